@@ -1,0 +1,1401 @@
+package com.garraro.android;
+
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+
+import com.garraro.android.core.ApplicationEarlyEntryPoint;
+import com.garraro.android.core.ApplicationEntryPoint;
+import com.garraro.android.core.HiltWrapper_HiltWorkerFactoryEntryPoint;
+import com.garraro.android.core.activity.AbstractRedfinActivity_GeneratedInjector;
+import com.garraro.android.core.activity.AcceptTermsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.AddCommuteActivity_GeneratedInjector;
+import com.garraro.android.core.activity.AgentProfileWebviewActivity_GeneratedInjector;
+import com.garraro.android.core.activity.BankrateWebViewActivity_GeneratedInjector;
+import com.garraro.android.core.activity.CompHomesSearchResultsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.CopDebugActivity_GeneratedInjector;
+import com.garraro.android.core.activity.CopDrawerDebugActivity_GeneratedInjector;
+import com.garraro.android.core.activity.DataSourceMissingRequirementsInterface;
+import com.garraro.android.core.activity.DealActivity_GeneratedInjector;
+import com.garraro.android.core.activity.EditHomeFactsWebViewActivity_GeneratedInjector;
+import com.garraro.android.core.activity.EditShortlistActivity_GeneratedInjector;
+import com.garraro.android.core.activity.FavoritesAndCommentsSearchResultsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.FullScreenMapActivity_GeneratedInjector;
+import com.garraro.android.core.activity.HomeToursActivity_GeneratedInjector;
+import com.garraro.android.core.activity.IDVerificationActivity_GeneratedInjector;
+import com.garraro.android.core.activity.InviteGroupMemberActivity_GeneratedInjector;
+import com.garraro.android.core.activity.LearnMoreAboutPartnerAgentsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.ListingDetailsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.LoginActivity_GeneratedInjector;
+import com.garraro.android.core.activity.LoginGroupManagerActivity_GeneratedInjector;
+import com.garraro.android.core.activity.MapRentalSaveSearchConfirmationActivity_GeneratedInjector;
+import com.garraro.android.core.activity.MapSaveSearchConfirmationActivity_GeneratedInjector;
+import com.garraro.android.core.activity.MatterportWebviewActivity_GeneratedInjector;
+import com.garraro.android.core.activity.MultiStageTourCheckoutActivity_GeneratedInjector;
+import com.garraro.android.core.activity.MyAgentActivity_GeneratedInjector;
+import com.garraro.android.core.activity.MyRedfinActivity_GeneratedInjector;
+import com.garraro.android.core.activity.NavigationActivity_GeneratedInjector;
+import com.garraro.android.core.activity.OpenHouseActivity_GeneratedInjector;
+import com.garraro.android.core.activity.OwnerDashboardWebViewActivity_GeneratedInjector;
+import com.garraro.android.core.activity.OwnerVerificationActivity_GeneratedInjector;
+import com.garraro.android.core.activity.PastToursActivity_GeneratedInjector;
+import com.garraro.android.core.activity.PhotoGalleryLightboxActivity_GeneratedInjector;
+import com.garraro.android.core.activity.PhotoGalleryViewerActivity_GeneratedInjector;
+import com.garraro.android.core.activity.PublicRecordsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.RecentlyViewedActivity_GeneratedInjector;
+import com.garraro.android.core.activity.RedfinEstimateInfoActivity_GeneratedInjector;
+import com.garraro.android.core.activity.RentalContactActivity_GeneratedInjector;
+import com.garraro.android.core.activity.RentalSavedSearchEditActivity_GeneratedInjector;
+import com.garraro.android.core.activity.SaveNewSearchActivity_GeneratedInjector;
+import com.garraro.android.core.activity.SaveNewSearchEditNotificationsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.SavedSearchEditActivity_GeneratedInjector;
+import com.garraro.android.core.activity.SavedSearchListActivity_GeneratedInjector;
+import com.garraro.android.core.activity.SavedSearchTabsSearchRegionViewModel_HiltModules;
+import com.garraro.android.core.activity.SchoolsLabSchoolSearchActivity_GeneratedInjector;
+import com.garraro.android.core.activity.SearchRegionActivity_GeneratedInjector;
+import com.garraro.android.core.activity.SellerConsultMultiStepActivity_GeneratedInjector;
+import com.garraro.android.core.activity.SendFeedbackActivity_GeneratedInjector;
+import com.garraro.android.core.activity.SharedSearchMessageComposerActivity_GeneratedInjector;
+import com.garraro.android.core.activity.SignInLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.SimpleWebViewActivity_GeneratedInjector;
+import com.garraro.android.core.activity.StartAnOfferWebViewActivity_GeneratedInjector;
+import com.garraro.android.core.activity.StreetViewActivity_GeneratedInjector;
+import com.garraro.android.core.activity.StyleSandboxActivity_GeneratedInjector;
+import com.garraro.android.core.activity.TestRedfinActivity_GeneratedInjector;
+import com.garraro.android.core.activity.TopLevelFavoritesActivity_GeneratedInjector;
+import com.garraro.android.core.activity.TourDetailsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.VimeoVideoWebViewActivity_GeneratedInjector;
+import com.garraro.android.core.activity.debug.AppReviewDebugActivity_GeneratedInjector;
+import com.garraro.android.core.activity.debug.BouncerSettingsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.debug.ChangeBouncerFlagActivity_GeneratedInjector;
+import com.garraro.android.core.activity.debug.ChangeWebServerActivity_GeneratedInjector;
+import com.garraro.android.core.activity.debug.ClusterConfigActivity_GeneratedInjector;
+import com.garraro.android.core.activity.debug.CookieConsoleActivity_GeneratedInjector;
+import com.garraro.android.core.activity.debug.DebugOptionsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.debug.PushNotificationsDebugConsoleActivity_GeneratedInjector;
+import com.garraro.android.core.activity.debug.RefDebugConsoleActivity_GeneratedInjector;
+import com.garraro.android.core.activity.debug.RentalsHomeCardDebugActivity_GeneratedInjector;
+import com.garraro.android.core.activity.debug.RiftDebugConsoleActivity_GeneratedInjector;
+import com.garraro.android.core.activity.debug.SnackbarLauncherDebugActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.DefaultLaunchActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.AbstractDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.AbstractRegionSearchDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.AddTourDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.CityDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.CountyDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.DealRoomDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.FeedDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.GAHSDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.GenericSearchAndLdpDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.HomeSearchDeeplinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.HomeValueAnalysisDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.InAppBrowserDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.IterableDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.MyHomeDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.NeighborhoodDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.OwnerEmailVerificationDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.PrivacyDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.RedfinHomeDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.SigninDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.TermsDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.ViewTourDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.launch.deeplink.ZipcodeDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.activity.notifications.NotificationTypeSettingsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.notifications.UpgradeAlertsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.util.LocationPermissionActivity_GeneratedInjector;
+import com.garraro.android.core.activity.util.NotificationPermissionActivity_GeneratedInjector;
+import com.garraro.android.core.activity.util.NotificationSettingsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity_GeneratedInjector;
+import com.garraro.android.core.activity.webViews.TermsActivity_GeneratedInjector;
+import com.garraro.android.core.activity.welcomeBack.PostTourWelcomeBackActivity_GeneratedInjector;
+import com.garraro.android.core.analytics.performance.HiltWrapper_StartupTrackerEntryPoint;
+import com.garraro.android.core.chat.data.di.ChatUseCaseModule;
+import com.garraro.android.core.chat.ui.viewModel.ChatViewModel_HiltModules;
+import com.garraro.android.core.cop.CopDebugViewModel_HiltModules;
+import com.garraro.android.core.cop.CopLDPDrawerDebugViewModel_HiltModules;
+import com.garraro.android.core.cop.CopSearchListItemViewModel_HiltModules;
+import com.garraro.android.core.cop.SearchListCopView_GeneratedInjector;
+import com.garraro.android.core.dagger.AgentDisplayUtilModule;
+import com.garraro.android.core.dagger.AlertSettingsServiceModule;
+import com.garraro.android.core.dagger.AppStateModule;
+import com.garraro.android.core.dagger.AskAQuestionServiceModule;
+import com.garraro.android.core.dagger.CentauriModule;
+import com.garraro.android.core.dagger.CheckPropertyModule;
+import com.garraro.android.core.dagger.ClockModule;
+import com.garraro.android.core.dagger.ConfigurationServiceModule;
+import com.garraro.android.core.dagger.CoreBindingModule;
+import com.garraro.android.core.dagger.CoreProviderModule;
+import com.garraro.android.core.dagger.CoroutinesModule;
+import com.garraro.android.core.dagger.CostOfHomeOwnershipServiceModule;
+import com.garraro.android.core.dagger.CustomLocationProviderModule;
+import com.garraro.android.core.dagger.DataSourceMissingRequirementsModule;
+import com.garraro.android.core.dagger.DatadogModule;
+import com.garraro.android.core.dagger.DeleteMyAccountServiceModule;
+import com.garraro.android.core.dagger.DisplayUtilModule;
+import com.garraro.android.core.dagger.ExperimentGoalsModule;
+import com.garraro.android.core.dagger.FeedServiceModule;
+import com.garraro.android.core.dagger.GenericEarlyEntryPoints;
+import com.garraro.android.core.dagger.GenericEntryPoints;
+import com.garraro.android.core.dagger.HomeSearchNetworkModule;
+import com.garraro.android.core.dagger.HomeServiceModule;
+import com.garraro.android.core.dagger.LdpBuilderFooterServiceModule;
+import com.garraro.android.core.dagger.LoginServiceModule;
+import com.garraro.android.core.dagger.MobileConfigServiceModule;
+import com.garraro.android.core.dagger.MortgageRatesServiceModule;
+import com.garraro.android.core.dagger.NetworkModule;
+import com.garraro.android.core.dagger.NotifyWhenPriceChangesServiceModule;
+import com.garraro.android.core.dagger.OutOfServiceRegionModule;
+import com.garraro.android.core.dagger.OverridenInTestModule;
+import com.garraro.android.core.dagger.OwnerVerificationServiceModule;
+import com.garraro.android.core.dagger.PersistenceModule;
+import com.garraro.android.core.dagger.PropertyOwnerServiceModule;
+import com.garraro.android.core.dagger.RentApiServiceModule;
+import com.garraro.android.core.dagger.RentalContactBoxServiceModule;
+import com.garraro.android.core.dagger.RentalDetailsPageServiceModule;
+import com.garraro.android.core.dagger.RentalRecommendationsSettingsModule;
+import com.garraro.android.core.dagger.RentalSavedSearchModule;
+import com.garraro.android.core.dagger.RentalSavedSearchSettingsModule;
+import com.garraro.android.core.dagger.RiftHostModule;
+import com.garraro.android.core.dagger.RiftModule;
+import com.garraro.android.core.dagger.SaveOpenHouseServiceModule;
+import com.garraro.android.core.dagger.SavedSearchModule;
+import com.garraro.android.core.dagger.SchoolModule;
+import com.garraro.android.core.dagger.StringsConfigModule;
+import com.garraro.android.core.dagger.SvgImageLoaderEntryPoint;
+import com.garraro.android.core.dagger.TourServiceModule;
+import com.garraro.android.core.dagger.VerificationServiceModule;
+import com.garraro.android.core.dagger.ViewModelModule;
+import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskDetailsComposeActivity_GeneratedInjector;
+import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskFemaZoneInfoActivity_GeneratedInjector;
+import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskFloodFactorInfoActivity_GeneratedInjector;
+import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskInfoActivity_GeneratedInjector;
+import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskInsuranceInfoActivity_GeneratedInjector;
+import com.garraro.android.core.feature.climateFactor.flood.fragment.FloodRiskDetailsFragment_GeneratedInjector;
+import com.garraro.android.core.feature.climateFactor.flood.fragment.FloodRiskFemaZoneInfoFragment_GeneratedInjector;
+import com.garraro.android.core.feature.climateFactor.flood.fragment.FloodRiskFloodFactorInfoFragment_GeneratedInjector;
+import com.garraro.android.core.feature.climateFactor.flood.fragment.FloodRiskInfoFragment_GeneratedInjector;
+import com.garraro.android.core.feature.climateFactor.flood.fragment.FloodRiskInsuranceInfoFragment_GeneratedInjector;
+import com.garraro.android.core.feature.climateFactor.flood.fragment.FloodTabFragment_GeneratedInjector;
+import com.garraro.android.core.feature.climateFactor.flood.view.FloodRiskView_GeneratedInjector;
+import com.garraro.android.core.feature.climateFactor.overview.activity.RiskFactorInfoActivity_GeneratedInjector;
+import com.garraro.android.core.feature.feed.viewModel.FeedBadgeCountViewModel_HiltModules;
+import com.garraro.android.core.feature.homesearch.noResultsModule.NoResultsModuleViewModel_HiltModules;
+import com.garraro.android.core.feature.ldp.PremierBenefitsDialogActivity_GeneratedInjector;
+import com.garraro.android.core.feature.ldp.builderAaqForm.activity.BuilderAaqFormActivity_GeneratedInjector;
+import com.garraro.android.core.feature.ldp.builderTourCheckoutForm.BuilderTourCheckoutActivity_GeneratedInjector;
+import com.garraro.android.core.feature.ldp.compose.listingAgent.ListingAgentEffectHandlerEntryPoint;
+import com.garraro.android.core.feature.ldp.fragments.PremierBenefitsDialogFragment_GeneratedInjector;
+import com.garraro.android.core.feature.ldp.redfinDirectSale.viewModel.RedfinDirectSaleLdpAgentInfoCardViewModel_HiltModules;
+import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterViewModel_HiltModules;
+import com.garraro.android.core.feature.ldp.tour.TourInsightsBottomSheetDialogFragment_GeneratedInjector;
+import com.garraro.android.core.feature.ldp.tour.viewModels.TourInsightsContactAgentViewModel_HiltModules;
+import com.garraro.android.core.feature.ldp.viewmodels.LdpLikelyUnavailableHomeFooterViewModel_HiltModules;
+import com.garraro.android.core.feature.ldp.viewmodels.ListingInfoViewModel_HiltModules;
+import com.garraro.android.core.feature.ldp.viewmodels.PushPromptViewModel_HiltModules;
+import com.garraro.android.core.feature.login.LoginViewModel_HiltModules;
+import com.garraro.android.core.feature.mortgagerates.MortgageRatesViewModel_HiltModules;
+import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutViewModel_HiltModules;
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.RentalsTourFragment_GeneratedInjector;
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.viewModels.RentalsTourFailureViewModel_HiltModules;
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.viewModels.RentalsTourSelectDateViewModel_HiltModules;
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.viewModels.RentalsTourSuccessViewModel_HiltModules;
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.viewModels.RentalsTourUserInfoViewModel_HiltModules;
+import com.garraro.android.core.feature.notificationsReminder.NotificationsReminderBannerViewModel_HiltModules;
+import com.garraro.android.core.feature.preTourDocuments.brokerageDisclosure.BrokerageDisclosureActivity_GeneratedInjector;
+import com.garraro.android.core.feature.preTourDocuments.brokerageDisclosure.BrokerageDisclosureViewModel_HiltModules;
+import com.garraro.android.core.feature.preTourDocuments.compensationAgreement.CompensationAgreementActivity_GeneratedInjector;
+import com.garraro.android.core.feature.preTourDocuments.compensationAgreement.CompensationAgreementViewModel_HiltModules;
+import com.garraro.android.core.feature.rentalcontactbox.RentalContactFullScreenViewModel_HiltModules;
+import com.garraro.android.core.feature.rentalcontactbox.buildingform.RentalContactBuildingFormFragment_GeneratedInjector;
+import com.garraro.android.core.feature.rentalcontactbox.confirmation.RentalContactConfirmationFragment_GeneratedInjector;
+import com.garraro.android.core.feature.rentalcontactbox.emailphoneform.RentalContactEmailPhoneFormFragment_GeneratedInjector;
+import com.garraro.android.core.feature.rentalcontactbox.nameform.RentalContactNameFormFragment_GeneratedInjector;
+import com.garraro.android.core.feature.rentalcontactbox.root.RentalContactBoxFragment_GeneratedInjector;
+import com.garraro.android.core.feature.schools.fragment.SchoolDetailsPageFragment_GeneratedInjector;
+import com.garraro.android.core.feature.searchAddress.SearchAddressViewModel_HiltModules;
+import com.garraro.android.core.feature.sellerConsultationFlow.PartnerSellerConsultationFlowActivity_GeneratedInjector;
+import com.garraro.android.core.feature.sellerConsultationFlow.tracking.PartnerSellerConsultationSharedViewModel_HiltModules;
+import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhDeepLinkActivity_GeneratedInjector;
+import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhFragment_GeneratedInjector;
+import com.garraro.android.core.feature.sellerDashboard.fragment.SellerDashboardActivityFeedFragment_GeneratedInjector;
+import com.garraro.android.core.feature.sellerDashboard.fragment.SellerDashboardFragment_GeneratedInjector;
+import com.garraro.android.core.feature.sellerDashboard.fragment.SellerDashboardSimilarHomesFragment_GeneratedInjector;
+import com.garraro.android.core.feature.sellerDashboard.fragment.SellerDashboardToursFragment_GeneratedInjector;
+import com.garraro.android.core.feature.sellerDashboard.viewmodel.SellerDashboardActivityFeedViewModel_HiltModules;
+import com.garraro.android.core.feature.sellerDashboard.viewmodel.SellerDashboardSimilarHomesViewModel_HiltModules;
+import com.garraro.android.core.feature.sellerDashboard.viewmodel.SellerDashboardToursViewModel_HiltModules;
+import com.garraro.android.core.feature.sellerDashboard.viewmodel.SellerDashboardViewModel_HiltModules;
+import com.garraro.android.core.feature.standaloneHomeList.activity.StandaloneHomeListActivity_GeneratedInjector;
+import com.garraro.android.core.feature.tourCheckout.brokerage.activity.BrokerageTourCheckoutActivity_GeneratedInjector;
+import com.garraro.android.core.feature.tourCheckout.brokerage.activity.BtcActivityViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcFragmentViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcFragment_GeneratedInjector;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.aboutYourself.BtcAboutYourselfViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.agencyAgreementQuestion.BtcAgencyAgreementQuestionViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.doNotService.BtcDoNotServiceViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.openToRedfinQuestion.BtcOpenToRedfinQuestionViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcPickDateTimeViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickVideoApp.BtcPickVideoAppViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.verifyPhoneNumber.BtcVerifyPhoneNumberViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.partner.activity.PartnerTourCheckoutActivity_GeneratedInjector;
+import com.garraro.android.core.feature.tourCheckout.partner.screens.aboutYourself.PtcAboutYourselfViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.partner.screens.confirmation.PtcConfirmationViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.partner.screens.pickDate.PtcPickDateViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.partner.screens.pickVideoApp.PtcPickVideoAppViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.reschedule.activity.RescheduleTourCheckoutActivity_GeneratedInjector;
+import com.garraro.android.core.feature.tourCheckout.reschedule.screens.pickDateTime.PickDateTimeScreenViewModel_HiltModules;
+import com.garraro.android.core.feature.tourConfirmation.fragment.TourConfirmationFragment_GeneratedInjector;
+import com.garraro.android.core.feature.tourConfirmation.viewModels.NeedToSellYourHomeViewModel_HiltModules;
+import com.garraro.android.core.feature.tourConfirmation.viewModels.TourConfirmationViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCta.TourCtaViewModel_HiltModules;
+import com.garraro.android.core.fragment.AbstractRedfinFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.AcceptTermsFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.AddCommuteFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.AddHomesFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.AdviserGroupManagerFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.AlertSettingsFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.CopPlacementDebugFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.CopWidgetPreviewDebugFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.DynamicAlertFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.ErrorDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.HomeListFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.HomeListViewModel_HiltModules;
+import com.garraro.android.core.fragment.HomeMapFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.HomeSearchListFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.InlineSellerConsultationFormFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.InviteGroupMemberFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.ListingDetailsFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.LocationTabFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.MapRentalSaveSearchConfirmationFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.MapSaveSearchConfirmationFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.MessageDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.MortgageCalculatorSharedViewModel_HiltModules;
+import com.garraro.android.core.fragment.MultiStageTourCheckoutFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.MultiUnitListDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.NewInviteGroupMemberFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.NotificationBottomSheet_GeneratedInjector;
+import com.garraro.android.core.fragment.OpenHouseHomeListFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.OpenHouseListFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.PhotoGalleryLightboxFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.PhotoGalleryViewerFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.PrimaryGroupManagerFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.RedfinEstimateInfoFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.RentalAlertSettingsFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.SearchFilterFormFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.SendFeedbackFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.SharedSearchMessageComposerFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.TopLevelFavoritesListFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.TourDetailsFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.copDrawer.DetailedCopDrawerFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.copDrawer.SaveSearchCopDrawerFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.copDrawer.SimpleCopDrawerFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.deal.DealDocumentFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.deal.DealDocumentListFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.deal.DealFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.debug.AppReviewDebugFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.debug.ClusterConfigFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.debug.DebugActivityLauncherFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.debug.DebugOptionsFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.AddressEntryDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.AgentTextCallFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.HaveWeMetDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.HomesUnavailableDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.LocationErrorDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.RescheduleTourDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.SMSVerificationTroubleshootFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.SendFeedbackDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.SendToDifferentNumberDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.SortDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.SwipeableHomeCardConfigDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.favorites.ComingSoonBannerBottomSheetDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.favorites.FavoritesPageMenuDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.favorites.TopLevelFavoritesDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.favorites.TopLevelFavoritesFilterFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.favorites.TopLevelFavoritesMoreOptionsDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.ldp.TabletListingDetailsPageDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.sellerConsult.ConfirmPartnerServiceDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.sellerConsult.CopBrokerageListingFeeDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.dialog.sellerConsult.OutOfServiceRegionDialogFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.homes.ADPFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.idology.IDologyBasicQuestionsFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.idology.IDologyDescriptionFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.idology.IDologyQuestionFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.idology.IDologySuccessFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.login.ResetPasswordFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.login.SignInFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.login.SignInPasscodeFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.login.ThirdPartySignInNudgeFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.login.UnifiedRegFormFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.login.VerifyEmailFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.owner.AltOwnerVerificationFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.owner.OwnerVerificationFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.owner.OwnerVerificationTroubleshootFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.sandbox.ButtonStyleFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.sandbox.StyleSandboxFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.shadowmap.ShadowmapWebViewFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.welcomeBack.PostTourWelcomeBackFollowupRequestFragment_GeneratedInjector;
+import com.garraro.android.core.fragment.welcomeBack.PostTourWelcomeBackHomeFeedbackFragment_GeneratedInjector;
+import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment_GeneratedInjector;
+import com.garraro.android.core.listingdetails.ListingDetailsViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.rentals.floorPlanDetails.FloorPlanDetailsFragment_GeneratedInjector;
+import com.garraro.android.core.listingdetails.rentals.floorPlanDetails.FloorPlanDetailsViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.rentals.similarNearbyRentals.SimilarNearbyRentalsViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.AboutThisPropertyItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.AmenitiesItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.AmenityPillStripItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.BannerItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.BlockBoxItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.ClaimHomeItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.CommentsItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.CommuteItemWrapperViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.CommuteSectionViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.ContactBoxItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.DisclaimersItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.FeesAndPoliciesItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.FloodRiskItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.FloorPlanItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.FraudReportItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.InlineMarketInsightsViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.KeyAttributesItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.KeyDetailsItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.ListingAgentItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.ListingMerchandisingWrapperViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.ListingRemarksItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.ListingSummaryItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.MediaBrowserItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.MinimapItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.MlsAttributionItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.MortgageCalculatorItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.NeighborhoodInfoItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.OpenHouseItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.PremierAgentCardWrapperViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.PremierBannerWrapperViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.PromotionsItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.PublicFactsItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.PublicRecordItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.RecommendedHomesViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.RentalContactItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.RentalEstimateViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.SaleAndTaxHistoryWrapperViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.SchoolsItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.SellerConsultFlowPartnerWrapperViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.SellerConsultItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.ShadowmapViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.SimilarHomesViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.StandardTourCardWrapperViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.SummaryItemViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.TourCardWrapperViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.TourInsightsViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.UrgencyMessagingViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.VerifyEmailViewModel_HiltModules;
+import com.garraro.android.core.listingdetails.viewmodel.centauri.CentauriAskAQuestionInlineViewModel_HiltModules;
+import com.garraro.android.core.map.GoogleMapLogoViewModel_HiltModules;
+import com.garraro.android.core.notifications.DeleteNotificationReceiver_GeneratedInjector;
+import com.garraro.android.core.notifications.PushNotificationTokenUploadWorker_HiltModule;
+import com.garraro.android.core.notifications.RedfinFirebaseMessagingService;
+import com.garraro.android.core.notifications.RedfinFirebaseMessagingService_GeneratedInjector;
+import com.garraro.android.core.service.BrokerageOnboardingWorker_HiltModule;
+import com.garraro.android.core.service.FirebaseAnalyticsWorker_HiltModule;
+import com.garraro.android.core.service.SaveAppStateWorker_HiltModule;
+import com.garraro.android.core.service.TrackDeepLinkWorker_HiltModule;
+import com.garraro.android.core.view.AbstractSearchBarView_GeneratedInjector;
+import com.garraro.android.core.view.DateButton_GeneratedInjector;
+import com.garraro.android.core.view.DatePickerView_GeneratedInjector;
+import com.garraro.android.core.view.HomeCardDetailsView_GeneratedInjector;
+import com.garraro.android.core.view.HomeCardView_GeneratedInjector;
+import com.garraro.android.core.view.HomeSquareCardView_GeneratedInjector;
+import com.garraro.android.core.view.LDPHiddenContentView_GeneratedInjector;
+import com.garraro.android.core.view.ListingKeyAttributeView_GeneratedInjector;
+import com.garraro.android.core.view.MapHomeCardDisplayView_GeneratedInjector;
+import com.garraro.android.core.view.MultiRegionInputListView_GeneratedInjector;
+import com.garraro.android.core.view.MultiUnitSummaryHomeCardView_GeneratedInjector;
+import com.garraro.android.core.view.SashView_GeneratedInjector;
+import com.garraro.android.core.view.SharedSearchHomeCardView_GeneratedInjector;
+import com.garraro.android.core.view.SummaryAndListingPriceView_GeneratedInjector;
+import com.garraro.android.core.view.TabNavBarView_GeneratedInjector;
+import com.garraro.android.core.view.TourBanner_GeneratedInjector;
+import com.garraro.android.core.view.TourCardView_GeneratedInjector;
+import com.garraro.android.core.view.TourStatusView_GeneratedInjector;
+import com.garraro.android.core.view.banners.LDPBannerView_GeneratedInjector;
+import com.garraro.android.core.view.banners.OfferDeadlineBannerView_GeneratedInjector;
+import com.garraro.android.core.view.controller.TourOptionsView_GeneratedInjector;
+import com.garraro.android.core.view.homecard.MultiUnitProminentPhotoCardView_GeneratedInjector;
+import com.garraro.android.core.view.search.BrokerageSearchFilterFormView_GeneratedInjector;
+import com.garraro.android.core.view.search.RentalSearchFilterFormView_GeneratedInjector;
+import com.garraro.android.core.view.search.filters.PriceAndMonthlyPaymentView_GeneratedInjector;
+import com.garraro.android.core.viewmodel.AddHomesRequestViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.AddressEntryViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.AlertSettingsViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.AppReviewViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.ConfirmPartnerViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.ConversationListViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.FullScreenMapViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.IterableDeepLinkViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.MyRedfinViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.OwnerPhotoUploadViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.PhotoGalleryLightboxViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.PhotoGalleryViewerViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.RecentlyViewedActivityViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.RecommendationsSettingsViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.RentalContactViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.RentalFilterFormFragmentViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.RentalSavedSearchViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.ResetPasswordViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.SchoolsLabViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.SignInNudgeViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.SignInPasscodeViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.SignInViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.UnifiedRegFormViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.apponboarding.RentalSavedSearchSettingsViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.commute.CommuteListViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.deal.MyRedfinDealRoomViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.favorites.FavoritesViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.home.SaleAndTaxHistoryViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.ldp.addhomes.AddHomesViewModel_HiltModules;
+import com.garraro.android.feature.onboarding.activities.AppOnboardingActivity_GeneratedInjector;
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingIntentFragment_GeneratedInjector;
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingLocationListFragment_GeneratedInjector;
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingLoginFragment_GeneratedInjector;
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingNotificationFragment_GeneratedInjector;
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingOtpFragment_GeneratedInjector;
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingPushNotificationsOptInFragment_GeneratedInjector;
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingResetPasswordFragment_GeneratedInjector;
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingSearchSetUpFragment_GeneratedInjector;
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingSocialLoginFragment_GeneratedInjector;
+import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingActivityFlowViewModel_HiltModules;
+import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingBedsBathsFilterSectionViewModel_HiltModules;
+import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingIntentViewModel_HiltModules;
+import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingLoginViewModel_HiltModules;
+import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingPriceSectionViewModel_HiltModules;
+import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingPushNotificationsOptInViewModel_HiltModules;
+import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingSearchSetUpViewModel_HiltModules;
+import com.garraro.android.feature.onboarding.viewmodels.apponboarding.AppOnboardingLocationListViewModel_HiltModules;
+import com.garraro.android.feature.search.data.di.FloorPlanMatchesFilterBindings;
+import com.garraro.android.feature.search.data.di.SearchModule;
+import com.garraro.android.feature.search.data.map.map.marker.di.SearchAggregatesModule;
+import com.garraro.android.feature.search.ui.activity.SearchActivity_GeneratedInjector;
+import com.garraro.android.feature.search.ui.di.SearchProviderSingletonModule;
+import com.garraro.android.feature.search.ui.error.viewModel.SearchErrorViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.filters.button.viewModel.SearchFiltersViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.filters.savedSearchEdit.viewModel.SavedSearchEditViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.filters.screen.activity.SearchFiltersActivity_GeneratedInjector;
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.map.drawYourOwnSearch.viewModel.DyosViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.map.homeCard.viewModel.MapHomeCardViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.map.map.viewModel.HomeMarkerViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.map.map.viewModel.MapCameraViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.map.map.viewModel.MapPropertiesViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.map.map.viewModel.RegionsViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.map.map.viewModel.SearchProgressIndicatorViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.map.map.viewModel.SearchResultsViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.map.savedSearch.viewModel.SavedSearchViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.map.searchThisArea.viewModel.SearchThisAreaViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.multiRegion.viewModel.MultiRegionSearchViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.viewModel.SearchActivityViewModel_HiltModules;
+import com.garraro.android.feature.search.ui.viewModel.SearchDisplayViewModel_HiltModules;
+import com.garraro.android.feature.solr.data.di.SolrProviderModule;
+import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel_HiltModules;
+import com.garraro.feature.acai.data.di.AcaiNetworkModule;
+import com.garraro.feature.acai.ui.activity.SearchAssistantActivity_GeneratedInjector;
+import com.garraro.feature.acai.ui.viewModel.SearchAssistantViewModel_HiltModules;
+import com.garraro.feature.askaquestion.ui.aaq.CentauriAskAQuestionActivity_GeneratedInjector;
+import com.garraro.feature.askaquestion.ui.aaq.CentauriAskAQuestionModule;
+import com.garraro.feature.askaquestion.ui.aaq.screens.aboutYourself.CentauriAskAQuestionAboutYourselfScreenViewModel_HiltModules;
+import com.garraro.feature.askaquestion.ui.aaq.screens.confirmation.CentauriAskAQuestionConfirmationScreenViewModel_HiltModules;
+import com.garraro.feature.askaquestion.ui.activity.MultiStageAskAQuestionActivity_GeneratedInjector;
+import com.garraro.feature.askaquestion.ui.fragment.AskAQuestionConfirmationFragment_GeneratedInjector;
+import com.garraro.feature.askaquestion.ui.fragment.AskAQuestionContactFragment_GeneratedInjector;
+import com.garraro.feature.askaquestion.ui.fragment.AskAQuestionNameFragment_GeneratedInjector;
+import com.garraro.feature.askaquestion.ui.fragment.AskAQuestionNotesFragment_GeneratedInjector;
+import com.garraro.feature.askaquestion.ui.fragment.AskAQuestionTimeSelectionFragment_GeneratedInjector;
+import com.garraro.feature.askaquestion.ui.fragment.AskAQuestionUpdatedConfirmationFragment_GeneratedInjector;
+import com.garraro.feature.askaquestion.ui.fragment.AskAQuestionVideoChatFragment_GeneratedInjector;
+import com.garraro.feature.favorites.data.FavoritesDataModule;
+import com.garraro.feature.favorites.ui.FavoritesActivity_GeneratedInjector;
+import com.garraro.feature.favorites.ui.di.FavoritesModule;
+import com.garraro.feature.favorites.ui.di.FavoritesNavigatorModule;
+import com.garraro.feature.favorites.ui.map.FavoritesHomeMarkerViewModel_HiltModules;
+import com.garraro.feature.feed.ui.activity.FeedActivity_GeneratedInjector;
+import com.garraro.feature.feed.ui.activity.FeedSettingsActivity_GeneratedInjector;
+import com.garraro.feature.feed.ui.activity.TuneRecommendationsActivity_GeneratedInjector;
+import com.garraro.feature.feed.ui.di.FeedModule;
+import com.garraro.feature.feed.ui.fragment.HomeRecommendationMenuDialogFragment_GeneratedInjector;
+import com.garraro.feature.feed.ui.view.FeedRecommendationHomeCardView_GeneratedInjector;
+import com.garraro.feature.feed.ui.viewModel.FeedActivityViewModel_HiltModules;
+import com.garraro.feature.feed.ui.viewModel.FeedFlyoutViewModel_HiltModules;
+import com.garraro.feature.feed.ui.viewModel.FeedSettingsViewModel_HiltModules;
+import com.garraro.feature.feed.ui.viewModel.PaginatedFeedViewModel_HiltModules;
+import com.garraro.feature.feed.ui.viewModel.PopularHomesViewModel_HiltModules;
+import com.garraro.feature.feed.ui.viewModel.tune.TuneRecommendationsViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.di.MortgageFlowUiModule;
+import com.garraro.feature.mortgageflow.di.MortgageFlowsModule;
+import com.garraro.feature.mortgageflow.di.RefiFlowModule;
+import com.garraro.feature.mortgageflow.purchaseflow.PurchaseFlowActivity_GeneratedInjector;
+import com.garraro.feature.mortgageflow.purchaseflow.milestone.PurchaseMilestoneActivity_GeneratedInjector;
+import com.garraro.feature.mortgageflow.purchaseflow.milestone.PurchaseMilestoneViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.purchaseflow.screens.aboutYourself.PurchaseFlowAboutYourselfViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.purchaseflow.screens.assignedMortgageLead.PurchaseAssignedMortgageLeadViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.purchaseflow.screens.confirmation.PurchaseConfirmationViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.purchaseflow.screens.contactYourAgent.PurchaseFlowContactYourAgentViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.purchaseflow.screens.downPayment.DownPaymentScreenViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.purchaseflow.screens.whenToBuy.WhenToBuyScreenViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.purchaseflow.screens.yourCreditProfile.PurchaseYourCreditProfileScreenViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.purchaseflow.sierraChat.SierraChatActivity_GeneratedInjector;
+import com.garraro.feature.mortgageflow.purchaseflow.sierraChat.SierraChatScreenViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.refiflow.RefiFlowActivity_GeneratedInjector;
+import com.garraro.feature.mortgageflow.refiflow.screens.aboutYourself.RefiFlowAboutYourselfViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.refiflow.screens.areYouVeteran.AreYouVeteranScreenViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.refiflow.screens.confirmation.RefiConfirmationViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.refiflow.screens.homeValue.HomeValueScreenViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.refiflow.screens.howMuchCash.HowMuchCashScreenViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.refiflow.screens.howUsingHome.HowUsingHomeScreenViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.refiflow.screens.interestedIn.InterestedInScreenViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.refiflow.screens.leftInMortgage.LeftInMortgageScreenViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.refiflow.screens.lowCreditConfirmation.LowCreditConfirmationViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.refiflow.screens.rateType.RateTypeScreenViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.refiflow.screens.yourCreditProfile.RefiYourCreditProfileScreenViewModel_HiltModules;
+import com.garraro.feature.mortgageflow.refiflow.sierraChat.RefiSierraChatViewModel_HiltModules;
+import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity_GeneratedInjector;
+import com.garraro.feature.myhome.ui.fragment.MyHomeListFragment_GeneratedInjector;
+import com.garraro.feature.myhome.ui.fragment.SearchAndClaimHomeFragment_GeneratedInjector;
+import com.garraro.feature.myhome.ui.view.MyHomesNoResultComposeView_GeneratedInjector;
+import com.garraro.feature.myhome.ui.viewmodel.MyHomeViewModel_HiltModules;
+import com.garraro.feature.myhome.ui.viewmodel.MyHomesNoResultViewModel_HiltModules;
+import com.garraro.feature.rentalfees.di.RentalFeesNetworkModule;
+import com.garraro.feature.rentalfees.ui.activity.RentalFeesActivity_GeneratedInjector;
+import com.garraro.feature.rentalfees.ui.viewModel.RentalFeesViewModel_HiltModules;
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.HomeValuationAnalysisActivity_GeneratedInjector;
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.screens.aboutYourself.HvaAboutYourselfViewModel_HiltModules;
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.screens.alsoBuy.HvaAlsoBuyViewModel_HiltModules;
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.screens.howSoon.HvaHowSoonViewModel_HiltModules;
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.screens.whySell.HvaWhySellViewModel_HiltModules;
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.screens.workingWithSomeone.HvaWorkingWithSomeoneViewModel_HiltModules;
+import com.garraro.feature.settings.ui.about.AboutActivity_GeneratedInjector;
+import com.garraro.feature.settings.ui.about.AboutScreenViewModel_HiltModules;
+import com.garraro.feature.settings.ui.activity.ForgotPasswordActivity_GeneratedInjector;
+import com.garraro.feature.settings.ui.activity.PasswordAndSecurityActivity_GeneratedInjector;
+import com.garraro.feature.settings.ui.activity.PersonalInformationActivity_GeneratedInjector;
+import com.garraro.feature.settings.ui.activity.SettingsActivity_GeneratedInjector;
+import com.garraro.feature.settings.ui.activity.UpdatePasswordActivity_GeneratedInjector;
+import com.garraro.feature.settings.ui.activity.notifications.EmailSettingsActivity_GeneratedInjector;
+import com.garraro.feature.settings.ui.activity.notifications.PushSettingsActivity_GeneratedInjector;
+import com.garraro.feature.settings.ui.activity.notifications.TextSettingsActivity_GeneratedInjector;
+import com.garraro.feature.settings.ui.deleteAccount.viewmodel.DeleteMyAccountViewModel_HiltModules;
+import com.garraro.feature.settings.ui.fragment.PasswordAndSecurityFragment_GeneratedInjector;
+import com.garraro.feature.settings.ui.fragment.SetPasswordFragment_GeneratedInjector;
+import com.garraro.feature.settings.ui.fragment.SettingsFragment_GeneratedInjector;
+import com.garraro.feature.settings.ui.fragment.SettingsResetPasswordFragment_GeneratedInjector;
+import com.garraro.feature.settings.ui.fragment.SignInAgainFragment_GeneratedInjector;
+import com.garraro.feature.settings.ui.fragment.VerifyDisableMfaFragment_GeneratedInjector;
+import com.garraro.feature.settings.ui.fragment.VerifyEnableMfaCodeFragment_GeneratedInjector;
+import com.garraro.feature.settings.ui.passwordAndSecurity.viewModel.PasswordAndSecurityViewModel_HiltModules;
+import com.garraro.feature.settings.ui.passwordAndSecurity.viewModel.SetPasswordViewModel_HiltModules;
+import com.garraro.feature.settings.ui.passwordAndSecurity.viewModel.SignInAgainViewModel_HiltModules;
+import com.garraro.feature.settings.ui.passwordAndSecurity.viewModel.VerifyDisableMfaViewModel_HiltModules;
+import com.garraro.feature.settings.ui.passwordAndSecurity.viewModel.VerifyEnableMfaCodeViewModel_HiltModules;
+import com.garraro.feature.settings.ui.viewmodel.AccountConfirmationViewModel_HiltModules;
+import com.garraro.feature.settings.ui.viewmodel.PersonalInformationViewModel_HiltModules;
+import com.garraro.feature.settings.ui.viewmodel.UpdatePasswordViewModel_HiltModules;
+
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Singleton;
+
+/**
+ * A class containing Hilt component hierarchy.
+ */
+public final class MainRedfinApplication_HiltComponents {
+  /**
+   * This class only groups the nested component types and is never instantiated.
+   */
+  private MainRedfinApplication_HiltComponents() {
+  }
+
+  /**
+   * No injector interface is implemented here, so no view is injected through this component yet.
+   * It still has to exist because FragmentC exposes its builder through
+   * ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, and that accessor needs a
+   * binding. A view moved here would see fragment bindings as well as everything ViewC offers.
+   */
+  @Subcomponent
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    /**
+     * Seeds each ViewWithFragmentC with its View instance. Only FragmentC can produce this
+     * builder.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * One instance per fragment instance, created as a child of the hosting activity's ActivityC. A
+   * fragment therefore sees activity, retained and singleton bindings. The same rule as for
+   * activities applies: a fragment whose injector is not in this implements list cannot cast its
+   * component to that injector and fails at runtime. Installing ViewWithFragmentCBuilderModule
+   * here is what makes ViewWithFragmentC a child of this component rather than of the activity.
+   * ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint hands that builder out.
+   * DefaultViewModelFactories.FragmentEntryPoint gives each fragment its own ViewModel factory.
+   * Apart from the builder module, no modules are installed here. The only binding this level adds
+   * is the Fragment itself.
+   */
+  @Subcomponent(
+      modules = {
+          ViewWithFragmentCBuilderModule.class
+      }
+  )
+  public abstract static class FragmentC implements FloodRiskDetailsFragment_GeneratedInjector, FloodRiskFemaZoneInfoFragment_GeneratedInjector, FloodRiskFloodFactorInfoFragment_GeneratedInjector, FloodRiskInfoFragment_GeneratedInjector, FloodRiskInsuranceInfoFragment_GeneratedInjector, FloodTabFragment_GeneratedInjector, PremierBenefitsDialogFragment_GeneratedInjector, TourInsightsBottomSheetDialogFragment_GeneratedInjector, RentalsTourFragment_GeneratedInjector, RentalContactBuildingFormFragment_GeneratedInjector, RentalContactConfirmationFragment_GeneratedInjector, RentalContactEmailPhoneFormFragment_GeneratedInjector, RentalContactNameFormFragment_GeneratedInjector, RentalContactBoxFragment_GeneratedInjector, SchoolDetailsPageFragment_GeneratedInjector, SyhFragment_GeneratedInjector, SellerDashboardActivityFeedFragment_GeneratedInjector, SellerDashboardFragment_GeneratedInjector, SellerDashboardSimilarHomesFragment_GeneratedInjector, SellerDashboardToursFragment_GeneratedInjector, BtcFragment_GeneratedInjector, TourConfirmationFragment_GeneratedInjector, AbstractRedfinFragment_GeneratedInjector, AcceptTermsFragment_GeneratedInjector, AddCommuteFragment_GeneratedInjector, AddHomesFragment_GeneratedInjector, AdviserGroupManagerFragment_GeneratedInjector, AlertSettingsFragment_GeneratedInjector, CopPlacementDebugFragment_GeneratedInjector, CopWidgetPreviewDebugFragment_GeneratedInjector, DynamicAlertFragment_GeneratedInjector, ErrorDialogFragment_GeneratedInjector, HomeListFragment_GeneratedInjector, HomeMapFragment_GeneratedInjector, HomeSearchListFragment_GeneratedInjector, InlineSellerConsultationFormFragment_GeneratedInjector, InviteGroupMemberFragment_GeneratedInjector, ListingDetailsFragment_GeneratedInjector, LocationTabFragment_GeneratedInjector, MapRentalSaveSearchConfirmationFragment_GeneratedInjector, MapSaveSearchConfirmationFragment_GeneratedInjector, MessageDialogFragment_GeneratedInjector, MultiStageTourCheckoutFragment_GeneratedInjector, MultiUnitListDialogFragment_GeneratedInjector, NewInviteGroupMemberFragment_GeneratedInjector, NotificationBottomSheet_GeneratedInjector, OpenHouseHomeListFragment_GeneratedInjector, OpenHouseListFragment_GeneratedInjector, PhotoGalleryLightboxFragment_GeneratedInjector, PhotoGalleryViewerFragment_GeneratedInjector, PrimaryGroupManagerFragment_GeneratedInjector, RedfinEstimateInfoFragment_GeneratedInjector, RentalAlertSettingsFragment_GeneratedInjector, SearchFilterFormFragment_GeneratedInjector, SendFeedbackFragment_GeneratedInjector, SharedSearchMessageComposerFragment_GeneratedInjector, TopLevelFavoritesListFragment_GeneratedInjector, TourDetailsFragment_GeneratedInjector, DetailedCopDrawerFragment_GeneratedInjector, SaveSearchCopDrawerFragment_GeneratedInjector, SimpleCopDrawerFragment_GeneratedInjector, DealDocumentFragment_GeneratedInjector, DealDocumentListFragment_GeneratedInjector, DealFragment_GeneratedInjector, AppReviewDebugFragment_GeneratedInjector, ClusterConfigFragment_GeneratedInjector, DebugActivityLauncherFragment_GeneratedInjector, DebugOptionsFragment_GeneratedInjector, AddressEntryDialogFragment_GeneratedInjector, AgentTextCallFragment_GeneratedInjector, HaveWeMetDialogFragment_GeneratedInjector, HomesUnavailableDialogFragment_GeneratedInjector, LocationErrorDialogFragment_GeneratedInjector, RescheduleTourDialogFragment_GeneratedInjector, SMSVerificationTroubleshootFragment_GeneratedInjector, SendFeedbackDialogFragment_GeneratedInjector, SendToDifferentNumberDialogFragment_GeneratedInjector, SortDialogFragment_GeneratedInjector, SwipeableHomeCardConfigDialogFragment_GeneratedInjector, ComingSoonBannerBottomSheetDialogFragment_GeneratedInjector, FavoritesPageMenuDialogFragment_GeneratedInjector, TopLevelFavoritesDialogFragment_GeneratedInjector, TopLevelFavoritesFilterFragment_GeneratedInjector, TopLevelFavoritesMoreOptionsDialogFragment_GeneratedInjector, TabletListingDetailsPageDialogFragment_GeneratedInjector, ConfirmPartnerServiceDialogFragment_GeneratedInjector, CopBrokerageListingFeeDialogFragment_GeneratedInjector, OutOfServiceRegionDialogFragment_GeneratedInjector, ADPFragment_GeneratedInjector, IDologyBasicQuestionsFragment_GeneratedInjector, IDologyDescriptionFragment_GeneratedInjector, IDologyQuestionFragment_GeneratedInjector, IDologySuccessFragment_GeneratedInjector, ResetPasswordFragment_GeneratedInjector, SignInFragment_GeneratedInjector, SignInPasscodeFragment_GeneratedInjector, ThirdPartySignInNudgeFragment_GeneratedInjector, UnifiedRegFormFragment_GeneratedInjector, VerifyEmailFragment_GeneratedInjector, AltOwnerVerificationFragment_GeneratedInjector, OwnerVerificationFragment_GeneratedInjector, OwnerVerificationTroubleshootFragment_GeneratedInjector, ButtonStyleFragment_GeneratedInjector, StyleSandboxFragment_GeneratedInjector, ShadowmapWebViewFragment_GeneratedInjector, PostTourWelcomeBackFollowupRequestFragment_GeneratedInjector, PostTourWelcomeBackHomeFeedbackFragment_GeneratedInjector, ComposeListingDetailsFragment_GeneratedInjector, FloorPlanDetailsFragment_GeneratedInjector, AppOnboardingIntentFragment_GeneratedInjector, AppOnboardingLocationListFragment_GeneratedInjector, AppOnboardingLoginFragment_GeneratedInjector, AppOnboardingNotificationFragment_GeneratedInjector, AppOnboardingOtpFragment_GeneratedInjector, AppOnboardingPushNotificationsOptInFragment_GeneratedInjector, AppOnboardingResetPasswordFragment_GeneratedInjector, AppOnboardingSearchSetUpFragment_GeneratedInjector, AppOnboardingSocialLoginFragment_GeneratedInjector, AskAQuestionConfirmationFragment_GeneratedInjector, AskAQuestionContactFragment_GeneratedInjector, AskAQuestionNameFragment_GeneratedInjector, AskAQuestionNotesFragment_GeneratedInjector, AskAQuestionTimeSelectionFragment_GeneratedInjector, AskAQuestionUpdatedConfirmationFragment_GeneratedInjector, AskAQuestionVideoChatFragment_GeneratedInjector, HomeRecommendationMenuDialogFragment_GeneratedInjector, MyHomeListFragment_GeneratedInjector, SearchAndClaimHomeFragment_GeneratedInjector, PasswordAndSecurityFragment_GeneratedInjector, SetPasswordFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, SettingsResetPasswordFragment_GeneratedInjector, SignInAgainFragment_GeneratedInjector, VerifyDisableMfaFragment_GeneratedInjector, VerifyEnableMfaCodeFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+    // Seeds each FragmentC with its Fragment instance. ActivityC hands this builder out through
+    // FragmentComponentManager.FragmentComponentBuilderEntryPoint, which resolves via
+    // FragmentCBuilderModule.
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of ActivityC, through ViewCBuilderModule installed there, and not of FragmentC. Views
+   * injected here see activity, retained and singleton bindings, but never fragment bindings, even
+   * when they sit inside a fragment's layout. A view that needs fragment bindings must be injected
+   * through ViewWithFragmentC instead. A view is injected only if its injector appears in this
+   * implements list; otherwise the cast to that injector fails at runtime. No modules are
+   * installed, so the View instance is the only binding this level adds.
+   */
+  @Subcomponent
+  public abstract static class ViewC implements SearchListCopView_GeneratedInjector, FloodRiskView_GeneratedInjector, AbstractSearchBarView_GeneratedInjector, DateButton_GeneratedInjector, DatePickerView_GeneratedInjector, HomeCardDetailsView_GeneratedInjector, HomeCardView_GeneratedInjector, HomeSquareCardView_GeneratedInjector, LDPHiddenContentView_GeneratedInjector, ListingKeyAttributeView_GeneratedInjector, MapHomeCardDisplayView_GeneratedInjector, MultiRegionInputListView_GeneratedInjector, MultiUnitSummaryHomeCardView_GeneratedInjector, SashView_GeneratedInjector, SharedSearchHomeCardView_GeneratedInjector, SummaryAndListingPriceView_GeneratedInjector, TabNavBarView_GeneratedInjector, TourBanner_GeneratedInjector, TourCardView_GeneratedInjector, TourStatusView_GeneratedInjector, LDPBannerView_GeneratedInjector, OfferDeadlineBannerView_GeneratedInjector, TourOptionsView_GeneratedInjector, MultiUnitProminentPhotoCardView_GeneratedInjector, BrokerageSearchFilterFormView_GeneratedInjector, RentalSearchFilterFormView_GeneratedInjector, PriceAndMonthlyPaymentView_GeneratedInjector, FeedRecommendationHomeCardView_GeneratedInjector, MyHomesNoResultComposeView_GeneratedInjector, ViewComponent, GeneratedComponent {
+    /**
+     * Seeds each ViewC with its View instance. ActivityC hands this builder out through
+     * ViewComponentManager.ViewComponentBuilderEntryPoint, which resolves via ViewCBuilderModule.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ViewComponentBuilder {
+    }
+  }
+
+  @Subcomponent(
+      modules = {
+          AboutScreenViewModel_HiltModules.BindsModule.class,
+          AboutThisPropertyItemViewModel_HiltModules.BindsModule.class,
+          AccountConfirmationViewModel_HiltModules.BindsModule.class,
+          ActionItemsBarItemViewModel_HiltModules.BindsModule.class,
+          AddHomesRequestViewModel_HiltModules.BindsModule.class,
+          AddHomesViewModel_HiltModules.BindsModule.class,
+          AddressEntryViewModel_HiltModules.BindsModule.class,
+          AlertSettingsViewModel_HiltModules.BindsModule.class,
+          AmenitiesItemViewModel_HiltModules.BindsModule.class,
+          AmenityPillStripItemViewModel_HiltModules.BindsModule.class,
+          AppOnboardingActivityFlowViewModel_HiltModules.BindsModule.class,
+          AppOnboardingBedsBathsFilterSectionViewModel_HiltModules.BindsModule.class,
+          AppOnboardingIntentViewModel_HiltModules.BindsModule.class,
+          AppOnboardingLocationListViewModel_HiltModules.BindsModule.class,
+          AppOnboardingLoginViewModel_HiltModules.BindsModule.class,
+          AppOnboardingPriceSectionViewModel_HiltModules.BindsModule.class,
+          AppOnboardingPushNotificationsOptInViewModel_HiltModules.BindsModule.class,
+          AppOnboardingSearchSetUpViewModel_HiltModules.BindsModule.class,
+          AppReviewViewModel_HiltModules.BindsModule.class,
+          AreYouVeteranScreenViewModel_HiltModules.BindsModule.class,
+          AskAQuestionItemViewModel_HiltModules.BindsModule.class,
+          BannerItemViewModel_HiltModules.BindsModule.class,
+          BlockBoxItemViewModel_HiltModules.BindsModule.class,
+          BrokerageDisclosureViewModel_HiltModules.BindsModule.class,
+          BtcAboutYourselfViewModel_HiltModules.BindsModule.class,
+          BtcActivityViewModel_HiltModules.BindsModule.class,
+          BtcAgencyAgreementQuestionViewModel_HiltModules.BindsModule.class,
+          BtcDoNotServiceViewModel_HiltModules.BindsModule.class,
+          BtcFragmentViewModel_HiltModules.BindsModule.class,
+          BtcOpenToRedfinQuestionViewModel_HiltModules.BindsModule.class,
+          BtcPickDateTimeViewModel_HiltModules.BindsModule.class,
+          BtcPickVideoAppViewModel_HiltModules.BindsModule.class,
+          BtcVerifyPhoneNumberViewModel_HiltModules.BindsModule.class,
+          CentauriAskAQuestionAboutYourselfScreenViewModel_HiltModules.BindsModule.class,
+          CentauriAskAQuestionConfirmationScreenViewModel_HiltModules.BindsModule.class,
+          CentauriAskAQuestionInlineViewModel_HiltModules.BindsModule.class,
+          ChatViewModel_HiltModules.BindsModule.class,
+          ClaimHomeItemViewModel_HiltModules.BindsModule.class,
+          CommentsItemViewModel_HiltModules.BindsModule.class,
+          CommuteItemWrapperViewModel_HiltModules.BindsModule.class,
+          CommuteListViewModel_HiltModules.BindsModule.class,
+          CommuteSectionViewModel_HiltModules.BindsModule.class,
+          CompensationAgreementViewModel_HiltModules.BindsModule.class,
+          ConfirmPartnerViewModel_HiltModules.BindsModule.class,
+          ContactBoxItemViewModel_HiltModules.BindsModule.class,
+          ConversationListViewModel_HiltModules.BindsModule.class,
+          CopDebugViewModel_HiltModules.BindsModule.class,
+          CopLDPDrawerDebugViewModel_HiltModules.BindsModule.class,
+          CopSearchListItemViewModel_HiltModules.BindsModule.class,
+          DeleteMyAccountViewModel_HiltModules.BindsModule.class,
+          DisclaimersItemViewModel_HiltModules.BindsModule.class,
+          DownPaymentScreenViewModel_HiltModules.BindsModule.class,
+          DyosViewModel_HiltModules.BindsModule.class,
+          EstimateItemViewModel_HiltModules.BindsModule.class,
+          FavoritesHomeMarkerViewModel_HiltModules.BindsModule.class,
+          FavoritesModule.class,
+          FavoritesViewModel_HiltModules.BindsModule.class,
+          com.garraro.feature.favorites.ui.FavoritesViewModel_HiltModules.BindsModule.class,
+          FeedActivityViewModel_HiltModules.BindsModule.class,
+          FeedBadgeCountViewModel_HiltModules.BindsModule.class,
+          FeedFlyoutViewModel_HiltModules.BindsModule.class,
+          FeedSettingsViewModel_HiltModules.BindsModule.class,
+          FeesAndPoliciesItemViewModel_HiltModules.BindsModule.class,
+          FloodRiskItemViewModel_HiltModules.BindsModule.class,
+          FloorPlanDetailsViewModel_HiltModules.BindsModule.class,
+          FloorPlanItemViewModel_HiltModules.BindsModule.class,
+          FraudReportItemViewModel_HiltModules.BindsModule.class,
+          FullScreenMapViewModel_HiltModules.BindsModule.class,
+          GoogleMapLogoViewModel_HiltModules.BindsModule.class,
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HomeListViewModel_HiltModules.BindsModule.class,
+          HomeMarkerViewModel_HiltModules.BindsModule.class,
+          HomeValueScreenViewModel_HiltModules.BindsModule.class,
+          HowMuchCashScreenViewModel_HiltModules.BindsModule.class,
+          HowUsingHomeScreenViewModel_HiltModules.BindsModule.class,
+          HvaAboutYourselfViewModel_HiltModules.BindsModule.class,
+          HvaAlsoBuyViewModel_HiltModules.BindsModule.class,
+          HvaHowSoonViewModel_HiltModules.BindsModule.class,
+          HvaWhySellViewModel_HiltModules.BindsModule.class,
+          HvaWorkingWithSomeoneViewModel_HiltModules.BindsModule.class,
+          InlineMarketInsightsViewModel_HiltModules.BindsModule.class,
+          InterestedInScreenViewModel_HiltModules.BindsModule.class,
+          IterableDeepLinkViewModel_HiltModules.BindsModule.class,
+          KeyAttributesItemViewModel_HiltModules.BindsModule.class,
+          KeyDetailsItemViewModel_HiltModules.BindsModule.class,
+          LDPStickyFooterViewModel_HiltModules.BindsModule.class,
+          LdpLikelyUnavailableHomeFooterViewModel_HiltModules.BindsModule.class,
+          LeftInMortgageScreenViewModel_HiltModules.BindsModule.class,
+          ListingAgentItemViewModel_HiltModules.BindsModule.class,
+          ListingDetailsViewModel_HiltModules.BindsModule.class,
+          ListingInfoViewModel_HiltModules.BindsModule.class,
+          ListingMerchandisingWrapperViewModel_HiltModules.BindsModule.class,
+          ListingRemarksItemViewModel_HiltModules.BindsModule.class,
+          ListingSummaryItemViewModel_HiltModules.BindsModule.class,
+          LoginViewModel_HiltModules.BindsModule.class,
+          LowCreditConfirmationViewModel_HiltModules.BindsModule.class,
+          MapCameraViewModel_HiltModules.BindsModule.class,
+          MapHomeCardViewModel_HiltModules.BindsModule.class,
+          MapPropertiesViewModel_HiltModules.BindsModule.class,
+          MediaBrowserItemViewModel_HiltModules.BindsModule.class,
+          MinimapItemViewModel_HiltModules.BindsModule.class,
+          MlsAttributionItemViewModel_HiltModules.BindsModule.class,
+          MortgageCalculatorItemViewModel_HiltModules.BindsModule.class,
+          MortgageCalculatorSharedViewModel_HiltModules.BindsModule.class,
+          MortgageRatesViewModel_HiltModules.BindsModule.class,
+          MultiRegionSearchViewModel_HiltModules.BindsModule.class,
+          MyHomeViewModel_HiltModules.BindsModule.class,
+          MyHomesNoResultViewModel_HiltModules.BindsModule.class,
+          MyRedfinDealRoomViewModel_HiltModules.BindsModule.class,
+          MyRedfinViewModel_HiltModules.BindsModule.class,
+          NeedToSellYourHomeViewModel_HiltModules.BindsModule.class,
+          NeighborhoodInfoItemViewModel_HiltModules.BindsModule.class,
+          NoResultsModuleViewModel_HiltModules.BindsModule.class,
+          NotificationsReminderBannerViewModel_HiltModules.BindsModule.class,
+          OpenHouseItemViewModel_HiltModules.BindsModule.class,
+          OwnerPhotoUploadViewModel_HiltModules.BindsModule.class,
+          PaginatedFeedViewModel_HiltModules.BindsModule.class,
+          PartnerSellerConsultationSharedViewModel_HiltModules.BindsModule.class,
+          PasswordAndSecurityViewModel_HiltModules.BindsModule.class,
+          PersonalInformationViewModel_HiltModules.BindsModule.class,
+          PhotoGalleryLightboxViewModel_HiltModules.BindsModule.class,
+          PhotoGalleryViewerViewModel_HiltModules.BindsModule.class,
+          PickDateTimeScreenViewModel_HiltModules.BindsModule.class,
+          PopularHomesViewModel_HiltModules.BindsModule.class,
+          PremierAgentCardWrapperViewModel_HiltModules.BindsModule.class,
+          PremierBannerWrapperViewModel_HiltModules.BindsModule.class,
+          PromotionsItemViewModel_HiltModules.BindsModule.class,
+          PtcAboutYourselfViewModel_HiltModules.BindsModule.class,
+          PtcConfirmationViewModel_HiltModules.BindsModule.class,
+          PtcPickDateViewModel_HiltModules.BindsModule.class,
+          PtcPickVideoAppViewModel_HiltModules.BindsModule.class,
+          PublicFactsItemViewModel_HiltModules.BindsModule.class,
+          PublicRecordItemViewModel_HiltModules.BindsModule.class,
+          PurchaseAssignedMortgageLeadViewModel_HiltModules.BindsModule.class,
+          PurchaseConfirmationViewModel_HiltModules.BindsModule.class,
+          PurchaseFlowAboutYourselfViewModel_HiltModules.BindsModule.class,
+          PurchaseFlowContactYourAgentViewModel_HiltModules.BindsModule.class,
+          PurchaseMilestoneViewModel_HiltModules.BindsModule.class,
+          PurchaseYourCreditProfileScreenViewModel_HiltModules.BindsModule.class,
+          PushPromptViewModel_HiltModules.BindsModule.class,
+          RateTypeScreenViewModel_HiltModules.BindsModule.class,
+          RecentlyViewedActivityViewModel_HiltModules.BindsModule.class,
+          RecommendationsSettingsViewModel_HiltModules.BindsModule.class,
+          RecommendedHomesViewModel_HiltModules.BindsModule.class,
+          RedfinDirectSaleLdpAgentInfoCardViewModel_HiltModules.BindsModule.class,
+          RefiConfirmationViewModel_HiltModules.BindsModule.class,
+          RefiFlowAboutYourselfViewModel_HiltModules.BindsModule.class,
+          RefiSierraChatViewModel_HiltModules.BindsModule.class,
+          RefiYourCreditProfileScreenViewModel_HiltModules.BindsModule.class,
+          RegionsViewModel_HiltModules.BindsModule.class,
+          RentalContactFullScreenViewModel_HiltModules.BindsModule.class,
+          RentalContactItemViewModel_HiltModules.BindsModule.class,
+          RentalContactViewModel_HiltModules.BindsModule.class,
+          RentalEstimateViewModel_HiltModules.BindsModule.class,
+          RentalFeesViewModel_HiltModules.BindsModule.class,
+          RentalFilterFormFragmentViewModel_HiltModules.BindsModule.class,
+          RentalSavedSearchSettingsViewModel_HiltModules.BindsModule.class,
+          RentalSavedSearchViewModel_HiltModules.BindsModule.class,
+          RentalsTourFailureViewModel_HiltModules.BindsModule.class,
+          RentalsTourSelectDateViewModel_HiltModules.BindsModule.class,
+          RentalsTourSuccessViewModel_HiltModules.BindsModule.class,
+          RentalsTourUserInfoViewModel_HiltModules.BindsModule.class,
+          ResetPasswordViewModel_HiltModules.BindsModule.class,
+          SaleAndTaxHistoryViewModel_HiltModules.BindsModule.class,
+          SaleAndTaxHistoryWrapperViewModel_HiltModules.BindsModule.class,
+          SavedSearchEditViewModel_HiltModules.BindsModule.class,
+          SavedSearchListActivityViewModel_HiltModules.BindsModule.class,
+          SavedSearchTabsSearchRegionViewModel_HiltModules.BindsModule.class,
+          SavedSearchViewModel_HiltModules.BindsModule.class,
+          SchoolsItemViewModel_HiltModules.BindsModule.class,
+          SchoolsLabViewModel_HiltModules.BindsModule.class,
+          SearchActivityViewModel_HiltModules.BindsModule.class,
+          SearchAddressViewModel_HiltModules.BindsModule.class,
+          SearchAssistantViewModel_HiltModules.BindsModule.class,
+          SearchDisplayViewModel_HiltModules.BindsModule.class,
+          SearchErrorViewModel_HiltModules.BindsModule.class,
+          SearchFiltersViewModel_HiltModules.BindsModule.class,
+          com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersViewModel_HiltModules.BindsModule.class,
+          SearchListViewModel_HiltModules.BindsModule.class,
+          SearchProgressIndicatorViewModel_HiltModules.BindsModule.class,
+          SearchResultsViewModel_HiltModules.BindsModule.class,
+          SearchThisAreaViewModel_HiltModules.BindsModule.class,
+          SellerConsultFlowPartnerWrapperViewModel_HiltModules.BindsModule.class,
+          SellerConsultItemViewModel_HiltModules.BindsModule.class,
+          SellerDashboardActivityFeedViewModel_HiltModules.BindsModule.class,
+          SellerDashboardSimilarHomesViewModel_HiltModules.BindsModule.class,
+          SellerDashboardToursViewModel_HiltModules.BindsModule.class,
+          SellerDashboardViewModel_HiltModules.BindsModule.class,
+          SetPasswordViewModel_HiltModules.BindsModule.class,
+          ShadowmapViewModel_HiltModules.BindsModule.class,
+          SierraChatScreenViewModel_HiltModules.BindsModule.class,
+          SignInAgainViewModel_HiltModules.BindsModule.class,
+          SignInNudgeViewModel_HiltModules.BindsModule.class,
+          SignInPasscodeViewModel_HiltModules.BindsModule.class,
+          SignInViewModel_HiltModules.BindsModule.class,
+          SimilarHomesViewModel_HiltModules.BindsModule.class,
+          SimilarNearbyRentalsViewModel_HiltModules.BindsModule.class,
+          SolrAutoCompleteViewModel_HiltModules.BindsModule.class,
+          StandardTourCardWrapperViewModel_HiltModules.BindsModule.class,
+          SummaryItemViewModel_HiltModules.BindsModule.class,
+          TourCardWrapperViewModel_HiltModules.BindsModule.class,
+          TourCheckoutViewModel_HiltModules.BindsModule.class,
+          TourConfirmationViewModel_HiltModules.BindsModule.class,
+          TourCtaViewModel_HiltModules.BindsModule.class,
+          TourInsightsContactAgentViewModel_HiltModules.BindsModule.class,
+          TourInsightsViewModel_HiltModules.BindsModule.class,
+          TuneRecommendationsViewModel_HiltModules.BindsModule.class,
+          UnifiedRegFormViewModel_HiltModules.BindsModule.class,
+          UpdatePasswordViewModel_HiltModules.BindsModule.class,
+          UrgencyMessagingViewModel_HiltModules.BindsModule.class,
+          VerifyDisableMfaViewModel_HiltModules.BindsModule.class,
+          VerifyEmailViewModel_HiltModules.BindsModule.class,
+          VerifyEnableMfaCodeViewModel_HiltModules.BindsModule.class,
+          ViewModelModule.ProvidesModule.class,
+          WhenToBuyScreenViewModel_HiltModules.BindsModule.class
+      }
+  )
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    // Seeds each ViewModelC with the saved state of the one ViewModel it builds. For that reason a
+    // builder is used once per ViewModel and never shared. ActivityC's factory entry points reach
+    // it through ViewModelCBuilderModule installed in ActivityRetainedC.
+    @Subcomponent.Builder
+    interface Builder extends ViewModelComponentBuilder {
+    }
+  }
+
+  @Subcomponent(
+      modules = {
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class
+      }
+  )
+  public abstract static class ActivityC implements AbstractRedfinActivity_GeneratedInjector, AcceptTermsActivity_GeneratedInjector, AddCommuteActivity_GeneratedInjector, AgentProfileWebviewActivity_GeneratedInjector, BankrateWebViewActivity_GeneratedInjector, CompHomesSearchResultsActivity_GeneratedInjector, CopDebugActivity_GeneratedInjector, CopDrawerDebugActivity_GeneratedInjector, DealActivity_GeneratedInjector, EditHomeFactsWebViewActivity_GeneratedInjector, EditShortlistActivity_GeneratedInjector, FavoritesAndCommentsSearchResultsActivity_GeneratedInjector, FullScreenMapActivity_GeneratedInjector, HomeToursActivity_GeneratedInjector, IDVerificationActivity_GeneratedInjector, InviteGroupMemberActivity_GeneratedInjector, LearnMoreAboutPartnerAgentsActivity_GeneratedInjector, ListingDetailsActivity_GeneratedInjector, LoginActivity_GeneratedInjector, LoginGroupManagerActivity_GeneratedInjector, MapRentalSaveSearchConfirmationActivity_GeneratedInjector, MapSaveSearchConfirmationActivity_GeneratedInjector, MatterportWebviewActivity_GeneratedInjector, MultiStageTourCheckoutActivity_GeneratedInjector, MyAgentActivity_GeneratedInjector, MyRedfinActivity_GeneratedInjector, NavigationActivity_GeneratedInjector, OpenHouseActivity_GeneratedInjector, OwnerDashboardWebViewActivity_GeneratedInjector, OwnerVerificationActivity_GeneratedInjector, PastToursActivity_GeneratedInjector, PhotoGalleryLightboxActivity_GeneratedInjector, PhotoGalleryViewerActivity_GeneratedInjector, PublicRecordsActivity_GeneratedInjector, RecentlyViewedActivity_GeneratedInjector, RedfinEstimateInfoActivity_GeneratedInjector, RentalContactActivity_GeneratedInjector, RentalSavedSearchEditActivity_GeneratedInjector, SaveNewSearchActivity_GeneratedInjector, SaveNewSearchEditNotificationsActivity_GeneratedInjector, SavedSearchEditActivity_GeneratedInjector, SavedSearchListActivity_GeneratedInjector, SchoolsLabSchoolSearchActivity_GeneratedInjector, SearchRegionActivity_GeneratedInjector, SellerConsultMultiStepActivity_GeneratedInjector, SendFeedbackActivity_GeneratedInjector, SharedSearchMessageComposerActivity_GeneratedInjector, SignInLinkActivity_GeneratedInjector, SimpleWebViewActivity_GeneratedInjector, StartAnOfferWebViewActivity_GeneratedInjector, StreetViewActivity_GeneratedInjector, StyleSandboxActivity_GeneratedInjector, TestRedfinActivity_GeneratedInjector, TopLevelFavoritesActivity_GeneratedInjector, TourDetailsActivity_GeneratedInjector, VimeoVideoWebViewActivity_GeneratedInjector, AppReviewDebugActivity_GeneratedInjector, BouncerSettingsActivity_GeneratedInjector, ChangeBouncerFlagActivity_GeneratedInjector, ChangeWebServerActivity_GeneratedInjector, ClusterConfigActivity_GeneratedInjector, CookieConsoleActivity_GeneratedInjector, DebugOptionsActivity_GeneratedInjector, PushNotificationsDebugConsoleActivity_GeneratedInjector, RefDebugConsoleActivity_GeneratedInjector, RentalsHomeCardDebugActivity_GeneratedInjector, RiftDebugConsoleActivity_GeneratedInjector, SnackbarLauncherDebugActivity_GeneratedInjector, DefaultLaunchActivity_GeneratedInjector, AbstractDeepLinkActivity_GeneratedInjector, AbstractRegionSearchDeepLinkActivity_GeneratedInjector, AddTourDeepLinkActivity_GeneratedInjector, CityDeepLinkActivity_GeneratedInjector, CountyDeepLinkActivity_GeneratedInjector, DealRoomDeepLinkActivity_GeneratedInjector, FeedDeepLinkActivity_GeneratedInjector, GAHSDeepLinkActivity_GeneratedInjector, GenericSearchAndLdpDeepLinkActivity_GeneratedInjector, HomeSearchDeeplinkActivity_GeneratedInjector, HomeValueAnalysisDeepLinkActivity_GeneratedInjector, InAppBrowserDeepLinkActivity_GeneratedInjector, IterableDeepLinkActivity_GeneratedInjector, MyHomeDeepLinkActivity_GeneratedInjector, NeighborhoodDeepLinkActivity_GeneratedInjector, OwnerEmailVerificationDeepLinkActivity_GeneratedInjector, PrivacyDeepLinkActivity_GeneratedInjector, RedfinHomeDeepLinkActivity_GeneratedInjector, SigninDeepLinkActivity_GeneratedInjector, TermsDeepLinkActivity_GeneratedInjector, ViewTourDeepLinkActivity_GeneratedInjector, ZipcodeDeepLinkActivity_GeneratedInjector, NotificationTypeSettingsActivity_GeneratedInjector, UpgradeAlertsActivity_GeneratedInjector, LocationPermissionActivity_GeneratedInjector, NotificationPermissionActivity_GeneratedInjector, NotificationSettingsActivity_GeneratedInjector, PrivacyPolicyActivity_GeneratedInjector, TermsActivity_GeneratedInjector, PostTourWelcomeBackActivity_GeneratedInjector, FloodRiskDetailsComposeActivity_GeneratedInjector, FloodRiskFemaZoneInfoActivity_GeneratedInjector, FloodRiskFloodFactorInfoActivity_GeneratedInjector, FloodRiskInfoActivity_GeneratedInjector, FloodRiskInsuranceInfoActivity_GeneratedInjector, RiskFactorInfoActivity_GeneratedInjector, PremierBenefitsDialogActivity_GeneratedInjector, BuilderAaqFormActivity_GeneratedInjector, BuilderTourCheckoutActivity_GeneratedInjector, BrokerageDisclosureActivity_GeneratedInjector, CompensationAgreementActivity_GeneratedInjector, PartnerSellerConsultationFlowActivity_GeneratedInjector, SyhDeepLinkActivity_GeneratedInjector, StandaloneHomeListActivity_GeneratedInjector, BrokerageTourCheckoutActivity_GeneratedInjector, PartnerTourCheckoutActivity_GeneratedInjector, RescheduleTourCheckoutActivity_GeneratedInjector, AppOnboardingActivity_GeneratedInjector, SearchActivity_GeneratedInjector, com.garraro.android.feature.search.ui.filters.savedSearchEdit.activity.SavedSearchEditActivity_GeneratedInjector, SearchFiltersActivity_GeneratedInjector, SearchAssistantActivity_GeneratedInjector, CentauriAskAQuestionActivity_GeneratedInjector, MultiStageAskAQuestionActivity_GeneratedInjector, FavoritesActivity_GeneratedInjector, FeedActivity_GeneratedInjector, FeedSettingsActivity_GeneratedInjector, TuneRecommendationsActivity_GeneratedInjector, PurchaseFlowActivity_GeneratedInjector, PurchaseMilestoneActivity_GeneratedInjector, SierraChatActivity_GeneratedInjector, RefiFlowActivity_GeneratedInjector, MyHomesSearchResultsActivity_GeneratedInjector, RentalFeesActivity_GeneratedInjector, HomeValuationAnalysisActivity_GeneratedInjector, AboutActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, PasswordAndSecurityActivity_GeneratedInjector, PersonalInformationActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, UpdatePasswordActivity_GeneratedInjector, EmailSettingsActivity_GeneratedInjector, PushSettingsActivity_GeneratedInjector, TextSettingsActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    // Seeds each ActivityC with the Activity it serves, which makes Activity injectable at this
+    // level and in FragmentC, ViewC and ViewWithFragmentC below it. ActivityRetainedC reaches this
+    // builder through ActivityComponentManager.ActivityComponentBuilderEntryPoint.
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  @Subcomponent(
+      modules = {
+          AboutScreenViewModel_HiltModules.KeyModule.class,
+          AboutThisPropertyItemViewModel_HiltModules.KeyModule.class,
+          AccountConfirmationViewModel_HiltModules.KeyModule.class,
+          ActionItemsBarItemViewModel_HiltModules.KeyModule.class,
+          AddHomesRequestViewModel_HiltModules.KeyModule.class,
+          AddHomesViewModel_HiltModules.KeyModule.class,
+          AddressEntryViewModel_HiltModules.KeyModule.class,
+          AlertSettingsViewModel_HiltModules.KeyModule.class,
+          AmenitiesItemViewModel_HiltModules.KeyModule.class,
+          AmenityPillStripItemViewModel_HiltModules.KeyModule.class,
+          AppOnboardingActivityFlowViewModel_HiltModules.KeyModule.class,
+          AppOnboardingBedsBathsFilterSectionViewModel_HiltModules.KeyModule.class,
+          AppOnboardingIntentViewModel_HiltModules.KeyModule.class,
+          AppOnboardingLocationListViewModel_HiltModules.KeyModule.class,
+          AppOnboardingLoginViewModel_HiltModules.KeyModule.class,
+          AppOnboardingPriceSectionViewModel_HiltModules.KeyModule.class,
+          AppOnboardingPushNotificationsOptInViewModel_HiltModules.KeyModule.class,
+          AppOnboardingSearchSetUpViewModel_HiltModules.KeyModule.class,
+          AppReviewViewModel_HiltModules.KeyModule.class,
+          AreYouVeteranScreenViewModel_HiltModules.KeyModule.class,
+          AskAQuestionItemViewModel_HiltModules.KeyModule.class,
+          BannerItemViewModel_HiltModules.KeyModule.class,
+          BlockBoxItemViewModel_HiltModules.KeyModule.class,
+          BrokerageDisclosureViewModel_HiltModules.KeyModule.class,
+          BtcAboutYourselfViewModel_HiltModules.KeyModule.class,
+          BtcActivityViewModel_HiltModules.KeyModule.class,
+          BtcAgencyAgreementQuestionViewModel_HiltModules.KeyModule.class,
+          BtcDoNotServiceViewModel_HiltModules.KeyModule.class,
+          BtcFragmentViewModel_HiltModules.KeyModule.class,
+          BtcOpenToRedfinQuestionViewModel_HiltModules.KeyModule.class,
+          BtcPickDateTimeViewModel_HiltModules.KeyModule.class,
+          BtcPickVideoAppViewModel_HiltModules.KeyModule.class,
+          BtcVerifyPhoneNumberViewModel_HiltModules.KeyModule.class,
+          CentauriAskAQuestionAboutYourselfScreenViewModel_HiltModules.KeyModule.class,
+          CentauriAskAQuestionConfirmationScreenViewModel_HiltModules.KeyModule.class,
+          CentauriAskAQuestionInlineViewModel_HiltModules.KeyModule.class,
+          CentauriModule.class,
+          ChatUseCaseModule.class,
+          ChatViewModel_HiltModules.KeyModule.class,
+          ClaimHomeItemViewModel_HiltModules.KeyModule.class,
+          CommentsItemViewModel_HiltModules.KeyModule.class,
+          CommuteItemWrapperViewModel_HiltModules.KeyModule.class,
+          CommuteListViewModel_HiltModules.KeyModule.class,
+          CommuteSectionViewModel_HiltModules.KeyModule.class,
+          CompensationAgreementViewModel_HiltModules.KeyModule.class,
+          ConfirmPartnerViewModel_HiltModules.KeyModule.class,
+          ContactBoxItemViewModel_HiltModules.KeyModule.class,
+          ConversationListViewModel_HiltModules.KeyModule.class,
+          CopDebugViewModel_HiltModules.KeyModule.class,
+          CopLDPDrawerDebugViewModel_HiltModules.KeyModule.class,
+          CopSearchListItemViewModel_HiltModules.KeyModule.class,
+          DeleteMyAccountViewModel_HiltModules.KeyModule.class,
+          DisclaimersItemViewModel_HiltModules.KeyModule.class,
+          DownPaymentScreenViewModel_HiltModules.KeyModule.class,
+          DyosViewModel_HiltModules.KeyModule.class,
+          EstimateItemViewModel_HiltModules.KeyModule.class,
+          FavoritesHomeMarkerViewModel_HiltModules.KeyModule.class,
+          FavoritesViewModel_HiltModules.KeyModule.class,
+          com.garraro.feature.favorites.ui.FavoritesViewModel_HiltModules.KeyModule.class,
+          FeedActivityViewModel_HiltModules.KeyModule.class,
+          FeedBadgeCountViewModel_HiltModules.KeyModule.class,
+          FeedFlyoutViewModel_HiltModules.KeyModule.class,
+          FeedSettingsViewModel_HiltModules.KeyModule.class,
+          FeesAndPoliciesItemViewModel_HiltModules.KeyModule.class,
+          FloodRiskItemViewModel_HiltModules.KeyModule.class,
+          FloorPlanDetailsViewModel_HiltModules.KeyModule.class,
+          FloorPlanItemViewModel_HiltModules.KeyModule.class,
+          FraudReportItemViewModel_HiltModules.KeyModule.class,
+          FullScreenMapViewModel_HiltModules.KeyModule.class,
+          GoogleMapLogoViewModel_HiltModules.KeyModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
+          HomeListViewModel_HiltModules.KeyModule.class,
+          HomeMarkerViewModel_HiltModules.KeyModule.class,
+          HomeValueScreenViewModel_HiltModules.KeyModule.class,
+          HowMuchCashScreenViewModel_HiltModules.KeyModule.class,
+          HowUsingHomeScreenViewModel_HiltModules.KeyModule.class,
+          HvaAboutYourselfViewModel_HiltModules.KeyModule.class,
+          HvaAlsoBuyViewModel_HiltModules.KeyModule.class,
+          HvaHowSoonViewModel_HiltModules.KeyModule.class,
+          HvaWhySellViewModel_HiltModules.KeyModule.class,
+          HvaWorkingWithSomeoneViewModel_HiltModules.KeyModule.class,
+          InlineMarketInsightsViewModel_HiltModules.KeyModule.class,
+          InterestedInScreenViewModel_HiltModules.KeyModule.class,
+          IterableDeepLinkViewModel_HiltModules.KeyModule.class,
+          KeyAttributesItemViewModel_HiltModules.KeyModule.class,
+          KeyDetailsItemViewModel_HiltModules.KeyModule.class,
+          LDPStickyFooterViewModel_HiltModules.KeyModule.class,
+          LdpLikelyUnavailableHomeFooterViewModel_HiltModules.KeyModule.class,
+          LeftInMortgageScreenViewModel_HiltModules.KeyModule.class,
+          ListingAgentItemViewModel_HiltModules.KeyModule.class,
+          ListingDetailsViewModel_HiltModules.KeyModule.class,
+          ListingInfoViewModel_HiltModules.KeyModule.class,
+          ListingMerchandisingWrapperViewModel_HiltModules.KeyModule.class,
+          ListingRemarksItemViewModel_HiltModules.KeyModule.class,
+          ListingSummaryItemViewModel_HiltModules.KeyModule.class,
+          LoginViewModel_HiltModules.KeyModule.class,
+          LowCreditConfirmationViewModel_HiltModules.KeyModule.class,
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          MapCameraViewModel_HiltModules.KeyModule.class,
+          MapHomeCardViewModel_HiltModules.KeyModule.class,
+          MapPropertiesViewModel_HiltModules.KeyModule.class,
+          MediaBrowserItemViewModel_HiltModules.KeyModule.class,
+          MinimapItemViewModel_HiltModules.KeyModule.class,
+          MlsAttributionItemViewModel_HiltModules.KeyModule.class,
+          MortgageCalculatorItemViewModel_HiltModules.KeyModule.class,
+          MortgageCalculatorSharedViewModel_HiltModules.KeyModule.class,
+          MortgageFlowsModule.class,
+          MortgageRatesViewModel_HiltModules.KeyModule.class,
+          MultiRegionSearchViewModel_HiltModules.KeyModule.class,
+          MyHomeViewModel_HiltModules.KeyModule.class,
+          MyHomesNoResultViewModel_HiltModules.KeyModule.class,
+          MyRedfinDealRoomViewModel_HiltModules.KeyModule.class,
+          MyRedfinViewModel_HiltModules.KeyModule.class,
+          NeedToSellYourHomeViewModel_HiltModules.KeyModule.class,
+          NeighborhoodInfoItemViewModel_HiltModules.KeyModule.class,
+          NoResultsModuleViewModel_HiltModules.KeyModule.class,
+          NotificationsReminderBannerViewModel_HiltModules.KeyModule.class,
+          OpenHouseItemViewModel_HiltModules.KeyModule.class,
+          OwnerPhotoUploadViewModel_HiltModules.KeyModule.class,
+          PaginatedFeedViewModel_HiltModules.KeyModule.class,
+          PartnerSellerConsultationSharedViewModel_HiltModules.KeyModule.class,
+          PasswordAndSecurityViewModel_HiltModules.KeyModule.class,
+          PersonalInformationViewModel_HiltModules.KeyModule.class,
+          PhotoGalleryLightboxViewModel_HiltModules.KeyModule.class,
+          PhotoGalleryViewerViewModel_HiltModules.KeyModule.class,
+          PickDateTimeScreenViewModel_HiltModules.KeyModule.class,
+          PopularHomesViewModel_HiltModules.KeyModule.class,
+          PremierAgentCardWrapperViewModel_HiltModules.KeyModule.class,
+          PremierBannerWrapperViewModel_HiltModules.KeyModule.class,
+          PromotionsItemViewModel_HiltModules.KeyModule.class,
+          PtcAboutYourselfViewModel_HiltModules.KeyModule.class,
+          PtcConfirmationViewModel_HiltModules.KeyModule.class,
+          PtcPickDateViewModel_HiltModules.KeyModule.class,
+          PtcPickVideoAppViewModel_HiltModules.KeyModule.class,
+          PublicFactsItemViewModel_HiltModules.KeyModule.class,
+          PublicRecordItemViewModel_HiltModules.KeyModule.class,
+          PurchaseAssignedMortgageLeadViewModel_HiltModules.KeyModule.class,
+          PurchaseConfirmationViewModel_HiltModules.KeyModule.class,
+          PurchaseFlowAboutYourselfViewModel_HiltModules.KeyModule.class,
+          PurchaseFlowContactYourAgentViewModel_HiltModules.KeyModule.class,
+          PurchaseMilestoneViewModel_HiltModules.KeyModule.class,
+          PurchaseYourCreditProfileScreenViewModel_HiltModules.KeyModule.class,
+          PushPromptViewModel_HiltModules.KeyModule.class,
+          RateTypeScreenViewModel_HiltModules.KeyModule.class,
+          RecentlyViewedActivityViewModel_HiltModules.KeyModule.class,
+          RecommendationsSettingsViewModel_HiltModules.KeyModule.class,
+          RecommendedHomesViewModel_HiltModules.KeyModule.class,
+          RedfinDirectSaleLdpAgentInfoCardViewModel_HiltModules.KeyModule.class,
+          RefiConfirmationViewModel_HiltModules.KeyModule.class,
+          RefiFlowAboutYourselfViewModel_HiltModules.KeyModule.class,
+          RefiFlowModule.class,
+          RefiSierraChatViewModel_HiltModules.KeyModule.class,
+          RefiYourCreditProfileScreenViewModel_HiltModules.KeyModule.class,
+          RegionsViewModel_HiltModules.KeyModule.class,
+          RentalContactFullScreenViewModel_HiltModules.KeyModule.class,
+          RentalContactItemViewModel_HiltModules.KeyModule.class,
+          RentalContactViewModel_HiltModules.KeyModule.class,
+          RentalEstimateViewModel_HiltModules.KeyModule.class,
+          RentalFeesViewModel_HiltModules.KeyModule.class,
+          RentalFilterFormFragmentViewModel_HiltModules.KeyModule.class,
+          RentalSavedSearchSettingsViewModel_HiltModules.KeyModule.class,
+          RentalSavedSearchViewModel_HiltModules.KeyModule.class,
+          RentalsTourFailureViewModel_HiltModules.KeyModule.class,
+          RentalsTourSelectDateViewModel_HiltModules.KeyModule.class,
+          RentalsTourSuccessViewModel_HiltModules.KeyModule.class,
+          RentalsTourUserInfoViewModel_HiltModules.KeyModule.class,
+          ResetPasswordViewModel_HiltModules.KeyModule.class,
+          SaleAndTaxHistoryViewModel_HiltModules.KeyModule.class,
+          SaleAndTaxHistoryWrapperViewModel_HiltModules.KeyModule.class,
+          SavedSearchEditViewModel_HiltModules.KeyModule.class,
+          SavedSearchListActivityViewModel_HiltModules.KeyModule.class,
+          SavedSearchTabsSearchRegionViewModel_HiltModules.KeyModule.class,
+          SavedSearchViewModel_HiltModules.KeyModule.class,
+          SchoolsItemViewModel_HiltModules.KeyModule.class,
+          SchoolsLabViewModel_HiltModules.KeyModule.class,
+          SearchActivityViewModel_HiltModules.KeyModule.class,
+          SearchAddressViewModel_HiltModules.KeyModule.class,
+          SearchAssistantViewModel_HiltModules.KeyModule.class,
+          SearchDisplayViewModel_HiltModules.KeyModule.class,
+          SearchErrorViewModel_HiltModules.KeyModule.class,
+          SearchFiltersViewModel_HiltModules.KeyModule.class,
+          com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersViewModel_HiltModules.KeyModule.class,
+          SearchListViewModel_HiltModules.KeyModule.class,
+          SearchProgressIndicatorViewModel_HiltModules.KeyModule.class,
+          SearchResultsViewModel_HiltModules.KeyModule.class,
+          SearchThisAreaViewModel_HiltModules.KeyModule.class,
+          SellerConsultFlowPartnerWrapperViewModel_HiltModules.KeyModule.class,
+          SellerConsultItemViewModel_HiltModules.KeyModule.class,
+          SellerDashboardActivityFeedViewModel_HiltModules.KeyModule.class,
+          SellerDashboardSimilarHomesViewModel_HiltModules.KeyModule.class,
+          SellerDashboardToursViewModel_HiltModules.KeyModule.class,
+          SellerDashboardViewModel_HiltModules.KeyModule.class,
+          SetPasswordViewModel_HiltModules.KeyModule.class,
+          ShadowmapViewModel_HiltModules.KeyModule.class,
+          SierraChatScreenViewModel_HiltModules.KeyModule.class,
+          SignInAgainViewModel_HiltModules.KeyModule.class,
+          SignInNudgeViewModel_HiltModules.KeyModule.class,
+          SignInPasscodeViewModel_HiltModules.KeyModule.class,
+          SignInViewModel_HiltModules.KeyModule.class,
+          SimilarHomesViewModel_HiltModules.KeyModule.class,
+          SimilarNearbyRentalsViewModel_HiltModules.KeyModule.class,
+          SolrAutoCompleteViewModel_HiltModules.KeyModule.class,
+          StandardTourCardWrapperViewModel_HiltModules.KeyModule.class,
+          SummaryItemViewModel_HiltModules.KeyModule.class,
+          TourCardWrapperViewModel_HiltModules.KeyModule.class,
+          TourCheckoutViewModel_HiltModules.KeyModule.class,
+          TourConfirmationViewModel_HiltModules.KeyModule.class,
+          TourCtaViewModel_HiltModules.KeyModule.class,
+          TourInsightsContactAgentViewModel_HiltModules.KeyModule.class,
+          TourInsightsViewModel_HiltModules.KeyModule.class,
+          TuneRecommendationsViewModel_HiltModules.KeyModule.class,
+          UnifiedRegFormViewModel_HiltModules.KeyModule.class,
+          UpdatePasswordViewModel_HiltModules.KeyModule.class,
+          UrgencyMessagingViewModel_HiltModules.KeyModule.class,
+          VerifyDisableMfaViewModel_HiltModules.KeyModule.class,
+          VerifyEmailViewModel_HiltModules.KeyModule.class,
+          VerifyEnableMfaCodeViewModel_HiltModules.KeyModule.class,
+          WhenToBuyScreenViewModel_HiltModules.KeyModule.class
+      }
+  )
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    // Reached through
+    // HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint on
+    // SingletonC, with the binding supplied by ActivityRetainedCBuilderModule. One component is
+    // built for each logical activity and kept across configuration changes. It is discarded only
+    // when the activity finishes for good.
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  /**
+   * RedfinFirebaseMessagingService is the only service with an injector here. Any other service
+   * needs its injector added to this list before it can be injected. SingletonC is the parent,
+   * through ServiceCBuilderModule, and no modules are installed. A service therefore sees
+   * singleton bindings plus its own Service instance, and nothing from the activity side of the
+   * hierarchy.
+   */
+  @Subcomponent
+  public abstract static class ServiceC implements RedfinFirebaseMessagingService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+    /**
+     * Seeds each ServiceC with its Service instance. SingletonC hands this builder out through
+     * ServiceComponentManager.ServiceComponentBuilderEntryPoint.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  @Component(
+      modules = {
+          AcaiNetworkModule.class,
+          AgentDisplayUtilModule.class,
+          AlertSettingsServiceModule.class,
+          AppBindingModule.class,
+          AppStateModule.class,
+          ApplicationContextModule.class,
+          AskAQuestionServiceModule.class,
+          BrokerageOnboardingWorker_HiltModule.class,
+          CentauriAskAQuestionModule.class,
+          CheckPropertyModule.class,
+          ClockModule.class,
+          ConfigurationServiceModule.class,
+          CoreBindingModule.class,
+          CoreProviderModule.class,
+          CoroutinesModule.class,
+          CostOfHomeOwnershipServiceModule.class,
+          CustomLocationProviderModule.class,
+          DataSourceMissingRequirementsModule.class,
+          DatadogModule.class,
+          DeleteMyAccountServiceModule.class,
+          DisplayUtilModule.class,
+          ExperimentGoalsModule.class,
+          FavoritesDataModule.class,
+          FavoritesNavigatorModule.class,
+          FeedModule.class,
+          FeedServiceModule.class,
+          FirebaseAnalyticsWorker_HiltModule.class,
+          FloorPlanMatchesFilterBindings.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_WorkerFactoryModule.class,
+          HomeSearchNetworkModule.class,
+          HomeServiceModule.class,
+          LdpBuilderFooterServiceModule.class,
+          LoginServiceModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          MobileConfigServiceModule.class,
+          MortgageFlowUiModule.class,
+          MortgageRatesServiceModule.class,
+          NetworkModule.class,
+          NotifyWhenPriceChangesServiceModule.class,
+          OutOfServiceRegionModule.class,
+          OverridenInTestModule.class,
+          OwnerVerificationServiceModule.class,
+          PersistenceModule.class,
+          PropertyOwnerServiceModule.class,
+          PushNotificationTokenUploadWorker_HiltModule.class,
+          RentApiServiceModule.class,
+          RentalContactBoxServiceModule.class,
+          RentalDetailsPageServiceModule.class,
+          RentalFeesNetworkModule.class,
+          RentalRecommendationsSettingsModule.class,
+          RentalSavedSearchModule.class,
+          RentalSavedSearchSettingsModule.class,
+          RiftHostModule.class,
+          RiftModule.class,
+          SaveAppStateWorker_HiltModule.class,
+          SaveOpenHouseServiceModule.class,
+          SavedSearchModule.class,
+          SchoolModule.class,
+          SearchAggregatesModule.class,
+          SearchModule.class,
+          SearchProviderSingletonModule.class,
+          SolrProviderModule.class,
+          StringsConfigModule.class,
+          TourServiceModule.class,
+          TrackDeepLinkWorker_HiltModule.class,
+          VerificationServiceModule.class
+      }
+  )
+  @Singleton
+  public abstract static class SingletonC implements MainRedfinApplication_GeneratedInjector, ApplicationEarlyEntryPoint, ApplicationEntryPoint, HiltWrapper_HiltWorkerFactoryEntryPoint, DataSourceMissingRequirementsInterface, HiltWrapper_StartupTrackerEntryPoint, GenericEarlyEntryPoints, GenericEntryPoints, SvgImageLoaderEntryPoint, ListingAgentEffectHandlerEntryPoint, DeleteNotificationReceiver_GeneratedInjector, RedfinFirebaseMessagingService.MessagingServiceInterface, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+  }
+
+  /**
+   * Declaring ViewWithFragmentC as a subcomponent here makes it a child of whichever component
+   * installs this module. Only FragmentC does. Installing it anywhere else would change which
+   * bindings those views can see.
+   */
+  @Module(
+      subcomponents = ViewWithFragmentC.class
+  )
+  interface ViewWithFragmentCBuilderModule {
+    /**
+     * The entry point on FragmentC asks for the generic ViewWithFragmentComponentBuilder type, not
+     * this concrete Builder. Without this alias that accessor has no binding and the Dagger build
+     * fails. The parameter type must extend the return type, which the Builder interface
+     * guarantees.
+     */
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  /**
+   * Installed only in ActivityC, which makes FragmentC a per-fragment child of the activity
+   * component.
+   */
+  @Module(
+      subcomponents = FragmentC.class
+  )
+  interface FragmentCBuilderModule {
+    /**
+     * Aliases the concrete builder to FragmentComponentBuilder, the type
+     * FragmentComponentManager.FragmentComponentBuilderEntryPoint on ActivityC returns.
+     */
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  /**
+   * Installed only in ActivityC, so plain injected views hang off the activity, not off a
+   * fragment.
+   */
+  @Module(
+      subcomponents = ViewC.class
+  )
+  interface ViewCBuilderModule {
+    /**
+     * Aliases the concrete builder to ViewComponentBuilder, the type
+     * ViewComponentManager.ViewComponentBuilderEntryPoint on ActivityC returns.
+     */
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  /**
+   * Installed only in ActivityRetainedC, so every ViewModelC is a child of the retained component.
+   * This is why ViewModels outlive ActivityC and cannot see its bindings.
+   */
+  @Module(
+      subcomponents = ViewModelC.class
+  )
+  interface ViewModelCBuilderModule {
+    /**
+     * Aliases the concrete builder to ViewModelComponentBuilder, the type the Hilt ViewModel
+     * factory pieces request when building a ViewModel.
+     */
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  /**
+   * Installed only in ActivityRetainedC, so ActivityC is a child of the retained component. Each
+   * rebuilt ActivityC keeps the same retained parent across rotations.
+   */
+  @Module(
+      subcomponents = ActivityC.class
+  )
+  interface ActivityCBuilderModule {
+    /**
+     * Aliases the concrete builder to ActivityComponentBuilder, the type
+     * ActivityComponentManager.ActivityComponentBuilderEntryPoint on ActivityRetainedC returns.
+     */
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  /**
+   * Installed only in SingletonC, so ActivityRetainedC hangs directly off the application
+   * component.
+   */
+  @Module(
+      subcomponents = ActivityRetainedC.class
+  )
+  interface ActivityRetainedCBuilderModule {
+    /**
+     * Aliases the concrete builder to ActivityRetainedComponentBuilder, the type the
+     * retained-component builder entry point on SingletonC returns.
+     */
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  /**
+   * Installed only in SingletonC, so ServiceC is a direct child of the application component and a
+   * sibling of the whole activity branch.
+   */
+  @Module(
+      subcomponents = ServiceC.class
+  )
+  interface ServiceCBuilderModule {
+    /**
+     * Aliases the concrete builder to ServiceComponentBuilder, the type
+     * ServiceComponentManager.ServiceComponentBuilderEntryPoint on SingletonC returns.
+     */
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+}

@@ -1,0 +1,13 @@
+package com.garraro.android.activity
+
+private const val EXTRA_LISTING_ID = "EXTRA_LISTING_ID"
+private const val EXTRA_INQUIRY_SOURCE_ID = "EXTRA_INQUIRY_SOURCE_ID"
+private const val LOG_TAG = "DirectOfferWebView"
+/**
+ * Request codes differ so sign-in, upload and save results can be told apart.
+ */
+private const val REQUEST_CODE_SIGNIN = 0
+private const val REQUEST_CODE_UPLOAD_TARGET = 1
+private const val REQUEST_CODE_SAVE_TARGET = 2
+private const val SAVED_PENDING_DOWNLOAD_URL = "SAVED_PENDING_DOWNLOAD_URL"
+private const val SAVED_PENDING_LOGIN_REDIRECT_URL = "SAVED_PENDING_LOGIN_REDIRECT_URL"

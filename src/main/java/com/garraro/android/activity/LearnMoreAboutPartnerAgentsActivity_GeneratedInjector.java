@@ -1,0 +1,9 @@
+package com.garraro.android.activity;
+
+/**
+ * Hilt entry point that injects the fields of LearnMoreAboutPartnerAgentsActivity.
+ */
+public interface LearnMoreAboutPartnerAgentsActivity_GeneratedInjector {
+  void injectLearnMoreAboutPartnerAgentsActivity(
+      LearnMoreAboutPartnerAgentsActivity learnMoreAboutPartnerAgentsActivity);
+}

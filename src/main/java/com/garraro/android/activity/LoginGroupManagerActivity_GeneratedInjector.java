@@ -1,0 +1,5 @@
+package com.garraro.android.activity;
+
+public interface LoginGroupManagerActivity_GeneratedInjector {
+  void injectLoginGroupManagerActivity(LoginGroupManagerActivity loginGroupManagerActivity);
+}

@@ -1,0 +1,244 @@
+package com.garraro.android.activity;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.Session;
+import com.google.inject.Inject;
+import com.garraro.android.R;
+import com.garraro.android.analytics.RegistrationReason;
+import com.garraro.android.analytics.SignInReason;
+import com.garraro.android.fragment.AlertSettingsFragment;
+import com.garraro.android.guice.Callback;
+import com.garraro.android.model.AlertsFrequencyType;
+import com.garraro.android.model.AppState;
+import com.garraro.android.model.CreateSavedSearchResult;
+import com.garraro.android.model.SavedSearch;
+import com.garraro.android.model.SearchParameters;
+import com.garraro.android.net.ApiResponse;
+import com.garraro.android.task.SaveSearchTask;
+import com.garraro.android.util.GooglePlusLoginUtil;
+import com.garraro.android.util.SharedStorage;
+import com.garraro.android.util.Util;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import roboguice.inject.InjectFragment;
+import roboguice.inject.InjectView;
+
+// Lets the user name a map search and pick its alert settings before saving it.
+public class MapSaveSearchActivity extends AbstractRedfinActivity {
+
+    private static final String NEW_GA_PAGE_NAME = "Map_create_saved_search";
+    public static final String SEARCH_PARAMETERS = "com.garraro.android.activity.MapSaveSearchActivity.SEARCH_PARAMETERS";
+    public static final String SAVED_SEARCH_CREATED = "com.garraro.android.activity.MapSaveSearchActivity.SAVED_SEARCH_CREATED";
+    protected SavedSearch savedSearch;
+    protected SearchParameters searchParameters;
+    @Inject private AppState appState;
+    
+    private GooglePlusLoginUtil googlePlusLoginUtil;
+
+    // views
+    @InjectView(R.id.save_search_name_text_view) protected EditText searchNameField;
+    @InjectView(R.id.map_save_search_save_button) protected Button saveButton;
+    @InjectFragment(R.id.save_search_alert_settings_fragment)  protected AlertSettingsFragment alertSettings;
+    protected ProgressDialog progressDialog;
+
+    // holds the search parameters handed over by the caller
+    @Inject protected SharedStorage sharedStorage;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        super.setContentView(R.layout.map_save_search);
+
+        getSupportActionBar().setTitle(R.string.save_search_title);
+
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setMessage("Saving your search");
+        }
+        
+        searchNameField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                boolean handled = false;
+                // A hardware Enter fires with a key event on both down and up. Only ACTION_DOWN is
+                // handled, so the keyboard is hidden once. Soft keyboard actions arrive with a
+                // null event.
+                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED
+                      || actionId == EditorInfo.IME_ACTION_GO 
+                      || actionId == EditorInfo.IME_ACTION_SEARCH
+                      || actionId == EditorInfo.IME_ACTION_DONE)
+                      && (event == null || (event != null && event.getAction() == KeyEvent.ACTION_DOWN))) {
+                    // hide the soft keyboard.
+                    searchNameField.clearFocus();
+                    InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE); 
+                    imm.hideSoftInputFromWindow(searchNameField.getWindowToken(), 0);
+                    handled = true;
+                }
+                return handled;
+            }
+        });
+        
+        googlePlusLoginUtil = new GooglePlusLoginUtil(this, appState);
+
+        saveButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) { handleSaveSearch(); }
+        });
+
+        Intent intent = getIntent();
+        if (intent.getExtras() != null) {
+            // If no parameters come back, the name field stays empty and searchParameters stays
+            // null.
+            searchParameters = (SearchParameters) sharedStorage.remove(intent, SEARCH_PARAMETERS);
+            if (searchParameters!=null) {
+                searchNameField.setText(searchParameters.getDefaultSavedSearchName());
+                // select the text so that the user can replace it by just typing rather than having to select-all and delete first.
+                // this has to happen after we set the text.
+                searchNameField.setSelection(0, searchNameField.getText().length());
+            }
+            
+            // showSoftInput only takes effect once the window has input focus, which it lacks
+            // during onCreate. The focus request is deferred 200 ms on a Timer thread.
+            // runOnUiThread moves the view calls back to the UI thread.
+            TimerTask searchNameFocusTask = new TimerTask() {
+                @Override
+                public void run() {
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            searchNameField.requestFocus();
+                            InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE); 
+                            imm.showSoftInput(searchNameField, 0); 
+                        }
+                    });
+                }
+            };
+            // Scheduled only when the intent carries extras.
+            new Timer().schedule(searchNameFocusTask, 200);
+        }
+    }
+    
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Paired with the disconnect in onStop, so the client is connected only while the activity
+        // is visible.
+        googlePlusLoginUtil.connectPlusClient();
+    }
+    
+    @Override
+    protected void onStop() {
+        super.onStop();
+        googlePlusLoginUtil.disconnectPlusClient();
+    }
+
+    protected boolean isEditingSavedSearch() {
+        return savedSearch != null;
+    }
+
+    protected void handleSaveSearch() {
+        // Frequencies are captured at tap time, before any sign-in screens.
+        final AlertsFrequencyType mobileFreq = alertSettings.getMobileFrequency();
+        final AlertsFrequencyType emailFreq = alertSettings.getEmailFrequency();
+        
+        if (validateSearchName(true)) {
+            // The name is read when the runnable runs after login, not when the button is tapped.
+            // Any edits made in between are saved.
+            doWhenLoggedIn(SignInReason.SAVE_SEARCH, RegistrationReason.SAVE_SEARCH, new Runnable() {
+                public void run() {
+                    progressDialog.show();
+                    new SaveSearchTask(MapSaveSearchActivity.this,
+                            savedSearchCallback, searchParameters, searchNameField.getText().toString(),
+                            emailFreq, mobileFreq).execute();
+                }
+            }, googlePlusLoginUtil);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(final int requestCode, int resultCode, Intent returnedIntent) {
+        // Any result other than RESULT_OK dismisses the Google+ spinner, whatever the request
+        // code.
+        if (resultCode == Activity.RESULT_OK) {
+            switch (requestCode) {
+            case 9000: // Google+ connection error resolved
+                googlePlusLoginUtil.setConnectionResult(null);
+                googlePlusLoginUtil.connectPlusClient();
+                break;
+            case 9120: // Facebook login
+                // The base class sees the Facebook result first, then the active session gets it,
+                // if there is one.
+                super.onActivityResult(requestCode, resultCode, returnedIntent);
+                if(Session.getActiveSession() != null) {
+                    Session.getActiveSession().onActivityResult(this, requestCode, resultCode, returnedIntent);
+                }
+            default:
+                break;
+            }
+        } else {
+            googlePlusLoginUtil.dismissSpinner();
+        }
+    }
+    
+    // Set of actions to perform when the create/update saved search task receives
+    // a callback
+    protected Callback<ApiResponse<CreateSavedSearchResult>> savedSearchCallback = new Callback<ApiResponse<CreateSavedSearchResult>>() {
+        public void handleCallback(ApiResponse<CreateSavedSearchResult> result, Exception exception) {
+            // Dismissed before anything else, so it closes on failure and on success alike.
+            progressDialog.dismiss();
+            if(exception != null) {
+                showNetworkExceptionDialog(exception, true);
+            }
+            // A non-null result counts as saved, even when an exception was also reported.
+            if(result != null) {
+                // Saved search has been created successfully
+                Toast.makeText(MapSaveSearchActivity.this, "Search saved successfully", Toast.LENGTH_SHORT).show();
+
+                gaUtil.trackEvent("created_saved_search", "Click");
+
+                // Both broadcasts are sent before finish(). SAVED_SEARCH_CREATED is public so
+                // other screens can react to a new saved search.
+                sendLocalBroadcast(new Intent(SAVED_SEARCH_CREATED));
+
+                sendLocalBroadcast(new Intent("com.garraro.android.activity.AlertSettingsActivity.RECENT_SEARCH_UPGRADED"));
+                
+                finish();
+            }
+        }
+    }; 
+
+    /**
+     * With blankIsError false an empty name passes. Length is measured after trimming: 255
+     * characters pass, 256 fail. Each failure shows a dialog and returns false.
+     */
+    protected boolean validateSearchName(boolean blankIsError) {
+        boolean isValid = false;
+        
+        if (blankIsError && TextUtils.isEmpty(searchNameField.getText().toString().trim())) {
+            Util.showDialog(this, "Please enter a search name", null);
+        } else if (searchNameField.getText().toString().trim().length() > 255) {
+            Util.showDialog(this, "Saved search name must be 255 characters or less.", null);
+        } else {
+            isValid = true;
+        }
+        return isValid;
+    }
+    
+    @Override
+    public String getMobileGAPageName() {
+        return MapSaveSearchActivity.NEW_GA_PAGE_NAME;
+    }
+}

@@ -1,0 +1,6 @@
+package com.garraro.android.activity;
+
+public interface MortgageCalculatorCustomizeActivity_GeneratedInjector {
+  void injectMortgageCalculatorCustomizeActivity(
+      MortgageCalculatorCustomizeActivity mortgageCalculatorCustomizeActivity);
+}

@@ -1,0 +1,13 @@
+package com.garraro.android.activity
+
+import com.garraro.android.fragment.NotificationBottomSheet
+
+internal object NotificationBottomSheetFactory :
+    () -> NotificationBottomSheet {
+    /**
+     * Builds a new sheet per call, always with false as its argument.
+     */
+    override fun invoke(): NotificationBottomSheet {
+        return NotificationBottomSheet(false)
+    }
+}

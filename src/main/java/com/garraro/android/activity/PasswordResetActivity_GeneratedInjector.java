@@ -1,0 +1,5 @@
+package com.garraro.android.activity;
+
+public interface PasswordResetActivity_GeneratedInjector {
+  void injectPasswordResetActivity(PasswordResetActivity passwordResetActivity);
+}

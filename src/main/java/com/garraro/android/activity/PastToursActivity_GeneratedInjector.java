@@ -1,0 +1,5 @@
+package com.garraro.android.activity;
+
+public interface PastToursActivity_GeneratedInjector {
+  void injectPastToursActivity(PastToursActivity pastToursActivity);
+}

@@ -1,0 +1,13 @@
+package com.garraro.android.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class SavedSearchEditDefaultFactory(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Returns the activity's own default factory, read again on each call.
+     */
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,8 @@
+package com.garraro.android.activity;
+
+/**
+ * Hilt entry point through which SettingsActivity receives its injected fields.
+ */
+public interface SettingsActivity_GeneratedInjector {
+  void injectSettingsActivity(SettingsActivity settingsActivity);
+}

@@ -1,0 +1,16 @@
+package com.garraro.android.activity.apponboarding
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class AppOnboardingCreationExtras(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity
+) : () -> CreationExtras {
+    /**
+     * A supplied producer wins; a null producer falls back to the activity's default creation
+     * extras.
+     */
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+}

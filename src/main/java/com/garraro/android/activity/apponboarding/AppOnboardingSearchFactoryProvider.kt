@@ -1,0 +1,15 @@
+package com.garraro.android.activity.apponboarding
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class AppOnboardingSearchFactoryProvider(
+    private val owner: FragmentActivity,
+    private val activity: AppOnboardingActivity,
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Each call builds a new factory, seeded with the intent's extras as default args.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        AppOnboardingAssistedSearchViewModelFactory(owner, owner.intent.extras, activity)
+}

@@ -1,0 +1,9 @@
+package com.garraro.android.activity.debug;
+
+/**
+ * The activity class appears in the method name, so one component can implement many such
+ * interfaces without clashes.
+ */
+public interface ClusterConfigActivity_GeneratedInjector {
+  void injectClusterConfigActivity(ClusterConfigActivity unsafeUnwrappedActivity);
+}

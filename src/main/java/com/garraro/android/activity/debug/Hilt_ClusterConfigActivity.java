@@ -1,0 +1,41 @@
+package com.garraro.android.activity.debug;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garraro.android.activity.AbstractSingleFragmentRedfinActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * The constructor hooks injection to context availability, so fields are set once the context
+ * exists, not during construction.
+ */
+abstract class Hilt_ClusterConfigActivity extends AbstractSingleFragmentRedfinActivity {
+  private boolean injected = false;
+
+  Hilt_ClusterConfigActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting so that repeat calls do nothing. The casts throw unless this object
+      // is a ClusterConfigActivity.
+      injected = true;
+      ((ClusterConfigActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectClusterConfigActivity(UnsafeCasts.<ClusterConfigActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.garraro.android.activity.debug;
+
+public interface RiftDebugConsoleActivity_GeneratedInjector {
+  void injectRiftDebugConsoleActivity(RiftDebugConsoleActivity riftDebugConsoleActivity);
+}

@@ -1,0 +1,9 @@
+package com.garraro.android.activity.launch.deeplink
+
+private const val LOG_TAG = "OwnerEmailVerificationDeepLinkActivity"
+
+/**
+ * find() matches anywhere in the path, and the trailing slash is required. For example,
+ * "/homeowner-verification/verify-email/123/" gives 123.
+ */
+private const val PATH_PATTERN = "/homeowner-verification/verify-email/(\\d+)/"

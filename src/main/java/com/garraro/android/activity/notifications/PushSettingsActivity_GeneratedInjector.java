@@ -1,0 +1,5 @@
+package com.garraro.android.activity.notifications;
+
+public interface PushSettingsActivity_GeneratedInjector {
+  void injectPushSettingsActivity(PushSettingsActivity pushSettingsActivity);
+}

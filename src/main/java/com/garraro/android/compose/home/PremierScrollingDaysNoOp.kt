@@ -1,0 +1,9 @@
+package com.garraro.android.compose.home
+
+/**
+ * Stateless singleton; invoking it changes nothing, so sharing one instance is harmless.
+ */
+private object PremierScrollingDaysNoOp : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.garraro.android.cop
+
+import java.io.Serializable
+
+/**
+ * riftParams can be null, and refExperimentFlag defaults to null when omitted.
+ */
+data class CopResponse(
+    val placementName: String,
+    val widgets: List<CopWidgetInfo>,
+    val riftParams: CopRiftParams?,
+    val refExperimentFlag: CopREFExperimentFlag? = null
+): Serializable

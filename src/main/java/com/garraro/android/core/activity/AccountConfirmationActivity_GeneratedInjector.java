@@ -1,0 +1,8 @@
+package com.garraro.android.core.activity;
+
+/**
+ * AccountConfirmationActivity is injected through this entry point.
+ */
+public interface AccountConfirmationActivity_GeneratedInjector {
+  void injectAccountConfirmationActivity(AccountConfirmationActivity accountConfirmationActivity);
+}

@@ -1,0 +1,8 @@
+package com.garraro.android.core.activity
+
+internal class FeedActivityEventsSubscriber(private val activity: FeedActivity) {
+    /**
+     * Suspends while collecting; one handler instance receives every event from this call.
+     */
+    suspend fun collectEvents() = activity.viewModel.continuousAccessEvent.collect(FeedActivityEventHandler(activity))
+}

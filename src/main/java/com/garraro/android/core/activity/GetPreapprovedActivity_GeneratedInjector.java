@@ -1,0 +1,8 @@
+package com.garraro.android.core.activity;
+
+/**
+ * Hilt's component implements this, and the Hilt_ base casts to it to inject.
+ */
+public interface GetPreapprovedActivity_GeneratedInjector {
+  void injectGetPreapprovedActivity(GetPreapprovedActivity getPreapprovedActivity);
+}

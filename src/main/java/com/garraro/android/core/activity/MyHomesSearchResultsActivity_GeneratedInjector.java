@@ -1,0 +1,5 @@
+package com.garraro.android.core.activity;
+
+public interface MyHomesSearchResultsActivity_GeneratedInjector {
+  void injectMyHomesSearchResultsActivity(MyHomesSearchResultsActivity myHomesSearchResultsActivity);
+}

@@ -1,0 +1,26 @@
+package com.garraro.android.core.activity
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RedfinNowLearnMoreActivity : Hilt_RedfinNowLearnMoreActivity() {
+    override fun getTrackingPageName(): String {
+        return "Learn_More"
+    }
+
+    override fun getPageSource(): PageSource {
+        // The relative path is passed to apiClient.decorateUri, and its string form becomes the
+        // page's URL.
+        val uri = apiClient.decorateUri(Uri.parse("/now/disclaimer"))
+        return UrlPageSource(uri.buildUpon().toString())
+    }
+
+    object IntentBuilder {
+        fun buildIntent(context: Context): Intent {
+            return Intent(context, RedfinNowLearnMoreActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.garraro.android.core.activity.webViews
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.garraro.android.core.activity.PageSource
+import com.garraro.android.core.activity.UrlPageSource
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TermsActivity : Hilt_TermsActivity() {
+
+    /**
+     * Name reported to tracking; changing it changes the recorded page.
+     */
+    override fun getTrackingPageName() = "Terms_and_disclaimer"
+
+    /**
+     * The path is relative, so it goes through apiClient.decorateUri before being loaded.
+     */
+    override fun getPageSource(): PageSource =
+        UrlPageSource(apiClient.decorateUri(Uri.parse("/about/terms-of-use")).toString())
+
+    object IntentBuilder {
+        fun buildIntent(context: Context): Intent {
+            return Intent(context, TermsActivity::class.java)
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.garraro.android.core.analytics;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RiftBatchQueue_Factory implements Factory<RiftBatchQueue> {
+  private final Provider<Application> applicationProvider;
+
+  public RiftBatchQueue_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public RiftBatchQueue get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  public static RiftBatchQueue_Factory create(Provider<Application> applicationProvider) {
+    return new RiftBatchQueue_Factory(applicationProvider);
+  }
+
+  public static RiftBatchQueue newInstance(Application application) {
+    return new RiftBatchQueue(application);
+  }
+}

@@ -1,0 +1,11 @@
+package com.garraro.android.core.analytics.feed
+
+import com.garraro.android.analytics.TrackingEventDataBuilder
+
+internal object SwipeLeftTabMenuAction: (TrackingEventDataBuilder) -> Unit {
+    override fun invoke(builder: TrackingEventDataBuilder) {
+        builder.section("tab_menu")
+        // Mirrors SwipeRightTabMenuAction; only the target string differs.
+        builder.target("swipe_left")
+    }
+}

@@ -1,0 +1,71 @@
+package com.garraro.android.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garraro.android.core.R;
+
+/**
+ * Binds item_fast_forms_text_debug_row_header. Its only required child is rowHeader.
+ */
+public final class ItemFastFormsTextDebugRowHeaderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView rowHeader;
+
+  private ItemFastFormsTextDebugRowHeaderBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView rowHeader) {
+    this.rootView = rootView;
+    this.rowHeader = rowHeader;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFastFormsTextDebugRowHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFastFormsTextDebugRowHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the root detached. A true attachToParent with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.item_fast_forms_text_debug_row_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFastFormsTextDebugRowHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    // The only lookup, so a miss always reports rowHeader.
+    missingId: {
+      id = R.id.rowHeader;
+      TextView rowHeader = ViewBindings.findChildViewById(rootView, id);
+      if (rowHeader == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ItemFastFormsTextDebugRowHeaderBinding((LinearLayout) rootView, rowHeader);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

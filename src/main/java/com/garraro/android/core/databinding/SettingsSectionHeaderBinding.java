@@ -1,0 +1,74 @@
+package com.garraro.android.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garraro.android.core.R;
+
+/**
+ * Binds settings_section_header, whose LinearLayout root holds one required TextView.
+ */
+public final class SettingsSectionHeaderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView settingSectionHeaderText;
+
+  private SettingsSectionHeaderBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView settingSectionHeaderText) {
+    this.rootView = rootView;
+    this.settingSectionHeaderText = settingSectionHeaderText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SettingsSectionHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SettingsSectionHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the returned view as the layout root. Attaching is done below and needs
+    // a non-null parent.
+    View root = inflater.inflate(R.layout.settings_section_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SettingsSectionHeaderBinding bind(@NonNull View rootView) {
+    // Each lookup sets id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.setting_section_header_text;
+      TextView settingSectionHeaderText = ViewBindings.findChildViewById(rootView, id);
+      if (settingSectionHeaderText == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException here, after the lookup
+      // succeeded.
+      return new SettingsSectionHeaderBinding((LinearLayout) rootView, settingSectionHeaderText);
+    }
+    // This is reached only after the break, so id still holds setting_section_header_text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

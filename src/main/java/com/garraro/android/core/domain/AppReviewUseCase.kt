@@ -1,0 +1,54 @@
+package com.garraro.android.core.domain
+
+import com.garraro.android.core.repo.AppReviewRepository
+import java.time.Duration
+import java.time.Instant
+import javax.inject.Inject
+import javax.inject.Singleton
+
+// Number of days to wait between prompting for review
+private const val MIN_DAYS_BETWEEN_PROMPTS = 365L
+// Number of LDP property views needed to prompt for review
+private const val MIN_LDP_VIEWS = 10
+
+@Singleton
+class AppReviewUseCase @Inject constructor(
+    private val appReviewRepository: AppReviewRepository,
+    private val redfinUrlUseCase: RedfinUrlUseCase,
+) {
+
+    val playStoreUrl get() = redfinUrlUseCase.getPlayStoreUrl()
+
+    fun onLDPViewed() {
+        appReviewRepository.numOfLDPViews += 1
+    }
+
+    /**
+     * Same threshold as MIN_LDP_VIEWS, written as a literal.
+     */
+    private val isLDPViewedEnoughToPromptForReview: Boolean
+        get() = appReviewRepository.numOfLDPViews >= 10
+
+    fun updateTimeOfLastReviewPromptToNow() {
+        appReviewRepository.timeOfLastReviewPrompt = Instant.now().toEpochMilli()
+    }
+
+    private val canPromptForReview: Boolean
+        get() {
+            val timeOfLastReviewPrompt = appReviewRepository.timeOfLastReviewPrompt
+            val hasPrompted = timeOfLastReviewPrompt > 0
+            // The lambda runs only when hasPrompted is true, because the || short-circuits. A
+            // stored 0 therefore allows prompting at once.
+            val isTimeToPromptForReviewAgain = {
+                val diff = Duration.between(
+                    Instant.ofEpochMilli(timeOfLastReviewPrompt),
+                    Instant.now()
+                )
+                diff >= Duration.ofDays(MIN_DAYS_BETWEEN_PROMPTS)
+            }
+            return !hasPrompted || isTimeToPromptForReviewAgain()
+        }
+
+    fun shouldPromptForReview(): Boolean =
+        canPromptForReview && isLDPViewedEnoughToPromptForReview
+}

@@ -1,0 +1,11 @@
+package com.garraro.android.core.domain
+
+/**
+ * Defines an enum of possible entry points for sign in deep link
+ */
+enum class SignInDeepLinkEntryPoint {
+    /**
+     * OTHER covers entry points besides the two named screens.
+     */
+    LOGIN_SCREEN, SIGN_IN_LINK_SCREEN, OTHER
+}

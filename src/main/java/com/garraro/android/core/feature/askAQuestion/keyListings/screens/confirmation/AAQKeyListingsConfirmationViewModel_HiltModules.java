@@ -1,0 +1,42 @@
+package com.garraro.android.core.feature.askAQuestion.keyListings.screens.confirmation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register the view model with Hilt. The private constructor blocks
+ * instantiation.
+ */
+public final class AAQKeyListingsConfirmationViewModel_HiltModules {
+  private AAQKeyListingsConfirmationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.garraro.android.core.feature.askAQuestion.keyListings.screens.confirmation.AAQKeyListingsConfirmationViewModel")
+    public abstract ViewModel binds(
+        AAQKeyListingsConfirmationViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.garraro.android.core.feature.askAQuestion.keyListings.screens.confirmation.AAQKeyListingsConfirmationViewModel";
+    }
+  }
+}

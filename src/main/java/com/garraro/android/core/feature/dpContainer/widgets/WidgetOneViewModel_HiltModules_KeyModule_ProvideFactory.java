@@ -1,0 +1,26 @@
+package com.garraro.android.core.feature.dpContainer.widgets;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class WidgetOneViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WidgetOneViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory is stateless, so a single lazily initialized instance is returned to every
+    // caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if KeyModule.provide() returns null.
+    return Preconditions.checkNotNullFromProvides(WidgetOneViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final WidgetOneViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WidgetOneViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

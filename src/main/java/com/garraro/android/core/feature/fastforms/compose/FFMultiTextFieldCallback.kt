@@ -1,0 +1,8 @@
+package com.garraro.android.core.feature.fastforms.compose
+
+/**
+ * One shared stateless instance, so every use passes the same object.
+ */
+internal object FFMultiTextFieldCallback : () -> Unit {  // no-op default callback
+    override fun invoke() {}
+}

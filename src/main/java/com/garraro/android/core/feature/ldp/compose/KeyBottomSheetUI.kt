@@ -1,0 +1,122 @@
+package com.garraro.android.core.feature.ldp.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterUI
+import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterViewModel
+import com.garraro.android.core.feature.ldp.uimodels.ListingInfo
+import com.garraro.android.core.listingdetails.ListingDetailsViewModel
+import com.garraro.android.core.listingdetails.compose.ContactBoxUI
+import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.ContactBoxItemViewModel
+import com.garraro.android.core.model.AccessLevel
+import com.garraro.android.core.model.homes.amenities.AmenitiesSectionInfo
+import com.garraro.android.core.viewmodel.UiState
+import com.garraro.android.uikit.blueprint.colorTheme
+import com.garraro.android.uikit.compose.mediumSpacerWidth
+import kotlinx.coroutines.CoroutineScope
+
+@Composable
+internal fun RemodelAmenitiesSheetContent(
+    modifier: Modifier,
+    lazyListState: LazyListState,
+    isConteinarization: Boolean,
+    coroutineScope: CoroutineScope,
+    onClose: (isExpanded: Boolean) -> Unit,
+    actionItemsBarItemViewModel: ActionItemsBarItemViewModel,
+    amenitiesState: UiState<AmenitiesSectionInfo>,
+    listingInfoState: UiState<ListingInfo>,
+    accessLevel: AccessLevel,
+    listingDetailsViewModel: ListingDetailsViewModel,
+    expanded: MutableState<Boolean>
+) {
+    // The list and the footer share this Box, and the footer is drawn after the list, so it
+    // overlays the list's bottom edge instead of pushing content up.
+    Box(
+        modifier = modifier
+            .fillMaxSize()
+            .navigationBarsPadding()
+            .background(Color.Transparent),
+        contentAlignment = Alignment.TopStart
+    ) {
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(color = colorTheme.colorSurfacePrimary),
+            state = lazyListState,
+            contentPadding = PaddingValues(vertical = mediumSpacerWidth),
+        ) {
+            // The header, the footer spacer and the footer all depend on this same flag, so when
+            // it is false the sheet shows only the two content items.
+            if (isConteinarization) {
+                stickyHeader {
+                    AmenitiesStickyHeader(
+                        lazyListState,
+                        coroutineScope,
+                        onClose,
+                        actionItemsBarItemViewModel,
+                        expanded
+                    )
+                }
+            }
+
+            item {
+                TelescopeSection()
+            }
+            item {
+                // This lets users select and copy the amenities text.
+                SelectionContainer(modifier = Modifier.padding(horizontal = mediumSpacerWidth)) {
+                    AmenitiesSectionContent(
+                        uiState = amenitiesState,
+                        listingInfoUiState = listingInfoState,
+                        accessLevel = accessLevel
+                    )
+                }
+            }
+            if (isConteinarization) {
+                item {
+                    // This leaves room so the last amenities rows can scroll clear of the overlaid
+                    // footer. Change it together with the footer height.
+                    Spacer(modifier = Modifier.height(140.dp)) // 140dp padding for footers
+                }
+            }
+        }
+
+        if (isConteinarization) {
+            // This compares the returned class itself, not an instance. Any other class matches no
+            // branch, and then no footer is drawn.
+            when (listingDetailsViewModel.getFooterItem()) {
+                ContactBoxItemViewModel::class -> {
+                    ContactBoxUI()
+                }
+                LDPStickyFooterViewModel::class -> {
+                    // Only this footer is pinned to the bottom. The Box otherwise places children
+                    // at TopStart.
+                    Box(
+                        modifier = Modifier
+                            .align(Alignment.BottomCenter)
+                            .fillMaxWidth()
+                    ) {
+                        LDPStickyFooterUI()
+                    }
+                }
+            }
+        }
+    }
+}

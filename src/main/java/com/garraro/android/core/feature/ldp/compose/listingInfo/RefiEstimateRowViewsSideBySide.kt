@@ -1,0 +1,22 @@
+package com.garraro.android.core.feature.ldp.compose.listingInfo
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable function object that draws RefiEstimateRowBannerSideBySide, passing state, handler
+ * and icon callback through unchanged.
+ */
+internal class RefiEstimateRowViewsSideBySide(
+    private val state: ListingInfoRefiEstimateRowState,
+    private val uiHandler: ListingInfoRefiEstimateRowUiHandler,
+    private val onIconTapped: () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        RefiEstimateRowBannerSideBySide(
+            state = state,
+            uiHandler = uiHandler,
+            onIconTapped = onIconTapped,
+        )
+    }
+}

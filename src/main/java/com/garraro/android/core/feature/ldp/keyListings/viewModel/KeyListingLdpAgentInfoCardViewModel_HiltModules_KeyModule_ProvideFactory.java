@@ -1,0 +1,28 @@
+package com.garraro.android.core.feature.ldp.keyListings.viewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so create() always returns one shared instance, built lazily the first time
+ * InstanceHolder is loaded.
+ */
+public final class KeyListingLdpAgentInfoCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static KeyListingLdpAgentInfoCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, which its constant string never does.
+    return Preconditions.checkNotNullFromProvides(KeyListingLdpAgentInfoCardViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final KeyListingLdpAgentInfoCardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new KeyListingLdpAgentInfoCardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,55 @@
+package com.garraro.android.core.feature.ldp.rifttracker
+
+import com.garraro.android.core.analytics.TrackingController
+
+import javax.inject.Inject
+
+class MortgageRiftTracker @Inject constructor() {
+
+    private val trackingController = TrackingController { "" }
+
+    /**
+     * The page is read at each event, so a value set beforehand is the one recorded. It defaults
+     * to "ldp".
+     */
+    var pageName: String = Page.LDP.key
+
+    /**
+     * Tracks the mortgage entry point impression when the LDP is loaded.
+     */
+    fun onLDPLoaded() {
+        // The impression and the click send the same page, section and target; only the event type
+        // differs.
+        trackingController.trackImpression {
+            setPage(pageName)
+            setSection(Section.AddressBanner.key)
+            setTarget(Target.MortgageEntryPoint.key)
+        }
+    }
+
+    /**
+     * Tracks a click on the mortgage entry point.
+     */
+    fun onMortgageWebUrlClick() {
+        trackingController.trackClick {
+            setPage(pageName)
+            setSection(Section.AddressBanner.key)
+            setTarget(Target.MortgageEntryPoint.key)
+        }
+    }
+
+    private enum class Page(val key: String) {
+        LDP("ldp"),
+        RSDP("rsdp")
+    }
+
+    private enum class Section(val key: String) {
+        AddressBanner("address_banner"),
+        @Suppress("unused")
+        MortgageBanner("mortgage_banner")
+    }
+
+    private enum class Target(val key: String) {
+        MortgageEntryPoint("mortgage_entrypoint_link")
+    }
+}

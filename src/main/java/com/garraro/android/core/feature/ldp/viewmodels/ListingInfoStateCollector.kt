@@ -1,0 +1,39 @@
+package com.garraro.android.core.feature.ldp.viewmodels
+
+import com.garraro.android.core.feature.ldp.LDPState
+import com.garraro.android.core.viewmodel.UiState
+import com.garraro.android.core.viewmodel.home.HomeDetails
+import kotlinx.coroutines.flow.FlowCollector
+
+// Applies each LDP state update to the listing info view model.
+internal class ListingInfoStateCollector<T>(
+    private val viewModel: ListingInfoViewModel
+) : FlowCollector<LDPState> {
+    override suspend fun emit(value: LDPState) {
+        value.home?.run {
+            viewModel.home = this
+        }
+        value.parcelBounds?.run {
+            viewModel.parcelBounds = bounds
+            // Flood info is fetched again for every state that carries parcel bounds.
+            viewModel.floodInfo =
+                viewModel.fetchFloodInfoUseCase(HomeDetails.Some(this@run))
+        }
+        value.aboveTheFoldInfo?.mainHouseInfo?.let {
+            val shouldSkipLoadingMainHouseInfo =
+                (viewModel.homeFactsState as? UiState.DataLoaded)?.data?.isNotEmpty() == true &&
+                    it.selectedAmenities.isEmpty()
+            // This return ends the whole emit, so the refi update below is also skipped for this
+            // state. That happens when home facts are already loaded and no amenities are
+            // selected.
+            if (shouldSkipLoadingMainHouseInfo) return
+            viewModel.loadMainHouseInfo(it)
+        }
+        if (value.avmInfo == null || value.bannerInfo == null) return
+        viewModel.updateListingInfoWithRefiResult(
+            value.avmInfo,
+            value.bannerInfo,
+            value.mortgageItems
+        )
+    }
+}

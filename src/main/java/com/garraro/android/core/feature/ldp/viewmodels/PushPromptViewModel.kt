@@ -1,0 +1,45 @@
+package com.garraro.android.core.feature.ldp.viewmodels
+
+import androidx.lifecycle.ViewModel
+import com.garraro.android.core.domain.PushPromptUseCase
+import com.garraro.android.core.feature.ldp.rifttracker.PhotoGalleryPushPromptRiftTracker
+import com.garraro.android.core.model.AnalyticsDetailsPageType
+import javax.inject.Inject
+
+class PushPromptViewModel @Inject constructor(
+    private val pushPromptUseCase: PushPromptUseCase,
+    private val riftTracker: PhotoGalleryPushPromptRiftTracker,
+) : ViewModel(), PushPromptUiHandler {
+
+    /**
+     * The default is never passed to the tracker; only an assignment registers a page-name
+     * provider, fixed to that assigned value.
+     */
+    var pageName: String = AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription
+        set(value) {
+            field = value
+            riftTracker.setPageNameProvider { value }
+        }
+
+    override fun onPhotoPushPromptImpression() {
+        // Recorded first, so the view count read below comes after this view is reported.
+        pushPromptUseCase.onPhotoPushPromptViewed()
+        riftTracker.trackPushPromptImpression(
+            pageName = pageName,
+            promptViewCount = pushPromptUseCase.getPhotoPushPromptViewCount(),
+        )
+    }
+
+    override fun onPhotoPushPromptCtaClicked() {
+        riftTracker.trackPushPromptCtaClick(
+            pageName = pageName,
+            promptViewCount = pushPromptUseCase.getPhotoPushPromptViewCount(),
+        )
+        // The click is tracked before leaving for notification settings.
+        pushPromptUseCase.openNotificationSettings()
+    }
+
+    companion object {
+        const val MIN_NUM_PHOTOS_THRESHOLD = 10
+    }
+}

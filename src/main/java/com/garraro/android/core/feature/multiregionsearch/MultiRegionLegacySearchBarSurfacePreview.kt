@@ -1,0 +1,12 @@
+package com.garraro.android.core.feature.multiregionsearch
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import com.garraro.android.uikit.blueprint.colorTheme
+
+private val MultiRegionLegacySearchBarSurfacePreview: @Composable () -> Unit = {
+    Surface(contentColor = colorTheme.colorBackgroundPrimary) {
+        // Applies the theme's primary background color as the Surface content color.
+        MultiRegionLegacySearchBarPreview()
+    }
+}

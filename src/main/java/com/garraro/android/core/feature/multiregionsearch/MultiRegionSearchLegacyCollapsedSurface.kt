@@ -1,0 +1,15 @@
+package com.garraro.android.core.feature.multiregionsearch
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import com.garraro.android.uikit.blueprint.colorTheme
+
+@Composable
+private fun MultiRegionSearchLegacyCollapsedSurface() {
+    // Surface passes colorBackgroundPrimary as content color to the plain collapsed bar.
+    Surface(
+        contentColor = colorTheme.colorBackgroundPrimary
+    ) {
+        MultiRegionSearchLegacyCollapsed()
+    }
+}

@@ -1,0 +1,266 @@
+package com.garraro.android.core.feature.multisteptourcheckout
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.garraro.android.core.R
+import com.garraro.android.core.domain.LoginEvent
+import com.garraro.android.core.domain.LoginManager
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.FooterItem
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.TourCheckoutFooter
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiDate
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiTime
+import com.garraro.android.core.model.InquirySource
+import com.garraro.android.core.model.Login
+import com.garraro.android.core.model.tours.CreateTourForm
+import com.garraro.android.core.model.tours.TourTimePref
+import com.garraro.android.core.model.tours.VideoCallApp
+import com.garraro.android.core.util.Bouncer
+import com.garraro.android.core.viewmodel.BaseViewModel
+import com.garraro.android.core.viewmodel.UiState
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.Date
+import javax.inject.Inject
+
+class TourCheckoutViewModel @Inject constructor(
+    private val tourCheckoutFooterConfig: TourCheckoutFooterConfig,
+    private val loginManager: LoginManager,
+    tourCheckoutCacheUseCase: TourCheckoutCacheUseCase,
+    private val bouncer: Bouncer
+) : BaseViewModel() {
+
+    private val timeFormatter: DateTimeFormatter by lazy {
+        DateTimeFormatter.ofPattern("h:mm a")
+    }
+    private val createTourFormState  = mutableStateOf(
+        CreateTourForm().apply {
+            inquirySource = InquirySource.LDP_DATEPICKER_TOUR_CHECKOUT_PAGE.id
+        }
+    )
+    /**
+     * The label is chosen once, at construction, from the login present then; nothing here updates
+     * nextLabel afterwards.
+     */
+    var tourCheckoutFooter by mutableStateOf(TourCheckoutFooter(showQuickSummary = false, nextLabel = if (showVerification) R.string.tour_form_next else R.string.schedule_tour))
+        private set
+    private var isLogin by mutableStateOf(false)
+    private var isVideoChat by mutableStateOf(false)
+    var showAskAnAgentState: UiState<Boolean> by mutableStateOf(
+        UiState.Initialized()
+    )
+        private set
+    var listingId by mutableLongStateOf(0L)
+        private set
+    var likelyUnderContractType by mutableStateOf("None")
+        private set
+
+    private companion object {
+        const val TOUR_LENGTH_IN_MINS = 45L
+    }
+
+    init {
+        // cartItemIds drives the home count in updateTour, so times computed before this arrives
+        // assume one home.
+        tourCheckoutCacheUseCase.cacheDataMaybe.subscribeScoped(onSuccess = {
+            listingId = it.listingId
+            createTourForm.cartItemIds = it.cartIds
+            likelyUnderContractType = it.likelyUnderContractType
+        })
+
+        // An existing login fills the form now, so it doesn't depend on a login event arriving.
+        loginManager.currentLogin?.let { login ->
+            onLoginUpdate(login)
+        }
+
+        loginManager.loginEventProcessor.subscribeScoped { loginEvent ->
+            when (loginEvent) {
+                is LoginEvent.NewLogin -> onLoginUpdate(loginEvent.login)
+                is LoginEvent.LoginUpdate -> onLoginUpdate(loginEvent.login)
+            }
+        }
+    }
+
+    val createTourForm: CreateTourForm
+        get() = createTourFormState.value
+
+    val showVerification: Boolean
+        get() {
+            val currentLogin = loginManager.currentLogin
+            return currentLogin?.let {
+                 // This return leaves the getter itself. With no current login, verification is
+                 // treated as needed (true).
+                 return currentLogin.needsVerification
+            } ?: true
+
+        }
+
+    object SkipAskAnAgent : UiState<Boolean>
+
+    object CompletedAskAnAgent : UiState<Boolean>
+
+    /**
+     * Changing Next also clears the loading indicator.
+     */
+    fun enableNext() {
+        tourCheckoutFooter = tourCheckoutFooter.copy(isNextEnabled = true)
+        hideLoading()
+    }
+
+    fun disableNext() {
+        tourCheckoutFooter = tourCheckoutFooter.copy(isNextEnabled = false)
+        hideLoading()
+    }
+
+    private fun getNumberOfHomes(): Int {
+        // A null cart counts as one home. An empty list gives zero, so the tour would end at its
+        // start time.
+        return createTourForm.cartItemIds?.size ?: 1
+    }
+
+    fun updateTour(selectedTourDate: UiDate, selectedTourTime: UiTime) {
+        val numberHomes = getNumberOfHomes()
+        // Each home adds 45 minutes. For example, 3 homes starting at 10:00 end at 12:15.
+        val startTime = selectedTourTime.localDateTime.atZone(selectedTourTime.zoneId).toInstant()
+        val endTime = startTime.plus(
+            numberHomes * TOUR_LENGTH_IN_MINS, ChronoUnit.MINUTES
+        )
+
+        createTourForm.apply {
+            // Clearing this first keeps book-it-now fields from an earlier slot off a non-BIN
+            // selection.
+            clearBinRelatedData()
+            tourTimePrefs = listOf(
+                TourTimePref(
+                    Date(startTime.toEpochMilli()),
+                    Date(endTime.toEpochMilli())
+                )
+            )
+            // When isBin is set but binData is null, none of these fields are assigned.
+            if (selectedTourTime.isBin) {
+                selectedTourTime.binData?.let { binData ->
+                    bookItNowAgentId = binData.agentId
+                    suggestedTourDurationInMins = binData.tourDuration
+                    priorityTypeId = binData.priorityType
+                    batchName = binData.batchName
+                    batchNumber = binData.batchNumber
+                }
+            } else {
+                // Non-BIN tours store the per-home length, not the total for all homes.
+                suggestedTourDurationInMins = TOUR_LENGTH_IN_MINS.toInt()
+            }
+        }
+
+        updateFooter(selectedTourDate, selectedTourTime, numberHomes)
+    }
+
+    private fun updateFooter(selectedTourDate: UiDate, selectedTourTime: UiTime, numberHomes: Int = 1) {
+        // This uses the local time with no zone conversion, formatted as "h:mm a". For example,
+        // 2:15 PM with 2 homes shows 3:45 PM.
+        val endTime = selectedTourTime.localDateTime.plusMinutes(numberHomes * TOUR_LENGTH_IN_MINS)
+
+        tourCheckoutFooter = tourCheckoutFooter.copy(
+            quickSummaryItems = listOf(
+                FooterItem(
+                    label = tourCheckoutFooterConfig.dateLabel,
+                    text = selectedTourDate.formattedDate
+                ),
+                FooterItem(
+                    label = tourCheckoutFooterConfig.startLabel,
+                    text = selectedTourTime.formattedTime
+                ),
+                FooterItem(
+                    label = tourCheckoutFooterConfig.endLabel,
+                    text = endTime.format(timeFormatter)
+                ),
+                FooterItem(
+                    label = tourCheckoutFooterConfig.homesLabel.format(numberHomes),
+                    text = numberHomes.toString()
+                ),
+            ),
+            showQuickSummary =  true,
+        )
+    }
+
+    fun hideQuickSummary(){
+        tourCheckoutFooter = tourCheckoutFooter.copy(showQuickSummary = false)
+    }
+
+    fun showLoading(){
+        tourCheckoutFooter = tourCheckoutFooter.copy(showLoading = true)
+    }
+
+    fun hideLoading(){
+        tourCheckoutFooter = tourCheckoutFooter.copy(showLoading = false)
+    }
+
+    fun onVideoAppSelected(selectedVideoCallApp: VideoCallApp, selectedAppUserId: String, inputType: String) {
+        isVideoChat = true
+        createTourForm.apply {
+            this.videoAppContactInfo = selectedAppUserId
+            this.videoAppPreference = selectedVideoCallApp
+            this.videoTour = true
+            // The format arguments are the app name, then the input type, then the user id, in
+            // that order.
+            this.notes = String.format(
+                tourCheckoutFooterConfig.videoAppNotes,
+                selectedVideoCallApp.name,
+                inputType,
+                selectedAppUserId
+            )
+        }
+    }
+
+    /**
+     * Every video field is cleared, so switching back from video chat leaves no stale contact info
+     * or notes.
+     */
+    fun onInPersonTour() {
+        isVideoChat = false
+        createTourForm.apply {
+            this.videoAppContactInfo = null
+            this.videoAppPreference = null
+            this.videoTour = false
+            this.notes = null
+        }
+    }
+
+    fun onAgentSelected() {
+        createTourForm.hasAgent = true
+    }
+
+    fun onNoAgentSelected() {
+        createTourForm.hasAgent = false
+    }
+
+    fun shouldNavigateToAskAnAgentFlow(){
+        // A completed ask-an-agent flow is consumed once. The next call switches to Skip without
+        // re-checking the login.
+        if(showAskAnAgentState == CompletedAskAnAgent){
+            showAskAnAgentState = SkipAskAnAgent //reset state
+            return
+        }
+        showAskAnAgentState = UiState.Loading()
+        val currentLogin = loginManager.currentLogin
+        // The flow is offered only to a logged-in, verified user who has no buyside agent.
+        showAskAnAgentState = if(currentLogin?.buysideAgent == null && !showVerification && currentLogin != null) {
+            UiState.DataLoaded(false)
+        } else {
+            SkipAskAnAgent
+        }
+    }
+
+    private fun onLoginUpdate(login: Login) {
+        isLogin = true
+        createTourForm.apply {
+            this.phone = login.phoneNumber
+            this.firstName = login.firstName
+            this.lastName = login.lastName
+            this.email = login.primaryEmail
+            // This overwrites any earlier onAgentSelected or onNoAgentSelected choice on every
+            // login update.
+            hasAgent = login.buysideAgent != null
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.garraro.android.core.feature.multisteptourcheckout.compose
+
+// Time row items share a single (null) content type.
+class TimeSelectionItemContentType<T>(
+    private val items: List<T>,
+) : (Int) -> Any? {
+    /**
+     * A null content type for every index puts all time rows in one reuse pool.
+     */
+    override fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}

@@ -1,0 +1,14 @@
+package com.garraro.android.core.feature.rentalcontactbox.compose
+
+import androidx.compose.runtime.Composable
+import com.garraro.android.core.R
+
+@Composable
+internal fun ComposableSingletonsRentalContactUiLambda5() {
+    // The phone is a bare ten-digit string, and tapping call does nothing.
+    PhoneNumberText(
+        phone = "4255551234",
+        onCallClick = {},
+        labelResId = R.string.rental_contact_phone_label,
+    )
+}

@@ -1,0 +1,88 @@
+package com.garraro.android.core.feature.sellerConsultationFlow
+
+import android.app.Activity
+import android.view.View
+import android.widget.LinearLayout
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.children
+import com.garraro.android.core.R
+import com.garraro.android.core.domain.LoginManager
+import com.garraro.android.core.feature.ldp.viewmodels.OmdpSellerConsultationFlowPartnerViewModel
+import com.garraro.android.core.util.ContactIntentBuilder
+import com.garraro.android.core.util.WebviewHelper
+
+/**
+ * Contains the logic specific to the LDP version of the partner seller consultation.
+ */
+object PartnerSellerConsultationFlowLdpDelegate {
+    const val RIFT_SECTION_LISTINGS_MERCHANDISING = "listings_merchandising"
+    const val RIFT_TARGET_REQUEST_CONSULTATION_CTA = "request_consultation_cta"
+    const val RIFT_PARAM_KEY_SERVICE = "service"
+    const val RIFT_PARAM_VALUE_PARTNER = "partner"
+
+    fun locateSellerConsultationFlowOnList(
+        view: View,
+        composeView: ComposeView?,
+        loginManager: LoginManager
+    ) {
+        // Only logins assigned to a partner agent get the view moved; for everyone else the layout
+        // stays untouched.
+        if (loginManager.currentLogin?.isCurrentlyAssignedToPartnerAgent() == true) {
+            val innerLayout =
+                view.findViewById<LinearLayout>(R.id.below_the_fold_content)
+            if (innerLayout != null) {
+                // Starts at -1 and is incremented once per child before the remarks wrapper, e.g.
+                // children [A, B, remarks] end at 1.
+                var insertBeforePosition = -1
+
+                // Counts the children that come before the listing remarks wrapper
+                val iterator = innerLayout.children.iterator()
+                while (iterator.hasNext() && iterator.next().id != R.id.listing_remarks_wrapper_layout) {
+                    insertBeforePosition++
+                }
+
+                // A value of -1 means an empty layout or the remarks wrapper as the first child;
+                // either way nothing is moved.
+                if (insertBeforePosition != innerLayout.childCount && insertBeforePosition >= 0) {
+
+                    // Detaching from this layout first lets repeated calls move the view rather
+                    // than add it twice, since addView throws if the child already has a parent.
+                    innerLayout.removeView(composeView)
+
+                    view.findViewById<LinearLayout>(R.id.below_the_fold_content)
+                        .addView(composeView, insertBeforePosition)
+                }
+            }
+        }
+    }
+
+    suspend fun onPartnerSellerConsultationEvent(
+        activity: Activity,
+        viewModel: OmdpSellerConsultationFlowPartnerViewModel,
+        openSellerConsultationFlow: () -> Unit,
+        webViewHelper: WebviewHelper
+    ) {
+        // Suspends while the flow is collected, handling events one at a time in the order they
+        // arrive.
+        viewModel.event.collect { event ->
+            when (event) {
+                is OmdpSellerConsultationFlowPartnerViewModel.Event.OnButtonClick -> {
+                    openSellerConsultationFlow.invoke()
+                }
+
+                is OmdpSellerConsultationFlowPartnerViewModel.Event.OpenAgentDetails -> {
+                    webViewHelper.openRedfinUrl(activity, event.url)
+                }
+
+                is OmdpSellerConsultationFlowPartnerViewModel.Event.OpenEmailClient -> {
+                    // startActivity throws if no installed app can handle the built intent.
+                    activity.startActivity(ContactIntentBuilder.buildEmailIntent(event.email))
+                }
+
+                is OmdpSellerConsultationFlowPartnerViewModel.Event.OpenPhoneDialer -> {
+                    activity.startActivity(ContactIntentBuilder.buildCallIntent(event.phone))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.garraro.android.core.feature.sellerConsultationFlow.compose
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.garraro.android.uikit.blueprint.spacing700
+
+/**
+ * A top-level value, so every caller shares one lambda instance; it adds a spacing700 vertical
+ * gap.
+ */
+internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    Spacer(Modifier.height(spacing700))
+}

@@ -1,0 +1,57 @@
+package com.garraro.android.core.feature.sellerConsultationFlow.compose
+
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+
+import com.garraro.android.uikit.blueprint.BPRedfinTheme
+import com.garraro.android.uikit.blueprint.colorTheme
+import com.garraro.android.uikit.util.DarkModeProvider
+
+/**
+ * The navigation slot holds only a close button, and each tap calls onCloseTapped.
+ */
+@Composable
+fun TopBar(
+    onCloseTapped: () -> Unit
+) {
+    TopAppBar(
+        title = @Composable {
+            topBarTitle()
+        },
+        navigationIcon = @Composable {
+            // The close icon is the button's content, so the whole button is the tap target.
+            IconButton(
+                content = @Composable {
+                    closeIcon()
+                },
+                onClick = onCloseTapped
+            )
+        },
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = colorTheme.colorBackgroundPrimary
+        )
+    )
+}
+
+/**
+ * Renders once for each value DarkModeProvider supplies.
+ */
+@Preview
+@Composable
+fun TopBarPreview(
+    @PreviewParameter(DarkModeProvider::class) darkMode: Boolean,
+) {
+    BPRedfinTheme(
+        useDarkTheme = darkMode,
+        content = @Composable {
+            // The close handler does nothing here because the preview only shows layout.
+            TopBar(
+                onCloseTapped = {}
+            )
+        }
+    )
+}

@@ -1,0 +1,14 @@
+package com.garraro.android.core.feature.sellerConsultationFlow.viewmodel
+
+/**
+ * Actions the confirmation screen forwards to its view model; FAQ taps are numbered by on-screen
+ * position.
+ */
+interface ConfirmationViewInteractions {
+    fun openOwnerDashboard()
+    fun onCloseTapped()
+    fun onViewPresented()
+    fun onFirstFaqTapped()
+    fun onSecondFaqTapped()
+    fun onThirdFaqTapped()
+}

@@ -1,0 +1,19 @@
+package com.garraro.android.core.feature.sellerContactFlows.base.screens.aboutYourself
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound one-argument reference to getPhoneErrorTextId, taking a String and returning a nullable
+ * Integer.
+ */
+internal class ScfAboutYourselfBaseViewModelGetInitialStatePhone(
+    receiver: Any?
+) : FunctionReferenceImpl(
+    1, receiver, ScfAboutYourselfBaseViewModel::class.java, "getPhoneErrorTextId",
+    "getPhoneErrorTextId(Ljava/lang/String;)Ljava/lang/Integer;", 0
+), (String) -> Int? {
+    /**
+     * The receiver is cast on every call, so it must be a ScfAboutYourselfBaseViewModel.
+     */
+    override fun invoke(p0: String): Int? = (receiver as ScfAboutYourselfBaseViewModel).getPhoneErrorTextId(p0)
+}

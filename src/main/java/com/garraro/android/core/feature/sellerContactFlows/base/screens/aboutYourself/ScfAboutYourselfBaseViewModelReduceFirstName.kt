@@ -1,0 +1,20 @@
+package com.garraro.android.core.feature.sellerContactFlows.base.screens.aboutYourself
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Same target as the GetInitialState first-name reference, so both validate first names
+ * identically.
+ */
+internal class ScfAboutYourselfBaseViewModelReduceFirstName(
+    receiver: Any?
+) : FunctionReferenceImpl(
+    1, receiver, ScfAboutYourselfBaseViewModel::class.java, "getFirstNameErrorTextId",
+    "getFirstNameErrorTextId(Ljava/lang/String;)Ljava/lang/Integer;", 0
+), (String) -> Int? {
+    /**
+     * Throws ClassCastException if receiver is not a ScfAboutYourselfBaseViewModel; null results
+     * are returned as is.
+     */
+    override fun invoke(p0: String): Int? = (receiver as ScfAboutYourselfBaseViewModel).getFirstNameErrorTextId(p0)
+}

@@ -1,0 +1,18 @@
+package com.garraro.android.core.feature.sellerContactFlows.base.screens.aboutYourself
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound to getEmailErrorTextId; the name and signature strings must stay in step with that method.
+ */
+internal class ScfAboutYourselfBaseViewModelResetDisplayFieldErrorsEmail(
+    receiver: Any?
+) : FunctionReferenceImpl(
+    1, receiver, ScfAboutYourselfBaseViewModel::class.java, "getEmailErrorTextId",
+    "getEmailErrorTextId(Ljava/lang/String;)Ljava/lang/Integer;", 0
+), (String) -> Int? {
+    /**
+     * The receiver is cast on each call and must be a ScfAboutYourselfBaseViewModel.
+     */
+    override fun invoke(p0: String): Int? = (receiver as ScfAboutYourselfBaseViewModel).getEmailErrorTextId(p0)
+}

@@ -1,0 +1,32 @@
+package com.garraro.android.core.feature.sellerContactFlows.sellYourHome.screens.concierge;
+
+import com.garraro.android.core.analytics.TrackingController;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Returns a new SyhConciergeTracker on every get(); nothing is cached here, so any sharing comes
+ * from how this factory is bound.
+ */
+public final class SyhConciergeTracker_Factory implements Factory<SyhConciergeTracker> {
+  private final Provider<TrackingController.Factory> factoryProvider;
+
+  public SyhConciergeTracker_Factory(Provider<TrackingController.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public SyhConciergeTracker get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static SyhConciergeTracker_Factory create(
+      Provider<TrackingController.Factory> factoryProvider) {
+    return new SyhConciergeTracker_Factory(factoryProvider);
+  }
+
+  public static SyhConciergeTracker newInstance(TrackingController.Factory factory) {
+    return new SyhConciergeTracker(factory);
+  }
+}

@@ -1,0 +1,6 @@
+package com.garraro.android.core.feature.tourCheckout.base.arch
+
+/**
+ * Marker interface with no members.
+ */
+interface TcScreen

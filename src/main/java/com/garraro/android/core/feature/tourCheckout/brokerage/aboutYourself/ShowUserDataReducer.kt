@@ -1,0 +1,35 @@
+package com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself
+
+import com.garraro.android.core.domain.model.DataEntry
+
+class ShowUserDataReducer(
+    private val firstNameEntry: DataEntry<String, Int?>,
+    private val lastNameEntry: DataEntry<String, Int?>,
+    private val emailEntry: DataEntry<String, Int?>,
+    private val phoneNumberEntry: DataEntry<String, Int?>,
+    private val viewModel: BtcAboutYourselfViewModel,
+) : (BtcAboutYourselfContract.State) -> BtcAboutYourselfContract.State {
+
+    /**
+     * Replaces all four entries and flags name and email by blankness alone, whatever the login
+     * state. The phone gets no error flag here. The connect button is checked against these new
+     * entries, not the current state's.
+     */
+    override fun invoke(
+        currentState: BtcAboutYourselfContract.State,
+    ): BtcAboutYourselfContract.State = currentState.copy(
+        firstNameEntry = firstNameEntry,
+        isFirstNameError = firstNameEntry.value.isBlank(),
+        lastNameEntry = lastNameEntry,
+        isLastNameError = lastNameEntry.value.isBlank(),
+        emailEntry = emailEntry,
+        isEmailError = emailEntry.value.isBlank(),
+        phoneNumberEntry = phoneNumberEntry,
+        isConnectButtonEnabled = viewModel.getCtaIsEnabled(
+            firstNameEntry = firstNameEntry,
+            lastNameEntry = lastNameEntry,
+            emailEntry = emailEntry,
+            phoneNumberEntry = phoneNumberEntry,
+        ),
+    )
+}

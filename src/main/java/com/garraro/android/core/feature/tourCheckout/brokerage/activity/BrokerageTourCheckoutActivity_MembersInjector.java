@@ -1,0 +1,156 @@
+package com.garraro.android.core.feature.tourCheckout.brokerage.activity;
+
+import com.garraro.android.core.BuildConfigData;
+import com.garraro.android.core.activity.AbstractRedfinActivity_MembersInjector;
+import com.garraro.android.core.analytics.login.SignInLinkTrackingController;
+import com.garraro.android.core.domain.DebugSettingsUseCase;
+import com.garraro.android.core.domain.DynamicAlertManager;
+import com.garraro.android.core.domain.GISPersonalizationUseCase;
+import com.garraro.android.core.domain.LoginManager;
+import com.garraro.android.core.domain.LoginUseCase;
+import com.garraro.android.core.domain.RentalSavedSearchUseCase;
+import com.garraro.android.core.domain.apponboarding.AppOnboardingUseCase;
+import com.garraro.android.core.feature.login.LoginResultLaunchers;
+import com.garraro.android.core.feature.tourCheckout.base.arch.TcInfoStateHolder;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.notifications.PushNotificationManager;
+import com.garraro.android.core.service.SaveAppStateRequester;
+import com.garraro.android.core.util.Bouncer;
+import com.garraro.android.core.util.LoginHelper;
+import com.garraro.android.core.util.RefTracker;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Fills the activity's injected fields, both those inherited from AbstractRedfinActivity and its
+ * own TcInfoStateHolder.
+ */
+public final class BrokerageTourCheckoutActivity_MembersInjector implements MembersInjector<BrokerageTourCheckoutActivity> {
+  private final Provider<LoginHelper> loginHelperProvider;
+
+  private final Provider<AppState> appStateProvider;
+
+  private final Provider<Bouncer> bouncerProvider;
+
+  private final Provider<DebugSettingsUseCase> debugSettingsUseCaseProvider;
+
+  private final Provider<GISPersonalizationUseCase> gisPersonalizationUseCaseProvider;
+
+  private final Provider<DynamicAlertManager> dynamicAlertManagerProvider;
+
+  private final Provider<LoginUseCase> loginUseCaseProvider;
+
+  private final Provider<LoginManager> loginManagerProvider;
+
+  private final Provider<PushNotificationManager> pushNotificationManagerProvider;
+
+  private final Provider<SignInLinkTrackingController> signInLinkTrackingControllerProvider;
+
+  private final Provider<SaveAppStateRequester> saveAppStateRequesterProvider;
+
+  private final Provider<BuildConfigData> buildConfigDataProvider;
+
+  private final Provider<LoginResultLaunchers> loginResultLaunchersProvider;
+
+  private final Provider<RefTracker> refTrackerProvider;
+
+  private final Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider;
+
+  private final Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider;
+
+  private final Provider<TcInfoStateHolder> tcInfoStateHolderProvider;
+
+  /**
+   * Holds one provider per injected field. Nothing is fetched until injectMembers runs.
+   */
+  public BrokerageTourCheckoutActivity_MembersInjector(
+      Provider<LoginHelper> loginHelperProvider, Provider<AppState> appStateProvider,
+      Provider<Bouncer> bouncerProvider, Provider<DebugSettingsUseCase> debugSettingsUseCaseProvider,
+      Provider<GISPersonalizationUseCase> gisPersonalizationUseCaseProvider,
+      Provider<DynamicAlertManager> dynamicAlertManagerProvider,
+      Provider<LoginUseCase> loginUseCaseProvider, Provider<LoginManager> loginManagerProvider,
+      Provider<PushNotificationManager> pushNotificationManagerProvider,
+      Provider<SignInLinkTrackingController> signInLinkTrackingControllerProvider,
+      Provider<SaveAppStateRequester> saveAppStateRequesterProvider,
+      Provider<BuildConfigData> buildConfigDataProvider,
+      Provider<LoginResultLaunchers> loginResultLaunchersProvider,
+      Provider<RefTracker> refTrackerProvider,
+      Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider,
+      Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider,
+      Provider<TcInfoStateHolder> tcInfoStateHolderProvider) {
+    this.loginHelperProvider = loginHelperProvider;
+    this.appStateProvider = appStateProvider;
+    this.bouncerProvider = bouncerProvider;
+    this.debugSettingsUseCaseProvider = debugSettingsUseCaseProvider;
+    this.gisPersonalizationUseCaseProvider = gisPersonalizationUseCaseProvider;
+    this.dynamicAlertManagerProvider = dynamicAlertManagerProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.pushNotificationManagerProvider = pushNotificationManagerProvider;
+    this.signInLinkTrackingControllerProvider = signInLinkTrackingControllerProvider;
+    this.saveAppStateRequesterProvider = saveAppStateRequesterProvider;
+    this.buildConfigDataProvider = buildConfigDataProvider;
+    this.loginResultLaunchersProvider = loginResultLaunchersProvider;
+    this.refTrackerProvider = refTrackerProvider;
+    this.appOnboardingUseCaseProvider = appOnboardingUseCaseProvider;
+    this.rentalSavedSearchUseCaseProvider = rentalSavedSearchUseCaseProvider;
+    this.tcInfoStateHolderProvider = tcInfoStateHolderProvider;
+  }
+
+  /**
+   * Arguments are positional and must stay in the same order as the constructor's parameters. The
+   * result is typed as the MembersInjector interface.
+   */
+  public static MembersInjector<BrokerageTourCheckoutActivity> create(
+      Provider<LoginHelper> loginHelperProvider, Provider<AppState> appStateProvider,
+      Provider<Bouncer> bouncerProvider, Provider<DebugSettingsUseCase> debugSettingsUseCaseProvider,
+      Provider<GISPersonalizationUseCase> gisPersonalizationUseCaseProvider,
+      Provider<DynamicAlertManager> dynamicAlertManagerProvider,
+      Provider<LoginUseCase> loginUseCaseProvider, Provider<LoginManager> loginManagerProvider,
+      Provider<PushNotificationManager> pushNotificationManagerProvider,
+      Provider<SignInLinkTrackingController> signInLinkTrackingControllerProvider,
+      Provider<SaveAppStateRequester> saveAppStateRequesterProvider,
+      Provider<BuildConfigData> buildConfigDataProvider,
+      Provider<LoginResultLaunchers> loginResultLaunchersProvider,
+      Provider<RefTracker> refTrackerProvider,
+      Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider,
+      Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider,
+      Provider<TcInfoStateHolder> tcInfoStateHolderProvider) {
+    return new BrokerageTourCheckoutActivity_MembersInjector(loginHelperProvider, appStateProvider, bouncerProvider, debugSettingsUseCaseProvider, gisPersonalizationUseCaseProvider, dynamicAlertManagerProvider, loginUseCaseProvider, loginManagerProvider, pushNotificationManagerProvider, signInLinkTrackingControllerProvider, saveAppStateRequesterProvider, buildConfigDataProvider, loginResultLaunchersProvider, refTrackerProvider, appOnboardingUseCaseProvider, rentalSavedSearchUseCaseProvider, tcInfoStateHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(BrokerageTourCheckoutActivity instance) {
+    // Inherited fields are set through the base class's own static injectors, so this class never
+    // touches those fields directly.
+    AbstractRedfinActivity_MembersInjector.injectLoginHelper(instance, loginHelperProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectAppState(instance, appStateProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectBouncer(instance, bouncerProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectDebugSettingsUseCase(instance, debugSettingsUseCaseProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectGisPersonalizationUseCase(instance, gisPersonalizationUseCaseProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectDynamicAlertManager(instance, dynamicAlertManagerProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectLoginUseCase(instance, loginUseCaseProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectLoginManager(instance, loginManagerProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectPushNotificationManager(instance, pushNotificationManagerProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectSignInLinkTrackingController(instance, signInLinkTrackingControllerProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectSaveAppStateRequester(instance, saveAppStateRequesterProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectBuildConfigData(instance, buildConfigDataProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectLoginResultLaunchers(instance, loginResultLaunchersProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectRefTracker(instance, refTrackerProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectAppOnboardingUseCase(instance, appOnboardingUseCaseProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectRentalSavedSearchUseCase(instance, rentalSavedSearchUseCaseProvider.get());
+    // The activity's own field is set last, after every AbstractRedfinActivity field is in place.
+    // Each call to injectMembers fetches fresh values from all seventeen providers.
+    injectTcInfoStateHolder(instance, tcInfoStateHolderProvider.get());
+  }
+
+  /**
+   * Static so other injectors for this activity can reuse it. It writes the field directly, so the
+   * field must stay visible to this package and cannot be private.
+   */
+  public static void injectTcInfoStateHolder(BrokerageTourCheckoutActivity instance,
+      TcInfoStateHolder tcInfoStateHolder) {
+    instance.tcInfoStateHolder = tcInfoStateHolder;
+  }
+}

@@ -1,0 +1,47 @@
+package com.garraro.android.core.feature.tourCheckout.brokerage.compose
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import com.garraro.android.uikit.blueprint.getColorTheme
+import com.garraro.android.uikit.blueprint.spacing400
+import com.garraro.android.uikit.blueprint.compose.BpItemPickerOption
+
+@Composable
+fun BtcItemPicker(
+    options: List<String>,
+    selectedIndex: Int?,
+    isEnabled: Boolean = true,
+    onOptionSelected: (Int) -> Unit
+) {
+    options.forEachIndexed { index, date ->
+        val isSelected = selectedIndex != null && index == selectedIndex
+        BpItemPickerOption(
+            date,
+            isSelected,
+            { onOptionSelected(index) },
+            isEnabled,
+            backgroundColor = getColorTheme().colorBackgroundPrimary
+        )
+
+        // Spacing goes only between options, none after the last.
+        if (index != options.lastIndex) {
+            Spacer(modifier = Modifier.height(spacing400))
+        }
+    }
+}
+
+@Composable
+fun BtcScreenLoaded(onScreenLoaded: () -> Unit) {
+    // rememberSaveable keeps the flag through recomposition and restored state, so onScreenLoaded
+    // runs once, not on each recomposition.
+    val isLoaded = rememberSaveable { mutableStateOf(false) }
+
+    if (!isLoaded.value) {
+        onScreenLoaded.invoke()
+        isLoaded.value = true
+    }
+}

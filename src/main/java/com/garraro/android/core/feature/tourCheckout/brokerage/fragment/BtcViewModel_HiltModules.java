@@ -1,0 +1,41 @@
+package com.garraro.android.core.feature.tourCheckout.brokerage.fragment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BtcViewModel_HiltModules {
+  private BtcViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is BtcViewModel's fully qualified class name. It must equal the string
+     * KeyModule.provide() returns, so a rename of the class must update both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcViewModel")
+    public abstract ViewModel binds(BtcViewModel viewmodel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcViewModel";
+    }
+  }
+}

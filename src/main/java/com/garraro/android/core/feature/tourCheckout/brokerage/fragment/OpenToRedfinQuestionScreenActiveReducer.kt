@@ -1,0 +1,16 @@
+package com.garraro.android.core.feature.tourCheckout.brokerage.fragment
+
+import com.garraro.android.core.feature.tourCheckout.base.compose.TcAppBarIconType
+
+private object OpenToRedfinQuestionScreenActiveReducer : (BtcContract.State) -> BtcContract.State {
+    /**
+     * Sets both flags to true and progress to 0.67, unlike the date-time screen, which clears the
+     * first flag.
+     */
+    override fun invoke(state: BtcContract.State) = state.copy(
+        appBarIconType = TcAppBarIconType.BACK,
+        progress = 0.67F,
+        isFirstFlag = true,
+        isSecondFlag = true
+    )
+}

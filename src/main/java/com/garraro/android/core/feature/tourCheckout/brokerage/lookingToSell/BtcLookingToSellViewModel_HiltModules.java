@@ -1,0 +1,41 @@
+package com.garraro.android.core.feature.tourCheckout.brokerage.lookingToSell;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BtcLookingToSellViewModel_HiltModules {
+  private BtcLookingToSellViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  abstract public static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string returned by KeyModule.provide(). A mismatch leaves the view
+     * model under a key that lookups never use.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.garraro.android.core.feature.tourCheckout.brokerage.lookingToSell.BtcLookingToSellViewModel")
+    abstract public ViewModel binds(BtcLookingToSellViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.garraro.android.core.feature.tourCheckout.brokerage.lookingToSell.BtcLookingToSellViewModel";
+    }
+  }
+}

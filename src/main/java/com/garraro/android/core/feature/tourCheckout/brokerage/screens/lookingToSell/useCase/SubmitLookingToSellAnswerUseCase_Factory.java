@@ -1,0 +1,36 @@
+package com.garraro.android.core.feature.tourCheckout.brokerage.screens.lookingToSell.useCase;
+
+import com.garraro.android.core.model.QuestionnaireRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for SubmitLookingToSellAnswerUseCase. It keeps a provider instead of a
+ * repository, so the repository is fetched only when a use case is actually built.
+ */
+public final class SubmitLookingToSellAnswerUseCase_Factory implements Factory<SubmitLookingToSellAnswerUseCase> {
+  private final Provider<QuestionnaireRepository> repositoryProvider;
+
+  public SubmitLookingToSellAnswerUseCase_Factory(
+      Provider<QuestionnaireRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public SubmitLookingToSellAnswerUseCase get() {
+    // Every call makes a new use case. Whether it shares a repository with other instances depends
+    // on how the provider's binding is scoped.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static SubmitLookingToSellAnswerUseCase_Factory create(
+      Provider<QuestionnaireRepository> repositoryProvider) {
+    return new SubmitLookingToSellAnswerUseCase_Factory(repositoryProvider);
+  }
+
+  public static SubmitLookingToSellAnswerUseCase newInstance(QuestionnaireRepository repository) {
+    return new SubmitLookingToSellAnswerUseCase(repository);
+  }
+}

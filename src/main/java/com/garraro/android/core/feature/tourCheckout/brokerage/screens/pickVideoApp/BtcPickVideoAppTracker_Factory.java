@@ -1,0 +1,41 @@
+package com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickVideoApp;
+
+import com.garraro.android.core.analytics.TrackingController;
+import com.garraro.android.core.domain.TourUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds a BtcPickVideoAppTracker from two providers. Nothing is cached here, so every get()
+ * returns a new tracker.
+ */
+public final class BtcPickVideoAppTracker_Factory implements Factory<BtcPickVideoAppTracker> {
+  private final Provider<TrackingController.Factory> factoryProvider;
+
+  private final Provider<TourUseCase> tourUseCaseProvider;
+
+  public BtcPickVideoAppTracker_Factory(Provider<TrackingController.Factory> factoryProvider,
+      Provider<TourUseCase> tourUseCaseProvider) {
+    this.factoryProvider = factoryProvider;
+    this.tourUseCaseProvider = tourUseCaseProvider;
+  }
+
+  @Override
+  public BtcPickVideoAppTracker get() {
+    // Both providers are queried on each call, so any sharing of the controller factory or tour
+    // use case depends on how those providers are scoped.
+    return newInstance(factoryProvider.get(), tourUseCaseProvider.get());
+  }
+
+  public static BtcPickVideoAppTracker_Factory create(
+      Provider<TrackingController.Factory> factoryProvider,
+      Provider<TourUseCase> tourUseCaseProvider) {
+    return new BtcPickVideoAppTracker_Factory(factoryProvider, tourUseCaseProvider);
+  }
+
+  public static BtcPickVideoAppTracker newInstance(TrackingController.Factory factory,
+      TourUseCase tourUseCase) {
+    return new BtcPickVideoAppTracker(factory, tourUseCase);
+  }
+}

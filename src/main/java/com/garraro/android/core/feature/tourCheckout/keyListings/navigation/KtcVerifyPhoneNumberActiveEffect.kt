@@ -1,0 +1,16 @@
+package com.garraro.android.core.feature.tourCheckout.keyListings.navigation
+
+import com.garraro.android.core.feature.tourCheckout.keyListings.uiFrame.KtcFrameUiHandler
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Matches LaunchedEffect's block type, so it can be passed as the effect itself. The scope is
+ * unused.
+ */
+internal class KtcVerifyPhoneNumberActiveEffect(
+    private val frameUiHandler: KtcFrameUiHandler,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        frameUiHandler.onVerifyPhoneNumberScreenActive()
+    }
+}

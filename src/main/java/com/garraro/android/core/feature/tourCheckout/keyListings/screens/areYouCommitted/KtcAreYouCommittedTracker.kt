@@ -1,0 +1,94 @@
+package com.garraro.android.core.feature.tourCheckout.keyListings.screens.areYouCommitted
+
+import com.garraro.android.analytics.TrackingEventDataBuilder
+import com.garraro.android.core.analytics.TrackingController
+import com.garraro.android.core.domain.TourUseCase
+import com.garraro.android.core.feature.tourCheckout.keyListings.KtcTrackerHelper
+import com.garraro.android.core.feature.tourCheckout.keyListings.navigation.KtcScreen
+import javax.inject.Inject
+
+/**
+ * Logs this screen's impressions and clicks under PAGE_NAME. The inquiry source id is read once,
+ * when this tracker is constructed.
+ */
+class KtcAreYouCommittedTracker @Inject constructor(
+    factory: TrackingController.Factory,
+    tourUseCase: TourUseCase,
+    private val helper: KtcTrackerHelper,
+) {
+
+    companion object {
+        const val PAGE_NAME = "key_listing_tour_checkout_agency_agreement"
+    }
+
+    private val trackingController = factory.create(true) { PAGE_NAME }
+    private var inquirySourceId: String = tourUseCase.lastUsedTourInquirySourceId.toString()
+
+    /**
+     * Builds a new map on every call, so keys added for one event (click_result, prev_stage) never
+     * carry over into later events.
+     */
+    private fun getGetBaseParamsMap(): MutableMap<String, String> =
+        mutableMapOf(
+            "inquiry_source_id" to inquirySourceId,
+            "is_key_listing" to true.toString()
+        )
+
+    fun onScreenViewed() = trackingController.trackImpression {
+        setParams(getGetBaseParamsMap())
+    }
+
+    fun onYesOptionClick() =
+        trackingController.trackClick {
+            setSection("content_area")
+            setTarget("yes_button")
+            setParams(getGetBaseParamsMap())
+        }
+
+    fun onNoOptionClick() =
+        trackingController.trackClick {
+            setSection("content_area")
+            setTarget("no_button")
+            setParams(getGetBaseParamsMap())
+        }
+
+    fun onAgreementLinkClick() =
+        trackingController.trackClick {
+            setSection("content_area")
+            setTarget("buyers_agency_agreement_link")
+        }
+
+    fun onAgreementDialogViewed() =
+        trackingController.trackImpression {
+            setSection("buyers_agency_agreement_dialog")
+        }
+
+    fun onAgreementDialogOkayClicked() =
+        trackingController.trackClick {
+            setSection("buyers_agency_agreement_dialog")
+            setTarget("ok")
+        }
+
+    fun onNextClick(success: Boolean) =
+        trackingController.trackClick {
+            setSection("sticky_footer")
+            setTarget("next_button")
+            setParams(getGetBaseParamsMap().apply {
+                // "validation_error" means Next was pressed with no answer selected.
+                put("click_result", if (success) "success" else "validation_error")
+            })
+        }
+
+    fun onBackClick(prevScreen: KtcScreen?) =
+        trackingController.trackClick {
+            setSection("header")
+            setTarget("back_button")
+            setParams(getGetBaseParamsMap().apply {
+                // prev_stage is sent only when a previous screen is known. A null screen leaves
+                // the key out entirely.
+                prevScreen?.let {
+                    put("prev_stage", helper.getPageTrackerName(it))
+                }
+            })
+        }
+}

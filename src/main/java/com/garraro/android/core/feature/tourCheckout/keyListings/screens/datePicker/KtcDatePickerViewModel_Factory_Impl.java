@@ -1,0 +1,31 @@
+package com.garraro.android.core.feature.tourCheckout.keyListings.screens.datePicker;
+
+import com.garraro.android.core.model.homes.IHome;
+
+import dagger.internal.InstanceFactory;
+
+import java.time.Instant;
+
+import javax.inject.Provider;
+
+public final class KtcDatePickerViewModel_Factory_Impl implements KtcDatePickerViewModel.Factory {
+  private final KtcDatePickerViewModel_Factory delegateFactory;
+
+  KtcDatePickerViewModel_Factory_Impl(KtcDatePickerViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  /**
+   * Argument order must match the delegate's get(home, tourTime). Both values pass through
+   * unchanged, with no null or range check here.
+   */
+  @Override
+  public KtcDatePickerViewModel create(IHome home, Instant tourTime) {
+    return delegateFactory.get(home, tourTime);
+  }
+
+  public static Provider<KtcDatePickerViewModel.Factory> create(
+      KtcDatePickerViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new KtcDatePickerViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,42 @@
+package com.garraro.android.core.feature.tourCheckout.partner.confirmation;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers PtcConfirmationViewModel with Hilt, keyed by its fully qualified class name.
+ */
+public final class PtcConfirmationViewModel_HiltModules {
+  private PtcConfirmationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the assisted factory as Object rather than the view model, because the view model
+     * needs an IHome that only the caller has. The key must match KeyModule's string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModel")
+    public abstract Object bind(PtcConfirmationViewModelFactory vmf);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModel";
+    }
+  }
+}

@@ -1,0 +1,158 @@
+package com.garraro.android.core.feature.tourCheckout.partner.navigation
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcPickVideoAppDestination
+import com.garraro.android.core.feature.tourCheckout.partner.PartnerTourCheckoutContract
+import com.garraro.android.core.feature.tourCheckout.partner.aboutYourself.PtcAboutYourselfDestination
+import com.garraro.android.core.feature.tourCheckout.partner.aboutYourself.PtcAboutYourselfViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationDestination
+import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModelFactory
+import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateDestination
+import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateViewModelFactory
+import com.garraro.android.core.feature.tourCheckout.partner.pickVideoApp.PtcPickVideoAppViewModel
+import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.domain.model.tours.TourDay
+
+@Composable
+fun PartnerTourCheckoutNavHost(
+    ptcState: PartnerTourCheckoutContract.State,
+    paddingValues: PaddingValues,
+    navController: NavHostController,
+    startDestination: PtcScreen,
+    uiHandler: PartnerTourCheckoutContract.ViewContract,
+    currentHome: IHome?,
+    selectedDate: TourDay?
+) {
+    // A single padding on the host insets every destination in the same way.
+    val modifier = Modifier.padding(paddingValues)
+    NavHost(navController = navController, startDestination = startDestination.route, modifier = modifier) {
+        composable(route = PtcScreen.PickDateScreen.route) {
+
+            // Keyed on Unit, so this fires once each time the destination enters composition, not
+            // on every recomposition. Coming back to this screen from a later one fires it again.
+            LaunchedEffect(key1 = Unit) {
+                uiHandler.onPickDateScreenActive()
+            }
+            
+            // The factory runs only when the ViewModel is first created for this back stack entry.
+            // Later values of currentHome or selectedDate do not reach a ViewModel that already
+            // exists.
+            val viewModel = hiltViewModel<PtcPickDateViewModel, PtcPickDateViewModelFactory>(
+                creationCallback = { factory ->
+                    factory.create(
+                        currentHome,
+                        selectedDate
+                    )
+                }
+            )
+
+            val state by viewModel.state.collectAsState()
+
+            // Composed inside the destination, so this handler takes precedence over the NavHost's
+            // default pop. Back goes through uiHandler instead of popping the stack directly.
+            PtcBackHandler(state = ptcState, uiHandler = uiHandler)
+
+            PtcPickDateDestination(
+                state,
+                viewModel,
+                viewModel.effect,
+                { uiHandler.onNavigateBack() },
+                { uiHandler.onCtaClickPickDateScreen() }
+            )
+        }
+        composable(route = PtcScreen.PickVideoAppScreen.route) {
+            LaunchedEffect(key1 = Unit) {
+                uiHandler.onPickVideoAppScreenActive()
+            }
+            // Takes no creation arguments, so Hilt builds it directly. It lives as long as this
+            // back stack entry does.
+            val viewModel = hiltViewModel<PtcPickVideoAppViewModel>()
+            val state by viewModel.state.collectAsState()
+
+            // Each destination installs its own copy, so the bottom sheet check applies on every
+            // screen.
+            PtcBackHandler(state = ptcState, uiHandler = uiHandler)
+
+            TcPickVideoAppDestination(
+                state,
+                viewModel.effect,
+                viewModel,
+                { selectedVideoApp ->
+                    uiHandler.onCtaClickPickVideoAppScreen(selectedVideoApp)
+                }
+            )
+        }
+        composable(route = PtcScreen.AboutYourselfScreen.route) {
+            LaunchedEffect(key1 = Unit) {
+                uiHandler.onAboutYourselfScreenActive()
+            }
+            val viewModel = hiltViewModel<PtcAboutYourselfViewModel>()
+            val state by viewModel.state.collectAsState()
+
+            PtcBackHandler(state = ptcState, uiHandler = uiHandler)
+
+            PtcAboutYourselfDestination(
+                state,
+                viewModel.effect,
+                viewModel,
+                { uiHandler.onNavigateToPrivacyPolicy() },
+                { uiHandler.onNavigateToTermsOfUse() },
+                { data ->
+                    uiHandler.onShowHaveWeMetBottomSheet(data)
+                },
+                { uiHandler.onNavigateToConfirmationScreen() },
+                { uiHandler.onHideBottomSheet() },
+                uiHandler::onShowAlreadyHaveAgentDialog
+            )
+        }
+        composable(route = PtcScreen.ConfirmationScreen.route) {
+            LaunchedEffect(key1 = Unit) {
+                uiHandler.onConfirmationScreenIsActive()
+            }
+            // As with pick date, currentHome is read only when this entry's ViewModel is created.
+            val viewModel = hiltViewModel<PtcConfirmationViewModel, PtcConfirmationViewModelFactory>(
+                creationCallback = {
+                    it.create(currentHome)
+                }
+            )
+            val state by viewModel.state.collectAsState()
+
+            PtcBackHandler(state = ptcState, uiHandler = uiHandler)
+
+            PtcConfirmationDestination(
+                state,
+                viewModel,
+                viewModel.effect,
+                { uiHandler.onNavigateToLearnMoreAboutPartnerAgents() },
+                { uiHandler.onFinishTourCheckoutFlow(true) }
+            )
+        }
+    }
+}
+
+@Composable
+fun PtcBackHandler(state: PartnerTourCheckoutContract.State, uiHandler: PartnerTourCheckoutContract.ViewContract) {
+    // Back closes an open bottom sheet first, otherwise navigates back
+    BackHandler(
+        onBack = {
+            if (state.showBottomSheet) {
+                uiHandler.onHideBottomSheet()
+            } else {
+                uiHandler.onNavigateBack()
+            }
+        }
+    )
+}

@@ -1,0 +1,5 @@
+package com.garraro.android.core.fragment;
+
+public interface ConciergeComparisonFragment_GeneratedInjector {
+  void injectConciergeComparisonFragment(ConciergeComparisonFragment conciergeComparisonFragment);
+}

@@ -1,0 +1,8 @@
+package com.garraro.android.core.fragment;
+
+/**
+ * Injection entry point; calling it fills the fragment's injected members.
+ */
+public interface InviteGroupMemberFragment_GeneratedInjector {
+  void injectInviteGroupMemberFragment(InviteGroupMemberFragment fragment);
+}

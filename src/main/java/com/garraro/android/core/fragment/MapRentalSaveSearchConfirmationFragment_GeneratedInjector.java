@@ -1,0 +1,9 @@
+package com.garraro.android.core.fragment;
+
+/**
+ * Injection entry point; calling it fills the fragment's injected members.
+ */
+public interface MapRentalSaveSearchConfirmationFragment_GeneratedInjector {
+  void injectMapRentalSaveSearchConfirmationFragment(
+      MapRentalSaveSearchConfirmationFragment fragment);
+}

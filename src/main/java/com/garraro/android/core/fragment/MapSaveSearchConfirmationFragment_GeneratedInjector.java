@@ -1,0 +1,5 @@
+package com.garraro.android.core.fragment;
+
+public interface MapSaveSearchConfirmationFragment_GeneratedInjector {
+  void injectMapSaveSearchConfirmationFragment(MapSaveSearchConfirmationFragment mapSaveSearchConfirmationFragment);
+}

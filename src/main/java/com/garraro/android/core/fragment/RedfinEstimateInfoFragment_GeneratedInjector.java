@@ -1,0 +1,5 @@
+package com.garraro.android.core.fragment;
+
+public interface RedfinEstimateInfoFragment_GeneratedInjector {
+  void injectRedfinEstimateInfoFragment(RedfinEstimateInfoFragment redfinEstimateInfoFragment);
+}

@@ -1,0 +1,8 @@
+package com.garraro.android.core.fragment.askAQuestion;
+
+/**
+ * Implemented by the generated component; calling it fills the fragment's injected fields.
+ */
+public interface AskAQuestionUpdatedConfirmationFragment_GeneratedInjector {
+  void injectAskAQuestionUpdatedConfirmationFragment(AskAQuestionUpdatedConfirmationFragment askAQuestionUpdatedConfirmationFragment);
+}

@@ -1,0 +1,16 @@
+package com.garraro.android.core.fragment.copDrawer
+
+import com.garraro.android.core.cop.widget.SaveSearchDrawerCopWidgetItem
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SaveSearchCopDrawerFragment : AbstractCopDrawerFragment<SaveSearchDrawerCopWidgetItem>() {
+
+    override val logTag = "SaveSearchCopDrawer"
+
+    /**
+     * No extra views are configured; only the base drawer behaviour applies.
+     */
+    override fun configureDisplay(widgetItem: SaveSearchDrawerCopWidgetItem) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.garraro.android.core.fragment.deal;
+
+/**
+ * Entry point: an implementation fills in the given fragment's injected fields.
+ */
+public interface DealDocumentFragment_GeneratedInjector {
+  void injectDealDocumentFragment(DealDocumentFragment dealDocumentFragment);
+}

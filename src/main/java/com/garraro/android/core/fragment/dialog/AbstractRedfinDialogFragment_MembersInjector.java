@@ -1,0 +1,66 @@
+package com.garraro.android.core.fragment.dialog;
+
+import com.garraro.android.core.domain.LoginManager;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.util.Bouncer;
+import com.garraro.android.uikit.util.DisplayUtil;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+public final class AbstractRedfinDialogFragment_MembersInjector implements MembersInjector<AbstractRedfinDialogFragment> {
+  private final Provider<AppState> appStateProvider;
+
+  private final Provider<LoginManager> loginManagerProvider;
+
+  private final Provider<Bouncer> bouncerProvider;
+
+  private final Provider<DisplayUtil> displayUtilProvider;
+
+  public AbstractRedfinDialogFragment_MembersInjector(Provider<AppState> appStateProvider,
+      Provider<LoginManager> loginManagerProvider, Provider<Bouncer> bouncerProvider,
+      Provider<DisplayUtil> displayUtilProvider) {
+    this.appStateProvider = appStateProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.bouncerProvider = bouncerProvider;
+    this.displayUtilProvider = displayUtilProvider;
+  }
+
+  public static MembersInjector<AbstractRedfinDialogFragment> create(
+      Provider<AppState> appStateProvider, Provider<LoginManager> loginManagerProvider,
+      Provider<Bouncer> bouncerProvider, Provider<DisplayUtil> displayUtilProvider) {
+    return new AbstractRedfinDialogFragment_MembersInjector(appStateProvider, loginManagerProvider, bouncerProvider, displayUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(AbstractRedfinDialogFragment instance) {
+    // Each provider is queried once per call, with appState first. This order differs from the
+    // field declarations and does not follow them.
+    injectAppState(instance, appStateProvider.get());
+    injectLoginManager(instance, loginManagerProvider.get());
+    injectBouncer(instance, bouncerProvider.get());
+    injectDisplayUtil(instance, displayUtilProvider.get());
+  }
+
+  /**
+   * The static setters assign fields directly, so those fields must keep package or wider
+   * visibility.
+   */
+  public static void injectAppState(AbstractRedfinDialogFragment instance, AppState appState) {
+    instance.appState = appState;
+  }
+
+  public static void injectLoginManager(AbstractRedfinDialogFragment instance,
+      LoginManager loginManager) {
+    instance.loginManager = loginManager;
+  }
+
+  public static void injectBouncer(AbstractRedfinDialogFragment instance, Bouncer bouncer) {
+    instance.bouncer = bouncer;
+  }
+
+  public static void injectDisplayUtil(AbstractRedfinDialogFragment instance,
+      DisplayUtil displayUtil) {
+    instance.displayUtil = displayUtil;
+  }
+}

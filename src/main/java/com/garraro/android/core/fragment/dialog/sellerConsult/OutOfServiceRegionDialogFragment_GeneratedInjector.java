@@ -1,0 +1,9 @@
+package com.garraro.android.core.fragment.dialog.sellerConsult;
+
+/**
+ * Declares the hook through which the dependency graph fills this dialog's injected fields.
+ */
+public interface OutOfServiceRegionDialogFragment_GeneratedInjector {
+  void injectOutOfServiceRegionDialogFragment(
+      OutOfServiceRegionDialogFragment outOfServiceRegionDialogFragment);
+}

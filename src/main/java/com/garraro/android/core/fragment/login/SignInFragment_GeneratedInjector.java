@@ -1,0 +1,5 @@
+package com.garraro.android.core.fragment.login;
+
+public interface SignInFragment_GeneratedInjector {
+  void injectSignInFragment(SignInFragment signInFragment);
+}

@@ -1,0 +1,9 @@
+package com.garraro.android.core.fragment.verification;
+
+/**
+ * Injects this fragment's fields; call it on an existing instance before use.
+ */
+public interface IDologyQuestionViewerFragment_GeneratedInjector {
+  void injectIDologyQuestionViewerFragment(
+      IDologyQuestionViewerFragment iDologyQuestionViewerFragment);
+}

@@ -1,0 +1,8 @@
+package com.garraro.android.core.fragment.verification;
+
+/**
+ * Injects this fragment's fields; call it on an existing instance before use.
+ */
+public interface PhoneEntryFragment_GeneratedInjector {
+  void injectPhoneEntryFragment(PhoneEntryFragment phoneEntryFragment);
+}

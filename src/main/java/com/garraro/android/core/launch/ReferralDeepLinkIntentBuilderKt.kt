@@ -1,0 +1,8 @@
+@file:JvmName("ReferralDeepLinkIntentBuilderKt")
+
+package com.garraro.android.core.launch
+
+/**
+ * Log tag for the referral intent builder's failure messages.
+ */
+internal const val LOG_TAG = "ReferralDeppLinkIntentBuilder"

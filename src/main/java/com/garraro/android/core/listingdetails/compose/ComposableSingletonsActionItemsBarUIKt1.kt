@@ -1,0 +1,53 @@
+package com.garraro.android.core.listingdetails.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.garraro.android.core.R
+import com.garraro.android.core.listingdetails.viewmodel.ActionItemsState
+import com.garraro.android.core.listingdetails.viewmodel.ActionType
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
+
+/**
+ * A top-level val, so every caller shares this one lambda.
+ */
+internal val `ComposableSingletonsActionItemsBarUIKt1` =
+    @Composable {
+        Column(
+            modifier = Modifier.background(colorThemeNonBPinBP.white),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // actionItems is empty and every action sits in actionItemsNotVisible. Favorite gets
+            // FAVORITE_SELECTED_DRAWABLE, and the magic tour flag is false.
+            val state =
+                ActionItemsState(
+                    actionItems = emptyList(),
+                    actionItemsNotVisible =
+                        listOf(
+                            ActionType.Favorite(R.string.favorite_text, ActionType.Favorite.FAVORITE_SELECTED_DRAWABLE),
+                            ActionType.XOut(R.string.xout_text, ActionType.XOut.XOUT_SELECTED_DRAWABLE),
+                            ActionType.Share(R.string.share_text, R.drawable.ic_action_bar_share_stock),
+                        ),
+                    shouldShowMagicTour = false,
+                )
+            // All five callbacks are empty, so a selection, share or magic tour event here changes
+            // no state.
+            ActionItemsBarUI(
+                actionItemsState = state,
+                onActionItemSelected = { _ ->
+                },
+                onShareButtonClicked = {
+                },
+                onMagicTourSelected = {
+                },
+                onMagicTourClose = {
+                },
+                onMagicTourCollapse = {
+                },
+            )
+        }
+    }

@@ -1,0 +1,21 @@
+package com.garraro.android.core.listingdetails.compose
+
+import com.garraro.android.core.listingdetails.viewmodel.FraudReportItemViewModel
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * A zero-argument function bound to viewModel. Each invoke records one fraud report impression.
+ */
+private class TrackFraudReportImpressionReference(
+    private val viewModel: FraudReportItemViewModel
+) : FunctionReferenceImpl(0, viewModel, FraudReportItemViewModel::class.java,
+    "trackFraudReportImpression", "trackFraudReportImpression()V", 0),
+    Function0<Unit> {
+
+    override fun invoke(): Unit {
+        viewModel.trackFraudReportImpression()
+    }
+}

@@ -1,0 +1,45 @@
+package com.garraro.android.core.listingdetails.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ActionItemsBarItemViewModel_HiltModules {
+  private ActionItemsBarItemViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true. The entry's presence under the class key is what marks this view
+     * model.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ActionItemsBarItemViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Places the view model in the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ActionItemsBarItemViewModel.class)
+    public abstract ViewModel binds(ActionItemsBarItemViewModel vm);
+  }
+}

@@ -1,0 +1,26 @@
+package com.garraro.android.core.listingdetails.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class ActionItemsBarItemViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the always-true marker from KeyModule.provide(). create() hands out one shared instance
+   * of this stateless factory.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ActionItemsBarItemViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ActionItemsBarItemViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final ActionItemsBarItemViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ActionItemsBarItemViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.garraro.android.core.listingdetails.viewmodel;
+
+public final class ContactBoxItemViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name. Rename or move both together.
+   */
+  public static String lazyClassKeyName = "com.garraro.android.core.listingdetails.viewmodel.ContactBoxItemViewModel";
+
+  static ContactBoxItemViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+package com.garraro.android.core.listingdetails.viewmodel;
+
+public final class DisclaimersItemViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name. Rename or move both together.
+   */
+  public static String lazyClassKeyName = "com.garraro.android.core.listingdetails.viewmodel.DisclaimersItemViewModel";
+
+  static DisclaimersItemViewModel keepFieldType;
+}

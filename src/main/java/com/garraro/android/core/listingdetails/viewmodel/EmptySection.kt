@@ -1,0 +1,6 @@
+package com.garraro.android.core.listingdetails.viewmodel
+
+/**
+ * Sections that don't display anything have this interface.
+ */
+interface EmptySection : ListingDetailsItem

@@ -1,0 +1,12 @@
+package com.garraro.android.core.listingdetails.viewmodel
+
+/**
+ * Starts as Initial. Loaded hides the sign-in prompt unless showSignIn is set.
+ */
+sealed class ListingSummaryItem : ListingDetailsItem {
+    object Initial : ListingSummaryItem()
+
+    data class Loaded(
+        val showSignIn: Boolean = false
+    ) : ListingSummaryItem()
+}

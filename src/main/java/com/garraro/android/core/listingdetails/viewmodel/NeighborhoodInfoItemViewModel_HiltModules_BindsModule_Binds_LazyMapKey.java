@@ -1,0 +1,13 @@
+package com.garraro.android.core.listingdetails.viewmodel;
+
+public final class NeighborhoodInfoItemViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the fully qualified name of the class used as the map key.
+   */
+  public static String lazyClassKeyName = "com.garraro.android.core.listingdetails.viewmodel.NeighborhoodInfoItemViewModel";
+
+  /**
+   * Typed field keeps NeighborhoodInfoItemViewModel tied to the key string above.
+   */
+  static NeighborhoodInfoItemViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+package com.garraro.android.core.listingdetails.viewmodel;
+
+public final class PromotionsItemViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, since the lazy key matches on it.
+   */
+  public static String lazyClassKeyName = "com.garraro.android.core.listingdetails.viewmodel.PromotionsItemViewModel";
+
+  static PromotionsItemViewModel keepFieldType = null;
+}

@@ -1,0 +1,26 @@
+package com.garraro.android.core.listingdetails.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class SellerConsultItemViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance, created lazily and thread-safely by the holder class on
+   * first use.
+   */
+  public static SellerConsultItemViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SellerConsultItemViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final SellerConsultItemViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SellerConsultItemViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

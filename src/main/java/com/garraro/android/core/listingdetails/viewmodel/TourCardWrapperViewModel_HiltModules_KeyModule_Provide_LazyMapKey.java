@@ -1,0 +1,10 @@
+package com.garraro.android.core.listingdetails.viewmodel;
+
+public final class TourCardWrapperViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static TourCardWrapperViewModel keepFieldType;
+
+  /**
+   * Must equal the binds key string so both maps agree on the entry.
+   */
+  public static String lazyClassKeyName = "com.garraro.android.core.listingdetails.viewmodel.TourCardWrapperViewModel";
+}

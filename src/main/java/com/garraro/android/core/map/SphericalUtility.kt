@@ -1,0 +1,19 @@
+package com.garraro.android.core.map
+
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.SphericalUtil
+import javax.inject.Inject
+
+class SphericalUtility @Inject constructor() {
+
+    /**
+     * Distance is in meters; heading is in degrees clockwise from north.
+     */
+    fun computeOffset(
+        from: LatLng,
+        distance: Double,
+        heading: Double
+    ): LatLng {
+        return SphericalUtil.computeOffset(from, distance, heading)
+    }
+}

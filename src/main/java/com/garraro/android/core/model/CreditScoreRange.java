@@ -1,0 +1,53 @@
+package com.garraro.android.core.model;
+
+import com.garraro.android.domain.model.IntegerIdentifiable;
+
+public enum CreditScoreRange implements IntegerIdentifiable {
+    /**
+     * Ids are 0-based and match declaration order. score is the range's lower bound, and CS740 has
+     * no upper bound.
+     */
+    CS660(0, "660 - 679 Credit Score", 660, "660_679_range"),
+    CS680(1, "680 - 699 Credit Score", 680, "680_699_range"),
+    CS700(2, "700 - 719 Credit Score", 700, "700_719_range"),
+    CS720(3, "720 - 739 Credit Score", 720, "720_739_range"),
+    CS740(4, "740+ Credit Score", 740, "740_and_over_range");
+
+
+    private final int id;
+    private final String displayName;
+    private final int score;
+    private final String riftEventDetailValue;
+
+
+    CreditScoreRange(int id, String displayName, int score, String riftEventDetailValue) {
+        this.id = id;
+        this.displayName = displayName;
+        this.score = score;
+        this.riftEventDetailValue = riftEventDetailValue;
+    }
+
+    @Override
+    public Integer getId() {
+        return id;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public String getRiftEventDetailValue() {
+        return riftEventDetailValue;
+    }
+
+    /**
+     * Anything that renders the enum by toString shows the label, e.g. "700 - 719 Credit Score".
+     */
+    public String toString() {
+        return getDisplayName();
+    }
+}

@@ -1,0 +1,7 @@
+package com.garraro.android.core.model;
+
+/**
+ * Encapsulates data fetched through a multiget request
+ */
+public abstract class MultigetResult {
+}

@@ -1,0 +1,27 @@
+package com.garraro.android.core.model.geofence
+
+import com.garraro.android.core.domain.DirectAccess
+import com.garraro.android.core.domain.GeofenceType
+import java.util.concurrent.TimeUnit
+
+/**
+ * 12 hours converts to 43,200,000 ms for the default expiration.
+ */
+private const val DEFAULT_EXPIRATION_HOURS = 12L
+const val DIRECT_ACCESS_GEOFENCE_MINIMUM_RADIUS = 100f
+
+/**
+ * Radius defaults to the 100-metre minimum; tourId is null unless given.
+ */
+data class DirectAccessGeofenceInfo (
+	val id: String,
+	val latitude: Double,
+	val longitude: Double,
+	val loginId: Long,
+	val listingId: Long,
+	val radiusInMeters: Float = DIRECT_ACCESS_GEOFENCE_MINIMUM_RADIUS,
+	val expirationTimeInMillis: Long =
+		TimeUnit.MILLISECONDS.convert(DEFAULT_EXPIRATION_HOURS, TimeUnit.HOURS),
+	val geofenceType: GeofenceType = DirectAccess,
+	val tourId: Long? = null
+)

@@ -1,0 +1,1 @@
+package com.garraro.android.core.model.homes

@@ -1,0 +1,10 @@
+package com.garraro.android.core.model.rentalsavesearch
+
+/**
+ * loginId is a Long here, unlike the String in UpdateSavedSearchRequest.
+ */
+data class UpdateTypeSettings(
+    val rentalsNotificationSettingsId: String,
+    val loginId: Long,
+    val savedSearchUpdateTypes: List<String>,
+)

@@ -1,0 +1,72 @@
+package com.garraro.android.core.repo
+
+import com.garraro.android.core.model.AlertsFrequencyType
+import com.garraro.android.core.model.CreateSavedSearchResult
+import com.garraro.android.core.model.SavedSearch
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
+import com.garraro.android.core.net.ApiResponse
+import com.garraro.android.core.net.retrofit.SavedSearchService
+import com.garraro.android.core.task.LoadSaveSearchesTask
+import com.garraro.android.core.task.SaveSearchTask
+
+import io.reactivex.rxjava3.core.Single
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class NetworkRepository @Inject constructor(
+    private val savedSearchService: SavedSearchService
+) {
+
+
+    /** SavedSearch */
+    fun getSavedSearches(): Single<List<SavedSearch>> {
+        // Single.create defers the work, so each subscription starts its own LoadSaveSearchesTask
+        // and nothing runs until subscribed.
+        return Single.create<List<SavedSearch>> { emitter ->
+            LoadSaveSearchesTask(
+                { result, error ->
+                    when {
+                        // The error is checked first, so it wins when the callback gets both a
+                        // result and an error.
+                        error != null -> emitter.onError(error)
+                        result != null -> result.savedSearches?.let { emitter.onSuccess(it) }
+                    }
+                }
+            ).execute()
+        }
+    }
+
+    /**
+     * notificationFrequency is sent as the push alert frequency and emailFrequency as the email
+     * one.
+     */
+    fun updateSavedSearch(
+        id: Long,
+        name: String,
+        notificationFrequency: AlertsFrequencyType,
+        emailFrequency: AlertsFrequencyType,
+        brokerageSearchParameters: BrokerageSearchParameters
+    ): Single<CreateSavedSearchResult> {
+        // Each subscription runs a new SaveSearchTask; SingleSourceCallback passes the task's
+        // outcome to this emitter.
+        return Single.create<CreateSavedSearchResult> { emitter ->
+            SaveSearchTask(
+                cb = ApiResponse.SingleSourceCallback(emitter),
+                id = id,
+                searchName = name,
+                emailAlertFrequency = emailFrequency,
+                pushAlertFrequency = notificationFrequency,
+                new = brokerageSearchParameters
+            ).execute()
+        }
+    }
+
+    /**
+     * No catch here, so any failure from the service reaches the caller.
+     */
+    suspend fun deleteSavedSearch(id: Long) {
+        savedSearchService.deleteSavedSearch(id)
+    }
+}

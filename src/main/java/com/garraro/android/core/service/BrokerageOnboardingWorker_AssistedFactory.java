@@ -1,0 +1,13 @@
+package com.garraro.android.core.service;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+/**
+ * WorkManager supplies Context and WorkerParameters at creation. The graph supplies everything
+ * else.
+ */
+@AssistedFactory
+public interface BrokerageOnboardingWorker_AssistedFactory extends WorkerAssistedFactory<BrokerageOnboardingWorker> {
+}

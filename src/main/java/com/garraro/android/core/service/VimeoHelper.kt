@@ -1,0 +1,22 @@
+package com.garraro.android.core.service
+
+import android.app.Activity
+
+import com.garraro.android.core.activity.VimeoVideoWebViewActivity
+
+/**
+ * Takes [activity] and [vimeoId] to send the user to a Vimeo video.
+ */
+object VimeoHelper {
+    fun launchVimeoVideo(
+        activity: Activity,
+        vimeoId: String,
+    ) {
+        // The result comes back to the activity's onActivityResult with request code 114, which
+        // callers must match.
+        activity.startActivityForResult(
+            VimeoVideoWebViewActivity.IntentBuilder.forId(activity, vimeoId),
+            114, // request code for the Vimeo video result
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.garraro.android.core.task
+
+/**
+ * One tag for all polygon diagnostics, so those lines can be filtered together.
+ */
+private const val LOG_TAG = "ProtoHomeSearchTask"

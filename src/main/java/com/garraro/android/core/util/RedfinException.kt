@@ -1,0 +1,7 @@
+package com.garraro.android.core.util
+
+/**
+ * Direct subclasses must be declared in this package and module.
+ */
+sealed class RedfinException(message: String) : Exception(message) {
+}

@@ -1,0 +1,5 @@
+package com.garraro.android.core.view;
+
+public interface LDPHiddenContentView_GeneratedInjector {
+  void injectLDPHiddenContentView(LDPHiddenContentView ldpHiddenContentView);
+}

@@ -1,0 +1,5 @@
+package com.garraro.android.core.view;
+
+public interface ListingKeyAttributeView_GeneratedInjector {
+  void injectListingKeyAttributeView(ListingKeyAttributeView listingKeyAttributeView);
+}

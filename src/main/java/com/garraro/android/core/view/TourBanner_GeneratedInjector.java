@@ -1,0 +1,5 @@
+package com.garraro.android.core.view;
+
+public interface TourBanner_GeneratedInjector {
+  void injectTourBanner(TourBanner tourBanner);
+}

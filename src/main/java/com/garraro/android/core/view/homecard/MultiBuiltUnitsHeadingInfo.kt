@@ -1,0 +1,12 @@
+package com.garraro.android.core.view.homecard
+
+/**
+ * File-private holder for the counts plus the minimum price as text.
+ */
+private data class MultiBuiltUnitsHeadingInfo(
+    val numActivishListings: Int,
+    val numSolds: Int,
+    val numEstimates: Int,
+    val hasPrice: Boolean,
+    val minPrice: String,
+)

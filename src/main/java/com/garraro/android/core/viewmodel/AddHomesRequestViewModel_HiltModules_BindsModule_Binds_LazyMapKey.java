@@ -1,0 +1,9 @@
+package com.garraro.android.core.viewmodel;
+
+/**
+ * keepFieldType keeps the class referenced; the string must equal its full name.
+ */
+public final class AddHomesRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static AddHomesRequestViewModel keepFieldType;
+  public static String lazyClassKeyName = "com.garraro.android.core.viewmodel.AddHomesRequestViewModel";
+}

@@ -1,0 +1,46 @@
+package com.garraro.android.core.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers AddressEntryViewModel in the Hilt view model maps. This class cannot be instantiated.
+ */
+public final class AddressEntryViewModel_HiltModules {
+  private AddressEntryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under a class key that is resolved by name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddressEntryViewModel.class)
+    public abstract ViewModel binds(AddressEntryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence matters here; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddressEntryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

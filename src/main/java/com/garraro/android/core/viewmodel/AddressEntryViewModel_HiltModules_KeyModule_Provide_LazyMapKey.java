@@ -1,0 +1,9 @@
+package com.garraro.android.core.viewmodel;
+
+/**
+ * keepFieldType keeps the class referenced; the string must equal its full name.
+ */
+public final class AddressEntryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static AddressEntryViewModel keepFieldType;
+  public static String lazyClassKeyName = "com.garraro.android.core.viewmodel.AddressEntryViewModel";
+}

@@ -1,0 +1,26 @@
+package com.garraro.android.core.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Exposes KeyModule.provide() as a Factory. It holds no state, so create() always returns one
+ * shared instance.
+ */
+public final class AlertSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AlertSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AlertSettingsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final AlertSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AlertSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,32 @@
+package com.garraro.android.core.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so a single instance is shared by every caller.
+ */
+public final class FeedSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FeedSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException if KeyModule.provide() returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(FeedSettingsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder creates INSTANCE lazily, when create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final FeedSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FeedSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package com.garraro.android.core.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * One shared instance is built on the first create() through the holder class. get() always
+ * returns true.
+ */
+public final class IterableDeepLinkViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static IterableDeepLinkViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return IterableDeepLinkViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final IterableDeepLinkViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IterableDeepLinkViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

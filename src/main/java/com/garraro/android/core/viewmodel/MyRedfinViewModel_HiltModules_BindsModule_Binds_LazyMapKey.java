@@ -1,0 +1,9 @@
+package com.garraro.android.core.viewmodel;
+
+/**
+ * The string must equal the class's full name. The field keeps the type referenced.
+ */
+public final class MyRedfinViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    static MyRedfinViewModel keepFieldType;
+    public static String lazyClassKeyName = "com.garraro.android.core.viewmodel.MyRedfinViewModel";
+}

@@ -1,0 +1,19 @@
+package com.garraro.android.core.viewmodel;
+
+/**
+ * A class to be the @{link dagger.multibindings.LazyClassKey} {@code value} for {@code
+ * com.garraro.android.core.viewmodel.SignInPasscodeViewModel}.
+ *
+ * <p>This is a private, implementation detail of Hilt and should not be referenced in user code.
+ */
+public final class SignInPasscodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * String form of the class key. It must equal the fully qualified class name exactly.
+   */
+  public static String lazyClassKeyName = "com.garraro.android.core.viewmodel.SignInPasscodeViewModel";
+  /**
+   * Typed reference kept with the string key. It is not assigned in this class.
+   */
+  static SignInPasscodeViewModel keepFieldType;
+
+}

@@ -1,0 +1,11 @@
+package com.garraro.android.core.viewmodel;
+
+// Holds the lazy class key name of the view model binding.
+public final class StreetViewOrSatelliteViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the fully qualified name of the key class.
+   */
+  public static String lazyClassKeyName = "com.garraro.android.core.viewmodel.StreetViewOrSatelliteViewModel";
+
+  static StreetViewOrSatelliteViewModel keepFieldType;
+}

@@ -1,0 +1,31 @@
+package com.garraro.android.core.viewmodel.directAccess;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the key string. One shared instance is returned by create().
+ */
+public final class DASelfTourViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DASelfTourViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the module method yields null.
+    return Preconditions.checkNotNullFromProvides(DASelfTourViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * INSTANCE is built lazily on first create(). Class initialization keeps it thread-safe and
+   * single.
+   */
+  private static final class InstanceHolder {
+    private static final DASelfTourViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DASelfTourViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

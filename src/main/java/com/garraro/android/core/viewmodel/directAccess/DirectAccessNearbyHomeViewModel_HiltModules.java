@@ -1,0 +1,44 @@
+package com.garraro.android.core.viewmodel.directAccess;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Only groups the two modules. The private constructor blocks instantiation.
+ */
+public final class DirectAccessNearbyHomeViewModel_HiltModules {
+  private DirectAccessNearbyHomeViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * The string key must stay identical to KeyModule.provide's value. Otherwise the registered
+     * name and the binding no longer line up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.garraro.android.core.viewmodel.directAccess.DirectAccessNearbyHomeViewModel")
+    public abstract ViewModel binds(DirectAccessNearbyHomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Adds the same name to the set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.garraro.android.core.viewmodel.directAccess.DirectAccessNearbyHomeViewModel";
+    }
+  }
+}

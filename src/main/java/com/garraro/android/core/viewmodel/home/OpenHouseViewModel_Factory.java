@@ -1,0 +1,42 @@
+package com.garraro.android.core.viewmodel.home;
+
+import com.garraro.android.core.feature.ldp.LDPStateHolder;
+import com.garraro.android.core.model.homes.IHome;
+import com.garraro.android.core.util.VisibilityHelper;
+
+import dagger.internal.Provider;
+
+/**
+ * Creates OpenHouseViewModel for a home given at call time. The state holder and visibility helper
+ * come from providers that are resolved on each call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OpenHouseViewModel_Factory {
+  private final Provider<LDPStateHolder> ldpStateHolderProvider;
+
+  private final Provider<VisibilityHelper> visibilityHelperProvider;
+
+  public OpenHouseViewModel_Factory(Provider<LDPStateHolder> ldpStateHolderProvider,
+      Provider<VisibilityHelper> visibilityHelperProvider) {
+    this.ldpStateHolderProvider = ldpStateHolderProvider;
+    this.visibilityHelperProvider = visibilityHelperProvider;
+  }
+
+  public OpenHouseViewModel get(IHome home) {
+    return newInstance(home, ldpStateHolderProvider.get(), visibilityHelperProvider.get());
+  }
+
+  public static OpenHouseViewModel_Factory create(Provider<LDPStateHolder> ldpStateHolderProvider,
+      Provider<VisibilityHelper> visibilityHelperProvider) {
+    return new OpenHouseViewModel_Factory(ldpStateHolderProvider, visibilityHelperProvider);
+  }
+
+  // Order follows the OpenHouseViewModel constructor: the home, then the two dependencies.
+  public static OpenHouseViewModel newInstance(IHome home, LDPStateHolder ldpStateHolder,
+      VisibilityHelper visibilityHelper) {
+    return new OpenHouseViewModel(home, ldpStateHolder, visibilityHelper);
+  }
+}

@@ -1,0 +1,12 @@
+package com.garraro.android.core.viewmodel.home
+
+import com.garraro.android.logging.Logger
+
+/**
+ * Only logs the error. It is not rethrown, so it stops here.
+ */
+class RentalSaveSearchErrorLogger : Function1<Throwable, Unit> {
+    override fun invoke(throwable: Throwable) {
+        Logger.exception(throwable)
+    }
+}

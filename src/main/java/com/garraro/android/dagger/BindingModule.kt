@@ -1,0 +1,17 @@
+package com.garraro.android.dagger
+
+import com.facebook.stetho.DumperPluginsProvider
+import com.garraro.android.model.objectgraph.sanitizer.JsonSanitizerManager
+import com.garraro.android.plugins.stetho.RedfinDumperPluginsProvider
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class BindingModule {
+    @Binds
+    abstract fun bindsDumperPluginsProvider(provider: RedfinDumperPluginsProvider): DumperPluginsProvider
+
+    @Binds
+    abstract fun bindsJsonSanitizerManager(defaultJsonSanitizerManager: DefaultJsonSanitizerManager): JsonSanitizerManager
+}

@@ -1,0 +1,91 @@
+package com.garraro.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garraro.android.R;
+
+/**
+ * Views of hothomes_view. hothomesView and the root are the same RelativeLayout.
+ */
+public final class HothomesViewBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ProgressBar hothomesLoadingProgress;
+
+  @NonNull
+  public final RelativeLayout hothomesView;
+
+  @NonNull
+  public final WebView hothomesWebview;
+
+  private HothomesViewBinding(@NonNull RelativeLayout rootView,
+      @NonNull ProgressBar hothomesLoadingProgress, @NonNull RelativeLayout hothomesView,
+      @NonNull WebView hothomesWebview) {
+    this.rootView = rootView;
+    this.hothomesLoadingProgress = hothomesLoadingProgress;
+    this.hothomesView = hothomesView;
+    this.hothomesWebview = hothomesWebview;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HothomesViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HothomesViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching is optional below and needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.hothomes_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HothomesViewBinding bind(@NonNull View rootView) {
+    // A missing required view breaks out to the error below with its id.
+    int id;
+    missingId: {
+      id = R.id.hothomes_loading_progress;
+      ProgressBar hothomesLoadingProgress = ViewBindings.findChildViewById(rootView, id);
+      if (hothomesLoadingProgress == null) {
+        break missingId;
+      }
+
+      // This is the root itself, taken by cast because findChildViewById searches only
+      // descendants. The step never takes the missing-view path, so id is left unchanged.
+      RelativeLayout hothomesView = (RelativeLayout) rootView;
+      id = R.id.hothomes_webview;
+      WebView hothomesWebview = ViewBindings.findChildViewById(rootView, id);
+      if (hothomesWebview == null) {
+        break missingId;
+      }
+
+      return new HothomesViewBinding((RelativeLayout) rootView, hothomesLoadingProgress,
+          hothomesView, hothomesWebview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

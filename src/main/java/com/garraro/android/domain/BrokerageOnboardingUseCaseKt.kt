@@ -1,0 +1,8 @@
+@file:JvmName("BrokerageOnboardingUseCaseKt")
+
+package com.garraro.android.domain
+
+/**
+ * Shared tag for Logger calls. Internal, so it is visible only within this module.
+ */
+internal const val LOG_TAG = "BrokerageOnboardingUseCase"

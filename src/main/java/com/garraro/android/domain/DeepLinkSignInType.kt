@@ -1,0 +1,6 @@
+package com.garraro.android.domain
+
+enum class DeepLinkSignInType {
+    SIGN_IN,
+    PASSWORD_RESET
+}

@@ -1,0 +1,3 @@
+package com.garraro.android.domain
+
+object DirectAccess : GeofenceType()

@@ -1,0 +1,8 @@
+package com.garraro.android.domain
+
+/**
+ * Tag for log output written from this file.
+ */
+private const val LOG_TAG = "LoginUseCase"
+private const val DEBUG = "debug"
+private const val RELEASE = "release"

@@ -1,0 +1,7 @@
+package com.garraro.android.domain
+
+class ServiceRequestPlatform {
+    companion object {
+        const val android = "Android"
+    }
+}

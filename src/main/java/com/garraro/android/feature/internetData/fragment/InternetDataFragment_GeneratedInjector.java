@@ -1,0 +1,8 @@
+package com.garraro.android.feature.internetData.fragment;
+
+/**
+ * Hilt injects member dependencies into InternetDataFragment through this interface.
+ */
+public interface InternetDataFragment_GeneratedInjector {
+  void injectInternetDataFragment(InternetDataFragment internetDataFragment);
+}

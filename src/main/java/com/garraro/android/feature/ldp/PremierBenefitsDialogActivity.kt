@@ -1,0 +1,43 @@
+package com.garraro.android.feature.ldp
+
+import android.os.Bundle
+import com.garraro.android.R
+import com.garraro.android.databinding.ActivityFragmentBinding
+import com.garraro.android.feature.ldp.fragments.PremierBenefitsDialogFragment
+import com.garraro.android.util.extensions.nullOnDestroy
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PremierBenefitsDialogActivity : BaseActivity() {
+    override fun getTrackingPageName(): String {
+        return trackingPageName
+    }
+
+    private val trackingPageName: String = "PremierBenefitsDialogActivity"
+
+    var binding: ActivityFragmentBinding by nullOnDestroy()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityFragmentBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Runs again on recreation after the restored fragment has been put back, replacing it
+        // with a new instance under the same tag.
+        supportFragmentManager.beginTransaction()
+            .replace(
+                R.id.fragmentContainer,
+                PremierBenefitsDialogFragment.newInstance(),
+                "com.garraro.android.feature.ldp.fragments.PremierBenefitsDialogFragment.FRAGMENT_TAG"
+            )
+            .commit()
+    }
+
+    /**
+     * Up acts like Back. The transaction is not on the back stack, so this finishes the activity.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+}

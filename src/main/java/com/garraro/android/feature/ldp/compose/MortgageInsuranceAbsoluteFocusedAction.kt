@@ -1,0 +1,12 @@
+package com.garraro.android.feature.ldp.compose
+
+import com.garraro.android.feature.ldp.viewmodels.AdvancedOptionsDialogViewInteractions
+
+/**
+ * Focus of the absolute-amount field; the percentage field uses a separate action.
+ */
+class MortgageInsuranceAbsoluteFocusedAction(private val viewInteractions: AdvancedOptionsDialogViewInteractions): () -> Unit {
+    override fun invoke() {
+        viewInteractions.onMortgageInsuranceAbsoluteFocused()
+    }
+}

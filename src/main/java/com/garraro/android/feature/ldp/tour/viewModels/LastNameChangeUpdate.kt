@@ -1,0 +1,17 @@
+package com.garraro.android.feature.ldp.tour.viewModels
+
+import com.garraro.android.domain.model.DataEntry
+import com.garraro.android.feature.ldp.tour.TourInsightsContactAgentContract
+
+class LastNameChangeUpdate(
+    private val lastNameEntry: DataEntry<String, Int>,
+    private val viewModel: TourInsightsContactAgentViewModel
+) : (TourInsightsContactAgentContract.State) -> TourInsightsContactAgentContract.State {
+
+    /**
+     * Passes the new entry explicitly, because the incoming state still holds the previous
+     * last-name entry.
+     */
+    override fun invoke(state: TourInsightsContactAgentContract.State) =
+        state.copy(lastNameEntry = lastNameEntry, isCtaEnabled = viewModel.getCtaIsEnabled(lastNameEntry = lastNameEntry))
+}

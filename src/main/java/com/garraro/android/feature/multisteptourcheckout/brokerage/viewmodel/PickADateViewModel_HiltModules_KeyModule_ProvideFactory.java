@@ -1,0 +1,27 @@
+package com.garraro.android.feature.multisteptourcheckout.brokerage.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PickADateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PickADateViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if the module returns null, so a null key never enters the set. One factory is shared
+   * through the lazy holder.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(PickADateViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PickADateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PickADateViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

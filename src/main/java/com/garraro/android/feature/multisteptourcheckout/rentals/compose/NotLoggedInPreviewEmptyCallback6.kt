@@ -1,0 +1,8 @@
+package com.garraro.android.feature.multisteptourcheckout.rentals.compose
+
+/**
+ * Singleton no-op; as an object, all uses share one instance.
+ */
+private object NotLoggedInPreviewEmptyCallback6 : () -> Unit {
+    override fun invoke() {}
+}

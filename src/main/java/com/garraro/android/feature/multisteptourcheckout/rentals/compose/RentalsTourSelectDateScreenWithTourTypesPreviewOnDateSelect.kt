@@ -1,0 +1,10 @@
+package com.garraro.android.feature.multisteptourcheckout.rentals.compose
+
+import com.garraro.android.feature.multisteptourcheckout.uiModels.UiDate
+
+/**
+ * No-op date handler, so selecting a date leaves the preview unchanged.
+ */
+private object RentalsTourSelectDateScreenWithTourTypesPreviewOnDateSelect : (UiDate) -> Unit {
+    override fun invoke(date: UiDate) {}
+}

@@ -1,0 +1,10 @@
+package com.garraro.android.feature.multisteptourcheckout.rentals.compose
+
+import com.garraro.android.feature.multisteptourcheckout.rentals.uiModels.RentalsTourType
+
+/**
+ * No-op tour type handler for the preview, so clicking a tour type changes nothing.
+ */
+private object RentalsTourSelectDateScreenWithTourTypesPreviewOnTourTypeClick : (RentalsTourType) -> Unit {
+    override fun invoke(tourType: RentalsTourType) {}
+}

@@ -1,0 +1,8 @@
+package com.garraro.android.feature.multisteptourcheckout.rentals.compose
+
+/**
+ * Ignores every value, so the toggle passed as onVirtualToggleChange does nothing.
+ */
+internal object WithoutTourTypesPreviewOnFirstToggle : (Boolean) -> Unit {
+    override fun invoke(selected: Boolean) = Unit
+}

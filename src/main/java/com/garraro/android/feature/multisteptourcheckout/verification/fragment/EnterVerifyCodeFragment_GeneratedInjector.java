@@ -1,0 +1,14 @@
+package com.garraro.android.feature.multisteptourcheckout.verification.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the fragment component injects EnterVerifyCodeFragment's fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EnterVerifyCodeFragment_GeneratedInjector {
+  void injectEnterVerifyCodeFragment(EnterVerifyCodeFragment enterVerifyCodeFragment);
+}

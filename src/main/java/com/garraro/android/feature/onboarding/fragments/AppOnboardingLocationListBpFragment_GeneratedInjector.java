@@ -1,0 +1,5 @@
+package com.garraro.android.feature.onboarding.fragments;
+
+public interface AppOnboardingLocationListBpFragment_GeneratedInjector {
+  void injectAppOnboardingLocationListBpFragment(AppOnboardingLocationListBpFragment appOnboardingLocationListBpFragment);
+}

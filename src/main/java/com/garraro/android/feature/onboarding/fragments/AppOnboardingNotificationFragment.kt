@@ -1,0 +1,233 @@
+package com.garraro.android.feature.onboarding.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.garraro.android.core.analytics.notifications.NotificationsTracker
+import com.garraro.android.core.dagger.assistedViewModel
+import com.garraro.android.core.model.AlertsFrequencyType
+import com.garraro.android.core.util.extensions.nullOnDestroy
+import com.garraro.android.core.util.navigateSafe
+import com.garraro.android.core.viewmodel.AlertSettingsViewModel
+import com.garraro.android.feature.onboarding.AppOnboardingTracker
+import com.garraro.android.feature.onboarding.activities.AppOnboardingActivity
+import com.garraro.android.feature.onboarding.compose.NotificationScreen
+import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingActivityFlowViewModel
+import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingActivitySearchViewModel
+import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingNotificationViewModel
+import com.garraro.android.feature.onboarding.viewmodels.apponboarding.AppOnboardingActivityLoginViewModel
+import com.garraro.android.uikit.blueprint.BPRedfinTheme
+import com.garraro.feature.onboarding.databinding.AppOnboardingNotificationBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class AppOnboardingNotificationFragment : Hilt_AppOnboardingNotificationFragment() {
+
+    @Inject
+    lateinit var fragmentVmFactory: AppOnboardingNotificationViewModel.Factory
+    @Inject
+    lateinit var notificationsTracker: NotificationsTracker
+
+    private var binding by nullOnDestroy<AppOnboardingNotificationBinding>()
+    /**
+     * This is null when the host is not AppOnboardingActivity. Every tracking call through it is
+     * then skipped, but the rest of the screen still works.
+     */
+    private val appOnboardingTracker by lazy {
+        (activity as? AppOnboardingActivity)?.appOnboardingTracker
+    }
+
+    private val activityProgressVm: AppOnboardingActivityFlowViewModel by activityViewModels()
+    private val activitySearchVm: AppOnboardingActivitySearchViewModel by activityViewModels()
+    private val activityLoginVm: AppOnboardingActivityLoginViewModel by activityViewModels()
+    /**
+     * This view model is scoped to the fragment, so frequencies are initialised again every time
+     * the view is created.
+     */
+    private val alertSettingsViewModel: AlertSettingsViewModel by viewModels()
+    /**
+     * The factory reads the activity-scoped search observable, so this screen works on the search
+     * built by the earlier onboarding screens.
+     */
+    private val fragmentVm: AppOnboardingNotificationViewModel by assistedViewModel {
+        fragmentVmFactory.create(activitySearchVm.currentSearchResultObservable)
+    }
+
+    override val trackingPageName: String
+        get() = "onboarding_flow"
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = AppOnboardingNotificationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This runs on every view creation, including a return through the back stack.
+        appOnboardingTracker?.trackNotificationsImpression()
+
+        // Persist the search as soon as the view has been created.
+        fragmentVm.persistSearch(AppOnboardingNotificationViewModel.NotificationActionOrigin.PAGE_LOAD)
+
+        activityProgressVm.updateScreen(AppOnboardingActivityFlowViewModel.AppOnboardingScreen.Notifications)
+        // Observing with viewLifecycleOwner stops Back/Next/Skip handling once this view is
+        // destroyed.
+        activityProgressVm.event.observe(viewLifecycleOwner, ::onActivityProgressEvent)
+
+        // initialise frequencies setting
+        alertSettingsViewModel.initializeFrequencies(
+            AlertsFrequencyType.INSTANT,
+            fragmentVm.emailNotificationFrequency
+        )
+        // This keeps fragmentVm in step with the dialog state. A null frequency leaves the current
+        // value as it is. The mobile setting counts as enabled only for INSTANT; any other value
+        // turns it off.
+        alertSettingsViewModel.state.observe(viewLifecycleOwner) { alertDialogState ->
+            if (alertDialogState is AlertSettingsViewModel.State.Frequencies) {
+                alertDialogState.notificationFrequency?.let {
+                    fragmentVm.mobileNotificationEnabled = it == AlertsFrequencyType.INSTANT
+                }
+                alertDialogState.emailFrequency?.let {
+                    fragmentVm.emailNotificationFrequency = it
+                }
+            }
+        }
+
+        // Render the view model state.
+        fragmentVm.state.observe(viewLifecycleOwner, ::onFragmentState)
+
+        // Subscribe to view model event.
+        fragmentVm.events.observe(viewLifecycleOwner, ::onFragmentEvent)
+    }
+
+    private fun onActivityProgressEvent(event: AppOnboardingActivityFlowViewModel.Event) {
+        when (event) {
+            AppOnboardingActivityFlowViewModel.Event.Back -> {
+                findNavController().navigateSafe(
+                    AppOnboardingNotificationFragmentDirections.toAppOnboardingSearchSetUpFragment()
+                )
+            }
+
+            AppOnboardingActivityFlowViewModel.Event.Next -> {
+                if (fragmentVm.shouldShowPrompt) {
+                    // The mobile on/off flag maps to INSTANT or NEVER before it is handed to the
+                    // permission workflow.
+                    val type = if (fragmentVm.mobileNotificationEnabled) {
+                        AlertsFrequencyType.INSTANT
+                    } else {
+                        AlertsFrequencyType.NEVER
+                    }
+                    notificationsTracker.trackNotificationsPromptImpression("onboarding_flow")
+                    // The search is persisted with USER origin only from this callback, so the
+                    // flow finishes only when the permission workflow calls back. The prompt
+                    // timestamp below is recorded as soon as the workflow starts, not when it
+                    // completes.
+                    alertSettingsViewModel.triggerNotificationPermissionWorkflow(type, {
+                        // Persist the search to finish the onboarding flow
+                        fragmentVm.persistSearch(AppOnboardingNotificationViewModel.NotificationActionOrigin.USER)
+                    })
+
+                    // Record that the prompt was shown
+                    alertSettingsViewModel.setPromptShownTimeStamp()
+                } else {
+                    // With no prompt to show, the flow finishes straight away through the
+                    // USER-origin save.
+                    fragmentVm.persistSearch(AppOnboardingNotificationViewModel.NotificationActionOrigin.USER)
+                }
+            }
+
+            AppOnboardingActivityFlowViewModel.Event.Skip -> {
+                // Skipping exits without a USER save, so the flow ends as SKIPPED rather than
+                // FINISHED.
+                activityProgressVm.exit(AppOnboardingActivityFlowViewModel.ExitType.SKIPPED)
+            }
+        }
+    }
+
+    private fun onFragmentState(state: AppOnboardingNotificationViewModel.State) {
+        when (state) {
+            AppOnboardingNotificationViewModel.State.Init,
+            -> {
+                binding.appOnboardingNotificationView.setContent {
+                    BPRedfinTheme {
+                        NotificationScreen(
+                            notificationMessage = fragmentVm.notificationMessage,
+                            0,
+                            notificationMessageBoldTextEnd = fragmentVm.notificationMessageBoldTextEnd,
+                            isEmailNotificationEnabled = fragmentVm.emailNotificationFrequency != AlertsFrequencyType.NEVER,
+                            onEmailToggle = { isChecked ->
+                                appOnboardingTracker?.trackEmailToggleClick(isChecked = isChecked)
+                                val frequencyType =
+                                    if (isChecked) AlertsFrequencyType.INSTANT else AlertsFrequencyType.NEVER
+                                alertSettingsViewModel.respondToUserChangesEmailFrequency(
+                                    frequencyType
+                                )
+                            },
+                            isApplicationNotificationEnabled = fragmentVm.mobileNotificationEnabled,
+                            onAppToggle = { isChecked ->
+                                appOnboardingTracker?.trackAppToggleClick(isChecked = isChecked)
+                                val frequencyType =
+                                    if (isChecked) AlertsFrequencyType.INSTANT else AlertsFrequencyType.NEVER
+                                alertSettingsViewModel.updateNotificationFrequencyState(frequencyType)
+                            },
+                            showEmailNotification = fragmentVm.showEmailNotification,
+                            showAppNotification = fragmentVm.showMobileNotification,
+                            frequencyOptions = fragmentVm.emailNotificationFrequencies,
+                            onFrequencySelected = { frequency, _ ->
+                                if (frequency == AlertsFrequencyType.DAILY) {
+                                    appOnboardingTracker?.trackDailyButtonClick()
+                                }
+
+                                if (frequency == AlertsFrequencyType.INSTANT) {
+                                    appOnboardingTracker?.trackInstantButtonClick()
+                                }
+                                alertSettingsViewModel.respondToUserChangesEmailFrequency(
+                                    frequency,
+                                )
+                            },
+                            selectedOption = fragmentVm.emailNotificationFrequency,
+                            notificationScreenTitle = fragmentVm.notificationScreenTitle,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onFragmentEvent(event: AppOnboardingNotificationViewModel.Event) {
+        when (event) {
+            is AppOnboardingNotificationViewModel.Event.SavedSearch -> {
+                when (event.actionOrigin) {
+                    AppOnboardingNotificationViewModel.NotificationActionOrigin.PAGE_LOAD -> {
+                        // The market id is passed to the tracker as a string.
+                        appOnboardingTracker?.trackSaveSearchCreatedClick(
+                            activityLoginVm.newLogin,
+                            activitySearchVm.lastUsedBusinessMarketId.toString(),
+                        )
+                    }
+
+                    // Only a USER-origin save ends the flow, passing the new queryId along. The
+                    // PAGE_LOAD save from onViewCreated is only tracked here, so the screen stays
+                    // open.
+                    AppOnboardingNotificationViewModel.NotificationActionOrigin.USER -> {
+                        activityProgressVm.exit(
+                            AppOnboardingActivityFlowViewModel.ExitType.FINISHED,
+                            event.queryId,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.garraro.android.feature.onboarding.fragments;
+
+/**
+ * One method per fragment type; an implementation fills the given fragment's injected members.
+ */
+public interface AppOnboardingNotificationFragment_GeneratedInjector {
+  void injectAppOnboardingNotificationFragment(
+      AppOnboardingNotificationFragment appOnboardingNotificationFragment);
+}

@@ -1,0 +1,23 @@
+package com.garraro.android.feature.onboarding.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component. It gives the component a method to inject this
+ * fragment.
+ */
+@OriginatingElement(
+    topLevelClass = AppOnboardingResetPasswordFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AppOnboardingResetPasswordFragment_GeneratedInjector {
+  /**
+   * Called once per fragment instance to fill its injected fields.
+   */
+  void injectAppOnboardingResetPasswordFragment(
+      AppOnboardingResetPasswordFragment appOnboardingResetPasswordFragment);
+}

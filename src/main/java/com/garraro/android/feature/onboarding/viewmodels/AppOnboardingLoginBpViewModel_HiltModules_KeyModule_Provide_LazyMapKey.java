@@ -1,0 +1,11 @@
+package com.garraro.android.feature.onboarding.viewmodels;
+
+public final class AppOnboardingLoginBpViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps the view model type referenced. lazyClassKeyName must stay equal to its fully qualified
+   * name.
+   */
+  static AppOnboardingLoginBpViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garraro.android.feature.onboarding.viewmodels.AppOnboardingLoginBpViewModel";
+}

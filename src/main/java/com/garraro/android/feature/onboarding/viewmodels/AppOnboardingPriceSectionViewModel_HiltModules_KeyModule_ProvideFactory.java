@@ -1,0 +1,31 @@
+package com.garraro.android.feature.onboarding.viewmodels;
+
+import dagger.internal.Factory;
+
+/**
+ * Each get() returns the same constant from KeyModule.provide(); no state is held, so one shared
+ * instance serves every caller.
+ */
+public final class AppOnboardingPriceSectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AppOnboardingPriceSectionViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AppOnboardingPriceSectionViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers building the shared instance until create() first runs; JVM class
+   * initialization makes that happen once and thread-safely.
+   */
+  private static final class InstanceHolder {
+    static final AppOnboardingPriceSectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppOnboardingPriceSectionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

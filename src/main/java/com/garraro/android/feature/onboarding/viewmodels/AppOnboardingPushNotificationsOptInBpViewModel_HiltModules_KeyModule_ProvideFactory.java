@@ -1,0 +1,31 @@
+package com.garraro.android.feature.onboarding.viewmodels;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the key-module Boolean. It holds no state, so create() always returns the one shared
+ * instance held below.
+ */
+public final class AppOnboardingPushNotificationsOptInBpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AppOnboardingPushNotificationsOptInBpViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AppOnboardingPushNotificationsOptInBpViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class delays building the shared instance until create() first runs, and relies on
+   * class initialisation for thread safety.
+   */
+  private static final class InstanceHolder {
+    static final AppOnboardingPushNotificationsOptInBpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppOnboardingPushNotificationsOptInBpViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.garraro.android.feature.onboarding.viewmodels.apponboarding;
+
+public final class AppOnboardingSocialLoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static AppOnboardingSocialLoginViewModel keepFieldType;
+
+  /**
+   * Must match the class's fully qualified name exactly for lookups to succeed.
+   */
+  public static String lazyClassKeyName = "com.garraro.android.feature.onboarding.viewmodels.apponboarding.AppOnboardingSocialLoginViewModel";
+}

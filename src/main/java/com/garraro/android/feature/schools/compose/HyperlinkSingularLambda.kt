@@ -1,0 +1,10 @@
+package com.garraro.android.feature.schools.compose
+
+import com.garraro.android.listingdetails.viewmodel.HomeWithinDistrictStringModel
+
+/**
+ * Does nothing with the model; every reference is the same shared instance.
+ */
+internal object HyperlinkSingularLambda : (HomeWithinDistrictStringModel) -> Unit {
+    override fun invoke(it: HomeWithinDistrictStringModel) {}
+}

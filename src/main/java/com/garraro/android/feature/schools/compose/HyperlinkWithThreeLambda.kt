@@ -1,0 +1,10 @@
+package com.garraro.android.feature.schools.compose
+
+import com.garraro.android.listingdetails.viewmodel.HomeWithinDistrictStringModel
+
+/**
+ * Ignores the model; as an object, one instance serves every caller.
+ */
+internal object HyperlinkWithThreeLambda : (HomeWithinDistrictStringModel) -> Unit {
+    override fun invoke(it: HomeWithinDistrictStringModel) {}
+}

@@ -1,0 +1,10 @@
+package com.garraro.android.feature.schools.compose
+
+import com.garraro.android.listingdetails.viewmodel.HomeWithinDistrictStringModel
+
+/**
+ * Discards its argument; every use gets the same singleton instance.
+ */
+internal object HyperlinkWithTwoLambda : (HomeWithinDistrictStringModel) -> Unit {
+    override fun invoke(it: HomeWithinDistrictStringModel) {}
+}

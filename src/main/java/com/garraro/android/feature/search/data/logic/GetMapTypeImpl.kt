@@ -1,0 +1,19 @@
+package com.garraro.android.feature.search.data.logic
+
+import com.garraro.android.core.modules.searchData.GetMapType
+import com.garraro.android.persistence.room.spao.LastSearchSPAO
+import javax.inject.Inject
+
+class GetMapTypeImpl @Inject constructor(
+    private val lastSearchSPAO: LastSearchSPAO,
+) : GetMapType {
+
+    /**
+     * Reads and writes the same lastSearchSPAO flag, so reads return the last value stored there.
+     */
+    override fun isLastMapTypeNormal(): Boolean =
+        lastSearchSPAO.isLastMapTypeViewNormal
+    override fun setLastMapTypeNormal(viewNormal: Boolean) {
+        lastSearchSPAO.isLastMapTypeViewNormal = viewNormal
+    }
+}

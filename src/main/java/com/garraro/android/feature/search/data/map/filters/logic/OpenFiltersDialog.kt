@@ -1,0 +1,15 @@
+package com.garraro.android.feature.search.data.map.filters.logic
+
+import com.garraro.android.feature.search.data.map.filters.repo.FiltersDialogRepository
+import javax.inject.Inject
+
+class OpenFiltersDialog @Inject constructor(
+    private val filtersDialogRepository: FiltersDialogRepository,
+) {
+    /**
+     * Suspends while collectors take the event. With none active, it is lost.
+     */
+    suspend operator fun invoke() {
+        filtersDialogRepository.openFiltersDialog()
+    }
+}

@@ -1,0 +1,11 @@
+package com.garraro.android.feature.search.data.net
+
+import com.garraro.android.core.model.homes.GISHome
+import com.garraro.android.rx.util.await
+
+/**
+ * Suspends until the home use case's cache call completes.
+ */
+internal suspend fun SearchClient.cacheGisHome(home: GISHome) {
+    homeUseCase.cacheHome(home).await()
+}

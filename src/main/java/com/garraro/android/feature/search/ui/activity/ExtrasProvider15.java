@@ -1,0 +1,28 @@
+package com.garraro.android.feature.search.ui.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Uses the producer's extras when present, otherwise the activity's defaults.
+public final class ExtrasProvider15 extends Lambda implements Function0<CreationExtras> {
+    final ComponentActivity activity;
+    final Function0 extrasProducer;
+
+    public ExtrasProvider15(Function0 extrasProducer, ComponentActivity activity) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        Function0 function0 = this.extrasProducer;
+        CreationExtras extras;
+        // A null producer and a producer that returns null both fall back to the defaults. The
+        // producer runs again on every invoke, and its result is never cached.
+        CreationExtras creationExtras = (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : extras;
+        return creationExtras;
+    }
+}

@@ -1,0 +1,23 @@
+package com.garraro.android.feature.search.ui.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the activity's ViewModelStore on each invoke, which scopes ViewModels to this activity.
+ */
+public final class StoreProvider2 extends Lambda implements Function0<ViewModelStore> {
+    final ComponentActivity activity;
+
+    public StoreProvider2(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return activity.getViewModelStore();
+    }
+}

@@ -1,0 +1,12 @@
+package com.garraro.android.feature.search.ui.activity.compose
+
+import com.garraro.android.feature.search.ui.map.savedSearch.viewModel.SavedSearchUiHandler
+
+/**
+ * Wraps the handler call so it can be passed as a plain callback.
+ */
+internal fun WelcomeBackDismissAction(savedSearchUiHandler: SavedSearchUiHandler): () -> Unit {
+    return {
+        savedSearchUiHandler.onWelcomeBackMessageDismiss()
+    }
+}

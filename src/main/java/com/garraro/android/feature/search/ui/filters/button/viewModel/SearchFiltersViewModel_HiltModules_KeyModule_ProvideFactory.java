@@ -1,0 +1,24 @@
+package com.garraro.android.feature.search.ui.filters.button.viewModel;
+
+import dagger.internal.Factory;
+
+public final class SearchFiltersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SearchFiltersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared, stateless instance, created on first create() through the holder class. Every
+    // caller gets the same object.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SearchFiltersViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final SearchFiltersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchFiltersViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

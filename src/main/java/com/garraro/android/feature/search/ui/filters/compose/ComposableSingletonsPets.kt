@@ -1,0 +1,31 @@
+package com.garraro.android.feature.search.ui.filters.compose
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import com.garraro.android.feature.search.ui.filters.screen.compose.SearchFiltersRentalsPreviewData
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenTrivialUiHandler
+import com.garraro.android.uikit.blueprint.colorTheme
+
+/**
+ * Preview content for the Pets filter section.
+ */
+internal object `ComposableSingletons$PetsKt` {
+    internal var lambda_1: @Composable () -> Unit = @Composable {
+        // Draws the section from the rentals preview state, with FiltersScreenTrivialUiHandler
+        // receiving its UI events.
+        Pets(
+            SearchFiltersRentalsPreviewData.petsState,
+            FiltersScreenTrivialUiHandler
+        )
+    }
+
+    // Wraps the section preview in a surface using the themed primary background color as content color
+    internal var lambda_2: @Composable () -> Unit = @Composable {
+        // lambda_1 is read each time this body runs, so reassigning that var changes what this
+        // surface shows.
+        Surface(
+            contentColor = colorTheme.colorBackgroundPrimary,
+            content = lambda_1
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.garraro.android.feature.search.ui.filters.compose
+
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenTrivialUiHandler
+
+/**
+ * Adapts the handler's listing-type expand to a no-argument () -> Unit callback.
+ */
+internal class ListingTypeExpandClick(private val handler: FiltersScreenTrivialUiHandler) : Function0<Unit> {
+    public override fun invoke() {
+        this.handler.onListingTypeExpandClick()
+    }
+}

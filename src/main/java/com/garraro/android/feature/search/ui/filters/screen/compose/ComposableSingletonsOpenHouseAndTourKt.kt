@@ -1,0 +1,28 @@
+package com.garraro.android.feature.search.ui.filters.screen.compose
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenTrivialUiHandler
+import com.garraro.android.uikit.blueprint.colorTheme
+
+object `ComposableSingletons$OpenHouseAndTourKt` {
+    /**
+     * Callback parameter names differ from the handler members they bind, for example
+     * onVirtualTourVisibilityToggle uses onToggleVirtualTourCheckbox.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        OpenHouseAndTour(
+            state = SearchFiltersBrokeragePreviewData.openHouseAndTourState,
+            onOpenHouseVisibilityToggle = FiltersScreenTrivialUiHandler::onOpenHouseCheckboxToggle,
+            onVirtualTourVisibilityToggle = FiltersScreenTrivialUiHandler::onToggleVirtualTourCheckbox
+        )
+    }
+
+    // Preview content hosted in a surface using the theme's primary background color as content color
+    internal val `lambda-2`: @Composable () -> Unit = {
+        Surface(
+            contentColor = colorTheme.colorBackgroundPrimary,
+            content = `lambda-1`
+        )
+    }
+}

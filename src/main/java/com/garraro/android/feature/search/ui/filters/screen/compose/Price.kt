@@ -1,0 +1,82 @@
+package com.garraro.android.feature.search.ui.filters.screen.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenUiHandler
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
+import com.garraro.android.uikit.blueprint.BPRedfinTheme
+import com.garraro.android.uikit.util.DarkModeProvider
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Stateless: selection and expanded flags come only from state, and every interaction goes to
+ * uiHandler, so a dropdown shows a new choice only after the caller supplies updated state.
+ */
+@Composable
+internal fun Price(
+    state: SearchFiltersState.PriceState,
+    uiHandler: FiltersScreenUiHandler,
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        SectionHeader(
+            title = state.title,
+        )
+        // Min and max are separate dropdowns; each selected index points into its own values list.
+        SelectionRow(
+            optionSeparator = state.optionSeparator,
+            minValues = state.minValues,
+            minSelectedIndex = state.minSelectedIndex,
+            minExpanded = state.minExpanded,
+            maxValues = state.maxValues,
+            maxSelectedIndex = state.maxSelectedIndex,
+            maxExpanded = state.maxExpanded,
+            minExpand = uiHandler::onMinPriceExpand,
+            minDismiss = uiHandler::onMinPriceDismiss,
+            minSelect = uiHandler::onSelectMinPrice,
+            maxExpand = uiHandler::onMaxPriceExpand,
+            maxDismiss = uiHandler::onMaxPriceDismiss,
+            maxSelect = uiHandler::onSelectMaxPrice,
+            minTestTag = PriceTestTags.MIN_PRICE_DROPDOWN,
+            maxTestTag = PriceTestTags.MAX_PRICE_DROPDOWN,
+        )
+        SectionDivider()
+    }
+}
+
+/**
+ * Rendered once for each Boolean that DarkModeProvider supplies, so both themes are previewed.
+ */
+@Preview
+@Composable
+private fun Preview(
+    @PreviewParameter(
+        provider = DarkModeProvider::class,
+    ) isDarkMode: Boolean,
+) {
+    BPRedfinTheme(
+        isDarkMode = isDarkMode,
+    ) {
+        // The empty handler overrides nothing, so every callback falls back to the interface's
+        // default bodies.
+        Price(
+            state = SearchFiltersState.PriceState(
+                title = "Price",
+                optionSeparator = "",
+                minValues = persistentListOf("No Min", "100k", "200k"),
+                minSelectedIndex = 0,
+                minExpanded = false,
+                maxValues = persistentListOf("No Min", "100k", "200k"),
+                maxSelectedIndex = 0,
+                maxExpanded = false,
+            ),
+            uiHandler = object : FiltersScreenUiHandler {},
+        )
+    }
+}

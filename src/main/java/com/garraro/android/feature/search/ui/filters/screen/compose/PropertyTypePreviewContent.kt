@@ -1,0 +1,13 @@
+package com.garraro.android.feature.search.ui.filters.screen.compose
+
+import androidx.compose.runtime.Composable
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenTrivialUiHandler
+
+@Composable
+fun PropertyTypePreviewContent() {
+    // Only a click callback is wired, bound by method reference on the handler object.
+    PropertyType(
+        propertyTypeState = SearchFiltersBrokeragePreviewData.propertyTypeState,
+        onPropertyTypeClick = FiltersScreenTrivialUiHandler::onPropertyTypeClick
+    )
+}

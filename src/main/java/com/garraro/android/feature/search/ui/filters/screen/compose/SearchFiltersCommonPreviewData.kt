@@ -1,0 +1,108 @@
+package com.garraro.android.feature.search.ui.filters.screen.compose
+
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
+import com.garraro.android.uikit.R
+import java.time.LocalDate
+
+object SearchFiltersCommonPreviewData {
+
+    private val squareFeetMinDefaultValue = "No min"
+    private val squareFeetMaxDefaultValue = "No max"
+
+    /**
+     * 26 entries: the null slot, 100 to 2000 in steps of 100 (20), then 2500 to 4500 in steps of
+     * 500 (5).
+     */
+    val squareFeetValues = buildList<Long?> {
+        add(null)
+        addAll(100L..2000L step 100L)
+        addAll(2500L..4500L step 500L)
+    }
+    /**
+     * toString on the leading null yields the text "null", so this list also has 26 labels.
+     */
+    private val squareFeetCoreValues = squareFeetValues.map { it.toString() }
+
+    val amenitiesState = SearchFiltersState.AmenitiesState(
+        areFiltersExpanded = false,
+        headerLabel = "Amenities",
+        checkboxStates = listOf("g", "h", "i").map {
+            SearchFiltersState.CheckboxState(
+                label = it,
+                isEnabled = false,
+            )
+        },
+    )
+
+    val dealsState = SearchFiltersState.DealsState(
+        areFiltersExpanded = false,
+        headerLabel = "Deals",
+        iconHeader = R.drawable.bp_tag,
+        tagIconContentDescription = "discount price tag",
+        checkboxState = SearchFiltersState.CheckboxState(
+            label = "Only show listings with promotions or discounts",
+            isEnabled = false,
+        ),
+    )
+
+    /**
+     * A fixed date keeps the preview output the same on every render.
+     */
+    val moveInDateState = SearchFiltersState.MoveInDateState(
+        areFiltersExpanded = false,
+        headerLabel = "Move-in date",
+        date = LocalDate.of(2024, 9, 14),
+    )
+
+    val otherState = SearchFiltersState.OtherState(
+        areFiltersExpanded = false,
+        headerLabel = "Other",
+        checkboxStates = listOf("g", "h", "i").map {
+            SearchFiltersState.CheckboxState(
+                label = it,
+                isEnabled = false,
+            )
+        },
+    )
+
+    val petsState = SearchFiltersState.PetsState(
+        areFiltersExpanded = false,
+        headerLabel = "Pets",
+        checkboxStates = listOf("g", "h", "i").map {
+            SearchFiltersState.CheckboxState(
+                label = it,
+                isEnabled = false,
+            )
+        },
+    )
+
+    /**
+     * Arguments after the named ones are positional, so they must stay in the constructor's
+     * declared order.
+     */
+    val squareFeetState = SearchFiltersState.SquareFeetState(
+        areFiltersExpanded = false,
+        headerLabel = "Square feet",
+        rangeSeparatorLabel = "-",
+        minValueCollection = squareFeetCoreValues,
+        minSelectedValue = squareFeetMinDefaultValue,
+        maxSelectedValue = squareFeetMaxDefaultValue,
+        listOf(squareFeetMinDefaultValue) + squareFeetCoreValues,
+        0,
+        0,
+        false,
+        listOf(squareFeetMaxDefaultValue) + squareFeetCoreValues,
+        0,
+        0,
+        false,
+    )
+
+    val virtualTourState = SearchFiltersState.VirtualTourState(
+        areFiltersExpanded = false,
+        headerLabel = "Virtual touring",
+        checkboxState = SearchFiltersState.CheckboxState(
+            label = "3D walkthrough & video tour",
+            isEnabled = false,
+        ),
+    )
+}

@@ -1,0 +1,13 @@
+package com.garraro.android.feature.search.ui.filters.screen.viewModel
+
+import com.garraro.android.core.model.searchparams.RentalSearchParameters
+
+/**
+ * Closes the filters dialog with the given rental search parameters.
+ *
+ * @param parameters The rental search parameters to pass on
+ */
+internal suspend fun SearchFiltersIntentExecutor.rentalSuccessAction(parameters: RentalSearchParameters) {
+    // Named argument, so it binds to rentalSearchParameters whatever that parameter's position.
+    closeFiltersDialog(rentalSearchParameters = parameters)
+}

@@ -1,0 +1,1007 @@
+package com.garraro.android.feature.search.ui.filters.screen.viewModel
+
+import com.garraro.android.core.listingdetails.viewmodel.NeighborhoodInfoItemType
+import com.garraro.android.core.model.LongRange
+import com.garraro.android.core.model.LongSet
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
+import com.garraro.android.core.model.searchparams.RentalSearchParameters
+import com.garraro.android.core.model.searchparams.SearchParameters
+import com.garraro.android.core.model.searchparams.SearchQueryParam
+import com.garraro.android.core.modules.searchData.SearchType
+import com.garraro.android.core.view.PropertyTypeFilter
+import com.garraro.android.core.view.RentalPropertyTypeFilter
+import com.garraro.android.feature.search.data.filters.logic.GetSearchFiltersFormattedList
+import com.garraro.android.feature.search.data.filters.logic.GetSearchFiltersFormattedRanges
+import com.garraro.android.feature.search.ui.filters.screen.logic.GetGreatSchoolsRatingFormatter
+import com.garraro.android.feature.search.ui.filters.screen.logic.GetLabeledSliderState
+import com.garraro.android.feature.search.ui.filters.screen.logic.GetRangeMenuValues
+import com.garraro.android.feature.search.ui.filters.screen.resources.SearchFiltersOtherResources
+import com.garraro.android.feature.search.ui.filters.screen.resources.SearchFiltersResources
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState.CheckboxState
+import java.time.DateTimeException
+import java.time.LocalDate
+import javax.inject.Inject
+
+/**
+ * Builds each filter section's UI state from the current SearchParameters and resources. Each
+ * method reads params and returns a new state with every isAnimated flag false. Visibility comes
+ * from whether params is a brokerage or a rental search.
+ */
+class SearchFiltersStateTranslator @Inject constructor(
+    private val getSearchFiltersFormattedList: GetSearchFiltersFormattedList,
+    private val getSearchFiltersFormattedRanges: GetSearchFiltersFormattedRanges,
+    private val getGreatSchoolsRatingFormatter: GetGreatSchoolsRatingFormatter,
+    private val getLabeledSliderState: GetLabeledSliderState,
+    private val getRangeMenuValues: GetRangeMenuValues
+) {
+
+    fun getAmenitiesState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.AmenitiesState {
+        val checkboxBooleans = SearchFiltersData.AmenitiesBooleanParam.entries.map {
+            // A null value counts as unchecked.
+            params[it.sqp] == true
+        }
+        // Labels pair with AmenitiesBooleanParam entries by position. More labels than entries
+        // throws IndexOutOfBoundsException, and extra entries are ignored.
+        val checkboxStates = resources.amenities.checkboxLabels.mapIndexed { index, label ->
+            SearchFiltersState.CheckboxState(
+                name = label,
+                isChecked = checkboxBooleans[index]
+            )
+        }
+        // Amenities shows only for rental searches.
+        return SearchFiltersState.AmenitiesState(
+            isVisible = params is RentalSearchParameters,
+            sectionName = resources.amenities.sectionTitle,
+            checkboxStates = checkboxStates
+        )
+    }
+
+    fun getAppBarState(
+        resources: SearchFiltersResources
+    ): SearchFiltersState.AppBarState {
+        return SearchFiltersState.AppBarState(
+            title = resources.appBar.title,
+            resetLabel = resources.appBar.resetLabel,
+            closeIconContentDescription = resources.appBar.closeIconContentDesc
+        )
+    }
+
+    fun getSaveSearchBarState(
+        resources: SearchFiltersResources,
+        isEdit: Boolean
+    ): SearchFiltersState.SaveSearchBarState {
+        // The save bar is enabled only when editing an existing search.
+        return SearchFiltersState.SaveSearchBarState(
+            title = resources.saveSearchBar.title,
+            buttonLabel = resources.saveSearchBar.buttonText,
+            isEnabled = isEdit
+        )
+    }
+
+    fun getBathState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.BathState {
+        val selectedNumBaths = params[SearchQueryParam.baths]
+        val labels = resources.bath.labels
+        val numBathsSqp = SearchQueryParam.baths as SearchQueryParam.SimpleDiscreteSearchQueryParam<Double>
+        // A null or unlisted bath count makes indexOf return -1, which is replaced by index 0.
+        val selectedIndex =
+            numBathsSqp.validValues.indexOf(selectedNumBaths).let { if (it < 0) 0 else it }
+        return SearchFiltersState.BathState(
+            sectionName = resources.bath.sectionTitle,
+            selectedIndex = selectedIndex,
+            labels = labels
+        )
+    }
+
+    fun getBedState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.BedState {
+        val bedValues = listOf(0L, 1L, 2L, 3L, 4L, 5L)
+        val selectedIndex: IntRange = params[SearchQueryParam.beds]?.let {
+            if (it.min != null) {
+                // Indices are shifted by one because index 0 stands for "no minimum". A minimum
+                // not in bedValues gives indexOf -1, so it also lands on 0. Example: min 2 and max
+                // 4 give 3..5, which becomes the set {3, 4, 5}.
+                val minTextValueIndex = bedValues.indexOf(it.min) + 1
+                // A range with no max runs up to maxBedsIndex; for example, min 3 gives
+                // 4..maxBedsIndex. A max missing from bedValues maps to 0, which makes the range
+                // empty whenever the min index is above 0.
+                val maxTextValueIndex = it.max?.let { max ->
+                    bedValues.indexOf(max) + 1
+                } ?: maxBedsIndex
+
+                IntRange(minTextValueIndex, maxTextValueIndex)
+            } else {
+                // No minimum, or no beds param at all, selects only index 0, which toSet turns
+                // into {0}.
+                IntRange(0, 0)
+            }
+        } ?: IntRange(0, 0)
+
+        return SearchFiltersState.BedState(
+            sectionName = resources.bed.sectionTitle,
+            sectionSubtitle = resources.bed.sectionSubtitle,
+            labels = resources.bed.labels,
+            selectedIndex = selectedIndex.toSet()
+        )
+    }
+
+    fun getCostAndFinanceState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.CostAndFinanceState {
+
+        val priceMinMaxRange = params[SearchQueryParam.pricePerSqftRange]
+        val sqftRangePair = getSearchFiltersFormattedRanges(
+            SearchQueryParam.pricePerSqftRange
+        )
+        val options = sqftRangePair.first
+        val priceMaxOptions = sqftRangePair.second
+        // Both labels are null when no range is set, and getRangeMenuValues receives them as the
+        // default labels.
+        val (minTextValue, maxTextValue) = priceMinMaxRange?.let {
+            val rangeParam = SearchQueryParam.pricePerSqftRange as SearchQueryParam.LongRangeSearchQueryParam
+            rangeParam.getFormattedValue(it.min) to
+                rangeParam.getFormattedValue(it.max)
+        } ?: (null to null)
+
+        // Both formatted lists must be non-empty, or index 0 throws IndexOutOfBoundsException.
+        // Element 0 of each list becomes the menu's first option, and only the rest are passed as
+        // selectable options.
+        val firstOption = options[0]
+        val firstMaxOption = priceMaxOptions[0]
+        val rangeInfo = getRangeMenuValues(
+            options = options.subList(1, options.size),
+            minFirstOption = firstOption,
+            defaultMinLabel = minTextValue,
+            maxFirstOption = firstMaxOption,
+            defaultMaxLabel = maxTextValue
+        )
+
+        val hoaParam = SearchQueryParam.hoaDues as SearchQueryParam.SimpleDiscreteSearchQueryParam<Int>
+        val selectedHoaValue = params[hoaParam]
+        // indexOf gives -1 for a null or unlisted value, which falls back to index 0.
+        val hoaIndex = hoaParam.validValues.indexOf(selectedHoaValue)
+            .let {
+                if (it >= 0 && it < hoaParam.validValues.size) {
+                    it
+                } else {
+                    0
+                }
+            }
+
+        val hoaFeesLabels = hoaParam.validValues.map { value ->
+            hoaParam.getFormattedValue(value)
+        }
+
+        val propertyTaxesParam =
+            SearchQueryParam.propertyTaxes as SearchQueryParam.SimpleDiscreteSearchQueryParam<Int>
+        val selectedPropertyTaxesValue = params[propertyTaxesParam]
+        // A null or unlisted value falls back to index 0, as with HOA dues.
+        val propertyTaxesIndex = propertyTaxesParam.validValues.indexOf(selectedPropertyTaxesValue)
+            .let {
+                if (it >= 0 && it < propertyTaxesParam.validValues.size) {
+                    it
+                } else {
+                    0
+                }
+            }
+        val propertyTaxesLabels = propertyTaxesParam.validValues.map {
+            propertyTaxesParam.getFormattedValue(it)
+        }
+
+        // Index 0 is "Any"
+        val selectedFinancingIndex = params[SearchQueryParam.acceptedFinancingTypes] ?: 0
+
+        val lastPriceReductionDateParam =
+            SearchQueryParam.lastPriceReductionDateRange as SearchQueryParam.SimpleDiscreteSearchQueryParam<LongRange>
+        val selectedLastPriceReductionDateValue =
+            params[lastPriceReductionDateParam].let {
+                // A missing or unlisted value selects option 0.
+                val selectedIndex =
+                    lastPriceReductionDateParam.validValues.indexOf(it).coerceAtLeast(0)
+                selectedIndex
+            }
+        val lastPriceReductionDateLabels =
+            lastPriceReductionDateParam.validValues.map {
+                lastPriceReductionDateParam.getFormattedValue(it)
+            }
+
+        // The price-reduced box is checked whenever any reduction range is set, whichever option
+        // it matches. The whole section shows only for brokerage searches.
+        return SearchFiltersState.CostAndFinanceState(
+            isVisible = params is BrokerageSearchParameters,
+            sectionName = resources.costAndFinance.sectionTitle,
+            optionSeparator = resources.general.optionSeparator,
+            hoaFeesLabel = resources.costAndFinance.hoaFeesTitle,
+            hoaFeesLabels = hoaFeesLabels,
+            hoaFeesSelectedIndex = hoaIndex,
+            hoaFeesIsAnimated = false,
+            propertyTaxesLabel = resources.costAndFinance.propertyTaxesTitle,
+            propertyTaxesLabels = propertyTaxesLabels,
+            propertyTaxesSelectedIndex = propertyTaxesIndex,
+            propertyTaxesIsAnimated = false,
+            priceSqftLabel = resources.costAndFinance.pricePerSqFtTitle,
+            priceSqftLabels = options.subList(1, options.size),
+            priceMinSelectedOption = firstOption,
+            priceMaxSelectedOption = firstMaxOption,
+            priceSqftMinLabels = rangeInfo.minValues,
+            priceSqftMinIndex = rangeInfo.minSqpIndex,
+            priceSqftMinSelectedIndex = rangeInfo.minSelectedIndex,
+            priceSqftMinIsAnimated = false,
+            priceSqftMaxLabels = rangeInfo.maxValues,
+            priceSqftMaxIndex = rangeInfo.maxSqpIndex,
+            priceSqftMaxSelectedIndex = rangeInfo.maxSelectedIndex,
+            priceSqftMaxIsAnimated = false,
+            acceptedFinancingLabel = resources.costAndFinance.acceptedFinancingTitle,
+            acceptedFinancingLabels = resources.costAndFinance.acceptedFinancingLabels,
+            acceptedFinancingSelectedIndex = selectedFinancingIndex,
+            acceptedFinancingIsAnimated = false,
+            excludeLandLeasesState = CheckboxState(
+                name = resources.costAndFinance.excludeLandLeasesLabel,
+                isChecked = params[SearchQueryParam.excludeLandLeases] ?: false
+            ),
+            priceReducedState = CheckboxState(
+                name = resources.costAndFinance.priceReducedLabel,
+                isChecked = params[SearchQueryParam.lastPriceReductionDateRange] != null
+            ),
+            lastPriceReducedOptions = lastPriceReductionDateLabels,
+            lastPriceReducedSelectedIndex = selectedLastPriceReductionDateValue,
+            lastPriceReducedIsAnimated = false
+        )
+    }
+
+    fun getDealsState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.DealsState {
+        return SearchFiltersState.DealsState(
+            isVisible = params is RentalSearchParameters,
+            title = resources.deals.title,
+            iconRes = resources.deals.iconRes,
+            iconContentDescription = resources.deals.iconContentDescription,
+            checkboxState = CheckboxState(
+                name = resources.deals.checkboxLabel,
+                isChecked = params[SearchQueryParam.hasDeal] ?: false
+            )
+        )
+    }
+
+    fun getFooterState(
+        resources: SearchFiltersResources
+    ): SearchFiltersState.FooterState {
+        return SearchFiltersState.FooterState(
+            label = resources.footer.defaultLabel
+        )
+    }
+
+    fun getHomeFeaturesState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.HomeFeaturesState {
+        val poolParam = SearchQueryParam.poolTypes
+        // The pool param value is used directly as the label index, and unset selects 0.
+        val selectedPoolIndex = params[poolParam] ?: 0
+
+        val parkingSpotsParam = SearchQueryParam.numParkingSpots
+        val selectedParkingSpotsValue = params[parkingSpotsParam]
+        // The minimum spot count is used directly as the label index, so a minimum of 2 selects
+        // label 2. An unset param selects 0.
+        val parkingRangeString = selectedParkingSpotsValue?.min?.toInt() ?: 0
+
+        val featureFlags = SearchFiltersData.HomeFeaturesBooleanParam.entries.map {
+            // isEnabled receives the entry itself as well as params.
+            it.isEnabled(it, params)
+        }
+
+        // Checkbox labels are read by the position of each HomeFeaturesBooleanParam entry. Fewer
+        // labels than entries throws IndexOutOfBoundsException.
+        return SearchFiltersState.HomeFeaturesState(
+            isVisible = params is BrokerageSearchParameters,
+            title = resources.homeFeatures.title,
+            optionSeparator = resources.general.optionSeparator,
+            poolLabel = resources.homeFeatures.poolTitle,
+            poolLabels = resources.homeFeatures.poolLabels,
+            poolSelectedIndex = selectedPoolIndex,
+            poolIsAnimated = false,
+            parkingLabel = resources.homeFeatures.garageSpotsTitle,
+            parkingLabels = resources.homeFeatures.garageSpotsLabels,
+            parkingSelectedIndex = parkingRangeString,
+            checkboxes =
+                SearchFiltersData.HomeFeaturesBooleanParam.entries.mapIndexed { index, sqp ->
+                    CheckboxState(
+                        name = resources.homeFeatures.checkboxLabels[index],
+                        isChecked = featureFlags[index],
+                        infoPopupMessage = sqp.infoMessageRes
+                    )
+                }
+        )
+    }
+
+    fun getKeywordsState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.KeywordsState {
+        return SearchFiltersState.KeywordsState(
+            isVisible = params is BrokerageSearchParameters,
+            title = resources.keywords.title,
+            placeholderText = resources.keywords.keywordsPlaceholder,
+            text = params[SearchQueryParam.fullTextConstraint] ?: ""
+        )
+    }
+
+    fun getListingTypeState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.ListingTypeState {
+        // An unset param uses the param's default, so the boxes reflect the default listing types
+        // rather than all being unchecked.
+        val currentListingTypes =
+            params[SearchQueryParam.sourceAndForeclosureStatuses] ?: SearchQueryParam
+                .sourceAndForeclosureStatuses
+                .defaultValue
+        // A box is checked when any one of its listing types is in the current set.
+        val checkboxBooleans = SearchFiltersData.ListingTypeParam.entries.map { listingTypeParam ->
+            listingTypeParam.listingTypes.any {
+                currentListingTypes.searchFormListingTypes.contains(it)
+            }
+        }
+        // Labels pair with ListingTypeParam entries by position. More labels than entries throws
+        // IndexOutOfBoundsException.
+        val checkboxStates = resources.listingType.checkboxLabels.mapIndexed { index, label ->
+            SearchFiltersState.CheckboxState(
+                name = label,
+                isChecked = checkboxBooleans[index]
+            )
+        }
+        val shortSaleState = SearchFiltersState.CheckboxState(
+            name = resources.listingType.shortSaleCheckboxLabel,
+            isChecked = params[SearchQueryParam.excludeShortSales] ?: false
+        )
+        val redfinOnlyState = SearchFiltersState.CheckboxState(
+            name = resources.listingType.redfinListingCheckboxLabel,
+            isChecked = params[SearchQueryParam.redfinListingsOnly] ?: false
+        )
+        return SearchFiltersState.ListingTypeState(
+            isVisible = params is BrokerageSearchParameters,
+            sectionName = resources.listingType.title,
+            checkboxStates = checkboxStates,
+            isExpanded = false,
+            expandLabel = resources.listingType.expandText,
+            collapseLabel = resources.listingType.collapseText,
+            shortSaleState = shortSaleState,
+            excludeRedfinListingsState = redfinOnlyState
+        )
+    }
+
+    fun getMoveInDateState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.MoveInDateState {
+        val rawMoveInStartDate = params[SearchQueryParam.moveInDate]
+        var moveInStartDate: LocalDate? = null
+        // The string is read as month/day/year. A null param still enters let, with null parts, so
+        // all three values are null and the date stays null. Parts past the third are ignored, and
+        // fewer than three leave the date null.
+        rawMoveInStartDate?.split("/").let { splittedParts ->
+            try {
+                val month = splittedParts?.getOrNull(0)?.toIntOrNull()
+                val day = splittedParts?.getOrNull(1)?.toIntOrNull()
+                val year = splittedParts?.getOrNull(2)?.toIntOrNull()
+                @Suppress("ComplexCondition")
+                if (year != null && month != null && day != null) {
+                    // LocalDate.of throws DateTimeException for out-of-range fields, such as month
+                    // 13 or a day past the month's end. That leaves moveInStartDate null instead
+                    // of failing the whole state.
+                    moveInStartDate = LocalDate.of(year, month, day)
+                }
+            } catch (e: DateTimeException) {
+                // date was not valid
+            }
+        }
+
+        return SearchFiltersState.MoveInDateState(
+            isVisible = params is RentalSearchParameters,
+            title = resources.moveInDate.title,
+            moveInStartDate = moveInStartDate
+        )
+    }
+
+    fun getOpenHouseAndTourState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.OpenHouseAndTourState {
+        val isBuyerMode = params is BrokerageSearchParameters
+        // Open house is checked for any criterion value, not only for a particular one.
+        return SearchFiltersState.OpenHouseAndTourState(
+            isVisible = isBuyerMode,
+            title = resources.openHouseAndTour.title,
+            openHouseCheckboxState = CheckboxState(
+                name = resources.openHouseAndTour.openHouseCheckboxLabel,
+                isChecked = params[SearchQueryParam.openHouseCriterion] != null
+            ),
+            threeDAndVideoTourState = CheckboxState(
+                name = resources.openHouseAndTour.threeDAndVideoTourCheckboxLabel,
+                isChecked = params[SearchQueryParam.virtualTour] == true
+            )
+        )
+    }
+
+    fun getOtherState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.OtherState {
+        // Each checkbox carries its own param, so the resource list alone decides which flags are
+        // shown. An unset flag is unchecked.
+        val checkboxStates =
+            resources.other.checkboxes.map { checkbox: SearchFiltersOtherResources.Checkbox ->
+                SearchFiltersState.CheckboxState(
+                    name = checkbox.label,
+                    isChecked = params[checkbox.param.sqp] ?: false
+                )
+            }
+        return SearchFiltersState.OtherState(
+            isVisible = params is RentalSearchParameters,
+            sectionName = resources.other.sectionTitle,
+            checkboxes = checkboxStates
+        )
+    }
+
+    fun getPetsState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.PetsState {
+        val checkboxBooleans = SearchFiltersData.PetsBooleanParam.entries.map {
+            params[it.sqp] == true
+        }
+        // Labels pair with PetsBooleanParam entries by position. More labels than entries throws
+        // IndexOutOfBoundsException.
+        val checkboxStates = resources.pets.checkboxLabels.mapIndexed { index, label ->
+            SearchFiltersState.CheckboxState(
+                name = label,
+                isChecked = checkboxBooleans[index]
+            )
+        }
+        return SearchFiltersState.PetsState(
+            isVisible = params is RentalSearchParameters,
+            sectionName = resources.pets.sectionTitle,
+            checkboxStates = checkboxStates
+        )
+    }
+
+    fun getPriceState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.PriceState {
+        // Every search that is not brokerage, rentals included, uses the rental price range.
+        val cappedPrice = params !is BrokerageSearchParameters
+        val sqp = if (cappedPrice) {
+            SearchQueryParam.rentalPriceRange
+        } else {
+            SearchQueryParam.priceRange
+        }
+        val range = params[sqp]
+        val labelsPair = getSearchFiltersFormattedRanges(
+            sqp
+        )
+        val options = labelsPair.first
+        val priceMaxOptions = labelsPair.second
+
+        val (minTextValue, maxTextValue) = range?.let { range ->
+            (sqp as SearchQueryParam.LongRangeSearchQueryParam).let { rangeParam ->
+                rangeParam.getFormattedValue(range.min) to rangeParam.getFormattedValue(range.max)
+            }
+        } ?: (null to null)
+
+        // Same layout as the other range menus: element 0 of each list is the first option, and
+        // only the rest are selectable. Empty lists throw.
+        val firstOption = options[0]
+        val firstMaxOption = priceMaxOptions[0]
+        val rangeInfo = getRangeMenuValues(
+            options = options.subList(1, options.size),
+            minFirstOption = firstOption,
+            defaultMinLabel = minTextValue,
+            maxFirstOption = firstMaxOption,
+            defaultMaxLabel = maxTextValue
+        )
+        return SearchFiltersState.PriceState(
+            sectionName = resources.price.sectionTitle,
+            optionSeparator = resources.general.optionSeparator,
+            labels = options.subList(1, options.size),
+            minFirstOption = firstOption,
+            maxFirstOption = firstMaxOption,
+            minValues = rangeInfo.minValues,
+            minIndex = rangeInfo.minSqpIndex,
+            minIndexSelected = rangeInfo.minSelectedIndex,
+            minIsAnimated = false,
+            maxValues = rangeInfo.maxValues,
+            maxIndex = rangeInfo.maxSqpIndex,
+            maxIndexSelected = rangeInfo.maxSelectedIndex,
+            maxIsAnimated = false
+        )
+    }
+
+    fun getPropertyTypeState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.PropertyTypeState {
+        val isBuyMode = params is BrokerageSearchParameters
+        val selectedSet: Set<Long> = when (isBuyMode) {
+            // If we are in buy mode
+            true -> {
+                (params as BrokerageSearchParameters)[SearchQueryParam.uiPropertyTypes] ?: emptySet()
+            }
+            // If we are in rental mode
+            false -> {
+                params[SearchQueryParam.rentalPropertyTypes] ?: emptySet()
+            }
+        }
+        val defaultPropertyTypeLongSet = when (isBuyMode) {
+            true -> PropertyTypeFilter.Values.defaultLongSet
+            false -> RentalPropertyTypeFilter.Values.defaultLongSet
+        }
+
+        // Maps each property type value to the index of its chip
+        val propertyTypeValueToButtonIndex = buildMap {
+            // The chip index is the filter's position in entries order. If two entries share a
+            // uiPropertyType, put keeps the later index.
+            when (isBuyMode) {
+                true -> PropertyTypeFilter.entries.forEachIndexed { index, filter ->
+                    put(filter.uiPropertyType, index)
+                }
+                false -> RentalPropertyTypeFilter.entries.forEachIndexed { index, filter ->
+                    put(filter.uiPropertyType, index)
+                }
+            }
+        }
+        // Selected values with no matching chip are dropped by mapNotNull rather than failing.
+        val buttonIndicesToSet = selectedSet.mapNotNull {
+            propertyTypeValueToButtonIndex[it]
+        }.toSet()
+        // A selection equal to the default set shows no chip selected, so the default reads as no
+        // property-type filter. Any other set marks its own chips.
+        val selectedChips = if (selectedSet == defaultPropertyTypeLongSet) {
+            emptySet()
+        } else {
+            buttonIndicesToSet
+        }
+        return SearchFiltersState.PropertyTypeState(
+            sectionName = resources.propertyType.sectionTitle,
+            chips = when (isBuyMode) {
+                true -> SearchFiltersData.getBrokeragePropertyTypeList()
+                false -> SearchFiltersData.getRentalsPropertyTypeList()
+            },
+            selectedChips = selectedChips
+        )
+    }
+
+    fun getPropertyDetailsState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.PropertyDetailsState {
+        val yearRange = SearchQueryParam.yearBuiltRange
+        val yearState: Pair<String?, String?> = params[yearRange]?.let {
+            val rangeParam = yearRange as SearchQueryParam.LongRangeSearchQueryParam
+            rangeParam.getFormattedValue(it.min) to rangeParam.getFormattedValue(it.max)
+        } ?: (null to null)
+
+        val yearRangeZeroIndexPair = getSearchFiltersFormattedRanges(
+            SearchQueryParam.yearBuiltRange
+        )
+        val yearOptions = yearRangeZeroIndexPair.first
+        val yearMaxOptions = yearRangeZeroIndexPair.second
+        val yearFirstOption = yearOptions[0]
+        val yearFirstMaxOption = yearMaxOptions[0]
+        val yearRangeInfo = getRangeMenuValues(
+            options = yearOptions.subList(1, yearOptions.size),
+            minFirstOption = yearFirstOption,
+            defaultMinLabel = yearState.first,
+            maxFirstOption = yearFirstMaxOption,
+            defaultMaxLabel = yearState.second
+        )
+
+        val storiesParam = SearchQueryParam.storiesRange
+        val storiesRange = params[storiesParam]
+        val storiesState: Pair<String?, String?> = storiesRange?.let {
+            val rangeParam = storiesParam as SearchQueryParam.LongRangeSearchQueryParam
+            rangeParam.getFormattedValue(it.min) to rangeParam.getFormattedValue(it.max)
+        } ?: (null to null)
+
+        // Stories labels are built without abbreviations.
+        val storiesZeroIndexPair = getSearchFiltersFormattedRanges(
+            SearchQueryParam.storiesRange,
+            useAbbreviations = false
+        )
+        val storiesOptions = storiesZeroIndexPair.first
+        val storiesMaxOptions = storiesZeroIndexPair.second
+        val storiesFirstOption = storiesOptions[0]
+        val storiesFirstMaxOption = storiesMaxOptions[0]
+        // Unlike the year, price and size menus, stories passes the whole list, index 0 included,
+        // together with doesMinMenuIncludeDefaultLabel. storiesLabels below is the full list for
+        // the same reason.
+        val storiesRangeInfo = getRangeMenuValues(
+            options = storiesOptions.subList(0, storiesOptions.size),
+            minFirstOption = storiesFirstOption,
+            defaultMinLabel = storiesState.first,
+            maxFirstOption = storiesFirstMaxOption,
+            defaultMaxLabel = storiesState.second,
+            hasDynamicMinWidth = false,
+            doesMinMenuIncludeDefaultLabel = true
+        )
+        // Property-detail labels pair with PropertyDetailsBooleanParam entries by position. More
+        // labels than entries throws, and an unset flag is unchecked.
+        return SearchFiltersState.PropertyDetailsState(
+            isVisible = params is BrokerageSearchParameters,
+            sectionName = resources.propertyDetails.sectionTitle,
+            optionSeparator = resources.general.optionSeparator,
+            storiesLabel = resources.propertyDetails.storiesTitle,
+            storiesLabels = storiesOptions,
+            storiesMinSelectedOption = storiesFirstOption,
+            storiesMaxSelectedOption = storiesFirstMaxOption,
+            storiesMinValues = storiesRangeInfo.minValues,
+            storiesMinIndex = storiesRangeInfo.minSqpIndex,
+            storiesMinIndexSelected = storiesRangeInfo.minSelectedIndex,
+            storiesMinIsAnimated = false,
+            storiesMaxValues = storiesRangeInfo.maxValues,
+            storiesMaxIndex = storiesRangeInfo.maxSqpIndex,
+            storiesMaxIndexSelected = storiesRangeInfo.maxSelectedIndex,
+            storiesMaxIsAnimated = false,
+            yearBuiltLabel = resources.propertyDetails.yearBuiltTitle,
+            yearBuiltLabels = yearOptions.subList(1, yearOptions.size),
+            yearMinSelectedOption = yearFirstOption,
+            yearMaxSelectedOption = yearFirstMaxOption,
+            yearMinValues = yearRangeInfo.minValues,
+            yearMinIndex = yearRangeInfo.minSqpIndex,
+            yearMinIndexSelected = yearRangeInfo.minSelectedIndex,
+            yearMinIsAnimated = false,
+            yearMaxValues = yearRangeInfo.maxValues,
+            yearMaxIndex = yearRangeInfo.maxSqpIndex,
+            yearMaxIndexSelected = yearRangeInfo.maxSelectedIndex,
+            yearMaxIsAnimated = false,
+            checkboxes = resources.propertyDetails.checkboxLabels.mapIndexed { index, s ->
+                SearchFiltersState.CheckboxState(
+                    name = s,
+                    isChecked = params[SearchFiltersData.PropertyDetailsBooleanParam.entries[index].sqp] ?: false
+                )
+            }
+        )
+    }
+
+    fun getSchoolsState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.SchoolsState {
+        val selectedGsRating = params[SearchQueryParam.schoolRating]
+        // Only the minimum of the rating range is used.
+        val selectedRating = selectedGsRating?.min?.toFloat()
+
+        val ratingFormatter = getGreatSchoolsRatingFormatter()
+        // The formatter takes a Long, so toLong truncates any fraction. No rating shows the text
+        // for 0.
+        val gsRatingText = ratingFormatter(selectedRating?.toLong() ?: 0L)
+        // The unrated-schools box and the school-type boxes are enabled only once a rating above 0
+        // is chosen.
+        val includeUnratedSchoolsState = CheckboxState(
+            name = resources.schools.includeUnratedSchoolsLabel,
+            isEnabled = (selectedRating != null && selectedRating > 0.0f),
+            isChecked = params[SearchQueryParam.includeUnratedSchools] == true
+        )
+
+        val availableTypes: LongSet = params[SearchQueryParam.schoolTypes] ?: LongSet()
+        // Each label pairs by position with a SchoolTypeParam entry. A box is checked when that
+        // type's id is in the selected set, and an unset set checks none.
+        val checkboxStates =
+            resources.schools.checkboxLabels.mapIndexed { index, s: String ->
+                SearchFiltersState.CheckboxState(
+                    name = s,
+                    isEnabled = (selectedRating != null && selectedRating > 0.0f),
+                    isChecked = availableTypes.contains(
+                        SearchFiltersData.SchoolTypeParam.entries[index].schoolType.id.toLong()
+                    )
+                )
+            }
+
+        return SearchFiltersState.SchoolsState(
+            sectionName = resources.schools.sectionTitle,
+            greatSchoolRatingTitle = resources.schools.greatSchoolsRatingLabel,
+            greatSchoolRatingValueText = gsRatingText,
+            greatSchoolRatingDescriptionFormatter = ratingFormatter,
+            greatSchoolRatingIndicatorValue = selectedRating ?: 0.0f,
+            greatSchoolRatingValueRange = 0.0f..10.0f,
+            greatSchoolRatingDescriptionLeading = "0",
+            greatSchoolRatingDescriptionTrailing = "10",
+            includeUnratedSchoolsState = includeUnratedSchoolsState,
+            schoolTypes = checkboxStates
+        )
+    }
+
+    fun getSearchTypeState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.SearchTypeState {
+        // Order matters here: a rental is never Sold, and only a brokerage search can be Sold.
+        // Every other case falls to Brokerage.
+        val searchType = when {
+            params is RentalSearchParameters -> {
+                SearchType.Rental
+            }
+            params is BrokerageSearchParameters && params.isSoldSearch() -> {
+                SearchType.Sold
+            }
+            else -> {
+                SearchType.Brokerage
+            }
+        }
+        // selectedIndex is -1 if searchTypes lacks the resolved type.
+        return SearchFiltersState.SearchTypeState(
+            forSaleText = resources.searchType.forSale,
+            rentText = resources.searchType.rent,
+            soldText = resources.searchType.sold,
+            searchTypes = resources.searchType.searchTypes,
+            selectedIndex = resources.searchType.searchTypes.indexOf(searchType)
+        )
+    }
+
+    fun getSizeState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.SizeState {
+        val listingSqFtState = params[SearchQueryParam.listingApproxSizeRange]
+        val listingSqFtSqp =
+            SearchQueryParam.listingApproxSizeRange as SearchQueryParam.LongRangeSearchQueryParam
+        val listingSqFtStateTextValue = listingSqFtState?.let {
+            listingSqFtSqp.getFormattedValue(it.min) to
+                listingSqFtSqp.getFormattedValue(it.max)
+        } ?: (null to null)
+
+        val sqftRangePair = getSearchFiltersFormattedRanges(
+            SearchQueryParam.listingApproxSizeRange
+        )
+        val sqftOptions = sqftRangePair.first
+        val sqftMaxOptions = sqftRangePair.second
+        val sqftFirstOption = sqftOptions[0]
+        val sqftFirstMaxOption = sqftMaxOptions[0]
+        // Same first-option layout as the price menus. Both labels are null when the size range is
+        // unset.
+        val sqftRangeInfo = getRangeMenuValues(
+            options = sqftOptions.subList(1, sqftOptions.size),
+            minFirstOption = sqftFirstOption,
+            defaultMinLabel = listingSqFtStateTextValue.first,
+            maxFirstOption = sqftFirstMaxOption,
+            defaultMaxLabel = listingSqFtStateTextValue.second
+        )
+
+        val lotSizeState = params[SearchQueryParam.lotSqFtRange]
+        val lotSizeSqp = SearchQueryParam.lotSqFtRange as SearchQueryParam.LongRangeSearchQueryParam
+        val lotSizeStateTextValue = lotSizeState?.let {
+            lotSizeSqp.getFormattedValue(it.min) to
+                lotSizeSqp.getFormattedValue(it.max)
+        } ?: (null to null)
+        val lotRangePair = getSearchFiltersFormattedRanges(
+            SearchQueryParam.lotSqFtRange
+        )
+        val lotOptions = lotRangePair.first
+        val lotMaxOptions = lotRangePair.second
+        val lotFirstOption = lotOptions[0]
+        val lotFirstMaxOption = lotMaxOptions[0]
+        // Lot size follows the same first-option layout and null-label default as square footage.
+        val lotRangeInfo = getRangeMenuValues(
+            options = lotOptions.subList(1, lotOptions.size),
+            minFirstOption = lotFirstOption,
+            defaultMinLabel = lotSizeStateTextValue.first,
+            maxFirstOption = lotFirstMaxOption,
+            defaultMaxLabel = lotSizeStateTextValue.second
+        )
+
+        return SearchFiltersState.SizeState(
+            isVisible = params is BrokerageSearchParameters,
+            sectionName = resources.size.sectionTitle,
+            optionSeparator = resources.general.optionSeparator,
+            lotSizeLabel = resources.size.lotSizeTitle,
+            lotSizeLabels = lotOptions.subList(1, lotOptions.size),
+            lotSizeMinSelectedOption = lotFirstOption,
+            lotSizeMaxSelectedOption = lotFirstMaxOption,
+            minLotSizeValues = lotRangeInfo.minValues,
+            minLotSizeIndex = lotRangeInfo.minSqpIndex,
+            minLotSizeIndexSelected = lotRangeInfo.minSelectedIndex,
+            minLotSizeIsAnimated = false,
+            maxLotSizeValues = lotRangeInfo.maxValues,
+            maxLotSizeIndex = lotRangeInfo.maxSqpIndex,
+            maxLotSizeIndexSelected = lotRangeInfo.maxSelectedIndex,
+            maxLotSizeIsAnimated = false,
+            sqFtLabel = resources.size.sqFtTitle,
+            sqFtLabels = sqftOptions.subList(1, sqftOptions.size),
+            sqFtMinSelectedOption = sqftFirstOption,
+            sqFtMaxSelectedOption = sqftFirstMaxOption,
+            minSqFtValues = sqftRangeInfo.minValues,
+            minSqFtIndex = sqftRangeInfo.minSqpIndex,
+            minSqFtIndexSelected = sqftRangeInfo.minSelectedIndex,
+            minSqFtIsAnimated = false,
+            maxSqFtValues = sqftRangeInfo.maxValues,
+            maxSqFtIndex = sqftRangeInfo.maxSqpIndex,
+            maxSqFtIndexSelected = sqftRangeInfo.maxSelectedIndex,
+            maxSqFtIsAnimated = false
+        )
+    }
+
+    fun getSquareFeetState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.SquareFeetState {
+        val sqftState = params[SearchQueryParam.rentalSquareFootage]
+        val sqftSqp = SearchQueryParam.rentalSquareFootage as SearchQueryParam.LongRangeSearchQueryParam
+        val sqftStateText = sqftState?.let {
+            sqftSqp.getFormattedValue(it.min) to
+                sqftSqp.getFormattedValue(it.max)
+        } ?: (null to null)
+        val sqftRangePair = getSearchFiltersFormattedRanges(
+            SearchQueryParam.rentalSquareFootage
+        )
+        val sqftOptions = sqftRangePair.first
+        val sqftMaxOptions = sqftRangePair.second
+        val sqftFirstOption = sqftOptions[0]
+        val sqftFirstMaxOption = sqftMaxOptions[0]
+        // Rental square footage follows the same first-option layout. The section shows only for
+        // rental searches.
+        val sqftRangeInfo = getRangeMenuValues(
+            options = sqftOptions.subList(1, sqftOptions.size),
+            minFirstOption = sqftFirstOption,
+            defaultMinLabel = sqftStateText.first,
+            maxFirstOption = sqftFirstMaxOption,
+            defaultMaxLabel = sqftStateText.second
+        )
+        return SearchFiltersState.SquareFeetState(
+            isVisible = params is RentalSearchParameters,
+            title = resources.squareFeet.title,
+            optionSeparator = resources.general.optionSeparator,
+            labels = sqftOptions.subList(1, sqftOptions.size),
+            minFirstOption = sqftFirstOption,
+            maxFirstOption = sqftFirstMaxOption,
+            minValues = sqftRangeInfo.minValues,
+            minIndex = sqftRangeInfo.minSqpIndex,
+            minIndexSelected = sqftRangeInfo.minSelectedIndex,
+            minIsAnimated = false,
+            maxValues = sqftRangeInfo.maxValues,
+            maxIndex = sqftRangeInfo.maxSqpIndex,
+            maxIndexSelected = sqftRangeInfo.maxSelectedIndex,
+            maxIsAnimated = false
+        )
+    }
+
+    fun getStatusState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.StatusState {
+        val selectedStatuses =
+            params[SearchQueryParam.statuses] ?: SearchQueryParam.statuses.defaultValue
+        // statuses is a bit mask, and a box is checked when its status bit is set. For example, a
+        // mask of 0b0101 checks the entries whose status is 0b0001 or 0b0100. An unset param falls
+        // back to the default mask, not to zero.
+        val checkboxBooleans = SearchFiltersData.StatusParam.entries.map {
+            (selectedStatuses and it.status) != 0
+        }
+        // Labels pair with StatusParam entries by position. More labels than entries throws
+        // IndexOutOfBoundsException.
+        val checkboxStates = resources.status.checkboxLabels.mapIndexed { index, label ->
+            SearchFiltersState.CheckboxState(
+                name = label,
+                isChecked = checkboxBooleans[index]
+            )
+        }
+        // The status section is hidden for every non-brokerage search and for sold searches.
+        val isHidden = params !is BrokerageSearchParameters || params.isSoldSearch()
+        return SearchFiltersState.StatusState(
+            isVisible = !isHidden,
+            sectionName = resources.status.title,
+            checkboxStates = checkboxStates
+        )
+    }
+
+    fun getTimeOnRedfinState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.TimeOnRedfinState {
+        val timeOnRedfinSqp =
+            SearchQueryParam.daysOnMarketRange as SearchQueryParam.SimpleDiscreteSearchQueryParam<LongRange>
+        val selectedTimeOnRedfin = params[timeOnRedfinSqp]
+        // An unset or unlisted value selects option 0.
+        val selectedTimeOnRedfinIndex =
+            timeOnRedfinSqp.validValues.indexOf(selectedTimeOnRedfin).coerceAtLeast(0)
+
+        val options = timeOnRedfinSqp.validValues.map {
+            timeOnRedfinSqp.getFormattedValue(it)
+        }
+
+        // Time on market shows only for brokerage searches that are not sold. Sold-within covers
+        // the sold case, so at most one of the two is visible.
+        val visible = params is BrokerageSearchParameters && !params.isSoldSearch()
+
+        return SearchFiltersState.TimeOnRedfinState(
+            isVisible = visible,
+            title = resources.timeOnRedfin.title,
+            options = options,
+            selectedIndex = selectedTimeOnRedfinIndex,
+            isAnimated = false
+        )
+    }
+
+    fun getVirtualTourState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.VirtualTourState {
+        val virtualTourState = CheckboxState(
+            name = resources.virtualTour.threeDAndVideoTourCheckboxLabel,
+            isChecked = params[SearchQueryParam.hasVirtualTour] == true
+        )
+
+        return SearchFiltersState.VirtualTourState(
+            isVisible = params is RentalSearchParameters,
+            title = resources.virtualTour.title,
+            checkboxState = virtualTourState
+        )
+    }
+
+    fun getWalkScoreState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.WalkScoreState {
+        // Each slider starts at the minimum of its score range, or 0.0 when unset.
+        val bikeScore = params[SearchQueryParam.bikeScore]?.min?.toDouble() ?: 0.0
+        val transitScore = params[SearchQueryParam.transitScore]?.min?.toDouble() ?: 0.0
+        val walkScore = params[SearchQueryParam.walkScore]?.min?.toDouble() ?: 0.0
+
+        val bikeScoreState = getLabeledSliderState(bikeScore, NeighborhoodInfoItemType.BikerScore)
+        val transitScoreState = getLabeledSliderState(transitScore, NeighborhoodInfoItemType.TransitScore)
+        val walkScoreState = getLabeledSliderState(walkScore, NeighborhoodInfoItemType.WalkScore)
+
+        return SearchFiltersState.WalkScoreState(
+            sectionName = resources.walkScore.title,
+            walkScore = walkScoreState,
+            transitScore = transitScoreState,
+            bikeScore = bikeScoreState
+        )
+    }
+
+    fun getSoldWithinState(
+        resources: SearchFiltersResources,
+        params: SearchParameters
+    ): SearchFiltersState.SoldWithinState {
+        val soldWithinSqp =
+            SearchQueryParam.soldWithinDays as SearchQueryParam.SimpleDiscreteSearchQueryParam<Long>
+        val selectedSoldWithin = params[soldWithinSqp]
+        // An unset or unlisted value selects option 0.
+        val selectedSoldWithinIndex =
+            soldWithinSqp.validValues.indexOf(selectedSoldWithin).coerceAtLeast(0)
+
+        val options = soldWithinSqp.validValues.map {
+            soldWithinSqp.getFormattedValue(it)
+        }
+        // Visible only for sold brokerage searches, the complement of time on market.
+        val visible = params is BrokerageSearchParameters &&
+            params.isSoldSearch()
+
+        return SearchFiltersState.SoldWithinState(
+            isVisible = visible,
+            title = resources.soldWithin.title,
+            options = options,
+            selectedIndex = selectedSoldWithinIndex,
+            isAnimated = false
+        )
+    }
+
+    companion object {
+
+        /**
+         * Top selected index for a bed range that has no max.
+         */
+        private val maxBedsIndex: Int =
+            (SearchQueryParam.beds as SearchQueryParam.SimpleDiscreteSearchQueryParam<LongRange>)
+                .validValues.lastIndex
+    }
+}

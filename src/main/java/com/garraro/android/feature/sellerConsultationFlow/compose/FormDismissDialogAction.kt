@@ -1,0 +1,12 @@
+package com.garraro.android.feature.sellerConsultationFlow.compose
+
+import com.garraro.android.feature.sellerConsultationFlow.viewmodel.FormViewInteractions
+
+/**
+ * Adapts onDismissDialog to a plain () -> Unit callback for dialog dismissal.
+ */
+internal class FormDismissDialogAction(
+    private val interactions: FormViewInteractions,
+) : () -> Unit {
+    override fun invoke() = interactions.onDismissDialog()
+}

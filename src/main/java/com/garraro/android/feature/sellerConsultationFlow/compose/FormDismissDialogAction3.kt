@@ -1,0 +1,12 @@
+package com.garraro.android.feature.sellerConsultationFlow.compose
+
+import com.garraro.android.feature.sellerConsultationFlow.viewmodel.FormViewInteractions
+
+/**
+ * Same behaviour as FormDismissDialogAction: both forward to onDismissDialog.
+ */
+internal class FormDismissDialogAction3(
+    private val interactions: FormViewInteractions,
+) : () -> Unit {
+    override fun invoke() = interactions.onDismissDialog()
+}

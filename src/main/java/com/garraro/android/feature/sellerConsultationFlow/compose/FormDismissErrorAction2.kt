@@ -1,0 +1,12 @@
+package com.garraro.android.feature.sellerConsultationFlow.compose
+
+import com.garraro.android.feature.sellerConsultationFlow.viewmodel.FormViewInteractions
+
+/**
+ * Same behaviour as FormDismissErrorAction: both forward to onDismissError.
+ */
+internal class FormDismissErrorAction2(
+    private val interactions: FormViewInteractions,
+) : () -> Unit {
+    override fun invoke() = interactions.onDismissError()
+}

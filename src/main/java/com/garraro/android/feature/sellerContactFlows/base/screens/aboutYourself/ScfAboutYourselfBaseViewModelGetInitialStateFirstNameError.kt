@@ -1,0 +1,10 @@
+package com.garraro.android.feature.sellerContactFlows.base.screens.aboutYourself
+
+/**
+ * Same first-name check as the Reduce and Reset variants use.
+ */
+internal class ScfAboutYourselfBaseViewModelGetInitialStateFirstNameError(
+  private val viewModel: ScfAboutYourselfBaseViewModel,
+) : Function1<String, Int?> {
+  override fun invoke(value: String): Int? = viewModel.getFirstNameErrorTextId(value)
+}

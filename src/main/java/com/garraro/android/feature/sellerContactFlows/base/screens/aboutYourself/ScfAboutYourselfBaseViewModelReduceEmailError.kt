@@ -1,0 +1,10 @@
+package com.garraro.android.feature.sellerContactFlows.base.screens.aboutYourself
+
+/**
+ * Email check shared with the GetInitialState and Reset variants.
+ */
+internal class ScfAboutYourselfBaseViewModelReduceEmailError(
+  private val viewModel: ScfAboutYourselfBaseViewModel,
+) : Function1<String, Int?> {
+  override fun invoke(value: String): Int? = viewModel.getEmailErrorTextId(value)
+}

@@ -1,0 +1,43 @@
+package com.garraro.android.feature.sellerContactFlows.sellYourHome.screens.concierge;
+
+import com.garraro.android.feature.sellerContactFlows.sellYourHome.SyhResources;
+import com.garraro.android.feature.statsd.StatsDUseCase;
+import com.garraro.android.model.InquirySource;
+import com.garraro.android.uikit.util.DisplayUtil;
+
+import javax.inject.Provider;
+
+public final class SyhConciergeViewModel_Factory {
+  private final Provider<StatsDUseCase> statsDUseCaseProvider;
+
+  private final Provider<DisplayUtil> displayUtilProvider;
+
+  private final Provider<SyhConciergeTracker> trackerProvider;
+
+  private final Provider<SyhResources> resourcesProvider;
+
+  public SyhConciergeViewModel_Factory(Provider<StatsDUseCase> statsDUseCaseProvider,
+      Provider<DisplayUtil> displayUtilProvider, Provider<SyhConciergeTracker> trackerProvider,
+      Provider<SyhResources> resourcesProvider) {
+    this.statsDUseCaseProvider = statsDUseCaseProvider;
+    this.displayUtilProvider = displayUtilProvider;
+    this.trackerProvider = trackerProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public SyhConciergeViewModel get(InquirySource source) {
+    return newInstance(statsDUseCaseProvider.get(), displayUtilProvider.get(), trackerProvider.get(), resourcesProvider.get(), source);
+  }
+
+  public static SyhConciergeViewModel_Factory create(
+      Provider<StatsDUseCase> statsDUseCaseProvider,
+      Provider<DisplayUtil> displayUtilProvider, Provider<SyhConciergeTracker> trackerProvider,
+      Provider<SyhResources> resourcesProvider) {
+    return new SyhConciergeViewModel_Factory(statsDUseCaseProvider, displayUtilProvider, trackerProvider, resourcesProvider);
+  }
+
+  public static SyhConciergeViewModel newInstance(StatsDUseCase sduc, DisplayUtil util,
+      SyhConciergeTracker tracker, SyhResources resources, InquirySource source) {
+    return new SyhConciergeViewModel(sduc, util, tracker, resources, source);
+  }
+}

@@ -1,0 +1,42 @@
+package com.garraro.android.feature.sellerContactFlows.sellYourHome.screens.howSoon;
+
+import com.garraro.android.feature.sellerContactFlows.base.ScfResources;
+import com.garraro.android.feature.statsd.StatsDUseCase;
+import com.garraro.android.model.InquirySource;
+import com.garraro.android.uikit.util.DisplayUtil;
+
+import javax.inject.Provider;
+
+public final class SyhHowSoonViewModel_Factory {
+  private final Provider<StatsDUseCase> statsDUseCaseProvider;
+
+  private final Provider<DisplayUtil> displayUtilProvider;
+
+  private final Provider<SyhHowSoonTracker> trackerProvider;
+
+  private final Provider<ScfResources> resourcesProvider;
+
+  public SyhHowSoonViewModel_Factory(Provider<StatsDUseCase> statsDUseCaseProvider,
+      Provider<DisplayUtil> displayUtilProvider, Provider<SyhHowSoonTracker> trackerProvider,
+      Provider<ScfResources> resourcesProvider) {
+    this.statsDUseCaseProvider = statsDUseCaseProvider;
+    this.displayUtilProvider = displayUtilProvider;
+    this.trackerProvider = trackerProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public SyhHowSoonViewModel get(InquirySource source) {
+    return newInstance(statsDUseCaseProvider.get(), displayUtilProvider.get(), trackerProvider.get(), resourcesProvider.get(), source);
+  }
+
+  public static SyhHowSoonViewModel_Factory create(
+      Provider<StatsDUseCase> statsDUseCaseProvider, Provider<DisplayUtil> displayUtilProvider,
+      Provider<SyhHowSoonTracker> trackerProvider, Provider<ScfResources> resourcesProvider) {
+    return new SyhHowSoonViewModel_Factory(statsDUseCaseProvider, displayUtilProvider, trackerProvider, resourcesProvider);
+  }
+
+  public static SyhHowSoonViewModel newInstance(StatsDUseCase sduc, DisplayUtil util,
+      SyhHowSoonTracker tracker, ScfResources resources, InquirySource source) {
+    return new SyhHowSoonViewModel(sduc, util, tracker, resources, source);
+  }
+}

@@ -1,0 +1,13 @@
+package com.garraro.android.feature.sellerDashboard.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders the stubbed action list; the empty callback makes every action do nothing.
+ */
+private val lambda1: @Composable () -> Unit = {
+    SellerDashboardAction(
+        actionsList = getStubbedSellerDashboardActions(),
+        callback = { }
+    )
+}

@@ -1,0 +1,17 @@
+package com.garraro.android.feature.tourCheckout.brokerage.aboutYourself
+
+import com.garraro.android.domain.model.DataEntry
+import com.garraro.android.feature.tourCheckout.brokerage.aboutYourself.BtcAboutYourselfContract.State
+
+private class LastNameChangeStateUpdate(
+    private val lastNameEntry: DataEntry<String, Int>,
+    private val viewModel: BtcAboutYourselfViewModel,
+) : (State) -> State {
+
+    override fun invoke(prevState: State) = with(prevState) {
+        copy(
+            lastName = lastNameEntry,
+            ctaIsEnabled = viewModel.getCtaIsEnabled(lastName = lastNameEntry),
+        )
+    }
+}

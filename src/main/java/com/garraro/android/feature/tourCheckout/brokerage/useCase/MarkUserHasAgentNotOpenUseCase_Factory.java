@@ -1,0 +1,33 @@
+package com.garraro.android.feature.tourCheckout.brokerage.useCase;
+
+import com.garraro.android.repo.TourRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new MarkUserHasAgentNotOpenUseCase on every get() and caches nothing, so any sharing
+ * must come from how the binding is scoped.
+ */
+public final class MarkUserHasAgentNotOpenUseCase_Factory implements Factory<MarkUserHasAgentNotOpenUseCase> {
+  private final Provider<TourRepository> repositoryProvider;
+
+  public MarkUserHasAgentNotOpenUseCase_Factory(Provider<TourRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public MarkUserHasAgentNotOpenUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static MarkUserHasAgentNotOpenUseCase_Factory create(
+      Provider<TourRepository> repositoryProvider) {
+    return new MarkUserHasAgentNotOpenUseCase_Factory(repositoryProvider);
+  }
+
+  public static MarkUserHasAgentNotOpenUseCase newInstance(TourRepository repository) {
+    return new MarkUserHasAgentNotOpenUseCase(repository);
+  }
+}

@@ -1,0 +1,12 @@
+package com.garraro.android.fragment
+
+import androidx.fragment.app.Fragment
+
+class `NewHomeSearchListFragment$special$$inlined$viewModels$default$6`(
+    private val fragment: Fragment
+) : () -> Fragment {
+    /**
+     * Always returns the fragment given at construction, on every call.
+     */
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,22 @@
+package com.garraro.android.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+/**
+ * If there is a [CreationExtras] producer and it yields a value, we return it. Otherwise, the
+ * activity's default [CreationExtras].
+ */
+class `HomeSearchMapFragment$special$$inlined$activityViewModels$default$2`(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val thisActivityViewModels: Fragment
+) :
+    Lambda<CreationExtras>(0), () -> CreationExtras {
+  /**
+   * A missing producer and a producer returning null both fall back to the activity's extras;
+   * requireActivity throws if detached.
+   */
+  override fun invoke(): CreationExtras = extrasProducer?.invoke()
+      ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+}

@@ -1,0 +1,8 @@
+package com.garraro.android.fragment
+
+/**
+ * The view model is fetched on each invoke, not when constructed.
+ */
+class OnShowMoreHomesViewedListener(private val fragment: NewHomeSearchListFragment) : () -> Unit {
+    override fun invoke() = fragment.listViewModel.onShowMoreHomesViewed()
+}

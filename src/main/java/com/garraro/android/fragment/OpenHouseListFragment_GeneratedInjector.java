@@ -1,0 +1,5 @@
+package com.garraro.android.fragment;
+
+public interface OpenHouseListFragment_GeneratedInjector {
+  void injectOpenHouseListFragment(OpenHouseListFragment openHouseListFragment);
+}

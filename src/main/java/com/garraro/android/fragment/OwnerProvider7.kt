@@ -1,0 +1,12 @@
+package com.garraro.android.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class `NewHomeSearchListFragment$special$$inlined$viewModels$default$7`(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    /**
+     * Invokes the producer on each call; nothing is cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

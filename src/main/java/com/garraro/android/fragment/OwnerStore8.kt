@@ -1,0 +1,14 @@
+package com.garraro.android.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+class `NewHomeSearchListFragment$special$$inlined$viewModels$default$8`(
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    /**
+     * First access resolves the lazy owner; later calls reuse that owner.
+     */
+    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
+}

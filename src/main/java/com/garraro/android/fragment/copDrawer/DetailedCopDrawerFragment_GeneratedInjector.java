@@ -1,0 +1,9 @@
+package com.garraro.android.fragment.copDrawer;
+
+/**
+ * Entry point for field injection; the component that implements it fills the fragment's injected
+ * fields.
+ */
+public interface DetailedCopDrawerFragment_GeneratedInjector {
+  void injectDetailedCopDrawerFragment(DetailedCopDrawerFragment detailedCopDrawerFragment);
+}

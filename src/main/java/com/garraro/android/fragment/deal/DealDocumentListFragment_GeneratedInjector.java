@@ -1,0 +1,9 @@
+package com.garraro.android.fragment.deal;
+
+/**
+ * Entry point for field injection; the component that implements it fills the fragment's injected
+ * fields.
+ */
+public interface DealDocumentListFragment_GeneratedInjector {
+  void injectDealDocumentListFragment(DealDocumentListFragment dealDocumentListFragment);
+}

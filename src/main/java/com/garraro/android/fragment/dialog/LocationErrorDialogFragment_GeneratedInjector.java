@@ -1,0 +1,8 @@
+package com.garraro.android.fragment.dialog;
+
+/**
+ * Entry point through which the dependency component injects this fragment's fields.
+ */
+public interface LocationErrorDialogFragment_GeneratedInjector {
+  void injectLocationErrorDialogFragment(LocationErrorDialogFragment locationErrorDialogFragment);
+}

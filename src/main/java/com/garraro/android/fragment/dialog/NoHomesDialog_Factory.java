@@ -1,0 +1,31 @@
+package com.garraro.android.fragment.dialog;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new NoHomesDialog from the provided Context; no instance is cached.
+ */
+public final class NoHomesDialog_Factory implements Factory<NoHomesDialog> {
+  private final Provider<Context> contextProvider;
+
+  public NoHomesDialog_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NoHomesDialog get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static NoHomesDialog_Factory create(Provider<Context> contextProvider) {
+    return new NoHomesDialog_Factory(contextProvider);
+  }
+
+  public static NoHomesDialog newInstance(Context context) {
+    return new NoHomesDialog(context);
+  }
+}

@@ -1,0 +1,5 @@
+package com.garraro.android.fragment.dialog;
+
+public interface RescheduleTourDialogFragment_GeneratedInjector {
+  void injectRescheduleTourDialogFragment(RescheduleTourDialogFragment rescheduleTourDialogFragment);
+}

@@ -1,0 +1,5 @@
+package com.garraro.android.fragment.dialog;
+
+public interface SMSVerificationTroubleshootFragment_GeneratedInjector {
+  void injectSMSVerificationTroubleshootFragment(SMSVerificationTroubleshootFragment fragment);
+}

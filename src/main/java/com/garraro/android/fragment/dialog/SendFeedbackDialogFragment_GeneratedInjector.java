@@ -1,0 +1,5 @@
+package com.garraro.android.fragment.dialog;
+
+public interface SendFeedbackDialogFragment_GeneratedInjector {
+  void injectSendFeedbackDialogFragment(SendFeedbackDialogFragment fragment);
+}

@@ -1,0 +1,5 @@
+package com.garraro.android.fragment.dialog;
+
+public interface SendToDifferentNumberDialogFragment_GeneratedInjector {
+  void injectSendToDifferentNumberDialogFragment(SendToDifferentNumberDialogFragment fragment);
+}

@@ -1,0 +1,5 @@
+package com.garraro.android.fragment.dialog;
+
+public interface SortDialogFragment_GeneratedInjector {
+  void injectSortDialogFragment(SortDialogFragment fragment);
+}

@@ -1,0 +1,5 @@
+package com.garraro.android.fragment.login;
+
+public interface ForgotPasswordFragment_GeneratedInjector {
+  void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment);
+}

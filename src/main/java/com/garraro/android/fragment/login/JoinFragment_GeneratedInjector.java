@@ -1,0 +1,5 @@
+package com.garraro.android.fragment.login;
+
+public interface JoinFragment_GeneratedInjector {
+  void injectJoinFragment(JoinFragment fragment);
+}

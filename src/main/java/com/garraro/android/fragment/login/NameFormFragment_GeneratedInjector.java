@@ -1,0 +1,5 @@
+package com.garraro.android.fragment.login;
+
+public interface NameFormFragment_GeneratedInjector {
+  void injectNameFormFragment(NameFormFragment nameFormFragment);
+}

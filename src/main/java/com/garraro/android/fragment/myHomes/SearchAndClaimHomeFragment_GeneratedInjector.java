@@ -1,0 +1,5 @@
+package com.garraro.android.fragment.myHomes;
+
+public interface SearchAndClaimHomeFragment_GeneratedInjector {
+  void injectSearchAndClaimHomeFragment(SearchAndClaimHomeFragment searchAndClaimHomeFragment);
+}

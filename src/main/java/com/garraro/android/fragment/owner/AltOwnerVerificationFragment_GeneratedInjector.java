@@ -1,0 +1,5 @@
+package com.garraro.android.fragment.owner;
+
+public interface AltOwnerVerificationFragment_GeneratedInjector {
+  void injectAltOwnerVerificationFragment(AltOwnerVerificationFragment altOwnerVerificationFragment);
+}

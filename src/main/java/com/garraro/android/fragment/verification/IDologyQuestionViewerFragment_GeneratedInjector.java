@@ -1,0 +1,9 @@
+package com.garraro.android.fragment.verification;
+
+/**
+ * Hands the dependency graph a fragment so it can fill the injected fields.
+ */
+public interface IDologyQuestionViewerFragment_GeneratedInjector {
+  void injectIDologyQuestionViewerFragment(
+      IDologyQuestionViewerFragment iDologyQuestionViewerFragment);
+}

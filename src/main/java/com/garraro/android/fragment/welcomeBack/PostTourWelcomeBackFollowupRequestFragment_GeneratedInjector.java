@@ -1,0 +1,9 @@
+package com.garraro.android.fragment.welcomeBack;
+
+/**
+ * Hands the dependency graph a fragment so it can fill the injected fields.
+ */
+public interface PostTourWelcomeBackFollowupRequestFragment_GeneratedInjector {
+  void injectPostTourWelcomeBackFollowupRequestFragment(
+      PostTourWelcomeBackFollowupRequestFragment postTourWelcomeBackFollowupRequestFragment);
+}

@@ -1,0 +1,39 @@
+package com.garraro.android.groupie.fastForms.field
+
+import android.view.View
+import com.garraro.android.R
+import com.garraro.android.databinding.ItemFastFormsTextFieldBinding
+import com.garraro.android.model.fastForms.FastFormsField
+
+class FfuiTextField(
+    templateValues: Map<String, String>,
+    field: FastFormsField,
+    invalidMessage: String?,
+) : FfuiInputField<ItemFastFormsTextFieldBinding>(templateValues, field, invalidMessage) {
+
+    /**
+     * Reads the live view text, or empty when nothing is bound.
+     */
+    override fun getContent(): CharSequence = userInputTextView?.text ?: ""
+
+    override var valid: Boolean = false
+        set(value) {
+            // Clears the error when valid, otherwise shows invalidMessage. Without a bound view,
+            // only the flag changes.
+            userInputTextView?.error = if (value) null else invalidMessage
+            field = value
+        }
+
+    override fun initializeViewBinding(view: View): ItemFastFormsTextFieldBinding =
+        ItemFastFormsTextFieldBinding.bind(view)
+
+    override fun bind(binding: ItemFastFormsTextFieldBinding, position: Int) {
+        binding.fieldLabel.hint = field.component.label
+        // Assigned before the text so the watcher sees the saved value and posts it as
+        // ValueChanged.
+        userInputTextView = binding.fieldEntry
+        userInputTextView?.text = field.component.value
+    }
+
+    override fun getLayout(): Int = R.layout.item_fast_forms_text_field
+}

@@ -1,0 +1,24 @@
+package com.garraro.android.listingdetails.analytics
+
+import com.garraro.android.analytics.TrackingEventDataBuilder
+
+/**
+ * @see ListingDetailsTracker.trackAddressBannerImpression
+ */
+internal class AddressBannerImpression(
+    private val rentalsId: String,
+    private val propertyId: Long
+) : (TrackingEventDataBuilder) -> Unit {
+
+    override fun invoke(trackImpression: TrackingEventDataBuilder) {
+        trackImpression.apply {
+            // No target is assigned here. propertyId is non-null, so property_id always holds
+            // decimal digits.
+            section = "address_banner"
+            params = mapOf(
+                "rental_id" to rentalsId,
+                "property_id" to "$propertyId"
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.garraro.android.logging
+
+/**
+ * Adds nothing to HttpLoggedError; only the class differs.
+ */
+class Http500LoggedError(message: String?, cause: Throwable?) : HttpLoggedError(message, cause)

@@ -1,0 +1,6 @@
+package com.garraro.android.logging;
+
+public final class R {
+  private R() {
+  }
+}

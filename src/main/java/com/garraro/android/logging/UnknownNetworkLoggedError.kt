@@ -1,0 +1,3 @@
+package com.garraro.android.logging
+
+class UnknownNetworkLoggedError(message: String?, cause: Throwable?) : LoggedError(message, cause)

@@ -1,0 +1,8 @@
+package com.garraro.android.model
+
+/**
+ * email defaults to null, so LoginData() is valid.
+ */
+data class LoginData(
+        val email: String? = null
+)

@@ -1,0 +1,9 @@
+package com.garraro.android.model.events;
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+public class LDPOnDetachEvent implements RedfinEvent {
+    public LDPOnDetachEvent() {
+    }
+}

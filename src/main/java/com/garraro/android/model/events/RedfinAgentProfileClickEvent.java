@@ -1,0 +1,34 @@
+package com.garraro.android.model.events;
+
+import android.view.View;
+
+import com.garraro.android.model.agent.Agent;
+
+/**
+ * Carries the clicked agent and view. Both are mutable through setters after construction.
+ */
+public class RedfinAgentProfileClickEvent implements RedfinEvent {
+    Agent agent;
+    View view;
+
+    public Agent getAgent() {
+        return this.agent;
+    }
+
+    public void setAgent(Agent agent) {
+        this.agent = agent;
+    }
+
+    public View getView() {
+        return this.view;
+    }
+
+    public void setView(View view) {
+        this.view = view;
+    }
+
+    public RedfinAgentProfileClickEvent(Agent agent, View view) {
+        this.setAgent(agent);
+        this.setView(view);
+    }
+}

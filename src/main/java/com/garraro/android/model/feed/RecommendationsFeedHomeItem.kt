@@ -1,0 +1,22 @@
+package com.garraro.android.model.feed
+
+import com.garraro.android.domain.model.Money
+import com.garraro.android.model.homes.IHome
+import com.garraro.android.model.newHomesForYou.UserFeedUpdateSource
+import java.io.Serializable
+
+/**
+ * Java serialization needs every property value to be serializable at runtime, or writing this
+ * item throws NotSerializableException.
+ */
+data class RecommendationsFeedHomeItem(
+    override val home: IHome,
+    val prioritizedUpdateSource: UserFeedUpdateSource?,
+    val updateSources: Set<UserFeedUpdateSource>,
+    val updateTypes: List<FeedUpdateType>,
+    override val riftMetadata: Map<String, String>,
+    val oldListingPrice: Money?,
+    val tabIndices: List<Int>,
+    val feedTourInsightsMetadata: FeedTourInsight?,
+    val feedbackItems: List<FeedbackItem>
+): Serializable, FeedHomeItem

@@ -1,0 +1,24 @@
+package com.garraro.android.model.homes;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * All fields are final and set once. Because this is a Serializable type, renaming or retyping a
+ * field changes its serialized form.
+ */
+public class GisTourInsight implements Serializable {
+	private final String note;
+	private final String agentName;
+	private final Integer agentType;
+	private final Long agentId;
+	private final Date created;
+
+    public GisTourInsight(final String note, final String agentName, final Integer agentType, final Long agentId, final Date created) {
+        this.note = note;
+        this.agentName = agentName;
+        this.agentType = agentType;
+        this.agentId = agentId;
+        this.created = created;
+    }
+}

@@ -1,0 +1,96 @@
+package com.garraro.android.model.homes;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Date;
+
+/**
+ * Parcelable form. writeToParcel, readFromParcel and the Parcel constructor must handle fields in
+ * the same order: isHot, end date, days, confidence, message, message info.
+ */
+public class HotnessInfo implements Parcelable {
+    private boolean isHot;
+    private Date hotnessEndDate;
+    private Integer hotnessConfidencePercentage;
+    private Integer daysUntilHotnessEndDate;
+    private String hotnessMessage;
+    private HotnessMessageInfo hotnessMessageInfoWithTourLink;
+
+    public boolean isHot() {
+        return isHot;
+    }
+
+    public Date getHotnessEndDate() {
+        return hotnessEndDate;
+    }
+
+    public Integer getHotnessConfidencePercentage() {
+        return hotnessConfidencePercentage;
+    }
+
+    public Integer getDaysUntilHotnessEndDate() {
+        return daysUntilHotnessEndDate;
+    }
+
+    public String getHotnessMessage() {
+        return hotnessMessage;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte(this.isHot ? (byte) 1 : (byte) 0);
+        // A null date is written as -1 and read back as null. A Date whose time is exactly -1 ms
+        // also comes back as null.
+        dest.writeLong(this.hotnessEndDate != null ? this.hotnessEndDate.getTime() : -1);
+        // writeValue keeps null Integers, which writeInt could not. Days are written before
+        // confidence, unlike the field order.
+        dest.writeValue(this.daysUntilHotnessEndDate);
+        dest.writeValue(this.hotnessConfidencePercentage);
+        dest.writeString(this.hotnessMessage);
+        dest.writeParcelable(this.hotnessMessageInfoWithTourLink, flags);
+    }
+
+    /**
+     * Repeats the constructor's reads; change both together with writeToParcel.
+     */
+    public void readFromParcel(Parcel source) {
+        this.isHot = source.readByte() != 0;
+        long tmpHotnessEndDate = source.readLong();
+        this.hotnessEndDate = tmpHotnessEndDate == -1 ? null : new Date(tmpHotnessEndDate);
+        this.daysUntilHotnessEndDate = (Integer) source.readValue(Integer.class.getClassLoader());
+        this.hotnessConfidencePercentage = (Integer) source.readValue(Integer.class.getClassLoader());
+        this.hotnessMessage = source.readString();
+        this.hotnessMessageInfoWithTourLink = source.readParcelable(HotnessMessageInfo.class.getClassLoader());
+    }
+
+    public HotnessInfo() {
+    }
+
+    protected HotnessInfo(Parcel in) {
+        this.isHot = in.readByte() != 0;
+        long tmpHotnessEndDate = in.readLong();
+        this.hotnessEndDate = tmpHotnessEndDate == -1 ? null : new Date(tmpHotnessEndDate);
+        this.daysUntilHotnessEndDate = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.hotnessConfidencePercentage = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.hotnessMessage = in.readString();
+        this.hotnessMessageInfoWithTourLink = in.readParcelable(HotnessMessageInfo.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<HotnessInfo> CREATOR = new Parcelable.Creator<HotnessInfo>() {
+        @Override
+        public HotnessInfo createFromParcel(Parcel source) {
+            return new HotnessInfo(source);
+        }
+
+        @Override
+        public HotnessInfo[] newArray(int size) {
+            return new HotnessInfo[size];
+        }
+    };
+}

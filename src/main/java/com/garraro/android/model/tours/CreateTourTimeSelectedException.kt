@@ -1,0 +1,6 @@
+package com.garraro.android.model.tours
+
+/**
+ * A single shared instance with no message or cause attached.
+ */
+object CreateTourTimeSelectedException : CreateTourException()

@@ -1,0 +1,15 @@
+package com.garraro.android.model.tours;
+
+import com.google.gson.annotations.SerializedName;
+
+public class TourListItemActionResult {
+    /**
+     * The server names this object currentTourListResult; the annotation maps it onto cartResult.
+     */
+    @SerializedName("currentTourListResult")
+    private CartResult cartResult;
+
+    public CartResult getCartResult() {
+        return cartResult;
+    }
+}

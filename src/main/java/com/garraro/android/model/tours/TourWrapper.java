@@ -1,0 +1,12 @@
+package com.garraro.android.model.tours;
+
+/**
+ * Holds a single TourRequest; getTourRequest returns null if it was never set.
+ */
+public class TourWrapper {
+    private TourRequest tourRequest;
+
+    public TourRequest getTourRequest() {
+        return tourRequest;
+    }
+}

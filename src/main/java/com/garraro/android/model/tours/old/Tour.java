@@ -1,0 +1,29 @@
+package com.garraro.android.model.tours.old;
+
+import com.garraro.android.model.SearchResultHome;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** 
+ * A single Tour consists of a TourMeta and a List of Homes
+ */
+public class Tour implements Serializable, Tourable {
+
+    private static final long serialVersionUID = 1L;
+
+    private TourMeta tourMeta;
+    /**
+     * Null unless populated. TourAndCartModel calls addAll on it, which throws on null.
+     */
+    private List<SearchResultHome> homes;
+
+    public TourMeta getTourMeta() {
+        return tourMeta;
+    }
+    
+    @Override
+    public List<SearchResultHome> getHomes() {
+        return homes;
+    }
+}

@@ -1,0 +1,27 @@
+package com.garraro.android.net
+
+import com.garraro.android.net.model.AuthenticationCookie
+import com.garraro.android.net.model.AuthenticationCookieType
+
+class RedfinAuthenticationCookieParser() {
+
+    fun parseCookies(cookiesAsString: String): List<AuthenticationCookie> {
+        return cookiesAsString.split(";")
+            .map { it.split("=") }
+            .mapNotNull {
+                // Splits on every "=", so a value holding "=" is cut at it; entries lacking "=" or
+                // with an unknown name are dropped.
+                AuthenticationCookieType.fromString(it[0].trim())?.let { type ->
+                    it.getOrNull(1)?.let { value ->
+                        AuthenticationCookie(
+                            type = type,
+                            value = value.trim()
+                        )
+                    }
+                } // if not found just throw it out
+            }
+            .filter {
+                !it.value.isBlank() && !it.value.contains("\"")
+            }
+    }
+}

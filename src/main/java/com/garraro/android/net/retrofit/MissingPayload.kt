@@ -1,0 +1,6 @@
+package com.garraro.android.net.retrofit
+
+/**
+ * Signals that an expected response payload is missing.
+ */
+object MissingPayload : Throwable()

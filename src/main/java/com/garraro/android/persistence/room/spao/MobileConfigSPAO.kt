@@ -1,0 +1,42 @@
+package com.garraro.android.persistence.room.spao
+
+/**
+ * Stored values are looked up by these exact strings, so renaming a key makes the value saved
+ * under the old one unreadable.
+ */
+private const val SECURE_PHOTO_SERVER_BASE_URL_KEY = "mobile_config_secure"
+
+private const val MATTERPORT_URL_SUFFIX_KEY = "matterport_url_suffix_key"
+
+private const val SECURE_SYSTEM_FILE_URL_KEY = "mobile_config_secure_system_file_url_key"
+
+private const val MLS_DISABLED_MESSAGE_KEY = "mobile_config_mls_disabled_message_key"
+
+private const val SECURE_IMAGE_SERVER_KEY = "mobile_config_secure_image_server_key"
+
+private const val TECH_SUPPORT_EMAIL_KEY = "tech_support_email_key"
+
+/**
+ * The version and last-update-time keys below hold numbers, and the repository treats a missing
+ * value as 0.
+ */
+private const val MOBILE_CONFIG_VERSION_KEY = "mobile_config_version_key"
+
+private const val CODE_CONFIG_VERSION_KEY = "code_config_version_key"
+
+private const val MARKET_CONFIG_LAST_UPDATE_TIME_KEY = "market_config_last_update_time_key"
+
+private const val DATASOURCE_CONFIG_LAST_UPDATE_TIME_KEY = "data_source_config_last_update_time_key"
+
+private const val MLS_STATUS_CONFIG_LAST_UPDATE_TIME_KEY = "mls_status_config_last_update_time_key"
+
+/**
+ * boolean to store if we have migrated over some of the values from appState into the shared preferences
+ * storage in this MobileConfigSPAO class
+ */
+private const val HAS_MIGRATED_MOBILECONFIG_APPSTATE_VALUES_KEY = "has_migrated_mobileconfig_appstate_values_key"
+
+/**
+ * key for tour checkout onboarding disabled mobile config list
+ */
+private const val TOUR_CHECKOUT_BROKERAGE_ONBOARDING_DISABLED_MARKETS_LIST_KEY = "tour_checkout_brokerage_onboarding_disabled_markets_list"

@@ -1,0 +1,32 @@
+package com.garraro.android.repo.tabs;
+
+import com.garraro.android.persistence.room.spao.LaunchSPAO;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a LastTabRepository; the LaunchSPAO is taken from its provider on every get(), not once
+ * when this factory is built.
+ */
+public final class LastTabRepository_Factory implements Factory<LastTabRepository> {
+  private final Provider<LaunchSPAO> launchSPAOProvider;
+
+  public LastTabRepository_Factory(Provider<LaunchSPAO> launchSPAOProvider) {
+    this.launchSPAOProvider = launchSPAOProvider;
+  }
+
+  @Override
+  public LastTabRepository get() {
+    return newInstance(launchSPAOProvider.get());
+  }
+
+  public static LastTabRepository_Factory create(Provider<LaunchSPAO> launchSPAOProvider) {
+    return new LastTabRepository_Factory(launchSPAOProvider);
+  }
+
+  public static LastTabRepository newInstance(LaunchSPAO launchSPAO) {
+    return new LastTabRepository(launchSPAO);
+  }
+}

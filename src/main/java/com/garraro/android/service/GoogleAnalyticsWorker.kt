@@ -1,0 +1,6 @@
+package com.garraro.android.service
+
+/**
+ * Tag used for log messages written from this file.
+ */
+private const val LOG_TAG = "GoogleAnalyticsWorker"

@@ -1,0 +1,5 @@
+package com.garraro.android.statsd;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,64 @@
+package com.garraro.android.task;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.garraro.android.guice.Callback;
+import com.garraro.android.model.ResultMap;
+import com.garraro.android.net.ApiResponse;
+import com.garraro.com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+
+/**
+ * (un)Favorites or (un)X's a home.
+ */
+public class FavoriteXoutTask extends GetApiResponseTask<ResultMap> {
+
+    Long propertyId;
+    boolean isXout;
+    Integer favoriteType;
+
+    public FavoriteXoutTask(Context context, Callback<ApiResponse<ResultMap>> callback,
+            Long propertyId, boolean isXout, Integer favoriteType) {
+        super(context, callback, expectedResponseType);
+        this.propertyId = propertyId;
+        this.isXout = isXout;
+        this.favoriteType = favoriteType;
+        Uri.Builder uriBuilder = new Uri.Builder().path("/stingray/do/service-associated-listings-update")
+                .appendQueryParameter("property_id", String.valueOf(propertyId));
+        // Only a matching current type turns the flag off. An x-out with favoriteType 2 sends
+        // add=false, and a favorite with favoriteType 1 sends add=false. Every other case,
+        // including a null type, sends add=true. X-out requests also carry an empty anti
+        // parameter.
+        if(isXout) {
+             uriBuilder.appendQueryParameter("anti", "" )
+                    .appendQueryParameter("add",  favoriteType != null && favoriteType == 2 ? "false": "true"  );
+        }else{
+             uriBuilder.appendQueryParameter("add",  favoriteType != null && favoriteType == 1 ? "false": "true");
+        }
+        setRequest(uriBuilder.build());
+    }
+
+    @Override
+    protected void onSuccess(ApiResponse<ResultMap> t) throws Exception {
+        super.onSuccess(t);
+        Intent toBroadcast = new Intent("HomeFavorited");
+        toBroadcast.putExtra("com.garraro.android.fragment.ListingDetailsFragment.FAVORITED_HOME_ID", propertyId);
+        // Stays 0 unless favoriteType is null; then it is 2 for an x-out and 1 for a favorite. The
+        // broadcast goes out only after the request succeeded.
+        Integer updatedFavorite = 0;
+        if(favoriteType == null){
+            updatedFavorite = isXout ? 2 : 1;
+
+        }
+        toBroadcast.putExtra("com.garraro.android.fragment.ListingDetailsFragment.EXTRA_FAVORITE_TYPE",
+                              updatedFavorite);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
+        broadcastManager.sendBroadcast(toBroadcast);
+    }
+
+    private static final Type expectedResponseType = new TypeToken<ApiResponse<ResultMap>>() {}.getType();
+}

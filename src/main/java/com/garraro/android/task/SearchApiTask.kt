@@ -1,0 +1,6 @@
+package com.garraro.android.task
+
+/**
+ * Marker interface for search API tasks.
+ */
+interface SearchApiTask

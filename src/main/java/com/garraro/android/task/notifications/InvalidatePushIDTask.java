@@ -1,0 +1,24 @@
+package com.garraro.android.task.notifications;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.garraro.android.guice.Callback;
+import com.garraro.android.model.ResultMap;
+import com.garraro.android.net.ApiResponse;
+import com.garraro.android.task.GetApiResponseTask;
+import com.garraro.com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+
+public class InvalidatePushIDTask extends GetApiResponseTask<ResultMap> {
+
+	private static final Type expectedResponseType = new TypeToken<ApiResponse<ResultMap>>() {
+	}.getType();
+
+	public InvalidatePushIDTask(final Context context, final String registrationID, final boolean isProd, final Callback<ApiResponse<ResultMap>> callback) {
+		// Uri.Builder URL-encodes registrationID. isProd is sent as "true" or "false", and
+		// deviceType is always 2. Only the path differs from RegisterPushIDTask.
+		super(context, callback, new Uri.Builder().scheme("https").path("/stingray/mobile/invalidate-push-token").appendQueryParameter("pushToken", registrationID).appendQueryParameter("isProd", Boolean.toString(isProd)).appendQueryParameter("deviceType", Integer.toString(2)).build(), expectedResponseType);
+	}
+}

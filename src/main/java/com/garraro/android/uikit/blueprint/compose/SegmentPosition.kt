@@ -1,0 +1,8 @@
+package com.garraro.android.uikit.blueprint.compose
+
+/**
+ * Matches OutlineShapeSet's three shapes: startShape, innerShape and endShape.
+ */
+private enum class SegmentPosition {
+    Start, Inner, End
+}

@@ -1,0 +1,32 @@
+package com.garraro.android.util;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() takes a Gson from the provider and builds a new FileManager; nothing
+ * is cached here.
+ */
+public final class FileManager_Factory implements Factory<FileManager> {
+  private final Provider<Gson> gsonProvider;
+
+  public FileManager_Factory(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public FileManager get() {
+    return newInstance(gsonProvider.get());
+  }
+
+  public static FileManager_Factory create(Provider<Gson> gsonProvider) {
+    return new FileManager_Factory(gsonProvider);
+  }
+
+  public static FileManager newInstance(Gson gson) {
+    return new FileManager(gson);
+  }
+}

@@ -1,0 +1,91 @@
+package com.garraro.android.util.directAccess
+
+import androidx.fragment.app.FragmentActivity
+import com.garraro.android.activity.IntentBuilder
+import com.garraro.android.analytics.LDPOpenSource
+import com.garraro.android.fragment.dialog.directAccess.DirectAccessNearbyHomeFragment
+import com.garraro.android.model.InquiryData
+import com.garraro.android.model.InquirySource
+import com.garraro.android.model.homes.GISHome
+import com.garraro.android.uikit.util.DisplayUtil
+import com.garraro.android.util.SharedStorage
+import com.garraro.android.viewmodel.directAccess.DirectAccessNearbyHomeViewModel
+import com.garraro.android.viewmodel.directAccess.DirectAccessNearbyHomeViewModel.Event
+import com.garraro.android.viewmodel.directAccess.DirectAccessNearbyHomeViewModel.State
+
+/**
+ * Reacts to view model state and events by showing or dismissing the nearby-home dialog and
+ * opening the listing page. Observation starts in the constructor and follows the activity's
+ * lifecycle.
+ */
+class DirectAccessNearbyHomeDisplayController(
+    private val activity: FragmentActivity,
+    private val viewModel: DirectAccessNearbyHomeViewModel,
+    private val sharedStorage: SharedStorage,
+    private val displayUtil: DisplayUtil
+) {
+    init {
+        observeViewModel()
+    }
+
+    private fun observeViewModel() {
+        // Only the NearbyHome state triggers anything; other states are ignored.
+        viewModel.state.observe(activity) {
+            when (it) {
+                is State.NearbyHome -> showNearbyHomeFragment()
+            }
+        }
+
+        viewModel.event.observe(activity) {
+            when (it) {
+                is Event.DismissNearbyHome -> dismissNearbyHomeFragment()
+
+                is Event.RequestAccessToHome -> navigateToLDP(true, it.home)
+
+                is Event.ViewHomeDetails -> navigateToLDP(false, it.home)
+            }
+        }
+    }
+
+    private fun dismissNearbyHomeFragment() {
+        // Uses the same tag as showNearbyHomeFragment. Nothing happens when no fragment has that
+        // tag or it is another type.
+        val existingFragment = activity.supportFragmentManager.findFragmentByTag("nearby_home_fragment")
+        (existingFragment as? DirectAccessNearbyHomeFragment)
+            ?.dismiss()
+    }
+
+    private fun showNearbyHomeFragment() {
+        val newFragment = DirectAccessNearbyHomeFragment()
+        newFragment.safeShow(activity.supportFragmentManager, "nearby_home_fragment")
+    }
+
+    private fun navigateToLDP(startDirectAccess: Boolean, home: GISHome) {
+        val isTablet = displayUtil.isTablet()
+        // True opens the direct-access auto-launch flow with inquiry data marked as coming from
+        // the nearby-home unlock button. False opens the plain details page. Both record
+        // SEARCH_MAP as the open source.
+        val intent = if (startDirectAccess) {
+            val inquirySource = InquirySource.DIRECT_ACCESS_NEARBY_HOME_UNLOCK_BUTTON.id
+            val inquiryData = InquiryData("Android", inquirySource)
+
+            IntentBuilder.forDirectAccessAutoLaunch(
+                activity,
+                sharedStorage,
+                home,
+                LDPOpenSource.SEARCH_MAP,
+                inquiryData,
+                isTablet
+            )
+        } else {
+            IntentBuilder.forXdp(
+                activity,
+                sharedStorage,
+                home,
+                LDPOpenSource.SEARCH_MAP,
+                isTablet
+            )
+        }
+
+        activity.startActivity(intent)
+    }}

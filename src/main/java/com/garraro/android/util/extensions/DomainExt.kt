@@ -1,0 +1,9 @@
+package com.garraro.android.util.extensions
+
+import com.garraro.android.domain.model.DomainDisplayLevel
+import com.garraro.android.model.DisplayLevel
+
+/**
+ * Throws NoSuchElementException when no DisplayLevel has a matching id.
+ */
+fun DomainDisplayLevel.toAppDisplayLevel(): DisplayLevel = DisplayLevel.values().first { it.id == id }

@@ -1,0 +1,10 @@
+package com.garraro.android.util.extensions
+
+import androidx.lifecycle.SavedStateHandle
+
+/**
+ * Returns the home ID (iHomePropertyIdTag) from SavedStateHandle of the current destination.
+ * Throws MissingHomeId if the home Id is somehow missing.
+ */
+fun SavedStateHandle.getPropertyId(): Long =
+    get<Long>("iHomePropertyIdTag") ?: throw MissingHomeId

@@ -1,0 +1,41 @@
+package com.garraro.android.util.permissions;
+
+import com.garraro.android.model.AppState;
+import com.garraro.android.persistence.room.spao.PermissionsSPAO;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ForegroundLocationPermissionGroupManager_Factory implements Factory<ForegroundLocationPermissionGroupManager> {
+  private final Provider<PermissionsSPAO> permissionsSPAOProvider;
+
+  private final Provider<AppState> appStateProvider;
+
+  public ForegroundLocationPermissionGroupManager_Factory(
+      Provider<PermissionsSPAO> permissionsSPAOProvider, Provider<AppState> appStateProvider) {
+    this.permissionsSPAOProvider = permissionsSPAOProvider;
+    this.appStateProvider = appStateProvider;
+  }
+
+  @Override
+  public ForegroundLocationPermissionGroupManager get() {
+    ForegroundLocationPermissionGroupManager instance = newInstance(permissionsSPAOProvider.get());
+    // Must run before the instance is returned, so that base class code sees a non-null appState.
+    DangerousPermissionGroupManager_MembersInjector.injectAppState(instance, appStateProvider.get());
+    return instance;
+  }
+
+  public static ForegroundLocationPermissionGroupManager_Factory create(
+      Provider<PermissionsSPAO> permissionsSPAOProvider, Provider<AppState> appStateProvider) {
+    return new ForegroundLocationPermissionGroupManager_Factory(permissionsSPAOProvider, appStateProvider);
+  }
+
+  public static ForegroundLocationPermissionGroupManager newInstance(PermissionsSPAO permissionsSPAO) {
+    return new ForegroundLocationPermissionGroupManager(permissionsSPAO);
+  }
+}

@@ -1,0 +1,5 @@
+package com.garraro.android.view;
+
+public interface HomeSquareCardView_GeneratedInjector {
+  void injectHomeSquareCardView(HomeSquareCardView view);
+}

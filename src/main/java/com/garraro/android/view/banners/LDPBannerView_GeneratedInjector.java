@@ -1,0 +1,5 @@
+package com.garraro.android.view.banners;
+
+public interface LDPBannerView_GeneratedInjector {
+  void injectLDPBannerView(LDPBannerView ldpBannerView);
+}

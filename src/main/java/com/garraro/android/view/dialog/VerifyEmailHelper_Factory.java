@@ -1,0 +1,32 @@
+package com.garraro.android.view.dialog;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new VerifyEmailHelper and passes it the Context provider itself, not a
+ * resolved Context.
+ */
+public final class VerifyEmailHelper_Factory implements Factory<VerifyEmailHelper> {
+  private final Provider<Context> contextProvider;
+
+  public VerifyEmailHelper_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public VerifyEmailHelper get() {
+    return newInstance(contextProvider);
+  }
+
+  public static VerifyEmailHelper_Factory create(Provider<Context> contextProvider) {
+    return new VerifyEmailHelper_Factory(contextProvider);
+  }
+
+  public static VerifyEmailHelper newInstance(Provider<Context> contextProvider) {
+    return new VerifyEmailHelper(contextProvider);
+  }
+}

@@ -1,0 +1,7 @@
+package com.garraro.android.viewmodel
+
+/**
+ * File-private tag for log calls in this file.
+ */
+private const val LOG_TAG =
+    "SearchFilterFormViewModel"

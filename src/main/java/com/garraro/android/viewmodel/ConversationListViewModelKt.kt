@@ -1,0 +1,9 @@
+@file:JvmName("ConversationListViewModelKt")
+
+package com.garraro.android.viewmodel
+
+/**
+ * Tag for the Logger.exception calls in ConversationListViewModel. It is visible across the
+ * module.
+ */
+internal const val LOG_TAG = "ConversationListVM"

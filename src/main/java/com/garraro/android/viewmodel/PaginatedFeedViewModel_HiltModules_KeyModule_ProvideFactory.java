@@ -1,0 +1,29 @@
+package com.garraro.android.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PaginatedFeedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PaginatedFeedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if the module method ever returns null, because a set contribution may not be null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(PaginatedFeedViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Created on the first create() call; the factory holds no state, so one instance is shared.
+   */
+  private static final class InstanceHolder {
+    private static final PaginatedFeedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaginatedFeedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

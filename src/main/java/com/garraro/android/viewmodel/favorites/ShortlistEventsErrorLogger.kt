@@ -1,0 +1,11 @@
+package com.garraro.android.viewmodel.favorites
+
+import com.garraro.android.logging.Logger
+
+internal object ShortlistEventsErrorLogger : (Throwable) -> Unit {
+
+    override fun invoke(it: Throwable) {
+        // Logs errors from the shortlist event stream under the view model's tag.
+        Logger.exception("TopLevelFavoritesViewModel", "Error observing shortlist events", it)
+    }
+}

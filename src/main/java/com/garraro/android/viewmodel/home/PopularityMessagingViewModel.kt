@@ -1,0 +1,6 @@
+package com.garraro.android.viewmodel.home
+
+/**
+ * Tag for log output written from this file.
+ */
+private const val LOG_TAG = "PopularityMessagingViewModel"

@@ -1,0 +1,10 @@
+package com.garraro.android.viewmodel.home
+
+import com.garraro.android.logging.Logger
+
+private object RegionSearchAutoCompleteErrorLogger : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Same tag and message as QueryRegionsErrorLogger.
+        Logger.exception("HomeSearchActivityViewModel", "Region lookup error", it)
+    }
+}

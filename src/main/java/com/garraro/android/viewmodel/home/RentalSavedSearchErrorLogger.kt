@@ -1,0 +1,10 @@
+package com.garraro.android.viewmodel.home
+
+import com.garraro.android.logging.Logger
+
+private object RentalSavedSearchErrorLogger : (Throwable) -> Unit {
+    /**
+     * Same tag and message as AutoCompleteRentalSavedSearchErrorLogger, so entries read alike.
+     */
+    override fun invoke(exception: Throwable) = Logger.exception("HomeSearchActivityViewModel", "Error retrieving RentalSavedSearch before executing search.", exception)
+}

@@ -1,0 +1,10 @@
+package com.garraro.android.viewmodel.home
+
+import com.garraro.android.logging.Logger
+
+private object ResolveListingErrorLogger : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Logged under the view model's name as tag.
+        Logger.exception("HomeSearchActivityViewModel", "Resolve listing error", it)
+    }
+}

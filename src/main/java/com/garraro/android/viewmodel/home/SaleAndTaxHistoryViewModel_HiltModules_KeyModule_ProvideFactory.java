@@ -1,0 +1,30 @@
+package com.garraro.android.viewmodel.home;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal"
+})
+public final class SaleAndTaxHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Always returns the one shared instance, which the holder class creates lazily on first access.
+  public static SaleAndTaxHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Throws if the module ever returns null instead of the key.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SaleAndTaxHistoryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SaleAndTaxHistoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SaleAndTaxHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.garraro.android.viewmodel.home
+
+import com.garraro.android.logging.Logger
+
+private object SaveSearchErrorLogger : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Logged under the view model's name as tag.
+        Logger.exception("HomeSearchActivityViewModel", "Failed to save search", it)
+    }
+}

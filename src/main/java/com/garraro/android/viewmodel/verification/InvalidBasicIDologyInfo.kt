@@ -1,0 +1,3 @@
+package com.garraro.android.viewmodel.verification
+
+object InvalidBasicIDologyInfo : VerificationException("Invalid Basic IDology Info")

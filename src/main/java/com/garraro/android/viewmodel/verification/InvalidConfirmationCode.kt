@@ -1,0 +1,3 @@
+package com.garraro.android.viewmodel.verification
+
+object InvalidConfirmationCode : VerificationException("Invalid MMS Code.")

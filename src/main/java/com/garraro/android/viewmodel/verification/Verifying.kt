@@ -1,0 +1,6 @@
+package com.garraro.android.viewmodel.verification
+
+/**
+ * A singleton state that carries no data.
+ */
+object Verifying : VerificationState()

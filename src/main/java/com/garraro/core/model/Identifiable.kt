@@ -1,0 +1,9 @@
+package com.garraro.core.model
+
+interface Identifiable<T> {
+
+    /**
+     * Subinterfaces fix T to Int or String.
+     */
+    val id: T
+}

@@ -1,0 +1,6 @@
+package com.garraro.core.model
+
+/**
+ * Denotes a class that has got an integer unique identification property.
+ */
+interface IntegerIdentifiable : Identifiable<Int>

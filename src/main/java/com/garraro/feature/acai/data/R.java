@@ -1,0 +1,6 @@
+package com.garraro.feature.acai.data;
+
+public final class R {
+    private R() {
+    }
+}

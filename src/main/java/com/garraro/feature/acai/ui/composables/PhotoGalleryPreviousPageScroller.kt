@@ -1,0 +1,12 @@
+package com.garraro.feature.acai.ui.composables
+
+import androidx.compose.foundation.pager.PagerState
+
+private class PhotoGalleryPreviousPageScroller(
+    private val pagerState: PagerState
+) {
+    suspend fun scroll() {
+        // Animates back one page and suspends until the animation ends or the scope is cancelled.
+        pagerState.animateScrollToPage(pagerState.currentPage - 1)
+    }
+}

@@ -1,0 +1,9 @@
+package com.garraro.feature.askaquestion.ui.fragment;
+
+/**
+ * Entry point through which the dependency graph fills this fragment's injected fields.
+ */
+public interface AskAQuestionConfirmationFragment_GeneratedInjector {
+  void injectAskAQuestionConfirmationFragment(
+      AskAQuestionConfirmationFragment askAQuestionConfirmationFragment);
+}

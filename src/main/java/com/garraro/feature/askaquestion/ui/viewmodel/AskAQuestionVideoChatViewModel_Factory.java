@@ -1,0 +1,32 @@
+package com.garraro.feature.askaquestion.ui.viewmodel;
+
+import com.garraro.android.core.model.PartnerTourData;
+
+/**
+ * Holds no state, so one shared instance serves all callers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AskAQuestionVideoChatViewModel_Factory {
+  public AskAQuestionVideoChatViewModel get(PartnerTourData tourData) {
+    return newInstance(tourData);
+  }
+
+  public static AskAQuestionVideoChatViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AskAQuestionVideoChatViewModel newInstance(PartnerTourData tourData) {
+    return new AskAQuestionVideoChatViewModel(tourData);
+  }
+
+  // INSTANCE is built the first time create() touches this holder class, and JVM class
+  // initialization makes that thread-safe.
+  private static final class InstanceHolder {
+    static final AskAQuestionVideoChatViewModel_Factory INSTANCE = new AskAQuestionVideoChatViewModel_Factory();
+  }
+}

@@ -1,0 +1,5 @@
+package com.garraro.feature.favorites.data;
+
+public final class R {
+    private R() { }
+}

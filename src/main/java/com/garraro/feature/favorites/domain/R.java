@@ -1,0 +1,5 @@
+package com.garraro.feature.favorites.domain;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,142 @@
+package com.garraro.feature.feed.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garraro.feature.feed.ui.R;
+
+/**
+ * Holds the views of R.layout.feed_tour_insight_extension.
+ * FeedRecommendationHomeCardExtensionBinding and its Bp variant also build it through bind on an
+ * included view. An id missing here is therefore reported by name even when those outer layouts
+ * are bound.
+ */
+public final class FeedTourInsightExtensionBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView agentImage;
+
+  @NonNull
+  public final TextView agentLabelText;
+
+  @NonNull
+  public final TextView agentNameText;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView insightText;
+
+  @NonNull
+  public final TextView lastModifiedText;
+
+  @NonNull
+  public final Button viewLink;
+
+  private FeedTourInsightExtensionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView agentImage, @NonNull TextView agentLabelText,
+      @NonNull TextView agentNameText, @NonNull View divider, @NonNull TextView insightText,
+      @NonNull TextView lastModifiedText, @NonNull Button viewLink) {
+    this.rootView = rootView;
+    this.agentImage = agentImage;
+    this.agentLabelText = agentLabelText;
+    this.agentNameText = agentNameText;
+    this.divider = divider;
+    this.insightText = insightText;
+    this.lastModifiedText = lastModifiedText;
+    this.viewLink = viewLink;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FeedTourInsightExtensionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FeedTourInsightExtensionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done separately so inflate returns the inflated root. parent must be non-null
+    // when attachToParent is true.
+    View root = inflater.inflate(R.layout.feed_tour_insight_extension, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FeedTourInsightExtensionBinding bind(@NonNull View rootView) {
+    // Breaks out of the block with the id of the first missing view.
+    int id;
+    // All seven views are required, and the first one absent in this order is the one named. If
+    // divider and view_link are both absent, only divider is reported.
+    missingId: {
+      id = R.id.agent_image;
+      ImageView agentImage = ViewBindings.findChildViewById(rootView, id);
+      if (agentImage == null) {
+        break missingId;
+      }
+
+      id = R.id.agent_label_text;
+      TextView agentLabelText = ViewBindings.findChildViewById(rootView, id);
+      if (agentLabelText == null) {
+        break missingId;
+      }
+
+      id = R.id.agent_name_text;
+      TextView agentNameText = ViewBindings.findChildViewById(rootView, id);
+      if (agentNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.insight_text;
+      TextView insightText = ViewBindings.findChildViewById(rootView, id);
+      if (insightText == null) {
+        break missingId;
+      }
+
+      id = R.id.last_modified_text;
+      TextView lastModifiedText = ViewBindings.findChildViewById(rootView, id);
+      if (lastModifiedText == null) {
+        break missingId;
+      }
+
+      id = R.id.view_link;
+      Button viewLink = ViewBindings.findChildViewById(rootView, id);
+      if (viewLink == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. This cast runs only after all seven ids are found.
+      return new FeedTourInsightExtensionBinding((ConstraintLayout) rootView, agentImage,
+          agentLabelText, agentNameText, divider, insightText, lastModifiedText, viewLink);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,32 @@
+package com.garraro.feature.feed.ui.viewModel;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class FeedFlyoutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Stateless, so every caller shares one instance.
+  public static FeedFlyoutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FeedFlyoutViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The holder class delays creating INSTANCE until create() first touches it.
+  private static final class InstanceHolder {
+    static final FeedFlyoutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FeedFlyoutViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,6 @@
+package com.garraro.feature.feed.ui.viewModel
+
+/**
+ * Tag shared by the view model's Logger calls and its error subscriptions.
+ */
+internal const val LOG_TAG = "FeedSettingsViewModel"

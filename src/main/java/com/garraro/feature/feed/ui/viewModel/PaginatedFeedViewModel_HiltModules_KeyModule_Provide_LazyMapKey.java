@@ -1,0 +1,10 @@
+package com.garraro.feature.feed.ui.viewModel;
+
+public final class PaginatedFeedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static PaginatedFeedViewModel keepFieldType;
+
+  /**
+   * Map key string; must equal the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.garraro.feature.feed.ui.viewModel.PaginatedFeedViewModel";
+}

@@ -1,0 +1,38 @@
+package com.garraro.feature.mortgageflow.compose
+
+import androidx.compose.ui.text.input.OffsetMapping
+
+class CurrencyOffsetMapping constructor(originalText: String, formattedText: String) :
+    OffsetMapping {
+
+    private val originalLength = originalText.length
+    private val indexes = findDigitIndexes(originalText, formattedText)
+
+    /**
+     * Finds each original character, left to right, in the formatted text. For example, "1234" in
+     * "$1,234" gives [1, 3, 4, 5]. Any character not found yields an empty list.
+     */
+    private fun findDigitIndexes(firstString: String, secondString: String): List<Int> {
+        var res: MutableList<Int> = mutableListOf()
+        var current = 0
+        for (ch in firstString) {
+            val index = secondString.indexOf(ch, current)
+            if (index == -1) return mutableListOf()
+            current = index + 1
+            res.add(index)
+        }
+        return res
+    }
+
+    override fun originalToTransformed(offset: Int): Int {
+        // A cursor at or past the end sits after the last digit: 4 maps to 6.
+        if (offset >= originalLength) return indexes.last() + 1
+        return indexes[offset]
+    }
+
+    override fun transformedToOriginal(offset: Int): Int {
+        // Snaps to the next digit at or after the offset, so "," at 2 maps to 1.
+        return indexes.indexOfFirst { it >= offset }.takeIf { it != -1 } ?: originalLength
+    }
+
+}

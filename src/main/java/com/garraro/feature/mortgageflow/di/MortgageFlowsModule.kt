@@ -1,0 +1,27 @@
+package com.garraro.feature.mortgageflow.di
+
+import com.garraro.android.core.net.retrofit.RedfinRetrofitBuilder
+import com.garraro.feature.mortgageflow.data.model.PurchaseFlowSessionData
+import com.garraro.feature.mortgageflow.data.model.RefiFlowSessionData
+import com.garraro.feature.mortgageflow.data.network.MortgageFlowService
+import dagger.Module
+import dagger.Provides
+
+@Module
+open class MortgageFlowsModule {
+
+    @Provides
+    open fun provideMortgageFlowService(redfinRetrofitBuilder: RedfinRetrofitBuilder): MortgageFlowService {
+        // The builder's result is cast here; a service of another type would throw at injection.
+        return redfinRetrofitBuilder.createService(MortgageFlowService::class) as MortgageFlowService
+    }
+
+    /**
+     * Unscoped, so each injection creates a separate, empty session object.
+     */
+    @Provides
+    open fun provideRmaSessionData(): PurchaseFlowSessionData = PurchaseFlowSessionData()
+
+    @Provides
+    open fun provideRefiFlowSessionData(): RefiFlowSessionData = RefiFlowSessionData()
+}

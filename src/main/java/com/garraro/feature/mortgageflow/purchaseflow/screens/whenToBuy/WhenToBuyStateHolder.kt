@@ -1,0 +1,83 @@
+package com.garraro.feature.mortgageflow.purchaseflow.screens.whenToBuy
+
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Holds the single state of the when-to-buy screen. Each change replaces the value with an altered
+ * copy, so collectors of state receive every update.
+ */
+class WhenToBuyStateHolder @Inject constructor() {
+
+    private val _state = MutableStateFlow(
+        WhenToBuyScreenState()
+    )
+
+    val state: StateFlow<WhenToBuyScreenState> = _state.asStateFlow()
+
+    fun reduce(mutation: Mutation) {
+        when (mutation) {
+            is Mutation.UpdateResources -> updateResources(mutation)
+            is Mutation.UpdateSelectedOption -> updateSelectedOption(mutation)
+            is Mutation.ChangeErrorDialogVisibility -> changeErrorDialogVisibility(mutation)
+            is Mutation.ChangeAfbaDialogVisibility -> _state.value =
+                _state.value.copy(isAFBADialogVisible = mutation.show)
+        }
+    }
+
+    /**
+     * Replaces the texts, options and progress together. The current selection and both dialog
+     * flags are kept.
+     */
+    private fun updateResources(mutation: Mutation.UpdateResources) {
+        _state.value =
+            _state.value.copy(
+                title = mutation.title,
+                subtitle = mutation.subtitle,
+                options = mutation.optionList,
+                errorTitle = mutation.errorTitle,
+                progress = mutation.progress
+            )
+    }
+
+    /**
+     * Any selection, even a null index, always turns the next button on.
+     */
+    private fun updateSelectedOption(mutation: Mutation.UpdateSelectedOption) {
+        _state.value =
+            _state.value.copy(
+                selectedOptionIndex = mutation.selectedIndex,
+                nextButtonEnabled = true
+            )
+    }
+
+    private fun changeErrorDialogVisibility(mutation: Mutation.ChangeErrorDialogVisibility) {
+        _state.value = _state.value.copy(isErrorDialogVisible = mutation.show)
+    }
+
+    sealed class Mutation {
+        data class UpdateResources(
+            val title: String,
+            val subtitle: String,
+            val optionList: List<String>,
+            val errorTitle: String,
+            val progress: Float
+        ) : Mutation()
+
+        data class UpdateSelectedOption(
+            val selectedIndex: Int?,
+            val isButtonEnabled: Boolean
+        ) : Mutation()
+
+        /**
+         * With no argument, show defaults to true, so this mutation opens the dialog.
+         */
+        data class ChangeErrorDialogVisibility(
+            val show: Boolean = true
+        ) : Mutation()
+
+        data class ChangeAfbaDialogVisibility(val show: Boolean = true) : Mutation()
+    }
+}

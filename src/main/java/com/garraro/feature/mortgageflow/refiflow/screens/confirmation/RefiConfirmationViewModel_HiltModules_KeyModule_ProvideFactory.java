@@ -1,0 +1,28 @@
+package com.garraro.feature.mortgageflow.refiflow.screens.confirmation;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so create() hands out one shared instance. The holder class builds it on first use.
+ */
+public final class RefiConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RefiConfirmationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to KeyModule, so this factory and the module always return the same value.
+   */
+  public static boolean provide() {
+    return RefiConfirmationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final RefiConfirmationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RefiConfirmationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.garraro.feature.mortgageflow.refiflow.screens.howMuchCash;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HowMuchCashScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static HowMuchCashScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HowMuchCashScreenViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The holder class delays creating INSTANCE until the first create() call, and JVM class
+  // initialization makes that thread-safe.
+  private static final class InstanceHolder {
+    static final HowMuchCashScreenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HowMuchCashScreenViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,56 @@
+package com.garraro.feature.mortgageflow.refiflow.screens.interestedIn
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.garraro.android.uikit.blueprint.PreviewBPRedfinThemeWithBackground
+import com.garraro.android.uikit.util.DarkModeProvider
+import com.garraro.feature.mortgageflow.compose.MultipleChoiceSection
+import com.garraro.feature.mortgageflow.compose.MultipleChoiceSectionState
+import com.garraro.feature.mortgageflow.compose.ScaffoldScreen
+
+@Composable
+fun InterestedInScreen(
+    model: InterestedInScreenViewModel = hiltViewModel(),
+) {
+    // Reading .value here recomposes this screen on each emission and hands the content a plain
+    // state snapshot.
+    val state = model.state.collectAsState().value
+
+    // The view model is passed as the UI handler, so back clicks and option events go straight to
+    // it.
+    InterestedInScreenContent(state, model)
+}
+
+@Composable
+private fun InterestedInScreenContent(state: InterestedInScreenState, uiHandler: InterestedInScreenUiHandler) {
+    ScaffoldScreen(
+        onBackClicked = uiHandler::onBackClicked,
+        progress = state.progress,
+        content = {
+            MultipleChoiceSection(
+                state = MultipleChoiceSectionState(
+                    title = state.title,
+                    subtitle = state.subtitle,
+                    optionList = state.optionList,
+                    selectedIndex = state.selectedIndex,
+                    showErrorDialog = state.showErrorDialog,
+                    errorDialogTitle = state.errorTitle
+                ),
+                uiHandler = uiHandler
+            )
+        }
+    )
+}
+
+@Preview
+@Composable
+fun InterestedInScreenPreview(
+    @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
+) {
+    PreviewBPRedfinThemeWithBackground(isDarkMode = isDarkMode) {
+        InterestedInScreen()
+    }
+}

@@ -1,0 +1,5 @@
+package com.garraro.feature.sellerconsult.ui;
+
+public final class R {
+  private R() { }
+}

@@ -1,0 +1,81 @@
+package com.garraro.feature.sellerconsult.ui.homeValueAnalysis.screens.alsoBuy
+
+import com.garraro.android.core.analytics.TrackingController
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.shared.HvaSharedViewModel
+import javax.inject.Inject
+
+class HvaAlsoBuyTracker @Inject constructor(
+    factory: TrackingController.Factory,
+) {
+
+    /**
+     * Every event from this tracker is recorded under FEATURE_NAME.
+     */
+    private val trackingController: TrackingController = factory.create(
+        true,
+        { FEATURE_NAME },
+    )
+
+    fun onScreenViewed() {
+        trackingController.trackImpression {
+            setParams(baseParamsMap)
+        }
+    }
+
+    /**
+     * The caller passes a bare name and "_button" is appended here. onTextFieldClicked sends its
+     * target unchanged.
+     */
+    fun onOptionClicked(target: String) {
+        trackingController.trackClick {
+            setSection(Section.BUYING_PLANS)
+            setTarget("${target}_button")
+            setParams(baseParamsMap)
+        }
+    }
+
+    fun onTextFieldClicked(target: String) {
+        trackingController.trackClick {
+            setSection(Section.BUYING_PLANS)
+            setTarget(target)
+            setParams(baseParamsMap)
+        }
+    }
+
+    fun onContinueClicked() {
+        trackingController.trackClick {
+            setSection(Section.BUYING_PLANS)
+            setTarget(Target.CONTINUE_BUTTON)
+            setParams(baseParamsMap)
+        }
+    }
+
+    fun onBackClicked() {
+        trackingController.trackClick {
+            setSection(Section.BUYING_PLANS)
+            setTarget(Target.BACK_BUTTON)
+            setParams(baseParamsMap)
+        }
+    }
+
+    /**
+     * A getter, so the map is rebuilt for every event. Each event here carries the shared HVA
+     * inquiry source id.
+     */
+    private val baseParamsMap: Map<String, String>
+        get() = mapOf(
+            "inquiry_source_id" to HvaSharedViewModel.INQUIRY_SOURCE_HVA.id.toString()
+        )
+
+    object Section {
+        const val BUYING_PLANS = "buying_plans"
+    }
+
+    object Target {
+        const val SEARCH_HOMES_FIELD = "searching_homes_field"
+        const val BACK_BUTTON = "back_button"
+        const val CONTINUE_BUTTON = "continue_button"
+    }
+}
+
+private const val FEATURE_NAME = "cma_buying_plans"

@@ -1,0 +1,11 @@
+package com.garraro.feature.sellerconsult.ui.homeValueAnalysis.screens.alsoBuy;
+
+public final class HvaAlsoBuyViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal HvaAlsoBuyViewModel's fully qualified name, the lazy key's string.
+   */
+  public static String lazyClassKeyName = "com.garraro.feature.sellerconsult.ui.homeValueAnalysis.screens.alsoBuy.HvaAlsoBuyViewModel";
+
+  @SuppressWarnings("unused")
+  static HvaAlsoBuyViewModel keepFieldType;
+}

@@ -1,0 +1,62 @@
+package com.garraro.feature.sellerconsult.ui.homeValueAnalysis.screens.workingWithSomeone
+
+import com.garraro.android.core.analytics.TrackingController
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.shared.HvaSharedViewModel
+import javax.inject.Inject
+
+internal class HvaWorkingWithSomeoneTracker @Inject constructor(factory: TrackingController.Factory) {
+
+    /**
+     * Every event from this tracker is reported under the page name cma_working_with_agent.
+     */
+    private val trackingController = factory.create(true) { "cma_working_with_agent" }
+
+    fun onScreenViewed() {
+        trackingController.trackImpression {
+            setParams(getBaseParamsMap())
+        }
+    }
+
+    fun onOptionClicked(target: String) {
+        trackingController.trackClick {
+            setSection(Section.AGENT_STATUS)
+            // Option targets get a "_button" suffix, so a target "x" is sent as "x_button", like
+            // the constant targets below.
+            setTarget("${target}_button")
+            setParams(getBaseParamsMap())
+        }
+    }
+
+    fun onContinueClicked() {
+        trackingController.trackClick {
+            setSection(Section.AGENT_STATUS)
+            setTarget(Target.CONTINUE_BUTTON)
+            setParams(getBaseParamsMap())
+        }
+    }
+
+    fun onBackClicked() {
+        trackingController.trackClick {
+            setSection(Section.AGENT_STATUS)
+            setTarget(Target.BACK_BUTTON)
+            setParams(getBaseParamsMap())
+        }
+    }
+
+    /**
+     * Every event carries the HVA inquiry source id as a string, so all events from this screen
+     * share one source.
+     */
+    private fun getBaseParamsMap(): Map<String, String> = mapOf(
+        "inquiry_source_id" to HvaSharedViewModel.INQUIRY_SOURCE_HVA.id.toString(),
+    )
+
+    object Section {
+        const val AGENT_STATUS = "agent_status"
+    }
+
+    object Target {
+        const val CONTINUE_BUTTON = "continue_button"
+        const val BACK_BUTTON = "back_button"
+    }
+}

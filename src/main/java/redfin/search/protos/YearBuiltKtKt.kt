@@ -1,0 +1,1 @@
+package redfin.search.protos
