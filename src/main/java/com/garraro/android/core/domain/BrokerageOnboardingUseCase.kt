@@ -19,6 +19,11 @@ import io.reactivex.rxjava3.core.Single
 import java.io.InputStreamReader
 import javax.inject.Inject
 
+/**
+ * Log tag, visible only within this file.
+ */
+private const val LOG_TAG = "BrokerageOnboardingUseCase"
+
 class BrokerageOnboardingUseCase @Inject constructor(
     private val questionnaireRepository: QuestionnaireRepository,
     private val tourRepository: TourRepository,

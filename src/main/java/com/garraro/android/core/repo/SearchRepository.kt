@@ -41,6 +41,11 @@ import javax.inject.Provider
 import javax.inject.Singleton
 
 /**
+ * Tag that marks log output written by this repository.
+ */
+private const val LOG_TAG = "SearchRepository"
+
+/**
  * A single instance fronts the saved last-search and filter preferences and the in-memory
  * AppState, so every screen sees the same values.
  */

@@ -47,6 +47,14 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
+/**
+ * Private to this file, so only code here reads or writes this extra.
+ */
+private const val IS_APP_ONBOARDING_APP_LAUNCH_EXTRA_KEY =
+    "is_app_onboarding_app_launch_extra_key"
+
+private const val LOG_TAG = "AppOnboardingActivity"
+
 @AndroidEntryPoint
 class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
 

@@ -22,6 +22,11 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
+ * Tag for log lines from this file; private, so no other file shares it.
+ */
+private const val LOG_TAG = "FeedManager"
+
+/**
  * Handles getting and updating the current user's feed.
  */
 @Singleton

@@ -48,6 +48,19 @@ import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
+/**
+ * Private to this file, so renaming any of these constants only affects references here.
+ */
+private const val TYPE = "type"
+private const val REGISTRATION_OPTIONS = "registration_options"
+private const val SIGN_IN_OPTIONS = "sign_in_options"
+private const val SIGNIN_REASON = "SIGNIN_REASON"
+private const val REGISTRATION_REASON = "REGISTRATION_REASON"
+private const val UNKNOWN = "unknown"
+private const val TERMS_OF_USE_LINK = "terms_of_use_link"
+private const val PRIVACY_POLICY_LINK = "privacy_policy_link"
+private const val EMAIL_BUTTON = "email_button"
+
 @AndroidEntryPoint
 class UnifiedRegFormFragment : Hilt_UnifiedRegFormFragment(), View.OnClickListener {
 

@@ -4,8 +4,12 @@ import com.garraro.android.core.viewmodel.BaseViewModel
 import com.garraro.android.core.viewmodel.LiveEvent
 import com.garraro.android.core.viewmodel.LiveEventProcessor
 import com.garraro.android.feature.statsd.StatsDUseCase
-
 import javax.inject.Inject
+
+/**
+ * File-private, so each file in this package can declare its own LOG_TAG without a clash.
+ */
+private const val LOG_TAG = "AppOnboardingLocationListViewModel"
 
 class AppOnboardingLocationListViewModel @Inject constructor(
     statsDUseCase: StatsDUseCase,

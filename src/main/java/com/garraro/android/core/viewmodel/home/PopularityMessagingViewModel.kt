@@ -4,7 +4,6 @@ import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
 import arrow.core.toOption
-
 import com.garraro.android.core.domain.TourUseCase
 import com.garraro.android.core.domain.directAccess.UserLocationStatus
 import com.garraro.android.core.model.bouncer.Feature
@@ -17,15 +16,18 @@ import com.garraro.android.domain.model.home.PopularityInfo
 import com.garraro.android.domain.model.tours.DatePickerData
 import com.garraro.android.feature.statsd.StatsDUseCase
 import com.garraro.android.logging.Logger
-
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.zipWith
 import io.reactivex.rxjava3.processors.BehaviorProcessor
+
+/**
+ * File-private tag that labels log output from this view model.
+ */
+private const val LOG_TAG = "PopularityMessagingViewModel"
 
 class PopularityMessagingViewModel @AssistedInject constructor(
     statsDUseCase: StatsDUseCase,

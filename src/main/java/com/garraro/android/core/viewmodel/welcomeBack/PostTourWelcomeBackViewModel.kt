@@ -28,6 +28,11 @@ import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.zipWith
 
+/**
+ * Tag that identifies log messages written from this view model's file.
+ */
+private const val logTag = "PostTourWelcomeBackViewModel"
+
 class PostTourWelcomeBackViewModel @AssistedInject constructor(
 
     private val postTourWelcomeBackUseCase: PostTourWelcomeBackUseCase,

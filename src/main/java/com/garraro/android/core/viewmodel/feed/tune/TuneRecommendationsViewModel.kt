@@ -19,6 +19,11 @@ import com.garraro.android.feature.statsd.StatsDUseCase
 import com.garraro.android.logging.Logger
 import javax.inject.Inject
 
+/**
+ * Tag for this view model's log entries.
+ */
+private const val LOG_TAG = "TuneRecommendationsViewModel"
+
 class TuneRecommendationsViewModel @Inject constructor(
     statsDUseCase: StatsDUseCase,
     private val instantRecommendationsUseCase: InstantRecommendationsUseCase,
