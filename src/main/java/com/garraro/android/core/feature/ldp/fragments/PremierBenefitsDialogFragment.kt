@@ -16,6 +16,8 @@ import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.colorTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.garraro.android.uikit.util.DarkModeProvider
 
 @AndroidEntryPoint
 class PremierBenefitsDialogFragment : BaseFragment() {
@@ -50,7 +52,7 @@ class PremierBenefitsDialogFragment : BaseFragment() {
                     // click, and shows the full-name string as the toast if the URI is invalid.
                     PremierBenefitsDialogWithHeaderUI(
                         modifier = Modifier.background(colorTheme.colorBackgroundPrimary),
-                        onClickClose = { requireActivity().onBackPressed() },
+                        onCloseClick = { requireActivity().onBackPressed() },
                         onLearnMoreClick = {
                             webviewHelper.openRedfinUrlInWebView(
                                 context = requireContext(),
@@ -76,8 +78,24 @@ private fun PremierBenefitsDialogFragmentLambda() {
     BPRedfinTheme {
         PremierBenefitsDialogWithHeaderUI(
             modifier = Modifier.background(colorTheme.colorBackgroundPrimary),
-            onClickClose = {},
+            onCloseClick = {},
             onLearnMoreClick = {}
+        )
+    }
+}
+
+/**
+ * DarkModeProvider supplies each darkMode value to preview; the empty lambdas leave both buttons
+ * inert in the preview.
+ */
+@Preview
+@Composable
+fun PremierBenefitsDialogFragmentPreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
+    // Preview the composable with different themes
+    BPRedfinTheme(darkMode) {
+        PremierBenefitsDialogWithHeaderUI(
+            onCloseClick = {},
+            onLearnMoreClick = {},
         )
     }
 }

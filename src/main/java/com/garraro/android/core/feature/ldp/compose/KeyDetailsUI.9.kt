@@ -1,1 +1,0 @@
-package com.garraro.android.core.feature.ldp.compose
