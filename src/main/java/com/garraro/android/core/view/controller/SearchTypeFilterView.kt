@@ -8,6 +8,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.garraro.android.uikit.blueprint.compose.BPSegmentedController
+import com.garraro.android.uikit.compose.component.SegmentedController
 
 class SearchTypeFilterView @JvmOverloads constructor(
         context: Context,
@@ -50,4 +55,55 @@ class SearchTypeFilterView @JvmOverloads constructor(
             SearchTypeSegmentedController(searchTypeFilter, func)
         }
     }
+}
+
+/**
+ * Shared by both the Compose and Blueprint controllers, so tests can find either one by this tag.
+ */
+const val FILTERS_SEARCH_TYPE_SEGMENTED_CONTROLLER = "FILTERS_SEARCH_TYPE_SEGMENTED_CONTROLLER"
+
+@Composable
+fun SearchTypeSegmentedController(
+    selected: SearchTypeFilter,
+    onSegmentSelected: (SearchTypeFilter) -> Unit
+) {
+    // Segments follow the declaration order of the enum.
+    val items = SearchTypeFilter.entries
+
+    SegmentedController(
+        items = items,
+        selected = selected,
+        onSegmentSelected = onSegmentSelected,
+        modifier = Modifier.testTag(FILTERS_SEARCH_TYPE_SEGMENTED_CONTROLLER)
+    ) { item -> stringResource(item.stringRes) }
+}
+
+const val SEARCH_TYPE_FOR_SALE_BUTTON_TEST_TAG = "SearchTypeForSaleButtonTestTag"
+const val SEARCH_TYPE_FOR_RENT_BUTTON_TEST_TAG = "SearchTypeForRentButtonTestTag"
+const val SEARCH_TYPE_SOLD_BUTTON_TEST_TAG = "SearchTypeSoldButtonTestTag"
+
+@Composable
+fun BPSearchTypeSegmentedController(
+    selected: SearchTypeFilter,
+    onSegmentSelected: (SearchTypeFilter) -> Unit
+) {
+    // Enum order sets both the segment order and the index returned through onSegmentSelected.
+    val items = SearchTypeFilter.entries
+
+    // selected is always one of entries, so indexOf never returns -1 here.
+    BPSegmentedController(
+        items = items,
+        selected = items.indexOf(selected),
+        onSegmentSelected = { index -> onSegmentSelected(items[index]) },
+        modifier = Modifier.testTag(FILTERS_SEARCH_TYPE_SEGMENTED_CONTROLLER),
+        segmentTestTag = { index ->
+            when (items[index]) {
+                // This when is exhaustive, so a new SearchTypeFilter value will not compile until
+                // it has its own segment tag.
+                SearchTypeFilter.FOR_SALE -> SEARCH_TYPE_FOR_SALE_BUTTON_TEST_TAG
+                SearchTypeFilter.FOR_RENT -> SEARCH_TYPE_FOR_RENT_BUTTON_TEST_TAG
+                SearchTypeFilter.SOLD -> SEARCH_TYPE_SOLD_BUTTON_TEST_TAG
+            }
+        },
+    ) { item -> stringResource(item.stringRes) }
 }
