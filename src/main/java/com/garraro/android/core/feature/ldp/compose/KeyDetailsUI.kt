@@ -23,6 +23,76 @@ import com.garraro.android.core.model.homes.amenities.AmenityGroupDisplayInfo
 import com.garraro.android.core.model.homes.amenities.SuperGroup
 import com.garraro.android.core.model.internetData.InternetDataInfo
 import com.garraro.android.uikit.blueprint.colorBackgroundPrimary
+import androidx.compose.ui.res.stringResource
+import com.garraro.android.core.R
+import com.garraro.android.core.feature.ldp.uimodels.ListingInfo
+import com.garraro.android.core.model.AccessLevel
+import com.garraro.android.core.viewmodel.UiState
+import com.garraro.android.uikit.compose.mediumSmallSpacer
+import android.graphics.Typeface
+import android.text.method.LinkMovementMethod
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.text.HtmlCompat
+import com.garraro.android.core.model.DisplayLevel
+import com.garraro.android.core.model.homes.IListing
+import com.garraro.android.core.util.DateUtil
+import com.garraro.android.core.util.extensions.removeUnderline
+import com.garraro.android.uikit.compose.redesignLink
+import com.garraro.android.uikit.compose.redfinTypography
+import com.garraro.android.uikit.compose.smallSpacerHeight
+import com.garraro.android.uikit.compose.spacerHeight
+import com.garraro.android.uikit.compose.subtext
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Divider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.garraro.android.uikit.blueprint.colorBorderDivider
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingLarge
+import com.garraro.android.uikit.compose.largeSpacerHeight
+import com.garraro.android.uikit.compose.component.BlueLinearProgressIndicator
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import com.garraro.android.core.compose.testTag as extTestTag
+import com.garraro.android.uikit.compose.body
+import com.garraro.android.uikit.compose.gold
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import com.garraro.android.core.model.DisplayLevelValue
+import com.garraro.android.core.util.time.DurationUtil
+import com.garraro.android.uikit.compose.link
+import androidx.compose.foundation.layout.padding
+import com.garraro.android.core.util.extensions.roundTo
+import com.garraro.android.uikit.blueprint.getColorBackgroundPrimary
+import com.garraro.android.uikit.compose.getMediumSpacerWidth
+import com.garraro.android.uikit.compose.getRedesignLink
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.garraro.android.uikit.blueprint.bpFontBodyBase
+import com.garraro.android.uikit.blueprint.bpFontBodyBaseNegative
+import com.garraro.android.uikit.blueprint.colorIconNegative
+import com.garraro.android.uikit.blueprint.colorIconPrimary
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingSmall
+import com.garraro.android.uikit.compose.RedfinTheme
 
 /**
  * One acre is 43,560 square feet; QUARTER_ACRE is that divided by four (43560 / 4 = 10890).
@@ -153,3 +223,802 @@ private val amenitiesSample = AmenitiesSectionInfo(
 )
 
 private val internetDataSample = InternetDataInfo("High speed available", emptyList())
+
+// Row containing various facts about a home when available.
+@Composable
+private fun HomeFactsRow() {
+    Column {
+        Header(stringResource(R.string.ldp_key_details_home_facts))
+        Spacer(Modifier.size(mediumSmallSpacer))
+    }
+}
+
+// Section entry point containing all the key details about a home(Area, status, type, etc.).
+@Composable
+fun KeyDetailsSectionUI(
+    listingInfoViewModel: ListingInfoViewModel,
+    onMonthlyPaymentClick: () -> Unit,
+    onRedfinEstimateClick: () -> Unit,
+    launchSignInScreen: () -> Unit,
+    onAmenitiesSectionButtonClick: (Boolean) -> Unit,
+    showDivider: Boolean = true,
+) {
+    // The state is read from the view model here so that the overload receives plain values and
+    // bound callbacks instead of the view model.
+    val listingInfoState: UiState<ListingInfo> = listingInfoViewModel.listingInfoState
+    val homeFactsState: UiState<List<SelectedAmenitiesDisplay>> = listingInfoViewModel.homeFactsState
+    val amenitiesInfoState: UiState<AmenitiesSectionInfo> = listingInfoViewModel.amenitiesInfoState
+    val internetData: UiState<InternetDataInfo> = listingInfoViewModel.internetDataState
+    val accessLevel: AccessLevel = listingInfoViewModel.accessLevel
+
+    // Arguments are positional, and the callbacks are passed in a different order from this
+    // function's own parameters (monthly payment, sign-in, amenities, then estimate). Several
+    // share the type () -> Unit, so a swap would still compile while wiring clicks to the wrong
+    // handler.
+    KeyDetailsSectionUI(
+        listingInfoState,
+        homeFactsState,
+        amenitiesInfoState,
+        internetData,
+        accessLevel,
+        onMonthlyPaymentClick,
+        launchSignInScreen,
+        onAmenitiesSectionButtonClick,
+        onRedfinEstimateClick,
+        listingInfoViewModel::onInternetDataClicked,
+        listingInfoViewModel::onInternetEntrypointDisplayed,
+        listingInfoViewModel::trackKeyDetailsPreviewImpression,
+        showDivider,
+    )
+}
+
+@Composable
+fun AmenityGroupSectionUI(
+    amenityGroup: AmenityGroupDisplayInfo,
+    internetDataState: UiState<InternetDataInfo>,
+    onInternetDataClick: () -> Unit,
+    onInternetEntryPointDisplayed: (speedSummary: String) -> Unit
+) {
+    Spacer(modifier = Modifier.size(spacerHeight))
+    Text(
+        text = amenityGroup.groupTitle,
+        style = redfinTypography.body1.copy(fontSize = 16.sp, fontWeight = FontWeight.W700),
+        modifier = Modifier.testTag(amenityGroup.groupTitle)
+    )
+    // Placed between the title and the entries, so the internet line appears first under its
+    // group.
+    InternetDataUI(
+        internetDataState,
+        amenityGroup,
+        onInternetDataClick,
+        onInternetEntryPointDisplayed
+    )
+    amenityGroup.amenityEntries.forEach {
+        AmenityEntryUI(amenity = it)
+    }
+}
+
+@Composable
+private fun InternetDataUI(
+    internetDataState: UiState<InternetDataInfo>,
+    amenityGroup: AmenityGroupDisplayInfo,
+    onInternetDataClick: () -> Unit,
+    onInternetEntryPointDisplayed: (speedSummary: String) -> Unit
+) {
+    // Loading, error and any other non-loaded state render nothing, so the group shows only its
+    // title and entries.
+    when (internetDataState) {
+        is UiState.DataLoaded -> {
+            // Internet data is only shown under the utility group
+            if (amenityGroup.groupTitle == "Utility Information") {
+                // Keyed on Unit, so the callback fires once each time this branch enters
+                // composition. It does not fire again on recomposition, even if speedSummary
+                // changes.
+                LaunchedEffect(Unit) {
+                    onInternetEntryPointDisplayed(internetDataState.data.speedSummary)
+                }
+                Spacer(modifier = Modifier.size(smallSpacerHeight))
+                val internetSpeedSummary = stringResource(
+                    R.string.internet_data_summary,
+                    internetDataState.data.speedSummary
+                )
+                Text(
+                    text = internetSpeedSummary,
+                    color = redesignLink,
+                    fontWeight = FontWeight.W700,
+                    fontSize = 14.sp,
+                    modifier = Modifier.clickable { onInternetDataClick() }
+                )
+            }
+        }
+
+        else -> {}
+    }
+}
+
+@Composable
+fun Disclaimer(listing: IListing?) {
+    // Without a listing, an added date and a non-empty MLS name, nothing is drawn, not even the
+    // spacer.
+    if (listing == null || listing.listingAddedDate == null || listing.mlsName.isNullOrEmpty()) {
+        return
+    }
+    Spacer(modifier = Modifier.size(spacerHeight))
+    val disclaimerText = stringResource(id = R.string.ldp_key_details_disclaimer,
+        listing.mlsName,
+        DateUtil.getYearFromDate(listing.listingAddedDate)
+    )
+    Text(text = disclaimerText, color = subtext, fontWeight = FontWeight.W400, fontSize = 12.sp)
+}
+
+@Composable
+fun AmenityEntryUI(amenity: AmenityEntryDisplayInfo) {
+    // Each value gets its own spacer and line. An empty value list draws nothing for this amenity.
+    amenity.amenityValues.forEach { value ->
+        val amenityText = if (amenity.amenityName == null) {
+            stringResource(
+                id = R.string.ldp_key_details_amenities_no_name,
+                value
+            )
+        } else {
+            stringResource(
+                id = R.string.ldp_key_details_amenities,
+                amenity.amenityName,
+                value
+            )
+        }
+        Spacer(modifier = Modifier.size(smallSpacerHeight))
+        HtmlText(
+            html = amenityText,
+            textColor = if (amenity.displayLevel == DisplayLevel.AGENT_ACCESSIBLE.id) {
+                R.color.redesign_sunset_700
+            } else {
+                R.color.redfin_gray_80
+            },
+            value
+        )
+    }
+}
+
+@Composable
+fun HtmlText(html: String, @ColorRes textColor: Int, testTag: String = "") {
+    AndroidView(
+        factory = { context ->
+            TextView(context).apply {
+                isClickable = true
+                isLongClickable = true
+                setLinkTextColor(context.getColor(R.color.redesign_link))
+                setTextColor(context.getColor(textColor))
+            }
+        },
+        update = {
+            it.text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT)
+            it.movementMethod = LinkMovementMethod.getInstance()
+            it.removeUnderline()
+            // Text containing links is shown in bold
+            val urlSpans = it.urls
+            if (urlSpans.isNotEmpty()) {
+                it.setTypeface(null, Typeface.BOLD)
+            }
+        },
+        modifier = Modifier.testTag(testTag)
+    )
+}
+
+@Composable
+fun AmenitiesSectionUI(
+    amenitiesState: UiState<AmenitiesSectionInfo>,
+    internetDataState: UiState<InternetDataInfo>,
+    isActivish: Boolean,
+    accessLevel: AccessLevel,
+    listing: IListing?,
+    onClickExpandButton: (wasExpanded: Boolean) -> Unit,
+    onInternetDataClick: () -> Unit,
+    onInternetEntryPointDisplayed: (zipCode: String) -> Unit
+) {
+
+    // Starts collapsed, so the details are not composed until the first tap. The flag is held only
+    // while this composable is in composition and resets to collapsed when it leaves.
+    var expanded by remember {
+        mutableStateOf(false)
+    }
+
+    // Collapsing removes the details from composition entirely rather than hiding them.
+    if (expanded) {
+        AmenitiesUI(
+            amenitiesState = amenitiesState,
+            internetDataState = internetDataState,
+            isActivish = isActivish,
+            listing = listing,
+            accessLevel = accessLevel,
+            onInternetDataClick = onInternetDataClick,
+            onInternetEntryPointDisplayed = onInternetEntryPointDisplayed,
+            requireSuperGroupDivider = false
+        )
+    }
+
+    // Always show the "Show/ Hide full home details" button.
+    Spacer(modifier = Modifier.size(largeSpacerHeight))
+    val expandButtonText =
+        if (expanded) stringResource(R.string.ldp_full_details_hide) else stringResource(R.string.ldp_full_details_show)
+    Text(
+        text = expandButtonText,
+        modifier = Modifier
+            .clickable {
+                // The callback gets the state from before the toggle, matching its wasExpanded
+                // parameter, so these two lines must stay in this order.
+                onClickExpandButton(expanded)
+                expanded = !expanded
+            },
+        color = redesignLink,
+        fontSize = 16.sp,
+        fontWeight = FontWeight.W700
+    )
+}
+
+@Composable
+fun AmenitiesUI(
+    amenitiesState: UiState<AmenitiesSectionInfo>,
+    internetDataState: UiState<InternetDataInfo>,
+    isActivish: Boolean,
+    listing: IListing?,
+    accessLevel: AccessLevel,
+    onInternetDataClick: () -> Unit,
+    onInternetEntryPointDisplayed: (zipCode: String) -> Unit,
+    requireSuperGroupDivider: Boolean = false
+) {
+    /**
+     * Animates the height of the column as the content inside the column changes size.
+     */
+    Column(
+        modifier = Modifier.animateContentSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Any state other than DataLoaded or Loading renders nothing, and animateContentSize
+        // animates the column down to that empty size.
+        when (amenitiesState) {
+            is UiState.DataLoaded -> {
+                // Shown for AGENT and any access level that passes this check against AGENT.
+                if (accessLevel.isAtLeastRequiredAccessLevel(AccessLevel.AGENT)) {
+                    AgentOnlyInfo()
+                }
+                amenitiesState.data.superGroups.forEachIndexed { index, superGroup ->
+                    Spacer(modifier = Modifier.size(sectionPadding))
+                    Header(superGroup.titleString)
+                    superGroup.amenityGroups.forEach { group ->
+                        AmenityGroupSectionUI(
+                            amenityGroup = group,
+                            internetDataState = internetDataState,
+                            onInternetDataClick = onInternetDataClick,
+                            onInternetEntryPointDisplayed = onInternetEntryPointDisplayed
+                        )
+                    }
+                    // Dividers go only between super groups, never after the last. With three
+                    // groups, dividers follow indexes 0 and 1.
+                    if (requireSuperGroupDivider && index != amenitiesState.data.superGroups.size - 1) {
+                        Spacer(modifier = Modifier.height(spacingLarge))
+                        Divider(
+                            color = colorBorderDivider
+                        )
+                    }
+                }
+                // The disclaimer is shown only when isActivish is false; listing may be null here.
+                if (isActivish.not()) {
+                    Disclaimer(listing)
+                }
+            }
+
+            is UiState.Loading -> {
+                Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                    // Uses the same top padding as each super group, so the loader sits where the
+                    // first header will appear.
+                    Spacer(modifier = Modifier.size(sectionPadding))
+                    BlueLinearProgressIndicator()
+                }
+            }
+
+            else -> {
+                // no-op
+            }
+        }
+    }
+}
+
+@Composable
+fun AgentOnlyInfo() {
+    // The spacer comes first, so the gold-highlighted text sits one spacerHeight below what
+    // precedes it.
+    Spacer(Modifier.size(spacerHeight))
+    Text(
+        text = stringResource(id = R.string.ldp_agent_only_info_desc),
+        style = TextStyle(background = gold)
+    )
+}
+
+@Composable
+fun SectionHeader(label: String) {
+    // The label text doubles as the test tag, so two headers with the same label share a tag.
+    Text(
+        text = label,
+        modifier = Modifier.testTag(label),
+        style = redfinTypography.body1.copy(fontSize = 26.sp, fontWeight = FontWeight.W700),
+    )
+}
+
+@Composable
+private fun Header(label: String) {
+    Text(
+        text = label,
+        modifier = Modifier.testTag(label),
+        style = redfinTypography.body1.copy(fontSize = 18.sp, fontWeight = FontWeight.W700),
+    )
+}
+
+@Composable
+private fun LineItem(
+    label: String,
+    value: String,
+    valueTestTag: String? = null,
+    showUnderLine: Boolean = false,
+    onClick: (() -> Unit)? = null,
+) {
+    val underLineStyle = if (showUnderLine) TextDecoration.Underline else TextDecoration.None
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.Top
+    ) {
+        // Only the label is clickable. The underline depends on showUnderLine alone, whether or
+        // not onClick is set.
+        Text(
+            text = label,
+            modifier = Modifier
+                .weight(1f)
+                .then(if (onClick != null) Modifier.clickable { onClick.invoke() } else Modifier),
+            style = redfinTypography.body1.copy(color = subtext, fontSize = 16.sp, textDecoration = underLineStyle)
+        )
+        // Values carrying a link are rendered as HTML
+        if (value.contains("a href")) {
+            // HtmlText gets no weight or test tag here, so valueTestTag only applies to plain-text
+            // values.
+            HtmlText(value, R.color.redfin_gray_80)
+        } else {
+            // Label and value each take weight 1f, so each gets half the row, with the value
+            // right-aligned in its half.
+            Text(
+                text = value,
+                modifier = Modifier.weight(1f).extTestTag(valueTestTag),
+                style = redfinTypography.body1.copy(color = body, fontSize = 16.sp),
+                textAlign = TextAlign.End
+            )
+        }
+    }
+}
+
+/**
+ * The list price row is always shown. The payment, estimate and price-per-square-foot rows each
+ * depend on their own flag or value.
+ */
+@Composable
+private fun PriceInsightsRow(
+    priceInsights: PriceInsights,
+    onMonthlyPaymentClick: () -> Unit,
+    onRedfinEstimateClick: () -> Unit,
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Header(title = stringResource(id = R.string.ldp_listing_info_price))
+
+        Spacer(modifier = Modifier.size(spacerHeight))
+        LineItem(
+            header = stringResource(id = R.string.ldp_key_details_list_price),
+            value = priceInsights.price
+        )
+
+        // Each spacer sits inside its condition, so a hidden row leaves no extra spacing.
+        if (priceInsights.validEstimate) {
+            Spacer(modifier = Modifier.size(spacerHeight))
+            LineItem(
+                header = stringResource(id = R.string.ldp_key_details_mo_payment),
+                value = priceInsights.estimate,
+                clickable = true,
+                onClick = onMonthlyPaymentClick
+            )
+        }
+
+        if (priceInsights.showMortgageEntryPoint) {
+            Spacer(modifier = Modifier.size(mediumSmallSpacer))
+            // The label is reused in the test tag, so the tag follows the localized label text.
+            val redfinEstimate = stringResource(id = R.string.ldp_key_details_redfin_estimate)
+            LineItem(
+                header = redfinEstimate,
+                value = priceInsights.redfinEstimate,
+                testTag = stringResource(
+                    id = R.string.ldp_key_details_value_test_tag_format,
+                    redfinEstimate
+                ),
+                clickable = true,
+                onClick = onRedfinEstimateClick
+            )
+        }
+
+        // An empty or whitespace-only value hides the price-per-square-foot row.
+        if (priceInsights.priceSqftFormatted.isNotBlank()) {
+            Spacer(modifier = Modifier.size(mediumSmallSpacer))
+            LineItem(
+                header = stringResource(id = R.string.ldp_price_per_sqft_header),
+                value = priceInsights.priceSqftFormatted
+            )
+        }
+    }
+}
+
+@Composable
+private fun HomeFacts(
+    homeFacts: List<SelectedAmenitiesDisplay>? = emptyList()
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // A null list renders an empty column, the same as the default empty list.
+        homeFacts?.forEach {
+            val title = it.header
+            val value = it.content
+
+            // A fact missing its header or its content is dropped along with its spacer, so no
+            // blank line or gap is left.
+            if (title != null && value != null) {
+                Spacer(modifier = Modifier.size(spacerHeight))
+                LineItem(header = title, value = value)
+            }
+        }
+    }
+}
+
+/**
+ * Chooses what to show for time on Redfin from the display level.
+ */
+@Composable
+private fun TimeOnRedfinItem(
+    timeOnRedfin: DisplayLevelValue<Long?>,
+    launchSignInScreen: () -> Unit
+) {
+    when (timeOnRedfin.level) {
+        // Hidden levels and a null level render no row at all, so the layout has no gap for them.
+        DisplayLevel.NO_DISPLAY,
+        DisplayLevel.APPRAISER,
+        DisplayLevel.SERVICE_PROVIDER,
+        DisplayLevel.AGENT,
+        null -> {
+            stringResource(R.string.ldp_unknown_time_on_redfin)
+        }
+        DisplayLevel.ADMINS, DisplayLevel.VISIBLE -> {
+            val time = DurationUtil.formatDurationString(
+                timeOnRedfin.value,
+                true,
+                LocalContext.current
+            ) ?: "—"
+
+            LineItem(
+                header = stringResource(id = R.string.ldp_on_redfin_header),
+                value = time
+            )
+        }
+        DisplayLevel.AUTH_VISIBLE -> {
+            // Build a message that has a clickable section to sign in
+            ClickableText(
+                text = buildAnnotatedString {
+                    withStyle(style = SpanStyle(color = link)) {
+                        append(stringResource(R.string.signin_to_view_tor))
+                    }
+                },
+                onClick = { launchSignInScreen() }
+            )
+        }
+        // The verify prompt uses the same callback as the sign-in prompt; only the text differs.
+        DisplayLevel.VER_VISIBLE -> {
+            // Build a message that has a clickable section to sign in
+            ClickableText(
+                text = buildAnnotatedString {
+                    withStyle(style = SpanStyle(color = link)) {
+                        append(stringResource(R.string.verify_to_view_tor))
+                    }
+                },
+                onClick = { launchSignInScreen() }
+            )
+        }
+        else -> {}
+    }
+}
+
+/**
+ * Shows the key-fact rows in a fixed order, each only when its data is present, followed by a link
+ * that always calls onClickExpandButton with false.
+ */
+@Composable
+fun RemodeledKeyFacts(
+    listingInfoState: UiState<ListingInfo>,
+    homeFactsState: UiState<List<SelectedAmenitiesDisplay>>,
+    accessLevel: AccessLevel,
+    onClickExpandButton: (Boolean) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .padding(
+                top = getMediumSpacerWidth()
+            )
+            .background(getColorBackgroundPrimary()),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Until the listing info is loaded, only the expand link is shown.
+        if (listingInfoState is UiState.DataLoaded) {
+            val listingInfo = listingInfoState.data
+            listingInfo.timeOnRedfin?.let {
+                // If the duration cannot be formatted, a dash is shown in its place, so the row
+                // still appears.
+                val duration =
+                    (DurationUtil.formatDurationString(it.value, true, LocalContext.current)
+                        ?: "—")
+                // The duration comes first, then a space and the localized label. Only the plain
+                // text is passed on.
+                val stringBuilder = buildAnnotatedString {
+                    append(duration)
+                    append(" ")
+                    append(stringResource(com.garraro.android.core.R.string.ldp_key_facts_on_redfin))
+                }
+                RemodelListItem(
+                    icon = com.garraro.android.uikit.R.drawable.bp_clock,
+                    text = stringBuilder.toString()
+                )
+            }
+            // Home-fact rows, including lot size and price per sqft, need both states loaded. The
+            // time-on-Redfin row needs only the listing info.
+            if (homeFactsState is UiState.DataLoaded) {
+                val homeFacts = homeFactsState.data
+                // Headers are matched by substring, and the first match wins. A missing header or
+                // null content leaves the row out.
+                homeFacts.firstOrNull { it.header?.contains("Property Type") == true }?.content?.let {
+                    RemodelListItem(
+                        icon = com.garraro.android.uikit.R.drawable.bp_house,
+                        text = it
+                    )
+                }
+                homeFacts.firstOrNull { it.header?.contains("Built") == true }?.content?.let {
+                    RemodelListItem(
+                        icon = com.garraro.android.uikit.R.drawable.bp_wrench,
+                        text = it
+                    )
+                }
+                listingInfo.listing?.lotSize?.let { lotSize ->
+                    var lotSizeDisplay: String
+                    // Lots above a quarter acre are shown in acres (43560 sq ft per acre)
+                    if (lotSize > 10890) {
+                        // Acre values are rounded to three decimals before formatting, so 10891 sq
+                        // ft gives 0.25.
+                        lotSizeDisplay = String.format(
+                            stringResource(com.garraro.android.core.R.string.ldp_key_facts_acres_lot),
+                            (lotSize.toDouble() / 43560).roundTo(3)
+                        )
+                    } else {
+                        lotSizeDisplay = String.format(
+                            stringResource(com.garraro.android.core.R.string.ldp_key_facts_sqf_lot),
+                            lotSize
+                        )
+                    }
+                    RemodelListItem(
+                        icon = com.garraro.android.uikit.R.drawable.bp_fence,
+                        text = lotSizeDisplay
+                    )
+                }
+
+                // A blank formatted price per sqft leaves the row out, so no empty row is shown.
+                if (listingInfo.priceInsights.priceSqftFormatted.isNotBlank())
+                    RemodelListItem(
+                        icon = com.garraro.android.uikit.R.drawable.bp_ruler,
+                        text = listingInfo.priceInsights.priceSqftFormatted
+                    )
+                homeFacts.firstOrNull { it.header?.contains("Parking") == true }?.content?.let {
+                    RemodelListItem(
+                        icon = com.garraro.android.uikit.R.drawable.bp_car,
+                        text = it
+                    )
+                }
+                homeFacts.firstOrNull { it.header?.contains("Heating") == true }?.content?.let {
+                    RemodelListItem(
+                        icon = com.garraro.android.uikit.R.drawable.bp_temperature,
+                        text = it
+                    )
+                }
+                homeFacts.firstOrNull { it.header?.contains("Laundry") == true }?.content?.let {
+                    RemodelListItem(
+                        icon = com.garraro.android.uikit.R.drawable.bp_washer,
+                        text = it
+                    )
+                }
+                homeFacts.firstOrNull { it.header?.contains("HOA") == true }?.content?.let {
+                    RemodelListItem(
+                        icon = com.garraro.android.uikit.R.drawable.bp_high_end_tour,
+                        text = it
+                    )
+                }
+                homeFacts.firstOrNull { it.header?.contains("Community") == true }?.content?.let {
+                    RemodelListItem(
+                        icon = com.garraro.android.uikit.R.drawable.bp_new_construction,
+                        text = it
+                    )
+                }
+                // The matched content is placed in the agent-fees format string rather than shown
+                // as-is.
+                homeFacts.firstOrNull { it.header?.contains(AGENT) == true }?.content?.let {
+                    RemodelListItem(
+                        icon = com.garraro.android.uikit.R.drawable.bp_agent,
+                        text = String.format(
+                            stringResource(com.garraro.android.core.R.string.ldp_key_facts_agent_fees),
+                            it
+                        )
+                    )
+                }
+                // The star is shown only at AGENT access level or higher.
+                homeFacts.firstOrNull { it.header?.contains("MLS") == true }?.content?.let {
+                    RemodelListItem(
+                        icon = com.garraro.android.uikit.R.drawable.bp_hash,
+                        text = String.format(
+                            stringResource(com.garraro.android.core.R.string.ldp_key_facts_mls),
+                            it
+                        ),
+                        showStar = accessLevel.isAtLeastRequiredAccessLevel(AccessLevel.AGENT)
+                    )
+                }
+            }
+        }
+
+        Text(
+            text = stringResource(com.garraro.android.core.R.string.ldp_key_facts_details_show),
+            modifier = Modifier.clickable {
+                onClickExpandButton(false)
+            },
+            color = getRedesignLink(),
+            fontSize = 16.sp,
+            fontWeight = FontWeight.W700
+        )
+    }
+}
+
+/**
+ * Agent-only items switch both the icon tint and the text style to the negative variants, so the
+ * two always match.
+ */
+@Composable
+private fun RemodelListItem(
+    @DrawableRes iconResource: Int,
+    description: String,
+    isAgentOnly: Boolean = false
+) {
+    Row(
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(
+            modifier = Modifier.size(spacingLarge),
+            painter = painterResource(id = iconResource),
+            tint = if (isAgentOnly) colorIconNegative else colorIconPrimary,
+            contentDescription = ""
+        )
+        // The small fixed gap keeps the text from touching the icon, whatever length the
+        // description has.
+        Spacer(modifier = Modifier.width(spacingSmall))
+        // Only the description is selectable for copying; the icon sits outside the container and
+        // is not part of the selection.
+        SelectionContainer {
+            val textStyle = if (isAgentOnly) {
+                bpFontBodyBaseNegative
+            } else {
+                bpFontBodyBase
+            }
+            Text(
+                text = description,
+                style = textStyle
+            )
+        }
+    }
+}
+
+@Preview(showBackground = true, backgroundColor = 0xFFFFFF)
+@Composable
+private fun SampleKeyDetailsUI() {
+    RedfinTheme {
+        KeyDetailsUI(
+            information = InfoSection(
+                id = "energyBadges",
+                leadingIcon = com.garraro.android.core.feature.ldp.R.drawable.ic_utility,
+                infoItems = emptyList(),
+                infoTitle = "Energy Features",
+                isAgentOnly = false,
+                onInfoIconClick = {},
+                onShowMoreClick = {}
+            ),
+            sectionInfo = null
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun SampleAgentOnlyInfo() {
+    AgentOnlyInfo()
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun SampleHomeFacts() {
+    RedfinTheme {
+        HomeFactsUI(
+            homeFacts = HomeFacts(
+                listOf(
+                    HomeFactsItem("Property Type", "Single Family Home"),
+                    HomeFactsItem("View", "Neighborhood")
+                )
+            )
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun SampleAmenitiesSectionUI() {
+    // The arguments are positional, so their order must follow AmenitiesSectionUI's parameter
+    // list; the three empty lambdas are no-op callbacks.
+    AmenitiesSectionUI(
+        UiState.DataLoaded(amenitiesSample),
+        UiState.DataLoaded(internetDataSample),
+        true,
+        AccessLevel.AGENT,
+        null,
+        {},
+        {},
+        {}
+    )
+}
+
+@Preview(showBackground = true, backgroundColor = 0xFFFFFF)
+@Composable
+private fun SampleKeyDetailsSectionUI() {
+    // Positional arguments again; the seven empty lambdas must stay in the callback order that
+    // KeyDetailsSectionUI declares.
+    KeyDetailsSectionUI(
+        UiState.DataLoaded(listingInfoSample),
+        UiState.DataLoaded(homeFactsSample),
+        UiState.DataLoaded(amenitiesSample),
+        UiState.DataLoaded(internetDataSample),
+        AccessLevel.AGENT,
+        {},
+        {},
+        {},
+        {},
+        {},
+        {},
+        {},
+        false
+    )
+}
+
+@Composable
+@Preview(showBackground = true)
+private fun RemodeledKeyFactsPreview() {
+    Surface {
+        // The key is a single strong-styled text; the value below uses the defaults of toRfTexts.
+        val factList: List<RfText> = listOf(RfText("Agent Data")).toRfTexts(UTILITY_POS_2, true, RfTextType.STRONG)
+
+        val keyFactItem = KeyFactItem(
+            iconName = null,
+            key = factList,
+            value = listOf(RfText("10-year warranty")).toRfTexts()
+        )
+        KeyFactsUI(keyFacts = listOf(keyFactItem))
+    }
+}
