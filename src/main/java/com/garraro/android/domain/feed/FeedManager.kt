@@ -182,3 +182,8 @@ class FeedManager @Inject constructor(
         object Control : FeedAsDefaultState()
     }
 }
+
+/**
+ * Log tag for this file; private, so other files keep their own tags.
+ */
+private const val LOG_TAG = "FeedManager"

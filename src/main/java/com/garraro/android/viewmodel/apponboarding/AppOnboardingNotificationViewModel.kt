@@ -329,3 +329,8 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
         fun create(currentSearchResultObservable: Observable<GISHomeSearchResult>): AppOnboardingNotificationViewModel
     }
 }
+
+/**
+ * Private to this file, so other files' LOG_TAG constants do not clash.
+ */
+private const val LOG_TAG = "AppOnboardingActivityProgressViewModel"

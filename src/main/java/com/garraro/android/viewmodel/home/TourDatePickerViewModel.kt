@@ -274,3 +274,16 @@ class TourDatePickerViewModel @AssistedInject constructor(
         ): TourDatePickerViewModel
     }
 }
+
+private const val LOG_TAG = "TourDatePickerVM"
+
+/**
+ * No-op handler for every click, usable where no UI reaction is wired.
+ */
+val defaultTourDatePickerUiHandler: TourDatePickerUiHandler = object : TourDatePickerUiHandler {
+    override fun onLearnMoreClicked() {}
+    override fun onAAQClicked() {}
+    override fun onStartAnOfferClicked() {}
+    override fun onContactPhoneNumberClicked() {}
+    override fun onRequestATourClicked() {}
+}

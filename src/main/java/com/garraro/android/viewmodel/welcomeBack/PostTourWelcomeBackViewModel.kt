@@ -511,3 +511,8 @@ class PostTourWelcomeBackViewModel @AssistedInject constructor(
         fun create(surveyDto: PostTourWelcomeBackSurveyDTO): PostTourWelcomeBackViewModel
     }
 }
+
+/**
+ * File-private, so only code in this file can reference this tag.
+ */
+private const val logTag = "PostTourWelcomeBackViewModel"

@@ -257,3 +257,8 @@ class DirectAccessDoorUnlockFragment : AbstractRedfinBottomSheetDialogFragment()
         viewModel.requestUnlock()
     }
 }
+
+/**
+ * Length of a state transition in milliseconds, kept as a Long.
+ */
+private const val STATE_TRANSITION_DURATION_MILLIS = 200L

@@ -3,7 +3,6 @@ package com.garraro.android.net.retrofit.fastForms
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
-
 import com.garraro.android.domain.RedfinUrlUseCase
 import com.garraro.android.logging.Logger
 import com.garraro.android.model.fastForms.FastFormsElementType
@@ -459,3 +458,25 @@ data class FastFormsDto(
         override fun newArray(size: Int) = arrayOfNulls<FastFormsDto?>(size)
     }
 }
+
+fun FastFormsDtoStructureElement?.findStructureElement(
+    fastFormDto: FastFormsDto?,
+    dataKey: String?
+): FastFormsDtoStructureElement? {
+    if (dataKey == null || this == null) {
+        return null
+    }
+
+    val thisDataKey = fastFormDto?.template?.components?.get(uid)?.dataKey
+    if (thisDataKey == dataKey) {
+        return this
+    }
+    for (child in children) {
+        // Depth-first search that returns the first match; a child with no match falls through to
+        // the next child.
+        return child.findStructureElement(fastFormDto, dataKey) ?: continue
+    }
+    return null
+}
+
+private const val fastFormsDtoLogTag = "FastFormsDto"

@@ -355,3 +355,8 @@ class FeedActivityViewModel @Inject constructor(
         const val LATEST_UPDATES_DEFAULT_FILTER_TEXT = "Based on all of your saved searches & activity"
     }
 }
+
+/**
+ * Tag for log output from this file; private to it.
+ */
+private const val LOG_TAG = "FeedActivityViewModel"

@@ -225,3 +225,8 @@ class AppOnboardingActivityLoginViewModel @AssistedInject constructor(
     }
 
 }
+
+/**
+ * Private to this file, so other files in this package can declare their own LOG_TAG.
+ */
+private const val LOG_TAG = "AppOnboardingActivityLoginViewModel"

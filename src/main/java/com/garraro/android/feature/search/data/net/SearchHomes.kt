@@ -34,3 +34,24 @@ internal suspend fun CoroutineScope.searchHomes(
     }.joinAll()
     return repoHomes.await()
 }
+
+class SearchHomes(
+    private val result: SearchClient.SearchRentalsResult,
+    private val client: SearchClient,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): List<Home> {
+        // Started before the cache jobs so the mapping runs alongside them rather than after.
+        val jobAwait = scope.async { SearchHomesJob(result, client)() }
+
+        // Wait for every home's cache job before returning the mapped homes
+        result.response.homes.map {
+            // One cache job per home. With no homes, joinAll returns at once.
+            scope.launch {
+                SearchCacheJob(client, it)()
+            }
+        }.joinAll()
+
+        // Returns only after every cache job has finished, and rethrows if the mapping failed.
+        return jobAwait.await()
+    }
+}
