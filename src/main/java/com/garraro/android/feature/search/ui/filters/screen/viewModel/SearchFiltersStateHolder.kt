@@ -8,6 +8,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import com.garraro.android.core.listingdetails.viewmodel.NeighborhoodInfoItemType
+import com.garraro.android.feature.search.ui.filters.screen.logic.RangeMenuValues
+import com.garraro.android.core.model.searchparams.SearchParameters
+import com.garraro.android.feature.search.ui.filters.screen.resources.SearchFiltersResources
+import java.time.LocalDate
 
 /**
  * Holds the filters screen state, starting in Loading, and changes it only through reduce; the
@@ -18,10 +23,10 @@ class SearchFiltersStateHolder @Inject constructor(
     private val getLabeledSliderState: GetLabeledSliderState,
     private val getCompareStates: GetCompareStatesUseCase,
 ) {
-
     private val log = Lager("SearchFiltersStateHolder")
 
     private val _state = MutableStateFlow<SearchFiltersState>(SearchFiltersState.Loading)
+
     val state: StateFlow<SearchFiltersState> = _state
 
     /**
@@ -29,6 +34,7 @@ class SearchFiltersStateHolder @Inject constructor(
      * place before the screen moved off that type (current*).
      */
     private val _trackingStates = MutableStateFlow(SearchFiltersState.TrackingStates())
+
     val trackingStates: StateFlow<SearchFiltersState.TrackingStates> = _trackingStates
 
     /**
@@ -281,5 +287,1248 @@ class SearchFiltersStateHolder @Inject constructor(
     private fun reduce(mutation: Mutation.NoOp, state: SearchFiltersState.Ready): SearchFiltersState {
         // Returned unchanged, so update stores the same instance.
         return state
+    }
+
+    /**
+     * Select mutations write their value and collapse that dropdown, except the min
+     * price-per-sq-ft selection, which leaves its expansion as is. Set...Expand mutations only
+     * toggle expansion and never touch the footer.
+     */
+    private fun Mutation.CostAndFinance.reduce(
+        state: SearchFiltersState.Ready
+    ): SearchFiltersState = when (val mutation = this) {
+        is Mutation.CostAndFinance.SelectMinPricePerSqFt -> state.copy(
+            costAndFinanceState = state.costAndFinanceState.copy(
+                minPricePerSqFtInputsState = mutation.rangeMenuValues.minValues,
+                minPricePerSqFtSliderPercentage = mutation.rangeMenuValues.minSqpIndex,
+                minPricePerSqFtInputsDialogueSelectedIndex = mutation.rangeMenuValues.minSelectedIndex,
+                maxPricePerSqFtInputsState = mutation.rangeMenuValues.maxValues,
+                maxPricePerSqFtInputDialogueSelectedIndex = mutation.rangeMenuValues.maxSelectedIndex
+            ),
+            footerState = mutation.isSearchingText?.let {
+                // A null searching text keeps the current footer. Any non-null value replaces only
+                // its searchingText, so the other footer fields carry over.
+                state.footerState.copy(searchingText = it)
+            } ?: state.footerState
+        )
+        is Mutation.CostAndFinance.SelectMaxPricePerSqFt -> state.copy(
+            costAndFinanceState = state.costAndFinanceState.copy(
+                minPricePerSqFtInputsState = mutation.rangeMenuValues.minValues,
+                minPricePerSqFtInputsDialogueSelectedIndex = mutation.rangeMenuValues.minSelectedIndex,
+                maxPricePerSqFtInputsState = mutation.rangeMenuValues.maxValues,
+                maxPricePerSqFtSliderPercentage = mutation.rangeMenuValues.maxSqpIndex,
+                maxPricePerSqFtInputDialogueSelectedIndex = mutation.rangeMenuValues.maxSelectedIndex,
+                expandMaxPricePerSqFt = false
+            ),
+            footerState = mutation.isSearchingText?.let {
+                // Both price-per-sq-ft selections overwrite the min and max input lists and
+                // selected indices together. Only the slider for the moved side is updated, and
+                // only this max selection collapses its menu.
+                state.footerState.copy(searchingText = it)
+            } ?: state.footerState
+        )
+        is Mutation.CostAndFinance.SetMinPricePerSqFtExpand -> state.copy(
+            costAndFinanceState = state.costAndFinanceState.copy(
+                expandMinPricePerSqFt = mutation.expand
+            )
+        )
+        is Mutation.CostAndFinance.SetMaxPricePerSqFtExpand -> state.copy(
+            costAndFinanceState = state.costAndFinanceState.copy(
+                expandMaxPricePerSqFt = mutation.expand
+            )
+        )
+        is Mutation.CostAndFinance.SelectHoaFeesOption -> state.copy(
+            costAndFinanceState = state.costAndFinanceState.copy(
+                hoaFeesSelectedIndex = mutation.index,
+                expandHoaFees = false
+            ),
+            footerState = mutation.isSearchingText?.let {
+                state.footerState.copy(searchingText = it)
+            } ?: state.footerState
+        )
+
+        is Mutation.CostAndFinance.SetHoaFeesExpand -> state.copy(
+            costAndFinanceState = state.costAndFinanceState.copy(
+                expandHoaFees = mutation.expand
+            )
+        )
+        is Mutation.CostAndFinance.SelectAcceptedFinancingOption -> state.copy(
+            costAndFinanceState = state.costAndFinanceState.copy(
+                acceptedFinancingSelectedIndex = mutation.index,
+                expandAcceptedFinancing = false
+            ),
+            footerState = mutation.isSearchingText?.let {
+                state.footerState.copy(searchingText = it)
+            } ?: state.footerState
+        )
+        is Mutation.CostAndFinance.SetAcceptedFinancingExpand -> state.copy(
+            costAndFinanceState = state.costAndFinanceState.copy(
+                expandAcceptedFinancing = mutation.expand
+            )
+        )
+        is Mutation.CostAndFinance.SelectPropertyTaxesOption -> state.copy(
+            costAndFinanceState = state.costAndFinanceState.copy(
+                propertyTaxesSelectedIndex = mutation.index,
+                expandPropertyTaxes = false
+            ),
+            footerState = mutation.isSearchingText?.let {
+                state.footerState.copy(searchingText = it)
+            } ?: state.footerState
+        )
+        is Mutation.CostAndFinance.SetPropertyTaxesExpand -> state.copy(
+            costAndFinanceState = state.costAndFinanceState.copy(
+                expandPropertyTaxes = mutation.expand
+            )
+        )
+        is Mutation.CostAndFinance.SetExcludeLandLeasesCheckbox -> state.copy(
+            costAndFinanceState = state.costAndFinanceState.copy(
+                excludeLandLeasesCheckbox = mutation.checkbox
+            ),
+            footerState = mutation.isSearchingText?.let {
+                state.footerState.copy(searchingText = it)
+            } ?: state.footerState
+        )
+        is Mutation.CostAndFinance.SetPriceReducedCheckbox -> state.copy(
+            costAndFinanceState = if (mutation.checkbox.checked) {
+                // Checking the box resets the option to the first one and collapses it
+                state.costAndFinanceState.copy(
+                    priceReducedCheckbox = mutation.checkbox,
+                    priceReducedSelectedIndex = 0,
+                    expandPriceReduced = false
+                )
+            } else {
+                // Unchecking keeps the earlier selected index and expansion in state. Only
+                // checking resets them to 0 and collapsed.
+                state.costAndFinanceState.copy(priceReducedCheckbox = mutation.checkbox)
+            },
+            footerState = mutation.isSearchingText?.let {
+                state.footerState.copy(searchingText = it)
+            } ?: state.footerState
+        )
+        is Mutation.CostAndFinance.SelectPriceReducedOption -> state.copy(
+            costAndFinanceState = state.costAndFinanceState.copy(
+                priceReducedSelectedIndex = mutation.index,
+                expandPriceReduced = false
+            ),
+            footerState = mutation.isSearchingText?.let {
+                state.footerState.copy(searchingText = it)
+            } ?: state.footerState
+        )
+        is Mutation.CostAndFinance.SetPriceReducedExpand -> state.copy(
+            costAndFinanceState = state.costAndFinanceState.copy(
+                expandPriceReduced = mutation.expand
+            )
+        )
+    }
+
+    /**
+     * The bed selection replaces the whole index collection rather than merging with the previous
+     * one, so an empty selection is stored as given.
+     */
+    private fun Mutation.SelectBedRange.reduce(
+        state: SearchFiltersState.Ready
+    ): SearchFiltersState = state.copy(
+        bedState = state.bedState.copy(
+            selectedIndices = selectedIndices
+        ),
+        footerState = isSearchingText?.let {
+            state.footerState.copy(searchingText = it)
+        } ?: state.footerState
+    )
+
+    /**
+     * Bath takes one minimum index, not a range, so each selection overwrites the last.
+     */
+    private fun Mutation.SelectBathMinimum.reduce(
+        state: SearchFiltersState.Ready
+    ): SearchFiltersState = state.copy(
+        bathState = state.bathState.copy(
+            selectedIndex = index
+        ),
+        footerState = isSearchingText?.let {
+            state.footerState.copy(searchingText = it)
+        } ?: state.footerState
+    )
+
+    /**
+     * The mutation's selectedIndexes becomes the state's selectedIndices as a whole, with no merge
+     * into earlier picks.
+     */
+    private fun Mutation.SelectPropertyTypes.reduce(
+        state: SearchFiltersState.Ready
+    ): SearchFiltersState = state.copy(
+        propertyTypeState = state.propertyTypeState.copy(
+            selectedIndices = selectedIndexes
+        ),
+        footerState = isSearchingText?.let {
+            state.footerState.copy(searchingText = it)
+        } ?: state.footerState
+    )
+
+    /**
+     * Selecting a stories or year-built option also closes that menu. Toggling a menu's expand
+     * flag never touches the footer, because only selections pass isSearchingText.
+     */
+    private fun Mutation.PropertyDetails.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        when (this) {
+            is Mutation.PropertyDetails.SelectMinStories -> {
+                // A new minimum also replaces the max menu list and its selected index, so the max
+                // menu follows the chosen minimum. Only the min sqp index is written; the max sqp
+                // index keeps its previous value.
+                state.copy(
+                    propertyDetailsState = state.propertyDetailsState.copy(
+                        minStoriesButtonText = rangeMenuValues.minValues,
+                        minStoriesMenuSelectedSqpIndex = rangeMenuValues.minSqpIndex,
+                        minStoriesMenuSelectedIndex = rangeMenuValues.minSelectedIndex,
+                        maxStoriesMenuList = rangeMenuValues.maxValues,
+                        maxStoriesMenuSelectedIndex = rangeMenuValues.maxSelectedIndex,
+                        expandMinStoriesMenu = false,
+                    ),
+                    footerState = isSearchingText?.let { text ->
+                        state.footerState.copy(
+                            text = text
+                        )
+                    } ?: state.footerState
+                )
+            }
+
+            is Mutation.PropertyDetails.SelectMaxStories -> {
+                // Mirror of SelectMinStories: the min button text and index are refreshed too, but
+                // only the max sqp index is written.
+                state.copy(
+                    propertyDetailsState = state.propertyDetailsState.copy(
+                        minStoriesButtonText = rangeMenuValues.minValues,
+                        minStoriesMenuSelectedIndex = rangeMenuValues.minSelectedIndex,
+                        maxStoriesMenuList = rangeMenuValues.maxValues,
+                        maxStoriesMenuSelectedSqpIndex = rangeMenuValues.maxSqpIndex,
+                        maxStoriesMenuSelectedIndex = rangeMenuValues.maxSelectedIndex,
+                        expandMaxStoriesMenu = false,
+                    ),
+                    footerState = isSearchingText?.let { text ->
+                        state.footerState.copy(
+                            text = text
+                        )
+                    } ?: state.footerState
+                )
+            }
+
+            is Mutation.PropertyDetails.SetMinStoriesExpand -> {
+                state.copy(
+                    propertyDetailsState = state.propertyDetailsState.copy(
+                        expandMinStoriesMenu = expand,
+                    )
+                )
+            }
+
+            is Mutation.PropertyDetails.SetMaxStoriesExpand -> {
+                state.copy(
+                    propertyDetailsState = state.propertyDetailsState.copy(
+                        expandMaxStoriesMenu = expand,
+                    )
+                )
+            }
+
+            is Mutation.PropertyDetails.SelectMinYearBuilt -> {
+                // Same shape as SelectMinStories: the max year-built list and index follow the new
+                // minimum, and only the min sqp index changes.
+                state.copy(
+                    propertyDetailsState = state.propertyDetailsState.copy(
+                        minYearBuiltButtonText = rangeMenuValues.minValues,
+                        minYearBuiltMenuSelectedSqpIndex = rangeMenuValues.minSqpIndex,
+                        minYearBuiltMenuSelectedIndex = rangeMenuValues.minSelectedIndex,
+                        maxYearBuiltMenuList = rangeMenuValues.maxValues,
+                        maxYearBuiltMenuSelectedIndex = rangeMenuValues.maxSelectedIndex,
+                        expandMinYearBuiltMenu = false,
+                    ),
+                    footerState = isSearchingText?.let { text ->
+                        state.footerState.copy(
+                            text = text
+                        )
+                    } ?: state.footerState
+                )
+            }
+
+            is Mutation.PropertyDetails.SelectMaxYearBuilt -> {
+                // Same shape as SelectMaxStories: only the max sqp index is written.
+                state.copy(
+                    propertyDetailsState = state.propertyDetailsState.copy(
+                        minYearBuiltButtonText = rangeMenuValues.minValues,
+                        minYearBuiltMenuSelectedIndex = rangeMenuValues.minSelectedIndex,
+                        maxYearBuiltMenuList = rangeMenuValues.maxValues,
+                        maxYearBuiltMenuSelectedSqpIndex = rangeMenuValues.maxSqpIndex,
+                        maxYearBuiltMenuSelectedIndex = rangeMenuValues.maxSelectedIndex,
+                        expandMaxYearBuiltMenu = false,
+                    ),
+                    footerState = isSearchingText?.let { text ->
+                        state.footerState.copy(
+                            text = text
+                        )
+                    } ?: state.footerState
+                )
+            }
+
+            is Mutation.PropertyDetails.SetMinYearBuiltExpand -> {
+                state.copy(
+                    propertyDetailsState = state.propertyDetailsState.copy(
+                        expandMinYearBuiltMenu = expand,
+                    )
+                )
+            }
+
+            is Mutation.PropertyDetails.SetMaxYearBuiltExpand -> {
+                state.copy(
+                    propertyDetailsState = state.propertyDetailsState.copy(
+                        expandMaxYearBuiltMenu = expand,
+                    )
+                )
+            }
+
+            is Mutation.PropertyDetails.SetCheckboxes -> {
+                state.copy(
+                    propertyDetailsState = state.propertyDetailsState.copy(basementCheckboxes = states),
+                    footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) } ?: state.footerState
+                )
+            }
+        }
+
+    /**
+     * Include-unrated and the school-type checkboxes are enabled only while the rating minimum is
+     * above zero.
+     */
+    private fun Mutation.Schools.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        when (this) {
+            is Mutation.Schools.SetRatingMin -> {
+                // A slider value of 0 disables the dependent checkboxes but keeps their checked
+                // values, so raising the slider again restores them.
+                state.copy(
+                    schoolsState = state.schoolsState.copy(
+                        greatSchoolsRatingMin = sliderValue.toFloat(),
+                        includeUnratedCheckbox = state.schoolsState.includeUnratedCheckbox.copy(
+                            isEnabled = sliderValue > 0
+                        ),
+                        schoolTypeCheckboxStates = if (sliderValue > 0) {
+                            // School types match by 1-based id, so index 0 is checked when
+                            // activeSchoolTypes contains 1. When activeSchoolTypes is null, each
+                            // box keeps its current checked value.
+                            state.schoolsState.schoolTypeCheckboxStates.mapIndexed { index, checkboxState ->
+                                checkboxState.copy(
+                                    isEnabled = true,
+                                    checked = activeSchoolTypes?.contains(index.toLong() + 1)
+                                        ?: checkboxState.checked
+                                )
+                            }
+                        } else {
+                            // Only isEnabled changes here; checked is left as is.
+                            state.schoolsState.schoolTypeCheckboxStates.map { it.copy(isEnabled = false) }
+                        },
+                        greatSchoolsRatingDisplayValue = state.schoolsState.greatSchoolsRatingFormatter(sliderValue),
+                    ),
+                    footerState = isSearchingText?.let { text ->
+                        state.footerState.copy(
+                            text = text
+                        )
+                    } ?: state.footerState
+                )
+            }
+
+            is Mutation.Schools.SetIncludeUnratedSchoolsCheckbox -> {
+                state.copy(
+                    footerState = isSearchingText?.let { text ->
+                        state.footerState.copy(
+                            text = text,
+                        )
+                    } ?: state.footerState,
+                    schoolsState = state.schoolsState.copy(
+                        includeUnratedCheckbox = checkboxState,
+                    )
+                )
+            }
+
+            is Mutation.Schools.SetCheckboxes -> {
+                // Start from the current rating fields so that without resetRating only the
+                // checkbox list and the footer change.
+                var ratingMin = state.schoolsState.greatSchoolsRatingMin
+                var displayVal = state.schoolsState.greatSchoolsRatingDisplayValue
+                var includeUnratedCheckbox = state.schoolsState.includeUnratedCheckbox
+                // This local shadows the mutation's states so the reset branch can replace it with
+                // a disabled copy.
+                var states = states
+                // A reset puts everything in the state a slider value of 0 produces in
+                // SetRatingMin. The rating goes to 0, the display text is formatted from 0, and
+                // the type and include-unrated checkboxes are disabled.
+                if (resetRating) {
+                    ratingMin = 0F
+                    displayVal =
+                        state.schoolsState.greatSchoolsRatingFormatter(ratingMin.toLong())
+                    states = states.map { it.copy(isEnabled = false) }
+                    includeUnratedCheckbox = state.schoolsState.includeUnratedCheckbox.copy(
+                        isEnabled = false
+                    )
+                }
+                state.copy(
+                    footerState = isSearchingText?.let { text ->
+                        state.footerState.copy(
+                            text = text
+                        )
+                    } ?: state.footerState,
+                    schoolsState = state.schoolsState.copy(
+                        greatSchoolsRatingMin = ratingMin,
+                        greatSchoolsRatingDisplayValue = displayVal,
+                        includeUnratedCheckbox = includeUnratedCheckbox,
+                        schoolTypeCheckboxStates = states,
+                    )
+                )
+            }
+        }
+
+    /**
+     * A null isSearchingText leaves the footer unchanged. This holds for every reducer that reads
+     * it.
+     */
+    private fun Mutation.SetStatusCheckboxes.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        state.copy(
+            footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) } ?: state.footerState,
+            statusState = state.statusState.copy(checkboxes = states)
+        )
+
+    private fun Mutation.HomeFeatures.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        when (this) {
+            is Mutation.HomeFeatures.SelectPoolOption -> {
+                // Choosing a pool option also closes the pool menu.
+                state.copy(
+                    footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) }
+                        ?: state.footerState,
+                    homeFeaturesState = state.homeFeaturesState.copy(
+                        selectedPoolOptionIndex = index,
+                        expandPoolMenu = false
+                    )
+                )
+            }
+
+            is Mutation.HomeFeatures.SetPoolExpand -> {
+                state.copy(
+                    homeFeaturesState = state.homeFeaturesState.copy(
+                        expandPoolMenu = expand
+                    )
+                )
+            }
+
+            is Mutation.HomeFeatures.SelectGarageSpotsOption -> {
+                // The garage spots selection has no expand flag to reset here.
+                state.copy(
+                    homeFeaturesState = state.homeFeaturesState.copy(
+                        selectedGarageSpotsOptionIndex = index
+                    ),
+                    footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) }
+                        ?: state.footerState
+                )
+            }
+
+            is Mutation.HomeFeatures.SetCheckboxes -> {
+                state.copy(
+                    footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) }
+                        ?: state.footerState,
+                    homeFeaturesState = state.homeFeaturesState.copy(checkboxes = states)
+                )
+            }
+        }
+
+    /**
+     * Set* branches replace the listing state's field wholesale with the value carried by the
+     * mutation. ToggleExpand and the dialog branches never touch the footer.
+     */
+    private fun Mutation.ListingType.reduce(
+        state: SearchFiltersState.Ready
+    ): SearchFiltersState =
+        when (this) {
+            is Mutation.ListingType.SetCheckboxes -> {
+                // The whole checkbox list is swapped in, not merged, so the mutation must carry
+                // every checkbox state.
+                state.copy(
+                    listingTypeState = state.listingTypeState.copy(
+                        listingCheckboxes = this.states
+                    ),
+                    footerState = this.isSearchingText?.let {
+                        state.footerState.copy(isSearchingText = it)
+                    } ?: state.footerState
+                )
+            }
+
+            is Mutation.ListingType.ToggleExpand -> {
+                // This flips the current value, so two ToggleExpand mutations in a row restore the
+                // original state. Unlike the SetExpand mutations elsewhere, repeating it is not
+                // harmless.
+                state.copy(
+                    listingTypeState = state.listingTypeState.copy(
+                        isExpanded = !state.listingTypeState.isExpanded
+                    )
+                )
+            }
+
+            is Mutation.ListingType.SetExcludeShortSalesCheckbox -> {
+                state.copy(
+                    listingTypeState = state.listingTypeState.copy(
+                        excludeShortSalesCheckbox = this.state
+                    ),
+                    footerState = this.isSearchingText?.let {
+                        state.footerState.copy(isSearchingText = it)
+                    } ?: state.footerState
+                )
+            }
+
+            is Mutation.ListingType.SetRedfinListingCheckbox -> {
+                state.copy(
+                    listingTypeState = state.listingTypeState.copy(
+                        redfinListingCheckbox = this.state
+                    ),
+                    footerState = this.isSearchingText?.let {
+                        state.footerState.copy(isSearchingText = it)
+                    } ?: state.footerState
+                )
+            }
+
+            is Mutation.ListingType.ShowShortSaleInfoDialog -> {
+                // The flag is set to a fixed value rather than toggled, so a repeated show, or a
+                // dismiss with no dialog showing, has no further effect.
+                state.copy(
+                    listingTypeState = state.listingTypeState.copy(
+                        shouldShowShortSaleInfoDialog = true
+                    )
+                )
+            }
+
+            is Mutation.ListingType.DismissShortSaleInfoDialog -> {
+                state.copy(
+                    listingTypeState = state.listingTypeState.copy(
+                        shouldShowShortSaleInfoDialog = false
+                    )
+                )
+            }
+        }
+
+    /**
+     * Both branches differ only in which checkbox they update, and both apply the footer rule.
+     */
+    private fun Mutation.OpenHouseAndTour.reduce(
+        state: SearchFiltersState.Ready
+    ): SearchFiltersState =
+        when (this) {
+            is Mutation.OpenHouseAndTour.ToggleOpenHouseCheckbox -> {
+                // Only isSelected changes; the checkbox's other fields are copied from the current
+                // state. The checked value is assigned rather than flipped, so a duplicate
+                // mutation leaves the state unchanged.
+                state.copy(
+                    openHouseAndTourState = state.openHouseAndTourState.copy(
+                        openHouseCheckbox = state.openHouseAndTourState.openHouseCheckbox.copy(
+                            isSelected = this.checked
+                        )
+                    ),
+                    footerState = this.isSearchingText?.let {
+                        state.footerState.copy(isSearchingText = it)
+                    } ?: state.footerState
+                )
+            }
+            is Mutation.OpenHouseAndTour.Toggle3DAndVideoTourCheckbox -> {
+                state.copy(
+                    openHouseAndTourState = state.openHouseAndTourState.copy(
+                        threeDAndVideoTourCheckbox = state.openHouseAndTourState.threeDAndVideoTourCheckbox.copy(
+                            isSelected = this.checked
+                        )
+                    ),
+                    footerState = this.isSearchingText?.let {
+                        state.footerState.copy(isSearchingText = it)
+                    } ?: state.footerState
+                )
+            }
+        }
+
+    // Selecting a min or max value also collapses that value's menu.
+    private fun Mutation.Price.reduce(
+        state: SearchFiltersState.Ready
+    ): SearchFiltersState =
+        when (this) {
+            is Mutation.Price.SelectMin -> state.copy(
+                priceState = state.priceState.copy(
+                    minMenuValues = this.rangeMenuValues.minValues,
+                    maxMenuValues = this.rangeMenuValues.maxValues,
+                    minSqpIndex = this.rangeMenuValues.minSqpIndex,
+                    minSelectedIndex = this.rangeMenuValues.minSelectedIndex,
+                    isExpandedMin = false,
+                    maxSelectedIndex = this.rangeMenuValues.maxSelectedIndex
+                ),
+                footerState = this.isSearchingText?.let {
+                    state.footerState.copy(isSearchingText = it)
+                } ?: state.footerState
+            )
+            is Mutation.Price.SelectMax -> state.copy(
+                priceState = state.priceState.copy(
+                    minMenuValues = this.rangeMenuValues.minValues,
+                    maxMenuValues = this.rangeMenuValues.maxValues,
+                    minSelectedIndex = this.rangeMenuValues.minSelectedIndex,
+                    maxSqpIndex = this.rangeMenuValues.maxSqpIndex,
+                    maxSelectedIndex = this.rangeMenuValues.maxSelectedIndex,
+                    isExpandedMax = false
+                ),
+                footerState = this.isSearchingText?.let {
+                    // Selecting a maximum keeps the previous minSqpIndex, mirroring SelectMin,
+                    // which keeps maxSqpIndex.
+                    state.footerState.copy(isSearchingText = it)
+                } ?: state.footerState
+            )
+            is Mutation.Price.SetMinExpand -> state.copy(
+                priceState = state.priceState.copy(
+                    isExpandedMin = this.expand
+                )
+            )
+            is Mutation.Price.SetMaxExpand -> state.copy(
+                priceState = state.priceState.copy(
+                    isExpandedMax = this.expand
+                )
+            )
+        }
+
+    /**
+     * Selecting one bound replaces both menu value lists and both selected indices from
+     * rangeMenuValues, but only that bound's sqp index. The other bound's sqp index is kept from
+     * the previous state. Price follows the same rule.
+     */
+    private fun Mutation.Size.reduce(
+        state: SearchFiltersState.Ready
+    ): SearchFiltersState =
+        when (this) {
+            is Mutation.Size.SelectMinLotSize -> state.copy(
+                sizeState = state.sizeState.copy(
+                    minLotSizeMenuValues = this.rangeMenuValues.minValues,
+                    maxLotSizeMenuValues = this.rangeMenuValues.maxValues,
+                    minLotSizeSqpIndex = this.rangeMenuValues.minSqpIndex,
+                    minLotSizeSelectedIndex = this.rangeMenuValues.minSelectedIndex,
+                    isMinLotSizeExpanded = false,
+                    maxLotSizeSelectedIndex = this.rangeMenuValues.maxSelectedIndex
+                ),
+                footerState = this.isSearchingText?.let {
+                    // Selecting a minimum collapses only the min menu; the max menu keeps its
+                    // expansion state.
+                    state.footerState.copy(isSearchingText = it)
+                } ?: state.footerState
+            )
+            is Mutation.Size.SelectMaxLotSize -> state.copy(
+                sizeState = state.sizeState.copy(
+                    minLotSizeMenuValues = this.rangeMenuValues.minValues,
+                    maxLotSizeMenuValues = this.rangeMenuValues.maxValues,
+                    minLotSizeSelectedIndex = this.rangeMenuValues.minSelectedIndex,
+                    maxLotSizeSqpIndex = this.rangeMenuValues.maxSqpIndex,
+                    maxLotSizeSelectedIndex = this.rangeMenuValues.maxSelectedIndex,
+                    isMaxLotSizeExpanded = false
+                ),
+                footerState = this.isSearchingText?.let {
+                    // Selecting a maximum collapses only the max menu; the min menu keeps its
+                    // expansion state.
+                    state.footerState.copy(isSearchingText = it)
+                } ?: state.footerState
+            )
+            is Mutation.Size.SetMinLotSizeExpand -> state.copy(
+                sizeState = state.sizeState.copy(
+                    isMinLotSizeExpanded = this.expand
+                )
+            )
+            is Mutation.Size.SetMaxLotSizeExpand -> state.copy(
+                sizeState = state.sizeState.copy(
+                    isMaxLotSizeExpanded = this.expand
+                )
+            )
+            is Mutation.Size.SelectMinSqFt -> state.copy(
+                sizeState = state.sizeState.copy(
+                    minSqFtMenuValues = this.rangeMenuValues.minValues,
+                    maxSqFtMenuValues = this.rangeMenuValues.maxValues,
+                    minSqFtSqpIndex = this.rangeMenuValues.minSqpIndex,
+                    minSqFtSelectedIndex = this.rangeMenuValues.minSelectedIndex,
+                    isMinSqFtExpanded = false,
+                    maxSqFtSelectedIndex = this.rangeMenuValues.maxSelectedIndex
+                ),
+                footerState = this.isSearchingText?.let {
+                    // Square-footage selection uses its own menus and indices, independent of the
+                    // lot-size fields above.
+                    state.footerState.copy(isSearchingText = it)
+                } ?: state.footerState
+            )
+            is Mutation.Size.SelectMaxSqFt -> state.copy(
+                sizeState = state.sizeState.copy(
+                    minSqFtMenuValues = this.rangeMenuValues.minValues,
+                    maxSqFtMenuValues = this.rangeMenuValues.maxValues,
+                    minSqFtSelectedIndex = this.rangeMenuValues.minSelectedIndex,
+                    maxSqFtSqpIndex = this.rangeMenuValues.maxSqpIndex,
+                    maxSqFtSelectedIndex = this.rangeMenuValues.maxSelectedIndex,
+                    isMaxSqFtExpanded = false
+                ),
+                footerState = this.isSearchingText?.let {
+                    state.footerState.copy(isSearchingText = it)
+                } ?: state.footerState
+            )
+
+            is Mutation.Size.SetMinSqFtExpand -> state.copy(
+                sizeState = state.sizeState.copy(
+                    isMinSqFtExpanded = this.expand
+                )
+            )
+            is Mutation.Size.SetMaxSqFtExpand -> state.copy(
+                sizeState = state.sizeState.copy(
+                    isMaxSqFtExpanded = this.expand
+                )
+            )
+        }
+
+    /**
+     * The selected index is stored as given, with no range check here. Selecting an option
+     * collapses the menu, while SetExpand changes only the expansion and keeps the selection.
+     */
+    private fun Mutation.TimeOnRedfin.reduce(
+        state: SearchFiltersState.Ready
+    ): SearchFiltersState =
+        when (this) {
+            is Mutation.TimeOnRedfin.SelectOption -> state.copy(
+                timeOnRedfinState = state.timeOnRedfinState.copy(
+                    selectedTimeOptionIndex = this.index,
+                    isExpanded = false
+                ),
+                footerState = this.isSearchingText?.let {
+                    state.footerState.copy(isSearchingText = it)
+                } ?: state.footerState
+            )
+            is Mutation.TimeOnRedfin.SetExpand -> state.copy(
+                timeOnRedfinState = state.timeOnRedfinState.copy(
+                    isExpanded = this.expand
+                )
+            )
+        }
+
+    /**
+     * Each slider's state is rebuilt from the raw value by getLabeledSliderState, keyed by its
+     * item type. Only the slider named by the mutation changes.
+     */
+    private fun Mutation.WalkScore.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        when (this) {
+            is Mutation.WalkScore.SelectBikeScoreMin -> {
+                // When isSearchingText is null, the footer stays as it was. Otherwise the text is
+                // passed as the first positional argument of the footer's copy. Every reducer that
+                // takes isSearchingText follows this rule.
+                state.copy(
+                    walkScoreState = state.walkScoreState.copy(
+                        bikeScore = getLabeledSliderState(value, NeighborhoodInfoItemType.BikerScore)
+                    ),
+                    footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
+                )
+            }
+
+            is Mutation.WalkScore.SelectTransitScoreMin -> {
+                state.copy(
+                    walkScoreState = state.walkScoreState.copy(
+                        transitScore = getLabeledSliderState(value, NeighborhoodInfoItemType.TransitScore)
+                    ),
+                    footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
+                )
+            }
+
+            is Mutation.WalkScore.SelectWalkScoreMin -> {
+                state.copy(
+                    walkScoreState = state.walkScoreState.copy(
+                        walkScore = getLabeledSliderState(value, NeighborhoodInfoItemType.WalkScore)
+                    ),
+                    footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
+                )
+            }
+        }
+
+    private fun Mutation.SoldWithin.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        when (this) {
+            is Mutation.SoldWithin.SelectOption -> {
+                // Selecting an option also collapses the menu.
+                state.copy(
+                    footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState,
+                    soldWithinState = state.soldWithinState.copy(index = index, expand = false)
+                )
+            }
+
+            is Mutation.SoldWithin.SetExpand -> {
+                // Expanding or collapsing the menu does not touch the footer.
+                state.copy(
+                    soldWithinState = state.soldWithinState.copy(expand = expand)
+                )
+            }
+        }
+
+    private fun Mutation.SquareFeet.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        when (this) {
+            is Mutation.SquareFeet.SelectMinSquareFeet -> {
+                // Both the min and max value lists and selected indexes are replaced from
+                // rangeMenuValues. Only minSqpIndex and minExpand change on the min side, so
+                // maxSqpIndex and maxExpand keep their previous values.
+                state.copy(
+                    footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState,
+                    squareFeetState = state.squareFeetState.copy(
+                        minValues = rangeMenuValues.minValues,
+                        minSqpIndex = rangeMenuValues.minSqpIndex,
+                        minSelectedIndex = rangeMenuValues.minSelectedIndex,
+                        minExpand = false,
+                        maxValues = rangeMenuValues.maxValues,
+                        maxSelectedIndex = rangeMenuValues.maxSelectedIndex
+                    )
+                )
+            }
+
+            is Mutation.SquareFeet.SelectMaxSquareFeet -> {
+                // This mirrors the min case: both lists and both selections are replaced, while
+                // minSqpIndex and minExpand are kept unchanged.
+                state.copy(
+                    footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState,
+                    squareFeetState = state.squareFeetState.copy(
+                        minValues = rangeMenuValues.minValues,
+                        minSelectedIndex = rangeMenuValues.minSelectedIndex,
+                        maxValues = rangeMenuValues.maxValues,
+                        maxSqpIndex = rangeMenuValues.maxSqpIndex,
+                        maxSelectedIndex = rangeMenuValues.maxSelectedIndex,
+                        maxExpand = false
+                    )
+                )
+            }
+
+            is Mutation.SquareFeet.SetMinSquareFeetExpand -> {
+                state.copy(
+                    squareFeetState = state.squareFeetState.copy(minExpand = expand)
+                )
+            }
+
+            is Mutation.SquareFeet.SetMaxSquareFeetExpand -> {
+                state.copy(
+                    squareFeetState = state.squareFeetState.copy(maxExpand = expand)
+                )
+            }
+        }
+
+    private fun Mutation.VirtualTour.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        when (this) {
+            is Mutation.VirtualTour.Toggle3DAndVideoTourCheckbox -> {
+                // The nested copy keeps every checkbox field except checked.
+                state.copy(
+                    footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState,
+                    virtualTourState = state.virtualTourState.copy(
+                        threeDAndVideoTourCheckbox = state.virtualTourState.threeDAndVideoTourCheckbox.copy(
+                            checked = checked
+                        )
+                    )
+                )
+            }
+        }
+
+    private fun Mutation.SelectMoveInDate.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        state.copy(
+            moveInDateState = state.moveInDateState.copy(moveInDate = moveInDate),
+            footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
+        )
+
+    /**
+     * The whole states collection is replaced, not merged with the previous one.
+     */
+    private fun Mutation.SetAmenitiesCheckboxes.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        state.copy(
+            amenitiesState = state.amenitiesState.copy(states = states),
+            footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
+        )
+
+    private fun Mutation.SetDealsCheckbox.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        state.copy(
+            dealsState = state.dealsState.copy(checkboxState = checkboxState),
+            footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
+        )
+
+    private fun Mutation.SetOtherCheckboxes.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        state.copy(
+            otherState = state.otherState.copy(states = states),
+            footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
+        )
+
+    private fun Mutation.SetPetsCheckboxes.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        state.copy(
+            petsState = state.petsState.copy(states = states),
+            footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
+        )
+
+    /**
+     * Only the dialog flag changes; the footer is left as it was.
+     */
+    private fun Mutation.SetShowDiscardDialog.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
+        state.copy(
+            showDiscardDialog = show
+        )
+
+    /**
+     * plus returns a new map and overwrites any existing entry for searchType, so each search type
+     * holds exactly one flag.
+     */
+    private fun Mutation.SetFiltersSetToDefault.reduce(state: SearchFiltersState.Ready): SearchFiltersState {
+        return state.copy(
+            filtersSetToDefaultsMap = state.filtersSetToDefaultsMap.plus(searchType to isSetToDefaults)
+        )
+    }
+
+    /**
+     * Sealed class defining all possible mutations to the filter UI state.
+     *
+     * The nested structure organizes mutations by feature area.
+     */
+    sealed class Mutation {
+        /**
+         * Because this is sealed, a new subtype makes every exhaustive `when` over Mutation fail
+         * to compile until it handles that case.
+         */
+        sealed class CostAndFinance : Mutation() {
+            /**
+             * isSearchingText defaults to null, so a mutation built without it leaves the footer
+             * unchanged when reduced.
+             */
+            data class SelectHoaFeesOption(
+                val index: Int,
+                val isSearchingText: String? = null
+            ) : CostAndFinance()
+
+            data class SelectAcceptedFinancingOption(
+                val index: Int,
+                val isSearchingText: String? = null
+            ) : CostAndFinance()
+
+            /**
+             * Data classes compare by value, so two mutations with equal fields are equal.
+             * isSearchingText defaults to null, so callers may omit it.
+             */
+            data class SelectMinPricePerSqFt(
+                val rangeMenuValues: RangeMenuValues,
+                val isSearchingText: String? = null,
+            ) : CostAndFinance()
+
+            data class SelectMaxPricePerSqFt(
+                val rangeMenuValues: RangeMenuValues,
+                val isSearchingText: String? = null,
+            ) : CostAndFinance()
+
+            data class SetMinPricePerSqFtExpand(val expand: Boolean) : CostAndFinance()
+
+            data class SetMaxPricePerSqFtExpand(val expand: Boolean) : CostAndFinance()
+
+            data class SelectPriceReducedOption(val index: Int, val isSearchingText: String? = null) : CostAndFinance()
+
+            data class SetPriceReducedCheckbox(
+                val checkbox: SearchFiltersState.CheckboxState,
+                val isSearchingText: String? = null,
+            ) : CostAndFinance()
+
+            data class SetHoaFeesExpand(val expand: Boolean) : CostAndFinance()
+
+            data class SetAcceptedFinancingExpand(val expand: Boolean) : CostAndFinance()
+
+            data class SelectPropertyTaxesOption(val index: Int, val isSearchingText: String? = null) : CostAndFinance()
+
+            data class SetExcludeLandLeasesCheckbox(
+                val checkbox: SearchFiltersState.CheckboxState,
+                val isSearchingText: String? = null,
+            ) : CostAndFinance()
+
+            data class SetPriceReducedExpand(
+                val expand: Boolean
+            ) : CostAndFinance()
+
+            data class SetPropertyTaxesExpand(
+                val expand: Boolean
+            ) : CostAndFinance()
+        }
+
+        // Footer mutations
+        sealed class Footer : Mutation() {
+            /**
+             * Carries no data, so one shared instance serves every dispatch and compares by
+             * identity.
+             */
+            object ApplyChanges : Footer()
+
+            data class SetApplyText(
+                val text: String
+            ) : Footer()
+        }
+
+        sealed class HomeFeatures : Mutation() {
+            // Checkbox-specific mutations
+            data class SetCheckboxes(
+                val states: List<SearchFiltersState.CheckboxState>,
+                val isSearchingText: String? = null
+            ) : HomeFeatures()
+
+            // Garage spots-specific mutations
+            data class SelectGarageSpotsOption(
+                val index: Int,
+                val isSearchingText: String? = null
+            ) : HomeFeatures()
+
+            // Pool-specific mutations
+            data class SetPoolExpand(
+                val expand: Boolean
+            ) : HomeFeatures()
+
+            /**
+             * The index is not range-checked here, and isSearchingText is null when omitted.
+             */
+            data class SelectPoolOption(
+                val index: Int,
+                val isSearchingText: String? = null
+            ) : HomeFeatures()
+        }
+
+        data object NoOp : Mutation()
+
+        data class Load(
+            val resources: SearchFiltersResources,
+            val searchParams: SearchParameters,
+            val isReset: Boolean,
+            val isSavedSearch: Boolean,
+            val filtersSetToDefaults: Boolean
+        ) : Mutation()
+
+        /**
+         * Each nested sealed class groups the mutations for one filter section, so an exhaustive
+         * `when` over ListingType or OpenHouseAndTour has to handle every case in that group.
+         */
+        sealed class ListingType : Mutation() {
+            data class SetCheckboxes(val states: List<SearchFiltersState.CheckboxState>, val isSearchingText: String? = null) : ListingType()
+            data class SetRedfinListingCheckbox(val state: SearchFiltersState.CheckboxState, val isSearchingText: String? = null) : ListingType()
+            data class SetExcludeShortSalesCheckbox(val state: SearchFiltersState.CheckboxState, val isSearchingText: String? = null) : ListingType()
+            data object ToggleExpand : ListingType()
+            data object ShowShortSaleInfoDialog : ListingType()
+            data object DismissShortSaleInfoDialog : ListingType()
+        }
+
+        sealed class OpenHouseAndTour : Mutation() {
+            data class ToggleOpenHouseCheckbox(val checked: Boolean, val isSearchingText: String? = null) : OpenHouseAndTour()
+            data class Toggle3DAndVideoTourCheckbox(val checked: Boolean, val isSearchingText: String? = null) : OpenHouseAndTour()
+        }
+
+        sealed class Price : Mutation() {
+            data class SetMinExpand(val expand: Boolean) : Price()
+            /**
+             * isSearchingText defaults to null so callers may omit it; data class equality
+             * compares both fields.
+             */
+            data class SelectMin(val rangeMenuValues: RangeMenuValues, val isSearchingText: String? = null) : Price()
+            data class SelectMax(val rangeMenuValues: RangeMenuValues, val isSearchingText: String? = null) : Price()
+            data class SetMaxExpand(val expand: Boolean) : Price()
+        }
+
+        /**
+         * Changes to the range menus, checkbox lists and expand flags of the
+         * property details filters.
+         */
+        sealed class PropertyDetails : Mutation() {
+
+            /**
+             * As a data class, two mutations with equal lists and text compare equal.
+             * isSearchingText defaults to null, so callers may leave it out.
+             */
+            data class SetCheckboxes(
+                val states: List<SearchFiltersState.CheckboxState>,
+                val isSearchingText: String? = null,
+            ) : PropertyDetails()
+
+            data class SelectMaxYearBuilt(
+                val rangeMenuValues: RangeMenuValues,
+                val isSearchingText: String? = null,
+            ) : PropertyDetails()
+
+            data class SelectMinYearBuilt(
+                val rangeMenuValues: RangeMenuValues,
+                val isSearchingText: String? = null,
+            ) : PropertyDetails()
+
+            data class SelectMaxStories(
+                val rangeMenuValues: RangeMenuValues,
+                val isSearchingText: String? = null,
+            ) : PropertyDetails()
+
+            data class SelectMinStories(
+                val rangeMenuValues: RangeMenuValues,
+                val isSearchingText: String? = null,
+            ) : PropertyDetails()
+
+            data class SetMinYearBuiltExpand(val expand: Boolean) : PropertyDetails()
+
+            data class SetMaxYearBuiltExpand(
+                val expand: Boolean,
+                val isSearchingText: String? = null,
+            ) : PropertyDetails()
+
+            data class SetMinStoriesExpand(val expand: Boolean) : PropertyDetails()
+
+            data class SetMaxStoriesExpand(val expand: Boolean) : PropertyDetails()
+        }
+
+        data class SetAmenitiesCheckboxes(
+            val states: List<SearchFiltersState.CheckboxState>,
+            val isSearchingText: String? = null,
+        ) : Mutation()
+
+        sealed class Schools : Mutation() {
+            data class SetCheckboxes(
+                val states: List<SearchFiltersState.CheckboxState>,
+                val resetRating: Boolean = false,
+                val isSearchingText: String? = null,
+            ) : Schools()
+
+            data class SetIncludeUnratedSchoolsCheckbox(
+                val checkboxState: SearchFiltersState.CheckboxState,
+                val isSearchingText: String? = null,
+            ) : Schools()
+
+            /**
+             * activeSchoolTypes defaults to null, which stays distinct from an empty set.
+             */
+            data class SetRatingMin(
+                val sliderValue: Long,
+                val activeSchoolTypes: Set<Long>? = null,
+                val isSearchingText: String? = null,
+            ) : Schools()
+        }
+
+        /**
+         * moveInDate has no default, so every caller must pass it, null included.
+         */
+        data class SelectMoveInDate(
+            val moveInDate: LocalDate?,
+            val isSearchingText: String? = null,
+        ) : Mutation()
+
+        /**
+         * A Set collapses repeated indices into one entry.
+         */
+        data class SelectBedRange(
+            val selectedIndices: Set<Int>,
+            val isSearchingText: String? = null,
+        ) : Mutation()
+
+        data class SelectBathMinimum(
+            val index: Int,
+            val isSearchingText: String? = null,
+        ) : Mutation()
+
+        data class SelectPropertyTypes(
+            val selectedIndexes: Set<Int>,
+            val isSearchingText: String? = null,
+        ) : Mutation()
+
+        data class SetShowDiscardDialog(val show: Boolean) : Mutation()
+
+        data class SetFiltersSetToDefault(
+            val searchType: SearchType,
+            val isSetToDefaults: Boolean,
+        ) : Mutation()
+
+        /**
+         * isSearchingText defaults to null when a caller omits it, as it does in the deals, pets
+         * and other mutations below.
+         */
+        data class SetStatusCheckboxes(
+            val states: List<SearchFiltersState.CheckboxState>,
+            val isSearchingText: String? = null,
+        ) : Mutation()
+
+        data class SetDealsCheckbox(
+            val checkboxState: SearchFiltersState.CheckboxState,
+            val isSearchingText: String? = null,
+        ) : Mutation()
+
+        data class SetPetsCheckboxes(
+            val states: List<SearchFiltersState.CheckboxState>,
+            val isSearchingText: String? = null,
+        ) : Mutation()
+
+        data class SetOtherCheckboxes(
+            val states: List<SearchFiltersState.CheckboxState>,
+            val isSearchingText: String? = null,
+        ) : Mutation()
+
+        sealed class Size : Mutation() {
+            /**
+             * The four size selects share one shape, so only the subclass tells which menu
+             * changed. isSearchingText stays null unless a caller passes it.
+             */
+            data class SelectMinSqFt(
+                val rangeMenuValues: RangeMenuValues,
+                val isSearchingText: String? = null
+            ) : Size()
+
+            data class SelectMaxSqFt(
+                val rangeMenuValues: RangeMenuValues,
+                val isSearchingText: String? = null
+            ) : Size()
+
+            data class SelectMinLotSize(
+                val rangeMenuValues: RangeMenuValues,
+                val isSearchingText: String? = null
+            ) : Size()
+
+            data class SelectMaxLotSize(
+                val rangeMenuValues: RangeMenuValues,
+                val isSearchingText: String? = null
+            ) : Size()
+
+            data class SetMinSqFtExpand(val expand: Boolean) : Size()
+
+            data class SetMaxSqFtExpand(val expand: Boolean) : Size()
+
+            data class SetMinLotSizeExpand(val expand: Boolean) : Size()
+
+            data class SetMaxLotSizeExpand(val expand: Boolean) : Size()
+        }
+
+        sealed class SoldWithin : Mutation() {
+            data class SelectOption(
+                val index: Int,
+                val isSearchingText: String? = null
+            ) : SoldWithin()
+
+            data class SetExpand(val expand: Boolean) : SoldWithin()
+        }
+
+        sealed class SquareFeet : Mutation() {
+            /**
+             * isSearchingText defaults to null, so callers may omit it; the expand-only mutations
+             * in some sections take no such argument.
+             */
+            data class SelectMinSquareFeet(
+                val rangeMenuValues: RangeMenuValues,
+                val isSearchingText: String? = null,
+            ) : SquareFeet()
+
+            data class SetMinSquareFeetExpand(val expand: Boolean, val isSearchingText: String? = null) : SquareFeet()
+            data class SelectMaxSquareFeet(
+                val rangeMenuValues: RangeMenuValues,
+                val isSearchingText: String? = null,
+            ) : SquareFeet()
+
+            data class SetMaxSquareFeetExpand(val expand: Boolean) : SquareFeet()
+        }
+
+        sealed class TimeOnRedfin : Mutation() {
+            data class SelectOption(val index: Int, val isSearchingText: String? = null) : TimeOnRedfin()
+            data class SetExpand(val expand: Boolean) : TimeOnRedfin()
+        }
+
+        sealed class VirtualTour : Mutation() {
+            data class Toggle3DAndVideoTourCheckbox(val checked: Boolean, val isSearchingText: String? = null) :
+                VirtualTour()
+        }
+
+        sealed class WalkScore : Mutation() {
+            /**
+             * No range is enforced on these Float minimums here.
+             */
+            data class SelectTransitScoreMin(val value: Float, val isSearchingText: String? = null) : WalkScore()
+            data class SelectBikeScoreMin(val value: Float, val isSearchingText: String? = null) : WalkScore()
+            data class SelectWalkScoreMin(val value: Float, val isSearchingText: String? = null) : WalkScore()
+        }
     }
 }
