@@ -719,3 +719,67 @@ public object ContactInfoKt {
      */
     public class LeasingOfficeSchedulesProxy private constructor() : com.google.protobuf.kotlin.DslProxy()  }
 }
+/**
+ * The JVM name keeps this top-level builder function from clashing with other names in the same
+ * file facade class. The block runs against a fresh, empty builder, and build() is called only
+ * after the block returns. Every field the block leaves alone stays unset.
+ */
+@kotlin.jvm.JvmName("_initializecontactInfo")
+public inline fun contactInfo(block: redfin.search.protos.ContactInfoKt.Dsl.() -> kotlin.Unit): redfin.search.protos.ContactInfo =
+  redfin.search.protos.ContactInfoKt.Dsl._create(redfin.search.protos.ContactInfo.newBuilder()).apply { block() }._build()
+/**
+ * toBuilder starts from a builder holding this message's fields. The block's changes go into a new
+ * message, and the receiver stays unchanged. Fields the block leaves alone keep their current
+ * values and presence.
+ */
+public inline fun ContactInfo.copy(block: redfin.search.protos.ContactInfoKt.Dsl.() -> kotlin.Unit): redfin.search.protos.ContactInfo =
+  redfin.search.protos.ContactInfoKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+/**
+ * These accessors extend ContactInfoOrBuilder, so they work on both built messages and live
+ * builders. Each returns null when the field is absent instead of the default instance. Example: a
+ * message built with only desktopPhone set gives null here and a non-null desktopPhoneOrNull.
+ */
+val redfin.search.protos.ContactInfoOrBuilder.rentalIdOrNull: com.google.protobuf.StringValue?
+  get() = if (hasRentalId()) getRentalId() else null
+val redfin.search.protos.ContactInfoOrBuilder.desktopPhoneOrNull: com.google.protobuf.StringValue?
+  get() = if (hasDesktopPhone()) getDesktopPhone() else null
+val redfin.search.protos.ContactInfoOrBuilder.mobileWebPhoneOrNull: com.google.protobuf.StringValue?
+  get() = if (hasMobileWebPhone()) getMobileWebPhone() else null
+val redfin.search.protos.ContactInfoOrBuilder.mobileAppPhoneOrNull: com.google.protobuf.StringValue?
+  get() = if (hasMobileAppPhone()) getMobileAppPhone() else null
+/**
+ * A null result means has_application is unset. A non-null result can still wrap false.
+ */
+val redfin.search.protos.ContactInfoOrBuilder.hasApplicationOrNull: com.google.protobuf.BoolValue?
+  get() = if (hasHasApplication()) getHasApplication() else null
+val redfin.search.protos.ContactInfoOrBuilder.loginIdOrNull: com.google.protobuf.StringValue?
+  get() = if (hasLoginId()) getLoginId() else null
+val redfin.search.protos.ContactInfoOrBuilder.hasPreviousInquiryOrNull: com.google.protobuf.BoolValue?
+  get() = if (hasHasPreviousInquiry()) getHasPreviousInquiry() else null
+val redfin.search.protos.ContactInfoOrBuilder.latestInquiryDateOrNull: com.google.protobuf.Timestamp?
+  get() = if (hasLatestInquiryDate()) getLatestInquiryDate() else null
+val redfin.search.protos.ContactInfoOrBuilder.propertyNameOrNull: com.google.protobuf.StringValue?
+  get() = if (hasPropertyName()) getPropertyName() else null
+/**
+ * A null result means the id is unset. A wrapper holding zero still comes back non-null.
+ */
+val redfin.search.protos.ContactInfoOrBuilder.propertyIdOrNull: com.google.protobuf.Int64Value?
+  get() = if (hasPropertyId()) getPropertyId() else null
+val redfin.search.protos.ContactInfoOrBuilder.formattedStreetLineOrNull: com.google.protobuf.StringValue?
+  get() = if (hasFormattedStreetLine()) getFormattedStreetLine() else null
+val redfin.search.protos.ContactInfoOrBuilder.mlsAgentEmailOrNull: com.google.protobuf.StringValue?
+  get() = if (hasMlsAgentEmail()) getMlsAgentEmail() else null
+val redfin.search.protos.ContactInfoOrBuilder.mlsIdOrNull: com.google.protobuf.StringValue?
+  get() = if (hasMlsId()) getMlsId() else null
+val redfin.search.protos.ContactInfoOrBuilder.mlsAgentFirstNameOrNull: com.google.protobuf.StringValue?
+  get() = if (hasMlsAgentFirstName()) getMlsAgentFirstName() else null
+val redfin.search.protos.ContactInfoOrBuilder.mlsAgentLastNameOrNull: com.google.protobuf.StringValue?
+  get() = if (hasMlsAgentLastName()) getMlsAgentLastName() else null
+val redfin.search.protos.ContactInfoOrBuilder.mlsBrokerNameOrNull: com.google.protobuf.StringValue?
+  get() = if (hasMlsBrokerName()) getMlsBrokerName() else null
+val redfin.search.protos.ContactInfoOrBuilder.latestScheduledTourTimeOrNull: com.google.protobuf.StringValue?
+  get() = if (hasLatestScheduledTourTime()) getLatestScheduledTourTime() else null
+val redfin.search.protos.ContactInfoOrBuilder.applicationUrlOrNull: com.google.protobuf.StringValue?
+  get() = if (hasApplicationUrl()) getApplicationUrl() else null
+val redfin.search.protos.ContactInfoOrBuilder.paidPhoneOrNull: com.google.protobuf.StringValue?
+  get() = if (hasPaidPhone()) getPaidPhone() else null

@@ -275,3 +275,55 @@ public object MlsDataKt {
     }
   }
 }
+/**
+ * Builds a new MlsData. The block runs against a fresh builder, so any field it leaves alone stays
+ * unset and its has* method returns false. Only the JVM symbol is renamed, so Java callers see
+ * _initializemlsData while Kotlin callers use mlsData.
+ */
+@kotlin.jvm.JvmName("_initializemlsData")
+@Suppress("NOTHING_TO_INLINE")
+inline fun mlsData(block: MlsDataKt.Dsl.() -> Unit): MlsData =
+  MlsDataKt.Dsl._create(MlsData.newBuilder()).apply { block() }._build()
+/**
+ * Returns a modified copy. toBuilder starts from this message's fields and the block edits only
+ * that builder, so the receiver stays unchanged.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun MlsData.copy(block: MlsDataKt.Dsl.() -> Unit): MlsData =
+  MlsDataKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+/**
+ * Null only when the field is unset. A set field holding an empty string still yields a non-null
+ * StringValue.
+ */
+val MlsDataOrBuilder.rentalIdOrNull: com.google.protobuf.StringValue?
+  get() = if (hasRentalId()) getRentalId() else null
+/**
+ * Null when unset, so callers don't mistake the enum default for a real data source.
+ */
+val MlsDataOrBuilder.dataSourceOrNull: redfin.search.protos.DataSource?
+  get() = if (hasDataSource()) getDataSource() else null
+val MlsDataOrBuilder.agentFirstNameOrNull: com.google.protobuf.StringValue?
+  get() = if (hasAgentFirstName()) getAgentFirstName() else null
+val MlsDataOrBuilder.agentLastNameOrNull: com.google.protobuf.StringValue?
+  get() = if (hasAgentLastName()) getAgentLastName() else null
+val MlsDataOrBuilder.brokerNameOrNull: com.google.protobuf.StringValue?
+  get() = if (hasBrokerName()) getBrokerName() else null
+val MlsDataOrBuilder.agentEmailOrNull: com.google.protobuf.StringValue?
+  get() = if (hasAgentEmail()) getAgentEmail() else null
+val MlsDataOrBuilder.mlsContactInfoOrNull: com.google.protobuf.StringValue?
+  get() = if (hasMlsContactInfo()) getMlsContactInfo() else null
+val MlsDataOrBuilder.mlsIdOrNull: com.google.protobuf.StringValue?
+  get() = if (hasMlsId()) getMlsId() else null
+/**
+ * Null when unset, so a zero Timestamp is never read as a real update time.
+ */
+val MlsDataOrBuilder.lastUpdatedOrNull: com.google.protobuf.Timestamp?
+  get() = if (hasLastUpdated()) getLastUpdated() else null
+val MlsDataOrBuilder.desktopPhoneOrNull: com.google.protobuf.StringValue?
+  get() = if (hasDesktopPhone()) getDesktopPhone() else null
+val MlsDataOrBuilder.mobileWebPhoneOrNull: com.google.protobuf.StringValue?
+  get() = if (hasMobileWebPhone()) getMobileWebPhone() else null
+val MlsDataOrBuilder.mobileAppPhoneOrNull: com.google.protobuf.StringValue?
+  get() = if (hasMobileAppPhone()) getMobileAppPhone() else null
+val MlsDataOrBuilder.lastCheckedOrNull: com.google.protobuf.Timestamp?
+  get() = if (hasLastChecked()) getLastChecked() else null

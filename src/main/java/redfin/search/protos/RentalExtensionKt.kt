@@ -1,5 +1,12 @@
 package redfin.search.protos
 
+import com.google.protobuf.BoolValue
+import com.google.protobuf.DoubleValue
+import com.google.protobuf.Int32Value
+import com.google.protobuf.Int64Value
+import com.google.protobuf.StringValue
+import com.google.protobuf.Timestamp
+
 /**
  * Holds only the Dsl class. Each Dsl writes straight into one RentalExtension.Builder and keeps no
  * state of its own.
@@ -928,3 +935,153 @@ public object RentalExtensionKt {
     public class UnitsProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
   }
 }
+/**
+ * Kotlin callers write rentalExtension { ... }, while the JVM method carries the underscored name
+ * instead. Every call starts from a fresh builder, so any field the block leaves alone is unset on
+ * the result and its has-check returns false.
+ */
+@kotlin.jvm.JvmName("_initializerentalExtension")
+inline fun rentalExtension(block: RentalExtensionKt.Dsl.() -> Unit): RentalExtension =
+  RentalExtensionKt.Dsl._create(RentalExtension.newBuilder()).apply { block() }._build()
+/**
+ * The copy starts from toBuilder() of the receiver, so every field already set keeps its value
+ * unless the block assigns or clears it. The receiver is not modified and a new message is
+ * returned. For example, x.copy { clearMlsId() } equals x in every field except that hasMlsId() is
+ * false.
+ */
+inline fun RentalExtension.copy(block: RentalExtensionKt.Dsl.() -> Unit): RentalExtension =
+  RentalExtensionKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+/**
+ * This returns null only when rental_id is unset; a set field holding the default StringValue
+ * comes back non-null. It works on both a built message and a builder, since both implement
+ * RentalExtensionOrBuilder. JvmSynthetic hides it from Java, which calls hasRentalId() and
+ * getRentalId() directly.
+ */
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.rentalIdOrNull: StringValue?
+  get() = if (hasRentalId()) getRentalId() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.bedRangeOrNull: Int32Range?
+  get() = if (hasBedRange()) getBedRange() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.bathRangeOrNull: DoubleRange?
+  get() = if (hasBathRange()) getBathRange() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.sqftRangeOrNull: Int32Range?
+  get() = if (hasSqftRange()) getSqftRange() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.rentPriceRangeOrNull: Int32Range?
+  get() = if (hasRentPriceRange()) getRentPriceRange() else null
+/**
+ * This gives null rather than the zero Timestamp when last_updated is unset, so an absent update
+ * time cannot be mistaken for the Unix epoch.
+ */
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.lastUpdatedOrNull: Timestamp?
+  get() = if (hasLastUpdated()) getLastUpdated() else null
+/**
+ * This is the only read that separates an explicit count of 0 from an absent count: the former
+ * gives a non-null wrapper, the latter gives null.
+ */
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.numAvailableUnitsOrNull: Int32Value?
+  get() = if (hasNumAvailableUnits()) getNumAvailableUnits() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.propertyNameOrNull: StringValue?
+  get() = if (hasPropertyName()) getPropertyName() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.dateAvailableOrNull: Timestamp?
+  get() = if (hasDateAvailable()) getDateAvailable() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.rentalPropertyExternalUrlOrNull: StringValue?
+  get() = if (hasRentalPropertyExternalUrl()) getRentalPropertyExternalUrl() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.searchRankScoreOrNull: DoubleValue?
+  get() = if (hasSearchRankScore()) getSearchRankScore() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.freshnessTimestampOrNull: Timestamp?
+  get() = if (hasFreshnessTimestamp()) getFreshnessTimestamp() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.descriptionOrNull: StringValue?
+  get() = if (hasDescription()) getDescription() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.revenuePerLeadOrNull: DoubleValue?
+  get() = if (hasRevenuePerLead()) getRevenuePerLead() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.feedSourceInternalIdOrNull: StringValue?
+  get() = if (hasFeedSourceInternalId()) getFeedSourceInternalId() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.rentalHeroShotUrlOrNull: StringValue?
+  get() = if (hasRentalHeroShotUrl()) getRentalHeroShotUrl() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.homecardAttributionOrNull: BoolValue?
+  get() = if (hasHomecardAttribution()) getHomecardAttribution() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.mlsIdOrNull: StringValue?
+  get() = if (hasMlsId()) getMlsId() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.mlsLogoOrNull: StringValue?
+  get() = if (hasMlsLogo()) getMlsLogo() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.mlsNameOrNull: StringValue?
+  get() = if (hasMlsName()) getMlsName() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.mlsLogoAccessLevelOrNull: Int32Value?
+  get() = if (hasMlsLogoAccessLevel()) getMlsLogoAccessLevel() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.isCommercialPaidOrNull: BoolValue?
+  get() = if (hasIsCommercialPaid()) getIsCommercialPaid() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.feedOriginalSourceOrNull: StringValue?
+  get() = if (hasFeedOriginalSource()) getFeedOriginalSource() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.mlsAgentEmailOrNull: StringValue?
+  get() = if (hasMlsAgentEmail()) getMlsAgentEmail() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.desktopPhoneOrNull: StringValue?
+  get() = if (hasDesktopPhone()) getDesktopPhone() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.mobileWebPhoneOrNull: StringValue?
+  get() = if (hasMobileWebPhone()) getMobileWebPhone() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.mobileAppPhoneOrNull: StringValue?
+  get() = if (hasMobileAppPhone()) getMobileAppPhone() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.rentalTourProviderInfoOrNull: RentalTourProviderInfo?
+  get() = if (hasRentalTourProviderInfo()) getRentalTourProviderInfo() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.feedSourceOrNull: StringValue?
+  get() = if (hasFeedSource()) getFeedSource() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.feedExternalIdOrNull: StringValue?
+  get() = if (hasFeedExternalId()) getFeedExternalId() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.leadRequiresMoveInDateOrNull: BoolValue?
+  get() = if (hasLeadRequiresMoveInDate()) getLeadRequiresMoveInDate() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.paidPhoneOrNull: StringValue?
+  get() = if (hasPaidPhone()) getPaidPhone() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.isTotalPriceOrNull: BoolValue?
+  get() = if (hasIsTotalPrice()) getIsTotalPrice() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.isInTotalPriceStateOrNull: BoolValue?
+  get() = if (hasIsInTotalPriceState()) getIsInTotalPriceState() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.buildingIdOrNull: Int64Value?
+  get() = if (hasBuildingId()) getBuildingId() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.buildingNameOrNull: StringValue?
+  get() = if (hasBuildingName()) getBuildingName() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.isIncomeRestrictedOrNull: BoolValue?
+  get() = if (hasIsIncomeRestricted()) getIsIncomeRestricted() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.isSeniorLivingOrNull: BoolValue?
+  get() = if (hasIsSeniorLiving()) getIsSeniorLiving() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.isStudentOrNull: BoolValue?
+  get() = if (hasIsStudent()) getIsStudent() else null
+@get:kotlin.jvm.JvmSynthetic
+inline val RentalExtensionOrBuilder.isMilitaryOrNull: BoolValue?
+  get() = if (hasIsMilitary()) getIsMilitary() else null
