@@ -1,10 +1,10 @@
 package redfin.search.protos
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-@com.google.protobuf.kotlin.ProtoDsl
+@com.google.protobuf.kotlin.ProtoDslMarker
 public object FeedHomeElementKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: redfin.search.protos.FeedHomeElement.Builder
   ) {

@@ -1,14 +1,14 @@
 package redfin.search.protos
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-@com.google.protobuf.kotlin.ProtoDsl
+@com.google.protobuf.kotlin.ProtoDslMarker
 public object FeedHomeSectionKt {
   /**
    * The constructor is private; instances come only from _create, wrapping the builder that all
    * members below write to.
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: redfin.search.protos.FeedHomeSection.Builder
   ) {
@@ -85,7 +85,7 @@ public object FeedHomeSectionKt {
     @kotlin.jvm.JvmSynthetic
     @Suppress("NOTHING_TO_INLINE")
     @JvmName("plusAssignAllHomeElements")
-    public inline operator fun com.google.protobuf.kotlin.DslList<redfin.search.protos.FeedHomeElement, HomeElementsProxy>.plusAssignAll(values: kotlin.collections.Iterable<redfin.search.protos.FeedHomeElement>) {
+    public inline fun com.google.protobuf.kotlin.DslList<redfin.search.protos.FeedHomeElement, HomeElementsProxy>.plusAssignAll(values: kotlin.collections.Iterable<redfin.search.protos.FeedHomeElement>) {
       addAll(values)
     }
     /**

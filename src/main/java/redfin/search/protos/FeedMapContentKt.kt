@@ -1,14 +1,14 @@
 package redfin.search.protos
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-@com.google.protobuf.kotlin.ProtoDsl
+@com.google.protobuf.kotlin.ProtoDslMarker
 public object FeedMapContentKt {
   /**
    * The constructor is private; instances come only from _create, wrapping the builder every
    * member writes to.
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: redfin.search.protos.FeedMapContent.Builder
   ) {
@@ -70,7 +70,7 @@ public object FeedMapContentKt {
     @kotlin.jvm.JvmSynthetic
     @Suppress("NOTHING_TO_INLINE")
     @JvmName("plusAssignAllHomeElements")
-    public inline operator fun com.google.protobuf.kotlin.DslList<redfin.search.protos.FeedHomeElement, HomeElementsProxy>.plusAssignAll(values: kotlin.collections.Iterable<redfin.search.protos.FeedHomeElement>) {
+    public inline fun com.google.protobuf.kotlin.DslList<redfin.search.protos.FeedHomeElement, HomeElementsProxy>.plusAssignAll(values: kotlin.collections.Iterable<redfin.search.protos.FeedHomeElement>) {
       addAll(values)
     }
     /**

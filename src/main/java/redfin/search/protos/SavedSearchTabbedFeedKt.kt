@@ -69,7 +69,7 @@ object SavedSearchTabbedFeedKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllTabList")
     @Suppress("NOTHING_TO_INLINE")
-    inline operator fun com.google.protobuf.kotlin.DslList<redfin.search.protos.SavedSearchTabWrapper, TabListProxy>.plusAssignAll(values: kotlin.collections.Iterable<redfin.search.protos.SavedSearchTabWrapper>) {
+    inline fun com.google.protobuf.kotlin.DslList<redfin.search.protos.SavedSearchTabWrapper, TabListProxy>.plusAssignAll(values: kotlin.collections.Iterable<redfin.search.protos.SavedSearchTabWrapper>) {
       // Appends the values in iteration order after the existing tabs. An empty iterable leaves
       // the list as it was.
       addAll(values)

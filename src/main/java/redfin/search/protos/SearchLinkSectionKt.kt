@@ -86,7 +86,7 @@ public object SearchLinkSectionKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllLinks")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<redfin.search.protos.SearchLink, LinksProxy>.plusAssignAll(values: kotlin.collections.Iterable<redfin.search.protos.SearchLink>) {
+    public inline fun com.google.protobuf.kotlin.DslList<redfin.search.protos.SearchLink, LinksProxy>.plusAssignAll(values: kotlin.collections.Iterable<redfin.search.protos.SearchLink>) {
       addAll(values)
     }
     /**

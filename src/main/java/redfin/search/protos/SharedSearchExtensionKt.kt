@@ -118,7 +118,7 @@ public object SharedSearchExtensionKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllUserComments")
-    public inline operator fun com.google.protobuf.kotlin.DslList<redfin.search.protos.SharedSearchComment, UserCommentsProxy>.plusAssignAll(values: kotlin.collections.Iterable<redfin.search.protos.SharedSearchComment>) {
+    public inline fun com.google.protobuf.kotlin.DslList<redfin.search.protos.SharedSearchComment, UserCommentsProxy>.plusAssignAll(values: kotlin.collections.Iterable<redfin.search.protos.SharedSearchComment>) {
       addAll(values)
     }
     /**

@@ -76,7 +76,7 @@ object ShortlistHomeResultsKt {
          */
         @kotlin.jvm.JvmSynthetic
         @kotlin.jvm.JvmName("plusAssignAllShortlistHomes")
-        inline operator fun com.google.protobuf.kotlin.DslList<ProtoHome, ShortlistHomesProxy>.plusAssignAll(values: Iterable<ProtoHome>) {
+        inline fun com.google.protobuf.kotlin.DslList<ProtoHome, ShortlistHomesProxy>.plusAssignAll(values: Iterable<ProtoHome>) {
             addAll(values)
         }
         /**
@@ -137,7 +137,7 @@ object ShortlistHomeResultsKt {
          */
         @kotlin.jvm.JvmSynthetic
         @kotlin.jvm.JvmName("plusAssignAllCandidateHomes")
-        inline operator fun com.google.protobuf.kotlin.DslList<ProtoHome, CandidateHomesProxy>.plusAssignAll(values: Iterable<ProtoHome>) {
+        inline fun com.google.protobuf.kotlin.DslList<ProtoHome, CandidateHomesProxy>.plusAssignAll(values: Iterable<ProtoHome>) {
             addAll(values)
         }
         /**
