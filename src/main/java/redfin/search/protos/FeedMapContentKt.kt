@@ -1,14 +1,14 @@
 package redfin.search.protos
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-@com.google.protobuf.kotlin.ProtoDsl
+@com.google.protobuf.kotlin.ProtoDslMarker
 public object FeedMapContentKt {
   /**
    * The constructor is private; instances come only from _create, wrapping the builder every
    * member writes to.
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: redfin.search.protos.FeedMapContent.Builder
   ) {
@@ -70,7 +70,7 @@ public object FeedMapContentKt {
     @kotlin.jvm.JvmSynthetic
     @Suppress("NOTHING_TO_INLINE")
     @JvmName("plusAssignAllHomeElements")
-    public inline operator fun com.google.protobuf.kotlin.DslList<redfin.search.protos.FeedHomeElement, HomeElementsProxy>.plusAssignAll(values: kotlin.collections.Iterable<redfin.search.protos.FeedHomeElement>) {
+    public inline fun com.google.protobuf.kotlin.DslList<redfin.search.protos.FeedHomeElement, HomeElementsProxy>.plusAssignAll(values: kotlin.collections.Iterable<redfin.search.protos.FeedHomeElement>) {
       addAll(values)
     }
     /**
@@ -113,3 +113,15 @@ public object FeedMapContentKt {
     }
   }
 }
+@kotlin.jvm.JvmName("-initializefeedMapContent")
+public inline fun feedMapContent(block: redfin.search.protos.FeedMapContentKt.Dsl.() -> kotlin.Unit): redfin.search.protos.FeedMapContent =
+  redfin.search.protos.FeedMapContentKt.Dsl._create(redfin.search.protos.FeedMapContent.newBuilder()).apply { block() }._build()
+@kotlin.jvm.JvmSynthetic
+public inline fun redfin.search.protos.FeedMapContent.copy(block: redfin.search.protos.FeedMapContentKt.Dsl.() -> kotlin.Unit): redfin.search.protos.FeedMapContent =
+  redfin.search.protos.FeedMapContentKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+/**
+ * getDrawer() returns a default instance when unset, so hasDrawer() decides; null means the drawer
+ * was never set.
+ */
+val redfin.search.protos.FeedMapContentOrBuilder.drawerOrNull: redfin.search.protos.FeedMapDrawer?
+  get() = if (hasDrawer()) getDrawer() else null
