@@ -65,7 +65,7 @@ fun BPRedfinTheme(
  * that apply to views throughout the hierarchy.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-val ColorTheme: BPConsumerTheme @Composable get() = LocalConsumerTheme.current
+val colorTheme: BPConsumerTheme @Composable get() = LocalConsumerTheme.current
 
 /**
  * For any composable inside the `BPRedfinTheme` block, these are the premier colors
@@ -80,7 +80,7 @@ val ColorThemePremier: BPPremierConsumerTheme @Composable get() = LocalPremierCo
  */
 @Deprecated("outdated design colors", ReplaceWith("ColorTheme"))
 @OptIn(ExperimentalMaterial3Api::class)
-val ColorThemeNonBPinBP: NonBPConsumerTheme @Composable get() = LocalConsumerThemeNonBp.current
+val colorThemeNonBPinBP: NonBPConsumerTheme @Composable get() = LocalConsumerThemeNonBp.current
 
 /**
  * Sets up the `BPRedfinTheme` for use in previews, with a surface in the primary background color.
@@ -93,7 +93,7 @@ fun PreviewBPRedfinThemeWithBackground(
 ) {
   BPRedfinTheme(darkTheme) {
     // Read inside BPRedfinTheme, so ColorTheme reflects the darkTheme passed above.
-    Surface(modifier = modifier, color = ColorTheme.colorBackgroundPrimary) {
+    Surface(modifier = modifier, color = colorTheme.colorBackgroundPrimary) {
       content()
     }
   }
@@ -104,8 +104,8 @@ fun PreviewBPRedfinThemeWithBackground(
  */
 @Composable
 fun PreviewBPRedfinThemeWithSurface(
-    color: Color = ColorTheme.colorBackgroundPrimary,
-    contentColor: Color = ColorTheme.colorTextPrimary,
+    color: Color = colorTheme.colorBackgroundPrimary,
+    contentColor: Color = colorTheme.colorTextPrimary,
     content: @Composable () -> Unit,
 ) {
   // The default color and contentColor are evaluated at the call site, outside the theme created
