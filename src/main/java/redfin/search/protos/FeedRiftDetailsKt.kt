@@ -1,13 +1,6 @@
 package redfin.search.protos
 
 /**
- * The Java name differs from the Kotlin one. With no file-level JvmName, this function sits in the
- * FeedRiftDetailsKtKt class.
- */
-@kotlin.jvm.JvmName("_initializefeedRiftDetails")
-public inline fun feedRiftDetails(block: redfin.search.protos.FeedRiftDetailsKt.Dsl.() -> kotlin.Unit): redfin.search.protos.FeedRiftDetails =
-  redfin.search.protos.FeedRiftDetailsKt.Dsl._create(redfin.search.protos.FeedRiftDetails.newBuilder()).apply { block() }._build()
-/**
  * Protobuf type `redfin.search.protos.FeedRiftDetails`
  */
 public object FeedRiftDetailsKt {

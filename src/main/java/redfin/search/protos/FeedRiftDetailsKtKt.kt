@@ -4,6 +4,7 @@ package redfin.search.protos
 
 /**
  * Fields the block leaves unset keep their proto defaults.
+ * The Java name differs from the Kotlin one; this function sits in the FeedRiftDetailsKtKt class.
  */
 @kotlin.jvm.JvmName("_initializefeedRiftDetails")
 inline fun feedRiftDetails(block: redfin.search.protos.FeedRiftDetailsKt.Dsl.() -> kotlin.Unit): redfin.search.protos.FeedRiftDetails =

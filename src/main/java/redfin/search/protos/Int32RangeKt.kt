@@ -1,8 +1,5 @@
 package redfin.search.protos
 
-@kotlin.jvm.JvmName("-initializeint32Range")
-public inline fun int32Range(block: redfin.search.protos.Int32RangeKt.Dsl.() -> kotlin.Unit): redfin.search.protos.Int32Range =
-  redfin.search.protos.Int32RangeKt.Dsl._create(redfin.search.protos.Int32Range.newBuilder()).apply { block() }._build()
 public object Int32RangeKt {
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(

@@ -5,8 +5,7 @@ package redfin.search.protos
  */
 public object RentalHeroShotsKt {
   @kotlin.OptIn(
-    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class,
-    com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class
+    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class
   )
   /**
    * The DSL marker stops a nested block from silently calling members of an outer Dsl receiver.

@@ -6,8 +6,7 @@ package redfin.search.protos
  */
 public object RentalMediaBrowserInfoKt {
   @kotlin.OptIn(
-    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class,
-    com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class
+    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class
   )
   /**
    * The DSL marker keeps a nested block, such as one building a StreetViewInfo, from silently

@@ -10,8 +10,7 @@ object RentalsGISClusterKt {
    * restricted and experimental.
    */
   @kotlin.OptIn(
-    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class,
-    com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class
+    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class
   )
   /**
    * The DSL marker stops a nested block from quietly calling setters on an enclosing Dsl receiver.
@@ -318,8 +317,7 @@ object RentalsGISClusterKt {
 
 
     @kotlin.OptIn(
-      com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class,
-      com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class
+      com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class
     )
     /**
      * The private constructor means this class is never instantiated. It serves only as a type
@@ -327,8 +325,7 @@ object RentalsGISClusterKt {
      */
     class NumUnitsOnPriceRangesProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
     @kotlin.OptIn(
-      com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class,
-      com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class
+      com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class
     )
     class BoundaryPointsProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
   }

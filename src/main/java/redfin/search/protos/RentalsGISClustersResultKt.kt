@@ -6,8 +6,7 @@ package redfin.search.protos
  */
 object RentalsGISClustersResultKt {
   @kotlin.OptIn(
-    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class,
-    com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class
+    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class
   )
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
@@ -100,8 +99,7 @@ object RentalsGISClustersResultKt {
     }
 
     @kotlin.OptIn(
-      com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class,
-      com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class
+      com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class
     )
     /**
      * Never instantiated. It serves only as a type tag that keeps these list extensions bound to

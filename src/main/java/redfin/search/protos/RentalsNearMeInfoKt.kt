@@ -6,8 +6,7 @@ package redfin.search.protos
  */
 object RentalsNearMeInfoKt {
   @kotlin.OptIn(
-    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class,
-    com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class
+    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class
   )
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
@@ -152,8 +151,7 @@ object RentalsNearMeInfoKt {
     }
 
     @kotlin.OptIn(
-      com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class,
-      com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class
+      com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class
     )
     /**
      * Never instantiated. It serves only as a type tag that binds the list extensions to gisHomes.

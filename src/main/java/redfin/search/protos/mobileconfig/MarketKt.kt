@@ -5,8 +5,7 @@ package redfin.search.protos.mobileconfig
  */
 object MarketKt {
   @kotlin.OptIn(
-    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class,
-    com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class
+    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class
   )
   /**
    * The DSL marker stops a nested builder block from silently setting fields on this outer Market

@@ -5,8 +5,7 @@ package redfin.search.protos.mobileconfig
  */
 object MlsStatusKt {
   @kotlin.OptIn(
-    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class,
-    com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class
+    com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class
   )
   /**
    * The marker blocks implicit access to an outer DSL receiver inside nested blocks.
