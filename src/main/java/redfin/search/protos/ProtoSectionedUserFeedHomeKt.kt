@@ -612,10 +612,3 @@ public object ProtoSectionedUserFeedHomeKt {
     }
   }
 }
-/**
- * toBuilder starts from this message's fields. The receiver is left unchanged because built
- * messages are immutable, and the result is a new message with the block's edits applied.
- */
-@kotlin.jvm.JvmSynthetic
-public inline fun redfin.search.protos.ProtoSectionedUserFeedHome.copy(block: redfin.search.protos.ProtoSectionedUserFeedHomeKt.Dsl.() -> kotlin.Unit): redfin.search.protos.ProtoSectionedUserFeedHome =
-  redfin.search.protos.ProtoSectionedUserFeedHomeKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -1,15 +1,6 @@
 package redfin.search.protos
 
 /**
- * Starts from an empty builder, so fields the block does not set keep their defaults.
- */
-@Suppress("NOTHING_TO_INLINE")
-inline fun sharedSearchComment(block: redfin.search.protos.SharedSearchCommentKt.Dsl.() -> kotlin.Unit): redfin.search.protos.SharedSearchComment =
-  redfin.search.protos.SharedSearchCommentKt.Dsl._create(redfin.search.protos.SharedSearchComment.newBuilder())
-    .apply { block() }
-    ._build()
-
-/**
  * Protobuf type `redfin.search.protos.SharedSearchComment`
  */
 @com.google.protobuf.kotlin.ProtoDslMarker
