@@ -147,7 +147,7 @@ class ColdStartTracker @Inject constructor(@ApplicationContext private val conte
 
     private fun fireColdStartAnalyticsTracking() {
         trackingController.trackEventWithBuilder {
-            setParams(
+            params(
                 RiftUtil.getParamMap(
                     "first_session", launchHistoryUseCase.isFirstLaunch()
                         .toString(), "apps_flyer_id", appsFlyerTracker.getAppsFlyerUid()

@@ -239,10 +239,10 @@ class AppNotificationsUseCase @Inject constructor(
             promptSettingsRepository.shouldShowPromptHomeSearches
         ) {
             trackingController.trackImpression {
-                setPage(EXPERIMENT_START)
-                setSection("android_push_system_like_prompt")
-                setTarget(null)
-                setParams(notificationsBouncerData.bouncerDetails)
+                page(EXPERIMENT_START)
+                section("android_push_system_like_prompt")
+                target(null)
+                params(notificationsBouncerData.bouncerDetails)
 
             }
             true

@@ -55,36 +55,36 @@ class AppOnboardingTracker @Inject constructor(
 
     fun trackIntroSignInImpression() {
         trackingController.trackImpression {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection("intro_sign_in")
+            page(ONBOARDING_FLOW_PAGE)
+            section("intro_sign_in")
         }
     }
 
     fun trackLocationImpression() {
         trackingController.trackImpression {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(LOCATION_SECTION)
+            page(ONBOARDING_FLOW_PAGE)
+            section(LOCATION_SECTION)
         }
     }
 
     fun trackPriceImpression() {
         trackingController.trackImpression {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(PRICE_SECTION)
+            page(ONBOARDING_FLOW_PAGE)
+            section(PRICE_SECTION)
         }
     }
 
     fun trackBedsBathsImpression() {
         trackingController.trackImpression {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(BEDS_BATHS_SECTION)
+            page(ONBOARDING_FLOW_PAGE)
+            section(BEDS_BATHS_SECTION)
         }
     }
 
     fun trackNotificationsImpression() {
         trackingController.trackImpression {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(NOTIFICATIONS_SECTION)
+            page(ONBOARDING_FLOW_PAGE)
+            section(NOTIFICATIONS_SECTION)
         }
     }
 
@@ -93,13 +93,13 @@ class AppOnboardingTracker @Inject constructor(
      */
     fun trackSkipClick(sectionValue: String) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(sectionValue)
-            setTarget("skip_link")
+            page(ONBOARDING_FLOW_PAGE)
+            section(sectionValue)
+            target("skip_link")
             // Only the search setup section adds params. A skip from any other section is sent
             // without them.
             if (sectionValue == SEARCH_SETUP) {
-                setParams(
+                params(
                     mapOf(
                         LOGGED_IN to getIsLoggedIn(),
                         IS_RENTALS to getIsRentals()
@@ -111,93 +111,93 @@ class AppOnboardingTracker @Inject constructor(
 
     fun trackCloseClick(sectionValue: String) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(sectionValue)
-            setTarget("close_button")
+            page(ONBOARDING_FLOW_PAGE)
+            section(sectionValue)
+            target("close_button")
         }
     }
 
     fun trackBackClick(sectionValue: String) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(sectionValue)
-            setTarget("back_button")
+            page(ONBOARDING_FLOW_PAGE)
+            section(sectionValue)
+            target("back_button")
         }
     }
 
     fun trackNextClick(sectionValue: String) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(sectionValue)
-            setTarget("next_button")
+            page(ONBOARDING_FLOW_PAGE)
+            section(sectionValue)
+            target("next_button")
             // Mirrors trackSkipClick: params are attached only for the search setup section.
             if (sectionValue == SEARCH_SETUP) {
-                setParams(mapOf(LOGGED_IN to getIsLoggedIn(), IS_RENTALS to getIsRentals()))
+                params(mapOf(LOGGED_IN to getIsLoggedIn(), IS_RENTALS to getIsRentals()))
             }
         }
     }
 
     fun trackGoogleButtonClick(sectionValue: String) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(sectionValue)
-            setTarget("google_button")
+            page(ONBOARDING_FLOW_PAGE)
+            section(sectionValue)
+            target("google_button")
         }
     }
 
     fun trackFacebookButtonClick(sectionValue: String) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(sectionValue)
-            setTarget("facebook_button")
+            page(ONBOARDING_FLOW_PAGE)
+            section(sectionValue)
+            target("facebook_button")
         }
     }
 
     fun trackEmailButtonClick(sectionValue: String) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(sectionValue)
-            setTarget("email_button")
+            page(ONBOARDING_FLOW_PAGE)
+            section(sectionValue)
+            target("email_button")
         }
     }
 
     fun trackEmailFieldClick(sectionValue: String) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(sectionValue)
-            setTarget("email_field")
+            page(ONBOARDING_FLOW_PAGE)
+            section(sectionValue)
+            target("email_field")
         }
     }
 
     fun trackPrivacyPolicyClick(sectionValue: String) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(sectionValue)
-            setTarget("privacy_policy_link")
+            page(ONBOARDING_FLOW_PAGE)
+            section(sectionValue)
+            target("privacy_policy_link")
         }
     }
 
     fun trackTermsOfUseClick(sectionValue: String) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(sectionValue)
-            setTarget("terms_of_use_link")
+            page(ONBOARDING_FLOW_PAGE)
+            section(sectionValue)
+            target("terms_of_use_link")
         }
     }
 
     fun trackSearchBoxClick() {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(LOCATION_SECTION)
-            setTarget("search_box")
+            page(ONBOARDING_FLOW_PAGE)
+            section(LOCATION_SECTION)
+            target("search_box")
         }
     }
 
     fun trackDeviceLocationClick() {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(LOCATION_SECTION)
-            setTarget("device_location_link")
+            page(ONBOARDING_FLOW_PAGE)
+            section(LOCATION_SECTION)
+            target("device_location_link")
         }
     }
 
@@ -206,90 +206,90 @@ class AppOnboardingTracker @Inject constructor(
      */
     fun trackPriceSliderClick(priceRange: String) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(PRICE_SECTION)
-            setTarget("slider")
-            setParams(mapOf("price_range" to priceRange))
+            page(ONBOARDING_FLOW_PAGE)
+            section(PRICE_SECTION)
+            target("slider")
+            params(mapOf("price_range" to priceRange))
         }
     }
 
     fun trackPriceSectionExpandClick() {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(PRICE_SECTION)
-            setTarget(EXPAND)
-            setParams(mapOf(IS_RENTALS to getIsRentals()))
+            page(ONBOARDING_FLOW_PAGE)
+            section(PRICE_SECTION)
+            target(EXPAND)
+            params(mapOf(IS_RENTALS to getIsRentals()))
         }
     }
 
     fun trackPriceContinueClick() {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(PRICE_SECTION)
-            setTarget("price_continue_click")
-            setParams(mapOf(LOGGED_IN to getIsLoggedIn()))
+            page(ONBOARDING_FLOW_PAGE)
+            section(PRICE_SECTION)
+            target("price_continue_click")
+            params(mapOf(LOGGED_IN to getIsLoggedIn()))
         }
     }
 
     fun trackBedsSectionExpandClick() {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(BEDS_BATHS_SECTION)
-            setTarget(EXPAND)
-            setParams(mapOf(IS_RENTALS to getIsRentals()))
+            page(ONBOARDING_FLOW_PAGE)
+            section(BEDS_BATHS_SECTION)
+            target(EXPAND)
+            params(mapOf(IS_RENTALS to getIsRentals()))
         }
     }
 
     fun trackBedsSelectClick(beds: String) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(BEDS_BATHS_SECTION)
-            setTarget("beds_select")
-            setParams(mapOf("beds" to beds.toString()))
+            page(ONBOARDING_FLOW_PAGE)
+            section(BEDS_BATHS_SECTION)
+            target("beds_select")
+            params(mapOf("beds" to beds.toString()))
         }
     }
 
     fun trackBathsSelectClick(baths: String) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(BEDS_BATHS_SECTION)
-            setTarget("baths_select")
-            setParams(mapOf("baths" to baths.toString()))
+            page(ONBOARDING_FLOW_PAGE)
+            section(BEDS_BATHS_SECTION)
+            target("baths_select")
+            params(mapOf("baths" to baths.toString()))
         }
     }
 
     fun trackAppToggleClick(enabled: Boolean) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(NOTIFICATIONS_SECTION)
-            setTarget("app_toggle")
+            page(ONBOARDING_FLOW_PAGE)
+            section(NOTIFICATIONS_SECTION)
+            target("app_toggle")
             // The toggle state is sent as "on" or "off", not as a boolean.
-            setParams(mapOf("value" to if (enabled) "on" else "off"))
+            params(mapOf("value" to if (enabled) "on" else "off"))
         }
     }
 
     fun trackEmailToggleClick(enabled: Boolean) {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(NOTIFICATIONS_SECTION)
-            setTarget("email_toggle")
-            setParams(mapOf("value" to if (enabled) "on" else "off"))
+            page(ONBOARDING_FLOW_PAGE)
+            section(NOTIFICATIONS_SECTION)
+            target("email_toggle")
+            params(mapOf("value" to if (enabled) "on" else "off"))
         }
     }
 
     fun trackInstantButtonClick() {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(NOTIFICATIONS_SECTION)
-            setTarget("instant_button")
+            page(ONBOARDING_FLOW_PAGE)
+            section(NOTIFICATIONS_SECTION)
+            target("instant_button")
         }
     }
 
     fun trackDailyButtonClick() {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(NOTIFICATIONS_SECTION)
-            setTarget("daily_button")
+            page(ONBOARDING_FLOW_PAGE)
+            section(NOTIFICATIONS_SECTION)
+            target("daily_button")
         }
     }
 
@@ -305,10 +305,10 @@ class AppOnboardingTracker @Inject constructor(
             null -> "null"
         }
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(CONVERSION_EVENT_SECTION)
-            setTarget("save_search_created")
-            setParams(
+            page(ONBOARDING_FLOW_PAGE)
+            section(CONVERSION_EVENT_SECTION)
+            target("save_search_created")
+            params(
                 mapOf(
                     "login_type" to loginType,
                     "business_market_id" to businessMarketId
@@ -319,21 +319,21 @@ class AppOnboardingTracker @Inject constructor(
 
     fun trackOnboardingFlowCompletedClick() {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(CONVERSION_EVENT_SECTION)
-            setTarget("onboarding_flow_completed")
+            page(ONBOARDING_FLOW_PAGE)
+            section(CONVERSION_EVENT_SECTION)
+            target("onboarding_flow_completed")
             // Completion and abandonment both record whether the user was logged in when the event
             // was built.
-            setParams(mapOf(LOGGED_IN to getIsLoggedIn()))
+            params(mapOf(LOGGED_IN to getIsLoggedIn()))
         }
     }
 
     fun trackOnboardingFlowAbandonedClick() {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(CONVERSION_EVENT_SECTION)
-            setTarget("onboarding_flow_abandoned")
-            setParams(mapOf(LOGGED_IN to getIsLoggedIn()))
+            page(ONBOARDING_FLOW_PAGE)
+            section(CONVERSION_EVENT_SECTION)
+            target("onboarding_flow_abandoned")
+            params(mapOf(LOGGED_IN to getIsLoggedIn()))
         }
     }
 
@@ -342,33 +342,33 @@ class AppOnboardingTracker @Inject constructor(
      */
     fun trackIntentImpression() {
         trackingController.trackImpression {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(INTENT_SECTION)
+            page(ONBOARDING_FLOW_PAGE)
+            section(INTENT_SECTION)
         }
     }
 
     fun trackForSaleIntentClick() {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(INTENT_SECTION)
-            setTarget("for_sale_button")
+            page(ONBOARDING_FLOW_PAGE)
+            section(INTENT_SECTION)
+            target("for_sale_button")
         }
     }
 
     fun trackRentalsIntentClick() {
         trackingController.trackClick {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(INTENT_SECTION)
-            setTarget("rentals_button")
+            page(ONBOARDING_FLOW_PAGE)
+            section(INTENT_SECTION)
+            target("rentals_button")
         }
     }
 
     fun trackSearchSetupImpression() {
         trackingController.trackImpression {
-            setPage(ONBOARDING_FLOW_PAGE)
-            setSection(SEARCH_SETUP)
+            page(ONBOARDING_FLOW_PAGE)
+            section(SEARCH_SETUP)
             // Both flags are read at the moment this impression is built.
-            setParams(mapOf(LOGGED_IN to getIsLoggedIn(), IS_RENTALS to getIsRentals()))
+            params(mapOf(LOGGED_IN to getIsLoggedIn(), IS_RENTALS to getIsRentals()))
         }
     }
 

@@ -1373,9 +1373,9 @@ class FavoritesViewModel @Inject constructor(
             }
 
             getTrackingController().trackClick {
-                setSection("home_card")
-                setTarget("share_button")
-                setParams(eventParams)
+                section("home_card")
+                target("share_button")
+                params(eventParams)
             }
 
             getEventEmitter().tryEmit(FavoritesEventEmitter.Event.ShowShareSheet(home))
@@ -1388,8 +1388,8 @@ class FavoritesViewModel @Inject constructor(
 
             // Same section and target as a card share, but no params are attached.
             getTrackingController().trackClick {
-                setSection("home_card")
-                setTarget("share_button")
+                section("home_card")
+                target("share_button")
             }
 
             getEventEmitter().tryEmit(FavoritesEventEmitter.Event.ShowShareSheet(home))
@@ -1414,8 +1414,8 @@ class FavoritesViewModel @Inject constructor(
             }
         }
         trackingController.trackImpression {
-            setSection("home_card")
-            setParams(params)
+            section("home_card")
+            params(params)
         }
     }
 

@@ -20,7 +20,7 @@ class DuplicateLeadTracker(
             action = "impression"
             section = SECTION_DUPLICATION_MODAL
             // When contextId is null, setParams receives null and no context_id param is attached.
-            setParams(contextId?.let { mapOf(KEY_CONTEXT_ID to it) })
+            params(contextId?.let { mapOf(KEY_CONTEXT_ID to it) })
         }
     }
 

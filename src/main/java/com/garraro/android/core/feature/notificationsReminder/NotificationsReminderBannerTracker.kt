@@ -16,21 +16,21 @@ class NotificationsReminderBannerTracker @Inject constructor(
 
     fun trackBannerImpression() {
         trackingController.trackImpression {
-            setSection(PUSH_BANNER_SECTION)
+            section(PUSH_BANNER_SECTION)
         }
     }
 
     fun trackOptInClick() {
         trackingController.trackClick {
-            setSection(PUSH_BANNER_SECTION)
-            setTarget(OPT_IN_TARGET)
+            section(PUSH_BANNER_SECTION)
+            target(OPT_IN_TARGET)
         }
     }
 
     fun trackNotNowClick() {
         trackingController.trackClick {
-            setSection(PUSH_BANNER_SECTION)
-            setTarget(NOT_NOW_TARGET)
+            section(PUSH_BANNER_SECTION)
+            target(NOT_NOW_TARGET)
         }
     }
 

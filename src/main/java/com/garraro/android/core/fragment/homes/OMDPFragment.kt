@@ -333,9 +333,9 @@ class OMDPFragment : Hilt_OMDPFragment() {
                         trackingController.trackClick {
                             // These three values identify the partner request-consultation click
                             // in tracking.
-                            setTarget("request_consultation_cta")
-                            setSection("listings_merchandising")
-                            setParams(mapOf("service" to "partner"))
+                            target("request_consultation_cta")
+                            section("listings_merchandising")
+                            params(mapOf("service" to "partner"))
                         }
                         openSellerConsultationFlow()
                     },

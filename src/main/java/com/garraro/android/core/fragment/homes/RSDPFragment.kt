@@ -314,9 +314,9 @@ class RSDPFragment : Hilt_RSDPFragment() {
                         viewModel = viewModel,
                         trackingCallBack = {
                             trackingController.trackClick {
-                                setTarget("request_consultation_cta")
-                                setSection("listings_merchandising")
-                                setParams(mapOf("service" to "partner"))
+                                target("request_consultation_cta")
+                                section("listings_merchandising")
+                                params(mapOf("service" to "partner"))
                             }
                             openSellerConsultationFlow()
                         },

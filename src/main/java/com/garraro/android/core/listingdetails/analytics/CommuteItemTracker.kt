@@ -15,8 +15,8 @@ class CommuteItemTracker @JvmOverloads constructor(
     fun trackAddCommuteClick(isAddACommute: Boolean) {
         trackingController.trackClick {
             // Both commute_time clicks share this section and differ only by target.
-            setSection("commute_time")
-            setTarget(if (isAddACommute) "add_commute_button" else "add_another_commute_button")
+            section("commute_time")
+            target(if (isAddACommute) "add_commute_button" else "add_another_commute_button")
             // Every event in this tracker passes false here; keep that when adding events.
             shouldSendToFA(false)
         }
@@ -24,8 +24,8 @@ class CommuteItemTracker @JvmOverloads constructor(
 
     fun trackEditCommuteClick() {
         trackingController.trackClick {
-            setSection("commute_time")
-            setTarget("edit_destination_link")
+            section("commute_time")
+            target("edit_destination_link")
             shouldSendToFA(false)
         }
     }
@@ -34,23 +34,23 @@ class CommuteItemTracker @JvmOverloads constructor(
         // Impressions set a section but no target.
         trackingController.trackImpression {
             // commute_reg_flyout is shared by the impression and both flyout button clicks.
-            setSection("commute_reg_flyout")
+            section("commute_reg_flyout")
             shouldSendToFA(false)
         }
     }
 
     fun trackCommuteFlyoutCloseButtonClicked() {
         trackingController.trackClick {
-            setSection("commute_reg_flyout")
-            setTarget("close_button")
+            section("commute_reg_flyout")
+            target("close_button")
             shouldSendToFA(false)
         }
     }
 
     fun trackCommuteFlyoutSaveButtonClicked() {
         trackingController.trackClick {
-            setSection("commute_reg_flyout")
-            setTarget("save_button")
+            section("commute_reg_flyout")
+            target("save_button")
             shouldSendToFA(false)
         }
     }

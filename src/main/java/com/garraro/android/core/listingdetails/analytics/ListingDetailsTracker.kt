@@ -80,7 +80,7 @@ class ListingDetailsTracker @Inject constructor(
         // The page-view params keep a null rentalId as null. The custom dimensions below
         // substitute an empty string instead.
         trackingController.trackPageViewed {
-            setParams(
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -108,7 +108,7 @@ class ListingDetailsTracker @Inject constructor(
             put("ldp_opened_via", openSource.getRiftParam())
         }
         trackingController.trackPageViewed {
-            setParams(params)
+            params(params)
 
             // A home without a listing id reports "" for LISTING_ID_KEY here rather than null.
             setFaCustomDimensions(
@@ -129,9 +129,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackClick {
-            setSection("map")
-            setTarget(Target.MAP)
-            setParams(
+            section("map")
+            target(Target.MAP)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -145,9 +145,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackClick {
-            setSection("map")
-            setTarget(Target.MAP_IT_BUTTON)
-            setParams(
+            section("map")
+            target(Target.MAP_IT_BUTTON)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -161,9 +161,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackClick {
-            setSection("map")
-            setTarget(Target.DIRECTIONS_BUTTON)
-            setParams(
+            section("map")
+            target(Target.DIRECTIONS_BUTTON)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -177,9 +177,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackClick {
-            setSection("map")
-            setTarget(Target.STREET_VIEW_BUTTON)
-            setParams(
+            section("map")
+            target(Target.STREET_VIEW_BUTTON)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -196,12 +196,12 @@ class ListingDetailsTracker @Inject constructor(
         rentalsId: String?,
     ) {
         trackingController.trackClick {
-            setSection(Section.COMMUTE_TIME)
+            section(Section.COMMUTE_TIME)
             // true maps to ADD_COMMUTE_BUTTON and false to ADD_ANOTHER_COMMUTE_BUTTON.
-            setTarget(
+            target(
                 if (isAddACommute) Target.ADD_COMMUTE_BUTTON else Target.ADD_ANOTHER_COMMUTE_BUTTON,
             )
-            setParams(mapOf(Details.RENTAL_ID_KEY to rentalsId))
+            params(mapOf(Details.RENTAL_ID_KEY to rentalsId))
         }
     }
 
@@ -209,9 +209,9 @@ class ListingDetailsTracker @Inject constructor(
         rentalsId: String?,
     ) {
         trackingController.trackClick {
-            setSection(Section.COMMUTE_TIME)
-            setTarget(Target.EDIT_DESTINATION_LINK)
-            setParams(mapOf(Details.RENTAL_ID_KEY to rentalsId))
+            section(Section.COMMUTE_TIME)
+            target(Target.EDIT_DESTINATION_LINK)
+            params(mapOf(Details.RENTAL_ID_KEY to rentalsId))
         }
     }
 
@@ -220,8 +220,8 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long,
     ) {
         trackingController.trackImpression {
-            setSection(Section.COMMUTE_TIME)
-            setParams(
+            section(Section.COMMUTE_TIME)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -232,21 +232,21 @@ class ListingDetailsTracker @Inject constructor(
 
     fun trackCommuteFlyoutImpression() {
         trackingController.trackImpression {
-            setSection(Section.COMMUTE_REG_FLYOUT)
+            section(Section.COMMUTE_REG_FLYOUT)
         }
     }
 
     fun trackCommuteFlyoutCloseButtonClicked() {
         trackingController.trackClick {
-            setSection(Section.COMMUTE_REG_FLYOUT)
-            setTarget(Target.CLOSE_BUTTON)
+            section(Section.COMMUTE_REG_FLYOUT)
+            target(Target.CLOSE_BUTTON)
         }
     }
 
     fun trackCommuteFlyoutSaveButtonClicked() {
         trackingController.trackClick {
-            setSection(Section.COMMUTE_REG_FLYOUT)
-            setTarget(Target.SAVE_BUTTON)
+            section(Section.COMMUTE_REG_FLYOUT)
+            target(Target.SAVE_BUTTON)
         }
     }
 
@@ -255,11 +255,11 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackImpression {
-            setSection(Section.CONTACT_STICKY_FOOTER)
+            section(Section.CONTACT_STICKY_FOOTER)
             // The flag is read on every call. When it is off, the impression carries no target at
             // all. trackContactButtonClick checks the same flag, so the footer's impressions and
             // clicks switch together.
-            setTarget(
+            target(
                 if (bouncer.isOn(Feature.ANDROID_RENTALS_STICKY_FOOTER_SEND_MESSAGE_Q22025)) {
                     Target.SEND_MESSAGE_TARGET
                 } else {
@@ -267,7 +267,7 @@ class ListingDetailsTracker @Inject constructor(
                 },
             )
 
-            setParams(
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -281,9 +281,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackImpression {
-            setSection(Section.CONTACT_STICKY_FOOTER)
-            setTarget(Target.SCHEDULE_TOUR)
-            setParams(
+            section(Section.CONTACT_STICKY_FOOTER)
+            target(Target.SCHEDULE_TOUR)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -297,9 +297,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackClick {
-            setSection(Section.CONTACT_STICKY_FOOTER)
-            setTarget(Target.SCHEDULE_TOUR)
-            setParams(
+            section(Section.CONTACT_STICKY_FOOTER)
+            target(Target.SCHEDULE_TOUR)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -313,9 +313,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackImpression {
-            setSection(Section.CONTACT_STICKY_FOOTER)
-            setTarget(Target.PHONE_NUMBER)
-            setParams(
+            section(Section.CONTACT_STICKY_FOOTER)
+            target(Target.PHONE_NUMBER)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -336,9 +336,9 @@ class ListingDetailsTracker @Inject constructor(
         feedOriginalSource: String? = "",
     ) {
         trackingController.trackClick {
-            setSection(Section.CONTACT_STICKY_FOOTER)
-            setTarget(Target.PHONE_NUMBER)
-            setParams(
+            section(Section.CONTACT_STICKY_FOOTER)
+            target(Target.PHONE_NUMBER)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -355,9 +355,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackClick {
-            setSection(Section.CONTACT_STICKY_FOOTER)
+            section(Section.CONTACT_STICKY_FOOTER)
             // Flag on records "send_message". Flag off records "request_a_tour".
-            setTarget(
+            target(
                 if (bouncer.isOn(Feature.ANDROID_RENTALS_STICKY_FOOTER_SEND_MESSAGE_Q22025)) {
                     Target.SEND_MESSAGE_TARGET
                 } else {
@@ -365,7 +365,7 @@ class ListingDetailsTracker @Inject constructor(
                 },
             )
 
-            setParams(
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -379,8 +379,8 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long,
     ) {
         trackingController.trackImpression {
-            setSection(Section.AMENITIES_STRIP)
-            setParams(
+            section(Section.AMENITIES_STRIP)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -394,8 +394,8 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long,
     ) {
         trackingController.trackImpression {
-            setSection(Section.RENTAL_ADDRESS_BANNER)
-            setParams(
+            section(Section.RENTAL_ADDRESS_BANNER)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -409,8 +409,8 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long,
     ) {
         trackingController.trackImpression {
-            setSection(Section.AMENITIES)
-            setParams(
+            section(Section.AMENITIES)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -421,15 +421,15 @@ class ListingDetailsTracker @Inject constructor(
 
     fun trackMoreInUnitAmenitiesLinkClick() {
         trackingController.trackClick {
-            setSection(Section.AMENITIES)
-            setTarget(Target.MORE_IN_UNIT_LINK)
+            section(Section.AMENITIES)
+            target(Target.MORE_IN_UNIT_LINK)
         }
     }
 
     fun trackMoreCommunityAmenitiesLinkClick() {
         trackingController.trackClick {
-            setSection(Section.AMENITIES)
-            setTarget(Target.MORE_COMMUNITY_LINK)
+            section(Section.AMENITIES)
+            target(Target.MORE_COMMUNITY_LINK)
         }
     }
 
@@ -438,8 +438,8 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackImpression {
-            setSection(Section.DEALS)
-            setParams(
+            section(Section.DEALS)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -453,8 +453,8 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackImpression {
-            setSection(Section.FEES_POLICIES)
-            setParams(
+            section(Section.FEES_POLICIES)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -465,29 +465,29 @@ class ListingDetailsTracker @Inject constructor(
 
     fun trackMoreParkingDetails() {
         trackingController.trackClick {
-            setSection(Section.FEES_POLICIES)
-            setTarget(Target.MORE_PARKING_DETAILS_LINK)
+            section(Section.FEES_POLICIES)
+            target(Target.MORE_PARKING_DETAILS_LINK)
         }
     }
 
     fun trackMoreDogDetails() {
         trackingController.trackClick {
-            setSection(Section.FEES_POLICIES)
-            setTarget(Target.MORE_DOG_DETAILS_LINK)
+            section(Section.FEES_POLICIES)
+            target(Target.MORE_DOG_DETAILS_LINK)
         }
     }
 
     fun trackMoreCatDetails() {
         trackingController.trackClick {
-            setSection(Section.FEES_POLICIES)
-            setTarget(Target.MORE_CAT_DETAILS_LINK)
+            section(Section.FEES_POLICIES)
+            target(Target.MORE_CAT_DETAILS_LINK)
         }
     }
 
     fun trackMoreAffordableHousingDetails() {
         trackingController.trackClick {
-            setSection(Section.FEES_POLICIES)
-            setTarget(Target.MORE_AFFORDABLE_HOUSING_LINK)
+            section(Section.FEES_POLICIES)
+            target(Target.MORE_AFFORDABLE_HOUSING_LINK)
         }
     }
 
@@ -500,8 +500,8 @@ class ListingDetailsTracker @Inject constructor(
         numOfFloorPlans: Int?,
     ) {
         trackingController.trackImpression {
-            setSection(Section.FLOOR_PLANS)
-            setParams(
+            section(Section.FLOOR_PLANS)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -513,64 +513,64 @@ class ListingDetailsTracker @Inject constructor(
 
     fun trackFloorPlanMatchesImpression() {
         trackingController.trackImpression {
-            setSection(Section.FLOOR_PLANS)
-            setTarget(Target.MATCHES_TAB)
+            section(Section.FLOOR_PLANS)
+            target(Target.MATCHES_TAB)
         }
     }
 
     fun trackAllTabClick() {
         trackingController.trackClick {
-            setSection(Section.FLOOR_PLANS)
-            setTarget(Target.ALL_TAB)
+            section(Section.FLOOR_PLANS)
+            target(Target.ALL_TAB)
         }
     }
 
     fun trackMatchesTabClick() {
         trackingController.trackClick {
-            setSection(Section.FLOOR_PLANS)
-            setTarget(Target.MATCHES_BED_TAB)
+            section(Section.FLOOR_PLANS)
+            target(Target.MATCHES_BED_TAB)
         }
     }
 
     fun trackStudioTabClick() {
         trackingController.trackClick {
-            setSection(Section.FLOOR_PLANS)
-            setTarget(Target.STUDIO_TAB)
+            section(Section.FLOOR_PLANS)
+            target(Target.STUDIO_TAB)
         }
     }
 
     fun trackOneBedTabClick() {
         trackingController.trackClick {
-            setSection(Section.FLOOR_PLANS)
-            setTarget(Target.ONE_BED_TAB)
+            section(Section.FLOOR_PLANS)
+            target(Target.ONE_BED_TAB)
         }
     }
 
     fun trackTwoBedTabClick() {
         trackingController.trackClick {
-            setSection(Section.FLOOR_PLANS)
-            setTarget(Target.TWO_BED_TAB)
+            section(Section.FLOOR_PLANS)
+            target(Target.TWO_BED_TAB)
         }
     }
 
     fun trackThreeBedTabClick() {
         trackingController.trackClick {
-            setSection(Section.FLOOR_PLANS)
-            setTarget(Target.THREE_BED_TAB)
+            section(Section.FLOOR_PLANS)
+            target(Target.THREE_BED_TAB)
         }
     }
 
     fun trackThumbnailPhotoClick() {
         trackingController.trackClick {
-            setSection(Section.FLOOR_PLANS)
-            setTarget(Target.THUMBNAIL_PHOTO)
+            section(Section.FLOOR_PLANS)
+            target(Target.THUMBNAIL_PHOTO)
         }
     }
 
     fun trackAvailableUnitsLink() {
         trackingController.trackClick {
-            setSection(Section.FLOOR_PLANS)
-            setTarget(Target.AVAILABLE_UNITS_LINK)
+            section(Section.FLOOR_PLANS)
+            target(Target.AVAILABLE_UNITS_LINK)
         }
     }
 
@@ -583,7 +583,7 @@ class ListingDetailsTracker @Inject constructor(
         trackingController.trackClick {
             // The same button can appear in the action bar or the page header. The caller's flag
             // decides which section is reported.
-            setSection(
+            section(
                 if (isActionBarButtonClick) {
                     Section.ACTION_BAR
                 } else {
@@ -591,14 +591,14 @@ class ListingDetailsTracker @Inject constructor(
                 },
             )
             // true records the favorite target and false records the un-favorite target.
-            setTarget(
+            target(
                 if (isFavorite) {
                     Target.FAVORITE_BUTTON
                 } else {
                     Target.UNFAVORITE_BUTTON
                 },
             )
-            setParams(
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -614,7 +614,7 @@ class ListingDetailsTracker @Inject constructor(
         isActionBarButtonClick: Boolean,
     ) {
         trackingController.trackClick {
-            setSection(
+            section(
                 if (isActionBarButtonClick) {
                     Section.ACTION_BAR
                 } else {
@@ -622,14 +622,14 @@ class ListingDetailsTracker @Inject constructor(
                 },
             )
             // true records the x-out target and false records the un-x-out target.
-            setTarget(
+            target(
                 if (isXOut) {
                     Target.X_OUT_BUTTON
                 } else {
                     Target.UN_X_OUT_BUTTON
                 },
             )
-            setParams(
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -644,17 +644,17 @@ class ListingDetailsTracker @Inject constructor(
         isActionBarButtonClick: Boolean,
     ) {
         trackingController.trackClick {
-            setSection(
+            section(
                 if (isActionBarButtonClick) {
                     Section.ACTION_BAR
                 } else {
                     Section.HEADER
                 },
             )
-            setTarget(Target.SHARE_BUTTON)
+            target(Target.SHARE_BUTTON)
             // Unlike the sibling methods, a missing propertyId is sent as "" here instead of
             // "null".
-            setParams(
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId?.toString().orEmpty(),
@@ -668,8 +668,8 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackImpression {
-            setSection(Section.OFFICE_HOURS)
-            setParams(
+            section(Section.OFFICE_HOURS)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -683,8 +683,8 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackImpression {
-            setSection(Section.MARKETING_REMARKS)
-            setParams(
+            section(Section.MARKETING_REMARKS)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -695,8 +695,8 @@ class ListingDetailsTracker @Inject constructor(
 
     fun trackMarketingRemarksMoreLinkClick() {
         trackingController.trackClick {
-            setSection(Section.MARKETING_REMARKS)
-            setTarget(Target.MORE_LINK)
+            section(Section.MARKETING_REMARKS)
+            target(Target.MORE_LINK)
         }
     }
 
@@ -705,9 +705,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long,
     ) {
         trackingController.trackImpression {
-            setSection(Section.ACTIVITY_DATA)
+            section(Section.ACTIVITY_DATA)
             // listingId?.toString() leaves a null entry in the map when there is no listing id.
-            setParams(
+            params(
                 mapOf(
                     Details.LISTING_ID_KEY to listingId?.toString(),
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -721,8 +721,8 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackImpression {
-            setSection(Section.MEDIA_BROWSER)
-            setParams(
+            section(Section.MEDIA_BROWSER)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -733,8 +733,8 @@ class ListingDetailsTracker @Inject constructor(
 
     fun trackMediaBrowserDisplayImpression(eventTarget: String) {
         trackingController.trackImpression {
-            setSection(Section.MEDIA_BROWSER)
-            setTarget(eventTarget)
+            section(Section.MEDIA_BROWSER)
+            target(eventTarget)
         }
     }
 
@@ -749,9 +749,9 @@ class ListingDetailsTracker @Inject constructor(
         numOfPhotos: Int,
     ) {
         trackingController.trackImpression {
-            setSection(Section.MEDIA_BROWSER_PHOTO)
-            setTarget(Target.PHOTO)
-            setParams(
+            section(Section.MEDIA_BROWSER_PHOTO)
+            target(Target.PHOTO)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -766,9 +766,9 @@ class ListingDetailsTracker @Inject constructor(
         rentalsId: String?,
     ) {
         trackingController.trackClick {
-            setSection(Section.MEDIA_BROWSER_PHOTO)
-            setTarget(Target.PHOTO)
-            setParams(
+            section(Section.MEDIA_BROWSER_PHOTO)
+            target(Target.PHOTO)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                 ),
@@ -781,15 +781,15 @@ class ListingDetailsTracker @Inject constructor(
         swipeDirection: PageSwipeDirection,
     ) {
         trackingController.trackClick {
-            setSection(Section.MEDIA_BROWSER_PHOTO)
+            section(Section.MEDIA_BROWSER_PHOTO)
             // The when covers every PageSwipeDirection with no else branch. A new direction will
             // not compile until it is mapped to a target here.
             val target = when (swipeDirection) {
                 PageSwipeDirection.NEXT -> Target.NEXT_PHOTO
                 PageSwipeDirection.PREVIOUS -> Target.PREV_PHOTO
             }
-            setTarget(target)
-            setParams(
+            target(target)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                 ),
@@ -802,8 +802,8 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackImpression {
-            setSection(Section.MEDIA_BROWSER_TAB_BAR)
-            setParams(
+            section(Section.MEDIA_BROWSER_TAB_BAR)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -817,9 +817,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackClick {
-            setSection(Section.MEDIA_BROWSER_TAB_BAR)
-            setTarget(Target.ALL_PHOTOS_BUTTON)
-            setParams(
+            section(Section.MEDIA_BROWSER_TAB_BAR)
+            target(Target.ALL_PHOTOS_BUTTON)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -833,9 +833,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackClick {
-            setSection(Section.MEDIA_BROWSER_TAB_BAR)
-            setTarget(Target.MATTERPORT)
-            setParams(
+            section(Section.MEDIA_BROWSER_TAB_BAR)
+            target(Target.MATTERPORT)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -849,9 +849,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackClick {
-            setSection(Section.MEDIA_BROWSER_TAB_BAR)
-            setTarget(Target.VIDEO_BUTTON)
-            setParams(
+            section(Section.MEDIA_BROWSER_TAB_BAR)
+            target(Target.VIDEO_BUTTON)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -865,9 +865,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackClick {
-            setSection(Section.MEDIA_BROWSER_TAB_BAR)
-            setTarget(Target.STREET_VIEW_BUTTON)
-            setParams(
+            section(Section.MEDIA_BROWSER_TAB_BAR)
+            target(Target.STREET_VIEW_BUTTON)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -878,9 +878,9 @@ class ListingDetailsTracker @Inject constructor(
 
     fun trackHeaderBackButtonClick(rentalsId: String?) {
         trackingController.trackClick {
-            setSection(Section.HEADER)
-            setTarget(Target.BACK_BUTTON)
-            setParams(
+            section(Section.HEADER)
+            target(Target.BACK_BUTTON)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                 ),
@@ -893,8 +893,8 @@ class ListingDetailsTracker @Inject constructor(
         propertyId: Long?,
     ) {
         trackingController.trackImpression {
-            setSection(Section.NEIGHBORHOOD_INFO)
-            setParams(
+            section(Section.NEIGHBORHOOD_INFO)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -912,9 +912,9 @@ class ListingDetailsTracker @Inject constructor(
         // Device category is always "mobile" for lifestyle events. The floor-plan modal methods
         // take it from the caller instead.
         trackingController.trackImpression {
-            setSection(Section.LIFESTYLE)
-            setTarget(Target.LIFESTYLE_FULL)
-            setParams(
+            section(Section.LIFESTYLE)
+            target(Target.LIFESTYLE_FULL)
+            params(
                 mapOf(
                     Details.NUM_LIFESTYLE to numLifestyle.toString(),
                     Details.LISTING_ID_KEY to listingId?.toString(),
@@ -933,9 +933,9 @@ class ListingDetailsTracker @Inject constructor(
         isPremier: Boolean,
     ) {
         trackingController.trackClick {
-            setSection(Section.LIFESTYLE)
-            setTarget(Target.LIFESTYLE_FULL)
-            setParams(
+            section(Section.LIFESTYLE)
+            target(Target.LIFESTYLE_FULL)
+            params(
                 mapOf(
                     Details.NUM_LIFESTYLE to numLifestyle.toString(),
                     Details.LISTING_ID_KEY to listingId?.toString(),
@@ -960,10 +960,10 @@ class ListingDetailsTracker @Inject constructor(
         isPremier: Boolean,
     ) {
         trackingController.trackImpression {
-            setSection(Section.LIFESTYLE)
-            setTarget(target)
+            section(Section.LIFESTYLE)
+            target(target)
             // Double.toString keeps the decimal: a score of 72.0 sends "72.0", not "72".
-            setParams(
+            params(
                 mapOf(
                     scoreKey to score.toString(),
                     Details.LISTING_ID_KEY to listingId?.toString(),
@@ -984,9 +984,9 @@ class ListingDetailsTracker @Inject constructor(
         isPremier: Boolean,
     ) {
         trackingController.trackClick {
-            setSection(Section.LIFESTYLE)
-            setTarget(target)
-            setParams(
+            section(Section.LIFESTYLE)
+            target(target)
+            params(
                 mapOf(
                     scoreKey to score.toString(),
                     Details.LISTING_ID_KEY to listingId?.toString(),
@@ -1080,8 +1080,8 @@ class ListingDetailsTracker @Inject constructor(
         unitTypeId: String,
     ) {
         trackingController.trackImpression {
-            setSection(Section.FLOORPLAN_IMAGE_MODAL)
-            setParams(
+            section(Section.FLOORPLAN_IMAGE_MODAL)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -1099,10 +1099,10 @@ class ListingDetailsTracker @Inject constructor(
         unitTypeId: String,
     ) {
         trackingController.trackClick {
-            setSection(Section.FLOORPLAN_IMAGE_MODAL)
-            setTarget(Target.CLOSE_BUTTON)
+            section(Section.FLOORPLAN_IMAGE_MODAL)
+            target(Target.CLOSE_BUTTON)
             // The close click adds INQUIRY_SOURCE_ID, which the modal impressions do not send.
-            setParams(
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -1121,9 +1121,9 @@ class ListingDetailsTracker @Inject constructor(
         unitTypeId: String,
     ) {
         trackingController.trackImpression {
-            setSection(Section.FLOORPLAN_IMAGE_MODAL)
-            setTarget(Target.CONTACT_BOX)
-            setParams(
+            section(Section.FLOORPLAN_IMAGE_MODAL)
+            target(Target.CONTACT_BOX)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -1141,9 +1141,9 @@ class ListingDetailsTracker @Inject constructor(
         unitTypeId: String,
     ) {
         trackingController.trackImpression {
-            setSection(Section.FLOORPLAN_IMAGE_MODAL)
-            setTarget(Section.CONTACT_STICKY_FOOTER)
-            setParams(
+            section(Section.FLOORPLAN_IMAGE_MODAL)
+            target(Section.CONTACT_STICKY_FOOTER)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -1161,9 +1161,9 @@ class ListingDetailsTracker @Inject constructor(
         unitTypeId: String,
     ) {
         trackingController.trackClick {
-            setSection(Section.FLOORPLAN_IMAGE_MODAL)
-            setTarget(Section.CONTACT_STICKY_FOOTER)
-            setParams(
+            section(Section.FLOORPLAN_IMAGE_MODAL)
+            target(Section.CONTACT_STICKY_FOOTER)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalsId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -1177,73 +1177,73 @@ class ListingDetailsTracker @Inject constructor(
 
     fun trackFraudReportClick() {
         trackingController.trackClick {
-            setSection(Section.REPORT_THIS_LISTING)
-            setTarget(Target.FRAUD_LINK)
+            section(Section.REPORT_THIS_LISTING)
+            target(Target.FRAUD_LINK)
         }
     }
 
     fun trackFraudReportImpression() {
-        trackingController.trackImpression { setSection(Section.REPORT_THIS_LISTING) }
+        trackingController.trackImpression { section(Section.REPORT_THIS_LISTING) }
     }
 
     fun trackEstimateHistorySectionExpanded() {
         trackingController.trackClick {
-            setSection("estimate_section")
-            setTarget(Target.ESTIMATE_HISTORY_EXPANDED)
+            section("estimate_section")
+            target(Target.ESTIMATE_HISTORY_EXPANDED)
             // pageNameProvider is invoked when the event fires, so the page name reflects the
             // current page at that moment.
-            setParams(mapOf("page_name" to pageNameProvider.invoke()))
+            params(mapOf("page_name" to pageNameProvider.invoke()))
         }
     }
 
     fun trackEstimateHistorySectionCollapsed() {
         trackingController.trackClick {
-            setSection("estimate_section")
-            setTarget(Target.ESTIMATE_HISTORY_COLLAPSED)
-            setParams(mapOf("page_name" to pageNameProvider.invoke()))
+            section("estimate_section")
+            target(Target.ESTIMATE_HISTORY_COLLAPSED)
+            params(mapOf("page_name" to pageNameProvider.invoke()))
         }
     }
 
     fun trackNearbySimilarSectionExpanded() {
         trackingController.trackClick {
-            setSection("estimate_section")
-            setTarget(Target.NEARBY_SIMILARS_EXPANDED)
-            setParams(mapOf("page_name" to pageNameProvider.invoke()))
+            section("estimate_section")
+            target(Target.NEARBY_SIMILARS_EXPANDED)
+            params(mapOf("page_name" to pageNameProvider.invoke()))
         }
     }
 
     fun trackNearbySimilarSectionCollapsed() {
         trackingController.trackClick {
-            setSection("estimate_section")
-            setTarget(Target.NEARBY_SIMILARS_COLLAPSED)
-            setParams(mapOf("page_name" to pageNameProvider.invoke()))
+            section("estimate_section")
+            target(Target.NEARBY_SIMILARS_COLLAPSED)
+            params(mapOf("page_name" to pageNameProvider.invoke()))
         }
     }
 
     fun trackEstimateHistoryGraphTap() {
         trackingController.trackClick {
-            setSection("estimate_section")
-            setTarget(Target.ESTIMATE_HISTORY_GRAPH)
-            setParams(mapOf("page_name" to pageNameProvider.invoke()))
+            section("estimate_section")
+            target(Target.ESTIMATE_HISTORY_GRAPH)
+            params(mapOf("page_name" to pageNameProvider.invoke()))
         }
     }
 
     fun trackCompHomeCardSwipe() {
         // This is a swipe event, not a click, unlike the rest of the estimate section.
         trackingController.trackSwipe {
-            setSection("estimate_section")
-            setTarget(Target.COMP_HOME_CARD_SWIPE)
-            setParams(mapOf("page_name" to pageNameProvider.invoke()))
+            section("estimate_section")
+            target(Target.COMP_HOME_CARD_SWIPE)
+            params(mapOf("page_name" to pageNameProvider.invoke()))
         }
     }
 
     fun trackNearbyHomeCardTap(index: Int) {
         trackingController.trackClick {
-            setSection("estimate_section")
-            setTarget(Target.NEARBY_HOME_CARD)
+            section("estimate_section")
+            target(Target.NEARBY_HOME_CARD)
             // The card position is sent as text alongside the page name, for example index 2 as
             // "2".
-            setParams(mapOf("page_name" to pageNameProvider.invoke(), "index" to index.toString()))
+            params(mapOf("page_name" to pageNameProvider.invoke(), "index" to index.toString()))
         }
     }
 
@@ -1256,9 +1256,9 @@ class ListingDetailsTracker @Inject constructor(
         // Section and target come from the caller, so the same method serves several inquiry
         // buttons.
         trackingController.trackImpression {
-            setSection(section)
-            setTarget(target)
-            setParams(
+            section(section)
+            target(target)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -1282,9 +1282,9 @@ class ListingDetailsTracker @Inject constructor(
         feedOriginalSource: String? = "",
     ) {
         trackingController.trackClick {
-            setSection(section)
-            setTarget(target)
-            setParams(
+            section(section)
+            target(target)
+            params(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalId,
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -1301,9 +1301,9 @@ class ListingDetailsTracker @Inject constructor(
         rentalId: String,
     ) {
         trackingController.trackImpression {
-            setSection(section)
-            setTarget(Target.REQUEST_TOUR_TIMES)
-            setParams(
+            section(section)
+            target(Target.REQUEST_TOUR_TIMES)
+            params(
                 mapOf(Details.RENTAL_ID_KEY to rentalId),
             )
         }
@@ -1315,9 +1315,9 @@ class ListingDetailsTracker @Inject constructor(
     ) {
         trackingController.trackClick {
             trackingController.trackImpression {
-                setSection(section)
-                setTarget(Target.REQUEST_TOUR_TIMES)
-                setParams(
+                section(section)
+                target(Target.REQUEST_TOUR_TIMES)
+                params(
                     mapOf(Details.RENTAL_ID_KEY to rentalId),
                 )
             }
@@ -1326,204 +1326,204 @@ class ListingDetailsTracker @Inject constructor(
 
     fun onExpandRemarksClicked() {
         trackingController.trackClick {
-            setSection(Section.MARKETING_REMARKS)
-            setTarget(Target.MORE_LINK)
+            section(Section.MARKETING_REMARKS)
+            target(Target.MORE_LINK)
         }
     }
 
     fun onCollapseRemarksClicked() {
         trackingController.trackClick {
-            setSection(Section.MARKETING_REMARKS)
-            setTarget(Target.LESS_LINK)
+            section(Section.MARKETING_REMARKS)
+            target(Target.LESS_LINK)
         }
     }
 
     fun onAddCommentClicked() {
         trackingController.trackClick {
-            setSection(Section.MARKETING_REMARKS)
-            setTarget(Target.COMMENT_BUTTON)
+            section(Section.MARKETING_REMARKS)
+            target(Target.COMMENT_BUTTON)
         }
     }
 
     fun trackAddressBannerSignInVerifyClick() {
         trackingController.trackClick {
-            setSection("basic_info")
-            setTarget("prop_details_verify")
+            section("basic_info")
+            target("prop_details_verify")
         }
     }
 
     fun trackAddressBannerSignInDetailsClick() {
         trackingController.trackClick {
-            setSection("basic_info")
-            setTarget("prop_details_sign_in")
+            section("basic_info")
+            target("prop_details_sign_in")
         }
     }
 
     fun trackAddressBannerSignInClick() {
         trackingController.trackClick {
-            setSection("address_banner")
-            setTarget("sign_in_button")
+            section("address_banner")
+            target("sign_in_button")
         }
     }
 
     fun trackTalkToRedfinImpression() {
         trackingController.trackImpression {
-            setSection("conversion_event")
+            section("conversion_event")
         }
     }
 
     fun trackTalkToRedfinClicked() {
         trackingController.trackImpression {
-            setSection("action_bar")
+            section("action_bar")
         }
     }
 
     fun trackViewOwnerDashboardImpression() {
         trackingController.trackImpression {
-            setSection("conversion_event")
-            setTarget("view_owner_dashboard_button")
+            section("conversion_event")
+            target("view_owner_dashboard_button")
         }
     }
 
     fun trackViewOwnerDashboardClick() {
         trackingController.trackClick {
-            setSection("conversion_event")
-            setTarget("view_owner_dashboard_button")
+            section("conversion_event")
+            target("view_owner_dashboard_button")
         }
     }
 
     fun trackOwnerDashboardImpression() {
         trackingController.trackImpression {
-            setSection("owner_dashboard")
+            section("owner_dashboard")
         }
     }
 
     fun trackClaimHomeImpression() {
         trackingController.trackImpression {
-            setSection("conversion_event")
-            setTarget("home_report_subscribe_button")
+            section("conversion_event")
+            target("home_report_subscribe_button")
         }
     }
 
     fun trackClaimHomeClick(isPartner: Boolean) {
         trackingController.trackClick {
-            setSection("action_bar")
-            setTarget("i_own_cta")
-            setParams(
+            section("action_bar")
+            target("i_own_cta")
+            params(
                 mapOf(Details.RENTAL_ID_KEY to isPartner.toString()),
             )
         }
         trackingController.trackClick {
-            setSection("conversion_event")
-            setTarget("home_report_subscribe_button")
+            section("conversion_event")
+            target("home_report_subscribe_button")
         }
     }
 
     fun trackListingMerchImpression() {
         trackingController.trackImpression {
-            setSection("listings_merchandising")
+            section("listings_merchandising")
         }
     }
 
     fun trackSellerConsultSectionImpression() {
         trackingController.trackImpression {
-            setSection("seller_consultation")
+            section("seller_consultation")
         }
     }
 
     fun trackSellerConsultClick() {
         trackingController.trackClick {
-            setSection("seller_consultation")
-            setTarget("seller_consult_button")
+            section("seller_consultation")
+            target("seller_consult_button")
         }
     }
 
     fun trackRequestSellerConsultClick() {
         trackingController.trackClick {
-            setSection("listings_merchandising")
-            setTarget("request_consultation_button")
+            section("listings_merchandising")
+            target("request_consultation_button")
         }
     }
 
     fun trackRequestSellerConsultImpression() {
         trackingController.trackImpression {
-            setSection("listings_merchandising")
-            setTarget("request_consultation_button")
+            section("listings_merchandising")
+            target("request_consultation_button")
         }
     }
 
     fun trackListingMerchandisingDisclaimerClick() {
         trackingController.trackClick {
-            setSection("listings_merchandising")
-            setTarget("disclaimer_button")
+            section("listings_merchandising")
+            target("disclaimer_button")
         }
     }
 
     fun trackHomeValueAnalysisClick() {
         trackingController.trackClick {
-            setSection("virtual_cma")
-            setTarget("request_analysis_button")
+            section("virtual_cma")
+            target("request_analysis_button")
         }
     }
 
     fun trackHomeValueAnalysisImpression() {
         trackingController.trackImpression {
-            setSection("virtual_cma")
-            setTarget("request_analysis_button")
+            section("virtual_cma")
+            target("request_analysis_button")
         }
     }
 
     fun trackViewPublicFactsImpression() {
         trackingController.trackImpression {
-            setSection("public_records")
+            section("public_records")
         }
     }
 
     fun trackPublicFactsImpression() {
         trackingController.trackImpression {
-            setSection("public_facts")
+            section("public_facts")
         }
     }
 
     fun trackPublicRecordShowMoreLinkClick() {
         trackingController.trackClick {
-            setSection("public_facts")
-            setTarget("public_record_show_more_link")
+            section("public_facts")
+            target("public_record_show_more_link")
         }
     }
 
     fun trackPermitTabClick() {
         trackingController.trackClick {
-            setSection("public_facts")
-            setTarget("permit_tab")
+            section("public_facts")
+            target("permit_tab")
         }
     }
 
     fun trackPermitShowMoreLinkClick() {
         trackingController.trackClick {
-            setSection("public_facts")
-            setTarget("permit_show_more_link")
+            section("public_facts")
+            target("permit_show_more_link")
         }
     }
 
     fun trackViewPublicRecordsClick() {
         trackingController.trackClick {
-            setSection("public_records")
-            setTarget("public_records_link")
+            section("public_records")
+            target("public_records_link")
         }
     }
 
     fun trackEditHomeFactsClick() {
         trackingController.trackClick {
-            setSection("public_records")
-            setTarget("edit_home_facts_button")
+            section("public_records")
+            target("edit_home_facts_button")
         }
     }
 
     fun trackPropertyHistoryNotifyClick(success: Boolean) {
         trackingController.trackClick {
-            setSection("property_history")
-            setTarget("notify_price_change_button")
+            section("property_history")
+            target("notify_price_change_button")
             // success records "success". Anything else records "require_login".
             setClickResult(if (success) "success" else "require_login")
         }
@@ -1531,21 +1531,21 @@ class ListingDetailsTracker @Inject constructor(
 
     fun trackPropertyHistorySignInClick() {
         trackingController.trackClick {
-            setSection("property_history")
-            setTarget("login_button")
+            section("property_history")
+            target("login_button")
         }
     }
 
     fun trackAskAQuestionImpression() {
         trackingController.trackImpression {
-            setSection(Target.ASK_A_QUESTION)
+            section(Target.ASK_A_QUESTION)
         }
     }
 
     fun trackAskAQuestionCta() {
         trackingController.trackClick {
-            setSection("ask_BDX")
-            setTarget("ask_question_button")
+            section("ask_BDX")
+            target("ask_question_button")
         }
     }
 
@@ -1557,82 +1557,82 @@ class ListingDetailsTracker @Inject constructor(
             "agent_name"
 
         trackingController.trackClick {
-            setSection(Target.ASK_A_QUESTION)
-            setTarget(target)
+            section(Target.ASK_A_QUESTION)
+            target(target)
         }
     }
 
     fun trackAgentPhoneNumber() {
         trackingController.trackClick {
-            setSection(Target.ASK_A_QUESTION)
+            section(Target.ASK_A_QUESTION)
             shouldSendToFA(true)
-            setTarget("phone_number")
+            target("phone_number")
         }
     }
 
     fun trackEstimateImpression() {
         trackingController.trackImpression {
-            setSection("estimate_section")
+            section("estimate_section")
         }
     }
 
     fun trackEstimateInfoImpression() {
         trackingController.trackClick {
-            setSection("estimate_section")
+            section("estimate_section")
             shouldSendToFA(true)
-            setTarget("info_icon")
+            target("info_icon")
         }
     }
 
     fun trackEstimateEditFactsImpression() {
         trackingController.trackClick {
-            setSection("estimate_section")
+            section("estimate_section")
             shouldSendToFA(true)
-            setTarget("edit_home_facts_button")
+            target("edit_home_facts_button")
         }
     }
 
     fun trackMarketInsightsImpression() {
         trackingController.trackImpression {
-            setSection(Section.MARKET_TRENDS)
+            section(Section.MARKET_TRENDS)
         }
     }
 
     fun nearbyListingsExpanded() {
         trackingController.trackClick {
-            setSection(Section.MARKET_TRENDS)
-            setTarget(Target.NEARBY_LISTINGS_EXPANDED)
-            setParams(mapOf("page_name" to pageNameProvider.invoke()))
+            section(Section.MARKET_TRENDS)
+            target(Target.NEARBY_LISTINGS_EXPANDED)
+            params(mapOf("page_name" to pageNameProvider.invoke()))
         }
     }
 
     fun nearbyListingsCollapsed() {
         trackingController.trackClick {
-            setSection(Section.MARKET_TRENDS)
-            setTarget(Target.NEARBY_LISTINGS_COLLAPSED)
-            setParams(mapOf("page_name" to pageNameProvider.invoke()))
+            section(Section.MARKET_TRENDS)
+            target(Target.NEARBY_LISTINGS_COLLAPSED)
+            params(mapOf("page_name" to pageNameProvider.invoke()))
         }
     }
 
     fun trackFloodRiskImpression(propertyId: Long) {
         trackingController.trackImpression {
-            setSection("flood_risk")
-            setParams(mapOf(Details.PROPERTY_ID_KEY to propertyId.toString()))
+            section("flood_risk")
+            params(mapOf(Details.PROPERTY_ID_KEY to propertyId.toString()))
         }
     }
 
     fun trackFloodMissingInfoImpression() {
         trackingController.trackClick {
-            setSection("estimate_section")
-            setTarget(Target.MISSING_DATA)
+            section("estimate_section")
+            target(Target.MISSING_DATA)
             shouldSendToFA(true)
         }
     }
 
     fun trackFloodShowMoreImpression() {
         trackingController.trackClick {
-            setSection("estimate_section")
-            setTarget(Target.MORE_LINK)
+            section("estimate_section")
+            target(Target.MORE_LINK)
             shouldSendToFA(true)
         }
     }
@@ -1641,9 +1641,9 @@ class ListingDetailsTracker @Inject constructor(
 
     fun trackSellerConsultantImpression() {
         trackingController.trackClick {
-            setTarget("request_consultation_cta")
-            setSection("listings_merchandising")
-            setParams(mapOf("service" to "partner"))
+            target("request_consultation_cta")
+            section("listings_merchandising")
+            params(mapOf("service" to "partner"))
         }
     }
 
@@ -1652,47 +1652,47 @@ class ListingDetailsTracker @Inject constructor(
      */
     fun trackOpenHouseImpression(riftParams: Map<String, String>) {
         trackingController.trackImpression {
-            setSection("open_house")
-            setParams(riftParams)
+            section("open_house")
+            params(riftParams)
         }
     }
 
     fun trackSaveToOpenHouseImpression(riftParams: Map<String, String>) {
         trackingController.trackImpression {
-            setSection("home_visit_panel")
-            setTarget("save_to_open_house")
-            setParams(riftParams)
+            section("home_visit_panel")
+            target("save_to_open_house")
+            params(riftParams)
         }
     }
 
     fun onScheduleTourCtaClicked(riftParams: Map<String, String>) {
         trackingController.trackClick {
-            setSection("open_house")
-            setTarget(Target.SCHEDULE_TOUR)
-            setParams(riftParams)
+            section("open_house")
+            target(Target.SCHEDULE_TOUR)
+            params(riftParams)
         }
     }
 
     fun onScheduleTourTimeTileClicked(riftParams: Map<String, String>) {
         trackingController.trackClick {
-            setSection("open_house")
-            setTarget("time_tile")
-            setParams(riftParams)
+            section("open_house")
+            target("time_tile")
+            params(riftParams)
         }
     }
 
     fun onScheduleTourMoreTimesClicked(riftParams: Map<String, String>) {
         trackingController.trackClick {
-            setSection("open_house")
-            setTarget("more_times_link")
-            setParams(riftParams)
+            section("open_house")
+            target("more_times_link")
+            params(riftParams)
         }
     }
 
     fun onAddToOHSPressedImpression() {
         trackingController.trackClick {
-            setSection("home_visit_panel")
-            setTarget("save_to_open_house")
+            section("home_visit_panel")
+            target("save_to_open_house")
             setClickResult("success")
         }
     }
@@ -1702,61 +1702,61 @@ class ListingDetailsTracker @Inject constructor(
      */
     fun trackAddToOpenHouseScheduleImpression(parameters: Map<String, String>, result: String) {
         trackingController.trackClick {
-            setSection("open_house")
-            setTarget("save_to_schedule")
-            setParams(parameters)
+            section("open_house")
+            target("save_to_schedule")
+            params(parameters)
             setClickResult(result)
         }
     }
 
     fun trackOpenHouseViewScheduleImpression() {
         trackingController.trackClick {
-            setSection("home_visit_panel")
-            setTarget("saved_open_house_row")
+            section("home_visit_panel")
+            target("saved_open_house_row")
             setClickResult("success")
         }
     }
 
     fun trackPropertyHistoryImpression(propertyId: Long) {
         trackingController.trackImpression {
-            setSection("property_history")
-            setParams(mapOf(Details.PROPERTY_ID_KEY to propertyId.toString()))
+            section("property_history")
+            params(mapOf(Details.PROPERTY_ID_KEY to propertyId.toString()))
         }
     }
 
     fun trackSaleHistoryShowMoreClick() {
         trackingController.trackClick {
-            setSection("property_history")
-            setTarget("more_button")
+            section("property_history")
+            target("more_button")
         }
     }
 
     fun trackSaleHistoryTabClick() {
         trackingController.trackClick {
-            setSection("property_history")
-            setTarget("sales_tab")
+            section("property_history")
+            target("sales_tab")
         }
     }
 
     fun trackTaxHistoryTabClick() {
         trackingController.trackClick {
-            setSection("property_history")
-            setTarget("tax_tab")
+            section("property_history")
+            target("tax_tab")
         }
     }
 
     fun trackTaxInfoClick() {
         trackingController.trackClick {
-            setSection("property_history")
-            setTarget("tax_info_flyout")
+            section("property_history")
+            target("tax_info_flyout")
         }
     }
 
     fun trackTaxHistoryImpression(riftParams: Map<String, String>) {
         trackingController.trackClick {
-            setSection("property_history")
-            setTarget("tax_history_table")
-            setParams(riftParams)
+            section("property_history")
+            target("tax_history_table")
+            params(riftParams)
         }
     }
 
@@ -1768,34 +1768,34 @@ class ListingDetailsTracker @Inject constructor(
 
     fun trackBrokerageTourCheckoutServiceError() {
         trackingController.trackImpression {
-            setSection(Section.ERROR)
-            setTarget(Target.BROKERAGE_TOUR_CHECKOUT_SERVICE_ERROR)
+            section(Section.ERROR)
+            target(Target.BROKERAGE_TOUR_CHECKOUT_SERVICE_ERROR)
         }
     }
 
     fun trackBrokerageTourCheckoutHomeAlreadyAdded() {
         trackingController.trackImpression {
-            setSection(Section.ERROR)
-            setTarget(Target.BROKERAGE_TOUR_CHECKOUT_HOME_ALREADY_ADDED)
+            section(Section.ERROR)
+            target(Target.BROKERAGE_TOUR_CHECKOUT_HOME_ALREADY_ADDED)
         }
     }
 
     fun trackRatesHaveDroppedImpression() {
         trackingController.trackImpression {
-            setSection(Section.MORTGAGE_RATE_DROP_BANNER)
+            section(Section.MORTGAGE_RATE_DROP_BANNER)
         }
     }
 
     fun trackRatesHaveDroppedCtaClick() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_RATE_DROP_BANNER)
-            setTarget(Target.CTA_LINK)
+            section(Section.MORTGAGE_RATE_DROP_BANNER)
+            target(Target.CTA_LINK)
         }
     }
 
     fun trackShadowmapImpression() {
         trackingController.trackImpression {
-            setSection(Section.SHADOWMAP)
+            section(Section.SHADOWMAP)
         }
     }
 
@@ -1808,9 +1808,9 @@ class ListingDetailsTracker @Inject constructor(
         propertyType: Long,
     ) {
         trackingController.trackClick {
-            setSection(Section.SHADOWMAP)
-            setTarget(Target.Shadowmap.VIEW_SUN_SIM)
-            setParams(
+            section(Section.SHADOWMAP)
+            target(Target.Shadowmap.VIEW_SUN_SIM)
+            params(
                 mapOf(
                     Details.Shadowmap.SUNLIGHT to percentile.toString(),
                     Details.Shadowmap.PROPERTY_TYPE to propertyType.toString(),
@@ -1821,8 +1821,8 @@ class ListingDetailsTracker @Inject constructor(
 
     fun trackShadowmapViewSunscoreClick() {
         trackingController.trackClick {
-            setSection(Section.SHADOWMAP)
-            setTarget(Target.Shadowmap.VIEW_SUNSCORE_MODAL)
+            section(Section.SHADOWMAP)
+            target(Target.Shadowmap.VIEW_SUNSCORE_MODAL)
         }
     }
 
@@ -1832,15 +1832,15 @@ class ListingDetailsTracker @Inject constructor(
      */
     fun trackViewFees(entrypoint: String, isTotalPrice: Boolean) {
         trackingController.trackClick {
-            setSection(entrypoint)
-            setTarget(Target.VIEW_FEES)
-            setParams(mapOf(Details.IS_TOTAL_PRICE to isTotalPrice.toString()))
+            section(entrypoint)
+            target(Target.VIEW_FEES)
+            params(mapOf(Details.IS_TOTAL_PRICE to isTotalPrice.toString()))
         }
     }
 
     fun trackDisclaimersImpression() {
         trackingController.trackImpression {
-            setSection(Section.DISCLAIMERS)
+            section(Section.DISCLAIMERS)
         }
     }
 

@@ -55,8 +55,8 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
      */
     fun onSectionViewed(section: String, rentalId: String, propertyId: Long) {
         trackingController.trackImpression { createInteractionInfo ->
-            createInteractionInfo.setSection(section)
-            createInteractionInfo.setParams(
+            createInteractionInfo.section(section)
+            createInteractionInfo.params(
                 mapOf(
                     Details.RENTAL_ID to rentalId,
                     Details.PROPERTY_ID to propertyId.toString()
@@ -74,10 +74,10 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
         isCommercialPaid: Boolean? = false
     ) {
         trackingController.trackClick { createInteractionInfo ->
-            createInteractionInfo.setSection(Section.INLINE_QUESTION_FORM)
-            createInteractionInfo.setTarget(Target.PHONE_NUMBER)
+            createInteractionInfo.section(Section.INLINE_QUESTION_FORM)
+            createInteractionInfo.target(Target.PHONE_NUMBER)
             revenuePerLead?.let {
-                createInteractionInfo.setParams(
+                createInteractionInfo.params(
                     mapOf(
                         "rentals_revenue_per_lead" to revenuePerLead.toString(),
                         Details.IS_COMMERCIAL_PAID to isCommercialPaid.toString()
@@ -90,16 +90,16 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
     fun onMoveInDateClicked(
     ) {
         trackingController.trackClick { createInteractionInfo ->
-            createInteractionInfo.setSection(Section.INLINE_QUESTION_FORM)
-            createInteractionInfo.setTarget(Target.MOVE_IN_DATE_SELECTED)
+            createInteractionInfo.section(Section.INLINE_QUESTION_FORM)
+            createInteractionInfo.target(Target.MOVE_IN_DATE_SELECTED)
         }
     }
 
     fun onMessageBoxClicked(
     ) {
         trackingController.trackClick { createInteractionInfo ->
-            createInteractionInfo.setSection(Section.INLINE_QUESTION_FORM)
-            createInteractionInfo.setTarget(Target.MESSAGE_BOX)
+            createInteractionInfo.section(Section.INLINE_QUESTION_FORM)
+            createInteractionInfo.target(Target.MESSAGE_BOX)
         }
     }
 
@@ -114,8 +114,8 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
         feedOriginalSource: String?
     ) {
         trackingController.trackImpression { createInteractionInfo ->
-            createInteractionInfo.setSection(Section.CONFIRMATION)
-            createInteractionInfo.setParams(
+            createInteractionInfo.section(Section.CONFIRMATION)
+            createInteractionInfo.params(
                 mutableMapOf(
                     "rentals_revenue_per_lead" to revenuePerLead.toString(),
                     Details.IS_COMMERCIAL_PAID to isCommercialPaid.toString(),
@@ -136,9 +136,9 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
         propertyId: Long
     ) {
         trackingController.trackClick { createInteractionInfo ->
-            createInteractionInfo.setSection(Section.INLINE_QUESTION_FORM)
-            createInteractionInfo.setTarget(Target.NEXT_BUTTON)
-            createInteractionInfo.setParams(
+            createInteractionInfo.section(Section.INLINE_QUESTION_FORM)
+            createInteractionInfo.target(Target.NEXT_BUTTON)
+            createInteractionInfo.params(
                 mapOf(
                     Details.HAS_MOVE_IN_DATE to hasMoveInDate.toString(),
                     Details.HAS_MESSAGE to hasMessage.toString(),
@@ -155,9 +155,9 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
         propertyId: Long
     ) {
         trackingController.trackClick { createInteractionInfo ->
-            createInteractionInfo.setSection(Section.INLINE_TOUR_REQUEST)
-            createInteractionInfo.setTarget(Target.DATE)
-            createInteractionInfo.setParams(
+            createInteractionInfo.section(Section.INLINE_TOUR_REQUEST)
+            createInteractionInfo.target(Target.DATE)
+            createInteractionInfo.params(
                 mapOf(
                     Details.RENTAL_ID to rentalId,
                     Details.PROPERTY_ID to propertyId.toString()
@@ -172,11 +172,11 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
         isScrolledLeft: Boolean
     ) {
         trackingController.trackClick { createInteractionInfo ->
-            createInteractionInfo.setSection(Section.INLINE_TOUR_REQUEST)
+            createInteractionInfo.section(Section.INLINE_TOUR_REQUEST)
             // One method covers both arrows. The flag picks the target, and false means a scroll
             // to the right.
-            createInteractionInfo.setTarget(if(isScrolledLeft) Target.DATE_SCROLL_LEFT else Target.DATE_SCROLL_RIGHT)
-            createInteractionInfo.setParams(
+            createInteractionInfo.target(if(isScrolledLeft) Target.DATE_SCROLL_LEFT else Target.DATE_SCROLL_RIGHT)
+            createInteractionInfo.params(
                 mapOf(
                     Details.RENTAL_ID to rentalId,
                     Details.PROPERTY_ID to propertyId.toString()
@@ -190,9 +190,9 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
         propertyId: Long
     ) {
         trackingController.trackClick { createInteractionInfo ->
-            createInteractionInfo.setSection(Section.INLINE_TOUR_REQUEST)
-            createInteractionInfo.setTarget(Target.REQUEST_A_TOUR)
-            createInteractionInfo.setParams(
+            createInteractionInfo.section(Section.INLINE_TOUR_REQUEST)
+            createInteractionInfo.target(Target.REQUEST_A_TOUR)
+            createInteractionInfo.params(
                 mapOf(
                     Details.RENTAL_ID to rentalId,
                     Details.PROPERTY_ID to propertyId.toString()

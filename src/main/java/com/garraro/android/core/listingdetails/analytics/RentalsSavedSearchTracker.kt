@@ -25,10 +25,10 @@ class RentalsSavedSearchTracker @Inject constructor(
      */
     fun trackRunSearchClick(loginId: String, savedSearchId: String) {
         trackingController.trackClick {
-            setPage(Page.SAVED_SEARCH_PAGE)
-            setSection(Section.SAVED_SEARCH_CARD)
-            setTarget(Target.RUN_SEARCH)
-            setParams(
+            page(Page.SAVED_SEARCH_PAGE)
+            section(Section.SAVED_SEARCH_CARD)
+            target(Target.RUN_SEARCH)
+            params(
                 mapOf(
                     "login_id" to loginId,
                     "saved_search_id" to savedSearchId,
@@ -39,10 +39,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackEditIconClick(loginId: String, savedSearchId: String) {
         trackingController.trackClick {
-            setPage(Page.SAVED_SEARCH_PAGE)
-            setSection(Section.SAVED_SEARCH_CARD)
-            setTarget(Target.EDIT_ICON)
-            setParams(
+            page(Page.SAVED_SEARCH_PAGE)
+            section(Section.SAVED_SEARCH_CARD)
+            target(Target.EDIT_ICON)
+            params(
                 mapOf(
                     "login_id" to loginId,
                     "saved_search_id" to savedSearchId,
@@ -53,10 +53,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackDeleteIconClick(loginId: String, savedSearchId: String) {
         trackingController.trackClick {
-            setPage(Page.SAVED_SEARCH_PAGE)
-            setSection(Section.SAVED_SEARCH_CARD)
-            setTarget(Target.DELETE_ICON)
-            setParams(
+            page(Page.SAVED_SEARCH_PAGE)
+            section(Section.SAVED_SEARCH_CARD)
+            target(Target.DELETE_ICON)
+            params(
                 mapOf(
                     "login_id" to loginId,
                     "saved_search_id" to savedSearchId,
@@ -76,10 +76,10 @@ class RentalsSavedSearchTracker @Inject constructor(
         oldValue: String
     ) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.SAVED_SEARCH_NAME)
-            setTarget(Target.SAVED_SEARCH_NAME_TEXT_EDITED)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.SAVED_SEARCH_NAME)
+            target(Target.SAVED_SEARCH_NAME_TEXT_EDITED)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -96,10 +96,10 @@ class RentalsSavedSearchTracker @Inject constructor(
      */
     fun trackEmailToggle(isRental: Boolean, isOn: Boolean) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.NOTIFICATION_SETTINGS)
-            setTarget(Target.EMAIL_TOGGLE)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.NOTIFICATION_SETTINGS)
+            target(Target.EMAIL_TOGGLE)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to if (isRental) {
                         DetailValues.RENTAL
@@ -118,10 +118,10 @@ class RentalsSavedSearchTracker @Inject constructor(
      */
     fun trackInstantlyToggle(isRental: Boolean, isOn: Boolean) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.NOTIFICATION_SETTINGS)
-            setTarget(Target.INSTANTLY_BUTTON)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.NOTIFICATION_SETTINGS)
+            target(Target.INSTANTLY_BUTTON)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to if (isRental) {
                         DetailValues.RENTAL
@@ -140,10 +140,10 @@ class RentalsSavedSearchTracker @Inject constructor(
      */
     fun trackDailyToggle(isRental: Boolean, isOn: Boolean) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.NOTIFICATION_SETTINGS)
-            setTarget(Target.DAILY_BUTTON)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.NOTIFICATION_SETTINGS)
+            target(Target.DAILY_BUTTON)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to if (isRental) {
                         DetailValues.RENTAL
@@ -163,10 +163,10 @@ class RentalsSavedSearchTracker @Inject constructor(
      */
     fun trackMinPriceClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.PRICE)
-            setTarget(Target.MIN_PRICE)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.PRICE)
+            target(Target.MIN_PRICE)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -178,10 +178,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackMaxPriceClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.PRICE)
-            setTarget(Target.MAX_PRICE)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.PRICE)
+            target(Target.MAX_PRICE)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -193,10 +193,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackMinBathsClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.BATHS)
-            setTarget(Target.MIN_BATHS)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.BATHS)
+            target(Target.MIN_BATHS)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -208,10 +208,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackMinBedsClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.BEDS)
-            setTarget(Target.MIN_BEDS)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.BEDS)
+            target(Target.MIN_BEDS)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -227,10 +227,10 @@ class RentalsSavedSearchTracker @Inject constructor(
      */
     fun trackHouseIconClick(searchType: String, newValue: String, oldValue: String, alsoOn: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.PROPERTY_TYPE)
-            setTarget(Target.HOUSE_ICON)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.PROPERTY_TYPE)
+            target(Target.HOUSE_ICON)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -243,10 +243,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackApartmentIconClick(searchType: String, newValue: String, oldValue: String, alsoOn: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.PROPERTY_TYPE)
-            setTarget(Target.APARTMENT_ICON)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.PROPERTY_TYPE)
+            target(Target.APARTMENT_ICON)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -259,10 +259,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackCondoIconClick(searchType: String, newValue: String, oldValue: String, alsoOn: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.PROPERTY_TYPE)
-            setTarget(Target.CONDO_ICON)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.PROPERTY_TYPE)
+            target(Target.CONDO_ICON)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -275,10 +275,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackTownhouseIconClick(searchType: String, newValue: String, oldValue: String, alsoOn: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.PROPERTY_TYPE)
-            setTarget(Target.TOWNHOUSE_ICON)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.PROPERTY_TYPE)
+            target(Target.TOWNHOUSE_ICON)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -295,10 +295,10 @@ class RentalsSavedSearchTracker @Inject constructor(
      */
     fun trackDogsAllowedClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.FILTERS_MENU)
-            setTarget(Target.DOGS_ALLOWED)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.FILTERS_MENU)
+            target(Target.DOGS_ALLOWED)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -310,10 +310,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackCatsAllowedClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.FILTERS_MENU)
-            setTarget(Target.CATS_ALLOWED)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.FILTERS_MENU)
+            target(Target.CATS_ALLOWED)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -325,10 +325,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackInUnitWasherDryerClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.FILTERS_MENU)
-            setTarget(Target.IN_UNIT_WASHER_DRYER)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.FILTERS_MENU)
+            target(Target.IN_UNIT_WASHER_DRYER)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -340,10 +340,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackAirConditioningClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.FILTERS_MENU)
-            setTarget(Target.AIR_CONDITIONING)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.FILTERS_MENU)
+            target(Target.AIR_CONDITIONING)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -355,10 +355,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackLaundryFacilityClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.FILTERS_MENU)
-            setTarget(Target.LAUNDRY_FACILITY)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.FILTERS_MENU)
+            target(Target.LAUNDRY_FACILITY)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -370,10 +370,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackWasherDryerHookupClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.FILTERS_MENU)
-            setTarget(Target.WASHER_DRYER_HOOKUP)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.FILTERS_MENU)
+            target(Target.WASHER_DRYER_HOOKUP)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -385,10 +385,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackDishwasherClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.FILTERS_MENU)
-            setTarget(Target.DISHWASHER)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.FILTERS_MENU)
+            target(Target.DISHWASHER)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -400,10 +400,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackParkingAllowedClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.FILTERS_MENU)
-            setTarget(Target.PARKING_ALLOWED)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.FILTERS_MENU)
+            target(Target.PARKING_ALLOWED)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -415,10 +415,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackUtilitiesIncludedClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.FILTERS_MENU)
-            setTarget(Target.UTILITIES_INCLUDED)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.FILTERS_MENU)
+            target(Target.UTILITIES_INCLUDED)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -430,10 +430,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackFurnishedClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.FILTERS_MENU)
-            setTarget(Target.FURNISHED)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.FILTERS_MENU)
+            target(Target.FURNISHED)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -445,10 +445,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackPoolClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.FILTERS_MENU)
-            setTarget(Target.POOL)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.FILTERS_MENU)
+            target(Target.POOL)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,
@@ -460,10 +460,10 @@ class RentalsSavedSearchTracker @Inject constructor(
 
     fun trackShortTermClick(searchType: String, newValue: String, oldValue: String) {
         trackingController.trackClick {
-            setPage(Page.EDIT_SAVED_SEARCH)
-            setSection(Section.FILTERS_MENU)
-            setTarget(Target.SHORT_TERM)
-            setParams(
+            page(Page.EDIT_SAVED_SEARCH)
+            section(Section.FILTERS_MENU)
+            target(Target.SHORT_TERM)
+            params(
                 mapOf(
                     Details.SEARCH_TYPE to searchType,
                     Details.OLD_VALUE to oldValue,

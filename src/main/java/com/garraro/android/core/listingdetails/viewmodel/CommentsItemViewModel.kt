@@ -190,13 +190,13 @@ class CommentsItemViewModel @Inject constructor(
         when (state) {
             AgentInviteState.PENDING_ACCEPT ->
                 trackingController.trackClick {
-                    setSection("comment")
-                    setTarget("accept_request_button")
+                    section("comment")
+                    target("accept_request_button")
                 }
             AgentInviteState.PENDING_DECLINE ->
                 trackingController.trackClick {
-                    setSection("comment")
-                    setTarget("no_thanks_button")
+                    section("comment")
+                    target("no_thanks_button")
                 }
             AgentInviteState.ACCEPTED -> {
                 if (sharedSearchContainerViewModel != null) {
@@ -221,7 +221,7 @@ class CommentsItemViewModel @Inject constructor(
             }
             AgentInviteState.SHOW_INVITE -> {
                 trackingController.trackClick {
-                    setSection("shared_search_invite")
+                    section("shared_search_invite")
                 }
                 // After the invite is shown, this container's later state changes are no longer
                 // handled; a new container from the next emission is observed again.
@@ -233,8 +233,8 @@ class CommentsItemViewModel @Inject constructor(
 
     override fun onAddCommentClicked() {
         trackingController.trackClick {
-            setSection("comment")
-            setTarget("comment_button")
+            section("comment")
+            target("comment_button")
         }
         eventManager.emitEvent(
             ListingDetailsEventManager.Event.LaunchAddComment(
@@ -250,8 +250,8 @@ class CommentsItemViewModel @Inject constructor(
      */
     override fun onNewestCommentClicked() {
         trackingController.trackClick {
-            setSection("comment")
-            setTarget("recent_comment")
+            section("comment")
+            target("recent_comment")
         }
         eventManager.emitEvent(
             ListingDetailsEventManager.Event.LaunchAddComment(
@@ -265,10 +265,10 @@ class CommentsItemViewModel @Inject constructor(
     override fun onSectionImpression() {
         val participants = loginGroupsInfoUtil.riftParticipantsForPrimaryGroup
         trackingController.trackImpression {
-            setSection("comment")
-            setTarget("comment_button")
+            section("comment")
+            target("comment_button")
             // The tooltip parameter is always sent as "false".
-            setParams(
+            params(
                 RiftUtil.getParamMap(
                     TOOLTIP_VISIBLE_RIFT_PARAM,
                     false.toString(),
@@ -281,8 +281,8 @@ class CommentsItemViewModel @Inject constructor(
 
     override fun onNewestCommentImpression() {
         trackingController.trackImpression {
-            setSection("comment")
-            setTarget("recent_comment")
+            section("comment")
+            target("recent_comment")
         }
     }
 

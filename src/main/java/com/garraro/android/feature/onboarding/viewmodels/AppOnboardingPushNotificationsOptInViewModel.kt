@@ -22,8 +22,8 @@ class AppOnboardingPushNotificationsOptInViewModel @Inject constructor(
      */
     init {
         screenTrackingController.trackImpression {
-            setSection(SECTION_PUSH_PROMPT)
-            setParams(getBaseEventProperties())
+            section(SECTION_PUSH_PROMPT)
+            params(getBaseEventProperties())
         }
     }
 
@@ -31,9 +31,9 @@ class AppOnboardingPushNotificationsOptInViewModel @Inject constructor(
         when (event) {
             AppOnboardingActivityFlowViewModel.Event.Skip -> {
                 screenTrackingController.trackClick {
-                    setSection(SECTION_PUSH_PROMPT)
-                    setTarget(TARGET_NOT_NOW)
-                    setParams(getBaseEventProperties())
+                    section(SECTION_PUSH_PROMPT)
+                    target(TARGET_NOT_NOW)
+                    params(getBaseEventProperties())
                 }
                 updateEvent(Event.Skip)
             }
@@ -45,9 +45,9 @@ class AppOnboardingPushNotificationsOptInViewModel @Inject constructor(
 
             AppOnboardingActivityFlowViewModel.Event.Next -> {
                 screenTrackingController.trackClick {
-                    setSection(SECTION_PUSH_PROMPT)
-                    setTarget(TARGET_OPT_IN)
-                    setParams(getBaseEventProperties())
+                    section(SECTION_PUSH_PROMPT)
+                    target(TARGET_OPT_IN)
+                    params(getBaseEventProperties())
                 }
                 updateEvent(Event.RequestPermission)
             }
@@ -63,8 +63,8 @@ class AppOnboardingPushNotificationsOptInViewModel @Inject constructor(
     override fun onPermissionResult(granted: Boolean?) {
         super.onPermissionResult(granted)
         TrackingController(pageName = { PAGE_NAME_OS_SETTING }).trackClick {
-            setSection(SECTION_NOTIFICATIONS_ENABLED)
-            setTarget(if (granted == true) TARGET_SET_TRUE else TARGET_SET_FALSE)
+            section(SECTION_NOTIFICATIONS_ENABLED)
+            target(if (granted == true) TARGET_SET_TRUE else TARGET_SET_FALSE)
         }
     }
 

@@ -429,7 +429,7 @@ class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowSt
                 section = "conversion_event"
                 target =
                     if (isRedfin) "buy_agent_request_redfin" else "buy_agent_request_partner"
-                setParams(params)
+                params(params)
                 // Unlike the impression in onViewCreated, this conversion is forwarded with
                 // shouldSendToFA(true).
                 shouldSendToFA(true)

@@ -27,8 +27,8 @@ class MultipleChoiceTracker(
 
     override fun onOptionSelected(target: String) {
         trackingController.trackClick {
-            setSection(SECTION_CONTENT_AREA)
-            setTarget(target)
+            section(SECTION_CONTENT_AREA)
+            target(target)
         }
     }
 
@@ -38,15 +38,15 @@ class MultipleChoiceTracker(
      */
     override fun onNextClicked() {
         trackingController.trackClick {
-            setSection(SECTION_STICKY_FOOTER)
-            setTarget(targetNextCta)
+            section(SECTION_STICKY_FOOTER)
+            target(targetNextCta)
         }
     }
 
     override fun onBackClicked() {
         trackingController.trackClick {
-            setSection(SECTION_HEADER)
-            setTarget(TARGET_BACK_BUTTON)
+            section(SECTION_HEADER)
+            target(TARGET_BACK_BUTTON)
         }
     }
 

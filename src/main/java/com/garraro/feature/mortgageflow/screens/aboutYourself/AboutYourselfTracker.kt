@@ -46,70 +46,70 @@ abstract class AboutYourselfTracker(
 
     fun onFirstNameClick() {
         trackingController.trackClick {
-            setSection(Section.CONTENT_AREA)
-            setTarget(Target.FIRST_NAME_FIELD)
+            section(Section.CONTENT_AREA)
+            target(Target.FIRST_NAME_FIELD)
         }
     }
 
     fun onLastNameClick() {
         trackingController.trackClick {
-            setSection(Section.CONTENT_AREA)
-            setTarget(Target.LAST_NAME_FIELD)
+            section(Section.CONTENT_AREA)
+            target(Target.LAST_NAME_FIELD)
         }
     }
 
     fun onEmailClick() {
         trackingController.trackClick {
-            setSection(Section.CONTENT_AREA)
-            setTarget(Target.EMAIL_FIELD)
+            section(Section.CONTENT_AREA)
+            target(Target.EMAIL_FIELD)
         }
     }
 
     fun onPhoneClick() {
         trackingController.trackClick {
-            setSection(Section.CONTENT_AREA)
-            setTarget(Target.PHONE_FIELD)
+            section(Section.CONTENT_AREA)
+            target(Target.PHONE_FIELD)
         }
     }
 
     fun onSubmitClick() {
         trackingController.trackClick {
-            setSection(Section.STICKY_FOOTER)
-            setTarget(Target.SUBMIT)
+            section(Section.STICKY_FOOTER)
+            target(Target.SUBMIT)
         }
     }
 
     fun onBackClick() {
         trackingController.trackClick {
-            setSection(Section.HEADER)
-            setTarget(Target.BACK_BUTTON)
+            section(Section.HEADER)
+            target(Target.BACK_BUTTON)
         }
     }
 
     fun onHaveWeMetImpression() {
         trackingController.trackImpression {
-            setSection(Section.HAVE_WE_MET_DIALOG)
+            section(Section.HAVE_WE_MET_DIALOG)
         }
     }
 
     fun onHaveWeMetChangePhoneClick() {
         trackingController.trackClick {
-            setSection(Section.HAVE_WE_MET_DIALOG)
-            setTarget(Target.USE_DIFFERENT_PHONE)
+            section(Section.HAVE_WE_MET_DIALOG)
+            target(Target.USE_DIFFERENT_PHONE)
         }
     }
 
     fun onHaveWeMetChangeEmailClick() {
         trackingController.trackClick {
-            setSection(Section.HAVE_WE_MET_DIALOG)
-            setTarget(Target.USE_DIFFERENT_EMAIL)
+            section(Section.HAVE_WE_MET_DIALOG)
+            target(Target.USE_DIFFERENT_EMAIL)
         }
     }
 
     fun onHaveWeMetSignInClick() {
         trackingController.trackClick {
-            setSection(Section.HAVE_WE_MET_DIALOG)
-            setTarget(Target.SIGN_IN_LINK)
+            section(Section.HAVE_WE_MET_DIALOG)
+            target(Target.SIGN_IN_LINK)
         }
     }
 
@@ -121,8 +121,8 @@ abstract class AboutYourselfTracker(
     fun onDuplicateLeadImpression(page: String, contextId: String?) {
         trackingController.trackEventWithBuilder(page) {
             setAction("impression")
-            setSection("duplication_modal")
-            setParams(
+            section("duplication_modal")
+            params(
                 contextId?.let { mapOf("context_id" to it) }
             )
         }
@@ -131,16 +131,16 @@ abstract class AboutYourselfTracker(
     fun onDuplicateLeadOkClick(page: String) {
         trackingController.trackEventWithBuilder(page) {
             setAction("click")
-            setSection("duplication_modal")
-            setTarget("ok_cta")
+            section("duplication_modal")
+            target("ok_cta")
         }
     }
 
     fun onDuplicateLeadPhoneNumberClick(page: String) {
         trackingController.trackEventWithBuilder(page) {
             setAction("click")
-            setSection("duplication_modal")
-            setTarget("phone_number")
+            section("duplication_modal")
+            target("phone_number")
         }
     }
 

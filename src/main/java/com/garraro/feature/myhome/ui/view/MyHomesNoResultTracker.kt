@@ -14,21 +14,21 @@ class MyHomesNoResultTracker @Inject constructor(
 
     fun trackEmptyStateImpression() {
         trackingController.trackImpression {
-            setSection(Section.EMPTY_STATE)
+            section(Section.EMPTY_STATE)
         }
     }
 
     fun onEnterYourAddressClick() {
         trackingController.trackClick {
-            setSection(Section.EMPTY_STATE)
-            setTarget(Target.ENTER_ADDRESS_FIELD)
+            section(Section.EMPTY_STATE)
+            target(Target.ENTER_ADDRESS_FIELD)
         }
     }
 
     fun onSeeMyHomeEstimateClick() {
         trackingController.trackClick {
-            setSection(Section.EMPTY_STATE)
-            setTarget(Target.SEE_MY_HOME_ESTIMATE_BUTTON)
+            section(Section.EMPTY_STATE)
+            target(Target.SEE_MY_HOME_ESTIMATE_BUTTON)
         }
     }
 

@@ -20,8 +20,8 @@ class AAQKeyListingsTracker @Inject constructor(
 
     fun trackErrorDialogViewed() {
         trackingController.trackImpression {
-            setSection(Section.KEY_LISTING_ASK_A_QUESTION_AGENCY_AGREEMENT)
-            setTarget(Target.KEY_LISTING_AAQ_SORRY_MODEL)
+            section(Section.KEY_LISTING_ASK_A_QUESTION_AGENCY_AGREEMENT)
+            target(Target.KEY_LISTING_AAQ_SORRY_MODEL)
         }
     }
 

@@ -33,10 +33,10 @@ class InternetDataTracker @Inject constructor(
      */
     fun trackInternetModalImpression(numCardsShown: Int) {
         trackingController.trackImpression {
-            setSection(INTERNET_MODAL_SECTION)
+            section(INTERNET_MODAL_SECTION)
             // Params values are strings, so the count is converted. For example, 3 cards sends
             // "3".
-            setParams(
+            params(
                 mapOf(
                     NUM_CARDS_SHOWN_DETAIL to numCardsShown.toString()
                 )
@@ -46,9 +46,9 @@ class InternetDataTracker @Inject constructor(
 
     fun trackProviderCardImpression(internetProvider: InternetProvider) {
         trackingController.trackImpression {
-            setSection(INTERNET_MODAL_SECTION)
-            setTarget(PROVIDER_CARD_TARGET)
-            setParams(
+            section(INTERNET_MODAL_SECTION)
+            target(PROVIDER_CARD_TARGET)
+            params(
                 mapOf(
                     PROVIDER_NAME_DETAIL to internetProvider.providerName,
                     SPEED_DETAIL to internetProvider.speedSummary,
@@ -63,22 +63,22 @@ class InternetDataTracker @Inject constructor(
      */
     fun trackGhostTownImpression() {
         trackingController.trackImpression {
-            setSection(INTERNET_MODAL_SECTION)
-            setTarget(GHOST_TOWN_TARGET)
+            section(INTERNET_MODAL_SECTION)
+            target(GHOST_TOWN_TARGET)
         }
     }
 
     fun trackSpeedInfoClick() {
         trackingController.trackClick {
-            setSection(INTERNET_MODAL_SECTION)
-            setTarget(SPEED_INFO_LINK_TARGET)
+            section(INTERNET_MODAL_SECTION)
+            target(SPEED_INFO_LINK_TARGET)
         }
     }
 
     fun trackTypesInfoClick() {
         trackingController.trackClick {
-            setSection(INTERNET_MODAL_SECTION)
-            setTarget(TYPE_INFO_LINK_TARGET)
+            section(INTERNET_MODAL_SECTION)
+            target(TYPE_INFO_LINK_TARGET)
         }
     }
 }

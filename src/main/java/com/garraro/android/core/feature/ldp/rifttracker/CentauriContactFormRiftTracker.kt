@@ -18,7 +18,7 @@ class CentauriContactFormRiftTracker @Inject constructor(
      */
     fun trackContactFormImpression() {
         trackingController.trackImpression {
-            setSection(Section.CENTAURI_CONTACT_FORM)
+            section(Section.CENTAURI_CONTACT_FORM)
         }
     }
 
@@ -28,14 +28,14 @@ class CentauriContactFormRiftTracker @Inject constructor(
      */
     fun trackContactFormDialogImpression() {
         trackingController.trackImpression {
-            setSection(Section.CENTAURI_CONTACT_FORM)
-            setTarget(Target.DIALOG)
+            section(Section.CENTAURI_CONTACT_FORM)
+            target(Target.DIALOG)
         }
     }
 
     fun trackAboutListingAgentImpression() {
         trackingController.trackImpression {
-            setSection(Section.ABOUT_CENTAURI_LISTING_AGENT)
+            section(Section.ABOUT_CENTAURI_LISTING_AGENT)
         }
     }
 
@@ -53,8 +53,8 @@ class CentauriContactFormRiftTracker @Inject constructor(
             CentauriAskAQuestionFormState.TextFields.MESSAGE -> Target.MESSAGE_FIELD
         }
         trackingController.trackClick {
-            setSection(Section.CENTAURI_CONTACT_FORM)
-            setTarget(target)
+            section(Section.CENTAURI_CONTACT_FORM)
+            target(target)
         }
     }
 
@@ -65,17 +65,17 @@ class CentauriContactFormRiftTracker @Inject constructor(
         // Submits are recorded whether or not the form is valid; the is_form_valid param tells the
         // two apart.
         trackingController.trackClick {
-            setSection(Section.CENTAURI_CONTACT_FORM)
-            setTarget(Target.SUBMIT_BUTTON)
+            section(Section.CENTAURI_CONTACT_FORM)
+            target(Target.SUBMIT_BUTTON)
             // The flag is sent as the text "true" or "false".
-            setParams(mapOf(Param.IS_FORM_VALID to isFormValid.toString()))
+            params(mapOf(Param.IS_FORM_VALID to isFormValid.toString()))
         }
     }
 
     fun trackInlineContactButtonClick() {
         trackingController.trackClick {
-            setSection(Section.ABOUT_CENTAURI_LISTING_AGENT)
-            setTarget(Target.CENTAURI_INLINE_CONTACT_BUTTON)
+            section(Section.ABOUT_CENTAURI_LISTING_AGENT)
+            target(Target.CENTAURI_INLINE_CONTACT_BUTTON)
         }
     }
 
@@ -86,8 +86,8 @@ class CentauriContactFormRiftTracker @Inject constructor(
         // The conversion is logged as a click in its own conversion_event section, separate from
         // the submit_button click in the form section.
         trackingController.trackClick {
-            setSection(Section.CONVERSION_EVENT)
-            setTarget(Target.CENTAURI_CONTACT_FORM_SUBMIT)
+            section(Section.CONVERSION_EVENT)
+            target(Target.CENTAURI_CONTACT_FORM_SUBMIT)
         }
     }
 

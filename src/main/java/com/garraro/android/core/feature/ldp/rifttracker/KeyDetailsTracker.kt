@@ -17,8 +17,8 @@ class KeyDetailsTracker @Inject constructor(
      */
     fun trackKeyDetailsPreviewImpression() {
         trackingController.trackImpression {
-            setSection(PROPERTY_DETAILS_SECTION)
-            setTarget(KEY_DETAILS_PREVIEW_TARGET)
+            section(PROPERTY_DETAILS_SECTION)
+            target(KEY_DETAILS_PREVIEW_TARGET)
         }
     }
 
@@ -27,8 +27,8 @@ class KeyDetailsTracker @Inject constructor(
      */
     fun trackShowFullDetailsClick() {
         trackingController.trackClick {
-            setSection(PROPERTY_DETAILS_SECTION)
-            setTarget(SHOW_FULL_DETAILS_TARGET)
+            section(PROPERTY_DETAILS_SECTION)
+            target(SHOW_FULL_DETAILS_TARGET)
         }
     }
 
@@ -37,8 +37,8 @@ class KeyDetailsTracker @Inject constructor(
      */
     fun trackInternetEntrypointImpression(speed: String) {
         trackingController.trackImpression {
-            setSection(PROPERTY_DETAILS_SECTION)
-            setTarget(INTERNET_ENTRYPOINT_TARGET)
+            section(PROPERTY_DETAILS_SECTION)
+            target(INTERNET_ENTRYPOINT_TARGET)
         }
     }
 
@@ -49,8 +49,8 @@ class KeyDetailsTracker @Inject constructor(
         // This uses the same section and target as the impression above; only the event type
         // differs.
         trackingController.trackClick {
-            setSection(PROPERTY_DETAILS_SECTION)
-            setTarget(INTERNET_ENTRYPOINT_TARGET)
+            section(PROPERTY_DETAILS_SECTION)
+            target(INTERNET_ENTRYPOINT_TARGET)
         }
     }
 
@@ -61,8 +61,8 @@ class KeyDetailsTracker @Inject constructor(
         // Ghost Town impressions use their own target, so they are counted apart from
         // internet_entrypoint.
         trackingController.trackImpression {
-            setSection(PROPERTY_DETAILS_SECTION)
-            setTarget(INTERNET_ENTRYPOINT_GHOST_TOWN_TARGET)
+            section(PROPERTY_DETAILS_SECTION)
+            target(INTERNET_ENTRYPOINT_GHOST_TOWN_TARGET)
         }
     }
 
@@ -70,22 +70,22 @@ class KeyDetailsTracker @Inject constructor(
         trackingController.trackImpression {
             // Refi events use the address_banner section, not property_details like the other
             // events in this class.
-            setSection(Section.AddressBanner.key)
-            setTarget(Target.RefiCtaButton.key)
+            section(Section.AddressBanner.key)
+            target(Target.RefiCtaButton.key)
         }
     }
 
     fun trackRefiCtaClick() {
         trackingController.trackClick {
-            setSection(Section.AddressBanner.key)
-            setTarget(Target.RefiCtaButton.key)
+            section(Section.AddressBanner.key)
+            target(Target.RefiCtaButton.key)
         }
     }
 
     fun trackRefiCtaDisclaimerClick() {
         trackingController.trackClick {
-            setSection(Section.AddressBanner.key)
-            setTarget(Target.RefiCtaButtonDisclaimer.key)
+            section(Section.AddressBanner.key)
+            target(Target.RefiCtaButtonDisclaimer.key)
         }
     }
 

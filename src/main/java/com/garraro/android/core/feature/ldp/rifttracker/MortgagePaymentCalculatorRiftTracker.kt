@@ -25,7 +25,7 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // Only the section is set here, so this impression has no target. The rates carousel
         // impression sets a target, which keeps it distinct from this one.
         trackingController.trackImpression {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
         }
     }
 
@@ -36,8 +36,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         trackingController.trackClick {
             // Every event in this class sets the same section, so the target is the only field
             // that tells these clicks apart.
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_HOME_PRICE_TILE.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_HOME_PRICE_TILE.key)
         }
     }
 
@@ -46,8 +46,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onDownPaymentTileClicked() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_DOWN_PAYMENT_TILE.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_DOWN_PAYMENT_TILE.key)
         }
     }
 
@@ -56,8 +56,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onLoanTypeTileClicked() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_LOAN_TYPE_TILE.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_LOAN_TYPE_TILE.key)
         }
     }
 
@@ -66,8 +66,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onAdvancedOptionsLinkClicked() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_ADVANCED_OPTIONS_LINK.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_ADVANCED_OPTIONS_LINK.key)
         }
     }
 
@@ -76,8 +76,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onGetPreApprovedCTAClicked() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_GET_PRE_APPROVED_CTA.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_GET_PRE_APPROVED_CTA.key)
         }
     }
 
@@ -88,8 +88,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // This shares the "rates_carousel" target with onRatesCarouselShown. Only the click type
         // separates this event from the impression.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_RATES_CAROUSEL.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_RATES_CAROUSEL.key)
         }
     }
 
@@ -100,8 +100,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // The tip link targets end in "_tip_link". The tile targets end in "_tile", so clicks on a
         // tile and on its tip link are counted apart.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_HOME_PRICE_TIP_LINK.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_HOME_PRICE_TIP_LINK.key)
         }
     }
 
@@ -110,8 +110,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onDownPaymentTipLinkClick() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_DOWN_PAYMENT_TIP_LINK.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_DOWN_PAYMENT_TIP_LINK.key)
         }
     }
 
@@ -120,8 +120,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onLoanTypeTipLinkClick() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_LOAN_TYPE_TIP_LINK.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_LOAN_TYPE_TIP_LINK.key)
         }
     }
 
@@ -132,8 +132,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // Each close button ("X") has its own target: home price, down payment, loan type and
         // advanced options. A close cannot be traced to its panel without its target.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_HOME_PRICE_CLOSE.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_HOME_PRICE_CLOSE.key)
         }
     }
 
@@ -142,8 +142,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onDownPaymentClose() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_DOWN_PAYMENT_CLOSE.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_DOWN_PAYMENT_CLOSE.key)
         }
     }
 
@@ -152,8 +152,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onLoanTypeClose() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_LOAN_TYPE_CLOSE.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_LOAN_TYPE_CLOSE.key)
         }
     }
 
@@ -162,8 +162,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onAdvancedOptionsClose() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_ADVANCED_OPTIONS_CLOSE.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_ADVANCED_OPTIONS_CLOSE.key)
         }
     }
 
@@ -174,8 +174,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // This uses the same target as onRateCardClicked. The impression and the click can only be
         // told apart by their event type.
         trackingController.trackImpression {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_RATES_CAROUSEL.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_RATES_CAROUSEL.key)
         }
     }
 
@@ -186,8 +186,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // The underline variant has its own key, separate from the non-underline flyout targets.
         // No plain principal/interest flyout target exists in this class.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_PRINCIPAL_INTEREST_UNDERLINE_FLYOUT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_PRINCIPAL_INTEREST_UNDERLINE_FLYOUT.key)
         }
     }
 
@@ -198,8 +198,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // This sends "property_tax_underline_flyout", which is separate from the
         // "property_tax_flyout" sent by onPropertyTaxesFlyoutClicked.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_PROPERTY_TAX_UNDERLINE_FLYOUT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_PROPERTY_TAX_UNDERLINE_FLYOUT.key)
         }
     }
 
@@ -210,8 +210,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // This sends "hoa_underline_flyout", which is separate from the "hoa_flyout" sent by
         // onHoaFlyoutClicked.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_HOA_UNDERLINE_FLYOUT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_HOA_UNDERLINE_FLYOUT.key)
         }
     }
 
@@ -222,8 +222,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // This sends "home_insurance_underline_flyout", which is separate from the
         // "home_insurance_flyout" sent by onHomeInsuranceFlyoutClicked.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_HOME_INSURANCE_UNDERLINE_FLYOUT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_HOME_INSURANCE_UNDERLINE_FLYOUT.key)
         }
     }
 
@@ -234,8 +234,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // This sends "mortgage_insurance_underline_flyout", which is separate from the
         // "mortgage_insurance_flyout" sent by onMortgageInsuranceFlyoutClicked.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_MORTGAGE_INSURANCE_UNDERLINE_FLYOUT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_MORTGAGE_INSURANCE_UNDERLINE_FLYOUT.key)
         }
     }
 
@@ -245,8 +245,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
     fun onLoanTypeFlyoutClicked() {
         // Loan type has only this flyout target; no underline variant exists for it.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_LOAN_TYPE_FLYOUT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_LOAN_TYPE_FLYOUT.key)
         }
     }
 
@@ -255,8 +255,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onPropertyTaxesFlyoutClicked() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_PROPERTY_TAX_FLYOUT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_PROPERTY_TAX_FLYOUT.key)
         }
     }
 
@@ -265,8 +265,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onHomeInsuranceFlyoutClicked() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_HOME_INSURANCE_FLYOUT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_HOME_INSURANCE_FLYOUT.key)
         }
     }
 
@@ -275,8 +275,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onMortgageInsuranceFlyoutClicked() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_MORTGAGE_INSURANCE_FLYOUT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_MORTGAGE_INSURANCE_FLYOUT.key)
         }
     }
 
@@ -285,8 +285,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onHoaFlyoutClicked() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_HOA_FLYOUT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_HOA_FLYOUT.key)
         }
     }
 
@@ -297,8 +297,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // onRateCardsDisclosureFlyoutClick sends an event identical to this one, built from the
         // same section and target.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_RATE_CARDS_DISCLOSURE_FLYOUT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_RATE_CARDS_DISCLOSURE_FLYOUT.key)
         }
     }
 
@@ -307,8 +307,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onCompareMortgageRatesButtonClick() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_COMPARE_MORTGAGE_RATES_BUTTON.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_COMPARE_MORTGAGE_RATES_BUTTON.key)
         }
     }
 
@@ -317,8 +317,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onInlineHomePriceEditClick() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_INLINE_HOME_PRICE_EDIT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_INLINE_HOME_PRICE_EDIT.key)
         }
     }
 
@@ -329,8 +329,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // This sends "inline_home_price_slider". The inline edit sends "inline_home_price_edit",
         // so typed input and slider input are counted apart.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_INLINE_HOME_PRICE_SLIDER.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_INLINE_HOME_PRICE_SLIDER.key)
         }
     }
 
@@ -341,8 +341,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // "inline_down_payment_absolute_edit" is distinct from the percentage and slider targets.
         // That gives three separate keys for changing the down payment inline.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_INLINE_DOWN_PAYMENT_ABSOLUTE_EDIT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_INLINE_DOWN_PAYMENT_ABSOLUTE_EDIT.key)
         }
     }
 
@@ -351,8 +351,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onInlineDownPaymentPercentageEditClick() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_INLINE_DOWN_PAYMENT_PERCENTAGE_EDIT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_INLINE_DOWN_PAYMENT_PERCENTAGE_EDIT.key)
         }
     }
 
@@ -363,8 +363,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // This sends "inline_down_payment_slider". The key has no "edit" suffix, even though the
         // method name has one.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_INLINE_DOWN_PAYMENT_SLIDER.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_INLINE_DOWN_PAYMENT_SLIDER.key)
         }
     }
 
@@ -373,8 +373,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onLoanTypeEditClick() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_LOAN_TYPE_EDIT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_LOAN_TYPE_EDIT.key)
         }
     }
 
@@ -383,8 +383,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onInterestRateEditClick() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_INTEREST_RATE_EDIT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_INTEREST_RATE_EDIT.key)
         }
     }
 
@@ -395,8 +395,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // The key sent is "property_tax_edit", without "absolute". It stands beside
         // "property_tax_percentage_edit".
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_PROPERTY_TAX_EDIT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_PROPERTY_TAX_EDIT.key)
         }
     }
 
@@ -405,8 +405,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onPropertyTaxPercentageEditClick() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_PROPERTY_TAX_PERCENTAGE_EDIT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_PROPERTY_TAX_PERCENTAGE_EDIT.key)
         }
     }
 
@@ -417,8 +417,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // The home insurance absolute and percentage edits use separate keys, and the mortgage
         // insurance edits follow the same pattern.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_HOME_INSURANCE_ABSOLUTE_EDIT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_HOME_INSURANCE_ABSOLUTE_EDIT.key)
         }
     }
 
@@ -427,8 +427,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onHomeInsurancePercentageEditClick() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_HOME_INSURANCE_PERCENTAGE_EDIT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_HOME_INSURANCE_PERCENTAGE_EDIT.key)
         }
     }
 
@@ -437,8 +437,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onMortgageInsuranceAbsoluteEditClick() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_MORTGAGE_INSURANCE_ABSOLUTE_EDIT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_MORTGAGE_INSURANCE_ABSOLUTE_EDIT.key)
         }
     }
 
@@ -447,8 +447,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onMortgageInsurancePercentageEditClick() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_MORTGAGE_INSURANCE_PERCENTAGE_EDIT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_MORTGAGE_INSURANCE_PERCENTAGE_EDIT.key)
         }
     }
 
@@ -457,8 +457,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onHoaEditClick() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_HOA_EDIT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_HOA_EDIT.key)
         }
     }
 
@@ -467,8 +467,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
      */
     fun onInsurifyLinkClicked() {
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_INSURIFY_LINK.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_INSURIFY_LINK.key)
         }
     }
 
@@ -479,8 +479,8 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
         // This emits the same section and target as onRatesCardDisclosureFlyoutClicked. A click
         // sent through either method produces an identical event.
         trackingController.trackClick {
-            setSection(Section.MORTGAGE_CALCULATOR.key)
-            setTarget(Target.RIFT_TARGET_RATE_CARDS_DISCLOSURE_FLYOUT.key)
+            section(Section.MORTGAGE_CALCULATOR.key)
+            target(Target.RIFT_TARGET_RATE_CARDS_DISCLOSURE_FLYOUT.key)
         }
     }
 

@@ -21,9 +21,9 @@ class MortgageRiftTracker @Inject constructor() {
         // The impression and the click send the same page, section and target; only the event type
         // differs.
         trackingController.trackImpression {
-            setPage(pageName)
-            setSection(Section.AddressBanner.key)
-            setTarget(Target.MortgageEntryPoint.key)
+            page(pageName)
+            section(Section.AddressBanner.key)
+            target(Target.MortgageEntryPoint.key)
         }
     }
 
@@ -32,9 +32,9 @@ class MortgageRiftTracker @Inject constructor() {
      */
     fun onMortgageWebUrlClick() {
         trackingController.trackClick {
-            setPage(pageName)
-            setSection(Section.AddressBanner.key)
-            setTarget(Target.MortgageEntryPoint.key)
+            page(pageName)
+            section(Section.AddressBanner.key)
+            target(Target.MortgageEntryPoint.key)
         }
     }
 

@@ -53,51 +53,51 @@ class RedfinEstimateRiftTracker @Inject constructor(
     fun trackRedfinEstimateSectionImpression() {
         // The impression uses the "redfin_estimate" section, while every click below uses
         // "estimate_section", so the two event types have different section keys.
-        trackingController.trackImpression { setSection(Section.RedfinEstimate.key) }
+        trackingController.trackImpression { section(Section.RedfinEstimate.key) }
     }
 
     fun trackInfoIconClick() {
         trackingController.trackClick {
-            setSection(Section.EstimateSection.key)
-            setTarget(Target.InfoIcon.key)
+            section(Section.EstimateSection.key)
+            target(Target.InfoIcon.key)
         }
     }
 
     fun trackCompHomeCardClick() {
         trackingController.trackClick {
-            setSection(Section.EstimateSection.key)
-            setTarget(Target.CompHomeCard.key)
+            section(Section.EstimateSection.key)
+            target(Target.CompHomeCard.key)
         }
     }
 
     fun trackCompMapPinClick() {
         trackingController.trackClick {
-            setSection(Section.EstimateSection.key)
-            setTarget(Target.CompMapPin.key)
+            section(Section.EstimateSection.key)
+            target(Target.CompMapPin.key)
         }
     }
 
     fun trackCompMapExpand() {
         trackingController.trackClick {
-            setSection(Section.EstimateSection.key)
-            setTarget(Target.MapExpand.key)
+            section(Section.EstimateSection.key)
+            target(Target.MapExpand.key)
         }
     }
 
     fun trackEditHomeFactsClick() {
         trackingController.trackClick {
-            setSection(Section.EstimateSection.key)
-            setTarget(Target.EditHomeFacts.key)
+            section(Section.EstimateSection.key)
+            target(Target.EditHomeFacts.key)
         }
     }
 
     fun trackGoodComparisonClick(propertyId: String, compHomePropertyId: String) {
         trackingController.trackClick {
-            setSection(Section.EstimateSection.key)
-            setTarget(Target.GoodComparison.key)
+            section(Section.EstimateSection.key)
+            target(Target.GoodComparison.key)
             // Good and bad feedback send the same two ids under the same keys; only the target
             // tells them apart.
-            setParams(
+            params(
                 mutableMapOf<String, Any>(
                     (Params.PropertyId.key to propertyId),
                     (Params.ComparablePropertyId.key to compHomePropertyId)
@@ -108,9 +108,9 @@ class RedfinEstimateRiftTracker @Inject constructor(
 
     fun trackBadComparisonClick(propertyId: String, compHomePropertyId: String) {
         trackingController.trackClick {
-            setSection(Section.EstimateSection.key)
-            setTarget(Target.BadComparison.key)
-            setParams(
+            section(Section.EstimateSection.key)
+            target(Target.BadComparison.key)
+            params(
                 mutableMapOf<String, Any>(
                     (Params.PropertyId.key to propertyId),
                     (Params.ComparablePropertyId.key to compHomePropertyId)

@@ -17,21 +17,21 @@ class BrokerageDisclosureTracker @Inject constructor(
 
     fun onScreenImpression() {
         trackingController.trackImpression {
-            setSection(SECTION_NAME)
+            section(SECTION_NAME)
         }
     }
 
     fun onAcknowledgeButtonClick() {
         trackingController.trackClick {
-            setSection(SECTION_NAME)
-            setTarget(Target.ACKNOWLEDGE_BUTTON)
+            section(SECTION_NAME)
+            target(Target.ACKNOWLEDGE_BUTTON)
         }
     }
 
     fun onCloseButtonClick() {
         trackingController.trackClick {
-            setSection(SECTION_NAME)
-            setTarget(Target.CLOSE_BUTTON)
+            section(SECTION_NAME)
+            target(Target.CLOSE_BUTTON)
         }
     }
 

@@ -18,7 +18,7 @@ class CompensationAgreementTracker @Inject constructor(
 
     fun onScreenImpression() {
         trackingController.trackImpression {
-            setSection(
+            section(
                 if (this@CompensationAgreementTracker.eligibleForSignAndSave) {
                     Section.SS_ELIGIBLE
                 } else {
@@ -30,27 +30,27 @@ class CompensationAgreementTracker @Inject constructor(
 
     fun onAgreeClick() {
         trackingController.trackClick {
-            setSection(
+            section(
                 if (this@CompensationAgreementTracker.eligibleForSignAndSave) {
                     Section.SS_ELIGIBLE
                 } else {
                     Section.NON_SS_ELIGIBLE
                 }
             )
-            setTarget(Target.AGREE_BUTTON)
+            target(Target.AGREE_BUTTON)
         }
     }
 
     fun onCloseButtonClick() {
         trackingController.trackClick {
-            setSection(
+            section(
                 if (this@CompensationAgreementTracker.eligibleForSignAndSave) {
                     Section.SS_ELIGIBLE
                 } else {
                     Section.NON_SS_ELIGIBLE
                 }
             )
-            setTarget(Target.CLOSE_BUTTON)
+            target(Target.CLOSE_BUTTON)
         }
     }
 

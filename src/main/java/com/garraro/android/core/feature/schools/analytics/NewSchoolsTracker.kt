@@ -40,14 +40,14 @@ class NewSchoolsTracker @Inject constructor(
      */
     private fun trackSchoolClick(scope: TrackingEventDataBuilder.() -> Unit) {
         trackingController.trackClick {
-            setSection(SCHOOL_SECTION)
+            section(SCHOOL_SECTION)
             scope(this)
         }
     }
 
     private fun trackSchoolImpression(scope: TrackingEventDataBuilder.() -> Unit) {
         trackingController.trackImpression {
-            setSection(SCHOOL_SECTION)
+            section(SCHOOL_SECTION)
             scope(this)
         }
     }
@@ -58,10 +58,10 @@ class NewSchoolsTracker @Inject constructor(
 
     fun trackSchoolDetailsPageImpression(schoolID: Long?) {
         trackSchoolImpression {
-            setTarget(SCHOOL_MODAL_TARGET)
+            target(SCHOOL_MODAL_TARGET)
             // A null id still sends the impression, only without params.
             schoolID?.let {
-                setParams(
+                params(
                     mapOf(
                         SCHOOL_ID to schoolID.toString()
                     )
@@ -88,16 +88,16 @@ class NewSchoolsTracker @Inject constructor(
         }
 
         trackSchoolImpression {
-            setTarget(SCHOOL_MODAL_SUBRATING_ROW)
-            setParams(params)
+            target(SCHOOL_MODAL_SUBRATING_ROW)
+            params(params)
         }
     }
 
     fun trackSchoolCardClick(schoolID: Long?) {
         trackSchoolClick {
-            setTarget(SCHOOL_CARD_TARGET)
+            target(SCHOOL_CARD_TARGET)
             if (schoolID != null) {
-                setParams(
+                params(
                     mapOf(
                         SCHOOL_ID to schoolID.toString()
                     )
@@ -111,8 +111,8 @@ class NewSchoolsTracker @Inject constructor(
         schoolGranularRatingValue: String
     ) {
         trackSchoolClick {
-            setTarget(SCHOOL_MODAL_SUBRATING_ROW)
-            setParams(
+            target(SCHOOL_MODAL_SUBRATING_ROW)
+            params(
                 mapOf(
                     SCHOOL_MODAL_SUBRATING_TYPE to schoolGranularRatingType,
                     SCHOOL_MODAL_SUBRATING_SCORE to schoolGranularRatingValue
@@ -123,8 +123,8 @@ class NewSchoolsTracker @Inject constructor(
 
     fun trackHowItsMeasuredClick(schoolGranularRatingType: String) {
         trackSchoolClick {
-            setTarget(SCHOOL_SUBRATING_ROW__FLYOUT_TARGET)
-            setParams(
+            target(SCHOOL_SUBRATING_ROW__FLYOUT_TARGET)
+            params(
                 mapOf(
                     SCHOOL_MODAL_SUBRATING_TYPE to schoolGranularRatingType
                 )
@@ -134,55 +134,55 @@ class NewSchoolsTracker @Inject constructor(
 
     fun trackSubratingHeaderInfoIconClick() {
         trackSchoolClick {
-            setTarget(SCHOOL_SUBRATING_INFO_ICON_TARGET)
+            target(SCHOOL_SUBRATING_INFO_ICON_TARGET)
         }
     }
 
     fun trackSummaryRatingInfoIconClick() {
         trackSchoolClick {
-            setTarget(SCHOOL_MODAL_SUMMARY_FLYOUT_TARGET)
+            target(SCHOOL_MODAL_SUMMARY_FLYOUT_TARGET)
         }
     }
 
     fun trackSchoolWebsiteLinkClick() {
         trackSchoolClick {
-            setTarget(SCHOOL_WEBSITE_LINK_TARGET)
+            target(SCHOOL_WEBSITE_LINK_TARGET)
         }
     }
 
     fun trackSchoolDistrictLinkClick() {
         trackSchoolClick {
-            setTarget(SCHOOL_DISTRICT_LINK_TARGET)
+            target(SCHOOL_DISTRICT_LINK_TARGET)
         }
     }
 
     fun trackSchoolDetailsPageCloseClick() {
         trackSchoolClick {
-            setTarget(SCHOOL_MODAL_CLOSE_TARGET)
+            target(SCHOOL_MODAL_CLOSE_TARGET)
         }
     }
 
     fun trackFooterGreatSchoolsLinkClick() {
         trackSchoolClick {
-            setTarget(SCHOOL_MODAL_GREATSCHOOLS_LINK_TARGET)
+            target(SCHOOL_MODAL_GREATSCHOOLS_LINK_TARGET)
         }
     }
 
     fun trackSchoolInfoServesThisHomeClicked() {
         trackSchoolClick {
-            setTarget(SCHOOL_MODAL_TYPE_UNDERLINE_FLYOUT_TARGET)
+            target(SCHOOL_MODAL_TYPE_UNDERLINE_FLYOUT_TARGET)
         }
     }
 
     fun trackLDPSectionSchoolSummaryRatingClicked() {
         trackSchoolClick {
-            setTarget(SCHOOL_SUMMARY_RATING_UNDERLINE_FLYOUT_TARGET)
+            target(SCHOOL_SUMMARY_RATING_UNDERLINE_FLYOUT_TARGET)
         }
     }
 
     fun trackShowMoreReviewsClicked() {
         trackSchoolClick {
-            setTarget(SCHOOL_REVIEW_SHOW_MORE_TARGET)
+            target(SCHOOL_REVIEW_SHOW_MORE_TARGET)
         }
     }
 

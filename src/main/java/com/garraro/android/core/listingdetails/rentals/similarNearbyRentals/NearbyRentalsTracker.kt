@@ -16,8 +16,8 @@ class NearbyRentalsTracker @Inject constructor() {
          */
         fun trackSimilarRentalsSectionImpression(similarNearbyRentals: Int) {
             tracker.trackImpression {
-                setSection(NEARBY_RENTALS)
-                setParams(mapOf(NUM_OF_HOMECARDS to similarNearbyRentals.toString()))
+                section(NEARBY_RENTALS)
+                params(mapOf(NUM_OF_HOMECARDS to similarNearbyRentals.toString()))
             }
         }
 
@@ -27,9 +27,9 @@ class NearbyRentalsTracker @Inject constructor() {
          */
         fun trackSimilarRentalHomeCardClick(rentalsId: String, position: Int) {
             tracker.trackClick {
-                setSection(NEARBY_RENTALS)
-                setTarget(HOMECARD)
-                setParams(
+                section(NEARBY_RENTALS)
+                target(HOMECARD)
+                params(
                     mapOf(
                         RENTAL_ID_KEY to rentalsId,
                         POSITION to position.toString()
@@ -40,9 +40,9 @@ class NearbyRentalsTracker @Inject constructor() {
 
         fun trackSimilarRentalHomeCardImpression(propertyId: String, position: Int) {
             tracker.trackImpression {
-                setSection(NEARBY_RENTALS)
-                setTarget(HOMECARD)
-                setParams(
+                section(NEARBY_RENTALS)
+                target(HOMECARD)
+                params(
                     mapOf(
                         PROPERTY_ID_KEY to propertyId,
                         POSITION to position.toString()
@@ -53,9 +53,9 @@ class NearbyRentalsTracker @Inject constructor() {
 
         fun trackSimilarRentalsHomeCardShareButtonClick(propertyId: String, position: Int) {
             tracker.trackClick {
-                setSection(NEARBY_RENTALS)
-                setTarget(SHARE)
-                setParams(
+                section(NEARBY_RENTALS)
+                target(SHARE)
+                params(
                     mapOf(
                         PROPERTY_ID_KEY to propertyId,
                         POSITION to position.toString()

@@ -24,11 +24,11 @@ class RentalRecommendationsTracker @Inject constructor(
 
     fun trackRentalRecommendationsClick(frequency: String) {
         trackingController.trackClick {
-            setPage(EMAIL_NOTIFICATIONS)
-            setSection(RECOMMENDATIONS)
+            page(EMAIL_NOTIFICATIONS)
+            section(RECOMMENDATIONS)
             // Locale.ROOT keeps the case mapping independent of device language, so "DAILY" gives
             // "recommendations_rentals_daily".
-            setTarget(RENTAL_RECOMMENDATIONS + frequency.lowercase(Locale.ROOT))
+            target(RENTAL_RECOMMENDATIONS + frequency.lowercase(Locale.ROOT))
         }
     }
 }

@@ -120,8 +120,8 @@ class PriceAndMonthlyPaymentView @JvmOverloads constructor(
     private fun trackEditHideButtonClick() {
         val target = if (detailsVisible) "mo_pmt_hide_link" else "mo_pmt_customize_link"
         trackingController?.trackClick {
-            setSection("filters_menu")
-            setTarget(target)
+            section("filters_menu")
+            target(target)
         }
     }
 
@@ -152,8 +152,8 @@ class PriceAndMonthlyPaymentView @JvmOverloads constructor(
         }
 
         trackingController?.trackClick {
-            setSection("filters_menu")
-            setTarget(target)
+            section("filters_menu")
+            target(target)
         }
     }
 

@@ -190,21 +190,21 @@ class SearchActivityTracker @Inject constructor(
 
     fun trackDismissHomeCard(home: IHome) {
         trackingController.trackClick {
-            setSection("map")
-            setTarget("dismiss_home_card")
-            setParams(riftUtil.getHomeParams(home))
+            section("map")
+            target("dismiss_home_card")
+            params(riftUtil.getHomeParams(home))
         }
     }
 
     fun trackHomeClicked(home: IHome) {
         trackHomeCardClickEvent(home) {
-            setTarget("home_photo")
+            target("home_photo")
         }
     }
 
     fun trackShareClicked(home: IHome) {
         trackHomeCardClickEvent(home) {
-            setTarget("share_button")
+            target("share_button")
         }
     }
 
@@ -213,9 +213,9 @@ class SearchActivityTracker @Inject constructor(
     ) {
         val searchParameters = getCurrentSearchParams()
         trackingController.trackImpression {
-            setSection(Section.getSearchSection(searchParameters))
-            setTarget(Target.AUTOCOMPLETE_SUGGESTED)
-            setParams(
+            section(Section.getSearchSection(searchParameters))
+            target(Target.AUTOCOMPLETE_SUGGESTED)
+            params(
                 createSearchBoxParamsMap(
                     isRentalSearch = searchParameters.isRental ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
@@ -229,9 +229,9 @@ class SearchActivityTracker @Inject constructor(
     suspend fun trackAddAnotherRegionFromSearchClick() {
         val searchParameters = getCurrentSearchParams()
         trackingController.trackClick {
-            setSection(Section.getSearchSection(searchParameters))
-            setTarget(Target.ADD_ANOTHER_REGION)
-            setParams(
+            section(Section.getSearchSection(searchParameters))
+            target(Target.ADD_ANOTHER_REGION)
+            params(
                 createSearchBoxParamsMap(
                     isRentalSearch = searchParameters.isRental ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
@@ -249,9 +249,9 @@ class SearchActivityTracker @Inject constructor(
         // With no exact match no event is sent, though the search params were already fetched.
         val exactMatch = autoCompleteData.exactMatch ?: return
         trackingController.trackClick {
-            setSection(Section.getSearchSection(searchParameters))
-            setTarget(Target.AUTO_DISAMBIGUATION_SEARCH)
-            setParams(
+            section(Section.getSearchSection(searchParameters))
+            target(Target.AUTO_DISAMBIGUATION_SEARCH)
+            params(
                 createSearchBoxParamsMap(
                     isRentalSearch = searchParameters.isRental ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
@@ -277,16 +277,16 @@ class SearchActivityTracker @Inject constructor(
         info?.setIsFastSearch(isFastSearch(getSearchTiming.searchCompletionTime))
 
         trackingController.trackClick {
-            setSection(Section.getSearchSection(searchParameters))
+            section(Section.getSearchSection(searchParameters))
             // From the search bar the target comes from info, and is null when info is null.
-            setTarget(
+            target(
                 if (fromSearchBar) {
                     info?.target
                 } else {
                     Target.DISAMBIGUATION_ITEM
                 }
             )
-            setParams(
+            params(
                 riftParams = (info?.params ?: emptyMap()) +
                     Details.getSearchBoxType(searchParameters.isRental ?: false)
             )
@@ -296,9 +296,9 @@ class SearchActivityTracker @Inject constructor(
     suspend fun trackSearchBoxDefaultImpression() {
         val searchParameters = getCurrentSearchParams()
         trackingController.trackImpression {
-            setSection(Section.getSearchSection(searchParameters))
-            setTarget(Target.DEFAULT_SEARCH_BOX_IMPRESSION)
-            setParams(
+            section(Section.getSearchSection(searchParameters))
+            target(Target.DEFAULT_SEARCH_BOX_IMPRESSION)
+            params(
                 createSearchBoxParamsMap(
                     isRentalSearch = searchParameters.isRental ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
@@ -311,9 +311,9 @@ class SearchActivityTracker @Inject constructor(
     suspend fun trackDeleteAllRegionsClick() {
         val searchParameters = getCurrentSearchParams()
         trackingController.trackClick {
-            setSection(Section.getSearchSection(searchParameters))
-            setTarget(Target.DELETE_ALL_REGIONS)
-            setParams(
+            section(Section.getSearchSection(searchParameters))
+            target(Target.DELETE_ALL_REGIONS)
+            params(
                 createSearchBoxParamsMap(
                     isRentalSearch = searchParameters.isRental ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
@@ -326,9 +326,9 @@ class SearchActivityTracker @Inject constructor(
     suspend fun trackDeleteRegionClick() {
         val searchParameters = getCurrentSearchParams()
         trackingController.trackClick {
-            setSection(Section.getSearchSection(searchParameters))
-            setTarget(Target.DELETE_REGION_TAG)
-            setParams(
+            section(Section.getSearchSection(searchParameters))
+            target(Target.DELETE_REGION_TAG)
+            params(
                 createSearchBoxParamsMap(
                     isRentalSearch = searchParameters.isRental ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
@@ -341,9 +341,9 @@ class SearchActivityTracker @Inject constructor(
     suspend fun trackDisambiguationSearchImpression(itemCount: Int?, searchString: String?) {
         val searchParameters = getCurrentSearchParams()
         trackingController.trackImpression {
-            setSection(Section.getSearchSection(searchParameters))
-            setTarget(Target.DISAMBIGUATION_SEARCH_IMPRESSION)
-            setParams(
+            section(Section.getSearchSection(searchParameters))
+            target(Target.DISAMBIGUATION_SEARCH_IMPRESSION)
+            params(
                 createSearchBoxParamsMap(
                     isRentalSearch = searchParameters.isRental ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
@@ -358,9 +358,9 @@ class SearchActivityTracker @Inject constructor(
     suspend fun trackNoSearchBoxResultErrorImpression(searchString: String?) {
         val searchParameters = getCurrentSearchParams()
         trackingController.trackImpression {
-            setSection(Section.getSearchSection(searchParameters))
-            setTarget(Target.NO_RESULTS_ERROR)
-            setParams(
+            section(Section.getSearchSection(searchParameters))
+            target(Target.NO_RESULTS_ERROR)
+            params(
                 createSearchBoxParamsMap(
                     isRentalSearch = searchParameters.isRental ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
@@ -375,9 +375,9 @@ class SearchActivityTracker @Inject constructor(
     suspend fun trackRegionTooFarClick(searchMarket: String?) {
         val searchParameters = getCurrentSearchParams()
         trackingController.trackClick {
-            setSection(Section.getSearchSection(searchParameters))
-            setTarget(Target.REGION_TOO_FAR)
-            setParams(
+            section(Section.getSearchSection(searchParameters))
+            target(Target.REGION_TOO_FAR)
+            params(
                 createSearchBoxParamsMap(
                     isRentalSearch = searchParameters.isRental ?: false,
                     searchMarket = searchMarket,
@@ -390,9 +390,9 @@ class SearchActivityTracker @Inject constructor(
     suspend fun trackKeyboardSearchActionClick(searchString: String?) {
         val searchParameters = getCurrentSearchParams()
         trackingController.trackClick {
-            setSection(Section.getSearchSection(searchParameters))
-            setTarget(Target.SEARCH_BUTTON)
-            setParams(
+            section(Section.getSearchSection(searchParameters))
+            target(Target.SEARCH_BUTTON)
+            params(
                 createSearchBoxParamsMap(
                     isRentalSearch = searchParameters.isRental ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
@@ -416,9 +416,9 @@ class SearchActivityTracker @Inject constructor(
             .onErrorResumeNext { Single.just(false) }
             .subscribeBy { hasFrequentlyViewed ->
                 trackingController.trackClick {
-                    setSection(Section.getSearchSection(searchParameters))
-                    setTarget(Target.SEARCH_FIELD)
-                    setParams(
+                    section(Section.getSearchSection(searchParameters))
+                    target(Target.SEARCH_FIELD)
+                    params(
                         createSearchBoxParamsMap(
                             isRentalSearch = searchParameters.isRental ?: false,
                             searchMarket = getSearchMarketInfo.lastUsedMarketName,
@@ -435,9 +435,9 @@ class SearchActivityTracker @Inject constructor(
     suspend fun trackSearchBoxBackArrowClick(searchString: String?) {
         val searchParameters = getCurrentSearchParams()
         trackingController.trackClick {
-            setSection(Section.getSearchSection(searchParameters))
-            setTarget(Target.BACK_ARROW)
-            setParams(
+            section(Section.getSearchSection(searchParameters))
+            target(Target.BACK_ARROW)
+            params(
                 createSearchBoxParamsMap(
                     isRentalSearch = searchParameters.isRental ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
@@ -454,9 +454,9 @@ class SearchActivityTracker @Inject constructor(
     ) {
         trackingController.trackClick {
             // The section comes from the tab being left, not the tab selected.
-            setSection(Section.getSearchSection(oldSearchTypeFilter))
-            setTarget(Target.SEARCH_MODE_TAB)
-            setParams(
+            section(Section.getSearchSection(oldSearchTypeFilter))
+            target(Target.SEARCH_MODE_TAB)
+            params(
                 mapOf(
                     "old_value" to oldSearchTypeFilter.getSearchModeValue(),
                     "new_value" to newSearchTypeFilter.getSearchModeValue()
@@ -467,7 +467,7 @@ class SearchActivityTracker @Inject constructor(
 
     fun darkModeIntroBottomSheetViewed(appTheme: String) {
         trackingController.trackImpression {
-            setParams(mapOf("mode" to appTheme))
+            params(mapOf("mode" to appTheme))
         }
     }
 
@@ -524,11 +524,11 @@ class SearchActivityTracker @Inject constructor(
     private suspend fun trackMapClickEvent(target: String) {
         val searchParameters = getCurrentSearchParams()
         trackingController.trackClick {
-            setSection("map")
-            setTarget(target)
+            section("map")
+            target(target)
             // isRental is read without a default here, so the value can be the string "null" when
             // it is unknown.
-            setParams(mapOf(MapDetails.RENTAL to searchParameters.isRental.toString()))
+            params(mapOf(MapDetails.RENTAL to searchParameters.isRental.toString()))
         }
     }
 
@@ -539,9 +539,9 @@ class SearchActivityTracker @Inject constructor(
         // Null search params count as not rental.
         val isRentalSearch = getCurrentSearchParams()?.isRental ?: false
         trackingController.trackImpression {
-            setSection("map")
-            setTarget(target)
-            setParams(extraParams + mapOf(MapDetails.RENTAL to isRentalSearch.toString()))
+            section("map")
+            target(target)
+            params(extraParams + mapOf(MapDetails.RENTAL to isRentalSearch.toString()))
         }
         // Rental map impressions are also reported through rentalAppsFlyerUseCase, after the
         // impression is tracked.
@@ -563,8 +563,8 @@ class SearchActivityTracker @Inject constructor(
      */
     private fun trackHomeCardClickEvent(home: IHome, builderScope: TrackingEventDataBuilder.() -> Unit) {
         trackingController.trackClick {
-            setSection(ListDetails.HOME_CARD)
-            setParams(home.toParams() + isCldpParam(home))
+            section(ListDetails.HOME_CARD)
+            params(home.toParams() + isCldpParam(home))
             builderScope()
         }
     }
@@ -592,9 +592,9 @@ class SearchActivityTracker @Inject constructor(
         val isRentalSearch: Boolean =
             getCurrentSearchParams()?.isRental ?: false
         trackingController.trackClick {
-            setSection("map")
-            setTarget("home_avm_pin")
-            setParams(
+            section("map")
+            target("home_avm_pin")
+            params(
                 home.toParams() +
                     Pair(
                         MapDetails.RENTAL,
@@ -619,9 +619,9 @@ class SearchActivityTracker @Inject constructor(
         )
 
         trackingController.trackClick {
-            setSection("map")
-            setTarget("pushpin")
-            setParams(params)
+            section("map")
+            target("pushpin")
+            params(params)
         }
     }
 
@@ -643,9 +643,9 @@ class SearchActivityTracker @Inject constructor(
         val isRentalSearch: Boolean =
             getCurrentSearchParams()?.isRental ?: false
         trackingController.trackClick {
-            setSection("map")
-            setTarget(if (zoomIn) MapTarget.ZOOM_IN else MapTarget.ZOOM_OUT)
-            setParams(mapOf(MapDetails.RENTAL to isRentalSearch.toString()))
+            section("map")
+            target(if (zoomIn) MapTarget.ZOOM_IN else MapTarget.ZOOM_OUT)
+            params(mapOf(MapDetails.RENTAL to isRentalSearch.toString()))
         }
     }
 
@@ -653,9 +653,9 @@ class SearchActivityTracker @Inject constructor(
         val isRentalSearch: Boolean =
             getCurrentSearchParams()?.isRental ?: false
         trackingController.trackClick {
-            setSection("map")
-            setTarget(MapTarget.CLUSTER)
-            setParams(mapOf(MapDetails.RENTAL to isRentalSearch.toString()))
+            section("map")
+            target(MapTarget.CLUSTER)
+            params(mapOf(MapDetails.RENTAL to isRentalSearch.toString()))
         }
     }
 
@@ -684,8 +684,8 @@ class SearchActivityTracker @Inject constructor(
             }
 
             trackingController.trackImpression {
-                setSection(ListDetails.HOME_CARD)
-                setParams(
+                section(ListDetails.HOME_CARD)
+                params(
                     home.toParams() +
                         isCldpParam(home) +
                         keyFactsParam(home)
@@ -700,8 +700,8 @@ class SearchActivityTracker @Inject constructor(
             )
         } else {
             trackingController.trackImpression {
-                setSection(ListDetails.HOME_CARD)
-                setParams(
+                section(ListDetails.HOME_CARD)
+                params(
                     home.toParams() +
                         isCldpParam(home) +
                         keyFactsParam(home)
@@ -712,50 +712,50 @@ class SearchActivityTracker @Inject constructor(
 
     fun trackMapHomeCardCtaImpression(home: IHome) {
         trackingController.trackImpression {
-            setTarget(HomeCardTarget.SCHEDULE_TOUR)
-            setSection(ListDetails.HOME_CARD)
-            setParams(home.toParams())
+            target(HomeCardTarget.SCHEDULE_TOUR)
+            section(ListDetails.HOME_CARD)
+            params(home.toParams())
         }
     }
 
     fun trackMapHomeCardCtaClick(home: IHome) {
         trackingController.trackClick {
-            setTarget(HomeCardTarget.SCHEDULE_TOUR)
-            setSection(ListDetails.HOME_CARD)
-            setParams(home.toParams())
+            target(HomeCardTarget.SCHEDULE_TOUR)
+            section(ListDetails.HOME_CARD)
+            params(home.toParams())
         }
     }
 
     fun trackLastHomeImpression(home: IHome) {
         trackingController.trackImpression {
-            setSection(ListDetails.LIST)
-            setTarget("last_home")
-            setParams(home.toParams())
+            section(ListDetails.LIST)
+            target("last_home")
+            params(home.toParams())
             shouldSendToFA(false)
         }
     }
 
     fun trackShowMoreHomesImpression() {
         trackingController.trackImpression {
-            setSection(ListDetails.LIST)
-            setTarget("show_more_homes_button")
+            section(ListDetails.LIST)
+            target("show_more_homes_button")
             shouldSendToFA(false)
         }
     }
 
     fun trackSchoolCardAttendanceButtonImpression(schoolMarkerInfo: SchoolMarkerInfo) {
         trackingController.trackImpression {
-            setSection("school_card")
-            setTarget("attendance_zone_search_button")
-            setParams(riftParams = schoolMarkerInfo.toRiftParams())
+            section("school_card")
+            target("attendance_zone_search_button")
+            params(riftParams = schoolMarkerInfo.toRiftParams())
         }
     }
 
     fun trackSchoolCardAttendanceButtonClick(schoolMarkerInfo: SchoolMarkerInfo) {
         trackingController.trackClick {
-            setSection("school_card")
-            setTarget("attendance_zone_search_button")
-            setParams(riftParams = schoolMarkerInfo.toRiftParams())
+            section("school_card")
+            target("attendance_zone_search_button")
+            params(riftParams = schoolMarkerInfo.toRiftParams())
         }
     }
 
@@ -780,9 +780,9 @@ class SearchActivityTracker @Inject constructor(
         val isRentalSearch: Boolean =
             getCurrentSearchParams()?.isRental ?: false
         trackingController.trackClick {
-            setSection("map")
-            setTarget("draw_button")
-            setParams(mapOf(MapDetails.RENTAL to isRentalSearch.toString()))
+            section("map")
+            target("draw_button")
+            params(mapOf(MapDetails.RENTAL to isRentalSearch.toString()))
         }
     }
 
@@ -790,61 +790,61 @@ class SearchActivityTracker @Inject constructor(
         val isRentalSearch: Boolean =
             getCurrentSearchParams()?.isRental ?: false
         trackingController.trackClick {
-            setSection("map")
-            setTarget("cancel_drawing_button")
-            setParams(mapOf(MapDetails.RENTAL to isRentalSearch.toString()))
+            section("map")
+            target("cancel_drawing_button")
+            params(mapOf(MapDetails.RENTAL to isRentalSearch.toString()))
         }
     }
 
     fun trackShowHideListToggleClick(isShow: Boolean) {
         trackingController.trackClick {
-            setSection("header")
-            setTarget(if (isShow) ListDetails.SHOW_LIST else ListDetails.HIDE_LIST)
+            section("header")
+            target(if (isShow) ListDetails.SHOW_LIST else ListDetails.HIDE_LIST)
         }
     }
 
     // region List View Events
     fun trackListMapToggleClick(isMap: Boolean) {
         trackingController.trackClick {
-            setSection("header")
-            setTarget(if (isMap) ListDetails.MAP_BUTTON else ListDetails.LIST_BUTTON)
+            section("header")
+            target(if (isMap) ListDetails.MAP_BUTTON else ListDetails.LIST_BUTTON)
         }
     }
 
     fun trackFiltersButtonClick() {
         trackingController.trackClick {
-            setSection(ListDetails.SEARCH_BAR)
-            setTarget(ListDetails.FILTER_BUTTON)
+            section(ListDetails.SEARCH_BAR)
+            target(ListDetails.FILTER_BUTTON)
         }
     }
 
     fun trackListImpression(searchResults: List<GISHome>) {
         trackingController.trackImpression {
-            setSection(ListDetails.LIST)
-            setParams(mapOf(ListDetails.NUM_RESULTS to searchResults.size.toString()))
+            section(ListDetails.LIST)
+            params(mapOf(ListDetails.NUM_RESULTS to searchResults.size.toString()))
             shouldSendToFA(false)
         }
     }
 
     fun trackSortButtonClicked() {
         trackingController.trackClick {
-            setSection(ListDetails.LIST)
-            setTarget(ListDetails.SORT_BUTTON)
+            section(ListDetails.LIST)
+            target(ListDetails.SORT_BUTTON)
         }
     }
 
     fun trackSortDialogButtonClicked(sortLabel: String) {
         trackingController.trackClick {
-            setSection(ListDetails.SORT_BY_DIALOG)
-            setTarget(ListDetails.SORT_BUTTON)
+            section(ListDetails.SORT_BY_DIALOG)
+            target(ListDetails.SORT_BUTTON)
             shouldSendToFA(false)
-            setParams(mapOf(ListDetails.SORT_BY_VALUE to sortLabel))
+            params(mapOf(ListDetails.SORT_BY_VALUE to sortLabel))
         }
     }
 
     fun trackSortDialogImpression() {
         trackingController.trackImpression {
-            setSection(ListDetails.SORT_BY_DIALOG)
+            section(ListDetails.SORT_BY_DIALOG)
             shouldSendToFA(false)
         }
     }
@@ -854,84 +854,84 @@ class SearchActivityTracker @Inject constructor(
     // region No Results
     fun trackNoResults() {
         trackingController.trackImpression {
-            setSection(ListDetails.NO_RESULTS_VIEW)
+            section(ListDetails.NO_RESULTS_VIEW)
         }
     }
 
     fun trackEditSavedSearchClick() {
         trackingController.trackClick {
-            setSection(ListDetails.SEARCH_BAR)
-            setTarget(ListDetails.EDIT_SAVE_SEARCH_BUTTON)
+            section(ListDetails.SEARCH_BAR)
+            target(ListDetails.EDIT_SAVE_SEARCH_BUTTON)
         }
     }
 
     fun trackSaveSearchLinkClick() {
         trackingController.trackClick {
-            setSection(ListDetails.NO_RESULTS_MODULE)
-            setTarget(ListDetails.SAVE_SEARCH_LINK)
+            section(ListDetails.NO_RESULTS_MODULE)
+            target(ListDetails.SAVE_SEARCH_LINK)
         }
     }
 
     fun trackNoResultsFilterPillClick(filterName: String) {
         trackingController.trackClick {
-            setSection(ListDetails.NO_RESULTS_MODULE)
-            setTarget(ListDetails.REMOVE_FILTER_PILL)
-            setParams(mapOf(ListDetails.FILTER_NAME to filterName))
+            section(ListDetails.NO_RESULTS_MODULE)
+            target(ListDetails.REMOVE_FILTER_PILL)
+            params(mapOf(ListDetails.FILTER_NAME to filterName))
         }
     }
 
     fun trackNoResultsResetFilterLinkClick() {
         trackingController.trackClick {
-            setSection(ListDetails.NO_RESULTS_MODULE)
-            setTarget(ListDetails.RESET_FILTERS_LINK)
+            section(ListDetails.NO_RESULTS_MODULE)
+            target(ListDetails.RESET_FILTERS_LINK)
         }
     }
 
     fun trackRemoveOutlineLinkClick() {
         trackingController.trackClick {
-            setSection(ListDetails.NO_RESULTS_MODULE)
-            setTarget(Target.REMOVE_OUTLINE_LINK)
+            section(ListDetails.NO_RESULTS_MODULE)
+            target(Target.REMOVE_OUTLINE_LINK)
         }
     }
 
     fun trackZoomOutLinkClick() {
         trackingController.trackClick {
-            setSection(ListDetails.NO_RESULTS_MODULE)
-            setTarget(Target.ZOOM_OUT_LINK)
+            section(ListDetails.NO_RESULTS_MODULE)
+            target(Target.ZOOM_OUT_LINK)
         }
     }
 
     fun trackSearchInDifferentAreaLinkClick() {
         trackingController.trackClick {
-            setSection(ListDetails.NO_RESULTS_MODULE)
-            setTarget(Target.SEARCH_IN_DIFFERENT_AREA_LINK)
+            section(ListDetails.NO_RESULTS_MODULE)
+            target(Target.SEARCH_IN_DIFFERENT_AREA_LINK)
         }
     }
 
     fun trackNoResultsModuleImpression() {
         trackingController.trackImpression {
-            setSection(ListDetails.NO_RESULTS_MODULE)
+            section(ListDetails.NO_RESULTS_MODULE)
         }
     }
 
     fun trackFewResultsModuleImpression() {
         trackingController.trackImpression {
-            setSection(ListDetails.FEW_RESULTS_MODULE)
+            section(ListDetails.FEW_RESULTS_MODULE)
         }
     }
 
     fun trackFewResultsFilterPillClick(filterName: String) {
         trackingController.trackClick {
-            setSection(ListDetails.FEW_RESULTS_MODULE)
-            setTarget(ListDetails.REMOVE_FILTER_PILL)
-            setParams(mapOf(ListDetails.FILTER_NAME to filterName))
+            section(ListDetails.FEW_RESULTS_MODULE)
+            target(ListDetails.REMOVE_FILTER_PILL)
+            params(mapOf(ListDetails.FILTER_NAME to filterName))
         }
     }
 
     fun trackFewResultsResetFilterLinkClick() {
         trackingController.trackClick {
-            setSection(ListDetails.FEW_RESULTS_MODULE)
-            setTarget(ListDetails.RESET_FILTERS_LINK)
+            section(ListDetails.FEW_RESULTS_MODULE)
+            target(ListDetails.RESET_FILTERS_LINK)
         }
     }
 
@@ -940,8 +940,8 @@ class SearchActivityTracker @Inject constructor(
     // region Nav
     fun trackTabNavClick(destination: String?) {
         trackingController.trackClick {
-            setSection(ListDetails.NAV_BOTTOM)
-            setTarget(destination)
+            section(ListDetails.NAV_BOTTOM)
+            target(destination)
         }
     }
     // endregion
@@ -1156,40 +1156,40 @@ class SearchActivityTracker @Inject constructor(
      */
     fun trackMapDelightImpression() {
         trackingController.trackImpression {
-            setPage(Page.SEARCH_MAP)
-            setSection("search_result")
-            setTarget(Target.MAP_DELIGHT_ELIGIBLE)
+            page(Page.SEARCH_MAP)
+            section("search_result")
+            target(Target.MAP_DELIGHT_ELIGIBLE)
         }
     }
 
     fun trackMapDelightBinocularsClick() {
         trackingController.trackClick {
-            setPage(Page.SEARCH_MAP)
-            setSection("search_result")
-            setTarget(Target.MAP_DELIGHT_BINOCULARS)
+            page(Page.SEARCH_MAP)
+            section("search_result")
+            target(Target.MAP_DELIGHT_BINOCULARS)
         }
     }
 
     fun trackMapDelightSheetImpression() {
         trackingController.trackImpression {
-            setPage(Page.SEARCH_MAP)
-            setSection(Section.MAP_DELIGHT_SHEET)
+            page(Page.SEARCH_MAP)
+            section(Section.MAP_DELIGHT_SHEET)
         }
     }
 
     fun trackMapDelightSheetNotifyMeClick() {
         trackingController.trackClick {
-            setPage(Page.SEARCH_MAP)
-            setSection(Section.MAP_DELIGHT_SHEET)
-            setTarget("notify_me")
+            page(Page.SEARCH_MAP)
+            section(Section.MAP_DELIGHT_SHEET)
+            target("notify_me")
         }
     }
 
     fun trackMapDelightSheetNotNowClick() {
         trackingController.trackClick {
-            setPage(Page.SEARCH_MAP)
-            setSection(Section.MAP_DELIGHT_SHEET)
-            setTarget("not_now")
+            page(Page.SEARCH_MAP)
+            section(Section.MAP_DELIGHT_SHEET)
+            target("not_now")
         }
     }
     /**
@@ -1198,9 +1198,9 @@ class SearchActivityTracker @Inject constructor(
 
     fun trackHomeCardFavoriteClick(isUnfavorite: Boolean, home: IHome) {
         trackingController.trackClick {
-            setSection(ListDetails.HOME_CARD)
-            setTarget(if (isUnfavorite) ListDetails.UN_FAVORITE_BUTTON else ListDetails.FAVORITE_BUTTON)
-            setParams(home.toParams() + isCldpParam(home))
+            section(ListDetails.HOME_CARD)
+            target(if (isUnfavorite) ListDetails.UN_FAVORITE_BUTTON else ListDetails.FAVORITE_BUTTON)
+            params(home.toParams() + isCldpParam(home))
         }
     }
 
@@ -1211,9 +1211,9 @@ class SearchActivityTracker @Inject constructor(
         isCldp: Boolean
     ) {
         trackingController.trackClick {
-            setSection(ListDetails.HOME_CARD)
-            setTarget(ListDetails.SWIPE_NEXT_PHOTO)
-            setParams(
+            section(ListDetails.HOME_CARD)
+            target(ListDetails.SWIPE_NEXT_PHOTO)
+            params(
                 mapOf(ListDetails.PROPERTY_ID to propertyId.toString()) +
                     mapOf(ListDetails.NEXT_PHOTO_NUM to nextPhotoNum.toString()) +
                     mapOf(ListDetails.IS_CLDP to isCldp.toString())
@@ -1230,9 +1230,9 @@ class SearchActivityTracker @Inject constructor(
         isCldp: Boolean
     ) {
         trackingController.trackClick {
-            setSection(ListDetails.HOME_CARD)
-            setTarget(ListDetails.SWIPE_PREV_PHOTO)
-            setParams(
+            section(ListDetails.HOME_CARD)
+            target(ListDetails.SWIPE_PREV_PHOTO)
+            params(
                 mapOf(ListDetails.PROPERTY_ID to propertyId.toString()) +
                     mapOf(ListDetails.PREV_PHOTO_NUM to prevPhotoNum.toString()) +
                     mapOf(ListDetails.IS_CLDP to isCldp.toString())
@@ -1244,17 +1244,17 @@ class SearchActivityTracker @Inject constructor(
 
     fun trackNetworkError(message: String) {
         trackingController.trackImpression {
-            setSection(ListDetails.NETWORK_ERROR)
-            setTarget(ListDetails.NETWORK_ERROR)
-            setParams(mapOf(ListDetails.MESSAGE to message))
+            section(ListDetails.NETWORK_ERROR)
+            target(ListDetails.NETWORK_ERROR)
+            params(mapOf(ListDetails.MESSAGE to message))
             shouldSendToFA(false)
         }
     }
 
     fun trackLocationNotFoundDismiss() {
         trackingController.trackClick {
-            setSection(ListDetails.LOCATION_NOT_FOUND)
-            setTarget(ListDetails.BACK_BUTTON)
+            section(ListDetails.LOCATION_NOT_FOUND)
+            target(ListDetails.BACK_BUTTON)
             setClickResult(ListDetails.SUCCESS)
             shouldSendToFA(false)
         }
@@ -1262,23 +1262,23 @@ class SearchActivityTracker @Inject constructor(
 
     fun trackLocationNotFoundSendFeedback() {
         trackingController.trackClick {
-            setSection(ListDetails.LOCATION_NOT_FOUND)
-            setTarget(ListDetails.SEND_FEEDBACK_BUTTON)
+            section(ListDetails.LOCATION_NOT_FOUND)
+            target(ListDetails.SEND_FEEDBACK_BUTTON)
             shouldSendToFA(false)
         }
     }
 
     fun trackSearchAssistantListClick() {
         trackingController.trackClick {
-            setSection(ListDetails.SEARCH_ASSISTANT_LIST)
-            setTarget(ListDetails.SEARCH_ASSISTANT_LIST_CLICK)
+            section(ListDetails.SEARCH_ASSISTANT_LIST)
+            target(ListDetails.SEARCH_ASSISTANT_LIST_CLICK)
         }
     }
 
     fun trackSearchAssistantSearchBoxClick() {
         trackingController.trackClick {
-            setSection(ListDetails.SEARCH_BOX)
-            setTarget(ListDetails.SEARCH_ASSISTANT_SEARCH_BOX_CLICK)
+            section(ListDetails.SEARCH_BOX)
+            target(ListDetails.SEARCH_ASSISTANT_SEARCH_BOX_CLICK)
         }
     }
 

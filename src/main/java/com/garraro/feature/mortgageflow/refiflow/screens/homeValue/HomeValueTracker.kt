@@ -17,22 +17,22 @@ internal class HomeValueTracker @Inject constructor(factory: TrackingController.
 
     fun onInputFieldClicked() {
         trackingController.trackClick {
-            setSection(SECTION_CONTENT_AREA)
-            setTarget(TARGET_HOME_VALUE_FIELD)
+            section(SECTION_CONTENT_AREA)
+            target(TARGET_HOME_VALUE_FIELD)
         }
     }
 
     fun onNextClicked() {
         trackingController.trackClick {
-            setSection(SECTION_STICKY_FOOTER)
-            setTarget(TARGET_NEXT_CTA)
+            section(SECTION_STICKY_FOOTER)
+            target(TARGET_NEXT_CTA)
         }
     }
 
     fun onBackClicked() {
         trackingController.trackClick {
-            setSection(SECTION_HEADER)
-            setTarget(TARGET_BACK_BUTTON)
+            section(SECTION_HEADER)
+            target(TARGET_BACK_BUTTON)
         }
     }
 

@@ -24,33 +24,33 @@ class BuilderFooterTracker @Inject constructor(
     )
 
     fun onPrimaryContactClicked(listingId: Long) = trackingController.trackClick {
-        setSection(SECTION)
-        setTarget(Target.CONTACT_PRIMARY)
-        setParams(getDetailMap(listingId))
+        section(SECTION)
+        target(Target.CONTACT_PRIMARY)
+        params(getDetailMap(listingId))
     }
 
     fun onPrimaryTourClicked(listingId: Long) = trackingController.trackClick {
-        setSection(SECTION)
-        setTarget(Target.TOUR_PRIMARY)
-        setParams(getDetailMap(listingId))
+        section(SECTION)
+        target(Target.TOUR_PRIMARY)
+        params(getDetailMap(listingId))
     }
 
     fun onPrimaryCallClicked(listingId: Long) = trackingController.trackClick {
-        setSection(SECTION)
-        setTarget(Target.CALL_PRIMARY)
-        setParams(getDetailMap(listingId))
+        section(SECTION)
+        target(Target.CALL_PRIMARY)
+        params(getDetailMap(listingId))
     }
 
     fun onSecondaryContactClicked(listingId: Long) = trackingController.trackClick {
-        setSection(SECTION)
-        setTarget(Target.CONTACT_SECONDARY)
-        setParams(getDetailMap(listingId))
+        section(SECTION)
+        target(Target.CONTACT_SECONDARY)
+        params(getDetailMap(listingId))
     }
 
     fun onSecondaryCallClicked(listingId: Long) = trackingController.trackClick {
-        setSection(SECTION)
-        setTarget(Target.CALL_SECONDARY)
-        setParams(getDetailMap(listingId))
+        section(SECTION)
+        target(Target.CALL_SECONDARY)
+        params(getDetailMap(listingId))
     }
 
     /**
@@ -58,33 +58,33 @@ class BuilderFooterTracker @Inject constructor(
      * matched by target.
      */
     fun onPrimaryContactImpression(listingId: Long) = trackingController.trackImpression {
-        setSection(SECTION)
-        setTarget(Target.CONTACT_PRIMARY)
-        setParams(getDetailMap(listingId))
+        section(SECTION)
+        target(Target.CONTACT_PRIMARY)
+        params(getDetailMap(listingId))
     }
 
     fun onPrimaryTourImpression(listingId: Long) = trackingController.trackImpression {
-        setSection(SECTION)
-        setTarget(Target.TOUR_PRIMARY)
-        setParams(getDetailMap(listingId))
+        section(SECTION)
+        target(Target.TOUR_PRIMARY)
+        params(getDetailMap(listingId))
     }
 
     fun onPrimaryCallImpression(listingId: Long) = trackingController.trackImpression {
-        setSection(SECTION)
-        setTarget(Target.CALL_PRIMARY)
-        setParams(getDetailMap(listingId))
+        section(SECTION)
+        target(Target.CALL_PRIMARY)
+        params(getDetailMap(listingId))
     }
 
     fun onSecondaryContactImpression(listingId: Long) = trackingController.trackImpression {
-        setSection(SECTION)
-        setTarget(Target.CONTACT_SECONDARY)
-        setParams(getDetailMap(listingId))
+        section(SECTION)
+        target(Target.CONTACT_SECONDARY)
+        params(getDetailMap(listingId))
     }
 
     fun onSecondaryCallImpression(listingId: Long) = trackingController.trackImpression {
-        setSection(SECTION)
-        setTarget(Target.CALL_SECONDARY)
-        setParams(getDetailMap(listingId))
+        section(SECTION)
+        target(Target.CALL_SECONDARY)
+        params(getDetailMap(listingId))
     }
 
     companion object {

@@ -42,10 +42,10 @@ class AboutThisHomePresentedByAgentTracker @Inject constructor(
     fun trackLdpPresentedByAgentImpression(propertyId: Long) {
         trackingController.trackImpression {
             // Every impression from this tracker reports the "marketing_remarks" section.
-            setSection(SECTION)
-            setTarget(Target.PRESENTED_BY_KEY_LISTING_AGENT_TARGET_NAME)
+            section(SECTION)
+            target(Target.PRESENTED_BY_KEY_LISTING_AGENT_TARGET_NAME)
             // The property ID is sent as a string, so 12345L becomes "12345".
-            setParams(
+            params(
                 mapOf(
                     EventDetails.PROPERTY_ID to propertyId.toString()
                 )

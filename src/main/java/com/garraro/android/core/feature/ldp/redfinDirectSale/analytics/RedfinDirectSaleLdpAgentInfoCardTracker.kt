@@ -43,10 +43,10 @@ class RedfinDirectSaleLdpAgentInfoCardTracker @Inject constructor(
     fun trackShowMoreDropdownClicked(propertyId: Long) {
         trackingController.trackClick {
             // Clicks report the "about_key_listing_agent" section.
-            setSection(SECTION)
-            setTarget(Target.SHOW_MORE_DROPDOWN)
+            section(SECTION)
+            target(Target.SHOW_MORE_DROPDOWN)
             // Only the property ID is attached, as a string, so 42L becomes "42".
-            setParams(
+            params(
                 mapOf(
                     EventDetails.PROPERTY_ID to propertyId.toString()
                 )

@@ -16,17 +16,17 @@ class VideoAppRiftTracker @Inject constructor() {
     }
 
     fun onBackPress() {
-        trackingController.trackClick { setTarget(Target.BackButton.key) }
+        trackingController.trackClick { target(Target.BackButton.key) }
     }
 
     fun onNextClick() {
-        trackingController.trackClick { setTarget(Target.NextButton.key) }
+        trackingController.trackClick { target(Target.NextButton.key) }
     }
 
     fun onVideoAppClick(videoApp: VideoCallApp) {
         // Each app reports its own riftId rather than a shared Target key, so the choices stay
         // distinguishable.
-        trackingController.trackClick { setTarget(videoApp.riftId) }
+        trackingController.trackClick { target(videoApp.riftId) }
     }
 
     private enum class Page(val key: String) {

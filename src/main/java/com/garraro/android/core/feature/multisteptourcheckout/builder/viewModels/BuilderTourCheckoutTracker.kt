@@ -27,7 +27,7 @@ class BuilderTourCheckoutTracker @Inject constructor(
      * Fired when the "have we met" dialog is shown.
      */
     fun onHaveWeMetImpression() {
-        trackingController.trackImpression { setSection(Section.HAVE_WE_MET_DIALOG) }
+        trackingController.trackImpression { section(Section.HAVE_WE_MET_DIALOG) }
     }
 
     /**
@@ -35,22 +35,22 @@ class BuilderTourCheckoutTracker @Inject constructor(
      */
     fun onHaveWeMetChangePhoneClick() {
         trackingController.trackClick {
-            setSection(Section.HAVE_WE_MET_DIALOG)
-            setTarget(Target.USE_DIFFERENT_PHONE)
+            section(Section.HAVE_WE_MET_DIALOG)
+            target(Target.USE_DIFFERENT_PHONE)
         }
     }
 
     fun onHaveWeMetChangeEmailClick() {
         trackingController.trackClick {
-            setSection(Section.HAVE_WE_MET_DIALOG)
-            setTarget(Target.USE_DIFFERENT_EMAIL)
+            section(Section.HAVE_WE_MET_DIALOG)
+            target(Target.USE_DIFFERENT_EMAIL)
         }
     }
 
     fun onHaveWeMetSignInClick() {
         trackingController.trackClick {
-            setSection(Section.HAVE_WE_MET_DIALOG)
-            setTarget(Target.SIGN_IN_LINK)
+            section(Section.HAVE_WE_MET_DIALOG)
+            target(Target.SIGN_IN_LINK)
         }
     }
 

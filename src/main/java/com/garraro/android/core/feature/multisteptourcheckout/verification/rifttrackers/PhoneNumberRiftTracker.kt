@@ -18,16 +18,16 @@ class PhoneNumberRiftTracker @Inject constructor() {
 
     fun onBackPress() {
         trackingController.trackClick {
-            setSection(Section.Header.key)
-            setTarget(Target.BackButton.key)
+            section(Section.Header.key)
+            target(Target.BackButton.key)
         }
     }
 
     fun onNextClick() {
         trackingController.trackClick {
-            setSection(Section.StickyFooter.key)
-            setTarget(Target.NextButton.key)
-            setParams(mapOf("click_result" to "success"))
+            section(Section.StickyFooter.key)
+            target(Target.NextButton.key)
+            params(mapOf("click_result" to "success"))
             // This map duplicates the setParams map above; change both together so they stay
             // equal. Next is the only click that reports a result, and it is always "success".
             faParamsOverride = mapOf("click_result" to "success")
@@ -36,22 +36,22 @@ class PhoneNumberRiftTracker @Inject constructor() {
 
     fun onPhoneNumberClick() {
         trackingController.trackClick {
-            setSection(Section.ContentArea.key)
-            setTarget(Target.PhoneNumber.key)
+            section(Section.ContentArea.key)
+            target(Target.PhoneNumber.key)
         }
     }
 
     fun onTermsClick() {
         trackingController.trackClick {
-            setSection(Section.ContentArea.key)
-            setTarget(Target.Terms.key)
+            section(Section.ContentArea.key)
+            target(Target.Terms.key)
         }
     }
 
     fun onPrivacyPolicyClick() {
         trackingController.trackClick {
-            setSection(Section.ContentArea.key)
-            setTarget(Target.PrivacyPolicy.key)
+            section(Section.ContentArea.key)
+            target(Target.PrivacyPolicy.key)
         }
     }
 

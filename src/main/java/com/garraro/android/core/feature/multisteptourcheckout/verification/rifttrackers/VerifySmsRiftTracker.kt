@@ -56,33 +56,33 @@ class VerifySmsRiftTracker @Inject constructor() {
 
     fun onBackPress() {
         trackingController.trackClick {
-            setSection(Section.Header.key)
-            setTarget(Target.BackButton.key)
+            section(Section.Header.key)
+            target(Target.BackButton.key)
         }
     }
 
     fun onNextClick() {
         trackingController.trackClick {
-            setSection(Section.StickyFooter.key)
-            setTarget(Target.NextButton.key)
+            section(Section.StickyFooter.key)
+            target(Target.NextButton.key)
             // The same map goes to both calls, so editing one alone makes the two reports
             // disagree.
-            setParams(mapOf("click_result" to "success"))
+            params(mapOf("click_result" to "success"))
             setFaParamsOverride(mapOf("click_result" to "success"))
         }
     }
 
     fun onSmsCodeClick() {
         trackingController.trackClick {
-            setSection(Section.ContentArea.key)
-            setTarget(Target.SmsCode.key)
+            section(Section.ContentArea.key)
+            target(Target.SmsCode.key)
         }
     }
 
     fun onHavingIssuesClick() {
         trackingController.trackClick {
-            setSection(Section.ContentArea.key)
-            setTarget(Target.IssuesWithText.key)
+            section(Section.ContentArea.key)
+            target(Target.IssuesWithText.key)
         }
     }
 
@@ -91,29 +91,29 @@ class VerifySmsRiftTracker @Inject constructor() {
      */
     fun onResendCodeClick() {
         trackingController.trackClick {
-            setSection(Section.IssuesWithText.key)
-            setTarget(Target.ResendCode.key)
+            section(Section.IssuesWithText.key)
+            target(Target.ResendCode.key)
         }
     }
 
     fun onSendToDifferentNumberClick() {
         trackingController.trackClick {
-            setSection(Section.IssuesWithText.key)
-            setTarget(Target.SendToDifferentNumber.key)
+            section(Section.IssuesWithText.key)
+            target(Target.SendToDifferentNumber.key)
         }
     }
 
     fun onCantReceiveTextClick() {
         trackingController.trackClick {
-            setSection(Section.IssuesWithText.key)
-            setTarget(Target.CantReceiveText.key)
+            section(Section.IssuesWithText.key)
+            target(Target.CantReceiveText.key)
         }
     }
 
     fun onCancelClick() {
         trackingController.trackClick {
-            setSection(Section.IssuesWithText.key)
-            setTarget(Target.Cancel.key)
+            section(Section.IssuesWithText.key)
+            target(Target.Cancel.key)
         }
     }
 

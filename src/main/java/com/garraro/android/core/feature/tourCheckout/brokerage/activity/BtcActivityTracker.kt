@@ -15,9 +15,9 @@ class BtcActivityTracker @Inject constructor(
      */
     fun trackTourLoadErrorImpression(reason: String) {
         trackingController.trackImpression {
-            setSection(Section.ERROR)
-            setTarget(Target.TOUR_LOAD_ERROR)
-            setParams(
+            section(Section.ERROR)
+            target(Target.TOUR_LOAD_ERROR)
+            params(
                 mutableMapOf(
                     Params.REASON to reason,
                 )

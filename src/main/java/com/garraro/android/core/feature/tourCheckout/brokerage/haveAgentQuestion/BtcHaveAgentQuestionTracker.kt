@@ -23,17 +23,17 @@ class BtcHaveAgentQuestionTracker @Inject constructor(
      */
     fun onYesButtonClick() {
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget(target = Target.YES_BUTTON)
-            setParams(trackingParams = defaultParams())
+            section("content_area")
+            target(target = Target.YES_BUTTON)
+            params(trackingParams = defaultParams())
         }
     }
 
     fun onNoButtonClick() {
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget(target = Target.NO_BUTTON)
-            setParams(trackingParams = defaultParams())
+            section("content_area")
+            target(target = Target.NO_BUTTON)
+            params(trackingParams = defaultParams())
         }
     }
 
@@ -43,12 +43,12 @@ class BtcHaveAgentQuestionTracker @Inject constructor(
      */
     fun onNextButtonClick(success: Boolean) {
         trackingController.trackClick {
-            setSection("sticky_footer")
-            setTarget(target = "next_button")
+            section("sticky_footer")
+            target(target = "next_button")
             val params = defaultParams().apply {
                 put("click_result", if (success) "success" else "validation_error")
             }
-            setParams(trackingParams = params)
+            params(trackingParams = params)
         }
     }
 }

@@ -73,7 +73,7 @@ abstract class BtcBaseTracker(factory: TrackingController.Factory, val tourUseCa
             if (prevScreen != null) {
                 params[BtcTracker.Params.PREV_STAGE] = getPageTrackerName(prevScreen)
             }
-            setParams(params)
+            params(params)
         }
     }
 
@@ -85,22 +85,22 @@ abstract class BtcBaseTracker(factory: TrackingController.Factory, val tourUseCa
      */
     fun onBackButtonClick(prevScreen: BtcRouteScreen?) {
         trackingController.trackClick {
-            setSection(BtcTracker.Section.HEADER)
-            setTarget(BtcTracker.Target.BACK_BUTTON)
+            section(BtcTracker.Section.HEADER)
+            target(BtcTracker.Target.BACK_BUTTON)
 
             val params: MutableMap<String, String> = defaultParams()
             if (prevScreen != null) {
                 params[BtcTracker.Params.PREV_STAGE] = getPageTrackerName(prevScreen)
             }
-            setParams(params)
+            params(params)
         }
     }
 
     protected fun onFlowErrorImpression(target: String, errorMessage: String? = null) {
         trackingController.trackImpression {
-            setSection(Section.ERROR)
-            setTarget(target)
-            setParams(
+            section(Section.ERROR)
+            target(target)
+            params(
                 mutableMapOf(Params.REASON to errorMessage)
             )
         }

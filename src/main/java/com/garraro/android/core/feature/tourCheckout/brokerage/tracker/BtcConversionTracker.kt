@@ -61,22 +61,22 @@ constructor(factory: TrackingController.Factory, tourUseCase: TourUseCase) :
             if (result.sentToCentauri == true) "compass" else "redfin"
 
         trackingController.trackClick {
-            setSection(Section.CONVERSION_EVENT)
-            setTarget("tour_request")
-            setParams(params)
+            section(Section.CONVERSION_EVENT)
+            target("tour_request")
+            params(params)
         }
 
         trackingController.trackClick {
-            setSection(Section.CONVERSION_EVENT)
+            section(Section.CONVERSION_EVENT)
             // Uses isFirstTour from the result, not the base tracker's customer status; null
             // counts as a subsequent tour.
-            setTarget(
+            target(
                 if (result.isFirstTour == true)
                     "1st_tour_request"
                 else
                     "subsequent_tour_request"
             )
-            setParams(params)
+            params(params)
         }
     }
 }

@@ -40,7 +40,7 @@ abstract class PtcBaseTracker(
      */
     fun onScreenImpression(prevScreen: PtcRouteScreen?) {
         trackingController.trackImpression {
-            setParams(
+            params(
                 screenImpressionParams().apply {
                     prevScreen?.let {
                         put(PtcTracker.ParamsKey.PREV_STAGE, it.getPageTrackerName())
@@ -54,7 +54,7 @@ abstract class PtcBaseTracker(
         trackingController.trackClick {
             section = PtcTracker.Section.HEADER
             target = PtcTracker.Target.BACK_BUTTON
-            setParams(
+            params(
                 defaultParams().apply {
                     prevScreen?.let {
                         put(

@@ -18,7 +18,7 @@ class HvaAlsoBuyTracker @Inject constructor(
 
     fun onScreenViewed() {
         trackingController.trackImpression {
-            setParams(baseParamsMap)
+            params(baseParamsMap)
         }
     }
 
@@ -28,33 +28,33 @@ class HvaAlsoBuyTracker @Inject constructor(
      */
     fun onOptionClicked(target: String) {
         trackingController.trackClick {
-            setSection(Section.BUYING_PLANS)
-            setTarget("${target}_button")
-            setParams(baseParamsMap)
+            section(Section.BUYING_PLANS)
+            target("${target}_button")
+            params(baseParamsMap)
         }
     }
 
     fun onTextFieldClicked(target: String) {
         trackingController.trackClick {
-            setSection(Section.BUYING_PLANS)
-            setTarget(target)
-            setParams(baseParamsMap)
+            section(Section.BUYING_PLANS)
+            target(target)
+            params(baseParamsMap)
         }
     }
 
     fun onContinueClicked() {
         trackingController.trackClick {
-            setSection(Section.BUYING_PLANS)
-            setTarget(Target.CONTINUE_BUTTON)
-            setParams(baseParamsMap)
+            section(Section.BUYING_PLANS)
+            target(Target.CONTINUE_BUTTON)
+            params(baseParamsMap)
         }
     }
 
     fun onBackClicked() {
         trackingController.trackClick {
-            setSection(Section.BUYING_PLANS)
-            setTarget(Target.BACK_BUTTON)
-            setParams(baseParamsMap)
+            section(Section.BUYING_PLANS)
+            target(Target.BACK_BUTTON)
+            params(baseParamsMap)
         }
     }
 

@@ -43,21 +43,21 @@ class HvaConfirmationTracker @Inject constructor(
     }
 
     fun onScreenViewed() {
-        trackingController.trackImpression { setParams(baseParamsMap) }
+        trackingController.trackImpression { params(baseParamsMap) }
     }
 
     fun onOwnerDashboardClicked() {
         trackingController.trackClick {
             section = Section.OWNER_DASHBOARD
             target = Target.OWNER_DASHBOARD_BUTTON
-            setParams(baseParamsMap)
+            params(baseParamsMap)
         }
     }
 
     fun onFaqViewed() {
         trackingController.trackImpression {
             section = Section.FREQUENTLY_ASKED_QUESTIONS
-            setParams(baseParamsMap)
+            params(baseParamsMap)
         }
     }
 
@@ -65,7 +65,7 @@ class HvaConfirmationTracker @Inject constructor(
         trackingController.trackClick {
             section = Section.FREQUENTLY_ASKED_QUESTIONS
             this.target = target
-            setParams(baseParamsMap)
+            params(baseParamsMap)
         }
     }
 
@@ -74,7 +74,7 @@ class HvaConfirmationTracker @Inject constructor(
             // The same string as Section.OWNER_DASHBOARD, reported here as the page.
             page = Page.HOME_VALUATION_ANALYSIS_OWNER_DASHBOARD
             section = Section.OWNER_DASHBOARD
-            setParams(baseParamsMap)
+            params(baseParamsMap)
         }
     }
 

@@ -16,23 +16,23 @@ class HvaWhySellTracker @Inject constructor(
      */
     fun onScreenViewed() {
         trackingController.trackImpression {
-            setParams(baseParamsMap)
+            params(baseParamsMap)
         }
     }
 
     fun onOptionClicked(target: String) {
         trackingController.trackClick {
-            setSection(Section.SELLING_REASONS)
-            setTarget("${target}_button")
-            setParams(baseParamsMap)
+            section(Section.SELLING_REASONS)
+            target("${target}_button")
+            params(baseParamsMap)
         }
     }
 
     fun onTextFieldShown(target: String) {
         trackingController.trackImpression {
-            setSection(Section.SELLING_REASONS)
-            setTarget("${target}_field")
-            setParams(baseParamsMap)
+            section(Section.SELLING_REASONS)
+            target("${target}_field")
+            params(baseParamsMap)
         }
     }
 
@@ -42,25 +42,25 @@ class HvaWhySellTracker @Inject constructor(
      */
     fun onTextFieldFocused(target: String) {
         trackingController.trackClick {
-            setSection(Section.SELLING_REASONS)
-            setTarget("${target}_field")
-            setParams(baseParamsMap)
+            section(Section.SELLING_REASONS)
+            target("${target}_field")
+            params(baseParamsMap)
         }
     }
 
     fun onContinueClicked() {
         trackingController.trackClick {
-            setSection(Section.SELLING_REASONS)
-            setTarget(Target.CONTINUE_BUTTON)
-            setParams(baseParamsMap)
+            section(Section.SELLING_REASONS)
+            target(Target.CONTINUE_BUTTON)
+            params(baseParamsMap)
         }
     }
 
     fun onBackClicked() {
         trackingController.trackClick {
-            setSection(Section.SELLING_REASONS)
-            setTarget(Target.BACK_BUTTON)
-            setParams(baseParamsMap)
+            section(Section.SELLING_REASONS)
+            target(Target.BACK_BUTTON)
+            params(baseParamsMap)
         }
     }
 

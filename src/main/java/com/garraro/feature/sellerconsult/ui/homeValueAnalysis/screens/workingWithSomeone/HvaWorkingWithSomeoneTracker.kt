@@ -13,33 +13,33 @@ internal class HvaWorkingWithSomeoneTracker @Inject constructor(factory: Trackin
 
     fun onScreenViewed() {
         trackingController.trackImpression {
-            setParams(getBaseParamsMap())
+            params(getBaseParamsMap())
         }
     }
 
     fun onOptionClicked(target: String) {
         trackingController.trackClick {
-            setSection(Section.AGENT_STATUS)
+            section(Section.AGENT_STATUS)
             // Option targets get a "_button" suffix, so a target "x" is sent as "x_button", like
             // the constant targets below.
-            setTarget("${target}_button")
-            setParams(getBaseParamsMap())
+            target("${target}_button")
+            params(getBaseParamsMap())
         }
     }
 
     fun onContinueClicked() {
         trackingController.trackClick {
-            setSection(Section.AGENT_STATUS)
-            setTarget(Target.CONTINUE_BUTTON)
-            setParams(getBaseParamsMap())
+            section(Section.AGENT_STATUS)
+            target(Target.CONTINUE_BUTTON)
+            params(getBaseParamsMap())
         }
     }
 
     fun onBackClicked() {
         trackingController.trackClick {
-            setSection(Section.AGENT_STATUS)
-            setTarget(Target.BACK_BUTTON)
-            setParams(getBaseParamsMap())
+            section(Section.AGENT_STATUS)
+            target(Target.BACK_BUTTON)
+            params(getBaseParamsMap())
         }
     }
 

@@ -24,21 +24,21 @@ class AAQKeyListingsAboutYourselfTracker @Inject constructor(
      */
     fun trackScreenViewed() {
         trackingController.trackImpression { trackingEventDataBuilder: TrackingEventDataBuilder ->
-            trackingEventDataBuilder.setSection(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
+            trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
         }
     }
 
     fun trackEmailFieldClicked() {
         trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
-            trackingEventDataBuilder.setSection(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
-            trackingEventDataBuilder.setTarget(Target.EMAIL_FIELD)
+            trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
+            trackingEventDataBuilder.target(Target.EMAIL_FIELD)
         }
     }
 
     fun trackPhoneFieldClicked() {
         trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
-            trackingEventDataBuilder.setSection(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
-            trackingEventDataBuilder.setTarget(Target.PHONE_FIELD)
+            trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
+            trackingEventDataBuilder.target(Target.PHONE_FIELD)
         }
     }
 
@@ -56,15 +56,15 @@ class AAQKeyListingsAboutYourselfTracker @Inject constructor(
 
     private fun trackYesHasAgentClicked() {
         trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
-            trackingEventDataBuilder.setSection(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
-            trackingEventDataBuilder.setTarget(Target.YES_HAS_AGENT)
+            trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
+            trackingEventDataBuilder.target(Target.YES_HAS_AGENT)
         }
     }
 
     private fun trackNoAgentClicked() {
         trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
-            trackingEventDataBuilder.setSection(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
-            trackingEventDataBuilder.setTarget(Target.NO_AGENT)
+            trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
+            trackingEventDataBuilder.target(Target.NO_AGENT)
         }
     }
 
@@ -88,29 +88,29 @@ class AAQKeyListingsAboutYourselfTracker @Inject constructor(
 
     private fun trackYesSellingButtonClicked() {
         trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
-            trackingEventDataBuilder.setSection(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
-            trackingEventDataBuilder.setTarget(Target.YES_SELLING_BUTTON)
+            trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
+            trackingEventDataBuilder.target(Target.YES_SELLING_BUTTON)
         }
     }
 
     private fun trackNoSellingButtonClicked() {
         trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
-            trackingEventDataBuilder.setSection(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
-            trackingEventDataBuilder.setTarget(Target.NO_SELLING_BUTTON)
+            trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
+            trackingEventDataBuilder.target(Target.NO_SELLING_BUTTON)
         }
     }
 
     private fun trackNotSureSellingButtonClicked() {
         trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
-            trackingEventDataBuilder.setSection(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
-            trackingEventDataBuilder.setTarget(Target.NOT_SURE_SELLING_BUTTON)
+            trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
+            trackingEventDataBuilder.target(Target.NOT_SURE_SELLING_BUTTON)
         }
     }
 
     fun trackNextButtonClicked() {
         trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
-            trackingEventDataBuilder.setSection(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
-            trackingEventDataBuilder.setTarget(Target.NEXT_BUTTON)
+            trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
+            trackingEventDataBuilder.target(Target.NEXT_BUTTON)
         }
     }
 

@@ -10,8 +10,8 @@ class AAQKeyListingsConfirmationTracker @Inject constructor(factory: TrackingCon
         // Each call records an impression tagged with the submitted-question section and the
         // property id.
         trackingController.trackImpression {
-            setSection(Section.KEY_LISTING_AAQ_QUESTION_SUBMITTED)
-            setParams(mapOf(
+            section(Section.KEY_LISTING_AAQ_QUESTION_SUBMITTED)
+            params(mapOf(
                 Params.PROPERTY_ID to propertyId
             ))
         }

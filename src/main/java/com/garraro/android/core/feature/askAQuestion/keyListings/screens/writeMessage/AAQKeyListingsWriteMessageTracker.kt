@@ -29,28 +29,28 @@ class AAQKeyListingsWriteMessageTracker @Inject constructor(factory: TrackingCon
      */
     fun trackScreenViewed() {
         trackingController.trackImpression {
-            setSection(Section.KEY_LISTING_ASK_A_QUESTION_MODAL)
+            section(Section.KEY_LISTING_ASK_A_QUESTION_MODAL)
         }
     }
 
     fun trackQuestionFieldClicked() {
         trackingController.trackClick {
-            setSection(Section.KEY_LISTING_ASK_A_QUESTION_MODAL)
-            setTarget(Target.QUESTION_FIELD)
+            section(Section.KEY_LISTING_ASK_A_QUESTION_MODAL)
+            target(Target.QUESTION_FIELD)
         }
     }
 
     fun trackBackButtonClicked() {
         trackingController.trackClick {
-            setSection(Section.KEY_LISTING_ASK_A_QUESTION_MODAL)
-            setTarget(Target.BACK_BUTTON)
+            section(Section.KEY_LISTING_ASK_A_QUESTION_MODAL)
+            target(Target.BACK_BUTTON)
         }
     }
 
     fun trackAskQuestionButtonClicked() {
         trackingController.trackClick {
-            setSection(Section.KEY_LISTING_ASK_A_QUESTION_MODAL)
-            setTarget(Target.ASK_QUESTION_BUTTON)
+            section(Section.KEY_LISTING_ASK_A_QUESTION_MODAL)
+            target(Target.ASK_QUESTION_BUTTON)
         }
     }
 }

@@ -30,28 +30,28 @@ class AAQKeyListingsYourNameTracker @Inject constructor(
 
     fun trackScreenViewed() {
         trackingController.trackImpression {
-            setSection(Section.KEY_LISTING_ASK_A_QUESTION_NAME_DIALOG)
+            section(Section.KEY_LISTING_ASK_A_QUESTION_NAME_DIALOG)
         }
     }
 
     fun trackFirstNameFieldClicked() {
         trackingController.trackClick {
-            setSection(Section.KEY_LISTING_ASK_A_QUESTION_NAME_DIALOG)
-            setTarget(Target.FIRST_NAME_FIELD)
+            section(Section.KEY_LISTING_ASK_A_QUESTION_NAME_DIALOG)
+            target(Target.FIRST_NAME_FIELD)
         }
     }
 
     fun trackLastNameFieldClicked() {
         trackingController.trackClick {
-            setSection(Section.KEY_LISTING_ASK_A_QUESTION_NAME_DIALOG)
-            setTarget(Target.LAST_NAME_FIELD)
+            section(Section.KEY_LISTING_ASK_A_QUESTION_NAME_DIALOG)
+            target(Target.LAST_NAME_FIELD)
         }
     }
 
     fun trackNextButtonClicked() {
         trackingController.trackClick {
-            setSection(Section.KEY_LISTING_ASK_A_QUESTION_NAME_DIALOG)
-            setTarget(Target.NEXT_BUTTON)
+            section(Section.KEY_LISTING_ASK_A_QUESTION_NAME_DIALOG)
+            target(Target.NEXT_BUTTON)
         }
     }
 }

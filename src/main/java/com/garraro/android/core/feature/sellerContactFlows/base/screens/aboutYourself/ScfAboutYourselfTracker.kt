@@ -30,31 +30,31 @@ abstract class ScfAboutYourselfTracker(
      */
     fun onLoggedOutScreenViewed() {
         trackingController.trackImpression {
-            setSection(Section.CONTACT_INFO)
+            section(Section.CONTACT_INFO)
             params = baseParamsMap
         }
     }
 
     fun onLoggedOutFirstNameFieldClicked() {
         trackingController.trackClick {
-            setSection(Section.CONTACT_INFO)
-            setTarget(Target.FIRST_NAME_FIELD)
+            section(Section.CONTACT_INFO)
+            target(Target.FIRST_NAME_FIELD)
             params = baseParamsMap
         }
     }
 
     fun onLoggedOutLastNameFieldClicked() {
         trackingController.trackClick {
-            setSection(Section.CONTACT_INFO)
-            setTarget(Target.LAST_NAME_FIELD)
+            section(Section.CONTACT_INFO)
+            target(Target.LAST_NAME_FIELD)
             params = baseParamsMap
         }
     }
 
     fun onLoggedOutEmailFieldClicked() {
         trackingController.trackClick {
-            setSection(Section.CONTACT_INFO)
-            setTarget(Target.EMAIL_FIELD)
+            section(Section.CONTACT_INFO)
+            target(Target.EMAIL_FIELD)
             params = baseParamsMap
         }
     }
@@ -65,32 +65,32 @@ abstract class ScfAboutYourselfTracker(
      */
     fun onLoggedOutPhoneFieldClicked() {
         trackingController.trackClick {
-            setSection(Section.CONTACT_INFO)
-            setTarget(Target.NUMBER_FIELD)
+            section(Section.CONTACT_INFO)
+            target(Target.NUMBER_FIELD)
             params = baseParamsMap
         }
     }
 
     fun onLoggedOutNotesFieldClicked() {
         trackingController.trackClick {
-            setSection(Section.CONTACT_INFO)
-            setTarget(Target.NOTES_FIELD)
+            section(Section.CONTACT_INFO)
+            target(Target.NOTES_FIELD)
             params = baseParamsMap
         }
     }
 
     fun onLoggedOutSubmitClicked() {
         trackingController.trackClick {
-            setSection(Section.CONTACT_INFO)
-            setTarget(Target.SUBMIT_BUTTON)
+            section(Section.CONTACT_INFO)
+            target(Target.SUBMIT_BUTTON)
             params = baseParamsMap
         }
     }
 
     fun onLoggedOutBackClicked() {
         trackingController.trackClick {
-            setSection(Section.CONTACT_INFO)
-            setTarget(Target.BACK_BUTTON)
+            section(Section.CONTACT_INFO)
+            target(Target.BACK_BUTTON)
             params = baseParamsMap
         }
     }
@@ -106,32 +106,32 @@ abstract class ScfAboutYourselfTracker(
 
     fun onLoggedInPhoneFieldClicked() {
         trackingController.trackClick {
-            setSection(Section.CONTACT_FORM)
-            setTarget(Target.PHONE_FIELD)
+            section(Section.CONTACT_FORM)
+            target(Target.PHONE_FIELD)
             params = baseParamsMap
         }
     }
 
     fun onLoggedInNotesFieldClicked() {
         trackingController.trackClick {
-            setSection(Section.CONTACT_FORM)
-            setTarget(Target.NOTES_FIELD)
+            section(Section.CONTACT_FORM)
+            target(Target.NOTES_FIELD)
             params = baseParamsMap
         }
     }
 
     fun onLoggedInSubmitClicked() {
         trackingController.trackClick {
-            setSection(Section.CONTACT_FORM)
-            setTarget(Target.SUBMIT_BUTTON)
+            section(Section.CONTACT_FORM)
+            target(Target.SUBMIT_BUTTON)
             params = baseParamsMap
         }
     }
 
     fun onLoggedInBackClicked() {
         trackingController.trackClick {
-            setSection(Section.CONTACT_FORM)
-            setTarget(Target.BACK_BUTTON)
+            section(Section.CONTACT_FORM)
+            target(Target.BACK_BUTTON)
             params = baseParamsMap
         }
     }

@@ -14,7 +14,7 @@ class BtcDoNotServiceTracker @Inject constructor(
 
     fun trackContentAreaImpression(tourBlockingInfo: HashMap<String, String>) {
         trackingController.trackImpression { builder ->
-            builder.setSection("content_area")
+            builder.section("content_area")
             val params = defaultParams()
             // The default reason applies only to an empty map. A non-empty map without
             // "blockingReason" sends no reason at all.
@@ -32,23 +32,23 @@ class BtcDoNotServiceTracker @Inject constructor(
                 params["reason"] = "HAS_AGENT_NOT_OPEN"
             }
 
-            builder.setParams(params)
+            builder.params(params)
         }
     }
 
     fun onCloseClick() {
         trackingController.trackClick { builder ->
-            builder.setSection("content_area")
-            builder.setTarget(Target.CLOSE_BUTTON)
-            builder.setParams(defaultParams())
+            builder.section("content_area")
+            builder.target(Target.CLOSE_BUTTON)
+            builder.params(defaultParams())
         }
     }
 
     fun onPhoneClick() {
         trackingController.trackClick { builder ->
-            builder.setSection("content_area")
-            builder.setTarget(Target.CALL_US_BUTTON)
-            builder.setParams(defaultParams())
+            builder.section("content_area")
+            builder.target(Target.CALL_US_BUTTON)
+            builder.params(defaultParams())
         }
     }
 
@@ -74,9 +74,9 @@ class BtcDoNotServiceTracker @Inject constructor(
      */
     private fun trackClick(target: String) {
         trackingController.trackClick { builder ->
-            builder.setSection("content_area")
-            builder.setTarget(target)
-            builder.setParams(defaultParams())
+            builder.section("content_area")
+            builder.target(target)
+            builder.params(defaultParams())
         }
     }
 

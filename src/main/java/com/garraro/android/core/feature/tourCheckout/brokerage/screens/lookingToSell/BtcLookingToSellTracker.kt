@@ -20,18 +20,18 @@ class BtcLookingToSellTracker @Inject constructor(
         // The tapped option's nameId becomes the click target, so each answer is told apart by its
         // id within content_area.
         trackClick {
-            setSection("content_area")
-            setTarget(nameId)
-            setParams(defaultParams())
+            section("content_area")
+            target(nameId)
+            params(defaultParams())
         }
     }
 
     /** Track Schedule Tour Button click/tap. */
     fun onScheduleTourButtonClick(success: Boolean, selection: String? = null) = trackingController.run {
         trackClick {
-            setSection(section = "sticky_footer")
-            setTarget(target = Target.SCHEDULE_TOUR_BUTTON)
-            setParams(
+            section(section = "sticky_footer")
+            target(target = Target.SCHEDULE_TOUR_BUTTON)
+            params(
                 defaultParams().apply {
                     // Any result other than success is logged as "validation_error", so only these
                     // two values ever reach click_result.

@@ -49,8 +49,8 @@ class BtcPickDateTimeTracker @Inject constructor(
      */
     fun onDataLoad(dateInfo: BtcDateInfo) {
         trackingController.trackImpression {
-            setSection(Section.TIME_PICKER)
-            setParams(
+            section(Section.TIME_PICKER)
+            params(
                 defaultParams().apply {
                     put(Params.NUM_BIN_TIMES, dateInfo.binTimesCount.toString())
                     put(Params.NUM_CLASSIC_TIMES, dateInfo.classicTimesCount.toString())
@@ -65,11 +65,11 @@ class BtcPickDateTimeTracker @Inject constructor(
 
     fun onTimeClick(selectedTime: Instant, isBin: Boolean) {
         trackingController.trackClick {
-            setSection(Section.TIME_PICKER)
+            section(Section.TIME_PICKER)
             // The target separates book-it-now slots from classic ones, and the instant itself
             // goes in selected_time.
-            setTarget(if (isBin) Target.BIN_TIME else Target.CLASSIC_TIME)
-            setParams(
+            target(if (isBin) Target.BIN_TIME else Target.CLASSIC_TIME)
+            params(
                 defaultParams().apply {
                     put("selected_time", selectedTime.toString())
                 }
@@ -82,9 +82,9 @@ class BtcPickDateTimeTracker @Inject constructor(
      */
     fun onDateClick(dateInfo: BtcDateInfo) {
         trackingController.trackClick {
-            setSection(Section.TIME_PICKER)
-            setTarget(Target.DATE)
-            setParams(
+            section(Section.TIME_PICKER)
+            target(Target.DATE)
+            params(
                 defaultParams().apply {
                     put(Params.NUM_BIN_TIMES, dateInfo.binTimesCount.toString())
                     put(Params.NUM_CLASSIC_TIMES, dateInfo.classicTimesCount.toString())
@@ -96,9 +96,9 @@ class BtcPickDateTimeTracker @Inject constructor(
 
     fun onCtaClick(numHomes: Int, isBin: Boolean, nextScreen: BtcRouteScreen) {
         trackingController.trackClick {
-            setSection("sticky_footer")
-            setTarget("next_button")
-            setParams(
+            section("sticky_footer")
+            target("next_button")
+            params(
                 defaultParams().apply {
                     // Page track name from nextScreen
                     put("next_stage", getPageTrackerName(nextScreen))
@@ -113,8 +113,8 @@ class BtcPickDateTimeTracker @Inject constructor(
 
     fun onSubmitClick() {
         trackingController.trackClick {
-            setSection("sticky_footer")
-            setTarget("submit_button")
+            section("sticky_footer")
+            target("submit_button")
         }
     }
 

@@ -15,16 +15,16 @@ class BtcPickVideoAppTracker @Inject constructor(
 
     override fun onVideoAppClick(videoApp: VideoCallApp) {
         trackingController.trackClick {
-            setSection("content_area")
+            section("content_area")
             // The target is the app's riftId, so each app's clicks are logged under its own id.
-            setTarget(videoApp.riftId)
+            target(videoApp.riftId)
         }
     }
 
     override fun onCtaClick(success: Boolean) {
         trackingController.trackClick {
-            setSection("sticky_footer")
-            setTarget("next_button")
+            section("sticky_footer")
+            target("next_button")
             params = defaultParams().apply {
                 // A false result is logged as validation_error rather than success.
                 put("click_result", if (success) "success" else "validation_error")

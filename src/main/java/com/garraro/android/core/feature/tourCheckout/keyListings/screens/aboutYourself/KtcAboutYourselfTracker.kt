@@ -37,62 +37,62 @@ class KtcAboutYourselfTracker @Inject constructor(
         )
 
     fun onScreenViewed() {
-        trackingController.trackImpression { setParams(getBaseParamsMap) }
+        trackingController.trackImpression { params(getBaseParamsMap) }
     }
 
     fun onFirstNameClick() {
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget("first_name_field")
-            setParams(getBaseParamsMap)
+            section("content_area")
+            target("first_name_field")
+            params(getBaseParamsMap)
         }
     }
 
     fun onLastNameClick() {
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget("last_name_field")
-            setParams(getBaseParamsMap)
+            section("content_area")
+            target("last_name_field")
+            params(getBaseParamsMap)
         }
     }
 
     fun onEmailClick() {
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget("email_field")
-            setParams(getBaseParamsMap)
+            section("content_area")
+            target("email_field")
+            params(getBaseParamsMap)
         }
     }
 
     fun onPhoneClick() {
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget("phone_number_field")
-            setParams(getBaseParamsMap)
+            section("content_area")
+            target("phone_number_field")
+            params(getBaseParamsMap)
         }
     }
 
     fun onAgentQuestionClick(hasAgent: Boolean) {
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget(if (hasAgent) "yes_has_agent" else "no_agent")
-            setParams(getBaseParamsMap)
+            section("content_area")
+            target(if (hasAgent) "yes_has_agent" else "no_agent")
+            params(getBaseParamsMap)
         }
     }
 
     fun onTermsOfUseLinkClick() {
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget("terms_of_use_link")
-            setParams(getBaseParamsMap)
+            section("content_area")
+            target("terms_of_use_link")
+            params(getBaseParamsMap)
         }
     }
 
     fun onPrivacyPolicyLinkClick() {
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget("privacy_policy_link")
-            setParams(getBaseParamsMap)
+            section("content_area")
+            target("privacy_policy_link")
+            params(getBaseParamsMap)
         }
     }
 
@@ -102,40 +102,40 @@ class KtcAboutYourselfTracker @Inject constructor(
      */
     fun onHaveWeMetDialogViewed() {
         trackingController.trackImpression {
-            setSection("have_we_met")
-            setParams(getBaseParamsMap)
+            section("have_we_met")
+            params(getBaseParamsMap)
         }
     }
 
     fun onHaveWeMetDialogDifferentEmailClick() {
         trackingController.trackClick {
-            setSection("have_we_met")
-            setTarget("use_different_email")
-            setParams(getBaseParamsMap)
+            section("have_we_met")
+            target("use_different_email")
+            params(getBaseParamsMap)
         }
     }
 
     fun onHaveWeMetDialogDifferentPhoneClick() {
         trackingController.trackClick {
-            setSection("have_we_met")
-            setTarget("use_different_phone")
-            setParams(getBaseParamsMap)
+            section("have_we_met")
+            target("use_different_phone")
+            params(getBaseParamsMap)
         }
     }
 
     fun onHaveWeMetDialogSignInClick() {
         trackingController.trackClick {
-            setSection("have_we_met")
-            setTarget("sign_in_link")
-            setParams(getBaseParamsMap)
+            section("have_we_met")
+            target("sign_in_link")
+            params(getBaseParamsMap)
         }
     }
 
     fun onHaveWeMetDialogCloseClick() {
         trackingController.trackClick {
-            setSection("have_we_met")
-            setTarget("close_button")
-            setParams(getBaseParamsMap)
+            section("have_we_met")
+            target("close_button")
+            params(getBaseParamsMap)
         }
     }
 
@@ -143,11 +143,11 @@ class KtcAboutYourselfTracker @Inject constructor(
         success: Boolean
     ) {
         trackingController.trackClick {
-            setSection("sticky_footer")
-            setTarget("next_button")
+            section("sticky_footer")
+            target("next_button")
             // Writing click_result into the fresh base map adds it to this event only. Any
             // unsuccessful Next click is reported as "validation_error".
-            setParams(
+            params(
                 getBaseParamsMap.apply {
                     this["click_result"] = if (success) "success" else "validation_error"
                 }
@@ -159,9 +159,9 @@ class KtcAboutYourselfTracker @Inject constructor(
         prevScreen: KtcScreen?
     ) {
         trackingController.trackClick {
-            setSection("header")
-            setTarget("back_button")
-            setParams(
+            section("header")
+            target("back_button")
+            params(
                 getBaseParamsMap.apply {
                     // When prevScreen is null, prev_stage is left out entirely rather than sent
                     // with an empty value.

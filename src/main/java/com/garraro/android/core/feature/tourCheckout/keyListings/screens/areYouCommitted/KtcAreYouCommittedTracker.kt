@@ -35,45 +35,45 @@ class KtcAreYouCommittedTracker @Inject constructor(
         )
 
     fun onScreenViewed() = trackingController.trackImpression {
-        setParams(getGetBaseParamsMap())
+        params(getGetBaseParamsMap())
     }
 
     fun onYesOptionClick() =
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget("yes_button")
-            setParams(getGetBaseParamsMap())
+            section("content_area")
+            target("yes_button")
+            params(getGetBaseParamsMap())
         }
 
     fun onNoOptionClick() =
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget("no_button")
-            setParams(getGetBaseParamsMap())
+            section("content_area")
+            target("no_button")
+            params(getGetBaseParamsMap())
         }
 
     fun onAgreementLinkClick() =
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget("buyers_agency_agreement_link")
+            section("content_area")
+            target("buyers_agency_agreement_link")
         }
 
     fun onAgreementDialogViewed() =
         trackingController.trackImpression {
-            setSection("buyers_agency_agreement_dialog")
+            section("buyers_agency_agreement_dialog")
         }
 
     fun onAgreementDialogOkayClicked() =
         trackingController.trackClick {
-            setSection("buyers_agency_agreement_dialog")
-            setTarget("ok")
+            section("buyers_agency_agreement_dialog")
+            target("ok")
         }
 
     fun onNextClick(success: Boolean) =
         trackingController.trackClick {
-            setSection("sticky_footer")
-            setTarget("next_button")
-            setParams(getGetBaseParamsMap().apply {
+            section("sticky_footer")
+            target("next_button")
+            params(getGetBaseParamsMap().apply {
                 // "validation_error" means Next was pressed with no answer selected.
                 put("click_result", if (success) "success" else "validation_error")
             })
@@ -81,9 +81,9 @@ class KtcAreYouCommittedTracker @Inject constructor(
 
     fun onBackClick(prevScreen: KtcScreen?) =
         trackingController.trackClick {
-            setSection("header")
-            setTarget("back_button")
-            setParams(getGetBaseParamsMap().apply {
+            section("header")
+            target("back_button")
+            params(getGetBaseParamsMap().apply {
                 // prev_stage is sent only when a previous screen is known. A null screen leaves
                 // the key out entirely.
                 prevScreen?.let {

@@ -36,7 +36,7 @@ class KtcConfirmationTracker @Inject constructor(
 
     fun onScreenViewed(propertyId: Long) {
         trackingController.trackImpression {
-            setParams(
+            params(
                 getGetBaseParamsMap().apply {
                     put("property_id", propertyId.toString())
                 }
@@ -46,9 +46,9 @@ class KtcConfirmationTracker @Inject constructor(
 
     fun onBackClick(prevScreen: KtcScreen?) {
         trackingController.trackClick {
-            setSection("header")
-            setTarget("back_button")
-            setParams(
+            section("header")
+            target("back_button")
+            params(
                 getGetBaseParamsMap().apply {
                     // prev_stage is sent only when a previous screen is known; otherwise the event
                     // has just the base params.
@@ -64,9 +64,9 @@ class KtcConfirmationTracker @Inject constructor(
 
     fun onCloseClick() {
         trackingController.trackClick {
-            setSection("header")
-            setTarget("close_button")
-            setParams(getGetBaseParamsMap())
+            section("header")
+            target("close_button")
+            params(getGetBaseParamsMap())
         }
     }
 }

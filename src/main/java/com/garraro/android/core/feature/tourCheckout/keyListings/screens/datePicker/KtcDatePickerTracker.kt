@@ -31,17 +31,17 @@ class KtcDatePickerTracker
 
 		// Two impressions: one for the page with no section and one for the time_picker section.
 		fun onScreenViewed() {
-			trackingController.trackImpression { setParams(getBaseParamsMap()) }
+			trackingController.trackImpression { params(getBaseParamsMap()) }
 			trackingController.trackImpression {
-				setSection("time_picker")
-				setParams(getBaseParamsMap())
+				section("time_picker")
+				params(getBaseParamsMap())
 			}
 		}
 
 		fun onDataLoad(dateInfo: BtcDateInfo) {
 			trackingController.trackImpression {
-				setSection("time_picker")
-				setParams(
+				section("time_picker")
+				params(
 					getBaseParamsMap().apply {
 						set("num_classic_times", dateInfo.classicTimesCount.toString())
 						set("first_available", dateInfo.firstAvailableTime.toString())
@@ -52,9 +52,9 @@ class KtcDatePickerTracker
 
 		fun onDateClick(dateInfo: BtcDateInfo) {
 			trackingController.trackClick {
-				setSection("time_picker")
-				setTarget("date")
-				setParams(
+				section("time_picker")
+				target("date")
+				params(
 					getBaseParamsMap().apply {
 						set("num_classic_times", dateInfo.classicTimesCount.toString())
 						set("first_available", dateInfo.firstAvailableTime.toString())
@@ -65,9 +65,9 @@ class KtcDatePickerTracker
 
 		fun onTimeClick(selectedTime: Instant) {
 			trackingController.trackClick {
-				setSection("time_picker")
-				setTarget("classic_time")
-				setParams(
+				section("time_picker")
+				target("classic_time")
+				params(
 					getBaseParamsMap().apply {
 						set("selected_time", selectedTime.toString())
 					},
@@ -78,24 +78,24 @@ class KtcDatePickerTracker
 		// Unlike the other events, this click carries no base params.
 		fun onDropdownClick() {
 			trackingController.trackClick {
-				setSection("time_picker")
-				setTarget("top_level_click")
+				section("time_picker")
+				target("top_level_click")
 			}
 		}
 
 		fun onNextClick() {
 			trackingController.trackClick {
-				setSection("sticky_footer")
-				setTarget("next_button")
-				setParams(getBaseParamsMap())
+				section("sticky_footer")
+				target("next_button")
+				params(getBaseParamsMap())
 			}
 		}
 
 		fun onBackClick(prevScreen: KtcScreen?) {
 			trackingController.trackClick {
-				setSection("header")
-				setTarget("back_button")
-				setParams(
+				section("header")
+				target("back_button")
+				params(
 					getBaseParamsMap().apply {
 						// prev_stage is left out rather than sent empty when there is no previous
 						// screen.

@@ -41,15 +41,15 @@ class KtcVerifyPhoneNumberTracker @Inject constructor(
 
     fun onScreenViewed() {
         trackingController.trackImpression {
-            setParams(getGetBaseParamsMap())
+            params(getGetBaseParamsMap())
         }
     }
 
     fun onHavingIssuesClick() {
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget("having_issues_link")
-            setParams(getGetBaseParamsMap())
+            section("content_area")
+            target("having_issues_link")
+            params(getGetBaseParamsMap())
         }
 
         // Opening the having-issues link also logs the dialog impression here, so callers must not
@@ -59,48 +59,48 @@ class KtcVerifyPhoneNumberTracker @Inject constructor(
 
     private fun onHavingIssuesDialogViewed() {
         trackingController.trackImpression {
-            setSection("having_issues_dialog")
-            setParams(getGetBaseParamsMap())
+            section("having_issues_dialog")
+            params(getGetBaseParamsMap())
         }
     }
 
     fun onHavingIssuesDialogResendCodeClicked() {
         trackingController.trackClick {
-            setSection("having_issues_dialog")
-            setTarget("resend_code")
-            setParams(getGetBaseParamsMap())
+            section("having_issues_dialog")
+            target("resend_code")
+            params(getGetBaseParamsMap())
         }
     }
 
     fun onHavingIssuesDialogSendToDifferentNumberClicked() {
         trackingController.trackClick {
-            setSection("having_issues_dialog")
-            setTarget("send_to_different_number")
-            setParams(getGetBaseParamsMap())
+            section("having_issues_dialog")
+            target("send_to_different_number")
+            params(getGetBaseParamsMap())
         }
     }
 
     fun onHavingIssuesDialogCannotReceiveTextsClicked() {
         trackingController.trackClick {
-            setSection("having_issues_dialog")
-            setTarget("cant_receive_text")
-            setParams(getGetBaseParamsMap())
+            section("having_issues_dialog")
+            target("cant_receive_text")
+            params(getGetBaseParamsMap())
         }
     }
 
     fun onSmsCodeClicked() {
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget("code_field")
-            setParams(getGetBaseParamsMap())
+            section("content_area")
+            target("code_field")
+            params(getGetBaseParamsMap())
         }
     }
 
     fun onCtaClick(success: Boolean) {
         trackingController.trackClick {
-            setSection("sticky_footer")
-            setTarget("next_button")
-            setParams(
+            section("sticky_footer")
+            target("next_button")
+            params(
                 getGetBaseParamsMap().apply {
                     // A false result is reported as "validation_error", not "failure".
                     put("click_result", if (success) "success" else "validation_error")
@@ -111,9 +111,9 @@ class KtcVerifyPhoneNumberTracker @Inject constructor(
 
     fun onBackClick(prevScreen: KtcScreen?) {
         trackingController.trackClick {
-            setSection("header")
-            setTarget("back_button")
-            setParams(
+            section("header")
+            target("back_button")
+            params(
                 getGetBaseParamsMap().apply {
                     // With no previous screen the "prev_stage" key is left out entirely, not sent
                     // empty.

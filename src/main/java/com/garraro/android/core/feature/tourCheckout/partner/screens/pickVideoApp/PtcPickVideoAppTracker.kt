@@ -37,7 +37,7 @@ class PtcPickVideoAppTracker @Inject constructor(
         trackingController.trackClick {
             section = Section.STICKY_FOOTER
             target = Target.NEXT_BUTTON
-            setParams(
+            params(
                 defaultParams().apply {
                     put(
                         ParamsKey.CLICK_RESULT,
