@@ -1,0 +1,15 @@
+// Stand-in for com.xwray.groupie.viewbinding.GroupieViewHolder (Groupie viewbinding module, not served here).
+package com.xwray.groupie.viewbinding;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public class GroupieViewHolder<T extends ViewBinding> extends com.xwray.groupie.GroupieViewHolder {
+    @NonNull
+    public final T binding;
+
+    public GroupieViewHolder(@NonNull T binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}
