@@ -1,0 +1,8 @@
+// Stand-in for part of the AWS WAF mobile SDK (com.amazonaws.waf.mobilesdk, on no registry here).
+package com.amazonaws.waf.mobilesdk.exception;
+
+public class TokenRefreshException extends Exception {
+    public TokenRefreshException(String message) {
+        super(message);
+    }
+}

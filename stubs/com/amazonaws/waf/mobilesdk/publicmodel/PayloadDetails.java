@@ -1,0 +1,5 @@
+// Stand-in for part of the AWS WAF mobile SDK (com.amazonaws.waf.mobilesdk, on no registry here).
+package com.amazonaws.waf.mobilesdk.publicmodel;
+
+public class PayloadDetails {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a runtime class of the string obfuscator that hid the SDK's strings (on no registry).
+// It only lets the obfuscated callers compile and run: it decodes nothing.
+package com.stringdecoder.runtime;
+
+public class DecodeIndex {
+    public int position;
+}
