@@ -64,7 +64,7 @@ class RxRoom private constructor() {
         ): Maybe<T> = Maybe.fromCallable { performBlocking(db, isReadOnly, inTransaction, block) }
 
         @JvmStatic
-        fun <T> createSingle(
+        fun <T : Any> createSingle(
             db: RoomDatabase,
             isReadOnly: Boolean,
             inTransaction: Boolean,
@@ -83,13 +83,13 @@ class RxRoom private constructor() {
 
         /** The older form, used by DAOs that read through a Callable. */
         @JvmStatic
-        fun <T> createSingle(callable: Callable<out T?>): Single<T> = Single.fromCallable {
+        fun <T : Any> createSingle(callable: Callable<out T?>): Single<T> = Single.fromCallable {
             callable.call() ?: throw EmptyResultSetException(EMPTY_RESULT_MESSAGE)
         }
     }
 }
 
-fun <T> createSingle(
+fun <T : Any> createSingle(
     db: RoomDatabase,
     isReadOnly: Boolean,
     inTransaction: Boolean,

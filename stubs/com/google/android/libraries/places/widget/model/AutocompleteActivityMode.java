@@ -1,8 +1,8 @@
 // Stand-in for com.google.android.libraries.places.widget.model.AutocompleteActivityMode (Places SDK widget
 // of before 5.x; the served places 6.0.2 no longer has it).
-package com.google.android.libraries.places.widget.model
+package com.google.android.libraries.places.widget.model;
 
-enum class AutocompleteActivityMode {
+public enum AutocompleteActivityMode {
     FULLSCREEN,
     OVERLAY,
 }
