@@ -2,7 +2,6 @@
 package com.xwray.groupie;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ final class Diffing {
     }
 
     @NonNull
-    static DiffUtil.DiffResult diff(@NonNull final List<Item> oldItems, @NonNull final List<Item> newItems, boolean detectMoves) {
+    static DiffUtil.DiffResult diff(@NonNull final List<Item> oldItems, @NonNull final List<Item> newItems) {
         return DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
@@ -48,13 +47,6 @@ final class Diffing {
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                 return newItems.get(newItemPosition).hasSameContentAs(oldItems.get(oldItemPosition));
             }
-
-            @Nullable
-            @Override
-            @SuppressWarnings("unchecked")
-            public Object getChangePayload(int oldItemPosition, int newItemPosition) {
-                return oldItems.get(oldItemPosition).getChangePayload(newItems.get(newItemPosition));
-            }
-        }, detectMoves);
+        }, true);
     }
 }

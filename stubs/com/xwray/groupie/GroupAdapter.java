@@ -25,25 +25,10 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     // ---- groups
 
     public void add(@NonNull Group group) {
-        add(groups.size(), group);
-    }
-
-    public void add(int index, @NonNull Group group) {
-        int position = rowsBefore(index);
-        group.registerGroupDataObserver(this);
-        groups.add(index, group);
-        notifyItemRangeInserted(position, group.getItemCount());
-    }
-
-    public void addAll(@NonNull Collection<? extends Group> newGroups) {
         int position = getItemCount();
-        int count = 0;
-        for (Group group : newGroups) {
-            group.registerGroupDataObserver(this);
-            count += group.getItemCount();
-        }
-        groups.addAll(newGroups);
-        notifyItemRangeInserted(position, count);
+        group.registerGroupDataObserver(this);
+        groups.add(group);
+        notifyItemRangeInserted(position, group.getItemCount());
     }
 
     public void remove(@NonNull Group group) {
@@ -58,12 +43,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         notifyItemRangeRemoved(position, count);
     }
 
-    public void removeAll(@NonNull Collection<? extends Group> toRemove) {
-        for (Group group : new ArrayList<>(toRemove)) {
-            remove(group);
-        }
-    }
-
     public void clear() {
         for (Group group : groups) {
             group.unregisterGroupDataObserver(this);
@@ -74,12 +53,8 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
 
     /** Replaces all groups; only rows that differ (Item.isSameAs / hasSameContentAs) are redrawn. */
     public void update(@NonNull Collection<? extends Group> newGroups) {
-        update(newGroups, true);
-    }
-
-    public void update(@NonNull Collection<? extends Group> newGroups, boolean detectMoves) {
         List<Group> newList = new ArrayList<>(newGroups);
-        DiffUtil.DiffResult diffResult = Diffing.diff(Diffing.flatten(groups), Diffing.flatten(newList), detectMoves);
+        DiffUtil.DiffResult diffResult = Diffing.diff(Diffing.flatten(groups), Diffing.flatten(newList));
         for (Group group : groups) {
             group.unregisterGroupDataObserver(this);
         }
@@ -89,15 +64,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
             group.registerGroupDataObserver(this);
         }
         diffResult.dispatchUpdatesTo(this);
-    }
-
-    public int getGroupCount() {
-        return groups.size();
-    }
-
-    @NonNull
-    public Group getTopLevelGroup(int index) {
-        return groups.get(index);
     }
 
     @NonNull
@@ -111,24 +77,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
             index -= count;
         }
         throw new IndexOutOfBoundsException("Requested position " + position + " in group adapter but there are only " + getItemCount() + " items");
-    }
-
-    @NonNull
-    public Item getItem(@NonNull VH holder) {
-        Item item = holder.getItem();
-        return item != null ? item : getItem(holder.getBindingAdapterPosition());
-    }
-
-    public int getAdapterPosition(@NonNull Item item) {
-        int offset = 0;
-        for (Group group : groups) {
-            int position = group.getPosition(item);
-            if (position >= 0) {
-                return offset + position;
-            }
-            offset += group.getItemCount();
-        }
-        return -1;
     }
 
     // ---- RecyclerView.Adapter

@@ -24,7 +24,7 @@ public class GroupieViewHolder extends RecyclerView.ViewHolder {
     }
 
     @Nullable
-    public Item getItem() {
+    Item getItem() {
         return item;
     }
 

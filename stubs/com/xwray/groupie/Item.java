@@ -22,7 +22,7 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
         this(ID_COUNTER.decrementAndGet());
     }
 
-    protected Item(long id) {
+    private Item(long id) {
         this.id = id;
     }
 
@@ -51,10 +51,6 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
         viewHolder.unbind();
     }
 
-    public boolean isRecyclable() {
-        return true;
-    }
-
     public int getViewType() {
         return getLayout();
     }
@@ -71,18 +67,9 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
         return equals(other);
     }
 
-    @Nullable
-    public Object getChangePayload(@NonNull Item<?> newItem) {
-        return null;
-    }
-
     public void notifyChanged() {
-        notifyChanged(null);
-    }
-
-    public void notifyChanged(@Nullable Object payload) {
         if (parentDataObserver != null) {
-            parentDataObserver.onItemRangeChanged(this, 0, 1, payload);
+            parentDataObserver.onItemRangeChanged(this, 0, 1, null);
         }
     }
 

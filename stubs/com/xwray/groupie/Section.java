@@ -25,27 +25,6 @@ public class Section implements Group, GroupDataObserver {
     private GroupDataObserver parentDataObserver;
 
     public Section() {
-        this(null, new ArrayList<Group>());
-    }
-
-    public Section(@Nullable Group header) {
-        this(header, new ArrayList<Group>());
-    }
-
-    public Section(@NonNull Collection<? extends Group> children) {
-        this(null, children);
-    }
-
-    public Section(@Nullable Group header, @NonNull Collection<? extends Group> children) {
-        this.header = header;
-        if (header != null) {
-            header.registerGroupDataObserver(this);
-        }
-        for (Group child : children) {
-            child.registerGroupDataObserver(this);
-        }
-        this.children.addAll(children);
-        headerAndFooterShown = computeHeaderAndFooterShown();
     }
 
     // ---- content
@@ -62,18 +41,14 @@ public class Section implements Group, GroupDataObserver {
     }
 
     public void addAll(@NonNull Collection<? extends Group> groups) {
-        addAll(children.size(), groups);
-    }
-
-    public void addAll(int index, @NonNull Collection<? extends Group> groups) {
         if (groups.isEmpty()) {
             return;
         }
-        int position = getHeaderItemCount() + countRows(children.subList(0, index));
+        int position = getHeaderItemCount() + countRows(children);
         for (Group group : groups) {
             group.registerGroupDataObserver(this);
         }
-        children.addAll(index, groups);
+        children.addAll(groups);
         dispatchInserted(position, countRows(groups));
     }
 
@@ -104,14 +79,10 @@ public class Section implements Group, GroupDataObserver {
 
     /** Replaces the children with newGroups; only rows that differ (Item.isSameAs / hasSameContentAs) are redrawn. */
     public void update(@NonNull Collection<? extends Group> newGroups) {
-        update(newGroups, true);
-    }
-
-    public void update(@NonNull Collection<? extends Group> newGroups, boolean detectMoves) {
         List<Group> newChildren = new ArrayList<>(newGroups);
         List<Item> oldItems = Diffing.flatten(children);
         List<Item> newItems = Diffing.flatten(newChildren);
-        DiffUtil.DiffResult diffResult = Diffing.diff(oldItems, newItems, detectMoves);
+        DiffUtil.DiffResult diffResult = Diffing.diff(oldItems, newItems);
         for (Group child : children) {
             child.unregisterGroupDataObserver(this);
         }
@@ -147,20 +118,6 @@ public class Section implements Group, GroupDataObserver {
         });
     }
 
-    public int getGroupCount() {
-        return children.size();
-    }
-
-    @NonNull
-    public Group getGroup(int index) {
-        return children.get(index);
-    }
-
-    @NonNull
-    public List<Group> getGroups() {
-        return new ArrayList<>(children);
-    }
-
     // ---- header, footer
 
     public void setHeader(@NonNull Group header) {
@@ -172,14 +129,6 @@ public class Section implements Group, GroupDataObserver {
         notifyChanged();
     }
 
-    public void removeHeader() {
-        if (header != null) {
-            header.unregisterGroupDataObserver(this);
-            header = null;
-            notifyChanged();
-        }
-    }
-
     public void setFooter(@NonNull Group footer) {
         if (this.footer != null) {
             this.footer.unregisterGroupDataObserver(this);
@@ -187,14 +136,6 @@ public class Section implements Group, GroupDataObserver {
         this.footer = footer;
         footer.registerGroupDataObserver(this);
         notifyChanged();
-    }
-
-    public void removeFooter() {
-        if (footer != null) {
-            footer.unregisterGroupDataObserver(this);
-            footer = null;
-            notifyChanged();
-        }
     }
 
     public void setHideWhenEmpty(boolean hide) {

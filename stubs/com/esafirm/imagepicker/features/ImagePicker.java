@@ -20,7 +20,7 @@ import java.util.List;
 
 public class ImagePicker {
     /** Request code of the picker's result, as the callers' onActivityResult expects. */
-    public static final int RC_IMAGE_PICKER = 553;
+    private static final int RC_IMAGE_PICKER = 553;
 
     private final Activity activity;
     private String language;
