@@ -11,10 +11,6 @@ public class IterableAction {
         this.data = data;
     }
 
-    public String getType() {
-        return type;
-    }
-
     public String getData() {
         return data;
     }

@@ -11,10 +11,10 @@ import android.view.animation.Transformation;
 import androidx.annotation.NonNull;
 
 public class FlipAnimation extends Animation {
-    public static final int UP = 1;
-    public static final int DOWN = 2;
-    public static final int LEFT = 3;
-    public static final int RIGHT = 4;
+    private static final int UP = 1;
+    private static final int DOWN = 2;
+    private static final int LEFT = 3;
+    private static final int RIGHT = 4;
 
     private final int direction;
     private final boolean enter;

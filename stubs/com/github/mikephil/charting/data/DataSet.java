@@ -98,10 +98,6 @@ public abstract class DataSet {
         this.highlightEnabled = enabled;
     }
 
-    public boolean isHighlightEnabled() {
-        return highlightEnabled;
-    }
-
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
         this.drawHorizontalHighlightIndicator = enabled;
     }
