@@ -61,9 +61,9 @@ class MapMarkerView : ConstraintLayout {
      * inflated defaults until state is first assigned.
      */
     var state: CustomMarkerState = CustomMarkerState(
-        listingIds = listOf(-1L),
-        longitude = 0.0,
-        latitude = 0.0
+        propertyIdsInMarker = listOf(-1L),
+        lon = 0.0,
+        lat = 0.0
     )
         set(value) {
             // The field is stored before updateState so that onDraw reads the new showKeyLogo.

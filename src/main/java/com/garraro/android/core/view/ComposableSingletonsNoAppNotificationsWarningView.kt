@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garraro.android.core.R
 import com.garraro.android.uikit.blueprint.bpFontBodyBaseBold
-import com.garraro.android.uikit.blueprint.getColorTheme
+import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.spacing300
 
 /**
@@ -20,7 +20,7 @@ internal object ComposableSingletonsNoAppNotificationsWarningViewKt {
         Text(
             stringResource(R.string.saved_search_enable_permissions),
             modifier = Modifier.padding(start = spacing300),
-            style = bpFontBodyBaseBold().copy(color = getColorTheme().colorTextLink),
+            style = bpFontBodyBaseBold().copy(color = colorTheme.colorTextLink),
         )
     }
 

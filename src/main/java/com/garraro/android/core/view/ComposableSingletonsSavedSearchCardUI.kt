@@ -10,7 +10,7 @@ import com.garraro.android.core.model.rentalsavesearch.EmailNotificationFrequenc
 import com.garraro.android.core.model.rentalsavesearch.MobileNotiFicationFrequencyLabel
 import com.garraro.android.core.model.rentalsavesearch.SavedSearchData
 import com.garraro.android.core.model.rentalsavesearch.SavedSearchSearchType
-import com.garraro.android.uikit.blueprint.getColorTheme
+import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.R as UikitR
 
 /**
@@ -25,7 +25,7 @@ internal object ComposableSingletonsSavedSearchCardUIKt {
         Icon(
             painter = painterResource(id = UikitR.drawable.bp_edit),
             contentDescription = stringResource(id = R.string.saved_search_edit_content_desc),
-            tint = getColorTheme().colorIconPrimary,
+            tint = colorTheme.colorIconPrimary,
         )
     }
 

@@ -29,7 +29,7 @@ val LocalPremierConsumerTheme = staticCompositionLocalOf { BPPremierConsumerThem
 val LocalConsumerThemeNonBp = staticCompositionLocalOf { NonBPConsumerTheme() }
 
 @OptIn(ExperimentalMaterial3Api::class)
-private val bpRedfinRippleConfiguration = RippleConfiguration(color = colorGray1000, rippleAlpha = RippleDefaults.rippleAlpha)
+private val bpRedfinRippleConfiguration = RippleConfiguration(color = colorGray1000, rippleAlpha = RippleDefaults.RippleAlpha)
 
 /**
  * This is the entry point to the Redfin theme, which exposes the colors, shapes, and typography.
@@ -72,7 +72,7 @@ val colorTheme: BPConsumerTheme @Composable get() = LocalConsumerTheme.current
  * that apply to views throughout the hierarchy.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-val ColorThemePremier: BPPremierConsumerTheme @Composable get() = LocalPremierConsumerTheme.current
+val colorThemePremier: BPPremierConsumerTheme @Composable get() = LocalPremierConsumerTheme.current
 
 /**
  * Return a `NonBPConsumerTheme` instead of ColorTheme (non BP (Blueprint) colors used inside BP theme). Use when dealing with older design code.

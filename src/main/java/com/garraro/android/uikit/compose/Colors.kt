@@ -1,9 +1,12 @@
 package com.garraro.android.uikit.compose
 
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
 import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.garraro.android.uikit.blueprint.getColorThemeNonBPinBP
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
 import com.garraro.android.uikit.compose.component.redfinButtonColors
 
 /**
@@ -63,36 +66,69 @@ val redesignSecondary = Color(0xFF676767)
 @Deprecated("Use modern Blueprint theming instead")
 @Composable
 fun primaryButtonColors(): ButtonColors {
-    // These read colors from getColorThemeNonBPinBP() at composition, not from the constants in
+    // These read colors from colorThemeNonBPinBP at composition, not from the constants in
     // this file, so editing a constant above does not restyle these buttons.
-    return redfinButtonColors(getColorThemeNonBPinBP().red, getColorThemeNonBPinBP().white,
-        getColorThemeNonBPinBP().disabledRed, getColorThemeNonBPinBP().white)
+    return redfinButtonColors(colorThemeNonBPinBP.red, colorThemeNonBPinBP.white,
+        colorThemeNonBPinBP.disabledRed, colorThemeNonBPinBP.white)
 }
 
 @Deprecated("Use modern Blueprint theming instead")
 @Composable
 fun secondaryButtonColors(): ButtonColors {
-    return redfinButtonColors(getColorThemeNonBPinBP().body, getColorThemeNonBPinBP().white,
-        getColorThemeNonBPinBP().white, getColorThemeNonBPinBP().color400)
+    return redfinButtonColors(colorThemeNonBPinBP.body, colorThemeNonBPinBP.white,
+        colorThemeNonBPinBP.white, colorThemeNonBPinBP.color400)
 }
 
 @Deprecated("Use modern Blueprint theming instead")
 @Composable
 fun tertiaryButtonColors(): ButtonColors {
-    return redfinButtonColors(getColorThemeNonBPinBP().color200, getColorThemeNonBPinBP().subtext,
-        getColorThemeNonBPinBP().white, getColorThemeNonBPinBP().disabled)
+    return redfinButtonColors(colorThemeNonBPinBP.color200, colorThemeNonBPinBP.subtext,
+        colorThemeNonBPinBP.white, colorThemeNonBPinBP.disabled)
 }
 
 @Deprecated("Use modern Blueprint theming instead")
 @Composable
 fun ghostButtonColors(): ButtonColors {
-    return redfinButtonColors(getColorThemeNonBPinBP().white, getColorThemeNonBPinBP().subtext,
-        getColorThemeNonBPinBP().white, getColorThemeNonBPinBP().disabled)
+    return redfinButtonColors(colorThemeNonBPinBP.white, colorThemeNonBPinBP.subtext,
+        colorThemeNonBPinBP.white, colorThemeNonBPinBP.disabled)
 }
 
 @Deprecated("Use modern Blueprint theming instead")
 @Composable
 fun transparentButtonColors(): ButtonColors {
-    return redfinButtonColors(getColorThemeNonBPinBP().transparent, getColorThemeNonBPinBP().transparentButtonText,
-        getColorThemeNonBPinBP().transparent, getColorThemeNonBPinBP().disabled)
+    return redfinButtonColors(colorThemeNonBPinBP.transparent, colorThemeNonBPinBP.transparentButtonText,
+        colorThemeNonBPinBP.transparent, colorThemeNonBPinBP.disabled)
 }
+
+/**
+ * The Material colors of RedfinTheme in light mode.
+ */
+val lightRedfinColors = lightColors(
+    primary = red,
+    primaryVariant = redArrow,
+    secondary = link,
+    background = background,
+    surface = white,
+    onPrimary = white,
+    onSecondary = white,
+    onBackground = body,
+    onSurface = body,
+)
+
+/**
+ * The Material colors of RedfinTheme in dark mode.
+ */
+val darkRedfinColors = darkColors(
+    primary = red,
+    primaryVariant = redArrow,
+    secondary = link,
+    onPrimary = white,
+    onSecondary = white,
+)
+
+/**
+ * Handles and selected text take the link color, the selection at 40% alpha.
+ */
+@Composable
+fun selectionColors(): TextSelectionColors =
+    TextSelectionColors(handleColor = link, backgroundColor = link.copy(alpha = 0.4f))

@@ -36,12 +36,12 @@ fun RedfinTheme(
     content: @Composable () -> Unit
 ) {
     val nonBpTheme = if (darkTheme) nonBpDarkConsumerTheme else nonBpLightConsumerTheme
-    val colors = if (darkTheme) lightRedfinColors else darkRedfinColors
+    val colors = if (darkTheme) darkRedfinColors else lightRedfinColors
 
     MaterialTheme(
         colors = colors,
         shapes = redfinShapes,
-        typography = redfinTypography()
+        typography = redfinTypography
     ) {
         // These are provided inside MaterialTheme, so content sees both the Material values and
         // these locals.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import com.garraro.android.uikit.blueprint.getColorThemeNonBPinBP
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
 
 /**
  * Three sample fields. Each stores the string returned by getNonFormattedPhoneNumber and leaves
@@ -29,7 +29,7 @@ object `ComposableSingletons$PhoneNumberVisualTransformationKt` {
                 val nonFormattedPhoneNumber = phoneNumberVisualTransform.getNonFormattedPhoneNumber(it)
                 phoneNumber = nonFormattedPhoneNumber
             },
-            modifier = Modifier.fillMaxWidth().background(getColorThemeNonBPinBP().white),
+            modifier = Modifier.fillMaxWidth().background(colorThemeNonBPinBP.white),
             visualTransformation = phoneNumberVisualTransform,
         )
     }
@@ -46,7 +46,7 @@ object `ComposableSingletons$PhoneNumberVisualTransformationKt` {
                 val nonFormattedPhoneNumber = phoneNumberVisualTransform.getNonFormattedPhoneNumber(it)
                 phoneNumber = nonFormattedPhoneNumber
             },
-            modifier = Modifier.fillMaxWidth().background(getColorThemeNonBPinBP().white),
+            modifier = Modifier.fillMaxWidth().background(colorThemeNonBPinBP.white),
             visualTransformation = phoneNumberVisualTransform,
         )
     }
@@ -64,7 +64,7 @@ object `ComposableSingletons$PhoneNumberVisualTransformationKt` {
                 val nonFormattedPhoneNumber = phoneNumberVisualTransform.getNonFormattedPhoneNumber(it)
                 phoneNumber = nonFormattedPhoneNumber
             },
-            modifier = Modifier.fillMaxWidth().background(getColorThemeNonBPinBP().white),
+            modifier = Modifier.fillMaxWidth().background(colorThemeNonBPinBP.white),
             visualTransformation = phoneNumberVisualTransform,
         )
     }

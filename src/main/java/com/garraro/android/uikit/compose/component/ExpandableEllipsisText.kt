@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.IntSize
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.bpRedfinTypography
-import com.garraro.android.uikit.blueprint.getColorThemeNonBPinBP
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
 import com.garraro.android.uikit.blueprint.spacing300
 import com.garraro.android.uikit.blueprint.spacing600
 import com.garraro.android.uikit.util.DarkModeProvider
@@ -51,7 +51,7 @@ fun ExpandableEllipsisText(
     text: String,
     style: TextStyle = bpRedfinTypography().titleMedium,
     clickableText: String,
-    clickableTextColor: Color = getColorThemeNonBPinBP().link,
+    clickableTextColor: Color = colorThemeNonBPinBP.link,
     clickableTextStyle: TextStyle = bpRedfinTypography().labelMedium,
     showLessText: String,
     maxLines: Int = 1,

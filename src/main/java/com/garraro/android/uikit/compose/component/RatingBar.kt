@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import com.garraro.android.uikit.R
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
-import com.garraro.android.uikit.blueprint.getColorThemeNonBPinBP
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
 import com.garraro.android.uikit.compose.component.RatingType.FRACTIONAL_STARS
 import com.garraro.android.uikit.compose.component.RatingType.ROUND_TO_CLOSEST_HALF
 import com.garraro.android.uikit.compose.component.RatingType.WHOLE_STARS_ONLY
@@ -38,7 +38,7 @@ private const val MAXIMUM_NUMBER_OF_STARS = 5
 fun RatingBar(
     rating: Float,
     type: RatingType = WHOLE_STARS_ONLY,
-    color: Color = getColorThemeNonBPinBP().nacho,
+    color: Color = colorThemeNonBPinBP.nacho,
     showEmptyStars: Boolean = false,
     totalStars: Int = MAXIMUM_NUMBER_OF_STARS,
     starSize: Dp = 16.dp,
@@ -93,7 +93,7 @@ fun RatingBar(
                         Icons.Default.Star,
                         contentDescription = null,
                         modifier = modifier.size(starSize),
-                        tint = getColorThemeNonBPinBP().color400,
+                        tint = colorThemeNonBPinBP.color400,
                     )
                 }
                 Icon(
@@ -112,7 +112,7 @@ fun RatingBar(
                     Icons.Default.Star,
                     contentDescription = null,
                     modifier = Modifier.size(starSize),
-                    tint = getColorThemeNonBPinBP().color400,
+                    tint = colorThemeNonBPinBP.color400,
                 )
             }
         }
