@@ -555,6 +555,6 @@ val shadowmapGaugeColors
     @Composable
     get() =
         GaugeColors(
-            gradient = colorAmber400,
-            background = colorTheme.colorBorderDivider,
+            bar = colorAmber400,
+            track = colorTheme.colorBorderDivider,
         )

@@ -1,9 +1,9 @@
 package com.garraro.android.core.compose.home
 
 /**
- * Private, so visible only within this file.
+ * Internal, shared by the segment builders of this package.
  */
-private enum class SegmentPosition {
+internal enum class SegmentPosition {
     Start,
     End
 }

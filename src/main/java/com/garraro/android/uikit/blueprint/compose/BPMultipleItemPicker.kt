@@ -160,8 +160,8 @@ fun BpMultipleItemPickerOption(itemData: ItemData, isSelected: Boolean, onClick:
                             itemData.extraField.onFocusChanged(it.isFocused)
                         },
                     text = itemData.extraField.text,
-                    hintText = itemData.extraField.hint,
-                    maxCharacters = itemData.extraField.maxCharacters,
+                    hint = itemData.extraField.hint,
+                    maxLength = itemData.extraField.maxCharacters,
                     onTextChanged = { itemData.extraField.onTextChanged(it) }
                 )
             }

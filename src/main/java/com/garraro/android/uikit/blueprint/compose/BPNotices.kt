@@ -99,16 +99,16 @@ private fun noticeColorAndIcon(
 ): BPNoticeColorAndIcon {
     return when (noticeType) {
         BPNoticeType.NEGATIVE ->
-            if (themeManager.isDarkTheme) BPNoticeColorAndIcon.NEGATIVE_DARK else BPNoticeColorAndIcon.NEGATIVE
+            if (themeManager.isDarkTheme()) BPNoticeColorAndIcon.NEGATIVE_DARK else BPNoticeColorAndIcon.NEGATIVE
 
         BPNoticeType.POSITIVE ->
-            if (themeManager.isDarkTheme) BPNoticeColorAndIcon.POSITIVE_DARK else BPNoticeColorAndIcon.POSITIVE
+            if (themeManager.isDarkTheme()) BPNoticeColorAndIcon.POSITIVE_DARK else BPNoticeColorAndIcon.POSITIVE
 
         BPNoticeType.CAUTION ->
-            if (themeManager.isDarkTheme) BPNoticeColorAndIcon.CAUTION_DARK else BPNoticeColorAndIcon.CAUTION
+            if (themeManager.isDarkTheme()) BPNoticeColorAndIcon.CAUTION_DARK else BPNoticeColorAndIcon.CAUTION
 
         BPNoticeType.INFO ->
-            if (themeManager.isDarkTheme) BPNoticeColorAndIcon.INFO_DARK else BPNoticeColorAndIcon.INFO
+            if (themeManager.isDarkTheme()) BPNoticeColorAndIcon.INFO_DARK else BPNoticeColorAndIcon.INFO
     }
 }
 
@@ -134,7 +134,7 @@ fun BPNoticeExtended(
     iconColor: Color? = null,
 ) {
     val themeManager = ThemeManager(LocalContext.current)
-    val isDarkTheme = themeManager.isDarkTheme
+    val isDarkTheme = themeManager.isDarkTheme()
     val colorsAndIcon = when (noticeType) {
         BPNoticeType.NEGATIVE ->
             if (isDarkTheme) BPNoticeColorAndIcon.NEGATIVE_DARK else BPNoticeColorAndIcon.NEGATIVE

@@ -3,6 +3,6 @@ package com.garraro.android.uikit.blueprint.compose
 /**
  * Matches OutlineShapeSet's three shapes: startShape, innerShape and endShape.
  */
-private enum class SegmentPosition {
+internal enum class SegmentPosition {
     Start, Inner, End
 }

@@ -33,6 +33,7 @@ import com.garraro.android.uikit.blueprint.borderRadius75
 import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.spacing100
 import com.garraro.android.uikit.blueprint.spacing200
+import com.garraro.android.uikit.compose.ThemePreviews
 import com.garraro.android.uikit.util.DarkModeProvider
 
 /**

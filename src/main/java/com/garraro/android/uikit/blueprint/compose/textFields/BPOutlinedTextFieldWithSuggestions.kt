@@ -15,7 +15,6 @@ import com.garraro.android.uikit.blueprint.bpFontBodyBase
 import com.garraro.android.uikit.blueprint.bpFontBodyXSBoldCompact
 import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.compose.component.textfields.MessageSuggestion
-import com.garraro.android.uikit.compose.component.textfields.MessageSuggestionType
 import com.garraro.android.uikit.compose.component.textfields.RectangleOutlineTextFieldWithSuggestions
 import com.garraro.android.uikit.util.DarkModeProvider
 
@@ -28,7 +27,7 @@ fun BPOutlinedTextFieldWithSuggestions(
     text: String,
     hintText: String,
     suggestionList: List<MessageSuggestion>,
-    onValueChange: (String, Int) -> Unit,
+    onValueChange: (String, Int?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Arguments are positional, so their order must match this function's parameter list.
@@ -66,15 +65,18 @@ fun SampleOutlineTextFieldWithSuggestions(
         val suggestions = listOf(
             MessageSuggestion(
                 stringResource(id = R.string.search_agent_suggestion_1),
-                MessageSuggestionType.SUGGESTION
+                stringResource(id = R.string.search_agent_suggestion_1),
+                stringResource(id = R.string.search_agent_suggestion_1),
             ),
             MessageSuggestion(
                 stringResource(id = R.string.search_agent_suggestion_2),
-                MessageSuggestionType.SUGGESTION
+                stringResource(id = R.string.search_agent_suggestion_2),
+                stringResource(id = R.string.search_agent_suggestion_2),
             ),
             MessageSuggestion(
                 stringResource(id = R.string.search_agent_suggestion_3),
-                MessageSuggestionType.SUGGESTION
+                stringResource(id = R.string.search_agent_suggestion_3),
+                stringResource(id = R.string.search_agent_suggestion_3),
             )
         )
         BPOutlinedTextFieldWithSuggestions(

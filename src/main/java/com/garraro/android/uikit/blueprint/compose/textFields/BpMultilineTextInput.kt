@@ -34,9 +34,9 @@ fun BpMultilineTextInputWithCharacterCount(
         // The caller's modifier goes to the text field, not the Column. A null hint becomes an
         // empty string, and the second callback argument is dropped.
         BPOutlinedTextFieldWithSuggestions(
-            currentText = text,
+            text = text,
             hintText = hint ?: "",
-            suggestions = emptyList<MessageSuggestion>(),
+            suggestionList = emptyList<MessageSuggestion>(),
             onValueChange = { updatedText, _ -> onTextChanged(updatedText) },
             modifier = modifier
                 .fillMaxWidth()
