@@ -47,7 +47,7 @@ fun BPTabBar(
             // Each tab reports its position in titles, so clicked indices match selectedIndex.
             titles.forEachIndexed { index, text ->
                 BPTab(
-                    text = text,
+                    title = text,
                     onClick = { onTabSelected(index) },
                     selected = selectedIndex == index
                 )

@@ -151,7 +151,7 @@ private fun BpActionBarBackIconPreview(
 ) {
     BPRedfinTheme(darkTheme = darkModeOn) {
         BpActionBar(
-            iconType = BpActionBarIconType.BACK_LEFT_ARROW,
+            iconType = BpActionBarIconType.Back,
             text = "Morgan",
             onClick = { }
         )
@@ -173,7 +173,7 @@ private fun BpActionBarCloseIconPreview(
 ) {
     BPRedfinTheme(darkTheme = darkModeOn) {
         BpActionBar(
-            iconType = BpActionBarIconType.CANCEL_X_RIGHT,
+            iconType = BpActionBarIconType.Close,
             text = "Morgan",
             onClick = { }
         )
@@ -195,11 +195,11 @@ private fun BpActionBarCloseIconWithTrailingPreview(
 ) {
     BPRedfinTheme(darkTheme = darkModeOn) {
         BpActionBar(
-            iconType = BpActionBarIconType.BACK_LEFT_ARROW,
+            iconType = BpActionBarIconType.Back,
             text = "Morgan",
             onClick = { },
             trailingIcon = BpTrailingIcon(
-                iconType = BpActionBarIconType.CANCEL_X_RIGHT,
+                iconType = BpActionBarIconType.Close,
                 onClick = {}
             )
         )

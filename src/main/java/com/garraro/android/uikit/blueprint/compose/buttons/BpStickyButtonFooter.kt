@@ -18,14 +18,14 @@ import com.garraro.android.uikit.compose.component.containers.TabletOrPhoneFrame
  * A [Column] with a background and the given [modifier] contains a divider and a [BPPrimaryButton]
  * with the given [buttonText] that calls the given [onClick] and respects [isEnabled] and [isBusy].
  *
- * The button is placed in a [TabletOrPhoneFrame] that receives [showFrame], which defaults to false.
+ * The button is placed in a [TabletOrPhoneFrame] that receives [isTablet], which defaults to false.
  */
 @Composable
 fun BpStickyButtonFooter(
     buttonText: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    showFrame: Boolean = false,
+    isTablet: Boolean = false,
     isEnabled: Boolean = true,
     isBusy: Boolean = false
 ) {
@@ -39,7 +39,7 @@ fun BpStickyButtonFooter(
             // The divider comes first so its down shadow sits on the footer's top edge, above the
             // button.
             BpDividerWithDownShadow()
-            TabletOrPhoneFrame(showFrame = showFrame) {
+            TabletOrPhoneFrame(isTablet = isTablet) {
                 // The button fills the frame's width, with a smaller top inset than its side and
                 // bottom insets.
                 BPPrimaryButton(
@@ -53,8 +53,8 @@ fun BpStickyButtonFooter(
                             end = spacing500,
                             bottom = spacing500
                         ),
-                    isEnabled = isEnabled,
-                    isBusy = isBusy
+                    enabled = isEnabled,
+                    isLoading = isBusy
                 )
             }
         }

@@ -44,10 +44,9 @@ fun BPOutlinedPhoneNumberField(
         modifier = modifier,
         title = title,
         text = unformattedPhoneNumber,
-        isEnabled = enabled,
-        maxNumberOfLines = 1,
-        errorMessageText = errorMessage,
-        helperText = helperText,
+        enabled = enabled,
+        maxLines = 1,
+        errorText = errorMessage,
         visualTransformation = PhoneNumberVisualTransformation(false),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Phone,
@@ -62,14 +61,13 @@ fun BPOutlinedPhoneNumberField(
                 }
             }
         ),
-        onTextChanged = { raw ->
+        onValueChange = { raw: String ->
             onPhoneChanged(
                 phoneNumberTransformation.getNonFormattedPhoneNumber(raw)
             )
         },
         onFocusChanged = onFocusChanged,
-        color = color,
-        outlined = outlined
+        backgroundColor = color,
     )
 }
 
@@ -122,7 +120,7 @@ fun FocusAwarePhoneNumberField(
 fun SampleOutlinedPhoneNumberFieldFilled(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         BPOutlinedPhoneNumberField(
             title = "5555550100",
             phoneNumber = "5555550100",

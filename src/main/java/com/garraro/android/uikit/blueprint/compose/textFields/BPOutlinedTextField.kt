@@ -302,7 +302,7 @@ private fun PreviewOutlinedTextField() {
                             )
                         },
                         modifier = Modifier.weight(1f),
-                        text = { Text("Show Error") },
+                        content = { Text("Show Error") },
                     )
                     // Toggling enabled shows the colorUiDisabled container.
                     BPPrimaryButton(
@@ -312,7 +312,7 @@ private fun PreviewOutlinedTextField() {
                             )
                         },
                         modifier = Modifier.weight(1f),
-                        text = { Text("Toggle Disabled") },
+                        content = { Text("Toggle Disabled") },
                     )
                 }
             }

@@ -5,7 +5,7 @@ import com.garraro.android.uikit.common.UiText
 /**
  * Only title and value are required. errorText defaults to null and enabled defaults to true.
  */
-private data class PreviewTextFieldState(
+internal data class PreviewTextFieldState(
     val title: UiText,
     val value: String,
     val errorText: UiText? = null,
