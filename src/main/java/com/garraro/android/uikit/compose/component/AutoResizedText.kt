@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.isUnspecified
 
 import com.garraro.android.uikit.blueprint.fontBodyBase
 import com.garraro.android.uikit.blueprint.fontSize300

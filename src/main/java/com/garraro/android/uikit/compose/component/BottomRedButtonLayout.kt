@@ -148,7 +148,7 @@ fun BottomRedButtonLayout(
     // armed for the next press.
     BackHandler(enabled = (showSheet)) {
         scope.launch {
-            bottomRedButtonLayoutCoroutine()
+            sheetState.hide()
         }
         showSheetState = true
         onDismiss()
@@ -236,7 +236,7 @@ fun BPBottomRedButtonLayout(
     // This is registered after the handler above, so it wins while showSheet is true.
     BackHandler(enabled = (showSheet)) {
         scope.launch {
-            bpBottomRedButtonLayoutCoroutine()
+            sheetState.hide()
         }
         showSheetState = true
         onDismiss()
@@ -335,7 +335,7 @@ private fun BPFooter(
             BPPrimaryButton(
                 text = stringResource(footerConfig.bottomButtonId),
                 onClick = onClick,
-                textStyle = rdpCtaMessageButtonTextStyle(),
+                style = rdpCtaMessageButtonTextStyle(),
                 modifier = Modifier
                     .padding(spacing500)
                     .requiredHeight(minIconTouchTargetSize)
@@ -425,7 +425,7 @@ private fun SampleBottomRedButtonLayout(
 ) {
     // The theme's dark mode comes from the preview parameter, separately from each preview's
     // uiMode.
-    BPRedfinTheme(isDarkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         BottomRedButtonLayout(
             footerConfig = FooterConfig(
                 showLoading = false,
@@ -451,7 +451,7 @@ private fun SampleBottomRedButtonLayout(
 private fun SampleBottomRedButtonLayoutWithSheet(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(isDarkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         BottomRedButtonLayout(
             footerConfig = FooterConfig(
                 showLoading = false,
@@ -492,7 +492,7 @@ private fun SampleBottomRedButtonLayoutWithSheet(
 private fun SampleBPBottomRedButtonLayout(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(isDarkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         BPBottomRedButtonLayout(
             footerConfig = FooterConfig(
                 showLoading = false,
@@ -518,7 +518,7 @@ private fun SampleBPBottomRedButtonLayout(
 private fun SampleBPBottomRedButtonLayoutWithSheet(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(isDarkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         BPBottomRedButtonLayout(
             footerConfig = FooterConfig(
                 showLoading = false,

@@ -71,7 +71,7 @@ public fun CloseableTitleBar(
 @Preview
 @Composable
 fun CloseableTitleBarPreview() {
-    CloseableTitleBar(title = "Title") {
+    CloseableTitleBar(title = "Title", onClose = {
         // do nothing
-    }
+    })
 }

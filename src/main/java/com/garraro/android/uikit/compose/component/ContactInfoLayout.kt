@@ -108,7 +108,7 @@ fun FirstNameField(
                 { focusState -> if (focusState.isFocused) onFocus() }
             }),
         value = firstName,
-        label = label,
+        hint = label,
         keyboardOptions = KeyboardOptions(
             imeAction = ImeAction.Next
         ),
@@ -117,7 +117,7 @@ fun FirstNameField(
                 { focusManager.moveFocus(FocusDirection.Next) }
             }
         ),
-        onValueChange = onFirstNameChange
+        onTextChange = onFirstNameChange
     )
 }
 
@@ -136,7 +136,7 @@ fun LastNameField(
                 { focusState -> if (focusState.isFocused) onFocus() }
             }),
         value = lastName,
-        label = label,
+        hint = label,
         keyboardOptions = KeyboardOptions(
             imeAction = ImeAction.Next
         ),
@@ -145,7 +145,7 @@ fun LastNameField(
                 { focusManager.moveFocus(FocusDirection.Down) }
             }
         ),
-        onValueChange = onLastNameChange
+        onTextChange = onLastNameChange
     )
 }
 
@@ -166,7 +166,7 @@ fun EmailField(
                 { focusState -> if (focusState.isFocused) onFocus() }
             }),
         value = email,
-        label = label,
+        hint = label,
         keyboardOptions = KeyboardOptions(
             imeAction = ImeAction.Done
         ),
@@ -175,7 +175,7 @@ fun EmailField(
                 { keyboardController?.hide() }
             }
         ),
-        onValueChange = onEmailChange
+        onTextChange = onEmailChange
     )
 }
 
@@ -184,7 +184,7 @@ fun EmailField(
 private fun SampleContactInfoLayout(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         ContactInfoLayout(
             contactInfo = ContactInfo(
                 firstName = "John",
