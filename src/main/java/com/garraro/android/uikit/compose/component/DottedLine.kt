@@ -50,7 +50,7 @@ fun DottedLine(
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
 fun SampleDottedLine(@PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         DottedLine()
     }
 }

@@ -183,7 +183,7 @@ fun ExpandableEllipsisText(
 private fun SampleExpandableText(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         Column {
             // The trailing lambda is onClick.
             ExpandableEllipsisText(

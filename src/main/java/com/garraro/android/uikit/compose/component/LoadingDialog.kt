@@ -52,6 +52,6 @@ fun LoadingDialog(modifier: Modifier = Modifier, title: @Composable (() -> Unit)
 fun LoadingDialogPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(useDarkTheme = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
     }
 }

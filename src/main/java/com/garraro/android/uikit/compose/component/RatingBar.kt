@@ -77,10 +77,10 @@ fun RatingBar(
             val modifier = when (type) {
                 // An unclipped full star, so any fraction rounds up to a whole star.
                 WHOLE_STARS_ONLY -> Modifier
-                FRACTIONAL_STARS -> Modifier.clip(VisibilityShape(visibility = partialStar))
+                FRACTIONAL_STARS -> Modifier.clip(VisibilityShape(visibilityPercent = partialStar))
                 ROUND_TO_CLOSEST_HALF ->
                     if (partialStar <= 0.5f) {
-                        Modifier.clip(VisibilityShape(visibility = 0.5f))
+                        Modifier.clip(VisibilityShape(visibilityPercent = 0.5f))
                     } else {
                         Modifier
                     }

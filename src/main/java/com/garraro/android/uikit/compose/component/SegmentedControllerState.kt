@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 
-private class SegmentedControllerState {
+internal class SegmentedControllerState {
     var segmentsCount by mutableStateOf(0)
     var selectedSegment by mutableStateOf(0)
     var onSegmentSelected by mutableStateOf<(Int) -> Unit>({ })

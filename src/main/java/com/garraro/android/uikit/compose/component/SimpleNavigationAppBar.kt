@@ -98,7 +98,7 @@ fun SimpleNavigationAppBar(
 private fun SimpleNavigationAppBarPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = isDarkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = isDarkMode) {
         SimpleNavigationAppBar(
             content = {
                 Spacer(modifier = Modifier.height(18.dp))
@@ -139,7 +139,7 @@ internal fun CloseButton(
 private fun CloseButtonPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = isDarkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = isDarkMode) {
         CloseButton() {}
     }
 }

@@ -20,7 +20,7 @@ import com.garraro.android.uikit.util.DarkModeProvider
 @Composable
 fun Switch(
     checked: Boolean,
-    onCheckedChange: (Boolean) -> Unit,
+    onCheckedChange: ((Boolean) -> Unit)?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
@@ -58,5 +58,5 @@ fun redfinSwitchColors(): SwitchColors {
  */
 @Composable
 fun SwitchPreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
-    PreviewBPRedfinThemeWithBackground(isDarkModeEnabled = darkMode) {}
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {}
 }
