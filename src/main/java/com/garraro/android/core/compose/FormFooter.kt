@@ -25,7 +25,7 @@ fun FormFooter(
     onClick: () -> Unit,
 ) {
     // The frame is applied only when showFrame is true, which is off by default.
-    TabletOrPhoneFrame(showFrame = showFrame) {
+    TabletOrPhoneFrame(isTablet = showFrame) {
         BPPrimaryButton(
             text = stringResource(buttonTextId),
             onClick = onClick,

@@ -57,7 +57,7 @@ fun FilterScreen(
             modifier = Modifier.align(Alignment.Start)
                 .width(IntrinsicSize.Max),
             text = stringResource(R.string.beds),
-            style = bpRedfinTypography.bodyMedium.copy(color = colorTheme.colorTextPrimary),
+            style = bpRedfinTypography().bodyMedium.copy(color = colorTheme.colorTextPrimary),
             fontWeight = FontWeight.Bold
         )
         Spacer(modifier = Modifier.padding(smallSpacerWidth))
@@ -75,7 +75,7 @@ fun FilterScreen(
             modifier = Modifier.align(Alignment.Start)
                 .width(IntrinsicSize.Max),
             text = stringResource(R.string.baths),
-            style = bpRedfinTypography.bodyMedium.copy(color = colorTheme.colorTextPrimary),
+            style = bpRedfinTypography().bodyMedium.copy(color = colorTheme.colorTextPrimary),
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Start
         )

@@ -57,7 +57,7 @@ internal fun DateSelector(
                         selected = selectedDate.value == date,
                         onClick = { selectedDate.value = date },
                     ),
-                date = date,
+                localDate = date,
                 selectedDate = selectedDate
             )
         }

@@ -39,7 +39,7 @@ fun KeyListingTourDateSelector(
         // upward.
         days.forEach { date ->
             KeyListingTourDateBox(
-                date = date,
+                localDate = date,
                 selectedDate = selectedDate,
                 onDateClick = onDateClick
             )

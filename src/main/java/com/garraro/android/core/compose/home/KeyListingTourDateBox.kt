@@ -115,19 +115,19 @@ fun KeyListingDateBox(
                 text = dayOfWeek,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = fontBodyXsmall.copy(color = textColor, fontSize = 11.sp, lineHeight = 16.sp),
+                style = fontBodyXsmall().copy(color = textColor, fontSize = 11.sp, lineHeight = 16.sp),
             )
             Text(
                 text = localDate.dayOfMonth.toString(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = bpHeadLineLarge.copy(color = textColor),
+                style = bpHeadLineLarge().copy(color = textColor),
             )
             Text(
                 text = month,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = fontBodyXsmall.copy(color = textColor),
+                style = fontBodyXsmall().copy(color = textColor),
             )
         }
     }

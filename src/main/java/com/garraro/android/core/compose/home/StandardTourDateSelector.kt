@@ -1,6 +1,6 @@
 package com.garraro.android.core.compose.home
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -40,7 +40,7 @@ fun StandardTourDateSelector(
         days.forEach { date ->
             StandardDateBox(
                 modifier = Modifier.padding(0.dp),
-                date = date,
+                localDate = date,
                 selectedDate = selectedDate,
                 onDateClick = onDateClick
             )

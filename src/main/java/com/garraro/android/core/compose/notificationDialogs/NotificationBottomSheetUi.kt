@@ -73,14 +73,14 @@ fun NotificationBottomSheetUi(
     // Off and Control share the bottom sheet, and this check runs before the variant checks, so
     // the sheet wins if a variant flag is also set. If no flag matches, nothing is shown, not even
     // a dialog.
-    val isPrePromptOff = bouncer.isSystemLikePrePromptOff || bouncer.isSystemLikePrePromptControl
+    val isPrePromptOff = bouncer.isSystemLikePrePromptOff() || bouncer.isSystemLikePrePromptControl()
     if (isPrePromptOff) {
         if (isRental) {
             RentalNotificationBottomSheetUi(onClick, onExit)
         } else {
             BrokerageNotificationBottomSheetUi(onClick, onExit, insetBottomPadding)
         }
-    } else if (bouncer.isSystemLikePrePromptVariant1) {
+    } else if (bouncer.isSystemLikePrePromptVariant1()) {
         // For all four variants, both the dismiss button and an outside or back dismissal call
         // onExit. Only the confirm button calls onClick.
         BPAlertDialog(
@@ -94,7 +94,7 @@ fun NotificationBottomSheetUi(
             onDismissRequest = onExit,
             onDismissButton = onExit,
         )
-    } else if (bouncer.isSystemLikePrePromptVariant2) {
+    } else if (bouncer.isSystemLikePrePromptVariant2()) {
         BPAlertDialog(
             dialogTitle = stringResource(R.string.pre_prompt_header_variant_2),
             dialogText = stringResource(R.string.pre_prompt_message_variant_2),
@@ -106,7 +106,7 @@ fun NotificationBottomSheetUi(
             onDismissRequest = onExit,
             onDismissButton = onExit,
         )
-    } else if (bouncer.isSystemLikePrePromptVariant3) {
+    } else if (bouncer.isSystemLikePrePromptVariant3()) {
         BPAlertDialog(
             dialogTitle = stringResource(R.string.pre_prompt_header_variant_3),
             dialogText = stringResource(R.string.pre_prompt_message_variant_3),
@@ -118,7 +118,7 @@ fun NotificationBottomSheetUi(
             onDismissRequest = onExit,
             onDismissButton = onExit,
         )
-    } else if (bouncer.isSystemLikePrePromptVariant4) {
+    } else if (bouncer.isSystemLikePrePromptVariant4()) {
         BPAlertDialog(
             dialogTitle = stringResource(R.string.pre_prompt_header_variant_4),
             dialogText = stringResource(R.string.pre_prompt_message_variant_4),
