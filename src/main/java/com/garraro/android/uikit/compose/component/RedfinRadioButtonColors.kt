@@ -23,7 +23,7 @@ internal object RedfinRadioButtonColors : RadioButtonColors {
             colorTheme.colorTextSecondary
         } else {
             colorTheme.colorTextPrimary
-        }.let { color ->
+        }.let<Color, State<Color>> { color ->
             if (enabled) {
                 // Enabled colors fade over 100 ms when the selection changes, while disabled
                 // colors switch at once without animating.
