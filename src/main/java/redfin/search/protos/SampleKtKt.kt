@@ -1,7 +1,5 @@
 package redfin.search.protos
 
-@kotlin.jvm.JvmName("-initializesample")
-inline fun sample(block: SampleKt.Dsl.() -> Unit): Sample = SampleKt.Dsl._create(Sample.newBuilder()).apply { block() }._build()
 /**
  * Starts from this message's builder, so fields the block leaves untouched keep their values.
  */
