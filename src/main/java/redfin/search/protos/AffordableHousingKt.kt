@@ -6,12 +6,11 @@ package redfin.search.protos
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 object AffordableHousingKt {
   @com.google.protobuf.kotlin.ProtoDslMarker
-  @com.google.protobuf.Generated
   class Dsl private constructor(
     private val _builder: redfin.search.protos.AffordableHousing.Builder
   ) {
     companion object {
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _create(builder: redfin.search.protos.AffordableHousing.Builder): Dsl = Dsl(builder)
     }

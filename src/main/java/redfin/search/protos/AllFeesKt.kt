@@ -6,12 +6,11 @@ package redfin.search.protos
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 object AllFeesKt {
   @com.google.protobuf.kotlin.ProtoDslMarker
-  @com.google.protobuf.Generated
   class Dsl private constructor(
     private val _builder: redfin.search.protos.AllFees.Builder
   ) {
     companion object {
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _create(builder: redfin.search.protos.AllFees.Builder): Dsl = Dsl(builder)
     }

@@ -1,6 +1,5 @@
 package redfin.search.protos
 
-@com.google.protobuf.Generated
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public object AllSavedSearchResultsKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)

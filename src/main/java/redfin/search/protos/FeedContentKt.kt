@@ -10,7 +10,6 @@ object FeedContentKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: redfin.search.protos.FeedContent.Builder
   ) {
     /**

@@ -24,13 +24,11 @@ public inline fun redfin.search.protos.GahsInfo.copy(block: redfin.search.protos
  * Gives null only when hasStartTime is false. A Timestamp that was set to its default value still
  * comes back non-null, unlike a plain getStartTime check.
  */
-@kotlin.jvm.JvmSynthetic
 public inline val redfin.search.protos.GahsInfoOrBuilder.startTimeOrNull: com.google.protobuf.Timestamp?
   get() = if (hasStartTime()) getStartTime() else null
 
 /**
  * Same rule for endTime: null only when hasEndTime is false, otherwise the stored Timestamp.
  */
-@kotlin.jvm.JvmSynthetic
 public inline val redfin.search.protos.GahsInfoOrBuilder.endTimeOrNull: com.google.protobuf.Timestamp?
   get() = if (hasEndTime()) getEndTime() else null

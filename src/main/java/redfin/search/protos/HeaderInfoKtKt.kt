@@ -25,6 +25,5 @@ public inline fun redfin.search.protos.HeaderInfo.copy(block: redfin.search.prot
  * unset field, which looks like a real value. Checking has first keeps a Tag that was set to its
  * default distinct from none.
  */
-@kotlin.jvm.JvmSynthetic
 public inline val redfin.search.protos.HeaderInfoOrBuilder.tagOrNull: redfin.search.protos.Tag?
   get() = if (hasTag()) getTag() else null

@@ -24,6 +24,5 @@ public inline fun redfin.search.protos.Hint.copy(block: redfin.search.protos.Hin
  * Gives null only when hasRevealTime is false. A revealTime that was set, even to the default
  * Timestamp, comes back as stored, so callers can tell it apart from an unset field.
  */
-@kotlin.jvm.JvmSynthetic
 public inline val redfin.search.protos.HintOrBuilder.revealTimeOrNull: com.google.protobuf.Timestamp?
   get() = if (hasRevealTime()) getRevealTime() else null

@@ -24,6 +24,5 @@ public inline fun redfin.search.protos.HoaDues.copy(block: redfin.search.protos.
  * Gives null only when hasAmount is false. An amount that was set to zero still comes back as a
  * non-null wrapper, so null means the dues amount is absent, not zero.
  */
-@kotlin.jvm.JvmSynthetic
 public inline val redfin.search.protos.HoaDuesOrBuilder.amountOrNull: com.google.protobuf.Int64Value?
   get() = if (hasAmount()) getAmount() else null

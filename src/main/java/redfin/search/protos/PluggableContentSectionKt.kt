@@ -20,7 +20,7 @@ object PluggableContentSectionKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: redfin.search.protos.PluggableContentSection.Builder
+    private val _builder: redfin.search.protos.PluggableContentSection.Builder
   ) {
     companion object {
       /**

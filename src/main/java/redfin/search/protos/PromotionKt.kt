@@ -16,7 +16,7 @@ object PromotionKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: redfin.search.protos.Promotion.Builder
+    private val _builder: redfin.search.protos.Promotion.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

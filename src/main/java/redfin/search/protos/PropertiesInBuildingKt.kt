@@ -19,7 +19,7 @@ object PropertiesInBuildingKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: redfin.search.protos.PropertiesInBuilding.Builder
+    private val _builder: redfin.search.protos.PropertiesInBuilding.Builder
   ) {
     companion object {
       /**

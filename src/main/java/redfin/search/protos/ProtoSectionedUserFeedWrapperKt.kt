@@ -8,7 +8,7 @@ object ProtoSectionedUserFeedWrapperKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: redfin.search.protos.ProtoSectionedUserFeedWrapper.Builder
+    private val _builder: redfin.search.protos.ProtoSectionedUserFeedWrapper.Builder
   ) {
     companion object {
       /**
@@ -90,7 +90,7 @@ object ProtoSectionedUserFeedWrapperKt {
      * An uninstantiable, behaviorless type to represent the field in
      * generics.
      */
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     class UserFeedResultProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
   }
 }

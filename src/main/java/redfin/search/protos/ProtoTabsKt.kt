@@ -7,7 +7,7 @@ object ProtoTabsKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: redfin.search.protos.ProtoTabs.Builder
+    private val _builder: redfin.search.protos.ProtoTabs.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic
@@ -52,7 +52,7 @@ object ProtoTabsKt {
      * An uninstantiable, behaviorless type to represent the field in
      * generics.
      */
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     class RiftMetadataProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
      /**
       * Keys are unique; the write helpers below are Dsl members, so the map can only change inside

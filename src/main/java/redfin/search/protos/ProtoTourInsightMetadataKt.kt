@@ -7,7 +7,7 @@ object ProtoTourInsightMetadataKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: redfin.search.protos.ProtoTourInsightMetadata.Builder
+    private val _builder: redfin.search.protos.ProtoTourInsightMetadata.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

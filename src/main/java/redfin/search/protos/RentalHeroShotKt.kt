@@ -93,10 +93,8 @@ inline fun RentalHeroShot.copy(block: RentalHeroShotKt.Dsl.() -> Unit): RentalHe
  * This returns null only when property_id is unset, and it is callable on a built message or a
  * builder.
  */
-@kotlin.jvm.JvmSynthetic
 inline val RentalHeroShotOrBuilder.propertyIdOrNull: Int64Value?
   get() = if (hasPropertyId()) getPropertyId() else null
 
-@kotlin.jvm.JvmSynthetic
 inline val RentalHeroShotOrBuilder.rentalHeroShotUrlOrNull: StringValue?
   get() = if (hasRentalHeroShotUrl()) getRentalHeroShotUrl() else null

@@ -18,7 +18,6 @@ object SelectorsKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: redfin.search.protos.Selectors.Builder
   ) {
     companion object {

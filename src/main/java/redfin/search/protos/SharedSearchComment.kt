@@ -16,6 +16,5 @@ inline fun redfin.search.protos.SharedSearchComment.copy(block: redfin.search.pr
  * Checks hasCreated() first because getCreated() returns a default Timestamp when unset, which
  * would look like a real time.
  */
-@kotlin.jvm.JvmSynthetic
 inline val redfin.search.protos.SharedSearchCommentOrBuilder.createdOrNull: com.google.protobuf.Timestamp?
   get() = if (hasCreated()) getCreated() else null

@@ -16,12 +16,10 @@ inline fun redfin.search.protos.SharedSearchExtension.copy(block: redfin.search.
 /**
  * Returns null instead of a default Int64Value so callers can tell an unset id from 0.
  */
-@kotlin.jvm.JvmSynthetic
 inline val redfin.search.protos.SharedSearchExtensionOrBuilder.loginGroupIdOrNull: com.google.protobuf.Int64Value?
   get() = if (hasLoginGroupId()) getLoginGroupId() else null
 /**
  * Returns null when unset instead of a default Timestamp that would look like a real date.
  */
-@kotlin.jvm.JvmSynthetic
 inline val redfin.search.protos.SharedSearchExtensionOrBuilder.conversationLastViewedDateOrNull: com.google.protobuf.Timestamp?
   get() = if (hasConversationLastViewedDate()) getConversationLastViewedDate() else null

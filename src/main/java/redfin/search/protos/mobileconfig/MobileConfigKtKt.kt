@@ -17,14 +17,11 @@ public inline fun redfin.search.protos.mobileconfig.MobileConfig.copy(block: red
  * tell absent from set-but-empty. It is declared on MobileConfigOrBuilder, so it works on both
  * messages and builders.
  */
-@kotlin.jvm.JvmSynthetic
 public val redfin.search.protos.mobileconfig.MobileConfigOrBuilder.basicMobileConfigOrNull: redfin.search.protos.mobileconfig.BasicMobileConfig?
   get() = if (hasBasicMobileConfig()) getBasicMobileConfig() else null
 
-@kotlin.jvm.JvmSynthetic
 public val redfin.search.protos.mobileconfig.MobileConfigOrBuilder.codeConfigOrNull: redfin.search.protos.mobileconfig.MobileCodeConfig?
   get() = if (hasCodeConfig()) getCodeConfig() else null
 
-@kotlin.jvm.JvmSynthetic
 public val redfin.search.protos.mobileconfig.MobileConfigOrBuilder.dbConfigOrNull: redfin.search.protos.mobileconfig.MobileDbConfig?
   get() = if (hasDbConfig()) getDbConfig() else null
