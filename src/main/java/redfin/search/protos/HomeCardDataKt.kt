@@ -67,7 +67,7 @@ public object HomeCardDataKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.Suppress("NOTHING_TO_INLINE")
     @JvmName("clearTags")
-    public inline fun com.google.protobuf.kotlin.DslMap<kotlin.String, redfin.search.protos.BlueprintIcon, TagsProxy>
+    public fun com.google.protobuf.kotlin.DslMap<kotlin.String, redfin.search.protos.BlueprintIcon, TagsProxy>
       .clear() {
          _builder.clearTags()
        }
@@ -81,7 +81,7 @@ public object HomeCardDataKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.Suppress("NOTHING_TO_INLINE")
     @JvmName("removeTags")
-    public inline fun com.google.protobuf.kotlin.DslMap<kotlin.String, redfin.search.protos.BlueprintIcon, TagsProxy>
+    public fun com.google.protobuf.kotlin.DslMap<kotlin.String, redfin.search.protos.BlueprintIcon, TagsProxy>
       .remove(key: kotlin.String) {
          // Removing a key that is not present changes nothing.
          _builder.removeTags(key)
@@ -114,7 +114,7 @@ public object HomeCardDataKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.Suppress("NOTHING_TO_INLINE")
     @JvmName("clearCtaData")
-    public inline fun com.google.protobuf.kotlin.DslMap<kotlin.String, kotlin.String, CtaDataProxy>
+    public fun com.google.protobuf.kotlin.DslMap<kotlin.String, kotlin.String, CtaDataProxy>
       .clear() {
          _builder.clearCtaData()
        }
@@ -127,7 +127,7 @@ public object HomeCardDataKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.Suppress("NOTHING_TO_INLINE")
     @JvmName("removeCtaData")
-    public inline fun com.google.protobuf.kotlin.DslMap<kotlin.String, kotlin.String, CtaDataProxy>
+    public fun com.google.protobuf.kotlin.DslMap<kotlin.String, kotlin.String, CtaDataProxy>
       .remove(key: kotlin.String) {
          _builder.removeCtaData(key)
        }
