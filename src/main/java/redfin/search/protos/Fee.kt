@@ -1,3 +1,4 @@
+@file:kotlin.jvm.JvmName("FeeKtKt")
 package redfin.search.protos
 
 /**

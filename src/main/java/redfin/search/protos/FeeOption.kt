@@ -1,3 +1,4 @@
+@file:kotlin.jvm.JvmName("FeeOptionKtKt")
 package redfin.search.protos
 
 /**

@@ -1,3 +1,4 @@
+@file:kotlin.jvm.JvmName("FeeSectionKtKt")
 package redfin.search.protos
 
 /**
