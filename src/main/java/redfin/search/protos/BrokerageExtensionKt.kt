@@ -706,12 +706,12 @@ inline
  * The block runs against a fresh builder, so any field it does not set keeps its proto default in
  * the built message.
  */
-fun brokerageExtension(block: BrokerageExtensionKt.Dsl.() -> Unit): BrokerageExtension = BrokerageExtensionKt.Dsl._create(BrokerageExtension.newBuilder()).apply { block() }._build()
+fun brokerageExtension(block: BrokerageExtensionKt.Dsl.() -> kotlin.Unit): BrokerageExtension = BrokerageExtensionKt.Dsl._create(BrokerageExtension.newBuilder()).apply { block() }._build()
 /**
  * Starts from toBuilder(), so fields the block leaves alone keep this message's values; the
  * receiver itself stays unchanged.
  */
-public inline fun BrokerageExtension.copy(block: BrokerageExtensionKt.Dsl.() -> Unit): BrokerageExtension = BrokerageExtensionKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+public inline fun BrokerageExtension.copy(block: BrokerageExtensionKt.Dsl.() -> kotlin.Unit): BrokerageExtension = BrokerageExtensionKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 /**
  * getListingId() returns a default Int64Value when the field is unset, whose value reads as 0, so
  * this getter is the way to tell "absent" from "set to 0".

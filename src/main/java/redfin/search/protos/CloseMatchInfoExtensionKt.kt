@@ -73,7 +73,7 @@ public object CloseMatchInfoExtensionKt {
  * @return a new instance of [CloseMatchInfoExtension]
  */
 @kotlin.jvm.JvmName("-initializecloseMatchInfoExtension")
-public inline fun closeMatchInfoExtension(block: CloseMatchInfoExtensionKt.Dsl.() -> Unit): CloseMatchInfoExtension =
+public inline fun closeMatchInfoExtension(block: CloseMatchInfoExtensionKt.Dsl.() -> kotlin.Unit): CloseMatchInfoExtension =
   CloseMatchInfoExtensionKt.Dsl._create(CloseMatchInfoExtension.newBuilder()).apply { block() }._build()
 /**
  * Starts from this message's builder, so the receiver stays unchanged and fields the block leaves

@@ -7,14 +7,14 @@ package redfin.search.protos
  * their defaults.
  */
 @kotlin.jvm.JvmName("_initializecontactInquiry")
-inline fun contactInquiry(block: ContactInquiryKt.Dsl.() -> Unit): ContactInquiry =
+inline fun contactInquiry(block: ContactInquiryKt.Dsl.() -> kotlin.Unit): ContactInquiry =
     ContactInquiryKt.Dsl._create(ContactInquiry.newBuilder()).apply { block() }._build()
 
 /**
  * Works on a builder made from this message, so the receiver stays unchanged. Only the fields set
  * in block differ in the result.
  */
-inline fun ContactInquiry.copy(block: ContactInquiryKt.Dsl.() -> Unit): ContactInquiry =
+inline fun ContactInquiry.copy(block: ContactInquiryKt.Dsl.() -> kotlin.Unit): ContactInquiry =
     ContactInquiryKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
 /**

@@ -3,13 +3,13 @@
 package redfin.search.protos
 
 @kotlin.jvm.JvmName("_initializecontactInquiryResponse")
-inline fun contactInquiryResponse(block: ContactInquiryResponseKt.Dsl.() -> Unit): ContactInquiryResponse =
+inline fun contactInquiryResponse(block: ContactInquiryResponseKt.Dsl.() -> kotlin.Unit): ContactInquiryResponse =
     ContactInquiryResponseKt.Dsl._create(ContactInquiryResponse.newBuilder()).apply { block() }._build()
 
 /**
  * Copies through toBuilder, so the original response is not modified.
  */
-inline fun ContactInquiryResponse.copy(block: ContactInquiryResponseKt.Dsl.() -> Unit): ContactInquiryResponse =
+inline fun ContactInquiryResponse.copy(block: ContactInquiryResponseKt.Dsl.() -> kotlin.Unit): ContactInquiryResponse =
     ContactInquiryResponseKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
 /**

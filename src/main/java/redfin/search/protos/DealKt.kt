@@ -326,7 +326,7 @@ public object DealKt {
    * a Java identifier, so Java callers use Deal.OfferDetails.newBuilder() instead.
    */
   @kotlin.jvm.JvmName("-initializeofferDetails")
-  public inline fun offerDetails(block: OfferDetailsKt.Dsl.() -> Unit): Deal.OfferDetails =
+  public inline fun offerDetails(block: OfferDetailsKt.Dsl.() -> kotlin.Unit): Deal.OfferDetails =
     OfferDetailsKt.Dsl._create(Deal.OfferDetails.newBuilder()).apply { block() }._build()
   public object OfferDetailsKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -508,7 +508,7 @@ public object DealKt {
     }
   }
   @kotlin.jvm.JvmName("-initializecontacts")
-  public inline fun contacts(block: ContactsKt.Dsl.() -> Unit): Deal.Contacts =
+  public inline fun contacts(block: ContactsKt.Dsl.() -> kotlin.Unit): Deal.Contacts =
     ContactsKt.Dsl._create(Deal.Contacts.newBuilder()).apply { block() }._build()
   public object ContactsKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -583,7 +583,7 @@ public object DealKt {
     }
   }
   @kotlin.jvm.JvmName("-initializetimeline")
-  public inline fun timeline(block: TimelineKt.Dsl.() -> Unit): Deal.Timeline =
+  public inline fun timeline(block: TimelineKt.Dsl.() -> kotlin.Unit): Deal.Timeline =
     TimelineKt.Dsl._create(Deal.Timeline.newBuilder()).apply { block() }._build()
   public object TimelineKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -738,7 +738,7 @@ public object DealKt {
     }
   }
   @kotlin.jvm.JvmName("-initializetodo")
-  public inline fun todo(block: TodoKt.Dsl.() -> Unit): Deal.Todo =
+  public inline fun todo(block: TodoKt.Dsl.() -> kotlin.Unit): Deal.Todo =
     TodoKt.Dsl._create(Deal.Todo.newBuilder()).apply { block() }._build()
   public object TodoKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -808,7 +808,7 @@ public object DealKt {
       }
     }
     @kotlin.jvm.JvmName("-initializeappointment")
-    public inline fun appointment(block: AppointmentKt.Dsl.() -> Unit): Deal.Todo.Appointment =
+    public inline fun appointment(block: AppointmentKt.Dsl.() -> kotlin.Unit): Deal.Todo.Appointment =
       AppointmentKt.Dsl._create(Deal.Todo.Appointment.newBuilder()).apply { block() }._build()
     public object AppointmentKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -995,7 +995,7 @@ public object DealKt {
       }
     }
     @kotlin.jvm.JvmName("-initializemilestoneTask")
-    public inline fun milestoneTask(block: MilestoneTaskKt.Dsl.() -> Unit): Deal.Todo.MilestoneTask =
+    public inline fun milestoneTask(block: MilestoneTaskKt.Dsl.() -> kotlin.Unit): Deal.Todo.MilestoneTask =
       MilestoneTaskKt.Dsl._create(Deal.Todo.MilestoneTask.newBuilder()).apply { block() }._build()
     public object MilestoneTaskKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -1125,7 +1125,7 @@ public object DealKt {
     }
   }
   @kotlin.jvm.JvmName("-initializemilestone")
-  public inline fun milestone(block: MilestoneKt.Dsl.() -> Unit): Deal.Milestone =
+  public inline fun milestone(block: MilestoneKt.Dsl.() -> kotlin.Unit): Deal.Milestone =
     MilestoneKt.Dsl._create(Deal.Milestone.newBuilder()).apply { block() }._build()
   public object MilestoneKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -1238,7 +1238,7 @@ public object DealKt {
       }
     }
     @kotlin.jvm.JvmName("-initializemilestoneType")
-    public inline fun milestoneType(block: MilestoneTypeKt.Dsl.() -> Unit): Deal.Milestone.MilestoneType =
+    public inline fun milestoneType(block: MilestoneTypeKt.Dsl.() -> kotlin.Unit): Deal.Milestone.MilestoneType =
       MilestoneTypeKt.Dsl._create(Deal.Milestone.MilestoneType.newBuilder()).apply { block() }._build()
     public object MilestoneTypeKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -1313,7 +1313,7 @@ public object DealKt {
     }
   }
   @kotlin.jvm.JvmName("-initializedocumentInstance")
-  public inline fun documentInstance(block: DocumentInstanceKt.Dsl.() -> Unit): Deal.DocumentInstance =
+  public inline fun documentInstance(block: DocumentInstanceKt.Dsl.() -> kotlin.Unit): Deal.DocumentInstance =
     DocumentInstanceKt.Dsl._create(Deal.DocumentInstance.newBuilder()).apply { block() }._build()
   public object DocumentInstanceKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -1566,7 +1566,7 @@ public object DealKt {
     // Like the other initializers, this builds a fresh ExternalFile from an empty builder each
     // time. The hyphenated JvmName hides it from Java.
     @kotlin.jvm.JvmName("-initializeexternalFile")
-    public inline fun externalFile(block: ExternalFileKt.Dsl.() -> Unit): Deal.DocumentInstance.ExternalFile =
+    public inline fun externalFile(block: ExternalFileKt.Dsl.() -> kotlin.Unit): Deal.DocumentInstance.ExternalFile =
       ExternalFileKt.Dsl._create(Deal.DocumentInstance.ExternalFile.newBuilder()).apply { block() }._build()
     public object ExternalFileKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -1640,13 +1640,13 @@ public object DealKt {
  * point is reachable from Kotlin only.
  */
 @kotlin.jvm.JvmName("-initializedeal")
-public inline fun deal(block: DealKt.Dsl.() -> Unit): Deal = DealKt.Dsl._create(Deal.newBuilder()).apply { block() }._build()
+public inline fun deal(block: DealKt.Dsl.() -> kotlin.Unit): Deal = DealKt.Dsl._create(Deal.newBuilder()).apply { block() }._build()
 /**
  * Starts from toBuilder() so every field the block leaves alone keeps the receiver's value; the
  * receiver itself is not modified, and a new Deal is returned.
  */
-public inline fun Deal.copy(block: DealKt.Dsl.() -> Unit): Deal = DealKt.Dsl._create(this.toBuilder()).apply { block() }._build()
-public inline fun Deal.OfferDetails.copy(block: DealKt.OfferDetailsKt.Dsl.() -> Unit): Deal.OfferDetails =
+public inline fun Deal.copy(block: DealKt.Dsl.() -> kotlin.Unit): Deal = DealKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+public inline fun Deal.OfferDetails.copy(block: DealKt.OfferDetailsKt.Dsl.() -> kotlin.Unit): Deal.OfferDetails =
   DealKt.OfferDetailsKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 /**
  * An unset message getter returns the default instance rather than null, so hasDisplayPrice() is
@@ -1671,7 +1671,7 @@ public val Deal.OfferDetailsOrBuilder.refundAmountOrNull: Money?
   get() = if (hasRefundAmount()) getRefundAmount() else null
 public val Deal.OfferDetailsOrBuilder.secondDepositOrNull: Money?
   get() = if (hasSecondDeposit()) getSecondDeposit() else null
-public inline fun Deal.Contacts.copy(block: DealKt.ContactsKt.Dsl.() -> Unit): Deal.Contacts =
+public inline fun Deal.Contacts.copy(block: DealKt.ContactsKt.Dsl.() -> kotlin.Unit): Deal.Contacts =
   DealKt.ContactsKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 public val Deal.ContactsOrBuilder.agentOrNull: Agent?
   get() = if (hasAgent()) getAgent() else null
@@ -1679,11 +1679,11 @@ public val Deal.ContactsOrBuilder.coordinatorOrNull: Agent?
   get() = if (hasCoordinator()) getCoordinator() else null
 public val Deal.ContactsOrBuilder.managerOrNull: Agent?
   get() = if (hasManager()) getManager() else null
-public inline fun Deal.Timeline.copy(block: DealKt.TimelineKt.Dsl.() -> Unit): Deal.Timeline =
+public inline fun Deal.Timeline.copy(block: DealKt.TimelineKt.Dsl.() -> kotlin.Unit): Deal.Timeline =
   DealKt.TimelineKt.Dsl._create(this.toBuilder()).apply { block() }._build()
-public inline fun Deal.Todo.copy(block: DealKt.TodoKt.Dsl.() -> Unit): Deal.Todo =
+public inline fun Deal.Todo.copy(block: DealKt.TodoKt.Dsl.() -> kotlin.Unit): Deal.Todo =
   DealKt.TodoKt.Dsl._create(this.toBuilder()).apply { block() }._build()
-public inline fun Deal.Todo.MilestoneTask.copy(block: DealKt.TodoKt.MilestoneTaskKt.Dsl.() -> Unit): Deal.Todo.MilestoneTask =
+public inline fun Deal.Todo.MilestoneTask.copy(block: DealKt.TodoKt.MilestoneTaskKt.Dsl.() -> kotlin.Unit): Deal.Todo.MilestoneTask =
   DealKt.TodoKt.MilestoneTaskKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 public val Deal.Todo.MilestoneTaskOrBuilder.lastUpdatedDateOrNull: Timestamp?
   get() = if (hasLastUpdatedDate()) getLastUpdatedDate() else null
@@ -1697,7 +1697,7 @@ public val Deal.Todo.MilestoneTaskOrBuilder.milestoneOrNull: Deal.Milestone?
   get() = if (hasMilestone()) getMilestone() else null
 public val Deal.Todo.MilestoneTaskOrBuilder.dueDateOrNull: Timestamp?
   get() = if (hasDueDate()) getDueDate() else null
-public inline fun Deal.Todo.Appointment.copy(block: DealKt.TodoKt.AppointmentKt.Dsl.() -> Unit): Deal.Todo.Appointment =
+public inline fun Deal.Todo.Appointment.copy(block: DealKt.TodoKt.AppointmentKt.Dsl.() -> kotlin.Unit): Deal.Todo.Appointment =
   DealKt.TodoKt.AppointmentKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 public val Deal.Todo.AppointmentOrBuilder.lastUpdatedDateOrNull: Timestamp?
   get() = if (hasLastUpdatedDate()) getLastUpdatedDate() else null
@@ -1719,9 +1719,9 @@ public val Deal.TodoOrBuilder.milestoneTaskOrNull: Deal.Todo.MilestoneTask?
   get() = if (hasMilestoneTask()) getMilestoneTask() else null
 public val Deal.TodoOrBuilder.appointmentOrNull: Deal.Todo.Appointment?
   get() = if (hasAppointment()) getAppointment() else null
-public inline fun Deal.DocumentInstance.copy(block: DealKt.DocumentInstanceKt.Dsl.() -> Unit): Deal.DocumentInstance =
+public inline fun Deal.DocumentInstance.copy(block: DealKt.DocumentInstanceKt.Dsl.() -> kotlin.Unit): Deal.DocumentInstance =
   DealKt.DocumentInstanceKt.Dsl._create(this.toBuilder()).apply { block() }._build()
-public inline fun Deal.DocumentInstance.ExternalFile.copy(block: DealKt.DocumentInstanceKt.ExternalFileKt.Dsl.() -> Unit): Deal.DocumentInstance.ExternalFile =
+public inline fun Deal.DocumentInstance.ExternalFile.copy(block: DealKt.DocumentInstanceKt.ExternalFileKt.Dsl.() -> kotlin.Unit): Deal.DocumentInstance.ExternalFile =
   DealKt.DocumentInstanceKt.ExternalFileKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 public val Deal.DocumentInstanceOrBuilder.lastUpdatedDateOrNull: Timestamp?
   get() = if (hasLastUpdatedDate()) getLastUpdatedDate() else null
@@ -1739,9 +1739,9 @@ public val Deal.DocumentInstanceOrBuilder.uploaderNameOrNull: StringValue?
   get() = if (hasUploaderName()) getUploaderName() else null
 public val Deal.DocumentInstanceOrBuilder.externalFileOrNull: Deal.DocumentInstance.ExternalFile?
   get() = if (hasExternalFile()) getExternalFile() else null
-public inline fun Deal.Milestone.copy(block: DealKt.MilestoneKt.Dsl.() -> Unit): Deal.Milestone =
+public inline fun Deal.Milestone.copy(block: DealKt.MilestoneKt.Dsl.() -> kotlin.Unit): Deal.Milestone =
   DealKt.MilestoneKt.Dsl._create(this.toBuilder()).apply { block() }._build()
-public inline fun Deal.Milestone.MilestoneType.copy(block: DealKt.MilestoneKt.MilestoneTypeKt.Dsl.() -> Unit): Deal.Milestone.MilestoneType =
+public inline fun Deal.Milestone.MilestoneType.copy(block: DealKt.MilestoneKt.MilestoneTypeKt.Dsl.() -> kotlin.Unit): Deal.Milestone.MilestoneType =
   DealKt.MilestoneKt.MilestoneTypeKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 public val Deal.Milestone.MilestoneTypeOrBuilder.nameOrNull: StringValue?
   get() = if (hasName()) getName() else null

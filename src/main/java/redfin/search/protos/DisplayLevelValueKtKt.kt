@@ -11,5 +11,5 @@ public inline fun displayLevelValue(block: DisplayLevelValueKt.Dsl.() -> kotlin.
 /**
  * Edits a builder copy, so the receiver is left unchanged.
  */
-public fun DisplayLevelValue.copy(block: `redfin`.search.protos.DisplayLevelValueKt.Dsl.() -> Unit): DisplayLevelValue =
+public fun DisplayLevelValue.copy(block: `redfin`.search.protos.DisplayLevelValueKt.Dsl.() -> kotlin.Unit): DisplayLevelValue =
     `redfin`.search.protos.DisplayLevelValueKt.Dsl._create(this.toBuilder()).apply { block() }._build()

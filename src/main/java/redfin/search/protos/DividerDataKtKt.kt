@@ -8,7 +8,7 @@ public inline fun dividerData(block: DividerDataKt.Dsl.() -> kotlin.Unit): redfi
 /**
  * Starts from toBuilder, so fields not touched in block keep their current values.
  */
-public fun DividerData.copy(block: `redfin`.search.protos.DividerDataKt.Dsl.() -> Unit): DividerData =
+public fun DividerData.copy(block: `redfin`.search.protos.DividerDataKt.Dsl.() -> kotlin.Unit): DividerData =
     `redfin`.search.protos.DividerDataKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
 /**

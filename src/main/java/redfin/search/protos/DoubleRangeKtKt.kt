@@ -8,7 +8,7 @@ public inline fun doubleRange(block: DoubleRangeKt.Dsl.() -> kotlin.Unit): redfi
 /**
  * The receiver is not modified, and the result is a new message.
  */
-public fun DoubleRange.copy(block: `redfin`.search.protos.DoubleRangeKt.Dsl.() -> Unit): DoubleRange =
+public fun DoubleRange.copy(block: `redfin`.search.protos.DoubleRangeKt.Dsl.() -> kotlin.Unit): DoubleRange =
     `redfin`.search.protos.DoubleRangeKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
 /**

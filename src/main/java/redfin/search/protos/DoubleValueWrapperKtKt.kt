@@ -8,7 +8,7 @@ package redfin.search.protos
 public inline fun doubleValueWrapper(block: DoubleValueWrapperKt.Dsl.() -> kotlin.Unit): redfin.search.protos.DoubleValueWrapper =
     DoubleValueWrapperKt.Dsl._create(redfin.search.protos.DoubleValueWrapper.newBuilder()).apply { block() }._build()
 
-public fun DoubleValueWrapper.copy(block: `redfin`.search.protos.DoubleValueWrapperKt.Dsl.() -> Unit): DoubleValueWrapper =
+public fun DoubleValueWrapper.copy(block: `redfin`.search.protos.DoubleValueWrapperKt.Dsl.() -> kotlin.Unit): DoubleValueWrapper =
     `redfin`.search.protos.DoubleValueWrapperKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
 /**

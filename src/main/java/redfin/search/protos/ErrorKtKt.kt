@@ -11,5 +11,5 @@ public inline fun error(block: ErrorKt.Dsl.() -> kotlin.Unit): redfin.search.pro
 /**
  * The fully qualified receiver binds this to the proto Error, not kotlin.Error.
  */
-public fun redfin.search.protos.Error.copy(block: `redfin`.search.protos.ErrorKt.Dsl.() -> Unit): redfin.search.protos.Error =
+public fun redfin.search.protos.Error.copy(block: `redfin`.search.protos.ErrorKt.Dsl.() -> kotlin.Unit): redfin.search.protos.Error =
     `redfin`.search.protos.ErrorKt.Dsl._create(this.toBuilder()).apply { block() }._build()

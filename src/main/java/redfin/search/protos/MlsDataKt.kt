@@ -282,14 +282,14 @@ public object MlsDataKt {
  */
 @kotlin.jvm.JvmName("_initializemlsData")
 @Suppress("NOTHING_TO_INLINE")
-inline fun mlsData(block: MlsDataKt.Dsl.() -> Unit): MlsData =
+inline fun mlsData(block: MlsDataKt.Dsl.() -> kotlin.Unit): MlsData =
   MlsDataKt.Dsl._create(MlsData.newBuilder()).apply { block() }._build()
 /**
  * Returns a modified copy. toBuilder starts from this message's fields and the block edits only
  * that builder, so the receiver stays unchanged.
  */
 @kotlin.jvm.JvmSynthetic
-inline fun MlsData.copy(block: MlsDataKt.Dsl.() -> Unit): MlsData =
+inline fun MlsData.copy(block: MlsDataKt.Dsl.() -> kotlin.Unit): MlsData =
   MlsDataKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 /**
  * Null only when the field is unset. A set field holding an empty string still yields a non-null

@@ -9,7 +9,7 @@ package redfin.search.protos
  */
 @kotlin.jvm.JvmName("_initializemlsDisclaimer")
 @Suppress("NOTHING_TO_INLINE")
-inline fun mlsDisclaimer(block: MlsDisclaimerKt.Dsl.() -> Unit): MlsDisclaimer =
+inline fun mlsDisclaimer(block: MlsDisclaimerKt.Dsl.() -> kotlin.Unit): MlsDisclaimer =
   MlsDisclaimerKt.Dsl._create(MlsDisclaimer.newBuilder()).apply { block() }._build()
 /**
  * Holds the builder DSL for MlsDisclaimer. Its fields are plain scalars with no has* methods, so
@@ -281,5 +281,5 @@ object MlsDisclaimerKt {
  * Returns a changed copy; the receiver stays as it was.
  */
 @kotlin.jvm.JvmSynthetic
-inline fun MlsDisclaimer.copy(block: MlsDisclaimerKt.Dsl.() -> Unit): MlsDisclaimer =
+inline fun MlsDisclaimer.copy(block: MlsDisclaimerKt.Dsl.() -> kotlin.Unit): MlsDisclaimer =
   MlsDisclaimerKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -2,7 +2,7 @@ package redfin.search.protos
 
 @kotlin.jvm.JvmName("_initializemobileHomeSearchResultWrapper")
 @Suppress("NOTHING_TO_INLINE")
-inline fun mobileHomeSearchResultWrapper(block: MobileHomeSearchResultWrapperKt.Dsl.() -> Unit): MobileHomeSearchResultWrapper =
+inline fun mobileHomeSearchResultWrapper(block: MobileHomeSearchResultWrapperKt.Dsl.() -> kotlin.Unit): MobileHomeSearchResultWrapper =
   MobileHomeSearchResultWrapperKt.Dsl._create(MobileHomeSearchResultWrapper.newBuilder()).apply { block() }._build()
 /**
  * Holds the builder DSL for MobileHomeSearchResultWrapper. Both fields are nested messages whose
@@ -83,7 +83,7 @@ object MobileHomeSearchResultWrapperKt {
   }
 }
 @kotlin.jvm.JvmSynthetic
-inline fun MobileHomeSearchResultWrapper.copy(block: MobileHomeSearchResultWrapperKt.Dsl.() -> Unit): MobileHomeSearchResultWrapper =
+inline fun MobileHomeSearchResultWrapper.copy(block: MobileHomeSearchResultWrapperKt.Dsl.() -> kotlin.Unit): MobileHomeSearchResultWrapper =
   MobileHomeSearchResultWrapperKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 /**
  * Null only when the field is unset.

@@ -2,7 +2,7 @@ package redfin.search.protos
 
 @kotlin.jvm.JvmName("_initializemoney")
 @Suppress("NOTHING_TO_INLINE")
-inline fun money(block: MoneyKt.Dsl.() -> Unit): Money =
+inline fun money(block: MoneyKt.Dsl.() -> kotlin.Unit): Money =
   MoneyKt.Dsl._create(Money.newBuilder()).apply { block() }._build()
 /**
  * Holds the builder DSL for Money. No field has a has* method, so an unset Money looks the same as
@@ -122,5 +122,5 @@ object MoneyKt {
  * keeps units and currency.
  */
 @kotlin.jvm.JvmSynthetic
-inline fun Money.copy(block: MoneyKt.Dsl.() -> Unit): Money =
+inline fun Money.copy(block: MoneyKt.Dsl.() -> kotlin.Unit): Money =
   MoneyKt.Dsl._create(this.toBuilder()).apply { block() }._build()

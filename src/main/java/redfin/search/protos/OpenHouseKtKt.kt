@@ -7,14 +7,14 @@ package redfin.search.protos
  * Starts from an empty builder, so both times stay unset unless the block assigns them.
  */
 @kotlin.jvm.JvmName("_initializeopenHouse")
-inline fun openHouse(block: OpenHouseKt.Dsl.() -> Unit): OpenHouse =
+inline fun openHouse(block: OpenHouseKt.Dsl.() -> kotlin.Unit): OpenHouse =
   OpenHouseKt.Dsl._create(OpenHouse.newBuilder()).apply { block() }._build()
 
 /**
  * Leaves the receiver unchanged. The openHouseStartOrNull and openHouseEndOrNull properties below
  * return null for unset times instead of default instances.
  */
-inline fun redfin.search.protos.OpenHouse.copy(block: OpenHouseKt.Dsl.() -> Unit): redfin.search.protos.OpenHouse =
+inline fun redfin.search.protos.OpenHouse.copy(block: OpenHouseKt.Dsl.() -> kotlin.Unit): redfin.search.protos.OpenHouse =
   OpenHouseKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
 /**

@@ -941,7 +941,7 @@ public object RentalExtensionKt {
  * the result and its has-check returns false.
  */
 @kotlin.jvm.JvmName("_initializerentalExtension")
-inline fun rentalExtension(block: RentalExtensionKt.Dsl.() -> Unit): RentalExtension =
+inline fun rentalExtension(block: RentalExtensionKt.Dsl.() -> kotlin.Unit): RentalExtension =
   RentalExtensionKt.Dsl._create(RentalExtension.newBuilder()).apply { block() }._build()
 /**
  * The copy starts from toBuilder() of the receiver, so every field already set keeps its value
@@ -949,7 +949,7 @@ inline fun rentalExtension(block: RentalExtensionKt.Dsl.() -> Unit): RentalExten
  * returned. For example, x.copy { clearMlsId() } equals x in every field except that hasMlsId() is
  * false.
  */
-inline fun RentalExtension.copy(block: RentalExtensionKt.Dsl.() -> Unit): RentalExtension =
+inline fun RentalExtension.copy(block: RentalExtensionKt.Dsl.() -> kotlin.Unit): RentalExtension =
   RentalExtensionKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 /**
  * This returns null only when rental_id is unset; a set field holding the default StringValue

@@ -4,7 +4,7 @@ import com.google.protobuf.Int64Value
 import com.google.protobuf.StringValue
 
 @kotlin.jvm.JvmName("_initializerentalHeroShot")
-inline fun rentalHeroShot(block: RentalHeroShotKt.Dsl.() -> Unit): RentalHeroShot =
+inline fun rentalHeroShot(block: RentalHeroShotKt.Dsl.() -> kotlin.Unit): RentalHeroShot =
   RentalHeroShotKt.Dsl._create(RentalHeroShot.newBuilder()).apply { block() }._build()
 
 /**
@@ -86,7 +86,7 @@ object RentalHeroShotKt {
  * The copy keeps property_id and rental_hero_shot_url from the receiver unless the block assigns
  * or clears them. The receiver itself is not modified.
  */
-inline fun RentalHeroShot.copy(block: RentalHeroShotKt.Dsl.() -> Unit): RentalHeroShot =
+inline fun RentalHeroShot.copy(block: RentalHeroShotKt.Dsl.() -> kotlin.Unit): RentalHeroShot =
   RentalHeroShotKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
 /**

@@ -7,12 +7,12 @@ package redfin.search.protos
  * using a [redfin.search.protos.RentalTourProviderInfoKt.Dsl].
  */
 @kotlin.jvm.JvmName("-initializerentalTourProviderInfo")
-public inline fun rentalTourProviderInfo(block: redfin.search.protos.RentalTourProviderInfoKt.Dsl.() -> Unit): redfin.search.protos.RentalTourProviderInfo =
+public inline fun rentalTourProviderInfo(block: redfin.search.protos.RentalTourProviderInfoKt.Dsl.() -> kotlin.Unit): redfin.search.protos.RentalTourProviderInfo =
   redfin.search.protos.RentalTourProviderInfoKt.Dsl._create(redfin.search.protos.RentalTourProviderInfo.newBuilder()).apply { block() }._build()
 /**
  * Returns a deep copy of this message with some fields modified.
  */
-public inline fun redfin.search.protos.RentalTourProviderInfo.copy(block: redfin.search.protos.RentalTourProviderInfoKt.Dsl.() -> Unit): redfin.search.protos.RentalTourProviderInfo =
+public inline fun redfin.search.protos.RentalTourProviderInfo.copy(block: redfin.search.protos.RentalTourProviderInfoKt.Dsl.() -> kotlin.Unit): redfin.search.protos.RentalTourProviderInfo =
   redfin.search.protos.RentalTourProviderInfoKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 /**
  * Reading an unset field gives the default BoolValue, whose value is false. Returning null here

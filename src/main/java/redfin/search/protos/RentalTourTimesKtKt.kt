@@ -7,12 +7,12 @@ package redfin.search.protos
  * using a [redfin.search.protos.RentalTourTimesKt.Dsl].
  */
 @kotlin.jvm.JvmName("-initializerentalTourTimes")
-public inline fun rentalTourTimes(block: redfin.search.protos.RentalTourTimesKt.Dsl.() -> Unit): redfin.search.protos.RentalTourTimes =
+public inline fun rentalTourTimes(block: redfin.search.protos.RentalTourTimesKt.Dsl.() -> kotlin.Unit): redfin.search.protos.RentalTourTimes =
   redfin.search.protos.RentalTourTimesKt.Dsl._create(redfin.search.protos.RentalTourTimes.newBuilder()).apply { block() }._build()
 /**
  * Returns a deep copy of this message with some fields modified.
  */
-public inline fun redfin.search.protos.RentalTourTimes.copy(block: redfin.search.protos.RentalTourTimesKt.Dsl.() -> Unit): redfin.search.protos.RentalTourTimes =
+public inline fun redfin.search.protos.RentalTourTimes.copy(block: redfin.search.protos.RentalTourTimesKt.Dsl.() -> kotlin.Unit): redfin.search.protos.RentalTourTimes =
   redfin.search.protos.RentalTourTimesKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 /**
  * This is null only when utcOffset was never set. An explicit zero offset still comes back as a

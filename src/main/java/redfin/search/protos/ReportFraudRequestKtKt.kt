@@ -7,14 +7,14 @@ package redfin.search.protos
  * starts from an empty builder, applies the block, then builds.
  */
 @kotlin.jvm.JvmName("-initializereportFraudRequest")
-public inline fun reportFraudRequest(block: redfin.search.protos.ReportFraudRequestKt.Dsl.() -> Unit): redfin.search.protos.ReportFraudRequest =
+public inline fun reportFraudRequest(block: redfin.search.protos.ReportFraudRequestKt.Dsl.() -> kotlin.Unit): redfin.search.protos.ReportFraudRequest =
   redfin.search.protos.ReportFraudRequestKt.Dsl._create(redfin.search.protos.ReportFraudRequest.newBuilder()).apply { block() }._build()
 
 /**
  * Works on a builder from toBuilder, so the receiver stays unchanged. Fields the block does not
  * touch keep their current values.
  */
-public inline fun redfin.search.protos.ReportFraudRequest.copy(block: redfin.search.protos.ReportFraudRequestKt.Dsl.() -> Unit): redfin.search.protos.ReportFraudRequest =
+public inline fun redfin.search.protos.ReportFraudRequest.copy(block: redfin.search.protos.ReportFraudRequestKt.Dsl.() -> kotlin.Unit): redfin.search.protos.ReportFraudRequest =
   redfin.search.protos.ReportFraudRequestKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
 /**

@@ -7,11 +7,11 @@ package redfin.search.protos
  * from Java.
  */
 @kotlin.jvm.JvmName("-initializeriftData")
-public inline fun riftData(block: redfin.search.protos.RiftDataKt.Dsl.() -> Unit): redfin.search.protos.RiftData =
+public inline fun riftData(block: redfin.search.protos.RiftDataKt.Dsl.() -> kotlin.Unit): redfin.search.protos.RiftData =
   redfin.search.protos.RiftDataKt.Dsl._create(redfin.search.protos.RiftData.newBuilder()).apply { block() }._build()
 
 /**
  * Edits a copy made via toBuilder; the receiver stays unchanged.
  */
-public inline fun redfin.search.protos.RiftData.copy(block: redfin.search.protos.RiftDataKt.Dsl.() -> Unit): redfin.search.protos.RiftData =
+public inline fun redfin.search.protos.RiftData.copy(block: redfin.search.protos.RiftDataKt.Dsl.() -> kotlin.Unit): redfin.search.protos.RiftData =
   redfin.search.protos.RiftDataKt.Dsl._create(this.toBuilder()).apply { block() }._build()

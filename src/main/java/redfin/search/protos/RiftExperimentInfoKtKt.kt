@@ -7,11 +7,11 @@ package redfin.search.protos
  * entry point out of Java.
  */
 @kotlin.jvm.JvmName("-initializeriftExperimentInfo")
-public inline fun riftExperimentInfo(block: redfin.search.protos.RiftExperimentInfoKt.Dsl.() -> Unit): redfin.search.protos.RiftExperimentInfo =
+public inline fun riftExperimentInfo(block: redfin.search.protos.RiftExperimentInfoKt.Dsl.() -> kotlin.Unit): redfin.search.protos.RiftExperimentInfo =
   redfin.search.protos.RiftExperimentInfoKt.Dsl._create(redfin.search.protos.RiftExperimentInfo.newBuilder()).apply { block() }._build()
 
 /**
  * Edits a toBuilder copy; the receiver message keeps its map.
  */
-public inline fun redfin.search.protos.RiftExperimentInfo.copy(block: redfin.search.protos.RiftExperimentInfoKt.Dsl.() -> Unit): redfin.search.protos.RiftExperimentInfo =
+public inline fun redfin.search.protos.RiftExperimentInfo.copy(block: redfin.search.protos.RiftExperimentInfoKt.Dsl.() -> kotlin.Unit): redfin.search.protos.RiftExperimentInfo =
   redfin.search.protos.RiftExperimentInfoKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -5,7 +5,7 @@ package redfin.search.protos
  * block, then builds.
  */
 @kotlin.jvm.JvmName("-initializesample")
-public inline fun sample(block: redfin.search.protos.SampleKt.Dsl.() -> Unit): redfin.search.protos.Sample =
+public inline fun sample(block: redfin.search.protos.SampleKt.Dsl.() -> kotlin.Unit): redfin.search.protos.Sample =
   redfin.search.protos.SampleKt.Dsl._create(redfin.search.protos.Sample.newBuilder()).apply { block() }._build()
 /**
  * Protobuf type `redfin.search.protos.Sample`

@@ -1,8 +1,8 @@
 package redfin.search.protos
 
 @kotlin.jvm.JvmName("-initializesavedSearchTabWrapper")
-inline fun savedSearchTabWrapper(block: SavedSearchTabWrapperKt.Dsl.() -> Unit): SavedSearchTabWrapper = SavedSearchTabWrapperKt.Dsl._create(SavedSearchTabWrapper.newBuilder()).apply { block() }._build()
-inline fun SavedSearchTabWrapper.copy(block: SavedSearchTabWrapperKt.Dsl.() -> Unit): SavedSearchTabWrapper = SavedSearchTabWrapperKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+inline fun savedSearchTabWrapper(block: SavedSearchTabWrapperKt.Dsl.() -> kotlin.Unit): SavedSearchTabWrapper = SavedSearchTabWrapperKt.Dsl._create(SavedSearchTabWrapper.newBuilder()).apply { block() }._build()
+inline fun SavedSearchTabWrapper.copy(block: SavedSearchTabWrapperKt.Dsl.() -> kotlin.Unit): SavedSearchTabWrapper = SavedSearchTabWrapperKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 /**
  * Null when unset, instead of the default ServerDrivenProtoTab the plain getter returns.
  */

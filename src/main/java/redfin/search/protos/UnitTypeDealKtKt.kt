@@ -8,13 +8,13 @@ package redfin.search.protos
  * ```
  */
 @kotlin.jvm.JvmName("-initializeunitTypeDeal")
-public inline fun unitTypeDeal(block: redfin.search.protos.UnitTypeDealKt.Dsl.() -> Unit): redfin.search.protos.UnitTypeDeal =
+public inline fun unitTypeDeal(block: redfin.search.protos.UnitTypeDealKt.Dsl.() -> kotlin.Unit): redfin.search.protos.UnitTypeDeal =
   redfin.search.protos.UnitTypeDealKt.Dsl._create(redfin.search.protos.UnitTypeDeal.newBuilder()).apply { block() }._build()
 /**
  * Starts from this message's own builder, so fields the block leaves alone keep their values and
  * the receiver stays unchanged.
  */
-public inline fun UnitTypeDeal.copy(block: redfin.search.protos.UnitTypeDealKt.Dsl.() -> Unit): UnitTypeDeal =
+public inline fun UnitTypeDeal.copy(block: redfin.search.protos.UnitTypeDealKt.Dsl.() -> kotlin.Unit): UnitTypeDeal =
   redfin.search.protos.UnitTypeDealKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 /**
  * Gives null when unset, where the plain getter would give the default instance, so an explicitly
