@@ -1,8 +1,6 @@
 package redfin.search.protos
 
-@kotlin.jvm.JvmName("-initializesample")
-inline fun sample(block: SampleKt.Dsl.() -> Unit): Sample = SampleKt.Dsl._create(Sample.newBuilder()).apply { block() }._build()
 /**
  * Starts from this message's builder, so fields the block leaves untouched keep their values.
  */
-inline fun Sample.copy(block: SampleKt.Dsl.() -> Unit): Sample = SampleKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+inline fun Sample.copy(block: SampleKt.Dsl.() -> kotlin.Unit): Sample = SampleKt.Dsl._create(this.toBuilder()).apply { block() }._build()
