@@ -47,6 +47,7 @@ import com.sendbird.uikit.providers.FragmentProviders
 import com.sendbird.uikit.providers.ModuleProviders
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.garraro.feature.askredfin.ui.R
 
 @AndroidEntryPoint
 class AskRedfinChatActivity : Hilt_AskRedfinChatActivity() {

@@ -64,6 +64,7 @@ import com.garraro.android.uikit.compose.ext.onFirstAppear
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.ranges.coerceAtLeast
+import com.garraro.android.core.R
 
 @ExcludeFromCoverage
 @Composable

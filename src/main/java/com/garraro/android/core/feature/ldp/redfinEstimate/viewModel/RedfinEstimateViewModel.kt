@@ -35,6 +35,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.launch
+import com.garraro.android.core.R
 
 class RedfinEstimateViewModel @AssistedInject constructor(
     statsDUseCase: StatsDUseCase,
