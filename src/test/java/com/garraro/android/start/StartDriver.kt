@@ -1,0 +1,80 @@
+package com.garraro.android.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.garraro.android.core.activity.launch.DefaultLaunchActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * Runs the program as a user starts it: Robolectric has created the application from the manifest; the launcher runs
+ * and every activity it starts is opened in turn, until one starts nothing more.
+ */
+object StartDriver {
+
+    /** The launcher, then each activity it hands on to; the last one is the first screen. */
+    fun start(): List<Activity> {
+        val shown = mutableListOf<Activity>(Robolectric.buildActivity(DefaultLaunchActivity::class.java).setup().get())
+        while (shown.size < 5) {
+            val next = nextStarted(shown.last()) ?: break
+            shown += open(next)
+        }
+        return shown
+    }
+
+    /** Opens the activity that [intent] names, as the system would. */
+    fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    fun nextStarted(activity: Activity): Intent? {
+        ShadowLooper.idleMainLooper()
+        return shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }
+    }
+
+    /** The texts that [activity] shows: its TextViews and the Compose text nodes. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is RootForTest) collect(view.semanticsOwner.rootSemanticsNode, texts)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    private fun collect(node: SemanticsNode, into: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.text.isNotBlank()) into += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotBlank()) into += it.text }
+        node.children.forEach { collect(it, into) }
+    }
+
+    /** Writes what [activity] shows to target/start/[name].png and its texts to target/start/[name].txt. */
+    fun record(activity: Activity, name: String): File {
+        val dir = File("target/start").apply { mkdirs() }
+        val root = activity.window.decorView
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(dir, "$name.txt").writeText(visibleTexts(activity).joinToString("\n"))
+        return File(dir, "$name.png")
+    }
+}
