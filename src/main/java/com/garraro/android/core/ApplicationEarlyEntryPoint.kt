@@ -8,5 +8,5 @@ import dagger.hilt.android.EarlyEntryPoint
  */
 @EarlyEntryPoint
 interface ApplicationEarlyEntryPoint {
-    val buildConfigData: BuildConfigData
+    fun getBuildConfigData(): BuildConfigData
 }

@@ -8,6 +8,7 @@ import android.system.ErrnoException
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.ComposeFoundationFlags
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
@@ -97,7 +98,7 @@ open class BaseRedfinApplication : Application(), Configuration.Provider {
         super.onCreate()
 
         val themeManager = ThemeManager(this)
-        val isDarkTheme = themeManager.isAppDarkThemeForBaseApplicationThemeSetting
+        val isDarkTheme = themeManager.isAppDarkThemeForBaseApplicationThemeSetting()
         // Applied during onCreate() so activities start in the selected night mode.
         AppCompatDelegate.setDefaultNightMode(isDarkTheme)
     }
@@ -142,6 +143,7 @@ open class BaseRedfinApplication : Application(), Configuration.Provider {
         return "robolectric" == Build.FINGERPRINT
     }
 
+    @OptIn(ExperimentalFoundationApi::class)
     fun init() {
         ComposeFoundationFlags.isPausableCompositionInPrefetchEnabled = false
 
@@ -171,7 +173,7 @@ open class BaseRedfinApplication : Application(), Configuration.Provider {
         entryPoint.loginManager.init()
         entryPoint.marketingTracker.setup()
         // Elapsed milliseconds since onCreate() started, for example 1_000_350 - 1_000_000 = 350.
-        entryPoint.inMemoryAppCache.setApplicationOnCreateTime(System.currentTimeMillis() - onCreateStartTime)
+        entryPoint.inMemoryAppCache.applicationOnCreateTime = System.currentTimeMillis() - onCreateStartTime
 
         processLifecycle.coroutineScope.launch {
             entryPoint.pushNotificationManager.refreshPushToken()
@@ -179,7 +181,7 @@ open class BaseRedfinApplication : Application(), Configuration.Provider {
 
         processLifecycle.coroutineScope.launch(Dispatchers.IO) {
             IterableSdkWrapper.initialize(
-                application = this@BaseRedfinApplication,
+                applicationContext = this@BaseRedfinApplication,
                 isProduction = earlyEntryPoint.getBuildConfigData().isProduction,
                 iterableApiKey = earlyEntryPoint.getBuildConfigData().iterableApiKey,
                 deepLinkIntentBuilder = entryPoint.deepLinkIntentBuilder,
@@ -406,7 +408,7 @@ open class BaseRedfinApplication : Application(), Configuration.Provider {
         EntryPoints.get(this, ApplicationEntryPoint::class.java)
     }
 
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         // Resolved through EarlyEntryPoints, so this does not depend on the regular entry point
         // being ready when WorkManager asks for its configuration.
         val entryPoint = EarlyEntryPoints.get(this, HiltWorkerFactoryEntryPoint::class.java)

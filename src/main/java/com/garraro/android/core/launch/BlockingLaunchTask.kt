@@ -47,7 +47,7 @@ object BlockingLaunchTask {
         marketingTracker.startTracking(launchActivity)
 
         // Tablets keep the orientation the system chooses; only phones are locked to portrait.
-        if (!displayUtil.isTablet) {
+        if (!displayUtil.isTablet()) {
             // Keep phones in portrait
             launchActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }

@@ -66,7 +66,7 @@ class ReferralDeepLinkIntentBuilder @Inject constructor(
                         sharedStorage,
                         home,
                         LDPOpenSource.MOBILE_WEB,
-                        displayUtil.isTablet,
+                        displayUtil.isTablet(),
                         true,
                         bouncer = bouncer
                     )

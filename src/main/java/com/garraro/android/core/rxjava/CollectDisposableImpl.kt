@@ -26,7 +26,7 @@ class CollectDisposableImpl @Inject constructor() : CollectDisposable {
     }
 
     override fun clearCompositeDisposable() {
-        if (::compositeDisposable.isLazyInitialized()) {
+        if (::compositeDisposable.isLazyInitialized) {
             // Only clear when the lazy CompositeDisposable was already created
             compositeDisposable.clear()
         }

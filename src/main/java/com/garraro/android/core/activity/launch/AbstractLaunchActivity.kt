@@ -278,7 +278,7 @@ abstract class AbstractLaunchActivity : AppCompatActivity(){
     private fun trackRememberLastTabExperimentStart() {
         // The experiment start is tracked only on non-tablets, the same devices that can receive
         // the remembered-tab intent.
-        if (!displayUtil.isTablet) {
+        if (!displayUtil.isTablet()) {
             experimentTracker.startRiftExperiment(Experiment.RememberLastTab)
         }
     }
@@ -351,7 +351,7 @@ abstract class AbstractLaunchActivity : AppCompatActivity(){
     private fun isRememberLastTabExperiment(): Boolean {
         // Tablets never take part in this experiment, matching the tablet check in
         // trackRememberLastTabExperimentStart.
-        return !displayUtil.isTablet && lastTabUseCase.isRememberLastTabExperiment()
+        return !displayUtil.isTablet() && lastTabUseCase.isRememberLastTabExperiment()
     }
 
     /**
@@ -363,7 +363,7 @@ abstract class AbstractLaunchActivity : AppCompatActivity(){
     private fun executePreBouncerBlockingLaunchTasks(): Boolean {
         // A false result makes onCreate finish the activity before bouncer setup starts.
         return BlockingLaunchTask.execute(
-            context = this,
+            launchActivity = this,
             loginManager = loginManager,
             debugSettingsUseCase = debugSettingsUseCase,
             marketingTracker = marketingTracker,
@@ -381,11 +381,11 @@ abstract class AbstractLaunchActivity : AppCompatActivity(){
         // instance.
         DeferrableLaunchTask
             .buildTask(
-                context = this,
-                loginManager = loginManager,
-                loginHelper = loginHelper,
-                paginatedFeedManager = paginatedFeedManager,
-                inMemoryAppCache = inMemoryAppCache
+                this,
+                loginManager,
+                loginHelper,
+                paginatedFeedManager,
+                inMemoryAppCache
             ).execute()
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
 private const val LOG_TAG = "DefaultLaunchActivity"
 
 @AndroidEntryPoint
-class DefaultLaunchActivity : AbstractLaunchActivity() {
+class DefaultLaunchActivity : Hilt_DefaultLaunchActivity() {
 
     @Inject
     lateinit var _appsFlyerDeepLinkHandler: AppsFlyerDeepLinkHandler
@@ -66,11 +66,11 @@ class DefaultLaunchActivity : AbstractLaunchActivity() {
                     referralDeepLinkIntentBuilder.getIntent(
                         this,
                         it,
-                        defaultLaunchIntent,
-                        homeSearchIntent
+                        getDefaultLaunchIntent(),
+                        getHomeSearchIntent()
                     )
                 }
-                .switchIfEmpty(Single.just(LaunchIntent.DefaultIntent(defaultLaunchIntent)))
+                .switchIfEmpty(Single.just(LaunchIntent.DefaultIntent(getDefaultLaunchIntent())))
         }.subscribe(
             {
                 // Passes false only for deep-link launches. The default and error paths pass true.
@@ -82,7 +82,7 @@ class DefaultLaunchActivity : AbstractLaunchActivity() {
                 // is never left waiting.
                 Logger.exception(it)
                 appUpgrader.init(true)
-                nextIntentSubject.onSuccess(homeSearchIntent)
+                nextIntentSubject.onSuccess(getHomeSearchIntent())
             }
         ).addTo(compositeDisposable)
     }
