@@ -37,7 +37,7 @@ class AppsFlyerDeepLinkHandler @Inject constructor(
         val uri: Uri? = launchActivity.intent.data
 
         // Install conversion data is only requested on the first launch when no Uri was delivered
-        val canGetInstallConversionData = launchHistoryUseCase.launchCount == 0 && uri == null
+        val canGetInstallConversionData = launchHistoryUseCase.getLaunchCount() == 0 && uri == null
 
         // Deep link data is delivered through a Uri with the `redfin-appsflyer://` scheme
         val canGetAppOpenAttributionData = uri?.scheme == "redfin-appsflyer"

@@ -18,6 +18,8 @@ import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 import javax.inject.Singleton
 
+private const val LOG_TAG = "ReferralDeppLinkIntentBuilder"
+
 /**
  * Singleton that keeps no per-link state. Each call builds its intents only from its arguments.
  */

@@ -5,4 +5,4 @@ package com.garraro.android.core.launch
 /**
  * Log tag for the referral intent builder's failure messages.
  */
-internal const val LOG_TAG = "ReferralDeppLinkIntentBuilder"
+private const val LOG_TAG = "ReferralDeppLinkIntentBuilder"

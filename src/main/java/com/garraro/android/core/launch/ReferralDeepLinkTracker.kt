@@ -24,8 +24,8 @@ class ReferralDeepLinkTracker @Inject constructor(private val analyticsUseCase: 
      * unchanged.
      */
     private fun setMerchandisingInstallBrowserId(referralDeepLink: ReferralDeepLink) {
-        if (referralDeepLink.isDeferred && !analyticsUseCase.isMerchInstallBrowserIdSet()) {
-            analyticsUseCase.setMerchInstallBrowserId(referralDeepLink.browserId)
+        if (referralDeepLink.isDeferred && !analyticsUseCase.isMerchInstallBrowserIdSet) {
+            analyticsUseCase.merchInstallBrowserId = referralDeepLink.browserId
         }
     }
 

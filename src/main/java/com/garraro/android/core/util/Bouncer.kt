@@ -12,7 +12,7 @@ import com.garraro.android.core.model.bouncer.BouncerChanges
 import com.garraro.android.core.model.bouncer.BouncerData
 import com.garraro.android.core.model.bouncer.BouncyHouseFeature
 import com.garraro.android.core.model.bouncer.Feature
-import com.garraro.android.core.model.bouncer.featureColdStartHash
+import com.garraro.android.core.model.bouncer.getFeatureColdStartHash
 import com.garraro.android.core.model.bouncer.getFeatureById
 import com.garraro.android.core.repo.BouncerRepository
 import com.garraro.android.logging.Logger
@@ -130,10 +130,10 @@ open class Bouncer @Inject constructor(
                 // A zero timestamp is what getRemoteData yields when the remote request fails;
                 // that result, dynamic cohorts included, is neither cached nor applied.
                 if (it.timestamp > 0) {
-                    bouncerRepository.setCachedData(it)
+                    bouncerRepository.cachedData = it
                     // Storing the current hash makes hasFeatureChanges false on later starts until
                     // the hash changes.
-                    bouncerRepository.setBouncerHash(featureColdStartHash)
+                    bouncerRepository.bouncerHash = getFeatureColdStartHash()
                     appVersionUseCase.updateLastSeenVersionCode()
                     updateCurrentData(it)
                     // Runs after updateCurrentData because it reads the flag through isOn, which
@@ -156,7 +156,7 @@ open class Bouncer @Inject constructor(
     }
 
     private fun updateAndroidLogNetworkErrorsBouncerValue() {
-        bouncerRepository.setAndroidLogNetworkErrorsBouncerValue(isOn(Feature.ANDROID_LOG_NETWORK_ERRORS))
+        bouncerRepository.androidLogNetworkErrorsBouncerValue = isOn(Feature.ANDROID_LOG_NETWORK_ERRORS)
     }
 
     /**
@@ -203,8 +203,8 @@ open class Bouncer @Inject constructor(
         if (result && sendAutoExpStartEvent && feature.isDynamicBouncer) {
             dynamicBouncerExperimentTracker.trackExperimentStart(
                 feature = feature,
-                currentVariant = getVariantForExperiment(feature, requireSetup),
-                bouncerData = currentData.bouncersWithApse
+                cohort = getVariantForExperiment(feature, requireSetup),
+                bouncersWithApse = currentData.bouncersWithApse
             )
         }
         return result
@@ -245,8 +245,8 @@ open class Bouncer @Inject constructor(
         if (isUserInAndOfExperimentVariant && sendAutoExpStartEvent && feature.isDynamicBouncer) {
             dynamicBouncerExperimentTracker.trackExperimentStart(
                 feature = feature,
-                currentVariant = effectiveVariant,
-                bouncerData = currentData.bouncersWithApse
+                cohort = effectiveVariant,
+                bouncersWithApse = currentData.bouncersWithApse
             )
         }
 
@@ -299,10 +299,10 @@ open class Bouncer @Inject constructor(
 
     fun clearOverrides() = bouncerRepository.clearOverrides()
 
-    fun getFlagOverrides() = bouncerRepository.getFlagOverrides()
+    fun getFlagOverrides() = bouncerRepository.flagOverrides
 
     fun clearData() {
-        bouncerRepository.setCachedData(null)
+        bouncerRepository.cachedData = null
         bouncerRepository.clearOverrides()
         // With the cache cleared, getLocalData returns the defaults alone.
         updateCurrentData(getLocalData())
@@ -318,13 +318,13 @@ open class Bouncer @Inject constructor(
      */
 
     private fun hasFeatureChanges(): Boolean {
-        val featureChangesHash = featureColdStartHash
+        val featureChangesHash = getFeatureColdStartHash()
         // An empty hash means no changes, so startup is not blocked.
         if (featureChangesHash.isEmpty()) {
             return false
         }
         // No stored hash, as after install or clearing data, counts as a change.
-        return bouncerRepository.getBouncerHash()?.let { storedFeatureChangesHash ->
+        return bouncerRepository.bouncerHash?.let { storedFeatureChangesHash ->
             featureChangesHash != storedFeatureChangesHash
         } ?: true
     }
@@ -375,8 +375,8 @@ open class Bouncer @Inject constructor(
      * @return Combined data from all sources
      */
     private fun getLocalData(): BouncerData {
-        val cachedData = bouncerRepository.getCachedData()
-        val defaultData = bouncerRepository.getDefaultData()
+        val cachedData = bouncerRepository.cachedData
+        val defaultData = bouncerRepository.defaultData
 
         // Overrides are applied only when cached data exists; getNewest picks between cache and
         // defaults.
@@ -389,7 +389,7 @@ open class Bouncer @Inject constructor(
     private fun applyOverrides(bouncerData: BouncerData): BouncerData {
         val combinedData = bouncerData.data.toMutableMap()
         // Overrides replace values with the same id; the timestamp and bouncersWithApse are kept.
-        val bouncerOverrides = bouncerRepository.getFlagOverrides()
+        val bouncerOverrides = bouncerRepository.flagOverrides
         // Overwrite bouncer data values with any overrides that exist
         combinedData.putAll(bouncerOverrides)
 
@@ -420,7 +420,7 @@ open class Bouncer @Inject constructor(
     private fun getRemoteData(): Single<BouncerData> =
         Single.zip(
             // Remote BOUNCER data
-            bouncerRepository.getRemoteData().onErrorReturnItem(
+            bouncerRepository.remoteData.onErrorReturnItem(
                 BouncerData(
                     emptyMap(),
                     0

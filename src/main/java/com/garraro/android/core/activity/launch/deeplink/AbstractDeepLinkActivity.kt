@@ -18,6 +18,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.SingleSubject
 import javax.inject.Inject
 
+private const val LOG_TAG = "AbstractDeepLinkActivity"
+
 /**
  * Base class for activities that open deep links.
  */

@@ -3,4 +3,4 @@ package com.garraro.android.core.activity.launch.deeplink
 /**
  * This is a package-wide tag declared outside the class.
  */
-internal const val LOG_TAG = "AbstractDeepLinkActivity"
+private const val LOG_TAG = "AbstractDeepLinkActivity"
