@@ -147,12 +147,11 @@ class ColdStartTracker @Inject constructor(@ApplicationContext private val conte
 
     private fun fireColdStartAnalyticsTracking() {
         trackingController.trackEventWithBuilder {
-            setParams(
+            params =
                 RiftUtil.getParamMap(
                     "first_session", launchHistoryUseCase.isFirstLaunch()
                         .toString(), "apps_flyer_id", appsFlyerTracker.getAppsFlyerUid()
                 )
-            )
         }
     }
 
@@ -188,7 +187,7 @@ class ColdStartTracker @Inject constructor(@ApplicationContext private val conte
             Logger.exception(
                 tag = "ColdStart",
                 message = message,
-                t = LongColdStartError(
+                throwable = LongColdStartError(
                     now,
                     splashStartTime,
                     duration,

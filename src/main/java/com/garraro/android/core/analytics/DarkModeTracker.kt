@@ -12,7 +12,7 @@ class DarkModeTracker @Inject constructor() {
   /**
    * The page name is supplied through a lambda and always resolves to DARK_MODE_MODAL.
    */
-  private val trackingController = TrackingController(pageName = { DARK_MODE_MODAL })
+  private val trackingController = TrackingController(pageNameProvider = { DARK_MODE_MODAL })
 
   /**
    * Unlike AddHomesTracker, nothing is appended here, so events carry only the builder's own

@@ -70,6 +70,7 @@ class FirebaseAnalyticsUseCase @Inject constructor(
             analytics.logEvent(ZILLOW_MARKETING_LEADS, bundleWithExtras)
         }
       }
+      Unit
     }
     isReportingEnabled() -> analytics.logEvent(name, bundle)
     else -> Unit

@@ -10,7 +10,7 @@ class RiftEvent(private val _parameterMap: MutableMap<String, String?> = HashMap
      * Drops null-valued entries, so a null section is left out. Each read returns a new copy, so
      * editing it does not change the event.
      */
-    val parameterMap: Map<String, String>
+    val parameterMap: MutableMap<String, String>
         get() = _parameterMap.filterValuesNotNull().toMutableMap()
 
     var countryCode: CountryCode? = null

@@ -125,11 +125,11 @@ class StatsDTiming @Inject constructor(
                 // Elapsed ms divided by divisor; for example, 900 ms with divisor 3 gives 300.
                 val metricRunTime: Float = (end - metricStartTime) / divisor
                 //only send if we're not on the production server or if we are running a production build
-                if (redfinUrlUseCase.getWebServer() != context.getString(R.string.webserver) || buildConfigData.isProduction()) {
+                if (redfinUrlUseCase.webServer != context.getString(R.string.webserver) || buildConfigData.isProduction) {
                     val statsDEvent = StatsDEvent(metricKey, metricRunTime)
                     batchController.pushEvent(statsDEvent)
                     // Non-production builds also log each event sent.
-                    if (!buildConfigData.isProduction()) {
+                    if (!buildConfigData.isProduction) {
                         Logger.d(STATSD_TAG, statsDEvent.toString())
                     }
                 }
@@ -159,10 +159,10 @@ class StatsDTiming @Inject constructor(
     fun sendTiming(functionName: String, time: Float) {
         //only send if we're not on the production server or if we are running a release
         //build
-        if (redfinUrlUseCase.getWebServer() != context.getString(R.string.webserver) || buildConfigData.isProduction()) {
+        if (redfinUrlUseCase.webServer != context.getString(R.string.webserver) || buildConfigData.isProduction) {
             val statsDEvent = StatsDEvent(functionName, time)
             batchController.pushEvent(statsDEvent)
-            if (!buildConfigData.isProduction()) {
+            if (!buildConfigData.isProduction) {
                 Logger.d(STATSD_TAG, statsDEvent.toString())
             }
         }
@@ -175,7 +175,7 @@ class StatsDTiming @Inject constructor(
      * @param time Track Time in Milliseconds
      */
     fun sendTiming(statsTracker: StatsTracker, time: Float) {
-        val functionName = statsTracker.getEventName()
+        val functionName = statsTracker.eventName
         sendTiming(functionName, time)
     }
 
@@ -214,7 +214,7 @@ class StatsDTiming @Inject constructor(
      * @param suffix Suffix of Metric Name
      */
     fun increment(statsTracker: StatsTracker, suffix: String? = null) {
-        val metric = statsTracker.getEventName()
+        val metric = statsTracker.eventName
         increment(metric, suffix)
     }
 }

@@ -4,7 +4,7 @@ import com.garraro.android.analytics.TrackingEventData
 import com.garraro.android.logging.Lager
 import javax.inject.Inject
 
-internal class ConversionFlowDecorator @Inject constructor() {
+class ConversionFlowDecorator @Inject constructor() {
 
   private var currentFlow: ConversionFlow? = null
 
@@ -58,6 +58,6 @@ internal infix fun List<EventMatcher>.contains(event: TrackingEventData) =
           target = event.target,
           section = event.section,
           page = event.page,
-          clickResult = event.clickResult,
+          result = event.clickResult,
       )
     }

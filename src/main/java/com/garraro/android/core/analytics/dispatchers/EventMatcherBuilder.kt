@@ -36,11 +36,11 @@ class EventMatcherBuilder {
 
         // Replaces any earlier matcher for this field; only the last `eq`, `match` or assignment
         // counts, and negation is kept.
-        fun eq(value: String?) {
+        infix fun eq(value: String?) {
             current = ValueMatcher.Eq(value)
         }
 
-        fun match(value: Regex) {
+        infix fun match(value: Regex) {
             current = ValueMatcher.Re(value)
         }
     }

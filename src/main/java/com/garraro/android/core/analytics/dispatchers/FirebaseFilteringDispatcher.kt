@@ -167,7 +167,7 @@ class FirebaseFilteringDispatcher @Inject constructor(
    */
   override fun trackEvent(trackingEventData: TrackingEventData, defaultPage: String) {
     if (trackingEventData.trackingDestinations.contains(TrackingDestination.RIFT) &&
-      firebaseAnalyticsUseCase.isReportingEnabled
+      firebaseAnalyticsUseCase.isReportingEnabled()
     ) {
       // A missing page is replaced by defaultPage before matching, so page rules like
       // page.eq("ldp") can match events that arrived without a page.
@@ -235,12 +235,12 @@ class FirebaseFilteringDispatcher @Inject constructor(
     firebaseAnalyticsUseCase.setUserProperty("rf_browser_id", rfBrowserId)
 
     // Unlike rf_browser_id, this key is omitted when missing or blank.
-    analyticsRepository.getMerchInstallBrowserId()?.nullIfBlank()?.let {
+    analyticsRepository.merchInstallBrowserId?.nullIfBlank()?.let {
       params["merch_install_browser_id"] = it
       firebaseAnalyticsUseCase.setUserProperty("merch_install_browser_id", it)
     }
 
-    params["search_market"] = homeRepository.getMarketNameLastOpenedHomeCard().nullIfBlank()
+    params["search_market"] = homeRepository.marketNameLastOpenedHomeCard.nullIfBlank()
       ?: "none"
     params["country_code"] = appState.getLastSearchedCountryCode().id
 

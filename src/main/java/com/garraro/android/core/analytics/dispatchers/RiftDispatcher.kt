@@ -78,7 +78,7 @@ class RiftDispatcher @Inject constructor(
                 page = decoratedEventData.page ?: defaultPage,
                 section = decoratedEventData.section,
                 target = decoratedEventData.target,
-                parameterMap = eventParams,
+                parameters = eventParams,
             )
             trackAction(riftEvent)
         }
@@ -89,7 +89,7 @@ class RiftDispatcher @Inject constructor(
             // A null or blank browser id is left out. A present id overwrites any caller value
             // under the same key, because parameterMap is changed in place after the event is
             // built.
-            analyticsRepository.getMerchInstallBrowserId().nullIfBlank()?.let {
+            analyticsRepository.merchInstallBrowserId.nullIfBlank()?.let {
                 event.parameterMap[RiftKeys.MerchInstallBrowserId.fieldName] = it
             }
             // The country code is set before the event is recorded or submitted, so every consumer

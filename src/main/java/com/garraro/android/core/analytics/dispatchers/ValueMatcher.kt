@@ -1,6 +1,6 @@
 package com.garraro.android.core.analytics.dispatchers
 
-internal sealed class ValueMatcher {
+sealed class ValueMatcher {
     abstract operator fun invoke(string: String?): Boolean
 
     object True : ValueMatcher() {

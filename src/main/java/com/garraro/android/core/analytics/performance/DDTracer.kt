@@ -68,7 +68,7 @@ class DDTracer @Inject constructor(private val datadogTracer: Tracer, bouncer: B
     // Start a new root span
     override fun start(
         trace: AvailabilityTrace,
-        tags: Map<String, Any?>?,
+        tags: Map<String, Any>?,
         exemptFromLifecycleEvents: Boolean
     ) {
         // Cancel current traces
@@ -103,7 +103,7 @@ class DDTracer @Inject constructor(private val datadogTracer: Tracer, bouncer: B
     // Add a child span to the root trace
     override fun addChildSpan(
         trace: AvailabilityTrace,
-        tags: Map<String, Any?>?
+        tags: Map<String, Any>?
     ) {
         // Validate child trace is not null
         val child = trace.child ?: return

@@ -21,7 +21,7 @@ class TracerCache @Inject constructor(
         // Extras are applied on every call, including to a trace that is already running.
         val trace = get(statsTracker)
         statsTracker.extras.forEach { (key, value) ->
-            trace[key] = value
+            trace.set(key, value)
         }
 
         // Only a new trace is started. A trace that was already stopped is never restarted.
