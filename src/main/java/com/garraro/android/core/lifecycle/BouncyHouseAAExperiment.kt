@@ -38,7 +38,7 @@ class BouncyHouseAAExperiment @Inject constructor(
                 .subscribeBy {
                     // Only one feature is requested, so only the first result is checked.
                     it.first().apply {
-                        if (isOn()) trackExperimentStart()
+                        if (isOn) trackExperimentStart()
                     }
                 }.collectDisposable()
         }

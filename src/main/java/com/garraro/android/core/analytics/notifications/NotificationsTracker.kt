@@ -97,7 +97,7 @@ class NotificationsTracker @Inject constructor(
                 trackingController.trackImpression {
                     page = pageValue
                     section = SECTION_PUSH_PERMISSION_MODAL
-                    params = data.getMobileConfigQueryParams(includeLocalConfig = false)
+                    params = data.getMobileConfigQueryParams(useProtobufMobileConfig = false)
                 }
             }
         )
@@ -111,7 +111,7 @@ class NotificationsTracker @Inject constructor(
                 trackingController.trackImpression {
                     page = pageValue
                     section = OPT_IN_MESSAGE
-                    params =  data.getMobileConfigQueryParams(includeLocalConfig = false)
+                    params =  data.getMobileConfigQueryParams(useProtobufMobileConfig = false)
                 }
             }
         )
@@ -120,12 +120,12 @@ class NotificationsTracker @Inject constructor(
     fun trackNotificationsPromptClick(pageValue: String, isAccept: Boolean, bouncer: NotificationsBouncerData) {
         // The system-like variant is tracked at once with bouncer details; page is fixed,
         // pageValue is ignored, and accept maps to "ok" instead of "notify_me".
-        if (bouncer.isSystemLikePrePromptVariant) {
+        if (bouncer.isSystemLikePrePromptVariant()) {
             trackingController.trackClick {
                 page = SYSTEM_LIKE_PROMPT
                 target = if (isAccept) TARGET_OK else TARGET_NOT_NOW
                 section = CTA_SELECT
-                params = bouncer.bouncerDetails
+                params = bouncer.getBouncerDetails()
             }
         } else {
             // Other variants wait for mobile config and carry its params; on error only the
@@ -137,7 +137,7 @@ class NotificationsTracker @Inject constructor(
                         page = pageValue
                         section = SECTION_PUSH_PERMISSION_MODAL
                         target = if (isAccept) TARGET_NOTIFY_ME else TARGET_NOT_NOW
-                        params = it.getMobileConfigQueryParams(includeLocalConfig = false)
+                        params = it.getMobileConfigQueryParams(useProtobufMobileConfig = false)
                     } }
             )
         }
@@ -146,17 +146,17 @@ class NotificationsTracker @Inject constructor(
     fun trackNotificationsAlertImpression(bouncer: NotificationsBouncerData) {
         // Two independent checks: if both flags are set two impressions are sent, if neither,
         // none. The variant impression carries no section.
-        if (bouncer.isSystemLikePrePromptVariant) {
+        if (bouncer.isSystemLikePrePromptVariant()) {
             trackingController.trackImpression {
                 page = SYSTEM_LIKE_PROMPT
-                params = bouncer.bouncerDetails
+                params = bouncer.getBouncerDetails()
             }
         }
-        if (bouncer.isSystemLikePrePromptControl) {
+        if (bouncer.isSystemLikePrePromptControl()) {
             trackingController.trackImpression {
                 page = SYSTEM_LIKE_PROMPT
                 section = SECTION_PUSH_PERMISSION_MODAL
-                params = bouncer.bouncerDetails
+                params = bouncer.getBouncerDetails()
             }
         }
     }
@@ -169,7 +169,7 @@ class NotificationsTracker @Inject constructor(
             onSuccess = { data ->
                 trackingController.trackImpression {
                     page = PAGE_APP_LAUNCH_PERMISSIONS
-                    params = data.getMobileConfigQueryParams(includeLocalConfig = false)
+                    params = data.getMobileConfigQueryParams(useProtobufMobileConfig = false)
                 }
             }
         )

@@ -72,7 +72,7 @@ class DAVerificationLifecycleObserver(
             DirectAccessVerificationFailedActivity.IntentBuilder.newIntent(
                 context = context,
                 supportPhoneNumber = supportPhoneNumber,
-                tryAgain = false,
+                hideRetry = false,
                 marketId = marketId
             )
         )

@@ -75,7 +75,7 @@ class RequestUpdatesManager @Inject constructor(
     }
 
     private fun Int.didNotCancelUpdateForVersionCodeBefore(): Boolean {
-        return appUpdateUseCase.getUpdateCancelledForVersionCode() != this
+        return appUpdateUseCase.updateCancelledForVersionCode != this
     }
 
     fun requestUpdate(requestUpdateState: State.RequestUpdate) {
@@ -149,18 +149,18 @@ class RequestUpdatesManager @Inject constructor(
     }
 
     private fun showInstallationFailedSnackbar(activity: Activity) {
-        val rootView = activity.window.decorView.findViewById<View>(android.R.id.content)
+        val rootView = activity.window.decorView.findViewById<View>(android.R.id.content)!!
         SnackbarFactory.createAlertActionSnackbar(rootView, R.string.update_failed_message)
     }
 
     private fun popupSnackbarForCompleteUpdate(activity: Activity) {
-        val rootView = activity.window.decorView.findViewById<View>(android.R.id.content)
+        val rootView = activity.window.decorView.findViewById<View>(android.R.id.content)!!
         val message = activity.resources.getString(R.string.update_downloaded_message)
         val actionLabel = activity.resources.getString(R.string.action_install)
         SnackbarFactory.createSuccessSnackbarWithAction(
             rootView,
             message,
-            action = { appUpdateManager.completeUpdate() },
+            clickAction = { appUpdateManager.completeUpdate() },
             actionLabel,
             length = Snackbar.LENGTH_INDEFINITE
         ).show()
@@ -209,7 +209,7 @@ class RequestUpdatesManager @Inject constructor(
         // immediate update closes the app.
         if (result == Activity.RESULT_CANCELED) {
             when (appUpdateType) {
-                FLEXIBLE -> appUpdateUseCase.setUpdateCancelledForVersionCode(appUpdateInfo.availableVersionCode())
+                FLEXIBLE -> appUpdateUseCase.updateCancelledForVersionCode = appUpdateInfo.availableVersionCode()
                 IMMEDIATE -> {
                     activity.finishAffinity()
                     exitProcess(0)
