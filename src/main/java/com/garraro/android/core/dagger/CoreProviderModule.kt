@@ -16,6 +16,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.location.GeofencingClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -119,7 +120,7 @@ object CoreProviderModule {
     @Provides
     @Singleton
     fun provideGeofencingClient(@ApplicationContext context: Context): GeofencingClient =
-        GeofencingClient(context)
+        LocationServices.getGeofencingClient(context)
 
     @Provides
     @Singleton

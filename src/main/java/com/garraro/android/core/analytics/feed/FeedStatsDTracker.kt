@@ -51,7 +51,7 @@ class FeedStatsDTracker @Inject constructor(
     }
 
     private fun getThresholdDataFromMobileConfig() {
-        mobileConfigUseCase.currentMobileConfig.subscribeBy(
+        mobileConfigUseCase.getCurrentMobileConfig().subscribeBy(
             onError = {
                 Logger.exception(it)
             },

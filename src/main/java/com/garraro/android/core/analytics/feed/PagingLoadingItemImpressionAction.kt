@@ -5,6 +5,6 @@ import com.garraro.android.analytics.TrackingEventDataBuilder
 internal object PagingLoadingItemImpressionAction: (TrackingEventDataBuilder) -> Unit {
     override fun invoke(builder: TrackingEventDataBuilder) {
         // Only a section is recorded here; no target or params are set.
-        builder.setSection("batch_loading_icon")
+        builder.section = "batch_loading_icon"
     }
 }

@@ -4,6 +4,6 @@ import com.garraro.android.analytics.TrackingEventDataBuilder
 
 internal object RecentUpdatesBannerImpressionAction: (TrackingEventDataBuilder) -> Unit {
     override fun invoke(builder: TrackingEventDataBuilder) {
-        builder.setSection("banner")
+        builder.section = "banner"
     }
 }

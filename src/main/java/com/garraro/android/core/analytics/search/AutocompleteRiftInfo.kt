@@ -39,8 +39,8 @@ class AutocompleteRiftInfo @JvmOverloads constructor(
         // only when their value is non-null.
         params[Params.SEARCH_STRING] = searchString
         params[Params.SEARCH_MARKET] = searchMarket
-        addEntryIfNotNull(params, Params.RESULT_TYPE_NAME, UnifiedSearchObjectType.getRiftName(resultTypeId))
-        addEntryIfNotNull(params, Params.BUSINESS_MARKET_ID, businessId)
+        params.addEntryIfNotNull(Params.RESULT_TYPE_NAME, UnifiedSearchObjectType.getRiftName(resultTypeId))
+        params.addEntryIfNotNull(Params.BUSINESS_MARKET_ID, businessId)
 
         // resultTypeId is checked against every type's id. With no match, target stays null and no
         // id key is added. If several types share an id, each one runs and the last sets target.

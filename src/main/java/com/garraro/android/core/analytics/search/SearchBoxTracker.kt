@@ -306,7 +306,7 @@ class SearchBoxTracker(val trackingController: TrackingController) {
         var resultTypeName: String? = null
         autocompleteData?.let {
             matchType = if (it.isGeocoded) "geo_coder_fallback" else "match_found"
-            val exactMatch = it.getExactMatch()
+            val exactMatch = it.exactMatch
             val exactMatchId = exactMatch?.id
             if (exactMatch != null && exactMatchId != null) {
                 val type = exactMatch.type

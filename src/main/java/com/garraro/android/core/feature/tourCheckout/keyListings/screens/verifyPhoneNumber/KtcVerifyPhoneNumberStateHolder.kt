@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Holds the verify-phone-number screen state; reduce is the only place that changes it.
  */
-internal class KtcVerifyPhoneNumberStateHolder @Inject constructor(
+class KtcVerifyPhoneNumberStateHolder @Inject constructor(
     private val resources: BtcResources,
 ) {
 
