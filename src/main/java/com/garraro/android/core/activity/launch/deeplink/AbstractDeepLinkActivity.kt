@@ -42,21 +42,21 @@ abstract class AbstractDeepLinkActivity : Hilt_AbstractDeepLinkActivity() {
 
         // The result is built off the main thread and delivered on it. The chain is bound to the
         // activity lifecycle, so it stops when that lifecycle ends.
-        deepLinkResult
+        getDeepLinkResult()
             .compose(RxLifecycleAndroid.bindActivity(lifecycleProvider.lifecycle()))
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(nextIntentSubject)
     }
 
-    abstract val deepLinkResult: Single<DeepLinkResult>
+    abstract fun getDeepLinkResult(): Single<DeepLinkResult>
 
     /**
      * The map runs once per subscriber, so each subscription repeats the upgrader init and the
      * tracking.
      */
-    final override val nextIntent: Single<Intent>
-        get() = nextIntentSubject.map { result -> // Do basic actions
+    final override fun getNextIntent(): Single<Intent> =
+        nextIntentSubject.map { result -> // Do basic actions
             appUpgrader.init(false)
             when (result) {
                 is DeepLinkResult.Success -> {
@@ -67,7 +67,7 @@ abstract class AbstractDeepLinkActivity : Hilt_AbstractDeepLinkActivity() {
                 is DeepLinkResult.FallbackToMap -> {
                     Logger.i(LOG_TAG, "Falling back to home")
                     trackDeeplink()
-                    homeSearchIntent
+                    getHomeSearchIntent()
                 }
                 is DeepLinkResult.FallbackToBrowser -> {
                     Logger.i(LOG_TAG, "Falling back to browser")

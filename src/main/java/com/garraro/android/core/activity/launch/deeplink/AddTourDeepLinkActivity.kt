@@ -38,7 +38,7 @@ private const val LOG_TAG = "AddTourDeepLinkActivity"
  * Handles add-tour deep links and opens the tour checkout on top of the home details page.
  */
 @AndroidEntryPoint
-class AddTourDeepLinkActivity : BaseDaggerDeepLinkActivity() {
+class AddTourDeepLinkActivity : Hilt_AddTourDeepLinkActivity() {
 
     @Inject
     lateinit var _sharedStorage: SharedStorage

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
  * MyRedfinActivity.
  */
 @AndroidEntryPoint
-class DealRoomDeepLinkActivity : DeepLinkActivity() {
+class DealRoomDeepLinkActivity : Hilt_DealRoomDeepLinkActivity() {
     // Fallback to the offers tab for deal room
     private val fallbackUrl by lazy { uri.buildUpon().path("/myredfin/offers").clearQuery().toString() }
     private val dealId by lazy { GenericDeepLinkParser.getDealId(uri.toString()) }

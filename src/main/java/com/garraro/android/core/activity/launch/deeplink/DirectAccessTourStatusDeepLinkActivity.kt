@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Single
 
 @AndroidEntryPoint
-class DirectAccessTourStatusDeepLinkActivity : BaseDeepLinkActivity() {
+class DirectAccessTourStatusDeepLinkActivity : Hilt_DirectAccessTourStatusDeepLinkActivity() {
     override fun getDeepLinkResult(): Single<DeepLinkResult> {
         return Single.just(
             DeepLinkResult.Success(DirectAccessTourStatusCheckActivity.IntentFactory.build(this))

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Single
 
 @AndroidEntryPoint
-class FeedDeepLinkActivity : DeepLinkActivity() {
+class FeedDeepLinkActivity : Hilt_FeedDeepLinkActivity() {
 
     private val feedIntent: Intent by lazy {
         FeedActivityIntentBuilder.newLaunchIntent(context = this)

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
  * Deep link functionality specific to GAHS.
  */
 @AndroidEntryPoint
-class GAHSDeepLinkActivity() : DeepLinkActivity() {
+class GAHSDeepLinkActivity() : Hilt_GAHSDeepLinkActivity() {
 
     // Falls back to the map.
     override fun getDeepLinkResult(): Single<DeepLinkResult> {

@@ -22,7 +22,7 @@ import java.time.Instant
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GenericSearchAndLdpDeepLinkActivity : DeepLinkActivity() {
+class GenericSearchAndLdpDeepLinkActivity : Hilt_GenericSearchAndLdpDeepLinkActivity() {
 
     @Inject
     lateinit var factory: GenericSearchLaunchViewModel.Factory

@@ -20,7 +20,7 @@ import javax.inject.Inject
 private const val LOG_TAG = "ViewTourDeepLinkActivity"
 
 @AndroidEntryPoint
-class ViewTourDeepLinkActivity : DeepLinkActivity() {
+class ViewTourDeepLinkActivity : Hilt_ViewTourDeepLinkActivity() {
 
     @Inject
     lateinit var _sharedStorage: SharedStorage

@@ -1,0 +1,34 @@
+package com.garraro.android.core.activity.launch.deeplink;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_OwnerEmailVerificationDeepLinkActivity extends AbstractDeepLinkActivity {
+  private boolean injected = false;
+
+  Hilt_OwnerEmailVerificationDeepLinkActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((OwnerEmailVerificationDeepLinkActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectOwnerEmailVerificationDeepLinkActivity(UnsafeCasts.<OwnerEmailVerificationDeepLinkActivity>unsafeCast(this));
+    }
+  }
+}

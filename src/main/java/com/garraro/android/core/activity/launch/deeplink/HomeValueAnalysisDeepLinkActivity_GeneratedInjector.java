@@ -1,0 +1,11 @@
+package com.garraro.android.core.activity.launch.deeplink;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface HomeValueAnalysisDeepLinkActivity_GeneratedInjector {
+  void injectHomeValueAnalysisDeepLinkActivity(HomeValueAnalysisDeepLinkActivity homeValueAnalysisDeepLinkActivity);
+}
