@@ -189,8 +189,8 @@ class AddTourDeepLinkActivity : Hilt_AddTourDeepLinkActivity() {
         if (listingId == null && propertyId == null) {
             ti.addChildError(
                 error = RuntimeException("Null listingId and propertyId"),
-                span = loadDataSpan,
-                spanName = javaClass.name,
+                trace = loadDataSpan,
+                file = javaClass.name,
             )
             ti.finishAndCheckFinal(loadDataSpan)
             return@runBlocking just(DeepLinkResult.FallbackToBrowser)
@@ -201,8 +201,8 @@ class AddTourDeepLinkActivity : Hilt_AddTourDeepLinkActivity() {
                 ProcessTourDeepLinkUseCase.DeepLinkParams(
                     propertyId = propertyId,
                     listingId = listingId,
-                    inquirySourceId = inquirySource?.id,
-                    tourDateTime = tourDateTime,
+                    inquiryId = inquirySource?.id,
+                    dateTime = tourDateTime,
                 ),
             context = this@AddTourDeepLinkActivity,
         )
@@ -218,8 +218,8 @@ class AddTourDeepLinkActivity : Hilt_AddTourDeepLinkActivity() {
                 )
                 ti.addChildError(
                     error = error,
-                    span = loadDataSpan,
-                    spanName = javaClass.name,
+                    trace = loadDataSpan,
+                    file = javaClass.name,
                 )
 
                 ti.finishAndCheckFinal(loadDataSpan)
@@ -229,7 +229,7 @@ class AddTourDeepLinkActivity : Hilt_AddTourDeepLinkActivity() {
                         home = homeWithOfflineSchedulingEnabled,
                         errorDialogData = DialogErrorOpeningTourData(
                             title = getString(R.string.tc_error_dialog_title),
-                            messageResId = getString(processDeepLinkResult.errorMessage),
+                            message = getString(processDeepLinkResult.errorMessage),
                         ),
                     )
                 }
@@ -242,7 +242,7 @@ class AddTourDeepLinkActivity : Hilt_AddTourDeepLinkActivity() {
                 // Nesting order is home search, then details page, then tour checkout, each
                 // carried in EXTRA_INTENT of the one outside it, so the back stack rebuilds in
                 // that order.
-                homeSearchIntent
+                getHomeSearchIntent()
                     .apply {
                         putExtra("create_backstack", true)
 
@@ -261,8 +261,8 @@ class AddTourDeepLinkActivity : Hilt_AddTourDeepLinkActivity() {
         if (intent == null) {
             ti.addChildError(
                 error = Throwable("Null intent returned from TourCheckoutIntentBuilder"),
-                span = loadDataSpan,
-                spanName = javaClass.name,
+                trace = loadDataSpan,
+                file = javaClass.name,
             )
 
             ti.finishAndCheckFinal(loadDataSpan)
@@ -289,9 +289,9 @@ class AddTourDeepLinkActivity : Hilt_AddTourDeepLinkActivity() {
             } else {
                 LDPOpenSource.MOBILE_WEB
             },
-            isFromTablet = displayUtil.isTablet(),
-            isFromQuickHit = true,
-            dialogErrorOpeningTourData = errorDialogData,
+            isTablet = displayUtil.isTablet(),
+            isStartup = true,
+            errorDialogData = errorDialogData,
             bouncer = bouncer,
         )
 

@@ -21,9 +21,9 @@ class DealRoomDeepLinkActivity : Hilt_DealRoomDeepLinkActivity() {
         // The `!!` throws a NullPointerException when buildIntentForDealRoomAutoLaunch returns
         // null, so no result is emitted for that link.
         return Single.just(DeepLinkResult.Success(MyRedfinActivity.buildIntentForDealRoomAutoLaunch(
-            context = this,
-            fallbackUrl = fallbackUrl,
-            dealId = dealId
+            this,
+            fallbackUrl,
+            dealId
         )!!))
     }
 }

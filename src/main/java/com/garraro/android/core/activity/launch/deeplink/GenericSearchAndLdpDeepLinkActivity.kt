@@ -150,10 +150,10 @@ class GenericSearchAndLdpDeepLinkActivity : Hilt_GenericSearchAndLdpDeepLinkActi
         }
         return HomeSearchActivityIntents.intentForRegionSearch(
             context = this@GenericSearchAndLdpDeepLinkActivity,
-            scopedPath = this@toIntent.uri,
+            searchText = this@toIntent.uri,
             regionIds = regionIds.toLongArray(),
             regionTypes = regionTypes.toIntArray(),
-            uri = uri,
+            filterQuery = uri,
             bouncer = bouncer
         ).putExtra("com.garraro.android.activity.SplashScreenActivity.IS_STARTUP", true)
     }

@@ -70,7 +70,7 @@ class HomeValueAnalysisDeepLinkActivity : Hilt_HomeValueAnalysisDeepLinkActivity
             DeepLinkResult.Success(
                 HomeValueAnalysisActivityIntents.createIntent(
                     context = this,
-                    home = home,
+                    currentHome = home,
                     entrypoint = HomeValueAnalysisActivityIntents.HVAFlowEntrypoint.DEEP_LINK
                 )
             )

@@ -131,11 +131,11 @@ class OwnerEmailVerificationDeepLinkActivity : Hilt_OwnerEmailVerificationDeepLi
                     this,
                     sharedStorage,
                     home,
-                    openSource = LDPOpenSource.EMAIL,
+                    ldpOpenSource = LDPOpenSource.EMAIL,
                     isTablet = displayUtil.isTablet(),
-                    canFavorite = true,
-                    canShare = true,
-                    propertyHelper = bouncer,
+                    isStartup = true,
+                    isOwnerEmailVerification = true,
+                    bouncer = bouncer,
                 )
             DeepLinkResult.Success(intent)
         }.onErrorReturn {

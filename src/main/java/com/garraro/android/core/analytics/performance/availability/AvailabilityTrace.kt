@@ -38,9 +38,7 @@ open class AvailabilityTrace(val operationName: String) {
      * "load_rdp". Wrapping again replaces the child.
      */
     data class WithChild(
-        val trace: AvailabilityTrace,
-        val childSpan: ChildSpan,
-    ) : AvailabilityTrace(trace.operationName) {
-        override val child = childSpan
-    }
+        val parent: AvailabilityTrace,
+        override val child: ChildSpan,
+    ) : AvailabilityTrace(parent.operationName)
 }
