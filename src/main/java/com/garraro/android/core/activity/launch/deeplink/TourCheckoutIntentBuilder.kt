@@ -49,7 +49,7 @@ object TourCheckoutIntentBuilder {
         getTourDataByListingIdUseCase: GetTourDataByListingIdUseCase,
         propertyId: Long?,
         listingId: Long?,
-        context: Context?,
+        context: Context,
         inquiryId: Int?,
         dateTime: Long?
     ): TourCheckoutIntentResult {
@@ -99,7 +99,7 @@ object TourCheckoutIntentBuilder {
                 return TourCheckoutIntentResult.Failure(
                     tcResult,
                     errorMessage,
-                    tcResult.blockedContactBoxData?.blockedType?.blockedFromTouringException
+                    tcResult.blockedContactBoxData?.blockedType?.getBlockedFromTouringException()
                         ?: BlockedFromTouringException("Blocked from touring for unknown reason")
                 )
             }
@@ -125,6 +125,7 @@ object TourCheckoutIntentBuilder {
                 R.string.response_error_body
             )
             null -> null // No intent, so the check below falls through to Failure
+            else -> null
         }
         val home = tcResult?.home
         // A built intent still fails if the home is not a GISHome. This Failure drops tcResult, so
