@@ -70,7 +70,7 @@ class RentalAppsFlyerUseCase @Inject constructor(
      */
     private fun sendAppsFlyerEventWith(title: String, rentalId: String, revenueData: Double?) {
         revenueData?.let {
-            val values = mutableMapOf(
+            val values = mutableMapOf<String, Any>(
                 AFInAppEventParameterName.REVENUE to it,
                 AFInAppEventParameterName.CONTENT_TYPE to Pair(Other.PRODUCT, Other.RENTAL_LISTING),
                 AFInAppEventParameterName.CURRENCY to Other.USD,
@@ -81,7 +81,7 @@ class RentalAppsFlyerUseCase @Inject constructor(
             return
         }
 
-        val values = mutableMapOf(
+        val values = mutableMapOf<String, Any>(
             AFInAppEventParameterName.CONTENT_TYPE to Pair(Other.PRODUCT, Other.RENTAL_LISTING),
             AFInAppEventParameterName.CURRENCY to Other.USD,
             AFInAppEventParameterName.CONTENT_ID to Pair(Other.LISTING_ID, rentalId)
