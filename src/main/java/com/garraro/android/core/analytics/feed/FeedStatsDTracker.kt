@@ -45,7 +45,7 @@ class FeedStatsDTracker @Inject constructor(
             }
             // Measured from the latest startTimer call, so the second request needs its own start.
             val requestTime = endTime - startTime
-            statsDTiming.sendTiming(trackerEvent, requestTime)
+            statsDTiming.sendTiming(trackerEvent, requestTime.toFloat())
             Logger.logErrorIfDurationExceedsThreshold(trackerEvent.eventName, requestTime, feedRequestThreshold)
         }
     }

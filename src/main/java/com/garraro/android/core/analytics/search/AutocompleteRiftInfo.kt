@@ -1,7 +1,6 @@
 package com.garraro.android.core.analytics.search
 
 import com.garraro.android.core.model.UnifiedSearchObjectType
-import com.garraro.android.core.util.extensions.addEntryIfNotNull
 import java.io.Serializable
 
 /**
@@ -39,8 +38,8 @@ class AutocompleteRiftInfo @JvmOverloads constructor(
         // only when their value is non-null.
         params[Params.SEARCH_STRING] = searchString
         params[Params.SEARCH_MARKET] = searchMarket
-        params.addEntryIfNotNull(Params.RESULT_TYPE_NAME, UnifiedSearchObjectType.getRiftName(resultTypeId))
-        params.addEntryIfNotNull(Params.BUSINESS_MARKET_ID, businessId)
+        UnifiedSearchObjectType.getRiftName(resultTypeId)?.let { params[Params.RESULT_TYPE_NAME] = it }
+        businessId?.let { params[Params.BUSINESS_MARKET_ID] = it.toString() }
 
         // resultTypeId is checked against every type's id. With no match, target stays null and no
         // id key is added. If several types share an id, each one runs and the last sets target.

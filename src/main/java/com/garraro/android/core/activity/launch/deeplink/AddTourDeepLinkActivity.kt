@@ -273,7 +273,7 @@ class AddTourDeepLinkActivity : Hilt_AddTourDeepLinkActivity() {
         // The success path ends the whole trace; the error paths close the child span through
         // finishAndCheckFinal instead.
         ti.finish()
-        just(DeepLinkResult.Success(intent))
+        just(DeepLinkResult.Success(intent!!))
     }
 
     private fun getXDPIntent(
