@@ -4,7 +4,7 @@ import com.google.protobuf.Int64Value
 import com.google.protobuf.StringValue
 
 @kotlin.jvm.JvmName("_initializerentalHeroShot")
-inline fun rentalHeroShot(block: RentalHeroShotKt.Dsl.() -> Unit): RentalHeroShot =
+inline fun rentalHeroShot(block: RentalHeroShotKt.Dsl.() -> kotlin.Unit): RentalHeroShot =
   RentalHeroShotKt.Dsl._create(RentalHeroShot.newBuilder()).apply { block() }._build()
 
 /**
@@ -86,17 +86,15 @@ object RentalHeroShotKt {
  * The copy keeps property_id and rental_hero_shot_url from the receiver unless the block assigns
  * or clears them. The receiver itself is not modified.
  */
-inline fun RentalHeroShot.copy(block: RentalHeroShotKt.Dsl.() -> Unit): RentalHeroShot =
+inline fun RentalHeroShot.copy(block: RentalHeroShotKt.Dsl.() -> kotlin.Unit): RentalHeroShot =
   RentalHeroShotKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
 /**
  * This returns null only when property_id is unset, and it is callable on a built message or a
  * builder.
  */
-@kotlin.jvm.JvmSynthetic
 inline val RentalHeroShotOrBuilder.propertyIdOrNull: Int64Value?
   get() = if (hasPropertyId()) getPropertyId() else null
 
-@kotlin.jvm.JvmSynthetic
 inline val RentalHeroShotOrBuilder.rentalHeroShotUrlOrNull: StringValue?
   get() = if (hasRentalHeroShotUrl()) getRentalHeroShotUrl() else null

@@ -147,11 +147,12 @@ class ColdStartTracker @Inject constructor(@ApplicationContext private val conte
 
     private fun fireColdStartAnalyticsTracking() {
         trackingController.trackEventWithBuilder {
-            params =
+            params(
                 RiftUtil.getParamMap(
                     "first_session", launchHistoryUseCase.isFirstLaunch()
                         .toString(), "apps_flyer_id", appsFlyerTracker.getAppsFlyerUid()
                 )
+            )
         }
     }
 
