@@ -188,7 +188,7 @@ class ColdStartTracker @Inject constructor(@ApplicationContext private val conte
             Logger.exception(
                 tag = "ColdStart",
                 message = message,
-                t = LongColdStartError(
+                throwable = LongColdStartError(
                     now,
                     splashStartTime,
                     duration,

@@ -45,13 +45,13 @@ class FeedStatsDTracker @Inject constructor(
             }
             // Measured from the latest startTimer call, so the second request needs its own start.
             val requestTime = endTime - startTime
-            statsDTiming.sendTiming(trackerEvent, requestTime)
+            statsDTiming.sendTiming(trackerEvent, requestTime.toFloat())
             Logger.logErrorIfDurationExceedsThreshold(trackerEvent.eventName, requestTime, feedRequestThreshold)
         }
     }
 
     private fun getThresholdDataFromMobileConfig() {
-        mobileConfigUseCase.currentMobileConfig.subscribeBy(
+        mobileConfigUseCase.getCurrentMobileConfig().subscribeBy(
             onError = {
                 Logger.exception(it)
             },

@@ -38,7 +38,7 @@ private const val LOG_TAG = "AddTourDeepLinkActivity"
  * Handles add-tour deep links and opens the tour checkout on top of the home details page.
  */
 @AndroidEntryPoint
-class AddTourDeepLinkActivity : BaseDaggerDeepLinkActivity() {
+class AddTourDeepLinkActivity : Hilt_AddTourDeepLinkActivity() {
 
     @Inject
     lateinit var _sharedStorage: SharedStorage
@@ -189,8 +189,8 @@ class AddTourDeepLinkActivity : BaseDaggerDeepLinkActivity() {
         if (listingId == null && propertyId == null) {
             ti.addChildError(
                 error = RuntimeException("Null listingId and propertyId"),
-                span = loadDataSpan,
-                spanName = javaClass.name,
+                trace = loadDataSpan,
+                file = javaClass.name,
             )
             ti.finishAndCheckFinal(loadDataSpan)
             return@runBlocking just(DeepLinkResult.FallbackToBrowser)
@@ -201,8 +201,8 @@ class AddTourDeepLinkActivity : BaseDaggerDeepLinkActivity() {
                 ProcessTourDeepLinkUseCase.DeepLinkParams(
                     propertyId = propertyId,
                     listingId = listingId,
-                    inquirySourceId = inquirySource?.id,
-                    tourDateTime = tourDateTime,
+                    inquiryId = inquirySource?.id,
+                    dateTime = tourDateTime,
                 ),
             context = this@AddTourDeepLinkActivity,
         )
@@ -218,8 +218,8 @@ class AddTourDeepLinkActivity : BaseDaggerDeepLinkActivity() {
                 )
                 ti.addChildError(
                     error = error,
-                    span = loadDataSpan,
-                    spanName = javaClass.name,
+                    trace = loadDataSpan,
+                    file = javaClass.name,
                 )
 
                 ti.finishAndCheckFinal(loadDataSpan)
@@ -229,7 +229,7 @@ class AddTourDeepLinkActivity : BaseDaggerDeepLinkActivity() {
                         home = homeWithOfflineSchedulingEnabled,
                         errorDialogData = DialogErrorOpeningTourData(
                             title = getString(R.string.tc_error_dialog_title),
-                            messageResId = getString(processDeepLinkResult.errorMessage),
+                            message = getString(processDeepLinkResult.errorMessage),
                         ),
                     )
                 }
@@ -242,7 +242,7 @@ class AddTourDeepLinkActivity : BaseDaggerDeepLinkActivity() {
                 // Nesting order is home search, then details page, then tour checkout, each
                 // carried in EXTRA_INTENT of the one outside it, so the back stack rebuilds in
                 // that order.
-                homeSearchIntent
+                getHomeSearchIntent()
                     .apply {
                         putExtra("create_backstack", true)
 
@@ -261,8 +261,8 @@ class AddTourDeepLinkActivity : BaseDaggerDeepLinkActivity() {
         if (intent == null) {
             ti.addChildError(
                 error = Throwable("Null intent returned from TourCheckoutIntentBuilder"),
-                span = loadDataSpan,
-                spanName = javaClass.name,
+                trace = loadDataSpan,
+                file = javaClass.name,
             )
 
             ti.finishAndCheckFinal(loadDataSpan)
@@ -273,7 +273,7 @@ class AddTourDeepLinkActivity : BaseDaggerDeepLinkActivity() {
         // The success path ends the whole trace; the error paths close the child span through
         // finishAndCheckFinal instead.
         ti.finish()
-        just(DeepLinkResult.Success(intent))
+        just(DeepLinkResult.Success(intent!!))
     }
 
     private fun getXDPIntent(
@@ -289,9 +289,9 @@ class AddTourDeepLinkActivity : BaseDaggerDeepLinkActivity() {
             } else {
                 LDPOpenSource.MOBILE_WEB
             },
-            isFromTablet = displayUtil.isTablet(),
-            isFromQuickHit = true,
-            dialogErrorOpeningTourData = errorDialogData,
+            isTablet = displayUtil.isTablet(),
+            isStartup = true,
+            errorDialogData = errorDialogData,
             bouncer = bouncer,
         )
 

@@ -22,7 +22,7 @@ import java.time.Instant
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GenericSearchAndLdpDeepLinkActivity : DeepLinkActivity() {
+class GenericSearchAndLdpDeepLinkActivity : Hilt_GenericSearchAndLdpDeepLinkActivity() {
 
     @Inject
     lateinit var factory: GenericSearchLaunchViewModel.Factory
@@ -150,10 +150,10 @@ class GenericSearchAndLdpDeepLinkActivity : DeepLinkActivity() {
         }
         return HomeSearchActivityIntents.intentForRegionSearch(
             context = this@GenericSearchAndLdpDeepLinkActivity,
-            scopedPath = this@toIntent.uri,
+            searchText = this@toIntent.uri,
             regionIds = regionIds.toLongArray(),
             regionTypes = regionTypes.toIntArray(),
-            uri = uri,
+            filterQuery = uri,
             bouncer = bouncer
         ).putExtra("com.garraro.android.activity.SplashScreenActivity.IS_STARTUP", true)
     }
