@@ -78,20 +78,16 @@ class DynamicAlertManager @Inject constructor(
         // Clear the state first so observers do not show the same alert again before the next
         // config is evaluated.
         _dynamicAlertState.postValue(State.NoAlertAvailable)
-        dynamicAlertRepository.setLastDisplayedDynamicAlertId(data.id)
+        dynamicAlertRepository.lastDisplayedDynamicAlertId = data.id
         // Relies on processNewDynamicAlertData having reset the count to 0 when the id changed.
-        dynamicAlertRepository.setLastDisplayedDynamicAlertCount(
-            dynamicAlertRepository.getLastDisplayedDynamicAlertCount() + 1
-        )
-        dynamicAlertRepository.setLastDisplayedDynamicAlertTimestampMillis(
-            Instant.now(clock).toEpochMilli()
-        )
+        dynamicAlertRepository.lastDisplayedDynamicAlertCount = dynamicAlertRepository.lastDisplayedDynamicAlertCount + 1
+        dynamicAlertRepository.lastDisplayedDynamicAlertTimestampMillis = Instant.now(clock).toEpochMilli()
     }
 
     private fun processNewDynamicAlertData(newDynamicAlertData: DynamicAlertData) {
         val newDynamicAlertId = newDynamicAlertData.id
         val prevDisplayedDynamicAlertId =
-            dynamicAlertRepository.getLastDisplayedDynamicAlertId()
+            dynamicAlertRepository.lastDisplayedDynamicAlertId
         if (prevDisplayedDynamicAlertId == null ||
             newDynamicAlertId != prevDisplayedDynamicAlertId
         ) {
@@ -110,7 +106,7 @@ class DynamicAlertManager @Inject constructor(
         } else {
             val newDynamicAlertId = dynamicAlertData.id
             val prevDisplayedDynamicAlertId =
-                dynamicAlertRepository.getLastDisplayedDynamicAlertId()
+                dynamicAlertRepository.lastDisplayedDynamicAlertId
             if (prevDisplayedDynamicAlertId == null ||
                 newDynamicAlertId != prevDisplayedDynamicAlertId
             ) {
@@ -120,7 +116,7 @@ class DynamicAlertManager @Inject constructor(
             // Same id, so the alert is re-shown only if it is under the cap and a day has passed.
             // For example, shown once with count 1, then seen again after a day: shown again and
             // count becomes 2, so it is never shown again.
-            if (dynamicAlertRepository.getLastDisplayedDynamicAlertCount() <
+            if (dynamicAlertRepository.lastDisplayedDynamicAlertCount <
                     NUM_TIMES_TO_DISPLAY_ALERT &&
                 durationSinceLastDisplayingLastDynamicAlert() >= Duration.ofDays(1)
             ) {
@@ -133,14 +129,14 @@ class DynamicAlertManager @Inject constructor(
     }
 
     private fun resetDynamicAlertFields() {
-        dynamicAlertRepository.setLastDisplayedDynamicAlertCount(0)
-        dynamicAlertRepository.setLastDisplayedDynamicAlertTimestampMillis(null)
-        dynamicAlertRepository.setLastDisplayedDynamicAlertId(null)
+        dynamicAlertRepository.lastDisplayedDynamicAlertCount = 0
+        dynamicAlertRepository.lastDisplayedDynamicAlertTimestampMillis = null
+        dynamicAlertRepository.lastDisplayedDynamicAlertId = null
     }
 
     private fun durationSinceLastDisplayingLastDynamicAlert(): Duration {
         val prevDynamicAlertTimestamp =
-            dynamicAlertRepository.getLastDisplayedDynamicAlertTimestampMillis()
+            dynamicAlertRepository.lastDisplayedDynamicAlertTimestampMillis
 
         return if (prevDynamicAlertTimestamp != null) {
             val alertTime = Instant.ofEpochMilli(prevDynamicAlertTimestamp.toLong())

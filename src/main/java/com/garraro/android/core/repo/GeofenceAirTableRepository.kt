@@ -66,9 +66,9 @@ class GeofenceAirTableRepository @Inject constructor(
 
         val record: GeofenceAirTableRecord = GeofenceAirTableRecord(
             fields = GeofenceAirTableInfo(
-                dateTime = timeStamp,
-                id = id,
-                name = name,
+                timeStamp = timeStamp,
+                userId = id,
+                userName = name,
                 market = market,
                 detectionType = detectionType
             )

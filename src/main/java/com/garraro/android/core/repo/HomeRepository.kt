@@ -512,7 +512,7 @@ class HomeRepository @Inject constructor(
     }
 
     fun getPrefetchHomeTTL(): Int {
-        return notificationsSPAO.getPrefetchingTTLMinutes()
+        return notificationsSPAO.prefetchingTTLMinutes
     }
 
     fun getPriceDropInfo(listingId: Long): Single<PriceDropInfo> {
