@@ -87,7 +87,7 @@ class BouncerRepository @Inject constructor(
      * A single fetching the latest Bouncer data from the configuration service.
      */
     val remoteData: Single<BouncerData>
-        get() = configurationService.bouncerData
+        get() = configurationService.getBouncerData()
 
     /**
      * Overrides the given Bouncer flag with the specified value.

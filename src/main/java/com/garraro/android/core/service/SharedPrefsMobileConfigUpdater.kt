@@ -64,13 +64,13 @@ constructor(
 
     private fun updateRequiredPrimaryPhotoAttributionDataSources(mobileConfig: DiffBasedMobileConfig) {
         mobileConfig.basicMobileConfig?.requiredPrimaryPhotoAttributionDataSources?.let {
-            dataSourceRequirementsRepository.setRequiredPrimaryPhotoAttributionDataSources(it)
+            dataSourceRequirementsRepository.requiredPrimaryPhotoAttributionDataSources = it
         }
     }
 
     private fun updateEarlyAccessDataSources(mobileConfig: DiffBasedMobileConfig) {
         mobileConfig.basicMobileConfig?.earlyAccessDataSources?.let {
-            dataSourceRequirementsRepository.setEarlyAccessDataSources(it)
+            dataSourceRequirementsRepository.earlyAccessDataSources = it
         }
     }
 

@@ -237,7 +237,7 @@ class VerificationViewModel @AssistedInject constructor(
      * Incomplete contact info ends in VerificationError without a request.
      */
     private fun verifyAllContactInfo(flowStage: VerificationStage.PhoneEntryStage) {
-        if (!contactInfo.isReadyForVerification) {
+        if (!contactInfo.isReadyForVerification()) {
             _state.postValue(VerificationError)
             return
         }
