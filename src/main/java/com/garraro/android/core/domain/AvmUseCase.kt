@@ -26,7 +26,7 @@ class AvmUseCase @Inject constructor(
         avmRepository.getAvmDataForProperty(
             home.propertyId,
             home.listingId,
-            accessLevel = loginManager.currentAccessLevel,
+            accessLevel = loginManager.getCurrentAccessLevel(),
             forceRefresh = forceRefresh
         ).map { DisplayLevelValue(it, getAvmDisplayLevelForHome(home, it)) }
 
@@ -73,7 +73,7 @@ class AvmUseCase @Inject constructor(
         avmRepository.getAvmHistoricalDataForProperty(
             home.propertyId,
             home.listingId,
-            accessLevel = loginManager.currentAccessLevel,
+            accessLevel = loginManager.getCurrentAccessLevel(),
             forceRefresh = forceRefresh
         )
 
@@ -86,7 +86,7 @@ class AvmUseCase @Inject constructor(
             avmRepository.getAvmHistoricalDataForHome(
                 home.propertyId,
                 home.listingId,
-                accessLevel = loginManager.currentAccessLevel
+                accessLevel = loginManager.getCurrentAccessLevel()
             )
         }
 

@@ -17,7 +17,7 @@ constructor(
     // Claims the home and subscribes to postcards, tagging both with a source that depends on the
     // page type.
     suspend operator fun invoke(home: IHome) {
-        val login = loginManager.getCurrentLogin()
+        val login = loginManager.currentLogin
         // Access level comes from the current login and feeds into the page-type choice.
         val accessLevel = Login.getAccessLevel(login)
         val pageType = AnalyticsDetailsPageType.getPageTypeForHome(home, accessLevel)

@@ -36,7 +36,7 @@ class FastFormsUseCase @Inject constructor(
      * browser id is still sent.
      */
     fun submitData(ffPopulatedTemplate: FFPopulatedTemplate): Completable {
-        val currentLogin = loginManager.getCurrentLogin()
+        val currentLogin = loginManager.currentLogin
         return fastFormsRepository.submitForm(
             FFSubmission(
                 getBrowserId(),

@@ -65,7 +65,7 @@ class HomeBannerUseCase @Inject constructor(
     private fun isRecentlySold(home: IHome) =
         AnalyticsDetailsPageType.getPageTypeForHome(
             home,
-            loginManager.currentAccessLevel
+            loginManager.getCurrentAccessLevel()
         ) == AnalyticsDetailsPageType.RECENTLY_SOLD
 
     private fun getInactiveBannerInfo(home: IHome): BannerInfo<out BannerInfoType> {

@@ -93,7 +93,7 @@ class HomeUseCase @Inject constructor(
         return homeRepository.getWalkScoreDataForProperty(
             propertyId,
             listingId,
-            loginManager.currentAccessLevel
+            loginManager.getCurrentAccessLevel()
         )
     }
 
@@ -101,7 +101,7 @@ class HomeUseCase @Inject constructor(
         return homeRepository.getTourInsightsForProperty(
             propertyId,
             listingId,
-            loginManager.currentAccessLevel
+            loginManager.getCurrentAccessLevel()
         )
     }
 
@@ -120,7 +120,7 @@ class HomeUseCase @Inject constructor(
         return homeRepository.getBelowTheFoldInfoForProperty(
             propertyId = home.propertyId,
             listingId = home.listingId,
-            accessLevel = loginManager.currentAccessLevel
+            accessLevel = loginManager.getCurrentAccessLevel()
         ).flatMap { belowTheFoldInfo ->
             belowTheFoldInfo.schoolsAndDistrictsInfo?.let {
                 Single.just(it)
@@ -138,7 +138,7 @@ class HomeUseCase @Inject constructor(
         return homeRepository.getBelowTheFoldInfoForProperty(
             propertyId = home.propertyId,
             listingId = home.listingId,
-            accessLevel = loginManager.currentAccessLevel
+            accessLevel = loginManager.getCurrentAccessLevel()
         ).map { belowTheFoldInfo ->
             if (canShowSchoolsInfo(home)) {
                 belowTheFoldInfo
@@ -167,7 +167,7 @@ class HomeUseCase @Inject constructor(
         return homeRepository.getAboveTheFoldInfo(
             propertyId = propertyId,
             listingId = listingId,
-            accessLevel = loginManager.currentAccessLevel,
+            accessLevel = loginManager.getCurrentAccessLevel(),
             forceRefresh = forceRefresh
         )
     }

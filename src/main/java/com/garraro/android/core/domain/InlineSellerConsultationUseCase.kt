@@ -41,7 +41,7 @@ class InlineSellerConsultationUseCase @Inject constructor(
         submitOnly: Boolean = false,
         confirmedPartnerService: Boolean? = null
     ): Single<SellerConsultState> {
-        val login = loginManager.getCurrentLogin()
+        val login = loginManager.currentLogin
         val sellerConsultWrapper = SellerConsultWrapper(
             phone = login?.phoneNumber ?: "",
             address = address,

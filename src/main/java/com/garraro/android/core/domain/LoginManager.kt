@@ -59,7 +59,7 @@ class LoginManager @Inject constructor(
     private val deepLinkSigninQueue = LinkedList<DeepLinkSignInResult>()
 
   fun init() {
-    mobileConfigUseCase.currentMobileConfig
+    mobileConfigUseCase.getCurrentMobileConfig()
         .subscribeBy(
             onError = { Logger.exception(it) },
             onSuccess = { mobileConfig ->
@@ -264,7 +264,7 @@ class LoginManager @Inject constructor(
    * from being written back.
    */
   private fun updateMobileConfigWithLogin(login: Login?) {
-    mobileConfigUseCase.currentMobileConfig.subscribeBy(onSuccess = {
+    mobileConfigUseCase.getCurrentMobileConfig().subscribeBy(onSuccess = {
       if (it.basicMobileConfig?.login != login)
         mobileConfigUseCase.updateMobileConfig(
             it.copy(

@@ -77,7 +77,7 @@ class MyHomeUseCase @Inject constructor(
         var scores: List<Float> = listOf()
         var queryId = ""
         return myHomeRepository.getSimilarListing(
-            loginManager.currentAccessLevel,
+            loginManager.getCurrentAccessLevel(),
             propertyId,
             listingId,
         ).map {
@@ -122,7 +122,7 @@ class MyHomeUseCase @Inject constructor(
         forceRefresh: Boolean = false,
     ): Single<List<Pair<GISProtoHomeWrapper, HomeCardData>>> {
         return myHomeRepository.getSimilarListing(
-            loginManager.currentAccessLevel,
+            loginManager.getCurrentAccessLevel(),
             propertyId,
             listingId,
         )
@@ -186,7 +186,7 @@ class MyHomeUseCase @Inject constructor(
             forceRefresh: Boolean = false,
     ) : Flow<RecommendedHomeResponse> = flow<RecommendedHomeResponse> {
         myHomeRepository.getRecommendedHomes(
-                loginManager.currentAccessLevel,
+                loginManager.getCurrentAccessLevel(),
                 propertyId,
                 listingId,
                 forceRefresh = forceRefresh

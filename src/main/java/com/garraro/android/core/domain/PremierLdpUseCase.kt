@@ -178,7 +178,7 @@ class PremierLdpUseCase @Inject constructor(
             return AaqState.Standard
         }
         // A buy-side agent on the current login overrides the premier module.
-        val currentLogin = loginManager.getCurrentLogin()
+        val currentLogin = loginManager.currentLogin
         val buysideAgent = currentLogin?.customerAgentsAndStatuses?.buysideAgent
         if (buysideAgent != null) {
             return AaqState.Standard

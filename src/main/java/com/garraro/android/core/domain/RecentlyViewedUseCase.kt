@@ -122,7 +122,7 @@ class RecentlyViewedUseCase @Inject constructor(
 
     fun markListingAsViewed(listingId: Long): Completable {
         // With no current login, this completes immediately and nothing is sent to the repository.
-        loginManager.getCurrentLogin() ?: return Completable.complete()
+        loginManager.currentLogin ?: return Completable.complete()
 
         return recentlyViewedRepository.markListingAsViewed(listingId)
     }

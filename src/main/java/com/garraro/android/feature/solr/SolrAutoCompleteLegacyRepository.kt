@@ -44,7 +44,7 @@ class SolrAutoCompleteLegacyRepository @Inject constructor(
         lastUsedMarketName: String? = null,
         lastLatitude: String? = null,
         lastLongitude: String? = null,
-    ): Single<AutoCompleteLegacyData> = mobileConfigUseCase.currentMobileConfig
+    ): Single<AutoCompleteLegacyData> = mobileConfigUseCase.getCurrentMobileConfig()
         .flatMap {
             // Agents are requested only for non-rental searches. Saved searches and out-of-area
             // results are always requested.
@@ -107,7 +107,7 @@ class SolrAutoCompleteLegacyRepository @Inject constructor(
         baseRegion: Region? = null,
         viewPort: String? = null,
         lastUsedMarketName: String? = null,
-    ): Single<AutoCompleteLegacyData> = mobileConfigUseCase.currentMobileConfig
+    ): Single<AutoCompleteLegacyData> = mobileConfigUseCase.getCurrentMobileConfig()
         .flatMap {
             // This uses endpoint version 2 and sends no count, paging or saved-search keys.
             val queryMap = mutableMapOf(

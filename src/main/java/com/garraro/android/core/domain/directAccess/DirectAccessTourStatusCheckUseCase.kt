@@ -72,7 +72,7 @@ class DirectAccessTourStatusCheckUseCase @Inject constructor(
         return Single.zip(
             homeUseCase.getHomeByListingId(listingId).toSingle(),
             locationManager.getCurrentLocationWithFallbacks(),
-            mobileConfigUseCase.currentMobileConfig,
+            mobileConfigUseCase.getCurrentMobileConfig(),
             { home, userLocationResult, mobileConfig ->
                 Triple(home, userLocationResult, mobileConfig)
             }

@@ -24,7 +24,7 @@ class EditShortlistUseCase @Inject constructor(
      * Completable fails with EDIT_SHORTLIST_NOT_LOGGED_IN_ERROR.
      */
     fun updateShortlist(propertyIds: List<Long>): Completable {
-        return loginManager.getCurrentLogin()?.loginId
+        return loginManager.currentLogin?.loginId
             ?.let { favoritesRepository.updateShortlist(propertyIds, it.toLong()) }
             ?: Completable.error(Throwable(EDIT_SHORTLIST_NOT_LOGGED_IN_ERROR))
     }

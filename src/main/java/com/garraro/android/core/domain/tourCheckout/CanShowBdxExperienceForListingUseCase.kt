@@ -23,7 +23,7 @@ class CanShowBdxExperienceForListingUseCase @Inject constructor(
      * Logged out or missing agent data counts as no Redfin agent, so BDX may still show.
      */
     private fun currentUserHasRedfinBuysideAgent(): Boolean =
-        loginManager.getCurrentLogin()?.run {
+        loginManager.currentLogin?.run {
             customerAgentsAndStatuses?.buysideAgent?.agentType == AgentType.REDFIN &&
                 customerAgentsAndStatuses?.buysideAgentStatus != CustomerAgentStatus.NOT_A_CUSTOMER
         } ?: false

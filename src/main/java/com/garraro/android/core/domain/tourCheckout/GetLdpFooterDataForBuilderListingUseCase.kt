@@ -173,5 +173,5 @@ class GetLdpFooterDataForBuilderListingUseCase @Inject constructor(
      * home before and after sign-in.
      */
     private fun getPageType(home: IHome) =
-        AnalyticsDetailsPageType.getPageTypeForHome(home, Login.getAccessLevel(loginManager.getCurrentLogin())).detailsPageType
+        AnalyticsDetailsPageType.getPageTypeForHome(home, Login.getAccessLevel(loginManager.currentLogin)).detailsPageType
 }

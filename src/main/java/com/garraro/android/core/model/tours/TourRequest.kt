@@ -31,7 +31,7 @@ class TourRequest(
         get() {
             // Hides items that TourDashboardUtil treats as removed for the current tour status.
             // The result is empty, never null, when no items were parsed.
-            return tourRequestItems?.filter { !TourDashboardUtil.isItemRemoved(it, tour?.status) } ?: emptyList()
+            return tourRequestItems?.filter { !TourDashboardUtil.isItemRemoved(it, tour?.getStatus()) } ?: emptyList()
         }
         set(value) {
             tourRequestItems = value
@@ -59,18 +59,18 @@ class TourRequest(
      * null first preference returns null without falling through to the cancelled appointment.
      */
     fun getTourStartTimeInTimeZone(): ZonedDateTime? {
-        val zoneId = tour?.zoneId
+        val zoneId = tour?.getZoneId()
         return when {
             zoneId == null -> null
             // A non-null zoneId means tour is non-null here.
-            tour.getCompletedAppointment() != null ->
-                ZonedDateTime.ofInstant(tour.getCompletedAppointment()?.startTime, zoneId)
-            tour.getScheduledAppointment() != null ->
-                ZonedDateTime.ofInstant(tour.getScheduledAppointment()?.startTime, zoneId)
+            tour.completedAppointment != null ->
+                ZonedDateTime.ofInstant(tour.completedAppointment?.startTime, zoneId)
+            tour.scheduledAppointment != null ->
+                ZonedDateTime.ofInstant(tour.scheduledAppointment?.startTime, zoneId)
             tourTimePrefs != null && tourTimePrefs.isNotEmpty() ->
                 tourTimePrefs.firstOrNull()?.let { ZonedDateTime.ofInstant(it.startTime, zoneId) }
-            tour.getCancelledAppointment() != null ->
-                ZonedDateTime.ofInstant(tour.getCancelledAppointment()?.startTime, zoneId)
+            tour.cancelledAppointment != null ->
+                ZonedDateTime.ofInstant(tour.cancelledAppointment?.startTime, zoneId)
             else -> null
         }
     }
@@ -80,15 +80,15 @@ class TourRequest(
      * here.
      */
     fun getTourEndTimeInTimeZone(): ZonedDateTime? {
-        val zoneId = tour?.zoneId
+        val zoneId = tour?.getZoneId()
         return when {
             zoneId == null -> null
-            tour.getCompletedAppointment() != null ->
-                ZonedDateTime.ofInstant(tour.getCompletedAppointment()?.endTime, zoneId)
-            tour.getScheduledAppointment() != null ->
-                ZonedDateTime.ofInstant(tour.getScheduledAppointment()?.endTime, zoneId)
-            tour.getCancelledAppointment() != null ->
-                ZonedDateTime.ofInstant(tour.getCancelledAppointment()?.endTime, zoneId)
+            tour.completedAppointment != null ->
+                ZonedDateTime.ofInstant(tour.completedAppointment?.endTime, zoneId)
+            tour.scheduledAppointment != null ->
+                ZonedDateTime.ofInstant(tour.scheduledAppointment?.endTime, zoneId)
+            tour.cancelledAppointment != null ->
+                ZonedDateTime.ofInstant(tour.cancelledAppointment?.endTime, zoneId)
             tourTimePrefs != null && tourTimePrefs.isNotEmpty() ->
                 tourTimePrefs.firstOrNull()?.let { ZonedDateTime.ofInstant(it.endTime, zoneId) }
             else -> null

@@ -48,7 +48,7 @@ fun HomeCardData.getRentalMlsLogo(
                 val (mlsData, currentConfig) = it
                 // An empty string, not an error, means no logo: either it should not be shown or
                 // it has no URL.
-                if (mlsData.showMlsLogo(loginManager.getCurrentLogin())) {
+                if (mlsData.showMlsLogo(loginManager.currentLogin)) {
                     mlsData.getLargeSourceIconUrl(currentConfig) ?: ""
                 } else {
                     ""

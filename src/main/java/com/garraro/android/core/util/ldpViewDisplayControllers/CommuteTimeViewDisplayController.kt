@@ -220,7 +220,7 @@ class CommuteTimeViewDisplayController(
             null,
             Commute(
                 -1,
-                loginManager.getCurrentLogin(),
+                loginManager.currentLogin,
                 null,
                 CommuteType.CAR_NO_RUSH_HOUR,
                 null,

@@ -24,7 +24,8 @@ data class DatePickerData(
     /**
      * A null id falls back to America/Los_Angeles; a malformed id makes ZoneId.of throw.
      */
-    fun getZoneId(): ZoneId = ZoneId.of(timeZoneStringId ?: DEFAULT_ZONE_ID_STRING)
+    val zoneId: ZoneId
+        get() = ZoneId.of(timeZoneStringId ?: DEFAULT_ZONE_ID_STRING)
     /**
      * Skips days marked UNAVAILABLE and days whose times are all UNAVAILABLE, then returns the
      * first available time; null when tourDays is empty or nothing is available.

@@ -1,5 +1,8 @@
 package com.garraro.android.persistence.room.spao
 
+import android.content.SharedPreferences
+import kotlin.properties.ReadWriteProperty
+
 /**
  * Each property is read and written through the shared preferences passed in, under its own key
  * string. Renaming a key leaves any value saved under the old key behind, so callers would see the
@@ -187,4 +190,10 @@ class PermissionsSPAO(globalSharedPreferences: GlobalSharedPreferences) {
         defVal = false,
     )
 
+    // Reads the stored value by its type, or defVal while the key is absent
+    private inline fun <reified T> delegate(
+        sharedPreferences: SharedPreferences,
+        key: String,
+        defVal: T,
+    ): ReadWriteProperty<Any, T> = sharedPreferences.delegate(key, defVal)
 }

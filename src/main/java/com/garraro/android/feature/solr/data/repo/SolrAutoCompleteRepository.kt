@@ -42,7 +42,7 @@ class SolrAutoCompleteRepository @Inject constructor(
         lastUsedMarketName: String? = null,
         lastLatitude: String? = null,
         lastLongitude: String? = null,
-    ): Single<AutoCompleteData> = mobileConfigUseCase.currentMobileConfig
+    ): Single<AutoCompleteData> = mobileConfigUseCase.getCurrentMobileConfig()
         .flatMap { mobileConfig ->
             val mapParams = mutableMapOf(
                 LOCATION_QUERY_PARAM to location,
@@ -112,7 +112,7 @@ class SolrAutoCompleteRepository @Inject constructor(
         baseRegion: Region? = null,
         viewPort: String? = null,
         lastUsedMarketName: String? = null,
-    ): Single<AutoCompleteData> = mobileConfigUseCase.currentMobileConfig
+    ): Single<AutoCompleteData> = mobileConfigUseCase.getCurrentMobileConfig()
         .flatMap { mobileConfig ->
             val mapParams = mutableMapOf(
                 LOCATION_QUERY_PARAM to query,
