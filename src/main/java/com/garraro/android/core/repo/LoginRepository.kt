@@ -261,10 +261,10 @@ class LoginRepository @Inject constructor(
      * MFA results bypass loginSuccessConsumer, so nothing is stored or emitted here.
      */
     suspend fun loginToEnableMfa(email: String, password: String): LoginForMfaResult =
-        loginService.loginToEnableMfa(email, password, mobile = true)
+        loginService.loginToEnableMfa(email, password, enableMfaStatus = true)
 
     suspend fun loginWithMfaPasscode(email: String, token: String, passcode: Int): Login =
-        loginService.loginWithMfaPasscode(email, token, passcode.toString(), mobile = true)
+        loginService.loginWithMfaPasscode(email, token, passcode.toString(), enableMfaStatus = true)
 
     fun checkWafTokenCookieThenPostLogout(pushToken: String?): Completable {
         return if (wafSdkWrapper.shouldCheckForWafToken &&
@@ -358,17 +358,17 @@ class LoginRepository @Inject constructor(
                         )
                     }
 
-                    loginService.isEmailRegistered(ExistingUserRequest(email = email))
+                    loginService.isEmailRegistered(ExistingUserRequest(loginEmail = email))
                 }
         } else {
-            loginService.isEmailRegistered(ExistingUserRequest(email = email))
+            loginService.isEmailRegistered(ExistingUserRequest(loginEmail = email))
         }
     }
 
     fun isPasswordSet(email: String): Single<Boolean> {
         // Checks registration without the WAF token step used by
         // checkWafTokenCookieThenIsEmailRegistered.
-        return loginService.isEmailRegistered(ExistingUserRequest(email = email))
+        return loginService.isEmailRegistered(ExistingUserRequest(loginEmail = email))
             .map { existingUserResponse ->
                 existingUserResponse.hasPasswordSet
             }
@@ -450,8 +450,8 @@ class LoginRepository @Inject constructor(
 
     fun loginGoogleUser(buildMode: String, googleUserId: String, registrationReason: RegistrationReason?): Single<Login> {
         return loginService.loginGoogleUser(
-            openCookieConsent = true.toString(),
-            buildVersionType = buildMode,
+            mobile = true.toString(),
+            buildMode = buildMode,
             googleUserId = googleUserId,
             registrationReason = registrationReason?.id ?: ""
         ).doOnSuccess(loginSuccessConsumer)

@@ -49,9 +49,9 @@ interface LoginService {
     fun registerUserNoPassword(
         @Field("email") email: String,
         @Field("message") registrationReason: String,
-        @Field("first_name") firstName: String,
-        @Field("last_name") lastName: String,
-        @Field("phone_number") phone: String
+        @Field("first_name") firstName: String?,
+        @Field("last_name") lastName: String?,
+        @Field("phone_number") phone: String?
     ): Single<WrappedLogin>
 
     /**
