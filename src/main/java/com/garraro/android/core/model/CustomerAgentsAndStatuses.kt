@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.garraro.android.core.model.agent.Agent
-import com.garraro.android.core.net.adapters.CommonNetworkAdapters
+import com.garraro.android.core.net.adapters.fromProto
 
 /**
  * A set of attributes that provide specificity about what agent/s a customer is working with
@@ -32,9 +32,9 @@ data class CustomerAgentsAndStatuses(
      * only in the getters.
      */
     constructor(protobuf: redfin.search.protos.mobileconfig.CustomerAgentsAndStatuses) : this(
-        buysideAgent = CommonNetworkAdapters.fromProto(protobuf.buysideAgent),
+        buysideAgent = fromProto(protobuf.buysideAgent),
         buysideAgentStatusId = protobuf.buysideAgentStatusValue,
-        sellsideAgent = CommonNetworkAdapters.fromProto(protobuf.sellsideAgent),
+        sellsideAgent = fromProto(protobuf.sellsideAgent),
         sellsideAgentStatusId = protobuf.sellsideAgentStatusValue
     )
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.garraro.android.core.analytics.RegistrationAuthority
 import com.garraro.android.core.model.agent.Agent
 import com.garraro.android.core.model.agent.AgentType
-import com.garraro.android.core.net.adapters.CommonNetworkAdapters
+import com.garraro.android.core.net.adapters.fromProto
 import com.garraro.android.core.util.WellKnownProtosAdapter
 import java.util.Date
 import java.util.HashMap
@@ -45,7 +45,7 @@ data class Login(
             isHasAdminPermissions = loginInfo.hasAdminPermissions,
             isHasAgentPermissions = loginInfo.hasAgentPermissions,
             isEmailFavorites = loginInfo.emailFavorites,
-            agent = CommonNetworkAdapters.fromProto(loginInfo.agent),
+            agent = fromProto(loginInfo.agent),
             escapedName = loginInfo.escapedName,
             firstName = loginInfo.firstName,
             lastName = loginInfo.lastName,

@@ -17,7 +17,7 @@ import com.garraro.android.core.model.VisibilityProfile
 import com.garraro.android.core.model.homes.rentals.RentalsInfo
 import com.garraro.android.core.model.openhouses.OpenHouse
 import com.garraro.android.core.model.sharedSearch.PropertyCommentViewModel
-import com.garraro.android.core.net.adapters.CommonNetworkAdapters
+import com.garraro.android.core.net.adapters.toCountryCode
 import com.garraro.android.core.util.WellKnownProtosAdapter
 import com.garraro.android.domain.model.GeoPoint
 import com.garraro.android.domain.model.directAccess.DirectAccessEntryType
@@ -647,7 +647,7 @@ data class GISProtoHomeWrapper(
   }
 
   override fun getCountryCode(): CountryCode? =
-    homeData.addressInfo.countryCode.let { CommonNetworkAdapters.toCountryCode(it) }
+    homeData.addressInfo.countryCode.let { it.toCountryCode() }
 
   override fun getBusinessMarketId(): Long? {
     return if (!homeData.hasBusinessMarketId()) null else homeData.businessMarketId.value

@@ -1,7 +1,7 @@
 package com.garraro.android.core.repo.directAccess
 
 import com.garraro.android.core.model.homes.IHome
-import com.garraro.android.core.net.adapters.CommonNetworkAdapters
+import com.garraro.android.core.net.adapters.fromProto
 import com.garraro.android.core.net.retrofit.DirectAccessService
 import com.garraro.android.persistence.room.spao.DirectAccessSPAO
 import io.reactivex.rxjava3.core.Maybe
@@ -21,7 +21,7 @@ class DirectAccessNearbyHomeRepository @Inject constructor(private val directAcc
             // A response without home data completes empty rather than failing, so callers treat
             // it as no nearby home.
             if (it.hasHomeData()) {
-                Maybe.just(CommonNetworkAdapters.fromProto(it))
+                Maybe.just(fromProto(it))
             } else {
                 Maybe.empty()
             }

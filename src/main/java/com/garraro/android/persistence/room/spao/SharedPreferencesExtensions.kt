@@ -25,7 +25,7 @@ inline fun <reified T> SharedPreferences.get(key: String, defaultValue: T): T {
     }
 }
 
-fun <T> SharedPreferences.set(key: String, value: T?) {
+operator fun <T> SharedPreferences.set(key: String, value: T?) {
     when(value) {
         // A null value removes the key, so later reads return the caller's default.
         null -> editAndApply { it.remove(key) }
