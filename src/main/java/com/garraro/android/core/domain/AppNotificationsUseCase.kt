@@ -284,7 +284,7 @@ class AppNotificationsUseCase @Inject constructor(
     enum class PromptSource { SEARCH, FEED }
 
     fun isDarkMode() : Boolean {
-        return promptSettingsRepository.isDarkMode()
+        return promptSettingsRepository.isDarkMode
     }
 
     companion object {

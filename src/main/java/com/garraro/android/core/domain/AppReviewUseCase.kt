@@ -17,7 +17,7 @@ class AppReviewUseCase @Inject constructor(
     private val redfinUrlUseCase: RedfinUrlUseCase,
 ) {
 
-    val playStoreUrl get() = redfinUrlUseCase.getPlayStoreUrl()
+    val playStoreUrl get() = redfinUrlUseCase.playStoreUrl
 
     fun onLDPViewed() {
         appReviewRepository.numOfLDPViews += 1

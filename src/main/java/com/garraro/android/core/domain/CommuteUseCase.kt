@@ -218,13 +218,13 @@ class CommuteUseCase @Inject constructor(
      */
     fun canShowCommuteRegistrationFlyout() =
         !loginManager.isLoggedIn() &&
-            commuteRepository.getCanShowCommuteRegistrationFlyout()
+            commuteRepository.canShowCommuteRegistrationFlyout
 
     /**
      * Sets if the application can show commute flyout.
      */
     fun setCanShowCommuteRegistrationFlyout(canShow: Boolean) =
-        commuteRepository.setCanShowCommuteRegistrationFlyout(canShow)
+        commuteRepository.canShowCommuteRegistrationFlyout = canShow
 
     /**
      * Every mutation ends here, so observers always see the stored list sorted by

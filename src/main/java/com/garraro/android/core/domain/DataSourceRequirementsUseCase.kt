@@ -48,7 +48,7 @@ class DataSourceRequirementsUseCase @Inject constructor(
      * Checks if primary photo attribution is needed for the given data source
      */
     fun isPrimaryPhotoAttributionRequired(dataSourceId: Long): Boolean =
-        dataSourceRequirementsRepository.getRequiredPrimaryPhotoAttributionDataSources().contains(dataSourceId)
+        dataSourceRequirementsRepository.requiredPrimaryPhotoAttributionDataSources.contains(dataSourceId)
 
     fun isTrecDisclaimerRequired(home: IHome?): Boolean {
         if (home?.isActivish() == true) { // Only show if active listing

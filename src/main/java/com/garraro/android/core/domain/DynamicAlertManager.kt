@@ -50,7 +50,7 @@ class DynamicAlertManager @Inject constructor(
                 it.basicMobileConfig != null
             }
             .map { mobileConfig ->
-                Option.fromNullable(mobileConfig.basicMobileConfig?.dynamicAlertData)
+                Option.fromNullable(mobileConfig.basicMobileConfig?.getDynamicAlertData())
             }
             .subscribeBy(
                 onNext = {

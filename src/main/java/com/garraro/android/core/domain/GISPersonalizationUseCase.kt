@@ -25,25 +25,25 @@ class GISPersonalizationUseCase @Inject constructor(
      * Each getter falls back to a fixed default when the repository returns null.
      */
     fun getGisNumberOfHomesParam(): Int =
-        gisPersonalizationRepository.getGisNumberOfHomesParam() ?: DEFAULT_SEARCH_NUM_HOMES
+        gisPersonalizationRepository.gisNumberOfHomesParam ?: DEFAULT_SEARCH_NUM_HOMES
 
     fun getGisNumberOfHomesParamTablet(): Int =
-        gisPersonalizationRepository.getGisNumberOfHomesParamTablet() ?: DEFAULT_SEARCH_NUM_HOMES
+        gisPersonalizationRepository.gisNumberOfHomesParamTablet ?: DEFAULT_SEARCH_NUM_HOMES
 
     fun getGisNumberOfHomesParamNYC(): Int =
-        gisPersonalizationRepository.getGisNumberOfHomesParamNYC() ?: DEFAULT_SEARCH_NUM_HOMES
+        gisPersonalizationRepository.gisNumberOfHomesParamNYC ?: DEFAULT_SEARCH_NUM_HOMES
 
     fun getGisNumberOfHomesParamNYCTablet(): Int =
-        gisPersonalizationRepository.getGisNumberOfHomesParamNYCTablet() ?: DEFAULT_SEARCH_NUM_HOMES
+        gisPersonalizationRepository.gisNumberOfHomesParamNYCTablet ?: DEFAULT_SEARCH_NUM_HOMES
 
     fun getGisAdditionalNumberOfHomesParamForChicago(): Int =
-        gisPersonalizationRepository.getGisAdditionalNumberOfHomesParamForChicago() ?: DEFAULT_ADDITIONAL_NUM_HOMES_CHICAGO
+        gisPersonalizationRepository.gisAdditionalNumberOfHomesParamForChicago ?: DEFAULT_ADDITIONAL_NUM_HOMES_CHICAGO
 
     fun getGisAdditionalNumberOfHomesParamForMiami(): Int =
-        gisPersonalizationRepository.getGisAdditionalNumberOfHomesParamForMiami() ?: DEFAULT_ADDITIONAL_NUM_HOMES_MIAMI
+        gisPersonalizationRepository.gisAdditionalNumberOfHomesParamForMiami ?: DEFAULT_ADDITIONAL_NUM_HOMES_MIAMI
 
     fun getGisAdditionalNumberOfHomesParamForMiamiDowntown(): Int =
-        gisPersonalizationRepository.getGisAdditionalNumberOfHomesParamForMiamiDowntown() ?: DEFAULT_ADDITIONAL_NUM_HOMES_DOWNTOWN_MIAMI
+        gisPersonalizationRepository.gisAdditionalNumberOfHomesParamForMiamiDowntown ?: DEFAULT_ADDITIONAL_NUM_HOMES_DOWNTOWN_MIAMI
 
     /**
      * Never true when logged out. Otherwise true if a refresh was flagged or nothing is cached

@@ -64,7 +64,7 @@ class GetRefiEstimateUseCase @Inject constructor(
         val priceObj = MortgageCalculatorUtil.priceFormatter.format(rawEstimate.toLong())
         // The monthly suffix is appended directly after the formatted price, with no separator
         // added.
-        val formatted = "${priceObj}${resources.getMonthlySuffix()}"
+        val formatted = "${priceObj}${resources.monthlySuffix}"
 
         val ctaText = if (isVariant1) {
             RefiEstimateCtaText.SEE_MY_RATE

@@ -99,7 +99,7 @@ class HomeSearchUseCase @Inject constructor(
             // three-letter code.
             CountryCode.fromISO3Code(Locale.getDefault().isO3Country)
         } catch (e: MissingResourceException) {
-            CountryCode.getDefault()
+            CountryCode.default
         }
     }
 
@@ -212,7 +212,7 @@ class HomeSearchUseCase @Inject constructor(
         // Valid values are set first so the default status chosen below belongs to this market's
         // valid set.
         updateStatusSearchParamValidValues(marketId)
-        defaultSearchParams.setUseCurrentLocation(true)
+        defaultSearchParams.useCurrentLocation = true
         defaultSearchParams[SearchQueryParam.statuses] =
             if (canCommingleComingSoonInMarket(marketId)) {
                 SearchQueryParam.SEARCH_STATUS_ACTIVE_COMING_SOON

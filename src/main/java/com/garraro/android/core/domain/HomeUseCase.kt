@@ -51,7 +51,7 @@ class HomeUseCase @Inject constructor(
      * There is no backing field. Every read and write goes through the repository.
      */
     var marketNameLastOpenedHomeCard: String?
-        get() = homeRepository.getMarketNameLastOpenedHomeCard()
+        get() = homeRepository.marketNameLastOpenedHomeCard
         set(value) = homeRepository.setMarketNameLastOpenedHomeCard(value)
 
     fun getHotMarketInfo(propertyId: Long): Single<HotMarketInfo> {

@@ -15,9 +15,9 @@ class LaunchHistoryUseCase @Inject constructor(
     /**
      * A zero timestamp means no launch has been recorded yet.
      */
-    fun isFirstLaunch(): Boolean = launchHistoryRepository.getLastLaunchRecordedTimestamp() == 0L
+    fun isFirstLaunch(): Boolean = launchHistoryRepository.lastLaunchRecordedTimestamp == 0L
 
-    fun getLaunchCount(): Int = launchHistoryRepository.getLaunchCount()
+    fun getLaunchCount(): Int = launchHistoryRepository.launchCount
 
     /**
      * Launches within six hours of the last counted one are ignored. The timestamp moves only when
@@ -26,8 +26,8 @@ class LaunchHistoryUseCase @Inject constructor(
      */
     fun incrementLaunchCountIfNecessary() {
         if (lastLaunchIsMoreThanSixHoursAgo()) {
-            launchHistoryRepository.setLaunchCount(launchHistoryRepository.getLaunchCount() + 1)
-            launchHistoryRepository.setLastLaunchRecordedTimestamp(Instant.now().toEpochMilli())
+            launchHistoryRepository.launchCount = launchHistoryRepository.launchCount + 1
+            launchHistoryRepository.lastLaunchRecordedTimestamp = Instant.now().toEpochMilli()
         }
     }
 
@@ -36,7 +36,7 @@ class LaunchHistoryUseCase @Inject constructor(
      */
     private fun lastLaunchIsMoreThanSixHoursAgo(): Boolean {
         val duration = Duration.between(
-            Instant.ofEpochMilli(launchHistoryRepository.getLastLaunchRecordedTimestamp()),
+            Instant.ofEpochMilli(launchHistoryRepository.lastLaunchRecordedTimestamp),
             Instant.now()
         )
         return duration >= MIN_LAUNCH_COUNT_DELAY

@@ -22,7 +22,7 @@ class LegacyGetSupportPhoneNumberUseCase @Inject constructor(
                         // A blank market phone falls back to the cached team phone, then to the
                         // configured backup number. If the cache Maybe is empty, toSingle emits
                         // NoSuchElementException instead.
-                        tourCheckoutCacheUseCase.getCacheDataMaybe()
+                        tourCheckoutCacheUseCase.cacheDataMaybe
                             .toSingle()
                             .map { cacheData ->
                                 cacheData.tourListAddResult.tourHomeData?.teamPhone

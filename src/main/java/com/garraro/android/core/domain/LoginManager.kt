@@ -100,15 +100,15 @@ class LoginManager @Inject constructor(
   fun getCurrentAccessLevel(): AccessLevel? = Login.getAccessLevel(currentLogin)
 
   fun isAutomaticLoginDisabled(): Boolean {
-    return loginRepository.isAutomaticLoginDisabled()
+    return loginRepository.isAutomaticLoginDisabled
   }
 
   fun disableAutomaticLogin() {
-    loginRepository.setAutomaticLoginDisabled(true)
+    loginRepository.isAutomaticLoginDisabled = true
   }
 
   fun enableAutomaticLogin() {
-    loginRepository.setAutomaticLoginDisabled(false)
+    loginRepository.isAutomaticLoginDisabled = false
   }
 
   fun getUserAccessLevel(): AccessLevel {

@@ -20,7 +20,7 @@ class OutOfAreaUseCase @Inject constructor(
      */
     fun postOutOfAreaSignup(email: String, zipCode: String): Completable =
         outOfAreaRepository.postOutOfAreaSignup(
-            getCountryCode.getLastSearchedCountryCode(),
+            getCountryCode.lastSearchedCountryCode,
             email,
             zipCode
         )

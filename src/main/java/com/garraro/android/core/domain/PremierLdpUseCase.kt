@@ -60,7 +60,7 @@ class PremierLdpUseCase @Inject constructor(
             val isCentauriListing = isCentauriListingUseCase(home)
             val isRegisteredUser = loginManager.isLoggedIn()
             // Guests are never treated as buyer side, whatever the ask-an-agent result says.
-            val isBuyerSide = isRegisteredUser && askAnAgentResult.isPendingOrAssignedAgent()
+            val isBuyerSide = isRegisteredUser && askAnAgentResult.isPendingOrAssignedAgent
 
             // With branding removed, the premier tour module is replaced by the standard one in
             // every state built below.

@@ -208,7 +208,7 @@ class SavedSearchUseCase @Inject constructor(
         brokerageSearchParameters: BrokerageSearchParameters
     ): Single<CreateSavedSearchResult> =
         savedSearchRepository.saveSearch(
-            countryCode = getCountryCode.getLastSearchedCountryCode(),
+            countryCode = getCountryCode.lastSearchedCountryCode,
             name = name,
             emailFrequency = emailFreq,
             notificationFrequency = mobileFreq,

@@ -79,7 +79,7 @@ class ShareSearchUseCase @Inject constructor(
 
         target.set(SearchQueryParam.soldWithinDays, source.soldWithinDays?.toLong())
         // A sold search is flagged exactly when soldWithinDays is present.
-        target.setSoldSearch(source.soldWithinDays != null)
+        target.soldSearch = source.soldWithinDays != null
         target.set(SearchQueryParam.numHomes, source.numHomes)
 
         target.set(SearchQueryParam.version, source.v)

@@ -68,9 +68,9 @@ class TourUseCase @Inject constructor(
     fun getPopularityInfo(listingId: Long, datePickerData: DatePickerData?): Maybe<PopularityInfo> {
         // Gives no popularity info when the listing is already on a tour, or the user is a
         // first-time tourer with an unconfirmed tour.
-        if (datePickerData?.isListingOnExistingTour() == true || datePickerData?.isFirstTimeTourerWithUnconfirmedTour() == true) return Maybe.empty()
+        if (datePickerData?.isListingOnExistingTour == true || datePickerData?.isFirstTimeTourerWithUnconfirmedTour == true) return Maybe.empty()
         // Only popular results are emitted. Otherwise the Maybe completes empty.
-        return tourRepository.getPopularityInfo(listingId).flatMapMaybe { if (it.isPopular()) Maybe.just(it) else Maybe.empty() }
+        return tourRepository.getPopularityInfo(listingId).flatMapMaybe { if (it.isPopular) Maybe.just(it) else Maybe.empty() }
     }
 
     // This duplicated method is for getting popularity info all the time
@@ -188,7 +188,7 @@ class TourUseCase @Inject constructor(
         // This blocks the calling thread until the config arrives. The cast throws if the config
         // is not a MobileConfigV2.
         val mobileConfig = mobileConfigUseCase.getCurrentMobileConfig().blockingGet() as MobileConfigV2
-        return mobileConfig.getBasicMobileConfig()?.tourCheckoutBrokerageOnboardingDisabledMarkets?.toList() ?: emptyList()
+        return mobileConfig.basicMobileConfig?.tourCheckoutBrokerageOnboardingDisabledMarkets?.toList() ?: emptyList()
     }
 
     fun getRecentHomes(listingIds: List<Long>, tourId: Long?): Single<RecentHomesDTO> =

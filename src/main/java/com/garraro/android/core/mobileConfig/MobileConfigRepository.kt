@@ -73,7 +73,7 @@ class MobileConfigRepository @Inject constructor(
         )
 
         ignoreDisposable(
-            redfinUrlRepository.getWebUrlChangeObservable()
+            redfinUrlRepository.webUrlChangeObservable
                 .concatMapCompletable {
                     // Clearing first stops a failed refresh from falling back to config cached for
                     // the previous web URL; concatMap finishes each cycle before the next.

@@ -95,7 +95,7 @@ class PushNotificationManager @Inject constructor(
      * stream, so later logins no longer trigger uploads.
      */
     fun observeLoginEvents() {
-        loginManager.getLoginEventProcessor()
+        loginManager.loginEventProcessor
             .ofType(LoginEvent.NewLogin::class.java)
             .subscribeBy(
                 onError = {

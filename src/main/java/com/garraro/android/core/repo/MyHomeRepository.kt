@@ -58,11 +58,11 @@ class MyHomeRepository @Inject constructor(
     }
 
     private fun setNumClaimedHomes(homeList: List<GISHome>) {
-        myHomeSPAO.setNumClaimedHomes(homeList.size)
+        myHomeSPAO.numClaimedHomes = homeList.size
     }
 
     fun getNumClaimedHomes(): Int {
-        return myHomeSPAO.getNumClaimedHomes()
+        return myHomeSPAO.numClaimedHomes
     }
 
     @Deprecated(

@@ -78,22 +78,22 @@ class RecentlyViewedRepository @Inject constructor(
     }
 
     fun isSortReversed(): Boolean {
-        return recentlyViewedSPAO.isReversed()
+        return recentlyViewedSPAO.isReversed
     }
 
     fun setSortReverse(reverseSort: Boolean) {
-        recentlyViewedSPAO.setReversed(reverseSort)
+        recentlyViewedSPAO.isReversed = reverseSort
     }
 
     fun getSearchResultSortMethod(): SearchResultSortMethod {
-        val storedSortMethod = recentlyViewedSPAO.getSearchMethod()
+        val storedSortMethod = recentlyViewedSPAO.searchMethod
         // valueOf throws IllegalArgumentException if the stored string is not an exact constant
         // name. Values written by setSearchResultSortMethod round-trip because they store name.
         return SearchResultSortMethod.valueOf(storedSortMethod)
     }
 
     fun setSearchResultSortMethod(searchResultSortMethod: SearchResultSortMethod) {
-        recentlyViewedSPAO.setSearchMethod(searchResultSortMethod.name)
+        recentlyViewedSPAO.searchMethod = searchResultSortMethod.name
     }
 
     fun markListingAsViewed(listingId: Long): Completable {

@@ -43,7 +43,7 @@ class SearchParamsRepository @Inject constructor(
     fun getBrokerageSearchParamChangeSubject(): Observable<BrokerageSearchParameters> = brokerageSearchParamChangeSubject.hide()
 
     /******Show Schools on Map******/
-    private val showSchoolsOnMapSubject = BehaviorSubject.createDefault(searchFilterSPAO.getShouldShowSchoolsOnMap())
+    private val showSchoolsOnMapSubject = BehaviorSubject.createDefault(searchFilterSPAO.shouldShowSchoolsOnMap)
 
     fun getShowSchoolsOnMapObservable(): Observable<Boolean> {
         return showSchoolsOnMapSubject
@@ -54,11 +54,11 @@ class SearchParamsRepository @Inject constructor(
      * holds none.
      */
     var shouldShowSchoolsOnMap
-        get() = showSchoolsOnMapSubject.value ?: searchFilterSPAO.getShouldShowSchoolsOnMap()
+        get() = showSchoolsOnMapSubject.value ?: searchFilterSPAO.shouldShowSchoolsOnMap
         set(value) {
             // Persist before emitting, so a subscriber that reads prefs on this emission sees the
             // new value.
-            searchFilterSPAO.setShouldShowSchoolsOnMap(value)
+            searchFilterSPAO.shouldShowSchoolsOnMap = value
             showSchoolsOnMapSubject.onNext(value)
         }
 
@@ -70,10 +70,10 @@ class SearchParamsRepository @Inject constructor(
      * call it during construction.
      */
     var selectedSearchFilterType: SearchTypeFilter
-        get() = SearchTypeFilter.getType(searchFilterSPAO.getSelectedSearchTypeFilter())
+        get() = SearchTypeFilter.getType(searchFilterSPAO.selectedSearchTypeFilter)
         set(value) {
             // Stored as its prefs key; the getter maps it back through SearchTypeFilter.getType.
-            searchFilterSPAO.setSelectedSearchTypeFilter(value.sharedPrefsKey)
+            searchFilterSPAO.selectedSearchTypeFilter = value.sharedPrefsKey
             _selectedSearchTypeFilterObservable.onNext(value)
         }
 

@@ -57,11 +57,11 @@ class TourRepository @Inject constructor(
 
     fun getLastUsedTourInquirySourceId(): Int {
         // Falls back to MY_REDFIN_HOME_TOURS when nothing has been stored yet.
-        return tourRecordsSPAO.getLastUsedTourInquirySourceId() ?: defaultTourSourceId
+        return tourRecordsSPAO.lastUsedTourInquirySourceId ?: defaultTourSourceId
     }
 
     fun setLastUsedTourInquirySourceId(value: Int) {
-        tourRecordsSPAO.setLastUsedTourInquirySourceId(value)
+        tourRecordsSPAO.lastUsedTourInquirySourceId = value
     }
 
     /*********************************** START TOUR ***********************************/

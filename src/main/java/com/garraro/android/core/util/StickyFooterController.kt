@@ -235,7 +235,7 @@ class StickyFooterController(
             false -> trackingController::trackClick
         }
         trackEventFunction {
-            page = listener.getTrackingPageName()
+            page = listener.trackingPageName
             section = "sticky_footer"
             target = "learn_more"
             params = mapOf(

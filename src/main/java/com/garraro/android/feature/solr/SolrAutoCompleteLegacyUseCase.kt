@@ -105,7 +105,7 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
                 CombinedBehaviorResult(query, searchParams, savedSearchCount)
             }
         ).switchMap { (query, searchParams, savedSearchCount) ->
-            val userSearchType = homeSearchRequestManager.getUserSearchTypeState()
+            val userSearchType = homeSearchRequestManager.userSearchTypeState
 
             solrAutoCompleteRepository.getAutoCompleteResults(
                 userQuery = query,
@@ -113,7 +113,7 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
                 isMultiRegionSearch = isMultiRegionSearchAvailable,
                 priorityRegion = userSearchType.getCurrentRegions().firstOrNull(),
                 savedSearchCount = savedSearchCount,
-                marketName = homeSearchUseCase.getLastUsedMarketName(),
+                marketName = homeSearchUseCase.lastUsedMarketName,
                 latitude = homeSearchUseCase.lastLatitude,
                 longitude = homeSearchUseCase.lastLongitude,
             ).map {
@@ -150,8 +150,8 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
                                     userQuery = query,
                                     isMultiRegionSearch = isMultiRegionSearchAvailable,
                                     currentRegion = searchParams.baseRegion,
-                                    boundingBox = lastSearchSPAO.getLastViewPortString(),
-                                    marketName = homeSearchUseCase.getLastUsedMarketName()
+                                    boundingBox = lastSearchSPAO.lastViewPortString,
+                                    marketName = homeSearchUseCase.lastUsedMarketName
                                 )
                             }.map {
                                 SolrQueryLocationResult(

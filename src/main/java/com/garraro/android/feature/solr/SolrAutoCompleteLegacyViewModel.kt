@@ -175,7 +175,7 @@ class SolrAutoCompleteLegacyViewModel @Inject constructor(
         val isHiddenSearchType = { it: UnifiedSearchObjectType ->
             it == UnifiedSearchObjectType.SAVED_SEARCH && !shouldDisplaySavedSearches
         }
-        autoCompleteResult.getSections().forEach { section ->
+        autoCompleteResult.sections.forEach { section ->
             val currentType =
                 UnifiedSearchObjectType.getUnifiedSearchObjectTypeFromAutoCompleteSection(section)
             // An unmapped section type skips the header and all of its rows. Saved searches are
@@ -185,7 +185,7 @@ class SolrAutoCompleteLegacyViewModel @Inject constructor(
                 UnifiedSearchObjectType.SAVED_SEARCH -> savedSearchTitleText
                 UnifiedSearchObjectType.MY_HOME -> yourHomeTitleText
 
-                else -> section.getName()
+                else -> section.name
             }
 
             // The title doubles as the id, so two sections with the same title share an id.
@@ -197,18 +197,16 @@ class SolrAutoCompleteLegacyViewModel @Inject constructor(
                 ).also {
                     // Only the saved-search header can show a more button, and only when the extra
                     // results carry MORE_SAVED_SEARCHES_KEY.
-                    it.setRequiresMoreButton(
-                        currentType == UnifiedSearchObjectType.SAVED_SEARCH &&
-                            autoCompleteResult.getExtraResults()
+                    it.requiresMoreButton = currentType == UnifiedSearchObjectType.SAVED_SEARCH &&
+                            autoCompleteResult.extraResults
                                 .containsKey(MORE_SAVED_SEARCHES_KEY),
-                    )
                 },
             )
 
-            section.getRows().forEach { row ->
+            section.rows.forEach { row ->
                 entities.add(
                     AutoCompleteLegacyRowEntity(
-                        id = row.getId(),
+                        id = row.id,
                         row = row,
                         searchBarValue = searchBarQuery,
                         imageRes = when (currentType) {

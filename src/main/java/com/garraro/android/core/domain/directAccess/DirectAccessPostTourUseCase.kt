@@ -36,10 +36,10 @@ class DirectAccessPostTourUseCase @Inject constructor(
      */
     fun getPendingTourSurveyListingId(): Maybe<Pair<Long, String>> {
         val activeTourListingId = pendingActiveTourSurveyListingIdOrNull()
-        val activeTourId = directAccessRepository.getMostRecentActiveTourId()
+        val activeTourId = directAccessRepository.mostRecentActiveTourId
 
         val inactiveTourListingId = pendingInactiveTourSurveyListingIdOrNull()
-        val inactiveTourId = directAccessRepository.getMostRecentInactiveTourId()
+        val inactiveTourId = directAccessRepository.mostRecentInactiveTourId
 
         return when {
             directAccessRepository.hasCompletedMostRecentPostTourSurvey() -> Maybe.empty()
@@ -53,8 +53,8 @@ class DirectAccessPostTourUseCase @Inject constructor(
      * Null when there is no listing id or start time, or when the tour age is outside [3 h, 7 d).
      */
     private fun pendingActiveTourSurveyListingIdOrNull(): Long? =
-        directAccessRepository.getMostRecentActiveTourListingId()?.let { listingId ->
-            directAccessRepository.getMostRecentActiveTourStartTimeMs()?.let { startTimeMs ->
+        directAccessRepository.mostRecentActiveTourListingId?.let { listingId ->
+            directAccessRepository.mostRecentActiveTourStartTimeMs?.let { startTimeMs ->
                 if (tourAgeInRange(startTimeMs, minActiveTourAgeForSurveyMs, maxTourAgeForSurveyMs)) {
                     listingId
                 } else {
@@ -67,8 +67,8 @@ class DirectAccessPostTourUseCase @Inject constructor(
      * Inactive tours have no minimum age, so the range is [0, 7 d).
      */
     private fun pendingInactiveTourSurveyListingIdOrNull(): Long? =
-        directAccessRepository.getMostRecentInactiveTourListingId()?.let { listingId ->
-            directAccessRepository.getMostRecentInactiveTourStartTimeMs()?.let { startTimeMs ->
+        directAccessRepository.mostRecentInactiveTourListingId?.let { listingId ->
+            directAccessRepository.mostRecentInactiveTourStartTimeMs?.let { startTimeMs ->
                 if (tourAgeInRange(startTimeMs, rangeStartMs = 0, maxTourAgeForSurveyMs)) {
                     listingId
                 } else {

@@ -53,8 +53,8 @@ class DirectAccessTourStatusCheckUseCase @Inject constructor(
 
         // The tour id is stored as a string, so a non-numeric value is treated the same as having
         // no tour.
-        val tourId = directAccessRepository.getMostRecentActiveTourId()?.toLongOrNull()
-        val listingId = directAccessRepository.getMostRecentActiveTourListingId()
+        val tourId = directAccessRepository.mostRecentActiveTourId?.toLongOrNull()
+        val listingId = directAccessRepository.mostRecentActiveTourListingId
         if (tourId == null || listingId == null) {
             return Single.just(UserTouringStatus.TourClosed)
         }

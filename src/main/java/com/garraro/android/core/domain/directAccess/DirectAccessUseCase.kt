@@ -124,9 +124,9 @@ class DirectAccessUseCase @Inject constructor(
             .subscribeBy(
                 onError = {},
                 onSuccess = { tourId ->
-                    directAccessRepository.setMostRecentActiveTourId(tourId.toString())
-                    directAccessRepository.setMostRecentActiveTourListingId(home.listingId)
-                    directAccessRepository.setMostRecentActiveTourStartTimeMs(Instant.now(clock).toEpochMilli())
+                    directAccessRepository.mostRecentActiveTourId = tourId.toString()
+                    directAccessRepository.mostRecentActiveTourListingId = home.listingId
+                    directAccessRepository.mostRecentActiveTourStartTimeMs = Instant.now(clock).toEpochMilli()
 
                     geofenceTracker.trackGeofenceSetupEvent(tourId, home.listingId ?: -1)
                     startGeofenceForTapToUnlock(tourId, home.listingId, home.geoPoint)
@@ -227,7 +227,7 @@ class DirectAccessUseCase @Inject constructor(
     }
 
     private fun isDirectAccessFilterAvailableForCurrentMarket(): Boolean =
-        with(searchRepository.getLastUsedBusinessMarketId()) {
+        with(searchRepository.lastUsedBusinessMarketId) {
             // With no last-used market this is false rather than a lookup of null.
             this != null &&
             directAccessRepository.directAccessSearchFilterBusinessMarkets.contains(this)

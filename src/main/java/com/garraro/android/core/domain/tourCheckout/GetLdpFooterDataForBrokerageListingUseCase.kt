@@ -63,7 +63,7 @@ class GetLdpFooterDataForBrokerageListingUseCase @Inject constructor(
                     propertyIsPremier =  mainHouseInfo.propertyIsPremier,
                     askAnAgentResult = askAnAgentResult
                 ),
-                subtitle = ldpTourCtaResources.getAaqSubtitle(),
+                subtitle = ldpTourCtaResources.aaqSubtitle,
                 shouldShowRoundedButtonsOnLdp = shouldShowRoundedButtonsOnLdp,
             )
         } else {

@@ -41,7 +41,7 @@ class GetLdpFooterDataForPartnerListingUseCase @Inject constructor(
         listingType: ListingType
     ): LdpFooterData {
         // A pending or assigned agent only counts when the user is logged in.
-        val hasPendingOrConfirmedAgent = askAnAgentResult.isPendingOrAssignedAgent() && loginManager.isLoggedIn()
+        val hasPendingOrConfirmedAgent = askAnAgentResult.isPendingOrAssignedAgent && loginManager.isLoggedIn()
         val roundedButtons = shouldShowRoundedButtonsOnLdpUseCase(home)
         // Any assigned or pending agent, a touring block, or a partner agent skips the tour footer
         // and goes to the mortgage/Hide branch below.

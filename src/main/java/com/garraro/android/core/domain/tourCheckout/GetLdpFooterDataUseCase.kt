@@ -45,7 +45,7 @@ class GetLdpFooterDataUseCase @Inject constructor(
             ListingType.EARLY_ACCESS -> {
                 // A logged-in user who already has a pending or assigned agent sees no
                 // early-access footer.
-                if (loginManager.isLoggedIn() && askAnAgentResult.isPendingOrAssignedAgent()) {
+                if (loginManager.isLoggedIn() && askAnAgentResult.isPendingOrAssignedAgent) {
                     LdpFooterData.Hide
                 } else {
                     LdpFooterData.ShowPrimaryButton(

@@ -32,7 +32,7 @@ public class GetUserAgentStatusUseCase @Inject constructor(
         return when {
             // Partner assignment is checked first, so it wins over any buyside status, including
             // AGENT_ASSIGNED.
-            currentLogin.isCurrentlyAssignedToPartnerAgent() -> UserAgentStatus.PARTNER
+            currentLogin.isCurrentlyAssignedToPartnerAgent -> UserAgentStatus.PARTNER
             else -> {
                 // This when has no else, so adding a CustomerAgentStatus value will not compile
                 // until it is mapped here.

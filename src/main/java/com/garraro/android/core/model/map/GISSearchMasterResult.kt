@@ -110,7 +110,7 @@ class GISSearchMasterResult(
     init {
         var homeSearchResult = homeSearchResult
         // Without clusters, the low level solds are shown together with the regular homes
-        if (clusterSearchResultSet?.getClusters()
+        if (clusterSearchResultSet?.clusters
                 ?.isEmpty() != false && lowLevelSoldsResult != null
         ) {
             if (homeSearchResult?.homes != null) {

@@ -40,7 +40,7 @@ class ObjectGraphPayload(
      */
     fun inflate(
         sanitizerManager: JsonSanitizerManager? = null
-    ): JsonElement = ObjectGraphInflater(rootElement, getTypeDefinitions(), sanitizerManager).getInflatedRoot()
+    ): JsonElement = ObjectGraphInflater(rootElement, getTypeDefinitions(), sanitizerManager).inflatedRoot
 
     /**
      * Pairs types[i] with attributeNames[i]; if either is null the list is empty. A size mismatch

@@ -233,7 +233,7 @@ class SearchQueryParamUseCase @Inject constructor(
      * is keyed by the market id as a string. A match on either api name disables the filter.
      */
     private fun isDisabled(filter: Filter): Boolean {
-        val selectedSearchMarketId = getSearchMarketInfo.getLastUsedSearchMarketId()
+        val selectedSearchMarketId = getSearchMarketInfo.lastUsedSearchMarketId
         selectedSearchMarketId?.let {
             val disabledFiltersInMarket = mobileConfigV2
                 .basicMobileConfig
@@ -252,7 +252,7 @@ class SearchQueryParamUseCase @Inject constructor(
      */
     fun removeAppliedDisabledFiltersInMarketFromSearchParameters(brokerageSearchParameters: BrokerageSearchParameters) {
         // With no last-used market, nothing is removed and the current params are left untouched.
-        val selectedSearchMarketId = getSearchMarketInfo.getLastUsedSearchMarketId()
+        val selectedSearchMarketId = getSearchMarketInfo.lastUsedSearchMarketId
         selectedSearchMarketId?.let {
             val disabledFiltersInMarket = mobileConfigV2
                 .basicMobileConfig
@@ -285,7 +285,7 @@ class SearchQueryParamUseCase @Inject constructor(
 
     fun shouldShowDisabledFilterFlyout(): Observable<List<String>> {
         val brokerageSearchParamsObservable = legacySearchBridge
-            .getBridgeSearchResults()
+            .bridgeSearchResults
             .ofType(LegacySearchBridge.SearchResultState.Loaded::class.java)
             .flatMapMaybe {
                 // runBlocking blocks the thread delivering the search result until the current
@@ -315,7 +315,7 @@ class SearchQueryParamUseCase @Inject constructor(
     ): List<String> {
         // Once the flyout has been shown, nothing is reported and the removal below is skipped on
         // this path.
-        if (getSearchFilterFlyoutState.getHasShownDisabledFiltersFlyout()) {
+        if (getSearchFilterFlyoutState.hasShownDisabledFiltersFlyout) {
             return emptyList()
         }
         val appliedFiltersInDisabledSearchMarket = getAppliedSearchParamsUseCase
@@ -334,7 +334,7 @@ class SearchQueryParamUseCase @Inject constructor(
         mobileConfigV2: MobileConfigV2,
     ): List<String> {
         // determine which applied filters are disabled in the last used search market
-        val selectedSearchMarketId = getSearchMarketInfo.getLastUsedSearchMarketId()
+        val selectedSearchMarketId = getSearchMarketInfo.lastUsedSearchMarketId
         // The disabled list comes from the config passed in, not the cached one, so this reflects
         // the config that was just emitted.
         selectedSearchMarketId?.let {

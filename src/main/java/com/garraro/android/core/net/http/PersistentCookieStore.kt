@@ -80,7 +80,7 @@ class PersistentCookieStore @Inject constructor(
                     if (containsXrfAndroidCookie.not()) {
                         val xRfAndroidCookie = HttpCookie(
                             "X-RF-Android",
-                            headerService.getXRefHeader(),
+                            headerService.xRefHeader,
                         )
                         cookieRepository.insertCookie(cookie.key, xRfAndroidCookie)
                         shouldReNewCookies = true
@@ -145,7 +145,7 @@ class PersistentCookieStore @Inject constructor(
         ) {
             val errorMsg = "Response from $originalPath set empty string for ${cookie.name} cookie!"
             // Production builds keep this warning out of Firebase.
-            if (!buildConfigData.isProduction()) {
+            if (!buildConfigData.isProduction) {
                 Logger.w(LOG_TAG, errorMsg)
             } else {
                 Logger.w(LOG_TAG, errorMsg, logToFirebase = false)
@@ -355,7 +355,7 @@ class PersistentCookieStore @Inject constructor(
             domain = redfinUrlUseCase.domainPath
         }
         // add() rewrites this https URI to the http key form.
-        val uri = URI.create("https://${redfinUrlUseCase.getWebServer()}")
+        val uri = URI.create("https://${redfinUrlUseCase.webServer}")
         add(uri, cookie)
     }
 }

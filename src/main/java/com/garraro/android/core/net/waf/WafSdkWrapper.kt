@@ -29,7 +29,7 @@ class WafSdkWrapper @Inject constructor(
      * Evaluated once at construction, so a later change of web server does not turn token checks
      * on or off.
      */
-    val shouldCheckForWafToken = redfinUrlUseCase.getWebServer() == PRODUCTION_WEB_SERVER
+    val shouldCheckForWafToken = redfinUrlUseCase.webServer == PRODUCTION_WEB_SERVER
 
     init {
         val integrationURL = URL(WAF_INTEGRATION_URL)

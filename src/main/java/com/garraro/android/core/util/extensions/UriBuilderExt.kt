@@ -8,6 +8,6 @@ fun Uri.Builder.appendVirtualTourSources(): Uri.Builder {
     // Sends all supported ids as one comma-joined value, e.g. "1,2".
     return appendQueryParameter(
         "supported_virtualtour_sources",
-        VirtualTourSource.getAllSupportedIds().joinToString(",")
+        VirtualTourSource.allSupportedIds.joinToString(",")
     )
 }

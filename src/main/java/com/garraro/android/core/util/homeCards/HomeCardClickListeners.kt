@@ -84,7 +84,7 @@ open class HomeCardClickListeners @AssistedInject constructor(
                         } else {
                             // On failure, revert the card's toggle and forget the property, so the
                             // same request can be sent again.
-                            homeCard.setFavorite(!favorite)
+                            homeCard.favorite = !favorite
                             lastPropertyId = DEFAULT_PROPERTY_ID
                         }
                     }
@@ -98,7 +98,7 @@ open class HomeCardClickListeners @AssistedInject constructor(
         // toggled.
         val loginCancelRunnable = Runnable {
             fireRiftEventForHomeFavoriteCancelled(favorite, home)
-            homeCard.setFavorite(false)
+            homeCard.favorite = false
         }
         doWhenLoggedIn(
             SignInReason.HOME_FAVE,

@@ -182,8 +182,8 @@ class DatePickerViewDisplayController(
             if (bouncer.isOn(Feature.ANDROID_NEW_CONSTRUCTION_MVP)) {
                 fragment.addDisposable(
                     builderUseCase.getIsZillowBuilderLeadExperience(
-                        propertyId = fragment.getCurrentHostedHome()?.propertyId ?: 0L,
-                        listingId = fragment.getCurrentHostedHome()?.listingId ?: 0L,
+                        propertyId = fragment.currentHostedHome?.propertyId ?: 0L,
+                        listingId = fragment.currentHostedHome?.listingId ?: 0L,
                         pageType = AnalyticsDetailsPageType.ACTIVE_LISTING.detailsPageType
                     )
                         .observeOn(AndroidSchedulers.mainThread())
@@ -312,7 +312,7 @@ class DatePickerViewDisplayController(
         if (existingToursWithNumHomesLteThreshold.isNotEmpty() ||
                 !(datePickerData.isFirstTimeTourerWithUnconfirmedTour || datePickerData.isListingOnExistingTour)) {
             // An empty string is used when there is no fragment or no agent phone contact.
-            state.contactPhoneNumber = listingDetailsFragment.get()?.getAgentPhoneContact() ?: ""
+            state.contactPhoneNumber = listingDetailsFragment.get()?.agentPhoneContact ?: ""
 
             // Ensure refund wrapper is hidden.
             datePickerRefundWrapper?.visibility = View.GONE

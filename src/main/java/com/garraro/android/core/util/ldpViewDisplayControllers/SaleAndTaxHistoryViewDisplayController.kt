@@ -188,7 +188,7 @@ class SaleAndTaxHistoryViewDisplayController(
         // tapped.
         AlertDialog.Builder(listingDetailsFragment.requireContext())
             .setMessage(R.string.ldp_tax_history_assessment_info_explanation)
-            .setPositiveButton(R.string.ok, null)
+            .positiveButton = R.string.ok, null
             .create()
             .show()
 

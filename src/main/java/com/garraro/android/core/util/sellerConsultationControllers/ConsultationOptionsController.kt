@@ -75,8 +75,8 @@ class ConsultationOptionsController(
         // A null type leaves both options unselected and logs no click.
         userData.listingRequestType = requestType
 
-        inHomeOptionView.setOptionIsSelected(requestType == ListingRequestType.LISTING_CONSULTATION)
-        phoneOptionView.setOptionIsSelected(requestType == ListingRequestType.SA_PHONE_CALL)
+        inHomeOptionView.optionIsSelected = requestType == ListingRequestType.LISTING_CONSULTATION
+        phoneOptionView.optionIsSelected = requestType == ListingRequestType.SA_PHONE_CALL
 
         footerController.updateFooter()
 

@@ -56,13 +56,13 @@ object MultiStageTourCheckoutUtil {
 
     @JvmStatic
     fun displayCloseButtonInActionBar(activity: AbstractRedfinActivity?) {
-        val supportActionBar = activity?.getSupportActionBar()
+        val supportActionBar = activity?.supportActionBar
         supportActionBar?.setHomeAsUpIndicator(com.garraro.android.uikit.R.drawable.bp_close)
     }
 
     @JvmStatic
     fun displayBackButtonInActionBar(activity: AbstractRedfinActivity?) {
-        val supportActionBar = activity?.getSupportActionBar()
+        val supportActionBar = activity?.supportActionBar
         // Passing null restores the theme's default Up indicator, undoing the close icon.
         supportActionBar?.setHomeAsUpIndicator(null)
     }

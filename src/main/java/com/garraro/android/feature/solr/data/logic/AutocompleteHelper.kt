@@ -32,7 +32,7 @@ class AutocompleteHelper @Inject constructor() {
             when (entity) {
                 is AutoCompleteSectionEntity -> {
                     // Rows before the first header get a section count of 0.
-                    sectionItemCount = entity.getNumRows()
+                    sectionItemCount = entity.numRows
                     sectionItemsProcessed = 0
                 }
                 is AutoCompleteRowEntity -> {

@@ -76,7 +76,7 @@ fun SolrAutoCompleteUI(viewModel: SolrAutoCompleteViewModel) {
         derivedStateOf {
             SolrAutoCompleteUnifiedState(
                 SolrAutoCompleteViewModel.fixedLeadingEntityCount,
-                typeFilter.getTypeFilter(),
+                typeFilter.typeFilter,
                 viewModel.autoCompleteState
             )
         }
@@ -194,7 +194,7 @@ fun AutoCompleteRowUI(
 
     // Only rows flagged as invalid for multi-region search get the styled prefix and link suffix.
     // When present, it is shown and announced in place of subName.
-    val annotatedSubName = rowEntity.takeIf { rowEntity.isInvalidRegionForMultiRegionSearch() }?.let {
+    val annotatedSubName = rowEntity.takeIf { rowEntity.isInvalidRegionForMultiRegionSearch }?.let {
         val multiRegionSearchPrefix = stringResource(id = SharedR.string.multi_region_search_autocomplete_prefix)
         val multiRegionSearchLinkSuffix = stringResource(id = SharedR.string.multi_region_search_autocomplete_link_suffix)
         val colorIconPrimary = colorTheme.colorIconAccent

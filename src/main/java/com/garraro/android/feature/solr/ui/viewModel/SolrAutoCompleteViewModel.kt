@@ -144,7 +144,7 @@ class SolrAutoCompleteViewModel @Inject constructor(
     }
 
     override suspend fun onSearchTypeSelect(selected: SearchTypeFilter) {
-        val typeFilter = selectedSearchType.value.getTypeFilter()
+        val typeFilter = selectedSearchType.value.typeFilter
         // Re-selecting the current tab is a no-op: it is neither tracked nor passed to the use
         // case.
         if (selected == typeFilter) {
@@ -161,7 +161,7 @@ class SolrAutoCompleteViewModel @Inject constructor(
             combine(
                 solrAutoCompleteUseCase.getAutoCompleteResults(true),
                 viewedOffMarketHomeUseCase.getTopViewedOffMarketHomeIdsObservable().asFlow(),
-                recentSearchUseCase.getRecentSearchObservable().asFlow()
+                recentSearchUseCase.recentSearchObservable.asFlow()
             ) { result, viewedOffMarketHomeIds, recentSearchParameters ->
                 AutoCompleteResults(result, viewedOffMarketHomeIds!!, recentSearchParameters)
             }
@@ -216,7 +216,7 @@ class SolrAutoCompleteViewModel @Inject constructor(
         // Reordering SolrResult's components silently changes these values.
         val (result, data, isRecentSearchEnabled, isSavedSearchEnabled) = autoCompleteResults.result
         val query = result
-        val userLocationName = getSearchMarketInfo.getLastUsedMarketName()
+        val userLocationName = getSearchMarketInfo.lastUsedMarketName
         val refreshSummary = solrUtility.getItemCount(data)
         val trace = AvailabilityTrace.WithChild(
             AvailabilityTrace.LocationAutoComplete,
@@ -286,7 +286,7 @@ class SolrAutoCompleteViewModel @Inject constructor(
             entities,
             refreshSummary,
             userLocationName,
-            getSearchMarketInfo.getLastUsedBusinessMarketId(),
+            getSearchMarketInfo.lastUsedBusinessMarketId,
             query,
             autoCompleteResults.viewedOffMarketHomeIds
         )
