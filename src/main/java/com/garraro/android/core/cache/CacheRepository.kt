@@ -84,7 +84,7 @@ class CacheRepository @Inject constructor(
         return cacheDAO
             .insert(
                 CacheEntity(
-                    cacheId = key,
+                    id = key,
                     jsonString = json
                 )
             )

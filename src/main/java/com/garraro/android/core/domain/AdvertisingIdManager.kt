@@ -23,7 +23,7 @@ class AdvertisingIdManager @Inject constructor(
      * is fetched once, not once per subscriber.
      */
     fun getUpdatedId(): Maybe<String> {
-        val advertisingIdMaybe = analyticsRepository.deviceAdvertisingId.cache()
+        val advertisingIdMaybe = analyticsRepository.getDeviceAdvertisingId().cache()
 
         // onErrorComplete turns a failure into completion. On failure or no id, the cached value
         // is left unchanged.

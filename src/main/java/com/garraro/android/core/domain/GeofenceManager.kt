@@ -83,7 +83,7 @@ class GeofenceManager @Inject constructor(private val geofencingClient: Geofenci
             Geofence.GEOFENCE_TRANSITION_ENTER -> DirectAccessGeofenceEntryAndExitWorker.Factory.buildRequestForEntry(
                 loginId = gfEventInfo.loginId,
                 listingId = gfEventInfo.listingId,
-                eventTime = gfEventInfo.eventTime.toEpochMilli(),
+                entryTimeInEpochMilli = gfEventInfo.eventTime.toEpochMilli(),
                 market = gfEventInfo.market ?: "Unknown Market",
                 geofenceId = gfEventInfo.geofenceId,
                 tourId = gfEventInfo.tourId
@@ -91,7 +91,7 @@ class GeofenceManager @Inject constructor(private val geofencingClient: Geofenci
             Geofence.GEOFENCE_TRANSITION_EXIT -> DirectAccessGeofenceEntryAndExitWorker.Factory.buildRequestForExit(
                 loginId = gfEventInfo.loginId,
                 listingId = gfEventInfo.listingId,
-                eventTime = gfEventInfo.eventTime.toEpochMilli(),
+                exitTimeInEpochMilli = gfEventInfo.eventTime.toEpochMilli(),
                 market = gfEventInfo.market ?: "Unknown Market",
                 geofenceId = gfEventInfo.geofenceId,
                 tourId = gfEventInfo.tourId

@@ -12,7 +12,7 @@ class GetSupportPhoneNumberUseCase @Inject constructor(
     fun getSingle(marketId: Long?, teamPhone: String?): Single<String> {
         // Without both a market id and a team phone, emit an empty string and skip the request.
         return if (marketId != null && teamPhone != null) {
-            tourRepository.getBusinessMarketPhone(id = marketId.toString()).map {
+            tourRepository.getBusinessMarketPhone(marketId = marketId.toString()).map {
                 // A null or blank market phone, or a failed request, falls back to teamPhone.
                 it.phoneNumberForDisplay.takeIf { !it.isNullOrBlank() } ?: teamPhone
             }.onErrorReturn {

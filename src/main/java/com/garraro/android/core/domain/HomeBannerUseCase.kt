@@ -80,11 +80,11 @@ class HomeBannerUseCase @Inject constructor(
         // Whether the sale date is shown follows hideSalePrice. A missing date becomes an empty
         // string rather than null.
         val infoData = RecentlySoldBannerInfo(
-            lastSaleDate = visibilityHelper.getLastSaleDateDisplay(
+            lastSoldOrListedDateDisplay = visibilityHelper.getLastSaleDateDisplay(
                 home,
                 home.hideSalePrice()
             ) ?: "",
-            lastSalePrice = visibilityHelper.getPriceDisplay(home, true)
+            lastSalePriceDisplay = visibilityHelper.getPriceDisplay(home, true)
         )
         return BannerInfo<RecentlySoldBannerInfo>().apply {
             displayType = DetailsPageBanner.RECENTLY_SOLD
@@ -94,7 +94,7 @@ class HomeBannerUseCase @Inject constructor(
 
     private fun getOffMarketBannerInfo(home: IHome): BannerInfo<OffMarketBannerInfo> {
         val infoData = OffMarketBannerInfo(
-            priceDisplay = visibilityHelper.getPriceDisplay(home, true)
+            visibilityHelper.getPriceDisplay(home, true)
         )
         return BannerInfo<OffMarketBannerInfo>().apply {
             displayType = DetailsPageBanner.OFF_MARKET

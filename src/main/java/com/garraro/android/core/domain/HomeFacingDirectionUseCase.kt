@@ -25,10 +25,10 @@ class HomeFacingDirectionUseCase @Inject constructor(
     fun getHomeFacingDirectionFilterCheckboxProvider(): List<CheckboxFilterOption> {
         return HomeFacingDirectionType.entries.map {
             CheckboxFilterOption(
-                label = stringResolver.getString(it.stringRes),
-                bit = it.id.toInt(),
+                displayName = stringResolver.getString(it.stringRes),
+                filterValueId = it.id.toInt(),
                 riftTarget = it.riftTarget,
-                id = it.idRes
+                idRes = it.idRes
             )
         }
     }

@@ -144,7 +144,6 @@ class HomeUseCase @Inject constructor(
                 belowTheFoldInfo
             } else {
                 belowTheFoldInfo.copy(
-                    factsAndDetailsInfo = null,
                     schoolsAndDistrictsInfo = null,
                 )
             }
@@ -155,7 +154,7 @@ class HomeUseCase @Inject constructor(
 
     fun isPrefetchHomeExpired(prefetchTime: Instant): Boolean {
         val elapsedMinutes = Duration.between(prefetchTime, Instant.now())
-        val ttlMinutes = Duration.ofMinutes(homeRepository.prefetchHomeTTL)
+        val ttlMinutes = Duration.ofMinutes(homeRepository.getPrefetchHomeTTL())
         return elapsedMinutes < ttlMinutes
     }
 

@@ -341,7 +341,7 @@ class LoginManager @Inject constructor(
     }
 
   fun refreshAccessLevel(): Single<AccessLevel> = loginRepository
-    .getLoginMetadata(forceRefresh = false)
+    .getLoginMetadata(isNewLogin = false)
     .map(refreshAccessLevelMapper)
 
   companion object {

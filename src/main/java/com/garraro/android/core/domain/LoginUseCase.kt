@@ -106,7 +106,7 @@ class LoginUseCase @Inject constructor(
         phoneNumber: String? = null
     ): Single<Login> = loginRepository.checkWafTokenCookieThenRegisterUser(
         email = email,
-        reason = registrationReason,
+        registrationReason = registrationReason,
         firstName = firstName,
         lastName = lastName,
         phoneNumber = phoneNumber

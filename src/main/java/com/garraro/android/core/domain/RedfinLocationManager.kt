@@ -78,7 +78,7 @@ class RedfinLocationManager @Inject constructor(
     fun distanceInMetersFromCurrentLocationTo(geoPointTo: GeoPoint): Float? {
         // Reads the repository's stored last known point rather than requesting a fix, and yields
         // null when there is none.
-        return locationRepository.lastKnownGeoPoint.getOrNull?.let { geoPointFrom ->
+        return locationRepository.getLastKnownGeoPoint().getOrNull?.let { geoPointFrom ->
             locationRepository.getDistanceBetween(
                 geoPointFrom,
                 geoPointTo

@@ -323,11 +323,11 @@ class RentalSavedSearchUseCase @Inject constructor(
     private fun toRegion(rentalRegion: RentalRegion, poly: String): Region {
         return Region(
             name = rentalRegion.name ?: "",
-            regionId = RegionId(
+            id = RegionId(
                 id = rentalRegion.regionId ?: 0,
                 type = rentalRegion.regionTypeId ?: -1
             ),
-            poly = poly
+            polygonString = poly
         )
     }
 }

@@ -22,11 +22,11 @@ class RentalsTurnOnNotificationsForAllSavedSearchesUseCase @Inject constructor(
                 val emailFrequency = rentalSavedSearch.savedSearch.emailFrequency.toAlertsFrequencyType()
                 rentalSavedSearchRepository.updateRentalSavedSearchSuspend(
                     id = UUID.fromString(rentalSavedSearch.savedSearch.id),
-                    userId = loginManager.currentLogin?.loginId.toString(),
+                    loginId = loginManager.currentLogin?.loginId.toString(),
                     name = rentalSavedSearch.savedSearch.name,
-                    notificationType = AlertsFrequencyType.INSTANT,
+                    pushFrequency = AlertsFrequencyType.INSTANT,
                     emailFrequency = emailFrequency,
-                    query = rentalSavedSearch.savedSearch.query,
+                    queryString = rentalSavedSearch.savedSearch.query,
                 )
             }
         }

@@ -210,10 +210,10 @@ class SavedSearchUseCase @Inject constructor(
         savedSearchRepository.saveSearch(
             countryCode = getCountryCode.lastSearchedCountryCode,
             name = name,
-            emailFrequency = emailFreq,
-            notificationFrequency = mobileFreq,
+            emailFreq = emailFreq,
+            mobileFreq = mobileFreq,
             createdVia = createdVia,
-            savedSearchParameters = brokerageSearchParameters
+            brokerageSearchParameters = brokerageSearchParameters
         )
 
     /**

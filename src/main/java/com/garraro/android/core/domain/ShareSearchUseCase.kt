@@ -65,7 +65,7 @@ class ShareSearchUseCase @Inject constructor(
 
     private fun GISParametersDTO.mapGisParamsToSharedBrokerageSearchFilterInfo() =
         SharedBrokerageSearchFilterInfo(
-            brokerageSearchParameters = mapGisParamsToSearchParams(this),
+            searchParameters = mapGisParamsToSearchParams(this),
             regionId = regionId,
             regionIds = regionIds,
             regionTypeIds = regionTypeIds

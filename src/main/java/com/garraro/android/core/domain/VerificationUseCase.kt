@@ -40,7 +40,7 @@ class VerificationUseCase @Inject constructor(
                 loginManager.setNewLogin(
                     if (customerLogin.primaryEmail.isNullOrBlank()) {
                         // Fall back to the submitted email when the returned login has none.
-                        customerLogin.copy(primaryEmail = verificationContactInfo.email)
+                        customerLogin.copy(_primaryEmail = verificationContactInfo.email)
                     } else customerLogin
                 )
             }

@@ -443,7 +443,7 @@ class LoginRepository @Inject constructor(
             phoneNumber
         )
             .map { wrappedLoginResponse ->
-                if (wrappedLoginResponse.login.primaryEmail.isNullOrBlank()) wrappedLoginResponse.login.copy(primaryEmail = email) else wrappedLoginResponse.login
+                if (wrappedLoginResponse.login.primaryEmail.isNullOrBlank()) wrappedLoginResponse.login.copy(_primaryEmail = email) else wrappedLoginResponse.login
             }
             .doOnSuccess(loginSuccessConsumer)
     }

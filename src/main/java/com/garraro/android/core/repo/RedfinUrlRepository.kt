@@ -40,16 +40,16 @@ class RedfinUrlRepository @Inject constructor(
         setAnalyticsUserProperty()
     }
 
-    fun getWebServer(): String {
+    val webServer: String get() {
         val customWebServer = customWebServer
         // A null or blank override falls back to the build's default server.
         return if (customWebServer.isNullOrBlank()) defaultWebServer else customWebServer
     }
 
-    fun getWebServerUri(): URI {
+    val webServerUri: URI get() {
         val uri = Uri.Builder()
             .scheme("http")
-            .authority(getWebServer())
+            .authority(webServer)
             .toString()
         return URI(uri)
     }
@@ -65,7 +65,7 @@ class RedfinUrlRepository @Inject constructor(
         }
 
     private fun setAnalyticsUserProperty() {
-        val serverMatchesRelease = getWebServer() == releaseWebServer
+        val serverMatchesRelease = webServer == releaseWebServer
         // "fa_release" is sent only for a release build still pointed at the release server. Debug
         // builds always report "fa_test".
         analytics.setUserProperty("build", if (isReleaseBuild && serverMatchesRelease) "fa_release" else "fa_test")

@@ -115,7 +115,7 @@ class PersistentCookieStore @Inject constructor(
                 copyCookieToCanada(uri, cookie)
             }
         } catch (e: URISyntaxException) {
-            Logger.w(LOG_TAG, "Error stripping URL to domain/scheme: ${e.message}", logToFirebase = false)
+            Logger.w(LOG_TAG, "Error stripping URL to domain/scheme: ${e.message}", remote = false)
             // A URI that cannot be reduced to a domain is skipped and nothing is stored.
             return
         }
@@ -148,7 +148,7 @@ class PersistentCookieStore @Inject constructor(
             if (!buildConfigData.isProduction) {
                 Logger.w(LOG_TAG, errorMsg)
             } else {
-                Logger.w(LOG_TAG, errorMsg, logToFirebase = false)
+                Logger.w(LOG_TAG, errorMsg, remote = false)
             }
         }
     }
@@ -178,7 +178,7 @@ class PersistentCookieStore @Inject constructor(
         try {
             uri = stripUriToDomain(longUri)
         } catch (e: URISyntaxException) {
-            Logger.w(LOG_TAG, "Error stripping URL to domain/scheme" + StringUtil.nullToEmptyString(e.message), logToFirebase = false)
+            Logger.w(LOG_TAG, "Error stripping URL to domain/scheme" + StringUtil.nullToEmptyString(e.message), remote = false)
             // A malformed URI yields no cookies rather than an error.
             return ArrayList()
         }
@@ -201,7 +201,7 @@ class PersistentCookieStore @Inject constructor(
         try {
             uri = stripUriToDomain(longUri)
         } catch (e: URISyntaxException) {
-            Logger.w(LOG_TAG, "Error stripping URL to domain/scheme" + StringUtil.nullToEmptyString(e.message), logToFirebase = false)
+            Logger.w(LOG_TAG, "Error stripping URL to domain/scheme" + StringUtil.nullToEmptyString(e.message), remote = false)
             return false
         }
 
