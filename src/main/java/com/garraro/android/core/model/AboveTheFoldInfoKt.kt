@@ -10,5 +10,5 @@ fun redfin.search.protos.VideoInfo.toVideoInfo(): VideoInfo = VideoInfo(
     posterFrames = PhotoUrls.fromProto(this.posterFrames),
     externalVideoId = this.externalVideoId.value,
     videoHost = VideoHost.fromProto(this.videoHost),
-    videoDuration = VideoDuration.fromProto(this.videoDuration),
+    duration = VideoDuration.fromProto(this.videoDuration),
 )

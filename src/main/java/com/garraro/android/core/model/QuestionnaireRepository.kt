@@ -37,8 +37,8 @@ class QuestionnaireRepository @Inject constructor(private val service: Questionn
             QuestionType.SINGLE_SELECT,
             QuestionType.MULTI_SELECT -> {
                 // The chosen options go in as given, so an empty list is sent unchanged.
-                val answer = Answer(questionId = question.id, namedId = question.namedId,
-                        questionOptions = questionOptions)
+                val answer = Answer(questionId = question.id, questionNamedId = question.namedId,
+                        answerOptions = questionOptions)
                 service.submitAnswerSuspend(type.id, answer)
             }
             else -> throw IllegalStateException("No such question type")
@@ -56,8 +56,8 @@ class QuestionnaireRepository @Inject constructor(private val service: Questionn
         when (question.questionType) {
             QuestionType.SINGLE_SELECT,
             QuestionType.MULTI_SELECT -> {
-                val answer = Answer(questionId = question.id, namedId = question.namedId,
-                        questionOptions = questionOptions)
+                val answer = Answer(questionId = question.id, questionNamedId = question.namedId,
+                        answerOptions = questionOptions)
                 return service.submitAnswer(type.id, answer)
             }
             else -> return Completable.error(IllegalStateException("No such question type"))

@@ -97,15 +97,15 @@ class AskAQuestionRepository @Inject constructor(
             phoneNumber = phoneNumber,
             emailAddress = emailAddress,
             notesForAgent = notesForAgent,
-            buyInterests = buyInterest,
-            sellInterests = sellInterest,
+            buyInterest = buyInterest,
+            sellInterest = sellInterest,
             listingId = listingId,
             propertyId = propertyId,
             firstName = firstName,
             lastName = lastName,
             inquirySource = inquirySource,
             agentServiceType = agentServiceType.id,
-            inquiryChannel = inquiryChannel
+            customerAction = inquiryChannel
         )
     }
 

@@ -86,7 +86,7 @@ class MortgageRatesRepository @Inject constructor(
                         downPayment = downPayment,
                         homeInsurance = homeInsurance,
                         mortgageTerms = mortgageTerm,
-                        mortgageRate = interestRate,
+                        interestRate = interestRate,
                     )
                 )
             }
@@ -180,7 +180,7 @@ class MortgageRatesRepository @Inject constructor(
                 mortgageRatesService.getCalculatorInfo(propertyId, listingId, accessLevel)
                     .flatMap { mortgageRatesInfo ->
                         cacheRepository
-                            .insertCache(key = propertyId.toString(), value = mortgageRatesInfo)
+                            .insertCache(cacheId = propertyId.toString(), data = mortgageRatesInfo)
                             .andThen(Single.just(mortgageRatesInfo))
                     }
             )

@@ -82,7 +82,7 @@ class PaginatedFeedRepository @Inject constructor(
             .switchMap { (lastViewedTime, locationData) ->
                 feedService
                     .getPaginatedFeedData(
-                        lastViewedTime = lastViewedTime,
+                        lastViewedRequestTime = lastViewedTime,
                         offset = offset,
                         cacheId = cacheId,
                         isAndroidSearchTabsInFeedOn,
@@ -185,7 +185,7 @@ class PaginatedFeedRepository @Inject constructor(
      */
     fun markFeedViewed(viewTime: Instant) {
         feedService
-            .markFeedViewed(epochMilliseconds = viewTime.toEpochMilli())
+            .markFeedViewed(viewTime = viewTime.toEpochMilli())
             .subscribeBy(
                 onError = {
                     Logger.w(LOG_TAG, "Error posting feed viewed: ${it.message ?: ""}")

@@ -89,12 +89,12 @@ class RentalSavedSearchRepository @Inject constructor(
     ): Single<SavedSearchWithFilters> =
         rentalSavedSearchService.updateRentalSavedSearch(
             UpdateSavedSearchRequest(
-                savedSearchId = id.toString(),
+                id = id.toString(),
                 loginId = loginId,
                 name = name,
                 emailFrequency = emailFrequency.name,
                 pushFrequency = pushFrequency.name,
-                queryString = queryString
+                query = queryString
             )
         )
 
@@ -111,12 +111,12 @@ class RentalSavedSearchRepository @Inject constructor(
         queryString: String
     ): SavedSearchWithFilters = rentalSavedSearchService.updateRentalSavedSearchSuspend(
             UpdateSavedSearchRequest(
-                savedSearchId = id.toString(),
+                id = id.toString(),
                 loginId = loginId,
                 name = name,
                 emailFrequency = emailFrequency.name,
                 pushFrequency = pushFrequency.name,
-                queryString = queryString
+                query = queryString
             )
         )
 

@@ -129,7 +129,7 @@ class SearchParamsRepository @Inject constructor(
                             it.toRentalSearchParam(gson)
                         } ?: listOf(),
                         brokerageSearchParameters = emptyList(),
-                        realtorSearchParameters = emptyList()
+                        soldSearchParameters = emptyList()
                 )
 
             }

@@ -36,7 +36,7 @@ class StreetViewRepository
 
         // Skips the cache read but still stores the new result for later calls.
         if (forceRefresh) {
-            return streetViewService.getStreetView(propertyId, accessLevelId = accessLevel.id)
+            return streetViewService.getStreetView(propertyId, accessLevel = accessLevel.id)
                 .flatMap { streetViewImageDTO ->
                     val cache = StreetViewCache(streetViewImageDTO)
                     // The image is emitted only after the insert completes; a failed insert fails
@@ -51,7 +51,7 @@ class StreetViewRepository
             .map { it.item.dto }
             .switchIfEmpty(Single.defer {
                 // Deferred so the network call runs only when the cache is empty or stale.
-                streetViewService.getStreetView(propertyId, accessLevelId = accessLevel.id)
+                streetViewService.getStreetView(propertyId, accessLevel = accessLevel.id)
                     .flatMap { streetViewImageDTO ->
                         val cache = StreetViewCache(streetViewImageDTO)
                         cacheRepository.insertCache(key, cache)

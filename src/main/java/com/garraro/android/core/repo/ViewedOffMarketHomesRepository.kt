@@ -44,16 +44,16 @@ class ViewedOffMarketHomesRepository @Inject constructor(
                 if (counter == 0) {
                     viewedOffMarketHomesDAO.insert(
                         ViewedOffMarketHomesEntity(
-                            propertyId = propertyId,
-                            viewedTimestamp = System.currentTimeMillis(),
-                            counter = 1
+                            propertyID = propertyId,
+                            timestamp = System.currentTimeMillis(),
+                            viewsCounter = 1
                         )
                     )
                 } else {
                     viewedOffMarketHomesDAO.updateViewedOffMarketHome(
                         propertyId = propertyId,
-                        viewedTimestamp = System.currentTimeMillis(),
-                        counter = counter + 1
+                        timestamp = System.currentTimeMillis(),
+                        count = counter + 1
                     )
                 }
             }

@@ -53,7 +53,7 @@ class BouncyHouseFeaturePayloadDeserializer : JsonDeserializer<BouncyHouseFeatur
                     // throws inside runCatching and is logged and dropped.
                     BouncyHouseFeature(
                         id = validJsonObj.get("id").asInt,
-                        on = validJsonObj.get("on")?.asBoolean ?: false,
+                        isOn = validJsonObj.get("on")?.asBoolean ?: false,
                         cohort = validJsonObj.get("cohort")?.asString ?: "",
                         invalid = validJsonObj.get("invalid")?.asBoolean ?: false,
                         gaCohort = validJsonObj.get("ga_cohort")?.asString ?: ""

@@ -79,8 +79,8 @@ class DirectAccessRepository @Inject constructor(private val directAccessService
     }
     fun startDirectAccessTour(listingId: Long, inquiryData: InquiryData): Single<Long> = directAccessService.startDirectAccessTour(
         listingId,
-        platform = inquiryData.platform,
-        source = inquiryData.source
+        inquiryPlatform = inquiryData.platform,
+        inquirySourceId = inquiryData.source
     ).map(DirectAccessTourDTO::id)
 
     fun endDirectAccessTour(tourId: Long): Completable = directAccessService.endDirectAccessTour(tourId)

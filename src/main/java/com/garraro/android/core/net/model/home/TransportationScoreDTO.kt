@@ -14,9 +14,9 @@ data class TransportationScoreDTO(
      */
     fun toDomainModelOrNull(): TransportationScore? {
         return TransportationScore(
-            value = value ?: return null,
+            score = value ?: return null,
             shortDescription = shortDescription ?: "",
-            description = description ?: "",
+            longDescription = description ?: "",
             color = color ?: ""
         )
     }
