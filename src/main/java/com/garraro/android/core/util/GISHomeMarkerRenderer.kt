@@ -128,16 +128,16 @@ class GISHomeMarkerRenderer @Inject constructor(
 
         val clusterMarkers = clusters.map { cluster ->
             GISClusterMarker(
-                cluster = cluster,
-                controller = mapMetadata.controller,
-                sampleLevel = sampleLevel,
-                isSold = searchRequestMetadata.isSoldSearch
+                cluster,
+                mapMetadata.controller,
+                sampleLevel,
+                searchRequestMetadata.isSoldSearch
             )
         }
 
         return GISHomeMarkerRenderResult(
-            gisHomeMarkers = clusterMarkers,
-            displayData = displayData
+            clusterMarkers,
+            displayData
         )
     }
 
@@ -146,8 +146,8 @@ class GISHomeMarkerRenderer @Inject constructor(
         displayData: GISHomeMarkerDisplayData,
     ): GISHomeMarkerRenderResult {
         return GISHomeMarkerRenderResult(
-            gisHomeMarkers = getHomeMarkers(homeResultSet),
-            displayData = displayData,
+            getHomeMarkers(homeResultSet),
+            displayData,
         )
     }
 

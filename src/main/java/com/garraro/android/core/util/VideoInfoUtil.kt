@@ -44,7 +44,7 @@ object VideoInfoUtil {
                 // YouTube videos open by external id through the injected service.
                 redfinYouTubeService.openYoutubeView(
                     activity = activity,
-                    videoId = externalId
+                    externalVideoId = externalId
                 )
             }
             externalId.isNotBlank() && videoHost == VideoHost.VIMEO -> {

@@ -18,11 +18,11 @@ fun ContactInfo.getContactProperty(contactBoxItemConfig: ContactBoxItemConfig): 
     return ContactProperty(
         title = if (hasMobileNumber) contactBoxItemConfig.hasPhoneTitle else contactBoxItemConfig.noPhoneTitle,
         description = if (hasMobileNumber) contactBoxItemConfig.hasPhoneDesc else contactBoxItemConfig.noPhoneDesc,
-        outsideAgentName = getAgentName(),
-        outsideBrokerageName = mlsBrokerName.value,
-        mobilePhoneNumber = mobileNumber,
-        outsideAgentEmail = mlsAgentEmail.value,
-        isCanAgentListed = !mlsId.value.isNullOrBlank(),
+        agentName = getAgentName(),
+        broker = mlsBrokerName.value,
+        phoneNumber = mobileNumber,
+        email = mlsAgentEmail.value,
+        isMls = !mlsId.value.isNullOrBlank(),
     )
 }
 
