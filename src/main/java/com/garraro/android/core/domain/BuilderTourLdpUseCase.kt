@@ -55,7 +55,7 @@ constructor(
                 .getDatePickerData(listingId)
                 .zipWith(builderUseCase.getOnMarketCustomerConversionInfo(propertyId, listingId, pageType))
                 .map { (datePickerData, info) ->
-                    if (info.isZillowBuilderLeadExperienceType) {
+                    if (info.isZillowBuilderLeadExperienceType()) {
                         // Builder state needs the builder-lead experience plus business info; a
                         // null anywhere in that chain gives Standard.
                         info.experienceData?.businessInfo?.toBuilderTourState(

@@ -50,7 +50,7 @@ class GISPersonalizationUseCase @Inject constructor(
      * yet.
      */
     fun getShouldRequestGISPersonalizationOnCall(): Boolean =
-        loginManager.isLoggedIn &&
+        loginManager.isLoggedIn() &&
                 (gisPersonalizationRepository.requestPersonalizationOnNextCall || gisPersonalizationRepository.gisPersonalization == null)
 
     /**

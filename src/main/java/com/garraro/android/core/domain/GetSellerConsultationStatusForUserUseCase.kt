@@ -13,7 +13,7 @@ class GetSellerConsultationStatusForUserUseCase @Inject constructor(
      * never returns null.
      */
     suspend operator fun invoke(): SellerConsultUser {
-        return if (loginManager.isLoggedIn) {
+        return if (loginManager.isLoggedIn()) {
             inlineSellerConsultationRepository.checkUserSellerConsultations() ?: SellerConsultUser()
         } else {
             SellerConsultUser()

@@ -224,7 +224,7 @@ class MyHomeUseCase @Inject constructor(
             context,
             iHome,
             locationManager.priorityLocation,
-            if (displayUtil.isTablet) HomeCardView.Size.TABLET_LIST_VIEW else HomeCardView.Size.MEDIUM,
+            if (displayUtil.isTablet()) HomeCardView.Size.TABLET_LIST_VIEW else HomeCardView.Size.MEDIUM,
             null,
             mobileConfig,
             isInWebViewSquare = false,

@@ -60,7 +60,7 @@ class RecentlyViewedUseCase @Inject constructor(
     }
 
     val isSortReversed: Boolean
-        get() = recentlyViewedRepository.isSortReversed
+        get() = recentlyViewedRepository.isSortReversed()
 
     private fun setSortReverse(reverseSort: Boolean) {
         recentlyViewedRepository.setSortReverse(reverseSort)

@@ -279,10 +279,10 @@ class SavedSearchUseCase @Inject constructor(
 
         // In both branches clusterBounds and gisPolygon are dropped from this side only, so they
         // are never compared when regions or a drawn polygon exist.
-        if ((this.regions != null && this.regions!!.isNotEmpty()) || this.isDrawYourOwnSearch) {
+        if ((this.regions != null && this.regions!!.isNotEmpty()) || this.isDrawYourOwnSearch()) {
             thisAdjustedQueryMap.remove(SearchQueryParam.clusterBounds.toString())
             thisAdjustedQueryMap.remove(SearchQueryParam.gisPolygon.toString())
-        } else if (this.mapViewport?.length == 0 && !this.isDrawYourOwnSearch &&
+        } else if (this.mapViewport?.length == 0 && !this.isDrawYourOwnSearch() &&
             this.regions.isNullOrEmpty()
         ) {
             // Same removal when the viewport is an empty string and there is neither a region nor

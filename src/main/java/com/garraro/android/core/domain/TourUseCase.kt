@@ -89,7 +89,7 @@ class TourUseCase @Inject constructor(
         tourRepository.legacyGetAvailableBinDates(listingId, daysOut)
 
     fun createTour(listingId: Long): Single<Pair<AvailableBinTourDays, TourListAddResult>> {
-        if (loginManager.isLoggedIn) {
+        if (loginManager.isLoggedIn()) {
             return fetchZipCreateTour(listingId)
         }
         // andThen subscribes to the tour requests only after the anonymous login completes. A
@@ -198,7 +198,7 @@ class TourUseCase @Inject constructor(
         tourRepository.getNearbySimilarListings(listingId, tourId)
 
     fun getFavoriteHomes(tourId: Long?): Single<FavoriteHomesDTO> =
-        if (loginManager.isLoggedIn) {
+        if (loginManager.isLoggedIn()) {
             tourRepository.getFavoriteHomes(tourId)
         } else {
             // Logged-out users get an empty list without a network call.
@@ -215,7 +215,7 @@ class TourUseCase @Inject constructor(
         // Keeps digits only, so "(123) 456-7890" becomes "1234567890".
         partnerTourData.phoneNumber =
             partnerTourData.phoneNumber?.filter { it.isDigit() }
-        if (loginManager.isLoggedIn) {
+        if (loginManager.isLoggedIn()) {
             return tourRepository.requestPartnerTour(partnerTourData)
         }
         // Missing names, email or phone are sent as empty strings.

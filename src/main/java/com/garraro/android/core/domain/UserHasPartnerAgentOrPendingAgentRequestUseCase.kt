@@ -16,7 +16,7 @@ class UserHasPartnerAgentOrPendingAgentRequestUseCase @Inject constructor(
         return if (askAnAgentResult != null) {
             // A given result still needs someone logged in, and the current Login's agent fields
             // are never checked on this path.
-            loginManager.isLoggedIn && askAnAgentResult.isPendingOrAssignedAgent
+            loginManager.isLoggedIn() && askAnAgentResult.isPendingOrAssignedAgent
         } else {
             val login: Login = loginManager.currentLogin ?: return false
             val customerAgentsAndStatuses = login.customerAgentsAndStatuses

@@ -36,7 +36,7 @@ class UserProfileImageUseCase @Inject constructor(
     }
 
     fun uploadUserProfileImageFile(image: File): Single<UserProfileUploadResponsePayload> {
-        return if (loginManager.isLoggedIn) {
+        return if (loginManager.isLoggedIn()) {
             // Whatever file this emits is deleted after the upload, so it must not be one the
             // caller still needs.
             ImageUtil.saveImageAsCorrectOrientation(application, image)
@@ -47,7 +47,7 @@ class UserProfileImageUseCase @Inject constructor(
     }
 
     fun uploadUserProfileImageBitmap(bitmap: Bitmap, cacheDir: File): Single<UserProfileUploadResponsePayload> {
-        return if (loginManager.isLoggedIn) {
+        return if (loginManager.isLoggedIn()) {
             // Every bitmap upload passes the same temp file name.
             bitmap.saveToTempFile(TMP_IMAGE_FILE_NAME, cacheDir)
                 .flatMap { uploadUserProfileImageThenDeleteFile(it) }

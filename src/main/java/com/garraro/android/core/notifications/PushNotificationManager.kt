@@ -195,7 +195,7 @@ class PushNotificationManager @Inject constructor(
         context: Context,
         remoteMessageData: Map<String, String?>,
     ) {
-        if (!loginManager.isLoggedIn) {
+        if (!loginManager.isLoggedIn()) {
             Logger.w(LOG_TAG, "Cannot display notifications while logged-out.", false)
             return
         }

@@ -43,8 +43,8 @@ class InviteGroupMemberService @Inject constructor(
         // invite.
         return Completable.create { emitter ->
             val task = InviteLoginGroupMemberTask(
-                context = context,
-                callback = { response, error ->
+                context,
+                { response, error ->
                     if (error == null && response?.resultCode == ApiResponse.Code.NO_ERROR) {
                         emitter.onComplete()
                     } else {
@@ -53,9 +53,9 @@ class InviteGroupMemberService @Inject constructor(
                         emitter.onError(error ?: CouldNotAddMemberError)
                     }
                 },
-                email = email,
-                membershipTypeId = membershipTypeId,
-                createdLocation = createdLocation
+                email,
+                membershipTypeId,
+                createdLocation
             )
             task.execute()
         }

@@ -41,7 +41,7 @@ class LoginHelper @Inject constructor(
      * appears as soon as this is called, before any subscription.
      */
     fun doLogout(activity: Activity): Completable {
-        return if (!loginManager.isLoggedIn) {
+        return if (!loginManager.isLoggedIn()) {
             Completable.complete()
         } else {
             // The application context is passed so the toast in onLoggedOut doesn't hold on to the
@@ -74,7 +74,7 @@ class LoginHelper @Inject constructor(
     fun doLogout(context: Context): Completable {
         // observeOn moves the callbacks to the main thread, which the Toast in onLoggedOut
         // requires.
-        return if (loginManager.isLoggedIn) {
+        return if (loginManager.isLoggedIn()) {
             loginManager.logOut()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
@@ -106,7 +106,7 @@ class LoginHelper @Inject constructor(
      * caller.
      */
     fun requestPersonalizationDataAndStore(context: Context) {
-        if (!loginManager.isLoggedIn) return
+        if (!loginManager.isLoggedIn()) return
 
         val task = PersonalizationMultigetTask(
             context.applicationContext,
@@ -142,7 +142,7 @@ class LoginHelper @Inject constructor(
      * Both requests are fire-and-forget and their results aren't awaited here.
      */
     fun requestLoginGroupInfo() {
-        if (!loginManager.isLoggedIn) return
+        if (!loginManager.isLoggedIn()) return
 
         getLoginGroupsInfoRetrofit()
         getUnreadLoginGroupIdsRetrofit()

@@ -65,7 +65,7 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
 
         // Rental filters leave the working params untouched, so the sold flag is neither set nor
         // cleared.
-        if (searchTypeFilter.isRental) {
+        if (searchTypeFilter.isRental()) {
             return
         }
 

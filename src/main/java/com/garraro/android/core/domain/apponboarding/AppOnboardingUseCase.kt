@@ -22,6 +22,6 @@ class AppOnboardingUseCase @Inject constructor(
      * Logged-in users never see the flow, even if it has not been shown yet.
      */
     fun shouldShowAppOnboardingFlow(): Boolean {
-        return !hasShownAppOnboarding && !loginManager.isLoggedIn
+        return !hasShownAppOnboarding && !loginManager.isLoggedIn()
     }
 }

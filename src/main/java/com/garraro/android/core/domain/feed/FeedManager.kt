@@ -142,7 +142,7 @@ class FeedManager @Inject constructor(
     feedRepository.feedLastViewedTime = now
     unseenFeedItemsCountBehaviorSubject.onNext(0)
 
-    if (loginManager.isLoggedIn) {
+    if (loginManager.isLoggedIn()) {
       feedRepository.postFeedViewed(now).subscribeBy(onError = { error ->
         Logger.w(
           TAG,

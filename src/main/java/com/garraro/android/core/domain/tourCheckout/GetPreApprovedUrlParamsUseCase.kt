@@ -59,7 +59,7 @@ class GetPreApprovedUrlParamsUseCase @Inject constructor(
         val bouncerName = MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP_BOUNCER_NAME
         val bouncerId = MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP_BOUNCER_ID
         val bouncerCohort = MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP_CONTROL_COHORT
-        val isDarkMode = appNotificationsUseCase.isDarkMode
+        val isDarkMode = appNotificationsUseCase.isDarkMode()
         val propertyState: String? = home.address.state
 
         val params = LenderConnectParams(
@@ -80,7 +80,7 @@ class GetPreApprovedUrlParamsUseCase @Inject constructor(
         return getLenderConnectUrl(
             redfinUrlUseCase.webServer,
             params,
-            appNotificationsUseCase.isDarkMode
+            appNotificationsUseCase.isDarkMode()
         )
     }
 

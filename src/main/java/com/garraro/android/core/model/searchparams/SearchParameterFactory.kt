@@ -15,7 +15,7 @@ class SearchParameterFactory @Inject constructor() {
     fun createBrokerageSearchParamFromQuery(
         queryString: String = "",
         region: Region? = null,
-    ) = BrokerageSearchParameters(queryString = queryString, region = region)
+    ) = BrokerageSearchParameters(queryString, region)
 
     fun createRentalSearchParamFromQuery(
         queryString: String = "",

@@ -41,7 +41,7 @@ class SetToCurrentBoundariesUseCaseImpl @Inject constructor(
         // Uses the last stored viewport, or fixed default bounds when none is stored.
         val bounds =  getSearchViewport.lastViewPort?.let {
             mapUtility.deserializeCoordinateBounds(it)
-        } ?: defaultUsaBounds(displayUtil.isTablet)
+        } ?: defaultUsaBounds(displayUtil.isTablet())
         val queryViewPort = mapUtility.serializeBoundsToString(bounds)
 
 

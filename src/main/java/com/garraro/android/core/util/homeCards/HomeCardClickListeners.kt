@@ -147,7 +147,7 @@ open class HomeCardClickListeners @AssistedInject constructor(
 
         // Tablets show the details as a dialog over the current screen; phones open
         // ListingDetailsActivity at the clicked photo.
-        if (displayUtil.isTablet) {
+        if (displayUtil.isTablet()) {
             TabletUtil.showTabletLDPDialog(home, activity.supportFragmentManager, ldpOpenSource)
         } else {
             val intent = ListingDetailsActivity.forCompHomeCard(activity, home, photoPosition)

@@ -126,7 +126,7 @@ class ListingMerchandisingViewDisplayController(
             }
 
             val priceRange = data.estimatedSalePriceRange
-            if (priceRange == null || !priceRange.isComplete || currentCountryCode == null) {
+            if (priceRange == null || !priceRange.isComplete() || currentCountryCode == null) {
                 hideView()
                 return
             }
@@ -194,7 +194,7 @@ class ListingMerchandisingViewDisplayController(
             listingMerchandisingDivider.visibility = View.GONE
             // A null range makes this comparison false, so the price views stay visible; they are
             // hidden only for a range that exists but is incomplete.
-            if (data.estimatedSalePriceRange?.isComplete == false) {
+            if (data.estimatedSalePriceRange?.isComplete() == false) {
                 estimatedSalePriceText.visibility = View.GONE
                 salePriceRange.visibility = View.GONE
                 salePriceRange.visibility = View.GONE
