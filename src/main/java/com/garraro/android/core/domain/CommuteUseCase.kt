@@ -223,8 +223,9 @@ class CommuteUseCase @Inject constructor(
     /**
      * Sets if the application can show commute flyout.
      */
-    fun setCanShowCommuteRegistrationFlyout(canShow: Boolean) =
+    fun setCanShowCommuteRegistrationFlyout(canShow: Boolean) {
         commuteRepository.canShowCommuteRegistrationFlyout = canShow
+    }
 
     /**
      * Every mutation ends here, so observers always see the stored list sorted by

@@ -14,7 +14,7 @@ import com.garraro.android.logging.Logger
  * Implements simple no-op methods for methods on mappable search result set.
  */
 abstract class AbstractMappableSearchResultSet<T : MappableSearchResult?> :
-    MappableSearchResultSet {
+    MappableSearchResultSet<T> {
     /**
      * These caches are excluded from serialization; sortMethod and reverseSort are not.
      */

@@ -11,7 +11,7 @@ import com.garraro.android.core.model.map.HomeMarker
  */
 class OpenHouseMappableResult(
     private val data: List<IHome>,
-) : MappableSearchResultSet {
+) : MappableSearchResultSet<IHome> {
     /**
      * Always false; setSortMethod ignores reverseSort, so isReverseSort never changes.
      */

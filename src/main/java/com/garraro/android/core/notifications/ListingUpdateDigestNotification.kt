@@ -35,7 +35,7 @@ class ListingUpdateDigestNotification(
         val pushChannel = if (isSubNotificationGroupingsOn) "LISTING_UPDATES_CHANNEL" else "ALL_NOTIFICATIONS_CHANNEL"
         builder = NotificationCompat.Builder(context, pushChannel)
                 .setSmallIcon(R.drawable.ic_notification)
-                .color = ContextCompat.getColor(context, R.color.redbrand_red)
+                .setColor(ContextCompat.getColor(context, R.color.redbrand_red))
                 .setContentTitle(notificationData.title)
                 .setContentText(notificationData.message)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(notificationData.message))

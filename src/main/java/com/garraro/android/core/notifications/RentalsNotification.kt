@@ -43,7 +43,7 @@ open class RentalsNotification(
             context?.let {
                 val builder = NotificationCompat.Builder(it, channelId)
                     .setSmallIcon(R.drawable.ic_notification)
-                    .color = ContextCompat.getColor(it, R.color.redbrand_red)
+                    .setColor(ContextCompat.getColor(it, R.color.redbrand_red))
                     .setContentTitle(notificationData.title)
                     .setContentText(notificationData.message)
                     .setStyle(

@@ -20,7 +20,7 @@ class GISSearchMasterResult(
     clusterSearchResultSet: GISClusterSearchResultSet?,
     homeSearchResult: GISHomeSearchResult?,
     lowLevelSoldsResult: GISHomeSearchResult?
-) : AbstractMappableSearchResultSet() {
+) : AbstractMappableSearchResultSet<GISHome>() {
     var homeSearchResult: GISHomeSearchResult?
     var clusterSearchResultSet: GISClusterSearchResultSet?
     @Transient

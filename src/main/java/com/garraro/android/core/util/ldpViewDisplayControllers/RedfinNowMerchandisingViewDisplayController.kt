@@ -211,7 +211,7 @@ class RedfinNowMerchandisingViewDisplayController(
         // opens Learn More.
         AlertDialog.Builder(listingDetailsFragment.get()?.requireContext())
             .setTitle(R.string.redfinnow_info_title)
-            .message = R.string.redfinnow_info_message
+            .setMessage(R.string.redfinnow_info_message)
             .setPositiveButton(getString(R.string.ok), null)
             .setNegativeButton(getString(R.string.learn_more)) { _, _ ->
                 onLearnMoreClicked()

@@ -188,7 +188,7 @@ class SaleAndTaxHistoryViewDisplayController(
         // tapped.
         AlertDialog.Builder(listingDetailsFragment.requireContext())
             .setMessage(R.string.ldp_tax_history_assessment_info_explanation)
-            .positiveButton = R.string.ok, null
+            .setPositiveButton(R.string.ok, null)
             .create()
             .show()
 

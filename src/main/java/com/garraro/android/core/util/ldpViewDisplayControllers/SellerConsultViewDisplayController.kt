@@ -143,7 +143,7 @@ class SellerConsultViewDisplayController(
             val dialog = AlertDialog.Builder(context)
                 .setTitle(getString(R.string.listing_merchandising_sale_disclaimer_title))
                 .setPositiveButton(R.string.ok, null)
-                .message = resources?.getText(R.string.ldp_seller_consult_disclaimer)
+                .setMessage(resources?.getText(R.string.ldp_seller_consult_disclaimer))
                 .show()
 
             // Makes links inside the disclaimer text clickable
