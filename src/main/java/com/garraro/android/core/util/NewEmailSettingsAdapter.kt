@@ -87,7 +87,7 @@ class NewEmailSettingsAdapter(
     override fun setSubscriptionSettingTrue() {
         entities?.forEach {
             if (it.entityType == EntityType.SUBSCRIBE_ALL) {
-                (it as SubscriptionSettingRowEntity).subscribed = true
+                (it as SubscriptionSettingRowEntity).isSubscribed = true
             }
         }
     }
