@@ -6,7 +6,7 @@ import java.time.ZoneId
  * id is the stable numeric key that getEnum(Int?) scans for. It does not follow declaration order
  * (e.g. US_MOUNTAIN_STANDARD_YEAR_ROUND is 12, after GMT at 11), so never derive it from ordinal.
  */
-enum class TimeZone(private val id: Int, val displayName: String, val timeZoneIdString: String, val description: String = "") : IntegerIdentifiable, FriendlyNameIdentifiable {
+enum class TimeZone(override val id: Int, val displayName: String, val timeZoneIdString: String, val description: String = "") : IntegerIdentifiable, FriendlyNameIdentifiable {
     US_ALASKA(1, "US/Alaska", "America/Anchorage", "Alaska Time in the United States"),
     US_ATLANTIC_STANDARD_YEAR_ROUND(2, "America/Puerto_Rico", "America/Puerto_Rico", "Atlantic Time (standard time year-round) in the United States"),
     US_CENTRAL(3, "US/Central", "America/Chicago", "Central Time in the United States"),
@@ -34,7 +34,6 @@ enum class TimeZone(private val id: Int, val displayName: String, val timeZoneId
     CA_ATLANTIC_STANDARD_YEAR_ROUND(25, "America/Blanc-Sablon", "America/Blanc-Sablon", "Atlantic Time (standard time year-round) in Canada"),
     CA_NEWFOUNDLAND(26, "America/St_Johns", "America/St_Johns", "Newfoundland Time in Canada");
 
-    override fun getId(): Int = id
     override fun getName(): String = displayName
     /**
      * Returns the zone id, not the constant name, so US_PACIFIC prints "America/Los_Angeles" and
@@ -48,7 +47,8 @@ enum class TimeZone(private val id: Int, val displayName: String, val timeZoneId
     /**
      * ZoneId.of throws for an unrecognised id.
      */
-    fun getZoneID() : ZoneId = ZoneId.of(timeZoneIdString)
+    val zoneID: ZoneId
+        get() = ZoneId.of(timeZoneIdString)
 
     companion object {
         @JvmStatic
@@ -59,7 +59,7 @@ enum class TimeZone(private val id: Int, val displayName: String, val timeZoneId
             } else {
                 var e: TimeZone? = null
                 for (value in values()) {
-                    if (value.getId() == id) {
+                    if (value.id == id) {
                         e = value
                         break
                     }

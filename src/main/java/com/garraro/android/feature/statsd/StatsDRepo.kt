@@ -72,7 +72,7 @@ class StatsDRepo @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .subscribeBy()
                     .ignoreDisposable()
-                Logger.i(TAG, "Ending trace for ${statsTracker.eventName} \nTime for trace: ${endedEvent.timeDiffMS}ms")
+                Logger.i(TAG, "Ending trace for ${statsTracker.eventName} \nTime for trace: ${endedEvent.getTimeDiffMS()}ms")
             } ?: Logger.w(TAG, "Missing start event for ${statsTracker.eventName}")
         }
     }
@@ -91,7 +91,7 @@ class StatsDRepo @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .subscribeBy()
                     .ignoreDisposable()
-                Logger.w(TAG, "Failed to trace ${statsTracker.eventName} \nTime for trace: ${endedEvent.timeDiffMS}ms")
+                Logger.w(TAG, "Failed to trace ${statsTracker.eventName} \nTime for trace: ${endedEvent.getTimeDiffMS()}ms")
             } ?: Logger.w(TAG, "Missing start event for ${statsTracker.eventName}")
         }
     }

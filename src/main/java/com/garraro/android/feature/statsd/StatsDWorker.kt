@@ -62,7 +62,7 @@ class StatsDWorker @AssistedInject constructor(
                             statEntity.eventId to (statEntity.endTimeMS - statEntity.startTimeMS)
                         )
                     }
-                val postBody = StatsDPostBody(events = events, appVersion = version)
+                val postBody = StatsDPostBody(statsDEvents = events, appVersion = version)
                 val postWrapper = StatsDPostWrapper(gson.toJson(postBody))
                 val deleteMaybes = Observable.fromIterable(it).flatMapCompletable { statEntity ->
                     statsDDAO.remove(statEntity.id)
@@ -96,7 +96,7 @@ class StatsDWorker @AssistedInject constructor(
                         // sent stay stored.
                         statsDService.sendCount(
                             StatsDCounterPostWrapper(
-                                stats = it.second
+                                statsDCount = it.second
                             )
                         ).andThen(
                             statsDCounterDAO.remove(it.first.id)

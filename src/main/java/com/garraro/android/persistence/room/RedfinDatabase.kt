@@ -22,24 +22,24 @@ import com.garraro.android.persistence.room.entity.CookieEntity
 import com.garraro.android.persistence.room.entity.LoginEntity
 import com.garraro.android.persistence.room.entity.MobileConfigEntity
 import com.garraro.android.persistence.room.entity.MortgageEntity
-import com.garraro.android.persistence.room.entity.RecentSearch
+import com.garraro.android.persistence.room.entity.RecentSearchEntity
 import com.garraro.android.persistence.room.entity.RecentlyViewedEntity
 import com.garraro.android.persistence.room.entity.RecentlyViewedPropertyEntity
 import com.garraro.android.persistence.room.entity.SearchParamEntity
-import com.garraro.android.persistence.room.entity.ViewedOffMarketEntity
+import com.garraro.android.persistence.room.entity.ViewedOffMarketHomesEntity
 
 /**
  * Main Redfin Room DB.  Contains all tables for the database
  */
 @Database(entities =
         [RecentlyViewedEntity::class,
-            ViewedOffMarketEntity::class,
+            ViewedOffMarketHomesEntity::class,
             CommuteEntity::class,
             LoginEntity::class,
             CookieEntity::class,
             SearchParamEntity::class,
             RecentlyViewedPropertyEntity::class,
-            RecentSearch::class,
+            RecentSearchEntity::class,
             MobileConfigEntity::class,
             CacheEntity::class,
             MortgageEntity::class],

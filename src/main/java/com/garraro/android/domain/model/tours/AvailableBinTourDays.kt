@@ -19,7 +19,7 @@ data class AvailableBinTourDays(
 
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        run {
+        kotlin.run {
             // The list is never null, so only a count precedes the items, with no presence flag.
             val size = parcel.readInt()
             val tourDays = mutableListOf<TourDay>()

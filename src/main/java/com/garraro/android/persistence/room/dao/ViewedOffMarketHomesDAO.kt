@@ -21,10 +21,11 @@ interface ViewedOffMarketHomesDAO {
     fun getTopViewedOffMarketHomesIds(limit: Int): Single<List<Long>>
 
     /**
-     * Emits null when no row has this propertyId.
+     * Fails with EmptyResultSetException when no row has this propertyId (RxJava 3 Singles carry no
+     * null); ViewedOffMarketHomesRepository reads that as a count of 0.
      */
     @Query("SELECT viewsCounter FROM viewed_off_market_homes WHERE propertyID = :propertyId ")
-    fun getCounterViewedOffMarketHomesById(propertyId: Long): Single<Int?>
+    fun getCounterViewedOffMarketHomesById(propertyId: Long): Single<Int>
 
     /**
      * If no row matches propertyId, nothing changes and the Completable still completes.
