@@ -20,7 +20,7 @@ class AlertSettingsUseCase @Inject constructor(private val alertSettingsReposito
                                                private val rentalRecommendationsSettingsUseCase: RentalRecommendationsSettingsUseCase) {
 
     val alertSettings: Single<AlertSettings>
-        get() = alertSettingsRepository.alertSettings
+        get() = alertSettingsRepository.getAlertSettings()
 
     fun updateEmailSubscription(emailSubscription: EmailSubscription, isOn: Boolean): Completable =
             alertSettingsRepository.updateEmailSubscription(emailSubscription, isOn)

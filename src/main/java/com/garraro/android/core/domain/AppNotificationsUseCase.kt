@@ -33,7 +33,7 @@ class AppNotificationsUseCase @Inject constructor(
 
     fun requestPermission(openSettingsToNotifications: Boolean = false,
                           trackingParams: Map<String, String>? = null): Single<Boolean> =
-        manager.requestNotificationPermission(openSettingsToNotifications,  trackingParams = notificationsBouncerData.bouncerDetails + (trackingParams.orEmpty()))
+        manager.requestNotificationPermission(openSettingsToNotifications,  trackingParams = notificationsBouncerData.getBouncerDetails() + (trackingParams.orEmpty()))
 
     fun displayNotificationSettings(): Completable = manager.displayNotificationSettings()
 
@@ -242,7 +242,7 @@ class AppNotificationsUseCase @Inject constructor(
                 setPage(EXPERIMENT_START)
                 setSection("android_push_system_like_prompt")
                 setTarget(null)
-                setParams(notificationsBouncerData.bouncerDetails)
+                setParams(notificationsBouncerData.getBouncerDetails())
 
             }
             true

@@ -239,7 +239,7 @@ class LoginManager @Inject constructor(
 
     // Errors from the push token or the server logout are logged and then swallowed. The local
     // logout in doOnComplete therefore runs on both success and failure.
-    return googleSignOut.andThen(notificationsRepository.pushToken)
+    return googleSignOut.andThen(notificationsRepository.getPushToken())
         .flatMapCompletable { token -> loginRepository.checkWafTokenCookieThenPostLogout(token) }
         .doOnError(logOutErrorConsumer)
         .onErrorComplete()

@@ -39,7 +39,7 @@ class RecentlyViewedUseCase @Inject constructor(
     }
 
     fun getRecentlyViewedListings(): Single<List<IHome>> {
-        return recentlyViewedRepository.listingIDs.flatMap { listingIDList ->
+        return recentlyViewedRepository.getListingIDs().flatMap { listingIDList ->
             if (listingIDList.isEmpty()) {
                 // An empty id list returns an empty result without a repository fetch.
                 Single.just(listOf())
@@ -50,7 +50,7 @@ class RecentlyViewedUseCase @Inject constructor(
     }
 
     fun getRecentlyViewedProperties(): Single<List<IHome>> {
-        return recentlyViewedRepository.propertyIds.flatMap { propertyIDList ->
+        return recentlyViewedRepository.getPropertyIds().flatMap { propertyIDList ->
             if (propertyIDList.isEmpty()) {
                 Single.just(listOf())
             } else {
@@ -67,7 +67,7 @@ class RecentlyViewedUseCase @Inject constructor(
     }
 
     val searchResultSortMethod: SearchResultSortMethod
-        get() = recentlyViewedRepository.searchResultSortMethod
+        get() = recentlyViewedRepository.getSearchResultSortMethod()
 
     private fun setSearchResultSortMethod(searchResultSortMethod: SearchResultSortMethod) {
         recentlyViewedRepository.setSearchResultSortMethod(searchResultSortMethod)

@@ -57,7 +57,7 @@ class RedfinLocationManager @Inject constructor(
     }
 
     val hasDeniedForegroundLocationPermissions: Boolean
-        get() = locationRepository.hasDeniedForegroundLocationPermissions
+        get() = locationRepository.getHasDeniedForegroundLocationPermissions()
 
     fun hasForegroundPermissions(): Boolean {
         return locationRepository.hasForegroundPermissions()

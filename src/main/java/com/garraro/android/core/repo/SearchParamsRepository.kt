@@ -116,7 +116,7 @@ class SearchParamsRepository @Inject constructor(
     }
 
     private fun observeValidUpdates() {
-        searchParamDao.searchParams
+        searchParamDao.getSearchParams()
             .filter { it.size <= MAX_SEARCH_PARAMS }
             .map { rows ->
                 val groupedRows = rows.sortedByDescending {
@@ -149,7 +149,7 @@ class SearchParamsRepository @Inject constructor(
      * Example: 13 rows sorted newest first, so subList(10, 13) gives the 3 oldest ids to prune.
      */
     private fun observeTableSize() {
-        searchParamDao.searchParams
+        searchParamDao.getSearchParams()
             .filter { it.size > MAX_SEARCH_PARAMS }
             .map { rows -> rows.sortedByDescending { it.createdTimestamp } } // oldest search param are at the end
             .subscribeOn(Schedulers.io())

@@ -30,7 +30,7 @@ class AppUpgrader @Inject constructor(
 
     private fun handleUpgrade(config: AndroidAppUpdateConfig, shouldShowFlexibleUpdate: Boolean) {
         // Without a version name no update is requested.
-        val appVersionName = versionUtil.appVersionName ?: return
+        val appVersionName = versionUtil.getAppVersionName() ?: return
 
         // Immediate wins: the flexible check runs only when no immediate update is due.
         when {

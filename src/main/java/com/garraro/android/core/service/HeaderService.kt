@@ -35,9 +35,9 @@ class HeaderService @Inject constructor(
      * random UUID stands in for ANDROID_ID.
      */
     private val uniqueId: String by lazy { hardwareId }
-    private val appVersion: String by lazy { versionUtil.appVersion }
+    private val appVersion: String by lazy { versionUtil.getAppVersion() }
 
-    val appVersionCode: String by lazy { versionUtil.appVersionCode.toString() }
+    val appVersionCode: String by lazy { versionUtil.getAppVersionCode().toString() }
 
     /**
      * Stays null outside production builds, and in production until the Firebase installation ID
@@ -76,7 +76,7 @@ class HeaderService @Inject constructor(
 
     val xRefHeader: String
         get() {
-            val advertiserId = advertisingIdManager.cachedAdvertisingId
+            val advertiserId = advertisingIdManager.getCachedAdvertisingId()
             // Joins eight fields with semicolons, in this order. A null advertising ID becomes an
             // empty field, so the field count stays at eight.
             val header = String.format(
@@ -86,7 +86,7 @@ class HeaderService @Inject constructor(
                 ANDROID_LITERAL,
                 Build.MANUFACTURER,
                 appVersion,
-                launchHistoryUseCase.launchCount,
+                launchHistoryUseCase.getLaunchCount(),
                 StringUtil.nullToEmptyString(advertiserId),
                 serverVersion
             )

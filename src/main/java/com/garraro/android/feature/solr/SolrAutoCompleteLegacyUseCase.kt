@@ -54,9 +54,9 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
 
     val query: String get() = queryBehavior.value ?: ""
 
-    val selectedSearchTypeFilter get() = searchParamsUseCase.selectedSearchTypeFilter
+    val selectedSearchTypeFilter get() = searchParamsUseCase.getSelectedSearchTypeFilter()
 
-    val selectedSearchTypeFilterObservable get() = searchParamsUseCase.selectedSearchTypeFilterObservable
+    val selectedSearchTypeFilterObservable get() = searchParamsUseCase.getSelectedSearchTypeFilterObservable()
 
     suspend fun searchTypeSelected(searchTypeFilter: SearchTypeFilter) {
         searchParamsUseCase.setSelectedSearchTypeFilter(searchTypeFilter)
@@ -71,7 +71,7 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
 
         // Takes the current params once, sets the sold flag only for SOLD, and republishes them.
         // The subscription is not kept, so it cannot be cancelled from here.
-        val searchParametersDisposable = searchParamsUseCase.workingSearchParams
+        val searchParametersDisposable = searchParamsUseCase.getWorkingSearchParams()
             .firstOrError().subscribeBy {
                 it.setSoldSearch(searchTypeFilter == SearchTypeFilter.SOLD)
 
@@ -99,7 +99,7 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
         // once.
         return Observable.combineLatest(
             queryBehavior.debounce(QUERY_DEBOUNCE, TimeUnit.MILLISECONDS),
-            searchParamsUseCase.workingSearchParams.distinctUntilChanged(),
+            searchParamsUseCase.getWorkingSearchParams().distinctUntilChanged(),
             savedSearchCountBehavior.distinctUntilChanged(),
             { query, searchParams, savedSearchCount ->
                 CombinedBehaviorResult(query, searchParams, savedSearchCount)
@@ -143,7 +143,7 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
                         Single.error(Exception.EmptyQueryLocationException)
                     }
                     else -> {
-                        searchParamsUseCase.workingSearchParams.firstOrError()
+                        searchParamsUseCase.getWorkingSearchParams().firstOrError()
                             .flatMap { searchParams ->
                                 solrAutoCompleteRepository.getUserQuery(
                                     selectedSearchTypeFilter = selectedSearchTypeFilter,

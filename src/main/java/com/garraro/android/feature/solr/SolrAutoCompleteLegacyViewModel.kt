@@ -96,7 +96,7 @@ class SolrAutoCompleteLegacyViewModel @Inject constructor(
         Observable
             .combineLatest(
                 solrAutoCompleteUseCase.getAutoCompleteResults(searchBarInFocus = true),
-                viewedOffMarketHomeUseCase.topViewedOffMarketHomeIdsObservable,
+                viewedOffMarketHomeUseCase.getTopViewedOffMarketHomeIdsObservable(),
                 recentSearchUseCase.recentSearchObservable,
             ) { searchResult, offMarketHomeIds, recentSearches ->
                 AutoCompleteResults(

@@ -28,7 +28,7 @@ class GetListingsTypeForHomeUseCase @Inject constructor(
         // Service policy id 9 is the connect policy
         val isConnectPolicy = (servicePolicy?.tourWithAgentType == AgentType.CONNECT) || (servicePolicy?.id == 9L)
         val isRedfinAgent = askAnAgentResult.agent?.agentType == AgentType.REDFIN
-        val type = AnalyticsDetailsPageType.getPageTypeForHome(home, loginManager.userAccessLevel)
+        val type = AnalyticsDetailsPageType.getPageTypeForHome(home, loginManager.getUserAccessLevel())
         // Any failure of the builder lookup counts as no builder lead, so classification still
         // finishes; a missing listing id is sent as 0.
         val isZillowBuilderLead = try {

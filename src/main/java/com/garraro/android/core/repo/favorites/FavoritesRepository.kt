@@ -193,7 +193,7 @@ class FavoritesRepository @Inject constructor(
      * Keeps only property ids; duplicates collapse in the Set and login ids are dropped.
      */
     fun getShortlist(): Single<Set<Long>> =
-        favoritesService.shortlist.map { favoritePropertyPrimaryKeyList ->
+        favoritesService.getShortlist().map { favoritePropertyPrimaryKeyList ->
             favoritePropertyPrimaryKeyList.map { it.favoritePropertyPrimaryKey.propertyId }.toSet()
         }
 

@@ -56,7 +56,7 @@ data class ActivityFeedItem(
         private const val SUMMARY_TEXTS_MIN_SIZE = 2
         override fun createFromParcel(parcel: Parcel): ActivityFeedItem {
             return ActivityFeedItem(
-                parcel.createStringArrayList(),
+                parcel.createStringArrayList()!!,
                 parcel.readString()!!,
                 if (parcel.readInt() == 0) null else ActivityFeedIcon.valueOf(parcel.readString()!!)
             )

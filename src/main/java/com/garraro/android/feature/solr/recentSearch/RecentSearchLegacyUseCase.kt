@@ -33,7 +33,7 @@ class RecentSearchLegacyUseCase
     // switchMap drops the previous query when the filter changes, so only the current filter's
     // searches are emitted.
     val recentSearchObservable: Observable<List<AutoCompleteLegacyRowEntity>>
-        get() = searchParamsUseCase.selectedSearchTypeFilterObservable.switchMap { searchFilter ->
+        get() = searchParamsUseCase.getSelectedSearchTypeFilterObservable().switchMap { searchFilter ->
             recentSearchDao.getRecentSearches(searchFilter.sharedPrefsKey)
                 .map { list ->
                     list.map { recentSearchEntity ->

@@ -31,7 +31,7 @@ class RecentSearchUseCase @Inject constructor(
      * current filter's recent searches are emitted.
      */
     val recentSearchObservable: Observable<out List<AutoCompleteRowEntity>>
-        get() = searchParamsRepository.selectedSearchTypeFilterObservable
+        get() = searchParamsRepository.getSelectedSearchTypeFilterObservable()
             .switchMap { filterType ->
                 recentSearchDao.getRecentSearches(filterType.sharedPrefsKey)
                     .map { recentSearchEntities ->
