@@ -33,7 +33,7 @@ class AppNotificationsUseCase @Inject constructor(
 
     fun requestPermission(openSettingsToNotifications: Boolean = false,
                           trackingParams: Map<String, String>? = null): Single<Boolean> =
-        manager.requestNotificationPermission(openSettingsToNotifications,  trackingParams = notificationsBouncerData.bouncerDetails + (trackingParams.orEmpty()))
+        manager.requestNotificationPermission(openSettingsToNotifications,  trackingParams = notificationsBouncerData.getBouncerDetails() + (trackingParams.orEmpty()))
 
     fun displayNotificationSettings(): Completable = manager.displayNotificationSettings()
 
@@ -242,7 +242,7 @@ class AppNotificationsUseCase @Inject constructor(
                 page(EXPERIMENT_START)
                 section("android_push_system_like_prompt")
                 target(null)
-                params(notificationsBouncerData.bouncerDetails)
+                params(notificationsBouncerData.getBouncerDetails())
 
             }
             true
@@ -284,7 +284,7 @@ class AppNotificationsUseCase @Inject constructor(
     enum class PromptSource { SEARCH, FEED }
 
     fun isDarkMode() : Boolean {
-        return promptSettingsRepository.isDarkMode()
+        return promptSettingsRepository.isDarkMode
     }
 
     companion object {

@@ -51,7 +51,7 @@ class HomeUseCase @Inject constructor(
      * There is no backing field. Every read and write goes through the repository.
      */
     var marketNameLastOpenedHomeCard: String?
-        get() = homeRepository.getMarketNameLastOpenedHomeCard()
+        get() = homeRepository.marketNameLastOpenedHomeCard
         set(value) = homeRepository.setMarketNameLastOpenedHomeCard(value)
 
     fun getHotMarketInfo(propertyId: Long): Single<HotMarketInfo> {
@@ -93,7 +93,7 @@ class HomeUseCase @Inject constructor(
         return homeRepository.getWalkScoreDataForProperty(
             propertyId,
             listingId,
-            loginManager.currentAccessLevel
+            loginManager.getCurrentAccessLevel()
         )
     }
 
@@ -101,7 +101,7 @@ class HomeUseCase @Inject constructor(
         return homeRepository.getTourInsightsForProperty(
             propertyId,
             listingId,
-            loginManager.currentAccessLevel
+            loginManager.getCurrentAccessLevel()
         )
     }
 
@@ -120,7 +120,7 @@ class HomeUseCase @Inject constructor(
         return homeRepository.getBelowTheFoldInfoForProperty(
             propertyId = home.propertyId,
             listingId = home.listingId,
-            accessLevel = loginManager.currentAccessLevel
+            accessLevel = loginManager.getCurrentAccessLevel()
         ).flatMap { belowTheFoldInfo ->
             belowTheFoldInfo.schoolsAndDistrictsInfo?.let {
                 Single.just(it)
@@ -138,13 +138,12 @@ class HomeUseCase @Inject constructor(
         return homeRepository.getBelowTheFoldInfoForProperty(
             propertyId = home.propertyId,
             listingId = home.listingId,
-            accessLevel = loginManager.currentAccessLevel
+            accessLevel = loginManager.getCurrentAccessLevel()
         ).map { belowTheFoldInfo ->
             if (canShowSchoolsInfo(home)) {
                 belowTheFoldInfo
             } else {
                 belowTheFoldInfo.copy(
-                    factsAndDetailsInfo = null,
                     schoolsAndDistrictsInfo = null,
                 )
             }
@@ -155,7 +154,7 @@ class HomeUseCase @Inject constructor(
 
     fun isPrefetchHomeExpired(prefetchTime: Instant): Boolean {
         val elapsedMinutes = Duration.between(prefetchTime, Instant.now())
-        val ttlMinutes = Duration.ofMinutes(homeRepository.prefetchHomeTTL)
+        val ttlMinutes = Duration.ofMinutes(homeRepository.getPrefetchHomeTTL())
         return elapsedMinutes < ttlMinutes
     }
 
@@ -167,7 +166,7 @@ class HomeUseCase @Inject constructor(
         return homeRepository.getAboveTheFoldInfo(
             propertyId = propertyId,
             listingId = listingId,
-            accessLevel = loginManager.currentAccessLevel,
+            accessLevel = loginManager.getCurrentAccessLevel(),
             forceRefresh = forceRefresh
         )
     }

@@ -59,7 +59,7 @@ class LoginManager @Inject constructor(
     private val deepLinkSigninQueue = LinkedList<DeepLinkSignInResult>()
 
   fun init() {
-    mobileConfigUseCase.currentMobileConfig
+    mobileConfigUseCase.getCurrentMobileConfig()
         .subscribeBy(
             onError = { Logger.exception(it) },
             onSuccess = { mobileConfig ->
@@ -100,15 +100,15 @@ class LoginManager @Inject constructor(
   fun getCurrentAccessLevel(): AccessLevel? = Login.getAccessLevel(currentLogin)
 
   fun isAutomaticLoginDisabled(): Boolean {
-    return loginRepository.isAutomaticLoginDisabled()
+    return loginRepository.isAutomaticLoginDisabled
   }
 
   fun disableAutomaticLogin() {
-    loginRepository.setAutomaticLoginDisabled(true)
+    loginRepository.isAutomaticLoginDisabled = true
   }
 
   fun enableAutomaticLogin() {
-    loginRepository.setAutomaticLoginDisabled(false)
+    loginRepository.isAutomaticLoginDisabled = false
   }
 
   fun getUserAccessLevel(): AccessLevel {
@@ -239,7 +239,7 @@ class LoginManager @Inject constructor(
 
     // Errors from the push token or the server logout are logged and then swallowed. The local
     // logout in doOnComplete therefore runs on both success and failure.
-    return googleSignOut.andThen(notificationsRepository.pushToken)
+    return googleSignOut.andThen(notificationsRepository.getPushToken())
         .flatMapCompletable { token -> loginRepository.checkWafTokenCookieThenPostLogout(token) }
         .doOnError(logOutErrorConsumer)
         .onErrorComplete()
@@ -264,7 +264,7 @@ class LoginManager @Inject constructor(
    * from being written back.
    */
   private fun updateMobileConfigWithLogin(login: Login?) {
-    mobileConfigUseCase.currentMobileConfig.subscribeBy(onSuccess = {
+    mobileConfigUseCase.getCurrentMobileConfig().subscribeBy(onSuccess = {
       if (it.basicMobileConfig?.login != login)
         mobileConfigUseCase.updateMobileConfig(
             it.copy(
@@ -341,7 +341,7 @@ class LoginManager @Inject constructor(
     }
 
   fun refreshAccessLevel(): Single<AccessLevel> = loginRepository
-    .getLoginMetadata(forceRefresh = false)
+    .getLoginMetadata(isNewLogin = false)
     .map(refreshAccessLevelMapper)
 
   companion object {

@@ -60,7 +60,7 @@ class PremierLdpUseCase @Inject constructor(
             val isCentauriListing = isCentauriListingUseCase(home)
             val isRegisteredUser = loginManager.isLoggedIn()
             // Guests are never treated as buyer side, whatever the ask-an-agent result says.
-            val isBuyerSide = isRegisteredUser && askAnAgentResult.isPendingOrAssignedAgent()
+            val isBuyerSide = isRegisteredUser && askAnAgentResult.isPendingOrAssignedAgent
 
             // With branding removed, the premier tour module is replaced by the standard one in
             // every state built below.
@@ -178,7 +178,7 @@ class PremierLdpUseCase @Inject constructor(
             return AaqState.Standard
         }
         // A buy-side agent on the current login overrides the premier module.
-        val currentLogin = loginManager.getCurrentLogin()
+        val currentLogin = loginManager.currentLogin
         val buysideAgent = currentLogin?.customerAgentsAndStatuses?.buysideAgent
         if (buysideAgent != null) {
             return AaqState.Standard

@@ -39,7 +39,7 @@ class RecentlyViewedUseCase @Inject constructor(
     }
 
     fun getRecentlyViewedListings(): Single<List<IHome>> {
-        return recentlyViewedRepository.listingIDs.flatMap { listingIDList ->
+        return recentlyViewedRepository.getListingIDs().flatMap { listingIDList ->
             if (listingIDList.isEmpty()) {
                 // An empty id list returns an empty result without a repository fetch.
                 Single.just(listOf())
@@ -50,7 +50,7 @@ class RecentlyViewedUseCase @Inject constructor(
     }
 
     fun getRecentlyViewedProperties(): Single<List<IHome>> {
-        return recentlyViewedRepository.propertyIds.flatMap { propertyIDList ->
+        return recentlyViewedRepository.getPropertyIds().flatMap { propertyIDList ->
             if (propertyIDList.isEmpty()) {
                 Single.just(listOf())
             } else {
@@ -60,14 +60,14 @@ class RecentlyViewedUseCase @Inject constructor(
     }
 
     val isSortReversed: Boolean
-        get() = recentlyViewedRepository.isSortReversed
+        get() = recentlyViewedRepository.isSortReversed()
 
     private fun setSortReverse(reverseSort: Boolean) {
         recentlyViewedRepository.setSortReverse(reverseSort)
     }
 
     val searchResultSortMethod: SearchResultSortMethod
-        get() = recentlyViewedRepository.searchResultSortMethod
+        get() = recentlyViewedRepository.getSearchResultSortMethod()
 
     private fun setSearchResultSortMethod(searchResultSortMethod: SearchResultSortMethod) {
         recentlyViewedRepository.setSearchResultSortMethod(searchResultSortMethod)
@@ -122,7 +122,7 @@ class RecentlyViewedUseCase @Inject constructor(
 
     fun markListingAsViewed(listingId: Long): Completable {
         // With no current login, this completes immediately and nothing is sent to the repository.
-        loginManager.getCurrentLogin() ?: return Completable.complete()
+        loginManager.currentLogin ?: return Completable.complete()
 
         return recentlyViewedRepository.markListingAsViewed(listingId)
     }

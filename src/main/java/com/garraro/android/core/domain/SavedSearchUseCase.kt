@@ -208,12 +208,12 @@ class SavedSearchUseCase @Inject constructor(
         brokerageSearchParameters: BrokerageSearchParameters
     ): Single<CreateSavedSearchResult> =
         savedSearchRepository.saveSearch(
-            countryCode = getCountryCode.getLastSearchedCountryCode(),
+            countryCode = getCountryCode.lastSearchedCountryCode,
             name = name,
-            emailFrequency = emailFreq,
-            notificationFrequency = mobileFreq,
+            emailFreq = emailFreq,
+            mobileFreq = mobileFreq,
             createdVia = createdVia,
-            savedSearchParameters = brokerageSearchParameters
+            brokerageSearchParameters = brokerageSearchParameters
         )
 
     /**
@@ -279,10 +279,10 @@ class SavedSearchUseCase @Inject constructor(
 
         // In both branches clusterBounds and gisPolygon are dropped from this side only, so they
         // are never compared when regions or a drawn polygon exist.
-        if ((this.regions != null && this.regions!!.isNotEmpty()) || this.isDrawYourOwnSearch) {
+        if ((this.regions != null && this.regions!!.isNotEmpty()) || this.isDrawYourOwnSearch()) {
             thisAdjustedQueryMap.remove(SearchQueryParam.clusterBounds.toString())
             thisAdjustedQueryMap.remove(SearchQueryParam.gisPolygon.toString())
-        } else if (this.mapViewport?.length == 0 && !this.isDrawYourOwnSearch &&
+        } else if (this.mapViewport?.length == 0 && !this.isDrawYourOwnSearch() &&
             this.regions.isNullOrEmpty()
         ) {
             // Same removal when the viewport is an empty string and there is neither a region nor

@@ -68,9 +68,9 @@ class TourUseCase @Inject constructor(
     fun getPopularityInfo(listingId: Long, datePickerData: DatePickerData?): Maybe<PopularityInfo> {
         // Gives no popularity info when the listing is already on a tour, or the user is a
         // first-time tourer with an unconfirmed tour.
-        if (datePickerData?.isListingOnExistingTour() == true || datePickerData?.isFirstTimeTourerWithUnconfirmedTour() == true) return Maybe.empty()
+        if (datePickerData?.isListingOnExistingTour == true || datePickerData?.isFirstTimeTourerWithUnconfirmedTour == true) return Maybe.empty()
         // Only popular results are emitted. Otherwise the Maybe completes empty.
-        return tourRepository.getPopularityInfo(listingId).flatMapMaybe { if (it.isPopular()) Maybe.just(it) else Maybe.empty() }
+        return tourRepository.getPopularityInfo(listingId).flatMapMaybe { if (it.isPopular) Maybe.just(it) else Maybe.empty() }
     }
 
     // This duplicated method is for getting popularity info all the time
@@ -89,7 +89,7 @@ class TourUseCase @Inject constructor(
         tourRepository.legacyGetAvailableBinDates(listingId, daysOut)
 
     fun createTour(listingId: Long): Single<Pair<AvailableBinTourDays, TourListAddResult>> {
-        if (loginManager.isLoggedIn) {
+        if (loginManager.isLoggedIn()) {
             return fetchZipCreateTour(listingId)
         }
         // andThen subscribes to the tour requests only after the anonymous login completes. A
@@ -188,7 +188,7 @@ class TourUseCase @Inject constructor(
         // This blocks the calling thread until the config arrives. The cast throws if the config
         // is not a MobileConfigV2.
         val mobileConfig = mobileConfigUseCase.getCurrentMobileConfig().blockingGet() as MobileConfigV2
-        return mobileConfig.getBasicMobileConfig()?.tourCheckoutBrokerageOnboardingDisabledMarkets?.toList() ?: emptyList()
+        return mobileConfig.basicMobileConfig?.tourCheckoutBrokerageOnboardingDisabledMarkets?.toList() ?: emptyList()
     }
 
     fun getRecentHomes(listingIds: List<Long>, tourId: Long?): Single<RecentHomesDTO> =
@@ -198,7 +198,7 @@ class TourUseCase @Inject constructor(
         tourRepository.getNearbySimilarListings(listingId, tourId)
 
     fun getFavoriteHomes(tourId: Long?): Single<FavoriteHomesDTO> =
-        if (loginManager.isLoggedIn) {
+        if (loginManager.isLoggedIn()) {
             tourRepository.getFavoriteHomes(tourId)
         } else {
             // Logged-out users get an empty list without a network call.
@@ -215,7 +215,7 @@ class TourUseCase @Inject constructor(
         // Keeps digits only, so "(123) 456-7890" becomes "1234567890".
         partnerTourData.phoneNumber =
             partnerTourData.phoneNumber?.filter { it.isDigit() }
-        if (loginManager.isLoggedIn) {
+        if (loginManager.isLoggedIn()) {
             return tourRepository.requestPartnerTour(partnerTourData)
         }
         // Missing names, email or phone are sent as empty strings.

@@ -5,11 +5,12 @@ import com.garraro.android.domain.model.IntegerIdentifiable;
 
 /**
  * Status of a customer's agent. Comparisons use ordinal(), so the constants stay in ascending
- * order. Ids 2 and 3 are the ones Login.isCustomerAssigned counts as assigned.
+ * order. Ids are the server's agent status codes: 2 and 3 count as assigned
+ * (Login.isCustomerAssigned) and 4 as pending (AskAnAgentResult).
  */
 public enum CustomerAgentStatus implements IntegerIdentifiable {
-    NOT_A_CUSTOMER(0),
-    AGENT_PENDING(1),
+    NOT_A_CUSTOMER(1),
+    AGENT_PENDING(4),
     AGENT_ASSIGNED(2),
     PREFERRED_AGENT(3);
 

@@ -95,7 +95,7 @@ class PushNotificationManager @Inject constructor(
      * stream, so later logins no longer trigger uploads.
      */
     fun observeLoginEvents() {
-        loginManager.getLoginEventProcessor()
+        loginManager.loginEventProcessor
             .ofType(LoginEvent.NewLogin::class.java)
             .subscribeBy(
                 onError = {
@@ -195,7 +195,7 @@ class PushNotificationManager @Inject constructor(
         context: Context,
         remoteMessageData: Map<String, String?>,
     ) {
-        if (!loginManager.isLoggedIn) {
+        if (!loginManager.isLoggedIn()) {
             Logger.w(LOG_TAG, "Cannot display notifications while logged-out.", false)
             return
         }

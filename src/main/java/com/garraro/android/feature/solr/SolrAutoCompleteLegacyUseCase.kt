@@ -54,9 +54,9 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
 
     val query: String get() = queryBehavior.value ?: ""
 
-    val selectedSearchTypeFilter get() = searchParamsUseCase.selectedSearchTypeFilter
+    val selectedSearchTypeFilter get() = searchParamsUseCase.getSelectedSearchTypeFilter()
 
-    val selectedSearchTypeFilterObservable get() = searchParamsUseCase.selectedSearchTypeFilterObservable
+    val selectedSearchTypeFilterObservable get() = searchParamsUseCase.getSelectedSearchTypeFilterObservable()
 
     suspend fun searchTypeSelected(searchTypeFilter: SearchTypeFilter) {
         searchParamsUseCase.setSelectedSearchTypeFilter(searchTypeFilter)
@@ -65,13 +65,13 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
 
         // Rental filters leave the working params untouched, so the sold flag is neither set nor
         // cleared.
-        if (searchTypeFilter.isRental) {
+        if (searchTypeFilter.isRental()) {
             return
         }
 
         // Takes the current params once, sets the sold flag only for SOLD, and republishes them.
         // The subscription is not kept, so it cannot be cancelled from here.
-        val searchParametersDisposable = searchParamsUseCase.workingSearchParams
+        val searchParametersDisposable = searchParamsUseCase.getWorkingSearchParams()
             .firstOrError().subscribeBy {
                 it.setSoldSearch(searchTypeFilter == SearchTypeFilter.SOLD)
 
@@ -99,13 +99,13 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
         // once.
         return Observable.combineLatest(
             queryBehavior.debounce(QUERY_DEBOUNCE, TimeUnit.MILLISECONDS),
-            searchParamsUseCase.workingSearchParams.distinctUntilChanged(),
+            searchParamsUseCase.getWorkingSearchParams().distinctUntilChanged(),
             savedSearchCountBehavior.distinctUntilChanged(),
             { query, searchParams, savedSearchCount ->
                 CombinedBehaviorResult(query, searchParams, savedSearchCount)
             }
         ).switchMap { (query, searchParams, savedSearchCount) ->
-            val userSearchType = homeSearchRequestManager.getUserSearchTypeState()
+            val userSearchType = homeSearchRequestManager.userSearchTypeState
 
             solrAutoCompleteRepository.getAutoCompleteResults(
                 userQuery = query,
@@ -113,7 +113,7 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
                 isMultiRegionSearch = isMultiRegionSearchAvailable,
                 priorityRegion = userSearchType.getCurrentRegions().firstOrNull(),
                 savedSearchCount = savedSearchCount,
-                marketName = homeSearchUseCase.getLastUsedMarketName(),
+                marketName = homeSearchUseCase.lastUsedMarketName,
                 latitude = homeSearchUseCase.lastLatitude,
                 longitude = homeSearchUseCase.lastLongitude,
             ).map {
@@ -143,15 +143,15 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
                         Single.error(Exception.EmptyQueryLocationException)
                     }
                     else -> {
-                        searchParamsUseCase.workingSearchParams.firstOrError()
+                        searchParamsUseCase.getWorkingSearchParams().firstOrError()
                             .flatMap { searchParams ->
                                 solrAutoCompleteRepository.getUserQuery(
                                     selectedSearchTypeFilter = selectedSearchTypeFilter,
                                     userQuery = query,
                                     isMultiRegionSearch = isMultiRegionSearchAvailable,
                                     currentRegion = searchParams.baseRegion,
-                                    boundingBox = lastSearchSPAO.getLastViewPortString(),
-                                    marketName = homeSearchUseCase.getLastUsedMarketName()
+                                    boundingBox = lastSearchSPAO.lastViewPortString,
+                                    marketName = homeSearchUseCase.lastUsedMarketName
                                 )
                             }.map {
                                 SolrQueryLocationResult(

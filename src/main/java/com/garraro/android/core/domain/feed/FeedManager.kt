@@ -121,7 +121,7 @@ class FeedManager @Inject constructor(
 
   private val serverDrivenFeedSingle: Single<FeedUpdate>
     get() =
-      popularHomesUseCase.getMostRecentUserLocationData().flatMap {
+      popularHomesUseCase.mostRecentUserLocationData.flatMap {
         // The last-viewed time is read each time a load is built, so markFeedViewed affects the
         // next request.
         feedRepository.getServerDrivenFeedUpdates(
@@ -142,7 +142,7 @@ class FeedManager @Inject constructor(
     feedRepository.feedLastViewedTime = now
     unseenFeedItemsCountBehaviorSubject.onNext(0)
 
-    if (loginManager.isLoggedIn) {
+    if (loginManager.isLoggedIn()) {
       feedRepository.postFeedViewed(now).subscribeBy(onError = { error ->
         Logger.w(
           TAG,

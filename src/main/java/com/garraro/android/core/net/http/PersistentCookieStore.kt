@@ -80,7 +80,7 @@ class PersistentCookieStore @Inject constructor(
                     if (containsXrfAndroidCookie.not()) {
                         val xRfAndroidCookie = HttpCookie(
                             "X-RF-Android",
-                            headerService.getXRefHeader(),
+                            headerService.xRefHeader,
                         )
                         cookieRepository.insertCookie(cookie.key, xRfAndroidCookie)
                         shouldReNewCookies = true
@@ -115,7 +115,7 @@ class PersistentCookieStore @Inject constructor(
                 copyCookieToCanada(uri, cookie)
             }
         } catch (e: URISyntaxException) {
-            Logger.w(LOG_TAG, "Error stripping URL to domain/scheme: ${e.message}", logToFirebase = false)
+            Logger.w(LOG_TAG, "Error stripping URL to domain/scheme: ${e.message}", remote = false)
             // A URI that cannot be reduced to a domain is skipped and nothing is stored.
             return
         }
@@ -145,10 +145,10 @@ class PersistentCookieStore @Inject constructor(
         ) {
             val errorMsg = "Response from $originalPath set empty string for ${cookie.name} cookie!"
             // Production builds keep this warning out of Firebase.
-            if (!buildConfigData.isProduction()) {
+            if (!buildConfigData.isProduction) {
                 Logger.w(LOG_TAG, errorMsg)
             } else {
-                Logger.w(LOG_TAG, errorMsg, logToFirebase = false)
+                Logger.w(LOG_TAG, errorMsg, remote = false)
             }
         }
     }
@@ -178,7 +178,7 @@ class PersistentCookieStore @Inject constructor(
         try {
             uri = stripUriToDomain(longUri)
         } catch (e: URISyntaxException) {
-            Logger.w(LOG_TAG, "Error stripping URL to domain/scheme" + StringUtil.nullToEmptyString(e.message), logToFirebase = false)
+            Logger.w(LOG_TAG, "Error stripping URL to domain/scheme" + StringUtil.nullToEmptyString(e.message), remote = false)
             // A malformed URI yields no cookies rather than an error.
             return ArrayList()
         }
@@ -201,7 +201,7 @@ class PersistentCookieStore @Inject constructor(
         try {
             uri = stripUriToDomain(longUri)
         } catch (e: URISyntaxException) {
-            Logger.w(LOG_TAG, "Error stripping URL to domain/scheme" + StringUtil.nullToEmptyString(e.message), logToFirebase = false)
+            Logger.w(LOG_TAG, "Error stripping URL to domain/scheme" + StringUtil.nullToEmptyString(e.message), remote = false)
             return false
         }
 
@@ -355,7 +355,7 @@ class PersistentCookieStore @Inject constructor(
             domain = redfinUrlUseCase.domainPath
         }
         // add() rewrites this https URI to the http key form.
-        val uri = URI.create("https://${redfinUrlUseCase.getWebServer()}")
+        val uri = URI.create("https://${redfinUrlUseCase.webServer}")
         add(uri, cookie)
     }
 }

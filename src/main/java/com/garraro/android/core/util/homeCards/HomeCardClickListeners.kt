@@ -84,7 +84,7 @@ open class HomeCardClickListeners @AssistedInject constructor(
                         } else {
                             // On failure, revert the card's toggle and forget the property, so the
                             // same request can be sent again.
-                            homeCard.setFavorite(!favorite)
+                            homeCard.favorite = !favorite
                             lastPropertyId = DEFAULT_PROPERTY_ID
                         }
                     }
@@ -98,7 +98,7 @@ open class HomeCardClickListeners @AssistedInject constructor(
         // toggled.
         val loginCancelRunnable = Runnable {
             fireRiftEventForHomeFavoriteCancelled(favorite, home)
-            homeCard.setFavorite(false)
+            homeCard.favorite = false
         }
         doWhenLoggedIn(
             SignInReason.HOME_FAVE,
@@ -147,7 +147,7 @@ open class HomeCardClickListeners @AssistedInject constructor(
 
         // Tablets show the details as a dialog over the current screen; phones open
         // ListingDetailsActivity at the clicked photo.
-        if (displayUtil.isTablet) {
+        if (displayUtil.isTablet()) {
             TabletUtil.showTabletLDPDialog(home, activity.supportFragmentManager, ldpOpenSource)
         } else {
             val intent = ListingDetailsActivity.forCompHomeCard(activity, home, photoPosition)
