@@ -8,6 +8,6 @@ import com.garraro.android.core.view.TabNavBarView
  */
 interface TabbedActivityInterface {
     val tabPage: TabPage
-    val tabNavBar: TabNavBarView
+    val tabNavBar: TabNavBarView?
     fun trackTabSwitch(target: String)
 }

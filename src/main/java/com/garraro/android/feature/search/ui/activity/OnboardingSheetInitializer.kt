@@ -15,7 +15,7 @@ internal class OnboardingSheetInitializer(
         // If this feature is off or on another variant, the sheets are never initialized and the
         // three constructor values go unused.
         if (activity.bouncer.isOnAndOfVariant(Feature.ANDROID_ONBOARDING_SS_CONFIRMATION_HALF_SHEET)) {
-            activity.searchDisplayViewModel.initializeOnboardingSheets(
+            activity.searchDisplayViewModel.onExitPromptChanged(
                 shouldShowSaveSearchPrompt,
                 shouldShowSearchReady,
                 exitType

@@ -10,7 +10,7 @@ internal class ScreenWidthUpdate(
 ) {
     fun execute() {
         // Sends the map-on-load flag in the same call as the width.
-        activity.searchDisplayViewModel.setScreenWidthDp(
+        activity.searchDisplayViewModel.onScreenWidthChanged(
             screenWidthDp,
             shouldShowMapOnLoad
         )

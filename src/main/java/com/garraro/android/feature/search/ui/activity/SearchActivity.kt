@@ -442,10 +442,10 @@ class SearchActivity :
                 SearchActivityContent(
                     activity = this@SearchActivity,
                     isSaveSearchEnabled = isSaveSearchEnabled,
-                    activityScope = activityScope,
-                    onboardingSaveSearchSheet = onboardingSaveSearchSheet,
-                    onboardingNotificationSheet = onboardingNotificationSheet,
-                )
+                    coroutineScope = activityScope,
+                    onboardingSaveSearchSheetState = onboardingSaveSearchSheet,
+                    onboardingNotificationSheetState = onboardingNotificationSheet,
+                )()
             }
         }
 
@@ -751,11 +751,11 @@ class SearchActivity :
             val home = homeUseCase.getHome(propertyId).await() as GISHome
             val callback = signInLoginCallback(changeToFavorite, home)
             doWhenLoggedIn(
-                signInReason = SignInReason.HOME_FAVE,
-                registrationReason = RegistrationReason.ADD_FAVORITE,
-                partner = "action_bar",
-                targetElement = "favorite_button",
-                loginCallback = callback,
+                SignInReason.HOME_FAVE,
+                RegistrationReason.ADD_FAVORITE,
+                "action_bar",
+                "favorite_button",
+                callback,
             ) {
                 onCancel()
             }
@@ -775,28 +775,28 @@ class SearchActivity :
     // endregion
 
     // region TabbedActivityInterface Methods
-    override fun getTabPage(): TabPage {
-        return TabPage.FindHomes()
-    }
+    override val tabPage: TabPage
+        get() = TabPage.FindHomes()
 
     var tabNavBarView: TabNavBarView? = null
 
-    public override fun getTabNavBar() = tabNavBarView
+    override val tabNavBar: TabNavBarView?
+        get() = tabNavBarView
 
-    override fun trackTabSwitch(target: String?) {
+    override fun trackTabSwitch(target: String) {
         searchActivityTracker.trackTabNavClick(target)
     }
     // endregion
 
-    private fun updateNotificationPreferences(
+    internal fun updateNotificationPreferences(
         uiState: SaveSearchUiState,
-        shouldRequestPermission: Boolean = false,
-        isOnboardingSSHalfSheetLike: Boolean = false,
+        isSaveSearch: Boolean = false,
+        closeActivity: Boolean = false,
         onPermissionResult: (() -> Unit)? = null
     ) {
-        if (shouldRequestPermission && uiState.appNotifications) {
+        if (isSaveSearch && uiState.appNotifications) {
             if (appNotificationsUseCase.notificationsAreEnabled) {
-                if (isOnboardingSSHalfSheetLike) {
+                if (closeActivity) {
                     searchDisplayViewModel.dismissOnboardingSheets()
                     searchDisplayViewModel.onLoggedInHalfSheetDismiss()
                 }
@@ -806,7 +806,7 @@ class SearchActivity :
                     .subscribeBy(
                         onSuccess = { isGranted ->
                             searchDisplayViewModel.onNotificationPermissionResult(isGranted, uiState)
-                            if (isGranted && isOnboardingSSHalfSheetLike) {
+                            if (isGranted && closeActivity) {
                                 searchDisplayViewModel.dismissOnboardingSheets()
                                 searchDisplayViewModel.onLoggedInHalfSheetDismiss()
                             }
@@ -825,11 +825,11 @@ class SearchActivity :
     internal fun handleLoginFlow(uiState: SaveSearchUiState) {
         pendingOnboardingLoginUiState = uiState
         doWhenLoggedIn(
-            signInReason = SignInReason.SAVE_SEARCH,
-            registrationReason = RegistrationReason.SAVE_SEARCH,
-            partner = "saved_searches",
-            targetElement = "save_search_created",
-            loginCallback = object : LoginCallback {
+            SignInReason.SAVE_SEARCH,
+            RegistrationReason.SAVE_SEARCH,
+            "saved_searches",
+            "save_search_created",
+            object : LoginCallback() {
                 override fun onLoginResult(isRegistered: Boolean, login: Login) {
                     val pendingState = pendingOnboardingLoginUiState
                     if (pendingState != null) {
@@ -838,7 +838,7 @@ class SearchActivity :
                     }
                 }
             },
-            onCancel = {
+            {
                 pendingOnboardingLoginUiState = null
                 searchDisplayViewModel.setSaveSearchButtonEnabled(true)
             }

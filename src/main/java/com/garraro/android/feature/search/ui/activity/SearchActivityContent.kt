@@ -114,7 +114,7 @@ internal class SearchActivityContent(
                             // toggle value, alongside the raw flag.
                             activity.updateNotificationPreferences(
                                 onboardingSaveSearchSheetState.uiState.copy(
-                                    saveSearchAppNotification = isChecked
+                                    appNotifications = isChecked
                                 ), isChecked
                             )
                         }

@@ -84,7 +84,7 @@ class SearchDisplayIntentExecutor @Inject constructor(
                 false // always show the map
             } else {
                 // use the saved screen display
-                cache.getDisplayListScreen()
+                cache.displayListScreen
             }
             // On narrow screens showMap and showList are always opposites, so exactly one pane is
             // visible and no divider is needed.
@@ -127,7 +127,7 @@ class SearchDisplayIntentExecutor @Inject constructor(
         }
         // Persisted so that a later narrow-screen Load without alwaysShowMapOnLoad reopens the
         // same pane.
-        cache.setDisplayListScreen(intent.showList)
+        cache.displayListScreen = intent.showList
         return SearchDisplayStateHolder.Mutation.SetScreenType(
             showMap = intent.showMap,
             showList = intent.showList,
@@ -212,7 +212,7 @@ class SearchDisplayIntentExecutor @Inject constructor(
         scope.launch {
             // getPageNameProvider returns a function, and the second call reads the current page
             // name.
-            val pageName = searchActivityTracker.getPageNameProvider()()
+            val pageName = searchActivityTracker.pageNameProvider()
             appOnboardingTracker.trackRegistrationToastImpression(pageName)
             // send suspends only when the buffered channel is full. Because events uses
             // receiveAsFlow, each event reaches a single collector.
@@ -248,7 +248,7 @@ class SearchDisplayIntentExecutor @Inject constructor(
     }
 
     fun trackRegistrationToastJoinSignInClick() {
-        val pageName = searchActivityTracker.getPageNameProvider()()
+        val pageName = searchActivityTracker.pageNameProvider()
         appOnboardingTracker.trackRegistrationToastJoinSignInClick(pageName)
     }
 
@@ -402,9 +402,8 @@ class SearchDisplayIntentExecutor @Inject constructor(
                         .blockingGet()
                 // The new id is stored in the rental use case and on the current query, in that
                 // order.
-                rentalSavedSearchUseCase.setSavedSearchId(
-                    savedSearchWithFilters.savedSearch.id,
-                )
+                rentalSavedSearchUseCase.savedSearchId =
+                    savedSearchWithFilters.savedSearch.id
                 setCurrentQuerySavedSearchId(
                     savedSearchWithFilters.savedSearch.id,
                 )

@@ -18,10 +18,11 @@ class SearchDisplayStateHolder @Inject constructor() {
 
     sealed class Mutation {
         data class Load(
-            val listFixedWidthDp: Int? = null,
+            val listWidthDp: Int? = null,
             val showMap: Boolean,
             val showList: Boolean,
-            val expandList: Boolean,
+            val showDivider: Boolean = false,
+            val expandList: Boolean = false,
             val alwaysShowMapOnLoad: Boolean = false
         ) : Mutation()
         
@@ -105,7 +106,7 @@ class SearchDisplayStateHolder @Inject constructor() {
      */
     private fun reduce(mutation: Mutation.Load): SearchDisplayState {
         return SearchDisplayState.Ready(
-            listFixedWidthDp = mutation.listFixedWidthDp,
+            listFixedWidthDp = mutation.listWidthDp,
             showMap = mutation.showMap,
             showList = mutation.showList,
             expandList = mutation.expandList,
@@ -145,13 +146,13 @@ class SearchDisplayStateHolder @Inject constructor() {
     ): SearchDisplayState = when (mutation) {
         is Mutation.OnboardingSheet.ShowSaveSearch -> state.copy(
             onboardingSaveSearchSheet = SaveSearchBottomSheetState(
-                visible = true,
+                isVisible = true,
                 uiState = mutation.uiState
             )
         )
         is Mutation.OnboardingSheet.ShowNotification -> state.copy(
             onboardingNotificationSheet = SaveSearchBottomSheetState(
-                visible = true,
+                isVisible = true,
                 uiState = mutation.uiState
             )
         )
@@ -166,11 +167,11 @@ class SearchDisplayStateHolder @Inject constructor() {
             )
         )
         is Mutation.OnboardingSheet.DismissAll -> state.copy(
-            onboardingSaveSearchSheet = state.onboardingSaveSearchSheet.copy(visible = false),
-            onboardingNotificationSheet = state.onboardingNotificationSheet.copy(visible = false)
+            onboardingSaveSearchSheet = state.onboardingSaveSearchSheet.copy(isVisible = false),
+            onboardingNotificationSheet = state.onboardingNotificationSheet.copy(isVisible = false)
         )
         is Mutation.OnboardingSheet.SetSaveSearchButtonEnabled -> state.copy(
-            saveSearchButtonEnabled = mutation.enabled
+            isSaveSearchButtonEnabled = mutation.enabled
         )
         is Mutation.OnboardingSheet.ShowSaveSearchConfirmation -> state.copy(
             showSaveSearchConfirmation = true
@@ -184,7 +185,7 @@ class SearchDisplayStateHolder @Inject constructor() {
         mutation: Mutation.DataSourceAttribution,
         state: SearchDisplayState.Ready
     ) = state.copy(
-        showDataSourceAttribution = when (mutation) {
+        showDataSourceAttributionDialog = when (mutation) {
             is Mutation.DataSourceAttribution.Show -> true
             is Mutation.DataSourceAttribution.Dismiss -> false
         }
