@@ -5,6 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.garraro.android.core.feature.tabNavBar.compose.TabNavBar
 import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.ui.map.savedSearch.viewModel.SavedSearchState
 import com.garraro.android.feature.search.ui.map.savedSearch.viewModel.SavedSearchViewModel
@@ -77,6 +78,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.State
 import com.garraro.android.feature.search.data.repo.getTypeFilter
+import com.garraro.android.core.modules.searchData.SearchType
 import com.garraro.android.feature.search.ui.map.map.viewModel.MapCameraState
 import com.garraro.android.feature.search.ui.map.map.viewModel.MapCameraViewModel
 import com.garraro.android.feature.search.ui.map.map.viewModel.MapPropertiesState
@@ -98,15 +100,15 @@ import com.garraro.android.uikit.compose.ext.toPx
 
 @Composable
 fun SearchActivityScreen(
-    id: Long?,
-    parentId: Long?,
-    name: String?,
-    isNew: Boolean,
-    isMapVisible: Boolean,
-    onMarkersRendered: () -> Unit,
-    onTabNavBarViewUpdate: (TabNavBarView) -> Unit,
-    onPrimaryAction: () -> Unit = {},
-    onSecondaryAction: () -> Unit = {},
+    savedSearchQueryId: Long?,
+    brokerageSavedSearchId: Long?,
+    rentalSavedSearchId: String?,
+    isWelcomeBack: Boolean,
+    isSaveSearchCompactFeatureEnabled: Boolean,
+    onSearchClick: () -> Unit,
+    onTabNavBarViewReady: (TabNavBarView) -> Unit,
+    onDismissJoinNowSnackbar1: () -> Unit = {},
+    onDismissJoinNowSnackbar2: () -> Unit = {},
 ) {
     val searchDisplayViewModel: SearchDisplayViewModel = viewModel()
     // Collection pauses while the lifecycle is below STARTED, so the last value is held until the
@@ -114,10 +116,10 @@ fun SearchActivityScreen(
     val searchStateHolder = searchDisplayViewModel.state.collectAsStateWithLifecycle()
 
     // The creation callback runs only when this ViewModel is first created for the current owner,
-    // so later changes to id, parentId, name or isNew do not rebuild it.
+    // so later changes to the saved search ids or isWelcomeBack do not rebuild it.
     val savedSearchViewModel: SavedSearchViewModel = hiltViewModel(
         creationCallback = { factory: SavedSearchViewModel.Factory ->
-            factory.create(id, parentId, name, isNew)
+            factory.create(savedSearchQueryId, brokerageSavedSearchId, rentalSavedSearchId, isWelcomeBack)
         },
     )
 
@@ -129,14 +131,14 @@ fun SearchActivityScreen(
     // Both ViewModels are resolved here so the overload below receives plain state, with the
     // saved-search ViewModel passed as its UI handler.
     SearchActivityScreen(
-        searchState = searchState,
+        searchDisplayState = searchState,
         savedSearchState = savedSearchState,
         savedSearchUiHandler = savedSearchViewModel,
-        onMarkersRendered = onMarkersRendered,
-        onTabNavBarViewUpdate = onTabNavBarViewUpdate,
-        onPrimaryAction = onPrimaryAction,
-        onSecondaryAction = onSecondaryAction,
-        isMapVisible = isMapVisible,
+        onMarkersRendered = onSearchClick,
+        onTabNavBarViewUpdate = onTabNavBarViewReady,
+        showTabNavBar = true,
+        onNavigate = onDismissJoinNowSnackbar1,
+        onClose = onDismissJoinNowSnackbar2,
     )
 }
 
@@ -296,6 +298,41 @@ fun SearchActivityScreen(
     }
 }
 
+// The tab nav bar of the screen, shown only when asked for; result gets the bar's view.
+@Composable
+private fun TabNavBarViewComposable(
+    result: (TabNavBarView) -> Unit,
+    showTabNavBar: Boolean,
+    modifier: Modifier = Modifier,
+) {
+    if (showTabNavBar) {
+        TabNavBar(modifier = modifier, update = result)
+    }
+}
+
+// The search bar and the map and list results of a ready saved search. A tap or a pan on the map
+// runs onNavigate and onClose.
+@Composable
+private fun RedfinContent(
+    searchDisplayState: SearchDisplayState,
+    savedSearchState: SavedSearchState,
+    savedSearchUiHandler: SavedSearchUiHandler,
+    onMarkersRendered: () -> Unit,
+    onNavigate: () -> Unit,
+    onClose: () -> Unit,
+) {
+    SearchBarAndResults(
+        values = forSearchResults(PaddingValues(), searchDisplayState),
+        savedSearchState = savedSearchState,
+        savedSearchUiHandler = savedSearchUiHandler,
+        displayState = searchDisplayState,
+        isSaveSearchEnabled = (searchDisplayState as? SearchDisplayState.Ready)?.isSaveSearchButtonEnabled ?: true,
+        onMarkersRendered = onMarkersRendered,
+        onMapTap = onNavigate,
+        onMapPan = onClose,
+    )
+}
+
 // Keeps the start, top and end padding and replaces the bottom padding with one
 // that depends on whether both the list and the map are shown.
 @Composable
@@ -371,7 +408,7 @@ fun SearchBarAndResults(
         )
 
         SearchResults(
-            values = values,
+            contentPadding = values,
             onMarkersRendered = onMarkersRendered,
             modifier = Modifier
                 .constrainAs(searchResults) {
@@ -413,11 +450,11 @@ fun SearchBarAndResults(
 // progress indicator and suggestions.
 @Composable
 internal fun SearchResults(
-    multiResultsPadding: PaddingValues,
-    onMapClick: () -> Unit,
+    contentPadding: PaddingValues,
+    onMarkersRendered: () -> Unit,
     modifier: Modifier = Modifier,
-    onFilterClick: () -> Unit = {},
-    onSortClick: () -> Unit = {},
+    onMapTap: () -> Unit = {},
+    onMapPan: () -> Unit = {},
 ) {
     val searchDisplayViewModel: SearchDisplayViewModel = viewModel()
     val displayState = searchDisplayViewModel.state.collectAsStateWithLifecycle()
@@ -448,19 +485,19 @@ internal fun SearchResults(
     Box(modifier = modifier) {
         MapListRow(
             displayReadyState.value,
-            multiResultsPadding,
+            contentPadding,
+            onMarkersRendered,
             onMapClick = {
-                onMapClick()
+                onMapTap()
                 isRenderingMapMarkers = false
             },
-            onFilterClick = onFilterClick,
-            onSortClick = onSortClick,
+            onCameraMoved = onMapPan,
         )
         // Later Box children draw on top, so suggestions overlay the indicator, which overlays the
         // list.
         ProgressIndicator(isRenderingMapMarkers, displayReadyState.value.showMap)
         // Only the bottom inset applies, keeping suggestions clear of the bottom results area.
-        Box(modifier = Modifier.padding(bottom = multiResultsPadding.calculateBottomPadding())) {
+        Box(modifier = Modifier.padding(bottom = contentPadding.calculateBottomPadding())) {
             SearchSuggestions()
         }
     }
@@ -477,7 +514,7 @@ private fun SearchSuggestions() {
     // recomposition.
     val solrAutoCompleteState = remember {
         derivedStateOf {
-            selectedSearchType.value.toSolrAutoCompleteUnifiedState(solrAutoCompleteModel)
+            createSolrAutoCompleteState(solrAutoCompleteModel, selectedSearchType)
         }
     }
 
@@ -517,7 +554,7 @@ private fun createSolrAutoCompleteState(
 ): SolrAutoCompleteUnifiedState =
     SolrAutoCompleteUnifiedState(
         fixedLeadingEntityCount = SolrAutoCompleteViewModel.fixedLeadingEntityCount,
-        typeFilter = searchType.value.getTypeFilter(),
+        selectedSearchTypeFilter = searchType.value.getTypeFilter(),
         autoCompleteState = model.autoCompleteState,
     )
 

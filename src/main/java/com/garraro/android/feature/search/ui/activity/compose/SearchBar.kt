@@ -51,7 +51,7 @@ val searchBarWideHeightDp: Dp = multiRegionUiCollapsedBarHeight + searchBarMargi
 fun SearchBar(
     savedSearchState: SavedSearchState,
     savedSearchUiHandler: SavedSearchUiHandler,
-    isSavedSearch: Boolean,
+    isSaveSearchEnabled: Boolean,
     modifier: Modifier
 ) {
     // viewModel() returns the instance scoped to the nearest ViewModelStoreOwner, so other
@@ -115,7 +115,7 @@ fun SearchBar(
                         verticalAlignment = Alignment.Top
                     ) {
                         SearchFiltersButton()
-                        SaveSearchButton(savedSearchState, savedSearchUiHandler, isSavedSearch)
+                        SaveSearchButton(savedSearchState, savedSearchUiHandler, isSaveSearchEnabled)
                     }
                 }
             }
@@ -145,7 +145,7 @@ fun SearchBar(
                         // The weighted Spacer pushes SaveSearchButton to the end edge and keeps
                         // SearchFiltersButton at the start.
                         Spacer(modifier = Modifier.weight(1f))
-                        SaveSearchButton(savedSearchState, savedSearchUiHandler, isSavedSearch)
+                        SaveSearchButton(savedSearchState, savedSearchUiHandler, isSaveSearchEnabled)
                     }
                 }
             }

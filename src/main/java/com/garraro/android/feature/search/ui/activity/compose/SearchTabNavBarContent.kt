@@ -14,6 +14,6 @@ import com.garraro.android.core.view.TabNavBarView
 internal fun SearchTabNavBarContent(onTabNavBarViewUpdate: (TabNavBarView) -> Unit) {
     TabNavBar(
         modifier = Modifier.fillMaxWidth(),
-        onTabNavBarViewUpdate = onTabNavBarViewUpdate
+        update = onTabNavBarViewUpdate
     )
 }

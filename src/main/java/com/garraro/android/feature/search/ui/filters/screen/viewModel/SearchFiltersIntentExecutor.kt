@@ -681,10 +681,10 @@ class SearchFiltersIntentExecutor @Inject constructor(
         oldParams: SearchParameters,
     ) {
         // A null searchType is tracked and named as FOR_SALE.
-        val newSearchTypeFilter = searchType?.let { getTypeFilter(it) } ?: SearchTypeFilter.FOR_SALE
+        val newSearchTypeFilter = searchType?.let { it.getTypeFilter() } ?: SearchTypeFilter.FOR_SALE
         // The click is tracked from the old filter to the new one before the page name provider is
         // swapped, so this event is not tied to the new page name.
-        tracker.trackFilterSearchModeTabClicked(getTypeFilter(oldParams.searchType), newSearchTypeFilter)
+        tracker.trackFilterSearchModeTabClicked(oldParams.searchType.getTypeFilter(), newSearchTypeFilter)
         setTrackerPageName(newSearchTypeFilter)
     }
 
