@@ -19,7 +19,7 @@ fun AbstractRedfinActivity.navigateToSearchAssistant(
         RegistrationReason.SEARCH_ASSISTANT,
         gaEventSectionEntryPoint,
         gaEventTargetEntryPoint,
-        object : LoginCallback {
+        object : LoginCallback() {
             override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                 // A null login starts nothing, so a cancelled or failed sign-in leaves the user on
                 // the current screen.
