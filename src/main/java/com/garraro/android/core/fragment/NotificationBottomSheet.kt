@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import com.garraro.android.core.analytics.notifications.NotificationsTracker
 import com.garraro.android.core.compose.notificationDialogs.NotificationBottomSheetState
+import com.garraro.android.core.compose.notificationDialogs.NotificationBottomSheetUiHandler
 import com.garraro.android.core.model.NotificationsBouncerData
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,6 +37,24 @@ class NotificationBottomSheet : Hilt_NotificationBottomSheet() {
             MutableStateFlow(NotificationBottomSheetState())
         }
     val uiState: StateFlow<NotificationBottomSheetState> by lazy { _uiState.asStateFlow() }
+
+    /**
+     * What the sheet's buttons do, as the older sheet did it: both close the sheet, run the
+     * caller's callback and track which choice was taken.
+     */
+    internal val uiHandler = object : NotificationBottomSheetUiHandler {
+        override fun onClick() {
+            dismiss()
+            onClick.invoke()
+            notificationsTracker.trackNotificationsPromptClick(notificationsPage, true)
+        }
+
+        override fun onExit() {
+            dismiss()
+            onDismiss?.invoke()
+            notificationsTracker.trackNotificationsPromptClick(notificationsPage, false)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -123,7 +123,7 @@ class SearchActivity :
     lateinit var appOnboardingTracker: AppOnboardingTracker
 
     @Inject
-    lateinit var centerMapOnUser: CenterMapOnUserUseCase
+    internal lateinit var centerMapOnUser: CenterMapOnUserUseCase
 
     @Inject
     lateinit var collapseMapHomeCard: CollapseMapHomeCard
@@ -323,7 +323,7 @@ class SearchActivity :
             )?.let { result ->
             if (result.isDeleted) {
                 lifecycleScope.launch {
-                    editBrokerageSavedSearchResultHandler(this@SearchActivity)
+                    handleEditBrokerageSavedSearchResult()
                 }
             }
         }
@@ -373,7 +373,7 @@ class SearchActivity :
             )?.let { result ->
             if (result.isDeleted) {
                 lifecycleScope.launch {
-                    editRentalSavedSearchResultHandler(this@SearchActivity)
+                    handleEditRentalSavedSearchResult()
                 }
             }
         }
@@ -522,15 +522,15 @@ class SearchActivity :
         } else if (appNotificationsUseCase.shouldShowDialog()) {
             val notificationBottomSheet = NotificationBottomSheet.newInstance(false)
             notificationBottomSheet.initialize(
-                onPrimaryClick = {
+                onClick = {
                     appNotificationsUseCase.requestPermission()
                         .subscribe { }
                         .addTo(compositeDisposable)
                 },
-                onSecondaryClick = {},
+                onDismiss = {},
                 notificationsTracker = notificationsTracker,
-                pageName = "system_like_prompt",
-                bouncerData = notificationsBouncerData
+                notificationsPage = "system_like_prompt",
+                bouncer = notificationsBouncerData
             )
             // The sheet is shown one second later. Impression tracking and the prompt bookkeeping
             // (last-displayed time, shown count) are recorded in the same task, so they are only
@@ -570,7 +570,7 @@ class SearchActivity :
                 }
 
                 else -> {
-                    eventEmitter.emit(SearchEventEmitter.Event.SetScreenType(map = false, track = true))
+                    eventEmitter.emit(SearchEventEmitter.Event.SetScreenType(showList = false, showMap = true))
                 }
             }
         }
@@ -608,12 +608,12 @@ class SearchActivity :
 
     internal fun showFeedbackForm(event: SearchActivityEventEmitter.Event.ShowFeedbackForm) {
         OutOfAreaDialogHelper.showFeedbackForm(
-            context = this,
-            outOfAreaQueryType = event.outOfAreaQueryType,
-            userQuery = event.userQuery,
-            regionId = event.regionId,
-            regionType = event.regionType,
-            displayUtil = displayUtil
+            this,
+            event.outOfAreaQueryType,
+            event.userQuery,
+            event.regionId,
+            event.regionType,
+            displayUtil
         )
     }
 
@@ -624,7 +624,7 @@ class SearchActivity :
     }
 
     internal fun observeHomeCardEvents(scope: CoroutineScope) = scope.launch {
-        getSearchHomeCardEvents().collect { event ->
+        getSearchHomeCardEvents.invoke().collect { event ->
             handleHomeCardEvent(this@SearchActivity, event)
         }
     }
