@@ -46,13 +46,17 @@ class NotificationBottomSheet : Hilt_NotificationBottomSheet() {
         override fun onClick() {
             dismiss()
             onClick.invoke()
-            notificationsTracker.trackNotificationsPromptClick(notificationsPage, true)
+            uiState.value.bouncer?.let {
+                notificationsTracker.trackNotificationsPromptClick(notificationsPage, true, it)
+            }
         }
 
         override fun onExit() {
             dismiss()
             onDismiss?.invoke()
-            notificationsTracker.trackNotificationsPromptClick(notificationsPage, false)
+            uiState.value.bouncer?.let {
+                notificationsTracker.trackNotificationsPromptClick(notificationsPage, false, it)
+            }
         }
     }
 
