@@ -149,7 +149,7 @@ class SavedSearchEditViewModel @Inject constructor(
             if (current != null && !current.isDeleting) {
                 _sideEffects.emit(SideEffect.ShowError("Failed to delete saved search"))
             } else {
-                _sideEffects.emit(SideEffect.Finish(savedSearchId, closeEditScreen = true))
+                _sideEffects.emit(SideEffect.Finish(savedSearchId, isDeleted = true))
             }
         }
     }
@@ -181,7 +181,7 @@ class SavedSearchEditViewModel @Inject constructor(
             } else {
                 // The name comes from the snapshot taken before the update, not from the state
                 // after it.
-                _sideEffects.emit(SideEffect.Finish(ready.savedSearchId, shouldShowFilters = true, savedSearchName = ready.savedSearchName))
+                _sideEffects.emit(SideEffect.Finish(ready.savedSearchId, isEdited = true, savedSearchName = ready.savedSearchName))
             }
         }
     }
