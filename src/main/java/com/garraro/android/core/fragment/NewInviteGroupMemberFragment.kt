@@ -411,7 +411,7 @@ private fun ErrorDialog(
 private fun InviteGroupMemberScreenPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         // sendInviteButtonEnabled = false previews the disabled button while the group member is
         // submittable.
         InviteGroupMemberScreen(
@@ -428,7 +428,7 @@ private fun InviteGroupMemberScreenPreview(
 private fun InviteGroupMemberScreenWarningPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         SharingWarningDialog(
             bodyText = R.string.invite_group_member_warning_share,
             onDialogDismissed = {},
@@ -442,7 +442,7 @@ private fun InviteGroupMemberScreenWarningPreview(
 private fun InviteGroupMemberScreenErrorPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         ErrorDialog(
             errorMessage = com.garraro.android.core.R.string.generic_email_error,
             onDialogDismissed = {}
@@ -455,7 +455,7 @@ private fun InviteGroupMemberScreenErrorPreview(
 private fun InviteGroupMemberScreenLoadingPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         LoadingDialog()
     }
 }

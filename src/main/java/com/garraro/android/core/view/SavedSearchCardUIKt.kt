@@ -83,7 +83,7 @@ fun SavedSearchPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
     BPRedfinTheme(
-        isDarkMode = isDarkMode
+        darkTheme = isDarkMode
     ) {
         SavedSearchPreviewContent()
     }

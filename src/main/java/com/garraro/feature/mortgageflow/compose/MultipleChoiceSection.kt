@@ -126,7 +126,7 @@ fun MultipleChoiceSection(
 fun MultipleChoiceSectionPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         // The handler overrides nothing, so every member of MultipleChoiceSectionUiHandler must
         // have a default body.
         MultipleChoiceSection(

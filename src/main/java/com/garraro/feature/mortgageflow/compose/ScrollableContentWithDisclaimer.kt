@@ -186,7 +186,7 @@ private fun ScrollableContentWithDisclaimerPreview(
 private fun DisclaimerPillPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         Column(
             modifier = Modifier
                 .padding(16.dp)

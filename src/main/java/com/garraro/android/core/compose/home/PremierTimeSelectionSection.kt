@@ -379,7 +379,7 @@ private fun SegmentedControlButton(
 private fun PremierScrollingDaysWithReactionPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         val initialDate = LocalDate.now()
         PremierScrollingDaysWithReaction(
             selectedDate = initialDate,
@@ -404,7 +404,7 @@ private fun SampleScrollingDays(@PreviewParameter(DarkModeProvider::class) darkM
     // the highlight.
     val selectedDate = remember { mutableStateOf(initialDate) }
 
-    PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         Column(
             modifier = Modifier
                 .background(colorThemePremier.premierColorSurfacePremierAccent2)
@@ -431,7 +431,7 @@ private fun BuilderScrollingDaysWithReactionPreview(
     // segment 0 and segment 1.
     val selectedTourButtonIndex = remember { mutableIntStateOf(0) }
 
-    PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         Column(
             modifier = Modifier
                 .background(colorTheme.colorSurfaceInfo)
@@ -459,7 +459,7 @@ private fun SampleBuilderScrollingDays(@PreviewParameter(DarkModeProvider::class
     val days = (0..<daysToRender).map { initialDate.plusDays(it.toLong()) }
     val selectedDate = remember { mutableStateOf(initialDate) }
 
-    PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         Column(
             modifier = Modifier
                 .background(colorThemePremier.premierColorSurfacePremierAccent2)

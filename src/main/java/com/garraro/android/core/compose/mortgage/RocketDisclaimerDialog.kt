@@ -64,7 +64,7 @@ fun RocketDisclaimerDialog(uiHandler: RocketDisclaimerDialogUiHandler) {
 @Preview
 @Composable
 private fun RocketDisclaimerDialogPreview(@PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean) {
-    BPRedfinTheme(darkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         RocketDisclaimerDialog(uiHandler = RocketDisclaimerDialogUiHandler.trivial)
     }
 }

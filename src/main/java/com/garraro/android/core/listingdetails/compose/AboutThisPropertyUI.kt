@@ -551,7 +551,7 @@ fun PropertyInfoUIPreview(
         DailyOperatingHours(day = "Saturday", openingTime = "10:00 AM", closingTime = "5:00 PM"),
     )
     PreviewBPRedfinThemeWithBackground(
-        isDarkMode = darkMode,
+        darkTheme = darkMode,
     ) {
         PropertyInfo(
             propertyDescription = "Can you picture home as a trendy space when you're in the mood for a fiesta, yet calm and peaceful place during the hours of your siesta?",
@@ -570,7 +570,7 @@ private fun SampleContactPropertyUI(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean,
 ) {
     PreviewBPRedfinThemeWithBackground(
-        isDarkMode = darkMode,
+        darkTheme = darkMode,
     ) {
         ContactPropertyUI(contactProperty = ContactProperty())
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.garraro.android.core.R
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsState
 import com.garraro.android.core.listingdetails.viewmodel.ActionType
-import com.garraro.android.uikit.blueprint.getColorThemeNonBPinBP
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
 
 // Shared composable lambdas used by the action items bar previews.
 internal object `ComposableSingletons$ActionItemsBarUIKt` {
@@ -80,7 +80,7 @@ internal object `ComposableSingletons$ActionItemsBarUIKt` {
      */
     internal val `lambda-3`: @Composable () -> Unit = {
         Column(
-            modifier = Modifier.background(getColorThemeNonBPinBP().white)
+            modifier = Modifier.background(colorThemeNonBPinBP.white)
         ) {
             // No modifier argument is passed here, so the bar falls back to its default parameter,
             // unlike lambda-1, which passes Modifier explicitly.
@@ -115,7 +115,7 @@ internal object `ComposableSingletons$ActionItemsBarUIKt` {
     internal val `lambda-4`: @Composable () -> Unit = {
         Column(
             modifier = Modifier
-                .background(getColorThemeNonBPinBP().white)
+                .background(colorThemeNonBPinBP.white)
                 .wrapContentHeight()
         ) {
             // Same two actions as lambda-2, but rendered through the variant. wrapContentHeight

@@ -98,7 +98,7 @@ fun PreviewExpandableDescription(
 
     // DarkModeProvider supplies the darkMode values, rendering the preview in light and dark
     // themes.
-    PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         // A fixed 300dp width keeps the text wrapping the same across previews.
         Row(
             modifier = Modifier.width(300.dp),

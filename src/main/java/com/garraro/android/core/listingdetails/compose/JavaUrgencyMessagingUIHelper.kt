@@ -30,7 +30,7 @@ object JavaUrgencyMessagingUIHelper {
             // Dark mode comes from the app's own theme setting rather than the Compose default. It
             // is read inside the content, so each recomposition picks up the current value.
             val isDark = ThemeManager(context).isAppDarkThemeForNonComposable
-            BPRedfinTheme(isDark = isDark) {
+            BPRedfinTheme(darkTheme = isDark) {
                 UrgencyMessagingUI(modifier = Modifier.padding(bottom = spacingMedium), viewModel = viewModel)
             }
         }

@@ -240,7 +240,7 @@ fun ListingMerchandisingUI(
 fun ListingMerchandisingUIScfAndHvaPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         ListingMerchandisingUI(
             ListingMerchandisingItem.Loaded(
                 headerText = "Looking to sell?",
@@ -265,7 +265,7 @@ fun ListingMerchandisingUIScfAndHvaPreview(
 fun ListingMerchandisingUIHvaOnlyPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         ListingMerchandisingUI(
             ListingMerchandisingItem.Loaded(
                 headerText = "Other Properties in Castle Rock",
@@ -290,7 +290,7 @@ fun ListingMerchandisingUIHvaOnlyPreview(
 fun ListingMerchandisingUIEmptyHeaderPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         ListingMerchandisingUI(
             ListingMerchandisingItem.Loaded(
                 headerText = "",

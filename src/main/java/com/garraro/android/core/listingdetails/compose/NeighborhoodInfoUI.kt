@@ -511,7 +511,7 @@ private fun NeighborhoodInfoUIPreview(
         ),
     )
 
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         BPNeighborhoodInfoBodyUi(data = data)
     }
 }
@@ -566,7 +566,7 @@ private fun LifestyleSectionPreview(
             flyoutDescription = LifestyleType.GREENERY.flyoutDescription,
         ),
     )
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         LifestyleSection(items = items)
     }
 }
@@ -578,7 +578,7 @@ private fun LifestyleSectionPreview(
 private fun LifestyleScoreDialogPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         LifestyleScoreDialog(
             item = LifestyleItem(
                 type = LifestyleType.WALK,

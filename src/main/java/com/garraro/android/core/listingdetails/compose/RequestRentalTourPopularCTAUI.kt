@@ -141,7 +141,7 @@ private fun SampleBPRequestRentalTourPopularCTA(
 ) {
     // inputDarkMode comes from DarkModeProvider and switches the theme between light and dark
     // colors.
-    BPRedfinTheme(useDarkColors = inputDarkMode) {
+    BPRedfinTheme(darkTheme = inputDarkMode) {
         // Five dates are passed, so the preview shows only "06/01", "06/05" and "06/09" before
         // "More dates".
         BPRequestRentalTourPopularCTA(
@@ -167,7 +167,7 @@ private fun SampleBPRequestRentalTourPopularCTA(
 private fun SampleBPScheduleRentalTourPopularCTA(
     @PreviewParameter(DarkModeProvider::class) inputDarkMode: Boolean,
 ) {
-    BPRedfinTheme(useDarkColors = inputDarkMode) {
+    BPRedfinTheme(darkTheme = inputDarkMode) {
         BPScheduleRentalTourPopularCTA(
             uiHandler = object : RentalPromotionsUiHandler {
                 override fun fetchSelectedFilterValues(): Nothing? = null

@@ -439,7 +439,7 @@ private fun StandardTourCardWithStartOfferRoundedButtonsPreview(
     @PreviewParameter(DarkModeProvider::class)
     darkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         StandardTourCardLoadedUI(createSampleLoadedState(showStartOfferSection = true, showRoundedButtons = true))
     }
 }

@@ -570,7 +570,7 @@ fun TourInsightsAgentUI(
 @Composable
 private fun SampleTourInsightCardPremierUI(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
     BPRedfinTheme(
-        darkMode = darkMode,
+        darkTheme = darkMode,
     ) {
         TourInsightCardUI(tourInsightData = stubbedTourInsightsPremierData)
     }
@@ -580,7 +580,7 @@ private fun SampleTourInsightCardPremierUI(@PreviewParameter(DarkModeProvider::c
 @Composable
 private fun SampleTourInsightCardAssociateUI(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
     BPRedfinTheme(
-        darkMode = darkMode,
+        darkTheme = darkMode,
     ) {
         TourInsightCardUI(tourInsightData = stubbedTourInsightsAssociateData)
     }
@@ -590,7 +590,7 @@ private fun SampleTourInsightCardAssociateUI(@PreviewParameter(DarkModeProvider:
 @Composable
 private fun SampleTourInsightCardShortNoteUI(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
     BPRedfinTheme(
-        darkMode = darkMode,
+        darkTheme = darkMode,
     ) {
         TourInsightCardUI(tourInsightData = stubbedTourInsightsShortNoteData)
     }
@@ -600,7 +600,7 @@ private fun SampleTourInsightCardShortNoteUI(@PreviewParameter(DarkModeProvider:
 @Composable
 private fun SampleTourInsightsPremierAgentUI(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
     BPRedfinTheme(
-        darkMode = darkMode,
+        darkTheme = darkMode,
     ) {
         Box(modifier = Modifier.padding(spacingSmall)) {
             TourInsightsAgentUI(
@@ -615,7 +615,7 @@ private fun SampleTourInsightsPremierAgentUI(@PreviewParameter(DarkModeProvider:
 @Composable
 private fun SampleTourInsightsAssociateAgentUI(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
     BPRedfinTheme(
-        darkMode = darkMode,
+        darkTheme = darkMode,
     ) {
         Box(modifier = Modifier.padding(spacingSmall)) {
             TourInsightsAgentUI(
@@ -630,7 +630,7 @@ private fun SampleTourInsightsAssociateAgentUI(@PreviewParameter(DarkModeProvide
 @Composable
 private fun SampleTourInsightsNoteUI(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
     BPRedfinTheme(
-        darkMode = darkMode,
+        darkTheme = darkMode,
     ) {
         Box(modifier = Modifier.padding(spacingSmall)) {
             TourInsightsNoteUI(
@@ -645,7 +645,7 @@ private fun SampleTourInsightsNoteUI(@PreviewParameter(DarkModeProvider::class) 
 @Composable
 private fun SamplePreviousTourInsightsNoteUI(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
     BPRedfinTheme(
-        darkMode = darkMode,
+        darkTheme = darkMode,
     ) {
         Box(modifier = Modifier.padding(spacingSmall)) {
             TourInsightsNoteUI(

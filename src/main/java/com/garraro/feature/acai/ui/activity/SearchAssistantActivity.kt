@@ -410,7 +410,7 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
     private fun LoadingPreview(
         @PreviewParameter(DarkModeProvider::class) darkMode: Boolean,
     ) {
-        BPRedfinTheme(isDarkTheme = darkMode) {
+        BPRedfinTheme(darkTheme = darkMode) {
             Column(modifier = Modifier.fillMaxSize().background(colorTheme.colorBackgroundSubtle)) {
                 Box(modifier = Modifier.fillMaxWidth().background(colorTheme.colorSurfacePrimary)) {
                     SearchAssistantHeader()
@@ -424,7 +424,7 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
     private fun ErrorPreview(
         @PreviewParameter(DarkModeProvider::class) darkMode: Boolean,
     ) {
-        BPRedfinTheme(isDarkTheme = darkMode) {
+        BPRedfinTheme(darkTheme = darkMode) {
             Column(modifier = Modifier.fillMaxSize().background(colorTheme.colorBackgroundSubtle)) {
                 Box(modifier = Modifier.fillMaxWidth().background(colorTheme.colorSurfacePrimary)) {
                     SearchAssistantHeader()
@@ -446,7 +446,7 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
     private fun ConnectedPreview(
         @PreviewParameter(DarkModeProvider::class) darkMode: Boolean,
     ) {
-        BPRedfinTheme(isDarkTheme = darkMode) {
+        BPRedfinTheme(darkTheme = darkMode) {
             RedfinChatActivity.Connected(
                 messages = SAMessagesFixture.make(),
                 currentUserId = SAMessagesFixture.CURRENT_USER_ID,

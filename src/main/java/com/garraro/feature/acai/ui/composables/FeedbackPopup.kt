@@ -65,7 +65,7 @@ fun FeedbackPopup(
 private fun FeedbackPopupPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         // The preview renders the content without the Popup window, passing all three callbacks so
         // every row is shown.
         FeedbackPopupContent(

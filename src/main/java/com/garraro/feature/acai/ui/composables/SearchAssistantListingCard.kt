@@ -722,6 +722,6 @@ private fun Address(listing: SearchAssistantListing) {
 private fun SearchAssistantListingCardPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkTheme: Boolean
 ) {
-    BPRedfinTheme(isDarkTheme = isDarkTheme) {
+    BPRedfinTheme(darkTheme = isDarkTheme) {
     }
 }

@@ -71,7 +71,7 @@ fun WelcomeMessage(welcomeMessage: String, onTermsClicked: () -> Unit, onPolicyC
 @Composable
 private fun WelcomeMessagePreview(@PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean) {
     // This renders once for each value the provider supplies.
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         WelcomeMessage(
             welcomeMessage = "Welcome to Example Home Assistant, your smart guide to exploring the latest homes on the market. I'm here to help you by answering any questions you may have about current homes for sale. By using this service, you are agreeing to our <a href=\"#\" id=\"terms\">Terms of Use</a> and <a href=\"#\" id=\"privacy\">Privacy Policy</a>.",
             onTermsClicked = {}

@@ -328,6 +328,6 @@ fun PhoneNumberField(ready: AboutYourselfState.Ready, handler: AboutYourselfUiHa
 private fun AboutYourselfContentPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean,
 ) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
     }
 }

@@ -91,7 +91,7 @@ public fun ConfirmationScreen(subtitle: String, uiHandler: ConfirmationUiHandler
 fun ConfirmationScreenPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         ConfirmationScreen(
             subtitle = stringResource(id = R.string.confirmation_screen_subtitle_no_pre_approved),
             uiHandler = object : ConfirmationUiHandler {

@@ -417,7 +417,7 @@ private fun MyHomesNoResultWithBackgroundImageScreen(
 @Composable
 private fun MyHomesNoResultScreenNotLoggedInPreview(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean
-) = PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+) = PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
     // This preview uses isLoggedIn = false so the sign-in link is rendered.
     MyHomesNoResultWithBackgroundGraphScreen(
         state = State.BackgroundGraphState(
@@ -437,7 +437,7 @@ private fun MyHomesNoResultScreenNotLoggedInPreview(
 @Composable
 private fun MyHomesNoResultScreenLoggedInPreview(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean
-) = PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+) = PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
     // This preview uses isLoggedIn = true, so the sign-in link is hidden.
     MyHomesNoResultWithBackgroundGraphScreen(
         state = State.BackgroundGraphState(
@@ -457,7 +457,7 @@ private fun MyHomesNoResultScreenLoggedInPreview(
 @Composable
 private fun MyHomesNoResultScreenNotLoggedInWithBackgroundImagePreview(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean
-) = PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+) = PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
     // This preview covers the address text box CTA.
     MyHomesNoResultWithBackgroundImageScreen(
         state = State.BackgroundImageState(
@@ -477,7 +477,7 @@ private fun MyHomesNoResultScreenNotLoggedInWithBackgroundImagePreview(
 @Composable
 private fun MyHomesNoResultScreenNotLoggedInWithBackgroundImageAndButtonPreview(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean
-) = PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+) = PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
     // This preview covers the button CTA with its own label.
     MyHomesNoResultWithBackgroundImageScreen(
         state = State.BackgroundImageState(

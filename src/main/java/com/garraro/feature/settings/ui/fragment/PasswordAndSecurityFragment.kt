@@ -80,7 +80,7 @@ class PasswordAndSecurityFragment: Hilt_PasswordAndSecurityFragment(), MultiStag
         setContent {
             val state by viewModel.uiState.collectAsState()
             BPRedfinTheme(
-                isDarkTheme = false
+                darkTheme = false
             ) {
                 PasswordAndSecurityContent(
                     fragment = this@PasswordAndSecurityFragment,

@@ -161,7 +161,7 @@ fun BPHaveWeMetContent(
 private fun HaveWeMetContentEmailPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
-    BPRedfinTheme(isDark = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         BPHaveWeMetContent(
             onCloseClick = { },
             onUseDifferentEmailClick = { },
@@ -180,7 +180,7 @@ private fun HaveWeMetContentEmailPreview(
 private fun HaveWeMetContentPhonePreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
-    BPRedfinTheme(isDark = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         BPHaveWeMetContent(
             onCloseClick = { },
             onUseDifferentEmailClick = { },
@@ -199,7 +199,7 @@ private fun HaveWeMetContentPhonePreview(
 private fun HaveWeMetContentPhoneNoEmailPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
-    BPRedfinTheme(isDark = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         BPHaveWeMetContent(
             onCloseClick = { },
             onUseDifferentEmailClick = { },

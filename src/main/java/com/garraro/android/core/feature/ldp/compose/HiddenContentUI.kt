@@ -323,7 +323,7 @@ private fun HiddenContentSignInSample(
 ) {
     // A SIGN_IN level reaches the dispatcher's else branch and shows the sign-in/join notice.
     BPRedfinTheme(
-        darkMode = darkMode,
+        darkTheme = darkMode,
         content = {
             HiddenContentUI(
                 displayLevel = DisplayLevel.SIGN_IN,
@@ -341,7 +341,7 @@ private fun SignInNoTitleSample(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
     BPRedfinTheme(
-        darkMode = darkMode,
+        darkTheme = darkMode,
         content = {
             HiddenContentUI(
                 displayLevel = DisplayLevel.SIGN_IN
@@ -355,7 +355,7 @@ private fun SignInSample(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
     BPRedfinTheme(
-        darkMode = darkMode,
+        darkTheme = darkMode,
         content = {
             HiddenContentSignInUI(
                 title = stringResource(R.string.mlp_ldp_conversion_header_interested_in_viewing_home_details),
@@ -371,7 +371,7 @@ private fun VowUpSample(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
     BPRedfinTheme(
-        darkMode = darkMode,
+        darkTheme = darkMode,
         content = {
             HiddenContentVowUI(
                 title = stringResource(R.string.mlp_ldp_conversion_header_interested_in_viewing_home_details),
@@ -387,7 +387,7 @@ private fun AcceptTosSample(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
     BPRedfinTheme(
-        darkMode = darkMode,
+        darkTheme = darkMode,
         content = {
             HiddenContentAcceptTosUI(
                 title = stringResource(R.string.mlp_ldp_conversion_header_interested_in_viewing_home_details),
@@ -403,7 +403,7 @@ private fun ReenterPasswordSample(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
     BPRedfinTheme(
-        darkMode = darkMode,
+        darkTheme = darkMode,
         content = {
             HiddenContentReEnterPasswordUI(
                 title = stringResource(R.string.mlp_ldp_conversion_header_interested_in_viewing_home_details),

@@ -562,7 +562,7 @@ private fun focusedBorder(
 private fun AdvancedOptionsDialogPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         AdvancedOptionsDialog(
             state = previewState.copy(showInsurifyData = false),
             viewInteractions = AdvancedOptionsDialogViewInteractionsPreviewProvider()
@@ -580,7 +580,7 @@ private fun AdvancedOptionsDialogPreview(
 private fun InsurifyPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         AdvancedOptionsDialog(
             state = previewState.copy(showInsurifyData = true),
             viewInteractions = AdvancedOptionsDialogViewInteractionsPreviewProvider()

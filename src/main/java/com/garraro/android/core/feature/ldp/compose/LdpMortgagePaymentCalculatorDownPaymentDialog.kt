@@ -171,7 +171,7 @@ internal fun DownPaymentDialog(
 @Preview
 @Composable
 fun LdpMortgagePaymentCalculatorEditFieldDialogPreviewDownPayment(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
-    BPRedfinTheme(isDarkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         // With a home price of 3,000,000, the slider spans 0 to 3,000,000. A down payment of
         // 64,200 places the thumb about 2 percent of the way along the track.
         DownPaymentDialog(

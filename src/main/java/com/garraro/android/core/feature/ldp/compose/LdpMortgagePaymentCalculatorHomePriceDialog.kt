@@ -136,7 +136,7 @@ fun LdpMortgagePaymentCalculatorEditFieldDialogPreviewHomePrice(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
     BPRedfinTheme(
-        darkMode = darkMode
+        darkTheme = darkMode
     ) {
         HomePriceDialog(
             state = LdpMortgagePaymentCalculatorHomePriceDialogViewModel.HomePriceDialogState(),

@@ -421,7 +421,7 @@ fun LdpMortgagePaymentCalculatorDialog(viewModel: MortgageCalculatorItemViewMode
 
 @Composable
 fun LdpMortgagePaymentCalculatorUiPreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         // The empty object compiles only because every member of the interactions interface has a
         // default body.
         LdpMortgagePaymentCalculatorUi(
@@ -437,7 +437,7 @@ fun LdpMortgagePaymentCalculatorUiPreview(@PreviewParameter(DarkModeProvider::cl
 
 @Composable
 fun LdpMortgagePaymentCalculatorUiRoundedButtonsPreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         LdpMortgagePaymentCalculatorUi(
             loaded = Loaded(
                 mortgageInfo = Loaded.MortgageInfo.testInstance(),

@@ -103,7 +103,7 @@ private fun formatMlsAgentName(agent: BrokerAndAgentDisplay): String {
 private fun MlsAttributionUIPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         MlsAttributionUI(
             item = MlsAttributionItem.Loaded(
                 listingAgents = emptyList(),

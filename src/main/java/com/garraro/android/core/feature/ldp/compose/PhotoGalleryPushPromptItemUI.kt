@@ -102,7 +102,7 @@ fun SamplePhotoGalleryPushPromptItemUI(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
     // isDarkMode comes from DarkModeProvider, so the prompt can be checked under both themes.
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         PhotoGalleryPushPromptItemUI(
             promptString = "Enable notifications to get the latest info on home tours open houses and price drops",
             uiHandler = PushPromptUiHandler.trivial

@@ -244,7 +244,7 @@ fun SampleTourCardBuilderUI(
         DarkModeProvider::class
     ) darkMode: Boolean,
 ) {
-    PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         TourCardBuilderUI(
             tourState = sampleBuilderTourState,
             onDateClick = {},

@@ -202,7 +202,7 @@ fun TourCardPremierUI(
 private fun SampleTourCardPremierUI(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
     // DarkModeProvider supplies the darkMode values, so the preview renders under each theme mode
     // it provides.
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         Surface(
             modifier = Modifier.fillMaxSize(),
         ) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
-import com.garraro.android.uikit.blueprint.getColorThemeNonBPinBP
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
 import com.garraro.android.uikit.compose.cardElevation
 import com.garraro.android.uikit.util.DarkModeProvider
 
@@ -57,11 +57,11 @@ fun SelectableColumn(
     onClick: () -> Unit
 ) {
     // Only this variant replaces the Card's default container color, using the background from
-    // getColorThemeNonBPinBP(); the other three keep the Card default.
+    // colorThemeNonBPinBP; the other three keep the Card default.
     val elevation = CardDefaults.cardElevation(defaultElevation = if (elevated) cardElevation else 0.dp)
     Card(
         colors = CardDefaults.cardColors(
-            containerColor = getColorThemeNonBPinBP().background,
+            containerColor = colorThemeNonBPinBP.background,
         ),
         elevation = elevation
     ) {
@@ -92,12 +92,12 @@ private fun SelectableRowPreview() = BPRedfinTheme {
  * DarkModeProvider supplies the darkMode values, so this preview renders once per theme mode.
  */
 @Composable
-private fun BPSelectableRowPreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) = BPRedfinTheme(darkMode = darkMode) {
+private fun BPSelectableRowPreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) = BPRedfinTheme(darkTheme = darkMode) {
     BPSelectableRowPreviewContent()
 }
 
 @Composable
-private fun SelectableColumnPreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) = BPRedfinTheme(darkMode = darkMode) {
+private fun SelectableColumnPreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) = BPRedfinTheme(darkTheme = darkMode) {
     SelectableColumnPreviewContent()
 }
 

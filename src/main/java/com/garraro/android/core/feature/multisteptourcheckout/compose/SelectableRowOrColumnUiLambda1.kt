@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garraro.android.core.R
 import com.garraro.android.uikit.blueprint.bpRedfinTypography
-import com.garraro.android.uikit.blueprint.getColorThemeNonBPinBP
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
 
 /**
  * As a RowScope extension this can only be called inside a Row's content, so icon, gap and label
@@ -34,7 +34,7 @@ internal fun RowScope.SelectableRowOrColumnUiLambda1() {
     // copy keeps titleMedium's other attributes and overrides only color and size.
     Text(
         text = "Great Option", style = bpRedfinTypography().titleMedium.copy(
-            color = getColorThemeNonBPinBP().gray2,
+            color = colorThemeNonBPinBP.gray2,
             fontSize = 12.sp
         )
     )

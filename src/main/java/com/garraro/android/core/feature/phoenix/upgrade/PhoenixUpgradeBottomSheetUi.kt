@@ -45,7 +45,7 @@ private fun PhoenixUpgradeBottomSheetUiPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
     // DarkModeProvider supplies each isDarkMode value, so the sheet previews in both themes.
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         PhoenixUpgradeBottomSheetUi(onDismiss = {}, onUpdateApp = {})
     }
 }

@@ -254,7 +254,7 @@ private fun RentalContactEmailPhoneFormLoggedInPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
     // DarkModeProvider supplies the darkMode values, so each preview is drawn once per theme.
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         ContactFormDisclaimerText(
             loggedIn = true,
             onHyperLinkTextClicked = {}
@@ -267,7 +267,7 @@ private fun RentalContactEmailPhoneFormLoggedInPreview(
 private fun RentalContactEmailPhoneFormLoggedOutPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         ContactFormDisclaimerText(
             loggedIn = false,
             onHyperLinkTextClicked = {}

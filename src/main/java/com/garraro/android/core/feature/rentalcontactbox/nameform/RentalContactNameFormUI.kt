@@ -248,7 +248,7 @@ private fun RentalContactNameFormPreview(
     }
 
     // Renders the form once for each darkMode value from DarkModeProvider.
-    PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         RentalContactNameFormUI(
             state = state,
             uiHandler = trivialRentalContactUiHandler,

@@ -482,7 +482,7 @@ fun HyperlinkSingular(
         provider = DarkModeProvider::class
     ) darkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         BPSchoolsHyperlinkText(
             text = "View attendance boundaries for ",
             clickableText = listOf("Melendy Elementary"),
@@ -500,7 +500,7 @@ fun HyperlinkWithTwo(
         provider = DarkModeProvider::class
     ) darkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         // Separators are passed as their own clickableText entries, so joining words sit between
         // the school names.
         BPSchoolsHyperlinkText(
@@ -520,7 +520,7 @@ fun HyperlinkWithThree(
         provider = DarkModeProvider::class
     ) darkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         BPSchoolsHyperlinkText(
             text = "View attendance boundaries for ",
             clickableText = listOf("Melendy Elementary", ", ", "El Carmel Elementary", " and ", "El Carmel Elementary 2"),
@@ -538,7 +538,7 @@ private fun SampleNewSchoolsUI(
         provider = DarkModeProvider::class
     ) darkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         NewSchoolsUI(
             modifier = Modifier.fillMaxWidth(),
             schoolsItem = ShowNewSchools(provideSchoolsUIModelSampleData()),
@@ -558,7 +558,7 @@ private fun NewSchoolsUIWithDistrictAndDisclaimer(
         provider = DarkModeProvider::class
     ) darkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         NewSchoolsUI(
             modifier = Modifier.fillMaxWidth(),
             schoolsItem = ShowNewSchools(provideSchoolsUIModelSampleDataWithDistrictAndDisclaimer()),
@@ -578,7 +578,7 @@ private fun NewSchoolsUIRental(
         provider = DarkModeProvider::class
     ) darkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         // The rental preview uses the data with district and disclaimer so the optional rows show
         // inside the expandable section.
         NewSchoolsUI(

@@ -246,7 +246,7 @@ private fun SchoolCardScoreBox(
 private fun SampleSchoolDetailsCard(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         Surface(modifier = Modifier.padding(16.dp)) {
             SchoolDetailsCard(
                 model =

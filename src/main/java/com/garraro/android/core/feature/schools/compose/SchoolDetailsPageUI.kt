@@ -276,7 +276,7 @@ fun SchoolDetailsPageUI(
 @Composable
 private fun SampleSchoolDetailsPageUI(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
-) = BPRedfinTheme(darkMode = darkMode) {
+) = BPRedfinTheme(darkTheme = darkMode) {
     SchoolDetailsPageUI(
         model = SchoolDetailsPageModel(
             regionId = 0,

@@ -244,7 +244,7 @@ fun SampleSchoolInfoSection(@PreviewParameter(DarkModeProvider::class) darkMode:
     )
 
     PreviewBPRedfinThemeWithBackground(
-        isDarkMode = darkMode
+        darkTheme = darkMode
     ) {
         SchoolInfoSection(
             schoolsInfoModel = SchoolsInfoSectionModel(previewData),

@@ -482,6 +482,6 @@ private fun PropertyImage(image: String? = null) {
 fun PartnerSellerConsultationFlowFormPagePreview(
     @PreviewParameter(DarkModeProvider::class) darkTheme: Boolean
 ) {
-    BPRedfinTheme(isDarkTheme = darkTheme) {
+    BPRedfinTheme(darkTheme = darkTheme) {
     }
 }

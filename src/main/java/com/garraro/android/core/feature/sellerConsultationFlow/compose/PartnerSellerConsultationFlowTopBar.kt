@@ -46,7 +46,7 @@ fun TopBarPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean,
 ) {
     BPRedfinTheme(
-        useDarkTheme = darkMode,
+        darkTheme = darkMode,
         content = @Composable {
             // The close handler does nothing here because the preview only shows layout.
             TopBar(

@@ -54,7 +54,7 @@ fun AgentIcon(agentImageUrl: String, modifier: Modifier = Modifier) {
 @Preview
 @Composable
 fun SampleAgentIcon(@PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean) {
-    BPRedfinTheme(isDarkTheme = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         // An empty URL previews the fallback avatar without any network load.
         AgentIcon(agentImageUrl = "")
     }

@@ -338,7 +338,7 @@ private fun SampleAgentUIWithFirstTimeAssociateAgent(
         DarkModeProvider::class
     ) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         AgentUI(
             redfinAgent = stubbedRedfinAgent,
             client = stubbedClient,
@@ -356,7 +356,7 @@ private fun SampleAgentUIWithAssociateAgent(
         DarkModeProvider::class
     ) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         // Uses an associate agent for a client who has toured before, which shows only the
         // flexible-time subtitle.
         AgentUI(
@@ -376,7 +376,7 @@ private fun SampleAgentUIWithFirstTime(
         DarkModeProvider::class
     ) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         AgentUI(
             redfinAgent = stubbedRedfinAgent,
             client = stubbedClient,
@@ -393,7 +393,7 @@ private fun SampleAgentUIWithNotFirstTime(
         DarkModeProvider::class
     ) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         // With no associate agent and no first tour, this preview shows the contact rows.
         AgentUI(
             redfinAgent = stubbedRedfinAgent,

@@ -93,7 +93,7 @@ fun AssociateAgentUI(
 fun SampleAssociateAgentUI(
     @PreviewParameter(provider = DarkModeProvider::class) dark: Boolean
 ) {
-    BPRedfinTheme(isDarkTheme = dark) {
+    BPRedfinTheme(darkTheme = dark) {
         AssociateAgentUI(
             associateAgent = stubbedAssociateAgent
         )

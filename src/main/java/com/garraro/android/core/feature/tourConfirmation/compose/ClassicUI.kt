@@ -68,7 +68,7 @@ fun ClassicUI(
 @Preview
 @Composable
 private fun SampleClassicUI(@PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean) {
-    BPRedfinTheme(isDarkTheme = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         ClassicUI(
             tourRequestReceivedHeader = TourRequestReceivedHeader(
                 agentImageUrl = "https://images.example/photo-missing.png",

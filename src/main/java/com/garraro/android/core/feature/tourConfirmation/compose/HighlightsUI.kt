@@ -128,7 +128,7 @@ private fun SampleHighlightsUI(
 ) {
     // Renders once per value supplied by DarkModeProvider.
     BPRedfinTheme(
-        darkMode = darkMode
+        darkTheme = darkMode
     ) {
         // The sample covers both cases: badges with a count, and one with a null count that draws
         // no bubble.

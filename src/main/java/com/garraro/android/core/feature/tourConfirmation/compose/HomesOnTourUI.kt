@@ -276,7 +276,7 @@ private fun AddHomeTourUI(
  */
 @Composable
 fun SampleHomesOnTourUIWithLoading(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         HomesOnTourUI(
             homeTours = stubbedHomeTours,
             showHomeLoading = true,

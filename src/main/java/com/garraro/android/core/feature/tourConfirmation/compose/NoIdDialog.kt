@@ -29,7 +29,7 @@ fun NoIdDialog(onDismiss: () -> Unit) {
 private fun NoIdDialogPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean,
 ) {
-    BPRedfinTheme(isDarkTheme = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         NoIdDialog(onDismiss = {})
     }
 }

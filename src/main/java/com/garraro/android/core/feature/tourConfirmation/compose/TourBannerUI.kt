@@ -119,7 +119,7 @@ fun TourBannerUI(
 private fun SampleTourBannerUI(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean,
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         TourBannerUI(
             title = "You can tour this home!",
             subtitle = "Tapping the button below will reveal tour times.",

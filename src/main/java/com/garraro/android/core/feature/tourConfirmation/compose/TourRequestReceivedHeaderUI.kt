@@ -34,7 +34,7 @@ const val BODY_TEXT_ID = "TourRequestReceivedHeaderBodyText"
 private fun SampleTourRequestReceivedHeader(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean,
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         TourRequestReceivedHeaderUI(tourRequestReceivedHeader = stubbedTourRequestReceivedHeader)
     }
 }
@@ -44,7 +44,7 @@ private fun SampleTourRequestReceivedHeader(
 private fun SampleTourRequestReceivedHeaderInstant(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean,
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         TourRequestReceivedHeaderUI(tourRequestReceivedHeader = stubbedTourRequestReceivedHeader.copy(isInstant = true))
     }
 }
@@ -54,7 +54,7 @@ private fun SampleTourRequestReceivedHeaderInstant(
 private fun SampleTourRequestReceivedHeaderNoBody(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean,
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         TourRequestReceivedHeaderUI(
             tourRequestReceivedHeader = stubbedTourRequestReceivedHeader,
             showBody = false,

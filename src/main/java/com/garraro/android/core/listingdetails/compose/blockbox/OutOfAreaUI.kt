@@ -120,7 +120,7 @@ fun OutOfAreaUI(loadedState: BlockBoxState.Loaded, handler: BlockBoxUiHandler = 
 @Composable
 @Preview
 fun OutOfAreaUIPreview(@PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         OutOfAreaUI(
             loadedState = BlockBoxState.Loaded.emptyState
         )

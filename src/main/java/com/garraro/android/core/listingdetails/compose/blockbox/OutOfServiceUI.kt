@@ -41,6 +41,6 @@ fun OutOfServiceUIPreview(
     @PreviewParameter(DarkModeProvider::class)
     darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
     }
 }

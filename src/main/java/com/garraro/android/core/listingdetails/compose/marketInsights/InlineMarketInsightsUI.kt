@@ -370,7 +370,7 @@ private fun NearbySimilarListingsSection(
 private fun MarketInsightsCardPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = isDarkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = isDarkMode) {
         Box(modifier = Modifier.fillMaxSize()) {
         }
     }

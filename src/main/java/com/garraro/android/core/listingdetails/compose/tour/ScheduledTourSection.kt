@@ -66,7 +66,7 @@ fun ScheduledTourSection(
 private fun ScheduledTourSectionPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = isDarkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = isDarkMode) {
         // Passing no details shows the fallback text, with no appointment time.
         ScheduledTourSection()
     }

@@ -44,5 +44,5 @@ private fun SearchAssistantSolrEntrypointPreview(
 ) {
     // Renders once per DarkModeProvider value. The theme wrapper makes the content use that mode's
     // colors, and the click is a no-op.
-    BPRedfinTheme(isDarkMode = isDarkMode) { SearchAssistantSolrEntrypoint(onClick = {}) }
+    BPRedfinTheme(darkTheme = isDarkMode) { SearchAssistantSolrEntrypoint(onClick = {}) }
 }

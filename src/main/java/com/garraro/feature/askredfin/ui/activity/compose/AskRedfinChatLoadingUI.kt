@@ -140,7 +140,7 @@ private fun ChatAvatarSpacePlaceholder() {
 @Composable
 @Preview
 private fun AskRedfinChatLoadingUIPreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         AskRedfinChatLoadingUI()
     }
 }

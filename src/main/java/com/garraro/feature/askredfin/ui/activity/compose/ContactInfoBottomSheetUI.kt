@@ -192,7 +192,7 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
 private fun ContactInfoBottomSheetUIPreview(@PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean) {
     // Renders the default empty state in both light and dark themes, with a handler that ignores
     // every event.
-    BPRedfinTheme(isDarkTheme = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         ContactInfoBottomSheetUI(
             state = AskRedfinContactInfoScreenState(),
             uiHandler = object : AskRedfinContactInfoUiHandler{

@@ -75,7 +75,7 @@ fun MyMessageUI(message: String, timestamp: String, params: MessageListUIParams?
 private fun MyMessageUIPreview(@PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean) {
     // The preview wraps the message in the theme, whose dark mode flag comes from the preview
     // parameter.
-    BPRedfinTheme(darkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         MyMessageUI(message = "Hello", timestamp = "2022-01-01 12:00:00", params = null)
     }
 }

@@ -207,7 +207,7 @@ fun PropertyInfoMessageUI(
 @PreviewLightDark
 @Composable
 private fun PropertyInfoMessageUIPreview(@PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
     }
 }
 
@@ -215,6 +215,6 @@ private fun PropertyInfoMessageUIPreview(@PreviewParameter(provider = DarkModePr
 @PreviewLightDark
 @Composable
 private fun PropertyInfoUIPreview(@PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
     }
 }

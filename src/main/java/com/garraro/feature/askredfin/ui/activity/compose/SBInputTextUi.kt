@@ -320,7 +320,7 @@ private fun getIsKeyboardVisible(): Boolean {
 private fun SBInputTextUiPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
-    BPRedfinTheme(darkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         SBInputTextUi(
             message = "",
             onMessageChange = { },

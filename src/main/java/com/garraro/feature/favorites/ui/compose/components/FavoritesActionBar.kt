@@ -158,7 +158,7 @@ private fun FavoritesActionBarNavigationAndAllActionsPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
     // DarkModeProvider supplies the isDarkMode values, so the preview renders once per value.
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         FavoritesActionBar(
             title = "Favorites",
             onBackClick = {},
@@ -173,7 +173,7 @@ private fun FavoritesActionBarNavigationAndAllActionsPreview(
 private fun FavoritesActionBarFirstActionPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         // Only the profile action is set, and with hasCobuyer false it shows the add-profile icon
         // with no badge.
         FavoritesActionBar(

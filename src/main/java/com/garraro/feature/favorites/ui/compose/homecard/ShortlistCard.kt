@@ -167,7 +167,7 @@ fun ShortlistCard(
 private fun ShortlistCardEmptyPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         ShortlistCard(item = null, isLoading = false, onClick = {})
     }
 }
@@ -177,7 +177,7 @@ private fun ShortlistCardEmptyPreview(
 private fun ShortlistCardLoadingPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         // Shows the spinner drawn over the dashed empty-slot border.
         ShortlistCard(item = null, isLoading = true, onClick = {})
     }
@@ -188,7 +188,7 @@ private fun ShortlistCardLoadingPreview(
 private fun ShortlistCardPopulatedPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         ShortlistCard(
             item =
                 FavoritesState.ShortlistItem(

@@ -352,7 +352,7 @@ private fun FavoritesTabletView(
 private fun FavoritesActivityLoggedOutScreenPreview(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean,
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         FavoritesActivityScreen(
             state = FavoritesState.LoggedOut,
             uiHandler = previewFavoritesUiHandler,
@@ -365,7 +365,7 @@ private fun FavoritesActivityLoggedOutScreenPreview(
 private fun FavoritesActivityEmptyScreenPreview(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean,
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         FavoritesActivityScreen(
             state = FavoritesState.Empty,
             uiHandler = previewFavoritesUiHandler,
@@ -378,7 +378,7 @@ private fun FavoritesActivityEmptyScreenPreview(
 private fun FavoritesActivityReadyScreenPreview(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean,
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         FavoritesActivityScreen(
             state = FavoritesState.Ready(homes = emptyList()),
             uiHandler = previewFavoritesUiHandler,
@@ -391,7 +391,7 @@ private fun FavoritesActivityReadyScreenPreview(
 private fun FavoritesActivityLoadingScreenPreview(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean,
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         FavoritesActivityScreen(
             state = FavoritesState.Loading,
             uiHandler = previewFavoritesUiHandler,

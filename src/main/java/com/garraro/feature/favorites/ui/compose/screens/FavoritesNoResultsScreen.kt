@@ -79,7 +79,7 @@ private fun FavoritesNoResultsScreenPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
     // The preview renders once for each value DarkModeProvider supplies.
-    BPRedfinTheme(darkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         FavoritesNoResultsScreen()
     }
 }

@@ -308,7 +308,7 @@ private fun FavoritesReadyScreenPreview(
     // The preview starts from an otherwise empty Ready state, so it shows the empty shortlist
     // slots and the empty state.
     val state = FavoritesState.Ready(emptyList())
-    BPRedfinTheme(darkModeEnabled = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         Surface(color = favoritesBackgroundColor()) {
             ReadyPreviewContent(state)
         }

@@ -141,7 +141,7 @@ private fun ContactYourAgentContentPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
     PreviewBPRedfinThemeWithBackground(
-        isDarkMode = isDarkMode,
+        darkTheme = isDarkMode,
     ) {
         // The preview uses a no-op handler, so it renders without Hilt or a ViewModel. It covers
         // both themes through DarkModeProvider.

@@ -118,7 +118,7 @@ internal fun HomeValueScreenContent(
 @Preview
 @Composable
 fun HomeValueScreenPreview(@PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = isDarkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = isDarkMode) {
         HomeValueScreen()
     }
 }

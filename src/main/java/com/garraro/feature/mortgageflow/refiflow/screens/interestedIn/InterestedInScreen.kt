@@ -50,7 +50,7 @@ private fun InterestedInScreenContent(state: InterestedInScreenState, uiHandler:
 fun InterestedInScreenPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = isDarkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = isDarkMode) {
         InterestedInScreen()
     }
 }

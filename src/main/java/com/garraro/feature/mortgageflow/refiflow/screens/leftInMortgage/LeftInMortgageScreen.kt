@@ -123,7 +123,7 @@ private fun LeftInMortgageScreenContent(
 fun LeftInMortgageScreenPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(isDarkMode = isDarkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = isDarkMode) {
         LeftInMortgageScreen(
             model = hiltViewModel()
         )

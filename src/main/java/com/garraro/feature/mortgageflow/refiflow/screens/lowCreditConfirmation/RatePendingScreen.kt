@@ -180,7 +180,7 @@ fun RatePendingScreen(
 fun ConfirmationScreenPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    PreviewBPRedfinThemeWithBackground(darkMode = darkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         RatePendingScreen(
             firstName = "Alex",
             subtitle = "We emailed your details to someone@mail.example.",

@@ -54,7 +54,7 @@ internal fun RateTypeScreenContent(state: RateTypeScreenState, uiHandler: RateTy
 @Composable
 fun RateTypeScreenPreview(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean,
-) = PreviewBPRedfinThemeWithBackground(isDarkMode = darkMode) {
+) = PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
     // The preview builds the section state from fixed strings, so it renders without a view model
     // or Hilt.
     MultipleChoiceSectionState(

@@ -256,7 +256,7 @@ private fun UserInfoTextFields(
 
 @Composable
 private fun SampleSignedInScreen(@PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean) {
-    BPRedfinTheme(isDarkTest = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         // Every handler is a no-op, so the preview shows the given state but typing or clicking
         // changes nothing.
         BuilderAaqFormScreen(
@@ -312,7 +312,7 @@ private fun SampleSignedInScreen(@PreviewParameter(DarkModeProvider::class) isDa
 
 @Composable
 private fun SampleSignedOutScreen(@PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean) {
-    BPRedfinTheme(isDarkTest = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         BuilderAaqFormScreen(
             state = stateDetailsSignedOut.formState,
             resources = resources,

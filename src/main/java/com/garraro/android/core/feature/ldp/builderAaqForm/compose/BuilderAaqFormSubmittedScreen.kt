@@ -97,7 +97,7 @@ private fun SampleSubmittedScreen(
 ) {
     // DarkModeProvider supplies the darkMode values, so the preview renders once for each, wrapped
     // in the matching theme.
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         BuilderAaqFormSubmittedScreen(
             resources = resources,
             onClose = {}

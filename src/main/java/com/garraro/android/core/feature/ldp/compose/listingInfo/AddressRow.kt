@@ -132,7 +132,7 @@ fun AddressRow(
 
 @Composable
 fun AddressRowPreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) = PreviewBPRedfinThemeWithBackground(
-    darkMode = darkMode
+    darkTheme = darkMode
 ) {
     // Preview uses a null banner and a loading map, so only the two address lines are shown.
     AddressRow(

@@ -164,7 +164,7 @@ fun PreviewAboutThisHomePresentedByUIRDSL() {
 fun PreviewAboutThisHomePresentedByUIBrokerageLongName(
     @PreviewParameter(DarkModeProvider::class) isDarkTheme: Boolean
 ) {
-    BPRedfinTheme(isDarkTheme = isDarkTheme) {
+    BPRedfinTheme(darkTheme = isDarkTheme) {
         AboutThisHomePresentedByAgentUI(
             fullName = "Maximilian Longnameton",
             onAgentNameClick = { },
@@ -178,7 +178,7 @@ fun PreviewAboutThisHomePresentedByUIBrokerageLongName(
 fun PreviewAboutThisHomePresentedByUIRDSLLongName(
     @PreviewParameter(DarkModeProvider::class) isDarkTheme: Boolean
 ) {
-    BPRedfinTheme(isDarkTheme = isDarkTheme) {
+    BPRedfinTheme(darkTheme = isDarkTheme) {
         AboutThisHomePresentedByAgentUI(
             fullName = "Anastasia Example Placeholder Montgomery Van Der Testington",
             onAgentNameClick = { },

@@ -394,7 +394,7 @@ fun LDPAgentCardUIPreviewExternalAgent(
 fun PreviewAgentCardInfoSectionExternalAgent(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         AgentCardInfoSection(
             name = "Bob Replace Me Please",
             imageUrl = "https://source.android.com/static/docs/core/architecture/images/camera_binder_layers.png",

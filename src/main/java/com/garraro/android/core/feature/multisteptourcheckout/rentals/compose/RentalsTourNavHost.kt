@@ -100,7 +100,7 @@ fun RentalsTourNavHost(
                     exitTransition = getExitTransition(listOf(RentalsTourScreen.UserInfo))
                 ) {
                     // Forcing the Success UI to be light.
-                    BPRedfinTheme(isDarkTheme = false) {
+                    BPRedfinTheme(darkTheme = false) {
                         RentalsTourSuccessScreen(
                             viewModel = successViewModel,
                             onPhoneNumberClick = onPhoneNumberClick,
@@ -129,7 +129,7 @@ fun RentalsTourNavHost(
                     exitTransition = getExitTransition(listOf(RentalsTourScreen.UserInfo))
                 ) {
                     // Forcing the Failure UI to be light.
-                    BPRedfinTheme(isDarkTheme = false) {
+                    BPRedfinTheme(darkTheme = false) {
                         RentalsTourFailureScreen(
                             viewModel = failureViewModel,
                             onPhoneNumberClick = onPhoneNumberClick,

@@ -448,7 +448,7 @@ private fun BottomButton(
 private fun RentalsTourSuccessScreenPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         RentalsTourSuccessScreen(
             state = RentalsTourSuccessState(
                 title = "Your Rental Tour Request Has Been Sent",

@@ -124,7 +124,7 @@ private fun TcDateSelectorPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
     // Rendered once for each dark-mode value from DarkModeProvider.
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         TcDateSelector(
             modifier = Modifier.background(colorTheme.colorSurfacePrimary),
             dates = listOf(

@@ -41,7 +41,7 @@ fun TcTitle(modifier: Modifier = Modifier, @StringRes stringResId: Int? = null, 
 
 @Composable
 fun TcTitlePreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         Row(
             modifier = Modifier
                 .background(color = BPTheme.colors.surface),

@@ -230,7 +230,7 @@ fun OnBoardingBottomSheetPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ){
     PreviewBPRedfinThemeWithBackground(
-        darkMode = darkMode,
+        darkTheme = darkMode,
     ) {
     }
 }
@@ -241,7 +241,7 @@ fun OnboardingBottomSheetContentPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ){
     PreviewBPRedfinThemeWithBackground (
-        darkMode = darkMode
+        darkTheme = darkMode
     ) {
     }
 }

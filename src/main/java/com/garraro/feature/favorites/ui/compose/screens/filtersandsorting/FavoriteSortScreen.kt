@@ -102,7 +102,7 @@ internal fun SortOptionItem(option: FavoritesState.SortOption, selected: Boolean
 private fun FavoriteSortPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         // The preview draws the content without the view model or the sheet, so no
         // FavoritesViewModel is needed.
         FavoriteSortContent(FavoritesState.SortState(FavoritesState.SortOption.PRICE_LOW_TO_HIGH)) {}

@@ -195,7 +195,7 @@ internal fun HvaAlsoBuyScreen(uiData: HvaAlsoBuyScreenData, uiHandler: HvaAlsoBu
 internal fun HvaAlsoBuyScreenPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(isDarkTheme = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         HvaAlsoBuyScreen(
             uiData = HvaAlsoBuyScreenData(
                 address = "456 Wishful Avenue, San Francisco, CA 00000",

@@ -285,7 +285,7 @@ private fun GuaranteedAgentAvailability() {
 private fun BtcPickDateTimeScreenLoadedPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         SelectDateTimeContent(
             dates = listOf(
                 LocalDate.parse("2024-02-10"),
@@ -356,7 +356,7 @@ private fun BtcPickDateTimeScreenLoadedPreview(
 private fun BtcPickDateTimeScreenLoadingPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         SelectDateTimeContent(
             dates = listOf(
                 LocalDate.parse("2024-02-10"),
@@ -395,7 +395,7 @@ private fun BtcPickDateTimeScreenLoadingPreview(
 private fun BtcPickDateTimeScreenErrorPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         SelectDateTimeContent(
             dates = listOf(
                 LocalDate.parse("2024-02-10"),

@@ -159,7 +159,7 @@ private fun PtcAboutYourselfScreenPreview(
     }
 
     // The theme wraps the screen so the spacing and colors it uses resolve for the chosen mode.
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         PtcAboutYourselfScreen(
             state = state,
             uiHandler = uiHandler,

@@ -73,7 +73,7 @@ fun SavedSearchButton(
 private fun SaveSearchPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         // This empty handler only compiles because every SavedSearchUiHandler member has a default
         // body. Clicks in the preview do whatever those defaults do.
         SavedSearchButton(
@@ -88,7 +88,7 @@ private fun SaveSearchPreview(
 private fun EditSearchPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         SavedSearchButton(
             readyState = SavedSearchState.Ready(
                 savedSearch = SavedSearchPreviewData.sampleSearchQuery,

@@ -74,7 +74,7 @@ internal fun SearchThisArea(
 private fun SearchThisAreaPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean,
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         SearchThisArea(state = SearchThisAreaPreviewData.defaultReadyState, onSearchThisAreaClick = {})
     }
 }
