@@ -44,7 +44,7 @@ fun RocketLargeDisclaimer(
         append(
             annotatedStringResource(
                 id = R.string.ldp_disclaimers_rocket_disclaimer_part_one,
-                spanStyleRetriever = remember(linkStyle) {
+                function = remember(linkStyle) {
                     { annotation: Annotation ->
                         when {
                             // Only annotations whose value starts with "link:" get the link style.
@@ -65,9 +65,9 @@ fun RocketLargeDisclaimer(
     // Each callback is remembered per uiHandler, so it stays the same across recompositions until
     // the handler changes.
     TextWithLinks(
-        annotatedText = annotatedText,
-        style = disclaimerText(),
-        linksList = mapOf(
+        annotatedString = annotatedText,
+        bodyStyle = disclaimerText(),
+        linkCallbackMap = mapOf(
             afbaLinkText to remember(uiHandler) { { uiHandler.onAfbaLinkClicked() } },
             rocketMortgageLinkText to remember(uiHandler) { { uiHandler.onRocketMortgageLinkClicked() } },
             nmlsConsumerAccessLinkText to remember(uiHandler) { { uiHandler.onNmlsConsumerAccessLinkClicked() } },

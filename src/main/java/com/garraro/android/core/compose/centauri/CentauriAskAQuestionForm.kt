@@ -6,11 +6,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -121,8 +126,8 @@ private fun CentauriAskAQuestionForm(
                     Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                         BPOutlinedTextField(
                             modifier = Modifier.fillMaxWidth(),
-                            hint = state.firstNameTextField.label.asString(),
-                            value = state.firstNameTextField.text,
+                            title = state.firstNameTextField.label.asString(),
+                            text = state.firstNameTextField.text,
                             errorText = state.firstNameTextField.validation?.asString(),
                             enabled = state.firstNameTextField.enabled,
                             maxLines = 1,
@@ -152,8 +157,8 @@ private fun CentauriAskAQuestionForm(
                     Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                         BPOutlinedTextField(
                             modifier = Modifier.fillMaxWidth(),
-                            hint = state.lastNameTextField.label.asString(),
-                            value = state.lastNameTextField.text,
+                            title = state.lastNameTextField.label.asString(),
+                            text = state.lastNameTextField.text,
                             errorText = state.lastNameTextField.validation?.asString(),
                             enabled = state.lastNameTextField.enabled,
                             maxLines = 1,
@@ -179,8 +184,8 @@ private fun CentauriAskAQuestionForm(
         if (!state.emailTextField.hidden) {
             BPOutlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                hint = state.emailTextField.label.asString(),
-                value = state.emailTextField.text,
+                title = state.emailTextField.label.asString(),
+                text = state.emailTextField.text,
                 errorText = state.emailTextField.validation?.asString(),
                 enabled = state.emailTextField.enabled,
                 maxLines = 1,
@@ -208,8 +213,8 @@ private fun CentauriAskAQuestionForm(
         // receives the unformatted text.
         BPOutlinedTextField(
             modifier = Modifier.fillMaxWidth(),
-            hint = state.phoneTextField.label.asString(),
-            value = state.phoneTextField.text,
+            title = state.phoneTextField.label.asString(),
+            text = state.phoneTextField.text,
             errorText = state.phoneTextField.validation?.asString(),
             enabled = state.phoneTextField.enabled,
             maxLines = 1,
@@ -233,9 +238,9 @@ private fun CentauriAskAQuestionForm(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(125.dp),
-            hint = state.messageTextField.label.asString(),
-            value = state.messageTextField.text,
-            hintValue = state.messagePlaceholder.asString(),
+            title = state.messageTextField.label.asString(),
+            text = state.messageTextField.text,
+            placeholder = state.messagePlaceholder.asString(),
             errorText = state.messageTextField.validation?.asString(),
             enabled = state.messageTextField.enabled,
             onValueChange = { onTextFieldChanged(CentauriAskAQuestionFormState.TextFields.MESSAGE, it) },
@@ -263,6 +268,18 @@ private fun CentauriAskAQuestionForm(
     }
 }
 
+/**
+ * The button label, replaced by a small progress indicator once the form has been submitted.
+ */
+@Composable
+private fun CentauriAskAQuestionButtonLabel(state: CentauriAskAQuestionFormState) {
+    if (state.submitClicked) {
+        CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+    } else {
+        Text(text = stringResource(R.string.centauri_contact_agent_button_text))
+    }
+}
+
 @Composable
 private fun CentauriDisclaimer(onTermsClick: () -> Unit, onPrivacyClick: () -> Unit) {
     val terms = stringResource(R.string.terms_of_use)
@@ -271,11 +288,11 @@ private fun CentauriDisclaimer(onTermsClick: () -> Unit, onPrivacyClick: () -> U
         stringResource(R.string.centauri_account_disclaimer)
 
     BPHyperlinkText(
-        baseText = disclaimer,
-        links = listOf(terms, privacy),
+        fullText = disclaimer,
+        clickableTexts = listOf(terms, privacy),
         style = fontBodySmall().copy(textAlign = TextAlign.Center),
-        linkStyle = bpFontBodyBaseBoldAction(),
-        onLinkClick = { link ->
+        clickableStyle = bpFontBodyBaseBoldAction(),
+        onClicked = { link ->
             if (link == terms) {
                 onTermsClick()
             } else if (link == privacy) {
@@ -294,8 +311,8 @@ private fun PreviewCentauriAskAQuestionUI() {
             mutableStateOf(
                 CentauriAskAQuestionFormState(
                     agentInfo = CentauriListingAgentUIState(
-                        name = "John Doe",
-                        agencyName = "Example Realty"
+                        agentName = "John Doe",
+                        agentAgency = "Example Realty"
                     ),
                 )
             )
@@ -307,4 +324,25 @@ private fun PreviewCentauriAskAQuestionUI() {
             )
         }
     }
+}
+
+/**
+ * Preview content: the handlers do nothing except submit, which marks the preview state as
+ * submitted.
+ */
+@Composable
+private fun PreviewCentauriAskAQuestionContent(state: MutableState<CentauriAskAQuestionFormState>) {
+    CentauriAskAQuestionUI(
+        state = state.value,
+        onTextFieldChanged = { _, _ -> },
+        onTextFieldTouched = {},
+        onTextFieldBlur = {},
+        onSubmitClick = { state.value = state.value.copy(submitClicked = true) },
+        onTermsClick = {},
+        onPrivacyClick = {},
+        onFormImpression = {},
+        ContactAgentButton = { onClick, modifier, buttonLabel ->
+            Button(onClick = onClick, modifier = modifier) { buttonLabel() }
+        }
+    )
 }

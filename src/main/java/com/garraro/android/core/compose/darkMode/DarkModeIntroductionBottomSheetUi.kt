@@ -139,10 +139,10 @@ internal fun DarkModeIntroductionBottomSheetUi(
                     stringResource(id = R.string.settings_app_theme_light),
                     stringResource(id = R.string.settings_app_theme_dark)
                 ),
-                mapper = remember { { it: String -> it } },
+                text = remember { { it: String -> it } },
                 modifier = Modifier.padding(bottom = spacingMedium),
-                selectedItem = selectedItemIdx,
-                onItemSelected = { _, index ->
+                selectedIndex = selectedItemIdx,
+                onSelected = { _, index ->
                     currentSelectedItemIdx = index
                     tracker.themeValueClicked(themeKeys[index])
                 },
@@ -157,7 +157,7 @@ internal fun DarkModeIntroductionBottomSheetUi(
                         selectionId,
                         themeKeys[currentSelectedItemIdx]
                     )
-                    AppCompatDelegate.setDefaultNightMode(themeManager.isAppDarkThemeXml())
+                    AppCompatDelegate.setDefaultNightMode(themeManager.isAppDarkThemeForBaseApplicationThemeSetting())
                     tracker.doneClicked(themeKeys[currentSelectedItemIdx])
                     onDismiss()
                 },

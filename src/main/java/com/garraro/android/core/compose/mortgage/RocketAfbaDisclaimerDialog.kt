@@ -22,11 +22,11 @@ fun RocketAfbaDisclaimerDialog(uiHandler: RocketAfbaDisclaimerDialogUiHandler) {
     // Each callback is remembered per handler, so recompositions pass the same function
     // references. A new reference is made only when the handler changes.
     BPAlertDialog(
-        confirmClicked = remember(uiHandler) { uiHandler::onRocketDisclaimerConfirmClicked },
-        dismissed = remember(uiHandler) { uiHandler::onRocketDisclaimerDismissed },
-        optionalText = stringResource(id = R.string.learn_more),
-        primaryText = stringResource(id = R.string.ok),
-        optionalClicked = remember(uiHandler) { uiHandler::onRocketDisclaimerLearnMoreClicked },
+        onConfirmClick = remember(uiHandler) { uiHandler::onRocketDisclaimerConfirmClicked },
+        onDismissRequest = remember(uiHandler) { uiHandler::onRocketDisclaimerDismissed },
+        dismissText = stringResource(id = R.string.learn_more),
+        confirmText = stringResource(id = R.string.ok),
+        onDismissClick = remember(uiHandler) { uiHandler::onRocketDisclaimerLearnMoreClicked },
         content = {
             Text(
                 text = stringResource(R.string.rocket_afba_disclaimer_text),

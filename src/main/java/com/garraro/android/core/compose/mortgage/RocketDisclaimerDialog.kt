@@ -24,9 +24,10 @@ import com.garraro.android.uikit.util.DarkModeProvider
 @Composable
 fun RocketDisclaimerDialog(uiHandler: RocketDisclaimerDialogUiHandler) {
     BPAlertDialog(
-        confirmClicked = remember(uiHandler) { uiHandler::onRocketDisclaimerConfirmClicked },
-        dismissed = remember(uiHandler) { uiHandler::onRocketDisclaimerDismissed },
-        primaryText = stringResource(id = R.string.ok),
+        onConfirmClick = remember(uiHandler) { uiHandler::onRocketDisclaimerConfirmClicked },
+        onDismissRequest = remember(uiHandler) { uiHandler::onRocketDisclaimerDismissed },
+        confirmText = stringResource(id = R.string.ok),
+        dismissText = null,
         content = {
             val afbaText = stringResource(R.string.ldp_listing_info_get_prequalified_disclaimer_link_afba)
             val linkStyle = bpFontBodySmall().copy(
@@ -34,14 +35,14 @@ fun RocketDisclaimerDialog(uiHandler: RocketDisclaimerDialogUiHandler) {
                 fontWeight = FontWeight.Bold
             )
             TextWithLinks(
-                textToDisplay = buildAnnotatedString {
+                annotatedString = buildAnnotatedString {
                     // Only annotations whose value starts with "link:" get the bold,
                     // action-coloured style. Returning null leaves other spans in the default
                     // style. linkStyle is rebuilt on every composition, but TextStyle compares by
                     // value, so the lambda is recreated only when the style changes.
                     append(
                         annotatedStringResource(R.string.ldp_listing_info_get_prequalified_disclaimer_text,
-                            getStyle = remember(linkStyle) {
+                            function = remember(linkStyle) {
                                 { stringAnnotation ->
                                     if (stringAnnotation.value.startsWith("link:")) {
                                         linkStyle.toSpanStyle()
@@ -50,8 +51,8 @@ fun RocketDisclaimerDialog(uiHandler: RocketDisclaimerDialogUiHandler) {
                             })
                     )
                 },
-                defaultStyle = bpFontBodySmall(),
-                links = mapOf(
+                bodyStyle = bpFontBodySmall(),
+                linkCallbackMap = mapOf(
                     afbaText to remember(uiHandler) { uiHandler::onAfbaLinkClicked }
                 )
             )
