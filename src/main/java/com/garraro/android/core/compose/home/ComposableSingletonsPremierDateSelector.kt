@@ -34,9 +34,9 @@ internal object ComposableSingletonsPremierDateSelector {
             // once the state setter stores it here.
             PremierDateSelector(
                 modifier = Modifier.padding(horizontal = horizontalPadding),
-                availableDates = availableDates,
+                days = availableDates,
                 selectedDate = selectedDate,
-                onDateSelected = {
+                onDateClick = {
                     setSelectedDate(it)
                 }
             )

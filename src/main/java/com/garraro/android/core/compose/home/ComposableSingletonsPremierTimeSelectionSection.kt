@@ -47,13 +47,13 @@ internal object ComposableSingletonsPremierTimeSelectionSection {
             // are sent.
             PremierScrollingDaysWithReaction(
                 selectedDate = date.value,
-                availableDates = availableDates,
-                tourCta = UiState.DataLoaded(sampleTourCta),
-                selectedIndex = selectedIndex,
-                onDateSelected = { date.value = it },
-                expandSection = { selectedIndex = 0 },
-                collapseSection = { selectedIndex = 1 },
-                trackEvent = {}
+                days = availableDates,
+                ctaUiState = UiState.DataLoaded(sampleTourCta),
+                selectedTourButtonIndex = selectedIndex,
+                onDateClick = { date.value = it },
+                onTourInPersonClick = { selectedIndex = 0 },
+                onTourVideoChatClick = { selectedIndex = 1 },
+                onScheduleClick = {}
             )
         }
     }

@@ -49,9 +49,9 @@ fun PremierDateSelector(
                 modifier = Modifier
                     .fillMaxHeight()
                     .padding(end = 8.dp),
-                item = day,
-                selectedItem = selectedDate,
-                onItemSelected = onDateClick
+                localDate = day,
+                selectedDate = selectedDate,
+                onDateClick = onDateClick
             )
         }
     }
@@ -77,9 +77,9 @@ fun BuilderDateSelector(
             BuilderDateBox(
                 modifier = Modifier
                     .padding(end = 8.dp),
-                item = day,
-                selectedItem = selectedDate,
-                onItemSelected = onDateClick
+                localDate = day,
+                selectedDate = selectedDate,
+                onDateClick = onDateClick
             )
         }
     }

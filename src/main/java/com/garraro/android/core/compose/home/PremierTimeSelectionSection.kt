@@ -67,9 +67,9 @@ import java.time.LocalDate
 /**
  * Sample data for the previews only.
  */
-private val sampleTourCta = TourCta(
-    titleResId = R.string.touring_schedule_tour,
-    subtitleText = "Next available: Today at 1 pm"
+internal val sampleTourCta = TourCta(
+    buttonHeader = R.string.touring_schedule_tour,
+    buttonSubText = "Next available: Today at 1 pm"
 )
 
 @Composable

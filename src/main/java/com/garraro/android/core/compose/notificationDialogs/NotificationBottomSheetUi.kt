@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -84,56 +85,57 @@ fun NotificationBottomSheetUi(
         // For all four variants, both the dismiss button and an outside or back dismissal call
         // onExit. Only the confirm button calls onClick.
         BPAlertDialog(
-            dialogTitle = stringResource(R.string.pre_prompt_header_variant_1),
-            dialogText = stringResource(R.string.pre_prompt_message_variant_1),
-            confirmButtonText = stringResource(R.string.syh_generic_error_confirm_text),
-            confirmButtonTextColor = colorTheme.colorTextInfo,
-            dismissButtonText = stringResource(R.string.app_onboarding_not_now),
-            dismissButtonTextColor = colorTheme.colorTextInfo,
-            onConfirmation = onClick,
+            title = stringResource(R.string.pre_prompt_header_variant_1),
+            message = stringResource(R.string.pre_prompt_message_variant_1),
+            confirmText = stringResource(R.string.syh_generic_error_confirm_text),
+            confirmColor = colorTheme.colorTextInfo,
+            dismissText = stringResource(R.string.app_onboarding_not_now),
+            dismissColor = colorTheme.colorTextInfo,
+            onConfirmClick = onClick,
             onDismissRequest = onExit,
-            onDismissButton = onExit,
+            onDismissClick = onExit,
         )
     } else if (bouncer.isSystemLikePrePromptVariant2()) {
         BPAlertDialog(
-            dialogTitle = stringResource(R.string.pre_prompt_header_variant_2),
-            dialogText = stringResource(R.string.pre_prompt_message_variant_2),
-            confirmButtonText = stringResource(R.string.syh_generic_error_confirm_text),
-            confirmButtonTextColor = colorTheme.colorTextInfo,
-            dismissButtonText = stringResource(R.string.app_onboarding_not_now),
-            dismissButtonTextColor = colorTheme.colorTextInfo,
-            onConfirmation = onClick,
+            title = stringResource(R.string.pre_prompt_header_variant_2),
+            message = stringResource(R.string.pre_prompt_message_variant_2),
+            confirmText = stringResource(R.string.syh_generic_error_confirm_text),
+            confirmColor = colorTheme.colorTextInfo,
+            dismissText = stringResource(R.string.app_onboarding_not_now),
+            dismissColor = colorTheme.colorTextInfo,
+            onConfirmClick = onClick,
             onDismissRequest = onExit,
-            onDismissButton = onExit,
+            onDismissClick = onExit,
         )
     } else if (bouncer.isSystemLikePrePromptVariant3()) {
         BPAlertDialog(
-            dialogTitle = stringResource(R.string.pre_prompt_header_variant_3),
-            dialogText = stringResource(R.string.pre_prompt_message_variant_3),
-            confirmButtonText = stringResource(R.string.syh_generic_error_confirm_text),
-            confirmButtonTextColor = colorTheme.colorTextInfo,
-            dismissButtonText = stringResource(R.string.app_onboarding_not_now),
-            dismissButtonTextColor = colorTheme.colorTextInfo,
-            onConfirmation = onClick,
+            title = stringResource(R.string.pre_prompt_header_variant_3),
+            message = stringResource(R.string.pre_prompt_message_variant_3),
+            confirmText = stringResource(R.string.syh_generic_error_confirm_text),
+            confirmColor = colorTheme.colorTextInfo,
+            dismissText = stringResource(R.string.app_onboarding_not_now),
+            dismissColor = colorTheme.colorTextInfo,
+            onConfirmClick = onClick,
             onDismissRequest = onExit,
-            onDismissButton = onExit,
+            onDismissClick = onExit,
         )
     } else if (bouncer.isSystemLikePrePromptVariant4()) {
         BPAlertDialog(
-            dialogTitle = stringResource(R.string.pre_prompt_header_variant_4),
-            dialogText = stringResource(R.string.pre_prompt_message_variant_4),
-            confirmButtonText = stringResource(R.string.syh_generic_error_confirm_text),
-            confirmButtonTextColor = colorTheme.colorTextInfo,
-            dismissButtonText = stringResource(R.string.app_onboarding_not_now),
-            dismissButtonTextColor = colorTheme.colorTextInfo,
-            onConfirmation = onClick,
+            title = stringResource(R.string.pre_prompt_header_variant_4),
+            message = stringResource(R.string.pre_prompt_message_variant_4),
+            confirmText = stringResource(R.string.syh_generic_error_confirm_text),
+            confirmColor = colorTheme.colorTextInfo,
+            dismissText = stringResource(R.string.app_onboarding_not_now),
+            dismissColor = colorTheme.colorTextInfo,
+            onConfirmClick = onClick,
             onDismissRequest = onExit,
-            onDismissButton = onExit,
+            onDismissClick = onExit,
         )
     }
 }
 
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun RentalNotificationBottomSheetUi(onClick: () -> Unit, onExit: () -> Unit) {
     // With skipPartiallyExpanded set to true, the sheet opens fully expanded and never stops
     // half-open. Swiping it away or tapping the scrim calls onExit.
@@ -236,6 +238,7 @@ fun RentalNotificationBottomSheetUi(onClick: () -> Unit, onExit: () -> Unit) {
  * that can be overridden by insetBottomPadding.
  */
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun BrokerageNotificationBottomSheetUi(onClick: () -> Unit, onExit: () -> Unit, insetBottomPadding: Int = 0) {
     ModalBottomSheet(
         onDismissRequest = onExit,
