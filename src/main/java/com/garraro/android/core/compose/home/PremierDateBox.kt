@@ -42,7 +42,7 @@ import java.time.format.DateTimeFormatter
 fun GenericDateBox(
     modifier: Modifier = Modifier,
     localDate: LocalDate,
-    selectedDate: LocalDate,
+    selectedDate: LocalDate?,
     onDateClick: (selectedDate: LocalDate) -> Unit,
     colorTheme: DateBoxColorTheme,
     enabled: Boolean = true

@@ -30,7 +30,7 @@ import java.time.LocalDate
 fun TcDateSelector(
     modifier: Modifier = Modifier,
     dates: List<LocalDate>,
-    selectedDate: LocalDate,
+    selectedDate: LocalDate?,
     shouldScrollToSelectedDate: Boolean = false,
     onDateClick: (LocalDate) -> Unit,
     isEnabled: Boolean = true,
@@ -62,7 +62,7 @@ fun TcDateSelector(
     // Keyed only on selectedDate, so it also runs on first composition. Changing
     // shouldScrollToSelectedDate alone does not re-run it.
     LaunchedEffect(selectedDate) {
-        if (shouldScrollToSelectedDate) {
+        if (shouldScrollToSelectedDate && selectedDate != null) {
             lazyListState.animateScrollToItem(dates.indexOf(selectedDate))
         }
     }
@@ -94,27 +94,27 @@ fun TcDateSelector(
 private fun TcDateBox(
     modifier: Modifier = Modifier,
     date: LocalDate,
-    selectedDate: LocalDate,
+    selectedDate: LocalDate?,
     onDateClick: (LocalDate) -> Unit,
     isEnabled: Boolean
 ) {
     // Selected boxes use the accent colour at 8% alpha as their fill.
     GenericDateBox(
         modifier = modifier,
-        date = date,
+        localDate = date,
         selectedDate = selectedDate,
         onDateClick = onDateClick,
         colorTheme = DateBoxColorTheme(
-            containerColor = colorTheme.colorBackgroundPrimary,
+            contentColor = colorTheme.colorBackgroundPrimary,
             borderColor = colorTheme.colorBorderSecondary,
-            textPrimaryColor = colorTheme.colorTextPrimary,
-            selectedContainerColor = colorTheme.colorUiAccent.copy(alpha = 0.08f),
+            textColor = colorTheme.colorTextPrimary,
+            selectedContentColor = colorTheme.colorUiAccent.copy(alpha = 0.08f),
             selectedBorderColor = colorTheme.colorBorderAccent,
             selectedTextColor = colorTheme.colorTextAction,
-            disabledContainerColor = colorTheme.colorSurfaceInset,
-            disabledBorderColor = colorTheme.colorTextDisabled
+            disabledContentColor = colorTheme.colorSurfaceInset,
+            disabledTextColor = colorTheme.colorTextDisabled
         ),
-        isEnabled = isEnabled
+        enabled = isEnabled
     )
 }
 

@@ -45,6 +45,7 @@ import com.garraro.android.uikit.blueprint.compose.BPAlertDialog
 import com.garraro.android.uikit.util.DarkModeProvider
 
 import java.time.LocalDate
+import java.util.Date
 
 const val TEST_TAG_BTC_NEXT_BUTTON = "btc_next_button"
 
@@ -80,12 +81,12 @@ fun BtcPickDateTimeScreen(
                 // button or a system dismiss request, each wired to a different handler.
                 BPAlertDialog(
                     title = stringResource(R.string.tc_error_dialog_title),
-                    description = stringResource(R.string.owner_verification_generic_error),
+                    message = stringResource(R.string.owner_verification_generic_error),
                     onDismissRequest = uiHandler::onRetryDateTimeErrorClick,
-                    onPrimaryButtonClick = uiHandler::onNavigateBack,
-                    primaryButtonText = stringResource(R.string.retry),
-                    onDismissButtonText = null,
-                    dismissOnClickOutside = false,
+                    onConfirmClick = uiHandler::onNavigateBack,
+                    confirmText = stringResource(R.string.retry),
+                    dismissText = null,
+                    dismissOnAction = false,
                 )
             }
 
@@ -94,12 +95,12 @@ fun BtcPickDateTimeScreen(
                 // the screen.
                 BPAlertDialog(
                     title = stringResource(R.string.tc_error_dialog_title),
-                    description = stringResource(R.string.owner_verification_generic_error),
+                    message = stringResource(R.string.owner_verification_generic_error),
                     onDismissRequest = uiHandler::onNavigateBack,
-                    onPrimaryButtonClick = uiHandler::onNavigateBack,
-                    primaryButtonText = stringResource(R.string.ok),
-                    onDismissButtonText = null,
-                    dismissOnClickOutside = false,
+                    onConfirmClick = uiHandler::onNavigateBack,
+                    confirmText = stringResource(R.string.ok),
+                    dismissText = null,
+                    dismissOnAction = false,
                 )
             }
 
@@ -167,7 +168,7 @@ private fun SelectDateTimeContent(
                 selectedDate = selectedDate,
                 shouldScrollToSelectedDate = shouldScrollToSelectedDate,
                 onDateClick = onDateClick,
-                onScrollDirectionChange = onScrollDirectionChange,
+                onScrollDirectionChanged = onScrollDirectionChange,
             )
 
             Spacer(Modifier.height(spacing700))
@@ -178,7 +179,7 @@ private fun SelectDateTimeContent(
             if (timeLabel.isNotEmpty()) {
                 TcTitle(
                     modifier = Modifier.padding(horizontal = spacing500),
-                    subTitle = timeLabel
+                    text = timeLabel
                 )
             }
             if (showGuaranteedAgentAvailability) {
@@ -189,18 +190,18 @@ private fun SelectDateTimeContent(
                 // loadingState is true only while no times are present. Times already loaded are
                 // still passed in during a reload.
                 BtcTimeState.LOADING -> BtcTimeSelector(
-                    times = times,
+                    timeDisplayModels = times,
                     selectedTime = selectedTime,
                     onTimeClick = onTimeClick,
-                    loadingState = times.isEmpty(),
-                    shouldScrollToSelectedTime = shouldScrollToSelectedTime
+                    isLoading = times.isEmpty(),
+                    scrollToSelected = shouldScrollToSelectedTime
                 )
 
                 BtcTimeState.LOADED -> BtcTimeSelector(
-                    times = times,
+                    timeDisplayModels = times,
                     selectedTime = selectedTime,
                     onTimeClick = onTimeClick,
-                    shouldScrollToSelectedTime = shouldScrollToSelectedTime
+                    scrollToSelected = shouldScrollToSelectedTime
                 )
 
                 // With ERROR and a non-empty list, the time section renders nothing: no selector
@@ -210,12 +211,12 @@ private fun SelectDateTimeContent(
                     if (times.isEmpty()) {
                         BPAlertDialog(
                             title = stringResource(R.string.tc_error_dialog_title),
-                            description = stringResource(R.string.owner_verification_generic_error),
+                            message = stringResource(R.string.owner_verification_generic_error),
                             onDismissRequest = onOkTimeLoadingErrorClick,
-                            onPrimaryButtonClick = onOkTimeLoadingErrorClick,
-                            primaryButtonText = stringResource(R.string.ok),
-                            onDismissButtonText = null,
-                            dismissOnClickOutside = true,
+                            onConfirmClick = onOkTimeLoadingErrorClick,
+                            confirmText = stringResource(R.string.ok),
+                            dismissText = null,
+                            dismissOnAction = true,
                         )
                     }
                 }
@@ -231,9 +232,9 @@ private fun SelectDateTimeContent(
 
         TcBottomCta(
             modifier = Modifier.testTag(TEST_TAG_BTC_NEXT_BUTTON),
-            ctaText = ctaText,
-            isEnabled = isEnabled,
-            onClick = onCtaClick,
+            text = ctaText,
+            enabled = isEnabled,
+            onCtaClick = onCtaClick,
         )
     }
 }
@@ -300,41 +301,41 @@ private fun BtcPickDateTimeScreenLoadedPreview(
             shouldScrollToSelectedDate = false,
             times = listOf(
                 BtcTourTimeDisplayModel(
-                    selected = false,
-                    tourTime = BtcTourTimeModel.Slot(minutesToTourTime(0))
+                    date = Date(0),
+                    localTime = "12:00 am"
                 ),
                 BtcTourTimeDisplayModel(
-                    selected = true,
-                    tourTime = BtcTourTimeModel.Slot(minutesToTourTime(30))
+                    date = Date(0),
+                    localTime = "12:30 am"
                 ),
                 BtcTourTimeDisplayModel(
-                    selected = false,
-                    tourTime = BtcTourTimeModel.Slot(minutesToTourTime(720))
+                    date = Date(0),
+                    localTime = "12:00 pm"
                 ),
                 BtcTourTimeDisplayModel(
-                    selected = false,
-                    tourTime = BtcTourTimeModel.Slot(minutesToTourTime(780))
+                    date = Date(0),
+                    localTime = "1:00 pm"
                 ),
                 BtcTourTimeDisplayModel(
-                    selected = false,
-                    tourTime = BtcTourTimeModel.Slot(minutesToTourTime(840))
+                    date = Date(0),
+                    localTime = "2:00 pm"
                 ),
                 BtcTourTimeDisplayModel(
-                    selected = false,
-                    tourTime = BtcTourTimeModel.Slot(minutesToTourTime(960))
+                    date = Date(0),
+                    localTime = "4:00 pm"
                 ),
                 BtcTourTimeDisplayModel(
-                    selected = false,
-                    tourTime = BtcTourTimeModel.Slot(minutesToTourTime(1020))
+                    date = Date(0),
+                    localTime = "5:00 pm"
                 ),
                 BtcTourTimeDisplayModel(
-                    selected = false,
-                    tourTime = BtcTourTimeModel.Slot(minutesToTourTime(1200))
+                    date = Date(0),
+                    localTime = "8:00 pm"
                 ),
             ),
             selectedTime = BtcTourTimeDisplayModel(
-                selected = false,
-                tourTime = BtcTourTimeModel.Slot(minutesToTourTime(0))
+                date = Date(0),
+                localTime = "12:00 am"
             ),
             showGuaranteedAgentAvailability = false,
             timeState = BtcTimeState.LOADED,
@@ -371,8 +372,8 @@ private fun BtcPickDateTimeScreenLoadingPreview(
             shouldScrollToSelectedDate = false,
             times = listOf(),
             selectedTime = BtcTourTimeDisplayModel(
-                selected = false,
-                tourTime = BtcTourTimeModel.Slot(minutesToTourTime(0))
+                date = Date(0),
+                localTime = "12:00 am"
             ),
             showGuaranteedAgentAvailability = false,
             timeState = BtcTimeState.LOADING,
@@ -410,8 +411,8 @@ private fun BtcPickDateTimeScreenErrorPreview(
             shouldScrollToSelectedDate = false,
             times = listOf(),
             selectedTime = BtcTourTimeDisplayModel(
-                selected = false,
-                tourTime = BtcTourTimeModel.Slot(minutesToTourTime(0))
+                date = Date(0),
+                localTime = "12:00 am"
             ),
             showGuaranteedAgentAvailability = false,
             timeState = BtcTimeState.ERROR,
