@@ -191,7 +191,7 @@ internal class BtcFragmentViewModel @Inject constructor(
      * Dispatch depends on activeScreen, which only onScreenActive sets. With no active screen, or
      * with data of the wrong type for it, the call does nothing.
      */
-    override fun navigateToNextScreen(data: TcNavigationData) {
+    override fun navigateToNextScreen(data: TcNavigationData?) {
         when (activeScreen) {
             is BtcRouteScreen.AboutYourself -> {
                 if (data is BtcAboutYourselfModel.NavigationData) {
