@@ -141,7 +141,7 @@ internal class BtcFragmentViewModel @Inject constructor(
 
         // Setting this upfront so BtcAboutYourselfModel impression is tracked correctly
         loginManager.currentLogin?.let {
-            flowData.tourLoginData = it
+            flowData.setTourLoginData(it)
         }
 
         // Both a new login and a login update count as logging in during the flow. That makes the
@@ -150,12 +150,12 @@ internal class BtcFragmentViewModel @Inject constructor(
             when (loginEvent) {
                 is LoginEvent.NewLogin -> {
                     hasLoggedInDuringFlow = true
-                    flowData.tourLoginData = loginEvent.login
+                    flowData.setTourLoginData(loginEvent.login)
                 }
 
                 is LoginEvent.LoginUpdate -> {
                     hasLoggedInDuringFlow = true
-                    flowData.tourLoginData = loginEvent.login
+                    flowData.setTourLoginData(loginEvent.login)
                 }
 
                 else -> {}
@@ -171,8 +171,8 @@ internal class BtcFragmentViewModel @Inject constructor(
                 // empty string when that is null.
                 if (tcInfo.supportPhone.isNullOrBlank()) {
                     getSupportPhoneNumberUseCase.getSingle(
-                        businessMarketId = tcInfo.home?.businessMarketId,
-                        fallbackPhoneNumber = tcInfo.teamPhone,
+                        marketId = tcInfo.home?.businessMarketId,
+                        teamPhone = tcInfo.teamPhone,
                     ).await()
                 } else {
                     tcInfo.teamPhone.orEmpty()
@@ -234,7 +234,7 @@ internal class BtcFragmentViewModel @Inject constructor(
     ) {
         // Everything the next screen needs is written into flowData before the navigation effect
         // is emitted.
-        flowData.whitePagesVerified = data.isWhitePagesVerified
+        flowData.isWhitePagesVerified = data.isWhitePagesVerified
 
         // hasAgent is only copied when the agent question was shown. Otherwise the form keeps its
         // earlier value, and the agency-agreement branch below cannot be taken.
@@ -244,11 +244,11 @@ internal class BtcFragmentViewModel @Inject constructor(
 
         // Blank notes leave any earlier notes in place instead of clearing them.
         if (!data.notes.isBlank()) {
-            flowData.notes = data.notes
+            flowData.setNotes(data.notes)
         }
 
         if (flowData.shouldShowAgentQuestionInAboutYourselfScreen()) {
-            tourUseCase.setFirstTour(true)
+            tourUseCase.isFirstTour = true
         }
 
         when {
@@ -314,25 +314,25 @@ internal class BtcFragmentViewModel @Inject constructor(
             createTourForm.isVideoTour -> {
                 emitEffect { NavigateToPickVideoAppScreen }
                 tracker.pickDateTimeTracker.onCtaClick(
-                    participants = participants,
+                    numHomes = participants,
                     isBin = selectedTourTime.isBin,
-                    destination = BtcRouteScreen.PickVideoApp,
+                    nextScreen = BtcRouteScreen.PickVideoApp,
                 )
             }
             flowData.shouldShowAboutYourselfScreen() -> {
                 navigateToAboutYourselfScreen()
                 tracker.pickDateTimeTracker.onCtaClick(
-                    participants = participants,
+                    numHomes = participants,
                     isBin = selectedTourTime.isBin,
-                    destination = BtcRouteScreen.AboutYourself,
+                    nextScreen = BtcRouteScreen.AboutYourself,
                 )
             }
             else -> {
                 navigateToCreateTourScreen()
                 tracker.pickDateTimeTracker.onCtaClick(
-                    participants = participants,
+                    numHomes = participants,
                     isBin = selectedTourTime.isBin,
-                    destination = BtcRouteScreen.CreateTour,
+                    nextScreen = BtcRouteScreen.CreateTour,
                 )
             }
         }
@@ -352,8 +352,8 @@ internal class BtcFragmentViewModel @Inject constructor(
         when (state.value.appBarLeftActionIconType) {
             TcAppBarIconType.BACK -> {
                 tracker.trackBackButtonClick(
-                    previousScreen = prevScreen,
-                    currentScreen = activeScreen,
+                    prevScreen = prevScreen,
+                    screen = activeScreen,
                 )
                 navigateBack()
             }

@@ -118,8 +118,8 @@ class PtcActivityViewModel @AssistedInject constructor(
         when (state.value.appBarLeftActionIconType) {
             TcAppBarIconType.BACK -> {
                 tracker.trackBackButtonClick(
-                    fromScreen = prevScreen,
-                    toScreen = activeScreen
+                    prevScreen = prevScreen,
+                    screen = activeScreen
                 )
                 navigateBack()
             }
@@ -143,8 +143,8 @@ class PtcActivityViewModel @AssistedInject constructor(
         if (activeScreen != screen) {
             prevScreen = activeScreen
             tracker.trackImpression(
-                fromScreen = prevScreen,
-                toScreen = screen
+                prevScreen = prevScreen,
+                screen = screen
             )
             activeScreen = screen
 
@@ -153,8 +153,8 @@ class PtcActivityViewModel @AssistedInject constructor(
                     emitState {
                         copy(
                             appBarLeftActionIconType = TcAppBarIconType.BACK,
-                            progress = 0.5f,
-                            isAppBarLeftActionVisible = true
+                            appBarProgress = 0.5f,
+                            showAppBarProgress = true
                         )
                     }
                 }
@@ -165,7 +165,7 @@ class PtcActivityViewModel @AssistedInject constructor(
                     emitState {
                         copy(
                             appBarLeftActionIconType = TcAppBarIconType.CLOSE,
-                            isAppBarLeftActionVisible = false
+                            showAppBarProgress = false
                         )
                     }
                 }
@@ -178,8 +178,8 @@ class PtcActivityViewModel @AssistedInject constructor(
                     emitState {
                         copy(
                             appBarLeftActionIconType = TcAppBarIconType.BACK,
-                            progress = 0.17f,
-                            isAppBarLeftActionVisible = true
+                            appBarProgress = 0.17f,
+                            showAppBarProgress = true
                         )
                     }
                 }
@@ -188,8 +188,8 @@ class PtcActivityViewModel @AssistedInject constructor(
                     emitState {
                         copy(
                             appBarLeftActionIconType = TcAppBarIconType.BACK,
-                            progress = 0.25f,
-                            isAppBarLeftActionVisible = true
+                            appBarProgress = 0.25f,
+                            showAppBarProgress = true
                         )
                     }
                 }
@@ -366,7 +366,7 @@ class PtcActivityViewModel @AssistedInject constructor(
 
     private fun updateLoadingSpinnerVisibility(isVisible: Boolean) {
         emitState {
-            copy(isLoading = isVisible)
+            copy(showLoadingSpinner = isVisible)
         }
     }
 
