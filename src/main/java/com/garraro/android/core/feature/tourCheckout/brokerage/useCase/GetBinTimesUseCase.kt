@@ -13,7 +13,7 @@ class GetBinTimesUseCase @Inject constructor(
      * An error response becomes null and its details are dropped, so callers see only whether
      * availability data came back.
      */
-    suspend fun invoke(listingId: Long, daysOut: Int): AvailableBinTourDays? {
+    suspend operator fun invoke(listingId: Long, daysOut: Int): AvailableBinTourDays? {
         val result = tourRepository.getAvailableBinDates(listingId, daysOut)
         return when (result) {
             is Response.Success -> result.data

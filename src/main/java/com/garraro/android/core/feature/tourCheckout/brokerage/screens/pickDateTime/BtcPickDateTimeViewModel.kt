@@ -120,8 +120,8 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
      */
     override fun onTimeClick(time: BtcTourTimeDisplayModel) {
         tracker.onTimeClick(
-            time = time.date.toInstant(),
-            isBinTime = time.isBin,
+            selectedTime = time.date.toInstant(),
+            isBin = time.isBin,
         )
 
         val currentState = state.value as? BtcPickDateTimeModel.State.Loaded ?: return
@@ -200,7 +200,7 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
                 tcInfo.availableTourDays ?: listingIdForFetch?.let { listingId ->
                     getBinTimesUseCase(
                         listingId = listingId,
-                        days = NEXT_BIN_FETCH_DAYS,
+                        daysOut = NEXT_BIN_FETCH_DAYS,
                     )
                 }
 
@@ -301,7 +301,7 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
         tcInfoStateHolder.reduce(
             mutation = TcInfoStateHolder.Mutation.SetAvailableBinTourDays(
                 availableBinTourDays = availableTourDays,
-                selectedStartDate = selectedDay.date,
+                startDate = selectedDay.date,
             ),
         )
     }
@@ -388,7 +388,7 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
                 subscribeScoped(
                     rxSingle = tourUseCase.getBinDatesForNextDays(
                         listingId = listingId!!,
-                        days = NEXT_BIN_FETCH_DAYS,
+                        daysOut = NEXT_BIN_FETCH_DAYS,
                     ),
                     onError = {
                         tracker.onErrorFetchingBinDates(errorMessage = it.message)
@@ -406,7 +406,7 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
                     tcInfoStateHolder.reduce(
                         mutation = TcInfoStateHolder.Mutation.SetAvailableBinTourDays(
                             availableBinTourDays = availableBinTourDays,
-                            selectedStartDate = startPickedDate,
+                            startDate = startPickedDate,
                         ),
                     )
 
@@ -698,7 +698,7 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
 
             val times = availableTimes.map { time ->
                 val btcTourTimeDisplayModel = time.toBtcTourTimeDisplayModel(
-                    propertyTimeZone = propertyTimeZone,
+                    timeZone = propertyTimeZone,
                 )
                 btcTourTimeDisplayModel
             }
@@ -708,9 +708,9 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
             // firstTime is the UNAVAILABLE slot's date.
             dateInfoMap[date] =
                 BtcDateInfo(
-                    binCount = binDates,
-                    agentCount = agentAvailableDates,
-                    firstTime = tourDay.times.firstOrNull()?.date,
+                    binTimesCount = binDates,
+                    classicTimesCount = agentAvailableDates,
+                    firstAvailableTime = tourDay.times.firstOrNull()?.date,
                 )
 
             date to times
@@ -734,11 +734,11 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
                 times = times,
                 selectedTime = selectedTime,
                 shouldScrollToSelectedTime = true,
-                requestCalendarFocus = true,
+                shouldScrollToSelectedDate = true,
                 showGuaranteedAgentAvailability = showGuaranteedAgentAvailability,
                 timeState = BtcTimeState.LOADED,
-                title = R.string.pick_a_date,
-                subTitle = R.string.pick_a_time,
+                dateLabelId = R.string.pick_a_date,
+                timeLabelId = R.string.pick_a_time,
                 ctaText = ctaText,
             )
         }
@@ -764,7 +764,7 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
                 times = times,
                 selectedTime = selectedTime,
                 shouldScrollToSelectedTime = shouldScrollToSelectedTime,
-                requestCalendarFocus = false,
+                shouldScrollToSelectedDate = false,
                 showGuaranteedAgentAvailability = showGuaranteedAgentAvailability,
                 timeState = timeState,
             )
