@@ -117,7 +117,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
             tcInfo.home?.listingId
 
         emitState {
-            it.copy(
+            copy(
                 shouldShowAgentQuestion = flowData.shouldShowAgentQuestionInAboutYourselfScreen(),
                 agentQuestionTitle = R.string.btc_have_agent_question,
             )
@@ -181,7 +181,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
             }
 
         emitState {
-            it.copy(
+            copy(
                 firstNameEntry = updatedFirstNameEntry,
                 isCtaEnabled = getCtaIsEnabled(firstNameEntry = updatedFirstNameEntry),
             )
@@ -197,7 +197,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
             }
 
         emitState {
-            it.copy(
+            copy(
                 lastNameEntry = updatedLastNameEntry,
                 isCtaEnabled = getCtaIsEnabled(lastNameEntry = updatedLastNameEntry),
             )
@@ -209,7 +209,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
             userFieldsDelegate.updateEmailAddress(this.emailEntry, email)
 
         emitState {
-            it.copy(
+            copy(
                 emailEntry = updatedEmailEntry,
                 isCtaEnabled = getCtaIsEnabled(emailEntry = updatedEmailEntry),
             )
@@ -221,7 +221,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         userFieldsDelegate.updatePhoneNumber(this.phoneNumberEntry, phoneNumber)
             ?.let { updatedPhoneNumberEntry ->
                 emitState {
-                    it.copy(
+                    copy(
                         phoneNumberEntry = updatedPhoneNumberEntry,
                         isCtaEnabled = getCtaIsEnabled(phoneEntry = updatedPhoneNumberEntry),
                     )
@@ -242,7 +242,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
             tracker.onEmailFieldClick()
         } else {
             emitState {
-                it.copy(
+                copy(
                     emailEntry = userFieldsDelegate.onBlur(emailEntry)
                 )
             }
@@ -254,7 +254,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
             tracker.onPhoneNumberFieldClick()
         } else {
             emitState {
-                it.copy(
+                copy(
                     phoneNumberEntry = userFieldsDelegate.onBlur(phoneNumberEntry)
                 )
             }
@@ -277,7 +277,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
 
     override fun onErrorDismiss() {
         emitState {
-            it.copy(
+            copy(
                 showErrorDialog = false,
             )
         }
@@ -289,7 +289,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         ctaHasBeenClicked = false
         with(userFieldsDelegate) {
             emitState {
-                it.copy(
+                copy(
                     firstNameEntry = firstNameEntry(firstName),
                     lastNameEntry = lastNameEntry(lastName),
                     emailEntry = emailEntry(email),
@@ -304,7 +304,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         agentQuestionResponseIndex = index
         if (agentSelected.first) tracker.onYesAgentButtonClick() else tracker.onNoAgentButtonClick()
         emitState {
-            it.copy(
+            copy(
                 isCtaEnabled = getCtaIsEnabled(),
                 hasAgentValueIndex = Pair(agentSelected.first, index)
             )
@@ -313,7 +313,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
 
     override fun onNotesChange(notes: String) {
         emitState {
-            it.copy(notes = notes)
+            copy(notes = notes)
         }
     }
 
@@ -365,11 +365,11 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
             // Applying OnBlur to every entry makes each invalid field show its error at once,
             // together with the "complete all inputs" dialog.
             emitState {
-                it.copy(
-                    firstNameEntry = it.firstNameEntry.reduce(DataEntry.Intent.OnBlur),
-                    lastNameEntry = it.lastNameEntry.reduce(DataEntry.Intent.OnBlur),
-                    emailEntry = it.emailEntry.reduce(DataEntry.Intent.OnBlur),
-                    phoneNumberEntry = it.phoneNumberEntry.reduce(DataEntry.Intent.OnBlur),
+                copy(
+                    firstNameEntry = this.firstNameEntry.reduce(DataEntry.Intent.OnBlur),
+                    lastNameEntry = this.lastNameEntry.reduce(DataEntry.Intent.OnBlur),
+                    emailEntry = this.emailEntry.reduce(DataEntry.Intent.OnBlur),
+                    phoneNumberEntry = this.phoneNumberEntry.reduce(DataEntry.Intent.OnBlur),
                     isCtaEnabled = getCtaIsEnabled(),
                     showErrorDialog = true,
                     errorDialogTitle = resources.completeAllInputsErrorTitle,
@@ -403,7 +403,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
             )
 
             emitState {
-                it.copy(
+                copy(
                     shouldShowAgentQuestion = flowData.shouldShowAgentQuestionInAboutYourselfScreen()
                 )
             }
@@ -570,7 +570,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         )
 
         emitState {
-            it.copy(
+            copy(
                 firstNameEntry = firstName,
                 showFirstNameError = firstName.value.isBlank(),
                 lastNameEntry = lastName,
@@ -595,10 +595,10 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         val isLoggedIn = loginManager.isLoggedIn()
 
         emitState {
-            it.copy(
-                showFirstNameError = !isLoggedIn || it.firstNameEntry.value.isBlank(),
-                showLastNameError = !isLoggedIn || it.lastNameEntry.value.isBlank(),
-                showEmailError = !isLoggedIn || it.emailEntry.value.isBlank(),
+            copy(
+                showFirstNameError = !isLoggedIn || this.firstNameEntry.value.isBlank(),
+                showLastNameError = !isLoggedIn || this.lastNameEntry.value.isBlank(),
+                showEmailError = !isLoggedIn || this.emailEntry.value.isBlank(),
                 showPhoneNumberError = true,
                 isLoading = false,
                 isCtaEnabled = getCtaIsEnabled(),
@@ -613,10 +613,10 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
     private fun showLoadingState(isLoading: Boolean) {
         val isLoggedIn = loginManager.isLoggedIn()
         emitState {
-            it.copy(
-                showFirstNameError = !isLoading && (!isLoggedIn || it.firstNameEntry.value.isBlank()),
-                showLastNameError = !isLoading && (!isLoggedIn || it.lastNameEntry.value.isBlank()),
-                showEmailError = !isLoading && (!isLoggedIn || it.emailEntry.value.isBlank()),
+            copy(
+                showFirstNameError = !isLoading && (!isLoggedIn || this.firstNameEntry.value.isBlank()),
+                showLastNameError = !isLoading && (!isLoggedIn || this.lastNameEntry.value.isBlank()),
+                showEmailError = !isLoading && (!isLoggedIn || this.emailEntry.value.isBlank()),
                 showPhoneNumberError = !isLoading,
                 isLoading = isLoading,
                 isError = !isLoading,

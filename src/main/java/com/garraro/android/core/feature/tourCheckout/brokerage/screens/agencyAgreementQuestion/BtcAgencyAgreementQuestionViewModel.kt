@@ -50,7 +50,7 @@ class BtcAgencyAgreementQuestionViewModel @AssistedInject constructor(
     }
 
     override fun onErrorDismiss() {
-        emitState { it.copy(isErrorShown = false) }
+        emitState { copy(isErrorShown = false) }
     }
 
     override fun onWhatIsBuyerAgreementClick() {
@@ -65,7 +65,7 @@ class BtcAgencyAgreementQuestionViewModel @AssistedInject constructor(
             null -> {
                 tracker.onNextButtonClick(success = false)
                 emitState {
-                    it.copy(
+                    copy(
                         isInputValid = false,
                         isValidationErrorShown = true,
                         isErrorShown = true,
@@ -95,7 +95,7 @@ class BtcAgencyAgreementQuestionViewModel @AssistedInject constructor(
         }
 
         emitState {
-            it.copy(
+            copy(
                 selectedOptionIndex = index,
                 isInputValid = true,
             )
@@ -119,7 +119,7 @@ class BtcAgencyAgreementQuestionViewModel @AssistedInject constructor(
             when (markUserHasAgentNotOpenUseCase()) {
                 is Response.Success -> navigateToNextScreen(userHasSignedAgreement = true)
                 is Response.Error -> emitState {
-                    it.copy(
+                    copy(
                         isErrorShown = true,
                         isLoading = false,
                         errorTitle = resources.genericErrorTittle,

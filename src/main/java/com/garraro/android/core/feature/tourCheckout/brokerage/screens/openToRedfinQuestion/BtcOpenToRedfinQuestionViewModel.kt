@@ -44,7 +44,7 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
         if (selectedOption == null) {
             tracker.onNextButtonClick(success = false)
             emitState {
-                it.copy(
+                copy(
                     showInlineError = false,
                     showError = true,
                     errorTitle = resources.getCompleteAllInputsErrorTitle(),
@@ -77,7 +77,7 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
         // The index is stored even when it matches neither option, and it is only tracked when it
         // does.
         emitState {
-            it.copy(
+            copy(
                 selectedOptionIndex = index,
                 showInlineError = true
             )
@@ -86,7 +86,7 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
 
     override fun onErrorDismiss() {
         emitState {
-            it.copy(
+            copy(
                 showError = false
             )
         }
@@ -98,7 +98,7 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
                 is Response.Success -> navigateToNextScreen()
                 is Response.Error -> {
                     emitState {
-                        it.copy(
+                        copy(
                             showLoading = false,
                             showError = true,
                             errorTitle = resources.getGenericErrorTittle(),

@@ -62,11 +62,11 @@ class PtcConfirmationViewModel @AssistedInject constructor(
     }
 
     override fun onInfoIconClick() {
-        emitState { it.copy(showInfoDialog = true) }
+        emitState { copy(showInfoDialog = true) }
     }
 
     override fun onDialogDismiss() {
-        emitState { it.copy(showInfoDialog = false) }
+        emitState { copy(showInfoDialog = false) }
     }
 
     /**
