@@ -33,7 +33,7 @@ class BrokeragePropertyTypeSearchFilterView(
         viewModel?.let {
             searchQueryParam?.let { queryParam ->
                 val searchParam = it.getSearchParam(queryParam) ?: LongSet()
-                setFilterValue(searchParam)
+                filterValue = searchParam
 
                 val checkedPropertyTypes =
                     if (searchParam.size == PropertyTypeFilter.values().size) {
@@ -51,7 +51,7 @@ class BrokeragePropertyTypeSearchFilterView(
 
     override fun propertyTypeChecked(propertyTypeId: Long, isChecked: Boolean) {
         val newCheckedPropertyTypes = binding.propertyTypesCheckView.checkedPropertyTypes
-        setFilterValue(newCheckedPropertyTypes)
+        filterValue = newCheckedPropertyTypes
         // The toggle has just flipped, so the previous state is the opposite of isChecked.
         val previousState = if (isChecked) "off" else "on"
         val newToggleState = if (isChecked) "on" else "off"

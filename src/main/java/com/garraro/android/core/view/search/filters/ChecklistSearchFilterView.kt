@@ -101,7 +101,7 @@ class ChecklistSearchFilterView<QueryParam : SearchQueryParam<LongSet>>(
         }
 
         if (checkedValues != oldRiftState) {
-            setFilterValue(checkedValues)
+            filterValue = checkedValues
             viewModel.setSearchParam(searchQueryParam, checkedValues)
 
             val riftParamsMap = mapOf(
@@ -143,7 +143,7 @@ class ChecklistSearchFilterView<QueryParam : SearchQueryParam<LongSet>>(
     private fun updateCheckboxes() {
         viewModel?.let { viewModel ->
             val searchParam = viewModel.getSearchParam(searchQueryParam)
-            setFilterValue(searchParam)
+            filterValue = searchParam
             checkboxChildren.forEach {
                 val checkboxFilter = it.tag as CheckboxFilterOption
                 // A null stored value leaves every box unchecked.

@@ -95,7 +95,7 @@ class RangeSearchFilterBpView<ParamValue : Any, QueryParam : SearchQueryParam.Di
 
         // The stored range is set before min and max are copied and the spinners are rebuilt from
         // them.
-        setFilterValue(filterValue as Serializable?)
+        this.filterValue = filterValue as Serializable?
 
         min = filterValue?.min
         max = filterValue?.max
@@ -132,7 +132,7 @@ class RangeSearchFilterBpView<ParamValue : Any, QueryParam : SearchQueryParam.Di
             }
 
             // Read back from the view model so the stored filter value matches what it holds.
-            setFilterValue(vm.getSearchParam(searchQueryParam))
+            filterValue = vm.getSearchParam(searchQueryParam)
         }
 
         if (oldValue != newValue) {

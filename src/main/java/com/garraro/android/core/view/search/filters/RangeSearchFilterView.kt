@@ -102,7 +102,7 @@ class RangeSearchFilterView<ParamValue, QueryParam : SearchQueryParam.DiscreteSe
                 if (searchParam == null && queryParam.defaultValue != null) {
                     searchParam = queryParam.defaultValue
                 }
-                setFilterValue(searchParam)
+                filterValue = searchParam
 
                 // min and max must be set before setUpSpinners, which uses them to pick selections
                 // and to slice each list.
@@ -159,7 +159,7 @@ class RangeSearchFilterView<ParamValue, QueryParam : SearchQueryParam.DiscreteSe
                 true -> viewModel.setSearchParamMax(searchQueryParam, newValue)
                 else -> viewModel.setSearchParamMin(searchQueryParam, newValue)
             }
-            setFilterValue(viewModel.getSearchParam(searchQueryParam))
+            filterValue = viewModel.getSearchParam(searchQueryParam)
         }
 
         if (oldValue != newValue) {

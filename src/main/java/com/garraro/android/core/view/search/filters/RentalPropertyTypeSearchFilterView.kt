@@ -44,7 +44,7 @@ class RentalPropertyTypeSearchFilterView(context: Context, attrs: AttributeSet) 
                 viewModel?.getSearchParam(searchQueryParam)
                     ?: LongSet()
 
-            setFilterValue(searchQueryParamValue)
+            filterValue = searchQueryParamValue
 
             // A selection holding every type is shown as nothing checked.
             val displayValue = if (searchQueryParamValue.size == RentalPropertyTypeFilter.entries.size) {
@@ -60,7 +60,7 @@ class RentalPropertyTypeSearchFilterView(context: Context, attrs: AttributeSet) 
     fun propertyTypeChecked(propertyTypeId: Long, isChecked: Boolean) {
         val checkedTypes = binding.propertyTypesCheckView.checkedPropertyTypes
 
-        setFilterValue(checkedTypes)
+        filterValue = checkedTypes
 
         // The tracked old value is always the opposite of the new check state.
         val oldValue = if (isChecked) RIFT_CHECK_OFF_VALUE else RIFT_CHECK_ON_VALUE

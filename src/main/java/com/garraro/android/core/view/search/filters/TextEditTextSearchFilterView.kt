@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.garraro.android.core.databinding.EditTextSearchFilterBinding
 
@@ -56,7 +56,7 @@ class TextEditTextSearchFilterView(
                 // Cancelling the pending job means a burst of keystrokes applies only the final
                 // text.
                 debounceJob?.cancel()
-                val lifecycleOwner = ViewTreeLifecycleOwner.get(this@TextEditTextSearchFilterView)
+                val lifecycleOwner = this@TextEditTextSearchFilterView.findViewTreeLifecycleOwner()
                 // With no lifecycle owner no job starts, and the text is applied only when focus
                 // is lost.
                 debounceJob = lifecycleOwner?.lifecycleScope?.launch {
