@@ -66,6 +66,6 @@ internal object `ComposableSingletons$SearchLoadedScreenKt` {
 	internal val lambda_2: Function2<Composer, Int, Unit> =
 		composableLambdaInstance(1418384832, false, @Composable {
 			// The first two parameters keep their defaults
-			SearchLoadedScreen(onPrimaryClick = {}, onDismiss = {})
+			SearchLoadedScreen(notifyClick = {}, closeClick = {})
 		}) as Function2<Composer, Int, Unit>
 }

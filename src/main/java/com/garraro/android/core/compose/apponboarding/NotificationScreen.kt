@@ -99,7 +99,7 @@ fun NotificationScreen(
 
                 // The selection is recomputed from initialEmailNotificationFrequency on every
                 // composition. The change callback gets both the frequency and its index.
-                RadioGroup(emailNotificationFrequencies, { it.description }, selectedIndices = selected, onSelectionChanged = emailNotificationFrequencyChange)
+                RadioGroup(emailNotificationFrequencies, { it.description }, selectedIndex = selected, onSelected = emailNotificationFrequencyChange)
             }
         }
     }
