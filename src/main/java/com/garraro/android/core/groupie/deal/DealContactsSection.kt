@@ -20,7 +20,7 @@ class DealContactsSection(
     init {
         add(
             HeaderItem(
-                header = resources.getString(R.string.deal_contacts_header)
+                text = resources.getString(R.string.deal_contacts_header)
             )
         )
         contacts.agent?.let {

@@ -3,7 +3,7 @@ package com.garraro.android.core.view.homecard
 /**
  * File-private holder for the counts plus the minimum price as text.
  */
-private data class MultiBuiltUnitsHeadingInfo(
+internal data class MultiBuiltUnitsHeadingInfo(
     val numActivishListings: Int,
     val numSolds: Int,
     val numEstimates: Int,

@@ -127,12 +127,12 @@ internal fun MyHomesNoResultScreen(
 
                 Text(
                     text = stringResource(id = R.string.my_homes_ghosttown_title),
-                    style = bpFontHeadlineSmall
+                    style = bpFontHeadlineSmall()
                 )
                 Spacer(modifier = Modifier.height(spacing300))
                 Text(
                     text = stringResource(R.string.my_homes_no_result_subtitle),
-                    style = fontBodyBase
+                    style = fontBodyBase()
                 )
                 Spacer(modifier = Modifier.height(spacing800))
                 // Empty value and label; the field is a tap target that only navigates. It passes
@@ -159,8 +159,8 @@ internal fun MyHomesNoResultScreen(
                     BPHyperlinkText(
                         text = stringResource(R.string.my_homes_no_result_signin_link),
                         linkGroups = listOf(stringResource(R.string.my_homes_ghostown_signin_button)),
-                        style = bpFontBodySmall.copy(color = colorTextSecondary),
-                        linkStyle = bpFontBodyBaseBoldAction,
+                        style = bpFontBodySmall().copy(color = colorTextSecondary),
+                        linkStyle = bpFontBodyBaseBoldAction(),
                         onResolvedLinkClick = handler::onSignInClick
                     )
                 }
