@@ -15,7 +15,7 @@ class DefaultHomeCardWrapper(
     /**
      * Returns the wrapped view itself.
      */
-    override fun getWrapperView(): View = homeCardView
+    override val wrapperView: View get() = homeCardView
 
     /**
      * Does nothing; this wrapper takes no outside data.

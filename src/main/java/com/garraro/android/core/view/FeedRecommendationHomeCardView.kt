@@ -109,11 +109,9 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
         }
     }
 
-    override fun getWrapperView(): View {
-        return this
-    }
+    override val wrapperView: View get() = this
 
-    override fun getHomeCardView(): HomeCardView {
+    override val homeCardView: HomeCardView get() {
         return if (bouncer.isOnAndOfVariant(Feature.ANDROID_BLUEPRINT_HOMECARDS)) {
             prominentPhotoHomeCardViewBP
         } else {

@@ -28,6 +28,6 @@ interface HomeCardWrapper {
      */
     fun setData(
         lifecycleOwner: LifecycleOwner,
-        homeCardData: HomeCardData,
+        homeCardData: HomeCardData?,
     )
 }

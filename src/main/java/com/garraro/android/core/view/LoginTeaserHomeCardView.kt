@@ -66,12 +66,10 @@ class LoginTeaserHomeCardView : ConstraintLayout, HomeCardWrapper {
      */
     override fun setData(lifecycleOwner: LifecycleOwner, homeCardData: HomeCardData?) {}
 
-    override fun getWrapperView(): View {
-        return this
-    }
+    override val wrapperView: View get() = this
 
 
-    override fun getHomeCardView(): HomeCardView {
+    override val homeCardView: HomeCardView get() {
         return binding.homeCard
     }
 

@@ -57,7 +57,7 @@ class SharedSearchHomeCardView @JvmOverloads constructor(
     lateinit var bouncer: Bouncer
 
     private var sharedSearchContainer: SharedSearchContainer? = null
-    private val trackingController = TrackingController(legacyLoggingSource = { "" })
+    private val trackingController = TrackingController(pageNameProvider = { "" })
     var scheduleTour: View? = null
     var addCommentContainer: ViewGroup? = null
     var commentIcon: ImageView? = null
@@ -65,7 +65,7 @@ class SharedSearchHomeCardView @JvmOverloads constructor(
     var addCommentCtaLabel: TextView? = null
     private var data: HomeCardData? = null
     private var commentsOrScheduleTourClickedListener: CommentsOrScheduleTourClickedListener? = null
-    private var homeCardView: HomeCardView = ProminentPhotoHomeCardView(context)
+    private var homeCardViewStandard: HomeCardView = ProminentPhotoHomeCardView(context)
     private var homeCardViewBP: HomeCardView = ProminentPhotoHomeCardViewBP(context)
     var addCommentSubText: TextView? = null
     var rightImage: ImageView? = null
@@ -126,14 +126,14 @@ class SharedSearchHomeCardView @JvmOverloads constructor(
             (homeCardViewBP as ProminentPhotoHomeCardViewBP).addExtension(sharedSearchContainer!!, false)
             addView(homeCardViewBP as View)
         } else {
-            homeCardView = ProminentPhotoHomeCardView(context)
+            homeCardViewStandard = ProminentPhotoHomeCardView(context)
             sharedSearchContainer = SharedSearchContainer(context)
             sharedSearchContainer!!.layoutParams =
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             sharedSearchContainer!!.elevation =
                 resources.getDimensionPixelSize(R.dimen.elevation_default).toFloat()
-            (homeCardView as ProminentPhotoHomeCardView).addExtension(sharedSearchContainer!!, false)
-            addView(homeCardView as View)
+            (homeCardViewStandard as ProminentPhotoHomeCardView).addExtension(sharedSearchContainer!!, false)
+            addView(homeCardViewStandard as View)
         }
     }
 
@@ -239,22 +239,22 @@ class SharedSearchHomeCardView @JvmOverloads constructor(
         this.data = data
 
         sharedSearchContainer?.setData(
-            lifecycleOwner = lifecycleOwner,
+            lifecycleOwner,
             SharedSearchContainerViewModel(
-                resources = resources,
-                loginManager = loginManager,
-                sharedSearchUseCase = sharedSearchUseCase,
-                loginGroupsInfoUtil = loginGroupsInfoUtil,
-                conversationViewModel = data.conversation,
-                cobuyerName = data.cobuyerName,
-                cobuyerFaved = data.cobuyerFaved,
-                isFavorited = data.isFavorited,
-                numComments = data.numComments,
-                loginGroupId = data.loginGroupId,
-                isRegionSearch = false,
-                searchStatus = data.home.listing?.searchStatus
+                resources,
+                loginManager,
+                sharedSearchUseCase,
+                loginGroupsInfoUtil,
+                data.conversation,
+                data.cobuyerName,
+                data.cobuyerFaved,
+                data.isFavorited,
+                data.numComments,
+                data.loginGroupId,
+                false,
+                data.home.listing?.searchStatus
             ),
-            bouncer = bouncer
+            bouncer
         )
         scheduleTour =
             sharedSearchContainer?.findViewById(R.id.saved_search_schedule_tour_button)
@@ -308,16 +308,14 @@ class SharedSearchHomeCardView @JvmOverloads constructor(
         fun onScheduleTourClicked(propertyId: Long)
     }
 
-    override fun getWrapperView(): View {
-        return this
-    }
+    override val wrapperView: View get() = this
 
     /**
      * Re-reads the flag rather than remembering the choice made at construction. The result
      * matches the attached card only while the flag still gives the same answer.
      */
-    override fun getHomeCardView(): HomeCardView {
-        return if (shouldUseBlueprintCards()) homeCardViewBP else homeCardView
+    override val homeCardView: HomeCardView get() {
+        return if (shouldUseBlueprintCards()) homeCardViewBP else homeCardViewStandard
     }
 
     fun isUsingBlueprintCards(): Boolean {
