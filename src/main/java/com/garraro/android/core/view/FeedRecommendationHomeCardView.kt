@@ -109,9 +109,11 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
         }
     }
 
-    override val wrapperView: View get() = this
+    override fun getWrapperView(): View {
+        return this
+    }
 
-    override val homeCardView: HomeCardView get() {
+    override fun getHomeCardView(): HomeCardView {
         return if (bouncer.isOnAndOfVariant(Feature.ANDROID_BLUEPRINT_HOMECARDS)) {
             prominentPhotoHomeCardViewBP
         } else {

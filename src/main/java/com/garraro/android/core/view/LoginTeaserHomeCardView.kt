@@ -66,10 +66,12 @@ class LoginTeaserHomeCardView : ConstraintLayout, HomeCardWrapper {
      */
     override fun setData(lifecycleOwner: LifecycleOwner, homeCardData: HomeCardData?) {}
 
-    override val wrapperView: View get() = this
+    override fun getWrapperView(): View {
+        return this
+    }
 
 
-    override val homeCardView: HomeCardView get() {
+    override fun getHomeCardView(): HomeCardView {
         return binding.homeCard
     }
 
