@@ -10,7 +10,7 @@ class DAPostTourSurveyFeedbackViewHolder(
     fun onBind(item: DAPostTourSurveyFeedbackAdapter.SelectableFeedbackItem, onSelectedChangeListener: () -> Unit) {
         val button = binding.selectionButton
 
-        button.text = item.feedbackItem.feedback.stringToDisplay
+        button.setText(item.feedbackItem.feedback.stringToDisplay)
         button.isSelected = item.isSelected
 
         // Only the flag changes here. The button's look updates when the adapter rebinds this row

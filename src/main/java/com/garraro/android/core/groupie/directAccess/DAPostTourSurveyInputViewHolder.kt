@@ -14,7 +14,7 @@ class DAPostTourSurveyInputViewHolder(
         // The adapter routes only DAInput items here. Any other type throws.
         val feedbackItem = item.feedbackItem as? DAInput ?: throw Throwable("FeedbackItem needs to be DAInput")
 
-        binding.itemHeaderText.text = feedbackItem.feedback.stringToDisplay
+        binding.itemHeaderText.setText(feedbackItem.feedback.stringToDisplay)
         binding.inputText.isSelected = item.isSelected
         // The text is set before the watcher below is added, so this bind's watcher does not fire
         // for the initial text.

@@ -23,7 +23,7 @@ class FavoritesHeaderItem(
     val dropDownIcon: Drawable,
     val headerClickAction: (() -> Unit)? = null
 ): HeaderWithIconItem(
-    null,
+    "",
     dropDownIcon,
     headerClickAction,
     headerClickAction,

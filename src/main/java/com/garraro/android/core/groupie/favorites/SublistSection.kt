@@ -52,7 +52,7 @@ class SublistSection(
      * @param newMessage the new message.
      */
     fun updateMessage(newMessage: String) {
-        maybeHeaderItem?.setTextCharSequence(newMessage)
+        maybeHeaderItem?.textCharSequence = newMessage
     }
 
     fun removeHome(propertyId: Long) {

@@ -73,7 +73,7 @@ class AddHomesTabPage(
                 AddHomesTabItem(
                     tourHomeCardUtil = tourHomeCardUtil,
                     homes = homes,
-                    homeTabType = tabOrder,
+                    type = tabOrder,
                     onHomeCardClicked = { home ->
                         onHomeCardClicked(home, tabOrder)
                     },

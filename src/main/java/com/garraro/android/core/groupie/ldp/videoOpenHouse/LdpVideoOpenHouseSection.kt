@@ -47,8 +47,8 @@ class LdpVideoOpenHouseSection(
         liveVideoOpenHouse?.let { liveOpenHouse ->
             add(
                 OHSLinkButtonItem(
-                    title = resources.getString(R.string.ldp_video_open_house_join_now),
-                    doJoinNow = {
+                    text = resources.getString(R.string.ldp_video_open_house_join_now),
+                    action = {
                         onJoinNowLinkClicked(liveOpenHouse)
                     },
                     bouncer = bouncer,
