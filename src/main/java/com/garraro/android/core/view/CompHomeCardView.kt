@@ -25,7 +25,7 @@ class CompHomeCardView(
      * Lazy, so displayUtil is read on first use rather than during construction.
      */
     val homeCardSize: Size by lazy {
-        if (displayUtil.isTablet) Size.TABLET_LIST_VIEW else Size.MEDIUM
+        if (displayUtil.isTablet()) Size.TABLET_LIST_VIEW else Size.MEDIUM
     }
 
     override fun onHomeCardClicked(propertyId: Long, v: View, photoPosition: Int) {
@@ -37,7 +37,7 @@ class CompHomeCardView(
         if (context != null) {
             // Tablets show details in place, so they post RefreshHomeEvent instead of starting
             // ListingDetailsActivity.
-            if (displayUtil.isTablet) EventBusUtil.postEvent(RefreshHomeEvent(home)) else {
+            if (displayUtil.isTablet()) EventBusUtil.postEvent(RefreshHomeEvent(home)) else {
                 val intent = ListingDetailsActivity.forCompHomeCard(
                     context,
                     sharedStorage,

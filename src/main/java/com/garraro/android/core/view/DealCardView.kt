@@ -175,7 +175,7 @@ class DealCardView @JvmOverloads constructor(
                     dealSummary.timeZone ?: ZoneId.systemDefault()
                 )
                 // Tasks are worded relative to today. Appointments always show their time and day.
-                if (nextStep.isTask()) {
+                if (nextStep.isTask) {
                     // Only the date part of the step counts, so a step later today still gives 0.
                     val daysToNextStep = DAYS.between(
                         LocalDate.now(),

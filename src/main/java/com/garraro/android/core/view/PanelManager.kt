@@ -59,7 +59,7 @@ class PanelManager(
      * Lazy initialization is checked first, so asking about a panel never creates it.
      */
     private fun isShowing(panelDelegate: KProperty0<View>) =
-        panelDelegate.isLazyInitialized() && panelDelegate.get().parent == container
+        panelDelegate.isLazyInitialized && panelDelegate.get().parent == container
 
     private fun showPanel(panel: View) {
         // This also detaches the same panel when it is shown again, since addView throws for a

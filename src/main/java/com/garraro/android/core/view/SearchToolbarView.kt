@@ -169,7 +169,7 @@ class SearchToolbarView : ConstraintLayout {
             view.findViewById<ImageView>(R.id.flyout_close_icon).setOnClickListener {
                     flyoutListener?.onUserDismissFlyout()
             }
-            val isTablet = displayUtil.isTablet
+            val isTablet = displayUtil.isTablet()
             // Fixed width on tablets, full width otherwise. The popup is not focusable, so it does
             // not take focus from the screen.
             saveSearchFlyout = PopupWindow(

@@ -127,7 +127,7 @@ class HomeCardController(
                 val util = DisplayUtil(context)
                 val viewModelProvider = ViewModelProvider(activity)
                 googleMapLogoViewModel = viewModelProvider[GoogleMapLogoViewModel::class.java]
-                isTablet = util.isTablet
+                isTablet = util.isTablet()
             }
         })
     }

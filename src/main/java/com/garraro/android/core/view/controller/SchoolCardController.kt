@@ -20,7 +20,7 @@ class SchoolCardController @Inject constructor(context: Context, val displayUtil
         private get() = activity.findViewById(R.id.tab_bar)
 
     fun getSchoolCardConstraints(): SchoolCardConstraints {
-        if (displayUtil.isTablet) {
+        if (displayUtil.isTablet()) {
             // -1 is passed as the X offset when the list is hidden.
             val listWidth = -1
             // The negative Y offset lifts the drawer by the tab bar height.

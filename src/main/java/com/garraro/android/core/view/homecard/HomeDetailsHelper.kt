@@ -68,8 +68,8 @@ object HomeDetailsHelper {
             // A 0..0 range carries no price, so it is shown the same way as an empty range.
             priceRange.min == 0 && priceRange.max == 0 -> resources.getString(R.string.contact_for_price)
             else -> {
-                val minFormattedText = StringUtil.getFormattedPriceText(priceRange.min)
-                val maxFormattedText = StringUtil.getFormattedPriceText(priceRange.max)
+                val minFormattedText = StringUtil.getFormattedPriceText(priceRange.min.toDouble())
+                val maxFormattedText = StringUtil.getFormattedPriceText(priceRange.max.toDouble())
                 // Compared after formatting, so a min and max that format to the same text show as
                 // a single price.
                 return if (minFormattedText == maxFormattedText) {
@@ -86,8 +86,8 @@ object HomeDetailsHelper {
             priceRange.isEmpty() -> resources.getString(R.string.contact_for_price)
             priceRange.min == 0 && priceRange.max == 0 -> resources.getString(R.string.contact_for_price)
             else -> {
-                val minFormattedText = StringUtil.getFormattedPriceText(priceRange.min)
-                val maxFormattedText = StringUtil.getFormattedPriceText(priceRange.max)
+                val minFormattedText = StringUtil.getFormattedPriceText(priceRange.min.toDouble())
+                val maxFormattedText = StringUtil.getFormattedPriceText(priceRange.max.toDouble())
                 return if (minFormattedText == maxFormattedText) {
                     resources.getString(R.string.rentals_single_price, minFormattedText)
                 } else {

@@ -34,7 +34,7 @@ class ProminentPhotoCompHomeCardView(
      * Tablets use the TABLET_TOURS size and phones use COMPARABLE_HOMES.
      */
     fun getHomeCardSize(): HomeCardView.Size {
-        return if (displayUtil.isTablet)
+        return if (displayUtil.isTablet())
             HomeCardView.Size.TABLET_TOURS else {
             HomeCardView.Size.COMPARABLE_HOMES
         }
@@ -58,7 +58,7 @@ class ProminentPhotoCompHomeCardView(
 
     private fun navigateToLDP(photoPosition: Int) {
         context?.let {
-            if (displayUtil.isTablet) {
+            if (displayUtil.isTablet()) {
                 // Without a FragmentActivity there is no fragment manager, so nothing opens on
                 // tablets.
                 val fragmentManager =
