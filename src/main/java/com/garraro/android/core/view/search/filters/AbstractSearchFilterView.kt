@@ -114,7 +114,7 @@ abstract class AbstractSearchFilterView<QueryParam: SearchQueryParam<out Seriali
         reset()
     }
 
-    override fun getValue(): Serializable? = filterValue
+    override val value: Serializable? get() = filterValue
 
     override fun onShowDelegate() {
         // Clears the tracking controller while the initial value is written, so the setSearchParam

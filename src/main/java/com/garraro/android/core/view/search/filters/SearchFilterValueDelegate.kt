@@ -12,5 +12,5 @@ interface SearchFilterValueDelegate<T : Serializable> {
 
     fun onShowDelegate()
 
-    val value: T
+    val value: T?
 }
