@@ -20,7 +20,7 @@ class CommentSendButtonView @JvmOverloads constructor(
     override fun Content() {
         BPRedfinTheme {
             BPPrimaryButton(
-                label = stringResource(id = R.string.send),
+                text = stringResource(id = R.string.send),
                 onClick = { performClick() }
             )
         }

@@ -48,7 +48,7 @@ class SearchBarHeaderController(private val activity: AbstractSearchResultsActiv
             AnimationHelper.slideViewUpOffScreen(
                     searchFormHeader!!,
                     ANIMATION_DURATION,
-                    AnimationOptions(endAction = {
+                    AnimationOptions(onCompleteRunnable = {
                         searchFormHeader?.visibility = View.GONE
                         searchFormHeader!!.elevation = 0f
                     })
@@ -81,7 +81,7 @@ class SearchBarHeaderController(private val activity: AbstractSearchResultsActiv
         AnimationHelper.fadeOutView(
                 searchBarContainer!!,
                 SearchBarHeaderController.ANIMATION_DURATION,
-                AnimationOptions(endAction = { searchBarContainer?.visibility = View.GONE })
+                AnimationOptions(onCompleteRunnable = { searchBarContainer?.visibility = View.GONE })
         )
     }
 

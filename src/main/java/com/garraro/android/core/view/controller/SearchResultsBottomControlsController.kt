@@ -62,7 +62,7 @@ class SearchResultsBottomControlsController(private val activity: AbstractSearch
             AnimationHelper.slideViewBelowScreen(
                     bottomControls!!,
                     BOTTOM_CONTROLS_ANIMATION_DURATION,
-                    AnimationOptions(AccelerateDecelerateInterpolator(), endAction = {
+                    AnimationOptions(AccelerateDecelerateInterpolator(), onCompleteRunnable = {
                         bottomControls!!.visibility = View.INVISIBLE
                         activity.setProgressBarParams()
                     }))

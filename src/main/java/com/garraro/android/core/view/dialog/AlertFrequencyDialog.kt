@@ -69,9 +69,9 @@ fun AlertFrequencyDialog(
                 // example, "Daily" in ["Instant", "Daily", "Never"] gives 1.
                 RadioGroup(
                     values,
-                    itemToString = { it },
-                    selectedItemPosition = initialIndex,
-                    onItemSelected = { _, index -> selectedIndex.intValue = index },
+                    text = { it },
+                    selectedIndex = initialIndex,
+                    onSelected = { _, index -> selectedIndex.intValue = index },
                 )
                 // values must not be empty: with no options initialIndex is still 0, and values[0]
                 // throws when Save is pressed.
