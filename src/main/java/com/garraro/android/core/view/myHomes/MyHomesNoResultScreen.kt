@@ -143,7 +143,7 @@ internal fun MyHomesNoResultScreen(
                         .fillMaxWidth(),
                     "",
                     "",
-                    hint = stringResource(R.string.my_homes_enter_your_address),
+                    placeholder = stringResource(R.string.my_homes_enter_your_address),
                     onClick = { handler.onNavigateToAddressSearchClick(true) }
                 )
                 Spacer(modifier = Modifier.height(spacing500))
@@ -157,11 +157,11 @@ internal fun MyHomesNoResultScreen(
                 if (!state.isLoggedIn) {
                     Spacer(modifier = Modifier.height(spacing400))
                     BPHyperlinkText(
-                        text = stringResource(R.string.my_homes_no_result_signin_link),
-                        linkGroups = listOf(stringResource(R.string.my_homes_ghostown_signin_button)),
+                        fullText = stringResource(R.string.my_homes_no_result_signin_link),
+                        clickableTexts = listOf(stringResource(R.string.my_homes_ghostown_signin_button)),
                         style = bpFontBodySmall().copy(color = colorTextSecondary),
-                        linkStyle = bpFontBodyBaseBoldAction(),
-                        onResolvedLinkClick = handler::onSignInClick
+                        clickableStyle = bpFontBodyBaseBoldAction(),
+                        onClicked = handler::onSignInClick
                     )
                 }
                 // Bottom margin between the last control and the padded edge above the tab bar.
