@@ -92,11 +92,11 @@ fun BPSearchTypeSegmentedController(
 
     // selected is always one of entries, so indexOf never returns -1 here.
     BPSegmentedController(
-        items = items,
-        selected = items.indexOf(selected),
-        onSegmentSelected = { index -> onSegmentSelected(items[index]) },
+        segments = items,
+        selectedSegmentIndex = items.indexOf(selected),
+        onSegmentClick = { index -> onSegmentSelected(items[index]) },
         modifier = Modifier.testTag(FILTERS_SEARCH_TYPE_SEGMENTED_CONTROLLER),
-        segmentTestTag = { index ->
+        testTag = { index ->
             when (items[index]) {
                 // This when is exhaustive, so a new SearchTypeFilter value will not compile until
                 // it has its own segment tag.
