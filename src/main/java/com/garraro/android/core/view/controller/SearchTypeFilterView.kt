@@ -71,8 +71,8 @@ fun SearchTypeSegmentedController(
     val items = SearchTypeFilter.entries
 
     SegmentedController(
-        items = items,
-        selected = selected,
+        segments = items,
+        selectedSegment = selected,
         onSegmentSelected = onSegmentSelected,
         modifier = Modifier.testTag(FILTERS_SEARCH_TYPE_SEGMENTED_CONTROLLER)
     ) { item -> stringResource(item.stringRes) }
