@@ -33,7 +33,7 @@ fun FormFooter(
                 .fillMaxWidth()
                 .padding(start = spacing500, top = spacing300, end = spacing500, bottom = spacing500),
             enabled = isEnabled,
-            isBusy = isBusy,
+            isLoading = isBusy,
         )
     }
 }

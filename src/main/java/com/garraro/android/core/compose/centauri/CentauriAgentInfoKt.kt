@@ -7,8 +7,10 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
@@ -128,6 +131,21 @@ private fun FallbackAgentImage() {
         // CentauriAgentInfo.size.
         CentauriStillImageIcon()
     }
+}
+
+/**
+ * Generic profile silhouette for an agent without a photo. Its padded size (16 + 48 + 16 dp) gives
+ * the fallback circle the diameter of a loaded photo.
+ */
+@Composable
+private fun CentauriStillImageIcon() {
+    Icon(
+        painter = painterResource(R.drawable.bp_profile),
+        contentDescription = null,
+        modifier = Modifier
+            .padding(16.dp)
+            .size(48.dp)
+    )
 }
 
 @Composable

@@ -128,7 +128,7 @@ fun HaveWeMetDialog(
                 modifier = Modifier
                     .defaultMinSize(minHeight = minIconTouchTargetSize)
                     .fillMaxWidth(),
-                textStyle = bpFontBodyBaseBold()
+                style = bpFontBodyBaseBold()
             )
         }
     }
