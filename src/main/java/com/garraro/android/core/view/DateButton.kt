@@ -96,11 +96,11 @@ class DateButton @JvmOverloads constructor(
      */
     fun setTourDay(tourDay: TourDay) {
         val dateFormat = SimpleDateFormat("dd", Locale.getDefault())
-        dateFormat.timeZone = TimeZone.US_PACIFIC.timeZone
+        dateFormat.timeZone = TimeZone.US_PACIFIC.getTimeZone()
         val monthFormat = SimpleDateFormat("MMM", Locale.getDefault())
-        monthFormat.timeZone = TimeZone.US_PACIFIC.timeZone
+        monthFormat.timeZone = TimeZone.US_PACIFIC.getTimeZone()
         val dayOfWeekFormat = SimpleDateFormat("EEEE", Locale.getDefault())
-        dayOfWeekFormat.timeZone = TimeZone.US_PACIFIC.timeZone
+        dayOfWeekFormat.timeZone = TimeZone.US_PACIFIC.getTimeZone()
         this.tourDay = tourDay
         val date = tourDay.date.toEpochMilli()
         dayOfMonthTextView.text = dateFormat.format(date)

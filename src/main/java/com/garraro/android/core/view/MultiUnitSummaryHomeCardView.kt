@@ -59,8 +59,8 @@ open class MultiUnitSummaryHomeCardView : Hilt_MultiUnitSummaryHomeCardView {
                 null,
                 HomeCardView.Size.MEDIUM,
                 mobileConfigV2,
-                favorite = false,
-                showComputedGarage = false
+                false,
+                false
             )
         )
         // The card stands for a group, so the favorite and share buttons are hidden.
@@ -103,7 +103,7 @@ open class MultiUnitSummaryHomeCardView : Hilt_MultiUnitSummaryHomeCardView {
                 }
             }
             if (minRentPrice != null) {
-                setMinPrice(visibilityHelper.getPriceDisplay(minRentPrice, callForPrice = false))
+                setMinPrice(visibilityHelper.getPriceDisplay(minRentPrice.toDouble(), false))
             }
             setNumSolds(mHomes.size)
         }
@@ -124,7 +124,7 @@ open class MultiUnitSummaryHomeCardView : Hilt_MultiUnitSummaryHomeCardView {
             setForNewConstruction(false)
             setIsRental(false)
             setAddress(visibilityHelper.getStreetAddressForDisplay(base))
-            setMinPrice(visibilityHelper.getPriceDisplay(base, callForPrice = false))
+            setMinPrice(visibilityHelper.getPriceDisplay(base, false))
             setNumEstimates(VisibilityHelper.getNumAVMHomes(mHomes))
             setNumSolds(VisibilityHelper.getNumNotAvmSoldHomes(mHomes))
             setNumActivishListings(VisibilityHelper.getNumActivishListings(mHomes))
