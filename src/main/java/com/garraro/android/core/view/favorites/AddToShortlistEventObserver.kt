@@ -26,7 +26,7 @@ open class AddToShortlistEventObserver @JvmOverloads constructor(
 
         // Only Success marks the home shortlisted; other outcomes leave the flag as it was.
         if (event is FavoritesEvents.AddToShortlistEvent.Success) {
-            event.home.setIsShortlisted(isShortlisted = true)
+            event.home.setIsShortlisted(true)
         }
 
         // Side effects run last, in list order.

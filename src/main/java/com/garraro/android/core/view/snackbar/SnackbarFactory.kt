@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.garraro.android.core.R
 import com.garraro.android.core.view.homecard.BPColorThemeProvider
-import com.garraro.android.uikit.blueprint.FontSize200
+import com.garraro.android.uikit.blueprint.fontSize200
 
 /**
  * Builds styled Snackbars; every variant uses fade animation instead of the default slide.
@@ -212,7 +212,7 @@ object SnackbarFactory {
             val actionTextView =
                 snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)
             actionTextView.isAllCaps = false
-            actionTextView.textSize = FontSize200.value
+            actionTextView.textSize = fontSize200.value
             actionTextView.typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD)
         }
         if (iconRes != null) {
