@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The query text is the key, so a repeated search maps to one row.
  */
-@Entity(tableName = "recentSearches")
+@Entity(tableName = "recent_search")
 data class RecentSearchEntity(
     @PrimaryKey
     var query: String,
