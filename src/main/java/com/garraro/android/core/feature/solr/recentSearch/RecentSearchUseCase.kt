@@ -49,10 +49,10 @@ class RecentSearchUseCase @Inject constructor(
         val currentFilter = currentFilter
         return Completable.create { emitter ->
             val recentSearchEntity = RecentSearchEntity(
-                id = recentSearch.id,
-                sharedPrefsKey = currentFilter.sharedPrefsKey,
+                query = recentSearch.id,
+                filterType = currentFilter.sharedPrefsKey,
                 jsonString = gson.toJson(recentSearch),
-                timestampMs = Date().time,
+                timestamp = Date().time,
             )
             recentSearchDao.insert(recentSearchEntity)
             // Trimming runs after the insert, so the new row is counted against resultMax.
