@@ -28,7 +28,7 @@ import com.garraro.android.feature.search.ui.map.drawYourOwnSearch.logic.UserSea
 import com.garraro.android.feature.solr.data.manager.SolrAutoCompleteEventManager
 import com.garraro.android.logging.Lager
 import com.garraro.android.logging.Logger
-import com.garraro.search.repo.searchType
+import com.garraro.android.feature.search.data.repo.searchType
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
