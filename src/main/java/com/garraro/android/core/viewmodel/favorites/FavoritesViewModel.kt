@@ -309,7 +309,7 @@ constructor(
             },
             { event ->
                 if (event.maxShortlistSize != favoritesManager.getMaxShortlistSize()) {
-                    favoritesManager.setMaxShortlistSize(event.maxShortlistSize)
+                    favoritesManager.maxShortlistSize = event.maxShortlistSize
                 }
                 // ShortlistFull goes to viewShortlistEvents rather than shortlistEvents, so
                 // observers of shortlistEvents see only successes and errors.

@@ -24,7 +24,7 @@ class SetQueryKeyVisiblyInProgress @Inject constructor(
             }
             // This is cleared only after the start time is tracked. A later call with false tracks
             // an end time only if an active query id has been set since.
-            searchProgressRepository.setActiveUserQueryId(null)
+            searchProgressRepository.activeUserQueryId = null
         } else if (searchProgressRepository.activeUserQueryId != null) {
             // A query was being tracked, so the search has ended.
             withContext(dispatchers.io) {

@@ -12,6 +12,6 @@ class SetUserTriggeredQuery @Inject constructor(
      * Marks this query id as the active user-triggered query in the search progress repository.
      */
     operator fun invoke(queryId: QueryId) {
-        searchProgressRepository.setActiveUserQueryId(queryId)
+        searchProgressRepository.activeUserQueryId = queryId
     }
 }

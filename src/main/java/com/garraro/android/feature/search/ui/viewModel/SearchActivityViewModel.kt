@@ -146,7 +146,7 @@ class SearchActivityViewModel @Inject constructor(
 
     private fun observeSolrAutoCompleteEvents() {
         subscribeScoped(
-            solrAutoCompleteEventManager.getSolrEventsFlowable(),
+            solrAutoCompleteEventManager.solrEventsFlowable,
             onError = {
                 viewModelScope.launch {
                     executeAndReduce(SearchActivityIntentExecutor.Intent.HandleSolrError(it))
@@ -314,7 +314,7 @@ class SearchActivityViewModel @Inject constructor(
         // The app start time is passed along with the map-loaded event.
         executeAndReduce(
             SearchActivityIntentExecutor.Intent.TrackMapLoaded(
-                appCache.getAppStartTime()
+                appCache.appStartTime
             )
         )
     }

@@ -19,6 +19,6 @@ class GetPresentedHomeCardPropertyId @Inject constructor(
      * value means no card is presented.
      */
     fun invoke(): Flow<MarkerSelectedData?> {
-        return searchHomeCardEmitter.getPresentedPropertyId()
+        return searchHomeCardEmitter.presentedPropertyId
     }
 }

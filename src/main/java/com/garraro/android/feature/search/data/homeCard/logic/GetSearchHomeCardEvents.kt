@@ -14,6 +14,6 @@ class GetSearchHomeCardEvents @Inject constructor(
      * Returns the emitter's shared event flow directly. Not an operator, so call invoke() by name.
      */
     fun invoke(): SharedFlow<SearchHomeCardEmitter.Event> {
-        return searchHomeCardEmitter.getEvent()
+        return searchHomeCardEmitter.event
     }
 }
