@@ -12,7 +12,7 @@ import com.garraro.android.core.analytics.performance.availability.SearchSpan
 import com.garraro.android.core.analytics.search.AutocompleteRiftInfo
 import com.garraro.android.core.domain.MyHomeUseCase
 import com.garraro.android.core.domain.ViewedOffMarketHomeUseCase
-import com.garraro.android.core.feature.analytics.getSearchModeValue
+import com.garraro.android.core.feature.analytics.searchModeValue
 import com.garraro.android.core.listingdetails.usecase.IsCentauriListingUseCase
 import com.garraro.android.core.mobileConfig.BasicMobileConfig
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase
@@ -458,8 +458,8 @@ class SearchActivityTracker @Inject constructor(
             setTarget(Target.SEARCH_MODE_TAB)
             setParams(
                 mapOf(
-                    "old_value" to oldSearchTypeFilter.getSearchModeValue(),
-                    "new_value" to newSearchTypeFilter.getSearchModeValue()
+                    "old_value" to oldSearchTypeFilter.searchModeValue,
+                    "new_value" to newSearchTypeFilter.searchModeValue
                 )
             )
         }
