@@ -1471,16 +1471,10 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
     }
 
     /**
-     * Registration runs on the io scheduler. Errors are only logged, and the subscription is tied
-     * to compositeDisposable, so it is dropped on the next pause.
+     * Registers for push notifications: the push token is uploaded by a WorkManager job.
      */
     protected void registerNotifications(){
-        addDisposable(pushNotificationManager.register()
-                .subscribeOn(Schedulers.io())
-                .subscribe(() -> { /* no-op */ },
-                        e -> {
-                            Logger.w(LOG_TAG, "Error registering for push notifications", false);
-                        }));
+        pushNotificationManager.refreshPushToken();
     }
 
     protected void addDisposable(@NonNull final Disposable disposable) {
