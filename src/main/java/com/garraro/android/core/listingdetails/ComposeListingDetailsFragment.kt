@@ -2025,11 +2025,11 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     private fun launchTalkToAgent(event: Event.LaunchTalkToAgent) {
         // The view model is filled before the sheet is created and shown.
         tourInsightsContactAgentViewModel.initialize(
-            agentId = event.agentId,
+            currentAgentId = event.agentId,
             agentFirstName = event.agentFirstName,
             currentHome = event.currHome,
-            inquirySource = event.inquirySource,
-            userNote = event.noteId,
+            currentInquirySource = event.inquirySource,
+            currentNoteId = event.noteId,
         )
         val dialog = TourInsightsBottomSheetDialogFragment()
         dialog.safeShow(parentFragmentManager, "TourInsightsBottomSheetDialogFragment")
