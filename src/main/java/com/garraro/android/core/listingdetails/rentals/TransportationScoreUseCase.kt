@@ -7,7 +7,7 @@ import com.garraro.android.domain.model.home.WalkScoreData
 import com.garraro.android.uikit.compose.black
 import javax.inject.Inject
 
-internal class TransportationScoreUseCase @Inject constructor(
+class TransportationScoreUseCase @Inject constructor(
     private val transportationScoreConfig: TransportationScoreConfig
 ) {
     /**

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal class SchoolsItemViewModel @Inject constructor(
+class SchoolsItemViewModel @Inject constructor(
     private val schoolsTracker: NewSchoolsTracker,
     private val resources: Resources,
     private val legacySearchBridge: LegacySearchBridge,
