@@ -400,7 +400,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             // date picker data counts as false. The listing id stays null when no agent was
             // returned.
             launchTourHome(
-                tourEvent = ListingDetailsEventManager.Event.LaunchTourHome(
+                event = ListingDetailsEventManager.Event.LaunchTourHome(
                     home = homeDetailsViewModel.home,
                     inquirySource = InquirySource.LDP_EMBEDDED_FORM,
                     showPhotoGalleryWarningBanner = ldpStateHolder.state.value.datePickerData?.isRequestingPartnerAgent == true,
@@ -578,10 +578,9 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                     it.getBoolean("com.garraro.android.core.fragment.ListingDetailsFragment.EXTRA_OWNER_VERIFIED", false)
                 // A missing or unrecognised open source falls back to OTHER, so the view model
                 // always receives a value.
-                listingDetailsViewModel.setOpenSource(
+                listingDetailsViewModel.openSource =
                     it.getSerializable("com.garraro.android.core.fragment.ListingDetailsFragment.EXTRA_LDP_OPEN_SOURCE")
                         as? LDPOpenSource ?: LDPOpenSource.OTHER
-                )
                 // If the page is launched to show an error, it will be passed this argument
                 val dialogErrorTourData = it.getParcelable<DialogErrorOpeningTourData>(DIALOG_ERROR_OPENING_TOUR_DATA)
                 // The error dialog is shown from a coroutine tied to this fragment's lifecycle.
@@ -617,7 +616,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             // Footer data loads asynchronously; the sticky footer gets the tour flag right away
             // without waiting for it.
             configureFooter(home = iHome)
-            ldpStickyFooterViewModel.setShouldGoToTour(shouldGoToTour)
+            ldpStickyFooterViewModel.shouldGoToTour = shouldGoToTour
         }
 
         // Rentals read only the favorites flag; tour deep links, owner verification and open
@@ -688,7 +687,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 ldpStateHolder.reduce(
                     Mutation.FullInitialization(
                         home = allBaseInfo.home,
-                        datePickerResult = allBaseInfo.datePickerResult,
+                        datePickerData = allBaseInfo.datePickerResult,
                         askAnAgentResult = allBaseInfo.askAnAgentResult,
                         aboveTheFoldInfo = allBaseInfo.aboveTheFoldInfo,
                         customerTouringQualifications = allBaseInfo.customerTouringQualifications,
@@ -702,7 +701,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 ldpStateHolder.reduce(
                     Mutation.FullInitialization(
                         home = home,
-                        datePickerResult = DatePickerData(),
+                        datePickerData = DatePickerData(),
                         askAnAgentResult = AskAnAgentResult(),
                         aboveTheFoldInfo = AboveTheFoldInfo(),
                         customerTouringQualifications = CustomerTouringQualificationsResult(),
@@ -728,8 +727,8 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         trackingPageName = getPageName()
         // The provider reads trackingPageName each time it is called rather than capturing the
         // current value.
-        listingDetailsTracker.setPageNameProvider { trackingPageName }
-        schoolsItemViewModel.setSchoolPageTrackingName(trackingPageName)
+        listingDetailsTracker.pageNameProvider = { trackingPageName }
+        schoolsItemViewModel.schoolPageTrackingName = trackingPageName
         listingDetailsTracker.resetIsDpLoadTimeTracked()
     }
 
@@ -1107,7 +1106,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                         .forListing(
                             it,
                             listingId = home.listingId,
-                            inquirySource = InquirySource.LDP_REDFIN_DIRECT_BANNER.id,
+                            inquirySourceId = InquirySource.LDP_REDFIN_DIRECT_BANNER.id,
                         ),
                 )
             }
@@ -1131,7 +1130,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                                     .forListing(
                                         it,
                                         listingId = home.listingId,
-                                        inquirySource = InquirySource.LDP_REDFIN_DIRECT_BANNER.id,
+                                        inquirySourceId = InquirySource.LDP_REDFIN_DIRECT_BANNER.id,
                                     ),
                             )
                         }
@@ -1176,9 +1175,9 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         // The phone gallery viewer is used unless the device is a tablet, which gets the lightbox.
         _launchPhotoGalleryFlow.launch(
             Config(
-                activity = activity,
-                photoDetail = event.data,
-                home = event.home.apply {
+                activityClass = activity,
+                photoData = event.data,
+                iHome = event.home.apply {
                     // This changes the event's home object itself, copying in the favorite type of
                     // the home this screen currently shows before it is passed to the gallery.
                     favoriteType = listingDetailsViewModel.home.favoriteType
@@ -1327,7 +1326,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 launchAddToExistingTour(
                     Event.LaunchAddToExistingTour(
                         existingTour = it.existingTour,
-                        zoneId = it.zoneId,
+                        timeZoneId = it.zoneId,
                         listingId = listingDetailsViewModel.home.listingId ?: 0L
                     )
                 )
@@ -1347,7 +1346,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
             REQUEST_CODE_FORCE_LOGIN ->
                 if (resultCode == Activity.RESULT_OK) {
-                    editHomeFactsHelper?.handleEditHomeFactsRequest(isAddFlow = false)
+                    editHomeFactsHelper?.handleEditHomeFactsRequest(false)
                 }
 
             REQUEST_CODE_HOME_FACTS_SUBMITTED ->

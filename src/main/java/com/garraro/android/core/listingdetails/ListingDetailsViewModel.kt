@@ -227,7 +227,7 @@ constructor(
   fun determineTrackerPageName() {
     // The provider runs each time the tracker asks for a page name, so the brokerage name uses the
     // login current at that moment.
-    tracker.setPageNameProvider {
+    tracker.pageNameProvider = {
       // Root of the page name: inactive rental, active rental, or the rift name of the detail page.
       val rootOfPageName = when {
         // Inactive rentals must be checked before the general rental case, or they would get the

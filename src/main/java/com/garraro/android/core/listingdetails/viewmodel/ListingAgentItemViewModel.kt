@@ -54,7 +54,7 @@ class ListingAgentItemViewModel @Inject constructor(
     val effects: SharedFlow<ListingAgentEffect> = _effects.asSharedFlow()
 
     init {
-        centauriTracker.setPageNameProvider { PAGE_NAME }
+        centauriTracker.pageNameProvider = { PAGE_NAME }
 
         viewModelScope.launch {
             ldpStateHolder.state

@@ -68,7 +68,7 @@ class SchoolsItemViewModel @Inject constructor(
             field = value
             // Setting null leaves the previously registered page-name provider in place.
             value?.let {
-                schoolsTracker.setPageNameProvider { it }
+                schoolsTracker.pageNameProvider = { it }
             }
         }
 

@@ -198,7 +198,7 @@ class TourInsightsViewModel @Inject constructor(
     internal fun initWithHome() {
         // The lambda runs each time a page name is needed, so the access level reflects the login
         // at that moment, not at setup.
-        riftTracker.setPageNameProvider {
+        riftTracker.pageNameProvider = {
             getDetailPageRiftNameUseCase(
                 home = home,
                 pageType = AnalyticsDetailsPageType.getPageTypeForHome(

@@ -150,7 +150,7 @@ class ListingInfoViewModel @Inject constructor(
         set(value) {
             field = value
             if (value != null) {
-                keyDetailsTracker.setPageNameProvider { value }
+                keyDetailsTracker.pageNameProvider = { value }
             }
         }
 
@@ -427,7 +427,7 @@ class ListingInfoViewModel @Inject constructor(
         val pageType = AnalyticsDetailsPageType.getPageTypeForHome(home, accessLevel)
         // The lambda reads home each time it is called, so a later home is reflected in the page
         // name.
-        keyDetailsTracker.setPageNameProvider {
+        keyDetailsTracker.pageNameProvider = {
             getDetailPageRiftNameUseCase(home, pageType.analyticsDescription)
         }
         this.pageType = pageType

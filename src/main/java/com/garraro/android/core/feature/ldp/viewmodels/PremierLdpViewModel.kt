@@ -112,7 +112,7 @@ class PremierLdpViewModel @AssistedInject constructor(
 
         // The tracker stores this lambda, so the page name is computed from home when it is
         // needed.
-        premierLdpTracker.setPageNameProvider {
+        premierLdpTracker.pageNameProvider = {
             getDetailPageRiftNameUseCase.invoke(home, AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription)
         }
     }

@@ -18,7 +18,7 @@ class PushPromptViewModel @Inject constructor(
     var pageName: String = AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription
         set(value) {
             field = value
-            riftTracker.setPageNameProvider { value }
+            riftTracker.pageNameProvider = { value }
         }
 
     override fun onPhotoPushPromptImpression() {

@@ -45,7 +45,7 @@ class CentauriAskAQuestionInlineViewModel @Inject constructor(
     }
 
     init {
-        centauriTracker.setPageNameProvider { PAGE_NAME }
+        centauriTracker.pageNameProvider = { PAGE_NAME }
 
         // initial load
         viewModelScope.launch(handler) {

@@ -113,9 +113,7 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
 
     init {
         // This is the page name until initialize replaces it with one based on the home.
-        riftTracker.setPageNameProvider(
-            pageNameProvider = { AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription },
-        )
+        riftTracker.pageNameProvider = { AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription }
         val currentLogin = loginManager.currentLogin
         if (currentLogin != null) {
             onLoginUpdate(currentLogin)
@@ -138,14 +136,12 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
         // and the current login.
         resetViewModel()
 
-        riftTracker.setPageNameProvider(
-            pageNameProvider = {
-                getDetailPageRiftNameUseCase(
-                    iHome = currentHome,
-                    defaultName = AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription,
-                )
-            },
-        )
+        riftTracker.pageNameProvider = {
+            getDetailPageRiftNameUseCase(
+                iHome = currentHome,
+                defaultName = AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription,
+            )
+        }
         // A null agent id or listing id is sent as 0.
         agentId = currentAgentId ?: 0
         agentName = agentFirstName
