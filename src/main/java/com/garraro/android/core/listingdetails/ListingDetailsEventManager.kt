@@ -30,6 +30,7 @@ import androidx.annotation.StringRes
 import com.garraro.android.core.model.homes.publicRecords.PublicRecordsInfo
 import com.garraro.android.domain.model.RegistrationReason
 import com.garraro.android.core.viewmodel.favorites.FavoritesEvents
+import com.garraro.android.core.model.commute.Commute
 
 /**
  * One shared instance, so every screen that emits and every listener see the same event stream.
@@ -57,6 +58,43 @@ class ListingDetailsEventManager @Inject constructor() {
      * app that should trigger some action on the Listing Details screen.
      */
     sealed class Event {
+        data object FinishActivity : Event()
+
+        data object FetchContactInfoAgain : Event()
+
+        data class FavoritePropertyToggled(
+            val home: IHome,
+            val isFavorite: Boolean,
+            val setFavorite: (isFavoriting: Boolean) -> Unit,
+            val onFavoriteEvent: (FavoritesEvents.FavoriteEvent) -> Unit,
+            val addShortListEvent: (FavoritesEvents.AddToShortlistEvent) -> Unit,
+            val updateShortListEvent: (FavoritesEvents.UpdateShortlistEvent) -> Unit,
+        ) : Event()
+
+        data class LaunchAddCommute(
+            val propertyId: Long,
+            val commute: Commute,
+            val trackedPageName: String,
+        ) : Event()
+
+        /** A positive requestCode asks the comment composer for a result. */
+        data class LaunchAddComment(val home: IHome, val entryPage: String, val requestCode: Int) : Event()
+
+        data class FinishContactAgentFlow(
+            val success: Boolean,
+            val hasAgent: Boolean,
+            val refreshDp: Boolean,
+        ) : Event()
+
+        data class LaunchAddPhotoSuccess(
+            val propertyId: Long,
+            val streetAddress: String,
+            val ownerVerified: Boolean,
+            val owners: ArrayList<String>,
+        ) : Event()
+
+        data object LaunchAddPhotoFailure : Event()
+
         // Equality of these data classes compares callback references.
         data class AddToOpenHouseSchedule(val addToOpenHouseScheduleLoginCallback: () -> Unit) : Event()
 

@@ -245,7 +245,7 @@ class ActionItemsBarItemViewModel @Inject constructor(
                         propertyId = home.propertyId,
                         streetAddress = ownerVerificationInfo.streetAddress,
                         ownerVerified = ownerVerificationInfo.ownerVerified,
-                        ownerId = ownerVerificationInfo.owners
+                        owners = ownerVerificationInfo.owners
                     )
                 )
             }
@@ -275,9 +275,9 @@ class ActionItemsBarItemViewModel @Inject constructor(
             ListingDetailsEventManager.Event.FavoritePropertyToggled(
                 home = home,
                 isFavorite = newFavoriteState,
-                onSuccess = { updateFavoriteIcons(it) },
+                setFavorite = { updateFavoriteIcons(it) },
                 onFavoriteEvent = { onFavoriteEvent(it) },
-                onAddToShortlist = { event ->
+                addShortListEvent = { event ->
                     when (event) {
                         // On error the optimistic icon is left as is.
                         FavoritesEvents.AddToShortlistEvent.Error -> {
@@ -289,7 +289,7 @@ class ActionItemsBarItemViewModel @Inject constructor(
                         }
                     }
                 },
-                onUpdateShortList = { event ->
+                updateShortListEvent = { event ->
                     when (event) {
                         is FavoritesEvents.UpdateShortlistEvent.Success -> {
                             // Shortlist membership comes from the returned list, e.g. a list

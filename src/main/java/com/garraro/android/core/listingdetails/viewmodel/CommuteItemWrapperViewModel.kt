@@ -66,7 +66,7 @@ class CommuteItemWrapperViewModel @Inject constructor(
                 event = LaunchAddCommute(
                     propertyId = home.propertyId,
                     commute = commute,
-                    sourcePageName = tracker.pageNameProvider()
+                    trackedPageName = tracker.pageNameProvider()
                 )
             )
     }
@@ -75,7 +75,7 @@ class CommuteItemWrapperViewModel @Inject constructor(
         eventManager
             .emitEvent(
                 event = LaunchEditCommute(
-                    sourcePageName = tracker.pageNameProvider(),
+                    trackedPageName = tracker.pageNameProvider(),
                     propertyId = home.propertyId
                 )
             )

@@ -392,7 +392,7 @@ class StandardTourCardWrapperViewModel @Inject constructor(
         eventManager.emitEvent(
             ListingDetailsEventManager.Event.LaunchAddToExistingTour(
                 existingTour = existingTour,
-                tourTimeZone = datePickerData?.zoneId ?: ZoneId.systemDefault(),
+                timeZoneId = datePickerData?.zoneId ?: ZoneId.systemDefault(),
                 listingId = home.listingId ?: 0
             )
         )
