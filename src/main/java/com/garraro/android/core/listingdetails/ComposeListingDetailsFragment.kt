@@ -187,6 +187,8 @@ import com.garraro.android.core.model.FavoritesAlertSettings
 import com.garraro.android.core.model.events.EditHomeFactsRequestEvent
 import com.garraro.android.core.modules.homeValueAnalysis.HomeValueAnalysisActivityIntents
 import com.garraro.android.core.task.DoNothingCallback
+import com.garraro.android.core.task.core.Callback
+import com.garraro.android.core.model.ResultMap
 import com.garraro.android.core.task.notifications.ChangeAlertSettingsTask
 import com.garraro.android.core.util.SellerConsultMultiStepDisplayUtil
 import java.io.Serializable
@@ -1642,9 +1644,9 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
     private fun observeFavoriteBridge(view: View) {
         FavoritesBridgeSnackbarHelper(
-            favoritesEventBridge = favoritesEventBridge,
+            bridge = favoritesEventBridge,
             rootView = view,
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             trackingController = trackingController,
             favoritesViewModel = favoritesViewModel
         ).observe()
@@ -1674,7 +1676,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             }
             // Stored after the favorites override, so the id recorded is the one the checkout will
             // use.
-            tourUseCase.setLastUsedTourInquirySourceId(tourEvent.inquirySource.id)
+            tourUseCase.lastUsedTourInquirySourceId = tourEvent.inquirySource.id
             // Tours from the toolbar tour list start without a loading dialog.
             if (tourEvent.inquirySource != InquirySource.LDP_TOUR_TOOLBAR_TOUR_LIST) {
                 progressDialog = ProgressDialog.show(activity, null, getString(R.string.loading_tour_info))
@@ -1706,10 +1708,10 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             } else if (tourEvent.isPartnerTour) {
                 tcInfoStateHolder.reduce(
                     TcInfoStateHolder.Mutation.CreatePartner(
-                        _home = tourEvent.home,
-                        _isVirtual = tourEvent.isVideoTour,
-                        _lastSelectedAgentId = tourEvent.agentId ?: 0L,
-                        _tourDay = tourEvent.selectedTourDay
+                        home = tourEvent.home,
+                        isVideoTour = tourEvent.isVideoTour,
+                        agentId = tourEvent.agentId ?: 0L,
+                        tourDay = tourEvent.selectedTourDay
                     )
                 )
                 // The cast holds only because the CreatePartner mutation above sets tcInfo to a
@@ -1735,7 +1737,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         // The tour type is set to brokerage before the data for the tour is configured.
         tcInfoStateHolder.reduce(
             TcInfoStateHolder.Mutation.SetTourType(
-                _tourType = TcInfo.TourType.BROKERAGE
+                tourType = TcInfo.TourType.BROKERAGE
             )
         )
         listingDetailsTracker.trackBrokerageTourCheckoutLoadStart()
@@ -1792,7 +1794,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             when (canUserStartResult) {
                 is CanUserStartBrokerageTourResult.ErrorServiceError -> {
                     val cause = canUserStartResult.error
-                    val exception = if (cause.isKnownTourCheckoutError()) {
+                    val exception = if (isKnownTourCheckoutError(cause)) {
                         // Known checkout errors keep their own message, or an empty one if it is
                         // null. Other errors get the "Error starting tour:" prefix.
                         TourCheckoutKnownException(cause.message ?: "", cause)
@@ -1836,7 +1838,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     ) = results.run {
         val selectedDay = event.selectedDay?.toInstant()
         val selectedTime = event.selectedTime?.toInstant()
-        val requireManualDateByInquiry = requireManualDateByInquiry(tourUseCase.getLastUsedTourInquirySourceId())
+        val requireManualDateByInquiry = requireManualDateByInquiry(tourUseCase.lastUsedTourInquirySourceId)
         val (selectedDayInstant, selectedTimeInstant) = if (requireManualDateByInquiry) {
             event.selectedDay?.toInstant() to event.selectedTime?.toInstant()
         } else {
@@ -1998,7 +2000,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
             ldpStateHolder.reduce(
                 Mutation.Initialize(
-                    datePickerResult = customerInfo.datePickerResult,
+                    datePickerData = customerInfo.datePickerResult,
                     customerTouringQualifications = customerInfo.customerTouringQualifications,
                 ),
             )
@@ -2015,7 +2017,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 BuilderAaqFormActivity.IntentBuilder.build(
                     context = it,
                     listingId = listingId,
-                    inquirySource = inquirySource,
+                    inquirySourceId = inquirySource,
                 ),
             )
         }
@@ -2133,7 +2135,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.CLAIM_HOME,
             "conversion_event",
             "home_report_subscribe_button",
-            ClaimHomeCallback(event),
+            ClaimHomeLoginCallback(event),
         )
     }
 
@@ -2302,7 +2304,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.ADD_FAVORITE,
             "action_bar",
             "favorite_button",
-            SendMeUpdatesCallback(event, this),
+            SendMeUpdatesLoginCallback(event, this),
         )
     }
 
@@ -2312,12 +2314,12 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
      */
     internal fun onLoginSuccessFromSendMeUpdates(favoriteType: Int, home: IHome) {
         val newSettings = FavoritesAlertSettings(
-            priceDrop = AlertsFrequencyType.INSTANT,
-            statusChange = AlertsFrequencyType.INSTANT,
+            AlertsFrequencyType.INSTANT,
+            AlertsFrequencyType.INSTANT,
         )
         val task = ChangeAlertSettingsTask(
             redfinActivity,
-            DoNothingCallback<Any>(),
+            @Suppress("UNCHECKED_CAST") (DoNothingCallback() as Callback<ResultMap>),
             newSettings,
             null,
             null,
@@ -2333,24 +2335,26 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         activity?.let {
             val agentProfileUri = Uri.Builder()
                 .scheme("https")
-                .authority(redfinUrlUseCase.getWebServer())
+                .authority(redfinUrlUseCase.webServer)
                 .path(event.agentUrl)
                 .build()
 
+            // Positional: a Java method. An active listing is a buying context; this card is no
+            // partner tour.
             AgentProfileWebviewActivity.openAgentProfileUrl(
-                context = it,
-                agentProfileUrl = agentProfileUri.toString(),
-                agentId = event.agentId,
-                agentName = event.agentFirstName,
-                phoneNumber = event.contactPhoneNumber,
-                avgResponseMinutes = event.avgResponseMinutes,
-                agentCity = event.agentCity,
-                isRedfinAgent = event.isRedfin,
-                isActiveListing = event.home.isActivish,
-                isEmbedded = false,
-                loginManagerFactory = loginManager,
-                home = event.home,
-                eligibleForPartnerSellerConsult = event.eligibleForSellerConsultExperiment,
+                it,
+                agentProfileUri.toString(),
+                event.agentId,
+                event.agentFirstName,
+                event.contactPhoneNumber,
+                event.avgResponseMinutes,
+                event.agentCity,
+                event.isRedfin,
+                event.home.isActivish,
+                false,
+                loginManager,
+                event.home,
+                event.eligibleForSellerConsultExperiment,
             )
         }
     }
