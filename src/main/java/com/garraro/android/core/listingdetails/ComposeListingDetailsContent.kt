@@ -17,17 +17,17 @@ internal fun ComposeListingDetailsContent(
     fragment.appNotificationsUseCase.incrementDpViewNotificationCount()
 
     // The enhanced agent strip depends only on tablet layout, not on a bouncer flag.
-    val showEnhancedAgentStrip = fragment.displayUtil.isTablet()
+    val showEnhancedAgentStrip = fragment.isTablet
     // Each experiment is on only when its feature is on and set to the named variant string.
     ListingDetailsUI(
         isXdpIaCommuteVariant2On = fragment.bouncer.isOnAndOfVariant(
             feature = Feature.ANDROID_XDP_IA_COMMUTE,
-            variant = "VARIANT_2"
+            experimentVariant = "VARIANT_2"
         ),
         showEnhancedAgentStrip_Experiment = showEnhancedAgentStrip,
         areOmdpEstimateNumbersExpanded_Experiment = fragment.bouncer.isOnAndOfVariant(
             feature = Feature.ANDROID_TEST_OMDP_ESTIMATE_SECTION_REDESIGN,
-            variant = "Variant"
+            experimentVariant = "Variant"
         ),
     )
 

@@ -499,25 +499,29 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
      * the dialog. These plain fields are rebuilt with the fragment, so an open dialog resets to
      * hidden on recreation.
      */
-    private var showFloodFactorInfoDialog
+    /** For the page's content, which cannot reach the base fragment's protected displayUtil. */
+    internal val isTablet: Boolean
+        get() = displayUtil.isTablet()
+
+    internal var showFloodFactorInfoDialog
         get() = showFloodFactorInfoDialogState.value
         set(value) {
             showFloodFactorInfoDialogState.value = value
         }
 
-    private var showFloodLikelihoodInfoDialog
+    internal var showFloodLikelihoodInfoDialog
         get() = showFloodLikelihoodInfoDialogState.value
         set(value) {
             showFloodLikelihoodInfoDialogState.value = value
         }
 
-    private var showFemaZoneInfoDialog
+    internal var showFemaZoneInfoDialog
         get() = showFemaZoneInfoDialogState.value
         set(value) {
             showFemaZoneInfoDialogState.value = value
         }
 
-    private var showFloodInsuranceInfoDialog
+    internal var showFloodInsuranceInfoDialog
         get() = showFloodInsuranceInfoDialogState.value
         set(value) {
             showFloodInsuranceInfoDialogState.value = value
@@ -762,8 +766,8 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
         composeView.setContent {
             BPRedfinTheme {
-                ListingDetailsContent(
-                    listingDetailsViewModel = listingDetailsViewModel,
+                ComposeListingDetailsContent(
+                    fragment = this@ComposeListingDetailsFragment,
                 )
             }
         }
@@ -1172,7 +1176,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
     private fun launchPhotoGallery(event: Event.LaunchPhotoGallery) {
         val activity =
-            if (displayUtil.isTablet) PhotoGalleryLightboxActivity::class.java
+            if (displayUtil.isTablet()) PhotoGalleryLightboxActivity::class.java
             else PhotoGalleryViewerActivity::class.java
         // The phone gallery viewer is used unless the device is a tablet, which gets the lightbox.
         _launchPhotoGalleryFlow.launch(
@@ -1288,7 +1292,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         parentFragmentManager.beginTransaction()
             .setCustomAnimations(push_left_in, push_left_out, push_right_in, push_right_out)
             .replace(
-                if (displayUtil.isTablet) listing_fragment_holder else ldp_fragment,
+                if (displayUtil.isTablet()) listing_fragment_holder else ldp_fragment,
                 newInstance(home, false),
                 "ComposeListingDetailsFragment"
             )
@@ -2687,7 +2691,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         activity?.let {
             // Tablets show the estimate as a dialog fragment over the current screen. Phones
             // open a full activity instead.
-            if (displayUtil.isTablet) {
+            if (displayUtil.isTablet()) {
                 // launch fragment
                 val estimateFragment: RedfinEstimateInfoFragment? =
                     it.supportFragmentManager.findFragmentByTag(
