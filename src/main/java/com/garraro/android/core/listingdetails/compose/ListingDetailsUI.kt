@@ -190,16 +190,16 @@ private val stubbedListOfUIs by lazy {
 }
 
 /**
- * With no arguments, both view models come from viewModel() for the nearest ViewModelStoreOwner.
- * Layout flags default to false.
+ * The page's entry: the three experiment flags come from the fragment, both view models from
+ * viewModel() for the nearest ViewModelStoreOwner.
  */
 @Composable
 fun ListingDetailsUI(
+    isXdpIaCommuteVariant2On: Boolean,
+    showEnhancedAgentStrip_Experiment: Boolean,
+    areOmdpEstimateNumbersExpanded_Experiment: Boolean,
     model: ListingDetailsViewModel = viewModel(),
     actionItemsModel: ActionItemsBarItemViewModel = viewModel(),
-    isExpanded: Boolean = false,
-    isCompact: Boolean = false,
-    hasMedia: Boolean = false
 ) {
     // Calling onViewLoad directly here would repeat it on every recomposition, so the call is
     // handed to OnScreenImpression to decide when it runs.
@@ -211,32 +211,29 @@ fun ListingDetailsUI(
     val allItems by model::aboveTheFoldItems
     val rentalUnitItems by model::belowTheFoldItems
     val actionItemsBarItem by actionItemsModel::item
-    val photoCarouselIndex by model::photoCarouselIndex
-    val actionItemBarIndex by model::actionItemBarIndex
     val showBottomPadding by model::showBottomPadding
-    val footerItem by model::footerItem
     val scrollToItem by model::scrollToItem
 
     // Only current values and bound method references on the two view models are passed to the
     // stateless overload.
     ListingDetailsUI(
-        allItems = allItems,
-        rentalUnitItems = rentalUnitItems,
-        actionItemsBarItem = actionItemsBarItem,
-        photoCarouselIndex = photoCarouselIndex,
-        actionItemBarIndex = actionItemBarIndex,
-        onBackClick = model::onBackClicked,
+        listOfAboveTheFoldUIs = allItems,
+        listOfBelowTheFoldUIs = rentalUnitItems,
+        actionBarState = actionItemsBarItem,
+        photoCarouselIndex = model.photoCarouselIndex,
+        actionBarStripIndex = model.actionItemBarIndex,
+        onBackClicked = model::onBackClicked,
         onFavoriteClicked = actionItemsModel::onFavoriteClicked,
         onXOutClicked = actionItemsModel::onXOutClicked,
         onShareClicked = actionItemsModel::onShareClicked,
         onEditClicked = actionItemsModel::onEditClicked,
         handleClaim = actionItemsModel::handleClaim,
-        additionalBottomPadding = showBottomPadding,
-        isExpanded = isExpanded,
-        isCompact = isCompact,
-        footerItem = footerItem,
+        showBottomPadding = showBottomPadding,
+        footerItem = model.footerItem,
         scrollToItem = scrollToItem,
-        hasMedia = hasMedia
+        isXdpIaCommuteVar2ExpEnabled = isXdpIaCommuteVariant2On,
+        isTablet = showEnhancedAgentStrip_Experiment,
+        isOmdpEstimateRedesignEnabled = areOmdpEstimateNumbersExpanded_Experiment,
     )
 }
 
@@ -247,30 +244,30 @@ fun ListingDetailsUI(
     listOfAboveTheFoldUIs: List<KClass<out Any>>,
     listOfBelowTheFoldUIs: List<KClass<out Any>>,
     actionBarState: ActionItemsState,
-    actionBarHeight: Int,
-    footerHeight: Int,
+    photoCarouselIndex: Int,
+    actionBarStripIndex: Int,
     onBackClicked: () -> Unit,
     onFavoriteClicked: (Boolean) -> Unit,
     onXOutClicked: (Boolean) -> Unit,
     onShareClicked: (Boolean) -> Unit,
     onEditClicked: () -> Unit,
     handleClaim: (Boolean) -> Unit,
-    isFavorite: Boolean,
-    showShare: Boolean,
-    showEdit: Boolean,
+    showBottomPadding: Boolean,
     footerItem: KClass<out Any>,
     scrollToItem: KClass<out Any>?,
-    showFooter: Boolean,
+    isXdpIaCommuteVar2ExpEnabled: Boolean,
+    isTablet: Boolean,
+    isOmdpEstimateRedesignEnabled: Boolean,
 ) {
     val listState = rememberLazyListState()
     // Above-the-fold entries come first, so the scroll index follows this combined order.
     val listOfUIs = listOfAboveTheFoldUIs + listOfBelowTheFoldUIs
-    var topScrollOffsetPx by remember { mutableIntStateOf(0) }
-    var bottomOffset by remember { mutableIntStateOf(0) }
+    val topScrollOffsetPx = remember { mutableIntStateOf(0) }
+    val overlayFooterHeightPx = remember { mutableIntStateOf(0) }
     val density = LocalDensity.current
-    // The callback reports pixels, and the list expects dp for the action bar height.
-    val bottomOffsetDp = with(density) { bottomOffset.toDp() }
-    val isStickyFooter = footerItem == LDPStickyFooterViewModel::class;
+    // The callback reports pixels, and the list expects dp for the footer height.
+    val overlayFooterHeightDp = with(density) { overlayFooterHeightPx.intValue.toDp() }
+    val isStickyFooter = footerItem == LDPStickyFooterViewModel::class
 
     // Status bars are excluded from the content insets, so paddingValues carries no top status-bar
     // padding.
@@ -301,30 +298,27 @@ fun ListingDetailsUI(
             }
         },
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.statusBars),
-        content = { paddingValues ->
-            listOfUIs.listingDetailsUI(
-                paddingValues = paddingValues,
-                activateActionBar = isStickyFooter,
-                actionBarHeight = bottomOffsetDp,
-                listState = listState,
-                modalStuffHeight = actionBarHeight,
-                footerHeight = footerHeight,
-                actionBarState = actionBarState,
-                onBackClicked = onBackClicked,
-                onFavoriteClicked = onFavoriteClicked,
-                onXOutClicked = onXOutClicked,
-                onShareClicked = onShareClicked,
-                onEditClicked = onEditClicked,
-                handleClaimTour = handleClaim,
-                isFavorite = isFavorite,
-                listOfUIs = listOfUIs,
-                showShare = showShare,
-                showEdit = showEdit,
-                showFooter = showFooter,
-                onScrollTopOffsetChanged = { topScrollOffsetPx = it },
-                onBottomOffsetChanged = { bottomOffset = it },
-            )
-        },
+        content = listingDetailsUIContent(
+            isOverlayFooter = isStickyFooter,
+            overlayFooterHeightDp = overlayFooterHeightDp,
+            listState = listState,
+            photoCarouselIndex = photoCarouselIndex,
+            actionBarStripIndex = actionBarStripIndex,
+            actionBarState = actionBarState,
+            onBackClicked = onBackClicked,
+            onFavoriteClicked = onFavoriteClicked,
+            onXOutClicked = onXOutClicked,
+            onShareClicked = onShareClicked,
+            onEditClicked = onEditClicked,
+            handleClaim = handleClaim,
+            showBottomPadding = showBottomPadding,
+            listOfUIs = listOfUIs,
+            isXdpIaCommuteVar2ExpEnabled = isXdpIaCommuteVar2ExpEnabled,
+            isTablet = isTablet,
+            isOmdpEstimateRedesignEnabled = isOmdpEstimateRedesignEnabled,
+            topScrollOffsetPx = topScrollOffsetPx,
+            overlayFooterHeightPx = overlayFooterHeightPx,
+        ),
     )
 
     // Keyed only on scrollToItem, so asking for the same item again does not scroll again.
@@ -338,7 +332,7 @@ fun ListingDetailsUI(
                 // The negative offset places the item that many pixels below the list's top edge,
                 // so the area covered at the top stays clear. With topScrollOffsetPx at 120, the
                 // item settles 120 px down.
-                listState.animateScrollToItem(index, -topScrollOffsetPx)
+                listState.animateScrollToItem(index, -topScrollOffsetPx.intValue)
             }
         }
     }

@@ -34,7 +34,7 @@ import kotlin.reflect.KClass
 /**
  * Only the bottom of the incoming padding is used, and it is added to the list's content padding.
  */
-private fun listingDetailsUIContent(
+internal fun listingDetailsUIContent(
     isOverlayFooter: Boolean,
     overlayFooterHeightDp: Dp,
     listState: LazyListState,
@@ -42,11 +42,11 @@ private fun listingDetailsUIContent(
     actionBarStripIndex: Int,
     actionBarState: ActionItemsState,
     onBackClicked: () -> Unit,
-    onFavoriteClicked: (Boolean?) -> Unit,
+    onFavoriteClicked: (Boolean) -> Unit,
     onXOutClicked: (Boolean) -> Unit,
     onShareClicked: (Boolean) -> Unit,
     onEditClicked: () -> Unit,
-    handleClaim: (Boolean?) -> Unit,
+    handleClaim: (Boolean) -> Unit,
     showBottomPadding: Boolean,
     listOfUIs: List<KClass<out Any>>,
     isXdpIaCommuteVar2ExpEnabled: Boolean,
@@ -115,8 +115,8 @@ private fun listingDetailsUIContent(
                     // the scroll offset in pixels to topScrollOffsetPx.
                     ListingDetailsToolbar(
                         listState = listState,
-                        photoCarouselIndex = photoCarouselIndex,
-                        actionBarStripIndex = actionBarStripIndex,
+                        hideAfterIndex = photoCarouselIndex,
+                        titleAfterIndex = actionBarStripIndex,
                         actionBarState = actionBarState,
                         onBackClicked = onBackClicked,
                         onFavoriteClicked = onFavoriteClicked,
@@ -124,7 +124,7 @@ private fun listingDetailsUIContent(
                         onShareClicked = onShareClicked,
                         onEditClicked = onEditClicked,
                         handleClaim = handleClaim,
-                        onScrollOffsetChanged = remember { { px: Int -> topScrollOffsetPx.intValue = px } }
+                        onHeightMeasured = remember { { px: Int -> topScrollOffsetPx.intValue = px } }
                     )
                     // Drawn last, so the footer overlays both the list and the toolbar at the
                     // bottom edge.
