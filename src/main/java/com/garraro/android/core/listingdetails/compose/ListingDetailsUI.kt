@@ -585,7 +585,7 @@ fun RenderSectionIfNotEmpty(
                 // start, top and end only.
                 PremierBannerUI(
                     modifier = Modifier.padding(start = spacingMedium, top = spacingMedium, end = spacingMedium),
-                    viewModel = viewModel,
+                    model = viewModel,
                 )
             }
         }
@@ -597,7 +597,7 @@ fun RenderSectionIfNotEmpty(
                 SectionWithSeparator(true) {
                     AgentCardUI(
                         modifier = Modifier.padding(start = spacingMedium, top = spacingMedium, end = spacingMedium),
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -649,7 +649,7 @@ fun RenderSectionIfNotEmpty(
             // is no EmptySection check in this branch.
             if (viewModel.largeNeverPaidInactiveContactMessage != null) {
                 SectionWithSeparator {
-                    ContactBoxInactivePropertyUI(viewModel = viewModel)
+                    ContactBoxInactivePropertyUI(model = viewModel)
                 }
             }
         }
@@ -699,7 +699,7 @@ fun RenderSectionIfNotEmpty(
                 val viewModel: RentalContactItemViewModel = viewModel()
                 if (viewModel.item !is EmptySection) {
                     SectionWithSeparator {
-                        RentalContactUI(viewModel = viewModel)
+                        RentalContactUI(model = viewModel)
                     }
                 }
             }
@@ -735,7 +735,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: AmenitiesItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    AmenitiesUI(viewModel = viewModel)
+                    AmenitiesUI(model = viewModel)
                 }
             }
         }
@@ -779,7 +779,7 @@ fun RenderSectionIfNotEmpty(
 
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    FloodRiskUI(viewModel = viewModel)
+                    FloodRiskUI(model = viewModel)
                 }
             }
         }
@@ -793,7 +793,7 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
                     DisclaimersUI(
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
                 if (isLargerFontActive) {
@@ -807,7 +807,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: NeighborhoodInfoItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    NeighborhoodInfoUI(viewModel = viewModel)
+                    NeighborhoodInfoUI(model = viewModel)
                 }
             }
         }
@@ -816,7 +816,7 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 // Drawn without SectionWithSeparator, unlike most sections.
                 SimilarNearbyRentalsScreen(
-                    viewModel = viewModel,
+                    model = viewModel,
                 )
             }
         }
@@ -844,7 +844,7 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
                     RentalToolsEntryPointUI(
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -854,7 +854,7 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
                     ListingRemarksUI(
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -896,7 +896,7 @@ fun RenderSectionIfNotEmpty(
                 SectionWithSeparator {
                     UrgencyMessagingUI(
                         modifier = Modifier.padding(spacingMedium),
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -906,7 +906,7 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
                     BlockBoxUI(
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -915,7 +915,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: ClaimHomeItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    ClaimHomeUI(viewModel = viewModel)
+                    ClaimHomeUI(model = viewModel)
                 }
             }
         }
@@ -923,7 +923,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: SellerConsultItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    SellerConsultUI(viewModel = viewModel)
+                    SellerConsultUI(model = viewModel)
                 }
             }
         }
@@ -931,7 +931,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: PublicFactsItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    PublicFactsUI(viewModel = viewModel)
+                    PublicFactsUI(model = viewModel)
                 }
             }
         }
@@ -939,7 +939,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: PublicRecordItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    PublicRecordUI(viewModel = viewModel)
+                    PublicRecordUI(model = viewModel)
                 }
             }
         }
@@ -947,7 +947,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: ListingMerchandisingWrapperViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    ListingMerchandisingUI(viewModel = viewModel)
+                    ListingMerchandisingUI(model = viewModel)
                 }
             }
         }
@@ -973,7 +973,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: RedfinDirectSaleLdpAgentInfoCardViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    RedfinDirectSaleLDPAgentInfoCardUI(viewModel = viewModel)
+                    RedfinDirectSaleLDPAgentInfoCardUI(model = viewModel)
                 }
             }
         }
@@ -1024,7 +1024,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: AskAQuestionItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    AskAQuestionUI(viewModel = viewModel)
+                    AskAQuestionUI(model = viewModel)
                 }
             }
         }
@@ -1032,7 +1032,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: StandardTourCardWrapperViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    StandardTourCardUI(viewModel = viewModel)
+                    StandardTourCardUI(model = viewModel)
                 }
             }
         }
@@ -1044,7 +1044,7 @@ fun RenderSectionIfNotEmpty(
                     // other padded sections.
                     TourCardUI(
                         modifier = Modifier.padding(start = spacing500, top = spacing500, end = spacing500),
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -1056,7 +1056,7 @@ fun RenderSectionIfNotEmpty(
                     // Both flags are forwarded unchanged. isTablet defaults to false when the
                     // caller omits it.
                     EstimateUI(
-                        viewModel = viewModel,
+                        model = viewModel,
                         isOmdpEstimateRedesignEnabled = isOmdpEstimateRedesignEnabled,
                         isTablet = isTablet,
                     )
@@ -1105,7 +1105,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: CommentsItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    CommentsUI(viewModel = viewModel)
+                    CommentsUI(model = viewModel)
                 }
             }
         }
