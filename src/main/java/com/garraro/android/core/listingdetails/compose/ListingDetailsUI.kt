@@ -1016,7 +1016,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: OpenHouseItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    OpenHouseUI(viewModel = viewModel)
+                    OpenHouseUI(model = viewModel)
                 }
             }
         }
