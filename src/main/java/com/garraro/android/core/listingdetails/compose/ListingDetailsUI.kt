@@ -573,7 +573,7 @@ fun RenderSectionIfNotEmpty(
         }
         ActionItemsBarItemViewModel::class -> {
             SectionWithSeparator {
-                ListingDetailsActionItemsBarUI()
+                ActionItemsBarUI()
             }
         }
         PremierBannerWrapperViewModel::class -> {
