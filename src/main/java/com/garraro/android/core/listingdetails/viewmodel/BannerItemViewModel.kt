@@ -50,7 +50,7 @@ class BannerItemViewModel @Inject constructor(
      * One controller is reused by every Loaded item this view model creates.
      */
     private val trackingController: TrackingController = TrackingController(
-        isRootViewModel = true,
+        shouldSendToFA = true,
         pageNameProvider = listingDetailsTracker.pageNameProvider
     )
 

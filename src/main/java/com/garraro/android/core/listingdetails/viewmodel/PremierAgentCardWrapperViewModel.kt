@@ -49,7 +49,7 @@ class PremierAgentCardWrapperViewModel @Inject constructor(
     private val tourDatePickerViewModel: TourDatePickerViewModel by lazy {
         tourDatePickerViewModelFactory.create(
             unifiedTourViewModel.unifiedTourState.toFlowable(),
-            TrackingController(true, listingDetailsTracker.getPageNameProvider()),
+            TrackingController(true, listingDetailsTracker.pageNameProvider),
             home
         )
     }

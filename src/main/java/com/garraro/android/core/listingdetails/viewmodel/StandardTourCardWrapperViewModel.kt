@@ -80,7 +80,7 @@ class StandardTourCardWrapperViewModel @Inject constructor(
      * through its lambda on each call.
      */
     private val partnerTourTracker = PartnerTourTracker(
-        TrackingController(listenToScrollEvents = true, pageNameProvider = listingDetailsTracker.pageNameProvider)
+        TrackingController(shouldSendToFA = true, pageNameProvider = listingDetailsTracker.pageNameProvider)
     )
     private val trackingController = TrackingController(
         pageNameProvider = { listingDetailsTracker.pageNameProvider.invoke() })

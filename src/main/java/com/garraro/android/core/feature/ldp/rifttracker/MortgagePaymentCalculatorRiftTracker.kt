@@ -15,7 +15,7 @@ class MortgagePaymentCalculatorRiftTracker @Inject constructor() {
     var pageName = Page.LDP.key
 
     private val trackingController = TrackingController(
-        getPageKey = { pageName }
+        pageNameProvider = { pageName }
     )
 
     /**
