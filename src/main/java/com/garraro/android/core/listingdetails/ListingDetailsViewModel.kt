@@ -141,7 +141,7 @@ constructor(
         true -> multiUnitUseCase
         false -> singleUnitUseCase
         null -> brokerageUseCase
-      }.getAboveTheFoldItems()
+      }.aboveTheFoldItems
     )
     // This must pick the same use case as the above-the-fold list so both halves describe one page
     // type.
@@ -150,7 +150,7 @@ constructor(
         true -> multiUnitUseCase
         false -> singleUnitUseCase
         null -> brokerageUseCase
-      }.getBelowTheFoldItems()
+      }.belowTheFoldItems
     )
     // A null rentalsInfo counts as not commercial paid.
     isCommercialPaid = home.rentalsInfo?.isCommercialPaid == true
@@ -181,7 +181,7 @@ constructor(
     if (bouncer.isOn(Feature.RENTAL_PAID_ATTRIBUTION_ANDROID) && home.isRental) {
       fetchCampaignId()
     }
-    bouncer.isOn(Feature.ANDROID_DYNAMIC_BOUNCER_TEST, lock = true)
+    bouncer.isOn(Feature.ANDROID_DYNAMIC_BOUNCER_TEST)
 
     ldpStateHolder.reduce(Mutation.UpdateHome(home))
     if (home.isRental) {
@@ -215,8 +215,8 @@ constructor(
           if (!dpImpressionTracked) {
             tracker.trackBrokerageDetailPageViewed(
               home = home,
-              hasConnectedAgent = askAnAgentResult.agent?.agentType == AgentType.CONNECT,
-              ldpOpenSource = openSource
+              isPartnerListing = askAnAgentResult.agent?.agentType == AgentType.CONNECT,
+              openSource = openSource
             )
             dpImpressionTracked = true
           }
@@ -258,7 +258,7 @@ constructor(
   fun onBackClicked() {
     // Tablets show listing details as a dialog and dismiss it, while phones finish the activity.
     val event = when {
-      displayUtil.isTablet -> ListingDetailsEventManager.Event.DismissDialog
+      displayUtil.isTablet() -> ListingDetailsEventManager.Event.DismissDialog
       else -> ListingDetailsEventManager.Event.FinishActivity
     }
     listingDetailsEventManager.emitEvent(event)
@@ -303,7 +303,7 @@ constructor(
     val launchEvent = getLaunchRentalInquiryEventUseCase.invoke(
       home,
       contactInfo,
-      initialSendMessage = false,
+      isRequestATour = false,
       campaignId = campaignId,
       preferredMoveInDate = preferredMoveInDate
     )
