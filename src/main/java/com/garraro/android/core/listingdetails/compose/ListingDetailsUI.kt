@@ -613,7 +613,7 @@ fun RenderSectionIfNotEmpty(
                 }
                 is ListingAgentState.Loaded -> {
                     SectionWithSeparator {
-                        ListingAgentUI(viewModel = viewModel, loadedData = item)
+                        ListingAgentUI(viewModel = viewModel, state = item)
                     }
                 }
             }
@@ -637,7 +637,7 @@ fun RenderSectionIfNotEmpty(
             if (promotionsState !is EmptySection) {
                 SectionWithSeparator {
                     PromotionsUI(
-                        promotionsState = promotionsState,
+                        state = promotionsState,
                         uiHandler = viewModel,
                     )
                 }
@@ -657,7 +657,7 @@ fun RenderSectionIfNotEmpty(
         // with no emptiness check.
         CommuteSectionViewModel::class -> {
             SectionWithSeparator {
-                CommuteSectionUI(isXdpIaCommuteVar2ExpEnabled = isXdpIaCommuteVar2ExpEnabled)
+                CommuteSectionUI(useExperimentalUI = isXdpIaCommuteVar2ExpEnabled)
             }
         }
         TourInsightsViewModel::class -> {
@@ -685,7 +685,7 @@ fun RenderSectionIfNotEmpty(
             if (floorPlansState !is EmptySection) {
                 SectionWithSeparator {
                     FloorPlansUI(
-                        floorPlansState = floorPlansState,
+                        state = floorPlansState,
                         sendRentalInquiryState = sendRentalInquiryState,
                         uiHandler = viewModel,
                     )
@@ -713,7 +713,7 @@ fun RenderSectionIfNotEmpty(
                 SectionWithSeparator {
                     // remember keyed on viewModel keeps the same callback across recompositions
                     // and rebuilds it only when a different view model instance comes back.
-                    val onInfoClicked = remember(viewModel) { viewModel::onInfoClicked }
+                    val trackImpression = remember(viewModel) { viewModel::trackFeesAndPoliciesImpression }
                     // Adapts the PetPolicy the UI reports into the name-only call the view model
                     // takes.
                     val onPetPolicyClicked = remember(viewModel) {
@@ -725,8 +725,8 @@ fun RenderSectionIfNotEmpty(
                     }
                     FeesAndPoliciesUI(
                         state = feesAndPoliciesState,
-                        onInfoClicked = onInfoClicked,
-                        onPetPolicyClicked = onPetPolicyClicked,
+                        trackFeesAndPoliciesImpression = trackImpression,
+                        onPetPolicyMoreClicked = onPetPolicyClicked,
                     )
                 }
             }
@@ -766,7 +766,7 @@ fun RenderSectionIfNotEmpty(
             if (aboutThisPropertyState !is EmptySection) {
                 SectionWithSeparator {
                     AboutThisPropertyUI(
-                        aboutThisPropertyState = aboutThisPropertyState,
+                        state = aboutThisPropertyState,
                         contactPropertyUiState = contactPropertyUiState,
                         sendRentalInquiryState = aboutPropertyState.sendRentalInquiryState,
                         uiHandler = aboutPropertyViewModel,
@@ -829,12 +829,12 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
                     val fraudReportState = uiState.fraudReportState
-                    val firstReportProblemClicked = remember(viewModel) { viewModel::onFirstReportProblemClicked }
-                    val secondReportProblemClicked = remember(viewModel) { viewModel::onSecondReportProblemClicked }
+                    val fraudReportImpression = remember(viewModel) { viewModel::trackFraudReportImpression }
+                    val fraudReportClick = remember(viewModel) { viewModel::trackFraudReportClick }
                     FraudReportUI(
-                        uiState = fraudReportState,
-                        onFirstReportProblemClicked = firstReportProblemClicked,
-                        onSecondReportProblemClicked = secondReportProblemClicked,
+                        state = fraudReportState,
+                        fraudReportImpression = fraudReportImpression,
+                        fraudReportClick = fraudReportClick,
                     )
                 }
             }
@@ -864,7 +864,7 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 // Attribution is drawn without SectionWithSeparator.
                 MlsAttributionUI(
-                    model = viewModel.item as MlsAttributionItem.Loaded,
+                    item = viewModel.item as MlsAttributionItem.Loaded,
                 )
             }
         }
