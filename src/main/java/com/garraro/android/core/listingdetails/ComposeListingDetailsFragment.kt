@@ -531,8 +531,8 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
      * A new factory is built on every read. requireView() throws IllegalStateException when no
      * view exists, before the view is created or after it is destroyed.
      */
-    override val favoritesSnackbarFactory: FavoritesSnackbarFactory
-        get() = FavoritesSnackbarFactory(favoritesViewModel, requireView(), FavoritesTracker(trackingController), displayUtil)
+    override fun getFavoritesSnackbarFactory(): FavoritesSnackbarFactory =
+        FavoritesSnackbarFactory(favoritesViewModel, requireView(), FavoritesTracker(trackingController), displayUtil)
 
     override fun onStart() {
         super.onStart()
@@ -606,7 +606,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             // init EditHomeFactsHelper
             val pageType = AnalyticsDetailsPageType.getPageTypeForHome(
                 listingDetailsViewModel.home,
-                Login.getAccessLevel(loginManager.getCurrentLogin())
+                Login.getAccessLevel(loginManager.currentLogin)
             ).analyticsDescription
             editHomeFactsHelper = EditHomeFactsHelper(
                 this,
@@ -752,7 +752,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
         val pageType = AnalyticsDetailsPageType.getPageTypeForHome(
             iHome,
-            Login.getAccessLevel(loginManager.getCurrentLogin())
+            Login.getAccessLevel(loginManager.currentLogin)
         ).analyticsDescription
         return getDetailPageRiftNameUseCase.invoke(iHome, pageType)
     }
@@ -929,7 +929,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             // Collection stops when the fragment leaves RESUMED and restarts on the next resume,
             // so events sent while paused are not collected here.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                centralizedFooterEventsCollector(this@ComposeListingDetailsFragment)
+                ldpStickyFooterEventEmitter.event.collect(CentralizedFooterEventCollector(this@ComposeListingDetailsFragment))
             }
         }
     }
@@ -1009,7 +1009,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             ListingDetailsEventManager.Event.ViewPrivacyPolicy -> viewPrivacyPolicy()
             ListingDetailsEventManager.Event.ViewApplicationTerms -> viewApplicationTerms()
             is ListingDetailsEventManager.Event.LaunchSignIn -> launchSignIn(
-                event.onLoginResult,
+                { login -> if (login != null) event.onLoginResult(login) },
                 event.prefilledEmail,
             )
             is ListingDetailsEventManager.Event.LaunchAddComment -> launchAddComment(event)
@@ -1124,7 +1124,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 RegistrationReason.SUBMIT_OFFER,
                 "start_an_offer",
                 "start_an_offer",
-                object : LoginCallback {
+                object : LoginCallback() {
                     // The offer flow is started whatever the values of isNewLogin and login. It is
                     // skipped only when context is null at callback time.
                     override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
@@ -1246,7 +1246,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             )
     }
 
-    private fun launchFullScreenMapActivity(bundle: Bundle?) {
+    private fun launchFullScreenMapActivity(bundle: Bundle) {
         startActivity(
             FullScreenMapActivity.IntentBuilder.buildIntent(requireContext(), bundle)
         )
@@ -1393,7 +1393,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     }
 
     private fun onXOutProperty(event: Event.XOutPropertyToggled) {
-        val callback = object : LoginCallback {
+        val callback = object : LoginCallback() {
             override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                 // This runs only after a successful login. The second argument is true when
                 // favoriteType equals 2.
@@ -1514,7 +1514,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.RENTALS_MESSAGE,
             "contact_info",
             "sign_in_button",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                     onLoginResult.invoke(login)
                 }
@@ -1530,7 +1530,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.UNLOCK_LISTING_CONTENT,
             "address_banner",
             "sign_in_button",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                     // The listing is refreshed before the caller's callback runs, so content
                     // unlocked by signing in is reloaded first.
@@ -1582,7 +1582,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.ADD_FAVORITE,
             pageSection = "action_bar",
             element = "favorite_button",
-            callback = object : LoginCallback {
+            callback = object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     favoritesViewModel
                         .onToggleFavorite(
@@ -1621,7 +1621,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.SAVE_COMMUTE,
             pageSection = "commute_time",
             element = "commute_reg_flyout",
-            callback = object : LoginCallback {
+            callback = object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     event.commuteSignIn.invoke()
                 }
@@ -1637,7 +1637,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         favoritesViewModel.favoriteEvents.observe(
             viewLifecycleOwner,
             Observer { event ->
-                favoritesSnackbarFactory?.create(event)?.show()
+                getFavoritesSnackbarFactory().create(event)?.show()
             }
         )
         favoritesViewModel.shortlistEvents.observe(viewLifecycleOwner, AddToShortlistEventObserver(favoritesSnackbarFactory, emptyList()))
@@ -1698,10 +1698,10 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                         listingId = listingId,
                         inquirySourceId = tourEvent.inquirySource.id,
                         propertyId = tourEvent.home.propertyId,
-                        pageSection = AnalyticsDetailsPageType.ACTIVE_LISTING.detailsPageType,
-                        addressOneLine = VisibilityHelper.buildStreetAddressString(tourEvent.home.address),
-                        startDay = date,
-                        isVideoTour = tourEvent.isVideoTour
+                        pageType = AnalyticsDetailsPageType.ACTIVE_LISTING.detailsPageType,
+                        homeAddress = VisibilityHelper.buildStreetAddressString(tourEvent.home.address),
+                        selectedDate = date,
+                        videoTour = tourEvent.isVideoTour
                     )
                 )
                 // The dialog is created only when the source is not the toolbar tour list, so the
@@ -2068,7 +2068,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.TOUR_HOME,
             "tour_insights_contact_dialog",
             "submit_button",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                     // A cancelled or failed sign-in gives a null login and leaves the view model
                     // untouched.
@@ -2123,12 +2123,13 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
      */
     private fun launchOwnerDashboard(event: Event.LaunchOwnerDashboard) {
         activity?.let {
+            // Positional: a Java method. Its last parameter becomes the request code.
             webviewHelper.openOwnerDashboardUrlInWebView(
-                context = it,
-                url = event.url,
-                headerTitle = it.getString(event.title),
-                home = event.home,
-                requestCode = 14,
+                it,
+                event.url,
+                it.getString(event.title),
+                event.home,
+                14,
             )
         }
     }
@@ -2149,7 +2150,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     private fun launchSellerConsult(event: Event.LaunchSellerConsult) {
         startScfAvailabilityTraces(
             propertyId = event.home?.propertyId,
-            loginId = loginManager.getCurrentLogin()?.loginId,
+            loginId = loginManager.currentLogin?.loginId,
         )
         SellerConsultMultiStepDisplayUtil.displaySellerConsult(
             redfinActivity,
@@ -2166,7 +2167,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     private fun launchSellerConsult(event: Event.LaunchSellerConsultWithIntent) {
         startScfAvailabilityTraces(
             propertyId = event.home.propertyId,
-            loginId = loginManager.getCurrentLogin()?.loginId,
+            loginId = loginManager.currentLogin?.loginId,
         )
         val intent = Intent(redfinActivity, SellerConsultMultiStepActivity::class.java)
         SellerConsultMultiStepDisplayUtil.displaySellerConsult(
@@ -2183,7 +2184,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     ) {
         startScfAvailabilityTraces(
             propertyId = event.home.propertyId,
-            loginId = loginManager.getCurrentLogin()?.loginId,
+            loginId = loginManager.currentLogin?.loginId,
             isPartner = true,
         )
 
@@ -2240,7 +2241,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         )
         val tags = mapOf(
             HomeValueAnalysisTags.PROPERTY_ID.tagName to propertyId.toString(),
-            HomeValueAnalysisTags.LOGIN_ID.tagName to (loginManager.getCurrentLogin()?.loginId?.toString() ?: "null"),
+            HomeValueAnalysisTags.LOGIN_ID.tagName to (loginManager.currentLogin?.loginId?.toString() ?: "null"),
         )
 
         tracer.start(AvailabilityTrace.HomeValueAnalysis)
@@ -2443,7 +2444,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                     returnTo.faEventSectionEntryPoint,
                     returnTo.faEventTargetEntryPoint,
                     returnTo.dataSourceId,
-                    object : LoginCallback {
+                    object : LoginCallback() {
                         override fun onLoginResult(
                             isNewLogin: Boolean,
                             login: Login,
