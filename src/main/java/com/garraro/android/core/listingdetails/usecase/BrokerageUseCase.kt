@@ -206,7 +206,7 @@ constructor(
         aboveTheFoldSections = when (
             AnalyticsDetailsPageType.getPageTypeForHome(
                 this.home,
-                this.loginManager.currentAccessLevel
+                this.loginManager.getCurrentAccessLevel()
             )
         ) {
             AnalyticsDetailsPageType.ACTIVE_LISTING -> {
@@ -243,7 +243,7 @@ constructor(
         belowTheFoldSections = when (
             AnalyticsDetailsPageType.getPageTypeForHome(
                 this.home,
-                this.loginManager.currentAccessLevel
+                this.loginManager.getCurrentAccessLevel()
             )
         ) {
             AnalyticsDetailsPageType.ACTIVE_LISTING -> {

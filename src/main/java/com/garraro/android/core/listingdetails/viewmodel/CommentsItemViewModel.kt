@@ -239,7 +239,7 @@ class CommentsItemViewModel @Inject constructor(
         eventManager.emitEvent(
             ListingDetailsEventManager.Event.LaunchAddComment(
                 home,
-                AnalyticsDetailsPageType.getPageTypeForHome(home, loginManager.currentAccessLevel).analyticsDescription,
+                AnalyticsDetailsPageType.getPageTypeForHome(home, loginManager.getCurrentAccessLevel()).analyticsDescription,
                 12
             )
         )
@@ -256,7 +256,7 @@ class CommentsItemViewModel @Inject constructor(
         eventManager.emitEvent(
             ListingDetailsEventManager.Event.LaunchAddComment(
                 home,
-                AnalyticsDetailsPageType.getPageTypeForHome(home, loginManager.currentAccessLevel).analyticsDescription,
+                AnalyticsDetailsPageType.getPageTypeForHome(home, loginManager.getCurrentAccessLevel()).analyticsDescription,
                 12
             )
         )

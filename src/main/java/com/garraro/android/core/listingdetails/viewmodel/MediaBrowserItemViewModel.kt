@@ -152,7 +152,7 @@ class MediaBrowserItemViewModel @Inject constructor(
             photosCalculator.calculatePhotoUrlsRentalsDisplayLevel(home, ListingPhotoType.THUMBNAIL, mobileConfigV2).mapNotNull { it.value }
         } else {
             photosCalculator.calculatePhotoUrlsBrokerage(
-                home, home.listing, ListingPhotoType.THUMBNAIL, mobileConfigV2, loginManager.currentAccessLevel
+                home, home.listing, ListingPhotoType.THUMBNAIL, mobileConfigV2, loginManager.getCurrentAccessLevel()
             ).mapNotNull { it.value }
         }
 
@@ -408,7 +408,7 @@ class MediaBrowserItemViewModel @Inject constructor(
                     ListingPhotoType.FULL_SIZE
                 }
                 val photoUrls = photosCalculator.calculatePhotoUrlsBrokerage(
-                    home, home.listing, displaySizeQualifier, mediaData.mobileConfigV2, loginManager.currentAccessLevel
+                    home, home.listing, displaySizeQualifier, mediaData.mobileConfigV2, loginManager.getCurrentAccessLevel()
                 )
 
                 setMediaBrowserItems(
@@ -473,7 +473,7 @@ class MediaBrowserItemViewModel @Inject constructor(
      */
     private fun populateStreetViewImageAndSetItem(mediaBrowserInfo: MediaBrowserInfo, mobileConfigV2: MobileConfigV2) {
         val streetViewObservable = streetViewUseCase.getStreetView(
-            home.propertyId, loginManager.currentAccessLevel
+            home.propertyId, loginManager.getCurrentAccessLevel()
         )
         streetViewObservable.subscribeScoped(
             onError = {

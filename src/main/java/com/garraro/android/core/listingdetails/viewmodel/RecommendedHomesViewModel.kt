@@ -63,7 +63,7 @@ class RecommendedHomesViewModel @Inject constructor(
                 home,
                 AnalyticsDetailsPageType.getPageTypeForHome(
                     home,
-                    loginManager.currentAccessLevel,
+                    loginManager.getCurrentAccessLevel(),
                 ).analyticsDescription,
             ),
         )

@@ -51,7 +51,7 @@ class RentalEstimateViewModel
                         // The comparison is literal, so any other formatting of zero still loads.
                         getRentalEstimateUseCase(
                             home.propertyId.toString(),
-                            loginManager.currentAccessLevel,
+                            loginManager.getCurrentAccessLevel(),
                         )?.takeIf { rentalEstimate -> rentalEstimate != "$0 /mo" }?.let {
                             // This must be assigned before setLoadedState(), which reads the field
                             // rather than taking a parameter.

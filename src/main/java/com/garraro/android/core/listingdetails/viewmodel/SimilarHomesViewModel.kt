@@ -135,7 +135,7 @@ class SimilarHomesViewModel
                                 home = home,
                                 detailsPageName = AnalyticsDetailsPageType.getPageTypeForHome(
                                     home,
-                                    loginManager.currentAccessLevel
+                                    loginManager.getCurrentAccessLevel()
                                 ).analyticsDescription
                             )
                         )

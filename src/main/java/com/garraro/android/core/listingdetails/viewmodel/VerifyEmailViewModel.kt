@@ -42,7 +42,7 @@ class VerifyEmailViewModel @Inject constructor(
                 if (isSuccess) {
                     // With no current login or no primary email, this still reports Success, with
                     // an empty address.
-                    val email = loginManager.getCurrentLogin()?.primaryEmail ?: ""
+                    val email = loginManager.currentLogin?.primaryEmail ?: ""
                     setItem(VerifyEmailState.Success(email))
                 } else {
                     // A false result shows the same Error state as a failed call.

@@ -236,7 +236,7 @@ class BuilderTourCheckoutActivity : Hilt_BuilderTourCheckoutActivity() {
             registrationReason = RegistrationReason.TOUR_HOME,
             alertTag = "have_we_met_dialog",
             source = "sign_in",
-            callback = object : LoginCallback {
+            callback = object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     // The result is sent back through the same emitter. This activity ignores
                     // SignInUserComplete, so only other collectors of the emitter act on it.

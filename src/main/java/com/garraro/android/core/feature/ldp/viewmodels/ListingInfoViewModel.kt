@@ -117,7 +117,7 @@ class ListingInfoViewModel @Inject constructor(
      * Starts from the login manager's level when the view model is built. setMlsStatus later reads
      * this property, not the login manager.
      */
-    var accessLevel by mutableStateOf(loginManager.currentAccessLevel)
+    var accessLevel by mutableStateOf(loginManager.getCurrentAccessLevel())
     /**
      * The banner logic depends on this being DataLoaded. Until setMlsStatus runs, getBannerData
      * returns a blank white banner whatever the sashes say.
@@ -410,7 +410,7 @@ class ListingInfoViewModel @Inject constructor(
 
     fun setHomeFacts(homeFacts: List<SelectedAmenitiesDisplay>) {
         val homeFactsForDisplay =
-            if (loginManager.currentAccessLevel != AccessLevel.AGENT) {
+            if (loginManager.getCurrentAccessLevel() != AccessLevel.AGENT) {
                 // Every level except agent loses rows whose header is exactly "MLS#".
                 homeFacts.filter { item -> !item.header.equals(MLS_ID) }
             } else {

@@ -162,7 +162,7 @@ constructor(
         mlsData: MlsData,
         mobileConfigV2: MobileConfigV2
     ): AboutThisPropertyState {
-        val listedByText = mlsData.getListedBy(mobileConfigV2, timeFormatConfig, loginManager.getCurrentLogin())
+        val listedByText = mlsData.getListedBy(mobileConfigV2, timeFormatConfig, loginManager.currentLogin)
 
         val propertyName = home.address.street
         // A blank property name falls back to the street, the same as a missing one.

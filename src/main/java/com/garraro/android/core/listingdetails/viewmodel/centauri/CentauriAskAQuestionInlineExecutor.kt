@@ -227,7 +227,7 @@ class CentauriAskAQuestionInlineExecutor @Inject constructor(
         // If a logged-in user's phone number is missing, save the phone collected in the
         // form to their account.
         if (loginManager.isLoggedIn()) {
-            val currentLogin = loginManager.getCurrentLogin()
+            val currentLogin = loginManager.currentLogin
             // The form's phone is saved only when the current login has no phone. A failure is
             // logged and submission carries on with the form values.
             if (currentLogin?.phoneNumber.isNullOrBlank()) {
