@@ -190,16 +190,16 @@ private val stubbedListOfUIs by lazy {
 }
 
 /**
- * With no arguments, both view models come from viewModel() for the nearest ViewModelStoreOwner.
- * Layout flags default to false.
+ * The page's entry: the three experiment flags come from the fragment, both view models from
+ * viewModel() for the nearest ViewModelStoreOwner.
  */
 @Composable
 fun ListingDetailsUI(
+    isXdpIaCommuteVariant2On: Boolean,
+    showEnhancedAgentStrip_Experiment: Boolean,
+    areOmdpEstimateNumbersExpanded_Experiment: Boolean,
     model: ListingDetailsViewModel = viewModel(),
     actionItemsModel: ActionItemsBarItemViewModel = viewModel(),
-    isExpanded: Boolean = false,
-    isCompact: Boolean = false,
-    hasMedia: Boolean = false
 ) {
     // Calling onViewLoad directly here would repeat it on every recomposition, so the call is
     // handed to OnScreenImpression to decide when it runs.
@@ -211,32 +211,29 @@ fun ListingDetailsUI(
     val allItems by model::aboveTheFoldItems
     val rentalUnitItems by model::belowTheFoldItems
     val actionItemsBarItem by actionItemsModel::item
-    val photoCarouselIndex by model::photoCarouselIndex
-    val actionItemBarIndex by model::actionItemBarIndex
     val showBottomPadding by model::showBottomPadding
-    val footerItem by model::footerItem
     val scrollToItem by model::scrollToItem
 
     // Only current values and bound method references on the two view models are passed to the
     // stateless overload.
     ListingDetailsUI(
-        allItems = allItems,
-        rentalUnitItems = rentalUnitItems,
-        actionItemsBarItem = actionItemsBarItem,
-        photoCarouselIndex = photoCarouselIndex,
-        actionItemBarIndex = actionItemBarIndex,
-        onBackClick = model::onBackClicked,
+        listOfAboveTheFoldUIs = allItems,
+        listOfBelowTheFoldUIs = rentalUnitItems,
+        actionBarState = actionItemsBarItem,
+        photoCarouselIndex = model.photoCarouselIndex,
+        actionBarStripIndex = model.actionItemBarIndex,
+        onBackClicked = model::onBackClicked,
         onFavoriteClicked = actionItemsModel::onFavoriteClicked,
         onXOutClicked = actionItemsModel::onXOutClicked,
         onShareClicked = actionItemsModel::onShareClicked,
         onEditClicked = actionItemsModel::onEditClicked,
         handleClaim = actionItemsModel::handleClaim,
-        additionalBottomPadding = showBottomPadding,
-        isExpanded = isExpanded,
-        isCompact = isCompact,
-        footerItem = footerItem,
+        showBottomPadding = showBottomPadding,
+        footerItem = model.footerItem,
         scrollToItem = scrollToItem,
-        hasMedia = hasMedia
+        isXdpIaCommuteVar2ExpEnabled = isXdpIaCommuteVariant2On,
+        isTablet = showEnhancedAgentStrip_Experiment,
+        isOmdpEstimateRedesignEnabled = areOmdpEstimateNumbersExpanded_Experiment,
     )
 }
 
@@ -247,30 +244,30 @@ fun ListingDetailsUI(
     listOfAboveTheFoldUIs: List<KClass<out Any>>,
     listOfBelowTheFoldUIs: List<KClass<out Any>>,
     actionBarState: ActionItemsState,
-    actionBarHeight: Int,
-    footerHeight: Int,
+    photoCarouselIndex: Int,
+    actionBarStripIndex: Int,
     onBackClicked: () -> Unit,
     onFavoriteClicked: (Boolean) -> Unit,
     onXOutClicked: (Boolean) -> Unit,
     onShareClicked: (Boolean) -> Unit,
     onEditClicked: () -> Unit,
     handleClaim: (Boolean) -> Unit,
-    isFavorite: Boolean,
-    showShare: Boolean,
-    showEdit: Boolean,
+    showBottomPadding: Boolean,
     footerItem: KClass<out Any>,
     scrollToItem: KClass<out Any>?,
-    showFooter: Boolean,
+    isXdpIaCommuteVar2ExpEnabled: Boolean,
+    isTablet: Boolean,
+    isOmdpEstimateRedesignEnabled: Boolean,
 ) {
     val listState = rememberLazyListState()
     // Above-the-fold entries come first, so the scroll index follows this combined order.
     val listOfUIs = listOfAboveTheFoldUIs + listOfBelowTheFoldUIs
-    var topScrollOffsetPx by remember { mutableIntStateOf(0) }
-    var bottomOffset by remember { mutableIntStateOf(0) }
+    val topScrollOffsetPx = remember { mutableIntStateOf(0) }
+    val overlayFooterHeightPx = remember { mutableIntStateOf(0) }
     val density = LocalDensity.current
-    // The callback reports pixels, and the list expects dp for the action bar height.
-    val bottomOffsetDp = with(density) { bottomOffset.toDp() }
-    val isStickyFooter = footerItem == LDPStickyFooterViewModel::class;
+    // The callback reports pixels, and the list expects dp for the footer height.
+    val overlayFooterHeightDp = with(density) { overlayFooterHeightPx.intValue.toDp() }
+    val isStickyFooter = footerItem == LDPStickyFooterViewModel::class
 
     // Status bars are excluded from the content insets, so paddingValues carries no top status-bar
     // padding.
@@ -301,30 +298,27 @@ fun ListingDetailsUI(
             }
         },
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.statusBars),
-        content = { paddingValues ->
-            listOfUIs.listingDetailsUI(
-                paddingValues = paddingValues,
-                activateActionBar = isStickyFooter,
-                actionBarHeight = bottomOffsetDp,
-                listState = listState,
-                modalStuffHeight = actionBarHeight,
-                footerHeight = footerHeight,
-                actionBarState = actionBarState,
-                onBackClicked = onBackClicked,
-                onFavoriteClicked = onFavoriteClicked,
-                onXOutClicked = onXOutClicked,
-                onShareClicked = onShareClicked,
-                onEditClicked = onEditClicked,
-                handleClaimTour = handleClaim,
-                isFavorite = isFavorite,
-                listOfUIs = listOfUIs,
-                showShare = showShare,
-                showEdit = showEdit,
-                showFooter = showFooter,
-                onScrollTopOffsetChanged = { topScrollOffsetPx = it },
-                onBottomOffsetChanged = { bottomOffset = it },
-            )
-        },
+        content = listingDetailsUIContent(
+            isOverlayFooter = isStickyFooter,
+            overlayFooterHeightDp = overlayFooterHeightDp,
+            listState = listState,
+            photoCarouselIndex = photoCarouselIndex,
+            actionBarStripIndex = actionBarStripIndex,
+            actionBarState = actionBarState,
+            onBackClicked = onBackClicked,
+            onFavoriteClicked = onFavoriteClicked,
+            onXOutClicked = onXOutClicked,
+            onShareClicked = onShareClicked,
+            onEditClicked = onEditClicked,
+            handleClaim = handleClaim,
+            showBottomPadding = showBottomPadding,
+            listOfUIs = listOfUIs,
+            isXdpIaCommuteVar2ExpEnabled = isXdpIaCommuteVar2ExpEnabled,
+            isTablet = isTablet,
+            isOmdpEstimateRedesignEnabled = isOmdpEstimateRedesignEnabled,
+            topScrollOffsetPx = topScrollOffsetPx,
+            overlayFooterHeightPx = overlayFooterHeightPx,
+        ),
     )
 
     // Keyed only on scrollToItem, so asking for the same item again does not scroll again.
@@ -338,7 +332,7 @@ fun ListingDetailsUI(
                 // The negative offset places the item that many pixels below the list's top edge,
                 // so the area covered at the top stays clear. With topScrollOffsetPx at 120, the
                 // item settles 120 px down.
-                listState.animateScrollToItem(index, -topScrollOffsetPx)
+                listState.animateScrollToItem(index, -topScrollOffsetPx.intValue)
             }
         }
     }
@@ -579,7 +573,7 @@ fun RenderSectionIfNotEmpty(
         }
         ActionItemsBarItemViewModel::class -> {
             SectionWithSeparator {
-                ListingDetailsActionItemsBarUI()
+                ActionItemsBarUI()
             }
         }
         PremierBannerWrapperViewModel::class -> {
@@ -591,7 +585,7 @@ fun RenderSectionIfNotEmpty(
                 // start, top and end only.
                 PremierBannerUI(
                     modifier = Modifier.padding(start = spacingMedium, top = spacingMedium, end = spacingMedium),
-                    viewModel = viewModel,
+                    model = viewModel,
                 )
             }
         }
@@ -603,7 +597,7 @@ fun RenderSectionIfNotEmpty(
                 SectionWithSeparator(true) {
                     AgentCardUI(
                         modifier = Modifier.padding(start = spacingMedium, top = spacingMedium, end = spacingMedium),
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -619,7 +613,7 @@ fun RenderSectionIfNotEmpty(
                 }
                 is ListingAgentState.Loaded -> {
                     SectionWithSeparator {
-                        ListingAgentUI(viewModel = viewModel, loadedData = item)
+                        ListingAgentUI(viewModel = viewModel, state = item)
                     }
                 }
             }
@@ -643,7 +637,7 @@ fun RenderSectionIfNotEmpty(
             if (promotionsState !is EmptySection) {
                 SectionWithSeparator {
                     PromotionsUI(
-                        promotionsState = promotionsState,
+                        state = promotionsState,
                         uiHandler = viewModel,
                     )
                 }
@@ -655,7 +649,7 @@ fun RenderSectionIfNotEmpty(
             // is no EmptySection check in this branch.
             if (viewModel.largeNeverPaidInactiveContactMessage != null) {
                 SectionWithSeparator {
-                    ContactBoxInactivePropertyUI(viewModel = viewModel)
+                    ContactBoxInactivePropertyUI(model = viewModel)
                 }
             }
         }
@@ -663,7 +657,7 @@ fun RenderSectionIfNotEmpty(
         // with no emptiness check.
         CommuteSectionViewModel::class -> {
             SectionWithSeparator {
-                CommuteSectionUI(isXdpIaCommuteVar2ExpEnabled = isXdpIaCommuteVar2ExpEnabled)
+                CommuteSectionUI(useExperimentalUI = isXdpIaCommuteVar2ExpEnabled)
             }
         }
         TourInsightsViewModel::class -> {
@@ -691,7 +685,7 @@ fun RenderSectionIfNotEmpty(
             if (floorPlansState !is EmptySection) {
                 SectionWithSeparator {
                     FloorPlansUI(
-                        floorPlansState = floorPlansState,
+                        state = floorPlansState,
                         sendRentalInquiryState = sendRentalInquiryState,
                         uiHandler = viewModel,
                     )
@@ -705,7 +699,7 @@ fun RenderSectionIfNotEmpty(
                 val viewModel: RentalContactItemViewModel = viewModel()
                 if (viewModel.item !is EmptySection) {
                     SectionWithSeparator {
-                        RentalContactUI(viewModel = viewModel)
+                        RentalContactUI(model = viewModel)
                     }
                 }
             }
@@ -719,7 +713,7 @@ fun RenderSectionIfNotEmpty(
                 SectionWithSeparator {
                     // remember keyed on viewModel keeps the same callback across recompositions
                     // and rebuilds it only when a different view model instance comes back.
-                    val onInfoClicked = remember(viewModel) { viewModel::onInfoClicked }
+                    val trackImpression = remember(viewModel) { viewModel::trackFeesAndPoliciesImpression }
                     // Adapts the PetPolicy the UI reports into the name-only call the view model
                     // takes.
                     val onPetPolicyClicked = remember(viewModel) {
@@ -731,8 +725,8 @@ fun RenderSectionIfNotEmpty(
                     }
                     FeesAndPoliciesUI(
                         state = feesAndPoliciesState,
-                        onInfoClicked = onInfoClicked,
-                        onPetPolicyClicked = onPetPolicyClicked,
+                        trackFeesAndPoliciesImpression = trackImpression,
+                        onPetPolicyMoreClicked = onPetPolicyClicked,
                     )
                 }
             }
@@ -741,7 +735,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: AmenitiesItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    AmenitiesUI(viewModel = viewModel)
+                    AmenitiesUI(model = viewModel)
                 }
             }
         }
@@ -772,7 +766,7 @@ fun RenderSectionIfNotEmpty(
             if (aboutThisPropertyState !is EmptySection) {
                 SectionWithSeparator {
                     AboutThisPropertyUI(
-                        aboutThisPropertyState = aboutThisPropertyState,
+                        state = aboutThisPropertyState,
                         contactPropertyUiState = contactPropertyUiState,
                         sendRentalInquiryState = aboutPropertyState.sendRentalInquiryState,
                         uiHandler = aboutPropertyViewModel,
@@ -785,7 +779,7 @@ fun RenderSectionIfNotEmpty(
 
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    FloodRiskUI(viewModel = viewModel)
+                    FloodRiskUI(model = viewModel)
                 }
             }
         }
@@ -799,7 +793,7 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
                     DisclaimersUI(
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
                 if (isLargerFontActive) {
@@ -813,7 +807,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: NeighborhoodInfoItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    NeighborhoodInfoUI(viewModel = viewModel)
+                    NeighborhoodInfoUI(model = viewModel)
                 }
             }
         }
@@ -822,7 +816,7 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 // Drawn without SectionWithSeparator, unlike most sections.
                 SimilarNearbyRentalsScreen(
-                    viewModel = viewModel,
+                    model = viewModel,
                 )
             }
         }
@@ -835,12 +829,12 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
                     val fraudReportState = uiState.fraudReportState
-                    val firstReportProblemClicked = remember(viewModel) { viewModel::onFirstReportProblemClicked }
-                    val secondReportProblemClicked = remember(viewModel) { viewModel::onSecondReportProblemClicked }
+                    val fraudReportImpression = remember(viewModel) { viewModel::trackFraudReportImpression }
+                    val fraudReportClick = remember(viewModel) { viewModel::trackFraudReportClick }
                     FraudReportUI(
-                        uiState = fraudReportState,
-                        onFirstReportProblemClicked = firstReportProblemClicked,
-                        onSecondReportProblemClicked = secondReportProblemClicked,
+                        state = fraudReportState,
+                        fraudReportImpression = fraudReportImpression,
+                        fraudReportClick = fraudReportClick,
                     )
                 }
             }
@@ -850,7 +844,7 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
                     RentalToolsEntryPointUI(
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -860,7 +854,7 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
                     ListingRemarksUI(
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -870,7 +864,7 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 // Attribution is drawn without SectionWithSeparator.
                 MlsAttributionUI(
-                    model = viewModel.item as MlsAttributionItem.Loaded,
+                    item = viewModel.item as MlsAttributionItem.Loaded,
                 )
             }
         }
@@ -902,7 +896,7 @@ fun RenderSectionIfNotEmpty(
                 SectionWithSeparator {
                     UrgencyMessagingUI(
                         modifier = Modifier.padding(spacingMedium),
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -912,7 +906,7 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
                     BlockBoxUI(
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -921,7 +915,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: ClaimHomeItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    ClaimHomeUI(viewModel = viewModel)
+                    ClaimHomeUI(model = viewModel)
                 }
             }
         }
@@ -929,7 +923,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: SellerConsultItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    SellerConsultUI(viewModel = viewModel)
+                    SellerConsultUI(model = viewModel)
                 }
             }
         }
@@ -937,7 +931,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: PublicFactsItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    PublicFactsUI(viewModel = viewModel)
+                    PublicFactsUI(model = viewModel)
                 }
             }
         }
@@ -945,7 +939,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: PublicRecordItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    PublicRecordUI(viewModel = viewModel)
+                    PublicRecordUI(model = viewModel)
                 }
             }
         }
@@ -953,7 +947,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: ListingMerchandisingWrapperViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    ListingMerchandisingUI(viewModel = viewModel)
+                    ListingMerchandisingUI(model = viewModel)
                 }
             }
         }
@@ -979,7 +973,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: RedfinDirectSaleLdpAgentInfoCardViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    RedfinDirectSaleLDPAgentInfoCardUI(viewModel = viewModel)
+                    RedfinDirectSaleLDPAgentInfoCardUI(model = viewModel)
                 }
             }
         }
@@ -1022,7 +1016,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: OpenHouseItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    OpenHouseUI(viewModel = viewModel)
+                    OpenHouseUI(model = viewModel)
                 }
             }
         }
@@ -1030,7 +1024,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: AskAQuestionItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    AskAQuestionUI(viewModel = viewModel)
+                    AskAQuestionUI(model = viewModel)
                 }
             }
         }
@@ -1038,7 +1032,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: StandardTourCardWrapperViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    StandardTourCardUI(viewModel = viewModel)
+                    StandardTourCardUI(model = viewModel)
                 }
             }
         }
@@ -1050,7 +1044,7 @@ fun RenderSectionIfNotEmpty(
                     // other padded sections.
                     TourCardUI(
                         modifier = Modifier.padding(start = spacing500, top = spacing500, end = spacing500),
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -1062,7 +1056,7 @@ fun RenderSectionIfNotEmpty(
                     // Both flags are forwarded unchanged. isTablet defaults to false when the
                     // caller omits it.
                     EstimateUI(
-                        viewModel = viewModel,
+                        model = viewModel,
                         isOmdpEstimateRedesignEnabled = isOmdpEstimateRedesignEnabled,
                         isTablet = isTablet,
                     )
@@ -1111,7 +1105,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: CommentsItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    CommentsUI(viewModel = viewModel)
+                    CommentsUI(model = viewModel)
                 }
             }
         }

@@ -117,7 +117,7 @@ class ListingInfoViewModel @Inject constructor(
      * Starts from the login manager's level when the view model is built. setMlsStatus later reads
      * this property, not the login manager.
      */
-    var accessLevel by mutableStateOf(loginManager.currentAccessLevel)
+    var accessLevel by mutableStateOf(loginManager.getCurrentAccessLevel())
     /**
      * The banner logic depends on this being DataLoaded. Until setMlsStatus runs, getBannerData
      * returns a blank white banner whatever the sashes say.
@@ -150,7 +150,7 @@ class ListingInfoViewModel @Inject constructor(
         set(value) {
             field = value
             if (value != null) {
-                keyDetailsTracker.setPageNameProvider { value }
+                keyDetailsTracker.pageNameProvider = { value }
             }
         }
 
@@ -410,7 +410,7 @@ class ListingInfoViewModel @Inject constructor(
 
     fun setHomeFacts(homeFacts: List<SelectedAmenitiesDisplay>) {
         val homeFactsForDisplay =
-            if (loginManager.currentAccessLevel != AccessLevel.AGENT) {
+            if (loginManager.getCurrentAccessLevel() != AccessLevel.AGENT) {
                 // Every level except agent loses rows whose header is exactly "MLS#".
                 homeFacts.filter { item -> !item.header.equals(MLS_ID) }
             } else {
@@ -427,7 +427,7 @@ class ListingInfoViewModel @Inject constructor(
         val pageType = AnalyticsDetailsPageType.getPageTypeForHome(home, accessLevel)
         // The lambda reads home each time it is called, so a later home is reflected in the page
         // name.
-        keyDetailsTracker.setPageNameProvider {
+        keyDetailsTracker.pageNameProvider = {
             getDetailPageRiftNameUseCase(home, pageType.analyticsDescription)
         }
         this.pageType = pageType
