@@ -146,19 +146,19 @@ class RentalContactFullScreenViewModel @Inject constructor(
     private val rentalContactStateDelegate = mutableStateOf(
         RentalContactState(
             isRequestATour = isRequestATour,
-            lowercasePropertyTitle = propertyTitle,
-            bodyStartTextFieldOnClickContactInfo = buildingNameOrFloorPlanName
+            buildingName = propertyTitle,
+            floorPlanName = buildingNameOrFloorPlanName
                 ?: propertyTitle,
             selectedDateList = selectedDateList ?: emptyList(),
             dateList = dateList ?: emptyList(),
             message = message ?: "",
-            messageFieldHint = getHintText(propertyTitle),
+            hintText = getHintText(propertyTitle),
             suggestionList = getSuggestionList(),
             preferredMoveInDate = preferredMoveInDate,
-            minimumDate = dateHelper.currentLocalDate.plusDays(1),
-            phoneNumber = contactInfo.mobileAppPhone.value.ifEmpty { null },
-            openHours = getOpenHoursFormatted(),
-            titleTextResId = R.string.contact_box_request_a_tour,
+            minimumMoveInDate = dateHelper.getCurrentLocalDate().plusDays(1),
+            propertyPhone = contactInfo.mobileAppPhone.value.ifEmpty { null },
+            openTodayHours = openHoursFormatted,
+            originalButtonTextId = R.string.contact_box_request_a_tour,
             campaignId = campaignId,
         )
     )
@@ -167,9 +167,8 @@ class RentalContactFullScreenViewModel @Inject constructor(
 
     private val emailPhoneFormStateDelegate = mutableStateOf(
         RentalContactEmailPhoneFormState(
-            lowercasePropertyTitle = propertyTitle,
-            loggedIn = rentalContactBoxUseCase.isLoggedIn(),
-            showDisclaimer = !rentalContactBoxUseCase.isLoggedIn()
+            buildingName = propertyTitle,
+            isLoggedIn = rentalContactBoxUseCase.isLoggedIn()
         )
     )
 
@@ -181,7 +180,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
         rentalContactState = rentalContactState.copy(dateList = RentalContactBoxViewModel.dateList)
         // A submission that succeeded before recreation is restored, so the confirmation outcome
         // is not lost.
-        setSubmissionSuccess(successfullySubmitted)
+        submissionSuccess = successfullySubmitted
         conditionalRdpTracker?.pageViewed()
         // This must run after both state delegates exist, since it copies fields from one into the
         // other.
@@ -200,10 +199,10 @@ class RentalContactFullScreenViewModel @Inject constructor(
         // With the flag off, visibility and the mirrored fields are left untouched.
         if (!bouncer.isOn(Feature.ANDROID_RENTALS_INLINE_BASELINE_Q1)) return
 
-        val isLoggedIn = loginManager.isLoggedIn
+        val isLoggedIn = loginManager.isLoggedIn()
         
         emailPhoneFormState = emailPhoneFormState.copy(
-            bouncerDisclaimerResId = R.string.rental_contact_bouncer_disclaimer
+            disclaimerTextId = R.string.rental_contact_bouncer_disclaimer
         )
         
         // Each call replaces the email, phone and their error ids here with the values from
@@ -214,37 +213,37 @@ class RentalContactFullScreenViewModel @Inject constructor(
             emailErrorTextId = emailPhoneFormState.emailErrorTextId,
             phone = emailPhoneFormState.phone,
             phoneErrorTextId = emailPhoneFormState.phoneErrorTextId,
-            titleTextResId = R.string.submit,
+            originalButtonTextId = R.string.submit,
             showFirstNameField = !isLoggedIn,
             showLastNameField = !isLoggedIn,
             showEmailField = !isLoggedIn,
             showPhoneField = !isLoggedIn || shouldCollectPhoneNumber,
-            showFooterDisclaimer = !isLoggedIn,
-            bouncerDisclaimerResId = R.string.rental_contact_bouncer_disclaimer,
-            useBouncerDisclaiemerStyle = true
+            showDisclaimer = !isLoggedIn,
+            disclaimerTextId = R.string.rental_contact_bouncer_disclaimer,
+            isBouncerOn = true
         )
     }
 
     fun onBackButtonClicked() {
         conditionalRdpTracker?.backButtonClicked(
-            from = currentScreen
+            screen = currentScreen
         )
     }
 
     fun onCloseButtonClicked() {
         when (currentScreen) {
             RentalContactBoxScreen.NAME_FORM -> conditionalHomeCardTracker?.onContactInfoItemSelected(
-                name = "close_button"
+                target = "close_button"
             )
 
             RentalContactBoxScreen.CONFIRMATION -> conditionalHomeCardTracker?.onConfirmationItemSelected(
-                name = "close_button"
+                target = "close_button"
             )
 
             else -> {}
         }
         conditionalRdpTracker?.closeButtonClicked(
-            from = currentScreen
+            screen = currentScreen
         )
         conditionalRdpTracker?.onSendMessageCloseClicked(
             revenuePerLead = revenuePerLead, isCommercialPaid = isCommercialPaid
@@ -280,7 +279,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
         when (currentScreen) {
             RentalContactBoxScreen.NAME_FORM -> {
                 conditionalHomeCardTracker?.onScreenViewed(
-                    screen = "contact_info",
+                    section = "contact_info",
                     rentalId = getRentalId(),
                     propertyId = propertyId,
                 )
@@ -288,7 +287,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
 
             RentalContactBoxScreen.CONFIRMATION -> {
                 conditionalHomeCardTracker?.onScreenViewed(
-                    screen = "confirmation",
+                    section = "confirmation",
                     rentalId = getRentalId(),
                     propertyId = propertyId,
                     revenuePerLead = revenuePerLead,
@@ -311,7 +310,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
                     rentalContactState.suggestionList.forEachIndexed { index, _ ->
                         rdpTracker.onMessageSuggestionsViewed(
                             section = "rentals_contact_box_form",
-                            position = index,
+                            optionIndex = index,
                             rentalId = getRentalId(),
                             propertyId = propertyId,
                         )
@@ -324,7 +323,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
     }
 
     override fun onSignInClicked() {
-        setShowHaveWeMetDialogEmail(null)
+        showHaveWeMetDialogEmail = null
         postEvent(Event.LaunchSignInFlow)
         conditionalHomeCardTracker?.onHaveWeMetItemSelected("sign_in")
         conditionalRdpTracker?.onSignInButtonClick()
@@ -338,10 +337,10 @@ class RentalContactFullScreenViewModel @Inject constructor(
         rentalContactTracker?.onSubmitSelected(
             rentalId = getRentalId(),
             propertyId = propertyId,
-            dateCtaClicked = rentalContactState.selectedDateList.isNotEmpty(),
-            fromDateCtaClicked = rentalContactState.preferredMoveInDate != null,
-            justRequestATourCtaClicked = rentalContactState.message.isNotEmpty(),
-            userFilledAPhoneNumber = emailPhoneFormState.phone.isNotEmpty(),
+            hasSelectedTourDate = rentalContactState.selectedDateList.isNotEmpty(),
+            hasMoveInDate = rentalContactState.preferredMoveInDate != null,
+            hasMessage = rentalContactState.message.isNotEmpty(),
+            hasPhoneNumber = emailPhoneFormState.phone.isNotEmpty(),
         )
     }
 
@@ -360,7 +359,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
                 isBouncerEnabled || rentalContactState.preferredMoveInDate != null
             }
 
-            RentalContactBoxScreen.NAME_FORM -> getBothNamesNotEmpty()
+            RentalContactBoxScreen.NAME_FORM -> bothNamesNotEmpty
             RentalContactBoxScreen.EMAIL_PHONE_FORM -> {
                 // Formatting characters are dropped before validation, for example "(555)
                 // 123-4567" becomes "5551234567".
@@ -405,7 +404,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
 
     override fun onTourDateClickTracker() {
         conditionalHomeCardTracker?.onRequestATourItemSelected(
-            name = "date_picker",
+            target = "date_picker",
             rentalId = getRentalId(),
             propertyId = propertyId,
         )
@@ -418,7 +417,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
 
     override fun onOpenDatePickerClick() {
         conditionalHomeCardTracker?.onRequestATourItemSelected(
-            name = "move_in_date",
+            target = "move_in_date",
             rentalId = getRentalId(),
             propertyId = propertyId,
         )
@@ -445,13 +444,13 @@ class RentalContactFullScreenViewModel @Inject constructor(
             RentalContactBoxScreen.EMAIL_PHONE_FORM -> {
                 submitForm()
                 conditionalRdpTracker?.onSubmitClicked(
-                    from = currentScreen,
+                    screen = currentScreen,
                     rentalId = getRentalId(),
                     propertyId = propertyId,
-                    dateCtaClicked = rentalContactState.selectedDateList.isNotEmpty(),
-                    fromDateCtaClicked = rentalContactState.preferredMoveInDate != null,
-                    justRequestATourCtaClicked = rentalContactState.message.isNotEmpty(),
-                    userFilledAPhoneNumber = emailPhoneFormState.phone.isNotEmpty(),
+                    hasSelectedTourDate = rentalContactState.selectedDateList.isNotEmpty(),
+                    hasMoveInDate = rentalContactState.preferredMoveInDate != null,
+                    hasMessage = rentalContactState.message.isNotEmpty(),
+                    hasPhoneNumber = emailPhoneFormState.phone.isNotEmpty(),
                     isCommercialPaid = isCommercialPaid,
                     revenuePerLead = revenuePerLead,
                     feedOriginalSource = feedOriginalSource,
@@ -472,13 +471,13 @@ class RentalContactFullScreenViewModel @Inject constructor(
             if (validateStandaloneFormFields()) {
                 submitForm()
                 conditionalRdpTracker?.onSubmitClicked(
-                    from = currentScreen,
+                    screen = currentScreen,
                     rentalId = getRentalId(),
                     propertyId = propertyId,
-                    dateCtaClicked = rentalContactState.selectedDateList.isNotEmpty(),
-                    fromDateCtaClicked = rentalContactState.preferredMoveInDate != null,
-                    justRequestATourCtaClicked = rentalContactState.message.isNotEmpty(),
-                    userFilledAPhoneNumber = emailPhoneFormState.phone.isNotEmpty(),
+                    hasSelectedTourDate = rentalContactState.selectedDateList.isNotEmpty(),
+                    hasMoveInDate = rentalContactState.preferredMoveInDate != null,
+                    hasMessage = rentalContactState.message.isNotEmpty(),
+                    hasPhoneNumber = emailPhoneFormState.phone.isNotEmpty(),
                     isCommercialPaid = isCommercialPaid,
                     revenuePerLead = revenuePerLead,
                     feedOriginalSource = feedOriginalSource,
@@ -496,13 +495,13 @@ class RentalContactFullScreenViewModel @Inject constructor(
             postEvent(Event.NavigateToNameForm)
             if (currentScreen == RentalContactBoxScreen.SELECT_DATE_FORM) {
                 conditionalHomeCardTracker?.onRequestATourItemSelected(
-                    name = "next_button",
+                    target = "next_button",
                     rentalId = getRentalId(),
                     propertyId = propertyId,
                 )
             }
             conditionalRdpTracker?.onNextClicked(
-                from = currentScreen,
+                screen = currentScreen,
                 rentalId = getRentalId(),
                 propertyId = propertyId,
             )
@@ -511,26 +510,26 @@ class RentalContactFullScreenViewModel @Inject constructor(
             postEvent(Event.NavigateToEmailPhoneForm)
             if (currentScreen == RentalContactBoxScreen.SELECT_DATE_FORM) {
                 conditionalHomeCardTracker?.onRequestATourItemSelected(
-                    name = "next_button",
+                    target = "next_button",
                     rentalId = getRentalId(),
                     propertyId = propertyId,
                 )
             }
             conditionalRdpTracker?.onNextClicked(
-                from = currentScreen,
+                screen = currentScreen,
                 rentalId = getRentalId(),
                 propertyId = propertyId,
             )
         } else {
             submitForm()
             conditionalRdpTracker?.onSubmitClicked(
-                from = currentScreen,
+                screen = currentScreen,
                 rentalId = getRentalId(),
                 propertyId = propertyId,
-                dateCtaClicked = rentalContactState.selectedDateList.isNotEmpty(),
-                fromDateCtaClicked = rentalContactState.preferredMoveInDate != null,
-                justRequestATourCtaClicked = rentalContactState.message.isNotEmpty(),
-                userFilledAPhoneNumber = emailPhoneFormState.phone.isNotEmpty(),
+                hasSelectedTourDate = rentalContactState.selectedDateList.isNotEmpty(),
+                hasMoveInDate = rentalContactState.preferredMoveInDate != null,
+                hasMessage = rentalContactState.message.isNotEmpty(),
+                hasPhoneNumber = emailPhoneFormState.phone.isNotEmpty(),
                 isCommercialPaid = isCommercialPaid,
                 revenuePerLead = revenuePerLead,
                 feedOriginalSource = feedOriginalSource,
@@ -544,7 +543,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
      * through hasMoveInDateError alone, with no message id.
      */
     private fun validateStandaloneFormFields(): Boolean {
-        setHasAttemptedSubmit(true)
+        hasAttemptedSubmit = true
         
         var isValid = true
         var firstNameError: Int? = null
@@ -594,7 +593,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
         }
         
         rentalContactState = rentalContactState.copy(
-            hasMoveInDateError = rentalContactState.preferredMoveInDate == null,
+            moveInDateRequiredHintDisplayed = rentalContactState.preferredMoveInDate == null,
             firstNameErrorTextId = firstNameError,
             lastNameErrorTextId = lastNameError,
             emailErrorTextId = emailError,
@@ -623,7 +622,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
             optionSelected?.let { position ->
                 rdpTracker.onMessageSuggestionClicked(
                     section = "rentals_contact_box_form",
-                    position = position,
+                    optionIndex = position,
                     rentalId = getRentalId(),
                     propertyId = propertyId,
                 )
@@ -634,7 +633,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
     override fun onMessageFocus(isFocused: Boolean) {
         if (isFocused) {
             conditionalHomeCardTracker?.onRequestATourItemSelected(
-                name = "message_box",
+                target = "message_box",
                 rentalId = getRentalId(),
                 propertyId = propertyId,
             )
@@ -668,10 +667,10 @@ class RentalContactFullScreenViewModel @Inject constructor(
      * clears their errors, and it recomputes the move-in date instead of restoring the saved one.
      */
     fun onSendAnotherMessage() {
-        setSubmissionSuccess(false)
+        submissionSuccess = false
         submissionDate = null
         sessionRepository.clearContacted(getRentalId())
-        setHasAttemptedSubmit(false)
+        hasAttemptedSubmit = false
         val defaultMessage = if (bouncer.isOn(Feature.ANDROID_RENTALS_INLINE_BASELINE_Q1)) {
             // The config string is a format pattern that takes the property title as its one
             // argument.
@@ -686,7 +685,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
             phoneErrorTextId = null,
             message = defaultMessage,
             preferredMoveInDate = getRentalMoveInDateUseCase.calculatePrefilledMoveInDate(),
-            hasMoveInDateError = false,
+            moveInDateRequiredHintDisplayed = false,
         )
     }
 
