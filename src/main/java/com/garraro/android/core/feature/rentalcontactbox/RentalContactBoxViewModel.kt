@@ -150,8 +150,7 @@ abstract class RentalContactBoxViewModel(
         fetchInitialInfo()
     }
 
-    private fun fetchInitialInfo() = subscribeScoped(
-        rentalContactBoxUseCase.getPreviousContactInformation(),
+    private fun fetchInitialInfo() = rentalContactBoxUseCase.getPreviousContactInformation().subscribeScoped(
         {
             // A failed lookup leaves the form empty but still refreshes the next button.
             Logger.exception(it)
@@ -174,7 +173,7 @@ abstract class RentalContactBoxViewModel(
                 emailErrorTextId = null,
                 phone = it.phoneNumber.orEmpty().trim(),
                 phoneErrorTextId = null,
-                disabledEmail = it.primaryEmail.orEmpty().trim().isEmpty()
+                emailEnabled = it.primaryEmail.orEmpty().trim().isNotEmpty()
             )
             updateNextButton()
         }
@@ -194,7 +193,7 @@ abstract class RentalContactBoxViewModel(
             // "EEEE" gives the full weekday name in the default locale, for example "Monday". It
             // must match schedule.day.value exactly, or no hours are shown.
             val currentDayOfWeek =
-                dateHelper.currentLocalDate.format(DateTimeFormatter.ofPattern("EEEE"))
+                dateHelper.getCurrentLocalDate().format(DateTimeFormatter.ofPattern("EEEE"))
             for (schedule in contactInfo.leasingOfficeSchedulesList) {
                 val scheduleDay: String = schedule.day.value
                 if (currentDayOfWeek == scheduleDay) {
@@ -232,7 +231,7 @@ abstract class RentalContactBoxViewModel(
                 RentalContactSubmissionTags.RENTAL_ID.tagName to contactInfo.rentalId.value,
                 RentalContactSubmissionTags.ENTRY_POINT.tagName to inquirySource,
                 RentalContactSubmissionTags.IS_NEW_USER.tagName to !loginManager.isLoggedIn(),
-                RentalContactSubmissionTags.LOGIN_ID.tagName to (loginManager.getCurrentLogin()?.loginId?.toString() ?: "anonymous")
+                RentalContactSubmissionTags.LOGIN_ID.tagName to (loginManager.currentLogin?.loginId?.toString() ?: "anonymous")
             )
         )
 
@@ -243,15 +242,15 @@ abstract class RentalContactBoxViewModel(
             multipleDatesTemplate = config.inquiryMessageMultipleDatesTemplate,
             firstName = rentalContactState.firstName,
             lastName = rentalContactState.lastName,
-            selectedDateList = rentalContactState.selectedDateList,
-            propertyTitle = propertyTitle,
-            userChosenMsg = rentalContactState.message,
-            defaultMessage = config.defaultContactMessage
+            dateList = rentalContactState.selectedDateList,
+            address = propertyTitle,
+            userMessage = rentalContactState.message,
+            defaultMessageTemplate = config.defaultContactMessage
         )
 
         // Update phone number if user is logged in and doesn't have a phone number on file
         val updatePhoneCompletable = if (loginManager.isLoggedIn()) {
-            val currentLogin = loginManager.getCurrentLogin()
+            val currentLogin = loginManager.currentLogin
             // The profile is updated only when the signed-in account has no phone on file and the
             // form has one. An existing profile phone is never overwritten here.
             val needsPhoneUpdate = currentLogin?.phoneNumber.isNullOrBlank() && emailPhoneFormState.phone.isNotBlank()
@@ -270,8 +269,8 @@ abstract class RentalContactBoxViewModel(
                     firstName = firstName,
                     lastName = lastName,
                     email = email,
-                    phone = phone,
-                    title = null
+                    phoneNumber = phone,
+                    phoneTypeId = null
                 )
                 .doOnError { 
                     // Log error but don't fail the inquiry submission
@@ -295,12 +294,12 @@ abstract class RentalContactBoxViewModel(
                 firstName = rentalContactState.firstName,
                 lastName = rentalContactState.lastName,
                 email = emailPhoneFormState.email,
-                phoneNum = emailPhoneFormState.phone,
+                phone = emailPhoneFormState.phone,
                 moveInDate = rentalContactState.preferredMoveInDate,
                 message = contactInquiryMessage,
-                hasTourDate = rentalContactState.selectedDateList.isNotEmpty(),
+                tourRequested = rentalContactState.selectedDateList.isNotEmpty(),
                 source = inquirySource,
-                utmCampaignID = rentalContactState.campaignId ?: ""
+                campaignId = rentalContactState.campaignId ?: ""
             )
         )
             .doOnSubscribe { setLoading(true) }
@@ -310,9 +309,8 @@ abstract class RentalContactBoxViewModel(
 
         // RxJava runs doOnComplete and doOnError before these callbacks, so submissionSuccess is
         // already set when navigateToConfirmationScreen is called.
-        subscribeScoped(
-            sendInquiryRequest,
-            error = {
+        sendInquiryRequest.subscribeScoped(
+            onError = {
             when (it) {
                 is RentalContactBoxUseCase.SendInquiryException.InquirySubmissionFailed -> {
                     tracer.addError(it)
@@ -349,7 +347,7 @@ abstract class RentalContactBoxViewModel(
                 }
             }
         },
-            complete = {
+            onComplete = {
                 tracer.finish()
                 listingDetailsEventManager.emitEvent(ListingDetailsEventManager.Event.FetchContactInfoAgain)
                 navigateToConfirmationScreen(true)
@@ -506,7 +504,7 @@ abstract class RentalContactBoxViewModel(
 
     @StringRes
     protected open fun getEmailErrorTextId(email: String): Int? {
-        return if (!email.isValidEmail) {
+        return if (!email.isValidEmail()) {
             R.string.rentals_tour_error_must_enter_valid_email_address
         } else {
             null
