@@ -103,14 +103,11 @@ fun BPRentalSendMessageScreen(
                     Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                         BPOutlinedTextField(
                             modifier = Modifier.fillMaxWidth(),
-                            label = stringResource(R.string.rental_contact_first_name_required),
-                            value = state.firstName,
+                            title = stringResource(R.string.rental_contact_first_name_required),
+                            text = state.firstName,
                             onValueChange = uiHandler::onFirstNameChange,
                             errorText = state.firstNameErrorTextId?.let { stringResource(it) },
-                            singleLine = true,
                             maxLines = 1,
-                            helperText = null,
-                            readOnly = false,
                             backgroundColor = colorTheme.colorSurfacePrimary,
                         )
                     }
@@ -119,14 +116,11 @@ fun BPRentalSendMessageScreen(
                     Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                         BPOutlinedTextField(
                             modifier = Modifier.fillMaxWidth(),
-                            label = stringResource(R.string.rental_contact_last_name_required),
-                            value = state.lastName,
+                            title = stringResource(R.string.rental_contact_last_name_required),
+                            text = state.lastName,
                             onValueChange = uiHandler::onLastNameChange,
                             errorText = state.lastNameErrorTextId?.let { stringResource(it) },
-                            singleLine = true,
                             maxLines = 1,
-                            helperText = null,
-                            readOnly = false,
                             backgroundColor = colorTheme.colorSurfacePrimary,
                         )
                     }
@@ -138,15 +132,12 @@ fun BPRentalSendMessageScreen(
         if (state.showEmailField) {
             BPOutlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.rental_contact_email_required),
-                value = state.email,
+                title = stringResource(R.string.rental_contact_email_required),
+                text = state.email,
                 onValueChange = uiHandler::onEmailChange,
                 errorText = state.emailErrorTextId?.let { stringResource(it) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                singleLine = true,
                 maxLines = 1,
-                helperText = null,
-                readOnly = false,
                 backgroundColor = colorTheme.colorSurfacePrimary,
             )
             Spacer(modifier = Modifier.height(spacingMedium))
@@ -154,15 +145,12 @@ fun BPRentalSendMessageScreen(
 
         if (state.showPhoneField) {
             BPOutlinedTextField(
-                label = stringResource(R.string.rental_contact_phone_required),
-                value = state.phone,
+                title = stringResource(R.string.rental_contact_phone_required),
+                text = state.phone,
                 errorText = state.phoneErrorTextId?.let { stringResource(it) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 visualTransformation = PhoneNumberVisualTransformation(),
-                singleLine = true,
                 maxLines = 1,
-                helperText = null,
-                readOnly = false,
                 backgroundColor = colorTheme.colorSurfacePrimary,
                 modifier = Modifier.fillMaxWidth(),
                 onValueChange = { phoneValue ->
@@ -184,22 +172,22 @@ fun BPRentalSendMessageScreen(
         // The date picker and the message input are always built in their non-inline form.
         // state.isInline affects only the header, the bottom spacing and the footer.
         BPMoveInDatePicker(
-            preferredDate = state.preferredMoveInDate,
+            date = state.preferredMoveInDate,
             minimumMoveInDate = state.minimumMoveInDate,
             onDateSelected = uiHandler::onSelectMoveInDate,
-            onOpenDatePickerClick = uiHandler::onOpenDatePickerClick,
-            requiresRequiredHint = state.moveInDateRequiredHintDisplayed,
-            isInline = false
+            onOpenDatePickerClicked = uiHandler::onOpenDatePickerClick,
+            showAsterisk = state.moveInDateRequiredHintDisplayed,
+            enabled = true
         )
 
         Spacer(modifier = Modifier.height(spacingMedium))
 
         BPContactMessageInputWithLabel(
-            isInline = false,
+            hasPadding = false,
             message = state.message,
-            buildingName = state.buildingName,
-            onInputFocus = uiHandler::onMessageFocus,
-            onNewMessage = { uiHandler.onMessageChange(it, null) }
+            buildingNameOrFloorPlanName = state.buildingName,
+            onMessageFocus = uiHandler::onMessageFocus,
+            onMessageChanged = { uiHandler.onMessageChange(it, null) }
         )
 
         // Inline mode has no footer below, so a smaller gap closes the layout.
@@ -213,9 +201,9 @@ fun BPRentalSendMessageScreen(
                 val termsText = stringResource(R.string.rental_contact_terms_of_use)
                 val termsOfUseText = stringResource(R.string.rental_contact_terms)
                 RentalDisclaimer(
-                    textId = state.disclaimerTextId,
-                    privacy = privacyText,
-                    termsOfUseText = termsOfUseText,
+                    disclaimerRes = state.disclaimerTextId,
+                    privacyPolicy = privacyText,
+                    termsOfUse = termsOfUseText,
                     onDisclaimerClick = { text ->
                         if (text == termsOfUseText) {
                             // The clicked link is matched by its displayed text: the terms link
@@ -235,7 +223,7 @@ fun BPRentalSendMessageScreen(
                     PhoneNumberText(
                         it,
                         uiHandler::onPropertyPhoneClick,
-                        extraTextResId = R.string.rental_contact_phone_label
+                        labelRes = R.string.rental_contact_phone_label
                     )
                     Spacer(modifier = Modifier.height(spacingXxSmall))
                 }
@@ -262,7 +250,6 @@ private fun BPRentalSendMessageScreenPreview() {
                 propertyPhone = "3334445555",
                 openTodayHours = "10:00am-4:00pm",
                 isInline = false,
-                rentalId = "some_string"
             )
         )
     }
