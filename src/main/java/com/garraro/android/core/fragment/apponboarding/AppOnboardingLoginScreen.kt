@@ -170,13 +170,13 @@ internal fun FromEmailFieldToFacebookButtonSection(
     ) {
         BPOutlinedTextField(
             modifier = Modifier.fillMaxWidth(),
-            label = stringResource(R.string.app_onboarding_login_your_email),
-            value = state.email,
+            title = stringResource(R.string.app_onboarding_login_your_email),
+            text = state.email,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
             ),
-            error = if (state.displayEmailError) stringResource(R.string.app_onboarding_login_email_error) else null,
+            errorText = if (state.displayEmailError) stringResource(R.string.app_onboarding_login_email_error) else null,
             onValueChange = handler::onEmailChange,
             backgroundColor = colorBackgroundPrimary
         )
@@ -189,8 +189,8 @@ internal fun FromEmailFieldToFacebookButtonSection(
                     .padding(top = spacing200)
                     .fillMaxWidth()
                     .focusRequester(passwordFocusRequester),
-                label = stringResource(R.string.password),
-                value = state.password,
+                title = stringResource(R.string.password),
+                text = state.password,
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
@@ -224,11 +224,11 @@ internal fun FromEmailFieldToFacebookButtonSection(
         val redfinPrivacy = stringResource(R.string.privacy_policy)
         BPHyperlinkText(
             modifier = Modifier.padding(top = spacing700),
-            text = stringResource(R.string.app_onboarding_login_disclaimer),
-            hyperlinks = listOf(redfinTermsOfUse, redfinPrivacy),
+            fullText = stringResource(R.string.app_onboarding_login_disclaimer),
+            clickableTexts = listOf(redfinTermsOfUse, redfinPrivacy),
             style = fontBodySmall.copy(textAlign = TextAlign.Center),
-            hyperlinkTextStyle = bpFontBodyBaseBoldAction,
-            onHyperlinkClick = {
+            clickableStyle = bpFontBodyBaseBoldAction,
+            onClicked = {
                 when (it) {
                     // Clicks are matched by the link's displayed text, so each hyperlinks entry
                     // must equal the same resource string used here. If both strings were

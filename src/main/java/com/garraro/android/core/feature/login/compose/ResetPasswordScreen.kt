@@ -100,13 +100,13 @@ fun ResetPasswordScreen(
                 BPOutlinedTextField(
                     modifier = Modifier.fillMaxWidth(),
                     text = state.email,
-                    label = stringResource(R.string.app_onboarding_login_your_email),
+                    title = stringResource(R.string.app_onboarding_login_your_email),
                     onValueChange = uiHandler::onEmailChange,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Next
                     ),
-                    isEnabled = state.canEditEmail,
+                    enabled = state.canEditEmail,
                     maxLines = 1,
                     keyboardActions = KeyboardActions(onNext = {
                         uiHandler.onResetPasswordClick()
@@ -153,16 +153,16 @@ fun ResetPasswordScreen(
             BPHyperlinkText(
                 modifier = Modifier
                     .padding(top = spacingLarge),
-                text = stringResource(state.disclaimerTextId),
-                clickables = listOf(
+                fullText = stringResource(state.disclaimerTextId),
+                clickableTexts = listOf(
                     termsOfUse,
                     privacyPolicy
                 ),
-                textStyle = fontBodySmall().copy(
+                style = fontBodySmall().copy(
                     textAlign = TextAlign.Center
                 ),
-                linkTextStyle = bpFontBodyBaseBoldAction(),
-                onClick = { text ->
+                clickableStyle = bpFontBodyBaseBoldAction(),
+                onClicked = { text ->
                     when (text) {
                         termsOfUse -> uiHandler.onTermsClick()
                         privacyPolicy -> uiHandler.onPrivacyClick()

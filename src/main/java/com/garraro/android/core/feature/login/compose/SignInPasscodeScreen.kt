@@ -132,8 +132,8 @@ fun SignInPasscodeScreen(
             // input unchanged. With a limit of 6, pasting "1234567" sends "123456".
             BPOutlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                placeholderHint = stringResource(R.string.otp_six_digits),
-                value = state.passcode,
+                placeholder = stringResource(R.string.otp_six_digits),
+                text = state.passcode,
                 maxLines = 1,
                 onValueChange = remember(uiHandler, state) {
                     {
@@ -145,12 +145,12 @@ fun SignInPasscodeScreen(
                         )
                     }
                 },
-                errorMessage = if (state.displayPasscodeError) stringResource(state.otpError) else null,
+                errorText = if (state.displayPasscodeError) stringResource(state.otpError) else null,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
                 ),
-                textFieldBackgroundColor = colorTheme.colorBackgroundPrimary
+                backgroundColor = colorTheme.colorBackgroundPrimary
             )
 
             Spacer(modifier = Modifier.height(spacingLarge))
@@ -193,11 +193,11 @@ fun SignInPasscodeScreen(
             val pp = stringResource(R.string.privacy_policy)
             BPHyperlinkText(
                 modifier = Modifier.padding(top = spacingLarge),
-                text = stringResource(R.string.app_onboarding_login_disclaimer),
-                hyperLinks = listOf(tou, pp),
-                textStyle = fontBodySmall().copy(textAlign = TextAlign.Center),
-                linkTextStyle = bpFontBodyBaseBoldAction(),
-                onLinkClick = remember(tou, uiHandler, pp) {
+                fullText = stringResource(R.string.app_onboarding_login_disclaimer),
+                clickableTexts = listOf(tou, pp),
+                style = fontBodySmall().copy(textAlign = TextAlign.Center),
+                clickableStyle = bpFontBodyBaseBoldAction(),
+                onClicked = remember(tou, uiHandler, pp) {
                     { str ->
                         if (str == tou) {
                             uiHandler.onTermsClick()

@@ -146,18 +146,18 @@ fun SignInScreen(
                         }
                     },
                 onValueChange = uiHandler::onEmailChange,
-                label = stringResource(id = R.string.email_hint),
-                value = state.email,
+                title = stringResource(id = R.string.email_hint),
+                text = state.email,
                 enabled = state.canEditEmail,
                 maxLines = 1,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next
                 ),
-                hint = if (state.displayEmailError) {
+                placeholder = if (state.displayEmailError) {
                     stringResource(id = R.string.app_onboarding_login_email_error)
                 } else null,
-                fillColor = colorTheme.colorBackgroundPrimary
+                backgroundColor = colorTheme.colorBackgroundPrimary
             )
 
             Spacer(modifier = Modifier.height(spacingMedium))
@@ -179,16 +179,16 @@ fun SignInScreen(
                         }
                     },
                 onValueChange = uiHandler::onPasswordChange,
-                label = stringResource(id = R.string.password),
+                title = stringResource(id = R.string.password),
                 maxLines = 1,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Next
                 ),
                 keyboardActions = KeyboardActions(onNext = { uiHandler.onCtaClick() }),
-                fillColor = colorTheme.colorBackgroundPrimary,
-                value = state.password,
-                hint = if (state.displayPasswordError) {
+                backgroundColor = colorTheme.colorBackgroundPrimary,
+                text = state.password,
+                placeholder = if (state.displayPasswordError) {
                     stringResource(id = R.string.bp_signin_empty_password_error)
                 } else null,
                 visualTransformation = PasswordVisualTransformation()
@@ -246,12 +246,12 @@ fun SignInScreen(
             val termsOfUseText = stringResource(id = R.string.terms_of_use)
             val privacyPolicy = stringResource(id = R.string.privacy_policy)
             BPHyperlinkText(
-                text = stringResource(state.disclaimerId),
+                fullText = stringResource(state.disclaimerId),
                 style = fontBodySmall().copy(textAlign = TextAlign.Center),
-                links = listOf(termsOfUseText, privacyPolicy),
-                linkTextStyle = bpFontBodyBaseBoldAction(),
+                clickableTexts = listOf(termsOfUseText, privacyPolicy),
+                clickableStyle = bpFontBodyBaseBoldAction(),
                 modifier = Modifier.padding(top = spacingLarge),
-                action = { linkClicked ->
+                onClicked = { linkClicked ->
                     when (linkClicked) {
                         // The when has no else branch, so a click on any text outside these two
                         // links is ignored.

@@ -115,16 +115,16 @@ fun ThirdPartySignInNudgeScreen(
                 val termsOfUse = stringResource(R.string.terms_of_use)
                 val privacyPolicy = stringResource(R.string.privacy_policy)
                 BPHyperlinkText(
-                    content = stringResource(R.string.bp_signin_login_disclaimer),
-                    linkStyle = bpFontBodyBaseBoldAction(),
+                    fullText = stringResource(R.string.bp_signin_login_disclaimer),
+                    clickableStyle = bpFontBodyBaseBoldAction(),
                     style = fontBodySmall().copy(
                         textAlign = TextAlign.Center,
                     ),
-                    linkParts = listOf(
+                    clickableTexts = listOf(
                         termsOfUse,
                         privacyPolicy,
                     ),
-                    onClick = { link ->
+                    onClicked = { link ->
                         when (link) {
                             termsOfUse -> uiHandler.onTermsClick()
                             privacyPolicy -> uiHandler.onPrivacyClick()

@@ -134,10 +134,10 @@ private fun EmailFieldToFacebookButtonSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("sign_in_email_field"),
-            label = stringResource(id = R.string.app_onboarding_login_your_email),
-            inputText = state.email,
+            title = stringResource(id = R.string.app_onboarding_login_your_email),
+            text = state.email,
             maxLines = 1,
-            supportText = if (state.displayEmailError) {
+            errorText = if (state.displayEmailError) {
                 // The support text is non-null only while displayEmailError is set. Otherwise the
                 // field shows no helper line.
                 stringResource(id = R.string.app_onboarding_login_email_error)
@@ -151,7 +151,7 @@ private fun EmailFieldToFacebookButtonSection(
             keyboardActions = KeyboardActions(
                 onNext = { uiHandler.onCtaClick() }
             ),
-            onInputChanged = uiHandler::onEmailChange,
+            onValueChange = uiHandler::onEmailChange,
             backgroundColor = colorTheme.colorBackgroundPrimary
         )
 
@@ -175,8 +175,8 @@ private fun EmailFieldToFacebookButtonSection(
             annotations = listOf(termsOfUse, privacy),
             modifier = Modifier.padding(top = spacingLarge),
             style = fontBodySmall().copy(textAlign = TextAlign.Center),
-            linkStyle = bpFontBodyBaseBoldAction(),
-            onAnnotationClicked = { annotation ->
+            clickableStyle = bpFontBodyBaseBoldAction(),
+            onClicked = { annotation ->
                 when (annotation) {
                     // Annotations are matched by string equality. If both resources resolve to the
                     // same text, the terms branch always wins. Any other annotation falls through

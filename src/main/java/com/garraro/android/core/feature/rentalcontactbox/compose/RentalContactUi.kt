@@ -196,10 +196,10 @@ fun PhoneNumberText(
     // caller's onClick takes no argument.
     BPHyperlinkText(
         modifier = modifier.testTag("rental-contact-phone-number"),
-        text = text,
-        hyperlinks = listOf(formattedPhoneNumber),
+        fullText = text,
+        clickableTexts = listOf(formattedPhoneNumber),
         style = bpFontBodyBase(),
-        onClick = { onClick() },
+        onClicked = { onClick() },
     )
 }
 
@@ -217,10 +217,10 @@ fun BPPhoneNumberText(
     // Same as PhoneNumberText, including the test tag, but uses the smaller body style.
     BPHyperlinkText(
         modifier = modifier.testTag("rental-contact-phone-number"),
-        text = text,
-        hyperlinks = listOf(formattedPhoneNumber),
+        fullText = text,
+        clickableTexts = listOf(formattedPhoneNumber),
         style = bpFontBodySmall(),
-        onClick = { onClick() },
+        onClicked = { onClick() },
     )
 }
 
@@ -236,10 +236,10 @@ fun InlinePhoneNumberText(
         modifier = modifier
             .fillMaxWidth()
             .testTag("rental-contact-phone-number"),
-        text = formattedPhoneNumber,
-        hyperlinks = listOf(formattedPhoneNumber),
+        fullText = formattedPhoneNumber,
+        clickableTexts = listOf(formattedPhoneNumber),
         style = bpFontBodyBaseBold(),
-        onClick = { onClick() },
+        onClicked = { onClick() },
     )
 }
 
@@ -284,15 +284,15 @@ fun RentalDisclaimer(
     disclaimerRes?.let {
         BPHyperlinkText(
             modifier = modifier.fillMaxWidth(),
-            text = stringResource(id = it),
-            hyperlinks = listOf(termsOfUse, privacyPolicy),
+            fullText = stringResource(id = it),
+            clickableTexts = listOf(termsOfUse, privacyPolicy),
             style = bpFontBodySmall().copy(
                 color = colorTheme.colorTextSecondary
             ),
-            hyperlinkStyle = bpFontBodySmall().copy(
+            clickableStyle = bpFontBodySmall().copy(
                 color = colorTheme.colorTextAction
             ),
-            onClick = { hyperlink ->
+            onClicked = { hyperlink ->
                 onDisclaimerClick(hyperlink)
             }
         )

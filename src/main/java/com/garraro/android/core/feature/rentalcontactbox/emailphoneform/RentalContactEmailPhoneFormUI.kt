@@ -184,12 +184,12 @@ fun BPContactFormDisclaimerText(
                 .fillMaxWidth()
                 .testTag("rental-contact-disclaimer-text"),
             fullText = stringResource(disclaimerTextId),
-            linkTexts = listOf(
+            clickableTexts = listOf(
                 termsString,
                 privacyPolicyString
             ),
             style = bpFontBodySmallSecondary(),
-            onClick = {
+            onClicked = {
                 when (it) {
                     // The terms link is shown as the short terms text, but the handler is given
                     // the terms-of-use string. The handler receives a different value from the one
@@ -231,13 +231,13 @@ fun ContactFormDisclaimerText(
                 .fillMaxWidth()
                 .testTag("rental-contact-disclaimer-text"),
             fullText = stringResource(disclaimerTextId),
-            linkTexts = listOf(
+            clickableTexts = listOf(
                 termsString,
                 privacyPolicyString
             ),
             style = bpFontBodySmall().copy(color = colorTheme.colorTextSecondary),
-            linkStyle = bpFontBodySmall().copy(color = colorTheme.colorTextAction),
-            onClick = {
+            clickableStyle = bpFontBodySmall().copy(color = colorTheme.colorTextAction),
+            onClicked = {
                 when (it) {
                     termsString -> onHyperLinkTextClicked(termsOfUseString)
                     privacyPolicyString -> onHyperLinkTextClicked(privacyPolicyString)

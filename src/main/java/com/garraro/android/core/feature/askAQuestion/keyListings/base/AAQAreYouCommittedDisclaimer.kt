@@ -33,10 +33,10 @@ fun AAQAreYouCommittedDisclaimer(
     val clickableText = stringResource(R.string.ktc_are_you_committed_subtitle_clickable_text)
     val subtitle = stringResource(R.string.ktc_are_you_committed_subtitle)
     BPHyperlinkText(
-        richText = subtitle,
-        linkedTexts = listOf(clickableText),
+        fullText = subtitle,
+        clickableTexts = listOf(clickableText),
         style = bpFontBodyBase,
-        linkedTextStyle = bpFontBodyBaseBoldAction
+        clickableStyle = bpFontBodyBaseBoldAction
     ) {
         // The callback receives the tapped linked text. Only that exact subtitle fragment opens
         // the dialog.

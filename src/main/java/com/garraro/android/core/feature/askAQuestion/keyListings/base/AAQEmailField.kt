@@ -78,14 +78,14 @@ fun AAQEmailField(
             // all apply to this field.
             BPOutlinedTextField(
                 modifier = this,
-                textLabel = stringResource(id = R.string.btc_about_yourself_email_label),
-                value = state.emailEntry.value,
+                title = stringResource(id = R.string.btc_about_yourself_email_label),
+                text = state.emailEntry.value,
                 enabled = state.enabledEmail,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next
                 ),
-                supportingText = if (state.emailEntry.isInvalidAndDisplay()) {
+                errorText = if (state.emailEntry.isInvalidAndDisplay()) {
                     // A null error id gives no supporting text, even when the entry is marked for
                     // display.
                     state.emailEntry.error?.let {
@@ -96,7 +96,6 @@ fun AAQEmailField(
                 },
                 onValueChange = uiHandler::onEmailAddressChange,
                 backgroundColor = colorGray0,
-                singleLine = false
             )
         }
 }

@@ -57,17 +57,16 @@ fun AAQFirstNameField(
         .also { modifier ->
             BPOutlinedTextField(
                 modifier = modifier,
-                label = stringResource(R.string.btc_about_yourself_first_name_label),
-                value = state.firstNameEntry.value,
+                title = stringResource(R.string.btc_about_yourself_first_name_label),
+                text = state.firstNameEntry.value,
                 onValueChange = uiHandler::onFirstNameChange,
-                isEnabled = state.enabledFirstName,
+                enabled = state.enabledFirstName,
                 maxLines = 1,
-                singleLine = false,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences,
                     imeAction = ImeAction.Next,
                 ),
-                errorMessage = if (state.firstNameEntry.isInvalidAndDisplay()) {
+                errorText = if (state.firstNameEntry.isInvalidAndDisplay()) {
                     // An entry that is invalid but has a null error shows no message.
                     state.firstNameEntry.error?.let { error ->
                         stringResource(error)

@@ -64,8 +64,8 @@ fun AAQLastNameField(
                     false
                 }
             },
-        label = stringResource(R.string.btc_about_yourself_last_name_label),
-        value = state.lastNameEntry.value,
+        title = stringResource(R.string.btc_about_yourself_last_name_label),
+        text = state.lastNameEntry.value,
         onValueChange = uiHandler::onLastNameChange,
         enabled = state.enabledLastName,
         maxLines = 1,
@@ -73,9 +73,8 @@ fun AAQLastNameField(
             capitalization = KeyboardCapitalization.Sentences,
             imeAction = ImeAction.Next
         ),
-        errorMessage = if (state.lastNameEntry.isInvalidAndDisplay()) state.lastNameEntry.error?.let { stringResource(it) } else null,
+        errorText = if (state.lastNameEntry.isInvalidAndDisplay()) state.lastNameEntry.error?.let { stringResource(it) } else null,
         backgroundColor = colorGray0,
-        singleLine = false,
     )
 }
 

@@ -45,11 +45,11 @@ fun AAQTermsAndConditionsField(state: AAQTermsAndConditionsFieldState, uiHandler
         // so the resource values act as keys. A link matching neither string does nothing.
         BPHyperlinkText(
             modifier = Modifier.padding(bottom = spacing500),
-            text = stringResource(R.string.aaq_key_listings_terms_logged_out),
-            linkParts = listOf(termsOfUse, privacyPolicy),
-            textStyle = termsAndConditionsTextStyle,
-            linkTextStyle = bpFontBodyBaseBold,
-            onLinkClick = { link ->
+            fullText = stringResource(R.string.aaq_key_listings_terms_logged_out),
+            clickableTexts = listOf(termsOfUse, privacyPolicy),
+            style = termsAndConditionsTextStyle,
+            clickableStyle = bpFontBodyBaseBold,
+            onClicked = { link ->
                 when (link) {
                     // If both resources resolved to the same text, this branch would always win
                     // and onPrivacyPolicyTapped would never run.

@@ -78,10 +78,10 @@ fun SuggestedRentalsConfirmationAnimatedScreen(
         )
         Spacer(Modifier.weight(1f))
         BPHyperlinkText(
-            text = stringResource(R.string.suggested_rentals_browse_more_listings),
-            hyperlinks = listOf(stringResource(R.string.suggested_rentals_browse_more_listings)),
+            fullText = stringResource(R.string.suggested_rentals_browse_more_listings),
+            clickableTexts = listOf(stringResource(R.string.suggested_rentals_browse_more_listings)),
             style = bpRedfinTypography().bodyMedium.copy(fontWeight = FontWeight(600)),
-            onClick = { onBrowseMoreListings() },
+            onClicked = { onBrowseMoreListings() },
         )
         Spacer(Modifier.height(largeVerticalPadding))
     }

@@ -195,15 +195,15 @@ fun ScfAboutYourselfScreen(
                     } else {
                         BPHyperlinkText(
                             fullText = stringResource(R.string.syh_about_yourself_disclaimer_logged_out),
-                            links = listOf(
+                            clickableTexts = listOf(
                                 stringResource(R.string.disclaimer_privacy_policy),
                                 stringResource(R.string.disclaimer_terms_of_use)
                             ),
-                            onLinkClick = uiHandler::onDisclaimerClick,
+                            onClicked = uiHandler::onDisclaimerClick,
                             style = bpFontBodyXSmallCompact().copy(
                                 color = colorTheme.colorTextSecondary
                             ),
-                            linkFont = bpFontBodyBaseBoldAction()
+                            clickableStyle = bpFontBodyBaseBoldAction()
                         )
                     }
                 }
@@ -214,11 +214,11 @@ fun ScfAboutYourselfScreen(
                 if (state.displayDisclaimer && !state.isSellerFlowPhoneNumberDisclaimerBouncerOn()) {
                     BPHyperlinkText(
                         fullText = stringResource(R.string.syh_about_yourself_disclaimer),
-                        links = listOf(
+                        clickableTexts = listOf(
                             stringResource(R.string.disclaimer_privacy_policy),
                             stringResource(R.string.disclaimer_terms_of_use)
                         ),
-                        onLinkClick = uiHandler::onDisclaimerClick,
+                        onClicked = uiHandler::onDisclaimerClick,
                         style = bpFontBodySmall()
                     )
                 }
@@ -298,14 +298,14 @@ private fun EmailField(
                 }
                 .connectNode(this)
                 .defaultFocusChangeAutofill(this),
-            label = stringResource(R.string.syh_about_yourself_email_label),
-            input = state.emailEntry.value,
-            placeHolderText = stringResource(R.string.syh_email_hint),
-            onTextChanged = {
+            title = stringResource(R.string.syh_about_yourself_email_label),
+            text = state.emailEntry.value,
+            placeholder = stringResource(R.string.syh_email_hint),
+            onValueChange = {
                 handler.onEmailChange(it)
                 if (it.isEmpty()) requestVerifyManual()
             },
-            errorMessage = if (state.emailEntry.isInvalidAndDisplay) {
+            errorText = if (state.emailEntry.isInvalidAndDisplay) {
                 state.emailEntry.error?.let { stringResource(id = it) }
             } else {
                 null
@@ -337,14 +337,14 @@ private fun LastNameField(
                 }
                 .connectNode(this)
                 .defaultFocusChangeAutofill(this),
-            label = stringResource(R.string.syh_about_yourself_last_name_label),
-            input = state.lastNameEntry.value,
-            placeHolderText = stringResource(id = R.string.syh_about_yourself_last_name_hint),
-            onTextChanged = {
+            title = stringResource(R.string.syh_about_yourself_last_name_label),
+            text = state.lastNameEntry.value,
+            placeholder = stringResource(id = R.string.syh_about_yourself_last_name_hint),
+            onValueChange = {
                 handler.onLastNameChange(it)
                 if (it.isEmpty()) requestVerifyManual()
             },
-            errorMessage = if (state.lastNameEntry.isInvalidAndDisplay) {
+            errorText = if (state.lastNameEntry.isInvalidAndDisplay) {
                 state.lastNameEntry.error?.let { stringResource(id = it) }
             } else {
                 null
@@ -373,14 +373,14 @@ private fun FirstNameField(
                 }
                 .connectNode(this)
                 .defaultFocusChangeAutofill(this),
-            label = stringResource(R.string.syh_about_yourself_first_name_label),
-            input = state.firstNameEntry.value,
-            placeHolderText = stringResource(R.string.syh_about_yourself_first_name_hint),
-            onTextChanged = {
+            title = stringResource(R.string.syh_about_yourself_first_name_label),
+            text = state.firstNameEntry.value,
+            placeholder = stringResource(R.string.syh_about_yourself_first_name_hint),
+            onValueChange = {
                 handler.onFirstNameChange(it)
                 if (it.isEmpty()) requestVerifyManual()
             },
-            errorMessage = if (state.firstNameEntry.isInvalidAndDisplay) {
+            errorText = if (state.firstNameEntry.isInvalidAndDisplay) {
                 state.firstNameEntry.error?.let { stringResource(id = it) }
             } else {
                 null

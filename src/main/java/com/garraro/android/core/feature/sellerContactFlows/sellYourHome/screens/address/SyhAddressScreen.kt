@@ -119,9 +119,9 @@ fun SyhAddressScreen(
                             // cannot submit what the button would refuse.
                             BPOutlinedTextField(
                                 modifier = Modifier.fillMaxWidth(),
-                                labelText = stringResource(R.string.syh_address_label),
+                                title = stringResource(R.string.syh_address_label),
                                 text = state.addressEntry.value ?: "",
-                                placeholderText = stringResource(R.string.syh_address_hint),
+                                placeholder = stringResource(R.string.syh_address_hint),
                                 errorText = if (state.addressEntry.isInvalidAndDisplay) {
                                     // An error shows only while the entry is both invalid and
                                     // flagged for display; a null error id leaves the field

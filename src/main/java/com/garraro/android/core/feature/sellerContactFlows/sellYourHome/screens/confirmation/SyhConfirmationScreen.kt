@@ -114,11 +114,11 @@ fun SyhConfirmationScreen(
                 // The text and the underline target are the same string, so the whole line is
                 // underlined and acts as the link.
                 BPHyperlinkText(
-                    text = stringResource(R.string.syh_confirmation_concierge_disclaimer_link),
+                    fullText = stringResource(R.string.syh_confirmation_concierge_disclaimer_link),
                     firstInstanceToUnderline = listOf(stringResource(R.string.syh_confirmation_concierge_disclaimer_link)),
                     style = bpFontBodyBase(),
                     modifier = Modifier.padding(top = spacingLarge),
-                    onClick = { uiHandler.onLearnMoreLinkClicked() },
+                    onClicked = { uiHandler.onLearnMoreLinkClicked() },
                 )
             }
         }
@@ -265,10 +265,10 @@ fun SyhConfirmationScreen(
                                     Column {
                                         val firstParagraph = stringResource(R.string.syh_confirmation_faq_1_body_part_1)
                                         BPHyperlinkText(
-                                            text = firstParagraph,
+                                            fullText = firstParagraph,
                                             firstInstanceToUnderline = listOf(stringResource(R.string.syh_confirmation_concierge_disclaimer_link)),
                                             style = bpFontBodyBase(),
-                                            onClick = { uiHandler.onLearnMoreLinkClicked() },
+                                            onClicked = { uiHandler.onLearnMoreLinkClicked() },
                                         )
 
                                         Spacer(modifier = Modifier.height(spacingMedium))
@@ -348,10 +348,10 @@ fun SyhConfirmationScreen(
                                 val body = stringResource(R.string.syh_confirmation_faq_2_body)
                                 val bodyLink = stringResource(R.string.syh_confirmation_faq_2_body_link)
                                 BPHyperlinkText(
-                                    text = body,
+                                    fullText = body,
                                     firstInstanceToUnderline = listOf(bodyLink),
                                     style = bpFontBodyBase(),
-                                    onClick = {
+                                    onClicked = {
                                         uiHandler.onFaq2StudyLinkClicked()
                                     },
                                 )
@@ -406,9 +406,9 @@ fun SyhConfirmationScreen(
 
                     BPHyperlinkText(
                         style = bpFontBodyXS().copy(color = colorTheme.colorTextSecondary),
-                        text = stringResource(R.string.syh_confirmation_concierge_disclaimer),
+                        fullText = stringResource(R.string.syh_confirmation_concierge_disclaimer),
                         firstInstanceToUnderline = listOf(stringResource(R.string.syh_confirmation_concierge_disclaimer_link)),
-                        onClick = { uiHandler.onLearnMoreLinkClicked() },
+                        onClicked = { uiHandler.onLearnMoreLinkClicked() },
                     )
                 }
 

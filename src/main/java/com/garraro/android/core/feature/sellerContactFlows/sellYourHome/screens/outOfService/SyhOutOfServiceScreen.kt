@@ -119,9 +119,9 @@ fun SyhOutOfServiceScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .onFocusChanged { uiHandler.onEmailFocus(it.isFocused) },
-                            label = stringResource(R.string.syh_out_of_service_email_label),
-                            value = state.emailEntry.value,
-                            hintText = stringResource(R.string.syh_email_hint),
+                            title = stringResource(R.string.syh_out_of_service_email_label),
+                            text = state.emailEntry.value,
+                            placeholder = stringResource(R.string.syh_email_hint),
                             errorText = if (state.emailEntry.isInvalidAndDisplay()) {
                                 // The error is a nullable string resource id. An invalid entry
                                 // with no id shows no error text.
