@@ -66,7 +66,7 @@ fun ResetPasswordScreen(
             dismissText = null,
             isCancelable = true,
             onDismissRequest = uiHandler::onDismissDialog,
-            onConfirm = uiHandler::onDismissDialog
+            onConfirmClick = uiHandler::onDismissDialog
         )
     }
     // The dialog opens in its own window, so composing it before the scaffold still shows it above

@@ -48,10 +48,10 @@ fun AAQBaseScreen(
         // The title is left empty here because the screen title is drawn in the scrolling content
         // instead. Back clicks go to navigateBack whichever backButton icon is shown.
         BpActionBar(
-            startIconType = backButton,
-            primaryTitle = "",
+            iconType = backButton,
+            text = "",
             trailingIcon = trailingButton,
-            onBackClick = uiHandler::navigateBack
+            onClick = uiHandler::navigateBack
         )
 
         // Weight 1f lets this column take only the height left after the action bar and footer.

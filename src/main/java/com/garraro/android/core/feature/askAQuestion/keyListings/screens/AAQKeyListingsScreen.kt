@@ -115,11 +115,10 @@ fun AAQKeyListingsScreen(
                         // Not dismissible, so the user has to choose retry or cancel.
                         BPAlertDialog(
                             title = stringResource(R.string.tc_error_dialog_title),
-                            body = errorMessage,
-                            confirmButtonText = stringResource(R.string.retry),
-                            cancelButtonText = stringResource(R.string.cancel),
-                            onConfirm = { uiHandler.generalErrorRetry() },
-                            isDismissible = false
+                            message = errorMessage,
+                            confirmText = stringResource(R.string.retry),
+                            dismissText = stringResource(R.string.cancel),
+                            onConfirmClick = { uiHandler.generalErrorRetry() },
                         )
                     }
                 }
@@ -127,22 +126,20 @@ fun AAQKeyListingsScreen(
                 is AAQKeyListingsDialogType.NetworkError -> {
                     BPAlertDialog(
                         title = stringResource(R.string.generic_network_exception_title),
-                        body = stringResource(R.string.generic_error_making_request),
-                        confirmButtonText = stringResource(R.string.retry),
-                        cancelButtonText = stringResource(R.string.cancel),
-                        onConfirm = { dialogType.onRetryTapped.invoke() },
-                        isDismissible = true
+                        message = stringResource(R.string.generic_error_making_request),
+                        confirmText = stringResource(R.string.retry),
+                        dismissText = stringResource(R.string.cancel),
+                        onConfirmClick = { dialogType.onRetryTapped.invoke() },
                     )
                 }
 
                 is AAQKeyListingsDialogType.InvalidInputs -> {
                     BPAlertDialog(
                         title = stringResource(R.string.aaq_key_listings_complete_all_inputs_title),
-                        body = stringResource(R.string.aaq_key_listings_complete_all_inputs_message),
-                        confirmButtonText = stringResource(R.string.ok),
-                        cancelButtonText = null,
-                        onConfirm = { uiHandler.invalidInputsConfirm() },
-                        isDismissible = true
+                        message = stringResource(R.string.aaq_key_listings_complete_all_inputs_message),
+                        confirmText = stringResource(R.string.ok),
+                        dismissText = null,
+                        onConfirmClick = { uiHandler.invalidInputsConfirm() },
                     )
                 }
 

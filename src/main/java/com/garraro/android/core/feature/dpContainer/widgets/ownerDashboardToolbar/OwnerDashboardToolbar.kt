@@ -47,9 +47,9 @@ private fun OwnerDashboardToolbarUi(
     }
 
     BpActionBar(
-        leadingIcon = BpActionBarIconType.Back,
-        headerText = stringResource(R.string.owner_dashboard_toolbar_title),
-        onLeadingIconClick = { handler.onBackButtonClicked() },
+        iconType = BpActionBarIconType.Back,
+        text = stringResource(R.string.owner_dashboard_toolbar_title),
+        onClick = { handler.onBackButtonClicked() },
         trailingIcon = BpTrailingIcon(
             icon = BpActionBarIconType.Options,
             onClick = { handler.onMoreButtonClicked() }

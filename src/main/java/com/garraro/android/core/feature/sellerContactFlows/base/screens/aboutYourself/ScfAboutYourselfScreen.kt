@@ -111,12 +111,12 @@ fun ScfAboutYourselfScreen(
             error != ScfAboutYourselfBaseViewModel.DialogErrorType.INLINE_ERRORS
         ) {
             BPAlertDialog(
-                text = dialogMessage,
-                onDismissDialog = uiHandler::onDismissDialogs,
+                message = dialogMessage,
+                onDismissRequest = uiHandler::onDismissDialogs,
                 confirmText = stringResource(R.string.syh_generic_error_confirm_text),
-                onConfirmDialog = uiHandler::onDismissDialogs,
+                onConfirmClick = uiHandler::onDismissDialogs,
                 dismissText = null,
-                titleText = dialogTitle,
+                title = dialogTitle,
             )
         }
         // Focus is cleared whenever an error state exists, even when the dialog is skipped. This
@@ -133,9 +133,9 @@ fun ScfAboutYourselfScreen(
     ) {
         // Action bar with back button
         BpActionBar(
-            type = BpActionBarIconType.Back,
-            backText = address,
-            onBack = uiHandler::onBack
+            iconType = BpActionBarIconType.Back,
+            text = address,
+            onClick = uiHandler::onBack
         )
 
         TabletOrPhoneFrame(isTablet = state.isTablet) {

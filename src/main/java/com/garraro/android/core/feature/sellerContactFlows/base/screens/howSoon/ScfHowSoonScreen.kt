@@ -61,7 +61,7 @@ fun ScfHowSoonScreen(
         // the handler clears displayNoSelectionError in the state.
         BPAlertDialog(
             title = title,
-            body = body,
+            message = body,
             onDismissRequest = uiHandler::onDismissDialogs,
             confirmText = labelConfirm,
             onConfirmClick = uiHandler::onDismissDialogs,
@@ -76,8 +76,8 @@ fun ScfHowSoonScreen(
         horizontalAlignment = Alignment.Start
     ) {
         BpActionBar(
-            icon = BpActionBarIconType.Back,
-            title = state.address,
+            iconType = BpActionBarIconType.Back,
+            text = state.address,
             actionDelegate =  uiHandler::onBack,
         )
         // weight(1f) gives the frame all height left after the action bar and footer, keeping the

@@ -20,7 +20,7 @@ fun HvaServiceErrorDialog(
         BPAlertDialog(
             message = stringResource(id = com.garraro.android.core.R.string.generic_network_exception),
             dismissFun = viewModelStore.sharedViewModel::onDismissError,
-            confirmButtonText = null,
+            confirmText = null,
             dismissOnClickOutside = true
         )
     }

@@ -79,9 +79,9 @@ fun SyhAddressScreen(
     // recomposition until that handler clears the flag.
     if (state.displayBelowThresholdError) {
         BPAlertDialog(
-            dialogTitle = stringResource(R.string.syh_below_threshold_error_title),
-            dialogText = stringResource(R.string.syh_below_threshold_error_message),
-            onConfirmation = uiHandler::onDismissBelowThresholdError,
+            title = stringResource(R.string.syh_below_threshold_error_title),
+            message = stringResource(R.string.syh_below_threshold_error_message),
+            onConfirmClick = uiHandler::onDismissBelowThresholdError,
             onDismissRequest = uiHandler::onDismissBelowThresholdError,
             confirmText = stringResource(R.string.syh_generic_error_confirm_text)
         )
@@ -93,7 +93,7 @@ fun SyhAddressScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        BpActionBar(iconType = BpActionBarIconType.Back, onBack = sharedUiHandler::onBack)
+        BpActionBar(iconType = BpActionBarIconType.Back, onClick = sharedUiHandler::onBack)
 
         // The full-size Box lets the footer align to the bottom edge over the list, which is drawn
         // first and sits beneath it.

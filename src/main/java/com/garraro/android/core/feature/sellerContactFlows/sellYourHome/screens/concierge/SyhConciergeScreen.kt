@@ -105,7 +105,7 @@ fun SyhConciergeScreen(
         // address before then.
         BpActionBar(
             iconType = BpActionBarIconType.Back,
-            titleText = sharedState.propertyDetails?.displayAddress,
+            text = sharedState.propertyDetails?.displayAddress,
             onActionClick = {
                 sharedUiHandler.onBack()
                 uiHandler.trackBackClick()

@@ -100,7 +100,7 @@ fun SyhConfirmationScreen(
         // Confirm and dismiss both call onDismissDisclaimerDialog, so any way of closing the
         // dialog clears the same state.
         BPAlertDialog(
-            confirmButtonText = stringResource(R.string.syh_generic_error_confirm_text),
+            confirmText = stringResource(R.string.syh_generic_error_confirm_text),
             onConfirmClick = { uiHandler.onDismissDisclaimerDialog() },
             onDismissRequest = { uiHandler.onDismissDisclaimerDialog() },
             title = stringResource(R.string.syh_confirmation_faq_1_body_link_title),
@@ -131,7 +131,7 @@ fun SyhConfirmationScreen(
         // the same way from any screen.
         BpActionBar(
             BpActionBarIconType.Close,
-            onLeftIconClick = { sharedUiHandler.onClose() },
+            onClick = { sharedUiHandler.onClose() },
         )
 
         TabletOrPhoneFrame(

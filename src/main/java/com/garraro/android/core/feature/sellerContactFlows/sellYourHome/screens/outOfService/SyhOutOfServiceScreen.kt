@@ -79,11 +79,11 @@ fun SyhOutOfServiceScreen(
         // The dialog shows only while displayGenericError is true. Dismissing and confirming both
         // call the same handler, which must clear the flag to close it.
         BPAlertDialog(
-            titleBodyText = message,
+            message = message,
             onDismissRequest = { uiHandler.onDismissGenericError() },
             titleBackgroundString = title,
             confirmText = confirmText,
-            onConfirm = { uiHandler.onDismissGenericError() },
+            onConfirmClick = { uiHandler.onDismissGenericError() },
         )
         // Called in the composition body, so focus is cleared on every recomposition while the
         // error flag is set. The email field then loses focus, and its onFocusChanged reports
@@ -94,8 +94,8 @@ fun SyhOutOfServiceScreen(
         modifier = Modifier.background(colorTheme.colorBackgroundPrimary),
     ) {
         BpActionBar(
-            navMenuType = BpActionBarIconType.Back,
-            onMenuClick = { sharedUiHandler.onBack() },
+            iconType = BpActionBarIconType.Back,
+            onClick = { sharedUiHandler.onBack() },
         )
         Box(modifier = Modifier.fillMaxSize()) {
             TabletOrPhoneFrame(isTablet = state.isTablet) {
