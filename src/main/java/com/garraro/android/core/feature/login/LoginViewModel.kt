@@ -188,8 +188,8 @@ class LoginViewModel @Inject constructor(
         // The request span is opened before subscribing so that any failure in logout or login is
         // attributed to it.
         val failableChildSpan = AvailabilityTrace.WithChild(
-            ChildTraceSpan = LoginSpan.AUTHENTICATE_USER_REQUEST,
-            parentTrace = AvailabilityTrace.RedfinLogin
+            child = LoginSpan.AUTHENTICATE_USER_REQUEST,
+            parent = AvailabilityTrace.RedfinLogin
         )
         tracer.addChildSpan(failableChildSpan)
 
@@ -209,9 +209,9 @@ class LoginViewModel @Inject constructor(
                     it
                 }
                 tracer.addChildError(
-                    exception = traceError,
-                    traceSpan = failableChildSpan,
-                    viewModelName = this@LoginViewModel.javaClass.name,
+                    error = traceError,
+                    trace = failableChildSpan,
+                    file = this@LoginViewModel.javaClass.name,
                 )
                 tracer.finishAndCheckFinal(failableChildSpan)
 
@@ -224,8 +224,8 @@ class LoginViewModel @Inject constructor(
                     // The login-complete span is opened and finished at once. It only carries the
                     // success tags and closes the trace.
                     val loginSpan = AvailabilityTrace.WithChild(
-                        ChildTraceSpan = LoginSpan.LOGIN_COMPLETE,
-                        parentTrace = AvailabilityTrace.RedfinLogin
+                        child = LoginSpan.LOGIN_COMPLETE,
+                        parent = AvailabilityTrace.RedfinLogin
                     )
                     tracer.addChildSpan(traceSpan = loginSpan, tags = buildLoginCompleteSuccessTags(it.data))
                     tracer.finishAndCheckFinal(loginSpan)
@@ -237,9 +237,9 @@ class LoginViewModel @Inject constructor(
                         it.error
                     }
                     tracer.addChildError(
-                        exception = traceError,
-                        traceSpan = failableChildSpan,
-                        viewModelName = this@LoginViewModel.javaClass.name,
+                        error = traceError,
+                        trace = failableChildSpan,
+                        file = this@LoginViewModel.javaClass.name,
                     )
                     tracer.finishAndCheckFinal(failableChildSpan)
                 }
@@ -305,8 +305,8 @@ class LoginViewModel @Inject constructor(
         signInLinkTrackingController.trackSignInAttempt("sign_in", "GOOGLE", "GOOGLE")
 
         val googleSignInSpan = AvailabilityTrace.WithChild(
-            ChildTraceSpan = LoginSpan.GOOGLE_REDFIN_SIGN_IN,
-            parentTrace = AvailabilityTrace.SocialLogin
+            child = LoginSpan.GOOGLE_REDFIN_SIGN_IN,
+            parent = AvailabilityTrace.SocialLogin
         )
 
         val unwrapCredentialSource =
@@ -338,8 +338,8 @@ class LoginViewModel @Inject constructor(
                 // opened and closed at once to mark that step as passed. Only the Redfin sign-in
                 // span then stays open for the server call.
                 val googleOneTapSpan = AvailabilityTrace.WithChild(
-                    ChildTraceSpan = LoginSpan.GOOGLE_ONETAP_REQUEST,
-                    parentTrace = AvailabilityTrace.SocialLogin
+                    child = LoginSpan.GOOGLE_ONETAP_REQUEST,
+                    parent = AvailabilityTrace.SocialLogin
                 )
                 tracer.addChildSpan(googleOneTapSpan)
                 tracer.finishChild(googleOneTapSpan)
@@ -352,9 +352,9 @@ class LoginViewModel @Inject constructor(
             source = loginSource.toUiState(),
             onError = {
                 tracer.addChildError(
-                    exception = it,
-                    traceSpan = googleSignInSpan,
-                    viewModelName = this@LoginViewModel.javaClass.name
+                    error = it,
+                    trace = googleSignInSpan,
+                    file = this@LoginViewModel.javaClass.name
                 )
                 tracer.finishAndCheckFinal(googleSignInSpan)
 
@@ -375,17 +375,17 @@ class LoginViewModel @Inject constructor(
                                 it.error
                             }
                             tracer.addChildError(
-                                exception = traceError,
-                                traceSpan = googleSignInSpan,
-                                viewModelName = this@LoginViewModel.javaClass.name
+                                error = traceError,
+                                trace = googleSignInSpan,
+                                file = this@LoginViewModel.javaClass.name
                             )
                             tracer.finishAndCheckFinal(googleSignInSpan)
                         }
                         is UiState.DataLoaded -> {
                             tracer.finishChild(googleSignInSpan)
                             val loginSpan = AvailabilityTrace.WithChild(
-                                ChildTraceSpan = LoginSpan.LOGIN_COMPLETE,
-                                parentTrace = AvailabilityTrace.SocialLogin
+                                child = LoginSpan.LOGIN_COMPLETE,
+                                parent = AvailabilityTrace.SocialLogin
                             )
                             tracer.addChildSpan(loginSpan, buildLoginCompleteSuccessTags(it.data))
                             tracer.finishAndCheckFinal(loginSpan)
@@ -410,8 +410,8 @@ class LoginViewModel @Inject constructor(
         signInLinkTrackingController.trackSignInAttempt("sign_in", "GOOGLE", "GOOGLE")
 
         val googleSignInSpan = AvailabilityTrace.WithChild(
-            ChildTraceSpan = LoginSpan.GOOGLE_REDFIN_SIGN_IN,
-            parentTrace = AvailabilityTrace.SocialLogin
+            child = LoginSpan.GOOGLE_REDFIN_SIGN_IN,
+            parent = AvailabilityTrace.SocialLogin
         )
 
         val unwrapCredentialSource =
@@ -448,8 +448,8 @@ class LoginViewModel @Inject constructor(
                         tags = buildTraceStartTags(ENTRYPOINT_NAME, registrationReason)
                     )
                     val googleAuthSpan = AvailabilityTrace.WithChild(
-                        ChildTraceSpan = LoginSpan.GOOGLE_AUTH_REQUEST,
-                        parentTrace = AvailabilityTrace.SocialLogin
+                        child = LoginSpan.GOOGLE_AUTH_REQUEST,
+                        parent = AvailabilityTrace.SocialLogin
                     )
                     tracer.addChildSpan(googleAuthSpan)
                     tracer.finishChild(googleAuthSpan)
@@ -473,9 +473,9 @@ class LoginViewModel @Inject constructor(
                     it
                 }
                 tracer.addChildError(
-                    exception = traceError,
-                    traceSpan = googleSignInSpan,
-                    viewModelName = this@LoginViewModel.javaClass.name
+                    error = traceError,
+                    trace = googleSignInSpan,
+                    file = this@LoginViewModel.javaClass.name
                 )
                 tracer.finishAndCheckFinal(googleSignInSpan)
                 isLoginInProgress = false
@@ -492,8 +492,8 @@ class LoginViewModel @Inject constructor(
                             tracer.finishChild(googleSignInSpan)
                             // Complete the LoginSpan
                             val loginSpan = AvailabilityTrace.WithChild(
-                                ChildTraceSpan = LoginSpan.LOGIN_COMPLETE,
-                                parentTrace = AvailabilityTrace.SocialLogin
+                                child = LoginSpan.LOGIN_COMPLETE,
+                                parent = AvailabilityTrace.SocialLogin
                             )
                             tracer.addChildSpan(loginSpan, buildLoginCompleteSuccessTags(it.data))
                             tracer.finishAndCheckFinal(loginSpan)
@@ -506,9 +506,9 @@ class LoginViewModel @Inject constructor(
                                 it.error
                             }
                             tracer.addChildError(
-                                exception = traceError,
-                                traceSpan = googleSignInSpan,
-                                viewModelName = this@LoginViewModel.javaClass.name
+                                error = traceError,
+                                trace = googleSignInSpan,
+                                file = this@LoginViewModel.javaClass.name
                             )
                             tracer.finishAndCheckFinal(googleSignInSpan)
                         }
@@ -613,16 +613,16 @@ class LoginViewModel @Inject constructor(
         /** Start the trace if the exception happened before it.  */
         tracer.start(AvailabilityTrace.SocialLogin, tags = buildTraceStartTags(ENTRYPOINT_NAME, registrationReason))
         val googleAuthSpan =
-            AvailabilityTrace.WithChild(ChildTraceSpan = childSpan, parentTrace = AvailabilityTrace.SocialLogin)
+            AvailabilityTrace.WithChild(child = childSpan, parent = AvailabilityTrace.SocialLogin)
         val traceError = if (isKnownGoogleLoginError(error)) {
             LoginKnownException(error.message.toString())
         } else {
             error
         }
         tracer.addChildError(
-            exception = traceError,
-            traceSpan = googleAuthSpan,
-            viewModelName = this@LoginViewModel.javaClass.name
+            error = traceError,
+            trace = googleAuthSpan,
+            file = this@LoginViewModel.javaClass.name
         )
         tracer.finishAndCheckFinal(googleAuthSpan)
     }

@@ -100,7 +100,7 @@ class RentalContactBoxUseCase @Inject constructor(
                         else -> error
                     }
                     tracer.addChildError(
-                        throwable = span1,
+                        error = span1,
                         child = span,
                         fingerprint = this::class.java.name,
                     )

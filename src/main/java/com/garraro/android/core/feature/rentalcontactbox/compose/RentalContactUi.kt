@@ -118,7 +118,7 @@ fun BPContactMessageInputWithLabel(
                 .onFocusChanged { onMessageFocus(it.isFocused) }
                 .testTag("rental-contact-building-text-input-message"),
             value = message,
-            onValueChange = onMessageChanged,
+            onValueChanged = onMessageChanged,
             placeholder = {
                 Text(
                     text = stringResource(
@@ -129,7 +129,7 @@ fun BPContactMessageInputWithLabel(
                     style = fontBodyBase()
                 )
             },
-            textStyle = bpFontBodyBase()
+            style = bpFontBodyBase()
         )
     }
 }

@@ -115,7 +115,7 @@ private fun BPEmailTextInput(
             .fillMaxWidth()
             .testTag("rental-contact-email-text-input"),
         value = value,
-        onValueChange = onValueChange,
+        onValueChanged = onValueChange,
         enabled = enabled,
         label = { Text(text = stringResource(R.string.rental_contact_email_address_label)) },
         placeholder = { Text(text = stringResource(R.string.rental_contact_email_address_placeholder)) },
@@ -138,7 +138,7 @@ private fun BPPhoneNumberTextInput(
             .fillMaxWidth()
             .testTag("rental-contact-phone-text-input"),
         value = value,
-        onValueChange = { inputText ->
+        onValueChanged = { inputText ->
             val digits = visualTransformation.getNonFormattedPhoneNumber(inputText)
             // Ignore input beyond a 10-digit phone number
             if (digits.length <= 10) {

@@ -138,7 +138,7 @@ private fun BPFirstNameTextInput(
     onNext: () -> Unit
 ) = RoundedRectangleOutlineTextField(
     value = value,
-    onValueChange = onValueChange,
+    onValueChanged = onValueChange,
     label = {
         Row(
             verticalAlignment = Alignment.Top,
@@ -188,7 +188,7 @@ private fun BPLastNameTextInput(
     onNext: () -> Unit
 ) = RoundedRectangleOutlineTextField(
     value = value,
-    onValueChange = onValueChange,
+    onValueChanged = onValueChange,
     label = {
         Row(
             verticalAlignment = Alignment.Top,

@@ -56,15 +56,13 @@ fun AAQPhoneField(
                     false
                 }
             },
-        text = phoneNumberField,
-        fieldValue = phoneNumber,
-        keyboardImeAction = ImeAction.Done,
-        singleLine = true,
+        phoneNumber = phoneNumberField,
+        phoneNumber = phoneNumber,
+        imeAction = ImeAction.Done,
         enabled = state.enabledPhoneNumber,
         errorMessage = if (state.phoneNumberEntry.isInvalidAndDisplay()) state.phoneNumberEntry.error?.let { stringResource(id = it) } else null,
-        backgroundColor = colorGray0,
-        readOnly = false,
-        onValueChange = { uiHandler::onPhoneNumberChange.invoke(it) },
+        color = colorGray0,
+        onPhoneChanged = { uiHandler::onPhoneNumberChange.invoke(it) },
     )
 }
 

@@ -44,8 +44,8 @@ class CardCountAndActionButtonsRowContent(
             Spacer(modifier = Modifier.weight(1f))
             // Passes false to onSelection.
             RoundedImageButtonWithText(
-                drawableRes = UikitR.drawable.bp_close,
-                iconSize = 32,
+                iconRes = UikitR.drawable.bp_close,
+                size = 32,
                 text = stringResource(R.string.suggested_rentals_do_not_contact),
                 textColor = colorTheme.colorBackgroundSecondary,
                 onClick = {
@@ -56,8 +56,8 @@ class CardCountAndActionButtonsRowContent(
             Spacer(modifier = Modifier.weight(1.5f))
             // Passes true to onSelection.
             RoundedImageButtonWithText(
-                drawableRes = UikitR.drawable.bp_email,
-                iconSize = 32,
+                iconRes = UikitR.drawable.bp_email,
+                size = 32,
                 text = stringResource(R.string.suggested_rentals_contact),
                 textColor = colorGreen300,
                 onClick = {

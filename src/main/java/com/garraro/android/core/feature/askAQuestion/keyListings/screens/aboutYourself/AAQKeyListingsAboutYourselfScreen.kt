@@ -61,8 +61,8 @@ private fun AAQKeyListingsAboutYourselfUi(
     // spacer, phone, agent question, looking-to-sell question, then terms.
     AAQBaseScreen(
         state = state,
-        handler = handler,
-        fieldContent = {
+        uiHandler = handler,
+        content = {
             AAQEmailField(
                 state = state,
                 handler = handler,
@@ -86,7 +86,7 @@ private fun AAQKeyListingsAboutYourselfUi(
                 handler = handler
             )
         },
-        ctaContent = {
+        footer = {
             BPPrimaryButton(
                 onButtonTapped = handler::onCtaClicked,
                 modifier = Modifier

@@ -40,14 +40,14 @@ private fun AAQKeyListingsConfirmationUi(
     // primary-action content.
     AAQBaseScreen(
         state = state,
-        handler = handler,
+        uiHandler = handler,
         header = null,
-        trailingIcon = BpTrailingIcon(BpActionBarIconType.Close, handler::navigateBack),
+        trailingButton = BpTrailingIcon(BpActionBarIconType.Close, handler::navigateBack),
         isReshowRequired = false,
-        topContent = {
+        content = {
             AAQKeyListingsConfirmationTopContent()
         },
-        primaryActionContent = {
+        footer = {
             AAQKeyListingsConfirmationPrimaryActionContent()
         }
     )

@@ -143,7 +143,7 @@ internal fun AAQKeyListingsWriteMessageUi(
                 keyboardActions = KeyboardActions(onDone = { handler.onMessageDone() })
             )
         },
-        bottomCtaContent = {
+        footer = {
             TcBottomCta(
                 text = stringResource(id = R.string.next),
                 onClick = { handler.onNextClicked() }

@@ -39,13 +39,13 @@ private fun AAQKeyListingsYourNameUi(
     // The Next button is enabled only while state.ctaEnabled is true.
     AAQBaseScreen(
         state = state,
-        handler = handler,
+        uiHandler = handler,
         content = {
             AAQFirstNameField(state, handler, true)
             Spacer(modifier = Modifier.height(spacing700))
             AAQLastNameField(state, handler)
         },
-        bottomCtaContent = {
+        footer = {
             TcBottomCta(
                 mainString = stringResource(id = R.string.next),
                 mainCtaEnabled = state.ctaEnabled,

@@ -132,16 +132,16 @@ fun AnimatingRentalCard(
                 // SpaceEvenly keeps the decline button on the left and the contact button on the
                 // right, with equal gaps around both.
                 RoundedImageButtonWithText(
-                    iconId = com.garraro.android.uikit.R.drawable.bp_close,
+                    iconRes = com.garraro.android.uikit.R.drawable.bp_close,
                     text = stringResource(R.string.suggested_rentals_do_not_contact),
                     onClick = onDoNotContact,
-                    backgroundColor = colorTheme.colorBackgroundSubtle,
+                    containerColor = colorTheme.colorBackgroundSubtle,
                 )
                 RoundedImageButtonWithText(
-                    iconId = R.drawable.icon_email,
+                    iconRes = R.drawable.icon_email,
                     text = stringResource(R.string.suggested_rentals_contact),
                     onClick = onContact,
-                    backgroundColor = colorGreen300,
+                    containerColor = colorGreen300,
                 )
             }
             Spacer(modifier = Modifier.height(verticalPadding))

@@ -227,12 +227,11 @@ fun ScfAboutYourselfScreen(
 
         // The CTA is never disabled. While blockCta is true it shows loading instead.
         ScfFooter(
-            isCtaEnabled = true,
-            ctaTextRes = R.string.syh_button_submit,
-            isCtaLoading = state.blockCta,
-            useNavigationBarPadding = false,
-            isTablet = state.isTablet,
-            onCtaClicked = uiHandler::onCtaClicked
+            isEnabled = true,
+            buttonTextId = R.string.syh_button_submit,
+            isBusy = state.blockCta,
+            isTabletLayout = state.isTablet,
+            onClick = uiHandler::onCtaClicked
         )
     }
 }
@@ -260,11 +259,11 @@ private fun PhoneNumberField(
                 }
                 .connectNode(this)
                 .defaultFocusChangeAutofill(this),
-            label = stringResource(R.string.syh_about_yourself_phone_label),
-            input = state.phoneEntry.value,
+            title = stringResource(R.string.syh_about_yourself_phone_label),
+            phoneNumber = state.phoneEntry.value,
             phoneCountryCodePrefix = "( ) -",
             imeAction = ImeAction.Next,
-            onTextChanged = {
+            onPhoneChanged = {
                 handler.onPhoneChange(it)
                 if (it.isEmpty()) requestVerifyManual()
             },

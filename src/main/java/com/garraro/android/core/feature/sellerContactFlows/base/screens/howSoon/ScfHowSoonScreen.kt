@@ -110,9 +110,9 @@ fun ScfHowSoonScreen(
         // The CTA is always enabled, so it can be tapped with no option picked; this screen does
         // not enforce a selection.
         ScfFooter(
-            ctaEnabled = true,
-            isTablet = state.isTablet,
-            ctaDelegate = uiHandler::onCtaClicked
+            isEnabled = true,
+            isTabletLayout = state.isTablet,
+            onClick = uiHandler::onCtaClicked
         )
     }
 }

@@ -156,8 +156,8 @@ fun SyhAddressScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 ScfFooter(
-                    ctaIsEnabled = state.ctaIsEnabled,
-                    isTablet = state.isTablet,
+                    isEnabled = state.ctaIsEnabled,
+                    isTabletLayout = state.isTablet,
                     onClick = uiHandler::onCtaClicked,
                 )
             }

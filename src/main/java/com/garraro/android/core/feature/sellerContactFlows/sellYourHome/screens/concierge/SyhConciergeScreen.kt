@@ -152,10 +152,8 @@ fun SyhConciergeScreen(
         // On tablets the footer is centred the same way as the content frame, so both follow
         // state.isTablet.
         ScfFooter(
-            isCtaEnabled = state.ctaIsEnabled,
-            showDivider = false,
-            centerHorizontally = state.isTablet,
-            onCtaClick = uiHandler::onCtaClicked,
+            isEnabled = state.ctaIsEnabled,
+            onClick = uiHandler::onCtaClicked,
         )
     }
 }

@@ -256,8 +256,8 @@ fun SyhConfirmationScreen(
                 ScfFaqList(
                     items = listOf(
                         ScfFaqItem(
-                            question = stringResource(R.string.syh_confirmation_faq_1_title),
-                            answer = {
+                            title = stringResource(R.string.syh_confirmation_faq_1_title),
+                            body = {
                                 if (state.isAndroidListingFeeUpdateQ12026BouncerOn) {
                                     // Bouncer-on answer: two paragraphs. The first carries the
                                     // learn-more link and replaces the asterisk-and-dialog path
@@ -343,8 +343,8 @@ fun SyhConfirmationScreen(
                             },
                         ),
                         ScfFaqItem(
-                            question = stringResource(faq2TitleRes),
-                            answer = {
+                            title = stringResource(faq2TitleRes),
+                            body = {
                                 val body = stringResource(R.string.syh_confirmation_faq_2_body)
                                 val bodyLink = stringResource(R.string.syh_confirmation_faq_2_body_link)
                                 BPHyperlinkText(
@@ -361,8 +361,8 @@ fun SyhConfirmationScreen(
                             },
                         ),
                         ScfFaqItem(
-                            question = stringResource(R.string.syh_confirmation_faq_3_title),
-                            answer = {
+                            title = stringResource(R.string.syh_confirmation_faq_3_title),
+                            body = {
                                 Text(
                                     text = stringResource(R.string.syh_confirmation_faq_3_body),
                                     style = bpFontBodyBase(),
@@ -373,8 +373,8 @@ fun SyhConfirmationScreen(
                             },
                         ),
                         ScfFaqItem(
-                            question = stringResource(R.string.syh_confirmation_faq_4_title),
-                            answer = {
+                            title = stringResource(R.string.syh_confirmation_faq_4_title),
+                            body = {
                                 Text(
                                     text = stringResource(R.string.syh_confirmation_faq_4_body),
                                     style = bpFontBodyBase(),
@@ -385,8 +385,8 @@ fun SyhConfirmationScreen(
                             },
                         ),
                         ScfFaqItem(
-                            question = stringResource(R.string.syh_confirmation_faq_5_title),
-                            answer = {
+                            title = stringResource(R.string.syh_confirmation_faq_5_title),
+                            body = {
                                 Text(
                                     text = stringResource(R.string.syh_confirmation_faq_5_body),
                                     style = bpFontBodyBase(),

@@ -152,10 +152,10 @@ fun SyhOutOfServiceScreen(
             // anchored to the bottom edge.
             Column(modifier = Modifier.align(Alignment.BottomCenter)) {
                 ScfFooter(
-                    ctaIsEnabled = state.ctaIsEnabled,
-                    ctaText = R.string.syh_button_submit,
-                    blockCta = state.blockCta,
-                    isTablet = state.isTablet,
+                    isEnabled = state.ctaIsEnabled,
+                    buttonTextId = R.string.syh_button_submit,
+                    isBusy = state.blockCta,
+                    isTabletLayout = state.isTablet,
                     onClick = uiHandler::onCtaClicked,
                 )
             }
