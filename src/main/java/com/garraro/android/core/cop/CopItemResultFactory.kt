@@ -138,25 +138,25 @@ class CopItemResultFactory @Inject constructor(private val mobileConfigUseCase: 
         // flags false.
         return CopItem.CopDrawerItem.DetailedDrawerItem(
             headline = headline,
-            copy = copy,
-            ctaText = ctaText,
-            imgSrcFullPath = getFullImageUrl(this@toDetailedDrawerItem.imgSrc),
-            altText = imageAltText ?: "",
-            riftParams = riftParams,
-            refExperiment = copREFExperimentFlag,
+            message = copy,
+            actionText = ctaText,
+            imgSrc = getFullImageUrl(this@toDetailedDrawerItem.imgSrc),
+            imageDescription = imageAltText ?: "",
+            copRiftParams = riftParams,
+            copREFExperimentFlag = copREFExperimentFlag,
             dismissible = dismissible ?: false,
             dismissalText = dismissalText ?: "",
-            actionUrl = this.href,
-            opensInWebView = ctaOpensInApp ?: false,
-            copyHighlightText = this.copyHighlightText ?: "",
-            copyHighlightUrl = this.copyHighlightHref ?: "",
-            copyHighlightOpensInWebView = copyHighlightOpensInApp ?: false,
+            redfinUrlPath = this.href,
+            ctaOpensInApp = ctaOpensInApp ?: false,
+            copyHighlightedText = this.copyHighlightText ?: "",
+            copyHighlightHref = this.copyHighlightHref ?: "",
+            copyHighlightOpensInApp = copyHighlightOpensInApp ?: false,
             detailHeadline = this.detailHeadline ?: "",
             detailCopy = this.detailCopy ?: "",
             detailCopyHighlightText = this.detailCopyHighlightText ?: "",
-            detailCopyHighlightUrl = this.detailCopyHighlightHref ?: "",
-            detailCopyHighlightOpensInWebView = this.detailCopyHighlightOpensInApp ?: false,
-            propertyId = Uri.parse(href).getQueryParameter("pid")?.toLongOrNull()
+            detailCopyHighlightHref = this.detailCopyHighlightHref ?: "",
+            detailCopyHighlightOpensInApp = this.detailCopyHighlightOpensInApp ?: false,
+            claimedPropertyId = Uri.parse(href).getQueryParameter("pid")?.toLongOrNull()
         )
     }
 
@@ -169,20 +169,20 @@ class CopItemResultFactory @Inject constructor(private val mobileConfigUseCase: 
         // alt text and dismissal text get defaults here.
         return CopItem.CopDrawerItem.SaveSearchDrawerItem(
             headline = headline,
-            copy = copy,
-            ctaText = ctaText,
-            imgFullSrc = getFullImageUrl(this@toSaveSearchDrawerItem.imgSrc),
-            imageAltText = this.imageAltText ?: "",
-            riftParams = riftParams,
-            refExperimentFlag = refExperimentFlag,
-            isDismissable = dismissible ?: false,
+            message = copy,
+            actionText = ctaText,
+            imgSrc = getFullImageUrl(this@toSaveSearchDrawerItem.imgSrc),
+            imageDescription = this.imageAltText ?: "",
+            copRiftParams = riftParams,
+            copREFExperimentFlag = refExperimentFlag,
+            dismissible = dismissible ?: false,
             dismissalText = dismissalText ?: "",
             brokerageSearchParameters = brokerageSearchParameters,
             minPricePercent = minPricePercent,
             maxPricePercent = maxPricePercent,
-            minBedRooms = minBedRooms,
+            minBedrooms = minBedRooms,
             successHeadline = successHeadline,
-            successCopy = successCopy ?: ""
+            successMessage = successCopy ?: ""
         )
     }
 
@@ -191,29 +191,29 @@ class CopItemResultFactory @Inject constructor(private val mobileConfigUseCase: 
     ): CopItem.CopDrawerItem.SimpleDrawerItem {
         return CopItem.CopDrawerItem.SimpleDrawerItem(
             headline = headline,
-            copy = copy,
-            ctaText = ctaText,
-            imageAltText = imageAltText ?: "",
-            imgFullSrc = getFullImageUrl(this@toSimpleDrawerItem.imgSrc),
-            riftParams = riftParams,
-            refExperiment = refExperimentFlag,
-            dismissable = dismissible ?: false,
+            message = copy,
+            actionText = ctaText,
+            imageDescription = imageAltText ?: "",
+            imgSrc = getFullImageUrl(this@toSimpleDrawerItem.imgSrc),
+            copRiftParams = riftParams,
+            copREFExperimentFlag = refExperimentFlag,
+            dismissible = dismissible ?: false,
             dismissalText = dismissalText ?: "",
-            actionUrl = href,
-            opensInWebView = ctaOpensInApp ?: false
+            redfinUrlPath = href,
+            ctaOpensInApp = ctaOpensInApp ?: false
         )
     }
 
     private fun CopWidgetDataDTO.toGenericUrlCopItem(
         riftParams: CopRiftParams, copREFExperimentFlag: CopREFExperimentFlag?,
     ): CopItem.GenericUrl {
-        return CopItem.GenericUrl(headline = headline, copy = copy,
-                ctaText = ctaText,
-                imageAltText = imageAltText ?: "",
-                imgFullSrc = getFullImageUrl(this@toGenericUrlCopItem.imgSrc),
-                riftParams = riftParams,
-                refExperimentFlag = copREFExperimentFlag,
-                actionUrl = href, opensInWebView = ctaOpensInApp ?: false)
+        return CopItem.GenericUrl(headline = headline, message = copy,
+                actionText = ctaText,
+                imageDescription = imageAltText ?: "",
+                imgSrc = getFullImageUrl(this@toGenericUrlCopItem.imgSrc),
+                copRiftParams = riftParams,
+                copREFExperimentFlag = copREFExperimentFlag,
+                redfinUrlPath = href, ctaOpensInApp = ctaOpensInApp ?: false)
     }
 
     private fun CopWidgetDataDTO.toSaveSearchCopItem(
@@ -222,13 +222,13 @@ class CopItemResultFactory @Inject constructor(private val mobileConfigUseCase: 
         copREFExperimentFlag: CopREFExperimentFlag?,
     ): CopItem.SaveYourSearch {
         return CopItem.SaveYourSearch(headline = headline,
-                copy = copy,
-                ctaText = ctaText,
-                imgSrcFullPath = getFullImageUrl(imgSrc),
-                riftParams = riftParams,
+                message = copy,
+                actionText = ctaText,
+                imgSrc = getFullImageUrl(imgSrc),
+                copRiftParams = riftParams,
                 brokerageSearchParameters = brokerageSearchParameter,
                 successHeadline = successHeadline,
-                successCopy = successCopy ?: "",
-                refExperimentFlag = copREFExperimentFlag)
+                successMessage = successCopy ?: "",
+                copREFExperimentFlag = copREFExperimentFlag)
     }
 }

@@ -12,7 +12,7 @@ class HaveWeMetRiftController @Inject constructor() {
      * A [TrackingController] to help assist with tracking
      */
     private val trackingController = TrackingController(
-        page = {
+        pageNameProvider = {
             Page.TourCheckoutContactInfo.key
         }
     )

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Owns its own controller, so the page is always the awareness screen.
  */
 class RocketAnnouncementTracker @Inject constructor() {
-    private val trackingController = TrackingController(currentPage = { MERCURY_AWARENESS_SCREEN })
+    private val trackingController = TrackingController(pageNameProvider = { MERCURY_AWARENESS_SCREEN })
 
     /**
      * Sends click events through the legacy event path.

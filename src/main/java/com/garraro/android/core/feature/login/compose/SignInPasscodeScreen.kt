@@ -178,7 +178,7 @@ fun SignInPasscodeScreen(
                     onClick = remember(uiHandler, state) {
                         { uiHandler.onPasswordCTAClick(state.hasPasswordSet) }
                     },
-                    buttonContent = {
+                    content = {
                         Text(
                             text = stringResource(state.passwordCtaString),
                             style = bpFontBodyBaseBold()

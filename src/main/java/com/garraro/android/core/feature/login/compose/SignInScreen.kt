@@ -230,9 +230,8 @@ fun SignInScreen(
                         .padding(top = spacingSmall)
                         .height(size1300)
                         .bringIntoViewRequester(bringIntoViewRequester),
-                    isTextVisible  = true,
                     onClick = uiHandler::onOTPCtaClick,
-                    textContent = {
+                    content = {
                         Text(
                             text = "Sign in with One-Time PIN",
                             style = bpFontBodyBaseBoldAction()
@@ -268,9 +267,8 @@ fun SignInScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = spacingLarge),
-                    isTextVisible = true,
                     onClick = uiHandler::onGoogleClick,
-                    textContent = {
+                    content = {
                         Text(
                             text = stringResource(id = R.string.bp_sign_in_via_google),
                             style = bpFontBodyBaseBoldAction()
@@ -283,9 +281,8 @@ fun SignInScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = spacingSmall),
-                        isTextVisible = true,
                         onClick = uiHandler::onFacebookClick,
-                        textContent = {
+                        content = {
                             Text(
                                 text = stringResource(id = R.string.bp_sign_in_via_facebook),
                                 style = bpFontBodyBaseBoldAction()

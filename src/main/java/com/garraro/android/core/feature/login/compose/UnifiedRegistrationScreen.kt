@@ -193,7 +193,6 @@ private fun EmailFieldToFacebookButtonSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = spacingLarge),
-            fillMaxWidth = true,
             leadingIconContent = {
                 Image(
                     painter = painterResource(id = R.drawable.google),
@@ -211,7 +210,6 @@ private fun EmailFieldToFacebookButtonSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = spacingSmall),
-                fillMaxWidth = true,
                 leadingIconContent = {
                     Image(
                         painter = painterResource(id = R.drawable.facebook),
