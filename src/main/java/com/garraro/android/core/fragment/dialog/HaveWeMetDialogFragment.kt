@@ -123,10 +123,10 @@ class HaveWeMetDialogFragment : Hilt_HaveWeMetDialogFragment() {
                             onDismiss = handleDismissComposable,
                         )
                         emailAddress.isNotBlank() -> HaveWeMetEmailDialog(
-                            onboardEmail = emailAddress,
-                            onSignInClick = handleSignInComposable,
-                            onChangeEmailClick = { handleChangeEmail() },
-                            onDismissClick = handleDismissComposable,
+                            email = emailAddress,
+                            signInClick = handleSignInComposable,
+                            diffClick = { handleChangeEmail() },
+                            onDismiss = handleDismissComposable,
                         )
                         else -> dismiss()
                     }

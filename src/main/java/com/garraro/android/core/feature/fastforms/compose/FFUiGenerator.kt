@@ -158,8 +158,8 @@ fun FastFormUI(
         if (!isEmailUniqueState.data.second) {
             HaveWeMetEmailDialog(
                 email = isEmailUniqueState.data.first,
-                yesSignInClick = signInClick,
-                noUseDifferentClick = diffClick,
+                signInClick = signInClick,
+                diffClick = diffClick,
                 onDismiss = onDismiss
             )
         }

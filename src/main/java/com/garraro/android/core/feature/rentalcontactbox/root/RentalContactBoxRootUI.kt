@@ -177,9 +177,9 @@ internal fun RentalContactDialogs(viewModel: RentalContactBoxViewModel) {
     viewModel.showHaveWeMetDialogEmail?.let {
         HaveWeMetEmailDialog(
             email = it,
-            onSignInClicked = viewModel::onSignInClicked,
-            onChangeEmailClicked = viewModel::onChangeEmailClicked,
-            onCloseClicked = viewModel::onHaveWeMetCloseClicked,
+            signInClick = viewModel::onSignInClicked,
+            diffClick = viewModel::onChangeEmailClicked,
+            onDismiss = viewModel::onHaveWeMetCloseClicked,
         )
     }
 }

@@ -165,22 +165,22 @@ fun SyhConfirmationScreen(
                 Spacer(modifier = Modifier.height(spacingLarge))
 
                 ScfParagraphWithLeadingIcon(
-                    icon = UikitR.drawable.bp_detailed_cellphone,
-                    paragraph = stringResource(R.string.syh_confirmation_step_1),
+                    iconRes = UikitR.drawable.bp_detailed_cellphone,
+                    text = stringResource(R.string.syh_confirmation_step_1),
                 )
 
                 Spacer(modifier = Modifier.height(spacing600))
 
                 ScfParagraphWithLeadingIcon(
-                    icon = UikitR.drawable.bp_detailed_house,
-                    paragraph = stringResource(R.string.syh_confirmation_step_2),
+                    iconRes = UikitR.drawable.bp_detailed_house,
+                    text = stringResource(R.string.syh_confirmation_step_2),
                 )
 
                 Spacer(modifier = Modifier.height(spacing600))
 
                 ScfParagraphWithLeadingIcon(
-                    icon = UikitR.drawable.bp_detailed_chart,
-                    paragraph = stringResource(R.string.syh_confirmation_step_3),
+                    iconRes = UikitR.drawable.bp_detailed_chart,
+                    text = stringResource(R.string.syh_confirmation_step_3),
                 )
 
                 Spacer(modifier = Modifier.height(spacingLarge))
@@ -219,8 +219,8 @@ fun SyhConfirmationScreen(
                     Spacer(modifier = Modifier.height(spacingMedium))
 
                     ScfParagraphWithLeadingIcon(
-                        icon = UikitR.drawable.bp_detailed_paintbrush,
-                        paragraphComposable = {
+                        iconRes = UikitR.drawable.bp_detailed_paintbrush,
+                        content = {
                             BPHyperlinkTextWithInstanceIndex(
                                 text = stringResource(R.string.syh_confirmation_concierge_redfin_can_help),
                                 firstInstanceToUnderline = stringResource(R.string.syh_confirmation_concierge_redfin_can_help_link),
