@@ -64,14 +64,14 @@ class FFViewModel @Inject constructor(
           val sectionIndex =
             ffPopulatedTemplate.nonHiddenSections.indexOf(ffPopulatedStructure)
           footerConfig = footerConfig.copy(
-            continueText =
+            bottomButtonId =
             if (sectionIndex == ffPopulatedTemplate.nonHiddenSections.lastIndex) {
               fastFormsFragmentArgs.fastFormsConfig.submitText
             } else {
               fastFormsFragmentArgs.fastFormsConfig.continueText
             },
-            isEnabled = ffPopulatedStructure.hasValidChildren,
-            loadingFooterContent = false
+            bottomButtonEnabled = ffPopulatedStructure.hasValidChildren,
+            showLoading = false
           )
         }
       } else {
@@ -101,7 +101,7 @@ class FFViewModel @Inject constructor(
         hasLoginThroughFF = hasLogin
 
         if (hasLoginThroughFF) {
-          footerConfig = footerConfig.copy(loadingFooterContent = true)
+          footerConfig = footerConfig.copy(showLoading = true)
           verifyLoginState()
         }
       }
@@ -152,7 +152,7 @@ class FFViewModel @Inject constructor(
           // Unknown state, return early
           return
         }
-        footerConfig = footerConfig.copy(isEnabled = false)
+        footerConfig = footerConfig.copy(bottomButtonEnabled = false)
         return
       }
 
@@ -172,13 +172,13 @@ class FFViewModel @Inject constructor(
       component.value = component.value.copy(value = value)
       ffPopulatedTemplate.validateComponent(component.value)
       (currentSection as? UiState.DataLoaded<FFPopulatedStructure>)?.data?.let { section ->
-        footerConfig = footerConfig.copy(isEnabled = section.hasValidChildren)
+        footerConfig = footerConfig.copy(bottomButtonEnabled = section.hasValidChildren)
       }
     }
   }
 
   private fun verifyEmail(email: String): Single<Pair<String, Boolean>> {
-    footerConfig = footerConfig.copy(loadingFooterContent = true)
+    footerConfig = footerConfig.copy(showLoading = true)
 
     return loginUseCase.isEmailRegistered(email)
       .map { Pair(email, !it.exists) }
@@ -188,7 +188,7 @@ class FFViewModel @Inject constructor(
     (currentSection as? UiState.DataLoaded)?.data?.ffComponent?.value?.let { component ->
       ffRiftTracker.trackClick(component, "ff_submit_form")
     }
-    footerConfig = footerConfig.copy(loadingFooterContent = true)
+    footerConfig = footerConfig.copy(showLoading = true)
 
     // Demo configs skip the network submit. A logged-out user with ffLogin still registers and
     // submits below.
@@ -217,11 +217,11 @@ class FFViewModel @Inject constructor(
     formObservable
       .subscribeScoped(
         errorBlock = { error ->
-          footerConfig = footerConfig.copy(loadingFooterContent = false)
+          footerConfig = footerConfig.copy(showLoading = false)
           parentState = UiState.Error(error)
         },
         onComplete = {
-          footerConfig = footerConfig.copy(loadingFooterContent = false)
+          footerConfig = footerConfig.copy(showLoading = false)
           parentState = SubmissionComplete(
             fastFormsFragmentArgs.fastFormsConfig,
           )
@@ -279,7 +279,7 @@ class FFViewModel @Inject constructor(
       }
     )
     // Clears the loading flag set when a login event arrived.
-    footerConfig = footerConfig.copy(loadingFooterContent = false)
+    footerConfig = footerConfig.copy(showLoading = false)
     parentState = UiState.DataLoaded(childOrder)
   }
 
@@ -324,7 +324,7 @@ class FFViewModel @Inject constructor(
 
   fun resetEmailUniqueState() {
     isEmailUniqueState = UiState.Initialized()
-    footerConfig = footerConfig.copy(loadingFooterContent = false)
+    footerConfig = footerConfig.copy(showLoading = false)
   }
 
   private companion object {

@@ -9,6 +9,6 @@ internal object CtaClickedStateReducer : (
     override fun invoke(
         state: AAQKeyListingsAboutYourselfViewModel.State,
     ): AAQKeyListingsAboutYourselfViewModel.State {
-        return state.copy(isCtaClicked = true)
+        return state.copy(isLoading = true)
     }
 }

@@ -9,6 +9,6 @@ internal object CtaResetStateReducer : (
     override fun invoke(
         state: AAQKeyListingsAboutYourselfViewModel.State,
     ): AAQKeyListingsAboutYourselfViewModel.State {
-        return state.copy(isCtaClicked = false)
+        return state.copy(isLoading = false)
     }
 }

@@ -20,14 +20,13 @@ internal class ScreenLoadedStateReducer(
         state: AAQKeyListingsAboutYourselfViewModel.State
     ): AAQKeyListingsAboutYourselfViewModel.State {
         return state.copy(
-            isScreenLoaded = true,
-            email = DataEntry(email, validationErrorIdMapper = EmailErrorMapper),
-            isEmailEnabled = emailEnabled.element,
-            phone = DataEntry(phone, validationErrorIdMapper = PhoneErrorMapper),
+            emailEntry = DataEntry(email, getError = EmailErrorMapper),
+            enabledEmail = emailEnabled.element,
+            phoneNumberEntry = DataEntry(phone, getError = PhoneErrorMapper),
             isTablet = viewModel.displayUtil.isTablet(),
             isLoggedIn = viewModel.loginManager.isLoggedIn(),
-            shouldShowQualificationQuestion = shouldShowQualificationQuestion,
-            shouldShowSellingQuestion = shouldShowSellingQuestion,
+            shouldShowAgentQuestion = shouldShowQualificationQuestion,
+            shouldShowSellQuestion = shouldShowSellingQuestion,
         )
     }
 }

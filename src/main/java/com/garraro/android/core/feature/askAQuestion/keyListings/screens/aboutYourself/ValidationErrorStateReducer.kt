@@ -12,7 +12,7 @@ internal object ValidationErrorStateReducer : (
         // Only isSubmitClicked changes; isCtaClicked and all other fields keep their current
         // values.
         return state.copy(
-            isSubmitClicked = false
+            isLoading = false
         )
     }
 }

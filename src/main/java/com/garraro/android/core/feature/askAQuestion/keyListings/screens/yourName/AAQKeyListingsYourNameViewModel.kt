@@ -35,9 +35,9 @@ class AAQKeyListingsYourNameViewModel @Inject constructor(
     data class State(
         override val isTablet: Boolean = false,
         override val screenTitle: Int = R.string.multi_step_name_form_header,
-        override val firstNameEntry: DataEntry<String, Int?> = DataEntry("", validate = { null }),
+        override val firstNameEntry: DataEntry<String, Int?> = DataEntry("", getError = { null }),
         override val enabledFirstName: Boolean = true,
-        override val lastNameEntry: DataEntry<String, Int?> = DataEntry("", validate = { null }),
+        override val lastNameEntry: DataEntry<String, Int?> = DataEntry("", getError = { null }),
         override val enabledLastName: Boolean = true,
         val ctaEnabled: Boolean = true,
     ) : AAQBaseScreenState, AAQFirstNameFieldState, AAQLastNameFieldState {

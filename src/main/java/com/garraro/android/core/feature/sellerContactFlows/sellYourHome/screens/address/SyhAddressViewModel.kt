@@ -83,7 +83,7 @@ class SyhAddressViewModel @AssistedInject constructor(
 
     data class State(
         val propertyDetails: SyhPropertyDetails? = null,
-        val addressEntry: DataEntry<String, Int?> = DataEntry("", errorTextId = { null }),
+        val addressEntry: DataEntry<String, Int?> = DataEntry("", getError = { null }),
         val ctaIsEnabled: Boolean = true,
         val displayBelowThresholdError: Boolean = false,
         val isTablet: Boolean = false,
@@ -108,7 +108,7 @@ class SyhAddressViewModel @AssistedInject constructor(
     private fun getInitialState() = State(
         addressEntry = DataEntry(
             value = "",
-            errorTextId = ::getAddressErrorTextId,
+            getError = ::getAddressErrorTextId,
         ),
         isTablet = displayUtil.isTablet()
     )
@@ -233,7 +233,7 @@ class SyhAddressViewModel @AssistedInject constructor(
                 current.copy(
                     addressEntry = DataEntry(
                         value = state.value.addressEntry.value,
-                        errorTextId = ::getAddressErrorTextId,
+                        getError = ::getAddressErrorTextId,
                     ),
                     ctaIsEnabled = true
                 )

@@ -44,7 +44,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
     data class State(
         val emailEntry: DataEntry<String, Int?> = DataEntry(
             "",
-            topExceptionGetter = { null },
+            getError = { null },
         ),
         val displayGenericError: Boolean = false,
         val ctaIsEnabled: Boolean = true,
@@ -62,7 +62,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
     private fun getInitialState() = State(
         emailEntry = DataEntry(
             "",
-            topExceptionGetter = ::getEmailErrorTextId,
+            getError = ::getEmailErrorTextId,
         ),
         displayGenericError = false,
         ctaIsEnabled = true,
@@ -269,7 +269,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
             it.copy(
                 emailEntry = DataEntry(
                     state.value.emailEntry.value,
-                    topExceptionGetter = ::getEmailErrorTextId,
+                    getError = ::getEmailErrorTextId,
                 ),
                 ctaIsEnabled = true,
             )
@@ -284,7 +284,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
             it.copy(
                 emailEntry = DataEntry(
                     "",
-                    topExceptionGetter = ::getEmailErrorTextId,
+                    getError = ::getEmailErrorTextId,
                 ),
                 ctaIsEnabled = true,
             )
