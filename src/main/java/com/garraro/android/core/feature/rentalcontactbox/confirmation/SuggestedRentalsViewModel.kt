@@ -141,7 +141,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
     private val _state = MutableStateFlow(
         SuggestedRentalsState(
             submissionSuccess = submissionSuccess,
-            statusText = successMessage,
+            successMessage = successMessage,
             isRequestATour = isRequestATour
         )
     )
@@ -172,14 +172,12 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
     }
 
     private fun fetchMobileConfig(bouncer: Bouncer) {
-        collectDisposable(
-            mobileConfigUseCase.getCurrentMobileConfig().subscribeBy(
+        mobileConfigUseCase.getCurrentMobileConfig().subscribeBy(
                 onError = Logger::exception,
                 onSuccess = { mobileConfig ->
                     fetchSuggestedRentals(mobileConfig, bouncer)
                 }
-            )
-        )
+            ).collectDisposable()
     }
 
     /**
@@ -193,7 +191,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
             // Switch the top text once the delay has passed
             _state.update { currentState ->
                 currentState.copy(
-                    showUpdatedTopText = true
+                    displaySecondaryTopText = true
                 )
             }
         }
@@ -219,7 +217,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                                 SuggestedRentalResponse.BlankResponse
                             },
                             displayResponseList = homeSearchResult.homes.map { true },
-                            hasSuggestedRentals = true
+                            hasAnyHomes = true
                         )
                     }
 
@@ -239,7 +237,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                 } else {
                     _state.update {
                         it.copy(
-                            hasSuggestedRentals = false
+                            hasAnyHomes = false
                         )
                     }
                 }
@@ -268,21 +266,21 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                 streetAddress = visibilityHelper.getStreetAddressForDisplay(
                     suggestedRentalHome
                 ),
-                mediaBrowserItems = UiState.DataLoaded(
+                mediaBrowserItemsState = UiState.DataLoaded(
                     data = MediaBrowserItems(
-                        urls = photosCalculator.calculatePhotoUrlsRentalsDisplayLevel(
+                        imageUrls = photosCalculator.calculatePhotoUrlsRentalsDisplayLevel(
                             suggestedRentalHome,
                             ListingPhotoType.HOMECARD_LARGE_MED,
                             mobileConfig
                         ),
-                        onPhotoClick = {},
-                        onPhotoSwipe = {},
+                        streetViewButtonClick = {},
+                        virtualTourButtonClick = {},
                     )
                 ),
-                keyAttributes = getKeyAttributesItemFromHomeUseCase(
+                keyAttributesItem = getKeyAttributesItemFromHomeUseCase(
                     suggestedRentalHome
                 ),
-                propertyTypeIndicatorBP = PropertyTypeIndicatorBP.create(
+                propertyTypeIndicator = PropertyTypeIndicatorBP.create(
                     providedHome = suggestedRentalHome,
                     resources = resources
                 )
@@ -335,7 +333,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                         currentState.copy(
                             responseList = updatedResponseList,
                             topCardIndex = currentState.topCardIndex + 1,
-                            selectedHomeAnimationIsContact = selectedContact
+                            selectedContact = selectedContact
                         )
                     }
 
@@ -355,7 +353,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                         currentState.copy(
                             displayResponseList = updatedDisplayList,
                             buttonsAreDisabled = false,
-                            displayedTopCardIndex = state.value.topCardIndex + 1
+                            topCardIndex = state.value.topCardIndex + 1
                         )
                     }
                 }
@@ -379,7 +377,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                         // User has evaluated all homes
                         _state.update {
                             it.copy(
-                                isAllCardsEvaluated = true
+                                hideOptions = true
                             )
                         }
                     }
@@ -452,8 +450,8 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                 _state.update {
                     it.copy(
                         topCardIndex = it.topCardIndex + 1,
-                        selectedHomeAnimationIsContact = selectedContact,
-                        buttonSelectionFeedbackText = selectionFeedbackText
+                        selectedContact = selectedContact,
+                        selectionResponseId = selectionFeedbackText
                     )
                 }
 
@@ -463,7 +461,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                 delay(MESSAGE_DELAY_DURATION_MSEC - BRIEF_DELAY_DURATION_MSEC)
                 _state.update {
                     it.copy(
-                        buttonSelectionFeedbackText = null
+                        selectionResponseId = null
                     )
                 }
             }
@@ -495,7 +493,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                         )
                         _state.update {
                             it.copy(
-                                isAllCardsDone = true
+                                displayAllDoneScreen = true
                             )
                         }
                     }
@@ -540,25 +538,24 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
 
         val prefilledMessageText =
             String.format(
-                suggestedRentalResources.getInquiryMessageTemplate(),
+                suggestedRentalResources.inquiryMessageTemplate,
                 destinationDescription
             )
 
-        subscribeScoped(
-            rentalContactBoxUseCase.sendInquiry(
-                prefilledMessage = prefilledMessageText,
-                optIntoNotifications =  false,
+        rentalContactBoxUseCase.sendInquiry(
+                message = prefilledMessageText,
+                hasPreviousInquiry =  false,
                 rentalId = rentalId,
-                isRequestATour = false,
+                tourRequested = false,
                 firstName = userInfo.firstName,
                 lastName = userInfo.lastName,
                 email = userInfo.email,
-                phoneNumber = userInfo.phone,
-                preferredMoveInDate = preferredMoveInDate,
-                inquirySource = inquirySource,
+                phone = userInfo.phone,
+                moveInDate = preferredMoveInDate,
+                source = inquirySource,
                 campaignId = campaignId
 
-            ),
+            ).subscribeScoped(
             {
                 _state.update { currentState ->
                     currentState.copy(
@@ -572,7 +569,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                 if (state.value.submissionSuccess) {
                     _state.update {
                         it.copy(
-                            buttonSelectionFeedbackText = R.string.suggested_rentals_inquiry_sent,
+                            selectionResponseId = R.string.suggested_rentals_inquiry_sent,
                         )
                     }
                 }
