@@ -200,8 +200,7 @@ class LoginViewModel @Inject constructor(
 
         // onError runs only for errors that toUiState does not turn into UiState.Error. It traces
         // the error but leaves the UI state unchanged.
-        subscribeScoped(
-            source = loginSource.toUiState(),
+        loginSource.toUiState().subscribeScoped(
             onError = {
                 val traceError = if (isKnownLoginError(it)) {
                     LoginKnownException(it.message.toString())
@@ -348,8 +347,7 @@ class LoginViewModel @Inject constructor(
                 loginUseCase.loginGoogleUser(tokenOrIdCredential, registrationReason)
             }
 
-        subscribeScoped(
-            source = loginSource.toUiState(),
+        loginSource.toUiState().subscribeScoped(
             onError = {
                 tracer.addChildError(
                     error = it,
@@ -464,8 +462,7 @@ class LoginViewModel @Inject constructor(
                     throw exception
                 }
             }
-        subscribeScoped(
-            source = loginSource.toUiState(),
+        loginSource.toUiState().subscribeScoped(
             onError = {
                 val traceError = if (isKnownLoginError(it)) {
                     LoginKnownException(it.message.toString())

@@ -96,7 +96,7 @@ class NoResultsModuleViewModel @Inject constructor(
         } else if (noResultsModuleHeaderText == stringResolver.getString(R.string.see_more_homes_module_header)) {
             tracker.trackFewResultsFilterPillClick(filterPillType.sqp.friendlyName)
         }
-        subscribeScoped(noResultsModuleUseCase.resetFilterType(filterPillType), Logger::exception)
+        noResultsModuleUseCase.resetFilterType(filterPillType).subscribeScoped(Logger::exception)
     }
 
     fun trackNoResultsImpression() {
@@ -133,7 +133,7 @@ class NoResultsModuleViewModel @Inject constructor(
     }
 
     private fun observeUseCase() {
-        subscribeScoped(noResultsModuleUseCase.init(), Logger::exception) {
+        noResultsModuleUseCase.init().subscribeScoped(Logger::exception) {
             this.listNextStepLinks = it.listLinks
             this.mapNextStepLinks = it.mapLinks
             this.filterPills = it.filters
@@ -142,7 +142,7 @@ class NoResultsModuleViewModel @Inject constructor(
     }
 
     private fun observeSearchResults() {
-        subscribeScoped(noResultsModuleUseCase.observeSearchResults(), Logger::exception) { searchState ->
+        noResultsModuleUseCase.observeSearchResults().subscribeScoped(Logger::exception) { searchState ->
             val zoom = zoomLevel
             // If gis-avm will make a request, keep the bottom sheet hidden
             if (zoom != null && gisAvmExecuteSearchUseCase.shouldExecuteAvmRequest(zoom)) {
@@ -190,7 +190,7 @@ class NoResultsModuleViewModel @Inject constructor(
 
     private fun expandSearch() {
         tracker.trackZoomOutLinkClick()
-        subscribeScoped(noResultsModuleUseCase.expandSearch(), Logger::exception)
+        noResultsModuleUseCase.expandSearch().subscribeScoped(Logger::exception)
     }
 
     private fun resetAllFilters() {
@@ -208,7 +208,7 @@ class NoResultsModuleViewModel @Inject constructor(
         tracker.trackRemoveOutlineLinkClick()
         // The event is posted before the use case call is subscribed.
         _searchEvent.postEvent(SearchEvent.ClearRegions)
-        subscribeScoped(noResultsModuleUseCase.clearMapBoundary(), Logger::exception)
+        noResultsModuleUseCase.clearMapBoundary().subscribeScoped(Logger::exception)
     }
 
     fun onBottomSheetStateChange(newState: Int) {

@@ -36,16 +36,13 @@ class SellerDashboardSimilarHomesViewModel @Inject constructor(
         ).run {
             // Each emitted item pairs a home with its card data. The two subscriptions split the
             // pairs into two lists in matching order. Only this one logs errors.
-            subscribeScoped(
-                map { it.map { homeData -> homeData.second } }.toUiState(),
+            map { it.map { homeData -> homeData.second } }.toUiState().subscribeScoped(
                 { Logger.exception(it) },
             ) {
                 uiStateHomeCardData = it
             }
 
-            subscribeScoped(
-                map { it.map { homeData -> homeData.first } }.toUiState()
-            ) {
+            map { it.map { homeData -> homeData.first } }.toUiState().subscribeScoped {
                 uiStateSimilarHomes = it
             }
         }

@@ -38,8 +38,7 @@ class SellerDashboardToursViewModel @Inject constructor(
             Single.just(ShowingPayload(true))
         }
 
-        subscribeScoped(
-            showingsSingle.toUiState(),
+        showingsSingle.toUiState().subscribeScoped(
         ) {
             uiState = it
         }

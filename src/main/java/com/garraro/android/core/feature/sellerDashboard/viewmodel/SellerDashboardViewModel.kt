@@ -51,8 +51,7 @@ class SellerDashboardViewModel @Inject constructor(
 
     init {
         // Errors are only logged and no state is set, so uiState stays Loading.
-        subscribeScoped(
-            fetchHomePageInfo(home),
+        fetchHomePageInfo(home).subscribeScoped(
             { Logger.exception(it) },
             { setUiState(it) },
         )

@@ -154,8 +154,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
      * above.
      */
     private fun performRentalSavedSearch(savedSearchId: String) {
-        subscribeScoped(
-            rentalSavedSearchUseCase.getRentalSavedSearch(savedSearchId)
+        rentalSavedSearchUseCase.getRentalSavedSearch(savedSearchId)
                 .map {
                     val searchParams = it.filters.toRentalSearchParameters()
                     val regions = it.filters.regions.regions
@@ -178,7 +177,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
                     searchParams.setRegions(parsedRegionSources)
                     searchParams to viewPort
                     SavedSearchDetails(it.savedSearch.name, searchParams, viewPort)
-                },
+                }.subscribeScoped(
             onError = {
                 Logger.exception(logTag, "Error retrieving RentalSavedSearch before executing search.", it)
             },

@@ -416,8 +416,7 @@ abstract class ScfAboutYourselfBaseViewModel(
                 emailEntry.value,
                 phoneEntry.value,
             )
-            subscribeScoped(
-                response,
+            response.subscribeScoped(
                 { errorIsIgnored ->
                     if (errorIsIgnored is SignUserUpUseCase.Error.SignInRequired) {
                         onUserIsLoggedOutUsingUnavailableEmail()
