@@ -217,7 +217,7 @@ class LoginViewModel @Inject constructor(
                 Logger.exception(it)
             },
             onNext = {
-                if (it is UiState.DataLoaded) {
+                if (it is UiState.DataLoaded<*>) {
                     // Finish the request span
                     tracer.finishChild(failableChildSpan)
                     // The login-complete span is opened and finished at once. It only carries the
@@ -295,7 +295,7 @@ class LoginViewModel @Inject constructor(
         isLoginInProgress = true
 
         // The flag was set just above, and setOneTapErrorState clears it again before returning.
-        if (loginManager.getCurrentLogin()?.registrationAuthority == RegistrationAuthority.REDFIN) {
+        if (loginManager.currentLogin?.registrationAuthority == RegistrationAuthority.REDFIN) {
             // Redfin-registered accounts are not signed in through One Tap.
             setOneTapErrorState()
             return
@@ -379,7 +379,7 @@ class LoginViewModel @Inject constructor(
                             )
                             tracer.finishAndCheckFinal(googleSignInSpan)
                         }
-                        is UiState.DataLoaded -> {
+                        is UiState.DataLoaded<*> -> {
                             tracer.finishChild(googleSignInSpan)
                             val loginSpan = AvailabilityTrace.WithChild(
                                 child = LoginSpan.LOGIN_COMPLETE,
@@ -485,7 +485,7 @@ class LoginViewModel @Inject constructor(
                     // This isLoginInProgress reset already inside `.onErrorResumeNext`.
                 } else {
                     when (it) {
-                        is UiState.DataLoaded -> {
+                        is UiState.DataLoaded<*> -> {
                             tracer.finishChild(googleSignInSpan)
                             // Complete the LoginSpan
                             val loginSpan = AvailabilityTrace.WithChild(
@@ -521,14 +521,13 @@ class LoginViewModel @Inject constructor(
 
     fun sendForgotPasswordWithCurrentLogin() {
         // Does nothing when nobody is signed in or the login has no primary email.
-        loginManager.getCurrentLogin()?.primaryEmail?.let {
+        loginManager.currentLogin?.primaryEmail?.let {
             sendForgotPasswordEmail(it)
         }
     }
 
     fun sendForgotPasswordEmail(email: String) {
-        subscribeScoped(
-            source = loginUseCase.sendForgotPasswordEmail(email),
+        loginUseCase.sendForgotPasswordEmail(email).subscribeScoped(
             onError = {
                 Logger.exception(it)
                 setLoginUiState(FailToSendPassword())
