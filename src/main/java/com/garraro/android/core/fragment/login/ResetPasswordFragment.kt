@@ -101,7 +101,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
     /**
      * TAG doubles as the tracking page name.
      */
-    override fun getTrackingPageName() = TAG
+    override val trackingPageName: String get() = TAG
 
     companion object {
         const val PRIVACY_POLICY_LINK = "privacy_policy_link"

@@ -448,7 +448,7 @@ class SignInFragment : Hilt_SignInFragment() {
         }
     }
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return TRACKING_PAGE_NAME
     }
 

@@ -125,7 +125,7 @@ class SignInPasscodeFragment : Hilt_SignInPasscodeFragment() {
     }
 
 
-    override fun getTrackingPageName(): String = TAG
+    override val trackingPageName: String get() = TAG
 
     companion object {
 

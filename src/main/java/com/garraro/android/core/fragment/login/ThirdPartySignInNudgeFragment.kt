@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class ThirdPartySignInNudgeFragment : BaseBlueprintFragment() {
+class ThirdPartySignInNudgeFragment : Hilt_ThirdPartySignInNudgeFragment() {
 
     private val authority: RegistrationAuthority? by lazy {
         arguments?.getSerializable(REG_AUTH) as? RegistrationAuthority

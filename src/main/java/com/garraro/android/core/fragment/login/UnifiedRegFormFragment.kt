@@ -95,7 +95,7 @@ class UnifiedRegFormFragment : Hilt_UnifiedRegFormFragment(), View.OnClickListen
      */
     private val signInReason by lazy { arguments?.getSerializable("SIGNIN_REASON") as SignInReason? }
 
-    override fun getTrackingPageName() = TAG
+    override val trackingPageName: String get() = TAG
 
     private val facebookLoginUtil by lazy {
         // Falls back to an empty result stream when the host is not a Redfin activity, and to the
