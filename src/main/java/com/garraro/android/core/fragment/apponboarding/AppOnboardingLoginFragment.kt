@@ -24,8 +24,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.AbstractRedfinActivity
-import com.garraro.android.core.activity.PrivacyPolicyActivity
-import com.garraro.android.core.activity.TermsActivity
+import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity
+import com.garraro.android.core.activity.webViews.TermsActivity
 import com.garraro.android.core.activity.apponboarding.AppOnboardingActivity
 import com.garraro.android.core.databinding.AppOnboardingLoginBinding
 import com.garraro.android.core.model.SocialLoginType

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.garraro.android.core.R
-import com.garraro.android.core.activity.PrivacyPolicyActivity
-import com.garraro.android.core.activity.TermsActivity
+import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity
+import com.garraro.android.core.activity.webViews.TermsActivity
 import com.garraro.android.core.analytics.verification.PhoneNumberTrackingUtil
 import com.garraro.android.core.databinding.FragmentVerificationPhoneEntryBinding
 import com.garraro.android.core.util.Util

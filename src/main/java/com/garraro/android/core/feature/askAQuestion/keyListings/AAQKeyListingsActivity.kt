@@ -14,8 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import com.garraro.android.core.activity.PrivacyPolicyActivity
-import com.garraro.android.core.activity.TermsActivity
+import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity
+import com.garraro.android.core.activity.webViews.TermsActivity
 import com.garraro.android.core.analytics.SignInReason
 import com.garraro.android.core.feature.askAQuestion.keyListings.screens.AAQKeyListingsScreen
 import com.garraro.android.core.model.Login
