@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garraro.android.core.feature.rentalcontactbox.confirmation.SuggestedRentalsState
 import com.garraro.android.core.feature.rentalcontactbox.confirmation.SuggestedRentalsUiHandler
 import com.garraro.android.core.feature.rentalcontactbox.confirmation.SuggestedRentalsViewModel
+import com.garraro.android.core.feature.rentalcontactbox.confirmation.trivialSuggestedRentalsUiHandler
 import com.garraro.android.core.feature.rentalcontactbox.confirmation.compose.preblueprint.SuggestedRentalsConfirmationAllDoneScreen
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.colorTheme
@@ -110,7 +111,7 @@ private fun SuggestedRentalsConfirmationScreenPreview(
     BPRedfinTheme(darkTheme = darkTheme) {
         SuggestedRentalsConfirmationScreen(
             state = SuggestedRentalsStates.SUGGESTED_HOMES_READY,
-            uiHandler = EMPTY_UI_HANDLER
+            uiHandler = trivialSuggestedRentalsUiHandler
         )
     }
 }
@@ -128,7 +129,7 @@ private fun SuggestedRentalsConfirmationScreenNoHomesPreview(
     BPRedfinTheme(darkTheme = darkTheme) {
         SuggestedRentalsConfirmationScreen(
             state = SuggestedRentalsStates.NO_SUGGESTED_HOMES_FOUND,
-            uiHandler = EMPTY_UI_HANDLER
+            uiHandler = trivialSuggestedRentalsUiHandler
         )
     }
 }
@@ -146,7 +147,7 @@ private fun ConfirmationScreenFailedPreview(
     BPRedfinTheme(darkTheme = darkTheme) {
         SuggestedRentalsConfirmationScreen(
             state = SuggestedRentalsStates.CONFIRMATION_FAILED,
-            uiHandler = EMPTY_UI_HANDLER
+            uiHandler = trivialSuggestedRentalsUiHandler
         )
     }
 }
@@ -164,7 +165,7 @@ private fun SuggestedRentalsConfirmationScreenNotReadyPreview(
     BPRedfinTheme(darkTheme = darkTheme) {
         SuggestedRentalsConfirmationScreen(
             state = SuggestedRentalsStates.SUGGESTED_HOMES_EXCLUDING_STALE,
-            uiHandler = EMPTY_UI_HANDLER
+            uiHandler = trivialSuggestedRentalsUiHandler
         )
     }
 }
@@ -182,7 +183,7 @@ private fun SuggestedRentalsConfirmationScreenAllDonePreview(
     BPRedfinTheme(darkTheme = darkTheme) {
         SuggestedRentalsConfirmationScreen(
             state = SuggestedRentalsStates.ALL_DONE_IS_PENDING,
-            uiHandler = EMPTY_UI_HANDLER
+            uiHandler = trivialSuggestedRentalsUiHandler
         )
     }
 }
