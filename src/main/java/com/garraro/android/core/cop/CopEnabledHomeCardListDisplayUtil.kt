@@ -946,7 +946,7 @@ class CopEnabledHomeCardListDisplayUtil <
     // Tablets get the tablet list size; every other device gets MEDIUM.
     private fun getHomeCardSize(): HomeCardView.Size =
         when {
-            displayUtil.isTablet -> HomeCardView.Size.TABLET_LIST_VIEW
+            displayUtil.isTablet() -> HomeCardView.Size.TABLET_LIST_VIEW
             else -> HomeCardView.Size.MEDIUM
         }
 

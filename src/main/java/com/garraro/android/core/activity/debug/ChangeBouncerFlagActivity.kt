@@ -56,7 +56,7 @@ class ChangeBouncerFlagActivity : Hilt_ChangeBouncerFlagActivity(), View.OnClick
         // dark; on newer versions it is left alone.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars =
-                !ThemeManager(this).isAppDarkThemeForNonComposable
+                !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
         supportActionBar?.elevation = resources.getDimensionPixelSize(
             R.dimen.actionbar_elevation_size_edge_to_edge,

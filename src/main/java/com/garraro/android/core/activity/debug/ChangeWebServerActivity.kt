@@ -40,7 +40,7 @@ class ChangeWebServerActivity : Hilt_ChangeWebServerActivity(), View.OnClickList
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars =
-                !ThemeManager(this).isAppDarkThemeForNonComposable
+                !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
         supportActionBar?.elevation = resources.getDimensionPixelSize(
             R.dimen.actionbar_elevation_size_edge_to_edge,

@@ -50,7 +50,7 @@ class CookieConsoleActivity : Hilt_CookieConsoleActivity() {
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars =
-                !ThemeManager(this).isAppDarkThemeForNonComposable
+                !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
 
         supportActionBar?.elevation = resources.getDimensionPixelSize(

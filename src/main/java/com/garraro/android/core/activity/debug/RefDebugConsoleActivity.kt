@@ -75,7 +75,7 @@ class RefDebugConsoleActivity : Hilt_RefDebugConsoleActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // The Rift toggle exists only while Rift events are being recorded.
-        if (debugSettingsUseCase.isRecordingRiftEvents()) {
+        if (debugSettingsUseCase.isRecordingRiftEvents) {
             menuInflater.inflate(R.menu.ref_debug_menu, menu)
         }
         return super.onCreateOptionsMenu(menu)
@@ -102,7 +102,7 @@ class RefDebugConsoleActivity : Hilt_RefDebugConsoleActivity() {
         // theme.
         if (Build.VERSION.SDK_INT < 35) {
             val windowInsetsControllerCompat = WindowInsetsControllerCompat(window, window.decorView)
-            windowInsetsControllerCompat.isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable
+            windowInsetsControllerCompat.isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
         supportActionBar?.elevation = resources.getDimensionPixelSize(R.dimen.actionbar_elevation_size_edge_to_edge).toFloat()
         val actionBarComposeView = binding.actionBarGradient

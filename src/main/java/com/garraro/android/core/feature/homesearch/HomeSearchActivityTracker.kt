@@ -159,7 +159,7 @@ class HomeSearchActivityTracker @Inject constructor(
                 resultId = AutoCompleteLegacyRow.getRealId(exactMatch.id),
                 resultTypeName = UnifiedSearchObjectType.getRiftName(exactMatch.type),
                 resultTypeId = exactMatch.type,
-                matchType = (if (autoCompleteData.isGeocoded()) Details.GEO_CODER_FALLBACK else Details.MATCH_FOUND)
+                matchType = (if (autoCompleteData.isGeocoded) Details.GEO_CODER_FALLBACK else Details.MATCH_FOUND)
             )
         }
     }

@@ -295,7 +295,7 @@ class MortgageRatesViewModel @Inject constructor(
             // path record an exposure.
             experimentTracker.startRiftExperiment(Experiment.NativeRmaFlow)
             // Phones with the native flow enabled get the purchase flow screen; otherwise lender connect opens in a webview.
-            if (bouncer.isOnAndOfVariant(Feature.NATIVE_ROCKET_FLOW_ANDROID_Q4_25) && !displayUtil.isTablet) {
+            if (bouncer.isOnAndOfVariant(Feature.NATIVE_ROCKET_FLOW_ANDROID_Q4_25) && !displayUtil.isTablet()) {
                 // Arguments of a safe call are evaluated only when the receiver is non-null, so
                 // the !! below runs only after an Activity was found. When no Activity is found,
                 // nothing opens at all.

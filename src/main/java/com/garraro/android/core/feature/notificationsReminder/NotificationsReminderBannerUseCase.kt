@@ -31,7 +31,7 @@ class NotificationsReminderBannerUseCase @Inject constructor(
             feature = Feature.ANDROID_MY_REDFIN_PUSH_NOTIFICATION_BANNER
         )
 
-        val isNotificationsEnabledAtSystemLevel = pushNotificationManager.isNotificationsEnabledAtSystemLevel
+        val isNotificationsEnabledAtSystemLevel = pushNotificationManager.isNotificationsEnabledAtSystemLevel()
 
         // Persistent variants show only while notifications are off at system level. Unknown
         // variants and unmet conditions all fall through to Disabled.
@@ -68,7 +68,7 @@ class NotificationsReminderBannerUseCase @Inject constructor(
     }
 
     fun dismissReminder() {
-        pushNotificationManager.isReminderDismissed = true
+        pushNotificationManager.isReminderDismissed() = true
     }
 
     private fun shouldDisplayDismissableBanner(): Boolean {
@@ -81,7 +81,7 @@ class NotificationsReminderBannerUseCase @Inject constructor(
             // After 7 days it returns despite a dismissal, unless the user denied permission. For
             // example, at 10 days with two denials only the dismissal flag decides.
             sinceLastDisplayed >= 7.toDuration(DurationUnit.DAYS).inWholeMilliseconds && !userDeniedNotificationsPermission() -> true
-            else -> !pushNotificationManager.isReminderDismissed
+            else -> !pushNotificationManager.isReminderDismissed()
         }
     }
 

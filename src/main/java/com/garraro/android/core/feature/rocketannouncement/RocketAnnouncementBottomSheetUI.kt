@@ -79,7 +79,7 @@ internal fun RocketAnnouncement(onDismiss: () -> Unit) {
         )
         Text(
             text = stringResource(R.string.rocket_announcement_message),
-            style = fontBodyBase,
+            style = fontBodyBase(),
             modifier = Modifier
                 .padding(top = 28.dp)
                 .padding(horizontal = spacingLarge),

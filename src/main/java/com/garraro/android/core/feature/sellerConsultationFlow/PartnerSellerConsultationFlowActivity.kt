@@ -174,7 +174,7 @@ class PartnerSellerConsultationFlowActivity : TrackedActivity() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowInsetsControllerCompat(window, window.decorView).apply {
                 val themeManager = ThemeManager(this@PartnerSellerConsultationFlowActivity)
-                isAppearanceLightNavigationBars = !themeManager.isAppDarkThemeForNonComposable
+                isAppearanceLightNavigationBars = !themeManager.isAppDarkThemeForNonComposable()
             }
         }
 

@@ -27,7 +27,7 @@ object PartnerSellerConsultationFlowLdpDelegate {
     ) {
         // Only logins assigned to a partner agent get the view moved; for everyone else the layout
         // stays untouched.
-        if (loginManager.currentLogin?.isCurrentlyAssignedToPartnerAgent() == true) {
+        if (loginManager.currentLogin?.isCurrentlyAssignedToPartnerAgent == true) {
             val innerLayout =
                 view.findViewById<LinearLayout>(R.id.below_the_fold_content)
             if (innerLayout != null) {

@@ -191,11 +191,11 @@ private fun AutoCompleteRowUI(name: String, subName: String? = null, icon: Int? 
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text(text = name, style = bpFontBodyBase)
+            Text(text = name, style = bpFontBodyBase())
             // A blank subName is hidden the same way as null. AutoCompleteRecentUI turns a missing
             // subName into "", which also lands here.
             if (subName != null && subName.isNotBlank()) {
-                Text(text = subName, style = bpFontBodySmallCompact.copy(color = colorIconSecondary))
+                Text(text = subName, style = bpFontBodySmallCompact().copy(color = colorIconSecondary))
             }
         }
     }
@@ -204,7 +204,7 @@ private fun AutoCompleteRowUI(name: String, subName: String? = null, icon: Int? 
 @Composable
 fun AutoCompleteSectionHeaderUI(name: String) {
     Text(
-        style = bpFontBodySmallBoldCompact.copy(color = colorTextSecondary),
+        style = bpFontBodySmallBoldCompact().copy(color = colorTextSecondary),
         text = name,
         modifier = Modifier.padding(size500)
     )

@@ -133,14 +133,14 @@ internal fun FromRedfinLogoToSubHeaderSection(modifier: Modifier = Modifier) {
             text = stringResource(R.string.app_onboarding_welcome_spaced),
             modifier = Modifier
                 .padding(top = spacing700),
-            style = bpFontHeadlineXLarge
+            style = bpFontHeadlineXLarge()
         )
 
         Text(
             text = stringResource(R.string.app_onboarding_sign_in_prompt),
             modifier = Modifier
                 .padding(top = spacing1300),
-            style = bpFontBodyBase
+            style = bpFontBodyBase()
         )
     }
 }
@@ -207,7 +207,7 @@ internal fun FromEmailFieldToFacebookButtonSection(
                         handler.onForgotPasswordClick()
                     },
                 text = stringResource(R.string.change_password_forgot_pw_text),
-                style = bpFontBodySmallBold.copy(color = colorTextAccent),
+                style = bpFontBodySmallBold().copy(color = colorTextAccent),
             )
         }
 
@@ -226,7 +226,7 @@ internal fun FromEmailFieldToFacebookButtonSection(
             modifier = Modifier.padding(top = spacing700),
             fullText = stringResource(R.string.app_onboarding_login_disclaimer),
             clickableTexts = listOf(redfinTermsOfUse, redfinPrivacy),
-            style = fontBodySmall.copy(textAlign = TextAlign.Center),
+            style = fontBodySmall().copy(textAlign = TextAlign.Center),
             clickableStyle = bpFontBodyBaseBoldAction,
             onClicked = {
                 when (it) {

@@ -159,7 +159,7 @@ open class DebugOption(
                         buttonText = "Toggle RIFT debugging",
                         displayFlags = DEBUG_SOURCE_MY_REDFIN or DEBUG_SOURCE_FULL_MENU,
                         debugOptionClickListener = { activity: Activity, clickSource: Int ->
-                            if (debugSettingsUseCase.isRecordingRiftEvents()) {
+                            if (debugSettingsUseCase.isRecordingRiftEvents) {
                                 // Each branch flips the stored setting and the on-screen button
                                 // together, so they stay in step.
                                 debugSettingsUseCase.setRecordingRiftEvents(false)

@@ -45,7 +45,7 @@ abstract class AbstractRedfinBottomSheetDialogFragment : BottomSheetDialogFragme
             val window = dialog.window
             // displayUtil is injected and read here, so injection must be done before the first
             // resume. Only the width changes; the height keeps its window value.
-            if (window != null && shouldAdjustWidthOnTablets && displayUtil.isTablet) {
+            if (window != null && shouldAdjustWidthOnTablets && displayUtil.isTablet()) {
                 val params = window.attributes
                 params.width = resources.getDimensionPixelSize(R.dimen.tablet_listing_dialog_width)
                 window.attributes = params

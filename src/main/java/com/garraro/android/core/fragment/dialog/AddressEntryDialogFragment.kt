@@ -46,7 +46,7 @@ class AddressEntryDialogFragment : Hilt_AddressEntryDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!displayUtil.isTablet) {
+        if (!displayUtil.isTablet()) {
             // E-to-E styled actionbar handling for phones
             setStyle(STYLE_NO_TITLE, R.style.EdgeToEdge_ActionBar)
         } else {
@@ -64,7 +64,7 @@ class AddressEntryDialogFragment : Hilt_AddressEntryDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // On phones from API 35, pad the content by the system bar insets
-        if (!displayUtil.isTablet && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+        if (!displayUtil.isTablet() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Only top and bottom padding track the system bars; left and right keep their layout
             // values.
             ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->

@@ -103,7 +103,7 @@ class SignInPasscodeFragment : Hilt_SignInPasscodeFragment() {
 
         // Without a controller, both flags default to false.
         viewModel.hasPasswordSet = signInFlowController?.hasPasswordSet ?: false
-        viewModel.setIsMfaEnabledForUser(signInFlowController?.isMfaEnabled() ?: false)
+        viewModel.setIsMfaEnabledForUser(signInFlowController?.isMfaEnabled ?: false)
         val lastEmailUsed = loginUseCase.lastEmailAddressUsed
         signInFlowController?.emailAddress.run {
             if (isNullOrEmpty()) {

@@ -113,10 +113,10 @@ class UnifiedRegFormFragment : Hilt_UnifiedRegFormFragment(), View.OnClickListen
      * Read from the view model on every access rather than cached in the fragment.
      */
     private val isOTPEnabled: Boolean
-        get() = unifiedRegFormViewModel.isOtpEnabled
+        get() = unifiedRegFormViewModel.isOtpEnabled()
 
     private val isMfaFeatureEnabled: Boolean
-        get() = unifiedRegFormViewModel.isMfaEnabled
+        get() = unifiedRegFormViewModel.isMfaEnabled()
     private val loginViewModel by activityViewModels<LoginViewModel>()
     private val registrationFormUtil by lazy { RegistrationFormUtil(redfinActivity, trackingController, loginManager) }
 

@@ -255,7 +255,7 @@ class ChatChannelRepository @Inject constructor(
                 isPlannedDisconnect = false
                 // The flag is already cleared here, so skipping the reconnect does not leave it
                 // set for the next disconnect.
-                if (!sendbirdInitializer.isInitialized) {
+                if (!sendbirdInitializer.isInitialized()) {
                     Logger.d("ChatChannelRepository", "Skipping planned reconnect — Sendbird not initialized")
                     return
                 }
@@ -270,7 +270,7 @@ class ChatChannelRepository @Inject constructor(
                 }
                 return
             }
-            if (!sendbirdInitializer.isInitialized) {
+            if (!sendbirdInitializer.isInitialized()) {
                 Logger.d("ChatChannelRepository", "Skipping reconnect — Sendbird not initialized")
                 return
             }

@@ -232,7 +232,7 @@ internal class AAQKeyListingsViewModel @Inject constructor(
             effect.currentRoute == AAQKeyListingsScreenType.AboutYourself -> {
                 emitEffect(
                     Effect.NavigateBack(
-                        if (loginManager.isLoggedIn) {
+                        if (loginManager.isLoggedIn()) {
                             AAQKeyListingsScreenType.WriteMessage
                         } else {
                             null
@@ -256,7 +256,7 @@ internal class AAQKeyListingsViewModel @Inject constructor(
             effect.currentRoute == AAQKeyListingsScreenType.WriteMessage -> {
                 emitEffect(
                     Effect.Navigate(
-                        if (loginManager.isLoggedIn) {
+                        if (loginManager.isLoggedIn()) {
                             AAQKeyListingsScreenType.AboutYourself
                         } else {
                             AAQKeyListingsScreenType.YourName

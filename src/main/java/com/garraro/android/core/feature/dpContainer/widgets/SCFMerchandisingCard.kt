@@ -64,10 +64,10 @@ fun SCFMerchandisingCard(
         val titleText =
             if (hasRedfinEstimate && sellingPriceRangeText != null) {
                buildAnnotatedString {
-                    withStyle(bpFontHeadlineSmall.toSpanStyle()) {
+                    withStyle(bpFontHeadlineSmall().toSpanStyle()) {
                         append(stringResource(R.string.owner_dashboard_scf_merchandising_card_title))
                     }
-                    withStyle(bpFontHeadlineSmall.copy(color = colorTextInfo).toSpanStyle()) {
+                    withStyle(bpFontHeadlineSmall().copy(color = colorTextInfo).toSpanStyle()) {
                         // The range is appended straight after the title with no separator added
                         // here.
                         append(sellingPriceRangeText)
@@ -76,7 +76,7 @@ fun SCFMerchandisingCard(
                 }
             } else{
                buildAnnotatedString {
-                    withStyle(bpFontHeadlineSmall.toSpanStyle()) {
+                    withStyle(bpFontHeadlineSmall().toSpanStyle()) {
                         append(stringResource(R.string.owner_dashboard_scf_merchandising_card_title_no_redfin_estimate))
                     }
                 }
@@ -85,21 +85,21 @@ fun SCFMerchandisingCard(
         val bodyText =
             if (isPartner && !businessMarketName.isNullOrBlank()) {
                 buildAnnotatedString {
-                    withStyle(bpFontBodyBase.toSpanStyle()) {
+                    withStyle(bpFontBodyBase().toSpanStyle()) {
                         append(String.format(stringResource(R.string.owner_dashboard_scf_merchandising_card_text_partner), businessMarketName))
                     }
                 }
             } else if (hasRedfinEstimate && feeSavingsText != null) {
                 buildAnnotatedString {
-                    withStyle(bpFontBodyBase.toSpanStyle()) {
+                    withStyle(bpFontBodyBase().toSpanStyle()) {
                         append(stringResource(R.string.owner_dashboard_scf_merchandising_card_text_initial))
                     }
-                    withStyle(bpFontBodyBase.copy(color = colorTextPositive, fontWeight = FontWeight.W700).toSpanStyle()) {
+                    withStyle(bpFontBodyBase().copy(color = colorTextPositive, fontWeight = FontWeight.W700).toSpanStyle()) {
                         // The surrounding spaces keep the bold savings figure apart from the plain
                         // text on either side.
                         append(" $feeSavingsText ")
                     }
-                    withStyle(bpFontBodyBase.toSpanStyle()) {
+                    withStyle(bpFontBodyBase().toSpanStyle()) {
                         append(stringResource(R.string.owner_dashboard_scf_merchandising_card_text_end))
                     }
 
@@ -110,7 +110,7 @@ fun SCFMerchandisingCard(
 
             } else {
                 buildAnnotatedString {
-                withStyle(bpFontBodyBase.toSpanStyle()) {
+                withStyle(bpFontBodyBase().toSpanStyle()) {
                     append(stringResource(R.string.owner_dashboard_scf_merchandising_card_text_no_redfin_estimate))
                 }
                 // This branch also ends with the asterisk, so onAsteriskClick is reachable in

@@ -74,7 +74,7 @@ fun ThirdPartySignInNudgeScreen(
                 ) {
                     // These are separate ifs, so zero, one or both provider buttons can show. The
                     // Google button carries the larger top gap, spacingLarge.
-                    if (state.isGoogle()) {
+                    if (state.isGoogle) {
                         BPSecondaryOutlineButton(
                             content = { GoogleSignInIcon() },
                             fullWidth = true,
@@ -86,7 +86,7 @@ fun ThirdPartySignInNudgeScreen(
                                 .padding(top = spacingLarge),
                         )
                     }
-                    if (state.isFacebook()) {
+                    if (state.isFacebook) {
                         BPSecondaryOutlineButton(
                             content = { FacebookSignInIcon() },
                             fullWidth = true,

@@ -109,7 +109,7 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
                             parentFragmentManager.popBackStack()
                         }
                     },
-                    showSuggestedSearchTitle = viewModel.rentalContactState.isBouncerOn()
+                    showSuggestedSearchTitle = viewModel.rentalContactState.isBouncerOn
                 )
             }
         }

@@ -139,7 +139,7 @@ private fun PartnerSellerConsultationFlowFormPage(
                     state.showInfoDialog -> {
                         BPAlertDialog(
                             message = stringResource(
-                                if (state.isAndroidListingFeeUpdateQ12026BouncerOn()) {
+                                if (state.isAndroidListingFeeUpdateQ12026BouncerOn) {
                                     R.string.seller_consultation_flow_form_disclaimer
                                 } else {
                                     R.string.seller_consultation_flow_form_disclaimer_legacy
@@ -310,7 +310,7 @@ private fun MainFormFields(
                 autofillType = AutofillType.PersonFirstName,
                 contentType = ContentType.PersonFirstName,
                 onAutofill = interactions::updateFirstName,
-                showAutofill = state.isAutofillEnabled()
+                showAutofill = state.isAutofillEnabled
             )
         )
 
@@ -324,7 +324,7 @@ private fun MainFormFields(
                 autofillType = AutofillType.PersonLastName,
                 contentType = ContentType.PersonLastName,
                 onAutofill = interactions::updateLastName,
-                showAutofill = state.isAutofillEnabled()
+                showAutofill = state.isAutofillEnabled
             )
         )
     }
@@ -340,7 +340,7 @@ private fun MainFormFields(
             autofillType = AutofillType.EmailAddress,
             contentType = ContentType.EmailAddress,
             onAutofill = interactions::updateEmail,
-            showAutofill = state.isAutofillEnabled()
+            showAutofill = state.isAutofillEnabled
         )
     )
 
@@ -356,7 +356,7 @@ private fun MainFormFields(
             autofillType = AutofillType.PhoneNumber,
             contentType = ContentType.PhoneNumber,
             onAutofill = interactions::updatePhone,
-            showAutofill = state.isAutofillEnabled()
+            showAutofill = state.isAutofillEnabled
         )
     )
 

@@ -33,7 +33,7 @@ class ConfirmPartnerServiceDialogFragment : Hilt_ConfirmPartnerServiceDialogFrag
         super.onCreate(savedInstanceState)
         // Tablets keep the dialog's current theme; phones switch to the edge-to-edge opt-out
         // style.
-        if (displayUtil.isTablet) {
+        if (displayUtil.isTablet()) {
             setStyle(STYLE_NO_TITLE, theme)
         } else {
             setStyle(STYLE_NO_TITLE, R.style.RedfinOptOutEdgeToEdge)

@@ -35,7 +35,7 @@ fun AAQAreYouCommittedDisclaimer(
     BPHyperlinkText(
         fullText = subtitle,
         clickableTexts = listOf(clickableText),
-        style = bpFontBodyBase,
+        style = bpFontBodyBase(),
         clickableStyle = bpFontBodyBaseBoldAction
     ) {
         // The callback receives the tapped linked text. Only that exact subtitle fragment opens

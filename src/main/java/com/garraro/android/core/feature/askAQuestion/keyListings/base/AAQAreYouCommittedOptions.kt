@@ -60,7 +60,7 @@ fun AAQAreYouCommittedOptions(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    Text(text = stringResource(option.disclaimerText), style = fontBodyBase)
+                    Text(text = stringResource(option.disclaimerText), style = fontBodyBase())
                 }
             }
             // This trailing gap follows every option, including the last one.

@@ -75,7 +75,7 @@ fun AAQBaseScreen(
                     // runtime.
                     Text(
                         text = stringResource(id = state.screenTitle),
-                        style = bpFontHeadlineSmall
+                        style = bpFontHeadlineSmall()
                     )
                     if (addTopMarginToContent) Spacer(
                         modifier = Modifier.height(spacing500)

@@ -85,7 +85,7 @@ fun AAQEmailField(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next
                 ),
-                errorText = if (state.emailEntry.isInvalidAndDisplay()) {
+                errorText = if (state.emailEntry.isInvalidAndDisplay) {
                     // A null error id gives no supporting text, even when the entry is marked for
                     // display.
                     state.emailEntry.error?.let {

@@ -26,7 +26,7 @@ fun AAQHaveAnAgentInlineField(state: AAQHaveAnAgentInlineFieldState, uiHandler: 
     if (state.shouldShowAgentQuestion) {
         Spacer(Modifier.height(spacing700))
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            Text(text = stringResource(R.string.btc_have_agent_question), style = bpFontBodyBaseBold)
+            Text(text = stringResource(R.string.btc_have_agent_question), style = bpFontBodyBaseBold())
             val context: Context = LocalContext.current
             // Each label comes from the pair's string resource id. The preselected button is the
             // index half of hasAgentValueIndex, not its Boolean.

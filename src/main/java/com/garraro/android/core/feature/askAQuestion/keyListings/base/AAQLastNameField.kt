@@ -73,7 +73,7 @@ fun AAQLastNameField(
             capitalization = KeyboardCapitalization.Sentences,
             imeAction = ImeAction.Next
         ),
-        errorText = if (state.lastNameEntry.isInvalidAndDisplay()) state.lastNameEntry.error?.let { stringResource(it) } else null,
+        errorText = if (state.lastNameEntry.isInvalidAndDisplay) state.lastNameEntry.error?.let { stringResource(it) } else null,
         backgroundColor = colorGray0,
     )
 }

@@ -33,7 +33,7 @@ fun AAQLookingToSellInlineField(
             horizontalAlignment = Alignment.Start
         ) {
             val alsoLookingToSell = stringResource(id = R.string.aaq_also_looking_to_sell)
-            Text(text = alsoLookingToSell, style = bpFontBodyBaseBold)
+            Text(text = alsoLookingToSell, style = bpFontBodyBaseBold())
             val context = LocalContext.current
             // Each label is the string resource id in the pair's second element. The selection is
             // matched by list position, so lookingToSellValueIndex.second must be an index into

@@ -25,7 +25,7 @@ fun AAQTermsAndConditionsField(state: AAQTermsAndConditionsFieldState, uiHandler
     // onLinkClick.
     val termsOfUse = stringResource(id = R.string.btc_terms_of_use)
     val privacyPolicy = stringResource(id = R.string.btc_privacy_policy)
-    val termsAndConditionsTextStyle = fontBodySmall.copy(
+    val termsAndConditionsTextStyle = fontBodySmall().copy(
         color = colorTextSecondary,
         lineHeight = 20.sp,
     )

@@ -163,7 +163,7 @@ fun SellerDashboardTours(
                 item.actorDisplayName?.let { actorDisplayName ->
                     Text(
                         text = actorDisplayName,
-                        style = bpRedfinTypography.titleSmall
+                        style = bpRedfinTypography().titleSmall
                     )
                     topPadDisplayed = true
                 }
@@ -172,7 +172,7 @@ fun SellerDashboardTours(
                 if (item.isRedfin) {
                     Text(
                         text = stringResource(id = R.string.redfin),
-                        style = bpRedfinTypography.titleMedium
+                        style = bpRedfinTypography().titleMedium
                     )
                     topPadDisplayed = true
                 }
@@ -223,7 +223,7 @@ internal fun TourDate(
     Text(
         text = formattedDate,
         color = colorTheme.colorTextSecondary,
-        style = bpRedfinTypography.bodyMedium
+        style = bpRedfinTypography().bodyMedium
     )
 }
 
@@ -249,7 +249,7 @@ internal fun Feedback(
                     Text(
                         text = text,
                         color = colorTheme.colorTextSecondary,
-                        style = bpRedfinTypography.bodyMedium
+                        style = bpRedfinTypography().bodyMedium
                     )
                 }
                 Format.CONTAINER -> Feedback(child, isRedfin)
@@ -273,7 +273,7 @@ internal fun Feedback(
                         Text(
                             text = text,
                             color = colorTheme.colorTextSecondary,
-                            style = bpRedfinTypography.bodyMedium
+                            style = bpRedfinTypography().bodyMedium
                         )
                     }
                 }

@@ -52,7 +52,7 @@ class AAQKeyListingsConfirmationViewModel @Inject constructor(
         // isTablet stays false until the screen reports it has loaded.
         emitState {
             it.copy(
-                isTablet = displayUtil.isTablet,
+                isTablet = displayUtil.isTablet(),
             )
         }
     }

@@ -117,12 +117,12 @@ internal fun AAQKeyListingsWriteMessageUi(
                 ) {
                     Text(
                         text = state.agentName,
-                        style = bpFontHeadlineSmall
+                        style = bpFontHeadlineSmall()
                     )
                     Spacer(modifier = Modifier.height(spacing500))
                     Text(
                         text = state.agentCompanyName,
-                        style = bpFontBodyBaseBold
+                        style = bpFontBodyBaseBold()
                     )
                 }
             }

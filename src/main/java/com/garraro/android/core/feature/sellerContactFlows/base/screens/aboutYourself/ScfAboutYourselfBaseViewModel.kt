@@ -274,10 +274,10 @@ abstract class ScfAboutYourselfBaseViewModel(
         // Indexes below size - 2 get ", ", index size - 2 gets " and ", and the last gets nothing.
         // With a single error it is "<inlineError> name.".
         val inlineErrors: MutableList<String> = mutableListOf()
-        if (!firstNameEntry.isValid()) inlineErrors.add(resources.nameInlineError)
-        if (!lastNameEntry.isValid()) inlineErrors.add(resources.lastNameInlineError)
-        if (!emailEntry.isValid()) inlineErrors.add(resources.emailInlineError)
-        if (!phoneEntry.isValid()) inlineErrors.add(resources.phoneInlineError)
+        if (!firstNameEntry.isValid) inlineErrors.add(resources.nameInlineError)
+        if (!lastNameEntry.isValid) inlineErrors.add(resources.lastNameInlineError)
+        if (!emailEntry.isValid) inlineErrors.add(resources.emailInlineError)
+        if (!phoneEntry.isValid) inlineErrors.add(resources.phoneInlineError)
         val message = buildString {
             append(resources.inlineError)
             append(" ")
@@ -293,10 +293,10 @@ abstract class ScfAboutYourselfBaseViewModel(
         }
         _state.update { it.copy(errorDialogMessage = message) }
         // Validity is decided by the entries themselves, not by the message list built above.
-        return firstNameEntry.isValid() &&
-            lastNameEntry.isValid() &&
-            emailEntry.isValid() &&
-            phoneEntry.isValid()
+        return firstNameEntry.isValid &&
+            lastNameEntry.isValid &&
+            emailEntry.isValid &&
+            phoneEntry.isValid
     }
 
     fun onFirstNameChange(firstName: String) {

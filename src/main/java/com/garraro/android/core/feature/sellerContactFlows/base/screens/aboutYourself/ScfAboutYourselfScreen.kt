@@ -181,11 +181,11 @@ fun ScfAboutYourselfScreen(
                 PhoneNumberField(state, uiHandler)
 
                 // Disclaimer
-                if (state.isSellerFlowPhoneNumberDisclaimerBouncerOn()) {
+                if (state.isSellerFlowPhoneNumberDisclaimerBouncerOn) {
                     // With the bouncer on, logged-in users see plain disclaimer text. Logged-out
                     // users get the privacy and terms links.
                     Spacer(modifier = Modifier.height(spacingXSmall))
-                    if (state.isLoggedIn()) {
+                    if (state.isLoggedIn) {
                         Text(
                             text = stringResource(R.string.syh_about_yourself_disclaimer_logged_in),
                             style = bpFontBodyXSmallCompact().copy(
@@ -211,7 +211,7 @@ fun ScfAboutYourselfScreen(
                 Spacer(modifier = Modifier.height(spacingMedium))
 
                 // Disclaimer - fallback
-                if (state.displayDisclaimer && !state.isSellerFlowPhoneNumberDisclaimerBouncerOn()) {
+                if (state.displayDisclaimer && !state.isSellerFlowPhoneNumberDisclaimerBouncerOn) {
                     BPHyperlinkText(
                         fullText = stringResource(R.string.syh_about_yourself_disclaimer),
                         clickableTexts = listOf(

@@ -47,7 +47,7 @@ abstract class ScfHowSoonBaseViewModel<T>(
      */
     private val _state = MutableStateFlow(
         State(
-            isTablet = displayUtil.isTablet,
+            isTablet = displayUtil.isTablet(),
             isImproveInlineMessagingBouncerOn = bouncer.isOnAndOfVariant(Feature.ANDROID_IMPROVE_ERROR_MESSAGING_Q2_24)
         )
     )

@@ -61,13 +61,13 @@ open class SyhAboutYourselfViewModel @AssistedInject constructor(
 
     override fun onCtaClickedWithValidInput() {
         // While isBusy is set, further CTA taps do nothing, so a double tap cannot send twice.
-        if (isBusy) return
-        isBusy = true
+        if (isBusy()) return
+        isBusy() = true
         reduce(Intent.SetCtaIsBlocked(isBlocked = true))
 
         // Logged-in users submit directly. Logged-out users emit an event to check email
         // availability instead.
-        if (isLoggedIn) {
+        if (isLoggedIn()) {
             submitData()
         } else {
             viewModelScope.launch(Dispatchers.Main) {
@@ -76,7 +76,7 @@ open class SyhAboutYourselfViewModel @AssistedInject constructor(
         }
         // Tracking uses the same isLoggedIn check, so the logged-in or logged-out event matches
         // the branch taken above.
-        if (isLoggedIn) {
+        if (isLoggedIn()) {
             tracker.onLoggedInSubmitClicked()
         } else {
             tracker.onLoggedOutSubmitClicked()

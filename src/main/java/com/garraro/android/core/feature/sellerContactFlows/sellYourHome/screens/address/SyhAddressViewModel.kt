@@ -124,7 +124,7 @@ class SyhAddressViewModel @AssistedInject constructor(
 
     override fun onAddressFocus() {
         // Ignores taps while busy so a quick double tap cannot queue two navigation events.
-        if (isBusy) {
+        if (isBusy()) {
             return
         }
 
@@ -260,7 +260,7 @@ class SyhAddressViewModel @AssistedInject constructor(
     ) = propertyDetails?.extras?.isBelowThreshold == true
 
     override fun onCtaClicked() {
-        if (isBusy) {
+        if (isBusy()) {
             return
         }
 
@@ -278,7 +278,7 @@ class SyhAddressViewModel @AssistedInject constructor(
     }
 
     fun onCtaClickedWithValidInput() {
-        if (isBusy) {
+        if (isBusy()) {
             return
         }
 

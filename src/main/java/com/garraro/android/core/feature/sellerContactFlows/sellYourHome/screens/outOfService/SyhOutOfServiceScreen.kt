@@ -122,7 +122,7 @@ fun SyhOutOfServiceScreen(
                             title = stringResource(R.string.syh_out_of_service_email_label),
                             text = state.emailEntry.value,
                             placeholder = stringResource(R.string.syh_email_hint),
-                            errorText = if (state.emailEntry.isInvalidAndDisplay()) {
+                            errorText = if (state.emailEntry.isInvalidAndDisplay) {
                                 // The error is a nullable string resource id. An invalid entry
                                 // with no id shows no error text.
                                 state.emailEntry.error?.let { stringResource(it) }

@@ -194,7 +194,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
      * entry is valid.
      */
     private fun getCtaIsEnabled(emailEntry: DataEntry<String, Int?> = state.value.emailEntry) =
-        !ctaHasBeenClicked || emailEntry.isValid()
+        !ctaHasBeenClicked || emailEntry.isValid
 
     private sealed class Intent {
         data class UpdateEmail(val email: String) : Intent()
