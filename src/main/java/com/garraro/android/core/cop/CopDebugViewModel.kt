@@ -36,7 +36,7 @@ class CopDebugViewModel @Inject constructor(
     )
     // The current item is set before Ready is posted, so observers reacting to Ready find it
     // already in place.
-    setCurrentCopItem(copItem)
+    currentCopItem = copItem
     // postValue allows calls from any thread. Observers get the value later, on the main thread.
     _state.postValue(CopItemState.Ready(copItem))
   }
@@ -52,7 +52,7 @@ class CopDebugViewModel @Inject constructor(
       "", "Save your filters to get instant new home alerts.", "Save my search",
       imageUrl, riftParams, saveSearchParameters, "Saved!", "Your search was saved!"
     )
-    setCurrentCopItem(copItemTest)
+    currentCopItem = copItemTest
     _state.postValue(CopItemState.Ready(copItemTest))
   }
 

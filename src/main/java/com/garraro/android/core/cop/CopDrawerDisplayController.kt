@@ -101,7 +101,7 @@ class CopDrawerDisplayController(
     fragmentManager.findFragmentByTag(tag)
       ?: run {
         // -1 is passed when the view model has no property id.
-        AbstractCopDrawerFragment.Factory.newCopDrawerInstance(copDrawerItem, ldpDrawerViewModel.getPropertyId() ?: -1)
+        AbstractCopDrawerFragment.Factory.newCopDrawerInstance(copDrawerItem, ldpDrawerViewModel.propertyId ?: -1)
           .safeShow(fragmentManager, tag)
       }
   }

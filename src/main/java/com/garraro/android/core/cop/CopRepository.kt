@@ -28,7 +28,7 @@ class CopRepository @Inject constructor(
     fun getCopDataForSearchList(
         brokerageSearchParameters: BrokerageSearchParameters
     ): Single<CopItemResultFactory.CopResult<CopItem>> {
-        val countryCode = getCountryCode.getLastSearchedCountryCode()
+        val countryCode = getCountryCode.lastSearchedCountryCode
         return getCopServiceWithCookies()
             .getCopResponseForSearchList(countryCode.toString())
             .observeOn(Schedulers.computation())
@@ -44,7 +44,7 @@ class CopRepository @Inject constructor(
         brokerageSearchParameters: BrokerageSearchParameters,
         dpUrl: String
     ): Single<CopItemResultFactory.CopResult<CopItem.CopDrawerItem>> {
-        val countryCode = getCountryCode.getLastSearchedCountryCode()
+        val countryCode = getCountryCode.lastSearchedCountryCode
         // Same flow as the list request, but dpUrl is also sent and the result is built as a
         // drawer item.
         return getCopServiceWithCookies()
@@ -63,7 +63,7 @@ class CopRepository @Inject constructor(
      * request carries it. With no last-used market ID, no cookie is written.
      */
     private fun getCopServiceWithCookies(): CopService {
-        val businessMarketId = getSearchMarketInfo.getLastUsedBusinessMarketId()
+        val businessMarketId = getSearchMarketInfo.lastUsedBusinessMarketId
         businessMarketId?.let { id ->
             val longId = id.toLong()
             persistentCookieStore.addRedfinCookie("RF_BUSINESS_MARKET", longId.toString())

@@ -40,11 +40,11 @@ open class CopSearchListItemViewModel @Inject constructor(
     fun addCopItemsIntoSearchList(searchList: List<MappableSearchResult>): List<MappableSearchResult> =
         if (searchList.size < COP_SEARCH_LIST_WIDGET_POSITION) {
             // Lists shorter than the slot get the item appended, e.g. size 3 inserts at index 3.
-            searchList.toMutableList().also { list -> list.add(searchList.size, getCurrentCopItem()) }
+            searchList.toMutableList().also { list -> list.add(searchList.size, currentCopItem) }
         } else {
             // Position is 1-based: a list of 10 gets the item at index 5, pushing the old sixth
             // result to index 6.
-            searchList.toMutableList().also { list -> list.add(COP_SEARCH_LIST_WIDGET_POSITION - 1, getCurrentCopItem()) }
+            searchList.toMutableList().also { list -> list.add(COP_SEARCH_LIST_WIDGET_POSITION - 1, currentCopItem) }
         }
 
     private fun updateCopData(brokerageSearchParameters: BrokerageSearchParameters) {
@@ -61,12 +61,12 @@ open class CopSearchListItemViewModel @Inject constructor(
     @VisibleForTesting
     internal fun handleUpdateCopDataResponse(item: CopItem) {
         // An equal item has already been posted, so skip it to avoid redundant state and events.
-        if (item == getCurrentCopItem()) {
+        if (item == currentCopItem) {
             return
         }
         // Stored before the Nothing check so an empty result also counts as current and is not
         // re-posted.
-        setCurrentCopItem(item)
+        currentCopItem = item
 
         if (item is CopItem.Nothing) {
             _state.postValue(BaseCopViewModel.CopItemState.CopDisabled.NoResults)

@@ -33,24 +33,24 @@ class RedfinNowDetailedDrawerCopWidgetItem(
     override fun trackActionButtonClick() {
         trackingController.trackRedfinNowDetailedDrawerActionButtonClick(
             riftParams = copData.copRiftParams,
-            propertyId = getPropertyId(),
-            claimedHomeId = getClaimedPropertyId()
+            propertyId = propertyId,
+            claimedHomeId = claimedPropertyId
         )
     }
 
     override fun onCopyHighlightClick() {
         trackingController.trackRedfinNowDetailDrawerCopyHighlightClick(
             riftParams = copData.copRiftParams,
-            propertyId = getPropertyId(),
-            claimedHomeId = getClaimedPropertyId()
+            propertyId = propertyId,
+            claimedHomeId = claimedPropertyId
         )
     }
 
     override fun onDetailHighlightClick() {
         trackingController.trackRedfinNowDetailDrawerDetailHighlightClick(
             riftParams = copData.copRiftParams,
-            propertyId = getPropertyId(),
-            claimedHomeId = getClaimedPropertyId()
+            propertyId = propertyId,
+            claimedHomeId = claimedPropertyId
         )
     }
 
@@ -61,8 +61,8 @@ class RedfinNowDetailedDrawerCopWidgetItem(
     fun onLearnMoreButtonClick() {
         trackingController.trackRedfinNowDetailedDrawerLearnMoreClick(
             riftParams = copData.copRiftParams,
-            propertyId = getPropertyId(),
-            claimedHomeId = getClaimedPropertyId()
+            propertyId = propertyId,
+            claimedHomeId = claimedPropertyId
         )
     }
 }

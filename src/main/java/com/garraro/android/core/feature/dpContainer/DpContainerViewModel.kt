@@ -57,7 +57,7 @@ class DpContainerViewModel @Inject constructor(
         viewModelScope.launch {
             val dependencies = state.value
                 .widgets
-                .flatMap { it.getDependencies() }
+                .flatMap { it.dependencies }
                 .associateBy { it.model }
 
             /**
@@ -66,7 +66,7 @@ class DpContainerViewModel @Inject constructor(
             dependencies.values
                 .map { dependency ->
                     async {
-                        dependency.getModel()
+                        dependency.model
                     }
                 }
                 .awaitAll()

@@ -284,7 +284,7 @@ class FFViewModel @Inject constructor(
   }
 
   private fun isLogin(onLogin: (Login) -> Unit = {}): Boolean {
-    val login = loginManager.getCurrentLogin()
+    val login = loginManager.currentLogin
     // A demo config can force the login flow on or off unless the user logged in through the form
     val showLoginFlow = if (!hasLoginThroughFF) {
       (fastFormsFragmentArgs.fastFormsConfig as? DemoConfig)?.showLoginFlow

@@ -295,7 +295,7 @@ class HomeSearchActivityTracker @Inject constructor(
                 searchMarket = homeSearchUseCase.lastUsedMarketName,
                 businessId = homeSearchUseCase.lastUsedBusinessMarketId,
                 searchString = searchString,
-                stringSource = if (homeSearchUseCase.getLastSearchString() == searchString) {
+                stringSource = if (homeSearchUseCase.lastSearchString == searchString) {
                     Details.STRING_SOURCE_PREVIOUS
                 } else {
                     Details.STRING_SOURCE_USER
@@ -354,8 +354,8 @@ class HomeSearchActivityTracker @Inject constructor(
             builder.section = Section.getSearchSection(oldSearchTypeFilter)
             builder.target = Target.SEARCH_MODE_TAB
             builder.params = mapOf(
-                "old_value" to oldSearchTypeFilter.getSearchModeValue(),
-                "new_value" to newSearchTypeFilter.getSearchModeValue()
+                "old_value" to oldSearchTypeFilter.searchModeValue,
+                "new_value" to newSearchTypeFilter.searchModeValue
             )
         }
     }
@@ -989,7 +989,7 @@ class HomeSearchActivityTracker @Inject constructor(
             // While the mobile config has not arrived or has failed, the threshold is null and no
             // over-threshold error is logged. The tracer is still stopped either way.
             listSearchDisplayThresholdMs?.let { threshold ->
-                Logger.logErrorIfDurationExceedsThreshold(tracer.getEventName(), searchDuration, threshold)
+                Logger.logErrorIfDurationExceedsThreshold(tracer.eventName, searchDuration, threshold)
             }
         }
 

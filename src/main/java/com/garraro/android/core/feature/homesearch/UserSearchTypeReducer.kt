@@ -22,7 +22,7 @@ class UserSearchTypeReducer @Inject constructor(
     private val subject: BehaviorSubject<UserSearchType> =
         BehaviorSubject.createDefault(
             UserSearchType.MapViewPortSearch(
-                viewport = mapViewPortUseCase.getSerializedLastViewPort()
+                viewport = mapViewPortUseCase.serializedLastViewPort
             )
         )
 
@@ -38,7 +38,7 @@ class UserSearchTypeReducer @Inject constructor(
     val currentState: UserSearchType
         get() = subject.value
             ?: UserSearchType.MapViewPortSearch(
-                viewport = mapViewPortUseCase.getSerializedLastViewPort(),
+                viewport = mapViewPortUseCase.serializedLastViewPort,
             )
 
     /**
@@ -74,7 +74,7 @@ class UserSearchTypeReducer @Inject constructor(
                 // RegionSearched carries no viewport, so an empty list falls back to the stored
                 // last viewport instead of the map's current one.
                 UserSearchType.MapViewPortSearch(
-                    viewport = mapViewPortUseCase.getSerializedLastViewPort()
+                    viewport = mapViewPortUseCase.serializedLastViewPort
                 )
             } else {
                 UserSearchType.RegionSearch(regions)

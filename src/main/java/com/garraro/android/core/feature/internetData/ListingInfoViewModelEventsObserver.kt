@@ -24,10 +24,10 @@ class ListingInfoViewModelEventsObserver(val listingDetailsFragment: ListingDeta
             }
             ListingInfoViewModel.Event.ShowRemodelKeyFacts -> {
                 // true shows the remodel bottom sheet and false hides it.
-                listingDetailsFragment.setRemodelBottomSheet(true)
+                listingDetailsFragment.remodelBottomSheet = true
             }
             ListingInfoViewModel.Event.HideRemodelKeyFacts -> {
-                listingDetailsFragment.setRemodelBottomSheet(false)
+                listingDetailsFragment.remodelBottomSheet = false
             }
             ListingInfoViewModel.Event.ScrollToAskAQuestion -> {
                 listingDetailsFragment.scrollToAskAQuestion()

@@ -268,7 +268,7 @@ class MortgageRatesViewModel @Inject constructor(
         getDataLoaded()?.data?.let { data ->
             data.mortgageCalculatorInfo.openMortgageRatesUrl(
                 context = context,
-                webServer = redfinUrlUseCase.getWebServer(),
+                webServer = redfinUrlUseCase.webServer,
                 homePrice = data.listingMortgageInfo.homePrice,
                 zipCode = data.listingMortgageInfo.zipCode,
                 mortgageTerms = data.sharedMortgageData.mortgageTerms,
@@ -281,7 +281,7 @@ class MortgageRatesViewModel @Inject constructor(
     fun openLenderConnectUrl(context: Context, analyticContext: MortgageCalculatorInfo.AnalyticContext) {
         getDataLoaded()?.data?.let { data ->
             val url = data.mortgageCalculatorInfo.getLenderConnectUrl(
-                webServer = redfinUrlUseCase.getWebServer(),
+                webServer = redfinUrlUseCase.webServer,
                 zip = data.listingMortgageInfo.zipCode,
                 propertyId = propertyId,
                 listingId = listingId,

@@ -111,9 +111,9 @@ class SolrAutoCompleteUseCase @Inject constructor(
                     isMultiRegionSearchAvailable = isMultiRegionSearchAvailable,
                     regionId = userSearchTypeResult.getCurrentRegions().firstOrNull(),
                     savedSearchesCount = savedSearchCount,
-                    gisApi = homeSearchUseCase.getLastUsedMarketName(),
-                    currentLat = homeSearchUseCase.getLastLatitude(),
-                    currentLong = homeSearchUseCase.getLastLongitude()
+                    gisApi = homeSearchUseCase.lastUsedMarketName,
+                    currentLat = homeSearchUseCase.lastLatitude,
+                    currentLong = homeSearchUseCase.lastLongitude
                 )
                     .map { autoCompleteData ->
                         SolrResult(
@@ -155,7 +155,7 @@ class SolrAutoCompleteUseCase @Inject constructor(
                             isMultiRegionSearchAvailable = isMultiRegionSearchAvailable,
                             baseRegionId = searchParams.baseRegion,
                             viewport = searchRepository.lastViewPort,
-                            gisApi = homeSearchUseCase.getLastUsedMarketName()
+                            gisApi = homeSearchUseCase.lastUsedMarketName
                         )
                     }
                     .map { SolrQueryLocationResult(query, it) }

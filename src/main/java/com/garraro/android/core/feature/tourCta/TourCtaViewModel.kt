@@ -68,7 +68,7 @@ class TourCtaViewModel @Inject constructor(
         // A missing login counts as not assigned, so only the home's CONNECT agent type can make
         // this true.
         return iHome.servicePolicy?.tourWithAgentType == AgentType.CONNECT ||
-            loginManager.getCurrentLogin()?.isCurrentlyAssignedToPartnerAgent == true
+            loginManager.currentLogin?.isCurrentlyAssignedToPartnerAgent == true
     }
 
     private fun toTourCta(

@@ -386,7 +386,7 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
         binding.appOnboardingEmailAddress.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
-                    fragmentVm.setEmailBefore(text.toString())
+                    fragmentVm.emailBefore = text.toString()
                 }
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {}
@@ -398,7 +398,7 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    fragmentVm.setEmailAfter(s.toString())
+                    fragmentVm.emailAfter = s.toString()
                 }
             }
         )

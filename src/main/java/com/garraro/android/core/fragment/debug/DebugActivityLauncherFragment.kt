@@ -39,7 +39,7 @@ class DebugActivityLauncherFragment : Hilt_DebugActivityLauncherFragment() {
             )
             // The host must be DebugOptionsActivity; any other host makes this cast throw
             // ClassCastException.
-            adapter = LauncherAdapter((activity as DebugOptionsActivity).getLauncherItems())
+            adapter = LauncherAdapter((activity as DebugOptionsActivity).launcherItems)
         }
 
         return binding.root
@@ -51,7 +51,7 @@ class DebugActivityLauncherFragment : Hilt_DebugActivityLauncherFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        (activity as DebugOptionsActivity).getLauncherItems().forEach { it.onDisposed() }
+        (activity as DebugOptionsActivity).launcherItems.forEach { it.onDisposed() }
     }
 
     /**

@@ -151,7 +151,7 @@ open class DebugOption(
                     // The text is read each time the button is displayed, so it shows the current
                     // web server. buttonText is null because this override replaces it.
                     override fun setButtonDisplay(button: TextView) {
-                        button.text = getEarlyDependency().getRedfinUrlUseCase().getWebServer()
+                        button.text = getEarlyDependency().redfinUrlUseCase.getWebServer()
                     }
                 },
 
@@ -162,7 +162,7 @@ open class DebugOption(
                             if (debugSettingsUseCase.isRecordingRiftEvents) {
                                 // Each branch flips the stored setting and the on-screen button
                                 // together, so they stay in step.
-                                debugSettingsUseCase.setRecordingRiftEvents(false)
+                                debugSettingsUseCase.recordingRiftEvents = false
                                 // Only AbstractRedfinActivity has the debug button. From other
                                 // activities, only the setting and the toast change.
                                 if (activity is AbstractRedfinActivity) {
@@ -174,7 +174,7 @@ open class DebugOption(
                                         Toast.LENGTH_SHORT
                                 ).show()
                             } else {
-                                debugSettingsUseCase.setRecordingRiftEvents(true)
+                                debugSettingsUseCase.recordingRiftEvents = true
                                 if (activity is AbstractRedfinActivity) {
                                     activity.showDebugButton()
                                 }
@@ -194,7 +194,7 @@ open class DebugOption(
                             if (activity is DebugOptionsActivity) {
                                 // toggleDebugReporting returns the new state: true means reporting
                                 // is now on.
-                                val toggled = activity.getFirebaseAnalyticsUseCase()
+                                val toggled = activity.firebaseAnalyticsUseCase
                                         .toggleDebugReporting()
                                 if (toggled) {
                                     DialogUtil(activity).showAlertDialog(
@@ -794,7 +794,7 @@ open class DebugOption(
             (activity as AppCompatActivity).lifecycleScope.launch {
                 appState.clear(false)
                 loginManager.logout()
-                appOnboardingUseCase.setHasShownAppOnboarding(false)
+                appOnboardingUseCase.hasShownAppOnboarding = false
 
                 Toast.makeText(activity, "Success! App relaunching...", Toast.LENGTH_SHORT).show()
 

@@ -61,7 +61,7 @@ class ShadowmapWebViewFragment : Hilt_ShadowmapWebViewFragment() {
             builder.authority("redfin-mobile.poweredby.shadowmap.org")
         } else {
             builder.apply {
-                authority(redfinUrlUseCase.getWebServer())
+                authority(redfinUrlUseCase.webServer)
                 path("/shadowmap")
             }
         }

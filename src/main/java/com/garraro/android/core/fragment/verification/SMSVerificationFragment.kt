@@ -62,7 +62,7 @@ class SMSVerificationFragment: Hilt_SMSVerificationFragment() {
     }
 
     private fun setupSentToPhoneNumberTextView() {
-        displaySMSSentToMessage(verificationViewModel.getPhoneNumber())
+        displaySMSSentToMessage(verificationViewModel.phoneNumber)
     }
 
     private fun setupHavingIssuesClickListener() {

@@ -59,7 +59,7 @@ class FFChildFragment : Hilt_FFChildFragment() {
      */
     override fun onStart() {
         super.onStart()
-        ffViewModel.setCurrentSectionId(ffChildFragmentArgs.ffChildOrder.id)
+        ffViewModel.currentSectionId = ffChildFragmentArgs.ffChildOrder.id
         ffChildFragmentArgs.ffChildOrder.next?.let {
             navigateToFFChildOrder(it)
         }

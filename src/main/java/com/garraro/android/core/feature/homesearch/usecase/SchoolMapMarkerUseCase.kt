@@ -20,7 +20,7 @@ class SchoolMapMarkerUseCase @Inject constructor(
 
     override val schoolMarkers: Observable<List<SchoolMarkerInfo>> =
         Observable.combineLatest(
-            legacySearchBridge.getBridgeSearchResults().toObservable(),
+            legacySearchBridge.bridgeSearchResults.toObservable(),
             searchParamsRepository.getSelectedSearchTypeFilterObservable(),
             searchParamsRepository.getShowSchoolsOnMapObservable(),
             ::combineMarkerData,

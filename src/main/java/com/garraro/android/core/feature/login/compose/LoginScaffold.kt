@@ -22,7 +22,7 @@ public fun LoginScaffold(
     showTopBar: Boolean = true,
     content: @Composable (PaddingValues) -> Unit,
 ) {
-    val backgroundColor = getColorTheme().colorBackgroundPrimary
+    val backgroundColor = colorTheme.colorBackgroundPrimary
     // Only navigation-bar insets apply beside the top bar; without it, no insets are applied and
     // content can draw under the system bars.
     val contentInset = if (showTopBar) {
@@ -43,7 +43,7 @@ public fun LoginScaffold(
                         }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
-                        containerColor = getColorTheme().colorBackgroundPrimary,
+                        containerColor = colorTheme.colorBackgroundPrimary,
                     ),
                 )
             }

@@ -18,7 +18,7 @@ object `ComposableSingletons$PhoenixUpgradeBottomSheetUiKt` {
         Icon(
             painter = painterResource(id = R.drawable.ic_close),
             contentDescription = "Close",
-            tint = getColorTheme().colorIconPrimary
+            tint = colorTheme.colorIconPrimary
         )
     }
 
@@ -30,7 +30,7 @@ object `ComposableSingletons$PhoenixUpgradeBottomSheetUiKt` {
     // Banner content wrapped in a surface
     internal val lambda_3: @Composable () -> Unit = {
         Surface(
-            color = getColorTheme().colorSurfacePrimary,
+            color = colorTheme.colorSurfacePrimary,
             content = lambda_2
         )
     }

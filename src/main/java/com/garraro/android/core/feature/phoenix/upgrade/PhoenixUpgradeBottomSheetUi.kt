@@ -70,7 +70,7 @@ fun PhoenixUpgradeBottomSheetUi(
         onDismissRequest = onDismiss,
         sheetState = modalBottomSheetState,
         shape = roundedCornerShape,
-        containerColor = getColorTheme().colorSurfacePrimary
+        containerColor = colorTheme.colorSurfacePrimary
     ) {
         PhoenixUpgradeBannerContent(onDismiss, onUpdateApp)
     }

@@ -128,8 +128,8 @@ class DisambiguationRegionDialogViewModel @Inject constructor(
         autoCompleteHelper.setAutocompleteInfoToEntities(
             listEntities,
             totalCount,
-            homeSearchUseCase.getLastUsedMarketName(),
-            homeSearchUseCase.getLastUsedBusinessMarketId(),
+            homeSearchUseCase.lastUsedMarketName,
+            homeSearchUseCase.lastUsedBusinessMarketId,
             null
         )
 

@@ -92,7 +92,7 @@ class TopLevelFavoritesMoreOptionsDialogFragment : Hilt_TopLevelFavoritesMoreOpt
                 if (it.isOnAndOfVariant(Feature.ANDROID_REQUEST_SHOWING_IN_FAVORITES)) {
                     // Logged when the sheet is set up, not on click, and only for this feature
                     // variant; a null bouncer skips it.
-                    getTrackingController()?.legacyTrackEvent(
+                    trackingController?.legacyTrackEvent(
                         clickEventBuilder()
                             .section("home_card_menu")
                             .target("comment_cta")

@@ -55,7 +55,7 @@ class ConnectToSendbirdUseCase @Inject constructor(
             return Result.failure(ex)
         }
 
-        val sendbirdUserId = sendbirdInitializer.getSendbirdUserId()
+        val sendbirdUserId = sendbirdInitializer.sendbirdUserId
         // Connecting needs a non-blank user id, so null and empty both fail before any network
         // call.
         if (sendbirdUserId.isNullOrEmpty()) {

@@ -18,6 +18,6 @@ class GetChatMessagesUseCase @Inject constructor(
      */
     operator fun invoke(): StateFlow<List<BaseMessage>> {
         // No channel argument: every caller gets the repository's shared message flow as is.
-        return repository.getMessages()
+        return repository.messages
     }
 }

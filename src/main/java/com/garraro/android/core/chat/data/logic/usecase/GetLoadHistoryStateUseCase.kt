@@ -18,6 +18,6 @@ class GetLoadHistoryStateUseCase @Inject constructor(
      */
     operator fun invoke(): StateFlow<LoadHistoryState> {
         // This is the flow that LoadPreviousMessagesUseCase and resetError update.
-        return repository.getLoadHistoryState()
+        return repository.loadHistoryState
     }
 }

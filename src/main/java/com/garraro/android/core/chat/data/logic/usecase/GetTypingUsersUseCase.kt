@@ -17,6 +17,6 @@ class GetTypingUsersUseCase @Inject constructor(
      */
     operator fun invoke(): StateFlow<List<String>> {
         // Takes no channel; callers share the repository's single typing-users flow.
-        return repository.getTypingUsers()
+        return repository.typingUsers
     }
 }

@@ -6,7 +6,7 @@ import com.garraro.android.core.viewmodel.UiState
 @Composable
 fun SellerDashboardActivityFeedUIPreview() {
     // Always renders the loaded state, using stubbed feeds.
-    val uiState = UiState.DataLoaded(getStubbedActivityFeeds())
+    val uiState = UiState.DataLoaded(stubbedActivityFeeds)
     // Empty lambda, so interactions do nothing here.
     SellerDashboardActivityFeedUI(uiState, {})
 }

@@ -55,7 +55,7 @@ fun HomeCard(
 ) {
     // This runs on every recomposition, before the view is built, so the listeners hold this view
     // model when the card's favorite button is used.
-    homeCardClickListeners.setFavoritesViewModel(favoritesViewModel)
+    homeCardClickListeners.favoritesViewModel = favoritesViewModel
 
     // One object serves as all four listeners.
     HomeCard(

@@ -24,8 +24,8 @@ import com.garraro.android.uikit.blueprint.colorTheme
 internal val stubbedShowingPayload by lazy {
     ShowingPayload(
         isInternal = true,
-        showingFeedItems = getStubbedShowingFeedItem(),
-        timeZoneName = getStubbedTimeZone().getDisplayName()
+        showingFeedItems = stubbedShowingFeedItem,
+        timeZoneName = stubbedTimeZone.getDisplayName()
     )
 }
 

@@ -11,6 +11,6 @@ class GetCurrentLoginUseCase @Inject constructor(
      * Asks LoginManager on every call with nothing cached here; callers must handle null.
      */
     operator fun invoke(): Login? {
-        return loginManager.getCurrentLogin()
+        return loginManager.currentLogin
     }
 }

@@ -18,7 +18,7 @@ class SignUserUpUseCase @Inject constructor(
         email: String,
         phone: String
     ): Single<Long> {
-        val currentLogin = loginManager.getCurrentLogin()
+        val currentLogin = loginManager.currentLogin
         // An existing login id short-circuits, so the supplied name, email and phone go unused.
         if (currentLogin?.loginId != null) {
             // already logged in as a user

@@ -35,7 +35,7 @@ class SyhAddressViewModel @AssistedInject constructor(
     ) : ScfBaseViewModel(), SyhBaseViewModel, SyhAddressUiHandler {
 
     init {
-        tracker.setInquirySource(inquirySource)
+        tracker.inquirySource = inquirySource
     }
 
     /**

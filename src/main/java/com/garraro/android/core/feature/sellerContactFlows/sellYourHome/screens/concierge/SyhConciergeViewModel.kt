@@ -95,7 +95,7 @@ class SyhConciergeViewModel @AssistedInject constructor(
     private var ctaHasBeenClicked: Boolean = false
 
     init {
-        tracker.setInquirySource(inquirySource)
+        tracker.inquirySource = inquirySource
     }
 
     fun handleInput(input: Input) {

@@ -61,7 +61,7 @@ class SyhConfirmationViewModel @AssistedInject constructor(
 
     init {
         // Set before any tracking call so every tracked event carries the source.
-        tracker.setInquirySource(inquirySource)
+        tracker.inquirySource = inquirySource
     }
 
     override fun onViewOwnerDashboard() {
@@ -158,7 +158,7 @@ class SyhConfirmationViewModel @AssistedInject constructor(
 
         // Runs without waiting for the claimed-homes fetch launched above.
         if (inquiryId != null) {
-            tracker.setInquiryId(inquiryId)
+            tracker.inquiryId = inquiryId
         }
     }
 

@@ -35,7 +35,7 @@ class SyhHowSoonViewModel @AssistedInject constructor(
 
     init {
         // Set once at construction so later tracking calls carry the inquiry source.
-        tracker.setInquirySource(inquirySource)
+        tracker.inquirySource = inquirySource
     }
 
     override fun onCtaClickedWithValidInput() {

@@ -312,7 +312,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
      * declaration order.
      */
     init {
-        tracker.setInquirySource(inquirySource)
+        tracker.inquirySource = inquirySource
         resetData()
     }
 }
