@@ -53,7 +53,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PartnerSellerConsultationFlowActivity : TrackedActivity() {
+class PartnerSellerConsultationFlowActivity : Hilt_PartnerSellerConsultationFlowActivity() {
 
     enum class PartnerScfFlowEntrypoint {
         OWNER_DASHBOARD,
