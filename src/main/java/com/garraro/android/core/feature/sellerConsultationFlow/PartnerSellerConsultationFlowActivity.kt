@@ -381,11 +381,11 @@ class PartnerSellerConsultationFlowActivity : Hilt_PartnerSellerConsultationFlow
                                 // The dashboard URL is built from the event's claimedHomeId, while
                                 // claimedHomeId itself is passed as null.
                                 webviewHelper.openOwnerDashboardUrlInWebView(
-                                    activity = this@PartnerSellerConsultationFlowActivity,
-                                    url = getString(R.string.owner_dashboard_path, event.claimedHomeId),
-                                    title = getString(R.string.owner_dashboard),
-                                    home = home,
-                                    claimedHomeId = null,
+                                    this@PartnerSellerConsultationFlowActivity,
+                                    getString(R.string.owner_dashboard_path, event.claimedHomeId),
+                                    getString(R.string.owner_dashboard),
+                                    home,
+                                    null,
                                 )
                             }
                         }

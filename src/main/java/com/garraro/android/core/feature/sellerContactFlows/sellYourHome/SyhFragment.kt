@@ -239,7 +239,7 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
             navController = navController,
             coroutineScope = lifecycleScope,
             lifecycleOwner = viewLifecycleOwner,
-            uiCoordinatorHandler = this
+            handler = this
         )
     }
 
@@ -287,9 +287,9 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
                     }
 
                     SyhNavHost(
-                        syhViewModelStore = syhViewModelStore,
+                        viewModelStore = syhViewModelStore,
                         navController = navController,
-                        startDestination = startDestination
+                        route = startDestination
                     )
                 }
             }
@@ -323,18 +323,18 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
 
     override fun launchOwnerDashboard(claimedHomeId: String) {
         webviewHelper.openOwnerDashboardUrlInWebView(
-            activity = requireActivity(),
-            urlFragment = getString(R.string.owner_dashboard_path, claimedHomeId),
-            title = getString(R.string.owner_dashboard),
-            home = home,
-            idxListing = null
+            requireActivity(),
+            getString(R.string.owner_dashboard_path, claimedHomeId),
+            getString(R.string.owner_dashboard),
+            home,
+            null
         )
     }
 
     override fun launchConcierge() {
         SimpleWebViewActivity.UrlOpener.openUrl(
             context = requireContext(),
-            scheme = LAUNCH_CONCIERGE_LINK,
+            url = LAUNCH_CONCIERGE_LINK,
             title = getString(R.string.syh_confirmation_concierge_redfin_can_help_link_title),
         )
     }
@@ -342,7 +342,7 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
     override fun launchDisclaimer() {
         SimpleWebViewActivity.UrlOpener.openUrl(
             context = requireContext(),
-            scheme = LAUNCH_DISCLAIMER_LINK,
+            url = LAUNCH_DISCLAIMER_LINK,
             title = getString(R.string.syh_confirmation_concierge_disclaimer_link_title),
         )
     }
@@ -350,7 +350,7 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
     override fun launchSellYourHomeStudy() {
         SimpleWebViewActivity.UrlOpener.openUrl(
             context = requireContext(),
-            scheme = LAUNCH_SELL_YOUR_HOME_LINK,
+            url = LAUNCH_SELL_YOUR_HOME_LINK,
             title = getString(R.string.syh_confirmation_faq_2_body_link_title),
         )
     }
@@ -378,8 +378,8 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
     override fun checkEmailIsAvailable(email: String) {
         val activity = activity ?: return
         CheckForUniqueEmailTask(
-            activity = activity,
-            callback = { apiResponse, throwable ->
+            activity,
+            { apiResponse, throwable ->
                 val event = if (apiResponse?.resultCode != null && throwable == null) {
                     when {
                         apiResponse.resultCode == ApiResponse.Code.NO_ERROR -> SyhEvent.CheckEmailIsAvailableComplete(
@@ -405,7 +405,7 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
                 }
                 uiCoordinator.handleSyhEvent(event = event)
             },
-            email = email
+            email
         ).execute()
     }
 
