@@ -83,8 +83,8 @@ class AddressEntryDialogFragment : Hilt_AddressEntryDialogFragment() {
             this,
             args.prefilledText,
             getSearchMarketInfo.lastUsedMarketName,
-            latitude = getSearchLocation.lastLatitude?.toString(),
-            longitude = getSearchLocation.lastLongitude?.toString(),
+            getSearchLocation.lastLatitude?.toString(),
+            getSearchLocation.lastLongitude?.toString(),
         )
     }
 

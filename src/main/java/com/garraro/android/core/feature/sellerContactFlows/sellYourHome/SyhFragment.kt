@@ -473,15 +473,15 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
         // Only the email and zip code are sent. All other feedback fields are null, so this
         // records interest rather than a contact request.
         SendFeedbackTask(
-            activity = activity,
-            callback = callback,
-            accountEmail = email,
-            zipCode = zipCode,
-            additionalZipCode = null,
-            firstName = null,
-            lastName = null,
-            phoneNumber = null,
-            feedbackText = null
+            activity,
+            callback,
+            email,
+            zipCode,
+            null,
+            null,
+            null,
+            null,
+            null
         ).execute()
     }
 
