@@ -19,4 +19,16 @@ interface UnifiedRegistrationUiHandler {
 
     fun onTermsClick()
 
+    companion object {
+        /** Ignores every action; for previews and places where events don't matter. */
+        val NO_OP = object : UnifiedRegistrationUiHandler {
+            override fun onEmailChange(email: String) {}
+            override fun onCtaClick() {}
+            override fun onFacebookClick() {}
+            override fun onGoogleClick() {}
+            override fun onBackPressed() {}
+            override fun onPrivacyClick() {}
+            override fun onTermsClick() {}
+        }
+    }
 }
