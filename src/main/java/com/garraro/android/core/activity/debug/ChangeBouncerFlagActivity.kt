@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ChangeBouncerFlagActivity : Hilt_ChangeBouncerFlagActivity(), View.OnClickListener {
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return MOBILE_GA_PAGE_NAME
     }
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ChangeWebServerActivity : Hilt_ChangeWebServerActivity(), View.OnClickListener {
-    override fun getTrackingPageName(): String = MOBILE_GA_PAGE_NAME
+    override val trackingPageName: String get() = MOBILE_GA_PAGE_NAME
 
     override fun onCreate(savedInstanceState: Bundle?) {
         WindowCompat.setDecorFitsSystemWindows(window, false)

@@ -30,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class CookieConsoleActivity : Hilt_CookieConsoleActivity() {
-    override fun getTrackingPageName(): String = "CookieConsole"
+    override val trackingPageName: String get() = "CookieConsole"
 
     @Inject
     lateinit var persistentCookieStore: PersistentCookieStore

@@ -47,7 +47,7 @@ class DebugOptionsActivity : Hilt_DebugOptionsActivity() {
         entries.sortedBy { it.title }
     }
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return "debug_options"
     }
 

@@ -65,7 +65,7 @@ class RefDebugConsoleActivity : Hilt_RefDebugConsoleActivity() {
      */
     private val experiments: MutableMap<String, Feature> = HashMap()
 
-    override fun getTrackingPageName(): String = "ref_monitoring"
+    override val trackingPageName: String get() = "ref_monitoring"
 
     /**
      * Keeps the debug button hidden on this screen.

@@ -100,7 +100,7 @@ class RentalsHomeCardDebugActivity : Hilt_RentalsHomeCardDebugActivity(), Adapte
 
     private var binding by nullOnDestroy<RentalsHomeCardDebugActivityBinding>()
 
-    override fun getTrackingPageName() = "Debug Rentals HomeCard"
+    override val trackingPageName: String get() = "Debug Rentals HomeCard"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This will allow every window inset to be handled directly in the activity.

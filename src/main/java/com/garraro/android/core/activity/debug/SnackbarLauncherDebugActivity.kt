@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SnackbarLauncherDebugActivity : Hilt_SnackbarLauncherDebugActivity(),
     AdapterView.OnItemSelectedListener {
-    override fun getTrackingPageName(): String = "Debug Snackbar"
+    override val trackingPageName: String get() = "Debug Snackbar"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate so the window draws edge-to-edge from the first layout.

@@ -106,7 +106,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackDismissHomeCard(home: IHome) {
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = "map"
             builder.target = "dismiss_home_card"
             builder.params = riftUtil.getHomeParams(home)
@@ -129,7 +129,7 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackAddAnotherRegionFromSearchClick() {
         val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.ADD_ANOTHER_REGION
             builder.params = createSearchBoxParamsMap(
@@ -147,7 +147,7 @@ class HomeSearchActivityTracker @Inject constructor(
         val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
         // When there is no exact match, no event is sent at all.
         val exactMatch = autoCompleteData.exactMatch ?: return
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.AUTO_DISAMBIGUATION_SEARCH
             builder.params = createSearchBoxParamsMap(
@@ -172,7 +172,7 @@ class HomeSearchActivityTracker @Inject constructor(
         // This mutates the caller's info object before it is tracked, so the fast-search flag is
         // also visible to the caller afterwards. Nothing is set when info is null.
         info?.isFastSearch = isFastSearch(homeSearchUseCase.getSearchCompletionTime())
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             // From the search bar, the target comes from info and is null when info is null.
             // Otherwise it is always the disambiguation item target.
@@ -189,7 +189,7 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackAutoCompleteSuggestedImpression(itemCount: Int?) {
         val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
-        trackingController.trackImpression { builder ->
+        trackingController.trackImpression { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.AUTOCOMPLETE_SUGGESTED
             builder.params = createSearchBoxParamsMap(
@@ -203,7 +203,7 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackSearchBoxDefaultImpression() {
         val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
-        trackingController.trackImpression { builder ->
+        trackingController.trackImpression { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.DEFAULT_SEARCH_BOX_IMPRESSION
             builder.params = createSearchBoxParamsMap(
@@ -216,7 +216,7 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackDeleteAllRegionsClick() {
         val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.DELETE_ALL_REGIONS
             builder.params = createSearchBoxParamsMap(
@@ -229,7 +229,7 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackDeleteRegionClick() {
         val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.DELETE_REGION_TAG
             builder.params = createSearchBoxParamsMap(
@@ -242,7 +242,7 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackDisambiguationSearchImpression(itemCount: Int?, searchString: String?) {
         val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
-        trackingController.trackImpression { builder ->
+        trackingController.trackImpression { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.DISAMBIGUATION_SEARCH_IMPRESSION
             builder.params = createSearchBoxParamsMap(
@@ -257,7 +257,7 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackNoSearchBoxResultErrorImpression(searchString: String) {
         val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
-        trackingController.trackImpression { builder ->
+        trackingController.trackImpression { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.NO_RESULTS_ERROR
             builder.params = createSearchBoxParamsMap(
@@ -272,7 +272,7 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackRegionTooFarClick(searchMarket: String?) {
         val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.REGION_TOO_FAR
             // This uses the market passed by the caller rather than the last used market. The
@@ -287,7 +287,7 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackKeyboardSearchActionClick(searchString: String) {
         val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.SEARCH_BUTTON
             builder.params = createSearchBoxParamsMap(
@@ -316,7 +316,7 @@ class HomeSearchActivityTracker @Inject constructor(
                 }
                 .subscribeBy(
                     onSuccess = { hasFrequentlyViewedHomeEligibleForPrompt ->
-                        trackingController.trackClick { builder ->
+                        trackingController.trackClick { val builder = this
                             builder.section = Section.getSearchSection(searchTypeFilter)
                             builder.target = Target.SEARCH_FIELD
                             builder.params = createSearchBoxParamsMap(
@@ -334,7 +334,7 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackSearchBoxBackArrowClick(searchString: String?) {
         val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.BACK_ARROW
             builder.params = createSearchBoxParamsMap(
@@ -350,7 +350,7 @@ class HomeSearchActivityTracker @Inject constructor(
      * The section is derived from the filter being left, not the one being switched to.
      */
     fun trackSearchModeTabClicked(oldSearchTypeFilter: SearchTypeFilter, newSearchTypeFilter: SearchTypeFilter) {
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(oldSearchTypeFilter)
             builder.target = Target.SEARCH_MODE_TAB
             builder.params = mapOf(
@@ -411,7 +411,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     private fun trackMapClickEvent(button: String) {
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = "map"
             builder.target = button
             builder.params = mapOf("rental" to searchParamsUseCase.searchIsRental.toString())
@@ -422,7 +422,7 @@ class HomeSearchActivityTracker @Inject constructor(
      * The rental flag is appended last, so it overrides any "rental" key in the passed params.
      */
     private fun trackMapImpressionEvent(target: String, params: Map<String, String> = emptyMap()) {
-        trackingController.trackImpression { builder ->
+        trackingController.trackImpression { val builder = this
             builder.section = "map"
             builder.target = target
             builder.params = params + mapOf("rental" to searchParamsUseCase.searchIsRental.toString())
@@ -441,7 +441,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     private fun trackHomeCardClickEvent(home: IHome, block: (TrackingEventDataBuilder) -> Unit) {
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = "home_card"
             // Params and section are set before the block runs, so a block may override them. The
             // swipe handlers replace params this way.
@@ -455,7 +455,7 @@ class HomeSearchActivityTracker @Inject constructor(
      * target.
      */
     private fun trackMapHomeCardCtaClickEvent(home: IHome, block: (TrackingEventDataBuilder) -> Unit) {
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = "home_card"
             builder.params = home.toParams()
             block(builder)
@@ -478,7 +478,7 @@ class HomeSearchActivityTracker @Inject constructor(
         } ?: mutableMapOf()
 
     override fun trackMapHomeAvmMarkerClick(home: IHome?) {
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = "map"
             builder.target = "home_avm_pin"
             // The rental flag is added on the right of the plus, so it wins over any "rental" key
@@ -500,7 +500,7 @@ class HomeSearchActivityTracker @Inject constructor(
             "low_level_sold" to isLowLevelSold.toString(),
             "is_coming_soon" to isComingSoon.toString()
         )
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = "map"
             builder.target = "pushpin"
             builder.params = params
@@ -518,7 +518,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     override fun trackMapZoomChange(zoomIn: Boolean) {
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = "map"
             builder.target = if (zoomIn) "zoom_in" else "zoom_out"
             builder.params = mapOf("rental" to searchParamsUseCase.searchIsRental.toString())
@@ -526,7 +526,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     override fun trackMapClusterClick() {
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = "map"
             builder.target = "cluster"
             builder.params = mapOf("rental" to searchParamsUseCase.searchIsRental.toString())
@@ -556,14 +556,14 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackHomeImpression(home: IHome) {
-        trackingController.trackImpression { builder ->
+        trackingController.trackImpression { val builder = this
             builder.section = "home_card"
             builder.params = home.toParams()
         }
     }
 
     fun trackMapHomeCardCtaImpression(home: IHome) {
-        trackingController.trackImpression { builder ->
+        trackingController.trackImpression { val builder = this
             builder.section = "home_card"
             builder.target = "schedule_tour"
             builder.params = home.toParams()
@@ -571,7 +571,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackLastHomeImpression(home: IHome) {
-        trackingController.trackImpression { builder ->
+        trackingController.trackImpression { val builder = this
             builder.section = "list"
             builder.target = "last_home"
             builder.params = home.toParams()
@@ -691,14 +691,14 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackSortButtonClicked() {
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = "list"
             builder.target = "sort_button"
         }
     }
 
     fun trackSortDialogButtonClicked(sortLabel: String) {
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.section = "sort_by_dialog"
             builder.target = "sort_button"
             builder.shouldSendToFA(false)
@@ -707,14 +707,14 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackSortDialogImpression() {
-        trackingController.trackImpression { builder ->
+        trackingController.trackImpression { val builder = this
             builder.section = "sort_by_dialog"
             builder.shouldSendToFA(false)
         }
     }
 
     fun trackNoResults() {
-        trackingController.trackImpression { builder -> builder.section = "no_results_view" }
+        trackingController.trackImpression { section = "no_results_view" }
     }
 
     fun trackEditSavedSearchClick() {
@@ -827,7 +827,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackMapDelightImpression() {
-        trackingController.trackImpression { builder ->
+        trackingController.trackImpression { val builder = this
             builder.page = "search_map"
             builder.section = "search_result"
             builder.target = Target.MAP_DELIGHT_ELIGIBLE
@@ -835,7 +835,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackMapDelightBinocularsClick() {
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.page = "search_map"
             builder.section = "search_result"
             builder.target = Target.MAP_DELIGHT_BINOCULARS
@@ -843,14 +843,14 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackMapDelightSheetImpression() {
-        trackingController.trackImpression { builder ->
+        trackingController.trackImpression { val builder = this
             builder.page = "search_map"
             builder.section = Section.MAP_DELIGHT_SHEET
         }
     }
 
     fun trackMapDelightSheetNotifyMeClick() {
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.page = "search_map"
             builder.section = Section.MAP_DELIGHT_SHEET
             builder.target = "notify_me"
@@ -858,7 +858,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackMapDelightSheetNotNowClick() {
-        trackingController.trackClick { builder ->
+        trackingController.trackClick { val builder = this
             builder.page = "search_map"
             builder.section = Section.MAP_DELIGHT_SHEET
             builder.target = "not_now"

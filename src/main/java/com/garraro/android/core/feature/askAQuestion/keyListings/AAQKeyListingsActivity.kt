@@ -33,7 +33,7 @@ class AAQKeyListingsActivity : Hilt_AAQKeyListingsActivity() {
 
     val viewModel: AAQKeyListingsViewModel by viewModels()
 
-    override fun getTrackingPageName(): String = TAG
+    override val trackingPageName: String get() = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,20 +23,20 @@ class AAQKeyListingsAboutYourselfTracker @Inject constructor(
      * Impression event with only the section set and no target.
      */
     fun trackScreenViewed() {
-        trackingController.trackImpression { trackingEventDataBuilder: TrackingEventDataBuilder ->
+        trackingController.trackImpression { val trackingEventDataBuilder = this
             trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
         }
     }
 
     fun trackEmailFieldClicked() {
-        trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
+        trackingController.trackClick { val trackingEventDataBuilder = this
             trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
             trackingEventDataBuilder.target(Target.EMAIL_FIELD)
         }
     }
 
     fun trackPhoneFieldClicked() {
-        trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
+        trackingController.trackClick { val trackingEventDataBuilder = this
             trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
             trackingEventDataBuilder.target(Target.PHONE_FIELD)
         }
@@ -55,14 +55,14 @@ class AAQKeyListingsAboutYourselfTracker @Inject constructor(
     }
 
     private fun trackYesHasAgentClicked() {
-        trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
+        trackingController.trackClick { val trackingEventDataBuilder = this
             trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
             trackingEventDataBuilder.target(Target.YES_HAS_AGENT)
         }
     }
 
     private fun trackNoAgentClicked() {
-        trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
+        trackingController.trackClick { val trackingEventDataBuilder = this
             trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
             trackingEventDataBuilder.target(Target.NO_AGENT)
         }
@@ -87,28 +87,28 @@ class AAQKeyListingsAboutYourselfTracker @Inject constructor(
     }
 
     private fun trackYesSellingButtonClicked() {
-        trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
+        trackingController.trackClick { val trackingEventDataBuilder = this
             trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
             trackingEventDataBuilder.target(Target.YES_SELLING_BUTTON)
         }
     }
 
     private fun trackNoSellingButtonClicked() {
-        trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
+        trackingController.trackClick { val trackingEventDataBuilder = this
             trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
             trackingEventDataBuilder.target(Target.NO_SELLING_BUTTON)
         }
     }
 
     private fun trackNotSureSellingButtonClicked() {
-        trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
+        trackingController.trackClick { val trackingEventDataBuilder = this
             trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
             trackingEventDataBuilder.target(Target.NOT_SURE_SELLING_BUTTON)
         }
     }
 
     fun trackNextButtonClicked() {
-        trackingController.trackClick { trackingEventDataBuilder: TrackingEventDataBuilder ->
+        trackingController.trackClick { val trackingEventDataBuilder = this
             trackingEventDataBuilder.section(Section.KEY_LISTING_ASK_A_QUESTION_CONTACT_INFO_DIALOG)
             trackingEventDataBuilder.target(Target.NEXT_BUTTON)
         }

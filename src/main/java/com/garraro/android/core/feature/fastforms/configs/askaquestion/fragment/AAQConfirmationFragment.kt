@@ -11,7 +11,7 @@ import com.garraro.android.uikit.compose.RedfinTheme
 
 class AAQConfirmationFragment : AbstractRedfinFragment() {
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return "partner_ask_a_question"
     }
 
