@@ -3,7 +3,7 @@ package com.garraro.android.core.chat.data.model
 /**
  * All fields may be null; isValid() requires only three, never userConsentStatus.
  */
-internal data class ChatBasicData(
+data class ChatBasicData(
     val applicationId: String?,
     val userAccessToken: String?,
     val channelUrl: String?,

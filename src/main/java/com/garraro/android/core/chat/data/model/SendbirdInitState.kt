@@ -3,7 +3,7 @@ package com.garraro.android.core.chat.data.model
 /**
  * Declaration order fixes ordinal values; reordering changes comparisons between states.
  */
-internal enum class SendbirdInitState {
+enum class SendbirdInitState {
     MIGRATING,
     FAILED,
     SUCCEED,

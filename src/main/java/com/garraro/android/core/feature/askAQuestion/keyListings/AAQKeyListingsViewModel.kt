@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * request.
  */
 @HiltViewModel
-internal class AAQKeyListingsViewModel @Inject constructor(
+class AAQKeyListingsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val loginManager: LoginManager,
     private val visibilityHelper: VisibilityHelper,

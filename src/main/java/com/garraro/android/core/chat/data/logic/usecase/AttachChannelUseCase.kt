@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Use case to attach a channel and wait for its initial load.
  */
-internal class AttachChannelUseCase @Inject constructor(
+class AttachChannelUseCase @Inject constructor(
     private val repository: ChatChannelRepository
 ) {
     suspend operator fun invoke(channel: GroupChannel, accessToken: String): Result<Unit> {

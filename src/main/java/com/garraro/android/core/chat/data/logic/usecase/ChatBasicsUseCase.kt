@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Use case to get basic chat data.
  */
-internal class ChatBasicsUseCase @Inject constructor(
+class ChatBasicsUseCase @Inject constructor(
     private val repository: ChatRepository
 ) {
     suspend operator fun invoke(): Result<ChatBasicData> {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Use case to clear cached chat basics data.
  */
-internal class ClearChatBasicsCacheUseCase @Inject constructor(
+class ClearChatBasicsCacheUseCase @Inject constructor(
     private val repository: ChatRepository
 ) {
     /**

@@ -3,7 +3,7 @@ package com.garraro.android.core.feature.askAQuestion.keyListings.navigation
 /**
  * Route strings must stay unique, because NavHost matches destinations by these exact strings.
  */
-internal sealed class AAQKeyListingsScreenType(
+sealed class AAQKeyListingsScreenType(
     val route: String
 ) {
     object WriteMessage : AAQKeyListingsScreenType("WriteMessage")
