@@ -70,7 +70,7 @@ fun NotificationsReminderBanner(
     }
 }
 @Composable
-private fun NotificationsReminderBanner(
+internal fun NotificationsReminderBanner(
     state: NotificationsReminderBannerUseCase.State,
     onDismissableBannerDisplayed: () -> Unit,
     onNextClicked: () -> Unit,
@@ -109,7 +109,7 @@ private fun NotificationsReminderBanner(
         is NotificationsReminderBannerUseCase.State.Dismissable -> {
             DismissableNotificationsReminderBanner(
                 state = state,
-                onDismissableBannerDisplayed = onDismissableBannerDisplayed,
+                onDisplay = onDismissableBannerDisplayed,
                 onDismissClicked = onDismissClicked,
                 onTurnOnClicked = onTurnOnClicked,
                 onManageClicked = onManageClicked,
@@ -161,10 +161,7 @@ private fun SampleDismissableNotificationsOff(
         // This preview and the next differ only in isNotificationsEnabled, so both Dismissable
         // layouts can be compared.
         NotificationsReminderBanner(
-            state = NotificationsReminderBannerUseCase.State.Dismissable(
-                isNotificationsEnabled = false,
-                listingId = "12345",
-            ),
+            state = NotificationsReminderBannerUseCase.State.Dismissable.NotificationsOff,
             onDismissableBannerDisplayed = { },
             onNextClicked = { },
             onDismissClicked = { },
@@ -180,10 +177,7 @@ private fun SampleDismissableNotificationsOn(
 ) {
     PreviewBPRedfinThemeWithBackground(darkTheme) {
         NotificationsReminderBanner(
-            state = NotificationsReminderBannerUseCase.State.Dismissable(
-                isNotificationsEnabled = true,
-                listingId = "56789",
-            ),
+            state = NotificationsReminderBannerUseCase.State.Dismissable.NotificationsOn,
             onDismissableBannerDisplayed = { },
             onNextClicked = { },
             onDismissClicked = { },

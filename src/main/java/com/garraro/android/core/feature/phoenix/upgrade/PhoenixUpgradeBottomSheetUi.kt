@@ -77,7 +77,7 @@ fun PhoenixUpgradeBottomSheetUi(
 }
 
 @Composable
-private fun PhoenixUpgradeBannerContent(onDismiss: () -> Unit, onUpdateApp: () -> Unit) {
+internal fun PhoenixUpgradeBannerContent(onDismiss: () -> Unit, onUpdateApp: () -> Unit) {
     val context = LocalContext.current
 
     Column(modifier = Modifier.fillMaxWidth()) {

@@ -210,7 +210,7 @@ abstract class ScfAboutYourselfBaseViewModel(
         reduce(Intent.SetCtaIsBlocked(false))
     }
 
-    private fun getFirstNameErrorTextId(firstName: String = ""): Int? {
+    internal fun getFirstNameErrorTextId(firstName: String = ""): Int? {
         // isBlank, so whitespace-only counts as missing and gets the "missing" text before the
         // invalid-character check.
         return if (firstName.isBlank()) {
@@ -226,7 +226,7 @@ abstract class ScfAboutYourselfBaseViewModel(
         }
     }
 
-    private fun getLastNameErrorTextId(lastName: String = ""): Int? {
+    internal fun getLastNameErrorTextId(lastName: String = ""): Int? {
         return if (lastName.isBlank()) {
             if (isImproveInlineMessagingBouncerOn) {
                 R.string.scf_validation_error_last_name_variant
@@ -240,7 +240,7 @@ abstract class ScfAboutYourselfBaseViewModel(
         }
     }
 
-    private fun getEmailErrorTextId(email: String = ""): Int? {
+    internal fun getEmailErrorTextId(email: String = ""): Int? {
         // Empty input gets the variant text only when the flag is on. Otherwise it goes to the
         // email validator like any other value.
         return if (email.isEmpty() && isImproveInlineMessagingBouncerOn) {
@@ -252,7 +252,7 @@ abstract class ScfAboutYourselfBaseViewModel(
         }
     }
 
-    private fun getPhoneErrorTextId(phone: String = ""): Int? {
+    internal fun getPhoneErrorTextId(phone: String = ""): Int? {
         // Same rule as email: the variant text applies only to empty input with the flag on.
         return if (phone.isEmpty() && isImproveInlineMessagingBouncerOn) {
             R.string.scf_validation_error_phone_variant
