@@ -121,7 +121,7 @@ abstract class ChatActivity : AbstractRedfinActivity() {
     open fun buildMessageRendererRegistry(currentUserId: String?): MessageRendererRegistry =
         defaultRendererRegistry(
             currentUserId = currentUserId,
-            onSuggestedReplyClicked = { reply -> onSuggestedReplyTapped(reply) }
+            onSuggestedReplyTapped = { reply -> onSuggestedReplyTapped(reply) }
         )
 
     /**
@@ -269,10 +269,10 @@ abstract class ChatActivity : AbstractRedfinActivity() {
                                         typingUsers = typingUsers,
                                         registry = registry,
                                         modifier = Modifier.then(columnModifier).align(Alignment.Center),
-                                        contentPadding = borderRadius150,
+                                        bottomPadding = borderRadius150,
                                         isLoadingHistory = isLoadingHistory,
                                         loadingHistoryContent = { LoadingHistoryContent() },
-                                        onRetryLoadHistory = { chatViewModel.loadPreviousMessages() },
+                                        onLoadPreviousMessages = { chatViewModel.loadPreviousMessages() },
                                     )
                                 }
 
@@ -348,7 +348,7 @@ abstract class ChatActivity : AbstractRedfinActivity() {
         // The session data's user access token is passed as the Sendbird access token.
         chatViewModel.connectToChannel(
             channelUrl = sessionData.channelUrl,
-            sendbirdAccessToken = sessionData.userAccessToken,
+            accessToken = sessionData.userAccessToken,
         )
     }
 }

@@ -153,7 +153,7 @@ internal fun ChatMessageList(
             renderer?.Render(
                 message = message,
                 modifier = Modifier.fillMaxWidth(),
-                showSenderMeta = index == 0,
+                showSuggestedReplies = index == 0,
             )
         }
         // History loading indicator placed at the "bottom" (end in reversed list) so it

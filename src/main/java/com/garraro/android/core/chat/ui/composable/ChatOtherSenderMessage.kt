@@ -82,7 +82,7 @@ fun ChatOtherSenderMessage(
         if (suggestedReplies.isNotEmpty()) {
             ChatSuggestedReplies(
                 suggestedReplies = suggestedReplies,
-                onSuggestedReplyClick = onSuggestedReplyClick,
+                onSuggestedReplyTapped = onSuggestedReplyClick,
             )
         }
     }
@@ -179,11 +179,11 @@ fun OtherSenderMessage(
                 // The message is parsed as Markdown. Links get the link color and their own line
                 // height.
                 MarkDownHyperlinkText(
-                    mdText = message,
+                    text = message,
                     modifier = Modifier.padding(horizontal = spacingSmall, vertical = spacingXSmall),
-                    defaultTextStyle = bpFontBodySpan(),
+                    style = bpFontBodySpan(),
                     linkStyle = bpFontBodySpan().copy(color = colorTheme.colorTextLink),
-                    linkLineHeight = fontLineHeight300,
+                    lineHeight = fontLineHeight300,
                 )
             }
         }

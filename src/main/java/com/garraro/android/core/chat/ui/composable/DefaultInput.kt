@@ -106,7 +106,7 @@ fun DefaultInput(
             radius = borderRadius150,
             width = 1.dp,
             includeSides = maxWidth != null &&
-                    LocalDensity.current.toDp(LocalWindowInfo.current.containerSize.width) > maxWidth,
+                    with(LocalDensity.current) { LocalWindowInfo.current.containerSize.width.toDp() } > maxWidth,
         )
         .padding(mediumPadding)
         .navigationBarsPadding()

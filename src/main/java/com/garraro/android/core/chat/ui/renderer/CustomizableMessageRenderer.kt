@@ -22,6 +22,6 @@ class CustomizableMessageRenderer : MessageRenderer {
     override fun Render(message: BaseMessage, modifier: Modifier, showSuggestedReplies: Boolean) {
         // The payload and showSuggestedReplies are ignored. The indicator always shows the single
         // description "bot".
-        ChatTypingIndicator(typingDescriptions = listOf("bot"), modifier = modifier)
+        ChatTypingIndicator(typingUsers = listOf("bot"), modifier = modifier)
     }
 }

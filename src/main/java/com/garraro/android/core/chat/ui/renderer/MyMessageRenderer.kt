@@ -39,8 +39,8 @@ class MyMessageRenderer(
             onLongPress?.let { cb -> { offset -> cb(message, offset) } }
         }
         ChatMyMessage(
-            sentMessage = message.message,
-            time = formatTime(context, message.createdAt),
+            message = message.message,
+            timestamp = formatTime(context, message.createdAt),
             modifier = modifier,
             onLongPress = longPress,
         )

@@ -35,13 +35,13 @@ class OtherSenderMessageRenderer(
         // A missing sender shows an empty name and image URL. Replies are parsed only when
         // showSuggestedReplies is true.
         ChatOtherSenderMessage(
-            sentMessage = message.message,
-            name = message.sender?.nickname ?: "",
-            profileImageUrl = message.sender?.profileUrl ?: "",
-            time = formatTime(context, message.createdAt),
+            message = message.message,
+            senderName = message.sender?.nickname ?: "",
+            profileUrl = message.sender?.profileUrl ?: "",
+            timestamp = formatTime(context, message.createdAt),
             modifier = modifier,
             suggestedReplies = if (showSuggestedReplies) parseSuggestedReplies(message) else emptyList(),
-            onSuggestedReplyTapped = onSuggestedReplyTapped,
+            onSuggestedReplyClick = onSuggestedReplyTapped,
             onLongPress = remember(message, onLongPress) {
                 // The callback is bound to this message and memoised as in MyMessageRenderer. A
                 // null callback means no long press.

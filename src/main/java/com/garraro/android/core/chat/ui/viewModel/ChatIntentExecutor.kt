@@ -106,7 +106,7 @@ class ChatIntentExecutor @Inject constructor(
                             onSuccess = {
                                 // Start typing observation after channel is attached
                                 observeChannelTypingUseCase(
-                                    channelUrl = intent.channelUrl,
+                                    channelHandlerId = intent.channelUrl,
                                     channel = channel
                                 )
                             },

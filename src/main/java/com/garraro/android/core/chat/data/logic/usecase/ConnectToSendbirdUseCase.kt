@@ -26,7 +26,7 @@ class ConnectToSendbirdUseCase @Inject constructor(
     private val sendbirdInitializer: SendbirdInitializer,
 ) : SendbirdConnector {
 
-    override suspend fun connect(channelUrl: String, accessToken: String): Result<GroupChannel> {
+    override suspend fun connect(channelUrl: String, accessToken: String?): Result<GroupChannel> {
         val currentState = sendbirdInitializer.initState.value
         // Reinitialize only from NONE or FAILED. Other states are waited on below. This must run
         // first, or a stale FAILED would satisfy the wait at once.
