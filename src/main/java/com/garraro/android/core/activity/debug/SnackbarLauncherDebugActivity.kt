@@ -97,7 +97,7 @@ class SnackbarLauncherDebugActivity : Hilt_SnackbarLauncherDebugActivity(),
         // Every snackbar is attached to android.R.id.content, the view that gets the bottom
         // padding above.
         com.garraro.android.core.view.snackbar.SnackbarFactory.createSuccessSnackbar(
-            parentView = window.decorView.findViewById(android.R.id.content),
+            view = window.decorView.findViewById(android.R.id.content),
             message = resources.getString(R.string.save_search_saved_message)
         )
             .show()
@@ -109,31 +109,31 @@ class SnackbarLauncherDebugActivity : Hilt_SnackbarLauncherDebugActivity(),
      */
     private fun showCreateSuccessSnackbarWithAction() {
         com.garraro.android.core.view.snackbar.SnackbarFactory.createSuccessSnackbarWithAction(
-            parentView = window.decorView.findViewById(android.R.id.content),
+            view = window.decorView.findViewById(android.R.id.content),
             message = resources.getString(R.string.update_downloaded_message),
-            actionListener = {},
-            actionText = resources.getString(R.string.action_install),
+            clickAction = {},
+            clickActionMessage = resources.getString(R.string.action_install),
             length = Snackbar.LENGTH_INDEFINITE
         ).show()
     }
 
     private fun showCreateAlertActionSnackbar() {
         com.garraro.android.core.view.snackbar.SnackbarFactory.createAlertActionSnackbar(
-            parentView = window.decorView.findViewById(android.R.id.content),
+            view = window.decorView.findViewById(android.R.id.content),
             message = resources.getString(R.string.sign_in_error_try_again),
-            actionListener = {},
-            actionText = resources.getString(R.string.action_install),
-            actionContentDescription = null
+            clickAction = {},
+            clickActionMessage = resources.getString(R.string.action_install),
+            dismissAction = null
         )
             .show()
     }
 
     private fun showCreateNoConnectionSnackBarWithAction() {
         com.garraro.android.core.view.snackbar.SnackbarFactory.createNoConnectionSnackBarWithAction(
-            parentView = window.decorView.findViewById(android.R.id.content),
+            view = window.decorView.findViewById(android.R.id.content),
             message = "",
-            actionListener = {},
-            actionText = resources.getString(R.string.feed_pagination_error_action)
+            clickAction = {},
+            clickActionMessage = resources.getString(R.string.feed_pagination_error_action)
         )
             .show()
     }
