@@ -52,7 +52,7 @@ class DABuyerSafetyLauncherItem : DebugActivityLauncherItem {
         daBuyerSafetyLifecycleObserver?.launchBuyerSafety(
             context,
             shouldShowThankYouMessaging = shouldShowThankYouMessaging,
-            callback = object : DABuyerSafetyLifecycleObserver.AccessCallback {
+            accessCallback = object : DABuyerSafetyLifecycleObserver.AccessCallback {
                 override fun onGranted() {
                     Toast.makeText(context, "On Granted", Toast.LENGTH_LONG).show()
 

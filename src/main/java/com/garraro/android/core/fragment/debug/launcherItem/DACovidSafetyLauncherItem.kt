@@ -64,7 +64,7 @@ class DACovidSafetyLauncherItem : DebugActivityLauncherItem {
             supportPhoneNumber = supportPhoneNumber,
             isUnlocking = isUnlocking,
             showCovid19EntryTerms = showCovid19EntryTerms,
-            callback = object : DACovidSafetyLifecycleObserver.AccessCallback {
+            accessCallback = object : DACovidSafetyLifecycleObserver.AccessCallback {
                 override fun onGranted() {
                     Toast.makeText(context, "On Granted", Toast.LENGTH_LONG).show()
                 }

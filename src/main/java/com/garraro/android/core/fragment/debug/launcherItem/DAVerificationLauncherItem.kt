@@ -28,8 +28,8 @@ class DAVerificationLauncherItem : DebugActivityLauncherItem {
     override fun onClick(context: Context) {
         daVerificationLifecycleObserver?.launchVerification(
             context,
-            listingId = 0,
-            callback = object : DAVerificationLifecycleObserver.VerificationCallback {
+            marketId = 0,
+            verificationCallback = object : DAVerificationLifecycleObserver.VerificationCallback {
                 override fun onVerified() {
                     Toast.makeText(context, "On Verified", Toast.LENGTH_LONG).show()
                 }

@@ -18,14 +18,14 @@ class PostTourWelcomeBackLauncherItem : DebugActivityLauncherItem {
     override fun onClick(context: Context) {
         // Fixed stub survey, so every click opens the screen with the same agent and token.
         val hardcodedSurvey = PostTourWelcomeBackSurveyDTO(
-            requestToken = "debug-stub-token",
-            agent = PostTourWelcomeBackSurveyDTO.AgentData(
+            surveyToken = "debug-stub-token",
+            agentData = PostTourWelcomeBackSurveyDTO.AgentData(
                 agentId = 15812,
-                firstName = "Pat",
-                fullName = "Pat Sample",
-                photoUrl = "",
-                phoneNumber = "(555) 555-5555",
-                isPhotoUrlRoundedCorners = false,
+                agentName = "Pat",
+                agentFullName = "Pat Sample",
+                agentPhotoUrl = "",
+                leadAgentPhoneNumber = "(555) 555-5555",
+                isAssociateAgent = false,
             ),
         )
         // Built through the activity's IntentBuilder rather than a bare Intent, so the survey is
