@@ -87,7 +87,7 @@ fun SellerDashboardUI(
                     start = screenPadding,
                     top = screenPadding
                 ),
-                onBackClick = onBackClick,
+                onBackArrowClick = onBackClick,
             )
             // Only loaded and loading states draw anything here. Any other UiState shows just the
             // toolbar over the background.

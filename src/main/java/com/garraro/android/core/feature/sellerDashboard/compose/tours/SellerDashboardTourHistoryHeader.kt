@@ -88,9 +88,9 @@ private fun TourHistory(tourHistoryCount: Int) {
     // on the next recomposition.
     if (showInfo) {
         SellerDashboardInfoDialog(
-            title = R.string.tour_history,
-            message = R.string.tour_history_info,
-            onCloseClick = {
+            popUpTitleID = R.string.tour_history,
+            popUpDescID = R.string.tour_history_info,
+            onDismiss = {
                 showInfo = false
             }
         )

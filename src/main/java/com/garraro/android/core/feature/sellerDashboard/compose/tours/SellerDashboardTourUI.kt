@@ -25,7 +25,7 @@ internal val stubbedShowingPayload by lazy {
     ShowingPayload(
         isInternal = true,
         showingFeedItems = stubbedShowingFeedItem,
-        timeZoneName = stubbedTimeZone.getDisplayName()
+        timeZoneName = stubbedTimeZone.displayName
     )
 }
 
@@ -72,7 +72,7 @@ internal fun SellerDashboardTourUI(
             when (uiState) {
                 is UiState.DataLoaded -> {
                     SellerDashboardTours(
-                        tourHistoryList = uiState.data.filterShowingFeedItems,
+                        showingFeedItems = uiState.data.filterShowingFeedItems,
                         zoneID=uiState.data.zoneID
                     )
                 }

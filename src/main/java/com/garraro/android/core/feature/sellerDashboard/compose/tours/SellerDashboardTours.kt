@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.sellerDashboard.compose.tours
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -59,7 +60,7 @@ val stubbedShowingFeedItem: List<ShowingFeedItem> by lazy {
     listOf(
         ShowingFeedItem(
             type = Type.DIRECT_ACCESS_TOUR_V1,
-            timeStamp = 1637626562487,
+            nonFormattedTimeStamp = 1637626562487,
             feedback = ShowingFeedback(
                 displayLevel = DomainDisplayLevel.ACCESSIBLE,
                 format = Format.CONTAINER,
@@ -89,11 +90,11 @@ val stubbedShowingFeedItem: List<ShowingFeedItem> by lazy {
         ),
         ShowingFeedItem(
             type = Type.DIRECT_ACCESS_TOUR_V1,
-            timeStamp = 1634237195556,
+            nonFormattedTimeStamp = 1634237195556,
         ),
         ShowingFeedItem(
             type = Type.AGENT_TOUR,
-            timeStamp = 1633902133736,
+            nonFormattedTimeStamp = 1633902133736,
             actorDisplayName = "Jordan Blake",
             feedback = ShowingFeedback(
                 displayLevel = DomainDisplayLevel.ACCESSIBLE,
@@ -110,7 +111,7 @@ val stubbedShowingFeedItem: List<ShowingFeedItem> by lazy {
         ),
         ShowingFeedItem(
             type = Type.REDFIN_TOUR,
-            timeStamp = 1633814519068,
+            nonFormattedTimeStamp = 1633814519068,
             feedback = ShowingFeedback(
                 displayLevel = DomainDisplayLevel.ACCESSIBLE,
                 format = Format.CONTAINER,
@@ -201,9 +202,8 @@ internal fun TourPill(
     Pill(
         text = text,
         backgroundColor = background,
-        colorBorder = colorBorder,
         textStyle = bpFontBottomNav(),
-        borderWidth = 1.dp,
+        border = BorderStroke(1.dp, colorBorder),
         horizontalPadding = 6.dp
     )
 }
@@ -290,7 +290,7 @@ private fun SampleSellerDashboardTours() {
     BPRedfinTheme {
         SellerDashboardTours(
             showingFeedItems = stubbedShowingFeedItem,
-            zoneID = stubbedTimeZone.toZoneID()
+            zoneID = stubbedTimeZone.zoneID
         )
     }
 }
