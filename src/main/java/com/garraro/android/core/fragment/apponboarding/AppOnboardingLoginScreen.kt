@@ -216,7 +216,7 @@ internal fun FromEmailFieldToFacebookButtonSection(
                 .fillMaxWidth()
                 .padding(top = spacing400)
                 .defaultMinSize(minHeight = size1300),
-            buttonText = stringResource(state.buttonTextId),
+            text = stringResource(state.buttonTextId),
             onClick = handler::onCtaClick
         )
 

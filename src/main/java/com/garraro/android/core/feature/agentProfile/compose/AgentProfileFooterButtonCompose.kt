@@ -47,7 +47,7 @@ object AgentProfileFooterButtonCompose {
             BPRedfinTheme {
                 val onClickRunnable = remember(onClick) { { onClick.run() } }
                 BPPrimaryButton(
-                    label = text,
+                    text = text,
                     onClick = onClickRunnable,
                     modifier = Modifier.fillMaxWidth(),
                     subLabel = subLabel

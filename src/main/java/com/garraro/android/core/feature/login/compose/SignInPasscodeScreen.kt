@@ -161,8 +161,8 @@ fun SignInPasscodeScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .defaultMinSize(minHeight = size1300),
-                label = stringResource(state.continueCTA),
-                loadingState = state.isLoading,
+                text = stringResource(state.continueCTA),
+                isLoading = state.isLoading,
                 enabled = !state.isLoading,
                 onClick = remember(uiHandler) { uiHandler::onContinue }
             )

@@ -165,7 +165,7 @@ private fun EmailFieldToFacebookButtonSection(
                 .defaultMinSize(minHeight = size1300)
                 .testTag("sign_in_continue_with_email_button"),
             isLoading = false,
-            displayText = stringResource(id = R.string.app_onboarding_login_continue_with_email)
+            text = stringResource(id = R.string.app_onboarding_login_continue_with_email)
         )
 
         val disclaimerText = stringResource(id = R.string.app_onboarding_login_disclaimer)

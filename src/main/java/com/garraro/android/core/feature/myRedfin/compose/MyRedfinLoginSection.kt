@@ -64,8 +64,8 @@ fun MyRedfinLoginSection(
         // Same start inset as the prompt text above, so the buttons line up with its left edge.
         Row(modifier = Modifier.padding(start = spacing500), verticalAlignment = Alignment.CenterVertically) {
             BPPrimaryButton(
-                textLabel = stringResource(id = R.string.login_join_title),
-                onButtonClick = onJoinClick,
+                text = stringResource(id = R.string.login_join_title),
+                onClick = onJoinClick,
                 modifier = Modifier
                     .widthIn(min = buttonWidth)
                     .testTag(MyRedfinLoginSectionTestTags.JOIN_BUTTON),
@@ -73,8 +73,8 @@ fun MyRedfinLoginSection(
             )
             Spacer(modifier = Modifier.width(spacing300))
             BPPrimaryOutlineButton(
-                textLabel = stringResource(id = R.string.login_sign_in_title),
-                onButtonClick = onSignInClick,
+                text = stringResource(id = R.string.login_sign_in_title),
+                onClick = onSignInClick,
                 modifier = Modifier
                     .widthIn(min = buttonWidth)
                     .testTag(MyRedfinLoginSectionTestTags.SIGN_IN_PROMPT),

@@ -106,8 +106,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
         searchParameters: RentalSearchParameters,
         viewPort: String?
     ) {
-        collectDisposable(
-            rentalsSearchUseCase.fetchGisRespectBoundaries(searchParameters, viewPort)
+        rentalsSearchUseCase.fetchGisRespectBoundaries(searchParameters, viewPort)
                 .zipWith(mobileConfigUseCase.getCurrentMobileConfig())
                 .subscribeBy(
                     onError = {
@@ -129,8 +128,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
                             val cause = Throwable("failed to fetch rental saved search results")
                             uiState = UiState.Error(cause)
                         }
-                    })
-        )
+                    }).collectDisposable()
     }
     
     /**

@@ -88,7 +88,7 @@ private fun AAQKeyListingsAboutYourselfUi(
         },
         footer = {
             BPPrimaryButton(
-                onButtonTapped = handler::onCtaClicked,
+                onClick = handler::onCtaClicked,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = spacing500, top = spacing700, end = spacing500, bottom = spacing500)
@@ -96,7 +96,7 @@ private fun AAQKeyListingsAboutYourselfUi(
                 enabled = state.isCtaEnabled,
                 isLoading = state.isLoading,
                 false,
-                ctaTitle = stringResource(R.string.aaq_send_question_lowercase)
+                text = stringResource(R.string.aaq_send_question_lowercase)
             )
         }
     )

@@ -70,7 +70,7 @@ fun SuggestedRentalsConfirmationAllDoneScreen(onBrowseMoreListings: () -> Unit) 
             // requiredHeight ignores incoming constraints, so the button is measured at exactly
             // minIconTouchTargetSize.
             BPPrimaryButton(
-                title = stringResource(id = R.string.suggested_rentals_browse_more_listings),
+                text = stringResource(id = R.string.suggested_rentals_browse_more_listings),
                 onClick = onBrowseMoreListings,
                 modifier = Modifier
                     .fillMaxWidth()
