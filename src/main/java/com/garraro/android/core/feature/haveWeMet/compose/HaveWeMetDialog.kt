@@ -26,11 +26,11 @@ fun HaveWeMetPhoneDialog(
         } else {
             stringResource(id = R.string.dup_phone, maskedEmail)
         },
-        primaryButtonData = ButtonData(
+        positiveButton = ButtonData(
             stringResource(id = R.string.sign_in).uppercase(),
             signInClick,
         ),
-        secondaryButtonData = ButtonData(
+        neutralButton = ButtonData(
             stringResource(id = R.string.use_diff_phone).uppercase(),
             diffClick,
         ),
@@ -49,11 +49,11 @@ fun HaveWeMetEmailDialog(
     RedfinDialog(
         title = stringResource(id = R.string.have_we_met_before),
         description =  stringResource(id = R.string.dup_email, email),
-        primaryButtonData = ButtonData(
+        positiveButton = ButtonData(
             stringResource(id = R.string.sign_in).uppercase(),
             signInClick,
         ),
-        secondaryButtonData = ButtonData(
+        neutralButton = ButtonData(
             stringResource(id = R.string.change_email).uppercase(),
             diffClick,
         ),
