@@ -137,7 +137,7 @@ class ChangeWebServerActivity : Hilt_ChangeWebServerActivity(), View.OnClickList
     @Inject
     lateinit var buildConfigData: BuildConfigData
 
-    protected var binding: ChangeWebServerBinding by nullOnDestroy(this)
+    protected var binding: ChangeWebServerBinding by nullOnDestroy()
 
     companion object {
         const val REQUEST_CODE = 1261

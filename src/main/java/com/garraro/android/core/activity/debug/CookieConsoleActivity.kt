@@ -37,7 +37,7 @@ class CookieConsoleActivity : Hilt_CookieConsoleActivity() {
 
     private val adapter = GroupAdapter<GroupieViewHolder>()
     private var cookiePage: CookiePage? = null
-    private var binding: FragmentRecyclerviewBinding by nullOnDestroy(this)
+    private var binding: FragmentRecyclerviewBinding by nullOnDestroy()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         WindowCompat.setDecorFitsSystemWindows(window, false)

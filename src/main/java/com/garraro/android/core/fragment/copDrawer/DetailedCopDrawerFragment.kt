@@ -36,7 +36,7 @@ class DetailedCopDrawerFragment : AbstractCopDrawerFragment<DetailedDrawerCopWid
     /**
      * Set in onCreateView, which runs before onViewCreated calls configureDisplay.
      */
-    private var binding: CopWidgetDetailedDrawerBinding by nullOnDestroy(this)
+    private var binding: CopWidgetDetailedDrawerBinding by nullOnDestroy()
 
     @Inject
     lateinit var bouncer: Bouncer

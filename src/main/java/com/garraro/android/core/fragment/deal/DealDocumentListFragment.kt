@@ -31,7 +31,7 @@ class DealDocumentListFragment : Hilt_DealDocumentListFragment() {
      * onViewCreated.
      */
     private val adapter = GroupAdapter<GroupieViewHolder<ViewBinding>>()
-    private var binding: FragmentRecyclerviewBinding by nullOnDestroy(this)
+    private var binding: FragmentRecyclerviewBinding by nullOnDestroy()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRecyclerviewBinding.inflate(inflater, container, false)

@@ -117,9 +117,9 @@ class HaveWeMetDialogFragment : Hilt_HaveWeMetDialogFragment() {
                         // A masked value takes priority over the plain email and is shown through
                         // the phone dialog.
                         maskedEmail.isNotBlank() -> HaveWeMetPhoneDialog(
-                            maskedPhone = maskedEmail,
-                            onSignInClick = handleSignInComposable,
-                            onUseNewNumberClick = handleUseNewNumber,
+                            maskedEmail = maskedEmail,
+                            signInClick = handleSignInComposable,
+                            diffClick = handleUseNewNumber,
                             onDismiss = handleDismissComposable,
                         )
                         emailAddress.isNotBlank() -> HaveWeMetEmailDialog(

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class SignInLinkFragment
     : AbstractRedfinFragment() {
 
-    private var binding: SigninLinkFragmentBinding by nullOnDestroy(this)
+    private var binding: SigninLinkFragmentBinding by nullOnDestroy()
     // Read once from arguments on first access. It is null when there are no arguments or the key
     // is absent, and the label then shows empty text.
     private val email: String? by lazy { arguments?.getString(SIGNIN_LINK_EMAIL) }

@@ -53,7 +53,7 @@ class IDologyQuestionViewerFragment : DirectAccessFragment<IDologyQuestionTracki
         showNextQuestionIfAbleTo()
     }
 
-    private var binding: FragmentIdologyQuestionViewerBinding by nullOnDestroy(this)
+    private var binding: FragmentIdologyQuestionViewerBinding by nullOnDestroy()
 
     override fun onCreateView(
         inflater: LayoutInflater,

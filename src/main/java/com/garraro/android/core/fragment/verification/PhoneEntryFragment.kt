@@ -34,7 +34,7 @@ class PhoneEntryFragment : DirectAccessFragment<PhoneNumberTrackingUtil>() {
         }
     }
 
-    private var binding: FragmentVerificationPhoneEntryBinding by nullOnDestroy(this)
+    private var binding: FragmentVerificationPhoneEntryBinding by nullOnDestroy()
 
     /**
      * Validation runs only when the field loses focus, not on every keystroke.

@@ -49,7 +49,7 @@ class DirectAccessNearbyHomeFragment : DirectAccessBottomModalFragment() {
         viewModel.obtainDistanceFromPropertyOrNull()
     }
 
-    private var binding: FragmentDirectaccessNearbyHomeBinding by nullOnDestroy(this)
+    private var binding: FragmentDirectaccessNearbyHomeBinding by nullOnDestroy()
 
     private val riftParams by lazy {
         // This is built once, on the first tracking event, and reused for all later events. A null

@@ -52,7 +52,7 @@ class TopLevelFavoritesMoreOptionsDialogFragment : Hilt_TopLevelFavoritesMoreOpt
      */
     private val vm: TopLevelFavoritesViewModel by activityViewModels()
 
-    private var binding: TopLevelFavoritesMoreOptionsBottomSheetBinding by nullOnDestroy(this)
+    private var binding: TopLevelFavoritesMoreOptionsBottomSheetBinding by nullOnDestroy()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -21,7 +21,7 @@ class HomeRecommendationMenuDialogFragment : Hilt_HomeRecommendationMenuDialogFr
     @Inject lateinit var bouncer: Bouncer
 
     private var eventListener: EventListener? = null
-    private var binding: NhfyMenuDialogBinding by nullOnDestroy(this)
+    private var binding: NhfyMenuDialogBinding by nullOnDestroy()
 
     private val feedbackItems: List<FeedbackItem>? by lazy { arguments?.getSerializable(ARG_FEEDBACK_OPTIONS) as? List<FeedbackItem> }
 
