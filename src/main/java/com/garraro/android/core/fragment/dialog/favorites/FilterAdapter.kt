@@ -7,7 +7,7 @@ import com.garraro.android.core.R
 /**
  * Closed spinner rows use sort_spinner_item, and the open list uses sort_dropdown_item.
  */
-private class FilterAdapter(context: Context, private val filterOptions: List<String>) :
+internal class FilterAdapter(context: Context, private val filterOptions: List<String>) :
     ArrayAdapter<String>(context, R.layout.sort_spinner_item, filterOptions) {
 
     init {
