@@ -148,7 +148,7 @@ fun BPMoveInDatePicker(
     // the "*" that showAsterisk appends.
     val contentDescription = stringResource(id = R.string.rentals_tour_preferred_move_in_date)
     BPDatePicker(
-        label = {
+        content = {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
@@ -168,12 +168,10 @@ fun BPMoveInDatePicker(
             }
         },
         modifier = modifier.testTag("move-in-date-picker"),
-        selectedDate = date,
-        onOpenDatePickerClicked = onOpenDatePickerClicked,
-        minimumDate = minimumMoveInDate,
-        onDateSelected = onDateSelected,
-        enabled = enabled,
-        contentDescription = contentDescription,
+        date = date,
+        onClick = onOpenDatePickerClicked,
+        minDate = minimumMoveInDate,
+        onDatePicked = onDateSelected,
     )
 }
 
