@@ -177,7 +177,7 @@ fun BPRentalRequestATourScreen(
         // label shows the building name instead of hint text and suggestions as in the non-BP
         // screen.
         BPContactMessageInputWithLabel(
-            showMessageLabel = true,
+            hasPadding = true,
             state.message,
             state.buildingName,
             uiHandler::onMessageFocus,
@@ -235,7 +235,7 @@ private fun BPRentalRequestATourScreenPreview() {
     val previewState = remember {
         mutableStateOf(
             RentalContactState(
-                showTourDateSelector = true,
+                isRequestATour = true,
                 buildingName = "Death Star Apartments",
                 dateList = dateList,
                 selectedDateList = listOf(dateList[1]),

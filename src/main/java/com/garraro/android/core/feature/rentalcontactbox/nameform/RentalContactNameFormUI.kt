@@ -240,8 +240,6 @@ private fun RentalContactNameFormPreview(
         mutableStateOf(
             RentalContactState(
                 true,
-                endTime = LocalDate.now(),
-                isSubmitting = false,
                 rentalId = "some_string"
             )
         )
