@@ -240,7 +240,6 @@ private fun RentalContactNameFormPreview(
         mutableStateOf(
             RentalContactState(
                 true,
-                rentalId = "some_string"
             )
         )
     }
