@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.garraro.android.core.activity.AbstractRedfinActivity
 import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.domain.LoginUseCase
+import com.garraro.android.core.feature.login.compose.ResetPasswordScreen
 import com.garraro.android.core.model.LoginEventManager
 import com.garraro.android.core.util.StringUtil
 import com.garraro.android.core.util.multiStageUtils.SignInFlowInterface

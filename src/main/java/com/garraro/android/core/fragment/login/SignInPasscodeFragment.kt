@@ -15,6 +15,7 @@ import com.garraro.android.core.activity.AbstractRedfinActivity
 import com.garraro.android.core.analytics.login.SignInPasscodeTrackingController
 import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.domain.LoginUseCase
+import com.garraro.android.core.feature.login.compose.SignInPasscodeScreen
 import com.garraro.android.core.model.LoginEventManager
 import com.garraro.android.core.util.multiStageUtils.SignInFlowInterface
 import com.garraro.android.core.viewmodel.SignInPasscodeViewModel
@@ -78,7 +79,7 @@ class SignInPasscodeFragment : Hilt_SignInPasscodeFragment() {
                 val state by viewModel.uiState.collectAsState()
 
                 BPRedfinTheme {
-                    SignInPasscodeContent(state, SignInPasscodeUiHandlerImpl(this@SignInPasscodeFragment))
+                    SignInPasscodeScreen(state, SignInPasscodeUiHandlerImpl(this@SignInPasscodeFragment))
                 }
             }
         }

@@ -30,6 +30,7 @@ import com.garraro.android.core.databinding.UnifiedRegFragmentBinding
 import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.feature.login.LoginResultLaunchers
 import com.garraro.android.core.feature.login.LoginViewModel
+import com.garraro.android.core.feature.login.compose.UnifiedRegistrationScreen
 import com.garraro.android.core.model.AppState
 import com.garraro.android.core.model.LoginEventManager
 import com.garraro.android.core.util.FacebookLoginUtil
@@ -156,8 +157,8 @@ class UnifiedRegFormFragment : Hilt_UnifiedRegFormFragment(), View.OnClickListen
                 val uiState by unifiedRegFormViewModel.uiState.collectAsState()
 
                 BPRedfinTheme {
-                    UnifiedRegFormContent(
-                        uiState = uiState,
+                    UnifiedRegistrationScreen(
+                        state = uiState,
                         uiHandler = object : UnifiedRegistrationUiHandler {
                             override fun onEmailChange(email: String) {
                                 unifiedRegFlowController?.emailAddress = email.trim()
