@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ChangeWebServerActivity : Hilt_ChangeWebServerActivity(), View.OnClickListener {
-    override fun getTrackingPageName(): String = MOBILE_GA_PAGE_NAME
+    override val trackingPageName: String get() = MOBILE_GA_PAGE_NAME
 
     override fun onCreate(savedInstanceState: Bundle?) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -40,7 +40,7 @@ class ChangeWebServerActivity : Hilt_ChangeWebServerActivity(), View.OnClickList
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars =
-                !ThemeManager(this).isAppDarkThemeForNonComposable
+                !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
         supportActionBar?.elevation = resources.getDimensionPixelSize(
             R.dimen.actionbar_elevation_size_edge_to_edge,
@@ -137,7 +137,7 @@ class ChangeWebServerActivity : Hilt_ChangeWebServerActivity(), View.OnClickList
     @Inject
     lateinit var buildConfigData: BuildConfigData
 
-    protected var binding: ChangeWebServerBinding by nullOnDestroy(this)
+    protected var binding: ChangeWebServerBinding by nullOnDestroy()
 
     companion object {
         const val REQUEST_CODE = 1261

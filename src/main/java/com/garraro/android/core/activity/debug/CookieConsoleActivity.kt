@@ -30,14 +30,14 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class CookieConsoleActivity : Hilt_CookieConsoleActivity() {
-    override fun getTrackingPageName(): String = "CookieConsole"
+    override val trackingPageName: String get() = "CookieConsole"
 
     @Inject
     lateinit var persistentCookieStore: PersistentCookieStore
 
     private val adapter = GroupAdapter<GroupieViewHolder>()
     private var cookiePage: CookiePage? = null
-    private var binding: FragmentRecyclerviewBinding by nullOnDestroy(this)
+    private var binding: FragmentRecyclerviewBinding by nullOnDestroy()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -50,7 +50,7 @@ class CookieConsoleActivity : Hilt_CookieConsoleActivity() {
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars =
-                !ThemeManager(this).isAppDarkThemeForNonComposable
+                !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
 
         supportActionBar?.elevation = resources.getDimensionPixelSize(

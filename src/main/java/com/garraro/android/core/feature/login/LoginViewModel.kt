@@ -188,8 +188,8 @@ class LoginViewModel @Inject constructor(
         // The request span is opened before subscribing so that any failure in logout or login is
         // attributed to it.
         val failableChildSpan = AvailabilityTrace.WithChild(
-            ChildTraceSpan = LoginSpan.AUTHENTICATE_USER_REQUEST,
-            parentTrace = AvailabilityTrace.RedfinLogin
+            child = LoginSpan.AUTHENTICATE_USER_REQUEST,
+            parent = AvailabilityTrace.RedfinLogin
         )
         tracer.addChildSpan(failableChildSpan)
 
@@ -200,8 +200,7 @@ class LoginViewModel @Inject constructor(
 
         // onError runs only for errors that toUiState does not turn into UiState.Error. It traces
         // the error but leaves the UI state unchanged.
-        subscribeScoped(
-            source = loginSource.toUiState(),
+        loginSource.toUiState().subscribeScoped(
             onError = {
                 val traceError = if (isKnownLoginError(it)) {
                     LoginKnownException(it.message.toString())
@@ -209,23 +208,23 @@ class LoginViewModel @Inject constructor(
                     it
                 }
                 tracer.addChildError(
-                    exception = traceError,
-                    traceSpan = failableChildSpan,
-                    viewModelName = this@LoginViewModel.javaClass.name,
+                    error = traceError,
+                    trace = failableChildSpan,
+                    file = this@LoginViewModel.javaClass.name,
                 )
                 tracer.finishAndCheckFinal(failableChildSpan)
 
                 Logger.exception(it)
             },
             onNext = {
-                if (it is UiState.DataLoaded) {
+                if (it is UiState.DataLoaded<*>) {
                     // Finish the request span
                     tracer.finishChild(failableChildSpan)
                     // The login-complete span is opened and finished at once. It only carries the
                     // success tags and closes the trace.
                     val loginSpan = AvailabilityTrace.WithChild(
-                        ChildTraceSpan = LoginSpan.LOGIN_COMPLETE,
-                        parentTrace = AvailabilityTrace.RedfinLogin
+                        child = LoginSpan.LOGIN_COMPLETE,
+                        parent = AvailabilityTrace.RedfinLogin
                     )
                     tracer.addChildSpan(traceSpan = loginSpan, tags = buildLoginCompleteSuccessTags(it.data))
                     tracer.finishAndCheckFinal(loginSpan)
@@ -237,9 +236,9 @@ class LoginViewModel @Inject constructor(
                         it.error
                     }
                     tracer.addChildError(
-                        exception = traceError,
-                        traceSpan = failableChildSpan,
-                        viewModelName = this@LoginViewModel.javaClass.name,
+                        error = traceError,
+                        trace = failableChildSpan,
+                        file = this@LoginViewModel.javaClass.name,
                     )
                     tracer.finishAndCheckFinal(failableChildSpan)
                 }
@@ -296,7 +295,7 @@ class LoginViewModel @Inject constructor(
         isLoginInProgress = true
 
         // The flag was set just above, and setOneTapErrorState clears it again before returning.
-        if (loginManager.getCurrentLogin()?.registrationAuthority == RegistrationAuthority.REDFIN) {
+        if (loginManager.currentLogin?.registrationAuthority == RegistrationAuthority.REDFIN) {
             // Redfin-registered accounts are not signed in through One Tap.
             setOneTapErrorState()
             return
@@ -305,8 +304,8 @@ class LoginViewModel @Inject constructor(
         signInLinkTrackingController.trackSignInAttempt("sign_in", "GOOGLE", "GOOGLE")
 
         val googleSignInSpan = AvailabilityTrace.WithChild(
-            ChildTraceSpan = LoginSpan.GOOGLE_REDFIN_SIGN_IN,
-            parentTrace = AvailabilityTrace.SocialLogin
+            child = LoginSpan.GOOGLE_REDFIN_SIGN_IN,
+            parent = AvailabilityTrace.SocialLogin
         )
 
         val unwrapCredentialSource =
@@ -338,8 +337,8 @@ class LoginViewModel @Inject constructor(
                 // opened and closed at once to mark that step as passed. Only the Redfin sign-in
                 // span then stays open for the server call.
                 val googleOneTapSpan = AvailabilityTrace.WithChild(
-                    ChildTraceSpan = LoginSpan.GOOGLE_ONETAP_REQUEST,
-                    parentTrace = AvailabilityTrace.SocialLogin
+                    child = LoginSpan.GOOGLE_ONETAP_REQUEST,
+                    parent = AvailabilityTrace.SocialLogin
                 )
                 tracer.addChildSpan(googleOneTapSpan)
                 tracer.finishChild(googleOneTapSpan)
@@ -348,13 +347,12 @@ class LoginViewModel @Inject constructor(
                 loginUseCase.loginGoogleUser(tokenOrIdCredential, registrationReason)
             }
 
-        subscribeScoped(
-            source = loginSource.toUiState(),
+        loginSource.toUiState().subscribeScoped(
             onError = {
                 tracer.addChildError(
-                    exception = it,
-                    traceSpan = googleSignInSpan,
-                    viewModelName = this@LoginViewModel.javaClass.name
+                    error = it,
+                    trace = googleSignInSpan,
+                    file = this@LoginViewModel.javaClass.name
                 )
                 tracer.finishAndCheckFinal(googleSignInSpan)
 
@@ -375,17 +373,17 @@ class LoginViewModel @Inject constructor(
                                 it.error
                             }
                             tracer.addChildError(
-                                exception = traceError,
-                                traceSpan = googleSignInSpan,
-                                viewModelName = this@LoginViewModel.javaClass.name
+                                error = traceError,
+                                trace = googleSignInSpan,
+                                file = this@LoginViewModel.javaClass.name
                             )
                             tracer.finishAndCheckFinal(googleSignInSpan)
                         }
-                        is UiState.DataLoaded -> {
+                        is UiState.DataLoaded<*> -> {
                             tracer.finishChild(googleSignInSpan)
                             val loginSpan = AvailabilityTrace.WithChild(
-                                ChildTraceSpan = LoginSpan.LOGIN_COMPLETE,
-                                parentTrace = AvailabilityTrace.SocialLogin
+                                child = LoginSpan.LOGIN_COMPLETE,
+                                parent = AvailabilityTrace.SocialLogin
                             )
                             tracer.addChildSpan(loginSpan, buildLoginCompleteSuccessTags(it.data))
                             tracer.finishAndCheckFinal(loginSpan)
@@ -410,8 +408,8 @@ class LoginViewModel @Inject constructor(
         signInLinkTrackingController.trackSignInAttempt("sign_in", "GOOGLE", "GOOGLE")
 
         val googleSignInSpan = AvailabilityTrace.WithChild(
-            ChildTraceSpan = LoginSpan.GOOGLE_REDFIN_SIGN_IN,
-            parentTrace = AvailabilityTrace.SocialLogin
+            child = LoginSpan.GOOGLE_REDFIN_SIGN_IN,
+            parent = AvailabilityTrace.SocialLogin
         )
 
         val unwrapCredentialSource =
@@ -448,8 +446,8 @@ class LoginViewModel @Inject constructor(
                         tags = buildTraceStartTags(ENTRYPOINT_NAME, registrationReason)
                     )
                     val googleAuthSpan = AvailabilityTrace.WithChild(
-                        ChildTraceSpan = LoginSpan.GOOGLE_AUTH_REQUEST,
-                        parentTrace = AvailabilityTrace.SocialLogin
+                        child = LoginSpan.GOOGLE_AUTH_REQUEST,
+                        parent = AvailabilityTrace.SocialLogin
                     )
                     tracer.addChildSpan(googleAuthSpan)
                     tracer.finishChild(googleAuthSpan)
@@ -464,8 +462,7 @@ class LoginViewModel @Inject constructor(
                     throw exception
                 }
             }
-        subscribeScoped(
-            source = loginSource.toUiState(),
+        loginSource.toUiState().subscribeScoped(
             onError = {
                 val traceError = if (isKnownLoginError(it)) {
                     LoginKnownException(it.message.toString())
@@ -473,9 +470,9 @@ class LoginViewModel @Inject constructor(
                     it
                 }
                 tracer.addChildError(
-                    exception = traceError,
-                    traceSpan = googleSignInSpan,
-                    viewModelName = this@LoginViewModel.javaClass.name
+                    error = traceError,
+                    trace = googleSignInSpan,
+                    file = this@LoginViewModel.javaClass.name
                 )
                 tracer.finishAndCheckFinal(googleSignInSpan)
                 isLoginInProgress = false
@@ -488,12 +485,12 @@ class LoginViewModel @Inject constructor(
                     // This isLoginInProgress reset already inside `.onErrorResumeNext`.
                 } else {
                     when (it) {
-                        is UiState.DataLoaded -> {
+                        is UiState.DataLoaded<*> -> {
                             tracer.finishChild(googleSignInSpan)
                             // Complete the LoginSpan
                             val loginSpan = AvailabilityTrace.WithChild(
-                                ChildTraceSpan = LoginSpan.LOGIN_COMPLETE,
-                                parentTrace = AvailabilityTrace.SocialLogin
+                                child = LoginSpan.LOGIN_COMPLETE,
+                                parent = AvailabilityTrace.SocialLogin
                             )
                             tracer.addChildSpan(loginSpan, buildLoginCompleteSuccessTags(it.data))
                             tracer.finishAndCheckFinal(loginSpan)
@@ -506,9 +503,9 @@ class LoginViewModel @Inject constructor(
                                 it.error
                             }
                             tracer.addChildError(
-                                exception = traceError,
-                                traceSpan = googleSignInSpan,
-                                viewModelName = this@LoginViewModel.javaClass.name
+                                error = traceError,
+                                trace = googleSignInSpan,
+                                file = this@LoginViewModel.javaClass.name
                             )
                             tracer.finishAndCheckFinal(googleSignInSpan)
                         }
@@ -524,14 +521,13 @@ class LoginViewModel @Inject constructor(
 
     fun sendForgotPasswordWithCurrentLogin() {
         // Does nothing when nobody is signed in or the login has no primary email.
-        loginManager.getCurrentLogin()?.primaryEmail?.let {
+        loginManager.currentLogin?.primaryEmail?.let {
             sendForgotPasswordEmail(it)
         }
     }
 
     fun sendForgotPasswordEmail(email: String) {
-        subscribeScoped(
-            source = loginUseCase.sendForgotPasswordEmail(email),
+        loginUseCase.sendForgotPasswordEmail(email).subscribeScoped(
             onError = {
                 Logger.exception(it)
                 setLoginUiState(FailToSendPassword())
@@ -613,16 +609,16 @@ class LoginViewModel @Inject constructor(
         /** Start the trace if the exception happened before it.  */
         tracer.start(AvailabilityTrace.SocialLogin, tags = buildTraceStartTags(ENTRYPOINT_NAME, registrationReason))
         val googleAuthSpan =
-            AvailabilityTrace.WithChild(ChildTraceSpan = childSpan, parentTrace = AvailabilityTrace.SocialLogin)
+            AvailabilityTrace.WithChild(child = childSpan, parent = AvailabilityTrace.SocialLogin)
         val traceError = if (isKnownGoogleLoginError(error)) {
             LoginKnownException(error.message.toString())
         } else {
             error
         }
         tracer.addChildError(
-            exception = traceError,
-            traceSpan = googleAuthSpan,
-            viewModelName = this@LoginViewModel.javaClass.name
+            error = traceError,
+            trace = googleAuthSpan,
+            file = this@LoginViewModel.javaClass.name
         )
         tracer.finishAndCheckFinal(googleAuthSpan)
     }

@@ -268,7 +268,7 @@ class MortgageRatesViewModel @Inject constructor(
         getDataLoaded()?.data?.let { data ->
             data.mortgageCalculatorInfo.openMortgageRatesUrl(
                 context = context,
-                webServer = redfinUrlUseCase.getWebServer(),
+                webServer = redfinUrlUseCase.webServer,
                 homePrice = data.listingMortgageInfo.homePrice,
                 zipCode = data.listingMortgageInfo.zipCode,
                 mortgageTerms = data.sharedMortgageData.mortgageTerms,
@@ -281,7 +281,7 @@ class MortgageRatesViewModel @Inject constructor(
     fun openLenderConnectUrl(context: Context, analyticContext: MortgageCalculatorInfo.AnalyticContext) {
         getDataLoaded()?.data?.let { data ->
             val url = data.mortgageCalculatorInfo.getLenderConnectUrl(
-                webServer = redfinUrlUseCase.getWebServer(),
+                webServer = redfinUrlUseCase.webServer,
                 zip = data.listingMortgageInfo.zipCode,
                 propertyId = propertyId,
                 listingId = listingId,
@@ -295,7 +295,7 @@ class MortgageRatesViewModel @Inject constructor(
             // path record an exposure.
             experimentTracker.startRiftExperiment(Experiment.NativeRmaFlow)
             // Phones with the native flow enabled get the purchase flow screen; otherwise lender connect opens in a webview.
-            if (bouncer.isOnAndOfVariant(Feature.NATIVE_ROCKET_FLOW_ANDROID_Q4_25) && !displayUtil.isTablet) {
+            if (bouncer.isOnAndOfVariant(Feature.NATIVE_ROCKET_FLOW_ANDROID_Q4_25) && !displayUtil.isTablet()) {
                 // Arguments of a safe call are evaluated only when the receiver is non-null, so
                 // the !! below runs only after an Activity was found. When no Activity is found,
                 // nothing opens at all.

@@ -53,7 +53,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PartnerSellerConsultationFlowActivity : TrackedActivity() {
+class PartnerSellerConsultationFlowActivity : Hilt_PartnerSellerConsultationFlowActivity() {
 
     enum class PartnerScfFlowEntrypoint {
         OWNER_DASHBOARD,
@@ -174,7 +174,7 @@ class PartnerSellerConsultationFlowActivity : TrackedActivity() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowInsetsControllerCompat(window, window.decorView).apply {
                 val themeManager = ThemeManager(this@PartnerSellerConsultationFlowActivity)
-                isAppearanceLightNavigationBars = !themeManager.isAppDarkThemeForNonComposable
+                isAppearanceLightNavigationBars = !themeManager.isAppDarkThemeForNonComposable()
             }
         }
 
@@ -381,11 +381,11 @@ class PartnerSellerConsultationFlowActivity : TrackedActivity() {
                                 // The dashboard URL is built from the event's claimedHomeId, while
                                 // claimedHomeId itself is passed as null.
                                 webviewHelper.openOwnerDashboardUrlInWebView(
-                                    activity = this@PartnerSellerConsultationFlowActivity,
-                                    url = getString(R.string.owner_dashboard_path, event.claimedHomeId),
-                                    title = getString(R.string.owner_dashboard),
-                                    home = home,
-                                    claimedHomeId = null,
+                                    this@PartnerSellerConsultationFlowActivity,
+                                    getString(R.string.owner_dashboard_path, event.claimedHomeId),
+                                    getString(R.string.owner_dashboard),
+                                    home,
+                                    null,
                                 )
                             }
                         }

@@ -24,8 +24,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.AbstractRedfinActivity
-import com.garraro.android.core.activity.PrivacyPolicyActivity
-import com.garraro.android.core.activity.TermsActivity
+import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity
+import com.garraro.android.core.activity.webViews.TermsActivity
 import com.garraro.android.core.activity.apponboarding.AppOnboardingActivity
 import com.garraro.android.core.databinding.AppOnboardingLoginBinding
 import com.garraro.android.core.model.SocialLoginType
@@ -386,7 +386,7 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
         binding.appOnboardingEmailAddress.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
-                    fragmentVm.setEmailBefore(text.toString())
+                    fragmentVm.emailBefore = text.toString()
                 }
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {}
@@ -398,7 +398,7 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    fragmentVm.setEmailAfter(s.toString())
+                    fragmentVm.emailAfter = s.toString()
                 }
             }
         )

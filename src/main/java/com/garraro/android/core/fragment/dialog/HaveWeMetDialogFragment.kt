@@ -117,16 +117,16 @@ class HaveWeMetDialogFragment : Hilt_HaveWeMetDialogFragment() {
                         // A masked value takes priority over the plain email and is shown through
                         // the phone dialog.
                         maskedEmail.isNotBlank() -> HaveWeMetPhoneDialog(
-                            maskedPhone = maskedEmail,
-                            onSignInClick = handleSignInComposable,
-                            onUseNewNumberClick = handleUseNewNumber,
+                            maskedEmail = maskedEmail,
+                            signInClick = handleSignInComposable,
+                            diffClick = handleUseNewNumber,
                             onDismiss = handleDismissComposable,
                         )
                         emailAddress.isNotBlank() -> HaveWeMetEmailDialog(
-                            onboardEmail = emailAddress,
-                            onSignInClick = handleSignInComposable,
-                            onChangeEmailClick = { handleChangeEmail() },
-                            onDismissClick = handleDismissComposable,
+                            email = emailAddress,
+                            signInClick = handleSignInComposable,
+                            diffClick = { handleChangeEmail() },
+                            onDismiss = handleDismissComposable,
                         )
                         else -> dismiss()
                     }

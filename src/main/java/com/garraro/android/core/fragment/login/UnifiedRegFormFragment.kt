@@ -30,6 +30,7 @@ import com.garraro.android.core.databinding.UnifiedRegFragmentBinding
 import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.feature.login.LoginResultLaunchers
 import com.garraro.android.core.feature.login.LoginViewModel
+import com.garraro.android.core.feature.login.compose.UnifiedRegistrationScreen
 import com.garraro.android.core.model.AppState
 import com.garraro.android.core.model.LoginEventManager
 import com.garraro.android.core.util.FacebookLoginUtil
@@ -95,7 +96,7 @@ class UnifiedRegFormFragment : Hilt_UnifiedRegFormFragment(), View.OnClickListen
      */
     private val signInReason by lazy { arguments?.getSerializable("SIGNIN_REASON") as SignInReason? }
 
-    override fun getTrackingPageName() = TAG
+    override val trackingPageName: String get() = TAG
 
     private val facebookLoginUtil by lazy {
         // Falls back to an empty result stream when the host is not a Redfin activity, and to the
@@ -113,10 +114,10 @@ class UnifiedRegFormFragment : Hilt_UnifiedRegFormFragment(), View.OnClickListen
      * Read from the view model on every access rather than cached in the fragment.
      */
     private val isOTPEnabled: Boolean
-        get() = unifiedRegFormViewModel.isOtpEnabled
+        get() = unifiedRegFormViewModel.isOtpEnabled()
 
     private val isMfaFeatureEnabled: Boolean
-        get() = unifiedRegFormViewModel.isMfaEnabled
+        get() = unifiedRegFormViewModel.isMfaEnabled()
     private val loginViewModel by activityViewModels<LoginViewModel>()
     private val registrationFormUtil by lazy { RegistrationFormUtil(redfinActivity, trackingController, loginManager) }
 
@@ -156,8 +157,8 @@ class UnifiedRegFormFragment : Hilt_UnifiedRegFormFragment(), View.OnClickListen
                 val uiState by unifiedRegFormViewModel.uiState.collectAsState()
 
                 BPRedfinTheme {
-                    UnifiedRegFormContent(
-                        uiState = uiState,
+                    UnifiedRegistrationScreen(
+                        state = uiState,
                         uiHandler = object : UnifiedRegistrationUiHandler {
                             override fun onEmailChange(email: String) {
                                 unifiedRegFlowController?.emailAddress = email.trim()

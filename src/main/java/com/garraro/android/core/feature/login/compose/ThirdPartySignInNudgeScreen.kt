@@ -74,7 +74,7 @@ fun ThirdPartySignInNudgeScreen(
                 ) {
                     // These are separate ifs, so zero, one or both provider buttons can show. The
                     // Google button carries the larger top gap, spacingLarge.
-                    if (state.isGoogle()) {
+                    if (state.isGoogle) {
                         BPSecondaryOutlineButton(
                             content = { GoogleSignInIcon() },
                             fullWidth = true,
@@ -86,7 +86,7 @@ fun ThirdPartySignInNudgeScreen(
                                 .padding(top = spacingLarge),
                         )
                     }
-                    if (state.isFacebook()) {
+                    if (state.isFacebook) {
                         BPSecondaryOutlineButton(
                             content = { FacebookSignInIcon() },
                             fullWidth = true,
@@ -115,16 +115,16 @@ fun ThirdPartySignInNudgeScreen(
                 val termsOfUse = stringResource(R.string.terms_of_use)
                 val privacyPolicy = stringResource(R.string.privacy_policy)
                 BPHyperlinkText(
-                    content = stringResource(R.string.bp_signin_login_disclaimer),
-                    linkStyle = bpFontBodyBaseBoldAction(),
+                    fullText = stringResource(R.string.bp_signin_login_disclaimer),
+                    clickableStyle = bpFontBodyBaseBoldAction(),
                     style = fontBodySmall().copy(
                         textAlign = TextAlign.Center,
                     ),
-                    linkParts = listOf(
+                    clickableTexts = listOf(
                         termsOfUse,
                         privacyPolicy,
                     ),
-                    onClick = { link ->
+                    onClicked = { link ->
                         when (link) {
                             termsOfUse -> uiHandler.onTermsClick()
                             privacyPolicy -> uiHandler.onPrivacyClick()

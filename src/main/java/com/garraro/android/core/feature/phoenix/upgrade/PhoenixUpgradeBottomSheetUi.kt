@@ -70,14 +70,14 @@ fun PhoenixUpgradeBottomSheetUi(
         onDismissRequest = onDismiss,
         sheetState = modalBottomSheetState,
         shape = roundedCornerShape,
-        containerColor = getColorTheme().colorSurfacePrimary
+        containerColor = colorTheme.colorSurfacePrimary
     ) {
         PhoenixUpgradeBannerContent(onDismiss, onUpdateApp)
     }
 }
 
 @Composable
-private fun PhoenixUpgradeBannerContent(onDismiss: () -> Unit, onUpdateApp: () -> Unit) {
+internal fun PhoenixUpgradeBannerContent(onDismiss: () -> Unit, onUpdateApp: () -> Unit) {
     val context = LocalContext.current
 
     Column(modifier = Modifier.fillMaxWidth()) {

@@ -118,7 +118,7 @@ fun BPContactMessageInputWithLabel(
                 .onFocusChanged { onMessageFocus(it.isFocused) }
                 .testTag("rental-contact-building-text-input-message"),
             value = message,
-            onValueChange = onMessageChanged,
+            onValueChanged = onMessageChanged,
             placeholder = {
                 Text(
                     text = stringResource(
@@ -129,7 +129,7 @@ fun BPContactMessageInputWithLabel(
                     style = fontBodyBase()
                 )
             },
-            textStyle = bpFontBodyBase()
+            style = bpFontBodyBase()
         )
     }
 }
@@ -148,7 +148,7 @@ fun BPMoveInDatePicker(
     // the "*" that showAsterisk appends.
     val contentDescription = stringResource(id = R.string.rentals_tour_preferred_move_in_date)
     BPDatePicker(
-        label = {
+        content = {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
@@ -168,12 +168,10 @@ fun BPMoveInDatePicker(
             }
         },
         modifier = modifier.testTag("move-in-date-picker"),
-        selectedDate = date,
-        onOpenDatePickerClicked = onOpenDatePickerClicked,
-        minimumDate = minimumMoveInDate,
-        onDateSelected = onDateSelected,
-        enabled = enabled,
-        contentDescription = contentDescription,
+        date = date,
+        onClick = onOpenDatePickerClicked,
+        minDate = minimumMoveInDate,
+        onDatePicked = onDateSelected,
     )
 }
 
@@ -196,10 +194,10 @@ fun PhoneNumberText(
     // caller's onClick takes no argument.
     BPHyperlinkText(
         modifier = modifier.testTag("rental-contact-phone-number"),
-        text = text,
-        hyperlinks = listOf(formattedPhoneNumber),
+        fullText = text,
+        clickableTexts = listOf(formattedPhoneNumber),
         style = bpFontBodyBase(),
-        onClick = { onClick() },
+        onClicked = { onClick() },
     )
 }
 
@@ -217,10 +215,10 @@ fun BPPhoneNumberText(
     // Same as PhoneNumberText, including the test tag, but uses the smaller body style.
     BPHyperlinkText(
         modifier = modifier.testTag("rental-contact-phone-number"),
-        text = text,
-        hyperlinks = listOf(formattedPhoneNumber),
+        fullText = text,
+        clickableTexts = listOf(formattedPhoneNumber),
         style = bpFontBodySmall(),
-        onClick = { onClick() },
+        onClicked = { onClick() },
     )
 }
 
@@ -236,10 +234,10 @@ fun InlinePhoneNumberText(
         modifier = modifier
             .fillMaxWidth()
             .testTag("rental-contact-phone-number"),
-        text = formattedPhoneNumber,
-        hyperlinks = listOf(formattedPhoneNumber),
+        fullText = formattedPhoneNumber,
+        clickableTexts = listOf(formattedPhoneNumber),
         style = bpFontBodyBaseBold(),
-        onClick = { onClick() },
+        onClicked = { onClick() },
     )
 }
 
@@ -284,15 +282,15 @@ fun RentalDisclaimer(
     disclaimerRes?.let {
         BPHyperlinkText(
             modifier = modifier.fillMaxWidth(),
-            text = stringResource(id = it),
-            hyperlinks = listOf(termsOfUse, privacyPolicy),
+            fullText = stringResource(id = it),
+            clickableTexts = listOf(termsOfUse, privacyPolicy),
             style = bpFontBodySmall().copy(
                 color = colorTheme.colorTextSecondary
             ),
-            hyperlinkStyle = bpFontBodySmall().copy(
+            clickableStyle = bpFontBodySmall().copy(
                 color = colorTheme.colorTextAction
             ),
-            onClick = { hyperlink ->
+            onClicked = { hyperlink ->
                 onDisclaimerClick(hyperlink)
             }
         )

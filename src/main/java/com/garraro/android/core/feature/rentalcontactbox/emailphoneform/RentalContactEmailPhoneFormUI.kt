@@ -115,7 +115,7 @@ private fun BPEmailTextInput(
             .fillMaxWidth()
             .testTag("rental-contact-email-text-input"),
         value = value,
-        onValueChange = onValueChange,
+        onValueChanged = onValueChange,
         enabled = enabled,
         label = { Text(text = stringResource(R.string.rental_contact_email_address_label)) },
         placeholder = { Text(text = stringResource(R.string.rental_contact_email_address_placeholder)) },
@@ -138,7 +138,7 @@ private fun BPPhoneNumberTextInput(
             .fillMaxWidth()
             .testTag("rental-contact-phone-text-input"),
         value = value,
-        onValueChange = { inputText ->
+        onValueChanged = { inputText ->
             val digits = visualTransformation.getNonFormattedPhoneNumber(inputText)
             // Ignore input beyond a 10-digit phone number
             if (digits.length <= 10) {
@@ -184,12 +184,12 @@ fun BPContactFormDisclaimerText(
                 .fillMaxWidth()
                 .testTag("rental-contact-disclaimer-text"),
             fullText = stringResource(disclaimerTextId),
-            linkTexts = listOf(
+            clickableTexts = listOf(
                 termsString,
                 privacyPolicyString
             ),
             style = bpFontBodySmallSecondary(),
-            onClick = {
+            onClicked = {
                 when (it) {
                     // The terms link is shown as the short terms text, but the handler is given
                     // the terms-of-use string. The handler receives a different value from the one
@@ -231,13 +231,13 @@ fun ContactFormDisclaimerText(
                 .fillMaxWidth()
                 .testTag("rental-contact-disclaimer-text"),
             fullText = stringResource(disclaimerTextId),
-            linkTexts = listOf(
+            clickableTexts = listOf(
                 termsString,
                 privacyPolicyString
             ),
             style = bpFontBodySmall().copy(color = colorTheme.colorTextSecondary),
-            linkStyle = bpFontBodySmall().copy(color = colorTheme.colorTextAction),
-            onClick = {
+            clickableStyle = bpFontBodySmall().copy(color = colorTheme.colorTextAction),
+            onClicked = {
                 when (it) {
                     termsString -> onHyperLinkTextClicked(termsOfUseString)
                     privacyPolicyString -> onHyperLinkTextClicked(privacyPolicyString)

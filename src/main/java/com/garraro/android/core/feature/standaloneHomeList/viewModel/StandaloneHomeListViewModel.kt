@@ -106,8 +106,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
         searchParameters: RentalSearchParameters,
         viewPort: String?
     ) {
-        collectDisposable(
-            rentalsSearchUseCase.fetchGisRespectBoundaries(searchParameters, viewPort)
+        rentalsSearchUseCase.fetchGisRespectBoundaries(searchParameters, viewPort)
                 .zipWith(mobileConfigUseCase.getCurrentMobileConfig())
                 .subscribeBy(
                     onError = {
@@ -129,8 +128,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
                             val cause = Throwable("failed to fetch rental saved search results")
                             uiState = UiState.Error(cause)
                         }
-                    })
-        )
+                    }).collectDisposable()
     }
     
     /**
@@ -154,8 +152,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
      * above.
      */
     private fun performRentalSavedSearch(savedSearchId: String) {
-        subscribeScoped(
-            rentalSavedSearchUseCase.getRentalSavedSearch(savedSearchId)
+        rentalSavedSearchUseCase.getRentalSavedSearch(savedSearchId)
                 .map {
                     val searchParams = it.filters.toRentalSearchParameters()
                     val regions = it.filters.regions.regions
@@ -178,7 +175,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
                     searchParams.setRegions(parsedRegionSources)
                     searchParams to viewPort
                     SavedSearchDetails(it.savedSearch.name, searchParams, viewPort)
-                },
+                }.subscribeScoped(
             onError = {
                 Logger.exception(logTag, "Error retrieving RentalSavedSearch before executing search.", it)
             },

@@ -26,7 +26,7 @@ class ConnectToSendbirdUseCase @Inject constructor(
     private val sendbirdInitializer: SendbirdInitializer,
 ) : SendbirdConnector {
 
-    override suspend fun connect(channelUrl: String, accessToken: String): Result<GroupChannel> {
+    override suspend fun connect(channelUrl: String, accessToken: String?): Result<GroupChannel> {
         val currentState = sendbirdInitializer.initState.value
         // Reinitialize only from NONE or FAILED. Other states are waited on below. This must run
         // first, or a stale FAILED would satisfy the wait at once.
@@ -55,7 +55,7 @@ class ConnectToSendbirdUseCase @Inject constructor(
             return Result.failure(ex)
         }
 
-        val sendbirdUserId = sendbirdInitializer.getSendbirdUserId()
+        val sendbirdUserId = sendbirdInitializer.sendbirdUserId
         // Connecting needs a non-blank user id, so null and empty both fail before any network
         // call.
         if (sendbirdUserId.isNullOrEmpty()) {

@@ -24,8 +24,8 @@ import com.garraro.android.uikit.blueprint.colorTheme
 internal val stubbedShowingPayload by lazy {
     ShowingPayload(
         isInternal = true,
-        showingFeedItems = getStubbedShowingFeedItem(),
-        timeZoneName = getStubbedTimeZone().getDisplayName()
+        showingFeedItems = stubbedShowingFeedItem,
+        timeZoneName = stubbedTimeZone.displayName
     )
 }
 
@@ -72,7 +72,7 @@ internal fun SellerDashboardTourUI(
             when (uiState) {
                 is UiState.DataLoaded -> {
                     SellerDashboardTours(
-                        tourHistoryList = uiState.data.filterShowingFeedItems,
+                        showingFeedItems = uiState.data.filterShowingFeedItems,
                         zoneID=uiState.data.zoneID
                     )
                 }

@@ -61,8 +61,8 @@ private fun AAQKeyListingsAboutYourselfUi(
     // spacer, phone, agent question, looking-to-sell question, then terms.
     AAQBaseScreen(
         state = state,
-        handler = handler,
-        fieldContent = {
+        uiHandler = handler,
+        content = {
             AAQEmailField(
                 state = state,
                 handler = handler,
@@ -86,9 +86,9 @@ private fun AAQKeyListingsAboutYourselfUi(
                 handler = handler
             )
         },
-        ctaContent = {
+        footer = {
             BPPrimaryButton(
-                onButtonTapped = handler::onCtaClicked,
+                onClick = handler::onCtaClicked,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = spacing500, top = spacing700, end = spacing500, bottom = spacing500)
@@ -96,7 +96,7 @@ private fun AAQKeyListingsAboutYourselfUi(
                 enabled = state.isCtaEnabled,
                 isLoading = state.isLoading,
                 false,
-                ctaTitle = stringResource(R.string.aaq_send_question_lowercase)
+                text = stringResource(R.string.aaq_send_question_lowercase)
             )
         }
     )

@@ -117,12 +117,12 @@ internal fun AAQKeyListingsWriteMessageUi(
                 ) {
                     Text(
                         text = state.agentName,
-                        style = bpFontHeadlineSmall
+                        style = bpFontHeadlineSmall()
                     )
                     Spacer(modifier = Modifier.height(spacing500))
                     Text(
                         text = state.agentCompanyName,
-                        style = bpFontBodyBaseBold
+                        style = bpFontBodyBaseBold()
                     )
                 }
             }
@@ -143,7 +143,7 @@ internal fun AAQKeyListingsWriteMessageUi(
                 keyboardActions = KeyboardActions(onDone = { handler.onMessageDone() })
             )
         },
-        bottomCtaContent = {
+        footer = {
             TcBottomCta(
                 text = stringResource(id = R.string.next),
                 onClick = { handler.onNextClicked() }

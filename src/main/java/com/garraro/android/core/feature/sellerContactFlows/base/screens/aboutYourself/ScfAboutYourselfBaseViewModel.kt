@@ -210,7 +210,7 @@ abstract class ScfAboutYourselfBaseViewModel(
         reduce(Intent.SetCtaIsBlocked(false))
     }
 
-    private fun getFirstNameErrorTextId(firstName: String = ""): Int? {
+    internal fun getFirstNameErrorTextId(firstName: String = ""): Int? {
         // isBlank, so whitespace-only counts as missing and gets the "missing" text before the
         // invalid-character check.
         return if (firstName.isBlank()) {
@@ -226,7 +226,7 @@ abstract class ScfAboutYourselfBaseViewModel(
         }
     }
 
-    private fun getLastNameErrorTextId(lastName: String = ""): Int? {
+    internal fun getLastNameErrorTextId(lastName: String = ""): Int? {
         return if (lastName.isBlank()) {
             if (isImproveInlineMessagingBouncerOn) {
                 R.string.scf_validation_error_last_name_variant
@@ -240,7 +240,7 @@ abstract class ScfAboutYourselfBaseViewModel(
         }
     }
 
-    private fun getEmailErrorTextId(email: String = ""): Int? {
+    internal fun getEmailErrorTextId(email: String = ""): Int? {
         // Empty input gets the variant text only when the flag is on. Otherwise it goes to the
         // email validator like any other value.
         return if (email.isEmpty() && isImproveInlineMessagingBouncerOn) {
@@ -252,7 +252,7 @@ abstract class ScfAboutYourselfBaseViewModel(
         }
     }
 
-    private fun getPhoneErrorTextId(phone: String = ""): Int? {
+    internal fun getPhoneErrorTextId(phone: String = ""): Int? {
         // Same rule as email: the variant text applies only to empty input with the flag on.
         return if (phone.isEmpty() && isImproveInlineMessagingBouncerOn) {
             R.string.scf_validation_error_phone_variant
@@ -274,10 +274,10 @@ abstract class ScfAboutYourselfBaseViewModel(
         // Indexes below size - 2 get ", ", index size - 2 gets " and ", and the last gets nothing.
         // With a single error it is "<inlineError> name.".
         val inlineErrors: MutableList<String> = mutableListOf()
-        if (!firstNameEntry.isValid()) inlineErrors.add(resources.nameInlineError)
-        if (!lastNameEntry.isValid()) inlineErrors.add(resources.lastNameInlineError)
-        if (!emailEntry.isValid()) inlineErrors.add(resources.emailInlineError)
-        if (!phoneEntry.isValid()) inlineErrors.add(resources.phoneInlineError)
+        if (!firstNameEntry.isValid) inlineErrors.add(resources.nameInlineError)
+        if (!lastNameEntry.isValid) inlineErrors.add(resources.lastNameInlineError)
+        if (!emailEntry.isValid) inlineErrors.add(resources.emailInlineError)
+        if (!phoneEntry.isValid) inlineErrors.add(resources.phoneInlineError)
         val message = buildString {
             append(resources.inlineError)
             append(" ")
@@ -293,10 +293,10 @@ abstract class ScfAboutYourselfBaseViewModel(
         }
         _state.update { it.copy(errorDialogMessage = message) }
         // Validity is decided by the entries themselves, not by the message list built above.
-        return firstNameEntry.isValid() &&
-            lastNameEntry.isValid() &&
-            emailEntry.isValid() &&
-            phoneEntry.isValid()
+        return firstNameEntry.isValid &&
+            lastNameEntry.isValid &&
+            emailEntry.isValid &&
+            phoneEntry.isValid
     }
 
     fun onFirstNameChange(firstName: String) {
@@ -416,8 +416,7 @@ abstract class ScfAboutYourselfBaseViewModel(
                 emailEntry.value,
                 phoneEntry.value,
             )
-            subscribeScoped(
-                response,
+            response.subscribeScoped(
                 { errorIsIgnored ->
                     if (errorIsIgnored is SignUserUpUseCase.Error.SignInRequired) {
                         onUserIsLoggedOutUsingUnavailableEmail()

@@ -111,12 +111,12 @@ fun ScfAboutYourselfScreen(
             error != ScfAboutYourselfBaseViewModel.DialogErrorType.INLINE_ERRORS
         ) {
             BPAlertDialog(
-                text = dialogMessage,
-                onDismissDialog = uiHandler::onDismissDialogs,
+                message = dialogMessage,
+                onDismissRequest = uiHandler::onDismissDialogs,
                 confirmText = stringResource(R.string.syh_generic_error_confirm_text),
-                onConfirmDialog = uiHandler::onDismissDialogs,
+                onConfirmClick = uiHandler::onDismissDialogs,
                 dismissText = null,
-                titleText = dialogTitle,
+                title = dialogTitle,
             )
         }
         // Focus is cleared whenever an error state exists, even when the dialog is skipped. This
@@ -133,9 +133,9 @@ fun ScfAboutYourselfScreen(
     ) {
         // Action bar with back button
         BpActionBar(
-            type = BpActionBarIconType.Back,
-            backText = address,
-            onBack = uiHandler::onBack
+            iconType = BpActionBarIconType.Back,
+            text = address,
+            onClick = uiHandler::onBack
         )
 
         TabletOrPhoneFrame(isTablet = state.isTablet) {
@@ -181,11 +181,11 @@ fun ScfAboutYourselfScreen(
                 PhoneNumberField(state, uiHandler)
 
                 // Disclaimer
-                if (state.isSellerFlowPhoneNumberDisclaimerBouncerOn()) {
+                if (state.isSellerFlowPhoneNumberDisclaimerBouncerOn) {
                     // With the bouncer on, logged-in users see plain disclaimer text. Logged-out
                     // users get the privacy and terms links.
                     Spacer(modifier = Modifier.height(spacingXSmall))
-                    if (state.isLoggedIn()) {
+                    if (state.isLoggedIn) {
                         Text(
                             text = stringResource(R.string.syh_about_yourself_disclaimer_logged_in),
                             style = bpFontBodyXSmallCompact().copy(
@@ -195,15 +195,15 @@ fun ScfAboutYourselfScreen(
                     } else {
                         BPHyperlinkText(
                             fullText = stringResource(R.string.syh_about_yourself_disclaimer_logged_out),
-                            links = listOf(
+                            clickableTexts = listOf(
                                 stringResource(R.string.disclaimer_privacy_policy),
                                 stringResource(R.string.disclaimer_terms_of_use)
                             ),
-                            onLinkClick = uiHandler::onDisclaimerClick,
+                            onClicked = uiHandler::onDisclaimerClick,
                             style = bpFontBodyXSmallCompact().copy(
                                 color = colorTheme.colorTextSecondary
                             ),
-                            linkFont = bpFontBodyBaseBoldAction()
+                            clickableStyle = bpFontBodyBaseBoldAction()
                         )
                     }
                 }
@@ -211,14 +211,14 @@ fun ScfAboutYourselfScreen(
                 Spacer(modifier = Modifier.height(spacingMedium))
 
                 // Disclaimer - fallback
-                if (state.displayDisclaimer && !state.isSellerFlowPhoneNumberDisclaimerBouncerOn()) {
+                if (state.displayDisclaimer && !state.isSellerFlowPhoneNumberDisclaimerBouncerOn) {
                     BPHyperlinkText(
                         fullText = stringResource(R.string.syh_about_yourself_disclaimer),
-                        links = listOf(
+                        clickableTexts = listOf(
                             stringResource(R.string.disclaimer_privacy_policy),
                             stringResource(R.string.disclaimer_terms_of_use)
                         ),
-                        onLinkClick = uiHandler::onDisclaimerClick,
+                        onClicked = uiHandler::onDisclaimerClick,
                         style = bpFontBodySmall()
                     )
                 }
@@ -227,12 +227,11 @@ fun ScfAboutYourselfScreen(
 
         // The CTA is never disabled. While blockCta is true it shows loading instead.
         ScfFooter(
-            isCtaEnabled = true,
-            ctaTextRes = R.string.syh_button_submit,
-            isCtaLoading = state.blockCta,
-            useNavigationBarPadding = false,
-            isTablet = state.isTablet,
-            onCtaClicked = uiHandler::onCtaClicked
+            isEnabled = true,
+            buttonTextId = R.string.syh_button_submit,
+            isBusy = state.blockCta,
+            isTabletLayout = state.isTablet,
+            onClick = uiHandler::onCtaClicked
         )
     }
 }
@@ -260,11 +259,11 @@ private fun PhoneNumberField(
                 }
                 .connectNode(this)
                 .defaultFocusChangeAutofill(this),
-            label = stringResource(R.string.syh_about_yourself_phone_label),
-            input = state.phoneEntry.value,
+            title = stringResource(R.string.syh_about_yourself_phone_label),
+            phoneNumber = state.phoneEntry.value,
             phoneCountryCodePrefix = "( ) -",
             imeAction = ImeAction.Next,
-            onTextChanged = {
+            onPhoneChanged = {
                 handler.onPhoneChange(it)
                 if (it.isEmpty()) requestVerifyManual()
             },
@@ -298,14 +297,14 @@ private fun EmailField(
                 }
                 .connectNode(this)
                 .defaultFocusChangeAutofill(this),
-            label = stringResource(R.string.syh_about_yourself_email_label),
-            input = state.emailEntry.value,
-            placeHolderText = stringResource(R.string.syh_email_hint),
-            onTextChanged = {
+            title = stringResource(R.string.syh_about_yourself_email_label),
+            text = state.emailEntry.value,
+            placeholder = stringResource(R.string.syh_email_hint),
+            onValueChange = {
                 handler.onEmailChange(it)
                 if (it.isEmpty()) requestVerifyManual()
             },
-            errorMessage = if (state.emailEntry.isInvalidAndDisplay) {
+            errorText = if (state.emailEntry.isInvalidAndDisplay) {
                 state.emailEntry.error?.let { stringResource(id = it) }
             } else {
                 null
@@ -337,14 +336,14 @@ private fun LastNameField(
                 }
                 .connectNode(this)
                 .defaultFocusChangeAutofill(this),
-            label = stringResource(R.string.syh_about_yourself_last_name_label),
-            input = state.lastNameEntry.value,
-            placeHolderText = stringResource(id = R.string.syh_about_yourself_last_name_hint),
-            onTextChanged = {
+            title = stringResource(R.string.syh_about_yourself_last_name_label),
+            text = state.lastNameEntry.value,
+            placeholder = stringResource(id = R.string.syh_about_yourself_last_name_hint),
+            onValueChange = {
                 handler.onLastNameChange(it)
                 if (it.isEmpty()) requestVerifyManual()
             },
-            errorMessage = if (state.lastNameEntry.isInvalidAndDisplay) {
+            errorText = if (state.lastNameEntry.isInvalidAndDisplay) {
                 state.lastNameEntry.error?.let { stringResource(id = it) }
             } else {
                 null
@@ -373,14 +372,14 @@ private fun FirstNameField(
                 }
                 .connectNode(this)
                 .defaultFocusChangeAutofill(this),
-            label = stringResource(R.string.syh_about_yourself_first_name_label),
-            input = state.firstNameEntry.value,
-            placeHolderText = stringResource(R.string.syh_about_yourself_first_name_hint),
-            onTextChanged = {
+            title = stringResource(R.string.syh_about_yourself_first_name_label),
+            text = state.firstNameEntry.value,
+            placeholder = stringResource(R.string.syh_about_yourself_first_name_hint),
+            onValueChange = {
                 handler.onFirstNameChange(it)
                 if (it.isEmpty()) requestVerifyManual()
             },
-            errorMessage = if (state.firstNameEntry.isInvalidAndDisplay) {
+            errorText = if (state.firstNameEntry.isInvalidAndDisplay) {
                 state.firstNameEntry.error?.let { stringResource(id = it) }
             } else {
                 null

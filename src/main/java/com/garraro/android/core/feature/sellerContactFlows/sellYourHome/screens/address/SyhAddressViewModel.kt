@@ -35,7 +35,7 @@ class SyhAddressViewModel @AssistedInject constructor(
     ) : ScfBaseViewModel(), SyhBaseViewModel, SyhAddressUiHandler {
 
     init {
-        tracker.setInquirySource(inquirySource)
+        tracker.inquirySource = inquirySource
     }
 
     /**
@@ -83,7 +83,7 @@ class SyhAddressViewModel @AssistedInject constructor(
 
     data class State(
         val propertyDetails: SyhPropertyDetails? = null,
-        val addressEntry: DataEntry<String, Int?> = DataEntry("", errorTextId = { null }),
+        val addressEntry: DataEntry<String, Int?> = DataEntry("", getError = { null }),
         val ctaIsEnabled: Boolean = true,
         val displayBelowThresholdError: Boolean = false,
         val isTablet: Boolean = false,
@@ -108,7 +108,7 @@ class SyhAddressViewModel @AssistedInject constructor(
     private fun getInitialState() = State(
         addressEntry = DataEntry(
             value = "",
-            errorTextId = ::getAddressErrorTextId,
+            getError = ::getAddressErrorTextId,
         ),
         isTablet = displayUtil.isTablet()
     )
@@ -124,7 +124,7 @@ class SyhAddressViewModel @AssistedInject constructor(
 
     override fun onAddressFocus() {
         // Ignores taps while busy so a quick double tap cannot queue two navigation events.
-        if (isBusy) {
+        if (isBusy()) {
             return
         }
 
@@ -233,7 +233,7 @@ class SyhAddressViewModel @AssistedInject constructor(
                 current.copy(
                     addressEntry = DataEntry(
                         value = state.value.addressEntry.value,
-                        errorTextId = ::getAddressErrorTextId,
+                        getError = ::getAddressErrorTextId,
                     ),
                     ctaIsEnabled = true
                 )
@@ -260,7 +260,7 @@ class SyhAddressViewModel @AssistedInject constructor(
     ) = propertyDetails?.extras?.isBelowThreshold == true
 
     override fun onCtaClicked() {
-        if (isBusy) {
+        if (isBusy()) {
             return
         }
 
@@ -278,7 +278,7 @@ class SyhAddressViewModel @AssistedInject constructor(
     }
 
     fun onCtaClickedWithValidInput() {
-        if (isBusy) {
+        if (isBusy()) {
             return
         }
 

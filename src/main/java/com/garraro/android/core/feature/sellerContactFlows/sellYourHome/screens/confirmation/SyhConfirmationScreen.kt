@@ -100,7 +100,7 @@ fun SyhConfirmationScreen(
         // Confirm and dismiss both call onDismissDisclaimerDialog, so any way of closing the
         // dialog clears the same state.
         BPAlertDialog(
-            confirmButtonText = stringResource(R.string.syh_generic_error_confirm_text),
+            confirmText = stringResource(R.string.syh_generic_error_confirm_text),
             onConfirmClick = { uiHandler.onDismissDisclaimerDialog() },
             onDismissRequest = { uiHandler.onDismissDisclaimerDialog() },
             title = stringResource(R.string.syh_confirmation_faq_1_body_link_title),
@@ -114,11 +114,11 @@ fun SyhConfirmationScreen(
                 // The text and the underline target are the same string, so the whole line is
                 // underlined and acts as the link.
                 BPHyperlinkText(
-                    text = stringResource(R.string.syh_confirmation_concierge_disclaimer_link),
+                    fullText = stringResource(R.string.syh_confirmation_concierge_disclaimer_link),
                     firstInstanceToUnderline = listOf(stringResource(R.string.syh_confirmation_concierge_disclaimer_link)),
                     style = bpFontBodyBase(),
                     modifier = Modifier.padding(top = spacingLarge),
-                    onClick = { uiHandler.onLearnMoreLinkClicked() },
+                    onClicked = { uiHandler.onLearnMoreLinkClicked() },
                 )
             }
         }
@@ -131,7 +131,7 @@ fun SyhConfirmationScreen(
         // the same way from any screen.
         BpActionBar(
             BpActionBarIconType.Close,
-            onLeftIconClick = { sharedUiHandler.onClose() },
+            onClick = { sharedUiHandler.onClose() },
         )
 
         TabletOrPhoneFrame(
@@ -165,22 +165,22 @@ fun SyhConfirmationScreen(
                 Spacer(modifier = Modifier.height(spacingLarge))
 
                 ScfParagraphWithLeadingIcon(
-                    icon = UikitR.drawable.bp_detailed_cellphone,
-                    paragraph = stringResource(R.string.syh_confirmation_step_1),
+                    iconRes = UikitR.drawable.bp_detailed_cellphone,
+                    text = stringResource(R.string.syh_confirmation_step_1),
                 )
 
                 Spacer(modifier = Modifier.height(spacing600))
 
                 ScfParagraphWithLeadingIcon(
-                    icon = UikitR.drawable.bp_detailed_house,
-                    paragraph = stringResource(R.string.syh_confirmation_step_2),
+                    iconRes = UikitR.drawable.bp_detailed_house,
+                    text = stringResource(R.string.syh_confirmation_step_2),
                 )
 
                 Spacer(modifier = Modifier.height(spacing600))
 
                 ScfParagraphWithLeadingIcon(
-                    icon = UikitR.drawable.bp_detailed_chart,
-                    paragraph = stringResource(R.string.syh_confirmation_step_3),
+                    iconRes = UikitR.drawable.bp_detailed_chart,
+                    text = stringResource(R.string.syh_confirmation_step_3),
                 )
 
                 Spacer(modifier = Modifier.height(spacingLarge))
@@ -219,8 +219,8 @@ fun SyhConfirmationScreen(
                     Spacer(modifier = Modifier.height(spacingMedium))
 
                     ScfParagraphWithLeadingIcon(
-                        icon = UikitR.drawable.bp_detailed_paintbrush,
-                        paragraphComposable = {
+                        iconRes = UikitR.drawable.bp_detailed_paintbrush,
+                        content = {
                             BPHyperlinkTextWithInstanceIndex(
                                 text = stringResource(R.string.syh_confirmation_concierge_redfin_can_help),
                                 firstInstanceToUnderline = stringResource(R.string.syh_confirmation_concierge_redfin_can_help_link),
@@ -256,8 +256,8 @@ fun SyhConfirmationScreen(
                 ScfFaqList(
                     items = listOf(
                         ScfFaqItem(
-                            question = stringResource(R.string.syh_confirmation_faq_1_title),
-                            answer = {
+                            title = stringResource(R.string.syh_confirmation_faq_1_title),
+                            body = {
                                 if (state.isAndroidListingFeeUpdateQ12026BouncerOn) {
                                     // Bouncer-on answer: two paragraphs. The first carries the
                                     // learn-more link and replaces the asterisk-and-dialog path
@@ -265,10 +265,10 @@ fun SyhConfirmationScreen(
                                     Column {
                                         val firstParagraph = stringResource(R.string.syh_confirmation_faq_1_body_part_1)
                                         BPHyperlinkText(
-                                            text = firstParagraph,
+                                            fullText = firstParagraph,
                                             firstInstanceToUnderline = listOf(stringResource(R.string.syh_confirmation_concierge_disclaimer_link)),
                                             style = bpFontBodyBase(),
-                                            onClick = { uiHandler.onLearnMoreLinkClicked() },
+                                            onClicked = { uiHandler.onLearnMoreLinkClicked() },
                                         )
 
                                         Spacer(modifier = Modifier.height(spacingMedium))
@@ -343,15 +343,15 @@ fun SyhConfirmationScreen(
                             },
                         ),
                         ScfFaqItem(
-                            question = stringResource(faq2TitleRes),
-                            answer = {
+                            title = stringResource(faq2TitleRes),
+                            body = {
                                 val body = stringResource(R.string.syh_confirmation_faq_2_body)
                                 val bodyLink = stringResource(R.string.syh_confirmation_faq_2_body_link)
                                 BPHyperlinkText(
-                                    text = body,
+                                    fullText = body,
                                     firstInstanceToUnderline = listOf(bodyLink),
                                     style = bpFontBodyBase(),
-                                    onClick = {
+                                    onClicked = {
                                         uiHandler.onFaq2StudyLinkClicked()
                                     },
                                 )
@@ -361,8 +361,8 @@ fun SyhConfirmationScreen(
                             },
                         ),
                         ScfFaqItem(
-                            question = stringResource(R.string.syh_confirmation_faq_3_title),
-                            answer = {
+                            title = stringResource(R.string.syh_confirmation_faq_3_title),
+                            body = {
                                 Text(
                                     text = stringResource(R.string.syh_confirmation_faq_3_body),
                                     style = bpFontBodyBase(),
@@ -373,8 +373,8 @@ fun SyhConfirmationScreen(
                             },
                         ),
                         ScfFaqItem(
-                            question = stringResource(R.string.syh_confirmation_faq_4_title),
-                            answer = {
+                            title = stringResource(R.string.syh_confirmation_faq_4_title),
+                            body = {
                                 Text(
                                     text = stringResource(R.string.syh_confirmation_faq_4_body),
                                     style = bpFontBodyBase(),
@@ -385,8 +385,8 @@ fun SyhConfirmationScreen(
                             },
                         ),
                         ScfFaqItem(
-                            question = stringResource(R.string.syh_confirmation_faq_5_title),
-                            answer = {
+                            title = stringResource(R.string.syh_confirmation_faq_5_title),
+                            body = {
                                 Text(
                                     text = stringResource(R.string.syh_confirmation_faq_5_body),
                                     style = bpFontBodyBase(),
@@ -406,9 +406,9 @@ fun SyhConfirmationScreen(
 
                     BPHyperlinkText(
                         style = bpFontBodyXS().copy(color = colorTheme.colorTextSecondary),
-                        text = stringResource(R.string.syh_confirmation_concierge_disclaimer),
+                        fullText = stringResource(R.string.syh_confirmation_concierge_disclaimer),
                         firstInstanceToUnderline = listOf(stringResource(R.string.syh_confirmation_concierge_disclaimer_link)),
-                        onClick = { uiHandler.onLearnMoreLinkClicked() },
+                        onClicked = { uiHandler.onLearnMoreLinkClicked() },
                     )
                 }
 

@@ -79,11 +79,11 @@ fun SyhOutOfServiceScreen(
         // The dialog shows only while displayGenericError is true. Dismissing and confirming both
         // call the same handler, which must clear the flag to close it.
         BPAlertDialog(
-            titleBodyText = message,
+            message = message,
             onDismissRequest = { uiHandler.onDismissGenericError() },
             titleBackgroundString = title,
             confirmText = confirmText,
-            onConfirm = { uiHandler.onDismissGenericError() },
+            onConfirmClick = { uiHandler.onDismissGenericError() },
         )
         // Called in the composition body, so focus is cleared on every recomposition while the
         // error flag is set. The email field then loses focus, and its onFocusChanged reports
@@ -94,8 +94,8 @@ fun SyhOutOfServiceScreen(
         modifier = Modifier.background(colorTheme.colorBackgroundPrimary),
     ) {
         BpActionBar(
-            navMenuType = BpActionBarIconType.Back,
-            onMenuClick = { sharedUiHandler.onBack() },
+            iconType = BpActionBarIconType.Back,
+            onClick = { sharedUiHandler.onBack() },
         )
         Box(modifier = Modifier.fillMaxSize()) {
             TabletOrPhoneFrame(isTablet = state.isTablet) {
@@ -119,10 +119,10 @@ fun SyhOutOfServiceScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .onFocusChanged { uiHandler.onEmailFocus(it.isFocused) },
-                            label = stringResource(R.string.syh_out_of_service_email_label),
-                            value = state.emailEntry.value,
-                            hintText = stringResource(R.string.syh_email_hint),
-                            errorText = if (state.emailEntry.isInvalidAndDisplay()) {
+                            title = stringResource(R.string.syh_out_of_service_email_label),
+                            text = state.emailEntry.value,
+                            placeholder = stringResource(R.string.syh_email_hint),
+                            errorText = if (state.emailEntry.isInvalidAndDisplay) {
                                 // The error is a nullable string resource id. An invalid entry
                                 // with no id shows no error text.
                                 state.emailEntry.error?.let { stringResource(it) }
@@ -152,10 +152,10 @@ fun SyhOutOfServiceScreen(
             // anchored to the bottom edge.
             Column(modifier = Modifier.align(Alignment.BottomCenter)) {
                 ScfFooter(
-                    ctaIsEnabled = state.ctaIsEnabled,
-                    ctaText = R.string.syh_button_submit,
-                    blockCta = state.blockCta,
-                    isTablet = state.isTablet,
+                    isEnabled = state.ctaIsEnabled,
+                    buttonTextId = R.string.syh_button_submit,
+                    isBusy = state.blockCta,
+                    isTabletLayout = state.isTablet,
                     onClick = uiHandler::onCtaClicked,
                 )
             }

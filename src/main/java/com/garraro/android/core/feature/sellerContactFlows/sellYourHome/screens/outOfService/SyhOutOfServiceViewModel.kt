@@ -44,7 +44,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
     data class State(
         val emailEntry: DataEntry<String, Int?> = DataEntry(
             "",
-            topExceptionGetter = { null },
+            getError = { null },
         ),
         val displayGenericError: Boolean = false,
         val ctaIsEnabled: Boolean = true,
@@ -62,7 +62,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
     private fun getInitialState() = State(
         emailEntry = DataEntry(
             "",
-            topExceptionGetter = ::getEmailErrorTextId,
+            getError = ::getEmailErrorTextId,
         ),
         displayGenericError = false,
         ctaIsEnabled = true,
@@ -194,7 +194,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
      * entry is valid.
      */
     private fun getCtaIsEnabled(emailEntry: DataEntry<String, Int?> = state.value.emailEntry) =
-        !ctaHasBeenClicked || emailEntry.isValid()
+        !ctaHasBeenClicked || emailEntry.isValid
 
     private sealed class Intent {
         data class UpdateEmail(val email: String) : Intent()
@@ -269,7 +269,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
             it.copy(
                 emailEntry = DataEntry(
                     state.value.emailEntry.value,
-                    topExceptionGetter = ::getEmailErrorTextId,
+                    getError = ::getEmailErrorTextId,
                 ),
                 ctaIsEnabled = true,
             )
@@ -284,7 +284,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
             it.copy(
                 emailEntry = DataEntry(
                     "",
-                    topExceptionGetter = ::getEmailErrorTextId,
+                    getError = ::getEmailErrorTextId,
                 ),
                 ctaIsEnabled = true,
             )
@@ -312,7 +312,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
      * declaration order.
      */
     init {
-        tracker.setInquirySource(inquirySource)
+        tracker.inquirySource = inquirySource
         resetData()
     }
 }
