@@ -1,0 +1,31 @@
+package com.garraro.feature.myhome.ui.fragment;
+
+import com.garraro.android.core.fragment.AbstractRedfinFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of MyHomeListFragment: AbstractRedfinFragment's Hilt base attaches the component; this class only
+ * routes injection to MyHomeListFragment's injector.
+ */
+public abstract class Hilt_MyHomeListFragment extends AbstractRedfinFragment {
+  private boolean injected = false;
+
+  Hilt_MyHomeListFragment() {
+    super();
+  }
+
+  Hilt_MyHomeListFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  protected void inject() {
+    // The flag makes repeated calls harmless, whether from onAttach(Context) or onAttach(Activity).
+    if (!injected) {
+      injected = true;
+      ((MyHomeListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectMyHomeListFragment(UnsafeCasts.<MyHomeListFragment>unsafeCast(this));
+    }
+  }
+}
