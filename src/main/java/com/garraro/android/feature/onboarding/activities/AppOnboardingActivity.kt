@@ -30,6 +30,7 @@ import com.garraro.android.core.analytics.performance.availability.LoginSpan
 import com.garraro.android.core.analytics.performance.availability.LoginTags
 import com.garraro.android.core.analytics.search.SearchBoxTracker
 import com.garraro.android.core.dagger.GoogleApiClientProvider
+import com.garraro.android.core.dagger.assistedViewModel
 import com.garraro.android.core.domain.AppNotificationsUseCase
 import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.feature.login.LoginKnownException
@@ -142,8 +143,8 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
     /**
      * Both view models are built from the launching intent's extras through assisted factories.
      */
-    private val loginVm by assistedViewModel { AppOnboardingActivityLoginViewModel.provideFactory(loginVmFactory, this, intent.extras) }
-    private val searchVm by assistedViewModel { AppOnboardingActivitySearchViewModel.provideFactory(searchVmFactory, this, intent.extras) }
+    private val loginVm by assistedViewModel { loginVmFactory.create() }
+    private val searchVm by assistedViewModel { searchVmFactory.create(searchBoxTracker) }
     internal val searchBoxTracker by lazy { SearchBoxTracker(trackingController) }
     private val onboardingFlowVm by viewModels<AppOnboardingActivityFlowViewModel>()
 
@@ -472,62 +473,45 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                         // ResetPassword and OtpSignIn share the same layout: footer controls and
                         // header text are hidden, and the header with Back is shown.
                         AppOnboardingActivityFlowViewModel.AppOnboardingScreen.ResetPassword -> {
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingHomesText,
-                                    binding.appOnboardingNextButton,
-                                    binding.appOnboardingSkip,
-                                    binding.appOnboardingHeaderText
-                                ),
-                                false
-                            )
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingHeader,
-                                    binding.appOnboardingBackButton
-                                ),
-                                true
-                            )
+                            listOf(
+                                binding.appOnboardingHomesText,
+                                binding.appOnboardingNextButton,
+                                binding.appOnboardingSkip,
+                                binding.appOnboardingHeaderText
+                            ).isVisible(false)
+                            listOf(
+                                binding.appOnboardingHeader,
+                                binding.appOnboardingBackButton
+                            ).isVisible(true)
                             setProgressButtonText(isLastScreen = false)
                         }
 
                         AppOnboardingActivityFlowViewModel.AppOnboardingScreen.OtpSignIn -> {
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingHomesText,
-                                    binding.appOnboardingNextButton,
-                                    binding.appOnboardingSkip,
-                                    binding.appOnboardingHeaderText
-                                ),
-                                false
-                            )
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingHeader,
-                                    binding.appOnboardingBackButton
-                                ),
-                                true
-                            )
+                            listOf(
+                                binding.appOnboardingHomesText,
+                                binding.appOnboardingNextButton,
+                                binding.appOnboardingSkip,
+                                binding.appOnboardingHeaderText
+                            ).isVisible(false)
+                            listOf(
+                                binding.appOnboardingHeader,
+                                binding.appOnboardingBackButton
+                            ).isVisible(true)
                             setProgressButtonText(isLastScreen = false)
                         }
 
                         is AppOnboardingActivityFlowViewModel.AppOnboardingScreen.PushNotificationOptIn -> {
                             updateBackgroundColor(R.color.color_background_subtle)
                             updateFooterBackgroundColor(R.color.color_surface_primary)
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingHomesText,
-                                    binding.appOnboardingBackButton,
-                                    binding.appOnboardingHeaderText
-                                ), false
-                            )
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingNextButton,
-                                    binding.appOnboardingSkip
-                                ),
-                                true
-                            )
+                            listOf(
+                                binding.appOnboardingHomesText,
+                                binding.appOnboardingBackButton,
+                                binding.appOnboardingHeaderText
+                            ).isVisible(false)
+                            listOf(
+                                binding.appOnboardingNextButton,
+                                binding.appOnboardingSkip
+                            ).isVisible(true)
                             enableNextButton(isEnabled = true)
                             nextButtonText =
                                 getString(R.string.app_onboarding_push_notification_opt_in_button)
@@ -541,20 +525,15 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                         }
 
                         AppOnboardingActivityFlowViewModel.AppOnboardingScreen.Notifications -> {
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingHomesText,
-                                    binding.appOnboardingHeaderText
-                                ), false
-                            )
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingBackButton,
-                                    binding.appOnboardingNextButton,
-                                    binding.appOnboardingSkip
-                                ),
-                                true
-                            )
+                            listOf(
+                                binding.appOnboardingHomesText,
+                                binding.appOnboardingHeaderText
+                            ).isVisible(false)
+                            listOf(
+                                binding.appOnboardingBackButton,
+                                binding.appOnboardingNextButton,
+                                binding.appOnboardingSkip
+                            ).isVisible(true)
                             // Notifications is always the final screen, so the button reads
                             // "Done".
                             setProgressButtonText(isLastScreen = true)
@@ -564,29 +543,23 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                         // Hides controls only. Button text, colors and header visibility keep
                         // whatever the previous screen set.
                         AppOnboardingActivityFlowViewModel.AppOnboardingScreen.LocationList ->
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingBackButton,
-                                    binding.appOnboardingNextButton,
-                                    binding.appOnboardingSkip,
-                                    binding.appOnboardingHeaderText
-                                ),
-                                false
-                            )
+                            listOf(
+                                binding.appOnboardingBackButton,
+                                binding.appOnboardingNextButton,
+                                binding.appOnboardingSkip,
+                                binding.appOnboardingHeaderText
+                            ).isVisible(false)
 
                         AppOnboardingActivityFlowViewModel.AppOnboardingScreen.SearchSetUp -> {
                             binding.appOnboardingHeaderText.setText(R.string.set_up_search_title)
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingHeader,
-                                    binding.appOnboardingBackButton,
-                                    binding.appOnboardingNextButton,
-                                    binding.appOnboardingSkip,
-                                    binding.appOnboardingHomesText,
-                                    binding.appOnboardingHeaderText
-                                ),
-                                true
-                            )
+                            listOf(
+                                binding.appOnboardingHeader,
+                                binding.appOnboardingBackButton,
+                                binding.appOnboardingNextButton,
+                                binding.appOnboardingSkip,
+                                binding.appOnboardingHomesText,
+                                binding.appOnboardingHeaderText
+                            ).isVisible(true)
                             // SearchSetUp ends the flow with "Done" when the confirmation
                             // half-sheet feature is on, or when the user is logged out.
                             setProgressButtonText(isSearchSetUpLastScreen())
@@ -595,19 +568,16 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                         }
 
                         AppOnboardingActivityFlowViewModel.AppOnboardingScreen.SocialLoginNudge -> {
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingBackButton,
-                                    binding.appOnboardingNextButton,
-                                    binding.appOnboardingHomesText,
-                                    binding.appOnboardingSkip,
-                                    binding.appOnboardingHeaderText
-                                ),
-                                false
-                            )
+                            listOf(
+                                binding.appOnboardingBackButton,
+                                binding.appOnboardingNextButton,
+                                binding.appOnboardingHomesText,
+                                binding.appOnboardingSkip,
+                                binding.appOnboardingHeaderText
+                            ).isVisible(false)
                             // Back was hidden by the call above along with the rest; this shows it
                             // again, so only Back remains.
-                            isVisible(listOf(binding.appOnboardingBackButton), true)
+                            listOf(binding.appOnboardingBackButton).isVisible(true)
                             setProgressButtonText(isLastScreen = false)
                         }
 
@@ -617,21 +587,15 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                             updateBackgroundColor(R.color.color_background_subtle)
                             updateFooterBackgroundColor(R.color.color_background_subtle)
 
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingHomesText,
-                                    binding.appOnboardingBackButton,
-                                    binding.appOnboardingHeaderText
-                                ),
-                                false
-                            )
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingNextButton,
-                                    binding.appOnboardingSkip
-                                ),
-                                true
-                            )
+                            listOf(
+                                binding.appOnboardingHomesText,
+                                binding.appOnboardingBackButton,
+                                binding.appOnboardingHeaderText
+                            ).isVisible(false)
+                            listOf(
+                                binding.appOnboardingNextButton,
+                                binding.appOnboardingSkip
+                            ).isVisible(true)
                             enableNextButton(isEnabled = true)
                             setProgressButtonText(isLastScreen = false)
                             setOrResetSkipButtonText(isWelcomeScreen = false)
@@ -642,21 +606,18 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                             // have changed them.
                             updateBackgroundColor(R.color.white)
                             updateFooterBackgroundColor(R.color.white)
-                            isVisible(
-                                listOf(
-                                    binding.appOnboardingHeader,
-                                    binding.appOnboardingBackButton,
-                                    binding.appOnboardingNextButton,
-                                    binding.appOnboardingHomesText,
-                                    binding.appOnboardingHeaderText
-                                ),
-                                false
-                            )
+                            listOf(
+                                binding.appOnboardingHeader,
+                                binding.appOnboardingBackButton,
+                                binding.appOnboardingNextButton,
+                                binding.appOnboardingHomesText,
+                                binding.appOnboardingHeaderText
+                            ).isVisible(false)
                             // Skip is the only footer control on Login. setProgressButtonText
                             // below sets its label to "skip", then setOrResetSkipButtonText
                             // replaces it with "not now". Swapping the two calls would leave
                             // "skip".
-                            isVisible(listOf(binding.appOnboardingSkip), true)
+                            listOf(binding.appOnboardingSkip).isVisible(true)
                             setProgressButtonText(isLastScreen = false)
                             setOrResetSkipButtonText(isWelcomeScreen = true)
                         }
