@@ -159,7 +159,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
             WindowInsetsControllerCompat(
                 window,
                 window.decorView
-            ).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable
+            ).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
 
         binding = AppOnboardingBinding.inflate(layoutInflater)

@@ -59,7 +59,7 @@ fun IntentScreenBp(
         Text(
             text = stringResource(id = R.string.app_onboarding_intent_header_bp),
             modifier = Modifier.padding(bottom = spacing900),
-            style = bpFontHeadlineSmall
+            style = bpFontHeadlineSmall()
         )
 
         // Each row is marked selected by equality with selectedIntentValue, so if that value is
@@ -133,7 +133,7 @@ private fun SelectableRow(
         ) {
             Text(
                 text = title,
-                style = bpFontBodyBaseBold.copy(
+                style = bpFontBodyBaseBold().copy(
                     color = textColor
                 )
             )
@@ -149,7 +149,7 @@ private fun SelectableRow(
                             bottom = spacing500
                         ),
                     text = subtitle,
-                    style = bpFontBodyBase.copy(
+                    style = bpFontBodyBase().copy(
                         color = textColor
                     )
                 )

@@ -446,7 +446,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
                         activityFlowVm.exit(AppOnboardingActivityFlowViewModel.ExitType.FINISHED)
                     }
                     else -> {
-                        when (activityLoginVm.isLoggedIn) {
+                        when (activityLoginVm.isLoggedIn()) {
                             // App Onboarding Push Notif
                             true -> {
                                 findNavController().navigateSafe(

@@ -120,15 +120,15 @@ internal fun FeedbackBottomSheetContent(
                             R.string.feedback_negative_title
                         },
                 ),
-                style = bpFontBodySmallBold,
+                style = bpFontBodySmallBold(),
             )
             // The customer-support link appears only for negative feedback.
             if (isPositive.not()) {
                 HyperlinkText(
                     text = stringResource(R.string.feedback_negative_subtitle),
                     links = listOf(stringResource(id = R.string.feedback_customer_support)),
-                    textStyle = bpFontBodySmall,
-                    linkStyle = bpFontBodySmall.copy(color = colorTheme.colorTextLink),
+                    textStyle = bpFontBodySmall(),
+                    linkStyle = bpFontBodySmall().copy(color = colorTheme.colorTextLink),
                     onClick = onCustomerSupportClick,
                 )
             }

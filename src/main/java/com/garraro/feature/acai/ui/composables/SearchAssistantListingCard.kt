@@ -545,7 +545,7 @@ private fun StaticMap(mapCoordinates: MapCoordinates) {
         ThemeManager(context)
     }
 
-    val isDarkTheme = themeManager.isAppDarkThemeForNonComposable
+    val isDarkTheme = themeManager.isAppDarkThemeForNonComposable()
 
     // The dark style is loaded from the raw resource only when isDarkTheme changes. In light theme
     // the default style is used.

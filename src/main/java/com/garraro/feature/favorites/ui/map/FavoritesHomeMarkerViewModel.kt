@@ -118,7 +118,7 @@ class FavoritesHomeMarkerViewModel @Inject constructor(
             }
             // The tablet and single-home checks are read before launching, on the caller's thread,
             // so the coroutine only uses those two values.
-            val isTablet = DisplayUtil(context).isTablet
+            val isTablet = DisplayUtil(context).isTablet()
             val isSingleHome = customMarkerState.propertyIdsInMarker.size == 1
             viewModelScope.launch {
                 if (isTablet && isSingleHome) {

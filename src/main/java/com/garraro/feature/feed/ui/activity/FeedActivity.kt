@@ -350,7 +350,7 @@ class FeedActivity :
                 scrollPosition = layoutManager?.findFirstVisibleItemPosition() ?: 0
                 scrollOffset = layoutManager?.findViewByPosition(scrollPosition)?.top ?: 0
                 shouldRestoreScrollPosition = true
-                if (displayUtil.isTablet) {
+                if (displayUtil.isTablet()) {
                     TabletUtil.showTabletLDPDialog(
                         home,
                         supportFragmentManager,
@@ -812,7 +812,7 @@ class FeedActivity :
         configureTabMenu()
         // The filters strip is set up only if the user is logged in when the page is created. A
         // later login does not set it up here.
-        if (loginManager.isLoggedIn) {
+        if (loginManager.isLoggedIn()) {
             configureFiltersStrip()
         }
         configureFeedRecyclerView()
@@ -998,7 +998,7 @@ class FeedActivity :
     }
 
     private fun handleOpenSaveNewSearch() {
-        if (loginManager.isLoggedIn) {
+        if (loginManager.isLoggedIn()) {
             val intent =
                 SaveNewSearchActivity.IntentBuilder
                     .forSaveNewSearch(this)
@@ -1206,7 +1206,7 @@ class FeedActivity :
                         // Fades the tab carousel in once the feed is scrolled back to its first
                         // row, but only when that row is not a header and the user is logged in.
                         if (feedAdapter.itemCount > 0 && feedAdapter.getItem(0) !is HeaderItem && visiblePosition == 0) {
-                            if (loginManager.isLoggedIn) {
+                            if (loginManager.isLoggedIn()) {
                                 feedActivityAnimationsHelper.fadeInTabCarousel()
                             }
                         }
@@ -1217,7 +1217,7 @@ class FeedActivity :
     }
 
     private fun configureRefreshments() {
-        binding.settingsButton.isVisible = loginManager.isLoggedIn
+        binding.settingsButton.isVisible = loginManager.isLoggedIn()
         configurePullToRefresh()
         configureLoadMoreHomesBanner()
     }
@@ -1539,7 +1539,7 @@ class FeedActivity :
         val item: Item<*>? = itemPosition?.let { feedAdapter.getItem(it) }
         // A pinned header fades the carousel in for logged-in users. A null position fades it in
         // regardless of login. Both cases act only while the carousel is not already visible.
-        if (item is HeaderItem && loginManager.isLoggedIn && binding.tabMenuCarousel.visibility != View.VISIBLE) {
+        if (item is HeaderItem && loginManager.isLoggedIn() && binding.tabMenuCarousel.visibility != View.VISIBLE) {
             feedActivityAnimationsHelper.fadeInTabCarousel()
         } else if (item == null && binding.tabMenuCarousel.visibility != View.VISIBLE) {
             feedActivityAnimationsHelper.fadeInTabCarousel()

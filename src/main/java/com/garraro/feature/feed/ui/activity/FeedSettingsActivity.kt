@@ -257,7 +257,7 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Light navigation icons when the app theme is not dark, so they stay visible on the
             // transparent bar.
-            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
     }
 

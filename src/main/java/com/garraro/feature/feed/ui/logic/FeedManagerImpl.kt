@@ -144,7 +144,7 @@ class FeedManagerImpl @Inject constructor(
 		// depends on login.
 		unseenFeedItemsCountBehaviorSubject.onNext(0)
 
-		if (loginManager.isLoggedIn) {
+		if (loginManager.isLoggedIn()) {
 			feedRepository.postFeedViewed(instant)
 				.subscribeBy(
 					onError = {

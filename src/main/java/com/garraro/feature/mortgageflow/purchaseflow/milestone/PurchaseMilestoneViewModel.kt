@@ -26,8 +26,8 @@ class PurchaseMilestoneViewModel @Inject constructor(
      */
     private val _state = MutableStateFlow(
         PurchaseMilestoneState(
-            PurchaseFlowTraceEntryPoint.fromName(entryPoint).isSearchScreen,
-            displayUtil.isTablet
+            PurchaseFlowTraceEntryPoint.fromName(entryPoint).isSearchScreen(),
+            displayUtil.isTablet()
         )
     )
 

@@ -126,7 +126,7 @@ fun SierraChatScreen(model: SierraChatScreenViewModel = hiltViewModel()) {
                 // errorMessage fills the format argument of the string resource.
                 Text(
                     text = stringResource(R.string.sierra_chat_error_screen, errorMessage),
-                    style = fontBodyBase
+                    style = fontBodyBase()
                 )
             }
         }

@@ -69,7 +69,7 @@ class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
             WindowInsetsControllerCompat(
                 window,
                 window.decorView
-            ).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable
+            ).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
 
         // The dimension is read in whole pixels and converted because elevation takes a float.

@@ -174,7 +174,7 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
                 WindowInsetsControllerCompat(window, window.decorView)
             // Navigation bar icons are drawn dark whenever the app theme is not dark.
             windowInsetsController.isAppearanceLightNavigationBars =
-                (!ThemeManager(this@PersonalInformationActivity).isAppDarkThemeForNonComposable)
+                (!ThemeManager(this@PersonalInformationActivity).isAppDarkThemeForNonComposable())
         }
     }
 
@@ -496,7 +496,7 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
                         binding.emailField.text.toString(),
                         binding.phoneField.text.toString()
                     )
-                    viewModel.isSaveChangesEnabled
+                    viewModel.isSaveChangesEnabled()
                 }
 
                 override fun beforeTextChanged(

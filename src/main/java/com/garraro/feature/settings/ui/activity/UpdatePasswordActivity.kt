@@ -78,7 +78,7 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
         // Only on releases before VANILLA_ICE_CREAM does the activity set the navigation bar icon
         // colour itself: light-bar (dark) icons unless the app is in dark theme.
         if (VERSION.SDK_INT < VERSION_CODES.VANILLA_ICE_CREAM) {
-            val isLightTheme = !ThemeManager(this).isAppDarkThemeForNonComposable
+            val isLightTheme = !ThemeManager(this).isAppDarkThemeForNonComposable()
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars =
                 isLightTheme
         }
@@ -203,7 +203,7 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
     override fun onBackPressed() {
         // With unsaved changes the activity stays open behind a dialog: negative discards and
         // finishes, positive asks the view model to save.
-        if (viewModel.isUnsavedChange) {
+        if (viewModel.isUnsavedChange()) {
             val alert =
                 AlertDialog.Builder(
                     this,

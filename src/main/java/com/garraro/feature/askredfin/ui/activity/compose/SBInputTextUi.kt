@@ -147,7 +147,7 @@ internal fun SBInputTextUi(
                     .animateContentSize()
                     .background(colorTheme.colorSurfacePrimary)
                 ,
-                textStyle = bpFontBodyBase,
+                textStyle = bpFontBodyBase(),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
                 keyboardActions = KeyboardActions(onSend = { onSend() }),
                 interactionSource = interactionSource,
@@ -170,7 +170,7 @@ internal fun SBInputTextUi(
                                 } else {
                                     stringResource(R.string.message_virtual_assistant)
                                 },
-                                style = bpFontBodyBaseSecondary,
+                                style = bpFontBodyBaseSecondary(),
                             )
                         }
                         // The inner field is placed after the placeholder in the same Row, so an
@@ -232,7 +232,7 @@ internal fun SBInputTextUi(
                             Text(
                                 text = stringResource(id = R.string.talk_to_a_person),
                                 color = colorTheme.colorTextAccent,
-                                style = bpFontBodySmallCompact
+                                style = bpFontBodySmallCompact()
                             )
                         }
                     },
@@ -262,7 +262,7 @@ internal fun SBInputTextUi(
                             Text(
                                 text = stringResource(id = R.string.request_showing),
                                 color = colorTheme.colorTextAccent,
-                                style = bpFontBodySmallCompact
+                                style = bpFontBodySmallCompact()
                             )
                         }
                     },

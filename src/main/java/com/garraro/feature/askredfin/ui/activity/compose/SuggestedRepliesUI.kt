@@ -72,7 +72,7 @@ internal fun SuggestedRepliesUI(
                                 horizontal = spacingSmall,
                                 vertical = spacingXSmall
                             ),
-                        style = bpFontBodyBaseAction
+                        style = bpFontBodyBaseAction()
                     )
                 }
             }

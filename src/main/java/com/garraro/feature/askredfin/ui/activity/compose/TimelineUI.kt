@@ -30,7 +30,7 @@ internal fun TimelineUI(date: String) {
         Text(
             text = date,
             modifier = Modifier.fillMaxWidth(),
-            style = bpFontBodySmallSecondary,
+            style = bpFontBodySmallSecondary(),
             textAlign = TextAlign.Center
         )
     }

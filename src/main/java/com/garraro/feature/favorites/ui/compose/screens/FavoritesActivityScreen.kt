@@ -139,7 +139,7 @@ fun FavoritesActivityScreen(
     // fall through to the phone layout even on a tablet. Because of the early return, state
     // remembered further down is created only when this branch is not taken, so moving between
     // branches starts it afresh.
-    if (state is FavoritesState.Ready && displayUtil.isTablet) {
+    if (state is FavoritesState.Ready && displayUtil.isTablet()) {
         FavoritesTabletView(
             state = state,
             uiHandler = uiHandler,

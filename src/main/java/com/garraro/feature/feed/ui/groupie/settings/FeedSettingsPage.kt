@@ -52,7 +52,7 @@ class FeedSettingsPage(
         // With the flag on, saved searches and the save-new-search link come first, and only for
         // logged-in users. With it off, saved searches are always shown, after recommendations.
         if (isAndroidSavedSearchTabsOnFeed) {
-            if (loginManager.isLoggedIn) {
+            if (loginManager.isLoggedIn()) {
                 add(savedSearchSection)
                 add(saveNewSearchSection)
                 add(PaddingItem())

@@ -121,12 +121,12 @@ private fun PurchaseAssignedMortgageLeadScreenLoaded(
             Spacer(modifier = Modifier.height(largestVerticalPadding))
             Text(
                 text = stringResource(R.string.confirmation_screen_title),
-                style = bpFontHeadlineSmall
+                style = bpFontHeadlineSmall()
             )
             Spacer(modifier = Modifier.height(mediumVerticalPadding))
             Text(
                 text = stringResource(R.string.confirmation_screen_message_purchase_banker_matched),
-                style = bpFontBodyBase
+                style = bpFontBodyBase()
             )
             Spacer(modifier = Modifier.height(largestVerticalPadding))
             MortgageBankerCard(

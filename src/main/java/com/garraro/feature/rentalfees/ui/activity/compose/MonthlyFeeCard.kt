@@ -80,7 +80,7 @@ fun MonthlyFeeCard(
             ) {
                 Text(
                     text = title,
-                    style = bpFontHeadlineXS,
+                    style = bpFontHeadlineXS(),
                     modifier = Modifier.weight(1f)
                 )
                 // Icon and content description are both keyed to expanded: up arrow with
@@ -99,7 +99,7 @@ fun MonthlyFeeCard(
                 // Required Fees Section
                 Text(
                     text = stringResource(R.string.required),
-                    style = bpFontBodyBaseBold.copy(fontSize = fontSize200)
+                    style = bpFontBodyBaseBold().copy(fontSize = fontSize200)
                 )
                 Spacer(modifier = Modifier.height(spacingMedium))
 
@@ -117,7 +117,7 @@ fun MonthlyFeeCard(
                     fee.zillowDisclaimers.forEach { disclaimer ->
                         Text(
                             text = disclaimer,
-                            style = bpFontBodySmall.copy(color = colorTheme.colorTextSecondary)
+                            style = bpFontBodySmall().copy(color = colorTheme.colorTextSecondary)
                         )
                     }
                 }
@@ -127,7 +127,7 @@ fun MonthlyFeeCard(
                     Spacer(modifier = Modifier.height(spacingMedium))
                     Text(
                         text = stringResource(R.string.optional),
-                        style = bpFontBodyBaseBold.copy(fontSize = fontSize200)
+                        style = bpFontBodyBaseBold().copy(fontSize = fontSize200)
                     )
 
                     // Count changes are reported by label alone, so two optional fees with the

@@ -85,7 +85,7 @@ fun OneTimeFeeCard(
                 Text(
                     text = title,
                     modifier = Modifier.weight(1f),
-                    style = bpFontHeadlineXS
+                    style = bpFontHeadlineXS()
                 )
 
                 IconButton(onClick = { expanded = !expanded }) {
@@ -112,7 +112,7 @@ fun OneTimeFeeCard(
                 if (requiredFees.isNotEmpty()) {
                     Text(
                         text = stringResource(R.string.required),
-                        style = bpFontBodyBaseBold.copy(
+                        style = bpFontBodyBaseBold().copy(
                             fontSize = fontSize200
                         )
                     )
@@ -135,7 +135,7 @@ fun OneTimeFeeCard(
                         feeItem.zillowDisclaimers.forEach { disclaimer ->
                             Text(
                                 text = disclaimer,
-                                style = bpFontBodySmall.copy(color = colorTheme.colorTextSecondary)
+                                style = bpFontBodySmall().copy(color = colorTheme.colorTextSecondary)
                             )
                         }
                     }
@@ -147,7 +147,7 @@ fun OneTimeFeeCard(
                     Spacer(modifier = Modifier.height(spacingMedium))
                     Text(
                         text = stringResource(R.string.optional),
-                        style = bpFontBodyBaseBold.copy(
+                        style = bpFontBodyBaseBold().copy(
                             fontSize = fontSize200
                         )
                     )

@@ -52,7 +52,7 @@ class HvaSharedViewModel @AssistedInject constructor(
             address = VisibilityHelper.buildStreetAddressString(
                 currentHome.address
             ),
-            isTablet = displayUtil.isTablet,
+            isTablet = displayUtil.isTablet(),
             isImproveInlineMessagingBouncerOn = bouncer.isOnAndOfVariant(Feature.ANDROID_IMPROVE_ERROR_MESSAGING_Q2_24)
         )
     )

@@ -97,7 +97,7 @@ constructor(
     }
 
     private suspend fun load() {
-        val isLoggedIn = loginManager.isLoggedIn
+        val isLoggedIn = loginManager.isLoggedIn()
         val login = loginManager.currentLogin
 
         stateHolder.reduce(
@@ -387,7 +387,7 @@ constructor(
             // A logged-in user skips the account check and sign-up. The only side effect is saving
             // a phone number when the login has none and the form has one. Name and email come
             // from the login, not the form.
-            if (loginManager.isLoggedIn) {
+            if (loginManager.isLoggedIn()) {
                 val currentLogin = loginManager.currentLogin
                 val existingPhone = currentLogin?.phoneNumber
                 if (existingPhone.isNullOrBlank() && formState.phoneTextField.text.isNotBlank()) {

@@ -19,7 +19,7 @@ internal class ShouldLaunchPurchaseFlowWebFlowUseCase @Inject constructor(
         state?.equals("NY", ignoreCase = true) == true -> true
         state?.equals("New York", ignoreCase = true) == true -> true
         // launch web flow for tablets
-        displayUtil.isTablet -> true
+        displayUtil.isTablet() -> true
         // for everything else, launch native flow
         else -> false
     }
