@@ -302,15 +302,15 @@ class AppOnboardingLocationListFragment : Hilt_AppOnboardingLocationListFragment
                             // below does nothing, so no query is sent.
                             solrAutoCompleteTask = context?.let {
                                 SolrAutoCompleteTask(
-                                    context = it,
-                                    marketName = activitySearchVm.lastUsedMarketName,
-                                    dataCallback = getAutoCompleteDataCallback(solrString),
-                                    searchString = solrString,
-                                    limitNum = 3,
-                                    regionId = baseRegion,
-                                    rentalsOnly = true,
-                                    latitude = activitySearchVm.lastLatitude,
-                                    longitude = activitySearchVm.lastLongitude,
+                                    it,
+                                    activitySearchVm.lastUsedMarketName,
+                                    getAutoCompleteDataCallback(solrString),
+                                    solrString,
+                                    3,
+                                    baseRegion,
+                                    true,
+                                    activitySearchVm.lastLatitude,
+                                    activitySearchVm.lastLongitude,
                                 )
                             }
                             solrAutoCompleteTask?.execute()

@@ -56,7 +56,7 @@ class SierraChatScreenViewModel @Inject constructor(
      * WebView cookie store.
      */
     override fun prepareWebView(webView: WebView) {
-        webviewHelper.copyCookiesFromHttpClient(webView = webView)
+        webviewHelper.copyCookiesFromHttpClient(webView)
         // Flush after copying so the copied cookies are persisted, not only held in memory.
         CookieManager.getInstance().flush()
     }

@@ -594,10 +594,10 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         }
         AlertsChannelType.EMAIL -> {
             val emailSettingsSections = EmailSettingsSections(
-                savedSearchResult = savedSearchResult,
-                alertSettings = alertSettings,
-                rentalEmailSettings = rentalEmailFrequencySettings,
-                rentalEmailRecommendationsTypeSettings = rentalRecommendationsTypeSettings
+                savedSearchResult,
+                alertSettings,
+                rentalEmailFrequencySettings,
+                rentalRecommendationsTypeSettings
             )
             EmailSettingsActivity.getIntent(
                 activity,
@@ -607,7 +607,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         AlertsChannelType.TEXT -> {
             // Text settings only need the saved-search result, which is fetched through the email
             // channel.
-            val textSettingsSections = TextSettingsSections(savedSearchResult = savedSearchResult)
+            val textSettingsSections = TextSettingsSections(savedSearchResult)
             TextSettingsActivity.getIntent(
                 requireActivity(),
                 textSettingsSections
