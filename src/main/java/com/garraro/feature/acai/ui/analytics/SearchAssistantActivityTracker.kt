@@ -13,7 +13,7 @@ const val PAGE_NAME = "sa_chat_page"
  * Singleton-scoped, so all events share one page-level tracking controller.
  */
 @Singleton
-internal class SearchAssistantActivityTracker @Inject constructor(
+class SearchAssistantActivityTracker @Inject constructor(
     factory: TrackingController.Factory,
 ) {
     private val trackingController = factory.create(isPage = true) { PAGE_NAME }

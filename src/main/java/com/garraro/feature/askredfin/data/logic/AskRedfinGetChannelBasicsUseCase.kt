@@ -5,7 +5,7 @@ import com.garraro.feature.askredfin.data.repo.AskRedfinChatRepository
 import javax.inject.Inject
 import retrofit2.HttpException
 
-internal class AskRedfinGetChannelBasicsUseCase @Inject constructor(
+class AskRedfinGetChannelBasicsUseCase @Inject constructor(
     private val repository: AskRedfinChatRepository,
     private val resetAskRedfinUserSessionUseCase: ResetAskRedfinUserSessionUseCase,
 ) {

@@ -3,7 +3,7 @@ package com.garraro.feature.askredfin.data.logic
 import com.garraro.feature.askredfin.data.repo.AskRedfinChatRepository
 import javax.inject.Inject
 
-internal class GetHasSubmittedContactInfoUseCase @Inject constructor(
+class GetHasSubmittedContactInfoUseCase @Inject constructor(
     private val repository: AskRedfinChatRepository
 ) {
     /**

@@ -6,7 +6,7 @@ import com.garraro.feature.askredfin.data.model.SessionData
 import com.garraro.feature.askredfin.data.repo.AskRedfinChatRepository
 import javax.inject.Inject
 
-internal class UpdateAskRedfinChatSessionUseCase @Inject constructor(
+class UpdateAskRedfinChatSessionUseCase @Inject constructor(
     private val repository: AskRedfinChatRepository
 ) {
     suspend operator fun invoke(channelData: ChannelData?): Result<ChannelSessionOutput> {

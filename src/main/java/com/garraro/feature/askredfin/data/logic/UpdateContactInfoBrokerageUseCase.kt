@@ -5,7 +5,7 @@ import com.garraro.feature.askredfin.data.model.SalesAdvisorContactInfoUpdateRes
 import com.garraro.feature.askredfin.data.repo.AskRedfinChatRepository
 import javax.inject.Inject
 
-internal class UpdateContactInfoBrokerageUseCase @Inject constructor(
+class UpdateContactInfoBrokerageUseCase @Inject constructor(
     private val repository: AskRedfinChatRepository
 ) {
     /**

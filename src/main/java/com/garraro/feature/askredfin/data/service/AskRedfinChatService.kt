@@ -19,7 +19,7 @@ import retrofit2.http.Query
  * Paths start with "/", so Retrofit resolves them against the host root of the base URL and drops
  * any path segment of the base URL.
  */
-internal interface AskRedfinChatService {
+interface AskRedfinChatService {
 
     @ResponseEntityResponse
     @GET("/chat-management-service/latest-message")

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
  * sold pins level of the current Ready state, and [Mutation.UpdateMarkerSelection] re-renders
  * the affected markers through [reduceAsync].
  */
-internal class FavoritesHomeMarkerStateHolder @Inject constructor() {
+class FavoritesHomeMarkerStateHolder @Inject constructor() {
 
     /**
      * The state starts as Loading, so a SetSoldPinsLevel sent before the first SetMarkers has no

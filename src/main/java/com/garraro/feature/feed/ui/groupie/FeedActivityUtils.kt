@@ -6,7 +6,7 @@ import com.garraro.feature.feed.ui.analytics.FeedActivityTracker
 /**
  * Bundles the display helper and tracker so feed items can share one pair.
  */
-internal data class FeedActivityUtils(
+data class FeedActivityUtils(
     val searchResultDisplayHelperUtil: SearchResultDisplayHelperUtil,
     val feedActivityTracker: FeedActivityTracker
 )

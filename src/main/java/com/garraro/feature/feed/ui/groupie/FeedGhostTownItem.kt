@@ -8,7 +8,7 @@ import com.garraro.feature.feed.ui.databinding.ItemFeedGhosttownLegacyBinding
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
 
-internal data class FeedGhostTownItem(
+data class FeedGhostTownItem(
     val ghostTownTitle: String?,
     val ghostTownSearchAction: () -> Unit,
     val feedActivityTracker: FeedActivityTracker,

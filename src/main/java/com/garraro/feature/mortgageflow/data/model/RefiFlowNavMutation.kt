@@ -3,7 +3,7 @@ package com.garraro.feature.mortgageflow.data.model
 /**
  * Requested navigation changes; being sealed, `when` handlers must cover all three cases.
  */
-internal sealed class RefiFlowNavMutation {
+sealed class RefiFlowNavMutation {
     data class NavigateToRoute(val newRoute: RefiFlowScreenRoute) : RefiFlowNavMutation()
     data object NavigateBack : RefiFlowNavMutation()
     data object ExitFlow : RefiFlowNavMutation()

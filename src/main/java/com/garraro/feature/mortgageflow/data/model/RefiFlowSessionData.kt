@@ -3,6 +3,6 @@ package com.garraro.feature.mortgageflow.data.model
 /**
  * Null means no submitted application response is held; the property is mutable.
  */
-internal data class RefiFlowSessionData(
+data class RefiFlowSessionData(
     var lastSubmittedApplicationResponse: SubmitRefiResponseDto? = null
 )

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
-internal class SierraChatExecutor @Inject constructor(
+class SierraChatExecutor @Inject constructor(
     private val stateHolder: SierraChatStateHolder,
     private val redfinUrlUseCase: RedfinUrlUseCase,
     private val getPurchaseFlowSierraChatDataUseCase: GetPurchaseFlowSierraChatDataUseCase,

@@ -6,7 +6,7 @@ import com.garraro.feature.rentalfees.model.UnitSelectorDto
 /**
  * Internal, so only this module can create mutations.
  */
-internal sealed class Mutation {
+sealed class Mutation {
     data class SetLoading(val isLoading: Boolean) : Mutation()
     data class SetError(val message: String) : Mutation()
     data class SetFees(val fees: RentalFeesUiModel) : Mutation()

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * built, so a later locale or configuration change shows up only in a newly built instance. Ids
  * missing from the map look up as null.
  */
-internal data class HvaResources(
+data class HvaResources(
     val stringMap: Map<Int, String>
 ) {
     /**

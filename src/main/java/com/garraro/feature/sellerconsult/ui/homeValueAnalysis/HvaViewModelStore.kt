@@ -11,7 +11,7 @@ import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.shared.HvaSharedVi
 /**
  *  Holds the view models used by the Hva screens.
  */
-internal interface HvaViewModelStore {
+interface HvaViewModelStore {
     /**
      * These are read-only properties. Whether repeated reads return the same instance depends on
      * the implementing class.

@@ -40,7 +40,7 @@ import javax.inject.Inject
  * the earlier purchase-flow answers, then moves the user forward. The milestone chat route needs
  * submissionParams to be set first.
  */
-internal class PurchaseFlowAboutYourselfExecutor @Inject constructor(
+class PurchaseFlowAboutYourselfExecutor @Inject constructor(
     stateHolder: AboutYourselfStateHolder,
     private val eventEmitter: EventEmitter,
     private val getRmaScreenProgress: GetPurchaseFlowScreenProgressUseCase,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-internal class PurchaseFlowContactYourAgentViewModel @Inject constructor(
+class PurchaseFlowContactYourAgentViewModel @Inject constructor(
     private val stateHolder: PurchaseFlowContactYourAgentStateHolder,
     private val eventEmitter: EventEmitter,
     private val displayUtil: DisplayUtil,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Turns Home Value screen intents into screen-state changes, flow-state writes, navigation and
  * tracking.
  */
-internal class HomeValueExecutor @Inject constructor(
+class HomeValueExecutor @Inject constructor(
     private val stateHolder: HomeValueStateHolder,
     private val flowStateHolder: RefiFlowStateHolder,
     private val resources: HomeValueScreenResources,

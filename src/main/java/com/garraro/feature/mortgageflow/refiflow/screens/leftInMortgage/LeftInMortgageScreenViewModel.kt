@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-internal class LeftInMortgageScreenViewModel @Inject constructor(
+class LeftInMortgageScreenViewModel @Inject constructor(
     stateHolder: LeftInMortgageStateHolder,
     private val executor: LeftInMortgageExecutor,
 ) : ViewModel(), LeftInMortgageScreenUiHandler {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class LeftInMortgageStateHolder @Inject constructor() {
+class LeftInMortgageStateHolder @Inject constructor() {
 
     /**
      * Holds default values until the Load intent supplies resources through reduce.

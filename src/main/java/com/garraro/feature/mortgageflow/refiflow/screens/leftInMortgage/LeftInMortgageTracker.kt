@@ -3,7 +3,7 @@ package com.garraro.feature.mortgageflow.refiflow.screens.leftInMortgage
 import com.garraro.android.core.analytics.TrackingController
 import javax.inject.Inject
 
-internal class LeftInMortgageTracker @Inject constructor(
+class LeftInMortgageTracker @Inject constructor(
     factory: TrackingController.Factory,
 ) {
 

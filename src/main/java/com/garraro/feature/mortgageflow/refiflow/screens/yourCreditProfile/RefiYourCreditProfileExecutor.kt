@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collectLatest
 
-internal class RefiYourCreditProfileExecutor @Inject constructor(
+class RefiYourCreditProfileExecutor @Inject constructor(
     private val stateHolder: YourCreditProfileStateHolder,
     private val flowStateHolder: RefiFlowStateHolder,
     private val resources: RefiYourCreditProfileScreenResources,

@@ -5,7 +5,7 @@ import com.garraro.android.core.listingdetails.model.centauri.CentauriListingAge
 /**
  * The screen state starts as Loading, and only Success carries agent details to render.
  */
-internal sealed class AgentInfoState {
+sealed class AgentInfoState {
     data object Loading : AgentInfoState()
     data class Success(val agentInfo: CentauriListingAgentUIState) : AgentInfoState()
     data class Error(val message: String) : AgentInfoState()

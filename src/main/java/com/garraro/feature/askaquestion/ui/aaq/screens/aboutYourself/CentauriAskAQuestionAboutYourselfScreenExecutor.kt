@@ -48,7 +48,7 @@ private val EA_INQUIRY_SOURCES =
  * Handles the about-yourself screen's intents. Results are written to stateHolder and navHolder,
  * and agentId is written to dataHolder.
  */
-internal class CentauriAskAQuestionAboutYourselfScreenExecutor
+class CentauriAskAQuestionAboutYourselfScreenExecutor
 @Inject
 constructor(
     private val stateHolder: CentauriAskAQuestionAboutYourselfScreenStateHolder,

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Should the device launch the web flow for the purchase flow instead of the native flow?
  */
-internal class ShouldLaunchPurchaseFlowWebFlowUseCase @Inject constructor(
+class ShouldLaunchPurchaseFlowWebFlowUseCase @Inject constructor(
     private val displayUtil: DisplayUtil,
 ) {
 

@@ -21,7 +21,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * 1. Simple loan ID parameter: If response has loanLeadExternalRequestId, build URL with id and propertyId.
  * 2. Base64-encoded fallback with all parameters (response data fields + contextId, propertyId, estimate fields)
  */
-internal class BuildRefiChatUrlUseCase @Inject constructor(
+class BuildRefiChatUrlUseCase @Inject constructor(
     private val redfinUrlUseCase: RedfinUrlUseCase,
     private val gson: Gson,
 ) {

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Determines whether the Rate Sierra Chat is eligible to be shown based on user's credit profile,
  * how much equity they have, and whether or not the chat is blocked.
  */
-internal class DetermineRefiSierraChatEligibilityUseCase @Inject constructor(
+class DetermineRefiSierraChatEligibilityUseCase @Inject constructor(
 ) {
 
     companion object {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * progress values for each Refi flow screen (for progress portion of nav bar)
  */
-internal class GetRefiFlowScreenProgressUseCase @Inject constructor() {
+class GetRefiFlowScreenProgressUseCase @Inject constructor() {
 
     /**
      * The ten question screens step by 0.1, and all three end screens show a full bar. The when

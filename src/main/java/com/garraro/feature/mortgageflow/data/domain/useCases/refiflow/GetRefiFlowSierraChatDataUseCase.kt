@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Gets the last submitted refi flow data needed by the Sierra Chat.
  */
-internal class GetRefiFlowSierraChatDataUseCase @Inject constructor(
+class GetRefiFlowSierraChatDataUseCase @Inject constructor(
     private val repository: RefiFlowRepository,
 ) {
     /**

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Maps each Refinance screen to its navigation mutation when going backward.
  */
-internal class RefiFlowNavigateBackwardUseCase @Inject constructor() {
+class RefiFlowNavigateBackwardUseCase @Inject constructor() {
     /**
      * Back from the first screen, or from any screen reached after submission, leaves the flow
      * entirely. Only the eight screens in between step back one screen. There is no else branch,

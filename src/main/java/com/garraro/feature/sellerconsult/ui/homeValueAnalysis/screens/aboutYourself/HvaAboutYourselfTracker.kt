@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Keeps all of ScfAboutYourselfTracker's event logic and changes only the page name that events
  * are reported under.
  */
-internal class HvaAboutYourselfTracker @Inject constructor(
+class HvaAboutYourselfTracker @Inject constructor(
     factory: TrackingController.Factory,
     bouncer: Bouncer,
 ) : ScfAboutYourselfTracker(factory, bouncer) {

@@ -3,7 +3,7 @@ package com.garraro.feature.sellerconsult.ui.homeValueAnalysis.screens.workingWi
 /**
  * selectedIndex stays null until an option is picked; the no-selection error shows only then.
  */
-internal data class HvaWorkingWithSomeoneScreenData(
+data class HvaWorkingWithSomeoneScreenData(
     val displayNoSelectionError: Boolean,
     val address: String = "",
     val optionList: List<String> = listOf(),

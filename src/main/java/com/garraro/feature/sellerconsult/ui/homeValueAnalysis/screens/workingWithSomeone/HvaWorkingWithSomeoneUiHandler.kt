@@ -1,6 +1,6 @@
 package com.garraro.feature.sellerconsult.ui.homeValueAnalysis.screens.workingWithSomeone
 
-internal interface HvaWorkingWithSomeoneUiHandler {
+interface HvaWorkingWithSomeoneUiHandler {
     fun onBack()
     fun onOptionSelected(index: Int)
     fun onCtaClicked()

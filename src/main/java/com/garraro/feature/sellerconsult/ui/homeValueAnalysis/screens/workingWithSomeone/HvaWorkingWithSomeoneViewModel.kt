@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class HvaWorkingWithSomeoneViewModel @Inject constructor(
+class HvaWorkingWithSomeoneViewModel @Inject constructor(
     private val workingWithSomeoneOptionsUseCase: GetWorkingWithSomeoneOptionsUseCase,
     private val tracker: HvaWorkingWithSomeoneTracker,
 ) : ScfBaseViewModel(),
