@@ -49,7 +49,7 @@ import android.view.View
 import com.garraro.android.core.util.RiftUtil
 
 class FavoritesViewModel @Inject constructor(
-    private val stateHolder: FavoritesStateHolder,
+    internal val stateHolder: FavoritesStateHolder,
     private val getCurrentLogin: GetCurrentLoginUseCase,
     private val getFavorites: GetFavoritesUseCase,
     private val getSharedFavorites: GetSharedFavoritesUseCase,
@@ -61,11 +61,11 @@ class FavoritesViewModel @Inject constructor(
     private val favoritesFilterPreferences: FavoritesFilterPreferencesUseCase,
     private val sortHomesUseCase: SortHomesUseCase,
     private val sortPreferences: FavoritesSortPreferencesUseCase,
-    private val loginGroupsInfoUtil: LoginGroupsInfoUtil,
+    internal val loginGroupsInfoUtil: LoginGroupsInfoUtil,
     private val loginManager: LoginManager,
     private val shortlistMapper: ShortlistMapper,
     private val mobileConfigUseCase: MobileConfigUseCase,
-    private val favoritesManager: FavoritesManager,
+    internal val favoritesManager: FavoritesManager,
     val favoritesPageTracker: FavoritesPageTracker,
     private val favoritesRepository: FavoritesRepository,
     private val tourUseCase: TourUseCase,
@@ -98,17 +98,17 @@ class FavoritesViewModel @Inject constructor(
 
     val redrawTrigger: StateFlow<Boolean> = _redrawTrigger.asStateFlow()
 
-    private var allHomesMap: MutableMap<Long, GISHome> = mutableMapOf()
+    internal var allHomesMap: MutableMap<Long, GISHome> = mutableMapOf()
 
-    private val myFavoritesIds = mutableSetOf<Long>()
+    internal val myFavoritesIds = mutableSetOf<Long>()
 
-    private val sharedFavoritesIds = mutableSetOf<Long>()
+    internal val sharedFavoritesIds = mutableSetOf<Long>()
 
-    private val commentedHomesIds = mutableSetOf<Long>()
+    internal val commentedHomesIds = mutableSetOf<Long>()
 
-    private val currentFavoritesIds = mutableSetOf<Long>()
+    internal val currentFavoritesIds = mutableSetOf<Long>()
 
-    private val currentShortlistIds = mutableSetOf<Long>()
+    internal val currentShortlistIds = mutableSetOf<Long>()
 
     /**
      * With no replay and a one-slot buffer that drops the oldest entry, tryEmit never suspends or

@@ -77,7 +77,7 @@ private fun FeedbackPopupPreview(
 }
 
 @Composable
-private fun FeedbackPopupContent(
+internal fun FeedbackPopupContent(
     onPositive: (() -> Unit)?,
     onNegative: (() -> Unit)?,
     onCopy: (() -> Unit)?

@@ -72,7 +72,7 @@ internal fun SearchAssistantSnackbar(data: SnackbarData) {
     }
 }
 
-private fun previewSnackbarData(message: String, actionLabel: String? = null) =
+internal fun previewSnackbarData(message: String, actionLabel: String? = null) =
     object : SnackbarData {
         override val visuals =
             object : SnackbarVisuals {

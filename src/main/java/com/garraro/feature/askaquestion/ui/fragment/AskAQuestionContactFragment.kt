@@ -338,13 +338,13 @@ class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowSt
 
             // EMAIL_IN_USE means an account exists, so the user is asked to sign in and the
             // request is then resubmitted.
-            if (code.id == ApiResponse.Code.EMAIL_IN_USE.id) {
+            if (code.getId() == ApiResponse.Code.EMAIL_IN_USE.getId()) {
                 // Have we met dialog.
                 handleHaveWeMet()
                 return
             }
 
-            if (code.id == ApiResponse.Code.INVALID_ARGUMENT.id) {
+            if (code.getId() == ApiResponse.Code.INVALID_ARGUMENT.getId()) {
                 // Just show an error dialog with the error message.
                 Util.showDialog(
                     activity,

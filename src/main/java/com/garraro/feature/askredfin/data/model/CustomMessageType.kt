@@ -4,7 +4,7 @@ import com.garraro.android.domain.model.FriendlyNameIdentifiable
 import com.garraro.android.domain.model.IntegerIdentifiable
 
 enum class CustomMessageType(
-    private val id: Int,
+    internal val id: Int,
     private val friendlyName: String
 ) : IntegerIdentifiable, FriendlyNameIdentifiable {
     /**

@@ -48,7 +48,7 @@ class PersonalInformationViewModel @Inject constructor(
     private val _events = LiveEventProcessor<Event>()
     val events: LiveEvent<Event> = _events.asLiveEvent()
 
-    private var isUnsavedChange = false
+    internal var isUnsavedChange = false
     private var tempUserProfilePhoto: File? = null
     private var userProfilePhotoBitmap: Bitmap? = null
 

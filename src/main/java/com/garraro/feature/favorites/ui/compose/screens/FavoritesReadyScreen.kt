@@ -141,7 +141,7 @@ fun FavoritesReadyScreen(
 }
 
 @Composable
-private fun ShortlistBar(
+internal fun ShortlistBar(
     list: List<FavoritesState.ShortlistItem>,
     isEditMode: Boolean,
     uiHandler: FavoritesUiHandler
@@ -213,7 +213,7 @@ private fun ShortlistBar(
 }
 
 @Composable
-private fun ConfigBar(
+internal fun ConfigBar(
     state: FavoritesState.Ready,
     uiHandler: FavoritesUiHandler
 ) {

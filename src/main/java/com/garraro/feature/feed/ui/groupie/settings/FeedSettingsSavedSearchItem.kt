@@ -21,7 +21,7 @@ class FeedSettingsSavedSearchItem(
      * item offers no delete action.
      */
     override fun bind(viewBinding: ItemFeedSettingsSavedSearchBinding, position: Int) = with(viewBinding) {
-        savedSearchName.text = savedSearch.name
+        savedSearchName.text = savedSearch.getName()
         savedSearchDetails.text = savedSearch.formattedSubtitle
         // Listeners are replaced on every bind, so a recycled view always acts on this item's
         // search.

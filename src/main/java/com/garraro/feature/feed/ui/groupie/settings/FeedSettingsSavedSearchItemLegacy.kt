@@ -22,7 +22,7 @@ class FeedSettingsSavedSearchItemLegacy(
         ItemFeedSettingsSavedSearchLegacyBinding.bind(view)
 
     override fun bind(viewBinding: ItemFeedSettingsSavedSearchLegacyBinding, position: Int) = with(viewBinding) {
-        savedSearchName.text = savedSearch.name
+        savedSearchName.text = savedSearch.getName()
 
         savedSearchEditButton.setOnClickListener {
             onEditSavedSearch.invoke(savedSearch)

@@ -110,12 +110,12 @@ class FeedSettingsSavedSearchSection(
             savedSearchItemsMap[savedSearchId]?.let {
                 // Renames the shared SavedSearch in place, then rebinds just that row. An unknown
                 // id is ignored.
-                it.savedSearch.name = savedSearchName
+                it.savedSearch.setName(savedSearchName)
                 it.notifyChanged()
             }
         } else {
             savedSearchItemsMapLegacy[savedSearchId]?.let {
-                it.savedSearch.name = savedSearchName
+                it.savedSearch.setName(savedSearchName)
                 it.notifyChanged()
             }
         }

@@ -28,7 +28,7 @@ fun WhenToBuyScreen(
 }
 
 @Composable
-private fun WhenToBuyScreenContent(
+internal fun WhenToBuyScreenContent(
     state: WhenToBuyScreenState,
     uiHandler: WhenToBuyScreenUiHandler
 ) {

@@ -27,7 +27,7 @@ fun AreYouVeteranScreen(model: AreYouVeteranScreenViewModel = hiltViewModel()) {
  * handler.
  */
 @Composable
-private fun AreYouVeteranScreenContent(
+internal fun AreYouVeteranScreenContent(
     state: AreYouVeteranScreenState,
     uiHandler: AreYouVeteranScreenUiHandler,
 ) {

@@ -44,7 +44,7 @@ internal fun HowMuchCashScreen(
  * This takes plain state and a handler instead of the ViewModel.
  */
 @Composable
-private fun HowMuchCashScreenContent(
+internal fun HowMuchCashScreenContent(
     state: HowMuchCashScreenState,
     uiHandler: HowMuchCashScreenUiHandler
 ) = ScaffoldScreen(uiHandler::onBackClicked, state.progress) {

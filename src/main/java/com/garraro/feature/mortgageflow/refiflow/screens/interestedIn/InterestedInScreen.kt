@@ -25,7 +25,7 @@ fun InterestedInScreen(
 }
 
 @Composable
-private fun InterestedInScreenContent(state: InterestedInScreenState, uiHandler: InterestedInScreenUiHandler) {
+internal fun InterestedInScreenContent(state: InterestedInScreenState, uiHandler: InterestedInScreenUiHandler) {
     ScaffoldScreen(
         onBackClicked = uiHandler::onBackClicked,
         progress = state.progress,

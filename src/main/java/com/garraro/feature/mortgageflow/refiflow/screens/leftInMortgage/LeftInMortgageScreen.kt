@@ -42,7 +42,7 @@ fun LeftInMortgageScreen(
 }
 
 @Composable
-private fun LeftInMortgageScreenContent(
+internal fun LeftInMortgageScreenContent(
     state: LeftInMortgageScreenState,
     uiHandler: LeftInMortgageScreenUiHandler,
 ) {
