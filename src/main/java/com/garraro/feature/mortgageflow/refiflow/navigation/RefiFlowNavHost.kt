@@ -12,6 +12,18 @@ import androidx.navigation.navArgument
 import com.garraro.feature.mortgageflow.data.model.RefiFlowInitData
 import com.garraro.feature.mortgageflow.data.model.RefiFlowNavMutation
 import com.garraro.feature.mortgageflow.data.model.RefiFlowScreenRoute
+import com.garraro.feature.mortgageflow.refiflow.screens.aboutYourself.RefiFlowAboutYourselfScreen
+import com.garraro.feature.mortgageflow.refiflow.screens.areYouVeteran.AreYouVeteranScreen
+import com.garraro.feature.mortgageflow.refiflow.screens.confirmation.RefiConfirmationScreen
+import com.garraro.feature.mortgageflow.refiflow.screens.homeValue.HomeValueScreen
+import com.garraro.feature.mortgageflow.refiflow.screens.howMuchCash.HowMuchCashScreen
+import com.garraro.feature.mortgageflow.refiflow.screens.howUsingHome.HowUsingHomeScreen
+import com.garraro.feature.mortgageflow.refiflow.screens.interestedIn.InterestedInScreen
+import com.garraro.feature.mortgageflow.refiflow.screens.leftInMortgage.LeftInMortgageScreen
+import com.garraro.feature.mortgageflow.refiflow.screens.lowCreditConfirmation.LowCreditConfirmationScreen
+import com.garraro.feature.mortgageflow.refiflow.screens.rateType.RateTypeScreen
+import com.garraro.feature.mortgageflow.refiflow.screens.yourCreditProfile.RefiYourCreditProfileScreen
+import com.garraro.feature.mortgageflow.refiflow.sierraChat.RefiSierraChatScreen
 
 /**
  * Hosts the refinance screens, starting at RateType. Screens change only through mutations sent to
@@ -56,14 +68,14 @@ fun RefiNavHost(
         composable(route = RefiFlowScreenRoute.InterestedIn.route) { InterestedInScreen() }
         composable(route = RefiFlowScreenRoute.HowUsingHome.route) { HowUsingHomeScreen() }
         composable(route = RefiFlowScreenRoute.AreYouVeteran.route) { AreYouVeteranScreen() }
-        composable(route = RefiFlowScreenRoute.YourCreditProfile.route, arguments = listOf(navArgPropertyValue)) { YourCreditProfileScreen() }
+        composable(route = RefiFlowScreenRoute.YourCreditProfile.route, arguments = listOf(navArgPropertyValue)) { RefiYourCreditProfileScreen() }
         composable(route = RefiFlowScreenRoute.HomeValue.route) { HomeValueScreen() }
         composable(route = RefiFlowScreenRoute.LeftInMortgage.route) { LeftInMortgageScreen() }
         composable(route = RefiFlowScreenRoute.HowMuchCash.route) { HowMuchCashScreen() }
-        composable(route = RefiFlowScreenRoute.AboutYourself.route, arguments = listOf(navArgAnalyticContextId, navArgPropertyId, navArgPropertyType, navArgPropertyValue)) { AboutYourselfScreen() }
-        composable(route = RefiFlowScreenRoute.Confirmation.route) { ConfirmationScreen() }
+        composable(route = RefiFlowScreenRoute.AboutYourself.route, arguments = listOf(navArgAnalyticContextId, navArgPropertyId, navArgPropertyType, navArgPropertyValue)) { RefiFlowAboutYourselfScreen() }
+        composable(route = RefiFlowScreenRoute.Confirmation.route) { RefiConfirmationScreen() }
         composable(route = RefiFlowScreenRoute.LowCreditConfirmation.route) { LowCreditConfirmationScreen() }
-        composable(route = RefiFlowScreenRoute.SierraChat.route, arguments = listOf(navArgAnalyticContextId, navArgPropertyId)) { SierraChatScreen() }
+        composable(route = RefiFlowScreenRoute.SierraChat.route, arguments = listOf(navArgAnalyticContextId, navArgPropertyId)) { RefiSierraChatScreen() }
     }
 }
 

@@ -24,6 +24,7 @@ import com.garraro.feature.settings.ui.passwordAndSecurity.PasswordAndSecurityFl
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.reflect.KClass
+import com.garraro.android.core.feature.login.compose.ResetPasswordScreen
 
 /**
  * Provides a [AbstractResetPasswordFragment] that is specific to the Settings of an authenticated

@@ -6,6 +6,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.garraro.feature.askaquestion.ui.aaq.screens.aboutYourself.CentauriAskAQuestionAboutYourselfScreen
+import com.garraro.feature.askaquestion.ui.aaq.screens.confirmation.CentauriAskAQuestionConfirmationScreen
 
 /**
  * Every transition arrives through navHolder, so screens never hold the NavController.
@@ -34,13 +36,13 @@ fun CentauriAskAQuestionNavHost(
         composable(
             route = CentauriAskAQuestionScreenRoute.AboutYourself.route,
             content = {
-                AboutYourselfScreen()
+                CentauriAskAQuestionAboutYourselfScreen()
             }
         )
         composable(
             route = CentauriAskAQuestionScreenRoute.Confirmation.route,
             content = {
-                ConfirmationScreen()
+                CentauriAskAQuestionConfirmationScreen()
             }
         )
     }
