@@ -134,7 +134,7 @@ class FavoritesActivity : Hilt_FavoritesActivity(), TabbedActivityInterface {
             BPRedfinTheme {
                 // tabNavBarView stays null until composition reports it, so Find Homes navigation
                 // and tabNavBar are no-ops or null before then.
-                FavoritesActivityScreen(onTabNavBar = { tabNavBarView = it })
+                FavoritesActivityScreen(onTabNavBarViewUpdate = { tabNavBarView = it })
             }
         }
 

@@ -1110,7 +1110,7 @@ class FavoritesViewModel @Inject constructor(
                     }
                     val snackbarMessage = SnackbarMessage.AddedToFavorites(
                         isNewToShortlist = isNewToShortlistState,
-                        isAlreadyShortlisted = isAlreadyShortlisted,
+                        alreadyShortlisted = isAlreadyShortlisted,
                         onAddToShortlist = addToShortlistAction
                     )
                     stateHolder.reduce(Mutation.ShowSnackbar(snackbarMessage))
@@ -1340,7 +1340,7 @@ class FavoritesViewModel @Inject constructor(
 
                     // Update Snackbar with specific Re-Favorite and Shortlist info
                     val snackbarMessage = SnackbarMessage.RemovedFromFavorites(
-                        onReFavorite = reFavoriteAction,
+                        onUndo = reFavoriteAction,
                         wasPreviouslyShortlisted = wasPreviouslyShortlisted
                     )
                     stateHolder.reduce(FavoritesStateHolder.Mutation.ShowSnackbar(snackbarMessage))
@@ -1349,7 +1349,7 @@ class FavoritesViewModel @Inject constructor(
                 // Puts the heart back to the state it had before the tap.
                 homeCardView?.setFavorite(!isFavorite)
                 val errorEvent = snackbarHandler.handleFavoriteError(
-                    throwable = exception
+                    exception = exception
                 )
                 stateHolder.reduce(FavoritesStateHolder.Mutation.ShowSnackbar(errorEvent))
             }

@@ -104,7 +104,7 @@ internal fun DuplicateLeadContent(
                 // This button and the scaffold close action both end in onDismiss, so either way
                 // out behaves the same.
                 BPSecondaryButton(
-                    btnText = stringResource(id = R.string.duplicate_lead_dialog_ok),
+                    content = stringResource(id = R.string.duplicate_lead_dialog_ok),
                     onClick = onDismiss,
                     modifier = Modifier.fillMaxWidth(),
                 )

@@ -104,7 +104,7 @@ fun DuplicateLeadGate(
                 dialPhoneNumber(context, "5555550100")
             }
             DuplicateLeadContent(
-                onOkClick = handleOkClick,
+                onDismiss = handleOkClick,
                 onPhoneClick = handlePhoneClick,
             )
         }

@@ -213,7 +213,7 @@ class PurchaseFlowActivity : Hilt_PurchaseFlowActivity() {
             intent.getLongExtra("PurchaseFlowIntentProvider.KEY_LISTING_ID", -1)
 
         return PurchaseFlowInitData(
-            analyticContextId = analyticContextId,
+            analyticsContextId = analyticContextId,
             propertyValue = propertyValue,
             propertyId = propertyId,
             listingId = listingId

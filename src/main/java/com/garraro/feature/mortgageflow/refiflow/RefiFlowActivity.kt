@@ -311,7 +311,7 @@ internal class RefiFlowActivity : Hilt_RefiFlowActivity() {
                         eventEmitter.emit(
                             EventEmitter.Event.SignInUserComplete(
                                 login = registration,
-                                isNewUser = isNewUser
+                                isNewLogin = isNewUser
                             )
                         )
                     }

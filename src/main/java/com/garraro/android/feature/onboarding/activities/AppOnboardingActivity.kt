@@ -233,7 +233,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
         val tags = mutableMapOf(LoginTags.ENTRYPOINT.tagName to ENTRYPOINT_NAME)
 
         ddTracer.sharedTracer().start(
-            traceWithParent = AvailabilityTrace.SocialLogin,
+            trace = AvailabilityTrace.SocialLogin,
             tags = tags
         )
 
@@ -243,10 +243,10 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
         )
         ddTracer.sharedTracer().addChildError(
             error = errorEx,
-            span = childSpan,
-            className = javaClass.name
+            trace = childSpan,
+            file = javaClass.name
         )
-        ddTracer.sharedTracer().finishAndCheckFinal(traceWithParent = childSpan)
+        ddTracer.sharedTracer().finishAndCheckFinal(trace = childSpan)
     }
 
     /**
@@ -256,7 +256,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
     private fun startTraceWithSuccessMarker() {
         val tags = mutableMapOf(LoginTags.ENTRYPOINT.tagName to ENTRYPOINT_NAME)
         ddTracer.sharedTracer().start(
-            traceWithParent = AvailabilityTrace.SocialLogin,
+            trace = AvailabilityTrace.SocialLogin,
             tags = tags,
         )
 
@@ -264,8 +264,8 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
             parent = AvailabilityTrace.SocialLogin,
             child = LoginSpan.GOOGLE_AUTH_REQUEST
         )
-        ddTracer.sharedTracer().addChildSpan(span = childSpan)
-        ddTracer.sharedTracer().finishChild(traceWithParent = childSpan)
+        ddTracer.sharedTracer().addChildSpan(trace = childSpan)
+        ddTracer.sharedTracer().finishChild(trace = childSpan)
     }
 
     private fun observeViewModel() {
@@ -305,9 +305,9 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                         login.registrationAuthority?.let {
                             tags[LoginTags.REGISTRATION_AUTHORITY.tagName] = it.name
                         }
-                        ddTracer.sharedTracer().addChildSpan(span = child, tags = tags)
+                        ddTracer.sharedTracer().addChildSpan(trace = child, tags = tags)
                     } ?: run {
-                        ddTracer.sharedTracer().addChildSpan(span = child)
+                        ddTracer.sharedTracer().addChildSpan(trace = child)
                     }
                     // Closes the whole SocialLogin trace opened by the Google result handler.
                     ddTracer.sharedTracer().finish()

@@ -110,7 +110,7 @@ fun NotificationScreen(
         // When both rows show, push comes first, and only the push row gets a divider beneath it.
         if (showPushNotification) {
             BpSwitchTextRow(
-                label = stringResource(id = R.string.push_settings_title),
+                text = stringResource(id = R.string.push_settings_title),
                 checked = mobileNotificationEnabled,
                 onCheckedChange = mobileNotificationChange
             )

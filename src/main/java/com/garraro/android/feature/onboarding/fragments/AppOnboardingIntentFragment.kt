@@ -76,14 +76,14 @@ class AppOnboardingIntentFragment : Hilt_AppOnboardingIntentFragment() {
             BPRedfinTheme {
                 IntentScreen(
                     intentValues = fragmentVm.intentValues,
-                    selectedIntent = fragmentVm.selectedIntent
+                    selectedIntentValue = fragmentVm.selectedIntent
                 ) {
                     fragmentVm.onIntentChange(it)
                     // Runs after onIntentChange, so the flow view model receives the new
                     // selection, not the previous one.
                     activityFlowVm.updateScreen(
                         AppOnboardingActivityFlowViewModel.AppOnboardingScreen.Intent(
-                            optionSelected = fragmentVm.selectedIntent
+                            selectedIntent = fragmentVm.selectedIntent
                         )
                     )
                 }
@@ -99,7 +99,7 @@ class AppOnboardingIntentFragment : Hilt_AppOnboardingIntentFragment() {
         // earlier view.
         activityFlowVm.updateScreen(
             AppOnboardingActivityFlowViewModel.AppOnboardingScreen.Intent(
-                optionSelected = fragmentVm.selectedIntent
+                selectedIntent = fragmentVm.selectedIntent
             )
         )
         // Observing with the view lifecycle drops the observer when the view is destroyed, so

@@ -208,12 +208,12 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
 
         override fun onGoogleClick() {
             activityFlowVm.currentStateSection?.let { appOnboardingTracker?.trackGoogleButtonClick(it) }
-            activityLoginVm.launchSocialLogin(type = SocialLoginType.GOOGLE)
+            activityLoginVm.launchSocialLogin(socialLogin = SocialLoginType.GOOGLE)
         }
 
         override fun onFacebookClick() {
             activityFlowVm.currentStateSection?.let { appOnboardingTracker?.trackFacebookButtonClick(it) }
-            activityLoginVm.launchSocialLogin(type = SocialLoginType.FACEBOOK)
+            activityLoginVm.launchSocialLogin(socialLogin = SocialLoginType.FACEBOOK)
         }
 
         override fun onTermsClick() = link("terms_of_use_link", TermsActivity::class)

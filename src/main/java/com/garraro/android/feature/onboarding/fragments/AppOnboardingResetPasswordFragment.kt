@@ -82,7 +82,7 @@ class AppOnboardingResetPasswordFragment : RedfinFragment() {
                 val uiState by viewModel.uiState.collectAsState()
                 BPRedfinTheme {
                     ResetPasswordScreen(
-                        uiState = uiState,
+                        state = uiState,
                         uiHandler = object : ResetPasswordUiHandler {
                             override fun onEmailChange(email: String) {
                                 viewModel.onEmailChange(email)

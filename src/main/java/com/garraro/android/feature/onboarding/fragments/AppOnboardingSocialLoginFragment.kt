@@ -81,7 +81,7 @@ class AppOnboardingSocialLoginFragment : Hilt_AppOnboardingSocialLoginFragment()
                 val uiState by viewModel.uiState.collectAsState()
                 BPRedfinTheme {
                     ThirdPartySignInNudgeScreen(
-                        uiState = uiState,
+                        state = uiState,
                         uiHandler = object : ThirdPartySignInNudgeUiHandler {
                             override fun onGoogleClick() {
                                 // Tracking needs a current section; when there is none, only the

@@ -19,7 +19,7 @@ class SearchAssistantSessionUseCase
         ): Result<ChatSessionData> {
             val channelData =
                 SearchAssistantChannelData(
-                    chatChannelData =
+                    channelData =
                         ChatChannelData(
                             puid = loginId,
                             name = customerName,

@@ -21,7 +21,7 @@ class ShareFeedbackUseCase
                 SearchAssistantShareFeedback(
                     channelUrl = channelUrl,
                     messageId = messageId,
-                    feedbackMessage = feedback,
+                    feedback = feedback,
                     isPositive = isPositive,
                 ),
             )

@@ -21,7 +21,7 @@ class WelcomeMessageRenderer(
     override fun Render(message: BaseMessage, modifier: Modifier, enabled: Boolean) {
         // The banner text comes from the message body; link clicks go to the supplied callbacks.
         WelcomeMessage(
-            messageText = message.message,
+            welcomeMessage = message.message,
             onTermsClicked = onTermsClicked,
             onPolicyClicked = onPolicyClicked
         )

@@ -96,7 +96,7 @@ class SearchAssistantViewModel @Inject constructor(
         // Both values are null when no user is logged in.
         val result = searchAssistantSessionUseCase(
             loginId = loginManager.currentLogin?.loginId,
-            userName = loginManager.currentLogin?.name
+            customerName = loginManager.currentLogin?.name
         )
 
         // Store the channel URL if session was created successfully
@@ -202,7 +202,7 @@ class SearchAssistantViewModel @Inject constructor(
             val result = shareFeedbackUseCase(
                 channelUrl = channelUrl,
                 messageId = messageId,
-                feedbackMessage = message,
+                feedback = message,
                 isPositive = true
             )
 
@@ -225,7 +225,7 @@ class SearchAssistantViewModel @Inject constructor(
             val result = shareFeedbackUseCase(
                 channelUrl = channelUrl,
                 messageId = messageId,
-                feedbackMessage = message,
+                feedback = message,
                 isPositive = false,
             )
 
@@ -262,7 +262,7 @@ class SearchAssistantViewModel @Inject constructor(
             val result = shareFeedbackUseCase(
                 channelUrl = channelUrl,
                 messageId = messageId,
-                feedbackMessage = text,
+                feedback = text,
                 isPositive = isPositive
             )
 

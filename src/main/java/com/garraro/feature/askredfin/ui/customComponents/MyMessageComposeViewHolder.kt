@@ -41,7 +41,7 @@ class MyMessageComposeViewHolder(
 
                     MyMessageUI(
                         message = resolvedMessageText,
-                        dateText = resolvedTime,
+                        timestamp = resolvedTime,
                         params = params
                     )
                 }

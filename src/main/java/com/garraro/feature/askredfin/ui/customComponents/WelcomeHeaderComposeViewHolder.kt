@@ -43,7 +43,7 @@ internal class WelcomeHeaderComposeViewHolder(
 			setContent {
 				BPRedfinTheme {
 					WelcomeHeaderMessageUI(
-						message = message.message,
+						welcomeMessage = message.message,
 					)
 				}
 			}

@@ -33,7 +33,7 @@ public class FavoriteChangedLoginCallback(
                 feedItem = feedItem,
                 trackingData = trackingData,
                 isFavorite = favorite,
-                isSuccessful = it is FavoritesViewModel.UpdateEvent.Success,
+                isSuccess = it is FavoritesViewModel.UpdateEvent.Success,
             )
         }
     }

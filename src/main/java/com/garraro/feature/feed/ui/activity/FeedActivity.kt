@@ -1523,12 +1523,12 @@ class FeedActivity :
                 is FeedFlyoutViewModel.FlyoutEvent.ShowFlyout -> {
                     feedFlyoutViewController.showFlyout(
                         anchor = binding.feedTabsFlyoutAnchor,
-                        flyoutType = event.feedFlyoutType,
+                        feedFlyoutType = event.feedFlyoutType,
                     )
                 }
                 is FeedFlyoutViewModel.FlyoutEvent.HideFlyout -> {
                     feedFlyoutViewController.hideFlyout(
-                        flyoutType = event.feedFlyoutType,
+                        feedFlyoutType = event.feedFlyoutType,
                     )
                 }
             }

@@ -81,7 +81,7 @@ class LoginTeaserHomeCardView : ConstraintLayout, HomeCardWrapper {
             continueEmailButton.setContent {
                 BPRedfinTheme {
                     BPPrimaryOutlineButton(
-                        label = context.getString(com.garraro.android.core.R.string.email_login_title),
+                        text = context.getString(com.garraro.android.core.R.string.email_login_title),
                         onClick = remember(joinEventListener) { { joinEventListener?.onEmailJoinButtonClicked() } }
                     )
                 }

@@ -38,7 +38,7 @@ class SierraChatScreenViewModel @Inject constructor(
                 executor.execute(
                     SierraChatExecutor.Intent.Load(
                         propertyId = propertyId,
-                        analyticContextId = analyticContextId,
+                        analyticsContextId = analyticContextId,
                     ),
                 )
             }

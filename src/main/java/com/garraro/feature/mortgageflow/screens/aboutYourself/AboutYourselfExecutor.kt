@@ -110,7 +110,7 @@ abstract class AboutYourselfExecutor(
             val initialPhoneNumber = loggedInUser?.phoneNumber ?: ""
             // The stored phone is stripped so the entry holds the same digits-only form that typed
             // input gets.
-            val strippedInitialNumber = stripPhoneNumber(number = initialPhoneNumber)
+            val strippedInitialNumber = stripPhoneNumber(phone = initialPhoneNumber)
             val firstNameEntry = DataEntry(
                 value = initialFirstName,
                 firstValidation = { name ->
@@ -194,7 +194,7 @@ abstract class AboutYourselfExecutor(
                 EventEmitter.Event.LaunchScreen.LaunchType.ROCKET_TERMS_OF_USE
             else -> null
         }?.let { launchType ->
-            eventEmitter.emit(Event.LaunchScreen(launchType = launchType))
+            eventEmitter.emit(Event.LaunchScreen(type = launchType))
         }
     }
 
@@ -206,7 +206,7 @@ abstract class AboutYourselfExecutor(
                 EventEmitter.Event.LaunchScreen.LaunchType.REDFIN_TERMS_OF_USE
             else -> null
         }?.let { launchType ->
-            eventEmitter.emit(Event.LaunchScreen(launchType = launchType))
+            eventEmitter.emit(Event.LaunchScreen(type = launchType))
         }
     }
 
@@ -235,7 +235,7 @@ abstract class AboutYourselfExecutor(
             )
             // An existing account by email or phone opens the have-we-met dialog instead of
             // signing up; only a new contact gets an account created.
-            when (val result = verifyIfUserHasAlreadyCreatedAccount(givenInfo = info)) {
+            when (val result = verifyIfUserHasAlreadyCreatedAccount(contactInfo = info)) {
                 is UserHasAlreadyCreatedAccountWithEmail -> {
                     setHaveWeMetData(haveWeMetData = HaveWeMetDialogData.Email(email = result.email))
                 }
@@ -288,7 +288,7 @@ abstract class AboutYourselfExecutor(
             )?.let { message ->
                 stateHolder.reduce(
                     AboutYourselfStateHolder.Mutation.UpdateInvalidEntriesMessaging(
-                        invalidEntriesMessaging = message,
+                        errorMessage = message,
                     ),
                 )
             }
@@ -415,7 +415,7 @@ abstract class AboutYourselfExecutor(
 
     protected fun setInFlightStatus(status: AboutYourselfState.InFlightStatus) {
         stateHolder.reduce(
-            AboutYourselfStateHolder.Mutation.SetInFlightStatus(inFlightStatus = status),
+            AboutYourselfStateHolder.Mutation.SetInFlightStatus(status = status),
         )
     }
 
@@ -429,7 +429,7 @@ abstract class AboutYourselfExecutor(
     open fun displayErrorDialog(exception: Exception?) {
         stateHolder.reduce(
             AboutYourselfStateHolder.Mutation.DisplayErrorDialog(
-                exception = exception,
+                e = exception,
             ),
         )
     }

@@ -58,7 +58,7 @@ fun AboutYourselfScreen(state: AboutYourselfState, handler: AboutYourselfUiHandl
         BackHandler(true) { handler.onDismissDuplicateLeadDialog() }
         DuplicateLeadContent(
             onDismiss = handler::onDismissDuplicateLeadDialog,
-            onClickPhone = handler::onDuplicateLeadPhoneClick,
+            onPhoneClick = handler::onDuplicateLeadPhoneClick,
         )
     } else if (state is AboutYourselfState.Ready && state.dialogErrorType == AboutYourselfState.DialogErrorType.GENERIC) {
         GenericErrorScreen(

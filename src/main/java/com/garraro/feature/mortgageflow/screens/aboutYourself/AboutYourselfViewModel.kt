@@ -64,19 +64,19 @@ abstract class AboutYourselfViewModel(
     }
 
     override fun onFirstNameBlur() {
-        execute(AboutYourselfExecutor.Intent.UpdateFieldBlur(type = AboutYourselfState.FieldType.FIRST_NAME))
+        execute(AboutYourselfExecutor.Intent.UpdateFieldBlur(fieldType = AboutYourselfState.FieldType.FIRST_NAME))
     }
 
     override fun onLastNameBlur() {
-        execute(AboutYourselfExecutor.Intent.UpdateFieldBlur(type = AboutYourselfState.FieldType.LAST_NAME))
+        execute(AboutYourselfExecutor.Intent.UpdateFieldBlur(fieldType = AboutYourselfState.FieldType.LAST_NAME))
     }
 
     override fun onEmailBlur() {
-        execute(AboutYourselfExecutor.Intent.UpdateFieldBlur(type = AboutYourselfState.FieldType.EMAIL))
+        execute(AboutYourselfExecutor.Intent.UpdateFieldBlur(fieldType = AboutYourselfState.FieldType.EMAIL))
     }
 
     override fun onPhoneBlur() {
-        execute(AboutYourselfExecutor.Intent.UpdateFieldBlur(type = AboutYourselfState.FieldType.PHONE))
+        execute(AboutYourselfExecutor.Intent.UpdateFieldBlur(fieldType = AboutYourselfState.FieldType.PHONE))
     }
 
     override fun onClickRocketDisclaimer(linkText: String) {
@@ -108,12 +108,12 @@ abstract class AboutYourselfViewModel(
      * resubmitted.
      */
     override fun onHaveWeMetChangeEmailClick() {
-        execute(AboutYourselfExecutor.Intent.DismissDialogs(newMortgageStatus = AboutYourselfState.InFlightStatus.IDLE))
+        execute(AboutYourselfExecutor.Intent.DismissDialogs(status = AboutYourselfState.InFlightStatus.IDLE))
         tracker.onHaveWeMetChangeEmailClick()
     }
 
     override fun onHaveWeMetChangePhoneClick() {
-        execute(AboutYourselfExecutor.Intent.DismissDialogs(newMortgageStatus = AboutYourselfState.InFlightStatus.IDLE))
+        execute(AboutYourselfExecutor.Intent.DismissDialogs(status = AboutYourselfState.InFlightStatus.IDLE))
         tracker.onHaveWeMetChangePhoneClick()
     }
 
@@ -125,7 +125,7 @@ abstract class AboutYourselfViewModel(
     override fun onDismissDialogs(comesFromError: Boolean) {
         execute(
             AboutYourselfExecutor.Intent.DismissDialogs(
-                newMortgageStatus = AboutYourselfState.InFlightStatus.IDLE,
+                status = AboutYourselfState.InFlightStatus.IDLE,
                 comesFromError = comesFromError
             )
         )

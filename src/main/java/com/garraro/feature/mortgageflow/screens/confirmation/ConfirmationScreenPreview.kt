@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun ConfirmationScreenPreview() {
     // Sample message and trivial handler keep the preview's inputs fixed.
     ConfirmationScreen(
-        message = "You’re all set! We’ll be in touch with next steps.",
+        subtitle = "You’re all set! We’ll be in touch with next steps.",
         uiHandler = ConfirmationUiHandler.trivial,
     )
 }

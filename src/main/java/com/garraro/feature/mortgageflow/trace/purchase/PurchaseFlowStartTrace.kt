@@ -5,7 +5,7 @@ import com.garraro.android.core.modules.mortgageflowUi.trace.purchase.PurchaseFl
 import com.garraro.feature.mortgageflow.trace.MortgageFlowTraceModule
 
 data object PurchaseFlowStartTrace : AvailabilityTrace(
-    key = "purchase_flow_start",
+    operationName = "purchase_flow_start",
 ) {
     /**
      * Every entry point reports under this one trace key; the entry point's value tells them

@@ -4,7 +4,7 @@ import com.garraro.android.core.analytics.performance.availability.AvailabilityT
 import com.garraro.feature.mortgageflow.trace.MortgageFlowTraceModule
 
 data object PurchaseFlowSubmitTrace : AvailabilityTrace(
-    key = "purchase_flow_submit",
+    operationName = "purchase_flow_submit",
 ) {
     /**
      * Submit takes no entry point, so the map always holds exactly one entry: the module tag.

@@ -5,7 +5,7 @@ import com.garraro.android.core.modules.mortgageflowUi.trace.refi.RefiFlowTraceE
 import com.garraro.feature.mortgageflow.trace.MortgageFlowTraceModule
 
 data object RefiFlowStartTrace : AvailabilityTrace(
-    key = "refi_flow_start",
+    operationName = "refi_flow_start",
 ) {
     /**
      * Same tag shape as the purchase start trace, with the refi entry point's value under

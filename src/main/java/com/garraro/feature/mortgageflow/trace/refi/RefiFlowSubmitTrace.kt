@@ -4,7 +4,7 @@ import com.garraro.android.core.analytics.performance.availability.AvailabilityT
 import com.garraro.feature.mortgageflow.trace.MortgageFlowTraceModule
 
 data object RefiFlowSubmitTrace : AvailabilityTrace(
-    key = "refi_flow_submit",
+    operationName = "refi_flow_submit",
 ) {
     /**
      * Mirrors the purchase submit tags: one module entry and no entry point.

@@ -205,13 +205,13 @@ private fun MyHomesNoResultWithBackgroundGraphScreen(
                         id = R.string.my_homes_enter_your_address
                     ),
                     onClick = {
-                        uiHandler.onNavigateToAddressSearchClick(isFromTextBox = true)
+                        uiHandler.onNavigateToAddressSearchClick(isAddressTextBox = true)
                     }
                 )
                 Spacer(modifier = Modifier.height(spacing500))
                 BPPrimaryButton(
                     text = stringResource(id = state.buttonTextStringRes),
-                    onClick = { uiHandler.onNavigateToAddressSearchClick(isFromTextBox = false) },
+                    onClick = { uiHandler.onNavigateToAddressSearchClick(isAddressTextBox = false) },
                     modifier = Modifier.fillMaxWidth()
                 )
                 // The sign-in link is shown only to logged-out users. onLinkClicks passes the
@@ -349,7 +349,7 @@ private fun MyHomesNoResultWithBackgroundImageScreen(
                             onClickLabel = null,
                             role = Role.Button,
                             onClick = {
-                                uiHandler.onNavigateToAddressSearchClick(isFromTextBox = true)
+                                uiHandler.onNavigateToAddressSearchClick(isAddressTextBox = true)
                                 haptic.performHapticFeedback(HapticFeedbackType.ContextClick)
                             }
                         )
@@ -400,7 +400,7 @@ private fun MyHomesNoResultWithBackgroundImageScreen(
                 // the graph screen.
                 BPSecondaryButton(
                     text = stringResource(id = state.ctaType.buttonTextStringRes),
-                    onClick = { uiHandler.onNavigateToAddressSearchClick(isFromTextBox = false) },
+                    onClick = { uiHandler.onNavigateToAddressSearchClick(isAddressTextBox = false) },
                     modifier = Modifier
                         .fillMaxWidth()
                 )

@@ -35,7 +35,7 @@ class AboutActivity : Hilt_AboutActivity() {
         setContent {
             BPRedfinTheme {
                 AboutScreen(
-                    onBack = { finish() },
+                    onBackClick = { finish() },
                 )
             }
         }

@@ -99,7 +99,7 @@ class VerifyEnableMfaCodeFragment: Hilt_VerifyEnableMfaCodeFragment(), MultiStag
 
         // A missing token argument becomes an empty string.
         val token = arguments?.getString(TOKEN) ?: ""
-        viewModel.setToken(token = token)
+        viewModel.setToken(t = token)
 
         val lastEmailAddressUsed = loginUseCase.lastEmailAddressUsed
         // Prefers the sign-in flow's email and falls back to the last email used. If both are

@@ -49,7 +49,7 @@ fun CtaMessageUI(
         params,
         suggestedReplies,
         onSendCustomMessage,
-        bubbleUI = {
+        content = {
             CtaMessageUI(
                 message = message.message,
                 ctaText = ctaText,

@@ -16,7 +16,7 @@ class FavoriteHomeCardItem(
         // every index rendered here must hold a home card.
         val data = items[index] as HomeCardData
         FavoritesHomeCard(
-            data = data,
+            homeCardData = data,
             uiHandler = uiHandler,
         )
     }

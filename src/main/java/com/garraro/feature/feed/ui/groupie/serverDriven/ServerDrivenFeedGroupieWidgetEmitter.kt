@@ -69,7 +69,7 @@ class ServerDrivenFeedGroupieWidgetEmitter(
 
     private val feedTabMenuSection = SDFeedTabMenuSection(
         currentTabKey = defaultTabKey,
-        tabEventListener = feedTabEventListener,
+        feedTabEventListener = feedTabEventListener,
         feedFlyoutViewModel = feedViewModels.feedFlyoutViewModel,
         isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn,
     )

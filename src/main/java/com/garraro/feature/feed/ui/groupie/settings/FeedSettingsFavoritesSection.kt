@@ -21,7 +21,7 @@ class FeedSettingsFavoritesSection(
      */
     private val clickableDescription = SpannableStringBuilder(resources.getText(R.string.feed_settings_favorites_description))
         .withClickableAnnotations(
-            callbackTagToCallback = mapOf(
+            linkMap = mapOf(
                 "favorites_link" to onFavoritesLinkClicked,
                 "group_settings_link" to onGroupSettingsLinkClicked
             ),

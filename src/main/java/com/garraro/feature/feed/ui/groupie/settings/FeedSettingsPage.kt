@@ -41,7 +41,7 @@ class FeedSettingsPage(
     val savedSearchSection = FeedSettingsSavedSearchSection(
         onEditSavedSearch = onEditSavedSearch,
         onDeleteSavedSearch = onDeleteSavedSearch,
-        isAndroidSavedSearchTabsOnFeed = isAndroidSavedSearchTabsOnFeed
+        isSavedSearchTabsOnFeed = isAndroidSavedSearchTabsOnFeed
     )
     val saveNewSearchSection = FeedSettingsSaveNewSearchSection(
         context = context,

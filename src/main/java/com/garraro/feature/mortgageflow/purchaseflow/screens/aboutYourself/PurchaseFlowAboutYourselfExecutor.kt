@@ -133,7 +133,7 @@ class PurchaseFlowAboutYourselfExecutor @Inject constructor(
             navHolder.update(
                 purchaseFlowNavigateForwardUseCase(
                     intent = PurchaseFlowNavigateForwardUseCase.Intent.AboutYourself(
-                        hasBrokerageAgent = userHasBrokerageAgent(),
+                        userHasBrokerageAccount = userHasBrokerageAgent(),
                     ),
                 ),
             )
@@ -151,7 +151,7 @@ class PurchaseFlowAboutYourselfExecutor @Inject constructor(
             navHolder.update(
                 purchaseFlowNavigateForwardUseCase(
                     intent = PurchaseFlowNavigateForwardUseCase.Intent.AboutYourself(
-                        hasBrokerageAgent = userHasBrokerageAgent(),
+                        userHasBrokerageAccount = userHasBrokerageAgent(),
                     ),
                 ),
             )

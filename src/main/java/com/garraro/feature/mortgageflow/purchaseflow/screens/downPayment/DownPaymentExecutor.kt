@@ -94,7 +94,7 @@ class DownPaymentExecutor @Inject constructor(
     stateHolder.reduce(
       Mutation.UpdateSelectedOption(
         selectedIndex = index,
-        nextEnabled = index != null,
+        isButtonEnabled = index != null,
       ),
     )
   }

@@ -114,7 +114,7 @@ constructor(
         stateHolder.reduce(
             Mutation.UpdateSelectedOption(
                 selectedIndex = selection,
-                isNextButtonEnabled = selection != null,
+                isButtonEnabled = selection != null,
             ),
         )
     }

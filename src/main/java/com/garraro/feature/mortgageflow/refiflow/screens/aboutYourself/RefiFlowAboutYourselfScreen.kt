@@ -12,5 +12,5 @@ import com.garraro.feature.mortgageflow.screens.aboutYourself.AboutYourselfScree
 @Composable
 fun RefiFlowAboutYourselfScreen(model: RefiFlowAboutYourselfViewModel = hiltViewModel()) {
     val state = model.state.collectAsStateWithLifecycle().value
-    AboutYourselfScreen(state = state, viewModel = model)
+    AboutYourselfScreen(state = state, handler = model)
 }

@@ -72,7 +72,7 @@ class AreYouVeteranExecutor @Inject constructor(
         stateHolder.reduce(
             AreYouVeteranStateHolder.Mutation.UpdateSelectedOption(
                 selectedIndex = index,
-                isNextButtonEnabled = index != null
+                isButtonEnabled = index != null
             )
         )
     }

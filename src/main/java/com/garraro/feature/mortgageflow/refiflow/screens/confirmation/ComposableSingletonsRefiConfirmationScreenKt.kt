@@ -8,6 +8,6 @@ internal object `ComposableSingletons$RefiConfirmationScreenKt` {
    * Draws the top bar with an empty close handler, so pressing close does nothing here.
    */
   internal val lambda_1: @Composable () -> Unit = {
-    RefiTopAppBar(onClosePressed = {})
+    RefiTopAppBar(onClose = {})
   }
 }

@@ -196,7 +196,7 @@ class RefiConfirmationExecutor @Inject constructor(
             }
             navHolder.update(
                 RefiFlowNavMutation.NavigateToRoute(
-                    screen = RefiFlowScreenRoute.SierraChat
+                    newRoute = RefiFlowScreenRoute.SierraChat
                 )
             )
         } else {

@@ -33,7 +33,7 @@ fun RefiConfirmationScreen() {
     Scaffold(
         topBar = {
             RefiTopAppBar(
-                onCloseClicked = { vm.onTopBarCloseClicked() },
+                onClose = { vm.onTopBarCloseClicked() },
             )
         },
     ) { paddingValues ->
@@ -92,7 +92,7 @@ private fun RefiConfirmationScreenPreview(
     state: RefiConfirmationStateHolder.State,
 ) {
     Scaffold(
-        topBar = { RefiTopAppBar(onCloseClicked = {}) },
+        topBar = { RefiTopAppBar(onClose = {}) },
     ) { paddingValues ->
         when (state) {
             is RefiConfirmationStateHolder.State.Loading -> {

@@ -78,7 +78,7 @@ class HomeValueExecutor @Inject constructor(
                 subtitle = resources.subtitle,
                 inputLabel = resources.inputLabel,
                 inputPlaceholder = resources.inputPlaceholder,
-                step = getRefiScreenProgress(RefiFlowScreenRoute.HomeValue),
+                progress = getRefiScreenProgress(RefiFlowScreenRoute.HomeValue),
             ),
         )
 

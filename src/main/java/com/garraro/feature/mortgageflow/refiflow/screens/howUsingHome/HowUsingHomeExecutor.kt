@@ -84,7 +84,7 @@ class HowUsingHomeExecutor @Inject constructor(
         stateHolder.reduce(
             HowUsingHomeStateHolder.Mutation.UpdateSelectedOption(
                 selectedIndex = howUsingHomeSelection,
-                isSelectionEnabled = howUsingHomeSelection != null,
+                isButtonEnabled = howUsingHomeSelection != null,
             ),
         )
     }

@@ -74,7 +74,7 @@ class InterestedInExecutor @Inject constructor(
         stateHolder.reduce(
             InterestedInStateHolder.Mutation.UpdateSelectedOption(
                 selectedIndex = flowState.interestedInSelection,
-                isContinueEnabled = selectedOption != null,
+                isButtonEnabled = selectedOption != null,
             ),
         )
     }

@@ -97,7 +97,7 @@ class LeftInMortgageExecutor @Inject constructor(
         if (amount == null || amount <= 0) {
             stateHolder.reduce(
                 LeftInMortgageStateHolder.Mutation.UpdateValidationError(
-                    isError = true,
+                    hasError = true,
                     errorMessage = resources.errorInvalidAmount
                 )
             )
@@ -107,7 +107,7 @@ class LeftInMortgageExecutor @Inject constructor(
             // forward step runs.
             flowStateHolder.reduce(
                 RefiFlowMutation.LeftInMortgageSelection(
-                    amount = amount
+                    value = amount
                 )
             )
 

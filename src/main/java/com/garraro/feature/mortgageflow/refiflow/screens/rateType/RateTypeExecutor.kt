@@ -96,7 +96,7 @@ class RateTypeExecutor @Inject constructor(
         stateHolder.reduce(
             Mutation.UpdateSelectedOption(
                 selectedIndex = rateTypeSelection,
-                enableNavBtn = rateTypeSelection != null
+                isButtonEnabled = rateTypeSelection != null
             )
         )
     }

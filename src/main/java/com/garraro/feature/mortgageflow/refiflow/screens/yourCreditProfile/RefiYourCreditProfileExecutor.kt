@@ -79,7 +79,7 @@ class RefiYourCreditProfileExecutor @Inject constructor(
             stateHolder.reduce(
                 Mutation.UpdateSelectedOption(
                     selectedIndex = creditScore,
-                    isOptionsSelectionEnabled = creditScore != null,
+                    isButtonEnabled = creditScore != null,
                 )
             )
         }

@@ -12,5 +12,5 @@ fun RefiYourCreditProfileScreen(model: RefiYourCreditProfileScreenViewModel = hi
     // The screen recomposes whenever the view model publishes new state.
     val state by model.state.collectAsState()
 
-    YourCreditProfileScreen(state = state, model = model)
+    YourCreditProfileScreen(state = state, uiHandler = model)
 }

@@ -110,7 +110,7 @@ fun MonthlyFeeCard(
                         label = fee.label,
                         value = fee.formattedValue,
                         showInfoIcon = fee.showInfoIcon,
-                        onInfoClick = { onInfoIconClick(fee.label, fee.partnerDisclaimers) }
+                        onInfoIconClick = { onInfoIconClick(fee.label, fee.partnerDisclaimers) }
                     )
                     // Only this list is shown inline under the row; partnerDisclaimers reach the
                     // screen only through onInfoIconClick.

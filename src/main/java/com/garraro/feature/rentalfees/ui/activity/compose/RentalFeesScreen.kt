@@ -79,7 +79,7 @@ fun RentalFeesScreen() {
                             data = state.data,
                             onUnitSelected = viewModel::onUnitSelected,
                             onOptionalFeeChanged = viewModel::onOptionalFeeChanged,
-                            formatCurrency = viewModel::formatAsCurrencyNoCents,
+                            formatAsCurrency = viewModel::formatAsCurrencyNoCents,
                             onInfoIconClick = viewModel::onInfoIconClick,
                         )
 

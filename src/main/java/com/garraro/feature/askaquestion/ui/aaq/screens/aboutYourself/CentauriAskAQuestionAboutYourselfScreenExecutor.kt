@@ -521,7 +521,7 @@ constructor(
                         firstName = formState.firstNameTextField.text,
                         lastName = formState.lastNameTextField.text,
                         email = formState.emailTextField.text,
-                        phoneNumber = formState.phoneTextField.text,
+                        phone = formState.phoneTextField.text,
                         message = formState.messageTextField.text,
                         inquirySource = InquirySource.CENTAURI_COMING_SOON_LDP_CONTACT_FORM,
                         listingId = dataHolder.listingId,

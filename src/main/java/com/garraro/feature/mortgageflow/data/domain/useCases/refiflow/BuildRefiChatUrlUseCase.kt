@@ -128,7 +128,7 @@ class BuildRefiChatUrlUseCase @Inject constructor(
         principalAmount = product.principalAmount,
         productName = product.productName,
         rate = product.rate,
-        disclaimerNotes = product.productDisclaimer?.stripHtmlTags(),
+        productDisclaimer = product.productDisclaimer?.stripHtmlTags(),
     )
 
     /**

@@ -166,7 +166,7 @@ internal fun HvaAlsoBuyScreen(uiData: HvaAlsoBuyScreenData, uiHandler: HvaAlsoBu
                 ) {
                     itemsIndexed(uiData.optionList) { index, option ->
                         BpItemPickerOption(
-                            text = option,
+                            description = option,
                             isSelected = uiData.selectedIndex == index,
                             onClick = { uiHandler.onOptionSelected(index) }
                         )

@@ -136,7 +136,7 @@ fun HvaConfirmationScreen(sharedState: HvaSharedViewModel.State, uiHandler: HvaC
 
                 // Step 2: House icon
                 ScfParagraphWithLeadingIcon(
-                    iconDrawableId = com.garraro.android.uikit.R.drawable.bp_detailed_house,
+                    iconRes = com.garraro.android.uikit.R.drawable.bp_detailed_house,
                     text = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_step_2),
                 )
 
@@ -144,7 +144,7 @@ fun HvaConfirmationScreen(sharedState: HvaSharedViewModel.State, uiHandler: HvaC
 
                 // Step 3: Chart icon
                 ScfParagraphWithLeadingIcon(
-                    iconDrawableId = com.garraro.android.uikit.R.drawable.bp_detailed_chart,
+                    iconRes = com.garraro.android.uikit.R.drawable.bp_detailed_chart,
                     text = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_step_3),
                 )
 
@@ -212,7 +212,7 @@ fun HvaConfirmationScreen(sharedState: HvaSharedViewModel.State, uiHandler: HvaC
                     )
                 )
 
-                ScfFaqList(items = faqItems)
+                ScfFaqList(faqItemList = faqItems)
 
                 // Bottom spacer keeps the last FAQ item clear of the screen edge when fully
                 // scrolled.
