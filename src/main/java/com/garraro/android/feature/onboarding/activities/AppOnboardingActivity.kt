@@ -746,7 +746,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
         val rentalSearchId = (savedSearch as? RentalSavedSearch)?.id
         lifecycleScope.launch {
             insertCurrentQueryUseCase.invoke(
-                searchParameters = savedSearch.searchParameters as SearchParameters,
+                params = savedSearch.searchParameters as SearchParameters,
                 brokerageSearchId = brokerageSearchId,
                 rentalSearchId = rentalSearchId
             ).onSuccess { queryId: Long? ->

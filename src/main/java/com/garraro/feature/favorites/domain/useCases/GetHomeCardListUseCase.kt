@@ -24,7 +24,7 @@ class GetHomeCardListUseCase @Inject constructor(
     /**
      * This has no operator modifier, so callers must write invoke(list) rather than useCase(list).
      */
-    suspend fun invoke(homeList: List<GISHome>): List<HomeCardData> {
+    suspend operator fun invoke(homeList: List<GISHome>): List<HomeCardData> {
         // The config is fetched once, before mapping, so every card uses the same config. An empty
         // list still waits for it and then returns empty.
         val currentConfig = mobileConfig.getCurrentMobileConfig().await()

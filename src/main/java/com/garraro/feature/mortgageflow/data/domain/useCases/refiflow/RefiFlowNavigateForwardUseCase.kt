@@ -19,7 +19,7 @@ class RefiFlowNavigateForwardUseCase @Inject constructor(
      * Maps the screen just completed to the next step; the when is exhaustive over the sealed
      * Intent, so a new subclass needs a branch here.
      */
-    fun invoke(intent: Intent): RefiFlowNavMutation {
+    operator fun invoke(intent: Intent): RefiFlowNavMutation {
         return when (intent) {
             is Intent.RateType -> if (intent.selectedEquityOptions) {
                 RefiFlowNavMutation.NavigateToRoute(RefiFlowScreenRoute.HowUsingHome)

@@ -13,7 +13,7 @@ class ShouldLaunchRefiFlowWebFlowUseCase @Inject constructor(
     /**
      * Returns true when the web flow should be used instead of the native one.
      */
-    fun invoke(
+    operator fun invoke(
         state: String?,
         countryCode: CountryCode
     ): Boolean {
