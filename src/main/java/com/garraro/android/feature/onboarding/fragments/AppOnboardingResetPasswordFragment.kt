@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class AppOnboardingResetPasswordFragment : RedfinFragment() {
+class AppOnboardingResetPasswordFragment : Hilt_AppOnboardingResetPasswordFragment() {
 
     override val trackingPageName: String
         get() = "onboarding_flow"

@@ -22,7 +22,7 @@ const val SOCIAL_NETWORK_NAME_KEY = "socialNetworkName"
 const val ID_TOKEN_KEY = "idToken"
 
 @AndroidEntryPoint
-class AccountConfirmationActivity : BaseActivity() {
+class AccountConfirmationActivity : Hilt_AccountConfirmationActivity() {
     /**
      * The keys written here must match those read by the lazy properties; ID_TOKEN_KEY is not read
      * in this class.
