@@ -6,7 +6,7 @@ import com.garraro.feature.mortgageflow.data.model.HomeUsage
 import com.garraro.feature.mortgageflow.data.model.RateType
 import com.garraro.feature.mortgageflow.data.model.RefiReason
 import com.garraro.feature.mortgageflow.data.model.SubmitRefiFlowRequest
-import com.garraro.feature.mortgageflow.data.model.SubmitRefiFlowResponse
+import com.garraro.feature.mortgageflow.data.repo.RefiSubmitResult
 import com.garraro.feature.mortgageflow.data.model.VeteranStatus
 import com.garraro.feature.mortgageflow.data.repo.RefiFlowRepository
 
@@ -35,7 +35,7 @@ class SubmitRefiFlowRequestUseCase @Inject constructor(
         contextId: Long? = null,
         propertyId: Long? = null,
         listingId: Long? = null
-    ): SubmitRefiFlowResponse {
+    ): RefiSubmitResult {
         // Null when there is no current login; the request is still built with browserId.
         val loginId = loginManager.getCurrentLogin()?.getLoginId()
         val browserId = repository.getBrowserId()
