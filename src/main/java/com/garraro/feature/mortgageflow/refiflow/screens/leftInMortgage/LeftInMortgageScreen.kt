@@ -22,8 +22,8 @@ import com.garraro.android.uikit.blueprint.PreviewBPRedfinThemeWithBackground
 import com.garraro.android.uikit.blueprint.bpFontHeadlineSmall
 import com.garraro.android.uikit.blueprint.compose.BPPrimaryButton
 import com.garraro.android.uikit.blueprint.fontBodyBase
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingMedium
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingXLarge
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingXLarge
 import com.garraro.android.uikit.util.DarkModeProvider
 import com.garraro.feature.mortgageflow.compose.MoneyTextField
 import com.garraro.feature.mortgageflow.compose.ScaffoldScreen
@@ -51,7 +51,7 @@ internal fun LeftInMortgageScreenContent(
         progress = state.progress
     ) {
         Column(
-            modifier = Modifier.padding(horizontal = SpacingMedium),
+            modifier = Modifier.padding(horizontal = spacingMedium),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -62,21 +62,21 @@ internal fun LeftInMortgageScreenContent(
                     .weight(1f),
             ) {
                 item {
-                    Spacer(modifier = Modifier.height(SpacingMedium))
+                    Spacer(modifier = Modifier.height(spacingMedium))
                 }
                 item {
                     Text(
-                        modifier = Modifier.padding(bottom = SpacingMedium),
+                        modifier = Modifier.padding(bottom = spacingMedium),
                         text = state.title,
                         style = bpFontHeadlineSmall()
                     )
                 }
-                // With a null subtitle no item is added, so the SpacingXLarge gap under it
+                // With a null subtitle no item is added, so the spacingXLarge gap under it
                 // disappears too.
                 state.subtitle?.let {
                     item {
                         Text(
-                            modifier = Modifier.padding(bottom = SpacingXLarge),
+                            modifier = Modifier.padding(bottom = spacingXLarge),
                             text = it,
                             style = fontBodyBase()
                         )
@@ -99,7 +99,7 @@ internal fun LeftInMortgageScreenContent(
                     )
                 }
                 item {
-                    Spacer(modifier = Modifier.height(SpacingMedium))
+                    Spacer(modifier = Modifier.height(spacingMedium))
                 }
             }
 
@@ -108,7 +108,7 @@ internal fun LeftInMortgageScreenContent(
             BPPrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = SpacingMedium),
+                    .padding(bottom = spacingMedium),
                 text = stringResource(R.string.mf_next),
                 enabled = state.isButtonEnabled,
                 onClick = {
