@@ -307,7 +307,7 @@ class FavoritesViewModel @Inject constructor(
                             maxShortlistSize = favoritesManager.getMaxShortlistSize(),
                             isNewToShortlist = favoritesManager.isNewToShortlist(),
                             isIrregular = true,
-                            cobuyerImageUrl = cobuyerPhotoUrl,
+                            cobuyerImageUrl = getCobuyerPhotoUrl(),
                         )
                     // Ready is published first. The shortlist follows from its own coroutine after
                     // the mobile config arrives, and a failure there is not caught by this try.
@@ -898,7 +898,7 @@ class FavoritesViewModel @Inject constructor(
     override fun onApplyFilters() {
         viewModelScope.launch {
             // Does nothing until a ready state exists.
-            val ready = readyStateValue ?: return@launch
+            val ready = getReadyStateValue() ?: return@launch
 
             val filterState = ready.filterState
             val selectedFilters =
@@ -938,7 +938,7 @@ class FavoritesViewModel @Inject constructor(
         // This launches after the caller's reduce, so the counts are taken from the filter just
         // set.
         viewModelScope.launch {
-            val ready = readyStateValue ?: return@launch
+            val ready = getReadyStateValue() ?: return@launch
             val filterState = ready.filterState
 
             // The UI listing types are mapped to their domain form before filtering, and
@@ -946,7 +946,7 @@ class FavoritesViewModel @Inject constructor(
             val listingTypeFilters = filterState.listingType.map { it.toDomain() }.toSet()
 
             val filteredList = applyFilters(
-                allHomes = allHomes,
+                allHomes = getAllHomes(),
                 listingTypes = listingTypeFilters,
                 showMyFavorites = filterState.showMyFavorites,
                 showHomesWithComments = filterState.showHomesWithComments,
@@ -977,14 +977,14 @@ class FavoritesViewModel @Inject constructor(
             sortPreferences.setSortMethod(defaultSort.method.name)
             sortPreferences.setSortReversed(defaultSort.isReversed)
 
-            val ready = readyStateValue ?: return@launch
+            val ready = getReadyStateValue() ?: return@launch
 
             val filterState = ready.filterState
             val listingTypeFilters = filterState.listingType.map { it.toDomain() }.toSet()
 
             // Apply filters
             val filteredList = applyFilters(
-                allHomes = allHomes,
+                allHomes = getAllHomes(),
                 listingTypes = listingTypeFilters,
                 showMyFavorites = filterState.showMyFavorites,
                 showHomesWithComments = filterState.showHomesWithComments,
@@ -1044,14 +1044,14 @@ class FavoritesViewModel @Inject constructor(
 
     override fun onSortOptionSelected(sortOption: FavoritesState.SortOption) {
         viewModelScope.launch {
-            val ready = readyStateValue ?: return@launch
+            val ready = getReadyStateValue() ?: return@launch
 
             // Persist sort preferences
             sortPreferences.setSortMethod(sortOption.method.name)
             sortPreferences.setSortReversed(sortOption.isReversed)
 
             // Sort the currently filtered homes with the selected option
-            val sortedList = sortHomesUseCase(filteredHomes, sortOption.method, sortOption.isReversed)
+            val sortedList = sortHomesUseCase(getFilteredHomes(), sortOption.method, sortOption.isReversed)
 
             stateHolder.reduce(
                 FavoritesStateHolder.Mutation.UpdateState(
@@ -1091,14 +1091,14 @@ class FavoritesViewModel @Inject constructor(
                 homeCardView.updateFavoriteIcon()
                 if (isFavorite) {
                     // With no ready state yet, the user is treated as new to the shortlist.
-                    val isNewToShortlist = readyStateValue?.isNewToShortlist ?: true
+                    val isNewToShortlist = getReadyStateValue()?.isNewToShortlist ?: true
                     _favoriteEvents.emit(FavoriteEvent.Favorited(home, isNewToShortlist, false, false))
-                    val currentShortlist = readyStateValue?.shortlist ?: emptyList()
+                    val currentShortlist = getReadyStateValue()?.shortlist ?: emptyList()
                     val isAlreadyShortlisted = currentShortlist.any { it.propertyId == propertyId }
-                    val isNewToShortlistState = readyStateValue?.isNewToShortlist ?: true
+                    val isNewToShortlistState = getReadyStateValue()?.isNewToShortlist ?: true
                     // The favorites page never offers the shortlist action; elsewhere it is
                     // offered only when the home is not already shortlisted.
-                    val shouldShowShortlistAction = if (readyStateValue?.onFavoritesPage == true) {
+                    val shouldShowShortlistAction = if (getReadyStateValue()?.onFavoritesPage == true) {
                         false
                     } else {
                         !isAlreadyShortlisted
@@ -1125,12 +1125,12 @@ class FavoritesViewModel @Inject constructor(
                     // lists.
                     val wasAlreadyShortlisted = response.result?.isCurrentlyShortlisted ?: false
                     val favPropertyListIdsToAddTo = response.result?.previousFavPropertyLists ?: emptyList()
-                    val currentList = currentHomeCardList
+                    val currentList = getCurrentHomeCardList()
                     // Position and card are captured before RemoveHomeFromList so undo can restore
                     // the home where it was; if the card is absent, removedItem is null and undo
                     // does nothing.
                     val originalPosition = currentList.indexOfFirst { it.propertyId == propertyId }
-                    val removedItem = currentHomeCardList.find { it.propertyId == propertyId }
+                    val removedItem = getCurrentHomeCardList().find { it.propertyId == propertyId }
                     val gisHome = home as GISHome
                     currentFavoritesIds.remove(propertyId)
                     // remove() reports whether the id was present, so the shortlist is rebuilt
@@ -1401,7 +1401,7 @@ class FavoritesViewModel @Inject constructor(
     override fun onHomeCardViewed(propertyId: Long) {
         // No impression is tracked for an id with no matching home.
         val home = findHomeByPropertyId(propertyId) ?: return
-        val cardData = currentHomeCardList.find { it.propertyId == propertyId }
+        val cardData = getCurrentHomeCardList().find { it.propertyId == propertyId }
 
         val params = buildMap {
             // Home params go in first, so a "key_facts" entry added below replaces any key of that
@@ -1423,7 +1423,7 @@ class FavoritesViewModel @Inject constructor(
         viewModelScope.launch {
             // The click is ignored, with no tracking and no navigation, unless both the card and
             // the home are found.
-            val homeCard = currentHomeCardList.find { it.propertyId == propertyId } ?: return@launch
+            val homeCard = getCurrentHomeCardList().find { it.propertyId == propertyId } ?: return@launch
             val home = findHomeByPropertyId(propertyId) ?: return@launch
             val rentalsId = home.rentalsInfo?.rentalsId ?: ""
             if (homeCard.isShortlisted) {

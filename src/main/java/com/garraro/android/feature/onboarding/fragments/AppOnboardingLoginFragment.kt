@@ -151,9 +151,9 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
         // The target string only picks which click is tracked. Any other value still opens the
         // activity, just without tracking.
         if (target == "terms_of_use_link") {
-            activityFlowVm.currentStateSection?.let { appOnboardingTracker?.trackTermsOfUseClick(it) }
+            activityFlowVm.getCurrentStateSection()?.let { appOnboardingTracker?.trackTermsOfUseClick(it) }
         } else if (target == "privacy_policy_link") {
-            activityFlowVm.currentStateSection?.let { appOnboardingTracker?.trackPrivacyPolicyClick(it) }
+            activityFlowVm.getCurrentStateSection()?.let { appOnboardingTracker?.trackPrivacyPolicyClick(it) }
         }
 
         startActivity(Intent(activity, clazz.java))
@@ -172,7 +172,7 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
         override fun onCtaClick() {
             fragmentVm.setShowGeneralError(false)
 
-            activityFlowVm.currentStateSection?.let { appOnboardingTracker?.trackEmailButtonClick(it) }
+            activityFlowVm.getCurrentStateSection()?.let { appOnboardingTracker?.trackEmailButtonClick(it) }
 
             fragmentVm.onCtaClick(appNotificationsUseCase)
         }
@@ -207,12 +207,12 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
         }
 
         override fun onGoogleClick() {
-            activityFlowVm.currentStateSection?.let { appOnboardingTracker?.trackGoogleButtonClick(it) }
+            activityFlowVm.getCurrentStateSection()?.let { appOnboardingTracker?.trackGoogleButtonClick(it) }
             activityLoginVm.launchSocialLogin(socialLogin = SocialLoginType.GOOGLE)
         }
 
         override fun onFacebookClick() {
-            activityFlowVm.currentStateSection?.let { appOnboardingTracker?.trackFacebookButtonClick(it) }
+            activityFlowVm.getCurrentStateSection()?.let { appOnboardingTracker?.trackFacebookButtonClick(it) }
             activityLoginVm.launchSocialLogin(socialLogin = SocialLoginType.FACEBOOK)
         }
 

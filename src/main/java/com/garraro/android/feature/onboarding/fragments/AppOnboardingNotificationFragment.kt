@@ -197,7 +197,7 @@ class AppOnboardingNotificationFragment : Hilt_AppOnboardingNotificationFragment
                                 )
                             },
                             selectedOption = fragmentVm.emailNotificationFrequency,
-                            notificationScreenTitle = fragmentVm.notificationScreenTitle,
+                            notificationScreenTitle = fragmentVm.getNotificationScreenTitle(),
                         )
                     }
                 }

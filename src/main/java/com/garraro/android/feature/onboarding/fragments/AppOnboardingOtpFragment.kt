@@ -114,7 +114,7 @@ class AppOnboardingOtpFragment : Hilt_AppOnboardingOtpFragment() {
                             } else {
                                 navigateSafe(
                                     findNavController(),
-                                    AppOnboardingOtpFragmentDirections.toAppOnboardingResetPassword(args.email, args.hasPassword, args.useMfaLogin)
+                                    AppOnboardingOtpFragmentDirections.toAppOnboardingResetPassword(args.email, args.hasPassword, args.getUseMfaLogin())
                                 )
                                 signInPasscodeTrackingController.trackSetPasswordClicked()
                             }
@@ -156,7 +156,7 @@ class AppOnboardingOtpFragment : Hilt_AppOnboardingOtpFragment() {
         // The view model is filled from the nav args each time the view is created. The token is
         // only passed on in the MFA flow.
         viewModel.setEmail(args.email)
-        if (args.useMfaLogin) {
+        if (args.getUseMfaLogin()) {
             viewModel.setMfaFlow()
             viewModel.setToken(args.token)
         }

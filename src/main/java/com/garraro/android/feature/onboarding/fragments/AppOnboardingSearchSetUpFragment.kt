@@ -283,7 +283,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
                     priceSection.appOnboardingPriceRangeFilter.onChanged(event.searchParams)
 
                     // Update the slider
-                    val (startIndex, endIndex) = priceSectionVm.sliderRange
+                    val (startIndex, endIndex) = priceSectionVm.getSliderRange()
                     val slider = priceSection.appOnboardingPriceRangeSlider
                     // Values are only pushed when the slider differs from the view model's range,
                     // so the update caused by the user's own drag does not reset the thumbs

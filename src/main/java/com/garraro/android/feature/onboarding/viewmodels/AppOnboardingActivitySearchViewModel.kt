@@ -342,7 +342,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
                 val location = if (params.getUseCurrentLocation()) {
                     stringResolver.getString(R.string.search_form_current_location)
                 } else {
-                    it.joinToString(", ") { it.name }
+                    it.joinToString(", ") { it.getName() }
                 }
                 val numHomesStr = result.getHomes().size.let {
                     // The query asks for at most defaultMaxNumHomesInQuery homes, so a count at

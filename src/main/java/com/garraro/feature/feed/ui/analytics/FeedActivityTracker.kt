@@ -426,7 +426,7 @@ class FeedActivityTracker(val trackingController: TrackingController) {
         // example, {"type" to "2"} at index 0 becomes "type_0". An empty list still sends the
         // dialog click with empty params and no per-item events.
         val params = selectedFeedback.mapIndexed { index, feedbackItem ->
-            feedbackItem.itemAndSelectedOptionRiftMetadata.mapKeys {
+            feedbackItem.getItemAndSelectedOptionRiftMetadata().mapKeys {
                 "${it.key}_$index"
             }
         }.fold(emptyMap<String, String>()) { accumulator, map ->
@@ -445,7 +445,7 @@ class FeedActivityTracker(val trackingController: TrackingController) {
             trackingController.legacyTrackClick {
                 section("feedback")
                 target("save")
-                params(it.itemAndSelectedOptionRiftMetadata)
+                params(it.getItemAndSelectedOptionRiftMetadata())
             }
         }
     }
@@ -454,7 +454,7 @@ class FeedActivityTracker(val trackingController: TrackingController) {
         val selectState = if (isChecked) "selected" else "unselected"
         // The metadata is copied before select_state is added, so the FeedbackItem's own map is
         // left unchanged.
-        val params = feedbackItem.itemAndSelectedOptionRiftMetadata.toMutableMap()
+        val params = feedbackItem.getItemAndSelectedOptionRiftMetadata().toMutableMap()
         params["select_state"] = selectState
 
         trackingController.legacyTrackClick {
@@ -472,12 +472,12 @@ class FeedActivityTracker(val trackingController: TrackingController) {
         trackingController.legacyTrackClick {
             section("feedback_dialog")
             target("feedback_dropdown_menu")
-            params(feedbackItem.itemAndSelectedOptionRiftMetadata)
+            params(feedbackItem.getItemAndSelectedOptionRiftMetadata())
         }
 
         trackingController.legacyTrackImpression {
             section("feedback_dropdown_menu")
-            params(feedbackItem.itemAndSelectedOptionRiftMetadata)
+            params(feedbackItem.getItemAndSelectedOptionRiftMetadata())
         }
     }
 
@@ -485,7 +485,7 @@ class FeedActivityTracker(val trackingController: TrackingController) {
         trackingController.legacyTrackClick {
             section("feedback_dropdown_menu")
             target("select_button")
-            params(feedbackItem.itemAndSelectedOptionRiftMetadata)
+            params(feedbackItem.getItemAndSelectedOptionRiftMetadata())
         }
     }
 

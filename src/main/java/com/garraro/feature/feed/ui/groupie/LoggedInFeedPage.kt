@@ -90,7 +90,7 @@ class LoggedInFeedPage(
             )
         } else {
             // The welcome card goes first, above the list, and only when the tab has items.
-            if (feedViewModels.feedActivityViewModel.shouldShowFeedWelcomeCard) {
+            if (feedViewModels.feedActivityViewModel.getShouldShowFeedWelcomeCard()) {
                 contentList.add(welcomeCard)
             }
             contentList.add(

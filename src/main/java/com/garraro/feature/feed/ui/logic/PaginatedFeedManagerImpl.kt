@@ -41,7 +41,7 @@ class PaginatedFeedManagerImpl @Inject constructor(
         val feedLastViewedTime = feedSPAO.getFeedLastViewedTime()
         // Each location emission triggers another feed request; disposing the returned Disposable
         // stops further requests.
-        return popularHomesUseCase.mostRecentUserLocationData.subscribeBy { userLocationData ->
+        return popularHomesUseCase.getMostRecentUserLocationData().subscribeBy { userLocationData ->
             paginatedFeedRepository.getPaginatedFeed(
                 feedLastViewedTime,
                 userLocationData,

@@ -190,7 +190,7 @@ class FeedActivityViewModel @Inject constructor(
             // resubscribed in doFinally.
             observeUpdatesDisposable?.dispose()
             subscribeScoped(
-                feedManager.feedUpdates.doFinally {
+                feedManager.getFeedUpdates().doFinally {
                     observeNewUpdates()
                     isForceUpdating = false
                 },

@@ -95,7 +95,7 @@ constructor(private val paginatedFeedManager: PaginatedFeedManagerImpl, private 
         refresh()
 
         subscribeScoped(
-            paginatedFeedManager.feedDataFlowable,
+            paginatedFeedManager.getFeedDataFlowable(),
             onSuccess = { result ->
                 result
                     .onSuccess { data ->

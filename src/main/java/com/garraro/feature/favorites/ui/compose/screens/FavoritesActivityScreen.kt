@@ -66,7 +66,7 @@ fun FavoritesActivityScreen(
         state = state,
         uiHandler = model,
         onTabNavBarViewUpdate = onTabNavBarViewUpdate,
-        filteredHomes = model.filteredHomes,
+        filteredHomes = model.getFilteredHomes(),
         favoritesTracker = model.favoritesTracker,
         favoritesPageTracker = model.favoritesPageTracker,
     )

@@ -237,7 +237,7 @@ class PurchaseFlowAboutYourselfExecutor @Inject constructor(
         ddTracer.sharedTracer().apply {
             start(
                 PurchaseFlowSubmitTrace,
-                PurchaseFlowSubmitTrace.tags,
+                PurchaseFlowSubmitTrace.getTags(),
             )
             // The trace is started and finished in this one call. Only failed attempts carry an
             // error.

@@ -47,7 +47,7 @@ class PurchaseAssignedMortgageLeadExecutor @Inject constructor(
         stateHolder.reduce(
             PurchaseAssignedMortgageLeadStateHolder.Mutation.Load(
                 MortgageBankerCardData(
-                    repo.lastSubmittedApplicationResponse,
+                    repo.getLastSubmittedApplicationResponse(),
                     redfinUrlUseCase,
                 ),
             ),

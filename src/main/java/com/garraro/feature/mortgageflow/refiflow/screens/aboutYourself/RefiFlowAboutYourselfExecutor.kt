@@ -140,7 +140,7 @@ class RefiFlowAboutYourselfExecutor @Inject constructor(
     // attached.
     private fun traceFlowSubmit(t: Throwable? = null) {
         val tracer = ddTracer.sharedTracer()
-        tracer.start(RefiFlowSubmitTrace, RefiFlowSubmitTrace.tags)
+        tracer.start(RefiFlowSubmitTrace, RefiFlowSubmitTrace.getTags())
         t?.let {
             tracer.addError(it, "", 0)
         }
