@@ -116,12 +116,12 @@ class AppOnboardingIntentFragment : Hilt_AppOnboardingIntentFragment() {
                     SearchIntent.Home -> {
                         // The search type is changed off the main thread. Navigation then switches
                         // back to main, because the NavController must be used there.
-                        lifecycleScope.launch(redfinDispatchers.io) {
+                        lifecycleScope.launch(redfinDispatchers.IO) {
                             appOnboardingTracker?.setRentals(false)
                             // This completes before navigating, so the next screen sees the
                             // updated search type.
                             changeCurrentSearchType(SearchType.Brokerage)
-                            withContext(redfinDispatchers.main) {
+                            withContext(redfinDispatchers.Main) {
                                 findNavController().navigateSafe(
                                     AppOnboardingIntentFragmentDirections
                                         .toAppOnboardingSearchSetUpFragment()
@@ -130,10 +130,10 @@ class AppOnboardingIntentFragment : Hilt_AppOnboardingIntentFragment() {
                         }
                     }
                     SearchIntent.Rental -> {
-                        lifecycleScope.launch(redfinDispatchers.io) {
+                        lifecycleScope.launch(redfinDispatchers.IO) {
                             appOnboardingTracker?.setRentals(true)
                             changeCurrentSearchType(SearchType.Rental)
-                            withContext(redfinDispatchers.main) {
+                            withContext(redfinDispatchers.Main) {
                                 findNavController().navigateSafe(
                                     AppOnboardingIntentFragmentDirections
                                         .toAppOnboardingSearchSetUpFragment()

@@ -146,7 +146,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
 
         // At startup the stored query is replaced with default brokerage params. The insert runs
         // asynchronously, so the first emissions may still carry the old query.
-        viewModelScope.launch(redfinDispatchers.io) {
+        viewModelScope.launch(redfinDispatchers.IO) {
             getDefaultBrokerageParams().also { insertCurrentQueryUseCase(it) }
         }
     }
@@ -167,7 +167,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
         // Picking a region ends current-location mode before the copy is made, so
         // observeSearchParams stops forcing current location on.
         currentLocationActive = false
-        viewModelScope.launch(redfinDispatchers.io) {
+        viewModelScope.launch(redfinDispatchers.IO) {
             currentSearchParameters.firstOrNull()?.let { current ->
                 copySearchParams(current).apply {
                     // Existing regions are kept unless this is a new search, which lets regions
@@ -220,7 +220,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
             marketName = this.lastUsedMarketName,
             marketId = this.getSearchMarketInfo.getLastUsedBusinessMarketId()
         )
-        viewModelScope.launch(redfinDispatchers.io) {
+        viewModelScope.launch(redfinDispatchers.IO) {
             currentSearchParameters.firstOrNull()?.let { current ->
                 copySearchParams(current).apply {
                     // Clears regions only. Current location and polygons are left as they are.
@@ -237,7 +237,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
             marketName = this.lastUsedMarketName,
             marketId = this.getSearchMarketInfo.getLastUsedBusinessMarketId()
         )
-        viewModelScope.launch(redfinDispatchers.io) {
+        viewModelScope.launch(redfinDispatchers.IO) {
             currentSearchParameters.firstOrNull()?.let { current ->
                 if (current is BrokerageSearchParameters) {
                     searchParamFactory.createDefaultBrokerageSearchParams().apply {
@@ -274,7 +274,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
         // Set before the permission check, so it stays true even if permission is then refused.
         currentLocationActive = true
         if (this.locationManager.hasForegroundPermissions()) {
-            viewModelScope.launch(redfinDispatchers.io) {
+            viewModelScope.launch(redfinDispatchers.IO) {
                 getCurrentLocation()
             }
         } else {
@@ -433,7 +433,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
     }
 
     private fun observeSearchParams() {
-        viewModelScope.launch(redfinDispatchers.io)  {
+        viewModelScope.launch(redfinDispatchers.IO)  {
             currentSearchParameters
                 .map {
                     // This runs on every emission and changes the emitted object in place. Current
@@ -494,7 +494,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
     private fun updateQuery(params : SearchParameters) {
         // Fire-and-forget on the io dispatcher. Two quick calls are separate coroutines, so the
         // order in which their writes land is not guaranteed.
-        viewModelScope.launch(redfinDispatchers.io) { insertCurrentQueryUseCase(searchParameters = params) }
+        viewModelScope.launch(redfinDispatchers.IO) { insertCurrentQueryUseCase(searchParameters = params) }
     }
 
     companion object {

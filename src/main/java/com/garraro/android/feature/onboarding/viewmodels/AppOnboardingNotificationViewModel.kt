@@ -206,7 +206,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
         }
         val emailFrequency = emailNotificationFrequency
 
-        viewModelScope.launch(redfinDispatchers.io) {
+        viewModelScope.launch(redfinDispatchers.IO) {
             val currentSearchParams = currentSearchParameters.firstOrNull()
 
             // Without a current query nothing is saved, yet a success event with a null queryId is
@@ -302,7 +302,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
             // The create runs in its own coroutine, so persistSearch posts its event without
             // waiting for it, and the queryId read afterwards may come before
             // insertCurrentQueryUseCase runs.
-            viewModelScope.launch(redfinDispatchers.io) {
+            viewModelScope.launch(redfinDispatchers.IO) {
                 try {
                     val result = savedSearchUseCase.createSavedSearch(
                         name = searchParams.defaultSavedSearchName,

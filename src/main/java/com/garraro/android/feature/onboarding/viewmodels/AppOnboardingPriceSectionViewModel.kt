@@ -150,7 +150,7 @@ class AppOnboardingPriceSectionViewModel @Inject constructor(
     fun indexToPrice(index: Int): Long? = filterRangeValues.getOrNull(index)
 
     private fun observeSearchParams() {
-        viewModelScope.launch(redfinDispatchers.io) {
+        viewModelScope.launch(redfinDispatchers.IO) {
             getCurrentSearchParameters()
                 .collect { params ->
                     searchParams = params

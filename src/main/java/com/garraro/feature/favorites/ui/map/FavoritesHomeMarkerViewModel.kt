@@ -60,7 +60,7 @@ class FavoritesHomeMarkerViewModel @Inject constructor(
      * main thread, and updates the state flow. On failure the markers are cleared.
      */
     fun setHomes(homes: List<GISHome>) {
-        viewModelScope.launch(redfinDispatchers.io) {
+        viewModelScope.launch(redfinDispatchers.IO) {
             try {
                 // Homes that convert to null get no marker, but the count and list passed below
                 // still cover every input home. For example, 5 homes with one failed conversion
@@ -106,7 +106,7 @@ class FavoritesHomeMarkerViewModel @Inject constructor(
         if (propertyId != null) {
             // Redrawing the selection runs on the IO dispatcher, apart from the emitter calls
             // below.
-            viewModelScope.launch(redfinDispatchers.io) {
+            viewModelScope.launch(redfinDispatchers.IO) {
                 stateHolder.reduceAsync(
                     FavoritesHomeMarkerStateHolder.Mutation.UpdateMarkerSelection(
                         propertyId,
@@ -148,7 +148,7 @@ class FavoritesHomeMarkerViewModel @Inject constructor(
     }
 
     private fun clearSelection() {
-        viewModelScope.launch(redfinDispatchers.io) {
+        viewModelScope.launch(redfinDispatchers.IO) {
             // This reuses the marker-click selection mutation, passing -1L where a marker tag
             // would go.
             stateHolder.reduceAsync(

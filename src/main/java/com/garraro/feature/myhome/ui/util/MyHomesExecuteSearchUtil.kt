@@ -23,7 +23,7 @@ class MyHomesExecuteSearchUtil(
     /**
      * Runs on the main dispatcher, so handleCallback is always invoked on the main thread.
      */
-    private val coroutineScope = CoroutineScope(dispatchers.main)
+    private val coroutineScope = CoroutineScope(dispatchers.Main)
 
     init {
         init(context, resultHandler)

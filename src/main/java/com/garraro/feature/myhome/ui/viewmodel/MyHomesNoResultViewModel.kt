@@ -94,7 +94,7 @@ class MyHomesNoResultViewModel @Inject constructor(
     override fun onNavigateToAddressSearchClick(isAddressTextBox: Boolean) {
         // The emit runs in a coroutine on the default dispatcher, so the tracking call below can
         // run before the event is delivered.
-        viewModelScope.launch(redfinDispatchers.default) {
+        viewModelScope.launch(redfinDispatchers.Default) {
             eventEmitter.emit(MyHomeNoResultEventEmitter.Event.NavigateToAddressSearch)
         }
 
@@ -107,7 +107,7 @@ class MyHomesNoResultViewModel @Inject constructor(
     }
 
     override fun onSignInClick(linkText: String) {
-        viewModelScope.launch(redfinDispatchers.default) {
+        viewModelScope.launch(redfinDispatchers.Default) {
             eventEmitter.emit(MyHomeNoResultEventEmitter.Event.SignIn)
         }
     }

@@ -83,9 +83,9 @@ class AppOnboardingIntentFragment : RedfinFragment() {
                     Home -> {
                         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
                             // Set the search type to brokerage off the main thread, then move on
-                            lifecycleScope.launch(redfinDispatchers.io) {
+                            lifecycleScope.launch(redfinDispatchers.IO) {
                                 changeCurrentSearchType(SearchType.Brokerage)
-                                withContext(redfinDispatchers.main) {
+                                withContext(redfinDispatchers.Main) {
                                     findNavController().navigateSafe(
                                         AppOnboardingIntentFragmentDirections.toAppOnboardingLocationFragment()
                                     )
@@ -104,9 +104,9 @@ class AppOnboardingIntentFragment : RedfinFragment() {
                     Rental -> {
                         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
                             // Set the search type to rentals off the main thread, then move on
-                            lifecycleScope.launch(redfinDispatchers.io) {
+                            lifecycleScope.launch(redfinDispatchers.IO) {
                                 changeCurrentSearchType(SearchType.Rental)
-                                withContext(redfinDispatchers.main) {
+                                withContext(redfinDispatchers.Main) {
                                     findNavController().navigateSafe(
                                         AppOnboardingIntentFragmentDirections.toAppOnboardingLocationFragment()
                                     )
