@@ -122,12 +122,12 @@ class AppOnboardingIntentBpFragment : BaseBpFragment() {
                             // The tracker flag and search type are set on the IO dispatcher before
                             // navigating, so the next screen starts with the chosen search type
                             // already applied.
-                            lifecycleScope.launch(redfinDispatchers.IO) {
+                            lifecycleScope.launch(redfinDispatchers.io) {
                                 appOnboardingTracker?.setRentals(false)
                                 changeCurrentSearchType(SearchType.Brokerage)
                                 // Navigation goes back to the main dispatcher because
                                 // NavController calls must run on the main thread.
-                                withContext(redfinDispatchers.Main) {
+                                withContext(redfinDispatchers.main) {
                                     findNavController().navigateSafe(
                                         AppOnboardingIntentBpFragmentDirections.toBpAppOnboardingSearchSetUpFragment(),
                                     )
@@ -142,10 +142,10 @@ class AppOnboardingIntentBpFragment : BaseBpFragment() {
 
                     SearchIntent.Rental -> {
                         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-                            lifecycleScope.launch(redfinDispatchers.IO) {
+                            lifecycleScope.launch(redfinDispatchers.io) {
                                 appOnboardingTracker?.setRentals(true)
                                 changeCurrentSearchType(SearchType.Rental)
-                                withContext(redfinDispatchers.Main) {
+                                withContext(redfinDispatchers.main) {
                                     findNavController().navigateSafe(
                                         AppOnboardingIntentBpFragmentDirections.toBpAppOnboardingSearchSetUpFragment(),
                                     )

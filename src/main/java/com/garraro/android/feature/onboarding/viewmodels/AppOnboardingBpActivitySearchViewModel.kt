@@ -152,7 +152,7 @@ constructor(
         observeSearchParams()
 
         if (bouncer.isOnAndOfVariant(ANDROID_SEARCH_REWRITE_2025)) {
-            viewModelScope.launch(redfinDispatchers.IO) {
+            viewModelScope.launch(redfinDispatchers.io) {
                 val params = getDefaultBrokerageParams()
 
                 insertCurrentQueryUseCase(params)
@@ -202,7 +202,7 @@ constructor(
         )
 
         if (bouncer.isOnAndOfVariant(ANDROID_SEARCH_REWRITE_2025)) {
-            viewModelScope.launch(redfinDispatchers.IO) {
+            viewModelScope.launch(redfinDispatchers.io) {
                 // No current query means nothing is deleted.
                 currentSearchParameters.firstOrNull()?.let { params ->
                     val newParams =
@@ -254,7 +254,7 @@ constructor(
         currentLocationActive = true
         if (locationManager.hasForegroundPermissions()) {
             if (bouncer.isOnAndOfVariant(ANDROID_SEARCH_REWRITE_2025)) {
-                viewModelScope.launch(redfinDispatchers.IO) {
+                viewModelScope.launch(redfinDispatchers.io) {
                     getCurrentLocation()
                 }
             } else {
@@ -283,7 +283,7 @@ constructor(
         currentLocationActive = false
 
         if (bouncer.isOnAndOfVariant(ANDROID_SEARCH_REWRITE_2025)) {
-            viewModelScope.launch(redfinDispatchers.IO) {
+            viewModelScope.launch(redfinDispatchers.io) {
                 currentSearchParameters.firstOrNull()?.let { params ->
                     val newParams = copySearchParams(params)
                     // We only clear the original params if the request type is a new search.
@@ -569,7 +569,7 @@ constructor(
 
     private fun observeSearchParams() {
         if (bouncer.isOnAndOfVariant(ANDROID_SEARCH_REWRITE_2025)) {
-            viewModelScope.launch(redfinDispatchers.IO) {
+            viewModelScope.launch(redfinDispatchers.io) {
                 combine(
                     currentSearchParameters.map { params ->
                         params.setUseCurrentLocation(currentLocationActive)
@@ -728,7 +728,7 @@ constructor(
     }
 
     private fun updateQuery(params: SearchParameters) {
-        viewModelScope.launch(redfinDispatchers.IO) {
+        viewModelScope.launch(redfinDispatchers.io) {
             insertCurrentQueryUseCase(params)
         }
     }

@@ -197,7 +197,7 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
         val emailNotifyChoice = emailNotificationFrequency
 
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-            viewModelScope.launch(redfinDispatchers.IO) {
+            viewModelScope.launch(redfinDispatchers.io) {
                 val params = getCurrentSearchParameters().firstOrNull()
                 // No current query means nothing is saved, yet success is still posted.
                 if (params == null) {

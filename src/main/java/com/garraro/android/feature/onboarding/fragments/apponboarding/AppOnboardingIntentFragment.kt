@@ -83,9 +83,9 @@ class AppOnboardingIntentFragment : RedfinFragment() {
                     Home -> {
                         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
                             // Set the search type to brokerage off the main thread, then move on
-                            lifecycleScope.launch(redfinDispatchers.IO) {
+                            lifecycleScope.launch(redfinDispatchers.io) {
                                 changeCurrentSearchType(SearchType.Brokerage)
-                                withContext(redfinDispatchers.Main) {
+                                withContext(redfinDispatchers.main) {
                                     findNavController().navigateSafe(
                                         AppOnboardingIntentFragmentDirections.toAppOnboardingLocationFragment()
                                     )
@@ -104,9 +104,9 @@ class AppOnboardingIntentFragment : RedfinFragment() {
                     Rental -> {
                         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
                             // Set the search type to rentals off the main thread, then move on
-                            lifecycleScope.launch(redfinDispatchers.IO) {
+                            lifecycleScope.launch(redfinDispatchers.io) {
                                 changeCurrentSearchType(SearchType.Rental)
-                                withContext(redfinDispatchers.Main) {
+                                withContext(redfinDispatchers.main) {
                                     findNavController().navigateSafe(
                                         AppOnboardingIntentFragmentDirections.toAppOnboardingLocationFragment()
                                     )

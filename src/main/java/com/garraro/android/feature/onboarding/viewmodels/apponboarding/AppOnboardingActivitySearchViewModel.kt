@@ -172,7 +172,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
         observeSearchParams()
 
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-            viewModelScope.launch(redfinDispatchers.IO) {
+            viewModelScope.launch(redfinDispatchers.io) {
                 val defaultParams = getDefaultBrokerageParams()
                 insertCurrentQueryUseCase(defaultParams)
             }
@@ -222,7 +222,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
         currentLocationActive = false
 
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-            viewModelScope.launch(redfinDispatchers.IO) {
+            viewModelScope.launch(redfinDispatchers.io) {
                 currentSearchParameters.firstOrNull()?.let { searchParams ->
                     val updatedSearchParameters = copySearchParams(searchParams)
 
@@ -299,7 +299,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
         searchBoxTracker.deleteAllClick(lastUsedMarketName, homeSearchUseCase.lastUsedBusinessMarketId)
 
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-            viewModelScope.launch(redfinDispatchers.IO) {
+            viewModelScope.launch(redfinDispatchers.io) {
                 currentSearchParameters.firstOrNull()?.let { params ->
                     copySearchParams(params).apply {
                         // Only the regions are cleared; all other filters are kept from the copied
@@ -326,7 +326,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
         searchBoxTracker.deleteRegionTagClick(lastUsedMarketName, homeSearchUseCase.lastUsedBusinessMarketId)
 
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-            viewModelScope.launch(redfinDispatchers.IO) {
+            viewModelScope.launch(redfinDispatchers.io) {
                 currentSearchParameters.firstOrNull()?.let { params ->
                     val updatedBrokerageParams = when (params) {
                         is BrokerageSearchParameters -> {
@@ -380,7 +380,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
         currentLocationActive = true
         if (locationManager.hasForegroundPermissions()) {
             if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-                viewModelScope.launch(redfinDispatchers.IO) {
+                viewModelScope.launch(redfinDispatchers.io) {
                     getCurrentLocation()
                 }
             } else {
@@ -519,7 +519,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
     private fun observeSearchParams() {
 
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-            viewModelScope.launch(redfinDispatchers.IO) {
+            viewModelScope.launch(redfinDispatchers.io) {
                 // The emitted params object itself is modified, not a copy. numHomes is pinned to
                 // defaultMaxNumHomesInQuery so the query never asks for more than the cap used in
                 // the "+" formatting.
@@ -758,7 +758,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
     }
 
     private fun updateQuery(params: SearchParameters) {
-        viewModelScope.launch(redfinDispatchers.IO) {
+        viewModelScope.launch(redfinDispatchers.io) {
             insertCurrentQueryUseCase(params)
         }
     }

@@ -205,7 +205,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
         // With this flag on, params come from the current query rather than the working params,
         // there is no login filter, and a missing query posts a failure event.
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-            viewModelScope.launch(redfinDispatchers.IO) {
+            viewModelScope.launch(redfinDispatchers.io) {
                 val searchParams = workingSearchParams.firstOrNull()
                 if (searchParams != null) {
                     when (searchParams) {
@@ -292,7 +292,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
             null -> {
                 // No existing saved search to update, so create a new one
                 if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-                    viewModelScope.launch(redfinDispatchers.IO) {
+                    viewModelScope.launch(redfinDispatchers.io) {
                         try {
                             val houseDataResponse = rentalSavedSearchUseCase.createRentalSavedSearch(loginId, queryString).await()
                             rentalSavedSearch = houseDataResponse.savedSearch
@@ -343,7 +343,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
             )
         } else {
             if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-                viewModelScope.launch(redfinDispatchers.IO) {
+                viewModelScope.launch(redfinDispatchers.io) {
                     try {
                         val houseDataResponse = savedSearchUseCase.createSavedSearch(
                             params.legacyDefaultSavedSearchName,

@@ -187,7 +187,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
     private fun observeSearchParams() {
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
             // Both branches keep only the latest params and post them so the UI can refresh.
-            viewModelScope.launch(context = redfinDispatchers.IO) {
+            viewModelScope.launch(context = redfinDispatchers.io) {
                 getCurrentSearchParameters()
                     .collect {
                         searchParams = it
