@@ -297,7 +297,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                     )
                     // LOGIN_ID and IS_NEW_USER are always tagged, and REGISTRATION_AUTHORITY only
                     // when present. With no current login, the span is added without tags.
-                    loginManager.getCurrentLogin()?.let { login ->
+                    loginManager.currentLogin?.let { login ->
                         val tags = mutableMapOf(
                             LoginTags.LOGIN_ID.tagName to login.loginId.toString(),
                             LoginTags.IS_NEW_USER.tagName to login.isNewLogin

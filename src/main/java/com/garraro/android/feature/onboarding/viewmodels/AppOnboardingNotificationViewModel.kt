@@ -250,7 +250,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
     ) {
         // Rental saves require a login; without one this throws IllegalStateException inside the
         // launched coroutine.
-        val userId = checkNotNull(loginManager.getCurrentLogin()?.loginId) { "not logged in" }
+        val userId = checkNotNull(loginManager.currentLogin?.loginId) { "not logged in" }
         val queryMap = searchParams.toAdjustedQueryMap().toMutableMap()
         // Sanitize property types for rental
         UIPropertyTypeRentalUtil.sanitizePropertyTypes(queryMap)

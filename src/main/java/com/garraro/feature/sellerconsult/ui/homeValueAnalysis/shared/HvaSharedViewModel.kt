@@ -195,7 +195,7 @@ class HvaSharedViewModel @AssistedInject constructor(
             HomeValueAnalysisTags.PROPERTY_ID.getTagName() to currentHome.propertyId.toString(),
             HomeValueAnalysisTags.EMAIL.getTagName() to _formInfo.email,
             HomeValueAnalysisTags.LOGIN_ID.getTagName() to (
-                loginManager.getCurrentLogin()?.loginId
+                loginManager.currentLogin?.loginId
                     ?.toString() ?: "null"
                 )
         )

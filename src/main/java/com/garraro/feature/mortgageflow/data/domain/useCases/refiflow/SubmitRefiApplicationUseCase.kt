@@ -53,7 +53,7 @@ class SubmitRefiApplicationUseCase @Inject constructor(
             propertyType = propertyType,
             propertyValue = propertyValue,
             browserId = repository.getBrowserId(),
-            loginId = loginManager.getCurrentLogin()?.loginId
+            loginId = loginManager.currentLogin?.loginId
         )
         return repository.submitRefiApplication(request)
     }
