@@ -46,9 +46,8 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
 
     private val args: AppOnboardingLoginFragmentArgs by navArgs()
 
-    override fun getTrackingPageName(): String {
-        return "onboarding_flow"
-    }
+    override val trackingPageName: String
+        get() = "onboarding_flow"
 
     /**
      * This is null when hosted outside AppOnboardingActivity, and every tracking call is then

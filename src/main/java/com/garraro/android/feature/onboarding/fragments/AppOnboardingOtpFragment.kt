@@ -52,7 +52,7 @@ class AppOnboardingOtpFragment : Hilt_AppOnboardingOtpFragment() {
 
     @Inject lateinit var signInPasscodeTrackingController: SignInPasscodeTrackingController
 
-    override fun getTrackingPageName() = "onboarding_flow"
+    override val trackingPageName: String get() = "onboarding_flow"
 
     // Ask for notification permission first when it has not been granted yet
     val destination: NavDirections get() {

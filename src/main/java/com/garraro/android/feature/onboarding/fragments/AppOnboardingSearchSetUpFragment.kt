@@ -77,7 +77,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
         mutableStateOf(getString(com.garraro.android.core.R.string.search_title_any))
     }
 
-    override fun getTrackingPageName(): String = "onboarding_flow"
+    override val trackingPageName: String get() = "onboarding_flow"
 
     /**
      * Null when the host is not AppOnboardingActivity; every tracking call then does nothing.

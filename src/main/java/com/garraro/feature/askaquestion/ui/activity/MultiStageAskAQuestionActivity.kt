@@ -207,9 +207,8 @@ class MultiStageAskAQuestionActivity : Hilt_MultiStageAskAQuestionActivity(), Mu
     /**
      * The page name follows the current stage, so it changes as the user moves through the flow.
      */
-    override fun getTrackingPageName(): String {
-        return askAQuestionController.getCurrentStagePageName()
-    }
+    override val trackingPageName: String
+        get() = askAQuestionController.getCurrentStagePageName()
 
     /**
      * inquiry_source_id is added only for partner tours. Otherwise the map is empty.

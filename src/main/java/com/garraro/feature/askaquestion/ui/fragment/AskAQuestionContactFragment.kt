@@ -141,9 +141,8 @@ class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowSt
         return Util.isValidPhoneFormatted(binding.aaqPhoneNumber.text.toString())
     }
 
-    override fun getTrackingPageName(): String {
-        return (flowControllerProvider?.controller as MultiStageAskAQuestionController).currentStagePageName
-    }
+    override val trackingPageName: String
+        get() = (flowControllerProvider?.controller as MultiStageAskAQuestionController).currentStagePageName
 
     private fun setupFields() {
         if (!isLoggedIn) {

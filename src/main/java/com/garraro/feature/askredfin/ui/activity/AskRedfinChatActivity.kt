@@ -300,7 +300,7 @@ class AskRedfinChatActivity : Hilt_AskRedfinChatActivity() {
     /**
      * Page name reported for tracking.
      */
-    override fun getTrackingPageName(): String = PAGE_NAME
+    override val trackingPageName: String get() = PAGE_NAME
 
     companion object {
         private const val PAGE_NAME = "core_ai_chat"

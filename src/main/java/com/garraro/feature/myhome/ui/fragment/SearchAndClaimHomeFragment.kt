@@ -48,7 +48,7 @@ class SearchAndClaimHomeFragment : Hilt_SearchAndClaimHomeFragment() {
     private var selectedNonAutoCompleteResult = false
     private var propertyId: Long? = null
 
-    override fun getTrackingPageName(): String = TRACKING_PAGE_NAME
+    override val trackingPageName: String get() = TRACKING_PAGE_NAME
 
     companion object {
         const val FRAGMENT_TAG = "SearchAndClaimHomeFragment"

@@ -31,7 +31,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
         private const val PAGE_NAME = "dashboard"
     }
 
-    override fun getTrackingPageName(): String = PAGE_NAME
+    override val trackingPageName: String get() = PAGE_NAME
 
     /**
      * TopAppBar and topAppBarColors are experimental Material3 APIs and need this opt-in.

@@ -109,9 +109,8 @@ class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
         Linkify.addLinks(binding.aboutTermsText, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES)
     }
 
-    override fun getTrackingPageName(): String {
-        return "About"
-    }
+    override val trackingPageName: String
+        get() = "About"
 
     override fun onClick(v: View) {
         // Only the help button is registered with this listener.

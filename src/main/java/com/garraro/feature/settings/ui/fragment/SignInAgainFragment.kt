@@ -152,7 +152,7 @@ class SignInAgainFragment : Hilt_SignInAgainFragment(), MultiStageFlowStage {
         viewModel.onEmailChange(flowController?.emailAddress ?: "")
     }
 
-    override fun getTrackingPageName() = TRACKING_PAGE_NAME
+    override val trackingPageName: String get() = TRACKING_PAGE_NAME
 
     private fun link(url: String?, activityClass: KClass<out AbstractRedfinActivity>) {
         startActivity(Intent(activity, activityClass.java))

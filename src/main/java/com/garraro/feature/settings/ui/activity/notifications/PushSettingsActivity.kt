@@ -78,9 +78,8 @@ class PushSettingsActivity : Hilt_PushSettingsActivity() {
 
     protected var binding: AlertSettingsV2Binding? = null
 
-    override fun getTrackingPageName(): String {
-        return MOBILE_GA_PAGE_NAME
-    }
+    override val trackingPageName: String
+        get() = MOBILE_GA_PAGE_NAME
 
     /**
      * Starts a push settings load; the result arrives through setterFunction, which rebuilds the
