@@ -12,27 +12,21 @@ import java.time.Instant
 interface PaginatedFeedManager {
 
     /** Flowable emits a consumable badge count value. */
-    fun getBadgeCountFlowable(): Flowable<BadgeCount>
+    val badgeCountFlowable: Flowable<BadgeCount>
 
     /** Returns whether the user has successfully fetched their feed at least once. */
     fun hasCompletedRequest(): Boolean
 
-    /** Returns the last time the user fetched their feed. */
-    fun getLastRequestTime(): Instant
+    /** The last time the user fetched their feed; null before the first fetch. */
+    var lastRequestTime: Instant?
 
-    /** Updates the last time the user has fetched their feed. */
-    fun setLastRequestTime(time: Instant)
-
-    /** Returns if the user has dismissed the Feed Welcome Card. */
-    fun getHasDismissedFeedWelcomeCard(): Boolean
-
-    /** Updates if user has dismissed the Feed Welcome Card. */
-    fun setHasDismissedFeedWelcomeCard(hasDismissedFeedWelcomeCard: Boolean)
+    /** Whether the user has dismissed the Feed Welcome Card. */
+    var hasDismissedFeedWelcomeCard: Boolean
 
     fun markFeedViewed()
 
     /** Convenience method to get if User has the android search tabs in feed bouncer flag. */
-    fun isAndroidSearchTabsInFeedOn(): Boolean
+    val isAndroidSearchTabsInFeedOn: Boolean
 
     /** Fetch a feed object and return. */
     fun getPaginatedFeed(forceRefresh: Boolean = false): Disposable

@@ -38,7 +38,7 @@ class PaginatedFeedManagerImpl @Inject constructor(
         paginatedFeedRepository.restartFlowable()
         // Read once, so every location emission below requests with this same value, even if
         // markFeedViewed runs in between.
-        val feedLastViewedTime = feedSPAO.getFeedLastViewedTime()
+        val feedLastViewedTime = feedSPAO.feedLastViewedTime
         // Each location emission triggers another feed request; disposing the returned Disposable
         // stops further requests.
         return popularHomesUseCase.getMostRecentUserLocationData().subscribeBy { userLocationData ->
@@ -54,12 +54,12 @@ class PaginatedFeedManagerImpl @Inject constructor(
         // One instant is both persisted as epoch millis and passed to the repository, keeping the
         // two in agreement.
         val now = clock.instant()
-        feedSPAO.setFeedLastViewedTime(now.toEpochMilli())
+        feedSPAO.feedLastViewedTime = now.toEpochMilli()
         paginatedFeedRepository.markFeedViewed(now)
     }
 
     override fun hasCompletedRequest(): Boolean {
         // True whenever no request is in flight, including before any request has started.
-        return !paginatedFeedRepository.isRequesting()
+        return !paginatedFeedRepository.isRequesting
     }
 }
