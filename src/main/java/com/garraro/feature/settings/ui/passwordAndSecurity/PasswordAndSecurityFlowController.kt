@@ -71,36 +71,41 @@ class PasswordAndSecurityFlowController(
         currentStage = stage
     }
 
-    override fun getEmailAddress(): String = email
     /**
-     * A null email is kept as an empty string so getEmailAddress never returns null.
+     * A null email is kept as an empty string so emailAddress never reads as null.
      */
-    override fun setEmailAddress(value: String?) {
-        email = value.orEmpty()
-    }
+    override var emailAddress: String?
+        get() = email
+        set(value) {
+            email = value.orEmpty()
+        }
 
     /**
      * MFA flags arrive through the constructor, so the data always counts as initialized and the
      * setter ignores its value.
      */
-    override fun isMfaDataInitialized(): Boolean = true
-    override fun setMfaDataInitialized(value: Boolean?) {}
+    override var isMfaDataInitialized: Boolean?
+        get() = true
+        set(value) {}
 
-    override fun getHasPasswordSet(): Boolean = isPasswordSet
-    override fun setHasPasswordSet(value: Boolean?) {
-        // Null is treated as false here and in the other MFA flag setters.
-        isPasswordSet = value ?: false
-    }
+    override var hasPasswordSet: Boolean?
+        get() = isPasswordSet
+        set(value) {
+            // Null is treated as false here and in the other MFA flag setters.
+            isPasswordSet = value ?: false
+        }
 
-    override fun isMfaEnabled(): Boolean = isMfaEnabledForUser
-    override fun setMfaEnabled(value: Boolean?) {
-        isMfaEnabledForUser = value ?: false
-    }
+    override var isMfaEnabled: Boolean?
+        get() = isMfaEnabledForUser
+        set(value) {
+            isMfaEnabledForUser = value ?: false
+        }
 
-    override fun isMfaRequired(): Boolean = isMfaRequiredForUser
-    override fun setMfaRequired(value: Boolean?) {
-        isMfaRequiredForUser = value ?: false
-    }
+    override var isMfaRequired: Boolean?
+        get() = isMfaRequiredForUser
+        set(value) {
+            isMfaRequiredForUser = value ?: false
+        }
 
     fun setToken(t: String) {
         token = t
