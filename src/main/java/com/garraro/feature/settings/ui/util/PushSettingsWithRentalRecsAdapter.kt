@@ -39,8 +39,8 @@ import com.garraro.feature.settings.ui.activity.notifications.PushSettingsActivi
  * that matches that id.
  */
 class PushSettingsWithRentalRecsAdapter(
-    activity: PushSettingsActivity,
-    trackingController: TrackingController,
+    private val activity: PushSettingsActivity,
+    private val trackingController: TrackingController,
     notificationsTracker: NotificationsTracker?,
     pushNotificationManager: PushNotificationManager?,
     rentalSavedSearchSettingsUseCase: RentalSavedSearchSettingsUseCase,
@@ -52,12 +52,11 @@ class PushSettingsWithRentalRecsAdapter(
     rentalSavedSearchSettingsUseCase,
     rentalRecommendationsSettingsUseCase
 ) {
-    override val activity: AbstractNotificationSettingsActivity = activity
+    override fun getActivity(): AbstractNotificationSettingsActivity = activity
 
-    override val trackingController: TrackingController = trackingController
+    override fun getTrackingController(): TrackingController = trackingController
 
-    override val channelType: AlertsChannelType
-        get() = AlertsChannelType.MOBILE
+    override fun getChannelType(): AlertsChannelType = AlertsChannelType.MOBILE
 
     /**
      * Null until setData is first called, and getItemCount reports 0 rows until then.
@@ -66,8 +65,7 @@ class PushSettingsWithRentalRecsAdapter(
     /**
      * Hands out a copy, so callers that change the returned list do not change the rows shown.
      */
-    override val data: List<NotificationSettingRowEntity>
-        get() = ArrayList(entities)
+    override fun getData(): List<NotificationSettingRowEntity> = ArrayList(entities)
 
     /**
      * Keeps the caller's list itself, not a copy, and redraws every row.

@@ -21,8 +21,8 @@ import com.garraro.feature.settings.ui.activity.notifications.TextSettingsActivi
  * cases, and binds only section headers and tour toggles.
  */
 class TextSettingsAdapter(
-    activity: TextSettingsActivity,
-    trackingController: TrackingController
+    private val activity: TextSettingsActivity,
+    private val trackingController: TrackingController
 ) : NotificationSettingsAdapter(
     LayoutInflater.from(activity),
     null,
@@ -30,18 +30,16 @@ class TextSettingsAdapter(
     null,
     null
 ) {
-    override val activity: AbstractNotificationSettingsActivity = activity
-    override val trackingController: TrackingController = trackingController
-    override val channelType: AlertsChannelType
-        get() = AlertsChannelType.TEXT
+    override fun getActivity(): AbstractNotificationSettingsActivity = activity
+    override fun getTrackingController(): TrackingController = trackingController
+    override fun getChannelType(): AlertsChannelType = AlertsChannelType.TEXT
 
     /**
      * Starts empty instead of null, so counts and lookups need no null check before setData.
      */
     private var entities: List<NotificationSettingRowEntity> = emptyList()
 
-    override val data: List<NotificationSettingRowEntity>
-        get() = ArrayList(entities)
+    override fun getData(): List<NotificationSettingRowEntity> = ArrayList(entities)
 
     override fun setData(entities: List<NotificationSettingRowEntity>) {
         this.entities = entities
