@@ -38,7 +38,7 @@ class FavoritesRepository @Inject constructor(
         return withContext(dispatcher) {
             // Supported tour ids are sent as one comma-joined string; for example, ids 3 and 7
             // become "3,7".
-            val virtualTourSource = VirtualTourSource.getAllSupportedIds().joinToString(
+            val virtualTourSource = VirtualTourSource.allSupportedIds.joinToString(
                 separator = ","
             )
             val response = favoritesService.getFavorites(virtualTourSource, sortAsc, getIncludeListingTags())
@@ -51,7 +51,7 @@ class FavoritesRepository @Inject constructor(
         dispatcher: CoroutineDispatcher = Dispatchers.IO
     ): List<GISHome> {
         return withContext(dispatcher) {
-            val virtualTourSource = VirtualTourSource.getAllSupportedIds().joinToString(
+            val virtualTourSource = VirtualTourSource.allSupportedIds.joinToString(
                 separator = ","
             )
             val response = favoritesService.getSharedFavorites(
@@ -70,7 +70,7 @@ class FavoritesRepository @Inject constructor(
     ): List<GISHome> {
         return withContext(dispatcher) {
             val response = favoritesService.getCommentedHomes(
-                VirtualTourSource.getAllSupportedIds().joinToString(separator = ","),
+                VirtualTourSource.allSupportedIds.joinToString(separator = ","),
                 sortAsc,
                 loginGroupId,
                 getIncludeListingTags()

@@ -248,15 +248,15 @@ class FavoritesViewModel @Inject constructor(
                     // is no cobuyer.
                     val hasCobuyer = cobuyerName.isNotEmpty()
                     val hasPendingInvite = loginGroupsInfoUtil.hasPendingCobuyerInvite()
-                    val filterMethod = favoritesFilterPreferences.getFilterMethod()
+                    val filterMethod = favoritesFilterPreferences.filterMethod
                     val activeFilters = FilterMethodMapper.fromFilterMethod(filterMethod)
                     val listingTypes =
                         activeFilters
                             .map { it.toUi() }
                             .toSet()
-                    val showMyFavorites = favoritesFilterPreferences.getShowMyFavorites()
-                    val showHomesWithComments = favoritesFilterPreferences.getShowHomesWithComments()
-                    val sortMethodName = sortPreferences.getSortMethod()
+                    val showMyFavorites = favoritesFilterPreferences.showMyFavorites
+                    val showHomesWithComments = favoritesFilterPreferences.showHomesWithComments
+                    val sortMethodName = sortPreferences.sortMethod
                     val isSortReversed = sortPreferences.isSortReversed()
                     val sortOption = FavoritesState.SortOption.fromMethodName(sortMethodName, isSortReversed)
 
@@ -304,8 +304,8 @@ class FavoritesViewModel @Inject constructor(
                             filterState = filterState,
                             sortState = sortState,
                             showMapView = wasShowingMap,
-                            maxShortlistSize = favoritesManager.getMaxShortlistSize(),
-                            isNewToShortlist = favoritesManager.isNewToShortlist(),
+                            maxShortlistSize = favoritesManager.maxShortlistSize,
+                            isNewToShortlist = favoritesManager.isNewToShortlist,
                             isIrregular = true,
                             cobuyerImageUrl = getCobuyerPhotoUrl(),
                         )
@@ -413,14 +413,14 @@ class FavoritesViewModel @Inject constructor(
                     onMapClick()
                 } else {
                     viewModelScope.launch {
-                        getEventEmitter().tryEmit(FavoritesEventEmitter.Event.NavigateToFavorites)
+                        eventEmitter.tryEmit(FavoritesEventEmitter.Event.NavigateToFavorites)
                     }
                 }
             }
 
             is FavoritesState.Loading -> {
                 viewModelScope.launch {
-                    getEventEmitter().tryEmit(FavoritesEventEmitter.Event.NavigateToFavorites)
+                    eventEmitter.tryEmit(FavoritesEventEmitter.Event.NavigateToFavorites)
                 }
             }
 
@@ -430,13 +430,13 @@ class FavoritesViewModel @Inject constructor(
 
     override fun onLogInClick() {
         viewModelScope.launch {
-            getEventEmitter().tryEmit(FavoritesEventEmitter.Event.AttemptLogin)
+            eventEmitter.tryEmit(FavoritesEventEmitter.Event.AttemptLogin)
         }
     }
 
     override fun onFindHomesClick() {
         viewModelScope.launch {
-            getEventEmitter().tryEmit(FavoritesEventEmitter.Event.NavigateToSearch)
+            eventEmitter.tryEmit(FavoritesEventEmitter.Event.NavigateToSearch)
         }
     }
 
@@ -475,7 +475,7 @@ class FavoritesViewModel @Inject constructor(
                         maxShortlistSize = currentReady.maxShortlistSize
                     )
                 )
-                getFavoritesPageTracker().trackTopLevelFavoritesExpandedShortlistImpression(
+                favoritesPageTracker.trackTopLevelFavoritesExpandedShortlistImpression(
                     shortlistCards.size
                 )
             } catch (e: Exception) {
@@ -525,11 +525,11 @@ class FavoritesViewModel @Inject constructor(
                 .find { it.propertyId == propertyId }
 
             item?.let {
-                getFavoritesPageTracker().trackTopLevelFavoritesShortlistThumbnailClick(
+                favoritesPageTracker.trackTopLevelFavoritesShortlistThumbnailClick(
                     propertyId,
                     it.home.rentalsInfo?.rentalsId ?: ""
                 )
-                getEventEmitter().tryEmit(
+                eventEmitter.tryEmit(
                     FavoritesEventEmitter.Event.NavigateToPropertyDetails(
                         it.home,
                         0
@@ -849,9 +849,9 @@ class FavoritesViewModel @Inject constructor(
             val filterMethod = FilterMethodMapper.toFilterMethod(selectedTypes)
 
             // Save to persistence
-            favoritesFilterPreferences.setFilterMethod(filterMethod)
-            favoritesFilterPreferences.setShowMyFavorites(filterState.showMyFavorites)
-            favoritesFilterPreferences.setShowHomesWithComments(filterState.showHomesWithComments)
+            favoritesFilterPreferences.filterMethod = filterMethod
+            favoritesFilterPreferences.showMyFavorites = filterState.showMyFavorites
+            favoritesFilterPreferences.showHomesWithComments = filterState.showHomesWithComments
 
             // Counts the union, so a home in both sets is counted once, e.g. mine {1, 2} and
             // shared {2, 3} give 3.
@@ -974,8 +974,8 @@ class FavoritesViewModel @Inject constructor(
             // These run before the readiness check, so the stored sort resets even when the early
             // return below is taken. The filter preferences further down are stored only once the
             // state is ready.
-            sortPreferences.setSortMethod(defaultSort.method.name)
-            sortPreferences.setSortReversed(defaultSort.isReversed)
+            sortPreferences.sortMethod = defaultSort.method.name
+            sortPreferences.sortReversed = defaultSort.isReversed
 
             val ready = getReadyStateValue() ?: return@launch
 
@@ -1006,7 +1006,7 @@ class FavoritesViewModel @Inject constructor(
             favoritesFilterPreferences.setFilterMethod(
                 FilterMethodMapper.toFilterMethod(listingTypeFilters),
             )
-            favoritesFilterPreferences.setShowMyFavorites(filterState.showMyFavorites)
+            favoritesFilterPreferences.showMyFavorites = filterState.showMyFavorites
             favoritesFilterPreferences.setShowHomesWithComments(
                 filterState.showHomesWithComments,
             )
@@ -1047,8 +1047,8 @@ class FavoritesViewModel @Inject constructor(
             val ready = getReadyStateValue() ?: return@launch
 
             // Persist sort preferences
-            sortPreferences.setSortMethod(sortOption.method.name)
-            sortPreferences.setSortReversed(sortOption.isReversed)
+            sortPreferences.sortMethod = sortOption.method.name
+            sortPreferences.sortReversed = sortOption.isReversed
 
             // Sort the currently filtered homes with the selected option
             val sortedList = sortHomesUseCase(getFilteredHomes(), sortOption.method, sortOption.isReversed)
@@ -1117,7 +1117,7 @@ class FavoritesViewModel @Inject constructor(
                     // Clears the new-to-shortlist flag both in storage and in UI state, so the
                     // shortlist intro shows only on the first favorite.
                     if (isNewToShortlistState) {
-                        favoritesManager.setNewToShortlist(false)
+                        favoritesManager.isNewToShortlist = false
                         stateHolder.reduce(Mutation.UpdateIsNewToShortlist(false))
                     }
                 } else {
@@ -1183,7 +1183,7 @@ class FavoritesViewModel @Inject constructor(
             // Without a login, only the login prompt is emitted. The server call and all local
             // state changes are skipped.
             if (loginProfile == null) {
-                getEventEmitter().tryEmit(FavoritesEventEmitter.Event.AttemptLogin)
+                eventEmitter.tryEmit(FavoritesEventEmitter.Event.AttemptLogin)
                 return@async
             }
 
@@ -1215,7 +1215,7 @@ class FavoritesViewModel @Inject constructor(
                     val readyState = getReadyStateValue()
                     // The Ready state wins when present. The manager's pending flag is read only
                     // when the screen is not in Ready state.
-                    val computedIsNewToShortlist = readyState?.isNewToShortlist ?: favoritesManager.isNewToShortlist()
+                    val computedIsNewToShortlist = readyState?.isNewToShortlist ?: favoritesManager.isNewToShortlist
                     // Outside Ready state this counts as not being on the favorites page, so the
                     // add-to-shortlist action can still be offered.
                     val isOnFavoritesPage = readyState?.onFavoritesPage ?: false
@@ -1246,7 +1246,7 @@ class FavoritesViewModel @Inject constructor(
                     // The first-time shortlist hint is shown once. Clearing the flag stops the
                     // next favorite from repeating it.
                     if (computedIsNewToShortlist) {
-                        favoritesManager.setNewToShortlist(false)
+                        favoritesManager.isNewToShortlist = false
                         // Also update local Ready state SSOT if present
                         if (readyState != null) {
                              // Without a Ready state, only the manager's flag is cleared.
@@ -1378,7 +1378,7 @@ class FavoritesViewModel @Inject constructor(
                 params(eventParams)
             }
 
-            getEventEmitter().tryEmit(FavoritesEventEmitter.Event.ShowShareSheet(home))
+            eventEmitter.tryEmit(FavoritesEventEmitter.Event.ShowShareSheet(home))
         }
     }
 
@@ -1392,7 +1392,7 @@ class FavoritesViewModel @Inject constructor(
                 target("share_button")
             }
 
-            getEventEmitter().tryEmit(FavoritesEventEmitter.Event.ShowShareSheet(home))
+            eventEmitter.tryEmit(FavoritesEventEmitter.Event.ShowShareSheet(home))
         }
     }
 

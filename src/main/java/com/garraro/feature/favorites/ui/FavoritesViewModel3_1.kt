@@ -22,8 +22,8 @@ internal class FavoritesLoginEventCollector<T : LoginEvent>(private val viewMode
 
                 // Shortlist settings return to a maximum size of 3 with the new-to-shortlist flag
                 // set.
-                viewModel.favoritesManager.setMaxShortlistSize(3)
-                viewModel.favoritesManager.setNewToShortlist(true)
+                viewModel.favoritesManager.maxShortlistSize = 3
+                viewModel.favoritesManager.isNewToShortlist = true
 
                 // LoggedOut is published only after every cache is cleared, so the new state never
                 // sits beside the previous user's homes.

@@ -276,7 +276,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                 }
 
                 AppOnboardingActivityLoginViewModel.SocialLoginEvents.LaunchGoogleLogin -> {
-                    val googleLoginIntent = googleLoginUtil.getSignInIntent()
+                    val googleLoginIntent = googleLoginUtil.signInIntent
                     googleLoginResult.launch(googleLoginIntent)
                 }
             }
@@ -317,7 +317,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                     // decremented.
                     loginResult.savedSearch?.let { search ->
                         appNotificationsUseCase.decrementLoggedInNotificationCount()
-                        searchVm.setHasDeniedForegroundLocationPermissions(true)
+                        searchVm.hasDeniedForegroundLocationPermissions = true
                         loadExistingSavedSearch(savedSearch = search)
                     }
                 }

@@ -293,7 +293,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
 
                     // Update the collapsed view
                     collapsedPriceSectionText.value =
-                        priceSection.appOnboardingPriceRangeFilter.getCollapsedViewText()
+                        priceSection.appOnboardingPriceRangeFilter.collapsedViewText
                 }
             }
         }

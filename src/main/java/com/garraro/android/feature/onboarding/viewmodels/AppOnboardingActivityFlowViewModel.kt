@@ -123,6 +123,6 @@ class AppOnboardingActivityFlowViewModel @Inject constructor(
 
   fun showAppOnboarding() {
     // Only records the flag through the use case. Nothing is displayed here.
-    appOnboardingUseCase.setHasShownAppOnboarding(true)
+    appOnboardingUseCase.hasShownAppOnboarding = true
   }
 }

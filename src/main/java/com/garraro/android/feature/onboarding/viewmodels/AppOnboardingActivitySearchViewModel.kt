@@ -115,14 +115,14 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
     fun setDefaultLocation() {
         // Rental defaults are used when the selected filter type is rental. Every other type gets
         // brokerage defaults.
-        val currentSearchType = if (searchParamsRepository.getSelectedSearchFilterType().isRental()) {
+        val currentSearchType = if (searchParamsRepository.selectedSearchFilterType.isRental()) {
             SearchType.Rental
         } else {
             SearchType.Brokerage
         }
         getDefaultSearchParams(searchType = currentSearchType)
             .apply {
-                setUseCurrentLocation(true)
+                useCurrentLocation = true
             }
             .also {
                 updateParams(it)
@@ -181,7 +181,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
                     this.set(SearchQueryParam.drawYourOwnSearchPolygon, null)
 
                     addRegion(region)
-                    setUseCurrentLocation(false)
+                    useCurrentLocation = false
                 }
             }?.also {
                 updateSearchParam(it)
@@ -211,14 +211,14 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
         searchBoxTracker.backArrowClick(
             upperCaseText = searchString,
             marketName = this.lastUsedMarketName,
-            marketId = this.getSearchMarketInfo.getLastUsedBusinessMarketId()
+            marketId = this.getSearchMarketInfo.lastUsedBusinessMarketId
         )
     }
 
     override fun onClearButtonClicked() {
         searchBoxTracker.deleteAllClick(
             marketName = this.lastUsedMarketName,
-            marketId = this.getSearchMarketInfo.getLastUsedBusinessMarketId()
+            marketId = this.getSearchMarketInfo.lastUsedBusinessMarketId
         )
         viewModelScope.launch(redfinDispatchers.IO) {
             currentSearchParameters.firstOrNull()?.let { current ->
@@ -235,7 +235,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
     override fun onDeleteRegionClicked(region: Region?) {
         searchBoxTracker.deleteRegionTagClick(
             marketName = this.lastUsedMarketName,
-            marketId = this.getSearchMarketInfo.getLastUsedBusinessMarketId()
+            marketId = this.getSearchMarketInfo.lastUsedBusinessMarketId
         )
         viewModelScope.launch(redfinDispatchers.IO) {
             currentSearchParameters.firstOrNull()?.let { current ->
@@ -258,17 +258,17 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
     }
 
     val lastLongitude: String?
-        get() = getSearchLocation.getLastLongitude()?.toString()
+        get() = getSearchLocation.lastLongitude?.toString()
     val lastLatitude: String?
-        get() = getSearchLocation.getLastLatitude()?.toString()
+        get() = getSearchLocation.lastLatitude?.toString()
     val lastUsedBusinessMarketId: Long?
-        get() = getSearchMarketInfo.getLastUsedBusinessMarketId()
+        get() = getSearchMarketInfo.lastUsedBusinessMarketId
     val lastUsedMarketName: String?
-        get() = getSearchMarketInfo.getLastUsedMarketName()
+        get() = getSearchMarketInfo.lastUsedMarketName
     val savedSearchId: Long?
-        get() = savedSearchUseCase.getSavedSearchId()
+        get() = savedSearchUseCase.savedSearchId
     val currentSearchParameters: Flow<SearchParameters>
-        get() = getCurrentQueryUseCase().filterNotNull().map { it.getParams() }
+        get() = getCurrentQueryUseCase().filterNotNull().map { it.params }
 
     fun currentLocationClick() {
         // Set before the permission check, so it stays true even if permission is then refused.
@@ -320,9 +320,9 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
             // these bounds, so the results match the map.
             val bounds = mapUtility.makeBoundsFromPoint(location, CURRENT_LOCATION_BOUNDS_PADDING)
             currentSearchParams.apply {
-                setMapViewport(mapUtility.serializeBoundsToString(bounds))
+                mapViewport = mapUtility.serializeBoundsToString(bounds)
                 setSearchViewport(bounds, true)
-                setUseCurrentLocation(true)
+                useCurrentLocation = true
             }
         }
 
@@ -331,20 +331,20 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
 
 
     internal fun updateResultsDisplay(params: SearchParameters, result: SearchResult) {
-        if(!params.getRegions().isNullOrEmpty() || params.getUseCurrentLocation()) {
+        if(!params.regions.isNullOrEmpty() || params.useCurrentLocation) {
             // If regions is null, nothing is posted here, even when current location is on. An
             // empty list still enters this block.
-            params.getRegions()?.let {
+            params.regions?.let {
                 _searchState.postValue(SearchResultState.Searching)
 
                 // Current location overrides the region names in the label, even when regions are
                 // present.
-                val location = if (params.getUseCurrentLocation()) {
+                val location = if (params.useCurrentLocation) {
                     stringResolver.getString(R.string.search_form_current_location)
                 } else {
                     it.joinToString(", ") { it.getName() }
                 }
-                val numHomesStr = result.getHomes().size.let {
+                val numHomesStr = result.homes.size.let {
                     // The query asks for at most defaultMaxNumHomesInQuery homes, so a count at
                     // the cap means there may be more. With a cap of 350, 350 results show as
                     // "350+".
@@ -415,7 +415,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
             // Only brokerage searches have a saved search to update. With no saved search id,
             // nothing is called.
             if(this is BrokerageSearchParameters) {
-                savedSearchUseCase.getSavedSearchId()?.let {
+                savedSearchUseCase.savedSearchId?.let {
                     // Sets both alert frequencies to NEVER and keeps the default saved-search
                     // name.
                     savedSearchUseCase.updateSavedSearch(
@@ -440,7 +440,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
                     // location follows the in-memory flag rather than the stored value, and
                     // numHomes is pinned to the query cap that the "+" suffix in
                     // updateResultsDisplay relies on.
-                    it.setUseCurrentLocation(currentLocationActive)
+                    it.useCurrentLocation = currentLocationActive
                     it.set(SearchQueryParam.numHomes, SearchQueryParam.defaultMaxNumHomesInQuery)
                     it
                 }
@@ -454,12 +454,12 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
                     }
                     // Regions take precedence over current location for the hint, so a search with
                     // both shows the multi-region hint.
-                    if (!params.getRegions().isNullOrEmpty()) {
+                    if (!params.regions.isNullOrEmpty()) {
                         textResource = R.string.multi_region_search_bar_hint
                     }
                     // processExitFlow reads this flag when the flow exits, so it must track the
                     // latest emission.
-                    isLocationSet = currentLocationActive || !params.getRegions().isNullOrEmpty()
+                    isLocationSet = currentLocationActive || !params.regions.isNullOrEmpty()
 
                     _paramState.postValue(SearchParamState.SearchParams(params, textResource))
                     updateResultsDisplay(params, result)

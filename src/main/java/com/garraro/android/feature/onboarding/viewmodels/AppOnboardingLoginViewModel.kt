@@ -362,12 +362,12 @@ class AppOnboardingLoginViewModel @Inject constructor(
 
         if (promptPassword) {
             _uiState.update { state ->
-                val lastEmail = loginUseCase.getLastEmailAddressUsed() ?: ""
+                val lastEmail = loginUseCase.lastEmailAddressUsed ?: ""
                 state.copy(
                     email = lastEmail,
                     displayPassword = true,
                     showContinue = false,
-                    buttonTextId = if (!loginUseCase.getLastEmailAddressUsed().isNullOrEmpty())
+                    buttonTextId = if (!loginUseCase.lastEmailAddressUsed.isNullOrEmpty())
                         R.string.login_sign_in_title
                     else
                         R.string.app_onboarding_login_continue_with_email
@@ -455,7 +455,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
         }
         // The email is stored before the server query, so it is remembered even if the query
         // fails.
-        loginUseCase.setLastEmailAddressUsed(email)
+        loginUseCase.lastEmailAddressUsed = email
         loginManager.continueWithEmail(email)
             .flatMap { signInUser(email, registrationReason, it, appNotificationsUseCase) }
             .subscribeScoped({ throwable ->

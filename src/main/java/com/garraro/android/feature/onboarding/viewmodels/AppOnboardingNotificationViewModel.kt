@@ -95,8 +95,8 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
     var showEmailNotification by mutableStateOf(loginManager.isLoggedIn())
     // true for brokerage or rental searches
     private var showMobileNotificationForBrokerageAndRental by mutableStateOf(
-        searchParamsRepository.getSelectedSearchFilterType()
-            .isBrokerage() || searchParamsRepository.getSelectedSearchFilterType().isRental(),
+        searchParamsRepository.selectedSearchFilterType
+            .isBrokerage() || searchParamsRepository.selectedSearchFilterType.isRental(),
     )
     var emailNotificationFrequencies = listOf(
         AlertsFrequencyType.INSTANT,

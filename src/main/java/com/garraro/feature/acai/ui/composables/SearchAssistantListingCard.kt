@@ -711,7 +711,7 @@ private fun Address(listing: SearchAssistantListing) {
             Modifier
                 .fillMaxWidth()
                 .padding(top = smallVerticalPadding),
-        text = listing.getAddress(),
+        text = listing.address,
         style = bpFontBodyXSmallCompact(),
         overflow = TextOverflow.Ellipsis,
         maxLines = 1

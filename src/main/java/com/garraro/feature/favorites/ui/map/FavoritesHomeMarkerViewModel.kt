@@ -170,6 +170,6 @@ class FavoritesHomeMarkerViewModel @Inject constructor(
         // This runs synchronously on the caller's thread, not in a coroutine.
         stateHolder.reduce(FavoritesHomeMarkerStateHolder.Mutation.SetSoldPinsLevel(level))
         // The zoomed-in pins flag is true only at SoldPinsLevel.ALL.
-        SearchClient.setDisplayZoomedInPins(level == SoldPinsLevel.ALL)
+        SearchClient.displayZoomedInPins = level == SoldPinsLevel.ALL
     }
 }

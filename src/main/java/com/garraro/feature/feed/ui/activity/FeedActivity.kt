@@ -994,7 +994,7 @@ class FeedActivity :
         val updatedFeedHomeCard = getFeedHomeCardItem(propertyId)
         // Only the in-memory home model is changed, and nothing happens when no card for the
         // property is shown.
-        updatedFeedHomeCard?.feedItem?.home?.setFavoriteType(newFavoriteType.getId())
+        updatedFeedHomeCard?.feedItem?.home?.setFavoriteType(newFavoriteType.id)
     }
 
     private fun handleOpenSaveNewSearch() {

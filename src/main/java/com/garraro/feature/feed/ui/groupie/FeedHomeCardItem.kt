@@ -80,8 +80,8 @@ data class FeedHomeCardItem(
         binding.homeCard.getHomeCardView().apply {
             setData(homeCardData)
 
-            observeFavoriteEvents(favoritesViewModel.getFavoriteEvents())
-            observeShortlistEvents(favoritesViewModel.getShortlistEvents())
+            observeFavoriteEvents(favoritesViewModel.favoriteEvents)
+            observeShortlistEvents(favoritesViewModel.shortlistEvents)
             observeContinuousAccess(favoritesDataEventRelay)
 
             setOnHomeCardClickedListener { _, _, adapterPosition ->

@@ -88,7 +88,7 @@ class FeedPage(
 
             is State.Initialized.LoggedIn -> {
                 numNewHomes = state.unseenCount
-                loggedInFeedPage.setFeedTabGroups(state.feedTabGroups)
+                loggedInFeedPage.feedTabGroups = state.feedTabGroups
                 // Content is replaced only when entering LoggedIn. Later LoggedIn updates refresh
                 // the same page in place through setFeedTabGroups.
                 if (previousState !is State.Initialized.LoggedIn) {
@@ -104,6 +104,6 @@ class FeedPage(
 
     fun setCurrentTabIndex(index: Int) {
         // This may build the logged-in page even if no LoggedIn state has been set yet.
-        loggedInFeedPage.setCurrentTabIndex(index)
+        loggedInFeedPage.currentTabIndex = index
     }
 }

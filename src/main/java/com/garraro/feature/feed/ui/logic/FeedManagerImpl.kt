@@ -82,7 +82,7 @@ class FeedManagerImpl @Inject constructor(
 
 		// Read before the request runs, so a first-ever fetch is still known when its result
 		// arrives, whatever the feed last-viewed time is by then.
-		val isFirstFetch: Boolean = feedSPAO.getFeedLastViewedTime() == null
+		val isFirstFetch: Boolean = feedSPAO.feedLastViewedTime == null
 
 		val cached = getFeedUpdateSingle()
 			.doOnSuccess { feedUpdate ->
@@ -130,7 +130,7 @@ class FeedManagerImpl @Inject constructor(
 			.getMostRecentUserLocationData()
 			.flatMap { mostRecentLocationData ->
 				feedRepository.getServerDrivenFeedUpdates(
-					lastUpdateTime = feedRepository.getFeedLastViewedTime(),
+					lastUpdateTime = feedRepository.feedLastViewedTime,
 					mostRecentLocationData = mostRecentLocationData
 				).map { userFeedView ->
 					FeedUpdate.ServerDriven(userFeedView)
@@ -139,7 +139,7 @@ class FeedManagerImpl @Inject constructor(
 
 	fun markFeedViewed() {
 		val instant = clock.instant()
-		feedRepository.setFeedLastViewedTime(instant)
+		feedRepository.feedLastViewedTime = instant
 		// The local count resets whether or not the user is logged in. Only the server post
 		// depends on login.
 		unseenFeedItemsCountBehaviorSubject.onNext(0)

@@ -252,7 +252,7 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
         val geoPoint = home.geoPoint ?: return
         googleMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
-                geoPoint.getLatLng(),
+                geoPoint.latLng,
                 resources.getInteger(com.garraro.android.core.R.integer.feed_map_zoom_level).toFloat(),
             ),
         )

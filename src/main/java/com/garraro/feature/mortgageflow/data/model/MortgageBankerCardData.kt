@@ -78,7 +78,7 @@ data class MortgageBankerCardData(
                 phone = context?.phoneNumber,
                 email = context?.email,
                 userFirstName = data?.loginInfo?.firstName,
-                afbaLink = "https://${redfinUrlUseCase.getWebServer()}/afba",
+                afbaLink = "https://${redfinUrlUseCase.webServer}/afba",
             )
         }
     }

@@ -28,7 +28,7 @@ class PurchaseFlowRepository @Inject constructor(
         
         if (response is Response.Success) {
             // Store the response in session data for later use
-            purchaseFlowSessionData.setLastSubmittedApplicationResponse(response.data)
+            purchaseFlowSessionData.lastSubmittedApplicationResponse = response.data
             return response.data
         }
         
@@ -36,7 +36,7 @@ class PurchaseFlowRepository @Inject constructor(
     }
     
     fun getLastSubmittedApplicationResponse(): SubmitPurchaseFlowResponse? {
-        return purchaseFlowSessionData.getLastSubmittedApplicationResponse()
+        return purchaseFlowSessionData.lastSubmittedApplicationResponse
     }
     
     suspend fun checkDuplicateLead(): Boolean {

@@ -120,7 +120,7 @@ abstract class AboutYourselfTracker(
      */
     fun onDuplicateLeadImpression(page: String, contextId: String?) {
         trackingController.trackEventWithBuilder(page) {
-            setAction("impression")
+            action = "impression"
             section("duplication_modal")
             params(
                 contextId?.let { mapOf("context_id" to it) }
@@ -130,7 +130,7 @@ abstract class AboutYourselfTracker(
 
     fun onDuplicateLeadOkClick(page: String) {
         trackingController.trackEventWithBuilder(page) {
-            setAction("click")
+            action = "click"
             section("duplication_modal")
             target("ok_cta")
         }
@@ -138,7 +138,7 @@ abstract class AboutYourselfTracker(
 
     fun onDuplicateLeadPhoneNumberClick(page: String) {
         trackingController.trackEventWithBuilder(page) {
-            setAction("click")
+            action = "click"
             section("duplication_modal")
             target("phone_number")
         }

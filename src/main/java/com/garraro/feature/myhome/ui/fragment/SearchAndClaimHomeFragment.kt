@@ -86,7 +86,7 @@ class SearchAndClaimHomeFragment : Hilt_SearchAndClaimHomeFragment() {
                 // If the fragment has no Redfin activity by the time the response arrives, the
                 // result is dropped with no message or log.
                 this@SearchAndClaimHomeFragment.getRedfinActivity()?.let { redfinActivity ->
-                    if (result != null && result.getResultCode() == ApiResponse.Code.NO_ERROR) {
+                    if (result != null && result.resultCode == ApiResponse.Code.NO_ERROR) {
                         Toast.makeText(
                             redfinActivity,
                             redfinActivity.getString(R.string.search_and_claim_home_claim_success_message),

@@ -22,7 +22,7 @@ class RentalFeesViewModel @Inject constructor(
     companion object {
         const val RENTAL_ID_KEY = "RENTAL_ID"
     }
-    val state: StateFlow<RentalFeesUiState> = stateHolder.getState()
+    val state: StateFlow<RentalFeesUiState> = stateHolder.state
 
     /**
      * Must stay above init: initializers run in order, and a missing RENTAL_ID fails construction

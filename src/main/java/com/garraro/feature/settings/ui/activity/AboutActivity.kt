@@ -88,7 +88,7 @@ class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
         binding.versionCodeText.text =
             getString(
                 R.string.about_version_code,
-                buildConfigData.getVersionCode().toString()
+                buildConfigData.versionCode.toString()
             )
         Linkify.addLinks(binding.websiteText, Linkify.WEB_URLS)
         binding.websiteText.text = localResources.getText(com.garraro.android.core.R.string.about_website_text)

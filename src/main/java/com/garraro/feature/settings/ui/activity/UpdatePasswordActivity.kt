@@ -54,7 +54,7 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
      * these item instances, so updating an item changes the list row.
      */
     private val requirementItemMap: Map<PasswordRequirement, PasswordRequirementItem> by lazy {
-        viewModel.getPasswordRequirements()
+        viewModel.passwordRequirements
             .associateWith { PasswordRequirementItem(getString(it.id), resources) }
     }
 

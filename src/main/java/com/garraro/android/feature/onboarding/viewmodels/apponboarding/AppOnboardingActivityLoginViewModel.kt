@@ -162,7 +162,7 @@ class AppOnboardingActivityLoginViewModel @AssistedInject constructor(
                 }
             }?.let {
                 if (it is SavedSearch) {
-                    savedSearchUseCase.setHasSavedSearch(true)
+                    savedSearchUseCase.hasSavedSearch = true
                     savedSearchUseCase.savedSearchId = it.id // only set saved search id if user already has one
                     loggedInWithSavedSearch(it)
                 } else if (it is RentalSavedSearch) {

@@ -56,7 +56,7 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
 
     Column(
         modifier = Modifier
-            .background(getColorTheme().colorSurfacePrimary)
+            .background(colorTheme.colorSurfacePrimary)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
     ) {
@@ -74,7 +74,7 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
             Icon(
                 painter = painterResource(id = com.garraro.android.uikit.blueprint.R.drawable.ic_cross_icon_x_mark),
                 contentDescription = "Close",
-                tint = getColorTheme().colorTextPrimary,
+                tint = colorTheme.colorTextPrimary,
             )
         }
 
@@ -103,7 +103,7 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
                 BPStatusView(
                     message = stringResource(id = com.garraro.android.uikit.common.R.string.generic_error_message),
                     icon = BPStatusViewIcon.WARNING,
-                    iconTint = getColorTheme().colorIconStatusCaution,
+                    iconTint = colorTheme.colorIconStatusCaution,
                 )
             }
 
@@ -121,7 +121,7 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
                     imeAction = ImeAction.Next,
                 ),
                 onValueChange = uiHandler::onFirstNameChanged,
-                backgroundColor = getColorTheme().colorBackgroundPrimary,
+                backgroundColor = colorTheme.colorBackgroundPrimary,
                 isError = false,
             )
 
@@ -138,7 +138,7 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
                     imeAction = ImeAction.Next,
                 ),
                 onValueChange = uiHandler::onLastNameChanged,
-                backgroundColor = getColorTheme().colorBackgroundPrimary,
+                backgroundColor = colorTheme.colorBackgroundPrimary,
                 isError = false,
             )
 
@@ -154,7 +154,7 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
                 imeAction = ImeAction.Done,
                 enabled = true,
                 isError = false,
-                backgroundColor = getColorTheme().colorBackgroundPrimary,
+                backgroundColor = colorTheme.colorBackgroundPrimary,
                 onValueChange = {
                     uiHandler.onPhoneNumberChanged(nonFormattedPhoneNumberTransformation.getNonFormattedPhoneNumber(it))
                 },

@@ -27,7 +27,7 @@ object `ComposableSingletons$FavoritesReadyScreenKt` {
         HorizontalDivider(
             modifier = Modifier.padding(bottom = size300),
             thickness = 1.dp,
-            color = getColorTheme().colorBorderDivider
+            color = colorTheme.colorBorderDivider
         )
     }
 
@@ -50,7 +50,7 @@ object `ComposableSingletons$FavoritesReadyScreenKt` {
             painter = painterResource(com.garraro.android.uikit.R.drawable.bp_info_filled_sm),
             contentDescription = stringResource(R.string.favorites_icon_info),
             modifier = Modifier.size(size400),
-            colorFilter = ColorFilter.tint(getColorTheme().colorTextSecondary)
+            colorFilter = ColorFilter.tint(colorTheme.colorTextSecondary)
         )
     }
 }

@@ -322,7 +322,7 @@ class ServerDrivenFeedGroupieWidgetEmitter(
     }
 
     private fun updateTabSection(currentTabKey: TabKey, tabList: List<SDFeedTab>) {
-        feedTabMenuSection.setFeedTabs(tabList)
+        feedTabMenuSection.feedTabs = tabList
         feedTabMenuSection.setCurrentTab(currentTabKey)
     }
 

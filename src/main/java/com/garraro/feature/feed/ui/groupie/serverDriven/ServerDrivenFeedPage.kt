@@ -202,7 +202,7 @@ class ServerDrivenFeedPage(
     }
 
     private fun updateCurrentTab(tabData: SDFeedTab) {
-        feedViewModels.feedActivityViewModel.setSelectedTabName(tabData.tabKey)
+        feedViewModels.feedActivityViewModel.selectedTabName = tabData.tabKey
         feedViewModels.feedActivityViewModel.updateSelectedTabName(tabData.tabKey)
     }
 

@@ -22,6 +22,6 @@ class RefiYourCreditProfileScreenViewModel @Inject constructor(
      * match the stored string exactly, otherwise the executor gets -1.
      */
     init {
-        executor.setPropertyValue(propertyValue)
+        executor.propertyValue = propertyValue
     }
 }

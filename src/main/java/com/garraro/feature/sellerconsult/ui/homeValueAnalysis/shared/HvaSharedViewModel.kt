@@ -192,9 +192,9 @@ class HvaSharedViewModel @AssistedInject constructor(
         // The tags are built before the coroutine starts, with the email as it stood at
         // submission. A user who is not logged in is tagged with the text "null".
         val homeValueTags = mapOf(
-            HomeValueAnalysisTags.PROPERTY_ID.getTagName() to currentHome.propertyId.toString(),
-            HomeValueAnalysisTags.EMAIL.getTagName() to _formInfo.email,
-            HomeValueAnalysisTags.LOGIN_ID.getTagName() to (
+            HomeValueAnalysisTags.PROPERTY_ID.tagName to currentHome.propertyId.toString(),
+            HomeValueAnalysisTags.EMAIL.tagName to _formInfo.email,
+            HomeValueAnalysisTags.LOGIN_ID.tagName to (
                 loginManager.currentLogin?.loginId
                     ?.toString() ?: "null"
                 )

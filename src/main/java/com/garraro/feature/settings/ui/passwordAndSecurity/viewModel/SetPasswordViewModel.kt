@@ -126,7 +126,7 @@ class SetPasswordViewModel @Inject constructor(
         // An invalid address does nothing: no request and no dialog.
         if (Util.isValidEmail(email)) {
             // Stored before the request, so it is kept even if sending fails.
-            loginUseCase.setLastEmailAddressUsed(email)
+            loginUseCase.lastEmailAddressUsed = email
             subscribeScoped(
                 loginUseCase.sendSetPasswordEmail(email, enableMfa), {
                     Logger.exception(it)

@@ -37,7 +37,7 @@ class BuildRefiChatUrlUseCase @Inject constructor(
         estimateChoice: RedfinEstimateChoice? = null,
         estimate: RecommendedProductDto? = null,
     ): String {
-        val webServer = redfinUrlUseCase.getWebServer()
+        val webServer = redfinUrlUseCase.webServer
 
         // When loanLeadExternalRequestId is present, the base64 path is never taken. If the id URL
         // cannot be parsed from the web server value, the result is an empty string rather than

@@ -15,6 +15,6 @@ class GetRefiFlowSierraChatDataUseCase @Inject constructor(
      * null path.
      */
     operator fun invoke(): SubmitRefiPayloadDto? {
-        return repository.getLastSubmittedApplicationResponse()
+        return repository.lastSubmittedApplicationResponse
     }
 }

@@ -45,7 +45,7 @@ class HvaAboutYourselfViewModel @Inject constructor(
     bouncer = bouncer
 ), HvaBaseViewModel {
 
-    private val _state = getMutableState()
+    private val _state = mutableState
 
     /**
      * No replay and no buffer: emit suspends until collectors take the event, and an event emitted
@@ -55,7 +55,7 @@ class HvaAboutYourselfViewModel @Inject constructor(
     override val hvaEvent: SharedFlow<HvaEvent> = _hvaEvent
 
     init {
-        tracker.setInquirySource(HvaSharedViewModel.INQUIRY_SOURCE_HVA)
+        tracker.inquirySource = HvaSharedViewModel.INQUIRY_SOURCE_HVA
     }
 
     override fun onCtaClickedWithValidInput() {
@@ -71,13 +71,13 @@ class HvaAboutYourselfViewModel @Inject constructor(
         } else viewModelScope.launch(Dispatchers.Default) {
             // When not logged in, only the email check is requested here; submitData is not called
             // on this path.
-            _hvaEvent.emit(HvaEvent.CheckEmailIsAvailable(getState().value.emailEntry.value))
+            _hvaEvent.emit(HvaEvent.CheckEmailIsAvailable(state.value.emailEntry.value))
         }
     }
 
     override fun onHaveWeMetSignInClick() {
         // Set before the sign-in event is emitted, so results arriving later are recognised.
-        setAwaitingSignInResults(true)
+        awaitingSignInResults = true
 
         viewModelScope.launch(Dispatchers.Default) {
             _hvaEvent.emit(HvaEvent.SignUserIn)
@@ -89,7 +89,7 @@ class HvaAboutYourselfViewModel @Inject constructor(
     override fun submitData() {
         viewModelScope.launch(Dispatchers.Default) {
             reduce(Intent.SetCtaIsBlocked(true))
-            getState().value.run {
+            state.value.run {
                 _hvaEvent.emit(
                     HvaEvent.NavigateFromAboutYourself(
                         firstNameEntry.value,

@@ -41,7 +41,7 @@ class HvaHowSoonViewModel @Inject constructor(
     private var sellingTimelines: List<SCFSellTimeline> = getSellTimelinesUseCase()
 
     init {
-        tracker.setInquirySource(HvaSharedViewModel.INQUIRY_SOURCE_HVA)
+        tracker.inquirySource = HvaSharedViewModel.INQUIRY_SOURCE_HVA
     }
 
     override fun onCtaClickedWithValidInput() {
