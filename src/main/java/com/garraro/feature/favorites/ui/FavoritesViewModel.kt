@@ -51,9 +51,9 @@ import com.garraro.android.core.util.RiftUtil
 class FavoritesViewModel @Inject constructor(
     internal val stateHolder: FavoritesStateHolder,
     private val getCurrentLogin: GetCurrentLoginUseCase,
-    private val getFavorites: GetFavoritesUseCase,
-    private val getSharedFavorites: GetSharedFavoritesUseCase,
-    private val getCommentedHomes: GetCommentedHomesUseCase,
+    internal val getFavorites: GetFavoritesUseCase,
+    internal val getSharedFavorites: GetSharedFavoritesUseCase,
+    internal val getCommentedHomes: GetCommentedHomesUseCase,
     private val getHomeCardList: GetHomeCardListUseCase,
     private val snackbarHandler: FavoritesSnackbarHandler,
     val eventEmitter: FavoritesEventEmitter,
@@ -257,7 +257,7 @@ class FavoritesViewModel @Inject constructor(
                     val showMyFavorites = favoritesFilterPreferences.showMyFavorites
                     val showHomesWithComments = favoritesFilterPreferences.showHomesWithComments
                     val sortMethodName = sortPreferences.sortMethod
-                    val isSortReversed = sortPreferences.isSortReversed()
+                    val isSortReversed = sortPreferences.isSortReversed
                     val sortOption = FavoritesState.SortOption.fromMethodName(sortMethodName, isSortReversed)
 
                     // Apply filters then sort

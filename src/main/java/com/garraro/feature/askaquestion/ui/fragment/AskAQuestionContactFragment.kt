@@ -228,7 +228,7 @@ class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowSt
                 Util.openKeyboard(redfinActivity)
                 // The footer shows loading until agentRequestCallback resets it.
                 setFooterToLoadingState()
-                (flowControllerProvider?.controller as MultiStageAskAQuestionController).handleSubmission(agentRequestCallback, buildConfigData.isProduction())
+                (flowControllerProvider?.controller as MultiStageAskAQuestionController).handleSubmission(agentRequestCallback, buildConfigData.isProduction)
             }
         }
 
@@ -272,7 +272,7 @@ class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowSt
             }
         }
 
-        (flowControllerProvider?.controller as MultiStageAskAQuestionController).handleSubmission(agentRequestCallback, buildConfigData.isProduction())
+        (flowControllerProvider?.controller as MultiStageAskAQuestionController).handleSubmission(agentRequestCallback, buildConfigData.isProduction)
     }
 
     private fun showPartnerAgentErrorAndClose() {
@@ -354,7 +354,7 @@ class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowSt
             }
 
             (flowControllerProvider?.controller as? MultiStageAskAQuestionController)?.let {
-                it.submitGIF(buildConfigData.isProduction())
+                it.submitGIF(buildConfigData.isProduction)
                 setFooterToLoadingState()
             } ?: showGeneralErrorDialog()
         } else {

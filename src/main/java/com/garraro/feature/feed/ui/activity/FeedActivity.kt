@@ -782,7 +782,7 @@ class FeedActivity :
     private fun updatePullToRefreshView(state: PaginatedFeedViewModel.State) {
         // Pull-to-refresh is disabled until the first request has started.
         binding.refreshContainer.isEnabled = state.feedRequest !is PaginatedFeedViewModel.PaginationRequest.Uninitialized
-        binding.refreshContainer.isRefreshing = paginatedFeedViewModel.isPullToRefresh()
+        binding.refreshContainer.isRefreshing = paginatedFeedViewModel.isPullToRefresh
     }
 
     private fun configureViews() {

@@ -207,7 +207,7 @@ fun FavoritesMapView(
                             MapMultiUnitHomeCard(
                                 searchDisplayState,
                                 homes,
-                                ready.isExpanded(),
+                                ready.isExpanded,
                                 mapHomeCardViewModel::handleShare,
                                 mapHomeCardViewModel::onHomeCardClick,
                                 { homeId ->

@@ -112,7 +112,7 @@ private fun CentauriAskAQuestionAboutYourselfScreenContent(
         bottomBar = { SnackbarHost() },
         containerColor = colorTheme.colorBackgroundPrimary,
     ) { paddingValues ->
-        if (state.isLoaded()) {
+        if (state.isLoaded) {
             // The form, including this selection styling, is composed only once the state is
             // loaded. Until then the top bar shows over an empty body. Selection handles are
             // hidden, and the highlight is the brand text colour at 16% alpha.

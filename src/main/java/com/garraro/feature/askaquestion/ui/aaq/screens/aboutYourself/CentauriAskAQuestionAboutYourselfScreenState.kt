@@ -21,5 +21,5 @@ internal data class CentauriAskAQuestionAboutYourselfScreenState(
      * Recomputed from formState on each read and never stored.
      */
     val isFormValid: Boolean
-        get() = formState.isFormValid()
+        get() = formState.isFormValid
 }

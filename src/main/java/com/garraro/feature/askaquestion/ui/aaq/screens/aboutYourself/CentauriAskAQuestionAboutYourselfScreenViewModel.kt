@@ -53,13 +53,13 @@ constructor(
         viewModelScope.launch {
             // Validity is read before the submit intent runs, so this records the form as it was
             // at the click.
-            centauriTracker.trackSubmitButtonClick(state.value.isFormValid())
+            centauriTracker.trackSubmitButtonClick(state.value.isFormValid)
             // The conversion check below reads state only after this call returns, so it sees any
             // error or have-we-met dialog the submit produced.
             executor.execute(Intent.OnSubmitClicked)
 
             // Track conversion if form is valid and no dialogs are shown
-            if (state.value.isFormValid() &&
+            if (state.value.isFormValid &&
                 !state.value.showErrorDialog &&
                 state.value.haveWeMetDialogData == null
             ) {
