@@ -218,11 +218,11 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                     } else {
                         startTraceWithSuccessMarker()
                     }
-                    loginVm.onGoogleLoginResult(isSuccess = result)
+                    loginVm.onGoogleLoginResult(result = result)
                 }
             } else {
                 startTraceAndLogError(LoginKnownException("Google login cancelled by user"))
-                loginVm.onGoogleLoginResult(isSuccess = false)
+                loginVm.onGoogleLoginResult(result = false)
             }
         }
 
@@ -351,7 +351,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                     // Only reports the current coarse-location grant to the view model. No
                     // permission request is made here.
                     searchVm.onPermissionGranted(
-                        isGranted = ContextCompat.checkSelfPermission(
+                        granted = ContextCompat.checkSelfPermission(
                             application,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED
@@ -392,7 +392,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                     // otherwise change which exit type is reported.
                     val userSkippedNotifications = isUserSkippedOnboarding
                     searchVm.processExitFlow(
-                        isAuthenticated = loginVm.isLoggedIn(),
+                        isLoggedIn = loginVm.isLoggedIn(),
                         progressState = onboardingFlowVm.progressState.value as AppOnboardingActivityFlowViewModel.ProgressState,
                         exitType = event.exitType
                     ).subscribeBy(

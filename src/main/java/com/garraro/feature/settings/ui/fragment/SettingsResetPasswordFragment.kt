@@ -109,7 +109,7 @@ class SettingsResetPasswordFragment :
                 val resetPasswordUiState by viewModel.uiState.collectAsState()
                 BPRedfinTheme(darkTheme = false) {
                     ResetPasswordScreen(
-                            uiState = resetPasswordUiState,
+                            state = resetPasswordUiState,
                             uiHandler = object : ResetPasswordUiHandler {
                                 override fun onEmailChange(email: String) {
                                     flowController?.emailAddress = email.trim()
