@@ -48,7 +48,7 @@ class AppOnboardingLocationListFragment : Hilt_AppOnboardingLocationListFragment
     @Inject
     lateinit var getSearchMarketInfo: GetSearchMarketInfo
 
-    private var binding: AppOnboardingLocationListBinding by nullOnDestroy(this)
+    private var binding: AppOnboardingLocationListBinding by nullOnDestroy()
     private var solrAutoCompleteTask: SolrAutoCompleteTask? = null
     private var solrSearchBarUtil: SolrSearchBarUtil? = null
     private var searchBoxTracker: SearchBoxTracker? = null

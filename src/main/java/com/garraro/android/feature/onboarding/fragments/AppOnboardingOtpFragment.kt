@@ -73,7 +73,7 @@ class AppOnboardingOtpFragment : Hilt_AppOnboardingOtpFragment() {
                 // A login that carries a saved search is not navigated from here; only a plain
                 // login moves on.
                 if (event.savedSearch == null) {
-                    navigateSafe(findNavController(), destination)
+                    findNavController().navigateSafe(destination)
                 }
             }
             // Errors cause no navigation here, so the user stays on the passcode screen.
@@ -109,11 +109,10 @@ class AppOnboardingOtpFragment : Hilt_AppOnboardingOtpFragment() {
                             // without one go to reset password, with the same email and flags this
                             // screen received.
                             if (hasPasswordSet) {
-                                navigateSafe(findNavController(), AppOnboardingOtpFragmentDirections.toAppOnboardingStartFragment())
+                                findNavController().navigateSafe(AppOnboardingOtpFragmentDirections.toAppOnboardingStartFragment())
                                 signInPasscodeTrackingController.trackSignInWithPasswordClicked()
                             } else {
-                                navigateSafe(
-                                    findNavController(),
+                                findNavController().navigateSafe(
                                     AppOnboardingOtpFragmentDirections.toAppOnboardingResetPassword(args.email, args.hasPassword, args.getUseMfaLogin())
                                 )
                                 signInPasscodeTrackingController.trackSetPasswordClicked()

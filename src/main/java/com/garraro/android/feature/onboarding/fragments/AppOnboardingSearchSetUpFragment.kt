@@ -49,7 +49,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
     @Inject
     lateinit var appState: AppState
 
-    private var binding: AppOnboardingSearchSetUpBinding by nullOnDestroy(this)
+    private var binding: AppOnboardingSearchSetUpBinding by nullOnDestroy()
     private val fragmentVm: AppOnboardingSearchSetUpViewModel by viewModels()
     private val priceSectionVm: AppOnboardingPriceSectionViewModel by viewModels()
     private val bedsBathsFilterSectionVm: AppOnboardingBedsBathsFilterSectionViewModel by viewModels()

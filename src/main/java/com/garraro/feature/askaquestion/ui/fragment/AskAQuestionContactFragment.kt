@@ -48,7 +48,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowStage {
-    private var binding: AaqContactStepBinding by nullOnDestroy(this)
+    private var binding: AaqContactStepBinding by nullOnDestroy()
 
     var flowControllerProvider: MultiStageFlowControllerProvider? = null
 

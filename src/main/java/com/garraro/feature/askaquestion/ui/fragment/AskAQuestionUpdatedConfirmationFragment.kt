@@ -31,7 +31,7 @@ open class AskAQuestionUpdatedConfirmationFragment : Hilt_AskAQuestionUpdatedCon
     @Inject
     lateinit var experimentTracker: ExperimentTracker
 
-    private var binding: AaqConfirmationBinding by nullOnDestroy(this)
+    private var binding: AaqConfirmationBinding by nullOnDestroy()
 
     /**
      * Throws ClassCastException on first access unless the host activity provides a

@@ -62,7 +62,7 @@ constructor(
                 LOG_TAG,
                 "Error fetching feed settings"
             )
-            .also { collectDisposable(it) }
+            .also { it.collectDisposable() }
     }
 
     fun fetchSavedSearches(showLoading: Boolean = true) {

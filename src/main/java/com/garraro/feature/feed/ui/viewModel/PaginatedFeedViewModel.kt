@@ -231,7 +231,7 @@ constructor(private val paginatedFeedManager: PaginatedFeedManagerImpl, private 
         }
 
         _state.value = _state.value.copy(feedRefreshRequest = PaginationRequest.LoadingFirstPage)
-        collectDisposable(paginatedFeedManager.getPaginatedFeed())
+        paginatedFeedManager.getPaginatedFeed().collectDisposable()
     }
 
     // This is true only when both tracks hold Success and their newHomesHash values differ. A
@@ -255,7 +255,7 @@ constructor(private val paginatedFeedManager: PaginatedFeedManagerImpl, private 
                 currentAccessLevel = loginManager.currentAccessLevel,
                 isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn
             )
-        collectDisposable(paginatedFeedManager.getPaginatedFeed())
+        paginatedFeedManager.getPaginatedFeed().collectDisposable()
     }
 
     // Resetting the background track means a pending update-check result stops being kept.
@@ -263,6 +263,6 @@ constructor(private val paginatedFeedManager: PaginatedFeedManagerImpl, private 
         isPullToRefresh = true
         _state.value = _state.value.copy(feedRefreshRequest = PaginationRequest.Uninitialized)
 
-        collectDisposable(paginatedFeedManager.getPaginatedFeed(true))
+        paginatedFeedManager.getPaginatedFeed(true).collectDisposable()
     }
 }

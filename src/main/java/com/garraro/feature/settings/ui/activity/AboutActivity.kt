@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
-    private var binding: AboutBinding by nullOnDestroy(this)
+    private var binding: AboutBinding by nullOnDestroy()
     private val localResources: Resources by lazy {
         // Resolved on first use from the last searched country code, so localized strings follow
         // that country.

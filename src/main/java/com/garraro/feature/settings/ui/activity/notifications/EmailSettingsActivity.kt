@@ -67,7 +67,7 @@ class EmailSettingsActivity : AbstractNotificationSettingsActivity() {
 
     private var emailSettingsAdapter: EmailSettingsAdapter? = null
 
-    private var binding: AlertSettingsV2Binding by nullOnDestroy(this)
+    private var binding: AlertSettingsV2Binding by nullOnDestroy()
 
     private var shouldReloadOnResume = false
 
