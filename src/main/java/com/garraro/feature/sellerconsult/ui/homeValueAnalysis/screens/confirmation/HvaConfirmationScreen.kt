@@ -179,8 +179,8 @@ fun HvaConfirmationScreen(sharedState: HvaSharedViewModel.State, uiHandler: HvaC
                 // apart, so each one must stay unique and keep its value.
                 val faqItems = listOf(
                     ScfFaqItem(
-                        header = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_faq_1_title),
-                        answer = {
+                        title = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_faq_1_title),
+                        body = {
                             Text(
                                 text = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_faq_1_answer_part_1) +
                                     " " +
@@ -188,27 +188,27 @@ fun HvaConfirmationScreen(sharedState: HvaSharedViewModel.State, uiHandler: HvaC
                                 style = fontBodyMedium()
                             )
                         },
-                        onTap = { onFaqTapped(coroutineScope, scrollState, uiHandler, "what_is_home_report") }
+                        onClick = { onFaqTapped(coroutineScope, scrollState, uiHandler, "what_is_home_report") }
                     ),
                     ScfFaqItem(
-                        header = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_faq_2_title),
-                        answer = {
+                        title = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_faq_2_title),
+                        body = {
                             Text(
                                 text = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_faq_2_answer),
                                 style = fontBodyMedium()
                             )
                         },
-                        onTap = { onFaqTapped(coroutineScope, scrollState, uiHandler, "is_home_report_free") }
+                        onClick = { onFaqTapped(coroutineScope, scrollState, uiHandler, "is_home_report_free") }
                     ),
                     ScfFaqItem(
-                        header = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_faq_3_title),
-                        answer = {
+                        title = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_faq_3_title),
+                        body = {
                             Text(
                                 text = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_faq_3_answer),
                                 style = fontBodyMedium()
                             )
                         },
-                        onTap = { onFaqTapped(coroutineScope, scrollState, uiHandler, "how_soon") }
+                        onClick = { onFaqTapped(coroutineScope, scrollState, uiHandler, "how_soon") }
                     )
                 )
 
