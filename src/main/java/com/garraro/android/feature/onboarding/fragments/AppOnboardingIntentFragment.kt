@@ -76,14 +76,14 @@ class AppOnboardingIntentFragment : Hilt_AppOnboardingIntentFragment() {
             BPRedfinTheme {
                 IntentScreen(
                     intentValues = fragmentVm.intentValues,
-                    selectedIntent = fragmentVm.selectedIntent
+                    selectedIntentValue = fragmentVm.selectedIntent
                 ) {
                     fragmentVm.onIntentChange(it)
                     // Runs after onIntentChange, so the flow view model receives the new
                     // selection, not the previous one.
                     activityFlowVm.updateScreen(
                         AppOnboardingActivityFlowViewModel.AppOnboardingScreen.Intent(
-                            optionSelected = fragmentVm.selectedIntent
+                            selectedIntent = fragmentVm.selectedIntent
                         )
                     )
                 }
@@ -99,7 +99,7 @@ class AppOnboardingIntentFragment : Hilt_AppOnboardingIntentFragment() {
         // earlier view.
         activityFlowVm.updateScreen(
             AppOnboardingActivityFlowViewModel.AppOnboardingScreen.Intent(
-                optionSelected = fragmentVm.selectedIntent
+                selectedIntent = fragmentVm.selectedIntent
             )
         )
         // Observing with the view lifecycle drops the observer when the view is destroyed, so
@@ -116,12 +116,12 @@ class AppOnboardingIntentFragment : Hilt_AppOnboardingIntentFragment() {
                     SearchIntent.Home -> {
                         // The search type is changed off the main thread. Navigation then switches
                         // back to main, because the NavController must be used there.
-                        lifecycleScope.launch(redfinDispatchers.io) {
-                            appOnboardingTracker?.setRentals(false)
+                        lifecycleScope.launch(redfinDispatchers.IO) {
+                            appOnboardingTracker?.rentals = false
                             // This completes before navigating, so the next screen sees the
                             // updated search type.
                             changeCurrentSearchType(SearchType.Brokerage)
-                            withContext(redfinDispatchers.main) {
+                            withContext(redfinDispatchers.Main) {
                                 findNavController().navigateSafe(
                                     AppOnboardingIntentFragmentDirections
                                         .toAppOnboardingSearchSetUpFragment()
@@ -130,10 +130,10 @@ class AppOnboardingIntentFragment : Hilt_AppOnboardingIntentFragment() {
                         }
                     }
                     SearchIntent.Rental -> {
-                        lifecycleScope.launch(redfinDispatchers.io) {
-                            appOnboardingTracker?.setRentals(true)
+                        lifecycleScope.launch(redfinDispatchers.IO) {
+                            appOnboardingTracker?.rentals = true
                             changeCurrentSearchType(SearchType.Rental)
-                            withContext(redfinDispatchers.main) {
+                            withContext(redfinDispatchers.Main) {
                                 findNavController().navigateSafe(
                                     AppOnboardingIntentFragmentDirections
                                         .toAppOnboardingSearchSetUpFragment()

@@ -46,9 +46,8 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
 
     private val args: AppOnboardingLoginFragmentArgs by navArgs()
 
-    override fun getTrackingPageName(): String {
-        return "onboarding_flow"
-    }
+    override val trackingPageName: String
+        get() = "onboarding_flow"
 
     /**
      * This is null when hosted outside AppOnboardingActivity, and every tracking call is then
@@ -151,9 +150,9 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
         // The target string only picks which click is tracked. Any other value still opens the
         // activity, just without tracking.
         if (target == "terms_of_use_link") {
-            activityFlowVm.currentStateSection?.let { appOnboardingTracker?.trackTermsOfUseClick(it) }
+            activityFlowVm.getCurrentStateSection()?.let { appOnboardingTracker?.trackTermsOfUseClick(it) }
         } else if (target == "privacy_policy_link") {
-            activityFlowVm.currentStateSection?.let { appOnboardingTracker?.trackPrivacyPolicyClick(it) }
+            activityFlowVm.getCurrentStateSection()?.let { appOnboardingTracker?.trackPrivacyPolicyClick(it) }
         }
 
         startActivity(Intent(activity, clazz.java))
@@ -172,7 +171,7 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
         override fun onCtaClick() {
             fragmentVm.setShowGeneralError(false)
 
-            activityFlowVm.currentStateSection?.let { appOnboardingTracker?.trackEmailButtonClick(it) }
+            activityFlowVm.getCurrentStateSection()?.let { appOnboardingTracker?.trackEmailButtonClick(it) }
 
             fragmentVm.onCtaClick(appNotificationsUseCase)
         }
@@ -207,13 +206,13 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
         }
 
         override fun onGoogleClick() {
-            activityFlowVm.currentStateSection?.let { appOnboardingTracker?.trackGoogleButtonClick(it) }
-            activityLoginVm.launchSocialLogin(type = SocialLoginType.GOOGLE)
+            activityFlowVm.getCurrentStateSection()?.let { appOnboardingTracker?.trackGoogleButtonClick(it) }
+            activityLoginVm.launchSocialLogin(socialLogin = SocialLoginType.GOOGLE)
         }
 
         override fun onFacebookClick() {
-            activityFlowVm.currentStateSection?.let { appOnboardingTracker?.trackFacebookButtonClick(it) }
-            activityLoginVm.launchSocialLogin(type = SocialLoginType.FACEBOOK)
+            activityFlowVm.getCurrentStateSection()?.let { appOnboardingTracker?.trackFacebookButtonClick(it) }
+            activityLoginVm.launchSocialLogin(socialLogin = SocialLoginType.FACEBOOK)
         }
 
         override fun onTermsClick() = link("terms_of_use_link", TermsActivity::class)

@@ -52,7 +52,7 @@ class AppOnboardingOtpFragment : Hilt_AppOnboardingOtpFragment() {
 
     @Inject lateinit var signInPasscodeTrackingController: SignInPasscodeTrackingController
 
-    override fun getTrackingPageName() = "onboarding_flow"
+    override val trackingPageName: String get() = "onboarding_flow"
 
     // Ask for notification permission first when it has not been granted yet
     val destination: NavDirections get() {
@@ -73,7 +73,7 @@ class AppOnboardingOtpFragment : Hilt_AppOnboardingOtpFragment() {
                 // A login that carries a saved search is not navigated from here; only a plain
                 // login moves on.
                 if (event.savedSearch == null) {
-                    navigateSafe(findNavController(), destination)
+                    findNavController().navigateSafe(destination)
                 }
             }
             // Errors cause no navigation here, so the user stays on the passcode screen.
@@ -109,12 +109,11 @@ class AppOnboardingOtpFragment : Hilt_AppOnboardingOtpFragment() {
                             // without one go to reset password, with the same email and flags this
                             // screen received.
                             if (hasPasswordSet) {
-                                navigateSafe(findNavController(), AppOnboardingOtpFragmentDirections.toAppOnboardingStartFragment())
+                                findNavController().navigateSafe(AppOnboardingOtpFragmentDirections.toAppOnboardingStartFragment())
                                 signInPasscodeTrackingController.trackSignInWithPasswordClicked()
                             } else {
-                                navigateSafe(
-                                    findNavController(),
-                                    AppOnboardingOtpFragmentDirections.toAppOnboardingResetPassword(args.email, args.hasPassword, args.useMfaLogin)
+                                findNavController().navigateSafe(
+                                    AppOnboardingOtpFragmentDirections.toAppOnboardingResetPassword(args.email, args.hasPassword, args.getUseMfaLogin())
                                 )
                                 signInPasscodeTrackingController.trackSetPasswordClicked()
                             }
@@ -156,7 +155,7 @@ class AppOnboardingOtpFragment : Hilt_AppOnboardingOtpFragment() {
         // The view model is filled from the nav args each time the view is created. The token is
         // only passed on in the MFA flow.
         viewModel.setEmail(args.email)
-        if (args.useMfaLogin) {
+        if (args.getUseMfaLogin()) {
             viewModel.setMfaFlow()
             viewModel.setToken(args.token)
         }

@@ -133,30 +133,30 @@ class MultiStageAskAQuestionActivity : Hilt_MultiStageAskAQuestionActivity(), Mu
         // requireNotNull throws IllegalArgumentException if the HOME extra is absent. Every other
         // extra falls back to a default.
         askAQuestionController = MultiStageAskAQuestionController(
-            activity = this,
-            home = requireNotNull(home),
-            tourDay = tourDay,
-            isVideoTour = isVideoTour,
-            containerId = R.id.fragmentContainer,
-            isAskingBuilder = isAskingBuilder,
-            builderName = builderName,
-            agentId = agentId,
-            homeId = homeId,
-            listingId = listingId,
-            city = city,
-            country = country,
-            postalCode = postalCode,
-            businessMarketId = businessMarketId,
-            notes = notes,
-            responseTime = responseTime,
-            isRedfin = isRedfin,
-            isBuying = isBuying,
-            isPartnerTour = isPartnerTour,
-            inquirySource = inquirySource,
-            askAQuestionUseCase = askAQuestionUseCase,
-            tourUseCase = tourUseCase,
-            loginManager = loginManager,
-            isDirectNewConstruction = isDirectNewConstruction,
+            this,
+            requireNotNull(home),
+            tourDay,
+            isVideoTour,
+            R.id.fragmentContainer,
+            isAskingBuilder,
+            builderName,
+            agentId,
+            homeId,
+            listingId,
+            city,
+            country,
+            postalCode,
+            businessMarketId,
+            notes,
+            responseTime,
+            isRedfin,
+            isBuying,
+            isPartnerTour,
+            inquirySource,
+            askAQuestionUseCase,
+            tourUseCase,
+            loginManager,
+            isDirectNewConstruction,
         )
 
         // A fragment already in the container means the fragment manager restored it after
@@ -207,9 +207,8 @@ class MultiStageAskAQuestionActivity : Hilt_MultiStageAskAQuestionActivity(), Mu
     /**
      * The page name follows the current stage, so it changes as the user moves through the flow.
      */
-    override fun getTrackingPageName(): String {
-        return askAQuestionController.getCurrentStagePageName()
-    }
+    override val trackingPageName: String
+        get() = askAQuestionController.getCurrentStagePageName()
 
     /**
      * inquiry_source_id is added only for partner tours. Otherwise the map is empty.

@@ -38,7 +38,7 @@ class SierraChatScreenViewModel @Inject constructor(
                 executor.execute(
                     SierraChatExecutor.Intent.Load(
                         propertyId = propertyId,
-                        analyticContextId = analyticContextId,
+                        analyticsContextId = analyticContextId,
                     ),
                 )
             }
@@ -56,7 +56,7 @@ class SierraChatScreenViewModel @Inject constructor(
      * WebView cookie store.
      */
     override fun prepareWebView(webView: WebView) {
-        webviewHelper.copyCookiesFromHttpClient(webView = webView)
+        webviewHelper.copyCookiesFromHttpClient(webView)
         // Flush after copying so the copied cookies are persisted, not only held in memory.
         CookieManager.getInstance().flush()
     }

@@ -48,7 +48,7 @@ class SearchAndClaimHomeFragment : Hilt_SearchAndClaimHomeFragment() {
     private var selectedNonAutoCompleteResult = false
     private var propertyId: Long? = null
 
-    override fun getTrackingPageName(): String = TRACKING_PAGE_NAME
+    override val trackingPageName: String get() = TRACKING_PAGE_NAME
 
     companion object {
         const val FRAGMENT_TAG = "SearchAndClaimHomeFragment"
@@ -86,7 +86,7 @@ class SearchAndClaimHomeFragment : Hilt_SearchAndClaimHomeFragment() {
                 // If the fragment has no Redfin activity by the time the response arrives, the
                 // result is dropped with no message or log.
                 this@SearchAndClaimHomeFragment.getRedfinActivity()?.let { redfinActivity ->
-                    if (result != null && result.getResultCode() == ApiResponse.Code.NO_ERROR) {
+                    if (result != null && result.resultCode == ApiResponse.Code.NO_ERROR) {
                         Toast.makeText(
                             redfinActivity,
                             redfinActivity.getString(R.string.search_and_claim_home_claim_success_message),

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
-    private var binding: AboutBinding by nullOnDestroy(this)
+    private var binding: AboutBinding by nullOnDestroy()
     private val localResources: Resources by lazy {
         // Resolved on first use from the last searched country code, so localized strings follow
         // that country.
@@ -69,7 +69,7 @@ class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
             WindowInsetsControllerCompat(
                 window,
                 window.decorView
-            ).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable
+            ).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
 
         // The dimension is read in whole pixels and converted because elevation takes a float.
@@ -88,7 +88,7 @@ class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
         binding.versionCodeText.text =
             getString(
                 R.string.about_version_code,
-                buildConfigData.getVersionCode().toString()
+                buildConfigData.versionCode.toString()
             )
         Linkify.addLinks(binding.websiteText, Linkify.WEB_URLS)
         binding.websiteText.text = localResources.getText(com.garraro.android.core.R.string.about_website_text)
@@ -109,9 +109,8 @@ class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
         Linkify.addLinks(binding.aboutTermsText, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES)
     }
 
-    override fun getTrackingPageName(): String {
-        return "About"
-    }
+    override val trackingPageName: String
+        get() = "About"
 
     override fun onClick(v: View) {
         // Only the help button is registered with this listener.

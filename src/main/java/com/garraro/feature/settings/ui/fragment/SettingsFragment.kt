@@ -331,7 +331,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                         val isMFAEnabled = if (existingUserResponse != null) existingUserResponse!!.mfaEnabled else false
                         val isMFARequired = if (existingUserResponse != null) existingUserResponse!!.mfaRequired else false
                         // An empty string is passed when there is no login or no primary email.
-                        val primaryEmail = loginManager.getCurrentLogin()?.getPrimaryEmail() ?: ""
+                        val primaryEmail = loginManager.currentLogin?.getPrimaryEmail() ?: ""
                         PasswordAndSecurityActivity.IntentFactory.passwordAndSecurityIntent(it, hasPassword, isMFAEnabled, isMFARequired, primaryEmail)
                     }
                 )
@@ -594,10 +594,10 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         }
         AlertsChannelType.EMAIL -> {
             val emailSettingsSections = EmailSettingsSections(
-                savedSearchResult = savedSearchResult,
-                alertSettings = alertSettings,
-                rentalEmailSettings = rentalEmailFrequencySettings,
-                rentalEmailRecommendationsTypeSettings = rentalRecommendationsTypeSettings
+                savedSearchResult,
+                alertSettings,
+                rentalEmailFrequencySettings,
+                rentalRecommendationsTypeSettings
             )
             EmailSettingsActivity.getIntent(
                 activity,
@@ -607,7 +607,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         AlertsChannelType.TEXT -> {
             // Text settings only need the saved-search result, which is fetched through the email
             // channel.
-            val textSettingsSections = TextSettingsSections(savedSearchResult = savedSearchResult)
+            val textSettingsSections = TextSettingsSections(savedSearchResult)
             TextSettingsActivity.getIntent(
                 requireActivity(),
                 textSettingsSections
@@ -640,7 +640,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     private fun getExistingUserResponse() {
         // With no login or no primary email, the lookup is skipped and existingUserResponse stays
         // null.
-        val primaryEmail = loginManager.getCurrentLogin()?.getPrimaryEmail() ?: return
+        val primaryEmail = loginManager.currentLogin?.getPrimaryEmail() ?: return
 
         loginUseCase.isEmailRegistered(primaryEmail)
             .subscribeBy(

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collectLatest
 
-internal class RefiYourCreditProfileExecutor @Inject constructor(
+class RefiYourCreditProfileExecutor @Inject constructor(
     private val stateHolder: YourCreditProfileStateHolder,
     private val flowStateHolder: RefiFlowStateHolder,
     private val resources: RefiYourCreditProfileScreenResources,
@@ -79,7 +79,7 @@ internal class RefiYourCreditProfileExecutor @Inject constructor(
             stateHolder.reduce(
                 Mutation.UpdateSelectedOption(
                     selectedIndex = creditScore,
-                    isOptionsSelectionEnabled = creditScore != null,
+                    isButtonEnabled = creditScore != null,
                 )
             )
         }

@@ -52,7 +52,7 @@ class HvaSharedViewModel @AssistedInject constructor(
             address = VisibilityHelper.buildStreetAddressString(
                 currentHome.address
             ),
-            isTablet = displayUtil.isTablet,
+            isTablet = displayUtil.isTablet(),
             isImproveInlineMessagingBouncerOn = bouncer.isOnAndOfVariant(Feature.ANDROID_IMPROVE_ERROR_MESSAGING_Q2_24)
         )
     )
@@ -192,10 +192,10 @@ class HvaSharedViewModel @AssistedInject constructor(
         // The tags are built before the coroutine starts, with the email as it stood at
         // submission. A user who is not logged in is tagged with the text "null".
         val homeValueTags = mapOf(
-            HomeValueAnalysisTags.PROPERTY_ID.getTagName() to currentHome.propertyId.toString(),
-            HomeValueAnalysisTags.EMAIL.getTagName() to _formInfo.email,
-            HomeValueAnalysisTags.LOGIN_ID.getTagName() to (
-                loginManager.getCurrentLogin()?.loginId
+            HomeValueAnalysisTags.PROPERTY_ID.tagName to currentHome.propertyId.toString(),
+            HomeValueAnalysisTags.EMAIL.tagName to _formInfo.email,
+            HomeValueAnalysisTags.LOGIN_ID.tagName to (
+                loginManager.currentLogin?.loginId
                     ?.toString() ?: "null"
                 )
         )

@@ -48,7 +48,7 @@ private val EA_INQUIRY_SOURCES =
  * Handles the about-yourself screen's intents. Results are written to stateHolder and navHolder,
  * and agentId is written to dataHolder.
  */
-internal class CentauriAskAQuestionAboutYourselfScreenExecutor
+class CentauriAskAQuestionAboutYourselfScreenExecutor
 @Inject
 constructor(
     private val stateHolder: CentauriAskAQuestionAboutYourselfScreenStateHolder,
@@ -97,7 +97,7 @@ constructor(
     }
 
     private suspend fun load() {
-        val isLoggedIn = loginManager.isLoggedIn
+        val isLoggedIn = loginManager.isLoggedIn()
         val login = loginManager.currentLogin
 
         stateHolder.reduce(
@@ -387,7 +387,7 @@ constructor(
             // A logged-in user skips the account check and sign-up. The only side effect is saving
             // a phone number when the login has none and the form has one. Name and email come
             // from the login, not the form.
-            if (loginManager.isLoggedIn) {
+            if (loginManager.isLoggedIn()) {
                 val currentLogin = loginManager.currentLogin
                 val existingPhone = currentLogin?.phoneNumber
                 if (existingPhone.isNullOrBlank() && formState.phoneTextField.text.isNotBlank()) {
@@ -521,7 +521,7 @@ constructor(
                         firstName = formState.firstNameTextField.text,
                         lastName = formState.lastNameTextField.text,
                         email = formState.emailTextField.text,
-                        phoneNumber = formState.phoneTextField.text,
+                        phone = formState.phoneTextField.text,
                         message = formState.messageTextField.text,
                         inquirySource = InquirySource.CENTAURI_COMING_SOON_LDP_CONTACT_FORM,
                         listingId = dataHolder.listingId,
