@@ -4,7 +4,7 @@
 The first commit's component file names every module and injector of the whole app. While parts of the app are out
 of the build (build-exclude.txt), the build's copy of the component leaves out each project class that is not in
 target/build-src: its import, its line in a modules list and its entry in an implements list. As parts come in,
-their entries come back by themselves.
+their entries come back by themselves. While the application itself is out of the build, so is the component.
 Usage: trim-component.py SOURCE_FILE BUILD_SRC_DIR
 """
 import os, re, sys
@@ -52,6 +52,12 @@ if missing:
     text = re.sub(r',(\s*\n\s*\})', r'\1', text)
 
 target = os.path.join(build_src, 'com', 'garraro', 'android', 'MainRedfinApplication_HiltComponents.java')
+if not os.path.isfile(os.path.join(build_src, 'com', 'garraro', 'android', 'Hilt_MainRedfinApplication.java')):
+    # the application is out of the build, and so is its component
+    if os.path.exists(target):
+        os.remove(target)
+    print('component: left out with the application')
+    sys.exit(0)
 with open(target, 'w', encoding='utf-8') as f:
     f.write(text)
 print('component: %d project classes left out' % len(missing))
