@@ -1,0 +1,30 @@
+#!/usr/bin/env python3
+"""Writes the build's manifest: src/main/AndroidManifest.xml less what the build leaves out.
+
+An activity, service, receiver or provider whose class is not in target/build-src is left out, and so is the
+application's class name while that class is out (the app then runs as a plain android.app.Application).
+As parts come in, their entries come back by themselves.
+Usage: trim-manifest.py SOURCE_MANIFEST BUILD_SRC_DIR TARGET_MANIFEST
+"""
+import os, re, sys
+
+source, build_src, target = sys.argv[1:4]
+text = open(source, encoding='utf-8').read()
+
+
+def in_build(name):
+    path = os.path.join(build_src, *name.split('.'))
+    return os.path.isfile(path + '.kt') or os.path.isfile(path + '.java')
+
+
+def component(m):
+    name = re.search(r'android:name="([^"]+)"', m.group(0)).group(1)
+    return m.group(0) if in_build(name) else ''
+
+
+text = re.sub(r'\n[ \t]*<(activity|service|receiver|provider)\b[^>]*?(?:/>|>.*?</\1>)', component, text, flags=re.S)
+app = re.search(r'<application\b[^>]*?android:name="([^"]+)"', text, re.S)
+if app and not in_build(app.group(1)):
+    text = re.sub(r'\s*android:name="%s"' % re.escape(app.group(1)), '', text, count=1)
+with open(target, 'w', encoding='utf-8') as f:
+    f.write(text)
