@@ -66,7 +66,7 @@ class CopDebugActivity : Hilt_CopDebugActivity() {
         }
     }
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return "CopDebugActivity"
     }
 

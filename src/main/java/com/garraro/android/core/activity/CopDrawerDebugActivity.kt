@@ -36,7 +36,7 @@ class CopDrawerDebugActivity : AbstractRedfinActivity(), SnackbarLauncher {
 
     private val trackingPageName = "CopDrawerDebugActivity"
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return trackingPageName
     }
 

@@ -240,7 +240,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
         NotificationBottomSheet.newInstance(false)
     }
 
-    override fun getTrackingPageName(): String = viewModel.getTrackingPageName()
+    override val trackingPageName: String get() = viewModel.getTrackingPageName()
 
     private fun getFabAndTabButtons(): List<View> {
         return getFabButtons() + getTabButtons()

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class InviteGroupMemberActivity : Hilt_InviteGroupMemberActivity() {
 
-    override fun getTrackingPageName(): String = "group_add_cobuyer"
+    override val trackingPageName: String get() = "group_add_cobuyer"
 
     override fun createFragment(): Fragment {
         // A missing extra yields null, which is passed on to the fragment. An extra of any other

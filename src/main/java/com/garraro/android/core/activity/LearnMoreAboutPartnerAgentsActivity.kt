@@ -17,7 +17,7 @@ class LearnMoreAboutPartnerAgentsActivity : Hilt_LearnMoreAboutPartnerAgentsActi
         return UrlPageSource(url)
     }
 
-    override fun getTrackingPageName(): String = trackingPageName
+    override val trackingPageName: String get() = trackingPageName
 
     /**
      * The Intent carries no extras.

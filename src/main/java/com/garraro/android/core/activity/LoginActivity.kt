@@ -162,7 +162,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginEventManager, AcceptTermsFragme
         }
     }
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         // A null flow state or any unlisted state gives an empty page name.
         return when (loginFlowController.flowState) {
             LoginFlowController.FlowState.JOIN -> "registration"

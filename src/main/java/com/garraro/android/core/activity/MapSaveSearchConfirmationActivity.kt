@@ -24,7 +24,7 @@ import java.io.Serializable
 class MapSaveSearchConfirmationActivity : Hilt_MapSaveSearchConfirmationActivity() {
 
     private val trackingPageName = "save_search_confirmation"
-    override fun getTrackingPageName(): String = trackingPageName
+    override val trackingPageName: String get() = trackingPageName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

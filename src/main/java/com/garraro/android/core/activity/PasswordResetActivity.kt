@@ -164,7 +164,7 @@ class PasswordResetActivity : Hilt_PasswordResetActivity() {
         }
     }
 
-    override fun getTrackingPageName(): String = "set_a_password"
+    override val trackingPageName: String get() = "set_a_password"
     /**
      * Page views are not tracked on load. The impression is recorded explicitly at the end of
      * onCreate.

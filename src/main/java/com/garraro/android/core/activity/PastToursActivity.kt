@@ -38,7 +38,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PastToursActivity : Hilt_PastToursActivity(), HasToolbarTitle {
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return "past_tours"
     }
 

@@ -42,7 +42,7 @@ private const val LOG_TAG = "PersonalInformationActivity"
 @AndroidEntryPoint
 class PersonalInformationActivity : PageTrackingActivity() {
 
-    override fun getTrackingPageName(): String = "personal_info_settings"
+    override val trackingPageName: String get() = "personal_info_settings"
 
     private var binding by nullOnDestroy<PersonalInformationActivityBinding>()
 

@@ -350,7 +350,7 @@ class PhotoGalleryLightboxActivity :
         }
     }
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return "full_screen_media_browser_photo"
     }
 

@@ -380,7 +380,7 @@ class PhotoGalleryViewerActivity :
         ), options)
     }
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         // Without a fragment the list name is reported, matching the initial list layout.
         return if (fragment == null) {
             "full_screen_media_browser_list"

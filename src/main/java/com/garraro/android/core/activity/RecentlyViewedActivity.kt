@@ -188,7 +188,7 @@ class RecentlyViewedActivity : Hilt_RecentlyViewedActivity<IHome, RecentlyViewed
     /**
      * The name reflects map visibility at the moment it is read.
      */
-    override fun getTrackingPageName(): String = if (currentViewState.mapVisible) "recently_viewed_map" else "recently_viewed_list"
+    override val trackingPageName: String get() = if (currentViewState.mapVisible) "recently_viewed_map" else "recently_viewed_list"
 
     override fun getRedfinActivityView(): RedfinActivityView = RedfinActivityView.RECENTLY_VIEWED
 

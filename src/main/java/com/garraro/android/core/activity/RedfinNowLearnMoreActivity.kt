@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RedfinNowLearnMoreActivity : Hilt_RedfinNowLearnMoreActivity() {
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return "Learn_More"
     }
 

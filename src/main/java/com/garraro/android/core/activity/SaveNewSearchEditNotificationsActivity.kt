@@ -79,7 +79,7 @@ class SaveNewSearchEditNotificationsActivity : Hilt_SaveNewSearchEditNotificatio
     lateinit var notificationsTracker: NotificationsTracker
     private val trackingPageName =
         SaveNewSearchEditNotificationsActivity.TRACKING_PAGE_NAME
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return trackingPageName
     }
 

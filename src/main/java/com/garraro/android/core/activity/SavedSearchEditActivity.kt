@@ -108,7 +108,7 @@ class SavedSearchEditActivity : Hilt_SavedSearchEditActivity() {
     private var updateButtonOnClick: () -> Unit = {}
     var binding: ActivitySavedSearchEditBinding by nullOnDestroy()
 
-    override fun getTrackingPageName(): String = TRACKING_PAGE_NAME
+    override val trackingPageName: String get() = TRACKING_PAGE_NAME
 
     // BEGIN: NW Pre-prompt
     private val alertSettingsViewModel: AlertSettingsViewModel by viewModels()

@@ -18,7 +18,7 @@ class SignInLinkActivity : Hilt_SignInLinkActivity() {
     @Inject lateinit var lastTabUseCase: LastTabUseCase
     @Inject lateinit var navigationHelper: NavigationHelper
 
-    override fun getTrackingPageName() = "sign_in_via_email_link"
+    override val trackingPageName get() = "sign_in_via_email_link"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -55,7 +55,7 @@ open class SimpleWebViewActivity : Hilt_SimpleWebViewActivity() {
         }
     }
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return trackingPageName
     }
 

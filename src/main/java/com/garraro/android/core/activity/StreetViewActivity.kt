@@ -45,7 +45,7 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnStreetViewPanoramaReadyC
     @Inject
     lateinit var visibilityHelper: VisibilityHelper
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return "street_view"
     }
 

@@ -10,7 +10,7 @@ class TestRedfinActivity : Hilt_TestRedfinActivity() {
     /**
      * Fixed page name for tracking events from test runs.
      */
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return "test"
     }
 }

@@ -117,7 +117,7 @@ class VerificationActivity : Hilt_VerificationActivity(),
     /**
      * When the container holds no verification fragment, this reports an empty page name.
      */
-    override fun getTrackingPageName() =
+    override val trackingPageName get() =
         currentVerificationFragment?.trackingPageName ?: ""
 
 

@@ -113,7 +113,7 @@ class VimeoVideoWebViewActivity : Hilt_VimeoVideoWebViewActivity() {
         }
     }
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return trackingPageName
     }
 

@@ -217,7 +217,7 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
         }
     }
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return redfinActivity?.trackingPageName.toString()
     }
 

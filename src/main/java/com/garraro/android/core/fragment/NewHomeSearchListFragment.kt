@@ -181,7 +181,7 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
      * The page name comes from the "faV2PageName" argument, or "" if absent. Inside
      * HomeSearchActivity, the activity's page name wins whenever it is non-null.
      */
-    override fun getTrackingPageName(): String =
+    override val trackingPageName: String get() =
         arguments?.getString("faV2PageName")
             .orEmpty()
             .let {

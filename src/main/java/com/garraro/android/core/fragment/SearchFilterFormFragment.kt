@@ -589,7 +589,7 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
         private const val RIFT_PAGE_ARG = "riftPage"
     }
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         // The page name depends on riftPage, which is UNKNOWN when the argument is missing.
         return brokerageFilterVm.getTrackingPageName(riftPage)
     }

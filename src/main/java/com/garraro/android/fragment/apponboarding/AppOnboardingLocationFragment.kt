@@ -48,7 +48,7 @@ class AppOnboardingLocationFragment : Hilt_AppOnboardingLocationFragment() {
         (activity as? AppOnboardingActivity)?.appOnboardingTracker
     }
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return "onboarding_flow"
     }
 

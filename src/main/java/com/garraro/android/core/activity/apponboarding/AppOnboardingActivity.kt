@@ -726,7 +726,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
     /**
      * Page name reported with this screen's tracking events.
      */
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return "onboarding_flow"
     }
 

@@ -45,7 +45,7 @@ class EmailSettingsActivity : AbstractNotificationSettingsActivity() {
     private val recommendationsSettingsViewModel: RecommendationsSettingsViewModel by viewModels()
 
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return trackingPageName
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class EnablePushNotificationsActivity : Hilt_EnablePushNotificationsActivity() {
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return "enable_push_notifications"
     }
 

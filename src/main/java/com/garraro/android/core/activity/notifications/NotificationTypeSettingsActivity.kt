@@ -168,7 +168,7 @@ class NotificationTypeSettingsActivity : Hilt_NotificationTypeSettingsActivity()
         JavaActionBarGradientHelper.showCompose(actionbarDividerComposeView)
     }
 
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return trackingPageName
     }
 

@@ -39,7 +39,7 @@ import javax.inject.Inject
 class UpgradeAlertsActivity : Hilt_UpgradeAlertsActivity(), View.OnClickListener, Callback<ResultMap?> {
 
     private val trackingPageName = MOBILE_FA_PAGE_NAME
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         return trackingPageName
     }
 

@@ -13,7 +13,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity() {
     /**
      * Name reported to tracking; changing it changes the recorded page.
      */
-    override fun getTrackingPageName() = "Privacy_policy"
+    override val trackingPageName get() = "Privacy_policy"
 
     /**
      * The path is relative, so it goes through apiClient.decorateUri before being loaded.

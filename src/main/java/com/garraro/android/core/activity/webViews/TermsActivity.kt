@@ -13,7 +13,7 @@ class TermsActivity : Hilt_TermsActivity() {
     /**
      * Name reported to tracking; changing it changes the recorded page.
      */
-    override fun getTrackingPageName() = "Terms_and_disclaimer"
+    override val trackingPageName get() = "Terms_and_disclaimer"
 
     /**
      * The path is relative, so it goes through apiClient.decorateUri before being loaded.

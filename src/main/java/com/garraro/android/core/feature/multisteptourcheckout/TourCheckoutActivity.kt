@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TourCheckoutActivity : LocalyticsHiltFragmentActivity() {
-    override fun getTrackingPageName(): String = "multi_stage_tour_checkout"
+    override val trackingPageName: String get() = "multi_stage_tour_checkout"
 
     override val navGraphId: Int = R.navigation.multitour_checkout_nav_graph
 

@@ -183,7 +183,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         get() = homeSearchUseCase.getWorkingBrokerageSearchParameters(false)
     // Reads riftPage once so the when branch and getName use the same value. Search pages get a
     // name that depends on the rental flag; every other page uses the shared default provider.
-    override fun getTrackingPageName(): String {
+    override val trackingPageName: String get() {
         val riftPage = this.riftPage
         return when (riftPage) {
             RiftPage.SEARCH_LIST, RiftPage.SEARCH_MAP, RiftPage.SEARCH_TABLET ->

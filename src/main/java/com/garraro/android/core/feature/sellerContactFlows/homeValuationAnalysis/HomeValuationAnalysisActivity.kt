@@ -145,7 +145,7 @@ class HomeValuationAnalysisActivity :
     /**
      * Pages are tracked under the fixed name "home_valuation_analysis".
      */
-    override fun getTrackingPageName() = PAGE_NAME
+    override val trackingPageName get() = PAGE_NAME
 
     override fun getSharedViewModel(): HvaSharedViewModel {
         return provideViewModel(_sharedViewModel)
