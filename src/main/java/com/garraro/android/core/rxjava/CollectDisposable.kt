@@ -64,7 +64,7 @@ interface CollectDisposable {
      *
      * @return           A [Disposable] automatically scoped for later disposal
      */
-    fun <T> Observable<T>.subscribeScoped(
+    fun <T : Any> Observable<T>.subscribeScoped(
         onError: ((throwable: Throwable) -> Unit) = Logger::exception,
         onComplete: () -> Unit = {},
         onNext: (T) -> Unit = {},
@@ -81,7 +81,7 @@ interface CollectDisposable {
      *
      * @return           A [Disposable] automatically scoped for later disposal
      */
-    fun <T> Single<T>.subscribeScoped(
+    fun <T : Any> Single<T>.subscribeScoped(
         onError: ((throwable: Throwable) -> Unit) = Logger::exception,
         onSuccess: (T) -> Unit = {},
     ): Disposable
@@ -114,7 +114,7 @@ interface CollectDisposable {
      *
      * @return           A [Disposable] automatically scoped for later disposal
      */
-    fun <T> Maybe<T>.subscribeScoped(
+    fun <T : Any> Maybe<T>.subscribeScoped(
         onError: ((throwable: Throwable) -> Unit) = Logger::exception,
         onSuccess: (T) -> Unit = {},
         onComplete: () -> Unit = {},
@@ -132,7 +132,7 @@ interface CollectDisposable {
      *
      * @return           A [Disposable] automatically scoped for later disposal
      */
-    fun <T> Flowable<T>.subscribeScoped(
+    fun <T : Any> Flowable<T>.subscribeScoped(
         onError: ((throwable: Throwable) -> Unit) = Logger::exception,
         onComplete: () -> Unit = {},
         onNext: (T) -> Unit = {},

@@ -652,7 +652,7 @@ class SearchActivity :
                 is AppReviewViewModel.Event.LaunchGoogleCoreAppReviewAsk -> {
                     GoogleCoreAppReviewHelper.requestAppReviewPrompt(
                         this,
-                        appReviewViewModel.appReviewPromptCallback()
+                        UpdateReviewPromptTimeAction(appReviewViewModel)
                     )
                 }
             }
@@ -663,7 +663,7 @@ class SearchActivity :
      * Does nothing until tabNavBarView has been set.
      */
     internal fun setFeedBadgeCountIfAble(feedBadgeCount: String) {
-        tabNavBarView?.setBadgeCount(feedBadgeCount, loginManager.isLoggedIn)
+        tabNavBarView?.setBadgeCount(feedBadgeCount, loginManager.isLoggedIn())
     }
 
     /**
@@ -712,7 +712,7 @@ class SearchActivity :
             editBrokerageSavedSearchResult.launch(
                 com.garraro.android.core.activity.SavedSearchEditActivity.IntentBuilder.forSearch(
                     context = this,
-                    savedSearchId = savedSearchId
+                    searchId = savedSearchId
                 )
             )
         }
@@ -732,7 +732,7 @@ class SearchActivity :
             editRentalSavedSearchResult.launch(
                 RentalSavedSearchEditActivity.IntentBuilder.forRentalSearch(
                     context = this,
-                    savedSearchId = savedSearchId
+                    searchId = savedSearchId
                 )
             )
         }
@@ -939,7 +939,7 @@ class SearchActivity :
         return with(collectDisposableDelegate) { this@subscribeScoped.subscribeScoped(onError, onComplete) }
     }
 
-    override fun <T> Flowable<T>.subscribeScoped(
+    override fun <T : Any> Flowable<T>.subscribeScoped(
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
         onNext: (T) -> Unit

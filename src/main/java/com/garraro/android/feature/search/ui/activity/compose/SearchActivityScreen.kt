@@ -148,7 +148,7 @@ fun SearchActivityScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("LongParameterList")
 @Composable
-fun SearchActivityScreen(
+internal fun SearchActivityScreen(
     searchDisplayState: SearchDisplayState,
     savedSearchState: SavedSearchState,
     savedSearchUiHandler: SavedSearchUiHandler,
@@ -235,7 +235,7 @@ fun SearchActivityScreen(
         sheetContent = {
             HomeCard(
                 modifier = Modifier.navigationBarsPadding(),
-                isSearchExpanded = isMultiRegionSearchExpanded,
+                isDrawerVisible = isMultiRegionSearchExpanded,
             )
         },
         modifier = Modifier
@@ -380,7 +380,7 @@ fun getInitialSheetValue(
 
 // Lays out the search bar, the results and the home results count overlay inside a constraint layout.
 @Composable
-fun SearchBarAndResults(
+internal fun SearchBarAndResults(
     values: PaddingValues,
     savedSearchState: SavedSearchState,
     savedSearchUiHandler: SavedSearchUiHandler,
@@ -401,9 +401,7 @@ fun SearchBarAndResults(
             savedSearchUiHandler = savedSearchUiHandler,
             isSaveSearchEnabled = isSaveSearchEnabled,
             modifier = Modifier
-                .constrainAs(searchBar) {
-                    searchBarConstraints()
-                }
+                .constrainAs(searchBar, SearchBarConstraints())
                 .background(color = colorTheme.colorBackgroundPrimary)
         )
 
@@ -411,11 +409,7 @@ fun SearchBarAndResults(
             contentPadding = values,
             onMarkersRendered = onMarkersRendered,
             modifier = Modifier
-                .constrainAs(searchResults) {
-                    // The results are positioned relative to the search bar's reference, so the
-                    // two stay linked in this layout.
-                    searchResultsConstraints(searchBarConstrainResource = searchBar)
-                }
+                .constrainAs(searchResults, ResultsConstraints(searchBar))
                 .background(color = colorTheme.colorBackgroundPrimary),
             onMapTap = onMapTap,
             onMapPan = onMapPan
@@ -434,7 +428,7 @@ fun SearchBarAndResults(
             // the larger bottom padding; on phones it has none.
             HomeResultsCountOverlay(
                 modifier = Modifier
-                    .constrainAs(homeResultsCount) { overlayConstraints() }
+                    .constrainAs(homeResultsCount, HomeCountOverlayConstraints())
                     .padding(
                         start = spacing500,
                         top = 0.dp,
