@@ -91,14 +91,14 @@ internal class SearchActivityContent(
             // sheet wins and the notification sheet waits.
             if (onboardingSaveSearchSheetState.isVisible) {
                 OnboardingSaveSearchHalfSheetBp(
-                    isVisible = true,
+                    show = true,
                     uiState = onboardingSaveSearchSheetState.uiState,
-                    onSaveSearchStateChange = remember(activity) {
+                    onUiStateChange = remember(activity) {
                         { newState ->
                             activity.searchDisplayViewModel.updateSaveSearchUiState(newState)
                         }
                     },
-                    onSaveOnboardingSearch = remember(activity, onboardingSaveSearchSheetState) {
+                    onDoneClick = remember(activity, onboardingSaveSearchSheetState) {
                         {
                             // Saves with the sheet's current uiState before the sheets are
                             // dismissed and the dismissal is reported.
@@ -107,7 +107,7 @@ internal class SearchActivityContent(
                             activity.searchDisplayViewModel.onLoggedInHalfSheetDismiss()
                         }
                     },
-                    onAppToggleClick = remember(activity, onboardingSaveSearchSheetState) {
+                    onAppToggleChange = remember(activity, onboardingSaveSearchSheetState) {
                         { isChecked ->
                             activity.appOnboardingTracker.trackAppToggleClick(isChecked)
                             // Passes a copy with the app-notification flag already set to the new
@@ -119,12 +119,12 @@ internal class SearchActivityContent(
                             )
                         }
                     },
-                    onEmailToggleClick = remember(activity) {
+                    onEmailToggleChange = remember(activity) {
                         { isChecked ->
                             activity.appOnboardingTracker.trackEmailToggleClick(isChecked)
                         }
                     },
-                    onFrequencySelected = remember(activity) {
+                    onFrequencyChange = remember(activity) {
                         { frequency ->
                             when (frequency) {
                                 NotificationFrequency.INSTANTLY -> activity.appOnboardingTracker.trackInstantButtonClick()
@@ -132,14 +132,14 @@ internal class SearchActivityContent(
                             }
                         }
                     },
-                    onNotificationsCloseClick = remember(activity) {
+                    onCloseClick = remember(activity) {
                         {
                             // Close is only tracked here. Back also dismisses the sheets.
                             activity.appOnboardingTracker.trackCloseClick("notifications")
                         }
                     },
 
-                    onNotificationsBackClick = remember(activity) {
+                    onDismissClick = remember(activity) {
                         {
                             activity.appOnboardingTracker.trackBackClick("notifications")
                             // Back on the logged-in sheet reports a logged-in dismissal, unlike
@@ -148,7 +148,7 @@ internal class SearchActivityContent(
                             activity.searchDisplayViewModel.onLoggedInHalfSheetDismiss()
                         }
                     },
-                    onSaveSearchConfirm = remember(activity) {
+                    onRequestPermission = remember(activity) {
                         { uiState ->
                             activity.updateNotificationPreferences(uiState, isSaveSearch = true, closeActivity = true)
                         }
@@ -161,9 +161,9 @@ internal class SearchActivityContent(
                     activity.onboardingNotificationEffect()
                 }
                 OnboardingNotificationScreenBp(
-                    isVisible = true,
+                    showSheet = true,
                     uiState = onboardingNotificationSheetState.uiState,
-                    onNotificationStateChange = remember(activity) {
+                    onUiStateChange = remember(activity) {
                         { newState ->
                             activity.searchDisplayViewModel.updateNotificationUiState(newState)
                             // The view model is updated first, then the same state goes to
@@ -171,7 +171,7 @@ internal class SearchActivityContent(
                             activity.updateNotificationPreferences(newState, isSaveSearch = true)
                         }
                     },
-                    onNotLoggedInDismiss = remember(activity) {
+                    onDoneClick = remember(activity) {
                         {
                             // Dismissing the not-logged-in sheet turns the save-search button back
                             // on before the sheets close.
@@ -185,7 +185,7 @@ internal class SearchActivityContent(
                             activity.searchDisplayViewModel.onJoinClick()
                         }
                     },
-                    onAppToggleClick = remember(activity) {
+                    onAppToggleChange = remember(activity) {
                         { isChecked ->
                             activity.appOnboardingTracker.trackAppToggleClick(isChecked)
                         }
@@ -195,14 +195,14 @@ internal class SearchActivityContent(
                             activity.appOnboardingTracker.trackCloseClick("notifications")
                         }
                     },
-                    onBackClick = remember(activity) {
+                    onDismissClick = remember(activity) {
                         {
                             activity.appOnboardingTracker.trackBackClick("notifications")
                             activity.searchDisplayViewModel.dismissOnboardingSheets()
                             activity.searchDisplayViewModel.onNotLoggedInHalfSheetDismiss()
                         }
                     },
-                    onConfirm = remember(activity) {
+                    onRequestPermission = remember(activity) {
                         { uiState ->
                             activity.updateNotificationPreferences(uiState, isSaveSearch = true) {
                                 // These steps are handed to updateNotificationPreferences as its
