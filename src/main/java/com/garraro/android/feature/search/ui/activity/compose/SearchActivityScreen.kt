@@ -227,7 +227,7 @@ internal fun SearchActivityScreen(
             .collect {
                 // This watches targetValue, so it fires as soon as hiding begins, whether the user
                 // dragged the sheet away or the effect above hid it.
-                mapHomeCardViewModel.clearSelectedHomeIds()
+                mapHomeCardViewModel.onHomeCardDismiss()
             }
     }
 
@@ -655,14 +655,14 @@ private fun HomeCard(
     // Two or more selected homes use the multi-unit card. Exactly one uses the single card.
     if (selectedHomes.size > 1) {
         MapMultiUnitHomeCard(
-            searchState = searchState,
-            homeCards = selectedHomes,
-            isExpanded = mapState.isExpanded,
+            searchDisplayState = searchState,
+            homeCardData = selectedHomes,
+            expanded = mapState.isExpanded,
             onSetExpanded = handler::onSetExpanded,
             onFavoriteClick = handler::onFavoriteClick,
-            onShareClick = handler::onHomeShare,
-            onHomeCtaClick = handler::onHomeCardCtaClick,
-            onHomeCloseClick = handler::onHomeCardDismiss,
+            onHomeShare = handler::onHomeShare,
+            onHomeCardCtaClick = handler::onHomeCardCtaClick,
+            onDismissHomeCard = handler::onHomeCardDismiss,
             modifier = modifier
         )
     } else {
@@ -740,7 +740,7 @@ private fun MapSingleUnitHomeCard(
         onSwipeNextPhoto = onSwipeNextPhoto,
         onSwipePrevPhoto = onSwipePrevPhoto,
         onHomeShare = onHomeShare,
-        onHomeCardCta = onHomeCardCtaClick
+        onHomeCardCtaClick = onHomeCardCtaClick
     )
 
     // The impression is reported once per property id and again only when the id changes. Nothing
