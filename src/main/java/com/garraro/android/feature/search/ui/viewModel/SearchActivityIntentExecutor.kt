@@ -146,8 +146,8 @@ class SearchActivityIntentExecutor @Inject constructor(
         }
 
         setSearchParamForActiveQuery.invoke(
-            searchQueryParam = SearchQueryParam.gisPolygon,
-            searchParamValue = drawYourOwnPolygon,
+            sqp = SearchQueryParam.gisPolygon,
+            value = drawYourOwnPolygon,
             savedSearchId = activeQuery.savedSearchId
         )
     }
