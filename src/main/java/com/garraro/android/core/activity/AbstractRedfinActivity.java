@@ -123,43 +123,43 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
 
 
     @Inject
-    RefTracker refTracker;
+    public RefTracker refTracker;
     @Inject
-    protected DebugSettingsUseCase debugSettingsUseCase;
+    public DebugSettingsUseCase debugSettingsUseCase;
     @Inject
-    LoginHelper loginHelper;
+    public LoginHelper loginHelper;
     @Inject
-    protected LoginUseCase loginUseCase;
+    public LoginUseCase loginUseCase;
     @Inject
-    protected LoginManager loginManager;
+    public LoginManager loginManager;
     @Inject
-    protected LoginResultLaunchers loginResultLaunchers;
+    public LoginResultLaunchers loginResultLaunchers;
     @Inject
-    protected AppState appState;
+    public AppState appState;
     @Inject
-    protected Bouncer bouncer;
+    public Bouncer bouncer;
     @Inject
-    protected PushNotificationManager pushNotificationManager;
+    public PushNotificationManager pushNotificationManager;
     @Inject
-    protected DynamicAlertManager dynamicAlertManager;
+    public DynamicAlertManager dynamicAlertManager;
 
     @Inject
-    protected RentalSavedSearchUseCase rentalSavedSearchUseCase;
+    public RentalSavedSearchUseCase rentalSavedSearchUseCase;
 
     @Inject
-    protected GISPersonalizationUseCase gisPersonalizationUseCase;
+    public GISPersonalizationUseCase gisPersonalizationUseCase;
 
     @Inject
-    AppOnboardingUseCase appOnboardingUseCase;
+    public AppOnboardingUseCase appOnboardingUseCase;
 
     @Inject
-    protected SaveAppStateRequester saveAppStateRequester;
+    public SaveAppStateRequester saveAppStateRequester;
 
     @Inject
-    protected SignInLinkTrackingController signInLinkTrackingController;
+    public SignInLinkTrackingController signInLinkTrackingController;
 
     @Inject
-    protected BuildConfigData buildConfigData;
+    public BuildConfigData buildConfigData;
 
     public static final String DATASOURCE_ID = "com.garraro.android.core.activity.AbstractRedfinActivity.DATASOURCE_ID";
 
@@ -176,7 +176,7 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
     protected Button riftRefButton;
     private ViewGroup contentFrame;
     protected List<Feature> featuresToMonitor;
-    protected DisplayUtil displayUtil = new DisplayUtil(this);
+    public DisplayUtil displayUtil = new DisplayUtil(this);
     protected boolean showSearchMenuOption = false;
     private boolean shouldReloadActivityOnRestart = false;
     private boolean bouncerReceiverRegistered = false;

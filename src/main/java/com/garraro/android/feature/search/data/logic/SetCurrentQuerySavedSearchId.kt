@@ -18,7 +18,7 @@ class SetCurrentQuerySavedSearchId @Inject constructor(
      * Only the first emitted query is used; if the flow completes without one or emits null,
      * nothing is written and a warning is logged.
      */
-    suspend operator fun invoke(savedSearchId: String) {
+    suspend operator fun invoke(savedSearchId: String?) {
         val query = getCurrentQueryUseCase().firstOrNull()
         query?.let {
             searchRepository.setSearchIdQueryId(query.id, savedSearchId)

@@ -18,32 +18,32 @@ class OnboardingEventCollector(
             }
             is Intent.Event.ShowSnackbar -> {
                 // android.R.id.content is the activity's content root, which hosts the snackbar.
-                val rootView = activity.findViewById<View>(android.R.id.content)
+                val rootView = activity.findViewById<View>(android.R.id.content)!!
                 // Despite its name, message holds the shown Snackbar, not the text, and is what
                 // gets centered.
                 val message = activity.getString(value.messageTextRes)
                     .let { messageTextVal ->
                         SnackbarFactory.createPromotionalSnackbar(
                             view = rootView,
-                            message = messageTextVal,
+                            messageText = messageTextVal,
                             anchorView = activity.tabNavBarView,
-                            leftIconRes = value.iconRes
+                            iconRes = value.iconRes
                         ).also { snackbar -> snackbar.show() }
                     }
                 // Center the snackbar over the map view.
                 activity.centerSnackbarOverMap(message)
             }
             is Intent.Event.ShowJoinNowSnackbar -> {
-                val rootView = activity.findViewById<View>(android.R.id.content)
+                val rootView = activity.findViewById<View>(android.R.id.content)!!
                 // Cache the populated Join Now Snackbar
                 activity.joinNowSnackbar = SnackbarFactory.createPromotionalSnackbar(
                     view = rootView,
-                    message = value.messageText,
-                    callBack = {
+                    messageText = value.messageText,
+                    onClickTextLink = {
                         activity.searchDisplayViewModel.trackRegistrationToastJoinSignInClick()
                         activity.searchDisplayViewModel.onJoinClick()
                     },
-                    clickableText = value.messageLinkText,
+                    textLink = value.messageLinkText,
                     anchorView = activity.tabNavBarView
                 ).also { snackbar -> snackbar.show() }
 

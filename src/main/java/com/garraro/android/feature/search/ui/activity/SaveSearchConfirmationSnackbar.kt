@@ -15,7 +15,7 @@ internal class SaveSearchConfirmationSnackbar(
         // When false, nothing is shown and the view model's confirmation state is left unchanged.
         if (showSaveSearchConfirmation) {
             val snackbar = SnackbarFactory.createPromotionalSnackbar(
-                activity.findViewById<View>(android.R.id.content),
+                activity.findViewById<View>(android.R.id.content)!!,
                 activity.getString(R.string.saved_search_confirmation),
                 anchorView = activity.tabNavBarView,
                 iconRes = com.garraro.android.uikit.R.drawable.bp_checkbox_green_filled

@@ -46,7 +46,7 @@ internal class SearchActivityEventCollector(
             is SearchActivityEventEmitter.Event.OpenLdp -> {
                 // Tablets show the listing in a dialog over the map, while phones start a separate
                 // details activity.
-                if (activity.displayUtil.isTablet) {
+                if (activity.displayUtil.isTablet()) {
                     TabletUtil.showTabletLDPDialog(
                         event.home,
                         activity.supportFragmentManager,

@@ -73,8 +73,10 @@ internal suspend fun observeOnboardingChanges(activity: SearchActivity) =
 /**
  * A home card shown on the map hides the Join Now snackbar.
  */
-internal suspend fun observeOnboardingSheets(activity: SearchActivity) =
+internal suspend fun observeOnboardingSheets(activity: SearchActivity) {
     activity.mapHomeCardViewModel.state.collect(MapHomeCardStateCollector(activity))
+}
 
-internal suspend fun observeFeedTabCountChanges(activity: SearchActivity) =
+internal suspend fun observeFeedTabCountChanges(activity: SearchActivity) {
     FeedBadgeStore.badgeCount.collect(FeedTabCountCollector(activity))
+}
