@@ -148,7 +148,7 @@ fun SearchActivityScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("LongParameterList")
 @Composable
-fun SearchActivityScreen(
+internal fun SearchActivityScreen(
     searchDisplayState: SearchDisplayState,
     savedSearchState: SavedSearchState,
     savedSearchUiHandler: SavedSearchUiHandler,
@@ -227,7 +227,7 @@ fun SearchActivityScreen(
             .collect {
                 // This watches targetValue, so it fires as soon as hiding begins, whether the user
                 // dragged the sheet away or the effect above hid it.
-                mapHomeCardViewModel.clearSelectedHomeIds()
+                mapHomeCardViewModel.onHomeCardDismiss()
             }
     }
 
@@ -235,7 +235,7 @@ fun SearchActivityScreen(
         sheetContent = {
             HomeCard(
                 modifier = Modifier.navigationBarsPadding(),
-                isSearchExpanded = isMultiRegionSearchExpanded,
+                isDrawerVisible = isMultiRegionSearchExpanded,
             )
         },
         modifier = Modifier
@@ -380,7 +380,7 @@ fun getInitialSheetValue(
 
 // Lays out the search bar, the results and the home results count overlay inside a constraint layout.
 @Composable
-fun SearchBarAndResults(
+internal fun SearchBarAndResults(
     values: PaddingValues,
     savedSearchState: SavedSearchState,
     savedSearchUiHandler: SavedSearchUiHandler,
@@ -401,9 +401,7 @@ fun SearchBarAndResults(
             savedSearchUiHandler = savedSearchUiHandler,
             isSaveSearchEnabled = isSaveSearchEnabled,
             modifier = Modifier
-                .constrainAs(searchBar) {
-                    searchBarConstraints()
-                }
+                .constrainAs(searchBar, SearchBarConstraints())
                 .background(color = colorTheme.colorBackgroundPrimary)
         )
 
@@ -411,11 +409,7 @@ fun SearchBarAndResults(
             contentPadding = values,
             onMarkersRendered = onMarkersRendered,
             modifier = Modifier
-                .constrainAs(searchResults) {
-                    // The results are positioned relative to the search bar's reference, so the
-                    // two stay linked in this layout.
-                    searchResultsConstraints(searchBarConstrainResource = searchBar)
-                }
+                .constrainAs(searchResults, ResultsConstraints(searchBar))
                 .background(color = colorTheme.colorBackgroundPrimary),
             onMapTap = onMapTap,
             onMapPan = onMapPan
@@ -434,7 +428,7 @@ fun SearchBarAndResults(
             // the larger bottom padding; on phones it has none.
             HomeResultsCountOverlay(
                 modifier = Modifier
-                    .constrainAs(homeResultsCount) { overlayConstraints() }
+                    .constrainAs(homeResultsCount, HomeCountOverlayConstraints())
                     .padding(
                         start = spacing500,
                         top = 0.dp,
@@ -661,14 +655,14 @@ private fun HomeCard(
     // Two or more selected homes use the multi-unit card. Exactly one uses the single card.
     if (selectedHomes.size > 1) {
         MapMultiUnitHomeCard(
-            searchState = searchState,
-            homeCards = selectedHomes,
-            isExpanded = mapState.isExpanded,
+            searchDisplayState = searchState,
+            homeCardData = selectedHomes,
+            expanded = mapState.isExpanded,
             onSetExpanded = handler::onSetExpanded,
             onFavoriteClick = handler::onFavoriteClick,
-            onShareClick = handler::onHomeShare,
-            onHomeCtaClick = handler::onHomeCardCtaClick,
-            onHomeCloseClick = handler::onHomeCardDismiss,
+            onHomeShare = handler::onHomeShare,
+            onHomeCardCtaClick = handler::onHomeCardCtaClick,
+            onDismissHomeCard = handler::onHomeCardDismiss,
             modifier = modifier
         )
     } else {
@@ -746,7 +740,7 @@ private fun MapSingleUnitHomeCard(
         onSwipeNextPhoto = onSwipeNextPhoto,
         onSwipePrevPhoto = onSwipePrevPhoto,
         onHomeShare = onHomeShare,
-        onHomeCardCta = onHomeCardCtaClick
+        onHomeCardCtaClick = onHomeCardCtaClick
     )
 
     // The impression is reported once per property id and again only when the id changes. Nothing
