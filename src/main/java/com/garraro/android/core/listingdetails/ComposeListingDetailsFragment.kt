@@ -1577,12 +1577,13 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
      * as the completion for an already signed-in user.
      */
     private fun onFavoriteToggled(event: ListingDetailsEventManager.Event.FavoritePropertyToggled) {
+        // Positional: a Java method. A cancelled sign-in puts the favorite icon back.
         doWhenLoggedIn(
             SignInReason.HOME_FAVE,
             RegistrationReason.ADD_FAVORITE,
-            pageSection = "action_bar",
-            element = "favorite_button",
-            callback = object : LoginCallback() {
+            "action_bar",
+            "favorite_button",
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     favoritesViewModel
                         .onToggleFavorite(
@@ -1606,7 +1607,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                         )
                 }
             },
-            onErrorAction = { event.setFavorite.invoke(false) }
+            Runnable { event.setFavorite.invoke(false) },
         )
     }
 
@@ -1619,13 +1620,9 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         doWhenLoggedIn(
             SignInReason.getDefault(),
             RegistrationReason.SAVE_COMMUTE,
-            pageSection = "commute_time",
-            element = "commute_reg_flyout",
-            callback = object : LoginCallback() {
-                override fun onLoginResult(isNewLogin: Boolean, login: Login) {
-                    event.commuteSignIn.invoke()
-                }
-            },
+            "commute_time",
+            "commute_reg_flyout",
+            CommuteSignInLoginCallback(event),
         )
     }
 
@@ -1640,7 +1637,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 getFavoritesSnackbarFactory().create(event)?.show()
             }
         )
-        favoritesViewModel.shortlistEvents.observe(viewLifecycleOwner, AddToShortlistEventObserver(favoritesSnackbarFactory, emptyList()))
+        favoritesViewModel.shortlistEvents.observe(viewLifecycleOwner, AddToShortlistEventObserver(getFavoritesSnackbarFactory(), emptyList()))
         favoritesViewModel.viewShortlistEvents.observe(viewLifecycleOwner, ViewShortlistEventObserver(this, bouncer))
         favoritesViewModel.updateShortlistEvents.observe(viewLifecycleOwner, UpdateShortlistEventObserver(this))
         favoritesViewModel.favoriteErrors.observe(viewLifecycleOwner, FavoritesErrorObserver(view.context, bouncer))

@@ -92,6 +92,7 @@ import com.garraro.android.core.feature.ldp.compose.MlsAttributionUI
 import com.garraro.android.core.feature.ldp.compose.OmdpSellerConsultationFlowPartnerUI
 import com.garraro.android.core.feature.ldp.compose.PremierBannerUI
 import com.garraro.android.core.feature.ldp.compose.keyDetails.keyDetails.KeyDetailsSectionUI
+import com.garraro.android.core.listingdetails.compose.shadowmap.ShadowmapUI
 import com.garraro.android.core.feature.ldp.compose.listingAgent.ListingAgentUI
 import com.garraro.android.core.feature.ldp.redfinDirectSale.compose.RedfinDirectSaleLDPAgentInfoCardUI
 import com.garraro.android.core.feature.ldp.redfinDirectSale.viewModel.RedfinDirectSaleLdpAgentInfoCardViewModel
@@ -616,6 +617,8 @@ fun RenderSectionIfNotEmpty(
                         ListingAgentUI(viewModel = viewModel, state = item)
                     }
                 }
+                else -> {
+                }
             }
         }
         SummaryItemViewModel::class -> {
@@ -668,7 +671,6 @@ fun RenderSectionIfNotEmpty(
                     TourInsightsSectionUI(
                         modifier = Modifier.padding(top = spacingMedium),
                         viewModel = viewModel,
-                        showProfilePrompt = false,
                     )
                 }
             }
@@ -964,7 +966,7 @@ fun RenderSectionIfNotEmpty(
                             end = spacingMedium,
                             bottom = spacingMedium,
                         ),
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -1057,8 +1059,8 @@ fun RenderSectionIfNotEmpty(
                     // caller omits it.
                     EstimateUI(
                         model = viewModel,
-                        isOmdpEstimateRedesignEnabled = isOmdpEstimateRedesignEnabled,
-                        isTablet = isTablet,
+                        isRedesignApplied = isOmdpEstimateRedesignEnabled,
+                        redesignEstimateSectionView = isTablet,
                     )
                 }
             }
@@ -1077,7 +1079,7 @@ fun RenderSectionIfNotEmpty(
             if (viewModel.item !is EmptySection) {
                 // Rental listings draw the for-sale variant inside a separator. Other listings
                 // draw SimilarHomesUI with no separator around it.
-                if (viewModel.isRentalListing()) {
+                if (viewModel.isRentalListing) {
                     SectionWithSeparator {
                         SimilarHomesForSaleUI(viewModel)
                     }
@@ -1097,7 +1099,7 @@ fun RenderSectionIfNotEmpty(
             val viewModel: KeyDetailsItemViewModel = viewModel()
             if (viewModel.item !is EmptySection) {
                 SectionWithSeparator {
-                    KeyDetailsSectionUI(viewModel = viewModel)
+                    KeyDetailsSectionUI(model = viewModel)
                 }
             }
         }

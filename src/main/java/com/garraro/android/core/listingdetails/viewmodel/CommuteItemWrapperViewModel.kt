@@ -54,7 +54,7 @@ class CommuteItemWrapperViewModel @Inject constructor(
      * The callback travels inside the CommuteSignIn event; this class never invokes it itself.
      */
     fun signInForCommuteTimes(loggedIn: (Boolean)->Unit) {
-        eventManager.emitEvent(CommuteSignIn(loggedIn = loggedIn))
+        eventManager.emitEvent(CommuteSignIn(updateCommuteListEvent = loggedIn))
     }
 
     /**
