@@ -43,7 +43,7 @@ internal class CentralizedFooterEventCollector(
                             ListingDetailsEventManager.Event.LaunchPartnerTourCheckout(
                                 TcInfoPartner(
                                     home = home,
-                                    partnerAgentId = event.askAnAgentResult.agent?.id,
+                                    agentId = event.askAnAgentResult.agent?.id,
                                 ),
                             ),
                         )
@@ -57,13 +57,13 @@ internal class CentralizedFooterEventCollector(
                             ListingDetailsEventManager.Event.LaunchBuySideAAQLegacy(
                                 home = home,
                                 agentId = agent.id,
-                                avgResponseMins = event.askAnAgentResult.avgResponseMinutes?.coerceAtLeast(
+                                agentResponseTime = event.askAnAgentResult.avgResponseMinutes?.coerceAtLeast(
                                     2,
                                 ),
-                                isDisclaimerIsAgentRedfin = isDisclaimerIsAgentRedfin,
-                                false,
-                                false,
-                                null,
+                                isRedfin = isDisclaimerIsAgentRedfin,
+                                isVideoTour = false,
+                                isPartnerTour = false,
+                                tourDay = null,
                                 inquirySource = InquirySource.LDP_EMBEDDED_FORM,
                             ),
                         )
@@ -97,8 +97,8 @@ internal class CentralizedFooterEventCollector(
                         ListingDetailsEventManager.Event.LaunchTourHome(
                             home = home,
                             inquirySource = InquirySource.LDP_DATEPICKER_TOUR_CHECKOUT_PAGE,
-                            isRequestingPartnerAgent = datePickerData?.isRequestingPartnerAgent == true,
-                            partnerAgentId = agentParam?.agent?.id ?: 0L,
+                            isPartnerTour = datePickerData?.isRequestingPartnerAgent == true,
+                            agentId = agentParam?.agent?.id ?: 0L,
                         ),
                     )
                 }
@@ -109,7 +109,7 @@ internal class CentralizedFooterEventCollector(
                         ListingDetailsEventManager.Event.LaunchTourHome(
                             home = home,
                             inquirySource = InquirySource.LDP_BOTTOM_TOUR_AR_PAGE,
-                            isBuilderPartner = true,
+                            isZillowBuilderExperience = true,
                         ),
                     )
                 }
@@ -120,8 +120,8 @@ internal class CentralizedFooterEventCollector(
                         ListingDetailsEventManager.Event.LaunchTourHome(
                             home = home,
                             inquirySource = InquirySource.LDP_EMBEDDED_FORM,
-                            isRequestingPartnerAgent = true,
-                            partnerAgentId = agentParam?.agent?.id ?: 0L,
+                            isPartnerTour = true,
+                            agentId = agentParam?.agent?.id ?: 0L,
                         ),
                     )
                 }
@@ -144,13 +144,13 @@ internal class CentralizedFooterEventCollector(
                     it.startActivity(
                         fragment.purchaseFlowIntentProvider.getLaunchIntent(
                             context = it,
-                            analyticsContext = MortgageCalculatorInfo.AnalyticContext.LC_LDP_ADD_MORTGAGE_STICKY_FOOTER_ANDROID.id,
+                            analyticContextId = MortgageCalculatorInfo.AnalyticContext.LC_LDP_ADD_MORTGAGE_STICKY_FOOTER_ANDROID.id,
                             propertyId = home?.propertyId,
-                            listingPrice = home?.listing?.price,
+                            propertyValue = home?.listing?.price,
                             listingId = home?.listingId,
-                            state = home?.address?.state,
-                            loanRequestId = event.fallbackUri,
-                            sourceContext = PurchaseFlowTraceEntryPoint.DETAILS_PAGE,
+                            propertyState = home?.address?.state,
+                            fallbackUri = event.fallbackUri,
+                            entryPoint = PurchaseFlowTraceEntryPoint.DETAILS_PAGE,
                         ),
                     )
                 }
@@ -181,7 +181,7 @@ internal class CentralizedFooterEventCollector(
                 home?.listingId?.let { listingId ->
                     fragment.launchAddToExistingTour(
                         ListingDetailsEventManager.Event.LaunchAddToExistingTour(
-                            tour = event.existingTours[event.selectedTourIndex],
+                            existingTour = event.existingTours[event.selectedTourIndex],
                             listingId = listingId,
                             timeZoneId = event.timeZoneId ?: ZoneId.systemDefault(),
                         ),
@@ -200,13 +200,13 @@ internal class CentralizedFooterEventCollector(
                             ListingDetailsEventManager.Event.LaunchBuySideAAQLegacy(
                                 home = home,
                                 agentId = agent.id,
-                                avgResponseMins = event.askAnAgentResult.avgResponseMinutes?.coerceAtLeast(
+                                agentResponseTime = event.askAnAgentResult.avgResponseMinutes?.coerceAtLeast(
                                     2,
                                 ),
-                                isDisclaimerIsAgentRedfin = isDisclaimerIsAgentRedfin,
-                                false,
-                                isLabelledSellerDisclaimer = !isDisclaimerIsAgentRedfin,
-                                null,
+                                isRedfin = isDisclaimerIsAgentRedfin,
+                                isVideoTour = false,
+                                isPartnerTour = !isDisclaimerIsAgentRedfin,
+                                tourDay = null,
                                 inquirySource = InquirySource.LDP_EMBEDDED_FORM,
                             ),
                         )

@@ -398,15 +398,14 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
      */
     private val _launchPhotoGalleryFlow = registerForActivityResult(PhotoGalleryResultContract()) { flowCompleted ->
         if (flowCompleted) {
-            // The warning banner shows only when isRequestingPartnerAgent is exactly true, so null
-            // date picker data counts as false. The listing id stays null when no agent was
-            // returned.
+            // A partner tour only when isRequestingPartnerAgent is exactly true, so null date
+            // picker data counts as false. The agent id stays null when no agent was returned.
             launchTourHome(
                 event = ListingDetailsEventManager.Event.LaunchTourHome(
                     home = homeDetailsViewModel.home,
                     inquirySource = InquirySource.LDP_EMBEDDED_FORM,
-                    showPhotoGalleryWarningBanner = ldpStateHolder.state.value.datePickerData?.isRequestingPartnerAgent == true,
-                    listingId = ldpStateHolder.state.value.askAnAgentResult?.agent?.id
+                    isPartnerTour = ldpStateHolder.state.value.datePickerData?.isRequestingPartnerAgent == true,
+                    agentId = ldpStateHolder.state.value.askAnAgentResult?.agent?.id
                 )
             )
         }
@@ -1937,7 +1936,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         }
     }
 
-    private fun launchAddToExistingTour(event: ListingDetailsEventManager.Event.LaunchAddToExistingTour) {
+    internal fun launchAddToExistingTour(event: ListingDetailsEventManager.Event.LaunchAddToExistingTour) {
         context?.let { ctx ->
             AlertDialog.Builder(context, R.style.DialogTheme).apply {
                 val message = StringBuilder()
@@ -2144,7 +2143,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     /**
      * Takes a nullable home, so the trace may carry a null property id.
      */
-    private fun launchSellerConsult(event: Event.LaunchSellerConsult) {
+    internal fun launchSellerConsult(event: Event.LaunchSellerConsult) {
         startScfAvailabilityTraces(
             propertyId = event.home?.propertyId,
             loginId = loginManager.currentLogin?.loginId,

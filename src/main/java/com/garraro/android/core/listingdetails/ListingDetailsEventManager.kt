@@ -340,8 +340,6 @@ class ListingDetailsEventManager @Inject constructor() {
             val isZillowBuilderExperience: Boolean = false,
             val isPartnerTour: Boolean = false,
             val agentId: Long? = null,
-            val showPhotoGalleryWarningBanner: Boolean = false,
-            val listingId: Long? = null,
         ) : Event()
         data class LaunchVideo(val videoInfo: VideoInfo) : Event()
         data class LaunchWebView(val url: String) : Event()
