@@ -190,10 +190,10 @@ class MediaBrowserItemViewModel @Inject constructor(
         // With more than one photo the button shows the second photo and opens the gallery there;
         // with exactly one it uses index 0. The count fills both placeholders of the label.
         return MediaBrowserItem.Photo(
-            imageUrl = photos[if (photos.size == 1) 0 else 1],
+            photoUrl = photos[if (photos.size == 1) 0 else 1],
             label = mediaBrowserConfig.photoButtonLabel.format(photos.size, photos.size),
-            onClick = ::onImageClicked,
-            photosIndex = if (photos.size == 1) 0 else 1
+            clickAction = ::onImageClicked,
+            index = if (photos.size == 1) 0 else 1
         )
     }
 
@@ -204,14 +204,14 @@ class MediaBrowserItemViewModel @Inject constructor(
             MediaBrowserItem.Matterport(
                 photoUrl = (scanInfo.posterFrameUrl ?: fallbackPhoto).ifEmpty { fallbackPhoto },
                 label = mediaBrowserConfig.threeDTourLabel,
-                onClick = { _, _ ->
+                clickAction = { _, _ ->
                     val scanUrl = scanInfo.scanUrl
                     val streetAddress = visibilityHelper.getStreetAddressForDisplay(home)
                     matterportHelper.setup(scanUrl, streetAddress, home.propertyId, home.listingId)
                     tracker.trackMatterportClick(home.rentalsInfo?.rentalsId, home.propertyId)
                     eventManager.emitEvent(ListingDetailsEventManager.Event.LaunchMatterport(matterportHelper::start))
                 },
-                isNew = !homeMediaUseCase.hasShownLdpMatterportFlyout && index == 0
+                showFlyout = !homeMediaUseCase.hasShownLdpMatterportFlyout && index == 0
             )
         }
     }
@@ -222,23 +222,23 @@ class MediaBrowserItemViewModel @Inject constructor(
             it.videoUrl.isNotBlank()
         }?.run {
             MediaBrowserItem.Video(
-                fullScreenPhotoUrl = posterFrames.fullScreenPhotoUrl,
+                fallbackPhotoUrl = posterFrames.fullScreenPhotoUrl,
                 label = mediaBrowserConfig.videoTourLabel,
-                onClick = { _, _ ->
+                clickAction = { _, _ ->
                     tracker.trackVideoButtonClick(home.rentalsInfo?.rentalsId, home.propertyId)
                     eventManager.emitEvent(ListingDetailsEventManager.Event.LaunchVideo(this))
                 },
                 photoUrl = posterFrames.nonFullScreenPhotoUrl.ifEmpty { fallbackPhoto },
-                friendlyDuration = videoInfo.friendlyDuration
+                duration = videoInfo.friendlyDuration
             )
         }
     }
 
     private fun calculateStreetViewButton(mobileConfigV2: MobileConfigV2): MediaBrowserItem.StreetView {
         return MediaBrowserItem.StreetView(
-            imageUrl = mobileConfigV2.basicMobileConfig?.secureImageServer + STREET_VIEW_IMAGE_PATH,
+            photoUrl = mobileConfigV2.basicMobileConfig?.secureImageServer + STREET_VIEW_IMAGE_PATH,
             label = mediaBrowserConfig.streetViewLabel,
-            onClick = { _, _ ->
+            clickAction = { _, _ ->
                 val geoPoint = home.geoPoint
                 tracker.trackStreetViewButtonClick(home.rentalsInfo?.rentalsId, home.propertyId)
                 if (geoPoint != null) {
@@ -292,9 +292,9 @@ class MediaBrowserItemViewModel @Inject constructor(
         eventManager.emitEvent(
             ListingDetailsEventManager.Event.SignInOrAcceptTOS(
                 registrationReason = RegistrationReason.UNLOCK_LISTING_CONTENT,
-                screenToken = "media_browser",
-                element = elementId,
-                datasourceId = datasourceId ?: 0L
+                faEventSectionEntryPoint = "media_browser",
+                faEventTargetEntryPoint = elementId,
+                dataSourceId = datasourceId ?: 0L
             )
         )
     }
