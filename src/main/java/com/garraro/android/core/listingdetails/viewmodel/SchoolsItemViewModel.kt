@@ -185,9 +185,9 @@ class SchoolsItemViewModel @Inject constructor(
                 val schoolCardData = getSchoolCardData(state.value.schoolsToShowOnDP)
                 ShowNewSchools(
                     SchoolsUIModel(
-                        districtServingThisHomeSection = schoolDistrictInfo,
-                        schoolDisclaimerString = schoolSectionDisclaimerString,
-                        schoolDetailsCards = schoolCardData
+                        districtInfo = schoolDistrictInfo,
+                        disclaimerString = schoolSectionDisclaimerString,
+                        schoolDetailsCardInfo = schoolCardData
                     )
                 )
             }
@@ -291,18 +291,18 @@ class SchoolsItemViewModel @Inject constructor(
         val footerSection = buildSchoolDetailsPageFooterSection(schoolInfo)
 
         return SchoolDetailsPageModel(
-            summaryRatingSection = summaryRatingSectionModel,
-            schoolInfoSection = schoolInfoSection,
-            greatSchoolsSubratingSection = greatSchoolsSubratingSection,
-            greatSchoolsCommunitiesReviewsSection = communityReviewsSection,
+            schoolSummaryReviewSectionModel = summaryRatingSectionModel,
+            schoolsInfoSectionModel = schoolInfoSection,
+            greatSchoolsSubratingSectionModel = greatSchoolsSubratingSection,
+            communityReviewsSectionModel = communityReviewsSection,
             footerSectionModel = footerSection,
-            schoolId = schoolInfo.id
+            regionId = schoolInfo.id
         )
     }
 
     private fun buildSchoolDetailsPageFooterSection(schoolInfo: SchoolInfo): FooterSectionModel {
         return FooterSectionModel(
-            overViewUrl = schoolInfo.greatSchoolOverviewUrl,
+            greatSchoolOverviewUrl = schoolInfo.greatSchoolOverviewUrl,
             schoolName = schoolInfo.name
         )
     }
@@ -313,8 +313,8 @@ class SchoolsItemViewModel @Inject constructor(
     private fun buildSchoolDetailsPageCommunityReviewsSection(schoolInfo: SchoolInfo): CommunityReviewsSectionModel {
         return CommunityReviewsSectionModel(
             parentRating = schoolInfo.parentRating,
-            totalReviews = schoolInfo.numReviews,
-            reviews = schoolInfo.schoolReviews?.map {
+            numberOfReviews = schoolInfo.numReviews,
+            schoolReviews = schoolInfo.schoolReviews?.map {
                 SchoolReviewInfoModel(
                     datePosted = it.datePosted,
                     review = it.review,
@@ -323,7 +323,7 @@ class SchoolsItemViewModel @Inject constructor(
                     contentDescription = buildReviewContentDescription(it)
                 )
             },
-            contentDescription = buildCommunityReviewSectionContentDescription(schoolInfo)
+            reviewHeaderContentDescription = buildCommunityReviewSectionContentDescription(schoolInfo)
         )
     }
 
