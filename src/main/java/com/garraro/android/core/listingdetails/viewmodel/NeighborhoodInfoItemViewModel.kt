@@ -127,9 +127,7 @@ class NeighborhoodInfoItemViewModel @Inject constructor(
         setItem(
             if (items.isNotEmpty()) {
                 NeighborhoodInfoState.Loaded(
-                    transportItems = items,
-                    isRental = home.isRental,
-                    isRentalPremium = false,
+                    items = items,
                     isRdpRedesign = isRdpRedesign)
             } else {
                 // An empty transit list hides the section instead of showing an empty card.
@@ -150,18 +148,18 @@ class NeighborhoodInfoItemViewModel @Inject constructor(
             listingId = home.listingId,
             propertyId = home.propertyId,
             numLifestyle = numLifestyle,
-            isRentalPremium = false
+            isPremier = false
         )
     }
 
     fun trackLifestyleCardImpression(item: LifestyleItem, numLifestyle: Int) {
         tracker.trackLifestyleCardImpression(
-            lifestyle = item.type.riftTarget,
-            lifestyleScoreKey = item.type.riftScoreKey,
-            lifestyleScore = item.score,
+            target = item.type.riftTarget,
+            scoreKey = item.type.riftScoreKey,
+            score = item.score,
             listingId = home.listingId,
             propertyId = home.propertyId,
-            isRentalPremium = false
+            isPremier = false
         )
     }
 
@@ -173,15 +171,15 @@ class NeighborhoodInfoItemViewModel @Inject constructor(
             listingId = home.listingId,
             propertyId = home.propertyId,
             numLifestyle = numLifestyle,
-            isRentalPremium = false
+            isPremier = false
         )
         tracker.trackLifestyleCardClick(
-            lifestyle = item.type.riftTarget,
-            lifestyleScoreKey = item.type.riftScoreKey,
-            lifestyleScore = item.score,
+            target = item.type.riftTarget,
+            scoreKey = item.type.riftScoreKey,
+            score = item.score,
             listingId = home.listingId,
             propertyId = home.propertyId,
-            isRentalPremium = false
+            isPremier = false
         )
     }
 }
