@@ -60,7 +60,7 @@ class ShadowmapViewModel @Inject constructor(
             // A null result leaves item at Loading, not Error.
             repo.getSunExposure(home.propertyId)?.let {
                 item = ShadowmapUIState.Data(
-                    sunExposureStatus = it,
+                    raw = it,
                     isVariant = bouncer.isOnAndOfVariant(Feature.ANDROID_LDP_SUNSCORE_V1_Q2_26)
                 )
             }
@@ -73,7 +73,7 @@ class ShadowmapViewModel @Inject constructor(
             ldpStateHolder.state.collect {
                 it.parcelBounds?.let { bounds ->
                     parcelBounds = bounds.bounds
-                    floodInfo = fetchFloodInfoUseCase.invoke(HomeDetails.Some(parcelBoundResponse = bounds))
+                    floodInfo = fetchFloodInfoUseCase.invoke(HomeDetails.Some(value = bounds))
                 }
             }
         }
@@ -95,7 +95,7 @@ class ShadowmapViewModel @Inject constructor(
             require(item is ShadowmapUIState.Data) { "Data is not ready for sun simulation view." }
 
             tracker.trackShadowmapViewSunSimClick(
-                sunExposurePercentile = (item as ShadowmapUIState.Data).percentile,
+                percentile = (item as ShadowmapUIState.Data).percentile,
                 propertyType = home.propertyTypeRaw,
             )
 
@@ -107,8 +107,8 @@ class ShadowmapViewModel @Inject constructor(
                         home = home,
                         parcelBounds = parcelBounds,
                         floodInfo = floodInfo,
-                        addressString = mapHelper.getAddressStringForGoogleMaps(home, null),
-                        mapType = 2,
+                        addressForGoogleMaps = mapHelper.getAddressStringForGoogleMaps(home, null),
+                        initialTab = 2,
                     ),
                 ),
             )
@@ -126,7 +126,7 @@ class ShadowmapViewModel @Inject constructor(
         // written back unchanged.
         if (updatedItem is ShadowmapUIState.Data.Variant) {
             tracker.trackShadowmapViewSunscoreClick()
-            updatedItem = updatedItem.copy(isSunscoreDialogVisible = true)
+            updatedItem = updatedItem.copy(showSunscoreDialog = true)
         }
 
         // Writing back an unchanged value causes no recomposition, since mutableStateOf compares
@@ -139,7 +139,7 @@ class ShadowmapViewModel @Inject constructor(
 
         // Only Variant data carries the dialog flag. Other states are left as they are.
         if (updatedItem is ShadowmapUIState.Data.Variant) {
-            updatedItem = updatedItem.copy(isSunscoreDialogVisible = false)
+            updatedItem = updatedItem.copy(showSunscoreDialog = false)
         }
 
         item = updatedItem
