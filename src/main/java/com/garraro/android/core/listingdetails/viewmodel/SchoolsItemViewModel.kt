@@ -372,14 +372,14 @@ class SchoolsItemViewModel @Inject constructor(
 
             schoolGranularRatings.add(
                 SchoolGranularRating(
-                    name = granularRatingDTO.schoolGranularRatingCopyText,
-                    value = granularRatingDTO.schoolGranularRatingType,
-                    rating = if (granularRatingDTO.schoolGranularRatingValue.isNullOrEmpty()) {
+                    schoolGranularRatingCopyText = granularRatingDTO.schoolGranularRatingCopyText,
+                    schoolGranularRatingType = granularRatingDTO.schoolGranularRatingType,
+                    schoolGranularRatingValue = if (granularRatingDTO.schoolGranularRatingValue.isNullOrEmpty()) {
                         "-"
                     } else {
                         granularRatingDTO.schoolGranularRatingValue
                     },
-                    contentDescription = granularRatingDTO.schoolGranularRatingsDescription
+                    schoolGranularRatingsDescription = granularRatingDTO.schoolGranularRatingsDescription
                 )
             )
         }
@@ -413,8 +413,8 @@ class SchoolsItemViewModel @Inject constructor(
             rows.add(
                 SchoolsInfoRow(
                     icon = R.drawable.ic_icon_announcement,
-                    text = label,
-                    subText = description
+                    description = label,
+                    schoolTypeFlyoutText = description
                 )
             )
         }
@@ -426,7 +426,7 @@ class SchoolsItemViewModel @Inject constructor(
             rows.add(
                 SchoolsInfoRow(
                     icon = R.drawable.ic_schools,
-                    text = resources.getString(R.string.school_institution_type, institutionType, gradeRanges)
+                    description = resources.getString(R.string.school_institution_type, institutionType, gradeRanges)
                 )
             )
         }
@@ -438,7 +438,7 @@ class SchoolsItemViewModel @Inject constructor(
             rows.add(
                 SchoolsInfoRow(
                     icon = R.drawable.ic_icon_user,
-                    text = resources.getString(R.string.school_number_students, numberOfStudents, ratio)
+                    description = resources.getString(R.string.school_number_students, numberOfStudents, ratio)
                 )
             )
         }
@@ -449,7 +449,7 @@ class SchoolsItemViewModel @Inject constructor(
             rows.add(
                 SchoolsInfoRow(
                     icon = R.drawable.ic_schools_car,
-                    text = resources.getString(R.string.school_distance_away, distanceDisplay)
+                    description = resources.getString(R.string.school_distance_away, distanceDisplay)
                 )
             )
         }
@@ -460,7 +460,7 @@ class SchoolsItemViewModel @Inject constructor(
             rows.add(
                 SchoolsInfoRow(
                     icon = R.drawable.ic_icon_map_view,
-                    text = address
+                    description = address
                 )
             )
         }
@@ -469,13 +469,13 @@ class SchoolsItemViewModel @Inject constructor(
         rows.add(
             SchoolsInfoRow(
                 icon = R.drawable.ic_link,
-                schoolWebsite = schoolInfo.websiteUrl,
-                schoolDistrictWebsite = schoolInfo.schoolDistrict?.websiteUrl
+                schoolWebsiteUrl = schoolInfo.websiteUrl,
+                districtWebsiteUrl = schoolInfo.schoolDistrict?.websiteUrl
             )
         )
 
         return SchoolsInfoSectionModel(
-            rows = rows
+            schoolsInfoList = rows
         )
     }
 
@@ -560,7 +560,7 @@ class SchoolsItemViewModel @Inject constructor(
         district.districtName?.let {
             HomeWithinDistrictStringModel(
                 districtName = it,
-                districtUrl = district.districtUrl
+                url = district.districtUrl
             )
         }
     }
@@ -586,12 +586,12 @@ class SchoolsItemViewModel @Inject constructor(
             val schoolCardDescription = buildSchoolCardDescription(school)
             schoolInfoData.add(
                 SchoolDetailsCardModel(
-                    gsRatingNumber = greatSchoolRating,
+                    greatSchoolRating = greatSchoolRating,
                     schoolName = schoolName,
-                    gsRatingOverviewText =
+                    schoolDescription =
                     schoolCardDescription,
-                    schoolRating = schoolRating,
-                    reviews = reviews,
+                    parentRating = schoolRating,
+                    numberOfReviews = reviews,
                     contentDescription = contentDescription
                 )
             )
