@@ -1,7 +1,8 @@
 package com.garraro.android.core.listingdetails.viewmodel
 
 /**
- * The schools section before its first result: the section is not drawn until data or NoSchools
- * replaces it.
+ * The schools section before its first result. Not an EmptySection: the section is drawn (as a
+ * progress bar) so that SchoolsUI starts the fetch that replaces it with ShowNewSchools or
+ * NoSchools.
  */
-object Initializing : SchoolsItem(), EmptySection
+object Initializing : SchoolsItem()
