@@ -305,7 +305,7 @@ class MediaBrowserItemViewModel @Inject constructor(
      * button leads), or empty when fewer than two buttons exist.
      */
     fun onImageClicked(photoView: View, startingIndex: Int) {
-        mobileConfigUseCase.currentMobileConfig.subscribeScoped(onError = Logger::exception, onSuccess = { mobileConfig ->
+        mobileConfigUseCase.getCurrentMobileConfig().subscribeScoped(onError = Logger::exception, onSuccess = { mobileConfig ->
             val data = (item as UiState.DataLoaded<MediaBrowserItems>).data
             val secondImageUrl = data.mediaBrowserItems?.getOrNull(1)?.photoUrl
             eventManager.emitEvent(
@@ -313,25 +313,25 @@ class MediaBrowserItemViewModel @Inject constructor(
                     data = PhotoGalleryData(
                         propertyId = home.propertyId,
                         listingId = if (home.isRental) null else home.listingId,
-                        imageUrls = data.imageUrls,
-                        fullSizeUrls = photosCalculator.calculatePhotoUrlsRentalsDisplayLevel(
+                        photoUrls = data.imageUrls,
+                        thumbnailUrls = photosCalculator.calculatePhotoUrlsRentalsDisplayLevel(
                             home,
                             ListingPhotoType.THUMBNAIL,
                             mobileConfig
                         ),
-                        startingPhotoPosition = startingIndex,
-                        mlsId = null,
+                        startPosition = startingIndex,
+                        userPhotoPositions = null,
                         postalCode = home.address.postalCode,
                         countryCode = home.countryCode,
-                        marketId = null,
+                        dataSourceId = null,
                         businessMarketId = home.businessMarketId,
-                        scanUrl = data.mediaBrowserInfo.scans.firstOrNull()?.scanUrl,
-                        posterUrl = secondImageUrl ?: "",
-                        mlsData = data.mlsAttributionData,
+                        matterportScanUrl = data.mediaBrowserInfo.scans.firstOrNull()?.scanUrl,
+                        matterportPosterUrl = secondImageUrl ?: "",
+                        mlsAttributionData = data.mlsAttributionData,
                         videoInfo = data.mediaBrowserInfo.videos.firstOrNull()
                     ),
                     home = home,
-                    photoThumbnailView = photoView,
+                    view = photoView,
                 )
             )
             tracker.trackMediaBrowserPhotoClick(home.rentalsInfo?.rentalsId)
@@ -368,7 +368,7 @@ class MediaBrowserItemViewModel @Inject constructor(
             val rentalsId = requireNotNull(home.rentalsInfo?.rentalsId)
             fetchRentalMediaData(
                 mediaInfoObservable = rentalUseCase.getMediaBrowserInfo(rentalsId),
-                mobileConfigObservable = mobileConfigUseCase.currentMobileConfig,
+                mobileConfigObservable = mobileConfigUseCase.getCurrentMobileConfig(),
                 mlsDataObservable = rentalUseCase.getMlsData(rentalsId),
                 home = home
             )
@@ -376,7 +376,7 @@ class MediaBrowserItemViewModel @Inject constructor(
             // forceRefresh only affects this non-rental path; the rental requests ignore it.
             fetchHomeMediaData(
                 mediaInfoObservable = homeUseCase.getAboveTheFoldInfo(home.propertyId, home.listingId, forceRefresh),
-                mobileConfigObservable = mobileConfigUseCase.currentMobileConfig,
+                mobileConfigObservable = mobileConfigUseCase.getCurrentMobileConfig(),
                 home = home
             )
         }
@@ -473,7 +473,7 @@ class MediaBrowserItemViewModel @Inject constructor(
      */
     private fun populateStreetViewImageAndSetItem(mediaBrowserInfo: MediaBrowserInfo, mobileConfigV2: MobileConfigV2) {
         val streetViewObservable = streetViewUseCase.getStreetView(
-            home.propertyId, loginManager.getCurrentAccessLevel()
+            home.propertyId, Login.getAccessLevel(loginManager.currentLogin)
         )
         streetViewObservable.subscribeScoped(
             onError = {
@@ -488,13 +488,13 @@ class MediaBrowserItemViewModel @Inject constructor(
 
     private fun getMediaBrowserItems(urls: List<DisplayLevelValue<String>>, mediaBrowserInfo: MediaBrowserInfo, mobileConfigV2: MobileConfigV2) =
         MediaBrowserItems(
-            views = urls,
+            imageUrls = urls,
             mediaBrowserInfo = mediaBrowserInfo,
             mediaBrowserItems = calculateMediaButtons(mediaBrowserInfo = mediaBrowserInfo, mobileConfigV2 = mobileConfigV2),
-            mlsData = getMlsAttributionData(mobileConfigV2),
+            mlsAttributionData = getMlsAttributionData(mobileConfigV2),
             streetViewButtonClick = ::streetViewButtonClick,
             virtualTourButtonClick = { virtualTourButtonClick(mediaBrowserInfo) },
-            isActive = home.isActivish,
+            isActivish = home.isActivish,
             addressBannerQ3Enabled = addressBannerQ3Enabled,
             rdpRedesignEnabled = rdpRedesignEnabled,
             isRental = home.isRental
@@ -528,14 +528,14 @@ class MediaBrowserItemViewModel @Inject constructor(
         return MediaBrowserInfo(
             scans = scans,
             videos = videos,
-            sashes = getMediaSashData(scans, videos)
+            mediaSashData = getMediaSashData(scans, videos)
         )
     }
 
     private fun com.garraro.android.core.model.MediaBrowserInfo.toSharedMediaBrowserInfo(): MediaBrowserInfo = MediaBrowserInfo(
         scans = scans,
         videos = videos,
-        sashes = getMediaSashData(scans, videos)
+        mediaSashData = getMediaSashData(scans, videos)
     )
 
     private fun getMediaSashData(scans: List<ScanInfo>, videos: List<VideoInfo>): MediaSashData? {
@@ -560,10 +560,10 @@ class MediaBrowserItemViewModel @Inject constructor(
             // The second non-virtual-tour sash is added only in early access.
             val additional = if (earlyAccess) SashHelper.secondNonVirtualTourOrNull(sashes) else null
             return MediaSashData(
-                firstSash = virtualTour,
-                isHot = home.listing?.let(searchResultDisplayHelperUtil::isHot) ?: false,
-                isNewStyle = true,
-                earlyAccessSash = additional
+                sashData = virtualTour,
+                showHotSash = home.listing?.let(searchResultDisplayHelperUtil::isHot) ?: false,
+                isLdp = true,
+                secondarySashData = additional
             )
         }
 
