@@ -119,7 +119,7 @@ fun MediaBrowserUI(model: MediaBrowserItemViewModel = viewModel()) {
     val context = LocalContext.current
 
     // Determine if we're on a tablet to adjust the height
-    val isTablet = DisplayUtil(context).isTablet
+    val isTablet = DisplayUtil(context).isTablet()
 
     MediaBrowserUI(
         tablet = isTablet,
@@ -258,21 +258,21 @@ fun MediaBrowserUI(
                 ) {
                     (uiState as UiState.DataLoaded<MediaBrowserItems>).data.mediaBrowserInfo.mediaSashData?.let { mediaSash ->
                         AnimatedVisibility(visible = mediaSash.sashData != null, modifier = Modifier) {
-                            sashContentPrimary(mediaSashData = mediaSash)
+                            with(PrimarySashContent(mediaSash)) { Content() }
                         }
 
                         // The hot sash is skipped when the primary sash is already a HOT_HOME
                         // sash, so it is not shown twice.
                         val showHot = mediaSash.showHotSash && mediaSash.sashData?.sashType != SashType.HOT_HOME
                         AnimatedVisibility(visible = showHot, modifier = Modifier) {
-                            sashContentHot(mediaSash)
+                            with(HotHomeSashContent(mediaSash)) { Content() }
                         }
 
                         AnimatedVisibility(
                             visible = mediaSash.secondarySashData != null,
                             modifier = Modifier
                         ) {
-                            sashContentSecondary(mediaSash)
+                            with(SecondarySashContent(mediaSash)) { Content() }
                         }
                     }
                 }
