@@ -247,7 +247,7 @@ fun ActionItemCell(
             Spacer(Modifier.height(spacing200))
             Text(
                 text = stringResource(labelRes),
-                style = rdpActionItemTextStyle
+                style = rdpActionItemTextStyle()
             )
         }
     }
@@ -286,7 +286,7 @@ fun ActionUpdateItemCell(
             Spacer(Modifier.height(spacing200))
             Text(
                 text = stringResource(labelRes),
-                style = rdpActionUpdateItemTextStyle
+                style = rdpActionUpdateItemTextStyle()
             )
         }
     }

@@ -183,7 +183,7 @@ private fun FloorPlanSection(
                 Text(
                     text = stringResource(titleResId, size),
                     modifier = modifier.padding(bottom = spacing300),
-                    style = rdpUnitDetailsHeaderStyle
+                    style = rdpUnitDetailsHeaderStyle()
                 )
             }
         },
@@ -229,7 +229,7 @@ fun ExpandCollapseButton(
 
         Text(
             text = stringResource(label),
-            style = bpFontBodyBaseBoldCompact.copy(
+            style = bpFontBodyBaseBoldCompact().copy(
                 color = colorTheme.colorTextAccent,
                 fontSize = fontSize300,
             )

@@ -29,7 +29,7 @@ object JavaUrgencyMessagingUIHelper {
             val context = LocalContext.current
             // Dark mode comes from the app's own theme setting rather than the Compose default. It
             // is read inside the content, so each recomposition picks up the current value.
-            val isDark = ThemeManager(context).isAppDarkThemeForNonComposable
+            val isDark = ThemeManager(context).isAppDarkThemeForNonComposable()
             BPRedfinTheme(darkTheme = isDark) {
                 UrgencyMessagingUI(modifier = Modifier.padding(bottom = spacingMedium), viewModel = viewModel)
             }

@@ -169,7 +169,7 @@ fun BPKeyAttributesUI(
                     if (item.propertyName.isNotEmpty()) {
                         Text(
                             text = item.propertyName,
-                            style = rdpBuildingName
+                            style = rdpBuildingName()
                         )
                     }
                 }
@@ -212,7 +212,7 @@ fun BPKeyAttributesUI(
             SelectionContainer {
                 Text(
                     text = item.address,
-                    style = rdpPropertyAddress
+                    style = rdpPropertyAddress()
                 )
             }
         }
@@ -304,7 +304,7 @@ fun MLSItem(
             Text(
                 text = stringResource(R.string.bp_key_attributes_for_rent_label),
                 color = colorGray700,
-                style = bpFontBodySmallBold
+                style = bpFontBodySmallBold()
 
             )
         }
@@ -317,13 +317,13 @@ fun MLSItem(
                 if (item.propertyName.isNotEmpty()) {
                     Text(
                         text = item.propertyName,
-                        style = bpFontBodyBase
+                        style = bpFontBodyBase()
                     )
                     Spacer(modifier = Modifier.size(spacing100))
                 }
                 Text(
                     text = item.address,
-                    style = bpFontBodyBase
+                    style = bpFontBodyBase()
                 )
             }
         }
@@ -337,7 +337,7 @@ fun BasicRentInfoItem(
     Column {
         Text(
             text = item.bpPriceRange,
-            style = bpFontHeadlineSmall
+            style = bpFontHeadlineSmall()
         )
         Spacer(modifier = Modifier.size(spacing300))
         Row(
@@ -348,7 +348,7 @@ fun BasicRentInfoItem(
             Spacer(modifier = Modifier.size(spacing300))
             Text(
                 text = stringResource(R.string.bp_key_attributes_dot),
-                style = bpFontBodyBaseBold
+                style = bpFontBodyBaseBold()
             )
             Spacer(modifier = Modifier.size(spacing300))
 
@@ -356,7 +356,7 @@ fun BasicRentInfoItem(
             Spacer(modifier = Modifier.size(spacing300))
             Text(
                 text = stringResource(R.string.bp_key_attributes_dot),
-                style = bpFontBodyBaseBold
+                style = bpFontBodyBaseBold()
             )
             Spacer(modifier = Modifier.size(spacing300))
 
@@ -375,11 +375,11 @@ private fun InfoItem(
     // the bed label. Both Texts are placed directly in the caller's Row.
     Text(
         text = "$text ",
-        style = bpFontBodyBase
+        style = bpFontBodyBase()
     )
     Text(
         text = subText,
-        style = bpFontBodyBase
+        style = bpFontBodyBase()
     )
 }
 
@@ -389,7 +389,7 @@ fun KeyAttributesText(
 ) {
     Text(
         text = text,
-        style = rdpKeyDetailsStyle
+        style = rdpKeyDetailsStyle()
     )
 }
 
@@ -399,7 +399,7 @@ fun KeyAttributesLabel(
 ) {
     Text(
         text = text,
-        style = rdpKeyDetailsLabelStyle
+        style = rdpKeyDetailsLabelStyle()
     )
 }
 

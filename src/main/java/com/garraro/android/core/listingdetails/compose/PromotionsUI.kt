@@ -140,7 +140,7 @@ fun PropertyPromotionUI(
             text = stringResource(R.string.building_highlights),
             modifier = Modifier
                 .padding(start = spacingXMedium, top = spacingXMedium),
-            style = bpFontHeadlineSmall,
+            style = bpFontHeadlineSmall(),
         )
         // With promotions present, highlights appear only inside each redesign pager page. In the
         // legacy layout they are not shown at all.
@@ -225,7 +225,7 @@ fun PromotionItem(
                             Text(
                                 text = promotion.category,
                                 modifier = Modifier.padding(start = spacingXxSmall),
-                                style = bpFontHeadlineSmall
+                                style = bpFontHeadlineSmall()
                             )
                         }
                     }
@@ -262,7 +262,7 @@ fun PromotionItem(
                     Text(
                         text = promotion.category,
                         modifier = Modifier.padding(bottom = spacingXxSmall),
-                        style = rdpPromotionsHeader
+                        style = rdpPromotionsHeader()
                     )
                 }
                 ExpandableDescription(
@@ -298,7 +298,7 @@ fun ExpandablePromotionText(text: String, maxLines: Int, modifier: Modifier = Mo
         Text(
             text = text,
             modifier = Modifier.padding(end = spacingMedium),
-            style = bpFontBodyBase,
+            style = bpFontBodyBase(),
             overflow = TextOverflow.Ellipsis,
             maxLines = if (expanded) Int.MAX_VALUE else maxLines,
             onTextLayout = { textLayoutResult ->
@@ -359,7 +359,7 @@ fun ExpandableTextButton(
     ) {
         Text(
             text = stringResource(id = if (expanded) R.string.show_less else R.string.show_more),
-            style = bpFontBodyBaseBoldCompact.copy(
+            style = bpFontBodyBaseBoldCompact().copy(
                 color = colorTheme.colorTextAccent,
                 fontSize = fontSize300,
             ),
@@ -429,14 +429,14 @@ private fun HighlightRow(highlights: BuildingHighlights) {
                 color = colorTheme.colorTextPrimary,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
-                style = bpFontBodyBase
+                style = bpFontBodyBase()
             )
             Text(
                 text = highlights.description,
                 color = colorTheme.colorTextSecondary,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
-                style = bpFontBodyXS
+                style = bpFontBodyXS()
             )
         }
     }

@@ -93,13 +93,13 @@ fun SimilarHomesForSaleUI(state: SimilarHomeState, uiHandler: SimilarHomesUiHand
                                     R.string.similar_homes_for_sale_description,
                                     state.currentHome.address.city,
                                     state.currentHome.address.state
-                                ), style = bpFontBodySmall)
+                                ), style = bpFontBodySmall())
                                 Text(stringResource(
                                     R.string.similar_homes_for_sale_description_price,
                                     state.currentHome.rentalsInfo?.formattedSingleMarkerPrice ?: ""),
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
-                                    style = bpFontBodyBaseBold)
+                                    style = bpFontBodyBaseBold())
                             }
 
                             SimilarHomesForSale(state.similarHomes, uiHandler::onClick, uiHandler::onSaveScrollPosition, uiHandler::onGetScrollPosition, uiHandler::onNavigateLeft, uiHandler::onNavigateRight, uiHandler::trackOnViewedImpression, uiHandler::trackHomeCardClick)
@@ -260,7 +260,7 @@ fun SimilarHomeCard(homeCardData: HomeCardData, onClick: (Long) -> Unit, index: 
             ) {
                 Text(
                     homeCardData.price,
-                    style = bpFontHeadlineSmall,
+                    style = bpFontHeadlineSmall(),
 
                 )
 
@@ -274,21 +274,21 @@ fun SimilarHomeCard(homeCardData: HomeCardData, onClick: (Long) -> Unit, index: 
                     homeCardData.beds?.let {
                         Text(
                             it,
-                            style = bpFontBodySmall,
+                            style = bpFontBodySmall(),
 
                         )
                     }
                     homeCardData.baths?.let {
                         Text(
                             it,
-                            style = bpFontBodySmall,
+                            style = bpFontBodySmall(),
 
                         )
                     }
                     if (!homeCardData.sqFt.value.toString().isNullOrEmpty()) {
                         Text(
                             text = stringResource(R.string.home_card_num_square_feet_bp, homeCardData.sqFt.value.toString() ?: "—"),
-                            style = bpFontBodySmall,
+                            style = bpFontBodySmall(),
                         )
                     }
 
@@ -296,7 +296,7 @@ fun SimilarHomeCard(homeCardData: HomeCardData, onClick: (Long) -> Unit, index: 
 
                 Text(
                     homeCardData.address,
-                    style = bpFontBodyXSCompact,
+                    style = bpFontBodyXSCompact(),
 
                 )
             }

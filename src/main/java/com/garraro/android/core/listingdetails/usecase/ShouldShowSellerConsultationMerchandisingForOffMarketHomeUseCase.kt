@@ -24,7 +24,7 @@ class ShouldShowSellerConsultationMerchandisingForOffMarketHomeUseCase @Inject c
 
         val estimatedSalePriceRange = askAnAgentResult.estimatedSalePriceRange
         // A null price range counts as having no CMA.
-        val regionHasCma = estimatedSalePriceRange?.isComplete == true
+        val regionHasCma = estimatedSalePriceRange?.isComplete() == true
 
         return (isRedfinAgent || isConnectAgent) && hasCityAndPostalCode && isCountryUS && regionHasCma
     }

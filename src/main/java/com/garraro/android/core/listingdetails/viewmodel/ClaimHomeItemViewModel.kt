@@ -71,7 +71,7 @@ class ClaimHomeItemViewModel @Inject constructor(
     internal fun fetchClaimHomeInfo() {
         // Logged-out users see the claim button at once; the request below still runs and its
         // result replaces this state.
-        if (!loginManager.isLoggedIn) {
+        if (!loginManager.isLoggedIn()) {
             setItem(
                 ClaimHomeState.Loaded(
                     ClaimHomeItemType.ClaimHome,

@@ -169,7 +169,7 @@ class ListingMerchandisingWrapperViewModel @Inject constructor(
             sellCustomerIncentive
         )
 
-        val useListingVariant = !isPartnerAgent(data.agent) && viewModel.isRedfinServiced
+        val useListingVariant = !isPartnerAgent(data.agent) && viewModel.isRedfinServiced()
         val shouldUseRoundedButtons = shouldShowRoundedButtonsOnLdpUseCase(home)
 
         if (useListingVariant) {
@@ -196,7 +196,7 @@ class ListingMerchandisingWrapperViewModel @Inject constructor(
         val estimatedSalePriceRange: EstimatedSalePriceRange? = data.estimatedSalePriceRange
         item = Loaded(
             headline = viewModel.calculateHeadlineText(),
-            priceRange = if (estimatedSalePriceRange == null || estimatedSalePriceRange.isComplete) viewModel.calculateSalePriceRangeText()
+            priceRange = if (estimatedSalePriceRange == null || estimatedSalePriceRange.isComplete()) viewModel.calculateSalePriceRangeText()
             else "",
             buttonText = viewModel.calculateConsultButtonText(),
             shouldLaunchHva = false,

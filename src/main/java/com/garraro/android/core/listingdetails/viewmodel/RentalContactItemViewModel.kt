@@ -156,7 +156,7 @@ class RentalContactItemViewModel @Inject constructor(
      */
     private fun updateFieldVisibilityForInline() {
         if (!bouncer.isOn(Feature.ANDROID_RENTALS_INLINE_BASELINE_Q1)) return
-        val isLoggedIn = loginManager.isLoggedIn
+        val isLoggedIn = loginManager.isLoggedIn()
         rentalContactState = rentalContactState.copy(
             email = emailPhoneFormState.email,
             emailError = emailPhoneFormState.emailErrorTextId,

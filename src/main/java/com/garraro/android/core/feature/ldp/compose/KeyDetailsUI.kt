@@ -916,9 +916,9 @@ private fun RemodelListItem(
         // is not part of the selection.
         SelectionContainer {
             val textStyle = if (isAgentOnly) {
-                bpFontBodyBaseNegative
+                bpFontBodyBaseNegative()
             } else {
-                bpFontBodyBase
+                bpFontBodyBase()
             }
             Text(
                 text = description,

@@ -80,7 +80,7 @@ fun LdpTourFooterUI(
                 // style but forces white.
                 Text(
                     text = primaryButtonData.text,
-                    style = bpButtonTextStyle.copy(Color.White)
+                    style = bpButtonTextStyle().copy(Color.White)
                 )
                 Spacer(modifier = Modifier.height(spacing100))
                 // With a null subtext only the label is drawn, and the padding above falls back to
@@ -90,7 +90,7 @@ fun LdpTourFooterUI(
                     // label.
                     Text(
                         text = it,
-                        style = bpButtonTextStyle.copy(
+                        style = bpButtonTextStyle().copy(
                             color = Color.White,
                             fontSize = fontSize100,
                             fontWeight = FontWeight.W400,

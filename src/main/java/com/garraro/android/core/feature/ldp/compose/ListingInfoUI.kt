@@ -86,7 +86,7 @@ import com.garraro.android.uikit.compose.white
  * Shared aliases so the control layout's value style and attribute gaps can be changed in one
  * place.
  */
-private val ldpBody1 = bpFontHeadlineXS
+private val ldpBody1 = bpFontHeadlineXS()
 private val homeInfoSpacing = spacing500
 
 @Composable
@@ -196,7 +196,7 @@ private fun BasicInfoRow(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = price,
-                    style = bpFontHeadlineSmall,
+                    style = bpFontHeadlineSmall(),
                 )
                 // The "sold" tag appears only in the remodeled layout; the other layout ignores
                 // isSoldHome.
@@ -205,7 +205,7 @@ private fun BasicInfoRow(
                     Text(
                         text = stringResource(R.string.ldp_key_details_sold_price),
                         textAlign = TextAlign.Center,
-                        style = fontBodyXsmall.copy(colorGray700),
+                        style = fontBodyXsmall().copy(colorGray700),
                     )
                 }
             }
@@ -219,7 +219,7 @@ private fun BasicInfoRow(
                 Spacer(modifier = Modifier.size(spacing300))
                 Text(
                     text = stringResource(R.string.bp_key_attributes_dot),
-                    style = bpFontBodyBaseBold,
+                    style = bpFontBodyBaseBold(),
                 )
                 Spacer(modifier = Modifier.size(spacing300))
                 BedOrBathsItemInVariant(
@@ -230,7 +230,7 @@ private fun BasicInfoRow(
                 Spacer(modifier = Modifier.size(spacing300))
                 Text(
                     text = stringResource(R.string.bp_key_attributes_dot),
-                    style = bpFontBodyBaseBold,
+                    style = bpFontBodyBaseBold(),
                 )
                 Spacer(modifier = Modifier.size(spacing300))
                 InfoItem(sqft, stringResource(R.string.ldp_listing_info_sqft_text))
@@ -306,8 +306,8 @@ fun BedOrBathsItemInControl(rooms: String, @StringRes singleRooms: Int, @StringR
 @Composable
 private fun InfoItem(text: String, subText: String) {
     // Two texts: the value (e.g. 3, 1,600) followed by its label (e.g. beds, sq ft)
-    Text(text = "$text ", style = bpFontBodyBase)
-    Text(text = subText, style = bpFontBodyBase)
+    Text(text = "$text ", style = bpFontBodyBase())
+    Text(text = subText, style = bpFontBodyBase())
 }
 
 @Composable
@@ -333,7 +333,7 @@ private fun HomeInfoItem(beds: String, baths: String, sqft: String) {
 private fun BasicInfoItem(text: String, subText: String) {
     Column {
         Text(text = text, modifier = Modifier, style = ldpBody1)
-        Text(text = subText, modifier = Modifier, style = bpFontBodyXSSecondary)
+        Text(text = subText, modifier = Modifier, style = bpFontBodyXSSecondary())
     }
 }
 
@@ -347,10 +347,10 @@ private fun EstimateRow(
 ) {
     // Bottom alignment keeps texts of different sizes on a shared bottom edge.
     Row(verticalAlignment = Alignment.Bottom) {
-        Text(text = stringResource(id = R.string.ldp_est) + " ", style = bpFontBodyBase)
+        Text(text = stringResource(id = R.string.ldp_est) + " ", style = bpFontBodyBase())
         // The remodeled banner shows the estimate in regular weight; the other layout makes it
         // bold.
-        Text(text = formattedEstimate, style = if(isNewAddressBanner) bpFontBodyBase else bpFontBodyBaseBold)
+        Text(text = formattedEstimate, style = if(isNewAddressBanner) bpFontBodyBase() else bpFontBodyBaseBold())
         Spacer(modifier = Modifier.width(spacing200))
         if (showMortgageStrip) {
             if (isNewAddressBanner) {
@@ -361,7 +361,7 @@ private fun EstimateRow(
             Text(
                 modifier = Modifier.clickable(onClick = mortgageLinkAction),
                 text = stringResource(id = momaAboveTheFoldCtaText),
-                style = bpFontBodySmall.copy(
+                style = bpFontBodySmall().copy(
                     color = colorTextAction,
                     fontWeight = FontWeight.W700
                 )
@@ -452,7 +452,7 @@ private fun AddressRow(
                                             }),
                                             text = it,
                                             color = colorGray700,
-                                            style = bpFontBodySmallBold,
+                                            style = bpFontBodySmallBold(),
                                         )
                                     }
                                     Spacer(modifier = Modifier.size(2.dp))
@@ -468,8 +468,8 @@ private fun AddressRow(
                         // The street and city lines can be selected and copied.
                         SelectionContainer {
                             Column {
-                                Text(text = street, style = bpFontBodyBase)
-                                Text(text = cityStateZip, style = bpFontBodyBase)
+                                Text(text = street, style = bpFontBodyBase())
+                                Text(text = cityStateZip, style = bpFontBodyBase())
                             }
                         }
                     }
@@ -539,8 +539,8 @@ private fun AddressRow(
     } else {
         SelectionContainer {
             Column {
-                Text(text = street, style = bpFontBodySmallCompact)
-                Text(text = cityStateZip, style = bpFontBodySmallCompact)
+                Text(text = street, style = bpFontBodySmallCompact())
+                Text(text = cityStateZip, style = bpFontBodySmallCompact())
                 Spacer(modifier = Modifier.size(spacing500))
             }
         }

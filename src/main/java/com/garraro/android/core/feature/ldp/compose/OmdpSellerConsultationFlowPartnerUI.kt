@@ -141,7 +141,7 @@ fun OmdpSellerConsultationFlowPartner(
         Spacer(modifier = Modifier.height(spacingXxSmall))
         Text(
             text = stringResource(R.string.seller_consultation_flow_ldp_cta_disclaimer),
-            style = bpFontBodySmall.copy(color = colorTheme.colorTextSecondary)
+            style = bpFontBodySmall().copy(color = colorTheme.colorTextSecondary)
         )
     }
 }
@@ -217,7 +217,7 @@ fun OmdpPartnerAgentAssignedSellerConsultationFlowPartner(
                             viewInteractions.onAgentPhotoTapped(state.partnerUrl)
                         }
                     }),
-                    style = bpFontBodyBaseBold.copy(color = colorTheme.colorTextAccent)
+                    style = bpFontBodyBaseBold().copy(color = colorTheme.colorTextAccent)
                 )
                 Text(
                     text = state.partnerPhone,
@@ -226,7 +226,7 @@ fun OmdpPartnerAgentAssignedSellerConsultationFlowPartner(
                             viewInteractions.onAgentPhoneTapped(state.partnerPhone)
                         }
                     }),
-                    style = bpFontBodySmall.copy(color = colorTheme.colorTextAccent)
+                    style = bpFontBodySmall().copy(color = colorTheme.colorTextAccent)
                 )
                 Text(
                     text = state.partnerEmail,
@@ -235,7 +235,7 @@ fun OmdpPartnerAgentAssignedSellerConsultationFlowPartner(
                             viewInteractions.onAgentEmailTapped(state.partnerEmail)
                         }
                     }),
-                    style = bpFontBodySmall.copy(color = colorTheme.colorTextAccent)
+                    style = bpFontBodySmall().copy(color = colorTheme.colorTextAccent)
                 )
             }
         }
@@ -258,13 +258,13 @@ private fun HeaderSection(
         if (title.isNotBlank()) {
             Text(
                 text = title,
-                style = bpFontHeadlineXS,
+                style = bpFontHeadlineXS(),
             )
             Spacer(modifier = Modifier.height(spacingMedium))
         }
         Text(
             text = stringResource(R.string.listing_merchandising_estimated_sale_price),
-            style = bpFontBodySmall.copy(color = colorTheme.colorTextSecondary)
+            style = bpFontBodySmall().copy(color = colorTheme.colorTextSecondary)
         )
         Spacer(modifier = Modifier.height(spacingXxSmall))
         // min and max are already formatted strings passed in that order, e.g. "$500K" and "$600K"
@@ -275,12 +275,12 @@ private fun HeaderSection(
                 priceRange.min,
                 priceRange.max
             ),
-            style = bpFontHeadlineSmall.copy(color = colorTheme.colorTextInfo)
+            style = bpFontHeadlineSmall().copy(color = colorTheme.colorTextInfo)
         )
         Spacer(modifier = Modifier.height(spacingMedium))
         Text(
             text = subtitle,
-            style = bpFontBodyBase
+            style = bpFontBodyBase()
         )
     }
 }

@@ -82,7 +82,7 @@ fun TourCardKeyListingUI(
     ) {
         Text(
             text = stringResource(id = R.string.key_listings_ldp_tour_card_title),
-            style = bpFontHeadlineSmall
+            style = bpFontHeadlineSmall()
         )
 
         KeyListingTourDateSelector(
@@ -102,7 +102,7 @@ fun TourCardKeyListingUI(
             Spacer(modifier = Modifier.height(spacing300))
             Text(
                 text = stringResource(id = R.string.key_listings_ldp_tour_card_tour_cta_subtext),
-                style = bpFontBodyXSSecondary
+                style = bpFontBodyXSSecondary()
             )
         }
 
@@ -133,7 +133,7 @@ private fun DividerWithOr() {
         Text(
             text = stringResource(id = R.string.key_listings_ldp_tour_card_divider_or),
             modifier = Modifier.padding(horizontal = 8.dp),
-            style = bpFontBodyBase.copy(color = colorTextSecondary, fontWeight = FontWeight.W700)
+            style = bpFontBodyBase().copy(color = colorTextSecondary, fontWeight = FontWeight.W700)
         )
 
         Divider(

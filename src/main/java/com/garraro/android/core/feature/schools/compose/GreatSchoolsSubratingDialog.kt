@@ -61,20 +61,20 @@ fun GreatSchoolsSubratingDialog(onDismiss: () -> Unit) {
                 text = stringResource(id = R.string.subrating_header),
                 color = colorTheme.colorTextPrimary,
                 modifier = Modifier.testTag(GREATSCHOOL_SUBRATING_DIALOG_TEST_TAG),
-                style = bpRedfinTypography.titleMedium
+                style = bpRedfinTypography().titleMedium
             )
             Spacer(modifier = Modifier.size(size = mediumVerticalPadding))
             Text(
                 text = stringResource(id = R.string.great_schools_subrating_flyout_text),
                 color = colorTheme.colorTextSecondary,
-                style = bpRedfinTypography.bodyMedium
+                style = bpRedfinTypography().bodyMedium
             )
 
             // Opens the GreatSchools ratings page in a browser when the link is tapped
             HyperlinkText(
                 fullText = stringResource(id = R.string.great_schools_subrating_flyout_link),
                 linkText = listOf(stringResource(id = R.string.great_schools_subrating_flyout_link)),
-                style = bpRedfinTypography.bodyMedium,
+                style = bpRedfinTypography().bodyMedium,
                 onClick = remember(learnMoreGreatSchoolsRatingsLink, context) {
                     {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(learnMoreGreatSchoolsRatingsLink))

@@ -98,7 +98,7 @@ private fun PrimaryButton(
         text = text,
         onClick = onClick,
         modifier = modifier.height(size1300),
-        style = bpButtonTextStyle.copy(fontSize = fontSize300)
+        style = bpButtonTextStyle().copy(fontSize = fontSize300)
     )
 }
 

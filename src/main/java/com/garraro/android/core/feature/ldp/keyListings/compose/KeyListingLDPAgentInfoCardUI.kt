@@ -139,7 +139,7 @@ fun KeyListingLDPAgentInfoCardUI(
                     stringResource(id = R.string.key_listings_ldp_agent_card_title_text),
                     fullName
                 ),
-                style = bpFontHeadlineXS
+                style = bpFontHeadlineXS()
             )
 
             Spacer(modifier = Modifier.height(spacing700))
@@ -248,9 +248,9 @@ private fun AgentCardInfoSection(
             // The action text color marks the name as tappable. It matches the clickable modifier,
             // which is applied only in the same direct-sale case.
             val textStyle = if (isRedfinDirectSaleListing) {
-                bpFontBodyBaseBold.copy(color = colorTextAction)
+                bpFontBodyBaseBold().copy(color = colorTextAction)
             } else {
-                bpFontBodyBaseBold
+                bpFontBodyBaseBold()
             }
 
             // For other listings the name gets no click handling, so onRDSLAgentNameClick can
@@ -282,14 +282,14 @@ private fun AgentCardInfoSection(
                 // For direct-sale listings only the license number is shown and brokerageName is
                 // ignored. The else branch does the reverse. A null value simply drops its line.
                 if (agentLicenseNumber != null) {
-                    Text(text = agentLicenseNumber, style = bpFontBodySmallSecondary)
+                    Text(text = agentLicenseNumber, style = bpFontBodySmallSecondary())
                 }
             } else {
                 // The spacer sits inside the null check, so no gap remains when there is no
                 // brokerage.
                 if (brokerageName != null) {
                     Spacer(modifier = Modifier.height(spacing200))
-                    Text(text = brokerageName, style = bpFontBodyBaseBold)
+                    Text(text = brokerageName, style = bpFontBodyBaseBold())
                 }
             }
         }
@@ -303,13 +303,13 @@ private fun AgentCardInfoSection(
 @Composable
 private fun phoneContactString(phoneNumber: String): AnnotatedString {
     val builder = AnnotatedString.Builder()
-    builder.withStyle(bpFontBodyBase.toSpanStyle()) {
+    builder.withStyle(bpFontBodyBase().toSpanStyle()) {
         append(stringResource(R.string.key_listings_ldp_agent_card_phone_cta_text))
     }
     // No pop follows this push, so the annotation stays open and covers everything appended after
     // it, which is only the phone number. Any text appended below would also become tappable.
     builder.pushStringAnnotation(clickablePhoneNumberAnnotation, clickablePhoneNumberTag)
-    builder.withStyle(bpFontBodyBaseBoldAction.toSpanStyle()) {
+    builder.withStyle(bpFontBodyBaseBoldAction().toSpanStyle()) {
         append(phoneNumber)
     }
 

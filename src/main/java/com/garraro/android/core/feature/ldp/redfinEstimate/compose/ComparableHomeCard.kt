@@ -120,7 +120,7 @@ fun ComparableHomeCard(
 
                 Text(
                     text = home.lastSoldPrice ?: "",
-                    style = bpFontBodyBase.copy(
+                    style = bpFontBodyBase().copy(
                         fontSize = fontSize300, fontWeight = FontWeight.Bold,
                         lineHeight = 20.sp
                     ),
@@ -128,7 +128,7 @@ fun ComparableHomeCard(
 
                 Text(
                     text = stringResource(R.string.last_sold_price),
-                    style = bpFontBodySmall.copy(
+                    style = bpFontBodySmall().copy(
                         color = colorGray700,
                         fontSize = fontSize100
                     ),
@@ -142,7 +142,7 @@ fun ComparableHomeCard(
                 ) {
                     AutoResizedText(
                         text = home.compHomeNumBeds,
-                        style = bpFontBodyBase.copy(
+                        style = bpFontBodyBase().copy(
                             fontSize = fontSize200
                         )
                     )
@@ -178,7 +178,7 @@ fun ComparableHomeCard(
                     }
                     AutoResizedText(
                         text = numBedStr,
-                        style = bpFontBodyBase.copy(
+                        style = bpFontBodyBase().copy(
                             color = if (
                                 home.numBedsDiffIcon?.name.equals(
                                     "Increase",
@@ -220,7 +220,7 @@ fun ComparableHomeCard(
 
                     AutoResizedText(
                         text = home.numBathsDiffText,
-                        style = bpFontBodyBase.copy(
+                        style = bpFontBodyBase().copy(
                             color = if (
                                 home.numBathsDiffIcon?.name.equals(
                                     "Increase",
@@ -288,7 +288,7 @@ fun ComparableHomeCard(
                     }
                     AutoResizedText(
                         text = sqftText,
-                        style = bpFontBodyBase.copy(
+                        style = bpFontBodyBase().copy(
                             color = if (
                                 home.sqftDiffIcon?.name.equals(
                                     "Increase",
@@ -339,7 +339,7 @@ fun ComparableHomeCard(
                         Spacer(modifier = Modifier.width(spacing200))
                         AutoResizedText(
                             text = home.pricePerSqftDifference,
-                            style = bpFontBodyBase.copy(
+                            style = bpFontBodyBase().copy(
                                 color = colorRed700,
                                 fontSize = fontSize100,
                                 fontWeight = FontWeight.Normal,
@@ -358,7 +358,7 @@ fun ComparableHomeCard(
 
                         AutoResizedText(
                             text = home.pricePerSqftDifference,
-                            style = bpFontBodyBase.copy(
+                            style = bpFontBodyBase().copy(
                                 color = colorGreen700,
                                 fontSize = fontSize100,
                                 fontWeight = FontWeight.Normal,
@@ -484,7 +484,7 @@ fun BrokerAttributionSection(modifier: Modifier = Modifier, home: RedfinEstimate
                 R.string.estimate_section_listing_provided_by,
                 home.brokerage?:""
             ),
-            style = fontBodyXsmall.copy(
+            style = fontBodyXsmall().copy(
                 color = colorGray700,
                 lineHeight = 16.sp
             )

@@ -101,7 +101,7 @@ fun ConstraintLayoutScope.ComparableHomeCardContent(
     AutoResizedText(
         modifierCompHomeSoldDateItem,
         home.lastSoldDate,
-        bpFontBodySmall.copy(
+        bpFontBodySmall().copy(
             color = colorGray0,
             fontSize = fontSize75,
             fontWeight = FontWeight.W700
@@ -114,7 +114,7 @@ fun ConstraintLayoutScope.ComparableHomeCardContent(
     ) {
         Text(
             text = mapIndexToCompHomeIconText(index),
-            style = bpFontBodySmall.copy(
+            style = bpFontBodySmall().copy(
                 color = colorGray0,
                 fontSize = fontSize75,
                 fontWeight = FontWeight.W700

@@ -116,7 +116,7 @@ fun MainHomeInsightTag(
             Spacer(modifier = Modifier.width(spacing200))
             AutoResizedText(
                 text = label,
-                style = bpFontBodySmall.copy(
+                style = bpFontBodySmall().copy(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.W400,
                     lineHeight = 16.sp
@@ -161,7 +161,7 @@ fun InsightTag(
                 Spacer(modifier = Modifier.width(spacing200))
                 Text(
                     text = label,
-                    style = bpFontBodySmall.copy(
+                    style = bpFontBodySmall().copy(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
                         lineHeight = 16.sp

@@ -115,7 +115,7 @@ fun MainCompHomeCard(
             if (hasRedfinEstimate) {
                 AutoResizedText(
                     text = predictedValue,
-                    style = bpFontBodyBase.copy(
+                    style = bpFontBodyBase().copy(
                         fontSize = fontSize300,
                         fontWeight = FontWeight.W700,
                         lineHeight = 20.sp
@@ -123,7 +123,7 @@ fun MainCompHomeCard(
                 )
                 Text(
                     text = stringResource(id = R.string.estimate_section_estimate_text),
-                    style = bpFontBodySmall.copy(
+                    style = bpFontBodySmall().copy(
                         color = colorGray700,
                         fontSize = fontSize100
                     )
@@ -134,7 +134,7 @@ fun MainCompHomeCard(
                 Spacer(modifier = Modifier.height(10.dp))
                 Text(
                     text = stringResource(id = R.string.estimate_section_estimate_unavailable_text),
-                    style = bpFontBodySmall.copy(
+                    style = bpFontBodySmall().copy(
                         color = colorGray700,
                         fontSize = fontSize100
                     )
@@ -142,7 +142,7 @@ fun MainCompHomeCard(
             } else {
                 AutoResizedText(
                     text = listingPrice,
-                    style = bpFontBodyBase.copy(
+                    style = bpFontBodyBase().copy(
                         fontSize = fontSize300,
                         fontWeight = FontWeight.W700,
                         lineHeight = 20.sp
@@ -150,7 +150,7 @@ fun MainCompHomeCard(
                 )
                 Text(
                     text = stringResource(id = R.string.estimate_section_listing_price_text),
-                    style = bpFontBodySmall.copy(
+                    style = bpFontBodySmall().copy(
                         color = colorGray700,
                         fontSize = fontSize100
                     )

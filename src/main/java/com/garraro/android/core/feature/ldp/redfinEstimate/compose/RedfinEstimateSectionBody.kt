@@ -96,11 +96,11 @@ fun RedfinEstimateSectionBody(
                 Spacer(modifier = Modifier.height(spacing700))
                 Text(
                     text = stringResource(id = R.string.estimate_section_nearby_comparable_homes_text),
-                    style = bpFontHeadlineSmall.copy(fontSize = 18.sp, lineHeight = 24.sp)
+                    style = bpFontHeadlineSmall().copy(fontSize = 18.sp, lineHeight = 24.sp)
                 )
                 Text(
                     text = compSummary,
-                    style = fontBodyBase
+                    style = fontBodyBase()
                 )
             } else {    // No REP
                 EmptyRedfinEstimateSection()
@@ -142,7 +142,7 @@ fun EditHomeFactsSection(uiHandler: RedfinEstimateUiHandler) {
     ) {
         Text(
             text = stringResource(id = R.string.estimate_section_feedback_text),
-            style = bpFontBodySmall
+            style = bpFontBodySmall()
         )
         Spacer(modifier = Modifier.width(spacing300))
         // Only this text is clickable, not the whole row, so taps on the feedback label do
@@ -150,7 +150,7 @@ fun EditHomeFactsSection(uiHandler: RedfinEstimateUiHandler) {
         Text(
             text = stringResource(id = R.string.estimate_section_edit_home_facts_text),
             modifier = Modifier.clickable { uiHandler.launchEditHomeFacts() },
-            style = bpFontBodySmall.copy(
+            style = bpFontBodySmall().copy(
                 color = colorTeal700,
                 fontSize = fontSize100,
                 fontWeight = FontWeight.W700

@@ -60,7 +60,7 @@ internal fun RedfinEstimateSummarySection(
             Text(
                 text = stringResource(id = R.string.estimate_section_sub_header),
                 color = colorGray700,
-                style = fontBodyBase
+                style = fontBodyBase()
             )
             Icon(
                 imageVector = Icons.Default.Info,
@@ -76,7 +76,7 @@ internal fun RedfinEstimateSummarySection(
         Spacer(modifier = Modifier.size(spacing700))
         Text(
             text = predictedValue,
-            style = bpFontHeadlineSmall
+            style = bpFontHeadlineSmall()
         )
         // Both annotated strings are built on every composition, but at most one of them is shown.
         val priceDecreaseText = buildAnnotatedString {
@@ -145,7 +145,7 @@ internal fun RedfinEstimateSummarySection(
             // The null-or-empty check above proves this is a non-empty month label.
             Text(
                 text = selectedMonthInGraph,
-                style = bpFontBodyBase.copy(fontSize = 14.sp, lineHeight = 20.sp)
+                style = bpFontBodyBase().copy(fontSize = 14.sp, lineHeight = 20.sp)
             )
         }
     }
@@ -166,7 +166,7 @@ internal fun NoRedfinEstimateSummarySection() {
         Text(
             text = stringResource(id = R.string.estimate_section_sub_header_estimate_restricted),
             color = colorGray700,
-            style = fontBodyBase
+            style = fontBodyBase()
         )
     }
 }

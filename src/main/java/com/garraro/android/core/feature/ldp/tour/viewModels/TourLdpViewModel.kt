@@ -269,7 +269,7 @@ class TourLdpViewModel @AssistedInject constructor(
 
     val isVideoTour: Boolean
         get() = if (loadedStateOrNull() is State.Premier) {
-            premierLdpViewModel.isVideoTour
+            premierLdpViewModel.isVideoTour()
         } else {
             false
         }

@@ -183,12 +183,12 @@ fun UrgencyMessageUI(
             ) {
                 Text(
                     text = title,
-                    style = bpFontBodyBaseBold,
+                    style = bpFontBodyBaseBold(),
                 )
                 Spacer(modifier = Modifier.height(spacing100))
                 Text(
                     text = text,
-                    style = bpFontBodySmallCompact.copy(
+                    style = bpFontBodySmallCompact().copy(
                         lineHeightStyle = LineHeightStyle(
                             alignment = LineHeightStyle.Alignment.Center,
                             trim = LineHeightStyle.Trim.Both,
@@ -240,7 +240,7 @@ fun UrgencyMessagingTimeTiles(
                 stringResource(id = com.garraro.android.core.R.string.ldp_urgency_messaging_today, displayDate)
             else
                 stringResource(id = com.garraro.android.core.R.string.ldp_urgency_messaging_tomorrow, displayDate),
-            style = bpFontBodySmall,
+            style = bpFontBodySmall(),
         )
         Spacer(modifier = Modifier.height(spacing300))
         Row(
@@ -267,7 +267,7 @@ fun UrgencyMessagingTimeTiles(
                         // zone.
                         onDateClicked.invoke(ZonedDateTime.ofInstant(tourTime.date, datePickerData.zoneId))
                     },
-                    style = bpFontBodySmall.copy(
+                    style = bpFontBodySmall().copy(
                         color = colorTextAction,
                         fontWeight = FontWeight.W700,
                     ),
@@ -281,7 +281,7 @@ fun UrgencyMessagingTimeTiles(
             Text(
                 text = stringResource(id = com.garraro.android.core.R.string.ldp_urgency_messaging_cta_more),
                 modifier = Modifier.clickable { onMoreDatesClicked.invoke() },
-                style = bpFontBodySmall.copy(
+                style = bpFontBodySmall().copy(
                     color = colorTextAction,
                     fontWeight = FontWeight.W700,
                 ),
@@ -294,7 +294,7 @@ fun UrgencyMessagingTimeTiles(
             modifier = Modifier
                 .padding(start = spacing1700)
                 .clickable(onClick = { onMoreDatesClicked.invoke() }),
-            style = bpFontBodySmall.copy(
+            style = bpFontBodySmall().copy(
                 color = colorTextAction,
                 fontWeight = FontWeight.W700,
             ),
