@@ -46,7 +46,7 @@ import com.garraro.android.uikit.blueprint.spacing800
 fun ActionItemsBarUI(model: ActionItemsBarItemViewModel = viewModel()) {
     // The state is read here and handed to the stateless overload, so previews and tests can pass
     // a state directly without a view model.
-    val item = model.getItem()
+    val item = model.item
     ActionItemsBarUI(
         item = item,
         onFavoriteClicked = model::onFavoriteClicked,
@@ -128,6 +128,9 @@ fun ActionItemsBarUI(
                         iconRes = actionItem.icon,
                         onClick = { onAddPhotoClicked() }
                     )
+                }
+                // More opens the header's overflow menu; the bar has no cell for it.
+                is ActionType.More -> {
                 }
             }
         }
