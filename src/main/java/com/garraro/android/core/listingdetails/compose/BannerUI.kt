@@ -50,13 +50,14 @@ fun BannerUI(state: BannerItem.Loaded, uiHandler: BannerItemUiHandler) {
         val ldpBannerView: LDPBannerView? = when (val bannerInfo = state.bannerInfo) {
 
             is ComingSoonBannerInfo -> {
+                // Positional: a Java constructor.
                 ComingSoonBannerView(
-                    context = context,
-                    comingSoonBannerInfo = bannerInfo,
-                    isSubscribed = state.isSubscribed,
-                    sendMeUpdates = { uiHandler.onSendMeUpdatesClicked() },
-                    isRedfin = state.isRedfin,
-                    trackingController = state.trackingController
+                    context,
+                    bannerInfo,
+                    state.isSubscribed,
+                    { uiHandler.onSendMeUpdatesClicked() },
+                    state.isRedfin,
+                    state.trackingController
                 )
             }
 
@@ -65,22 +66,22 @@ fun BannerUI(state: BannerItem.Loaded, uiHandler: BannerItemUiHandler) {
                 // composition context rather than the context itself.
                 OfferDeadlineBannerView(
                     context.getActivity(),
-                    offerDeadlineInfo = bannerInfo,
-                    trackingController = state.trackingController
+                    bannerInfo,
+                    state.trackingController
                 )
             }
 
             is HotHomeBannerInfo -> {
                 HotHomeBannerView(
-                    context = context,
-                    hotHomeBannerInfo = bannerInfo
+                    context,
+                    bannerInfo
                 )
             }
 
             is RecentlySoldBannerInfo -> {
                 RecentlySoldBannerView(
                     context = context,
-                    recentlySoldBannerInfo = bannerInfo,
+                    bannerInfo = bannerInfo,
                     hideSalePrice = state.hideSalePrice
                 )
             }
@@ -88,7 +89,7 @@ fun BannerUI(state: BannerItem.Loaded, uiHandler: BannerItemUiHandler) {
             is OffMarketBannerInfo -> {
                 NotForSaleBannerView(
                     context = context,
-                    offMarketBannerInfo = bannerInfo,
+                    bannerInfo = bannerInfo,
                     hideSalePrice = state.hideSalePrice
                 )
             }
