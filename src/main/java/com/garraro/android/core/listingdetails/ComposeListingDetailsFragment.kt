@@ -398,15 +398,14 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
      */
     private val _launchPhotoGalleryFlow = registerForActivityResult(PhotoGalleryResultContract()) { flowCompleted ->
         if (flowCompleted) {
-            // The warning banner shows only when isRequestingPartnerAgent is exactly true, so null
-            // date picker data counts as false. The listing id stays null when no agent was
-            // returned.
+            // A partner tour only when isRequestingPartnerAgent is exactly true, so null date
+            // picker data counts as false. The agent id stays null when no agent was returned.
             launchTourHome(
                 event = ListingDetailsEventManager.Event.LaunchTourHome(
                     home = homeDetailsViewModel.home,
                     inquirySource = InquirySource.LDP_EMBEDDED_FORM,
-                    showPhotoGalleryWarningBanner = ldpStateHolder.state.value.datePickerData?.isRequestingPartnerAgent == true,
-                    listingId = ldpStateHolder.state.value.askAnAgentResult?.agent?.id
+                    isPartnerTour = ldpStateHolder.state.value.datePickerData?.isRequestingPartnerAgent == true,
+                    agentId = ldpStateHolder.state.value.askAnAgentResult?.agent?.id
                 )
             )
         }
@@ -1577,12 +1576,13 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
      * as the completion for an already signed-in user.
      */
     private fun onFavoriteToggled(event: ListingDetailsEventManager.Event.FavoritePropertyToggled) {
+        // Positional: a Java method. A cancelled sign-in puts the favorite icon back.
         doWhenLoggedIn(
             SignInReason.HOME_FAVE,
             RegistrationReason.ADD_FAVORITE,
-            pageSection = "action_bar",
-            element = "favorite_button",
-            callback = object : LoginCallback() {
+            "action_bar",
+            "favorite_button",
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     favoritesViewModel
                         .onToggleFavorite(
@@ -1606,7 +1606,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                         )
                 }
             },
-            onErrorAction = { event.setFavorite.invoke(false) }
+            Runnable { event.setFavorite.invoke(false) },
         )
     }
 
@@ -1619,13 +1619,9 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         doWhenLoggedIn(
             SignInReason.getDefault(),
             RegistrationReason.SAVE_COMMUTE,
-            pageSection = "commute_time",
-            element = "commute_reg_flyout",
-            callback = object : LoginCallback() {
-                override fun onLoginResult(isNewLogin: Boolean, login: Login) {
-                    event.commuteSignIn.invoke()
-                }
-            },
+            "commute_time",
+            "commute_reg_flyout",
+            CommuteSignInLoginCallback(event),
         )
     }
 
@@ -1640,7 +1636,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 getFavoritesSnackbarFactory().create(event)?.show()
             }
         )
-        favoritesViewModel.shortlistEvents.observe(viewLifecycleOwner, AddToShortlistEventObserver(favoritesSnackbarFactory, emptyList()))
+        favoritesViewModel.shortlistEvents.observe(viewLifecycleOwner, AddToShortlistEventObserver(getFavoritesSnackbarFactory(), emptyList()))
         favoritesViewModel.viewShortlistEvents.observe(viewLifecycleOwner, ViewShortlistEventObserver(this, bouncer))
         favoritesViewModel.updateShortlistEvents.observe(viewLifecycleOwner, UpdateShortlistEventObserver(this))
         favoritesViewModel.favoriteErrors.observe(viewLifecycleOwner, FavoritesErrorObserver(view.context, bouncer))
@@ -1940,7 +1936,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         }
     }
 
-    private fun launchAddToExistingTour(event: ListingDetailsEventManager.Event.LaunchAddToExistingTour) {
+    internal fun launchAddToExistingTour(event: ListingDetailsEventManager.Event.LaunchAddToExistingTour) {
         context?.let { ctx ->
             AlertDialog.Builder(context, R.style.DialogTheme).apply {
                 val message = StringBuilder()
@@ -2147,7 +2143,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     /**
      * Takes a nullable home, so the trace may carry a null property id.
      */
-    private fun launchSellerConsult(event: Event.LaunchSellerConsult) {
+    internal fun launchSellerConsult(event: Event.LaunchSellerConsult) {
         startScfAvailabilityTraces(
             propertyId = event.home?.propertyId,
             loginId = loginManager.currentLogin?.loginId,

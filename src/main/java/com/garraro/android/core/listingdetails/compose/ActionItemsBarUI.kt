@@ -46,7 +46,7 @@ import com.garraro.android.uikit.blueprint.spacing800
 fun ActionItemsBarUI(model: ActionItemsBarItemViewModel = viewModel()) {
     // The state is read here and handed to the stateless overload, so previews and tests can pass
     // a state directly without a view model.
-    val item = model.getItem()
+    val item = model.item
     ActionItemsBarUI(
         item = item,
         onFavoriteClicked = model::onFavoriteClicked,
@@ -128,6 +128,9 @@ fun ActionItemsBarUI(
                         iconRes = actionItem.icon,
                         onClick = { onAddPhotoClicked() }
                     )
+                }
+                // More opens the header's overflow menu; the bar has no cell for it.
+                is ActionType.More -> {
                 }
             }
         }
@@ -247,7 +250,7 @@ fun ActionItemCell(
             Spacer(Modifier.height(spacing200))
             Text(
                 text = stringResource(labelRes),
-                style = rdpActionItemTextStyle
+                style = rdpActionItemTextStyle()
             )
         }
     }
@@ -286,7 +289,7 @@ fun ActionUpdateItemCell(
             Spacer(Modifier.height(spacing200))
             Text(
                 text = stringResource(labelRes),
-                style = rdpActionUpdateItemTextStyle
+                style = rdpActionUpdateItemTextStyle()
             )
         }
     }
