@@ -79,7 +79,7 @@ class CopDrawerDisplayController(
   }
 
   private fun onRegisterForSaveSearch(brokerageSearchParameters: BrokerageSearchParameters) {
-    val loginCallback = object : LoginCallback {
+    val loginCallback = object : LoginCallback() {
       override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
         // A null login means sign-in did not complete, so the search is only saved after a
         // successful login.

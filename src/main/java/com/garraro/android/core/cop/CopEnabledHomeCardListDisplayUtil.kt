@@ -517,7 +517,7 @@ class CopEnabledHomeCardListDisplayUtil <
     }
 
     private fun onRegisterForSaveSearch(brokerageSearchParameters: BrokerageSearchParameters) {
-        val loginCallback = object : LoginCallback {
+        val loginCallback = object : LoginCallback() {
             // Saves only when the login result carries a non-null login. A cancelled sign-in saves
             // nothing.
             override fun onLoginResult(isNewUser: Boolean, login: Login?) {

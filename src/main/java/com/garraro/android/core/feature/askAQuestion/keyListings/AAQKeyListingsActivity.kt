@@ -119,7 +119,7 @@ class AAQKeyListingsActivity : Hilt_AAQKeyListingsActivity() {
             RegistrationReason.CONTACT_AGENT,
             "key_listing_ask_a_question_contact_info_dialog",
             "have_we_met_dialog",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(
                     isNewLogin: Boolean,
                     login: Login,

@@ -41,7 +41,7 @@ class RentalContactBuildingFormFragment : Hilt_RentalContactBuildingFormFragment
         // Expects this fragment in a nav host whose parent is RentalContactBoxFragment; under any
         // other parent the cast yields null and the footer button gets no listener.
         val parentFragment = (parentFragment?.parentFragment as? RentalContactBoxFragment)
-        parentFragment?.setFooterListener {
+        parentFragment?.footerListener = {
             viewModel.onBottomButtonClick()
         }
 

@@ -41,7 +41,7 @@ class RentalContactEmailPhoneFormFragment : Hilt_RentalContactEmailPhoneFormFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The footer button lives in the enclosing contact box, two fragments up
-        (parentFragment?.parentFragment as? RentalContactBoxFragment)?.setFooterListener {
+        (parentFragment?.parentFragment as? RentalContactBoxFragment)?.footerListener = {
             viewModel.onBottomButtonClick()
         }
         // Tied to viewLifecycleOwner so the observer goes away with the view; re-creating the view

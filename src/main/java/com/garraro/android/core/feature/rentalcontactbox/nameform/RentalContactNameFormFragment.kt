@@ -40,7 +40,7 @@ class RentalContactNameFormFragment : Hilt_RentalContactNameFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The footer button lives in the enclosing contact box, two fragments up
-        (parentFragment?.parentFragment as? RentalContactBoxFragment)?.setFooterListener {
+        (parentFragment?.parentFragment as? RentalContactBoxFragment)?.footerListener = {
             viewModel.onBottomButtonClick()
         }
         viewModel.events.observe(viewLifecycleOwner) { event ->

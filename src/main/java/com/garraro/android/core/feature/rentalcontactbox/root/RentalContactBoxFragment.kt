@@ -99,7 +99,7 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
                         viewModel.onBackButtonClicked()
                         findNavController().popBackStack()
                     },
-                    onCloseButtonClicked = {
+                    onXButtonClicked = {
                         viewModel.onCloseButtonClicked()
                         if (viewModel.parentIsActivity) {
                             // Closing mirrors the last two branches of onBackPress but skips the
@@ -109,7 +109,7 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
                             parentFragmentManager.popBackStack()
                         }
                     },
-                    showSuggestedSearchTitle = viewModel.rentalContactState.isBouncerOn
+                    isSubtle = viewModel.rentalContactState.isBouncerOn
                 )
             }
         }
@@ -119,11 +119,11 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
         binding.rentalContactFooter.setContent {
             BPRedfinTheme {
                 BPRentalContactFooterButton(
-                    shouldShowFooter = viewModel.showFooterButton,
+                    visible = viewModel.showFooterButton,
                     footerText = viewModel.footerText,
-                    footerButtonEnabled = viewModel.footerButtonEnabled,
+                    enabled = viewModel.footerButtonEnabled,
                     false,
-                    onFooterButtonClick = { footerListener() },
+                    onClick = { footerListener() },
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(colorTheme.colorBackgroundPrimary),
@@ -136,7 +136,7 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
         val navGraph = findNavController().navInflater.inflate(R.navigation.rental_contact_box_nav_graph).apply {
             // A missing or unrecognized start form falls back to Default, which opens the building
             // form.
-            val rentalContactStartForm = arguments?.getSerializable(START_FORM) as? RentalContactStartForm
+            val rentalContactStartForm = this@RentalContactBoxFragment.arguments?.getSerializable(START_FORM) as? RentalContactStartForm
             setStartDestination(
                 when (rentalContactStartForm ?: RentalContactStartForm.Default) {
                     RentalContactStartForm.Name -> R.id.rentalContactNameFormFragment
@@ -168,7 +168,7 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
             viewModelClass = RentalContactFullScreenViewModel::class,
             storeProducer = { backStackEntry.viewModelStore },
             factoryProducer = {
-                HiltViewModelFactory.create(
+                HiltViewModelFactory(
                     requireActivity(),
                     backStackEntry
                 )
@@ -243,7 +243,7 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
             RegistrationReason.RENTALS_MESSAGE,
             "contact_info",
             "sign_in_button",
-            object : LoginCallback {
+            object : LoginCallback() {
                 // login may be null, and it is passed on unchanged; isNewLogin is ignored.
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                     viewModel.onLoginResult(login)

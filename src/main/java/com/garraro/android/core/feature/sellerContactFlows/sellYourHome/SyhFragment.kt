@@ -415,7 +415,7 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
             RegistrationReason.SCHEDULE_LISTING_CONSULT,
             "contact_info",
             "submit_button",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                     uiCoordinator.handleSyhEvent(
                         event = SyhEvent.SignUserInComplete(
