@@ -227,7 +227,7 @@ internal fun FromEmailFieldToFacebookButtonSection(
             fullText = stringResource(R.string.app_onboarding_login_disclaimer),
             clickableTexts = listOf(redfinTermsOfUse, redfinPrivacy),
             style = fontBodySmall().copy(textAlign = TextAlign.Center),
-            clickableStyle = bpFontBodyBaseBoldAction,
+            clickableStyle = bpFontBodyBaseBoldAction(),
             onClicked = {
                 when (it) {
                     // Clicks are matched by the link's displayed text, so each hyperlinks entry

@@ -151,7 +151,7 @@ open class DebugOption(
                     // The text is read each time the button is displayed, so it shows the current
                     // web server. buttonText is null because this override replaces it.
                     override fun setButtonDisplay(button: TextView) {
-                        button.text = getEarlyDependency().redfinUrlUseCase.getWebServer()
+                        button.text = getEarlyDependency().redfinUrlUseCase.webServer
                     }
                 },
 

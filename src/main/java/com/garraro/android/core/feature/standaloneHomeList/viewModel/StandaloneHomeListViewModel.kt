@@ -172,7 +172,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
                         viewPort = null
                         regions.map { region -> region.toRegion(poly = region.poly) }
                     }
-                    searchParams.setRegions(parsedRegionSources)
+                    searchParams.regions = parsedRegionSources
                     searchParams to viewPort
                     SavedSearchDetails(it.savedSearch.name, searchParams, viewPort)
                 }.subscribeScoped(

@@ -36,7 +36,7 @@ fun AAQAreYouCommittedDisclaimer(
         fullText = subtitle,
         clickableTexts = listOf(clickableText),
         style = bpFontBodyBase(),
-        clickableStyle = bpFontBodyBaseBoldAction
+        clickableStyle = bpFontBodyBaseBoldAction()
     ) {
         // The callback receives the tapped linked text. Only that exact subtitle fragment opens
         // the dialog.

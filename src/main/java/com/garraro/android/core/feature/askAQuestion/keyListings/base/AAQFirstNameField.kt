@@ -66,7 +66,7 @@ fun AAQFirstNameField(
                     capitalization = KeyboardCapitalization.Sentences,
                     imeAction = ImeAction.Next,
                 ),
-                errorText = if (state.firstNameEntry.isInvalidAndDisplay()) {
+                errorText = if (state.firstNameEntry.isInvalidAndDisplay) {
                     // An entry that is invalid but has a null error shows no message.
                     state.firstNameEntry.error?.let { error ->
                         stringResource(error)

@@ -60,7 +60,7 @@ fun AAQPhoneField(
         phoneNumber = phoneNumber,
         imeAction = ImeAction.Done,
         enabled = state.enabledPhoneNumber,
-        errorMessage = if (state.phoneNumberEntry.isInvalidAndDisplay()) state.phoneNumberEntry.error?.let { stringResource(id = it) } else null,
+        errorMessage = if (state.phoneNumberEntry.isInvalidAndDisplay) state.phoneNumberEntry.error?.let { stringResource(id = it) } else null,
         color = colorGray0,
         onPhoneChanged = { uiHandler::onPhoneNumberChange.invoke(it) },
     )

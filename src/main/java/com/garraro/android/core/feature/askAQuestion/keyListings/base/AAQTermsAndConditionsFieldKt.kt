@@ -48,7 +48,7 @@ fun AAQTermsAndConditionsField(state: AAQTermsAndConditionsFieldState, uiHandler
             fullText = stringResource(R.string.aaq_key_listings_terms_logged_out),
             clickableTexts = listOf(termsOfUse, privacyPolicy),
             style = termsAndConditionsTextStyle,
-            clickableStyle = bpFontBodyBaseBold,
+            clickableStyle = bpFontBodyBaseBold(),
             onClicked = { link ->
                 when (link) {
                     // If both resources resolved to the same text, this branch would always win
