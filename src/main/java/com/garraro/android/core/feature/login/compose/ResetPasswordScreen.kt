@@ -73,7 +73,7 @@ fun ResetPasswordScreen(
     // the screen.
     LoginScaffold(
         onBackPressed = uiHandler::onBackPressed,
-        showTopAppBar = state.showTopAppBar
+        showTopBar = state.showTopAppBar
     ) { paddingValues ->
         Column(
             modifier = Modifier

@@ -54,7 +54,7 @@ fun SignInPasscodeScreen(
 
     LoginScaffold(
         onBackPressed = uiHandler::onBackPressed,
-        showTopAppBar = state.showTopAppBar
+        showTopBar = state.showTopAppBar
     ) {
         // Order matters here. The scaffold inset `it` is applied outside the scroll so the
         // viewport stays clear of the bars. `imePadding` and `spacingLarge` come after

@@ -80,7 +80,7 @@ fun SignInScreen(
     // can scroll above the keyboard. spacingLarge is applied last as inner content padding.
     LoginScaffold(
         onBackPressed = uiHandler::onBackPressed,
-        showTopAppBar = state.showTopAppBar,
+        showTopBar = state.showTopAppBar,
     ) { paddingValues ->
         Column(
             modifier = Modifier

@@ -46,7 +46,7 @@ fun ThirdPartySignInNudgeScreen(
 ) {
     LoginScaffold(
         onBackPressed = uiHandler::onBackPressed,
-        scaffoldContent = { paddingVals ->
+        content = { paddingVals ->
             Column(
                 modifier = Modifier
                     .fillMaxSize()

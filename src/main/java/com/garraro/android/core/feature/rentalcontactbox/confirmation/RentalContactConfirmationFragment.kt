@@ -63,8 +63,8 @@ class RentalContactConfirmationFragment : Hilt_RentalContactConfirmationFragment
                 } else {
                     BPRedfinTheme {
                         RentalContactConfirmationUI(
-                            successMessage = viewModel.successMessage,
-                            submissionSuccess = viewModel.submissionSuccess
+                            message = viewModel.successMessage,
+                            isSuccess = viewModel.submissionSuccess
                         )
                     }
                 }

@@ -305,12 +305,12 @@ private fun MainFormFields(
                 label = stringResource(UiKitR.string.contact_first_name),
                 value = state.firstName,
                 onValueChanged = interactions::updateFirstName,
-                showError = state.firstNameHasError,
+                hasError = state.firstNameHasError,
                 onFocusChanged = interactions::onFirstNameFocusChanged,
                 autofillType = AutofillType.PersonFirstName,
                 contentType = ContentType.PersonFirstName,
-                onAutofill = interactions::updateFirstName,
-                showAutofill = state.isAutofillEnabled
+                onFill = interactions::updateFirstName,
+                isAutofillEnabled = state.isAutofillEnabled
             )
         )
 
@@ -319,12 +319,12 @@ private fun MainFormFields(
                 label = stringResource(UiKitR.string.contact_last_name),
                 value = state.lastName,
                 onValueChanged = interactions::updateLastName,
-                showError = state.lastNameHasError,
+                hasError = state.lastNameHasError,
                 onFocusChanged = interactions::onLastNameFocusChanged,
                 autofillType = AutofillType.PersonLastName,
                 contentType = ContentType.PersonLastName,
-                onAutofill = interactions::updateLastName,
-                showAutofill = state.isAutofillEnabled
+                onFill = interactions::updateLastName,
+                isAutofillEnabled = state.isAutofillEnabled
             )
         )
     }
@@ -334,13 +334,13 @@ private fun MainFormFields(
             label = stringResource(UiKitR.string.contact_email),
             value = state.email,
             onValueChanged = interactions::updateEmail,
-            showError = state.emailHasError,
+            hasError = state.emailHasError,
             keyboardType = KeyboardType.Email,
             onFocusChanged = interactions::onEmailFocusChanged,
             autofillType = AutofillType.EmailAddress,
             contentType = ContentType.EmailAddress,
-            onAutofill = interactions::updateEmail,
-            showAutofill = state.isAutofillEnabled
+            onFill = interactions::updateEmail,
+            isAutofillEnabled = state.isAutofillEnabled
         )
     )
 
@@ -349,14 +349,14 @@ private fun MainFormFields(
             label = stringResource(R.string.generic_phone),
             value = phoneVt.getTruncatedNonFormattedPhoneNumber(state.phone),
             onValueChanged = interactions::updatePhone,
-            showError = state.phoneHasError,
+            hasError = state.phoneHasError,
             visualTransformation = PhoneNumberVisualTransformation(),
             keyboardType = KeyboardType.Phone,
             onFocusChanged = interactions::onPhoneFocusChanged,
             autofillType = AutofillType.PhoneNumber,
             contentType = ContentType.PhoneNumber,
-            onAutofill = interactions::updatePhone,
-            showAutofill = state.isAutofillEnabled
+            onFill = interactions::updatePhone,
+            isAutofillEnabled = state.isAutofillEnabled
         )
     )
 
@@ -391,7 +391,7 @@ private fun MainFormFields(
                 .defaultFocusChangeAutofill(autoFillHandler),
             value = item.value,
             label = item.label,
-            onValueChanged = { value ->
+            onValueChange = { value ->
                 item.onValueChanged(value)
                 if (value.isEmpty()) {
                     // Only clearing a field to empty triggers this request; other edits leave the
@@ -441,8 +441,8 @@ private fun CommentTextField(
             },
         value = state.comment,
         label = stringResource(R.string.seller_consultation_flow_form_notes_label),
-        placeholderText = stringResource(R.string.seller_consultation_flow_form_notes_hint),
-        onValueChanged = interactions::updateComment,
+        hint = stringResource(R.string.seller_consultation_flow_form_notes_hint),
+        onValueChange = interactions::updateComment,
         keyboardOptions = KeyboardOptions(
             imeAction = ImeAction.Done
         ),

@@ -10,7 +10,7 @@ internal object `ComposableSingletons$RentalContactConfirmationUIKt` {
      * Loading variant: isLoading is true and every other argument is null.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        RentalContactConfirmationUI(null, null, null, null, isLoading = true, null, null, null, null)
+        RentalContactConfirmationUI(null, null, null, null,  null, null, null, null)
     }
 
     /**
@@ -24,7 +24,7 @@ internal object `ComposableSingletons$RentalContactConfirmationUIKt` {
      * Loaded variant with only an activity id and a phone number set.
      */
     internal val `lambda-3`: @Composable () -> Unit = {
-        RentalContactConfirmationUI(null, null, null, null, isLoading = false, activityId = com.garraro.android.core.R.string.rentals_tour_button_go_back, null, "(555) 555-5555", null)
+        RentalContactConfirmationUI(null, null, null, null,   null, "(555) 555-5555", null)
     }
 
     internal val `lambda-4`: @Composable () -> Unit = {

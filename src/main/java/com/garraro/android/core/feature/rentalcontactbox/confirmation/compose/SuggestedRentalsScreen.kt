@@ -87,7 +87,7 @@ fun SuggestedRentalsConfirmationScreen(
             // Only this no-homes success branch wraps its content in BPRedfinTheme here.
             BPRedfinTheme {
                 RentalContactConfirmationUI(
-                    successMessage = state.successMessage,
+                    message = state.successMessage,
                     isSuccess = true
                 )
             }

@@ -135,7 +135,6 @@ internal fun AAQKeyListingsWriteMessageUi(
                 value = state.message,
                 hint = state.messageHint,
                 onValueChange = handler::onMessageChanged,
-                maxLines = 4,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences,
                     imeAction = ImeAction.Done,
@@ -146,7 +145,7 @@ internal fun AAQKeyListingsWriteMessageUi(
         footer = {
             TcBottomCta(
                 text = stringResource(id = R.string.next),
-                onClick = { handler.onNextClicked() }
+                onCtaClick = { handler.onNextClicked() }
             )
         }
     )

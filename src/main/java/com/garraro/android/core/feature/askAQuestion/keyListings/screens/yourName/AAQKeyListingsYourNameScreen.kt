@@ -47,9 +47,9 @@ private fun AAQKeyListingsYourNameUi(
         },
         footer = {
             TcBottomCta(
-                mainString = stringResource(id = R.string.next),
-                mainCtaEnabled = state.ctaEnabled,
-                handleMainCtaClick = handler::onCtaClicked
+                text = stringResource(id = R.string.next),
+                enabled = state.ctaEnabled,
+                onCtaClick = handler::onCtaClicked
             )
         },
     )

@@ -101,9 +101,9 @@ fun ScfHowSoonScreen(
                 // The picker holds no selection of its own; it shows state.selectedIndex and
                 // reports taps to the handler, which must update the state.
                 BpItemPicker(
-                    items = state.optionList,
-                    selectedIndex = state.selectedIndex,
-                    onSelectedIndexChange = uiHandler::onOptionSelected,
+                    optionList = state.optionList,
+                    selectedOptionIndex = state.selectedIndex,
+                    onClick = uiHandler::onOptionSelected,
                 )
             }
         }

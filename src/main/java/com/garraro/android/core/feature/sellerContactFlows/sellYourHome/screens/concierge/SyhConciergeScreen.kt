@@ -142,9 +142,9 @@ fun SyhConciergeScreen(
                 // selectedIndex indexes optionList, and the labels are mapped in the same order,
                 // so the picker position and the view model's option line up one to one.
                 BpItemPicker(
-                    items = state.optionList.map { it.text },
-                    selectedIndex = state.selectedIndex,
-                    onItemSelected = uiHandler::onOptionSelected,
+                    optionList = state.optionList.map { it.text },
+                    selectedOptionIndex = state.selectedIndex,
+                    onClick = uiHandler::onOptionSelected,
                 )
             }
         }
