@@ -109,7 +109,7 @@ class FFViewModel @Inject constructor(
     ffUseCase.createForm(fastFormsFragmentArgs.fastFormsConfig)
       .map { FFPopulatedTemplate.createFFPopulatedTemplate(it, bouncer) }
       .subscribeScoped(
-        errorBlock = { error ->
+        onError = { error ->
           parentState = UiState.Error(error)
         },
         onSuccess = { ffPopulatedTemplate ->
@@ -216,7 +216,7 @@ class FFViewModel @Inject constructor(
 
     formObservable
       .subscribeScoped(
-        errorBlock = { error ->
+        onError = { error ->
           footerConfig = footerConfig.copy(showLoading = false)
           parentState = UiState.Error(error)
         },

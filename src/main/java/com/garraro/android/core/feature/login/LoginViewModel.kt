@@ -216,7 +216,7 @@ class LoginViewModel @Inject constructor(
 
                 Logger.exception(it)
             },
-            onNext = {
+            onSuccess = {
                 if (it is UiState.DataLoaded<*>) {
                     // Finish the request span
                     tracer.finishChild(failableChildSpan)
@@ -359,7 +359,7 @@ class LoginViewModel @Inject constructor(
                 isLoginInProgress = false
                 Logger.exception(it)
             },
-            onNext = {
+            onSuccess = {
                 if (it is UiState.Error<*> && it.error is GoogleIdErrorHandled) {
                     // This error already reported above inside `.onErrorResumeNext`.
                 } else {
@@ -480,7 +480,7 @@ class LoginViewModel @Inject constructor(
                 _loginUiEvent.postEvent(UiState.Error(GoogleLoginFailed(it)))
                 Logger.exception(it)
             },
-            onNext = {
+            onSuccess = {
                 if (it is UiState.Error<*> && it.error is GoogleIdErrorHandled) {
                     // This isLoginInProgress reset already inside `.onErrorResumeNext`.
                 } else {

@@ -91,16 +91,16 @@ class DetailedCopDrawerFragment : AbstractCopDrawerFragment<DetailedDrawerCopWid
 
     private fun setTextFields(widgetItem: DetailedDrawerCopWidgetItem) {
         binding.copDetailedDrawerCtaButton.showTextIfAble(
-            status = widgetItem.actionText
+            textToShow = widgetItem.actionText
         )
         binding.copDetailedDrawerHeader.showTextIfAble(
-            status = widgetItem.headline.toString()
+            textToShow = widgetItem.headline.toString()
         )
         binding.copDetailedDrawerDetailLabel.showTextIfAble(
-            status = widgetItem.detailHeadline
+            textToShow = widgetItem.detailHeadline
         )
         binding.copDetailedDrawerSecondaryCtaButton.showTextIfAble(
-            status = widgetItem.dismissalText, tag = widgetItem.isDismissible
+            textToShow = widgetItem.dismissalText, tag = widgetItem.isDismissible
         )
     }
 
