@@ -100,7 +100,7 @@ class DetailedCopDrawerFragment : AbstractCopDrawerFragment<DetailedDrawerCopWid
             textToShow = widgetItem.detailHeadline
         )
         binding.copDetailedDrawerSecondaryCtaButton.showTextIfAble(
-            textToShow = widgetItem.dismissalText, canShow = widgetItem.dismissible
+            textToShow = widgetItem.dismissalText, canShow = widgetItem.isDismissible
         )
     }
 
