@@ -11,7 +11,7 @@ import com.garraro.android.core.domain.HomeSearchUseCase
 import com.garraro.android.core.domain.MyHomeUseCase
 import com.garraro.android.core.domain.ViewedOffMarketHomeUseCase
 import com.garraro.android.core.domain.search.SearchParamsUseCase
-import com.garraro.android.core.feature.analytics.getSearchModeValue
+import com.garraro.android.core.feature.analytics.searchModeValue
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase
 import com.garraro.android.core.model.UnifiedSearchObjectType
 import com.garraro.android.core.model.homes.GISHome

@@ -33,7 +33,7 @@ import com.garraro.android.uikit.blueprint.borderRadius150
 import com.garraro.android.uikit.blueprint.bpFontHeadlineSmall
 import com.garraro.android.uikit.blueprint.compose.BPSecondaryButton
 import com.garraro.android.uikit.blueprint.fontBodyBase
-import com.garraro.android.uikit.blueprint.getColorTheme
+import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingLarge
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXMedium
