@@ -32,7 +32,7 @@ class PartnerSellerConsultationSharedViewModel @Inject constructor(
             propertyId = home.propertyId
         )
         // Runs on the io dispatcher so the caller never waits for the executor.
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(dispatchers.IO) {
             // The event carries viewModelScope, so any work the executor starts from it is
             // cancelled when this ViewModel is cleared.
             executor.execute(
@@ -49,7 +49,7 @@ class PartnerSellerConsultationSharedViewModel @Inject constructor(
      * Forwards a screen change to the executor.
      */
     fun onScreenChange(screenChange: ScfScreenChange) {
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(dispatchers.IO) {
             executor.execute(ScfPageEvent.ScreenChange(screenChange))
         }
     }

@@ -78,7 +78,7 @@ class SellerDashboardFragment : Hilt_SellerDashboardFragment() {
             SellerDashboardAction.TOUR_HISTORY -> findNavController().navigate(SellerDashboardFragmentDirections.toToursFragment(args.home))
             SellerDashboardAction.SIMILAR_TO_YOUR_HOME -> findNavController().navigate(SellerDashboardFragmentDirections.toSimilarHomes(args.home))
             // Falls back to -1 when the home carries no claimed home id
-            SellerDashboardAction.ACTIVITY_FEED -> findNavController().navigate(SellerDashboardFragmentDirections.toActivityFeed(((args.home as? GISProtoHomeWrapper)?.claimedHomeId ?: -1).toLong()))
+            SellerDashboardAction.ACTIVITY_FEED -> findNavController().navigate(SellerDashboardFragmentDirections.toActivityFeed(((args.home as? GISProtoHomeWrapper)?.getClaimedHomeId() ?: -1).toLong()))
         }
     }
 }

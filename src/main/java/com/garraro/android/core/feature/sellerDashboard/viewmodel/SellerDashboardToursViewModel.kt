@@ -30,7 +30,7 @@ class SellerDashboardToursViewModel @Inject constructor(
     init {
         // Only a GISProtoHomeWrapper carries a claimed home ID. Any other home, or a null ID,
         // skips the request and emits ShowingPayload(true) at once.
-        val claimedHomeId = (home as? GISProtoHomeWrapper)?.claimedHomeId
+        val claimedHomeId = (home as? GISProtoHomeWrapper)?.getClaimedHomeId()
 
         val showingsSingle = if (claimedHomeId != null) {
             myHomeUseCase.getShowings(claimedHomeId)

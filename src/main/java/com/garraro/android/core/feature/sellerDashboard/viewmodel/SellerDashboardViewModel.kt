@@ -41,7 +41,7 @@ class SellerDashboardViewModel @Inject constructor(
      * Null when the home is not a GISProtoHomeWrapper. Then the published check is skipped and
      * stats fall back to zeros.
      */
-    private val claimedHomeID: Long? = (home as? GISProtoHomeWrapper)?.claimedHomeId
+    private val claimedHomeID: Long? = (home as? GISProtoHomeWrapper)?.getClaimedHomeId()
     private val webTitle by lazy { context.getString(R.string.owner_dashboard) }
     /**
      * Read only on the branch where claimedHomeID is non-null, so the path never formats a null

@@ -138,7 +138,7 @@ class SyhSharedViewModel @AssistedInject constructor(
     )
 
     private fun emitHomeDataAcquired(propertyData: PropertyData) {
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(dispatchers.IO) {
             scfSharedExecutor.execute(
                 ScfPageEvent.HomeDataAcquired(
                     value = propertyData,
@@ -150,7 +150,7 @@ class SyhSharedViewModel @AssistedInject constructor(
     }
 
     fun onScfScreenChange(screenChange: ScfScreenChange) {
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(dispatchers.IO) {
             scfSharedExecutor.execute(
                 ScfPageEvent.ScreenChange(value = screenChange)
             )
