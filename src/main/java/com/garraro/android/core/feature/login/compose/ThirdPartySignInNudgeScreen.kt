@@ -147,7 +147,8 @@ fun ThirdPartySignInNudgeScreen(
 fun ThirdPartySignInNudgeScreenGooglePreview() {
     BPRedfinTheme {
         val state = ThirdPartySignInNudgeScreenState(
-            authority = AuthAuthority.Google,
+            authority = "Google",
+            isGoogle = true,
         )
         ThirdPartySignInNudgeScreen(
             state = state,
@@ -171,7 +172,8 @@ fun ThirdPartySignInNudgeScreenGooglePreview() {
 fun ThirdPartySignInNudgeScreenFacebookPreview() {
     BPRedfinTheme {
         val state = ThirdPartySignInNudgeScreenState(
-            authority = AuthAuthority.Facebook,
+            authority = "Facebook",
+            isFacebook = true,
         )
         ThirdPartySignInNudgeScreen(
             state = state,
