@@ -69,10 +69,10 @@ internal fun SuggestedRentalsAnimatingScreen(
         // The width comes from the screen configuration in dp, not from the parent's measured
         // constraints.
         SuggestedRentalsAnimatingCardStack(
-            width = LocalConfiguration.current.screenWidthDp,
-            sortedRentalList = state.suggestedRentalList,
-            checkMarkList = state.responseList,
-            currentCardList = state.displayResponseList,
+            screenWidth = LocalConfiguration.current.screenWidthDp.toFloat(),
+            suggestedRentalList = state.suggestedRentalList,
+            responseList = state.responseList,
+            displayResponseList = state.displayResponseList,
             selectedContact = state.selectedContact,
             topCardIndex = state.topCardIndex,
             uiHandler = uiHandler,

@@ -239,15 +239,15 @@ private fun SuggestedRentalsAnimatedStack(
             val translateY = -1 * (maxHeight * (1 - relativeScaleAfterFlippedFront) / 2) - (maxOffset * yOffset) + accumulatedOffset
             AnimatingRentalCard(
                 modifier = Modifier.zIndex((suggestedRentalList.size - i).toFloat()),
-                rental = rental,
-                cardMaxHeight = maxHeight,
-                relativeScale = relativeScaleAfterFlippedFront,
-                xOffset = xOffset,
-                yOffset = translateY,
+                suggestedRental = rental,
+                height = maxHeight,
+                scale = relativeScaleAfterFlippedFront,
+                slide = xOffset,
+                offsetY = translateY,
                 alpha = cardAlpha,
-                onViewDetails = { uiHandler.onLaunchRdp(rental.rentalId) },
-                onSelectContact = { if (topCardIndex < suggestedRentalList.size && !animationInProgress) uiHandler.onSelection(rental.rentalId, true) },
-                onSelectPass = { if (topCardIndex < suggestedRentalList.size && !animationInProgress) uiHandler.onSelection(rental.rentalId, false) },
+                onClick = { uiHandler.onLaunchRdp(rental.rentalId) },
+                onContact = { if (topCardIndex < suggestedRentalList.size && !animationInProgress) uiHandler.onSelection(rental.rentalId, true) },
+                onDoNotContact = { if (topCardIndex < suggestedRentalList.size && !animationInProgress) uiHandler.onSelection(rental.rentalId, false) },
             )
         }
     }
