@@ -33,8 +33,8 @@ fun AAQHaveAnAgentInlineField(state: AAQHaveAnAgentInlineFieldState, uiHandler: 
             RadioGroup(
                 state.hasAgentValueLabelList,
                 { context.getString(it.second) },
-                initialIndex = state.hasAgentValueIndex.second,
-                onItemSelected = uiHandler::onAgentQuestionSelected,
+                selectedIndex = state.hasAgentValueIndex.second,
+                onSelected = uiHandler::onAgentQuestionSelected,
                 orientation = Orientation.Horizontal,
             )
         }

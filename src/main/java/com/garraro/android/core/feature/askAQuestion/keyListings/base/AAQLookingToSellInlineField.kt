@@ -39,10 +39,10 @@ fun AAQLookingToSellInlineField(
             // matched by list position, so lookingToSellValueIndex.second must be an index into
             // lookingToSellLabelList.
             RadioGroup(
-                data = state.lookingToSellLabelList,
-                label = { resources -> context.getString(resources.second) },
-                value = state.lookingToSellValueIndex.second,
-                onValueChange = uiHandler::onAnswerSelected,
+                items = state.lookingToSellLabelList,
+                text = { resources -> context.getString(resources.second) },
+                selectedIndex = state.lookingToSellValueIndex.second,
+                onSelected = uiHandler::onAnswerSelected,
                 orientation = Orientation.Horizontal
             )
         }
