@@ -340,25 +340,25 @@ class AAQKeyListingsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             val tourRequest = KtcSubmitTourRequest(
                 listingId = formState.listingId,
-                emailTo = formState.email,
+                email = formState.email,
                 firstName = formState.firstName,
                 lastName = formState.lastName,
                 phone = formState.phoneNumber,
-                agreedToAgreement = if (formState.isCurrentlyWorkingWithAnAgent) {
+                hasAgent = if (formState.isCurrentlyWorkingWithAnAgent) {
                     KtcSubmitTourRequest.OptionAnswer.YES
                 } else {
                     KtcSubmitTourRequest.OptionAnswer.NO
                 },
-                signedAgreementWithAgent = if (formState.hasSignedAgreementWithAgent) {
+                hasSignedAgencyAgreement = if (formState.hasSignedAgreementWithAgent) {
                     KtcSubmitTourRequest.OptionAnswer.YES
                 } else {
                     KtcSubmitTourRequest.OptionAnswer.NO
                 },
-                isAListing = formState.isCurrentlyLookingToSell.toKeyListingOptionAnswer(),
-                sourceId = InquirySource.CONTACT_BOX.id,
-                mktgChannelId = InquiryChannel.ASK_A_QUESTION.id,
-                tourTypeId = InquiryChannel.ASK_A_QUESTION.id,
-                comments = formState.message,
+                lookingToSell = formState.isCurrentlyLookingToSell.toKeyListingOptionAnswer(),
+                inquirySource = InquirySource.CONTACT_BOX.id,
+                inquiryChannelId = InquiryChannel.ASK_A_QUESTION.id,
+                inquiryTypeId = InquiryChannel.ASK_A_QUESTION.id,
+                customerNotes = formState.message,
             )
             val response = ktcSubmitTourRequestUseCase(tourRequest)
             // Outcome rules: a failed Result fails. A response with an errorMessage fails even if
