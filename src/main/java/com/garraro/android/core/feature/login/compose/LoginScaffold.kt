@@ -3,6 +3,7 @@ package com.garraro.android.core.feature.login.compose
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
@@ -15,6 +16,7 @@ import com.garraro.android.uikit.blueprint.colorTheme
  * With the top bar hidden, no back button is shown and the Scaffold passes zero padding to
  * content.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun LoginScaffold(
     onBackPressed: () -> Unit,

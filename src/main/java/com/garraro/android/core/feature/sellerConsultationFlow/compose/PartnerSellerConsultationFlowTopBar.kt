@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.sellerConsultationFlow.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -14,6 +15,7 @@ import com.garraro.android.uikit.util.DarkModeProvider
 /**
  * The navigation slot holds only a close button, and each tap calls onCloseTapped.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopBar(
     onCloseTapped: () -> Unit

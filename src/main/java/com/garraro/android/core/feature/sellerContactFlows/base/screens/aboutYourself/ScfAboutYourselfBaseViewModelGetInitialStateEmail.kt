@@ -11,7 +11,7 @@ internal class ScfAboutYourselfBaseViewModelGetInitialStateEmail(
 ) : FunctionReferenceImpl(
     1, receiver, ScfAboutYourselfBaseViewModel::class.java, "getEmailErrorTextId",
     "getEmailErrorTextId(Ljava/lang/String;)Ljava/lang/Integer;", 0
-), (String) -> Int? {
+), (String) -> Any? {
     /**
      * The receiver is cast on every call, so it must be a ScfAboutYourselfBaseViewModel.
      */

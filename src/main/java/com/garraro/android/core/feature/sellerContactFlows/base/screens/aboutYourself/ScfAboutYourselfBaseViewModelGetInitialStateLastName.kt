@@ -11,7 +11,7 @@ internal class ScfAboutYourselfBaseViewModelGetInitialStateLastName(
 ) : FunctionReferenceImpl(
     1, receiver, ScfAboutYourselfBaseViewModel::class.java, "getLastNameErrorTextId",
     "getLastNameErrorTextId(Ljava/lang/String;)Ljava/lang/Integer;", 0
-), (String) -> Int? {
+), (String) -> Any? {
     /**
      * Throws ClassCastException if receiver is not a ScfAboutYourselfBaseViewModel; a null error
      * id passes through unchanged.

@@ -11,7 +11,7 @@ internal class ScfAboutYourselfBaseViewModelReduceFirstName(
 ) : FunctionReferenceImpl(
     1, receiver, ScfAboutYourselfBaseViewModel::class.java, "getFirstNameErrorTextId",
     "getFirstNameErrorTextId(Ljava/lang/String;)Ljava/lang/Integer;", 0
-), (String) -> Int? {
+), (String) -> Any? {
     /**
      * Throws ClassCastException if receiver is not a ScfAboutYourselfBaseViewModel; null results
      * are returned as is.

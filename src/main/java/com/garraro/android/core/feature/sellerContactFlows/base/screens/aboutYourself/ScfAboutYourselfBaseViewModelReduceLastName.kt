@@ -10,7 +10,7 @@ internal class ScfAboutYourselfBaseViewModelReduceLastName(
 ) : FunctionReferenceImpl(
     1, receiver, ScfAboutYourselfBaseViewModel::class.java, "getLastNameErrorTextId",
     "getLastNameErrorTextId(Ljava/lang/String;)Ljava/lang/Integer;", 0
-), (String) -> Int? {
+), (String) -> Any? {
     /**
      * Throws ClassCastException if receiver is not a ScfAboutYourselfBaseViewModel; null results
      * are returned as is.

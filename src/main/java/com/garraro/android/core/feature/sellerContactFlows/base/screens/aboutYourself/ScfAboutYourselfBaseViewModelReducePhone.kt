@@ -10,7 +10,7 @@ internal class ScfAboutYourselfBaseViewModelReducePhone(
 ) : FunctionReferenceImpl(
     1, receiver, ScfAboutYourselfBaseViewModel::class.java, "getPhoneErrorTextId",
     "getPhoneErrorTextId(Ljava/lang/String;)Ljava/lang/Integer;", 0
-), (String) -> Int? {
+), (String) -> Any? {
     /**
      * Throws ClassCastException if receiver is not a ScfAboutYourselfBaseViewModel; null results
      * are returned as is.

@@ -10,7 +10,7 @@ internal class ScfAboutYourselfBaseViewModelResetDisplayFieldErrorsEmail(
 ) : FunctionReferenceImpl(
     1, receiver, ScfAboutYourselfBaseViewModel::class.java, "getEmailErrorTextId",
     "getEmailErrorTextId(Ljava/lang/String;)Ljava/lang/Integer;", 0
-), (String) -> Int? {
+), (String) -> Any? {
     /**
      * The receiver is cast on each call and must be a ScfAboutYourselfBaseViewModel.
      */

@@ -11,7 +11,7 @@ internal class ScfAboutYourselfBaseViewModelResetDisplayFieldErrorsFirstName(
 ) : FunctionReferenceImpl(
     1, receiver, ScfAboutYourselfBaseViewModel::class.java, "getFirstNameErrorTextId",
     "getFirstNameErrorTextId(Ljava/lang/String;)Ljava/lang/Integer;", 0
-), (String) -> Int? {
+), (String) -> Any? {
     /**
      * The receiver is cast on each call and must be a ScfAboutYourselfBaseViewModel.
      */
