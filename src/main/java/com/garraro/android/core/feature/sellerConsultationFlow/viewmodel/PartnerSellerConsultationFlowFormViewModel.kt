@@ -155,14 +155,14 @@ class PartnerSellerConsultationFlowFormViewModel(
     }
 
     override fun updateEmail(value: String) {
-        _uiState.value = _uiState.value.copy(email = value, emailHasError = !isValidEmail(value))
+        _uiState.value = _uiState.value.copy(email = value, emailHasError = !value.isValidEmail())
     }
 
     override fun updatePhone(value: String) {
         // Keeps digits only. For example, "(206) 555-1234" becomes "2065551234", which is what is
         // stored and validated.
         val numericPhone = value.trim().filter { it.isDigit() }
-        _uiState.value = _uiState.value.copy(phone = numericPhone, phoneHasError = !isPhoneNumberValid(numericPhone))
+        _uiState.value = _uiState.value.copy(phone = numericPhone, phoneHasError = !numericPhone.isPhoneNumberValid())
     }
 
     override fun updateComment(value: String) {
@@ -196,13 +196,12 @@ class PartnerSellerConsultationFlowFormViewModel(
             // sent as true.
             when (val result = submitPartnerSellerConsultationRequestUseCase(
                 address = uiState.value.homeAddress,
-                postalCode = home.address.postalCode,
-                comment = uiState.value.comment,
-                acceptsMarketing = true,
+                zipcode = home.address.postalCode,
+                notes = uiState.value.comment,
                 firstName = uiState.value.firstName,
                 lastName = uiState.value.lastName,
                 email = uiState.value.email,
-                phoneNumber = uiState.value.phone,
+                phone = uiState.value.phone,
                 inquirySource = InquirySource.MY_HOME_TAB_SELL_MY_HOME_CTA,
                 zipCode = home.address.postalCode,
                 home
@@ -314,11 +313,11 @@ class PartnerSellerConsultationFlowFormViewModel(
             _uiState.value = _uiState.value.copy(lastNameHasError = true)
             return false
         }
-        if (!isValidEmail(uiState.value.email)) {
+        if (!uiState.value.email.isValidEmail()) {
             _uiState.value = _uiState.value.copy(emailHasError = true)
             return false
         }
-        if (!isPhoneNumberValid(uiState.value.phone)) {
+        if (!uiState.value.phone.isPhoneNumberValid()) {
             _uiState.value = _uiState.value.copy(phoneHasError = true)
             return false
         }
