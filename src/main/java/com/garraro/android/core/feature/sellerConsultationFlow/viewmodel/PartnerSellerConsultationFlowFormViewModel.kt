@@ -204,7 +204,7 @@ class PartnerSellerConsultationFlowFormViewModel(
                 phone = uiState.value.phone,
                 inquirySource = InquirySource.MY_HOME_TAB_SELL_MY_HOME_CTA,
                 zipCode = home.address.postalCode,
-                home
+                home = home
             )) {
                 is PartnerSellerConsultResult.Submitted -> {
                     _event.emit(PartnerSellerConsultationFlowFormEvent.SubmitFormSuccess)
