@@ -31,14 +31,14 @@ abstract class BaseCopViewModel(
      */
     protected var currentCopItem: CopItem = CopItem.Nothing
 
-    abstract fun getLogTag(): String
+    abstract val logTag: String
 
     /**
      * Shows the failure to observers as CopDisabled.Error and logs it under the subclass's tag.
      */
     protected fun onCopItemError(error: Throwable) {
         _state.postValue(CopItemState.CopDisabled.Error(error))
-        Logger.exception(getLogTag(), "Problem getting COP data", error)
+        Logger.exception(logTag, "Problem getting COP data", error)
     }
 
     fun saveSearch(brokerageSearchParameters: BrokerageSearchParameters) {
@@ -81,7 +81,7 @@ abstract class BaseCopViewModel(
                 searchType = "5",
                 searchParameters = brokerageSearchParameters,
             ),
-            onError = { Logger.exception(this.getLogTag(), "Trouble saving search", it) },
+            onError = { Logger.exception(this.logTag, "Trouble saving search", it) },
             onSuccess = { savedSearchResult ->
                 _event.postEvent(CopEvent.SearchSaved(savedSearchResult.id.toLong(), savedSearchResult.name))
                 _state.setValue(CopItemState.ActionTaken(copItem))
