@@ -61,7 +61,7 @@ class AAQKeyListingsAboutYourselfViewModel @Inject constructor(
     private val tourUseCase: TourUseCase,
     private val tracker: AAQKeyListingsAboutYourselfTracker,
 ) : ViewModel(),
-    AAQBaseViewModel,
+    AAQBaseViewModel<AAQKeyListingsAboutYourselfViewModel.State>,
     AAQKeyListingsAboutYourselfScreenUiHandler {
 
     private val currentScreen = AAQKeyListingsScreenType.AboutYourself

@@ -31,7 +31,7 @@ internal class AAQKeyListingsAreYouCommittedViewModel @Inject constructor(
     private val displayUtil: DisplayUtil,
     private val tracker: AAQKeyListingsAreYouCommittedTracker,
 ) : ViewModel(),
-    AAQBaseViewModel,
+    AAQBaseViewModel<AAQKeyListingsAreYouCommittedViewModel.State>,
     AAQKeyListingsAreYourCommittedScreenScreenUiHandler {
     private val currentScreen = AAQKeyListingsScreenType.AreYouCommitted
 

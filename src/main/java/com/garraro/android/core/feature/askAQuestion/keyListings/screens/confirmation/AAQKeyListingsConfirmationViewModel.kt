@@ -20,7 +20,7 @@ class AAQKeyListingsConfirmationViewModel @Inject constructor(
     private val stateHolder: AAQKeyListingsStateHolder,
     private val displayUtil: DisplayUtil,
     private val tracker: AAQKeyListingsConfirmationTracker,
-) : ViewModel(), AAQBaseViewModel, AAQKeyListingsConfirmationScreenUiHandler {
+) : ViewModel(), AAQBaseViewModel<AAQKeyListingsConfirmationViewModel.State>, AAQKeyListingsConfirmationScreenUiHandler {
 
     private val currentScreen = AAQKeyListingsScreenType.Confirmation
     private val _state by lazy { MutableStateFlow(State()) }

@@ -26,7 +26,7 @@ class AAQKeyListingsWriteMessageViewModel @Inject constructor(
     private val displayUtil: DisplayUtil,
     private val tracker: AAQKeyListingsWriteMessageTracker
 ) : ViewModel(),
-    AAQBaseViewModel,
+    AAQBaseViewModel<AAQKeyListingsWriteMessageViewModel.State>,
     AAQKeyListingsWriteMessageScreenUiHandler {
 
     private val currentScreen = AAQKeyListingsScreenType.WriteMessage

@@ -28,7 +28,7 @@ class AAQKeyListingsYourNameViewModel @Inject constructor(
     private val loginManager: LoginManager,
     internal val displayUtil: DisplayUtil,
     private val tracker: AAQKeyListingsYourNameTracker,
-) : ViewModel(), AAQBaseViewModel, AAQKeyListingsYourNameScreenUiHandler {
+) : ViewModel(), AAQBaseViewModel<AAQKeyListingsYourNameViewModel.State>, AAQKeyListingsYourNameScreenUiHandler {
 
     private val currentScreen = AAQKeyListingsScreenType.YourName
 
