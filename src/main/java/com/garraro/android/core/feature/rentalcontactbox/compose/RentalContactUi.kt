@@ -59,7 +59,7 @@ fun ContactMessageInput(
     message: String,
     hintText: String,
     onMessageFocus: (Boolean) -> Unit,
-    onMessageChange: (String, Int) -> Unit,
+    onMessageChange: (String, Int?) -> Unit,
     modifier: Modifier = Modifier,
     suggestions: List<MessageSuggestion> = emptyList(),
 ) {

@@ -117,7 +117,7 @@ private fun BPEmailTextInput(
         value = value,
         onValueChanged = onValueChange,
         enabled = enabled,
-        label = { Text(text = stringResource(R.string.rental_contact_email_address_label)) },
+        header = { Text(text = stringResource(R.string.rental_contact_email_address_label)) },
         placeholder = { Text(text = stringResource(R.string.rental_contact_email_address_placeholder)) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { onImeSubmitClicked() })
@@ -148,7 +148,7 @@ private fun BPPhoneNumberTextInput(
                 onValueChange(digits)
             }
         },
-        label = { Text(text = stringResource(R.string.rental_contact_phone_label)) },
+        header = { Text(text = stringResource(R.string.rental_contact_phone_label)) },
         placeholder = { Text(text = stringResource(R.string.rental_contact_phone_placeholder)) },
         visualTransformation = visualTransformation,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),

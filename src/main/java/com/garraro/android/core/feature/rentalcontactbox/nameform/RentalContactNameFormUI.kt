@@ -139,7 +139,7 @@ private fun BPFirstNameTextInput(
 ) = RoundedRectangleOutlineTextField(
     value = value,
     onValueChanged = onValueChange,
-    label = {
+    header = {
         Row(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start
@@ -189,7 +189,7 @@ private fun BPLastNameTextInput(
 ) = RoundedRectangleOutlineTextField(
     value = value,
     onValueChanged = onValueChange,
-    label = {
+    header = {
         Row(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start
