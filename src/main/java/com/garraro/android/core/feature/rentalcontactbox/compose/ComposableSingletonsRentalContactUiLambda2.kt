@@ -7,8 +7,8 @@ internal fun ComposableSingletonsRentalContactUiLambda2() {
     // Both callbacks are no-ops, so typing or sending changes nothing.
     ContactMessageInput(
         message = "I'm interested in scheduling a tour.",
-        messageHint = "Enter your message here",
-        onMessageChange = {},
-        onSendClick = { _, _ -> }
+        hintText = "Enter your message here",
+        onMessageFocus = {},
+        onMessageChange = { _, _ -> }
     )
 }

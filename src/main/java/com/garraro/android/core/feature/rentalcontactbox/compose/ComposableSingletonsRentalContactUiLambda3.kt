@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 internal fun ComposableSingletonsRentalContactUiLambda3() {
     // The message starts empty with the email offer flag on, and the callbacks do nothing.
     BPContactMessageInputWithLabel(
-        isEmailOfferFeatureEnabled = true,
+        hasPadding = true,
         message = "",
-        buildingName = "The Grand Apartments",
-        onMessageChange = {},
-        onSendClick = {},
+        buildingNameOrFloorPlanName = "The Grand Apartments",
+        onMessageFocus = {},
+        onMessageChanged = {},
     )
 }

@@ -9,9 +9,9 @@ internal fun ComposableSingletonsRentalContactUiLambda4() {
     val today = LocalDate.now()
     BPMoveInDatePicker(
         null,
-        selectedDate = today,
+        minimumMoveInDate = today,
         onDateSelected = {},
-        onInfoClick = {},
-        showDatePicker = false,
+        onOpenDatePickerClicked = {},
+        enabled = false,
     )
 }

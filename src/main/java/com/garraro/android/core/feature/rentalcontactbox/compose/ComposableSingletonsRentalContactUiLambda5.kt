@@ -7,8 +7,8 @@ import com.garraro.android.core.R
 internal fun ComposableSingletonsRentalContactUiLambda5() {
     // The phone is a bare ten-digit string, and tapping call does nothing.
     PhoneNumberText(
-        phone = "4255551234",
-        onCallClick = {},
-        labelResId = R.string.rental_contact_phone_label,
+        phoneNumber = "4255551234",
+        onClick = {},
+        labelRes = R.string.rental_contact_phone_label,
     )
 }

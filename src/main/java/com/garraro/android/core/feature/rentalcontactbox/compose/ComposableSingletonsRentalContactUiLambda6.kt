@@ -7,8 +7,8 @@ import com.garraro.android.core.R
 internal fun ComposableSingletonsRentalContactUiLambda6() {
     // Uses the same phone, label and no-op callback as the PhoneNumberText sample.
     BPPhoneNumberText(
-        phone = "4255551234",
-        onCallClick = {},
-        labelResId = R.string.rental_contact_phone_label,
+        phoneNumber = "4255551234",
+        onClick = {},
+        labelRes = R.string.rental_contact_phone_label,
     )
 }
