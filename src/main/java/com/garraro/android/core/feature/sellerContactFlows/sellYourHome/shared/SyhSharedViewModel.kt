@@ -133,17 +133,17 @@ class SyhSharedViewModel @AssistedInject constructor(
      */
     private fun propertyDataFromHome(home: IHome) = PropertyData(
         address = home.address?.street ?: "",
-        zipCode = home.address?.postalCode ?: "",
-        homeId = home.propertyId
+        zipOrPostalCode = home.address?.postalCode ?: "",
+        propertyId = home.propertyId
     )
 
     private fun emitHomeDataAcquired(propertyData: PropertyData) {
         viewModelScope.launch(dispatchers.IO) {
             scfSharedExecutor.execute(
                 ScfPageEvent.HomeDataAcquired(
-                    value = propertyData,
-                    sellerFlowType = SellerFlowType.BROKERAGE,
-                    scope = viewModelScope
+                    propertyData = propertyData,
+                    flowType = SellerFlowType.BROKERAGE,
+                    viewModelScope = viewModelScope
                 )
             )
         }
@@ -152,7 +152,7 @@ class SyhSharedViewModel @AssistedInject constructor(
     fun onScfScreenChange(screenChange: ScfScreenChange) {
         viewModelScope.launch(dispatchers.IO) {
             scfSharedExecutor.execute(
-                ScfPageEvent.ScreenChange(value = screenChange)
+                ScfPageEvent.ScreenChange(screenChange = screenChange)
             )
         }
     }
@@ -211,8 +211,8 @@ class SyhSharedViewModel @AssistedInject constructor(
         emitHomeDataAcquired(
             PropertyData(
                 address = propertyDetails.displayAddress,
-                zipCode = propertyDetails.zipCode ?: "",
-                homeId = propertyDetails.propertyId?.toLongOrNull()
+                zipOrPostalCode = propertyDetails.zipCode ?: "",
+                propertyId = propertyDetails.propertyId?.toLongOrNull()
             )
         )
     }
