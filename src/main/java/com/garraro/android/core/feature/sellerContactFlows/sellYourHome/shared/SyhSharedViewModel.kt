@@ -175,8 +175,8 @@ class SyhSharedViewModel @AssistedInject constructor(
             response.error?.apply {
                 Logger.exception(
                     tag = TAG,
-                    msg = message ?: "",
-                    error = throwable
+                    message = message ?: "",
+                    throwable = throwable
                 )
             }
         }
@@ -193,8 +193,8 @@ class SyhSharedViewModel @AssistedInject constructor(
             response.error?.apply {
                 Logger.exception(
                     tag = TAG,
-                    msg = message ?: "",
-                    error = throwable
+                    message = message ?: "",
+                    throwable = throwable
                 )
             }
         }
