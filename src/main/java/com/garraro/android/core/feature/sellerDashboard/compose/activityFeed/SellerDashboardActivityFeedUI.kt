@@ -142,7 +142,7 @@ private fun SampleSellerDashboardActivityFeedUI() {
  * This builds one sample row per ActivityFeedIcon entry, so the preview shows every icon. It is
  * lazy so the list is only built when the preview first reads it.
  */
-private val stubbedActivityFeeds by lazy {
+internal val stubbedActivityFeeds by lazy {
     ActivityFeedIcon
         .entries
         .map {
