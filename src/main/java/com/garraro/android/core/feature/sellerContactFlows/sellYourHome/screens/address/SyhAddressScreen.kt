@@ -176,8 +176,6 @@ private fun SyhAddressScreenPreview() {
         SyhAddressScreen(
             state = SyhAddressViewModel.State(addressEntry = TextFieldState("Addr", R.string.error_email_is_invalid)),
             uiHandler = object : SyhAddressUiHandler {
-                override fun onAddressChange(newText: String) {}
-                override fun onBelowWatchdogThreshold() {}
                 override fun resetDisplayFieldErrors() {}
                 override fun onCtaClicked() {}
                 override fun onDismissBelowThresholdError() {}
@@ -187,7 +185,6 @@ private fun SyhAddressScreenPreview() {
             sharedUiHandler = object : SyhSharedUiHandler {
                 override fun onBack() {}
                 override fun onClose() {}
-                override fun onSubFlowComplete(status: SyhSubFlowStatus) {}
             }
         )
     }
