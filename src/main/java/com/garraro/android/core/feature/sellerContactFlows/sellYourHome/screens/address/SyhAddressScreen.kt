@@ -32,6 +32,7 @@ import com.garraro.android.core.feature.sellerContactFlows.base.screens.commonCo
 import com.garraro.android.core.feature.sellerContactFlows.base.screens.commonCompose.scfContentTopPadding
 import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhViewModelStore
 import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.shared.SyhSharedUiHandler
+import com.garraro.android.domain.model.DataEntry
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.bpFontHeadlineSmall
 import com.garraro.android.uikit.blueprint.colorTheme
@@ -174,7 +175,7 @@ fun SyhAddressScreen(
 private fun SyhAddressScreenPreview() {
     BPRedfinTheme {
         SyhAddressScreen(
-            state = SyhAddressViewModel.State(addressEntry = TextFieldState("Addr", R.string.error_email_is_invalid)),
+            state = SyhAddressViewModel.State(addressEntry = DataEntry("Addr") { R.string.error_email_is_invalid }),
             uiHandler = object : SyhAddressUiHandler {
                 override fun resetDisplayFieldErrors() {}
                 override fun onCtaClicked() {}
