@@ -32,7 +32,7 @@ import com.garraro.android.core.feature.sellerContactFlows.base.screens.commonCo
 import com.garraro.android.core.feature.sellerContactFlows.base.screens.commonCompose.scfContentTopPadding
 import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhViewModelStore
 import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.shared.SyhSharedUiHandler
-import com.garraro.android.domain.model.DataEntry
+import com.garraro.android.core.domain.model.DataEntry
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.bpFontHeadlineSmall
 import com.garraro.android.uikit.blueprint.colorTheme
