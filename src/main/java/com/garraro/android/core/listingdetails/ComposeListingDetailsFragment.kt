@@ -187,6 +187,8 @@ import com.garraro.android.core.model.FavoritesAlertSettings
 import com.garraro.android.core.model.events.EditHomeFactsRequestEvent
 import com.garraro.android.core.modules.homeValueAnalysis.HomeValueAnalysisActivityIntents
 import com.garraro.android.core.task.DoNothingCallback
+import com.garraro.android.core.task.core.Callback
+import com.garraro.android.core.model.ResultMap
 import com.garraro.android.core.task.notifications.ChangeAlertSettingsTask
 import com.garraro.android.core.util.SellerConsultMultiStepDisplayUtil
 import java.io.Serializable
@@ -400,7 +402,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             // date picker data counts as false. The listing id stays null when no agent was
             // returned.
             launchTourHome(
-                tourEvent = ListingDetailsEventManager.Event.LaunchTourHome(
+                event = ListingDetailsEventManager.Event.LaunchTourHome(
                     home = homeDetailsViewModel.home,
                     inquirySource = InquirySource.LDP_EMBEDDED_FORM,
                     showPhotoGalleryWarningBanner = ldpStateHolder.state.value.datePickerData?.isRequestingPartnerAgent == true,
@@ -497,25 +499,29 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
      * the dialog. These plain fields are rebuilt with the fragment, so an open dialog resets to
      * hidden on recreation.
      */
-    private var showFloodFactorInfoDialog
+    /** For the page's content, which cannot reach the base fragment's protected displayUtil. */
+    internal val isTablet: Boolean
+        get() = displayUtil.isTablet()
+
+    internal var showFloodFactorInfoDialog
         get() = showFloodFactorInfoDialogState.value
         set(value) {
             showFloodFactorInfoDialogState.value = value
         }
 
-    private var showFloodLikelihoodInfoDialog
+    internal var showFloodLikelihoodInfoDialog
         get() = showFloodLikelihoodInfoDialogState.value
         set(value) {
             showFloodLikelihoodInfoDialogState.value = value
         }
 
-    private var showFemaZoneInfoDialog
+    internal var showFemaZoneInfoDialog
         get() = showFemaZoneInfoDialogState.value
         set(value) {
             showFemaZoneInfoDialogState.value = value
         }
 
-    private var showFloodInsuranceInfoDialog
+    internal var showFloodInsuranceInfoDialog
         get() = showFloodInsuranceInfoDialogState.value
         set(value) {
             showFloodInsuranceInfoDialogState.value = value
@@ -525,8 +531,8 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
      * A new factory is built on every read. requireView() throws IllegalStateException when no
      * view exists, before the view is created or after it is destroyed.
      */
-    override val favoritesSnackbarFactory: FavoritesSnackbarFactory
-        get() = FavoritesSnackbarFactory(favoritesViewModel, requireView(), FavoritesTracker(trackingController), displayUtil)
+    override fun getFavoritesSnackbarFactory(): FavoritesSnackbarFactory =
+        FavoritesSnackbarFactory(favoritesViewModel, requireView(), FavoritesTracker(trackingController), displayUtil)
 
     override fun onStart() {
         super.onStart()
@@ -578,10 +584,9 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                     it.getBoolean("com.garraro.android.core.fragment.ListingDetailsFragment.EXTRA_OWNER_VERIFIED", false)
                 // A missing or unrecognised open source falls back to OTHER, so the view model
                 // always receives a value.
-                listingDetailsViewModel.setOpenSource(
+                listingDetailsViewModel.openSource =
                     it.getSerializable("com.garraro.android.core.fragment.ListingDetailsFragment.EXTRA_LDP_OPEN_SOURCE")
                         as? LDPOpenSource ?: LDPOpenSource.OTHER
-                )
                 // If the page is launched to show an error, it will be passed this argument
                 val dialogErrorTourData = it.getParcelable<DialogErrorOpeningTourData>(DIALOG_ERROR_OPENING_TOUR_DATA)
                 // The error dialog is shown from a coroutine tied to this fragment's lifecycle.
@@ -601,7 +606,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             // init EditHomeFactsHelper
             val pageType = AnalyticsDetailsPageType.getPageTypeForHome(
                 listingDetailsViewModel.home,
-                Login.getAccessLevel(loginManager.getCurrentLogin())
+                Login.getAccessLevel(loginManager.currentLogin)
             ).analyticsDescription
             editHomeFactsHelper = EditHomeFactsHelper(
                 this,
@@ -617,7 +622,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             // Footer data loads asynchronously; the sticky footer gets the tour flag right away
             // without waiting for it.
             configureFooter(home = iHome)
-            ldpStickyFooterViewModel.setShouldGoToTour(shouldGoToTour)
+            ldpStickyFooterViewModel.shouldGoToTour = shouldGoToTour
         }
 
         // Rentals read only the favorites flag; tour deep links, owner verification and open
@@ -688,7 +693,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 ldpStateHolder.reduce(
                     Mutation.FullInitialization(
                         home = allBaseInfo.home,
-                        datePickerResult = allBaseInfo.datePickerResult,
+                        datePickerData = allBaseInfo.datePickerResult,
                         askAnAgentResult = allBaseInfo.askAnAgentResult,
                         aboveTheFoldInfo = allBaseInfo.aboveTheFoldInfo,
                         customerTouringQualifications = allBaseInfo.customerTouringQualifications,
@@ -702,7 +707,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 ldpStateHolder.reduce(
                     Mutation.FullInitialization(
                         home = home,
-                        datePickerResult = DatePickerData(),
+                        datePickerData = DatePickerData(),
                         askAnAgentResult = AskAnAgentResult(),
                         aboveTheFoldInfo = AboveTheFoldInfo(),
                         customerTouringQualifications = CustomerTouringQualificationsResult(),
@@ -728,8 +733,8 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         trackingPageName = getPageName()
         // The provider reads trackingPageName each time it is called rather than capturing the
         // current value.
-        listingDetailsTracker.setPageNameProvider { trackingPageName }
-        schoolsItemViewModel.setSchoolPageTrackingName(trackingPageName)
+        listingDetailsTracker.pageNameProvider = { trackingPageName }
+        schoolsItemViewModel.schoolPageTrackingName = trackingPageName
         listingDetailsTracker.resetIsDpLoadTimeTracked()
     }
 
@@ -747,7 +752,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
         val pageType = AnalyticsDetailsPageType.getPageTypeForHome(
             iHome,
-            Login.getAccessLevel(loginManager.getCurrentLogin())
+            Login.getAccessLevel(loginManager.currentLogin)
         ).analyticsDescription
         return getDetailPageRiftNameUseCase.invoke(iHome, pageType)
     }
@@ -761,8 +766,8 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
         composeView.setContent {
             BPRedfinTheme {
-                ListingDetailsContent(
-                    listingDetailsViewModel = listingDetailsViewModel,
+                ComposeListingDetailsContent(
+                    fragment = this@ComposeListingDetailsFragment,
                 )
             }
         }
@@ -924,7 +929,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             // Collection stops when the fragment leaves RESUMED and restarts on the next resume,
             // so events sent while paused are not collected here.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                centralizedFooterEventsCollector(this@ComposeListingDetailsFragment)
+                ldpStickyFooterEventEmitter.event.collect(CentralizedFooterEventCollector(this@ComposeListingDetailsFragment))
             }
         }
     }
@@ -1004,7 +1009,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             ListingDetailsEventManager.Event.ViewPrivacyPolicy -> viewPrivacyPolicy()
             ListingDetailsEventManager.Event.ViewApplicationTerms -> viewApplicationTerms()
             is ListingDetailsEventManager.Event.LaunchSignIn -> launchSignIn(
-                event.onLoginResult,
+                { login -> if (login != null) event.onLoginResult(login) },
                 event.prefilledEmail,
             )
             is ListingDetailsEventManager.Event.LaunchAddComment -> launchAddComment(event)
@@ -1107,7 +1112,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                         .forListing(
                             it,
                             listingId = home.listingId,
-                            inquirySource = InquirySource.LDP_REDFIN_DIRECT_BANNER.id,
+                            inquirySourceId = InquirySource.LDP_REDFIN_DIRECT_BANNER.id,
                         ),
                 )
             }
@@ -1119,7 +1124,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 RegistrationReason.SUBMIT_OFFER,
                 "start_an_offer",
                 "start_an_offer",
-                object : LoginCallback {
+                object : LoginCallback() {
                     // The offer flow is started whatever the values of isNewLogin and login. It is
                     // skipped only when context is null at callback time.
                     override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
@@ -1131,7 +1136,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                                     .forListing(
                                         it,
                                         listingId = home.listingId,
-                                        inquirySource = InquirySource.LDP_REDFIN_DIRECT_BANNER.id,
+                                        inquirySourceId = InquirySource.LDP_REDFIN_DIRECT_BANNER.id,
                                     ),
                             )
                         }
@@ -1171,14 +1176,14 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
     private fun launchPhotoGallery(event: Event.LaunchPhotoGallery) {
         val activity =
-            if (displayUtil.isTablet) PhotoGalleryLightboxActivity::class.java
+            if (displayUtil.isTablet()) PhotoGalleryLightboxActivity::class.java
             else PhotoGalleryViewerActivity::class.java
         // The phone gallery viewer is used unless the device is a tablet, which gets the lightbox.
         _launchPhotoGalleryFlow.launch(
             Config(
-                activity = activity,
-                photoDetail = event.data,
-                home = event.home.apply {
+                activityClass = activity,
+                photoData = event.data,
+                iHome = event.home.apply {
                     // This changes the event's home object itself, copying in the favorite type of
                     // the home this screen currently shows before it is passed to the gallery.
                     favoriteType = listingDetailsViewModel.home.favoriteType
@@ -1241,7 +1246,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             )
     }
 
-    private fun launchFullScreenMapActivity(bundle: Bundle?) {
+    private fun launchFullScreenMapActivity(bundle: Bundle) {
         startActivity(
             FullScreenMapActivity.IntentBuilder.buildIntent(requireContext(), bundle)
         )
@@ -1287,7 +1292,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         parentFragmentManager.beginTransaction()
             .setCustomAnimations(push_left_in, push_left_out, push_right_in, push_right_out)
             .replace(
-                if (displayUtil.isTablet) listing_fragment_holder else ldp_fragment,
+                if (displayUtil.isTablet()) listing_fragment_holder else ldp_fragment,
                 newInstance(home, false),
                 "ComposeListingDetailsFragment"
             )
@@ -1327,7 +1332,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 launchAddToExistingTour(
                     Event.LaunchAddToExistingTour(
                         existingTour = it.existingTour,
-                        zoneId = it.zoneId,
+                        timeZoneId = it.zoneId,
                         listingId = listingDetailsViewModel.home.listingId ?: 0L
                     )
                 )
@@ -1347,7 +1352,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
             REQUEST_CODE_FORCE_LOGIN ->
                 if (resultCode == Activity.RESULT_OK) {
-                    editHomeFactsHelper?.handleEditHomeFactsRequest(isAddFlow = false)
+                    editHomeFactsHelper?.handleEditHomeFactsRequest(false)
                 }
 
             REQUEST_CODE_HOME_FACTS_SUBMITTED ->
@@ -1388,7 +1393,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     }
 
     private fun onXOutProperty(event: Event.XOutPropertyToggled) {
-        val callback = object : LoginCallback {
+        val callback = object : LoginCallback() {
             override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                 // This runs only after a successful login. The second argument is true when
                 // favoriteType equals 2.
@@ -1509,7 +1514,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.RENTALS_MESSAGE,
             "contact_info",
             "sign_in_button",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                     onLoginResult.invoke(login)
                 }
@@ -1525,7 +1530,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.UNLOCK_LISTING_CONTENT,
             "address_banner",
             "sign_in_button",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                     // The listing is refreshed before the caller's callback runs, so content
                     // unlocked by signing in is reloaded first.
@@ -1577,7 +1582,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.ADD_FAVORITE,
             pageSection = "action_bar",
             element = "favorite_button",
-            callback = object : LoginCallback {
+            callback = object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     favoritesViewModel
                         .onToggleFavorite(
@@ -1616,7 +1621,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.SAVE_COMMUTE,
             pageSection = "commute_time",
             element = "commute_reg_flyout",
-            callback = object : LoginCallback {
+            callback = object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     event.commuteSignIn.invoke()
                 }
@@ -1632,7 +1637,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         favoritesViewModel.favoriteEvents.observe(
             viewLifecycleOwner,
             Observer { event ->
-                favoritesSnackbarFactory?.create(event)?.show()
+                getFavoritesSnackbarFactory().create(event)?.show()
             }
         )
         favoritesViewModel.shortlistEvents.observe(viewLifecycleOwner, AddToShortlistEventObserver(favoritesSnackbarFactory, emptyList()))
@@ -1643,9 +1648,9 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
     private fun observeFavoriteBridge(view: View) {
         FavoritesBridgeSnackbarHelper(
-            favoritesEventBridge = favoritesEventBridge,
+            bridge = favoritesEventBridge,
             rootView = view,
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             trackingController = trackingController,
             favoritesViewModel = favoritesViewModel
         ).observe()
@@ -1675,7 +1680,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             }
             // Stored after the favorites override, so the id recorded is the one the checkout will
             // use.
-            tourUseCase.setLastUsedTourInquirySourceId(tourEvent.inquirySource.id)
+            tourUseCase.lastUsedTourInquirySourceId = tourEvent.inquirySource.id
             // Tours from the toolbar tour list start without a loading dialog.
             if (tourEvent.inquirySource != InquirySource.LDP_TOUR_TOOLBAR_TOUR_LIST) {
                 progressDialog = ProgressDialog.show(activity, null, getString(R.string.loading_tour_info))
@@ -1693,10 +1698,10 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                         listingId = listingId,
                         inquirySourceId = tourEvent.inquirySource.id,
                         propertyId = tourEvent.home.propertyId,
-                        pageSection = AnalyticsDetailsPageType.ACTIVE_LISTING.detailsPageType,
-                        addressOneLine = VisibilityHelper.buildStreetAddressString(tourEvent.home.address),
-                        startDay = date,
-                        isVideoTour = tourEvent.isVideoTour
+                        pageType = AnalyticsDetailsPageType.ACTIVE_LISTING.detailsPageType,
+                        homeAddress = VisibilityHelper.buildStreetAddressString(tourEvent.home.address),
+                        selectedDate = date,
+                        videoTour = tourEvent.isVideoTour
                     )
                 )
                 // The dialog is created only when the source is not the toolbar tour list, so the
@@ -1707,10 +1712,10 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             } else if (tourEvent.isPartnerTour) {
                 tcInfoStateHolder.reduce(
                     TcInfoStateHolder.Mutation.CreatePartner(
-                        _home = tourEvent.home,
-                        _isVirtual = tourEvent.isVideoTour,
-                        _lastSelectedAgentId = tourEvent.agentId ?: 0L,
-                        _tourDay = tourEvent.selectedTourDay
+                        home = tourEvent.home,
+                        isVideoTour = tourEvent.isVideoTour,
+                        agentId = tourEvent.agentId ?: 0L,
+                        tourDay = tourEvent.selectedTourDay
                     )
                 )
                 // The cast holds only because the CreatePartner mutation above sets tcInfo to a
@@ -1736,7 +1741,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         // The tour type is set to brokerage before the data for the tour is configured.
         tcInfoStateHolder.reduce(
             TcInfoStateHolder.Mutation.SetTourType(
-                _tourType = TcInfo.TourType.BROKERAGE
+                tourType = TcInfo.TourType.BROKERAGE
             )
         )
         listingDetailsTracker.trackBrokerageTourCheckoutLoadStart()
@@ -1793,7 +1798,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             when (canUserStartResult) {
                 is CanUserStartBrokerageTourResult.ErrorServiceError -> {
                     val cause = canUserStartResult.error
-                    val exception = if (cause.isKnownTourCheckoutError()) {
+                    val exception = if (isKnownTourCheckoutError(cause)) {
                         // Known checkout errors keep their own message, or an empty one if it is
                         // null. Other errors get the "Error starting tour:" prefix.
                         TourCheckoutKnownException(cause.message ?: "", cause)
@@ -1837,7 +1842,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     ) = results.run {
         val selectedDay = event.selectedDay?.toInstant()
         val selectedTime = event.selectedTime?.toInstant()
-        val requireManualDateByInquiry = requireManualDateByInquiry(tourUseCase.getLastUsedTourInquirySourceId())
+        val requireManualDateByInquiry = requireManualDateByInquiry(tourUseCase.lastUsedTourInquirySourceId)
         val (selectedDayInstant, selectedTimeInstant) = if (requireManualDateByInquiry) {
             event.selectedDay?.toInstant() to event.selectedTime?.toInstant()
         } else {
@@ -1999,7 +2004,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
             ldpStateHolder.reduce(
                 Mutation.Initialize(
-                    datePickerResult = customerInfo.datePickerResult,
+                    datePickerData = customerInfo.datePickerResult,
                     customerTouringQualifications = customerInfo.customerTouringQualifications,
                 ),
             )
@@ -2016,7 +2021,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 BuilderAaqFormActivity.IntentBuilder.build(
                     context = it,
                     listingId = listingId,
-                    inquirySource = inquirySource,
+                    inquirySourceId = inquirySource,
                 ),
             )
         }
@@ -2025,11 +2030,11 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     private fun launchTalkToAgent(event: Event.LaunchTalkToAgent) {
         // The view model is filled before the sheet is created and shown.
         tourInsightsContactAgentViewModel.initialize(
-            agentId = event.agentId,
+            currentAgentId = event.agentId,
             agentFirstName = event.agentFirstName,
             currentHome = event.currHome,
-            inquirySource = event.inquirySource,
-            userNote = event.noteId,
+            currentInquirySource = event.inquirySource,
+            currentNoteId = event.noteId,
         )
         val dialog = TourInsightsBottomSheetDialogFragment()
         dialog.safeShow(parentFragmentManager, "TourInsightsBottomSheetDialogFragment")
@@ -2063,7 +2068,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.TOUR_HOME,
             "tour_insights_contact_dialog",
             "submit_button",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                     // A cancelled or failed sign-in gives a null login and leaves the view model
                     // untouched.
@@ -2118,12 +2123,13 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
      */
     private fun launchOwnerDashboard(event: Event.LaunchOwnerDashboard) {
         activity?.let {
+            // Positional: a Java method. Its last parameter becomes the request code.
             webviewHelper.openOwnerDashboardUrlInWebView(
-                context = it,
-                url = event.url,
-                headerTitle = it.getString(event.title),
-                home = event.home,
-                requestCode = 14,
+                it,
+                event.url,
+                it.getString(event.title),
+                event.home,
+                14,
             )
         }
     }
@@ -2134,7 +2140,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.CLAIM_HOME,
             "conversion_event",
             "home_report_subscribe_button",
-            ClaimHomeCallback(event),
+            ClaimHomeLoginCallback(event),
         )
     }
 
@@ -2144,7 +2150,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     private fun launchSellerConsult(event: Event.LaunchSellerConsult) {
         startScfAvailabilityTraces(
             propertyId = event.home?.propertyId,
-            loginId = loginManager.getCurrentLogin()?.loginId,
+            loginId = loginManager.currentLogin?.loginId,
         )
         SellerConsultMultiStepDisplayUtil.displaySellerConsult(
             redfinActivity,
@@ -2161,7 +2167,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     private fun launchSellerConsult(event: Event.LaunchSellerConsultWithIntent) {
         startScfAvailabilityTraces(
             propertyId = event.home.propertyId,
-            loginId = loginManager.getCurrentLogin()?.loginId,
+            loginId = loginManager.currentLogin?.loginId,
         )
         val intent = Intent(redfinActivity, SellerConsultMultiStepActivity::class.java)
         SellerConsultMultiStepDisplayUtil.displaySellerConsult(
@@ -2178,7 +2184,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     ) {
         startScfAvailabilityTraces(
             propertyId = event.home.propertyId,
-            loginId = loginManager.getCurrentLogin()?.loginId,
+            loginId = loginManager.currentLogin?.loginId,
             isPartner = true,
         )
 
@@ -2235,7 +2241,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         )
         val tags = mapOf(
             HomeValueAnalysisTags.PROPERTY_ID.tagName to propertyId.toString(),
-            HomeValueAnalysisTags.LOGIN_ID.tagName to (loginManager.getCurrentLogin()?.loginId?.toString() ?: "null"),
+            HomeValueAnalysisTags.LOGIN_ID.tagName to (loginManager.currentLogin?.loginId?.toString() ?: "null"),
         )
 
         tracer.start(AvailabilityTrace.HomeValueAnalysis)
@@ -2303,7 +2309,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             RegistrationReason.ADD_FAVORITE,
             "action_bar",
             "favorite_button",
-            SendMeUpdatesCallback(event, this),
+            SendMeUpdatesLoginCallback(event, this),
         )
     }
 
@@ -2313,12 +2319,12 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
      */
     internal fun onLoginSuccessFromSendMeUpdates(favoriteType: Int, home: IHome) {
         val newSettings = FavoritesAlertSettings(
-            priceDrop = AlertsFrequencyType.INSTANT,
-            statusChange = AlertsFrequencyType.INSTANT,
+            AlertsFrequencyType.INSTANT,
+            AlertsFrequencyType.INSTANT,
         )
         val task = ChangeAlertSettingsTask(
             redfinActivity,
-            DoNothingCallback<Any>(),
+            @Suppress("UNCHECKED_CAST") (DoNothingCallback() as Callback<ResultMap>),
             newSettings,
             null,
             null,
@@ -2334,24 +2340,26 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         activity?.let {
             val agentProfileUri = Uri.Builder()
                 .scheme("https")
-                .authority(redfinUrlUseCase.getWebServer())
+                .authority(redfinUrlUseCase.webServer)
                 .path(event.agentUrl)
                 .build()
 
+            // Positional: a Java method. An active listing is a buying context; this card is no
+            // partner tour.
             AgentProfileWebviewActivity.openAgentProfileUrl(
-                context = it,
-                agentProfileUrl = agentProfileUri.toString(),
-                agentId = event.agentId,
-                agentName = event.agentFirstName,
-                phoneNumber = event.contactPhoneNumber,
-                avgResponseMinutes = event.avgResponseMinutes,
-                agentCity = event.agentCity,
-                isRedfinAgent = event.isRedfin,
-                isActiveListing = event.home.isActivish,
-                isEmbedded = false,
-                loginManagerFactory = loginManager,
-                home = event.home,
-                eligibleForPartnerSellerConsult = event.eligibleForSellerConsultExperiment,
+                it,
+                agentProfileUri.toString(),
+                event.agentId,
+                event.agentFirstName,
+                event.contactPhoneNumber,
+                event.avgResponseMinutes,
+                event.agentCity,
+                event.isRedfin,
+                event.home.isActivish,
+                false,
+                loginManager,
+                event.home,
+                event.eligibleForSellerConsultExperiment,
             )
         }
     }
@@ -2436,7 +2444,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                     returnTo.faEventSectionEntryPoint,
                     returnTo.faEventTargetEntryPoint,
                     returnTo.dataSourceId,
-                    object : LoginCallback {
+                    object : LoginCallback() {
                         override fun onLoginResult(
                             isNewLogin: Boolean,
                             login: Login,
@@ -2684,7 +2692,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         activity?.let {
             // Tablets show the estimate as a dialog fragment over the current screen. Phones
             // open a full activity instead.
-            if (displayUtil.isTablet) {
+            if (displayUtil.isTablet()) {
                 // launch fragment
                 val estimateFragment: RedfinEstimateInfoFragment? =
                     it.supportFragmentManager.findFragmentByTag(

@@ -49,11 +49,11 @@ import android.view.View
 import com.garraro.android.core.util.RiftUtil
 
 class FavoritesViewModel @Inject constructor(
-    private val stateHolder: FavoritesStateHolder,
+    internal val stateHolder: FavoritesStateHolder,
     private val getCurrentLogin: GetCurrentLoginUseCase,
-    private val getFavorites: GetFavoritesUseCase,
-    private val getSharedFavorites: GetSharedFavoritesUseCase,
-    private val getCommentedHomes: GetCommentedHomesUseCase,
+    internal val getFavorites: GetFavoritesUseCase,
+    internal val getSharedFavorites: GetSharedFavoritesUseCase,
+    internal val getCommentedHomes: GetCommentedHomesUseCase,
     private val getHomeCardList: GetHomeCardListUseCase,
     private val snackbarHandler: FavoritesSnackbarHandler,
     val eventEmitter: FavoritesEventEmitter,
@@ -61,11 +61,11 @@ class FavoritesViewModel @Inject constructor(
     private val favoritesFilterPreferences: FavoritesFilterPreferencesUseCase,
     private val sortHomesUseCase: SortHomesUseCase,
     private val sortPreferences: FavoritesSortPreferencesUseCase,
-    private val loginGroupsInfoUtil: LoginGroupsInfoUtil,
+    internal val loginGroupsInfoUtil: LoginGroupsInfoUtil,
     private val loginManager: LoginManager,
     private val shortlistMapper: ShortlistMapper,
     private val mobileConfigUseCase: MobileConfigUseCase,
-    private val favoritesManager: FavoritesManager,
+    internal val favoritesManager: FavoritesManager,
     val favoritesPageTracker: FavoritesPageTracker,
     private val favoritesRepository: FavoritesRepository,
     private val tourUseCase: TourUseCase,
@@ -98,17 +98,17 @@ class FavoritesViewModel @Inject constructor(
 
     val redrawTrigger: StateFlow<Boolean> = _redrawTrigger.asStateFlow()
 
-    private var allHomesMap: MutableMap<Long, GISHome> = mutableMapOf()
+    internal var allHomesMap: MutableMap<Long, GISHome> = mutableMapOf()
 
-    private val myFavoritesIds = mutableSetOf<Long>()
+    internal val myFavoritesIds = mutableSetOf<Long>()
 
-    private val sharedFavoritesIds = mutableSetOf<Long>()
+    internal val sharedFavoritesIds = mutableSetOf<Long>()
 
-    private val commentedHomesIds = mutableSetOf<Long>()
+    internal val commentedHomesIds = mutableSetOf<Long>()
 
-    private val currentFavoritesIds = mutableSetOf<Long>()
+    internal val currentFavoritesIds = mutableSetOf<Long>()
 
-    private val currentShortlistIds = mutableSetOf<Long>()
+    internal val currentShortlistIds = mutableSetOf<Long>()
 
     /**
      * With no replay and a one-slot buffer that drops the oldest entry, tryEmit never suspends or
@@ -248,16 +248,16 @@ class FavoritesViewModel @Inject constructor(
                     // is no cobuyer.
                     val hasCobuyer = cobuyerName.isNotEmpty()
                     val hasPendingInvite = loginGroupsInfoUtil.hasPendingCobuyerInvite()
-                    val filterMethod = favoritesFilterPreferences.getFilterMethod()
+                    val filterMethod = favoritesFilterPreferences.filterMethod
                     val activeFilters = FilterMethodMapper.fromFilterMethod(filterMethod)
                     val listingTypes =
                         activeFilters
                             .map { it.toUi() }
                             .toSet()
-                    val showMyFavorites = favoritesFilterPreferences.getShowMyFavorites()
-                    val showHomesWithComments = favoritesFilterPreferences.getShowHomesWithComments()
-                    val sortMethodName = sortPreferences.getSortMethod()
-                    val isSortReversed = sortPreferences.isSortReversed()
+                    val showMyFavorites = favoritesFilterPreferences.showMyFavorites
+                    val showHomesWithComments = favoritesFilterPreferences.showHomesWithComments
+                    val sortMethodName = sortPreferences.sortMethod
+                    val isSortReversed = sortPreferences.isSortReversed
                     val sortOption = FavoritesState.SortOption.fromMethodName(sortMethodName, isSortReversed)
 
                     // Apply filters then sort
@@ -304,10 +304,10 @@ class FavoritesViewModel @Inject constructor(
                             filterState = filterState,
                             sortState = sortState,
                             showMapView = wasShowingMap,
-                            maxShortlistSize = favoritesManager.getMaxShortlistSize(),
-                            isNewToShortlist = favoritesManager.isNewToShortlist(),
+                            maxShortlistSize = favoritesManager.maxShortlistSize,
+                            isNewToShortlist = favoritesManager.isNewToShortlist,
                             isIrregular = true,
-                            cobuyerImageUrl = cobuyerPhotoUrl,
+                            cobuyerImageUrl = getCobuyerPhotoUrl(),
                         )
                     // Ready is published first. The shortlist follows from its own coroutine after
                     // the mobile config arrives, and a failure there is not caught by this try.
@@ -413,14 +413,14 @@ class FavoritesViewModel @Inject constructor(
                     onMapClick()
                 } else {
                     viewModelScope.launch {
-                        getEventEmitter().tryEmit(FavoritesEventEmitter.Event.NavigateToFavorites)
+                        eventEmitter.tryEmit(FavoritesEventEmitter.Event.NavigateToFavorites)
                     }
                 }
             }
 
             is FavoritesState.Loading -> {
                 viewModelScope.launch {
-                    getEventEmitter().tryEmit(FavoritesEventEmitter.Event.NavigateToFavorites)
+                    eventEmitter.tryEmit(FavoritesEventEmitter.Event.NavigateToFavorites)
                 }
             }
 
@@ -430,13 +430,13 @@ class FavoritesViewModel @Inject constructor(
 
     override fun onLogInClick() {
         viewModelScope.launch {
-            getEventEmitter().tryEmit(FavoritesEventEmitter.Event.AttemptLogin)
+            eventEmitter.tryEmit(FavoritesEventEmitter.Event.AttemptLogin)
         }
     }
 
     override fun onFindHomesClick() {
         viewModelScope.launch {
-            getEventEmitter().tryEmit(FavoritesEventEmitter.Event.NavigateToSearch)
+            eventEmitter.tryEmit(FavoritesEventEmitter.Event.NavigateToSearch)
         }
     }
 
@@ -475,7 +475,7 @@ class FavoritesViewModel @Inject constructor(
                         maxShortlistSize = currentReady.maxShortlistSize
                     )
                 )
-                getFavoritesPageTracker().trackTopLevelFavoritesExpandedShortlistImpression(
+                favoritesPageTracker.trackTopLevelFavoritesExpandedShortlistImpression(
                     shortlistCards.size
                 )
             } catch (e: Exception) {
@@ -525,11 +525,11 @@ class FavoritesViewModel @Inject constructor(
                 .find { it.propertyId == propertyId }
 
             item?.let {
-                getFavoritesPageTracker().trackTopLevelFavoritesShortlistThumbnailClick(
+                favoritesPageTracker.trackTopLevelFavoritesShortlistThumbnailClick(
                     propertyId,
                     it.home.rentalsInfo?.rentalsId ?: ""
                 )
-                getEventEmitter().tryEmit(
+                eventEmitter.tryEmit(
                     FavoritesEventEmitter.Event.NavigateToPropertyDetails(
                         it.home,
                         0
@@ -849,9 +849,9 @@ class FavoritesViewModel @Inject constructor(
             val filterMethod = FilterMethodMapper.toFilterMethod(selectedTypes)
 
             // Save to persistence
-            favoritesFilterPreferences.setFilterMethod(filterMethod)
-            favoritesFilterPreferences.setShowMyFavorites(filterState.showMyFavorites)
-            favoritesFilterPreferences.setShowHomesWithComments(filterState.showHomesWithComments)
+            favoritesFilterPreferences.filterMethod = filterMethod
+            favoritesFilterPreferences.showMyFavorites = filterState.showMyFavorites
+            favoritesFilterPreferences.showHomesWithComments = filterState.showHomesWithComments
 
             // Counts the union, so a home in both sets is counted once, e.g. mine {1, 2} and
             // shared {2, 3} give 3.
@@ -898,7 +898,7 @@ class FavoritesViewModel @Inject constructor(
     override fun onApplyFilters() {
         viewModelScope.launch {
             // Does nothing until a ready state exists.
-            val ready = readyStateValue ?: return@launch
+            val ready = getReadyStateValue() ?: return@launch
 
             val filterState = ready.filterState
             val selectedFilters =
@@ -938,7 +938,7 @@ class FavoritesViewModel @Inject constructor(
         // This launches after the caller's reduce, so the counts are taken from the filter just
         // set.
         viewModelScope.launch {
-            val ready = readyStateValue ?: return@launch
+            val ready = getReadyStateValue() ?: return@launch
             val filterState = ready.filterState
 
             // The UI listing types are mapped to their domain form before filtering, and
@@ -946,7 +946,7 @@ class FavoritesViewModel @Inject constructor(
             val listingTypeFilters = filterState.listingType.map { it.toDomain() }.toSet()
 
             val filteredList = applyFilters(
-                allHomes = allHomes,
+                allHomes = getAllHomes(),
                 listingTypes = listingTypeFilters,
                 showMyFavorites = filterState.showMyFavorites,
                 showHomesWithComments = filterState.showHomesWithComments,
@@ -974,17 +974,17 @@ class FavoritesViewModel @Inject constructor(
             // These run before the readiness check, so the stored sort resets even when the early
             // return below is taken. The filter preferences further down are stored only once the
             // state is ready.
-            sortPreferences.setSortMethod(defaultSort.method.name)
-            sortPreferences.setSortReversed(defaultSort.isReversed)
+            sortPreferences.sortMethod = defaultSort.method.name
+            sortPreferences.sortReversed = defaultSort.isReversed
 
-            val ready = readyStateValue ?: return@launch
+            val ready = getReadyStateValue() ?: return@launch
 
             val filterState = ready.filterState
             val listingTypeFilters = filterState.listingType.map { it.toDomain() }.toSet()
 
             // Apply filters
             val filteredList = applyFilters(
-                allHomes = allHomes,
+                allHomes = getAllHomes(),
                 listingTypes = listingTypeFilters,
                 showMyFavorites = filterState.showMyFavorites,
                 showHomesWithComments = filterState.showHomesWithComments,
@@ -1006,7 +1006,7 @@ class FavoritesViewModel @Inject constructor(
             favoritesFilterPreferences.setFilterMethod(
                 FilterMethodMapper.toFilterMethod(listingTypeFilters),
             )
-            favoritesFilterPreferences.setShowMyFavorites(filterState.showMyFavorites)
+            favoritesFilterPreferences.showMyFavorites = filterState.showMyFavorites
             favoritesFilterPreferences.setShowHomesWithComments(
                 filterState.showHomesWithComments,
             )
@@ -1044,14 +1044,14 @@ class FavoritesViewModel @Inject constructor(
 
     override fun onSortOptionSelected(sortOption: FavoritesState.SortOption) {
         viewModelScope.launch {
-            val ready = readyStateValue ?: return@launch
+            val ready = getReadyStateValue() ?: return@launch
 
             // Persist sort preferences
-            sortPreferences.setSortMethod(sortOption.method.name)
-            sortPreferences.setSortReversed(sortOption.isReversed)
+            sortPreferences.sortMethod = sortOption.method.name
+            sortPreferences.sortReversed = sortOption.isReversed
 
             // Sort the currently filtered homes with the selected option
-            val sortedList = sortHomesUseCase(filteredHomes, sortOption.method, sortOption.isReversed)
+            val sortedList = sortHomesUseCase(getFilteredHomes(), sortOption.method, sortOption.isReversed)
 
             stateHolder.reduce(
                 FavoritesStateHolder.Mutation.UpdateState(
@@ -1091,14 +1091,14 @@ class FavoritesViewModel @Inject constructor(
                 homeCardView.updateFavoriteIcon()
                 if (isFavorite) {
                     // With no ready state yet, the user is treated as new to the shortlist.
-                    val isNewToShortlist = readyStateValue?.isNewToShortlist ?: true
+                    val isNewToShortlist = getReadyStateValue()?.isNewToShortlist ?: true
                     _favoriteEvents.emit(FavoriteEvent.Favorited(home, isNewToShortlist, false, false))
-                    val currentShortlist = readyStateValue?.shortlist ?: emptyList()
+                    val currentShortlist = getReadyStateValue()?.shortlist ?: emptyList()
                     val isAlreadyShortlisted = currentShortlist.any { it.propertyId == propertyId }
-                    val isNewToShortlistState = readyStateValue?.isNewToShortlist ?: true
+                    val isNewToShortlistState = getReadyStateValue()?.isNewToShortlist ?: true
                     // The favorites page never offers the shortlist action; elsewhere it is
                     // offered only when the home is not already shortlisted.
-                    val shouldShowShortlistAction = if (readyStateValue?.onFavoritesPage == true) {
+                    val shouldShowShortlistAction = if (getReadyStateValue()?.onFavoritesPage == true) {
                         false
                     } else {
                         !isAlreadyShortlisted
@@ -1110,14 +1110,14 @@ class FavoritesViewModel @Inject constructor(
                     }
                     val snackbarMessage = SnackbarMessage.AddedToFavorites(
                         isNewToShortlist = isNewToShortlistState,
-                        isAlreadyShortlisted = isAlreadyShortlisted,
+                        alreadyShortlisted = isAlreadyShortlisted,
                         onAddToShortlist = addToShortlistAction
                     )
                     stateHolder.reduce(Mutation.ShowSnackbar(snackbarMessage))
                     // Clears the new-to-shortlist flag both in storage and in UI state, so the
                     // shortlist intro shows only on the first favorite.
                     if (isNewToShortlistState) {
-                        favoritesManager.setNewToShortlist(false)
+                        favoritesManager.isNewToShortlist = false
                         stateHolder.reduce(Mutation.UpdateIsNewToShortlist(false))
                     }
                 } else {
@@ -1125,12 +1125,12 @@ class FavoritesViewModel @Inject constructor(
                     // lists.
                     val wasAlreadyShortlisted = response.result?.isCurrentlyShortlisted ?: false
                     val favPropertyListIdsToAddTo = response.result?.previousFavPropertyLists ?: emptyList()
-                    val currentList = currentHomeCardList
+                    val currentList = getCurrentHomeCardList()
                     // Position and card are captured before RemoveHomeFromList so undo can restore
                     // the home where it was; if the card is absent, removedItem is null and undo
                     // does nothing.
                     val originalPosition = currentList.indexOfFirst { it.propertyId == propertyId }
-                    val removedItem = currentHomeCardList.find { it.propertyId == propertyId }
+                    val removedItem = getCurrentHomeCardList().find { it.propertyId == propertyId }
                     val gisHome = home as GISHome
                     currentFavoritesIds.remove(propertyId)
                     // remove() reports whether the id was present, so the shortlist is rebuilt
@@ -1183,7 +1183,7 @@ class FavoritesViewModel @Inject constructor(
             // Without a login, only the login prompt is emitted. The server call and all local
             // state changes are skipped.
             if (loginProfile == null) {
-                getEventEmitter().tryEmit(FavoritesEventEmitter.Event.AttemptLogin)
+                eventEmitter.tryEmit(FavoritesEventEmitter.Event.AttemptLogin)
                 return@async
             }
 
@@ -1215,7 +1215,7 @@ class FavoritesViewModel @Inject constructor(
                     val readyState = getReadyStateValue()
                     // The Ready state wins when present. The manager's pending flag is read only
                     // when the screen is not in Ready state.
-                    val computedIsNewToShortlist = readyState?.isNewToShortlist ?: favoritesManager.isNewToShortlist()
+                    val computedIsNewToShortlist = readyState?.isNewToShortlist ?: favoritesManager.isNewToShortlist
                     // Outside Ready state this counts as not being on the favorites page, so the
                     // add-to-shortlist action can still be offered.
                     val isOnFavoritesPage = readyState?.onFavoritesPage ?: false
@@ -1246,7 +1246,7 @@ class FavoritesViewModel @Inject constructor(
                     // The first-time shortlist hint is shown once. Clearing the flag stops the
                     // next favorite from repeating it.
                     if (computedIsNewToShortlist) {
-                        favoritesManager.setNewToShortlist(false)
+                        favoritesManager.isNewToShortlist = false
                         // Also update local Ready state SSOT if present
                         if (readyState != null) {
                              // Without a Ready state, only the manager's flag is cleared.
@@ -1340,7 +1340,7 @@ class FavoritesViewModel @Inject constructor(
 
                     // Update Snackbar with specific Re-Favorite and Shortlist info
                     val snackbarMessage = SnackbarMessage.RemovedFromFavorites(
-                        onReFavorite = reFavoriteAction,
+                        onUndo = reFavoriteAction,
                         wasPreviouslyShortlisted = wasPreviouslyShortlisted
                     )
                     stateHolder.reduce(FavoritesStateHolder.Mutation.ShowSnackbar(snackbarMessage))
@@ -1349,7 +1349,7 @@ class FavoritesViewModel @Inject constructor(
                 // Puts the heart back to the state it had before the tap.
                 homeCardView?.setFavorite(!isFavorite)
                 val errorEvent = snackbarHandler.handleFavoriteError(
-                    throwable = exception
+                    exception = exception
                 )
                 stateHolder.reduce(FavoritesStateHolder.Mutation.ShowSnackbar(errorEvent))
             }
@@ -1378,7 +1378,7 @@ class FavoritesViewModel @Inject constructor(
                 params(eventParams)
             }
 
-            getEventEmitter().tryEmit(FavoritesEventEmitter.Event.ShowShareSheet(home))
+            eventEmitter.tryEmit(FavoritesEventEmitter.Event.ShowShareSheet(home))
         }
     }
 
@@ -1392,7 +1392,7 @@ class FavoritesViewModel @Inject constructor(
                 target("share_button")
             }
 
-            getEventEmitter().tryEmit(FavoritesEventEmitter.Event.ShowShareSheet(home))
+            eventEmitter.tryEmit(FavoritesEventEmitter.Event.ShowShareSheet(home))
         }
     }
 
@@ -1401,7 +1401,7 @@ class FavoritesViewModel @Inject constructor(
     override fun onHomeCardViewed(propertyId: Long) {
         // No impression is tracked for an id with no matching home.
         val home = findHomeByPropertyId(propertyId) ?: return
-        val cardData = currentHomeCardList.find { it.propertyId == propertyId }
+        val cardData = getCurrentHomeCardList().find { it.propertyId == propertyId }
 
         val params = buildMap {
             // Home params go in first, so a "key_facts" entry added below replaces any key of that
@@ -1423,7 +1423,7 @@ class FavoritesViewModel @Inject constructor(
         viewModelScope.launch {
             // The click is ignored, with no tracking and no navigation, unless both the card and
             // the home are found.
-            val homeCard = currentHomeCardList.find { it.propertyId == propertyId } ?: return@launch
+            val homeCard = getCurrentHomeCardList().find { it.propertyId == propertyId } ?: return@launch
             val home = findHomeByPropertyId(propertyId) ?: return@launch
             val rentalsId = home.rentalsInfo?.rentalsId ?: ""
             if (homeCard.isShortlisted) {

@@ -80,7 +80,7 @@ class StandardTourCardWrapperViewModel @Inject constructor(
      * through its lambda on each call.
      */
     private val partnerTourTracker = PartnerTourTracker(
-        TrackingController(listenToScrollEvents = true, pageNameProvider = listingDetailsTracker.pageNameProvider)
+        TrackingController(shouldSendToFA = true, pageNameProvider = listingDetailsTracker.pageNameProvider)
     )
     private val trackingController = TrackingController(
         pageNameProvider = { listingDetailsTracker.pageNameProvider.invoke() })
@@ -392,7 +392,7 @@ class StandardTourCardWrapperViewModel @Inject constructor(
         eventManager.emitEvent(
             ListingDetailsEventManager.Event.LaunchAddToExistingTour(
                 existingTour = existingTour,
-                tourTimeZone = datePickerData?.zoneId ?: ZoneId.systemDefault(),
+                timeZoneId = datePickerData?.zoneId ?: ZoneId.systemDefault(),
                 listingId = home.listingId ?: 0
             )
         )

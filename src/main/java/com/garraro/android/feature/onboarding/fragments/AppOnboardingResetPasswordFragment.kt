@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class AppOnboardingResetPasswordFragment : RedfinFragment() {
+class AppOnboardingResetPasswordFragment : Hilt_AppOnboardingResetPasswordFragment() {
 
     override val trackingPageName: String
         get() = "onboarding_flow"
@@ -82,7 +82,7 @@ class AppOnboardingResetPasswordFragment : RedfinFragment() {
                 val uiState by viewModel.uiState.collectAsState()
                 BPRedfinTheme {
                     ResetPasswordScreen(
-                        uiState = uiState,
+                        state = uiState,
                         uiHandler = object : ResetPasswordUiHandler {
                             override fun onEmailChange(email: String) {
                                 viewModel.onEmailChange(email)

@@ -49,7 +49,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
     @Inject
     lateinit var appState: AppState
 
-    private var binding: AppOnboardingSearchSetUpBinding by nullOnDestroy(this)
+    private var binding: AppOnboardingSearchSetUpBinding by nullOnDestroy()
     private val fragmentVm: AppOnboardingSearchSetUpViewModel by viewModels()
     private val priceSectionVm: AppOnboardingPriceSectionViewModel by viewModels()
     private val bedsBathsFilterSectionVm: AppOnboardingBedsBathsFilterSectionViewModel by viewModels()
@@ -77,7 +77,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
         mutableStateOf(getString(com.garraro.android.core.R.string.search_title_any))
     }
 
-    override fun getTrackingPageName(): String = "onboarding_flow"
+    override val trackingPageName: String get() = "onboarding_flow"
 
     /**
      * Null when the host is not AppOnboardingActivity; every tracking call then does nothing.
@@ -283,7 +283,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
                     priceSection.appOnboardingPriceRangeFilter.onChanged(event.searchParams)
 
                     // Update the slider
-                    val (startIndex, endIndex) = priceSectionVm.sliderRange
+                    val (startIndex, endIndex) = priceSectionVm.getSliderRange()
                     val slider = priceSection.appOnboardingPriceRangeSlider
                     // Values are only pushed when the slider differs from the view model's range,
                     // so the update caused by the user's own drag does not reset the thumbs
@@ -293,7 +293,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
 
                     // Update the collapsed view
                     collapsedPriceSectionText.value =
-                        priceSection.appOnboardingPriceRangeFilter.getCollapsedViewText()
+                        priceSection.appOnboardingPriceRangeFilter.collapsedViewText
                 }
             }
         }
@@ -446,7 +446,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
                         activityFlowVm.exit(AppOnboardingActivityFlowViewModel.ExitType.FINISHED)
                     }
                     else -> {
-                        when (activityLoginVm.isLoggedIn) {
+                        when (activityLoginVm.isLoggedIn()) {
                             // App Onboarding Push Notif
                             true -> {
                                 findNavController().navigateSafe(

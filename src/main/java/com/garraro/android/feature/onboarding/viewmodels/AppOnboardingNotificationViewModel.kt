@@ -95,8 +95,8 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
     var showEmailNotification by mutableStateOf(loginManager.isLoggedIn())
     // true for brokerage or rental searches
     private var showMobileNotificationForBrokerageAndRental by mutableStateOf(
-        searchParamsRepository.getSelectedSearchFilterType()
-            .isBrokerage() || searchParamsRepository.getSelectedSearchFilterType().isRental(),
+        searchParamsRepository.selectedSearchFilterType
+            .isBrokerage() || searchParamsRepository.selectedSearchFilterType.isRental(),
     )
     var emailNotificationFrequencies = listOf(
         AlertsFrequencyType.INSTANT,
@@ -206,7 +206,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
         }
         val emailFrequency = emailNotificationFrequency
 
-        viewModelScope.launch(redfinDispatchers.io) {
+        viewModelScope.launch(redfinDispatchers.IO) {
             val currentSearchParams = currentSearchParameters.firstOrNull()
 
             // Without a current query nothing is saved, yet a success event with a null queryId is
@@ -250,7 +250,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
     ) {
         // Rental saves require a login; without one this throws IllegalStateException inside the
         // launched coroutine.
-        val userId = checkNotNull(loginManager.getCurrentLogin()?.loginId) { "not logged in" }
+        val userId = checkNotNull(loginManager.currentLogin?.loginId) { "not logged in" }
         val queryMap = searchParams.toAdjustedQueryMap().toMutableMap()
         // Sanitize property types for rental
         UIPropertyTypeRentalUtil.sanitizePropertyTypes(queryMap)
@@ -302,7 +302,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
             // The create runs in its own coroutine, so persistSearch posts its event without
             // waiting for it, and the queryId read afterwards may come before
             // insertCurrentQueryUseCase runs.
-            viewModelScope.launch(redfinDispatchers.io) {
+            viewModelScope.launch(redfinDispatchers.IO) {
                 try {
                     val result = savedSearchUseCase.createSavedSearch(
                         name = searchParams.defaultSavedSearchName,

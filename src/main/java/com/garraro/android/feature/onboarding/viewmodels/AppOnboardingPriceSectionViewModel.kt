@@ -150,7 +150,7 @@ class AppOnboardingPriceSectionViewModel @Inject constructor(
     fun indexToPrice(index: Int): Long? = filterRangeValues.getOrNull(index)
 
     private fun observeSearchParams() {
-        viewModelScope.launch(redfinDispatchers.io) {
+        viewModelScope.launch(redfinDispatchers.IO) {
             getCurrentSearchParameters()
                 .collect { params ->
                     searchParams = params
@@ -183,11 +183,11 @@ class AppOnboardingPriceSectionViewModel @Inject constructor(
                 )
             },
             onNext = { range ->
-                currentMin = range.first
+                currentMin = range.first()
                 currentMax = range.second
 
                 searchParams?.let { params ->
-                    params.setMin(filterPriceRange, range.first)
+                    params.setMin(filterPriceRange, range.first())
                     params.setMax(filterPriceRange, range.second)
 
                     // The write starts on viewModelScope, so it is cancelled with the view model,

@@ -48,7 +48,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowStage {
-    private var binding: AaqContactStepBinding by nullOnDestroy(this)
+    private var binding: AaqContactStepBinding by nullOnDestroy()
 
     var flowControllerProvider: MultiStageFlowControllerProvider? = null
 
@@ -141,9 +141,8 @@ class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowSt
         return Util.isValidPhoneFormatted(binding.aaqPhoneNumber.text.toString())
     }
 
-    override fun getTrackingPageName(): String {
-        return (flowControllerProvider?.controller as MultiStageAskAQuestionController).currentStagePageName
-    }
+    override val trackingPageName: String
+        get() = (flowControllerProvider?.controller as MultiStageAskAQuestionController).currentStagePageName
 
     private fun setupFields() {
         if (!isLoggedIn) {
@@ -229,7 +228,7 @@ class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowSt
                 Util.openKeyboard(redfinActivity)
                 // The footer shows loading until agentRequestCallback resets it.
                 setFooterToLoadingState()
-                (flowControllerProvider?.controller as MultiStageAskAQuestionController).handleSubmission(agentRequestCallback, buildConfigData.isProduction())
+                (flowControllerProvider?.controller as MultiStageAskAQuestionController).handleSubmission(agentRequestCallback, buildConfigData.isProduction)
             }
         }
 
@@ -273,7 +272,7 @@ class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowSt
             }
         }
 
-        (flowControllerProvider?.controller as MultiStageAskAQuestionController).handleSubmission(agentRequestCallback, buildConfigData.isProduction())
+        (flowControllerProvider?.controller as MultiStageAskAQuestionController).handleSubmission(agentRequestCallback, buildConfigData.isProduction)
     }
 
     private fun showPartnerAgentErrorAndClose() {
@@ -338,13 +337,13 @@ class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowSt
 
             // EMAIL_IN_USE means an account exists, so the user is asked to sign in and the
             // request is then resubmitted.
-            if (code.id == ApiResponse.Code.EMAIL_IN_USE.id) {
+            if (code.getId() == ApiResponse.Code.EMAIL_IN_USE.getId()) {
                 // Have we met dialog.
                 handleHaveWeMet()
                 return
             }
 
-            if (code.id == ApiResponse.Code.INVALID_ARGUMENT.id) {
+            if (code.getId() == ApiResponse.Code.INVALID_ARGUMENT.getId()) {
                 // Just show an error dialog with the error message.
                 Util.showDialog(
                     activity,
@@ -355,7 +354,7 @@ class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowSt
             }
 
             (flowControllerProvider?.controller as? MultiStageAskAQuestionController)?.let {
-                it.submitGIF(buildConfigData.isProduction())
+                it.submitGIF(buildConfigData.isProduction)
                 setFooterToLoadingState()
             } ?: showGeneralErrorDialog()
         } else {

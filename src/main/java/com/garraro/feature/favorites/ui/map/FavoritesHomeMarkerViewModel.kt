@@ -60,7 +60,7 @@ class FavoritesHomeMarkerViewModel @Inject constructor(
      * main thread, and updates the state flow. On failure the markers are cleared.
      */
     fun setHomes(homes: List<GISHome>) {
-        viewModelScope.launch(redfinDispatchers.io) {
+        viewModelScope.launch(redfinDispatchers.IO) {
             try {
                 // Homes that convert to null get no marker, but the count and list passed below
                 // still cover every input home. For example, 5 homes with one failed conversion
@@ -106,7 +106,7 @@ class FavoritesHomeMarkerViewModel @Inject constructor(
         if (propertyId != null) {
             // Redrawing the selection runs on the IO dispatcher, apart from the emitter calls
             // below.
-            viewModelScope.launch(redfinDispatchers.io) {
+            viewModelScope.launch(redfinDispatchers.IO) {
                 stateHolder.reduceAsync(
                     FavoritesHomeMarkerStateHolder.Mutation.UpdateMarkerSelection(
                         propertyId,
@@ -118,7 +118,7 @@ class FavoritesHomeMarkerViewModel @Inject constructor(
             }
             // The tablet and single-home checks are read before launching, on the caller's thread,
             // so the coroutine only uses those two values.
-            val isTablet = DisplayUtil(context).isTablet
+            val isTablet = DisplayUtil(context).isTablet()
             val isSingleHome = customMarkerState.propertyIdsInMarker.size == 1
             viewModelScope.launch {
                 if (isTablet && isSingleHome) {
@@ -148,7 +148,7 @@ class FavoritesHomeMarkerViewModel @Inject constructor(
     }
 
     private fun clearSelection() {
-        viewModelScope.launch(redfinDispatchers.io) {
+        viewModelScope.launch(redfinDispatchers.IO) {
             // This reuses the marker-click selection mutation, passing -1L where a marker tag
             // would go.
             stateHolder.reduceAsync(
@@ -170,6 +170,6 @@ class FavoritesHomeMarkerViewModel @Inject constructor(
         // This runs synchronously on the caller's thread, not in a coroutine.
         stateHolder.reduce(FavoritesHomeMarkerStateHolder.Mutation.SetSoldPinsLevel(level))
         // The zoomed-in pins flag is true only at SoldPinsLevel.ALL.
-        SearchClient.setDisplayZoomedInPins(level == SoldPinsLevel.ALL)
+        SearchClient.displayZoomedInPins = level == SoldPinsLevel.ALL
     }
 }

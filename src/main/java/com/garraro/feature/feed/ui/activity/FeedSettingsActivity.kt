@@ -114,7 +114,7 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
         }
         intent.getSerializableExtra(IntentFactory.LOCATIONS_RIFT_METADATA)?.let(fun(it: Serializable) {
             // Unchecked cast matching the HashMap from feedSettingsIntentTuning.
-            tuneRecommendationsViewModel.setLocationsRiftMetadata(it as HashMap<Long, MutableMap<String, String>>)
+            tuneRecommendationsViewModel.locationsRiftMetadata = it as HashMap<Long, MutableMap<String, String>>
         })
     }
 
@@ -257,7 +257,7 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Light navigation icons when the app theme is not dark, so they stay visible on the
             // transparent bar.
-            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
     }
 

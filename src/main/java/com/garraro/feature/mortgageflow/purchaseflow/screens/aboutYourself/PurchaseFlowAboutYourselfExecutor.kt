@@ -40,7 +40,7 @@ import javax.inject.Inject
  * the earlier purchase-flow answers, then moves the user forward. The milestone chat route needs
  * submissionParams to be set first.
  */
-internal class PurchaseFlowAboutYourselfExecutor @Inject constructor(
+class PurchaseFlowAboutYourselfExecutor @Inject constructor(
     stateHolder: AboutYourselfStateHolder,
     private val eventEmitter: EventEmitter,
     private val getRmaScreenProgress: GetPurchaseFlowScreenProgressUseCase,
@@ -133,7 +133,7 @@ internal class PurchaseFlowAboutYourselfExecutor @Inject constructor(
             navHolder.update(
                 purchaseFlowNavigateForwardUseCase(
                     intent = PurchaseFlowNavigateForwardUseCase.Intent.AboutYourself(
-                        hasBrokerageAgent = userHasBrokerageAgent(),
+                        userHasBrokerageAccount = userHasBrokerageAgent(),
                     ),
                 ),
             )
@@ -151,7 +151,7 @@ internal class PurchaseFlowAboutYourselfExecutor @Inject constructor(
             navHolder.update(
                 purchaseFlowNavigateForwardUseCase(
                     intent = PurchaseFlowNavigateForwardUseCase.Intent.AboutYourself(
-                        hasBrokerageAgent = userHasBrokerageAgent(),
+                        userHasBrokerageAccount = userHasBrokerageAgent(),
                     ),
                 ),
             )
@@ -237,7 +237,7 @@ internal class PurchaseFlowAboutYourselfExecutor @Inject constructor(
         ddTracer.sharedTracer().apply {
             start(
                 PurchaseFlowSubmitTrace,
-                PurchaseFlowSubmitTrace.tags,
+                PurchaseFlowSubmitTrace.getTags(),
             )
             // The trace is started and finished in this one call. Only failed attempts carry an
             // error.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Turns Home Value screen intents into screen-state changes, flow-state writes, navigation and
  * tracking.
  */
-internal class HomeValueExecutor @Inject constructor(
+class HomeValueExecutor @Inject constructor(
     private val stateHolder: HomeValueStateHolder,
     private val flowStateHolder: RefiFlowStateHolder,
     private val resources: HomeValueScreenResources,
@@ -78,7 +78,7 @@ internal class HomeValueExecutor @Inject constructor(
                 subtitle = resources.subtitle,
                 inputLabel = resources.inputLabel,
                 inputPlaceholder = resources.inputPlaceholder,
-                step = getRefiScreenProgress(RefiFlowScreenRoute.HomeValue),
+                progress = getRefiScreenProgress(RefiFlowScreenRoute.HomeValue),
             ),
         )
 

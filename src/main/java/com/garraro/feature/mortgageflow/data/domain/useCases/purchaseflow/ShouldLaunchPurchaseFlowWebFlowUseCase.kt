@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Should the device launch the web flow for the purchase flow instead of the native flow?
  */
-internal class ShouldLaunchPurchaseFlowWebFlowUseCase @Inject constructor(
+class ShouldLaunchPurchaseFlowWebFlowUseCase @Inject constructor(
     private val displayUtil: DisplayUtil,
 ) {
 
@@ -19,7 +19,7 @@ internal class ShouldLaunchPurchaseFlowWebFlowUseCase @Inject constructor(
         state?.equals("NY", ignoreCase = true) == true -> true
         state?.equals("New York", ignoreCase = true) == true -> true
         // launch web flow for tablets
-        displayUtil.isTablet -> true
+        displayUtil.isTablet() -> true
         // for everything else, launch native flow
         else -> false
     }

@@ -21,7 +21,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * 1. Simple loan ID parameter: If response has loanLeadExternalRequestId, build URL with id and propertyId.
  * 2. Base64-encoded fallback with all parameters (response data fields + contextId, propertyId, estimate fields)
  */
-internal class BuildRefiChatUrlUseCase @Inject constructor(
+class BuildRefiChatUrlUseCase @Inject constructor(
     private val redfinUrlUseCase: RedfinUrlUseCase,
     private val gson: Gson,
 ) {
@@ -37,7 +37,7 @@ internal class BuildRefiChatUrlUseCase @Inject constructor(
         estimateChoice: RedfinEstimateChoice? = null,
         estimate: RecommendedProductDto? = null,
     ): String {
-        val webServer = redfinUrlUseCase.getWebServer()
+        val webServer = redfinUrlUseCase.webServer
 
         // When loanLeadExternalRequestId is present, the base64 path is never taken. If the id URL
         // cannot be parsed from the web server value, the result is an empty string rather than
@@ -128,7 +128,7 @@ internal class BuildRefiChatUrlUseCase @Inject constructor(
         principalAmount = product.principalAmount,
         productName = product.productName,
         rate = product.rate,
-        disclaimerNotes = product.productDisclaimer?.stripHtmlTags(),
+        productDisclaimer = product.productDisclaimer?.stripHtmlTags(),
     )
 
     /**
