@@ -226,7 +226,7 @@ class LoginViewModel @Inject constructor(
                         child = LoginSpan.LOGIN_COMPLETE,
                         parent = AvailabilityTrace.RedfinLogin
                     )
-                    tracer.addChildSpan(traceSpan = loginSpan, tags = buildLoginCompleteSuccessTags(it.data))
+                    tracer.addChildSpan(trace = loginSpan, tags = buildLoginCompleteSuccessTags(it.data))
                     tracer.finishAndCheckFinal(loginSpan)
                     signInLinkTrackingController.trackSignInSuccess("password", "REDFIN")
                 } else if (it is UiState.Error<*>) {

@@ -224,7 +224,7 @@ class RentalContactBoxUseCase @Inject constructor(
         registrationReason = RegistrationReason.RENTALS_MESSAGE,
         firstName = firstName,
         lastName = lastName,
-        phone = StringUtil.getScrubbedNumberString(phone),
+        phoneNumber = StringUtil.getScrubbedNumberString(phone),
     )
         .map {
             // Any other result, such as SignInRequired for an already registered email or a login

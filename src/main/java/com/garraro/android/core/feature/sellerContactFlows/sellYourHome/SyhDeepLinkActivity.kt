@@ -69,7 +69,7 @@ class SyhDeepLinkActivity : Hilt_SyhDeepLinkActivity() {
 
         // The parent trace must start before its child span is added.
         ti.start(AvailabilityTrace.SellerConsultFlow)
-        ti.addChildSpan(parent = openDeepLinkSpan, tags = tags)
+        ti.addChildSpan(trace = openDeepLinkSpan, tags = tags)
 
         // A failure anywhere in resolving the link records an error, finishes the trace and falls
         // back to the browser.
@@ -86,7 +86,7 @@ class SyhDeepLinkActivity : Hilt_SyhDeepLinkActivity() {
                     parent = AvailabilityTrace.SellerConsultFlow,
                     child = SellerConsultFlowSpan.OPEN_SELLER_CONSULT_FLOW_ACTIVITY
                 )
-                ti.addChildSpan(parent = openSellerConsultActivity, tags = tags)
+                ti.addChildSpan(trace = openSellerConsultActivity, tags = tags)
                 // The subject holds this single result, so callers of getDeepLinkResult get it
                 // even if they subscribe late.
                 deeplinkResultSubject.onSuccess(deeplinkResult)

@@ -383,24 +383,24 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
                 val event = if (apiResponse?.resultCode != null && throwable == null) {
                     when {
                         apiResponse.resultCode == ApiResponse.Code.NO_ERROR -> SyhEvent.CheckEmailIsAvailableComplete(
-                            available = true
+                            emailIsAvailable = true
                         )
 
                         // Email-in-use is matched by id rather than by equality, unlike the
                         // NO_ERROR check above it.
                         apiResponse.resultCode.getId() == ApiResponse.Code.EMAIL_IN_USE.getId() -> SyhEvent.CheckEmailIsAvailableComplete(
-                            available = false
+                            emailIsAvailable = false
                         )
 
                         else -> SyhEvent.CheckEmailIsAvailableComplete(
-                            responseError = ResponseError(
+                            error = ResponseError(
                                 throwable = Throwable("Unknown error verifying email.")
                             )
                         )
                     }
                 } else {
                     SyhEvent.CheckEmailIsAvailableComplete(
-                        responseError = ResponseError(throwable = throwable)
+                        error = ResponseError(throwable = throwable)
                     )
                 }
                 uiCoordinator.handleSyhEvent(event = event)
@@ -452,7 +452,7 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
         val callback = Callback<ApiResponse> { apiResponse, throwable ->
             val event = if (throwable != null) {
                 SyhEvent.SubmitEmailForLaterComplete(
-                    responseError = ResponseError(throwable = throwable)
+                    error = ResponseError(throwable = throwable)
                 )
             } else {
                 // A missing response with no throwable falls through to the generic error, the
@@ -461,7 +461,7 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
                     SyhEvent.SubmitEmailForLaterComplete()
                 } else {
                     SyhEvent.SubmitEmailForLaterComplete(
-                        responseError = ResponseError(
+                        error = ResponseError(
                             throwable = Throwable("There was a problem processing the request.")
                         )
                     )

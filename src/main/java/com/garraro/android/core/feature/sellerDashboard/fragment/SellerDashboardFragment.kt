@@ -48,8 +48,8 @@ class SellerDashboardFragment : Hilt_SellerDashboardFragment() {
                 // Webview clicks finish the host activity after opening the page, so back does not
                 // return here; LDP clicks log before launching listing details.
                 SellerDashboardUI(
-                    onBackPressed = { activity?.onBackPressed() },
-                    onLdpViewClicked = {
+                    onBackClick = { activity?.onBackPressed() },
+                    onPublicViewClicked = {
                         myHomeRiftController.onLDPViewClicked(args.home.listingId.toString())
                         startActivity(
                             ListingDetailsActivity.forHome(
@@ -60,8 +60,8 @@ class SellerDashboardFragment : Hilt_SellerDashboardFragment() {
                             )
                         )
                     },
-                    onNavigateAction =  { navigateAction(it) },
-                    onWebviewClicked = {
+                    onActionClicked =  { navigateAction(it) },
+                    onShowWebView = {
                         webviewHelper.openRedfinUrlInWebView(requireContext(), it.path, it.title)
                         activity?.finish()
                     }

@@ -138,7 +138,6 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
         Region(
             name = name ?: "",
             regionId = RegionId(regionId ?: 0, regionTypeId ?: -1),
-            poly = poly,
         )
     
     data class SavedSearchDetails(
@@ -165,7 +164,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
                         if (viewPort.isNullOrEmpty()) {
                             viewPort = searchWieldRespectedBoundaries
                         }
-                        mutableListOf(Region(poly = viewPort))
+                        mutableListOf(Region())
                     } else {
                         // Regions carry their own polygons, so no viewport is sent and the user
                         // polygon is ignored.

@@ -31,7 +31,7 @@ class SignUserUpUseCase @Inject constructor(
             registrationReason = RegistrationReason.SCHEDULE_LISTING_CONSULT,
             firstName = firstName,
             lastName = lastName,
-            phone = phone
+            phoneNumber = phone
         ).map { emailQueryResult: EmailQueryResult ->
             if (emailQueryResult is EmailQueryResult.UserRegistered) {
                 // return the loginId from the registration result

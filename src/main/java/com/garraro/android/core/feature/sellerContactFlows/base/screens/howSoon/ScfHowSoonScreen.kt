@@ -82,7 +82,7 @@ fun ScfHowSoonScreen(
         )
         // weight(1f) gives the frame all height left after the action bar and footer, keeping the
         // footer at the bottom.
-        TabletOrPhoneFrame(modifier = Modifier.weight(1f), useTabletLayout = state.isTablet) {
+        TabletOrPhoneFrame(modifier = Modifier.weight(1f), isTablet = state.isTablet) {
             Column(
                 modifier = Modifier
                     .padding(

@@ -116,7 +116,6 @@ fun SyhConciergeScreen(
         // pinned to the bottom.
         TabletOrPhoneFrame(
             modifier = Modifier.weight(1f),
-            centerHorizontally = state.isTablet,
         ) {
             Column(
                 modifier = Modifier
