@@ -137,7 +137,8 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
     private fun RentalRegion.toRegion(poly: String?) =
         Region(
             name = name ?: "",
-            regionId = RegionId(regionId ?: 0, regionTypeId ?: -1),
+            id = RegionId(regionId ?: 0, regionTypeId ?: -1),
+            polygonString = poly,
         )
     
     data class SavedSearchDetails(
@@ -164,7 +165,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
                         if (viewPort.isNullOrEmpty()) {
                             viewPort = searchWieldRespectedBoundaries
                         }
-                        mutableListOf(Region())
+                        mutableListOf(Region(polygonString = viewPort))
                     } else {
                         // Regions carry their own polygons, so no viewport is sent and the user
                         // polygon is ignored.
