@@ -73,14 +73,13 @@ abstract class BaseCopViewModel(
         val alertFrequency = AlertsFrequencyType.INSTANT.id.toInt()
         // Errors are only logged, leaving state unchanged; on success SearchSaved is posted before
         // state becomes ActionTaken.
-        subscribeScoped(
-            source = savedSearchUseCase.createSavedSearch(
+        savedSearchUseCase.createSavedSearch(
                 name = brokerageSearchParameters.getDefaultSavedSearchName(),
-                alertFrequency = alertFrequency,
-                emailAlertFrequency = alertFrequency,
-                searchType = "5",
-                searchParameters = brokerageSearchParameters,
-            ),
+                mobileFreq = alertFrequency,
+                emailFreq = alertFrequency,
+                createdVia = "5",
+                brokerageSearchParameters = brokerageSearchParameters,
+            ).subscribeScoped(
             onError = { Logger.exception(this.logTag, "Trouble saving search", it) },
             onSuccess = { savedSearchResult ->
                 _event.postEvent(CopEvent.SearchSaved(savedSearchResult.id.toLong(), savedSearchResult.name))

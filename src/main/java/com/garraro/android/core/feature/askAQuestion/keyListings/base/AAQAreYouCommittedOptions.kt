@@ -40,11 +40,10 @@ fun AAQAreYouCommittedOptions(
     ) {
         for (option in state.options) {
             BpItemPickerOption(
-                text = stringResource(option.text),
+                description = stringResource(option.text),
                 isSelected = option.selected,
-                onSelect = { uiHandler.onOptionSelected(option) },
-                roundedCorner = true,
-                unselectedBackground = colorGray0,
+                onClick = { uiHandler.onOptionSelected(option) },
+                unselectedBackgroundColor = colorGray0,
             )
 
             // Show disclaimer above next option if the current one is selected
