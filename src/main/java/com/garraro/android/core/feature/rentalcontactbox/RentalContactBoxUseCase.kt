@@ -274,7 +274,7 @@ class RentalContactBoxUseCase @Inject constructor(
                         singleDateTemplate,
                         trimmedFirstName,
                         trimmedLastName,
-                        dateList[0].shortFormattedDate,
+                        dateList[0].getShortFormattedDate(),
                         trimmedAddress,
                         trimmedUserMessage,
                     )
@@ -285,8 +285,8 @@ class RentalContactBoxUseCase @Inject constructor(
                     // one date and no comma.
                     val sortedDateList = dateList.sortedBy { it.localDate }
                     val datesWithoutLast = sortedDateList.dropLast(1)
-                    val formattedDatesWithoutLast = datesWithoutLast.joinToString(", ") { it.shortFormattedDate }
-                    val lastDate = sortedDateList.last().shortFormattedDate
+                    val formattedDatesWithoutLast = datesWithoutLast.joinToString(", ") { it.getShortFormattedDate() }
+                    val lastDate = sortedDateList.last().getShortFormattedDate()
 
                     String.format(
                         multipleDatesTemplate,
