@@ -78,13 +78,13 @@ fun AAQKeyListingsScreen(
                     is AAQKeyListingsBottomSheetType.HaveWeMet -> {
                         // Keyed on Unit, so haveWeMetShown fires once each time this sheet enters
                         // composition, not on every recomposition.
-                        LaunchedEffect(Unit) { uiHandler.haveWeMetShown() }
+                        LaunchedEffect(Unit) { uiHandler.onHaveWeMetDialogDisplayed() }
                         HaveWeMetDialog(
-                            onDismissTapped = { uiHandler.bottomSheetDismissTapped() },
-                            onPrimaryTapped = { uiHandler.haveWeMetPrimaryTapped() },
-                            onNoTapped = { uiHandler.haveWeMetNoTapped() },
-                            onYesTapped = { uiHandler.haveWeMetYesTapped() },
-                            data = bottomSheetType.data
+                            onCloseClick = { uiHandler.onCloseHaveWeMetClicked() },
+                            onSignInClick = { uiHandler.onSignInClickHaveWeMetBottomSheet() },
+                            onUseDifferentEmailClick = { uiHandler.onUseDifferentEmailClickHaveWeMetBottomSheet() },
+                            onUseDifferentPhoneNumberClick = { uiHandler.onUseDifferentPhoneClickHaveWeMetBottomSheet() },
+                            contentData = bottomSheetType.data
                         )
                     }
 
@@ -118,7 +118,7 @@ fun AAQKeyListingsScreen(
                             message = errorMessage,
                             confirmText = stringResource(R.string.retry),
                             dismissText = stringResource(R.string.cancel),
-                            onConfirmClick = { uiHandler.generalErrorRetry() },
+                            onConfirmClick = { uiHandler.onRetrySubmissionTapped() },
                         )
                     }
                 }
@@ -139,7 +139,7 @@ fun AAQKeyListingsScreen(
                         message = stringResource(R.string.aaq_key_listings_complete_all_inputs_message),
                         confirmText = stringResource(R.string.ok),
                         dismissText = null,
-                        onConfirmClick = { uiHandler.invalidInputsConfirm() },
+                        onConfirmClick = { uiHandler.onHideDialog() },
                     )
                 }
 
