@@ -94,7 +94,7 @@ fun SuggestedRentalsAnimatingCardStack(
 
             // Manually launch RDP
             val launchRdp = remember(uiHandler, suggestedRental) {
-                { uiHandler.onLaunchRdp(propertyId = suggestedRental.rentalId) }
+                { uiHandler.onLaunchRdp(selectedRentalId = suggestedRental.rentalId) }
             }
             // For three cards, the zIndex values are 6, 4 and 2. Each response sits one below its
             // card (5, 3, 1), so it shows once that card slides away and still covers the cards
@@ -103,9 +103,9 @@ fun SuggestedRentalsAnimatingCardStack(
                 Modifier.zIndex(zIndex),
                 suggestedRental = suggestedRental,
                 height = height,
-                radius = cornerRadius,
-                offsetX = offsetX,
-                onRdpLaunchClick = launchRdp,
+                cornerRadius = cornerRadius,
+                slideOffset = offsetX,
+                onClick = launchRdp,
             )
 
             // responseList and displayResponseList are read by the same index, so both must be at
@@ -113,14 +113,14 @@ fun SuggestedRentalsAnimatingCardStack(
             // contact was selected.
             if (index == suggestedRentalList.size - 1) {
                 if (selectedContact) {
-                    SuggestedRentalsCardResponse(Modifier.zIndex(zIndex - 1), responseList[index], displayResponseList[index], height = height, radius = cornerRadius)
+                    SuggestedRentalsCardResponse(Modifier.zIndex(zIndex - 1), responseList[index], displayResponseList[index], height = height, roundedCornerRadius = cornerRadius)
                 }
             } else {
-                SuggestedRentalsCardResponse(Modifier.zIndex(zIndex - 1), responseList[index], displayResponseList[index], height = height, radius = cornerRadius)
+                SuggestedRentalsCardResponse(Modifier.zIndex(zIndex - 1), responseList[index], displayResponseList[index], height = height, roundedCornerRadius = cornerRadius)
             }
         }
         // At zIndex 0, this final response lies under everything and is exposed only when every
         // card and earlier response is gone.
-        SuggestedRentalsCardResponse(Modifier.zIndex(0f), SuggestedRentalResponse.FinalResponse, true, height = height, radius = cornerRadius)
+        SuggestedRentalsCardResponse(Modifier.zIndex(0f), SuggestedRentalResponse.FinalResponse, true, height = height, roundedCornerRadius = cornerRadius)
     }
 }
