@@ -2,6 +2,7 @@ package com.garraro.android.core.feature.tourCta.uiModels
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.garraro.android.core.feature.ldp.uimodels.CurrentExistingTour
 
 data class TourCta(
     val buttonHeader: Int,
