@@ -80,13 +80,13 @@ class TourCtaViewModel @Inject constructor(
         val currentTour =
             datePickerData.existingTours.firstOrNull()?.let { CurrentExistingTour(it, datePickerData.zoneId) }
         return TourCta(
-            ctaCopy = if (currentTour == null) getScheduleTourCtaCopyUseCase() else R.string.ldp_footer_add_to_tour,
-            headingCopy = if (isPartnerService(iHome) || iHome.servicePolicy?.tourWithAgentType == null || currentTour != null || firstAvailableTourTime == null) {
+            buttonHeader = if (currentTour == null) getScheduleTourCtaCopyUseCase() else R.string.ldp_footer_add_to_tour,
+            buttonSubText = if (isPartnerService(iHome) || iHome.servicePolicy?.tourWithAgentType == null || currentTour != null || firstAvailableTourTime == null) {
                 null
             } else {
                 getFormattedNextTourTime(firstAvailableTourTime, datePickerData.zoneId)
             },
-            showBottomProgressBar = isPartnerService(iHome),
+            isPartnerService = isPartnerService(iHome),
             currentExistingTour = currentTour,
             isFirstTour = tourCheckoutSetupDataResult.isFirstTour
         )
