@@ -115,7 +115,7 @@ fun SyhConfirmationScreen(
                 // underlined and acts as the link.
                 BPHyperlinkText(
                     fullText = stringResource(R.string.syh_confirmation_concierge_disclaimer_link),
-                    firstInstanceToUnderline = listOf(stringResource(R.string.syh_confirmation_concierge_disclaimer_link)),
+                    clickableTexts = listOf(stringResource(R.string.syh_confirmation_concierge_disclaimer_link)),
                     style = bpFontBodyBase(),
                     modifier = Modifier.padding(top = spacingLarge),
                     onClicked = { uiHandler.onLearnMoreLinkClicked() },
@@ -222,11 +222,11 @@ fun SyhConfirmationScreen(
                         iconRes = UikitR.drawable.bp_detailed_paintbrush,
                         content = {
                             BPHyperlinkTextWithInstanceIndex(
-                                text = stringResource(R.string.syh_confirmation_concierge_redfin_can_help),
-                                firstInstanceToUnderline = stringResource(R.string.syh_confirmation_concierge_redfin_can_help_link),
+                                fullText = stringResource(R.string.syh_confirmation_concierge_redfin_can_help),
+                                clickableText = stringResource(R.string.syh_confirmation_concierge_redfin_can_help_link),
                                 style = fontBodyBase(),
                                 instanceIndex = 1,
-                                onClick = { uiHandler.onConciergeLinkClicked() },
+                                onClicked = { uiHandler.onConciergeLinkClicked() },
                             )
                         },
                     )
@@ -266,7 +266,7 @@ fun SyhConfirmationScreen(
                                         val firstParagraph = stringResource(R.string.syh_confirmation_faq_1_body_part_1)
                                         BPHyperlinkText(
                                             fullText = firstParagraph,
-                                            firstInstanceToUnderline = listOf(stringResource(R.string.syh_confirmation_concierge_disclaimer_link)),
+                                            clickableTexts = listOf(stringResource(R.string.syh_confirmation_concierge_disclaimer_link)),
                                             style = bpFontBodyBase(),
                                             onClicked = { uiHandler.onLearnMoreLinkClicked() },
                                         )
@@ -349,7 +349,7 @@ fun SyhConfirmationScreen(
                                 val bodyLink = stringResource(R.string.syh_confirmation_faq_2_body_link)
                                 BPHyperlinkText(
                                     fullText = body,
-                                    firstInstanceToUnderline = listOf(bodyLink),
+                                    clickableTexts = listOf(bodyLink),
                                     style = bpFontBodyBase(),
                                     onClicked = {
                                         uiHandler.onFaq2StudyLinkClicked()
@@ -407,7 +407,7 @@ fun SyhConfirmationScreen(
                     BPHyperlinkText(
                         style = bpFontBodyXS().copy(color = colorTheme.colorTextSecondary),
                         fullText = stringResource(R.string.syh_confirmation_concierge_disclaimer),
-                        firstInstanceToUnderline = listOf(stringResource(R.string.syh_confirmation_concierge_disclaimer_link)),
+                        clickableTexts = listOf(stringResource(R.string.syh_confirmation_concierge_disclaimer_link)),
                         onClicked = { uiHandler.onLearnMoreLinkClicked() },
                     )
                 }
