@@ -171,8 +171,8 @@ private fun EmailFieldToFacebookButtonSection(
         val disclaimerText = stringResource(id = R.string.app_onboarding_login_disclaimer)
 
         BPHyperlinkText(
-            tag = disclaimerText,
-            annotations = listOf(termsOfUse, privacy),
+            fullText = disclaimerText,
+            clickableTexts = listOf(termsOfUse, privacy),
             modifier = Modifier.padding(top = spacingLarge),
             style = fontBodySmall().copy(textAlign = TextAlign.Center),
             clickableStyle = bpFontBodyBaseBoldAction(),
@@ -193,7 +193,7 @@ private fun EmailFieldToFacebookButtonSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = spacingLarge),
-            leadingIconContent = {
+            content = {
                 Image(
                     painter = painterResource(id = R.drawable.google),
                     contentDescription = null,
@@ -210,7 +210,7 @@ private fun EmailFieldToFacebookButtonSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = spacingSmall),
-                leadingIconContent = {
+                content = {
                     Image(
                         painter = painterResource(id = R.drawable.facebook),
                         contentDescription = null,
