@@ -65,25 +65,24 @@ private fun AAQKeyListingsAboutYourselfUi(
         content = {
             AAQEmailField(
                 state = state,
-                handler = handler,
-                includeTopDivider = true
+                uiHandler = handler,
             )
             Spacer(modifier = Modifier.height(spacing700))
             AAQPhoneField(
                 state = state,
-                handler = handler
+                uiHandler = handler
             )
             AAQHaveAnAgentInlineField(
                 state = state,
-                handler = handler
+                uiHandler = handler
             )
             AAQLookingToSellInlineField(
                 state = state,
-                handler = handler
+                uiHandler = handler
             )
             AAQTermsAndConditionsField(
                 state = state,
-                handler = handler
+                uiHandler = handler
             )
         },
         footer = {

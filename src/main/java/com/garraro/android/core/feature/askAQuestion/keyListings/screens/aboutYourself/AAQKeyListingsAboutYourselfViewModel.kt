@@ -194,8 +194,8 @@ class AAQKeyListingsAboutYourselfViewModel @Inject constructor(
                     emailEntry = emailEntry.copy(value = userEmailAddressAddedFromPreviousScreen),
                     enabledEmail = isEmailEnabled,
                     phoneNumberEntry = phoneNumberEntry.copy(value = userPhoneNumberAddedFromPreviousScreen),
-                    shouldShowAgentQuestion = qualificationStatus.showQualificationQuestion,
-                    shouldShowSellQuestion = qualificationStatus.showSellingQuestion
+                    shouldShowAgentQuestion = qualificationStatus.shouldShowQualificationQuestion,
+                    shouldShowSellQuestion = qualificationStatus.shouldShowSellingQuestion
                 )
             }
         }
@@ -311,8 +311,8 @@ class AAQKeyListingsAboutYourselfViewModel @Inject constructor(
             showQualificationQuestion = false
 
         return QualificationStatus(
-            showSellingQuestion = showSellingQuestion,
-            showQualificationQuestion = showQualificationQuestion
+            shouldShowSellingQuestion = showSellingQuestion,
+            shouldShowQualificationQuestion = showQualificationQuestion
         )
     }
 
@@ -344,7 +344,7 @@ class AAQKeyListingsAboutYourselfViewModel @Inject constructor(
         val loginStatus = loginManager.isLoggedIn()
         _state.update { it.copy(isLoggedIn = loginStatus) }
         delay(100)
-        stateHolder.emit(AAQKeyListingsStateHolder.Effect.NavigateForward(currentScreen = currentScreen))
+        stateHolder.emit(AAQKeyListingsStateHolder.Effect.NavigateForward(currentRoute = currentScreen))
     }
 
     private fun updateFieldValuesInFlow() {
@@ -378,7 +378,7 @@ class AAQKeyListingsAboutYourselfViewModel @Inject constructor(
         val lastNameEntryValue = stateHolder.state.value.lastName
         return verifyIfUserHasAlreadyCreatedAccountUseCase.invoke(
             VerifyIfUserHasAlreadyCreatedAccountUseCase.VerificationContactInfo(
-                emailAddress = emailEntryValue,
+                email = emailEntryValue,
                 phoneNumber = phoneNumberEntryValue,
                 firstName = firstNameEntryValue,
                 lastName = lastNameEntryValue,
@@ -440,10 +440,10 @@ class AAQKeyListingsAboutYourselfViewModel @Inject constructor(
         return try {
             // The inquiry is always tagged with the contact box source.
             verificationUseCase.submitBrokerageContactInfo(
-                contactInfo = VerificationContactInfo(
+                verificationContactInfo = VerificationContactInfo(
                     firstName = stateHolder.state.value.firstName,
                     lastName = stateHolder.state.value.lastName,
-                    emailAddress = emailEntryValue,
+                    email = emailEntryValue,
                     phoneNumber = phoneNumberEntryValue
                 ),
                 listingId = stateHolder.state.value.listingId,
