@@ -131,17 +131,15 @@ fun AAQKeyListingsAboutYourselfScreenPreview() {
 fun AAQKeyListingsAboutYourselfScreenLoggedInPreview() {
     AAQKeyListingsAboutYourselfUi(
         state = AAQKeyListingsAboutYourselfViewModel.State(
-            emailFieldData = DataEntry("test@test.com") {
+            emailEntry = DataEntry("test@test.com") {
                 // The lambda returns null for every input, so the preview value never depends on
                 // the entered text.
                 null
             },
-            isEmailFieldFocused = false,
-            phoneFieldData = DataEntry("2342342345") {
+            phoneNumberEntry = DataEntry("2342342345") {
                 null
             },
-            hasAgent = false,
-            isUserLoggedIn = false
+            isLoggedIn = false
         ),
         handler = object : AAQKeyListingsAboutYourselfScreenUiHandler {
             override fun navigateBack() = Unit
