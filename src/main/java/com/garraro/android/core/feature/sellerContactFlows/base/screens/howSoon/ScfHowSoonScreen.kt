@@ -78,7 +78,7 @@ fun ScfHowSoonScreen(
         BpActionBar(
             iconType = BpActionBarIconType.Back,
             text = state.address,
-            actionDelegate =  uiHandler::onBack,
+            onClick =  uiHandler::onBack,
         )
         // weight(1f) gives the frame all height left after the action bar and footer, keeping the
         // footer at the bottom.

@@ -60,7 +60,7 @@ fun SyhConciergeScreen(
     sharedUiHandler: SyhSharedUiHandler,
 ) {
     OnScreenImpression(
-        onScreenImpression = uiHandler::trackScreenImpression,
+        onImpression = uiHandler::trackScreenImpression,
     )
 
     // System back must match the action bar back below. Both navigate through the shared handler
@@ -106,7 +106,7 @@ fun SyhConciergeScreen(
         BpActionBar(
             iconType = BpActionBarIconType.Back,
             text = sharedState.propertyDetails?.displayAddress,
-            onActionClick = {
+            onClick = {
                 sharedUiHandler.onBack()
                 uiHandler.trackBackClick()
             },
@@ -116,6 +116,7 @@ fun SyhConciergeScreen(
         // pinned to the bottom.
         TabletOrPhoneFrame(
             modifier = Modifier.weight(1f),
+            isTablet = state.isTablet,
         ) {
             Column(
                 modifier = Modifier

@@ -254,7 +254,7 @@ fun SyhConfirmationScreen(
                 // Each item reports a fixed key to onFaqItemClicked. The keys name the questions,
                 // not their positions, so reordering items doesn't change what is tracked.
                 ScfFaqList(
-                    items = listOf(
+                    faqItemList = listOf(
                         ScfFaqItem(
                             title = stringResource(R.string.syh_confirmation_faq_1_title),
                             body = {
