@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garraro.android.core.R
 import com.garraro.android.core.databinding.SellerConsultMultiStepSearchBinding
 import com.garraro.android.core.model.events.HomeSearchResultsClickEvent

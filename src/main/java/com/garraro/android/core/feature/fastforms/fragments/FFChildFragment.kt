@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garraro.android.core.analytics.SignInReason
 import com.garraro.android.core.feature.fastforms.FFRiftTracker
 import com.garraro.android.core.feature.fastforms.FFViewModel

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.compose.content
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.analytics.LDPOpenSource
 import com.garraro.android.core.feature.sellerDashboard.compose.SellerDashboardUI

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garraro.android.core.R
 import com.garraro.android.core.databinding.SellerConsultMultiStepConsultPartnerAgentBinding
 import com.garraro.android.core.model.bouncer.Feature
