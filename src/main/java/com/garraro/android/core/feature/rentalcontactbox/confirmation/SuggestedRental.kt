@@ -20,10 +20,10 @@ data class SuggestedRental(
     val mediaBrowserItemsState: UiState<MediaBrowserItems?> = UiState.Loading(),
     val keyAttributesItem: KeyAttributesItem = KeyAttributesItem(
         "", "", "", "", "", "", "", "", "",
-        "", showPets = false, isPetsAllowed = false,
-        isAvailable = false, rentalFeesCta = RentalFeesCta(null, false),
-        showInquiryLink = false,
-        isDirectInquiry = false, keepPrefetchData = false
+        "", isCommercialPaid = false, useRemodeledAddressBanner = false,
+        isRentalFeesFeatureOn = false, rentalFeesCta = RentalFeesCta(null, false),
+        displayIsTotalPriceIcon = false,
+        isInTotalPriceState = false, priceTextIsContactForPrice = false
     ),
     val propertyTypeIndicator: PropertyTypeIndicator? = null
 )
