@@ -25,7 +25,7 @@ import com.garraro.android.uikit.compose.component.buttons.RoundedImageButtonWit
  */
 class CardCountAndActionButtonsRowContent(
     private val uiHandler: SuggestedRentalsUiHandler,
-) : @Composable (hasCardsAndSwipedAll: Boolean) -> Unit {
+) : @Composable (Boolean) -> Unit {
     @Composable
     override operator fun invoke(hasCardsAndSwipedAll: Boolean) {
         // Fading only changes the drawn alpha. Both buttons keep enabled = true, so they still
@@ -47,11 +47,10 @@ class CardCountAndActionButtonsRowContent(
                 iconRes = UikitR.drawable.bp_close,
                 size = 32,
                 text = stringResource(R.string.suggested_rentals_do_not_contact),
-                textColor = colorTheme.colorBackgroundSecondary,
+                containerColor = colorTheme.colorBackgroundSecondary,
                 onClick = {
                     uiHandler.onSelection(false)
                 },
-                enabled = true,
             )
             Spacer(modifier = Modifier.weight(1.5f))
             // Passes true to onSelection.
@@ -59,11 +58,10 @@ class CardCountAndActionButtonsRowContent(
                 iconRes = UikitR.drawable.bp_email,
                 size = 32,
                 text = stringResource(R.string.suggested_rentals_contact),
-                textColor = colorGreen300,
+                containerColor = colorGreen300,
                 onClick = {
                     uiHandler.onSelection(true)
                 },
-                enabled = true,
             )
             Spacer(modifier = Modifier.weight(1f))
         }
