@@ -16,14 +16,14 @@ class CopLDPDrawerDebugViewModel @Inject constructor(
         copUseCase = copUseCase,
         savedSearchUseCase = savedSearchUseCase,
         propertyId = -1,
-        askingPrice = 100000.0,
-        adLink = ""
+        homePrice = 100000.0,
+        dpUrl = ""
 ) {
 
     /**
      * Shows any given CopItem directly, without a COP response.
      */
     fun setDebugCopItem(copItem: CopItem) {
-        this@CopLDPDrawerDebugViewModel.setCurrentCopItem(copItem)
+        this@CopLDPDrawerDebugViewModel.currentCopItem = copItem
     }
 }

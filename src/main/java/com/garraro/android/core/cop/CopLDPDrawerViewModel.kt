@@ -17,7 +17,7 @@ import dagger.assisted.AssistedInject
 /**
  * The last three parameters are supplied per screen through Factory. The rest come from injection.
  */
-class CopLDPDrawerViewModel @AssistedInject constructor(
+open class CopLDPDrawerViewModel @AssistedInject constructor(
     loginManager: LoginManager,
     private val copUseCase: CopUseCase,
     savedSearchUseCase: SavedSearchUseCase,
@@ -108,12 +108,11 @@ class CopLDPDrawerViewModel @AssistedInject constructor(
         if (updatingCop) return
         updatingCop = true
 
-        subscribeScoped(
-            observable = copUseCase.getCopDataForDrawerInDP(dpUrl),
-            error = { error ->
+        copUseCase.getCopDataForDrawerInDP(dpUrl).subscribeScoped(
+            onError = { error ->
                 onCopItemError(error)
             },
-            next = { copItem ->
+            onSuccess = { copItem ->
                 when (copItem) {
                     is CopItemResultFactory.CopResult.Success -> onCopItemResultSuccess(copItem.copItem)
                     is CopItemResultFactory.CopResult.NoData -> _state.postIfNotDuplicate(

@@ -51,8 +51,7 @@ open class CopSearchListItemViewModel @Inject constructor(
         // Disposing the previous request keeps a late response for old search parameters from
         // overwriting a newer one.
         copDisposable?.let { dispose(it) }
-        copDisposable = subscribeScoped(
-            copUseCase.getCopDataForSearchList(brokerageSearchParameters),
+        copDisposable = copUseCase.getCopDataForSearchList(brokerageSearchParameters).subscribeScoped(
             ::onCopItemError,
             ::handleUpdateCopDataResponse
         )
