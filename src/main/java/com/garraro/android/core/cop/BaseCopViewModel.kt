@@ -31,14 +31,14 @@ abstract class BaseCopViewModel(
      */
     protected var currentCopItem: CopItem = CopItem.Nothing
 
-    abstract fun getLogTag(): String
+    abstract val logTag: String
 
     /**
      * Shows the failure to observers as CopDisabled.Error and logs it under the subclass's tag.
      */
     protected fun onCopItemError(error: Throwable) {
         _state.postValue(CopItemState.CopDisabled.Error(error))
-        Logger.exception(getLogTag(), "Problem getting COP data", error)
+        Logger.exception(logTag, "Problem getting COP data", error)
     }
 
     fun saveSearch(brokerageSearchParameters: BrokerageSearchParameters) {
@@ -73,15 +73,14 @@ abstract class BaseCopViewModel(
         val alertFrequency = AlertsFrequencyType.INSTANT.id.toInt()
         // Errors are only logged, leaving state unchanged; on success SearchSaved is posted before
         // state becomes ActionTaken.
-        subscribeScoped(
-            source = savedSearchUseCase.createSavedSearch(
+        savedSearchUseCase.createSavedSearch(
                 name = brokerageSearchParameters.getDefaultSavedSearchName(),
-                alertFrequency = alertFrequency,
-                emailAlertFrequency = alertFrequency,
-                searchType = "5",
-                searchParameters = brokerageSearchParameters,
-            ),
-            onError = { Logger.exception(this.getLogTag(), "Trouble saving search", it) },
+                mobileFreq = alertFrequency,
+                emailFreq = alertFrequency,
+                createdVia = "5",
+                brokerageSearchParameters = brokerageSearchParameters,
+            ).subscribeScoped(
+            onError = { Logger.exception(this.logTag, "Trouble saving search", it) },
             onSuccess = { savedSearchResult ->
                 _event.postEvent(CopEvent.SearchSaved(savedSearchResult.id.toLong(), savedSearchResult.name))
                 _state.setValue(CopItemState.ActionTaken(copItem))

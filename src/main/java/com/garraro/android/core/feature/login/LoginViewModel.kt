@@ -216,7 +216,7 @@ class LoginViewModel @Inject constructor(
 
                 Logger.exception(it)
             },
-            onNext = {
+            onSuccess = {
                 if (it is UiState.DataLoaded<*>) {
                     // Finish the request span
                     tracer.finishChild(failableChildSpan)
@@ -226,7 +226,7 @@ class LoginViewModel @Inject constructor(
                         child = LoginSpan.LOGIN_COMPLETE,
                         parent = AvailabilityTrace.RedfinLogin
                     )
-                    tracer.addChildSpan(traceSpan = loginSpan, tags = buildLoginCompleteSuccessTags(it.data))
+                    tracer.addChildSpan(trace = loginSpan, tags = buildLoginCompleteSuccessTags(it.data))
                     tracer.finishAndCheckFinal(loginSpan)
                     signInLinkTrackingController.trackSignInSuccess("password", "REDFIN")
                 } else if (it is UiState.Error<*>) {
@@ -359,7 +359,7 @@ class LoginViewModel @Inject constructor(
                 isLoginInProgress = false
                 Logger.exception(it)
             },
-            onNext = {
+            onSuccess = {
                 if (it is UiState.Error<*> && it.error is GoogleIdErrorHandled) {
                     // This error already reported above inside `.onErrorResumeNext`.
                 } else {
@@ -480,7 +480,7 @@ class LoginViewModel @Inject constructor(
                 _loginUiEvent.postEvent(UiState.Error(GoogleLoginFailed(it)))
                 Logger.exception(it)
             },
-            onNext = {
+            onSuccess = {
                 if (it is UiState.Error<*> && it.error is GoogleIdErrorHandled) {
                     // This isLoginInProgress reset already inside `.onErrorResumeNext`.
                 } else {

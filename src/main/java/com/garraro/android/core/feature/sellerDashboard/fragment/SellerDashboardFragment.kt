@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.compose.content
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.analytics.LDPOpenSource
 import com.garraro.android.core.feature.sellerDashboard.compose.SellerDashboardUI
@@ -48,8 +48,8 @@ class SellerDashboardFragment : Hilt_SellerDashboardFragment() {
                 // Webview clicks finish the host activity after opening the page, so back does not
                 // return here; LDP clicks log before launching listing details.
                 SellerDashboardUI(
-                    onBackPressed = { activity?.onBackPressed() },
-                    onLdpViewClicked = {
+                    onBackClick = { activity?.onBackPressed() },
+                    onPublicViewClicked = {
                         myHomeRiftController.onLDPViewClicked(args.home.listingId.toString())
                         startActivity(
                             ListingDetailsActivity.forHome(
@@ -60,8 +60,8 @@ class SellerDashboardFragment : Hilt_SellerDashboardFragment() {
                             )
                         )
                     },
-                    onNavigateAction =  { navigateAction(it) },
-                    onWebviewClicked = {
+                    onActionClicked =  { navigateAction(it) },
+                    onShowWebView = {
                         webviewHelper.openRedfinUrlInWebView(requireContext(), it.path, it.title)
                         activity?.finish()
                     }
@@ -78,7 +78,7 @@ class SellerDashboardFragment : Hilt_SellerDashboardFragment() {
             SellerDashboardAction.TOUR_HISTORY -> findNavController().navigate(SellerDashboardFragmentDirections.toToursFragment(args.home))
             SellerDashboardAction.SIMILAR_TO_YOUR_HOME -> findNavController().navigate(SellerDashboardFragmentDirections.toSimilarHomes(args.home))
             // Falls back to -1 when the home carries no claimed home id
-            SellerDashboardAction.ACTIVITY_FEED -> findNavController().navigate(SellerDashboardFragmentDirections.toActivityFeed(((args.home as? GISProtoHomeWrapper)?.claimedHomeId ?: -1).toLong()))
+            SellerDashboardAction.ACTIVITY_FEED -> findNavController().navigate(SellerDashboardFragmentDirections.toActivityFeed(((args.home as? GISProtoHomeWrapper)?.getClaimedHomeId() ?: -1).toLong()))
         }
     }
 }

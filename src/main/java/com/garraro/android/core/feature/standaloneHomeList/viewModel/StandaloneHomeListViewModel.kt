@@ -137,8 +137,8 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
     private fun RentalRegion.toRegion(poly: String?) =
         Region(
             name = name ?: "",
-            regionId = RegionId(regionId ?: 0, regionTypeId ?: -1),
-            poly = poly,
+            id = RegionId(regionId ?: 0, regionTypeId ?: -1),
+            polygonString = poly,
         )
     
     data class SavedSearchDetails(
@@ -165,14 +165,14 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
                         if (viewPort.isNullOrEmpty()) {
                             viewPort = searchWieldRespectedBoundaries
                         }
-                        mutableListOf(Region(poly = viewPort))
+                        mutableListOf(Region(polygonString = viewPort))
                     } else {
                         // Regions carry their own polygons, so no viewport is sent and the user
                         // polygon is ignored.
                         viewPort = null
                         regions.map { region -> region.toRegion(poly = region.poly) }
                     }
-                    searchParams.setRegions(parsedRegionSources)
+                    searchParams.regions = parsedRegionSources
                     searchParams to viewPort
                     SavedSearchDetails(it.savedSearch.name, searchParams, viewPort)
                 }.subscribeScoped(

@@ -12,7 +12,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
@@ -60,7 +59,7 @@ fun AAQPhoneField(
         phoneNumber = phoneNumber,
         imeAction = ImeAction.Done,
         enabled = state.enabledPhoneNumber,
-        errorMessage = if (state.phoneNumberEntry.isInvalidAndDisplay()) state.phoneNumberEntry.error?.let { stringResource(id = it) } else null,
+        errorMessage = if (state.phoneNumberEntry.isInvalidAndDisplay) state.phoneNumberEntry.error?.let { stringResource(id = it) } else null,
         color = colorGray0,
         onPhoneChanged = { uiHandler::onPhoneNumberChange.invoke(it) },
     )

@@ -78,11 +78,11 @@ fun ScfHowSoonScreen(
         BpActionBar(
             iconType = BpActionBarIconType.Back,
             text = state.address,
-            actionDelegate =  uiHandler::onBack,
+            onClick =  uiHandler::onBack,
         )
         // weight(1f) gives the frame all height left after the action bar and footer, keeping the
         // footer at the bottom.
-        TabletOrPhoneFrame(modifier = Modifier.weight(1f), useTabletLayout = state.isTablet) {
+        TabletOrPhoneFrame(modifier = Modifier.weight(1f), isTablet = state.isTablet) {
             Column(
                 modifier = Modifier
                     .padding(
@@ -101,9 +101,9 @@ fun ScfHowSoonScreen(
                 // The picker holds no selection of its own; it shows state.selectedIndex and
                 // reports taps to the handler, which must update the state.
                 BpItemPicker(
-                    items = state.optionList,
-                    selectedIndex = state.selectedIndex,
-                    onSelectedIndexChange = uiHandler::onOptionSelected,
+                    optionList = state.optionList,
+                    selectedOptionIndex = state.selectedIndex,
+                    onClick = uiHandler::onOptionSelected,
                 )
             }
         }

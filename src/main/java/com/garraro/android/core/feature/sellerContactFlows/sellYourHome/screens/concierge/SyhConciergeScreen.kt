@@ -60,7 +60,7 @@ fun SyhConciergeScreen(
     sharedUiHandler: SyhSharedUiHandler,
 ) {
     OnScreenImpression(
-        onScreenImpression = uiHandler::trackScreenImpression,
+        onImpression = uiHandler::trackScreenImpression,
     )
 
     // System back must match the action bar back below. Both navigate through the shared handler
@@ -106,7 +106,7 @@ fun SyhConciergeScreen(
         BpActionBar(
             iconType = BpActionBarIconType.Back,
             text = sharedState.propertyDetails?.displayAddress,
-            onActionClick = {
+            onClick = {
                 sharedUiHandler.onBack()
                 uiHandler.trackBackClick()
             },
@@ -116,7 +116,7 @@ fun SyhConciergeScreen(
         // pinned to the bottom.
         TabletOrPhoneFrame(
             modifier = Modifier.weight(1f),
-            centerHorizontally = state.isTablet,
+            isTablet = state.isTablet,
         ) {
             Column(
                 modifier = Modifier
@@ -142,9 +142,9 @@ fun SyhConciergeScreen(
                 // selectedIndex indexes optionList, and the labels are mapped in the same order,
                 // so the picker position and the view model's option line up one to one.
                 BpItemPicker(
-                    items = state.optionList.map { it.text },
-                    selectedIndex = state.selectedIndex,
-                    onItemSelected = uiHandler::onOptionSelected,
+                    optionList = state.optionList.map { it.text },
+                    selectedOptionIndex = state.selectedIndex,
+                    onClick = uiHandler::onOptionSelected,
                 )
             }
         }
