@@ -39,9 +39,9 @@ class HomeValueStateHolder @Inject constructor() {
     private fun updateInputValue(mutation: Mutation.UpdateInputValue) {
         _state.value = _state.value.copy(
             inputValue = mutation.value,
-            hasError = false,
-            errorMessage = "",
-            isNextButtonEnabled = true,
+            hasInputError = false,
+            inputErrorMessage = "",
+            isButtonEnabled = true,
         )
     }
 
@@ -51,8 +51,8 @@ class HomeValueStateHolder @Inject constructor() {
      */
     private fun updateValidationError(mutation: Mutation.UpdateValidationError) {
         _state.value = _state.value.copy(
-            hasError = mutation.hasError,
-            errorMessage = mutation.errorMessage,
+            hasInputError = mutation.hasError,
+            inputErrorMessage = mutation.errorMessage,
         )
     }
 

@@ -23,4 +23,5 @@ data class HowMuchCashScreenState(
     val inputErrorMessage: String = "",
     val isButtonEnabled: Boolean = true,
     val progress: Float = 0f,
+    val isInputFocused: Boolean = false,
 )

@@ -53,8 +53,8 @@ class HowMuchCashStateHolder @Inject constructor() {
     private fun updateInputValue(mutation: Mutation.UpdateInputValue) {
         _state.value = _state.value.copy(
             inputValue = mutation.value,
-            hasValidationError = false,
-            validationErrorMessage = "",
+            hasInputError = false,
+            inputErrorMessage = "",
             isInputFocused = true
         )
     }
@@ -65,8 +65,8 @@ class HowMuchCashStateHolder @Inject constructor() {
      */
     private fun updateValidationError(mutation: Mutation.UpdateValidationError) {
         _state.value = _state.value.copy(
-            hasValidationError = mutation.hasError,
-            validationErrorMessage = mutation.errorMessage
+            hasInputError = mutation.hasError,
+            inputErrorMessage = mutation.errorMessage
         )
     }
 }

@@ -30,7 +30,7 @@ class InterestedInStateHolder @Inject constructor() {
             title = mutation.title,
             subtitle = mutation.subtitle,
             errorTitle = mutation.errorTitle,
-            options = mutation.optionList,
+            optionList = mutation.optionList,
             progress = mutation.progress
         )
     }
@@ -41,13 +41,13 @@ class InterestedInStateHolder @Inject constructor() {
      */
     private fun updateSelectedOption(mutation: Mutation.UpdateSelectedOption) {
         _state.value = _state.value.copy(
-            radioSelection = mutation.selectedIndex,
-            isNextButtonEnabled = true
+            selectedIndex = mutation.selectedIndex,
+            isButtonEnabled = true
         )
     }
 
     private fun changeErrorDialogVisibility(mutation: Mutation.ChangeErrorDialogVisibility) {
-        _state.value = _state.value.copy(isErrorDialogVisible = mutation.show)
+        _state.value = _state.value.copy(showErrorDialog = mutation.show)
     }
 
     sealed class Mutation {

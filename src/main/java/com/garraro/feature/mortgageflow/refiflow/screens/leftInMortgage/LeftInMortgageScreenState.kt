@@ -22,5 +22,6 @@ internal data class LeftInMortgageScreenState(
     val hasInputError: Boolean = false,
     val inputErrorMessage: String = "",
     val isButtonEnabled: Boolean = true,
-    val progress: Float = 0f
+    val progress: Float = 0f,
+    val inputEdited: Boolean = false,
 )

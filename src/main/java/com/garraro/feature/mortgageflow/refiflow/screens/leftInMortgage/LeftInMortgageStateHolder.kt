@@ -65,17 +65,17 @@ class LeftInMortgageStateHolder @Inject constructor() {
      */
     private fun updateInputValue(mutation: Mutation.UpdateInputValue) {
         _state.value = _state.value.copy(
-            value = mutation.value,
-            hasError = false,
-            errorMessage = "",
+            inputValue = mutation.value,
+            hasInputError = false,
+            inputErrorMessage = "",
             inputEdited = true,
         )
     }
 
     private fun updateValidationError(mutation: Mutation.UpdateValidationError) {
         _state.value = _state.value.copy(
-            hasError = mutation.hasError,
-            errorMessage = mutation.errorMessage,
+            hasInputError = mutation.hasError,
+            inputErrorMessage = mutation.errorMessage,
         )
     }
 }

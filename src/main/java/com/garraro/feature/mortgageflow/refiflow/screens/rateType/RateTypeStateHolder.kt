@@ -43,7 +43,7 @@ class RateTypeStateHolder @Inject constructor() {
             is Mutation.UpdateResources -> updateResources(mutation)
             is Mutation.UpdateSelectedOption -> updateSelectedOption(mutation)
             is Mutation.ChangeErrorDialogVisibility -> changeErrorDialogVisibility(mutation)
-            is Mutation.ChangeAfbaDialogVisibility -> _state.value = _state.value.copy(isAfbaDialogVisible = mutation.show)
+            is Mutation.ChangeAfbaDialogVisibility -> _state.value = _state.value.copy(showAfbaDialog = mutation.show)
         }
     }
 
@@ -55,7 +55,7 @@ class RateTypeStateHolder @Inject constructor() {
             title = mutation.title,
             subtitle = mutation.subtitle,
             optionList = mutation.optionList,
-            errorTextTitle = mutation.errorTitle,
+            errorTitle = mutation.errorTitle,
             progress = mutation.progress
         )
     }
@@ -63,14 +63,14 @@ class RateTypeStateHolder @Inject constructor() {
     // Selecting any option always enables the save-and-continue button
     private fun updateSelectedOption(mutation: Mutation.UpdateSelectedOption) {
         _state.value = _state.value.copy(
-            selectedOption = mutation.selectedIndex,
-            isSaveAndContinueButtonEnabled = true
+            selectedIndex = mutation.selectedIndex,
+            isButtonEnabled = true
         )
     }
 
     private fun changeErrorDialogVisibility(mutation: Mutation.ChangeErrorDialogVisibility) {
         _state.value = _state.value.copy(
-            isOptionErrorDialogVisible = mutation.show
+            showErrorDialog = mutation.show
         )
     }
 }
