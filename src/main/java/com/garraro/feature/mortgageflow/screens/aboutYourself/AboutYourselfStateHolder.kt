@@ -126,7 +126,7 @@ class AboutYourselfStateHolder @Inject constructor() {
                 emailEntry = it.emailEntry.onBlur(),
                 phoneEntry = it.phoneEntry.onBlur(),
                 dialogErrorType = AboutYourselfState.DialogErrorType.INLINE_ERRORS,
-                errorMessage = mutation.errorMessage,
+                dialogErrorMessage = mutation.errorMessage,
                 isFormValid = false,
             )
         }
@@ -139,8 +139,8 @@ class AboutYourselfStateHolder @Inject constructor() {
             it.copy(
                 haveWeMetData = mutation.haveWeMetData,
                 dialogErrorType = null,
-                errorMessage = null,
-                inFlightStatus = AboutYourselfState.InFlightStatus.IDLE,
+                dialogErrorMessage = null,
+                status = AboutYourselfState.InFlightStatus.IDLE,
             )
         }
     }
@@ -152,8 +152,8 @@ class AboutYourselfStateHolder @Inject constructor() {
             it.copy(
                 haveWeMetData = null,
                 dialogErrorType = AboutYourselfState.DialogErrorType.GENERIC,
-                errorMessage = mutation.e?.message,
-                inFlightStatus = AboutYourselfState.InFlightStatus.IDLE
+                dialogErrorMessage = mutation.e?.message,
+                status = AboutYourselfState.InFlightStatus.IDLE
             )
         }
     }
@@ -167,8 +167,8 @@ class AboutYourselfStateHolder @Inject constructor() {
             it.copy(
                 haveWeMetData = null,
                 dialogErrorType = null,
-                errorMessage = null,
-                inFlightStatus = AboutYourselfState.InFlightStatus.IDLE,
+                dialogErrorMessage = null,
+                status = AboutYourselfState.InFlightStatus.IDLE,
                 showDuplicateLeadDialog = false,
             )
         }
@@ -188,7 +188,7 @@ class AboutYourselfStateHolder @Inject constructor() {
     private fun showDuplicateLeadDialog() {
         updateIfReady {
             it.copy(
-                inFlightStatus = AboutYourselfState.InFlightStatus.IDLE,
+                status = AboutYourselfState.InFlightStatus.IDLE,
                 showDuplicateLeadDialog = true
             )
         }
@@ -205,7 +205,7 @@ class AboutYourselfStateHolder @Inject constructor() {
     private fun setInFlightStatus(mutation: Mutation.SetInFlightStatus) {
         updateIfReady {
             it.copy(
-                inFlightStatus = mutation.status,
+                status = mutation.status,
             )
         }
     }

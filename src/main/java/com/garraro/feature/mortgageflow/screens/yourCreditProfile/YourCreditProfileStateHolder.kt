@@ -44,7 +44,7 @@ class YourCreditProfileStateHolder @Inject constructor() {
     }
 
     private fun changeErrorDialogVisibility(mutation: Mutation.ChangeErrorDialogVisibility) = _state.update {
-        it.copy(isErrorDialogVisible = mutation.show)
+        it.copy(showErrorDialog = mutation.show)
     }
 
     sealed class Mutation {

@@ -23,7 +23,7 @@ class WhenToBuyStateHolder @Inject constructor() {
             is Mutation.UpdateSelectedOption -> updateSelectedOption(mutation)
             is Mutation.ChangeErrorDialogVisibility -> changeErrorDialogVisibility(mutation)
             is Mutation.ChangeAfbaDialogVisibility -> _state.value =
-                _state.value.copy(isAFBADialogVisible = mutation.show)
+                _state.value.copy(showAfbaDialog = mutation.show)
         }
     }
 
@@ -36,7 +36,7 @@ class WhenToBuyStateHolder @Inject constructor() {
             _state.value.copy(
                 title = mutation.title,
                 subtitle = mutation.subtitle,
-                options = mutation.optionList,
+                optionList = mutation.optionList,
                 errorTitle = mutation.errorTitle,
                 progress = mutation.progress
             )
@@ -48,13 +48,13 @@ class WhenToBuyStateHolder @Inject constructor() {
     private fun updateSelectedOption(mutation: Mutation.UpdateSelectedOption) {
         _state.value =
             _state.value.copy(
-                selectedOptionIndex = mutation.selectedIndex,
-                nextButtonEnabled = true
+                selectedIndex = mutation.selectedIndex,
+                isButtonEnabled = true
             )
     }
 
     private fun changeErrorDialogVisibility(mutation: Mutation.ChangeErrorDialogVisibility) {
-        _state.value = _state.value.copy(isErrorDialogVisible = mutation.show)
+        _state.value = _state.value.copy(showErrorDialog = mutation.show)
     }
 
     sealed class Mutation {
