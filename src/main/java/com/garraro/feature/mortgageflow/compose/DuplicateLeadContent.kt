@@ -83,11 +83,11 @@ internal fun DuplicateLeadContent(
                 // tag matches the phone number text inside the body. If the two ever differ, the
                 // number renders as plain text and cannot be tapped.
                 BPHyperlinkText(
-                    text = body,
-                    linkTags = listOf(stringResource(id = R.string.duplicate_lead_phone_number)),
-                    defaultTextStyle = bpFontBodyBase(),
-                    linkTextStyle = bpFontBodyBaseBoldAction(),
-                    onLinkClick = { onPhoneClick() },
+                    fullText = body,
+                    clickableTexts = listOf(stringResource(id = R.string.duplicate_lead_phone_number)),
+                    style = bpFontBodyBase(),
+                    clickableStyle = bpFontBodyBaseBoldAction(),
+                    onClicked = { onPhoneClick() },
                 )
             }
             Column(

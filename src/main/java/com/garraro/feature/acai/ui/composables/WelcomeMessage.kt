@@ -47,12 +47,12 @@ fun WelcomeMessage(welcomeMessage: String, onTermsClicked: () -> Unit, onPolicyC
         // Clicks come back as the clicked label text, so routing depends on exact equality with
         // the resource strings.
         BPHyperlinkText(
-            text = welcomeMessage,
-            htmlSafeStrings = linkedTexts,
+            fullText = welcomeMessage,
+            clickableTexts = linkedTexts,
             modifier = Modifier.padding(spacingMedium),
-            defaultTextStyle = bpFontBodyXSSecondary(),
-            linkTextStyle = bpFontBodyXSSecondary().copy(colorTheme.colorTextAction),
-            onClick = remember(termsOfUse, onTermsClicked, privacyPolicy, onPolicyClicked) {
+            style = bpFontBodyXSSecondary(),
+            clickableStyle = bpFontBodyXSSecondary().copy(colorTheme.colorTextAction),
+            onClicked = remember(termsOfUse, onTermsClicked, privacyPolicy, onPolicyClicked) {
                 { clickedString: String ->
                     when (clickedString) {
                         // If both resource strings were identical, this first branch would always

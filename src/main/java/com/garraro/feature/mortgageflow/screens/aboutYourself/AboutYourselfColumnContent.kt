@@ -66,30 +66,30 @@ internal fun ColumnScope.AboutYourselfColumnContent(
         // Both disclaimers use the same two link texts. Which handler method gets the click
         // depends on which disclaimer was tapped.
         BPHyperlinkText(
-            text = stringResource(R.string.about_yourself_rocket_disclaimer),
-            urlTexts = listOf(
+            fullText = stringResource(R.string.about_yourself_rocket_disclaimer),
+            clickableTexts = listOf(
                 stringResource(R.string.about_yourself_link_privacy_policy),
                 stringResource(R.string.about_yourself_link_terms_of_use),
             ),
-            onUrlClick = handler::onClickRocketDisclaimer,
-            textStyle = bpFontBodyXSmallCompact().copy(
+            onClicked = handler::onClickRocketDisclaimer,
+            style = bpFontBodyXSmallCompact().copy(
                 color = colorTheme.colorTextSecondary,
             ),
-            urlTextStyle = bpFontBodyBaseBoldAction(),
+            clickableStyle = bpFontBodyBaseBoldAction(),
         )
         Spacer(modifier = Modifier.height(spacingMedium))
 
         BPHyperlinkText(
-            text = stringResource(R.string.about_yourself_redfin_disclaimer),
-            urlTexts = listOf(
+            fullText = stringResource(R.string.about_yourself_redfin_disclaimer),
+            clickableTexts = listOf(
                 stringResource(R.string.about_yourself_link_privacy_policy),
                 stringResource(R.string.about_yourself_link_terms_of_use),
             ),
-            onUrlClick = handler::onClickRedfinDisclaimer,
-            textStyle = bpFontBodyXSmallCompact().copy(
+            onClicked = handler::onClickRedfinDisclaimer,
+            style = bpFontBodyXSmallCompact().copy(
                 color = colorTheme.colorTextSecondary,
             ),
-            urlTextStyle = bpFontBodyBaseBoldAction(),
+            clickableStyle = bpFontBodyBaseBoldAction(),
         )
         // A trailing spacer keeps a bottom margin once scrolled to the end.
         Spacer(modifier = Modifier.height(spacingMedium))

@@ -67,13 +67,13 @@ fun DisclaimerHeaderMessageUI(
         )
         val contentTextStyle = bpFontBodyXSSecondary()
         BPHyperlinkText(
-            text = disclaimerMessage,
-            strings = strings,
+            fullText = disclaimerMessage,
+            clickableTexts = strings,
             modifier = Modifier
                 .padding(spacingMedium),
-            textStyle = contentTextStyle,
-            highlightTextStyle = highlightStyle,
-            onClick = { clickedString ->
+            style = contentTextStyle,
+            clickableStyle = highlightStyle,
+            onClicked = { clickedString ->
                 when (clickedString) {
                     // Clicks are routed by comparing the clicked text with the resource strings;
                     // if both resources were equal, only the terms callback would fire.

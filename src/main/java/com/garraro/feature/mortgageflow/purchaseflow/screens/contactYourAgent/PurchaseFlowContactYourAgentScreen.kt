@@ -110,18 +110,18 @@ internal fun ContactYourAgentContent(
                 Spacer(modifier = Modifier.height(spacingXLarge))
                 // onClickDisclaimer takes a String tag, so one callback handles all four links.
                 BPHyperlinkText(
-                    text = stringResource(id = R.string.contact_your_agent_disclaimer_1),
-                    linkTexts = listOf(
+                    fullText = stringResource(id = R.string.contact_your_agent_disclaimer_1),
+                    clickableTexts = listOf(
                         stringResource(id = R.string.contact_your_agent_link_affiliated_business),
                         stringResource(id = R.string.contact_your_agent_link_consumer_access),
                         stringResource(id = R.string.contact_your_agent_link_licensed_in_50_states),
                         stringResource(id = R.string.contact_your_agent_link_rocket_mortgage),
                     ),
-                    textStyle = bpFontBodyXSmallCompact().copy(
+                    style = bpFontBodyXSmallCompact().copy(
                         color = colorTheme.colorTextSecondary,
                     ),
                     linkStyle = bpFontBodyBaseBoldAction(),
-                    onClick = remember(uiHandler) { uiHandler::onClickDisclaimer },
+                    onClicked = remember(uiHandler) { uiHandler::onClickDisclaimer },
                 )
                 Spacer(modifier = Modifier.height(spacingMedium))
                 Text(
