@@ -69,7 +69,7 @@ fun AboutYourselfScreen(state: AboutYourselfState, handler: AboutYourselfUiHandl
     } else {
         ScaffoldScreen(
             progress = state.progress,
-            navigateBack = handler::navigateBack,
+            onBack = handler::navigateBack,
         ) { AboutYourselfContent(state, handler) }
     }
 }

@@ -25,7 +25,7 @@ private fun YourCreditProfileScreenContent(
     // Back is routed through the handler rather than handled here. Progress feeds the scaffold
     // directly.
     ScaffoldScreen(
-        onPreviousClicked = uiHandler::onBackClicked,
+        onBack = uiHandler::onBackClicked,
         progress = state.progress
     ) {
         // isButtonEnabled is not passed on. The section receives only the question, options,

@@ -32,7 +32,7 @@ internal fun DownPaymentScreenContent(
   // changes.
   val onBack = remember(uiHandler) { uiHandler::onBackClicked }
 
-  ScaffoldScreen(onBackClick = onBack, progress = state.progress) {
+  ScaffoldScreen(onBack = onBack, progress = state.progress) {
     // The same handler receives option changes, the button click and error confirmation.
     MultipleChoiceSection(
       state = MultipleChoiceSectionState(

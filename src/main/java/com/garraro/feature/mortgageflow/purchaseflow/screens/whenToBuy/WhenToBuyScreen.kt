@@ -40,7 +40,7 @@ internal fun WhenToBuyScreenContent(
     }
 
     ScaffoldScreen(
-        onBackClicked = uiHandler::onBackClicked,
+        onBack = uiHandler::onBackClicked,
         progress = state.progress
     ) {
         // Every field but optionsAreCommitted comes from the state; that one is fixed to true on

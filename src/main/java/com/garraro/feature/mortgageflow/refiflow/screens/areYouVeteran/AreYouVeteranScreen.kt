@@ -32,8 +32,8 @@ internal fun AreYouVeteranScreenContent(
     uiHandler: AreYouVeteranScreenUiHandler,
 ) {
     ScaffoldScreen(
-        onBackClicked = uiHandler::onBackClicked,
-        progressBarProgress = state.progress,
+        onBack = uiHandler::onBackClicked,
+        progress = state.progress,
     ) {
         MultipleChoiceSection(
             MultipleChoiceSectionState(

@@ -48,7 +48,7 @@ internal fun HomeValueScreenContent(
     uiHandler: HomeValueScreenUiHandler
 ) {
     ScaffoldScreen(
-        onBackClicked = uiHandler::onBackClicked,
+        onBack = uiHandler::onBackClicked,
         progress = state.progress
     ) {
         Column(

@@ -39,7 +39,7 @@ private fun HowUsingHomeScreenContent(
     // The section state is rebuilt from the screen state on every recomposition, copying only the
     // fields the section displays.
     ScaffoldScreen(
-        onBackPressed = uiHandler::onBackClicked,
+        onBack = uiHandler::onBackClicked,
         progress = state.progress,
         content = {
             MultipleChoiceSection(

@@ -27,7 +27,7 @@ fun InterestedInScreen(
 @Composable
 internal fun InterestedInScreenContent(state: InterestedInScreenState, uiHandler: InterestedInScreenUiHandler) {
     ScaffoldScreen(
-        onBackClicked = uiHandler::onBackClicked,
+        onBack = uiHandler::onBackClicked,
         progress = state.progress,
         content = {
             MultipleChoiceSection(

@@ -47,7 +47,7 @@ internal fun LeftInMortgageScreenContent(
     uiHandler: LeftInMortgageScreenUiHandler,
 ) {
     ScaffoldScreen(
-        onBackClicked = { uiHandler.onBackClicked() },
+        onBack = { uiHandler.onBackClicked() },
         progress = state.progress
     ) {
         Column(

@@ -30,7 +30,7 @@ internal fun RateTypeScreenContent(state: RateTypeScreenState, uiHandler: RateTy
     }
 
     ScaffoldScreen(
-        onBackClicked = uiHandler::onBackClicked,
+        onBack = uiHandler::onBackClicked,
         progress = state.progress,
     ) {
         // The error dialog text comes from errorTitle; the section never draws the model directly,
