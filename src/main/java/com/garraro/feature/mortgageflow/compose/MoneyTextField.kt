@@ -26,8 +26,8 @@ fun MoneyTextField(
 ) {
     BPOutlinedTextField(
         modifier = modifier,
-        label = label,
-        value = value,
+        title = label,
+        text = value,
         placeholder = placeholder,
         supportingText = supportingText,
         visualTransformation = rememberCurrencyVisualTransformation("USD"),
@@ -36,7 +36,7 @@ fun MoneyTextField(
                 keyboardType = KeyboardType.Number,
                 imeAction = imeAction,
             ),
-        onValueChanged = { newValue ->
+        onValueChange = { newValue ->
             val numericString = newValue.trimStart('0')
             val finalString = numericString.trim { !it.isDigit() }
             if (finalString.isEmpty() || finalString.toLong() <= MAX_VALUE) {

@@ -135,8 +135,8 @@ internal fun FeedbackBottomSheetContent(
             // The label is shown only while the field is unfocused and empty; once focused or
             // filled it becomes an empty label rather than floating.
             BPOutlinedTextField(
-                value = feedbackText,
-                label = (didFocus || feedbackText.isNotEmpty()).let { shouldHide ->
+                text = feedbackText,
+                title = (didFocus || feedbackText.isNotEmpty()).let { shouldHide ->
                     if (shouldHide) "" else definitiveFeedbackString
                 },
                 onValueChange = {

@@ -226,11 +226,11 @@ fun FirstNameField(ready: AboutYourselfState.Ready, handler: AboutYourselfUiHand
         modifier = Modifier
             .fillMaxWidth()
             .onFocusChanged { handler.onFirstNameFocus(it.isFocused) },
-        label = stringResource(R.string.about_yourself_first_name),
-        value = ready.firstNameEntry.value,
+        title = stringResource(R.string.about_yourself_first_name),
+        text = ready.firstNameEntry.value,
         onValueChange = handler::onFirstNameChange,
         placeholder = stringResource(R.string.about_yourself_first_name_hint),
-        errorMessage = if (ready.firstNameEntry.displayError) {
+        errorText = if (ready.firstNameEntry.displayError) {
             ready.firstNameEntry.error
         } else {
             null
@@ -253,11 +253,11 @@ fun LastNameField(ready: AboutYourselfState.Ready, handler: AboutYourselfUiHandl
         modifier = Modifier
             .fillMaxWidth()
             .onFocusChanged { handler.onLastNameFocus(it.isFocused) },
-        label = stringResource(R.string.about_yourself_last_name),
-        value = ready.lastNameEntry.value,
+        title = stringResource(R.string.about_yourself_last_name),
+        text = ready.lastNameEntry.value,
         onValueChange = handler::onLastNameChange,
         placeholder = stringResource(R.string.about_yourself_last_name_hint),
-        errorMessage = if (ready.lastNameEntry.displayError) {
+        errorText = if (ready.lastNameEntry.displayError) {
             ready.lastNameEntry.error
         } else {
             null
@@ -280,11 +280,11 @@ fun EmailField(ready: AboutYourselfState.Ready, handler: AboutYourselfUiHandler)
         modifier = Modifier
             .fillMaxWidth()
             .onFocusChanged { handler.onEmailFocus(it.isFocused) },
-        label = stringResource(R.string.about_yourself_email),
-        value = ready.emailEntry.value,
+        title = stringResource(R.string.about_yourself_email),
+        text = ready.emailEntry.value,
         onValueChange = handler::onEmailChange,
         placeholder = stringResource(R.string.about_yourself_email_hint),
-        errorMessage = if (ready.emailEntry.displayError) {
+        errorText = if (ready.emailEntry.displayError) {
             ready.emailEntry.error
         } else {
             null

@@ -33,11 +33,11 @@ private fun YourCreditProfileScreenContent(
         MultipleChoiceSection(
             state =
                 MultipleChoiceSectionState(
-                    title = state.title,
+                    question = state.title,
                     subtitle = state.subtitle,
-                    optionList = state.optionList,
+                    options = state.optionList,
                     selectedIndex = state.selectedIndex,
-                    showErrorDialog = state.showErrorDialog,
+                    hasError = state.showErrorDialog,
                     errorTitle = state.errorTitle
                 ),
             uiHandler = uiHandler

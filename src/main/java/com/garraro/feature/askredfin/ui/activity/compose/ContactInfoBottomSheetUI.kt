@@ -112,8 +112,8 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
             // Sentences capitalization capitalizes the first letter of a single-line name entry.
             BPOutlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.first_name_label),
-                value = state.firstName,
+                title = stringResource(R.string.first_name_label),
+                text = state.firstName,
                 enabled = state.firstNameEnabled,
                 maxLines = 1,
                 keyboardOptions = KeyboardOptions(
@@ -129,8 +129,8 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
 
             BPOutlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.last_name_label),
-                value = state.lastName,
+                title = stringResource(R.string.last_name_label),
+                text = state.lastName,
                 enabled = state.lastNameEnabled,
                 maxLines = 1,
                 keyboardOptions = KeyboardOptions(

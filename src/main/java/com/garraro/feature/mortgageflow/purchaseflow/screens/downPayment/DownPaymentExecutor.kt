@@ -77,7 +77,7 @@ class DownPaymentExecutor @Inject constructor(
       Mutation.UpdateResources(
         title = resources.title,
         subtitle = formatSubtitle(resources.subtitle, homePrice),
-        options = createOptionList(homePrice),
+        optionList = createOptionList(homePrice),
         errorTitle = resources.errorTitle,
         loadingProgress = getRmaScreenProgress(PurchaseFlowScreenRoute.DownPayment),
       ),

@@ -36,11 +36,11 @@ internal fun DownPaymentScreenContent(
     // The same handler receives option changes, the button click and error confirmation.
     MultipleChoiceSection(
       state = MultipleChoiceSectionState(
-        title = state.title,
+        question = state.title,
         subtitle = state.subtitle,
-        optionList = state.optionList,
+        options = state.optionList,
         selectedIndex = state.selectedIndex,
-        showErrorDialog = state.showErrorDialog,
+        hasError = state.showErrorDialog,
         errorTitle = state.errorTitle
       ),
       uiHandler = uiHandler

@@ -93,7 +93,7 @@ constructor(
             Mutation.UpdateResources(
                 title = resources.title,
                 subtitle = resources.subtitle,
-                options = createOptionList(),
+                optionList = createOptionList(),
                 errorMessage = resources.errorTitle,
                 progress = getRmaScreenProgress(route = PurchaseFlowScreenRoute.WhenToBuy),
             ),

@@ -47,12 +47,12 @@ internal fun WhenToBuyScreenContent(
         // this screen.
         MultipleChoiceSection(
             MultipleChoiceSectionState(
-                title = state.title,
+                question = state.title,
                 subtitle = state.subtitle,
-                optionList = state.optionList,
+                options = state.optionList,
                 selectedIndex = state.selectedIndex,
                 optionsAreCommitted = true,
-                showErrorDialog = state.showErrorDialog,
+                hasError = state.showErrorDialog,
                 errorTitle = state.errorTitle
             ),
             uiHandler

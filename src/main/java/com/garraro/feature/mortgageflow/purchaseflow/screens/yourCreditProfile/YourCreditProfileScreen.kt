@@ -32,11 +32,11 @@ private fun YourCreditProfileScreenContent(
         // the option and error-dialog events.
         MultipleChoiceSection(
             MultipleChoiceSectionState(
-                title = state.title,
+                question = state.title,
                 subtitle = state.subtitle,
-                optionList = state.optionList,
+                options = state.optionList,
                 selectedIndex = state.selectedIndex,
-                showErrorDialog = state.showErrorDialog,
+                hasError = state.showErrorDialog,
                 errorTitle = state.errorTitle
             ), uiHandler
         )

@@ -37,11 +37,11 @@ internal fun AreYouVeteranScreenContent(
     ) {
         MultipleChoiceSection(
             MultipleChoiceSectionState(
-                title = state.title,
+                question = state.title,
                 subtitle = state.subtitle,
                 options = state.optionList,
                 selectedIndex = state.selectedIndex,
-                showErrorDialog = state.showErrorDialog,
+                hasError = state.showErrorDialog,
                 errorTitle = state.errorTitle,
             ),
             uiHandler = uiHandler,

@@ -63,7 +63,7 @@ class HowUsingHomeExecutor @Inject constructor(
             HowUsingHomeStateHolder.Mutation.UpdateResources(
                 title = resources.title,
                 null,
-                options = createOptionList(),
+                optionList = createOptionList(),
                 errorTitle = resources.errorTitle,
                 progress = getRefiScreenProgress.invoke(RefiFlowScreenRoute.HowUsingHome),
             ),

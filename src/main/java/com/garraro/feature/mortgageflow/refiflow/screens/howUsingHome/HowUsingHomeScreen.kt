@@ -44,11 +44,11 @@ private fun HowUsingHomeScreenContent(
         content = {
             MultipleChoiceSection(
                 state = MultipleChoiceSectionState(
-                    title = state.title,
+                    question = state.title,
                     subtitle = state.subtitle,
-                    optionList = state.optionList,
+                    options = state.optionList,
                     selectedIndex = state.selectedIndex,
-                    showErrorDialog = state.showErrorDialog,
+                    hasError = state.showErrorDialog,
                     errorTitle = state.errorTitle
                 ),
                 uiHandler = uiHandler

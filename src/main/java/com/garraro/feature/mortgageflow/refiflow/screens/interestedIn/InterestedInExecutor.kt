@@ -54,10 +54,10 @@ class InterestedInExecutor @Inject constructor(
         tracker.onScreenImpression()
         stateHolder.reduce(
             InterestedInStateHolder.Mutation.UpdateResources(
-                header = resources.title,
-                subHeader = null,
-                items = createOptionList(),
-                errorDialogTitle = resources.errorTitle,
+                title = resources.title,
+                subtitle = null,
+                optionList = createOptionList(),
+                errorTitle = resources.errorTitle,
                 progressBar = getRefiScreenProgress.invoke(RefiFlowScreenRoute.InterestedIn),
             ),
         )

@@ -32,12 +32,12 @@ internal fun InterestedInScreenContent(state: InterestedInScreenState, uiHandler
         content = {
             MultipleChoiceSection(
                 state = MultipleChoiceSectionState(
-                    title = state.title,
+                    question = state.title,
                     subtitle = state.subtitle,
-                    optionList = state.optionList,
+                    options = state.optionList,
                     selectedIndex = state.selectedIndex,
-                    showErrorDialog = state.showErrorDialog,
-                    errorDialogTitle = state.errorTitle
+                    hasError = state.showErrorDialog,
+                    errorTitle = state.errorTitle
                 ),
                 uiHandler = uiHandler
             )

@@ -75,7 +75,7 @@ class RateTypeExecutor @Inject constructor(
             Mutation.UpdateResources(
                 title = resources.title,
                 subtitle = resources.subtitle,
-                options = createOptionList(),
+                optionList = createOptionList(),
                 errorTitle = resources.errorTitle,
                 navBarProgress = getRefiScreenProgress(RefiFlowScreenRoute.RateType)
             )

@@ -37,12 +37,12 @@ internal fun RateTypeScreenContent(state: RateTypeScreenState, uiHandler: RateTy
         // only this rebuilt state.
         MultipleChoiceSection(
             state = MultipleChoiceSectionState(
-                title = state.title,
+                question = state.title,
                 subtitle = state.subtitle,
                 options = state.optionList,
                 selectedIndex = state.selectedIndex,
                 isOptionalSection = true,
-                showErrorDialog = state.showErrorDialog,
+                hasError = state.showErrorDialog,
                 errorMessage = state.errorTitle,
             ),
             uiHandler = uiHandler
@@ -58,12 +58,12 @@ fun RateTypeScreenPreview(
     // The preview builds the section state from fixed strings, so it renders without a view model
     // or Hilt.
     MultipleChoiceSectionState(
-        title = "Title",
+        question = "Title",
         subtitle = "Subtitle",
         options = listOf("Simple1", "Simple2", "Simple3"),
         selectedIndex = null,
         isOptionalSection = true,
-        showErrorDialog = false,
+        hasError = false,
         errorMessage = "error",
     ).also { state ->
         MultipleChoiceSection(
