@@ -41,11 +41,11 @@ fun MultipleChoiceSection(
     if (state.hasError) {
         BPAlertDialog(
             title = state.errorTitle,
-            text = null,
+            message = null,
             confirmText = stringResource(
                 id = com.garraro.android.core.R.string.ok
             ),
-            onConfirm = {
+            onConfirmClick = {
                 uiHandler.onErrorDismiss()
             },
             onDismissRequest = {

@@ -166,8 +166,8 @@ private fun AboutYourselfContent(
             title = stringResource(R.string.about_yourself_dialog_inline_error_title),
             message = ready.dialogErrorMessage.orEmpty(),
             confirmText = stringResource(R.string.about_yourself_dialog_inline_error_confirm_text),
-            onConfirm = { handler.onDismissDialogs() },
-            onDismiss = { handler.onDismissDialogs() },
+            onConfirmClick = { handler.onDismissDialogs() },
+            onDismissRequest = { handler.onDismissDialogs() },
         )
         // Field focus is dropped on each composition while the inline-error dialog is shown.
         focusManager.clearFocus()

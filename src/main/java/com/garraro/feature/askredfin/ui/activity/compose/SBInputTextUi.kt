@@ -72,10 +72,10 @@ internal fun SBInputTextUi(
     if (uiState.showTalkToPersonDialog) {
         BPAlertDialog(
             title = stringResource(id = R.string.talk_to_a_person),
-            text = stringResource(id = R.string.talk_to_a_person_description),
-            onConfirm = { uiHandler.onTalkToPersonConfirmed(true) },
-            onDismiss = { uiHandler.onTalkToPersonConfirmed(false) },
-            onCancel = { uiHandler.onTalkToPersonConfirmed(false) },
+            message = stringResource(id = R.string.talk_to_a_person_description),
+            onConfirmClick = { uiHandler.onTalkToPersonConfirmed(true) },
+            onDismissRequest = { uiHandler.onTalkToPersonConfirmed(false) },
+            onDismissClick = { uiHandler.onTalkToPersonConfirmed(false) },
             confirmText = stringResource(id = R.string.connect),
             dismissText = stringResource(id = com.garraro.android.core.R.string.close)
         )

@@ -101,9 +101,9 @@ fun FavoritesReadyScreen(
         val isDialogVisible = remember { mutableStateOf(true) }
         BPAlertDialog(
             title = stringResource(R.string.favorites_shortlist_info_dialog_title),
-            description = stringResource(R.string.favorites_shortlist_info_dialog_text),
-            confirmButtonText = stringResource(R.string.favorites_shortlist_info_dialog_cta),
-            onConfirmClicked = {},
+            message = stringResource(R.string.favorites_shortlist_info_dialog_text),
+            confirmText = stringResource(R.string.favorites_shortlist_info_dialog_cta),
+            onConfirmClick = {},
             onDismissRequest = {
                 isDialogVisible.value = false
                 viewModel.onShortlistInfoDialogDismiss()

@@ -97,14 +97,14 @@ fun RentalFeesScreen() {
                             val dismissText = stringResource(R.string.done)
 
                             BPAlertDialog(
-                                dialogTitle = dialogTitle,
-                                dialogText = message,
-                                dismissButtonTitle = dismissText,
-                                dismissButtonColor = colorTheme.colorTextAction,
-                                confirmButtonTitle = null,
+                                title = dialogTitle,
+                                message = message,
+                                dismissText = dismissText,
+                                dismissColor = colorTheme.colorTextAction,
+                                confirmText = null,
                                 isDismissible = true,
                                 onDismissRequest = viewModel::onInfoDialogDismiss,
-                                onDismissButtonClick = viewModel::onInfoDialogDismiss,
+                                onDismissClick = viewModel::onInfoDialogDismiss,
                             )
                         }
                     }

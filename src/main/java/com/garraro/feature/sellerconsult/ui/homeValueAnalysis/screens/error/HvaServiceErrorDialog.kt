@@ -19,7 +19,7 @@ fun HvaServiceErrorDialog(store: HvaViewModelStore) {
         // same callback instead of a new method reference each time.
         BPAlertDialog(
             stringResource(CoreR.string.generic_network_exception),
-            onConfirmClicked = remember(store.sharedViewModel) { store.sharedViewModel::onDismissError }
+            onConfirmClick = remember(store.sharedViewModel) { store.sharedViewModel::onDismissError }
         )
     }
 }

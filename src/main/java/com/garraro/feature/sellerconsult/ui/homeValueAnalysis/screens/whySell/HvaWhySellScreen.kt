@@ -96,7 +96,7 @@ fun HvaWhySellScreen(uiData: HvaWhySellScreenData, uiHandler: HvaWhySellUiHandle
     // the next recomposition.
     if (uiData.displayNoSelectionError) {
         BPAlertDialog(
-            body = if (uiData.isImproveInlineMessagingBouncerOn) {
+            message = if (uiData.isImproveInlineMessagingBouncerOn) {
                 // A missing free-text reason takes priority over the general "select an option"
                 // wording.
                 if (uiData.isSellingReasonEmpty) {
@@ -113,8 +113,8 @@ fun HvaWhySellScreen(uiData: HvaWhySellScreenData, uiHandler: HvaWhySellUiHandle
                 stringResource(R.string.hva_why_sell_please_select_an_option)
             },
             onDismissRequest = uiHandler::onDismissDialogs,
-            onPrimaryButtonPressed = uiHandler::onDismissDialogs,
-            buttonText = stringResource(R.string.syh_generic_error_confirm_text),
+            onConfirmClick = uiHandler::onDismissDialogs,
+            confirmText = stringResource(R.string.syh_generic_error_confirm_text),
             bodySecondary = null
         )
     }

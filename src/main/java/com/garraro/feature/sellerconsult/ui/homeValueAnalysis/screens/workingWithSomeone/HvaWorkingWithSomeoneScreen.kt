@@ -97,8 +97,8 @@ fun HvaWorkingWithSomeoneScreen(
             message = if (uiData.isImproveInlineMessagingBouncerOn) "" else stringResource(id = R.string.hva_why_sell_please_select_an_option),
             title = if (uiData.isImproveInlineMessagingBouncerOn) stringResource(id = R.string.scf_please_select_an_option_variant) else null,
             confirmButtonLabel = stringResource(id = R.string.syh_generic_error_confirm_text),
-            onConfirm = uiHandler::onDismissDialogs,
-            onDismiss = uiHandler::onDismissDialogs
+            onConfirmClick = uiHandler::onDismissDialogs,
+            onDismissRequest = uiHandler::onDismissDialogs
         )
     }
 
