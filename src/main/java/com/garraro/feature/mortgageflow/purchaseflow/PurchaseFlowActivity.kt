@@ -136,10 +136,10 @@ class PurchaseFlowActivity : Hilt_PurchaseFlowActivity() {
                     ).takeIf { it != -1 }?.toString()
 
                     DuplicateLeadGate(
-                        leadPurpose = LoanPurpose.PURCHASE,
+                        loanPurpose = LoanPurpose.PURCHASE,
                         leadType = "redfin_native_rma_purchase_timeline",
-                        analyticContextId = duplicateLeadContextId,
-                        checkLeadUseCase = checkDuplicateMortgageLeadUseCase,
+                        contextId = duplicateLeadContextId,
+                        checkDuplicateMortgageLeadUseCase = checkDuplicateMortgageLeadUseCase,
                         loginManager = loginManager,
                         bouncer = bouncer,
                         trackingControllerFactory = trackingControllerFactory,

@@ -111,15 +111,15 @@ internal class RefiFlowActivity : Hilt_RefiFlowActivity() {
                     DuplicateLeadGate(
                         loanPurpose = LoanPurpose.REFINANCE,
                         leadGenGoal = "redfin_native_refi_goal",
-                        analyticsContext = analyticsContext?.toString(),
+                        contextId = analyticsContext?.toString(),
                         checkDuplicateMortgageLeadUseCase = checkDuplicateMortgageLeadUseCase,
                         loginManager = loginManager,
                         bouncer = bouncer,
                         trackingControllerFactory = trackingControllerFactory,
-                        onStartDuplicateLeadsExperiment = {
+                        onStartExperiment = {
                             experimentTracker.startRiftExperiment(Experiment.NativeDuplicateLeads)
                         },
-                        onDismissFlow = { finish() }
+                        onDismiss = { finish() }
                     ) {
                         RefiNavHost(getFlowData(), navHolder) { finish() }
                     }

@@ -58,8 +58,8 @@ class LoggedInFeedPage(
         if (feedTabGroups.isEmpty()) {
             contentList.add(
                 FeedGhostTownItem(
-                    ghostTownMessage = null,
-                    ghostTownBtnAction = ghostTownSearchAction,
+                    ghostTownTitle = null,
+                    ghostTownSearchAction = ghostTownSearchAction,
                     feedActivityTracker = feedActivityUtils.feedActivityTracker,
                     isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn
                 )
@@ -81,8 +81,8 @@ class LoggedInFeedPage(
         if (currentTabGroup.newFeedItems.isEmpty() && currentTabGroup.oldFeedItems.isEmpty()) {
             contentList.add(
                 FeedGhostTownItem(
-                    ghostTownMessage = currentTabGroup.tab.ghostTownMessage,
-                    ghostTownBtnAction = ghostTownSearchAction,
+                    ghostTownTitle = currentTabGroup.tab.ghostTownMessage,
+                    ghostTownSearchAction = ghostTownSearchAction,
                     feedActivityTracker = feedActivityUtils.feedActivityTracker,
                     isInTab = true,
                     isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn

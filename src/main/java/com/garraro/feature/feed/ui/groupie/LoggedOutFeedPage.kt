@@ -32,8 +32,8 @@ data class LoggedOutFeedPage (
 ) : Section () {
     private val ghostTownItem by lazy {
         FeedGhostTownItem(
-            ghostTownMessage = null,
-            ghostTownBtnAction = ghostTownSearchAction,
+            ghostTownTitle = null,
+            ghostTownSearchAction = ghostTownSearchAction,
             feedActivityTracker = feedActivityUtils.feedActivityTracker,
             isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn
         )

@@ -90,11 +90,11 @@ private fun countStringToFeedTabBadgeCount(countStr: String): FeedTabBadgeCount 
 fun ServerDrivenProtoTab.toSDFeedTab(): SDFeedTab =
     SDFeedTab(
         title = this.title,
-        riftMetadataMap = this.riftMetadataMap,
-        count = this.count,
-        tabId = TabKey(this.tabKey),
+        riftMetaData = this.riftMetadataMap,
+        countText = this.count,
+        tabKey = TabKey(this.tabKey),
         savedSearchDetails = this.savedSearchDetails,
-        filtersList = this.filtersList
+        filters = this.filtersList
     )
 
 /**
@@ -104,10 +104,10 @@ fun ServerDrivenProtoTab.toSDFeedTab(): SDFeedTab =
 fun SaveNewSearchButton.toSDFeedSavedSearchButton(): SDFeedTab =
     SDFeedTab(
         title = this.title,
-        riftMetadataMap = this.riftMetadataMap,
-        count = "+",
-        tabId = TabKey(""),
-        filtersList = emptyList()
+        riftMetaData = this.riftMetadataMap,
+        countText = "+",
+        tabKey = TabKey(""),
+        filters = emptyList()
     )
 
 

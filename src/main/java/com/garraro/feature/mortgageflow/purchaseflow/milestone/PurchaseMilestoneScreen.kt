@@ -50,17 +50,17 @@ private fun PurchaseMilestoneScreen(
     // Constant true, so micro copy is always hidden on this screen.
     val microCopyContainsSensitiveInformation = true
     SharedMilestoneScreen(
-        headline = stringResource(MortgageR.string.milestone_title),
-        message = stringResource(MortgageR.string.milestone_body),
-        closeText = stringResource(closeButtonTextId),
+        title = stringResource(MortgageR.string.milestone_title),
+        body = stringResource(MortgageR.string.milestone_body),
+        closeButtonText = stringResource(closeButtonTextId),
         helperText = stringResource(MortgageR.string.milestone_helper_text),
-        buttonText = stringResource(MortgageR.string.milestone_start_chat_button),
+        chatButtonText = stringResource(MortgageR.string.milestone_start_chat_button),
         buttonIcon = R.drawable.bp_chat_thread,
         hideMicroCopy = microCopyContainsSensitiveInformation,
         showCloseButton = showCloseButton,
         onProtectSensitiveScreen = uiHandler::onFinishActivity,
-        onButtonClick = uiHandler::onStartSierraChat,
-        onCloseButtonClick = uiHandler::onFinishActivity
+        onChatClicked = uiHandler::onStartSierraChat,
+        onClose = uiHandler::onFinishActivity
     )
 }
 

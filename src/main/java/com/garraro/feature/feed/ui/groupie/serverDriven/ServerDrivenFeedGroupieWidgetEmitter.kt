@@ -328,8 +328,8 @@ class ServerDrivenFeedGroupieWidgetEmitter(
 
     private fun getGhostTown(): FeedGhostTownItem {
         return FeedGhostTownItem(
-            ghostText = ghostTownMessage,
-            ghostAction = feedPageInteractors.ghostTownSearchAction,
+            ghostTownTitle = ghostTownMessage,
+            ghostTownSearchAction = feedPageInteractors.ghostTownSearchAction,
             feedActivityTracker = feedActivityUtils.feedActivityTracker,
             shouldShowGhostTownImage = feedHomes.isNullOrEmpty(),
             isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn,

@@ -53,7 +53,7 @@ constructor(
             is Intent.DismissErrorDialog ->
                 stateHolder.reduce(
                     Mutation.ChangeErrorDialogVisibility(
-                        isVisible = false,
+                        show = false,
                     ),
                 )
 
@@ -156,7 +156,7 @@ constructor(
             val navMutation = purchaseFlowNavigateForwardUseCase(intent = PurchaseFlowNavigateForwardUseCase.Intent.WhenToBuy)
             navHolder.update(mutation = navMutation)
         } else {
-            stateHolder.reduce(Mutation.ChangeErrorDialogVisibility(isVisible = true))
+            stateHolder.reduce(Mutation.ChangeErrorDialogVisibility(show = true))
         }
     }
 

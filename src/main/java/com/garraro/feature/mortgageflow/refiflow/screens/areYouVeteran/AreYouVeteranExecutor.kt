@@ -27,7 +27,7 @@ class AreYouVeteranExecutor @Inject constructor(
             is Intent.Load -> load()
             is Intent.SelectOption -> onSelectOption(intent.index)
             is Intent.DismissErrorDialog -> stateHolder.reduce(
-                AreYouVeteranStateHolder.Mutation.ChangeErrorDialogVisibility(isVisible = false)
+                AreYouVeteranStateHolder.Mutation.ChangeErrorDialogVisibility(show = false)
             )
             is Intent.OnNextClicked -> handleOnNextClicked()
             is Intent.OnBackClicked -> handleOnBackClicked()
@@ -106,7 +106,7 @@ class AreYouVeteranExecutor @Inject constructor(
             )
         } else {
             // Next pressed with no selection shows the error dialog instead of navigating.
-            stateHolder.reduce(AreYouVeteranStateHolder.Mutation.ChangeErrorDialogVisibility(isVisible = true))
+            stateHolder.reduce(AreYouVeteranStateHolder.Mutation.ChangeErrorDialogVisibility(show = true))
         }
     }
 

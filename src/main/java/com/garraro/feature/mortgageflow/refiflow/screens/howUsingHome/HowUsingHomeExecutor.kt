@@ -36,7 +36,7 @@ class HowUsingHomeExecutor @Inject constructor(
             is Intent.DismissErrorDialog -> {
                 stateHolder.reduce(
                     HowUsingHomeStateHolder.Mutation.ChangeErrorDialogVisibility(
-                        isVisible = false,
+                        show = false,
                     ),
                 )
             }
@@ -111,7 +111,7 @@ class HowUsingHomeExecutor @Inject constructor(
             navHolder.update(mutation)
         } else {
             stateHolder.reduce(
-                HowUsingHomeStateHolder.Mutation.ChangeErrorDialogVisibility(isVisible = true),
+                HowUsingHomeStateHolder.Mutation.ChangeErrorDialogVisibility(show = true),
             )
         }
     }

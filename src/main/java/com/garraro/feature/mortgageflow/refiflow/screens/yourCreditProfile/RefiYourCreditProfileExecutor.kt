@@ -41,7 +41,7 @@ class RefiYourCreditProfileExecutor @Inject constructor(
             is Intent.Load -> load()
             is Intent.SelectOption -> onSelectOption(intent.index)
             is Intent.DismissErrorDialog ->
-                stateHolder.reduce(Mutation.ChangeErrorDialogVisibility(shouldShow = false))
+                stateHolder.reduce(Mutation.ChangeErrorDialogVisibility(show = false))
 
             Intent.OnNextClicked -> handleOnNextClicked()
             Intent.OnBackClicked -> handleOnBackClicked()
@@ -119,7 +119,7 @@ class RefiYourCreditProfileExecutor @Inject constructor(
                 )
             )
         } else {
-            stateHolder.reduce(Mutation.ChangeErrorDialogVisibility(shouldShow = true))
+            stateHolder.reduce(Mutation.ChangeErrorDialogVisibility(show = true))
         }
     }
 

@@ -38,20 +38,20 @@ class SubmitRefiApplicationUseCase @Inject constructor(
         // The browser id and login are read fresh on each call; loginId is null when nobody is
         // logged in.
         val request = SubmitRefiFlowRequest(
-            purpose = goal,
-            homeUsage = usageType,
-            veteran = isVeteran,
+            goal = goal,
+            usageTypeIdentifier = usageType,
+            isVeteran = isVeteran,
             creditRating = creditRating,
-            mortgageBalance = currentMortgageBalance,
-            desiredNewLoan = desiredCashAmount,
+            currentMortgageBalance = currentMortgageBalance,
+            desiredCashAmount = desiredCashAmount,
             firstName = firstName,
             lastName = lastName,
             emailAddress = email,
-            phone = phone,
-            engagementId = contextId,
+            phoneNumber = phone,
+            contextId = contextId,
             propertyId = propertyId,
             propertyType = propertyType,
-            propertyValue = propertyValue,
+            estimatedHomeValue = propertyValue,
             browserId = repository.getBrowserId(),
             loginId = loginManager.currentLogin?.loginId
         )
