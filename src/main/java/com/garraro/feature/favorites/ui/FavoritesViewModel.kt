@@ -692,7 +692,7 @@ class FavoritesViewModel @Inject constructor(
                 // sets, map and card list stay as they were and only the error snackbar is shown.
                 favoritesRepository.updateFavoriteSuspend(
                     propertyId = propertyId,
-                    toType = FavoritePropertyType.FAVORITE,
+                    favoriteType = FavoritePropertyType.FAVORITE,
                     favPropertyListIdsToAddTo = favPropertyListIdsToAddTo,
                     showFavoritesFeedback = true,
                 )
@@ -1084,7 +1084,7 @@ class FavoritesViewModel @Inject constructor(
                 val favoriteType = if (isFavorite) FavoritePropertyType.FAVORITE else FavoritePropertyType.NEUTRAL
                 val response = favoritesRepository.updateFavoriteSuspend(
                     propertyId = propertyId,
-                    newFavoriteType = favoriteType,
+                    favoriteType = favoriteType,
                     behindLoginWall = true
                 )
                 // The icon changes only after the server accepts the update.
@@ -1306,7 +1306,7 @@ class FavoritesViewModel @Inject constructor(
                     _favoriteEvents.emit(
                         FavoriteEvent.Unfavorited(
                             home = home,
-                            wasPreviouslyShortlisted = wasPreviouslyShortlisted,
+                            isPreviouslyShortlisted = wasPreviouslyShortlisted,
                             previousLists = previousLists
                         )
                     )

@@ -259,12 +259,12 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
         // instead of creating another.
         if (rentalSavedSearch != null) {
             rentalSavedSearchUseCase.updateRentalSavedSearch(
-                savedSearchId = UUID.fromString(rentalSavedSearch!!.id),
-                userId = userId.toString(),
+                id = UUID.fromString(rentalSavedSearch!!.id),
+                loginId = userId.toString(),
                 name = rentalSavedSearch!!.name,
-                notificationFrequency = mobileFrequency,
-                emailNotificationFrequency = emailFrequency,
-                params = searchParams,
+                pushFrequency = mobileFrequency,
+                emailFrequency = emailFrequency,
+                rentalSearchParameters = searchParams,
                 induceError = true,
             ).await()
         } else {
@@ -306,10 +306,10 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                 try {
                     val result = savedSearchUseCase.createSavedSearch(
                         name = searchParams.defaultSavedSearchName,
-                        emailAlertFrequency = emailFrequency.id,
-                        notificationFrequency = mobileFrequency.id,
+                        emailFreq = emailFrequency.id,
+                        mobileFreq = mobileFrequency.id,
                         browserAlertFrequency = "5",
-                        searchParameters = searchParams,
+                        brokerageSearchParameters = searchParams,
                     ).await()
                     savedSearchUseCase.savedSearchId = result.id
                     insertCurrentQueryUseCase(searchParams, result.id)

@@ -193,8 +193,8 @@ private fun HeadMessages(
         OtherSenderMessage(
             message = message,
             senderName = senderName,
-            senderProfileUrl = senderProfileUrl,
-            timeSent = timeSent,
+            profileUrl = senderProfileUrl,
+            timestamp = timeSent,
             position = if (index == 0) MessageGroupPosition.HEAD else MessageGroupPosition.BODY,
             onLongPress = onLongPress,
         )
@@ -213,8 +213,8 @@ private fun TailMessage(
     OtherSenderMessage(
         message = message,
         senderName = senderName,
-        senderProfileUrl = senderProfileUrl,
-        timeSent = timeSent,
+        profileUrl = senderProfileUrl,
+        timestamp = timeSent,
         position = if (isSingleMessage) {
             MessageGroupPosition.SINGLE
         } else {

@@ -224,8 +224,8 @@ private fun ProtoFeedbackItem.toDomainModel(
         }
     return FeedbackItem(
         text = this.template,
-        riftMetadataMap = riftMetadataMap,
-        type = feedbackType,
+        riftMetadata = riftMetadataMap,
+        feedbackItemType = feedbackType,
         regionId =
             when (feedbackType) {
                 // Region fields are read only for LOCATION items; a missing or non-numeric value

@@ -71,9 +71,9 @@ class PopularHomesUseCase @Inject constructor(
         is LocationResult.Some -> locationResult.getOrNull?.let { geoPoint ->
             listOf(
                 PopularHomesGeoPointLocation(
-                    lat = geoPoint.latitude,
-                    lng = geoPoint.longitude,
-                    source = PopularHomesFeedSource.DEVICE_LOCATION.id.toInt()
+                    latitude = geoPoint.latitude,
+                    longitude = geoPoint.longitude,
+                    sourceId = PopularHomesFeedSource.DEVICE_LOCATION.id.toInt()
                 )
             )
         } ?: emptyList()
@@ -132,9 +132,9 @@ class PopularHomesUseCase @Inject constructor(
         listOf(latLng).mapNotNull { latLng ->
             latLng?.let { latLngNN ->
                 PopularHomesGeoPointLocation(
-                    lat = latLngNN.latitude,
-                    lng = latLngNN.longitude,
-                    source = PopularHomesFeedSource.RECENT_SEARCH.id
+                    latitude = latLngNN.latitude,
+                    longitude = latLngNN.longitude,
+                    sourceId = PopularHomesFeedSource.RECENT_SEARCH.id
                 )
             }
         }

@@ -40,9 +40,9 @@ fun ContactInfoMessageUI(
         if (showSuggestedReplies) message.suggestedReplies else emptyList()
 
     OtherSenderMessageBaseUI(
-        nickname = nickname,
+        senderName = nickname,
         profileUrl = profileUrl,
-        createdAt = createdAt,
+        timestamp = createdAt,
         params = params,
         suggestedReplies = suggestedReplies,
         onSendSuggestedReply = uiHandler::onSendCustomMessage,

@@ -55,9 +55,9 @@ constructor(
             InitializeScreen(
                 title = resources.title,
                 subtitle = resources.subtitle,
-                options = createOptionList(),
-                errorDialogTitle = resources.errorTitle,
-                progressData = getRmaScreenProgress(PurchaseFlowScreenRoute.YourCreditProfile)
+                optionList = createOptionList(),
+                errorTitle = resources.errorTitle,
+                progress = getRmaScreenProgress(PurchaseFlowScreenRoute.YourCreditProfile)
             )
         )
 

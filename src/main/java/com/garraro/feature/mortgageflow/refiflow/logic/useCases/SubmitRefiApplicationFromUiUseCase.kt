@@ -80,17 +80,17 @@ class SubmitRefiApplicationFromUiUseCase @Inject constructor(
         val phoneNumber = formatPhoneNumber(readyState?.phoneEntry?.value)
 
         return submitRefiApplication(
-            loanPurpose = loanPurpose,
-            homeUsage = homeUsage,
+            goal = loanPurpose,
+            usageType = homeUsage,
             isVeteran = isVeteran,
             creditRating = creditRating,
-            leftInMortgage = leftInMortgage,
-            howMuchCash = howMuchCash,
+            currentMortgageBalance = leftInMortgage,
+            desiredCashAmount = howMuchCash,
             firstName = firstName,
             lastName = lastName,
             email = email,
-            phoneNumber = phoneNumber,
-            analyticContextId = importedParams.analyticContextId,
+            phone = phoneNumber,
+            contextId = importedParams.analyticContextId,
             propertyId = importedParams.propertyId,
             propertyType = propertyType,
             propertyValue = importedParams.propertyValue,

@@ -85,7 +85,7 @@ internal fun HowMuchCashScreenContent(
                 // holds a value.
                 MoneyTextField(
                     value = state.inputValue,
-                    onValueChange = uiHandler::onValueChanged,
+                    onValueChanged = uiHandler::onValueChanged,
                     modifier = Modifier
                         .fillMaxWidth()
                         .onFocusChanged {

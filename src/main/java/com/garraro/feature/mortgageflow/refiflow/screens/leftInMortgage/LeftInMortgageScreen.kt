@@ -88,7 +88,7 @@ internal fun LeftInMortgageScreenContent(
                     // gaining and losing focus.
                     MoneyTextField(
                         value = state.inputValue,
-                        onValueChange = { uiHandler.onValueChanged(it) },
+                        onValueChanged = { uiHandler.onValueChanged(it) },
                         modifier = Modifier
                             .fillMaxWidth()
                             .onFocusChanged { uiHandler.onInputFieldFocused(it.isFocused) },

@@ -60,10 +60,10 @@ class RefiYourCreditProfileExecutor @Inject constructor(
         stateHolder.reduce(
             Mutation.InitializeScreen(
                 title = resources.title,
-                subTitle = resources.subtitle,
-                options = createOptionList(),
-                errorDialogTitle = resources.errorTitle,
-                screenProgress = getRefiScreenProgress(RefiFlowScreenRoute.YourCreditProfile),
+                subtitle = resources.subtitle,
+                optionList = createOptionList(),
+                errorTitle = resources.errorTitle,
+                progress = getRefiScreenProgress(RefiFlowScreenRoute.YourCreditProfile),
             )
         )
 

@@ -141,8 +141,8 @@ fun MonthlyFeeCard(
                             minCount = fee.minCount,
                             maxCount = fee.maxCount,
                             showInfoIcon = fee.showInfoIcon,
-                            onInfoClick = { onInfoIconClick(fee.label, fee.partnerDisclaimers) },
-                            onCountChange = { count ->
+                            onInfoIconClick = { onInfoIconClick(fee.label, fee.partnerDisclaimers) },
+                            onCountChanged = { count ->
                                 updateOptionalFeeTotal(fee.label, count)
                             },
                             formatAsCurrency = formatAsCurrency
@@ -160,7 +160,7 @@ fun MonthlyFeeCard(
                     label = stringResource(R.string.estimated_total),
                     value = estimatedTotal,
                     isBold = true,
-                    onInfoClick = {}
+                    onInfoIconClick = {}
                 )
             } else {
                 // The collapsed view keeps the same divider and total row as the expanded view, so
@@ -173,7 +173,7 @@ fun MonthlyFeeCard(
                     label = stringResource(R.string.estimated_total),
                     value = estimatedTotal,
                     isBold = true,
-                    onInfoClick = {}
+                    onInfoIconClick = {}
                 )
             }
         }

@@ -122,8 +122,8 @@ fun OneTimeFeeCard(
                     requiredFees.forEach { feeItem ->
 
                         CostRow(
-                            fee = feeItem.label,
-                            amount = feeItem.formattedValue,
+                            label = feeItem.label,
+                            value = feeItem.formattedValue,
                             showInfoIcon = feeItem.showInfoIcon,
                             onInfoIconClick = {
                                 onInfoIconClick(feeItem.label, feeItem.partnerDisclaimers)
@@ -154,7 +154,7 @@ fun OneTimeFeeCard(
 
                     optionalFees.forEach { feeItem ->
                         FeeSelector(
-                            name = feeItem.label,
+                            label = feeItem.label,
                             pricePerUnitTypeLabel = null,
                             pricePerUnitMin = feeItem.unitPriceMin,
                             pricePerUnitMax = feeItem.unitPriceMax,
@@ -178,8 +178,8 @@ fun OneTimeFeeCard(
 
                 // The total row does nothing when its info icon is clicked.
                 CostRow(
-                    fee = stringResource(R.string.estimated_total),
-                    amount = estimatedTotal,
+                    label = stringResource(R.string.estimated_total),
+                    value = estimatedTotal,
                     isBold = true,
                     onInfoIconClick = {}
                 )
@@ -190,8 +190,8 @@ fun OneTimeFeeCard(
                 )
 
                 CostRow(
-                    fee = stringResource(R.string.estimated_total),
-                    amount = estimatedTotal,
+                    label = stringResource(R.string.estimated_total),
+                    value = estimatedTotal,
                     isBold = true,
                     onInfoIconClick = {}
                 )

@@ -207,15 +207,15 @@ class HvaSharedViewModel @AssistedInject constructor(
                 inquirySource = INQUIRY_SOURCE_HVA,
                 address = _state.value.address,
                 sellingTimeline = _formInfo.sellingTimeline,
-                sellingReason = _formInfo.sellingReasons,
+                sellingReasons = _formInfo.sellingReasons,
                 sellingReasonOtherText = _formInfo.sellingReasonOtherText,
-                workingWithSomeone = _formInfo.workingWithSomeoneSelection,
-                alsoBuying = _formInfo.buyingPlans,
+                workingWithAgentSelection = _formInfo.workingWithSomeoneSelection,
+                buyingPlans = _formInfo.buyingPlans,
                 firstName = _formInfo.firstName,
                 lastName = _formInfo.lastName,
                 email = _formInfo.email,
-                phoneNumber = _formInfo.phone,
-                viewedHome = currentHome
+                phone = _formInfo.phone,
+                home = currentHome
             ).apply {
                 when {
                     isSuccess -> {

@@ -483,11 +483,11 @@ constructor(
                             .postContactAgent(
                                 firstName = formState.firstNameTextField.text,
                                 lastName = formState.lastNameTextField.text,
-                                email = formState.emailTextField.text,
+                                emailAddress = formState.emailTextField.text,
                                 phoneNumber = formState.phoneTextField.text,
                                 contactByEmail = true,
                                 contactByPhone = false,
-                                message = formState.messageTextField.text,
+                                notesForAgent = formState.messageTextField.text,
                                 listingId = dataHolder.listingId,
                                 propertyId = dataHolder.propertyId,
                                 agentId = dataHolder.agentId ?: 0L,

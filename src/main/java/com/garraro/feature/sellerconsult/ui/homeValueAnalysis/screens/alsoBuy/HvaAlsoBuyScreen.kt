@@ -179,9 +179,9 @@ internal fun HvaAlsoBuyScreen(uiData: HvaAlsoBuyScreenData, uiHandler: HvaAlsoBu
         // reaches onCtaClicked. On this screen the missing choice only surfaces through
         // displayNoSelectionError.
         ScfFooter(
-            isCtaEnabled = true,
+            isEnabled = true,
             isLoading = false,
-            onCtaClicked = uiHandler::onCtaClicked
+            onClick = uiHandler::onCtaClicked
         )
     }
 }

@@ -155,7 +155,7 @@ fun HvaWhySellScreen(uiData: HvaWhySellScreenData, uiHandler: HvaWhySellUiHandle
         ScfFooter(
             isEnabled = true,
             isLoading = false,
-            onPrimaryButtonClick = uiHandler::onCtaClicked
+            onClick = uiHandler::onCtaClicked
         )
     }
 }

@@ -144,7 +144,7 @@ fun HvaWorkingWithSomeoneScreen(
         }
 
         ScfFooter(
-            blueprintBtnEnabled = true,
+            isEnabled = true,
             hasShadow = false,
             onClick = uiHandler::onCtaClicked
         )
