@@ -209,16 +209,16 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
     override fun onLeftButtonClicked(currentState: SearchBarState?, searchString: String?) {
         _searchEvent.postEvent(SearchEvent.RegionClick)
         searchBoxTracker.backArrowClick(
-            upperCaseText = searchString,
-            marketName = this.lastUsedMarketName,
-            marketId = this.getSearchMarketInfo.lastUsedBusinessMarketId
+            searchString = searchString,
+            searchMarket = this.lastUsedMarketName,
+            businessId = this.getSearchMarketInfo.lastUsedBusinessMarketId
         )
     }
 
     override fun onClearButtonClicked() {
         searchBoxTracker.deleteAllClick(
-            marketName = this.lastUsedMarketName,
-            marketId = this.getSearchMarketInfo.lastUsedBusinessMarketId
+            searchMarket = this.lastUsedMarketName,
+            businessId = this.getSearchMarketInfo.lastUsedBusinessMarketId
         )
         viewModelScope.launch(redfinDispatchers.IO) {
             currentSearchParameters.firstOrNull()?.let { current ->
@@ -234,8 +234,8 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
 
     override fun onDeleteRegionClicked(region: Region?) {
         searchBoxTracker.deleteRegionTagClick(
-            marketName = this.lastUsedMarketName,
-            marketId = this.getSearchMarketInfo.lastUsedBusinessMarketId
+            searchMarket = this.lastUsedMarketName,
+            businessId = this.getSearchMarketInfo.lastUsedBusinessMarketId
         )
         viewModelScope.launch(redfinDispatchers.IO) {
             currentSearchParameters.firstOrNull()?.let { current ->
@@ -293,8 +293,8 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
 
     private suspend fun getCurrentLocation() {
         val locationResult = locationManager.getCurrentLocationWithFallbacks(
-            lastLocationTimeout = LAST_LOCATION_FALLBACK_SECONDS,
-            timeout = GEOPOINT_LOCATION_FALLBACK_SECONDS
+            lastLocationFallbackSeconds = LAST_LOCATION_FALLBACK_SECONDS,
+            geoPointLocationFallbackSeconds = GEOPOINT_LOCATION_FALLBACK_SECONDS
         ).await()
 
         // make deep copy of existing params
