@@ -129,16 +129,16 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
         }
     }
 
-    override fun getWrapperView(): View = this
+    override val wrapperView: View get() = this
 
-    override fun getHomeCardView(): HomeCardView =
-        if (bouncer.isOnAndOfVariant(Feature.ANDROID_BLUEPRINT_HOMECARDS)) {
+    override val homeCardView: HomeCardView
+        get() = if (bouncer.isOnAndOfVariant(Feature.ANDROID_BLUEPRINT_HOMECARDS)) {
             prominentPhotoHomeCardViewBP
         } else {
             prominentPhotoHomeCardView
         }
 
-    override fun setData(lifecycleOwner: LifecycleOwner, homeCardData: HomeCardData?) {
+    override fun setData(lifecycleOwner: LifecycleOwner, homeCardData: HomeCardData) {
         // Null data falls back to RECOMMENDATION, so a reason is still shown. UNSPECIFIED leaves
         // whatever text the view already has.
         val userFeedUpdateSource = homeCardData?.userFeedUpdateSource ?: UserFeedUpdateSource.RECOMMENDATION
