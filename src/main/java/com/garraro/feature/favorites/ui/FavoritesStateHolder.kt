@@ -46,7 +46,7 @@ class FavoritesStateHolder
                 is Mutation.ShowFilterBottomSheet ->
                     _state.update { currentState ->
                         if (currentState is FavoritesState.Ready) {
-                            currentState.copy(showFilterBottomSheet = true)
+                            currentState.copy(isFilterVisible = true)
                         } else {
                             currentState
                         }
@@ -55,7 +55,7 @@ class FavoritesStateHolder
                 is Mutation.HideFilterBottomSheet ->
                     _state.update { currentState ->
                         if (currentState is FavoritesState.Ready) {
-                            currentState.copy(showFilterBottomSheet = false)
+                            currentState.copy(isFilterVisible = false)
                         } else {
                             currentState
                         }
@@ -156,7 +156,7 @@ class FavoritesStateHolder
                                     ),
                                 sortingState =
                                     currentState.sortingState.copy(
-                                        sortOption = FavoritesState.SortOption.DATE_FAVORITED_RECENT,
+                                        selectedOption = FavoritesState.SortOption.DATE_FAVORITED_RECENT,
                                     ),
                             )
                         } else {
@@ -184,7 +184,7 @@ class FavoritesStateHolder
                 is Mutation.ShowSortBottomSheet ->
                     _state.update { currentState ->
                         if (currentState is FavoritesState.Ready) {
-                            currentState.copy(showSortBottomSheet = true)
+                            currentState.copy(isSortingVisible = true)
                         } else {
                             currentState
                         }
@@ -193,7 +193,7 @@ class FavoritesStateHolder
                 is Mutation.HideSortBottomSheet ->
                     _state.update { currentState ->
                         if (currentState is FavoritesState.Ready) {
-                            currentState.copy(showSortBottomSheet = false)
+                            currentState.copy(isSortingVisible = false)
                         } else {
                             currentState
                         }
@@ -203,7 +203,7 @@ class FavoritesStateHolder
                     _state.update { currentState ->
                         if (currentState is FavoritesState.Ready) {
                             currentState.copy(
-                                sortingState = currentState.sortingState.copy(sortOption = mutation.sortOption),
+                                sortingState = currentState.sortingState.copy(selectedOption = mutation.sortOption),
                             )
                         } else {
                             currentState
@@ -220,8 +220,8 @@ class FavoritesStateHolder
                             currentState.copy(
                                 sortingState =
                                     currentState.sortingState.copy(
-                                        availableSortOptions = mutation.sortOptions,
-                                        sortOption = mutation.sortOptions.first(),
+                                        sortOptions = mutation.sortOptions,
+                                        selectedOption = mutation.sortOptions.first(),
                                     ),
                             )
                         } else {
@@ -250,7 +250,7 @@ class FavoritesStateHolder
                 is Mutation.ShowShortlistInfoDialog ->
                     _state.update { currentState ->
                         if (currentState is FavoritesState.Ready) {
-                            currentState.copy(showShortlistInfoDialog = true)
+                            currentState.copy(isShortlistInfoDialogVisible = true)
                         } else {
                             currentState
                         }
@@ -259,7 +259,7 @@ class FavoritesStateHolder
                 is Mutation.HideShortlistInfoDialog ->
                     _state.update { currentState ->
                         if (currentState is FavoritesState.Ready) {
-                            currentState.copy(showShortlistInfoDialog = false)
+                            currentState.copy(isShortlistInfoDialogVisible = false)
                         } else {
                             currentState
                         }
@@ -300,10 +300,10 @@ class FavoritesStateHolder
                 is Mutation.ShowSnackbar ->
                     _state.update { currentState ->
                         when (currentState) {
-                            is FavoritesState.Ready -> currentState.copy(snackbar = mutation.message)
+                            is FavoritesState.Ready -> currentState.copy(snackbarMessage = mutation.message)
                             is FavoritesState.ShortlistExpanded ->
                                 currentState.copy(
-                                    snackbar = mutation.message,
+                                    snackbarMessage = mutation.message,
                                 )
                             else -> currentState
                         }
@@ -317,7 +317,7 @@ class FavoritesStateHolder
                                 // while a snackbar is showing. Only dismissing the snackbar turns
                                 // it into Empty; if either the list or the total is non-zero,
                                 // Ready stays.
-                                val afterDismiss = currentState.copy(snackbar = null)
+                                val afterDismiss = currentState.copy(snackbarMessage = null)
                                 if (afterDismiss.homeCardList.isEmpty() &&
                                     afterDismiss.filterState.totalCount == 0
                                 ) {
@@ -328,7 +328,7 @@ class FavoritesStateHolder
                             }
                             is FavoritesState.ShortlistExpanded ->
                                 currentState.copy(
-                                    snackbar = null,
+                                    snackbarMessage = null,
                                 )
                             else -> currentState
                         }

@@ -150,8 +150,8 @@ class FavoritesViewModel @Inject constructor(
         val domainListingTypes = filters.listingType.map { it.toDomain() }.toSet()
 
         return applyFilters(
-            allHomes = getAllHomes(),
-            activeListingFilters = domainListingTypes,
+            homes = getAllHomes(),
+            listingFilters = domainListingTypes,
             showMyFavorites = filters.showMyFavorites,
             showHomesWithComments = filters.showHomesWithComments,
             myFavoritesIds = myFavoritesIds,
@@ -263,8 +263,8 @@ class FavoritesViewModel @Inject constructor(
                     // Apply filters then sort
                     val filteredHomes =
                         applyFilters(
-                            allHomes = getAllHomes(),
-                            activeFilters = activeFilters,
+                            homes = getAllHomes(),
+                            listingFilters = activeFilters,
                             showMyFavorites = showMyFavorites,
                             showHomesWithComments = showHomesWithComments,
                             myFavoritesIds = myFavoritesIds,
@@ -295,19 +295,19 @@ class FavoritesViewModel @Inject constructor(
                         )
                     val sortState =
                         FavoritesState.SortState(
-                            option = sortOption,
+                            selectedOption = sortOption,
                         )
 
                     val readyState =
                         FavoritesState.Ready(
                             content = cardList,
                             filterState = filterState,
-                            sortState = sortState,
+                            sortingState = sortState,
                             showMapView = wasShowingMap,
                             maxShortlistSize = favoritesManager.maxShortlistSize,
                             isNewToShortlist = favoritesManager.isNewToShortlist,
                             isIrregular = true,
-                            cobuyerImageUrl = getCobuyerPhotoUrl(),
+                            cobuyerPhotoUrl = getCobuyerPhotoUrl(),
                         )
                     // Ready is published first. The shortlist follows from its own coroutine after
                     // the mobile config arrives, and a failure there is not caught by this try.
@@ -828,8 +828,8 @@ class FavoritesViewModel @Inject constructor(
 
             val filteredHomes =
                 applyFilters(
-                    allHomes = getAllHomes(),
-                    selectedListingTypes = selectedTypes,
+                    homes = getAllHomes(),
+                    listingFilters = selectedTypes,
                     showMyFavorites = filterState.showMyFavorites,
                     showHomesWithComments = filterState.showHomesWithComments,
                     myFavoritesIds = myFavoritesIds,
@@ -870,7 +870,7 @@ class FavoritesViewModel @Inject constructor(
                             matchingCount = matchingCount,
                             totalCount = totalCount,
                         ),
-                    sortState = FavoritesState.SortState(selectedOption = sortOption),
+                    sortingState = FavoritesState.SortState(selectedOption = sortOption),
                 )
 
             // Replaces the whole Ready state in one reduction, so list, counts and sort change
@@ -946,8 +946,8 @@ class FavoritesViewModel @Inject constructor(
             val listingTypeFilters = filterState.listingType.map { it.toDomain() }.toSet()
 
             val filteredList = applyFilters(
-                allHomes = getAllHomes(),
-                listingTypes = listingTypeFilters,
+                homes = getAllHomes(),
+                listingFilters = listingTypeFilters,
                 showMyFavorites = filterState.showMyFavorites,
                 showHomesWithComments = filterState.showHomesWithComments,
                 myFavoritesIds = myFavoritesIds,
@@ -984,8 +984,8 @@ class FavoritesViewModel @Inject constructor(
 
             // Apply filters
             val filteredList = applyFilters(
-                allHomes = getAllHomes(),
-                listingTypes = listingTypeFilters,
+                homes = getAllHomes(),
+                listingFilters = listingTypeFilters,
                 showMyFavorites = filterState.showMyFavorites,
                 showHomesWithComments = filterState.showHomesWithComments,
                 myFavoritesIds = myFavoritesIds,
@@ -1016,7 +1016,7 @@ class FavoritesViewModel @Inject constructor(
             stateHolder.reduce(
                 FavoritesStateHolder.Mutation.UpdateState(
                     ready.copy(
-                        homes = getHomeCardList(sortedList),
+                        homeCardList = getHomeCardList(sortedList),
                         filterState =
                             filterState.copy(
                                 totalCount = totalCount,
@@ -1025,7 +1025,7 @@ class FavoritesViewModel @Inject constructor(
                             ),
                         sortingState =
                             FavoritesState.SortState(
-                                currentSortOption = defaultSort,
+                                selectedOption = defaultSort,
                             ),
                     ),
                 ),
@@ -1056,8 +1056,8 @@ class FavoritesViewModel @Inject constructor(
             stateHolder.reduce(
                 FavoritesStateHolder.Mutation.UpdateState(
                     ready.copy(
-                        homes = getHomeCardList(sortedList),
-                        sortingState = ready.sortingState.copy(currentSortOption = sortOption),
+                        homeCardList = getHomeCardList(sortedList),
+                        sortingState = ready.sortingState.copy(selectedOption = sortOption),
                     ),
                 ),
             )
