@@ -26,9 +26,9 @@ object `ComposableSingletons$SearchAssistantListingCardKt` {
   val listingWithAgent = SearchAssistantListing(
     propertyId = 1,
     listingId = 1,
-    listPrice = 750000,
-    numBeds = 3,
-    numBaths = 2.0,
+    price = 750000,
+    beds = 3,
+    baths = 2.0,
     sqFt = SquareFeet(1800),
     streetLine = StreetLine("123 Main St"),
     city = "Seattle",
@@ -42,9 +42,9 @@ object `ComposableSingletons$SearchAssistantListingCardKt` {
   val listingWithoutAgent = SearchAssistantListing(
     propertyId = 2,
     listingId = 2,
-    listPrice = 12_500_000,
-    numBeds = 5,
-    numBaths = 3.5,
+    price = 12_500_000,
+    beds = 5,
+    baths = 3.5,
     sqFt = SquareFeet(4250),
     streetLine = StreetLine("12345 Very Long Street Name Boulevard"),
     city = "San Francisco",
@@ -57,9 +57,9 @@ object `ComposableSingletons$SearchAssistantListingCardKt` {
   val listingNoPriceOrSqFt = SearchAssistantListing(
     propertyId = 3,
     listingId = 3,
-    listPrice = null,
-    numBeds = 4,
-    numBaths = 2.5,
+    price = null,
+    beds = 4,
+    baths = 2.5,
     sqFt = SquareFeet(2100),
     streetLine = StreetLine("456 Maple Dr"),
     city = "Austin",
@@ -72,9 +72,9 @@ object `ComposableSingletons$SearchAssistantListingCardKt` {
   val listingMinimal = SearchAssistantListing(
     propertyId = 4,
     listingId = 4,
-    listPrice = 450000,
-    numBeds = null,
-    numBaths = null,
+    price = 450000,
+    beds = null,
+    baths = null,
     sqFt = null,
     streetLine = StreetLine("789 Oak Ave"),
     city = "Portland",
@@ -87,9 +87,9 @@ object `ComposableSingletons$SearchAssistantListingCardKt` {
   val listingNoDetails = SearchAssistantListing(
     propertyId = 5,
     listingId = 5,
-    listPrice = 950_000,
-    numBeds = 2,
-    numBaths = 1.0,
+    price = 950_000,
+    beds = 2,
+    baths = 1.0,
     sqFt = SquareFeet(980),
     streetLine = null,
     city = null,
@@ -102,9 +102,9 @@ object `ComposableSingletons$SearchAssistantListingCardKt` {
   val listingNewConstruction = SearchAssistantListing(
     propertyId = 6,
     listingId = 6,
-    listPrice = 1_200_000,
-    numBeds = null,
-    numBaths = null,
+    price = 1_200_000,
+    beds = null,
+    baths = null,
     sqFt = null,
     streetLine = null,
     city = null,
@@ -122,42 +122,42 @@ object `ComposableSingletons$SearchAssistantListingCardKt` {
       verticalAlignment = Alignment.Top,
   ) {
       // Save and photo-scroll callbacks do nothing, so these cards only render fixture data.
-      SearchAssistantListingCard(listingWithAgent, onSaveListing = {
+      SearchAssistantListingCard(listingWithAgent, onFavoriteClick = {
               _,
               _,
               _ ->
 
       },
           onPhotoScrolled = { _, _, _, _ -> })
-      SearchAssistantListingCard(listingWithoutAgent, onSaveListing = {
+      SearchAssistantListingCard(listingWithoutAgent, onFavoriteClick = {
               _,
               _,
               _ ->
 
       },
           onPhotoScrolled = { _, _, _, _ -> })
-      SearchAssistantListingCard(listingNoPriceOrSqFt, onSaveListing = {
+      SearchAssistantListingCard(listingNoPriceOrSqFt, onFavoriteClick = {
               _,
               _,
               _ ->
 
       },
           onPhotoScrolled = { _, _, _, _ -> })
-      SearchAssistantListingCard(listingMinimal, onSaveListing = {
+      SearchAssistantListingCard(listingMinimal, onFavoriteClick = {
               _,
               _,
               _ ->
 
       },
           onPhotoScrolled = { _, _, _, _ -> })
-      SearchAssistantListingCard(listingNoDetails, onSaveListing = {
+      SearchAssistantListingCard(listingNoDetails, onFavoriteClick = {
               _,
               _,
               _ ->
 
       },
           onPhotoScrolled = { _, _, _, _ -> })
-      SearchAssistantListingCard(listingNewConstruction, onSaveListing = {
+      SearchAssistantListingCard(listingNewConstruction, onFavoriteClick = {
               _,
               _,
               _ ->

@@ -134,7 +134,7 @@ fun SearchResponseMessage(
             ) { page ->
                 val listing = searchAssistantListingResponse.listings[page]
                 SearchAssistantListingCard(
-                    listing = listing,
+                    searchAssistantListing = listing,
                     favoriteStates = favoriteStates,
                     onFavoriteClick = onFavoriteClick,
                     onCardClick = onCardClick,
@@ -265,10 +265,10 @@ private fun createMockListing(listingId: Long): SearchAssistantListing =
         streetLine = StreetLine("123 Main St"),
         city = "Seattle",
         state = "WA",
-        postalCode = "98101",
+        zip = "98101",
         propertyType = 1,
-        desktopUrl = "https://example.com/listing",
+        url = "https://example.com/listing",
         searchStatusId = 1,
         listingBroker = ListingBroker("555-1234", true),
-        isSaved = false,
+        favorite = false,
     )
