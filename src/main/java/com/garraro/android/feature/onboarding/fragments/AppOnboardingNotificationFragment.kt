@@ -162,11 +162,11 @@ class AppOnboardingNotificationFragment : Hilt_AppOnboardingNotificationFragment
                 binding.appOnboardingNotificationView.setContent {
                     BPRedfinTheme {
                         NotificationScreen(
-                            notificationMessage = fragmentVm.notificationMessage,
+                            text = fragmentVm.notificationMessage,
                             0,
-                            notificationMessageBoldTextEnd = fragmentVm.notificationMessageBoldTextEnd,
-                            isEmailNotificationEnabled = fragmentVm.emailNotificationFrequency != AlertsFrequencyType.NEVER,
-                            onEmailToggle = { isChecked ->
+                            boldEnd = fragmentVm.notificationMessageBoldTextEnd,
+                            emailNotificationEnabled = fragmentVm.emailNotificationFrequency != AlertsFrequencyType.NEVER,
+                            emailNotificationChange = { isChecked ->
                                 appOnboardingTracker?.trackEmailToggleClick(isChecked = isChecked)
                                 val frequencyType =
                                     if (isChecked) AlertsFrequencyType.INSTANT else AlertsFrequencyType.NEVER
@@ -174,17 +174,17 @@ class AppOnboardingNotificationFragment : Hilt_AppOnboardingNotificationFragment
                                     frequencyType
                                 )
                             },
-                            isApplicationNotificationEnabled = fragmentVm.mobileNotificationEnabled,
-                            onAppToggle = { isChecked ->
+                            mobileNotificationEnabled = fragmentVm.mobileNotificationEnabled,
+                            mobileNotificationChange = { isChecked ->
                                 appOnboardingTracker?.trackAppToggleClick(isChecked = isChecked)
                                 val frequencyType =
                                     if (isChecked) AlertsFrequencyType.INSTANT else AlertsFrequencyType.NEVER
                                 alertSettingsViewModel.updateNotificationFrequencyState(frequencyType)
                             },
                             showEmailNotification = fragmentVm.showEmailNotification,
-                            showAppNotification = fragmentVm.showMobileNotification,
-                            frequencyOptions = fragmentVm.emailNotificationFrequencies,
-                            onFrequencySelected = { frequency, _ ->
+                            showPushNotification = fragmentVm.showMobileNotification,
+                            emailNotificationFrequencies = fragmentVm.emailNotificationFrequencies,
+                            emailNotificationFrequencyChange = { frequency, _ ->
                                 if (frequency == AlertsFrequencyType.DAILY) {
                                     appOnboardingTracker?.trackDailyButtonClick()
                                 }
@@ -196,8 +196,8 @@ class AppOnboardingNotificationFragment : Hilt_AppOnboardingNotificationFragment
                                     frequency,
                                 )
                             },
-                            selectedOption = fragmentVm.emailNotificationFrequency,
-                            notificationScreenTitle = fragmentVm.getNotificationScreenTitle(),
+                            initialEmailNotificationFrequency = fragmentVm.emailNotificationFrequency,
+                            titleResId = fragmentVm.getNotificationScreenTitle(),
                         )
                     }
                 }
