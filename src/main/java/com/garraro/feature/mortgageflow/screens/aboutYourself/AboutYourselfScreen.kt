@@ -307,10 +307,10 @@ fun PhoneNumberField(ready: AboutYourselfState.Ready, handler: AboutYourselfUiHa
         modifier = Modifier
             .fillMaxWidth()
             .onFocusChanged { handler.onPhoneFocus(it.isFocused) },
-        label = stringResource(R.string.about_yourself_phone),
-        value = ready.phoneEntry.value,
+        title = stringResource(R.string.about_yourself_phone),
+        phoneNumber = ready.phoneEntry.value,
         formattingCharacters = "( ) -",
-        onValueChange = handler::onPhoneChange,
+        onPhoneChanged = handler::onPhoneChange,
         errorMessage = if (ready.phoneEntry.displayError) ready.phoneEntry.error else null,
         imeAction = ImeAction.Next,
         onFocusChanged = { isFocused ->

@@ -148,14 +148,14 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
             // while the name fields use Next to move focus to the following field.
             BPOutlinedPhoneNumberField(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.phone_number_label),
+                title = stringResource(R.string.phone_number_label),
                 placeholder = stringResource(R.string.phone_number_hint),
-                value = state.phoneNumber,
+                phoneNumber = state.phoneNumber,
                 imeAction = ImeAction.Done,
                 enabled = true,
                 isError = false,
-                backgroundColor = colorTheme.colorBackgroundPrimary,
-                onValueChange = {
+                color = colorTheme.colorBackgroundPrimary,
+                onPhoneChanged = {
                     uiHandler.onPhoneNumberChanged(nonFormattedPhoneNumberTransformation.getNonFormattedPhoneNumber(it))
                 },
             )

@@ -126,9 +126,9 @@ internal fun HvaAlsoBuyScreen(uiData: HvaAlsoBuyScreenData, uiHandler: HvaAlsoBu
         horizontalAlignment = Alignment.Start,
     ) {
         BpActionBar(
-            startIcon = BpActionBarIconType.Back,
-            title = uiData.address,
-            onStartIconClick = uiHandler::onBack
+            iconType = BpActionBarIconType.Back,
+            text = uiData.address,
+            onClick = uiHandler::onBack
         )
 
         TabletOrPhoneFrame(

@@ -91,7 +91,7 @@ fun HvaConfirmationScreen(sharedState: HvaSharedViewModel.State, uiHandler: HvaC
         // scrolls.
         BpActionBar(
             iconType = BpActionBarIconType.Close,
-            onBackClick = uiHandler::onBack,
+            onClick = uiHandler::onBack,
         )
 
         // Tablet framing depends only on sharedState.isTablet.

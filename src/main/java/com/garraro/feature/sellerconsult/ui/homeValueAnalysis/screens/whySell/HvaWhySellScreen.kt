@@ -122,9 +122,9 @@ fun HvaWhySellScreen(uiData: HvaWhySellScreenData, uiHandler: HvaWhySellUiHandle
         .fillMaxSize()
         .background(colorTheme.colorBackgroundPrimary)) {
         BpActionBar(
-            type = BpActionBarIconType.Back,
-            title = uiData.address,
-            onLeftIconTapped = uiHandler::onBack
+            iconType = BpActionBarIconType.Back,
+            text = uiData.address,
+            onClick = uiHandler::onBack
         )
         // weight(1f) gives the frame the height left over between the action bar and the footer,
         // which keeps the footer at the bottom.

@@ -110,9 +110,9 @@ fun HvaWorkingWithSomeoneScreen(
         horizontalAlignment = Alignment.Start
     ) {
         BpActionBar(
-            type = BpActionBarIconType.Back,
-            title = uiData.address,
-            onLeftPress = uiHandler::onBack
+            iconType = BpActionBarIconType.Back,
+            text = uiData.address,
+            onClick = uiHandler::onBack
         )
 
         // weight(1f) gives the frame all the leftover height, which keeps ScfFooter at the bottom.
