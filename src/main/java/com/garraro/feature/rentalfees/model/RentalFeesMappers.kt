@@ -64,17 +64,17 @@ fun FeeDto.toUiModel(): FeeUiModel {
     val partnerList = partner?.let { listOf(it) } ?: emptyList()
 
     return FeeUiModel(
-        displayName = toDisplayName(displayName),
-        displayAmount = toDisplayAmount(amount) ?: "Contact",
-        minAmount = min,
-        maxAmount = max,
+        label = toDisplayName(displayName),
+        formattedValue = toDisplayAmount(amount) ?: "Contact",
+        unitPriceMin = min,
+        unitPriceMax = max,
         minCount = minCount.coerceAtLeast(0),
         maxCount = maxCount.coerceAtLeast(1),
         isMultiSelect = isRange || maxCount > 1,
         hasPartnerDisclaimer = partnerList.isNotEmpty(),
-        zDisclaimers = zillowDisclaimers ?: emptyList(),
+        zillowDisclaimers = zillowDisclaimers ?: emptyList(),
         partnerDisclaimers = partnerList,
         isOptional = optional,
-        type = type
+        feeType = type
     )
 }

@@ -275,10 +275,10 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
             viewModel.seedFavoriteStates(propertyIds)
         },
         favoriteStates = viewModel.favoriteStates,
-        onFavoriteTap = { homeId, listingId, isFavorite ->
+        onFavoriteClick = { homeId, listingId, isFavorite ->
             viewModel.toggleFavorite(listingId, !isFavorite)
         },
-        onCarouselCardTap = { homeId, listingId, photoPosition, position ->
+        onCardClick = { homeId, listingId, photoPosition, position ->
             tracker.trackCarouselClicked(homeId, listingId, position)
             viewModel.openListingDetails(listingId, photoPosition)
         },

@@ -22,8 +22,8 @@ fun GISHome.toSearchHome(): Home? {
     return Home(
         propertyId = propertyId,
         listingId = listingId,
-        latitude = geoPoint.latitude,
-        longitude = geoPoint.longitude,
+        lat = geoPoint.latitude,
+        lon = geoPoint.longitude,
         countryCode = countryCode,
         listingType = mapListingType(searchStatus, isRental),
         price = price?.toDouble() ?: 0.0,

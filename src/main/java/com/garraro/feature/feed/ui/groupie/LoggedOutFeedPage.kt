@@ -124,13 +124,13 @@ data class LoggedOutFeedPage (
                 favoritesDataEventRelay = feedViewModels.favoritesDataEventRelay,
                 lifecycleOwner = feedViewModels.lifecycleOwner,
                 home = feedItems[index],
-                homeTrackingData = FeedHomeTrackingData(
+                trackingData = FeedHomeTrackingData(
                     position = index,
                     hasPosition = true,
                     localCurrencyCode = 0,
                     lastViewedAt = 0
                 ),
-                listener = homeCardInteractionListener,
+                homeCardInteractionListener = homeCardInteractionListener,
                 isSponsored = false,
                 currentAccessLevel = AccessLevel.PUBLIC,
                 isShowRecentlyViewed = false,

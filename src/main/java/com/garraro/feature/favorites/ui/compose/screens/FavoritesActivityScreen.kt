@@ -159,7 +159,7 @@ fun FavoritesActivityScreen(
         Box(modifier = Modifier.fillMaxSize()) {
             FavoritesMapView(
                 modifier = Modifier.fillMaxSize(),
-                filteredHomes = filteredHomes,
+                homes = filteredHomes,
                 onTabNavBarViewUpdate = onTabNavBarViewUpdate,
                 onListClick = if (state.showMap) uiHandler::onMapClick else null,
                 onShareFromMap = uiHandler::onShareFromMap,
@@ -295,7 +295,7 @@ private fun FavoritesTabletView(
             // here.
             FavoritesMapView(
                 modifier = Modifier.fillMaxSize(),
-                filteredHomes = filteredHomes,
+                homes = filteredHomes,
                 onTabNavBarViewUpdate = onTabNavBarViewUpdate,
                 onListClick = null,
                 onShareFromMap = {

@@ -285,7 +285,7 @@ class ServerDrivenFeedGroupieWidgetEmitter(
             lifecycleOwner = feedViewModels.lifecycleOwner,
             feedItem = feedItem,
             position = null,
-            interactionListener = feedPageInteractors.homeCardInteractionListener,
+            homeCardInteractionListener = feedPageInteractors.homeCardInteractionListener,
             isLoggedIn = isLoggedIn(),
             currentAccessLevel = getCurrentAccessLevel(),
             isServerDriven = true,
