@@ -975,7 +975,7 @@ class FavoritesViewModel @Inject constructor(
             // return below is taken. The filter preferences further down are stored only once the
             // state is ready.
             sortPreferences.sortMethod = defaultSort.method.name
-            sortPreferences.sortReversed = defaultSort.isReversed
+            sortPreferences.isSortReversed = defaultSort.isReversed
 
             val ready = getReadyStateValue() ?: return@launch
 
@@ -1048,7 +1048,7 @@ class FavoritesViewModel @Inject constructor(
 
             // Persist sort preferences
             sortPreferences.sortMethod = sortOption.method.name
-            sortPreferences.sortReversed = sortOption.isReversed
+            sortPreferences.isSortReversed = sortOption.isReversed
 
             // Sort the currently filtered homes with the selected option
             val sortedList = sortHomesUseCase(getFilteredHomes(), sortOption.method, sortOption.isReversed)
@@ -1372,7 +1372,7 @@ class FavoritesViewModel @Inject constructor(
                 eventParams["rental_id"] = rentalId
             }
 
-            getTrackingController().trackClick {
+            trackingController.trackClick {
                 section("home_card")
                 target("share_button")
                 params(eventParams)
@@ -1387,7 +1387,7 @@ class FavoritesViewModel @Inject constructor(
             val home = findHomeByPropertyId(propertyId) ?: return@launch
 
             // Same section and target as a card share, but no params are attached.
-            getTrackingController().trackClick {
+            trackingController.trackClick {
                 section("home_card")
                 target("share_button")
             }

@@ -117,7 +117,7 @@ class AppOnboardingIntentFragment : Hilt_AppOnboardingIntentFragment() {
                         // The search type is changed off the main thread. Navigation then switches
                         // back to main, because the NavController must be used there.
                         lifecycleScope.launch(redfinDispatchers.IO) {
-                            appOnboardingTracker?.rentals = false
+                            appOnboardingTracker?.isRentals = false
                             // This completes before navigating, so the next screen sees the
                             // updated search type.
                             changeCurrentSearchType(SearchType.Brokerage)
@@ -131,7 +131,7 @@ class AppOnboardingIntentFragment : Hilt_AppOnboardingIntentFragment() {
                     }
                     SearchIntent.Rental -> {
                         lifecycleScope.launch(redfinDispatchers.IO) {
-                            appOnboardingTracker?.rentals = true
+                            appOnboardingTracker?.isRentals = true
                             changeCurrentSearchType(SearchType.Rental)
                             withContext(redfinDispatchers.Main) {
                                 findNavController().navigateSafe(

@@ -15,7 +15,7 @@ class AppOnboardingPushNotificationsOptInViewModel @Inject constructor(
     private val savedSearchUseCase: SavedSearchUseCase,
 ) : PushNotificationsOptInViewModel() {
 
-    private val screenTrackingController = TrackingController(pageName = { PAGE_NAME_ONBOARDING_FLOW })
+    private val screenTrackingController = TrackingController(pageNameProvider = { PAGE_NAME_ONBOARDING_FLOW })
 
     /**
      * The impression is logged once, when the view model is created.
@@ -62,7 +62,7 @@ class AppOnboardingPushNotificationsOptInViewModel @Inject constructor(
      */
     override fun onPermissionResult(granted: Boolean?) {
         super.onPermissionResult(granted)
-        TrackingController(pageName = { PAGE_NAME_OS_SETTING }).trackClick {
+        TrackingController(pageNameProvider = { PAGE_NAME_OS_SETTING }).trackClick {
             section(SECTION_NOTIFICATIONS_ENABLED)
             target(if (granted == true) TARGET_SET_TRUE else TARGET_SET_FALSE)
         }

@@ -71,14 +71,14 @@ data class LoggedOutFeedPage (
 
     private fun onEmptyRecommendationFeedItems() {
         // On this path the footer below adds nothing, because it requires items.
-        if (feedViewModels.feedActivityViewModel.shouldShowFeedWelcomeCard) {
+        if (feedViewModels.feedActivityViewModel.getShouldShowFeedWelcomeCard()) {
             add(welcomeCard)
         }
         addPopularHomesAndCurrencyFooter()
     }
 
     private fun onRecommendationFeedItems() {
-        if (feedViewModels.feedActivityViewModel.shouldShowFeedWelcomeCard) {
+        if (feedViewModels.feedActivityViewModel.getShouldShowFeedWelcomeCard()) {
             add(welcomeCard)
         }
         addHeaderAndSubHeader()

@@ -10,7 +10,7 @@ class MyHomesNoResultTracker @Inject constructor(
     /**
      * Every event from this tracker is reported under the PAGE_NAME region.
      */
-    private val trackingController = factory.create<Unit>(true, region = { PAGE_NAME })
+    private val trackingController = factory.create(true, pageNameProvider = { PAGE_NAME })
 
     fun trackEmptyStateImpression() {
         trackingController.trackImpression {

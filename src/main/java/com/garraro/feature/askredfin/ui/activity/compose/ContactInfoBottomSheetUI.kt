@@ -41,6 +41,7 @@ import com.garraro.android.uikit.util.PhoneNumberVisualTransformation
 import com.garraro.feature.askredfin.ui.R
 import com.garraro.feature.askredfin.ui.viewModel.AskRedfinContactInfoUiHandler
 import com.garraro.feature.askredfin.ui.viewModel.AskRedfinContactInfoViewModel.AskRedfinContactInfoScreenState
+import com.garraro.android.uikit.blueprint.colorTheme
 
 /**
  * Stateless sheet: every shown value comes from state and every edit goes to uiHandler, so a field

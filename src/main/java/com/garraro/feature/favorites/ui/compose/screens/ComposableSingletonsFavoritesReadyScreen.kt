@@ -19,6 +19,7 @@ import com.garraro.android.uikit.blueprint.size100
 import com.garraro.android.uikit.blueprint.size300
 import com.garraro.android.uikit.blueprint.size400
 import com.garraro.feature.favorites.ui.R
+import com.garraro.android.uikit.blueprint.colorTheme
 
 // Shared composable lambda instances for the ready screen's list items and info icon.
 object `ComposableSingletons$FavoritesReadyScreenKt` {
