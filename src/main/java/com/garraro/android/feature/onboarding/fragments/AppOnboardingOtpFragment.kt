@@ -113,7 +113,7 @@ class AppOnboardingOtpFragment : Hilt_AppOnboardingOtpFragment() {
                                 signInPasscodeTrackingController.trackSignInWithPasswordClicked()
                             } else {
                                 findNavController().navigateSafe(
-                                    AppOnboardingOtpFragmentDirections.toAppOnboardingResetPassword(args.email, args.hasPassword, args.getUseMfaLogin())
+                                    AppOnboardingOtpFragmentDirections.toAppOnboardingResetPassword(args.email, args.hasPassword, args.useMfaLogin)
                                 )
                                 signInPasscodeTrackingController.trackSetPasswordClicked()
                             }
@@ -155,7 +155,7 @@ class AppOnboardingOtpFragment : Hilt_AppOnboardingOtpFragment() {
         // The view model is filled from the nav args each time the view is created. The token is
         // only passed on in the MFA flow.
         viewModel.setEmail(args.email)
-        if (args.getUseMfaLogin()) {
+        if (args.useMfaLogin) {
             viewModel.setMfaFlow()
             viewModel.setToken(args.token)
         }
