@@ -3,7 +3,7 @@ package com.garraro.feature.favorites.ui
 import com.garraro.android.core.model.homes.IHome
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class FavoritesEventEmitter @Inject constructor() {
     sealed class Event {

@@ -405,7 +405,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                         },
                         onComplete = {
                             val intent =
-                                navigationHelper.getHomeScreenIntent(activity = this).apply {
+                                navigationHelper.getHomeScreenIntent(this).apply {
                                     // Saved-search extras are added only when the search view
                                     // model holds an id.
                                     searchVm.savedSearchId?.let { savedSearchId ->

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.garraro.feature.myhome.ui.databinding.MyHomesNoResultBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +40,7 @@ class MyHomesNoResultComposeView @JvmOverloads constructor(
 
     private fun observeEvents() {
         // Without a lifecycle owner, no events are collected and clicks are not forwarded.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+        val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
         lifecycleOwner.lifecycleScope.launch {
             eventEmitter.event.collect { event ->
                 when (event) {
@@ -61,7 +61,7 @@ class MyHomesNoResultComposeView @JvmOverloads constructor(
     override fun setLoginStatus(isLoggedIn: Boolean) {
         // If the view has no lifecycle owner, the login state is not sent. Because the flow does
         // not replay, a state sent before collection starts is also lost.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             eventEmitter.emit(MyHomeNoResultEventEmitter.Event.SetLoginState(isLoggedIn))
         }
     }
