@@ -269,16 +269,16 @@ class FeedActivity :
 
     private val interactors: FeedPageInteractors by lazy {
         FeedPageInteractors(
-            isPushNotificationEnabled = { pushNotificationManager.isNotificationsEnabled() },
-            onFeedFlyoutNotNowButtonClicked = {
+            isNotificationsEnabledDelegate = { pushNotificationManager.isNotificationsEnabled() },
+            enableNotificationsAction = {
                 pushNotificationSettingsNavigationHelper.navigateToEditNotificationSettings(this)
             },
             homeCardInteractionListener = homeCardInteractionListener,
             joinEventListener = joinEventListener,
-            onErrorViewActionButtonClicked = { switchTabsToHomeSearch() },
-            onLoadContentButtonClicked = { viewModel.onRefresh() },
-            onDisconnectedTabClicked = { switchTabsToHomeSearch() },
-            onTabClicked = { scrollFeedToTop() },
+            ghostTownSearchAction = { switchTabsToHomeSearch() },
+            errorRetryAction = { viewModel.onRefresh() },
+            navigateToMapAction = { switchTabsToHomeSearch() },
+            scrollToTop = { scrollFeedToTop() },
         )
     }
     private val registrationReason: RegistrationReason = RegistrationReason.GET_RECOMMENDATIONS
@@ -319,7 +319,7 @@ class FeedActivity :
                         trackingData = trackingData,
                         isAndroidSavedSearchTabsOnFeed =
                             paginatedFeedViewModel.state.value.isAndroidSearchTabsInFeedOn,
-                        tabKey = serverDrivenFeedPage?.currentTabKey,
+                        tabKey = serverDrivenFeedPage?.currentTabKey?.key,
                     ),
                 )
             }
@@ -335,7 +335,7 @@ class FeedActivity :
                         trackingData = trackingData,
                         isAndroidSavedSearchTabsOnFeed =
                             paginatedFeedViewModel.state.value.isAndroidSearchTabsInFeedOn,
-                        tabKey = serverDrivenFeedPage?.currentTabKey,
+                        tabKey = serverDrivenFeedPage?.currentTabKey?.key,
                     ),
                 )
                 val home: IHome = feedItem.home
@@ -430,7 +430,7 @@ class FeedActivity :
                         feedItem,
                         trackingData,
                         paginatedFeedViewModel.state.value.isAndroidSearchTabsInFeedOn,
-                        tabKey = serverDrivenFeedPage?.currentTabKey,
+                        tabKey = serverDrivenFeedPage?.currentTabKey?.key,
                     )
                 feedActivityTracker.trackPhotoSwipe(
                     eventRiftParams,
@@ -448,9 +448,9 @@ class FeedActivity :
                     tuneRecommendationsViewModel.onRecommendationMoreMenuClicked(feedItem)
                     feedActivityTracker.trackRecommendationMoreButtonClicked(
                         feedItem = feedItem,
-                        trackingData = feedHomeTrackingData,
-                        tabKey = serverDrivenFeedPage?.currentTabKey.orEmpty(),
-                        responseLatency = paginatedFeedViewModel.lastRequestTime,
+                        feedHomeTrackingData = feedHomeTrackingData,
+                        tabId = serverDrivenFeedPage?.currentTabKey?.key,
+                        homeRequestTimeStamp = paginatedFeedViewModel.lastRequestTime,
                     )
                 }
             }
@@ -462,9 +462,9 @@ class FeedActivity :
                 feedActivityTracker.trackMapToggleClick(
                     feedItem = feedItem,
                     trackingData = trackingData,
-                    responseLatency = paginatedFeedViewModel.lastRequestTime,
-                    tabKey = serverDrivenFeedPage?.currentTabKey.orEmpty(),
-                    mapDisplayed = mapDisplayed,
+                    homeRequestTimeStamp = paginatedFeedViewModel.lastRequestTime,
+                    tabId = serverDrivenFeedPage?.currentTabKey?.key,
+                    toMap = mapDisplayed,
                 )
             }
         }
@@ -1124,21 +1124,21 @@ class FeedActivity :
         // later state reaches it through setState instead of rebuilding the adapter contents.
         val page =
             serverDrivenFeedPage ?: ServerDrivenFeedPage(
-                feedUtils = FeedActivityUtils(searchResultDisplayHelperUtil, feedActivityTracker),
-                viewModelsHolder =
+                feedActivityUtils = FeedActivityUtils(searchResultDisplayHelperUtil, feedActivityTracker),
+                feedViewModels =
                     FeedViewModels(
-                        ctx = this,
-                        legacyFavoritesViewModel = legacyFavoritesViewModel,
+                        lifecycleOwner = this,
+                        favoritesViewModel = legacyFavoritesViewModel,
                         favoritesDataEventRelay = favoritesDataEventRelay,
                         feedActivityViewModel = viewModel,
                         feedFlyoutViewModel = feedFlyoutViewModel,
                         paginatedFeedViewModel = paginatedFeedViewModel,
                     ),
-                interactors = interactors,
-                state = state,
+                feedPageInteractors = interactors,
+                paginatedData = state,
                 tabMenuAdapter = tabMenuAdapter,
-                tabMenuLayoutManager = binding.tabMenuCarousel.layoutManager,
-                ldaDocument = mobileConfigV2,
+                layoutManager = binding.tabMenuCarousel.layoutManager,
+                mobileConfigV2 = mobileConfigV2,
                 isAndroidSearchTabsInFeedOn =
                     paginatedFeedViewModel.state.value.isAndroidSearchTabsInFeedOn,
                 resources = resources,
@@ -1227,7 +1227,7 @@ class FeedActivity :
         // reports pull-to-refresh.
         binding.refreshContainer.setOnRefreshListener {
             binding.refreshContainer.isRefreshing = true
-            feedActivityTracker.trackPullDownRefreshClick(serverDrivenFeedPage?.currentTabKey.orEmpty())
+            feedActivityTracker.trackPullDownRefreshClick(serverDrivenFeedPage?.currentTabKey?.key)
             paginatedFeedViewModel.onPullToRefresh()
         }
     }
@@ -1378,7 +1378,7 @@ class FeedActivity :
                 trackingData = trackingData,
                 isAndroidSavedSearchTabsOnFeed =
                     paginatedFeedViewModel.state.value.isAndroidSearchTabsInFeedOn,
-                tabKey = serverDrivenFeedPage?.currentTabKey,
+                tabKey = serverDrivenFeedPage?.currentTabKey?.key,
             ),
             isFavorite,
             isSuccess,
@@ -1488,7 +1488,7 @@ class FeedActivity :
     override fun onShareButtonClicked() {
         tuneRecommendationsViewModel.onShareRecommendationClicked()
         feedActivityTracker.trackShareButtonClicked(
-            serverDrivenFeedPage?.currentTabKey.orEmpty(),
+            serverDrivenFeedPage?.currentTabKey?.key,
             paginatedFeedViewModel.lastRequestTime,
         )
     }
