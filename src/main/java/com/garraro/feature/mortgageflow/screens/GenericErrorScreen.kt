@@ -43,7 +43,7 @@ fun GenericErrorScreen(
     // The close button is hidden in the top bar, so onClickClose can only be reached through the
     // full-width button at the bottom, while back still goes to onClickBack.
     ScaffoldScreen(
-        onClickBack = onClickBack,
+        onBack = onClickBack,
         showCloseButton = false,
         content = {
             GenericErrorContent(

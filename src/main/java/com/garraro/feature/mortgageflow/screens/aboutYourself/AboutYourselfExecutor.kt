@@ -275,10 +275,10 @@ abstract class AboutYourselfExecutor(
         // No mutation is made when no message comes back for the given validity flags.
         getReadyState()?.let { readyState ->
             getInvalidEntriesMessage(
-                isFirstNameValid = readyState.firstNameEntry.isValid,
-                isLastNameValid = readyState.lastNameEntry.isValid,
-                isEmailValid = readyState.emailEntry.isValid,
-                isPhoneNumberValid = readyState.phoneEntry.isValid,
+                firstNameIsValid = readyState.firstNameEntry.isValid,
+                lastNameIsValid = readyState.lastNameEntry.isValid,
+                emailIsValid = readyState.emailEntry.isValid,
+                phoneIsValid = readyState.phoneEntry.isValid,
                 firstNameInlineError = resources.firstNameInlineError,
                 lastNameInlineError = resources.lastNameInlineError,
                 emailInlineError = resources.emailInlineError,
@@ -330,8 +330,8 @@ abstract class AboutYourselfExecutor(
                     if (checkDuplicateLead()) {
                         stateHolder.reduce(AboutYourselfStateHolder.Mutation.ShowDuplicateLeadDialog)
                         tracker.onDuplicateLeadImpression(
-                            loadName = duplicateLeadPage,
-                            leadFormContextId = duplicateLeadContextId,
+                            page = duplicateLeadPage,
+                            contextId = duplicateLeadContextId,
                         )
                         return // do not complete first step unless user chooses to
                     }

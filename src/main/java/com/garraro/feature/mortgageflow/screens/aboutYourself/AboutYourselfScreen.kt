@@ -63,8 +63,8 @@ fun AboutYourselfScreen(state: AboutYourselfState, handler: AboutYourselfUiHandl
     } else if (state is AboutYourselfState.Ready && state.dialogErrorType == AboutYourselfState.DialogErrorType.GENERIC) {
         GenericErrorScreen(
             isTablet = state.isTablet,
-            onDismissDialog = { handler.onDismissDialogs() },
-            navigateForward = handler::navigateForwardFromError,
+            onClickBack = { handler.onDismissDialogs() },
+            onClickClose = handler::navigateForwardFromError,
         )
     } else {
         ScaffoldScreen(
@@ -182,8 +182,8 @@ private fun AboutYourselfContent(
     ) {
         // The scrim is hidden whenever the keyboard overlaps the navigation bar.
         ScrollableContentWithDisclaimer(
-            showDisclaimerPill = ready.showDisclaimerPill,
-            disclaimerText = stringResource(R.string.about_yourself_view_full_disclosure),
+            showDisclaimer = ready.showDisclaimerPill,
+            disclaimerPillText = stringResource(R.string.about_yourself_view_full_disclosure),
             modifier = Modifier.weight(1f),
             hideScrim = imeBottomInset.intValue > 0,
             closePill = handler::onDismissDisclaimerPill,

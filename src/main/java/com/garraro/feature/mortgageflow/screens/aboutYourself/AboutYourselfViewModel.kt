@@ -48,19 +48,19 @@ abstract class AboutYourselfViewModel(
     }
 
     override fun onFirstNameChange(value: String) {
-        execute(AboutYourselfExecutor.Intent.UpdateFieldValue(type = AboutYourselfState.FieldType.FIRST_NAME, value))
+        execute(AboutYourselfExecutor.Intent.UpdateFieldValue(fieldType = AboutYourselfState.FieldType.FIRST_NAME, value))
     }
 
     override fun onLastNameChange(value: String) {
-        execute(AboutYourselfExecutor.Intent.UpdateFieldValue(type = AboutYourselfState.FieldType.LAST_NAME, value))
+        execute(AboutYourselfExecutor.Intent.UpdateFieldValue(fieldType = AboutYourselfState.FieldType.LAST_NAME, value))
     }
 
     override fun onEmailChange(value: String) {
-        execute(AboutYourselfExecutor.Intent.UpdateFieldValue(type = AboutYourselfState.FieldType.EMAIL, value))
+        execute(AboutYourselfExecutor.Intent.UpdateFieldValue(fieldType = AboutYourselfState.FieldType.EMAIL, value))
     }
 
     override fun onPhoneChange(value: String) {
-        execute(AboutYourselfExecutor.Intent.UpdateFieldValue(type = AboutYourselfState.FieldType.PHONE, value))
+        execute(AboutYourselfExecutor.Intent.UpdateFieldValue(fieldType = AboutYourselfState.FieldType.PHONE, value))
     }
 
     override fun onFirstNameBlur() {
