@@ -79,7 +79,7 @@ class DownPaymentExecutor @Inject constructor(
         subtitle = formatSubtitle(resources.subtitle, homePrice),
         optionList = createOptionList(homePrice),
         errorTitle = resources.errorTitle,
-        loadingProgress = getRmaScreenProgress(PurchaseFlowScreenRoute.DownPayment),
+        progress = getRmaScreenProgress(PurchaseFlowScreenRoute.DownPayment),
       ),
     )
 

@@ -94,7 +94,7 @@ constructor(
                 title = resources.title,
                 subtitle = resources.subtitle,
                 optionList = createOptionList(),
-                errorMessage = resources.errorTitle,
+                errorTitle = resources.errorTitle,
                 progress = getRmaScreenProgress(route = PurchaseFlowScreenRoute.WhenToBuy),
             ),
         )

@@ -52,7 +52,7 @@ class AreYouVeteranExecutor @Inject constructor(
                 subtitle = null,
                 optionList = createOptionList(),
                 errorTitle = resources.errorTitle,
-                progressFactory = getRefiScreenProgress(RefiFlowScreenRoute.AreYouVeteran)
+                progress = getRefiScreenProgress(RefiFlowScreenRoute.AreYouVeteran)
             )
         )
         // A new emission cancels the handler still running for the previous one. This call

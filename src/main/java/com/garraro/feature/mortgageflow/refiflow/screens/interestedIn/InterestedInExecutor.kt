@@ -58,7 +58,7 @@ class InterestedInExecutor @Inject constructor(
                 subtitle = null,
                 optionList = createOptionList(),
                 errorTitle = resources.errorTitle,
-                progressBar = getRefiScreenProgress.invoke(RefiFlowScreenRoute.InterestedIn),
+                progress = getRefiScreenProgress.invoke(RefiFlowScreenRoute.InterestedIn),
             ),
         )
         // collectLatest suspends for as long as the flow state is collected, so load() does not

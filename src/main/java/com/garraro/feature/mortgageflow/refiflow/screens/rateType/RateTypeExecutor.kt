@@ -77,7 +77,7 @@ class RateTypeExecutor @Inject constructor(
                 subtitle = resources.subtitle,
                 optionList = createOptionList(),
                 errorTitle = resources.errorTitle,
-                navBarProgress = getRefiScreenProgress(RefiFlowScreenRoute.RateType)
+                progress = getRefiScreenProgress(RefiFlowScreenRoute.RateType)
             )
         )
 
