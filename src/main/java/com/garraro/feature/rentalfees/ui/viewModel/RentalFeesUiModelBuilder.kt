@@ -104,7 +104,7 @@ object RentalFeesUiModelBuilder {
             val item = fee.toUiModel()
             // The base rent row shows the same text as the selected unit or the property, not the
             // fee's own amount.
-            if (fee.type == FeeTypeDto.BASE_RENT) item.copy(displayText = baseRentDisplayText) else item
+            if (fee.type == FeeTypeDto.BASE_RENT) item.copy(formattedValue = baseRentDisplayText) else item
         }
 
         val monthlyOptionalFees = monthlyFees.map { it.toUiModel() }
@@ -121,18 +121,18 @@ object RentalFeesUiModelBuilder {
             ?.map { it.toUiModel() }.orEmpty()
 
         return RentalFeesUiModel(
-            monthlyTotalAmountDisplayText = monthlyTotalAmountDisplayText,
-            moveInTotalAmountDisplayText = moveInTotalAmountDisplayText,
-            units = allUnits,
+            monthlyTotal = monthlyTotalAmountDisplayText,
+            oneTimeTotal = moveInTotalAmountDisplayText,
+            unitOptions = allUnits,
             selectedUnit = selectedUnit,
-            monthlyRequiredFees = monthlyRequiredFees,
-            monthlyOptionalFees = monthlyOptionalFees,
-            moveInRequiredFees = moveInRequiredFees,
-            moveInOptionalFees = moveInOptionalFees,
-            oneTimeFees = oneTimeFees,
+            requiredMonthlyFees = monthlyRequiredFees,
+            optionalMonthlyFees = monthlyOptionalFees,
+            requiredMoveInFees = moveInRequiredFees,
+            optionalMoveInFees = moveInOptionalFees,
+            additionalFees = oneTimeFees,
             disclaimer = originalResponse.disclaimer,
             originalResponse = originalResponse,
-            optionalFeeCounters = optionalFeeCounters,
+            optionalFeeTotals = optionalFeeCounters,
         )
     }
 
