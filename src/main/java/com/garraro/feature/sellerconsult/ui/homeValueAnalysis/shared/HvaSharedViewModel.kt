@@ -186,8 +186,8 @@ class HvaSharedViewModel @AssistedInject constructor(
     private fun submitHomeValueAnalysisRequest() {
         val tracer = ddTracer.sharedTracer()
         val withChild = AvailabilityTrace.WithChild(
-            availability = AvailabilityTrace.HomeValueAnalysis,
-            spanName = HomeValueAnalysisSpan.SUBMIT_HOME_VALUE_ANALYSIS
+            parent = AvailabilityTrace.HomeValueAnalysis,
+            child = HomeValueAnalysisSpan.SUBMIT_HOME_VALUE_ANALYSIS
         )
         // The tags are built before the coroutine starts, with the email as it stood at
         // submission. A user who is not logged in is tagged with the text "null".
