@@ -274,7 +274,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                 val result =
                     rentalSavedSearchUseCase.createRentalSavedSearch(userId, queryString).await()
                 rentalSavedSearch = result.savedSearch
-                insertCurrentQueryUseCase(searchParams, rentalSavedSearchId = result.savedSearch.id)
+                insertCurrentQueryUseCase(searchParams, rentalSearchId = result.savedSearch.id)
             } catch (e: Exception) {
                 Logger.exception(e)
             }
@@ -292,11 +292,11 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
         if (savedSearchId != null) {
             val errorPayload = searchParams.defaultSavedSearchName
             savedSearchUseCase.updateSavedSearch(
-                searchId = savedSearchId,
+                id = savedSearchId,
                 name = errorPayload,
                 notificationFrequency = mobileFrequency,
-                emailNotificationFrequency = emailFrequency,
-                params = searchParams,
+                emailFrequency = emailFrequency,
+                brokerageSearchParameters = searchParams,
             ).await()
         } else {
             // The create runs in its own coroutine, so persistSearch posts its event without
@@ -308,7 +308,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                         name = searchParams.defaultSavedSearchName,
                         emailFreq = emailFrequency.id,
                         mobileFreq = mobileFrequency.id,
-                        browserAlertFrequency = "5",
+                        createdVia = "5",
                         brokerageSearchParameters = searchParams,
                     ).await()
                     savedSearchUseCase.savedSearchId = result.id
