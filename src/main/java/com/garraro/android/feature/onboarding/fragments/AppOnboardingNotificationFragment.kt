@@ -152,6 +152,7 @@ class AppOnboardingNotificationFragment : Hilt_AppOnboardingNotificationFragment
                 // FINISHED.
                 activityProgressVm.exit(AppOnboardingActivityFlowViewModel.ExitType.SKIPPED)
             }
+            else -> {}
         }
     }
 
@@ -167,7 +168,7 @@ class AppOnboardingNotificationFragment : Hilt_AppOnboardingNotificationFragment
                             boldEnd = fragmentVm.notificationMessageBoldTextEnd,
                             emailNotificationEnabled = fragmentVm.emailNotificationFrequency != AlertsFrequencyType.NEVER,
                             emailNotificationChange = { isChecked ->
-                                appOnboardingTracker?.trackEmailToggleClick(isChecked = isChecked)
+                                appOnboardingTracker?.trackEmailToggleClick(enabled = isChecked)
                                 val frequencyType =
                                     if (isChecked) AlertsFrequencyType.INSTANT else AlertsFrequencyType.NEVER
                                 alertSettingsViewModel.respondToUserChangesEmailFrequency(
@@ -176,7 +177,7 @@ class AppOnboardingNotificationFragment : Hilt_AppOnboardingNotificationFragment
                             },
                             mobileNotificationEnabled = fragmentVm.mobileNotificationEnabled,
                             mobileNotificationChange = { isChecked ->
-                                appOnboardingTracker?.trackAppToggleClick(isChecked = isChecked)
+                                appOnboardingTracker?.trackAppToggleClick(enabled = isChecked)
                                 val frequencyType =
                                     if (isChecked) AlertsFrequencyType.INSTANT else AlertsFrequencyType.NEVER
                                 alertSettingsViewModel.updateNotificationFrequencyState(frequencyType)

@@ -467,6 +467,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
                 // Requiring user to at least pick a location
                 binding.onbLocationError.visibility = VISIBLE
             }
+            else -> {}
         }
     }
 

@@ -36,6 +36,7 @@ internal class SierraChatActivity : Hilt_SierraChatActivity() {
                 eventEmitter.event.collect { event ->
                     when (event) {
                         EventEmitter.Event.FinishSierraChatActivity -> finish()
+                        else -> {}
                     }
                 }
             }
