@@ -130,14 +130,14 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
             activity = this,
             activityResultFlowable = activityResultFlowable,
             resources = resources,
-            loginReason = RegistrationReason.JOIN_REDFIN.toString()
+            registrationReason = RegistrationReason.JOIN_REDFIN.toString()
         )
     }
     private val googleLoginUtil by lazy {
         GoogleLoginUtil(
-            activity = this,
-            googleApiClientProvider = googleApiClientProvider,
-            loginReason = RegistrationReason.JOIN_REDFIN.toString()
+            this,
+            googleApiClientProvider,
+            RegistrationReason.JOIN_REDFIN.toString()
         )
     }
     /**
@@ -209,9 +209,9 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                 it.data?.let { data ->
                     val result: Boolean =
                         googleLoginUtil.handleGoogleLoginActivityResult(
-                            data = data,
-                            errorMessage = getString(R.string.google_response_failure),
-                            onNullLastSignedInAccount = null
+                            data,
+                            getString(R.string.google_response_failure),
+                            null
                         )
                     if (!result) {
                         startTraceAndLogError(Exception("Google login failed"))
@@ -686,20 +686,20 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
         // Marks the exit as user-skipped; Next and Back clear the flag again.
         appOnboardingSkip.setOnClickListener {
             isUserSkippedOnboarding = true
-            onboardingFlowVm.currentStateSection?.let(appOnboardingTracker::trackSkipClick)
+            onboardingFlowVm.getCurrentStateSection()?.let(appOnboardingTracker::trackSkipClick)
             onboardingFlowVm.onSkipClick()
         }
 
         // Plain lambda read by the Compose button. Until this is assigned, a click does nothing.
         nextButtonOnClick = {
             isUserSkippedOnboarding = false
-            onboardingFlowVm.currentStateSection?.let(appOnboardingTracker::trackNextClick)
+            onboardingFlowVm.getCurrentStateSection()?.let(appOnboardingTracker::trackNextClick)
             onboardingFlowVm.onNextClick()
         }
 
         appOnboardingBackButton.setOnClickListener {
             isUserSkippedOnboarding = false
-            onboardingFlowVm.currentStateSection?.let(appOnboardingTracker::trackBackClick)
+            onboardingFlowVm.getCurrentStateSection()?.let(appOnboardingTracker::trackBackClick)
             onboardingFlowVm.onBackClick()
         }
     }
