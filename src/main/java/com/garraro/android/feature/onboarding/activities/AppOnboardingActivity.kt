@@ -182,7 +182,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
 
         binding.appOnboardingNextButton.setContent {
             BPRedfinTheme {
-                AppOnboardingContent(activity = this)
+                AppOnboardingNextButton(activity = this)
             }
         }
 
