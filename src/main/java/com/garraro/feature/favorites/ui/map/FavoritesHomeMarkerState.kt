@@ -10,7 +10,7 @@ import com.garraro.android.feature.search.ui.map.map.viewModel.SoldPinsLevel
  * - Loading: before any marker data is available
  * - Ready: after marker data is loaded
  */
-internal sealed class FavoritesHomeMarkerState {
+sealed class FavoritesHomeMarkerState {
 
     /** Marker data has not yet been loaded. */
     data object Loading : FavoritesHomeMarkerState()

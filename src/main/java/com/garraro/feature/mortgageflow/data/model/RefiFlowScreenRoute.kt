@@ -4,7 +4,7 @@ package com.garraro.feature.mortgageflow.data.model
  * Renaming an object changes its route string (HomeValue routes as "HomeValue"), and distinct
  * object names keep every route unique.
  */
-internal sealed class RefiFlowScreenRoute {
+sealed class RefiFlowScreenRoute {
     // Route name is the screen's simple class name.
     val route = this::class.java.simpleName
 

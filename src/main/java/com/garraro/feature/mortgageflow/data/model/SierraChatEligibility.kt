@@ -3,7 +3,7 @@ package com.garraro.feature.mortgageflow.data.model
 /**
  * Only SUCCESS qualifies; every other value names why the user cannot.
  */
-internal enum class SierraChatEligibility {
+enum class SierraChatEligibility {
     SUCCESS,           // Qualified - can proceed
     LOW_CREDIT,        // Credit score too low
     LOW_EQUITY,        // Insufficient equity

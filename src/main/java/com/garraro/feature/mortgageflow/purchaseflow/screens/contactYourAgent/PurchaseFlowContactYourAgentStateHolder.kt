@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Holds a single state for the screen, which changes only through reduce.
  */
-internal class PurchaseFlowContactYourAgentStateHolder @Inject constructor() {
+class PurchaseFlowContactYourAgentStateHolder @Inject constructor() {
 
     /**
      * Starts as Loading until a Load mutation replaces it.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.garraro.feature.mortgageflow.ui.R
 import javax.inject.Inject
 
-internal data class HomeValueScreenResources(
+data class HomeValueScreenResources(
     val title: String,
     val subtitle: String?,
     val inputLabel: String,

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * All events are reported under one screen name and told apart by section and target.
  */
-internal class HomeValueTracker @Inject constructor(factory: TrackingController.Factory) {
+class HomeValueTracker @Inject constructor(factory: TrackingController.Factory) {
 
     private val trackingController = factory.create { SCREEN_NAME }
 

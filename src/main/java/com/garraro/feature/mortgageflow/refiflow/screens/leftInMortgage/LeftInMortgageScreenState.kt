@@ -13,7 +13,7 @@ package com.garraro.feature.mortgageflow.refiflow.screens.leftInMortgage
  * @property isButtonEnabled Whether the button is enabled.
  * @property progress Current progress of the refinance flow.
  */
-internal data class LeftInMortgageScreenState(
+data class LeftInMortgageScreenState(
     val title: String = "",
     val subtitle: String? = null,
     val inputLabel: String = "",

@@ -7,7 +7,7 @@ import com.garraro.android.core.listingdetails.model.centauri.CentauriAskAQuesti
  * The defaults give the initial state: not loaded, agent info Loading, nothing submitting and no
  * dialogs shown.
  */
-internal data class CentauriAskAQuestionAboutYourselfScreenState(
+data class CentauriAskAQuestionAboutYourselfScreenState(
     val isLoaded: Boolean = false,
     val formState: CentauriAskAQuestionFormState = CentauriAskAQuestionFormState(),
     val agentInfoState: AgentInfoState = AgentInfoState.Loading,

@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Submits a purchase flow request using the rocket mortgage operation.
  */
-internal class SubmitPurchaseFlowRequestUseCase @Inject constructor(
+class SubmitPurchaseFlowRequestUseCase @Inject constructor(
     private val repository: PurchaseFlowRepository,
     private val loginManager: LoginManager,
     private val bouncer: Bouncer,

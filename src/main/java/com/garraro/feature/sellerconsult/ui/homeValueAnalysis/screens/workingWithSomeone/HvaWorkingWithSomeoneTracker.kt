@@ -4,7 +4,7 @@ import com.garraro.android.core.analytics.TrackingController
 import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.shared.HvaSharedViewModel
 import javax.inject.Inject
 
-internal class HvaWorkingWithSomeoneTracker @Inject constructor(factory: TrackingController.Factory) {
+class HvaWorkingWithSomeoneTracker @Inject constructor(factory: TrackingController.Factory) {
 
     /**
      * Every event from this tracker is reported under the page name cma_working_with_agent.
