@@ -3,7 +3,7 @@ package com.garraro.android.core.chat.data.model
 /**
  * Both fields are non-null, unlike their nullable counterparts in ChatBasicData.
  */
-internal data class ChatSessionData(
+data class ChatSessionData(
     val channelUrl: String,
     val userAccessToken: String
 )

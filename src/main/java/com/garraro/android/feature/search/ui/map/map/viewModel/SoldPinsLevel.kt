@@ -3,6 +3,6 @@ package com.garraro.android.feature.search.ui.map.map.viewModel
 /**
  * Only two levels, with no partial setting between NONE and ALL.
  */
-internal enum class SoldPinsLevel {
+enum class SoldPinsLevel {
     NONE, ALL
 }
