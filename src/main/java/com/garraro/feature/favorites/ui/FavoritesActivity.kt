@@ -286,7 +286,7 @@ class FavoritesActivity : Hilt_FavoritesActivity(), TabbedActivityInterface {
             RegistrationReason.VIEW_FAVORITES,
             trackingPageName,
             "sign_in",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(
                     isNewLogin: Boolean,
                     login: Login,

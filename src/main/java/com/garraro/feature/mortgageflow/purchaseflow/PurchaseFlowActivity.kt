@@ -387,7 +387,7 @@ class PurchaseFlowActivity : Hilt_PurchaseFlowActivity() {
     }
 
     private fun signUserIn(email: String) {
-        val loginCallback = object : LoginCallback {
+        val loginCallback = object : LoginCallback() {
             override fun onLoginResult(
                 isNewLogin: Boolean,
                 login: Login

@@ -303,7 +303,7 @@ internal class RefiFlowActivity : Hilt_RefiFlowActivity() {
             registrationReason = RegistrationReason.RMA_FLOW,
             currentPageOverride = "have_we_met_dialog",
             "sign_in",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewUser: Boolean, registration: Login?) {
                     // The result is re-emitted through the same emitter inside lifecycleScope, so
                     // it is dropped if the activity has already been destroyed.

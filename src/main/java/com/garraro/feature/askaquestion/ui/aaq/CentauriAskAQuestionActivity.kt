@@ -167,7 +167,7 @@ class CentauriAskAQuestionActivity : Hilt_CentauriAskAQuestionActivity() {
         )
     }
 
-    private val loginCallback = object : LoginCallback {
+    private val loginCallback = object : LoginCallback() {
         override fun onLoginResult(isNewLogin: Boolean, login: Login) {
             isReturningFromSignIn = false
             // Submission resumes with the signed-in user's fields without the user pressing submit

@@ -204,7 +204,7 @@ class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowSt
     private fun handleHaveWeMet() {
         // User already exists so bring up the have we met dialog to sign in.
 
-        val callback = object : LoginCallback {
+        val callback = object : LoginCallback() {
             override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                 trackingController.trackClick {
                     section = "have_we_met_dialog"

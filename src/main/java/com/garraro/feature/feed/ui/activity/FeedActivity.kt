@@ -388,7 +388,7 @@ class FeedActivity :
                         eventSection = "home_card",
                         eventTarget = "favorite_button",
                         loginCallback =
-                            object : LoginCallback {
+                            object : LoginCallback() {
                                 override fun onLoginResult(
                                     isNewLogin: Boolean,
                                     login: Login?,
@@ -692,7 +692,7 @@ class FeedActivity :
             RegistrationReason.ADD_FAVORITE,
             "home_card",
             "favorite_button",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(
                     isNewLogin: Boolean,
                     login: Login?,

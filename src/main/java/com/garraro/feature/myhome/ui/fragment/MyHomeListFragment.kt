@@ -226,7 +226,7 @@ class MyHomeListFragment : Hilt_MyHomeListFragment(), MyHomesNoResultView.ClickH
             RegistrationReason.CLAIM_HOME,
             "my_home_sign_in_section",
             "my_home_sign_in_button",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                     (activity as? MyHomesSearchResultsActivity)?.reload()
                 }
@@ -323,7 +323,7 @@ class MyHomeListFragment : Hilt_MyHomeListFragment(), MyHomesNoResultView.ClickH
             RegistrationReason.CLAIM_HOME,
             "my_home_sign_in_section",
             "my_home_sign_in_button",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                     val fragment: SearchAndClaimHomeFragment =
                         SearchAndClaimHomeFragment.IntentBuilder

@@ -378,7 +378,7 @@ class HomeValuationAnalysisActivity : Hilt_HomeValuationAnalysisActivity(), HvaV
             RegistrationReason.SCHEDULE_LISTING_CONSULT,
             "sell_your_home_section",
             "sell_your_home_target",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(
                     isNewLogin: Boolean,
                     login: Login?,
