@@ -201,8 +201,7 @@ class MultiStageAskAQuestionActivity : Hilt_MultiStageAskAQuestionActivity(), Mu
     /**
      * Exposes the flow controller through MultiStageFlowControllerProvider.
      */
-    override val controller: MultiStageFlowController<*>
-        get() = askAQuestionController
+    override fun getController(): MultiStageFlowController<*> = askAQuestionController
 
     /**
      * The page name follows the current stage, so it changes as the user moves through the flow.
