@@ -1,15 +1,13 @@
 package com.garraro.feature.askaquestion.ui.fragment;
 
-import com.garraro.android.core.fragment.AbstractRedfinFragment;
-
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of AskAQuestionTimeSelectionFragment: AbstractRedfinFragment's Hilt base attaches the component; this class only
- * routes injection to AskAQuestionTimeSelectionFragment's injector.
+ * Hilt base of AskAQuestionTimeSelectionFragment, a button-footer stage: AbstractRedfinFragment's Hilt base attaches the
+ * component; this class only routes injection to AskAQuestionTimeSelectionFragment's injector.
  */
-public abstract class Hilt_AskAQuestionTimeSelectionFragment extends AbstractRedfinFragment {
+public abstract class Hilt_AskAQuestionTimeSelectionFragment extends AbstractStageWithButtonFragment {
   private boolean injected = false;
 
   Hilt_AskAQuestionTimeSelectionFragment() {
