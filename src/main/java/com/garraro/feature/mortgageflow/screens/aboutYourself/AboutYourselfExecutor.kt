@@ -52,7 +52,7 @@ abstract class AboutYourselfExecutor(
 
     abstract val duplicateLeadPage: String
 
-    abstract val duplicateLeadContextId: String
+    abstract val duplicateLeadContextId: String?
 
     abstract fun startDuplicateLeadExperiment()
 

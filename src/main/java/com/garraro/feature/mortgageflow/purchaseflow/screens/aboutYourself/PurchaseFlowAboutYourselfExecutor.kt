@@ -103,7 +103,7 @@ class PurchaseFlowAboutYourselfExecutor @Inject constructor(
         val listingId: Long,
     )
 
-    override fun getScreenProgress(): Float = getRmaScreenProgress(PurchaseFlowScreenRoute.AboutYourself)
+    override val screenProgress: Float get() = getRmaScreenProgress(PurchaseFlowScreenRoute.AboutYourself)
 
     override suspend fun submitData() {
         /**
@@ -253,7 +253,7 @@ class PurchaseFlowAboutYourselfExecutor @Inject constructor(
     override suspend fun checkDuplicateLead(): Boolean =
         checkDuplicateMortgageLeadUseCase(LoanPurpose.PURCHASE)
 
-    override fun isDuplicateLeadBouncerActive(): Boolean =
+    override val isDuplicateLeadBouncerActive: Boolean get() =
         bouncer.isOnAndOfVariant(Feature.ANDROID_NATIVE_DUPLICATE_LEADS_Q2_2026, "Variant")
 
     override fun startDuplicateLeadExperiment() {
@@ -264,6 +264,6 @@ class PurchaseFlowAboutYourselfExecutor @Inject constructor(
 
     // Returns null instead of throwing when submissionParams is unset. This lets the
     // duplicate-lead check run before the params are assigned.
-    override fun getDuplicateLeadContextId(): String? =
+    override val duplicateLeadContextId: String? get() =
         if (this::submissionParams.isInitialized) submissionParams.analyticContextId.toString() else null
 }

@@ -179,9 +179,8 @@ class RefiFlowAboutYourselfExecutor @Inject constructor(
 
     override val duplicateLeadPage = "redfin_native_refi_contact_info"
 
-    override fun isDuplicateLeadBouncerActive(): Boolean {
-        return bouncer.isOnAndOfVariant(Feature.ANDROID_NATIVE_DUPLICATE_LEADS_Q2_2026, "Variant")
-    }
+    override val isDuplicateLeadBouncerActive: Boolean
+        get() = bouncer.isOnAndOfVariant(Feature.ANDROID_NATIVE_DUPLICATE_LEADS_Q2_2026, "Variant")
 
     override fun startDuplicateLeadExperiment() {
         experimentTracker.startRiftExperiment(Experiment.NativeDuplicateLeads)
