@@ -31,7 +31,6 @@ import com.garraro.android.uikit.blueprint.compose.BPStatusView
 import com.garraro.android.uikit.blueprint.compose.BPStatusViewIcon
 import com.garraro.android.uikit.blueprint.compose.textFields.BPOutlinedPhoneNumberField
 import com.garraro.android.uikit.blueprint.compose.textFields.BPOutlinedTextField
-import com.garraro.android.uikit.blueprint.getColorTheme
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingLarge
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall

@@ -14,7 +14,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.garraro.android.uikit.blueprint.getColorTheme
 import com.garraro.android.uikit.blueprint.size100
 import com.garraro.android.uikit.blueprint.size300
 import com.garraro.android.uikit.blueprint.size400
