@@ -4,7 +4,7 @@ import com.garraro.android.domain.model.FriendlyNameIdentifiable
 import com.garraro.android.domain.model.IntegerIdentifiable
 
 enum class CustomMessageType(
-    internal val id: Int,
+    override val id: Int,
     private val friendlyName: String
 ) : IntegerIdentifiable, FriendlyNameIdentifiable {
     /**
@@ -22,10 +22,6 @@ enum class CustomMessageType(
     SEARCH_RESULT_MESSAGE(1010, "search_result_message"),
     DISCLAIMER_HEADER(1011,"disclaimer_header"),
     ;
-
-    override fun getId(): Int? {
-        return id
-    }
 
     override fun getName(): String {
         return friendlyName
