@@ -58,7 +58,7 @@ class ApiResponse<T> {
     /**
      * Ids are sparse (0, 4, 10, 100–122, 1000), so match codes by id, never by ordinal.
      */
-    enum class Code(private val id: Int) : IntegerIdentifiable {
+    enum class Code(override val id: Int) : IntegerIdentifiable {
         NO_ERROR(0),
         NOT_LOGGED_IN(4),
         OUT_OF_AREA(10),
@@ -86,10 +86,6 @@ class ApiResponse<T> {
         ERROR_SENDING_SMS(121),
         NO_RESULTS(122),
         SERVER_ERROR(1000);
-
-        override fun getId(): Int {
-            return id
-        }
 
         companion object {
             /**

@@ -337,13 +337,13 @@ class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowSt
 
             // EMAIL_IN_USE means an account exists, so the user is asked to sign in and the
             // request is then resubmitted.
-            if (code.getId() == ApiResponse.Code.EMAIL_IN_USE.getId()) {
+            if (code.id == ApiResponse.Code.EMAIL_IN_USE.id) {
                 // Have we met dialog.
                 handleHaveWeMet()
                 return
             }
 
-            if (code.getId() == ApiResponse.Code.INVALID_ARGUMENT.getId()) {
+            if (code.id == ApiResponse.Code.INVALID_ARGUMENT.id) {
                 // Just show an error dialog with the error message.
                 Util.showDialog(
                     activity,

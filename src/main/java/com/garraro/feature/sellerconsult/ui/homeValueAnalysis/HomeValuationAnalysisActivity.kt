@@ -341,7 +341,7 @@ class HomeValuationAnalysisActivity : Hilt_HomeValuationAnalysisActivity(), HvaV
                         HvaEvent.CheckEmailIsAvailableComplete(
                             true,
                         )
-                    } else if (ApiResponse.Code.EMAIL_IN_USE.getId() == response.resultCode?.getId()) {
+                    } else if (ApiResponse.Code.EMAIL_IN_USE.id == response.resultCode?.id) {
                         HvaEvent.CheckEmailIsAvailableComplete(
                             false,
                         )
