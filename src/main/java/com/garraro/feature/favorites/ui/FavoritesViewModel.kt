@@ -867,7 +867,7 @@ class FavoritesViewModel @Inject constructor(
                     filterState =
                         filterState.copy(
                             status = FavoritesState.FilterState.Status.READY,
-                            matchingCount = matchingCount,
+                            resultCount = matchingCount,
                             totalCount = totalCount,
                         ),
                     sortingState = FavoritesState.SortState(selectedOption = sortOption),
@@ -1020,7 +1020,7 @@ class FavoritesViewModel @Inject constructor(
                         filterState =
                             filterState.copy(
                                 totalCount = totalCount,
-                                filteredCount = sortedList.size,
+                                resultCount = sortedList.size,
                                 status = FavoritesState.FilterState.Status.READY,
                             ),
                         sortingState =

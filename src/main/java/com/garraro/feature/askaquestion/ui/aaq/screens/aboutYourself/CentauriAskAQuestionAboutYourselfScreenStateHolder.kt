@@ -228,21 +228,21 @@ class CentauriAskAQuestionAboutYourselfScreenStateHolder
                     reduce {
                         // Only this flag changes; the form state, including any typed text, stays
                         // as it is.
-                        copy(errorDialogVisible = true)
+                        copy(showErrorDialog = true)
                     }
                 Mutation.DismissErrorDialog ->
                     reduce {
-                        copy(errorDialogVisible = false)
+                        copy(showErrorDialog = false)
                     }
                 Mutation.ShowAssignedAgentDialog ->
                     reduce {
                         // Showing and dismissing only toggle the flag, so repeated shows or
                         // dismisses leave the same state.
-                        copy(assignedAgentDialogVisible = true)
+                        copy(showAssignedAgentDialog = true)
                     }
                 Mutation.DismissAssignedAgentDialog ->
                     reduce {
-                        copy(assignedAgentDialogVisible = false)
+                        copy(showAssignedAgentDialog = false)
                     }
                 is Mutation.ShowHaveWeMetDialog ->
                     reduce {
