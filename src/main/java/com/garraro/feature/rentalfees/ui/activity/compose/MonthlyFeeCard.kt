@@ -136,8 +136,8 @@ fun MonthlyFeeCard(
                         FeeSelector(
                             label = fee.label,
                             zillowDisclaimers = fee.zillowDisclaimers,
-                            priceMin = fee.unitPriceMin,
-                            priceMax = fee.unitPriceMax,
+                            rate = fee.unitPriceMin,
+                            secondaryRate = fee.unitPriceMax,
                             minCount = fee.minCount,
                             maxCount = fee.maxCount,
                             showInfoIcon = fee.showInfoIcon,

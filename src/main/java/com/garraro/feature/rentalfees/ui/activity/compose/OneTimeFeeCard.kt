@@ -156,8 +156,8 @@ fun OneTimeFeeCard(
                         FeeSelector(
                             label = feeItem.label,
                             pricePerUnitTypeLabel = null,
-                            pricePerUnitMin = feeItem.unitPriceMin,
-                            pricePerUnitMax = feeItem.unitPriceMax,
+                            rate = feeItem.unitPriceMin,
+                            secondaryRate = feeItem.unitPriceMax,
                             totalMin = feeItem.minCount,
                             totalMax = feeItem.maxCount,
                             showInfoIcon = feeItem.showInfoIcon,
