@@ -100,9 +100,9 @@ fun MultipleChoiceSection(
                 // Scrolling is left to the surrounding LazyColumn, so the picker does not scroll
                 // on its own inside it.
                 BpItemPicker(
-                    items = state.options,
+                    optionList = state.options,
                     selectedItem = state.selectedIndex,
-                    onItemClicked = uiHandler::onOptionSelected,
+                    onClick = uiHandler::onOptionSelected,
                     userScrollEnabled = false
                 )
             }

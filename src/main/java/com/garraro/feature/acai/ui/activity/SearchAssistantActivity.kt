@@ -168,7 +168,7 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
             )
 
             FeedbackPopup(
-                tapPosition = popup.tapPosition,
+                offset = popup.tapPosition,
                 onHelpfulClick = if (popup.showFeedback) {
                     {
                         // Both helpful and not-helpful choices are tracked as the same

@@ -70,10 +70,10 @@ class CentauriAskAQuestionActivity : Hilt_CentauriAskAQuestionActivity() {
             BPRedfinTheme {
                 CentauriAskAQuestionNavHost(
                     navHolder = navHolder,
-                    onCloseFlow = ::finish,
-                    onLaunchTerms = { startActivity(TermsActivity.buildIntent(this)) },
-                    onLaunchPrivacyPolicy = { startActivity(PrivacyPolicyActivity.buildIntent(this)) },
-                    onNavigateToSignIn = { email -> launchSignInFlow(email) },
+                    exitFlow = ::finish,
+                    openTermsOfUse = { startActivity(TermsActivity.buildIntent(this)) },
+                    openPrivacyPolicy = { startActivity(PrivacyPolicyActivity.buildIntent(this)) },
+                    launchSignIn = { email -> launchSignInFlow(email) },
                 )
             }
         }

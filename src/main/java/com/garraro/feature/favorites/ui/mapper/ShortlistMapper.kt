@@ -24,10 +24,10 @@ class ShortlistMapper @Inject constructor(
         )?.valueIfAccessible
         val priceDisplay = visibilityHelper.getPriceDisplay(home, false)
         return FavoritesState.ShortlistItem(
-            iHome = home,
+            home = home,
             propertyId = home.propertyId,
-            imageUrl = photoUrl,
-            priceDisplay = priceDisplay
+            photoUrl = photoUrl,
+            priceText = priceDisplay
         )
     }
 

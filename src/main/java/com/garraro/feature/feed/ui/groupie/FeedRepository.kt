@@ -141,7 +141,7 @@ private fun ProtoNonSectionedUserFeedHome.toDomainModel(): RecommendationsFeedHo
     // Duplicate sources collapse in the set.
     return RecommendationsFeedHomeItem(
         home = GISProtoHomeWrapper(home),
-        recommendationReason = UserFeedUpdateSource.getRecommendationReasonForDisplay(
+        prioritizedUpdateSource = UserFeedUpdateSource.getRecommendationReasonForDisplay(
             updateSources
         ),
         updateSources = updateSources.toSet(),
@@ -149,7 +149,7 @@ private fun ProtoNonSectionedUserFeedHome.toDomainModel(): RecommendationsFeedHo
         riftMetadata = riftMetadataMap,
         oldListingPrice = null,
         tabIndices = emptyList(),
-        tourInsights = null,
+        feedTourInsightsMetadata = null,
         feedbackItems = emptyList(),
     )
 }
@@ -168,7 +168,7 @@ fun ProtoSectionedUserFeedHome.toDomainModel(): RecommendationsFeedHomeItem {
     val home = GISProtoHomeWrapper(home)
     return RecommendationsFeedHomeItem(
         home = home,
-        recommendationReason = UserFeedUpdateSource.getRecommendationReasonForDisplay(
+        prioritizedUpdateSource = UserFeedUpdateSource.getRecommendationReasonForDisplay(
             updateSources
         ),
         updateSources = updateSources.toSet(),
@@ -179,7 +179,7 @@ fun ProtoSectionedUserFeedHome.toDomainModel(): RecommendationsFeedHomeItem {
             Money(BigDecimal.valueOf(it.value), Currency.getInstance("USD"))
         },
         tabIndices = tabIndexesList,
-        tourInsights = tourInsightMetadata.toDomainModel(),
+        feedTourInsightsMetadata = tourInsightMetadata.toDomainModel(),
         feedbackItems = feedbackItemsList.map { protoFeedbackItem ->
             protoFeedbackItem.toDomainModel(listingPrice = home.price)
         },
@@ -203,10 +203,10 @@ private fun ProtoTourInsightMetadata.toDomainModel(): FeedTourInsight? {
 }
 
 private fun ProtoAgentInfo.toDomainModel() = FeedAgentInfo(
-    id = this@toDomainModel.agentId.value,
-    name = this@toDomainModel.agentName,
-    photoUrl = this@toDomainModel.agentPhotoUrl,
-    email = this@toDomainModel.agentEmail,
+    agentId = this@toDomainModel.agentId.value,
+    agentName = this@toDomainModel.agentName,
+    agentPhotoUrl = this@toDomainModel.agentPhotoUrl,
+    agentEmail = this@toDomainModel.agentEmail,
     isPartnerAgent = this@toDomainModel.isPartnerAgent.value,
     isRedfinAgent = this@toDomainModel.isRedfinAgent.value,
 )

@@ -76,7 +76,7 @@ constructor(
             .switchMap { (lastViewedTime, locationData) ->
                 feedService
                     .getPaginatedFeedData(
-                        lastViewedTime = lastViewedTime,
+                        lastViewedRequestTime = lastViewedTime,
                         offset = offset,
                         cursor = cacheId,
                         includeSdSearchTabs = isAndroidSearchTabsInFeedOn,

@@ -192,7 +192,7 @@ private fun ShortlistCardPopulatedPreview(
         ShortlistCard(
             item =
                 FavoritesState.ShortlistItem(
-                    listingId = 1,
+                    propertyId = 1,
                     photoUrl = "",
                     priceText = "$500K",
                 ),

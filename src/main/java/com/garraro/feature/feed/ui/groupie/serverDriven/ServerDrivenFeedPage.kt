@@ -169,25 +169,25 @@ class ServerDrivenFeedPage(
 
         if (isAndroidSearchTabsInFeedOn) when (tabData.tabKey) {
             TabKey(ALL_TAB) -> feedActivityUtils.feedActivityTracker.trackServerDrivenTabClick(
-                target = TARGET_LATEST_UPDATES,
+                tabId = TARGET_LATEST_UPDATES,
                 riftMetaData = tabData.riftMetaData,
             )
             TabKey("") -> {
                 onSaveNewSearch()
                 feedActivityUtils.feedActivityTracker.trackServerDrivenTabClick(
-                    target = TARGET_SAVE_NEW_SEARCH,
+                    tabId = TARGET_SAVE_NEW_SEARCH,
                     riftMetaData = tabData.riftMetaData,
                 )
             }
             else -> feedActivityUtils.feedActivityTracker.trackServerDrivenTabClick(
-                target = TARGET_SAVED_SEARCH,
+                tabId = TARGET_SAVED_SEARCH,
                 riftMetaData = tabData.riftMetaData,
             )
         } else {
             // With search tabs off, the target is derived from the key. For example, key "ALL"
             // gives "ALL_tab".
             feedActivityUtils.feedActivityTracker.trackServerDrivenTabClick(
-                target = tabData.tabKey.value + TARGET_TAB,
+                tabId = tabData.tabKey.key + TARGET_TAB,
                 riftMetaData = tabData.riftMetaData,
             )
         }
