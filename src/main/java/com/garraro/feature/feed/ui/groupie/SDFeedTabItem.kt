@@ -26,7 +26,7 @@ data class SDFeedTabItem(
         // Fixed once at construction, so a flag change needs a new item.
         layoutId = when {
             // An empty tab key marks the "save new search" tab
-            isAndroidSearchTabsInFeedOn && tabData.tabKey.value == "" -> {
+            isAndroidSearchTabsInFeedOn && tabData.tabKey.key == "" -> {
                 R.layout.item_feed_save_new_search_tab
             }
 
