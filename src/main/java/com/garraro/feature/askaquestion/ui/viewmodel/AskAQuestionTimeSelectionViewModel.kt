@@ -80,7 +80,7 @@ class AskAQuestionTimeSelectionViewModel @AssistedInject constructor(
      * state.
      */
     fun tourOptionSelected(isVideoTour: Boolean) {
-        partnerTourData.videoTour = isVideoTour
+        partnerTourData.isVideoTour = isVideoTour
     }
 
     /**

@@ -49,7 +49,7 @@ class AskAQuestionVideoChatViewModel @AssistedInject constructor(
         (_state.value as? State.Selected)?.also {
             partnerTourData.videoAppPreference = it.videoCallApp.id
             partnerTourData.videoAppContactInfo = it.value
-            partnerTourData.videoTour = true
+            partnerTourData.isVideoTour = true
         }
     }
 

@@ -284,7 +284,7 @@ class FeedActivityViewModel @Inject constructor(
                     feedTabGroups = FeedTabGroupCollator.collate(feedSections),
                     unseenCount = unseenCount,
                     prevCount = prevSeenCount,
-                    currentAccessLevel = loginManager.currentAccessLevel
+                    currentAccessLevel = loginManager.getCurrentAccessLevel()
                 )
             }
             is FeedUpdate.ServerDriven -> State.Initialized.ServerDriven(
@@ -293,7 +293,7 @@ class FeedActivityViewModel @Inject constructor(
                 userFeedView = userFeedView,
                 unseenCount = unseenCount,
                 isLoggedIn = loginManager.isLoggedIn(),
-                currentAccessLevel = loginManager.currentAccessLevel,
+                currentAccessLevel = loginManager.getCurrentAccessLevel(),
                 isRecentlyLoggedIn = ((_state.value as? State.Initialized)?.isRecentlyLoggedIn) == true
             )
         }

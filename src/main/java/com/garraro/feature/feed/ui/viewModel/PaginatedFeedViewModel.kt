@@ -38,7 +38,7 @@ constructor(private val paginatedFeedManager: PaginatedFeedManagerImpl, private 
             State(
                 feedRequest = PaginationRequest.LoadingFirstPage,
                 isLoggedIn = loginManager.isLoggedIn(),
-                currentAccessLevel = loginManager.currentAccessLevel,
+                currentAccessLevel = loginManager.getCurrentAccessLevel(),
                 isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn,
             )
         )
@@ -252,7 +252,7 @@ constructor(private val paginatedFeedManager: PaginatedFeedManagerImpl, private 
                 feedRequest = PaginationRequest.LoadingFirstPage,
                 feedRefreshRequest = PaginationRequest.Uninitialized,
                 isLoggedIn = loginManager.isLoggedIn(),
-                currentAccessLevel = loginManager.currentAccessLevel,
+                currentAccessLevel = loginManager.getCurrentAccessLevel(),
                 isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn
             )
         paginatedFeedManager.getPaginatedFeed().collectDisposable()

@@ -47,7 +47,7 @@ class AboutScreenExecutor @Inject constructor(
     private fun execute(intent: Intent.Load): AboutScreenStateHolder.Mutation {
         // Texts are localized to the last searched country code rather than the device locale.
         val resources: Resources = context.getLocalizedResources(getCountryCode.lastSearchedCountryCode)
-        val versionName = versionUtil.appVersion
+        val versionName = versionUtil.getAppVersion()
         val versionCode = buildConfigData.versionCode
         val websiteText = resources.getText(R.string.about_website_text)
         val readMoreText = resources.getText(R.string.read_more_on_redfin_link)

@@ -83,7 +83,7 @@ class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
         binding.versionText.text =
             getString(
                 R.string.about_version,
-                versionUtil.appVersion
+                versionUtil.getAppVersion()
             )
         binding.versionCodeText.text =
             getString(

@@ -331,7 +331,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                         val isMFAEnabled = if (existingUserResponse != null) existingUserResponse!!.mfaEnabled else false
                         val isMFARequired = if (existingUserResponse != null) existingUserResponse!!.mfaRequired else false
                         // An empty string is passed when there is no login or no primary email.
-                        val primaryEmail = loginManager.currentLogin?.getPrimaryEmail() ?: ""
+                        val primaryEmail = loginManager.currentLogin?.primaryEmail ?: ""
                         PasswordAndSecurityActivity.IntentFactory.passwordAndSecurityIntent(it, hasPassword, isMFAEnabled, isMFARequired, primaryEmail)
                     }
                 )
@@ -640,7 +640,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     private fun getExistingUserResponse() {
         // With no login or no primary email, the lookup is skipped and existingUserResponse stays
         // null.
-        val primaryEmail = loginManager.currentLogin?.getPrimaryEmail() ?: return
+        val primaryEmail = loginManager.currentLogin?.primaryEmail ?: return
 
         loginUseCase.isEmailRegistered(primaryEmail)
             .subscribeBy(
