@@ -120,7 +120,7 @@ class HomeValuationAnalysisActivity : Hilt_HomeValuationAnalysisActivity(), HvaV
             if (!_aboutYourselfViewModel.isInitialized()) {
                 lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        _aboutYourselfViewModel.value.events.collect { event ->
+                        _aboutYourselfViewModel.value.hvaEvent.collect { event ->
                             handleEvent(event)
                         }
                     }
@@ -159,7 +159,7 @@ class HomeValuationAnalysisActivity : Hilt_HomeValuationAnalysisActivity(), HvaV
         if (!viewModel.isInitialized()) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    viewModel.value.events.collect { event ->
+                    viewModel.value.hvaEvent.collect { event ->
                         handleEvent(event)
                     }
                 }
