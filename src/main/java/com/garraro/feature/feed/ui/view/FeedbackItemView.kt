@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 import com.garraro.android.core.R
-import com.garraro.android.core.util.extensions.children
+import androidx.core.view.children
 import com.garraro.android.core.view.RedfinSpinner
 import com.garraro.feature.feed.ui.databinding.NhfyTuneRecommendationsFeedbackItemBinding
 import com.garraro.feature.feed.ui.model.FeedbackItem
