@@ -66,11 +66,11 @@ class PasswordAndSecurityActivity : Hilt_PasswordAndSecurityActivity(), Password
         // during that call. Reading the lateinit any earlier would throw.
         passwordAndSecurityFlowController = PasswordAndSecurityFlowController(
             activity = this,
-            fragmentContainer = R.id.fragmentContainer,
+            containerViewId = R.id.fragmentContainer,
             email = email,
-            hasPasswordSet = hasPasswordSet,
-            mfaEnabled = mfaEnabled,
-            mfaRequired = mfaRequired
+            isPasswordSet = hasPasswordSet,
+            isMfaEnabledForUser = mfaEnabled,
+            isMfaRequiredForUser = mfaRequired
         )
 
         super.onCreate(savedInstanceState)

@@ -585,10 +585,10 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         AlertsChannelType.MOBILE -> {
             val pushSettingsSections = PushSettingsSections(
                 savedSearchResult = savedSearchResult,
-                rentalFrequencySettings = rentalPushFrequencySettings,
-                rentalPushSettings = rentalRecommendationsTypeSettings,
-                marketingSubscribed = pushNotificationManager.isMarketingSubscribed() == true,
-                chatRepliesSubscribed = pushNotificationManager.isChatRepliesEnabled() == true
+                pushFrequencySettings = rentalPushFrequencySettings,
+                rentalRecommendationsTypeSettings = rentalRecommendationsTypeSettings,
+                isMarketingPushOn = pushNotificationManager.isMarketingSubscribed() == true,
+                isChatRepliesEnabled = pushNotificationManager.isChatRepliesEnabled() == true
             )
             this.launchPushSettingsActivity(pushSettingsSections)
         }
