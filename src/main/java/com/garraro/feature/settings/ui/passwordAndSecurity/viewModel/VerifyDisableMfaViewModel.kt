@@ -65,7 +65,7 @@ class VerifyDisableMfaViewModel @Inject constructor(
       it.copy(
         hasError = false,
         isLoading = false,
-        hasGeneralError = false,
+        displayGeneralError = false,
       )
     }
   }
@@ -108,7 +108,7 @@ class VerifyDisableMfaViewModel @Inject constructor(
   }
 
   private fun verifyPasscode() {
-    _uiState.update { it.copy(hasGeneralError = false) }
+    _uiState.update { it.copy(displayGeneralError = false) }
 
     if (passcode.length < 6) {
       showPasscodeError(com.garraro.android.core.R.string.otp_length_error)
@@ -171,7 +171,7 @@ class VerifyDisableMfaViewModel @Inject constructor(
         it.copy(
           passcodeExpired = true,
           isLoading = false,
-          hasGeneralError = false,
+          displayGeneralError = false,
         )
       }
     }
@@ -201,7 +201,7 @@ class VerifyDisableMfaViewModel @Inject constructor(
       it.copy(
         hasError = false,
         isLoading = false,
-        hasGeneralError = true,
+        displayGeneralError = true,
       )
     }
   }

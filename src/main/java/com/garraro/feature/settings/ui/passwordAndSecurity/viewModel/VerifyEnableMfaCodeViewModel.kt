@@ -32,8 +32,8 @@ class VerifyEnableMfaCodeViewModel @Inject constructor(
     private val _uiState: MutableStateFlow<SignInPasscodeScreenState> by lazy {
         MutableStateFlow(
             SignInPasscodeScreenState(
-                headerTextResId = R.string.settings_last_step,
-                ctaTextResId = R.string.otp_header,
+                headerTitle = R.string.settings_last_step,
+                continueCTA = R.string.otp_header,
             )
         )
     }
@@ -65,7 +65,7 @@ class VerifyEnableMfaCodeViewModel @Inject constructor(
     fun reset() {
         _uiState.update {
             it.copy(
-                hasPasscodeError = false,
+                displayPasscodeError = false,
                 isLoading = false,
                 hasError = false
             )
@@ -85,7 +85,7 @@ class VerifyEnableMfaCodeViewModel @Inject constructor(
         // passes, so clearing still works. A sixth digit starts verification without a button
         // press.
         if (passcode.all { it.isDigit() } && passcode.length <= 6) {
-            _uiState.update { it.copy(passcode = passcode, hasPasscodeError = false) }
+            _uiState.update { it.copy(passcode = passcode, displayPasscodeError = false) }
             if (passcode.length == 6) {
                 verifyPasscode()
             }
@@ -99,7 +99,7 @@ class VerifyEnableMfaCodeViewModel @Inject constructor(
     override fun onContinue() {
         if (passcode.length <= 6) {
             // Stores the trimmed value so the length check and the request see the same code.
-            _uiState.update { it.copy(passcode = passcode, hasPasscodeError = false) }
+            _uiState.update { it.copy(passcode = passcode, displayPasscodeError = false) }
 
             if (passcode.length == 6) {
                 verifyPasscode()
@@ -143,9 +143,9 @@ class VerifyEnableMfaCodeViewModel @Inject constructor(
 
             try {
                 loginUseCase.loginWithMfaPasscode(
-                    usernameOrEmail = email,
+                    email = email,
                     token = token.orEmpty(),
-                    otpCode = this@VerifyEnableMfaCodeViewModel.passcode.toInt()
+                    passcode = this@VerifyEnableMfaCodeViewModel.passcode.toInt()
                 )
                 Logger.d(LOG_TAG, "Successful login!")
                 viewModelScope.launch {
@@ -184,9 +184,9 @@ class VerifyEnableMfaCodeViewModel @Inject constructor(
     private fun showPasscodeError(@StringRes error: Int) {
         _uiState.update {
             it.copy(
-                hasPasscodeError = true,
+                displayPasscodeError = true,
                 isLoading = false,
-                passcodeErrorResId = error
+                otpError = error
             )
         }
     }
@@ -210,11 +210,11 @@ class VerifyEnableMfaCodeViewModel @Inject constructor(
     }
 
     private fun showLoading() {
-        _uiState.update { it.copy(isLoading = true, hasPasscodeError = false, hasFaodmlError = false) }
+        _uiState.update { it.copy(isLoading = true, displayPasscodeError = false, hasFaodmlError = false) }
     }
 
     private fun showGeneralError() {
-        _uiState.update { it.copy(hasError = true, hasPasscodeError = false, isLoading = false) }
+        _uiState.update { it.copy(hasError = true, displayPasscodeError = false, isLoading = false) }
     }
 
     sealed class Event {
