@@ -150,8 +150,8 @@ class FavoritesViewModel @Inject constructor(
         val domainListingTypes = filters.listingType.map { it.toDomain() }.toSet()
 
         return applyFilters(
-            allHomes = getAllHomes(),
-            activeListingFilters = domainListingTypes,
+            homes = getAllHomes(),
+            listingFilters = domainListingTypes,
             showMyFavorites = filters.showMyFavorites,
             showHomesWithComments = filters.showHomesWithComments,
             myFavoritesIds = myFavoritesIds,
@@ -263,8 +263,8 @@ class FavoritesViewModel @Inject constructor(
                     // Apply filters then sort
                     val filteredHomes =
                         applyFilters(
-                            allHomes = getAllHomes(),
-                            activeFilters = activeFilters,
+                            homes = getAllHomes(),
+                            listingFilters = activeFilters,
                             showMyFavorites = showMyFavorites,
                             showHomesWithComments = showHomesWithComments,
                             myFavoritesIds = myFavoritesIds,
@@ -295,19 +295,19 @@ class FavoritesViewModel @Inject constructor(
                         )
                     val sortState =
                         FavoritesState.SortState(
-                            option = sortOption,
+                            selectedOption = sortOption,
                         )
 
                     val readyState =
                         FavoritesState.Ready(
                             content = cardList,
                             filterState = filterState,
-                            sortState = sortState,
+                            sortingState = sortState,
                             showMapView = wasShowingMap,
                             maxShortlistSize = favoritesManager.maxShortlistSize,
                             isNewToShortlist = favoritesManager.isNewToShortlist,
                             isIrregular = true,
-                            cobuyerImageUrl = getCobuyerPhotoUrl(),
+                            cobuyerPhotoUrl = getCobuyerPhotoUrl(),
                         )
                     // Ready is published first. The shortlist follows from its own coroutine after
                     // the mobile config arrives, and a failure there is not caught by this try.
@@ -692,7 +692,7 @@ class FavoritesViewModel @Inject constructor(
                 // sets, map and card list stay as they were and only the error snackbar is shown.
                 favoritesRepository.updateFavoriteSuspend(
                     propertyId = propertyId,
-                    toType = FavoritePropertyType.FAVORITE,
+                    favoriteType = FavoritePropertyType.FAVORITE,
                     favPropertyListIdsToAddTo = favPropertyListIdsToAddTo,
                     showFavoritesFeedback = true,
                 )
@@ -828,8 +828,8 @@ class FavoritesViewModel @Inject constructor(
 
             val filteredHomes =
                 applyFilters(
-                    allHomes = getAllHomes(),
-                    selectedListingTypes = selectedTypes,
+                    homes = getAllHomes(),
+                    listingFilters = selectedTypes,
                     showMyFavorites = filterState.showMyFavorites,
                     showHomesWithComments = filterState.showHomesWithComments,
                     myFavoritesIds = myFavoritesIds,
@@ -867,10 +867,10 @@ class FavoritesViewModel @Inject constructor(
                     filterState =
                         filterState.copy(
                             status = FavoritesState.FilterState.Status.READY,
-                            matchingCount = matchingCount,
+                            resultCount = matchingCount,
                             totalCount = totalCount,
                         ),
-                    sortState = FavoritesState.SortState(selectedOption = sortOption),
+                    sortingState = FavoritesState.SortState(selectedOption = sortOption),
                 )
 
             // Replaces the whole Ready state in one reduction, so list, counts and sort change
@@ -946,8 +946,8 @@ class FavoritesViewModel @Inject constructor(
             val listingTypeFilters = filterState.listingType.map { it.toDomain() }.toSet()
 
             val filteredList = applyFilters(
-                allHomes = getAllHomes(),
-                listingTypes = listingTypeFilters,
+                homes = getAllHomes(),
+                listingFilters = listingTypeFilters,
                 showMyFavorites = filterState.showMyFavorites,
                 showHomesWithComments = filterState.showHomesWithComments,
                 myFavoritesIds = myFavoritesIds,
@@ -975,7 +975,7 @@ class FavoritesViewModel @Inject constructor(
             // return below is taken. The filter preferences further down are stored only once the
             // state is ready.
             sortPreferences.sortMethod = defaultSort.method.name
-            sortPreferences.sortReversed = defaultSort.isReversed
+            sortPreferences.isSortReversed = defaultSort.isReversed
 
             val ready = getReadyStateValue() ?: return@launch
 
@@ -984,8 +984,8 @@ class FavoritesViewModel @Inject constructor(
 
             // Apply filters
             val filteredList = applyFilters(
-                allHomes = getAllHomes(),
-                listingTypes = listingTypeFilters,
+                homes = getAllHomes(),
+                listingFilters = listingTypeFilters,
                 showMyFavorites = filterState.showMyFavorites,
                 showHomesWithComments = filterState.showHomesWithComments,
                 myFavoritesIds = myFavoritesIds,
@@ -1016,16 +1016,16 @@ class FavoritesViewModel @Inject constructor(
             stateHolder.reduce(
                 FavoritesStateHolder.Mutation.UpdateState(
                     ready.copy(
-                        homes = getHomeCardList(sortedList),
+                        homeCardList = getHomeCardList(sortedList),
                         filterState =
                             filterState.copy(
                                 totalCount = totalCount,
-                                filteredCount = sortedList.size,
+                                resultCount = sortedList.size,
                                 status = FavoritesState.FilterState.Status.READY,
                             ),
                         sortingState =
                             FavoritesState.SortState(
-                                currentSortOption = defaultSort,
+                                selectedOption = defaultSort,
                             ),
                     ),
                 ),
@@ -1048,7 +1048,7 @@ class FavoritesViewModel @Inject constructor(
 
             // Persist sort preferences
             sortPreferences.sortMethod = sortOption.method.name
-            sortPreferences.sortReversed = sortOption.isReversed
+            sortPreferences.isSortReversed = sortOption.isReversed
 
             // Sort the currently filtered homes with the selected option
             val sortedList = sortHomesUseCase(getFilteredHomes(), sortOption.method, sortOption.isReversed)
@@ -1056,8 +1056,8 @@ class FavoritesViewModel @Inject constructor(
             stateHolder.reduce(
                 FavoritesStateHolder.Mutation.UpdateState(
                     ready.copy(
-                        homes = getHomeCardList(sortedList),
-                        sortingState = ready.sortingState.copy(currentSortOption = sortOption),
+                        homeCardList = getHomeCardList(sortedList),
+                        sortingState = ready.sortingState.copy(selectedOption = sortOption),
                     ),
                 ),
             )
@@ -1084,7 +1084,7 @@ class FavoritesViewModel @Inject constructor(
                 val favoriteType = if (isFavorite) FavoritePropertyType.FAVORITE else FavoritePropertyType.NEUTRAL
                 val response = favoritesRepository.updateFavoriteSuspend(
                     propertyId = propertyId,
-                    newFavoriteType = favoriteType,
+                    favoriteType = favoriteType,
                     behindLoginWall = true
                 )
                 // The icon changes only after the server accepts the update.
@@ -1306,7 +1306,7 @@ class FavoritesViewModel @Inject constructor(
                     _favoriteEvents.emit(
                         FavoriteEvent.Unfavorited(
                             home = home,
-                            wasPreviouslyShortlisted = wasPreviouslyShortlisted,
+                            isPreviouslyShortlisted = wasPreviouslyShortlisted,
                             previousLists = previousLists
                         )
                     )
@@ -1372,7 +1372,7 @@ class FavoritesViewModel @Inject constructor(
                 eventParams["rental_id"] = rentalId
             }
 
-            getTrackingController().trackClick {
+            trackingController.trackClick {
                 section("home_card")
                 target("share_button")
                 params(eventParams)
@@ -1387,7 +1387,7 @@ class FavoritesViewModel @Inject constructor(
             val home = findHomeByPropertyId(propertyId) ?: return@launch
 
             // Same section and target as a card share, but no params are attached.
-            getTrackingController().trackClick {
+            trackingController.trackClick {
                 section("home_card")
                 target("share_button")
             }

@@ -152,6 +152,7 @@ class AppOnboardingNotificationFragment : Hilt_AppOnboardingNotificationFragment
                 // FINISHED.
                 activityProgressVm.exit(AppOnboardingActivityFlowViewModel.ExitType.SKIPPED)
             }
+            else -> {}
         }
     }
 
@@ -162,29 +163,29 @@ class AppOnboardingNotificationFragment : Hilt_AppOnboardingNotificationFragment
                 binding.appOnboardingNotificationView.setContent {
                     BPRedfinTheme {
                         NotificationScreen(
-                            notificationMessage = fragmentVm.notificationMessage,
+                            text = fragmentVm.notificationMessage,
                             0,
-                            notificationMessageBoldTextEnd = fragmentVm.notificationMessageBoldTextEnd,
-                            isEmailNotificationEnabled = fragmentVm.emailNotificationFrequency != AlertsFrequencyType.NEVER,
-                            onEmailToggle = { isChecked ->
-                                appOnboardingTracker?.trackEmailToggleClick(isChecked = isChecked)
+                            boldEnd = fragmentVm.notificationMessageBoldTextEnd,
+                            emailNotificationEnabled = fragmentVm.emailNotificationFrequency != AlertsFrequencyType.NEVER,
+                            emailNotificationChange = { isChecked ->
+                                appOnboardingTracker?.trackEmailToggleClick(enabled = isChecked)
                                 val frequencyType =
                                     if (isChecked) AlertsFrequencyType.INSTANT else AlertsFrequencyType.NEVER
                                 alertSettingsViewModel.respondToUserChangesEmailFrequency(
                                     frequencyType
                                 )
                             },
-                            isApplicationNotificationEnabled = fragmentVm.mobileNotificationEnabled,
-                            onAppToggle = { isChecked ->
-                                appOnboardingTracker?.trackAppToggleClick(isChecked = isChecked)
+                            mobileNotificationEnabled = fragmentVm.mobileNotificationEnabled,
+                            mobileNotificationChange = { isChecked ->
+                                appOnboardingTracker?.trackAppToggleClick(enabled = isChecked)
                                 val frequencyType =
                                     if (isChecked) AlertsFrequencyType.INSTANT else AlertsFrequencyType.NEVER
                                 alertSettingsViewModel.updateNotificationFrequencyState(frequencyType)
                             },
                             showEmailNotification = fragmentVm.showEmailNotification,
-                            showAppNotification = fragmentVm.showMobileNotification,
-                            frequencyOptions = fragmentVm.emailNotificationFrequencies,
-                            onFrequencySelected = { frequency, _ ->
+                            showPushNotification = fragmentVm.showMobileNotification,
+                            emailNotificationFrequencies = fragmentVm.emailNotificationFrequencies,
+                            emailNotificationFrequencyChange = { frequency, _ ->
                                 if (frequency == AlertsFrequencyType.DAILY) {
                                     appOnboardingTracker?.trackDailyButtonClick()
                                 }
@@ -196,8 +197,8 @@ class AppOnboardingNotificationFragment : Hilt_AppOnboardingNotificationFragment
                                     frequency,
                                 )
                             },
-                            selectedOption = fragmentVm.emailNotificationFrequency,
-                            notificationScreenTitle = fragmentVm.getNotificationScreenTitle(),
+                            initialEmailNotificationFrequency = fragmentVm.emailNotificationFrequency,
+                            titleResId = fragmentVm.getNotificationScreenTitle(),
                         )
                     }
                 }

@@ -259,12 +259,12 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
         // instead of creating another.
         if (rentalSavedSearch != null) {
             rentalSavedSearchUseCase.updateRentalSavedSearch(
-                savedSearchId = UUID.fromString(rentalSavedSearch!!.id),
-                userId = userId.toString(),
+                id = UUID.fromString(rentalSavedSearch!!.id),
+                loginId = userId.toString(),
                 name = rentalSavedSearch!!.name,
-                notificationFrequency = mobileFrequency,
-                emailNotificationFrequency = emailFrequency,
-                params = searchParams,
+                pushFrequency = mobileFrequency,
+                emailFrequency = emailFrequency,
+                rentalSearchParameters = searchParams,
                 induceError = true,
             ).await()
         } else {
@@ -274,7 +274,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                 val result =
                     rentalSavedSearchUseCase.createRentalSavedSearch(userId, queryString).await()
                 rentalSavedSearch = result.savedSearch
-                insertCurrentQueryUseCase(searchParams, rentalSavedSearchId = result.savedSearch.id)
+                insertCurrentQueryUseCase(searchParams, rentalSearchId = result.savedSearch.id)
             } catch (e: Exception) {
                 Logger.exception(e)
             }
@@ -292,11 +292,11 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
         if (savedSearchId != null) {
             val errorPayload = searchParams.defaultSavedSearchName
             savedSearchUseCase.updateSavedSearch(
-                searchId = savedSearchId,
+                id = savedSearchId,
                 name = errorPayload,
                 notificationFrequency = mobileFrequency,
-                emailNotificationFrequency = emailFrequency,
-                params = searchParams,
+                emailFrequency = emailFrequency,
+                brokerageSearchParameters = searchParams,
             ).await()
         } else {
             // The create runs in its own coroutine, so persistSearch posts its event without
@@ -306,10 +306,10 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                 try {
                     val result = savedSearchUseCase.createSavedSearch(
                         name = searchParams.defaultSavedSearchName,
-                        emailAlertFrequency = emailFrequency.id,
-                        notificationFrequency = mobileFrequency.id,
-                        browserAlertFrequency = "5",
-                        searchParameters = searchParams,
+                        emailFreq = emailFrequency.id,
+                        mobileFreq = mobileFrequency.id,
+                        createdVia = "5",
+                        brokerageSearchParameters = searchParams,
                     ).await()
                     savedSearchUseCase.savedSearchId = result.id
                     insertCurrentQueryUseCase(searchParams, result.id)

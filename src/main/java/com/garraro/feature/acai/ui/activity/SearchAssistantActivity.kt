@@ -168,7 +168,7 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
             )
 
             FeedbackPopup(
-                tapPosition = popup.tapPosition,
+                offset = popup.tapPosition,
                 onHelpfulClick = if (popup.showFeedback) {
                     {
                         // Both helpful and not-helpful choices are tracked as the same
@@ -275,10 +275,10 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
             viewModel.seedFavoriteStates(propertyIds)
         },
         favoriteStates = viewModel.favoriteStates,
-        onFavoriteTap = { homeId, listingId, isFavorite ->
+        onFavoriteClick = { homeId, listingId, isFavorite ->
             viewModel.toggleFavorite(listingId, !isFavorite)
         },
-        onCarouselCardTap = { homeId, listingId, photoPosition, position ->
+        onCardClick = { homeId, listingId, photoPosition, position ->
             tracker.trackCarouselClicked(homeId, listingId, position)
             viewModel.openListingDetails(listingId, photoPosition)
         },
@@ -493,8 +493,8 @@ private fun previewListing(
     listingId = listingId,
     propertyId = listingId * 10,
     price = price,
-    bedrooms = beds,
-    bathrooms = baths,
+    beds = beds,
+    baths = baths,
     sqFt = SquareFeet(1850),
     mlsId = MlsId("MLS#", "NW${listingId}23456"),
     streetLine = StreetLine(street),

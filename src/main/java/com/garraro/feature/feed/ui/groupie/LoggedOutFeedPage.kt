@@ -32,8 +32,8 @@ data class LoggedOutFeedPage (
 ) : Section () {
     private val ghostTownItem by lazy {
         FeedGhostTownItem(
-            ghostTownMessage = null,
-            ghostTownBtnAction = ghostTownSearchAction,
+            ghostTownTitle = null,
+            ghostTownSearchAction = ghostTownSearchAction,
             feedActivityTracker = feedActivityUtils.feedActivityTracker,
             isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn
         )
@@ -71,14 +71,14 @@ data class LoggedOutFeedPage (
 
     private fun onEmptyRecommendationFeedItems() {
         // On this path the footer below adds nothing, because it requires items.
-        if (feedViewModels.feedActivityViewModel.shouldShowFeedWelcomeCard) {
+        if (feedViewModels.feedActivityViewModel.getShouldShowFeedWelcomeCard()) {
             add(welcomeCard)
         }
         addPopularHomesAndCurrencyFooter()
     }
 
     private fun onRecommendationFeedItems() {
-        if (feedViewModels.feedActivityViewModel.shouldShowFeedWelcomeCard) {
+        if (feedViewModels.feedActivityViewModel.getShouldShowFeedWelcomeCard()) {
             add(welcomeCard)
         }
         addHeaderAndSubHeader()
@@ -124,13 +124,13 @@ data class LoggedOutFeedPage (
                 favoritesDataEventRelay = feedViewModels.favoritesDataEventRelay,
                 lifecycleOwner = feedViewModels.lifecycleOwner,
                 home = feedItems[index],
-                homeTrackingData = FeedHomeTrackingData(
+                trackingData = FeedHomeTrackingData(
                     position = index,
                     hasPosition = true,
                     localCurrencyCode = 0,
                     lastViewedAt = 0
                 ),
-                listener = homeCardInteractionListener,
+                homeCardInteractionListener = homeCardInteractionListener,
                 isSponsored = false,
                 currentAccessLevel = AccessLevel.PUBLIC,
                 isShowRecentlyViewed = false,

@@ -63,13 +63,13 @@ fun AboutYourselfScreen(state: AboutYourselfState, handler: AboutYourselfUiHandl
     } else if (state is AboutYourselfState.Ready && state.dialogErrorType == AboutYourselfState.DialogErrorType.GENERIC) {
         GenericErrorScreen(
             isTablet = state.isTablet,
-            onDismissDialog = { handler.onDismissDialogs() },
-            navigateForward = handler::navigateForwardFromError,
+            onClickBack = { handler.onDismissDialogs() },
+            onClickClose = handler::navigateForwardFromError,
         )
     } else {
         ScaffoldScreen(
             progress = state.progress,
-            navigateBack = handler::navigateBack,
+            onBack = handler::navigateBack,
         ) { AboutYourselfContent(state, handler) }
     }
 }
@@ -166,8 +166,8 @@ private fun AboutYourselfContent(
             title = stringResource(R.string.about_yourself_dialog_inline_error_title),
             message = ready.dialogErrorMessage.orEmpty(),
             confirmText = stringResource(R.string.about_yourself_dialog_inline_error_confirm_text),
-            onConfirm = { handler.onDismissDialogs() },
-            onDismiss = { handler.onDismissDialogs() },
+            onConfirmClick = { handler.onDismissDialogs() },
+            onDismissRequest = { handler.onDismissDialogs() },
         )
         // Field focus is dropped on each composition while the inline-error dialog is shown.
         focusManager.clearFocus()
@@ -182,8 +182,8 @@ private fun AboutYourselfContent(
     ) {
         // The scrim is hidden whenever the keyboard overlaps the navigation bar.
         ScrollableContentWithDisclaimer(
-            showDisclaimerPill = ready.showDisclaimerPill,
-            disclaimerText = stringResource(R.string.about_yourself_view_full_disclosure),
+            showDisclaimer = ready.showDisclaimerPill,
+            disclaimerPillText = stringResource(R.string.about_yourself_view_full_disclosure),
             modifier = Modifier.weight(1f),
             hideScrim = imeBottomInset.intValue > 0,
             closePill = handler::onDismissDisclaimerPill,
@@ -226,11 +226,11 @@ fun FirstNameField(ready: AboutYourselfState.Ready, handler: AboutYourselfUiHand
         modifier = Modifier
             .fillMaxWidth()
             .onFocusChanged { handler.onFirstNameFocus(it.isFocused) },
-        label = stringResource(R.string.about_yourself_first_name),
-        value = ready.firstNameEntry.value,
+        title = stringResource(R.string.about_yourself_first_name),
+        text = ready.firstNameEntry.value,
         onValueChange = handler::onFirstNameChange,
         placeholder = stringResource(R.string.about_yourself_first_name_hint),
-        errorMessage = if (ready.firstNameEntry.displayError) {
+        errorText = if (ready.firstNameEntry.displayError) {
             ready.firstNameEntry.error
         } else {
             null
@@ -253,11 +253,11 @@ fun LastNameField(ready: AboutYourselfState.Ready, handler: AboutYourselfUiHandl
         modifier = Modifier
             .fillMaxWidth()
             .onFocusChanged { handler.onLastNameFocus(it.isFocused) },
-        label = stringResource(R.string.about_yourself_last_name),
-        value = ready.lastNameEntry.value,
+        title = stringResource(R.string.about_yourself_last_name),
+        text = ready.lastNameEntry.value,
         onValueChange = handler::onLastNameChange,
         placeholder = stringResource(R.string.about_yourself_last_name_hint),
-        errorMessage = if (ready.lastNameEntry.displayError) {
+        errorText = if (ready.lastNameEntry.displayError) {
             ready.lastNameEntry.error
         } else {
             null
@@ -280,11 +280,11 @@ fun EmailField(ready: AboutYourselfState.Ready, handler: AboutYourselfUiHandler)
         modifier = Modifier
             .fillMaxWidth()
             .onFocusChanged { handler.onEmailFocus(it.isFocused) },
-        label = stringResource(R.string.about_yourself_email),
-        value = ready.emailEntry.value,
+        title = stringResource(R.string.about_yourself_email),
+        text = ready.emailEntry.value,
         onValueChange = handler::onEmailChange,
         placeholder = stringResource(R.string.about_yourself_email_hint),
-        errorMessage = if (ready.emailEntry.displayError) {
+        errorText = if (ready.emailEntry.displayError) {
             ready.emailEntry.error
         } else {
             null
@@ -307,10 +307,10 @@ fun PhoneNumberField(ready: AboutYourselfState.Ready, handler: AboutYourselfUiHa
         modifier = Modifier
             .fillMaxWidth()
             .onFocusChanged { handler.onPhoneFocus(it.isFocused) },
-        label = stringResource(R.string.about_yourself_phone),
-        value = ready.phoneEntry.value,
+        title = stringResource(R.string.about_yourself_phone),
+        phoneNumber = ready.phoneEntry.value,
         formattingCharacters = "( ) -",
-        onValueChange = handler::onPhoneChange,
+        onPhoneChanged = handler::onPhoneChange,
         errorMessage = if (ready.phoneEntry.displayError) ready.phoneEntry.error else null,
         imeAction = ImeAction.Next,
         onFocusChanged = { isFocused ->

@@ -25,7 +25,7 @@ private fun YourCreditProfileScreenContent(
     // Back is routed through the handler rather than handled here. Progress feeds the scaffold
     // directly.
     ScaffoldScreen(
-        onPreviousClicked = uiHandler::onBackClicked,
+        onBack = uiHandler::onBackClicked,
         progress = state.progress
     ) {
         // isButtonEnabled is not passed on. The section receives only the question, options,
@@ -33,11 +33,11 @@ private fun YourCreditProfileScreenContent(
         MultipleChoiceSection(
             state =
                 MultipleChoiceSectionState(
-                    title = state.title,
+                    question = state.title,
                     subtitle = state.subtitle,
-                    optionList = state.optionList,
+                    options = state.optionList,
                     selectedIndex = state.selectedIndex,
-                    showErrorDialog = state.showErrorDialog,
+                    hasError = state.showErrorDialog,
                     errorTitle = state.errorTitle
                 ),
             uiHandler = uiHandler

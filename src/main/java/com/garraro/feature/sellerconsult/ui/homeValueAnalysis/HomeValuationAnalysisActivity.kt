@@ -120,7 +120,7 @@ class HomeValuationAnalysisActivity : Hilt_HomeValuationAnalysisActivity(), HvaV
             if (!_aboutYourselfViewModel.isInitialized()) {
                 lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        _aboutYourselfViewModel.value.events.collect { event ->
+                        _aboutYourselfViewModel.value.hvaEvent.collect { event ->
                             handleEvent(event)
                         }
                     }
@@ -159,7 +159,7 @@ class HomeValuationAnalysisActivity : Hilt_HomeValuationAnalysisActivity(), HvaV
         if (!viewModel.isInitialized()) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    viewModel.value.events.collect { event ->
+                    viewModel.value.hvaEvent.collect { event ->
                         handleEvent(event)
                     }
                 }
@@ -341,7 +341,7 @@ class HomeValuationAnalysisActivity : Hilt_HomeValuationAnalysisActivity(), HvaV
                         HvaEvent.CheckEmailIsAvailableComplete(
                             true,
                         )
-                    } else if (ApiResponse.Code.EMAIL_IN_USE.getId() == response.resultCode?.getId()) {
+                    } else if (ApiResponse.Code.EMAIL_IN_USE.id == response.resultCode?.id) {
                         HvaEvent.CheckEmailIsAvailableComplete(
                             false,
                         )
@@ -378,7 +378,7 @@ class HomeValuationAnalysisActivity : Hilt_HomeValuationAnalysisActivity(), HvaV
             RegistrationReason.SCHEDULE_LISTING_CONSULT,
             "sell_your_home_section",
             "sell_your_home_target",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(
                     isNewLogin: Boolean,
                     login: Login?,

@@ -31,7 +31,6 @@ import com.garraro.android.uikit.blueprint.compose.BPStatusView
 import com.garraro.android.uikit.blueprint.compose.BPStatusViewIcon
 import com.garraro.android.uikit.blueprint.compose.textFields.BPOutlinedPhoneNumberField
 import com.garraro.android.uikit.blueprint.compose.textFields.BPOutlinedTextField
-import com.garraro.android.uikit.blueprint.getColorTheme
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingLarge
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
@@ -41,6 +40,7 @@ import com.garraro.android.uikit.util.PhoneNumberVisualTransformation
 import com.garraro.feature.askredfin.ui.R
 import com.garraro.feature.askredfin.ui.viewModel.AskRedfinContactInfoUiHandler
 import com.garraro.feature.askredfin.ui.viewModel.AskRedfinContactInfoViewModel.AskRedfinContactInfoScreenState
+import com.garraro.android.uikit.blueprint.colorTheme
 
 /**
  * Stateless sheet: every shown value comes from state and every edit goes to uiHandler, so a field
@@ -112,8 +112,8 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
             // Sentences capitalization capitalizes the first letter of a single-line name entry.
             BPOutlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.first_name_label),
-                value = state.firstName,
+                title = stringResource(R.string.first_name_label),
+                text = state.firstName,
                 enabled = state.firstNameEnabled,
                 maxLines = 1,
                 keyboardOptions = KeyboardOptions(
@@ -129,8 +129,8 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
 
             BPOutlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.last_name_label),
-                value = state.lastName,
+                title = stringResource(R.string.last_name_label),
+                text = state.lastName,
                 enabled = state.lastNameEnabled,
                 maxLines = 1,
                 keyboardOptions = KeyboardOptions(
@@ -148,14 +148,14 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
             // while the name fields use Next to move focus to the following field.
             BPOutlinedPhoneNumberField(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.phone_number_label),
+                title = stringResource(R.string.phone_number_label),
                 placeholder = stringResource(R.string.phone_number_hint),
-                value = state.phoneNumber,
+                phoneNumber = state.phoneNumber,
                 imeAction = ImeAction.Done,
                 enabled = true,
                 isError = false,
-                backgroundColor = colorTheme.colorBackgroundPrimary,
-                onValueChange = {
+                color = colorTheme.colorBackgroundPrimary,
+                onPhoneChanged = {
                     uiHandler.onPhoneNumberChanged(nonFormattedPhoneNumberTransformation.getNonFormattedPhoneNumber(it))
                 },
             )

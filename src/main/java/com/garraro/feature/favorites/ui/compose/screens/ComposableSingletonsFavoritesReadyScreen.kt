@@ -14,11 +14,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.garraro.android.uikit.blueprint.getColorTheme
 import com.garraro.android.uikit.blueprint.size100
 import com.garraro.android.uikit.blueprint.size300
 import com.garraro.android.uikit.blueprint.size400
 import com.garraro.feature.favorites.ui.R
+import com.garraro.android.uikit.blueprint.colorTheme
 
 // Shared composable lambda instances for the ready screen's list items and info icon.
 object `ComposableSingletons$FavoritesReadyScreenKt` {

@@ -285,7 +285,7 @@ class ServerDrivenFeedGroupieWidgetEmitter(
             lifecycleOwner = feedViewModels.lifecycleOwner,
             feedItem = feedItem,
             position = null,
-            interactionListener = feedPageInteractors.homeCardInteractionListener,
+            homeCardInteractionListener = feedPageInteractors.homeCardInteractionListener,
             isLoggedIn = isLoggedIn(),
             currentAccessLevel = getCurrentAccessLevel(),
             isServerDriven = true,
@@ -328,8 +328,8 @@ class ServerDrivenFeedGroupieWidgetEmitter(
 
     private fun getGhostTown(): FeedGhostTownItem {
         return FeedGhostTownItem(
-            ghostText = ghostTownMessage,
-            ghostAction = feedPageInteractors.ghostTownSearchAction,
+            ghostTownTitle = ghostTownMessage,
+            ghostTownSearchAction = feedPageInteractors.ghostTownSearchAction,
             feedActivityTracker = feedActivityUtils.feedActivityTracker,
             shouldShowGhostTownImage = feedHomes.isNullOrEmpty(),
             isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn,

@@ -77,9 +77,9 @@ class DownPaymentExecutor @Inject constructor(
       Mutation.UpdateResources(
         title = resources.title,
         subtitle = formatSubtitle(resources.subtitle, homePrice),
-        options = createOptionList(homePrice),
+        optionList = createOptionList(homePrice),
         errorTitle = resources.errorTitle,
-        loadingProgress = getRmaScreenProgress(PurchaseFlowScreenRoute.DownPayment),
+        progress = getRmaScreenProgress(PurchaseFlowScreenRoute.DownPayment),
       ),
     )
 

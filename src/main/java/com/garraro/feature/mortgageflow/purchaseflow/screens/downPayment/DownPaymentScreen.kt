@@ -32,15 +32,15 @@ internal fun DownPaymentScreenContent(
   // changes.
   val onBack = remember(uiHandler) { uiHandler::onBackClicked }
 
-  ScaffoldScreen(onBackClick = onBack, progress = state.progress) {
+  ScaffoldScreen(onBack = onBack, progress = state.progress) {
     // The same handler receives option changes, the button click and error confirmation.
     MultipleChoiceSection(
       state = MultipleChoiceSectionState(
-        title = state.title,
+        question = state.title,
         subtitle = state.subtitle,
-        optionList = state.optionList,
+        options = state.optionList,
         selectedIndex = state.selectedIndex,
-        showErrorDialog = state.showErrorDialog,
+        hasError = state.showErrorDialog,
         errorTitle = state.errorTitle
       ),
       uiHandler = uiHandler

@@ -53,7 +53,7 @@ constructor(
             is Intent.DismissErrorDialog ->
                 stateHolder.reduce(
                     Mutation.ChangeErrorDialogVisibility(
-                        isVisible = false,
+                        show = false,
                     ),
                 )
 
@@ -93,8 +93,8 @@ constructor(
             Mutation.UpdateResources(
                 title = resources.title,
                 subtitle = resources.subtitle,
-                options = createOptionList(),
-                errorMessage = resources.errorTitle,
+                optionList = createOptionList(),
+                errorTitle = resources.errorTitle,
                 progress = getRmaScreenProgress(route = PurchaseFlowScreenRoute.WhenToBuy),
             ),
         )
@@ -156,7 +156,7 @@ constructor(
             val navMutation = purchaseFlowNavigateForwardUseCase(intent = PurchaseFlowNavigateForwardUseCase.Intent.WhenToBuy)
             navHolder.update(mutation = navMutation)
         } else {
-            stateHolder.reduce(Mutation.ChangeErrorDialogVisibility(isVisible = true))
+            stateHolder.reduce(Mutation.ChangeErrorDialogVisibility(show = true))
         }
     }
 

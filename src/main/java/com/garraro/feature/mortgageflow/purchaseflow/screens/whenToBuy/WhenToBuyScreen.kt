@@ -40,19 +40,19 @@ internal fun WhenToBuyScreenContent(
     }
 
     ScaffoldScreen(
-        onBackClicked = uiHandler::onBackClicked,
+        onBack = uiHandler::onBackClicked,
         progress = state.progress
     ) {
         // Every field but optionsAreCommitted comes from the state; that one is fixed to true on
         // this screen.
         MultipleChoiceSection(
             MultipleChoiceSectionState(
-                title = state.title,
+                question = state.title,
                 subtitle = state.subtitle,
-                optionList = state.optionList,
+                options = state.optionList,
                 selectedIndex = state.selectedIndex,
                 optionsAreCommitted = true,
-                showErrorDialog = state.showErrorDialog,
+                hasError = state.showErrorDialog,
                 errorTitle = state.errorTitle
             ),
             uiHandler

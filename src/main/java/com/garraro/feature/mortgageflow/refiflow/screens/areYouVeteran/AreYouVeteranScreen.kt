@@ -32,16 +32,16 @@ internal fun AreYouVeteranScreenContent(
     uiHandler: AreYouVeteranScreenUiHandler,
 ) {
     ScaffoldScreen(
-        onBackClicked = uiHandler::onBackClicked,
-        progressBarProgress = state.progress,
+        onBack = uiHandler::onBackClicked,
+        progress = state.progress,
     ) {
         MultipleChoiceSection(
             MultipleChoiceSectionState(
-                title = state.title,
+                question = state.title,
                 subtitle = state.subtitle,
                 options = state.optionList,
                 selectedIndex = state.selectedIndex,
-                showErrorDialog = state.showErrorDialog,
+                hasError = state.showErrorDialog,
                 errorTitle = state.errorTitle,
             ),
             uiHandler = uiHandler,

@@ -36,7 +36,7 @@ class HowUsingHomeExecutor @Inject constructor(
             is Intent.DismissErrorDialog -> {
                 stateHolder.reduce(
                     HowUsingHomeStateHolder.Mutation.ChangeErrorDialogVisibility(
-                        isVisible = false,
+                        show = false,
                     ),
                 )
             }
@@ -63,7 +63,7 @@ class HowUsingHomeExecutor @Inject constructor(
             HowUsingHomeStateHolder.Mutation.UpdateResources(
                 title = resources.title,
                 null,
-                options = createOptionList(),
+                optionList = createOptionList(),
                 errorTitle = resources.errorTitle,
                 progress = getRefiScreenProgress.invoke(RefiFlowScreenRoute.HowUsingHome),
             ),
@@ -111,7 +111,7 @@ class HowUsingHomeExecutor @Inject constructor(
             navHolder.update(mutation)
         } else {
             stateHolder.reduce(
-                HowUsingHomeStateHolder.Mutation.ChangeErrorDialogVisibility(isVisible = true),
+                HowUsingHomeStateHolder.Mutation.ChangeErrorDialogVisibility(show = true),
             )
         }
     }

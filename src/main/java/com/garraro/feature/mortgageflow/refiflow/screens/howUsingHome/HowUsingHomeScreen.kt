@@ -39,16 +39,16 @@ private fun HowUsingHomeScreenContent(
     // The section state is rebuilt from the screen state on every recomposition, copying only the
     // fields the section displays.
     ScaffoldScreen(
-        onBackPressed = uiHandler::onBackClicked,
+        onBack = uiHandler::onBackClicked,
         progress = state.progress,
         content = {
             MultipleChoiceSection(
                 state = MultipleChoiceSectionState(
-                    title = state.title,
+                    question = state.title,
                     subtitle = state.subtitle,
-                    optionList = state.optionList,
+                    options = state.optionList,
                     selectedIndex = state.selectedIndex,
-                    showErrorDialog = state.showErrorDialog,
+                    hasError = state.showErrorDialog,
                     errorTitle = state.errorTitle
                 ),
                 uiHandler = uiHandler

@@ -54,11 +54,11 @@ class InterestedInExecutor @Inject constructor(
         tracker.onScreenImpression()
         stateHolder.reduce(
             InterestedInStateHolder.Mutation.UpdateResources(
-                header = resources.title,
-                subHeader = null,
-                items = createOptionList(),
-                errorDialogTitle = resources.errorTitle,
-                progressBar = getRefiScreenProgress.invoke(RefiFlowScreenRoute.InterestedIn),
+                title = resources.title,
+                subtitle = null,
+                optionList = createOptionList(),
+                errorTitle = resources.errorTitle,
+                progress = getRefiScreenProgress.invoke(RefiFlowScreenRoute.InterestedIn),
             ),
         )
         // collectLatest suspends for as long as the flow state is collected, so load() does not

@@ -27,17 +27,17 @@ fun InterestedInScreen(
 @Composable
 internal fun InterestedInScreenContent(state: InterestedInScreenState, uiHandler: InterestedInScreenUiHandler) {
     ScaffoldScreen(
-        onBackClicked = uiHandler::onBackClicked,
+        onBack = uiHandler::onBackClicked,
         progress = state.progress,
         content = {
             MultipleChoiceSection(
                 state = MultipleChoiceSectionState(
-                    title = state.title,
+                    question = state.title,
                     subtitle = state.subtitle,
-                    optionList = state.optionList,
+                    options = state.optionList,
                     selectedIndex = state.selectedIndex,
-                    showErrorDialog = state.showErrorDialog,
-                    errorDialogTitle = state.errorTitle
+                    hasError = state.showErrorDialog,
+                    errorTitle = state.errorTitle
                 ),
                 uiHandler = uiHandler
             )

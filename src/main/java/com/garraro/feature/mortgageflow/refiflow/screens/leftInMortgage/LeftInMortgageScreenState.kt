@@ -13,7 +13,7 @@ package com.garraro.feature.mortgageflow.refiflow.screens.leftInMortgage
  * @property isButtonEnabled Whether the button is enabled.
  * @property progress Current progress of the refinance flow.
  */
-internal data class LeftInMortgageScreenState(
+data class LeftInMortgageScreenState(
     val title: String = "",
     val subtitle: String? = null,
     val inputLabel: String = "",
@@ -22,5 +22,6 @@ internal data class LeftInMortgageScreenState(
     val hasInputError: Boolean = false,
     val inputErrorMessage: String = "",
     val isButtonEnabled: Boolean = true,
-    val progress: Float = 0f
+    val progress: Float = 0f,
+    val inputEdited: Boolean = false,
 )

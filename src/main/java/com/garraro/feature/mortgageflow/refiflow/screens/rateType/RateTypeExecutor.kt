@@ -75,9 +75,9 @@ class RateTypeExecutor @Inject constructor(
             Mutation.UpdateResources(
                 title = resources.title,
                 subtitle = resources.subtitle,
-                options = createOptionList(),
+                optionList = createOptionList(),
                 errorTitle = resources.errorTitle,
-                navBarProgress = getRefiScreenProgress(RefiFlowScreenRoute.RateType)
+                progress = getRefiScreenProgress(RefiFlowScreenRoute.RateType)
             )
         )
 

@@ -186,8 +186,8 @@ class HvaSharedViewModel @AssistedInject constructor(
     private fun submitHomeValueAnalysisRequest() {
         val tracer = ddTracer.sharedTracer()
         val withChild = AvailabilityTrace.WithChild(
-            availability = AvailabilityTrace.HomeValueAnalysis,
-            spanName = HomeValueAnalysisSpan.SUBMIT_HOME_VALUE_ANALYSIS
+            parent = AvailabilityTrace.HomeValueAnalysis,
+            child = HomeValueAnalysisSpan.SUBMIT_HOME_VALUE_ANALYSIS
         )
         // The tags are built before the coroutine starts, with the email as it stood at
         // submission. A user who is not logged in is tagged with the text "null".
@@ -207,15 +207,15 @@ class HvaSharedViewModel @AssistedInject constructor(
                 inquirySource = INQUIRY_SOURCE_HVA,
                 address = _state.value.address,
                 sellingTimeline = _formInfo.sellingTimeline,
-                sellingReason = _formInfo.sellingReasons,
+                sellingReasons = _formInfo.sellingReasons,
                 sellingReasonOtherText = _formInfo.sellingReasonOtherText,
-                workingWithSomeone = _formInfo.workingWithSomeoneSelection,
-                alsoBuying = _formInfo.buyingPlans,
+                workingWithAgentSelection = _formInfo.workingWithSomeoneSelection,
+                buyingPlans = _formInfo.buyingPlans,
                 firstName = _formInfo.firstName,
                 lastName = _formInfo.lastName,
                 email = _formInfo.email,
-                phoneNumber = _formInfo.phone,
-                viewedHome = currentHome
+                phone = _formInfo.phone,
+                home = currentHome
             ).apply {
                 when {
                     isSuccess -> {

@@ -126,9 +126,9 @@ internal fun HvaAlsoBuyScreen(uiData: HvaAlsoBuyScreenData, uiHandler: HvaAlsoBu
         horizontalAlignment = Alignment.Start,
     ) {
         BpActionBar(
-            startIcon = BpActionBarIconType.Back,
-            title = uiData.address,
-            onStartIconClick = uiHandler::onBack
+            iconType = BpActionBarIconType.Back,
+            text = uiData.address,
+            onClick = uiHandler::onBack
         )
 
         TabletOrPhoneFrame(
@@ -179,9 +179,9 @@ internal fun HvaAlsoBuyScreen(uiData: HvaAlsoBuyScreenData, uiHandler: HvaAlsoBu
         // reaches onCtaClicked. On this screen the missing choice only surfaces through
         // displayNoSelectionError.
         ScfFooter(
-            isCtaEnabled = true,
+            isEnabled = true,
             isLoading = false,
-            onCtaClicked = uiHandler::onCtaClicked
+            onClick = uiHandler::onCtaClicked
         )
     }
 }

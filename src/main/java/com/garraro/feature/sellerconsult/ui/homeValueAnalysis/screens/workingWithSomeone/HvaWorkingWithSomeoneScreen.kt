@@ -97,8 +97,8 @@ fun HvaWorkingWithSomeoneScreen(
             message = if (uiData.isImproveInlineMessagingBouncerOn) "" else stringResource(id = R.string.hva_why_sell_please_select_an_option),
             title = if (uiData.isImproveInlineMessagingBouncerOn) stringResource(id = R.string.scf_please_select_an_option_variant) else null,
             confirmButtonLabel = stringResource(id = R.string.syh_generic_error_confirm_text),
-            onConfirm = uiHandler::onDismissDialogs,
-            onDismiss = uiHandler::onDismissDialogs
+            onConfirmClick = uiHandler::onDismissDialogs,
+            onDismissRequest = uiHandler::onDismissDialogs
         )
     }
 
@@ -110,9 +110,9 @@ fun HvaWorkingWithSomeoneScreen(
         horizontalAlignment = Alignment.Start
     ) {
         BpActionBar(
-            type = BpActionBarIconType.Back,
-            title = uiData.address,
-            onLeftPress = uiHandler::onBack
+            iconType = BpActionBarIconType.Back,
+            text = uiData.address,
+            onClick = uiHandler::onBack
         )
 
         // weight(1f) gives the frame all the leftover height, which keeps ScfFooter at the bottom.
@@ -144,7 +144,7 @@ fun HvaWorkingWithSomeoneScreen(
         }
 
         ScfFooter(
-            blueprintBtnEnabled = true,
+            isEnabled = true,
             hasShadow = false,
             onClick = uiHandler::onCtaClicked
         )
