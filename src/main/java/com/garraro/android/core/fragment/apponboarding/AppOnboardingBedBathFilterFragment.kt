@@ -68,7 +68,7 @@ class AppOnboardingBedBathFilterFragment : BaseFragment() {
                 appNotificationsUseCase.incrementAppOnboardingSkipNotificationCount()
                 // Only logged-in users continue to the notification screen; everyone else finishes
                 // onboarding here.
-                if (activityLoginVm.isLoggedIn()) {
+                if (activityLoginVm.isLoggedIn) {
                     findNavController().navigateSafe(
                         AppOnboardingBedBathFilterFragmentDirections.toAppOnboardingNotificationFragment()
                     )

@@ -365,7 +365,7 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
         }
     }
 
-    private fun isBlueprintExperimentOn(): Boolean = fragmentVm.isBlueprintExperimentOn()
+    private fun isBlueprintExperimentOn: Boolean = fragmentVm.isBlueprintExperimentOn
 
     private fun setClickListeners() {
         // Nothing is wired when there is no view binding.

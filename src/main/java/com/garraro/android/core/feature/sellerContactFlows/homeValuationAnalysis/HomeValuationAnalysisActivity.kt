@@ -137,7 +137,7 @@ class HomeValuationAnalysisActivity :
             }
         }
 
-        setContentView(composeView)
+        contentView = composeView
 
         handleBackPressed()
     }
