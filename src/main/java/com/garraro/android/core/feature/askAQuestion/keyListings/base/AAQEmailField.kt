@@ -124,8 +124,8 @@ fun <State : AAQEmailFieldState> AAQBaseViewModel<State>.onEmailAddressFocusBase
     emitState {
         // The error is only shown once the field has lost focus
         val emailEntry = this.emailEntry.copy(
-            shouldDisplay = !isFocused && !isValid,
-            validator = { error }
+            displayAnyErrors = !isFocused && !isValid,
+            getError = { error }
         )
         emailCopy(emailEntry = emailEntry) as State
     }

@@ -55,7 +55,7 @@ fun AAQPhoneField(
                     false
                 }
             },
-        phoneNumber = phoneNumberField,
+        title = phoneNumberField,
         phoneNumber = phoneNumber,
         imeAction = ImeAction.Done,
         enabled = state.enabledPhoneNumber,
@@ -74,7 +74,7 @@ fun <State : AAQPhoneFieldState> AAQBaseViewModel<State>.onPhoneNumberFocusBaseI
     // The error shows only once focus leaves an invalid number; regaining focus hides it again.
     emitState {
         // This cast holds only if phoneNumberCopy returns the caller's own State type.
-        phoneNumberCopy(phoneNumberEntry = phoneNumberEntry.copy(display = !isFocused && !isValid)) as State
+        phoneNumberCopy(phoneNumberEntry = phoneNumberEntry.copy(displayAnyErrors = !isFocused && !isValid)) as State
     }
 }
 
@@ -96,7 +96,7 @@ fun <State : AAQPhoneFieldState> AAQBaseViewModel<State>.onPhoneNumberChangeBase
         phoneNumberCopy(
             phoneNumberEntry = phoneNumberEntry.copy(
                 value = sanitizedPhone,
-                display = isValid && phoneNumber.length == 10,
+                displayAnyErrors = isValid && phoneNumber.length == 10,
             ) {
                 if (isValid) {
                     null
