@@ -20,9 +20,9 @@ internal class ScreenLoadedStateReducer(
         state: AAQKeyListingsAboutYourselfViewModel.State
     ): AAQKeyListingsAboutYourselfViewModel.State {
         return state.copy(
-            emailEntry = DataEntry(email, getError = EmailErrorMapper),
+            emailEntry = DataEntry(email.orEmpty(), getError = EmailErrorMapper),
             enabledEmail = emailEnabled.element,
-            phoneNumberEntry = DataEntry(phone, getError = PhoneErrorMapper),
+            phoneNumberEntry = DataEntry(phone.orEmpty(), getError = PhoneErrorMapper),
             isTablet = viewModel.displayUtil.isTablet(),
             isLoggedIn = viewModel.loginManager.isLoggedIn(),
             shouldShowAgentQuestion = shouldShowQualificationQuestion,
