@@ -52,7 +52,7 @@ class AAQKeyListingsActivity : Hilt_AAQKeyListingsActivity() {
                 navController = rememberNavController()
                 AAQKeyListingsScreen(
                     navController = navController,
-                    viewModel = viewModel,
+                    uiHandler = viewModel,
                     state = state,
                 )
             }

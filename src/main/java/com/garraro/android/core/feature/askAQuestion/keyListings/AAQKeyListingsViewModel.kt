@@ -208,7 +208,7 @@ class AAQKeyListingsViewModel @Inject constructor(
                     firstName = login?.firstName,
                     lastName = login?.lastName,
                     email = login?.primaryEmail,
-                    phone = login?.phoneNumber,
+                    phoneNumber = login?.phoneNumber,
                 ),
             )
 
@@ -300,7 +300,7 @@ class AAQKeyListingsViewModel @Inject constructor(
                     firstName = it.firstName,
                     lastName = it.lastName,
                     email = it.primaryEmail,
-                    phone = it.phoneNumber,
+                    phoneNumber = it.phoneNumber,
                 ),
             )
         }

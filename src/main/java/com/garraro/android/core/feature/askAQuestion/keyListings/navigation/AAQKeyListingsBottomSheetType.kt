@@ -5,7 +5,7 @@ import com.garraro.android.core.compose.haveWeMetDialog.HaveWeMetDialogData
 /**
  * Object rather than data class: it carries no data, so one shared instance suffices.
  */
-internal sealed class AAQKeyListingsBottomSheetType {
+sealed class AAQKeyListingsBottomSheetType {
 
     data class HaveWeMet(val data: HaveWeMetDialogData) : AAQKeyListingsBottomSheetType()
 

@@ -3,7 +3,7 @@ package com.garraro.android.core.feature.askAQuestion.keyListings.navigation
 import androidx.annotation.StringRes
 import com.garraro.android.core.R
 
-internal sealed class AAQKeyListingsDialogType {
+sealed class AAQKeyListingsDialogType {
 
     object InvalidInputs : AAQKeyListingsDialogType()
 
