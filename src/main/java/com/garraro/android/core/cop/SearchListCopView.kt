@@ -126,9 +126,9 @@ class SearchListCopView(
         // then do nothing.
         copWidget = copViewModel?.get()?.let {
             copWidgetEmitter.getSearchListWidgetItem(
-                baseCopViewModel = it,
-                copItem = copItem,
-                copTrackingController = trackingController
+                copViewModel = it,
+                copData = copItem,
+                trackingController = trackingController
             )
         }
         populateCopView(copItem)
