@@ -101,8 +101,8 @@ class RentalContactBoxUseCase @Inject constructor(
                     }
                     tracer.addChildError(
                         error = span1,
-                        child = span,
-                        fingerprint = this::class.java.name,
+                        trace = span,
+                        file = this::class.java.name,
                     )
                     tracer.finishChild(span)
                 }
@@ -163,7 +163,7 @@ class RentalContactBoxUseCase @Inject constructor(
                     val newLogin = it.copy(
                         firstName = firstName,
                         lastName = lastName,
-                        phone = phone,
+                        phoneNumber = phone,
                     )
                     loginManager.setNewLogin(newLogin)
                 }

@@ -46,7 +46,7 @@ fun BPRentalMessageSentScreen(
             Spacer(modifier = Modifier.height(spacingSmall))
             InlinePhoneNumberText(
                 phoneNumber = phoneNumber,
-                onPropertyPhoneClick = onPropertyPhoneClick,
+                onClick = onPropertyPhoneClick,
             )
         }
         Spacer(modifier = Modifier.height(spacingMedium))

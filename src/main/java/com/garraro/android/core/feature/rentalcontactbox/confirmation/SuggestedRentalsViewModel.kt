@@ -281,7 +281,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                     suggestedRentalHome
                 ),
                 propertyTypeIndicator = PropertyTypeIndicatorBP.create(
-                    providedHome = suggestedRentalHome,
+                    home = suggestedRentalHome,
                     resources = resources
                 )
             )

@@ -104,7 +104,7 @@ fun SuggestedRentalsAnimatingCardStack(
                 suggestedRental = suggestedRental,
                 height = height,
                 cornerRadius = cornerRadius,
-                slideOffset = offsetX,
+                slideOffset = offsetX.dp,
                 onClick = launchRdp,
             )
 

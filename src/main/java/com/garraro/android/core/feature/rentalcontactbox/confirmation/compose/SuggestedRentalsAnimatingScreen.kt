@@ -210,7 +210,7 @@ private fun CardCountAndActionButtons(
                 targetState = state.buttonsAreDisabled,
                 animationSpec = tween(600),
             ) { buttonsDisabled ->
-                CardCountAndActionButtonsContent(uiHandler, buttonsDisabled)
+                CardCountAndActionButtonsRowContent(uiHandler)(buttonsDisabled)
             }
         }
     }
