@@ -132,7 +132,7 @@ fun SignInPasscodeScreen(
             // input unchanged. With a limit of 6, pasting "1234567" sends "123456".
             BPOutlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = stringResource(R.string.otp_six_digits),
+                title = stringResource(R.string.otp_six_digits),
                 text = state.passcode,
                 maxLines = 1,
                 onValueChange = remember(uiHandler, state) {

@@ -357,7 +357,6 @@ fun SignInScreenSignInMessagePreview() = BPRedfinTheme {
         state = SignInScreenState(
             showSignInMessage = true,
             showTopAppBar = true,
-            signInMessage = "Please sign in below to continue reviewing your saved searches.",
             displayFacebookButton = true,
             headerId = R.string.login_header_message
         ),
