@@ -59,12 +59,11 @@ fun ResetPasswordScreen(
         // There is no dismiss button, and confirm, back and outside taps all go to
         // onDismissDialog, so every way out of the dialog is the same event.
         BPAlertDialog(
-            heading = dialogTitle,
+            title = dialogTitle,
             message = dialogMessage,
             confirmText = stringResource(id = R.string.syh_generic_error_confirm_text),
             confirmColor = colorTheme.colorTextAction,
             dismissText = null,
-            isCancelable = true,
             onDismissRequest = uiHandler::onDismissDialog,
             onConfirmClick = uiHandler::onDismissDialog
         )
@@ -139,7 +138,7 @@ fun ResetPasswordScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(size1300),
-                    isActive = true,
+                    enabled = true,
                     onClick = uiHandler::onOTPCtaClick
                 ) {
                     Text(text = stringResource(R.string.reset_password_otp_cta))
