@@ -77,7 +77,6 @@ fun ThirdPartySignInNudgeScreen(
                     if (state.isGoogle) {
                         BPSecondaryOutlineButton(
                             content = { GoogleSignInIcon() },
-                            fullWidth = true,
                             onClick = {
                                 uiHandler.onGoogleClick()
                             },
@@ -89,7 +88,6 @@ fun ThirdPartySignInNudgeScreen(
                     if (state.isFacebook) {
                         BPSecondaryOutlineButton(
                             content = { FacebookSignInIcon() },
-                            fullWidth = true,
                             onClick = {
                                 uiHandler.onFacebookClick()
                             },
