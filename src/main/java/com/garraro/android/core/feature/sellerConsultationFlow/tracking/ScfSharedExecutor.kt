@@ -79,8 +79,8 @@ class ScfSharedExecutor @Inject constructor(
                 when (routing) {
                     FlowTrackingDecision.Track -> {
                         logger = loggerFactory.create(
-                            coroutineScope = event.viewModelScope,
-                            flow = event.flowType,
+                            viewModelScope = event.viewModelScope,
+                            flowType = event.flowType,
                             propertyData = event.propertyData,
                         )
                         // The buffer is copied and cleared before replaying so it is not changed

@@ -353,9 +353,9 @@ class PartnerSellerConsultationFlowFormViewModel(
         fun isButtonEnabled(): Boolean {
             val isNameValid = firstName.isNotBlank() && lastName.isNotBlank()
             return if (showNameFields) {
-                isNameValid && isValidEmail(email) && isPhoneNumberValid(phone)
+                isNameValid && email.isValidEmail() && phone.isPhoneNumberValid()
             } else {
-                isValidEmail(email) && isPhoneNumberValid(phone)
+                email.isValidEmail() && phone.isPhoneNumberValid()
             }
         }
     }
