@@ -85,7 +85,7 @@ class HomeSearchActivityTracker @Inject constructor(
 
     private fun getStatsdConfig() {
         // A config error is logged and otherwise ignored, so the threshold stays null.
-        mobileConfigUseCase.currentMobileConfig.subscribeBy(
+        mobileConfigUseCase.getCurrentMobileConfig().subscribeBy(
             onError = Logger::exception,
             onSuccess = {
                 listSearchDisplayThresholdMs = ((it.basicMobileConfig?.listSearchDisplayThreshold ?: 2.0) * 1000).toLong()

@@ -100,11 +100,11 @@ class PartnerSellerConsultationFlowFormViewModel(
     private fun loadHomeImageUrl(home: IHome) {
         viewModelScope.launch {
             // Waits for the current mobile config before computing the photo URLs.
-            val mobileConfig = mobileConfigUseCase.currentMobileConfig.blockingGet()
+            val mobileConfig = mobileConfigUseCase.getCurrentMobileConfig().blockingGet()
             val listingPhotos = photosCalculator.calculatePhotoUrlsBrokerage(
                 home = home,
                 listing = home.listing,
-                listingPhotoType = ListingPhotoType.MID_SIZE,
+                photoType = ListingPhotoType.MID_SIZE,
                 mobileConfigV2 = mobileConfig
             )
 
