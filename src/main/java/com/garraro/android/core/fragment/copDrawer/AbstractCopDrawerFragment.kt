@@ -103,7 +103,7 @@ abstract class AbstractCopDrawerFragment<T : DrawerInLDPCopWidgetItem> : Abstrac
                 is CopLDPDrawerViewModel.LDPDrawerExperimentStarted -> {
                     copTrackingController?.trackDrawerInLDPExperimentStart(
                         copRiftParams = it.copRiftParams,
-                        experimentFlag = it.copREFExperimentFlag
+                        refExperimentFlag = it.copREFExperimentFlag
                     )
                 }
                 is BaseCopViewModel.CopEvent.SearchSaved -> {

@@ -155,8 +155,8 @@ class DetailedCopDrawerFragment : AbstractCopDrawerFragment<DetailedDrawerCopWid
         onCopHighlightClick: () -> Unit
     ) = SpannableString(bodyText).withSubstringLink(
         linkText = bodyHighlightText,
-        onClick = { onCopHighlightClick() },
-        shouldUnderline = true
+        onClickListener = { onCopHighlightClick() },
+        isUnderlined = true
     )
 
     private fun configureDefaultDetailedDrawerClickables(widgetItem: DetailedDrawerCopWidgetItem) {
