@@ -17,6 +17,6 @@ fun AgentProfileAskQuestionButtonWithCaption() {
         modifier = Modifier.fillMaxWidth(),
         onClick = {},
         text = "Ask a Question",
-        buttonCaption = "Typical response time in 5 min"
+        subLabel = "Typical response time in 5 min"
     )
 }

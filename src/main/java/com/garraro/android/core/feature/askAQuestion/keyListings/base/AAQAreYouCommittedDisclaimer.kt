@@ -25,9 +25,9 @@ fun AAQAreYouCommittedDisclaimer(
         BPAlertDialog(
             title = stringResource(R.string.ktc_are_you_committed_buyers_agent_dialog_title),
             message = stringResource(R.string.ktc_are_you_committed_buyers_agent_dialog_message),
-            instantDismissListener = uiHandler::onAgreementDialogDismiss,
-            onPrimaryButtonClick =  uiHandler::onAgreementDialogDismiss,
-            primaryButtonText = stringResource(R.string.ok)
+            onDismissRequest = uiHandler::onAgreementDialogDismiss,
+            onConfirmClick =  uiHandler::onAgreementDialogDismiss,
+            confirmText = stringResource(R.string.ok)
         )
     }
     val clickableText = stringResource(R.string.ktc_are_you_committed_subtitle_clickable_text)
