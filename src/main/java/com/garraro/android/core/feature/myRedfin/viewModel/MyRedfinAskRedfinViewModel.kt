@@ -87,11 +87,11 @@ class MyRedfinAskRedfinViewModel @Inject constructor(
                             val address = it.property?.address ?: ""
 
                             mutableUiState.value = MyRedfinAskRedfinUiState.Loaded(
-                                imageUrl = imageUrl,
-                                unreadCount = unreadCount,
+                                profileImgUrl = imageUrl,
+                                unreadMessageCount = unreadCount,
                                 lastMessageTime = time,
-                                name = name,
-                                lastMessage = message,
+                                lastSenderName = name,
+                                lastMessagePreview = message,
                                 address = address,
                             )
                         } else {
