@@ -100,11 +100,11 @@ class PartnerSellerConsultationFlowFormViewModel(
     private fun loadHomeImageUrl(home: IHome) {
         viewModelScope.launch {
             // Waits for the current mobile config before computing the photo URLs.
-            val mobileConfig = mobileConfigUseCase.currentMobileConfig.blockingGet()
+            val mobileConfig = mobileConfigUseCase.getCurrentMobileConfig().blockingGet()
             val listingPhotos = photosCalculator.calculatePhotoUrlsBrokerage(
                 home = home,
                 listing = home.listing,
-                listingPhotoType = ListingPhotoType.MID_SIZE,
+                photoType = ListingPhotoType.MID_SIZE,
                 mobileConfigV2 = mobileConfig
             )
 
@@ -353,9 +353,9 @@ class PartnerSellerConsultationFlowFormViewModel(
         fun isButtonEnabled(): Boolean {
             val isNameValid = firstName.isNotBlank() && lastName.isNotBlank()
             return if (showNameFields) {
-                isNameValid && isValidEmail(email) && isPhoneNumberValid(phone)
+                isNameValid && email.isValidEmail() && phone.isPhoneNumberValid()
             } else {
-                isValidEmail(email) && isPhoneNumberValid(phone)
+                email.isValidEmail() && phone.isPhoneNumberValid()
             }
         }
     }
