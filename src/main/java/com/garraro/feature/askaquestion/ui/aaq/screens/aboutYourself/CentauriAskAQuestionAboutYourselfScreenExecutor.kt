@@ -233,7 +233,7 @@ constructor(
             stateHolder.reduce(
                 CentauriAskAQuestionAboutYourselfScreenStateHolder.Mutation.LoadSuccess(
                     formState = formState,
-                    listingAgent = listingAgent,
+                    agentInfo = listingAgent,
                     isLoggedIn = isLoggedIn,
                 ),
             )
@@ -397,7 +397,7 @@ constructor(
                             lastName = currentLogin?.lastName ?: "",
                             email = currentLogin?.primaryEmail ?: "",
                             phoneNumber = formState.phoneTextField.text,
-                            phoneType = PhoneType.CELL_PHONE.id,
+                            phoneTypeId = PhoneType.CELL_PHONE.id,
                         )
                         .await()
                     // The local login gets the new phone as well, so a later submit sees
@@ -454,8 +454,8 @@ constructor(
                                 .invoke(
                                     firstName = formState.firstNameTextField.text,
                                     lastName = formState.lastNameTextField.text,
-                                    primaryEmail = formState.emailTextField.text,
-                                    phoneNumber = formState.phoneTextField.text,
+                                    email = formState.emailTextField.text,
+                                    phone = formState.phoneTextField.text,
                                 )
                                 .await()
                         } catch (e: SignUserUpUseCase.Error.SignInRequired) {
