@@ -119,15 +119,15 @@ private fun ProtoUserFeedSection.toDomainModel(): FeedItemsSection =
     FeedItemsSection(
         sectionName = sectionName,
         isNew = isNew,
-        items = userFeedHomeList.map { it.toDomainModel() },
-        tabs = tabsList.map { it.toDomainModel() },
+        feedItems = userFeedHomeList.map { it.toDomainModel() },
+        feedTabs = tabsList.map { it.toDomainModel() },
     )
 
 private fun ProtoTabs.toDomainModel(): FeedTab =
     FeedTab(
-        tabId = this.riftMetadataMap["tab"],
+        id = this.riftMetadataMap["tab"],
         title = this.title,
-        messageForGhostTown = this.messageForGhostTown,
+        ghostTownMessage = this.messageForGhostTown,
         riftMetadata = this.riftMetadataMap
     )
 
