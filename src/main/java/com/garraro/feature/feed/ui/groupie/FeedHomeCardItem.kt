@@ -77,7 +77,7 @@ data class FeedHomeCardItem(
         }
         showHomeCardExtension(binding.homeCard)
 
-        binding.homeCard.getHomeCardView().apply {
+        binding.homeCard.homeCardView.apply {
             setData(homeCardData)
 
             observeFavoriteEvents(favoritesViewModel.favoriteEvents)
