@@ -44,8 +44,8 @@ class TuneRecommendationsActivity : Hilt_TuneRecommendationsActivity() {
 
     private val tunePage by lazy {
         TuneRecommendationsPage(
-            viewModel = tuneRecommendationsViewModel,
-            activity = this,
+            tuneRecommendationsViewModel = tuneRecommendationsViewModel,
+            lifecycleOwner = this,
             resources = resources,
         )
     }
@@ -140,9 +140,9 @@ class TuneRecommendationsActivity : Hilt_TuneRecommendationsActivity() {
                 is TuneRecommendationsViewModel.TuneRiftEvent.ToggledLocation -> {
                     feedActivityTracker.trackLocationToggleClick(
                         regionId = event.regionId,
-                        regionType = event.regionTypeId,
-                        turningOn = event.toggleOn,
-                        fromSideNav = false,
+                        regionTypeId = event.regionTypeId,
+                        toggleOn = event.toggleOn,
+                        isSettings = false,
                     )
                 }
 
