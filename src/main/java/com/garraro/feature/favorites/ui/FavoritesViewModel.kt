@@ -840,8 +840,8 @@ class FavoritesViewModel @Inject constructor(
             val sortedHomes =
                 sortHomesUseCase(
                     homes = filteredHomes,
-                    method = sortOption.method,
-                    reversed = sortOption.isReversed,
+                    sortMethod = sortOption.method,
+                    isReversed = sortOption.isReversed,
                 )
 
             // Derived from the same selectedTypes used for filtering, so the saved method matches
@@ -1003,13 +1003,11 @@ class FavoritesViewModel @Inject constructor(
 
             // Stores the reset filter values so the saved preferences match the state written
             // below.
-            favoritesFilterPreferences.setFilterMethod(
-                FilterMethodMapper.toFilterMethod(listingTypeFilters),
-            )
+            favoritesFilterPreferences.filterMethod =
+                FilterMethodMapper.toFilterMethod(listingTypeFilters)
             favoritesFilterPreferences.showMyFavorites = filterState.showMyFavorites
-            favoritesFilterPreferences.setShowHomesWithComments(
-                filterState.showHomesWithComments,
-            )
+            favoritesFilterPreferences.showHomesWithComments =
+                filterState.showHomesWithComments
 
             val totalCount = (myFavoritesIds + sharedFavoritesIds).size
 
