@@ -325,7 +325,7 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
 
                                 // Email in use is reported as "not available" (false) rather than
                                 // as an error. Any other result code becomes a generic error.
-                                ApiResponse.Code.EMAIL_IN_USE.id == response.resultCode.id -> {
+                                ApiResponse.Code.EMAIL_IN_USE.getId() == response.resultCode.getId() -> {
                                     SyhEvent.CheckEmailIsAvailableComplete(false)
                                 }
 
