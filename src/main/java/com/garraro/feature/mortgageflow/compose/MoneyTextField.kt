@@ -29,7 +29,7 @@ fun MoneyTextField(
         title = label,
         text = value,
         placeholder = placeholder,
-        supportingText = supportingText,
+        errorText = supportingText,
         visualTransformation = rememberCurrencyVisualTransformation("USD"),
         keyboardOptions =
             KeyboardOptions(

@@ -16,7 +16,7 @@ const val PAGE_NAME = "sa_chat_page"
 class SearchAssistantActivityTracker @Inject constructor(
     factory: TrackingController.Factory,
 ) {
-    private val trackingController = factory.create(isPage = true) { PAGE_NAME }
+    private val trackingController = factory.create(shouldSendToFA = true) { PAGE_NAME }
 
     /**
      * The chat screen's impression is reported as a page view, not as an impression event.

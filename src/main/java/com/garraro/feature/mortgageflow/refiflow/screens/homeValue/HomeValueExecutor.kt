@@ -107,7 +107,7 @@ class HomeValueExecutor @Inject constructor(
             stateHolder.reduce(
                 HomeValueStateHolder.Mutation.UpdateValidationError(
                     hasError = true,
-                    message = resources.errorInvalidAmount,
+                    errorMessage = resources.errorInvalidAmount,
                 ),
             )
             // Invalid input stops here, so no flow-state write or navigation happens.

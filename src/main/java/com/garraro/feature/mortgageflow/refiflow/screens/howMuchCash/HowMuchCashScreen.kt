@@ -95,7 +95,7 @@ internal fun HowMuchCashScreenContent(
                         },
                     label = state.inputLabel,
                     placeholder = state.inputPlaceholder,
-                    errorMessage = if(state.hasInputError) state.inputErrorMessage else null,
+                    supportingText = if(state.hasInputError) state.inputErrorMessage else null,
                     showDecimals = false,
                 )
             }

@@ -94,7 +94,7 @@ internal fun LeftInMortgageScreenContent(
                             .onFocusChanged { uiHandler.onInputFieldFocused(it.isFocused) },
                         label = state.inputLabel,
                         placeholder = state.inputPlaceholder,
-                        errorMessage = state.inputErrorMessage.takeIf { state.hasInputError },
+                        supportingText = state.inputErrorMessage.takeIf { state.hasInputError },
                         autoFocus = false
                     )
                 }
