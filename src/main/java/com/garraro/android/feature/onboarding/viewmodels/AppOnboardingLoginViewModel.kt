@@ -71,13 +71,13 @@ class AppOnboardingLoginViewModel @Inject constructor(
     private val _uiState: MutableStateFlow<AppOnboardingLoginScreenState> by lazy {
         MutableStateFlow(
             AppOnboardingLoginScreenState(
-                shouldShowOnlyEmailField = isOtpEnabled(),
+                isOTPEnable = isOtpEnabled(),
                 email = "",
                 displayEmailError = false,
                 password = "",
                 displayPassword = false,
-                showSsoButton = !removeFacebookRegistration,
-                showContinue = true,
+                displayFacebookButton = !removeFacebookRegistration,
+                isCtaEnabled = true,
                 buttonTextId = R.string.app_onboarding_login_continue_with_email
             )
         )
@@ -366,7 +366,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
                 state.copy(
                     email = lastEmail,
                     displayPassword = true,
-                    showContinue = false,
+                    isCtaEnabled = false,
                     buttonTextId = if (!loginUseCase.lastEmailAddressUsed.isNullOrEmpty())
                         R.string.login_sign_in_title
                     else
@@ -401,7 +401,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
                 state.copy(
                     password = "",
                     displayPassword = false,
-                    showContinue = false,
+                    isCtaEnabled = false,
                     buttonTextId = R.string.app_onboarding_login_continue_with_email
                 )
             }
@@ -412,7 +412,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
         if (uiState.value.displayEmailError && Util.isValidEmail(email.trim())) {
             _uiState.update { it.copy(email = email, displayEmailError = false) }
         } else {
-            _uiState.update { it.copy(email = email, showContinue = email.isNotEmpty()) }
+            _uiState.update { it.copy(email = email, isCtaEnabled = email.isNotEmpty()) }
         }
     }
 
@@ -423,7 +423,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
         _uiState.update { state ->
             state.copy(
                 password = password,
-                showContinue = password.isNotEmpty()
+                isCtaEnabled = password.isNotEmpty()
             )
         }
     }
@@ -475,7 +475,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
                         _uiState.update { state ->
                             state.copy(
                                 displayPassword = it.hasPasswordSet,
-                                showContinue = false,
+                                isCtaEnabled = false,
                                 buttonTextId = if (it.hasPasswordSet)
                                     R.string.login_sign_in_title
                                 else
@@ -506,8 +506,8 @@ class AppOnboardingLoginViewModel @Inject constructor(
     ) {
         _uiState.update { state ->
             state.copy(
-                showGeneralError = showError,
-                generalErrorMessage = errorMessage
+                displayGeneralError = showError,
+                generalError = errorMessage
             )
         }
     }
