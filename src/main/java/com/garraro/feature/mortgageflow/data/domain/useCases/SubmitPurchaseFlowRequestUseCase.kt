@@ -26,7 +26,7 @@ class SubmitPurchaseFlowRequestUseCase @Inject constructor(
         listingId: Long? = null
     ): SubmitPurchaseFlowResponse {
         // Null when there is no current login; the request is still sent, carrying browserId.
-        val loginId = loginManager.currentLogin?.getLoginId()
+        val loginId = loginManager.getCurrentLogin()?.getLoginId()
         val browserId = repository.browserId
         // Each index picks an enum constant by declaration order, so reordering TimeFrameToBuy or
         // CreditRating changes what is sent. An out-of-range index throws

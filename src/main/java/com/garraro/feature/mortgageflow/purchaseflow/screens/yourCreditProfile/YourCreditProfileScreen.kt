@@ -32,11 +32,11 @@ private fun YourCreditProfileScreenContent(
         // the option and error-dialog events.
         MultipleChoiceSection(
             MultipleChoiceSectionState(
-                question = state.title,
+                title = state.title,
                 subtitle = state.subtitle,
-                options = state.optionList,
+                optionList = state.optionList,
                 selectedIndex = state.selectedIndex,
-                hasError = state.showErrorDialog,
+                showErrorDialog = state.showErrorDialog,
                 errorTitle = state.errorTitle
             ), uiHandler
         )
