@@ -7,8 +7,8 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.garraro.android.persistence.room.dao.CacheDAO
 import com.garraro.android.persistence.room.dao.CacheDAO_Impl
 import com.garraro.android.persistence.room.dao.CommuteDAO
@@ -573,4 +573,12 @@ class RedfinDatabase_Impl : RedfinDatabase() {
   public override fun cacheDAO(): CacheDAO = _cacheDAO.value
 
   public override fun mortgageDAO(): MortgageDAO = _mortgageDAO.value
+}
+
+/**
+ * The JVM facade of androidx.sqlite's execSQL extension, as this generated code calls it; Kotlin reaches the
+ * extension itself.
+ */
+private object SQLite {
+    fun execSQL(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
 }

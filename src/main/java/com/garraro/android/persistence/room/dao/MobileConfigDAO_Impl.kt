@@ -3,7 +3,6 @@ package com.garraro.android.persistence.room.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.rxjava3.RxRoom
-import androidx.room.util.SQLiteStatementUtil
 import androidx.sqlite.SQLiteStatement
 import com.garraro.android.persistence.room.entity.MobileConfigEntity
 import io.reactivex.rxjava3.core.Completable
@@ -98,4 +97,13 @@ public class MobileConfigDAO_Impl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
+}
+
+/**
+ * The JVM facade of androidx.room.util's statement helpers, as this generated code calls it; Kotlin reaches the
+ * functions themselves.
+ */
+private object SQLiteStatementUtil {
+    fun getColumnIndexOrThrow(stmt: SQLiteStatement, name: String): Int =
+        androidx.room.util.getColumnIndexOrThrow(stmt, name)
 }

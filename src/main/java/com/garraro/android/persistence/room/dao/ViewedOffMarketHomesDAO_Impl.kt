@@ -68,7 +68,7 @@ public class ViewedOffMarketHomesDAO_Impl(
         })
     }
 
-    public override fun getCounterViewedOffMarketHomesById(propertyId: Long): Single<Int?> {
+    public override fun getCounterViewedOffMarketHomesById(propertyId: Long): Single<Int> {
         val _sql: String = "SELECT viewsCounter FROM viewed_off_market_homes WHERE propertyID = ? "
         return RxRoom.createSingle(__db, true, false, { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
