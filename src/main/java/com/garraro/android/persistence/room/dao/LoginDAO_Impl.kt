@@ -353,9 +353,9 @@ public class LoginDAO_Impl(
 
 /**
  * The JVM facade of androidx.room.util's statement helpers, as this generated code calls it; Kotlin reaches the
- * functions themselves.
+ * functions themselves. The DAOs of this package share it.
  */
-private object SQLiteStatementUtil {
+internal object SQLiteStatementUtil {
     fun getColumnIndexOrThrow(stmt: SQLiteStatement, name: String): Int =
         androidx.room.util.getColumnIndexOrThrow(stmt, name)
 }

@@ -98,12 +98,3 @@ public class MobileConfigDAO_Impl(
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }
-
-/**
- * The JVM facade of androidx.room.util's statement helpers, as this generated code calls it; Kotlin reaches the
- * functions themselves.
- */
-private object SQLiteStatementUtil {
-    fun getColumnIndexOrThrow(stmt: SQLiteStatement, name: String): Int =
-        androidx.room.util.getColumnIndexOrThrow(stmt, name)
-}
