@@ -840,7 +840,7 @@ class CopEnabledHomeCardListDisplayUtil<ListItem : MappableSearchResult?, JsonRe
     }
 
     private fun getHomeCardSize(): HomeCardView.Size {
-        return if (displayUtil.isTablet) HomeCardView.Size.TABLET_LIST_VIEW else HomeCardView.Size.MEDIUM
+        return if (displayUtil.isTablet()) HomeCardView.Size.TABLET_LIST_VIEW else HomeCardView.Size.MEDIUM
     }
 
     override fun destroy() {

@@ -50,7 +50,7 @@ object BlockingLaunchTask {
 
         // Phones are locked to portrait; tablets keep whatever orientation the activity already
         // allows.
-        if (!displayUtil.isTablet) {
+        if (!displayUtil.isTablet()) {
             launchActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 

@@ -109,7 +109,7 @@ class ReferralDeepLinkIntentBuilder @Inject constructor(
             sharedStorage,
             home,
             LDPOpenSource.MOBILE_WEB,
-            displayUtil.isTablet,
+            displayUtil.isTablet(),
             true
         )
 
@@ -125,7 +125,7 @@ class ReferralDeepLinkIntentBuilder @Inject constructor(
             home,
             LDPOpenSource.DIRECT_ACCESS_DEEP_LINK,
             inquiryData,
-            displayUtil.isTablet,
+            displayUtil.isTablet(),
             true
         )
 }

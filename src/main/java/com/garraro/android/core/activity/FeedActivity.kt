@@ -334,7 +334,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
             // onResume restores the position that feedManager reports, then clears this flag so
             // the restore runs once per return.
             shouldRestoreScrollPosition = true
-            if (displayUtil.isTablet) {
+            if (displayUtil.isTablet()) {
                 TabletUtil.showTabletLDPDialog(home, supportFragmentManager, source)
             } else {
                 startActivity(ListingDetailsActivity.forHome(this@FeedActivity, home)

@@ -700,7 +700,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
     private fun setUpHomeCard(homeCardBottomSheet: FrameLayout) {
         // Tablets get no in-sheet home card, so multipleMapHomeCardDisplayView stays null and
         // calls through it do nothing.
-        if (displayUtil.isTablet) return
+        if (displayUtil.isTablet()) return
         multipleMapHomeCardDisplayView = MapHomeCardDisplayView(
             context = this,
             trackedPage = this,

@@ -155,7 +155,7 @@ class RecentlyViewedActivity : Hilt_RecentlyViewedActivity<IHome, RecentlyViewed
     /**
      * Tablets open with map and list, phones with the list only.
      */
-    override fun getFirstView(): ViewState = if (displayUtil.isTablet) ViewState.mapListViewState() else ViewState.listOnlyViewState()
+    override fun getFirstView(): ViewState = if (displayUtil.isTablet()) ViewState.mapListViewState() else ViewState.listOnlyViewState()
 
     override fun initializeResultsDisplayUtil(mobileConfigV2: MobileConfigV2): ResultsDisplayUtil {
         val mapDisplayUtil = FlashlightMapDisplayUtil(

@@ -136,7 +136,7 @@ class VerificationActivity : Hilt_VerificationActivity(),
         observeViewModel()
 
         // On tablets, the form is held to a fixed width instead of filling the screen.
-        if (displayUtil.isTablet) {
+        if (displayUtil.isTablet()) {
             binding.fragContainer.layoutParams.width = resources.getDimensionPixelOffset(R.dimen.tablet_stage_form_content_standard_width)
         }
     }

@@ -13,4 +13,8 @@ open class RedfinDispatchers @Inject constructor() {
     open val IO: CoroutineDispatcher = Dispatchers.IO
     open val Default: CoroutineDispatcher = Dispatchers.Default
     open val Unconfined: CoroutineDispatcher = Dispatchers.Unconfined
+
+    val io: CoroutineDispatcher get() = IO
+    val main: CoroutineDispatcher get() = Main
+    val default: CoroutineDispatcher get() = Default
 }

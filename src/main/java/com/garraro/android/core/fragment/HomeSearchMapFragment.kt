@@ -994,7 +994,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
 
     private fun setupHomeCard() {
         // The map home card exists only on phones. On tablets mapHomeCardDisplayView stays null.
-        if (!displayUtil.isTablet) {
+        if (!displayUtil.isTablet()) {
             mapHomeCardDisplayView =
                 MapHomeCardDisplayView(
                     requireRedfinActivity() as AppCompatActivity,

@@ -19,7 +19,7 @@ class MortgageCalculatorSharedViewModel @Inject constructor(private val displayU
 
     fun mortgageCalculatorChange(display: MortgageCalculatorDisplay) {
         // Changes are emitted only on tablets. On phones they are dropped.
-        if (displayUtil.isTablet) {
+        if (displayUtil.isTablet()) {
             _events.postEvent(display)
         }
     }

@@ -236,7 +236,7 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
 
     override val favoritesSnackbarFactory: FavoritesSnackbarFactory?
         get() =
-            if (displayUtil.isTablet) {
+            if (displayUtil.isTablet()) {
                 null
             } else {
                 activity?.findViewById<View?>(R.id.snackbar_placeholder)
@@ -252,7 +252,7 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
 
     override fun trackAndUpdateFavorites(home: IHome, favoriteType: FavoritePropertyType) {
         // Favorite tracking from this list happens on phones only.
-        if (!displayUtil.isTablet) {
+        if (!displayUtil.isTablet()) {
             listViewModel.trackFavorites(
                 favoriteType == FavoritePropertyType.FAVORITE,
                 home

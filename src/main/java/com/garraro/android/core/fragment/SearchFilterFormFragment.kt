@@ -154,7 +154,7 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
         // DialogFragment styles must be set before onCreateDialog runs, which is why this happens
         // in onCreate.
         if (activity != null) {
-            if (!displayUtil.isTablet) {
+            if (!displayUtil.isTablet()) {
                 setStyle(STYLE_NO_TITLE, R.style.RedfinOptOutEdgeToEdge)
             } else {
                 setStyle(STYLE_NO_TITLE, theme)
@@ -196,7 +196,7 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
         binding.fragment = this
         observeFilterFormView()
 
-        if (!displayUtil.isTablet) {
+        if (!displayUtil.isTablet()) {
             // on phone, inflate below-the-fold filters right away
             // on tablet, they're inflated in onStart
             binding.searchFilterForm.inflateBelowTheFoldFilters()
@@ -224,7 +224,7 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
         super.onStart()
 
         // On a tablet, we display this fragment as a dialog with a fixed size
-        if (activity != null && displayUtil.isTablet) {
+        if (activity != null && displayUtil.isTablet()) {
             dialog?.window?.let { window ->
                 window.setLayout(
                     resources.getDimensionPixelSize(R.dimen.tablet_listing_dialog_width),

@@ -22,7 +22,7 @@ fun AbstractRedfinFragment.determineGoogleMapLogoPositionForTablet(
     val onGlobalLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             // The list width is sent only on a tablet while the fragment is visible.
-            if (displayUtil.isTablet && isVisible) {
+            if (displayUtil.isTablet() && isVisible) {
                 view?.width?.let {
                     googleMapLogoViewModel.onMapChanged(GoogleMapLogoViewModel.MapChangedAction.TabletListOpened(it))
                 }
@@ -45,7 +45,7 @@ fun AbstractRedfinFragment.determineGoogleMapLogoPositionForTablet(
 
         @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         fun onPause() {
-            if (displayUtil.isTablet) googleMapLogoViewModel.onMapChanged(
+            if (displayUtil.isTablet()) googleMapLogoViewModel.onMapChanged(
                 GoogleMapLogoViewModel.MapChangedAction.TabletListClosed
             )
         }

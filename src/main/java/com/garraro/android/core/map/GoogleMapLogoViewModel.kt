@@ -59,7 +59,7 @@ class GoogleMapLogoViewModel @Inject constructor(
      * @param width the width of the list
      */
     fun onListVisibilityChanged(hidden: Boolean, width: Int?) {
-        if (displayUtil.isTablet) {
+        if (displayUtil.isTablet()) {
             val (rightPadding, bottomPadding) = if (hidden) {
                 // Logo goes back to the default padding and stays above the bottom nav.
                 Pair(defaultPadding, bottomNavHeight)
@@ -85,15 +85,15 @@ class GoogleMapLogoViewModel @Inject constructor(
                 // Tablets keep the current right padding beside the side list. Phones reset it to
                 // 0.
                 val rightPaddingForTablet =
-                    if (displayUtil.isTablet) _state.value.rightPadding else 0
+                    if (displayUtil.isTablet()) _state.value.rightPadding else 0
                 // On tablets the list sits above the bottom nav, so a height of 300 with a nav of
                 // 56 gives 356.
-                val onTablet = if (displayUtil.isTablet) bottomNavHeight else 0
+                val onTablet = if (displayUtil.isTablet()) bottomNavHeight else 0
                 Pair(rightPaddingForTablet, action.height + onTablet)
             }
             is MapChangedAction.BottomListClosed -> {
                 val rightPaddingForTablet =
-                    if (displayUtil.isTablet) _state.value.rightPadding else 0
+                    if (displayUtil.isTablet()) _state.value.rightPadding else 0
                 Pair(rightPaddingForTablet, bottomNavHeight)
             }
             is MapChangedAction.TabletListOpened -> {
@@ -110,7 +110,7 @@ class GoogleMapLogoViewModel @Inject constructor(
             is MapChangedAction.SlideNoResultsBottomSheet -> {
                 // Only phones handle this. For example, screen 2000, sheet 1800 and padding 16
                 // give 216, but a nav of 240 wins.
-                if (!displayUtil.isTablet) {
+                if (!displayUtil.isTablet()) {
                     // The logo follows the sliding sheet, but never goes below the bottom nav height.
                     val logoYOffset = max(
                         action.screenHeight - action.bottomSheetHeight + defaultPadding,
@@ -123,7 +123,7 @@ class GoogleMapLogoViewModel @Inject constructor(
                 }
             }
             is MapChangedAction.UpdateNoResultsBottomSheetState -> {
-                if (!displayUtil.isTablet) {
+                if (!displayUtil.isTablet()) {
                     // Only these four states move the logo. Any other state, such as dragging or
                     // settling, leaves the state unchanged.
                     when (action.state) {

@@ -544,6 +544,9 @@ fun bpFontBodyXSBold() = bpFontBodyXS().copy(fontWeight = FontWeight.W700)
 @Composable
 fun bpFontBodyXSSecondary() = bpFontBodyXS().copy(color = colorTheme.colorTextSecondary)
 
+@Composable
+fun bpFontBodyXSAction() = bpFontBodyXS().copy(color = colorTheme.colorTextAction)
+
 /**
  * 12 × 1.25 = 15.sp.
  */
@@ -620,3 +623,39 @@ fun bpFontBodySpan() =
         fontFamily = blueprintFontFamily,
         letterSpacing = 0.sp,
     )
+
+// Callers read the styles as properties too: each property is the style of the function of the same name.
+val bpFontActionBar: TextStyle @Composable get() = bpFontActionBar()
+val bpFontBodyBase: TextStyle @Composable get() = bpFontBodyBase()
+val bpFontBodyBaseAction: TextStyle @Composable get() = bpFontBodyBaseAction()
+val bpFontBodyBaseBold: TextStyle @Composable get() = bpFontBodyBaseBold()
+val bpFontBodyBaseBoldAction: TextStyle @Composable get() = bpFontBodyBaseBoldAction()
+val bpFontBodyBaseBoldCompact: TextStyle @Composable get() = bpFontBodyBaseBoldCompact()
+val bpFontBodyBaseCompact: TextStyle @Composable get() = bpFontBodyBaseCompact()
+val bpFontBodyBaseNegative: TextStyle @Composable get() = bpFontBodyBaseNegative()
+val bpFontBodyBaseSecondary: TextStyle @Composable get() = bpFontBodyBaseSecondary()
+val bpFontBodyLarge: TextStyle @Composable get() = bpFontBodyLarge()
+val bpFontBodySmall: TextStyle @Composable get() = bpFontBodySmall()
+val bpFontBodySmallActionBold: TextStyle @Composable get() = bpFontBodySmallActionBold()
+val bpFontBodySmallBold: TextStyle @Composable get() = bpFontBodySmallBold()
+val bpFontBodySmallBoldCompact: TextStyle @Composable get() = bpFontBodySmallBoldCompact()
+val bpFontBodySmallBoldWhite: TextStyle @Composable get() = bpFontBodySmallBoldWhite()
+val bpFontBodySmallCompact: TextStyle @Composable get() = bpFontBodySmallCompact()
+val bpFontBodySmallSecondary: TextStyle @Composable get() = bpFontBodySmallSecondary()
+val bpFontBodySmallSecondaryCompact: TextStyle @Composable get() = bpFontBodySmallSecondaryCompact()
+val bpFontBodySpan: TextStyle @Composable get() = bpFontBodySpan()
+val bpFontBodyXS: TextStyle @Composable get() = bpFontBodyXS()
+val bpFontBodyXSAction: TextStyle @Composable get() = bpFontBodyXSAction()
+val bpFontBodyXSBold: TextStyle @Composable get() = bpFontBodyXSBold()
+val bpFontBodyXSBoldCompact: TextStyle @Composable get() = bpFontBodyXSBoldCompact()
+val bpFontBodyXSCompact: TextStyle @Composable get() = bpFontBodyXSCompact()
+val bpFontBodyXSCompactAction: TextStyle @Composable get() = bpFontBodyXSCompactAction()
+val bpFontBodyXSSecondary: TextStyle @Composable get() = bpFontBodyXSSecondary()
+val bpFontBodyXSmallCompact: TextStyle @Composable get() = bpFontBodyXSmallCompact()
+val bpFontBodyXSmallCompactNegative: TextStyle @Composable get() = bpFontBodyXSmallCompactNegative()
+val bpFontBottomNav: TextStyle @Composable get() = bpFontBottomNav()
+val bpFontHeadlineLarge: TextStyle @Composable get() = bpFontHeadlineLarge()
+val bpFontHeadlineMedium: TextStyle @Composable get() = bpFontHeadlineMedium()
+val bpFontHeadlineSmall: TextStyle @Composable get() = bpFontHeadlineSmall()
+val bpFontHeadlineXLarge: TextStyle @Composable get() = bpFontHeadlineXLarge()
+val bpFontHeadlineXS: TextStyle @Composable get() = bpFontHeadlineXS()

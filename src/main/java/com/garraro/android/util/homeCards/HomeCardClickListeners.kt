@@ -217,7 +217,7 @@ open class HomeCardClickListeners @AssistedInject constructor(
 
         // Starts timing before the tablet dialog or the listing details screen is opened.
         listingDetailsTracker.trackHomeCardClickStartTime(home.isRental)
-        if (displayUtil.isTablet) {
+        if (displayUtil.isTablet()) {
             TabletUtil.showTabletLDPDialog(home, activity.supportFragmentManager, ldpOpenSource)
         } else {
             activity.startActivity(ListingDetailsActivity.forCompHomeCard(activity, sharedStorage, home, photoPosition))

@@ -45,7 +45,7 @@ class HomeCardController(private val activity: AbstractSearchResultsActivity<*, 
                 // Scoped to the activity, so this shares the instance other users of the activity
                 // get.
                 this@HomeCardController.googleMapLogoViewModel = ViewModelProvider(activity).get(GoogleMapLogoViewModel::class.java)
-                this@HomeCardController.isTablet = displayUtil.isTablet
+                this@HomeCardController.isTablet = displayUtil.isTablet()
             }
         })
     }

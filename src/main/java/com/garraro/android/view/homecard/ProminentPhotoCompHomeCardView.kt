@@ -33,7 +33,7 @@ class ProminentPhotoCompHomeCardView(
      * Tablets use the tours size; other devices use the comparable-homes size.
      */
     fun getHomeCardSize(): HomeCardView.Size =
-        if (displayUtil.isTablet) HomeCardView.Size.TABLET_TOURS else HomeCardView.Size.COMPARABLE_HOMES
+        if (displayUtil.isTablet()) HomeCardView.Size.TABLET_TOURS else HomeCardView.Size.COMPARABLE_HOMES
 
     /**
      * Position is sent as a string, and prominent_photo is always "true" for this card type.
@@ -55,7 +55,7 @@ class ProminentPhotoCompHomeCardView(
         // Nothing happens if the context is null.
         context?.let {
             // On tablets a refresh event is posted instead of starting the details activity.
-            if (displayUtil.isTablet) {
+            if (displayUtil.isTablet()) {
                 EventBusUtil.postEvent(RefreshHomeEvent(home))
             } else {
                 val intent: Intent = ListingDetailsActivity.forCompHomeCard(it, sharedStorage, home, photoPosition)

@@ -137,7 +137,7 @@ class AddTourDeepLinkActivity : AbstractDeepLinkActivity() {
                             sharedStorage = sharedStorage,
                             home = home,
                             ldpOpenSource = if (isEmail) LDPOpenSource.EMAIL else LDPOpenSource.MOBILE_WEB,
-                            isTablet = displayUtil.isTablet,
+                            isTablet = displayUtil.isTablet(),
                             true,
                             addToTourDeepLinkData = AddToTourDeepLinkData(tourDateTime, inquirySource)
                         )

@@ -110,7 +110,7 @@ class GenericSearchAndLdpDeepLinkActivity : Hilt_GenericSearchAndLdpDeepLinkActi
     }
 
     private fun GenericSearchLaunchViewModel.DeepLinkResult.PropertyLink.toIntent(): Intent {
-        val dataPassedInDeeplinkIntent = if (displayUtil.isTablet) {
+        val dataPassedInDeeplinkIntent = if (displayUtil.isTablet()) {
             HomeSearchActivityIntents.intentFromDeeplink(
                 this@GenericSearchAndLdpDeepLinkActivity,
                 sharedStorage,

@@ -134,7 +134,7 @@ class OwnerEmailVerificationDeepLinkActivity : BaseDeepLinkActivity() {
                 sharedStorage,
                 it,
                 LDPOpenSource.EMAIL,
-                displayUtil.isTablet,
+                displayUtil.isTablet(),
                 logUserIn = true,
                 immersive = true
             )

@@ -242,7 +242,7 @@ class HomeSearchLegacyRequestManager @Inject constructor(
      */
     private fun defaultUsaBounds(): LatLngBounds {
         val southwest = LatLng(37.775, -122.4183333)
-        val northeast = if (displayUtil.isTablet) {
+        val northeast = if (displayUtil.isTablet()) {
             LatLng(44.3105556, -74.78)
         } else {
             LatLng(44.3105556, -69.78)

@@ -128,7 +128,7 @@ class MapViewPortUseCase @Inject constructor(
      */
     var lastViewPort: LatLngBounds
         get() = searchRepository.lastViewPort?.let { mapUtility.deserializeCoordinateBounds(it) } ?: defaultUsaBounds(
-            displayUtil.isTablet
+            displayUtil.isTablet()
         )
         set(value) {
             // The viewport is stored as a string. The getter returns the default US bounds while

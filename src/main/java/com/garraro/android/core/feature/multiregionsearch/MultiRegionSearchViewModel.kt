@@ -57,8 +57,8 @@ class MultiRegionSearchViewModel @Inject constructor(
             "",
             R.string.search_bar_hint,
             regions.toList(),
-            if (displayUtil.isTablet) State.HIDE_LIST_TEXT else State.LIST_TEXT,
-            if (displayUtil.isTablet) bp_close else bp_table_view,
+            if (displayUtil.isTablet()) State.HIDE_LIST_TEXT else State.LIST_TEXT,
+            if (displayUtil.isTablet()) bp_close else bp_table_view,
             isExpanded
         )
     )
@@ -306,7 +306,7 @@ class MultiRegionSearchViewModel @Inject constructor(
     }
 
     override fun onListMapToggle() {
-        if (displayUtil.isTablet) {
+        if (displayUtil.isTablet()) {
             // Tracking reads the label before it is toggled below.
             tracker.trackShowHideListToggleClick(isMapVisible = state.mapListToggleText == State.SHOW_LIST_TEXT)
         } else {

@@ -43,7 +43,7 @@ class DisambiguatedHomeHandler(
         // listing.
         result.homes.firstOrNull()?.let {
             viewModel._events.onNext(
-                if (viewModel.displayUtil.isTablet) HomeSearchActivityViewModel.Event.ShowLdpTabletDialog(it)
+                if (viewModel.displayUtil.isTablet()) HomeSearchActivityViewModel.Event.ShowLdpTabletDialog(it)
                 else HomeSearchActivityViewModel.Event.ShowLdpPhone(it)
             )
         }

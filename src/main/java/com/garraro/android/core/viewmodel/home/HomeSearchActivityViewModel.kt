@@ -198,7 +198,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             val rental = searchParamsUseCase.searchIsRental
 
             if (searchParamsUseCase.searchIsBrokerage || rental) {
-                return if (displayUtil.isTablet) {
+                return if (displayUtil.isTablet()) {
                     RiftPage.SEARCH_TABLET
                 } else if (state.value.listVisible) {
                     RiftPage.SEARCH_LIST
@@ -211,7 +211,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         }
     // Tablets start with map and list together; phones start map-only.
     private val _state: LiveStateProcessor<SearchActivityState> = LiveStateProcessor(
-        if (displayUtil.isTablet) {
+        if (displayUtil.isTablet()) {
             SearchActivityState.Tablet.mapAndListState()
         } else {
             SearchActivityState.Phone.mapOnlyState()
@@ -990,7 +990,7 @@ class HomeSearchActivityViewModel @Inject constructor(
                 // The FAB and logo padding are restored only when no single-home or school card
                 // still sits at the bottom. On tablet the logo padding is left alone.
                 if (!singleMapHomeCardDisplayed && currentSchoolHomeMarker == null) {
-                    if (!displayUtil.isTablet) {
+                    if (!displayUtil.isTablet()) {
                         _events.onNext(Event.UpdateGoogleMapLogoPaddingForNoHomeCard)
                     }
                     _fabVisibilityStates.postIfNotDuplicate(FabVisibilityState.Visibility(isVisible = true))

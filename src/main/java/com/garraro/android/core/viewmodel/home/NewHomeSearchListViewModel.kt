@@ -120,12 +120,12 @@ class NewHomeSearchListViewModel @Inject constructor(
         val home = getHome(propertyId) ?: return
         // On tablets the map marker is selected as well, and the flag travels with the event so
         // the view can choose its layout.
-        if (displayUtil.isTablet) {
+        if (displayUtil.isTablet()) {
             mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.SelectMarker(home))
         }
 
         homeSearchActivityTracker.trackHomeClicked(home)
-        _events.postEvent(Event.OpenDetailPage(home, photoPosition, displayUtil.isTablet))
+        _events.postEvent(Event.OpenDetailPage(home, photoPosition, displayUtil.isTablet()))
     }
 
     fun onShareClicked(propertyId: Long) {

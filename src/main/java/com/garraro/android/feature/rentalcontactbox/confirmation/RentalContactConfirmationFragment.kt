@@ -60,7 +60,7 @@ class RentalContactConfirmationFragment : Hilt_RentalContactConfirmationFragment
         return ComposeView(inflater.context).apply {
             setContent {
                 // bouncer and displayUtil are provided by the base fragment
-                if (bouncer.isOnAndOfVariant(Feature.ANDROID_RENTALS_ADD_SUGGESTED_PROPERTIES_CONFIRM) && !displayUtil.isTablet) {
+                if (bouncer.isOnAndOfVariant(Feature.ANDROID_RENTALS_ADD_SUGGESTED_PROPERTIES_CONFIRM) && !displayUtil.isTablet()) {
                     SuggestedRentalsConfirmationScreen(suggestedRentalsViewModel)
                 } else {
                     RentalContactConfirmationUI(

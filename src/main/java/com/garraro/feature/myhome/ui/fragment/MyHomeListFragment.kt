@@ -85,7 +85,7 @@ class MyHomeListFragment : Hilt_MyHomeListFragment(), MyHomesNoResultView.ClickH
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (displayUtil.isTablet) {
+        if (displayUtil.isTablet()) {
             // Only tablets open the dashboard straight from a deep-linked claimed home.
             myHomeViewModel.deepLinkClaimedHomeEvent.observe(viewLifecycleOwner) { claimedHomeId ->
                 openSellerDashboard(claimedHomeId, null)
@@ -99,10 +99,10 @@ class MyHomeListFragment : Hilt_MyHomeListFragment(), MyHomesNoResultView.ClickH
         }
         // The XML empty view is used only on tablets with the Q3 2025 update off. Phones get the
         // compose view with the action bar hidden.
-        ghosttownView = if (displayUtil.isTablet && !bouncer.isOnAndOfAnyVariant(Feature.ANDROID_MY_HOME_UPDATES_Q3_25, true)) {
+        ghosttownView = if (displayUtil.isTablet() && !bouncer.isOnAndOfAnyVariant(Feature.ANDROID_MY_HOME_UPDATES_Q3_25, true)) {
             binding.noResultsXmlView
         } else {
-            if (!displayUtil.isTablet) {
+            if (!displayUtil.isTablet()) {
                 setActionBarVisibility(false)
             }
             binding.noResultsComposeView
@@ -154,7 +154,7 @@ class MyHomeListFragment : Hilt_MyHomeListFragment(), MyHomesNoResultView.ClickH
         ghosttownView.setLoginStatus(loginManager.isLoggedIn)
         ghosttownView.visibility = View.VISIBLE
         recyclerList.visibility = View.GONE
-        if (!displayUtil.isTablet) {
+        if (!displayUtil.isTablet()) {
             setActionBarVisibility(false)
         }
         // The claim menu item is hidden while the empty state is shown, and handleHasResults shows
@@ -166,7 +166,7 @@ class MyHomeListFragment : Hilt_MyHomeListFragment(), MyHomesNoResultView.ClickH
         super.handleHasResults(homeList)
         ghosttownView.visibility = View.GONE
         setMenuVisibility(true)
-        if (!displayUtil.isTablet) {
+        if (!displayUtil.isTablet()) {
             // On phones, a list with exactly one home opens that home once. The flag is set before
             // navigating, so a later refresh with one home never reopens it. Once a list has had
             // zero or several homes, it stays set, so a list that later drops to one home is not

@@ -180,7 +180,7 @@ class SearchAndClaimHomeFragment : Hilt_SearchAndClaimHomeFragment() {
 
         // On phones, picking an address starts the claim at once. On tablets it only fills the
         // field, and no claim starts from this method.
-        if (!displayUtil.isTablet) {
+        if (!displayUtil.isTablet()) {
             setSelectedAddress()
         } else {
             binding.searchAndClaimHomeAddress.setText(address)

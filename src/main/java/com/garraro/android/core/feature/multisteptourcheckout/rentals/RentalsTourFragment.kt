@@ -91,7 +91,7 @@ public class RentalsTourFragment : Hilt_RentalsTourFragment() {
         activity?.run {
             // On tablets only the existing LDP fragment is removed. On phones the whole activity
             // is finished.
-            if (displayUtil.isTablet) {
+            if (displayUtil.isTablet()) {
                 TabletUtil.removeExistingLDPFragment(supportFragmentManager)
             } else {
                 requireRedfinActivity().finish()

@@ -17,7 +17,7 @@ class GisClusterUtil @Inject constructor(private val displayUtil: DisplayUtil) {
      * Tablets use a lower break ratio than phones, 0.15 against 0.17.
      */
     fun getClusterBreakRatioThreshold(): Double {
-        return if (displayUtil.isTablet) {
+        return if (displayUtil.isTablet()) {
             TABLET_THRESHOLD
         } else {
             MOBILE_THRESHOLD
