@@ -544,9 +544,6 @@ fun bpFontBodyXSBold() = bpFontBodyXS().copy(fontWeight = FontWeight.W700)
 @Composable
 fun bpFontBodyXSSecondary() = bpFontBodyXS().copy(color = colorTheme.colorTextSecondary)
 
-@Composable
-fun bpFontBodyXSAction() = bpFontBodyXS().copy(color = colorTheme.colorTextAction)
-
 /**
  * 12 × 1.25 = 15.sp.
  */
@@ -643,9 +640,8 @@ val bpFontBodySmallBoldWhite: TextStyle @Composable get() = bpFontBodySmallBoldW
 val bpFontBodySmallCompact: TextStyle @Composable get() = bpFontBodySmallCompact()
 val bpFontBodySmallSecondary: TextStyle @Composable get() = bpFontBodySmallSecondary()
 val bpFontBodySmallSecondaryCompact: TextStyle @Composable get() = bpFontBodySmallSecondaryCompact()
-val bpFontBodySpan: TextStyle @Composable get() = bpFontBodySpan()
+val bpFontBodySpan: SpanStyle @Composable get() = bpFontBodySpan()
 val bpFontBodyXS: TextStyle @Composable get() = bpFontBodyXS()
-val bpFontBodyXSAction: TextStyle @Composable get() = bpFontBodyXSAction()
 val bpFontBodyXSBold: TextStyle @Composable get() = bpFontBodyXSBold()
 val bpFontBodyXSBoldCompact: TextStyle @Composable get() = bpFontBodyXSBoldCompact()
 val bpFontBodyXSCompact: TextStyle @Composable get() = bpFontBodyXSCompact()
