@@ -15,6 +15,8 @@ open class RedfinDispatchers @Inject constructor() {
     open val Unconfined: CoroutineDispatcher = Dispatchers.Unconfined
 
     val io: CoroutineDispatcher get() = IO
+    @get:JvmName("mainLowerCase")
     val main: CoroutineDispatcher get() = Main
+    @get:JvmName("defaultLowerCase")
     val default: CoroutineDispatcher get() = Default
 }
