@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Writes the build's manifest: src/main/AndroidManifest.xml less what the build leaves out.
 
-An activity, service, receiver or provider whose class is not in target/build-src is left out, and so is the
+An activity, service, receiver or provider of the project whose class is not in target/build-src is left out, and so is the
 application's class name while that class is out (the app then runs as a plain android.app.Application).
 As parts come in, their entries come back by themselves.
 Usage: trim-manifest.py SOURCE_MANIFEST BUILD_SRC_DIR TARGET_MANIFEST
@@ -14,6 +14,9 @@ text = open(source, encoding='utf-8').read()
 
 def in_build(name):
     path = os.path.join(build_src, *name.split('.'))
+    project = os.path.join(os.path.dirname(source), 'java', *name.split('.'))
+    if not (os.path.isfile(project + '.kt') or os.path.isfile(project + '.java')):
+        return True  # a library's class
     return os.path.isfile(path + '.kt') or os.path.isfile(path + '.java')
 
 
