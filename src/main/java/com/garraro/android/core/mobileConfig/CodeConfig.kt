@@ -38,22 +38,22 @@ data class CodeConfig(
                 ListingType(it.id, it.name, it.isServiced)
             },
             propertyTypes = protobuf.propertyTypesList.map {
-                PropertyType(it.id, it.name, it.isServiced, it.shortDisplay)
+                PropertyType(it.id.toLong(), it.name, it.isServiced, it.shortDisplay)
             },
             sourceAndForeclosureStatuses = protobuf.sourceAndForeclosureStatusesList.map{
-                SourceAndForeclosureStatus(it.id, it.name, it.displayName)
+                SourceAndForeclosureStatus(it.id.toLong(), it.name, it.displayName)
             },
             serviceRegionTypes = protobuf.serviceRegionTypesList.map{
-                ServiceRegionType(it.id, it.name, it.description, it.isServicedByRedfin)
+                ServiceRegionType(it.id.toLong(), it.name, it.description, it.isServicedByRedfin)
             },
             uiPropertyTypes = protobuf.uiPropertyTypesList.map{
-                UIPropertyType(it.id, it.name, it.iconSuffix)
+                UIPropertyType(it.id.toLong(), it.name, it.iconSuffix)
             },
             servicePolicies = protobuf.servicePoliciesList.map{
                 // Both agent types go through AgentType.fromProto instead of being copied as raw
                 // proto values.
                 ServicePolicy(
-                    it.id,
+                    it.id.toLong(),
                     it.defaultMessage,
                     AgentType.fromProto(it.buyWithAgentType),
                     AgentType.fromProto(it.tourWithAgentType)

@@ -8,7 +8,7 @@ import java.util.Locale
 @Suppress("SerializableCompanionIsMissing")
 sealed class CountryCode(
     override val id: String,
-    val tld: String?,
+    val tld: String,
     val isMetricSystem: Boolean,
     locale: Locale
 ) :

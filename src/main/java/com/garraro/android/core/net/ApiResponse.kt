@@ -110,7 +110,7 @@ class ApiResponse<T> {
      * Bridges a legacy [Callback] to a [SingleEmitter], emitting the payload on success and an
      * error otherwise.
      */
-    class SingleSourceCallback<T>(private val emitter: SingleEmitter<T>) : Callback<ApiResponse<T?>?> {
+    class SingleSourceCallback<T : Any>(private val emitter: SingleEmitter<T>) : Callback<ApiResponse<T?>?> {
 
         override fun handleCallback(result: ApiResponse<T?>?, exception: Throwable?) {
             // Held in a local val so the else branch can pass it as non-null.

@@ -101,3 +101,5 @@ suspend fun Completable.await(onException: ((Throwable) -> Unit)? = null): Unit 
 fun Disposable.ignoreDisposable() {
     // No-op: marks the disposable as intentionally ignored
 }
+
+fun ignoreDisposable(disposable: Disposable) = disposable.ignoreDisposable()

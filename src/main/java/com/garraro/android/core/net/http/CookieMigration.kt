@@ -66,7 +66,7 @@ class CookieMigration @Inject constructor(
                         maxAge = jsonObject["maxAge"].asLong
                         path = jsonObject["path"].asString
                         secure = jsonObject["secure"].asBoolean
-                        isDiscard = jsonObject["toDiscard"].asBoolean
+                        discard = jsonObject["toDiscard"].asBoolean
                         version = jsonObject["version"].asInt
                     }
                 }

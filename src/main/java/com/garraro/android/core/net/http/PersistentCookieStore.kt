@@ -90,7 +90,7 @@ class PersistentCookieStore @Inject constructor(
                 val newCookies = if (shouldReNewCookies) cookieRepository.getAllCookies() else cookies
 
                 synchronized(this@PersistentCookieStore.cookies) {
-                    this@PersistentCookieStore.cookies.putAll(newCookies)
+                    this@PersistentCookieStore.cookies.putAll(newCookies.mapValues { it.value.toMutableSet() })
                 }
             } catch (e: Exception) {
                 Logger.exception(e)

@@ -22,7 +22,7 @@ class NoContentInterceptor(private val gson: Gson) : Interceptor {
 
         // We have a successful request, and it's one of our no content status codes
         if (response.isSuccessful && noContentHttpStatusCodes.contains(response.code)) {
-            val okResponseString = gson.toJson(ApiResponse(returnCode = ApiResponse.Code.NO_ERROR))
+            val okResponseString = gson.toJson(ApiResponse<Any>(ApiResponse.Code.NO_ERROR, null, null, 0, null, null, null))
 
             // The status is rewritten to 200 and given a synthetic NO_ERROR body. Headers from the
             // original response are kept.

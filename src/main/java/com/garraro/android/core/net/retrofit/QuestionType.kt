@@ -3,7 +3,7 @@ package com.garraro.android.core.net.retrofit
 import com.garraro.android.domain.model.DefaultEnumValue
 import com.garraro.android.domain.model.IntegerIdentifiable
 
-enum class QuestionType(private val id: Int): IntegerIdentifiable, DefaultEnumValue<QuestionType> {
+enum class QuestionType(override val id: Int): IntegerIdentifiable, DefaultEnumValue<QuestionType> {
     SINGLE_SELECT(1),
     MULTI_SELECT(2),
     BOOLEAN(3),
@@ -15,10 +15,7 @@ enum class QuestionType(private val id: Int): IntegerIdentifiable, DefaultEnumVa
      */
     UNKNOWN(-1);
 
-    override fun getId(): Int = id
-
-    override fun getDefaultValue(): QuestionType {
-        return UNKNOWN
-    }
+    override val defaultValue: QuestionType
+        get() = UNKNOWN
 
 }

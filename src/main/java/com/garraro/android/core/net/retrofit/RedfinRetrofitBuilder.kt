@@ -166,7 +166,7 @@ class RedfinRetrofitBuilder @Inject constructor(
             }
             // Always sent. For example, the header "3" gives mc-api=3.
             urlBuilder.setQueryParameter("mc-api", apiVersion.toString())
-            if (gisPersonalizationUseCase.get().shouldRequestGISPersonalizationOnCall) {
+            if (gisPersonalizationUseCase.get().getShouldRequestGISPersonalizationOnCall()) {
                 urlBuilder.setQueryParameter("mc-p", "t")
             }
             val url = urlBuilder.build()

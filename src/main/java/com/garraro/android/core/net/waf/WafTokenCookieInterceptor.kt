@@ -31,7 +31,7 @@ class WafTokenCookieInterceptor(
                 if (awsWafTokenCookie == null) {
                     Logger.exception(
                         LOG_TAG,
-                        "WAF token cookie not found in request to endpoint: ${chain.request().url().url().path}"
+                        "WAF token cookie not found in request to endpoint: ${chain.request().url.toUrl().path}"
                     )
                 }
             }
