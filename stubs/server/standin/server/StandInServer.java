@@ -1,0 +1,325 @@
+// LOCAL STAND-IN for the company's web server (issue 5). It is not the real server and not part of the app:
+// the tests and the start command run it on this machine (loopback only), and a setting points the app at it.
+package standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * A small working replacement for the company's web server. It answers HTTPS on 127.0.0.1 (port 443 by default,
+ * -Dstandin.port to change; the app keeps the port of its https URLs, so the app needs 443) with a certificate made at
+ * start, which the run trusts through javax.net.ssl.trustStore. Answers are computed from the data files in
+ * stubs/server/data and from the request; each answered request is logged (stdout and target/standin/requests.log).
+ */
+public final class StandInServer {
+    /** The host name the app is pointed at (custom_webserver_key). */
+    public static final String HOST = "localhost";
+
+    private static StandInServer running;
+
+    private final HttpsServer server;
+    private final StandInData data;
+    private final Map<String, Function<Request, Reply>> routes = new LinkedHashMap<>();
+    private final File log;
+    private final List<String> answered = new ArrayList<>();
+
+    /** Starts the stand-in once per process (later calls return the running one). */
+    public static synchronized StandInServer start() {
+        if (running == null) {
+            try {
+                running = new StandInServer(new File(System.getProperty("standin.data", "stubs/server/data")),
+                        Integer.getInteger("standin.port", 443));
+            } catch (Exception e) {
+                throw new IllegalStateException("the stand-in server did not start", e);
+            }
+        }
+        return running;
+    }
+
+    private StandInServer(File dataDir, int port) throws Exception {
+        File work = new File("target/standin");
+        work.mkdirs();
+        log = new File(work, "requests.log");
+        data = new StandInData(dataDir);
+        HttpsServer bound;
+        try {
+            bound = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 50);
+        } catch (java.net.BindException e) {
+            // Robolectric loads this class once per sandbox: the first sandbox's server keeps answering, and its
+            // trust store stays set for the whole JVM
+            server = null;
+            System.out.println("stand-in server: already answering on port " + port + " in this JVM");
+            return;
+        }
+        server = bound;
+        server.setHttpsConfigurator(new HttpsConfigurator(Certificates.serverContextAndTrust(work, HOST)));
+        server.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        new LaunchEndpoints(data).register(routes);
+        new SearchEndpoints(data).register(routes);
+        server.createContext("/", this::handle);
+        server.start();
+        System.out.println("stand-in server: https://" + HOST + ":" + port + " (data " + dataDir + ")");
+    }
+
+    /** Path and query of every request answered so far, in order. */
+    public synchronized List<String> answered() {
+        return new ArrayList<>(answered);
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Request request = new Request(exchange);
+        Function<Request, Reply> route = routes.get(request.path);
+        Reply reply;
+        try {
+            reply = route != null ? route.apply(request) : Reply.status(404, "no such endpoint on the stand-in");
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = Reply.status(500, String.valueOf(e));
+        }
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        for (Map.Entry<String, String> h : reply.headers.entrySet()) {
+            exchange.getResponseHeaders().add(h.getKey(), h.getValue());
+        }
+        exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(reply.body);
+        }
+        String line = request.method + " " + request.path + (request.rawQuery == null ? "" : "?" + request.rawQuery)
+                + " -> " + reply.status + " (" + reply.body.length + " bytes)";
+        synchronized (this) {
+            answered.add(request.path + (request.rawQuery == null ? "" : "?" + request.rawQuery));
+            System.out.println("stand-in server: " + line);
+            try (PrintWriter w = new PrintWriter(new FileWriter(log, true))) {
+                w.println(line);
+            }
+        }
+    }
+
+    /** One request: method, path, decoded query parameters, headers, cookies and body. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final String rawQuery;
+        public final Map<String, String> query = new LinkedHashMap<>();
+        public final Map<String, String> cookies = new LinkedHashMap<>();
+        public final String host;
+        public final byte[] body;
+        private final HttpExchange exchange;
+
+        Request(HttpExchange exchange) throws IOException {
+            this.exchange = exchange;
+            method = exchange.getRequestMethod();
+            path = exchange.getRequestURI().getPath();
+            rawQuery = exchange.getRequestURI().getRawQuery();
+            parseForm(rawQuery, query);
+            try (InputStream in = exchange.getRequestBody()) {
+                body = in.readAllBytes();
+            }
+            String contentType = header("Content-Type");
+            if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(new String(body, StandardCharsets.UTF_8), query);
+            }
+            List<String> cookieHeaders = exchange.getRequestHeaders().get("Cookie");
+            if (cookieHeaders != null) {
+                for (String header : cookieHeaders) {
+                    for (String part : header.split(";")) {
+                        int eq = part.indexOf('=');
+                        if (eq > 0) cookies.put(part.substring(0, eq).trim(), part.substring(eq + 1).trim());
+                    }
+                }
+            }
+            String h = header("Host");
+            host = h == null ? HOST : h;
+        }
+
+        public String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        public String param(String name) {
+            return query.get(name);
+        }
+
+        private static void parseForm(String form, Map<String, String> into) {
+            if (form == null || form.isEmpty()) return;
+            for (String pair : form.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** One answer. */
+    public static final class Reply {
+        private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+        final int status;
+        final String contentType;
+        final byte[] body;
+        final Map<String, String> headers = new LinkedHashMap<>();
+
+        Reply(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+
+        /** The app's JSON envelope ({}&& prefix, then resultCode/errorMessage/version/payload). */
+        public static Reply envelope(JsonElement payload) {
+            return envelope(0, "Success", payload);
+        }
+
+        public static Reply envelope(int resultCode, String errorMessage, JsonElement payload) {
+            JsonObject o = new JsonObject();
+            o.addProperty("version", 1);
+            o.addProperty("errorMessage", errorMessage);
+            o.addProperty("resultCode", resultCode);
+            o.add("payload", payload);
+            return new Reply(200, "application/json;charset=UTF-8",
+                    ("{}&&" + GSON.toJson(o)).getBytes(StandardCharsets.UTF_8));
+        }
+
+        public static Reply json(JsonElement body) {
+            return new Reply(200, "application/json;charset=UTF-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+        }
+
+        public static Reply proto(com.google.protobuf.MessageLite message) {
+            return new Reply(200, "application/x-protobuf", message.toByteArray());
+        }
+
+        public static Reply status(int status, String text) {
+            return new Reply(status, "text/plain;charset=UTF-8", text.getBytes(StandardCharsets.UTF_8));
+        }
+
+        public Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+    }
+
+    /** The data files, read once. */
+    public static final class StandInData {
+        public final JsonArray regions;
+        public final JsonArray homes;
+        public final JsonArray agents;
+        public final JsonArray users;
+        public final JsonArray tours;
+        public final JsonArray savedSearches;
+        public final JsonObject bouncers;
+        public final JsonObject mobileConfig;
+        /** Signed-in sessions: cookie value -> login id. */
+        public final Map<String, Long> sessions = new java.util.concurrent.ConcurrentHashMap<>();
+
+        StandInData(File dir) throws IOException {
+            regions = read(dir, "regions.json").getAsJsonArray("items");
+            homes = read(dir, "homes.json").getAsJsonArray("items");
+            agents = read(dir, "agents.json").getAsJsonArray("items");
+            users = read(dir, "users.json").getAsJsonArray("items");
+            tours = read(dir, "tours.json").getAsJsonArray("items");
+            savedSearches = read(dir, "saved-searches.json").getAsJsonArray("items");
+            bouncers = read(dir, "bouncers.json");
+            mobileConfig = read(dir, "mobile-config.json");
+        }
+
+        private static JsonObject read(File dir, String name) throws IOException {
+            try (InputStream in = new FileInputStream(new File(dir, name))) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        }
+
+        public JsonObject byId(JsonArray items, String idField, long id) {
+            for (JsonElement e : items) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has(idField) && o.get(idField).getAsLong() == id) return o;
+            }
+            return null;
+        }
+
+        /** The signed-in user of a request (session cookie RF_AUTH), or null. */
+        public JsonObject user(Request request) {
+            String token = request.cookies.get("RF_AUTH");
+            Long loginId = token == null ? null : sessions.get(token);
+            return loginId == null ? null : byId(users, "loginId", loginId);
+        }
+    }
+
+    /** The server's certificate, made at start with the JDK's keytool, and the trust store the run uses. */
+    static final class Certificates {
+        static SSLContext serverContextAndTrust(File work, String host) throws Exception {
+            char[] password = "stand-in".toCharArray();
+            File keyStore = new File(work, "server.p12");
+            File cert = new File(work, "server.cer");
+            File trustStore = new File(work, "trust.p12");
+            keyStore.delete();
+            cert.delete();
+            trustStore.delete();
+            String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+            run(keytool, "-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3",
+                    "-dname", "CN=" + host, "-ext", "SAN=dns:" + host + ",ip:127.0.0.1", "-storetype", "PKCS12",
+                    "-keystore", keyStore.getPath(), "-storepass", new String(password), "-keypass", new String(password));
+            run(keytool, "-exportcert", "-alias", "stand-in", "-keystore", keyStore.getPath(), "-storepass",
+                    new String(password), "-file", cert.getPath());
+            run(keytool, "-importcert", "-noprompt", "-alias", "stand-in", "-file", cert.getPath(), "-storetype", "PKCS12",
+                    "-keystore", trustStore.getPath(), "-storepass", new String(password));
+            // the run's configuration: the JVM's default trust (what the app's OkHttp uses) takes this store
+            System.setProperty("javax.net.ssl.trustStore", trustStore.getAbsolutePath());
+            System.setProperty("javax.net.ssl.trustStorePassword", new String(password));
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(keyStore)) {
+                ks.load(in, password);
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+            kmf.init(ks, password);
+            SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+            context.init(kmf.getKeyManagers(), null, null);
+            return context;
+        }
+
+        private static void run(String... command) throws IOException, InterruptedException {
+            Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) throw new IOException(String.join(" ", command) + ": " + out);
+        }
+    }
+}
