@@ -89,6 +89,7 @@ public final class StandInServer {
         }));
         new LaunchEndpoints(data).register(routes);
         new SearchEndpoints(data).register(routes);
+        new GisEndpoints(data).register(routes);
         server.createContext("/", this::handle);
         server.start();
         System.out.println("stand-in server: https://" + HOST + ":" + port + " (data " + dataDir + ")");

@@ -16,6 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import standin.server.StandInServer
+import com.garraro.android.core.dagger.GenericEntryPoints
+import dagger.hilt.EntryPoints
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Runs the program as a user starts it: Robolectric has created the application from the manifest; the launcher runs
@@ -25,6 +29,10 @@ object StartDriver {
 
     /** The launcher, then each activity it hands on to; the last one is the first screen. */
     fun start(): List<Activity> {
+        StandInServer.start()
+        // the app's own web server setting points it at the local stand-in (stubs/server)
+        EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).redfinUrlUseCase
+            .setCustomWebServer(StandInServer.HOST)
         val shown = mutableListOf<Activity>(Robolectric.buildActivity(DefaultLaunchActivity::class.java).setup().get())
         while (shown.size < 5) {
             val next = nextStarted(shown.last()) ?: break
@@ -78,3 +86,4 @@ object StartDriver {
         return File(dir, "$name.png")
     }
 }
+
