@@ -286,6 +286,10 @@ public final class StandInServer {
     /** The server's certificate, made at start with the JDK's keytool, and the trust store the run uses. */
     static final class Certificates {
         static SSLContext serverContextAndTrust(File work, String host) throws Exception {
+            // the JDK's TLS server offers only the NIST curves, which Conscrypt (see jsseReady) also makes keys for
+            if (System.getProperty("jdk.tls.namedGroups") == null) {
+                System.setProperty("jdk.tls.namedGroups", "secp256r1,secp384r1");
+            }
             char[] password = "stand-in".toCharArray();
             File keyStore = new File(work, "server.p12");
             File cert = new File(work, "server.cer");
@@ -314,7 +318,31 @@ public final class StandInServer {
             kmf.init(ks, password);
             SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
             context.init(kmf.getKeyManagers(), null, null);
+            jsseReady(context);
             return context;
+        }
+
+        /**
+         * Robolectric puts Conscrypt first among the JVM's security providers; the JDK's TLS classes, set up once per
+         * JVM, fail with it on the binary (F2m) curves it doesn't take. They are set up here with Conscrypt set aside for
+         * the moment, and it goes back to its place.
+         */
+        private static void jsseReady(SSLContext context) {
+            java.security.Provider[] providers = java.security.Security.getProviders();
+            java.security.Provider conscrypt = null;
+            int position = 0;
+            for (int i = 0; i < providers.length; i++) {
+                if (providers[i].getName().startsWith("Conscrypt")) {
+                    conscrypt = providers[i];
+                    position = i + 1;
+                }
+            }
+            if (conscrypt != null) java.security.Security.removeProvider(conscrypt.getName());
+            try {
+                context.createSSLEngine().getSession();
+            } finally {
+                if (conscrypt != null) java.security.Security.insertProviderAt(conscrypt, position);
+            }
         }
 
         private static void run(String... command) throws IOException, InterruptedException {

@@ -86,4 +86,3 @@ object StartDriver {
         return File(dir, "$name.png")
     }
 }
-

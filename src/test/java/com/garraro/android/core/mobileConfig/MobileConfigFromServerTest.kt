@@ -102,8 +102,8 @@ class MobileConfigFromServerTest {
 
         // applied by the app: AppState and the shared lists of types
         assertEquals(listOf(1L, 2L, 3L), appState.avmSupportedMarkets)
-        assertEquals("Townhouse", PropertyType.getManager().findById(13L)?.displayName)
-        assertEquals("WA Listing Service", DataSource.getManager().findById(1L)?.displayName)
+        assertEquals("Townhouse", PropertyType.getManager().all.single { it.id == 13L }.displayName)
+        assertEquals("WA Listing Service", DataSource.getManager().all.single { it.id == 1L }.displayName)
         assertNotNull(config.basicMobileConfig?.bouncerData)
 
         // and the stand-in answered the app's request
