@@ -12,7 +12,8 @@ class TrackingEventDataBuilder {
      */
     var action: String = "impression"
     var clickResult: String? = null
-    var params: Map<String, String>? = null
+    /** Callers may pass null values; build() drops them, since RIFT and FA params carry no nulls. */
+    var params: Map<String, String?>? = null
     var faIsPageView: Boolean? = null
     var faParamsOverride: Map<String, String>? = null
     var faCampaignUrl: String? = null
@@ -63,7 +64,7 @@ class TrackingEventDataBuilder {
         return this
     }
 
-    fun params(value: Map<String, String>?): TrackingEventDataBuilder {
+    fun params(value: Map<String, String?>?): TrackingEventDataBuilder {
         params = value
         return this
     }
@@ -146,7 +147,7 @@ class TrackingEventDataBuilder {
         target,
         action,
         clickResult,
-        params,
+        params?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap(),
         faIsPageView,
         screenName,
         faParamsOverride,

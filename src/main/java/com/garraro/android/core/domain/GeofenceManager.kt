@@ -21,6 +21,8 @@ import com.garraro.android.logging.Logger
 import javax.inject.Inject
 import javax.inject.Singleton
 
+private const val LOG_TAG = "GeofenceManager"
+
 @Singleton
 class GeofenceManager @Inject constructor(private val geofencingClient: GeofencingClient) {
 

@@ -2,7 +2,6 @@
 
 package com.garraro.android.core.domain
 
-internal const val LOG_TAG = "GeofenceManager"
 /**
  * These are the extra keys on the geofence intent; changing one also affects intents that are
  * already registered.

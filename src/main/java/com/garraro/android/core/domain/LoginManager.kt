@@ -88,7 +88,7 @@ class LoginManager @Inject constructor(
     get() = loginRepository.getCurrentLogin()
     set(login) {
       loginRepository.setCurrentLogin(login)
-      login?.primaryEmail?.let(loginRepository::setLastUsedEmail)
+      login?.primaryEmail?.let { loginRepository.lastUsedEmail = it }
       logCurrentUserInfo()
       updateMobileConfigWithLogin(login)
     }
@@ -97,7 +97,7 @@ class LoginManager @Inject constructor(
     return currentLogin != null
   }
 
-  fun getCurrentAccessLevel(): AccessLevel? = Login.getAccessLevel(currentLogin)
+  fun getCurrentAccessLevel(): AccessLevel = Login.getAccessLevel(currentLogin)
 
   fun isAutomaticLoginDisabled(): Boolean {
     return loginRepository.isAutomaticLoginDisabled

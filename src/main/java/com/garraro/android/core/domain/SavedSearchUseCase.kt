@@ -59,8 +59,9 @@ class SavedSearchUseCase @Inject constructor(
      */
     var savedSearchId: Long? by savedSearchRepository::savedSearchId
 
-    var pendingSavedBrokerageSearchParameters: BrokerageSearchParameters? by
-        savedSearchRepository::pendingSavedBrokerageSearchParameters
+    var pendingSavedBrokerageSearchParameters: BrokerageSearchParameters?
+        get() = savedSearchRepository.getPendingSavedBrokerageSearchParameters()
+        set(value) = savedSearchRepository.setPendingSavedBrokerageSearchParameters(value)
 
     var currentParamsWithId: ParamsWithId? = null
 

@@ -20,6 +20,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 
+private const val LOG_TAG = "SearchRepository"
+
 /**
  * Singleton so the DAO subscriptions started in init run once and every caller shares the same
  * subjects.

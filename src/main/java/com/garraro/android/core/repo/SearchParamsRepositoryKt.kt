@@ -8,8 +8,6 @@ import com.garraro.android.persistence.room.entity.SearchParamEntity
 import com.garraro.android.persistence.room.entity.SearchParamType
 import java.time.Instant
 
-internal const val LOG_TAG = "SearchRepository"
-
 /**
  * Cap on stored rows; the repository prunes anything beyond it, oldest first.
  */

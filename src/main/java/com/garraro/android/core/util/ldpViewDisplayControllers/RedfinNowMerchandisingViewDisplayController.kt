@@ -30,6 +30,12 @@ import com.garraro.android.domain.model.redfinNow.RedfinNowPurchaseEstimate
 import java.text.NumberFormat
 
 /**
+ * This must match the annotation tag in the description string resource, or the disclaimer link
+ * gets no click action.
+ */
+private const val DISCLAIMER_ANNOTATION_TAG = "disclaimerLink"
+
+/**
  * Drives the RedfinNow section of listing details. The section is shown only when the loaded
  * estimate exists and is purchasable. Otherwise it stays hidden.
  */

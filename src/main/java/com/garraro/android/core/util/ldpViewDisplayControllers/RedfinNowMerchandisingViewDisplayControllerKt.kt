@@ -1,12 +1,6 @@
 package com.garraro.android.core.util.ldpViewDisplayControllers
 
 /**
- * This must match the annotation tag in the description string resource, or the disclaimer link
- * gets no click action.
- */
-internal const val DISCLAIMER_ANNOTATION_TAG = "disclaimerLink"
-
-/**
  * These are analytics names; renaming them changes reported events.
  */
 internal const val DISCLAIMER_PAGE_NAME = "redfinnow_disclaimer"
