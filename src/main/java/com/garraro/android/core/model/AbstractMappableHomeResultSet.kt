@@ -13,7 +13,7 @@ abstract class AbstractMappableHomeResultSet<T : IHome> : AbstractMappableSearch
      * Returns the results limited to and extended with the homes on the last visible
      * markers, re-sorted with the current comparator.
      */
-    override fun getLastVisibleResults(location: Location?, login: Login?): List<T?> {
+    override fun getLastVisibleResults(location: Location?, login: Login?): List<T> {
         // toMutableList gives a new list, so pruning and appending below never touch the list
         // getResults returned.
         val homesWithMapMarkers = getResults(location, login)
@@ -145,8 +145,7 @@ abstract class AbstractMappableHomeResultSet<T : IHome> : AbstractMappableSearch
         return toMap
     }
 
-    override val isViewportTooLarge: Boolean
-        get() = false
+    override fun isViewportTooLarge(): Boolean = false
 
     companion object {
         private const val LOG_TAG = "AbstractMappableHomeResultSet"

@@ -21,15 +21,15 @@ abstract class AbstractMappableSearchResultSet<T : MappableSearchResult?> :
     @Transient
     protected var rootOverlay: HomeMarker? = null
     @Transient
-    protected var sortedResults: List<T?> = emptyList<T?>()
+    protected var sortedResults: List<T> = emptyList<T>()
     @Transient
-    protected var mappableHomes: List<T?> = emptyList<T?>()
+    protected var mappableHomes: List<T> = emptyList<T>()
     protected var sortMethod: SearchResultSortMethod? = SearchResultSortMethod.DEFAULT
     protected var reverseSort: Boolean = false
     @Transient
     protected var lastVisibleHomeMarkers: Collection<HomeMarker>? = null
     @Transient
-    protected var lastVisibleResults: List<T?> = emptyList<T?>()
+    protected var lastVisibleResults: List<T> = emptyList<T>()
 
     /**
      * Every cached list is cleared, so the next read rebuilds with the new order.
@@ -37,15 +37,15 @@ abstract class AbstractMappableSearchResultSet<T : MappableSearchResult?> :
     override fun setSortMethod(sortMethod: SearchResultSortMethod?, reverseSort: Boolean) {
         this.sortMethod = sortMethod
         this.reverseSort = reverseSort
-        sortedResults = emptyList<T?>()
-        lastVisibleResults = emptyList<T?>()
-        mappableHomes = emptyList<T?>()
+        sortedResults = emptyList<T>()
+        lastVisibleResults = emptyList<T>()
+        mappableHomes = emptyList<T>()
     }
 
     /**
      * A null sortMethod yields null, and callers then keep the existing order.
      */
-    override fun getComparator(location: Location?, login: Login?): Comparator<in IHome?>? {
+    override fun getComparator(location: Location?, login: Login?): Comparator<IHome>? {
         if (sortMethod != null) {
             val sortDec = sortMethod!!.getSortDec()
             Logger.i(TAG, "sort method: " + sortMethod + " *** sort desc: " + sortDec)
@@ -64,8 +64,7 @@ abstract class AbstractMappableSearchResultSet<T : MappableSearchResult?> :
         return reverseSort
     }
 
-    override val rootHomeOverlay: HomeMarker?
-        get() = rootOverlay
+    override fun getRootHomeOverlay(): HomeMarker? = rootOverlay
 
     override fun setRootHomeOverlay(root: HomeMarker?) {
         this.rootOverlay = root
@@ -74,26 +73,22 @@ abstract class AbstractMappableSearchResultSet<T : MappableSearchResult?> :
     override fun setLastVisibleMarkers(visibleMarkers: Collection<HomeMarker>?) {
         this.lastVisibleHomeMarkers = visibleMarkers
         // Only the visible-results cache depends on the markers, so the other caches survive.
-        lastVisibleResults = emptyList<T?>()
+        lastVisibleResults = emptyList<T>()
     }
 
-    override val regionToMap: Region?
-        get() = null
+    override fun getRegionToMap(): Region? = null
 
     override fun setRegionToMap(regionToMap: Region?) {
     }
 
-    override val resultDisplayBounds: LatLngBounds?
-        get() = null
+    override fun getResultDisplayBounds(): LatLngBounds? = null
 
     override fun setResultDisplayBounds(displayBounds: LatLngBounds) {
     }
 
-    override val isOutOfArea: Boolean
-        get() = false
+    override fun isOutOfArea(): Boolean = false
 
-    override val isViewportTooLarge: Boolean
-        get() = false
+    override fun isViewportTooLarge(): Boolean = false
 
     companion object {
         private const val TAG = "AbstractMappableSearchResultSet"

@@ -17,8 +17,7 @@ sealed class CountryCode(
 
     val locale: Locale = locale
 
-    override val name: String?
-        get() = id
+    override fun getName(): String = id
 
     /**
      * Only id is compared, so a deserialized copy equals the companion instance; a null argument

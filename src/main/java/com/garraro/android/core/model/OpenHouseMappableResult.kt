@@ -22,7 +22,7 @@ class OpenHouseMappableResult(
     override fun getResults(currentLocation: Location?, login: Login?): List<IHome?> = data
     override fun getLastVisibleResults(currentLocation: Location?, login: Login?) = data
 
-    override fun setLastVisibleMarkers(visibleMarkers: MutableCollection<*>?) {}
+    override fun setLastVisibleMarkers(visibleMarkers: Collection<HomeMarker>?) {}
 
     override fun setSortMethod(sortMethod: SearchResultSortMethod, reverseSort: Boolean) {}
     override fun getRegionToMap() = null

@@ -4,5 +4,5 @@ package com.garraro.android.domain.model
  * Gives the enum constant of type T to use as a fallback.
  */
 interface DefaultEnumValue<T : Enum<T>> {
-    val defaultValue: T
+    fun getDefaultValue(): T
 }

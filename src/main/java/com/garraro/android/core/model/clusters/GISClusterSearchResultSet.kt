@@ -37,8 +37,7 @@ class GISClusterSearchResultSet : AbstractMappableSearchResultSet<GISCluster> {
         return clusters
     }
 
-    override val isOutOfArea: Boolean
-        get() = mOutOfArea
+    override fun isOutOfArea(): Boolean = mOutOfArea
 
     /**
      * Out-of-area and viewport flags only turn on; nothing here resets them.
@@ -47,8 +46,7 @@ class GISClusterSearchResultSet : AbstractMappableSearchResultSet<GISCluster> {
         mOutOfArea = true
     }
 
-    override val isViewportTooLarge: Boolean
-        get() = mViewportTooLarge
+    override fun isViewportTooLarge(): Boolean = mViewportTooLarge
 
     fun setViewportTooLarge() {
         mViewportTooLarge = true

@@ -5,17 +5,13 @@ import com.garraro.android.domain.model.FriendlyNameIdentifiable
 import com.garraro.android.domain.model.IntegerIdentifiable
 import java.io.Serializable
 
-enum class CommuteType(private val id: Int, private val displayName: String) : IntegerIdentifiable, FriendlyNameIdentifiable,
+enum class CommuteType(override val id: Int, private val displayName: String) : IntegerIdentifiable, FriendlyNameIdentifiable,
     Serializable {
     CAR_NO_RUSH_HOUR(1, "Car not taking into account Rush Hour traffic"),
     CAR_RUSH_HOUR(2, "Car during Rush Hour traffic"),
     PUBLIC_TRANSPORTATION(3, "Public Transportation"),
     BIKING(4, "Biking"),
     WALKING(5, "Walking");
-
-    override fun getId(): Int {
-        return id
-    }
 
     override fun getName() = displayName
     /**

@@ -31,7 +31,7 @@ class GISHomeSearchResult : AbstractMappableHomeResultSet<GISHome>() {
     override fun getResults(currentLocation: Location?, login: Login?): List<GISHome> =
         sortedResults.ifEmpty {
             sortedResults = getComparator(
-                currentLocation = currentLocation,
+                location = currentLocation,
                 login = login
             )?.let {
                 homes.sortedWith(it)

@@ -19,15 +19,15 @@ class GenericHomeSearchResult : AbstractMappableHomeResultSet<IHome>(), Serializ
     var newHomes: List<IHome> = emptyList()
         set(value) {
             field = value
-            setSortedResults(emptyList())
-            setMappableHomes(emptyList())
+            sortedResults = emptyList()
+            mappableHomes = emptyList()
         }
 
     /**
      * Returns the cached sort while it is non-empty; an empty list is recomputed on every call.
      * With no sort method, the original order is kept.
      */
-    override fun getResults(currentLocation: Location?, login: Login): List<IHome> {
+    override fun getResults(currentLocation: Location?, login: Login?): List<IHome> {
         if (sortedResults.isNotEmpty()) {
             return sortedResults
         }

@@ -27,7 +27,7 @@ enum class HomeFacingDirectionType(
      * The type is nullable to match the interface, but every constant here supplies a non-null
      * number.
      */
-    override val id: Int?
+    override val id: Int
         get() = identifier
 
     override fun getName() = friendlyName

@@ -42,7 +42,7 @@ class GISSearchMasterResult(
      * super records the markers first, then the home result gets the same set, so its
      * getLastVisibleResults can see them.
      */
-    override fun setLastVisibleMarkers(visibleMarkers: Collection<AbstractMarker<GISHome>>?) {
+    override fun setLastVisibleMarkers(visibleMarkers: Collection<HomeMarker>?) {
         super.setLastVisibleMarkers(visibleMarkers)
         if (homeSearchResult != null) {
             homeSearchResult!!.setLastVisibleMarkers(visibleMarkers)

@@ -22,7 +22,7 @@ class SMSVerificationRequestCodeResult(
             }
         }
 
-    enum class SendSmsResponseType constructor(private val id: Int) : IntegerIdentifiable,
+    enum class SendSmsResponseType constructor(override val id: Int) : IntegerIdentifiable,
         Serializable {
         /**
          * These ids are the raw values Gson stores in _sendSmsResponseType. Renumbering them
@@ -30,10 +30,6 @@ class SMSVerificationRequestCodeResult(
          */
         ALREADY_VERIFIED(1),
         SENT_SUCCESSFULLY(2);
-
-        override fun getId(): Int? {
-            return id
-        }
 
         companion object {
             fun getEnum(id: Int): SendSmsResponseType {

@@ -32,7 +32,7 @@ class SMSVerificationSubmissionResult(
     /**
      * Flag indicating the state of validity of a SMS code when submitted
      */
-    enum class SmsVerificationCodeResult constructor(private val id: Int) :
+    enum class SmsVerificationCodeResult constructor(override val id: Int) :
         IntegerIdentifiable, Serializable {
         /**
          * These ids are the raw values held in smsVerificationCodeResult and written to the
@@ -42,10 +42,6 @@ class SMSVerificationSubmissionResult(
         INCORRECT(2),
         TIMEOUT(3),
         ERROR(4);
-
-        override fun getId(): Int {
-            return id
-        }
 
         companion object {
             fun getEnum(id: Int): SmsVerificationCodeResult {

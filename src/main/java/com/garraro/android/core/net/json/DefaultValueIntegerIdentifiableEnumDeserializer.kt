@@ -31,7 +31,7 @@ class DefaultValueIntegerIdentifiableEnumDeserializer<E>() :
         } catch (e: IllegalArgumentException) {
             val clazz = typeOfT as Class<E>
             // The default is read from the first constant, so the enum needs at least one entry.
-            clazz.enumConstants.first().defaultValue
+            clazz.enumConstants.first().getDefaultValue()
         }
     }
 
