@@ -8,3 +8,10 @@ package com.garraro.android.core.dagger
 fun getDependency(): GenericEntryPoints {
     return NonHiltDependencyGetter.genericEntryPoints
 }
+
+/**
+ * The same entry points, read as a property by Kotlin callers.
+ */
+@get:JvmName("dependency")
+val dependency: GenericEntryPoints
+    get() = getDependency()

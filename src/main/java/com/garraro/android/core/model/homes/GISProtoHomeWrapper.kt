@@ -284,14 +284,14 @@ data class GISProtoHomeWrapper(
    * A propertyTypeValue of 0 or below falls back to 1, so this never returns null.
    * propertyTypeName relies on that for its `!!`.
    */
-  override val propertyTypeRaw: Long?
-    get() = homeData.propertyTypeValue.takeIf { it > 0 }?.toLong() ?: 1L
+  override fun getPropertyTypeRaw(): Long? =
+    homeData.propertyTypeValue.takeIf { it > 0 }?.toLong() ?: 1L
 
   /**
    * An id with no match in the manager gives "" instead of null.
    */
-  override val propertyTypeName: String
-    get() = PropertyType.getManager().findById(this.propertyTypeRaw!!)?.shortDisplay?.lowercase()
+  override fun getPropertyTypeName(): String =
+    PropertyType.getManager().findById(this.propertyTypeRaw!!)?.shortDisplay?.lowercase()
       ?: ""
 
   override fun getSharedNotesVisibility(): Int? {
@@ -572,8 +572,8 @@ data class GISProtoHomeWrapper(
   /**
    * Null when the shared-search extension has no login group id.
    */
-  override val loginGroupId: Long?
-    get() = protoHome.sharedSearchExtension
+  override fun getLoginGroupId(): Long? =
+    protoHome.sharedSearchExtension
       .takeIf {
         it.hasLoginGroupId()
       }?.loginGroupId?.value

@@ -8,6 +8,8 @@ import com.google.gson.JsonPrimitive
 import com.garraro.android.core.model.objectgraph.sanitizer.JsonSanitizerManager
 import com.garraro.android.logging.Logger
 
+private const val LOG_TAG = "ObjectGraphInflater"
+
 /**
  * Expands a compact JSON graph. Typed objects hold values by position in __atts, named by
  * typeDefinitions[__t_idx]. Objects tagged __g_id can be shared through {"$ref": id}.

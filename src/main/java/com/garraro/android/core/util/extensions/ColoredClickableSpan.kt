@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-private open class ColoredClickableSpan(
+internal open class ColoredClickableSpan(
     private val linkColor: Int? = null,
     private val onClickListener: () -> Unit,
     private val isUnderlined: Boolean = true,

@@ -7,5 +7,5 @@ import com.garraro.android.domain.model.GeoPoint
  */
 interface MappableSearchResult {
     val id: Long
-    val geoPoint: GeoPoint
+    val geoPoint: GeoPoint?
 }
