@@ -24,7 +24,7 @@ class AppNotificationsUseCase @Inject constructor(
     * Tracking is created once as an experiment controller, so each impression below is reported
     * under this experiment.
     */
-   private val trackingController = factory.create(isExperiment = true) { "push_prompt_notifications" }
+   private val trackingController = factory.create { "push_prompt_notifications" }
     /**
      * Evaluated once at construction. When false, the counter methods below never change any count
      * or flag.

@@ -99,9 +99,9 @@ open class AskAQuestionUseCase @Inject constructor(
 
         else -> {
             askAQuestionRepository.postQuestionToBuilder(
-                userData.customerFirstName,
-                userData.customerLastName,
-                userData.customerEmail,
+                userData.customerFirstName!!,
+                userData.customerLastName!!,
+                userData.customerEmail!!,
                 userData.customerPostalCode,
                 userData.customerPhone,
                 userData.customerNotes,

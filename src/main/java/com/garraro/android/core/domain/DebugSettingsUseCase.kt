@@ -51,8 +51,8 @@ class DebugSettingsUseCase @Inject constructor(
         // Picking the default server clears the override (null) instead of storing it. Any other
         // value, null included, is stored as given.
         customWebServer.takeIf { it == redfinUrlRepository.defaultWebServer }
-            ?.let { redfinUrlRepository.setCustomWebServer(null) }
-            ?: redfinUrlRepository.setCustomWebServer(customWebServer)
+            ?.let { redfinUrlRepository.customWebServer = null }
+            ?: run { redfinUrlRepository.customWebServer = customWebServer }
         // Runs on every call, even when the server is unchanged.
         debugSettingsRepository.clearCookiesAndMobileConfig()
     }

@@ -130,7 +130,7 @@ class AvmRepository @Inject constructor(
         listingId: Long?,
         accessLevel: AccessLevel,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ): AvmHistoricalDataV2? = withContext(dispatcher) {
+    ): AvmHistoricalDataV2 = withContext(dispatcher) {
         homeService.getAvmHistoricalDataForHome(propertyId, listingId, accessLevel.id)
     }
 
