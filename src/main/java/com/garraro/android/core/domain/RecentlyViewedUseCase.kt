@@ -87,7 +87,7 @@ class RecentlyViewedUseCase @Inject constructor(
         // and never reach the caller.
         val completable = recentlyViewedRepository.addRecentlyViewedListingId(listingId).cache()
 
-        ignoreDisposable(completable.subscribeBy(onError = {
+        completable.subscribeBy(onError = {
             Logger.exception(
                 LOG_TAG,
                 "Problem adding home with listingId: $listingId to recently viewed"
@@ -97,7 +97,7 @@ class RecentlyViewedUseCase @Inject constructor(
                 LOG_TAG,
                 "Home with listingId: $listingId added to recently viewed"
             )
-        }))
+        }).ignoreDisposable()
     }
 
     private fun addRecentlyViewedPropertyId(propertyId: Long) {
@@ -107,7 +107,7 @@ class RecentlyViewedUseCase @Inject constructor(
 
         val completable = recentlyViewedRepository.addRecentlyViewedPropertyId(propertyId).cache()
 
-        ignoreDisposable(completable.subscribeBy(onError = {
+        completable.subscribeBy(onError = {
             Logger.exception(
                 LOG_TAG,
                 "Problem adding home with propertyId: $propertyId to recently viewed"
@@ -117,7 +117,7 @@ class RecentlyViewedUseCase @Inject constructor(
                 LOG_TAG,
                 "Home with propertyId: $propertyId added to recently viewed"
             )
-        }))
+        }).ignoreDisposable()
     }
 
     fun markListingAsViewed(listingId: Long): Completable {

@@ -13,11 +13,11 @@ import javax.inject.Singleton
 class RedfinLocationManager @Inject constructor(
     private val locationRepository: LocationRepository
 ) {
-    fun getLastKnownLocation(): Single<LocationResult<GeoPoint>> {
+    fun getLastKnownLocation(): Single<LocationResult<GeoPoint?>> {
         return locationRepository.getLastKnownLocation()
     }
 
-    fun getCurrentLocation(): Single<LocationResult<GeoPoint>> {
+    fun getCurrentLocation(): Single<LocationResult<GeoPoint?>> {
         return locationRepository.getCurrentLocation()
     }
 
@@ -30,7 +30,7 @@ class RedfinLocationManager @Inject constructor(
     fun getCurrentLocationWithFallbacks(
         lastLocationFallbackSeconds: Long = 10,
         geoPointLocationFallbackSeconds: Long = 5
-    ): Single<LocationResult<GeoPoint>> {
+    ): Single<LocationResult<GeoPoint?>> {
         // Falls back to the last known location, and from there to the current geo point
         return locationRepository.getCurrentLocation()
             .timeout(

@@ -314,17 +314,17 @@ class RentalSavedSearchUseCase @Inject constructor(
             queryBuilder.addQueryParameter(it.key, it.value)
         }
 
-        return queryBuilder.build().encodedQuery() ?: ""
+        return queryBuilder.build().encodedQuery ?: ""
     }
 
     /**
      * A missing region id falls back to 0, a missing type to -1, and a missing name to "".
      */
-    private fun toRegion(rentalRegion: RentalRegion, poly: String): Region {
+    private fun toRegion(rentalRegion: RentalRegion, poly: String?): Region {
         return Region(
             name = rentalRegion.name ?: "",
             id = RegionId(
-                id = rentalRegion.regionId ?: 0,
+                id = rentalRegion.regionId?.toLong() ?: 0,
                 type = rentalRegion.regionTypeId ?: -1
             ),
             polygonString = poly

@@ -45,9 +45,9 @@ class SubmitPartnerSellerConsultationRequestUseCase @Inject constructor(
 
         // Build seller consult wrapper
         val sellerConsultWrapper = InlineSellerConsultationUseCase.SellerConsultWrapper(
-            phone = phone,
-            address = address,
-            zipcode = zipcode,
+            phone = phone ?: "",
+            address = address ?: "",
+            zipcode = zipcode ?: "",
             propertyId = propertyId,
             firstName = firstName ?: currentLogin?.firstName,
             lastName = lastName ?: currentLogin?.lastName,
@@ -99,9 +99,9 @@ class SubmitPartnerSellerConsultationRequestUseCase @Inject constructor(
             lastName = sellerConsultWrapper.lastName,
             email = sellerConsultWrapper.email,
             notes = sellerConsultWrapper.notes,
-            inquiryOrigin = sellerConsultWrapper.inquirySource,
+            inquirySource = sellerConsultWrapper.inquirySource,
             agentId = sellerConsultWrapper.agentId,
-            confirmedCustomerProvidedAgent = sellerConsultWrapper.confirmedPartnerService
+            confirmedPartnerService = sellerConsultWrapper.confirmedPartnerService
         ).blockingGet()
         }
     }

@@ -53,12 +53,14 @@ class TourUseCase @Inject constructor(
     private val gson: Gson,
     private val verificationUseCase: VerificationUseCase,
 ) {
-    var lastUsedTourInquirySourceId by tourRepository::lastUsedTourInquirySourceId
+    var lastUsedTourInquirySourceId: Int
+        get() = tourRepository.getLastUsedTourInquirySourceId()
+        set(value) = tourRepository.setLastUsedTourInquirySourceId(value)
 
     var isFirstTour: Boolean = false
     var isOpenToRedfinOrHasNoAgent: Boolean = false
 
-    val customerStatus: StateFlow<CustomerTouringQualificationsResult> = tourRepository.getCustomerStatus()
+    val customerStatus: StateFlow<CustomerTouringQualificationsResult> = tourRepository.customerStatus
 
     var tourListItems: List<TourListItem> = emptyList()
 
@@ -131,7 +133,7 @@ class TourUseCase @Inject constructor(
         // Picks the first upcoming request whose tour is scheduled and whose non-deleted homes
         // include this listing.
         return upcomingTourRequests.firstOrNull { tourRequest ->
-            tourRequest.notDeletedHomes.any { home -> listingId == home.listingId && tourRequest.tour?.status?.isScheduled == true }
+            tourRequest.notDeletedHomes.any { home -> listingId == home.listingId && tourRequest.tour?.getStatus()?.isScheduled == true }
         }
     }
 

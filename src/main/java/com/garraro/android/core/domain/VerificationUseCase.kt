@@ -71,7 +71,7 @@ class VerificationUseCase @Inject constructor(
      * Single.
      */
     private fun smsVerificationCodeResultSucceededOrException(verificationCodeResult: SMSVerificationSubmissionResult): Boolean {
-        when (verificationCodeResult.state) {
+        when (verificationCodeResult.getState()) {
             SMSVerificationSubmissionResult.SmsVerificationCodeResult.CORRECT -> return true
             SMSVerificationSubmissionResult.SmsVerificationCodeResult.INCORRECT -> return false
             SMSVerificationSubmissionResult.SmsVerificationCodeResult.TIMEOUT -> throw VerificationTimeoutException

@@ -76,18 +76,16 @@ data class CustomerAgentsAndStatuses(
      *
      * @return [CustomerAgentStatus]
      */
-    fun getBuysideAgentStatus(): CustomerAgentStatus? {
-        return buysideAgentStatusId?.let { CustomerAgentStatus.getEnum(it) }
-    }
+    val buysideAgentStatus: CustomerAgentStatus?
+        get() = buysideAgentStatusId?.let { CustomerAgentStatus.getEnum(it) }
 
     /**
      * Status of the sell-side agent, or null when no status id is set.
      *
      * @return [CustomerAgentStatus]
      */
-    fun getSellsideAgentStatus(): CustomerAgentStatus? {
-        return sellsideAgentStatusId?.let { CustomerAgentStatus.getEnum(it) }
-    }
+    val sellsideAgentStatus: CustomerAgentStatus?
+        get() = sellsideAgentStatusId?.let { CustomerAgentStatus.getEnum(it) }
 
     /**
      * Unlike buysidePending, this keeps the agents and sell-side status already on this instance.

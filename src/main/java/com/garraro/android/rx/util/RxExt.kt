@@ -101,3 +101,9 @@ suspend fun Completable.await(onException: ((Throwable) -> Unit)? = null): Unit 
 fun Disposable.ignoreDisposable() {
     // No-op: marks the disposable as intentionally ignored
 }
+
+/**
+ * The same no-op in call form, as ignoreDisposable(disposable).
+ */
+@JvmName("ignoreDisposableOf")
+fun ignoreDisposable(disposable: Disposable) = disposable.ignoreDisposable()

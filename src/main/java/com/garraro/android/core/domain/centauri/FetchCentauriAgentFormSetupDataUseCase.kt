@@ -47,9 +47,9 @@ class FetchCentauriAgentFormSetupDataUseCase @Inject constructor(
         if (isEarlyAccessRedfinListingUseCase(home)) {
             return CentauriAgentFormSetupData(
                 agentName = customerBrokerConversionInfo.recommendedAgent?.name?.ifBlank { null },
-                brokerageName = customerBrokerConversionInfo.recommendedAgent?.brokerage?.ifBlank { null },
-                photoUrl = customerBrokerConversionInfo.recommendedAgent?.photoUrl,
-                isRedfinTeam = customerBrokerConversionInfo.recommendedAgent?.isRedfin == true,
+                brokerage = customerBrokerConversionInfo.recommendedAgent?.brokerage?.ifBlank { null },
+                agentPhotoUrl = customerBrokerConversionInfo.recommendedAgent?.photoUrl,
+                isRedfin = customerBrokerConversionInfo.recommendedAgent?.isRedfin == true,
                 recommendedAgentId = customerBrokerConversionInfo.recommendedAgent?.id,
                 firstName = firstName,
                 lastName = lastName,
@@ -62,9 +62,9 @@ class FetchCentauriAgentFormSetupDataUseCase @Inject constructor(
         // Otherwise use the listing agent from the experience data
         return CentauriAgentFormSetupData(
             agentName = customerBrokerConversionInfo.experienceData?.listingAgentName,
-            brokerageName = customerBrokerConversionInfo.experienceData?.brokerageName,
-            photoUrl = customerBrokerConversionInfo.experienceData?.listingAgentPhotoUrl,
-            isRedfinTeam = false,
+            brokerage = customerBrokerConversionInfo.experienceData?.brokerageName,
+            agentPhotoUrl = customerBrokerConversionInfo.experienceData?.listingAgentPhotoUrl,
+            isRedfin = false,
             recommendedAgentId = null,
             firstName = firstName,
             lastName = lastName,

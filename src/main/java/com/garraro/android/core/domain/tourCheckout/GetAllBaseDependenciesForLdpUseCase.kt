@@ -45,11 +45,11 @@ class GetAllBaseDependenciesForLdpUseCase @Inject constructor(
         // Await all results
         LDPAllBaseInfo(
             home = home,
-            dateValuesForTour = datePickerDataDeferred.await(),
+            datePickerResult = datePickerDataDeferred.await(),
             askAnAgentResult = askAnAgentDeferred.await(),
-            aboveFoldInfoDomain = aboveTheFoldInfoDeferred.await(),
-            customerTouringQualificationModel = touringQualificationDeferred.await(),
-            belowFoldInfo = belowTheFoldInfoDeferred.await()
+            aboveTheFoldInfo = aboveTheFoldInfoDeferred.await(),
+            customerTouringQualifications = touringQualificationDeferred.await(),
+            belowTheFoldInfo = belowTheFoldInfoDeferred.await()
         )
     }
 }

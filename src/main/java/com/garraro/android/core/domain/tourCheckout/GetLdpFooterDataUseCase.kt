@@ -102,7 +102,7 @@ class GetLdpFooterDataUseCase @Inject constructor(
                     )
                 ) {
                     LdpFooterData.ShowSecondaryButton(
-                        secondaryButtonTitleStringRes = mortgageCtaRes,
+                        buttonTitleStringRes = mortgageCtaRes,
                         showRoundedButton = shouldShowRoundedButtonsOnLdpUseCase(home),
                     )
                 } else {

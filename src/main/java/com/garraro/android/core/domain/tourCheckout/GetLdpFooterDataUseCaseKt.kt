@@ -65,7 +65,7 @@ internal fun LdpFooterData.getMortgageFooter(preQualifiedButtonRes: Int): LdpFoo
             LdpFooterData.ShowPrimaryAndSecondaryButton(
                 primaryButtonTitleStringRes = primaryButtonTitleStringRes,
                 primaryButtonFlow = primaryButtonFlow,
-                secondaryButtonTitleStringRes = preQualifiedButtonRes,
+                secondaryTitleStringRes = preQualifiedButtonRes,
                 showRoundedButton = showRoundedButton,
             )
         }
@@ -76,7 +76,7 @@ internal fun LdpFooterData.getMortgageFooter(preQualifiedButtonRes: Int): LdpFoo
             LdpFooterData.ShowPrimaryAndSecondaryButton(
                 primaryButtonTitleStringRes = primaryButtonTitleStringRes,
                 primaryButtonFlow = primaryButtonFlow,
-                secondaryButtonTitleStringRes = preQualifiedButtonRes,
+                secondaryTitleStringRes = preQualifiedButtonRes,
                 showRoundedButton = showRoundedButton,
             )
         }

@@ -14,5 +14,5 @@ interface ResolveRegion {
         regionTypeId: Int,
     ): Single<RegionInfos>
 
-    fun resolveRegionFromRegionTokens(regionTokens: String): Single<RegionId?>
+    fun resolveRegionFromRegionTokens(regionTokens: String): Single<RegionId>
 }

@@ -17,7 +17,7 @@ class ResolveRegionImpl @Inject constructor(
     override fun queryRegionId(regionId: Long, regionTypeId: Int): Single<RegionInfos> =
         searchService.queryRegionId(regionId, regionTypeId)
 
-    override fun resolveRegionFromRegionTokens(regionTokens: String): Single<RegionId?> =
+    override fun resolveRegionFromRegionTokens(regionTokens: String): Single<RegionId> =
         searchService.resolveRegionFromRegionTokens(regionTokens)
             .map { RegionId(it.region.id, it.region.type.toInt()) }
 }
