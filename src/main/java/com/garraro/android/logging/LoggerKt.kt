@@ -23,3 +23,8 @@ fun Lager(tag: String) : Lager {
         }
     }
 }
+
+/**
+ * Logs an exception under the tag, as Logger.exception does.
+ */
+fun exception(tag: String, message: String, throwable: Throwable? = null) = Logger.exception(tag, message, throwable)

@@ -289,7 +289,7 @@ class PhotoGalleryLightboxActivity :
             "photo",
             "photo",
             dataSourceId,
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     postSignIn()
                 }

@@ -323,7 +323,7 @@ class PhotoGalleryViewerActivity :
             "photo",
             "photo",
             dataSourceId,
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     postSignIn()
                 }

@@ -375,7 +375,7 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
                 RegistrationReason.SAVE_SEARCH,
                 "saved_searches",
                 "save_search_created",
-                object : LoginCallback {
+                object : LoginCallback() {
                     override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                         // A login made just now always creates the search and leaves the once-only
                         // flag untouched.

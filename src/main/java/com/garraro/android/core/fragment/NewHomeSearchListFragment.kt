@@ -307,7 +307,7 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
             return
         }
 
-        val loginCallback = object : LoginCallback {
+        val loginCallback = object : LoginCallback() {
             override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                 favoritesViewModel
                     .onToggleFavorite(home, if (favorite) 0 else 1)

@@ -101,7 +101,7 @@ class DeepLinkIntentBuilder @Inject constructor(
     }
 
     private fun getMapIntent(context: Context): Intent {
-        return navigationHelper.getHomeScreenIntent(context = context)
+        return navigationHelper.getHomeScreenIntent(context)
     }
 
     /**

@@ -18,7 +18,7 @@ object GoogleCoreAppReviewHelper : TrackedPage {
      * initialized.
      */
     private val trackingController: TrackingController by lazy {
-        TrackingController(this, shouldForwardToLegacy = true)
+        TrackingController(this, shouldSendToFA = true)
     }
 
     fun requestAppReviewPrompt(activity: Activity, onFlowCompleted: () -> Unit) {

@@ -60,7 +60,7 @@ public class ListingPhotoHelper {
      */
     @Nullable
     public DisplayLevelValue<String> getPrimaryListingPhotoUrl(@Nullable IListing iListing,
-            @NonNull ListingPhotoType photoType, @NonNull final MobileConfigV2 mobileConfig) {
+            ListingPhotoType photoType, @NonNull final MobileConfigV2 mobileConfig) {
         // Returns null before any visibility check when there is no listing or no photos.
         if(iListing == null || StringUtil.isNullOrEmpty(iListing.getAvailablePhotos())){
             // no photo url

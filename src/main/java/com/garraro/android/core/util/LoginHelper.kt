@@ -150,7 +150,7 @@ class LoginHelper @Inject constructor(
 
     private fun getLoginGroupsInfoRetrofit() {
         val getLoginGroupsInfo = loginUseCase
-            .getLoginGroupsInfo(forceGroupsToBeCreated = false, refreshGroupsInfoFromApi = false)
+            .getLoginGroupsInfo(addAgentToGroup = false, ignoreAgentReqs = false)
             .ignoreElement()
 
         ignoreSubscribe(getLoginGroupsInfo)

@@ -240,7 +240,7 @@ class AskAQuestionContactFragment : Hilt_AskAQuestionContactFragment(), MultiSta
     }
 
     private fun handleHaveWeMet() {
-        val loginCallback: LoginCallback = object : LoginCallback {
+        val loginCallback: LoginCallback = object : LoginCallback() {
             // After sign-in, the login's customer info is copied into aaqUserData and the same
             // submission is repeated with agentRequestCallback. A second failure goes back through
             // onAskAnAgentResultFailure.

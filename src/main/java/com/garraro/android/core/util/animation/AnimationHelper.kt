@@ -59,7 +59,7 @@ object AnimationHelper {
             }
         }
         listener?.let {
-            a.animationListener = it
+            a.setAnimationListener(it)
         }
         a.duration = duration
         // AccelerateInterpolator(0.2f) maps time t to t^0.4, so halfway through the duration about
@@ -110,7 +110,7 @@ object AnimationHelper {
             }
         }
         listener?.let {
-            a.animationListener = it
+            a.setAnimationListener(it)
         }
         a.duration = duration
         // This is the same curve as in collapse: halfway in time is about 76% of the height.

@@ -186,8 +186,8 @@ val CountryCode.localizedName: String
             CountryCode.UNITED_STATES -> resources.getString(R.string.country_name_us)
             CountryCode.CANADA -> resources.getString(R.string.country_name_ca)
             else -> {
-                Logger.exception("CountryCode", "LocalizedName unmapped for $name")
-                name
+                Logger.exception("CountryCode", "LocalizedName unmapped for ${getName()}")
+                getName()
             }
         }
     }

@@ -66,7 +66,7 @@ open class HomeCardClickListeners @AssistedInject constructor(
     override fun onFavoriteChanged(homeCard: HomeCardView, propertyId: Long, favorite: Boolean) {
         // An unknown property id does nothing and shows no login prompt.
         val home = fetchHome(propertyId) ?: return
-        val callback: LoginCallback = object : LoginCallback {
+        val callback: LoginCallback = object : LoginCallback() {
             override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                 if (lastPropertyId == propertyId && lastPropertyFavoriteState == favorite) return
 
@@ -84,7 +84,7 @@ open class HomeCardClickListeners @AssistedInject constructor(
                         } else {
                             // On failure, revert the card's toggle and forget the property, so the
                             // same request can be sent again.
-                            homeCard.favorite = !favorite
+                            homeCard.setFavorite(!favorite)
                             lastPropertyId = DEFAULT_PROPERTY_ID
                         }
                     }
@@ -98,7 +98,7 @@ open class HomeCardClickListeners @AssistedInject constructor(
         // toggled.
         val loginCancelRunnable = Runnable {
             fireRiftEventForHomeFavoriteCancelled(favorite, home)
-            homeCard.favorite = false
+            homeCard.setFavorite(false)
         }
         doWhenLoggedIn(
             SignInReason.HOME_FAVE,

@@ -160,7 +160,7 @@ fun styleOutlinedButton(button: Button) {
     button.elevation = 0f
     // getDp() gives a dp-to-pixel converter. At density 2.0, 48 dp becomes 96 px, and toInt()
     // drops any fraction.
-    button.height = button.getDp().invoke(48).toInt()
+    button.height = button.getDp(48).toInt()
     // Without this, the button's press animator can bring back the elevation that was set to zero
     // above.
     button.stateListAnimator = null
@@ -175,7 +175,7 @@ fun styleOutlinedButton(button: Button, isRounded: Boolean) {
     button.setBackgroundResource(if (isRounded) R.drawable.outlined_button_white_bg_rounded_redesign else R.drawable.outlined_button_white_bg_redesign)
     button.backgroundTintList = null
     button.elevation = 0f
-    button.height = button.getDp().invoke(48).toInt()
+    button.height = button.getDp(48).toInt()
     button.stateListAnimator = null
 }
 
@@ -186,7 +186,7 @@ fun stylePrimaryButton(button: Button) {
     TextStyle.BODY_BOLD.styleTextView(button, R.color.white)
     button.setBackgroundResource(R.drawable.button_primary_material_bg_redesign)
     // The tint, elevation and state animator are left as they are, unlike the outlined styles.
-    button.height = button.getDp().invoke(48).toInt()
+    button.height = button.getDp(48).toInt()
 }
 
 /**

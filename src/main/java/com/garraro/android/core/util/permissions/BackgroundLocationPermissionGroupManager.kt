@@ -20,8 +20,7 @@ class BackgroundLocationPermissionGroupManager @Inject constructor(
      * Background location is a separate permission only from Android 10 (Q) on, so older versions
      * ask for coarse location alone.
      */
-    public override val permissions: Array<String>
-        get() =
+    public override fun getPermissions(): Array<String> =
             if (isExplicitBackgroundPermissionRequired) arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION
@@ -30,8 +29,7 @@ class BackgroundLocationPermissionGroupManager @Inject constructor(
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
 
-    override val rationaleStringResId: Int
-        get() = R.string.background_location_permission_rationale
+    override fun getRationaleStringResId(): Int = R.string.background_location_permission_rationale
 
     /**
      * Once a denial is stored, no further request is made while that flag stays set.

@@ -12,13 +12,13 @@ class ForegroundLocationPermissionGroupManager @Inject constructor(
     val permissionsSPAO: PermissionsSPAO
 ): DangerousPermissionGroupManager() {
 
-    override val permissions = arrayOf(
+    override fun getPermissions() = arrayOf(
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
 
-    override val requestCode = 30
+    override fun getRequestCode() = 30
 
-    override val rationaleStringResId = R.string.foreground_location_permission_rationale
+    override fun getRationaleStringResId() = R.string.foreground_location_permission_rationale
 
     /**
      * Once any denial has been recorded this stays false, because nothing here ever resets the

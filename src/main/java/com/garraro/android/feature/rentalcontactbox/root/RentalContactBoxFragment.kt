@@ -273,7 +273,7 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
     }
 
     private fun launchSignIn() {
-        attemptLogin(SignInReason.RENTAL_MESSAGE, RegistrationReason.RENTAL_MESSAGE, "contact_info", "sign_in_button", object : LoginCallback {
+        attemptLogin(SignInReason.RENTAL_MESSAGE, RegistrationReason.RENTAL_MESSAGE, "contact_info", "sign_in_button", object : LoginCallback() {
             override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                 viewModel.onLoginResult(login)
             }

@@ -274,7 +274,7 @@ class HomeValuationAnalysisActivity : Hilt_HomeValuationAnalysisActivity(), HvaV
         attemptLogin(
             SignInReason.SCHEDULE_LISTING_CONSULT,
             RegistrationReason.SCHEDULE_LISTING_CONSULT, "sell_your_home_section",
-            "sell_your_home_target", object : LoginCallback {
+            "sell_your_home_target", object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                     // The result is routed back through handleEvent so that the about-yourself
                     // screen receives it as OnSignInComplete.

@@ -351,7 +351,7 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
             RegistrationReason.SCHEDULE_LISTING_CONSULT,
             "contact_info",
             "submit_button",
-            object : LoginCallback {
+            object : LoginCallback() {
                 // login may be null, and that is forwarded to the coordinator unchanged along with
                 // isNewLogin.
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {

@@ -64,7 +64,7 @@ class BrokerageTourCheckoutActivity : Hilt_BrokerageTourCheckoutActivity() {
             RegistrationReason.TOUR_HOME,
             "have_we_met_dialog",
             "sign_in",
-            object : LoginCallback {
+            object : LoginCallback() {
                 // The view model is told about every login result, whether or not the login is new
                 // and even when it is null.
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {

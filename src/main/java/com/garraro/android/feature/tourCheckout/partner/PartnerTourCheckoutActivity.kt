@@ -162,7 +162,7 @@ internal class PartnerTourCheckoutActivity : Hilt_PartnerTourCheckoutActivity() 
             RegistrationReason.TOUR_HOME,
             "have_we_met_dialog",
             "sign_in",
-            object : LoginCallback {
+            object : LoginCallback() {
                 // The ViewModel is notified whatever the result, and isNewLogin and login are not
                 // passed on.
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
