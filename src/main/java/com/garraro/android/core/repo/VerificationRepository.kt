@@ -85,7 +85,7 @@ class VerificationRepository @Inject constructor(
                             val maskedEmail = payloadJson["maskedEmail"].asString
                             Single.just(
                                 DedupPhoneNumber(
-                                    isAvailable = false,
+                                    isUnique = false,
                                     maskedEmail = maskedEmail
                                 )
                             )
@@ -108,7 +108,7 @@ class VerificationRepository @Inject constructor(
         val email = verificationContactInfo.email
         val phoneNumber = verificationContactInfo.phoneNumber
         return verificationService.submitBrokerageContactInfo(
-            contactInfo = gson.toJson(
+            createTourForm = gson.toJson(
                 CreateTourForm(
                     firstName = firstName,
                     lastName = lastName,
@@ -116,7 +116,7 @@ class VerificationRepository @Inject constructor(
                     phone = phoneNumber,
                 )
             ),
-            inquirySourceId = inquirySource.id.toInt().toString(),
+            inquirySource = inquirySource.id.toInt().toString(),
             listingId = listingId
         )
     }
@@ -129,9 +129,9 @@ class VerificationRepository @Inject constructor(
         // market id converted to text.
         return verificationService
             .submitDirectAccessContactInfo(
-                directAccessContactInfo = gson.toJson(
+                directAccessContactInfoString = gson.toJson(
                     DirectAccessContactInfo(
-                        marketId = marketId.toString(),
+                        signIdentifier = marketId.toString(),
                         firstName = contactInfo.firstName,
                         lastName = contactInfo.lastName,
                         email = contactInfo.email,
@@ -139,7 +139,7 @@ class VerificationRepository @Inject constructor(
                     )
                 )
             )
-            .map {
+            .map<ContactSubmissionResult> {
                 val customerLogin = it.customerLogin
                 val newRegistration = it.newRegistration
                 val whitepagesResponse = it.whitepagesResponse
@@ -148,9 +148,9 @@ class VerificationRepository @Inject constructor(
                 val phoneVerificationSuccess = whitepagesResponse.phoneVerified || whitepagesResponse.alreadyVerified
 
                 ContactSubmissionResult.Processed(
-                    customerLogin = customerLogin,
-                    newRegistration = newRegistration,
-                    phoneVerificationSuccess = phoneVerificationSuccess
+                    login = customerLogin,
+                    isNewRegistration = newRegistration,
+                    isIdVerified = phoneVerificationSuccess
                 )
             }
             .doOnError(Logger::exception)

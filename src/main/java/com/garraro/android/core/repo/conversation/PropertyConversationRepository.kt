@@ -29,7 +29,7 @@ constructor(
         // The task only starts on subscription, and each new subscription runs its own task.
         return Single.create { emitter ->
             GetPropertyCommentsTask(
-                completion = { commentsInfo, ex ->
+                { commentsInfo, ex ->
                     when {
                         // Data wins when both data and an exception arrive; with neither, the
                         // Single fails with NullDataFromApiException.
@@ -38,9 +38,9 @@ constructor(
                         else -> emitter.onError(NullDataFromApiException("PropertyCommentsInfo"))
                     }
                 },
-                propertyId = propertyId,
-                groupId = groupId,
-                getFullConversation = getFullConversation,
+                propertyId,
+                groupId,
+                getFullConversation,
             ).execute()
         }
     }
@@ -51,7 +51,7 @@ constructor(
     ): Single<Boolean> {
         return Single.create { emitter ->
             DeleteCommentTask(
-                completion = { response, ex ->
+                { response, ex ->
                     if ((ex != null || response == null || response.resultCode != ApiResponse.Code.NO_ERROR)) {
                         // Fails with the task's exception if there is one, otherwise with an
                         // IllegalStateException naming the result code, or "null" when no response
@@ -60,8 +60,8 @@ constructor(
                     }
                     emitter.onSuccess(true)
                 },
-                loginGroupId = groupId,
-                commentId = commentId,
+                groupId,
+                commentId,
             ).execute()
         }
     }
@@ -73,7 +73,7 @@ constructor(
     ): Single<Boolean> {
         return Single.create { emitter ->
             CreateCommentTask(
-                completion = { response, ex ->
+                { response, ex ->
                     if ((ex != null || response == null || response.resultCode != ApiResponse.Code.NO_ERROR)) {
                         // Same error rule as deleteComment: the task's exception first, otherwise
                         // the result code or "null".
