@@ -10,5 +10,5 @@ interface EitherSavedSearch {
     /**
      * The one property every saved-search variant must provide.
      */
-    val searchParameters: SearchParameters
+    val searchParameters: SearchParameters?
 }

@@ -32,7 +32,7 @@ class NotificationsBouncerData @Inject constructor(val bouncer: Bouncer) {
     /**
      * Single-entry map from the lowercase feature key to the variant the bouncer reports.
      */
-    fun getBouncerDetails(): Map<String, String> = mapOf(
+    fun getBouncerDetails(): Map<String, String?> = mapOf(
         "android_push_system_like_prompt" to
             bouncer.getVariantForExperiment(Feature.ANDROID_PUSH_SYSTEM_LIKE_PROMPT),
     )

@@ -34,7 +34,7 @@ class SavedSearch : Serializable, EitherSavedSearch {
      * Built once and cached. Later changes to queryString or the saved params do not rebuild it. A
      * null region is passed through, and additional regions are appended in list order.
      */
-    override fun getSearchParameters(): BrokerageSearchParameters? {
+    override val searchParameters: BrokerageSearchParameters? get() {
         if (brokerageSearchParameters == null) {
             val region = savedSearchParams?.region
             val regions = savedSearchParams?.additionalRegions

@@ -16,9 +16,9 @@ data class VideoDuration(
     companion object {
         fun fromProto(videoDuration: redfin.search.protos.VideoDuration): VideoDuration {
             return VideoDuration(
-                videoDuration.hours.value,
-                videoDuration.minutes.value,
-                videoDuration.seconds.value
+                videoDuration.hours.value.toLong(),
+                videoDuration.minutes.value.toLong(),
+                videoDuration.seconds.value.toLong()
             )
         }
     }

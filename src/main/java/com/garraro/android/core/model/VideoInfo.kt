@@ -18,6 +18,6 @@ data class VideoInfo(
      * Computed from duration on every read rather than stored, so it always reflects the current
      * duration.
      */
-    val friendlyDuration: String
+    val friendlyDuration: String?
         get() = duration.getFriendlyString()
 }

@@ -175,7 +175,7 @@ class NotificationsTracker @Inject constructor(
         )
     }
 
-    fun trackDeviceAllowNotificationsDialogClick(isAllow: Boolean, trackingParams: Map<String, String>?) {
+    fun trackDeviceAllowNotificationsDialogClick(isAllow: Boolean, trackingParams: Map<String, String?>?) {
         trackingController.trackClick {
             page = PAGE_APP_LAUNCH_PERMISSIONS
             section = SECTION_PUSH_PERMISSION_MODAL

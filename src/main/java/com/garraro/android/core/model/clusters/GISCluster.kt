@@ -36,8 +36,7 @@ class GISCluster : GISHome {
     override val geoPoint: GeoPoint?
         get() = centroid
 
-    override val isRental: Boolean
-        get() = _isRental
+    override fun isRental(): Boolean = _isRental
 
     fun setId(id: Long?) {
         _id = id

@@ -14,8 +14,8 @@ import java.util.Collections
  * The first home is the subject home; every later entry is one of its comparable homes.
  */
 class CompHomeSearchResult(
-    private val homes: List<IHome?> = listOf<Home>()
-) : AbstractMappableHomeResultSet<IHome?>(), Serializable {
+    private val homes: List<IHome?> = listOf<IHome?>()
+) : AbstractMappableHomeResultSet<IHome>(), Serializable {
     companion object {
         private const val serialVersionUID = 1L
     }
@@ -32,7 +32,7 @@ class CompHomeSearchResult(
     val compHomes: List<IHome?>
         get() {
             return if (homes.isEmpty()) {
-                listOf<Home>()
+                listOf<IHome?>()
             } else homes.subList(1, homes.size)
         }
 
@@ -41,7 +41,7 @@ class CompHomeSearchResult(
         mappableHomes = listOf()
     }
 
-    override fun getResults(currentLocation: Location?, login: Login?): List<IHome?> {
+    override fun getResults(currentLocation: Location?, login: Login?): List<IHome> {
         // Sorted output is cached until clearSortedResults runs; an empty cache is sorted again on
         // each call.
         if (!sortedResults.isEmpty()) {
@@ -51,8 +51,8 @@ class CompHomeSearchResult(
             if (reverseSort) sortMethod?.getReverseComparator(currentLocation, login)
             else sortMethod?.getComparator(currentLocation, login)
         // Sort a copy so homes keeps the subject home at index 0.
-        val resultsCopy: List<IHome?> = ArrayList<IHome?>(homes)
-        Collections.sort<IHome?>(resultsCopy, comparator)
+        val resultsCopy: List<IHome> = ArrayList<IHome>(homes.filterNotNull())
+        Collections.sort<IHome>(resultsCopy, comparator)
         sortedResults = resultsCopy
         return sortedResults
     }

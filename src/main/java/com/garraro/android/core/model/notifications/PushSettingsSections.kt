@@ -59,13 +59,13 @@ class PushSettingsSections(
             return true
         }
 
-        sharedFavoritesSection?.sharedFavoriteSettings.forEach {
+        sharedFavoritesSection?.sharedFavoriteSettings?.forEach {
             if (it.frequency != AlertsFrequencyType.NEVER) {
                 return true
             }
         }
 
-        savedSearchSection?.savedSearchSettingsData.forEach {
+        savedSearchSection?.savedSearchSettingsData?.forEach {
             if (it.frequency != AlertsFrequencyType.NEVER) {
                 return true
             }
@@ -160,8 +160,8 @@ class PushSettingsSections(
             savedSearchSettingsDataList.add(
                 SavedSearchSettingsData(
                     it.id,
-                    it.name,
-                    it.formattedSubtitle,
+                    it.getName(),
+                    it.getFormattedSubtitle(),
                     it.savedSearchParams?.mobileFreq
                 )
             )

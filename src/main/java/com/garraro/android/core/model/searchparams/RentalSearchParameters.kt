@@ -323,12 +323,11 @@ class RentalSearchParameters : SearchParameters {
     override fun isDrawYourOwnSearch(): Boolean =
         params?.get(SearchQueryParam.drawYourOwnSearchPolygon) != null && regions.isNullOrEmpty()
 
-    @Synchronized
-    override fun getBaseRegion(): Region? = regions?.firstOrNull()
+    override val baseRegion: Region?
+        @Synchronized get() = regions?.firstOrNull()
 
-    @Synchronized
-    override fun getPoly(): String? =
-        this[SearchQueryParam.gisPolygon] ?: this[SearchQueryParam.drawYourOwnSearchPolygon]
+    override val poly: String?
+        @Synchronized get() = this[SearchQueryParam.gisPolygon] ?: this[SearchQueryParam.drawYourOwnSearchPolygon]
 
     /**
      * Get the associated param value, if any, stored on this object
@@ -402,7 +401,7 @@ class RentalSearchParameters : SearchParameters {
     @Synchronized
     override fun <T> setDefault(sqp: SearchQueryParam<T>): Boolean = set(sqp, sqp.copyParamValue(sqp.defaultValue))
 
-    private fun generateQueryMap(): Map<String, String> {
+    private fun generateQueryMap(): MutableMap<String, String> {
 
         val queryMap = linkedMapOf<String, String>()
         addParams(queryMap)

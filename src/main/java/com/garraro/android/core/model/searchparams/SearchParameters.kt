@@ -21,24 +21,24 @@ interface SearchParameters : Serializable {
     var useCurrentLocation: Boolean
     val useMapLocation: Boolean
     var mapViewport: String?
-    var searchGeoResult: SearchGeoResult
-    var regions: List<Region>
-    val baseRegion: Region
+    var searchGeoResult: SearchGeoResult?
+    var regions: MutableList<Region>?
+    val baseRegion: Region?
     var zoomToAvmLevel: Boolean
 
     val poly: String?
 
     fun filtersAreEqualTo(other: SearchParameters): Boolean
 
-    fun setGeocoderFallback(searchGeoResult: SearchGeoResult, mapBounds: LatLngBounds? = null)
+    fun setGeocoderFallback(searchGeoResult: SearchGeoResult?, mapBounds: LatLngBounds? = null)
     fun setSearchViewport(mapViewport: LatLngBounds, useCurrentLocation: Boolean = false)
     fun setUseMapLocation(useMapLocation: Boolean, mapViewport: LatLngBounds)
     fun setUseMapLocation(useMapLocation: Boolean, mapVisibleBounds: String, mapSearchBounds: String)
     fun isDrawYourOwnSearch(): Boolean
-    fun setIsDrawYourOwnSearch(isDrawYourOwnSearch: Boolean, coordinates: String, viewport: LatLngBounds)
+    fun setIsDrawYourOwnSearch(isDrawYourOwnSearch: Boolean, coordinates: String?, viewport: LatLngBounds?)
     fun setIsDrawYourOwnSearch()
-    fun addRegion(region: Region)
-    fun addRegion(region: Region, visibleMapViewPort: LatLngBounds?)
+    fun addRegion(region: Region?)
+    fun addRegion(region: Region?, visibleMapViewPort: LatLngBounds?)
     fun clearAllRegions()
     fun <T : SearchParameters> setPoly(poly: String)
 
@@ -46,14 +46,14 @@ interface SearchParameters : Serializable {
      * The typed key ties the value type to the parameter, so get and set need no casts at the call
      * site.
      */
-    operator fun <T> get(sqp: SearchQueryParam<T>): T
-    operator fun <T> set(sqp: SearchQueryParam<T>, value: T): Boolean
+    operator fun <T> get(sqp: SearchQueryParam<T>): T?
+    operator fun <T> set(sqp: SearchQueryParam<T>, value: T?): Boolean
     fun <T> setDefault(sqp: SearchQueryParam<T>): Boolean
     /**
      * Changes only one end of a Range-valued parameter.
      */
-    fun <U, T : Range<U>> setMin(sqp: SearchQueryParam<T>, value: U)
-    fun <U, T : Range<U>> setMax(sqp: SearchQueryParam<T>, value: U)
+    fun <U, T : Range<U>> setMin(sqp: SearchQueryParam<T>, value: U?)
+    fun <U, T : Range<U>> setMax(sqp: SearchQueryParam<T>, value: U?)
 
     /**
      * The use case takes a MutableMap and edits it in place, so boundary keys may be added,

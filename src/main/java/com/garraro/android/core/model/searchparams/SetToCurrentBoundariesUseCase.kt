@@ -46,7 +46,7 @@ class SetToCurrentBoundariesUseCaseImpl @Inject constructor(
 
 
         val lastUserSearchType =
-            BehaviorSubject.createDefault<UserSearchType>(UserSearchType.MapViewPortSearch(initialQueryViewport = queryViewPort)).value
+            BehaviorSubject.createDefault<UserSearchType>(UserSearchType.MapViewPortSearch(currentViewport = queryViewPort)).value
                 ?: UserSearchType.MapViewPortSearch(queryViewPort)
 
         // runBlocking holds the calling thread until the suspend call returns. A null result

@@ -38,7 +38,7 @@ class NotificationPermissionManager @Inject constructor(
      */
     fun requestNotificationPermission(
         asFragment: Boolean = false,
-        trackingParams: Map<String, String>? = null,
+        trackingParams: Map<String, String?>? = null,
     ): Single<Boolean> = Single.create { emitter ->
         val resultReceiver = object : ResultReceiver(Handler(Looper.getMainLooper())) {
             override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
