@@ -14,20 +14,20 @@ data class AutoCompleteLegacyRowEntity(
     val id: String get() = autoCompleteRow.id
     private val autoCompleteRowSearchString: String? get() = autoCompleteRow.searchString
     val type: Int get() = autoCompleteRow.type
-    val subName: String get() = autoCompleteRow.subName
+    val subName: String get() = autoCompleteRow.subName ?: ""
     val url: String get() = autoCompleteRow.url ?: ""
-    val urlV2: String get() = autoCompleteRow.urlV2
+    val urlV2: String get() = autoCompleteRow.urlV2 ?: ""
     /**
      * Writes through to the wrapped row, so the change shows in every holder of that row.
      */
     var market: String? get() = autoCompleteRow.market
         set(value) { autoCompleteRow.market = value }
-    val latitude: String get() = autoCompleteRow.latitude
-    val longitude: String get() = autoCompleteRow.longitude
-    val geoAddress: String get() = autoCompleteRow.geoAddress
-    val notificationBubbleValue: String get() = autoCompleteRow.notificationBubbleValue
-    val queryString: String get() = autoCompleteRow.queryString
-    val savedSearchRegionIds: ArrayList<String> get() = autoCompleteRow.savedSearchRegionIds ?: arrayListOf()
+    val latitude: String get() = autoCompleteRow.latitude ?: ""
+    val longitude: String get() = autoCompleteRow.longitude ?: ""
+    val geoAddress: String get() = autoCompleteRow.geoAddress ?: ""
+    val notificationBubbleValue: String get() = autoCompleteRow.notificationBubbleValue ?: ""
+    val queryString: String get() = autoCompleteRow.getQueryString() ?: ""
+    val savedSearchRegionIds: ArrayList<String> get() = autoCompleteRow.getSavedSearchRegionIds() ?: arrayListOf()
     val isActive: Boolean get() = autoCompleteRow.isActive
     val isInvalidRegionForMultiRegionSearch: Boolean get() = autoCompleteRow.isInvalidRegionForMultiRegionSearch
 
@@ -67,16 +67,16 @@ data class AutoCompleteLegacyRowEntity(
     ) {
         // A null viewedHomesIds is recorded as an empty list.
         riftInfo = AutocompleteRiftInfo(
-            queryString = autoCompleteRowSearchString,
+            searchString = autoCompleteRowSearchString,
             businessId = businessId,
             itemIndex = itemIndex,
             itemCount = itemCount,
             itemIndexInSection = itemIndexInSection,
             itemCountInSection = itemCountInSection,
-            autoCompleteRowType = type,
-            market = market,
-            viewedProperties = viewedHomesIds ?: emptyList(),
-            rowClicked = name
+            resultTypeId = type,
+            searchMarket = market,
+            viewedHomesIds = viewedHomesIds ?: emptyList(),
+            searchName = name
         )
     }
 }

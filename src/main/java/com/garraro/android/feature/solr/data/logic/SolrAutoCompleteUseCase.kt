@@ -150,8 +150,8 @@ class SolrAutoCompleteUseCase @Inject constructor(
             val regions = currentSearchParams?.regions ?: emptyList()
             val autoCompleteData =
                 solrAutoCompleteRepository.getAutoCompleteResults(
-                    userQuery = query,
-                    isRental = isRental,
+                    query,
+                    isRental,
                     isMultiRegionSearchAvailable,
                     regions.firstOrNull(),
                     savedSearchCount,

@@ -62,7 +62,7 @@ class SolrAutoCompleteEventManager @Inject constructor() {
             val rowEntity: AutoCompleteRowEntity = AutoCompleteRowEntity(
                 key = "",
                 autoCompleteRow = AutoCompleteRow(),
-                matches = null
+                searchString = null
             )
         ) : Event() {
 

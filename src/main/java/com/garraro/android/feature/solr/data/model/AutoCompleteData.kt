@@ -69,7 +69,7 @@ data class AutoCompleteData(
             val sectionsCount = parcel.readInt()
             val sections: MutableList<AutoCompleteSection> = ArrayList(sectionsCount)
             for (i in 0 until sectionsCount) {
-                sections.add(AutoCompleteSection.CREATOR.createFromParcel(parcel))
+                sections.add(kotlinx.parcelize.parcelableCreator<AutoCompleteSection>().createFromParcel(parcel))
             }
             var exactMatch: AutoCompleteRow? = null
             if (parcel.readInt() != 0) {

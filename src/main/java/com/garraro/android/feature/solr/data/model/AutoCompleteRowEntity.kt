@@ -15,9 +15,9 @@ data class AutoCompleteRowEntity(
     override val name: String = autoCompleteRow.name ?: ""
     val id: String get() = autoCompleteRow.id
     val type: Int get() = autoCompleteRow.type
-    val subName: String get() = autoCompleteRow.subName
+    val subName: String get() = autoCompleteRow.subName ?: ""
     val url: String get() = autoCompleteRow.url ?: ""
-    val urlV2: String get() = autoCompleteRow.urlV2
+    val urlV2: String get() = autoCompleteRow.urlV2 ?: ""
     var market: String?
         get() = autoCompleteRow.market
         set(value) {
@@ -26,14 +26,14 @@ data class AutoCompleteRowEntity(
             autoCompleteRow.market = value
         }
 
-    val latitude: String get() = autoCompleteRow.latitude
-    val longitude: String get() = autoCompleteRow.longitude
-    val geoAddress: String get() = autoCompleteRow.geoAddress
+    val latitude: String get() = autoCompleteRow.latitude ?: ""
+    val longitude: String get() = autoCompleteRow.longitude ?: ""
+    val geoAddress: String get() = autoCompleteRow.geoAddress ?: ""
 
-    val notificationBubbleValue: String get() = autoCompleteRow.notificationBubbleValue
-    val queryString: String get() = autoCompleteRow.queryString
+    val notificationBubbleValue: String get() = autoCompleteRow.notificationBubbleValue ?: ""
+    val queryString: String get() = autoCompleteRow.getQueryString() ?: ""
 
-    val savedSearchRegionIds: ArrayList<String> get() = autoCompleteRow.savedSearchRegionIds ?: arrayListOf()
+    val savedSearchRegionIds: ArrayList<String> get() = autoCompleteRow.getSavedSearchRegionIds() ?: arrayListOf()
     val isActive: Boolean get() = autoCompleteRow.isActive
     val isInvalidRegionForMultiRegionSearch: Boolean get() = autoCompleteRow.isInvalidRegionForMultiRegionSearch
 
@@ -73,13 +73,13 @@ data class AutoCompleteRowEntity(
             searchString = autoCompleteRowSearchString,
             businessId = businessId,
             itemIndex = itemIndex,
-            totalItemsShown = itemCount,
+            itemCount = itemCount,
             itemIndexInSection = itemIndexInSection,
-            totalItemsShownInSection = itemCountInSection,
-            rowType = type,
-            market = market,
-            viewedHomeIds = viewedHomesIds ?: listOf(),
-            autoCompleteName = name
+            itemCountInSection = itemCountInSection,
+            resultTypeId = type,
+            searchMarket = market,
+            viewedHomesIds = viewedHomesIds ?: listOf(),
+            searchName = name
         )
     }
 }

@@ -78,7 +78,7 @@ class SolrAutoCompleteRepository @Inject constructor(
 
             // Kotlin's map plus lets the right-hand map win on duplicate keys, so a mobile-config
             // parameter with the same name replaces any value set above.
-            val fullQueryParams = mapParams + mobileConfig.getMobileConfigQueryParams(includeLatLongToEnable = false)
+            val fullQueryParams = mapParams + mobileConfig.getMobileConfigQueryParams(useProtobufMobileConfig = false)
 
             val autoCompleteSpan = AvailabilityTrace.WithChild(
                 AvailabilityTrace.LocationAutoComplete,
@@ -133,7 +133,7 @@ class SolrAutoCompleteRepository @Inject constructor(
             if (lastUsedMarketName?.isNotEmpty() == true) {
                 mapParams[MARKET_QUERY_PARAM] = lastUsedMarketName
             }
-            val fullQueryParams = mapParams + mobileConfig.getMobileConfigQueryParams(includeLatLongToEnable = false)
+            val fullQueryParams = mapParams + mobileConfig.getMobileConfigQueryParams(useProtobufMobileConfig = false)
 
             // SOLD shares the brokerage endpoint with FOR_SALE, so the flag only separates rentals
             // from brokerage results.
