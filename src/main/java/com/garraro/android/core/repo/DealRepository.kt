@@ -117,7 +117,7 @@ class DealRepository @Inject constructor(
     ): Single<SecureContent<File>> =
         this
             .map<SecureContent<File>> { responseBody ->
-                writeTo(responseBody, file)
+                responseBody.writeTo(file)
                 // Authorized is returned only after writeTo has finished.
                 SecureContent.Authorized(file)
             }

@@ -119,7 +119,7 @@ class LocationRepository @Inject constructor(
                 val locationCallback = object : LocationCallback() {
                     override fun onLocationResult(locationResult: com.google.android.gms.location.LocationResult) {
                         if (!emitter.isDisposed) {
-                            locationResult.lastLocation.toGeoPoint()
+                            locationResult.lastLocation?.toGeoPoint()
                                 .let { emitter.onSuccess(Some(it)) }
                         }
 
