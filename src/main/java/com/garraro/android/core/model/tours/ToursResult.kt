@@ -30,9 +30,9 @@ data class ToursResult(
      * result is null if no tour has the id.
      */
     fun findTour(tourId: Long): TourRequest? {
-        return submittedTours.find { it.tourId == tourId }
-            ?: scheduledTours.find { it.tourId == tourId }
-            ?: completedTours.find { it.tourId == tourId }
+        return submittedTours.find { it.getTourId() == tourId }
+            ?: scheduledTours.find { it.getTourId() == tourId }
+            ?: completedTours.find { it.getTourId() == tourId }
     }
 
     override fun describeContents(): Int = 0
