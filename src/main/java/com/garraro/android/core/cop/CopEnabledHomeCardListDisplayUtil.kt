@@ -547,7 +547,7 @@ class CopEnabledHomeCardListDisplayUtil <
     // Gives a letter index only to homes listed in a CompHomeSearchResult's compHomes, matched by
     // equals. Other result sets and unmatched items get null.
     private fun getHomeCardIndex(item: MappableSearchResult, searchResult: JsonResult?): String? {
-        val compHomes: List<MappableSearchResult> = (searchResult as? CompHomeSearchResult)?.compHomes ?: emptyList()
+        val compHomes: List<MappableSearchResult?> = (searchResult as? CompHomeSearchResult)?.compHomes ?: emptyList()
         val homeCardIndex = compHomes.indexOfFirst { it == item }
         return if (homeCardIndex != -1) {
             StringUtil.convertIntToAlphabet(homeCardIndex)

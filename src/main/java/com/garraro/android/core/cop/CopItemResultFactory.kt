@@ -67,7 +67,7 @@ class CopItemResultFactory @Inject constructor(private val mobileConfigUseCase: 
 
     private fun getCopResult(
         copResponse: CopResponseDTO,
-        brokerageSearchParameters: BrokerageSearchParameters?
+        brokerageSearchParameters: BrokerageSearchParameters
     ): CopResult<CopItem> {
         // Only the first widget is used and any others are ignored; an empty list yields NoData.
         // Missing rift params fall back to a default CopRiftParams.
@@ -83,7 +83,7 @@ class CopItemResultFactory @Inject constructor(private val mobileConfigUseCase: 
     }
 
     private fun CopWidgetInfoDTO.toCopItem(
-        brokerageSearchParameters: BrokerageSearchParameters?,
+        brokerageSearchParameters: BrokerageSearchParameters,
         copRiftParams: CopRiftParams,
         copREFExperimentFlag: CopREFExperimentFlag?
     ): CopItem {
@@ -163,7 +163,7 @@ class CopItemResultFactory @Inject constructor(private val mobileConfigUseCase: 
     private fun CopWidgetDataDTO.toSaveSearchDrawerItem(
         riftParams: CopRiftParams,
         refExperimentFlag: CopREFExperimentFlag?,
-        brokerageSearchParameters: BrokerageSearchParameters?
+        brokerageSearchParameters: BrokerageSearchParameters
     ): CopItem.CopDrawerItem.SaveSearchDrawerItem {
         // The price percents and bedroom count are passed through as received; only successCopy,
         // alt text and dismissal text get defaults here.
@@ -218,7 +218,7 @@ class CopItemResultFactory @Inject constructor(private val mobileConfigUseCase: 
 
     private fun CopWidgetDataDTO.toSaveSearchCopItem(
         riftParams: CopRiftParams,
-        brokerageSearchParameter: BrokerageSearchParameters?,
+        brokerageSearchParameter: BrokerageSearchParameters,
         copREFExperimentFlag: CopREFExperimentFlag?,
     ): CopItem.SaveYourSearch {
         return CopItem.SaveYourSearch(headline = headline,
