@@ -13,12 +13,12 @@ import javax.inject.Singleton
 class RedfinLocationManager @Inject constructor(
     private val locationRepository: LocationRepository
 ) {
-    fun getLastKnownLocation(): Single<LocationResult<GeoPoint?>> {
-        return locationRepository.getLastKnownLocation()
+    fun getLastKnownLocation(): Single<LocationResult<GeoPoint>> {
+        return locationRepository.getLastKnownLocation().asGeoPointResult()
     }
 
-    fun getCurrentLocation(): Single<LocationResult<GeoPoint?>> {
-        return locationRepository.getCurrentLocation()
+    fun getCurrentLocation(): Single<LocationResult<GeoPoint>> {
+        return locationRepository.getCurrentLocation().asGeoPointResult()
     }
 
     /**
@@ -30,7 +30,7 @@ class RedfinLocationManager @Inject constructor(
     fun getCurrentLocationWithFallbacks(
         lastLocationFallbackSeconds: Long = 10,
         geoPointLocationFallbackSeconds: Long = 5
-    ): Single<LocationResult<GeoPoint?>> {
+    ): Single<LocationResult<GeoPoint>> {
         // Falls back to the last known location, and from there to the current geo point
         return locationRepository.getCurrentLocation()
             .timeout(
@@ -53,7 +53,7 @@ class RedfinLocationManager @Inject constructor(
                         )
                     }
                 )
-            )
+            ).asGeoPointResult()
     }
 
     val hasDeniedForegroundLocationPermissions: Boolean
@@ -115,3 +115,10 @@ class RedfinLocationManager @Inject constructor(
             else -> throw IllegalStateException("Couldn't get location result")
         }
 }
+
+/**
+ * The repository types its results as holding a possibly null point; callers read them as
+ * LocationResult<GeoPoint>. The cast changes only the static type.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Single<LocationResult<out GeoPoint?>>.asGeoPointResult() = this as Single<LocationResult<GeoPoint>>

@@ -80,7 +80,7 @@ class SavedSearch : Serializable, EitherSavedSearch {
      * Describes only the params in descriptionQueryParams, in their listed order.
      */
     fun getFormattedSubtitle(): String? {
-        return getSearchParameters()?.getParameterListDescription(descriptionQueryParams)
+        return searchParameters?.getParameterListDescription(descriptionQueryParams)
     }
 
     companion object {

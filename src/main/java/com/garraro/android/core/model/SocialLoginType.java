@@ -5,8 +5,7 @@ package com.garraro.android.core.model;
  */
 public enum SocialLoginType {
     FACEBOOK("Facebook"),
-    GOOGLE("Google"),
-    APPLE("Apple");
+    GOOGLE("Google");
 
     private final String name;
 

@@ -334,7 +334,7 @@ class RentalSearchParameters : SearchParameters {
      * @param sqp to retrieve value for
      */
     @Synchronized
-    override operator fun <T> get(sqp: SearchQueryParam<T>): T? = params?.get(sqp) as T?
+    override operator fun <T> get(sqp: SearchQueryParam<T>): T = params?.get(sqp) as T
 
     /**
      * Set the associated param on this object

@@ -46,7 +46,7 @@ interface SearchParameters : Serializable {
      * The typed key ties the value type to the parameter, so get and set need no casts at the call
      * site.
      */
-    operator fun <T> get(sqp: SearchQueryParam<T>): T?
+    operator fun <T> get(sqp: SearchQueryParam<T>): T
     operator fun <T> set(sqp: SearchQueryParam<T>, value: T?): Boolean
     fun <T> setDefault(sqp: SearchQueryParam<T>): Boolean
     /**

@@ -13,15 +13,15 @@ class BackgroundLocationPermissionGroupManager @Inject constructor(
     private val permissionsSPAO: PermissionsSPAO
 ) : DangerousPermissionGroupManager() {
 
-    val isExplicitBackgroundPermissionRequired = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-    val mustBackgroundPermissionBeGrantedInSettings = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+    fun isExplicitBackgroundPermissionRequired() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+    fun getMustBackgroundPermissionBeGrantedInSettings() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 
     /**
      * Background location is a separate permission only from Android 10 (Q) on, so older versions
      * ask for coarse location alone.
      */
     public override fun getPermissions(): Array<String> =
-            if (isExplicitBackgroundPermissionRequired) arrayOf(
+            if (isExplicitBackgroundPermissionRequired()) arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION
             )
@@ -40,7 +40,7 @@ class BackgroundLocationPermissionGroupManager @Inject constructor(
     /**
      * Missing results, or any result that is not granted, count as a denial.
      */
-    override fun onPermissionResult(requestCode: Int, permissions: Array<String>?, grantResults: IntArray?) {
+    override fun onPermissionResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Starts as denied so that a null grantResults is stored as a denial.
         var hasDeniedPermissions = true
 

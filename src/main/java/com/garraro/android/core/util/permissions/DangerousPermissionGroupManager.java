@@ -66,6 +66,22 @@ public abstract class DangerousPermissionGroupManager {
     }
 
     /**
+     * Requests the group's permissions straight away, without the rationale dialog.
+     */
+    public void forceRequestPermissionWithoutRationaleDialog(@Nonnull final Activity activity) {
+        ActivityCompat.requestPermissions(activity, getPermissions(), getRequestCode());
+    }
+
+    /**
+     * True once a request was denied before and the system no longer shows its dialog: the
+     * permissions are missing and no rationale is offered.
+     */
+    public boolean shouldNeverAskAgain(@Nonnull final Activity activity) {
+        return !shouldRequestPermissions() && !permissionIsGranted(activity)
+                && !shouldRequestPermissionRationale(activity);
+    }
+
+    /**
      * An empty permission array counts as granted.
      */
     public boolean permissionIsGranted(Context context) {

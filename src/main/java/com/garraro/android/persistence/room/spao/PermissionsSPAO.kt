@@ -26,6 +26,12 @@ class PermissionsSPAO(globalSharedPreferences: GlobalSharedPreferences) {
         defVal = 0,
     )
 
+    var hasDeniedBackgroundLocationPermissions: Boolean by delegate(
+        sharedPreferences = globalSharedPreferences,
+        key = "permissions_spao_has_denied_background_location_permissions",
+        defVal = false,
+    )
+
     var hasExplicitlyHitDenyForegroundLocationPermissions: Boolean by delegate(
         sharedPreferences = globalSharedPreferences,
         key = "permissions_spao_explicitly_clicked_deny_foreground_location_permissions",
