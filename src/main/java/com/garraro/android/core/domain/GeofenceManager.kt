@@ -1,12 +1,14 @@
 package com.garraro.android.core.domain
 
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
+import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofenceStatusCodes
 import com.google.android.gms.location.GeofencingClient
@@ -25,6 +27,13 @@ private const val LOG_TAG = "GeofenceManager"
 
 @Singleton
 class GeofenceManager @Inject constructor(private val geofencingClient: GeofencingClient) {
+
+    /**
+     * The client of play-services-location 21 is an interface; its implementation is still the
+     * GoogleApi that carries the application context.
+     */
+    private val applicationContext: Context
+        get() = (geofencingClient as GoogleApi<*>).applicationContext
 
     fun startGeofenceForDirectAccess(geofenceInfo: DirectAccessGeofenceInfo) {
         Logger.i(LOG_TAG, "Starting Geofence for direct access: $geofenceInfo")
@@ -73,7 +82,7 @@ class GeofenceManager @Inject constructor(private val geofencingClient: Geofenci
 
     private fun startDirectAccessGeofenceEntryAndExitWorker(geofenceEventInfo: DirectAccessGeofenceEventInfo) {
         maybeGetDirectAccessWorkRequest(geofenceEventInfo)?.let {
-            WorkManager.getInstance(geofencingClient.applicationContext)
+            WorkManager.getInstance(applicationContext)
                 .enqueue(it)
         }
     }
@@ -147,7 +156,7 @@ class GeofenceManager @Inject constructor(private val geofencingClient: Geofenci
     }
 
     private fun DirectAccessGeofenceInfo.createDirectAccessGeofenceIntent(): PendingIntent {
-        val intent = Intent(geofencingClient.applicationContext, DirectAccessGeofenceBroadcastReceiver::class.java)
+        val intent = Intent(applicationContext, DirectAccessGeofenceBroadcastReceiver::class.java)
         // Only InternalTest geofences carry a market; every other type sends an empty string.
         val market = (geofenceType as? InternalTest)?.market ?: ""
         intent.putExtra(LOGIN_ID_KEY, loginId)
@@ -162,9 +171,9 @@ class GeofenceManager @Inject constructor(private val geofencingClient: Geofenci
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Request code 0 and the same receiver mean every geofence shares one PendingIntent;
             // FLAG_UPDATE_CURRENT replaces its extras with those of the latest call.
-            PendingIntent.getBroadcast(geofencingClient.applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            PendingIntent.getBroadcast(applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         } else {
-            PendingIntent.getBroadcast(geofencingClient.applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getBroadcast(applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
     }
 }

@@ -52,7 +52,7 @@ class ObjectGraphInflater(
         obj
     }
 
-    private fun JsonElement.inflate() = transformObjects { obj: JsonObject ->
+    private fun JsonElement.inflate(): JsonElement = transformObjects { obj: JsonObject ->
         when {
             // A $ref object is replaced by its target, so any other keys on it are dropped.
             obj.has(REFERENCE) -> {

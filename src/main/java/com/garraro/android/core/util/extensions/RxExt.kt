@@ -38,7 +38,7 @@ fun <T : Any> Single<T>.subscribeWithResultLiveState(
         )
 }
 
-fun <T> Task<T>.asSingle(): Single<T> = Single.create { emitter ->
+fun <T : Any> Task<T>.asSingle(): Single<T> = Single.create { emitter ->
     this.addOnSuccessListener { result ->
         if (!emitter.isDisposed) {
             // RxJava does not accept null values, so a NullPointerException from a null Task
@@ -90,7 +90,7 @@ fun <T> Task<T>.asCompletable(): Completable = Completable.create { emitter ->
  * Generic mapper function that provides consistent logic for converting
  * values to UiState.
  */
-private fun <T> uiStateMapper(): Function<T, UiState<T>> {
+private fun <T : Any> uiStateMapper(): Function<T, UiState<T>> {
     return Function { value ->
         when (value) {
             is UiState<*> -> {
@@ -103,26 +103,26 @@ private fun <T> uiStateMapper(): Function<T, UiState<T>> {
     }
 }
 
-fun <T> Single<T>.toUiState(): Single<UiState<T>> {
+fun <T : Any> Single<T>.toUiState(): Single<UiState<T>> {
     // An upstream error becomes a single UiState.Error item, after which the stream ends.
     return this
         .map(uiStateMapper())
         .onErrorReturn { throwable -> UiState.Error(throwable) }
 }
 
-fun <T> Observable<T>.toUiState(): Observable<UiState<T>> {
+fun <T : Any> Observable<T>.toUiState(): Observable<UiState<T>> {
     return this
         .map(uiStateMapper())
         .onErrorReturn { throwable -> UiState.Error(throwable) }
 }
 
-fun <T> Flowable<T>.toUiState(): Flowable<UiState<T>> {
+fun <T : Any> Flowable<T>.toUiState(): Flowable<UiState<T>> {
     return this
         .map(uiStateMapper())
         .onErrorReturn { throwable -> UiState.Error(throwable) }
 }
 
-fun <T> Maybe<T>.toUiState(): Maybe<UiState<T>> {
+fun <T : Any> Maybe<T>.toUiState(): Maybe<UiState<T>> {
     return this
         .map(uiStateMapper())
         .onErrorReturn { throwable -> UiState.Error(throwable) }
