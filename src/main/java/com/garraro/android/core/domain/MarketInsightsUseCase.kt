@@ -16,10 +16,10 @@ class MarketInsightsUseCase @Inject constructor(
     private val repository: MarketInsightsRepository
 ) {
 
-    suspend fun primaryRegionId(propertyId: Long): PrimaryRegionPayload =
+    suspend fun primaryRegionId(propertyId: Long): PrimaryRegionPayload? =
         repository.primaryRegionId(propertyId)
 
-    suspend fun marketInsightsInfo(propertyId: Long): MarketInsightsInfoPayload =
+    suspend fun marketInsightsInfo(propertyId: Long): MarketInsightsInfoPayload? =
         repository.marketInsightsInfo(propertyId)
 
     /**
@@ -28,12 +28,12 @@ class MarketInsightsUseCase @Inject constructor(
     suspend fun regionalHousingMarketDemand(
         regionTypeId: Int,
         regionTableId: Long
-    ): RegionalHousingMarketPayload =
+    ): RegionalHousingMarketPayload? =
         repository.regionalHousingMarketDemand(regionTypeId, regionTableId)
 
     suspend fun regionalHousingMarketHomePrices(
         regionTypeId: Int,
         regionTableId: Long
-    ): RegionalHousingMarketPayload =
+    ): RegionalHousingMarketPayload? =
         repository.regionalHousingMarketHomePrices(regionTypeId, regionTableId)
 }

@@ -3,4 +3,4 @@ package com.garraro.android.core.task
 /**
  * One tag for all polygon diagnostics, so those lines can be filtered together.
  */
-private const val LOG_TAG = "ProtoHomeSearchTask"
+internal const val LOG_TAG = "ProtoHomeSearchTask"

@@ -20,14 +20,14 @@ fun HomeCardData.Builder.applyRentalsExclusiveData(home: IHome, resources: Resou
 
     val rentalsInfo = home.rentalsInfo
     if (rentalsInfo != null) {
-        this.isRental = true
-        this.rentalsId = rentalsInfo.rentalsId
-        this.sqFtRange = HomeDetailsHelper.getSqFtRangeText(rentalsInfo.sqFtRange, resources)
-        this.buildingName = rentalsInfo.propertyName
-        this.isIncomeRestricted = rentalsInfo.isIncomeRestricted
-        this.isSeniorLiving = rentalsInfo.isSeniorLiving
-        this.isStudentHousing = rentalsInfo.isStudentHousing
-        this.isMilitaryHousing = rentalsInfo.isMilitaryHousing
+        this.setIsRental(true)
+        this.setRentalsId(rentalsInfo.rentalsId)
+        this.setSqFtRange(HomeDetailsHelper.getSqFtRangeText(rentalsInfo.sqFtRange, resources))
+        this.setBuildingName(rentalsInfo.propertyName)
+        this.setIsIncomeRestricted(rentalsInfo.isIncomeRestricted)
+        this.setIsSeniorLiving(rentalsInfo.isSeniorLiving)
+        this.setIsStudentHousing(rentalsInfo.isStudentHousing)
+        this.setIsMilitaryHousing(rentalsInfo.isMilitaryHousing)
         return this
     }
 

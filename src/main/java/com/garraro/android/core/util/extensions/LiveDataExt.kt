@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.processors.BehaviorProcessor
 /**
  * Converts [LiveEvent] to [Flowable].
  */
-fun <T> LiveEvent<T>.toFlowable(): Flowable<T> = Flowable.create(
+fun <T : Any> LiveEvent<T>.toFlowable(): Flowable<T> = Flowable.create(
     { emitter ->
         val observer = Observer<T> { emitter.onNext(it) }
 
@@ -32,7 +32,7 @@ fun <T> LiveEvent<T>.toFlowable(): Flowable<T> = Flowable.create(
 /**
  * Converts [LiveData] to [Flowable].
  */
-fun <T> LiveData<T>.toFlowable(): Flowable<T> = BehaviorProcessor.create(
+fun <T : Any> LiveData<T>.toFlowable(): Flowable<T> = BehaviorProcessor.create(
     { emitter ->
         val observer = Observer<T> { emitter.onNext(it) }
 

@@ -107,7 +107,7 @@ object MultiStageTourCheckoutUtil {
         tourDataController.tourEndTime = null
         tourDataController.setTourTime(null, null)
         tourDataController.tourDate = null
-        tourDataController.IDVerificationAttempted = null
+        tourDataController.idVerificationAttempted = null
         tourDataController.shouldShowQualificationQuestion = null
         tourDataController.shouldShowAttendeesStage = false
     }
@@ -167,13 +167,13 @@ object MultiStageTourCheckoutUtil {
         // An exception wins even when a result is also present. Defaults: ID verification not
         // attempted, SMS verification and the qualification question shown, user not blocked.
         if (result == null || exception != null) {
-            tourDataController.IDVerificationAttempted = false
+            tourDataController.idVerificationAttempted = false
             tourDataController.shouldShowSmsVerification = true
             tourDataController.shouldShowQualificationQuestion = true
             tourDataController.shouldBlockFromTouring = false
             tourDataController.tourBlockingInfo = null
         } else {
-            tourDataController.IDVerificationAttempted = result.verificationAttempted
+            tourDataController.idVerificationAttempted = result.verificationAttempted
             tourDataController.shouldBlockFromTouring = result.shouldBlockFromTouring
             tourDataController.shouldShowSmsVerification = result.shouldShowSmsVerification
             tourDataController.shouldShowQualificationQuestion =

@@ -8,5 +8,5 @@ class MarketingSettingRowEntity(
     val subtitle: String,
     var isSubscribed: Boolean,
 ) : NotificationSettingRowEntity {
-    override val entityType = NotificationSettingRowEntity.EntityType.MARKETING
+    override fun getEntityType() = NotificationSettingRowEntity.EntityType.MARKETING
 }

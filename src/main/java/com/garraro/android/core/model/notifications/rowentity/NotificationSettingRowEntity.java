@@ -20,6 +20,7 @@ public interface NotificationSettingRowEntity extends Serializable {
         TOUR,
         SENDBIRD_PUSH,
         NOTIFICATION_TYPE,
+        RENTAL_NOTIFICATION_TYPE,
         SUBSCRIBE_ALL,
         SELLER_UPDATES,
         DIVIDER,

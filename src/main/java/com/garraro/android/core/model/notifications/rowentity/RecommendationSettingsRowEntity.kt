@@ -11,7 +11,7 @@ class RecommendationSettingsRowEntity @JvmOverloads constructor(
 ) : NotificationSettingRowEntity {
     fun onClick() = clickHandler(this)
 
-    override val entityType = NotificationSettingRowEntity.EntityType.RECOMMENDATIONS
+    override fun getEntityType() = NotificationSettingRowEntity.EntityType.RECOMMENDATIONS
 
     companion object {
         /**

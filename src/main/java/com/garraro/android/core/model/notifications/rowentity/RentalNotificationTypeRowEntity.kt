@@ -4,7 +4,7 @@ class RentalNotificationTypeRowEntity(
     private val clickHandler: () -> Unit
 ) : NotificationSettingRowEntity {
 
-    override fun getEntityType() = EntityType.RENTAL_NOTIFICATION_TYPE
+    override fun getEntityType() = NotificationSettingRowEntity.EntityType.RENTAL_NOTIFICATION_TYPE
 
     /**
      * Runs the handler passed at construction; this row keeps no state.

@@ -12,7 +12,7 @@ class RentalRecommendationSettingsRowEntity(
         private const val NO_DESCRIPTION_STRING = "No additional options specified"
     }
 
-    override val entityType = NotificationSettingRowEntity.EntityType.RENTAL_RECOMMENDATIONS
+    override fun getEntityType() = NotificationSettingRowEntity.EntityType.RENTAL_RECOMMENDATIONS
 
     /**
      * Hands this row itself to the handler, so it sees the current frequency.

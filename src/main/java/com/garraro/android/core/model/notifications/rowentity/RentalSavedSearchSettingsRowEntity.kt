@@ -14,7 +14,7 @@ class RentalSavedSearchSettingsRowEntity(
         private const val NO_DESCRIPTION_STRING = "No additional options specified"
     }
 
-    override val entityType = NotificationSettingRowEntity.EntityType.RENTAL_SAVED_SEARCH
+    override fun getEntityType() = NotificationSettingRowEntity.EntityType.RENTAL_SAVED_SEARCH
 
     /**
      * Hands this row to the handler, including savedSearchId and the current frequency.

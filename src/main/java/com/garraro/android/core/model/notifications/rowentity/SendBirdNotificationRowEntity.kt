@@ -4,7 +4,7 @@ class SendBirdNotificationRowEntity(
     var isSendBirdChatEnabled: Boolean,
 ) : NotificationSettingRowEntity {
 
-    override val entityType = NotificationSettingRowEntity.EntityType.SENDBIRD_PUSH
+    override fun getEntityType() = NotificationSettingRowEntity.EntityType.SENDBIRD_PUSH
     /**
      * Same effect as assigning isSendBirdChatEnabled directly.
      */
