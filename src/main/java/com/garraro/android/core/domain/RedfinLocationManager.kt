@@ -14,11 +14,11 @@ class RedfinLocationManager @Inject constructor(
     private val locationRepository: LocationRepository
 ) {
     fun getLastKnownLocation(): Single<LocationResult<GeoPoint>> {
-        return locationRepository.getLastKnownLocation()
+        return locationRepository.getLastKnownLocation().asGeoPointResult()
     }
 
     fun getCurrentLocation(): Single<LocationResult<GeoPoint>> {
-        return locationRepository.getCurrentLocation()
+        return locationRepository.getCurrentLocation().asGeoPointResult()
     }
 
     /**
@@ -53,7 +53,7 @@ class RedfinLocationManager @Inject constructor(
                         )
                     }
                 )
-            )
+            ).asGeoPointResult()
     }
 
     val hasDeniedForegroundLocationPermissions: Boolean
@@ -115,3 +115,10 @@ class RedfinLocationManager @Inject constructor(
             else -> throw IllegalStateException("Couldn't get location result")
         }
 }
+
+/**
+ * The repository types its results as holding a possibly null point; callers read them as
+ * LocationResult<GeoPoint>. The cast changes only the static type.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Single<LocationResult<out GeoPoint?>>.asGeoPointResult() = this as Single<LocationResult<GeoPoint>>
