@@ -23,7 +23,7 @@ class StringResolver @Inject constructor(
         return context.getString(resId)
     }
 
-    fun getString(resId: Int, vararg args: Any): String {
+    fun getString(resId: Int, vararg args: Any?): String {
         return context.getString(resId, *args)
     }
 

@@ -259,7 +259,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
     }
 
     fun getInitialSchoolsOnMapSwitchValue(): Boolean {
-        return searchParamsUseCase.shouldShowSchoolsOnMap
+        return searchParamsUseCase.getShouldShowSchoolsOnMap()
     }
 
     fun isSchoolFilteringEnabled(): Boolean {

@@ -53,7 +53,7 @@ class RentalFilterFormFragmentViewModel @Inject constructor(
 
     private fun fetchAndSetInitialParameters() {
         subscribeScoped(
-            searchParamsUseCase.rentalSearchParamObservable.firstOrError(),
+            searchParamsUseCase.getRentalSearchParamObservable().firstOrError(),
             {
                 // If loading fails, both the baseline and the working value fall back to default
                 // parameters, as separate instances.
@@ -76,7 +76,7 @@ class RentalFilterFormFragmentViewModel @Inject constructor(
     }
 
     private fun observeFilterTypeChanging() {
-        subscribeScoped(searchParamsUseCase.filtersSearchTypeFilter) {
+        subscribeScoped(searchParamsUseCase.getFiltersSearchTypeFilter()) {
             if (it.isRental) {
                 // The subject has no value until initialization, so a type change before that runs
                 // no search.

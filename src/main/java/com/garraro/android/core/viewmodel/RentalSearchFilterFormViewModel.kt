@@ -93,14 +93,14 @@ class RentalSearchFilterFormViewModel
     fun isSchoolFilteringEnabled(): Boolean =
         RegionVisibilityHelper.canDoSchoolSearches(appState.lastSearchedCountryCode)
 
-    fun getInitialSchoolsOnMapSwitchValue(): Boolean = searchParamsUseCase.shouldShowSchoolsOnMap
+    fun getInitialSchoolsOnMapSwitchValue(): Boolean = searchParamsUseCase.getShouldShowSchoolsOnMap()
 
     fun onSchoolsOnMapToggled(
         shouldShowSchoolsOnMap: Boolean
     ) {
         // Stored on the use case rather than in rentalSearchParameters, so neither onSearch nor
         // filtersChangeEvent fires.
-        searchParamsUseCase.shouldShowSchoolsOnMap = shouldShowSchoolsOnMap
+        searchParamsUseCase.setShouldShowSchoolsOnMap(shouldShowSchoolsOnMap)
     }
 
     // filterValue holds the SchoolType id as an Int, while the initial values below hold Longs.

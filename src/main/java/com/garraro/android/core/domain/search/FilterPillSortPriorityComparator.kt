@@ -8,6 +8,6 @@ import com.garraro.android.core.feature.homesearch.noResultsModule.model.FilterP
  */
 class FilterPillSortPriorityComparator : Comparator<FilterPill> {
     override fun compare(o1: FilterPill, o2: FilterPill): Int {
-        return compareValues(o1.type.sortPriority, o2.type.sortPriority)
+        return compareValues(o1.type.order, o2.type.order)
     }
 }

@@ -52,9 +52,9 @@ class NoResultsModuleUseCase @Inject constructor(
      * long as the repository keeps it.
      */
     var canShowExpandedBottomSheet: Boolean
-        get() = noResultsModuleRepository.canShowExpandedBottomSheet
+        get() = noResultsModuleRepository.getCanShowExpandedBottomSheet()
         set(value) {
-            noResultsModuleRepository.canShowExpandedBottomSheet = value
+            noResultsModuleRepository.setCanShowExpandedBottomSheet(value)
         }
 
     /**
@@ -71,7 +71,7 @@ class NoResultsModuleUseCase @Inject constructor(
      * inner sources are single-item Observable.just values, so zip emits exactly once per params
      * change. Each helper recomputes the applied filters from the same params object.
      */
-    fun init(): Observable<NoResultsModuleFilterLinks> = searchParamsUseCase.workingSearchParams
+    fun init(): Observable<NoResultsModuleFilterLinks> = searchParamsUseCase.getWorkingSearchParams()
         .flatMap { params ->
             Observable.zip(
                 updateListNextStepsLinks(params),
@@ -95,14 +95,14 @@ class NoResultsModuleUseCase @Inject constructor(
             searchParamsUseCase.onUpdateSearchParams(it)
             searchParamsUseCase.insertSearchParameters(it)
             legacySearchBridge.execute(
-                searchParams = it,
-                searchRequestType = SearchRequestType().setFiltered(false),
+                searchParameters = it,
+                requestType = SearchRequestType().setFiltered(false),
                 searchOrigin = SearchOrigin.NoResultsModule
             )
         }
     }
 
-    fun clearMapBoundary(): Completable = searchParamsUseCase.workingSearchParams
+    fun clearMapBoundary(): Completable = searchParamsUseCase.getWorkingSearchParams()
         .firstOrError()
         .doOnSuccess { params ->
             params.clearAllRegions()
@@ -123,7 +123,7 @@ class NoResultsModuleUseCase @Inject constructor(
         // firstOrError takes the current working params once. If the stream completes without an
         // item, this Completable errors with NoSuchElementException. The params object is changed
         // in place, so the working stream's instance changes too.
-        return searchParamsUseCase.workingSearchParams
+        return searchParamsUseCase.getWorkingSearchParams()
             .firstOrError()
             .flatMapCompletable { searchParams ->
                 Completable.fromAction {
@@ -139,8 +139,8 @@ class NoResultsModuleUseCase @Inject constructor(
                     searchParamsUseCase.onUpdateSearchParams(searchParams)
                     searchParamsUseCase.insertSearchParameters(searchParams)
                     legacySearchBridge.execute(
-                        searchParams = searchParams,
-                        searchRequestType = SearchRequestType().setFiltered(true),
+                        searchParameters = searchParams,
+                        requestType = SearchRequestType().setFiltered(true),
                         searchOrigin = SearchOrigin.NoResultsModule
                     )
                 }
@@ -172,7 +172,7 @@ class NoResultsModuleUseCase @Inject constructor(
         // EXPAND_SEARCH always follows the reset link, and SAVE_SEARCH is added last and only for
         // brokerage searches. The result therefore holds two or three links in a fixed order.
         newListNextStepLinks.add(NextStepLink.EXPAND_SEARCH)
-        if (searchParamsUseCase.searchIsBrokerage) {
+        if (searchParamsUseCase.getSearchIsBrokerage()) {
             newListNextStepLinks.add(NextStepLink.SAVE_SEARCH)
         }
         return Observable.just(newListNextStepLinks.toList())
@@ -806,20 +806,20 @@ class NoResultsModuleUseCase @Inject constructor(
                 min == null && max != null -> {
                     stringResolver.getString(
                         R.string.no_results_module_max_price_filter_pill,
-                        StringUtil.getRoundedPriceText(max!!)
+                        StringUtil.getRoundedPriceText(max!!.toDouble())
                     )
                 }
                 min != null && max == null -> {
                     stringResolver.getString(
                         R.string.no_results_module_min_price_filter_pill,
-                        StringUtil.getRoundedPriceText(min!!)
+                        StringUtil.getRoundedPriceText(min!!.toDouble())
                     )
                 }
                 else -> {
                     stringResolver.getString(
                         R.string.no_results_module_range_price_filter_pill,
-                        StringUtil.getRoundedPriceText(min!!),
-                        StringUtil.getRoundedPriceText(max!!)
+                        StringUtil.getRoundedPriceText(min!!.toDouble()),
+                        StringUtil.getRoundedPriceText(max!!.toDouble())
                     )
                 }
             }?.let {

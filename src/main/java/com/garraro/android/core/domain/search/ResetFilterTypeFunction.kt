@@ -45,7 +45,7 @@ class ResetFilterTypeFunction(
         // waits for a subscriber.
         useCase.legacySearchBridge.execute(
             t, SearchRequestType().setFiltered(true),
-            origin = SearchOrigin.NoResultsModule
+            searchOrigin = SearchOrigin.NoResultsModule
         )
         useCase.searchParamsUseCase.onUpdateSearchParams(t)
         return useCase.searchParamsUseCase.insertSearchParameters(t)

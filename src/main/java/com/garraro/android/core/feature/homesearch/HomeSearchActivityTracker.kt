@@ -128,7 +128,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackAddAnotherRegionFromSearchClick() {
-        val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.ADD_ANOTHER_REGION
@@ -144,7 +144,7 @@ class HomeSearchActivityTracker @Inject constructor(
         autoCompleteData: AutoCompleteLegacyData,
         searchString: String?
     ) {
-        val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         // When there is no exact match, no event is sent at all.
         val exactMatch = autoCompleteData.exactMatch ?: return
         trackingController.trackClick { val builder = this
@@ -168,7 +168,7 @@ class HomeSearchActivityTracker @Inject constructor(
         info: AutocompleteRiftInfo?,
         fromSearchBar: Boolean
     ) {
-        val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         // This mutates the caller's info object before it is tracked, so the fast-search flag is
         // also visible to the caller afterwards. Nothing is set when info is null.
         info?.isFastSearch = isFastSearch(homeSearchUseCase.getSearchCompletionTime())
@@ -188,7 +188,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackAutoCompleteSuggestedImpression(itemCount: Int?) {
-        val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         trackingController.trackImpression { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.AUTOCOMPLETE_SUGGESTED
@@ -202,7 +202,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackSearchBoxDefaultImpression() {
-        val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         trackingController.trackImpression { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.DEFAULT_SEARCH_BOX_IMPRESSION
@@ -215,7 +215,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackDeleteAllRegionsClick() {
-        val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.DELETE_ALL_REGIONS
@@ -228,7 +228,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackDeleteRegionClick() {
-        val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.DELETE_REGION_TAG
@@ -241,7 +241,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackDisambiguationSearchImpression(itemCount: Int?, searchString: String?) {
-        val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         trackingController.trackImpression { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.DISAMBIGUATION_SEARCH_IMPRESSION
@@ -256,7 +256,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackNoSearchBoxResultErrorImpression(searchString: String) {
-        val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         trackingController.trackImpression { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.NO_RESULTS_ERROR
@@ -271,7 +271,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackRegionTooFarClick(searchMarket: String?) {
-        val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.REGION_TOO_FAR
@@ -286,7 +286,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackKeyboardSearchActionClick(searchString: String) {
-        val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.SEARCH_BUTTON
@@ -305,7 +305,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackSearchBarClick(numberOfRegions: Int) {
-        val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         // Tracking happens only after hasFrequentlyViewed emits, so this click event is sent
         // asynchronously. The market name and business id are read when the callback runs, not at
         // the click. The search type filter, however, is captured at click time.
@@ -333,7 +333,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     fun trackSearchBoxBackArrowClick(searchString: String?) {
-        val searchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.BACK_ARROW
@@ -414,7 +414,7 @@ class HomeSearchActivityTracker @Inject constructor(
         trackingController.trackClick { val builder = this
             builder.section = "map"
             builder.target = button
-            builder.params = mapOf("rental" to searchParamsUseCase.searchIsRental.toString())
+            builder.params = mapOf("rental" to searchParamsUseCase.getSearchIsRental().toString())
         }
     }
 
@@ -425,11 +425,11 @@ class HomeSearchActivityTracker @Inject constructor(
         trackingController.trackImpression { val builder = this
             builder.section = "map"
             builder.target = target
-            builder.params = params + mapOf("rental" to searchParamsUseCase.searchIsRental.toString())
+            builder.params = params + mapOf("rental" to searchParamsUseCase.getSearchIsRental().toString())
         }
         // For rental searches, every map impression also fires the rentals map call, in addition
         // to the tracked event.
-        if (searchParamsUseCase.searchIsRental) {
+        if (searchParamsUseCase.getSearchIsRental()) {
             rentalAppsFlyerUseCase.rentalsSearchMap()
         }
     }
@@ -483,7 +483,7 @@ class HomeSearchActivityTracker @Inject constructor(
             builder.target = "home_avm_pin"
             // The rental flag is added on the right of the plus, so it wins over any "rental" key
             // in the home params.
-            builder.params = home.toParams() + mapOf("rental" to searchParamsUseCase.searchIsRental.toString())
+            builder.params = home.toParams() + mapOf("rental" to searchParamsUseCase.getSearchIsRental().toString())
         }
     }
 
@@ -521,7 +521,7 @@ class HomeSearchActivityTracker @Inject constructor(
         trackingController.trackClick { val builder = this
             builder.section = "map"
             builder.target = if (zoomIn) "zoom_in" else "zoom_out"
-            builder.params = mapOf("rental" to searchParamsUseCase.searchIsRental.toString())
+            builder.params = mapOf("rental" to searchParamsUseCase.getSearchIsRental().toString())
         }
     }
 
@@ -529,7 +529,7 @@ class HomeSearchActivityTracker @Inject constructor(
         trackingController.trackClick { val builder = this
             builder.section = "map"
             builder.target = "cluster"
-            builder.params = mapOf("rental" to searchParamsUseCase.searchIsRental.toString())
+            builder.params = mapOf("rental" to searchParamsUseCase.getSearchIsRental().toString())
         }
     }
 
@@ -648,7 +648,7 @@ class HomeSearchActivityTracker @Inject constructor(
         trackingController.trackClick {
             it.section = "map"
             it.target = "draw_button"
-            it.params = mapOf("rental" to searchParamsUseCase.searchIsRental.toString())
+            it.params = mapOf("rental" to searchParamsUseCase.getSearchIsRental().toString())
         }
     }
 
@@ -656,7 +656,7 @@ class HomeSearchActivityTracker @Inject constructor(
         trackingController.trackClick {
             it.section = "map"
             it.target = "cancel_drawing_button"
-            it.params = mapOf("rental" to searchParamsUseCase.searchIsRental.toString())
+            it.params = mapOf("rental" to searchParamsUseCase.getSearchIsRental().toString())
         }
     }
 

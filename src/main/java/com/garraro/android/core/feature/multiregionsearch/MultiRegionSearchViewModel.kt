@@ -106,7 +106,7 @@ class MultiRegionSearchViewModel @Inject constructor(
     private fun fetchLastRegionSearchIfExists() {
         // Only the first emission of the history is read. Nothing happens when the history list is
         // empty or its first entry has no regions.
-        searchParamsUseCase.searchParamHistory
+        searchParamsUseCase.getSearchParamHistory()
             .firstOrError()
             .subscribeScoped(Logger::exception) { list ->
                 val lastRegionSearch = list.firstOrNull()
@@ -124,7 +124,7 @@ class MultiRegionSearchViewModel @Inject constructor(
     }
 
     private fun observeSearchParams() {
-        searchParamsUseCase.selectedSearchTypeFilterObservable
+        searchParamsUseCase.getSelectedSearchTypeFilterObservable()
             .subscribeScoped(Logger::exception) { searchType ->
                 state = when (searchType) {
                         SearchTypeFilter.FOR_RENT ->

@@ -45,7 +45,7 @@ class AppOnboardingBedsBathsFilterViewModel @Inject constructor(
      * here; an empty stream ends in onError.
      */
     private fun getSearchParamsStream(): Single<out SearchParameters> =
-        searchParamsUseCase.workingSearchParams.firstOrError()
+        searchParamsUseCase.getWorkingSearchParams().firstOrError()
 
     init {
         observeSearchParams()

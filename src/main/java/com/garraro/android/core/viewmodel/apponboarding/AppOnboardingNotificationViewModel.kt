@@ -85,7 +85,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
     var showEmailNotification by mutableStateOf(loginManager.isLoggedIn())
 
     private var showMobileNotificationForBrokerageAndRental by mutableStateOf(
-        searchParamsUseCase.searchIsBrokerage || searchParamsUseCase.searchIsRental
+        searchParamsUseCase.getSearchIsBrokerage() || searchParamsUseCase.getSearchIsRental()
     )
 
     var emailNotificationFrequencies =
@@ -107,7 +107,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
      * Only the current working parameters are taken. If the stream completes without emitting, the
      * save fails through onError.
      */
-    private val searchParamsStream: Single<out SearchParameters> get() = searchParamsUseCase.workingSearchParams.firstOrError()
+    private val searchParamsStream: Single<out SearchParameters> get() = searchParamsUseCase.getWorkingSearchParams().firstOrError()
 
     /**
      * The prompt appears only when system notifications are off and the user still wants mobile

@@ -46,7 +46,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
      * Slider moves go through here so that observeRangeProcessor can throttle them.
      */
     private var rangeProcessor: PublishProcessor<Pair<Long?, Long?>> = PublishProcessor.create()
-    private fun getSearchParamsStream(): Observable<out SearchParameters> = searchParamsUseCase.workingSearchParams
+    private fun getSearchParamsStream(): Observable<out SearchParameters> = searchParamsUseCase.getWorkingSearchParams()
 
     /**
      * Rereads searchIsRental on every call, so it always matches the table that filterRangeValues
@@ -54,7 +54,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
      */
     val filterPriceRange: SearchQueryParam<LongRange>
         get() {
-            return if (searchParamsUseCase.searchIsRental) {
+            return if (searchParamsUseCase.getSearchIsRental()) {
                 SearchQueryParam.rentalPriceRange
             } else {
                 SearchQueryParam.priceRange
@@ -62,7 +62,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
         }
     private val filterRangeValues: Array<Long?>
         get() {
-            return if (searchParamsUseCase.searchIsRental) {
+            return if (searchParamsUseCase.getSearchIsRental()) {
                 SearchQueryParam.RENTAL_PRICE_RANGE_VALUES
             } else {
                 SearchQueryParam.PRICE_RANGE_VALUES

@@ -177,7 +177,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     // Takes only the current working parameters and ends; it errors if that source completes
     // without emitting.
     val searchParameters: Single<out SearchParameters>
-        get() = searchParamsUseCase.workingSearchParams.firstOrError()
+        get() = searchParamsUseCase.getWorkingSearchParams().firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
     val brokerageSearchParameters: BrokerageSearchParameters
         get() = homeSearchUseCase.getWorkingBrokerageSearchParameters(false)
@@ -187,7 +187,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         val riftPage = this.riftPage
         return when (riftPage) {
             RiftPage.SEARCH_LIST, RiftPage.SEARCH_MAP, RiftPage.SEARCH_TABLET ->
-                riftPage.getName(searchParamsUseCase.searchIsRental)
+                riftPage.getName(searchParamsUseCase.getSearchIsRental())
             else -> SharedActivityTracker.defaultPageNameProvider.invoke()
         }
     }
@@ -195,9 +195,9 @@ class HomeSearchActivityViewModel @Inject constructor(
     // check comes first, so listVisible is ignored on tablets.
     val riftPage: RiftPage
         get() {
-            val rental = searchParamsUseCase.searchIsRental
+            val rental = searchParamsUseCase.getSearchIsRental()
 
-            if (searchParamsUseCase.searchIsBrokerage || rental) {
+            if (searchParamsUseCase.getSearchIsBrokerage() || rental) {
                 return if (displayUtil.isTablet()) {
                     RiftPage.SEARCH_TABLET
                 } else if (state.value.listVisible) {
@@ -376,7 +376,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     if (!locationManager.hasDeniedForegroundLocationPermissions) {
       if (!locationManager.hasForegroundPermissions()) {
         subscribeScoped(
-            upstream = searchParamsUseCase.workingSearchParams.firstOrError().doOnSuccess {
+            upstream = searchParamsUseCase.getWorkingSearchParams().firstOrError().doOnSuccess {
               centerMapOnSeattle(it)
             }.flatMap { locationPermissionRequester.requestForegroundPermissions() }
                 .filter { it }.doOnSuccess {
@@ -495,7 +495,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         resolveListingAndLoadDetailPage(url = url)
       }
       SAVED_SEARCH -> {
-        if (searchParamsUseCase.searchIsBrokerage) {
+        if (searchParamsUseCase.getSearchIsBrokerage()) {
           performAutoCompleteBrokerageSavedSearch(
               id, savedSearchQueryString, savedSearchRegionIds
           )
@@ -744,7 +744,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         homeSearchActivityTracker.trackNearbyClick()
         // The saved search is dropped before the permission check, so it is cleared even if
         // permission is then denied.
-        if (searchParamsUseCase.searchIsRental) {
+        if (searchParamsUseCase.getSearchIsRental()) {
             rentalSavedSearchUseCase.currentSavedSearchParams = null
             rentalSavedSearchUseCase.updateIsSavedSearchEditable()
         } else {
@@ -1270,7 +1270,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     ) {
         // Get current search params
         subscribeScoped(
-            searchParamsUseCase.workingSearchParams.firstOrError(),
+            searchParamsUseCase.getWorkingSearchParams().firstOrError(),
             onSuccess = disambiguatedRegionAction(isNewSearch, region, this, searchRequestType)
         )
     }
@@ -1362,7 +1362,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         // Both parts are needed to build a deep link. If either is null, the working params are
         // used unchanged.
         return if (filterQuery == null || searchText == null) {
-            searchParamsUseCase.workingSearchParams.firstOrError()
+            searchParamsUseCase.getWorkingSearchParams().firstOrError()
         } else {
             // The filter query is appended straight after the search text with no separator, so
             // filterQuery must carry its own leading delimiter.
@@ -1372,7 +1372,7 @@ class HomeSearchActivityViewModel @Inject constructor(
                 .onErrorResumeNext {
                     // Any failure while processing the deep link falls back to the working params.
                     // This side of a zip therefore never errors.
-                    searchParamsUseCase.workingSearchParams.firstOrError()
+                    searchParamsUseCase.getWorkingSearchParams().firstOrError()
                 }
         }
     }
@@ -1438,7 +1438,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     }
 
     fun hideSearchForm() {
-        val selectedSearchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val selectedSearchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         val currentlySelectedSearchTypeBeforeEnteringSearch = getCurrentlySelectedSearchTypeBeforeEnteringSearch()
 
         // Re-search only when the search type changed while the form was open. A null prior type
@@ -1493,7 +1493,7 @@ class HomeSearchActivityViewModel @Inject constructor(
 
     private fun observeParametersForFilterCount() {
         // Sold or any other parameter type reports zero active filters, tagged as SOLD.
-        subscribeScoped(searchParamsUseCase.workingSearchParams, onSuccess = { searchParams ->
+        subscribeScoped(searchParamsUseCase.getWorkingSearchParams(), onSuccess = { searchParams ->
             val (activeFilters, searchParamType) = when (searchParams) {
                 is BrokerageSearchParameters -> Pair(homeSearchUseCase.getAppliedBrokerageSearchParameters(searchParams).size, SearchParamType.BROKERAGE)
                 is RentalSearchParameters -> Pair(rentalsSearchUseCase.getAppliedRentalsSearchParameters(searchParams).size, SearchParamType.RENTAL)
@@ -1521,7 +1521,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun onRentalDeeplink() {
         // The type is switched to rentals before the parameters are fetched and the search below
         // runs.
-        searchParamsUseCase.selectedSearchTypeFilter = SearchTypeFilter.FOR_RENT
+        searchParamsUseCase.setSelectedSearchTypeFilter(SearchTypeFilter.FOR_RENT)
         homeSearchRequestManager.clearResults()
 
         subscribeScoped(getSearchParameters(), onSuccess = {
@@ -1656,7 +1656,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun savedSearchDelete() {
         // The active search type, not the edit result, decides which use case's current saved
         // search is cleared. The editable flag is recomputed after clearing.
-        if (searchParamsUseCase.searchIsRental) {
+        if (searchParamsUseCase.getSearchIsRental()) {
             rentalSavedSearchUseCase.currentSavedSearchParams = null
             rentalSavedSearchUseCase.updateIsSavedSearchEditable()
         } else {

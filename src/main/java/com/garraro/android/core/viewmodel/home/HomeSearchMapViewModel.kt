@@ -135,7 +135,7 @@ class HomeSearchMapViewModel @Inject constructor(
         private set
 
     private val workingSearchParams: Single<out SearchParameters>
-        get() = searchParamsUseCase.workingSearchParams.firstOrError()
+        get() = searchParamsUseCase.getWorkingSearchParams().firstOrError()
 
     var lastViewport: LatLngBounds
         get() = homeSearchRequestManager.lastViewport

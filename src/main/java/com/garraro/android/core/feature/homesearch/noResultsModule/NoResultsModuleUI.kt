@@ -113,7 +113,7 @@ fun FilterPills(
         for (filterPill in filterPills) {
             // Keyed on both the listener and the pill, so each pill keeps its own stable callback
             // that reports that pill's type.
-            SelectablePill(text = filterPill.text, onClick = remember(clickListener, filterPill) { { clickListener(filterPill.type) } })
+            SelectablePill(text = filterPill.tag, onClick = remember(clickListener, filterPill) { { clickListener(filterPill.type) } })
         }
     }
 }

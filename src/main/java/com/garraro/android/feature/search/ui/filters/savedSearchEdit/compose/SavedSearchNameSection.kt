@@ -47,13 +47,13 @@ fun SavedSearchNameSection(
         // supplies it. A non-null nameValidationError is shown as the field's error message.
         BPOutlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.saved_search_edit_name_label),
-                value = name,
+                title = stringResource(R.string.saved_search_edit_name_label),
+                text = name,
                 maxLines = 1,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
                 onValueChange = onNameChanged,
-                errorMessage = nameValidationError
+                errorText = nameValidationError
         )
     }
 }

@@ -38,14 +38,14 @@ fun KeywordsSearch(
         var keywordsText by remember { mutableStateOf(state.keywordsInitialText) }
         SectionHeader(title = state.title)
         BPOutlinedTextField(
-            label = "",
-            value = keywordsText,
+            title = "",
+            text = keywordsText,
             maxLines = 1,
             placeholder = state.keywordsPlaceholder,
             modifier = Modifier
                 .padding(start = spacingMedium, end = spacingMedium, bottom = spacingMedium)
                 .fillMaxWidth(),
-            onValueChanged = remember(onTextChanged) {
+            onValueChange = remember(onTextChanged) {
                 {
                     // The field reads keywordsText, so it is set here to show each keystroke
                     // without waiting for new state.
