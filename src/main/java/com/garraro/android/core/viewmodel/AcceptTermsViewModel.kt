@@ -43,7 +43,7 @@ class AcceptTermsViewModel @AssistedInject constructor(
                 .doOnSubscribe { _state.postValue(State.LOADING) },
             onError = {
                 _state.postValue(State.ERROR)
-                Logger.exception(tag = LOG_TAG, message = "Error accepting terms for data source ($dataSourceId)", e = it)
+                Logger.exception(tag = LOG_TAG, message = "Error accepting terms for data source ($dataSourceId)", throwable = it)
             },
             onComplete = {
                 _state.postValue(State.ACCEPTED)

@@ -124,7 +124,7 @@ class BrokerageFilterFormFragmentViewModel @AssistedInject constructor(
             // Mutates the parameters in place without the setter, so no filter search or
             // SearchParametersChange event happens here; the getFiltersSearchTypeFilter
             // subscription started in observeSearchManagerFilterResults runs the search.
-            brokerageSearchParameters.setSoldSearch(searchTypeFilter == SearchTypeFilter.SOLD)
+            brokerageSearchParameters.soldSearch = searchTypeFilter == SearchTypeFilter.SOLD
         }
 
         // track click before updating search param
@@ -223,10 +223,10 @@ class BrokerageFilterFormFragmentViewModel @AssistedInject constructor(
         subscribeScoped(
             searchParamsUseCase.getFiltersSearchTypeFilter(),
             onNext = { searchTypeFilter ->
-                if (searchTypeFilter.isBrokerage()) {
+                if (searchTypeFilter.isBrokerage) {
                     // Keeps the sold flag in step with the chosen mode before refreshing the
                     // count.
-                    brokerageSearchParameters.setSoldSearch(searchTypeFilter == SearchTypeFilter.SOLD)
+                    brokerageSearchParameters.soldSearch = searchTypeFilter == SearchTypeFilter.SOLD
                     homeSearchRequestManager.executeFilterSearch(brokerageSearchParameters)
                 }
             }

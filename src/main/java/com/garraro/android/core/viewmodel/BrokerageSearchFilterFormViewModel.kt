@@ -178,7 +178,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
     private fun shouldShowMonthlyPaymentFlyout() =
         bouncer.isOn(Feature.ANDROID_MONTHLY_PAYMENT_FILTER) &&
             bouncer.isOn(Feature.ANDROID_MONTHLY_PAYMENT_FILTER_FLYOUT) &&
-            !getSearchFilterFlyoutState.getHasShownMonthlyPaymentFlyout()
+            !getSearchFilterFlyoutState.hasShownMonthlyPaymentFlyout
 
     fun setSoldSearch(isSold: Boolean) {
         brokerageSearchParams.isSoldSearch = isSold

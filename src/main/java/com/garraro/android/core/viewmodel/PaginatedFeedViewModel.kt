@@ -63,7 +63,7 @@ constructor(
         refresh()
         subscribeScoped(paginatedFeedUseCase.feedDataFlowable) { result ->
             result.onSuccess {
-                if (it.isLastPage()) {
+                if (it.isLastPage) {
                     handleOnLastPageReceived(it)
                 } else {
                     handleOnNextPageReceived(it)

@@ -182,7 +182,7 @@ class PersonalInformationViewModel @Inject constructor(
      * nothing when no one is logged in.
      */
     private fun updateUserLoginName() {
-        val currentLogin = loginManager.getCurrentLogin()
+        val currentLogin = loginManager.currentLogin
         if (currentLogin != null) {
             val newLogin = currentLogin.copy(
                 firstName = savedFirstName,

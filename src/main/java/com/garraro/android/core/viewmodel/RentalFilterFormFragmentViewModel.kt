@@ -90,14 +90,14 @@ class RentalFilterFormFragmentViewModel @Inject constructor(
     fun onFiltersChanged(searchParameters: RentalSearchParameters) {
         rentalSavedSearchUseCase.apply {
             // Editing filters detaches them from the current saved search.
-            setCurrentSavedSearchParams(null)
+            currentSavedSearchParams = null
             updateIsSavedSearchEditable()
         }
         workingSearchParametersObservable.onNext(searchParameters)
     }
 
     fun haveRentalFiltersChanged(selected: SearchTypeFilter): Boolean =
-        if (selected.isRental) {
+        if (selected.isRental()) {
             // Returns false until the initial parameters have arrived.
             initialRentalSearchParameters
                 ?.diffQueryParamsWith(workingSearchParametersObservable.value)

@@ -123,7 +123,7 @@ class RentalSavedSearchEditViewModel @AssistedInject constructor(
                                     savedSearchId = savedSearchId,
                                 )
                             }
-                            rentalSavedSearchUseCase.setCurrentSavedSearchParams(rentalSearchParameters)
+                            rentalSavedSearchUseCase.currentSavedSearchParams = rentalSearchParameters
                             _state.postValue(
                                 State.Finished(
                                     savedSearchId = savedSearchId,

@@ -131,7 +131,7 @@ class SavedSearchEditViewModel @AssistedInject constructor(
                     insertCurrentQueryUseCase.invoke(brokerageSearchParameters, savedSearchId)
                 }
 
-                savedSearchUseCase.setCurrentSavedSearchParams(brokerageSearchParameters)
+                savedSearchUseCase.currentSavedSearchParams = brokerageSearchParameters
                 savedSearchUseCase.updateIsSavedSearchEditable()
                 _state.postValue(
                     State.Finished(

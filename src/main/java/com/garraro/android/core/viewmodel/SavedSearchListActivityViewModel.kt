@@ -200,7 +200,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
         {
             // The row is dropped before the use case is told which id changed.
             removeSavedSearchViewModel(searchId)
-            rentalSavedSearchUseCase.setUpdatedSavedSearchId(searchId)
+            rentalSavedSearchUseCase.updatedSavedSearchId = searchId
         },
     )
 
@@ -209,7 +209,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
             try {
                 savedSearchUseCase.deleteSavedSearch(searchId)
                 removeSavedSearchViewModel(searchId.toString())
-                savedSearchUseCase.setUpdatedSavedSearchId(searchId)
+                savedSearchUseCase.updatedSavedSearchId = searchId
             } catch (e: Exception) {
                 Logger.exception(LOG_TAG, "Error deleting BrokerageSavedSearch.", e)
                 _errorEvents.postEvent(Error.DeleteError)
@@ -258,7 +258,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
                 savedSearch.updateSavedSearch(it)
                 // This reload is skipped if a refresh is already running.
                 load()
-                savedSearchUseCase.setUpdatedSavedSearchId(searchId)
+                savedSearchUseCase.updatedSavedSearchId = searchId
             }
         )
     }
@@ -283,7 +283,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
                 {
                     savedSearch.updateSavedSearchData(it.savedSearch.toSavedSearchData())
                     load()
-                    rentalSavedSearchUseCase.setUpdatedSavedSearchId(searchId.toString())
+                    rentalSavedSearchUseCase.updatedSavedSearchId = searchId.toString()
                 }
             )
         }

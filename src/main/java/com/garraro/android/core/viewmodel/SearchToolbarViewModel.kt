@@ -35,6 +35,10 @@ class SearchToolbarViewModel @AssistedInject constructor(
     private val searchQueryParamUseCase: SearchQueryParamUseCase,
     private val mobileConfigUseCase: MobileConfigUseCase
 ) : BaseViewModel() {
+
+    private companion object {
+        const val LOG_TAG = "SearchToolbarViewModel"
+    }
     private val _events = LiveEventProcessor<Event>()
     val events: LiveEvent<Event> = _events.asLiveEvent()
 

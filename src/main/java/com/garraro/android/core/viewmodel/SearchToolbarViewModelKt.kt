@@ -2,7 +2,6 @@
 
 package com.garraro.android.core.viewmodel
 
-internal const val LOG_TAG = "SearchToolbarViewModel"
 const val SAVE_SEARCH_NUDGE_FLYOUT_SECTION_ELIGIBLE = "save_search_nudge_flyout_eligible"
 /**
  * Apply at 0 s: the flyout shows at 1 s and auto-hides at 11 s, and further applies before 5 s are

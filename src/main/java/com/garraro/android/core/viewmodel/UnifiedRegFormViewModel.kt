@@ -125,7 +125,7 @@ class UnifiedRegFormViewModel @Inject constructor(
 
                     is EmailQueryResult.SignInRequired -> {
                         // Persist the email address for both OTP and regular flows
-                        loginUseCase.setLastEmailAddressUsed(emailQueryResult.email)
+                        loginUseCase.lastEmailAddressUsed = emailQueryResult.email
 
                         // Send passcode if OTP is enabled and user doesn't have a password
                         if (isOtpEnabled() && !emailQueryResult.hasPasswordSet) {

@@ -137,12 +137,12 @@ class HomeSearchLegacyRequestManager @Inject constructor(
 
         // The geocoded name is cleared on every search. handleSaveSearch / handleRentalSaveSearch
         // fill it in again when a saved search needs a name.
-        searchParameters.setGeocodedRegion(null)
+        searchParameters.geocodedRegion = null
 
         getCurrentViewState?.invoke()?.listOnlyViewState
         getCurrentViewState?.invoke()?.searchVisible
         if (searchParameters.searchGeoResult == null) {
-            searchParameters.getRegions()?.isEmpty()
+            searchParameters.regions?.isEmpty()
         }
         executeSearch(searchParameters, setToCurrentBoundaries, zoomLevel)
     }
@@ -392,7 +392,7 @@ class HomeSearchLegacyRequestManager @Inject constructor(
         hasExecutedSearch = true
         // For brokerage parameters, executeBrokerageSearch reports the market id again, so
         // onNewSearchMarketId is called twice with the same id.
-        searchParameters.getRegions()?.firstOrNull()?.marketId?.let { marketId ->
+        searchParameters.regions?.firstOrNull()?.marketId?.let { marketId ->
             homeSearchUseCase.onNewSearchMarketId(marketId)
         }
         // Only rental and brokerage parameters start a search. Any other subtype does nothing,
@@ -406,7 +406,7 @@ class HomeSearchLegacyRequestManager @Inject constructor(
     private fun executeNearbySearch(searchParameters: SearchParameters) {
         // The current-location flag must be set before execute(), because the search builds its
         // request from these parameters.
-        searchParameters.setUseCurrentLocation(true)
+        searchParameters.useCurrentLocation = true
         execute(
             searchParameters = searchParameters,
             requestType = SearchRequestType().setUserQuery(true),
@@ -474,7 +474,7 @@ class HomeSearchLegacyRequestManager @Inject constructor(
     }
 
     private fun updateNewMarketIdFromSearchParameters(searchParameters: BrokerageSearchParameters) {
-        searchParameters.getRegions()?.firstOrNull()?.marketId?.let { marketId ->
+        searchParameters.regions?.firstOrNull()?.marketId?.let { marketId ->
             homeSearchUseCase.onNewSearchMarketId(marketId)
         }
     }
@@ -520,10 +520,10 @@ class HomeSearchLegacyRequestManager @Inject constructor(
             // written as gisPolygon. The local serializedViewport shadows the parameter.
             brokerageSearchParameters.searchGeoResult?.let { geoResult ->
                 val serializedViewport = mapUtility.serializeBoundsToString(geoResult.bounds)
-                brokerageSearchParameters.setMapViewport(serializedViewport)
+                brokerageSearchParameters.mapViewport = serializedViewport
                 brokerageSearchParameters[SearchQueryParam.gisPolygon] = serializedViewport
             } ?: run {
-                brokerageSearchParameters.setMapViewport(serializedViewport)
+                brokerageSearchParameters.mapViewport = serializedViewport
             }
             // A location is geocoded for a name only when there is no name yet, the search is
             // location-based, and there are no regions. Otherwise the parameters are ready
@@ -589,10 +589,10 @@ class HomeSearchLegacyRequestManager @Inject constructor(
         } else {
             rentalSearchParameters.searchGeoResult?.let { geoResult ->
                 val serializedViewport = mapUtility.serializeBoundsToString(geoResult.bounds)
-                rentalSearchParameters.setMapViewport(serializedViewport)
+                rentalSearchParameters.mapViewport = serializedViewport
                 rentalSearchParameters[SearchQueryParam.gisPolygon] = serializedViewport
             } ?: run {
-                rentalSearchParameters.setMapViewport(serializedViewport)
+                rentalSearchParameters.mapViewport = serializedViewport
             }
             if (
                 rentalSearchParameters.geocodedRegion.isNullOrEmpty() &&
@@ -785,7 +785,7 @@ class HomeSearchLegacyRequestManager @Inject constructor(
                         else -> null
                     }
                     if (neighborhood != null) {
-                        searchParameters.setGeocodedRegion(neighborhood)
+                        searchParameters.geocodedRegion = neighborhood
                     }
                     onSearchParametersReady(searchParameters)
                 },
@@ -818,7 +818,7 @@ class HomeSearchLegacyRequestManager @Inject constructor(
                         else -> null
                     }
                     if (neighborhood != null) {
-                        searchParameters.setGeocodedRegion(neighborhood)
+                        searchParameters.geocodedRegion = neighborhood
                     }
                     onSearchParametersReady(searchParameters)
                 },
@@ -872,7 +872,7 @@ class HomeSearchLegacyRequestManager @Inject constructor(
     override fun resetBrokerageParamsForFilters(isSold: Boolean): BrokerageSearchParameters =
         searchParamFactory.createDefaultBrokerageSearchParams().apply {
             resetWithCurrentBaseSearch(this, initialFilterSearchParameters ?: BrokerageSearchParameters())
-            setSoldSearch(isSold)
+            soldSearch = isSold
         }
 
     override fun resetRentalParamsForFilters(): RentalSearchParameters =

@@ -79,7 +79,7 @@ class HomeSearchRequestManager @Inject constructor(
     var getCurrentViewState: (() -> SearchActivityState)? = null
         set(value) {
             field = value
-            mapViewPortUseCase.setGetCurrentViewState(value)
+            mapViewPortUseCase.getCurrentViewState = value
         }
 
     /**
@@ -115,7 +115,7 @@ class HomeSearchRequestManager @Inject constructor(
     var mapProvider: MapProvider? = null
         set(value) {
             field = value
-            mapViewPortUseCase.setViewportProvider(value)
+            mapViewPortUseCase.viewportProvider = value
         }
 
     private val filtersSearchParamSubject = BehaviorSubject.create<SearchParameters>()
@@ -237,7 +237,7 @@ class HomeSearchRequestManager @Inject constructor(
             searchParameters,
             initialFilterSearchParameters ?: BrokerageSearchParameters()
         )
-        searchParameters.setSoldSearch(isSold)
+        searchParameters.soldSearch = isSold
         return searchParameters
     }
 
@@ -284,7 +284,7 @@ class HomeSearchRequestManager @Inject constructor(
         }
         currentViewPort?.let {
             target.setUseMapLocation(
-                params.getUseMapLocation(),
+                params.useMapLocation,
                 it,
                 it
             )
@@ -302,7 +302,7 @@ class HomeSearchRequestManager @Inject constructor(
             is UserSearchType.RegionSearch -> null
         }
         // For region search this sets the viewport to null, clearing any viewport target held.
-        target.setMapViewport(mapViewport)
+        target.mapViewport = mapViewport
     }
 
     /**
@@ -450,14 +450,14 @@ class HomeSearchRequestManager @Inject constructor(
 
         // An initial draw-your-own request marks both the request type and the parameters as
         // draw-your-own.
-        if (searchParameters.isDrawYourOwnSearch && requestType.isInitialRequest) {
+        if (searchParameters.isDrawYourOwnSearch() && requestType.isInitialRequest) {
             requestType.setDYOS(true)
             searchParameters.setIsDrawYourOwnSearch()
         }
 
         // This returns after the search origin and the saved-search state above have already been
         // updated.
-        if (mapProvider?.isCurrentlyDrawing == true) {
+        if (mapProvider?.isCurrentlyDrawing() == true) {
             // We do not want to execute search if the user is currently drawing a polygon
             return
         }
@@ -603,7 +603,7 @@ class HomeSearchRequestManager @Inject constructor(
     fun resetParamsForFilters(
         searchTypeFilter: SearchTypeFilter
     ): SearchParameters = when {
-        searchTypeFilter.isRental -> resetRentalParamsForFilters()
+        searchTypeFilter.isRental() -> resetRentalParamsForFilters()
         else -> {
             // Identity comparison: only SOLD selects a sold search; every other non-rental filter
             // does not.
@@ -776,7 +776,7 @@ class HomeSearchRequestManager @Inject constructor(
         brokerageSearchParameters.searchGeoResult // We only need to do geocoding of a location if it was not initially searched for by a location but instead needs to have its region id geocoded
             ?.let { result ->
                 val bounds = mapUtility.serializeBoundsToString(result.bounds)
-                brokerageSearchParameters.setMapViewport(bounds)
+                brokerageSearchParameters.mapViewport = bounds
                 brokerageSearchParameters[SearchQueryParam.gisPolygon] = bounds
             }
             ?: run { brokerageSearchParameters.setMapViewport(serializedViewport) }
@@ -838,7 +838,7 @@ class HomeSearchRequestManager @Inject constructor(
         rentalSearchParameters.searchGeoResult // We only need to do geocoding of a location if it was not initially searched for by a location but instead needs to have its region id geocoded
             ?.let { result ->
                 val bounds = mapUtility.serializeBoundsToString(result.bounds)
-                rentalSearchParameters.setMapViewport(bounds)
+                rentalSearchParameters.mapViewport = bounds
                 rentalSearchParameters[SearchQueryParam.gisPolygon] = bounds
             }
             ?: run { rentalSearchParameters.setMapViewport(serializedViewport) }

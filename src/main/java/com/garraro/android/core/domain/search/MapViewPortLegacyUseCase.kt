@@ -176,7 +176,7 @@ class MapViewPortLegacyUseCase @Inject constructor(
         if (searchParameters.zoomToAvmLevel) {
             // Zooms to just past the trigger, so it lands strictly above the threshold; a
             // threshold of 15 gives 15.1.
-            val zoomLevel = searchRepository.getAvmZoomLevelTriggerThreshold() + 0.1f
+            val zoomLevel = searchRepository.avmZoomLevelTriggerThreshold + 0.1f
             mapEventManager.emitEvent(
                 MapLegacyEventManager.MapEvent.ZoomToZoomLevel(
                     zoomLevel
@@ -218,11 +218,11 @@ class MapViewPortLegacyUseCase @Inject constructor(
     var lastViewPort: LatLngBounds
         get() =
             searchRepository
-                .getLastViewPort()
+                .lastViewPort
                 ?.let { mapUtility.deserializeCoordinateBounds(it) }
                 ?: defaultUsaBounds(displayUtil.isTablet())
         set(another) {
-            searchRepository.setLastViewPort(MapUtil.serializeBoundsToString(another))
+            searchRepository.lastViewPort = MapUtil.serializeBoundsToString(another)
         }
 
     val serializedLastViewPort: String

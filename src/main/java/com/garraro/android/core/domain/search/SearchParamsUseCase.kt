@@ -70,11 +70,11 @@ class SearchParamsUseCase @Inject constructor(
 
     fun getSelectedSearchTypeFilterObservable() = searchParamsRepository.selectedSearchTypeFilterObservable
     fun getSearchIsBrokerage(): Boolean {
-        return getSelectedSearchTypeFilter().isBrokerage
+        return getSelectedSearchTypeFilter().isBrokerage()
     }
 
     fun getSearchIsRental(): Boolean {
-        return getSelectedSearchTypeFilter().isRental
+        return getSelectedSearchTypeFilter().isRental()
     }
 
     /**

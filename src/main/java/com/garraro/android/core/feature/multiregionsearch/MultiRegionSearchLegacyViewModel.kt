@@ -144,7 +144,7 @@ class MultiRegionSearchLegacyViewModel @Inject constructor(
 
     private fun observeAutoCompleteEvents() {
         solrAutoCompleteEventManager
-            .getSolrEventsFlowable()
+            .solrEventsFlowable
             .subscribeScoped(onError = Logger::exception) { event ->
                 when (event) {
                     is SolrAutoCompleteLegacyEventManager.Event.AutoCompleteRecentRowClick,
@@ -325,7 +325,7 @@ class MultiRegionSearchLegacyViewModel @Inject constructor(
     private fun executeQueryLocationSearch() {
         // The loading query is set before the request, and doFinally clears it on success, error
         // or disposal.
-        state = state.copy(loadingDialogQuery = solrAutoCompleteUseCase.getQuery())
+        state = state.copy(loadingDialogQuery = solrAutoCompleteUseCase.query)
         solrAutoCompleteUseCase.executeUserQuery(true)
             .doFinally { state = state.copy(loadingDialogQuery = null) }
             .subscribeScoped(::onQueryLocationError) { result ->

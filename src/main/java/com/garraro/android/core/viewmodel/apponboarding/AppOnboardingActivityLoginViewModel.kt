@@ -31,7 +31,7 @@ class AppOnboardingActivityLoginViewModel @AssistedInject constructor(
     var newLogin: Boolean? = null
 
     val isLoggedIn: Boolean
-        get() = loginManager.isLoggedIn
+        get() = loginManager.isLoggedIn()
 
     private val _socialLoginEvents = LiveEventProcessor<SocialLoginEvents>()
     val socialLoginEvents = _socialLoginEvents.asLiveEvent()

@@ -125,7 +125,7 @@ class AppOnboardingActivityProgressViewModel @Inject constructor(
      * Only records that onboarding was shown; it displays nothing itself.
      */
     fun showAppOnboarding(){
-        appOnboardingUseCase.setHasShownAppOnboarding(true)
+        appOnboardingUseCase.hasShownAppOnboarding = true
     }
 
 }

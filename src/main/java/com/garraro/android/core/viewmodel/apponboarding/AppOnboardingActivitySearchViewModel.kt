@@ -79,15 +79,15 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
     var isLocationSet = false
 
     val lastLongitude: String?
-        get() = homeSearchUseCase.getLastLongitude()
+        get() = homeSearchUseCase.lastLongitude
     val lastLatitude: String?
-        get() = homeSearchUseCase.getLastLatitude()
+        get() = homeSearchUseCase.lastLatitude
     val lastUsedBusinessMarketId: Long?
-        get() = homeSearchUseCase.getLastUsedBusinessMarketId()
+        get() = homeSearchUseCase.lastUsedBusinessMarketId
     val lastUsedMarketName: String?
-        get() = homeSearchUseCase.getLastUsedMarketName()
+        get() = homeSearchUseCase.lastUsedMarketName
     val savedSearchId: Long?
-        get() = savedSearchUseCase.getSavedSearchId()
+        get() = savedSearchUseCase.savedSearchId
     /**
      * True when the stored search type is brokerage or rental.
      */
@@ -321,7 +321,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
                             // than a point.
                             val latLngBounds = mapUtility.makeBoundsFromPoint(latLng, CURRENT_LOCATION_BOUNDS_PADDING)
                             val viewport = mapUtility.serializeBoundsToString(latLngBounds)
-                            nearbySearchParams.searchParams.setMapViewport(viewport)
+                            nearbySearchParams.searchParams.mapViewport = viewport
                             nearbySearchParams.searchParams.setSearchViewport(
                                 latLngBounds,
                                 true,

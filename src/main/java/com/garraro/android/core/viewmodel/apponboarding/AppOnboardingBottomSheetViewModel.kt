@@ -66,7 +66,7 @@ class AppOnboardingBottomSheetViewModel @Inject constructor(
     }
 
     private fun initSavedSearch() {
-        val savedSearchId = savedSearchUseCase.getSavedSearchId()
+        val savedSearchId = savedSearchUseCase.savedSearchId
         if (savedSearchId == null) {
             // With no saved search id, the sheet dismisses right away and no fetch is made.
             _events += Event.Dismiss

@@ -19,8 +19,8 @@ class AppOnboardingPushNotificationsOptInViewModel @Inject constructor(
      */
     init {
         screenTrackingController.trackImpression {
-            setSection(SECTION_PUSH_PROMPT)
-            setParams(getBaseEventProperties())
+            section = SECTION_PUSH_PROMPT
+            params = getBaseEventProperties()
         }
     }
 
@@ -28,9 +28,9 @@ class AppOnboardingPushNotificationsOptInViewModel @Inject constructor(
         when (event) {
             AppOnboardingActivityProgressViewModel.Event.Skip -> {
                 screenTrackingController.trackClick {
-                    setSection(SECTION_PUSH_PROMPT)
-                    setTarget(TARGET_NOT_NOW)
-                    setParams(getBaseEventProperties())
+                    section = SECTION_PUSH_PROMPT
+                    target = TARGET_NOT_NOW
+                    params = getBaseEventProperties()
                 }
                 updateEvent(PushNotificationsOptInViewModel.Event.Skip)
             }
@@ -43,9 +43,9 @@ class AppOnboardingPushNotificationsOptInViewModel @Inject constructor(
 
             AppOnboardingActivityProgressViewModel.Event.Next -> {
                 screenTrackingController.trackClick {
-                    setSection(SECTION_PUSH_PROMPT)
-                    setTarget(TARGET_OPT_IN)
-                    setParams(getBaseEventProperties())
+                    section = SECTION_PUSH_PROMPT
+                    target = TARGET_OPT_IN
+                    params = getBaseEventProperties()
                 }
                 updateEvent(PushNotificationsOptInViewModel.Event.RequestPermission)
             }
@@ -56,9 +56,9 @@ class AppOnboardingPushNotificationsOptInViewModel @Inject constructor(
         super.onPermissionResult(granted)
         // The permission result is logged under the OS setting page, not the onboarding flow page.
         TrackingController { PAGE_NAME_OS_SETTING }.trackClick {
-            setSection(SECTION_NOTIFICATIONS_ENABLED)
+            section = SECTION_NOTIFICATIONS_ENABLED
             // A null result counts as not granted.
-            setTarget(if (granted == true) TARGET_SET_TRUE else TARGET_SET_FALSE)
+            target = if (granted == true) TARGET_SET_TRUE else TARGET_SET_FALSE
         }
     }
 

@@ -145,7 +145,7 @@ class AutoLaunchDealRoomViewModel(
 
     private fun handleDealRoomAccessWithId(state: MyRedfinDealRoomViewModel.State, dealId: Long) {
         // With no current login, the email is empty.
-        val userEmailAddress = loginManager.getCurrentLogin()?.primaryEmail ?: ""
+        val userEmailAddress = loginManager.currentLogin?.primaryEmail ?: ""
 
         when (state) {
             is MyRedfinDealRoomViewModel.State.ActiveDeals ->

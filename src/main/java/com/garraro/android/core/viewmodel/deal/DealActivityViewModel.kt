@@ -162,8 +162,8 @@ class DealActivityViewModel @AssistedInject constructor(
                     {
                         // The deal and config go to a separate LiveData, while the Ready state
                         // carries only the deal.
-                        _deal.postValue(State.DealLoaded(it.first,it.second))
-                        _state.postValue(State.Ready.Dealroom(it.first))
+                        _deal.postValue(State.DealLoaded(it.first(),it.second))
+                        _state.postValue(State.Ready.Dealroom(it.first()))
                     }
 
                 )
@@ -176,8 +176,8 @@ class DealActivityViewModel @AssistedInject constructor(
                         Logger.exception(LOG_TAG, "Error loading $dealId", it)
                     },
                     {
-                        _deal.postValue(State.DealLoaded(it.first,it.second))
-                        _state.postValue(State.Ready.Dealroom(it.first))
+                        _deal.postValue(State.DealLoaded(it.first(),it.second))
+                        _state.postValue(State.Ready.Dealroom(it.first()))
                     }
                 )
         }

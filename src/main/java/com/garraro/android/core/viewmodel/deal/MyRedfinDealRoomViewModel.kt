@@ -43,7 +43,7 @@ class MyRedfinDealRoomViewModel @Inject constructor(
      */
     private fun getDeals() {
         // 1. check logged in
-        if (!loginManager.isLoggedIn) {
+        if (!loginManager.isLoggedIn()) {
             _state.postIfNotDuplicate(State.LoggedOut)
             return
         }

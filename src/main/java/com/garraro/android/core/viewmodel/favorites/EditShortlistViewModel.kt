@@ -63,7 +63,7 @@ class EditShortlistViewModel @AssistedInject constructor(
 
     fun onUpdatePressed() {
         // Only exceeding the max is rejected; a shortlist exactly at the max is sent.
-        if (currentShortlistIds.size > favoritesManager.getMaxShortlistSize()) {
+        if (currentShortlistIds.size > favoritesManager.maxShortlistSize) {
             _events.postEvent(Event.InvalidUpdate)
         } else {
             subscribeScoped(
@@ -135,7 +135,7 @@ class EditShortlistViewModel @AssistedInject constructor(
             _state.postValue(
                 State.Ready(
                     getAllHomes(homeData),
-                    favoritesManager.getMaxShortlistSize(),
+                    favoritesManager.maxShortlistSize,
                     it
                 )
             )

@@ -308,7 +308,7 @@ constructor(
                 Logger.exception("FavoritePropertyViewModel", "error occurred adding to shortlist", error)
             },
             { event ->
-                if (event.maxShortlistSize != favoritesManager.getMaxShortlistSize()) {
+                if (event.maxShortlistSize != favoritesManager.maxShortlistSize) {
                     favoritesManager.maxShortlistSize = event.maxShortlistSize
                 }
                 // ShortlistFull goes to viewShortlistEvents rather than shortlistEvents, so

@@ -176,7 +176,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
      * Subscriptions are set up on both paths.
      */
     init {
-        if (!loginManager.isLoggedIn) {
+        if (!loginManager.isLoggedIn()) {
             _state.postIfNotDuplicate(State.LoggedOut)
         }
         observeFavoriteEvents()
@@ -458,7 +458,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
 
     fun refreshFavorites() {
         // A logged-out user keeps the LoggedOut state, and no fetch is made.
-        if (!loginManager.isLoggedIn) return
+        if (!loginManager.isLoggedIn()) return
         val persistedFavoritesType = favoritesUseCase.persistedFavoritesType
         when {
             persistedFavoritesType == TopLevelFavoritesType.MY_FAVORITES.id -> getMyFavorites()

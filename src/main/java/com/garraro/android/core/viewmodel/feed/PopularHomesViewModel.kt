@@ -65,7 +65,7 @@ class PopularHomesViewModel @Inject constructor(
                 _state.postIfNotDuplicate(State.Error)
             },
             onNext = { popularHomeData ->
-                if (popularHomeData.isEmptySection()) {
+                if (popularHomeData.isEmptySection) {
                     Logger.w(LOG_TAG, "PopularHomes data is empty")
                     _state.postIfNotDuplicate(State.NoData)
                 } else {

@@ -247,12 +247,12 @@ class HomeSearchActivityViewModel @Inject constructor(
         FabState(
             isNearbyFabVisible = true,
             mapFab = if (mapTypeUseCase.isLastMapTypeNormal) {
-                FabState.Fab.getSatelliteFab()
+                FabState.Fab.satelliteFab
             } else {
-                FabState.Fab.getMapFab()
+                FabState.Fab.mapFab
             },
-            drawSearchFab = FabState.Fab.getDrawSearchFab(),
-            nearbyFab = FabState.Fab.getNearbyFab()
+            drawSearchFab = FabState.Fab.drawSearchFab,
+            nearbyFab = FabState.Fab.nearbyFab
         )
     )
     private val _fabVisibilityStates: LiveStateProcessor<FabVisibilityState> = LiveStateProcessor(
@@ -312,7 +312,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     init {
         // The provider is a lambda, so the page name is worked out at each tracking call and
         // follows later state and parameter changes.
-        homeSearchActivityTracker.setPageNameProvider { getTrackingPageName() }
+        homeSearchActivityTracker.setPageNameProvider { trackingPageName }
         observeParametersForFilterCount()
         // Gives the request manager the live screen state at each call rather than a copy taken
         // now.
@@ -326,7 +326,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         observeBrokerageSaveSearchRequests()
         observeRentalSaveSearchRequests()
         observeSavedSearchEditable()
-        homeSearchActivityTracker.setPageNameProvider { getTrackingPageName() }
+        homeSearchActivityTracker.setPageNameProvider { trackingPageName }
         viewedOffMarketHomeUseCase.fetchTopViewedOffMarketHomesIds()
 
         // Fires on every creation of this ViewModel, including recreation.
@@ -359,7 +359,7 @@ class HomeSearchActivityViewModel @Inject constructor(
           }
           // Unlike the line above, this is set even when no home has a market id, so it can become
           // null.
-          this.homeSearchUseCase.setLastUsedSearchMarketId(homes.firstNotNullOfOrNull { it.marketId })
+          this.homeSearchUseCase.lastUsedSearchMarketId = homes.firstNotNullOfOrNull { it.marketId }
         }
         is HomeSearchLegacyRequestManager.State.Error -> {
           // OutOfServiceArea errors get no network dialog; every other error shows one.
@@ -400,7 +400,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     // For non-brokerage params, neither the params nor the map change.
     if (searchParameters !is BrokerageSearchParameters) return
 
-    val seattle = MapViewPortLegacyUseCase.getSeattleBounds()
+    val seattle = MapViewPortLegacyUseCase.seattleBounds
 
     searchParameters.apply {
       setUseMapLocation(true, seattle)
@@ -644,7 +644,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         homeSearchActivityTracker.trackSchoolCardAttendanceButtonClick(school)
 
         subscribeScoped(
-            getSearchParameters(),
+            searchParameters,
             {},
             {
                 // Failures are ignored. Only BrokerageSearchParameters can start an
@@ -709,10 +709,10 @@ class HomeSearchActivityViewModel @Inject constructor(
         searchParamsUseCase.setSearchTypeWhenOpeningFilters()
 
         subscribeScoped(
-            getSearchParameters()
+            searchParameters
                 .doAfterTerminate { _events.onNext(Event.ShowFilters) },
             onSuccess = {
-                homeSearchRequestManager.setInitialFilterSearchParameters(it)
+                homeSearchRequestManager.initialFilterSearchParameters = it
             }
         )
     }
@@ -770,7 +770,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun onSortClicked() {
         homeSearchActivityTracker.trackSortButtonClicked()
         // Non-brokerage params report neither a nearby nor a sold search.
-        subscribeScoped(getSearchParameters(), onSuccess = {
+        subscribeScoped(searchParameters, onSuccess = {
             val brokerageParams = it as? BrokerageSearchParameters
             _events.onNext(
                 Event.ShowSortDialog(
@@ -852,7 +852,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             val viewPort = searchParams.poly ?: homeSearchRequestManager.serializedCurrentViewPort
             val coordinateBounds: LatLngBounds? = mapUtility.deserializeCoordinateBounds(viewPort)
             if (null != coordinateBounds)
-                searchParams.setUseMapLocation(true, coordinateBounds)
+                searchParams.useMapLocation = true, coordinateBounds
             val currentFabsState = _fabStates.value
             _fabStates.postValue(currentFabsState.copy(drawSearchFab = Fab.drawSearchFab))
             _events.onNext(Event.CancelDyos)
@@ -861,12 +861,12 @@ class HomeSearchActivityViewModel @Inject constructor(
 
     /** sets savedSearchId in use case*/
     fun setSavedSearch(savedSearchId: Long) {
-        savedSearchUseCase.setSavedSearchId(savedSearchId)
+        savedSearchUseCase.savedSearchId = savedSearchId
     }
 
     /** sets rental savedSearchId in use case*/
     fun setRentalSavedSearch(savedSearchId: String) {
-        rentalSavedSearchUseCase.setSavedSearchId(savedSearchId)
+        rentalSavedSearchUseCase.savedSearchId = savedSearchId
     }
 
     fun onListToggleClicked() {
@@ -1447,7 +1447,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             // Clears the map first so pins from the previous search type don't stay visible under
             // the new results.
             mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ClearMap)
-            subscribeScoped(getSearchParameters(), onSuccess = {
+            subscribeScoped(searchParameters, onSuccess = {
                 homeSearchRequestManager.execute(it, SearchRequestType(), origin = SearchOrigin.SearchBar)
             })
         }
@@ -1473,7 +1473,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             // the new filters.
             homeSearchRequestManager.clearResults()
 
-            subscribeScoped(getSearchParameters(), onSuccess = {
+            subscribeScoped(searchParameters, onSuccess = {
                 it.setIsDrawYourOwnSearch(false, null, null)
                 homeSearchRequestManager.execute(
                     params = it,
@@ -1507,7 +1507,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun saveSearch() {
         // Only brokerage and rental parameters can be saved. Other types do nothing, and a failure
         // to load the parameters is only logged.
-        subscribeScoped(getSearchParameters(), onError = {
+        subscribeScoped(searchParameters, onError = {
             Logger.exception("HomeSearchActivityViewModel", "Failed to save search", it)
         }, onSuccess = {
             if (it is BrokerageSearchParameters) {
@@ -1524,7 +1524,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         searchParamsUseCase.setSelectedSearchTypeFilter(SearchTypeFilter.FOR_RENT)
         homeSearchRequestManager.clearResults()
 
-        subscribeScoped(getSearchParameters(), onSuccess = {
+        subscribeScoped(searchParameters, onSuccess = {
             homeSearchRequestManager.execute(it, SearchRequestType(), origin = SearchOrigin.Deeplink)
         })
     }
@@ -1532,7 +1532,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun executeStartupTasks() {
         // Precedence is drawn polygon, then regions, then GIS polygon. With none of these, no
         // search intent is sent.
-        subscribeScoped(getSearchParameters(), onSuccess = {
+        subscribeScoped(searchParameters, onSuccess = {
             val drawYourOwnSearchPolygon = it[SearchQueryParam.drawYourOwnSearchPolygon]
             val gisPolygon = it[SearchQueryParam.gisPolygon]
             val regions = it.getRegions()
@@ -1637,7 +1637,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun editSavedSearch() {
         // An event is emitted only when the matching use case holds a saved search id. Only the
         // brokerage branch records the tracker click.
-        subscribeScoped(getSearchParameters(), { t ->
+        subscribeScoped(searchParameters, { t ->
             Logger.exception(REGION_NAME, "Failed to open edit saved search", t)
         }) {
             if (it is BrokerageSearchParameters) {
@@ -1669,14 +1669,14 @@ class HomeSearchActivityViewModel @Inject constructor(
         // The edit result carries only the id; the parameters executed are the ones already held
         // as current. Without them, nothing runs.
         savedSearchUseCase.currentSavedSearchParams?.let {
-            homeSearchRequestManager.setSearchOnCameraIdle(false)
+            homeSearchRequestManager.searchOnCameraIdle = false
             processExecuteSavedSearch(id, it)
         }
     }
 
     fun rentalSavedSearchEdited(id: String) {
         rentalSavedSearchUseCase.currentSavedSearchParams?.let {
-            homeSearchRequestManager.setSearchOnCameraIdle(false)
+            homeSearchRequestManager.searchOnCameraIdle = false
             processExecuteRentalSavedSearch(id, it)
         }
     }
@@ -1735,7 +1735,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     private fun executeSearchParams(searchParameters: SearchParameters) {
         // A draw-your-own search runs no request here. It only swaps the FAB to the cancel button
         // and asks the view to show the polygon. Without a stored polygon, nothing happens.
-        if (searchParameters.isDrawYourOwnSearch) {
+        if (searchParameters.isDrawYourOwnSearch()) {
             searchParameters[SearchQueryParam.drawYourOwnSearchPolygon]?.let { poly ->
                 val dyo = mapUtility.deserializeStringToBounds(poly)
                 // copy keeps every other FabState field and replaces only the FAB.
@@ -1749,7 +1749,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             homeSearchRequestManager.execute(searchParameters, requestType)
             // The map zooms only when the stored poly deserializes to bounds. The search runs
             // either way.
-            val latLngBounds = mapUtility.deserializeCoordinateBounds(searchParameters.getPoly())
+            val latLngBounds = mapUtility.deserializeCoordinateBounds(searchParameters.poly)
             latLngBounds?.let { bounds ->
                 mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ZoomToBounds(bounds))
             }
@@ -1941,7 +1941,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         // fetching fails.
         homeSearchRequestManager.clearResults()
         subscribeScoped(
-            getSearchParameters(),
+            searchParameters,
             onSuccess = {
                 val requestType = SearchRequestType().setUserQuery(true)
                 homeSearchRequestManager.execute(it, requestType)

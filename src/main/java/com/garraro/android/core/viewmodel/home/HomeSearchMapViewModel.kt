@@ -118,7 +118,7 @@ class HomeSearchMapViewModel @Inject constructor(
         get() = _state
 
     val mapEventsFlowable: Flowable<MapEvent>
-        get() = mapEventManager.getMapEventFlowable()
+        get() = mapEventManager.mapEventFlowable
             .doOnNext { mapEvent ->
                 when (mapEvent) {
                     is  MapEvent.SetMapViewportUsingEstimatedBounds -> {
@@ -219,10 +219,10 @@ class HomeSearchMapViewModel @Inject constructor(
             OnCameraMoveStartedListener.REASON_GESTURE -> {
                 homeSearchActivityTracker.trackMapPanClickEvent()
                 if (searchParamsUseCase.getSearchIsRental()) {
-                    rentalSavedSearchUseCase.setCurrentSavedSearchParams(null)
+                    rentalSavedSearchUseCase.currentSavedSearchParams = null
                     rentalSavedSearchUseCase.updateIsSavedSearchEditable()
                 } else {
-                    savedSearchUseCase.setCurrentSavedSearchParams(null)
+                    savedSearchUseCase.currentSavedSearchParams = null
                     savedSearchUseCase.updateIsSavedSearchEditable()
                 }
             }
@@ -283,13 +283,13 @@ class HomeSearchMapViewModel @Inject constructor(
     }
 
     fun setMapProvider(provider: MapProvider?) {
-        homeSearchRequestManager.setMapProvider(provider)
+        homeSearchRequestManager.mapProvider = provider
     }
 
     fun onDestroyView() {
         // With this off, onCameraIdle never runs a search, which stops searches while the view is
         // gone.
-        homeSearchRequestManager.setSearchOnCameraIdle(false)
+        homeSearchRequestManager.searchOnCameraIdle = false
     }
 
     override fun onMapClick(latLng: LatLng) {
@@ -348,7 +348,7 @@ class HomeSearchMapViewModel @Inject constructor(
 
     private fun collectFavoritesDataEvents() {
         viewModelScope.launch {
-            favoritesDataEventRelay.getEvent().collect { event ->
+            favoritesDataEventRelay.event.collect { event ->
                 when (event) {
                     is FavoritesDataEventRelay.Event.FavoriteUpdated -> {
                         _continuousAccessEvent.emit(

@@ -19,7 +19,7 @@ class RegionSearchParamsHandler(
         }
         // Camera-idle searching is switched off before either branch, whatever the size of the
         // list.
-        viewModel.homeSearchRequestManager.setSearchOnCameraIdle(false)
+        viewModel.homeSearchRequestManager.searchOnCameraIdle = false
         // With an empty list no explicit search runs, and params go to the camera-idle path
         // instead.
         if (regions.isNotEmpty())

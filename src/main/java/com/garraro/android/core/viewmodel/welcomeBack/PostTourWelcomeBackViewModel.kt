@@ -199,7 +199,7 @@ class PostTourWelcomeBackViewModel @AssistedInject constructor(
         ) { pair ->
             _homeCardDetailsListState.postValue(
                 State.HomeCardDetailsList.Ready(
-                    homeCardDetailsList = pair.first,
+                    homeCardDetailsList = pair.first(),
                     mobileConfigV2 = pair.second
                 )
             )

@@ -30,7 +30,7 @@ interface BrokerageSearchService {
         @Query("user_poly") userPoly: String?,
         @Query("region_id") regionId: String?,
         @Query("region_type") regionType: String?,
-        @Query("supported_virtualtour_sources") entryPointKey: String? = VirtualTourSource.getAllSupportedIds().joinToString(",")
+        @Query("supported_virtualtour_sources") entryPointKey: String? = VirtualTourSource.allSupportedIds.joinToString(",")
     ): Single<HomeSearchResult>
 
     @Headers(
@@ -43,7 +43,7 @@ interface BrokerageSearchService {
         @Query("user_poly") userPoly: String?,
         @Query("region_id") regionId: String?,
         @Query("region_type") regionType: String?,
-        @Query("supported_virtualtour_sources") entryPointKey: String? = VirtualTourSource.getAllSupportedIds().joinToString(",")
+        @Query("supported_virtualtour_sources") entryPointKey: String? = VirtualTourSource.allSupportedIds.joinToString(",")
     ): HomeSearchResult
 
     /**

@@ -78,7 +78,7 @@ class RentalsSearchUseCase @Inject constructor(
         setToCurrentBoundaries: Boolean = false
     ): Single<GISClusterSearchResultSet> = repository
         .getClusters(
-            clusterBreakRatioThreshold = gisClusterUtil.getClusterBreakRatioThreshold(),
+            clusterBreakRatioThreshold = gisClusterUtil.clusterBreakRatioThreshold,
             searchParameters = searchParameters,
             setToCurrentBoundaries = setToCurrentBoundaries
         )

@@ -111,7 +111,7 @@ class DAPostTourSurveyViewModel @Inject constructor(
             // Send a general inquiry to an agent if the user is logged in, has no buyside agent
             // and the feature is on
             var askAnAgentBloc: Completable? = null
-            loginManager.getCurrentLogin()?.let { loginInfo ->
+            loginManager.currentLogin?.let { loginInfo ->
                 if (loginInfo.buysideAgent == null && bouncer.isOn(Feature.MOBILE_SEND_GENERAL_INQUIRES) == true) {
                     // Only an AnythingElse entry that is a DAInput gives text. Otherwise the
                     // inquiry is still sent, with an empty message.

@@ -217,7 +217,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.AUTOCOMPLETE_SUGGESTED)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental ?: false,
+                    isRentalSearch = searchParameters.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                     itemCount = itemCount
@@ -233,7 +233,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.ADD_ANOTHER_REGION)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental ?: false,
+                    isRentalSearch = searchParameters.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId
                 )
@@ -253,7 +253,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.AUTO_DISAMBIGUATION_SEARCH)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental ?: false,
+                    isRentalSearch = searchParameters.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                     searchString = searchString,
@@ -288,7 +288,7 @@ class SearchActivityTracker @Inject constructor(
             )
             params(
                 riftParams = (info?.params ?: emptyMap()) +
-                    Details.getSearchBoxType(searchParameters.isRental ?: false)
+                    Details.getSearchBoxType(searchParameters.isRental() ?: false)
             )
         }
     }
@@ -300,7 +300,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.DEFAULT_SEARCH_BOX_IMPRESSION)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental ?: false,
+                    isRentalSearch = searchParameters.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId
                 )
@@ -315,7 +315,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.DELETE_ALL_REGIONS)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental ?: false,
+                    isRentalSearch = searchParameters.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId
                 )
@@ -330,7 +330,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.DELETE_REGION_TAG)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental ?: false,
+                    isRentalSearch = searchParameters.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId
                 )
@@ -345,7 +345,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.DISAMBIGUATION_SEARCH_IMPRESSION)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental ?: false,
+                    isRentalSearch = searchParameters.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                     searchString = searchString,
@@ -362,7 +362,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.NO_RESULTS_ERROR)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental ?: false,
+                    isRentalSearch = searchParameters.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                     searchString = searchString,
@@ -379,7 +379,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.REGION_TOO_FAR)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental ?: false,
+                    isRentalSearch = searchParameters.isRental() ?: false,
                     searchMarket = searchMarket,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId
                 )
@@ -394,7 +394,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.SEARCH_BUTTON)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental ?: false,
+                    isRentalSearch = searchParameters.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                     searchString = searchString,
@@ -420,7 +420,7 @@ class SearchActivityTracker @Inject constructor(
                     target(Target.SEARCH_FIELD)
                     params(
                         createSearchBoxParamsMap(
-                            isRentalSearch = searchParameters.isRental ?: false,
+                            isRentalSearch = searchParameters.isRental() ?: false,
                             searchMarket = getSearchMarketInfo.lastUsedMarketName,
                             businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                             hasClaimedHome = (myHomeUseCase.getNumClaimedHomes() > 0),
@@ -439,7 +439,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.BACK_ARROW)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental ?: false,
+                    isRentalSearch = searchParameters.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                     searchString = searchString
@@ -528,7 +528,7 @@ class SearchActivityTracker @Inject constructor(
             target(target)
             // isRental is read without a default here, so the value can be the string "null" when
             // it is unknown.
-            params(mapOf(MapDetails.RENTAL to searchParameters.isRental.toString()))
+            params(mapOf(MapDetails.RENTAL to searchParameters.isRental().toString()))
         }
     }
 
@@ -537,7 +537,7 @@ class SearchActivityTracker @Inject constructor(
         extraParams: Map<String, String> = emptyMap()
     ) {
         // Null search params count as not rental.
-        val isRentalSearch = getCurrentSearchParams()?.isRental ?: false
+        val isRentalSearch = getCurrentSearchParams()?.isRental() ?: false
         trackingController.trackImpression {
             section("map")
             target(target)
@@ -590,7 +590,7 @@ class SearchActivityTracker @Inject constructor(
 
     suspend fun trackMapHomeAvmMarkerClick(home: IHome) {
         val isRentalSearch: Boolean =
-            getCurrentSearchParams()?.isRental ?: false
+            getCurrentSearchParams()?.isRental() ?: false
         trackingController.trackClick {
             section("map")
             target("home_avm_pin")
@@ -641,7 +641,7 @@ class SearchActivityTracker @Inject constructor(
 
     suspend fun trackMapZoomChange(zoomIn: Boolean) {
         val isRentalSearch: Boolean =
-            getCurrentSearchParams()?.isRental ?: false
+            getCurrentSearchParams()?.isRental() ?: false
         trackingController.trackClick {
             section("map")
             target(if (zoomIn) MapTarget.ZOOM_IN else MapTarget.ZOOM_OUT)
@@ -651,7 +651,7 @@ class SearchActivityTracker @Inject constructor(
 
     suspend fun trackMapClusterClick() {
         val isRentalSearch: Boolean =
-            getCurrentSearchParams()?.isRental ?: false
+            getCurrentSearchParams()?.isRental() ?: false
         trackingController.trackClick {
             section("map")
             target(MapTarget.CLUSTER)
@@ -778,7 +778,7 @@ class SearchActivityTracker @Inject constructor(
 
     suspend fun trackStartDrawSearchClick() {
         val isRentalSearch: Boolean =
-            getCurrentSearchParams()?.isRental ?: false
+            getCurrentSearchParams()?.isRental() ?: false
         trackingController.trackClick {
             section("map")
             target("draw_button")
@@ -788,7 +788,7 @@ class SearchActivityTracker @Inject constructor(
 
     suspend fun trackCancelDrawSearchClick() {
         val isRentalSearch: Boolean =
-            getCurrentSearchParams()?.isRental ?: false
+            getCurrentSearchParams()?.isRental() ?: false
         trackingController.trackClick {
             section("map")
             target("cancel_drawing_button")
@@ -973,7 +973,7 @@ class SearchActivityTracker @Inject constructor(
 
         // Load Search Map Results Child Span
         ddTracer.sharedTracer().finishChild(
-            if (getCurrentSearchParams()?.isRental == true) {
+            if (getCurrentSearchParams()?.isRental() == true) {
                 rentalSearchMapResultsSpan
             } else {
                 loadSearchMapResultsSpan
@@ -1038,7 +1038,7 @@ class SearchActivityTracker @Inject constructor(
         pageNameToSearchStartMs[pageName] = startTimeMs
 
         val tracerImpl = ddTracer.sharedTracer()
-        val isRentalSearch = getCurrentSearchParams()?.isRental ?: false
+        val isRentalSearch = getCurrentSearchParams()?.isRental() ?: false
         if (isRentalSearch) {
             tracerImpl.start(AvailabilityTrace.RentalSearch)
         } else {
@@ -1123,7 +1123,7 @@ class SearchActivityTracker @Inject constructor(
      */
     private suspend fun endSearchAvailabilityTrace(pageName: String) {
         val tracerImpl = ddTracer.sharedTracer()
-        val isRentalSearch = getCurrentSearchParams()?.isRental ?: false
+        val isRentalSearch = getCurrentSearchParams()?.isRental() ?: false
 
         when (RiftPage.fromName(pageName)) {
             RiftPage.SEARCH_MAP -> {
@@ -1255,7 +1255,7 @@ class SearchActivityTracker @Inject constructor(
         trackingController.trackClick {
             section(ListDetails.LOCATION_NOT_FOUND)
             target(ListDetails.BACK_BUTTON)
-            setClickResult(ListDetails.SUCCESS)
+            clickResult = ListDetails.SUCCESS
             shouldSendToFA(false)
         }
     }

@@ -96,7 +96,7 @@ class GetAppliedSearchParamsUseCaseImpl @Inject constructor(
     private fun getMarket(marketId: Long?): Market? {
         // With no base region market, this falls back to the last used search market. If both are
         // null, there is no market and no restriction applies.
-        val lastSearchedHomeMarketId = marketId ?: lastSearchSPAO.getLastUsedSearchMarketId()
+        val lastSearchedHomeMarketId = marketId ?: lastSearchSPAO.lastUsedSearchMarketId
         return if (lastSearchedHomeMarketId != null) {
             Market.manager.findById(lastSearchedHomeMarketId)
         } else null

@@ -21,6 +21,6 @@ class GetCountryCodeImpl @Inject constructor(
     private fun getFromLocaleOrDefault(): CountryCode = try {
         CountryCode.fromISO3Code(Locale.getDefault().isO3Country)
     } catch (e: MissingResourceException) {
-        CountryCode.getDefault()
+        CountryCode.default
     }
 }

@@ -13,8 +13,8 @@ class GetSearchFilterFlyoutStateImpl @Inject constructor(
 ) : GetSearchFilterFlyoutState {
 
     override val hasShownDisabledFiltersFlyout: Boolean
-        get() = searchFilterSPAO.getHasShownDisabledFiltersFlyout()
+        get() = searchFilterSPAO.hasShownDisabledFiltersFlyout
 
     override val hasShownMonthlyPaymentFlyout: Boolean
-        get() = searchFilterSPAO.getHasShownMonthlyPaymentFlyout()
+        get() = searchFilterSPAO.hasShownMonthlyPaymentFlyout
 }

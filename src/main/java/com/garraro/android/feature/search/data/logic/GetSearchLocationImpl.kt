@@ -14,8 +14,8 @@ class GetSearchLocationImpl @Inject constructor(
      * throwing.
      */
     override val lastLatitude: Double?
-        get() = lastSearchSPAO.getLastLatitude()?.toDoubleOrNull()
+        get() = lastSearchSPAO.lastLatitude?.toDoubleOrNull()
 
     override val lastLongitude: Double?
-        get() = lastSearchSPAO.getLastLongitude()?.toDoubleOrNull()
+        get() = lastSearchSPAO.lastLongitude?.toDoubleOrNull()
 }

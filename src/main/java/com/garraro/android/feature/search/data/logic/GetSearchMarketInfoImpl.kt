@@ -10,10 +10,10 @@ class GetSearchMarketInfoImpl @Inject constructor(
     private val lastSearchSPAO: LastSearchSPAO,
 ) : GetSearchMarketInfo {
     override val lastUsedSearchMarketId: Long?
-        get() = lastSearchSPAO.getLastUsedSearchMarketId()
+        get() = lastSearchSPAO.lastUsedSearchMarketId
 
     override val lastUsedBusinessMarketId: Long?
-        get() = lastSearchSPAO.getLastUsedBusinessMarketId()
+        get() = lastSearchSPAO.lastUsedBusinessMarketId
 
     /**
      * Empty string when no search market id is stored, no market matches it, or the market has no

@@ -28,7 +28,7 @@ class SetEssentialSearchParamsUseCase @Inject constructor() {
             q.get(SearchQueryParam.drawYourOwnSearchPolygon)
         )
         // Regions are copied the same way as the keyed values above.
-        params.setRegions(q.regions)
+        params.regions = q.regions
         return true
     }
 }

@@ -256,7 +256,7 @@ class SearchClient @Inject constructor(
             }
         } else null
 
-        val isLoggedIn = loginManager.getCurrentLogin()
+        val isLoggedIn = loginManager.currentLogin
 
         // Only distance and price-per-square-foot orders are sorted locally. Any other order, or
         // no sort order at all, leaves the server order unchanged.

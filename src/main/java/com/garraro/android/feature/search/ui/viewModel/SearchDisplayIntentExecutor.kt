@@ -338,7 +338,7 @@ class SearchDisplayIntentExecutor @Inject constructor(
 
             // The flag and the current query's saved-search id are set only after creation
             // succeeds.
-            savedSearchUseCase.setHasSavedSearch(true)
+            savedSearchUseCase.hasSavedSearch = true
             setCurrentQuerySavedSearchId(savedSearch.id.toString())
             Result.success(Unit)
         } catch (e: Throwable) {
@@ -353,7 +353,7 @@ class SearchDisplayIntentExecutor @Inject constructor(
     ): Result<Unit> {
         return try {
             // With no logged-in user nothing is saved, yet the result is still success.
-            val currentLogin = loginManager.getCurrentLogin()
+            val currentLogin = loginManager.currentLogin
             val userId = currentLogin?.loginId
             if (userId == null) {
                 // no logged-in user; the search is not saved

@@ -200,7 +200,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
     ) {
         searchParameters.set(
             SearchQueryParam.accessLevel,
-            Login.getAccessLevel(loginManager.getCurrentLogin()).id
+            Login.getAccessLevel(loginManager.currentLogin).id
         )
         searchParameters.set(SearchQueryParam.version, SEARCH_VERSION)
         // Saved and sold searches keep their own listing source filter instead of the default.

@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.Flow
  */
 class GetSearchTypeUseCase @Inject constructor(private val repository: SearchValueRepository) {
     operator fun invoke(): Flow<SearchType> {
-        return repository.getSearchType()
+        return repository.searchType
     }
 }

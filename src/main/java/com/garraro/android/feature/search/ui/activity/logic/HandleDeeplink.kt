@@ -61,7 +61,7 @@ class HandleDeeplink @Inject constructor(
     @VisibleForTesting
     internal suspend fun handleDeeplinkNearbySearch(): Boolean {
         val searchParams = getDefaultBrokerageParams()
-        val searchType = searchParams.getSearchType()
+        val searchType = searchParams.searchType
         createNewQuery(searchType, searchParameters = searchParams)
         return true
     }
@@ -83,7 +83,7 @@ class HandleDeeplink @Inject constructor(
                 it[SearchQueryParam.clusterBounds]
             searchParams.regions = it.regions
         }
-        val searchType = searchParams.getSearchType()
+        val searchType = searchParams.searchType
         createNewQuery(searchType, searchParameters = searchParams)
         return true
     }
@@ -126,14 +126,14 @@ class HandleDeeplink @Inject constructor(
         if (searchQueryText != null && filterQuery != null) {
             val parameters = getFiltersFromDeepLink(searchQueryText, filterQuery)
             if (parameters != null) {
-                createNewQuery(parameters.getSearchType(), searchParameters = parameters)
+                createNewQuery(parameters.searchType, searchParameters = parameters)
                 return true
             }
             return false
         } else if (searchQueryText != null) {
             val parameters = getDefaultBrokerageParams()
             parameters.searchQueryText = searchQueryText
-            createNewQuery(parameters.getSearchType(), searchParameters = parameters)
+            createNewQuery(parameters.searchType, searchParameters = parameters)
             return true
         }
         return false
@@ -153,7 +153,7 @@ class HandleDeeplink @Inject constructor(
         ).await()
         // Parameters are null when text or filter is missing or the deep link fails to parse. Then
         // no query is created, but the fetched regions are still pushed below.
-        parameters?.getSearchType()?.let {
+        parameters?.searchType?.let {
             parameters.regions = regionInfos.regions
             createNewQuery(it, searchParameters = parameters)
         }

@@ -56,7 +56,7 @@ class SetActiveSearchRegions @Inject constructor(
                 }
                 gisPolygonValue = mapUtility.serializeBoundsToString(visibleRegionBounds)
             } else {
-                params.setRegions(newRegions.toMutableList())
+                params.regions = newRegions.toMutableList()
                 // One box is built around every point of all regions together, not one box per
                 // region.
                 val newPoints = newRegions.flatMap { it.polygon }

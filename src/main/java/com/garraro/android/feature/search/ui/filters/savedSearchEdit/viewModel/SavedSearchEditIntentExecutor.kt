@@ -320,7 +320,7 @@ class SavedSearchEditIntentExecutor
                         searchParameters = rentalParams,
                         rentalSavedSearchId = state.savedSearchId,
                     )
-                    rentalSavedSearchUseCase.setCurrentSavedSearchParams(rentalParams)
+                    rentalSavedSearchUseCase.currentSavedSearchParams = rentalParams
                 } else {
                     val brokerageParams = params as? com.garraro.android.core.model.searchparams.BrokerageSearchParameters
                         ?: run {
@@ -340,7 +340,7 @@ class SavedSearchEditIntentExecutor
                         searchParameters = brokerageParams,
                         savedSearchId = state.savedSearchId.toLong(),
                     )
-                    savedSearchUseCase.setCurrentSavedSearchParams(brokerageParams)
+                    savedSearchUseCase.currentSavedSearchParams = brokerageParams
                     // Only the brokerage path refreshes the editable flag.
                     savedSearchUseCase.updateIsSavedSearchEditable()
                 }

@@ -692,7 +692,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
         // The provider captures searchTypeFilter. Later page name lookups return this value until
         // another call replaces it.
         tracker.setPageNameProvider {
-            if (searchTypeFilter.isRental) {
+            if (searchTypeFilter.isRental()) {
                 "rentals_search_filters"
             } else {
                 "search_filters"

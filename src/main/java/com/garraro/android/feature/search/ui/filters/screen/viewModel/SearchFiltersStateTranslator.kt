@@ -574,8 +574,8 @@ class SearchFiltersStateTranslator @Inject constructor(
         return SearchFiltersState.PropertyTypeState(
             sectionName = resources.propertyType.sectionTitle,
             chips = when (isBuyMode) {
-                true -> SearchFiltersData.getBrokeragePropertyTypeList()
-                false -> SearchFiltersData.getRentalsPropertyTypeList()
+                true -> SearchFiltersData.brokeragePropertyTypeList
+                false -> SearchFiltersData.rentalsPropertyTypeList
             },
             selectedChips = selectedChips
         )

@@ -50,7 +50,7 @@ fun DyosCanvas() {
 		offset = readyState?.currOffset,
 		pathNeedsInit = readyState?.pathNeedsInit ?: false,
 		initialOffset = readyState?.initialOffset,
-		modifier = Modifier.padding(searchState.getContentPadding()),
+		modifier = Modifier.padding(searchState.contentPadding),
 		onCanvasPositioned = viewModel::onCanvasPositioned,
 		onPathInitialized = viewModel::onPathInitialized,
 		onNewEvent = viewModel::onNewEvent,

@@ -38,7 +38,7 @@ class DyosViewModel
                     val params = query?.params
                     // A null query or null params leaves the state as is; only a known search that
                     // is not a drawn region triggers the reset.
-                    if (params != null && !params.isDrawYourOwnSearch) {
+                    if (params != null && !params.isDrawYourOwnSearch()) {
                         executeAndReduce(Intent.SetDefaultReadyState)
                     }
                 }

@@ -79,9 +79,9 @@ class MapPropertiesViewModel @Inject constructor(
                 val params = query?.params
                 // loadIncomingSearch is true only for the first emission, so only the first query
                 // can turn DYOS on. Later draw-your-own queries leave the state unchanged.
-                if (params != null && params.isDrawYourOwnSearch && loadIncomingSearch) {
+                if (params != null && params.isDrawYourOwnSearch() && loadIncomingSearch) {
                     activateDyos()
-                } else if (params != null && !params.isDrawYourOwnSearch) {
+                } else if (params != null && !params.isDrawYourOwnSearch()) {
                     // Passes false so DYOS is turned off without triggering a search update for a
                     // query that is already active.
                     onDyosCancelClick(false)

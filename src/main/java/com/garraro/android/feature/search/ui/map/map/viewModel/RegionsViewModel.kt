@@ -46,7 +46,7 @@ class RegionsViewModel @Inject constructor(
             getCurrentQueryUseCase()
                 .filterNotNull()
                 .collectLatest { query ->
-                    if (query.params.isDrawYourOwnSearch) {
+                    if (query.params.isDrawYourOwnSearch()) {
                         // A missing polygon, or one that fails to deserialize, leaves the current
                         // state unchanged.
                         query.params[SearchQueryParam.drawYourOwnSearchPolygon]?.let { polygonString ->

@@ -127,7 +127,7 @@ class SavedSearchExecutor @Inject constructor(
         // passes it empty.
         var subtitle = ""
 
-        val brokerageParamsWithId = savedSearchUseCase.getCurrentParamsWithId()
+        val brokerageParamsWithId = savedSearchUseCase.currentParamsWithId
         if (brokerageParamsWithId != null) {
             val brokerageSearchId = brokerageParamsWithId.searchId
 
@@ -161,7 +161,7 @@ class SavedSearchExecutor @Inject constructor(
 
         // Reached only when there is no current brokerage search or its id differs from the
         // intent's.
-        val rentalParamsWithId = rentalSavedSearchUseCase.getCurrentParamsWithId()
+        val rentalParamsWithId = rentalSavedSearchUseCase.currentParamsWithId
         if (rentalParamsWithId != null) {
             val rentalSearchId = rentalParamsWithId.searchId
 
