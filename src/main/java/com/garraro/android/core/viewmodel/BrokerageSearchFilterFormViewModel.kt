@@ -147,7 +147,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
 
     val homeFacingDirectionFilterCheckboxProvider =
         object : ChecklistSearchFilterView.CheckboxProvider {
-            override fun getCheckboxes() = homeFacingDirectionUseCase.homeFacingDirectionFilterCheckboxProvider
+            override fun getCheckboxes() = homeFacingDirectionUseCase.getHomeFacingDirectionFilterCheckboxProvider()
             override fun getAllOnFilterValue() = null
         }
 
@@ -334,7 +334,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
             homeSearchUseCase.getFilterDefaults(
                 poly
             ),
-            homeSearchUseCase.sharedMortgageData,
+            homeSearchUseCase.getSharedMortgageData(),
             { filterDefaults, sharedMortgageData ->
                 MortgageResult(
                     filterDefaults,

@@ -46,8 +46,8 @@ constructor(
         Logger.exception(e)
         state =
                 state.copy(
-                        showMapLayerPreferenceHint = false,
-                        showMapStatsOverlay = false,
+                        shadowmapTabVisible = false,
+                        floodTabVisible = false,
                 )
     }
 
@@ -60,7 +60,7 @@ constructor(
                             "Variant",
                     )
 
-            val homeFromIntent = intent.getSafeParcelable("ldp_current_home_key", IHome::class.java)
+            val homeFromIntent = intent.extras.getSafeParcelable("ldp_current_home_key", IHome::class.java)
             // Without a home in the intent, both flags are false.
             val isCentauri = homeFromIntent?.let { isCentauriListingUseCase(it) } ?: false
             val isEa = homeFromIntent?.let { isEarlyAccessListingUseCase(it) } ?: false
@@ -69,27 +69,27 @@ constructor(
                         // The page type depends on the current access level, so the same home can
                         // count as active for one user and not for another.
                         val pageType =
-                                AnalyticsDetailsPageType.getPageTypeForHome(it, loginManager.currentAccessLevel)
+                                AnalyticsDetailsPageType.getPageTypeForHome(it, loginManager.getCurrentAccessLevel())
                         pageType == AnalyticsDetailsPageType.ACTIVE_LISTING ||
                                 pageType == AnalyticsDetailsPageType.CENTAURI_ACTIVE_LISTING
                     } ?: false
             state =
                     state.copy(
                             currentHome = homeFromIntent,
-                            isCentauriHome = isCentauri,
-                            initialAddressString =
+                            isCentauriListing = isCentauri,
+                            addressForGoogleMaps =
                                     intent.getStringExtra("ldp_address_google_maps_key"),
-                            initialBounds = intent.getSerializableExtra("ldp_bounds_key"),
-                            initialGeoPoint = intent.getSafeParcelable("ldp_geopoint_key", GeoPoint::class.java),
-                            initialFloodInfo = intent.getSerializableExtra("ldp_flood_info_key") as? FloodInfo,
+                            ldpBounds = intent.getSerializableExtra("ldp_bounds_key"),
+                            geoPoint = intent.extras.getSafeParcelable("ldp_geopoint_key", GeoPoint::class.java),
+                            floodInfo = intent.getSerializableExtra("ldp_flood_info_key") as? FloodInfo,
                             mobileConfig = mobileConfig,
-                            initialAddressTitle = intent.getStringExtra("ldp_address_title_key"),
-                            initialMapTab = intent.getIntExtra("inital_tab_key", 0),
-                            showMapStatsOverlay =
+                            title = intent.getStringExtra("ldp_address_title_key"),
+                            _initialTab = intent.getIntExtra("inital_tab_key", 0),
+                            floodTabVisible =
                                     !isCentauri &&
                                             !isEa &&
                                             mobileConfig.isHomeFloodInfoDisplayable(homeFromIntent),
-                            showMapLayerPreferenceHint = shadowmapEnabled && isActiveListing,
+                            shadowmapTabVisible = shadowmapEnabled && isActiveListing,
                     )
 
             // The callback runs only after state holds mobileConfig, and it runs once on either

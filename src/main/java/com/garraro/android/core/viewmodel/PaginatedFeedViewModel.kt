@@ -24,7 +24,7 @@ constructor(
         State(
             feedRequest = PaginationRequest.LoadingFirstPage,
             isLoggedIn = loginManager.isLoggedIn(),
-            currentAccessLevel = loginManager.currentAccessLevel,
+            currentAccessLevel = loginManager.getCurrentAccessLevel(),
             isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn
         )
     )
@@ -61,7 +61,7 @@ constructor(
             return
         }
         refresh()
-        subscribeScoped(paginatedFeedUseCase.feedDataFlowable) { result ->
+        subscribeScoped(paginatedFeedUseCase.getFeedDataFlowable()) { result ->
             result.onSuccess {
                 if (it.isLastPage) {
                     handleOnLastPageReceived(it)
@@ -182,7 +182,7 @@ constructor(
         // feedRefreshRequest while feedRequest stays on screen.
         if (paginatedFeedUseCase.hasCompletedRequest()) {
             _state.value = _state.value.copy(feedRefreshRequest = PaginationRequest.LoadingFirstPage)
-            collectDisposable(paginatedFeedUseCase.paginatedFeed)
+            collectDisposable(paginatedFeedUseCase.getPaginatedFeed())
         }
     }
 
@@ -203,17 +203,17 @@ constructor(
             feedRequest = PaginationRequest.LoadingFirstPage,
             feedRefreshRequest = PaginationRequest.Uninitialized,
             isLoggedIn = loginManager.isLoggedIn(),
-            currentAccessLevel = loginManager.currentAccessLevel,
+            currentAccessLevel = loginManager.getCurrentAccessLevel(),
             isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn
         )
-        collectDisposable(paginatedFeedUseCase.paginatedFeed)
+        collectDisposable(paginatedFeedUseCase.getPaginatedFeed())
     }
 
     fun onPullToRefresh() {
         isPullToRefresh = true
         // Only the refresh slot is reset. The displayed feed stays until new pages arrive.
         _state.value = _state.value.copy(feedRefreshRequest = PaginationRequest.Uninitialized)
-        collectDisposable(paginatedFeedUseCase.paginatedFeed)
+        collectDisposable(paginatedFeedUseCase.getPaginatedFeed())
     }
 
     // feedRequest holds the feed being shown, and feedRefreshRequest holds a background load that

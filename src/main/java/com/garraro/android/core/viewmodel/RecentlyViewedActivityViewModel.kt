@@ -31,7 +31,7 @@ class RecentlyViewedActivityViewModel @Inject constructor(
      */
     fun getRecentlyViewedListings(): Single<List<IHome>> {
         return Single.zip(
-            locationManager.currentLocation
+            locationManager.getCurrentLocation()
                 .timeout(3, TimeUnit.SECONDS)
                 .map {
                     // Tagging the provider with VALID_LOCATION lets the combiner tell a location

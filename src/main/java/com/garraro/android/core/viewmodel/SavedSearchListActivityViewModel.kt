@@ -99,7 +99,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
                 Logger.exception(LOG_TAG, "Error retrieving BrokerageSavedSearch before executing search", it)
             },
             { savedSearch ->
-                savedSearch.searchParameters?.let {
+                savedSearch.getSearchParameters()?.let {
                     _actionEvents.postValue(Action.RunBrokerageSearch(searchId.toLong(), it))
                 }
             }
@@ -315,7 +315,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
                     items.add(rentalSearch.savedSearch.toSavedSearchData())
                 }
                 brokerageSearches.map { search ->
-                    val isSold = search.searchParameters?.soldSearch == true
+                    val isSold = search.getSearchParameters()?.soldSearch == true
                     val alarm = search.savedSearchParams
                     val createdAtTime = alarm?.createdAt
                     // The alarm time is a millisecond epoch time, e.g. 0 becomes
@@ -342,11 +342,11 @@ class SavedSearchListActivityViewModel @Inject constructor(
                     items.add(
                         SavedSearchData(
                             id = search.id.toString(),
-                            title = search.name.toString(),
+                            title = search.getName().toString(),
                             isMap = false,
                             summary = "",
                             link = "",
-                            updatedAt = search.formattedSubtitle.toString(),
+                            updatedAt = search.getFormattedSubtitle().toString(),
                             searchType = if (isSold) {
                                 SavedSearchSearchType.SoldSavedSearchType
                             } else {

@@ -104,7 +104,7 @@ class MapViewPortLegacyUseCase @Inject constructor(
         val searchGeoResult = searchParameters.searchGeoResult
         return when {
             // Current location wins over a geocoded result when both are present.
-            searchParameters.useCurrentLocation -> redfinLocationManager.currentLocation.map {
+            searchParameters.useCurrentLocation -> redfinLocationManager.getCurrentLocation().map {
                 it.getOrNull?.let { geoPoint ->
                     LatLng(
                         geoPoint.latitude,

@@ -100,7 +100,7 @@ class MapViewPortUseCase @Inject constructor(
                 // normally without moving the viewport.
                 when (it) {
                     is SearchException.NoCurrentLocationOrPerformingRegionSearchException -> {
-                        val currentViewport = viewportProvider?.currentViewport
+                        val currentViewport = viewportProvider?.getCurrentViewport()
                             ?: throw SearchException.CurrentViewportNullException
                         currentViewport.map { currentViewportBounds ->
                             val regions = searchParameters.regions
@@ -151,7 +151,7 @@ class MapViewPortUseCase @Inject constructor(
         // The current location takes precedence over the geocoder result. With neither, the error
         // sends the caller into the region fallback.
         return if (searchParameters.useCurrentLocation) {
-            redfinLocationManager.currentLocation.map { locationResult ->
+            redfinLocationManager.getCurrentLocation().map { locationResult ->
                 val nonNullValue = locationResult.getOrNull
                     ?: throw SearchException.NoCurrentLocationOrPerformingRegionSearchException
                 LatLng(nonNullValue.latitude, nonNullValue.longitude)

@@ -61,14 +61,14 @@ class SearchParamsUseCase @Inject constructor(
         searchParamsRepository.shouldShowSchoolsOnMap = value
     }
 
-    fun getShowSchoolsOnMapObservable() = searchParamsRepository.showSchoolsOnMapObservable
+    fun getShowSchoolsOnMapObservable() = searchParamsRepository.getShowSchoolsOnMapObservable()
 
     fun getSelectedSearchTypeFilter() = searchParamsRepository.selectedSearchFilterType
     fun setSelectedSearchTypeFilter(value: SearchTypeFilter) {
         searchParamsRepository.selectedSearchFilterType = value
     }
 
-    fun getSelectedSearchTypeFilterObservable() = searchParamsRepository.selectedSearchTypeFilterObservable
+    fun getSelectedSearchTypeFilterObservable() = searchParamsRepository.getSelectedSearchTypeFilterObservable()
     fun getSearchIsBrokerage(): Boolean {
         return getSelectedSearchTypeFilter().isBrokerage()
     }
@@ -101,7 +101,7 @@ class SearchParamsUseCase @Inject constructor(
      * the stream is expected to stay open.
      */
     private fun processSearchParams() {
-        searchParamsRepository.selectedSearchTypeFilterObservable
+        searchParamsRepository.getSelectedSearchTypeFilterObservable()
             .switchMap {
                 // the current filter is read from the repository rather than taken from the emission
                 when (getSelectedSearchTypeFilter()) {

@@ -171,7 +171,7 @@ class HomeSearchActivityTracker @Inject constructor(
         val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         // This mutates the caller's info object before it is tracked, so the fast-search flag is
         // also visible to the caller afterwards. Nothing is set when info is null.
-        info?.isFastSearch = isFastSearch(homeSearchUseCase.getSearchCompletionTime())
+        info?.setIsFastSearch(isFastSearch(homeSearchUseCase.getSearchCompletionTime()))
         trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             // From the search bar, the target comes from info and is null when info is null.

@@ -168,7 +168,7 @@ class MultiRegionSearchViewModel @Inject constructor(
         mapEventManager.emitEvent(MapEvent.CustomSearchXClicked)
         homeSearchRequestManager.onUserSearchIntent(
             UserSearchTypeReducer.Intent.ClearedRegions(
-                homeSearchRequestManager.serializedCurrentViewPort
+                homeSearchRequestManager.getSerializedCurrentViewPort()
             )
         )
     }
@@ -192,7 +192,7 @@ class MultiRegionSearchViewModel @Inject constructor(
     fun onClearAllRegions() {
         homeSearchRequestManager.onUserSearchIntent(
             UserSearchTypeReducer.Intent.ClearedRegions(
-                homeSearchRequestManager.serializedCurrentViewPort
+                homeSearchRequestManager.getSerializedCurrentViewPort()
             )
         )
         // Clear first, because the hint getter reads regions.
@@ -215,7 +215,7 @@ class MultiRegionSearchViewModel @Inject constructor(
         if (regionList.isEmpty()) {
             homeSearchRequestManager.onUserSearchIntent(
                 UserSearchTypeReducer.Intent.LastRegionDeleted(
-                    homeSearchRequestManager.serializedCurrentViewPort
+                    homeSearchRequestManager.getSerializedCurrentViewPort()
                 )
             )
         } else {

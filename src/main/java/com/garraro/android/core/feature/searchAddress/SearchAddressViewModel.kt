@@ -96,7 +96,7 @@ class SearchAddressViewModel @Inject constructor(
         // does, so results stay empty until the viewed off-market home IDs arrive.
         Observable.combineLatest(
             solrAutoCompleteUseCase.getAutoCompleteResults(showServiceSuggestions = false),
-            viewedOffMarketHomeUseCase.topViewedOffMarketHomeIdsObservable,
+            viewedOffMarketHomeUseCase.getTopViewedOffMarketHomeIdsObservable(),
             { response, viewedOffMarketHomeIds ->
                 AutoCompleteResults(
                     result = response,

@@ -104,7 +104,7 @@ class AppOnboardingActivityLoginViewModel @AssistedInject constructor(
      * unchanged and posts LoggedIn with null.
      */
     private fun onUserLoggedIn() {
-        savedSearchUseCase.savedSearches
+        savedSearchUseCase.getSavedSearches()
             .subscribeOn(Schedulers.io())
             .subscribeScoped({
                 // A failed saved-search load still posts LoggedIn, with no saved search, so the
@@ -116,7 +116,7 @@ class AppOnboardingActivityLoginViewModel @AssistedInject constructor(
                 savedSearches.firstOrNull()?.let {
                     savedSearchUseCase.hasSavedSearch = true
                     savedSearchUseCase.savedSearchId = it.id
-                    it.searchParameters?.let { params ->
+                    it.getSearchParameters()?.let { params ->
                         searchParamsUseCase.onUpdateSearchParams(params)
                     }
                 }

@@ -101,7 +101,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
         }
 
     private fun getEmail(): String {
-        return uiState.value.email.trim()
+        return uiState.value.getEmail().trim()
     }
 
     fun continueWithEmail(

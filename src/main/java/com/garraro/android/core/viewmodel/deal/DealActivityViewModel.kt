@@ -149,7 +149,7 @@ class DealActivityViewModel @AssistedInject constructor(
         if (isMfaFeatureEnabled) {
             // ignoreCache forces a fresh fetch on every load and refresh.
             dealUseCase.getDeal(dealId, ignoreCache = true)
-                .zipWith(mobileConfigUseCase.currentMobileConfig)
+                .zipWith(mobileConfigUseCase.getCurrentMobileConfig())
                 .subscribeScoped(
                     {
                         Logger.exception(
@@ -169,7 +169,7 @@ class DealActivityViewModel @AssistedInject constructor(
                 )
         } else {
             dealUseCase.getDealV1(dealId, ignoreCache = true)
-                .zipWith(mobileConfigUseCase.currentMobileConfig)
+                .zipWith(mobileConfigUseCase.getCurrentMobileConfig())
                 .subscribeScoped(
                     {
                         _state.postValue(State.Error)

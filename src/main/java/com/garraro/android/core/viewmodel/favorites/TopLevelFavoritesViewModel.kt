@@ -245,7 +245,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
     }
 
     fun updateLastTab(tabPage: TabPage) {
-        lastTabUseCase.lastSelectedTab = tabPage
+        lastTabUseCase.setLastSelectedTab(tabPage)
     }
 
     private fun getFilteredHomes(

@@ -159,7 +159,7 @@ class HomeDetailsViewModel @AssistedInject constructor(
         }
 
     fun getCurrentAccessLevel(): AccessLevel {
-        return loginManager.currentAccessLevel
+        return loginManager.getCurrentAccessLevel()
     }
 
     fun getCurrentWebServer(): String {
@@ -395,7 +395,7 @@ class HomeDetailsViewModel @AssistedInject constructor(
                 }
             )
 
-        val pageType = AnalyticsDetailsPageType.getPageTypeForHome(home, loginManager.currentAccessLevel)
+        val pageType = AnalyticsDetailsPageType.getPageTypeForHome(home, loginManager.getCurrentAccessLevel())
         // This is decided when the fetch starts, not from its result, so it repeats on every call,
         // including the login refresh. Nothing here stores or waits for the claimed homes.
         if (pageType == AnalyticsDetailsPageType.RECENTLY_SOLD || pageType == AnalyticsDetailsPageType.OFF_MARKET_PROPERTY) {
@@ -450,7 +450,7 @@ class HomeDetailsViewModel @AssistedInject constructor(
                 },
                 onNextOverride = { firstLayerInfo ->
                     val belowTheFoldInfo = firstLayerInfo.belowTheFoldInfo
-                    val mobileConfig = firstLayerInfo.mobileConfig
+                    val mobileConfig = firstLayerInfo.getMobileConfig()
                     val mainHouseInfo = firstLayerInfo.mainHouseInfo
 
                     listedByState = UiState.DataLoaded(

@@ -343,7 +343,7 @@ class HomeSearchActivityViewModel @Inject constructor(
   }
 
   private fun observeSearchRequestResults() {
-    subscribeScoped(upstream = homeSearchRequestManager.searchResults,
+    subscribeScoped(upstream = homeSearchRequestManager.getSearchResults(),
         onError = { throwable -> Logger.exception(throwable) }, onNext = { searchResults ->
       when (searchResults) {
         is HomeSearchLegacyRequestManager.State.Loaded -> {
@@ -730,11 +730,11 @@ class HomeSearchActivityViewModel @Inject constructor(
             // map non-normal and flips the button to map.
             if (mapFab == FabState.Fab.satelliteFab) {
                 homeSearchActivityTracker.trackMapButtonClick(true)
-                mapTypeUseCase.lastMapTypeNormal = false
+                mapTypeUseCase.setLastMapTypeNormal(false)
                 _fabStates.postValue(copy(mapFab = FabState.Fab.mapFab))
             } else {
                 homeSearchActivityTracker.trackMapButtonClick(false)
-                mapTypeUseCase.lastMapTypeNormal = true
+                mapTypeUseCase.setLastMapTypeNormal(true)
                 _fabStates.postValue(copy(mapFab = FabState.Fab.satelliteFab))
             }
         }
@@ -774,7 +774,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             val brokerageParams = it as? BrokerageSearchParameters
             _events.onNext(
                 Event.ShowSortDialog(
-                    homeSearchUseCase.lastSearchSortMethod,
+                    homeSearchUseCase.getLastSearchSortMethod(),
                     RedfinActivityView.HOME_SEARCH,
                     brokerageParams?.isNearbySearch ?: false,
                     brokerageParams?.isSoldSearch ?: false,
@@ -836,7 +836,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             // Starting a drawn search empties the regions before the params are pushed, so earlier
             // regions don't carry over into it.
             subscribeScoped(searchParameters, Logger::exception, { searchParams ->
-                searchParams.regions = ArrayList()
+                searchParams.setRegions(ArrayList())
                 searchParamsUseCase.onUpdateSearchParams(searchParams)
             })
             Fab.cancelDrawSearchFab
@@ -849,7 +849,7 @@ class HomeSearchActivityViewModel @Inject constructor(
 
     private fun closeDrawYourOwnSearch() {
         subscribeScoped(searchParameters) { searchParams ->
-            val viewPort = searchParams.poly ?: homeSearchRequestManager.serializedCurrentViewPort
+            val viewPort = searchParams.getPoly() ?: homeSearchRequestManager.getSerializedCurrentViewPort()
             val coordinateBounds: LatLngBounds? = mapUtility.deserializeCoordinateBounds(viewPort)
             if (null != coordinateBounds)
                 searchParams.useMapLocation = true, coordinateBounds
@@ -875,7 +875,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         check(!currentState.searchVisible) { "List toggle shouldn't be clickable when search is visible" }
         val newState = when (currentState) {
             is SearchActivityState.Phone -> {
-                val viewPort = homeSearchRequestManager.serializedCurrentViewPort
+                val viewPort = homeSearchRequestManager.getSerializedCurrentViewPort()
                 if (currentState.listVisible) {
                     showMapBinocularsIfNeeded()
                     homeSearchRequestManager.onUserSearchIntent(UserSearchTypeReducer.Intent.PhoneTogglingToMap(viewPort))
@@ -967,7 +967,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun onRegionSearch(regions: List<Region>) {
         // The regions replace any previous ones before the search is refreshed.
         subscribeScoped(searchParameters) { searchParams ->
-            searchParams.regions = regions
+            searchParams.setRegions(regions)
             refreshSearch()
         }
     }
@@ -1040,7 +1040,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             favoritePropertyUpdatedEventsSubscription,
             Logger::exception
         ) { event ->
-            mapEventManager.emitEvent(MapEvent.UpdateMarker(event.propertyId))
+            mapEventManager.emitEvent(MapEvent.UpdateMarker(event.getPropertyId()))
         }
         val favoritesUpdatedEventsSubscription = favoritesManager.favoritesUpdatedObservable
             .subscribeOn(Schedulers.io())

@@ -256,7 +256,7 @@ class HomeSearchMapViewModel @Inject constructor(
             // when the request is built.
             homeSearchRequestManager.onUserSearchIntent(
                 UserSearchTypeReducer.Intent.ClearedRegions(
-                    homeSearchRequestManager.serializedCurrentViewPort
+                    homeSearchRequestManager.getSerializedCurrentViewPort()
                 )
             )
             homeSearchRequestManager.execute(searchParams, SearchRequestType().setUserQuery(true), searchOrigin = SearchOrigin.Map)
@@ -327,7 +327,7 @@ class HomeSearchMapViewModel @Inject constructor(
         // The cancel intent is sent right away, before the working params are read.
         homeSearchRequestManager.onUserSearchIntent(
             UserSearchTypeReducer.Intent.DrawYourOwnSearchCancelled(
-                homeSearchRequestManager.serializedCurrentViewPort
+                homeSearchRequestManager.getSerializedCurrentViewPort()
             )
         )
         workingSearchParams
@@ -361,7 +361,7 @@ class HomeSearchMapViewModel @Inject constructor(
     }
 
     private fun observeSearchManagerResults() {
-        homeSearchRequestManager.searchResults.subscribeScoped(
+        homeSearchRequestManager.getSearchResults().subscribeScoped(
             error = { Logger.exception(TAG, "Error observing searchResults: ", it) },
             next = ::onSearchResultStateChange
         )

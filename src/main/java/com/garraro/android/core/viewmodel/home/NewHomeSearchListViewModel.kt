@@ -79,7 +79,7 @@ class NewHomeSearchListViewModel @Inject constructor(
 
     init {
         // Subscribing in init makes the state follow the request manager from creation on.
-        homeSearchRequestManager.searchResults.subscribeScoped(
+        homeSearchRequestManager.getSearchResults().subscribeScoped(
             onNext = ::onSearchRequestManagerStateChange
         )
         collectFavoritesDataEvents()
@@ -106,7 +106,7 @@ class NewHomeSearchListViewModel @Inject constructor(
     fun onSwipeToRefresh() {
         // Only the current working parameters are taken; a user-query request type is used for the
         // refresh.
-        searchParameterUseCase.workingSearchParams
+        searchParameterUseCase.getWorkingSearchParams()
             .firstOrError()
             .subscribeScoped(
                 onNext = {
@@ -163,7 +163,7 @@ class NewHomeSearchListViewModel @Inject constructor(
                 // Only the current working parameters are read, once, and the sort is applied to
                 // the result before it is wrapped, so observers never see an unsorted Loaded
                 // result.
-                searchParameterUseCase.workingSearchParams
+                searchParameterUseCase.getWorkingSearchParams()
                     .firstOrError()
                     .doOnSuccess { setSortingMethod(it, result) }
                     .map { searchParameters ->
@@ -204,7 +204,7 @@ class NewHomeSearchListViewModel @Inject constructor(
         searchParameters: SearchParameters,
         results: GISHomeSearchResult
     ) {
-        val lastSearchSortMethod: SearchResultSortMethod? = homeSearchUseCase.lastSearchSortMethod
+        val lastSearchSortMethod: SearchResultSortMethod? = homeSearchUseCase.getLastSearchSortMethod()
         // A remembered sort always wins. Only when none exists does the fallback apply: DISTANCE
         // for current- or map-location searches, DEFAULT otherwise.
         val sort = lastSearchSortMethod ?: if (searchParameters.useCurrentLocation ||
@@ -226,7 +226,7 @@ class NewHomeSearchListViewModel @Inject constructor(
         // Outside the Loaded state there is nothing to re-sort, so the call is a no-op.
         val state = _state.value as? State.Loaded ?: return
 
-        searchParameterUseCase.workingSearchParams
+        searchParameterUseCase.getWorkingSearchParams()
             .firstOrError()
             .doOnSuccess { setSortingMethod(it, state.homesResult) }
             .map { searchParameters ->

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.viewModelScope
 import com.garraro.android.core.R
 import com.garraro.android.core.analytics.TrackingController
-import com.garraro.android.core.dagger.dependency
+import com.garraro.android.core.dagger.getDependency()
 import com.garraro.android.core.domain.AskAQuestionUseCase
 import com.garraro.android.core.domain.IsUserBlockedUseCase
 import com.garraro.android.core.domain.PremierLdpUseCase

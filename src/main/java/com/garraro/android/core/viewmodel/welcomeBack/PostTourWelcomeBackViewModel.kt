@@ -193,7 +193,7 @@ class PostTourWelcomeBackViewModel @AssistedInject constructor(
                                 )
                             }
                     }.toList()
-                    .zipWith(mobileConfigUseCase.currentMobileConfig)
+                    .zipWith(mobileConfigUseCase.getCurrentMobileConfig())
             },
             Logger::exception
         ) { pair ->

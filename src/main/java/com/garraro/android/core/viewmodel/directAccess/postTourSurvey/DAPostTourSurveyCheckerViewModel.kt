@@ -97,7 +97,7 @@ class DAPostTourSurveyCheckerViewModel @Inject constructor(
 
     fun handlePostTourWelcomeBack() {
         subscribeScoped(
-            postTourWelcomeBackUseCase.welcomeBackSurveyData,
+            postTourWelcomeBackUseCase.getWelcomeBackSurveyData(),
             {
                 Logger.exception(it)
             },

@@ -166,7 +166,7 @@ class SearchActivityTracker @Inject constructor(
      */
     private fun getStatsdConfig() {
         collectDisposable(
-            mobileConfigUseCase.currentMobileConfig
+            mobileConfigUseCase.getCurrentMobileConfig()
                 .subscribeBy(
                     onError = Logger::exception,
                     onSuccess = {
@@ -1019,7 +1019,7 @@ class SearchActivityTracker @Inject constructor(
     ) {
         // Each call subscribes anew and checks the config current at that time, for example a
         // config value of 2.0 gives 2000 ms.
-        mobileConfigUseCase.currentMobileConfig
+        mobileConfigUseCase.getCurrentMobileConfig()
             .subscribe { mobileConfig ->
                 // Threshold from the mobile config is in seconds; fall back to the default in milliseconds
                 val thresholdMs = mobileConfig.basicMobileConfig

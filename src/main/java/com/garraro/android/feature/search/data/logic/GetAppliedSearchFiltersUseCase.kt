@@ -78,7 +78,7 @@ class GetAppliedSearchFiltersUseCase @Inject constructor(
         val market = if (marketId != null) Market.manager.findById(marketId) else null
 
         return if (market?.comingSoonVisibility != null) {
-            loginManager.currentAccessLevel.isAtLeastRequiredAccessLevel(market.comingSoonVisibility)
+            loginManager.getCurrentAccessLevel().isAtLeastRequiredAccessLevel(market.comingSoonVisibility)
         } else {
             true
         }

@@ -81,7 +81,7 @@ class GetAppliedSearchParamsUseCaseImpl @Inject constructor(
         val market = getMarket(marketId)
         // Commingling needs region visibility first. A null market or null commingling level puts
         // no restriction on it.
-        return market?.comingSoonComminglingVisibility == null || loginManager.currentAccessLevel.isAtLeastRequiredAccessLevel(
+        return market?.comingSoonComminglingVisibility == null || loginManager.getCurrentAccessLevel().isAtLeastRequiredAccessLevel(
             market.comingSoonComminglingVisibility
         )
     }
@@ -89,7 +89,7 @@ class GetAppliedSearchParamsUseCaseImpl @Inject constructor(
     private fun canShowComingSoonInCurrentRegion(marketId: Long?): Boolean {
         val market = getMarket(marketId)
 
-        return market?.comingSoonVisibility == null || loginManager.currentAccessLevel.isAtLeastRequiredAccessLevel(
+        return market?.comingSoonVisibility == null || loginManager.getCurrentAccessLevel().isAtLeastRequiredAccessLevel(
             market.comingSoonVisibility)
     }
 

@@ -13,10 +13,10 @@ class UpdateSearchSortStateImpl @Inject constructor(
     private val lastSearchSPAO: LastSearchSPAO
 ) : UpdateSearchSortState {
     override fun setLastSearchSortReversed(lastSearchSortReversed: Boolean) {
-        lastSearchSPAO.lastSearchSortReversed = lastSearchSortReversed
+        lastSearchSPAO.setLastSearchSortReversed(lastSearchSortReversed)
     }
 
     override fun setLastFavoritesAndCommentsSortReversed(lastFavoritesAndCommentsSortReversed: Boolean) {
-        lastSearchSPAO.lastFavoritesAndCommentsSortReversed = lastFavoritesAndCommentsSortReversed
+        lastSearchSPAO.setLastFavoritesAndCommentsSortReversed(lastFavoritesAndCommentsSortReversed)
     }
 }

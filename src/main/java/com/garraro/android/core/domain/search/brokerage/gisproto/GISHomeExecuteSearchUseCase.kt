@@ -262,7 +262,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
     private fun mergeGISPersonalization(result: GISSearchMasterResult) {
         // Homes are merged only when personalization data is loaded; otherwise they are left
         // unchanged.
-        if (gisPersonalizationUseCase.gisPersonalization != null) {
+        if (gisPersonalizationUseCase.getGisPersonalization() != null) {
             result.getResults(
                 null,
                 loginManager.currentLogin,

@@ -8,6 +8,6 @@ import com.garraro.android.domain.model.home.SashType
  * A null sash list from getSashes counts as having no video open house.
  */
 fun iHomeHasVideoOpenHouse(iHome: IHome, loginManager: LoginManager): Boolean =
-    iHome.getSashes(loginManager.currentAccessLevel)?.any {
+    iHome.getSashes(loginManager.getCurrentAccessLevel())?.any {
         it.sashType == SashType.VIDEO_OPEN_HOUSE
     } ?: false

@@ -1201,7 +1201,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 if (isBrokerage) {
                     PropertyTypeFilter.Values.defaultLongSet
                 } else {
-                    RentalPropertyTypeFilter.Values.defaultLongSet
+                    RentalPropertyTypeFilter.Values.getDefaultLongSet()
                 }
             } else {
                 // Selected indexes are positions in the brokerage or rental list, chosen by search

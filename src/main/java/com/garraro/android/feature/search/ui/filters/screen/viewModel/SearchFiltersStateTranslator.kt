@@ -544,7 +544,7 @@ class SearchFiltersStateTranslator @Inject constructor(
         }
         val defaultPropertyTypeLongSet = when (isBuyMode) {
             true -> PropertyTypeFilter.Values.defaultLongSet
-            false -> RentalPropertyTypeFilter.Values.defaultLongSet
+            false -> RentalPropertyTypeFilter.Values.getDefaultLongSet()
         }
 
         // Maps each property type value to the index of its chip
