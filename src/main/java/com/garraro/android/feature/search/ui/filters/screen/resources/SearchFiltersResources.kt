@@ -61,22 +61,22 @@ data class SearchFiltersResources(
     @Inject
     constructor(context: Context, bouncer: Bouncer) : this(
         amenities = SearchFiltersAmenitiesResources(
-            title = context.getString(R.string.amenities_title),
-            options = SearchFiltersData.AmenitiesBooleanParam.entries.map { amenity ->
+            sectionTitle = context.getString(R.string.amenities_title),
+            checkboxLabels = SearchFiltersData.AmenitiesBooleanParam.entries.map { amenity ->
                 context.getString(amenity.labelRes)
             }
         ),
         appBar = SearchFiltersAppBarResources(
             title = context.getString(R.string.filters_app_bar_title),
-            resetText = context.getString(R.string.filters_app_bar_reset_label),
-            contentDescription = context.getString(R.string.filters_app_bar_close_icon_content_desc)
+            resetLabel = context.getString(R.string.filters_app_bar_reset_label),
+            closeIconContentDesc = context.getString(R.string.filters_app_bar_close_icon_content_desc)
         ),
         saveSearchBar = SearchFiltersSaveSearchBarResources(
             title = context.getString(R.string.filters_save_search_title),
-            buttonLabel = context.getString(R.string.saved_search_button_save)
+            buttonText = context.getString(R.string.saved_search_button_save)
         ),
         bath = SearchFiltersBathResources(
-            options = listOf(
+            labels = listOf(
                 context.getString(R.string.baths_filter_any),
                 context.getString(R.string.baths_filter_at_least_1),
                 context.getString(R.string.baths_filter_at_least_1_half),
@@ -85,12 +85,12 @@ data class SearchFiltersResources(
                 context.getString(R.string.baths_filter_at_least_3),
                 context.getString(R.string.baths_filter_at_least_4)
             ),
-            title = context.getString(R.string.baths_header)
+            sectionTitle = context.getString(R.string.baths_header)
         ),
         bed = SearchFiltersBedResources(
-            title = context.getString(R.string.beds_header),
-            subtitle = context.getString(R.string.beds_header_subtitle),
-            options = listOf(
+            sectionTitle = context.getString(R.string.beds_header),
+            sectionSubtitle = context.getString(R.string.beds_header_subtitle),
+            labels = listOf(
                 context.getString(R.string.beds_filter_label_any),
                 context.getString(R.string.beds_filter_label_studio),
                 context.getString(R.string.beds_filter_label_1),
@@ -101,12 +101,12 @@ data class SearchFiltersResources(
             )
         ),
         costAndFinance = SearchFiltersCostAndFinanceResources(
-            title = context.getString(R.string.cost_and_finance_header),
-            hoaFeesLabel = context.getString(R.string.cost_and_finance_hoa_fees_header),
-            propertyTaxesLabel = context.getString(R.string.cost_and_finance_property_taxes_header),
-            pricePerSqFtLabel = context.getString(R.string.cost_and_finance_price_per_sq_ft_header),
+            sectionTitle = context.getString(R.string.cost_and_finance_header),
+            hoaFeesTitle = context.getString(R.string.cost_and_finance_hoa_fees_header),
+            propertyTaxesTitle = context.getString(R.string.cost_and_finance_property_taxes_header),
+            pricePerSqFtTitle = context.getString(R.string.cost_and_finance_price_per_sq_ft_header),
             acceptedFinancingTitle = context.getString(R.string.cost_and_finance_accepted_financing_header),
-            acceptedFinancingOptions = listOf(
+            acceptedFinancingLabels = listOf(
                 context.getString(R.string.cost_and_finance_accepted_financing_label_any),
                 context.getString(R.string.cost_and_finance_accepted_financing_label_fha),
                 context.getString(R.string.cost_and_finance_accepted_financing_label_va)
@@ -116,14 +116,14 @@ data class SearchFiltersResources(
         ),
         deals = SearchFiltersDealsResources(
             title = context.getString(R.string.deals_header),
-            iconResName = com.garraro.android.uikit.R.drawable.bp_tag,
+            iconRes = com.garraro.android.uikit.R.drawable.bp_tag,
             iconContentDescription = context.getString(R.string.deals_icon_content_description),
-            checkBoxLabel = context.getString(R.string.deals_checkbox_label)
+            checkboxLabel = context.getString(R.string.deals_checkbox_label)
         ),
         footer = SearchFiltersFooterResources(
-            defaultLabelText = context.getString(R.string.filters_footer_default_label),
+            defaultLabel = context.getString(R.string.filters_footer_default_label),
             // Result counts are shown capped: 350 with the map flag on, 300 otherwise
-            formatResultsString = { isMapFlagOn, numResults ->
+            labelFormatter = { isMapFlagOn, numResults ->
                 when {
                     // Exactly 350 already counts as capped because of >=. This branch is tested
                     // first, so with the flag on a count of 320 skips it and also skips the next
@@ -149,21 +149,21 @@ data class SearchFiltersResources(
             }
         ),
         general = SearchFiltersGeneralResources(
-            anyLabel = context.getString(R.string.filters_general_any),
+            any = context.getString(R.string.filters_general_any),
             optionSeparator = context.getString(R.string.filters_general_option_separator)
         ),
         homeFeatures = SearchFiltersHomeFeaturesResources(
             title = context.getString(R.string.home_features_header),
-            poolLabel = context.getString(R.string.home_features_pool_header),
-            poolOptions = listOf(
+            poolTitle = context.getString(R.string.home_features_pool_header),
+            poolLabels = listOf(
                 context.getString(R.string.home_features_pool_label_any),
                 context.getString(R.string.home_features_pool_label_private),
                 context.getString(R.string.home_features_pool_label_community),
                 context.getString(R.string.home_features_pool_label_private_or_community),
                 context.getString(R.string.home_features_pool_label_no_private),
             ),
-            garageLabel = context.getString(R.string.home_features_garage_header),
-            garageOptions = listOf(
+            garageSpotsTitle = context.getString(R.string.home_features_garage_header),
+            garageSpotsLabels = listOf(
                 context.getString(R.string.home_features_garage_label_any),
                 context.getString(R.string.home_features_garage_label_at_least_1),
                 context.getString(R.string.home_features_garage_label_at_least_2),
@@ -171,75 +171,75 @@ data class SearchFiltersResources(
                 context.getString(R.string.home_features_garage_label_at_least_4),
                 context.getString(R.string.home_features_garage_label_at_least_5)
             ),
-            booleanFeatureLabels = SearchFiltersData.HomeFeaturesBooleanParam.entries.map { feature ->
+            checkboxLabels = SearchFiltersData.HomeFeaturesBooleanParam.entries.map { feature ->
                 context.getString(feature.labelRes)
             }
         ),
         keywords = SearchFiltersKeywordsResources(
             title = context.getString(R.string.keywords_title),
-            placeholder = context.getString(R.string.keywords_placeholder)
+            keywordsPlaceholder = context.getString(R.string.keywords_placeholder)
         ),
         listingType = SearchFiltersListingTypeResources(
             title = context.getString(R.string.listing_type_title),
-            labels = SearchFiltersData.ListingTypeParam.entries.map { param ->
+            checkboxLabels = SearchFiltersData.ListingTypeParam.entries.map { param ->
                 context.getString(param.labelRes)
             },
-            showMoreLabel = context.getString(R.string.listing_type_show_more),
-            showLessLabel = context.getString(R.string.listing_type_show_less),
-            excludeShortsales = context.getString(R.string.listing_type_checkbox_exclude_short_sales),
-            redfinListingOnly = context.getString(R.string.listing_type_checkbox_redfin_listings_only)
+            expandText = context.getString(R.string.listing_type_show_more),
+            collapseText = context.getString(R.string.listing_type_show_less),
+            shortSaleCheckboxLabel = context.getString(R.string.listing_type_checkbox_exclude_short_sales),
+            redfinListingCheckboxLabel = context.getString(R.string.listing_type_checkbox_redfin_listings_only)
         ),
         moveInDate = SearchFiltersMoveInDateResources(
             title = context.getString(R.string.move_in_date_title)
         ),
         openHouseAndTour = SearchFiltersOpenHouseAndTourResources(
             title = context.getString(R.string.open_house_and_tour_title),
-            openHouse = context.getString(R.string.open_house_and_tour_checkbox_open_house),
-            video = context.getString(R.string.open_house_and_tour_checkbox_3d_and_video_tour)
+            openHouseCheckboxLabel = context.getString(R.string.open_house_and_tour_checkbox_open_house),
+            threeDAndVideoTourCheckboxLabel = context.getString(R.string.open_house_and_tour_checkbox_3d_and_video_tour)
         ),
         other = SearchFiltersOtherResources(
-            title = context.getString(R.string.other_title),
-            options = bouncer.activeOtherBooleanParams().map { param ->
+            sectionTitle = context.getString(R.string.other_title),
+            checkboxes = bouncer.activeOtherBooleanParams().map { param ->
                 SearchFiltersOtherResources.Checkbox(
-                    state = param,
+                    param = param,
                     label = context.getString(param.labelRes)
                 )
             }
         ),
         pets = SearchFiltersPetsResources(
-            title = context.getString(R.string.pets_title),
-            options = SearchFiltersData.PetsBooleanParam.entries.map { pet ->
+            sectionTitle = context.getString(R.string.pets_title),
+            checkboxLabels = SearchFiltersData.PetsBooleanParam.entries.map { pet ->
                 context.getString(pet.labelRes)
             }
         ),
         price = SearchFiltersPriceResources(
-            title = context.getString(R.string.filters_price_section_title)
+            sectionTitle = context.getString(R.string.filters_price_section_title)
         ),
         propertyDetails = SearchFiltersPropertyDetailsResources(
-            title = context.getString(R.string.property_details_title),
-            storiesLabel = context.getString(R.string.property_details_stories_title),
-            yearBuiltLabel = context.getString(R.string.property_details_year_built_title),
-            yearBuiltOptions = SearchFiltersData.PropertyDetailsBooleanParam.entries.map { yearBuiltOption ->
+            sectionTitle = context.getString(R.string.property_details_title),
+            storiesTitle = context.getString(R.string.property_details_stories_title),
+            yearBuiltTitle = context.getString(R.string.property_details_year_built_title),
+            checkboxLabels = SearchFiltersData.PropertyDetailsBooleanParam.entries.map { yearBuiltOption ->
                 context.getString(yearBuiltOption.labelRes)
             }
         ),
         propertyType = SearchFiltersPropertyTypeResources(
-            title = context.getString(R.string.filters_property_type_section_title)
+            sectionTitle = context.getString(R.string.filters_property_type_section_title)
         ),
         schools = SearchFiltersSchoolsResources(
-            title = context.getString(R.string.schools_title),
-            schoolRatingLabel = context.getString(R.string.schools_great_schools_rating_label),
-            schoolRatingFormat = context.getString(R.string.schools_great_schools_rating_format_string),
-            noneRatingLabel = context.getString(R.string.filters_general_any),
-            unratedLabel = context.getString(SearchFiltersData.unratedSchoolLabelResId),
-            schoolTypeLabels = SearchFiltersData.SchoolTypeParam.entries.map { type ->
+            sectionTitle = context.getString(R.string.schools_title),
+            greatSchoolsRatingLabel = context.getString(R.string.schools_great_schools_rating_label),
+            greatSchoolsRatingFormatString = context.getString(R.string.schools_great_schools_rating_format_string),
+            any = context.getString(R.string.filters_general_any),
+            includeUnratedSchoolsLabel = context.getString(SearchFiltersData.unratedSchoolLabelResId),
+            checkboxLabels = SearchFiltersData.SchoolTypeParam.entries.map { type ->
                 context.getString(type.labelRes)
             }
         ),
         searchType = SearchFiltersSearchTypeResources(
-            forSaleText = context.getString(R.string.filters_search_type_for_sale),
-            forRentText = context.getString(R.string.filters_search_type_for_rent),
-            soldText = context.getString(R.string.filters_search_type_for_sold),
+            forSale = context.getString(R.string.filters_search_type_for_sale),
+            rent = context.getString(R.string.filters_search_type_for_rent),
+            sold = context.getString(R.string.filters_search_type_for_sold),
             searchTypes = listOf(
                 SearchType.Brokerage,
                 SearchType.Rental,
@@ -247,9 +247,9 @@ data class SearchFiltersResources(
             )
         ),
         size = SearchFiltersSizeResources(
-            title = context.getString(R.string.size_title),
-            lotSizeLabel = context.getString(R.string.size_lot_size_title),
-            sqFtLabel = context.getString(R.string.size_sq_ft_title)
+            sectionTitle = context.getString(R.string.size_title),
+            lotSizeTitle = context.getString(R.string.size_lot_size_title),
+            sqFtTitle = context.getString(R.string.size_sq_ft_title)
         ),
         soldWithin = SearchFiltersSoldWithinResources(
             title = context.getString(R.string.sold_within_header)
@@ -259,8 +259,8 @@ data class SearchFiltersResources(
         ),
         status = SearchFiltersStatusResources(
             title = context.getString(R.string.status_title),
-            statusOptions = SearchFiltersData.StatusParam.entries,
-            labels = SearchFiltersData.StatusParam.entries.map { param ->
+            checkboxStatusParams = SearchFiltersData.StatusParam.entries,
+            checkboxLabels = SearchFiltersData.StatusParam.entries.map { param ->
                 context.getString(param.labelRes)
             }
         ),
@@ -269,17 +269,17 @@ data class SearchFiltersResources(
         ),
         virtualTour = SearchFiltersVirtualTourResources(
             title = context.getString(R.string.virtual_tour_title),
-            tour3D = context.getString(R.string.virtual_tour_checkbox_3d_and_video_tour)
+            threeDAndVideoTourCheckboxLabel = context.getString(R.string.virtual_tour_checkbox_3d_and_video_tour)
         ),
         walkScore = SearchFiltersWalkScoreResources(
             title = context.getString(R.string.walk_score_header),
-            scoreSeparator = context.getString(R.string.walk_score_score_display_separator),
-            walkLabel = context.getString(R.string.walk_score_walk_score_label),
-            transitLabel = context.getString(R.string.walk_score_transit_score_label),
-            bikeLabel = context.getString(R.string.walk_score_bike_score_label),
-            steps = 10,
-            scoreRange = 0f..100f,
-            displayFormat = context.getString(R.string.walk_score_score_format)
+            scoreDisplaySeparator = context.getString(R.string.walk_score_score_display_separator),
+            walkScoreLabel = context.getString(R.string.walk_score_walk_score_label),
+            transitScoreLabel = context.getString(R.string.walk_score_transit_score_label),
+            bikeScoreLabel = context.getString(R.string.walk_score_bike_score_label),
+            sliderStepCount = 10,
+            sliderRange = 0f..100f,
+            scoreFormatString = context.getString(R.string.walk_score_score_format)
         )
     )
 }

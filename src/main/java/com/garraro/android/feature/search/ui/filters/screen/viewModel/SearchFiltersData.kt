@@ -65,10 +65,10 @@ object SearchFiltersData {
         // The value is the raw uiPropertyType id, which is also the map key, so the drawable
         // lookup and the picked value always come from the same id.
         ItemPickerData(
-            label = it.text,
-            drawableResId = brokeragePropertyTypeToDrawableRes[it.uiPropertyType]
+            stringRes = it.text,
+            drawableRes = brokeragePropertyTypeToDrawableRes[it.uiPropertyType]
                 ?: defaultBrokeragePropertyTypeToDrawableRes,
-            value = it.uiPropertyType
+            id = it.uiPropertyType
         )
     }
 
@@ -78,10 +78,10 @@ object SearchFiltersData {
      */
     val rentalsPropertyTypeList = RentalPropertyTypeFilter.values().map {
         ItemPickerData(
-            label = it.text,
-            drawableResId = rentalsPropertyTypeToDrawableRes[it.uiPropertyType]
+            stringRes = it.text,
+            drawableRes = rentalsPropertyTypeToDrawableRes[it.uiPropertyType]
                 ?: defaultRentalsPropertyTypeToDrawableRes,
-            value = it.uiPropertyType
+            id = it.uiPropertyType
         )
     }
 
@@ -234,6 +234,14 @@ object SearchFiltersData {
         SHORT_TERM_LEASE(
             SearchQueryParam.hasShortTermLease,
             com.garraro.android.feature.search.ui.R.string.other_checkbox_short_term
+        ),
+        STUDENT(
+            SearchQueryParam.isStudentHousing,
+            com.garraro.android.feature.search.ui.R.string.other_checkbox_student
+        ),
+        MILITARY(
+            SearchQueryParam.isMilitaryHousing,
+            com.garraro.android.feature.search.ui.R.string.other_checkbox_military
         )
     }
 

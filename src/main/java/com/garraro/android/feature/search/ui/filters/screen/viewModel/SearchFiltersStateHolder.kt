@@ -318,7 +318,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 maxPricePerSqFtInputsState = mutation.rangeMenuValues.maxValues,
                 maxPricePerSqFtSliderPercentage = mutation.rangeMenuValues.maxSqpIndex,
                 maxPricePerSqFtInputDialogueSelectedIndex = mutation.rangeMenuValues.maxSelectedIndex,
-                expandMaxPricePerSqFt = false
+                pricePerSqFtMaxExpanded = false
             ),
             footerState = mutation.isSearchingText?.let {
                 // Both price-per-sq-ft selections overwrite the min and max input lists and
@@ -329,18 +329,18 @@ class SearchFiltersStateHolder @Inject constructor(
         )
         is Mutation.CostAndFinance.SetMinPricePerSqFtExpand -> state.copy(
             costAndFinanceState = state.costAndFinanceState.copy(
-                expandMinPricePerSqFt = mutation.expand
+                pricePerSqFtMinExpanded = mutation.expand
             )
         )
         is Mutation.CostAndFinance.SetMaxPricePerSqFtExpand -> state.copy(
             costAndFinanceState = state.costAndFinanceState.copy(
-                expandMaxPricePerSqFt = mutation.expand
+                pricePerSqFtMaxExpanded = mutation.expand
             )
         )
         is Mutation.CostAndFinance.SelectHoaFeesOption -> state.copy(
             costAndFinanceState = state.costAndFinanceState.copy(
                 hoaFeesSelectedIndex = mutation.index,
-                expandHoaFees = false
+                hoaFeesSelectionExpanded = false
             ),
             footerState = mutation.isSearchingText?.let {
                 state.footerState.copy(searchingText = it)
@@ -349,13 +349,13 @@ class SearchFiltersStateHolder @Inject constructor(
 
         is Mutation.CostAndFinance.SetHoaFeesExpand -> state.copy(
             costAndFinanceState = state.costAndFinanceState.copy(
-                expandHoaFees = mutation.expand
+                hoaFeesSelectionExpanded = mutation.expand
             )
         )
         is Mutation.CostAndFinance.SelectAcceptedFinancingOption -> state.copy(
             costAndFinanceState = state.costAndFinanceState.copy(
                 acceptedFinancingSelectedIndex = mutation.index,
-                expandAcceptedFinancing = false
+                acceptedFinancingSelectionExpanded = false
             ),
             footerState = mutation.isSearchingText?.let {
                 state.footerState.copy(searchingText = it)
@@ -363,13 +363,13 @@ class SearchFiltersStateHolder @Inject constructor(
         )
         is Mutation.CostAndFinance.SetAcceptedFinancingExpand -> state.copy(
             costAndFinanceState = state.costAndFinanceState.copy(
-                expandAcceptedFinancing = mutation.expand
+                acceptedFinancingSelectionExpanded = mutation.expand
             )
         )
         is Mutation.CostAndFinance.SelectPropertyTaxesOption -> state.copy(
             costAndFinanceState = state.costAndFinanceState.copy(
                 propertyTaxesSelectedIndex = mutation.index,
-                expandPropertyTaxes = false
+                propertyTaxesSelectionExpanded = false
             ),
             footerState = mutation.isSearchingText?.let {
                 state.footerState.copy(searchingText = it)
@@ -377,7 +377,7 @@ class SearchFiltersStateHolder @Inject constructor(
         )
         is Mutation.CostAndFinance.SetPropertyTaxesExpand -> state.copy(
             costAndFinanceState = state.costAndFinanceState.copy(
-                expandPropertyTaxes = mutation.expand
+                propertyTaxesSelectionExpanded = mutation.expand
             )
         )
         is Mutation.CostAndFinance.SetExcludeLandLeasesCheckbox -> state.copy(
@@ -394,7 +394,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 state.costAndFinanceState.copy(
                     priceReducedCheckbox = mutation.checkbox,
                     priceReducedSelectedIndex = 0,
-                    expandPriceReduced = false
+                    priceReducedSelectionExpanded = false
                 )
             } else {
                 // Unchecking keeps the earlier selected index and expansion in state. Only
@@ -408,7 +408,7 @@ class SearchFiltersStateHolder @Inject constructor(
         is Mutation.CostAndFinance.SelectPriceReducedOption -> state.copy(
             costAndFinanceState = state.costAndFinanceState.copy(
                 priceReducedSelectedIndex = mutation.index,
-                expandPriceReduced = false
+                priceReducedSelectionExpanded = false
             ),
             footerState = mutation.isSearchingText?.let {
                 state.footerState.copy(searchingText = it)
@@ -416,7 +416,7 @@ class SearchFiltersStateHolder @Inject constructor(
         )
         is Mutation.CostAndFinance.SetPriceReducedExpand -> state.copy(
             costAndFinanceState = state.costAndFinanceState.copy(
-                expandPriceReduced = mutation.expand
+                priceReducedSelectionExpanded = mutation.expand
             )
         )
     }
@@ -458,7 +458,7 @@ class SearchFiltersStateHolder @Inject constructor(
         state: SearchFiltersState.Ready
     ): SearchFiltersState = state.copy(
         propertyTypeState = state.propertyTypeState.copy(
-            selectedIndices = selectedIndexes
+            selectedPropertyTypeIndexes = selectedIndexes
         ),
         footerState = isSearchingText?.let {
             state.footerState.copy(searchingText = it)
@@ -477,12 +477,12 @@ class SearchFiltersStateHolder @Inject constructor(
                 // index keeps its previous value.
                 state.copy(
                     propertyDetailsState = state.propertyDetailsState.copy(
-                        minStoriesButtonText = rangeMenuValues.minValues,
-                        minStoriesMenuSelectedSqpIndex = rangeMenuValues.minSqpIndex,
-                        minStoriesMenuSelectedIndex = rangeMenuValues.minSelectedIndex,
-                        maxStoriesMenuList = rangeMenuValues.maxValues,
-                        maxStoriesMenuSelectedIndex = rangeMenuValues.maxSelectedIndex,
-                        expandMinStoriesMenu = false,
+                        storiesMinValues = rangeMenuValues.minValues,
+                        storiesMinSqpIndex = rangeMenuValues.minSqpIndex,
+                        storiesMinSelectedIndex = rangeMenuValues.minSelectedIndex,
+                        storiesMaxValues = rangeMenuValues.maxValues,
+                        storiesMaxSelectedIndex = rangeMenuValues.maxSelectedIndex,
+                        storiesMinExpanded = false,
                     ),
                     footerState = isSearchingText?.let { text ->
                         state.footerState.copy(
@@ -497,12 +497,12 @@ class SearchFiltersStateHolder @Inject constructor(
                 // only the max sqp index is written.
                 state.copy(
                     propertyDetailsState = state.propertyDetailsState.copy(
-                        minStoriesButtonText = rangeMenuValues.minValues,
-                        minStoriesMenuSelectedIndex = rangeMenuValues.minSelectedIndex,
-                        maxStoriesMenuList = rangeMenuValues.maxValues,
-                        maxStoriesMenuSelectedSqpIndex = rangeMenuValues.maxSqpIndex,
-                        maxStoriesMenuSelectedIndex = rangeMenuValues.maxSelectedIndex,
-                        expandMaxStoriesMenu = false,
+                        storiesMinValues = rangeMenuValues.minValues,
+                        storiesMinSelectedIndex = rangeMenuValues.minSelectedIndex,
+                        storiesMaxValues = rangeMenuValues.maxValues,
+                        storiesMaxSqpIndex = rangeMenuValues.maxSqpIndex,
+                        storiesMaxSelectedIndex = rangeMenuValues.maxSelectedIndex,
+                        storiesMaxExpanded = false,
                     ),
                     footerState = isSearchingText?.let { text ->
                         state.footerState.copy(
@@ -515,7 +515,7 @@ class SearchFiltersStateHolder @Inject constructor(
             is Mutation.PropertyDetails.SetMinStoriesExpand -> {
                 state.copy(
                     propertyDetailsState = state.propertyDetailsState.copy(
-                        expandMinStoriesMenu = expand,
+                        storiesMinExpanded = expand,
                     )
                 )
             }
@@ -523,7 +523,7 @@ class SearchFiltersStateHolder @Inject constructor(
             is Mutation.PropertyDetails.SetMaxStoriesExpand -> {
                 state.copy(
                     propertyDetailsState = state.propertyDetailsState.copy(
-                        expandMaxStoriesMenu = expand,
+                        storiesMaxExpanded = expand,
                     )
                 )
             }
@@ -533,12 +533,12 @@ class SearchFiltersStateHolder @Inject constructor(
                 // minimum, and only the min sqp index changes.
                 state.copy(
                     propertyDetailsState = state.propertyDetailsState.copy(
-                        minYearBuiltButtonText = rangeMenuValues.minValues,
-                        minYearBuiltMenuSelectedSqpIndex = rangeMenuValues.minSqpIndex,
-                        minYearBuiltMenuSelectedIndex = rangeMenuValues.minSelectedIndex,
-                        maxYearBuiltMenuList = rangeMenuValues.maxValues,
-                        maxYearBuiltMenuSelectedIndex = rangeMenuValues.maxSelectedIndex,
-                        expandMinYearBuiltMenu = false,
+                        yearBuiltMinValues = rangeMenuValues.minValues,
+                        yearBuiltMinSqpIndex = rangeMenuValues.minSqpIndex,
+                        yearBuiltMinSelectedIndex = rangeMenuValues.minSelectedIndex,
+                        yearBuiltMaxValues = rangeMenuValues.maxValues,
+                        yearBuiltMaxSelectedIndex = rangeMenuValues.maxSelectedIndex,
+                        yearBuiltMinExpanded = false,
                     ),
                     footerState = isSearchingText?.let { text ->
                         state.footerState.copy(
@@ -552,12 +552,12 @@ class SearchFiltersStateHolder @Inject constructor(
                 // Same shape as SelectMaxStories: only the max sqp index is written.
                 state.copy(
                     propertyDetailsState = state.propertyDetailsState.copy(
-                        minYearBuiltButtonText = rangeMenuValues.minValues,
-                        minYearBuiltMenuSelectedIndex = rangeMenuValues.minSelectedIndex,
-                        maxYearBuiltMenuList = rangeMenuValues.maxValues,
-                        maxYearBuiltMenuSelectedSqpIndex = rangeMenuValues.maxSqpIndex,
-                        maxYearBuiltMenuSelectedIndex = rangeMenuValues.maxSelectedIndex,
-                        expandMaxYearBuiltMenu = false,
+                        yearBuiltMinValues = rangeMenuValues.minValues,
+                        yearBuiltMinSelectedIndex = rangeMenuValues.minSelectedIndex,
+                        yearBuiltMaxValues = rangeMenuValues.maxValues,
+                        yearBuiltMaxSqpIndex = rangeMenuValues.maxSqpIndex,
+                        yearBuiltMaxSelectedIndex = rangeMenuValues.maxSelectedIndex,
+                        yearBuiltMaxExpanded = false,
                     ),
                     footerState = isSearchingText?.let { text ->
                         state.footerState.copy(
@@ -570,7 +570,7 @@ class SearchFiltersStateHolder @Inject constructor(
             is Mutation.PropertyDetails.SetMinYearBuiltExpand -> {
                 state.copy(
                     propertyDetailsState = state.propertyDetailsState.copy(
-                        expandMinYearBuiltMenu = expand,
+                        yearBuiltMinExpanded = expand,
                     )
                 )
             }
@@ -578,14 +578,14 @@ class SearchFiltersStateHolder @Inject constructor(
             is Mutation.PropertyDetails.SetMaxYearBuiltExpand -> {
                 state.copy(
                     propertyDetailsState = state.propertyDetailsState.copy(
-                        expandMaxYearBuiltMenu = expand,
+                        yearBuiltMaxExpanded = expand,
                     )
                 )
             }
 
             is Mutation.PropertyDetails.SetCheckboxes -> {
                 state.copy(
-                    propertyDetailsState = state.propertyDetailsState.copy(basementCheckboxes = states),
+                    propertyDetailsState = state.propertyDetailsState.copy(checkboxStates = states),
                     footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) } ?: state.footerState
                 )
             }
@@ -612,7 +612,7 @@ class SearchFiltersStateHolder @Inject constructor(
                             // box keeps its current checked value.
                             state.schoolsState.schoolTypeCheckboxStates.mapIndexed { index, checkboxState ->
                                 checkboxState.copy(
-                                    isEnabled = true,
+                                    enabled = true,
                                     checked = activeSchoolTypes?.contains(index.toLong() + 1)
                                         ?: checkboxState.checked
                                 )
@@ -688,7 +688,7 @@ class SearchFiltersStateHolder @Inject constructor(
     private fun Mutation.SetStatusCheckboxes.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
         state.copy(
             footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) } ?: state.footerState,
-            statusState = state.statusState.copy(checkboxes = states)
+            statusState = state.statusState.copy(checkboxStates = states)
         )
 
     private fun Mutation.HomeFeatures.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
@@ -699,8 +699,8 @@ class SearchFiltersStateHolder @Inject constructor(
                     footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) }
                         ?: state.footerState,
                     homeFeaturesState = state.homeFeaturesState.copy(
-                        selectedPoolOptionIndex = index,
-                        expandPoolMenu = false
+                        poolSelectedIndex = index,
+                        poolSelectionExpanded = false
                     )
                 )
             }
@@ -708,7 +708,7 @@ class SearchFiltersStateHolder @Inject constructor(
             is Mutation.HomeFeatures.SetPoolExpand -> {
                 state.copy(
                     homeFeaturesState = state.homeFeaturesState.copy(
-                        expandPoolMenu = expand
+                        poolSelectionExpanded = expand
                     )
                 )
             }
@@ -717,7 +717,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 // The garage spots selection has no expand flag to reset here.
                 state.copy(
                     homeFeaturesState = state.homeFeaturesState.copy(
-                        selectedGarageSpotsOptionIndex = index
+                        garageSpotsIndex = index
                     ),
                     footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) }
                         ?: state.footerState
@@ -728,7 +728,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 state.copy(
                     footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) }
                         ?: state.footerState,
-                    homeFeaturesState = state.homeFeaturesState.copy(checkboxes = states)
+                    homeFeaturesState = state.homeFeaturesState.copy(checkboxStates = states)
                 )
             }
         }
@@ -746,7 +746,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 // every checkbox state.
                 state.copy(
                     listingTypeState = state.listingTypeState.copy(
-                        listingCheckboxes = this.states
+                        checkboxStates = this.states
                     ),
                     footerState = this.isSearchingText?.let {
                         state.footerState.copy(isSearchingText = it)
@@ -768,7 +768,7 @@ class SearchFiltersStateHolder @Inject constructor(
             is Mutation.ListingType.SetExcludeShortSalesCheckbox -> {
                 state.copy(
                     listingTypeState = state.listingTypeState.copy(
-                        excludeShortSalesCheckbox = this.state
+                        shortSaleCheckboxState = this.state
                     ),
                     footerState = this.isSearchingText?.let {
                         state.footerState.copy(isSearchingText = it)
@@ -792,7 +792,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 // dismiss with no dialog showing, has no further effect.
                 state.copy(
                     listingTypeState = state.listingTypeState.copy(
-                        shouldShowShortSaleInfoDialog = true
+                        showShortSaleInfoDialog = true
                     )
                 )
             }
@@ -800,7 +800,7 @@ class SearchFiltersStateHolder @Inject constructor(
             is Mutation.ListingType.DismissShortSaleInfoDialog -> {
                 state.copy(
                     listingTypeState = state.listingTypeState.copy(
-                        shouldShowShortSaleInfoDialog = false
+                        showShortSaleInfoDialog = false
                     )
                 )
             }
@@ -820,7 +820,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 state.copy(
                     openHouseAndTourState = state.openHouseAndTourState.copy(
                         openHouseCheckbox = state.openHouseAndTourState.openHouseCheckbox.copy(
-                            isSelected = this.checked
+                            checked = this.checked
                         )
                     ),
                     footerState = this.isSearchingText?.let {
@@ -832,7 +832,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 state.copy(
                     openHouseAndTourState = state.openHouseAndTourState.copy(
                         threeDAndVideoTourCheckbox = state.openHouseAndTourState.threeDAndVideoTourCheckbox.copy(
-                            isSelected = this.checked
+                            checked = this.checked
                         )
                     ),
                     footerState = this.isSearchingText?.let {
@@ -849,11 +849,11 @@ class SearchFiltersStateHolder @Inject constructor(
         when (this) {
             is Mutation.Price.SelectMin -> state.copy(
                 priceState = state.priceState.copy(
-                    minMenuValues = this.rangeMenuValues.minValues,
-                    maxMenuValues = this.rangeMenuValues.maxValues,
+                    minValues = this.rangeMenuValues.minValues,
+                    maxValues = this.rangeMenuValues.maxValues,
                     minSqpIndex = this.rangeMenuValues.minSqpIndex,
                     minSelectedIndex = this.rangeMenuValues.minSelectedIndex,
-                    isExpandedMin = false,
+                    minExpanded = false,
                     maxSelectedIndex = this.rangeMenuValues.maxSelectedIndex
                 ),
                 footerState = this.isSearchingText?.let {
@@ -862,12 +862,12 @@ class SearchFiltersStateHolder @Inject constructor(
             )
             is Mutation.Price.SelectMax -> state.copy(
                 priceState = state.priceState.copy(
-                    minMenuValues = this.rangeMenuValues.minValues,
-                    maxMenuValues = this.rangeMenuValues.maxValues,
+                    minValues = this.rangeMenuValues.minValues,
+                    maxValues = this.rangeMenuValues.maxValues,
                     minSelectedIndex = this.rangeMenuValues.minSelectedIndex,
                     maxSqpIndex = this.rangeMenuValues.maxSqpIndex,
                     maxSelectedIndex = this.rangeMenuValues.maxSelectedIndex,
-                    isExpandedMax = false
+                    maxExpanded = false
                 ),
                 footerState = this.isSearchingText?.let {
                     // Selecting a maximum keeps the previous minSqpIndex, mirroring SelectMin,
@@ -877,12 +877,12 @@ class SearchFiltersStateHolder @Inject constructor(
             )
             is Mutation.Price.SetMinExpand -> state.copy(
                 priceState = state.priceState.copy(
-                    isExpandedMin = this.expand
+                    minExpanded = this.expand
                 )
             )
             is Mutation.Price.SetMaxExpand -> state.copy(
                 priceState = state.priceState.copy(
-                    isExpandedMax = this.expand
+                    maxExpanded = this.expand
                 )
             )
         }
@@ -898,12 +898,12 @@ class SearchFiltersStateHolder @Inject constructor(
         when (this) {
             is Mutation.Size.SelectMinLotSize -> state.copy(
                 sizeState = state.sizeState.copy(
-                    minLotSizeMenuValues = this.rangeMenuValues.minValues,
-                    maxLotSizeMenuValues = this.rangeMenuValues.maxValues,
-                    minLotSizeSqpIndex = this.rangeMenuValues.minSqpIndex,
-                    minLotSizeSelectedIndex = this.rangeMenuValues.minSelectedIndex,
-                    isMinLotSizeExpanded = false,
-                    maxLotSizeSelectedIndex = this.rangeMenuValues.maxSelectedIndex
+                    lotSizeMinValues = this.rangeMenuValues.minValues,
+                    lotSizeMaxValues = this.rangeMenuValues.maxValues,
+                    lotSizeMinSqpIndex = this.rangeMenuValues.minSqpIndex,
+                    lotSizeMinSelectedIndex = this.rangeMenuValues.minSelectedIndex,
+                    lotSizeMinExpanded = false,
+                    lotSizeMaxSelectedIndex = this.rangeMenuValues.maxSelectedIndex
                 ),
                 footerState = this.isSearchingText?.let {
                     // Selecting a minimum collapses only the min menu; the max menu keeps its
@@ -913,12 +913,12 @@ class SearchFiltersStateHolder @Inject constructor(
             )
             is Mutation.Size.SelectMaxLotSize -> state.copy(
                 sizeState = state.sizeState.copy(
-                    minLotSizeMenuValues = this.rangeMenuValues.minValues,
-                    maxLotSizeMenuValues = this.rangeMenuValues.maxValues,
-                    minLotSizeSelectedIndex = this.rangeMenuValues.minSelectedIndex,
-                    maxLotSizeSqpIndex = this.rangeMenuValues.maxSqpIndex,
-                    maxLotSizeSelectedIndex = this.rangeMenuValues.maxSelectedIndex,
-                    isMaxLotSizeExpanded = false
+                    lotSizeMinValues = this.rangeMenuValues.minValues,
+                    lotSizeMaxValues = this.rangeMenuValues.maxValues,
+                    lotSizeMinSelectedIndex = this.rangeMenuValues.minSelectedIndex,
+                    lotSizeMaxSqpIndex = this.rangeMenuValues.maxSqpIndex,
+                    lotSizeMaxSelectedIndex = this.rangeMenuValues.maxSelectedIndex,
+                    lotSizeMaxExpanded = false
                 ),
                 footerState = this.isSearchingText?.let {
                     // Selecting a maximum collapses only the max menu; the min menu keeps its
@@ -928,22 +928,22 @@ class SearchFiltersStateHolder @Inject constructor(
             )
             is Mutation.Size.SetMinLotSizeExpand -> state.copy(
                 sizeState = state.sizeState.copy(
-                    isMinLotSizeExpanded = this.expand
+                    lotSizeMinExpanded = this.expand
                 )
             )
             is Mutation.Size.SetMaxLotSizeExpand -> state.copy(
                 sizeState = state.sizeState.copy(
-                    isMaxLotSizeExpanded = this.expand
+                    lotSizeMaxExpanded = this.expand
                 )
             )
             is Mutation.Size.SelectMinSqFt -> state.copy(
                 sizeState = state.sizeState.copy(
-                    minSqFtMenuValues = this.rangeMenuValues.minValues,
-                    maxSqFtMenuValues = this.rangeMenuValues.maxValues,
-                    minSqFtSqpIndex = this.rangeMenuValues.minSqpIndex,
-                    minSqFtSelectedIndex = this.rangeMenuValues.minSelectedIndex,
-                    isMinSqFtExpanded = false,
-                    maxSqFtSelectedIndex = this.rangeMenuValues.maxSelectedIndex
+                    sqFtMinValues = this.rangeMenuValues.minValues,
+                    sqFtMaxValues = this.rangeMenuValues.maxValues,
+                    sqFtMinSqpIndex = this.rangeMenuValues.minSqpIndex,
+                    sqFtMinSelectedIndex = this.rangeMenuValues.minSelectedIndex,
+                    sqFtMinExpanded = false,
+                    sqFtMaxSelectedIndex = this.rangeMenuValues.maxSelectedIndex
                 ),
                 footerState = this.isSearchingText?.let {
                     // Square-footage selection uses its own menus and indices, independent of the
@@ -953,12 +953,12 @@ class SearchFiltersStateHolder @Inject constructor(
             )
             is Mutation.Size.SelectMaxSqFt -> state.copy(
                 sizeState = state.sizeState.copy(
-                    minSqFtMenuValues = this.rangeMenuValues.minValues,
-                    maxSqFtMenuValues = this.rangeMenuValues.maxValues,
-                    minSqFtSelectedIndex = this.rangeMenuValues.minSelectedIndex,
-                    maxSqFtSqpIndex = this.rangeMenuValues.maxSqpIndex,
-                    maxSqFtSelectedIndex = this.rangeMenuValues.maxSelectedIndex,
-                    isMaxSqFtExpanded = false
+                    sqFtMinValues = this.rangeMenuValues.minValues,
+                    sqFtMaxValues = this.rangeMenuValues.maxValues,
+                    sqFtMinSelectedIndex = this.rangeMenuValues.minSelectedIndex,
+                    sqFtMaxSqpIndex = this.rangeMenuValues.maxSqpIndex,
+                    sqFtMaxSelectedIndex = this.rangeMenuValues.maxSelectedIndex,
+                    sqFtMaxExpanded = false
                 ),
                 footerState = this.isSearchingText?.let {
                     state.footerState.copy(isSearchingText = it)
@@ -967,12 +967,12 @@ class SearchFiltersStateHolder @Inject constructor(
 
             is Mutation.Size.SetMinSqFtExpand -> state.copy(
                 sizeState = state.sizeState.copy(
-                    isMinSqFtExpanded = this.expand
+                    sqFtMinExpanded = this.expand
                 )
             )
             is Mutation.Size.SetMaxSqFtExpand -> state.copy(
                 sizeState = state.sizeState.copy(
-                    isMaxSqFtExpanded = this.expand
+                    sqFtMaxExpanded = this.expand
                 )
             )
         }
@@ -987,8 +987,8 @@ class SearchFiltersStateHolder @Inject constructor(
         when (this) {
             is Mutation.TimeOnRedfin.SelectOption -> state.copy(
                 timeOnRedfinState = state.timeOnRedfinState.copy(
-                    selectedTimeOptionIndex = this.index,
-                    isExpanded = false
+                    selectedIndex = this.index,
+                    selectionExpanded = false
                 ),
                 footerState = this.isSearchingText?.let {
                     state.footerState.copy(isSearchingText = it)
@@ -996,7 +996,7 @@ class SearchFiltersStateHolder @Inject constructor(
             )
             is Mutation.TimeOnRedfin.SetExpand -> state.copy(
                 timeOnRedfinState = state.timeOnRedfinState.copy(
-                    isExpanded = this.expand
+                    selectionExpanded = this.expand
                 )
             )
         }
@@ -1044,14 +1044,14 @@ class SearchFiltersStateHolder @Inject constructor(
                 // Selecting an option also collapses the menu.
                 state.copy(
                     footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState,
-                    soldWithinState = state.soldWithinState.copy(index = index, expand = false)
+                    soldWithinState = state.soldWithinState.copy(selectedIndex = index, selectionExpanded = false)
                 )
             }
 
             is Mutation.SoldWithin.SetExpand -> {
                 // Expanding or collapsing the menu does not touch the footer.
                 state.copy(
-                    soldWithinState = state.soldWithinState.copy(expand = expand)
+                    soldWithinState = state.soldWithinState.copy(selectionExpanded = expand)
                 )
             }
         }
@@ -1065,12 +1065,12 @@ class SearchFiltersStateHolder @Inject constructor(
                 state.copy(
                     footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState,
                     squareFeetState = state.squareFeetState.copy(
-                        minValues = rangeMenuValues.minValues,
-                        minSqpIndex = rangeMenuValues.minSqpIndex,
-                        minSelectedIndex = rangeMenuValues.minSelectedIndex,
-                        minExpand = false,
-                        maxValues = rangeMenuValues.maxValues,
-                        maxSelectedIndex = rangeMenuValues.maxSelectedIndex
+                        squareFeetMinValues = rangeMenuValues.minValues,
+                        squareFeetMinSqpIndex = rangeMenuValues.minSqpIndex,
+                        squareFeetMinSelectedIndex = rangeMenuValues.minSelectedIndex,
+                        squareFeetMinExpanded = false,
+                        squareFeetMaxValues = rangeMenuValues.maxValues,
+                        squareFeetMaxSelectedIndex = rangeMenuValues.maxSelectedIndex
                     )
                 )
             }
@@ -1081,25 +1081,25 @@ class SearchFiltersStateHolder @Inject constructor(
                 state.copy(
                     footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState,
                     squareFeetState = state.squareFeetState.copy(
-                        minValues = rangeMenuValues.minValues,
-                        minSelectedIndex = rangeMenuValues.minSelectedIndex,
-                        maxValues = rangeMenuValues.maxValues,
-                        maxSqpIndex = rangeMenuValues.maxSqpIndex,
-                        maxSelectedIndex = rangeMenuValues.maxSelectedIndex,
-                        maxExpand = false
+                        squareFeetMinValues = rangeMenuValues.minValues,
+                        squareFeetMinSelectedIndex = rangeMenuValues.minSelectedIndex,
+                        squareFeetMaxValues = rangeMenuValues.maxValues,
+                        squareFeetMaxSqpIndex = rangeMenuValues.maxSqpIndex,
+                        squareFeetMaxSelectedIndex = rangeMenuValues.maxSelectedIndex,
+                        squareFeetMaxExpanded = false
                     )
                 )
             }
 
             is Mutation.SquareFeet.SetMinSquareFeetExpand -> {
                 state.copy(
-                    squareFeetState = state.squareFeetState.copy(minExpand = expand)
+                    squareFeetState = state.squareFeetState.copy(squareFeetMinExpanded = expand)
                 )
             }
 
             is Mutation.SquareFeet.SetMaxSquareFeetExpand -> {
                 state.copy(
-                    squareFeetState = state.squareFeetState.copy(maxExpand = expand)
+                    squareFeetState = state.squareFeetState.copy(squareFeetMaxExpanded = expand)
                 )
             }
         }
@@ -1121,7 +1121,7 @@ class SearchFiltersStateHolder @Inject constructor(
 
     private fun Mutation.SelectMoveInDate.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
         state.copy(
-            moveInDateState = state.moveInDateState.copy(moveInDate = moveInDate),
+            moveInDateState = state.moveInDateState.copy(selectedDate = moveInDate),
             footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
         )
 
@@ -1130,7 +1130,7 @@ class SearchFiltersStateHolder @Inject constructor(
      */
     private fun Mutation.SetAmenitiesCheckboxes.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
         state.copy(
-            amenitiesState = state.amenitiesState.copy(states = states),
+            amenitiesState = state.amenitiesState.copy(checkboxStates = states),
             footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
         )
 
@@ -1142,13 +1142,13 @@ class SearchFiltersStateHolder @Inject constructor(
 
     private fun Mutation.SetOtherCheckboxes.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
         state.copy(
-            otherState = state.otherState.copy(states = states),
+            otherState = state.otherState.copy(checkboxStates = states),
             footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
         )
 
     private fun Mutation.SetPetsCheckboxes.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
         state.copy(
-            petsState = state.petsState.copy(states = states),
+            petsState = state.petsState.copy(checkboxStates = states),
             footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
         )
 

@@ -47,14 +47,14 @@ class SearchFiltersStateTranslator @Inject constructor(
         // throws IndexOutOfBoundsException, and extra entries are ignored.
         val checkboxStates = resources.amenities.checkboxLabels.mapIndexed { index, label ->
             SearchFiltersState.CheckboxState(
-                name = label,
-                isChecked = checkboxBooleans[index]
+                label = label,
+                checked = checkboxBooleans[index]
             )
         }
         // Amenities shows only for rental searches.
         return SearchFiltersState.AmenitiesState(
-            isVisible = params is RentalSearchParameters,
-            sectionName = resources.amenities.sectionTitle,
+            visible = params is RentalSearchParameters,
+            title = resources.amenities.sectionTitle,
             checkboxStates = checkboxStates
         )
     }
@@ -65,7 +65,7 @@ class SearchFiltersStateTranslator @Inject constructor(
         return SearchFiltersState.AppBarState(
             title = resources.appBar.title,
             resetLabel = resources.appBar.resetLabel,
-            closeIconContentDescription = resources.appBar.closeIconContentDesc
+            closeIconContentDesc = resources.appBar.closeIconContentDesc
         )
     }
 
@@ -76,8 +76,8 @@ class SearchFiltersStateTranslator @Inject constructor(
         // The save bar is enabled only when editing an existing search.
         return SearchFiltersState.SaveSearchBarState(
             title = resources.saveSearchBar.title,
-            buttonLabel = resources.saveSearchBar.buttonText,
-            isEnabled = isEdit
+            buttonText = resources.saveSearchBar.buttonText,
+            isEdit = isEdit
         )
     }
 
@@ -92,7 +92,7 @@ class SearchFiltersStateTranslator @Inject constructor(
         val selectedIndex =
             numBathsSqp.validValues.indexOf(selectedNumBaths).let { if (it < 0) 0 else it }
         return SearchFiltersState.BathState(
-            sectionName = resources.bath.sectionTitle,
+            title = resources.bath.sectionTitle,
             selectedIndex = selectedIndex,
             labels = labels
         )
@@ -125,10 +125,10 @@ class SearchFiltersStateTranslator @Inject constructor(
         } ?: IntRange(0, 0)
 
         return SearchFiltersState.BedState(
-            sectionName = resources.bed.sectionTitle,
-            sectionSubtitle = resources.bed.sectionSubtitle,
+            title = resources.bed.sectionTitle,
+            subtitle = resources.bed.sectionSubtitle,
             labels = resources.bed.labels,
-            selectedIndex = selectedIndex.toSet()
+            selectedIndices = selectedIndex.toSet()
         )
     }
 
@@ -216,44 +216,44 @@ class SearchFiltersStateTranslator @Inject constructor(
         // The price-reduced box is checked whenever any reduction range is set, whichever option
         // it matches. The whole section shows only for brokerage searches.
         return SearchFiltersState.CostAndFinanceState(
-            isVisible = params is BrokerageSearchParameters,
-            sectionName = resources.costAndFinance.sectionTitle,
+            visible = params is BrokerageSearchParameters,
+            title = resources.costAndFinance.sectionTitle,
             optionSeparator = resources.general.optionSeparator,
-            hoaFeesLabel = resources.costAndFinance.hoaFeesTitle,
+            hoaFeesTitle = resources.costAndFinance.hoaFeesTitle,
             hoaFeesLabels = hoaFeesLabels,
             hoaFeesSelectedIndex = hoaIndex,
-            hoaFeesIsAnimated = false,
-            propertyTaxesLabel = resources.costAndFinance.propertyTaxesTitle,
+            hoaFeesSelectionExpanded = false,
+            propertyTaxesTitle = resources.costAndFinance.propertyTaxesTitle,
             propertyTaxesLabels = propertyTaxesLabels,
             propertyTaxesSelectedIndex = propertyTaxesIndex,
-            propertyTaxesIsAnimated = false,
-            priceSqftLabel = resources.costAndFinance.pricePerSqFtTitle,
-            priceSqftLabels = options.subList(1, options.size),
-            priceMinSelectedOption = firstOption,
-            priceMaxSelectedOption = firstMaxOption,
-            priceSqftMinLabels = rangeInfo.minValues,
-            priceSqftMinIndex = rangeInfo.minSqpIndex,
-            priceSqftMinSelectedIndex = rangeInfo.minSelectedIndex,
-            priceSqftMinIsAnimated = false,
-            priceSqftMaxLabels = rangeInfo.maxValues,
-            priceSqftMaxIndex = rangeInfo.maxSqpIndex,
-            priceSqftMaxSelectedIndex = rangeInfo.maxSelectedIndex,
-            priceSqftMaxIsAnimated = false,
-            acceptedFinancingLabel = resources.costAndFinance.acceptedFinancingTitle,
+            propertyTaxesSelectionExpanded = false,
+            pricePerSqFtTitle = resources.costAndFinance.pricePerSqFtTitle,
+            pricePerSqFtCoreValues = options.subList(1, options.size),
+            pricePerSqFtMinDefaultValue = firstOption,
+            pricePerSqFtMaxDefaultValue = firstMaxOption,
+            pricePerSqFtMinValues = rangeInfo.minValues,
+            pricePerSqFtMinSqpIndex = rangeInfo.minSqpIndex,
+            pricePerSqFtMinSelectedIndex = rangeInfo.minSelectedIndex,
+            pricePerSqFtMinExpanded = false,
+            pricePerSqFtMaxValues = rangeInfo.maxValues,
+            pricePerSqFtMaxSqpIndex = rangeInfo.maxSqpIndex,
+            pricePerSqFtMaxSelectedIndex = rangeInfo.maxSelectedIndex,
+            pricePerSqFtMaxExpanded = false,
+            acceptedFinancingTitle = resources.costAndFinance.acceptedFinancingTitle,
             acceptedFinancingLabels = resources.costAndFinance.acceptedFinancingLabels,
             acceptedFinancingSelectedIndex = selectedFinancingIndex,
-            acceptedFinancingIsAnimated = false,
-            excludeLandLeasesState = CheckboxState(
-                name = resources.costAndFinance.excludeLandLeasesLabel,
-                isChecked = params[SearchQueryParam.excludeLandLeases] ?: false
+            acceptedFinancingSelectionExpanded = false,
+            excludeLandLeasesCheckbox = CheckboxState(
+                label = resources.costAndFinance.excludeLandLeasesLabel,
+                checked = params[SearchQueryParam.excludeLandLeases] ?: false
             ),
-            priceReducedState = CheckboxState(
-                name = resources.costAndFinance.priceReducedLabel,
-                isChecked = params[SearchQueryParam.lastPriceReductionDateRange] != null
+            priceReducedCheckbox = CheckboxState(
+                label = resources.costAndFinance.priceReducedLabel,
+                checked = params[SearchQueryParam.lastPriceReductionDateRange] != null
             ),
-            lastPriceReducedOptions = lastPriceReductionDateLabels,
-            lastPriceReducedSelectedIndex = selectedLastPriceReductionDateValue,
-            lastPriceReducedIsAnimated = false
+            priceReducedLabels = lastPriceReductionDateLabels,
+            priceReducedSelectedIndex = selectedLastPriceReductionDateValue,
+            priceReducedSelectionExpanded = false
         )
     }
 
@@ -262,13 +262,13 @@ class SearchFiltersStateTranslator @Inject constructor(
         params: SearchParameters
     ): SearchFiltersState.DealsState {
         return SearchFiltersState.DealsState(
-            isVisible = params is RentalSearchParameters,
+            visible = params is RentalSearchParameters,
             title = resources.deals.title,
             iconRes = resources.deals.iconRes,
             iconContentDescription = resources.deals.iconContentDescription,
             checkboxState = CheckboxState(
-                name = resources.deals.checkboxLabel,
-                isChecked = params[SearchQueryParam.hasDeal] ?: false
+                label = resources.deals.checkboxLabel,
+                checked = params[SearchQueryParam.hasDeal] ?: false
             )
         )
     }
@@ -303,22 +303,22 @@ class SearchFiltersStateTranslator @Inject constructor(
         // Checkbox labels are read by the position of each HomeFeaturesBooleanParam entry. Fewer
         // labels than entries throws IndexOutOfBoundsException.
         return SearchFiltersState.HomeFeaturesState(
-            isVisible = params is BrokerageSearchParameters,
+            visible = params is BrokerageSearchParameters,
             title = resources.homeFeatures.title,
             optionSeparator = resources.general.optionSeparator,
-            poolLabel = resources.homeFeatures.poolTitle,
+            poolTitle = resources.homeFeatures.poolTitle,
             poolLabels = resources.homeFeatures.poolLabels,
             poolSelectedIndex = selectedPoolIndex,
-            poolIsAnimated = false,
-            parkingLabel = resources.homeFeatures.garageSpotsTitle,
-            parkingLabels = resources.homeFeatures.garageSpotsLabels,
-            parkingSelectedIndex = parkingRangeString,
-            checkboxes =
+            poolSelectionExpanded = false,
+            garageSpotsTitle = resources.homeFeatures.garageSpotsTitle,
+            garageSpotsLabels = resources.homeFeatures.garageSpotsLabels,
+            garageSpotsIndex = parkingRangeString,
+            checkboxStates =
                 SearchFiltersData.HomeFeaturesBooleanParam.entries.mapIndexed { index, sqp ->
                     CheckboxState(
-                        name = resources.homeFeatures.checkboxLabels[index],
-                        isChecked = featureFlags[index],
-                        infoPopupMessage = sqp.infoMessageRes
+                        label = resources.homeFeatures.checkboxLabels[index],
+                        checked = featureFlags[index],
+                        infoMessageRes = sqp.infoMessageRes
                     )
                 }
         )
@@ -329,10 +329,10 @@ class SearchFiltersStateTranslator @Inject constructor(
         params: SearchParameters
     ): SearchFiltersState.KeywordsState {
         return SearchFiltersState.KeywordsState(
-            isVisible = params is BrokerageSearchParameters,
+            visible = params is BrokerageSearchParameters,
             title = resources.keywords.title,
-            placeholderText = resources.keywords.keywordsPlaceholder,
-            text = params[SearchQueryParam.fullTextConstraint] ?: ""
+            keywordsPlaceholder = resources.keywords.keywordsPlaceholder,
+            keywordsInitialText = params[SearchQueryParam.fullTextConstraint] ?: ""
         )
     }
 
@@ -356,27 +356,27 @@ class SearchFiltersStateTranslator @Inject constructor(
         // IndexOutOfBoundsException.
         val checkboxStates = resources.listingType.checkboxLabels.mapIndexed { index, label ->
             SearchFiltersState.CheckboxState(
-                name = label,
-                isChecked = checkboxBooleans[index]
+                label = label,
+                checked = checkboxBooleans[index]
             )
         }
         val shortSaleState = SearchFiltersState.CheckboxState(
-            name = resources.listingType.shortSaleCheckboxLabel,
-            isChecked = params[SearchQueryParam.excludeShortSales] ?: false
+            label = resources.listingType.shortSaleCheckboxLabel,
+            checked = params[SearchQueryParam.excludeShortSales] ?: false
         )
         val redfinOnlyState = SearchFiltersState.CheckboxState(
-            name = resources.listingType.redfinListingCheckboxLabel,
-            isChecked = params[SearchQueryParam.redfinListingsOnly] ?: false
+            label = resources.listingType.redfinListingCheckboxLabel,
+            checked = params[SearchQueryParam.redfinListingsOnly] ?: false
         )
         return SearchFiltersState.ListingTypeState(
-            isVisible = params is BrokerageSearchParameters,
-            sectionName = resources.listingType.title,
+            visible = params is BrokerageSearchParameters,
+            title = resources.listingType.title,
             checkboxStates = checkboxStates,
             isExpanded = false,
-            expandLabel = resources.listingType.expandText,
-            collapseLabel = resources.listingType.collapseText,
-            shortSaleState = shortSaleState,
-            excludeRedfinListingsState = redfinOnlyState
+            expandText = resources.listingType.expandText,
+            collapseText = resources.listingType.collapseText,
+            shortSaleCheckboxState = shortSaleState,
+            redfinListingCheckbox = redfinOnlyState
         )
     }
 
@@ -407,9 +407,9 @@ class SearchFiltersStateTranslator @Inject constructor(
         }
 
         return SearchFiltersState.MoveInDateState(
-            isVisible = params is RentalSearchParameters,
+            visible = params is RentalSearchParameters,
             title = resources.moveInDate.title,
-            moveInStartDate = moveInStartDate
+            selectedDate = moveInStartDate
         )
     }
 
@@ -420,15 +420,15 @@ class SearchFiltersStateTranslator @Inject constructor(
         val isBuyerMode = params is BrokerageSearchParameters
         // Open house is checked for any criterion value, not only for a particular one.
         return SearchFiltersState.OpenHouseAndTourState(
-            isVisible = isBuyerMode,
+            visible = isBuyerMode,
             title = resources.openHouseAndTour.title,
-            openHouseCheckboxState = CheckboxState(
-                name = resources.openHouseAndTour.openHouseCheckboxLabel,
-                isChecked = params[SearchQueryParam.openHouseCriterion] != null
+            openHouseCheckbox = CheckboxState(
+                label = resources.openHouseAndTour.openHouseCheckboxLabel,
+                checked = params[SearchQueryParam.openHouseCriterion] != null
             ),
-            threeDAndVideoTourState = CheckboxState(
-                name = resources.openHouseAndTour.threeDAndVideoTourCheckboxLabel,
-                isChecked = params[SearchQueryParam.virtualTour] == true
+            threeDAndVideoTourCheckbox = CheckboxState(
+                label = resources.openHouseAndTour.threeDAndVideoTourCheckboxLabel,
+                checked = params[SearchQueryParam.virtualTour] == true
             )
         )
     }
@@ -442,14 +442,14 @@ class SearchFiltersStateTranslator @Inject constructor(
         val checkboxStates =
             resources.other.checkboxes.map { checkbox: SearchFiltersOtherResources.Checkbox ->
                 SearchFiltersState.CheckboxState(
-                    name = checkbox.label,
-                    isChecked = params[checkbox.param.sqp] ?: false
+                    label = checkbox.label,
+                    checked = params[checkbox.param.sqp] ?: false
                 )
             }
         return SearchFiltersState.OtherState(
-            isVisible = params is RentalSearchParameters,
-            sectionName = resources.other.sectionTitle,
-            checkboxes = checkboxStates
+            visible = params is RentalSearchParameters,
+            title = resources.other.sectionTitle,
+            checkboxStates = checkboxStates
         )
     }
 
@@ -464,13 +464,13 @@ class SearchFiltersStateTranslator @Inject constructor(
         // IndexOutOfBoundsException.
         val checkboxStates = resources.pets.checkboxLabels.mapIndexed { index, label ->
             SearchFiltersState.CheckboxState(
-                name = label,
-                isChecked = checkboxBooleans[index]
+                label = label,
+                checked = checkboxBooleans[index]
             )
         }
         return SearchFiltersState.PetsState(
-            isVisible = params is RentalSearchParameters,
-            sectionName = resources.pets.sectionTitle,
+            visible = params is RentalSearchParameters,
+            title = resources.pets.sectionTitle,
             checkboxStates = checkboxStates
         )
     }
@@ -511,19 +511,19 @@ class SearchFiltersStateTranslator @Inject constructor(
             defaultMaxLabel = maxTextValue
         )
         return SearchFiltersState.PriceState(
-            sectionName = resources.price.sectionTitle,
+            title = resources.price.sectionTitle,
             optionSeparator = resources.general.optionSeparator,
-            labels = options.subList(1, options.size),
-            minFirstOption = firstOption,
-            maxFirstOption = firstMaxOption,
+            coreValues = options.subList(1, options.size),
+            minDefaultValue = firstOption,
+            maxDefaultValue = firstMaxOption,
             minValues = rangeInfo.minValues,
-            minIndex = rangeInfo.minSqpIndex,
-            minIndexSelected = rangeInfo.minSelectedIndex,
-            minIsAnimated = false,
+            minSqpIndex = rangeInfo.minSqpIndex,
+            minSelectedIndex = rangeInfo.minSelectedIndex,
+            minExpanded = false,
             maxValues = rangeInfo.maxValues,
-            maxIndex = rangeInfo.maxSqpIndex,
-            maxIndexSelected = rangeInfo.maxSelectedIndex,
-            maxIsAnimated = false
+            maxSqpIndex = rangeInfo.maxSqpIndex,
+            maxSelectedIndex = rangeInfo.maxSelectedIndex,
+            maxExpanded = false
         )
     }
 
@@ -572,12 +572,12 @@ class SearchFiltersStateTranslator @Inject constructor(
             buttonIndicesToSet
         }
         return SearchFiltersState.PropertyTypeState(
-            sectionName = resources.propertyType.sectionTitle,
-            chips = when (isBuyMode) {
+            title = resources.propertyType.sectionTitle,
+            propertyTypeList = when (isBuyMode) {
                 true -> SearchFiltersData.brokeragePropertyTypeList
                 false -> SearchFiltersData.rentalsPropertyTypeList
             },
-            selectedChips = selectedChips
+            selectedPropertyTypeIndexes = selectedChips
         )
     }
 
@@ -637,37 +637,37 @@ class SearchFiltersStateTranslator @Inject constructor(
         // Property-detail labels pair with PropertyDetailsBooleanParam entries by position. More
         // labels than entries throws, and an unset flag is unchecked.
         return SearchFiltersState.PropertyDetailsState(
-            isVisible = params is BrokerageSearchParameters,
-            sectionName = resources.propertyDetails.sectionTitle,
+            visible = params is BrokerageSearchParameters,
+            title = resources.propertyDetails.sectionTitle,
             optionSeparator = resources.general.optionSeparator,
-            storiesLabel = resources.propertyDetails.storiesTitle,
-            storiesLabels = storiesOptions,
-            storiesMinSelectedOption = storiesFirstOption,
-            storiesMaxSelectedOption = storiesFirstMaxOption,
+            storiesTitle = resources.propertyDetails.storiesTitle,
+            storiesCoreValues = storiesOptions,
+            storiesMinDefaultValue = storiesFirstOption,
+            storiesMaxDefaultValue = storiesFirstMaxOption,
             storiesMinValues = storiesRangeInfo.minValues,
-            storiesMinIndex = storiesRangeInfo.minSqpIndex,
-            storiesMinIndexSelected = storiesRangeInfo.minSelectedIndex,
-            storiesMinIsAnimated = false,
+            storiesMinSqpIndex = storiesRangeInfo.minSqpIndex,
+            storiesMinSelectedIndex = storiesRangeInfo.minSelectedIndex,
+            storiesMinExpanded = false,
             storiesMaxValues = storiesRangeInfo.maxValues,
-            storiesMaxIndex = storiesRangeInfo.maxSqpIndex,
-            storiesMaxIndexSelected = storiesRangeInfo.maxSelectedIndex,
-            storiesMaxIsAnimated = false,
-            yearBuiltLabel = resources.propertyDetails.yearBuiltTitle,
-            yearBuiltLabels = yearOptions.subList(1, yearOptions.size),
-            yearMinSelectedOption = yearFirstOption,
-            yearMaxSelectedOption = yearFirstMaxOption,
-            yearMinValues = yearRangeInfo.minValues,
-            yearMinIndex = yearRangeInfo.minSqpIndex,
-            yearMinIndexSelected = yearRangeInfo.minSelectedIndex,
-            yearMinIsAnimated = false,
-            yearMaxValues = yearRangeInfo.maxValues,
-            yearMaxIndex = yearRangeInfo.maxSqpIndex,
-            yearMaxIndexSelected = yearRangeInfo.maxSelectedIndex,
-            yearMaxIsAnimated = false,
-            checkboxes = resources.propertyDetails.checkboxLabels.mapIndexed { index, s ->
+            storiesMaxSqpIndex = storiesRangeInfo.maxSqpIndex,
+            storiesMaxSelectedIndex = storiesRangeInfo.maxSelectedIndex,
+            storiesMaxExpanded = false,
+            yearBuiltTitle = resources.propertyDetails.yearBuiltTitle,
+            yearBuiltCoreValues = yearOptions.subList(1, yearOptions.size),
+            yearBuiltMinDefaultValue = yearFirstOption,
+            yearBuiltMaxDefaultValue = yearFirstMaxOption,
+            yearBuiltMinValues = yearRangeInfo.minValues,
+            yearBuiltMinSqpIndex = yearRangeInfo.minSqpIndex,
+            yearBuiltMinSelectedIndex = yearRangeInfo.minSelectedIndex,
+            yearBuiltMinExpanded = false,
+            yearBuiltMaxValues = yearRangeInfo.maxValues,
+            yearBuiltMaxSqpIndex = yearRangeInfo.maxSqpIndex,
+            yearBuiltMaxSelectedIndex = yearRangeInfo.maxSelectedIndex,
+            yearBuiltMaxExpanded = false,
+            checkboxStates = resources.propertyDetails.checkboxLabels.mapIndexed { index, s ->
                 SearchFiltersState.CheckboxState(
-                    name = s,
-                    isChecked = params[SearchFiltersData.PropertyDetailsBooleanParam.entries[index].sqp] ?: false
+                    label = s,
+                    checked = params[SearchFiltersData.PropertyDetailsBooleanParam.entries[index].sqp] ?: false
                 )
             }
         )
@@ -688,9 +688,9 @@ class SearchFiltersStateTranslator @Inject constructor(
         // The unrated-schools box and the school-type boxes are enabled only once a rating above 0
         // is chosen.
         val includeUnratedSchoolsState = CheckboxState(
-            name = resources.schools.includeUnratedSchoolsLabel,
-            isEnabled = (selectedRating != null && selectedRating > 0.0f),
-            isChecked = params[SearchQueryParam.includeUnratedSchools] == true
+            label = resources.schools.includeUnratedSchoolsLabel,
+            enabled = (selectedRating != null && selectedRating > 0.0f),
+            checked = params[SearchQueryParam.includeUnratedSchools] == true
         )
 
         val availableTypes: LongSet = params[SearchQueryParam.schoolTypes] ?: LongSet()
@@ -699,9 +699,9 @@ class SearchFiltersStateTranslator @Inject constructor(
         val checkboxStates =
             resources.schools.checkboxLabels.mapIndexed { index, s: String ->
                 SearchFiltersState.CheckboxState(
-                    name = s,
-                    isEnabled = (selectedRating != null && selectedRating > 0.0f),
-                    isChecked = availableTypes.contains(
+                    label = s,
+                    enabled = (selectedRating != null && selectedRating > 0.0f),
+                    checked = availableTypes.contains(
                         SearchFiltersData.SchoolTypeParam.entries[index].schoolType.id.toLong()
                     )
                 )
@@ -740,9 +740,9 @@ class SearchFiltersStateTranslator @Inject constructor(
         }
         // selectedIndex is -1 if searchTypes lacks the resolved type.
         return SearchFiltersState.SearchTypeState(
-            forSaleText = resources.searchType.forSale,
-            rentText = resources.searchType.rent,
-            soldText = resources.searchType.sold,
+            forSaleLabel = resources.searchType.forSale,
+            rentLabel = resources.searchType.rent,
+            soldLabel = resources.searchType.sold,
             searchTypes = resources.searchType.searchTypes,
             selectedIndex = resources.searchType.searchTypes.indexOf(searchType)
         )
@@ -800,33 +800,33 @@ class SearchFiltersStateTranslator @Inject constructor(
         )
 
         return SearchFiltersState.SizeState(
-            isVisible = params is BrokerageSearchParameters,
-            sectionName = resources.size.sectionTitle,
+            visible = params is BrokerageSearchParameters,
+            title = resources.size.sectionTitle,
             optionSeparator = resources.general.optionSeparator,
-            lotSizeLabel = resources.size.lotSizeTitle,
-            lotSizeLabels = lotOptions.subList(1, lotOptions.size),
-            lotSizeMinSelectedOption = lotFirstOption,
-            lotSizeMaxSelectedOption = lotFirstMaxOption,
-            minLotSizeValues = lotRangeInfo.minValues,
-            minLotSizeIndex = lotRangeInfo.minSqpIndex,
-            minLotSizeIndexSelected = lotRangeInfo.minSelectedIndex,
-            minLotSizeIsAnimated = false,
-            maxLotSizeValues = lotRangeInfo.maxValues,
-            maxLotSizeIndex = lotRangeInfo.maxSqpIndex,
-            maxLotSizeIndexSelected = lotRangeInfo.maxSelectedIndex,
-            maxLotSizeIsAnimated = false,
-            sqFtLabel = resources.size.sqFtTitle,
-            sqFtLabels = sqftOptions.subList(1, sqftOptions.size),
-            sqFtMinSelectedOption = sqftFirstOption,
-            sqFtMaxSelectedOption = sqftFirstMaxOption,
-            minSqFtValues = sqftRangeInfo.minValues,
-            minSqFtIndex = sqftRangeInfo.minSqpIndex,
-            minSqFtIndexSelected = sqftRangeInfo.minSelectedIndex,
-            minSqFtIsAnimated = false,
-            maxSqFtValues = sqftRangeInfo.maxValues,
-            maxSqFtIndex = sqftRangeInfo.maxSqpIndex,
-            maxSqFtIndexSelected = sqftRangeInfo.maxSelectedIndex,
-            maxSqFtIsAnimated = false
+            lotSizeTitle = resources.size.lotSizeTitle,
+            lotSizeCoreValues = lotOptions.subList(1, lotOptions.size),
+            lotSizeMinDefaultValue = lotFirstOption,
+            lotSizeMaxDefaultValue = lotFirstMaxOption,
+            lotSizeMinValues = lotRangeInfo.minValues,
+            lotSizeMinSqpIndex = lotRangeInfo.minSqpIndex,
+            lotSizeMinSelectedIndex = lotRangeInfo.minSelectedIndex,
+            lotSizeMinExpanded = false,
+            lotSizeMaxValues = lotRangeInfo.maxValues,
+            lotSizeMaxSqpIndex = lotRangeInfo.maxSqpIndex,
+            lotSizeMaxSelectedIndex = lotRangeInfo.maxSelectedIndex,
+            lotSizeMaxExpanded = false,
+            sqFtTitle = resources.size.sqFtTitle,
+            sqFtCoreValues = sqftOptions.subList(1, sqftOptions.size),
+            sqFtMinDefaultValue = sqftFirstOption,
+            sqFtMaxDefaultValue = sqftFirstMaxOption,
+            sqFtMinValues = sqftRangeInfo.minValues,
+            sqFtMinSqpIndex = sqftRangeInfo.minSqpIndex,
+            sqFtMinSelectedIndex = sqftRangeInfo.minSelectedIndex,
+            sqFtMinExpanded = false,
+            sqFtMaxValues = sqftRangeInfo.maxValues,
+            sqFtMaxSqpIndex = sqftRangeInfo.maxSqpIndex,
+            sqFtMaxSelectedIndex = sqftRangeInfo.maxSelectedIndex,
+            sqFtMaxExpanded = false
         )
     }
 
@@ -857,20 +857,20 @@ class SearchFiltersStateTranslator @Inject constructor(
             defaultMaxLabel = sqftStateText.second
         )
         return SearchFiltersState.SquareFeetState(
-            isVisible = params is RentalSearchParameters,
+            visible = params is RentalSearchParameters,
             title = resources.squareFeet.title,
             optionSeparator = resources.general.optionSeparator,
-            labels = sqftOptions.subList(1, sqftOptions.size),
-            minFirstOption = sqftFirstOption,
-            maxFirstOption = sqftFirstMaxOption,
-            minValues = sqftRangeInfo.minValues,
-            minIndex = sqftRangeInfo.minSqpIndex,
-            minIndexSelected = sqftRangeInfo.minSelectedIndex,
-            minIsAnimated = false,
-            maxValues = sqftRangeInfo.maxValues,
-            maxIndex = sqftRangeInfo.maxSqpIndex,
-            maxIndexSelected = sqftRangeInfo.maxSelectedIndex,
-            maxIsAnimated = false
+            squareFeetCoreValues = sqftOptions.subList(1, sqftOptions.size),
+            squareFeetMinDefaultValue = sqftFirstOption,
+            squareFeetMaxDefaultValue = sqftFirstMaxOption,
+            squareFeetMinValues = sqftRangeInfo.minValues,
+            squareFeetMinSqpIndex = sqftRangeInfo.minSqpIndex,
+            squareFeetMinSelectedIndex = sqftRangeInfo.minSelectedIndex,
+            squareFeetMinExpanded = false,
+            squareFeetMaxValues = sqftRangeInfo.maxValues,
+            squareFeetMaxSqpIndex = sqftRangeInfo.maxSqpIndex,
+            squareFeetMaxSelectedIndex = sqftRangeInfo.maxSelectedIndex,
+            squareFeetMaxExpanded = false
         )
     }
 
@@ -890,15 +890,15 @@ class SearchFiltersStateTranslator @Inject constructor(
         // IndexOutOfBoundsException.
         val checkboxStates = resources.status.checkboxLabels.mapIndexed { index, label ->
             SearchFiltersState.CheckboxState(
-                name = label,
-                isChecked = checkboxBooleans[index]
+                label = label,
+                checked = checkboxBooleans[index]
             )
         }
         // The status section is hidden for every non-brokerage search and for sold searches.
         val isHidden = params !is BrokerageSearchParameters || params.isSoldSearch()
         return SearchFiltersState.StatusState(
-            isVisible = !isHidden,
-            sectionName = resources.status.title,
+            visible = !isHidden,
+            title = resources.status.title,
             checkboxStates = checkboxStates
         )
     }
@@ -923,11 +923,11 @@ class SearchFiltersStateTranslator @Inject constructor(
         val visible = params is BrokerageSearchParameters && !params.isSoldSearch()
 
         return SearchFiltersState.TimeOnRedfinState(
-            isVisible = visible,
+            visible = visible,
             title = resources.timeOnRedfin.title,
-            options = options,
+            labels = options,
             selectedIndex = selectedTimeOnRedfinIndex,
-            isAnimated = false
+            selectionExpanded = false
         )
     }
 
@@ -936,14 +936,14 @@ class SearchFiltersStateTranslator @Inject constructor(
         params: SearchParameters
     ): SearchFiltersState.VirtualTourState {
         val virtualTourState = CheckboxState(
-            name = resources.virtualTour.threeDAndVideoTourCheckboxLabel,
-            isChecked = params[SearchQueryParam.hasVirtualTour] == true
+            label = resources.virtualTour.threeDAndVideoTourCheckboxLabel,
+            checked = params[SearchQueryParam.hasVirtualTour] == true
         )
 
         return SearchFiltersState.VirtualTourState(
-            isVisible = params is RentalSearchParameters,
+            visible = params is RentalSearchParameters,
             title = resources.virtualTour.title,
-            checkboxState = virtualTourState
+            threeDAndVideoTourCheckbox = virtualTourState
         )
     }
 
@@ -961,7 +961,7 @@ class SearchFiltersStateTranslator @Inject constructor(
         val walkScoreState = getLabeledSliderState(walkScore, NeighborhoodInfoItemType.WalkScore)
 
         return SearchFiltersState.WalkScoreState(
-            sectionName = resources.walkScore.title,
+            title = resources.walkScore.title,
             walkScore = walkScoreState,
             transitScore = transitScoreState,
             bikeScore = bikeScoreState
@@ -987,11 +987,11 @@ class SearchFiltersStateTranslator @Inject constructor(
             params.isSoldSearch()
 
         return SearchFiltersState.SoldWithinState(
-            isVisible = visible,
+            visible = visible,
             title = resources.soldWithin.title,
-            options = options,
+            labels = options,
             selectedIndex = selectedSoldWithinIndex,
-            isAnimated = false
+            selectionExpanded = false
         )
     }
 
