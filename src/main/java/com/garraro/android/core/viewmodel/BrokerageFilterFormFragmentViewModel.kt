@@ -223,7 +223,7 @@ class BrokerageFilterFormFragmentViewModel @AssistedInject constructor(
         subscribeScoped(
             searchParamsUseCase.getFiltersSearchTypeFilter(),
             onNext = { searchTypeFilter ->
-                if (searchTypeFilter.isBrokerage) {
+                if (searchTypeFilter.isBrokerage()) {
                     // Keeps the sold flag in step with the chosen mode before refreshing the
                     // count.
                     brokerageSearchParameters.soldSearch = searchTypeFilter == SearchTypeFilter.SOLD

@@ -62,7 +62,7 @@ class ConversationListViewModel @Inject constructor(
      * An id is taken if any comment uses it as its id or as its idForListDisplay.
      */
     private val isIdUnique = { id: Long ->
-        obtainCurrentConversation().getConversation().firstOrNull {
+        obtainCurrentConversation().conversation.firstOrNull {
             it.id == id || it.idForListDisplay == id
         } == null
     }

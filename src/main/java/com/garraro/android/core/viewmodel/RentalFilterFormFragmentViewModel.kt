@@ -77,7 +77,7 @@ class RentalFilterFormFragmentViewModel @Inject constructor(
 
     private fun observeFilterTypeChanging() {
         subscribeScoped(searchParamsUseCase.getFiltersSearchTypeFilter()) {
-            if (it.isRental) {
+            if (it.isRental()) {
                 // The subject has no value until initialization, so a type change before that runs
                 // no search.
                 workingSearchParametersObservable.value?.let { parameters ->

@@ -1074,7 +1074,7 @@ class HomeSearchRequestManager @Inject constructor(
         if (searchEvent == GISHomeExecuteSearchUseCase.SchoolSearchEvent.CancelSearch) {
             cancelPreviousSchoolSearch()
         } else if (searchEvent is GISHomeExecuteSearchUseCase.SchoolSearchEvent.PerformSearch) {
-            performSchoolSearch(searchEvent.getBrokerageSearchParameters())
+            performSchoolSearch(searchEvent.brokerageSearchParameters)
         }
     }
 

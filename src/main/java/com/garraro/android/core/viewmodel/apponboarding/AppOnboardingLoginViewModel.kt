@@ -101,7 +101,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
         }
 
     private fun getEmail(): String {
-        return uiState.value.getEmail().trim()
+        return uiState.value.email.trim()
     }
 
     fun continueWithEmail(

@@ -178,7 +178,7 @@ class CommuteItemViewModel @AssistedInject constructor(
     }
 
     fun updateAddress(place: Place) {
-        val address = place.getAddress()?.toString() ?: ""
+        val address = place.address?.toString() ?: ""
         // A blank address leaves the commute unchanged and posts an error. A null latLng clears
         // both coordinates.
         if (address.isNotBlank()) {

@@ -187,7 +187,7 @@ class MyFavoritesListsViewModel @AssistedInject constructor(
                 _state.postValue(Result.Error(exception))
             }, onNext = { homes ->
                 homes.forEach { home ->
-                    this.homes[home.getPropertyId()] = home
+                    this.homes[home.propertyId] = home
                 }
 
                 val listWithSeparatedLists = homes.fold(Pair(mutableListOf<GISHome>(), mutableListOf<GISHome>())) { acc, home ->

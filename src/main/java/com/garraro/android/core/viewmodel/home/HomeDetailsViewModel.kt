@@ -159,7 +159,7 @@ class HomeDetailsViewModel @AssistedInject constructor(
         }
 
     fun getCurrentAccessLevel(): AccessLevel {
-        return loginManager.getCurrentAccessLevel()
+        return loginManager.getUserAccessLevel()
     }
 
     fun getCurrentWebServer(): String {
@@ -230,7 +230,7 @@ class HomeDetailsViewModel @AssistedInject constructor(
         fetchAllHomeDetails()
         // Every login event re-runs refreshDataOnLogin for the current home.
         loginManager.loginEventProcessor
-            .subscribeScoped(onNextOverride = {
+            .subscribeScoped(onNext = {
                 refreshDataOnLogin()
             })
     }
@@ -269,12 +269,12 @@ class HomeDetailsViewModel @AssistedInject constructor(
         tourInsightsDisposable?.dispose()
         tourInsightsDisposable = homeUseCase.getTourInsightsForProperty(home.propertyId, home.listingId)
             .subscribeScoped(
-                onErrorOverride = { error ->
+                onError = { error ->
                     ldpStateHolder.reduce(Mutation.UpdateTourInsightsInfo(null))
                     _tourInsightsInfo.postValue(HomeDetails.Error(error))
                     Logger.exception(TAG, "Error fetching tour insights", error)
                 },
-                onNextOverride = { tourInsights ->
+                onSuccess = { tourInsights ->
                     ldpStateHolder.reduce(Mutation.UpdateTourInsightsInfo(tourInsights))
                     _tourInsightsInfo.postValue(HomeDetails.Some(tourInsights))
                 }
@@ -297,13 +297,13 @@ class HomeDetailsViewModel @AssistedInject constructor(
                 tracer.finishAndCheckFinal(fetchAvmInfoSpan)
             }
             .subscribeScoped(
-                onErrorOverride = { error ->
+                onError = { error ->
                     ldpStateHolder.reduce(Mutation.UpdateAvmInfo(null))
                     _avmInfo.postValue(HomeDetails.Error(error))
                     tracer.addChildError(error, fetchAvmInfoSpan)
                     Logger.exception(TAG, "Error fetching avm info", error)
                 },
-                onNextOverride = { avmInfo ->
+                onSuccess = { avmInfo ->
                     ldpStateHolder.reduce(Mutation.UpdateAvmInfo(avmInfo))
                     _avmInfo.postValue(HomeDetails.Some(avmInfo))
                 }
@@ -325,14 +325,14 @@ class HomeDetailsViewModel @AssistedInject constructor(
         propertyCommentsDisposable = propertyConversationUseCase
             .getCommentsForProperty(home.propertyId, false, null)
             .subscribeScoped(
-                onErrorOverride = { error ->
+                onError = { error ->
                     ldpStateHolder.reduce(Mutation.UpdatePropertyComments(null))
                     _propertyComments.postValue(HomeDetails.Error(error))
                     if (error !is PropertyCommentsUnavailableException) {
                         Logger.exception(TAG, "Error fetching property comments", error)
                     }
                 },
-                onNextOverride = { propertyCommentsInfo ->
+                onSuccess = { propertyCommentsInfo ->
                     ldpStateHolder.reduce(Mutation.UpdatePropertyComments(propertyCommentsInfo))
                     _propertyComments.postValue(HomeDetails.Some(propertyCommentsInfo))
                 },
@@ -352,12 +352,12 @@ class HomeDetailsViewModel @AssistedInject constructor(
                 ldpStateHolder.reduce(Mutation.UpdateBannerInfo(null))
             }
             .subscribeScoped(
-                onErrorOverride = { error ->
+                onError = { error ->
                     _bannerInfo.postValue(HomeDetails.Error(error))
                     ldpStateHolder.reduce(Mutation.UpdateBannerInfo(null))
                     Logger.exception(TAG, "Error fetching banner info", error)
                 },
-                onNextOverride = { bannerInfo ->
+                onSuccess = { bannerInfo ->
                     _bannerInfo.postValue(HomeDetails.Some(bannerInfo))
                     ldpStateHolder.reduce(Mutation.UpdateBannerInfo(bannerInfo))
                 }
@@ -380,13 +380,13 @@ class HomeDetailsViewModel @AssistedInject constructor(
                 tracer.finishAndCheckFinal(fetchAboveTheFoldInfoSpan)
             }
             .subscribeScoped(
-                onErrorOverride = { error ->
+                onError = { error ->
                     Logger.exception(TAG, "Error fetching AboveTheFoldInfo", error)
                     tracer.addChildError(error, fetchAboveTheFoldInfoSpan)
                     _mainHouseInfo.postIfNotDuplicate(HomeDetails.Error(error))
                     _mediaBrowserInfo.postIfNotDuplicate(HomeDetails.Error(error))
                 },
-                onNextOverride = { aboveTheFoldInfo ->
+                onSuccess = { aboveTheFoldInfo ->
                     val mainHouseInfo = aboveTheFoldInfo.mainHouseInfo
                     ldpStateHolder.reduce(Mutation.UpdateAboveTheFoldInfo(aboveTheFoldInfo))
                     _mediaBrowserInfo.postValue(asHomeDetails(aboveTheFoldInfo.mediaBrowserInfo))
@@ -395,7 +395,7 @@ class HomeDetailsViewModel @AssistedInject constructor(
                 }
             )
 
-        val pageType = AnalyticsDetailsPageType.getPageTypeForHome(home, loginManager.getCurrentAccessLevel())
+        val pageType = AnalyticsDetailsPageType.getPageTypeForHome(home, loginManager.getUserAccessLevel())
         // This is decided when the fetch starts, not from its result, so it repeats on every call,
         // including the login refresh. Nothing here stores or waits for the claimed homes.
         if (pageType == AnalyticsDetailsPageType.RECENTLY_SOLD || pageType == AnalyticsDetailsPageType.OFF_MARKET_PROPERTY) {
@@ -438,7 +438,7 @@ class HomeDetailsViewModel @AssistedInject constructor(
                 tracer.finishAndCheckFinal(fetchBelowTheFoldInfoSpan)
             }
             .subscribeScoped(
-                onErrorOverride = { e ->
+                onError = { e ->
                     _schoolsInfo.postValue(HomeDetails.Error(e))
                     _schoolsAndDistrictsInfo.postValue(HomeDetails.Error(e))
                     _publicRecordsInfo.postValue(HomeDetails.Error(e))
@@ -448,9 +448,9 @@ class HomeDetailsViewModel @AssistedInject constructor(
                     Logger.exception(TAG, "Error fetching below the fold", e)
                     tracer.addChildError(e, fetchBelowTheFoldInfoSpan)
                 },
-                onNextOverride = { firstLayerInfo ->
+                onSuccess = { firstLayerInfo ->
                     val belowTheFoldInfo = firstLayerInfo.belowTheFoldInfo
-                    val mobileConfig = firstLayerInfo.getMobileConfig()
+                    val mobileConfig = firstLayerInfo.mobileConfig
                     val mainHouseInfo = firstLayerInfo.mainHouseInfo
 
                     listedByState = UiState.DataLoaded(
@@ -495,13 +495,13 @@ class HomeDetailsViewModel @AssistedInject constructor(
                 tracer.finishAndCheckFinal(fetchParcelBoundsSpan)
             }
             .subscribeScoped(
-                onErrorOverride = { error ->
+                onError = { error ->
                     _parcelBounds.postValue(HomeDetails.Error(error))
                     ldpStateHolder.reduce(Mutation.UpdateParcelBounds(null))
                     Logger.exception(TAG, "Error fetching parcel bounds", error)
                     tracer.addChildError(error, fetchParcelBoundsSpan)
                 },
-                onNextOverride = { parcelBounds ->
+                onSuccess = { parcelBounds ->
                     _parcelBounds.postValue(HomeDetails.Some(parcelBounds))
                     ldpStateHolder.reduce(Mutation.UpdateParcelBounds(parcelBounds))
                 }
@@ -533,10 +533,10 @@ class HomeDetailsViewModel @AssistedInject constructor(
             else -> askAQuestionUseCase.checkAskAnAgentForProperty(home.propertyId, listingId)
         }
             .subscribeScoped(
-                onErrorOverride = { error ->
+                onError = { error ->
                     Logger.exception(TAG, "Error fetching ask agent result", error)
                 },
-                onNextOverride = { askAnAgentData ->
+                onSuccess = { askAnAgentData ->
                     ldpStateHolder.reduce(Mutation.UpdateAskAnAgentResult(askAnAgentData))
                 }
             )
@@ -568,10 +568,10 @@ class HomeDetailsViewModel @AssistedInject constructor(
         val source = doOnSubscribe { stateProcessor.postIfNotDuplicate(HomeDetails.Loading()) }
 
         return source.subscribeScoped(
-            onNextOverride = onSuccessOverride ?: { data ->
+            onSuccess = onSuccessOverride ?: { data ->
                 stateProcessor.postValue(HomeDetails.Some(data))
             },
-            onErrorOverride = onErrorOverride ?: { error ->
+            onError = onErrorOverride ?: { error ->
                 stateProcessor.postValue(HomeDetails.Error(error))
                 Logger.exception(TAG, "Error fetching $dataDescription", error)
             }

@@ -836,7 +836,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             // Starting a drawn search empties the regions before the params are pushed, so earlier
             // regions don't carry over into it.
             subscribeScoped(searchParameters, Logger::exception, { searchParams ->
-                searchParams.setRegions(ArrayList())
+                searchParams.regions = ArrayList()
                 searchParamsUseCase.onUpdateSearchParams(searchParams)
             })
             Fab.cancelDrawSearchFab
@@ -849,7 +849,7 @@ class HomeSearchActivityViewModel @Inject constructor(
 
     private fun closeDrawYourOwnSearch() {
         subscribeScoped(searchParameters) { searchParams ->
-            val viewPort = searchParams.getPoly() ?: homeSearchRequestManager.getSerializedCurrentViewPort()
+            val viewPort = searchParams.poly ?: homeSearchRequestManager.getSerializedCurrentViewPort()
             val coordinateBounds: LatLngBounds? = mapUtility.deserializeCoordinateBounds(viewPort)
             if (null != coordinateBounds)
                 searchParams.useMapLocation = true, coordinateBounds
@@ -967,7 +967,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun onRegionSearch(regions: List<Region>) {
         // The regions replace any previous ones before the search is refreshed.
         subscribeScoped(searchParameters) { searchParams ->
-            searchParams.setRegions(regions)
+            searchParams.regions = regions
             refreshSearch()
         }
     }
@@ -1040,7 +1040,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             favoritePropertyUpdatedEventsSubscription,
             Logger::exception
         ) { event ->
-            mapEventManager.emitEvent(MapEvent.UpdateMarker(event.getPropertyId()))
+            mapEventManager.emitEvent(MapEvent.UpdateMarker(event.propertyId))
         }
         val favoritesUpdatedEventsSubscription = favoritesManager.favoritesUpdatedObservable
             .subscribeOn(Schedulers.io())
@@ -1535,7 +1535,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         subscribeScoped(searchParameters, onSuccess = {
             val drawYourOwnSearchPolygon = it[SearchQueryParam.drawYourOwnSearchPolygon]
             val gisPolygon = it[SearchQueryParam.gisPolygon]
-            val regions = it.getRegions()
+            val regions = it.regions
 
             if (drawYourOwnSearchPolygon != null) {
                 // A drawn polygon takes precedence over any regions in the search params

@@ -129,7 +129,7 @@ class DAPostTourSurveyViewModel @Inject constructor(
                                     message = agentComments,
                                     streetLine = visibilityHelper.getStreetAddressForDisplay(home),
                                     propertyId = home.propertyId.toString(),
-                                    phone = loginInfo.getPhoneNumber(),
+                                    phone = loginInfo.phoneNumber,
                                     email = loginInfo.primaryEmail
                                 )
                             )

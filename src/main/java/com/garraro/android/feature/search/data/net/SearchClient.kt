@@ -230,7 +230,7 @@ class SearchClient @Inject constructor(
                 // Sorting happens inside the try, so a sort failure is also wrapped with the query
                 // map. The response list is sorted in place before it is returned.
                 rentalsService.getRentalsSearch(queryMap, viewPort).also { response ->
-                    applyRentalsLocalSortAsNeeded(searchParameters, response.getHomes())
+                    applyRentalsLocalSortAsNeeded(searchParameters, response.homes)
                 }
             } catch (throwable: Throwable) {
                 throw SearchRequestException(throwable, queryMap)
