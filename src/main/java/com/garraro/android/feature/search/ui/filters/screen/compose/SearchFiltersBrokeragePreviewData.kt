@@ -103,11 +103,11 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
             false,
             SearchFiltersState.CheckboxState(
                 "Exclude land leases",
-                isChecked = false,
+                checked = false,
             ),
             SearchFiltersState.CheckboxState(
                 "Price reduced",
-                isChecked = false,
+                checked = false,
             ),
             listOf("in the last day", "in the last 3 days", "in the last 7 days", "in the last 2 weeks"),
             0,
@@ -116,7 +116,7 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
     override val dealsState = SearchFiltersCommonPreviewData.dealsState.copy(enabled = false)
     override val footerState =
         SearchFiltersState.FooterState(
-            textToDisplay = "See 107 homes",
+            applyLabel = "See 107 homes",
         )
     override val homeFeaturesState =
         SearchFiltersState.HomeFeaturesState(
@@ -133,7 +133,7 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
             listOf("g", "h", "i").map {
                 SearchFiltersState.CheckboxState(
                     it,
-                    isChecked = false,
+                    checked = false,
                 )
             },
         )
@@ -195,20 +195,20 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
         SearchFiltersState.ListingTypeState(
             true,
             "Listing type",
-            listOf("g", "h", "i").map { SearchFiltersState.CheckboxState(it, isChecked = false) },
+            listOf("g", "h", "i").map { SearchFiltersState.CheckboxState(it, checked = false) },
             false,
             "Show more",
             "Show less",
-            SearchFiltersState.CheckboxState("Short sale", isChecked = false),
-            SearchFiltersState.CheckboxState("Redfin listing", isChecked = false),
+            SearchFiltersState.CheckboxState("Short sale", checked = false),
+            SearchFiltersState.CheckboxState("Redfin listing", checked = false),
         )
     override val moveInDateState = SearchFiltersCommonPreviewData.moveInDateState.copy(enabled = false)
     override val openHouseAndTourState =
         SearchFiltersState.OpenHouseAndTourState(
             true,
             "Open house & tour",
-            openHouse = SearchFiltersState.CheckboxState("Open house", isChecked = false),
-            walkthrough = SearchFiltersState.CheckboxState("3D walkthrough & video tour", isChecked = false),
+            openHouse = SearchFiltersState.CheckboxState("Open house", checked = false),
+            walkthrough = SearchFiltersState.CheckboxState("3D walkthrough & video tour", checked = false),
         )
     override val petsState = SearchFiltersCommonPreviewData.petsState.copy(enabled = false)
     /**
@@ -281,7 +281,7 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
             listOf("g", "h", "i").map {
                 SearchFiltersState.CheckboxState(
                     it,
-                    isChecked = false,
+                    checked = false,
                 )
             },
         )
@@ -358,12 +358,12 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
             "10",
             SearchFiltersState.CheckboxState(
                 "Include unrated schools",
-                isChecked = false,
+                checked = false,
             ),
             listOf("Elementary schools", "middle schools", "High schools").map {
                 SearchFiltersState.CheckboxState(
                     it,
-                    isChecked = false,
+                    checked = false,
                 )
             },
         )
@@ -372,7 +372,7 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
         SearchFiltersState.StatusState(
             true,
             "Status",
-            listOf("g", "h", "i").map { SearchFiltersState.CheckboxState(it, isChecked = false) },
+            listOf("g", "h", "i").map { SearchFiltersState.CheckboxState(it, checked = false) },
         )
     override val timeOnRedfinState =
         SearchFiltersState.TimeOnRedfinState(

@@ -29,7 +29,7 @@ object SearchFiltersCommonPreviewData {
         checkboxStates = listOf("g", "h", "i").map {
             SearchFiltersState.CheckboxState(
                 label = it,
-                isEnabled = false,
+                enabled = false,
             )
         },
     )
@@ -41,7 +41,7 @@ object SearchFiltersCommonPreviewData {
         tagIconContentDescription = "discount price tag",
         checkboxState = SearchFiltersState.CheckboxState(
             label = "Only show listings with promotions or discounts",
-            isEnabled = false,
+            enabled = false,
         ),
     )
 
@@ -60,7 +60,7 @@ object SearchFiltersCommonPreviewData {
         checkboxStates = listOf("g", "h", "i").map {
             SearchFiltersState.CheckboxState(
                 label = it,
-                isEnabled = false,
+                enabled = false,
             )
         },
     )
@@ -71,7 +71,7 @@ object SearchFiltersCommonPreviewData {
         checkboxStates = listOf("g", "h", "i").map {
             SearchFiltersState.CheckboxState(
                 label = it,
-                isEnabled = false,
+                enabled = false,
             )
         },
     )
@@ -100,9 +100,9 @@ object SearchFiltersCommonPreviewData {
     val virtualTourState = SearchFiltersState.VirtualTourState(
         areFiltersExpanded = false,
         headerLabel = "Virtual touring",
-        checkboxState = SearchFiltersState.CheckboxState(
+        threeDAndVideoTourCheckbox = SearchFiltersState.CheckboxState(
             label = "3D walkthrough & video tour",
-            isEnabled = false,
+            enabled = false,
         ),
     )
 }

@@ -102,7 +102,7 @@ class SearchFiltersStateHolder @Inject constructor(
             is Mutation.Footer.ApplyChanges -> state
             is Mutation.Footer.SetApplyText -> state.copy(
                 footerState = state.footerState.copy(
-                    applyBtnTxt = mutation.text,
+                    applyLabel = mutation.text,
                 )
             )
         }
@@ -299,32 +299,32 @@ class SearchFiltersStateHolder @Inject constructor(
     ): SearchFiltersState = when (val mutation = this) {
         is Mutation.CostAndFinance.SelectMinPricePerSqFt -> state.copy(
             costAndFinanceState = state.costAndFinanceState.copy(
-                minPricePerSqFtInputsState = mutation.rangeMenuValues.minValues,
-                minPricePerSqFtSliderPercentage = mutation.rangeMenuValues.minSqpIndex,
-                minPricePerSqFtInputsDialogueSelectedIndex = mutation.rangeMenuValues.minSelectedIndex,
-                maxPricePerSqFtInputsState = mutation.rangeMenuValues.maxValues,
-                maxPricePerSqFtInputDialogueSelectedIndex = mutation.rangeMenuValues.maxSelectedIndex
+                pricePerSqFtMinValues = mutation.rangeMenuValues.minValues,
+                pricePerSqFtMinSqpIndex = mutation.rangeMenuValues.minSqpIndex,
+                pricePerSqFtMinSelectedIndex = mutation.rangeMenuValues.minSelectedIndex,
+                pricePerSqFtMaxValues = mutation.rangeMenuValues.maxValues,
+                pricePerSqFtMaxSelectedIndex = mutation.rangeMenuValues.maxSelectedIndex
             ),
             footerState = mutation.isSearchingText?.let {
                 // A null searching text keeps the current footer. Any non-null value replaces only
                 // its searchingText, so the other footer fields carry over.
-                state.footerState.copy(searchingText = it)
+                state.footerState.copy(applyLabel = it)
             } ?: state.footerState
         )
         is Mutation.CostAndFinance.SelectMaxPricePerSqFt -> state.copy(
             costAndFinanceState = state.costAndFinanceState.copy(
-                minPricePerSqFtInputsState = mutation.rangeMenuValues.minValues,
-                minPricePerSqFtInputsDialogueSelectedIndex = mutation.rangeMenuValues.minSelectedIndex,
-                maxPricePerSqFtInputsState = mutation.rangeMenuValues.maxValues,
-                maxPricePerSqFtSliderPercentage = mutation.rangeMenuValues.maxSqpIndex,
-                maxPricePerSqFtInputDialogueSelectedIndex = mutation.rangeMenuValues.maxSelectedIndex,
+                pricePerSqFtMinValues = mutation.rangeMenuValues.minValues,
+                pricePerSqFtMinSelectedIndex = mutation.rangeMenuValues.minSelectedIndex,
+                pricePerSqFtMaxValues = mutation.rangeMenuValues.maxValues,
+                pricePerSqFtMaxSqpIndex = mutation.rangeMenuValues.maxSqpIndex,
+                pricePerSqFtMaxSelectedIndex = mutation.rangeMenuValues.maxSelectedIndex,
                 pricePerSqFtMaxExpanded = false
             ),
             footerState = mutation.isSearchingText?.let {
                 // Both price-per-sq-ft selections overwrite the min and max input lists and
                 // selected indices together. Only the slider for the moved side is updated, and
                 // only this max selection collapses its menu.
-                state.footerState.copy(searchingText = it)
+                state.footerState.copy(applyLabel = it)
             } ?: state.footerState
         )
         is Mutation.CostAndFinance.SetMinPricePerSqFtExpand -> state.copy(
@@ -343,7 +343,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 hoaFeesSelectionExpanded = false
             ),
             footerState = mutation.isSearchingText?.let {
-                state.footerState.copy(searchingText = it)
+                state.footerState.copy(applyLabel = it)
             } ?: state.footerState
         )
 
@@ -358,7 +358,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 acceptedFinancingSelectionExpanded = false
             ),
             footerState = mutation.isSearchingText?.let {
-                state.footerState.copy(searchingText = it)
+                state.footerState.copy(applyLabel = it)
             } ?: state.footerState
         )
         is Mutation.CostAndFinance.SetAcceptedFinancingExpand -> state.copy(
@@ -372,7 +372,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 propertyTaxesSelectionExpanded = false
             ),
             footerState = mutation.isSearchingText?.let {
-                state.footerState.copy(searchingText = it)
+                state.footerState.copy(applyLabel = it)
             } ?: state.footerState
         )
         is Mutation.CostAndFinance.SetPropertyTaxesExpand -> state.copy(
@@ -385,7 +385,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 excludeLandLeasesCheckbox = mutation.checkbox
             ),
             footerState = mutation.isSearchingText?.let {
-                state.footerState.copy(searchingText = it)
+                state.footerState.copy(applyLabel = it)
             } ?: state.footerState
         )
         is Mutation.CostAndFinance.SetPriceReducedCheckbox -> state.copy(
@@ -402,7 +402,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 state.costAndFinanceState.copy(priceReducedCheckbox = mutation.checkbox)
             },
             footerState = mutation.isSearchingText?.let {
-                state.footerState.copy(searchingText = it)
+                state.footerState.copy(applyLabel = it)
             } ?: state.footerState
         )
         is Mutation.CostAndFinance.SelectPriceReducedOption -> state.copy(
@@ -411,7 +411,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 priceReducedSelectionExpanded = false
             ),
             footerState = mutation.isSearchingText?.let {
-                state.footerState.copy(searchingText = it)
+                state.footerState.copy(applyLabel = it)
             } ?: state.footerState
         )
         is Mutation.CostAndFinance.SetPriceReducedExpand -> state.copy(
@@ -432,7 +432,7 @@ class SearchFiltersStateHolder @Inject constructor(
             selectedIndices = selectedIndices
         ),
         footerState = isSearchingText?.let {
-            state.footerState.copy(searchingText = it)
+            state.footerState.copy(applyLabel = it)
         } ?: state.footerState
     )
 
@@ -446,7 +446,7 @@ class SearchFiltersStateHolder @Inject constructor(
             selectedIndex = index
         ),
         footerState = isSearchingText?.let {
-            state.footerState.copy(searchingText = it)
+            state.footerState.copy(applyLabel = it)
         } ?: state.footerState
     )
 
@@ -461,7 +461,7 @@ class SearchFiltersStateHolder @Inject constructor(
             selectedPropertyTypeIndexes = selectedIndexes
         ),
         footerState = isSearchingText?.let {
-            state.footerState.copy(searchingText = it)
+            state.footerState.copy(applyLabel = it)
         } ?: state.footerState
     )
 
@@ -604,7 +604,7 @@ class SearchFiltersStateHolder @Inject constructor(
                     schoolsState = state.schoolsState.copy(
                         greatSchoolsRatingMin = sliderValue.toFloat(),
                         includeUnratedCheckbox = state.schoolsState.includeUnratedCheckbox.copy(
-                            isEnabled = sliderValue > 0
+                            enabled = sliderValue > 0
                         ),
                         schoolTypeCheckboxStates = if (sliderValue > 0) {
                             // School types match by 1-based id, so index 0 is checked when
@@ -662,7 +662,7 @@ class SearchFiltersStateHolder @Inject constructor(
                         state.schoolsState.greatSchoolsRatingFormatter(ratingMin.toLong())
                     states = states.map { it.copy(isEnabled = false) }
                     includeUnratedCheckbox = state.schoolsState.includeUnratedCheckbox.copy(
-                        isEnabled = false
+                        enabled = false
                     )
                 }
                 state.copy(

@@ -277,7 +277,7 @@ class SearchFiltersStateTranslator @Inject constructor(
         resources: SearchFiltersResources
     ): SearchFiltersState.FooterState {
         return SearchFiltersState.FooterState(
-            label = resources.footer.defaultLabel
+            applyLabel = resources.footer.defaultLabel
         )
     }
 
@@ -708,16 +708,16 @@ class SearchFiltersStateTranslator @Inject constructor(
             }
 
         return SearchFiltersState.SchoolsState(
-            sectionName = resources.schools.sectionTitle,
-            greatSchoolRatingTitle = resources.schools.greatSchoolsRatingLabel,
-            greatSchoolRatingValueText = gsRatingText,
-            greatSchoolRatingDescriptionFormatter = ratingFormatter,
-            greatSchoolRatingIndicatorValue = selectedRating ?: 0.0f,
-            greatSchoolRatingValueRange = 0.0f..10.0f,
-            greatSchoolRatingDescriptionLeading = "0",
-            greatSchoolRatingDescriptionTrailing = "10",
-            includeUnratedSchoolsState = includeUnratedSchoolsState,
-            schoolTypes = checkboxStates
+            title = resources.schools.sectionTitle,
+            greatSchoolsRatingLabel = resources.schools.greatSchoolsRatingLabel,
+            greatSchoolsRatingDisplayValue = gsRatingText,
+            greatSchoolsRatingFormatter = ratingFormatter,
+            greatSchoolsRatingMin = selectedRating ?: 0.0f,
+            greatSchoolsSliderRange = 0.0f..10.0f,
+            greatSchoolsStartLabel = "0",
+            greatSchoolsEndLabel = "10",
+            includeUnratedCheckbox = includeUnratedSchoolsState,
+            schoolTypeCheckboxStates = checkboxStates
         )
     }
 
