@@ -103,8 +103,8 @@ class MyRedfinViewModel @Inject constructor(
             onSuccess = {
                 _userProfileImageUrlLiveData.postValue(
                     UserProfileImageUrl(
-                        mediumUrl = it.mediumPhotoUrl,
-                        isDefault = false
+                        url = it.mediumPhotoUrl,
+                        isSilhouette = false
                     )
                 )
             }

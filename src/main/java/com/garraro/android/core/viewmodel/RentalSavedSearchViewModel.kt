@@ -54,8 +54,8 @@ class RentalSavedSearchViewModel @Inject constructor(
                 .let { qs ->
                     rentalSavedSearchUseCase
                         .createRentalSavedSearch(
-                            customerId = loginId,
-                            searchQueryString = qs
+                            loginId = loginId,
+                            savedSearchQuery = qs
                         )
                         .doOnError { Logger.d(TAG, "Error: ${it.localizedMessage}") }
                         .doOnSuccess { result: SavedSearchWithFilters ->

@@ -528,7 +528,7 @@ class HomeSearchRequestManager @Inject constructor(
             mapProvider?.getCurrentLatLngBounds?.invoke() ?: return
         // Consume the latest map view port.
         userSearchTypeReducer.accept(
-            UserSearchTypeReducer.Intent.PanningMap(serializedBounds = mapUtility.serializeBoundsToString(latLngBounds))
+            UserSearchTypeReducer.Intent.PanningMap(viewport = mapUtility.serializeBoundsToString(latLngBounds))
         )
         // Update the last map viewport.
         setLastViewport(latLngBounds)
@@ -546,7 +546,7 @@ class HomeSearchRequestManager @Inject constructor(
         val latLngBounds = mapProvider?.getCurrentLatLngBounds?.invoke() ?: return
         // Consume the latest map view port.
         userSearchTypeReducer.accept(
-            UserSearchTypeReducer.Intent.PanningMap(serializedBounds = mapUtility.serializeBoundsToString(latLngBounds))
+            UserSearchTypeReducer.Intent.PanningMap(viewport = mapUtility.serializeBoundsToString(latLngBounds))
         )
         searchParameters[SearchQueryParam.gisPolygon] = mapUtility.serializeBoundsToString(latLngBounds)
         // This calls executeSearch directly, skipping execute. The search origin, the saved-search
@@ -1101,7 +1101,7 @@ class HomeSearchRequestManager @Inject constructor(
         searchResultsSubject.onNext(State.Loading)
         schoolDisposable = collectDisposable(
             schoolSearchUseCase
-                .performSchoolSearch(brokerageSearchParameters = brokerageSearchParameters)
+                .performSchoolSearch(params = brokerageSearchParameters)
                 .subscribeBy(
                     onError = {
                         searchResultsSubject.onNext(State.Error(it))

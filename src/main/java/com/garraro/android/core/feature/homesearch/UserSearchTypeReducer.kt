@@ -159,7 +159,7 @@ class UserSearchTypeReducer @Inject constructor(
                 subject.onNext(
                     UserSearchType.RegionSearchWithPan(
                         regions = state.regions,
-                        viewport = viewport,
+                        currentViewport = viewport,
                     )
                 )
             }

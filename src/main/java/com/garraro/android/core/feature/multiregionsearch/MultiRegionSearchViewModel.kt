@@ -308,9 +308,9 @@ class MultiRegionSearchViewModel @Inject constructor(
     override fun onListMapToggle() {
         if (displayUtil.isTablet()) {
             // Tracking reads the label before it is toggled below.
-            tracker.trackShowHideListToggleClick(isMapVisible = state.mapListToggleText == State.SHOW_LIST_TEXT)
+            tracker.trackShowHideListToggleClick(isShow = state.mapListToggleText == State.SHOW_LIST_TEXT)
         } else {
-            tracker.trackListMapToggleClick(isMapVisible = state.mapListToggleText == State.MAP_TEXT)
+            tracker.trackListMapToggleClick(isMap = state.mapListToggleText == State.MAP_TEXT)
         }
 
         // toggledText and toggledIconResource both read the pre-copy label. LIST_TEXT becomes

@@ -95,7 +95,7 @@ class SearchAddressViewModel @Inject constructor(
         // combineLatest emits only once both sources have emitted, then again whenever either one
         // does, so results stay empty until the viewed off-market home IDs arrive.
         Observable.combineLatest(
-            solrAutoCompleteUseCase.getAutoCompleteResults(showServiceSuggestions = false),
+            solrAutoCompleteUseCase.getAutoCompleteResults(isMultiRegionSearchAvailable = false),
             viewedOffMarketHomeUseCase.getTopViewedOffMarketHomeIdsObservable(),
             { response, viewedOffMarketHomeIds ->
                 AutoCompleteResults(

@@ -295,8 +295,8 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
 
         // Create sends the sanitized query string, while update sends the raw params.
         return op ?: rentalSavedSearchUseCase.createRentalSavedSearch(
-            userId = userId,
-            query = query
+            loginId = userId,
+            savedSearchQuery = query
         ).doOnSuccess {
             rentalSavedSearch = it.savedSearch
         }.ignoreElement()

@@ -84,7 +84,7 @@ constructor(
                 viewModelScope.launch {
                     val apiResponse = setFavoriteTypeUseCase.invoke(
                         propertyId = propertyId,
-                        favoritePropertyType = FavoritePropertyType.FAVORITE,
+                        favoriteType = FavoritePropertyType.FAVORITE,
                     )
                     // The result and the error are checked separately. A response with neither
                     // posts nothing to the returned event, and a response with both runs both
@@ -371,7 +371,7 @@ constructor(
             }
             1 -> {
                 _updateShortlistEvents.postEvent(
-                    UpdateShortlistEvent.Success(shortlistPropertyIds = shortlistPropertyIds),
+                    UpdateShortlistEvent.Success(shortlist = shortlistPropertyIds),
                 )
                 if (bouncer.isOnAndOfVariant(Feature.ANDROID_FAVORITES_PAGE_REVAMP)) {
                     favoritesEventBridge.tryEmit(

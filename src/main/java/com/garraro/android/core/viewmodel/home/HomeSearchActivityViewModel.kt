@@ -245,7 +245,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     // otherwise the map FAB.
     private val _fabStates: LiveStateProcessor<FabState> = LiveStateProcessor(
         FabState(
-            isNearbyFabVisible = true,
+            showFabs = true,
             mapFab = if (mapTypeUseCase.isLastMapTypeNormal) {
                 FabState.Fab.satelliteFab
             } else {

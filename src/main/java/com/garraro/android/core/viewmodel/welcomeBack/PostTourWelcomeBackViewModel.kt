@@ -297,8 +297,8 @@ class PostTourWelcomeBackViewModel @AssistedInject constructor(
             postTourWelcomeBackUseCase
                 .submitWelcomeBackSurvey(
                     surveyToken = postTourWelcomeBackSurveyResponse.surveyToken,
-                    responsesJson = postTourWelcomeBackSurveyResponse.surveyQuestionResponsesJson,
-                    dismissed = userWasDismissedFromSurvey
+                    surveyQuestionResponsesAsJsonString = postTourWelcomeBackSurveyResponse.surveyQuestionResponsesJson,
+                    isDismissed = userWasDismissedFromSurvey
                 ),
             onError = {
                 val message = "failed to submit welcome back survey for $surveyDto: ${it.message}"

@@ -152,7 +152,7 @@ fun FooterSection(
 private fun SampleFooterSection() {
     val footerSectionModel = FooterSectionModel(
         greatSchoolOverviewUrl = "https://www.greatschools.org/california/san-francisco/6387-Lafayette-Elementary-School/",
-        headerText = "The Harker School"
+        schoolName = "The Harker School"
     )
     val onSchoolSearch: () -> Unit = remember { { } }
     val onGreatSchoolsLinkClicked: () -> Unit = remember { { } }

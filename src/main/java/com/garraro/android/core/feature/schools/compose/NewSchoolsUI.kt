@@ -263,7 +263,7 @@ fun NewSchoolsUI(
                 color = colorTheme.colorTextPrimary
             )
             LdpSectionHeader(
-                title = stringResource(R.string.schools_section_header)
+                text = stringResource(R.string.schools_section_header)
             )
             model.districtInfo?.let {
                 Spacer(modifier = Modifier.size(mediumVerticalPadding))
@@ -311,7 +311,7 @@ fun NewSchoolsUI(
                 SchoolDetailsCard(
                     model = item,
                     modifier = Modifier.padding(bottom = mediumVerticalPadding),
-                    onSchoolClicked = { onSchoolCardClicked(index) }
+                    onCardClicked = { onSchoolCardClicked(index) }
                 )
             }
             Spacer(modifier = Modifier.size(verticalPadding))

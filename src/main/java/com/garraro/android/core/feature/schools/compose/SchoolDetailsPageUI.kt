@@ -149,7 +149,7 @@ fun SchoolDetailsPageUI(
             item {
                 SchoolSummaryReviewSection(
                     model = model.schoolSummaryReviewSectionModel,
-                    onInfoIconClicked = onSummaryRatingInfoIconClicked,
+                    onSummaryRatingInfoIconClicked = onSummaryRatingInfoIconClicked,
                     modifier =
                     Modifier.clickable {
                         // animateScrollToItem suspends, so it runs in a scope tied to this
@@ -190,7 +190,7 @@ fun SchoolDetailsPageUI(
             // counted in SCHOOL_DETAIL_PAGE_INITIAL_ITEMS_OFFSET.
             item {
                 SchoolInfoSection(
-                    model = model.schoolsInfoSectionModel,
+                    schoolsInfoModel = model.schoolsInfoSectionModel,
                     onSchoolWebsiteClicked = onSchoolWebsiteClicked,
                     onSchoolDistrictWebsiteClicked = onSchoolDistrictWebsiteClicked,
                     onSchoolTypeClicked = onSchoolTypeClicked,
@@ -261,7 +261,7 @@ fun SchoolDetailsPageUI(
                 FooterSection(
                     model = model.footerSectionModel,
                     onSchoolSearch = onSchoolSearch,
-                    onLinkClicked = onGreatSchoolsLinkClicked,
+                    onGreatSchoolsLinkClicked = onGreatSchoolsLinkClicked,
                     modifier = Modifier.padding(top = largestVerticalPadding)
                 )
             }

@@ -129,7 +129,7 @@ private fun SummaryRatingSection(
     }
     if (showDialog.value) {
         GreatSchoolsSubratingDialog(
-            onDismissRequest = { showDialog.value = false }
+            onDismiss = { showDialog.value = false }
         )
     }
 }

@@ -23,9 +23,9 @@ class CreateNewQuery @Inject constructor(
         // replaced by the search type.
         params.soldSearch = searchType == SearchType.Sold
         val newQueryId = searchRepository.createSearchQuery(
-            searchType = searchType,
+            type = searchType,
             isTemp = isTemp,
-            selected = isSelected,
+            isSelected = isSelected,
             params = params,
             savedSearchId = savedSearchId
         ).toLong()

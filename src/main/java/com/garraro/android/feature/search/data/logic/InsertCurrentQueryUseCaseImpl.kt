@@ -66,7 +66,7 @@ class InsertCurrentQueryUseCaseImpl @Inject constructor(
                     else -> brokerageSearchId?.toString()
                 }
             val newQueryId: QueryId = createNewQuery(
-                type = type,
+                searchType = type,
                 params = params,
                 savedSearchId = searchId,
             )

@@ -18,7 +18,7 @@ class GisSearchMasterResultFactory @Inject constructor() {
         lowLevelSoldsResult: GISHomeSearchResult? = null,
     ): GISSearchMasterResult {
         return GISSearchMasterResult(
-            clusterSearchResult = clusterSearchResult,
+            clusterSearchResultSet = clusterSearchResult,
             homeSearchResult = homeSearchResult,
             lowLevelSoldsResult = lowLevelSoldsResult,
         )

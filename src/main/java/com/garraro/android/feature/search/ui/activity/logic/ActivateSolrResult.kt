@@ -113,7 +113,7 @@ class ActivateSolrResult @Inject constructor(
                 SCHOOL, COUNTY, NEIGHBORHOOD, MINOR_CIVIL_DIVISIONS -> {
                     activateSolrRegionSearch(
                         id = id,
-                        searchType = value,
+                        type = value,
                         isInvalidForMultiRegionSearch = isInvalidForMultiRegionSearch,
                         isActive = isActive,
                         query = query
@@ -198,7 +198,7 @@ class ActivateSolrResult @Inject constructor(
         val latLngBounds = mapUtility.getBoundsForNearestHomesSearchCloser(latLng)
         searchParameters.poly = mapUtility.serializeBoundsToString(latLngBounds)
         insertCurrentQueryUseCase(
-            searchParameters = searchParameters,
+            params = searchParameters,
         )
     }
 

@@ -62,7 +62,7 @@ class HandleDeeplink @Inject constructor(
     internal suspend fun handleDeeplinkNearbySearch(): Boolean {
         val searchParams = getDefaultBrokerageParams()
         val searchType = searchParams.searchType
-        createNewQuery(searchType, searchParameters = searchParams)
+        createNewQuery(searchType, params = searchParams)
         return true
     }
 
@@ -84,7 +84,7 @@ class HandleDeeplink @Inject constructor(
             searchParams.regions = it.regions
         }
         val searchType = searchParams.searchType
-        createNewQuery(searchType, searchParameters = searchParams)
+        createNewQuery(searchType, params = searchParams)
         return true
     }
 
@@ -126,14 +126,14 @@ class HandleDeeplink @Inject constructor(
         if (searchQueryText != null && filterQuery != null) {
             val parameters = getFiltersFromDeepLink(searchQueryText, filterQuery)
             if (parameters != null) {
-                createNewQuery(parameters.searchType, searchParameters = parameters)
+                createNewQuery(parameters.searchType, params = parameters)
                 return true
             }
             return false
         } else if (searchQueryText != null) {
             val parameters = getDefaultBrokerageParams()
             parameters.searchQueryText = searchQueryText
-            createNewQuery(parameters.searchType, searchParameters = parameters)
+            createNewQuery(parameters.searchType, params = parameters)
             return true
         }
         return false
@@ -155,7 +155,7 @@ class HandleDeeplink @Inject constructor(
         // no query is created, but the fetched regions are still pushed below.
         parameters?.searchType?.let {
             parameters.regions = regionInfos.regions
-            createNewQuery(it, searchParameters = parameters)
+            createNewQuery(it, params = parameters)
         }
         val regions = regionInfos.regions
         updateAndNotifyRegions(

@@ -50,7 +50,7 @@ class UpdateAndNotifyRegions @Inject constructor(
 
     private suspend fun onRegionSearch(regions: List<Region>) {
         // The query is marked in progress before the new user search is set.
-        setQueryKeyVisiblyInProgress(visiblyInProgress = true)
+        setQueryKeyVisiblyInProgress(inProgress = true)
 
         val search = UserSearch.Regions(regions = regions)
         setUserSearch(search)

@@ -35,7 +35,7 @@ internal fun PropertyType(
         // selectedPropertyTypeIndexes are positions in propertyTypeList, and onOptionClick
         // receives the tapped position as an Int.
         BpGridMultipleItemPicker(
-            options = state.propertyTypeList,
+            optionList = state.propertyTypeList,
             modifier = Modifier
                 .heightIn(max = 1000.dp)
                 .padding(

@@ -91,7 +91,7 @@ class SearchListStateHolder @Inject constructor(
             searchType = mutation.searchType,
             homeCardDataList = mutation.homeCardDataList,
             homeCountString = mutation.homeCountString,
-            sortTitleList = mutation.searchType.getSortLabels(resources),
+            sortLabels = mutation.searchType.getSortLabels(resources),
             selectedSortIndex = mutation.selectedSortIndex,
             sortMenuExpanded = false,
             showRentPricingNotice = false,

@@ -149,7 +149,7 @@ class SearchListViewModel @Inject constructor(
                                     homeCardDataList = newHomeCardDataList,
                                     homeCountString = getHomeCountString(newHomeCardDataList.size),
                                     selectedSortIndex = uiState.selectedSortIndex,
-                                    showSearchAssistant = showSearchAssistantEntrypoint,
+                                    showSearchAssistantEntrypoint = showSearchAssistantEntrypoint,
                                 ),
                             )
                         }
@@ -215,7 +215,7 @@ class SearchListViewModel @Inject constructor(
                         homeCardDataList = homeCardDataList,
                         homeCountString = getHomeCountString(totalHomes),
                         selectedSortIndex = selectedSortIndex,
-                        showSearchAssistant = showSearchAssistantEntrypoint,
+                        showSearchAssistantEntrypoint = showSearchAssistantEntrypoint,
                     )
                 }
             }
@@ -268,11 +268,11 @@ class SearchListViewModel @Inject constructor(
     }
 
     override fun onSortMenuExpandClick() {
-        executeAndReduce(SearchListIntentExecutor.Intent.SortMenu.SetExpanded(isExpanded = true))
+        executeAndReduce(SearchListIntentExecutor.Intent.SortMenu.SetExpanded(expanded = true))
     }
 
     override fun onSortMenuDismissClick() {
-        executeAndReduce(SearchListIntentExecutor.Intent.SortMenu.SetExpanded(isExpanded = false))
+        executeAndReduce(SearchListIntentExecutor.Intent.SortMenu.SetExpanded(expanded = false))
     }
 
     override fun onSortMenuSelectItem(index: Int) {
@@ -317,7 +317,7 @@ class SearchListViewModel @Inject constructor(
         viewModelScope.launch {
             // Dismissal is persisted before the Dismiss intent, so the notice flow sees
             // isDismissed as true and does not show the notice again.
-            rentalFeesNoticePrefsRepo.setDismissed(isDismissed = true)
+            rentalFeesNoticePrefsRepo.setDismissed(dismissed = true)
             executeAndReduce(SearchListIntentExecutor.Intent.RentPricingNotice.Dismiss)
         }
     }

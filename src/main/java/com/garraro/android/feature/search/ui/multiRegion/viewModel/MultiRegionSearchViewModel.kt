@@ -410,7 +410,7 @@ class MultiRegionSearchViewModel @Inject constructor(
 
     private fun executeQueryLocationSearch() {
         subscribeScoped(
-            solrAutoCompleteUseCase.executeUserQuery(force = true),
+            solrAutoCompleteUseCase.executeUserQuery(isMultiRegionSearchAvailable = true),
             error = ::onQueryLocationError,
             success = { result ->
                 onQueryLocationSuccess(result.query, result.autoCompleteData)

@@ -152,7 +152,7 @@ private fun SavedSearchEditScreenContent(
             item {
                 SavedSearchNameSection(
                     name = editReady.savedSearchName,
-                    validationError = editReady.nameValidationError,
+                    nameValidationError = editReady.nameValidationError,
                     onNameChanged = editUiHandler::onNameChanged,
                 )
             }
@@ -170,7 +170,7 @@ private fun SavedSearchEditScreenContent(
             // Adds the filter sections as further lazy items in the same list, after the divider,
             // so the whole screen scrolls as one column.
             filterSectionItems(
-                state = filtersReady,
+                filtersReady = filtersReady,
                 uiHandler = filtersUiHandler,
             )
         }

@@ -86,13 +86,13 @@ internal fun CostAndFinance(
             text = state.excludeLandLeasesCheckbox.label,
             checked = state.excludeLandLeasesCheckbox.checked,
             enabled = state.excludeLandLeasesCheckbox.enabled,
-            onClick = uiHandler::onToggleExcludeLandLeases,
+            onCheckedChange = uiHandler::onToggleExcludeLandLeases,
         )
         CheckboxRow(
             text = state.priceReducedCheckbox.label,
             checked = state.priceReducedCheckbox.checked,
             enabled = state.priceReducedCheckbox.enabled,
-            onClick = uiHandler::onTogglePriceReduced,
+            onCheckedChange = uiHandler::onTogglePriceReduced,
         )
 
         // The price-reduced picker is composed only while its checkbox is checked, so unchecking

@@ -38,7 +38,7 @@ internal fun Deals(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SectionHeader(title = state.title)
+        SectionHeader(text = state.title)
         Row(
             modifier = Modifier.padding(vertical = spacingMedium),
             horizontalArrangement = Arrangement.Start,

@@ -52,8 +52,8 @@ fun LazyListScope.filterSectionItems(
         val dealsUiState = filtersReady.dealsState
         val toggleDealsCheckbox = remember(uiHandler) { uiHandler::onToggleDealsCheckbox }
         Deals(
-            dealsUiState = dealsUiState,
-            toggleDealsCheckbox = toggleDealsCheckbox
+            state = dealsUiState,
+            onCheckboxToggle = toggleDealsCheckbox
         )
     }
     item {
@@ -87,8 +87,8 @@ fun LazyListScope.filterSectionItems(
         val statusUiState = filtersReady.statusState
         val statusOnClick = remember(uiHandler) { uiHandler::onStatusCheckboxToggle }
         Status(
-            statusUiState = statusUiState,
-            statusOnClick = statusOnClick
+            state = statusUiState,
+            onCheckboxToggle = statusOnClick
         )
     }
     item {
@@ -214,8 +214,8 @@ fun LazyListScope.filterSectionItems(
         val onKeywordsChanged = remember(uiHandler) { uiHandler::onKeywordsChanged }
 
         KeywordsSearch(
-            keywordsUiState = keywordsUiState,
-            onKeywordsChanged = onKeywordsChanged
+            state = keywordsUiState,
+            onTextChanged = onKeywordsChanged
         )
     }
 }

@@ -48,7 +48,7 @@ fun HomeFeatures(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SectionHeader(title = state.title)
+        SectionHeader(text = state.title)
         SelectionRow(
             title = state.poolTitle,
             optionLabel = state.optionSeparator,

@@ -36,7 +36,7 @@ fun KeywordsSearch(
         // it are ignored. Hiding the section drops this text, so showing it again starts from
         // keywordsInitialText.
         var keywordsText by remember { mutableStateOf(state.keywordsInitialText) }
-        SectionHeader(title = state.title)
+        SectionHeader(text = state.title)
         BPOutlinedTextField(
             title = "",
             text = keywordsText,

@@ -34,13 +34,13 @@ fun ListingType(
     if (!state.visible) return
 
     Column(modifier = Modifier.padding(top = spacingXSmall)) {
-        SectionHeader(title = state.title)
+        SectionHeader(text = state.title)
 
         // The callback gets only the position in checkboxStates, so the handler must index the
         // same list in the same order.
         state.checkboxStates.forEachIndexed { index, checkbox ->
             CheckboxRow(
-                label = checkbox.label,
+                text = checkbox.label,
                 checked = checkbox.checked,
                 enabled = checkbox.enabled,
                 onCheckedChange = { onCheckboxToggle(index) }
@@ -59,7 +59,7 @@ fun ListingType(
             )
 
             CheckboxRow(
-                label = state.redfinListingCheckbox.label,
+                text = state.redfinListingCheckbox.label,
                 checked = state.redfinListingCheckbox.checked,
                 enabled = state.redfinListingCheckbox.enabled,
                 onCheckedChange = onRedfinListingCheckboxToggle

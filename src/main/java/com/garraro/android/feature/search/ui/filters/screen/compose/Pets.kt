@@ -30,13 +30,13 @@ fun Pets(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        SectionHeader(title = state.title)
+        SectionHeader(text = state.title)
 
         // The handler receives the row's position in checkboxStates rather than the checkbox
         // itself, so the list's order must match what the handler indexes into.
         state.checkboxStates.forEachIndexed { index, checkbox ->
             CheckboxRow(
-                label = checkbox.label,
+                text = checkbox.label,
                 checked = checkbox.checked,
                 enabled = checkbox.enabled
             ) { uiHandler.onTogglePetsCheckbox(index) }

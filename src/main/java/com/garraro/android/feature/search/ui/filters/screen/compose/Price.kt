@@ -26,7 +26,7 @@ internal fun Price(
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeader(
-            title = state.title,
+            text = state.title,
         )
         // Min and max are separate dropdowns; each selected index points into its own values list.
         SelectionRow(

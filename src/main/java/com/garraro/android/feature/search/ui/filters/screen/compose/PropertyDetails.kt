@@ -27,7 +27,7 @@ fun PropertyDetails(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SectionHeader(title = state.title)
+        SectionHeader(text = state.title)
 
         // Min and max each keep their own selected index and expanded flag, so both dropdowns can
         // be driven independently; the separator is shared with the year-built row.

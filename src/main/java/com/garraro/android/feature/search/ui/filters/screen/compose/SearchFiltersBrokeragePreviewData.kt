@@ -145,42 +145,42 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
         listOf(
             ItemPickerData(
                 R.string.filter_house,
-                drawable = com.garraro.android.uikit.R.drawable.bp_house,
+                drawableRes = com.garraro.android.uikit.R.drawable.bp_house,
                 id = UIPropertyType.HOUSE_ID,
             ),
             ItemPickerData(
                 R.string.filter_townhouse,
-                drawable = com.garraro.android.uikit.R.drawable.bp_townhouse,
+                drawableRes = com.garraro.android.uikit.R.drawable.bp_townhouse,
                 id = UIPropertyType.TOWNHOUSE_ID,
             ),
             ItemPickerData(
                 R.string.filter_condo,
-                drawable = com.garraro.android.uikit.R.drawable.bp_condo,
+                drawableRes = com.garraro.android.uikit.R.drawable.bp_condo,
                 id = UIPropertyType.CONDO_ID,
             ),
             ItemPickerData(
                 R.string.filter_multi_family,
-                drawable = com.garraro.android.uikit.R.drawable.bp_multi_family,
+                drawableRes = com.garraro.android.uikit.R.drawable.bp_multi_family,
                 id = UIPropertyType.MULTIFAMILY_ID,
             ),
             ItemPickerData(
                 R.string.filter_manufactured,
-                drawable = com.garraro.android.uikit.R.drawable.bp_mobile_home,
+                drawableRes = com.garraro.android.uikit.R.drawable.bp_mobile_home,
                 id = UIPropertyType.MANUFACTURED_ID,
             ),
             ItemPickerData(
                 R.string.filter_coop,
-                drawable = com.garraro.android.uikit.R.drawable.bp_co_op,
+                drawableRes = com.garraro.android.uikit.R.drawable.bp_co_op,
                 id = UIPropertyType.COOP_ID,
             ),
             ItemPickerData(
                 R.string.filter_land,
-                drawable = com.garraro.android.uikit.R.drawable.bp_land,
+                drawableRes = com.garraro.android.uikit.R.drawable.bp_land,
                 id = UIPropertyType.LAND_ID,
             ),
             ItemPickerData(
                 R.string.filter_other,
-                drawable = com.garraro.android.uikit.R.drawable.bp_castle,
+                drawableRes = com.garraro.android.uikit.R.drawable.bp_castle,
                 id = UIPropertyType.OTHER_ID,
             ),
         )

@@ -65,11 +65,11 @@ object SearchFiltersRentalsPreviewData : SearchFiltersPreviewData {
         ItemPickerData(R.string.filter_house, icon = UikitR.drawable.bp_house, id = UIPropertyType.HOUSE_ID),
         ItemPickerData(
             R.string.filter_apartment,
-            icon = UikitR.drawable.bp_multi_family,
+            drawableRes = UikitR.drawable.bp_multi_family,
             id = UIPropertyType.MULTIFAMILY_ID,
         ),
-        ItemPickerData(R.string.filter_condo, icon = UikitR.drawable.bp_condo, id = UIPropertyType.CONDO_ID),
-        ItemPickerData(R.string.filter_townhouse, icon = UikitR.drawable.bp_townhouse, id = UIPropertyType.TOWNHOUSE_ID),
+        ItemPickerData(R.string.filter_condo, drawableRes = UikitR.drawable.bp_condo, id = UIPropertyType.CONDO_ID),
+        ItemPickerData(R.string.filter_townhouse, drawableRes = UikitR.drawable.bp_townhouse, id = UIPropertyType.TOWNHOUSE_ID),
     )
 
     override val propertyTypeState = SearchFiltersState.PropertyTypeState(

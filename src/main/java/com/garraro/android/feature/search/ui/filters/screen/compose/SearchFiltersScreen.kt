@@ -107,8 +107,8 @@ fun SearchFiltersScreen(
         },
         bottomBar = {
             Footer(
-                footerState = filtersReady.footerState,
-                onClick = uiHandler::onApplyButtonClick,
+                state = filtersReady.footerState,
+                onApplyButtonClick = uiHandler::onApplyButtonClick,
             )
         },
         containerColor = colorTheme.colorBackgroundPrimary,
@@ -131,7 +131,7 @@ fun SearchFiltersScreen(
                 if (showSearchAssistant && filtersReady.searchTypeState.isBrokerage) {
                     item {
                         SearchAssistantFiltersEntrypoint(
-                            onSearchAssistantClick = uiHandler::onSearchAssistantClick
+                            onClick = uiHandler::onSearchAssistantClick
                         )
                     }
                 }

@@ -29,7 +29,7 @@ fun SoldWithin(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        SectionHeader(title = state.title)
+        SectionHeader(text = state.title)
         // Expansion and selection come from state and go back through the handler; the row holds
         // no state of its own, so nothing changes on screen until the handler updates
         // SoldWithinState.

@@ -28,7 +28,7 @@ fun SquareFeet(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        SectionHeader(title = state.title)
+        SectionHeader(text = state.title)
         // Stateless: the min and max dropdowns each read their own values, selected index and
         // expanded flag from state, and every expand, dismiss or select event goes to uiHandler,
         // so nothing changes on screen until the handler updates state.

@@ -20,7 +20,7 @@ fun Status(
         Column(
             modifier = Modifier.padding(top = spacingXSmall)
         ) {
-            SectionHeader(header = state.title)
+            SectionHeader(text = state.title)
             // The callback gets the row's position in checkboxStates, not an id, so the handler
             // must index the same list in the same order.
             state.checkboxStates.forEachIndexed { index, checkboxState ->

@@ -33,7 +33,7 @@ internal fun WalkScore(
         horizontalAlignment = Alignment.Start
     ) {
         SectionHeader(
-            title = state.title
+            text = state.title
         )
 
         // The sliders appear in this order, and each one reports to its own min-score handler.

@@ -631,8 +631,8 @@ class SearchFiltersIntentExecutor @Inject constructor(
 
         val result = saveSearch(
             searchQuery = query,
-            onBrokerageSave = brokerageSuccessAction,
-            onRentalSave = rentalSuccessAction
+            brokerageSuccessAction = brokerageSuccessAction,
+            rentalSuccessAction = rentalSuccessAction
         )
 
         // Both outcomes emit NoOp. Only success also migrates the temp query.

@@ -181,13 +181,13 @@ class DyosIntentExecutor @Inject constructor(
         return when (event) {
             is Intent.AppendPointerEvent.Move -> {
                 DyosStateHolder.Mutation.AppendPointerEvent.Move(
-                    offset = event.offset,
+                    currOffset = event.offset,
                 )
             }
 
             is Intent.AppendPointerEvent.Press -> {
                 DyosStateHolder.Mutation.AppendPointerEvent.Press(
-                    offset = event.offset,
+                    currOffset = event.offset,
                 )
             }
 
@@ -205,7 +205,7 @@ class DyosIntentExecutor @Inject constructor(
                         // With one or two points there is no area to search, so the gesture ends
                         // without touching the search or outline.
                         DyosStateHolder.Mutation.AppendPointerEvent.Release(
-                            offset = event.offset,
+                            currOffset = event.offset,
                         )
                     }
                     else {
@@ -239,13 +239,13 @@ class DyosIntentExecutor @Inject constructor(
                                 else {
                                     // The outline is set only from a successfully converted
                                     // polygon, never from a failed one.
-                                    setDyosOutlineAsNeeded(polyLatLngs = polyLatLngs)
+                                    setDyosOutlineAsNeeded(mapPath = polyLatLngs)
                                 }
                                 // The Release mutation is returned whether or not the path
                                 // converted, so an invalid drawing still ends the gesture in the
                                 // state holder.
                                 DyosStateHolder.Mutation.AppendPointerEvent.Release(
-                                    offset = event.offset,
+                                    currOffset = event.offset,
                                 )
                             }
                         }

@@ -66,8 +66,8 @@ class MapHomeCardViewModel @Inject constructor(
                             ?.let {
                                 executeAndReduce(
                                     MapHomeCardIntentExecutor.Intent.ReflectFavoriteState(
-                                        id = it.propertyId,
-                                        isFavorite = event.updatedFavoriteProperty.currentType == FavoritePropertyType.FAVORITE.id
+                                        propertyId = it.propertyId,
+                                        favorite = event.updatedFavoriteProperty.currentType == FavoritePropertyType.FAVORITE.id
                                     )
                                 )
                             }

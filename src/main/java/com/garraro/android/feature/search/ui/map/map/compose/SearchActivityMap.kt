@@ -286,7 +286,7 @@ internal fun SearchActivityMap(
     // Placed outside the Box, so it adds no layout over the map.
     TrackZoom(
         cameraPositionState = cameraPositionState,
-        cameraMoveByGesture = cameraMoveByGesture,
+        cameraMoveGestureJustCompleted = cameraMoveByGesture,
         onMapZoomChange = onMapZoomChange
     )
 }

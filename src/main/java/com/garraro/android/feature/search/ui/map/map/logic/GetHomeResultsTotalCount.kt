@@ -36,7 +36,7 @@ class GetHomeResultsTotalCount @Inject constructor(
         // An empty result falls back to CountryCode.default.
         val countryCode = searchResult.homes.firstOrNull()?.countryCode ?: CountryCode.default
         val gisAggregates = getGisAggregates(
-            searchParams = searchResult.query.params,
+            searchParameters = searchResult.query.params,
             countryCode = countryCode.toString(),
         )
         // A missing aggregate count falls back to the number of homes shown.

@@ -76,7 +76,7 @@ class MapPropertiesIntentExecutor @Inject constructor(
                 if (intent.updateSearch) {
                     val bounds = getCurrentLatLngBoundsOrNull() ?: getDefaultLatLngBounds()
                     val search = UserSearch.MapViewport(bounds = bounds)
-                    setUserSearch(search = search)
+                    setUserSearch(userSearch = search)
                 }
 
                 // ShowDyosPopup takes priority. DismissDyosPopup is sent only when no popup is
@@ -96,7 +96,7 @@ class MapPropertiesIntentExecutor @Inject constructor(
     @Suppress("UNUSED_PARAMETER")
     internal fun execute(intent: Intent.SetLocationMarker): MapPropertiesStateHolder.Mutation =
         MapPropertiesStateHolder.Mutation.SetLocationMarker(
-            visible = locationManager.hasDevicePermissions() && locationManager.hasForegroundPermissions(),
+            isMyLocationEnabled = locationManager.hasDevicePermissions() && locationManager.hasForegroundPermissions(),
         )
 
     /**

@@ -35,7 +35,7 @@ class MapPropertiesStateHolder @Inject constructor() {
         MapConstants.DEFAULT_MAP_UI_SETTINGS,
         MapConstants.DEFAULT_DYOS_ACTIVE,
         MapConstants.DEFAULT_DYOS_USER_ACTIVATED,
-        talkBackEnabled = MapConstants.DEFAULT_TALK_BACK_ENABLED
+        talkBackBouncerIsOn = MapConstants.DEFAULT_TALK_BACK_ENABLED
     )
 
     private val _state: MutableStateFlow<MapPropertiesState> = MutableStateFlow(defaultReadyState)

@@ -89,7 +89,7 @@ class SearchThisAreaIntentExecutor @Inject constructor(
         val listOfPolygonsToTest = if (drawYourOwnSearchPolygon != null) {
             listOf(
                 mapUtility.deserializeStringToBounds(
-                    serializedBounds = drawYourOwnSearchPolygon,
+                    bounds = drawYourOwnSearchPolygon,
                 )
             )
         } else {

@@ -41,7 +41,7 @@ fun HomeResultsCountOverlay(overlayString: AnnotatedString?, modifier: Modifier 
     // A null string, as for any non-Ready state, draws nothing rather than an empty overlay.
     if (overlayString != null) {
         SimpleOverlay(
-            annotatedString = overlayString,
+            text = overlayString,
             textColor = colorTheme.colorTextStaticLight,
             backgroundColor = colorGray1000.copy(alpha = 0.75f),
             modifier = modifier
