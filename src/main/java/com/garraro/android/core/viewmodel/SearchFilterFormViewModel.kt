@@ -19,25 +19,25 @@ interface SearchFilterFormViewModel {
      * Gets the initial value of a [SearchQueryParam] at the time that a ViewModel is initialized
      * with this [SearchParameters] object.
      */
-    fun getInitialSearchParamValue(sqp: SearchQueryParam<*>): Serializable
+    fun getInitialSearchParamValue(sqp: SearchQueryParam<*>?): Serializable?
 
     /**
      * Gets the current value of a [SearchQueryParam].
      */
-    fun <T> getSearchParam(sqp: SearchQueryParam<T>): T
+    fun <T> getSearchParam(sqp: SearchQueryParam<T>?): T?
 
     /**
      * Sets a [SearchQueryParam] value.
      */
-    fun <T> setSearchParam(sqp: SearchQueryParam<T>, value: T): Boolean
+    fun <T> setSearchParam(sqp: SearchQueryParam<T>?, value: T): Boolean
 
     /**
      * Sets the min value of a [SearchQueryParam] [Range] value.
      */
-    fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>, value: U)
+    fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>?, value: U)
 
     /**
      * Sets the max value of a [SearchQueryParam] [Range] value.
      */
-    fun <U, T : Range<U>> setSearchParamMax(sqp: SearchQueryParam<T>, value: U)
+    fun <U, T : Range<U>> setSearchParamMax(sqp: SearchQueryParam<T>?, value: U)
 }

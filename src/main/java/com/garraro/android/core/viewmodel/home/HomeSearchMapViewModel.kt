@@ -362,8 +362,8 @@ class HomeSearchMapViewModel @Inject constructor(
 
     private fun observeSearchManagerResults() {
         homeSearchRequestManager.getSearchResults().subscribeScoped(
-            error = { Logger.exception(TAG, "Error observing searchResults: ", it) },
-            next = ::onSearchResultStateChange
+            onError = { Logger.exception(TAG, "Error observing searchResults: ", it) },
+            onNext = ::onSearchResultStateChange
         )
     }
 

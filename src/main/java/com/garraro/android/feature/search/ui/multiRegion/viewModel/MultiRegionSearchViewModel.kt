@@ -179,7 +179,7 @@ class MultiRegionSearchViewModel @Inject constructor(
             getCurrentQueryUseCase()
                 .filterNotNull()
                 .collect { query ->
-                    val regions = getNewRegionList(query.regions)
+                    val regions = getNewRegionList(query.params.regions)
                     _state.update { it.copy(regions = regions, hint = computeHint(regions)) }
                 }
         }
@@ -308,7 +308,7 @@ class MultiRegionSearchViewModel @Inject constructor(
         _state.update { it.copy(isBackPressClicked = false) }
         // A debug settings query only clears the text and keeps the search open. Blank text
         // collapses, and anything else runs a location search.
-        subscribeScoped(debugSettingsUseCase.searchQueryIsDebugOption(_state.value.text), success = { settingsQuery ->
+        subscribeScoped(debugSettingsUseCase.searchQueryIsDebugOption(_state.value.text), onSuccess = { settingsQuery ->
             when {
                 settingsQuery -> _state.update { it.copy(text = "") }
                 _state.value.text.isNotBlank() -> executeQueryLocationSearch()
@@ -411,8 +411,8 @@ class MultiRegionSearchViewModel @Inject constructor(
     private fun executeQueryLocationSearch() {
         subscribeScoped(
             solrAutoCompleteUseCase.executeUserQuery(isMultiRegionSearchAvailable = true),
-            error = ::onQueryLocationError,
-            success = { result ->
+            onError = ::onQueryLocationError,
+            onSuccess = { result ->
                 onQueryLocationSuccess(result.query, result.autoCompleteData)
             }
         )
@@ -432,7 +432,7 @@ class MultiRegionSearchViewModel @Inject constructor(
                     region.name ?: query
                 )
             )
-        } else if (autoCompleteData.sections.isEmpty()) {
+        } else if (autoCompleteData.getSections().isEmpty()) {
             setLocationNotFoundState(query)
         }
     }
@@ -458,11 +458,11 @@ class MultiRegionSearchViewModel @Inject constructor(
                     dialog = MultiRegionDialog.LocationNotFound(
                         title = resources.locationNotFound.title,
                         message = resources.locationNotFound.getMessage(query),
-                        dismiss = resources.locationNotFound.close,
-                        sendFeedback = resources.locationNotFound.sendFeedback,
-                        onDismiss = ::onLocationNotFoundDismiss,
-                        onSendFeedback = { onLocationNotFoundSendFeedback(query) },
-                        onCancel = ::onLocationNotFoundDismiss,
+                        dismissText = resources.locationNotFound.close,
+                        confirmText = resources.locationNotFound.sendFeedback,
+                        onDismissClick = ::onLocationNotFoundDismiss,
+                        onConfirmClick = { onLocationNotFoundSendFeedback(query) },
+                        onOutsideTapped = ::onLocationNotFoundDismiss,
                     )
                 )
             }
