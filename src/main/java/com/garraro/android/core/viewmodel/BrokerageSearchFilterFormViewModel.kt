@@ -147,7 +147,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
 
     val homeFacingDirectionFilterCheckboxProvider =
         object : ChecklistSearchFilterView.CheckboxProvider {
-            override fun getCheckboxes() = homeFacingDirectionUseCase.homeFacingDirectionFilterCheckboxProvider
+            override fun getCheckboxes() = homeFacingDirectionUseCase.getHomeFacingDirectionFilterCheckboxProvider()
             override fun getAllOnFilterValue() = null
         }
 
@@ -178,7 +178,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
     private fun shouldShowMonthlyPaymentFlyout() =
         bouncer.isOn(Feature.ANDROID_MONTHLY_PAYMENT_FILTER) &&
             bouncer.isOn(Feature.ANDROID_MONTHLY_PAYMENT_FILTER_FLYOUT) &&
-            !getSearchFilterFlyoutState.getHasShownMonthlyPaymentFlyout()
+            !getSearchFilterFlyoutState.hasShownMonthlyPaymentFlyout
 
     fun setSoldSearch(isSold: Boolean) {
         brokerageSearchParams.isSoldSearch = isSold
@@ -259,7 +259,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
     }
 
     fun getInitialSchoolsOnMapSwitchValue(): Boolean {
-        return searchParamsUseCase.shouldShowSchoolsOnMap
+        return searchParamsUseCase.getShouldShowSchoolsOnMap()
     }
 
     fun isSchoolFilteringEnabled(): Boolean {
@@ -334,7 +334,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
             homeSearchUseCase.getFilterDefaults(
                 poly
             ),
-            homeSearchUseCase.sharedMortgageData,
+            homeSearchUseCase.getSharedMortgageData(),
             { filterDefaults, sharedMortgageData ->
                 MortgageResult(
                     filterDefaults,

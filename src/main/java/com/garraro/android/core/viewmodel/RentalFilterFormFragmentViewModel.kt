@@ -53,7 +53,7 @@ class RentalFilterFormFragmentViewModel @Inject constructor(
 
     private fun fetchAndSetInitialParameters() {
         subscribeScoped(
-            searchParamsUseCase.rentalSearchParamObservable.firstOrError(),
+            searchParamsUseCase.getRentalSearchParamObservable().firstOrError(),
             {
                 // If loading fails, both the baseline and the working value fall back to default
                 // parameters, as separate instances.
@@ -76,8 +76,8 @@ class RentalFilterFormFragmentViewModel @Inject constructor(
     }
 
     private fun observeFilterTypeChanging() {
-        subscribeScoped(searchParamsUseCase.filtersSearchTypeFilter) {
-            if (it.isRental) {
+        subscribeScoped(searchParamsUseCase.getFiltersSearchTypeFilter()) {
+            if (it.isRental()) {
                 // The subject has no value until initialization, so a type change before that runs
                 // no search.
                 workingSearchParametersObservable.value?.let { parameters ->
@@ -90,14 +90,14 @@ class RentalFilterFormFragmentViewModel @Inject constructor(
     fun onFiltersChanged(searchParameters: RentalSearchParameters) {
         rentalSavedSearchUseCase.apply {
             // Editing filters detaches them from the current saved search.
-            setCurrentSavedSearchParams(null)
+            currentSavedSearchParams = null
             updateIsSavedSearchEditable()
         }
         workingSearchParametersObservable.onNext(searchParameters)
     }
 
     fun haveRentalFiltersChanged(selected: SearchTypeFilter): Boolean =
-        if (selected.isRental) {
+        if (selected.isRental()) {
             // Returns false until the initial parameters have arrived.
             initialRentalSearchParameters
                 ?.diffQueryParamsWith(workingSearchParametersObservable.value)

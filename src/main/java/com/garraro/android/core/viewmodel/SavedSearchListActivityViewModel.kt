@@ -99,7 +99,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
                 Logger.exception(LOG_TAG, "Error retrieving BrokerageSavedSearch before executing search", it)
             },
             { savedSearch ->
-                savedSearch.searchParameters?.let {
+                savedSearch.getSearchParameters()?.let {
                     _actionEvents.postValue(Action.RunBrokerageSearch(searchId.toLong(), it))
                 }
             }
@@ -200,7 +200,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
         {
             // The row is dropped before the use case is told which id changed.
             removeSavedSearchViewModel(searchId)
-            rentalSavedSearchUseCase.setUpdatedSavedSearchId(searchId)
+            rentalSavedSearchUseCase.updatedSavedSearchId = searchId
         },
     )
 
@@ -209,7 +209,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
             try {
                 savedSearchUseCase.deleteSavedSearch(searchId)
                 removeSavedSearchViewModel(searchId.toString())
-                savedSearchUseCase.setUpdatedSavedSearchId(searchId)
+                savedSearchUseCase.updatedSavedSearchId = searchId
             } catch (e: Exception) {
                 Logger.exception(LOG_TAG, "Error deleting BrokerageSavedSearch.", e)
                 _errorEvents.postEvent(Error.DeleteError)
@@ -258,7 +258,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
                 savedSearch.updateSavedSearch(it)
                 // This reload is skipped if a refresh is already running.
                 load()
-                savedSearchUseCase.setUpdatedSavedSearchId(searchId)
+                savedSearchUseCase.updatedSavedSearchId = searchId
             }
         )
     }
@@ -283,7 +283,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
                 {
                     savedSearch.updateSavedSearchData(it.savedSearch.toSavedSearchData())
                     load()
-                    rentalSavedSearchUseCase.setUpdatedSavedSearchId(searchId.toString())
+                    rentalSavedSearchUseCase.updatedSavedSearchId = searchId.toString()
                 }
             )
         }
@@ -315,7 +315,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
                     items.add(rentalSearch.savedSearch.toSavedSearchData())
                 }
                 brokerageSearches.map { search ->
-                    val isSold = search.searchParameters?.soldSearch == true
+                    val isSold = search.getSearchParameters()?.soldSearch == true
                     val alarm = search.savedSearchParams
                     val createdAtTime = alarm?.createdAt
                     // The alarm time is a millisecond epoch time, e.g. 0 becomes
@@ -342,11 +342,11 @@ class SavedSearchListActivityViewModel @Inject constructor(
                     items.add(
                         SavedSearchData(
                             id = search.id.toString(),
-                            title = search.name.toString(),
+                            title = search.getName().toString(),
                             isMap = false,
                             summary = "",
                             link = "",
-                            updatedAt = search.formattedSubtitle.toString(),
+                            updatedAt = search.getFormattedSubtitle().toString(),
                             searchType = if (isSold) {
                                 SavedSearchSearchType.SoldSavedSearchType
                             } else {

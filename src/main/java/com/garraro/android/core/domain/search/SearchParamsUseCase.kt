@@ -61,20 +61,20 @@ class SearchParamsUseCase @Inject constructor(
         searchParamsRepository.shouldShowSchoolsOnMap = value
     }
 
-    fun getShowSchoolsOnMapObservable() = searchParamsRepository.showSchoolsOnMapObservable
+    fun getShowSchoolsOnMapObservable() = searchParamsRepository.getShowSchoolsOnMapObservable()
 
     fun getSelectedSearchTypeFilter() = searchParamsRepository.selectedSearchFilterType
     fun setSelectedSearchTypeFilter(value: SearchTypeFilter) {
         searchParamsRepository.selectedSearchFilterType = value
     }
 
-    fun getSelectedSearchTypeFilterObservable() = searchParamsRepository.selectedSearchTypeFilterObservable
+    fun getSelectedSearchTypeFilterObservable() = searchParamsRepository.getSelectedSearchTypeFilterObservable()
     fun getSearchIsBrokerage(): Boolean {
-        return getSelectedSearchTypeFilter().isBrokerage
+        return getSelectedSearchTypeFilter().isBrokerage()
     }
 
     fun getSearchIsRental(): Boolean {
-        return getSelectedSearchTypeFilter().isRental
+        return getSelectedSearchTypeFilter().isRental()
     }
 
     /**
@@ -101,7 +101,7 @@ class SearchParamsUseCase @Inject constructor(
      * the stream is expected to stay open.
      */
     private fun processSearchParams() {
-        searchParamsRepository.selectedSearchTypeFilterObservable
+        searchParamsRepository.getSelectedSearchTypeFilterObservable()
             .switchMap {
                 // the current filter is read from the repository rather than taken from the emission
                 when (getSelectedSearchTypeFilter()) {

@@ -106,7 +106,7 @@ class MultiRegionSearchViewModel @Inject constructor(
     private fun fetchLastRegionSearchIfExists() {
         // Only the first emission of the history is read. Nothing happens when the history list is
         // empty or its first entry has no regions.
-        searchParamsUseCase.searchParamHistory
+        searchParamsUseCase.getSearchParamHistory()
             .firstOrError()
             .subscribeScoped(Logger::exception) { list ->
                 val lastRegionSearch = list.firstOrNull()
@@ -124,7 +124,7 @@ class MultiRegionSearchViewModel @Inject constructor(
     }
 
     private fun observeSearchParams() {
-        searchParamsUseCase.selectedSearchTypeFilterObservable
+        searchParamsUseCase.getSelectedSearchTypeFilterObservable()
             .subscribeScoped(Logger::exception) { searchType ->
                 state = when (searchType) {
                         SearchTypeFilter.FOR_RENT ->
@@ -168,7 +168,7 @@ class MultiRegionSearchViewModel @Inject constructor(
         mapEventManager.emitEvent(MapEvent.CustomSearchXClicked)
         homeSearchRequestManager.onUserSearchIntent(
             UserSearchTypeReducer.Intent.ClearedRegions(
-                homeSearchRequestManager.serializedCurrentViewPort
+                homeSearchRequestManager.getSerializedCurrentViewPort()
             )
         )
     }
@@ -192,7 +192,7 @@ class MultiRegionSearchViewModel @Inject constructor(
     fun onClearAllRegions() {
         homeSearchRequestManager.onUserSearchIntent(
             UserSearchTypeReducer.Intent.ClearedRegions(
-                homeSearchRequestManager.serializedCurrentViewPort
+                homeSearchRequestManager.getSerializedCurrentViewPort()
             )
         )
         // Clear first, because the hint getter reads regions.
@@ -215,7 +215,7 @@ class MultiRegionSearchViewModel @Inject constructor(
         if (regionList.isEmpty()) {
             homeSearchRequestManager.onUserSearchIntent(
                 UserSearchTypeReducer.Intent.LastRegionDeleted(
-                    homeSearchRequestManager.serializedCurrentViewPort
+                    homeSearchRequestManager.getSerializedCurrentViewPort()
                 )
             )
         } else {
@@ -308,9 +308,9 @@ class MultiRegionSearchViewModel @Inject constructor(
     override fun onListMapToggle() {
         if (displayUtil.isTablet()) {
             // Tracking reads the label before it is toggled below.
-            tracker.trackShowHideListToggleClick(isMapVisible = state.mapListToggleText == State.SHOW_LIST_TEXT)
+            tracker.trackShowHideListToggleClick(isShow = state.mapListToggleText == State.SHOW_LIST_TEXT)
         } else {
-            tracker.trackListMapToggleClick(isMapVisible = state.mapListToggleText == State.MAP_TEXT)
+            tracker.trackListMapToggleClick(isMap = state.mapListToggleText == State.MAP_TEXT)
         }
 
         // toggledText and toggledIconResource both read the pre-copy label. LIST_TEXT becomes

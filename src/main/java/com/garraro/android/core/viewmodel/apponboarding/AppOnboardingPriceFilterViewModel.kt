@@ -46,7 +46,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
      * Slider moves go through here so that observeRangeProcessor can throttle them.
      */
     private var rangeProcessor: PublishProcessor<Pair<Long?, Long?>> = PublishProcessor.create()
-    private fun getSearchParamsStream(): Observable<out SearchParameters> = searchParamsUseCase.workingSearchParams
+    private fun getSearchParamsStream(): Observable<out SearchParameters> = searchParamsUseCase.getWorkingSearchParams()
 
     /**
      * Rereads searchIsRental on every call, so it always matches the table that filterRangeValues
@@ -54,7 +54,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
      */
     val filterPriceRange: SearchQueryParam<LongRange>
         get() {
-            return if (searchParamsUseCase.searchIsRental) {
+            return if (searchParamsUseCase.getSearchIsRental()) {
                 SearchQueryParam.rentalPriceRange
             } else {
                 SearchQueryParam.priceRange
@@ -62,7 +62,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
         }
     private val filterRangeValues: Array<Long?>
         get() {
-            return if (searchParamsUseCase.searchIsRental) {
+            return if (searchParamsUseCase.getSearchIsRental()) {
                 SearchQueryParam.RENTAL_PRICE_RANGE_VALUES
             } else {
                 SearchQueryParam.PRICE_RANGE_VALUES
@@ -82,11 +82,11 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
     /**
      * Always null; there is no stored initial value.
      */
-    override fun getInitialSearchParamValue(sqp: SearchQueryParam<*>?): Void? {
+    override fun getInitialSearchParamValue(sqp: SearchQueryParam<*>?): java.io.Serializable? {
         return null
     }
 
-    override fun <T : Any?> setSearchParam(sqp: SearchQueryParam<T>?, value: T?): Boolean {
+    override fun <T : Any?> setSearchParam(sqp: SearchQueryParam<T>?, value: T): Boolean {
         if (sqp == null) return false
         return searchParams?.set(sqp, value) == true
     }
@@ -99,11 +99,11 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
      * sqp is ignored, and a value that is not a Long clears this bound. Both bounds are always
      * sent together.
      */
-    override fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>?, value: U?) {
+    override fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>?, value: U) {
         currentMin = value as? Long
         onRangeChange(currentMin, currentMax)
     }
-    override fun <U, T : Range<U>?> setSearchParamMax(sqp: SearchQueryParam<T>?, value: U?) {
+    override fun <U, T : Range<U>> setSearchParamMax(sqp: SearchQueryParam<T>?, value: U) {
         currentMax = value as? Long
         onRangeChange(currentMin, currentMax)
     }

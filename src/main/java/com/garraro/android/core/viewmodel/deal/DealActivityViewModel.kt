@@ -149,7 +149,7 @@ class DealActivityViewModel @AssistedInject constructor(
         if (isMfaFeatureEnabled) {
             // ignoreCache forces a fresh fetch on every load and refresh.
             dealUseCase.getDeal(dealId, ignoreCache = true)
-                .zipWith(mobileConfigUseCase.currentMobileConfig)
+                .zipWith(mobileConfigUseCase.getCurrentMobileConfig())
                 .subscribeScoped(
                     {
                         Logger.exception(
@@ -162,22 +162,22 @@ class DealActivityViewModel @AssistedInject constructor(
                     {
                         // The deal and config go to a separate LiveData, while the Ready state
                         // carries only the deal.
-                        _deal.postValue(State.DealLoaded(it.first,it.second))
-                        _state.postValue(State.Ready.Dealroom(it.first))
+                        _deal.postValue(State.DealLoaded(it.first(),it.second))
+                        _state.postValue(State.Ready.Dealroom(it.first()))
                     }
 
                 )
         } else {
             dealUseCase.getDealV1(dealId, ignoreCache = true)
-                .zipWith(mobileConfigUseCase.currentMobileConfig)
+                .zipWith(mobileConfigUseCase.getCurrentMobileConfig())
                 .subscribeScoped(
                     {
                         _state.postValue(State.Error)
                         Logger.exception(LOG_TAG, "Error loading $dealId", it)
                     },
                     {
-                        _deal.postValue(State.DealLoaded(it.first,it.second))
-                        _state.postValue(State.Ready.Dealroom(it.first))
+                        _deal.postValue(State.DealLoaded(it.first(),it.second))
+                        _state.postValue(State.Ready.Dealroom(it.first()))
                     }
                 )
         }

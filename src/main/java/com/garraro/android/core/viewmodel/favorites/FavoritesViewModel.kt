@@ -84,7 +84,7 @@ constructor(
                 viewModelScope.launch {
                     val apiResponse = setFavoriteTypeUseCase.invoke(
                         propertyId = propertyId,
-                        favoritePropertyType = FavoritePropertyType.FAVORITE,
+                        favoriteType = FavoritePropertyType.FAVORITE,
                     )
                     // The result and the error are checked separately. A response with neither
                     // posts nothing to the returned event, and a response with both runs both
@@ -308,7 +308,7 @@ constructor(
                 Logger.exception("FavoritePropertyViewModel", "error occurred adding to shortlist", error)
             },
             { event ->
-                if (event.maxShortlistSize != favoritesManager.getMaxShortlistSize()) {
+                if (event.maxShortlistSize != favoritesManager.maxShortlistSize) {
                     favoritesManager.maxShortlistSize = event.maxShortlistSize
                 }
                 // ShortlistFull goes to viewShortlistEvents rather than shortlistEvents, so
@@ -371,7 +371,7 @@ constructor(
             }
             1 -> {
                 _updateShortlistEvents.postEvent(
-                    UpdateShortlistEvent.Success(shortlistPropertyIds = shortlistPropertyIds),
+                    UpdateShortlistEvent.Success(shortlist = shortlistPropertyIds),
                 )
                 if (bouncer.isOnAndOfVariant(Feature.ANDROID_FAVORITES_PAGE_REVAMP)) {
                     favoritesEventBridge.tryEmit(

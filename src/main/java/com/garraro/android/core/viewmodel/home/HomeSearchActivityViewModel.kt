@@ -177,7 +177,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     // Takes only the current working parameters and ends; it errors if that source completes
     // without emitting.
     val searchParameters: Single<out SearchParameters>
-        get() = searchParamsUseCase.workingSearchParams.firstOrError()
+        get() = searchParamsUseCase.getWorkingSearchParams().firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
     val brokerageSearchParameters: BrokerageSearchParameters
         get() = homeSearchUseCase.getWorkingBrokerageSearchParameters(false)
@@ -187,7 +187,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         val riftPage = this.riftPage
         return when (riftPage) {
             RiftPage.SEARCH_LIST, RiftPage.SEARCH_MAP, RiftPage.SEARCH_TABLET ->
-                riftPage.getName(searchParamsUseCase.searchIsRental)
+                riftPage.getName(searchParamsUseCase.getSearchIsRental())
             else -> SharedActivityTracker.defaultPageNameProvider.invoke()
         }
     }
@@ -195,9 +195,9 @@ class HomeSearchActivityViewModel @Inject constructor(
     // check comes first, so listVisible is ignored on tablets.
     val riftPage: RiftPage
         get() {
-            val rental = searchParamsUseCase.searchIsRental
+            val rental = searchParamsUseCase.getSearchIsRental()
 
-            if (searchParamsUseCase.searchIsBrokerage || rental) {
+            if (searchParamsUseCase.getSearchIsBrokerage() || rental) {
                 return if (displayUtil.isTablet()) {
                     RiftPage.SEARCH_TABLET
                 } else if (state.value.listVisible) {
@@ -245,14 +245,14 @@ class HomeSearchActivityViewModel @Inject constructor(
     // otherwise the map FAB.
     private val _fabStates: LiveStateProcessor<FabState> = LiveStateProcessor(
         FabState(
-            isNearbyFabVisible = true,
+            showFabs = true,
             mapFab = if (mapTypeUseCase.isLastMapTypeNormal) {
-                FabState.Fab.getSatelliteFab()
+                FabState.Fab.satelliteFab
             } else {
-                FabState.Fab.getMapFab()
+                FabState.Fab.mapFab
             },
-            drawSearchFab = FabState.Fab.getDrawSearchFab(),
-            nearbyFab = FabState.Fab.getNearbyFab()
+            drawSearchFab = FabState.Fab.drawSearchFab,
+            nearbyFab = FabState.Fab.nearbyFab
         )
     )
     private val _fabVisibilityStates: LiveStateProcessor<FabVisibilityState> = LiveStateProcessor(
@@ -312,7 +312,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     init {
         // The provider is a lambda, so the page name is worked out at each tracking call and
         // follows later state and parameter changes.
-        homeSearchActivityTracker.setPageNameProvider { getTrackingPageName() }
+        homeSearchActivityTracker.setPageNameProvider { trackingPageName }
         observeParametersForFilterCount()
         // Gives the request manager the live screen state at each call rather than a copy taken
         // now.
@@ -326,7 +326,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         observeBrokerageSaveSearchRequests()
         observeRentalSaveSearchRequests()
         observeSavedSearchEditable()
-        homeSearchActivityTracker.setPageNameProvider { getTrackingPageName() }
+        homeSearchActivityTracker.setPageNameProvider { trackingPageName }
         viewedOffMarketHomeUseCase.fetchTopViewedOffMarketHomesIds()
 
         // Fires on every creation of this ViewModel, including recreation.
@@ -343,7 +343,7 @@ class HomeSearchActivityViewModel @Inject constructor(
   }
 
   private fun observeSearchRequestResults() {
-    subscribeScoped(upstream = homeSearchRequestManager.searchResults,
+    subscribeScoped(upstream = homeSearchRequestManager.getSearchResults(),
         onError = { throwable -> Logger.exception(throwable) }, onNext = { searchResults ->
       when (searchResults) {
         is HomeSearchLegacyRequestManager.State.Loaded -> {
@@ -359,7 +359,7 @@ class HomeSearchActivityViewModel @Inject constructor(
           }
           // Unlike the line above, this is set even when no home has a market id, so it can become
           // null.
-          this.homeSearchUseCase.setLastUsedSearchMarketId(homes.firstNotNullOfOrNull { it.marketId })
+          this.homeSearchUseCase.lastUsedSearchMarketId = homes.firstNotNullOfOrNull { it.marketId }
         }
         is HomeSearchLegacyRequestManager.State.Error -> {
           // OutOfServiceArea errors get no network dialog; every other error shows one.
@@ -376,7 +376,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     if (!locationManager.hasDeniedForegroundLocationPermissions) {
       if (!locationManager.hasForegroundPermissions()) {
         subscribeScoped(
-            upstream = searchParamsUseCase.workingSearchParams.firstOrError().doOnSuccess {
+            upstream = searchParamsUseCase.getWorkingSearchParams().firstOrError().doOnSuccess {
               centerMapOnSeattle(it)
             }.flatMap { locationPermissionRequester.requestForegroundPermissions() }
                 .filter { it }.doOnSuccess {
@@ -400,7 +400,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     // For non-brokerage params, neither the params nor the map change.
     if (searchParameters !is BrokerageSearchParameters) return
 
-    val seattle = MapViewPortLegacyUseCase.getSeattleBounds()
+    val seattle = MapViewPortLegacyUseCase.seattleBounds
 
     searchParameters.apply {
       setUseMapLocation(true, seattle)
@@ -495,7 +495,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         resolveListingAndLoadDetailPage(url = url)
       }
       SAVED_SEARCH -> {
-        if (searchParamsUseCase.searchIsBrokerage) {
+        if (searchParamsUseCase.getSearchIsBrokerage()) {
           performAutoCompleteBrokerageSavedSearch(
               id, savedSearchQueryString, savedSearchRegionIds
           )
@@ -644,7 +644,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         homeSearchActivityTracker.trackSchoolCardAttendanceButtonClick(school)
 
         subscribeScoped(
-            getSearchParameters(),
+            searchParameters,
             {},
             {
                 // Failures are ignored. Only BrokerageSearchParameters can start an
@@ -709,10 +709,10 @@ class HomeSearchActivityViewModel @Inject constructor(
         searchParamsUseCase.setSearchTypeWhenOpeningFilters()
 
         subscribeScoped(
-            getSearchParameters()
+            searchParameters
                 .doAfterTerminate { _events.onNext(Event.ShowFilters) },
             onSuccess = {
-                homeSearchRequestManager.setInitialFilterSearchParameters(it)
+                homeSearchRequestManager.initialFilterSearchParameters = it
             }
         )
     }
@@ -730,11 +730,11 @@ class HomeSearchActivityViewModel @Inject constructor(
             // map non-normal and flips the button to map.
             if (mapFab == FabState.Fab.satelliteFab) {
                 homeSearchActivityTracker.trackMapButtonClick(true)
-                mapTypeUseCase.lastMapTypeNormal = false
+                mapTypeUseCase.setLastMapTypeNormal(false)
                 _fabStates.postValue(copy(mapFab = FabState.Fab.mapFab))
             } else {
                 homeSearchActivityTracker.trackMapButtonClick(false)
-                mapTypeUseCase.lastMapTypeNormal = true
+                mapTypeUseCase.setLastMapTypeNormal(true)
                 _fabStates.postValue(copy(mapFab = FabState.Fab.satelliteFab))
             }
         }
@@ -744,7 +744,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         homeSearchActivityTracker.trackNearbyClick()
         // The saved search is dropped before the permission check, so it is cleared even if
         // permission is then denied.
-        if (searchParamsUseCase.searchIsRental) {
+        if (searchParamsUseCase.getSearchIsRental()) {
             rentalSavedSearchUseCase.currentSavedSearchParams = null
             rentalSavedSearchUseCase.updateIsSavedSearchEditable()
         } else {
@@ -770,11 +770,11 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun onSortClicked() {
         homeSearchActivityTracker.trackSortButtonClicked()
         // Non-brokerage params report neither a nearby nor a sold search.
-        subscribeScoped(getSearchParameters(), onSuccess = {
+        subscribeScoped(searchParameters, onSuccess = {
             val brokerageParams = it as? BrokerageSearchParameters
             _events.onNext(
                 Event.ShowSortDialog(
-                    homeSearchUseCase.lastSearchSortMethod,
+                    homeSearchUseCase.getLastSearchSortMethod(),
                     RedfinActivityView.HOME_SEARCH,
                     brokerageParams?.isNearbySearch ?: false,
                     brokerageParams?.isSoldSearch ?: false,
@@ -849,10 +849,10 @@ class HomeSearchActivityViewModel @Inject constructor(
 
     private fun closeDrawYourOwnSearch() {
         subscribeScoped(searchParameters) { searchParams ->
-            val viewPort = searchParams.poly ?: homeSearchRequestManager.serializedCurrentViewPort
+            val viewPort = searchParams.poly ?: homeSearchRequestManager.getSerializedCurrentViewPort()
             val coordinateBounds: LatLngBounds? = mapUtility.deserializeCoordinateBounds(viewPort)
             if (null != coordinateBounds)
-                searchParams.setUseMapLocation(true, coordinateBounds)
+                searchParams.useMapLocation = true, coordinateBounds
             val currentFabsState = _fabStates.value
             _fabStates.postValue(currentFabsState.copy(drawSearchFab = Fab.drawSearchFab))
             _events.onNext(Event.CancelDyos)
@@ -861,12 +861,12 @@ class HomeSearchActivityViewModel @Inject constructor(
 
     /** sets savedSearchId in use case*/
     fun setSavedSearch(savedSearchId: Long) {
-        savedSearchUseCase.setSavedSearchId(savedSearchId)
+        savedSearchUseCase.savedSearchId = savedSearchId
     }
 
     /** sets rental savedSearchId in use case*/
     fun setRentalSavedSearch(savedSearchId: String) {
-        rentalSavedSearchUseCase.setSavedSearchId(savedSearchId)
+        rentalSavedSearchUseCase.savedSearchId = savedSearchId
     }
 
     fun onListToggleClicked() {
@@ -875,7 +875,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         check(!currentState.searchVisible) { "List toggle shouldn't be clickable when search is visible" }
         val newState = when (currentState) {
             is SearchActivityState.Phone -> {
-                val viewPort = homeSearchRequestManager.serializedCurrentViewPort
+                val viewPort = homeSearchRequestManager.getSerializedCurrentViewPort()
                 if (currentState.listVisible) {
                     showMapBinocularsIfNeeded()
                     homeSearchRequestManager.onUserSearchIntent(UserSearchTypeReducer.Intent.PhoneTogglingToMap(viewPort))
@@ -1270,7 +1270,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     ) {
         // Get current search params
         subscribeScoped(
-            searchParamsUseCase.workingSearchParams.firstOrError(),
+            searchParamsUseCase.getWorkingSearchParams().firstOrError(),
             onSuccess = disambiguatedRegionAction(isNewSearch, region, this, searchRequestType)
         )
     }
@@ -1362,7 +1362,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         // Both parts are needed to build a deep link. If either is null, the working params are
         // used unchanged.
         return if (filterQuery == null || searchText == null) {
-            searchParamsUseCase.workingSearchParams.firstOrError()
+            searchParamsUseCase.getWorkingSearchParams().firstOrError()
         } else {
             // The filter query is appended straight after the search text with no separator, so
             // filterQuery must carry its own leading delimiter.
@@ -1372,7 +1372,7 @@ class HomeSearchActivityViewModel @Inject constructor(
                 .onErrorResumeNext {
                     // Any failure while processing the deep link falls back to the working params.
                     // This side of a zip therefore never errors.
-                    searchParamsUseCase.workingSearchParams.firstOrError()
+                    searchParamsUseCase.getWorkingSearchParams().firstOrError()
                 }
         }
     }
@@ -1438,7 +1438,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     }
 
     fun hideSearchForm() {
-        val selectedSearchTypeFilter = searchParamsUseCase.selectedSearchTypeFilter
+        val selectedSearchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         val currentlySelectedSearchTypeBeforeEnteringSearch = getCurrentlySelectedSearchTypeBeforeEnteringSearch()
 
         // Re-search only when the search type changed while the form was open. A null prior type
@@ -1447,7 +1447,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             // Clears the map first so pins from the previous search type don't stay visible under
             // the new results.
             mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ClearMap)
-            subscribeScoped(getSearchParameters(), onSuccess = {
+            subscribeScoped(searchParameters, onSuccess = {
                 homeSearchRequestManager.execute(it, SearchRequestType(), origin = SearchOrigin.SearchBar)
             })
         }
@@ -1473,7 +1473,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             // the new filters.
             homeSearchRequestManager.clearResults()
 
-            subscribeScoped(getSearchParameters(), onSuccess = {
+            subscribeScoped(searchParameters, onSuccess = {
                 it.setIsDrawYourOwnSearch(false, null, null)
                 homeSearchRequestManager.execute(
                     params = it,
@@ -1493,7 +1493,7 @@ class HomeSearchActivityViewModel @Inject constructor(
 
     private fun observeParametersForFilterCount() {
         // Sold or any other parameter type reports zero active filters, tagged as SOLD.
-        subscribeScoped(searchParamsUseCase.workingSearchParams, onSuccess = { searchParams ->
+        subscribeScoped(searchParamsUseCase.getWorkingSearchParams(), onSuccess = { searchParams ->
             val (activeFilters, searchParamType) = when (searchParams) {
                 is BrokerageSearchParameters -> Pair(homeSearchUseCase.getAppliedBrokerageSearchParameters(searchParams).size, SearchParamType.BROKERAGE)
                 is RentalSearchParameters -> Pair(rentalsSearchUseCase.getAppliedRentalsSearchParameters(searchParams).size, SearchParamType.RENTAL)
@@ -1507,7 +1507,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun saveSearch() {
         // Only brokerage and rental parameters can be saved. Other types do nothing, and a failure
         // to load the parameters is only logged.
-        subscribeScoped(getSearchParameters(), onError = {
+        subscribeScoped(searchParameters, onError = {
             Logger.exception("HomeSearchActivityViewModel", "Failed to save search", it)
         }, onSuccess = {
             if (it is BrokerageSearchParameters) {
@@ -1521,10 +1521,10 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun onRentalDeeplink() {
         // The type is switched to rentals before the parameters are fetched and the search below
         // runs.
-        searchParamsUseCase.selectedSearchTypeFilter = SearchTypeFilter.FOR_RENT
+        searchParamsUseCase.setSelectedSearchTypeFilter(SearchTypeFilter.FOR_RENT)
         homeSearchRequestManager.clearResults()
 
-        subscribeScoped(getSearchParameters(), onSuccess = {
+        subscribeScoped(searchParameters, onSuccess = {
             homeSearchRequestManager.execute(it, SearchRequestType(), origin = SearchOrigin.Deeplink)
         })
     }
@@ -1532,10 +1532,10 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun executeStartupTasks() {
         // Precedence is drawn polygon, then regions, then GIS polygon. With none of these, no
         // search intent is sent.
-        subscribeScoped(getSearchParameters(), onSuccess = {
+        subscribeScoped(searchParameters, onSuccess = {
             val drawYourOwnSearchPolygon = it[SearchQueryParam.drawYourOwnSearchPolygon]
             val gisPolygon = it[SearchQueryParam.gisPolygon]
-            val regions = it.getRegions()
+            val regions = it.regions
 
             if (drawYourOwnSearchPolygon != null) {
                 // A drawn polygon takes precedence over any regions in the search params
@@ -1637,7 +1637,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun editSavedSearch() {
         // An event is emitted only when the matching use case holds a saved search id. Only the
         // brokerage branch records the tracker click.
-        subscribeScoped(getSearchParameters(), { t ->
+        subscribeScoped(searchParameters, { t ->
             Logger.exception(REGION_NAME, "Failed to open edit saved search", t)
         }) {
             if (it is BrokerageSearchParameters) {
@@ -1656,7 +1656,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun savedSearchDelete() {
         // The active search type, not the edit result, decides which use case's current saved
         // search is cleared. The editable flag is recomputed after clearing.
-        if (searchParamsUseCase.searchIsRental) {
+        if (searchParamsUseCase.getSearchIsRental()) {
             rentalSavedSearchUseCase.currentSavedSearchParams = null
             rentalSavedSearchUseCase.updateIsSavedSearchEditable()
         } else {
@@ -1669,14 +1669,14 @@ class HomeSearchActivityViewModel @Inject constructor(
         // The edit result carries only the id; the parameters executed are the ones already held
         // as current. Without them, nothing runs.
         savedSearchUseCase.currentSavedSearchParams?.let {
-            homeSearchRequestManager.setSearchOnCameraIdle(false)
+            homeSearchRequestManager.searchOnCameraIdle = false
             processExecuteSavedSearch(id, it)
         }
     }
 
     fun rentalSavedSearchEdited(id: String) {
         rentalSavedSearchUseCase.currentSavedSearchParams?.let {
-            homeSearchRequestManager.setSearchOnCameraIdle(false)
+            homeSearchRequestManager.searchOnCameraIdle = false
             processExecuteRentalSavedSearch(id, it)
         }
     }
@@ -1735,7 +1735,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     private fun executeSearchParams(searchParameters: SearchParameters) {
         // A draw-your-own search runs no request here. It only swaps the FAB to the cancel button
         // and asks the view to show the polygon. Without a stored polygon, nothing happens.
-        if (searchParameters.isDrawYourOwnSearch) {
+        if (searchParameters.isDrawYourOwnSearch()) {
             searchParameters[SearchQueryParam.drawYourOwnSearchPolygon]?.let { poly ->
                 val dyo = mapUtility.deserializeStringToBounds(poly)
                 // copy keeps every other FabState field and replaces only the FAB.
@@ -1749,7 +1749,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             homeSearchRequestManager.execute(searchParameters, requestType)
             // The map zooms only when the stored poly deserializes to bounds. The search runs
             // either way.
-            val latLngBounds = mapUtility.deserializeCoordinateBounds(searchParameters.getPoly())
+            val latLngBounds = mapUtility.deserializeCoordinateBounds(searchParameters.poly)
             latLngBounds?.let { bounds ->
                 mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ZoomToBounds(bounds))
             }
@@ -1941,7 +1941,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         // fetching fails.
         homeSearchRequestManager.clearResults()
         subscribeScoped(
-            getSearchParameters(),
+            searchParameters,
             onSuccess = {
                 val requestType = SearchRequestType().setUserQuery(true)
                 homeSearchRequestManager.execute(it, requestType)

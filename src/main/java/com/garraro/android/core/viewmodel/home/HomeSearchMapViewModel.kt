@@ -118,7 +118,7 @@ class HomeSearchMapViewModel @Inject constructor(
         get() = _state
 
     val mapEventsFlowable: Flowable<MapEvent>
-        get() = mapEventManager.getMapEventFlowable()
+        get() = mapEventManager.mapEventFlowable
             .doOnNext { mapEvent ->
                 when (mapEvent) {
                     is  MapEvent.SetMapViewportUsingEstimatedBounds -> {
@@ -135,7 +135,7 @@ class HomeSearchMapViewModel @Inject constructor(
         private set
 
     private val workingSearchParams: Single<out SearchParameters>
-        get() = searchParamsUseCase.workingSearchParams.firstOrError()
+        get() = searchParamsUseCase.getWorkingSearchParams().firstOrError()
 
     var lastViewport: LatLngBounds
         get() = homeSearchRequestManager.lastViewport
@@ -219,10 +219,10 @@ class HomeSearchMapViewModel @Inject constructor(
             OnCameraMoveStartedListener.REASON_GESTURE -> {
                 homeSearchActivityTracker.trackMapPanClickEvent()
                 if (searchParamsUseCase.getSearchIsRental()) {
-                    rentalSavedSearchUseCase.setCurrentSavedSearchParams(null)
+                    rentalSavedSearchUseCase.currentSavedSearchParams = null
                     rentalSavedSearchUseCase.updateIsSavedSearchEditable()
                 } else {
-                    savedSearchUseCase.setCurrentSavedSearchParams(null)
+                    savedSearchUseCase.currentSavedSearchParams = null
                     savedSearchUseCase.updateIsSavedSearchEditable()
                 }
             }
@@ -256,7 +256,7 @@ class HomeSearchMapViewModel @Inject constructor(
             // when the request is built.
             homeSearchRequestManager.onUserSearchIntent(
                 UserSearchTypeReducer.Intent.ClearedRegions(
-                    homeSearchRequestManager.serializedCurrentViewPort
+                    homeSearchRequestManager.getSerializedCurrentViewPort()
                 )
             )
             homeSearchRequestManager.execute(searchParams, SearchRequestType().setUserQuery(true), searchOrigin = SearchOrigin.Map)
@@ -283,13 +283,13 @@ class HomeSearchMapViewModel @Inject constructor(
     }
 
     fun setMapProvider(provider: MapProvider?) {
-        homeSearchRequestManager.setMapProvider(provider)
+        homeSearchRequestManager.mapProvider = provider
     }
 
     fun onDestroyView() {
         // With this off, onCameraIdle never runs a search, which stops searches while the view is
         // gone.
-        homeSearchRequestManager.setSearchOnCameraIdle(false)
+        homeSearchRequestManager.searchOnCameraIdle = false
     }
 
     override fun onMapClick(latLng: LatLng) {
@@ -327,7 +327,7 @@ class HomeSearchMapViewModel @Inject constructor(
         // The cancel intent is sent right away, before the working params are read.
         homeSearchRequestManager.onUserSearchIntent(
             UserSearchTypeReducer.Intent.DrawYourOwnSearchCancelled(
-                homeSearchRequestManager.serializedCurrentViewPort
+                homeSearchRequestManager.getSerializedCurrentViewPort()
             )
         )
         workingSearchParams
@@ -348,7 +348,7 @@ class HomeSearchMapViewModel @Inject constructor(
 
     private fun collectFavoritesDataEvents() {
         viewModelScope.launch {
-            favoritesDataEventRelay.getEvent().collect { event ->
+            favoritesDataEventRelay.event.collect { event ->
                 when (event) {
                     is FavoritesDataEventRelay.Event.FavoriteUpdated -> {
                         _continuousAccessEvent.emit(
@@ -361,9 +361,9 @@ class HomeSearchMapViewModel @Inject constructor(
     }
 
     private fun observeSearchManagerResults() {
-        homeSearchRequestManager.searchResults.subscribeScoped(
-            error = { Logger.exception(TAG, "Error observing searchResults: ", it) },
-            next = ::onSearchResultStateChange
+        homeSearchRequestManager.getSearchResults().subscribeScoped(
+            onError = { Logger.exception(TAG, "Error observing searchResults: ", it) },
+            onNext = ::onSearchResultStateChange
         )
     }
 

@@ -193,13 +193,13 @@ class PostTourWelcomeBackViewModel @AssistedInject constructor(
                                 )
                             }
                     }.toList()
-                    .zipWith(mobileConfigUseCase.currentMobileConfig)
+                    .zipWith(mobileConfigUseCase.getCurrentMobileConfig())
             },
             Logger::exception
         ) { pair ->
             _homeCardDetailsListState.postValue(
                 State.HomeCardDetailsList.Ready(
-                    homeCardDetailsList = pair.first,
+                    homeCardDetailsList = pair.first(),
                     mobileConfigV2 = pair.second
                 )
             )
@@ -297,8 +297,8 @@ class PostTourWelcomeBackViewModel @AssistedInject constructor(
             postTourWelcomeBackUseCase
                 .submitWelcomeBackSurvey(
                     surveyToken = postTourWelcomeBackSurveyResponse.surveyToken,
-                    responsesJson = postTourWelcomeBackSurveyResponse.surveyQuestionResponsesJson,
-                    dismissed = userWasDismissedFromSurvey
+                    surveyQuestionResponsesAsJsonString = postTourWelcomeBackSurveyResponse.surveyQuestionResponsesJson,
+                    isDismissed = userWasDismissedFromSurvey
                 ),
             onError = {
                 val message = "failed to submit welcome back survey for $surveyDto: ${it.message}"

@@ -81,7 +81,7 @@ class GetAppliedSearchParamsUseCaseImpl @Inject constructor(
         val market = getMarket(marketId)
         // Commingling needs region visibility first. A null market or null commingling level puts
         // no restriction on it.
-        return market?.comingSoonComminglingVisibility == null || loginManager.currentAccessLevel.isAtLeastRequiredAccessLevel(
+        return market?.comingSoonComminglingVisibility == null || loginManager.getCurrentAccessLevel().isAtLeastRequiredAccessLevel(
             market.comingSoonComminglingVisibility
         )
     }
@@ -89,14 +89,14 @@ class GetAppliedSearchParamsUseCaseImpl @Inject constructor(
     private fun canShowComingSoonInCurrentRegion(marketId: Long?): Boolean {
         val market = getMarket(marketId)
 
-        return market?.comingSoonVisibility == null || loginManager.currentAccessLevel.isAtLeastRequiredAccessLevel(
+        return market?.comingSoonVisibility == null || loginManager.getCurrentAccessLevel().isAtLeastRequiredAccessLevel(
             market.comingSoonVisibility)
     }
 
     private fun getMarket(marketId: Long?): Market? {
         // With no base region market, this falls back to the last used search market. If both are
         // null, there is no market and no restriction applies.
-        val lastSearchedHomeMarketId = marketId ?: lastSearchSPAO.getLastUsedSearchMarketId()
+        val lastSearchedHomeMarketId = marketId ?: lastSearchSPAO.lastUsedSearchMarketId
         return if (lastSearchedHomeMarketId != null) {
             Market.manager.findById(lastSearchedHomeMarketId)
         } else null

@@ -200,7 +200,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
     ) {
         searchParameters.set(
             SearchQueryParam.accessLevel,
-            Login.getAccessLevel(loginManager.getCurrentLogin()).id
+            Login.getAccessLevel(loginManager.currentLogin).id
         )
         searchParameters.set(SearchQueryParam.version, SEARCH_VERSION)
         // Saved and sold searches keep their own listing source filter instead of the default.
@@ -262,7 +262,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
     private fun mergeGISPersonalization(result: GISSearchMasterResult) {
         // Homes are merged only when personalization data is loaded; otherwise they are left
         // unchanged.
-        if (gisPersonalizationUseCase.gisPersonalization != null) {
+        if (gisPersonalizationUseCase.getGisPersonalization() != null) {
             result.getResults(
                 null,
                 loginManager.currentLogin,

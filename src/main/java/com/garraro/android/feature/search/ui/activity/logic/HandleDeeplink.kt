@@ -61,8 +61,8 @@ class HandleDeeplink @Inject constructor(
     @VisibleForTesting
     internal suspend fun handleDeeplinkNearbySearch(): Boolean {
         val searchParams = getDefaultBrokerageParams()
-        val searchType = searchParams.getSearchType()
-        createNewQuery(searchType, searchParameters = searchParams)
+        val searchType = searchParams.searchType
+        createNewQuery(searchType, params = searchParams)
         return true
     }
 
@@ -83,8 +83,8 @@ class HandleDeeplink @Inject constructor(
                 it[SearchQueryParam.clusterBounds]
             searchParams.regions = it.regions
         }
-        val searchType = searchParams.getSearchType()
-        createNewQuery(searchType, searchParameters = searchParams)
+        val searchType = searchParams.searchType
+        createNewQuery(searchType, params = searchParams)
         return true
     }
 
@@ -126,14 +126,14 @@ class HandleDeeplink @Inject constructor(
         if (searchQueryText != null && filterQuery != null) {
             val parameters = getFiltersFromDeepLink(searchQueryText, filterQuery)
             if (parameters != null) {
-                createNewQuery(parameters.getSearchType(), searchParameters = parameters)
+                createNewQuery(parameters.searchType, params = parameters)
                 return true
             }
             return false
         } else if (searchQueryText != null) {
             val parameters = getDefaultBrokerageParams()
             parameters.searchQueryText = searchQueryText
-            createNewQuery(parameters.getSearchType(), searchParameters = parameters)
+            createNewQuery(parameters.searchType, params = parameters)
             return true
         }
         return false
@@ -153,9 +153,9 @@ class HandleDeeplink @Inject constructor(
         ).await()
         // Parameters are null when text or filter is missing or the deep link fails to parse. Then
         // no query is created, but the fetched regions are still pushed below.
-        parameters?.getSearchType()?.let {
+        parameters?.searchType?.let {
             parameters.regions = regionInfos.regions
-            createNewQuery(it, searchParameters = parameters)
+            createNewQuery(it, params = parameters)
         }
         val regions = regionInfos.regions
         updateAndNotifyRegions(

@@ -36,16 +36,16 @@ fun KeywordsSearch(
         // it are ignored. Hiding the section drops this text, so showing it again starts from
         // keywordsInitialText.
         var keywordsText by remember { mutableStateOf(state.keywordsInitialText) }
-        SectionHeader(title = state.title)
+        SectionHeader(text = state.title)
         BPOutlinedTextField(
-            label = "",
-            value = keywordsText,
+            title = "",
+            text = keywordsText,
             maxLines = 1,
             placeholder = state.keywordsPlaceholder,
             modifier = Modifier
                 .padding(start = spacingMedium, end = spacingMedium, bottom = spacingMedium)
                 .fillMaxWidth(),
-            onValueChanged = remember(onTextChanged) {
+            onValueChange = remember(onTextChanged) {
                 {
                     // The field reads keywordsText, so it is set here to show each keystroke
                     // without waiting for new state.

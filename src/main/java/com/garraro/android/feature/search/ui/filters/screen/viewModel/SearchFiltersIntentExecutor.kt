@@ -631,8 +631,8 @@ class SearchFiltersIntentExecutor @Inject constructor(
 
         val result = saveSearch(
             searchQuery = query,
-            onBrokerageSave = brokerageSuccessAction,
-            onRentalSave = rentalSuccessAction
+            brokerageSuccessAction = brokerageSuccessAction,
+            rentalSuccessAction = rentalSuccessAction
         )
 
         // Both outcomes emit NoOp. Only success also migrates the temp query.
@@ -692,7 +692,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
         // The provider captures searchTypeFilter. Later page name lookups return this value until
         // another call replaces it.
         tracker.setPageNameProvider {
-            if (searchTypeFilter.isRental) {
+            if (searchTypeFilter.isRental()) {
                 "rentals_search_filters"
             } else {
                 "search_filters"
@@ -1201,7 +1201,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 if (isBrokerage) {
                     PropertyTypeFilter.Values.defaultLongSet
                 } else {
-                    RentalPropertyTypeFilter.Values.defaultLongSet
+                    RentalPropertyTypeFilter.Values.getDefaultLongSet()
                 }
             } else {
                 // Selected indexes are positions in the brokerage or rental list, chosen by search
