@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.map.MapIconCache
-import com.garraro.android.core.util.extensions.getLatLng
+import com.garraro.android.core.util.extensions.latLng
 import com.garraro.android.domain.model.SchoolMarkerInfo
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -178,7 +178,7 @@ class SchoolMarkerRenderUtil @Inject constructor(
         return schoolsToAdd.mapNotNull {
             // Schools without a location are skipped and not recorded, so the next diff tries them
             // again.
-            val position = it.location?.getLatLng()
+            val position = it.location?.latLng
             position?.let { pos ->
                 //Markers are added fully transparent.
                 val markerOptions =

@@ -185,7 +185,7 @@ class DealCardView @JvmOverloads constructor(
                         binding.nextStepText.text = resources.getString(
                             R.string.deal_card_next_step_task_past,
                             nextStep.title,
-                            asDay(nextStepDateTime)
+                            nextStepDateTime.asDay()
                         )
                     } else if (daysToNextStep == -1L) {
                         binding.nextStepText.text = resources.getString(
@@ -206,15 +206,15 @@ class DealCardView @JvmOverloads constructor(
                         binding.nextStepText.text = resources.getString(
                             R.string.deal_card_next_step_task_future,
                             nextStep.title,
-                            asDay(nextStepDateTime)
+                            nextStepDateTime.asDay()
                         )
                     }
                 } else {
                     binding.nextStepText.text = resources.getString(
                         R.string.deal_card_next_step_appointment,
                         nextStep.title,
-                        asTime(nextStepDateTime),
-                        asDay(nextStepDateTime)
+                        nextStepDateTime.asTime(),
+                        nextStepDateTime.asDay()
                     )
                 }
             }

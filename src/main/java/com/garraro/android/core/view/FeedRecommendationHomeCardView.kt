@@ -30,7 +30,7 @@ import com.garraro.android.core.model.map.MiniMapMarker
 import com.garraro.android.core.model.newHomesForYou.UserFeedUpdateSource
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.Util
-import com.garraro.android.core.util.extensions.getLatLng
+import com.garraro.android.core.util.extensions.latLng
 import com.garraro.android.core.view.homecard.ProminentPhotoHomeCardView
 import com.garraro.android.core.view.homecard.ProminentPhotoHomeCardViewBP
 import com.garraro.android.uikit.util.DisplayUtil
@@ -219,7 +219,7 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
         if (googleMap != null && geoPoint != null) {
             googleMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                    geoPoint.getLatLng(), resources.getInteger(R.integer.feed_map_zoom_level)
+                    geoPoint.latLng, resources.getInteger(R.integer.feed_map_zoom_level)
                 )
             )
             addMarker(home)

@@ -159,13 +159,13 @@ class SashView @JvmOverloads constructor(
     private fun updateText(sashData: SashData) {
         if (isLdp) {
             if (isSignatureColor(sashData)) {
-                binding.text.styleBodyExtraSmall(R.color.sash_signature_text_color, true)
+                styleBodyExtraSmall(binding.text, R.color.sash_signature_text_color, true)
             } else if (sashData.sashType == SashType.BROKERAGE_COMING_SOON_EARLY_ACCESS) {
-                binding.text.styleBodyExtraSmall(R.color.sash_brokerage_text_color, true)
+                styleBodyExtraSmall(binding.text, R.color.sash_brokerage_text_color, true)
             } else if (isRentalHousingType(sashData)) {
-                binding.text.styleBodyExtraSmall(android.R.color.white, true)
+                styleBodyExtraSmall(binding.text, android.R.color.white, true)
             } else {
-                binding.text.styleBodyExtraSmall(R.color.button_primary_color, true)
+                styleBodyExtraSmall(binding.text, R.color.button_primary_color, true)
             }
         }
         // This runs for LDP and non-LDP alike, so the final text colour always comes from this

@@ -58,7 +58,7 @@ class DealScheduledMilestoneItem(
         if (isToday) {
             binding.dateText.text = resources.getString(R.string.deal_timeline_today)
         } else {
-            binding.dateText.text = asDay(date)
+            binding.dateText.text = date.asDay()
         }
         // With no milestones the title becomes empty but stays visible.
         val displayText = StringBuilder()

@@ -12,8 +12,8 @@ import com.garraro.android.core.view.SharedSearchHomeCardView
 public interface SharedSearchHomeCardClickListener {
     fun homeCardClick(): HomeCardView.HomeCardClickedListener
     fun favoriteButtonClick(): HomeCardView.FavoriteButtonListener
-    fun moreOptionsClick(): Consumer<Long?>?
+    fun moreOptionsClick(): Consumer<Long>
     fun homeCardScroll(): HomeCardView.HomeCardScrolledListener?
     fun shareButtonClick(): HomeCardView.ShareButtonListener?
-    fun commentsClick(): SharedSearchHomeCardView.CommentsOrScheduleTourClickedListener?
+    fun commentsClick(): SharedSearchHomeCardView.CommentsOrScheduleTourClickedListener
 }

@@ -88,7 +88,7 @@ class ListingDetailsTracker @Inject constructor(
             )
             // Every value here is a non-null string: a missing rental id becomes "", and the
             // property id is always present.
-            setFaCustomDimensions(
+            faCustomDimensions(
                 mapOf(
                     Details.RENTAL_ID_KEY to rentalId.orEmpty(),
                     Details.PROPERTY_ID_KEY to propertyId.toString(),
@@ -111,7 +111,7 @@ class ListingDetailsTracker @Inject constructor(
             params(params)
 
             // A home without a listing id reports "" for LISTING_ID_KEY here rather than null.
-            setFaCustomDimensions(
+            faCustomDimensions(
                 mapOf(
                     Details.PROPERTY_ID_KEY to home.propertyId.toString(),
                     Details.LISTING_ID_KEY to home.listingId?.toString().orEmpty(),
@@ -1046,7 +1046,7 @@ class ListingDetailsTracker @Inject constructor(
     private fun getThresholdDataFromMobileConfig() {
         mobileConfigUseCase.getCurrentMobileConfig()
             .subscribeBy(
-                { Logger.logWarning(throwable = it) },
+                { Logger.w("ListingDetailsTracker", it.toString()) },
                 {
                     // Each threshold becomes null when basicMobileConfig or that field is absent.
                     // Otherwise it is converted with toLong.
@@ -1525,7 +1525,7 @@ class ListingDetailsTracker @Inject constructor(
             section("property_history")
             target("notify_price_change_button")
             // success records "success". Anything else records "require_login".
-            setClickResult(if (success) "success" else "require_login")
+            clickResult(if (success) "success" else "require_login")
         }
     }
 
@@ -1693,7 +1693,7 @@ class ListingDetailsTracker @Inject constructor(
         trackingController.trackClick {
             section("home_visit_panel")
             target("save_to_open_house")
-            setClickResult("success")
+            clickResult("success")
         }
     }
 
@@ -1705,7 +1705,7 @@ class ListingDetailsTracker @Inject constructor(
             section("open_house")
             target("save_to_schedule")
             params(parameters)
-            setClickResult(result)
+            clickResult(result)
         }
     }
 
@@ -1713,7 +1713,7 @@ class ListingDetailsTracker @Inject constructor(
         trackingController.trackClick {
             section("home_visit_panel")
             target("saved_open_house_row")
-            setClickResult("success")
+            clickResult("success")
         }
     }
 
@@ -1763,7 +1763,7 @@ class ListingDetailsTracker @Inject constructor(
     fun trackBrokerageTourCheckoutLoadStart() {
         // This uses this tracker's tracerCache and bouncer, so the tracer it starts lives in the
         // same cache as the page-load timers.
-        trackBrokerageTourCheckoutLoadStart(tracerCache, bouncer)
+        tracerCache.trackBrokerageTourCheckoutLoadStart(bouncer)
     }
 
     fun trackBrokerageTourCheckoutServiceError() {

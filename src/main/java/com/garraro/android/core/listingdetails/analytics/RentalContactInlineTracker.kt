@@ -54,7 +54,7 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
      * a string.
      */
     fun onSectionViewed(section: String, rentalId: String, propertyId: Long) {
-        trackingController.trackImpression { createInteractionInfo ->
+        trackingController.trackImpression { val createInteractionInfo = this
             createInteractionInfo.section(section)
             createInteractionInfo.params(
                 mapOf(
@@ -73,7 +73,7 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
         revenuePerLead: Double?,
         isCommercialPaid: Boolean? = false
     ) {
-        trackingController.trackClick { createInteractionInfo ->
+        trackingController.trackClick { val createInteractionInfo = this
             createInteractionInfo.section(Section.INLINE_QUESTION_FORM)
             createInteractionInfo.target(Target.PHONE_NUMBER)
             revenuePerLead?.let {
@@ -89,7 +89,7 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
 
     fun onMoveInDateClicked(
     ) {
-        trackingController.trackClick { createInteractionInfo ->
+        trackingController.trackClick { val createInteractionInfo = this
             createInteractionInfo.section(Section.INLINE_QUESTION_FORM)
             createInteractionInfo.target(Target.MOVE_IN_DATE_SELECTED)
         }
@@ -97,7 +97,7 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
 
     fun onMessageBoxClicked(
     ) {
-        trackingController.trackClick { createInteractionInfo ->
+        trackingController.trackClick { val createInteractionInfo = this
             createInteractionInfo.section(Section.INLINE_QUESTION_FORM)
             createInteractionInfo.target(Target.MESSAGE_BOX)
         }
@@ -113,7 +113,7 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
         isCommercialPaid: Boolean? = false,
         feedOriginalSource: String?
     ) {
-        trackingController.trackImpression { createInteractionInfo ->
+        trackingController.trackImpression { val createInteractionInfo = this
             createInteractionInfo.section(Section.CONFIRMATION)
             createInteractionInfo.params(
                 mutableMapOf(
@@ -135,7 +135,7 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
         rentalId: String,
         propertyId: Long
     ) {
-        trackingController.trackClick { createInteractionInfo ->
+        trackingController.trackClick { val createInteractionInfo = this
             createInteractionInfo.section(Section.INLINE_QUESTION_FORM)
             createInteractionInfo.target(Target.NEXT_BUTTON)
             createInteractionInfo.params(
@@ -154,7 +154,7 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
         rentalId: String,
         propertyId: Long
     ) {
-        trackingController.trackClick { createInteractionInfo ->
+        trackingController.trackClick { val createInteractionInfo = this
             createInteractionInfo.section(Section.INLINE_TOUR_REQUEST)
             createInteractionInfo.target(Target.DATE)
             createInteractionInfo.params(
@@ -171,7 +171,7 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
         propertyId: Long,
         isScrolledLeft: Boolean
     ) {
-        trackingController.trackClick { createInteractionInfo ->
+        trackingController.trackClick { val createInteractionInfo = this
             createInteractionInfo.section(Section.INLINE_TOUR_REQUEST)
             // One method covers both arrows. The flag picks the target, and false means a scroll
             // to the right.
@@ -189,7 +189,7 @@ class RentalContactInlineTracker @Inject constructor(factory: TrackingController
         rentalId: String,
         propertyId: Long
     ) {
-        trackingController.trackClick { createInteractionInfo ->
+        trackingController.trackClick { val createInteractionInfo = this
             createInteractionInfo.section(Section.INLINE_TOUR_REQUEST)
             createInteractionInfo.target(Target.REQUEST_A_TOUR)
             createInteractionInfo.params(

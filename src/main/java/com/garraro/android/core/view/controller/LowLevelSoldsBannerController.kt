@@ -33,10 +33,10 @@ class LowLevelSoldsBannerController(
      * This returns true only when the banner is shown: a non-sold search whose results are home
      * results that contain inactive homes. Null parameters always hide it.
      */
-    fun updateBanner(brokerageSearchParameters: BrokerageSearchParameters?, searchResults: List<MappableSearchResult?>?): Boolean {
+    fun updateBanner(brokerageSearchParameters: BrokerageSearchParameters?, searchResults: List<MappableSearchResult>?): Boolean {
         brokerageSearchParameters?.let {
-            val shouldShowSoldBanner = !it.isSoldSearch && isHomeResult(searchResults)
-                    && containsInactiveHomes(searchResults)
+            val shouldShowSoldBanner = !it.isSoldSearch && searchResults.isHomeResult()
+                    && searchResults.containsInactiveHomes()
 
             if (shouldShowSoldBanner) {
                 showBanner()

@@ -100,7 +100,7 @@ class BrokerageSearchFilterFormView(context: Context, attrs: AttributeSet) :
 
     private fun configurePriceAndMonthlyPaymentFilter(viewModel: BrokerageSearchFilterFormViewModel) {
         val pamFilterView: PriceAndMonthlyPaymentView = binding.priceAndMonthlyPayment
-        pamFilterView.setViewModel(viewModel)
+        pamFilterView.viewModel = viewModel
         pamFilterView.configureInterestRate()
         pamFilterView.configureHomeownerInsurance()
         pamFilterView.configureDownPayment()
@@ -157,7 +157,7 @@ class BrokerageSearchFilterFormView(context: Context, attrs: AttributeSet) :
     private fun initSchoolsOnMapSwitch() {
         belowTheFoldBinding?.schoolsOnMapSwitch?.let { schoolsOnMapSwitch ->
             schoolsOnMapSwitch.visibility = View.VISIBLE
-            schoolsOnMapSwitch.isChecked = viewModel?.initialSchoolsOnMapSwitchValue ?: false
+            schoolsOnMapSwitch.isChecked = viewModel?.getInitialSchoolsOnMapSwitchValue() ?: false
             schoolsOnMapSwitch.setOnCheckedChangeListener { _, isChecked ->
                 viewModel?.onSchoolsOnMapToggled(isChecked)
                 trackSchoolsOnMapFilterToggle(isChecked)
@@ -253,14 +253,14 @@ class BrokerageSearchFilterFormView(context: Context, attrs: AttributeSet) :
      * are registered.
      */
     private fun setUpMonthlyPaymentFilter() {
-        val monthlyPaymentIsActive = viewModel?.isMonthlyPaymentFilterFeatureActive() == true
+        val monthlyPaymentIsActive = viewModel?.isMonthlyPaymentFilterFeatureActive == true
         if (!monthlyPaymentIsActive) {
             binding.priceFilter.visibility = View.VISIBLE
             return
         }
 
         viewModel?.let {
-            binding.priceAndMonthlyPayment.setViewModel(it)
+            binding.priceAndMonthlyPayment.viewModel = it
             it.monthlyPaymentDefaultsState.observeForever { state ->
                 onMonthlyPaymentStateChanged(state)
             }
@@ -358,7 +358,7 @@ class BrokerageSearchFilterFormView(context: Context, attrs: AttributeSet) :
      * setUpMonthlyPaymentFilter.
      */
     fun onBrokerageStateChanged(isSold: Boolean, isForRent: Boolean) {
-        val monthlyPaymentIsActive = viewModel?.isMonthlyPaymentFilterFeatureActive() == true
+        val monthlyPaymentIsActive = viewModel?.isMonthlyPaymentFilterFeatureActive == true
         if (monthlyPaymentIsActive) {
             binding.priceFilter.visibility =
                 if (isSold) View.VISIBLE else View.GONE

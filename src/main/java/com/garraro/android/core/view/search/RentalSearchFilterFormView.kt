@@ -113,7 +113,7 @@ class RentalSearchFilterFormView : LinearLayout {
     private fun initSchoolsOnMapSwitch() = binding.schoolsOnMapSwitch.run {
         // The checked state is applied before the listener is attached, so this initial value does
         // not report a toggle or send tracking.
-        isChecked = viewModel?.initialSchoolsOnMapSwitchValue ?: false
+        isChecked = viewModel?.getInitialSchoolsOnMapSwitchValue() ?: false
 
         setOnCheckedChangeListener { _, isChecked ->
             viewModel?.onSchoolsOnMapToggled(isChecked)

@@ -90,7 +90,7 @@ open class SwitchSearchFilterView<QueryParam : SearchQueryParam<Serializable>, B
         }
     }
 
-    override fun reset() {
+    public override fun reset() {
         // A configured delegate must be attached before the filter can be restored
         val delegateReady = filterValueDelegateId == -1 || filterValueDelegate != null
 
