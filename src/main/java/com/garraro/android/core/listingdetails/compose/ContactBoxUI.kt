@@ -15,8 +15,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -27,6 +29,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -46,6 +49,7 @@ import com.garraro.android.uikit.compose.component.BlueLinearProgressIndicator
 import com.garraro.android.uikit.compose.component.PrimaryButton
 import com.garraro.android.uikit.compose.minIconTouchTargetSize
 import com.garraro.android.uikit.util.PhoneNumberVisualTransformation
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 const val CONTACT_BOX_TAG = "contact_box"
@@ -327,8 +331,8 @@ private fun ContactButton(
     // fillMaxWidth keeps a button full width even without weight, as in the phone-only and
     // email-only cases. defaultMinSize keeps its height at least the touch target size.
     BPPrimaryButton(
-        label = text,
-        dealText = dealText,
+        text = text.orEmpty(),
+        subLabel = dealText,
         onClick = onClick,
         enabled = true,
         modifier = modifier
@@ -409,10 +413,10 @@ fun LoadedContactBoxUIPreview() {
                 contactPropertyUiState = UiState.DataLoaded(
                     ContactProperty(
                         title = "Contact this property",
-                        subtitle = "Reach out to ask a question, schedule a tour, or request" +
+                        description = "Reach out to ask a question, schedule a tour, or request" +
                                 " an application.",
-                        ownerName = "Alex Example",
-                        listingAgent = "Example Realty Group",
+                        agentName = "Alex Example",
+                        broker = "Example Realty Group",
                         phoneNumber = "(555) 555-0100",
                         email = "",
                         isMls = true
@@ -457,4 +461,54 @@ fun LoadedContactBoxUIWithDealPreview() {
     BPRedfinTheme {
         LoadedContactBoxWithDealPreviewContent()
     }
+}
+
+@Composable
+private fun PhoneButtonIcon() {
+    Icon(
+        painter = painterResource(id = R.drawable.icon_phone),
+        contentDescription = null
+    )
+}
+
+/**
+ * The snackbar stays visible for 3000 ms before onErrorSnackbarShown is called, which is expected
+ * to clear the error and hide it.
+ */
+private suspend fun ContactBoxErrorSnackBarEffect(showError: Boolean, onErrorSnackbarShown: () -> Unit) {
+    if (showError) {
+        delay(3000)
+        onErrorSnackbarShown()
+    }
+}
+
+@Composable
+private fun ContactBoxErrorSnackBarText(error: String?) {
+    // The error may already be null while the exit animation still draws this content.
+    Text(text = error ?: "")
+}
+
+@Composable
+private fun PreviewPrimaryButtonLabel() {
+    Text(text = "Show error")
+}
+
+@Composable
+private fun LoadedContactBoxWithDealPreviewContent() {
+    ContactBoxUI(
+        state = ContactBoxState.Loaded(
+            titleId = R.string.contact_box_request_a_tour,
+            hasPhone = true,
+            hasTourAvailability = true,
+            dealText = "Deal"
+        ),
+        contactPropertyUiState = UiState.Loading(),
+        phoneClick = {},
+        contactClick = {},
+        tourClick = {},
+        contactBoxImpression = { _: Boolean, _: String -> },
+        onErrorSnackbarShown = {},
+        isActive = false,
+        unitTypeId = ""
+    )
 }
