@@ -298,8 +298,8 @@ class AskAQuestionItemViewModel @Inject constructor(
             ListingDetailsEventManager.Event.LaunchSellerConsultWithIntent(
                 home,
                 inquirySource,
-                isRedfinAgent = agentInfoForm?.agentType == AgentType.REDFIN,
-                avgResponseTime = agentInfo.avgResponseMinutes?.coerceAtLeast(2).toString(),
+                isRedfin = agentInfoForm?.agentType == AgentType.REDFIN,
+                agentResponseTime = agentInfo.avgResponseMinutes?.coerceAtLeast(2).toString(),
             ),
         )
     }

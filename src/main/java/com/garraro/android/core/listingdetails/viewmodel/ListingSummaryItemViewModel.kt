@@ -30,7 +30,7 @@ class ListingSummaryItemViewModel @Inject constructor(
     init {
         // The page name is set once, at construction, and always with the active-listing
         // description, whatever state the home is in.
-        mortgageRiftTracker.setPageName(getDetailPageRiftNameUseCase(home, AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription))
+        mortgageRiftTracker.pageName = getDetailPageRiftNameUseCase(home, AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription)
         // The item is computed only here, so a later change in login state does not update the
         // sign-in affordance.
         setItem(

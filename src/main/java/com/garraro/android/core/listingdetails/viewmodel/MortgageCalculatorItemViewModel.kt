@@ -204,12 +204,10 @@ class MortgageCalculatorItemViewModel @Inject constructor(
         this.openExternalBrowser = openExternalBrowserCallback
 
         // Page name is set before any data loads, so every later tracker event carries it.
-        mortgagePaymentCalculatorRiftTracker.setPageName(
-            getDetailPageRiftNameUseCase(
+        mortgagePaymentCalculatorRiftTracker.pageName = getDetailPageRiftNameUseCase(
                 home,
                 AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription
             )
-        )
         getMortgageItems()
     }
 

@@ -58,15 +58,13 @@ class RecommendedHomesViewModel @Inject constructor(
     var queryId: String = ""
     init {
         // The page name is set in init, before any fetch, so every tracked event carries it.
-        tracker.setPageName(
-            getDetailPageRiftNameUseCase.invoke(
+        tracker.pageName = getDetailPageRiftNameUseCase.invoke(
                 home,
                 AnalyticsDetailsPageType.getPageTypeForHome(
                     home,
                     loginManager.getCurrentAccessLevel(),
                 ).analyticsDescription,
             ),
-        )
         // Without this feature variant nothing is fetched and the state stays Hidden.
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_XDP_RECOMMENDED_HOMES)) {
             fetchRecommendedHomes()

@@ -130,15 +130,13 @@ class SimilarHomesViewModel
                         isRentalListing = newHome.isRental
                         isZillowRental = newHome.rentalsInfo?.feedOriginalSource == "ZILLOW"
 
-                        tracker.setPageName(
-                            getDetailPageRiftNameUseCase(
+                        tracker.pageName = getDetailPageRiftNameUseCase(
                                 home = home,
-                                detailsPageName = AnalyticsDetailsPageType.getPageTypeForHome(
+                                basePage = AnalyticsDetailsPageType.getPageTypeForHome(
                                     home,
                                     loginManager.getCurrentAccessLevel()
                                 ).analyticsDescription
                             )
-                        )
 
                         // Rentals from the Zillow feed and disabled flags load nothing here, so
                         // item keeps its last value, which is Hidden until a load has set it.

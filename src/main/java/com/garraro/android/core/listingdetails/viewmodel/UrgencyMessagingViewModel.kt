@@ -62,9 +62,7 @@ class UrgencyMessagingViewModel @Inject constructor(
 
     init {
         // The page name is set before collection starts, so later tracking calls report under it.
-        urgencyMessagingTracker.setPageName(
-            getDetailPageRiftNameUseCase(home, AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription)
-        )
+        urgencyMessagingTracker.pageName = getDetailPageRiftNameUseCase(home, AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription)
         setUrgencyMessagingState()
     }
 

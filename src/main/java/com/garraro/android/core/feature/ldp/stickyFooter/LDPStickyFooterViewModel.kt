@@ -84,14 +84,12 @@ class LDPStickyFooterViewModel @Inject constructor(
                 }
                 // Tracking context is refreshed before the inline-form check, so later impressions
                 // and clicks use the current listing.
-                ldpStickyFooterTracker.setListingId(home.listingId)
-                ldpStickyFooterTracker.setPageName(
-                    getDetailPageRiftNameUseCase(
+                ldpStickyFooterTracker.listingId = home.listingId
+                ldpStickyFooterTracker.pageName = getDetailPageRiftNameUseCase(
                         home, AnalyticsDetailsPageType.getPageTypeForHome(
                             home, loginManager.getCurrentAccessLevel()
                         ).analyticsDescription
                     )
-                )
                 // A submitted inline form hides the footer whatever the footer data would be.
                 if (state.inlineEaFormSubmitted) {
                     renderStateFromResult(LdpFooterData.Hide)

@@ -28,8 +28,7 @@ class AboutThisHomePresentedByAgentTracker @Inject constructor(
         AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription
 
     private val trackingController = factory.create(
-        appendDistributionTagCookie = true,
-        pageName = { pageName }
+        pageNameProvider = { pageName }
     )
 
     /**

@@ -29,8 +29,7 @@ class RedfinDirectSaleLdpAgentInfoCardTracker @Inject constructor(
         AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription
 
     private val trackingController = factory.create(
-        appendDistributionTagCookie = true,
-        pageName = { pageName }
+        pageNameProvider = { pageName }
     )
 
     /**

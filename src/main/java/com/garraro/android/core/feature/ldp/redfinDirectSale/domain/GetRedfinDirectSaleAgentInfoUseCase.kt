@@ -59,7 +59,7 @@ class GetRedfinDirectSaleAgentInfoUseCase @Inject constructor(
                         val rdsAgentInfo = results[1] as? Result<*>
 
                         // With no login, or no buy-side status, the user counts as not a customer.
-                        val isUserNotCustomer = loginManager.currentLogin?.customerAgentsAndStatuses?.buysideAgentStatus.let {
+                        val isUserNotCustomer = loginManager.currentLogin?.customerAgentsAndStatuses?.getBuysideAgentStatus().let {
                             it == null || it == CustomerAgentStatus.NOT_A_CUSTOMER
                         }
 
@@ -70,12 +70,12 @@ class GetRedfinDirectSaleAgentInfoUseCase @Inject constructor(
                             rdsAgentInfo.getOrNull()?.let { rdsInfo ->
                                 val rdsAgentInfo = rdsInfo as RedfinDirectSaleAgentInfoDTO
                                 RedfinDirectSaleLdpAgentInfoCardContract.State.RedfinDirectSaleAgentInfoState(
-                                name = rdsAgentInfo.fullName ?: "",
-                                photoUrl = rdsAgentInfo.agentPhotoUrl ?: "",
-                                brokerageName = rdsAgentInfo.brokerageName ?: "",
-                                licenseNumber = rdsAgentInfo.licenseNumber,
-                                bioText = rdsAgentInfo.bio ?: "",
-                                phone = rdsAgentInfo.phoneNumber ?: "",
+                                fullName = rdsAgentInfo.fullName ?: "",
+                                imageUrl = rdsAgentInfo.agentPhotoUrl ?: "",
+                                brokerage = rdsAgentInfo.brokerageName ?: "",
+                                agentLicenseNumber = rdsAgentInfo.licenseNumber,
+                                blurb = rdsAgentInfo.bio ?: "",
+                                phoneNumber = rdsAgentInfo.phoneNumber ?: "",
                                 askAnAgentResult = askAnAgentCardInfo
                             )
                         } ?: RedfinDirectSaleLdpAgentInfoCardContract.State.Standard

@@ -74,12 +74,10 @@ class AboutThisHomePresentedByAgentViewModel @AssistedInject constructor(
                     // The page name always uses the ACTIVE_LISTING description, whatever
                     // searchStatus was passed in.
                     it.home?.let { property ->
-                        aboutThisHomePresentedByAgentTracker.setPageName(
-                            getDetailPageRiftNameUseCase(
+                        aboutThisHomePresentedByAgentTracker.pageName = getDetailPageRiftNameUseCase(
                                 property,
                                 AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription,
                             ),
-                        )
                     }
             }
         }

@@ -90,12 +90,10 @@ class RedfinDirectSaleLdpAgentInfoCardViewModel @Inject constructor(
                     listingId = home.listingId
                     propertyId = home.propertyId
                     searchStatus = home.listing?.searchStatus
-                    redfinDirectSaleLdpAgentInfoCardTracker.setPageName(
-                        getDetailPageRiftNameUseCase.invoke(
+                    redfinDirectSaleLdpAgentInfoCardTracker.pageName = getDetailPageRiftNameUseCase.invoke(
                             home = home,
-                            riftPageName = AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription
+                            basePage = AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription
                         )
-                    )
                 }
         }
 
@@ -116,6 +114,7 @@ class RedfinDirectSaleLdpAgentInfoCardViewModel @Inject constructor(
             when (loginEvent) {
                 is LoginEvent.LoginUpdate -> disableUiIfCustomerHasAssignedAgent(loginEvent.login)
                 is LoginEvent.NewLogin -> disableUiIfCustomerHasAssignedAgent(loginEvent.login)
+                else -> Unit
             }
         })
     }
@@ -149,12 +148,12 @@ class RedfinDirectSaleLdpAgentInfoCardViewModel @Inject constructor(
                 ListingDetailsEventManager.Event.DisplayAgentDetails(
                     home = home,
                     agentId = agent.id.toLong(),
-                    agentName = agent.firstName,
+                    agentFirstName = agent.firstName,
                     agentUrl = agent.agentUrl,
-                    isRedfinAgent = isRedfinAgent,
-                    phoneNumber = agent.contactPhoneNumber,
-                    buySellOrHybrid = agent.businessMarket,
-                    couldSellConsultProfile = couldUseSellConsultProfile
+                    isRedfin = isRedfinAgent,
+                    contactPhoneNumber = agent.contactPhoneNumber,
+                    agentCity = item.askAnAgentResult.city,
+                    eligibleForSellerConsultExperiment = couldUseSellConsultProfile
                 )
             )
         }
@@ -189,11 +188,11 @@ class RedfinDirectSaleLdpAgentInfoCardViewModel @Inject constructor(
                 ListingDetailsEventManager.Event.LaunchBuySideAAQLegacy(
                     home = home,
                     agentId = it.id,
-                    avgResponseMinutes = agent.avgResponseMinutes?.coerceAtLeast(MIN_RESPONSE_MINUTES_TO_DISPLAY),
-                    isRedfinAgent = isRedfinAgent,
-                    isPartnerTemPlatinum = false,
-                    isRFUserHawaii = false,
-                    fullStoryName = null,
+                    agentResponseTime = agent.avgResponseMinutes?.coerceAtLeast(MIN_RESPONSE_MINUTES_TO_DISPLAY),
+                    isRedfin = isRedfinAgent,
+                    isVideoTour = false,
+                    isPartnerTour = false,
+                    tourDay = null,
                     inquirySource = InquirySource.LDP_EMBEDDED_FORM,
                 )
             )
@@ -220,8 +219,8 @@ class RedfinDirectSaleLdpAgentInfoCardViewModel @Inject constructor(
             ListingDetailsEventManager.Event.LaunchSellerConsultWithIntent(
                 home = home,
                 inquirySource = inquirySource,
-                isRedfinAgent = agentPlatinumAgent?.agentType == AgentType.REDFIN,
-                avgResponseMinutes = avgResponseMinutes?.coerceAtLeast(MIN_RESPONSE_MINUTES_TO_DISPLAY).toString(),
+                isRedfin = agentPlatinumAgent?.agentType == AgentType.REDFIN,
+                agentResponseTime = avgResponseMinutes?.coerceAtLeast(MIN_RESPONSE_MINUTES_TO_DISPLAY).toString(),
             )
         )
     }
@@ -250,7 +249,7 @@ class RedfinDirectSaleLdpAgentInfoCardViewModel @Inject constructor(
 
     // Hides the card for customers who already have an assigned buy-side agent.
     private fun disableUiIfCustomerHasAssignedAgent(login: Login?) {
-        login?.customerAgentsAndStatuses?.buysideAgentStatus?.let { customerBuyerStatus ->
+        login?.customerAgentsAndStatuses?.getBuysideAgentStatus()?.let { customerBuyerStatus ->
             if (customerBuyerStatus != CustomerAgentStatus.NOT_A_CUSTOMER) setItem(State.Hidden)
         }
     }
