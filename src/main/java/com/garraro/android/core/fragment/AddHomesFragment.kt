@@ -48,7 +48,7 @@ class AddHomesFragment: Hilt_AddHomesFragment(R.layout.add_homes_layout) {
     @Inject lateinit var mobileConfigUseCase: MobileConfigUseCase
 
     private val args: AddHomesFragmentArgs by navArgs()
-    private var binding: AddHomesLayoutBinding by nullOnDestroy(this)
+    private var binding: AddHomesLayoutBinding by nullOnDestroy()
 
     internal val viewModel: AddHomesViewModel by viewModels()
     internal val addHomesRequestViewModel: AddHomesRequestViewModel by activityViewModels()

@@ -91,7 +91,7 @@ class LocationTabFragment : AbstractRedfinFragment(), OnMapReadyCallback {
      */
     private var mapTileType = GoogleMap.MAP_TYPE_NORMAL
 
-    private var binding: LocationTabFragmentBinding by nullOnDestroy(this)
+    private var binding: LocationTabFragmentBinding by nullOnDestroy()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -36,7 +36,7 @@ class PhotoGalleryViewerFragment : Hilt_PhotoGalleryViewerFragment() {
         val itemClickedListener: ImagePagerAdapter.OnItemClickListener
     }
 
-    private var binding: FragmentPhotoGalleryViewerBinding by nullOnDestroy(this)
+    private var binding: FragmentPhotoGalleryViewerBinding by nullOnDestroy()
     private val viewModel: PhotoGalleryViewerViewModel by viewModels()
     private var layoutManager: GridLayoutManager? = null
     private var gridPaddingItemDecoration: GridPaddingItemDecoration? = null

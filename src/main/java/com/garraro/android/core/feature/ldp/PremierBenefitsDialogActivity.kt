@@ -12,10 +12,10 @@ import com.garraro.android.uikit.ThemeManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PremierBenefitsDialogActivity : RedfinActivityHilt() {
+class PremierBenefitsDialogActivity : Hilt_PremierBenefitsDialogActivity() {
     override val trackingPageName: String = "PremierBenefitsDialogActivity"
 
-    var binding: ActivityFragmentBinding by nullOnDestroy(this)
+    var binding: ActivityFragmentBinding by nullOnDestroy()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so content draws behind the system bars from the first

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.garraro.android.uikit.util.DarkModeProvider
 
 @AndroidEntryPoint
-class PremierBenefitsDialogFragment : BaseFragment() {
+class PremierBenefitsDialogFragment : Hilt_PremierBenefitsDialogFragment() {
 
     companion object {
         const val FRAGMENT_TAG =

@@ -161,7 +161,7 @@ class LDPStickyFooterViewModel @Inject constructor(
                         primaryButton = MainButtonState(
                             title = result.primaryButtonTitleStringRes,
                             subtitle = result.primaryButtonSubtitleString,
-                            isPrimary = true,
+                            isPrimaryCta = true,
                             flow = result.primaryButtonFlow,
                             showRoundedButton = result.showRoundedButton,
                         )
@@ -182,12 +182,12 @@ class LDPStickyFooterViewModel @Inject constructor(
                         primaryButton = MainButtonState(
                             title = result.primaryButtonTitleStringRes,
                             subtitle = result.primaryButtonSubtitleString,
-                            isPrimary = true,
+                            isPrimaryCta = true,
                             flow = result.primaryButtonFlow,
                         ),
-                        smallButton = ComplementaryButtonState(
-                            icon = result.smallButtonDrawable,
-                            contentDescription = result.smallButtonContentDescription,
+                        secondaryButton = ComplementaryButtonState(
+                            iconResId = result.smallButtonDrawable,
+                            iconContentDescription = result.smallButtonContentDescription,
                             flow = result.smallButtonFlow
                         )
                     )
@@ -200,7 +200,7 @@ class LDPStickyFooterViewModel @Inject constructor(
                     LDPStickyFooterState.ShowPrimaryButton(
                         primaryButton = MainButtonState(
                             title = result.buttonTitleStringRes,
-                            isPrimary = false,
+                            isPrimaryCta = false,
                             flow = result.buttonFlow,
                             showRoundedButton = result.showRoundedButton
                         )
@@ -213,13 +213,13 @@ class LDPStickyFooterViewModel @Inject constructor(
                     LDPStickyFooterState.ShowPrimaryAndSecondaryButtons(
                         primaryButton = MainButtonState(
                             result.primaryButtonTitleStringRes,
-                            isPrimary = true,
+                            isPrimaryCta = true,
                             flow = result.primaryButtonFlow,
                             showRoundedButton = result.showRoundedButton
                         ),
                         secondaryButton = MainButtonState(
                             result.secondaryTitleStringRes,
-                            isPrimary = false,
+                            isPrimaryCta = false,
                             flow = result.secondaryButtonFlow,
                             showRoundedButton = result.showRoundedButton
                         )
@@ -248,7 +248,7 @@ class LDPStickyFooterViewModel @Inject constructor(
             ButtonFlow.BrokerageTourCheckout -> LDPStickyFooterEventEmitter.Event.OpenBrokerageTourCheckout
             is ButtonFlow.GetPreApproved -> getPreApprovedEvent(hostingPage)
             is ButtonFlow.AskQuestion -> LDPStickyFooterEventEmitter.Event.OpenAskAQuestion(
-                flow.isPremier(), flow.askAnAgentResult
+                flow.isPremier, flow.askAnAgentResult
             )
 
             ButtonFlow.PartnerTourCheckout -> LDPStickyFooterEventEmitter.Event.OpenPartnerTourCheckout
@@ -264,7 +264,7 @@ class LDPStickyFooterViewModel @Inject constructor(
 
             is ButtonFlow.RedfinDirectSaleAskAQuestion -> LDPStickyFooterEventEmitter.Event.OpenRedfinDirectSaleAskAQuestion(
                 flow.askAnAgentResult,
-                flow.isPremier(),
+                flow.isPremier,
             )
 
             is ButtonFlow.PartnerSellerConsultation -> LDPStickyFooterEventEmitter.Event.OpenPartnerSellerConsultation(
@@ -316,12 +316,11 @@ class LDPStickyFooterViewModel @Inject constructor(
         val userHasBlockedState = state.belowTheFoldInfo?.blockedContactBoxData?.blockedType
         val isCustomerTouringQualified =
             state.customerTouringQualifications?.shouldBlockFromTouring ?: false
-        val uri = getPreApprovedUrlParamsUseCase(
+        val uri = getPreApprovedUrlParamsUseCase.invoke(
             home = home,
-            userHasBlockedState = userHasBlockedState,
-            shouldBlockFromTouring = isCustomerTouringQualified,
-            openAskAnAgent = true,
-            openGetPreApprovedFromGallery = hostingPage == ButtonHostingPage.PHOTO_GALLERY,
+            blockedContactDataType = userHasBlockedState,
+            isUserBlocked = isCustomerTouringQualified,
+            isFromPhotoGallery = hostingPage == ButtonHostingPage.PHOTO_GALLERY,
         )
         // This experiment is started on every pre-approval click, before the variant check, so
         // both branches are exposed.
@@ -331,10 +330,9 @@ class LDPStickyFooterViewModel @Inject constructor(
         return if (bouncer.isOnAndOfVariant(Feature.NATIVE_ROCKET_FLOW_ANDROID_Q4_25)
             && !displayUtil.isTablet()
         ) {
-            LDPStickyFooterEventEmitter.Event.NavigateToRmaFlow(preApprovedUrlParams = uri)
+            LDPStickyFooterEventEmitter.Event.NavigateToRmaFlow(fallbackUri = uri)
         } else LDPStickyFooterEventEmitter.Event.OpenGetPreApprovedFlow(
-            preApprovedUrlParams = uri,
-            openAskAnAgent = true
+            lenderConnectUri = uri
         )
     }
 

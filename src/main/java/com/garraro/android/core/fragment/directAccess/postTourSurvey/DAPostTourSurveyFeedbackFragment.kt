@@ -34,7 +34,7 @@ class DAPostTourSurveyFeedbackFragment : Hilt_DAPostTourSurveyFeedbackFragment()
      */
     private val daPostTourSurveyViewModel: DAPostTourSurveyViewModel by activityViewModels()
 
-    private var binding: DaPostTourSurveyFeedbackLayoutBinding by nullOnDestroy(this)
+    private var binding: DaPostTourSurveyFeedbackLayoutBinding by nullOnDestroy()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

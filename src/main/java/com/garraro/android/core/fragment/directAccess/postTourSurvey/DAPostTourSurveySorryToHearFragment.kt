@@ -25,7 +25,7 @@ class DAPostTourSurveySorryToHearFragment : Hilt_DAPostTourSurveySorryToHearFrag
      * reads it.
      */
     private val daPostTourSurveyViewModel: DAPostTourSurveyViewModel by activityViewModels()
-    var binding: DaPostTourSurveySorryToHearLayoutBinding by nullOnDestroy(this)
+    var binding: DaPostTourSurveySorryToHearLayoutBinding by nullOnDestroy()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -90,7 +90,7 @@ class FloodTabFragment : Hilt_FloodTabFragment(layout.flood_tab_fragment), OnMap
      */
     private val legendDataSourceUrl: String by lazy { getString(string.flood_map_legend_data_source_url) + "/?utm_source=redfin_android" }
 
-    private var binding: FloodTabFragmentBinding by nullOnDestroy(this)
+    private var binding: FloodTabFragmentBinding by nullOnDestroy()
 
     override fun onCreateView(
         inflater: LayoutInflater,
