@@ -23,7 +23,7 @@ object LDPStickyFooterCompose {
                 LDPStickyFooterUI(
                     modifier = Modifier.fillMaxWidth(),
                     showSecondaryButton = showSecondaryButton,
-                    hostingPage = hostingPage
+                    page = hostingPage
                 )
             }
         }

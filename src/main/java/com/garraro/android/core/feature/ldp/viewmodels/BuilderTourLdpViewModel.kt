@@ -62,17 +62,16 @@ class BuilderTourLdpViewModel @AssistedInject constructor(
             ddTracer.sharedTracer().addChildSpan(
                 fetchBuilderTourStateTrace,
             )
-            subscribeScoped(
-                single = builderTourLdpUseCase.getTourState(
-                    propertyId,
-                    listingId,
-                    pageType,
-                    home,
-                ).doFinally {
-                    // doFinally runs on both success and error, so the child span added above is
-                    // always finished exactly once.
-                    ddTracer.sharedTracer().finishAndCheckFinal(fetchBuilderTourStateTrace)
-                },
+            builderTourLdpUseCase.getTourState(
+                propertyId,
+                listingId,
+                pageType,
+                home,
+            ).doFinally {
+                // doFinally runs on both success and error, so the child span added above is
+                // always finished exactly once.
+                ddTracer.sharedTracer().finishAndCheckFinal(fetchBuilderTourStateTrace)
+            }.subscribeScoped(
                 onError = {
                     ddTracer.sharedTracer().addChildError(
                         it,

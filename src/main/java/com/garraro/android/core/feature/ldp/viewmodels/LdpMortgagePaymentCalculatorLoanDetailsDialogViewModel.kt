@@ -146,28 +146,28 @@ constructor(
             val mortgageRateInfo =
                 when (uiState.value.loanType) {
                     MortgageTerms.FIFTEEN_YEAR_FIXED -> {
-                        uiState.value.mortgageRateInfo.copy(fifteenYearRate = roundedPercentage)
+                        uiState.value.mortgageRateInfo.copy(fifteenYearFixed = roundedPercentage)
                     }
                     MortgageTerms.THIRTY_YEAR_FIXED -> {
-                        uiState.value.mortgageRateInfo.copy(thirtyYearRate = roundedPercentage)
+                        uiState.value.mortgageRateInfo.copy(thirtyYearFixed = roundedPercentage)
                     }
                     MortgageTerms.FIVE_ONE_ARM -> {
-                        uiState.value.mortgageRateInfo.copy(fiveOneARMRate = roundedPercentage)
+                        uiState.value.mortgageRateInfo.copy(fiveOneArm = roundedPercentage)
                     }
                     MortgageTerms.FHA_THIRTY_YEAR_FIXED -> {
-                        uiState.value.mortgageRateInfo.copy(fhaRate = roundedPercentage)
+                        uiState.value.mortgageRateInfo.copy(fhaThirtyYearFixed = roundedPercentage)
                     }
                     MortgageTerms.VA_THIRTY_YEAR_FIXED -> {
-                        uiState.value.mortgageRateInfo.copy(vaRate = roundedPercentage)
+                        uiState.value.mortgageRateInfo.copy(vaThirtyYearFixed = roundedPercentage)
                     }
                     MortgageTerms.JUMBO_THIRTY_YEAR_FIXED -> {
-                        uiState.value.mortgageRateInfo.copy(jumboRate = roundedPercentage)
+                        uiState.value.mortgageRateInfo.copy(thirtyYearFixedJumbo = roundedPercentage)
                     }
                     MortgageTerms.TWENTY_YEAR_FIXED -> {
-                        uiState.value.mortgageRateInfo.copy(twentyYearFixedRate = roundedPercentage)
+                        uiState.value.mortgageRateInfo.copy(twentyYearFixed = roundedPercentage)
                     }
                     MortgageTerms.TWENTY_FIVE_YEAR_AMORTIZATION_FIVE_YEAR_TERM -> {
-                        uiState.value.mortgageRateInfo.copy(twentyFiveYearAmortizationFiveYearTermRate = roundedPercentage)
+                        uiState.value.mortgageRateInfo.copy(twentyFiveYearAmortizationFiveYearTerm = roundedPercentage)
                     }
                 }
             mortgageRatesViewModel.updateMortgageRateInfo(mortgageRateInfo = mortgageRateInfo)

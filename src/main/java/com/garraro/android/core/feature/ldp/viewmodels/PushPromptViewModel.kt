@@ -25,15 +25,15 @@ class PushPromptViewModel @Inject constructor(
         // Recorded first, so the view count read below comes after this view is reported.
         pushPromptUseCase.onPhotoPushPromptViewed()
         riftTracker.trackPushPromptImpression(
-            pageName = pageName,
-            promptViewCount = pushPromptUseCase.getPhotoPushPromptViewCount(),
+            section = pageName,
+            numPromptViews = pushPromptUseCase.photoPushPromptViewCount,
         )
     }
 
     override fun onPhotoPushPromptCtaClicked() {
         riftTracker.trackPushPromptCtaClick(
-            pageName = pageName,
-            promptViewCount = pushPromptUseCase.getPhotoPushPromptViewCount(),
+            section = pageName,
+            numPromptViews = pushPromptUseCase.photoPushPromptViewCount,
         )
         // The click is tracked before leaving for notification settings.
         pushPromptUseCase.openNotificationSettings()

@@ -22,7 +22,7 @@ class BuilderRepository @Inject constructor(
          * Shared by every repository instance and keyed only by listingId. Entries for one listing
          * are reused whatever the propertyId or pageType.
          */
-        var conversionInfoCache: MarketCustomerConversionInfoCache = MarketCustomerConversionInfoCache()
+        internal var conversionInfoCache: MarketCustomerConversionInfoCache = MarketCustomerConversionInfoCache()
     }
 
     fun getOnMarketCustomerConversionInfo(
@@ -91,7 +91,7 @@ class BuilderRepository @Inject constructor(
             inquiryChannel = inquiryChannel,
             inquirySource = inquirySource,
             listingId = listingId,
-            communitySourceInternal = communitySourceInternalId,
+            communitySourceInternalId = communitySourceInternalId,
             tourDate = tourDate,
             tourTime = tourTime
         )

@@ -39,10 +39,10 @@ class ContactAgentUseCase @Inject constructor(
             agentId = details.agentId,
             agentServiceType = agentServiceType,
             inquirySource = details.inquirySource,
-            channelId = InquiryChannel.ASK_A_QUESTION.id,
+            inquiryChannel = InquiryChannel.ASK_A_QUESTION.id,
             agentPropertyNoteId = details.agentPropertyNoteId,
-            null,
-            null
+            localInsightId = null,
+            agentsWhoTouredIds = null
         )
     }
 }
