@@ -198,7 +198,7 @@ class MultiUnitListDialogFragment : Hilt_MultiUnitListDialogFragment() {
         // Drops any earlier subscription so a recreated view never gets two adapters configured
         // from overlapping config results.
         disposable?.dispose()
-        disposable = mobileConfigUseCase.currentMobileConfig
+        disposable = mobileConfigUseCase.getCurrentMobileConfig()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = ::configureAdapter,

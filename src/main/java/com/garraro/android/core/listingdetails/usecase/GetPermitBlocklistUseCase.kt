@@ -8,7 +8,7 @@ class GetPermitBlocklistUseCase @Inject constructor(private val mobileConfigUseC
     suspend fun isPropertyBlocked(propertyId: Long): Boolean {
         // A missing config, config section or blocklist counts as not blocked, because null never
         // equals true.
-        return mobileConfigUseCase.currentMobileConfig.awaitOrNull()
+        return mobileConfigUseCase.getCurrentMobileConfig().awaitOrNull()
             ?.basicMobileConfig?.permitDataBlocklistProperties?.contains(propertyId) == true
     }
 }

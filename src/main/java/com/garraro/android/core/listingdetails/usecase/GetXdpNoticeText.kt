@@ -29,7 +29,7 @@ class GetXdpNoticeText @Inject constructor(
     ): String? = withContext(Dispatchers.IO) {
         // Config and conversion info load concurrently on IO, so neither waits for the other.
         val basicMobileConfigDeferred = async {
-            mobileConfigUseCase.currentMobileConfig.awaitOrNull()?.basicMobileConfig
+            mobileConfigUseCase.getCurrentMobileConfig().awaitOrNull()?.basicMobileConfig
         }
         val conversionInfoDeferred = async {
             (

@@ -144,7 +144,7 @@ class DirectAccessNearbyHomeFragment : DirectAccessBottomModalFragment() {
     private fun setupHomeView(home: IHome) {
         // The fields and photo stay empty until the mobile config arrives. On error the failure is
         // only logged.
-        disposable = mobileConfigUseCase.currentMobileConfig
+        disposable = mobileConfigUseCase.getCurrentMobileConfig()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { Logger.exception(it) },

@@ -48,7 +48,7 @@ class GetSimilarNearbyRentalsUseCase @Inject constructor(
      * throws if the current config is not MobileConfigV2.
      */
     private val mobileConfigV2: MobileConfigV2 by lazy {
-        mobileConfigUseCase.currentMobileConfig.blockingGet() as MobileConfigV2
+        mobileConfigUseCase.getCurrentMobileConfig().blockingGet() as MobileConfigV2
     }
     /**
      * Emits exactly one list per collection, on the IO dispatcher.

@@ -98,7 +98,7 @@ class FloodRiskDetailsFragment : Hilt_FloodRiskDetailsFragment() {
         FloodRiskActivityTracker(trackingController).apply {
             // Falls back to 0 when the flood info has no fsid. A collapsed-ready state later
             // overwrites it with the loaded fsid.
-            setFsid(floodInfo.fsid ?: 0L)
+            fsid = floodInfo.fsid ?: 0L
         }
     }
 
@@ -163,7 +163,7 @@ class FloodRiskDetailsFragment : Hilt_FloodRiskDetailsFragment() {
                     setVisible(true)
                     binding?.floodRiskRootView?.state = FloodRiskView.State.COLLAPSED
                     // Replaces the fallback fsid set when the tracker was created.
-                    floodRiskActivityTracker.setFsid(state.initialData.fsid)
+                    floodRiskActivityTracker.fsid = state.initialData.fsid
                     binding?.floodRiskRootView?.initialData = state.initialData
                 }
                 FloodRiskViewModel.State.NoData -> {

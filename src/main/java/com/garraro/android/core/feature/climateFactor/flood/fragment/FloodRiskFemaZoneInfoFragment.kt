@@ -37,7 +37,7 @@ class FloodRiskFemaZoneInfoFragment : Hilt_FloodRiskFemaZoneInfoFragment() {
         FloodRiskActivityTracker(trackingController).apply {
             // Built on first use, so arguments are read then. A missing bundle or a missing key
             // both give fsid 0, because getLong defaults to 0.
-            setFsid(arguments?.getLong(FSID_KEY) ?: 0)
+            fsid = arguments?.getLong(FSID_KEY) ?: 0
         }
     }
     //endregion

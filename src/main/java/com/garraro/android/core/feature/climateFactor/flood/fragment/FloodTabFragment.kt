@@ -335,7 +335,7 @@ class FloodTabFragment : Hilt_FloodTabFragment(layout.flood_tab_fragment), OnMap
                 boundsBuilder.include(it)
             }
         }
-        adjustCamera(map, boundsBuilder, mapFragment)
+        map.adjustCamera(boundsBuilder, mapFragment)
     }
 
     private fun initializeSatelliteFab(map: GoogleMap) {

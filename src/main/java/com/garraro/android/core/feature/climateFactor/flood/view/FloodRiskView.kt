@@ -151,7 +151,7 @@ class FloodRiskView @JvmOverloads constructor(context: Context, attrs: Attribute
 
             styleBody(ldpFloodFactorBody)
 
-            styleBody(ldpFloodRiskLikelihoodTitle, bold = true)
+            styleBody(ldpFloodRiskLikelihoodTitle, isBold = true)
 
             styleIcon(ldpFloodRiskInfoButton)
 
@@ -161,13 +161,13 @@ class FloodRiskView @JvmOverloads constructor(context: Context, attrs: Attribute
 
             styleIcon(ldpFloodRiskFemaZoneInfoButton)
 
-            styleBody(ldpFloodRiskFemaZoneTitle, bold = true)
+            styleBody(ldpFloodRiskFemaZoneTitle, isBold = true)
 
             styleBody(ldpFloodRiskFemaZoneExplanation)
 
             styleLinkButton(ldpFloodRiskFemaMoreInfoLink)
 
-            styleBody(ldpFloodRiskInsuranceTitle, bold = true)
+            styleBody(ldpFloodRiskInsuranceTitle, isBold = true)
 
             styleIcon(ldpFloodRiskInsuranceInfoButton)
 
@@ -338,7 +338,7 @@ class FloodRiskView @JvmOverloads constructor(context: Context, attrs: Attribute
         val linkColor = context.getColor(R.color.redesign_link)
 
         binding?.ldpFloodRiskDisclaimerBody?.let {
-            it.styleBodyExtraSmall()
+            styleBodyExtraSmall(it)
             it.movementMethod = LinkMovementMethod.getInstance()
             val bodyText = resources.getText(R.string.ldp_flood_risk_disclaimer_body)
             // The keys must match the annotations in the disclaimer string. The link color differs
@@ -374,8 +374,8 @@ class FloodRiskView @JvmOverloads constructor(context: Context, attrs: Attribute
         barFilledPortionLayoutParams.height = (floodRiskGraphBarHeight * yearRisk.risk).roundToInt()
         graphItem.floodGraphBarFilledPortion.layoutParams = barFilledPortionLayoutParams
 
-        graphItem.floodGraphBarTopLabel.styleBodySmall()
-        graphItem.floodGraphBarBottomLabel.styleBodySmall(R.color.redesign_secondary)
+        styleBodySmall(graphItem.floodGraphBarTopLabel)
+        styleBodySmall(graphItem.floodGraphBarBottomLabel, R.color.redesign_secondary)
         val barContainerBackgroundColor = graphItem.floodGraphBarContainer.context.getColor(R.color.redesign_blue_100)
         graphItem.floodGraphBarContainer.setBackgroundColor(barContainerBackgroundColor)
         val barFilledPortionBackgroundColor = graphItem.floodGraphBarContainer.context.getColor(R.color.redesign_blue_500)

@@ -89,7 +89,7 @@ class FloodRiskComposeViewModel @AssistedInject constructor(
     private fun onFloodDataReceived(floodInfo: FloodInfo?, error: Throwable?) {
         val floodInfoDisplayData = floodInfo?.let {
             // A missing fsid is tracked as 0.
-            tracker.setFsid(it.fsid ?: 0L)
+            tracker.fsid = it.fsid ?: 0L
             floodRiskViewModelUtil.getFloodInfoDisplayData(
                 homeUseCase = homeUseCase,
                 propertyTypeRaw = propertyTypeRaw,
@@ -99,7 +99,7 @@ class FloodRiskComposeViewModel @AssistedInject constructor(
         val resources = floodRiskViewModelUtil.getFloodFactorDetailScreenResources(
             climateFactorUseCase = climateFactorUseCase,
             floodInfo = floodInfo,
-            displayData = floodInfoDisplayData,
+            floodInfoDisplayData = floodInfoDisplayData,
         )
         // A null result becomes an Error. When there was no throwable, for example data arrived
         // but produced no resources, a generic one is created.
@@ -132,7 +132,7 @@ class FloodRiskComposeViewModel @AssistedInject constructor(
     fun onTabSelected(index: Int) {
         val details = (uiState as? UiState.DataLoaded)?.data as? FloodFactorOverviewState.Details
         uiState = details?.let {
-            UiState.DataLoaded(it.copy(index = index))
+            UiState.DataLoaded(it.copy(selectedFactorTitleIndex = index))
         } ?: uiState
     }
 
