@@ -239,7 +239,7 @@ class AddCommuteFragment : Hilt_AddCommuteFragment() {
                             getString(R.string.calculate_commute)
                         }
                 BPPrimaryButton(
-                        title = title,
+                        text = title,
                         onClick = remember(this) { { commuteItemViewModel.onUpdateCommuteItemClicked() } },
                         modifier = Modifier.fillMaxWidth(),
                         enabled = state.value,

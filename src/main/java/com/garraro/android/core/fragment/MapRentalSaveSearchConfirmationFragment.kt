@@ -114,7 +114,7 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
         binding.saveSearchMapView.isClickable = false
         // True means no one is signed in yet. The screen then asks to save instead of confirming a
         // save already made.
-        shouldShowConfirmationScreen = loginManager.getCurrentLogin() == null
+        shouldShowConfirmationScreen = loginManager.currentLogin == null
         rentalSearchParameters = rentalSavedSearchUseCase.pendingSavedRentalSearchParameters
         // Without pending parameters nothing can be shown or saved, so the screen reports an error
         // and closes.
@@ -131,7 +131,7 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
         renderMapData()
         setupUI()
 
-        if (notificationsBouncerData.isSystemLikePrePromptOff) {
+        if (notificationsBouncerData.isSystemLikePrePromptOff()) {
             notificationsPrompt.initialize(
                 {
                     alertSettingsViewModel.respondToUserChangesNotificationFrequency(
@@ -157,7 +157,7 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
             binding.saveSearchSaveButton.setOnClickListener {
                 // The same flag gates initialize, so the prompt is only shown after it was
                 // initialized.
-                if (notificationsBouncerData.isSystemLikePrePromptOff) {
+                if (notificationsBouncerData.isSystemLikePrePromptOff()) {
                     // The tap that shows the prompt returns without finishing, and the time it was
                     // shown is recorded.
                     if (alertSettingsViewModel.shouldShowPrompt) {
@@ -246,7 +246,7 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
         val regionName = params.regions
             ?.takeIf { it.isNotEmpty() }
             ?.let { regionTextFromList(it) }
-            ?: params.getGeocodedRegion() ?: ""
+            ?: params.geocodedRegion ?: ""
         binding.saveSearchRegionName.text = regionName
 
         // Get the applied filters and their summaries
@@ -375,7 +375,7 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
                 RegistrationReason.SAVE_SEARCH,
                 "saved_searches",
                 "save_search_created",
-                object : LoginCallback {
+                object : LoginCallback() {
                     override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                         // A login made just now always creates the search and leaves the once-only
                         // flag untouched.
@@ -430,7 +430,7 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
                 }
             )
             // Only override the animation when the user is not yet signed in
-            if (loginManager.getCurrentLogin() == null) {
+            if (loginManager.currentLogin == null) {
                 activity.overridePendingTransition(R.anim.slide_left, R.anim.slide_left)
             }
         }

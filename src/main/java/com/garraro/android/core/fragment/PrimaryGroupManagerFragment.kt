@@ -95,10 +95,10 @@ class PrimaryGroupManagerFragment : Hilt_PrimaryGroupManagerFragment(), GroupMem
                 // The factory can return null for a pending cobuyer invite. Falling back to the
                 // add-cobuyer model keeps the cobuyer slot always bound to a non-null model.
                 if (cobuyerViewModel == null) {
-                    cobuyerViewModel = primaryGroupViewModelFactory.getForAddCobuyer()
+                    cobuyerViewModel = primaryGroupViewModelFactory.forAddCobuyer
                 }
             } else {
-                cobuyerViewModel = primaryGroupViewModelFactory.getForAddCobuyer()
+                cobuyerViewModel = primaryGroupViewModelFactory.forAddCobuyer
             }
         }
 

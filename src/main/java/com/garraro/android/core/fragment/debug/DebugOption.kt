@@ -162,7 +162,7 @@ open class DebugOption(
                             if (debugSettingsUseCase.isRecordingRiftEvents) {
                                 // Each branch flips the stored setting and the on-screen button
                                 // together, so they stay in step.
-                                debugSettingsUseCase.recordingRiftEvents = false
+                                debugSettingsUseCase.isRecordingRiftEvents = false
                                 // Only AbstractRedfinActivity has the debug button. From other
                                 // activities, only the setting and the toast change.
                                 if (activity is AbstractRedfinActivity) {
@@ -174,7 +174,7 @@ open class DebugOption(
                                         Toast.LENGTH_SHORT
                                 ).show()
                             } else {
-                                debugSettingsUseCase.recordingRiftEvents = true
+                                debugSettingsUseCase.isRecordingRiftEvents = true
                                 if (activity is AbstractRedfinActivity) {
                                     activity.showDebugButton()
                                 }

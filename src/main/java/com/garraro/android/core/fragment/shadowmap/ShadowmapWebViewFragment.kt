@@ -94,6 +94,7 @@ class ShadowmapWebViewFragment : Hilt_ShadowmapWebViewFragment() {
                 setContent {
                     BPRedfinTheme {
                         BPAlertDialog(
+                            onConfirmClick = {},
                             onDismissRequest = {},
                             title = stringResource(R.string.error_panel_default_title),
                             message = stringResource(R.string.error_panel_default_message),
