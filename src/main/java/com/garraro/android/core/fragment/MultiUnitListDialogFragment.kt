@@ -202,17 +202,17 @@ class MultiUnitListDialogFragment : Hilt_MultiUnitListDialogFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = ::configureAdapter,
-                onError = Logger::exception
+                onError = { Logger.exception(it) }
             )
     }
 
     private fun configureAdapter(mobileConfig: MobileConfigV2) {
         val adapter = MapHomeCardDisplayAdapter(
-            context = requireContext(),
-            lifecycle = lifecycle,
-            trackingController = TrackingController(this, false),
-            isTablet = true,
-            displayUtil = displayUtil,
+            requireContext(),
+            lifecycle,
+            TrackingController(this, false),
+            true,
+            displayUtil,
         )
         // A missing argument yields an empty list rather than a crash, giving a header count of 0.
         adapter.setHomes(
@@ -265,13 +265,13 @@ class MultiUnitListDialogFragment : Hilt_MultiUnitListDialogFragment() {
         val activity: AbstractRedfinActivity = redfinActivity
 
         homeCardClickFactory.create(
-            activity, trackingController, LDPOpenSource.SEARCH_MAP, listingProvider = {
+            activity, trackingController, LDPOpenSource.SEARCH_MAP, fetchHome = {
                 (binding.multiUnitTabletRecyclerView.adapter as? MapHomeCardDisplayAdapter)?.homes?.firstOrNull { home ->
                     home.id == it
                 }
             }
         ).apply {
-            setFavoritesViewModel(favoritesViewModel)
+            this.favoritesViewModel = this@MultiUnitListDialogFragment.favoritesViewModel
         }
     }
 
