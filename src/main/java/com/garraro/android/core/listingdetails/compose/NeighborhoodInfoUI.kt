@@ -493,21 +493,18 @@ private fun NeighborhoodInfoUIPreview(
             "90",
             "Walkers Paradise",
             openHouse,
-            null,
         ),
         NeighborhoodInfoItem(
             NeighborhoodInfoItemType.TransitScore,
             "80",
             "Excellent Transit",
             openHouse,
-            null,
         ),
         NeighborhoodInfoItem(
             NeighborhoodInfoItemType.BikerScore,
             "70",
             "Excellent Transit",
             openHouse,
-            null,
         ),
     )
 

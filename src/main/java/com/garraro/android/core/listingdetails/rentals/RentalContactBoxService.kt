@@ -31,7 +31,7 @@ interface RentalContactBoxService {
     @GET("/stingray/api/v1/rentals/{rentalId}/contacts")
     @Headers("Accept: application/x-protobuf")
     suspend fun getContactInfoDirect(
-        @Path("rentalId") rentalId: String,
+        @Path("rentalId") rentalId: String?,
         @Query("loginId") loginId: Long?
     ): ContactInfo
 

@@ -63,7 +63,7 @@ class RentalRepository @Inject constructor(
             AmenitiesResponse(amenities = rentalService.getAmenitiesDirect(rentalId = rentalId))
         } catch (exception: Exception) {
             // On failure only responseError is set, so amenities keeps its default.
-            AmenitiesResponse(responseError = ResponseError(throwable = exception))
+            AmenitiesResponse(error = ResponseError(throwable = exception))
         }
     }
 
@@ -81,7 +81,7 @@ class RentalRepository @Inject constructor(
 
     @Suppress("TooGenericExceptionCaught")
     suspend fun getContactInfoDirect(
-        rentalId: String,
+        rentalId: String?,
         loginId: Long?,
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
     ): ContactInfoResponse = withContext(dispatcher) {
@@ -93,7 +93,7 @@ class RentalRepository @Inject constructor(
                 ),
             )
         } catch (exception: Exception) {
-            ContactInfoResponse(responseError = ResponseError(throwable = exception))
+            ContactInfoResponse(error = ResponseError(throwable = exception))
         }
     }
 
@@ -134,10 +134,10 @@ class RentalRepository @Inject constructor(
             try {
                 val homeSearchResult = rentalService.getSuggestedRentals(rentalId)
                 SuggestedRentalsResponse(
-                    suggestedRentals = GISHomeSearchResult.fromProtoResult(homeSearchResult),
+                    homeSearchResult = GISHomeSearchResult.fromProtoResult(homeSearchResult),
                 )
             } catch (exception: Exception) {
-                SuggestedRentalsResponse(responseError = ResponseError(throwable = exception))
+                SuggestedRentalsResponse(error = ResponseError(throwable = exception))
             }
         }
 
@@ -149,11 +149,11 @@ class RentalRepository @Inject constructor(
         try {
             val popularity = rentalService.getRentalPopularity(rentalId)
             RdpViewsResponse(
-                popularity = popularity,
+                rdpViews = popularity,
             )
         } catch (exception: Exception) {
             RdpViewsResponse(
-                responseError = ResponseError(throwable = exception),
+                error = ResponseError(throwable = exception),
             )
         }
     }
@@ -166,11 +166,11 @@ class RentalRepository @Inject constructor(
         try {
             val aboutThisHome = rentalService.getRentalPromotions(rentalId)
             AboutThisHomeResponse(
-                rentalPropertySection = aboutThisHome,
+                aboutThisHome = aboutThisHome,
             )
         } catch (exception: Exception) {
             AboutThisHomeResponse(
-                responseError = ResponseError(throwable = exception),
+                error = ResponseError(throwable = exception),
             )
         }
     }
@@ -185,11 +185,11 @@ class RentalRepository @Inject constructor(
             // The estimate is looked up by property ID and access level ID, not by rental ID.
             val estimate = rentalService.getRentalEstimate(propertyId, accessLevel.id)
             RentalEstimateSectionInfoResponse(
-                rentalPropertySection = estimate,
+                rentalEstimateSectionInfo = estimate,
             )
         } catch (exception: Exception) {
             RentalEstimateSectionInfoResponse(
-                responseError = ResponseError(throwable = exception),
+                error = ResponseError(throwable = exception),
             )
         }
     }
@@ -206,10 +206,10 @@ class RentalRepository @Inject constructor(
             try {
                 val homeSearchResult = rentalService.getSimilarNearbyRentals(rentalId)
                 SimilarNearbyRentalsResponse(
-                    similarNearbyRentals = GISHomeSearchResult.fromProtoResult(homeSearchResult),
+                    homeSearchResult = GISHomeSearchResult.fromProtoResult(homeSearchResult),
                 )
             } catch (exception: Exception) {
-                SimilarNearbyRentalsResponse(responseError = ResponseError(throwable = exception))
+                SimilarNearbyRentalsResponse(error = ResponseError(throwable = exception))
             }
         }
 }

@@ -64,7 +64,7 @@ class RentalUseCase @Inject constructor(
                 if (it.error?.throwable != null) {
                     throw it.error.throwable
                 } else {
-                    it.contactInfo
+                    checkNotNull(it.contactInfo)
                 }
             }
 

@@ -7,7 +7,7 @@ import com.garraro.android.core.R
  * Holds resolved label strings for each score band. The primary constructor takes plain strings,
  * so an instance can be built without a Context.
  */
-internal data class TransportationScoreConfig(
+data class TransportationScoreConfig(
     val carDependent: String,
     val somewhatWalkable: String,
     val veryWalkable: String,

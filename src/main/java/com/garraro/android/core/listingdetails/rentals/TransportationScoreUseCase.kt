@@ -23,33 +23,30 @@ class TransportationScoreUseCase @Inject constructor(
             // 72.9.
             items.add(
                 NeighborhoodInfoItem(
-                    type = NeighborhoodInfoItemType.WalkScore,
-                    description = walkScoreData.walkScore.score.toInt().toString(),
-                    subdescription = getWalkScoreShortDescription(walkScoreData.walkScore.score),
-                    iconColor = getScoreColor(walkScoreData.walkScore.score),
-                    null
+                    dataType = NeighborhoodInfoItemType.WalkScore,
+                    score = walkScoreData.walkScore.score.toInt().toString(),
+                    shortDescription = getWalkScoreShortDescription(walkScoreData.walkScore.score),
+                    color = getScoreColor(walkScoreData.walkScore.score),
                 )
             )
         }
         if (walkScoreData.transitScore.score > 0) {
             items.add(
                 NeighborhoodInfoItem(
-                    type = NeighborhoodInfoItemType.TransitScore,
-                    description = walkScoreData.transitScore.score.toInt().toString(),
-                    subdescription = getTransitScoreShortDescription(walkScoreData.transitScore.score),
-                    iconColor = getScoreColor(walkScoreData.transitScore.score),
-                    null
+                    dataType = NeighborhoodInfoItemType.TransitScore,
+                    score = walkScoreData.transitScore.score.toInt().toString(),
+                    shortDescription = getTransitScoreShortDescription(walkScoreData.transitScore.score),
+                    color = getScoreColor(walkScoreData.transitScore.score),
                 )
             )
         }
         if (walkScoreData.bikeScore.score > 0) {
             items.add(
                 NeighborhoodInfoItem(
-                    type = NeighborhoodInfoItemType.BikerScore,
-                    description = walkScoreData.bikeScore.score.toInt().toString(),
-                    subdescription = getBikeScoreShortDescription(walkScoreData.bikeScore.score),
-                    iconColor = getScoreColor(walkScoreData.bikeScore.score),
-                    null
+                    dataType = NeighborhoodInfoItemType.BikerScore,
+                    score = walkScoreData.bikeScore.score.toInt().toString(),
+                    shortDescription = getBikeScoreShortDescription(walkScoreData.bikeScore.score),
+                    color = getScoreColor(walkScoreData.bikeScore.score),
                 )
             )
         }
