@@ -15,7 +15,7 @@ class GetRentalFeesCtaUseCase @Inject constructor(
     ): RentalFeesCta {
         // With the feature off, there is no title, whatever the other flags say.
         if (!isRentalFeesFeatureOn) {
-            return RentalFeesCta(title = null, shouldShowBorder = false)
+            return RentalFeesCta(title = null, enabled = false)
         }
 
         // Total price wins only when both total-price flags are set; otherwise the Zillow flag
@@ -31,7 +31,7 @@ class GetRentalFeesCtaUseCase @Inject constructor(
         val title = rentalFeesTitle.map(type)
         return RentalFeesCta(
             title = title,
-            shouldShowBorder
+            enabled = shouldShowBorder
         )
     }
 }

@@ -65,9 +65,9 @@ class KeyDetailsItemViewModel @Inject constructor(
         val isInactive = !home.isActivish
         eventManager.emitEvent(
             ListingDetailsEventManager.Event.LaunchEstimateInfo(
-                url = url,
+                propertyUrl = url,
                 propertyId = propertyId,
-                isInactive = isInactive
+                allowEditing = isInactive
             )
         )
     }
@@ -77,9 +77,9 @@ class KeyDetailsItemViewModel @Inject constructor(
         val dataSourceId: Long = visibilityHelper.getDataSourceIdForIHome(home) ?: 0L
         eventManager.emitEvent(
             ListingDetailsEventManager.Event.SignInOrAcceptTOS(
-                reason = RegistrationReason.UNLOCK_LISTING_CONTENT,
-                trackingTransactionTypeId = "basic_info",
-                trackingRegistrationModelKey = "prop_details_sign_in",
+                registrationReason = RegistrationReason.UNLOCK_LISTING_CONTENT,
+                faEventSectionEntryPoint = "basic_info",
+                faEventTargetEntryPoint = "prop_details_sign_in",
                 dataSourceId = dataSourceId
             )
         )

@@ -35,7 +35,7 @@ class ListingSummaryItemViewModel @Inject constructor(
         // sign-in affordance.
         setItem(
             ListingSummaryItem.Loaded(
-                isSignInAffordanceNeeded = isSignInNeeded(),
+                showSignIn = isSignInNeeded(),
             )
         )
     }
@@ -85,5 +85,5 @@ class ListingSummaryItemViewModel @Inject constructor(
      * TODO: WRITE A SIGN IN ONRESULT IN THE VM
      */
 
-    fun onLoginResult(login: Login) {}
+    fun onLoginResult(login: Login?) {}
 }

@@ -2,6 +2,7 @@ package com.garraro.android.core.listingdetails.viewmodel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SchoolDetailsPageModel(
     val schoolSummaryReviewSectionModel: SchoolSummaryReviewSectionModel,
@@ -21,10 +22,10 @@ data class SchoolDetailsPageModel(
                 return SchoolDetailsPageModel(
                     schoolSummaryReviewSectionModel = SchoolSummaryReviewSectionModel.CREATOR.createFromParcel(parcel),
                     schoolsInfoSectionModel = SchoolsInfoSectionModel.CREATOR.createFromParcel(parcel),
-                    greatSchoolsSubratingSectionModel = GreatSchoolsSubratingSectionModel.CREATOR.createFromParcel(
+                    greatSchoolsSubratingSectionModel = parcelableCreator<GreatSchoolsSubratingSectionModel>().createFromParcel(
                         parcel
                     ),
-                    communityReviewsSectionModel = CommunityReviewsSectionModel.CREATOR.createFromParcel(parcel),
+                    communityReviewsSectionModel = parcelableCreator<CommunityReviewsSectionModel>().createFromParcel(parcel),
                     footerSectionModel = FooterSectionModel.CREATOR.createFromParcel(parcel),
                     regionId = if (parcel.readInt() == 0) null else parcel.readLong()
                 )

@@ -158,7 +158,7 @@ class SchoolsItemViewModel @Inject constructor(
         val fetchSchoolsInfo = homeUseCase.fetchSchoolsAndDistrictsInfo(home)
             .observeOn(AndroidSchedulers.mainThread())
         // A failed fetch hides the section with NoSchools instead of leaving it in Initializing.
-        subscribeScoped(fetchSchoolsInfo, onError = { item = NoSchools }) {
+        fetchSchoolsInfo.subscribeScoped(onError = { item = NoSchools }) {
             item = mapToNewUIModel(HomeDetails.Some(it))
         }
     }

@@ -83,8 +83,8 @@ class FloorPlanDetailsViewModel @Inject constructor(
 
     fun onShareClick() {
         // Each emitted share intent becomes a ShowShareSheet event.
-        subscribeScoped(shareHomeUseCase.getShareHomeLinkIntentObservable(home)) {
-            _event.postEvent(ListingDetailsEventManager.Event.ShowShareSheet(startSharingIntent = it))
+        shareHomeUseCase.getShareHomeLinkIntentObservable(home).subscribeScoped {
+            _event.postEvent(ListingDetailsEventManager.Event.ShowShareSheet(intent = it))
         }
     }
 
@@ -111,7 +111,7 @@ class FloorPlanDetailsViewModel @Inject constructor(
         // An empty number posts no dialer event; any other is passed on unchanged.
         if (phoneNumber.isNotEmpty()) {
             _event.postEvent(
-                ListingDetailsEventManager.Event.LaunchDialer(formattedPhoneNumber = phoneNumber)
+                ListingDetailsEventManager.Event.LaunchDialer(phoneNumber = phoneNumber)
             )
         }
     }

@@ -24,8 +24,8 @@ class GetKeyAttributesItemFromHomeUseCase @Inject constructor(
             // from the same range. Callouts, fees CTA and visited, saved and hidden flags are
             // always false or empty here, whatever the home's actual state.
             KeyAttributesItem(
-                rentalName = rentalsInfo.propertyName,
-                addressString = RentalsInfo.getAddressString(
+                propertyName = rentalsInfo.propertyName,
+                address = RentalsInfo.getAddressString(
                     home,
                     visibilityHelper
                 ),
@@ -33,7 +33,7 @@ class GetKeyAttributesItemFromHomeUseCase @Inject constructor(
                     rentalsInfo.rentPriceRange,
                     resources
                 ),
-                priceRangeContentDesc = RentalsInfo.getBPPriceRangeString(
+                bpPriceRange = RentalsInfo.getBPPriceRangeString(
                     rentalsInfo.rentPriceRange,
                     resources
                 ),
@@ -41,7 +41,7 @@ class GetKeyAttributesItemFromHomeUseCase @Inject constructor(
                     rentalsInfo.bedRange,
                     resources
                 ),
-                bedRangeContentDesc = RentalsInfo.getBPBedRangeString(
+                bpBedRange = RentalsInfo.getBPBedRangeString(
                     rentalsInfo.bedRange,
                     resources
                 ),
@@ -49,7 +49,7 @@ class GetKeyAttributesItemFromHomeUseCase @Inject constructor(
                     rentalsInfo.bathRange,
                     resources
                 ),
-                bathRangeContentDesc = RentalsInfo.getBPBathRangeString(
+                bpBathRange = RentalsInfo.getBPBathRangeString(
                     rentalsInfo.bathRange,
                     resources
                 ),
@@ -57,17 +57,17 @@ class GetKeyAttributesItemFromHomeUseCase @Inject constructor(
                     rentalsInfo.sqFtRange,
                     resources
                 ),
-                sqFtRangeContentDesc = RentalsInfo.getBPSqFtRangeString(
+                bpSqFtRange = RentalsInfo.getBPSqFtRangeString(
                     rentalsInfo.sqFtRange,
                     resources
                 ),
-                priceRangeCallout = false,
-                petCallout = false,
-                rentalFeesCallout = false,
+                isCommercialPaid = false,
+                useRemodeledAddressBanner = false,
+                isRentalFeesFeatureOn = false,
                 rentalFeesCta = RentalFeesCta(null, false),
-                hasBeenVisited = false,
-                isSaved = false,
-                isHidden = false,
+                displayIsTotalPriceIcon = false,
+                isInTotalPriceState = false,
+                priceTextIsContactForPrice = false,
             )
         }
 }
