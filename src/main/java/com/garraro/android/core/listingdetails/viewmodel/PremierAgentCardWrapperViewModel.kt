@@ -86,9 +86,9 @@ class PremierAgentCardWrapperViewModel @Inject constructor(
                                 agentId = agentInfo?.id,
                                 agentFirstName = agentInfo?.firstName,
                                 agentUrl = agentInfo?.agentUrl,
-                                isAssigned = agentInfo?.agentType == AgentType.REDFIN,
+                                isRedfin = agentInfo?.agentType == AgentType.REDFIN,
                                 contactPhoneNumber = agentInfo?.contactPhoneNumber,
-                                businessMarket = agentInfo?.businessMarket
+                                agentCity = result.city
                             )
                         )
                     }
@@ -105,11 +105,11 @@ class PremierAgentCardWrapperViewModel @Inject constructor(
                             ListingDetailsEventManager.Event.LaunchBuySideAAQLegacy(
                                 home = home,
                                 agentId = agentId,
-                                avgResponseTime = optimalResponseTimeMinutes,
-                                isAssigned = isAssigned,
-                                isPremier = false,
-                                shouldUseLegacyScreen = !isAssigned,
-                                null,
+                                agentResponseTime = optimalResponseTimeMinutes,
+                                isRedfin = isAssigned,
+                                isVideoTour = false,
+                                isPartnerTour = !isAssigned,
+                                tourDay = null,
                                 inquirySource = InquirySource.LDP_EMBEDDED_FORM
                             )
                         )

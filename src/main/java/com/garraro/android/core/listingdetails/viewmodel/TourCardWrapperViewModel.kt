@@ -90,15 +90,15 @@ class TourCardWrapperViewModel @Inject constructor(
         builderTourLdpViewModelFactory.create(
             propertyId = home.propertyId,
             listingId = home.listingId,
-            detailsPageType = AnalyticsDetailsPageType.getPageTypeForHome(home, active).detailsPageType,
-            home,
+            pageType = AnalyticsDetailsPageType.getPageTypeForHome(home, active).detailsPageType,
+            home = home,
         )
     }
 
     private val tourLdpViewModel: TourLdpViewModel by lazy {
         tourLdpViewModelFactory.create(
-            premierViewModel = premierLdpViewModel,
-            builderViewModel = builderTourLdpViewModel,
+            premierLdpViewModel = premierLdpViewModel,
+            builderTourLdpViewModel = builderTourLdpViewModel,
         )
     }
 
@@ -145,7 +145,7 @@ class TourCardWrapperViewModel @Inject constructor(
                     // Each Loaded wraps the same tourLdpViewModel and tourCtaViewModel instances,
                     // so only the state object changes between emissions.
                     TourCardWrapperState.Loaded(
-                        viewModel = tourLdpViewModel,
+                        tourLdpViewModel = tourLdpViewModel,
                         tourCtaViewModel = tourCtaViewModel
                     )
                 }
@@ -203,9 +203,9 @@ class TourCardWrapperViewModel @Inject constructor(
                 eventManager.emitEvent(
                     Event.LaunchTourHome(
                         home = home,
-                        inquirySourceId = InquirySource.LDP_DATEPICKER_TOUR_CHECKOUT_PAGE,
-                        startAtZonedDateTime = event.zonedDateTime,
-                        selectedDateTime = event.zonedDateTime
+                        inquirySource = InquirySource.LDP_DATEPICKER_TOUR_CHECKOUT_PAGE,
+                        selectedDay = event.zonedDateTime,
+                        selectedTime = event.zonedDateTime
                     )
                 )
             }
@@ -223,16 +223,16 @@ class TourCardWrapperViewModel @Inject constructor(
             is BuilderTourLdpViewModel.Event.Tour.ScheduleClicked -> {
                 val selectedLocalDate = event.selectedLocalDate
                 val builderState =
-                    builderTourStateOrNull(builderTourLdpViewModel.tourUiState)
+                    builderTourLdpViewModel.tourUiState.builderTourStateOrNull()
                 // Falls back to the device zone when the builder tour state is not available.
                 val zoneId = builderState?.zoneId ?: ZoneId.systemDefault()
                 eventManager.emitEvent(
                     Event.LaunchTourHome(
                         home = home,
-                        inquirySourceId = InquirySource.LDP_BOTTOM_TOUR_AR_PAGE,
-                        startAtZonedDateTime = selectedLocalDate.atStartOfDay(zoneId),
+                        inquirySource = InquirySource.LDP_BOTTOM_TOUR_AR_PAGE,
+                        selectedDay = selectedLocalDate.atStartOfDay(zoneId),
                         isVideoTour = event.isVideoTour,
-                        isDisplaySchedulingCalendar = true
+                        isZillowBuilderExperience = true
                     )
                 )
             }
@@ -241,7 +241,7 @@ class TourCardWrapperViewModel @Inject constructor(
                 eventManager.emitEvent(
                     Event.LaunchAskAQuestionBuilder(
                         listingId = home.listingId ?: 0L,
-                        inquirySourceId = InquirySource.LDP_EMBEDDED_FORM
+                        inquirySource = InquirySource.LDP_EMBEDDED_FORM
                     )
                 )
             }
