@@ -34,11 +34,11 @@ import com.garraro.android.core.util.WebviewHelper
 import com.garraro.android.core.util.extensions.roundTo
 import com.garraro.android.core.util.ldp.toFormattedPrice
 import com.garraro.android.core.viewmodel.UiState
-import com.garraro.android.uikit.blueprint.getColorBlue400
-import com.garraro.android.uikit.blueprint.getColorSunset400
-import com.garraro.android.uikit.blueprint.getColorTeal400
-import com.garraro.android.uikit.blueprint.getColorViolet400
-import com.garraro.android.uikit.blueprint.getColorYellow400
+import com.garraro.android.uikit.blueprint.colorBlue400
+import com.garraro.android.uikit.blueprint.colorSunset400
+import com.garraro.android.uikit.blueprint.colorTeal400
+import com.garraro.android.uikit.blueprint.colorViolet400
+import com.garraro.android.uikit.blueprint.colorYellow400
 
 import javax.inject.Inject
 
@@ -269,7 +269,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
             propertyTaxes = propertyTaxes,
             hoaDues = hoaDues,
             homeInsurance = homeInsurance,
-            mortgageInsurance = mortgageInsurance
+            mortgageInsurance = mortgageInsurance.toLong()
         )
         val isCoop = mortgageItems.mortgageCalculatorInfo.isCoop
 
@@ -280,7 +280,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
             propertyTaxes = propertyTaxes,
             hoaDues = hoaDues,
             homeInsurance = homeInsurance,
-            mortgageInsurance = mortgageInsurance,
+            mortgageInsurance = mortgageInsurance.toLong(),
             homePrice = homePrice,
             formattedDownPayment = downPaymentFormat,
             loanType = loanType,
@@ -331,7 +331,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
                 source = DialogSource.PRINCIPAL_AND_INTEREST_UNDERLINE,
                 name = R.string.new_mortgage_calculator_principal_interest,
                 value = principalAndInterest,
-                color = getColorTeal400(),
+                color = colorTeal400,
                 dialogMessage = R.string.mortgage_calculator_principal_interest_info
             )
         )
@@ -340,7 +340,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
                 source = DialogSource.PROPERTY_TAX_UNDERLINE,
                 name = R.string.new_mortgage_calculator_property_taxes,
                 value = propertyTaxes,
-                color = getColorBlue400(),
+                color = colorBlue400,
                 dialogMessage = R.string.mortgage_calculator_property_taxes_info
             )
         )
@@ -349,7 +349,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
                 source = DialogSource.HOA_UNDERLINE,
                 name = R.string.new_mortgage_calculator_hoa_dues,
                 value = hoaDues,
-                color = getColorSunset400(),
+                color = colorSunset400,
                 dialogMessage = R.string.mortgage_calculator_hoa_dues_info
             )
         )
@@ -362,7 +362,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
                     R.string.new_mortgage_calculator_home_insurance
                 },
                 value = homeInsurance,
-                color = getColorYellow400(),
+                color = colorYellow400,
                 dialogMessage = R.string.mortgage_calculator_home_insurance_info
             )
         )
@@ -371,7 +371,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
                 source = DialogSource.MORTGAGE_INSURANCE_UNDERLINE,
                 name = R.string.new_mortgage_calculator_mortgage_insurance,
                 value = mortgageInsurance,
-                color = getColorViolet400(),
+                color = colorViolet400,
                 dialogMessage = R.string.mortgage_calculator_mortgage_insurance_info
             )
         )
@@ -412,7 +412,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
             mortgageRatesViewModel = mortgageRatesViewModel,
             webviewHelper = webviewHelper,
             bouncer = bouncer,
-            riftTracker = mortgagePaymentCalculatorRiftTracker
+            mortgagePaymentCalculatorRiftTracker = mortgagePaymentCalculatorRiftTracker
         ).also {
             listenToViewModelEvent(it)
         }
@@ -422,7 +422,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
         return LdpMortgagePaymentCalculatorDownPaymentDialogViewModel(
             mortgageRatesViewModel = mortgageRatesViewModel,
             bouncer = bouncer,
-            riftTracker = mortgagePaymentCalculatorRiftTracker,
+            mortgagePaymentCalculatorRiftTracker = mortgagePaymentCalculatorRiftTracker,
         ).also {
             listenToViewModelEvent(it)
         }
@@ -432,9 +432,9 @@ class MortgageCalculatorItemViewModel @Inject constructor(
         // Throws if no DataLoaded result has arrived yet.
         val baseHomePrice = baseMortgageItems.listingMortgageInfo.homePrice.toFloat()
         return LdpMortgagePaymentCalculatorHomePriceDialogViewModel(
-            baseHomePrice = baseHomePrice,
+            initialHomePrice = baseHomePrice,
             mortgageRatesViewModel = mortgageRatesViewModel,
-            riftTracker = mortgagePaymentCalculatorRiftTracker,
+            mortgagePaymentCalculatorRiftTracker = mortgagePaymentCalculatorRiftTracker,
         ).also {
             listenToViewModelEvent(it)
         }
@@ -444,7 +444,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
         return LdpMortgagePaymentCalculatorLoanDetailsDialogViewModel(
             mortgageRatesViewModel = mortgageRatesViewModel,
             bouncer = bouncer,
-            riftTracker = mortgagePaymentCalculatorRiftTracker
+            mortgagePaymentCalculatorRiftTracker = mortgagePaymentCalculatorRiftTracker
         ).also {
             listenToViewModelEvent(it)
         }
@@ -567,7 +567,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
     override fun onResetClicked() {
         // The recalculated result arrives through the mortgageInfoState observer, not here. The
         // open dialog is kept and baseMortgageItems stays unchanged.
-        mortgageRatesViewModel.updateUiState(isRenew = true)
+        mortgageRatesViewModel.updateUiState(clearCache = true)
     }
 
     /**

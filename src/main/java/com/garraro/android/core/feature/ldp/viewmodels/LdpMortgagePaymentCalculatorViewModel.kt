@@ -16,9 +16,9 @@ import com.garraro.android.core.util.extensions.roundTo
 import com.garraro.android.core.util.ldp.toFormattedPrice
 import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.uikit.blueprint.getColorBlue500
-import com.garraro.android.uikit.blueprint.getColorSunset400
+import com.garraro.android.uikit.blueprint.colorSunset400
 import com.garraro.android.uikit.blueprint.getColorTeal300
-import com.garraro.android.uikit.blueprint.getColorViolet400
+import com.garraro.android.uikit.blueprint.colorViolet400
 import com.garraro.android.uikit.blueprint.getColorYellow200
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -175,7 +175,7 @@ class LdpMortgagePaymentCalculatorViewModel(
                 DialogSource.HOA_UNDERLINE,
                 R.string.new_mortgage_calculator_hoa_dues,
                 hoaDues,
-                getColorSunset400(),
+                colorSunset400,
                 R.string.mortgage_calculator_hoa_dues_info
             )
         )
@@ -193,7 +193,7 @@ class LdpMortgagePaymentCalculatorViewModel(
                 DialogSource.MORTGAGE_INSURANCE_UNDERLINE,
                 R.string.new_mortgage_calculator_mortgage_insurance,
                 mortgageInsurance,
-                getColorViolet400(),
+                colorViolet400,
                 R.string.mortgage_calculator_mortgage_insurance_info
             )
         )

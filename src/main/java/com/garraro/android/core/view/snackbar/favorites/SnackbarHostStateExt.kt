@@ -7,7 +7,7 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.ui.graphics.Color
 import com.garraro.android.core.R
 import com.garraro.android.core.analytics.favorites.FavoritesTracker
-import com.garraro.android.uikit.blueprint.getColorGray0
+import com.garraro.android.uikit.blueprint.colorGray0
 import com.garraro.android.uikit.compose.snackbar.CustomSnackbarVisuals
 import com.garraro.android.uikit.compose.snackbar.SnackbarMessage
 
@@ -308,6 +308,6 @@ private fun SnackbarMessage.getIconTint(): Color = when (this) {
     is SnackbarMessage.UndoFailed,
     is SnackbarMessage.ConnectionLost,
     is SnackbarMessage.UpdateFavoriteFailed,
-    -> getColorGray0() // Tint for error icons
+    -> colorGray0 // Tint for error icons
     else -> Color.Unspecified // No explicit tint
 }
