@@ -163,12 +163,12 @@ class ContactBoxItemViewModel @Inject constructor(
                         viewModelScope.launch {
                             rdpStickyFooterEventEmitter.emit(
                                 RDPStickyFooterEventEmitter.Event.LaunchRentalContactBox(
-                                    isRequestATourMessage = event.isRequestATour,
-                                    userInfo = event.suggestedRentalsUserInfo,
+                                    isRequestATour = event.isRequestATour,
+                                    suggestedRentalsUserInfo = event.suggestedRentalsUserInfo,
                                     contactInfo = event.contactInfo,
                                     propertyId = event.propertyId,
                                     revenuePerLead = event.revenuePerLead,
-                                    pointOfContact = event.buildingNameOrFloorPlanName,
+                                    buildingNameOrFloorPlanName = event.buildingNameOrFloorPlanName,
                                     dateList = event.dateList,
                                     selectedDateList = event.selectedDateList,
                                     message = event.message,
@@ -220,16 +220,16 @@ class ContactBoxItemViewModel @Inject constructor(
 
     private fun observeForFetchingContactInfoAgain() {
         val fetchAgainFlowable = listingDetailsEventManager
-            .getListingDetailsFlowable()
+            .listingDetailsFlowable
             .ofType(Event.FetchContactInfoAgain::class.java)
-        subscribeScoped(fetchAgainFlowable, onNext = {
+        fetchAgainFlowable.subscribeScoped(onNext = {
             fetchContactInfo()
         })
     }
     
     private fun observePromotionsForDeals() {
         viewModelScope.launch {
-            promotionsStateHolder.getState()
+            promotionsStateHolder.state
                 .map { extractDealTextFromSash() }
                 .distinctUntilChanged()
                 .collect { dealText ->
@@ -306,7 +306,7 @@ class ContactBoxItemViewModel @Inject constructor(
         val currentItem = item
         if (currentItem is ContactBoxState.Loaded) {
             item = currentItem.copy(
-                error = null,
+                errorSnackBar = null,
             )
         }
     }
@@ -420,8 +420,8 @@ class ContactBoxItemViewModel @Inject constructor(
                 tracker.contactStickyFooterInFloorPlanModalImpression(
                     rentalsId = home.rentalsInfo?.rentalsId,
                     propertyId = home.propertyId,
-                    platformType = if (displayUtil.isTablet()) "tablet" else "phone",
-                    floorPlanName = unitTypeId
+                    deviceCategory = if (displayUtil.isTablet()) "tablet" else "phone",
+                    unitTypeId = unitTypeId
                 )
             }
         }
@@ -502,7 +502,7 @@ class ContactBoxItemViewModel @Inject constructor(
 
             largeNeverPaidInactiveContactMessage =
                 ContactBoxInactivePropertyMessageState(
-                    contactMessage = fullSentence,
+                    message = fullSentence,
                     phoneNumber = formattedPhoneNumber,
                 )
         } else {
@@ -530,7 +530,7 @@ class ContactBoxItemViewModel @Inject constructor(
                 titleId = titleId,
                 hasTourAvailability = false,
                 hasPhone = false,
-                error = if (hasLoadedContactInfoOnce) {
+                errorSnackBar = if (hasLoadedContactInfoOnce) {
                     contactBoxItemConfig.genericError
                 } else {
                     null
@@ -571,11 +571,11 @@ class ContactBoxItemViewModel @Inject constructor(
                         propertyId = home.propertyId,
                         revenuePerLead = home.rentalsInfo?.revenuePerLead,
                         buildingNameOrFloorPlanName = buildingNameOrFloorPlanName,
-                        form = RentalContactStartForm.Default,
+                        startForm = RentalContactStartForm.Default,
                         dateList = emptyList(),
                         selectedDateList = emptyList(),
                         message = null,
-                        preferredMoveInDate = getPreferredMoveInDate(home),
+                        preferredMoveInDate = getPreferredMoveInDate.invoke(home),
                         isCommercialPaid = home.rentalsInfo?.isCommercialPaid,
                         feedOriginalSource = home.rentalsInfo?.feedOriginalSource,
                         isZillowRentalListing = home.rentalsInfo?.feedOriginalSource.equals(
@@ -591,16 +591,16 @@ class ContactBoxItemViewModel @Inject constructor(
                 viewModelScope.launch {
                     rdpStickyFooterEventEmitter.emit(
                         event = RDPStickyFooterEventEmitter.Event.LaunchRentalContactBox(
-                            isRequestATourMessage = !sendAMessageCtaIsEnabled,
-                            userInfo = null,
+                            isRequestATour = !sendAMessageCtaIsEnabled,
+                            suggestedRentalsUserInfo = null,
                             contactInfo = contactInfo,
                             propertyId = home.propertyId,
                             revenuePerLead = home.rentalsInfo?.revenuePerLead,
-                            pointOfContact = buildingNameOrFloorPlanName,
+                            buildingNameOrFloorPlanName = buildingNameOrFloorPlanName,
                             dateList = emptyList(),
                             selectedDateList = emptyList(),
                             message = null,
-                            preferredMoveInDate = getPreferredMoveInDate(home),
+                            preferredMoveInDate = getPreferredMoveInDate.invoke(home),
                             isCommercialPaid = home.rentalsInfo?.isCommercialPaid,
                             isZillowRentalListing = home.rentalsInfo?.feedOriginalSource.equals("ZILLOW", ignoreCase = false),
                             feedOriginalSource = home.rentalsInfo?.feedOriginalSource,
@@ -619,11 +619,11 @@ class ContactBoxItemViewModel @Inject constructor(
                     propertyId = home.propertyId,
                     revenuePerLead = home.rentalsInfo?.revenuePerLead,
                     buildingNameOrFloorPlanName = buildingNameOrFloorPlanName,
-                    form = RentalContactStartForm.Default,
+                    startForm = RentalContactStartForm.Default,
                     dateList = emptyList(),
                     selectedDateList = emptyList(),
                     message = null,
-                    preferredMoveInDate = getPreferredMoveInDate(home),
+                    preferredMoveInDate = getPreferredMoveInDate.invoke(home),
                     isCommercialPaid = home.rentalsInfo?.isCommercialPaid,
                     feedOriginalSource = home.rentalsInfo?.feedOriginalSource,
                     isZillowRentalListing = home.rentalsInfo?.feedOriginalSource.equals(
