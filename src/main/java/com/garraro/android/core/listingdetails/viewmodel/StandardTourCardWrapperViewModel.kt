@@ -121,13 +121,13 @@ class StandardTourCardWrapperViewModel @Inject constructor(
                 tourDatePickerState.contactPhoneNumber = askAQuestionViewModel.askAnAgentResult.value?.phoneNumber ?: ""
                 setItem(
                     StandardTourCardWrapperState.Loaded(
-                        tourDatePickerState = tourDatePickerState,
-                        tooltipCopy = resources.getString(getScheduleTourCtaCopyUseCase.invoke()),
+                        state = tourDatePickerState,
+                        tourCtaText = resources.getString(getScheduleTourCtaCopyUseCase.invoke()),
                         maxNumberHomesAllowedOnTour = maxNumberHomesAllowedOnTour,
                         appState = appState,
-                        shouldShowStartAnOffer = shouldShowStartAnOffer(),
+                        showStartAnOfferSection = shouldShowStartAnOffer(),
                         datePickerData = tourDatePickerState.datePickerData,
-                        shouldShowRoundedButtons = shouldShowRoundedButtonsOnLdpUseCase.invoke(home)
+                        showRoundedButtons = shouldShowRoundedButtonsOnLdpUseCase.invoke(home)
                     )
                 )
             }
@@ -144,21 +144,21 @@ class StandardTourCardWrapperViewModel @Inject constructor(
                             tourDatePickerState.datePickerData.isRequestingPartnerAgent
                     setItem(
                         StandardTourCardWrapperState.Loaded(
-                            tourDatePickerState = tourDatePickerState,
-                            tooltipCopy = resources.getString(getScheduleTourCtaCopyUseCase.invoke()),
+                            state = tourDatePickerState,
+                            tourCtaText = resources.getString(getScheduleTourCtaCopyUseCase.invoke()),
                             maxNumberHomesAllowedOnTour = maxNumberHomesAllowedOnTour,
                             appState = appState,
                             tourDays = tourDatePickerState.datePickerData.tourDays,
                             selectedTourDay = firstTourDay,
-                            isHomeUnavailable = firstTourDay.availabilityType == TourTimeAvailabilityType.UNAVAILABLE,
-                            nextAvailableTourDay = getNextAvailableTourDay(
+                            tourNotAvailable = firstTourDay.availabilityType == TourTimeAvailabilityType.UNAVAILABLE,
+                            nextAvailableDay = getNextAvailableTourDay(
                                 firstTourDay,
                                 tourDatePickerState.datePickerData.tourDays
                             ),
-                            isRedfinTourable = isRedfinTourable,
-                            shouldShowStartAnOffer = shouldShowStartAnOffer(),
+                            showTourOptions = isRedfinTourable,
+                            showStartAnOfferSection = shouldShowStartAnOffer(),
                             datePickerData = tourDatePickerState.datePickerData,
-                            shouldShowRoundedButtons = shouldShowRoundedButtonsOnLdpUseCase.invoke(home)
+                            showRoundedButtons = shouldShowRoundedButtonsOnLdpUseCase.invoke(home)
                         )
                     )
                 }
@@ -168,12 +168,12 @@ class StandardTourCardWrapperViewModel @Inject constructor(
                 // nothing while in this state.
                 setItem(
                     StandardTourCardWrapperState.Loaded(
-                        tourDatePickerState = tourDatePickerState,
-                        tooltipCopy = resources.getString(getScheduleTourCtaCopyUseCase.invoke()),
+                        state = tourDatePickerState,
+                        tourCtaText = resources.getString(getScheduleTourCtaCopyUseCase.invoke()),
                         maxNumberHomesAllowedOnTour = maxNumberHomesAllowedOnTour,
                         appState = appState,
-                        shouldShowStartAnOffer = shouldShowStartAnOffer(),
-                        shouldShowRoundedButtons = shouldShowRoundedButtonsOnLdpUseCase.invoke(home)
+                        showStartAnOfferSection = shouldShowStartAnOffer(),
+                        showRoundedButtons = shouldShowRoundedButtonsOnLdpUseCase.invoke(home)
                     )
                 )
             }
@@ -246,9 +246,9 @@ class StandardTourCardWrapperViewModel @Inject constructor(
             // arguments the use case takes.
             val footerData = getLdpFooterDataUseCase(
                 home = home,
-                listingInfo = (ldpState.aboveTheFoldInfo ?: return@launch).mainHouseInfo,
+                mainHouseInfo = (ldpState.aboveTheFoldInfo ?: return@launch).mainHouseInfo,
                 datePickerData = ldpState.datePickerData ?: return@launch,
-                customerQualifications = ldpState.customerTouringQualifications ?: return@launch,
+                customerTouringQualifications = ldpState.customerTouringQualifications ?: return@launch,
                 askAnAgentResult = ldpState.askAnAgentResult ?: return@launch
             )
 
@@ -304,8 +304,8 @@ class StandardTourCardWrapperViewModel @Inject constructor(
             val tourDay = getTourDayFromLocalDate(date, it.datePickerData.tourDays)
             setItem(
                 it.copy(
-                    isHomeUnavailable = tourDay?.availabilityType == TourTimeAvailabilityType.UNAVAILABLE,
-                    nextAvailableTourDay = getNextAvailableTourDay(tourDay, it.datePickerData.tourDays),
+                    tourNotAvailable = tourDay?.availabilityType == TourTimeAvailabilityType.UNAVAILABLE,
+                    nextAvailableDay = getNextAvailableTourDay(tourDay, it.datePickerData.tourDays),
                     selectedTourDay = tourDay
                 )
             )
@@ -437,8 +437,8 @@ class StandardTourCardWrapperViewModel @Inject constructor(
                 selectedTourDay,
                 tourTime,
                 isVideoTour = isVideoTour,
-                likelyUnderContractType = likelyUnderContractType,
-                isPartnerAgentRequest = ldpStateHolder.state.value.datePickerData?.isRequestingPartnerAgent == true,
+                isLikelyUnderContractType = likelyUnderContractType,
+                isPartnerTour = ldpStateHolder.state.value.datePickerData?.isRequestingPartnerAgent == true,
                 agentId = askAQuestionViewModel.askAnAgentResult.value?.agent?.id ?: 0L
             )
         )
@@ -470,12 +470,12 @@ class StandardTourCardWrapperViewModel @Inject constructor(
                 eventManager.emitEvent(
                     ListingDetailsEventManager.Event.LaunchBuySideAAQLegacy(
                         home = home,
-                        agentID = it.id,
-                        responseTimeInMinutes = responseTimeInMinutes,
-                        isRedfinAgent = isRedfinAgent,
-                        isFromPeopleAlsoFavorited = false,
-                        isNeitherRedfinNorDirectSale = !isRedfinAgent && !isDirectSaleEligible,
-                        null,
+                        agentId = it.id,
+                        agentResponseTime = responseTimeInMinutes,
+                        isRedfin = isRedfinAgent,
+                        isVideoTour = false,
+                        isPartnerTour = !isRedfinAgent && !isDirectSaleEligible,
+                        tourDay = null,
                         inquirySource = InquirySource.LDP_EMBEDDED_FORM
                     )
                 )
