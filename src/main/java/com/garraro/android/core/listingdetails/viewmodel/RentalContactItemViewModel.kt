@@ -71,7 +71,7 @@ class RentalContactItemViewModel @Inject constructor(
     listingDetailsEventManager,
     dateHelper,
     utilWrapper,
-    tracker = tracker,
+    rentalContactBoxTracker = tracker,
     ddTracer = ddTracer,
     loginManager = loginManager,
     personalInformationRepository = personalInformationRepository
@@ -85,7 +85,7 @@ class RentalContactItemViewModel @Inject constructor(
     /**
      * Null when the home has no rentalsInfo, and the trackers receive that null as is.
      */
-    override val isCommercialPaid = home.rentalsInfo?.isCommercialPaid()
+    override val isCommercialPaid = home.rentalsInfo?.isCommercialPaid
     override val revenuePerLead = home.rentalsInfo?.revenuePerLead
 
     private var hasPreviousInquiry = false
@@ -122,27 +122,25 @@ class RentalContactItemViewModel @Inject constructor(
     override var rentalContactState by mutableStateOf(
         RentalContactState(
             isRequestATour = false,
-            firstNameError = null,
-            lastNameError = null,
+            firstNameErrorTextId = null,
+            lastNameErrorTextId = null,
             dateList = emptyList(),
-            moveInDateIsRequired = true,
-            isZillowRental = isZillowRentalListing,
-            isRequiredMoveInDateHintDisplayed = moveInDateRequiredHintDisplayed,
-            itemSuggestionList = getSuggestionList(),
-            minDate = dateHelper.getCurrentLocalDate().plusDays(1L),
-            submitText = if (bouncer.isOn(Feature.ANDROID_RENTALS_INLINE_BASELINE_Q1)) R.string.rental_contact_bouncer_inline_submit else R.string.rental_contact_footer_send_message,
-            preferredMoveInDate = getPreferredMoveInDate(home),
+            isZillowRentalListing = isZillowRentalListing,
+            moveInDateRequiredHintDisplayed = moveInDateRequiredHintDisplayed,
+            suggestionList = getSuggestionList(),
+            minimumMoveInDate = dateHelper.getCurrentLocalDate().plusDays(1L),
+            originalButtonTextId = if (bouncer.isOn(Feature.ANDROID_RENTALS_INLINE_BASELINE_Q1)) R.string.rental_contact_bouncer_inline_submit else R.string.rental_contact_footer_send_message,
+            preferredMoveInDate = getPreferredMoveInDate.invoke(home),
             campaignId = campaignId,
         )
     )
 
     override var emailPhoneFormState by mutableStateOf(
         RentalContactEmailPhoneFormState(
-            savedPropertyName = "",
+            buildingName = "",
             emailErrorTextId = null,
             phoneErrorTextId = null,
-            inlineValidation = rentalContactBoxUseCase.isLoggedIn(),
-            showSaveSearchIcon = !rentalContactBoxUseCase.isLoggedIn()
+            isLoggedIn = rentalContactBoxUseCase.isLoggedIn()
         )
     )
 
@@ -159,15 +157,14 @@ class RentalContactItemViewModel @Inject constructor(
         val isLoggedIn = loginManager.isLoggedIn()
         rentalContactState = rentalContactState.copy(
             email = emailPhoneFormState.email,
-            emailError = emailPhoneFormState.emailErrorTextId,
+            emailErrorTextId = emailPhoneFormState.emailErrorTextId,
             phone = emailPhoneFormState.phone,
-            phoneError = emailPhoneFormState.phoneErrorTextId,
+            phoneErrorTextId = emailPhoneFormState.phoneErrorTextId,
             showFirstNameField = !isLoggedIn,
             showLastNameField = !isLoggedIn,
             showEmailField = !isLoggedIn,
             showPhoneField = !isLoggedIn || shouldCollectPhoneNumber,
-            showMessageField = !isLoggedIn,
-            disclaimerText = R.string.rental_contact_bouncer_disclaimer,
+            disclaimerTextId = R.string.rental_contact_bouncer_disclaimer,
             isInline = true
         )
     }
@@ -270,21 +267,20 @@ class RentalContactItemViewModel @Inject constructor(
             getHintText(propertyTitle)
         }
         rentalContactState = rentalContactState.copy(
-            propertyTitle = propertyTitle,
-            itemTitle = propertyTitle,
+            buildingName = propertyTitle,
+            floorPlanName = propertyTitle,
             message = contactMessage,
-            messageHintText = contactMessage,
-            officePhoneNumberText = contactInfo.mobileAppPhone.value.run {
+            hintText = contactMessage,
+            propertyPhone = contactInfo.mobileAppPhone.value.run {
                 // An empty phone string becomes null.
                 if (isNotEmpty()) this
                 else null
             },
-            propertyOpenHours = openHoursFormatted,
+            openTodayHours = openHoursFormatted,
         )
         emailPhoneFormState = emailPhoneFormState.copy(
-            savedPropertyName = propertyTitle,
-            inlineValidation = rentalContactBoxUseCase.isLoggedIn(),
-            showSaveSearchIcon = !rentalContactBoxUseCase.isLoggedIn()
+            buildingName = propertyTitle,
+            isLoggedIn = rentalContactBoxUseCase.isLoggedIn()
         )
 
         if (bouncer.isOn(Feature.ANDROID_RENTALS_INLINE_BASELINE_Q1)) {
@@ -307,8 +303,8 @@ class RentalContactItemViewModel @Inject constructor(
 
     private fun reportImpressions() {
         inlineTracker.onSectionViewed(
-            formViewBlock = "inline_question_form",
-            rentalsId = contactInfo.rentalId.value,
+            section = "inline_question_form",
+            rentalId = contactInfo.rentalId.value,
             propertyId = propertyId
         )
     }
@@ -326,7 +322,7 @@ class RentalContactItemViewModel @Inject constructor(
         super.onPropertyPhoneClick()
         inlineTracker.onPhoneNumberClicked(
             revenuePerLead = home.rentalsInfo?.revenuePerLead,
-            isCommercialPaid = home.rentalsInfo?.isCommercialPaid()
+            isCommercialPaid = home.rentalsInfo?.isCommercialPaid
         )
     }
 
@@ -338,7 +334,7 @@ class RentalContactItemViewModel @Inject constructor(
     override fun onBottomButtonClick() {
         if (rentalContactState.preferredMoveInDate == null) {
             rentalContactState = rentalContactState.copy(
-                isRequiredMoveInDateHintDisplayed = true
+                moveInDateRequiredHintDisplayed = true
             )
             updateItemWithBuildingState()
         } else if (bouncer.isOn(Feature.ANDROID_RENTALS_INLINE_BASELINE_Q1) && rentalContactState.isInline) {
@@ -346,14 +342,14 @@ class RentalContactItemViewModel @Inject constructor(
             if (validateInlineFormFields()) {
                 submitForm()
                 inlineTracker.onSubmitClicked(
-                    rentalsId = contactInfo.rentalId.value,
+                    rentalId = contactInfo.rentalId.value,
                     propertyId = propertyId
                 )
             }
         } else if (!shouldCollectContactInfo && hasPreviousInquiry) {
             submitForm()
             inlineTracker.onSubmitClicked(
-                rentalsId = contactInfo.rentalId.value,
+                rentalId = contactInfo.rentalId.value,
                 propertyId = propertyId
             )
         } else {
@@ -405,10 +401,10 @@ class RentalContactItemViewModel @Inject constructor(
             }
         }
         rentalContactState = rentalContactState.copy(
-            firstNameError = firstNameError,
-            lastNameError = lastNameError,
-            emailError = emailError,
-            phoneError = phoneError
+            firstNameErrorTextId = firstNameError,
+            lastNameErrorTextId = lastNameError,
+            emailErrorTextId = emailError,
+            phoneErrorTextId = phoneError
         )
         updateItemWithBuildingState()
         return isValid
@@ -422,7 +418,7 @@ class RentalContactItemViewModel @Inject constructor(
                     contactInfo = contactInfo,
                     propertyId = propertyId,
                     revenuePerLead = home.rentalsInfo?.revenuePerLead,
-                    entryFormStartedFrom = if (bouncer.isOn(Feature.ANDROID_RENTALS_INLINE_BASELINE_Q1)) {
+                    startForm = if (bouncer.isOn(Feature.ANDROID_RENTALS_INLINE_BASELINE_Q1)) {
                         ListingDetailsEventManager.Event.RentalContactStartForm.Default
                     } else {
                         ListingDetailsEventManager.Event.RentalContactStartForm.Name
@@ -431,8 +427,8 @@ class RentalContactItemViewModel @Inject constructor(
                     selectedDateList = selectedDateList,
                     message = message,
                     preferredMoveInDate = requireNotNull(preferredMoveInDate),
-                    commercialPaid = home.rentalsInfo?.isCommercialPaid(),
-                    isZillowListing = home.rentalsInfo?.feedOriginalSource == FEED_ORIGINAL_SOURCE_ZILLOW,
+                    isCommercialPaid = home.rentalsInfo?.isCommercialPaid,
+                    isZillowRentalListing = home.rentalsInfo?.feedOriginalSource == FEED_ORIGINAL_SOURCE_ZILLOW,
                     feedOriginalSource = home.rentalsInfo?.feedOriginalSource,
                     inquirySource = inquirySource,
                     campaignId = campaignId
@@ -459,7 +455,7 @@ class RentalContactItemViewModel @Inject constructor(
     override fun onSelectMoveInDate(date: LocalDate) {
         super.onSelectMoveInDate(date)
         rentalContactState = rentalContactState.copy(
-            isRequiredMoveInDateHintDisplayed = false
+            moveInDateRequiredHintDisplayed = false
         )
         updateItemWithBuildingState()
     }
@@ -494,9 +490,9 @@ class RentalContactItemViewModel @Inject constructor(
         updateItemWithBuildingState()
         optionSelected?.let { suggestionPosition ->
             conditionalRdpTracker?.onMessageSuggestionClicked(
-                formViewBlock = "inline_send_message",
-                suggestionPosition = suggestionPosition,
-                rentalsId = contactInfo.rentalId.value,
+                section = "inline_send_message",
+                optionIndex = suggestionPosition,
+                rentalId = contactInfo.rentalId.value,
                 propertyId = propertyId
             )
         }
@@ -516,9 +512,9 @@ class RentalContactItemViewModel @Inject constructor(
         if (isDecreasing == lastDateScrolledDirectionIsDecreasing) return
         lastDateScrolledDirectionIsDecreasing = isDecreasing
         inlineTracker.onDateScrolled(
-            rentalsId = contactInfo.rentalId.value,
+            rentalId = contactInfo.rentalId.value,
             propertyId = propertyId,
-            isAdjacentToCurrentDate = !isDecreasing
+            isScrolledLeft = !isDecreasing
         )
     }
 
@@ -534,7 +530,7 @@ class RentalContactItemViewModel @Inject constructor(
 
     override fun onTourDateClickTracker() {
         inlineTracker.onDateClicked(
-            rentalsId = contactInfo.rentalId.value,
+            rentalId = contactInfo.rentalId.value,
             propertyId = propertyId
         )
     }
@@ -575,7 +571,7 @@ class RentalContactItemViewModel @Inject constructor(
             sessionRepository.markAsContacted(contactInfo.rentalId.value, date)
             inlineTracker.onConfirmationViewed(
                 revenuePerLead = home.rentalsInfo?.revenuePerLead,
-                isCommercialPaid = home.rentalsInfo?.isCommercialPaid(),
+                isCommercialPaid = home.rentalsInfo?.isCommercialPaid,
                 feedOriginalSource = home.rentalsInfo?.feedOriginalSource
             )
             listingDetailsEventManager.emitEvent(
@@ -589,15 +585,15 @@ class RentalContactItemViewModel @Inject constructor(
         listingDetailsEventManager.emitEvent(
             ListingDetailsEventManager.Event.LaunchRentalContactBox(
                 isRequestATour = rentalContactState.isRequestATour,
-                userInfo = SuggestedRentalsUserInfo.create(rentalContactState, emailPhoneFormState),
+                suggestedRentalsUserInfo = SuggestedRentalsUserInfo.create(rentalContactState, emailPhoneFormState),
                 contactInfo = contactInfo,
                 propertyId = propertyId,
                 revenuePerLead = home.rentalsInfo?.revenuePerLead,
-                entryFormStartedFrom = ListingDetailsEventManager.Event.RentalContactStartForm.Confirmation,
-                preferredMoveInDate = getPreferredMoveInDate(home),
-                showSubmitButton = successfullySubmitted,
-                commercialPaid = home.rentalsInfo?.isCommercialPaid(),
-                isZillowListing = home.rentalsInfo?.feedOriginalSource == FEED_ORIGINAL_SOURCE_ZILLOW,
+                startForm = ListingDetailsEventManager.Event.RentalContactStartForm.Confirmation,
+                preferredMoveInDate = getPreferredMoveInDate.invoke(home),
+                successfullySubmitted = successfullySubmitted,
+                isCommercialPaid = home.rentalsInfo?.isCommercialPaid,
+                isZillowRentalListing = home.rentalsInfo?.feedOriginalSource == FEED_ORIGINAL_SOURCE_ZILLOW,
                 feedOriginalSource = home.rentalsInfo?.feedOriginalSource,
                 inquirySource = inquirySource,
                 campaignId = campaignId
@@ -605,7 +601,7 @@ class RentalContactItemViewModel @Inject constructor(
         )
         inlineTracker.onConfirmationViewed(
             revenuePerLead = home.rentalsInfo?.revenuePerLead,
-            isCommercialPaid = home.rentalsInfo?.isCommercialPaid(),
+            isCommercialPaid = home.rentalsInfo?.isCommercialPaid,
             feedOriginalSource = home.rentalsInfo?.feedOriginalSource
         )
     }
@@ -627,13 +623,13 @@ class RentalContactItemViewModel @Inject constructor(
         }
         rentalContactState = rentalContactState.copy(
             message = contactMessage,
-            firstNameError = null,
-            lastNameError = null,
-            emailError = null,
-            phoneError = null,
+            firstNameErrorTextId = null,
+            lastNameErrorTextId = null,
+            emailErrorTextId = null,
+            phoneErrorTextId = null,
             preferredMoveInDate = null,
             nextButtonIsEnabled = false,
-            isRequiredMoveInDateHintDisplayed = false
+            moveInDateRequiredHintDisplayed = false
         )
         updateItemWithBuildingState()
     }
@@ -649,9 +645,9 @@ class RentalContactItemViewModel @Inject constructor(
 
     private fun trackBottomButtonClick() {
         inlineTracker.onBottomButtonClicked(
-            datesSelected = rentalContactState.preferredMoveInDate != null,
-            messageIncluded = rentalContactState.message.isNotEmpty(),
-            rentalsId = contactInfo.rentalId.value,
+            hasMoveInDate = rentalContactState.preferredMoveInDate != null,
+            hasMessage = rentalContactState.message.isNotEmpty(),
+            rentalId = contactInfo.rentalId.value,
             propertyId = propertyId
         )
     }
