@@ -162,16 +162,16 @@ class CentauriAskAQuestionInlineExecutor @Inject constructor(
             stateHolder.reduce(
                 CentauriAskAQuestionInlineStateHolder.Mutation.Load.Success(
                     agentName = agentInfo.agentName,
-                    brokerage = if (isEarlyAccessRedfinListingUseCase(home)) agentInfo.brokerage ?: "" else agentInfo.brokerage,
-                    avatarUrl = agentInfo.agentPhotoUrl,
-                    homeAddress = street,
+                    agentAgency = if (isEarlyAccessRedfinListingUseCase(home)) agentInfo.brokerage ?: "" else agentInfo.brokerage,
+                    agentPhotoUrl = agentInfo.agentPhotoUrl,
+                    listingAddress = street,
                     firstName = agentInfo.firstName,
                     lastName = agentInfo.lastName,
                     email = agentInfo.email,
                     phone = agentInfo.phone,
-                    isFirstNameValid = agentInfo.firstName.isNotBlank() && agentInfo.lastName.isNotBlank(),
-                    isEmailValid = agentInfo.email.isValidEmail(),
-                    isNewLead = agentInfo.login == null
+                    hideNameFields = agentInfo.firstName.isNotBlank() && agentInfo.lastName.isNotBlank(),
+                    hideEmailField = agentInfo.email.isValidEmail(),
+                    showDisclaimer = agentInfo.login == null
                 )
             )
         } catch (exception: Exception) {
@@ -238,8 +238,8 @@ class CentauriAskAQuestionInlineExecutor @Inject constructor(
                             firstName = currentLogin?.firstName.orEmpty(),
                             lastName = currentLogin?.lastName.orEmpty(),
                             email = currentLogin?.primaryEmail.orEmpty(),
-                            phone = phone,
-                            phoneType = PhoneType.CELL_PHONE.id
+                            phoneNumber = phone,
+                            phoneTypeId = PhoneType.CELL_PHONE.id
                         ).await()
                         // Update the in-memory login with the newly saved phone.
                         currentLogin?.let { loginManager.setNewLogin(it.copy(phoneNumber = phone)) }
@@ -254,10 +254,10 @@ class CentauriAskAQuestionInlineExecutor @Inject constructor(
         // Logged-out users are checked for an existing account first. A match shows the
         // have-we-met dialog and stops before anything is submitted.
         if (!loginManager.isLoggedIn()) {
-            when (val verificationResult = verifyIfUserHasAlreadyCreatedAccount(
+            when (val verificationResult = verifyIfUserHasAlreadyCreatedAccount.invoke(
                 VerificationContactInfo(
                     email = formState.emailTextField.text,
-                    phone = formState.phoneTextField.text,
+                    phoneNumber = formState.phoneTextField.text,
                     firstName = formState.firstNameTextField.text,
                     lastName = formState.lastNameTextField.text
                 )
@@ -329,20 +329,20 @@ class CentauriAskAQuestionInlineExecutor @Inject constructor(
                 askAQuestionRepository.postContactAgent(
                     firstName = formState.firstNameTextField.text,
                     lastName = formState.lastNameTextField.text,
-                    email = formState.emailTextField.text,
+                    emailAddress = formState.emailTextField.text,
                     phoneNumber = formState.phoneTextField.text,
-                    hasLoginToken = true,
-                    isMarketingAllowed = false,
-                    message = formState.messageTextField.text,
+                    buyInterest = true,
+                    sellInterest = false,
+                    notesForAgent = formState.messageTextField.text,
                     listingId = home.listingId ?: 0L,
                     propertyId = home.propertyId,
                     agentId = recommendedAgentId ?: 0L,
-                    pageType = AgentServiceType.THIS_HOME_ANDROID,
-                    source = InquirySource.REDFIN_COMING_SOON_LDP_CONTACT_FORM.id,
-                    channelType = InquiryChannel.ASK_A_QUESTION.id,
-                    centaurifCommParams = null,
-                    firstSourceId = null,
-                    latestSourceId = null
+                    agentServiceType = AgentServiceType.THIS_HOME_ANDROID,
+                    inquirySource = InquirySource.REDFIN_COMING_SOON_LDP_CONTACT_FORM.id,
+                    inquiryChannel = InquiryChannel.ASK_A_QUESTION.id,
+                    agentPropertyNoteId = null,
+                    localInsightId = null,
+                    agentsWhoTouredIds = null
                 ).await()
                 CentauriSubmitResult.Success
             } catch (error: Exception) {
@@ -434,8 +434,8 @@ class CentauriAskAQuestionInlineExecutor @Inject constructor(
         stateHolder.reduce(CentauriAskAQuestionInlineStateHolder.Mutation.DismissHaveWeMet)
         listingDetailsEventManager.emitEvent(
             ListingDetailsEventManager.Event.LaunchSignIn(
-                onSignInComplete = { intent.onSignInComplete(it) },
-                email = email
+                onLoginResult = { intent.onSignInComplete(it) },
+                prefilledEmail = email
             )
         )
     }
