@@ -121,10 +121,8 @@ fun FloorPlanDetailsScreen(
             onCalculatorClick = uiHandler::launchRentalFeesCalculator,
             content = {
                 ContactBoxUI(
-                    contactBoxItemViewModel = contactBoxItemViewModel,
-                    propertyName = floorPlan.floorPlanName,
-                    shouldShowFpIdLine = true,
-                    floorPlanId = floorPlan.unitTypeID
+                    model = contactBoxItemViewModel,
+                    unitTypeId = floorPlan.unitTypeID
                 )
             }
         )
@@ -167,7 +165,7 @@ private fun AppBar(
         // The back press goes to the activity's dispatcher first and then to onBackClick. If there
         // is no dispatcher owner, only onBackClick runs.
         BPBackButton(
-            backClicked = {
+            onClick = {
                 onBackPressedDispatcher?.onBackPressed()
                 onBackClick()
             }
