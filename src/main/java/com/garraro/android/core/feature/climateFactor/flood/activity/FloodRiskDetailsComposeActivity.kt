@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FloodRiskDetailsComposeActivity : BaseComposeActivity() {
+class FloodRiskDetailsComposeActivity : Hilt_FloodRiskDetailsComposeActivity() {
 
     @Inject
     lateinit var floodRiskVmFactory: FloodRiskComposeViewModel.Factory

@@ -47,16 +47,16 @@ internal fun TourInsightsContactAgentNavHost(
                 onCloseClick = {
                     uiHandler.onDismiss()
                 },
-                onBackClick = {
+                onUseDifferentPhoneNumberClick = {
                     navController.navigate(TourInsightsContactAgentScreen.UserInfo.route)
                 },
-                onNoClick = {
+                onUseDifferentEmailClick = {
                     navController.navigate(TourInsightsContactAgentScreen.UserInfo.route)
                 },
-                onYesClick = {
+                onSignInClick = {
                     uiHandler.onHaveWeMetSignInClick()
                 },
-                viewData = state.haveWeMetData
+                contentData = state.haveWeMetData
             )
         }
     }

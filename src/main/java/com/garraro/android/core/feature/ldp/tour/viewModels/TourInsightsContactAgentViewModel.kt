@@ -53,12 +53,12 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
      */
     fun createInitialState(): State {
         return State(
-            firstNameEntry = DataEntry(loginManager.currentLogin?.firstName.orEmpty(), get = ::getFirstNameErrorTextId),
-            lastNameEntry = DataEntry(loginManager.currentLogin?.lastName.orEmpty(), get = ::getLastNameErrorTextId),
-            emailEntry = DataEntry(loginManager.currentLogin?.primaryEmail.orEmpty(), get = ::getEmailErrorTextId),
-            phoneNumberEntry = DataEntry(loginManager.currentLogin?.phoneNumber.orEmpty(), get = ::getPhoneErrorTextId),
-            messageEntry = DataEntry("", get = ::getMessageErrorTextId),
-            isLoading = false,
+            firstNameEntry = DataEntry(loginManager.currentLogin?.firstName.orEmpty(), getError = ::getFirstNameErrorTextId),
+            lastNameEntry = DataEntry(loginManager.currentLogin?.lastName.orEmpty(), getError = ::getLastNameErrorTextId),
+            emailEntry = DataEntry(loginManager.currentLogin?.primaryEmail.orEmpty(), getError = ::getEmailErrorTextId),
+            phoneNumberEntry = DataEntry(loginManager.currentLogin?.phoneNumber.orEmpty(), getError = ::getPhoneErrorTextId),
+            messageEntry = DataEntry("", getError = ::getMessageErrorTextId),
+            ctaIsBusy = false,
             isLoggedIn = loginManager.isLoggedIn(),
         )
     }
@@ -138,8 +138,8 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
 
         riftTracker.pageNameProvider = {
             getDetailPageRiftNameUseCase(
-                iHome = currentHome,
-                defaultName = AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription,
+                home = currentHome,
+                basePage = AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription,
             )
         }
         // A null agent id or listing id is sent as 0.
@@ -154,17 +154,17 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
         // format strings.
         emitState {
             copy(
-                title = if (agentFirstName.isBlank()) {
+                dialogTitle = if (agentFirstName.isBlank()) {
                     contactAgentConfig.askAQuestionTitle
                 } else {
                     contactAgentConfig.sendMessageFormat.format(agentFirstName)
                 },
-                subtitle = if (agentFirstName.isBlank()) {
+                messageFieldLabel = if (agentFirstName.isBlank()) {
                     contactAgentConfig.howCanWeHelp
                 } else {
                     contactAgentConfig.howCanAgentHelpFormat.format(agentFirstName)
                 },
-                messageHint = if (agentFirstName.isBlank()) {
+                messageFieldPlaceholder = if (agentFirstName.isBlank()) {
                     contactAgentConfig.askAQuestionHint
                 } else {
                     contactAgentConfig.whatAreYouLookingForHint
@@ -241,8 +241,8 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
         onDismiss()
         listingDetailsEventManager.emitEvent(
             ListingDetailsEventManager.Event.ShowAlertDialog(
-                titleRes = R.string.tour_insights_submit_sorry,
-                messageRes = R.string.tour_insights_generic_error,
+                titleId = R.string.tour_insights_submit_sorry,
+                messageId = R.string.tour_insights_generic_error,
             ),
         )
     }
@@ -250,7 +250,7 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
     private fun showPhoneHaveWeMetDialogState() {
         showHaveWeMet(
             HaveWeMetContentData.Phone(
-                phoneNumberPartlyHidden = maskedEmail?.takeIf { it.isNotBlank() }?.replace("*", "•"),
+                maskedEmail = maskedEmail?.takeIf { it.isNotBlank() }?.replace("*", "•"),
             ),
         )
     }
@@ -266,8 +266,8 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
     private fun showHaveWeMet(data: HaveWeMetContentData) {
         emitState {
             copy(
-                haveWeMetContentData = data,
-                isLoading = false,
+                haveWeMetData = data,
+                ctaIsBusy = false,
             )
         }
         emitEffect {
@@ -278,7 +278,7 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
 
     private fun verifyPhoneNumberAndSubmit() {
         verificationUseCase.verifyPhoneNumberIsUnique(
-            name = firstName,
+            firstName = firstName,
             lastName = lastName,
             phoneNumber = phoneNumber,
             email = email,
@@ -314,27 +314,28 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
                     ContactAgentDetails(
                         firstName = firstName.trim(),
                         lastName = lastName.trim(),
-                        email = email,
+                        emailAddress = email,
                         phoneNumber = phoneNumber,
-                        message = message,
+                        notesForAgent = message,
                         listingId = listingId,
                         propertyId = propertyId,
                         agentId = agentId,
                         inquirySource = inquirySource,
-                        noteId = noteId,
+                        agentPropertyNoteId = noteId,
                     ),
                 ).await()
                 riftTracker.trackSuccessImpression()
                 // A newly registered account has its login metadata refreshed with clean tokens.
                 // This finishes before the dialog closes and FinishContactAgentFlow is sent.
                 if (response.justRegistered) {
-                    loginUseCase.getLoginMetadata(cleanTokens = true).await()
+                    loginUseCase.getLoginMetadata(isNewLogin = true).await()
                 }
                 onDismiss()
                 listingDetailsEventManager.emitEvent(
                     ListingDetailsEventManager.Event.FinishContactAgentFlow(
-                        requestSent = true,
-                        justRegistered = response.justRegistered,
+                        success = true,
+                        hasAgent = false,
+                        refreshDp = response.justRegistered,
                     ),
                 )
             } catch (e: Exception) {
@@ -346,9 +347,8 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
                     onDismiss()
                     listingDetailsEventManager.emitEvent(
                         ListingDetailsEventManager.Event.ShowAlertDialog(
-                            titleRes = R.string.tour_insights_submit_sorry,
-                            messageRes = R.string.tour_insights_submit_sorry_message,
-                            closeAllModals = true,
+                            titleId = R.string.tour_insights_submit_sorry,
+                            messageId = R.string.tour_insights_submit_sorry_message,
                         ),
                     )
                     riftTracker.trackAgentAlreadyAssignedImpression()
@@ -403,7 +403,7 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
         get() = state.value.messageEntry.value
 
     override fun onDialogImpression() {
-        riftTracker.trackContactDialogImpression(agentId = agentId, noteId = noteId)
+        riftTracker.trackContactDialogImpression(agentId = agentId, propertyNoteId = noteId)
     }
 
     override fun onCtaClick() {
@@ -411,9 +411,9 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
         ctaHasBeenClicked = true
         if (getCtaIsEnabled()) {
             emitState {
-                copy(isLoading = true)
+                copy(ctaIsBusy = true)
             }
-            riftTracker.trackSubmitClick(agentId = agentId, noteId = noteId)
+            riftTracker.trackSubmitClick(agentId = agentId, propertyNoteId = noteId)
             if (loginManager.isLoggedIn()) {
                 submitMessageAgentForm()
             } else {
@@ -490,17 +490,17 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
         // Errors count only after resetDisplayFieldErrors has run, and only those the entry marks
         // for display.
         if (textFieldsInitialized && entry.isInvalidAndDisplay) {
-            riftTracker.trackFieldErrorImpression(agentId = agentId, noteId = noteId, field = rawFieldName)
+            riftTracker.trackFieldErrorImpression(agentId = agentId, propertyNoteId = noteId, fieldName = rawFieldName)
         }
     }
 
     private fun trackFieldClick(rawFieldName: String) {
         when (rawFieldName) {
-            "first_name" -> riftTracker.trackFirstNameFieldClick(agentId = agentId, noteId = noteId)
-            "last_name" -> riftTracker.trackLastNameFieldClick(agentId = agentId, noteId = noteId)
-            "email" -> riftTracker.trackEmailFieldClick(agentId = agentId, noteId = noteId)
-            "phone" -> riftTracker.trackPhoneFieldClick(agentId = agentId, noteId = noteId)
-            "message" -> riftTracker.trackMessageFieldClick(agentId = agentId, noteId = noteId)
+            "first_name" -> riftTracker.trackFirstNameFieldClick(agentId = agentId, propertyNoteId = noteId)
+            "last_name" -> riftTracker.trackLastNameFieldClick(agentId = agentId, propertyNoteId = noteId)
+            "email" -> riftTracker.trackEmailFieldClick(agentId = agentId, propertyNoteId = noteId)
+            "phone" -> riftTracker.trackPhoneFieldClick(agentId = agentId, propertyNoteId = noteId)
+            "message" -> riftTracker.trackMessageFieldClick(agentId = agentId, propertyNoteId = noteId)
             else -> {
                 // not applicable
             }
@@ -579,7 +579,7 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
     }
 
     fun trackCloseEvent() {
-        riftTracker.trackCloseClick(agentId = agentId, noteId = noteId)
+        riftTracker.trackCloseClick(agentId = agentId, propertyNoteId = noteId)
     }
 
     /**
@@ -633,13 +633,13 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
         ctaHasBeenClicked = false
         emitState {
             copy(
-                firstNameEntry = DataEntry(firstNameEntry.value, get = ::getFirstNameErrorTextId),
-                lastNameEntry = DataEntry(lastNameEntry.value, get = ::getLastNameErrorTextId),
-                emailEntry = DataEntry(emailEntry.value, get = ::getEmailErrorTextId),
-                phoneNumberEntry = DataEntry(phoneNumberEntry.value, get = ::getPhoneErrorTextId),
-                messageEntry = DataEntry(messageEntry.value, get = ::getMessageErrorTextId),
+                firstNameEntry = DataEntry(firstNameEntry.value, getError = ::getFirstNameErrorTextId),
+                lastNameEntry = DataEntry(lastNameEntry.value, getError = ::getLastNameErrorTextId),
+                emailEntry = DataEntry(emailEntry.value, getError = ::getEmailErrorTextId),
+                phoneNumberEntry = DataEntry(phoneNumberEntry.value, getError = ::getPhoneErrorTextId),
+                messageEntry = DataEntry(messageEntry.value, getError = ::getMessageErrorTextId),
                 ctaIsEnabled = true,
-                isLoading = false,
+                ctaIsBusy = false,
             )
         }
         // This is set after the state is rebuilt, and from then on blur errors are tracked.
@@ -658,9 +658,8 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
             onDismiss()
             listingDetailsEventManager.emitEvent(
                 ListingDetailsEventManager.Event.ShowAlertDialog(
-                    titleRes = R.string.tour_insights_submit_sorry,
-                    messageRes = R.string.tour_insights_submit_sorry_message,
-                    closeAllModals = true,
+                    titleId = R.string.tour_insights_submit_sorry,
+                    messageId = R.string.tour_insights_submit_sorry_message,
                 ),
             )
             riftTracker.trackAgentAlreadyAssignedImpression()
