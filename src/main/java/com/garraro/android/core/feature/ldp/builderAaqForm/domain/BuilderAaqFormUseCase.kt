@@ -125,19 +125,19 @@ class BuilderAaqFormUseCase @AssistedInject constructor(
         // show the same text.
         val messageSuggestions = listOf(
             MessageSuggestion(
-                chipText = String(R.string.ldp_footer_contact_builder_suggestion_more_details),
-                message = String(R.string.ldp_footer_contact_builder_suggestion_more_details),
-                question = String(R.string.ldp_footer_contact_builder_suggestion_more_details),
+                suggestionText = String(R.string.ldp_footer_contact_builder_suggestion_more_details),
+                messageText = String(R.string.ldp_footer_contact_builder_suggestion_more_details),
+                accessibilityText = String(R.string.ldp_footer_contact_builder_suggestion_more_details),
             ),
             MessageSuggestion(
-                chipText = String(R.string.ldp_footer_contact_builder_suggestion_interested),
-                message = String(R.string.ldp_footer_contact_builder_suggestion_interested),
-                question = String(R.string.ldp_footer_contact_builder_suggestion_interested),
+                suggestionText = String(R.string.ldp_footer_contact_builder_suggestion_interested),
+                messageText = String(R.string.ldp_footer_contact_builder_suggestion_interested),
+                accessibilityText = String(R.string.ldp_footer_contact_builder_suggestion_interested),
             ),
             MessageSuggestion(
-                chipText = String(R.string.ldp_footer_contact_builder_suggestion_still_available),
-                message = String(R.string.ldp_footer_contact_builder_suggestion_still_available),
-                question = String(R.string.ldp_footer_contact_builder_suggestion_still_available),
+                suggestionText = String(R.string.ldp_footer_contact_builder_suggestion_still_available),
+                messageText = String(R.string.ldp_footer_contact_builder_suggestion_still_available),
+                accessibilityText = String(R.string.ldp_footer_contact_builder_suggestion_still_available),
             ),
         )
 

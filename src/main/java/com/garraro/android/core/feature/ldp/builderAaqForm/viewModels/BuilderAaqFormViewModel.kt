@@ -76,11 +76,11 @@ class BuilderAaqFormViewModel @AssistedInject constructor(
         val isLoggedIn = loginInfo != null
         val stateDetails =
             builderAaqFormUseCase.getStateDetails(
-                isLoggedIn = isLoggedIn,
+                signedIn = isLoggedIn,
                 firstName = loginInfo?.firstName,
                 lastName = loginInfo?.lastName,
-                email = loginInfo?.primaryEmail,
-                phone = loginInfo?.phoneNumber?.filter { it.isDigit() },
+                emailAddress = loginInfo?.primaryEmail,
+                phoneNumber = loginInfo?.phoneNumber?.filter { it.isDigit() },
             )
         // The state is DataLoaded from construction onward, so Loading is never observed after
         // init. Every handler below relies on this to find Details.
@@ -109,11 +109,11 @@ class BuilderAaqFormViewModel @AssistedInject constructor(
                     // submitBuilderLead runs on both paths, so a lead is sent whether or not
                     // verification succeeds.
                     verificationUseCase.submitBrokerageContactInfo(
-                        contactInfo =
+                        verificationContactInfo =
                             VerificationContactInfo(
                                 firstName = userInfo.firstName.value,
                                 lastName = userInfo.lastName.value,
-                                emailAddress = userInfo.email.value,
+                                email = userInfo.email.value,
                                 phoneNumber = userInfo.phone.value,
                             ),
                         listingId = listingId,
@@ -150,11 +150,11 @@ class BuilderAaqFormViewModel @AssistedInject constructor(
                 builderAaqFormUseCase.submitBuilderLead(
                     firstName = userInfo.firstName.value,
                     lastName = userInfo.lastName.value,
-                    email = userInfo.email.value,
-                    phone = userInfo.phone.value,
-                    message = stateDetails.formState.message,
-                    inquiryChannelId = InquiryChannel.ASK_A_QUESTION.id,
-                    inquirySourceId = inquirySource.id,
+                    emailAddress = userInfo.email.value,
+                    phoneNumber = userInfo.phone.value,
+                    notesForAgent = stateDetails.formState.message,
+                    inquiryChannel = InquiryChannel.ASK_A_QUESTION.id,
+                    inquirySource = inquirySource.id,
                     listingId = listingId,
                 ).subscribeScoped(
                     onError = { error ->
@@ -305,7 +305,7 @@ class BuilderAaqFormViewModel @AssistedInject constructor(
                             } else {
                                 null
                             },
-                        touched = true,
+                        hasFocused = true,
                     ),
             )
         }?.let {
@@ -331,7 +331,7 @@ class BuilderAaqFormViewModel @AssistedInject constructor(
                             } else {
                                 null
                             },
-                        touched = true,
+                        hasFocused = true,
                     ),
             )
         }?.let {
@@ -357,7 +357,7 @@ class BuilderAaqFormViewModel @AssistedInject constructor(
                             } else {
                                 null
                             },
-                        touched = true,
+                        hasFocused = true,
                     ),
             )
         }?.let {
@@ -383,7 +383,7 @@ class BuilderAaqFormViewModel @AssistedInject constructor(
                             } else {
                                 null
                             },
-                        touched = true,
+                        hasFocused = true,
                     ),
             )
         }?.let {
