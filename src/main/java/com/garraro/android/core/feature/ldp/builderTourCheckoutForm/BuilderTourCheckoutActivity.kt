@@ -158,7 +158,7 @@ class BuilderTourCheckoutActivity : Hilt_BuilderTourCheckoutActivity() {
             by viewModels {
                 object : AbstractSavedStateViewModelFactory(this, intent.extras) {
                     @Suppress("UNCHECKED_CAST")
-                    override fun <T : ViewModel?> create(
+                    override fun <T : ViewModel> create(
                         key: String,
                         modelClass: Class<T>,
                         handle: SavedStateHandle
@@ -171,15 +171,15 @@ class BuilderTourCheckoutActivity : Hilt_BuilderTourCheckoutActivity() {
                             inquirySource = inquirySource,
                             propertyId = propertyId,
                             pageType = pageType,
-                            builderCheckoutFormUseCase = builderTourCheckoutFormUseCase,
-                            date = if (selectedDate.isNullOrEmpty()) null else LocalDate.parse(
+                            builderTourCheckoutFormUseCase = builderTourCheckoutFormUseCase,
+                            selectedDate = if (selectedDate.isNullOrEmpty()) null else LocalDate.parse(
                                 selectedDate
                             ),
-                            video = videoTour,
+                            isVideoTour = videoTour,
                             homeAddress = homeAddress.orEmpty(),
-                            getString(R.string.ldp_footer_contact_builder_redfin_tos_url),
-                            getString(R.string.ldp_footer_contact_builder_redfin_privacy_url),
-                            getString(R.string.ldp_footer_contact_builder_zillow_privacy_url)
+                            redfinTermsOfUseUrl = getString(R.string.ldp_footer_contact_builder_redfin_tos_url),
+                            redfinPrivacyUrl = getString(R.string.ldp_footer_contact_builder_redfin_privacy_url),
+                            zillowPrivacyUrl = getString(R.string.ldp_footer_contact_builder_zillow_privacy_url)
                         )
 
                         // The cast is unchecked, but this factory is only reached through
@@ -197,7 +197,7 @@ class BuilderTourCheckoutActivity : Hilt_BuilderTourCheckoutActivity() {
         setContent {
             BPRedfinTheme {
                 BuilderTourCheckoutNavHost(
-                    builderTourCheckoutViewModel = builderTourCheckoutViewModel
+                    viewModel = builderTourCheckoutViewModel
                 )
             }
         }
@@ -230,13 +230,13 @@ class BuilderTourCheckoutActivity : Hilt_BuilderTourCheckoutActivity() {
         }
     }
 
-    private fun signUserIn(email: String) {
+    private fun signUserIn(email: String?) {
         attemptLogin(
-            signInReason = SignInReason.TOUR_CHECKOUT_HAVE_WE_MET,
-            registrationReason = RegistrationReason.TOUR_HOME,
-            alertTag = "have_we_met_dialog",
-            source = "sign_in",
-            callback = object : LoginCallback() {
+            SignInReason.TOUR_CHECKOUT_HAVE_WE_MET,
+            RegistrationReason.TOUR_HOME,
+            "have_we_met_dialog",
+            "sign_in",
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     // The result is sent back through the same emitter. This activity ignores
                     // SignInUserComplete, so only other collectors of the emitter act on it.
@@ -244,13 +244,13 @@ class BuilderTourCheckoutActivity : Hilt_BuilderTourCheckoutActivity() {
                         eventEmitter.emit(
                             BuilderTourCheckoutEventEmitter.Event.SignInUserComplete(
                                 login = login,
-                                newLogin = isNewLogin
+                                isNewLogin = isNewLogin
                             )
                         )
                     }
                 }
             },
-            signUpEmailAddress = email
+            email
         )
     }
 }
