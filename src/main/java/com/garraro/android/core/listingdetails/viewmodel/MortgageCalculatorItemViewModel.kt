@@ -267,7 +267,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
         val sectionList = getSectionList(
             principalAndInterest = principalAndInterest,
             propertyTaxes = propertyTaxes,
-            hoaDues = hoaDues,
+            hoaDues = hoaDues.toLong(),
             homeInsurance = homeInsurance,
             mortgageInsurance = mortgageInsurance.toLong()
         )
@@ -278,7 +278,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
             monthlyPayment = monthlyTotal,
             principalAndInterest = principalAndInterest,
             propertyTaxes = propertyTaxes,
-            hoaDues = hoaDues,
+            hoaDues = hoaDues.toLong(),
             homeInsurance = homeInsurance,
             mortgageInsurance = mortgageInsurance.toLong(),
             homePrice = homePrice,

@@ -55,9 +55,9 @@ class PremierBenefitsDialogFragment : Hilt_PremierBenefitsDialogFragment() {
                         onCloseClick = { requireActivity().onBackPressed() },
                         onLearnMoreClick = {
                             webviewHelper.openRedfinUrlInWebView(
-                                context = requireContext(),
-                                redfinUri = getString(R.string.premier_benefits_learn_more_redfin_uri_path),
-                                invalidUriToastMessage = getString(R.string.premier_full_name)
+                                requireContext(),
+                                getString(R.string.premier_benefits_learn_more_redfin_uri_path),
+                                getString(R.string.premier_full_name)
                             )
                             premierRiftTracker.trackBannerLearnMoreCtaClick()
                         }

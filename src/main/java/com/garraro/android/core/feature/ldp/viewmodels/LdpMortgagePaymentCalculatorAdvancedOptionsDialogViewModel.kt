@@ -61,7 +61,7 @@ class LdpMortgagePaymentCalculatorAdvancedOptionsDialogViewModel(
 
         _uiState.update { state ->
             state.copy(
-                listingPrice = mortgageCalculatorDisplay.newListingPrice,
+                listingPrice = mortgageCalculatorDisplay.newListingPrice.toFloat(),
                 downPayment = mortgageCalculatorDisplay.downPaymentValue.toFloat(),
                 annualPropertyTaxesString = extractPropertyTaxes(mortgageCalculatorDisplay),
                 propertyTaxesPercentageString = mortgageCalculatorDisplay.newPropertyTaxPercentage.toPercentageString(),

@@ -44,6 +44,7 @@ class LdpMortgagePaymentCalculatorDownPaymentDialogViewModel(
                     is UiState.Error -> {
                         sendCloseEditableFieldDialogEvent()
                     }
+                    else -> Unit
                 }
             }
         }
@@ -52,7 +53,7 @@ class LdpMortgagePaymentCalculatorDownPaymentDialogViewModel(
 
     private fun setState(mortgageItems: MortgageItems) {
         val homePrice = mortgageItems.listingMortgageInfo.homePrice.toFloat()
-        val downPayment = toFormattedPrice(mortgageItems.mortgageCalculatorDisplay.downPaymentValue.roundToLong())
+        val downPayment = mortgageItems.mortgageCalculatorDisplay.downPaymentValue.roundToLong().toFormattedPrice()
         val downPaymentPercent = "${mortgageItems.mortgageCalculatorDisplay.downPaymentPercentage.roundTo(2)}%"
         // These fields are not in MortgageItems, so they are carried over from the current state.
         val hasOwnedHome = uiState.value.ownerHasHomeToSell
@@ -100,9 +101,9 @@ class LdpMortgagePaymentCalculatorDownPaymentDialogViewModel(
         }
         wasDollarValueLastEdited?.let {
             if (it) {
-                mortgageRatesViewModel.updateDownPaymentDollars(uiState.value.downPayment)
+                mortgageRatesViewModel.updateDownPaymentDollars(uiState.value.downPayment.toDouble())
             } else {
-                mortgageRatesViewModel.updateDownPaymentPercentage(uiState.value.downPaymentPercent)
+                mortgageRatesViewModel.updateDownPaymentPercentage(uiState.value.downPaymentPercent.toDouble())
             }
             // Reset after pushing, so a later call, such as the one on close, does not send the
             // same value again.
@@ -121,7 +122,7 @@ class LdpMortgagePaymentCalculatorDownPaymentDialogViewModel(
             wasDollarValueLastEdited = false
             _uiState.update { dpdlState ->
                 dpdlState.copy(
-                    downPaymentString = toFormattedPrice(dpdlState.homePrice * (it / 100)),
+                    downPaymentString = (dpdlState.homePrice * (it / 100)).toFormattedPrice(),
                     downPaymentPercentString = "$it%"
                 )
             }
@@ -131,7 +132,7 @@ class LdpMortgagePaymentCalculatorDownPaymentDialogViewModel(
     override fun onSliderChanged(downPayment: Float) {
         _uiState.update {
             it.copy(
-                downPaymentString = toFormattedPrice(downPayment),
+                downPaymentString = downPayment.toFormattedPrice(),
                 downPaymentPercentString = "${((downPayment / it.homePrice) * 100.toDouble()).roundTo(2)}%"
             )
         }

@@ -123,7 +123,7 @@ constructor(
             zipCode = zipCode!!,
             homePrice = homePrice,
             downPaymentPercent = downPaymentPercent,
-            amountLeftToPay = loanAmount
+            amountLeftToPay = loanAmount.toDouble()
         )
     }
 
