@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.garraro.android.uikit.util.DarkModeProvider
 
 @AndroidEntryPoint
-class PremierBenefitsDialogFragment : BaseFragment() {
+class PremierBenefitsDialogFragment : Hilt_PremierBenefitsDialogFragment() {
 
     companion object {
         const val FRAGMENT_TAG =
@@ -55,9 +55,9 @@ class PremierBenefitsDialogFragment : BaseFragment() {
                         onCloseClick = { requireActivity().onBackPressed() },
                         onLearnMoreClick = {
                             webviewHelper.openRedfinUrlInWebView(
-                                context = requireContext(),
-                                redfinUri = getString(R.string.premier_benefits_learn_more_redfin_uri_path),
-                                invalidUriToastMessage = getString(R.string.premier_full_name)
+                                requireContext(),
+                                getString(R.string.premier_benefits_learn_more_redfin_uri_path),
+                                getString(R.string.premier_full_name)
                             )
                             premierRiftTracker.trackBannerLearnMoreCtaClick()
                         }
