@@ -34,10 +34,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CopDrawerDebugActivity : AbstractRedfinActivity(), SnackbarLauncher {
 
-    private val trackingPageName = "CopDrawerDebugActivity"
-
     override val trackingPageName: String get() {
-        return trackingPageName
+        return "CopDrawerDebugActivity"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,30 +105,28 @@ class CopDrawerDebugActivity : AbstractRedfinActivity(), SnackbarLauncher {
 
     private fun showDetailDrawer() {
         val copData = CopItem.CopDrawerItem.DetailedDrawerItem(
-            title = "Thinking about selling 123 Abc Street?",
-            description = "Pay a 1% listing fee when you buy + sell.",
-            ctaText = "View Owner Dashboard",
-            image = "No Image",
-            eyebrow = "",
+            headline = "Thinking about selling 123 Abc Street?",
+            message = "Pay a 1% listing fee when you buy + sell.",
+            actionText = "View Owner Dashboard",
+            imageDescription = "",
+            imgSrc = "No Image",
             copRiftParams = CopRiftParams(
-                variantName = "DetailedDrawer"
+                copVariant = "DetailedDrawer"
             ),
-            copExperiment = CopREFExperimentFlag(
+            copREFExperimentFlag = CopREFExperimentFlag(
                 name = "Detailed Test",
-                cohort = "Cohort Detail 1",
-                cohortName = "on 1"
+                id = "Cohort Detail 1",
+                on = "on 1"
             ),
-            isMobileBanner = false,
-            ctaEmailSubject = "",
-            ctaEmailBody = "myredfin/owner-dashboard",
-            shouldShowDismissalConfirmation = true,
-            subSubTitleText = "buy + sell.",
-            learnMoreUrl = "www.google.com",
-            isClickableSubSubTitle = true,
-            detailTitle = "Estimated Sale Price",
-            detailSubtitle = "$236K - $387K",
-            ldpUrl = "https://www.homes.example/city/16163/WA/Seattle",
-            showCta = true
+            dismissible = true,
+            dismissalText = "",
+            redfinUrlPath = "myredfin/owner-dashboard",
+            ctaOpensInApp = true,
+            copyHighlightedText = "buy + sell.",
+            copyHighlightHref = "www.google.com",
+            copyHighlightOpensInApp = false,
+            detailHeadline = "Estimated Sale Price",
+            detailCopy = "$236K - $387K"
         )
 
         showCopDrawer(copData)
@@ -140,16 +136,16 @@ class CopDrawerDebugActivity : AbstractRedfinActivity(), SnackbarLauncher {
         val copRiftParams = CopRiftParams("Placement Simple")
 
         val mDrawerInfo = CopItem.CopDrawerItem.SimpleDrawerItem(
-            title = "Thinking about searching in Seattle?",
-            description = "Search for homes now in Seattle. Don't even have to leave the app!",
-            ctaText = "Get Started",
-            subTitleText = "Get Started",
-            ldpUrl = "",
+            headline = "Thinking about searching in Seattle?",
+            message = "Search for homes now in Seattle. Don't even have to leave the app!",
+            actionText = "Get Started",
+            imageDescription = "",
+            imgSrc = "",
             copRiftParams = copRiftParams,
-            showCta = true,
-            ctaEmailSubject = "No Thanks",
-            ctaEmailBody = "/city/16163/WA/Seattle",
-            isClickableSubTitle = true
+            dismissible = true,
+            dismissalText = "No Thanks",
+            redfinUrlPath = "/city/16163/WA/Seattle",
+            ctaOpensInApp = true
         )
         showCopDrawer(mDrawerInfo)
     }
@@ -168,31 +164,29 @@ class CopDrawerDebugActivity : AbstractRedfinActivity(), SnackbarLauncher {
         // Same as the detailed drawer except for the BROKERAGE_LDP_DRAWER promotion type, the
         // experiment name and the pid query in ctaEmailBody.
         val copData = CopItem.CopDrawerItem.DetailedDrawerItem(
-            title = "Thinking about selling 123 Abc Street?",
-            description = "Pay a 1% listing fee when you buy + sell.",
-            ctaText = "View Owner Dashboard",
-            image = "No Image",
-            eyebrow = "",
+            headline = "Thinking about selling 123 Abc Street?",
+            message = "Pay a 1% listing fee when you buy + sell.",
+            actionText = "View Owner Dashboard",
+            imageDescription = "",
+            imgSrc = "No Image",
             copRiftParams = CopRiftParams(
-                variantName = "DetailedDrawer",
-                promotionType = "BROKERAGE_LDP_DRAWER",
+                copScenario = "BROKERAGE_LDP_DRAWER",
+                copVariant = "DetailedDrawer",
             ),
-            copExperiment = CopREFExperimentFlag(
+            copREFExperimentFlag = CopREFExperimentFlag(
                 name = "Detailed Redfin Now Test",
-                cohort = "Cohort Detail 1",
-                cohortName = "on 1"
+                id = "Cohort Detail 1",
+                on = "on 1"
             ),
-            isMobileBanner = false,
-            ctaEmailSubject = "",
-            ctaEmailBody = "myredfin/owner-dashboard?pid=1234",
-            shouldShowDismissalConfirmation = true,
-            subSubTitleText = "buy + sell.",
-            learnMoreUrl = "www.google.com",
-            isClickableSubSubTitle = true,
-            detailTitle = "Estimated Sale Price",
-            detailSubtitle = "$236K - $387K",
-            ldpUrl = "https://www.homes.example/city/16163/WA/Seattle",
-            showCta = true
+            dismissible = true,
+            dismissalText = "",
+            redfinUrlPath = "myredfin/owner-dashboard?pid=1234",
+            ctaOpensInApp = true,
+            copyHighlightedText = "buy + sell.",
+            copyHighlightHref = "www.google.com",
+            copyHighlightOpensInApp = false,
+            detailHeadline = "Estimated Sale Price",
+            detailCopy = "$236K - $387K"
         )
         showCopDrawer(copData)
     }
@@ -203,26 +197,26 @@ class CopDrawerDebugActivity : AbstractRedfinActivity(), SnackbarLauncher {
         // null basicMobileConfig puts the text "null" in front of the path, because Kotlin's
         // nullable string plus yields "null".
         val imageUrl =
-            (mobileConfigUseCase.currentMobileConfig.blockingGet() as MobileConfigV2).basicMobileConfig?.secureImageServer + "/images/merch/emailIllustrations/saved_search_icon_mobile.png"
+            (mobileConfigUseCase.getCurrentMobileConfig().blockingGet() as MobileConfigV2).basicMobileConfig?.secureImageServer + "/images/merch/emailIllustrations/saved_search_icon_mobile.png"
         val copRiftParams = CopRiftParams("Placement Save Search")
         // Default search parameters stand in for a real search.
         val parms = BrokerageSearchParameters()
 
         val copData = CopItem.CopDrawerItem.SaveSearchDrawerItem(
-            title = "See new homes first",
-            description = "Save your filters to get instant new home alerts.",
-            saveCtaText = "Save my search",
-            imageUrl = imageUrl,
-            icon = "image",
+            headline = "See new homes first",
+            message = "Save your filters to get instant new home alerts.",
+            actionText = "Save my search",
+            imgSrc = imageUrl,
+            imageDescription = "image",
             copRiftParams = copRiftParams,
-            isClickableSubTitle = false,
-            ctaEmailSubject = "",
-            searchParameters = parms,
-            rightMarginPercentage = 0.15f,
-            widthPercentageForTabletLandscape = .25f,
-            textSize = 2,
-            savedText = "Saved!",
-            savedSubtitle = "Your search was saved!",
+            dismissible = true,
+            dismissalText = "",
+            brokerageSearchParameters = parms,
+            minPricePercent = 0.15f,
+            maxPricePercent = .25f,
+            minBedrooms = 2,
+            successHeadline = "Saved!",
+            successMessage = "Your search was saved!",
         )
         showCopDrawer(copData)
     }
