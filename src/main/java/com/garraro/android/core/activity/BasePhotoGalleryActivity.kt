@@ -131,12 +131,11 @@ abstract class BasePhotoGalleryActivity : AbstractPhotoGalleryActivity(), Snackb
      * override this should call it to keep the footer wired to the home.
      */
     protected open fun configureFooter(home: IHome) {
-        pushPromptViewModel.setPageName(
+        pushPromptViewModel.pageName =
             getDetailPageRiftNameUseCase(
                 home,
                 AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription
             )
-        )
 
         configureFooterLayout(shouldShowRoundedButtonsOnLdpUseCase(home))
 
@@ -169,8 +168,8 @@ abstract class BasePhotoGalleryActivity : AbstractPhotoGalleryActivity(), Snackb
                     val fullInit = getAllBaseDependenciesForLdpUseCase(home, listingId)
                     ldpStateHolder.reduce(
                         Mutation.FullInitialization(
-                            ldpHome = fullInit.home,
-                            datePickerResult = fullInit.datePickerResult,
+                            home = fullInit.home,
+                            datePickerData = fullInit.datePickerResult,
                             askAnAgentResult = fullInit.askAnAgentResult,
                             aboveTheFoldInfo = fullInit.aboveTheFoldInfo,
                             customerTouringQualifications = fullInit.customerTouringQualifications,
@@ -182,7 +181,6 @@ abstract class BasePhotoGalleryActivity : AbstractPhotoGalleryActivity(), Snackb
             configureFooterLayout(shouldShowRoundedButtonsOnLdpUseCase(home))
             LDPStickyFooterCompose.setContent(
                 binding.composeTourCta,
-                isLegacyFooterState = false,
                 hostingPage = ButtonHostingPage.PHOTO_GALLERY
             )
 
@@ -332,21 +330,21 @@ abstract class BasePhotoGalleryActivity : AbstractPhotoGalleryActivity(), Snackb
                 R.id.fragmentContainer,
                 RentalContactBoxFragment.newInstance(
                     isRequestATour = event.isRequestATour,
-                    shouldTrackRequestASubmitted = true,
-                    shouldRespectCrossOriginClickIdParams = true,
+                    sourceIsRdp = true,
+                    parentIsActivity = true,
                     suggestedRentalsUserInfo = event.suggestedRentalsUserInfo,
                     contactInfo = event.contactInfo,
                     propertyId = event.propertyId,
                     revenuePerLead = event.revenuePerLead,
-                    buildingOrFloorPlanName = event.buildingNameOrFloorPlanName,
+                    buildingNameOrFloorPlanName = event.buildingNameOrFloorPlanName,
                     dateList = event.dateList,
                     selectedDateList = event.selectedDateList,
-                    questionText = event.message,
+                    message = event.message,
                     preferredMoveInDate = event.preferredMoveInDate,
                     successfullySubmitted = event.successfullySubmitted,
                     isCommercialPaid = event.isCommercialPaid,
-                    hasZillowRentalListing = event.isZillowRentalListing,
-                    zillowListingRemarks = event.feedOriginalSource.toString(),
+                    isZillowRentalListing = event.isZillowRentalListing,
+                    feedOriginalSource = event.feedOriginalSource.toString(),
                     inquirySource = event.inquirySource,
                     campaignId = event.campaignId
                 ),
@@ -439,8 +437,8 @@ abstract class BasePhotoGalleryActivity : AbstractPhotoGalleryActivity(), Snackb
                                 ?.let { tourTimeZoneId ->
                                     startAddToExistingTourFlow(
                                         CurrentExistingTour(
-                                            iExistingTour = existingTour,
-                                            tourTimeZoneId = tourTimeZoneId
+                                            existingTour = existingTour,
+                                            zoneId = tourTimeZoneId
                                         )
                                     )
                                 }
@@ -469,10 +467,10 @@ abstract class BasePhotoGalleryActivity : AbstractPhotoGalleryActivity(), Snackb
                         PhotoGalleryTourCheckoutSpan.GO_TO_LDP
                     )
                 )
-                startScheduleTourFlow(isUserDa = true)
+                startScheduleTourFlow(true)
             }
             LDPStickyFooterEventEmitter.Event.OpenPartnerTourCheckout -> {
-                startScheduleTourFlow(isUserDa = true)
+                startScheduleTourFlow(true)
             }
 
             is LDPStickyFooterEventEmitter.Event.OpenGetPreApprovedFlow -> {
@@ -490,26 +488,29 @@ abstract class BasePhotoGalleryActivity : AbstractPhotoGalleryActivity(), Snackb
                 val launchUri = event.fallbackUri
                 val intent = purchaseFlowIntentProvider.getLaunchIntent(
                     context = this,
-                    analyticContext = MortgageCalculatorInfo.AnalyticContext.LC_LDP_MEDIA_BROWSER_MORTGAGE_FOOTER_ANDROID.id,
+                    analyticContextId = MortgageCalculatorInfo.AnalyticContext.LC_LDP_MEDIA_BROWSER_MORTGAGE_FOOTER_ANDROID.id,
                     propertyId = home.propertyId,
-                    listingPrice = home.listing?.price,
-                    state = home.address?.state,
+                    propertyValue = home.listing?.price,
+                    propertyState = home.address?.state,
                     listingId = home.listingId,
-                    tracingEntryPoint = PurchaseFlowTraceEntryPoint.PHOTO_GALLERY,
+                    entryPoint = PurchaseFlowTraceEntryPoint.PHOTO_GALLERY,
                     fallbackUri = launchUri
                 )
                 startActivity(intent)
             }
             is LDPStickyFooterEventEmitter.Event.OpenBrokerageSellerConsultation -> {
                 startSellerConsultationFlow(
-                    inquirySource = InquirySource.OMDP_RSDP_LISTINGS_MERCH,
-                    home = home
+                    InquirySource.OMDP_RSDP_LISTINGS_MERCH,
+                    home
                 )
             }
             is LDPStickyFooterEventEmitter.Event.OpenPartnerSellerConsultation -> {
                 startPartnerSellerConsultationFlow(event.home)
             }
             is LDPStickyFooterEventEmitter.Event.OpenAskAQuestion -> {
+                startAskAQuestionFlow(event.isPremier, event.askAnAgentResult)
+            }
+            is LDPStickyFooterEventEmitter.Event.OpenRedfinDirectSaleAskAQuestion -> {
                 startAskAQuestionFlow(event.isPremier, event.askAnAgentResult)
             }
             is LDPStickyFooterEventEmitter.Event.OpenCentauriAskAQuestion -> {

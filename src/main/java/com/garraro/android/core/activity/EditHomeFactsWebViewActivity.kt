@@ -20,7 +20,7 @@ class EditHomeFactsWebViewActivity : AbstractPageWebViewActivity() {
     private val queryPath: String by lazy {
         "/edit-facts/" + intent.getLongExtra(UrlOpener.PROPERTY_ID, 0)
     }
-    override fun getPageSource(): PageSource {
+    override val pageSource: PageSource get() {
         val uri = Uri.parse(queryPath)
 
         return UrlPageSource(apiClient.decorateUri(uri).buildUpon().toString())

@@ -6,4 +6,4 @@ package com.garraro.android.core.activity
 @OptIn(ExperimentalRedfinApi::class)
 class InlinePageSource(
     content: String,
-) : PageSource(htmlString = content)
+) : PageSource(data = content)

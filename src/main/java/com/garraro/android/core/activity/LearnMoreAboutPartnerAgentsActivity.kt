@@ -10,7 +10,7 @@ class LearnMoreAboutPartnerAgentsActivity : Hilt_LearnMoreAboutPartnerAgentsActi
 
     private val trackingPageName = "learn_more_about_partner_agents"
 
-    override fun getPageSource(): PageSource? {
+    override val pageSource: PageSource get() {
         val uri = "/real-estate-agents/redfin-partner-agents"
         // The relative path goes through apiClient.decorateUri before it becomes the page URL.
         val url = apiClient.decorateUri(Uri.parse(uri)).toString()

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity() {
 
-    override fun getPageSource(): PageSource {
+    override val pageSource: PageSource get() {
         // The relative path goes through apiClient.decorateUri, and the resulting string is loaded
         // as a URL page.
         return UrlPageSource(apiClient.decorateUri(Uri.parse("/about/privacy-policy")).toString())

@@ -11,7 +11,7 @@ class RedfinNowLearnMoreActivity : Hilt_RedfinNowLearnMoreActivity() {
         return "Learn_More"
     }
 
-    override fun getPageSource(): PageSource {
+    override val pageSource: PageSource get() {
         // The relative path is passed to apiClient.decorateUri, and its string form becomes the
         // page's URL.
         val uri = apiClient.decorateUri(Uri.parse("/now/disclaimer"))

@@ -23,7 +23,6 @@ import kotlin.jvm.JvmStatic
 /** A subclass of AbstractWebViewActivity designed for quickly loading web urls */
 @AndroidEntryPoint
 open class SimpleWebViewActivity : Hilt_SimpleWebViewActivity() {
-    private val trackingPageName: String = "webview"
     @Inject lateinit var redfinUrlUseCase: RedfinUrlUseCase
     @Inject lateinit var bouncer: Bouncer
 
@@ -33,7 +32,7 @@ open class SimpleWebViewActivity : Hilt_SimpleWebViewActivity() {
     /**
      * Throws when the URL extra is absent; UrlOpener always sets it.
      */
-    override fun getPageSource(): PageSource {
+    override val pageSource: PageSource get() {
         val url =
             intent.getStringExtra(WEBVIEW_URL_KEY)
                 ?: throw IllegalArgumentException(
@@ -56,7 +55,7 @@ open class SimpleWebViewActivity : Hilt_SimpleWebViewActivity() {
     }
 
     override val trackingPageName: String get() {
-        return trackingPageName
+        return "webview"
     }
 
     override fun onConfigureWebView(webView: WebView) {
@@ -97,7 +96,7 @@ open class SimpleWebViewActivity : Hilt_SimpleWebViewActivity() {
                     this,
                     SignInReason.SUBMIT_OFFER_REAUTH,
                     RegistrationReason.SUBMIT_OFFER,
-                    getTrackingPageName(),
+                    trackingPageName,
                     "redirect",
                     "reauthentication",
                     "impression",
@@ -107,7 +106,7 @@ open class SimpleWebViewActivity : Hilt_SimpleWebViewActivity() {
                 REQUEST_CODE_SIGNING
             )
             return true
-        } else if (Uri.parse(url).host == redfinUrlUseCase.getWebServer() && !isDestroyed) {
+        } else if (Uri.parse(url).host == redfinUrlUseCase.webServer && !isDestroyed) {
             (loadUrlPageSource(url))
             // Reached only for the configured web server host while the activity is not destroyed,
             // after loading the URL through the page source.

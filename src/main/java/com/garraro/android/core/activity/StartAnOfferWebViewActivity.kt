@@ -141,7 +141,7 @@ class StartAnOfferWebViewActivity : Hilt_StartAnOfferWebViewActivity() {
 
             runOnUiThread {
                 loadUrlPageSource(
-                    Uri.parse("https://${redfinUrlUseCase.getWebServer()}${payload.path}")
+                    Uri.parse("https://${redfinUrlUseCase.webServer}${payload.path}")
                         .buildUpon().appendInAppFlag().build().toString()
                 )
             }
@@ -166,13 +166,13 @@ class StartAnOfferWebViewActivity : Hilt_StartAnOfferWebViewActivity() {
                 startActivityForResult(
                     LoginActivity.IntentBuilder.forLogin(
                         context = this@StartAnOfferWebViewActivity,
-                        loginTracking = SignInReason.SUBMIT_OFFER,
-                        registrationTracking = RegistrationReason.SUBMIT_OFFER,
-                        pageName = trackingPageName,
-                        elementName = "redfinMobileInterface",
-                        actionName = "signIn",
-                        actionType = "click",
-                        hideRegistrationButton = true,
+                        signInReason = SignInReason.SUBMIT_OFFER,
+                        registrationReason = RegistrationReason.SUBMIT_OFFER,
+                        gaPageEntryPoint = trackingPageName,
+                        gaSectionEntryPoint = "redfinMobileInterface",
+                        gaTargetEntryPoint = "signIn",
+                        gaActionEntryPoint = "click",
+                        shouldSkipRegWall = true,
                         initialFlowState = LoginFlowController.FlowState.SIGN_IN
                     ),
                     REQUEST_CODE_SIGNIN
@@ -205,13 +205,13 @@ class StartAnOfferWebViewActivity : Hilt_StartAnOfferWebViewActivity() {
                 startActivityForResult(
                     LoginActivity.IntentBuilder.forLogin(
                         context = this@StartAnOfferWebViewActivity,
-                        loginTracking = SignInReason.SUBMIT_OFFER_REAUTH,
-                        registrationTracking = RegistrationReason.SUBMIT_OFFER,
-                        pageName = trackingPageName,
-                        elementName = "redirect",
-                        actionName = "reauthentication",
-                        actionType = "impression",
-                        hideRegistrationButton = true,
+                        signInReason = SignInReason.SUBMIT_OFFER_REAUTH,
+                        registrationReason = RegistrationReason.SUBMIT_OFFER,
+                        gaPageEntryPoint = trackingPageName,
+                        gaSectionEntryPoint = "redirect",
+                        gaTargetEntryPoint = "reauthentication",
+                        gaActionEntryPoint = "impression",
+                        shouldSkipRegWall = true,
                         initialFlowState = LoginFlowController.FlowState.SIGN_IN
                     ),
                     REQUEST_CODE_SIGNIN
@@ -250,4 +250,12 @@ class StartAnOfferWebViewActivity : Hilt_StartAnOfferWebViewActivity() {
         val name: String,
         val path: String,
     )
+
+    private companion object {
+        const val LOG_TAG = "StartAnOfferWebView"
+
+        const val SAVED_PENDING_LOGIN_REDIRECT_URL = "SAVED_PENDING_LOGIN_REDIRECT_URL"
+
+        const val REQUEST_CODE_SIGNIN = 0
+    }
 }

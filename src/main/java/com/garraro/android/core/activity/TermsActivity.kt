@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TermsActivity : Hilt_TermsActivity() {
 
-    override fun getPageSource(): PageSource {
+    override val pageSource: PageSource get() {
         // The relative path goes through apiClient.decorateUri, and the resulting string is loaded
         // as a URL page.
         return UrlPageSource(apiClient.decorateUri(Uri.parse("/about/terms-of-use")).toString())

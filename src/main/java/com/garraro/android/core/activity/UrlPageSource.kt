@@ -3,4 +3,4 @@ package com.garraro.android.core.activity
 /**
  * Loads the page from the URL alone; the second PageSource argument is always null.
  */
-class UrlPageSource(url: String) : PageSource(url, null)
+class UrlPageSource(url: String) : PageSource(url)

@@ -34,7 +34,7 @@ class VimeoVideoWebViewActivity : Hilt_VimeoVideoWebViewActivity() {
     /**
      * Inline html page that embeds the Vimeo player iframe to fill the screen.
      */
-    private val pageSource: InlinePageSource by lazy {
+    override val pageSource: InlinePageSource by lazy {
         val vimeoUrl = intent.getStringExtra(EXTRA_VIMEO_URL)
         // Read lazily, so a missing or empty extra throws IllegalArgumentException on the first
         // access, not at launch.
@@ -117,10 +117,6 @@ class VimeoVideoWebViewActivity : Hilt_VimeoVideoWebViewActivity() {
         return trackingPageName
     }
 
-    override fun getPageSource(): InlinePageSource {
-        return pageSource
-    }
-
     override fun onConfigureWebView(webView: WebView) {
         panelManager.showLoading()
         webView.setWebViewClient(VimeoVideoWebViewClient())
@@ -132,4 +128,10 @@ class VimeoVideoWebViewActivity : Hilt_VimeoVideoWebViewActivity() {
         // intentionally empty: orientation preferences are left unchanged
     }
 
+    private companion object {
+        /**
+         * Tag for web view load errors logged by the Vimeo player.
+         */
+        const val LOG_TAG = "VimeoVideoWebView"
+    }
 }

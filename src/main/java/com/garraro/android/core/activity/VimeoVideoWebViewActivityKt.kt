@@ -6,8 +6,3 @@ package com.garraro.android.core.activity
  * Written by IntentBuilder.forId and read by pageSource.
  */
 internal const val EXTRA_VIMEO_URL = "EXTRA_VIMEO_URL"
-
-/**
- * Tag for web view load errors logged by the Vimeo player.
- */
-internal const val LOG_TAG = "VimeoVideoWebView"

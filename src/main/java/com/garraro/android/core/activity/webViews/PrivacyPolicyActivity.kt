@@ -18,7 +18,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity() {
     /**
      * The path is relative, so it goes through apiClient.decorateUri before being loaded.
      */
-    override fun getPageSource(): PageSource =
+    override val pageSource: PageSource get() =
             UrlPageSource(apiClient.decorateUri(Uri.parse("/about/privacy-policy")).toString())
 
     object IntentBuilder {

@@ -18,7 +18,7 @@ class TermsActivity : Hilt_TermsActivity() {
     /**
      * The path is relative, so it goes through apiClient.decorateUri before being loaded.
      */
-    override fun getPageSource(): PageSource =
+    override val pageSource: PageSource get() =
         UrlPageSource(apiClient.decorateUri(Uri.parse("/about/terms-of-use")).toString())
 
     object IntentBuilder {
