@@ -217,7 +217,7 @@ class DealActivity : AbstractRedfinActivity() {
             SignInReason.DEAL_ROOM_DEEP_LINK,
             RegistrationReason.JOIN_REDFIN,
             "", "",
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     viewModel.onRefresh()
                 }

@@ -89,7 +89,7 @@ class OwnerDashboardWebViewActivity : Hilt_OwnerDashboardWebViewActivity() {
      * The home is read from the intent once, on first access, and reused for every later URL.
      */
     private val home by lazy {
-        intent.getSafeParcelable(CURRENT_HOME, IHome::class.java)
+        intent.extras.getSafeParcelable(CURRENT_HOME, IHome::class.java)
     }
 
     private fun isSellerConsultationPath(path: String?) =
@@ -204,13 +204,13 @@ class OwnerDashboardWebViewActivity : Hilt_OwnerDashboardWebViewActivity() {
         startActivity(
             refiFlowIntentProvider.getLaunchIntent(
                 context = this,
-                contextId = refiFlowContextId,
+                analyticContextId = refiFlowContextId,
                 propertyId = home?.propertyId ?: -1,
                 propertyType = home?.propertyTypeRaw ?: -1,
                 propertyValue = propertyValue,
-                state = home?.address?.state.orEmpty(),
-                countryCode = home?.countryCode,
-                fallbackUrl = Uri.parse(fallbackUrl),
+                propertyState = home?.address?.state.orEmpty(),
+                propertyCountryCode = home?.countryCode,
+                fallbackUri = Uri.parse(fallbackUrl),
                 entryPoint = RefiFlowTraceEntryPoint.MY_HOME
             )
         )

@@ -257,7 +257,7 @@ class OwnerVerificationActivity :
             RegistrationReason.EDIT_HOME_FACTS,
             gaSectionEntryPoint,
             gaTargetEntryPoint,
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(
                     wasNewLogin: Boolean,
                     login: Login?,

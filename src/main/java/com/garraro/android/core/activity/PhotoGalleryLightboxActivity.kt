@@ -24,17 +24,17 @@ import com.garraro.android.core.fragment.PhotoGalleryLightboxFragment
 import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.LoginCallback
 import com.garraro.android.core.util.SwipeDownDismissGestureDetector
-import com.garraro.android.core.util.animation.postponeEnterTransitionWithTimeout
-import com.garraro.android.core.util.animation.transitionBackgroundColor
+import com.garraro.android.core.util.animation.AnimationHelper
 import com.garraro.android.core.view.adapter.ImagePagerAdapter
 import com.garraro.android.core.view.snackbar.SnackbarRootViewProvider
 import com.garraro.android.domain.model.RegistrationReason
 import com.garraro.android.uikit.ThemeManager
+import com.garraro.android.uikit.compose.component.gradients.ActionBarGradient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PhotoGalleryLightboxActivity :
-    BasePhotoGalleryActivity(),
+    Hilt_PhotoGalleryLightboxActivity(),
     PhotoGalleryLightboxFragment.PhotoGalleryLightboxFragmentEventListener, SnackbarRootViewProvider {
 
     private var fragment: PhotoGalleryLightboxFragment? = null
@@ -82,7 +82,7 @@ class PhotoGalleryLightboxActivity :
         setEnterSharedElementCallback(sharedElementCallback)
         // The enter transition stays paused until the transition image loads, when the listener
         // from getTransitionImageLoadedListener starts it.
-        postponeEnterTransitionWithTimeout()
+        AnimationHelper.postponeEnterTransitionWithTimeout(this)
 
         binding = ActivityPhotoGalleryBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -195,7 +195,7 @@ class PhotoGalleryLightboxActivity :
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
 
         if (focusMode) {
-            binding.fragmentContainer.transitionBackgroundColor(Color.BLACK, FOCUS_MODE_TRANSITION_DURATION)
+            AnimationHelper.transitionBackgroundColor(binding.fragmentContainer, Color.BLACK, FOCUS_MODE_TRANSITION_DURATION)
             fragment?.hideThumbnailStrip(FOCUS_MODE_TRANSITION_DURATION)
             supportActionBar?.hide()
             binding.actionBarGradient.isVisible = false
@@ -210,7 +210,7 @@ class PhotoGalleryLightboxActivity :
             // restored system bar sizes.
             windowInsetsController.show(WindowInsetsCompat.Type.systemBars())
             ViewCompat.requestApplyInsets(binding.root)
-            binding.fragmentContainer.transitionBackgroundColor(Color.TRANSPARENT, FOCUS_MODE_TRANSITION_DURATION)
+            AnimationHelper.transitionBackgroundColor(binding.fragmentContainer, Color.TRANSPARENT, FOCUS_MODE_TRANSITION_DURATION)
             fragment?.showThumbnailStrip(FOCUS_MODE_TRANSITION_DURATION)
             supportActionBar?.show()
             binding.actionBarGradient.isVisible = true
@@ -289,7 +289,7 @@ class PhotoGalleryLightboxActivity :
             "photo",
             "photo",
             dataSourceId,
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     postSignIn()
                 }

@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PhotoGalleryViewerActivity :
-    AbstractPhotoGalleryActivity(),
+    Hilt_PhotoGalleryViewerActivity(),
     PhotoGalleryViewerFragmentEventListener,
     SnackbarRootViewProvider {
 
@@ -323,7 +323,7 @@ class PhotoGalleryViewerActivity :
             "photo",
             "photo",
             dataSourceId,
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     postSignIn()
                 }

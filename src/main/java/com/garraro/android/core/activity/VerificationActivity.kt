@@ -375,7 +375,7 @@ class VerificationActivity : Hilt_VerificationActivity(),
             null,
             SignInReason.DIRECT_ACCESS,
             RegistrationReason.DIRECT_ACCESS,
-            object : LoginCallback {
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
                     viewModel.onLoginResultFromHaveWeMetDialog(login, verificationReason)
                 }

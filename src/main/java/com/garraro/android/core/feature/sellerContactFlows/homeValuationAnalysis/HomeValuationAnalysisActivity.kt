@@ -368,7 +368,7 @@ class HomeValuationAnalysisActivity :
             RegistrationReason.SCHEDULE_LISTING_CONSULT,
             "sell_your_home_section",
             "sell_your_home_target",
-            object : LoginCallback {
+            object : LoginCallback() {
                 // The login outcome is turned into SignUserInComplete so it follows the same path
                 // as the email check result.
                 override fun onLoginResult(isNewLoginResult: Boolean, loginResult: Login) {

@@ -71,7 +71,7 @@ class BrokerageTourCheckoutActivity : BaseActivity() {
             RegistrationReason.TOUR_HOME,
             "have_we_met_dialog",
             "sign_in",
-            object : LoginCallback {
+            object : LoginCallback() {
                 // The view model is told of every result, whether or not a login happened.
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) {
                     viewModel.onLoginResult()

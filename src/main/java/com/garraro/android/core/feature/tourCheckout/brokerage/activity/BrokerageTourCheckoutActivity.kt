@@ -114,7 +114,7 @@ class BrokerageTourCheckoutActivity : Hilt_BrokerageTourCheckoutActivity() {
             RegistrationReason.TOUR_HOME,
             "have_we_met_dialog",
             "sign_in",
-            object : LoginCallback {
+            object : LoginCallback() {
                 // viewModel.onLoginResult runs for both new and existing logins, since isNewLogin
                 // is ignored.
                 override fun onLoginResult(isNewLogin: Boolean, login: Login) {
