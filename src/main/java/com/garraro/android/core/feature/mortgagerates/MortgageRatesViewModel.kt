@@ -78,7 +78,7 @@ class MortgageRatesViewModel @Inject constructor(
     /**
      * Posted after a successful save so observers can close the view.
      */
-    object CloseView : UiState<MortgageItems>
+    val CloseView: UiState<MortgageItems> = UiState.Disabled()
 
     init {
         updateUiState()
@@ -154,7 +154,7 @@ class MortgageRatesViewModel @Inject constructor(
 
     private fun updateSharedMortgageData(sharedMortgageData: SharedMortgageData) {
         getDataLoaded()?.let { uiState ->
-            this.uiState = uiState.copy(data = uiState.data.copy(sharedMortgageData = sharedMortgageData))
+            this.uiState = uiState.copy(data = uiState.data.copy(_sharedMortgageData = sharedMortgageData))
             _mortgageInfoState.postValue(this.uiState)
         }
     }
@@ -208,7 +208,7 @@ class MortgageRatesViewModel @Inject constructor(
         getDataLoaded()?.let { uiState ->
             updateSharedMortgageData(
                 uiState.data.sharedMortgageData.copy(
-                    propertyTax = SharedMortgageData.ValueType.Percentage(
+                    propertyTaxes = SharedMortgageData.ValueType.Percentage(
                         newPropertyTaxPercentage,
                     ),
                 ),
@@ -220,7 +220,7 @@ class MortgageRatesViewModel @Inject constructor(
         getDataLoaded()?.let { uiState ->
             updateSharedMortgageData(
                 uiState.data.sharedMortgageData.copy(
-                    insurance = SharedMortgageData.ValueType.Percentage(
+                    homeInsurance = SharedMortgageData.ValueType.Percentage(
                         insurancePercentage,
                     ),
                 ),
@@ -268,7 +268,7 @@ class MortgageRatesViewModel @Inject constructor(
         getDataLoaded()?.data?.let { data ->
             data.mortgageCalculatorInfo.openMortgageRatesUrl(
                 context = context,
-                webServer = redfinUrlUseCase.webServer,
+                baseUrl = redfinUrlUseCase.webServer,
                 homePrice = data.listingMortgageInfo.homePrice,
                 zipCode = data.listingMortgageInfo.zipCode,
                 mortgageTerms = data.sharedMortgageData.mortgageTerms,
@@ -281,12 +281,12 @@ class MortgageRatesViewModel @Inject constructor(
     fun openLenderConnectUrl(context: Context, analyticContext: MortgageCalculatorInfo.AnalyticContext) {
         getDataLoaded()?.data?.let { data ->
             val url = data.mortgageCalculatorInfo.getLenderConnectUrl(
-                webServer = redfinUrlUseCase.webServer,
-                zip = data.listingMortgageInfo.zipCode,
+                baseUrl = redfinUrlUseCase.webServer,
+                zipCode = data.listingMortgageInfo.zipCode,
                 propertyId = propertyId,
                 listingId = listingId,
                 analyticContext = analyticContext,
-                true,
+                isWebview = true,
                 context = context,
                 propertyValue = propertyValue,
                 propertyState = propertyState,
@@ -302,21 +302,21 @@ class MortgageRatesViewModel @Inject constructor(
                 getActivityFromLocalContext(context)?.startActivity(
                     purchaseFlowIntentProvider.getLaunchIntent(
                         context = getActivityFromLocalContext(context)!!,
-                        fromAnalyticsId = analyticContext.id,
+                        analyticContextId = analyticContext.id,
                         propertyId = propertyId,
                         propertyValue = propertyValue,
                         listingId = listingId,
                         propertyState = propertyState,
-                        url = url,
-                        traceEntryPoint = PurchaseFlowTraceEntryPoint.MORTGAGE_RATES,
+                        fallbackUri = url,
+                        entryPoint = PurchaseFlowTraceEntryPoint.MORTGAGE_RATES,
                     ),
                 )
             } else {
                 data.mortgageCalculatorInfo.openLenderConnect(
-                    url = url,
+                    uri = url,
                     context = context,
                     webviewHelper = webviewHelper,
-                    shouldShowMortgageWebview = true,
+                    isWebview = true,
                     title = "",
                 )
             }

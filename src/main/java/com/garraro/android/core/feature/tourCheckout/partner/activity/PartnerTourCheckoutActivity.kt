@@ -7,6 +7,9 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -19,6 +22,9 @@ import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity
 import com.garraro.android.core.activity.webViews.TermsActivity
 import com.garraro.android.core.analytics.SignInReason
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcInfoPartner
+import com.garraro.android.core.feature.tourCheckout.partner.PtcNavHost
+import com.garraro.android.core.feature.tourCheckout.partner.compose.PtcAppBar
+import com.garraro.android.core.feature.tourCheckout.partner.util.PtcRouteScreen
 import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.LoginCallback
 import com.garraro.android.core.model.MortgageCalculatorInfo
@@ -90,8 +96,8 @@ class PartnerTourCheckoutActivity : Hilt_PartnerTourCheckoutActivity() {
     private val viewModel: PtcActivityViewModel by viewModels {
         PtcActivityViewModel.provideFactory(
             factory = viewModelFactory,
-            home = tcInfo?.home,
-            isInUnitTour = tcInfo?.isVideoTour ?: false,
+            home = tcInfo?.home ?: error("home shouldn't be null"),
+            isVideoTour = tcInfo?.isVideoTour ?: false,
             agentId = tcInfo?.agentId ?: error("agentId shouldn't be null"),
         )
     }
@@ -102,7 +108,7 @@ class PartnerTourCheckoutActivity : Hilt_PartnerTourCheckoutActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setEdgeToEdgeForComposeActivity(this)
+        setEdgeToEdgeForComposeActivity()
         listenFlowEvents()
         setContent {
             // navController is lateinit and assigned only during composition. The NavigateTo and
@@ -162,28 +168,27 @@ class PartnerTourCheckoutActivity : Hilt_PartnerTourCheckoutActivity() {
                         }
                         is PtcActivityModel.Effect.NavigateToWebView -> {
                             webViewHelper.openRedfinUrlInWebView(
-                                activity = this@PartnerTourCheckoutActivity,
-                                uri = effect.uri,
-                                title = null,
-                                isExternal = true,
+                                this@PartnerTourCheckoutActivity,
+                                effect.uri,
+                                null,
                             )
                         }
                         is PtcActivityModel.Effect.NavigateToExternalBrowser -> {
                             webViewHelper.openRedfinUrlInExternalBrowser(
-                                activity = this@PartnerTourCheckoutActivity,
-                                uri = effect.uri,
+                                this@PartnerTourCheckoutActivity,
+                                effect.uri,
                             )
                         }
                         is PtcActivityModel.Effect.NavigateToRmaFlow -> {
                             startActivity(
                                 purchaseFlowIntentProvider.getLaunchIntent(
                                     context = this@PartnerTourCheckoutActivity,
-                                    analyticsContextId = MortgageCalculatorInfo.AnalyticContext.LC_LDP_ADD_MORTGAGE_STICKY_FOOTER_ANDROID.id,
+                                    analyticContextId = MortgageCalculatorInfo.AnalyticContext.LC_LDP_ADD_MORTGAGE_STICKY_FOOTER_ANDROID.id,
                                     propertyId = effect.propertyId,
-                                    propertyPrice = effect.propertyValue,
-                                    lid = effect.listingId,
+                                    propertyValue = effect.propertyValue,
+                                    listingId = effect.listingId,
                                     propertyState = effect.propertyState,
-                                    fallbackUrl = effect.fallbackUri,
+                                    fallbackUri = effect.fallbackUri,
                                     entryPoint = PurchaseFlowTraceEntryPoint.PARTNER_TOUR_CHECKOUT,
                                 )
                             )
@@ -195,7 +200,7 @@ class PartnerTourCheckoutActivity : Hilt_PartnerTourCheckoutActivity() {
         }
     }
 
-    private fun attemptSignIn(prefilledEmail: String) {
+    private fun attemptSignIn(prefilledEmail: String?) {
         // The login outcome is not acted on here; this callback only satisfies attemptLogin's
         // parameter.
         val callback = object : LoginCallback() {
@@ -203,12 +208,12 @@ class PartnerTourCheckoutActivity : Hilt_PartnerTourCheckoutActivity() {
             }
         }
         attemptLogin(
-            signInReason = SignInReason.TOUR_CHECKOUT_HAVE_WE_MET,
-            signUpReason = RegistrationReason.TOUR_HOME,
-            promoCode = "have_we_met_dialog",
-            source = "sign_in",
-            callback = callback,
-            prefilledEmail = prefilledEmail,
+            SignInReason.TOUR_CHECKOUT_HAVE_WE_MET,
+            RegistrationReason.TOUR_HOME,
+            "have_we_met_dialog",
+            "sign_in",
+            callback,
+            prefilledEmail,
         )
     }
 
@@ -218,6 +223,37 @@ class PartnerTourCheckoutActivity : Hilt_PartnerTourCheckoutActivity() {
         val shouldExitTourCheckout = !navController.popBackStack()
         if (shouldExitTourCheckout) {
             finish()
+        }
+    }
+
+    /**
+     * The flow's screens under its app bar: the nav host starts at the date picker, and the view
+     * model is both the screens' UI handler and their flow handler.
+     */
+    @Composable
+    private fun PartnerTourCheckoutContent(
+        activity: PartnerTourCheckoutActivity,
+        state: State<PtcActivityModel.State>,
+    ) {
+        Scaffold(
+            topBar = {
+                PtcAppBar(
+                    type = state.value.appBarLeftActionIconType,
+                    onClick = { activity.viewModel.onAppBarLeftActionClick() },
+                    progress = state.value.appBarProgress,
+                    showProgress = state.value.showAppBarProgress,
+                )
+            },
+        ) { paddingValues ->
+            PtcNavHost(
+                paddingValues = paddingValues,
+                navController = activity.navController,
+                startDestination = PtcRouteScreen.PickDate,
+                uiHandler = activity.viewModel,
+                flowHandler = activity.viewModel,
+                currentHome = activity.tcInfo?.home,
+                selectedDate = activity.tcInfo?.tourDay,
+            )
         }
     }
 
