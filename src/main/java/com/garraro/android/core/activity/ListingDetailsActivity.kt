@@ -9,7 +9,10 @@ import android.widget.FrameLayout
 import androidx.activity.viewModels
 import com.garraro.android.core.analytics.LDPOpenSource
 import com.garraro.android.core.domain.HomeUseCase
+import com.garraro.android.core.feature.rentalcontactbox.root.RentalContactBoxFragment
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
+import com.garraro.android.core.listingdetails.ListingDetailsEventManager
+import com.garraro.android.core.model.events.RefreshHomeEvent
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.model.tours.DialogErrorOpeningTourData
 import com.garraro.android.core.util.Bouncer
@@ -21,6 +24,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.io.Serializable
 import javax.inject.Inject
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The listing details page of one home. The home comes with the intent; the page itself is
@@ -44,9 +48,12 @@ open class ListingDetailsActivity : Hilt_ListingDetailsActivity() {
 
     private var currentHome: IHome? = null
 
+    private var containerId = View.NO_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this).apply { id = View.generateViewId() }
+        containerId = container.id
         setContentView(container)
 
         listingDetailsActivityViewModel.events.observe(this) { event ->
@@ -86,6 +93,53 @@ open class ListingDetailsActivity : Hilt_ListingDetailsActivity() {
                 )
                 .commit()
         }
+    }
+
+    /**
+     * A refreshed copy of a home replaces the page, which is built anew for it.
+     */
+    @Subscribe
+    fun onHomeShouldRefreshEvent(refreshHomeEvent: RefreshHomeEvent) {
+        val refreshedHome = refreshHomeEvent.home ?: return
+        if (containerId != View.NO_ID) {
+            showHome(refreshedHome, containerId, null)
+        }
+    }
+
+    /**
+     * Opens the rental contact box over the listing page (the rentals tour flow hands its request
+     * here); Back returns to the listing.
+     */
+    fun handleRentalEvent(event: ListingDetailsEventManager.Event.LaunchRentalContactBox) {
+        if (containerId == View.NO_ID) return
+        supportFragmentManager.beginTransaction()
+            .replace(
+                containerId,
+                RentalContactBoxFragment.newInstance(
+                    event.isRequestATour,
+                    true,
+                    true,
+                    event.suggestedRentalsUserInfo,
+                    event.contactInfo,
+                    event.propertyId,
+                    event.revenuePerLead,
+                    event.buildingNameOrFloorPlanName,
+                    event.startForm,
+                    event.dateList,
+                    event.selectedDateList,
+                    event.message,
+                    event.preferredMoveInDate,
+                    event.successfullySubmitted,
+                    event.isCommercialPaid,
+                    event.isZillowRentalListing,
+                    event.feedOriginalSource.toString(),
+                    event.inquirySource,
+                    event.campaignId,
+                ),
+                "RentalContactBoxFragment",
+            )
+            .addToBackStack(null)
+            .commit()
     }
 
     private fun intentHome(): IHome? =

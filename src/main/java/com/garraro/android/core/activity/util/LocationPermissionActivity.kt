@@ -29,7 +29,7 @@ import com.garraro.android.persistence.room.spao.PermissionsSPAO
 import com.garraro.android.uikit.ThemeManager
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.compose.BPAlertDialog
-import com.garraro.android.uikit.blueprint.getColorTheme
+import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.util.DarkModeProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -60,10 +60,9 @@ class LocationPermissionActivity : ComponentActivity() {
             }
             // The denial count feeds shouldShowAppSettingsDialog, which switches to the
             // app-settings prompt at 3.
-            permissionsSPAO.setHasDeniedForegroundLocationPermissions(true)
-            permissionsSPAO.setTimesDeniedForegroundLocationPermissions(
-                permissionsSPAO.getTimesDeniedForegroundLocationPermissions() + 1
-            )
+            permissionsSPAO.hasDeniedForegroundLocationPermissions = true
+            permissionsSPAO.timesDeniedForegroundLocationPermissions =
+                permissionsSPAO.timesDeniedForegroundLocationPermissions + 1
         }
         // A result is sent on every outcome, and sending it also finishes the activity.
         sendLocationPermissionResult(granted)
@@ -272,7 +271,7 @@ class LocationPermissionActivity : ComponentActivity() {
     }
 
     private fun userClickedDontAllowButton() {
-        permissionsSPAO.setHasExplicitlyHitDenyForegroundLocationPermissions(true)
+        permissionsSPAO.hasExplicitlyHitDenyForegroundLocationPermissions = true
     }
 
     fun sendLocationPermissionResult(granted: Boolean) {
@@ -287,7 +286,7 @@ class LocationPermissionActivity : ComponentActivity() {
         // && binds tighter than ||. This is true after three or more denials, or after an explicit
         // deny once the system no longer offers a rationale. For example, 2 denials plus an
         // explicit deny and no rationale gives true.
-        return permissionsSPAO.getTimesDeniedForegroundLocationPermissions() >= 3 || permissionsSPAO.getHasExplicitlyHitDenyForegroundLocationPermissions() && !shouldShowRequestPermissionRationale()
+        return permissionsSPAO.timesDeniedForegroundLocationPermissions >= 3 || permissionsSPAO.hasExplicitlyHitDenyForegroundLocationPermissions && !shouldShowRequestPermissionRationale()
     }
 
     fun shouldShowSystemSettingsDialog(): Boolean {
@@ -329,15 +328,15 @@ private fun LocationPermissionDialog(
 
     val dismissText = stringResource(dismissTextRes)
     BPAlertDialog(
-        title,
-        onConfirm,
-        onDismiss,
-        onDismiss,
-        supportingText = supportingText,
+        title = title,
+        onConfirmClick = onConfirm,
+        onDismissClick = onDismiss,
+        onDismissRequest = onDismiss,
+        message = supportingText,
         confirmText = stringResource(confirmTextRes),
-        confirmTextColor = getColorTheme().colorTextPrimary,
+        confirmColor = colorTheme.colorTextPrimary,
         dismissText = dismissText,
-        dismissTextColor = getColorTheme().colorTextPrimary
+        dismissColor = colorTheme.colorTextPrimary
 
     )
 }

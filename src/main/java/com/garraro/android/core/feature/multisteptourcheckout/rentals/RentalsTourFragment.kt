@@ -32,11 +32,11 @@ public class RentalsTourFragment : Hilt_RentalsTourFragment() {
         return ComposeView(inflater.context).apply {
             setContent {
                 RentalsTourUi(
-                    launchSignInAction = ::launchSignIn,
-                    viewMoreToursInfoAction = ::launchDialer,
-                    addCalendarEventAction = ::addToCalendar,
-                    viewPropertyListAction = ::goBackToPropertyList,
-                    onRequestATourResult = ::onRequestATourClick,
+                    onSignInClick = ::launchSignIn,
+                    onPhoneNumberClick = ::launchDialer,
+                    onAddToCalendarClick = ::addToCalendar,
+                    onBackToPropertyListClick = ::goBackToPropertyList,
+                    onRequestATourClick = ::onRequestATourClick,
                 )
             }
         }
@@ -44,11 +44,11 @@ public class RentalsTourFragment : Hilt_RentalsTourFragment() {
 
     private fun launchSignIn(onFinishedSignIn: (Login, isNewLogin: Boolean) -> Unit) {
         attemptLogin(
-            signInReason = SignInReason.RENTALS_TOUR_MESSAGE,
-            registrationReason = RegistrationReason.RENTALS_TOUR_MESSAGE,
-            analyticsSource = "rental_tours",
-            analyticsSubSource = "sign_in_button",
-            loginCallback = object : LoginCallback() {
+            SignInReason.RENTALS_TOUR_MESSAGE,
+            RegistrationReason.RENTALS_TOUR_MESSAGE,
+            "rental_tours",
+            "sign_in_button",
+            object : LoginCallback() {
                 // Reorders the callback's (isNewLogin, login) into the (login, isNewLogin) order
                 // the UI expects.
                 public override fun onLoginResult(isNewLogin: Boolean, login: Login) {
