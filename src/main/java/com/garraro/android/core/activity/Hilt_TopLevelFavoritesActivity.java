@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of TopLevelFavoritesActivity: injects it once, when its context becomes available.
  */
-abstract class Hilt_TopLevelFavoritesActivity extends AbstractSearchResultsActivity<GISHome, GISHomeSearchResult> {
+public abstract class Hilt_TopLevelFavoritesActivity extends AbstractSearchResultsActivity<GISHome, GISHomeSearchResult> {
   private boolean injected = false;
 
   Hilt_TopLevelFavoritesActivity() {

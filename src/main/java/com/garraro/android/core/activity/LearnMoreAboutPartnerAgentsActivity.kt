@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LearnMoreAboutPartnerAgentsActivity : Hilt_LearnMoreAboutPartnerAgentsActivity() {
 
-    private val trackingPageName = "learn_more_about_partner_agents"
+    override val trackingPageName = "learn_more_about_partner_agents"
 
     override val pageSource: PageSource get() {
         val uri = "/real-estate-agents/redfin-partner-agents"
@@ -17,7 +17,6 @@ class LearnMoreAboutPartnerAgentsActivity : Hilt_LearnMoreAboutPartnerAgentsActi
         return UrlPageSource(url)
     }
 
-    override val trackingPageName: String get() = trackingPageName
 
     /**
      * The Intent carries no extras.

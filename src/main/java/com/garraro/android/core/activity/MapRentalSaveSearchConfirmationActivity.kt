@@ -23,8 +23,7 @@ import java.io.Serializable
 @AndroidEntryPoint
 class MapRentalSaveSearchConfirmationActivity : Hilt_MapRentalSaveSearchConfirmationActivity() {
 
-    private val trackingPageName = "save_search_confirmation"
-    override val trackingPageName: String get() = trackingPageName
+    override val trackingPageName = "save_search_confirmation"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,8 +23,7 @@ import java.io.Serializable
 @AndroidEntryPoint
 class MapSaveSearchConfirmationActivity : Hilt_MapSaveSearchConfirmationActivity() {
 
-    private val trackingPageName = "save_search_confirmation"
-    override val trackingPageName: String get() = trackingPageName
+    override val trackingPageName = "save_search_confirmation"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

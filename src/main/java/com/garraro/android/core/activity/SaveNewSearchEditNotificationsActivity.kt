@@ -77,11 +77,8 @@ class SaveNewSearchEditNotificationsActivity : Hilt_SaveNewSearchEditNotificatio
 
     @Inject
     lateinit var notificationsTracker: NotificationsTracker
-    private val trackingPageName =
+    override val trackingPageName =
         SaveNewSearchEditNotificationsActivity.TRACKING_PAGE_NAME
-    override val trackingPageName: String get() {
-        return trackingPageName
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Content draws behind the system bars, and the insets listener below pads it back out.

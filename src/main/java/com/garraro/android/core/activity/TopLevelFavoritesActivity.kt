@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.core.R
 import com.garraro.android.core.analytics.favorites.FavoritesPageTracker
 import com.garraro.android.core.analytics.favorites.FavoritesTracker
@@ -27,6 +28,7 @@ import com.garraro.android.core.util.resultsDisplayUtils.ResultsDisplayUtil
 import com.garraro.android.core.util.resultsDisplayUtils.SearchResultsDisplayUtil
 import com.garraro.android.core.util.sharedSearch.LoginGroupsInfoUtil
 import com.garraro.android.core.view.HomeCardView
+import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.core.viewmodel.favorites.FavoritesViewModel
 import com.garraro.android.core.viewmodel.favorites.TopLevelFavoritesViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +41,7 @@ import javax.inject.Inject
  * classes' fields, which this activity's injector fills again.
  */
 @AndroidEntryPoint
-class TopLevelFavoritesActivity : Hilt_TopLevelFavoritesActivity() {
+class TopLevelFavoritesActivity : Hilt_TopLevelFavoritesActivity(), TabbedActivityInterface {
 
     @Inject
     lateinit var favoritesUseCase: FavoritesListUseCase
@@ -71,6 +73,23 @@ class TopLevelFavoritesActivity : Hilt_TopLevelFavoritesActivity() {
     override val trackingPageName: String
         get() = "favorites"
 
+    override val tabPage: TabPage
+        get() = TabPage.MyFavorites
+
+    override val tabNavBar: TabNavBarView?
+        get() = binding.tabBar
+
+    override fun shouldShowTabBar(): Boolean = true
+
+    override fun trackTabSwitch(target: String) {
+        trackingController.legacyTrackEvent(
+            clickEventBuilder()
+                .section("bottom_tab_nav")
+                .target(target)
+                .build()
+        )
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Each state with homes is shown as the result of a search; the others show the empty view.
@@ -87,7 +106,7 @@ class TopLevelFavoritesActivity : Hilt_TopLevelFavoritesActivity() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.updateLastTab(TabPage.MyFavorites)
+        viewModel.updateLastTab(tabPage)
     }
 
     override fun onPause() {

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 
 import com.garraro.android.core.R
-import com.garraro.android.core.util.WebViewException
+import com.garraro.android.core.util.extensions.WebViewException
 import com.garraro.android.logging.Logger
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ class VimeoVideoWebViewActivity : Hilt_VimeoVideoWebViewActivity() {
         }
     }
 
-    private val trackingPageName: String = "vimeo_video_webview"
+    override val trackingPageName: String = "vimeo_video_webview"
 
     /**
      * Inline html page that embeds the Vimeo player iframe to fill the screen.
@@ -113,9 +113,6 @@ class VimeoVideoWebViewActivity : Hilt_VimeoVideoWebViewActivity() {
         }
     }
 
-    override val trackingPageName: String get() {
-        return trackingPageName
-    }
 
     override fun onConfigureWebView(webView: WebView) {
         panelManager.showLoading()

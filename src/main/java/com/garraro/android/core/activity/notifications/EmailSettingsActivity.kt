@@ -36,7 +36,7 @@ class EmailSettingsActivity : AbstractNotificationSettingsActivity() {
     @Inject
     var emailNotificationRiftController: EmailNotificationRiftController? = null
 
-    private val trackingPageName = "email_notifications"
+    override val trackingPageName = "email_notifications"
     private var binding: AlertSettingsV2Binding by nullOnDestroy(this)
 
     private var emailSettingsAdapter: EmailSettingsAdapter? = null
@@ -45,9 +45,6 @@ class EmailSettingsActivity : AbstractNotificationSettingsActivity() {
     private val recommendationsSettingsViewModel: RecommendationsSettingsViewModel by viewModels()
 
 
-    override val trackingPageName: String get() {
-        return trackingPageName
-    }
 
     override fun reloadSettings() {
         loadSavedSearchResults(setterFunction, "email")

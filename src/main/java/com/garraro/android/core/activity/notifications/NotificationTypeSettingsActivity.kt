@@ -38,7 +38,7 @@ class NotificationTypeSettingsActivity : Hilt_NotificationTypeSettingsActivity()
     @Inject
     lateinit var bouncer: Bouncer
 
-    private val trackingPageName = MOBILE_GA_PAGE_NAME
+    override val trackingPageName = MOBILE_GA_PAGE_NAME
 
     private lateinit var binding: NotificationTypeSettingsBinding
     private lateinit var channelType: AlertsChannelType
@@ -168,9 +168,6 @@ class NotificationTypeSettingsActivity : Hilt_NotificationTypeSettingsActivity()
         JavaActionBarGradientHelper.showCompose(actionbarDividerComposeView)
     }
 
-    override val trackingPageName: String get() {
-        return trackingPageName
-    }
 
     /**
      * Reads the channelType field, so it can only be called after onCreate has assigned it.

@@ -38,10 +38,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class UpgradeAlertsActivity : Hilt_UpgradeAlertsActivity(), View.OnClickListener, Callback<ResultMap?> {
 
-    private val trackingPageName = MOBILE_FA_PAGE_NAME
-    override val trackingPageName: String get() {
-        return trackingPageName
-    }
+    override val trackingPageName = MOBILE_FA_PAGE_NAME
 
     @Inject
     lateinit var navigationHelper: NavigationHelper
