@@ -105,7 +105,7 @@ abstract class AbstractWebViewActivity : AbstractRedfinActivity() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val insetsController = WindowInsetsControllerCompat(window, window.decorView)
             // before API 35, match the navigation bar icon color to the app theme
-            insetsController.isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable
+            insetsController.isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
 
         supportActionBar?.elevation = resources.getDimensionPixelSize(R.dimen.actionbar_elevation_size_edge_to_edge).toFloat()
@@ -334,7 +334,7 @@ abstract class AbstractWebViewActivity : AbstractRedfinActivity() {
     protected fun setWebViewAppTheme() {
         if (skipApplyTheme) return
 
-        if (ThemeManager(this).isAppDarkThemeForNonComposable) {
+        if (ThemeManager(this).isAppDarkThemeForNonComposable()) {
             // API 33 and later use algorithmic darkening and older versions use force dark. Both
             // apply only in dark theme and are never switched off here.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

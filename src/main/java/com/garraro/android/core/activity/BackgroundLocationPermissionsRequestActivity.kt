@@ -44,7 +44,7 @@ class BackgroundLocationPermissionsRequestActivity :
         when {
             // When background access can only be granted from the app settings, the header names
             // the settings option the user has to pick.
-            backgroundLocationPermissionManager.getMustBackgroundPermissionBeGrantedInSettings() -> {
+            backgroundLocationPermissionManager.mustBackgroundPermissionBeGrantedInSettings -> {
                 setContentView(R.layout.activity_direct_access_location_permissions_ask)
 
                 // The system's own label for that option exists only from Android R; earlier
@@ -68,7 +68,7 @@ class BackgroundLocationPermissionsRequestActivity :
 
                 // When background access needs its own request, the pre-R copy is shown; otherwise
                 // the pre-Q copy is shown.
-                if (backgroundLocationPermissionManager.isExplicitBackgroundPermissionRequired()) {
+                if (backgroundLocationPermissionManager.isExplicitBackgroundPermissionRequired) {
                     locationAskHeader.setText(R.string.location_ask_for_direct_access_title_pre_r)
                     locationAskBody.setText(R.string.location_ask_for_direct_access_body_pre_r)
                 } else {
@@ -181,10 +181,10 @@ class BackgroundLocationPermissionsRequestActivity :
         when {
             // Uses the same precedence as the header copy in onCreate, so the button text matches
             // it.
-            backgroundLocationPermissionManager.getMustBackgroundPermissionBeGrantedInSettings() -> {
+            backgroundLocationPermissionManager.mustBackgroundPermissionBeGrantedInSettings -> {
                 allowLocationsServicesButton.setText(R.string.location_ask_allow_location_services_button)
             }
-            backgroundLocationPermissionManager.isExplicitBackgroundPermissionRequired() -> {
+            backgroundLocationPermissionManager.isExplicitBackgroundPermissionRequired -> {
                 allowLocationsServicesButton.setText(R.string.location_ask_allow_location_services_button_pre_r)
             }
             else -> {
@@ -203,7 +203,7 @@ class BackgroundLocationPermissionsRequestActivity :
         // Order matters. The settings case wins first, and a granted foreground permission picks
         // the escalation illustration even when an explicit background request is required.
         return when {
-            backgroundLocationPermissionManager.getMustBackgroundPermissionBeGrantedInSettings() -> {
+            backgroundLocationPermissionManager.mustBackgroundPermissionBeGrantedInSettings -> {
                 // No illustration when the permission has to be granted in the OS settings
                 null
             }
@@ -213,7 +213,7 @@ class BackgroundLocationPermissionsRequestActivity :
                 R.drawable.illustration_escalate_location_permission
             }
             // OS explicit background permission dialog
-            backgroundLocationPermissionManager.isExplicitBackgroundPermissionRequired() -> {
+            backgroundLocationPermissionManager.isExplicitBackgroundPermissionRequired -> {
                 R.drawable.illustration_background_location_permission
             }
             // OS unified location permissions dialog (pre-Q)

@@ -93,7 +93,7 @@ class DealActivity : AbstractRedfinActivity() {
         // the app version is lower than Android 15
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars =
-                !ThemeManager(this).isAppDarkThemeForNonComposable
+                !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
     }
 

@@ -397,14 +397,14 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
                     feedActivityTracker.trackRecommendationMoreButtonClicked(
                         feedItem,
                         feedHomeTrackingData,
-                        serverDrivenFeedPage?.getCurrentTabKey().orEmpty(),
+                        serverDrivenFeedPage?.currentTabKey.orEmpty(),
                         paginatedFeedViewModel.lastRequestTime,
                     )
                 } else {
                     feedActivityTracker.trackRecommendationMoreButtonClicked(
                         feedItem,
                         feedHomeTrackingData,
-                        tabMenuSection.getCurrentTabGroup()?.tab?.id.orEmpty(),
+                        tabMenuSection.currentTabGroup?.tab?.id.orEmpty(),
                         viewModel.lastUpdateTime,
                         popularHomesViewModel.popularHomesCount
                     )
@@ -418,7 +418,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
                     feedItem,
                     trackingData,
                     paginatedFeedViewModel.lastRequestTime,
-                    serverDrivenFeedPage?.getCurrentTabKey().orEmpty(),
+                    serverDrivenFeedPage?.currentTabKey.orEmpty(),
                     mapDisplayed
                 )
             } else {
@@ -426,7 +426,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
                     feedItem,
                     trackingData,
                     viewModel.lastUpdateTime,
-                    tabMenuSection.getCurrentTabGroup()?.tab?.id.orEmpty(),
+                    tabMenuSection.currentTabGroup?.tab?.id.orEmpty(),
                     mapDisplayed
                 )
             }
@@ -570,7 +570,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
 
     private fun initializeAndShowNotificationsPrompt() {
         // The bottom sheet prompt is used only when the system-like pre-prompt is off.
-        if (notificationsBouncerData.isSystemLikePrePromptOff) {
+        if (notificationsBouncerData.isSystemLikePrePromptOff()) {
             notificationsPrompt.initialize(
                 {
                     appNotificationsUseCase.requestPermission()
@@ -731,7 +731,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
 
         // The filter strip is set up here only if the user is logged in at creation. onResume can
         // set it up again.
-        if (loginManager.isLoggedIn) {
+        if (loginManager.isLoggedIn()) {
             configureFiltersStrip()
         }
 
@@ -840,7 +840,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
     private fun restoreScrollPosition() {
         // The pair is the adapter position first and the pixel offset from the top second. Null
         // leaves the list where it is.
-        val scrollPosition: Pair<Int, Int>? = feedManager.getScrollPosition()
+        val scrollPosition: Pair<Int, Int>? = feedManager.scrollPosition
         if (scrollPosition != null) {
             val layoutManager = binding.feedRecyclerView.layoutManager as LinearLayoutManager
             layoutManager.scrollToPositionWithOffset(scrollPosition.first, scrollPosition.second)
@@ -924,7 +924,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
     }
 
     private fun handleOpenSaveNewSearch() {
-        if (loginManager.isLoggedIn) {
+        if (loginManager.isLoggedIn()) {
             SaveNewSearchActivity.IntentBuilder
                 .forSaveNewSearch(this)
                 .also { startActivityForResult(it, 3) }
@@ -1086,7 +1086,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
             feedAdapter.add(it)
         }
         binding.tabMenuCarousel.layoutManager?.onRestoreInstanceState(currentTabsRecyclerScroll)
-        page.setState(state)
+        page.state = state
     }
 
     private fun onPaginatedFeedReady(
@@ -1121,7 +1121,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
             feedAdapter.update(listOf(it))
         }
         binding.tabMenuCarousel.layoutManager?.onRestoreInstanceState(currentTabsRecyclerScroll)
-        page.setState(state)
+        page.state = state
     }
 
     private fun handleInitialFeedTracking() {
@@ -1165,7 +1165,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
     }
 
     private fun onFeedTabsReady(state: FeedActivityViewModel.State.Initialized.LoggedIn) {
-        tabMenuSection.setFeedTabGroups(state.feedTabGroups)
+        tabMenuSection.feedTabGroups = state.feedTabGroups
 
         // Tab groups are set before the early return, so an empty list still reaches the section.
         // Carousel visibility is left unchanged.
@@ -1240,7 +1240,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
                         if (feedAdapter.itemCount > 0) {
                             if (feedAdapter.getItem(0) !is HeaderItem) {
                                 if (it == 0) {
-                                    if (loginManager.isLoggedIn) {
+                                    if (loginManager.isLoggedIn()) {
                                         feedActivityAnimationsHelper.fadeInTabCarousel()
                                     }
                                 }
@@ -1263,7 +1263,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
         if (paginatedFeedViewModel.isPaginationEnabled) {
             // Starting visibility only. The paginated state observer sets it again on each
             // emission.
-            binding.settingsButton.visibility = if (loginManager.isLoggedIn) View.VISIBLE else View.GONE
+            binding.settingsButton.visibility = if (loginManager.isLoggedIn()) View.VISIBLE else View.GONE
             configurePullToRefresh()
             configureLoadMoreHomesBanner()
         } else {
@@ -1277,7 +1277,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
             // isPullToRefresh.
             binding.refreshContainer.isRefreshing = true
             feedActivityTracker.trackPullDownRefreshClick(
-                serverDrivenFeedPage?.getCurrentTabKey().orEmpty()
+                serverDrivenFeedPage?.currentTabKey.orEmpty()
             )
             paginatedFeedViewModel.onPullToRefresh()
         }
@@ -1300,7 +1300,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
 
         binding.refreshContainer.setOnRefreshListener {
             feedActivityTracker.trackPullDownRefreshClick(
-                serverDrivenFeedPage?.getCurrentTabKey().orEmpty()
+                serverDrivenFeedPage?.currentTabKey.orEmpty()
             )
             viewModel.onRefresh()
         }
@@ -1311,7 +1311,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
                 state is FeedActivityViewModel.State.Initialized && state.isRefreshing
 
             binding.settingsButton.visibility =
-                if ((loginManager.isLoggedIn)
+                if ((loginManager.isLoggedIn())
                     && (state !is FeedActivityViewModel.State.Initialized.Error)
                 ) {
                     View.VISIBLE
@@ -1335,14 +1335,14 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
             if (unseenCount > 0) {
                 binding.recentUpdatesBanner.text = resources.getQuantityString(R.plurals.feed_recent_updates_new, unseenCount, unseenCount)
             } else if ((state is FeedActivityViewModel.State.Initialized.LoggedOut && pendingUpdate is FeedManager.FeedUpdate.LoggedIn) ||
-                    (state is FeedActivityViewModel.State.Initialized.ServerDriven && !state.isLoggedIn && pendingUpdate is FeedManager.FeedUpdate.ServerDriven && loginManager.isLoggedIn)) {
+                    (state is FeedActivityViewModel.State.Initialized.ServerDriven && !state.isLoggedIn && pendingUpdate is FeedManager.FeedUpdate.ServerDriven && loginManager.isLoggedIn())) {
                 binding.recentUpdatesBanner.text = getString(R.string.feed_recent_updates_loggedin)
             }
 
             val showBanner = (pendingUpdate is FeedManager.FeedUpdate.LoggedIn) ||
                     (pendingUpdate == null && state is FeedActivityViewModel.State.Initialized.LoggedIn) ||
-                    (pendingUpdate == null && (state is FeedActivityViewModel.State.Initialized.ServerDriven) && loginManager.isLoggedIn) ||
-                    ((pendingUpdate is FeedManager.FeedUpdate.ServerDriven) && loginManager.isLoggedIn)
+                    (pendingUpdate == null && (state is FeedActivityViewModel.State.Initialized.ServerDriven) && loginManager.isLoggedIn()) ||
+                    ((pendingUpdate is FeedManager.FeedUpdate.ServerDriven) && loginManager.isLoggedIn())
 
             // The banner needs both showBanner and an unseen count above 0.
             binding.recentUpdatesBanner.visibility =
@@ -1529,9 +1529,9 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
         tuneRecommendationsViewModel.onShareRecommendationClicked()
         if (paginatedFeedViewModel.isPaginationEnabled) {
             // "" when no server-driven page exists yet.
-            feedActivityTracker.trackShareButtonClicked(serverDrivenFeedPage?.getCurrentTabKey() ?: "", paginatedFeedViewModel.lastRequestTime)
+            feedActivityTracker.trackShareButtonClicked(serverDrivenFeedPage?.currentTabKey ?: "", paginatedFeedViewModel.lastRequestTime)
         } else {
-            feedActivityTracker.trackShareButtonClicked(tabMenuSection.getCurrentTabGroup()?.tab?.id.orEmpty(), viewModel.lastUpdateTime)
+            feedActivityTracker.trackShareButtonClicked(tabMenuSection.currentTabGroup?.tab?.id.orEmpty(), viewModel.lastUpdateTime)
         }
     }
 
@@ -1604,7 +1604,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
         if (stickyItem is PopularHomesHeaderItem) {
            feedActivityAnimationsHelper.fadeOutTabCarousel()
         } else if (
-            (stickyItem is HeaderItem && loginManager.isLoggedIn && binding.tabMenuCarousel.visibility != View.VISIBLE) ||
+            (stickyItem is HeaderItem && loginManager.isLoggedIn() && binding.tabMenuCarousel.visibility != View.VISIBLE) ||
             (stickyItem == null && binding.tabMenuCarousel.visibility != View.VISIBLE)
         ) {
             feedActivityAnimationsHelper.fadeInTabCarousel()

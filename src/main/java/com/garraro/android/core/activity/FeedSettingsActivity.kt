@@ -115,7 +115,7 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
             intent.getSerializableExtra(IntentFactory.LOCATIONS_RIFT_METADATA)
                 as HashMap<Long, MutableMap<String, String>>?
         locationsRiftMetaData?.let {
-            tuneRecommendationsViewModel.setLocationsRiftMetadata(locationsRiftMetaData)
+            tuneRecommendationsViewModel.locationsRiftMetadata = locationsRiftMetaData
         }
     }
 
@@ -229,7 +229,7 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
         viewModel.savedSearches.observe(this, { result ->
             when (result) {
                 is Result.Loading -> feedSettingsPage.setLoadingSavedSearches()
-                is Result.Available -> feedSettingsPage.setSavedSearches(result.result)
+                is Result.Available -> feedSettingsPage.savedSearches = result.result
                 is Result.Error -> {
                     // A failed fetch leaves the section in its loading state. Only the toast tells
                     // the user.

@@ -135,7 +135,7 @@ class FullScreenMapActivity : Hilt_FullScreenMapActivity() {
         // Set appropriate navigation bar icon color based on app theme
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Navigation bar icons are dark on a light theme and light on a dark theme.
-            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
     }
 

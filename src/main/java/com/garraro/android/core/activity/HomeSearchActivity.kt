@@ -232,7 +232,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
         homeCardClickFactory.create(this, trackingController, LDPOpenSource.SEARCH_MAP) { id: Long ->
             currentHomesBeingShownOnBottomCard.firstOrNull { iHome -> iHome.id == id }
         }.also {
-            it.setFavoritesViewModel(favoritesViewModel)
+            it.favoritesViewModel = favoritesViewModel
         }
     }
 
@@ -240,7 +240,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
         NotificationBottomSheet.newInstance(false)
     }
 
-    override val trackingPageName: String get() = viewModel.getTrackingPageName()
+    override val trackingPageName: String get() = viewModel.trackingPageName
 
     private fun getFabAndTabButtons(): List<View> {
         return getFabButtons() + getTabButtons()
@@ -358,7 +358,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
         // its listener again. Otherwise its events would go nowhere.
         val existingSearchFormFragment = supportFragmentManager.findFragmentByTag(SEARCH_FORM_FRAGMENT)
         searchForm = existingSearchFormFragment as? SearchFilterFormFragment
-        searchForm?.setEventListener(viewModel)
+        searchForm?.eventListener = viewModel
 
         // Each onCreate, including a recreation, replaces the results container with a fresh map
         // fragment under HOME_MAP_FRAGMENT.
@@ -904,11 +904,11 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
 
         searchBoxTracker = SearchBoxTracker(trackingController)
 
-        binding.searchToolbar.setFlyoutListener(object : SearchToolbarView.FlyoutListener {
+        binding.searchToolbar.flyoutListener = object : SearchToolbarView.FlyoutListener {
             override fun onUserDismissFlyout() {
                 searchToolbarViewModel.onUserDismissFlyout()
             }
-        })
+        }
     }
 
     private fun showSearchFiltersForm() {
@@ -920,7 +920,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
         }
 
         val searchDialog = SearchFilterFormFragment.Factory.newInstance(viewModel.brokerageSearchParameters, riftPage)
-        searchDialog.setEventListener(viewModel)
+        searchDialog.eventListener = viewModel
         searchDialog.show(supportFragmentManager, SEARCH_FORM_FRAGMENT)
         searchForm = searchDialog
     }
@@ -950,7 +950,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
                             displayUtil = displayUtil,
                             filters = event.appliedDisabledFilters,
                         )
-                        homeSearchUseCase.setHasShownDisabledFiltersFlyout(true)
+                        homeSearchUseCase.hasShownDisabledFiltersFlyout = true
                         disabledFiltersFlyoutViewController.showFlyout(filtersButton)
                     }
                     is HomeSearchActivityViewModel.Event.DeselectMapMarker -> {}
@@ -1206,7 +1206,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
                     viewModel.hideSearchForm()
                     // Hiding the search without a back press also turns off saved-search editing
                     // in the toolbar.
-                    if (!multiRegionSearchViewModel.getState().isBackPressClicked) {
+                    if (!multiRegionSearchViewModel.state.isBackPressClicked) {
                         binding.searchToolbar.setSavedSearchEditable(false)
                     }
                 }
@@ -1243,7 +1243,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
     private fun getOutOfAreaTrackingController(): TrackingController {
         // The out-of-area tracking controller is created on first use and then reused for later
         // dialogs.
-        return outOfAreaDialogTrackingController ?: TrackingController(enabled = true) { viewModel.getTrackingPageName() }
+        return outOfAreaDialogTrackingController ?: TrackingController(enabled = true) { viewModel.trackingPageName }
             .also { outOfAreaDialogTrackingController = it }
     }
 
@@ -1463,7 +1463,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
                 onAutoCompleteClick = { autoCompleteData ->
                     homeSearchActivityTracker.trackAutoCompleteRowClicked(autoCompleteData, this@HomeSearchActivity)
                     viewModel.queryRegions(
-                        multiRegionSearchViewModel.getState().searchTerm,
+                        multiRegionSearchViewModel.state.searchTerm,
                         null,
                         autoCompleteData.regionIds,
                         autoCompleteData.regionTypes,

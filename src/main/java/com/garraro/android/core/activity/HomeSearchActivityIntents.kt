@@ -147,7 +147,7 @@ object HomeSearchActivityIntents {
         // The parameters are stored in the holder before the intent exists. The intent only
         // carries the flag telling the receiver to read them from there. A null is stored as
         // given.
-        nextSearchParamsHolder.setNextBrokerageSearchParameters(brokerageSearchParameters)
+        nextSearchParamsHolder.nextBrokerageSearchParameters = brokerageSearchParameters
         return getIntent(context, bouncer).apply {
             putExtra(EXTRA_SAVED_SEARCH_ID, savedSearchId)
             putExtra(SHOULD_USE_NEXT_SEARCH_PARAMETERS, true)
@@ -242,7 +242,7 @@ object HomeSearchActivityIntents {
         parametersBrokerage: BrokerageSearchParameters?,
         bouncer: Bouncer,
     ): Intent = getIntent(context, bouncer).apply {
-        nextSearchParamsHolder.setNextBrokerageSearchParameters(parametersBrokerage)
+        nextSearchParamsHolder.nextBrokerageSearchParameters = parametersBrokerage
         putExtra(SHOULD_USE_NEXT_SEARCH_PARAMETERS, true)
         // Required when the caller's context is not an Activity. This adds to the flags set in
         // getIntent rather than replacing them.
@@ -256,7 +256,7 @@ object HomeSearchActivityIntents {
         brokerageSearchParameters: BrokerageSearchParameters,
         bouncer: Bouncer,
     ): Intent = getIntent(context, bouncer).apply {
-        nextSearchParamsHolder.setNextBrokerageSearchParameters(brokerageSearchParameters)
+        nextSearchParamsHolder.nextBrokerageSearchParameters = brokerageSearchParameters
         // Location extras are added only for current-location searches. Otherwise the intent
         // carries no extras beyond the flags, and the parameters are reached only through the
         // holder.

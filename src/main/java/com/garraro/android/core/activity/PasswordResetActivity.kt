@@ -88,7 +88,7 @@ class PasswordResetActivity : Hilt_PasswordResetActivity() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Light navigation bar icons unless the app uses a dark theme
             WindowInsetsControllerCompat(window, window.decorView).let {
-                it.isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable
+                it.isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
             }
         }
 

@@ -118,7 +118,7 @@ class PastToursActivity : Hilt_PastToursActivity(), HasToolbarTitle {
         // dark theme.
         if (android.os.Build.VERSION.SDK_INT < 35) {
             WindowInsetsControllerCompat(window, window.decorView)
-                .isAppearanceLightNavigationBars = (!ThemeManager(this).isAppDarkThemeForNonComposable)
+                .isAppearanceLightNavigationBars = (!ThemeManager(this).isAppDarkThemeForNonComposable())
         }
     }
 

@@ -95,7 +95,7 @@ class PersonalInformationActivity : PageTrackingActivity() {
     }
 
     override fun onBackPressed() {
-        if (viewModel.isUnsavedChange()) {
+        if (viewModel.isUnsavedChange) {
             val dialog = AlertDialog.Builder(this)
                 .setMessage(R.string.unsaved_changes_message)
                 .setNegativeButton(R.string.unsaved_changes_negative_button) { _, _ ->

@@ -66,7 +66,7 @@ class RedfinNowWebViewActivity : WebViewActivity() {
 
         val uri = Uri.Builder()
             .scheme("https")
-            .authority(redfinUrlUseCase.getWebServer())
+            .authority(redfinUrlUseCase.webServer)
             .path("/now/home/confirm")
             .appendQueryParameter("pid", propertyId.toString())
             .appendQueryParameter("src", inquirySourceId.toString())

@@ -71,7 +71,7 @@ class RentalSavedSearchEditActivity : Hilt_RentalSavedSearchEditActivity() {
         alertSettings.initializeFrequencySettings(null, null)
         binding.run {
             rentalSearchFilterForm.visibility = View.VISIBLE
-            rentalSearchFilterForm.setTrackingController(trackingController)
+            rentalSearchFilterForm.trackingController = trackingController
         }
         bindViewModel()
     }
@@ -268,7 +268,7 @@ class RentalSavedSearchEditActivity : Hilt_RentalSavedSearchEditActivity() {
         }
         if (Build.VERSION.SDK_INT < 35) {
             // Navigation bar icons are drawn dark unless the app uses its dark theme.
-            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
     }
 

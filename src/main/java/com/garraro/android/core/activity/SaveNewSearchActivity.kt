@@ -71,7 +71,7 @@ class SaveNewSearchActivity : Hilt_SaveNewSearchActivity() {
         setEdgeToEdge()
 
         // The form starts with empty parameters and is filled in once a saved search is emitted.
-        binding.searchFilterForm.setSearchParameters(BrokerageSearchParameters())
+        binding.searchFilterForm.searchParameters = BrokerageSearchParameters()
         binding.composeMultiRegionSearch.setContent {
             BPRedfinTheme {
                 val regionNames by viewModel.regionNames.observeAsState(emptyList())
@@ -115,7 +115,7 @@ class SaveNewSearchActivity : Hilt_SaveNewSearchActivity() {
         // Content is drawn behind the system bars. Navigation bar icons are dark only when the app
         // is not in dark theme.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
 
         supportActionBar?.elevation = resources.getDimensionPixelSize(R.dimen.actionbar_elevation_size_edge_to_edge).toFloat()
         if (binding != null) {
@@ -188,7 +188,7 @@ class SaveNewSearchActivity : Hilt_SaveNewSearchActivity() {
     }
 
     private fun populateSearchFilterForm(savedSearch: SavedSearch) {
-        binding.searchFilterForm.setSearchParameters(savedSearch.searchParameters)
+        binding.searchFilterForm.searchParameters = savedSearch.searchParameters
         // When the schools filter expands, the view scrolls to the bottom so the expanded section
         // can be seen.
         binding.searchFilterForm.schoolsFilterExpandedEvent.observe(this) {

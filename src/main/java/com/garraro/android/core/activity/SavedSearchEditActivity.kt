@@ -222,7 +222,7 @@ class SavedSearchEditActivity : Hilt_SavedSearchEditActivity() {
 
         val controller = WindowInsetsControllerCompat(window, window.decorView)
         val themeManager = ThemeManager(this)
-        controller.isAppearanceLightNavigationBars = !themeManager.isAppDarkThemeForNonComposable
+        controller.isAppearanceLightNavigationBars = !themeManager.isAppDarkThemeForNonComposable()
 
         // Add elevation to actionbar
         supportActionBar?.elevation =

@@ -418,7 +418,7 @@ class SavedSearchListActivity : Hilt_SavedSearchListActivity() {
                 window,
                 window.decorView
             ).isAppearanceLightNavigationBars = !ThemeManager(this)
-                .isAppDarkThemeForNonComposable
+                .isAppDarkThemeForNonComposable()
         }
     }
 

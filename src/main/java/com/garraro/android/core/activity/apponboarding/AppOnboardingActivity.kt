@@ -236,7 +236,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                         statsDUseCase.startTracker(StatsTracker.MapSearch())
                         appNotificationsUseCase.decrementLoggedInNotificationCount()
                         // Sets the denied flag to true before leaving for the saved search.
-                        searchVm.setHasDeniedForegroundLocationPermissions(true)
+                        searchVm.hasDeniedForegroundLocationPermissions = true
                         // Both the map-search timer and the notification count change happen
                         // before the activity starts, and only when a saved search exists.
                         startActivity(
@@ -342,7 +342,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                         onComplete = {
                             val homeScreenIntent = navigationHelper.getHomeScreenIntent(this)
                             // pass the saved search id if one is set, otherwise whether to load the search
-                            searchVm.getSavedSearchId()?.let {
+                            searchVm.savedSearchId?.let {
                                 // Passes the saved search id to the home screen.
                                 homeScreenIntent.putExtra(
                                     "EXTRA_SAVED_SEARCH_ID",
@@ -374,7 +374,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                             )
                             homeScreenIntent.putExtra(
                                 "com.garraro.android.activity.HomeSearchActivity.APP_ONBOARDING_LOCATION_SET",
-                                searchVm.isLocationSet()
+                                searchVm.isLocationSet
                             )
                             startActivity(homeScreenIntent)
                             finish()

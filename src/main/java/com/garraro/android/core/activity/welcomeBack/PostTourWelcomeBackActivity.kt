@@ -226,7 +226,7 @@ class PostTourWelcomeBackActivity : Hilt_PostTourWelcomeBackActivity() {
    * gets a format that takes no name.
    */
   private fun getThankYouMessage(): String {
-    val agentData = viewModel.getAgentData()
+    val agentData = viewModel.agentData
     return if (agentData == null) {
       getString(R.string.post_tour_welcome_back_finished_title)
     } else {

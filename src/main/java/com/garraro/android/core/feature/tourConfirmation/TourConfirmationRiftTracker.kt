@@ -20,7 +20,7 @@ class TourConfirmationRiftTracker @Inject constructor(
     // blockingGet() blocks the calling thread until the cache Maybe finishes. An empty Maybe
     // yields null, so every later check treats a missing cache as "not sentToCentauri".
     val createTourV4Result =
-        tourConfirmationCacheUseCase.getTourConfirmationCacheDataMaybe().blockingGet()
+        tourConfirmationCacheUseCase.tourConfirmationCacheDataMaybe.blockingGet()
             ?.createTourV4Result
 
     // With no cached result this map stays empty, and the impression is sent without inquiry_id or
@@ -59,7 +59,7 @@ class TourConfirmationRiftTracker @Inject constructor(
 
   fun onViewClosed() {
     val createTourV4Result =
-        tourConfirmationCacheUseCase.getTourConfirmationCacheDataMaybe().blockingGet()
+        tourConfirmationCacheUseCase.tourConfirmationCacheDataMaybe.blockingGet()
             ?.createTourV4Result
 
     trackingController.legacyTrackEvent {

@@ -342,7 +342,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
                 val location = if (params.useCurrentLocation) {
                     stringResolver.getString(R.string.search_form_current_location)
                 } else {
-                    it.joinToString(", ") { it.getName() }
+                    it.joinToString(", ") { it.name }
                 }
                 val numHomesStr = result.homes.size.let {
                     // The query asks for at most defaultMaxNumHomesInQuery homes, so a count at

@@ -216,7 +216,7 @@ class MultiStageAskAQuestionActivity : Hilt_MultiStageAskAQuestionActivity(), Mu
         return HashMap<String, String>().apply {
             if (intent.getBooleanExtra(IS_PARTNER_TOUR, false)) {
                 this["inquiry_source_id"] =
-                    tourUseCase.getLastUsedTourInquirySourceId().toString()
+                    tourUseCase.lastUsedTourInquirySourceId.toString()
             }
         }
     }

@@ -151,7 +151,7 @@ class MyHomeListFragment : Hilt_MyHomeListFragment(), MyHomesNoResultView.ClickH
         myHomesNoResultTracker.trackEmptyStateImpression()
         // Login state is pushed in each time the empty state shows, so it matches the current
         // session.
-        ghosttownView.setLoginStatus(loginManager.isLoggedIn)
+        ghosttownView.setLoginStatus(loginManager.isLoggedIn())
         ghosttownView.visibility = View.VISIBLE
         recyclerList.visibility = View.GONE
         if (!displayUtil.isTablet()) {

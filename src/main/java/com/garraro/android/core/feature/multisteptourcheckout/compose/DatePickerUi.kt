@@ -502,7 +502,7 @@ internal fun TimeItem(
         // The book-it-now badge sits at the top-end corner and is shifted 10.dp right and 10.dp
         // up, past the item's bounds. The Box sizes to the SelectableColumn, so the badge follows
         // its width.
-        if (time.isBin()) {
+        if (time.isBin) {
             Image(
                 painterResource(R.drawable.ic_bookitnow),
                 contentDescription = null,
@@ -547,7 +547,7 @@ internal fun BPTimeItem(
             },
             onClick = { onTimeClick(time) }
         )
-        if (time.isBin()) {
+        if (time.isBin) {
             Image(
                 painterResource(R.drawable.ic_bookitnow),
                 contentDescription = null,
@@ -596,7 +596,7 @@ fun TimeSelectionRow(
                         time = timeList[index],
                         isSelected = timeList[index] == selectedTime,
                         onTimeClick = onTimeClick,
-                        tag = if (timeList[index].isBin()) {
+                        tag = if (timeList[index].isBin) {
                             binTag
                         } else {
                             tag
@@ -656,7 +656,7 @@ fun BPTimeSelectionRow(
                         time = timeList[index],
                         isSelected = timeList[index] == selectedTime,
                         onTimeClick = onTimeClick,
-                        tag = if (timeList[index].isBin()) {
+                        tag = if (timeList[index].isBin) {
                             binTag
                         } else {
                             tag

@@ -37,7 +37,7 @@ class RentalsTourUseCase @Inject constructor(
      * in.
      */
     fun getUserInfo(): Single<Login> {
-        return loginManager.getCurrentLogin()?.let {
+        return loginManager.currentLogin?.let {
             Single.just(it)
         } ?: run {
             Single.error(NoSuchElementException("User is not authenticated"))
@@ -52,7 +52,7 @@ class RentalsTourUseCase @Inject constructor(
     ): Single<Long> {
         // An existing login's id is returned as is; the name, email and phone arguments are then
         // ignored and no registration call is made.
-        return loginManager.getCurrentLogin()?.loginId?.let {
+        return loginManager.currentLogin?.loginId?.let {
             Single.just(it)
         } ?: run {
             loginManager.registerOrSignIn(
@@ -80,7 +80,7 @@ class RentalsTourUseCase @Inject constructor(
         phoneNumber: String
     ) {
         // Does nothing when no user is logged in.
-        loginManager.getCurrentLogin()?.copy(
+        loginManager.currentLogin?.copy(
             firstName = firstName,
             lastName = lastName,
             phoneNumber = phoneNumber

@@ -20,8 +20,8 @@ data class UiDate(
     /**
      * Each time counts as either bin or classic, so the two counts always sum to timeList.size.
      */
-    fun getBinTimeCount(): Int = timeList.count { it.isBin() }
-    fun getClassicTimeCount(): Int = timeList.count { !it.isBin() }
+    fun getBinTimeCount(): Int = timeList.count { it.isBin }
+    fun getClassicTimeCount(): Int = timeList.count { !it.isBin }
 
     companion object {
         /**

@@ -57,11 +57,11 @@ class VerificationViewModel @Inject constructor(
     init {
         // Fills the form from an existing login right away, since the event stream below only
         // reacts to later login events.
-        loginManager.getCurrentLogin()?.let { setLoginInfo(it) }
+        loginManager.currentLogin?.let { setLoginInfo(it) }
         subscribeScoped(
             // If we have an update on the login or a new login, get the TourCheckoutAttributes too,
             // otherwise we really only need to update the login
-            loginManager.getLoginEventProcessor().flatMap { loginEvent ->
+            loginManager.loginEventProcessor.flatMap { loginEvent ->
                 val tourCheckoutAttributesSingle =
                     if (loginEvent is LoginEvent.NewLogin || loginEvent is LoginEvent.LoginUpdate) {
                         tourCheckoutCacheUseCase.getCurrentUserQualifications()
@@ -79,7 +79,7 @@ class VerificationViewModel @Inject constructor(
             },
             Logger::exception
         ) { eventResultsPair ->
-            val user = when (val event = eventResultsPair.first) {
+            val user = when (val event = eventResultsPair.first()) {
                 is LoginEvent.NewLogin -> {
                     event.login
                 }
@@ -146,7 +146,7 @@ class VerificationViewModel @Inject constructor(
             return
         }
         // The email already belongs to the current login, so it doesn't need to be verified
-        if (loginManager.getCurrentLogin()?.primaryEmail.equals(verificationContactInfoState.email, true)) {
+        if (loginManager.currentLogin?.primaryEmail.equals(verificationContactInfoState.email, true)) {
             isEmailUniqueState = UiState.DataLoaded(true)
             return
         }
@@ -198,7 +198,7 @@ class VerificationViewModel @Inject constructor(
                     listingId,
                     inquirySource)
                 .doOnSuccess { brokerageResponse ->
-                    isWhitePagesVerified = brokerageResponse.whitepagesResponse.isVerified
+                    isWhitePagesVerified = brokerageResponse.whitepagesResponse.isVerified()
                 }
                 .ignoreElement())
             .andThen(requestSmsCode()),

@@ -52,7 +52,7 @@ class CompensationAgreementViewModel @Inject constructor(
      * block reads tourRequest and isFeeAgreementUpdate.
      */
     init {
-        tracker.setEligibleForSignAndSave(tourRequest.eligibleForSignAndSave)
+        tracker.eligibleForSignAndSave = tourRequest.eligibleForSignAndSave
 
         _state =
             MutableStateFlow(

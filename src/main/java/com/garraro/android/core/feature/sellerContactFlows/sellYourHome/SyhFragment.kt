@@ -388,7 +388,7 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
 
                         // Email-in-use is matched by id rather than by equality, unlike the
                         // NO_ERROR check above it.
-                        apiResponse.resultCode.getId() == ApiResponse.Code.EMAIL_IN_USE.getId() -> SyhEvent.CheckEmailIsAvailableComplete(
+                        apiResponse.resultCode.id == ApiResponse.Code.EMAIL_IN_USE.id -> SyhEvent.CheckEmailIsAvailableComplete(
                             emailIsAvailable = false
                         )
 

@@ -99,7 +99,7 @@ class BrokerageTourCheckoutData @Inject constructor(
      * screen.
      */
     fun shouldScheduleTourAfterPickDateTimeScreen(): Boolean =
-        !shouldShowAboutYourselfScreen() && !shouldShowHaveAgentScreen() && !createTourForm.isVideoTour()
+        !shouldShowAboutYourselfScreen() && !shouldShowHaveAgentScreen() && !createTourForm.isVideoTour
 
     /**
      * User is blocked from touring due to [CustomerTouringQualificationsResult] status

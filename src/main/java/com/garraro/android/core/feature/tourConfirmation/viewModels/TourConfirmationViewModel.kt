@@ -122,7 +122,7 @@ class TourConfirmationViewModel @Inject constructor(
         // Both helpers run when this mapper runs, not when the zip subscribes. getRedfinAgent may
         // rewrite the stored login at that moment. If the cache Maybe is empty, no tours, agent or
         // response time are fetched.
-        tourConfirmationCacheUseCase.getTourConfirmationCacheDataMaybe()
+        tourConfirmationCacheUseCase.tourConfirmationCacheDataMaybe
             .flatMapSingle {
                 zipData(
                     tourUseCase.getTours(),

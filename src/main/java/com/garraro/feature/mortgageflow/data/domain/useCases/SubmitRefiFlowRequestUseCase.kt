@@ -37,7 +37,7 @@ class SubmitRefiFlowRequestUseCase @Inject constructor(
         listingId: Long? = null
     ): RefiSubmitResult {
         // Null when there is no current login; the request is still built with browserId.
-        val loginId = loginManager.currentLogin?.getLoginId()
+        val loginId = loginManager.currentLogin?.loginId
         val browserId = repository.getBrowserId()
         // Arguments are positional and must follow the SubmitRefiFlowRequest constructor order.
         // leftInMortgage and howMuchCash are both Double, so swapping them still compiles but

@@ -32,12 +32,10 @@ class PurchaseFlowAboutYourselfViewModel @Inject constructor(
      * default zeros.
      */
     init {
-        executor.setSubmissionParams(
-            PurchaseFlowAboutYourselfExecutor.SubmissionParams(
+        executor.submissionParams = PurchaseFlowAboutYourselfExecutor.SubmissionParams(
                 analyticContextId = analyticContextId,
                 propertyId = propertyId,
                 listingId = listingId,
             ),
-        )
     }
 }

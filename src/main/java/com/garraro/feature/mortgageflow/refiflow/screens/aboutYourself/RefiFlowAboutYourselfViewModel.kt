@@ -31,13 +31,11 @@ class RefiFlowAboutYourselfViewModel @Inject constructor(
      * so a submission uses these values, including -1 where an argument was missing.
      */
     init {
-        executor.setImportedSubmissionParams(
-            SubmitRefiApplicationFromUiUseCase.ImportedSubmissionParams(
+        executor.importedSubmissionParams = SubmitRefiApplicationFromUiUseCase.ImportedSubmissionParams(
                 analyticContextId = analyticContextId,
                 propertyId = propertyId,
                 propertyType = propertyType,
                 propertyValue = propertyValue,
             )
-        )
     }
 }

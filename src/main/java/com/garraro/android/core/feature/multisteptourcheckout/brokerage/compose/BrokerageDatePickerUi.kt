@@ -100,7 +100,7 @@ fun BrokerageDatePickerUi(
                 // onNextClick still runs in every state, including Loading.
                 if(it is UiState.DataLoaded<DatePicker>){
                     it.data?.selectedTourTime?.let {time->
-                        dateTimeRiftTracker.onNextClick(time.isBin())
+                        dateTimeRiftTracker.onNextClick(time.isBin)
                     }
                 }
             }

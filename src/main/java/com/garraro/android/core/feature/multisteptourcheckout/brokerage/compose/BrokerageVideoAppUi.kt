@@ -56,7 +56,7 @@ const val BROKERAGE_VIDEO_APP_TAG = "brokerage_video_app"
 
 // Sample data for the preview: every active video call app, unselected and without a user id.
 private val stubbedVideoApps: List<TourCheckoutVideoApp> by lazy {
-    VideoCallApp.getActiveVideoCallApps().map {
+    VideoCallApp.activeVideoCallApps.map {
         TourCheckoutVideoApp(videoCallApp = it)
     }
 }
@@ -78,7 +78,7 @@ fun BrokerageVideoAppUi(
     val activityContext = LocalContext.current
     // This runs on every recomposition, so the checkout's shared Next button follows isNextEnabled
     // whenever this screen recomposes.
-    if (videoAppViewModel.isNextEnabled) {
+    if (videoAppViewModel.isNextEnabled()) {
         tourCheckoutViewModel.enableNext()
     } else {
         tourCheckoutViewModel.disableNext()

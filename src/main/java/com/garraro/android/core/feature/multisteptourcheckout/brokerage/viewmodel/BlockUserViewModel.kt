@@ -25,7 +25,7 @@ class BlockUserViewModel @Inject constructor(
     init {
         // There are two fallbacks to the backup number: cached data without a team phone, and an
         // empty cache, where the Maybe completes with no value.
-        tourCheckoutCacheUseCase.getCacheDataMaybe()
+        tourCheckoutCacheUseCase.cacheDataMaybe
             .map { cacheData -> cacheData.tourListAddResult.tourHomeData?.teamPhone ?: phoneNumberConfig.backupSupportPhoneNumber }
             .switchIfEmpty(Single.just(phoneNumberConfig.backupSupportPhoneNumber))
             .subscribeScoped { phoneNumber = it }

@@ -96,7 +96,7 @@ class PickADateViewModel @Inject constructor(
         )
 
         // Restores the tour type from the cache, independently of the date fetch.
-        tourCheckoutCacheUseCase.getCacheDataMaybe()
+        tourCheckoutCacheUseCase.cacheDataMaybe
             .subscribeScoped(
                 onSuccess = {
                     selectedTourType = it.tourType
@@ -105,7 +105,7 @@ class PickADateViewModel @Inject constructor(
     }
 
     private fun fetchTourData(): Observable<DatePicker> {
-        return tourCheckoutCacheUseCase.getCacheDataMaybe()
+        return tourCheckoutCacheUseCase.cacheDataMaybe
             .flatMapObservable { tourCheckoutCacheData ->
                 homeUseCase.getHome(tourCheckoutCacheData.propertyId)
                     .flatMapObservable {
@@ -232,7 +232,7 @@ class PickADateViewModel @Inject constructor(
         }
         // Requests 12 days of bin dates for the cached listing. A failure reading the cache shows
         // an error state.
-        tourCheckoutCacheUseCase.getCacheDataMaybe()
+        tourCheckoutCacheUseCase.cacheDataMaybe
             .subscribeScoped(
                 onFailure = {
                     uiState = UiState.Error(it)

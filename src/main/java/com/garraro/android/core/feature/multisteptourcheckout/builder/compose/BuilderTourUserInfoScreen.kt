@@ -125,7 +125,7 @@ fun BuilderTourUserInfoScreen(
                     BPPrimaryButton(
                         text = stringResource(id = R.string.send_request_to_builder),
                         onClick = onSendRequestClicked,
-                        enabled = state.isFormValid,
+                        enabled = state.isFormValid(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(spacingMedium)

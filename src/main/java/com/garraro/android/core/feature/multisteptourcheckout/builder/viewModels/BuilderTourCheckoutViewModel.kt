@@ -130,7 +130,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
                     // A freshly loaded state must not show a submission in progress.
                     uiState = UiState.DataLoaded(it.copy(isSubmitting = false))
                 }
-                loginManager.getCurrentLogin()?.let { login ->
+                loginManager.currentLogin?.let { login ->
                     uiState.builderTourCheckoutStateOrNull()?.let {
                         // Prefills the form from the stored login. The phone keeps digits only, so
                         // "(555) 123-4567" becomes "5551234567". Names that are blank in the login
@@ -214,7 +214,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
         if (bouncer.isOn(Feature.ANDROID_ADD_HAVE_WE_MET_TO_BUILDER_TOUR_CHECKOUT_Q4_25)) {
             val currentState = uiState.builderTourCheckoutStateOrNull()
             // Clicks are ignored while the state is not loaded or the form is not actionable.
-            if (currentState?.isActionable != true) return
+            if (currentState?.isActionable() != true) return
 
             viewModelScope.launch {
                 onClickSubmitWithValidEntries()

@@ -61,7 +61,7 @@ fun TourCheckoutAboutYouUi(
     } else {
         tourCheckoutViewModel.hideQuickSummary()
     }
-    val emailUniqueState = verificationViewModel.isEmailUniqueState()
+    val emailUniqueState = verificationViewModel.isEmailUniqueState
     // Loading takes priority over form completeness. Next is only enabled or disabled once no
     // email check is in flight. Like the block above, this runs on every recomposition.
     if (emailUniqueState is UiState.Loading) {
@@ -132,7 +132,7 @@ private fun DuplicateEmailFlow(
 ) {
     // Nothing is shown until the check state is DataLoaded with non-null data. Loading, other
     // states and null data render nothing.
-    model.isEmailUniqueState().let {
+    model.isEmailUniqueState.let {
         if (it is UiState.DataLoaded<Boolean>) {
             it.data?.let { isEmailUnique ->
                 if (isEmailUnique) {

@@ -20,7 +20,7 @@ class AcknowledgeBrokerageDisclosureUseCase @Inject constructor(
         return safeNetworkCall {
             tourRepository.acknowledgeBrokerageDisclosure(
                 BrokerageDisclosureBody(
-                    loginManager.getCurrentLogin()?.loginId ?: -1L,
+                    loginManager.currentLogin?.loginId ?: -1L,
                     stateCode,
                     tourId
                 )

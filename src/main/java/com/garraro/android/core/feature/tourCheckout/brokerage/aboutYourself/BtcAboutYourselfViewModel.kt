@@ -350,9 +350,7 @@ internal class BtcAboutYourselfViewModel @Inject constructor(
         // The has-agent answer is written only when the question applies. Index 1 is "yes" because
         // agentQuestionOptionAndText lists (false, no) then (true, yes).
         if (tourData.shouldShowAgentQuestionInAboutYourselfScreen()) {
-            tourData.createTourForm.setHasAgent(
-                AGENT_QUESTION_YES_VALUE == agentQuestionResponseIndex
-            )
+            tourData.createTourForm.hasAgent = AGENT_QUESTION_YES_VALUE == agentQuestionResponseIndex
         }
         emitEffect { BtcAboutYourselfContract.Effect.NavigateToNext }
     }
@@ -450,7 +448,7 @@ internal class BtcAboutYourselfViewModel @Inject constructor(
             ),
             onError = { showNetworkErrorState() },
             onSuccess = { response: BrokerageContactResponse ->
-                isWhitePagesVerified = response.whitepagesResponse.isVerified
+                isWhitePagesVerified = response.whitepagesResponse.isVerified()
             }
         )
     }
@@ -561,7 +559,7 @@ internal class BtcAboutYourselfViewModel @Inject constructor(
     }
 
     @StringRes
-    internal fun getAgentQuestion() = if (tourData.isBtcAgentQuestionImprovementBouncer()) {
+    internal fun getAgentQuestion() = if (tourData.isBtcAgentQuestionImprovementBouncer) {
             R.string.btc_have_agent_question_exp
         } else {
             R.string.btc_have_agent_question

@@ -18,8 +18,8 @@ class ShowNetworkErrorStateReducer(
         areInputsEnabled = true,
         isLoading = false,
         isError = true,
-        errorTitle = viewModel.resources.getGenericErrorTittle(),
-        errorMessage = viewModel.resources.getGenericErrorMessage(),
+        errorTitle = viewModel.resources.genericErrorTittle,
+        errorMessage = viewModel.resources.genericErrorMessage,
         isConnectButtonEnabled = viewModel.getCtaIsEnabled(),
     )
 }

@@ -19,12 +19,12 @@ class BtcActivityViewModel @Inject constructor(
     init {
         // Seeded synchronously because the launched collector may not have run yet when
         // resolveStartDestination reads flowData.
-        flowData.setQualifications(tourUseCase.getCustomerStatus().value)
+        flowData.setQualifications(tourUseCase.customerStatus.value)
         viewModelScope.launch {
             // Keeps flowData's qualifications in step with each later status change; collection
             // stops when viewModelScope is cancelled.
-            tourUseCase.getCustomerStatus().collect {
-                flowData.setQualifications(it)
+            tourUseCase.customerStatus.collect {
+                flowData.qualifications = it
             }
         }
     }

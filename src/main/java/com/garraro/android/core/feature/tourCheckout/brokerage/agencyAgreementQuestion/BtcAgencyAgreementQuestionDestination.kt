@@ -28,7 +28,7 @@ internal fun BtcAgencyAgreementQuestionDestination(
     }
     // Only the non-experiment screen receives phoneNumber; the experiment screen gets state and
     // uiHandler alone.
-    if (state.isBtcAgentQuestionImprovementBouncer()) {
+    if (state.isBtcAgentQuestionImprovementBouncer) {
         BtcAgencyAgreementQuestionScreenExp(
             state = state,
             uiHandler = uiHandler,

@@ -75,7 +75,7 @@ class BtcViewModel @Inject constructor(
     init {
         // If the cache has no data, likelyUnderContractType stays "None" and the form keeps its
         // video flag and cart ids.
-        tourCheckoutCacheUseCase.getCacheDataMaybe().subscribeScoped(onSuccess = { data: TourCheckoutCacheData ->
+        tourCheckoutCacheUseCase.cacheDataMaybe.subscribeScoped(onSuccess = { data: TourCheckoutCacheData ->
             likelyUnderContractType = data.likelyUnderContractType.ifBlank { "None" }
 
             with(createTourForm) {
@@ -238,7 +238,7 @@ class BtcViewModel @Inject constructor(
         onScreenActive(BtcScreen.VerifyPhoneNumberScreen)
         emitState {
             // The reorganized order places verification later, at 0.75 instead of 0.5.
-            val progress = if (tourData.isTcfReorganizeBouncer())
+            val progress = if (tourData.isTcfReorganizeBouncer)
                 0.75f
             else
                 0.5f
@@ -331,7 +331,7 @@ class BtcViewModel @Inject constructor(
         if (haveSigned) {
             navigateToDoNotServiceScreen()
         } else {
-            if (tourData.isBtcAgentQuestionImprovementBouncer()) {
+            if (tourData.isBtcAgentQuestionImprovementBouncer) {
                 if (tourData.shouldShowSmsVerificationScreen()) {
                     // This branch moves on to phone verification. The other branches only show an
                     // alert and leave navigation to the dialog.
@@ -536,7 +536,7 @@ class BtcViewModel @Inject constructor(
         onHideBottomSheet()
 
         // Under the reorganized order, the have-agent question is skipped here.
-        if (tourData.isTcfReorganizeBouncer()) {
+        if (tourData.isTcfReorganizeBouncer) {
             navigateToCreateTourScreen()
         } else {
             if (tourData.shouldShowHaveAgentScreen()) {

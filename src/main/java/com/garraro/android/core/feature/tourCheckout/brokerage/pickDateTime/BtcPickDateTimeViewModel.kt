@@ -197,7 +197,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
         emitState { BtcPickDateTimeContract.State.Loading }
         val numOfDays = 12
 
-        val observable = tourCheckoutCacheUseCase.getCacheDataMaybe()
+        val observable = tourCheckoutCacheUseCase.cacheDataMaybe
             .flatMapObservable { tourCheckoutCacheData ->
                 listingId = tourCheckoutCacheData.listingId
 
@@ -223,7 +223,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
             observable = observable,
             onError = { emitState { State.Error } },
             onNext = { result ->
-                val tourCheckoutCacheData = result.first
+                val tourCheckoutCacheData = result.first()
                 val availableBinTourDays = result.second
                 val tourDays = availableBinTourDays.tourDays
                 val zoneId = availableBinTourDays.zoneId
@@ -324,9 +324,9 @@ class BtcPickDateTimeViewModel @Inject constructor(
     private val ctaText: String
         get() =
             if (tourData.shouldScheduleTourAfterPickDateTimeScreen()) {
-                resources.getScheduleTour()
+                resources.scheduleTour
             } else {
-                resources.getNext()
+                resources.next
             }
 
     private fun showGuaranteedAgentAvailability(times: List<BtcTourTimeDisplayModel>?): Boolean {

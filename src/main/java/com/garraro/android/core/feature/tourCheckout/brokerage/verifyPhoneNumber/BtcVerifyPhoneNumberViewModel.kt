@@ -253,7 +253,7 @@ class BtcVerifyPhoneNumberViewModel @Inject constructor(
     @VisibleForTesting
     internal fun getCtaIsEnabled(
         smsCodeEntry: DataEntry<String, Int> = state.value.smsCodeEntry,
-    ) = !ctaHasBeenClicked || smsCodeEntry.isValid()
+    ) = !ctaHasBeenClicked || smsCodeEntry.isValid
 
     @VisibleForTesting
     internal fun getVerificationCodeErrorTextId(smsCode: String = ""): Int? =

@@ -356,7 +356,7 @@ class KtcUiFrameViewModel @Inject constructor(
      * navigation graph keeps its previous values.
      */
     private fun legacyApplyUserQualifications() {
-        tourCheckoutCacheUseCase.getCacheDataMaybe().subscribeScoped(
+        tourCheckoutCacheUseCase.cacheDataMaybe.subscribeScoped(
             onSuccess = {
                 val customerTouringQualificationsResult = it.tourListAddResult.customerTouringQualificationsResult
                 if (customerTouringQualificationsResult != null) {

@@ -74,7 +74,7 @@ class PtcAboutYourselfViewModel @Inject constructor(
     private val phoneNumber get() = phoneNumberEntry.value
 
     init {
-        tracker.setInquirySource(partnerTourData.inquirySource)
+        tracker.inquirySource = partnerTourData.inquirySource
         // An existing login prefills the form and may auto-advance, just as a login event would.
         loginManager.currentLogin?.let { login ->
             showUserData(login)
@@ -502,7 +502,7 @@ class PtcAboutYourselfViewModel @Inject constructor(
      * */
     private fun showNetworkErrorState(errorMessage: String? = null) {
         // Shadows the constructor-time field so the current login status is used.
-        val isLoggedIn = loginManager.isLoggedIn
+        val isLoggedIn = loginManager.isLoggedIn()
         emitState {
             copy(
                 ctaIsEnabled = getCtaIsEnabled(),
@@ -519,7 +519,7 @@ class PtcAboutYourselfViewModel @Inject constructor(
     }
 
     private fun showLoadingState(isLoading: Boolean) {
-        val isLoggedIn = loginManager.isLoggedIn
+        val isLoggedIn = loginManager.isLoggedIn()
         emitState {
             copy(
                 isLoading = isLoading,

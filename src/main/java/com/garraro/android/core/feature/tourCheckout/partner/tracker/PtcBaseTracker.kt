@@ -14,8 +14,8 @@ abstract class PtcBaseTracker(
      * Computed once, when the tracker is built. It is "true" only when the status is present and
      * numPreviousTours is exactly 0. A missing status gives "false".
      */
-    private val isFirstTour = (tourUseCase.getCustomerStatus().value?.numPreviousTours == 0).toString()
-    private val inquireSourceId = "${tourUseCase.getLastUsedTourInquirySourceId()}"
+    private val isFirstTour = (tourUseCase.customerStatus.value?.numPreviousTours == 0).toString()
+    private val inquireSourceId = "${tourUseCase.lastUsedTourInquirySourceId}"
 
     protected abstract val pageName: String
 

@@ -173,7 +173,7 @@ private fun TcVideoItemPicker(
                             // An error is shown only when the entry says it should be displayed
                             // and it carries a message resource. Otherwise the field gets null and
                             // shows no error.
-                            val errorText = if (id.isInvalidAndDisplay()) {
+                            val errorText = if (id.isInvalidAndDisplay) {
                                 id.error?.let {
                                     stringResource(id = it)
                                 }
@@ -199,7 +199,7 @@ private fun TcVideoItemPicker(
                                 .focusRequester(userIdFocusRequester),
                             entryHintText = entryHintText,
                             entryText = id.value,
-                            error = if (id.isInvalidAndDisplay()) {
+                            error = if (id.isInvalidAndDisplay) {
                                 // Same rule as the phone field: no message unless the entry is
                                 // flagged for display and has an error resource.
                                 id.error?.let {

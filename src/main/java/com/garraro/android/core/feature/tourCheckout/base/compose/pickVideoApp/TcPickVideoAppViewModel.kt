@@ -89,7 +89,7 @@ abstract class TcPickVideoAppViewModel(
 
         // CTA stays enabled unless the newly selected entry is already both invalid and displaying
         // its error.
-        val isValid = state.value.videoApps[index].appUserId.value.isInvalidAndDisplay().not()
+        val isValid = state.value.videoApps[index].appUserId.value.isInvalidAndDisplay.not()
         tracker.onVideoAppClick(state.value.videoApps[index].videoCallApp)
         emitState {
             copy(
@@ -105,7 +105,7 @@ abstract class TcPickVideoAppViewModel(
         if (selectedOptionIndex != null) {
             ctaHasBeenClicked = true
             val selectedApp = state.value.videoApps[selectedOptionIndex]
-            val isValid = selectedApp.appUserId.value.isValid()
+            val isValid = selectedApp.appUserId.value.isValid
             tracker.onCtaClick(isValid)
             if (isValid) {
                 onCtaSuccessClick(state.value.videoApps[selectedOptionIndex])
@@ -132,7 +132,7 @@ abstract class TcPickVideoAppViewModel(
     private fun getCtaIsEnabled(appIdEntry: DataEntry<String, Int?>): Boolean {
         // Before any CTA press this is true even for "" after the press, "" gives the entry's
         // validity.
-        return if (ctaHasBeenClicked) appIdEntry.isValid() else true
+        return if (ctaHasBeenClicked) appIdEntry.isValid else true
     }
 
     @StringRes

@@ -77,7 +77,7 @@ class GetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
 
         disposable.add(
             tourCheckoutCacheUseCase
-                .getCacheDataMaybe()
+                .cacheDataMaybe
                 .subscribe {
                     // Only availability is replaced; other cached fields are kept.
                     val cachedData = it.copy(availability = availability)

@@ -634,10 +634,10 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         // Before the first CTA click the button is always enabled; validation only gates it
         // afterwards.
         return if (ctaHasBeenClicked) {
-            firstNameEntry.isValid() &&
-                lastNameEntry.isValid() &&
-                emailEntry.isValid() &&
-                phoneEntry.isValid() &&
+            firstNameEntry.isValid &&
+                lastNameEntry.isValid &&
+                emailEntry.isValid &&
+                phoneEntry.isValid &&
                 isAgentQuestionResponseFulfill()
         } else {
             true

@@ -25,9 +25,9 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
      */
     val options = List(2) { index ->
         when (index) {
-            YES_OPTION_INDEX -> resources.getYes()
-            NO_OPTION_INDEX -> resources.getNo()
-            else -> resources.getYes() // Fallback
+            YES_OPTION_INDEX -> resources.yes
+            NO_OPTION_INDEX -> resources.no
+            else -> resources.yes // Fallback
         }
     }
 
@@ -47,8 +47,8 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
                 copy(
                     showInlineError = false,
                     showError = true,
-                    errorTitle = resources.getCompleteAllInputsErrorTitle(),
-                    errorMessage = resources.getCompleteAllInputsErrorMessage()
+                    errorTitle = resources.completeAllInputsErrorTitle,
+                    errorMessage = resources.completeAllInputsErrorMessage
                 )
             }
             return
@@ -101,8 +101,8 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
                         copy(
                             showLoading = false,
                             showError = true,
-                            errorTitle = resources.getGenericErrorTittle(),
-                            errorMessage = resources.getGenericErrorMessage()
+                            errorTitle = resources.genericErrorTittle,
+                            errorMessage = resources.genericErrorMessage
                         )
                     }
                 }

@@ -94,7 +94,7 @@ fun BtcVerifyPhoneNumberScreen(
                 label = stringResource(R.string.btc_verification_code),
                 value = state.smsCodeEntry.value,
                 enabled = state.codeFieldIsEnabled,
-                errorText = if (state.smsCodeEntry.isInvalidAndDisplay()) {
+                errorText = if (state.smsCodeEntry.isInvalidAndDisplay) {
                     // The error is a string resource id. A null id shows no error text even when
                     // the entry is flagged for display.
                     state.smsCodeEntry.error?.let { stringResource(it) }

@@ -250,7 +250,7 @@ class BtcVerifyPhoneNumberViewModel @AssistedInject constructor(
     ): Boolean {
         // Before the first CTA click the button stays enabled whatever the code is. After a click
         // it needs a valid entry, until onResetDisplayFieldErrors clears the flag.
-        return !ctaHasBeenClicked || smsCodeEntry.isValid()
+        return !ctaHasBeenClicked || smsCodeEntry.isValid
     }
 
     /**

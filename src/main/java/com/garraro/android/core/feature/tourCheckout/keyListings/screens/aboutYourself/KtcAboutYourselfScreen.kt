@@ -226,7 +226,7 @@ fun KtcAboutYourselfScreen(
             // Otherwise the older disclaimer is shown with action-styled links and larger top
             // padding.
             if (state.isTcfDisclaimerBouncerOn || state.overrideShowNewDisclaimers) {
-                val disclaimerStyle = fontBodySmall.copy(
+                val disclaimerStyle = fontBodySmall().copy(
                     color = colorTextSecondary,
                     lineHeight = 20.sp
                 )
@@ -275,7 +275,7 @@ fun KtcAboutYourselfScreen(
                         termsOfUse,
                         privacyPolicy
                     ),
-                    style = fontBodySmall,
+                    style = fontBodySmall(),
                     hyperLinkTextStyle = bpFontBodyBaseBoldAction,
                 ) { target ->
                     when (target) {

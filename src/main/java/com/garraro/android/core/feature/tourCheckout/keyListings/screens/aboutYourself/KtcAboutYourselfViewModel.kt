@@ -66,7 +66,7 @@ class KtcAboutYourselfViewModel @Inject constructor(
      */
     private val tcInfo get() = tcInfoStateHolder.tcInfo.value as TcInfoKeyListing
 
-    private val isLoggedIn get() = loginManager.getCurrentLogin() != null
+    private val isLoggedIn get() = loginManager.currentLogin != null
     private val firstName get() = state.value.firstNameEntry.value
     private val lastName get() = state.value.lastNameEntry.value
 
@@ -97,7 +97,7 @@ class KtcAboutYourselfViewModel @Inject constructor(
 
         // A user already logged in when the screen opens gets the fields pre-filled. Later logins
         // arrive through the subscription below.
-        loginManager.getCurrentLogin()?.let(::showUserData)
+        loginManager.currentLogin?.let(::showUserData)
         loginManager.loginEventProcessor.subscribeScoped {
             // getAndSet lets exactly one event through while the flag is set; events arriving
             // during handling or the delay are dropped.
@@ -161,9 +161,9 @@ class KtcAboutYourselfViewModel @Inject constructor(
         reduce(
             KtcAboutYourselfStateHolder.Mutation.OnScreenLoad(
                 ctaCopy = if(frameStateValue.aboutYourselfCtaTextIsNext) {
-                    resources.getNext()
+                    resources.next
                 } else {
-                    resources.getScheduleTour()
+                    resources.scheduleTour
                 },
                 isLoggedIn = isLoggedIn
             )
@@ -329,12 +329,12 @@ class KtcAboutYourselfViewModel @Inject constructor(
         if (getCtaIsEnabled()){
             // With no listingId, nothing is submitted or tracked.
             tcInfo.home?.listingId?.let{ listingId ->
-                loginManager.getCurrentLogin()?.let{ loggedInUser ->
+                loginManager.currentLogin?.let{ loggedInUser ->
                     if (
                         firstName == loggedInUser.firstName &&
                         lastName == loggedInUser.lastName &&
                         email == loggedInUser.primaryEmail &&
-                        phoneNumber == (loggedInUser.phoneNumber ?: "").getUnformattedPhoneNumber() &&
+                        phoneNumber == (loggedInUser.phoneNumber ?: "").unformattedPhoneNumber &&
                         isWhitePagesVerified !=null
                         ){
                         navigateToNextScreen()
@@ -510,7 +510,7 @@ class KtcAboutYourselfViewModel @Inject constructor(
             listingId = listingId,
             inquirySource = InquirySource.LDP_DATEPICKER_TOUR_CHECKOUT_PAGE
         ).subscribeScoped({ showNetworkErrorState() }) { brokerageContactResponse ->
-                isWhitePagesVerified = brokerageContactResponse.whitepagesResponse.isVerified
+                isWhitePagesVerified = brokerageContactResponse.whitepagesResponse.isVerified()
             }
     }
 
@@ -543,7 +543,7 @@ class KtcAboutYourselfViewModel @Inject constructor(
         val firstNameEntry = DataEntry(login.firstName ?: "", false, ::getFirstNameErrorTextId)
         val lastNameEntry = DataEntry(login.lastName ?: "", false, ::getLastNameErrorTextId)
         val emailEntry = DataEntry(login.primaryEmail ?: "", false, ::getEmailErrorTextId)
-        val phoneEntry = DataEntry((login.phoneNumber ?: "").getUnformattedPhoneNumber(), false, ::getPhoneErrorTextId)
+        val phoneEntry = DataEntry((login.phoneNumber ?: "").unformattedPhoneNumber, false, ::getPhoneErrorTextId)
 
         val ctaIsEnabled = getCtaIsEnabled(firstNameEntry, lastNameEntry, emailEntry, phoneEntry)
 
@@ -564,12 +564,12 @@ class KtcAboutYourselfViewModel @Inject constructor(
      */
     private fun showNetworkErrorState(){
         reduce(
-            KtcAboutYourselfStateHolder.Mutation.SetErrorState(getCtaIsEnabled(), showCardContent = loginManager.isLoggedIn)
+            KtcAboutYourselfStateHolder.Mutation.SetErrorState(getCtaIsEnabled(), showCardContent = loginManager.isLoggedIn())
         )
     }
     private fun showLoadingState(showLoader: Boolean){
         reduce(
-            KtcAboutYourselfStateHolder.Mutation.SetIsLoadingState(showLoader = showLoader, showCardContent = loginManager.isLoggedIn)
+            KtcAboutYourselfStateHolder.Mutation.SetIsLoadingState(showLoader = showLoader, showCardContent = loginManager.isLoggedIn())
         )
     }
 

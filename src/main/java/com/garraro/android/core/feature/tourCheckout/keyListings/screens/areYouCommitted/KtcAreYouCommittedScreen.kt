@@ -98,7 +98,7 @@ fun KtcAreYouCommittedScreen(
                 fontStyle = bpFontBodyBase,
                 boldFontStyle = bpFontBodyBaseBoldAction,
                 onHyperLinkClickListener = { selectedLink ->
-                    if (!state.isLoading() && selectedLink == linkText) {
+                    if (!state.isLoading && selectedLink == linkText) {
                         // A link tap is ignored while loading, and only a tap on linkText counts.
                         uiHandler.onShowAgreementDialogClick()
                     }
@@ -125,7 +125,7 @@ fun KtcAreYouCommittedScreen(
         TcBottomCta(
             ctaText = stringResource(R.string.next),
             isCtaEnabled = state.ctaIsEnabled,
-            isLoading = state.isLoading(),
+            isLoading = state.isLoading,
             onCtaClick = uiHandler::onNextClick
         )
     }
@@ -145,7 +145,7 @@ private fun ItemPickerOption(
         item = state.options[index],
         isSelected = isSelected,
         onClick = { uiHandler.onOptionSelected(index) },
-        isEnabled = !state.isLoading(),
+        isEnabled = !state.isLoading,
         backgroundColor = colorGray0
     )
     Spacer(modifier = Modifier.height(spacing400))
@@ -164,7 +164,7 @@ private fun ItemPickerOption(
             ) {
                 Text(
                     text = stringResource(R.string.ktc_are_you_committed_option_yes_extra),
-                    style = fontBodyBase
+                    style = fontBodyBase()
                 )
             }
         }

@@ -43,7 +43,7 @@ class KtcAreYouCommittedViewModel @Inject constructor(
     private fun setDataOnLoad() = reduce(
         KtcAreYouCommittedStateHolder.Mutation.OnScreenLoad(
             if (getFrameStateValue().areYouCommittedCtaTextIsNext)
-                resources.getNext() else resources.getScheduleTour()
+                resources.next else resources.scheduleTour
         )
     )
 

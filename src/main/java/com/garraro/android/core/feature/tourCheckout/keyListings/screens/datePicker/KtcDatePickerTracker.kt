@@ -19,7 +19,7 @@ class KtcDatePickerTracker
 
 		// Read once when the tracker is built, so every event from this instance carries the same
 		// source id even if the last used one changes later.
-		private var inquirySourceId: String = tourUseCase.getLastUsedTourInquirySourceId().toString()
+		private var inquirySourceId: String = tourUseCase.lastUsedTourInquirySourceId.toString()
 
 		// A fresh map on every call, so keys that one event adds with apply never leak into
 		// another event's params.

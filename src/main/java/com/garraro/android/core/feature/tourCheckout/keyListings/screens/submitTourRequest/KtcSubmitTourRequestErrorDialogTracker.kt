@@ -22,7 +22,7 @@ class KtcSubmitTourRequestErrorDialogTracker @Inject constructor(
      * Read once at construction, so every event from this instance reports the same inquiry source
      * even if a later tour uses another.
      */
-    private var inquirySourceId = tourUseCase.getLastUsedTourInquirySourceId().toString()
+    private var inquirySourceId = tourUseCase.lastUsedTourInquirySourceId.toString()
 
     /**
      * A getter, so each call builds a fresh map, and events never share or change one another's

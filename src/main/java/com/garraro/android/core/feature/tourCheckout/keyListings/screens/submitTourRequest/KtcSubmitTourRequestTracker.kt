@@ -25,7 +25,7 @@ class KtcSubmitTourRequestTracker @Inject constructor(
      * Captured once when the tracker is created, so later changes to the inquiry source do not
      * reach its events.
      */
-    private var inquirySourceId = tourUseCase.getLastUsedTourInquirySourceId().toString()
+    private var inquirySourceId = tourUseCase.lastUsedTourInquirySourceId.toString()
 
     /**
      * Built fresh on each access, so adding prev_stage in onBackClick cannot leak into later

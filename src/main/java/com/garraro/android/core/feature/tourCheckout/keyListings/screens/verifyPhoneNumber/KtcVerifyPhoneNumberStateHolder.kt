@@ -82,8 +82,8 @@ class KtcVerifyPhoneNumberStateHolder @Inject constructor(
                     it.copy(
                         isLoading = false,
                         hasError = true,
-                        errorTitle = resources.getGenericErrorTittle(),
-                        errorMessage = resources.getGenericErrorMessage(),
+                        errorTitle = resources.genericErrorTittle,
+                        errorMessage = resources.genericErrorMessage,
                         codeFieldIsEnabled = !mutation.isPhoneVerified,
                     )
                 }
@@ -97,8 +97,8 @@ class KtcVerifyPhoneNumberStateHolder @Inject constructor(
                         smsCodeEntry = state.value.smsCodeEntry.reduce(DataEntry.Intent.OnBlur),
                         ctaIsEnabled = mutation.ctaIsEnabled,
                         hasError = true,
-                        errorTitle = resources.getCompleteAllInputsErrorTitle(),
-                        errorMessage = resources.getCompleteAllInputsErrorMessage(),
+                        errorTitle = resources.completeAllInputsErrorTitle,
+                        errorMessage = resources.completeAllInputsErrorMessage,
                     )
                 }
             }
@@ -110,8 +110,8 @@ class KtcVerifyPhoneNumberStateHolder @Inject constructor(
                     it.copy(
                         isLoading = false,
                         hasError = true,
-                        errorTitle = resources.getGenericErrorTittle(),
-                        errorMessage = resources.getInvalidVerificationCodeErrorMessage(),
+                        errorTitle = resources.genericErrorTittle,
+                        errorMessage = resources.invalidVerificationCodeErrorMessage,
                         codeFieldIsEnabled = true,
                     )
                 }

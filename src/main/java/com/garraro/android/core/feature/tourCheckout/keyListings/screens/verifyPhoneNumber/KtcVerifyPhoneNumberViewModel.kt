@@ -39,7 +39,7 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
      * Read once at construction, or "" with no login. submitSmsCode sends this cached value, while
      * onCtaClick and requestSmsCode read the current login again.
      */
-    private val phoneNumber = loginManager.getCurrentLogin()?.phoneNumber ?: ""
+    private val phoneNumber = loginManager.currentLogin?.phoneNumber ?: ""
     private var ctaHasBeenClicked = false
     private var isPhoneVerified = false
 
@@ -100,7 +100,7 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
 
     // TcVerifyPhoneNumberUiHandler interface
     override fun onCtaClick() {
-        val phone = loginManager.getCurrentLogin()?.phoneNumber
+        val phone = loginManager.currentLogin?.phoneNumber
 
         if (phone.isNullOrBlank()) {
             // Error state
@@ -171,7 +171,7 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
     }
 
     private fun requestSmsCode() {
-        val phone = loginManager.getCurrentLogin()?.phoneNumber
+        val phone = loginManager.currentLogin?.phoneNumber
         // Unlike onCtaClick, a missing phone is ignored here and no error is shown.
         if (phone.isNullOrBlank()) return // Phone is null or blank, we cannot continue
         verificationUseCase.requestSMSCode(phone)

@@ -497,7 +497,7 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
         lastNameEntry: DataEntry<String, Int> = state.value.lastNameEntry,
         emailEntry: DataEntry<String, Int> = state.value.emailEntry,
         phoneEntry: DataEntry<String, Int> = state.value.phoneNumberEntry,
-    ) = !ctaHasBeenClicked || (firstNameEntry.isValid() && lastNameEntry.isValid() && emailEntry.isValid() && phoneEntry.isValid())
+    ) = !ctaHasBeenClicked || (firstNameEntry.isValid && lastNameEntry.isValid && emailEntry.isValid && phoneEntry.isValid)
 
     /**
      * An existing login is applied immediately. Later events are handled by the subscription.

@@ -106,14 +106,14 @@ class PtcPickDateViewModel @AssistedInject constructor(
                     // API errors show their own message, or the generic one if it is null. Any
                     // other failure emits Error, and onDateErrorRetryClick refetches from there.
                     emitState {
-                        PtcPickDateModel.State.InvalidState(throwable.message ?: resources.getGenericErrorMessage())
+                        PtcPickDateModel.State.InvalidState(throwable.message ?: resources.genericErrorMessage)
                     }
                 } else {
                     emitState { PtcPickDateModel.State.Error }
                 }
             },
             onSuccess = { dateConfigPair ->
-                val days = dateConfigPair.first.tourDays.filter {
+                val days = dateConfigPair.first().tourDays.filter {
                     // Unavailable days are dropped, and if none remain the screen shows the
                     // generic invalid state.
                     it.availabilityType != TourTimeAvailabilityType.UNAVAILABLE
@@ -121,16 +121,16 @@ class PtcPickDateViewModel @AssistedInject constructor(
 
                 if (days.isEmpty()) {
                     emitState {
-                        PtcPickDateModel.State.InvalidState(resources.getGenericErrorMessage())
+                        PtcPickDateModel.State.InvalidState(resources.genericErrorMessage)
                     }
                 } else {
                     // The loop below pairs localDates with days by index, so it relies on
                     // toLocalDates returning one date per day in the same order. days is non-empty
                     // here, so first() has an element.
-                    val localDates = days.toLocalDates(dateConfigPair.first.zoneId)
+                    val localDates = days.toLocalDates(dateConfigPair.first().zoneId)
                     // Keep the preselected date if it is still available, otherwise fall back to the first date
                     val selectDate =
-                        selectedDate?.toLocalDate(dateConfigPair.first.zoneId)?.let { date ->
+                        selectedDate?.toLocalDate(dateConfigPair.first().zoneId)?.let { date ->
                             localDates.firstOrNull { it == date }
                         } ?: localDates.first()
                     // Entries from earlier fetches are never removed, and a date seen again is
@@ -174,7 +174,7 @@ class PtcPickDateViewModel @AssistedInject constructor(
         ) == null
         ) {
             emitState {
-                PtcPickDateModel.State.InvalidState(resources.getGenericErrorMessage())
+                PtcPickDateModel.State.InvalidState(resources.genericErrorMessage)
             }
         }
     }

@@ -71,7 +71,7 @@ fun TcAboutYourselfDisclaimers(state: State, viewContract: ViewContract) {
                 modifier = Modifier.padding(top = spacing900, bottom = spacing900),
                 text = stringResource(R.string.btc_about_yourself_disclaimer),
                 links = listOf(termsOfUse, privacyPolicy),
-                style = fontBodySmall.copy(color = colorTextSecondary),
+                style = fontBodySmall().copy(color = colorTextSecondary),
                 linkStyle = bpFontBodyBaseBoldAction,
                 onLinkClick = { link ->
                     when (link) {
@@ -83,7 +83,7 @@ fun TcAboutYourselfDisclaimers(state: State, viewContract: ViewContract) {
             // The calls-and-text consent line appears only when the bouncer is off.
             Text(
                 text = stringResource(R.string.btc_about_yourself_disclaimer_calls_and_text_consent),
-                style = fontBodySmall.copy(color = colorTextSecondary)
+                style = fontBodySmall().copy(color = colorTextSecondary)
             )
         }
     }

@@ -131,7 +131,7 @@ fun TcAboutYourselfFieldsView(state: TcAboutYourselfFields.State, uiHandler: TcA
                     imeAction = ImeAction.Next
                 ),
                 error = state.firstNameEntry
-                    .let { if (it.isInvalidAndDisplay()) it.error?.let { stringResource(it) } else null },
+                    .let { if (it.isInvalidAndDisplay) it.error?.let { stringResource(it) } else null },
                 backgroundColor = colorTheme.colorBackgroundPrimary
             )
             // The spacer sits inside the visibility check so a hidden field leaves no gap.
@@ -151,7 +151,7 @@ fun TcAboutYourselfFieldsView(state: TcAboutYourselfFields.State, uiHandler: TcA
                     imeAction = ImeAction.Next
                 ),
                 error = state.lastNameEntry
-                    .let { if (it.isInvalidAndDisplay()) it.error?.let { stringResource(it) } else null },
+                    .let { if (it.isInvalidAndDisplay) it.error?.let { stringResource(it) } else null },
                 backgroundColor = colorTheme.colorBackgroundPrimary
             )
             Spacer(modifier = Modifier.height(spacingLarge))
@@ -170,7 +170,7 @@ fun TcAboutYourselfFieldsView(state: TcAboutYourselfFields.State, uiHandler: TcA
                     imeAction = ImeAction.Next
                 ),
                 error = state.emailEntry
-                    .let { if (it.isInvalidAndDisplay()) it.error?.let { stringResource(it) } else null },
+                    .let { if (it.isInvalidAndDisplay) it.error?.let { stringResource(it) } else null },
                 backgroundColor = colorTheme.colorBackgroundPrimary
             )
             Spacer(modifier = Modifier.height(spacingLarge))
@@ -185,7 +185,7 @@ fun TcAboutYourselfFieldsView(state: TcAboutYourselfFields.State, uiHandler: TcA
             enabled = state.enabledPhoneNumber,
             imeAction = ImeAction.Done,
             error = state.phoneNumberEntry
-                .let { if (it.isInvalidAndDisplay()) it.error?.let { stringResource(it) } else null },
+                .let { if (it.isInvalidAndDisplay) it.error?.let { stringResource(it) } else null },
             backgroundColor = colorTheme.colorBackgroundPrimary,
             true,
         )
