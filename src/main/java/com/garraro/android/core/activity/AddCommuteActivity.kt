@@ -146,7 +146,7 @@ class AddCommuteActivity : Hilt_AddCommuteActivity() {
         with(newDetailPageTrackedPageName) {
             (commute?.let {
                 AddCommuteFragment.newInstance(propertyId, it, this)
-            } ?: AddCommuteFragment.newInstance(propertyId, null, this)).also { addCommuteFragment ->
+            } ?: AddCommuteFragment.newInstance(propertyId, this)).also { addCommuteFragment ->
                 supportFragmentManager.beginTransaction().replace(
                     R.id.fragmentContainer,
                     addCommuteFragment,

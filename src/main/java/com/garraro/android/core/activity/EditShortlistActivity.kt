@@ -86,7 +86,7 @@ class EditShortlistActivity : Hilt_EditShortlistActivity() {
         },
         factoryProducer = {
             object : AbstractSavedStateViewModelFactory(this, intent.extras) {
-                override fun <T : ViewModel?> create(
+                override fun <T : ViewModel> create(
                     key: String,
                     modelClass: Class<T>,
                     handle: SavedStateHandle

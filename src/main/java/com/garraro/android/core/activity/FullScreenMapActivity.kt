@@ -49,7 +49,7 @@ class FullScreenMapActivity : Hilt_FullScreenMapActivity() {
      * home for both calls.
      */
     override val trackingPageName: String by lazy {
-        val home: IHome? = getSafeParcelable(intent, "ldp_current_home_key", IHome::class.java)
+        val home: IHome? = intent.extras.getSafeParcelable("ldp_current_home_key", IHome::class.java)
         viewModel.getDetailPageRiftName.invoke(home, AnalyticsDetailsPageType.getPageTypeForHome(home, viewModel.loginManager.getCurrentAccessLevel()).analyticsDescription)
     }
 
@@ -67,7 +67,7 @@ class FullScreenMapActivity : Hilt_FullScreenMapActivity() {
         setEdgeToEdge()
 
         // Cache the home for navigation if available
-        getSafeParcelable(intent, "ldp_current_home_key", IHome::class.java)?.let { home: IHome ->
+        intent.extras.getSafeParcelable("ldp_current_home_key", IHome::class.java)?.let { home: IHome ->
             homeUseCase.cacheHomeForNavigation(home).subscribe(
                 {},
                 { throwable ->

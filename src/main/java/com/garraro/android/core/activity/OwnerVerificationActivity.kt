@@ -158,7 +158,7 @@ class OwnerVerificationActivity :
     }
 
     override fun onReceivedError(
-        exception: Throwable?,
+        exception: Throwable,
         result: ApiResponse<OwnerVerificationResult>,
     ) {
         handleReceivedError(exception, result)

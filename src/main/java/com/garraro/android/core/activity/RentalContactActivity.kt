@@ -173,10 +173,10 @@ class RentalContactActivity : Hilt_RentalContactActivity(),
     ) {
         val contentFragment: Fragment =
             RentalContactBoxFragment.newInstance(
-                disclaimersVisible = false,
-                autoClickContactButton = false,
-                isPermittedWebsite = true,
-                null,
+                isRequestATour = false,
+                sourceIsRdp = false,
+                parentIsActivity = true,
+                suggestedRentalsUserInfo = null,
                 contactInfo = contactInfo,
                 propertyId = propertyId,
                 revenuePerLead = revenuePerLead,

@@ -121,7 +121,7 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnStreetViewPanoramaReadyC
             val geoPoint = extras.getParcelable<GeoPoint>(DISPLAY_LATLNG_INTENT_KEY)
             if (geoPoint != null) {
                 val displayPoint = LatLng(geoPoint.latitude, geoPoint.longitude)
-                streetViewPanorama.position = displayPoint
+                streetViewPanorama.setPosition(displayPoint)
                 val activity = this@StreetViewActivity
                 streetViewPanorama.setOnStreetViewPanoramaChangeListener { location ->
                     if (location == null) {

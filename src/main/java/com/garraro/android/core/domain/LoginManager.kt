@@ -97,7 +97,7 @@ class LoginManager @Inject constructor(
     return currentLogin != null
   }
 
-  fun getCurrentAccessLevel(): AccessLevel? = Login.getAccessLevel(currentLogin)
+  fun getCurrentAccessLevel(): AccessLevel = Login.getAccessLevel(currentLogin)
 
   fun isAutomaticLoginDisabled(): Boolean {
     return loginRepository.isAutomaticLoginDisabled
