@@ -20,6 +20,7 @@ import com.garraro.android.core.feature.login.LoginViewModel
 import com.garraro.android.core.fragment.AcceptTermsFragment
 import com.garraro.android.core.model.LoginEventManager
 import com.garraro.android.core.model.MultiStageFlowControllerProvider
+import com.garraro.android.core.model.dataSourceRequirements.DataSourceMissingRequirementType
 import com.garraro.android.core.modules.feedUi.FeedManager
 import com.garraro.android.core.util.RiftUtil
 import com.garraro.android.core.util.multiStageUtils.LinearStageFlowController
@@ -54,7 +55,13 @@ class LoginActivity : Hilt_LoginActivity(), LoginEventManager, AcceptTermsFragme
 
     private var signInReason: SignInReason? = null
 
-    override var isNewRegistration = false
+    private var isNewRegistration = false
+
+    override fun setNewRegistration(newRegistration: Boolean) {
+        isNewRegistration = newRegistration
+    }
+
+    override fun isNewRegistration(): Boolean = isNewRegistration
 
     private lateinit var loginFlowController: LoginFlowController
 
@@ -92,7 +99,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginEventManager, AcceptTermsFragme
             NO_DATASOURCE
         )
         val savedFlowState = savedInstanceState?.getSerializable(FLOW_STATE_KEY) as? LoginFlowController.FlowState
-        val dialogTypesToShow = intent.getSerializableExtra(DIALOG_TYPES_TO_SHOW) as? List<*>
+        val dialogTypesToShow = @Suppress("UNCHECKED_CAST") (intent.getSerializableExtra(DIALOG_TYPES_TO_SHOW) as? List<DataSourceMissingRequirementType>)
         val dsmri = EntryPoints.get(applicationContext, DataSourceMissingRequirementsInterface::class.java)
         // A restored flow state takes precedence over the one passed in the intent
         loginFlowController = LoginFlowController(
@@ -111,7 +118,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginEventManager, AcceptTermsFragme
         // The flow controller is built before super.onCreate because createFragment reads
         // loginFlowController, and reading a lateinit property before it is assigned throws.
         super.onCreate(savedInstanceState)
-        loginFlowController.trackingController = this.trackingController
+        loginFlowController.setTrackingController(this.trackingController)
 
         supportActionBar?.hide()
 
@@ -146,7 +153,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginEventManager, AcceptTermsFragme
         }
     }
 
-    override fun trackRegistrationEvent(target: String, clickResult: String, riftParams: Map<String, String>?) {
+    override fun trackRegistrationEvent(target: String, clickResult: String?, riftParams: Map<String, String>?) {
         // A missing sign-in reason does not count as HOME_JOIN here, although the flow controller
         // falls back to HOME_JOIN. So intents without the extra send no registration events.
         if (SignInReason.HOME_JOIN == signInReason) {
@@ -176,7 +183,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginEventManager, AcceptTermsFragme
     override fun onSuccessfulLogin() {
         // This skips the work if the activity is already finishing, for example after bindVm has
         // set the result and called finish. That keeps the first result from being overwritten.
-        if (!super.isFinishing) {
+        if (!super.isFinishing()) {
             // Callers read "userRegistered" to tell a new registration from a sign-in.
             setResult(Activity.RESULT_OK, Intent().putExtra("userRegistered", isNewRegistration))
             finish()
@@ -219,8 +226,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginEventManager, AcceptTermsFragme
         }
     }
 
-    override val controller: LinearStageFlowController<*>
-        get() = loginFlowController.controller
+    override fun getController(): LinearStageFlowController<*> = loginFlowController.controller
 
     override fun onDestroy() {
         super.onDestroy()

@@ -137,4 +137,41 @@ interface CollectDisposable {
         onComplete: () -> Unit = {},
         onNext: (T) -> Unit = {},
     ): Disposable
+
+    /**
+     * The same subscriptions with the source passed as the first argument instead of as the
+     * receiver, for callers that name it (observable = ..., single = ..., and so on).
+     */
+    fun <T : Any> subscribeScoped(
+        observable: Observable<T>,
+        onError: ((throwable: Throwable) -> Unit) = Logger::exception,
+        onComplete: () -> Unit = {},
+        onNext: (T) -> Unit = {},
+    ): Disposable = observable.subscribeScoped(onError, onComplete, onNext)
+
+    fun <T : Any> subscribeScoped(
+        single: Single<T>,
+        onError: ((throwable: Throwable) -> Unit) = Logger::exception,
+        onSuccess: (T) -> Unit = {},
+    ): Disposable = single.subscribeScoped(onError, onSuccess)
+
+    fun subscribeScoped(
+        completable: Completable,
+        onError: (throwable: Throwable) -> Unit = Logger::exception,
+        onComplete: () -> Unit = {},
+    ): Disposable = completable.subscribeScoped(onError, onComplete)
+
+    fun <T : Any> subscribeScoped(
+        maybe: Maybe<T>,
+        onError: ((throwable: Throwable) -> Unit) = Logger::exception,
+        onSuccess: (T) -> Unit = {},
+        onComplete: () -> Unit = {},
+    ): Disposable = maybe.subscribeScoped(onError, onSuccess, onComplete)
+
+    fun <T : Any> subscribeScoped(
+        flowable: Flowable<T>,
+        onError: ((throwable: Throwable) -> Unit) = Logger::exception,
+        onComplete: () -> Unit = {},
+        onNext: (T) -> Unit = {},
+    ): Disposable = flowable.subscribeScoped(onError, onComplete, onNext)
 }

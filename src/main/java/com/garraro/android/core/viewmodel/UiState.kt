@@ -2,7 +2,7 @@ package com.garraro.android.core.viewmodel
 
 import com.garraro.android.logging.Logger
 
-sealed interface UiState<out T> {
+interface UiState<out T> {
     class Initialized<T> : UiState<T>
 
     class Loading<T> : UiState<T>

@@ -6,14 +6,20 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.os.ResultReceiver
+import android.net.Uri
+import android.provider.Settings
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsControllerCompat
+import com.garraro.android.core.R
 import com.garraro.android.core.analytics.notifications.NotificationsTracker
 import com.garraro.android.core.domain.RentalSavedSearchUseCase
 import com.garraro.android.persistence.room.spao.PermissionsSPAO
@@ -120,6 +126,58 @@ class NotificationPermissionActivity : Hilt_NotificationPermissionActivity() {
 
     fun shouldShowRequestPermissionRationale(): Boolean {
         return ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
+    }
+
+    /**
+     * What the activity shows over the caller: after repeated denials a dialog that leads to the
+     * app's notification settings; when the system offers a rationale, the rationale dialog before
+     * the system prompt; otherwise straight to the system prompt, with nothing drawn.
+     */
+    @Composable
+    private fun OnCreateContent(
+        activity: NotificationPermissionActivity,
+        showDialog: MutableState<Boolean>,
+    ) {
+        // Decided once on first composition, like the location permission screen.
+        val showSettings = remember { activity.shouldShowSettingsDialog() }
+        val showRationale = remember { !showSettings && activity.shouldShowRequestPermissionRationale() }
+        when {
+            showSettings -> NotificationPermissionDialog(
+                titleId = R.string.notification_permission_title,
+                messageId = R.string.notification_permission_message_allow_notifications,
+                onDismiss = { activity.sendNotificationPermissionResult(false) },
+                onConfirm = {
+                    showDialog.value = false
+                    val settingsIntent = if (activity.openSettingsToNotifications) {
+                        Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                            .putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
+                    } else {
+                        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                            .setData(Uri.fromParts("package", activity.packageName, null))
+                    }
+                    activity.appSettingsRequest.launch(settingsIntent)
+                },
+                dismissText = R.string.permission_request_dialog_negative_btn,
+                confirmText = R.string.permission_request_dialog_go_to_settings_btn,
+            )
+            showRationale -> NotificationPermissionDialog(
+                messageId = rationaleMessageId.takeIf { it != 0 } ?: R.string.notification_permission_message,
+                onDismiss = {
+                    userClickedDontAllowButton()
+                    activity.sendNotificationPermissionResult(false)
+                },
+                onConfirm = {
+                    showDialog.value = false
+                    activity.notificationPermissionRequest.launch(activity.permission)
+                },
+                dismissText = R.string.permission_request_dialog_negative_btn,
+                confirmText = R.string.permission_request_dialog_positive_btn,
+            )
+            else -> LaunchedEffect(Unit) {
+                showDialog.value = false
+                activity.notificationPermissionRequest.launch(activity.permission)
+            }
+        }
     }
 
     object IntentBuilder {

@@ -78,7 +78,7 @@ class MortgageRatesViewModel @Inject constructor(
     /**
      * Posted after a successful save so observers can close the view.
      */
-    val CloseView: UiState<MortgageItems> = UiState.Disabled()
+    object CloseView : UiState<MortgageItems>
 
     init {
         updateUiState()

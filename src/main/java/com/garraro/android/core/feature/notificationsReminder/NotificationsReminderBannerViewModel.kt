@@ -71,7 +71,7 @@ class NotificationsReminderBannerViewModel @Inject constructor(
     private fun requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             subscribeScoped(
-                observable = appNotificationsUseCase.requestPermission(true),
+                single = appNotificationsUseCase.requestPermission(true),
                 onError = Logger::exception,
             ) {
                 // The system notification setting may have changed, which decides the banner
@@ -80,7 +80,7 @@ class NotificationsReminderBannerViewModel @Inject constructor(
             }
         } else { // Below Android 13 there is no runtime permission; open the settings instead
             subscribeScoped(
-                observable = appNotificationsUseCase.displayNotificationSettings(),
+                completable = appNotificationsUseCase.displayNotificationSettings(),
             ) {
                 updateUiState()
             }

@@ -76,7 +76,7 @@ class TourCtaViewModel @Inject constructor(
         iHome: IHome,
         tourCheckoutSetupDataResult: TourCheckoutSetupDataResult
     ): TourCta {
-        val firstAvailableTourTime = datePickerData.firstAvailableTourTime?.date
+        val firstAvailableTourTime = datePickerData.getFirstAvailableTourTime()?.date
         val currentTour =
             datePickerData.existingTours.firstOrNull()?.let { CurrentExistingTour(it, datePickerData.zoneId) }
         return TourCta(
