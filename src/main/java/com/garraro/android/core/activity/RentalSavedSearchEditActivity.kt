@@ -115,8 +115,8 @@ class RentalSavedSearchEditActivity : Hilt_RentalSavedSearchEditActivity() {
             val isError = state is RentalSavedSearchEditViewModel.State.Error
             if (isError) {
                 panelManager.showError {
-                    setTitleText(getString(R.string.saved_search_edit_not_found))
-                    setMessageText(null)
+                    titleText = getString(R.string.saved_search_edit_not_found)
+                    messageText = null
                     setAction { viewModel.onRetry() }
                 }
             } else if (state is RentalSavedSearchEditViewModel.State.Loading) {

@@ -78,7 +78,7 @@ class UpgradeAlertsActivity : Hilt_UpgradeAlertsActivity(), View.OnClickListener
         val savedSearches = savedSearchResult!!.savedSearches
         if (savedSearches != null && savedSearches.isNotEmpty()) {
             val savedSearch = savedSearches[0]
-            binding.upgradeNotificationsSearchOption.text = savedSearch.name
+            binding.upgradeNotificationsSearchOption.text = savedSearch.getName()
             val alertSettings = savedSearch.savedSearchParams
             savedSearchAlertSetting =
                 if (alertSettings != null) {

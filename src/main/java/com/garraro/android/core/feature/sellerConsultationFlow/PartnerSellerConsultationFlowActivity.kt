@@ -392,6 +392,7 @@ class PartnerSellerConsultationFlowActivity : Hilt_PartnerSellerConsultationFlow
                         PartnerSellerConsultationFlowConfirmationEvent.CloseFlow -> {
                             onCloseTapped()
                         }
+                        null -> Unit
                     }
                 }
             }

@@ -6,8 +6,8 @@ import com.garraro.android.core.view.TabNavBarView
 
 class FeedBadgeIconViewController(private val tabNavBarView: TabNavBarView) {
 
-    private val redDotBadge: TextView get() = tabNavBarView.redDotBadgeIcon
-    private val countBadge: TextView get() = tabNavBarView.countBadge
+    private val redDotBadge: TextView get() = tabNavBarView.getRedDotBadgeIcon()
+    private val countBadge: TextView get() = tabNavBarView.getCountBadge()
 
     fun setBadgeCount(count: String, isLoggedIn: Boolean) {
         when {

@@ -144,7 +144,7 @@ fun BPHaveWeMetContent(
                         }
                     }
                 },
-                buttonTextStyle = bpFontBodyBaseBold(),
+                style = bpFontBodyBaseBold(),
                 modifier = Modifier
                     .defaultMinSize(minHeight = size1300)
                     .fillMaxWidth(),

@@ -21,7 +21,6 @@ object MyRedfinLoginSectionCompose {
             BPRedfinTheme {
                 // Each Runnable is wrapped in a Kotlin lambda before it reaches the composable.
                 MyRedfinLoginSection(
-                    isRoundedButton = isRoundedButton,
                     onJoinClick = { onJoinClick.run() },
                     onSignInClick = { onSignInClick.run() }
                 )

@@ -41,7 +41,7 @@ class PreTourDocumentsUseCase @Inject constructor(
                 PreTourDocumentsModel.DocumentState(
                     title = context.getString(R.string.fa_working_with_redfin_title),
                     description = context.getString(R.string.fa_working_with_redfin_description),
-                    agreed = compensationAgreementAgreed,
+                    isChecked = compensationAgreementAgreed,
                     type = PreTourDocumentsModel.DocumentType.COMPENSATION_AGREEMENT
                 )
             )
@@ -56,7 +56,7 @@ class PreTourDocumentsUseCase @Inject constructor(
                 PreTourDocumentsModel.DocumentState(
                     title = context.getString(R.string.fa_state_agency_disclosure_title, stateCode),
                     description = context.getString(R.string.fa_state_agency_disclosure_description),
-                    agreed = agencyDisclosureAgreed,
+                    isChecked = agencyDisclosureAgreed,
                     type = PreTourDocumentsModel.DocumentType.BROKERAGE_DISCLOSURE_FORM_STATE
                 )
             )

@@ -40,7 +40,7 @@ class RentalContactConfirmationFragment : Hilt_RentalContactConfirmationFragment
             factory,
             viewModel.contactInfo.rentalId.value,
             viewModel.propertyId,
-            viewModel.suggestedRentalsUserInfo,
+            viewModel.getSuggestedRentalsUserInfo(),
             viewModel.rentalContactState.isRequestATour,
             viewModel.submissionSuccess,
             viewModel.successMessage ?: "",

@@ -420,7 +420,7 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
                     uiCoordinator.handleSyhEvent(
                         event = SyhEvent.SignUserInComplete(
                             login = login,
-                            newLogin = isNewLogin
+                            isNewLogin = isNewLogin
                         )
                     )
                 }
@@ -449,7 +449,7 @@ class SyhFragment : Hilt_SyhFragment(), SyhUiCoordinatorHandler {
     override fun submitEmailForLater(email: String, zipCode: String?) {
         // The callback is built before the activity check, but when the fragment is detached no
         // request is sent and no completion event is ever delivered.
-        val callback = Callback<ApiResponse> { apiResponse, throwable ->
+        val callback = Callback<ApiResponse<String>> { apiResponse, throwable ->
             val event = if (throwable != null) {
                 SyhEvent.SubmitEmailForLaterComplete(
                     error = ResponseError(throwable = throwable)

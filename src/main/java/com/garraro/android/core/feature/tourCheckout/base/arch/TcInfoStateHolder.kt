@@ -134,8 +134,8 @@ class TcInfoStateHolder @Inject constructor() {
                     if (it is TcInfoBrokerage) {
                         // The start date becomes the selected date
                         it.copy(
-                            selectedDate = mutation.startDate,
-                            availableBinTourDays = mutation.availableBinTourDays
+                            startDate = mutation.startDate,
+                            availableTourDays = mutation.availableBinTourDays
                         )
                     } else {
                         it
@@ -151,13 +151,13 @@ class TcInfoStateHolder @Inject constructor() {
                             shouldBlockFromTouring = mutation.userQualifications.shouldBlockFromTouring,
                             tourBlockingInfo = mutation.userQualifications.tourBlockingInfo,
                             cartIds = mutation.cartIds,
-                            selectedDate = mutation.selectedDate,
+                            startDate = mutation.selectedDate,
                             startTime = mutation.startTime,
                             teamPhone = mutation.teamPhone,
                             supportPhone = mutation.supportPhone,
                             likelyUnderContractType = mutation.likelyUnderContractType,
                             brokerageTourType = mutation.brokerageTourType,
-                            availableBinTourDays = mutation.availableBinTourDays
+                            availableTourDays = mutation.availableBinTourDays
                         )
                     } else {
                         it
@@ -168,7 +168,7 @@ class TcInfoStateHolder @Inject constructor() {
                 // Ignored unless the state is brokerage. A null source clears the stored one.
                 _tcInfo.update {
                     if (it is TcInfoBrokerage) {
-                        it.copy(inquirySource = mutation.inquirySource)
+                        it.copy(inquiryId = mutation.inquirySource)
                     } else {
                         it
                     }

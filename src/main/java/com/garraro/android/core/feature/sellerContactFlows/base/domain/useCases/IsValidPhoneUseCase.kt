@@ -8,6 +8,6 @@ class IsValidPhoneUseCase @Inject constructor() {
         if (phone == null) return false
 
         // Validates as a non-mobile number; a new transformation is built on each call.
-        return PhoneNumberVisualTransformation(isMobile = false).isValidPhoneNumber(phone)
+        return PhoneNumberVisualTransformation().isValidPhoneNumber(phone)
     }
 }

@@ -261,7 +261,6 @@ private fun PhoneNumberField(
                 .defaultFocusChangeAutofill(this),
             title = stringResource(R.string.syh_about_yourself_phone_label),
             phoneNumber = state.phoneEntry.value,
-            phoneCountryCodePrefix = "( ) -",
             imeAction = ImeAction.Next,
             onPhoneChanged = {
                 handler.onPhoneChange(it)

@@ -122,3 +122,11 @@ private fun ScfFaqItemPreview(
         ScfFaqList(scfFaqItemList)
     }
 }
+
+/**
+ * Sample questions for the preview.
+ */
+private val scfFaqItemList = listOf(
+    ScfFaqItem(title = "How long does it take?", body = { ScfFaqItemBody("About a week.") }),
+    ScfFaqItem(title = "Is there a fee?", body = { ScfFaqItemBody("No.") }),
+)

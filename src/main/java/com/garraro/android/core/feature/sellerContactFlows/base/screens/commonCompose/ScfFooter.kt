@@ -65,8 +65,8 @@ public fun ScfFooter(
                             end = spacing500,
                             bottom = spacing500
                         ),
-                    isEnabled = isEnabled,
-                    isBusy = isBusy,
+                    enabled = isEnabled,
+                    isLoading = isBusy,
                     onClick = onClick
                 )
             }

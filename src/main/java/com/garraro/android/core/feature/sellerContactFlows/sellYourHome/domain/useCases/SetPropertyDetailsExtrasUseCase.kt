@@ -43,7 +43,7 @@ class SetPropertyDetailsExtrasUseCase @Inject constructor(
         // succeeded.
         val result = SyhPropertyDetailsResponse(
             propertyDetails.copy(extras = extras),
-            exception?.let { ResponseError(cause = it) }
+            exception?.let { ResponseError(throwable = it) }
         )
         return@withContext result
     }

@@ -20,7 +20,7 @@ fun SyhAboutYourselfScreen(viewModelStore: SyhViewModelStore) {
     // A null propertyDetails shows an empty address rather than failing.
     ScfAboutYourselfScreen(
         state = state,
-        displayAddress = sflState.propertyDetails?.displayAddress.orEmpty(),
+        address = sflState.propertyDetails?.displayAddress.orEmpty(),
         uiHandler = object : ScfAboutYourselfScreenUiHandler {
             override fun resetDisplayFieldErrors() = viewModel.resetDisplayFieldErrors()
             override fun onFirstNameChange(firstName: String) =

@@ -62,7 +62,7 @@ open class SyhAboutYourselfViewModel @AssistedInject constructor(
     override fun onCtaClickedWithValidInput() {
         // While isBusy is set, further CTA taps do nothing, so a double tap cannot send twice.
         if (isBusy()) return
-        isBusy() = true
+        setBusy(true)
         reduce(Intent.SetCtaIsBlocked(isBlocked = true))
 
         // Logged-in users submit directly. Logged-out users emit an event to check email

@@ -32,7 +32,7 @@ class SyhConfirmationViewModel @AssistedInject constructor(
     displayUtil: DisplayUtil,
     private val tracker: SyhConfirmationTracker,
     bouncer: Bouncer,
-    @Assisted("inquirySource") private val inquirySource: InquirySource,
+    @Assisted("inquirySource") private val inquirySource: InquirySource?,
 ) : BaseViewModel(), SyhBaseViewModel, SyhConfirmationUiHandler {
     /**
      * Stays null until onSetPropertyDetails finds a matching claimed home that is a
@@ -164,7 +164,7 @@ class SyhConfirmationViewModel @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory {
-        fun create(@Assisted("inquirySource") inquirySource: InquirySource): SyhConfirmationViewModel
+        fun create(@Assisted("inquirySource") inquirySource: InquirySource?): SyhConfirmationViewModel
     }
 
     companion object {
@@ -175,7 +175,7 @@ class SyhConfirmationViewModel @AssistedInject constructor(
          * @param inquirySource The InquirySource to pass to the created ViewModel.
          * @return The ViewModelProvider.Factory.
          */
-        fun provideFactory(factory: Factory, inquirySource: InquirySource): ViewModelProvider.Factory {
+        fun provideFactory(factory: Factory, inquirySource: InquirySource?): ViewModelProvider.Factory {
             return object: ViewModelProvider.Factory {
                 override fun <T: ViewModel> create(modelClass: Class<T>): T {
                     // modelClass is not consulted. This factory always builds a

@@ -45,7 +45,7 @@ class SyhHowSoonViewModel @AssistedInject constructor(
             // selectedIndex is null when nothing is selected. An out-of-range index also yields a
             // null api id.
             val index = state.value.selectedIndex
-            _event.emit(SyhEvent.NavigateFromHowSoon(selectedOptionApiId = index?.let(::getOptionApiId)))
+            _event.emit(SyhEvent.NavigateFromHowSoon(apiId = index?.let(::getOptionApiId)))
         }
     }
 

@@ -29,13 +29,13 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
     private val displayUtil: DisplayUtil,
     private val tracker: SyhOutOfServiceTracker,
     @Assisted("inquirySource")
-    inquirySource: InquirySource,
+    inquirySource: InquirySource?,
 ) : ScfBaseViewModel(), SyhBaseViewModel,
     SyhOutOfServiceUiHandler {
 
     @AssistedFactory
     interface Factory {
-        fun create(@Assisted("inquirySource") inquirySource: InquirySource): SyhOutOfServiceViewModel
+        fun create(@Assisted("inquirySource") inquirySource: InquirySource?): SyhOutOfServiceViewModel
     }
 
     private var ctaHasBeenClicked = false
@@ -295,7 +295,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
         private const val TAG = "SyhOutOfServiceViewModel"
         fun provideFactory(
             factory: Factory,
-            inquirySource: InquirySource,
+            inquirySource: InquirySource?,
         ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
             // Returns this view model whatever class is requested.
             @Suppress("UNCHECKED_CAST")
