@@ -1,6 +1,7 @@
 package com.garraro.android.core.feature.sellerConsultationFlow.compose
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -39,6 +40,8 @@ import com.garraro.android.core.feature.sellerConsultationFlow.viewmodel.Confirm
 import com.garraro.android.core.feature.sellerConsultationFlow.viewmodel.PartnerSellerConsultationFlowConfirmationViewModel
 import com.garraro.android.uikit.R.drawable
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
+import com.garraro.android.uikit.blueprint.compose.BPPrimaryButton
+import com.garraro.android.uikit.blueprint.compose.BPSecondaryOutlineButton
 import com.garraro.android.uikit.blueprint.bpFontBodyBase
 import com.garraro.android.uikit.blueprint.bpFontBodyBaseBold
 import com.garraro.android.uikit.blueprint.bpFontBodySmall
@@ -114,11 +117,93 @@ private fun Content(
         item { SpacerSection() }
         item { CallToActionSection(interactions) }
         item { SpacerSection() }
-        item { DoneButtonSection() }
+        item { DoneButtonSection(interactions) }
         item { SpacerSection() }
         item { SpacerSection() }
-        item { FrequentlyAskedQuestionsSection(interactions, state.useNewFaq) }
+        item { FrequentlyAskedQuestionsSection(interactions, state.isAndroidListingFeeUpdateQ12026BouncerOn) }
     }
+}
+
+@Composable
+private fun ImageSection() {
+    Image(
+        painter = painterResource(drawable.bp_confirm_filled),
+        contentDescription = null,
+        modifier = Modifier.size(spacing700 * 2),
+    )
+}
+
+@Composable
+private fun HeaderSection(state: PartnerSellerConsultationFlowConfirmationViewModel.UiState) {
+    // A user without a first name gets the title without a name.
+    Text(
+        text = if (state.userFirstName.isBlank()) {
+            stringResource(R.string.seller_consultation_flow_ldp_completed_title)
+        } else {
+            stringResource(R.string.seller_consultation_flow_ldp_completed_title_with_user, state.userFirstName)
+        },
+        style = bpFontHeadlineXS(),
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+private fun SpacerSection() {
+    Spacer(modifier = Modifier.height(spacing700))
+}
+
+/**
+ * What happens next: the agent gets in touch.
+ */
+@Composable
+private fun ContactButtonSection() {
+    Text(
+        text = stringResource(R.string.seller_consultation_flow_ldp_assigned_agent_subtitle),
+        style = bpFontBodyBase(),
+        textAlign = TextAlign.Center,
+    )
+}
+
+/**
+ * The consultation has been requested; the agent schedules it.
+ */
+@Composable
+private fun SchedulingButtonSection() {
+    Text(
+        text = stringResource(R.string.seller_consultation_flow_omdp_subtitle_already_requested),
+        style = bpFontBodyBase(),
+        textAlign = TextAlign.Center,
+    )
+}
+
+/**
+ * The owner dashboard button with its disclaimer under it.
+ */
+@Composable
+private fun CallToActionSection(interactions: ConfirmationViewInteractions) {
+    Column(horizontalAlignment = Alignment.Start) {
+        BPSecondaryOutlineButton(
+            text = stringResource(R.string.view_owner_dashboard),
+            onClick = interactions::openOwnerDashboard,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Spacer(modifier = Modifier.height(spacing200))
+        Text(
+            text = stringResource(R.string.seller_consultation_flow_owner_dashboard_cta_disclaimer),
+            modifier = Modifier.fillMaxWidth(),
+            style = bpFontBodySmall().copy(color = colorTheme.colorTextSecondary),
+            textAlign = TextAlign.Start,
+        )
+    }
+}
+
+@Composable
+private fun DoneButtonSection(interactions: ConfirmationViewInteractions) {
+    BPPrimaryButton(
+        text = stringResource(R.string.done),
+        onClick = interactions::onCloseTapped,
+        modifier = Modifier.fillMaxWidth(),
+    )
 }
 
 /**

@@ -98,7 +98,7 @@ private fun PartnerSellerConsultationFlowFormPage(
     viewInteractions: FormViewInteractions
 ) {
     Scaffold(
-        topBar = { TopBar(onBackClick = viewInteractions::topBarBackAction) },
+        topBar = { TopBar(onCloseTapped = viewInteractions::onCloseTapped) },
         content = { contentPadding ->
             Column(modifier = Modifier.padding(contentPadding)) {
                 // Only one dialog is shown at a time, in priority order: a network error wins over
@@ -109,9 +109,9 @@ private fun PartnerSellerConsultationFlowFormPage(
                         // button and a dismiss close it through errorDismissAction.
                         BPAlertDialog(
                             message = stringResource(R.string.generic_network_exception),
-                            onButton1Click = viewInteractions::errorDismissAction,
-                            button2Text = null,
-                            dismissible = true
+                            onConfirmClick = viewInteractions::onDismissError,
+                            onDismissRequest = viewInteractions::onDismissError,
+                            dismissText = null,
                         )
                     }
 
@@ -127,11 +127,11 @@ private fun PartnerSellerConsultationFlowFormPage(
                         BPAlertDialog(
                             title = stringResource(R.string.have_we_met_before),
                             message = message,
-                            onButton1Click = viewInteractions::haveWeMetSignInAction,
-                            button1Text = stringResource(R.string.sign_in),
-                            onDismiss = viewInteractions::useDifferentPhoneAction,
-                            button2Text = stringResource(R.string.use_diff_phone),
-                            dismissible = true
+                            onConfirmClick = viewInteractions::onSignInTapped,
+                            confirmText = stringResource(R.string.sign_in),
+                            onDismissClick = viewInteractions::onDismissDialog,
+                            onDismissRequest = viewInteractions::onDismissDialog,
+                            dismissText = stringResource(R.string.use_diff_phone),
                         )
                     }
 
@@ -144,13 +144,10 @@ private fun PartnerSellerConsultationFlowFormPage(
                                     R.string.seller_consultation_flow_form_disclaimer_legacy
                                 }
                             ),
-                            onButton1Click = viewInteractions::infoOkAction,
-                            onDismiss = viewInteractions::infoDismissAction,
-                            onTextClick = viewInteractions::infoExtraAction,
-                            button1Text = stringResource(R.string.ok),
-                            button2Text = null,
-                            dismissible = true,
-                            textClickable = true,
+                            onConfirmClick = viewInteractions::onDismissDialog,
+                            onDismissRequest = viewInteractions::onDismissDialog,
+                            confirmText = stringResource(R.string.ok),
+                            dismissText = null,
                         )
                     }
 
@@ -177,7 +174,7 @@ private fun PartnerSellerConsultationFlowFormPage(
                     // was.
                     BPPrimaryButton(
                         text = stringResource(R.string.confirmation_request_consultation),
-                        onClick = viewInteractions::confirmRequestAction,
+                        onClick = viewInteractions::submitForm,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(spacingMedium)

@@ -5,10 +5,10 @@ package com.garraro.android.core.feature.sellerConsultationFlow.viewmodel
  * position.
  */
 interface ConfirmationViewInteractions {
-    fun openOwnerDashboard()
-    fun onCloseTapped()
-    fun onViewPresented()
-    fun onFirstFaqTapped()
-    fun onSecondFaqTapped()
-    fun onThirdFaqTapped()
+    fun openOwnerDashboard() {}
+    fun onCloseTapped() {}
+    fun onViewPresented() {}
+    fun onFirstFaqTapped() {}
+    fun onSecondFaqTapped() {}
+    fun onThirdFaqTapped() {}
 }
