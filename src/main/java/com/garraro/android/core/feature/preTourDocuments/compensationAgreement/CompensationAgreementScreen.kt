@@ -75,11 +75,11 @@ fun CompensationAgreementScreen(
                 val okText = stringResource(id = R.string.ok)
 
                 BPAlertDialog(
-                    titleText = title,
-                    bodyText = message,
-                    positiveButtonText = okText,
-                    onPositiveButtonClick = uiHandler::onDialogDismiss,
-                    onCancel = uiHandler::onDialogDismiss
+                    title = title,
+                    message = message,
+                    confirmText = okText,
+                    onConfirmClick = uiHandler::onDialogDismiss,
+                    onDismissRequest = uiHandler::onDialogDismiss
                 )
             }
 
@@ -91,11 +91,11 @@ fun CompensationAgreementScreen(
                 val closeText = stringResource(id = R.string.close)
 
                 BPAlertDialog(
-                    titleText = title,
-                    bodyText = message,
-                    positiveButtonText = closeText,
-                    onPositiveButtonClick = uiHandler::onDialogDismiss,
-                    onCancel = uiHandler::onDialogDismiss
+                    title = title,
+                    message = message,
+                    confirmText = closeText,
+                    onConfirmClick = uiHandler::onDialogDismiss,
+                    onDismissRequest = uiHandler::onDialogDismiss
                 )
             }
 

@@ -185,9 +185,9 @@ fun BuilderTourCheckoutUserInfoScreenContent(
     state.dialogErrorMessage?.let {
         BPAlertDialog(
             title = stringResource(id = R.string.error),
-            text = stringResource(id = R.string.error_panel_default_message),
+            message = stringResource(id = R.string.error_panel_default_message),
             confirmText = stringResource(id = R.string.syh_generic_error_confirm_text),
-            onConfirmClicked = onDismissDialogs,
+            onConfirmClick = onDismissDialogs,
             onDismissRequest = onDismissDialogs
         )
     }

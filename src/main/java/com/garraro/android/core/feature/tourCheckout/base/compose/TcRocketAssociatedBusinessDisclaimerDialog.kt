@@ -79,9 +79,9 @@ fun RocketAssociatedBusinessDisclaimerDialog(uiHandler: RocketAssociatedBusiness
     // Outside dismissal and the OK button both call onDialogDismiss, so the handler sees a single
     // close path.
     BPAlertDialog(
-        onDismissListener = uiHandler::onDialogDismiss,
+        onDismissRequest = uiHandler::onDialogDismiss,
         title = stringResource(id = R.string.tc_tour_confirmation_mortgage_dialog_title),
-        body = body,
+        message = body,
         actionLabelTop = stringResource(id = R.string.ok),
         actionTopClickListener = uiHandler::onDialogDismiss,
     )

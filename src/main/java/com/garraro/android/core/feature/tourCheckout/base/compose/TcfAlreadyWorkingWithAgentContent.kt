@@ -12,8 +12,8 @@ fun TcfAlreadyWorkingWithAgentContent(onOkClick: () -> Unit) {
     // way.
     BPAlertDialog(
         title = stringResource(id = R.string.tc_sorry_please_contact_your_agent_directly),
-        positiveText = "Ok",
-        onPositiveClick = onOkClick,
-        onDismiss = onOkClick,
+        confirmText = "Ok",
+        onConfirmClick = onOkClick,
+        onDismissRequest = onOkClick,
     )
 }

@@ -85,11 +85,11 @@ internal fun BtcCreateTourScreen(
                 // the screen does not change state itself.
                 BPAlertDialog(
                     title = stringResource(id = R.string.tc_error_dialog_title),
-                    body = stringResource(id = R.string.owner_verification_generic_error),
-                    onButton1Click = uiHandler::onRetryClick,
-                    onButton2Click = uiHandler::onCancelClick,
-                    button1LabelText = stringResource(R.string.retry),
-                    button2LabelText = stringResource(R.string.cancel)
+                    message = stringResource(id = R.string.owner_verification_generic_error),
+                    onConfirmClick = uiHandler::onRetryClick,
+                    onDismissClick = uiHandler::onCancelClick,
+                    confirmText = stringResource(R.string.retry),
+                    dismissText = stringResource(R.string.cancel)
                 )
             }
         }
@@ -99,10 +99,10 @@ internal fun BtcCreateTourScreen(
                 // passed.
                 BPAlertDialog(
                     title = stringResource(id = R.string.tc_error_dialog_title),
-                    body = stringResource(id = R.string.btc_time_no_longer_available),
-                    onButton1Click = uiHandler::onTimeNoLongerAvailableOkClick,
-                    button1LabelText = stringResource(R.string.ok),
-                    button2LabelText = null
+                    message = stringResource(id = R.string.btc_time_no_longer_available),
+                    onConfirmClick = uiHandler::onTimeNoLongerAvailableOkClick,
+                    confirmText = stringResource(R.string.ok),
+                    dismissText = null
                 )
             }
         }
@@ -112,10 +112,10 @@ internal fun BtcCreateTourScreen(
                 // text shown is whatever the state carries.
                 BPAlertDialog(
                     title = stringResource(id = R.string.tc_error_dialog_title),
-                    body = state.message,
-                    onButton1Click = uiHandler::onInvalidStateOkClick,
-                    button1LabelText = stringResource(R.string.ok),
-                    button2LabelText = null
+                    message = state.message,
+                    onConfirmClick = uiHandler::onInvalidStateOkClick,
+                    confirmText = stringResource(R.string.ok),
+                    dismissText = null
                 )
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -88,9 +89,9 @@ fun SyhConciergeScreen(
                 stringResource(id = R.string.scf_please_select_an_option)
             },
             onDismissRequest = uiHandler::onDismissDialogs,
-            positiveButtonText = stringResource(id = R.string.syh_generic_error_confirm_text),
-            onPositiveButtonClick = uiHandler::onDismissDialogs,
-            negativeButtonText = null,
+            confirmText = stringResource(id = R.string.syh_generic_error_confirm_text),
+            onConfirmClick = uiHandler::onDismissDialogs,
+            dismissText = null,
         )
     }
 
@@ -158,30 +159,29 @@ fun SyhConciergeScreen(
     }
 }
 
-@BlueprintDevicePreviews
+@Preview
 @Composable
 private fun SyhConciergeScreenPreview() {
     BPRedfinTheme {
-        BPBackground {
-            // All state fields other than the options and property details keep their defaults
-            // here.
-            SyhConciergeScreen(
-                state = SyhConciergeViewModel.State(
-                    optionList = listOf(
-                        SyhConciergeViewModel.Option(
-                            text = "Yes, I'd love help scheduling showings",
-                        ),
-                        SyhConciergeViewModel.Option(
-                            text = "No, I'm okay scheduling showings on my own",
-                        )
+        // All state fields other than the options keep their defaults here.
+        SyhConciergeScreen(
+            state = SyhConciergeViewModel.State(
+                optionList = listOf(
+                    SyhConciergeViewModel.Option(
+                        text = "Yes, I'd love help scheduling showings",
+                        apiId = 1,
+                        riftTarget = "yes",
                     ),
+                    SyhConciergeViewModel.Option(
+                        text = "No, I'm okay scheduling showings on my own",
+                        apiId = 2,
+                        riftTarget = "no",
+                    )
                 ),
-                sharedState = SyhSharedViewModel.State(
-                    propertyDetails = PreviewPropertyDetails,
-                ),
-                uiHandler = PreviewUiHandlers,
-                sharedUiHandler = PreviewUiHandlers,
-            )
-        }
+            ),
+            sharedState = SyhSharedViewModel.State(),
+            uiHandler = SyhConciergeUiHandler.trivial,
+            sharedUiHandler = SyhSharedUiHandler.trivial,
+        )
     }
 }

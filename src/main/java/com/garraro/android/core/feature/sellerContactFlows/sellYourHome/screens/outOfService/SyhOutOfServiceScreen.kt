@@ -29,6 +29,7 @@ import com.garraro.android.core.feature.sellerContactFlows.base.screens.commonCo
 import com.garraro.android.core.feature.sellerContactFlows.base.screens.commonCompose.ScfFooter
 import com.garraro.android.core.feature.sellerContactFlows.base.screens.commonCompose.scfContentHorizontalPadding
 import com.garraro.android.core.feature.sellerContactFlows.base.screens.commonCompose.scfContentTopPadding
+import com.garraro.android.core.domain.model.DataEntry
 import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhViewModelStore
 import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.shared.SyhSharedUiHandler
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
@@ -81,7 +82,7 @@ fun SyhOutOfServiceScreen(
         BPAlertDialog(
             message = message,
             onDismissRequest = { uiHandler.onDismissGenericError() },
-            titleBackgroundString = title,
+            title = title,
             confirmText = confirmText,
             onConfirmClick = { uiHandler.onDismissGenericError() },
         )
@@ -171,14 +172,13 @@ private fun SyhOutOfServiceScreenPreview() {
         // Their callbacks do nothing here.
         SyhOutOfServiceScreen(
             state = SyhOutOfServiceViewModel.State(
-                emailEntry = FormFieldEntry.emailFormFieldEntry(
-                    email = "seller@mail.example",
-                    hasBeenFocused = false,
-                    displayError = false,
+                emailEntry = DataEntry(
+                    "seller@mail.example",
+                    getError = { null },
                 ),
             ),
-            uiHandler = object : SyhOutOfServiceUiHandler {},
-            sharedUiHandler = object : SyhSharedUiHandler {},
+            uiHandler = SyhOutOfServiceUiHandler.trivial,
+            sharedUiHandler = SyhSharedUiHandler.trivial,
         )
     }
 }

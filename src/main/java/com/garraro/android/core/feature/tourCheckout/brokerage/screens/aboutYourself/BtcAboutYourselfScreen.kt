@@ -60,10 +60,10 @@ fun BtcAboutYourselfScreen(state: BtcAboutYourselfModel.State, uiHandler: BtcAbo
                 // same handler.
                 state.hasError -> BPAlertDialog(
                     title = state.errorTitle,
-                    description = state.errorMessage,
-                    primaryButtonText = stringResource(id = R.string.ok),
-                    onPrimaryButtonClick = { uiHandler.onErrorDismiss() },
-                    onDismiss = { uiHandler.onErrorDismiss() })
+                    message = state.errorMessage,
+                    confirmText = stringResource(id = R.string.ok),
+                    onConfirmClick = { uiHandler.onErrorDismiss() },
+                    onDismissRequest = { uiHandler.onErrorDismiss() })
             }
             // endregion
 

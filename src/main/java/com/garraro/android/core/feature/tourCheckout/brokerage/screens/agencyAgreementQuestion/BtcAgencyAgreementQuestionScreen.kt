@@ -65,11 +65,10 @@ fun BtcAgencyAgreementQuestionScreen(
                 BPAlertDialog(
                     title = state.errorTitle,
                     subtitle = state.errorMessage,
-                    confirmButtonText = stringResource(id = R.string.ok),
+                    confirmText = stringResource(id = R.string.ok),
                     onConfirmClick = handler::onErrorDismiss,
                     onDismissClick = handler::onErrorDismiss,
-                    dismissButtonText = null,
-                    isCancelable = true,
+                    dismissText = null,
                 )
             }
 

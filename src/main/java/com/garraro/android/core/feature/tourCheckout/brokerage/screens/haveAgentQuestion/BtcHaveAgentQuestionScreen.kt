@@ -54,10 +54,10 @@ fun BtcHaveAgentQuestionScreen(
                 BPAlertDialog(
                     type = AlertDialogType.NoIcon,
                     title = state.errorTitle,
-                    text = state.errorMessage,
+                    message = state.errorMessage,
                     dismissText = stringResource(id = R.string.ok),
                     onDismissRequest = { uiHandler.onErrorDismiss() },
-                    dismissClick = { uiHandler.onErrorDismiss() }
+                    onDismissClick = { uiHandler.onErrorDismiss() }
                 )
             }
 

@@ -74,7 +74,7 @@ fun BtcVerifyPhoneNumberScreen(
             Spacer(modifier = Modifier.height(spacing500))
             // phone text
             BPHyperlinkText(
-                text = stringResource(R.string.btc_sent_verification_code, state.phoneNumber),
+                message = stringResource(R.string.btc_sent_verification_code, state.phoneNumber),
                 textStyle = bpFontBodyBase(),
                 hyperlinks = listOf(havingIssues),
                 linkStyle = bpFontBodyBaseBoldAction(),

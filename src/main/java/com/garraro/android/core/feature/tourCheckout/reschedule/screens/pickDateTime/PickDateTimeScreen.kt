@@ -42,11 +42,10 @@ fun PickDateTimeScreen(
     if (state.isError) {
         BPAlertDialog(
             title = stringResource(R.string.tc_error_dialog_title),
-            bodyText = stringResource(R.string.reschedule_tour_failed_to_load_availability),
-            positiveButtonText = stringResource(R.string.retry),
-            negativeButtonText = null,
-            onPositiveClick = { onIntent(PickDateTimeIntent.Retry) },
-            dismissOnClickOutside = false,
+            message = stringResource(R.string.reschedule_tour_failed_to_load_availability),
+            confirmText = stringResource(R.string.retry),
+            dismissText = null,
+            onConfirmClick = { onIntent(PickDateTimeIntent.Retry) },
         )
     }
 
