@@ -948,7 +948,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
                         disabledFiltersFlyoutViewController = DisabledFiltersFlyoutViewController(
                             context = this@HomeSearchActivity,
                             displayUtil = displayUtil,
-                            filters = event.appliedDisabledFilters,
+                            disabledFilters = event.appliedDisabledFilters,
                         )
                         homeSearchUseCase.hasShownDisabledFiltersFlyout = true
                         disabledFiltersFlyoutViewController.showFlyout(filtersButton)

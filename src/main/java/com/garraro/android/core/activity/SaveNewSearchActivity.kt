@@ -203,9 +203,9 @@ class SaveNewSearchActivity : Hilt_SaveNewSearchActivity() {
                 val btnText = getString(R.string.saved_search_next)
 
                 SaveNewSearchNextButton(
-                    btnText = btnText,
-                    btnEnabled = nextButtonEnabled.value,
-                    btnLoading = nextButtonLoading.value,
+                    text = btnText,
+                    enabled = nextButtonEnabled.value,
+                    isLoading = nextButtonLoading.value,
                     onClick = {
                         onNavigateToNextScreen()
                         trackingController.trackClick {

@@ -98,8 +98,8 @@ class SaveNewSearchEditNotificationsActivity : Hilt_SaveNewSearchEditNotificatio
         binding.updateButton.setContent {
             BPRedfinTheme {
                 SavedSearchUpdateButton(
-                    enabled = updateButtonEnabled,
-                    busy = updateButtonBusy,
+                    isEnabled = updateButtonEnabled,
+                    isBusy = updateButtonBusy,
                     onClick = { updateButtonOnClick() },
                 )
             }

@@ -151,8 +151,8 @@ class SavedSearchEditActivity : Hilt_SavedSearchEditActivity() {
         binding.updateButton.setContent {
             BPRedfinTheme {
                 SavedSearchUpdateButton(
-                    enabled = updateButtonEnabled,
-                    busy = updateButtonBusy,
+                    isEnabled = updateButtonEnabled,
+                    isBusy = updateButtonBusy,
                     onClick = { updateButtonOnClick() }
                 )
             }

@@ -651,7 +651,7 @@ class FavoritesViewModel @Inject constructor(
                             onUndo = {
                                 homeCardData?.let { onReFavorite(gisHome, propertyId, true, emptyList(), homeCardIndex, it, null) }
                             },
-                            wasFromShortlist = true
+                            wasPreviouslyShortlisted = true
                         )
                     )
                 )
@@ -1236,7 +1236,7 @@ class FavoritesViewModel @Inject constructor(
                     // Update Snackbar with specific Add-to-Shortlist action (only if NOT already in shortlist and NOT on favorites page)
                     val snackbarMessage = SnackbarMessage.AddedToFavorites(
                         isNewToShortlist = computedIsNewToShortlist,
-                        alreadyInShortlist = alreadyInShortlist,
+                        alreadyShortlisted = alreadyInShortlist,
                         onAddToShortlist = onAddToShortlistAction
                     )
                     stateHolder.reduce(FavoritesStateHolder.Mutation.ShowSnackbar(snackbarMessage))
@@ -1465,7 +1465,7 @@ class FavoritesViewModel @Inject constructor(
             eventEmitter.tryEmit(
                 FavoritesEventEmitter.Event.NavigateToCommentComposer(
                     home = home,
-                    scheduledMessageGroupId = loginGroupId
+                    loginGroupId = loginGroupId
                 )
             )
         }
@@ -1477,7 +1477,7 @@ class FavoritesViewModel @Inject constructor(
             eventEmitter.tryEmit(
                 FavoritesEventEmitter.Event.NavigateToCommentComposer(
                     home = home,
-                    scheduledMessageGroupId = loginGroupId
+                    loginGroupId = loginGroupId
                 )
             )
         }

@@ -69,7 +69,7 @@ class DirectAccessTourStatusCheckActivity : BaseTrackingActivity() {
 
     // SceneHolders
     private val loadingAndSuccessScene by lazy {
-        TourStatusCheckLoadingAndSuccessSceneHolder(onCloseButtonClicked = {
+        TourStatusCheckLoadingAndSuccessSceneHolder(onClose = {
             viewModel.onCloseButtonClicked()
             trackingController.legacyTrackClick {
                 section("closed_out_tour")
@@ -84,7 +84,7 @@ class DirectAccessTourStatusCheckActivity : BaseTrackingActivity() {
      */
     private val errorScene by lazy {
         TourStatusCheckErrorSceneHolder(
-            onCloseButtonClicked = {
+            onClose = {
                 viewModel.onCloseButtonClicked()
                 trackingController.legacyTrackClick {
                     section("trouble_verifying")
@@ -92,7 +92,7 @@ class DirectAccessTourStatusCheckActivity : BaseTrackingActivity() {
                     params(getRiftParams())
                 }
             },
-            onRetryButtonClicked = {
+            onRetry = {
                 viewModel.onRetryButtonClicked()
                 trackingController.legacyTrackClick {
                     section("trouble_verifying")
@@ -100,7 +100,7 @@ class DirectAccessTourStatusCheckActivity : BaseTrackingActivity() {
                     params(getRiftParams())
                 }
             },
-            onShowSafetyTipsButtonClicked = {
+            onViewSafetyTips = {
                 viewModel.onShowSafetyTipsButtonClicked()
                 trackingController.legacyTrackClick {
                     section("trouble_verifying")

@@ -129,8 +129,8 @@ class DirectAccessVerificationFailedActivity : Hilt_DirectAccessVerificationFail
     private fun retryVerification() {
         daVerificationLifecycleObserver?.launchVerification(
                 context = applicationContext,
-                marketID = marketID,
-                callback = object : DAVerificationLifecycleObserver.VerificationCallback {
+                marketId = marketID,
+                verificationCallback = object : DAVerificationLifecycleObserver.VerificationCallback {
                     override fun onVerified() {
                         // Success uses the same EXTRA_RESULT key as the back path, with
                         // Result(true).

@@ -225,11 +225,11 @@ private fun SolrAutoCompletePreview() {
                     AutoCompleteSectionEntity(
                         key = "Places",
                         name = "Places",
-                        unifiedSearchObjectType = UnifiedSearchObjectType.PLACE
+                        type = UnifiedSearchObjectType.PLACE
                     ),
                     AutoCompleteRowEntity(
                         key = "some row key",
-                        row = AutoCompleteRow(
+                        autoCompleteRow = AutoCompleteRow(
                             rowName = "Some cool name",
                             rowSubName = "With subtitle"
                         ),
@@ -238,7 +238,7 @@ private fun SolrAutoCompletePreview() {
                     ),
                     AutoCompleteRowEntity(
                         key = "another row key",
-                        row = AutoCompleteRow(
+                        autoCompleteRow = AutoCompleteRow(
                             rowName = "Another cool name",
                             rowSubName = "With yet another still subtitle"
                         ),
@@ -248,7 +248,7 @@ private fun SolrAutoCompletePreview() {
                     AutoCompleteSectionEntity(
                         key = "Recent searches",
                         name = "Recent searches",
-                        unifiedSearchObjectType = UnifiedSearchObjectType.RECENT_SEARCH
+                        type = UnifiedSearchObjectType.RECENT_SEARCH
                     ),
                     AutoCompleteRecentEntity(
                         key = "recent-some key",
@@ -258,7 +258,7 @@ private fun SolrAutoCompletePreview() {
                         autoCompleteEvent = SolrAutoCompleteEventManager.Event.AutoCompleteRowClick(
                             autoCompleteRowEntity = AutoCompleteRowEntity(
                                 key = "some row key 2",
-                                row = AutoCompleteRow(),
+                                autoCompleteRow = AutoCompleteRow(),
                                 searchString = null
                             )
                         )
@@ -266,11 +266,11 @@ private fun SolrAutoCompletePreview() {
                     AutoCompleteSectionEntity(
                         key = "Apartments",
                         name = "Apartments",
-                        unifiedSearchObjectType = UnifiedSearchObjectType.APARTMENTS
+                        type = UnifiedSearchObjectType.APARTMENTS
                     ),
                     AutoCompleteRowEntity(
                         key = "some row key 3",
-                        row = AutoCompleteRow(
+                        autoCompleteRow = AutoCompleteRow(
                             rowName = "Death star apartments",
                             rowSubName = "some cool address",
                             canEnhanceSearchEntry = true

@@ -125,10 +125,10 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
         val activity = this
         return defaultRendererRegistry(
             WelcomeMessageRenderer(
-                onTermsOfUseClick = {
+                onTermsClicked = {
                     startActivity(TermsActivity.IntentBuilder.buildIntent(activity))
                 },
-                onPrivacyPolicyClick = {
+                onPolicyClicked = {
                     startActivity(PrivacyPolicyActivity.IntentBuilder.buildIntent(activity))
                 },
             ),

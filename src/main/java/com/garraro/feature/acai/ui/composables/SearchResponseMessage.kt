@@ -235,7 +235,7 @@ private fun SearchResponseMessagePreview(
         SearchResponseMessage(
             searchAssistantListingResponse =
                 SearchAssistantListingResponse(
-                    messages = listOf("I found 3 amazing homes that match your criteria!"),
+                    message = listOf("I found 3 amazing homes that match your criteria!"),
                     listings = listOf(createMockListing(1L), createMockListing(2L), createMockListing(3L)),
                 ),
             senderName = "Acai",

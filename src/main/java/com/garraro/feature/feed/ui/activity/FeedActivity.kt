@@ -746,11 +746,11 @@ class FeedActivity :
                 SnackbarFactory.createNoConnectionSnackBarWithAction(
                     view = binding.coordinatorLayout,
                     message = resources.getString(com.garraro.android.core.R.string.feed_pagination_error),
-                    action = {
+                    clickAction = {
                         feedActivityTracker.trackErrorSnackbarRefreshClick()
                         paginatedFeedViewModel.refresh()
                     },
-                    actionLabel = resources.getString(com.garraro.android.core.R.string.feed_pagination_error_action),
+                    clickActionMessage = resources.getString(com.garraro.android.core.R.string.feed_pagination_error_action),
                 ).show()
             }
             if (state.feedRefreshRequest is PaginatedFeedViewModel.PaginationRequest.Success) {
@@ -1107,10 +1107,10 @@ class FeedActivity :
             .createNoConnectionSnackBarWithAction(
                 view = binding.coordinatorLayout,
                 message = resources.getString(R.string.feed_error_message),
-                action = {
+                clickAction = {
                     viewModel.onRefresh()
                 },
-                actionLabel = resources.getString(R.string.feed_action_error),
+                clickActionMessage = resources.getString(R.string.feed_action_error),
             ).setAnchorView(binding.tabBar)
             .show()
     }

@@ -157,8 +157,8 @@ class TuneRecommendationsActivity : Hilt_TuneRecommendationsActivity() {
                     feedActivityTracker.trackSaveFeedback(
                         priceRiftMetadata = event.priceRiftMetadata,
                         price = event.price,
-                        locationsRiftMetadata = event.locationRiftMetadata,
-                        regionId = event.currentRegionId,
+                        locationRiftMetadata = event.locationRiftMetadata,
+                        currentRegionId = event.currentRegionId,
                     )
                 }
             }

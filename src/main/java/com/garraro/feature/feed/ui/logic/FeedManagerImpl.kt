@@ -130,8 +130,8 @@ class FeedManagerImpl @Inject constructor(
 			.getMostRecentUserLocationData()
 			.flatMap { mostRecentLocationData ->
 				feedRepository.getServerDrivenFeedUpdates(
-					lastUpdateTime = feedRepository.feedLastViewedTime,
-					mostRecentLocationData = mostRecentLocationData
+					lastViewedTime = feedRepository.feedLastViewedTime,
+					locationData = mostRecentLocationData
 				).map { userFeedView ->
 					FeedUpdate.ServerDriven(userFeedView)
 				}

@@ -416,8 +416,8 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
                 BPRedfinTheme(false) {
                     val buttonText = getString(R.string.personal_info_save)
                     PersonalInfoSaveButton(
-                        buttonText = buttonText,
-                        isEnabled = saveButtonEnabled.value,
+                        text = buttonText,
+                        enabled = saveButtonEnabled.value,
                         onClick = {
                             idlingResource?.setIdleState(false)
                             viewModel.onSaveChangesClicked(false)

@@ -249,7 +249,7 @@ fun ComponentUI(
         FFComponentType.DisplayText -> {
             FFDisplayTextField(
                 modifier = modifier.padding(horizontal = 16.dp, vertical = 0.dp),
-                displayText = ffComponent.value
+                text = ffComponent.value
             )
         }
 

@@ -43,7 +43,7 @@ internal class TimeSelectionRowItemContent(
             modifier = Modifier.testTag(timeTag),
             time = time,
             isSelected = isSelected,
-            testTag = itemTestTag,
+            tag = itemTestTag,
             onTimeClick = onTimeClick,
             showShimmer = showShimmer,
         )

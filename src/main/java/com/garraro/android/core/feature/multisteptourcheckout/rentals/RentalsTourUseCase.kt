@@ -56,8 +56,8 @@ class RentalsTourUseCase @Inject constructor(
             Single.just(it)
         } ?: run {
             loginManager.registerOrSignIn(
-                emailAddress = emailAddress,
-                reason = RegistrationReason.RENTALS_TOUR_MESSAGE,
+                email = emailAddress,
+                registrationReason = RegistrationReason.RENTALS_TOUR_MESSAGE,
                 firstName = firstName,
                 lastName = lastName,
                 phoneNumber = phoneNumber

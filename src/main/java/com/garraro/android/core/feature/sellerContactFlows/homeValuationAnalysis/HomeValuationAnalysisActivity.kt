@@ -295,7 +295,7 @@ class HomeValuationAnalysisActivity :
                 getAboutYourselfViewModel().handleInput(
                     ScfAboutYourselfBaseViewModel.Input.OnEmailCheckComplete(
                         emailIsAvailable = event.emailIsAvailable,
-                        responseError = event.error
+                        error = event.error
                     )
                 )
             }

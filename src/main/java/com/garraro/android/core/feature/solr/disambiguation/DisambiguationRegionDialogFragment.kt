@@ -36,7 +36,7 @@ class DisambiguationRegionDialogFragment : Hilt_DisambiguationRegionDialogFragme
                     DisambiguationRegionUI(
                         state = viewModel.state,
                         onCloseClicked = viewModel::onCloseClicked,
-                        onAutoCompleteClicked = viewModel::onAutoCompleteRowClicked,
+                        onRowClicked = viewModel::onAutoCompleteRowClicked,
                     )
                 }
             }

@@ -68,10 +68,10 @@ data class AutoCompleteRowEntity(
             itemCount = itemCount,
             itemIndexInSection = itemIndexInSection,
             itemCountInSection = itemCountInSection,
-            type = type,
-            market = market,
+            resultTypeId = type,
+            searchMarket = market,
             viewedHomesIds = viewedHomesIds ?: emptyList(),
-            name = name
+            searchName = name
         )
     }
 

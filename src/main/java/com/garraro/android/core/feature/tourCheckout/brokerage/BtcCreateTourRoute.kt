@@ -27,7 +27,7 @@ internal class BtcCreateTourRoute(
         // Back presses are swallowed while the tour is being created.
         BackHandler(onBack = remember { {} })
         BtcCreateTourScreen(
-            createTourState = createTourState,
+            state = createTourState,
             uiHandler = object : TcCreateTourUiHandler {
                 // Retry submits the tour request again through the flow's UI handler.
                 override fun onRetryClick() {

@@ -70,14 +70,14 @@ fun BtcScreen(
         containerColor = colorTheme.colorBackgroundSubtle,
     ) { paddingValues ->
         BtcNavHost(
-            state = state,
+            btcState = state,
             paddingValues = paddingValues,
             navController = navController,
             startDestination = startDestination,
             uiHandler = uiHandler,
             flowHandler = flowHandler,
             createTourState = createTourState,
-            bottomSheetEventFlow = bottomSheetEventFlow
+            bottomSheetEvents = bottomSheetEventFlow
         )
     }
     // The sheet is in composition only while state.showBottomSheet is true. A dismiss gesture
@@ -98,9 +98,9 @@ fun BtcScreen(
             // sheetType.data.
             when (val sheetType = state.bottomSheetType) {
                 TcBottomSheetType.CannotVerifyPhoneNumber -> BtcCannotVerifyPhoneNumberContent(
-                    actionResendCode = { uiHandler.onResendCodeClick() },
-                    actionSendToDifferentNumber = { uiHandler.onSendToDifferentNumberClick() },
-                    actionCannotReceiveText = { uiHandler.onCannotReceiveTextClick() }
+                    onResendCodeClick = { uiHandler.onResendCodeClick() },
+                    onSendToDifferentNumberClick = { uiHandler.onSendToDifferentNumberClick() },
+                    onCannotReceiveTextClick = { uiHandler.onCannotReceiveTextClick() }
                 )
                 is TcBottomSheetType.HaveWeMet -> BtcHaveWeMetContent(
                     onBackClick = { uiHandler.onHideBottomSheet() },
@@ -116,7 +116,7 @@ fun BtcScreen(
                 )
                 TcBottomSheetType.BuyerAgreement -> {
                     BtcBuyerAgreementContent(
-                        onClose =  { uiHandler.onHideBottomSheet() }
+                        onCloseClick =  { uiHandler.onHideBottomSheet() }
                     )
                 }
                 // With the flag set but no type chosen, the sheet opens with empty content.

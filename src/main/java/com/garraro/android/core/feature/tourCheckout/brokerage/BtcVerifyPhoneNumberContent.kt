@@ -44,7 +44,7 @@ internal fun BtcVerifyPhoneNumberContent(
     )
 
     BtcVerifyPhoneNumberScreen(
-        tcVerifyPhoneNumberState = state,
-        tcVerifyPhoneNumberUiHandler = viewModel
+        state = state,
+        uiHandler = viewModel
     )
 }

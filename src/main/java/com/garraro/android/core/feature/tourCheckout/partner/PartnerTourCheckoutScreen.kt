@@ -84,11 +84,11 @@ fun PartnerTourCheckoutFlowScreen(
             when (val bottomSheetType = state.bottomSheetType) {
                 is PtcBottomSheetType.HaveWeMet -> {
                     BtcHaveWeMetContent(
-                        closeDialog = { uiHandler.onHideBottomSheet() },
-                        onUseDifferentPhoneClick = { uiHandler.onUseDifferentPhoneClickHaveWeMetBottomSheet() },
+                        onCloseClick = { uiHandler.onHideBottomSheet() },
+                        onUseDifferentPhoneNumberClick = { uiHandler.onUseDifferentPhoneClickHaveWeMetBottomSheet() },
                         onUseDifferentEmailClick = { uiHandler.onUseDifferentEmailClickHaveWeMetBottomSheet() },
                         onSignInClick = { uiHandler.onSignInClickHaveWeMetBottomSheet(bottomSheetType.data) },
-                        haveWeMetData = bottomSheetType.data,
+                        contentData = bottomSheetType.data,
                     )
                 }
 

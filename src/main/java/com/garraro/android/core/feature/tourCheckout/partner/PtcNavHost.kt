@@ -76,7 +76,7 @@ internal fun PtcNavHost(
             // path from the system back handler above.
             PtcPickDateScreen(
                 state = state,
-                onBackPressed = { flowHandler.navigateBack() },
+                onNavigateBack = { flowHandler.navigateBack() },
                 uiHandler = model
             )
         }

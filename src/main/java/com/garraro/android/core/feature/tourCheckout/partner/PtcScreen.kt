@@ -60,8 +60,8 @@ fun PtcScreen(
         topBar = {
             PtcAppBar(
                 modifier = Modifier.statusBarsPadding(),
-                appBarLeftActionIconType = state.appBarLeftActionIconType,
-                onAppBarLeftActionClick = {
+                type = state.appBarLeftActionIconType,
+                onClick = {
                     uiHandler.onAppBarLeftActionClick()
                 },
                 progress = state.appBarProgress,
@@ -99,13 +99,13 @@ fun PtcScreen(
                 is PtcBottomSheetType.HaveWeMet -> {
                     // Sign-in receives the same data the dialog displays.
                     HaveWeMetDialog(
-                        onCloseBottomSheet = { flowHandler.hideBottomSheet() },
-                        onUseDifferentPhoneClick = { uiHandler.onHaveWeMetBottomSheetUseDifferentPhoneClick() },
+                        onCloseClick = { flowHandler.hideBottomSheet() },
+                        onUseDifferentPhoneNumberClick = { uiHandler.onHaveWeMetBottomSheetUseDifferentPhoneClick() },
                         onUseDifferentEmailClick = { uiHandler.onHaveWeMetBottomSheetUseDifferentEmailClick() },
                         onSignInClick = {
                             uiHandler.onHaveWeMetBottomSheetSignInClick(bottomSheetType.data)
                         },
-                        data = bottomSheetType.data
+                        contentData = bottomSheetType.data
                     )
                 }
 

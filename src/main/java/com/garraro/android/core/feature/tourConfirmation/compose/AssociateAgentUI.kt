@@ -34,8 +34,8 @@ val stubbedAssociateAgent: AssociateAgent by lazy {
         firstName = "John",
         lastName = "Smith",
         agentIconUrl = "https://photos.example/system_files/images/19300/150x150/1_3.jpg",
-        phoneNumberDisplay = "(123) 456-7890",
-        agentDetailsWebUrl = "https://agents.example/agent/john-smith"
+        phoneNumber = "(123) 456-7890",
+        agentUrl = "https://agents.example/agent/john-smith"
     )
 }
 

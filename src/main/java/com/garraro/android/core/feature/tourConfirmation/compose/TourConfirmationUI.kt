@@ -351,12 +351,12 @@ private fun TourDetailsUI(
             HorizontalDivider()
             MeetYourTeamUI(
                 associateAgent = confirmation.associateAgent,
-                redfinAgent = confirmation.redfinAgent,
-                rocketLoanOfficerTourContext = confirmation.rocketLoanOfficerTourContext,
+                agent = confirmation.redfinAgent,
+                context = confirmation.rocketLoanOfficerTourContext,
                 modifier = Modifier.getTourConfirmationPadding(),
-                onAfbaLinkClicked = listeners::onAfbaLinkClicked,
-                onPhoneNumberClick = listeners.onPhoneNumberClick,
-                onAgentClick = listeners.onAgentClick,
+                onRedfinAfbaClick = listeners::onAfbaLinkClicked,
+                onPhoneNumberTap = listeners.onPhoneNumberClick,
+                onProfileClick = listeners.onAgentClick,
                 onMortgageAgentCardClicked = listeners.onMortgageAgentCardClicked
             )
             if (confirmation.preTourDocumentState != null) {
@@ -435,7 +435,7 @@ private fun TourDetailsUI(
             content()
             if (confirmation.showRocketDisclaimer) {
                 RocketLargeDisclaimer(
-                    handler = listeners,
+                    uiHandler = listeners,
                     modifier = Modifier.padding(spacingMedium)
                 )
             }
@@ -560,7 +560,7 @@ val stubbedRedfinAgent by lazy {
             val rating = if(index == 0) null else 5*index
             // Counts come out as null, "5", "10", "15"… in enum order, and the count is passed as
             // text.
-            HighlightBadge(count = rating?.toString(), type = it)
+            HighlightBadge(badgeCount = rating?.toString(), agentBadgeType = it)
         },
         realEstateTransactionCount = 1
     )
@@ -577,9 +577,9 @@ val stubbedAssociateAgent by lazy {
     AssociateAgent(
         firstName = "Alex",
         lastName = "Sample",
-        portraitUrl = "https://photos.example/system_files/images/19300/150x150/1_3.jpg",
-        formattedPhoneNumber = "(123) 456-7890",
-        yourReviewUrl = "https://agents.example/agent/alex-sample",
+        agentIconUrl = "https://photos.example/system_files/images/19300/150x150/1_3.jpg",
+        phoneNumber = "(123) 456-7890",
+        agentUrl = "https://agents.example/agent/alex-sample",
     )
 }
 

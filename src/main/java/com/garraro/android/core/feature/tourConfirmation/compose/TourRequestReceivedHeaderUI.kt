@@ -67,7 +67,7 @@ private fun SampleTourRequestReceivedHeaderNoBody(
  */
 val stubbedTourRequestReceivedHeader by lazy {
     TourRequestReceivedHeader(
-        formattedMeetingDateRedfin = "Sat, Apr 30 at 7:00 pm PST",
+        formattedMeetingDate = "Sat, Apr 30 at 7:00 pm PST",
         isInstant = false,
     )
 }

@@ -276,8 +276,8 @@ class TourConfirmationViewModel @Inject constructor(
                 brokerageDisclosureFormUrl = brokerageDisclosureFormUrl,
                 compensationAgreementCommissionPercentage = compensationAgreementCommissionPercentage ?: 0.0,
                 compensationAgreementRequired = compensationAgreementRequired,
-                signAndSaveEligible = eligibleForSignAndSave == true,
-                signAndSaveDiscountPercentage = signAndSaveDiscount ?: 0.0,
+                eligibleForSignAndSave = eligibleForSignAndSave == true,
+                signAndSaveDiscount = signAndSaveDiscount ?: 0.0,
             )
 
         val preTourDocumentState = retrofitTourRequest?.let { preTourDocumentsUseCase.getPreTourDocumentState(it) }
@@ -327,7 +327,7 @@ class TourConfirmationViewModel @Inject constructor(
             firstName = currentLogin?.let {
                 it.firstName
             }.orEmpty(),
-            isFirstTour = isFirstTour
+            firstTimeTouring = isFirstTour
         )
 
         // The touring agent appears as an associate only when it differs from the assigned agent.
@@ -401,8 +401,8 @@ class TourConfirmationViewModel @Inject constructor(
         // Tour items without a home are dropped from the upcoming list.
         val home = home ?: return null
         return HomeTour(
-            homePhotoUrl = photosCalculator.calculatePrimaryPhotoUrl(home, ListingPhotoType.HOMECARD_SMALL_SMALL, mobileConfigV2)?.value.orEmpty(),
-            price = home.listing?.price?.run {
+            imgUrl = photosCalculator.calculatePrimaryPhotoUrl(home, ListingPhotoType.HOMECARD_SMALL_SMALL, mobileConfigV2)?.value.orEmpty(),
+            formattedPrice = home.listing?.price?.run {
                 "$${StringUtil.getRoundedPriceText(this)}"
             }.orEmpty()
         )
@@ -414,7 +414,7 @@ class TourConfirmationViewModel @Inject constructor(
      * agent is shown anyway.
      */
     private fun getRedfinAgent(tourAssignedAgent: Agent, agentBadgesDTOs: List<AgentBadgesDTO> = emptyList()): RedfinAgent {
-        val agentBadges = agentBadgesDTOs.map { HighlightBadge(badgeData = it.badgeData, agentBadgeType = it.agentBadgeType) }
+        val agentBadges = agentBadgesDTOs.map { HighlightBadge(badgeCount = it.badgeData, agentBadgeType = it.agentBadgeType) }
         val buysideAgent = loginManager.currentLogin?.buysideAgent
         // Falls back to the buyside agent when the assigned agent's profile is incomplete
         return if (
@@ -465,7 +465,7 @@ class TourConfirmationViewModel @Inject constructor(
         AssociateAgent(
             firstName = firstName.orEmpty(),
             lastName = lastName.orEmpty(),
-            agentIcon = agentPhotoUrl,
+            agentIconUrl = agentPhotoUrl,
             phoneNumber = contactPhoneNumber.orEmpty(),
             agentUrl = agentUrl.orEmpty()
         )

@@ -104,7 +104,7 @@ fun ContactInfoMessageUI(
             ContactInfoBottomSheetUI(
                 state = contactInfoViewModelState,
                 uiHandler = contactInfoViewModel,
-                closeBottomSheet = { contactInfoViewModel.showContactDetailsBottomSheet(false) }
+                onClose = { contactInfoViewModel.showContactDetailsBottomSheet(false) }
             )
         }
     }

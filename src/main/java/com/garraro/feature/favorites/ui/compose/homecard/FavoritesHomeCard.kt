@@ -78,17 +78,17 @@ fun FavoritesHomeCard(
             // isShortlisted.
             MoreOptionsDropdownMenu(
                 expanded = menuExpanded.value,
-                verticalOffset = menuOffset.floatValue,
+                yOffset = menuOffset.floatValue,
                 density = density,
                 homeCardData = homeCardData,
                 onDismiss = { menuExpanded.value = false },
-                onCommentClick = {
+                onViewCommentsClick = {
                     menuExpanded.value = false
                     homeCardData.loginGroupId?.let { it ->
                         uiHandler.onCommentSectionClick(homeCardData.propertyId, it)
                     }
                 },
-                onShortlistToggle = {
+                onShortlistClick = {
                     menuExpanded.value = false
                     if (homeCardData.isShortlisted) {
                         uiHandler.onRemoveFromShortlist(homeCardData.propertyId)

@@ -195,7 +195,7 @@ fun FavoritesActivityScreen(
             bottomBar = {
                 TabNavBar(
                     modifier = Modifier.fillMaxWidth(),
-                    tabNavBarViewUpdateListener = onTabNavBarViewUpdate,
+                    update = onTabNavBarViewUpdate,
                 )
             },
             snackbarHost = {
@@ -246,7 +246,7 @@ private fun FavoritesContentPanel(
             )
             is FavoritesState.ShortlistExpanded -> ShortlistExpandedScreen(
                 state = state,
-                handler = uiHandler,
+                uiHandler = uiHandler,
             )
             else -> {}
         }
@@ -272,7 +272,7 @@ private fun FavoritesTabletView(
         bottomBar = {
             TabNavBar(
                 modifier = Modifier.fillMaxWidth(),
-                tabNavBarViewUpdateListener = onTabNavBarViewUpdate,
+                update = onTabNavBarViewUpdate,
             )
         },
         snackbarHost = {

@@ -228,7 +228,7 @@ class ServerDrivenFeedGroupieWidgetEmitter(
         // A blank header produces no header row, and the section starts directly with its homes.
         if (homeSection.header.isNotBlank() ) {
             val headerItem: BindableItem<*> = HeaderItem(
-                headerText = homeSection.header,
+                text = homeSection.header,
                 onVisible = feedActivityUtils.feedActivityTracker.trackSDHeaderImpression()
             )
             homeSectionItems.add(headerItem)
@@ -331,7 +331,7 @@ class ServerDrivenFeedGroupieWidgetEmitter(
             ghostTownTitle = ghostTownMessage,
             ghostTownSearchAction = feedPageInteractors.ghostTownSearchAction,
             feedActivityTracker = feedActivityUtils.feedActivityTracker,
-            shouldShowGhostTownImage = feedHomes.isNullOrEmpty(),
+            shouldShowSearchButtonAndMessage = feedHomes.isNullOrEmpty(),
             isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn,
         )
     }
@@ -349,7 +349,7 @@ class ServerDrivenFeedGroupieWidgetEmitter(
             // adds no row.
             SDFeedSectionInterstitialType.WELCOME_TO_FEED -> getWelcomeCard()
             SDFeedSectionInterstitialType.SEEN_EVERYTHING -> FeedSeenEverythingItem(
-                navigateAction = feedPageInteractors.navigateToMapAction,
+                navigateToMapAction = feedPageInteractors.navigateToMapAction,
                 feedActivityTracker = feedActivityUtils.feedActivityTracker,
             )
 

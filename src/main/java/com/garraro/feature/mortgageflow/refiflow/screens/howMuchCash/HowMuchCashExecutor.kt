@@ -112,8 +112,8 @@ class HowMuchCashExecutor @Inject constructor(
         if (cashAmount == null || cashAmount <= 0.0) {
             stateHolder.reduce(
                 Mutation.UpdateValidationError(
-                    isError = true,
-                    message = resources.errorInvalidAmount,
+                    hasError = true,
+                    errorMessage = resources.errorInvalidAmount,
                 )
             )
             // Returning early means a rejected amount is neither tracked nor stored in the flow

@@ -113,8 +113,8 @@ class LeftInMortgageExecutor @Inject constructor(
 
             val mutation = refiFlowNavigateForwardUseCase.invoke(
                 RefiFlowNavigateForwardUseCase.Intent.LeftInMortgage(
-                    fromFixedRateSelection = flowStateHolder.state.value.rateTypeSelection == 1,
-                    nowPreviouslyInterested = flowStateHolder.state.value.interestedInSelection == 0
+                    isEquityOptionsInRateTypeSelected = flowStateHolder.state.value.rateTypeSelection == 1,
+                    isTakeCashOutInInterestedInSelected = flowStateHolder.state.value.interestedInSelection == 0
                 )
             )
             navHolder.update(mutation)

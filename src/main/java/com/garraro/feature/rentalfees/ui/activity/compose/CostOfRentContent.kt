@@ -91,8 +91,8 @@ fun CostOfRentingContent(
             title = stringResource(R.string.monthly_rent_and_fees),
             requiredFees = data.requiredMonthlyFees,
             optionalFees = data.optionalMonthlyFees,
-            monthlyTotal = data.monthlyTotal,
-            onOptionalFeeChanged = onOptionalFeeChanged,
+            estimatedTotal = data.monthlyTotal,
+            updateOptionalFeeTotal = onOptionalFeeChanged,
             formatAsCurrency = formatAsCurrency,
             onInfoIconClick = onInfoIconClick,
         )
@@ -103,8 +103,8 @@ fun CostOfRentingContent(
             title = stringResource(R.string.one_time_fees),
             requiredFees = data.requiredMoveInFees,
             optionalFees = data.optionalMoveInFees,
-            oneTimeTotal = data.oneTimeTotal,
-            onOptionalFeeChanged = onOptionalFeeChanged,
+            estimatedTotal = data.oneTimeTotal,
+            updateOptionalFeeTotal = onOptionalFeeChanged,
             formatAsCurrency = formatAsCurrency,
             onInfoIconClick = onInfoIconClick,
         )

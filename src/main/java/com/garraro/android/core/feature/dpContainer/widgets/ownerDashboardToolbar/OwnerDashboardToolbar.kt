@@ -51,7 +51,7 @@ private fun OwnerDashboardToolbarUi(
         text = stringResource(R.string.owner_dashboard_toolbar_title),
         onClick = { handler.onBackButtonClicked() },
         trailingIcon = BpTrailingIcon(
-            icon = BpActionBarIconType.Options,
+            iconType = BpActionBarIconType.Options,
             onClick = { handler.onMoreButtonClicked() }
         )
     )

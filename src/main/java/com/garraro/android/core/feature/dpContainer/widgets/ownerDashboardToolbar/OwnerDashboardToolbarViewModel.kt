@@ -20,7 +20,7 @@ class OwnerDashboardToolbarViewModel @Inject constructor(
     private val dependencyProvider: DependencyProvider
 ) : WidgetViewModel(
     dependencyProvider = dependencyProvider,
-    featureDependencies = DEPENDENCIES
+    dependenciesModels = DEPENDENCIES
 ), OwnerDashboardToolbarUiHandler {
 
     data class State(

@@ -317,11 +317,11 @@ class PickADateViewModel @Inject constructor(
         val isBinTime = availabilityType == TourTimeAvailabilityType.BOOK_IT_NOW
 
         val binData = BinData(
-            bookItNowSuggestedAgentId = binAgent?.id ?: 1L,
-            bookItNowDefaultDuration = binTourDuration,
-            binPriorityType = binPriorityType,
-            binBatchName = binBatchName,
-            binBatchNumber = binBatchNum
+            agentId = binAgent?.id ?: 1L,
+            tourDuration = binTourDuration,
+            priorityType = binPriorityType,
+            batchName = binBatchName,
+            batchNumber = binBatchNum
         )
 
         return UiTime(uiTourTime, zoneId, isBinTime, binData)

@@ -74,9 +74,9 @@ fun BuilderTourCheckoutNavHost(
                         // every recomposition until that key changes.
                         BuilderTourSelectDateAndTimeScreen(
                             state = state,
-                            onTourDateClick = remember(viewModel) { viewModel::onTourDateClick },
-                            onTourTimeClick = remember(viewModel) { viewModel::onTourTimeClick },
-                            onContinueClick = remember(this@with) { { navigate(BuilderTourCheckoutScreen.UserInfo.route) } },
+                            onDateClick = remember(viewModel) { viewModel::onTourDateClick },
+                            onTimeClick = remember(viewModel) { viewModel::onTourTimeClick },
+                            onNextClick = remember(this@with) { { navigate(BuilderTourCheckoutScreen.UserInfo.route) } },
                         )
                     }
                     composable(route = BuilderTourCheckoutScreen.UserInfo.route) {

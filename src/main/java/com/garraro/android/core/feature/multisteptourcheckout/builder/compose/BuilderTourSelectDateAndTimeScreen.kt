@@ -207,7 +207,7 @@ fun BuilderTourCheckoutDateSelector(
         days.forEach { day ->
             BuilderTourCheckoutDateBox(
                 modifier = Modifier.padding(end = 8.dp),
-                date = day,
+                localDate = day,
                 selectedDate = selectedDate,
                 onDateClick = onDateClick
             )

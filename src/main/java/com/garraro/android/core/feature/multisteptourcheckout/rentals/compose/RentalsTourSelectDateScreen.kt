@@ -82,7 +82,7 @@ fun RentalsTourSelectDateScreen(
 
     BPRedfinTheme {
         BPTourCheckoutUi(
-            footerState = state.footer,
+            tourCheckoutFooter = state.footer,
             content = {
                 BPRentalsTourSelectDateMainContent(
                     state = state,

@@ -113,9 +113,9 @@ fun RentalsTourUserInfoScreen(
     if (state.isLoggedOutUsingKnownEmail) {
         HaveWeMetEmailDialog(
             email = state.emailAddress,
-            onSignInClick = onHaveWeMetSignInClick,
-            onChangeEmailClick = onHaveWeMetChangeEmailClick,
-            onDismissClick = onHaveWeMetDismissClick,
+            signInClick = onHaveWeMetSignInClick,
+            diffClick = onHaveWeMetChangeEmailClick,
+            onDismiss = onHaveWeMetDismissClick,
         )
     }
     // The footer and the next/back actions belong to the shared checkout scaffold. This screen

@@ -132,7 +132,7 @@ class RentalsTourFailureViewModel @Inject constructor(
                 rentalsId = it,
                 propertyId = propertyId,
                 revenuePerLead = home.rentalsInfo?.revenuePerLead,
-                isFloodgatePaid = home.rentalsInfo?.isCommercialPaid,
+                isCommercialPaid = home.rentalsInfo?.isCommercialPaid,
             )
         }
     }

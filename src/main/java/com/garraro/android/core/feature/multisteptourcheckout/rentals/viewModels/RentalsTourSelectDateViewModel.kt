@@ -117,7 +117,7 @@ class RentalsTourSelectDateViewModel @Inject constructor(
                 subscribeScoped(
                     rentalsTourUseCase.getRentalsTourTimes(
                         rentalsId = it,
-                        tourType = rentApiType.name
+                        rentApiTypeId = rentApiType.name
                     ),
                     fun(error: Throwable) {
                         Logger.exception(error)

@@ -81,7 +81,7 @@ fun TourCheckoutAboutYouUi(
     )
 
     TourCheckoutUi(
-        footer = tourCheckoutViewModel.tourCheckoutFooter,
+        tourCheckoutFooter = tourCheckoutViewModel.tourCheckoutFooter,
         content = {
             TourCheckoutAboutYouUi(
                 verificationContactInfo = verificationViewModel.verificationContactInfoState,
@@ -150,12 +150,12 @@ private fun DuplicateEmailFlow(
                     // another flow; changing the email keeps the user on this form.
                     HaveWeMetEmailDialog(
                         email = model.verificationContactInfoState.email,
-                        onSignInClick = {
+                        signInClick = {
                             tracker.onSignInClick()
                             model.resetVerifyEmail()
                             onSignInClick.invoke()
                         },
-                        onChangeEmailClick = {
+                        diffClick = {
                             tracker.onChangeEmailClick()
                             model.resetVerifyEmail()
                         },
@@ -212,7 +212,7 @@ fun TourCheckoutAboutYouUi(
                 firstName = verificationContactInfo.firstName,
                 lastName = verificationContactInfo.lastName,
                 email = verificationContactInfo.email,
-                showEmail = showEmail
+                showEmailField = showEmail
             ),
             onContactInfoChange = {
                 onVerificationContactInfoChange.invoke(

@@ -31,7 +31,7 @@ internal fun BtcAgencyAgreementQuestionDestination(
     if (state.isBtcAgentQuestionImprovementBouncer) {
         BtcAgencyAgreementQuestionScreenExp(
             state = state,
-            uiHandler = uiHandler,
+            handler = uiHandler,
         )
     } else {
         BtcAgencyAgreementQuestionScreen(

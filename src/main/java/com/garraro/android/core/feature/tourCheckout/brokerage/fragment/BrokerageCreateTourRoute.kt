@@ -22,7 +22,7 @@ internal class BrokerageCreateTourRoute(
             onBack = CreateTourBackCallback,
         )
         BtcCreateTourDestination(
-            createTourState = createTourState,
+            state = createTourState,
             uiHandler = CreateTourUiHandler(viewContract),
         )
     }

@@ -28,9 +28,9 @@ internal class BrokerageHaveAgentQuestionRoute(
         // sendActionId is passed to viewContract unchanged.
         BtcHaveAgentQuestionDestination(
             state = state.value,
-            effect = model.effect,
+            effects = model.effect,
             uiHandler = model,
-            navigateToNextScreen = { sendActionId ->
+            onNavigateToNextScreen = { sendActionId ->
                 viewContract.onNavigateToNextScreenFromHaveAgentQuestionScreen(sendActionId)
             },
         )

@@ -96,8 +96,8 @@ internal fun BrokerageTourCheckoutFlowScreen(
                 }
                 is BtcBottomSheetType.HaveWeMet -> {
                     BtcHaveWeMetContent(
-                        onCancelClick = { viewContract.onHideBottomSheet() },
-                        onUseDifferentPhoneClick = {
+                        onCloseClick = { viewContract.onHideBottomSheet() },
+                        onUseDifferentPhoneNumberClick = {
                             viewContract.onUseDifferentPhoneClickHaveWeMetBottomSheet()
                         },
                         onUseDifferentEmailClick = {
@@ -106,7 +106,7 @@ internal fun BrokerageTourCheckoutFlowScreen(
                         onSignInClick = {
                             viewContract.onSignInClickHaveWeMetBottomSheet(bottomSheetType.data)
                         },
-                        data = bottomSheetType.data
+                        contentData = bottomSheetType.data
                     )
                 }
                 // Leaving from this sheet ends the whole flow and asks for sign-up after logout.
@@ -143,13 +143,13 @@ internal fun BrokerageTourCheckoutFlowScreen(
             backgroundColor = colorWarmGray50
         ) { paddingValues ->
             BrokerageTourCheckoutFlowNavHost(
-                state = state,
+                btcState = state,
                 paddingValues = paddingValues,
                 navController = navController,
                 startDestination = startDestination,
                 viewContract = viewContract,
                 createTourState = createTourState,
-                bottomSheetEventFlow = bottomSheetEventFlow
+                bottomSheetEvents = bottomSheetEventFlow
             )
         }
     }

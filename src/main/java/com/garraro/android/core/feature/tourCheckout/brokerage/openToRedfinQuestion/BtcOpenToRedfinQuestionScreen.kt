@@ -75,9 +75,9 @@ fun BtcOpenToRedfinQuestionScreen(
             // Option list
             BtcItemPicker(
                 options = state.options,
-                selectedOptionIndex = state.selectedOptionIndex,
+                selectedIndex = state.selectedOptionIndex,
                 isEnabled = state.isLoading.not(),
-                onSelected = onOptionSelected
+                onOptionSelected = onOptionSelected
             )
 
             Spacer(modifier = Modifier.height(spacing900))

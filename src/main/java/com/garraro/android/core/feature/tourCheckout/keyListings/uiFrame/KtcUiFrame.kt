@@ -93,9 +93,9 @@ fun KtcUiFrame(
                 }
                 TcBottomSheetType.CannotVerifyPhoneNumber -> {
                     BtcCannotVerifyPhoneNumberContent(
-                        onResendCode = { handler.onResendCodeClickHavingIssuesBottomSheet() },
-                        onSendToDifferentPhoneNumber = { handler.onSendToDifferentNumberClickHavingIssuesBottomSheet() },
-                        onCannotReceiveText = { handler.onCannotReceiveTextClickHavingIssuesBottomSheet() }
+                        onResendCodeClick = { handler.onResendCodeClickHavingIssuesBottomSheet() },
+                        onSendToDifferentNumberClick = { handler.onSendToDifferentNumberClickHavingIssuesBottomSheet() },
+                        onCannotReceiveTextClick = { handler.onCannotReceiveTextClickHavingIssuesBottomSheet() }
                     )
                 }
                 TcBottomSheetType.AlreadyHaveAgentDialog -> {
@@ -128,8 +128,8 @@ fun KtcUiFrame(
         ) { paddingValues ->
             KtcNavHost(
                 navController = navController,
-                state = state.value,
-                handler = handler,
+                frameState = state.value,
+                frameUiHandler = handler,
                 paddingValues = paddingValues
             )
         }

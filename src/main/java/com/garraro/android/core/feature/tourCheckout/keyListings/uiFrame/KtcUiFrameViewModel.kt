@@ -345,8 +345,8 @@ class KtcUiFrameViewModel @Inject constructor(
         // Missing values default to asking the agent question and not blocking touring.
         reduce(
             KtcAboutYourselfStateHolder.Mutation.UpdateShowAgentQuestion(
-                showAskingAreYouAnAgent = tcInfo.shouldShowQualificationQuestion ?: true,
-                isBlockedFromTouring = tcInfo.shouldBlockFromTouring ?: false,
+                shouldShowQualificationQuestion = tcInfo.shouldShowQualificationQuestion ?: true,
+                shouldBlockFromTouring = tcInfo.shouldBlockFromTouring ?: false,
             ),
         )
     }
@@ -380,8 +380,8 @@ class KtcUiFrameViewModel @Inject constructor(
 
                     reduce(
                         KtcAboutYourselfStateHolder.Mutation.UpdateShowAgentQuestion(
-                            showAskingAreYouAnAgent = shouldShowQualificationQuestion,
-                            isBlockedFromTouring = shouldBlockFromTouring,
+                            shouldShowQualificationQuestion = shouldShowQualificationQuestion,
+                            shouldBlockFromTouring = shouldBlockFromTouring,
                         ),
                     )
                 }

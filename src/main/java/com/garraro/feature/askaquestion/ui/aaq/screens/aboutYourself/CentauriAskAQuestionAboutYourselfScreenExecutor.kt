@@ -188,7 +188,7 @@ constructor(
             // Build form state with listing agent
             val formState =
                 CentauriAskAQuestionFormState(
-                    listingAgent = listingAgent,
+                    agentInfo = listingAgent,
                     firstNameTextField =
                         CentauriAskAQuestionFormState.TextFieldState(
                             hint =

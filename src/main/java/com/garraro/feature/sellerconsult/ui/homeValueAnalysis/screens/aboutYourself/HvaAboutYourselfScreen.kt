@@ -21,8 +21,8 @@ internal fun HvaAboutYourselfScreen(
     val sharedState = viewModelStore.sharedViewModel.state.collectAsState()
 
     ScfAboutYourselfScreen(
-        screenState = aboutYourselfState.value,
-        propertyAddress = sharedState.value.address,
+        state = aboutYourselfState.value,
+        address = sharedState.value.address,
         uiHandler =
             object : ScfAboutYourselfScreenUiHandler {
                 // Every handler below forwards to aboutYourselfViewModel, except onBack, which

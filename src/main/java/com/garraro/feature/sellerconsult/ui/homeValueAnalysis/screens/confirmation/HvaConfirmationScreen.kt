@@ -128,7 +128,7 @@ fun HvaConfirmationScreen(sharedState: HvaSharedViewModel.State, uiHandler: HvaC
 
                 // Step 1: Phone icon
                 ScfParagraphWithLeadingIcon(
-                    iconDrawableId = com.garraro.android.uikit.R.drawable.bp_detailed_cellphone,
+                    iconRes = com.garraro.android.uikit.R.drawable.bp_detailed_cellphone,
                     text = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_step_1),
                 )
 

@@ -126,7 +126,7 @@ internal class AAQKeyListingsAreYouCommittedViewModel @Inject constructor(
         // ARE_YOU_COMMITTED_OPTION_YES_ID; any other selected id sends false.
         stateHolder.mutate(
             AAQKeyListingsStateHolder.Mutation.UpdateCommittedToAgent(
-                committedToAgent = state.value
+                isCommittedToAgent = state.value
                     .options.first { it.selected }.id == ARE_YOU_COMMITTED_OPTION_YES_ID,
             ),
         )

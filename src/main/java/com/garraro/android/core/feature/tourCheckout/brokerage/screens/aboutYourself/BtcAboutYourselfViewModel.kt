@@ -480,7 +480,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
 
     private fun showEmailHaveWeMetDialogState() {
         showLoadingState(false)
-        showHaveWeMetBottomSheet(HaveWeMetDialogData.Email(emailAddress = email))
+        showHaveWeMetBottomSheet(HaveWeMetDialogData.Email(email = email))
     }
 
     private fun showPhoneHaveWeMetDialogState() {

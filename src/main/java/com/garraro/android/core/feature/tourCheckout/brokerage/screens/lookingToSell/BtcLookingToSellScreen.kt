@@ -154,9 +154,9 @@ private fun LookingToSellContent(
             state.question?.let { question ->
                 BtcItemPicker(
                     options = question.options.map { it.optionValue },
-                    selectedOptionIndex = state.selectedOptionIndex,
+                    selectedIndex = state.selectedOptionIndex,
                     isEnabled = !state.isLoading,
-                    onOptionSelectedListener = { onOptionSelected(it) },
+                    onOptionSelected = { onOptionSelected(it) },
                 )
             }
 

@@ -19,7 +19,7 @@ internal object ComposableSingletonsBtcVerifyPhoneNumberScreen {
 
                     override val ctaText: String = "Next"
                 },
-            handler = TcVerifyPhoneNumberUiHandler.trivial,
+            uiHandler = TcVerifyPhoneNumberUiHandler.trivial,
         )
     }
 }

@@ -146,8 +146,8 @@ class KtcAboutYourselfViewModel @Inject constructor(
             eventHolder.emit(
                 KtcEventHolder.Event.NavigateToBrokerageTourCheckout(
                     inquirySource = InquirySource.LDP_DATEPICKER_TOUR_CHECKOUT_PAGE,
-                    date = datePickerStateHolder.loadedStateValue?.selectedDateInstant,
-                    time = datePickerStateHolder.loadedStateValue?.selectedTimeInstant
+                    selectedDate = datePickerStateHolder.loadedStateValue?.selectedDateInstant,
+                    selectedTime = datePickerStateHolder.loadedStateValue?.selectedTimeInstant
                 )
             )
         }
@@ -384,8 +384,8 @@ class KtcAboutYourselfViewModel @Inject constructor(
                 // blocked.
                 reduce(
                     KtcAboutYourselfStateHolder.Mutation.UpdateShowAgentQuestion(
-                        shouldShowAgentQuestion = tcInfo.shouldShowQualificationQuestion ?: true,
-                        shouldBlockUser = tcInfo.shouldBlockFromTouring ?: false
+                        shouldShowQualificationQuestion = tcInfo.shouldShowQualificationQuestion ?: true,
+                        shouldBlockFromTouring = tcInfo.shouldBlockFromTouring ?: false
                     )
                 )
                 // getCtaIsEnabled() is true whenever the CTA hasn't been clicked, so in that case

@@ -207,7 +207,7 @@ class KtcDatePickerViewModel @Inject constructor(
                     selectedDate = date,
                     times = times ?: emptyList(),
                     selectedTime = loadedState.selectedTime,
-                    shouldShowTimeDropdown = false,
+                    shouldScrollToSelectedTime = false,
                     timeState = BtcTimeState.LOADING,
                 )
             } else {
@@ -216,7 +216,7 @@ class KtcDatePickerViewModel @Inject constructor(
                     selectedDate = date,
                     times = times!!,
                     selectedTime = selectedTime,
-                    shouldShowTimeDropdown = true,
+                    shouldScrollToSelectedTime = true,
                     timeState = loadedState.timeState
                 )
             }

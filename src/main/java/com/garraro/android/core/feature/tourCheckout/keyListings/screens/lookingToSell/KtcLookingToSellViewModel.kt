@@ -69,7 +69,7 @@ class KtcLookingToSellViewModel @Inject constructor(
         // Selections made before the question has loaded are dropped, with no state change and no
         // tracking.
         loadedStateValue ?: return
-        reduce(UpdateOptionSelection(index = index))
+        reduce(UpdateOptionSelection(selectedIndex = index))
         // The selection is stored for any index, but only the three LookingToSell indexes are
         // tracked.
         when (index) {
