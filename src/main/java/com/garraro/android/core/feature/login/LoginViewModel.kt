@@ -226,7 +226,7 @@ class LoginViewModel @Inject constructor(
                         child = LoginSpan.LOGIN_COMPLETE,
                         parent = AvailabilityTrace.RedfinLogin
                     )
-                    tracer.addChildSpan(trace = loginSpan, tags = buildLoginCompleteSuccessTags(it.data))
+                    tracer.addChildSpan(trace = loginSpan, tags = buildLoginCompleteSuccessTags(it.data as Login))
                     tracer.finishAndCheckFinal(loginSpan)
                     signInLinkTrackingController.trackSignInSuccess("password", "REDFIN")
                 } else if (it is UiState.Error<*>) {
@@ -385,7 +385,7 @@ class LoginViewModel @Inject constructor(
                                 child = LoginSpan.LOGIN_COMPLETE,
                                 parent = AvailabilityTrace.SocialLogin
                             )
-                            tracer.addChildSpan(loginSpan, buildLoginCompleteSuccessTags(it.data))
+                            tracer.addChildSpan(loginSpan, buildLoginCompleteSuccessTags(it.data as Login))
                             tracer.finishAndCheckFinal(loginSpan)
                             signInLinkTrackingController.trackSignInSuccess("GOOGLE", "GOOGLE")
                         }
@@ -492,7 +492,7 @@ class LoginViewModel @Inject constructor(
                                 child = LoginSpan.LOGIN_COMPLETE,
                                 parent = AvailabilityTrace.SocialLogin
                             )
-                            tracer.addChildSpan(loginSpan, buildLoginCompleteSuccessTags(it.data))
+                            tracer.addChildSpan(loginSpan, buildLoginCompleteSuccessTags(it.data as Login))
                             tracer.finishAndCheckFinal(loginSpan)
                             signInLinkTrackingController.trackSignInSuccess("GOOGLE", "GOOGLE")
                         }

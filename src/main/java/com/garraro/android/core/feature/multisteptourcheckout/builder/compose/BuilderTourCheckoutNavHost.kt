@@ -87,33 +87,33 @@ fun BuilderTourCheckoutNavHost(
                             // Both selectedDate and selectedTime must be set by the time submitted
                             // is true.
                             BuilderTourFinishScreen(
-                                onClose = remember(viewModel) { viewModel::onClose },
-                                isSuccess = state.submittedSuccessfully,
+                                onCloseClicked = remember(viewModel) { viewModel::onClose },
+                                isSubmitSuccessful = state.submittedSuccessfully,
                                 builderName = state.builderName,
-                                tourDate = state.selectedDate.format(viewModel.successScreenDateFormatter).toString(),
-                                tourTime = state.selectedTime.format(viewModel.successScreenTimeFormatter).toString(),
-                                address = state.address,
+                                selectedDate = state.selectedDate.format(viewModel.successScreenDateFormatter).toString(),
+                                selectedTime = state.selectedTime.format(viewModel.successScreenTimeFormatter).toString(),
+                                homeAddress = state.address,
                             )
                         } else {
                             BuilderTourUserInfoScreen(
                                 state = state,
-                                onFirstNameTextChange = remember(viewModel) { viewModel::onFirstNameChange },
-                                onLastNameTextChange = remember(viewModel) { viewModel::onLastNameChange },
-                                onEmailTextChange = remember(viewModel) { viewModel::onEmailChange },
-                                onPhoneTextChange = remember(viewModel) { viewModel::onPhoneChange },
-                                onFirstNameFocusChange = remember(viewModel) { viewModel::onFirstNameFocus },
-                                onLastNameFocusChange = remember(viewModel) { viewModel::onLastNameFocus },
-                                onEmailFocusChange = remember(viewModel) { viewModel::onEmailFocus },
-                                onPhoneFocusChange = remember(viewModel) { viewModel::onPhoneFocus },
-                                onMessageChange = remember(viewModel) { viewModel::onMessageToBuilderChange },
-                                onSubmitClick = remember(viewModel) { viewModel::onSubmitClick },
+                                onFirstNameChanged = remember(viewModel) { viewModel::onFirstNameChange },
+                                onLastNameChanged = remember(viewModel) { viewModel::onLastNameChange },
+                                onEmailChanged = remember(viewModel) { viewModel::onEmailChange },
+                                onPhoneChanged = remember(viewModel) { viewModel::onPhoneChange },
+                                onFirstNameFocus = remember(viewModel) { viewModel::onFirstNameFocus },
+                                onLastNameFocus = remember(viewModel) { viewModel::onLastNameFocus },
+                                onEmailFocus = remember(viewModel) { viewModel::onEmailFocus },
+                                onPhoneFocus = remember(viewModel) { viewModel::onPhoneFocus },
+                                onMessageToBuilderChanged = remember(viewModel) { viewModel::onMessageToBuilderChange },
+                                onSendRequestClicked = remember(viewModel) { viewModel::onSubmitClick },
                                 onRedfinTermsOfUseClick = remember(viewModel) { viewModel::onRedfinTermsOfUseClick },
                                 onRedfinPrivacyPolicyClick = remember(viewModel) { viewModel::onRedfinPrivacyPolicyClick },
                                 onZillowPrivacyPolicyClick = remember(viewModel) { viewModel::onZillowPrivacyPolicyClick },
                                 onHaveWeMetChangeEmailClick = remember(viewModel) { viewModel::onHaveWeMetChangeEmailClick },
                                 onHaveWeMetChangePhoneClick = remember(viewModel) { viewModel::onHaveWeMetChangePhoneClick },
                                 onHaveWeMetSignInClick = remember(viewModel) { viewModel::onHaveWeMetSignInClick },
-                                onNonUserMessageActionDialogDismiss = remember(viewModel) { viewModel::onDismissDialogs },
+                                onDismissDialogs = remember(viewModel) { viewModel::onDismissDialogs },
                             )
                         }
                     }

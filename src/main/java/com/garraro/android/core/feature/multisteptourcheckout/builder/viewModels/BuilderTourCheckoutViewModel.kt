@@ -128,7 +128,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
                 uiState = UiState.DataLoaded(it)
                 uiState.builderTourCheckoutStateOrNull()?.let {
                     // A freshly loaded state must not show a submission in progress.
-                    uiState = UiState.DataLoaded(it.copy(isSubmitting = false))
+                    uiState = UiState.DataLoaded(it.copy(isLoading = false))
                 }
                 loginManager.currentLogin?.let { login ->
                     uiState.builderTourCheckoutStateOrNull()?.let {
@@ -141,10 +141,9 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
                                 lastName = login.lastName ?: "",
                                 email = login.primaryEmail ?: "",
                                 phoneNumber = login.phoneNumber?.filter { it.isDigit() } ?: "",
-                                isPhoneFromLogin = true,
-                                firstNameError = "first name is a required field".takeIf { login.firstName.isNullOrBlank() },
-                                lastNameError = "last name is a required field".takeIf { login.lastName.isNullOrBlank() },
-                                emailError = null,
+                                firstNameErrorText = "first name is a required field".takeIf { login.firstName.isNullOrBlank() },
+                                lastNameErrorText = "last name is a required field".takeIf { login.lastName.isNullOrBlank() },
+                                emailErrorText = null,
                             )
                         )
                     }
@@ -169,7 +168,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
                 }
                 uiState.builderTourCheckoutStateOrNull()?.let {
                     // A null address becomes an empty string.
-                    uiState = UiState.DataLoaded(it.copy(isVideoTour = isVideoTour, homeAddress = homeAddress ?: ""))
+                    uiState = UiState.DataLoaded(it.copy(isVideoTour = isVideoTour, address = homeAddress ?: ""))
                 }
             }
         )
@@ -238,7 +237,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
             // displayErrorDialog or the end of submitBuilderLead.
             setInFlightStatus(BuilderTourCheckoutFormUseCase.State.InFlightStatus.LOGGING_IN)
 
-            when (val result = verifyIfUserHasAlreadyCreatedAccount(
+            when (val result = verifyIfUserHasAlreadyCreatedAccount.invoke(
                 VerifyIfUserHasAlreadyCreatedAccountUseCase.VerificationContactInfo(
                     email = currentState.email,
                     phoneNumber = currentState.phoneNumber,
@@ -287,7 +286,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
                 firstName = currentState.firstName,
                 lastName = currentState.lastName,
                 email = currentState.email,
-                phoneNumber = currentState.phoneNumber,
+                phone = currentState.phoneNumber,
             ).await()
 
             // Runs only after sign-up completes. A failed sign-up falls through to the catch
@@ -341,7 +340,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
 
         subscribeScoped(
             verificationUseCase.submitBrokerageContactInfo(
-                contactInfo = VerificationContactInfo(
+                verificationContactInfo = VerificationContactInfo(
                     firstName = currentState.firstName,
                     lastName = currentState.lastName,
                     email = currentState.email,
@@ -376,22 +375,22 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
                 lastName = currentState.lastName,
                 email = currentState.email,
                 phoneNumber = currentState.phoneNumber,
-                message = currentState.messageToBuilder,
-                type = if (currentState.isVideoTour) InquiryChannel.NEW_CONSTRUCTION_VIRTUAL_TOUR.id else InquiryChannel.TOUR.id,
-                platform = inquirySource.id.toInt(),
+                notesForAgent = currentState.messageToBuilder,
+                inquiryChannel = if (currentState.isVideoTour) InquiryChannel.NEW_CONSTRUCTION_VIRTUAL_TOUR.id else InquiryChannel.TOUR.id,
+                inquirySource = inquirySource.id.toInt(),
                 listingId = listingId,
-                scheduledDate = currentState.selectedDate.format(dateFormatter).toString(),
-                scheduledTime = currentState.selectedTime.format(timeFormatter).toString(),
+                tourDate = currentState.selectedDate.format(dateFormatter).toString(),
+                tourTime = currentState.selectedTime.format(timeFormatter).toString(),
             ),
             onError = {
                 Logger.exception(logTag, "Builder Tour submission failure: ${it.message}")
                 uiState.builderTourCheckoutStateOrNull()?.let { state ->
                     uiState = UiState.DataLoaded(
                         state.copy(
-                            isSubmitting = false,
-                            hasSubmitAttempted = true,
-                            isSubmitComplete = false,
-                            inFlightStatus = BuilderTourCheckoutFormUseCase.State.InFlightStatus.IDLE
+                            isLoading = false,
+                            submitted = true,
+                            submittedSuccessfully = false,
+                            status = BuilderTourCheckoutFormUseCase.State.InFlightStatus.IDLE
                         )
                     )
                 }
@@ -400,10 +399,10 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
                 uiState.builderTourCheckoutStateOrNull()?.let { state ->
                     uiState = UiState.DataLoaded(
                         state.copy(
-                            isSubmitting = false,
-                            hasSubmitAttempted = true,
-                            isSubmitComplete = true,
-                            inFlightStatus = BuilderTourCheckoutFormUseCase.State.InFlightStatus.IDLE
+                            isLoading = false,
+                            submitted = true,
+                            submittedSuccessfully = true,
+                            status = BuilderTourCheckoutFormUseCase.State.InFlightStatus.IDLE
                         )
                     )
                 }
@@ -447,8 +446,8 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
             uiState = UiState.DataLoaded(
                 it.copy(
                     haveWeMetData = null,
-                    inFlightStatus = BuilderTourCheckoutFormUseCase.State.InFlightStatus.IDLE,
-                    errorMessage = null
+                    status = BuilderTourCheckoutFormUseCase.State.InFlightStatus.IDLE,
+                    dialogErrorMessage = null
                 )
             )
         }
@@ -464,8 +463,8 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
             uiState = UiState.DataLoaded(
                 it.copy(
                     haveWeMetData = null,
-                    inFlightStatus = BuilderTourCheckoutFormUseCase.State.InFlightStatus.IDLE,
-                    errorMessage = errorMessage
+                    status = BuilderTourCheckoutFormUseCase.State.InFlightStatus.IDLE,
+                    dialogErrorMessage = errorMessage
                 )
             )
         }
@@ -477,7 +476,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
         uiState.builderTourCheckoutStateOrNull()?.let {
             uiState = UiState.DataLoaded(
                 it.copy(
-                    inFlightStatus = status
+                    status = status
                 )
             )
         }
@@ -490,13 +489,13 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
         val currentState = uiState.builderTourCheckoutStateOrNull() ?: return
 
         uiState.builderTourCheckoutStateOrNull()?.let {
-            uiState = UiState.DataLoaded(it.copy(isSubmitting = true))
+            uiState = UiState.DataLoaded(it.copy(isLoading = true))
         }
 
         viewModelScope.launch {
             subscribeScoped(
                 verificationUseCase.submitBrokerageContactInfo(
-                    contactInfo = VerificationContactInfo(
+                    verificationContactInfo = VerificationContactInfo(
                         firstName = currentState.firstName,
                         lastName = currentState.lastName,
                         phoneNumber = currentState.phoneNumber,
@@ -578,8 +577,8 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
             uiState = UiState.DataLoaded(
                 it.copy(
                     firstName = updatedValue,
-                    firstNameEdited = true,
-                    firstNameError = if (!BuilderFormUseCase.firstNameValid(updatedValue))
+                    firstNameHasFocused = true,
+                    firstNameErrorText = if (!BuilderFormUseCase.firstNameValid(updatedValue))
                         "first name is a required field"
                     else null,
                 )
@@ -593,8 +592,8 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
             uiState = UiState.DataLoaded(
                 it.copy(
                     lastName = updatedValue,
-                    lastNameEdited = true,
-                    lastNameError = if (!BuilderFormUseCase.lastNameValid(updatedValue)) "last name is a required field" else null,
+                    lastNameHasFocused = true,
+                    lastNameErrorText = if (!BuilderFormUseCase.lastNameValid(updatedValue)) "last name is a required field" else null,
                 )
             )
         }
@@ -606,8 +605,8 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
             uiState = UiState.DataLoaded(
                 it.copy(
                     email = updatedValue,
-                    emailEdited = true,
-                    emailError = if (!BuilderFormUseCase.emailValid(updatedValue)) "email is a required field" else null,
+                    emailHasFocused = true,
+                    emailErrorText = if (!BuilderFormUseCase.emailValid(updatedValue)) "email is a required field" else null,
                 )
             )
         }
@@ -619,8 +618,8 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
             uiState = UiState.DataLoaded(
                 it.copy(
                     phoneNumber = updatedValue,
-                    phoneNumberEdited = true,
-                    phoneNumberError = if (!BuilderFormUseCase.phoneNumberValid(updatedValue)) "phone number is a required field" else null,
+                    phoneNumberHasFocused = true,
+                    phoneNumberErrorText = if (!BuilderFormUseCase.phoneNumberValid(updatedValue)) "phone number is a required field" else null,
                 )
             )
         }
