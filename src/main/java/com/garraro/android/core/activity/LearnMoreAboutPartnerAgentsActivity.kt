@@ -8,16 +8,15 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LearnMoreAboutPartnerAgentsActivity : Hilt_LearnMoreAboutPartnerAgentsActivity() {
 
-    private val trackingPageName = "learn_more_about_partner_agents"
+    override val trackingPageName = "learn_more_about_partner_agents"
 
-    override fun getPageSource(): PageSource? {
+    override val pageSource: PageSource get() {
         val uri = "/real-estate-agents/redfin-partner-agents"
         // The relative path goes through apiClient.decorateUri before it becomes the page URL.
         val url = apiClient.decorateUri(Uri.parse(uri)).toString()
         return UrlPageSource(url)
     }
 
-    override val trackingPageName: String get() = trackingPageName
 
     /**
      * The Intent carries no extras.

@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PhotoGalleryViewerActivity :
-    AbstractPhotoGalleryActivity(),
+    Hilt_PhotoGalleryViewerActivity(),
     PhotoGalleryViewerFragmentEventListener,
     SnackbarRootViewProvider {
 

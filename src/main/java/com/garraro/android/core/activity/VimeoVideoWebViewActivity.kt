@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 
 import com.garraro.android.core.R
-import com.garraro.android.core.util.WebViewException
+import com.garraro.android.core.util.extensions.WebViewException
 import com.garraro.android.logging.Logger
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,12 +29,12 @@ class VimeoVideoWebViewActivity : Hilt_VimeoVideoWebViewActivity() {
         }
     }
 
-    private val trackingPageName: String = "vimeo_video_webview"
+    override val trackingPageName: String = "vimeo_video_webview"
 
     /**
      * Inline html page that embeds the Vimeo player iframe to fill the screen.
      */
-    private val pageSource: InlinePageSource by lazy {
+    override val pageSource: InlinePageSource by lazy {
         val vimeoUrl = intent.getStringExtra(EXTRA_VIMEO_URL)
         // Read lazily, so a missing or empty extra throws IllegalArgumentException on the first
         // access, not at launch.
@@ -113,13 +113,6 @@ class VimeoVideoWebViewActivity : Hilt_VimeoVideoWebViewActivity() {
         }
     }
 
-    override val trackingPageName: String get() {
-        return trackingPageName
-    }
-
-    override fun getPageSource(): InlinePageSource {
-        return pageSource
-    }
 
     override fun onConfigureWebView(webView: WebView) {
         panelManager.showLoading()
@@ -132,4 +125,10 @@ class VimeoVideoWebViewActivity : Hilt_VimeoVideoWebViewActivity() {
         // intentionally empty: orientation preferences are left unchanged
     }
 
+    private companion object {
+        /**
+         * Tag for web view load errors logged by the Vimeo player.
+         */
+        const val LOG_TAG = "VimeoVideoWebView"
+    }
 }

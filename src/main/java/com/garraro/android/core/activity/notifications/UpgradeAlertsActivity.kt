@@ -38,10 +38,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class UpgradeAlertsActivity : Hilt_UpgradeAlertsActivity(), View.OnClickListener, Callback<ResultMap?> {
 
-    private val trackingPageName = MOBILE_FA_PAGE_NAME
-    override val trackingPageName: String get() {
-        return trackingPageName
-    }
+    override val trackingPageName = MOBILE_FA_PAGE_NAME
 
     @Inject
     lateinit var navigationHelper: NavigationHelper
@@ -81,7 +78,7 @@ class UpgradeAlertsActivity : Hilt_UpgradeAlertsActivity(), View.OnClickListener
         val savedSearches = savedSearchResult!!.savedSearches
         if (savedSearches != null && savedSearches.isNotEmpty()) {
             val savedSearch = savedSearches[0]
-            binding.upgradeNotificationsSearchOption.text = savedSearch.name
+            binding.upgradeNotificationsSearchOption.text = savedSearch.getName()
             val alertSettings = savedSearch.savedSearchParams
             savedSearchAlertSetting =
                 if (alertSettings != null) {

@@ -125,7 +125,7 @@ fun BuilderTourUserInfoScreen(
                     BPPrimaryButton(
                         text = stringResource(id = R.string.send_request_to_builder),
                         onClick = onSendRequestClicked,
-                        enabled = state.isFormValid,
+                        enabled = state.isFormValid(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(spacingMedium)
@@ -185,9 +185,9 @@ fun BuilderTourCheckoutUserInfoScreenContent(
     state.dialogErrorMessage?.let {
         BPAlertDialog(
             title = stringResource(id = R.string.error),
-            text = stringResource(id = R.string.error_panel_default_message),
+            message = stringResource(id = R.string.error_panel_default_message),
             confirmText = stringResource(id = R.string.syh_generic_error_confirm_text),
-            onConfirmClicked = onDismissDialogs,
+            onConfirmClick = onDismissDialogs,
             onDismissRequest = onDismissDialogs
         )
     }

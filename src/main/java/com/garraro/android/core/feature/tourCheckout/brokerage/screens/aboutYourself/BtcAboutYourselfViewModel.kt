@@ -480,7 +480,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
 
     private fun showEmailHaveWeMetDialogState() {
         showLoadingState(false)
-        showHaveWeMetBottomSheet(HaveWeMetDialogData.Email(emailAddress = email))
+        showHaveWeMetBottomSheet(HaveWeMetDialogData.Email(email = email))
     }
 
     private fun showPhoneHaveWeMetDialogState() {
@@ -634,10 +634,10 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         // Before the first CTA click the button is always enabled; validation only gates it
         // afterwards.
         return if (ctaHasBeenClicked) {
-            firstNameEntry.isValid() &&
-                lastNameEntry.isValid() &&
-                emailEntry.isValid() &&
-                phoneEntry.isValid() &&
+            firstNameEntry.isValid &&
+                lastNameEntry.isValid &&
+                emailEntry.isValid &&
+                phoneEntry.isValid &&
                 isAgentQuestionResponseFulfill()
         } else {
             true
