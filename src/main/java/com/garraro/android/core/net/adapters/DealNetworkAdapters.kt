@@ -27,11 +27,11 @@ fun fromProto(deal: redfin.search.protos.Deal): Deal {
     // Documents are ordered newest first by created time.
     return Deal(
         id = deal.id,
-        type = DealType.getById(deal.dealTypeId),
+        dealType = DealType.getById(deal.dealTypeId),
         home = home,
-        timeZone = if (deal.hasTimezone()) fromProto(deal.timezone)
+        zoneId = if (deal.hasTimezone()) fromProto(deal.timezone)
         else ZoneId.systemDefault(), // Fall back to the local time zone when the deal has none.
-        closeDate = if (deal.hasCloseDate()) fromProto(deal.closeDate) else null,
+        closeTime = if (deal.hasCloseDate()) fromProto(deal.closeDate) else null,
         offerDetails = fromProto(deal.offerDetails),
         contacts = fromProto(deal.contacts),
         timeline = Timeline(
@@ -96,7 +96,7 @@ fun fromProto(contacts: redfin.search.protos.Deal.Contacts) =
 
 fun fromProto(milestone: redfin.search.protos.Deal.Milestone) = Milestone(
     id = milestone.id,
-    lastUpdated = fromProto(milestone.lastUpdatedDate),
+    lastUpdatedTime = fromProto(milestone.lastUpdatedDate),
     milestoneType = if (milestone.hasMilestoneType()) fromProto(milestone.milestoneType) else null,
     title = milestone.title,
     description = if (milestone.hasDescription()) milestone.description.value else null,
@@ -119,11 +119,11 @@ fun fromProto(milestoneType: redfin.search.protos.Deal.Milestone.MilestoneType) 
 fun fromProto(milestoneTask: redfin.search.protos.Deal.Todo.MilestoneTask) =
     Todo.MilestoneTask(
         id = milestoneTask.id,
-        lastUpdated = fromProto(milestoneTask.lastUpdatedDate),
+        lastUpdatedTime = fromProto(milestoneTask.lastUpdatedDate),
         title = milestoneTask.title,
         description = if (milestoneTask.hasDescription() && milestoneTask.description.value != "-") milestoneTask.description.value else null,
         milestone = fromProto(milestoneTask.milestone),
-        dueDate = fromProto(milestoneTask.dueDate)
+        dueTime = fromProto(milestoneTask.dueDate)
     )
 
 /**
@@ -134,7 +134,7 @@ fun fromProto(
     defaultLocation: String?
 ) = Todo.Appointment(
     id = appointment.id,
-    lastUpdated = fromProto(appointment.lastUpdatedDate),
+    lastUpdatedTime = fromProto(appointment.lastUpdatedDate),
     title = appointment.title,
     description = if (appointment.hasDescription()) appointment.description.value else null,
     agent = if (appointment.hasAgent()) fromProto(appointment.agent) else null,
@@ -146,16 +146,16 @@ fun fromProto(
 fun fromProto(documentInstance: redfin.search.protos.Deal.DocumentInstance) =
     DocumentInstance(
         id = documentInstance.id,
-        lastUpdatedDate = fromProto(documentInstance.lastUpdatedDate),
+        lastUpdatedTime = fromProto(documentInstance.lastUpdatedDate),
         createdTime = fromProto(documentInstance.createdDate),
-        clientViewedDate = if (documentInstance.hasClientViewedDate()) fromProto(documentInstance.clientViewedDate) else null,
+        clientViewedTime = if (documentInstance.hasClientViewedDate()) fromProto(documentInstance.clientViewedDate) else null,
         uploaderInfo =
         if (documentInstance.hasUploaderLoginId()) {
             // Uploader info exists only when a login id is present. The uploader name may still be
             // null.
             UploaderInfo(
-                uploaderLoginId = documentInstance.uploaderLoginId.value,
-                uploaderName =
+                loginId = documentInstance.uploaderLoginId.value,
+                name =
                 if (documentInstance.hasUploaderName())
                     documentInstance.uploaderName.value
                 else null
@@ -165,13 +165,13 @@ fun fromProto(documentInstance: redfin.search.protos.Deal.DocumentInstance) =
         displayName = documentInstance.displayName,
         documentId = documentInstance.documentId,
         thumbnailUrl = documentInstance.thumbnailUrl,
-        final = documentInstance.isFinal,
+        isFinal = documentInstance.isFinal,
         externalFile = documentInstance.externalFile.run {
             // externalFile is read without a has-check, so an unset file still yields an
             // ExternalFile built from the proto's default field values.
             ExternalFile(
                 id = id,
-                size = size,
+                sizeBytes = size,
                 filename = filename
             )
         }
