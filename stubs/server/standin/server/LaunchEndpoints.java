@@ -101,10 +101,19 @@ final class LaunchEndpoints {
         basic.addProperty("secureImageServer", photos);
         basic.addProperty("securePhotoServerBaseURL", photos);
         for (String key : new String[]{"techSupportEmail", "mlsDisabledMessage", "gisNumberOfHomesParamAndroid",
-                "gisNumberOfHomesParamAndroidTablet", "searchBoxDebounceForAndroidMillis", "gisDebounceForAndroidMillis",
-                "floodDataBlocklistProperties"}) {
+                "gisNumberOfHomesParamAndroidTablet", "searchBoxDebounceForAndroidMillis", "gisDebounceForAndroidMillis"}) {
             basic.add(key, mc.get(key));
         }
+        // the lists the app keeps non-null: sent empty unless the data has them (the app's Gson leaves a missing one null)
+        for (String list : new String[]{"prominentRefundEnabledBusinessMarkets", "ownerPhotoUploadDisabledDataSources",
+                "sharedSearchWithAgentsV2Markets", "directAccessSearchFilterBusinessMarkets",
+                "directAccessCOVID19PropertyEntryTermsMarkets", "virtualTourSearchFilterMarkets",
+                "requiredPrimaryPhotoAttributionDataSources", "bmOnePercentListingFee3kMinSellToBuyIncentiveMarkets",
+                "tourCheckoutBrokerageOnboardingDisabledMarkets", "floodDataBlocklistProperties",
+                "permitDataBlocklistProperties", "redfinEstimateNoticeWildfireServiceRegions", "earlyAccessDataSources"}) {
+            basic.add(list, mc.has(list) ? mc.get(list) : new JsonArray());
+        }
+        basic.add("disabledSearchFilters", new JsonObject());
         JsonArray markets = new JsonArray();
         for (JsonElement e : data.regions) markets.add(e.getAsJsonObject().get("marketId"));
         basic.add("avmSupportedMarkets", markets);
@@ -135,9 +144,23 @@ final class LaunchEndpoints {
             o.add("shortDisplay", t.get(3));
             propertyTypes.add(o);
         }
+        JsonArray uiPropertyTypes = new JsonArray();
+        for (JsonElement e : mc.getAsJsonArray("uiPropertyTypes")) {
+            JsonArray t = e.getAsJsonArray();
+            JsonObject o = new JsonObject();
+            o.add("id", t.get(0));
+            o.add("name", t.get(1));
+            o.add("iconSuffix", t.get(2));
+            uiPropertyTypes.add(o);
+        }
         JsonObject code = new JsonObject();
         code.add("listing-types", listingTypes);
         code.add("property-types", propertyTypes);
+        code.add("ui-property-types", uiPropertyTypes);
+        // kinds the stand-in has no data for go as empty lists (the app reloads its type lists from each)
+        code.add("source-and-foreclosure-statuses", new JsonArray());
+        code.add("service-region-types", new JsonArray());
+        code.add("service-policies", new JsonArray());
         code.addProperty("configVersion", configVersion);
         return code;
     }
