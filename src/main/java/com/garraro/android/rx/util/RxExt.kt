@@ -102,4 +102,5 @@ fun Disposable.ignoreDisposable() {
     // No-op: marks the disposable as intentionally ignored
 }
 
+@JvmName("ignoreDisposableOf")
 fun ignoreDisposable(disposable: Disposable) = disposable.ignoreDisposable()
