@@ -102,5 +102,8 @@ fun Disposable.ignoreDisposable() {
     // No-op: marks the disposable as intentionally ignored
 }
 
+/**
+ * The same no-op in call form, as ignoreDisposable(disposable).
+ */
 @JvmName("ignoreDisposableOf")
 fun ignoreDisposable(disposable: Disposable) = disposable.ignoreDisposable()
