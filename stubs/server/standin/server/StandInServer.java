@@ -50,7 +50,6 @@ public final class StandInServer {
     private final StandInData data;
     private final Map<String, Function<Request, Reply>> routes = new LinkedHashMap<>();
     private final File log;
-    private final List<String> answered = new ArrayList<>();
 
     /** Starts the stand-in once per process (later calls return the running one). */
     public static synchronized StandInServer start() {
@@ -81,6 +80,7 @@ public final class StandInServer {
             return;
         }
         server = bound;
+        log.delete();
         server.setHttpsConfigurator(new HttpsConfigurator(Certificates.serverContextAndTrust(work, HOST)));
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stand-in-server");
@@ -95,9 +95,21 @@ public final class StandInServer {
         System.out.println("stand-in server: https://" + HOST + ":" + port + " (data " + dataDir + ")");
     }
 
-    /** Path and query of every request answered so far, in order. */
+    /**
+     * Path and query of every request answered so far, in order. Read from the log, which every Robolectric sandbox of
+     * this JVM shares (only the first one's server answers).
+     */
     public synchronized List<String> answered() {
-        return new ArrayList<>(answered);
+        List<String> lines = new ArrayList<>();
+        try {
+            for (String line : java.nio.file.Files.readAllLines(log.toPath())) {
+                String[] parts = line.split(" ");
+                if (parts.length > 1) lines.add(parts[1]);
+            }
+        } catch (IOException e) {
+            // nothing answered yet
+        }
+        return lines;
     }
 
     public void stop() {
@@ -114,6 +126,15 @@ public final class StandInServer {
             e.printStackTrace();
             reply = Reply.status(500, String.valueOf(e));
         }
+        // logged before the answer goes out, so whoever reads the log after the answer finds it there
+        String line = request.method + " " + request.path + (request.rawQuery == null ? "" : "?" + request.rawQuery)
+                + " -> " + reply.status + " (" + reply.body.length + " bytes)";
+        synchronized (this) {
+            System.out.println("stand-in server: " + line);
+            try (PrintWriter w = new PrintWriter(new FileWriter(log, true))) {
+                w.println(line);
+            }
+        }
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         for (Map.Entry<String, String> h : reply.headers.entrySet()) {
             exchange.getResponseHeaders().add(h.getKey(), h.getValue());
@@ -121,15 +142,6 @@ public final class StandInServer {
         exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply.body);
-        }
-        String line = request.method + " " + request.path + (request.rawQuery == null ? "" : "?" + request.rawQuery)
-                + " -> " + reply.status + " (" + reply.body.length + " bytes)";
-        synchronized (this) {
-            answered.add(request.path + (request.rawQuery == null ? "" : "?" + request.rawQuery));
-            System.out.println("stand-in server: " + line);
-            try (PrintWriter w = new PrintWriter(new FileWriter(log, true))) {
-                w.println(line);
-            }
         }
     }
 
