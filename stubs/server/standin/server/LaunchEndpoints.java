@@ -227,9 +227,18 @@ final class LaunchEndpoints {
         return Reply.envelope(login(user, "true".equals(request.param("isNewLogin"))));
     }
 
-    /** A Rift analytics batch: the events travel as query parameters; the app reads no body. */
+    /**
+     * A Rift analytics batch (core.task.RiftTask / RiftService): bt is the batch time, the parameters every event
+     * shares are at top level, and e holds the rest of each event, comma-separated (empty for a batch of one). The
+     * app reads no body; the stand-in tells how many events it took in a header and keeps a count.
+     */
     private Reply rift(Request request) {
         if (request.query.isEmpty()) return Reply.status(400, "no events");
-        return Reply.status(200, "");
+        String events = request.param("e");
+        int count = events == null || events.isEmpty() ? 1 : events.split(",").length;
+        int total = riftEvents.addAndGet(count);
+        return Reply.status(200, "").header("X-Stand-In-Rift-Events", count + " (" + total + " so far)");
     }
+
+    private final java.util.concurrent.atomic.AtomicInteger riftEvents = new java.util.concurrent.atomic.AtomicInteger();
 }

@@ -47,7 +47,9 @@ class MobileConfigFromServerTest {
         val app = RuntimeEnvironment.getApplication()
         FirebaseApp.initializeApp(
             app,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build(),
+            // placeholder options in the forms Firebase checks (nothing is sent anywhere: the run has no network)
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("A" + "0".repeat(38))
+                .setProjectId("stand-in").build(),
         )
         val persistence = PersistenceModule()
         val globalPrefs = persistence.provideGlobalSharedPreferences(app)
