@@ -37,7 +37,8 @@ import standin.server.StandInServer.StandInData;
 /**
  * The homes search of the map (BrokerageSearchService.fetchHomes*: gis-proto-mobile), answered as the protobuf
  * HomeSearchResult from homes.json: homes inside the asked polygon (poly, "lng lat,lng lat,...") or region
- * (region_id), within min_price/max_price, with at least num_beds beds and num_baths baths, at most num_homes.
+ * (region_id), within min_price/max_price, with at least num_beds beds and num_baths baths, of the kinds in uipt, at most
+ * num_homes.
  */
 final class GisEndpoints {
     private final StandInData data;
@@ -64,6 +65,10 @@ final class GisEndpoints {
         double minBeds = decimal(request.param("num_beds"), 0);
         double minBaths = decimal(request.param("num_baths"), 0);
         long limit = number(request.param("num_homes"), 350);
+        List<String> uiTypes = new ArrayList<>();
+        if (request.param("uipt") != null && !request.param("uipt").isBlank()) {
+            for (String t : request.param("uipt").split(",")) uiTypes.add(t.trim());
+        }
 
         HomeSearchResult.Builder result = HomeSearchResult.newBuilder();
         int matched = 0;
@@ -75,6 +80,7 @@ final class GisEndpoints {
             long price = home.get("price").getAsLong();
             if (price < minPrice || price > maxPrice) continue;
             if (home.get("beds").getAsDouble() < minBeds || home.get("baths").getAsDouble() < minBaths) continue;
+            if (!uiTypes.isEmpty() && !uiTypes.contains(String.valueOf(uiPropertyType(home)))) continue;
             matched++;
             if (result.getHomesCount() < limit) result.addHomes(protoHome(home));
         }
@@ -137,6 +143,18 @@ final class GisEndpoints {
                         .setSearchStatus("Active".equals(home.get("status").getAsString())
                                 ? SearchStatus.ACTIVE : SearchStatus.CONTINGENT));
         return ProtoHome.newBuilder().setHomeData(homeData).build();
+    }
+
+    /**
+     * The search filter's kind of home (uipt; the ui-property-types of the mobile config) for the home's property type
+     * (the property-types of the mobile config): house, condo, townhouse.
+     */
+    private static int uiPropertyType(JsonObject home) {
+        switch (home.get("propertyType").getAsInt()) {
+            case 3: return 2;
+            case 13: return 3;
+            default: return 1;
+        }
     }
 
     /** "lng lat,lng lat,..." (the app's MapUtil.serializePolygonToString), or null. */
