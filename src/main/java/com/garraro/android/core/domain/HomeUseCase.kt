@@ -52,7 +52,7 @@ class HomeUseCase @Inject constructor(
      */
     var marketNameLastOpenedHomeCard: String?
         get() = homeRepository.marketNameLastOpenedHomeCard
-        set(value) = homeRepository.setMarketNameLastOpenedHomeCard(value)
+        set(value) { homeRepository.marketNameLastOpenedHomeCard = value }
 
     fun getHotMarketInfo(propertyId: Long): Single<HotMarketInfo> {
         return homeRepository.getHotMarketInfo(propertyId)
@@ -154,7 +154,7 @@ class HomeUseCase @Inject constructor(
 
     fun isPrefetchHomeExpired(prefetchTime: Instant): Boolean {
         val elapsedMinutes = Duration.between(prefetchTime, Instant.now())
-        val ttlMinutes = Duration.ofMinutes(homeRepository.getPrefetchHomeTTL())
+        val ttlMinutes = Duration.ofMinutes(homeRepository.getPrefetchHomeTTL().toLong())
         return elapsedMinutes < ttlMinutes
     }
 

@@ -227,8 +227,8 @@ class MyHomeUseCase @Inject constructor(
             if (displayUtil.isTablet()) HomeCardView.Size.TABLET_LIST_VIEW else HomeCardView.Size.MEDIUM,
             null,
             mobileConfig,
-            isInWebViewSquare = false,
-            isRentalSearch = false,
+            false,
+            false,
         )
     }
 }

@@ -90,13 +90,13 @@ fun LoginEntity.toLogin(): Login {
     // the Long keys and value type that a raw class would lose.
     return Login(
         loginId = this.loginId,
-        accessLevel = this.accessLevel,
+        accessLevelId = this.accessLevel,
         agentStatus = this.agentStatus,
         isHasAdminPermissions = this.hasAdminPermissions ?: false,
         isHasAgentPermissions = this.hasAgentPermissions ?: false,
         isEmailFavorites = this.emailFavorites ?: false,
         agent = gson.fromJson(this.agent, Agent::class.java),
-        name = this.escapedName,
+        escapedName = this.escapedName,
         firstName = this.firstName,
         lastName = this.lastName,
         phoneNumber = this.phoneNumber,
@@ -104,7 +104,7 @@ fun LoginEntity.toLogin(): Login {
             this.customerAgentsAndStatuses,
             CustomerAgentsAndStatuses::class.java
         ),
-        primaryEmail = this.email,
+        _primaryEmail = this.email,
         dataSourceSpecificAccessLevelActions = if (this.dataSourceSpecificAccessLevelActions == null) emptyMap() else gson.fromJson<Map<Long, AccessLevelRequirements>>(
             this.dataSourceSpecificAccessLevelActions,
             object : TypeToken<Map<Long, AccessLevelRequirements>>() {}.type

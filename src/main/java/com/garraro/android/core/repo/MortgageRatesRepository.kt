@@ -56,8 +56,8 @@ class MortgageRatesRepository @Inject constructor(
                 val downPayment = when {
                     // A percentage down payment wins over a dollar amount when the search params
                     // carry both.
-                    percentage != null -> SharedMortgageData.ValueType.Percentage(percentage)
-                    dollars != null -> SharedMortgageData.ValueType.Dollars(dollars)
+                    percentage != null -> SharedMortgageData.ValueType.Percentage(percentage.toDouble())
+                    dollars != null -> SharedMortgageData.ValueType.Dollars(dollars.toDouble())
                     else -> null
                 }
 
@@ -174,7 +174,7 @@ class MortgageRatesRepository @Inject constructor(
     ): Single<MortgageCalculatorInfo> {
         // The cache key is only the property id, so a cached result comes back whatever listingId
         // or accessLevel is passed.
-        return cacheRepository.getCache(key = propertyId.toString(), clazz = MortgageCalculatorInfo::class.java)
+        return cacheRepository.getCache(cacheId = propertyId.toString(), clazz = MortgageCalculatorInfo::class.java)
             .map { it.item }
             .switchIfEmpty(
                 mortgageRatesService.getCalculatorInfo(propertyId, listingId, accessLevel)
@@ -190,7 +190,7 @@ class MortgageRatesRepository @Inject constructor(
      * The DAO row is removed only after the cache removal completes. A failure there skips it.
      */
     fun removeCalculatorInfo(propertyId: Long): Completable {
-        return cacheRepository.removeCache(key = propertyId.toString(), clazz = MortgageCalculatorInfo::class.java)
+        return cacheRepository.removeCache(cacheId = propertyId.toString(), clazz = MortgageCalculatorInfo::class.java)
             .andThen(mortgageDAO.remove(propertyId.toString()))
     }
 

@@ -125,8 +125,8 @@ class TourRepository @Inject constructor(
                     getTourHomeData(tourList.addedCartItemIds)
                 ) { customerQualificationsResult, homeDataResult ->
                     tourList.copy(
-                        qualifications = customerQualificationsResult,
-                        homeData = homeDataResult
+                        customerTouringQualificationsResult = customerQualificationsResult,
+                        tourHomeData = homeDataResult
                     )
                 }
             }
@@ -231,10 +231,10 @@ class TourRepository @Inject constructor(
         partnerTourData: PartnerTourData
     ): Login {
         return Login(
-            id = login.id,
-            accessLevel = login.accessLevel,
+            loginId = login.id,
+            accessLevelId = login.accessLevel,
             agent = agent,
-            memberSince = Date(login.memberSinceDate),
+            memberSinceDate = Date(login.memberSinceDate),
             firstName = partnerTourData.firstName,
             lastName = partnerTourData.lastName,
             phoneNumber = partnerTourData.phoneNumber,
@@ -253,7 +253,7 @@ class TourRepository @Inject constructor(
         tourService.submitWelcomeBackSurvey(
             surveyToken,
             surveyQuestionResponsesAsJsonString,
-            userSkipped = isDismissed.takeIf { it }?.let { DISMISS_POST_TOUR_SURVEY_VALUE }
+            customReviewState = isDismissed.takeIf { it }?.let { DISMISS_POST_TOUR_SURVEY_VALUE }
         )
 
     fun addTours(tourId: Long?, listingIds: Set<Long>) =

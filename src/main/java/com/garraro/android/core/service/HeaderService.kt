@@ -55,7 +55,7 @@ class HeaderService @Inject constructor(
     /**
      * Computed on first access only. Later changes to the AppsFlyer UID are not picked up.
      */
-    val appsflyerHeaderField: String by lazy {
+    val appsflyerHeaderField: String? by lazy {
         AppsFlyerLib.getInstance().getAppsFlyerUID(context)
     }
 

@@ -17,7 +17,7 @@ class ExperimentGoalsUseCase @Inject constructor(
      */
     fun getExperimentGoals(feature: Feature): Single<List<ExperimentGoal>> {
         return experimentGoalsRepository.getExperimentGoals(
-            bouncerFeature = feature
+            feature = feature
         )
     }
 }

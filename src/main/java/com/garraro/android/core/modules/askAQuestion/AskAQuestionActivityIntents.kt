@@ -58,7 +58,7 @@ object AskAQuestionActivityIntents {
             // extras.
             putExtra(IS_VIDEO_TOUR, isVideoTour)
             putExtra(TOUR_DAY, tourDay)
-            putExtra(ASK_A_QUESTION_INQUIRY_SOURCE, inquirySource)
+            putExtra(ASK_A_QUESTION_INQUIRY_SOURCE, inquirySource as java.io.Serializable?)
             putExtra(ASK_A_QUESTION_NOTES, notes)
             // A null average becomes MIN_WAIT_TIME_MINS, so the reader always gets a response time
             // here, 2 minutes at minimum.
@@ -100,7 +100,7 @@ object AskAQuestionActivityIntents {
             putExtra(AGENT_ID, agentId)
             putExtra(PROPERTY_ID, home.propertyId)
             putExtra(LISTING_ID, home.listingId)
-            putExtra(ASK_A_QUESTION_INQUIRY_SOURCE, inquirySource)
+            putExtra(ASK_A_QUESTION_INQUIRY_SOURCE, inquirySource as java.io.Serializable?)
             putExtra(ASK_A_QUESTION_NOTES, agentNotes)
             // Unlike the buy-side intent, a null average is passed through with no
             // MIN_WAIT_TIME_MINS fallback.

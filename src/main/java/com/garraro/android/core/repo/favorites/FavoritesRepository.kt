@@ -44,11 +44,11 @@ private const val LOG_TAG = "FavoritesRepository"
  */
 fun UpdateFavoriteResponsePayload.toUpdatedFavoriteProperty(): UpdatedFavoriteProperty {
     return UpdatedFavoriteProperty(
-        previousFavoriteState = updateFavoriteResult.previousType,
-        currentFavoriteState = updateFavoriteResult.currentType,
+        previousType = updateFavoriteResult.previousType,
+        currentType = updateFavoriteResult.currentType,
         propertyId = updateFavoriteResult.propertyId,
-        previousSharedSearchListIds = previousFavPropertyListIds ?: emptyList(),
-        currentlyShortlisted = currentlyShortlisted ?: false,
+        previousFavPropertyLists = previousFavPropertyListIds ?: emptyList(),
+        isCurrentlyShortlisted = currentlyShortlisted ?: false,
     )
 }
 
@@ -256,8 +256,8 @@ class FavoritesRepository @Inject constructor(
         favoritesService.getShortlistHomeCards(candidatePropertyIds)
             .map {
                 ShortlistHomeData(
-                    shortlistHomeList = asIHomes(it.shortlistHomesList),
-                    candidateHomeList = asIHomes(it.candidateHomesList)
+                    currentHomes = asIHomes(it.shortlistHomesList),
+                    candidateHomes = asIHomes(it.candidateHomesList)
                 )
             }
 

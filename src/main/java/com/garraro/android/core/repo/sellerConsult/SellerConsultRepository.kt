@@ -46,14 +46,14 @@ class SellerConsultRepository @Inject constructor(
                 firstName = firstName,
                 lastName = lastName,
                 email = email,
-                phone = phone,
-                address = address,
-                howSoonApiId = howSoonApiId,
-                sellerConciergeApiId = conciergeApiId,
+                phone = phone.orEmpty(),
+                address = address.orEmpty(),
+                sellingTimeline = howSoonApiId,
+                conciergeInterestType = conciergeApiId,
                 agentId = agentId,
                 confirmedPartnerService = confirmedPartnerService,
                 listingRequestType = listingRequestType,
-                inquiryFlowSource = inquirySource,
+                inquirySource = inquirySource,
             )
             val resp = ScheduleConsultationResponse(
                 ScheduleConsultationResult.create(result)
@@ -72,7 +72,7 @@ class SellerConsultRepository @Inject constructor(
             resp
         } catch (e: Exception) {
             ScheduleConsultationResponse(
-                error = ResponseError(error = e)
+                error = ResponseError(throwable = e)
             )
         }
     }
@@ -103,7 +103,7 @@ class SellerConsultRepository @Inject constructor(
                     sellingReasonOtherText = request.sellingReasonOtherText
                         ?.takeIf { it.isNotBlank() },
                     workingWithAgentSelection = request.workingWithAgentSelection.id,
-                    hasBuyingPlans = request.buyingPlans.id,
+                    buyingPlans = request.buyingPlans.id,
                     firstName = request.firstName,
                     lastName = request.lastName,
                     email = request.email,

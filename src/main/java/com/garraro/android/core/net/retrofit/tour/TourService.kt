@@ -279,6 +279,6 @@ interface TourService {
         @Field("surveyToken") surveyToken: String,
         @Field("surveyQuestionResponsesJson") surveyQuestionResponsesAsJsonString: String,
         @Field("serviceRequestPlatform") serviceRequestPlatform: String = "Android",
-        @Field("customReviewState") customReviewState: String
+        @Field("customReviewState") customReviewState: String?
     ): Completable
 }
