@@ -80,8 +80,7 @@ class DataSourceRequirementsFlowController(
             isMfaRequiredForUser = value ?: false
         }
 
-    override val stages: List<DataSourceMissingRequirementType>
-        get() = requirementTypes
+    override fun getStages(): List<DataSourceMissingRequirementType> = requirementTypes
 
     override fun createFragmentForStage(stage: DataSourceMissingRequirementType): Fragment {
         return when (stage) {

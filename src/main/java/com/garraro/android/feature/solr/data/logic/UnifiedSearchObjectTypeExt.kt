@@ -6,7 +6,8 @@ import com.garraro.android.feature.solr.data.model.AutoCompleteSection
 /**
  * The type comes from the first row only. Empty rows or no matching id return null.
  */
-fun getUnifiedSearchObjectTypeFromAutoCompleteSection(section: AutoCompleteSection): UnifiedSearchObjectType? {
-    val type = section.rows.firstOrNull()?.type
-    return UnifiedSearchObjectType.values().find { it.locationResultTypeId == type }
-}
+val AutoCompleteSection.unifiedSearchObjectTypeFromAutoCompleteSection: UnifiedSearchObjectType?
+    get() {
+        val type = getRows().firstOrNull()?.type
+        return UnifiedSearchObjectType.values().find { it.locationResultTypeId == type }
+    }

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Because this extends Serializable, each implementer's stored fields must be serializable too.
  */
 interface AutoCompleteEntity : Serializable {
-    val key: String?
+    val key: String
     val name: String?
     val entityType: EntityType
 

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import com.garraro.android.core.R as SharedR
 import com.garraro.android.core.view.controller.BPSearchTypeSegmentedController
 import com.garraro.android.core.view.controller.SearchTypeFilter
-import com.garraro.android.feature.search.data.repo.getTypeFilter
+import com.garraro.android.feature.search.data.repo.typeFilter
 import com.garraro.android.feature.solr.data.model.AutoCompleteNearbyEntity
 import com.garraro.android.feature.solr.data.model.AutoCompleteRecentEntity
 import com.garraro.android.feature.solr.data.model.AutoCompleteRowEntity

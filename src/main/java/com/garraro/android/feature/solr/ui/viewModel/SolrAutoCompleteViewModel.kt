@@ -33,7 +33,7 @@ import com.garraro.android.core.view.controller.SearchTypeFilter
 import com.garraro.android.core.viewmodel.BaseViewModel
 import com.garraro.android.feature.search.data.analytics.SearchActivityTracker
 import com.garraro.android.feature.search.data.logic.searchType.GetSearchTypeUseCase
-import com.garraro.android.feature.search.data.repo.getTypeFilter
+import com.garraro.android.feature.search.data.repo.typeFilter
 import com.garraro.android.feature.solr.data.logic.AutocompleteHelper
 import com.garraro.android.feature.solr.data.logic.RecentSearchUseCase
 import com.garraro.android.feature.solr.data.logic.SolrAutoCompleteUseCase
@@ -241,7 +241,7 @@ class SolrAutoCompleteViewModel @Inject constructor(
             (searchType == SAVED_SEARCH && !isSavedSearchEnabled)
         }
 
-        data.sections.forEach { section ->
+        data.getSections().forEach { section ->
             val searchType = section.unifiedSearchObjectTypeFromAutoCompleteSection
             // Sections whose type cannot be resolved are dropped together with all their rows.
             if (searchType != null && !shouldHideResultSection(searchType)) {
@@ -259,7 +259,7 @@ class SolrAutoCompleteViewModel @Inject constructor(
                 }
 
                 entities.add(sectionEntity)
-                section.rows.forEach { rowEntity ->
+                section.getRows().forEach { rowEntity ->
                     val rowDrawableResId = when (searchType) {
                         UnifiedSearchObjectType.MY_HOME -> UikitR.drawable.bp_house_filled
                         SAVED_SEARCH -> UikitR.drawable.bp_bookmark_filled
