@@ -63,7 +63,9 @@ class PhotoGalleryActionBarHelper(
             field = value
             setFavoriteIcon(favoriteType)
         }
-    override var favoritesSnackbarFactory: FavoritesSnackbarFactory? = null
+    private var favoritesSnackbarFactory: FavoritesSnackbarFactory? = null
+
+    override fun getFavoritesSnackbarFactory(): FavoritesSnackbarFactory? = favoritesSnackbarFactory
 
     /**
      * Writes go to home before the icon refresh. Reads return 0 when home has no favorite type.
@@ -271,7 +273,7 @@ class PhotoGalleryActionBarHelper(
      * Otherwise it stays null and creation is retried on the next event.
      */
     private fun initFavoritesSnackbarFactory() {
-        (activity as? SnackbarRootViewProvider)?.snackbarRootView?.let {
+        (activity as? SnackbarRootViewProvider)?.getSnackbarRootView()?.let {
             favoritesSnackbarFactory = FavoritesSnackbarFactory(
                 favoritesViewModel,
                 it,

@@ -7,6 +7,7 @@ import androidx.core.util.Consumer
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 
+import com.garraro.android.core.fragment.AbstractResultListFragment
 import com.garraro.android.core.analytics.favorites.FavoritesPageTracker
 import com.garraro.android.core.fragment.HomeListFragment
 import com.garraro.android.core.groupie.favorites.FavoritesHomeCardClickListener
@@ -53,13 +54,13 @@ class FavoritesListDisplayUtil(
         clear()
         if (homeResult != null) {
             // Fetch home list fragment from the provider.
-            val listFragment = fragmentProvider.listFragment
+            val listFragment = fragmentProvider.getListFragment<AbstractResultListFragment>()
             // Any other fragment type is skipped, so no page is added.
             val homeListFragment = listFragment as? HomeListFragment
             homeListFragment?.let { fragment ->
 
                 // Home list fragment needs to know about the active adapter.
-                fragment.recyclerAdapter = this
+                fragment.setRecyclerAdapter(this)
 
                 // The snackbar factory needs to know we're on the favorites page.
                 fragment.favoritesSnackbarFactory?.onFavoritesPage = true

@@ -2,6 +2,7 @@ package com.garraro.android.core.util.resultsDisplayUtils
 
 import android.os.Bundle
 
+import com.garraro.android.core.fragment.AbstractResultListFragment
 import com.garraro.android.core.fragment.HomeListFragment
 import com.garraro.android.core.model.homes.GISHome
 import com.garraro.android.core.model.homes.GISHomeSearchResult
@@ -22,7 +23,7 @@ class TopLevelFavoritesListDisplayUtil(
         // A null result changes nothing, so the previous favorites stay on screen.
         if (homeResult != null) {
             // After destroy the provider is null, so only the view model is updated.
-            val listFragment = fragmentProvider?.listFragment
+            val listFragment = fragmentProvider?.getListFragment<AbstractResultListFragment>()
             (listFragment as? HomeListFragment)?.let {
                 it.favoritesSnackbarFactory?.onFavoritesPage = true
             }
