@@ -99,7 +99,7 @@ class HistoricalGraphDisplayHelper(
         // historicalGraphHolder stays non-null afterwards, so the guard above does not stop a
         // second inflate.
         historicalGraph = historicalGraphHolder?.inflate()?.findViewById(R.id.historical_graph_chart)
-        estimateDiff.styleBodySmall()
+        styleBodySmall(estimateDiff)
 
         setupGraphListeners()
 
@@ -147,7 +147,7 @@ class HistoricalGraphDisplayHelper(
             val monthText = HistoricalGraphUtil.getXAxisFormattedValue(
                 avmHistoricalData?.propertyTimeSeries?.size?.let {
                     HistoricalGraphUtil.getDateForIndex(
-                        index,
+                        index.toFloat(),
                         avmHistoricalData?.avmUpdateDate,
                         it,
                     )
@@ -308,7 +308,7 @@ class HistoricalGraphDisplayHelper(
     }
 
     private fun showGhostTown() {
-        historicalGhostTownText?.styleBody()
+        historicalGhostTownText?.let { styleBody(it) }
         historicalGhostTownText?.visibility = View.VISIBLE
     }
 
