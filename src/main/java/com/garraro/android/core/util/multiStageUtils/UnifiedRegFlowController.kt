@@ -41,53 +41,43 @@ class UnifiedRegFlowController @JvmOverloads constructor(
         onFinish()
     }
 
-    override fun getEmailAddress(): String? {
-        return email
-    }
-
-    override fun setEmailAddress(emailAddress: String?) {
-        // A null address is stored as an empty string, so after any call here the getter returns
-        // non-null.
-        email = if (emailAddress == null) {
-            ""
-        } else {
-            emailAddress
+    override var emailAddress: String?
+        get() = email
+        set(emailAddress) {
+            // A null address is stored as an empty string, so after any call here the getter
+            // returns non-null.
+            email = if (emailAddress == null) {
+                ""
+            } else {
+                emailAddress
+            }
         }
-    }
 
-    override fun isMfaDataInitialized(): Boolean? {
-        return isMfaDataInitializedForUser
-    }
+    override var isMfaDataInitialized: Boolean?
+        get() = isMfaDataInitializedForUser
+        set(mfaDataInitialized) {
+            // Null counts as false, so the matching getter never returns null despite its nullable
+            // type.
+            isMfaDataInitializedForUser = mfaDataInitialized ?: false
+        }
 
-    override fun setMfaDataInitialized(mfaDataInitialized: Boolean?) {
-        // Null counts as false, so the matching getter never returns null despite its nullable
-        // type.
-        isMfaDataInitializedForUser = mfaDataInitialized ?: false
-    }
+    override var hasPasswordSet: Boolean?
+        get() = isPasswordSet
+        set(hasPasswordSet) {
+            isPasswordSet = hasPasswordSet ?: false
+        }
 
-    override fun getHasPasswordSet(): Boolean? {
-        return isPasswordSet
-    }
+    override var isMfaEnabled: Boolean?
+        get() = isMfaEnabledForUser
+        set(mfaEnabled) {
+            isMfaEnabledForUser = mfaEnabled ?: false
+        }
 
-    override fun setHasPasswordSet(hasPasswordSet: Boolean?) {
-        isPasswordSet = hasPasswordSet ?: false
-    }
-
-    override fun isMfaEnabled(): Boolean? {
-        return isMfaEnabledForUser
-    }
-
-    override fun setMfaEnabled(mfaEnabled: Boolean?) {
-        isMfaEnabledForUser = mfaEnabled ?: false
-    }
-
-    override fun isMfaRequired(): Boolean? {
-        return isMfaRequiredForUser
-    }
-
-    override fun setMfaRequired(mfaRequired: Boolean?) {
-        isMfaRequiredForUser = mfaRequired ?: false
-    }
+    override var isMfaRequired: Boolean?
+        get() = isMfaRequiredForUser
+        set(mfaRequired) {
+            isMfaRequiredForUser = mfaRequired ?: false
+        }
 
     override fun showForgotPassword() {
         // Jumps past the passcode screen: OTP_SIGNIN becomes current only so that showNext lands
@@ -130,11 +120,11 @@ class UnifiedRegFlowController @JvmOverloads constructor(
     override fun createFragmentForStage(stage: UnifiedRegStage): Fragment {
         return when (stage) {
             UnifiedRegStage.REG_WALL -> {
-                UnifiedRegFormFragment.newInstance(signInReason, registrationReason)
+                UnifiedRegFormFragment.Factory.newInstance(signInReason, registrationReason)
             }
 
             UnifiedRegStage.SIGN_IN_FORM -> {
-                SignInFragment.newInstance(signInReason, registrationReason)
+                SignInFragment.Factory.newInstance(signInReason, registrationReason)
             }
 
             UnifiedRegStage.OTP_SIGNIN -> {
@@ -142,19 +132,19 @@ class UnifiedRegFlowController @JvmOverloads constructor(
                 // single entry.
                 otpIsOnStack = true
                 // With no token set, an empty string is passed.
-                SignInPasscodeFragment.newInstance(mfaFlow, token ?: "")
+                SignInPasscodeFragment.Factory.newInstance(mfaFlow, token ?: "")
             }
 
             UnifiedRegStage.FORGOT_PASSWORD -> {
-                ResetPasswordFragment.newInstance()
+                ResetPasswordFragment.Factory.newInstance()
             }
 
             UnifiedRegStage.SIGNIN_NUDGE -> {
-                ThirdPartySignInNudgeFragment.newInstance(authority)
+                ThirdPartySignInNudgeFragment.Factory.newInstance(authority)
             }
 
             UnifiedRegStage.SENT_SIGN_IN_LINK -> {
-                SignInLinkFragment.newInstance(email)
+                SignInLinkFragment.Factory.newInstance(email)
             }
         }
     }
