@@ -1,5 +1,6 @@
 package com.garraro.android.core.domain
 
+import com.garraro.android.core.model.IDVerificationStatus
 import com.garraro.android.core.model.InquirySource
 import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.tours.SMSVerificationRequestCodeResult
@@ -21,6 +22,13 @@ class VerificationUseCase @Inject constructor(
     private val verificationRepository: VerificationRepository,
     private val loginManager: LoginManager
 ) {
+    /**
+     * Logged out, the repository is not asked and the status is NONE.
+     */
+    fun isIdVerified(): Single<IDVerificationStatus> =
+        if (loginManager.currentLogin != null) verificationRepository.getIdVerificationStatus()
+        else Single.just(IDVerificationStatus.NONE)
+
     fun verifyLoggedOutEmailIsUnique(email: String): Single<Boolean> =
         verificationRepository.verifyLoggedOutEmailIsUnique(email)
 

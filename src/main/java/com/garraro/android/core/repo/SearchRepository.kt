@@ -157,7 +157,7 @@ class SearchRepository @Inject constructor(
             try {
                 // getISO3Country throws MissingResourceException for locales without a
                 // three-letter code; those fall back to CountryCode.default.
-                Locale.getDefault().iso3Country.run { CountryCode.fromISO3Code(this) }
+                Locale.getDefault().getISO3Country().run { CountryCode.fromISO3Code(this) }
             } catch (e: MissingResourceException) {
                 CountryCode.default
             }

@@ -21,8 +21,8 @@ class DirectAccessPostTourUseCase @Inject constructor(
      * Active tours become eligible for a survey 3 hours after they start. No tour is eligible once
      * it is 7 days old.
      */
-    private val minActiveTourAgeForSurveyMs = DateTimeFormat.hoursToMs(3)
-    private val maxTourAgeForSurveyMs = DateTimeFormat.daysToMs(7)
+    private val minActiveTourAgeForSurveyMs = with(DateTimeFormat) { 3.hoursToMs() }
+    private val maxTourAgeForSurveyMs = with(DateTimeFormat) { 7.daysToMs() }
 
     fun submitSurvey(listingId: Long, postTourSurveyRequestBody: PostTourSurveyRequestBody): Completable =
         directAccessRepository.submitSurvey(listingId = listingId, postTourSurveyRequestBody)

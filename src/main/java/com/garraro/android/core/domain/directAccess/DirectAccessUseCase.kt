@@ -99,12 +99,12 @@ class DirectAccessUseCase @Inject constructor(
         loginId?.let {
             geofenceManager.startGeofenceForDirectAccess(
                 DirectAccessGeofenceInfo(
-                    geofenceId = buildTapToUnlockGeofenceId(tourId),
+                    id = buildTapToUnlockGeofenceId(tourId),
                     latitude = geoPoint.latitude,
                     longitude = geoPoint.longitude,
                     loginId = loginId,
                     listingId = listingId ?: -1,
-                    eex3Id = tourId
+                    tourId = tourId
                 )
             )
             return true
@@ -193,7 +193,7 @@ class DirectAccessUseCase @Inject constructor(
             .map { result ->
                 when (result) {
                     is LocationResult.MissingPermissions -> {
-                        UserLocationStatus.NoLocationPermissions(isNewUser = isNewToDirectAccess())
+                        UserLocationStatus.NoLocationPermissions(isNewToDirectAccess = isNewToDirectAccess())
                     }
                     is LocationResult.Some -> {
                         transformDistanceFromPropertyToLocationStatus(
@@ -215,7 +215,7 @@ class DirectAccessUseCase @Inject constructor(
                         null
                     )
                 } else {
-                    UserLocationStatus.NoLocationPermissions(isNewUser = isNewToDirectAccess())
+                    UserLocationStatus.NoLocationPermissions(isNewToDirectAccess = isNewToDirectAccess())
                 }
             )
 
@@ -246,14 +246,14 @@ class DirectAccessUseCase @Inject constructor(
             // NoLocationPermissions even when a distance was returned.
             !redfinLocationManager.hasForegroundPermissions() -> {
                 UserLocationStatus.NoLocationPermissions(
-                    isNewUser = isNewToDirectAccess()
+                    isNewToDirectAccess = isNewToDirectAccess()
                 )
             }
             withinRadius -> {
                 // withinRadius is true only when distance is non-null, which is what the !! below
                 // relies on.
                 UserLocationStatus.AtTheHome(
-                    isNewUser = isNewToDirectAccess(),
+                    isNewToDirectAccess = isNewToDirectAccess(),
                     home = home,
                     distance = distance!!
                 )

@@ -75,7 +75,7 @@ class GetActivityDataDisplayUseCase @Inject constructor(
         val durationText = formatDuration(durationMs)
         val timeOnRedfinText = UiText.StringResource(
             id = R.string.activity_data_time_on_redfin,
-            formatArgs = listOf(durationText)
+            args = listOf(durationText)
         )
         // A null or zero count drops the line; the check means the !! below cannot see null. The
         // number is grouped for the default locale, e.g. 1234 shows as "1,234" in a US locale.
@@ -83,7 +83,7 @@ class GetActivityDataDisplayUseCase @Inject constructor(
             UiText.PluralResource(
                 id = R.plurals.ldp_activity_data_views,
                 count = totalViews!!,
-                formatArgs = listOf(NumberFormat.getInstance().format(totalViews))
+                args = listOf(NumberFormat.getInstance().format(totalViews))
             )
         } else {
             null
@@ -93,7 +93,7 @@ class GetActivityDataDisplayUseCase @Inject constructor(
             UiText.PluralResource(
                 id = R.plurals.ldp_activity_data_favorites,
                 count = favoriteCount!!,
-                formatArgs = listOf(NumberFormat.getInstance().format(favoriteCount))
+                args = listOf(NumberFormat.getInstance().format(favoriteCount))
             )
         } else {
             null
@@ -101,9 +101,9 @@ class GetActivityDataDisplayUseCase @Inject constructor(
 
         return ActivityDataResult.Show(
             ActivityData(
-                timeOnRedfinText = timeOnRedfinText,
-                viewsText = viewsText,
-                favoritesText = favoritesText,
+                daysOnRedfin = timeOnRedfinText,
+                viewCount = viewsText,
+                favoriteCount = favoritesText,
                 showInUrgencyMessage = showInUrgencyMessage,
                 showInAboutThisHome = showInAboutThisHome
             )
@@ -127,19 +127,19 @@ class GetActivityDataDisplayUseCase @Inject constructor(
             allHours >= 36 -> UiText.PluralResource(
                 id = R.plurals.duration_days,
                 count = days,
-                formatArgs = listOf(days)
+                args = listOf(days)
             )
 
             allMinutes > 59 && hours >= 1 -> UiText.PluralResource(
                 id = R.plurals.duration_hours,
                 count = hours,
-                formatArgs = listOf(hours)
+                args = listOf(hours)
             )
 
             else -> UiText.PluralResource(
                 id = R.plurals.duration_minutes,
                 count = minutes,
-                formatArgs = listOf(minutes)
+                args = listOf(minutes)
             )
         }
     }

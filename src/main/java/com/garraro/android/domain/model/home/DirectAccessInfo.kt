@@ -36,4 +36,9 @@ data class DirectAccessInfo(
      * Only ENABLED counts as enabled; every other status reads as disabled.
      */
     val isEnabled get() = status == DirectAccessStatus.ENABLED
+
+    /**
+     * Capable when the home's entry types include tap to unlock.
+     */
+    val isTapToUnlockCapable get() = supportedEntryTypes.contains(DirectAccessEntryType.TAP_TO_UNLOCK)
 }
