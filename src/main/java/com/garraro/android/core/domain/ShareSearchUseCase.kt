@@ -162,7 +162,7 @@ class ShareSearchUseCase @Inject constructor(
         // into the set.
         val listingTypes = SearchFormListingTypesLongSet()
         source.uiListingTypes
-            .map { SearchFormListingTypes.getFromSourceAndForclosureStatus(it) }
+            .map { SearchFormListingTypes.getFromSourceAndForclosureStatus(it.toLong()) }
             .map { listingTypes.add(it) }
 
         target.set(SearchQueryParam.sourceAndForeclosureStatuses, listingTypes)

@@ -358,7 +358,7 @@ class SearchRepository @Inject constructor(
             SearchFormListingTypesLongSet()
         gisParams.uiListingTypes
                 .map {
-                    SearchFormListingTypes.getFromSourceAndForclosureStatus(it)
+                    SearchFormListingTypes.getFromSourceAndForclosureStatus(it.toLong())
                 }.forEach { uiListingTypesInts.add(it) }
 
         searchParams.set(SearchQueryParam.sourceAndForeclosureStatuses,

@@ -16,6 +16,6 @@ class CheckPropertyUseCase @Inject constructor(
     fun checkProperty(locationId: Long): Single<SellsideThresholdRoot> =
         checkPropertyRepository.checkProperty(locationId)
 
-    suspend fun checkPropertyCoroutine(locationId: Long): SellsideThresholdRoot =
+    suspend fun checkPropertyCoroutine(locationId: Long): SellsideThresholdRoot? =
         checkPropertyRepository.checkPropertyCoroutine(locationId)
 }

@@ -55,9 +55,9 @@ class GISHomeMarkerRenderer @Inject constructor(
         val resultsToMap = resultSet?.getResultsToMap(loginManager.currentLogin)
 
         val displayData = GISHomeMarkerDisplayData(
-            searchResultBounds = mapMetadata.bounds,
-            zoomToAvmLevel = searchRequestMetadata.zoomToAvmLevel,
-            hasValidResult = searchRequestMetadata.hasValidResults,
+            mapMetadata.bounds,
+            searchRequestMetadata.zoomToAvmLevel,
+            searchRequestMetadata.hasValidResults,
         )
 
         // A null result set, or one with nothing to map for the current login, still returns its

@@ -143,7 +143,7 @@ class VerifySubmitContactInfoUseCase @Inject constructor(
         val verificationContactInfo =
             VerificationContactInfo(firstName, lastName, email, phone)
         return verificationUseCase.submitBrokerageContactInfo(
-            contactInfo = verificationContactInfo,
+            verificationContactInfo = verificationContactInfo,
             listingId = listingId,
             inquirySource = inquirySource
         ).await()

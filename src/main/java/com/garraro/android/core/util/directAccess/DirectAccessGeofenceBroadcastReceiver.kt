@@ -33,7 +33,7 @@ class DirectAccessGeofenceBroadcastReceiver : Hilt_DirectAccessGeofenceBroadcast
         val listingId = intent.getLongExtra("listing_id_key", -1L)
         // A missing geofence id or market becomes an empty string, never null.
         val geofenceId = intent.getStringExtra("geofence_id_key") ?: ""
-        val geofencingEvent = GeofencingEvent.fromIntent(intent)
+        val geofencingEvent = GeofencingEvent.fromIntent(intent)!!
         val market = intent.getStringExtra("geofence_market_key") ?: ""
         // hasExtra separates an absent tour id, passed as null, from one that is present.
         val tourId = if (intent.hasExtra("direct_access_tour_id")) {

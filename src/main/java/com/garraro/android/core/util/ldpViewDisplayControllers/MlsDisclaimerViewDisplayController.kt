@@ -125,7 +125,7 @@ class MlsDisclaimerViewDisplayController(
         // With no usable data, the disclaimer text and divider keep their earlier visibility, and
         // only the fheo part is styled and wired.
         if (data != null && hasDataToShow(data)) {
-            title?.let { styleBody(it, makeBold = true) }
+            title?.let { styleBody(it, isBold = true) }
             disclaimerText?.let { styleBodyExtraSmall(it) }
 
             disclaimerText?.visibility = VISIBLE

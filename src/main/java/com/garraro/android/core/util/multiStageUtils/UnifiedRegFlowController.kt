@@ -140,7 +140,7 @@ class UnifiedRegFlowController @JvmOverloads constructor(
             }
 
             UnifiedRegStage.SIGNIN_NUDGE -> {
-                ThirdPartySignInNudgeFragment.Factory.newInstance(authority)
+                ThirdPartySignInNudgeFragment.Factory.newInstance(authority!!)
             }
 
             UnifiedRegStage.SENT_SIGN_IN_LINK -> {

@@ -6,7 +6,7 @@ import com.garraro.android.core.util.extensions.legacyTrackEvent
 import javax.inject.Inject
 
 class VerificationRiftController @Inject constructor() {
-    private val trackingController = TrackingController(apiAdapter = { "" })
+    private val trackingController = TrackingController(pageNameProvider = { "" })
 
     /**
      * Sends one event on the WhitePages page with target "verification_result" and result "true"
