@@ -31,7 +31,7 @@ class AlertSettingsUseCase @Inject constructor(private val alertSettingsReposito
      */
     fun getAlertSettingsWithSavedSearchResult(context: Context, channelId: String):
             Single<AlertSettingsDataHolder<SavedSearchResult, AlertSettings, SavedSearchFrequencyAndUpdateTypeSettings, RentalRecommendationsTypeSettings>> =
-        Single.zip(getLoadSaveSearchesSingle(context), alertSettings, rentalSavedSearchSettingsUseCase.savedSearchFrequencyAndUpdateTypeSettings,
+        Single.zip(getLoadSaveSearchesSingle(context), alertSettings, rentalSavedSearchSettingsUseCase.getSavedSearchFrequencyAndUpdateTypeSettings(),
                 rentalRecommendationsSettingsUseCase.getRecommendationsByChannelV2(channelId),
                 Function4<SavedSearchResult, AlertSettings, SavedSearchFrequencyAndUpdateTypeSettings, RentalRecommendationsTypeSettings,
                         AlertSettingsDataHolder<SavedSearchResult, AlertSettings, SavedSearchFrequencyAndUpdateTypeSettings, RentalRecommendationsTypeSettings>>

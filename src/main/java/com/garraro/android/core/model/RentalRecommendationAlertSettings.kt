@@ -1,6 +1,6 @@
 package com.garraro.android.core.model
 
-class RentalRecommendationAlertSettings(mobileFreq: AlertsFrequencyType, emailFreq: AlertsFrequencyType) : AlertSetting(mobileFreq, emailFreq) {
+class RentalRecommendationAlertSettings(mobileFreq: AlertsFrequencyType, emailFreq: AlertsFrequencyType) : AlertSetting(mobileFreq, emailFreq, null) {
 
     companion object {
         /**

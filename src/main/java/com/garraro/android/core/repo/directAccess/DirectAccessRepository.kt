@@ -99,5 +99,8 @@ class DirectAccessRepository @Inject constructor(private val directAccessService
         directAccessService.submitSurvey(listingId, postTourSurveyRequestBody)
     fun submitGeneralInquiry(generalInquiryPostBody: GeneralInquiryPostBody): Completable =
         gson.run { fromJson(toJson(generalInquiryPostBody), Map::class.java) }
-            .let { directAccessService.submitGeneralInquiry(it) }
+            .let {
+                @Suppress("UNCHECKED_CAST")
+                directAccessService.submitGeneralInquiry(it as Map<String, String>)
+            }
 }
