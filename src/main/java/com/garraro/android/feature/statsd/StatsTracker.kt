@@ -23,4 +23,20 @@ sealed class StatsTracker(val eventName: String, val extras: Map<String, String>
      */
     class ViewModel(className: String, methodName: String) : StatsTracker(className + "_" + methodName)
     class BrokerageTourCheckoutLoad(extras: Map<String, String> = emptyMap()) : StatsTracker("brokerage_tour_checkout_load", extras)
+    /*
+     * Trackers the app's callers use whose server-side event names are not kept in this tree;
+     * each reports under its own class name.
+     */
+    class MapSearch : StatsTracker("MapSearch")
+    class RentalSearch : StatsTracker("RentalSearch")
+    class BrokerageSearch : StatsTracker("BrokerageSearch")
+    class SplashScreenInitialization : StatsTracker("SplashScreenInitialization")
+    class SignInCount : StatsTracker("SignInCount")
+    class GoogleLoginCount : StatsTracker("GoogleLoginCount")
+    class FacebookLoginCount : StatsTracker("FacebookLoginCount")
+    class GoogleAuthCount : StatsTracker("GoogleAuthCount")
+    class GoogleAuthSuccess : StatsTracker("GoogleAuthSuccess")
+    class GoogleAuthFailure : StatsTracker("GoogleAuthFailure")
+    class FeedFirstRequestTime : StatsTracker("FeedFirstRequestTime")
+    class FeedSecondRequestTime : StatsTracker("FeedSecondRequestTime")
 }
