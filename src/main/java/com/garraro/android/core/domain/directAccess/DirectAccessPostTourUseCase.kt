@@ -21,8 +21,8 @@ class DirectAccessPostTourUseCase @Inject constructor(
      * Active tours become eligible for a survey 3 hours after they start. No tour is eligible once
      * it is 7 days old.
      */
-    private val minActiveTourAgeForSurveyMs = with(DateTimeFormat) { 3.hoursToMs() }
-    private val maxTourAgeForSurveyMs = with(DateTimeFormat) { 7.daysToMs() }
+    private val minActiveTourAgeForSurveyMs = with(DateTimeFormat) { 3.hoursToMs().toLong() }
+    private val maxTourAgeForSurveyMs = with(DateTimeFormat) { 7.daysToMs().toLong() }
 
     fun submitSurvey(listingId: Long, postTourSurveyRequestBody: PostTourSurveyRequestBody): Completable =
         directAccessRepository.submitSurvey(listingId = listingId, postTourSurveyRequestBody)

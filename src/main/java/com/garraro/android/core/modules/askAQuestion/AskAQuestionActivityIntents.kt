@@ -57,7 +57,7 @@ object AskAQuestionActivityIntents {
             // Nullable values are put even when null, so these keys are always present in the
             // extras.
             putExtra(IS_VIDEO_TOUR, isVideoTour)
-            putExtra(TOUR_DAY, tourDay)
+            putExtra(TOUR_DAY, tourDay as android.os.Parcelable?)
             putExtra(ASK_A_QUESTION_INQUIRY_SOURCE, inquirySource as java.io.Serializable?)
             putExtra(ASK_A_QUESTION_NOTES, notes)
             // A null average becomes MIN_WAIT_TIME_MINS, so the reader always gets a response time
