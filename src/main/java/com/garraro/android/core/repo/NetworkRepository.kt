@@ -53,12 +53,12 @@ class NetworkRepository @Inject constructor(
         // outcome to this emitter.
         return Single.create<CreateSavedSearchResult> { emitter ->
             SaveSearchTask(
-                cb = ApiResponse.SingleSourceCallback(emitter),
-                id = id,
-                searchName = name,
-                emailAlertFrequency = emailFrequency,
-                pushAlertFrequency = notificationFrequency,
-                new = brokerageSearchParameters
+                ApiResponse.SingleSourceCallback(emitter),
+                id,
+                name,
+                emailFrequency,
+                notificationFrequency,
+                brokerageSearchParameters
             ).execute()
         }
     }
