@@ -277,7 +277,7 @@ class SearchRepository @Inject constructor(
         searchParams.set(SearchQueryParam.soldWithinDays, (gisParams.soldWithinDays?.toLong()))
         // A sold search is marked only when soldWithinDays is present, so a shared link without it
         // always maps to a non-sold search.
-        searchParams.isSoldSearch = gisParams.soldWithinDays != null
+        searchParams.soldSearch = gisParams.soldWithinDays != null
 
         searchParams.set(SearchQueryParam.numHomes, gisParams.numHomes)
         searchParams.set(SearchQueryParam.version, gisParams.v)

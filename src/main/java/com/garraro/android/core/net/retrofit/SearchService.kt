@@ -64,8 +64,8 @@ interface SearchService {
     @GET("/stingray/mobile/v1/gis-school-search")
     fun schoolSearch(
         @Query("poly") poly: String,
-        @Query("school_rating") schoolRating: String,
+        @Query("school_rating") schoolRating: String?,
         @Query("unrated_schools") includeUnratedSchools: Boolean?,
-        @Query("school_types") schoolTypes: List<Long>
+        @Query("school_types") schoolTypes: List<Long>?
     ): Single<List<SchoolMarkerInfo>>
 }

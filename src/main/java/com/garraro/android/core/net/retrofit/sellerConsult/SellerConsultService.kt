@@ -73,6 +73,6 @@ interface SellerConsultService {
      */
     @GET("/stingray/serviceRequest/sellerConsult/sellside-threshold-for-property")
     suspend fun getSellsideThresholdForProperty(
-        @Query("propertyId") propertyId: String
+        @Query("propertyId") propertyId: String?
     ): RedfinNowEligibilityDto
 }
