@@ -157,7 +157,7 @@ class SearchRepository @Inject constructor(
             try {
                 // getISO3Country throws MissingResourceException for locales without a
                 // three-letter code; those fall back to CountryCode.default.
-                Locale.getDefault().iso3Country.run { CountryCode.fromISO3Code(this) }
+                Locale.getDefault().getISO3Country().run { CountryCode.fromISO3Code(this) }
             } catch (e: MissingResourceException) {
                 CountryCode.default
             }
@@ -277,7 +277,7 @@ class SearchRepository @Inject constructor(
         searchParams.set(SearchQueryParam.soldWithinDays, (gisParams.soldWithinDays?.toLong()))
         // A sold search is marked only when soldWithinDays is present, so a shared link without it
         // always maps to a non-sold search.
-        searchParams.isSoldSearch = gisParams.soldWithinDays != null
+        searchParams.soldSearch = gisParams.soldWithinDays != null
 
         searchParams.set(SearchQueryParam.numHomes, gisParams.numHomes)
         searchParams.set(SearchQueryParam.version, gisParams.v)
@@ -358,7 +358,7 @@ class SearchRepository @Inject constructor(
             SearchFormListingTypesLongSet()
         gisParams.uiListingTypes
                 .map {
-                    SearchFormListingTypes.getFromSourceAndForclosureStatus(it)
+                    SearchFormListingTypes.getFromSourceAndForclosureStatus(it.toLong())
                 }.forEach { uiListingTypesInts.add(it) }
 
         searchParams.set(SearchQueryParam.sourceAndForeclosureStatuses,
