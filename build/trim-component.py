@@ -3,56 +3,111 @@
 
 The first commit's component file names every module and injector of the whole app. While parts of the app are out
 of the build (build-exclude.txt), the build's copy of the component leaves out each project class that is not in
-target/build-src: its import, its line in a modules list and its entry in an implements list. As parts come in,
-their entries come back by themselves. While the application itself is out of the build, so is the component.
+target/build-src: its import, its line in a modules list and its entry in an implements list, whether the file names it
+through an import, by its full name or from its own package. As parts come in, their entries come back by themselves.
+While the application itself is out of the build, so is the component.
 Usage: trim-component.py SOURCE_FILE BUILD_SRC_DIR
 """
 import os, re, sys
 
 source, build_src = sys.argv[1], sys.argv[2]
+project_src = os.path.join(os.path.dirname(os.path.abspath(source)), *(['..'] * 3))
 text = open(source, encoding='utf-8').read()
-pkg_dirs = {}
+OWN_PACKAGE = 'com.garraro.android'
+PROJECT = re.compile(r'^(?:com\.garraro|redfin|torlavo)\b')
+pkg_names = {}
 
 
-def declared(pkg, name):
-    folder = os.path.join(build_src, *pkg.split('.'))
-    if os.path.isfile(os.path.join(folder, name + '.java')) or os.path.isfile(os.path.join(folder, name + '.kt')):
-        return True
-    if folder not in pkg_dirs:
+def kotlin_names(root, pkg):
+    folder = os.path.join(root, *pkg.split('.'))
+    key = (root, pkg)
+    if key not in pkg_names:
         names = set()
         if os.path.isdir(folder):
             for f in os.listdir(folder):
                 if f.endswith('.kt'):
                     body = open(os.path.join(folder, f), encoding='utf-8', errors='replace').read()
                     names.update(re.findall(r'\b(?:class|interface|object)\s+(\w+)', body))
-        pkg_dirs[folder] = names
-    return name in pkg_dirs[folder]
+        pkg_names[key] = names
+    return pkg_names[key]
 
 
-missing = set()
-for m in re.finditer(r'^import ((?:com\.garraro|redfin|torlavo)[\w.]*)\.(\w+);\n', text, re.M):
-    pkg, name = m.group(1), m.group(2)
-    # an import of a nested class names its outer class last but one
-    if pkg.split('.')[-1][:1].isupper():
+def declared(root, pkg, name):
+    folder = os.path.join(root, *pkg.split('.'))
+    if os.path.isfile(os.path.join(folder, name + '.java')) or os.path.isfile(os.path.join(folder, name + '.kt')):
+        return True
+    return name in kotlin_names(root, pkg)
+
+
+imports = {m.group(2): m.group(1) for m in re.finditer(r'^import ([\w.]+)\.(\w+);', text, re.M)}
+
+
+def top_level(entry):
+    """(package, top-level class) that a name written in the file stands for, or None for a library class."""
+    parts = entry.split('.')
+    if parts[0][:1].islower():
+        k = next((i for i, p in enumerate(parts) if p[:1].isupper()), None)
+        if k is None:
+            return None
+        return '.'.join(parts[:k]), parts[k]
+    first = parts[0]
+    if first in imports:
+        pkg = imports[first]
+        if pkg.split('.')[-1][:1].isupper():  # an imported nested class: its outer class is last but one
+            return '.'.join(pkg.split('.')[:-1]), pkg.split('.')[-1]
+        return pkg, first
+    return OWN_PACKAGE, first
+
+
+def missing(entry):
+    t = top_level(entry.strip())
+    if not t or not PROJECT.match(t[0]):
+        return False
+    pkg, name = t
+    if pkg == OWN_PACKAGE and not declared(project_src, pkg, name):
+        return False  # not a project class: java.lang or the like
+    return not declared(build_src, pkg, name)
+
+
+left_out = set()
+
+
+def keep(entry):
+    if missing(entry):
+        left_out.add(entry.strip())
+        return False
+    return True
+
+
+# imports of classes that are out
+lines = text.split('\n')
+out = []
+for line in lines:
+    m = re.match(r'^import ([\w.]+);$', line)
+    if m and PROJECT.match(m.group(1)):
+        pkg, name = m.group(1).rsplit('.', 1)
         outer = pkg.split('.')[-1]
-        pkg = '.'.join(pkg.split('.')[:-1])
-        if not declared(pkg, outer):
-            missing.add(name)
-    elif not declared(pkg, name):
-        missing.add(name)
+        gone = (not declared(build_src, '.'.join(pkg.split('.')[:-1]), outer)) if outer[:1].isupper() \
+            else not declared(build_src, pkg, name)
+        if gone:
+            left_out.add(m.group(1))
+            continue
+    # a line of a modules list: "          FooModule.class," or "com.x.Foo_HiltModules.KeyModule.class"
+    m = re.match(r'^\s*([\w.]+)\.class,?$', line)
+    if m and not keep(m.group(1)):
+        continue
+    out.append(line)
+text = '\n'.join(out)
 
-if missing:
-    names = '|'.join(sorted(map(re.escape, missing), key=len, reverse=True))
-    text = re.sub(r'^import [\w.]+\.(?:%s);\n' % names, '', text, flags=re.M)
-    # a line of a modules list: "          FooModule.class," or "Foo_HiltModules.KeyModule.class"
-    text = re.sub(r'^\s*(?:%s)(?:\.\w+)*\.class,?\n' % names, '', text, flags=re.M)
-    # an entry of an implements list
-    text = re.sub(r'\b(?:%s), ' % names, '', text)
-    # a modules list may now end with a comma
-    text = re.sub(r',(\s*\n\s*\})', r'\1', text)
+
+text = re.sub(r'(\bclass\s+\w+\s+implements\s+)([^{]*?)(\s*\{)', lambda m: m.group(1) + ', '.join(
+    e.strip() for e in m.group(2).split(',') if keep(e)) + m.group(3), text)
+# a modules list may now end with a comma
+text = re.sub(r',(\s*\n\s*\})', r'\1', text)
 
 target = os.path.join(build_src, 'com', 'garraro', 'android', 'MainRedfinApplication_HiltComponents.java')
-if not os.path.isfile(os.path.join(build_src, 'com', 'garraro', 'android', 'Hilt_MainRedfinApplication.java')):
+if not os.path.isfile(os.path.join(build_src, 'com', 'garraro', 'android', 'Hilt_MainRedfinApplication.java')) \
+        and not os.environ.get('KEEP_COMPONENT'):
     # the application is out of the build, and so is its component
     if os.path.exists(target):
         os.remove(target)
@@ -60,4 +115,4 @@ if not os.path.isfile(os.path.join(build_src, 'com', 'garraro', 'android', 'Hilt
     sys.exit(0)
 with open(target, 'w', encoding='utf-8') as f:
     f.write(text)
-print('component: %d project classes left out' % len(missing))
+print('component: %d project classes left out' % len(left_out))
