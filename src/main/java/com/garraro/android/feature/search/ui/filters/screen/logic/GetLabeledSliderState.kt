@@ -38,11 +38,11 @@ class GetLabeledSliderState @Inject constructor(
 
         return SearchFiltersState.LabeledSliderState(
             label = label,
-            info = walkScoreItem?.shortDescription ?: "",
-            separator = resources.walkScore.scoreDisplaySeparator,
-            labelValue = minScoreToDisplayString(minValue),
-            sliderValue = minValue.toFloat(),
-            sliderSteps = resources.walkScore.sliderStepCount,
+            scoreDisplayName = walkScoreItem?.shortDescription ?: "",
+            scoreDisplaySeparator = resources.walkScore.scoreDisplaySeparator,
+            scoreDisplayValue = minScoreToDisplayString(minValue),
+            minScore = minValue.toFloat(),
+            stepCount = resources.walkScore.sliderStepCount,
             sliderRange = resources.walkScore.sliderRange
         )
     }

@@ -6,6 +6,7 @@ import com.garraro.android.core.model.SearchFormListingTypes
 import com.garraro.android.core.model.SearchStatus
 import com.garraro.android.core.model.homes.RentalUIPropertyTypes
 import com.garraro.android.core.model.homes.UIPropertyType
+import com.garraro.android.core.model.searchparams.SearchParameters
 import com.garraro.android.core.model.searchparams.SearchQueryParam
 import com.garraro.android.core.view.PropertyTypeFilter
 import com.garraro.android.core.view.RentalPropertyTypeFilter
@@ -214,7 +215,29 @@ object SearchFiltersData {
         IS_ACCESSIBLE(
             sqp = SearchQueryParam.isAccessible,
             labelRes = com.garraro.android.feature.search.ui.R.string.home_features_checkbox_accessible
-        )
+        );
+
+        /**
+         * No home feature checkbox carries an info message.
+         */
+        val infoMessageRes: Int? get() = null
+
+        /**
+         * Every home feature is a boolean parameter, never a LongSet.
+         */
+        val isLongSet: Boolean get() = false
+
+        /**
+         * A feature's box is checked when its parameter is set to true in params.
+         */
+        fun isEnabled(param: HomeFeaturesBooleanParam, params: SearchParameters): Boolean =
+            params[param.sqp] == true
+
+        /**
+         * A checked box sets true; an unchecked one puts back the value the defaults hold.
+         */
+        fun paramValue(checked: Boolean, defaults: SearchParameters): Any =
+            if (checked) true else defaults[sqp] ?: false
     }
 
     // Other

@@ -60,33 +60,33 @@ class SearchFiltersStateHolder @Inject constructor(
             is SearchFiltersState.Ready -> _state.update { previousState ->
                 when (mutation) {
 
-                    is Mutation.HomeFeatures -> reduce(mutation, currentState)
-                    is Mutation.Price -> reduce(mutation, currentState)
-                    is Mutation.SelectBathMinimum -> reduce(mutation, currentState)
-                    is Mutation.SelectBedRange -> reduce(mutation, currentState)
+                    is Mutation.HomeFeatures -> mutation.reduce(currentState)
+                    is Mutation.Price -> mutation.reduce(currentState)
+                    is Mutation.SelectBathMinimum -> mutation.reduce(currentState)
+                    is Mutation.SelectBedRange -> mutation.reduce(currentState)
                     is Mutation.Footer -> reduce(mutation, currentState)
-                    is Mutation.CostAndFinance -> reduce(mutation, currentState)
-                    is Mutation.ListingType -> reduce(mutation, currentState)
+                    is Mutation.CostAndFinance -> mutation.reduce(currentState)
+                    is Mutation.ListingType -> mutation.reduce(currentState)
                     is Mutation.Load -> reduce(mutation)
                     is Mutation.NoOp -> reduce(mutation, currentState)
-                    is Mutation.OpenHouseAndTour -> reduce(mutation, currentState)
-                    is Mutation.PropertyDetails -> reduce(mutation, currentState)
-                    is Mutation.Schools -> reduce(mutation, currentState)
-                    is Mutation.SelectPropertyTypes -> reduce(mutation, currentState)
-                    is Mutation.SetStatusCheckboxes -> reduce(mutation, currentState)
-                    is Mutation.Size -> reduce(mutation, currentState)
-                    is Mutation.SquareFeet -> reduce(mutation, currentState)
-                    is Mutation.TimeOnRedfin -> reduce(mutation, currentState)
-                    is Mutation.WalkScore -> reduce(mutation, currentState)
-                    is Mutation.SoldWithin -> reduce(mutation, currentState)
-                    is Mutation.SelectMoveInDate -> reduce(mutation, currentState)
-                    is Mutation.SetAmenitiesCheckboxes -> reduce(mutation, currentState)
-                    is Mutation.SetDealsCheckbox -> reduce(mutation, currentState)
-                    is Mutation.SetOtherCheckboxes -> reduce(mutation, currentState)
-                    is Mutation.SetPetsCheckboxes -> reduce(mutation, currentState)
-                    is Mutation.VirtualTour -> reduce(mutation, currentState)
-                    is Mutation.SetShowDiscardDialog -> reduce(mutation, currentState)
-                    is Mutation.SetFiltersSetToDefault -> reduce(mutation, currentState)
+                    is Mutation.OpenHouseAndTour -> mutation.reduce(currentState)
+                    is Mutation.PropertyDetails -> mutation.reduce(currentState)
+                    is Mutation.Schools -> mutation.reduce(currentState)
+                    is Mutation.SelectPropertyTypes -> mutation.reduce(currentState)
+                    is Mutation.SetStatusCheckboxes -> mutation.reduce(currentState)
+                    is Mutation.Size -> mutation.reduce(currentState)
+                    is Mutation.SquareFeet -> mutation.reduce(currentState)
+                    is Mutation.TimeOnRedfin -> mutation.reduce(currentState)
+                    is Mutation.WalkScore -> mutation.reduce(currentState)
+                    is Mutation.SoldWithin -> mutation.reduce(currentState)
+                    is Mutation.SelectMoveInDate -> mutation.reduce(currentState)
+                    is Mutation.SetAmenitiesCheckboxes -> mutation.reduce(currentState)
+                    is Mutation.SetDealsCheckbox -> mutation.reduce(currentState)
+                    is Mutation.SetOtherCheckboxes -> mutation.reduce(currentState)
+                    is Mutation.SetPetsCheckboxes -> mutation.reduce(currentState)
+                    is Mutation.VirtualTour -> mutation.reduce(currentState)
+                    is Mutation.SetShowDiscardDialog -> mutation.reduce(currentState)
+                    is Mutation.SetFiltersSetToDefault -> mutation.reduce(currentState)
                 }
             }
         }
@@ -486,7 +486,7 @@ class SearchFiltersStateHolder @Inject constructor(
                     ),
                     footerState = isSearchingText?.let { text ->
                         state.footerState.copy(
-                            text = text
+                            applyLabel = text
                         )
                     } ?: state.footerState
                 )
@@ -506,7 +506,7 @@ class SearchFiltersStateHolder @Inject constructor(
                     ),
                     footerState = isSearchingText?.let { text ->
                         state.footerState.copy(
-                            text = text
+                            applyLabel = text
                         )
                     } ?: state.footerState
                 )
@@ -542,7 +542,7 @@ class SearchFiltersStateHolder @Inject constructor(
                     ),
                     footerState = isSearchingText?.let { text ->
                         state.footerState.copy(
-                            text = text
+                            applyLabel = text
                         )
                     } ?: state.footerState
                 )
@@ -561,7 +561,7 @@ class SearchFiltersStateHolder @Inject constructor(
                     ),
                     footerState = isSearchingText?.let { text ->
                         state.footerState.copy(
-                            text = text
+                            applyLabel = text
                         )
                     } ?: state.footerState
                 )
@@ -586,7 +586,7 @@ class SearchFiltersStateHolder @Inject constructor(
             is Mutation.PropertyDetails.SetCheckboxes -> {
                 state.copy(
                     propertyDetailsState = state.propertyDetailsState.copy(checkboxStates = states),
-                    footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) } ?: state.footerState
+                    footerState = isSearchingText?.let { text -> state.footerState.copy(applyLabel = text) } ?: state.footerState
                 )
             }
         }
@@ -619,13 +619,13 @@ class SearchFiltersStateHolder @Inject constructor(
                             }
                         } else {
                             // Only isEnabled changes here; checked is left as is.
-                            state.schoolsState.schoolTypeCheckboxStates.map { it.copy(isEnabled = false) }
+                            state.schoolsState.schoolTypeCheckboxStates.map { it.copy(enabled = false) }
                         },
                         greatSchoolsRatingDisplayValue = state.schoolsState.greatSchoolsRatingFormatter(sliderValue),
                     ),
                     footerState = isSearchingText?.let { text ->
                         state.footerState.copy(
-                            text = text
+                            applyLabel = text
                         )
                     } ?: state.footerState
                 )
@@ -635,7 +635,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 state.copy(
                     footerState = isSearchingText?.let { text ->
                         state.footerState.copy(
-                            text = text,
+                            applyLabel = text,
                         )
                     } ?: state.footerState,
                     schoolsState = state.schoolsState.copy(
@@ -660,7 +660,7 @@ class SearchFiltersStateHolder @Inject constructor(
                     ratingMin = 0F
                     displayVal =
                         state.schoolsState.greatSchoolsRatingFormatter(ratingMin.toLong())
-                    states = states.map { it.copy(isEnabled = false) }
+                    states = states.map { it.copy(enabled = false) }
                     includeUnratedCheckbox = state.schoolsState.includeUnratedCheckbox.copy(
                         enabled = false
                     )
@@ -668,7 +668,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 state.copy(
                     footerState = isSearchingText?.let { text ->
                         state.footerState.copy(
-                            text = text
+                            applyLabel = text
                         )
                     } ?: state.footerState,
                     schoolsState = state.schoolsState.copy(
@@ -687,7 +687,7 @@ class SearchFiltersStateHolder @Inject constructor(
      */
     private fun Mutation.SetStatusCheckboxes.reduce(state: SearchFiltersState.Ready): SearchFiltersState =
         state.copy(
-            footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) } ?: state.footerState,
+            footerState = isSearchingText?.let { text -> state.footerState.copy(applyLabel = text) } ?: state.footerState,
             statusState = state.statusState.copy(checkboxStates = states)
         )
 
@@ -696,7 +696,7 @@ class SearchFiltersStateHolder @Inject constructor(
             is Mutation.HomeFeatures.SelectPoolOption -> {
                 // Choosing a pool option also closes the pool menu.
                 state.copy(
-                    footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) }
+                    footerState = isSearchingText?.let { text -> state.footerState.copy(applyLabel = text) }
                         ?: state.footerState,
                     homeFeaturesState = state.homeFeaturesState.copy(
                         poolSelectedIndex = index,
@@ -719,14 +719,14 @@ class SearchFiltersStateHolder @Inject constructor(
                     homeFeaturesState = state.homeFeaturesState.copy(
                         garageSpotsIndex = index
                     ),
-                    footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) }
+                    footerState = isSearchingText?.let { text -> state.footerState.copy(applyLabel = text) }
                         ?: state.footerState
                 )
             }
 
             is Mutation.HomeFeatures.SetCheckboxes -> {
                 state.copy(
-                    footerState = isSearchingText?.let { text -> state.footerState.copy(text = text) }
+                    footerState = isSearchingText?.let { text -> state.footerState.copy(applyLabel = text) }
                         ?: state.footerState,
                     homeFeaturesState = state.homeFeaturesState.copy(checkboxStates = states)
                 )
@@ -749,7 +749,7 @@ class SearchFiltersStateHolder @Inject constructor(
                         checkboxStates = this.states
                     ),
                     footerState = this.isSearchingText?.let {
-                        state.footerState.copy(isSearchingText = it)
+                        state.footerState.copy(applyLabel = it)
                     } ?: state.footerState
                 )
             }
@@ -771,7 +771,7 @@ class SearchFiltersStateHolder @Inject constructor(
                         shortSaleCheckboxState = this.state
                     ),
                     footerState = this.isSearchingText?.let {
-                        state.footerState.copy(isSearchingText = it)
+                        state.footerState.copy(applyLabel = it)
                     } ?: state.footerState
                 )
             }
@@ -782,7 +782,7 @@ class SearchFiltersStateHolder @Inject constructor(
                         redfinListingCheckbox = this.state
                     ),
                     footerState = this.isSearchingText?.let {
-                        state.footerState.copy(isSearchingText = it)
+                        state.footerState.copy(applyLabel = it)
                     } ?: state.footerState
                 )
             }
@@ -824,7 +824,7 @@ class SearchFiltersStateHolder @Inject constructor(
                         )
                     ),
                     footerState = this.isSearchingText?.let {
-                        state.footerState.copy(isSearchingText = it)
+                        state.footerState.copy(applyLabel = it)
                     } ?: state.footerState
                 )
             }
@@ -836,7 +836,7 @@ class SearchFiltersStateHolder @Inject constructor(
                         )
                     ),
                     footerState = this.isSearchingText?.let {
-                        state.footerState.copy(isSearchingText = it)
+                        state.footerState.copy(applyLabel = it)
                     } ?: state.footerState
                 )
             }
@@ -857,7 +857,7 @@ class SearchFiltersStateHolder @Inject constructor(
                     maxSelectedIndex = this.rangeMenuValues.maxSelectedIndex
                 ),
                 footerState = this.isSearchingText?.let {
-                    state.footerState.copy(isSearchingText = it)
+                    state.footerState.copy(applyLabel = it)
                 } ?: state.footerState
             )
             is Mutation.Price.SelectMax -> state.copy(
@@ -872,7 +872,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 footerState = this.isSearchingText?.let {
                     // Selecting a maximum keeps the previous minSqpIndex, mirroring SelectMin,
                     // which keeps maxSqpIndex.
-                    state.footerState.copy(isSearchingText = it)
+                    state.footerState.copy(applyLabel = it)
                 } ?: state.footerState
             )
             is Mutation.Price.SetMinExpand -> state.copy(
@@ -908,7 +908,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 footerState = this.isSearchingText?.let {
                     // Selecting a minimum collapses only the min menu; the max menu keeps its
                     // expansion state.
-                    state.footerState.copy(isSearchingText = it)
+                    state.footerState.copy(applyLabel = it)
                 } ?: state.footerState
             )
             is Mutation.Size.SelectMaxLotSize -> state.copy(
@@ -923,7 +923,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 footerState = this.isSearchingText?.let {
                     // Selecting a maximum collapses only the max menu; the min menu keeps its
                     // expansion state.
-                    state.footerState.copy(isSearchingText = it)
+                    state.footerState.copy(applyLabel = it)
                 } ?: state.footerState
             )
             is Mutation.Size.SetMinLotSizeExpand -> state.copy(
@@ -948,7 +948,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 footerState = this.isSearchingText?.let {
                     // Square-footage selection uses its own menus and indices, independent of the
                     // lot-size fields above.
-                    state.footerState.copy(isSearchingText = it)
+                    state.footerState.copy(applyLabel = it)
                 } ?: state.footerState
             )
             is Mutation.Size.SelectMaxSqFt -> state.copy(
@@ -961,7 +961,7 @@ class SearchFiltersStateHolder @Inject constructor(
                     sqFtMaxExpanded = false
                 ),
                 footerState = this.isSearchingText?.let {
-                    state.footerState.copy(isSearchingText = it)
+                    state.footerState.copy(applyLabel = it)
                 } ?: state.footerState
             )
 
@@ -991,7 +991,7 @@ class SearchFiltersStateHolder @Inject constructor(
                     selectionExpanded = false
                 ),
                 footerState = this.isSearchingText?.let {
-                    state.footerState.copy(isSearchingText = it)
+                    state.footerState.copy(applyLabel = it)
                 } ?: state.footerState
             )
             is Mutation.TimeOnRedfin.SetExpand -> state.copy(
@@ -1013,7 +1013,7 @@ class SearchFiltersStateHolder @Inject constructor(
                 // takes isSearchingText follows this rule.
                 state.copy(
                     walkScoreState = state.walkScoreState.copy(
-                        bikeScore = getLabeledSliderState(value, NeighborhoodInfoItemType.BikerScore)
+                        bikeScore = getLabeledSliderState(value.toDouble(), NeighborhoodInfoItemType.BikerScore)
                     ),
                     footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
                 )
@@ -1022,7 +1022,7 @@ class SearchFiltersStateHolder @Inject constructor(
             is Mutation.WalkScore.SelectTransitScoreMin -> {
                 state.copy(
                     walkScoreState = state.walkScoreState.copy(
-                        transitScore = getLabeledSliderState(value, NeighborhoodInfoItemType.TransitScore)
+                        transitScore = getLabeledSliderState(value.toDouble(), NeighborhoodInfoItemType.TransitScore)
                     ),
                     footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
                 )
@@ -1031,7 +1031,7 @@ class SearchFiltersStateHolder @Inject constructor(
             is Mutation.WalkScore.SelectWalkScoreMin -> {
                 state.copy(
                     walkScoreState = state.walkScoreState.copy(
-                        walkScore = getLabeledSliderState(value, NeighborhoodInfoItemType.WalkScore)
+                        walkScore = getLabeledSliderState(value.toDouble(), NeighborhoodInfoItemType.WalkScore)
                     ),
                     footerState = isSearchingText?.let { state.footerState.copy(it) } ?: state.footerState
                 )

@@ -157,11 +157,11 @@ class SearchFiltersStateTranslator @Inject constructor(
         val firstOption = options[0]
         val firstMaxOption = priceMaxOptions[0]
         val rangeInfo = getRangeMenuValues(
-            options = options.subList(1, options.size),
-            minFirstOption = firstOption,
-            defaultMinLabel = minTextValue,
-            maxFirstOption = firstMaxOption,
-            defaultMaxLabel = maxTextValue
+            coreValues = options.subList(1, options.size),
+            minDefaultValue = firstOption,
+            minSelectedText = minTextValue,
+            maxDefaultValue = firstMaxOption,
+            maxSelectedText = maxTextValue
         )
 
         val hoaParam = SearchQueryParam.hoaDues as SearchQueryParam.SimpleDiscreteSearchQueryParam<Int>
@@ -504,11 +504,11 @@ class SearchFiltersStateTranslator @Inject constructor(
         val firstOption = options[0]
         val firstMaxOption = priceMaxOptions[0]
         val rangeInfo = getRangeMenuValues(
-            options = options.subList(1, options.size),
-            minFirstOption = firstOption,
-            defaultMinLabel = minTextValue,
-            maxFirstOption = firstMaxOption,
-            defaultMaxLabel = maxTextValue
+            coreValues = options.subList(1, options.size),
+            minDefaultValue = firstOption,
+            minSelectedText = minTextValue,
+            maxDefaultValue = firstMaxOption,
+            maxSelectedText = maxTextValue
         )
         return SearchFiltersState.PriceState(
             title = resources.price.sectionTitle,
@@ -599,11 +599,11 @@ class SearchFiltersStateTranslator @Inject constructor(
         val yearFirstOption = yearOptions[0]
         val yearFirstMaxOption = yearMaxOptions[0]
         val yearRangeInfo = getRangeMenuValues(
-            options = yearOptions.subList(1, yearOptions.size),
-            minFirstOption = yearFirstOption,
-            defaultMinLabel = yearState.first,
-            maxFirstOption = yearFirstMaxOption,
-            defaultMaxLabel = yearState.second
+            coreValues = yearOptions.subList(1, yearOptions.size),
+            minDefaultValue = yearFirstOption,
+            minSelectedText = yearState.first,
+            maxDefaultValue = yearFirstMaxOption,
+            maxSelectedText = yearState.second
         )
 
         val storiesParam = SearchQueryParam.storiesRange
@@ -615,8 +615,7 @@ class SearchFiltersStateTranslator @Inject constructor(
 
         // Stories labels are built without abbreviations.
         val storiesZeroIndexPair = getSearchFiltersFormattedRanges(
-            SearchQueryParam.storiesRange,
-            useAbbreviations = false
+            SearchQueryParam.storiesRange
         )
         val storiesOptions = storiesZeroIndexPair.first
         val storiesMaxOptions = storiesZeroIndexPair.second
@@ -626,13 +625,11 @@ class SearchFiltersStateTranslator @Inject constructor(
         // together with doesMinMenuIncludeDefaultLabel. storiesLabels below is the full list for
         // the same reason.
         val storiesRangeInfo = getRangeMenuValues(
-            options = storiesOptions.subList(0, storiesOptions.size),
-            minFirstOption = storiesFirstOption,
-            defaultMinLabel = storiesState.first,
-            maxFirstOption = storiesFirstMaxOption,
-            defaultMaxLabel = storiesState.second,
-            hasDynamicMinWidth = false,
-            doesMinMenuIncludeDefaultLabel = true
+            coreValues = storiesOptions.subList(0, storiesOptions.size),
+            minDefaultValue = storiesFirstOption,
+            minSelectedText = storiesState.first,
+            maxDefaultValue = storiesFirstMaxOption,
+            maxSelectedText = storiesState.second
         )
         // Property-detail labels pair with PropertyDetailsBooleanParam entries by position. More
         // labels than entries throws, and an unset flag is unchecked.
@@ -770,11 +767,11 @@ class SearchFiltersStateTranslator @Inject constructor(
         // Same first-option layout as the price menus. Both labels are null when the size range is
         // unset.
         val sqftRangeInfo = getRangeMenuValues(
-            options = sqftOptions.subList(1, sqftOptions.size),
-            minFirstOption = sqftFirstOption,
-            defaultMinLabel = listingSqFtStateTextValue.first,
-            maxFirstOption = sqftFirstMaxOption,
-            defaultMaxLabel = listingSqFtStateTextValue.second
+            coreValues = sqftOptions.subList(1, sqftOptions.size),
+            minDefaultValue = sqftFirstOption,
+            minSelectedText = listingSqFtStateTextValue.first,
+            maxDefaultValue = sqftFirstMaxOption,
+            maxSelectedText = listingSqFtStateTextValue.second
         )
 
         val lotSizeState = params[SearchQueryParam.lotSqFtRange]
@@ -792,11 +789,11 @@ class SearchFiltersStateTranslator @Inject constructor(
         val lotFirstMaxOption = lotMaxOptions[0]
         // Lot size follows the same first-option layout and null-label default as square footage.
         val lotRangeInfo = getRangeMenuValues(
-            options = lotOptions.subList(1, lotOptions.size),
-            minFirstOption = lotFirstOption,
-            defaultMinLabel = lotSizeStateTextValue.first,
-            maxFirstOption = lotFirstMaxOption,
-            defaultMaxLabel = lotSizeStateTextValue.second
+            coreValues = lotOptions.subList(1, lotOptions.size),
+            minDefaultValue = lotFirstOption,
+            minSelectedText = lotSizeStateTextValue.first,
+            maxDefaultValue = lotFirstMaxOption,
+            maxSelectedText = lotSizeStateTextValue.second
         )
 
         return SearchFiltersState.SizeState(
@@ -850,11 +847,11 @@ class SearchFiltersStateTranslator @Inject constructor(
         // Rental square footage follows the same first-option layout. The section shows only for
         // rental searches.
         val sqftRangeInfo = getRangeMenuValues(
-            options = sqftOptions.subList(1, sqftOptions.size),
-            minFirstOption = sqftFirstOption,
-            defaultMinLabel = sqftStateText.first,
-            maxFirstOption = sqftFirstMaxOption,
-            defaultMaxLabel = sqftStateText.second
+            coreValues = sqftOptions.subList(1, sqftOptions.size),
+            minDefaultValue = sqftFirstOption,
+            minSelectedText = sqftStateText.first,
+            maxDefaultValue = sqftFirstMaxOption,
+            maxSelectedText = sqftStateText.second
         )
         return SearchFiltersState.SquareFeetState(
             visible = params is RentalSearchParameters,
