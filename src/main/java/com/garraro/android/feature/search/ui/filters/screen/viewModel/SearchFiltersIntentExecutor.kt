@@ -110,16 +110,16 @@ class SearchFiltersIntentExecutor @Inject constructor(
                     is Intent.Load -> execute(intent, state)
                     is Intent.SaveSearch -> execute(intent)
                     is Intent.SelectSearchType -> execute(intent, state)
-                    is Intent.CostAndFinance -> execute(intent, state)
+                    is Intent.CostAndFinance -> intent.execute(state)
                     is Intent.HomeFeatures -> execute(intent, state)
                     is Intent.Keywords -> execute(intent)
                     is Intent.ListingType -> execute(intent, state)
                     is Intent.OpenHouseAndTour -> execute(intent)
-                    is Intent.Price -> execute(intent, state)
-                    is Intent.PropertyDetails -> execute(intent, state)
-                    is Intent.Schools -> execute(intent, state)
-                    is Intent.SelectBathMinimum -> execute(intent)
-                    is Intent.SelectBedRange -> execute(intent, state)
+                    is Intent.Price -> intent.execute(state)
+                    is Intent.PropertyDetails -> intent.execute(state)
+                    is Intent.Schools -> intent.execute(state)
+                    is Intent.SelectBathMinimum -> intent.execute()
+                    is Intent.SelectBedRange -> intent.execute(state)
                     is Intent.SelectPropertyType -> execute(intent, state)
                     is Intent.Size -> execute(intent, state)
                     is Intent.TimeOnRedfin -> execute(intent)
@@ -132,7 +132,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
                     is Intent.ToggleDealsCheckbox -> execute(intent, state)
                     is Intent.ToggleOtherCheckbox -> execute(intent, state)
                     is Intent.TogglePetsCheckbox -> execute(intent, state)
-                    is Intent.VirtualTour -> execute(intent)
+                    is Intent.VirtualTour -> intent.execute()
                 }
             }
         }
@@ -323,7 +323,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 checkbox = state.costAndFinanceState.excludeLandLeasesCheckbox.copy(
                     checked = intent.checked,
                 ),
-                defaultLabel = resources.footer.defaultLabel,
+                isSearchingText = resources.footer.defaultLabel,
             )
         }
 
@@ -338,7 +338,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 checkbox = state.costAndFinanceState.priceReducedCheckbox.copy(
                     checked = intent.checked,
                 ),
-                defaultLabel = resources.footer.defaultLabel,
+                isSearchingText = resources.footer.defaultLabel,
             )
         }
 
@@ -370,8 +370,8 @@ class SearchFiltersIntentExecutor @Inject constructor(
         is Intent.HomeFeatures.SelectPoolOption -> {
             setSearchParamForFiltersQuery(SearchQueryParam.poolTypes, intent.index)
             HomeFeatures.SelectPoolOption(
-                selectedPoolIndex = intent.index,
-                footerMessage = resources.footer.defaultLabel
+                index = intent.index,
+                isSearchingText = resources.footer.defaultLabel
             )
         }
 
@@ -380,8 +380,8 @@ class SearchFiltersIntentExecutor @Inject constructor(
             // gives the range from 2 with no upper limit.
             setSearchParamForFiltersQuery(SearchQueryParam.numParkingSpots, LongRange(intent.index, null))
             HomeFeatures.SelectGarageSpotsOption(
-                selectedParkingIndex = intent.index,
-                footerMessage = resources.footer.defaultLabel
+                index = intent.index,
+                isSearchingText = resources.footer.defaultLabel
             )
         }
 
@@ -430,7 +430,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
         }
 
         return HomeFeatures.SetCheckboxes(
-            checkboxStates = state.homeFeaturesState.checkboxStates
+            states = state.homeFeaturesState.checkboxStates
                 .mapIndexed { index, checkboxState ->
                     checkboxState.copy(
                         checked = if (index == intent.index) { // Let's toggle the item that was selected
@@ -440,7 +440,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
                         }
                     )
                 },
-            footerMessage = resources.footer.defaultLabel
+            isSearchingText = resources.footer.defaultLabel
         )
     }
 
@@ -490,8 +490,8 @@ class SearchFiltersIntentExecutor @Inject constructor(
             setSearchParamForFiltersQuery(SearchQueryParam.sourceAndForeclosureStatuses, targetLongSet)
 
             ListingType.SetCheckboxes(
-                checkboxes = newRangeStates,
-                footerMessage = resources.footer.defaultLabel
+                states = newRangeStates,
+                isSearchingText = resources.footer.defaultLabel
             )
         }
 
@@ -505,8 +505,8 @@ class SearchFiltersIntentExecutor @Inject constructor(
             val checkbox = state.listingTypeState.shortSaleCheckboxState.copy(checked = intent.checked)
             setSearchParamForFiltersQuery(SearchQueryParam.excludeShortSales, intent.checked)
             ListingType.SetExcludeShortSalesCheckbox(
-                checkbox = checkbox,
-                footerMessage = resources.footer.defaultLabel
+                state = checkbox,
+                isSearchingText = resources.footer.defaultLabel
             )
         }
 
@@ -514,8 +514,8 @@ class SearchFiltersIntentExecutor @Inject constructor(
             val checkbox = state.listingTypeState.redfinListingCheckbox.copy(checked = intent.checked)
             setSearchParamForFiltersQuery(SearchQueryParam.redfinListingsOnly, intent.checked)
             ListingType.SetRedfinListingCheckbox(
-                checkbox = checkbox,
-                footerMessage = resources.footer.defaultLabel
+                state = checkbox,
+                isSearchingText = resources.footer.defaultLabel
             )
         }
 
@@ -582,10 +582,10 @@ class SearchFiltersIntentExecutor @Inject constructor(
 
         return SearchFiltersStateHolder.Mutation.Load(
             resources = resources,
-            editableParams = tempParams,
+            searchParams = tempParams,
             isReset = intent.isReset,
-            hasSavedSearch = hasSavedSearch,
-            filtersAreDefault = filtersAreDefault,
+            isSavedSearch = hasSavedSearch,
+            filtersSetToDefaults = filtersAreDefault,
         )
     }
 
@@ -669,10 +669,10 @@ class SearchFiltersIntentExecutor @Inject constructor(
 
         return SearchFiltersStateHolder.Mutation.Load(
             resources = resources,
-            editableParams = result.newParams,
+            searchParams = result.newParams,
             isReset = false,
-            hasSavedSearch = result.isSavedSearch,
-            filtersAreDefault = result.newParams.filtersAreEqualTo(defaultParams)
+            isSavedSearch = result.isSavedSearch,
+            filtersSetToDefaults = result.newParams.filtersAreEqualTo(defaultParams)
         )
     }
 
@@ -1068,10 +1068,10 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 // sqFtMinValues throws here.
                 val values = getRangeMenuValues(
                     coreValues = state.sizeState.sqFtCoreValues,
-                    minValue = state.sizeState.sqFtMinDefaultValue,
-                    minSelectedValue = state.sizeState.sqFtMinValues[state.sizeState.sqFtMinSelectedIndex],
-                    maxValue = state.sizeState.sqFtMaxDefaultValue,
-                    maxSelectedValue = intent.text
+                    minDefaultValue = state.sizeState.sqFtMinDefaultValue,
+                    minSelectedText = state.sizeState.sqFtMinValues[state.sizeState.sqFtMinSelectedIndex],
+                    maxDefaultValue = state.sizeState.sqFtMaxDefaultValue,
+                    maxSelectedText = intent.text
                 )
                 // Index 0 of the menu means no bound, so that side of the range is null and
                 // validValues[0] is never sent. Other indexes read validValues directly, so the
@@ -1089,10 +1089,10 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 // sqFtMaxSelectedIndex.
                 val values = getRangeMenuValues(
                     coreValues = state.sizeState.sqFtCoreValues,
-                    minValue = state.sizeState.sqFtMinDefaultValue,
-                    minSelectedValue = intent.text,
-                    maxValue = state.sizeState.sqFtMaxDefaultValue,
-                    maxSelectedValue = state.sizeState.sqFtMaxValues[state.sizeState.sqFtMaxSelectedIndex]
+                    minDefaultValue = state.sizeState.sqFtMinDefaultValue,
+                    minSelectedText = intent.text,
+                    maxDefaultValue = state.sizeState.sqFtMaxDefaultValue,
+                    maxSelectedText = state.sizeState.sqFtMaxValues[state.sizeState.sqFtMaxSelectedIndex]
                 )
                 val sqpValue = LongRange(
                     if (values.minSqpIndex == 0) null else sqFtValidValues[values.minSqpIndex],
@@ -1113,10 +1113,10 @@ class SearchFiltersIntentExecutor @Inject constructor(
             is Intent.Size.SelectMinLotSize -> {
                 val values = getRangeMenuValues(
                     coreValues = state.sizeState.lotSizeCoreValues,
-                    minValue = state.sizeState.lotSizeMinDefaultValue,
-                    minSelectedValue = intent.text,
-                    maxValue = state.sizeState.lotSizeMaxDefaultValue,
-                    maxSelectedValue = state.sizeState.lotSizeMaxValues[state.sizeState.lotSizeMaxSelectedIndex]
+                    minDefaultValue = state.sizeState.lotSizeMinDefaultValue,
+                    minSelectedText = intent.text,
+                    maxDefaultValue = state.sizeState.lotSizeMaxDefaultValue,
+                    maxSelectedText = state.sizeState.lotSizeMaxValues[state.sizeState.lotSizeMaxSelectedIndex]
                 )
                 val sqpValue = LongRange(
                     if (values.minSqpIndex == 0) null else lotValidValues[values.minSqpIndex],
@@ -1129,10 +1129,10 @@ class SearchFiltersIntentExecutor @Inject constructor(
             is Intent.Size.SelectMaxLotSize -> {
                 val values = getRangeMenuValues(
                     coreValues = state.sizeState.lotSizeCoreValues,
-                    minValue = state.sizeState.lotSizeMinDefaultValue,
-                    minSelectedValue = state.sizeState.lotSizeMinValues[state.sizeState.lotSizeMinSelectedIndex],
-                    maxValue = state.sizeState.lotSizeMaxDefaultValue,
-                    maxSelectedValue = intent.text
+                    minDefaultValue = state.sizeState.lotSizeMinDefaultValue,
+                    minSelectedText = state.sizeState.lotSizeMinValues[state.sizeState.lotSizeMinSelectedIndex],
+                    maxDefaultValue = state.sizeState.lotSizeMaxDefaultValue,
+                    maxSelectedText = intent.text
                 )
                 val sqpValue = LongRange(
                     if (values.minSqpIndex == 0) null else lotValidValues[values.minSqpIndex],
@@ -1239,7 +1239,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 // sets a count.
                 Mutation.OpenHouseAndTour.ToggleOpenHouseCheckbox(
                     checked = intent.checked,
-                    applyText = resources.footer.defaultLabel,
+                    isSearchingText = resources.footer.defaultLabel,
                 )
             }
 
@@ -1247,7 +1247,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 setSearchParamForFiltersQuery(SearchQueryParam.virtualTour, intent.checked)
                 Mutation.OpenHouseAndTour.Toggle3DAndVideoTourCheckbox(
                     checked = intent.checked,
-                    applyText = resources.footer.defaultLabel,
+                    isSearchingText = resources.footer.defaultLabel,
                 )
             }
         }
@@ -1275,7 +1275,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
         setSearchParamForFiltersQuery(SearchQueryParam.statuses, status)
         return Mutation.SetStatusCheckboxes(
             newStatusCheckboxStates,
-            applyText = resources.footer.defaultLabel,
+            isSearchingText = resources.footer.defaultLabel,
         )
     }
 
@@ -1299,7 +1299,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
             }
 
             is Intent.Footer.SetApplyText -> return Mutation.Footer.SetApplyText(
-                applyText = intent.text,
+                text = intent.text,
             )
 
             is Intent.Footer.SetApplyTextFromResult -> {
@@ -1329,7 +1329,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 )
                 Mutation.WalkScore.SelectBikeScoreMin(
                     intent.value,
-                    applyText = resources.footer.defaultLabel,
+                    isSearchingText = resources.footer.defaultLabel,
                 )
             }
 
@@ -1342,7 +1342,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 )
                 Mutation.WalkScore.SelectTransitScoreMin(
                     intent.value,
-                    applyText = resources.footer.defaultLabel,
+                    isSearchingText = resources.footer.defaultLabel,
                 )
             }
 
@@ -1355,7 +1355,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 )
                 Mutation.WalkScore.SelectWalkScoreMin(
                     intent.value,
-                    applyText = resources.footer.defaultLabel,
+                    isSearchingText = resources.footer.defaultLabel,
                 )
             }
         }
@@ -1377,7 +1377,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 )
                 Mutation.SoldWithin.SelectOption(
                     index = intent.index,
-                    applyText = resources.footer.defaultLabel,
+                    isSearchingText = resources.footer.defaultLabel,
                 )
             }
 
@@ -1399,8 +1399,8 @@ class SearchFiltersIntentExecutor @Inject constructor(
 
         // Every mutation here carries the footer default label along with its own change.
         return Mutation.SelectMoveInDate(
-            date = selectedDate,
-            defaultLabel = resources.footer.defaultLabel
+            moveInDate = selectedDate,
+            isSearchingText = resources.footer.defaultLabel
         )
     }
 
@@ -1417,11 +1417,11 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 // The new min comes from the intent text, and the max is the entry currently
                 // selected in the max menu, so both bounds are recomputed together.
                 getRangeMenuValues(
-                    values = state.squareFeetState.squareFeetCoreValues,
-                    minPrefix = state.squareFeetState.squareFeetMinDefaultValue,
-                    minValue = intent.text,
-                    maxPrefix = state.squareFeetState.squareFeetMaxDefaultValue,
-                    maxValue = state.squareFeetState.squareFeetMaxValues[
+                    coreValues = state.squareFeetState.squareFeetCoreValues,
+                    minDefaultValue = state.squareFeetState.squareFeetMinDefaultValue,
+                    minSelectedText = intent.text,
+                    maxDefaultValue = state.squareFeetState.squareFeetMaxDefaultValue,
+                    maxSelectedText = state.squareFeetState.squareFeetMaxValues[
                         state.squareFeetState.squareFeetMaxSelectedIndex
                     ]
                 ).run {
@@ -1436,8 +1436,8 @@ class SearchFiltersIntentExecutor @Inject constructor(
                     // This return exits execute from inside run, so this branch never yields a
                     // value to the when.
                     return Mutation.SquareFeet.SelectMinSquareFeet(
-                        calculatedValues = this,
-                        defaultLabel = resources.footer.defaultLabel
+                        rangeMenuValues = this,
+                        isSearchingText = resources.footer.defaultLabel
                     )
                 }
             }
@@ -1445,13 +1445,13 @@ class SearchFiltersIntentExecutor @Inject constructor(
                 // Mirror of the min case: the min stays at its current selection and only the max
                 // comes from the intent.
                 getRangeMenuValues(
-                    values = state.squareFeetState.squareFeetCoreValues,
-                    minPrefix = state.squareFeetState.squareFeetMinDefaultValue,
-                    minValue = state.squareFeetState.squareFeetMinValues[
+                    coreValues = state.squareFeetState.squareFeetCoreValues,
+                    minDefaultValue = state.squareFeetState.squareFeetMinDefaultValue,
+                    minSelectedText = state.squareFeetState.squareFeetMinValues[
                         state.squareFeetState.squareFeetMinSelectedIndex
                     ],
-                    maxPrefix = state.squareFeetState.squareFeetMaxDefaultValue,
-                    maxValue = intent.text
+                    maxDefaultValue = state.squareFeetState.squareFeetMaxDefaultValue,
+                    maxSelectedText = intent.text
                 ).run {
                     // Update the max value in search query
                     setSearchParamForFiltersQuery(
@@ -1462,8 +1462,8 @@ class SearchFiltersIntentExecutor @Inject constructor(
                         )
                     )
                     return Mutation.SquareFeet.SelectMaxSquareFeet(
-                        calculatedValues = this,
-                        defaultLabel = resources.footer.defaultLabel
+                        rangeMenuValues = this,
+                        isSearchingText = resources.footer.defaultLabel
                     )
                 }
             }
@@ -1509,8 +1509,8 @@ class SearchFiltersIntentExecutor @Inject constructor(
         }
 
         return Mutation.SetAmenitiesCheckboxes(
-            checkboxStates = updatedCheckboxStates,
-            defaultLabel = resources.footer.defaultLabel,
+            states = updatedCheckboxStates,
+            isSearchingText = resources.footer.defaultLabel,
         )
     }
 
@@ -1525,7 +1525,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
             checkboxState = state.dealsState.checkboxState.copy(
                 checked = intent.checked
             ),
-            defaultLabel = resources.footer.defaultLabel,
+            isSearchingText = resources.footer.defaultLabel,
             // update the SQP value in search query
         ).also { setSearchParamForFiltersQuery(SearchQueryParam.hasDeal, intent.checked) }
     }
@@ -1555,8 +1555,8 @@ class SearchFiltersIntentExecutor @Inject constructor(
         }
 
         return Mutation.SetOtherCheckboxes(
-            checkboxStates = updatedCheckboxStates,
-            defaultLabel = resources.footer.defaultLabel
+            states = updatedCheckboxStates,
+            isSearchingText = resources.footer.defaultLabel
         )
     }
 
@@ -1584,8 +1584,8 @@ class SearchFiltersIntentExecutor @Inject constructor(
         }
 
         return Mutation.SetPetsCheckboxes(
-            checkboxStates = updatedCheckboxStates,
-            defaultLabel = resources.footer.defaultLabel
+            states = updatedCheckboxStates,
+            isSearchingText = resources.footer.defaultLabel
         )
     }
     //endregion
