@@ -18,16 +18,16 @@ fun LazyListScope.filterSectionItems(
     // section shifts the identity of every item after it.
     item {
         SoldWithin(
-            soldWithinUiState = filtersReady.soldWithinState,
-            filtersScreenUiHandler = uiHandler
+            state = filtersReady.soldWithinState,
+            uiHandler = uiHandler
         )
     }
     // Sections that take the whole handler build their own callbacks from it. Sections below that
     // take plain callbacks get them prebuilt here.
     item {
         Price(
-            priceUiState = filtersReady.priceState,
-            filtersScreenUiHandler = uiHandler
+            state = filtersReady.priceState,
+            uiHandler = uiHandler
         )
     }
     item {
@@ -42,9 +42,9 @@ fun LazyListScope.filterSectionItems(
         val bathSectionOnClick = remember(uiHandler) { uiHandler::onBathMinimumClick }
 
         BedsAndBaths(
-            bathUiState = bathUiState,
+            state = bathUiState,
             bathSectionOnClick = bathSectionOnClick,
-            bedUiState = bedUiState,
+            state = bedUiState,
             bedSectionOnClick = bedSectionOnClick
         )
     }
@@ -61,26 +61,26 @@ fun LazyListScope.filterSectionItems(
         val propertyTypeOnClick = remember(uiHandler) { uiHandler::onPropertyTypeClick }
 
         PropertyType(
-            propertyTypeUiState = propertyTypeUiState,
+            state = propertyTypeUiState,
             propertyTypeOnClick = propertyTypeOnClick
         )
     }
     item {
         MoveInDate(
-            moveInDateUiState = filtersReady.moveInDateState,
-            filtersScreenUiHandler = uiHandler
+            state = filtersReady.moveInDateState,
+            uiHandler = uiHandler
         )
     }
     item {
         SquareFeet(
-            squareFeetUiState = filtersReady.squareFeetState,
-            filtersScreenUiHandler = uiHandler
+            state = filtersReady.squareFeetState,
+            uiHandler = uiHandler
         )
     }
     item {
         Size(
-            sizeUiState = filtersReady.sizeState,
-            filtersScreenUiHandler = uiHandler
+            state = filtersReady.sizeState,
+            uiHandler = uiHandler
         )
     }
     item {
@@ -93,14 +93,14 @@ fun LazyListScope.filterSectionItems(
     }
     item {
         TimeOnRedfin(
-            timeOnRedfinUiState = filtersReady.timeOnRedfinState,
-            filtersScreenUiHandler = uiHandler
+            state = filtersReady.timeOnRedfinState,
+            uiHandler = uiHandler
         )
     }
     item {
         PropertyDetails(
-            propertyDetailsUiState = filtersReady.propertyDetailsState,
-            filtersScreenUiHandler = uiHandler
+            state = filtersReady.propertyDetailsState,
+            uiHandler = uiHandler
         )
     }
     item {
@@ -115,18 +115,18 @@ fun LazyListScope.filterSectionItems(
             remember(uiHandler) { uiHandler::onHomeFeaturesCheckboxToggle }
 
         HomeFeatures(
-            homeFeaturesUiState = homeFeaturesUiState,
-            homeFeaturesClickPoolClick = homeFeaturesClickPoolClick,
-            homeFeaturesDismissPoolClick = homeFeaturesDismissPoolClick,
-            homeFeaturesOnSelectPoolClick = homeFeaturesOnSelectPoolClick,
-            homeFeaturesOnSelectGarageSpots = homeFeaturesOnSelectGarageSpots,
-            homeFeaturesCheckboxToggle = homeFeaturesCheckboxToggle
+            state = homeFeaturesUiState,
+            onPoolExpandClick = homeFeaturesClickPoolClick,
+            onPoolDismissClick = homeFeaturesDismissPoolClick,
+            onPoolSelect = homeFeaturesOnSelectPoolClick,
+            onGarageSpotsClick = homeFeaturesOnSelectGarageSpots,
+            onCheckboxToggle = homeFeaturesCheckboxToggle
         )
     }
     item {
         CostAndFinance(
-            costAndFinanceUiState = filtersReady.costAndFinanceState,
-            filtersScreenUiHandler = uiHandler
+            state = filtersReady.costAndFinanceState,
+            uiHandler = uiHandler
         )
     }
     item {
@@ -146,31 +146,31 @@ fun LazyListScope.filterSectionItems(
             remember(uiHandler) { uiHandler::onShortSaleInfoDialogDismiss }
 
         ListingType(
-            listingTypeUiState = listingTypeUiState,
-            listingTypeCheckboxToggle = listingTypeCheckboxToggle,
-            listingTypeExpandClick = listingTypeExpandClick,
-            onExcludeShortSalesCheckboxToggle = excludeShortSalesCheckboxToggle,
-            onRedfinListingReviewDialogCheckboxToggle = redfinListingCheckboxToggle,
+            state = listingTypeUiState,
+            onCheckboxToggle = listingTypeCheckboxToggle,
+            onExpandClick = listingTypeExpandClick,
+            onShortSaleCheckboxToggle = excludeShortSalesCheckboxToggle,
+            onRedfinListingCheckboxToggle = redfinListingCheckboxToggle,
             onShortSaleInfoIconClick = shortSaleInfoIconClick,
             onShortSaleInfoDialogDismiss = shortSaleInfoDialogDismiss
         )
     }
     item {
         Pets(
-            petsUiState = filtersReady.petsState,
-            filtersScreenUiHandler = uiHandler,
+            state = filtersReady.petsState,
+            uiHandler = uiHandler,
         )
     }
     item {
         Amenities(
-            amenitiesUiState = filtersReady.amenitiesState,
-            filtersScreenUiHandler = uiHandler
+            state = filtersReady.amenitiesState,
+            uiHandler = uiHandler
         )
     }
     item {
         Other(
-            otherUiState = filtersReady.otherState,
-            filtersScreenUiHandler = uiHandler
+            state = filtersReady.otherState,
+            uiHandler = uiHandler
         )
     }
     item {
@@ -178,20 +178,20 @@ fun LazyListScope.filterSectionItems(
         val toggleVirtualTourCheckbox = remember(uiHandler) { uiHandler::onToggleVirtualTourCheckbox }
 
         VirtualTour(
-            virtualTourUiState = virtualTourUiState,
-            toggleVirtualTourCheckbox = toggleVirtualTourCheckbox
+            state = virtualTourUiState,
+            onThreeDAndVideoTourCheckboxToggle = toggleVirtualTourCheckbox
         )
     }
     item {
         Schools(
-            schoolsUiState = filtersReady.schoolsState,
-            filtersScreenUiHandler = uiHandler
+            state = filtersReady.schoolsState,
+            uiHandler = uiHandler
         )
     }
     item {
         WalkScore(
-            walkScoreUiState = filtersReady.walkScoreState,
-            filtersScreenUiHandler = uiHandler
+            state = filtersReady.walkScoreState,
+            uiHandler = uiHandler
         )
     }
     item {
@@ -202,7 +202,7 @@ fun LazyListScope.filterSectionItems(
             remember(uiHandler) { uiHandler::onOpenHouse3DAndVirtualTourCheckboxToggle }
 
         OpenHouseAndTour(
-            openHouseAndTourUiState = openHouseAndTourUiState,
+            state = openHouseAndTourUiState,
             onOpenHouseCheckboxToggle = onOpenHouseCheckboxToggle,
             onOpenHouse3DAndVirtualTourCheckboxToggle = onOpenHouse3DAndVirtualTourCheckboxToggle
         )

@@ -50,14 +50,14 @@ fun HomeFeatures(
     ) {
         SectionHeader(text = state.title)
         SelectionRow(
-            title = state.poolTitle,
-            optionLabel = state.optionSeparator,
-            options = state.poolLabels,
-            selectedIndex = state.poolSelectedIndex,
-            expanded = state.poolSelectionExpanded,
-            onExpandClick = onPoolExpandClick,
-            onDismissClick = onPoolDismissClick,
-            onSelect = onPoolSelect,
+            label = state.poolTitle,
+            separator = state.optionSeparator,
+            option1Values = state.poolLabels,
+            option1SelectedIndex = state.poolSelectedIndex,
+            option1Expanded = state.poolSelectionExpanded,
+            onOption1ExpandClick = onPoolExpandClick,
+            onOption1DismissRequest = onPoolDismissClick,
+            onOption1SelectItem = onPoolSelect,
         )
         // Garage spots
         Text(

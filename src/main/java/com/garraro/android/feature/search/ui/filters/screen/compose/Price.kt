@@ -30,21 +30,21 @@ internal fun Price(
         )
         // Min and max are separate dropdowns; each selected index points into its own values list.
         SelectionRow(
-            optionSeparator = state.optionSeparator,
-            minValues = state.minValues,
-            minSelectedIndex = state.minSelectedIndex,
-            minExpanded = state.minExpanded,
-            maxValues = state.maxValues,
-            maxSelectedIndex = state.maxSelectedIndex,
-            maxExpanded = state.maxExpanded,
-            minExpand = uiHandler::onMinPriceExpand,
-            minDismiss = uiHandler::onMinPriceDismiss,
-            minSelect = uiHandler::onSelectMinPrice,
-            maxExpand = uiHandler::onMaxPriceExpand,
-            maxDismiss = uiHandler::onMaxPriceDismiss,
-            maxSelect = uiHandler::onSelectMaxPrice,
-            minTestTag = PriceTestTags.MIN_PRICE_DROPDOWN,
-            maxTestTag = PriceTestTags.MAX_PRICE_DROPDOWN,
+            separator = state.optionSeparator,
+            option1Values = state.minValues,
+            option1SelectedIndex = state.minSelectedIndex,
+            option1Expanded = state.minExpanded,
+            option2Values = state.maxValues,
+            option2SelectedIndex = state.maxSelectedIndex,
+            option2Expanded = state.maxExpanded,
+            onOption1ExpandClick = uiHandler::onMinPriceExpand,
+            onOption1DismissRequest = uiHandler::onMinPriceDismiss,
+            onOption1SelectItem = uiHandler::onSelectMinPrice,
+            onOption2ExpandClick = uiHandler::onMaxPriceExpand,
+            onOption2DismissRequest = uiHandler::onMaxPriceDismiss,
+            onOption2SelectItem = uiHandler::onSelectMaxPrice,
+            option1TestTag = PriceTestTags.MIN_PRICE_DROPDOWN,
+            option2TestTag = PriceTestTags.MAX_PRICE_DROPDOWN,
         )
         SectionDivider()
     }

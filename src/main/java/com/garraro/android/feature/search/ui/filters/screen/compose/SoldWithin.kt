@@ -35,12 +35,12 @@ fun SoldWithin(
         // SoldWithinState.
         SelectionRow(
             label = "",
-            options = state.labels,
-            selectedIndex = state.selectedIndex,
-            expanded = state.selectionExpanded,
-            onExpand = uiHandler::onSoldWithinExpand,
-            onCollapse = uiHandler::onSoldWithinCollapse,
-            onSelectOption = uiHandler::onSoldWithinSelectOption
+            option1Values = state.labels,
+            option1SelectedIndex = state.selectedIndex,
+            option1Expanded = state.selectionExpanded,
+            onOption1ExpandClick = uiHandler::onSoldWithinExpand,
+            onOption1DismissRequest = uiHandler::onSoldWithinCollapse,
+            onOption1SelectItem = uiHandler::onSoldWithinSelectOption
         )
         SectionDivider()
     }

@@ -33,19 +33,19 @@ fun SquareFeet(
         // expanded flag from state, and every expand, dismiss or select event goes to uiHandler,
         // so nothing changes on screen until the handler updates state.
         SelectionRow(
-            optionSeparator = state.optionSeparator,
-            squareFeetMinValues = state.squareFeetMinValues,
-            squareFeetMinSelectedIndex = state.squareFeetMinSelectedIndex,
-            squareFeetMinExpanded = state.squareFeetMinExpanded,
-            squareFeetMaxValues = state.squareFeetMaxValues,
-            squareFeetMaxSelectedIndex = state.squareFeetMaxSelectedIndex,
-            squareFeetMaxExpanded = state.squareFeetMaxExpanded,
-            onMinSquareFeetExpand = uiHandler::onMinSquareFeetExpand,
-            onMinSquareFeetDismiss = uiHandler::onMinSquareFeetDismiss,
-            onMinSquareFeetSelected = uiHandler::onSelectMinSquareFeet,
-            onMaxSquareFeetExpand = uiHandler::onMaxSquareFeetExpand,
-            onMaxSquareFeetDismiss = uiHandler::onMaxSquareFeetDismiss,
-            onMaxSquareFeetSelected = uiHandler::onSelectMaxSquareFeet
+            separator = state.optionSeparator,
+            option1Values = state.squareFeetMinValues,
+            option1SelectedIndex = state.squareFeetMinSelectedIndex,
+            option1Expanded = state.squareFeetMinExpanded,
+            option2Values = state.squareFeetMaxValues,
+            option2SelectedIndex = state.squareFeetMaxSelectedIndex,
+            option2Expanded = state.squareFeetMaxExpanded,
+            onOption1ExpandClick = uiHandler::onMinSquareFeetExpand,
+            onOption1DismissRequest = uiHandler::onMinSquareFeetDismiss,
+            onOption1SelectItem = uiHandler::onSelectMinSquareFeet,
+            onOption2ExpandClick = uiHandler::onMaxSquareFeetExpand,
+            onOption2DismissRequest = uiHandler::onMaxSquareFeetDismiss,
+            onOption2SelectItem = uiHandler::onSelectMaxSquareFeet
         )
         // The divider sits inside the Column, so it disappears together with the section.
         SectionDivider()

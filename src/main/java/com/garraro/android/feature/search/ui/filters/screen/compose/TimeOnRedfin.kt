@@ -27,12 +27,12 @@ fun TimeOnRedfin(
         // selectionExpanded. selectedIndex indexes into labels.
         SelectionRow(
             label = "",
-            options = state.labels,
-            selectedIndex = state.selectedIndex,
-            isOpened = state.selectionExpanded,
-            onOpenSelection = uiHandler::onTimeOnRedfinExpand,
-            onCloseSelection = uiHandler::onTimeOnRedfinCollapse,
-            onSelectOption = uiHandler::onTimeOnRedfinSelectOption
+            option1Values = state.labels,
+            option1SelectedIndex = state.selectedIndex,
+            option1Expanded = state.selectionExpanded,
+            onOption1ExpandClick = uiHandler::onTimeOnRedfinExpand,
+            onOption1DismissRequest = uiHandler::onTimeOnRedfinCollapse,
+            onOption1SelectItem = uiHandler::onTimeOnRedfinSelectOption
         )
         SectionDivider()
     }

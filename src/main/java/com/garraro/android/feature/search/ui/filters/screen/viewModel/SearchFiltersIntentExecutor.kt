@@ -151,7 +151,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
         // The lambda receives the params after the update and flags whether the filters still
         // equal the defaults for that type, so the state tracks "filters set to default" after
         // every edit.
-        return setSearchParamForActiveQuery(sqp, value, isLive = true) { params: SearchParameters ->
+        return setSearchParamForActiveQuery(sqp, value, isTemp = true) { params: SearchParameters ->
             stateHolder.reduce(
                 SearchFiltersStateHolder.Mutation.SetFiltersSetToDefault(type, params.filtersAreEqualTo(defaultParams))
             )
@@ -194,7 +194,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
             setSearchParamForFiltersQuery(
                 sqp = SearchQueryParam.pricePerSqftRange,
                 value = LongRange(
-                    min = if (pricePerSqFtRangeState.minSqpIndex == 0) {
+                    if (pricePerSqFtRangeState.minSqpIndex == 0) {
                         // Index 0 means no bound, so it is stored as null. For example,
                         // minSqpIndex 0 and maxSqpIndex 4 give LongRange(null, values[4]), which
                         // leaves only an upper limit.
@@ -202,7 +202,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
                     } else {
                         values[pricePerSqFtRangeState.minSqpIndex]
                     },
-                    max = if (pricePerSqFtRangeState.maxSqpIndex == 0) {
+                    if (pricePerSqFtRangeState.maxSqpIndex == 0) {
                         null
                     } else {
                         values[pricePerSqFtRangeState.maxSqpIndex]
@@ -233,12 +233,12 @@ class SearchFiltersIntentExecutor @Inject constructor(
             setSearchParamForFiltersQuery(
                 sqp = SearchQueryParam.pricePerSqftRange,
                 value = LongRange(
-                    min = if (pricePerSqFtRangeState.minSqpIndex == 0) {
+                    if (pricePerSqFtRangeState.minSqpIndex == 0) {
                         null
                     } else {
                         values[pricePerSqFtRangeState.minSqpIndex]
                     },
-                    max = if (pricePerSqFtRangeState.maxSqpIndex == 0) {
+                    if (pricePerSqFtRangeState.maxSqpIndex == 0) {
                         null
                     } else {
                         values[pricePerSqFtRangeState.maxSqpIndex]
@@ -378,7 +378,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
         is Intent.HomeFeatures.SelectGarageSpotsOption -> {
             // The selected index is passed as the lower bound with a null upper bound, so index 2
             // gives the range from 2 with no upper limit.
-            setSearchParamForFiltersQuery(SearchQueryParam.numParkingSpots, LongRange(intent.index, null))
+            setSearchParamForFiltersQuery(SearchQueryParam.numParkingSpots, LongRange(intent.index.toLong(), null))
             HomeFeatures.SelectGarageSpotsOption(
                 index = intent.index,
                 isSearchingText = resources.footer.defaultLabel
@@ -709,7 +709,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
     ): Mutation {
         // Brokerage searches filter on priceRange. Every other search uses rentalPriceRange, which
         // has its own validValues list.
-        val priceRangeQueryParam = if (state.isBrokerage) {
+        val priceRangeQueryParam = if (state.searchTypeState.isBrokerage) {
             SearchQueryParam.priceRange
         } else {
             SearchQueryParam.rentalPriceRange
