@@ -122,13 +122,12 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
 
     val basementTypeFilterCheckboxProvider =
         object : ChecklistSearchFilterView.CheckboxProvider {
-            override fun getCheckboxes(): List<CheckboxFilterOption> {
-                return this@BrokerageSearchFilterFormViewModel.getBasementTypeFilterCheckboxes()
-            }
+            override val checkboxes: List<CheckboxFilterOption>
+                get() = this@BrokerageSearchFilterFormViewModel.getBasementTypeFilterCheckboxes()
 
             // Includes HAS_BASEMENT although no checkbox offers it. This matches the initial
             // basement value in INITIAL_FILTER_VALUES_MAP.
-            override fun getAllOnFilterValue() =
+            override val allOnFilterValue: LongSet? get() =
                 LongSet(
                     BasementType.HAS_BASEMENT.id.toLong(),
                     BasementType.HAS_FINISHED_BASEMENT.id.toLong(),
@@ -138,17 +137,16 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
 
     val schoolTypeFilterCheckboxProvider =
         object : ChecklistSearchFilterView.CheckboxProvider {
-            override fun getCheckboxes(): List<CheckboxFilterOption> {
-                return this@BrokerageSearchFilterFormViewModel.getSchoolTypeFilterCheckboxes()
-            }
+            override val checkboxes: List<CheckboxFilterOption>
+                get() = this@BrokerageSearchFilterFormViewModel.getSchoolTypeFilterCheckboxes()
 
-            override fun getAllOnFilterValue() = null
+            override val allOnFilterValue: LongSet? get() = null
         }
 
     val homeFacingDirectionFilterCheckboxProvider =
         object : ChecklistSearchFilterView.CheckboxProvider {
-            override fun getCheckboxes() = homeFacingDirectionUseCase.getHomeFacingDirectionFilterCheckboxProvider()
-            override fun getAllOnFilterValue() = null
+            override val checkboxes: List<CheckboxFilterOption> get() = homeFacingDirectionUseCase.getHomeFacingDirectionFilterCheckboxProvider()
+            override val allOnFilterValue: LongSet? get() = null
         }
 
     /**
@@ -181,7 +179,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
             !getSearchFilterFlyoutState.hasShownMonthlyPaymentFlyout
 
     fun setSoldSearch(isSold: Boolean) {
-        brokerageSearchParams.isSoldSearch = isSold
+        brokerageSearchParams.setSoldSearch(isSold)
         _isSoldSearch.postValue(isSold)
         _filtersChangeEvent.postEvent(brokerageSearchParams)
     }
@@ -481,7 +479,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
             // kept.
             val downPayment = when {
                 downPaymentAmount != null -> {
-                    SharedMortgageData.ValueType.Dollars(downPaymentAmount)
+                    SharedMortgageData.ValueType.Dollars(downPaymentAmount.toDouble())
                 }
                 downPaymentPercentage != null -> {
                     SharedMortgageData.ValueType.Percentage(downPaymentPercentage.toDouble())
@@ -597,7 +595,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
                     BasementType.HAS_FINISHED_BASEMENT.id.toLong(),
                     BasementType.HAS_UNFINISHED_BASEMENT.id.toLong()
                 ) as Serializable,
-                SearchQueryParam.homeFacingDirectionType to LongSet(*HomeFacingDirectionType.values().map{it.id.toLong()}.toTypedArray()) as Serializable,
+                SearchQueryParam.homeFacingDirectionType to LongSet(*HomeFacingDirectionType.values().map{it.id!!.toLong()}.toTypedArray()) as Serializable,
                 SearchQueryParam.includeUnratedSchools to true,
                 SearchQueryParam.schoolTypes to LongSet(SchoolType.MIDDLE_SCHOOL.id.toLong())
             )

@@ -69,7 +69,7 @@ constructor(
                         // The page type depends on the current access level, so the same home can
                         // count as active for one user and not for another.
                         val pageType =
-                                AnalyticsDetailsPageType.getPageTypeForHome(it, loginManager.getCurrentAccessLevel())
+                                AnalyticsDetailsPageType.getPageTypeForHome(it, loginManager.getUserAccessLevel())
                         pageType == AnalyticsDetailsPageType.ACTIVE_LISTING ||
                                 pageType == AnalyticsDetailsPageType.CENTAURI_ACTIVE_LISTING
                     } ?: false

@@ -37,7 +37,7 @@ class ListingDetailsActivityViewModel @Inject constructor(
         // A null home is ignored.
         currentHome?.let {
             val pageType =
-                AnalyticsDetailsPageType.getPageTypeForHome(it, loginManager.getCurrentAccessLevel())
+                AnalyticsDetailsPageType.getPageTypeForHome(it, loginManager.getUserAccessLevel())
 
             // Only homes classed as off-market for the current access level are recorded; other
             // homes are skipped.

@@ -84,13 +84,13 @@ class RentalSavedSearchViewModel @Inject constructor(
         // false.
         val locationIsMapVisibleInUi = rentalSearchParameters?.regions?.isEmpty() ?: false
         rentalSavedSearchUseCase.updateRentalSavedSearch(
-            savedSearchId = savedSearchId,
-            customerId = loginManager.currentLogin?.loginId.toString(),
-            savedSearchName = savedSearchName,
+            id = savedSearchId,
+            loginId = loginManager.currentLogin?.loginId.toString(),
+            name = savedSearchName,
             pushFrequency = pushFrequency,
             emailFrequency = emailsFrequency,
             rentalSearchParameters = rentalSearchParameters ?: RentalSearchParameters(),
-            locationIsMapVisibleInUi = locationIsMapVisibleInUi
+            preservePolyParams = locationIsMapVisibleInUi
         ).subscribeScoped()
     }
 

@@ -49,9 +49,9 @@ class RentalSearchFilterFormViewModel
     val filtersChangeEvent: LiveEvent<RentalSearchParameters> = _filtersChangeEvent.asLiveEvent()
 
     val schoolTypeFilterCheckboxProvider = object : ChecklistSearchFilterView.CheckboxProvider {
-        override fun getCheckboxes(): List<CheckboxFilterOption> = getSchoolTypeFilterCheckboxes()
+        override val checkboxes: List<CheckboxFilterOption> get() = getSchoolTypeFilterCheckboxes()
         // Null means this list has no single "all selected" value.
-        override fun getAllOnFilterValue(): LongSet? = null
+        override val allOnFilterValue: LongSet? get() = null
     }
 
     // A null sqp does nothing. Otherwise both outputs are posted even if the min is unchanged.
@@ -107,19 +107,19 @@ class RentalSearchFilterFormViewModel
     private fun getSchoolTypeFilterCheckboxes(): List<CheckboxFilterOption> =
         listOf(
             CheckboxFilterOption(
-                label = stringResolver.getString(R.string.elementary_schools),
-                filterValue = SchoolType.ELEMENTARY_SCHOOL.id.toInt(),
-                testId = "schools_elementary"
+                displayName = stringResolver.getString(R.string.elementary_schools),
+                filterValueId = SchoolType.ELEMENTARY_SCHOOL.id.toInt(),
+                riftTarget = "schools_elementary"
             ),
             CheckboxFilterOption(
-                label = stringResolver.getString(R.string.middle_schools),
-                filterValue = SchoolType.MIDDLE_SCHOOL.id.toInt(),
-                testId = "schools_middle"
+                displayName = stringResolver.getString(R.string.middle_schools),
+                filterValueId = SchoolType.MIDDLE_SCHOOL.id.toInt(),
+                riftTarget = "schools_middle"
             ),
             CheckboxFilterOption(
-                label = stringResolver.getString(R.string.high_schools),
-                filterValue = SchoolType.HIGH_SCHOOL.id.toInt(),
-                testId = "schools_high"
+                displayName = stringResolver.getString(R.string.high_schools),
+                filterValueId = SchoolType.HIGH_SCHOOL.id.toInt(),
+                riftTarget = "schools_high"
             )
         )
 
