@@ -90,7 +90,7 @@ fun HomeFeatures(
 @Preview
 @Composable
 private fun Preview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         // Other fields keep their defaults. One unchecked and one checked row show both checkbox
         // states in light and dark mode.
         HomeFeatures(

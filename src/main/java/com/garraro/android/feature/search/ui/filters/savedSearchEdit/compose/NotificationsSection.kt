@@ -65,7 +65,7 @@ fun NotificationsSection(
                 text = stringResource(id = R.string.saved_search_edit_app_notifications),
                 style = bpFontBodyBase(),
             )
-            BpSwitch(isChecked = isAppNotificationsEnabled, onClick = onAppNotificationsToggle)
+            BpSwitch(checked = isAppNotificationsEnabled, onCheckedChange = onAppNotificationsToggle)
         }
 
         Row(
@@ -77,7 +77,7 @@ fun NotificationsSection(
                 text = stringResource(id = R.string.saved_search_edit_email_notifications),
                 style = bpFontBodyBase(),
             )
-            BpSwitch(isChecked = isEmailNotificationsEnabled, onClick = onEmailNotificationsToggle)
+            BpSwitch(checked = isEmailNotificationsEnabled, onCheckedChange = onEmailNotificationsToggle)
         }
 
         // The frequency choice is shown only while email notifications are on. Turning email off
@@ -135,7 +135,7 @@ fun NotificationsSection(
 private fun NotificationsSectionPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         NotificationsSection(
             isAppNotificationsEnabled = true,
             isEmailNotificationsEnabled = true,

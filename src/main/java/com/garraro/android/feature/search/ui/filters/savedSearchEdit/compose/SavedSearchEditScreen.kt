@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
@@ -29,7 +29,10 @@ import com.garraro.android.feature.search.ui.filters.savedSearchEdit.viewModel.E
 import com.garraro.android.feature.search.ui.filters.savedSearchEdit.viewModel.EmailFrequency
 import com.garraro.android.feature.search.ui.filters.savedSearchEdit.viewModel.SavedSearchEditViewModel
 import com.garraro.android.feature.search.ui.filters.screen.compose.Footer
+import com.garraro.android.feature.search.ui.filters.screen.compose.SearchFiltersBrokeragePreviewData
+import com.garraro.android.feature.search.ui.filters.screen.compose.SectionDivider
 import com.garraro.android.feature.search.ui.filters.screen.compose.filterSectionItems
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenTrivialUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
@@ -60,11 +63,11 @@ fun SavedSearchEditScreen(viewModel: SavedSearchEditViewModel) {
             val closeText = stringResource(R.string.saved_search_edit_error_close)
             // Confirming and dismissing both close the screen, so the error state offers no retry.
             BPAlertDialog(
-                text = errorMessage,
-                onConfirm = viewModel::onCloseClick,
-                onDismiss = viewModel::onCloseClick,
+                message = errorMessage,
+                onConfirmClick = viewModel::onCloseClick,
+                onDismissRequest = viewModel::onCloseClick,
                 title = errorTitle,
-                confirmButtonText = closeText,
+                confirmText = closeText,
             )
         }
         is EditState.Ready -> when (val fs = filtersState) {
@@ -105,13 +108,13 @@ private fun SavedSearchEditScreenContent(
         val deleteConfirmText = stringResource(R.string.saved_search_edit_delete)
         val cancelText = stringResource(R.string.search_discard_changes_dismiss_text)
         BPAlertDialog(
-            text = deleteConfirmMessage,
-            onConfirm = editUiHandler::onConfirmDelete,
-            onDismissButtonClick = editUiHandler::onDismissDeleteDialog,
-            onDismiss = editUiHandler::onDismissDeleteDialog,
+            message = deleteConfirmMessage,
+            onConfirmClick = editUiHandler::onConfirmDelete,
+            onDismissClick = editUiHandler::onDismissDeleteDialog,
+            onDismissRequest = editUiHandler::onDismissDeleteDialog,
             title = deleteConfirmTitle,
-            confirmButtonText = deleteConfirmText,
-            dismissButtonText = cancelText,
+            confirmText = deleteConfirmText,
+            dismissText = cancelText,
         )
     }
 
@@ -122,16 +125,16 @@ private fun SavedSearchEditScreenContent(
             .semantics { testTagsAsResourceId = true },
         topBar = {
             EditSavedSearchAppBar(
-                onClose = editUiHandler::onCloseClick,
-                onDelete = editUiHandler::onDeleteClick,
+                onCloseClick = editUiHandler::onCloseClick,
+                onDeleteClick = editUiHandler::onDeleteClick,
             )
         },
         bottomBar = {
             Footer(
-                footerState = SearchFiltersState.FooterState(
-                    updateButtonText = stringResource(R.string.saved_search_edit_update)
+                state = SearchFiltersState.FooterState(
+                    applyLabel = stringResource(R.string.saved_search_edit_update)
                 ),
-                onClick = editUiHandler::onUpdateClick,
+                onApplyButtonClick = editUiHandler::onUpdateClick,
             )
         },
         containerColor = colorTheme.colorBackgroundPrimary,
@@ -158,11 +161,11 @@ private fun SavedSearchEditScreenContent(
             }
             item {
                 NotificationsSection(
-                    appEnabled = editReady.appNotificationsEnabled,
-                    emailEnabled = editReady.emailNotificationsEnabled,
+                    isAppNotificationsEnabled = editReady.appNotificationsEnabled,
+                    isEmailNotificationsEnabled = editReady.emailNotificationsEnabled,
                     emailFrequency = editReady.emailFrequency,
-                    onAppToggled = editUiHandler::onAppNotificationsToggle,
-                    onEmailToggled = editUiHandler::onEmailNotificationsToggle,
+                    onAppNotificationsToggle = editUiHandler::onAppNotificationsToggle,
+                    onEmailNotificationsToggle = editUiHandler::onEmailNotificationsToggle,
                     onEmailFrequencyChanged = editUiHandler::onEmailFrequencyChanged,
                 )
             }
@@ -213,15 +216,17 @@ private fun SavedSearchEditScreenContentPreview(
         SavedSearchEditScreenContent(
             editReady = EditState.Ready(
                 savedSearchName = "My saved search",
+                savedSearchId = "12345",
+                isRental = false,
                 nameValidationError = null,
                 appNotificationsEnabled = true,
                 emailNotificationsEnabled = true,
                 emailFrequency = EmailFrequency.entries.first(),
                 showDeleteConfirmDialog = false,
             ),
-            filtersReady = SearchFiltersState.Ready(sections = emptyList()),
+            filtersReady = SearchFiltersBrokeragePreviewData.defaultForSaleReadyState,
             editUiHandler = previewEditUiHandler,
-            filtersUiHandler = object : FiltersScreenUiHandler {},
+            filtersUiHandler = FiltersScreenTrivialUiHandler,
         )
     }
 }

@@ -65,7 +65,7 @@ fun SavedSearchNameSection(
 private fun SavedSearchNameSectionPreview(
         @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         SavedSearchNameSection(
                 name = "My Saved Search",
                 nameValidationError = null,

@@ -85,7 +85,7 @@ class SavedSearchEditStateHolder @Inject constructor() {
 
     // Changing the name also clears any previous validation error
     private fun reduce(mutation: Mutation.SetName, state: EditState.Ready): EditState {
-        return state.copy(name = mutation.name, nameValidationError = null)
+        return state.copy(savedSearchName = mutation.name, nameValidationError = null)
     }
 
     private fun reduce(mutation: Mutation.SetNameValidationError, state: EditState.Ready): EditState {

@@ -89,7 +89,7 @@ private fun Baths(bathState: SearchFiltersState.BathState, onBathMinimumClick: (
 @Preview
 @Composable
 private fun Preview(@PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean) {
-    BPRedfinTheme(isDarkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         BedsAndBaths(
             bedState = SearchFiltersState.BedState(
                 title = "Bedrooms",

@@ -71,7 +71,7 @@ private fun Preview(
     @PreviewParameter(provider = DarkModeProvider::class)
     darkMode: Boolean,
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         // Sample state with the checkbox enabled and checked, drawn in both modes from
         // DarkModeProvider.
         Deals(

@@ -67,7 +67,7 @@ private fun Preview(
     darkMode: Boolean,
 ) {
     // The theme wrapper is required because Footer reads colorTheme.
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         Footer(
             state = SearchFiltersState.FooterState(
                 visible = true,

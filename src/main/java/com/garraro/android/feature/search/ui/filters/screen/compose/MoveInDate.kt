@@ -59,6 +59,6 @@ fun MoveInDate(
 
 @Composable
 private fun Preview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
     }
 }

@@ -51,7 +51,7 @@ fun Pets(
 private fun Preview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
 ) {
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
 
     }
 }

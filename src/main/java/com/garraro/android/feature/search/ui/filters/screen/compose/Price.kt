@@ -61,7 +61,7 @@ private fun Preview(
     ) isDarkMode: Boolean,
 ) {
     BPRedfinTheme(
-        isDarkMode = isDarkMode,
+        darkTheme = isDarkMode,
     ) {
         // The empty handler overrides nothing, so every callback falls back to the interface's
         // default bodies.

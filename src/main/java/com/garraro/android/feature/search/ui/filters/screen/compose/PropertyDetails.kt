@@ -86,7 +86,7 @@ fun PropertyDetails(
  */
 @Composable
 private fun Preview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
-    BPRedfinTheme(isDarkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         val provider = FILTERS_PROVIDER
         SearchFiltersScreenPreview(previewProvider = PreviewProvider(provider))
     }

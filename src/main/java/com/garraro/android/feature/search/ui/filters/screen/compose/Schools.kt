@@ -112,7 +112,7 @@ fun Schools(state: SearchFiltersState.SchoolsState, uiHandler: FiltersScreenUiHa
 @Preview
 @Composable
 private fun Preview(@PreviewParameter(provider = DarkModeProvider::class) isDarkMode: Boolean) {
-    BPRedfinTheme(darkMode = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         val state = SearchFiltersState.SchoolsState(
             title = "Schools",
             greatSchoolsRatingLabel = "GreatSchools rating",

@@ -60,7 +60,7 @@ fun SearchAssistantFiltersEntrypoint(onClick: () -> Unit) {
 private fun SearchAssistantFiltersEntrypointPreview(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean,
 ) {
-    BPRedfinTheme(isDarkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         SearchAssistantFiltersEntrypoint {}
     }
 }
