@@ -322,7 +322,7 @@ class SearchDisplayIntentExecutor @Inject constructor(
             // Save our search name as is if there aren't any
             // Otherwise, add on our saved search name duplication count
             val searchNameCount =
-                search.count { it.name?.startsWith(searchName!!) == true }
+                search.count { it.getName()?.startsWith(searchName!!) == true }
             if (searchNameCount != 0) {
                 searchName = "$searchName ($searchNameCount)"
             }

@@ -142,13 +142,13 @@ class SavedSearchEditIntentExecutor
                         // ClickUpdate later reads with getCurrentQuery(true). Reversing these two
                         // steps would delete the new query.
                         deleteQueryByIsTemp(true)
-                        createNewQuery(SearchType.Brokerage, isTemporary = true, searchParams = searchParams)
+                        createNewQuery(SearchType.Brokerage, isTemp = true, params = searchParams)
                         val savedSearchParams = savedSearch.savedSearchParams
                         // A missing savedSearchParams leaves both frequencies null, so app and
                         // email alerts both load as off.
                         val appFreq = savedSearchParams?.mobileFreq
                         val emailFreq = savedSearchParams?.emailFreq
-                        val savedSearchName = savedSearch.name ?: ""
+                        val savedSearchName = savedSearch.getName() ?: ""
                         // App alerts count as on only for INSTANT. Email counts as on for anything
                         // except null or NEVER. The picker shows DAILY only for DAILY and falls
                         // back to INSTANTLY otherwise; for example, NEVER loads as disabled with
@@ -178,10 +178,10 @@ class SavedSearchEditIntentExecutor
                         val savedSearch = rentalSavedSearchUseCase.getRentalSavedSearch(intent.rentalSavedSearchId).await()
                         val searchParams = rentalSavedSearchUseCase.savedSearchWithFiltersToSearchParams(savedSearch)
                         deleteQueryByIsTemp(true)
-                        createNewQuery(SearchType.Rental, isTemporary = true, searchParams = searchParams)
+                        createNewQuery(SearchType.Rental, isTemp = true, params = searchParams)
                         // Rental frequencies arrive as strings. Unrecognised values map to
                         // INSTANT, so they load as enabled.
-                        val mobileFreq = toRentalAlertsFrequencyType(savedSearch.savedSearch.pushFrequency)
+                        val mobileFreq = toRentalAlertsFrequencyType(savedSearch.savedSearch.pushFrequency ?: "")
                         val emailFreq = toRentalAlertsFrequencyType(savedSearch.savedSearch.emailFrequency)
                         Mutation.Load(
                             EditState.Ready(
@@ -310,15 +310,15 @@ class SavedSearchEditIntentExecutor
                             name = state.savedSearchName,
                             pushFrequency = mobileFreq,
                             emailFrequency = emailFreq,
-                            searchParameters = rentalParams,
-                            currentQueryString = state.originalQueryString,
+                            rentalSearchParameters = rentalParams,
+                            originalQueryString = state.originalQueryString,
                         ).await()
                     }
                     // Local caches are written only after the remote update succeeds. If that call
                     // throws, they stay unchanged.
                     insertCurrentQueryUseCase(
-                        searchParameters = rentalParams,
-                        rentalSavedSearchId = state.savedSearchId,
+                        params = rentalParams,
+                        rentalSearchId = state.savedSearchId,
                     )
                     rentalSavedSearchUseCase.currentSavedSearchParams = rentalParams
                 } else {
@@ -329,16 +329,16 @@ class SavedSearchEditIntentExecutor
                         }
                     withContext(dispatchers.io) {
                         savedSearchUseCase.updateSavedSearch(
-                            savedSearchId = state.savedSearchId.toLong(),
+                            id = state.savedSearchId.toLong(),
                             name = state.savedSearchName,
-                            pushFrequency = mobileFreq,
+                            notificationFrequency = mobileFreq,
                             emailFrequency = emailFreq,
-                            searchParameters = brokerageParams,
+                            brokerageSearchParameters = brokerageParams,
                         ).await()
                     }
                     insertCurrentQueryUseCase(
-                        searchParameters = brokerageParams,
-                        savedSearchId = state.savedSearchId.toLong(),
+                        params = brokerageParams,
+                        brokerageSearchId = state.savedSearchId.toLong(),
                     )
                     savedSearchUseCase.currentSavedSearchParams = brokerageParams
                     // Only the brokerage path refreshes the editable flag.
