@@ -16,11 +16,11 @@ class ApplyToActiveSearchParameters @Inject constructor(
     /**
      * The block always returns true, so every transform is stored as a new non-temporary query.
      */
-    override suspend fun update(transform: (SearchParameters) -> Unit): Long? {
+    override suspend fun update(transform: (SearchParameters) -> Unit): Long {
         return invoke(block = {
             transform(it)
             true
-        })
+        })!!
     }
 
     suspend operator fun invoke(
@@ -43,6 +43,6 @@ class ApplyToActiveSearchParameters @Inject constructor(
             isTemp = isTemp,
             params = params,
             savedSearchId = savedSearchId
-        ).value
+        ).id
     }
 }

@@ -21,7 +21,7 @@ class SetCurrentQuerySavedSearchId @Inject constructor(
     suspend operator fun invoke(savedSearchId: String?) {
         val query = getCurrentQueryUseCase().firstOrNull()
         query?.let {
-            searchRepository.setSearchIdQueryId(query.id, savedSearchId)
+            searchRepository.setSearchIdQueryId(query.id.id, savedSearchId)
         } ?: Logger.w(logTag, "no active query; not setting savedSearchId $savedSearchId")
     }
 }

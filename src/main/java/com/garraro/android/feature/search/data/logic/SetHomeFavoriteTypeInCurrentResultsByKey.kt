@@ -27,9 +27,9 @@ class SetHomeFavoriteTypeInCurrentResultsByKey @Inject constructor(
         // The result keeps its query and match count, but retrievedTime becomes now.
         searchRepository.setResultForQueryId(
             result = result,
-            queryId = current.query.id,
-            retrievedTime = Instant.now().toEpochMilli(),
-            numHomes = result.numMatchedHomes,
+            queryId = current.query.id.id,
+            timestamp = Instant.now().toEpochMilli(),
+            numMatchedHomes = result.numMatchedHomes,
         )
     }
 }

@@ -16,7 +16,7 @@ class SetSearchParamForActiveQuery @Inject constructor(
         isTemp: Boolean = false,
         savedSearchId: String? = null,
         onNewParams: ((params: SearchParameters) -> Unit)? = null,
-    ): Long {
+    ): Long? {
         // Only this one param is changed. The other arguments are passed through unchanged, and
         // the returned Long comes from applyToActiveSearchParameters.
         return applyToActiveSearchParameters(

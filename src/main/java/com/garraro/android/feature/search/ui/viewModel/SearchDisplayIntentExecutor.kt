@@ -329,11 +329,11 @@ class SearchDisplayIntentExecutor @Inject constructor(
 
             // Any failure here or below is caught by the outer try and returned as Result.failure.
             val savedSearch = savedSearchUseCase.createSavedSearch(
-                searchName = searchName!!,
-                emailFrequencyId = emailFrequency.id,
-                appFrequencyId = mobilePushFrequency.id,
-                source = "android_app_onboarding",
-                searchParameters = brokerageParams,
+                name = searchName!!,
+                emailFreq = emailFrequency.id,
+                mobileFreq = mobilePushFrequency.id,
+                createdVia = "android_app_onboarding",
+                brokerageSearchParameters = brokerageParams,
             ).await()
 
             // The flag and the current query's saved-search id are set only after creation
@@ -360,10 +360,7 @@ class SearchDisplayIntentExecutor @Inject constructor(
             } else {
                 // Copied into a mutable map so that name and frequencies can be added. Those keys
                 // replace any values already present in the map.
-                val queryMap = rentalParams.toAdjustedQueryMap(
-                    forMapBoundsProtonSearch = false,
-                    nullQueryValuesOverride = null,
-                ).toMutableMap()
+                val queryMap = rentalParams.toAdjustedQueryMap().toMutableMap()
                 var searchName = rentalParams.getDefaultSavedSearchName()
 
                 // Fetch saved searches from the API. If it errors here, fall back to an empty list
@@ -396,8 +393,8 @@ class SearchDisplayIntentExecutor @Inject constructor(
                 // Create the saved search using our final search name
                 val savedSearchWithFilters =
                     rentalSavedSearchUseCase.createRentalSavedSearch(
-                        userId = userId,
-                        searchParams = searchParams,
+                        loginId = userId,
+                        savedSearchQuery = searchParams,
                     )
                         .blockingGet()
                 // The new id is stored in the rental use case and on the current query, in that

@@ -9,7 +9,7 @@ import com.garraro.android.feature.search.data.logic.GetParamsForNewSearchTypeUs
 import com.garraro.android.feature.search.data.logic.GetQueryBySearchTypeAndIsTempUseCase
 import com.garraro.android.feature.search.data.logic.SetEssentialSearchParamsUseCase
 import com.garraro.android.logging.Logger
-import com.garraro.search.repo.getSearchType
+import com.garraro.android.feature.search.data.repo.searchType
 
 import javax.inject.Inject
 
@@ -80,7 +80,7 @@ class ChangeCurrentSearchTypeUseCase @Inject constructor(
 
         // The type is read back from newParams rather than taken from searchType, so the created
         // query matches the params it stores.
-        createNewQuery(getSearchType(newParams), preferTemp, params = newParams)
+        createNewQuery(newParams.searchType, preferTemp, params = newParams)
 
         // isSavedSearch is false both when nothing was restored (sq is null) and when the restored
         // query has a blank saved-search id.

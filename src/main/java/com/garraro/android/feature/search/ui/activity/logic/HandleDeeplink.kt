@@ -13,7 +13,7 @@ import com.garraro.android.feature.search.ui.viewModel.SearchActivityEventEmitte
 import com.garraro.android.feature.search.ui.viewModel.SearchActivityViewModel
 import com.garraro.android.feature.solr.data.logic.SolrAutoCompleteUseCase
 import com.garraro.android.rx.util.await
-import com.garraro.search.repo.getSearchType
+import com.garraro.android.feature.search.data.repo.searchType
 
 import javax.inject.Inject
 
