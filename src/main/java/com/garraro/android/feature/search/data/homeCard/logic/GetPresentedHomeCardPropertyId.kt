@@ -18,7 +18,7 @@ class GetPresentedHomeCardPropertyId @Inject constructor(
      * Not an operator, unlike the other use cases, so callers must call invoke() by name. A null
      * value means no card is presented.
      */
-    fun invoke(): Flow<MarkerSelectedData?> {
+    operator fun invoke(): Flow<MarkerSelectedData?> {
         return searchHomeCardEmitter.presentedPropertyId
     }
 }

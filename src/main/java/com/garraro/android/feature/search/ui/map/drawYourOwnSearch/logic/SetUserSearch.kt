@@ -48,7 +48,7 @@ class SetUserSearch @Inject constructor(
             mapUtility.serializePolygonToString(pointsToBeSerialized),
             userSearch.bounds)
         params.setIsDrawYourOwnSearch()
-        return createNewQuery(query.type, params = params).query_id
+        return createNewQuery(query.type, params = params).id
     }
 
     /*
@@ -85,7 +85,7 @@ class SetUserSearch @Inject constructor(
         if(userSearch.setIsNotDyos) {
             params.setIsDrawYourOwnSearch(false, null, null)
         }
-        return createNewQuery(query.type, params = params, savedSearchId = userSearch.savedSearchId).query_id
+        return createNewQuery(query.type, params = params, savedSearchId = userSearch.savedSearchId).id
     }
 
     private suspend fun execute(userSearch: UserSearch.Regions): Long {
@@ -97,6 +97,6 @@ class SetUserSearch @Inject constructor(
         for(region in userSearch.regions) {
             params.addRegion(region)
         }
-        return createNewQuery(query.type, params = params).query_id
+        return createNewQuery(query.type, params = params).id
     }
 }

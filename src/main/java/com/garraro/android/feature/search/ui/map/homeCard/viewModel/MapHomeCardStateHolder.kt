@@ -67,7 +67,7 @@ class MapHomeCardStateHolder @Inject constructor() {
                     if (home.propertyId == mutation.propertyId) {
                         // Homes are changed in place, so the old and new lists hold the same
                         // objects and compare equal.
-                        home.favorited = mutation.favorite
+                        home.isFavorited = mutation.favorite
                         home.home.favoriteType =
                             if (mutation.favorite) FavoritePropertyType.FAVORITE.id else FavoritePropertyType.NEUTRAL.id
                     }

@@ -49,7 +49,7 @@ class MapHomeCardViewModel @Inject constructor(
                 val searchResultsTypeMap = searchResults?.associate { it.propertyId to (it.favoriteType ?: 0) } ?: emptyMap()
                 // A null presented value or a null id list gives an empty card list.
                 val homeCardDataList = data?.propertyIdsInMarker?.map { id ->
-                    getHomeCardData(id, shouldRefresh = false, favoriteType = searchResultsTypeMap[id])
+                    getHomeCardData(id, isSearchListHomeCard = false, overrideFavoriteType = searchResultsTypeMap[id])
                 } ?: emptyList()
                 val currentMobileConfig = mobileConfigUseCase.getCurrentMobileConfig().await()
                 executeAndReduce(MapHomeCardIntentExecutor.Intent.SetPresentedHomeCard(homeCardDataList, currentMobileConfig))
@@ -109,7 +109,7 @@ class MapHomeCardViewModel @Inject constructor(
     private fun unfavoriteCard(propertyId: Long) {
         (state.value as? MapHomeCardState.Ready)
             ?.selectedHomes?.firstOrNull { it.propertyId == propertyId }
-            ?.favorited = false
+            ?.isFavorited = false
     }
 
     override fun onHomeCardImpression(home: IHome) {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class GetCurrentLatLngBoundsOrNull @Inject constructor(
+class GetCurrentLatLngBoundsOrNull @Inject constructor(
     private val mapCameraStateHolder: MapCameraStateHolder,
 ) {
 

@@ -127,8 +127,8 @@ class MapPropertiesIntentExecutor @Inject constructor(
             }
         }
         return locationManager.getCurrentLocationWithFallbacks(
-            currentLocationMaxAgeMs = 1L,
-            lastLocationMaxAgeMs = 1L,
+            lastLocationFallbackSeconds = 1L,
+            geoPointLocationFallbackSeconds = 1L,
         )
             .awaitOrNull()?.getOrNull
     }

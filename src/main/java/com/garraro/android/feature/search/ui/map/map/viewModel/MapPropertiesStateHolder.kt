@@ -86,11 +86,11 @@ class MapPropertiesStateHolder @Inject constructor() {
 
     private fun reduce(mutation: Mutation.SetCenteringOnUser, stateValue: MapPropertiesState): MapPropertiesState {
         val state = (stateValue as? MapPropertiesState.Ready) ?: defaultReadyState
-        return state.copy(isCentering = mutation.isCentering)
+        return state.copy(isCenteringOnUserLocation = mutation.isCentering)
     }
 
     private fun reduce(mutation: Mutation.SetTalkBackBouncerEnabled, stateValue: MapPropertiesState): MapPropertiesState {
         val state = (stateValue as? MapPropertiesState.Ready) ?: defaultReadyState
-        return state.copy(talkBackEnabled = mutation.enabled)
+        return state.copy(talkBackBouncerIsOn = mutation.enabled)
     }
 }
