@@ -92,7 +92,7 @@ constructor(
                     apiResponse.result?.let {
                         // In this class, favoriteType is set to 1 after FAVORITE, 0 after NEUTRAL
                         // and 2 after ANTI_FAVORITE.
-                        home.favoriteType = 1
+                        home.setFavoriteType(1)
                         // Read before updateIsNewToShortlist clears the flag below, so the event
                         // carries the value from before this favorite. Moving this read after the
                         // clear would make the event report false every time.
@@ -110,8 +110,8 @@ constructor(
                                 BridgedEvent.Favorited(
                                     home = home,
                                     isNewToShortlist = isNewToShortlist,
-                                    isReFavorite = false,
-                                    hasListIdsToAddTo = false,
+                                    isUndo = false,
+                                    addedToShortlist = false,
                                 ),
                             )
                         }
@@ -132,7 +132,7 @@ constructor(
                 viewModelScope.launch {
                     val apiResponse = setFavoriteTypeUseCase.invoke(
                         propertyId = propertyId,
-                        favoritePropertyType = FavoritePropertyType.NEUTRAL,
+                        favoriteType = FavoritePropertyType.NEUTRAL,
                     )
                     apiResponse.result?.let {
                         // Captured before isShortlisted is reset below, so wasShortlisted reports
@@ -141,13 +141,13 @@ constructor(
                         // The lists the home belonged to before unfavoriting, taken from the
                         // server result, so a later re-favorite can add it back to them.
                         val previousFavPropertyListIds = it.previousFavPropertyLists
-                        home.favoriteType = 0
-                        home.isShortlisted = false
+                        home.setFavoriteType(0)
+                        home.setIsShortlisted(false)
                         _favoriteEvents.postEvent(
                             FavoriteEvent.Unfavorited(
                                 home = home,
-                                wasShortlisted = isShortlisted,
-                                previousFavPropertyListIds = previousFavPropertyListIds,
+                                isPreviouslyShortlisted = isShortlisted,
+                                previousFavPropertyLists = previousFavPropertyListIds,
                             ),
                         )
 
@@ -155,8 +155,8 @@ constructor(
                             favoritesEventBridge.tryEmit(
                                 BridgedEvent.Unfavorited(
                                     home = home,
-                                    wasShortlisted = isShortlisted,
-                                    previousFavPropertyListIds = previousFavPropertyListIds,
+                                    wasPreviouslyShortlisted = isShortlisted,
+                                    previousFavPropertyLists = previousFavPropertyListIds,
                                 ),
                             )
                         }
@@ -189,7 +189,7 @@ constructor(
                     FavoritePropertyType.NEUTRAL,
                 )
                 apiResponse.result?.let {
-                    home.favoriteType = 0
+                    home.setFavoriteType(0)
                     _favoriteEvents.postEvent(
                         FavoriteEvent.XoutRemoved(home)
                     )
@@ -213,9 +213,9 @@ constructor(
                     FavoritePropertyType.ANTI_FAVORITE,
                 )
                 apiResponse.result?.let {
-                    home.favoriteType = 2
+                    home.setFavoriteType(2)
                     // X'ing out also takes the home off the shortlist locally.
-                    home.isShortlisted = false
+                    home.setIsShortlisted(false)
                     _favoriteEvents.postEvent(
                         FavoriteEvent.XedOut(home)
                     )
@@ -249,14 +249,14 @@ constructor(
         viewModelScope.launch {
             val apiResponse = setFavoriteTypeUseCase(
                 propertyId = propertyId,
-                favoritePropertyType = FavoritePropertyType.FAVORITE,
-                userSelectedFavPropertyListIds = favPropertyListIdsToAddTo,
+                favoriteType = FavoritePropertyType.FAVORITE,
+                favPropertyListIdsToAddTo = favPropertyListIdsToAddTo,
             )
             apiResponse.result?.let {
-                home.favoriteType = 1
+                home.setFavoriteType(1)
                 // The shortlist flag is only restored when it was set before. Otherwise the
                 // current value is left unchanged.
-                if (isPreviouslyShortlisted) home.isShortlisted = true
+                if (isPreviouslyShortlisted) home.setIsShortlisted(true)
                 val isNewToShortlist = favoritesManager.isNewToShortlist
                 // An empty list of ids gives false.
                 val hasListIdsToAddTo = favPropertyListIdsToAddTo.isNotEmpty()
@@ -264,8 +264,8 @@ constructor(
                     FavoriteEvent.Favorited(
                         home = home,
                         isNewToShortlist = isNewToShortlist,
-                        hasListIdsToAddTo = hasListIdsToAddTo,
-                        isReFavorite = true,
+                        addedToShortlist = hasListIdsToAddTo,
+                        isUndo = true,
                     ),
                 )
                 if (bouncer.isOnAndOfVariant(Feature.ANDROID_FAVORITES_PAGE_REVAMP)) {
@@ -273,8 +273,8 @@ constructor(
                         BridgedEvent.Favorited(
                             home = home,
                             isNewToShortlist = isNewToShortlist,
-                            isReFavorite = true,
-                            hasListIdsToAddTo = hasListIdsToAddTo,
+                            isUndo = true,
+                            addedToShortlist = hasListIdsToAddTo,
                         ),
                     )
                 }
@@ -335,21 +335,21 @@ constructor(
 
     // Shortlisting also favorites the home, so both fields are set together.
     fun onAddedToShortlist(home: IHome, event: AddedToShortlist) {
-        home.favoriteType = 1
-        home.isShortlisted = true
+        home.setFavoriteType(1)
+        home.setIsShortlisted(true)
         _shortlistEvents.postEvent(
             AddToShortlistEvent.Success(
                 home = home,
-                shortlistSize = event.currentShortlistSize,
-                maxShortlistSize = event.maxShortlistSize,
+                currentShortlistCount = event.currentShortlistSize,
+                maxShortlistCount = event.maxShortlistSize,
             ),
         )
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_FAVORITES_PAGE_REVAMP)) {
             favoritesEventBridge.tryEmit(
                 BridgedEvent.AddedToShortlist(
                     home = home,
-                    shortlistSize = event.currentShortlistSize,
-                    maxShortlistSize = event.maxShortlistSize,
+                    currentSize = event.currentShortlistSize,
+                    maxSize = event.maxShortlistSize,
                 ),
             )
         }
