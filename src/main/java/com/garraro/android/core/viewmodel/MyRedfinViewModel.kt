@@ -43,8 +43,8 @@ class MyRedfinViewModel @Inject constructor(
      */
     fun retrieveUserProfileImage() {
         subscribeScoped(
-            observable = userProfileImageUseCase.getUserProfileImage(
-                fetchSize = UserProfileImageSize.MEDIUM
+            single = userProfileImageUseCase.getUserProfileImage(
+                size = UserProfileImageSize.MEDIUM
             ),
             onError = {
                 Logger.exception(
@@ -84,7 +84,7 @@ class MyRedfinViewModel @Inject constructor(
         observable: Single<UserProfileUploadResponsePayload>
     ) {
         subscribeScoped(
-            observable = observable
+            single = observable
                 .doOnSubscribe {
                     // Set on subscribe and cleared in doFinally, which runs after success, error
                     // or disposal, so the flag does not stay true.

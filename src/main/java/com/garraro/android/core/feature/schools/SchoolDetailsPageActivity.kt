@@ -27,9 +27,8 @@ class SchoolDetailsPageActivity : NavigationActivity() {
 
     override val trackingPageName: String
         get() = ""
-    override fun getNavGraphId(): Int {
-        return R.navigation.school_details_page_nav_graph
-    }
+    override val navGraphId: Int
+        get() = R.navigation.school_details_page_nav_graph
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

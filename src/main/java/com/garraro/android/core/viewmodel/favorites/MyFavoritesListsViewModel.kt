@@ -77,7 +77,7 @@ class MyFavoritesListsViewModel @AssistedInject constructor(
                 // update error ui state
                 _events.postEvent(FavoritesListEvent.Error)
             },
-            onNext = { result ->
+            onSuccess = { result ->
                 when (result) {
                     is AddToShortlistResult.AddedToShortlist -> onAddedToShortlist(propertyId)
                     is AddToShortlistResult.ShortlistFull ->
@@ -95,7 +95,7 @@ class MyFavoritesListsViewModel @AssistedInject constructor(
                 // update error ui state
                 _events.postEvent(FavoritesListEvent.Error)
             },
-            onNext = {
+            onSuccess = {
                 onRemovedFromShortlist(propertyId)
             }
         )
@@ -185,7 +185,7 @@ class MyFavoritesListsViewModel @AssistedInject constructor(
             { exception ->
                 Logger.exception(LOG_TAG, "Error fetching favorites", exception)
                 _state.postValue(Result.Error(exception))
-            }, onNext = { homes ->
+            }, onSuccess = { homes ->
                 homes.forEach { home ->
                     this.homes[home.propertyId] = home
                 }

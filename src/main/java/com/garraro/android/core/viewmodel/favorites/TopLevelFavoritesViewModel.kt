@@ -156,7 +156,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
         set(value) { favoritesUseCase.filterMethod = value }
     var isSortReversed: Boolean
         get() = favoritesUseCase.isSortReversed
-        set(value) { favoritesUseCase.setSortReversed(value) }
+        set(value) { favoritesUseCase.isSortReversed = value }
     var favoritePageViews: Int
         get() = favoritesUseCase.favoritePageViews
         set(value) { favoritesUseCase.favoritePageViews = value }
@@ -325,7 +325,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
                 Logger.exception(LOG_TAG, "Error adding to shortlist", it)
                 _favoriteListEvents.postEvent(FavoritesListEvent.Error)
             },
-            onNext = {
+            onSuccess = {
                 when (it) {
                     is AddToShortlistResult.AddedToShortlist -> onAddedToShortlist(propertyId)
                     is AddToShortlistResult.ShortlistFull -> _event.postEvent(TopLevelFavoriteEvent.EditShortlist(propertyId))
@@ -578,7 +578,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
 
     private fun getSharedFavorites() {
         subscribeScoped(
-            favoritesUseCase.getSharedFavorites(checkLists = true)
+            favoritesUseCase.getSharedFavorites()
                 .doOnSubscribe { _state.postIfNotDuplicate(State.Loading) },
             onError = {
                 Logger.exception(LOG_TAG, "Error retrieving shared favorites", it)

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.viewModelScope
 import com.garraro.android.core.R
 import com.garraro.android.core.analytics.TrackingController
-import com.garraro.android.core.dagger.getDependency()
+import com.garraro.android.core.dagger.getDependency
 import com.garraro.android.core.domain.AskAQuestionUseCase
 import com.garraro.android.core.domain.IsUserBlockedUseCase
 import com.garraro.android.core.domain.PremierLdpUseCase
@@ -378,7 +378,7 @@ class TourDatePickerViewModel @AssistedInject constructor(
         return State.LikelyUnavailable(
             datePickerData = datePickerState.datePickerData,
             contactPhoneNumber = "",
-            hasAgent = dependency.loginGroupsInfoUtil.hasAssignedRedfinAgentInGroup(),
+            hasAgent = getDependency().loginGroupsInfoUtil.hasAssignedRedfinAgentInGroup(),
             isPremier = false
         )
     }
