@@ -607,7 +607,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
     private fun getCommentedHomes() {
         val loginGroupId = loginGroupsInfoUtil.primaryLoginGroupId()
         subscribeScoped(
-            favoritesUseCase.getCommentedHomes(checkLists = true, loginGroupId = loginGroupId?.toString())
+            favoritesUseCase.getCommentedHomes(loginGroupId = loginGroupId?.toString())
                 .doOnSubscribe { _state.postIfNotDuplicate(State.Loading) }
                 .flatMap { commentedHomes ->
                     favoritesUseCase.getFavorites()

@@ -160,11 +160,11 @@ class PostTourWelcomeBackViewModel @AssistedInject constructor(
         }
         // homeInterests stays null when there are no toured homes or the list is empty. Otherwise
         // it holds one unselected flag per toured home.
-        homeInterests = getTouredHomeDataList(surveyDto)?.size?.takeIf { it > 0 }
+        homeInterests = surveyDto.getTouredHomeDataList()?.size?.takeIf { it > 0 }
             ?.let { size -> Array(size) { false } }
-        postHomeCardDetailsList(getTouredHomeDataList(surveyDto))
-        followupRequests = getFollowupResponses(surveyDto)?.toTypedArray()
-        freeformQuestion = getFreeformQuestion(surveyDto)
+        postHomeCardDetailsList(surveyDto.getTouredHomeDataList())
+        followupRequests = surveyDto.getFollowupResponses()?.toTypedArray()
+        freeformQuestion = surveyDto.getFreeformQuestion()
         agentData = surveyDto.agentData
     }
 
@@ -199,7 +199,7 @@ class PostTourWelcomeBackViewModel @AssistedInject constructor(
         ) { pair ->
             _homeCardDetailsListState.postValue(
                 State.HomeCardDetailsList.Ready(
-                    homeCardDetailsList = pair.first(),
+                    homeCardDetailsList = pair.first,
                     mobileConfigV2 = pair.second
                 )
             )
