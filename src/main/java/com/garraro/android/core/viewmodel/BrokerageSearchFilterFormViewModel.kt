@@ -179,7 +179,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
             !getSearchFilterFlyoutState.hasShownMonthlyPaymentFlyout
 
     fun setSoldSearch(isSold: Boolean) {
-        brokerageSearchParams.setSoldSearch(isSold)
+        brokerageSearchParams.soldSearch = isSold
         _isSoldSearch.postValue(isSold)
         _filtersChangeEvent.postEvent(brokerageSearchParams)
     }

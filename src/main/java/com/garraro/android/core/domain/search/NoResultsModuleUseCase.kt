@@ -33,9 +33,9 @@ import javax.inject.Inject
  * each formatter assigns, with price first at 1.
  */
 class NoResultsModuleUseCase @Inject constructor(
-    private val searchParamsUseCase: SearchParamsUseCase,
+    internal val searchParamsUseCase: SearchParamsUseCase,
     private val getAppliedSearchParamsUseCase: GetAppliedSearchParamsUseCase,
-    private val legacySearchBridge: LegacySearchBridge,
+    internal val legacySearchBridge: LegacySearchBridge,
     private val stringResolver: StringResolver,
     private val noResultsModuleRepository: NoResultsModuleRepository
 ) {
@@ -131,7 +131,7 @@ class NoResultsModuleUseCase @Inject constructor(
                     @Suppress("UNCHECKED_CAST")
                     searchParams.set(
                         filterPillType.sqp as SearchQueryParam<Serializable?>,
-                        filterPillType.value
+                        filterPillType.value as Serializable?
                     )
                     // The steps run in a fixed order: the working params are updated first, then
                     // stored, then the search is run as a filtered request from the no-results

@@ -134,9 +134,9 @@ fun NextStepsLinks(
                 // Both text and highlightedText are string resource ids. Only the highlighted
                 // string is passed as a hyperlink, and a click reports the link's type.
                 HyperlinkText(
-                    text = stringResource(nextStepsLink.text),
+                    fullText = stringResource(nextStepsLink.text),
                     hyperlinks = listOf(stringResource(nextStepsLink.highlightedText)),
-                    linkStyle = bpRedfinTypography().bodyLarge,
+                    textStyleHyperlink = bpRedfinTypography().bodyLarge,
                     onClick = remember(clickListener, nextStepsLink) { {clickListener(nextStepsLink.type) } }
                 )
 

@@ -168,7 +168,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
         ) {
             lowLevelSearchParameters = searchParameterFactory.createDefaultBrokerageSearchParams()
             lowLevelSearchParameters.setSearchLocationValuesFrom(brokerageSearchParameters)
-            lowLevelSearchParameters.isSoldSearch = true
+            lowLevelSearchParameters.soldSearch = true
             // Caps the sold request at 200 homes.
             lowLevelSearchParameters.set<Int>(SearchQueryParam.numHomes, LOW_LEVEL_NUM_HOMES)
             processSearchParams(
