@@ -35,7 +35,7 @@ interface SearchParameters : Serializable {
     fun setUseMapLocation(useMapLocation: Boolean, mapViewport: LatLngBounds)
     fun setUseMapLocation(useMapLocation: Boolean, mapVisibleBounds: String, mapSearchBounds: String)
     fun isDrawYourOwnSearch(): Boolean
-    fun setIsDrawYourOwnSearch(isDrawYourOwnSearch: Boolean, coordinates: String, viewport: LatLngBounds)
+    fun setIsDrawYourOwnSearch(isDrawYourOwnSearch: Boolean, coordinates: String?, viewport: LatLngBounds?)
     fun setIsDrawYourOwnSearch()
     fun addRegion(region: Region)
     fun addRegion(region: Region, visibleMapViewPort: LatLngBounds?)

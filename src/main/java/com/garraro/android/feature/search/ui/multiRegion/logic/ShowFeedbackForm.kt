@@ -15,8 +15,8 @@ class ShowFeedbackForm @Inject constructor(
     suspend operator fun invoke(
         outOfAreaQueryType: OutOfAreaDialogHelper.OutOfAreaQueryType,
         userQuery: String,
-        regionId: String,
-        regionType: String
+        regionId: String?,
+        regionType: String?
     ) {
         searchActivityEventEmitter.emit(
             SearchActivityEventEmitter.Event.ShowFeedbackForm(

@@ -350,7 +350,7 @@ class MultiRegionSearchViewModel @Inject constructor(
         viewModelScope.launch {
             // A null result means no change, so nothing is reduced. The display state is read when
             // the coroutine runs.
-            displayExecutor.execute(state = displayState.value, intent = intent)?.let { mutation ->
+            displayExecutor.execute(currentState = displayState.value, intent = intent)?.let { mutation ->
                 displayStateHolder.reduce(mutation)
             }
         }

@@ -169,7 +169,7 @@ fun MapMultiUnitHomeCard(
         val transaction = fragmentManager.beginTransaction()
         // The dismiss handler is set before show so that closing the dialog reaches
         // onDismissHomeCard.
-        builder.setOnDismissHandler { onDismissHomeCard() }
+        builder.onDismissHandler = { onDismissHomeCard() }
         builder.show(activity.supportFragmentManager, "com.garraro.android.TabletUtil.TABLET_DIALOG_TAG")
         transaction.commit()
     } else {
