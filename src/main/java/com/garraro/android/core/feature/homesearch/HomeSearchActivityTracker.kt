@@ -309,27 +309,25 @@ class HomeSearchActivityTracker @Inject constructor(
         // Tracking happens only after hasFrequentlyViewed emits, so this click event is sent
         // asynchronously. The market name and business id are read when the callback runs, not at
         // the click. The search type filter, however, is captured at click time.
-        ignoreDisposable(
-            viewedOffMarketHomeUseCase.hasFrequentlyViewed()
-                .onErrorResumeNext {
-                    Single.just(false)
-                }
-                .subscribeBy(
-                    onSuccess = { hasFrequentlyViewedHomeEligibleForPrompt ->
-                        trackingController.trackClick { val builder = this
-                            builder.section = Section.getSearchSection(searchTypeFilter)
-                            builder.target = Target.SEARCH_FIELD
-                            builder.params = createSearchBoxParamsMap(
-                                isRentalSearch = searchTypeFilter.isRental(),
-                                searchMarket = homeSearchUseCase.lastUsedMarketName,
-                                businessId = homeSearchUseCase.lastUsedBusinessMarketId,
-                                hasClaimedHome = myHomeUseCase.getNumClaimedHomes() > 0,
-                                hasFrequentlyViewed = hasFrequentlyViewedHomeEligibleForPrompt
-                            ) + mapOf(Details.NUMBER_OF_REGIONS to numberOfRegions.toString())
-                        }
+        viewedOffMarketHomeUseCase.hasFrequentlyViewed()
+            .onErrorResumeNext {
+                Single.just(false)
+            }
+            .subscribeBy(
+                onSuccess = { hasFrequentlyViewedHomeEligibleForPrompt ->
+                    trackingController.trackClick { val builder = this
+                        builder.section = Section.getSearchSection(searchTypeFilter)
+                        builder.target = Target.SEARCH_FIELD
+                        builder.params = createSearchBoxParamsMap(
+                            isRentalSearch = searchTypeFilter.isRental(),
+                            searchMarket = homeSearchUseCase.lastUsedMarketName,
+                            businessId = homeSearchUseCase.lastUsedBusinessMarketId,
+                            hasClaimedHome = myHomeUseCase.getNumClaimedHomes() > 0,
+                            hasFrequentlyViewed = hasFrequentlyViewedHomeEligibleForPrompt
+                        ) + mapOf(Details.NUMBER_OF_REGIONS to numberOfRegions.toString())
                     }
-                )
-        )
+                }
+            ).ignoreDisposable()
     }
 
     fun trackSearchBoxBackArrowClick(searchString: String?) {
@@ -477,7 +475,7 @@ class HomeSearchActivityTracker @Inject constructor(
                 .toMutableMap()
         } ?: mutableMapOf()
 
-    override fun trackMapHomeAvmMarkerClick(home: IHome?) {
+    override fun trackMapHomeAvmMarkerClick(home: IHome) {
         trackingController.trackClick { val builder = this
             builder.section = "map"
             builder.target = "home_avm_pin"
@@ -488,7 +486,7 @@ class HomeSearchActivityTracker @Inject constructor(
     }
 
     override fun trackMapHomeMarkerClick(
-        home: IHome?,
+        home: IHome,
         unitCount: Int,
         isLowLevelSold: Boolean,
         isComingSoon: Boolean

@@ -165,18 +165,16 @@ class SearchActivityTracker @Inject constructor(
      * 1500 ms. On error the exception is logged and the threshold stays null.
      */
     private fun getStatsdConfig() {
-        collectDisposable(
-            mobileConfigUseCase.getCurrentMobileConfig()
-                .subscribeBy(
-                    onError = Logger::exception,
-                    onSuccess = {
-                        listSearchDisplayThresholdMs = (
-                            it.basicMobileConfig?.listSearchDisplayThreshold
-                                ?: 2.0
-                        ).times(1000).toLong()
-                    },
-                )
-        )
+        mobileConfigUseCase.getCurrentMobileConfig()
+            .subscribeBy(
+                onError = Logger::exception,
+                onSuccess = {
+                    listSearchDisplayThresholdMs = (
+                        it.basicMobileConfig?.listSearchDisplayThreshold
+                            ?: 2.0
+                    ).times(1000).toLong()
+                },
+            ).collectDisposable()
     }
 
     // isSatellite == true -> satellite view, false -> street view
@@ -1014,7 +1012,7 @@ class SearchActivityTracker @Inject constructor(
     private fun getMobileConfigThreshold(
         key: String,
         elapsedTime: Long,
-        mobileConfigThreshold: BasicMobileConfig.() -> Double,
+        mobileConfigThreshold: BasicMobileConfig.() -> Double?,
         defaultThreshold: Long
     ) {
         // Each call subscribes anew and checks the config current at that time, for example a
@@ -1023,7 +1021,7 @@ class SearchActivityTracker @Inject constructor(
             .subscribe { mobileConfig ->
                 // Threshold from the mobile config is in seconds; fall back to the default in milliseconds
                 val thresholdMs = mobileConfig.basicMobileConfig
-                    ?.let { (it.mobileConfigThreshold() * 1000).toLong() }
+                    ?.mobileConfigThreshold()?.let { (it * 1000).toLong() }
                     ?: defaultThreshold
                 Logger.logErrorIfDurationExceedsThreshold(key, elapsedTime, thresholdMs)
             }.ignoreDisposable()
