@@ -25,7 +25,7 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
      * Reuses the shared preview section with enabled set to false, so this for-sale preview shows
      * it switched off; the other copy(enabled = false) lines do the same.
      */
-    override val amenitiesState: SearchFiltersState.AmenitiesState = SearchFiltersCommonPreviewData.amenitiesState.copy(enabled = false)
+    override val amenitiesState: SearchFiltersState.AmenitiesState = SearchFiltersCommonPreviewData.amenitiesState.copy(visible = false)
     override val appBarState =
         SearchFiltersState.AppBarState(
             "Filters",
@@ -113,7 +113,7 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
             0,
             false,
         )
-    override val dealsState = SearchFiltersCommonPreviewData.dealsState.copy(enabled = false)
+    override val dealsState = SearchFiltersCommonPreviewData.dealsState.copy(visible = false)
     override val footerState =
         SearchFiltersState.FooterState(
             applyLabel = "See 107 homes",
@@ -202,15 +202,15 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
             SearchFiltersState.CheckboxState("Short sale", checked = false),
             SearchFiltersState.CheckboxState("Redfin listing", checked = false),
         )
-    override val moveInDateState = SearchFiltersCommonPreviewData.moveInDateState.copy(enabled = false)
+    override val moveInDateState = SearchFiltersCommonPreviewData.moveInDateState.copy(visible = false)
     override val openHouseAndTourState =
         SearchFiltersState.OpenHouseAndTourState(
             true,
             "Open house & tour",
-            openHouse = SearchFiltersState.CheckboxState("Open house", checked = false),
-            walkthrough = SearchFiltersState.CheckboxState("3D walkthrough & video tour", checked = false),
+            openHouseCheckbox = SearchFiltersState.CheckboxState("Open house", checked = false),
+            threeDAndVideoTourCheckbox = SearchFiltersState.CheckboxState("3D walkthrough & video tour", checked = false),
         )
-    override val petsState = SearchFiltersCommonPreviewData.petsState.copy(enabled = false)
+    override val petsState = SearchFiltersCommonPreviewData.petsState.copy(visible = false)
     /**
      * Shared by both the min and max price lists below, each of which adds its own default label
      * in front.
@@ -285,7 +285,7 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
                 )
             },
         )
-    override val otherState = SearchFiltersCommonPreviewData.otherState.copy(enabled = false)
+    override val otherState = SearchFiltersCommonPreviewData.otherState.copy(visible = false)
     /**
      * An empty set means no home type starts selected.
      */
@@ -367,7 +367,7 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
                 )
             },
         )
-    override val squareFeetState = SearchFiltersCommonPreviewData.squareFeetState.copy(enabled = false)
+    override val squareFeetState = SearchFiltersCommonPreviewData.squareFeetState.copy(visible = false)
     override val statusState =
         SearchFiltersState.StatusState(
             true,
@@ -407,7 +407,7 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
             0,
             false,
         )
-    override val virtualTourState = SearchFiltersCommonPreviewData.virtualTourState.copy(enabled = false)
+    override val virtualTourState = SearchFiltersCommonPreviewData.virtualTourState.copy(visible = false)
 
     /**
      * Every argument is positional, so this order must follow the Ready constructor's parameter

@@ -24,8 +24,8 @@ object SearchFiltersCommonPreviewData {
     private val squareFeetCoreValues = squareFeetValues.map { it.toString() }
 
     val amenitiesState = SearchFiltersState.AmenitiesState(
-        areFiltersExpanded = false,
-        headerLabel = "Amenities",
+        visible = false,
+        title = "Amenities",
         checkboxStates = listOf("g", "h", "i").map {
             SearchFiltersState.CheckboxState(
                 label = it,
@@ -35,10 +35,10 @@ object SearchFiltersCommonPreviewData {
     )
 
     val dealsState = SearchFiltersState.DealsState(
-        areFiltersExpanded = false,
-        headerLabel = "Deals",
-        iconHeader = R.drawable.bp_tag,
-        tagIconContentDescription = "discount price tag",
+        visible = false,
+        title = "Deals",
+        iconRes = R.drawable.bp_tag,
+        iconContentDescription = "discount price tag",
         checkboxState = SearchFiltersState.CheckboxState(
             label = "Only show listings with promotions or discounts",
             enabled = false,
@@ -49,14 +49,14 @@ object SearchFiltersCommonPreviewData {
      * A fixed date keeps the preview output the same on every render.
      */
     val moveInDateState = SearchFiltersState.MoveInDateState(
-        areFiltersExpanded = false,
-        headerLabel = "Move-in date",
-        date = LocalDate.of(2024, 9, 14),
+        visible = false,
+        title = "Move-in date",
+        selectedDate = LocalDate.of(2024, 9, 14),
     )
 
     val otherState = SearchFiltersState.OtherState(
-        areFiltersExpanded = false,
-        headerLabel = "Other",
+        visible = false,
+        title = "Other",
         checkboxStates = listOf("g", "h", "i").map {
             SearchFiltersState.CheckboxState(
                 label = it,
@@ -66,8 +66,8 @@ object SearchFiltersCommonPreviewData {
     )
 
     val petsState = SearchFiltersState.PetsState(
-        areFiltersExpanded = false,
-        headerLabel = "Pets",
+        visible = false,
+        title = "Pets",
         checkboxStates = listOf("g", "h", "i").map {
             SearchFiltersState.CheckboxState(
                 label = it,
@@ -81,10 +81,10 @@ object SearchFiltersCommonPreviewData {
      * declared order.
      */
     val squareFeetState = SearchFiltersState.SquareFeetState(
-        areFiltersExpanded = false,
-        headerLabel = "Square feet",
-        rangeSeparatorLabel = "-",
-        minValueCollection = squareFeetCoreValues,
+        visible = false,
+        title = "Square feet",
+        optionSeparator = "-",
+        squareFeetMinValues = squareFeetCoreValues,
         minSelectedValue = squareFeetMinDefaultValue,
         maxSelectedValue = squareFeetMaxDefaultValue,
         listOf(squareFeetMinDefaultValue) + squareFeetCoreValues,
@@ -98,8 +98,8 @@ object SearchFiltersCommonPreviewData {
     )
 
     val virtualTourState = SearchFiltersState.VirtualTourState(
-        areFiltersExpanded = false,
-        headerLabel = "Virtual touring",
+        visible = false,
+        title = "Virtual touring",
         threeDAndVideoTourCheckbox = SearchFiltersState.CheckboxState(
             label = "3D walkthrough & video tour",
             enabled = false,

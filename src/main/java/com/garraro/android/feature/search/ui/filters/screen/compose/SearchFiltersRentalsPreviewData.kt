@@ -25,8 +25,8 @@ object SearchFiltersRentalsPreviewData : SearchFiltersPreviewData {
      * copy returns a new state, so hiding the section here leaves the brokerage preview's own
      * state unchanged.
      */
-    override val costAndFinanceState = SearchFiltersBrokeragePreviewData.costAndFinanceState.copy(showSection = false)
-    override val amenitiesState = SearchFiltersCommonPreviewData.amenitiesState.copy(showSection = true)
+    override val costAndFinanceState = SearchFiltersBrokeragePreviewData.costAndFinanceState.copy(visible = false)
+    override val amenitiesState = SearchFiltersCommonPreviewData.amenitiesState.copy(visible = true)
     override val appBarState = SearchFiltersBrokeragePreviewData.appBarState
     override val saveSearchBarState = SearchFiltersBrokeragePreviewData.saveSearchBarState
     override val searchTypeState = SearchFiltersBrokeragePreviewData.searchTypeState
@@ -35,7 +35,7 @@ object SearchFiltersRentalsPreviewData : SearchFiltersPreviewData {
      * $600, $700), while max index 0 points at "No max".
      */
     override val priceState = SearchFiltersState.PriceState(
-        label = "Price",
+        title = "Price",
         minDefaultValue = minDefaultValue,
         coreValues = coreValues,
         minDropdownValue = "-",
@@ -49,16 +49,16 @@ object SearchFiltersRentalsPreviewData : SearchFiltersPreviewData {
         maxEnabled = false,
         maxValues = listOf(maxDefaultValue) + coreValues,
     )
-    override val keywordsState = SearchFiltersBrokeragePreviewData.keywordsState.copy(showSection = false)
-    override val openHouseAndTourState = SearchFiltersBrokeragePreviewData.openHouseAndTourState.copy(showSection = false)
-    override val moveInDateState = SearchFiltersCommonPreviewData.moveInDateState.copy(showSection = true)
+    override val keywordsState = SearchFiltersBrokeragePreviewData.keywordsState.copy(visible = false)
+    override val openHouseAndTourState = SearchFiltersBrokeragePreviewData.openHouseAndTourState.copy(visible = false)
+    override val moveInDateState = SearchFiltersCommonPreviewData.moveInDateState.copy(visible = true)
     override val bedState = SearchFiltersBrokeragePreviewData.bedState
     override val bathState = SearchFiltersBrokeragePreviewData.bathState
-    override val listingTypeState = SearchFiltersBrokeragePreviewData.listingTypeState.copy(showSection = false)
-    override val homeFeaturesState = SearchFiltersBrokeragePreviewData.homeFeaturesState.copy(showSection = false)
-    override val statusState = SearchFiltersBrokeragePreviewData.statusState.copy(showSection = false)
-    override val timeOnRedfinState = SearchFiltersBrokeragePreviewData.timeOnRedfinState.copy(showSection = false)
-    override val dealsState = SearchFiltersCommonPreviewData.dealsState.copy(showSection = true)
+    override val listingTypeState = SearchFiltersBrokeragePreviewData.listingTypeState.copy(visible = false)
+    override val homeFeaturesState = SearchFiltersBrokeragePreviewData.homeFeaturesState.copy(visible = false)
+    override val statusState = SearchFiltersBrokeragePreviewData.statusState.copy(visible = false)
+    override val timeOnRedfinState = SearchFiltersBrokeragePreviewData.timeOnRedfinState.copy(visible = false)
+    override val dealsState = SearchFiltersCommonPreviewData.dealsState.copy(visible = true)
 
     // Must be initialized before propertyTypeState, which reads it.
     private val homeTypeList = listOf(
@@ -73,22 +73,22 @@ object SearchFiltersRentalsPreviewData : SearchFiltersPreviewData {
     )
 
     override val propertyTypeState = SearchFiltersState.PropertyTypeState(
-        label = "Home type",
-        types = homeTypeList,
-        selectedTypeValues = emptySet(),
+        title = "Home type",
+        propertyTypeList = homeTypeList,
+        selectedPropertyTypeIndexes = emptySet(),
     )
-    override val propertyDetailsState = SearchFiltersBrokeragePreviewData.propertyDetailsState.copy(showSection = false)
-    override val otherState = SearchFiltersCommonPreviewData.otherState.copy(showSection = true)
+    override val propertyDetailsState = SearchFiltersBrokeragePreviewData.propertyDetailsState.copy(visible = false)
+    override val otherState = SearchFiltersCommonPreviewData.otherState.copy(visible = true)
 
-    override val petsState = SearchFiltersCommonPreviewData.petsState.copy(showSection = true)
+    override val petsState = SearchFiltersCommonPreviewData.petsState.copy(visible = true)
 
-    override val soldWithinState = SearchFiltersBrokeragePreviewData.soldWithinState.copy(showSection = false)
-    override val sizeState = SearchFiltersBrokeragePreviewData.sizeState.copy(showSection = false)
+    override val soldWithinState = SearchFiltersBrokeragePreviewData.soldWithinState.copy(visible = false)
+    override val sizeState = SearchFiltersBrokeragePreviewData.sizeState.copy(visible = false)
     override val walkScoreState = SearchFiltersBrokeragePreviewData.walkScoreState
     override val schoolsState = SearchFiltersBrokeragePreviewData.schoolsState
     override val footerState = SearchFiltersBrokeragePreviewData.footerState
-    override val squareFeetState = SearchFiltersCommonPreviewData.squareFeetState.copy(showSection = true)
-    override val virtualTourState = SearchFiltersCommonPreviewData.virtualTourState.copy(showSection = true)
+    override val squareFeetState = SearchFiltersCommonPreviewData.squareFeetState.copy(visible = true)
+    override val virtualTourState = SearchFiltersCommonPreviewData.virtualTourState.copy(visible = true)
 
     /**
      * Declared last on purpose: object properties initialize top to bottom, so any state declared
