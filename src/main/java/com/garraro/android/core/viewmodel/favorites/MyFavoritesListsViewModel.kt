@@ -192,14 +192,14 @@ class MyFavoritesListsViewModel @AssistedInject constructor(
 
                 val listWithSeparatedLists = homes.fold(Pair(mutableListOf<GISHome>(), mutableListOf<GISHome>())) { acc, home ->
                     if (home.isShortlisted) {
-                        acc.first().add(home)
+                        acc.first.add(home)
                     } else {
                         acc.second.add(home)
                     }
                     acc
                 }
 
-                favoriteHomeIds.getShortlisted().addAll(listWithSeparatedLists.first().map { it.propertyId })
+                favoriteHomeIds.getShortlisted().addAll(listWithSeparatedLists.first.map { it.propertyId })
                 favoriteHomeIds.getJustFavorites().addAll(listWithSeparatedLists.second.map { it.propertyId })
 
                 _state.postValue(Result.Available(homes))

@@ -475,7 +475,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
         subscribeScoped(
             mobileConfigUseCase.getCurrentMobileConfig(),
             onError = Logger::exception,
-            onNext = {
+            onSuccess = {
                 val shortlist = currentShortlistIds.mapNotNull { idToHomes[it] }
                 _state.postIfNotDuplicate(State.LoggedIn.Shortlist(shortlist, it))
             },
@@ -560,7 +560,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
             subscribeScoped(
                 mobileConfigUseCase.getCurrentMobileConfig(),
                 onError = Logger::exception,
-                onNext = { mobileConfigV2 ->
+                onSuccess = { mobileConfigV2 ->
                     val shortlist = currentShortlistIds.mapNotNull { idToHomes[it] }
                     val favorites = currentFavoritesIds.mapNotNull { idToHomes[it] }
                     val filterCount = FilterMethod.getFilterCount(favoritesUseCase.filterMethod)
@@ -682,7 +682,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
             true -> Optional.empty()
             false -> {
                 legacySearchBridge.setLoadingState()
-                Optional.of(updatedPropertyIds)
+                Optional.of<Set<Long>>(updatedPropertyIds)
             }
         }
         favoritesManager.emitFavoritesUpdatedEvent(propertiesUpdated)
