@@ -297,8 +297,8 @@ class HomeSearchLegacyRequestManager @Inject constructor(
 
     private fun clearOtherSavedSearchParams(searchParameters: SearchParameters) {
         when (searchParameters) {
-            is RentalSearchParameters -> savedSearchUseCase.setCurrentSavedSearchParams(null)
-            is BrokerageSearchParameters -> rentalSavedSearchUseCase.setCurrentSavedSearchParams(null)
+            is RentalSearchParameters -> savedSearchUseCase.currentSavedSearchParams = null
+            is BrokerageSearchParameters -> rentalSavedSearchUseCase.currentSavedSearchParams = null
         }
     }
 
@@ -490,7 +490,7 @@ class HomeSearchLegacyRequestManager @Inject constructor(
         _searchResultsSubject.onNext(State.Loading)
 
         gisAvmSearchDisposable = gisAvmExecuteSearchUseCase
-            .execute(searchParameters = searchParameters, zoomLevel = zoomLevel)
+            .execute(brokerageSearchParameters = searchParameters, mapZoomLevel = zoomLevel)
             .subscribeBy(
                 onSuccess = { result -> _searchResultsSubject.onNext(State.Loaded(GISSearchMasterResult(null, result, null))) },
                 onError = { throwable ->
@@ -511,9 +511,9 @@ class HomeSearchLegacyRequestManager @Inject constructor(
         if (serializedViewport == null) {
             Logger.d(LOG_TAG, "DROID-845: search params = $brokerageSearchParameters")
             dialogUtil.showAlertDialog(
-                titleResId = R.string.sorry,
-                messageResId = R.string.save_search_error_message,
-                positiveButtonResId = R.string.ok
+                title = R.string.sorry,
+                message = R.string.save_search_error_message,
+                positiveButton = R.string.ok
             )
         } else {
             // When a geo result exists, its bounds replace the viewport passed in and are also
@@ -582,9 +582,9 @@ class HomeSearchLegacyRequestManager @Inject constructor(
         if (serializedViewport == null) {
             Logger.d(LOG_TAG, "DROID-845: search params = $rentalSearchParameters")
             dialogUtil.showAlertDialog(
-                titleResId = R.string.sorry,
-                messageResId = R.string.save_search_error_message,
-                positiveButtonResId = R.string.ok
+                title = R.string.sorry,
+                message = R.string.save_search_error_message,
+                positiveButton = R.string.ok
             )
         } else {
             rentalSearchParameters.searchGeoResult?.let { geoResult ->
@@ -923,14 +923,14 @@ class HomeSearchLegacyRequestManager @Inject constructor(
     private fun setMapViewPort(
         searchParameters: SearchParameters,
         currentState: UserSearchType
-    ) = searchParameters.setMapViewport(
-        when (currentState) {
+    ) {
+        searchParameters.mapViewport = when (currentState) {
             is UserSearchType.DrawYourOwnSearch -> currentState.currentViewport
             is UserSearchType.MapViewPortSearch -> currentState.currentViewport
             is UserSearchType.RegionSearchWithPan -> currentState.currentViewport
             is UserSearchType.RegionSearch -> null
         }
-    )
+    }
 
     private fun addRegions(
         searchParameters: SearchParameters,
