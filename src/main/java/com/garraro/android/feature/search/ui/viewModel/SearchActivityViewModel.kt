@@ -145,8 +145,7 @@ class SearchActivityViewModel @Inject constructor(
     }
 
     private fun observeSolrAutoCompleteEvents() {
-        subscribeScoped(
-            solrAutoCompleteEventManager.solrEventsFlowable,
+        solrAutoCompleteEventManager.solrEventsFlowable.subscribeScoped(
             onError = {
                 viewModelScope.launch {
                     executeAndReduce(SearchActivityIntentExecutor.Intent.HandleSolrError(it))

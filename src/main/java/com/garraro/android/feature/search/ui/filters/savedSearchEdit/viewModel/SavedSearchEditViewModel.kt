@@ -225,7 +225,7 @@ class SavedSearchEditViewModel @Inject constructor(
 
     override fun onResetClick() {
         // Reset reloads without searchTypeOverride, unlike the initial load.
-        filtersExecuteAndReduce(SearchFiltersIntentExecutor.Intent.Load(hardReload = true))
+        filtersExecuteAndReduce(SearchFiltersIntentExecutor.Intent.Load(isReset = true))
     }
 
     override fun onSearchTypeClick(index: Int) {
@@ -568,7 +568,7 @@ class SavedSearchEditViewModel @Inject constructor(
         filtersExecuteAndReduce(SearchFiltersIntentExecutor.Intent.ToggleDealsCheckbox(checked))
     }
 
-    override fun onMoveInDateSelected(datePickerState: DatePickerState) {
+    override fun onMoveInDateSelected(datePickerState: DatePickerState?) {
         filtersExecuteAndReduce(SearchFiltersIntentExecutor.Intent.SelectMoveInDate(datePickerState))
     }
 

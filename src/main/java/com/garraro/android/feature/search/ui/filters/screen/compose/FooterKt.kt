@@ -50,7 +50,7 @@ internal fun Footer(
     ) {
         // The fixed height of size1300 keeps the button the same size whatever its label.
         BPPrimaryButton(
-            label = state.applyLabel,
+            text = state.applyLabel,
             onClick = onApplyButtonClick,
             modifier = Modifier
                 .fillMaxWidth()
@@ -70,7 +70,6 @@ private fun Preview(
     BPRedfinTheme(darkTheme = darkMode) {
         Footer(
             state = SearchFiltersState.FooterState(
-                visible = true,
                 applyLabel = "Preview Label",
             ),
             onApplyButtonClick = { },

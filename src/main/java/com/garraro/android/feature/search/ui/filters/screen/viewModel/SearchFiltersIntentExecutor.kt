@@ -142,7 +142,7 @@ class SearchFiltersIntentExecutor @Inject constructor(
      * Writes one search param to the active query with isLive set. The returned Long comes
      * straight from setSearchParamForActiveQuery.
      */
-    private suspend fun <T> setSearchParamForFiltersQuery(sqp: SearchQueryParam<T>, value: T): Long {
+    private suspend fun <T> setSearchParamForFiltersQuery(sqp: SearchQueryParam<T>, value: T): Long? {
         // A temp search type held in the screen state wins over the stored current type, so the
         // default comparison uses the type being edited. The stored type is read once, from its
         // first emission.

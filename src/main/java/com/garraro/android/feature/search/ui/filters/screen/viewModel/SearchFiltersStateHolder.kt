@@ -132,7 +132,7 @@ class SearchFiltersStateHolder @Inject constructor(
             appBarState = stateTranslator.getAppBarState(mutation.resources),
             saveSearchBarState = stateTranslator.getSaveSearchBarState(
                 resources = mutation.resources,
-                isSaved = mutation.isSavedSearch,
+                isEdit = mutation.isSavedSearch,
             ),
             searchTypeState = searchTypeState,
             bathState = stateTranslator.getBathState(

@@ -658,7 +658,7 @@ internal class SearchFiltersViewModel @Inject constructor(
      * The whole DatePickerState is passed on, so the executor reads the selected date from it. A
      * picker with no selection is passed through the same way.
      */
-    override fun onMoveInDateSelected(datePickerState: DatePickerState) {
+    override fun onMoveInDateSelected(datePickerState: DatePickerState?) {
         executeAndReduce(
             SearchFiltersIntentExecutor.Intent.SelectMoveInDate(datePickerState),
         )
