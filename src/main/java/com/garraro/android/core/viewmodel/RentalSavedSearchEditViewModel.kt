@@ -120,7 +120,7 @@ class RentalSavedSearchEditViewModel @AssistedInject constructor(
                                 // the current query has been inserted.
                                 insertCurrentQueryUseCase.invoke(
                                     rentalSearchParameters,
-                                    savedSearchId = savedSearchId,
+                                    rentalSearchId = savedSearchId,
                                 )
                             }
                             rentalSavedSearchUseCase.currentSavedSearchParams = rentalSearchParameters
@@ -163,7 +163,7 @@ class RentalSavedSearchEditViewModel @AssistedInject constructor(
                 _state.postValue(State.Ready)
                 Logger.exception(LOG_TAG, "Delete error ${it.localizedMessage}")
             },
-            onSuccess = {
+            onComplete = {
                 _state.postValue(State.Finished(savedSearchId, isDeleted = true))
             }
         )

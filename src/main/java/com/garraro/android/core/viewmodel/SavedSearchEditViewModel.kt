@@ -113,10 +113,10 @@ class SavedSearchEditViewModel @AssistedInject constructor(
         // On failure the state returns to Ready, so the user can edit and save again.
         subscribeScoped(
             savedSearchUseCase.updateSavedSearch(
-                savedSearchId = savedSearchId,
-                savedSearchName = savedSearchName,
-                notificationsFrequency = notificationsFrequency,
-                emailsFrequency = emailsFrequency,
+                id = savedSearchId,
+                name = savedSearchName,
+                notificationFrequency = notificationsFrequency,
+                emailFrequency = emailsFrequency,
                 brokerageSearchParameters = brokerageSearchParameters
             ),
             onError = {
@@ -124,7 +124,7 @@ class SavedSearchEditViewModel @AssistedInject constructor(
                 _state.postValue(State.Ready)
                 Logger.exception(LOG_TAG, "Save error", it)
             },
-            onSuccess = {
+            onComplete = {
                 viewModelScope.launch {
                     // This insert runs in its own coroutine, and Finished is posted below without
                     // waiting for it.

@@ -95,7 +95,7 @@ class MyFavoritesListsViewModel @AssistedInject constructor(
                 // update error ui state
                 _events.postEvent(FavoritesListEvent.Error)
             },
-            onSuccess = {
+            onComplete = {
                 onRemovedFromShortlist(propertyId)
             }
         )
