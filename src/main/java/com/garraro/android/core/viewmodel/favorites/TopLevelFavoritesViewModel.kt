@@ -213,7 +213,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
                     )
                     .zipWith(
                         favoritesUseCase.checkListsInteractions(),
-                        BiFunction<Pair<List<GISHome>, MobileConfigV2>, CheckListsInteractionsPayLoad, CheckListsInteractionsPayLoadWithExtras> { a, b -> CheckListsInteractionsPayLoadWithExtras(a.first, a.second, b.hasInteracted) },
+                        BiFunction<Pair<List<GISHome>, MobileConfigV2>, CheckListsInteractionsPayLoad?, CheckListsInteractionsPayLoadWithExtras> { a, b -> CheckListsInteractionsPayLoadWithExtras(a.first, a.second, b?.hasInteracted ?: false) },
                     )
             }
 
@@ -584,7 +584,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
                 Logger.exception(LOG_TAG, "Error retrieving shared favorites", it)
                 _event.postEvent(TopLevelFavoriteEvent.Error)
             },
-            onNext = { sharedFaves ->
+            onSuccess = { sharedFaves ->
                 if (sharedFaves.isEmpty()) {
                     // An empty list is a distinct state, not an empty LoggedIn page.
                     _state.postIfNotDuplicate(State.NoFavorites)
@@ -619,7 +619,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
                 Logger.exception(LOG_TAG, "Error retrieving homes with comments", it)
                 _event.postEvent(TopLevelFavoriteEvent.Error)
             },
-            onNext = { favoriteAndCommentHomes ->
+            onSuccess = { favoriteAndCommentHomes ->
                 populateHomeIds(favoriteAndCommentHomes)
                 _event.postEvent(TopLevelFavoriteEvent.RetrieveFavorites(idToHomes.values.toList()))
             },
@@ -634,7 +634,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
                 Logger.exception(LOG_TAG, "Error retrieving my favorites", it)
                 _event.postEvent(TopLevelFavoriteEvent.Error)
             },
-            onNext = { favorites ->
+            onSuccess = { favorites ->
                 if (favorites.isEmpty()) {
                     // An empty list is a distinct state, not an empty LoggedIn page.
                     _state.postIfNotDuplicate(State.NoFavorites)
