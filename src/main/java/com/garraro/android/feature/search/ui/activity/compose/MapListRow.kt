@@ -100,7 +100,7 @@ fun MapListRow(
     listDrawerState.targetState = isExpanded
 
     val homeMarkerViewModel = viewModel<HomeMarkerViewModel>()
-    val homeMarkerState = homeMarkerViewModel.state.collectAsState()
+    val homeMarkerState = homeMarkerViewModel.getState().collectAsState()
     val homeMarkerReady = homeMarkerState.value as? HomeMarkerState.Ready
     val showBanner = homeMarkerReady != null &&
         homeMarkerReady.displayZoomedInBanner &&

@@ -460,7 +460,7 @@ internal fun SearchResults(
         }
     }
     val homeMarkerViewModel: HomeMarkerViewModel = viewModel()
-    val homeMarkerState = homeMarkerViewModel.state.collectAsStateWithLifecycle()
+    val homeMarkerState = homeMarkerViewModel.getState().collectAsStateWithLifecycle()
     val showSkeletonDuringLoad = homeMarkerState.value as? HomeMarkerState.Ready
     var isRenderingMapMarkers by remember { mutableStateOf(false) }
     // Seeded with the current count so the effect's first run finds no change and the indicator
@@ -521,8 +521,8 @@ private fun SearchSuggestions() {
     ) {
         Box {
             SolrAutoCompleteUI(
-                viewState = solrAutoCompleteState.value,
-                viewModel = solrAutoCompleteModel, modifier = Modifier.fillMaxSize())
+                state = solrAutoCompleteState.value,
+                uiHandler = solrAutoCompleteModel, modifier = Modifier.fillMaxSize())
 
             // Drawn after the autocomplete list, so it sits on top of it inside the Box.
             MultiRegionDialog(multiRegionSearchState.value)
@@ -561,13 +561,12 @@ private fun MultiRegionDialog(
     if (dialog is MultiRegionDialog.LocationNotFound) {
         BPAlertDialog(
             title = dialog.title,
-            text = dialog.message,
+            message = dialog.message,
             confirmText = dialog.confirmText,
             dismissText = dialog.dismissText,
             onConfirmClick = dialog.onConfirmClick,
             onDismissClick = dialog.onDismissClick,
-            onOutsideTapped = dialog.onOutsideTapped,
-            dismissOnClickOutside = false,
+            onDismissRequest = dialog.onOutsideTapped,
         )
     }
 }
@@ -595,7 +594,7 @@ private fun ProgressIndicator(
     }
 
     val homeMarkerViewModel = viewModel<HomeMarkerViewModel>()
-    val homeMarkerState = homeMarkerViewModel.state.collectAsStateWithLifecycle()
+    val homeMarkerState = homeMarkerViewModel.getState().collectAsStateWithLifecycle()
 
     // Nothing is shown until the home markers are ready.
     if (homeMarkerState.value is HomeMarkerState.Ready) {

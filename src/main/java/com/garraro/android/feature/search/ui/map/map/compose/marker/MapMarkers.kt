@@ -24,7 +24,7 @@ internal fun MapMarkers(
     // The view model is scoped to the current ViewModelStoreOwner, so every MapMarkers under the
     // same owner shares one marker state.
     val homeMarkerViewModel: HomeMarkerViewModel = viewModel()
-    val homeMarkerState by homeMarkerViewModel.state.collectAsState()
+    val homeMarkerState by homeMarkerViewModel.getState().collectAsState()
     // Any state other than Ready gives an empty list, so no markers are drawn and
     // onMarkersRendered is not called.
     val combinedMarkerStates = (homeMarkerState as? HomeMarkerState.Ready)?.combinedMarkerStates.orEmpty()
