@@ -113,18 +113,18 @@ fun MapListRow(
     ) {
         if (readyState.showMap) {
             SearchActivityMap(
-                state = mapPropertiesState.value,
+                propertiesState = mapPropertiesState.value,
                 displayState = searchDisplayState.value,
-                onCameraMoved = {
+                onCameraMoveByGesture = {
                     searchActivityViewModel.onCameraMoveByGesture(it)
                     searchThisAreaViewModel.onUserModifiedMapVisibleArea(it)
                     onCameraMoved()
                 },
-                onCameraMovedNoUser = searchActivityViewModel::onCameraVisibleBoundsChanged,
-                onZoomChange = searchActivityViewModel::onMapZoomChange,
+                onCameraVisibleBoundsChanged = searchActivityViewModel::onCameraVisibleBoundsChanged,
+                onMapZoomChange = searchActivityViewModel::onMapZoomChange,
                 onMarkersRendered = onMarkersRendered,
                 onCameraIdle = mapPropertiesViewModel::onCameraIdle,
-                onMapClick = onMapClick,
+                onMapTap = onMapClick,
             )
 
             if (homeMarkerReady?.displayZoomedInBanner == true) {
@@ -179,12 +179,12 @@ fun MapListRow(
                         modifier = Modifier.Companion
                             .padding(horizontal = spacingMedium, vertical = spacingMedium)
                             .applyIf(showBanner) { padding(top = spacingXxxLarge) },
-                        mapTypeIsHybrid =
+                        satelliteActive =
                         (mapPropertiesState.value as? MapPropertiesState.Ready)?.properties?.mapType
                             ?: MapConstants.DEFAULT_MAP_PROPERTIES.mapType == MapType.HYBRID,
-                        showListOpen = readyState.showMap && readyState.showList,
-                        isListOpen = isExpanded,
-                        showExitDraw = (mapPropertiesState.value as? MapPropertiesState.Ready)
+                        showListFab = readyState.showMap && readyState.showList,
+                        listOpen = isExpanded,
+                        dyosActive = (mapPropertiesState.value as? MapPropertiesState.Ready)
                             ?.dyosActive
                             ?: MapConstants.DEFAULT_DYOS_ACTIVE,
                         uiHandler = object : FabBarUiHandler {
