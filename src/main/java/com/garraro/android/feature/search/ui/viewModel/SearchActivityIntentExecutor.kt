@@ -209,12 +209,12 @@ class SearchActivityIntentExecutor @Inject constructor(
 
     private suspend fun onQueryLocationExactMatch(event: SolrAutoCompleteEventManager.Event.QueryLocationExactMatch) {
         activateSolrResult(
-            type = event.autoCompleteRow.type,
+            searchType = event.autoCompleteRow.type,
             id = event.autoCompleteRow.id,
             url = event.url,
-            isInvalidRegionForMultiRegionSearch = event.isInvalidRegionForMultiRegionSearch,
-            rowIsActive = event.isActive,
-            name = event.autoCompleteRow.name ?: "",
+            isInvalidForMultiRegionSearch = event.isInvalidRegionForMultiRegionSearch,
+            isActive = event.isActive,
+            query = event.autoCompleteRow.name ?: "",
         )
     }
 
@@ -228,14 +228,14 @@ class SearchActivityIntentExecutor @Inject constructor(
 
     private suspend fun onAutoCompleteRowClicked(event: SolrAutoCompleteEventManager.Event.AutoCompleteRowClick) {
         activateSolrResult(
-            type = event.type,
+            searchType = event.type,
             id = event.id,
             url = event.url,
             savedSearchQueryString = event.savedSearchQueryString,
             savedSearchRegionIds = event.savedSearchRegionIds,
-            isInvalidRegionForMultiRegionSearch = event.isInvalidRegionForMultiRegionSearch,
-            rowIsActive = event.isActive,
-            name = event.rowEntity.name,
+            isInvalidForMultiRegionSearch = event.isInvalidRegionForMultiRegionSearch,
+            isActive = event.isActive,
+            query = event.rowEntity.name,
         )
     }
 
@@ -249,7 +249,7 @@ class SearchActivityIntentExecutor @Inject constructor(
     ): SearchActivityStateHolder.Mutation {
         val hasRegions = !event.query.params.regions.isNullOrEmpty()
         val ignoreCameraFit: Boolean =
-            shouldIgnoreCameraFit(state, event.query.id.value)
+            shouldIgnoreCameraFit(state, event.query.id.id)
 
         val drawYourOwnPolygon = event.query.params.get(SearchQueryParam.drawYourOwnSearchPolygon)
         val poly = drawYourOwnPolygon ?: event.query.params.poly

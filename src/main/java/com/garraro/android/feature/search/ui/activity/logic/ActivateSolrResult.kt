@@ -30,6 +30,7 @@ import com.garraro.android.core.model.homes.GISHome
 import com.garraro.android.core.model.homes.GISHomeSearchResult
 import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
 import com.garraro.android.core.model.searchparams.RentalSearchParameters
+import com.garraro.android.core.model.searchparams.SearchParameters
 import com.garraro.android.core.model.searchparams.SearchParameterFactory
 import com.garraro.android.core.modules.searchData.InsertCurrentQueryUseCase
 import com.garraro.android.core.modules.searchData.SearchType
@@ -182,7 +183,7 @@ class ActivateSolrResult @Inject constructor(
                 }
             }
         }
-        searchParameters.isAddressSearch = true
+        searchParameters.addressSearch = true
         searchParameters.searchQueryText = VisibilityHelper.buildStreetAddressString(home.address)
         searchParameters.searchUrl = url
         // Without a geo point no bounds can be built, so this returns without inserting a query.
@@ -196,7 +197,7 @@ class ActivateSolrResult @Inject constructor(
         // The search polygon is the bounds around the home's coordinate, serialized to the string
         // form stored on the parameters.
         val latLngBounds = mapUtility.getBoundsForNearestHomesSearchCloser(latLng)
-        searchParameters.poly = mapUtility.serializeBoundsToString(latLngBounds)
+        searchParameters.setPoly<SearchParameters>(mapUtility.serializeBoundsToString(latLngBounds))
         insertCurrentQueryUseCase(
             params = searchParameters,
         )
@@ -313,8 +314,8 @@ class ActivateSolrResult @Inject constructor(
                 ).await()
                 regions.regions.forEach { searchParameters.addRegion(it) }
                 insertCurrentQueryUseCase(
-                    searchParameters = searchParameters,
-                    id = realId
+                    params = searchParameters,
+                    brokerageSearchId = realId
                 )
             } catch (ex: Throwable) {
                 // On a failed region lookup no query is inserted, so loading must be cleared here.
@@ -327,8 +328,8 @@ class ActivateSolrResult @Inject constructor(
             }
         } else {
             insertCurrentQueryUseCase(
-                searchParameters = searchParameters,
-                id = realId
+                params = searchParameters,
+                brokerageSearchId = realId
             )
         }
 
@@ -345,8 +346,8 @@ class ActivateSolrResult @Inject constructor(
             // Parameters come from the fetched saved search and its filters, and the rental id is
             // stored with the query.
             insertCurrentQueryUseCase(
-                searchParameters = searchParameters,
-                rentalSavedSearchId = realId
+                params = searchParameters,
+                rentalSearchId = realId
             )
         } catch (ex: Throwable) {
             // Any failure while fetching or converting clears loading, and no query is inserted.
