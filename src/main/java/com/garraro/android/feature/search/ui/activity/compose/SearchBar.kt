@@ -126,8 +126,8 @@ fun SearchBar(
                 horizontalAlignment = Alignment.Start
             ) {
                 MultiRegionSearchBar(
-                    multiRegionState = multiRegionSearchState,
-                    multiRegionViewModel = multiRegionViewModel
+                    state = multiRegionSearchState,
+                    uiHandler = multiRegionViewModel
                 )
 
                 if (multiRegionSearchState.isExpanded.not()) {

@@ -51,18 +51,18 @@ fun SavedSearchButton(
 
     // Savable is checked first, so a state that is both savable and editable shows the save
     // button. A state that is neither renders nothing.
-    if (readyState.isSavable()) {
+    if (readyState.isSavable) {
         BPPrimaryButton(
-            title = stringResource(FR.string.saved_search_button_save),
+            text = stringResource(FR.string.saved_search_button_save),
             onClick = uiHandler::onSavedSearchButtonClick,
             modifier = Modifier.testTag("SAVE_SEARCH_BUTTON"),
             enabled = enabled
         )
-    } else if (readyState.isEditable()) {
+    } else if (readyState.isEditable) {
         // No enabled flag is passed here, so the enabled argument never affects the edit button.
         BPSecondaryOutlineButton(
-            title = stringResource(FR.string.saved_search_button_edit),
-            icon = R.drawable.ic_action_bar_edit,
+            text = stringResource(FR.string.saved_search_button_edit),
+            iconResId = R.drawable.ic_action_bar_edit,
             modifier = Modifier.testTag("EDIT_SAVE_SEARCH_BUTTON"),
             onClick = uiHandler::onSavedSearchButtonClick
         )
@@ -91,8 +91,7 @@ private fun EditSearchPreview(
     BPRedfinTheme(darkTheme = darkMode) {
         SavedSearchButton(
             readyState = SavedSearchState.Ready(
-                savedSearch = SavedSearchPreviewData.sampleSearchQuery,
-                isEditable = true
+                searchQuery = SavedSearchPreviewData.sampleSearchQuery,
             ),
             uiHandler = object : SavedSearchUiHandler {},
             enabled = true

@@ -3,7 +3,7 @@ package com.garraro.android.feature.search.ui.map.savedSearch.viewModel
 import com.garraro.android.feature.search.data.repo.SearchQuery
 import com.garraro.android.feature.search.ui.activity.compose.SearchSnackbarType
 
-internal sealed class SavedSearchState {
+sealed class SavedSearchState {
     data object Loading : SavedSearchState()
 
     data class Ready(

@@ -3,10 +3,10 @@ package com.garraro.android.feature.search.ui.map.savedSearch.viewModel
 /**
  * Callbacks for the saved-search button and the welcome-back message actions.
  */
-internal interface SavedSearchUiHandler {
-    fun onWelcomeBackNotifyMe()
+interface SavedSearchUiHandler {
+    fun onWelcomeBackNotifyMe() {}
 
-    fun onSavedSearchButtonClick()
+    fun onSavedSearchButtonClick() {}
 
-    fun onWelcomeBackMessageDismiss()
+    fun onWelcomeBackMessageDismiss() {}
 }
