@@ -21,9 +21,9 @@ import androidx.core.graphics.drawable.toBitmapOrNull
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.garraro.android.core.util.Util
-import com.garraro.android.feature.search.ui.map.map.compose.marker.getColorScheme
-import com.garraro.android.feature.search.ui.map.map.compose.marker.getColorSchemeDark
-import com.garraro.android.feature.search.ui.map.map.compose.marker.getPropertyIconDrawableRes
+import com.garraro.android.feature.search.ui.map.map.compose.marker.colorScheme
+import com.garraro.android.feature.search.ui.map.map.compose.marker.colorSchemeDark
+import com.garraro.android.feature.search.ui.map.map.compose.marker.propertyIconDrawableRes
 import com.garraro.android.uikit.R
 import com.garraro.android.uikit.ThemeManager
 import com.garraro.android.uikit.model.mapMarker.CustomMarkerState
@@ -56,9 +56,9 @@ fun CustomMarkerState.getDotIconBitmapDescriptor(context: Context): BitmapDescri
     val bitmap = Bitmap.createBitmap(sizeInt, sizeInt, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     val isDark = ThemeManager(context).isAppDarkThemeForNonComposable()
-    val backgroundColor = if (isDark) getColorSchemeDark().fill else getColorScheme().fill
+    val backgroundColor = if (isDark) colorSchemeDark.fill else colorScheme.fill
     val strokeColor =
-        if (isDark) getColorSchemeDark().dotStroke ?: getColorSchemeDark().stroke else getColorScheme().dotStroke ?: getColorScheme().stroke
+        if (isDark) colorSchemeDark.dotStroke ?: colorSchemeDark.stroke else colorScheme.dotStroke ?: colorScheme.stroke
     drawDot(canvas, densityScale, backgroundColor, strokeColor)
 
     return BitmapDescriptorFactory.fromBitmap(bitmap)
@@ -97,7 +97,7 @@ fun CustomMarkerState.getMarkerIconBitmapDescriptor(context: Context, smallMarke
             // mutate() comes before the tint, so the tint does not change the state shared with
             // other loads of the same logo.
             logo = logo?.mutate()
-            logo?.setTint((getColorSchemeDark().text.value shr 32).toInt())
+            logo?.setTint((colorSchemeDark.text.value shr 32).toInt())
         }
     }
     return BitmapDescriptorFactory.fromBitmap(
@@ -130,7 +130,7 @@ private fun calculateContent(context: Context, densityScale: Float, customState:
                 drawNoTextImage(
                     canvas,
                     context,
-                    customState.getPropertyIconDrawableRes(),
+                    customState.propertyIconDrawableRes,
                     xOffset,
                     yOffset,
                     imageSizePx.toInt(),
@@ -152,9 +152,9 @@ private fun getMarkerIcon(
     val bubbleHeightPx = Util.convertSpToPixel(bubbleHeight.value, context)
     val bubbleRadius = bubbleHeightPx / 2
     val borderSizePx = borderSize.toPx(densityScale)
-    val backgroundColor = if (isDark) state.getColorSchemeDark().fill else state.getColorScheme().fill
-    val strokeColor = if (isDark) state.getColorSchemeDark().stroke else state.getColorScheme().stroke
-    val textColor = if (isDark) state.getColorSchemeDark().text else state.getColorScheme().text
+    val backgroundColor = if (isDark) state.colorSchemeDark.fill else state.colorScheme.fill
+    val strokeColor = if (isDark) state.colorSchemeDark.stroke else state.colorScheme.stroke
+    val textColor = if (isDark) state.colorSchemeDark.text else state.colorScheme.text
     val backgroundPaint = Paint().apply {
         style = Paint.Style.FILL
         color = (backgroundColor.value shr 32).toInt()

@@ -2,8 +2,8 @@ package com.garraro.android.feature.search.ui.map.map.graphics
 
 import android.content.Context
 import com.google.android.gms.maps.model.BitmapDescriptor
-import com.garraro.android.feature.search.ui.map.map.compose.marker.getColorScheme
-import com.garraro.android.feature.search.ui.map.map.compose.marker.getColorSchemeDark
+import com.garraro.android.feature.search.ui.map.map.compose.marker.colorScheme
+import com.garraro.android.feature.search.ui.map.map.compose.marker.colorSchemeDark
 import com.garraro.android.logging.Lager
 import com.garraro.android.uikit.ThemeManager
 import com.garraro.android.uikit.model.mapMarker.CustomMarkerState
@@ -69,8 +69,7 @@ class MarkerBitmapCache @Inject constructor() {
         id?.let {
             // Removing first makes the lookup below miss, so a fresh bitmap is built and stored.
             if (forceRefresh) cache.remove(it)
-            cache[it] ?: getMarkerIconBitmapDescriptor(
-                customMarkerState,
+            cache[it] ?: customMarkerState.getMarkerIconBitmapDescriptor(
                 context,
                 smallMarkerText
             ).also { bitmapDescriptor ->
@@ -88,15 +87,15 @@ class MarkerBitmapCache @Inject constructor() {
         // Scheme will be based on dark mode status
         val colorSchemeCacheValue =
             if (isDarkMode) {
-                getColorSchemeDark(customMarkerState).ordinal
+                customMarkerState.colorSchemeDark.ordinal
             } else {
-                getColorScheme(customMarkerState).ordinal
+                customMarkerState.colorScheme.ordinal
             }
 
         // Negative keys below the proxy key, one per color scheme and theme
         val key = -(colorSchemeCacheValue.toLong() * 2 + (if (isDarkMode) 1L else 0L)) - 10L
         // The first marker to reach a scheme and theme builds the dot, and later markers reuse it.
-        cache[key] ?: getDotIconBitmapDescriptor(customMarkerState, context).also { bitmapDescriptor ->
+        cache[key] ?: customMarkerState.getDotIconBitmapDescriptor(context).also { bitmapDescriptor ->
             cache[key] = bitmapDescriptor
         }
     }
@@ -105,7 +104,7 @@ class MarkerBitmapCache @Inject constructor() {
         customMarkerState: CustomMarkerState
     ): BitmapDescriptor? = withContext(Dispatchers.IO) {
         // Built from the first proxy state seen and reused until clear() is called.
-        cache[proxyKey] ?: getProxyIconBitmapDescriptor(customMarkerState).also { bitmapDescriptor ->
+        cache[proxyKey] ?: customMarkerState.getProxyIconBitmapDescriptor().also { bitmapDescriptor ->
             cache[proxyKey] = bitmapDescriptor
         }
     }
