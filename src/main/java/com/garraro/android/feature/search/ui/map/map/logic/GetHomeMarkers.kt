@@ -76,15 +76,15 @@ class GetHomeMarkers @Inject constructor(
         // The first home supplies the marker's own fields. Every home in the group adds its
         // property id, and the badge and open-house flag come from the whole group.
         val firstHome = homes.firstOrNull()
-        val maxIconBadge = maxIconBadge(homes)
+        val maxIconBadge = homes.maxIconBadge()
         val anyOpenHouse = homes.any { it.isEarlyAccess }
 
         val customMarkerState = firstHome?.getCustomMarkerState(
             resources = resources.customMarkerStateResources,
-            propertyIds = homes.map { it.propertyId },
-            isLocationSelectionActive = false,
+            propertyIdsInMarker = homes.map { it.propertyId }.toMutableList(),
+            asDot = false,
             iconBadge = maxIconBadge,
-            isOpenHouse = anyOpenHouse,
+            isEarlyAccess = anyOpenHouse,
         )
 
         customMarkerState?.let {
@@ -107,8 +107,7 @@ class GetHomeMarkers @Inject constructor(
             customMarkerState = customMarkerState,
         )
         bitmapDescriptor?.let {
-            return getCombinedMarkerState(
-                customMarkerState = customMarkerState,
+            return customMarkerState.getCombinedMarkerState(
                 bitmapDescriptor = bitmapDescriptor,
             )
         }
@@ -122,7 +121,7 @@ class GetHomeMarkers @Inject constructor(
         return markerBitmapCache.getBitmapDescriptor(
             context = context,
             customMarkerState,
-            shouldRenderTextOnMarker = renderSmallMarkerText.invoke(),
+            smallMarkerText = renderSmallMarkerText.invoke(),
         )
     }
 }
