@@ -96,9 +96,9 @@ class HomeMarkerIntentExecutor @Inject constructor(
         // The cast throws if the repository returns a home that is not a GISHome.
         val home = homeRepository.getHome(intent.propertyId).await() as GISHome
         activateSearchHome(
-            gisHome = home,
-            openSource = LDPOpenSource.SEARCH_MAP,
-            shouldSetBackStack = mapIsShowing &&
+            home = home,
+            source = LDPOpenSource.SEARCH_MAP,
+            forceXdp = mapIsShowing &&
                 intent.customMarkerState.propertyIdsInMarker.size == 1,
             propertyIdsInMarker = intent.customMarkerState.propertyIdsInMarker,
         )
