@@ -3,7 +3,7 @@ package com.garraro.android.feature.search.ui.list.logic
 import com.garraro.android.feature.search.ui.list.resources.SearchListResources
 import javax.inject.Inject
 
-internal class GetHomeCountString @Inject constructor(
+class GetHomeCountString @Inject constructor(
   private val resources: SearchListResources
 ) {
   /**

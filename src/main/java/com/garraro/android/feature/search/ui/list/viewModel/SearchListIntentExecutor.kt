@@ -109,7 +109,7 @@ class SearchListIntentExecutor @Inject constructor(
      * type's id when [index] is out of range.
      */
     private fun getSortOrderId(searchType: SearchType, index: Int): String {
-        val sortTypeList = getSortTypeList(searchType)
+        val sortTypeList = searchType.sortTypeList
         // An out-of-range index falls back to the default sort type instead of throwing, so a sort
         // order id is always produced.
         val nondistanceOrderId = if (index in sortTypeList.indices) {

@@ -82,7 +82,7 @@ class SearchListViewModel @Inject constructor(
 
     // region notice banner
     private val shouldShowNoticeFlow: Flow<Boolean> = combine(
-        rentalFeesNoticePrefsRepo.isDismissed(),
+        rentalFeesNoticePrefsRepo.isDismissed,
         state.map { it as? SearchListState.Ready }.distinctUntilChanged(),
     ) { isDismissed, uiState: SearchListState.Ready? ->
 
@@ -173,7 +173,7 @@ class SearchListViewModel @Inject constructor(
         // A null or unknown sort id falls back to the default sort type. If that type is not in
         // this search type's list, indexOf gives -1, which is coerced to index 0.
         val selectedSortType = OrderBy.entries.find { it.id == sortOrderId } ?: SearchSortTypeList.defaultSortType
-        return getSortTypeList(searchType).indexOf(selectedSortType).coerceAtLeast(0)
+        return searchType.sortTypeList.indexOf(selectedSortType).coerceAtLeast(0)
     }
 
     private fun observeSearchResults() = viewModelScope.launch(redfinDispatchers.IO) {
@@ -197,7 +197,7 @@ class SearchListViewModel @Inject constructor(
                     val totalHomes = getHomeResultsTotalCount(netFavsFiltered.size, searchResult) ?: 0
                     val oldHomeCardDataByPropertyId = (state.value as? SearchListState.Ready)?.homeCardDataList?.associateBy { it.propertyId }
                     val homeCardDataList = netFavsFiltered.map { home ->
-                        getHomeCardData(home.propertyId, includeMessageBanner = true, favoriteType = home.favoriteType ?: 0).also { data ->
+                        getHomeCardData(home.propertyId, isSearchListHomeCard = true, overrideFavoriteType = home.favoriteType ?: 0).also { data ->
                             if (data.keyFacts.isEmpty()) {
                                 // New card data can arrive without key facts. The non-empty facts
                                 // from the previous Ready state are kept on the new card so they
@@ -258,7 +258,7 @@ class SearchListViewModel @Inject constructor(
             // forces a redraw.
             setHomeFavorite(propertyId, isFavorite) { unfavoriteCard(propertyId) }
             // isFavorite is the state before the click, so the tracked value is its inverse.
-            tracker.trackHomeCardFavoriteClick(homeFavorited = !isFavorite, home = home)
+            tracker.trackHomeCardFavoriteClick(isUnfavorite = isFavorite, home = home)
         }
     }
 
