@@ -137,8 +137,8 @@ class DyosIntentExecutor @Inject constructor(
         applyToActiveSearchParameters { searchParams ->
             searchParams.setIsDrawYourOwnSearch(
                 isDrawYourOwnSearch = false,
-                dyosOutline = null,
-                dyosViewport = null,
+                coordinates = null,
+                viewport = null,
             )
             true
         }
@@ -147,8 +147,8 @@ class DyosIntentExecutor @Inject constructor(
         val viewport = getCurrentLatLngBoundsOrNull() ?: getDefaultLatLngBounds()
         setUserSearch(
             UserSearch.MapViewport(
-                viewport = viewport,
-                isDrawYourOwnSearchEnabled = true,
+                bounds = viewport,
+                setIsNotDyos = true,
             )
         )
         return DyosStateHolder.Mutation.Cancel
@@ -283,9 +283,9 @@ class DyosIntentExecutor @Inject constructor(
 
                     val polyLatLngs = getPolyLatLngPathFromCanvasPath(
                         canvasPath = canvasPath,
-                        canvasWidthPx = readyState.canvasWidthPx,
-                        canvasHeightPx = readyState.canvasHeightPx,
-                        viewport = viewport,
+                        canvasWidth = readyState.canvasWidthPx,
+                        canvasHeight = readyState.canvasHeightPx,
+                        mapBounds = viewport,
                     )
                     if (polyLatLngs == null) {
                         return null
@@ -295,8 +295,8 @@ class DyosIntentExecutor @Inject constructor(
                         // Progress is turned on before the new search is set.
                         setQueryKeyVisiblyInProgress(showProgress)
                         val search = UserSearch.DrawYourOwn(
-                            polyLatLngs = polyLatLngs,
-                            originalViewport = viewport,
+                            polygon = polyLatLngs,
+                            bounds = viewport,
                         )
                         setUserSearch(search)
                         return polyLatLngs

@@ -42,16 +42,16 @@ class DyosStateHolder @Inject constructor() {
         mutation: Mutation.SetCanvasDimensions,
         stateValue: DyosState,
     ) = (stateValue as? DyosState.Ready ?: defaultReadyState).copy(
-        widthPx = mutation.widthPx,
-        heightPx = mutation.heightPx,
+        canvasWidthPx = mutation.widthPx,
+        canvasHeightPx = mutation.heightPx,
     )
 
     private fun reduce(
         mutation: Mutation.StartDrawing,
         stateValue: DyosState,
     ) = (stateValue as? DyosState.Ready ?: defaultReadyState).copy(
-        canDraw = true,
-        isDrawing = true,
+        pathNeedsInit = true,
+        drawing = true,
     )
 
     /**
@@ -61,7 +61,7 @@ class DyosStateHolder @Inject constructor() {
         mutation: Mutation.PathInitialized,
         stateValue: DyosState,
     ) = (stateValue as? DyosState.Ready ?: defaultReadyState).copy(
-        canDraw = false,
+        pathNeedsInit = false,
     )
 
     private fun reduce(
@@ -85,9 +85,9 @@ class DyosStateHolder @Inject constructor() {
         // Release clears isDrawing; a later Press or Move sets it again, even without
         // StartDrawing.
         return oldReadyState.copy(
-            isDrawing = mutation !is Mutation.AppendPointerEvent.Release,
-            eventType = mutation.eventType,
-            currentOffset = mutation.offset,
+            drawing = mutation !is Mutation.AppendPointerEvent.Release,
+            currEvent = mutation.eventType,
+            currOffset = mutation.offset,
             initialOffset = initialOffset,
             canvasPath = newCanvasPath,
         )
