@@ -167,9 +167,9 @@ class SearchListIntentExecutor @Inject constructor(
                 // with a null saved filter id.
                 val savedSearchId = getCurrentQuery.invoke().firstOrNull()?.savedSearchId
                 setSearchParamForActiveQuery(
-                    key = SearchQueryParam.sortOrder,
+                    sqp = SearchQueryParam.sortOrder,
                     value = sortOrder,
-                    savedFilterId = savedSearchId
+                    savedSearchId = savedSearchId
                 )
                 tracker.trackSortDialogButtonClicked(state.sortLabels[intent.index])
                 SearchListStateHolder.Mutation.SortMenu.SelectItem(intent.index)

@@ -11,7 +11,7 @@ import kotlin.math.min
  * True when the bounds and the polygon overlap in any way, including when one lies wholly inside
  * the other or they only touch.
  */
-internal class BoundsIntersectPolygon @Inject constructor() {
+class BoundsIntersectPolygon @Inject constructor() {
 
     operator fun invoke(
         bounds: LatLngBounds,

@@ -4,7 +4,7 @@ import com.garraro.android.feature.search.ui.map.map.viewModel.MapPropertiesInte
 import com.garraro.android.feature.search.ui.map.map.viewModel.MapPropertiesStateHolder
 import javax.inject.Inject
 
-internal class CenterMapOnUserUseCase @Inject constructor(
+class CenterMapOnUserUseCase @Inject constructor(
     private val executor: MapPropertiesIntentExecutor,
     private val stateHolder: MapPropertiesStateHolder,
 ) {

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.garraro.android.feature.search.data.map.map.model.CombinedMarkerState
 import javax.inject.Inject
 
-internal class CountHomesInViewport @Inject constructor() {
+class CountHomesInViewport @Inject constructor() {
 
     /**
      * Counts properties, not markers: each marker adds the size of its propertyIdsInMarker.

@@ -58,8 +58,8 @@ class SearchResultsViewModel @Inject constructor(
                 // both arguments.
                 return@combine SearchResultsState.Ready(
                     getHomeResultsCountOverlayString(
-                        numHomesInViewport = homesInViewport,
-                        totalSearchSize = totalCount ?: homesInViewport
+                        shownCount = homesInViewport,
+                        totalCount = totalCount ?: homesInViewport
                     )
                 )
             }
@@ -70,7 +70,7 @@ class SearchResultsViewModel @Inject constructor(
                 totalCount != null -> SearchResultsState.Ready(
                     getHomeResultsCountOverlayString(
                         numHomesInViewport = homePinState.homesShown,
-                        totalSearchSize = totalCount
+                        totalCount = totalCount
                     )
                 )
                 else -> SearchResultsState.AllResultsDisplayed

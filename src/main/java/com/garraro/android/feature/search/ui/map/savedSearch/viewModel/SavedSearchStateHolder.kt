@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-internal class SavedSearchStateHolder @Inject constructor() {
+class SavedSearchStateHolder @Inject constructor() {
     private val _state = MutableStateFlow<SavedSearchState>(value = SavedSearchState.Loading)
     val state: StateFlow<SavedSearchState> = _state
 

@@ -89,7 +89,7 @@ class SavedSearchViewModel @AssistedInject constructor(
         executeAndReduce(
             SavedSearchExecutor.Intent.InitSavedSearch(
                 queryId = queryId,
-                brokerageSavedSearchId = searchId,
+                brokerageSearchId = searchId,
                 isWelcomeBack = isWelcomeBack
             )
         )
@@ -103,7 +103,7 @@ class SavedSearchViewModel @AssistedInject constructor(
         executeAndReduce(
             SavedSearchExecutor.Intent.InitSavedSearch(
                 queryId = queryId,
-                rentalSavedSearchId = searchId,
+                rentalSearchId = searchId,
                 isWelcomeBack = isWelcomeBack
             )
         )
