@@ -81,7 +81,7 @@ class HandleDeeplink @Inject constructor(
                 it[SearchQueryParam.gisPolygon]
             searchParams[SearchQueryParam.clusterBounds] =
                 it[SearchQueryParam.clusterBounds]
-            searchParams.regions = it.regions
+            searchParams.regions = it.regions.toMutableList()
         }
         val searchType = searchParams.searchType
         createNewQuery(searchType, params = searchParams)
@@ -116,7 +116,7 @@ class HandleDeeplink @Inject constructor(
         val regionTypeArray = data.regionTypes
         // Region IDs and types take precedence over plain text or filters. This path reports true
         // even when no new query could be built.
-        if (!regionIdArray.isNullOrEmpty() && !regionTypeArray.isNullOrEmpty()) {
+        if (regionIdArray != null && regionIdArray.isNotEmpty() && regionTypeArray != null && regionTypeArray.isNotEmpty()) {
             queryRegions(searchQueryText, filterQuery, regionIdArray, regionTypeArray)
             return true
         }
