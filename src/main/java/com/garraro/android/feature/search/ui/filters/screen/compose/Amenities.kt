@@ -33,10 +33,10 @@ internal fun Amenities(
         // the handler uses to find the checkbox it toggles.
         state.checkboxStates.forEachIndexed { index, it ->
             CheckboxRow(
-                title = it.label,
-                isChecked = it.checked,
-                isEnabled = it.enabled,
-                onClick = { uiHandler.onToggleAmenitiesCheckbox(index) }
+                text = it.label,
+                checked = it.checked,
+                enabled = it.enabled,
+                onCheckedChange = { uiHandler.onToggleAmenitiesCheckbox(index) }
             )
         }
         SectionDivider()

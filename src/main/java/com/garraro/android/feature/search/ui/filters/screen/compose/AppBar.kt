@@ -40,10 +40,10 @@ internal fun AppBar(
         TopNavBar(
             title = state.title,
             resetLabel = state.resetLabel,
-            onExitClick = onCloseClick,
+            onCloseClick = onCloseClick,
             onResetClick = onResetClick,
-            closeButtonContentDescription = state.closeIconContentDesc,
-            isResetButtonShown = showResetButton
+            closeIconContentDesc = state.closeIconContentDesc,
+            isResetDisabled = !showResetButton
         )
     }
 }

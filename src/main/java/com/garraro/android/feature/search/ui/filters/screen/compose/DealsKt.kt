@@ -54,10 +54,10 @@ internal fun Deals(
             // No checked state is held here. The box only changes when the caller passes in a new
             // DealsState after onCheckboxToggle fires.
             CheckboxRow(
-                label = state.checkboxState.label,
+                text = state.checkboxState.label,
                 checked = state.checkboxState.checked,
-                isEnabled = state.checkboxState.enabled,
-                onCheckToggle = onCheckboxToggle,
+                enabled = state.checkboxState.enabled,
+                onCheckedChange = onCheckboxToggle,
             )
         }
         // The divider sits inside the Column, so it shows and hides with the section.

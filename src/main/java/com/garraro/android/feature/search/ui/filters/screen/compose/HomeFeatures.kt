@@ -89,10 +89,10 @@ fun HomeFeatures(
                 )
             } else {
                 CheckboxRow(
-                    label = checkbox.label,
-                    isChecked = checkbox.checked,
-                    isEnabled = checkbox.enabled,
-                    onValueChange = { onCheckboxToggle(index) },
+                    text = checkbox.label,
+                    checked = checkbox.checked,
+                    enabled = checkbox.enabled,
+                    onCheckedChange = { onCheckboxToggle(index) },
                 )
             }
         }
@@ -106,7 +106,7 @@ fun HomeFeatures(
                 BPAlertDialog(
                     message = infoMessage,
                     onDismissRequest = { infoCheckbox.value = null },
-                    onCancelClick = {},
+                    onDismissClick = {},
                     onConfirmClick = { infoCheckbox.value = null },
                     title = selected.label,
                     confirmText = okLabel,

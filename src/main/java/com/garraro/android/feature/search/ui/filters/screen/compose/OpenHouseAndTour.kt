@@ -34,7 +34,7 @@ fun OpenHouseAndTour(
         // toggle callback is passed through unchanged.
         with(state.openHouseCheckbox) {
             CheckboxRow(
-                label = label,
+                text = label,
                 checked = checked,
                 enabled = enabled,
                 onCheckedChange = onOpenHouseCheckboxToggle
@@ -42,7 +42,7 @@ fun OpenHouseAndTour(
         }
         with(state.threeDAndVideoTourCheckbox) {
             CheckboxRow(
-                label = label,
+                text = label,
                 checked = checked,
                 enabled = enabled,
                 onCheckedChange = onThreeDAndVideoTourCheckboxToggle

@@ -33,7 +33,7 @@ fun Other(
         state.checkboxStates.forEachIndexed { i, checkboxState ->
             with(checkboxState) {
                 CheckboxRow(
-                    label = label,
+                    text = label,
                     checked = checked,
                     enabled = enabled,
                     onCheckedChange = remember(uiHandler, i) { { uiHandler.onOtherCheckboxToggle(i) } }

@@ -70,10 +70,10 @@ fun PropertyDetails(
         // click would toggle a different entry.
         state.checkboxStates.forEachIndexed { i, checkbox ->
             CheckboxRow(
-                label = checkbox.label,
+                text = checkbox.label,
                 checked = checkbox.checked,
                 enabled = checkbox.enabled,
-                onToggle = { uiHandler.onPropertyDetailsCheckboxToggle(i) },
+                onCheckedChange = { uiHandler.onPropertyDetailsCheckboxToggle(i) },
             )
         }
 

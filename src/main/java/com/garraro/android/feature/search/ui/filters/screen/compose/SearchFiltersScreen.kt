@@ -66,12 +66,12 @@ fun SearchFiltersScreen(
         BPAlertDialog(
             title = stringResource(R.string.search_discard_changes_title),
             message = stringResource(R.string.search_discard_changes_message),
-            confirmBtn = stringResource(R.string.search_discard_changes_confirm_text),
-            confirmBtnListener = uiHandler::onConfirmDiscardChanges,
-            cancelBtn = stringResource(R.string.search_discard_changes_dismiss_text),
-            cancelBtnListener = uiHandler::onDismissDiscardDialog,
-            confirmTestTag = "filtersDiscardDialogDiscardButton",
-            cancelTestTag = "filtersDiscardDialogDismissButton",
+            confirmText = stringResource(R.string.search_discard_changes_confirm_text),
+            onConfirmClick = uiHandler::onConfirmDiscardChanges,
+            dismissText = stringResource(R.string.search_discard_changes_dismiss_text),
+            onDismissClick = uiHandler::onDismissDiscardDialog,
+            confirmTag = "filtersDiscardDialogDiscardButton",
+            dismissTag = "filtersDiscardDialogDismissButton",
         )
     }
 
@@ -89,8 +89,8 @@ fun SearchFiltersScreen(
                     .background(colorTheme.colorBackgroundPrimary),
             ) {
                 AppBar(
-                    appBarState = filtersReady.appBarState,
-                    areFiltersSetToDefault = filtersReady.filtersSetToDefaults,
+                    state = filtersReady.appBarState,
+                    showResetButton = !filtersReady.filtersSetToDefaults,
                     onCloseClick = uiHandler::onCloseClick,
                     onResetClick = uiHandler::onResetClick,
                 )
@@ -98,8 +98,8 @@ fun SearchFiltersScreen(
                 // both left out.
                 if (!filtersReady.saveSearchBarState.isEdit) {
                     SaveSearchBar(
-                        saveSearchBarState = filtersReady.saveSearchBarState,
-                        onClick = uiHandler::onSaveSearchClick,
+                        state = filtersReady.saveSearchBarState,
+                        onSaveSearchClick = uiHandler::onSaveSearchClick,
                     )
                     SectionDivider()
                 }
@@ -122,8 +122,8 @@ fun SearchFiltersScreen(
             ) {
                 item {
                     SearchTypeSelector(
-                        searchTypeState = filtersReady.searchTypeState,
-                        onSelectionChanged = uiHandler::onSearchTypeClick,
+                        state = filtersReady.searchTypeState,
+                        onHomeTypeClick = uiHandler::onSearchTypeClick,
                     )
                 }
                 // The assistant entry point needs both the flag and a brokerage search type. Other

@@ -25,10 +25,10 @@ fun Status(
             // must index the same list in the same order.
             state.checkboxStates.forEachIndexed { index, checkboxState ->
                 CheckboxRow(
-                    label = checkboxState.label,
+                    text = checkboxState.label,
                     checked = checkboxState.checked,
                     enabled = checkboxState.enabled,
-                    onClick = {
+                    onCheckedChange = {
                         onCheckboxToggle(index)
                     }
                 )

@@ -25,10 +25,10 @@ fun VirtualTour(
     Column(modifier = Modifier.padding(top = spacingXSmall)) {
         SectionHeader(state.title)
         CheckboxRow(
-            label = state.threeDAndVideoTourCheckbox.label,
+            text = state.threeDAndVideoTourCheckbox.label,
             checked = state.threeDAndVideoTourCheckbox.checked,
             enabled = state.threeDAndVideoTourCheckbox.enabled,
-            onToggle = onThreeDAndVideoTourCheckboxToggle
+            onCheckedChange = onThreeDAndVideoTourCheckboxToggle
         )
         SectionDivider()
     }
