@@ -117,7 +117,7 @@ fun MapListRow(
                 displayState = searchDisplayState.value,
                 onCameraMoveByGesture = {
                     searchActivityViewModel.onCameraMoveByGesture(it)
-                    searchThisAreaViewModel.onUserModifiedMapVisibleArea(it)
+                    it?.let { bounds -> searchThisAreaViewModel.onUserModifiedMapVisibleArea(bounds) }
                     onCameraMoved()
                 },
                 onCameraVisibleBoundsChanged = searchActivityViewModel::onCameraVisibleBoundsChanged,

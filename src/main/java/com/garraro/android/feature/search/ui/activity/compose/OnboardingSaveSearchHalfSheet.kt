@@ -318,7 +318,7 @@ fun OnboardingSaveSearchHalfSheetBpContent2Preview() {
                 uiState = SaveSearchUiState(
                     appNotifications = true,
                     emailNotifications = false,
-                    frequency = NotificationFrequency.ANNUALLY,
+                    frequency = NotificationFrequency.DAILY,
                 ),
                 onUiStateChange = { _ -> },
                 onDoneClick = { },
