@@ -579,9 +579,9 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackShowMoreHomesImpression() {
         trackingController.trackImpression {
-            it.section = "list"
-            it.target = "show_more_homes_button"
-            it.shouldSendToFA(false)
+            this.section = "list"
+            this.target = "show_more_homes_button"
+            this.shouldSendToFA(false)
         }
     }
 
@@ -612,17 +612,17 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackSchoolCardAttendanceButtonImpression(schoolMarkerInfo: SchoolMarkerInfo) {
         trackingController.trackImpression {
-            it.section = "school_card"
-            it.target = "attendance_zone_search_button"
-            it.params = schoolMarkerInfo.toRiftParams()
+            this.section = "school_card"
+            this.target = "attendance_zone_search_button"
+            this.params = schoolMarkerInfo.toRiftParams()
         }
     }
 
     fun trackSchoolCardAttendanceButtonClick(schoolMarkerInfo: SchoolMarkerInfo) {
         trackingController.trackClick {
-            it.section = "school_card"
-            it.target = "attendance_zone_search_button"
-            it.params = schoolMarkerInfo.toRiftParams()
+            this.section = "school_card"
+            this.target = "attendance_zone_search_button"
+            this.params = schoolMarkerInfo.toRiftParams()
         }
     }
 
@@ -644,47 +644,47 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackStartDrawSearchClick() {
         trackingController.trackClick {
-            it.section = "map"
-            it.target = "draw_button"
-            it.params = mapOf("rental" to searchParamsUseCase.getSearchIsRental().toString())
+            this.section = "map"
+            this.target = "draw_button"
+            this.params = mapOf("rental" to searchParamsUseCase.getSearchIsRental().toString())
         }
     }
 
     fun trackCancelDrawSearchClick() {
         trackingController.trackClick {
-            it.section = "map"
-            it.target = "cancel_drawing_button"
-            it.params = mapOf("rental" to searchParamsUseCase.getSearchIsRental().toString())
+            this.section = "map"
+            this.target = "cancel_drawing_button"
+            this.params = mapOf("rental" to searchParamsUseCase.getSearchIsRental().toString())
         }
     }
 
     fun trackShowHideListToggleClick(isShow: Boolean) {
         trackingController.trackClick {
-            it.section = "header"
-            it.target = if (isShow) "show_list" else "hide_list"
+            this.section = "header"
+            this.target = if (isShow) "show_list" else "hide_list"
         }
     }
 
     fun trackListMapToggleClick(isMap: Boolean) {
         trackingController.trackClick {
-            it.section = "header"
-            it.target = if (isMap) "map_button" else "list_button"
+            this.section = "header"
+            this.target = if (isMap) "map_button" else "list_button"
         }
     }
 
     fun trackFiltersButtonClick() {
         trackingController.trackClick {
-            it.section = "search_bar"
-            it.target = "filter_button"
+            this.section = "search_bar"
+            this.target = "filter_button"
         }
     }
 
     fun trackListImpression(searchResults: List<GISHome>) {
         trackingController.trackImpression {
-            it.section = "list"
+            this.section = "list"
             // This is only the number of results in the given list. An empty list sends "0".
-            it.params = mapOf(Details.NUM_RESULTS to searchResults.size.toString())
-            it.shouldSendToFA(false)
+            this.params = mapOf(Details.NUM_RESULTS to searchResults.size.toString())
+            this.shouldSendToFA(false)
         }
     }
 
@@ -717,8 +717,8 @@ class HomeSearchActivityTracker @Inject constructor(
 
     fun trackEditSavedSearchClick() {
         trackingController.trackClick {
-            it.section = "search_bar"
-            it.target = "edit_save_search_button"
+            this.section = "search_bar"
+            this.target = "edit_save_search_button"
         }
     }
 
@@ -865,75 +865,75 @@ class HomeSearchActivityTracker @Inject constructor(
 
     override fun trackSaveSearchLinkClick() {
         trackingController.trackClick {
-            it.section = Section.NO_RESULTS_MODULE
-            it.target = Target.SAVE_SEARCH_LINK
+            this.section = Section.NO_RESULTS_MODULE
+            this.target = Target.SAVE_SEARCH_LINK
         }
     }
 
     override fun trackNoResultsFilterPillClick(filterName: String) {
         trackingController.trackClick {
-            it.section = Section.NO_RESULTS_MODULE
-            it.target = Target.REMOVE_FILTER_PILL
-            it.params = mapOf(Details.FILTER_NAME to filterName)
+            this.section = Section.NO_RESULTS_MODULE
+            this.target = Target.REMOVE_FILTER_PILL
+            this.params = mapOf(Details.FILTER_NAME to filterName)
         }
     }
 
     override fun trackNoResultsResetFilterLinkClick() {
         trackingController.trackClick {
-            it.section = Section.NO_RESULTS_MODULE
-            it.target = Target.RESET_FILTERS_LINK
+            this.section = Section.NO_RESULTS_MODULE
+            this.target = Target.RESET_FILTERS_LINK
         }
     }
 
     override fun trackRemoveOutlineLinkClick() {
         trackingController.trackClick {
-            it.section = Section.NO_RESULTS_MODULE
-            it.target = Target.REMOVE_OUTLINE_LINK
+            this.section = Section.NO_RESULTS_MODULE
+            this.target = Target.REMOVE_OUTLINE_LINK
         }
     }
 
     override fun trackZoomOutLinkClick() {
         trackingController.trackClick {
-            it.section = Section.NO_RESULTS_MODULE
-            it.target = Target.ZOOM_OUT_LINK
+            this.section = Section.NO_RESULTS_MODULE
+            this.target = Target.ZOOM_OUT_LINK
         }
     }
 
     override fun trackSearchInDifferentAreaLinkClick() {
         trackingController.trackClick {
-            it.section = Section.NO_RESULTS_MODULE
-            it.target = Target.SEARCH_IN_DIFFERENT_AREA_LINK
+            this.section = Section.NO_RESULTS_MODULE
+            this.target = Target.SEARCH_IN_DIFFERENT_AREA_LINK
         }
     }
 
     override fun trackNoResultsModuleImpression() {
-        trackingController.trackImpression { it.section = Section.NO_RESULTS_MODULE }
+        trackingController.trackImpression { this.section = Section.NO_RESULTS_MODULE }
     }
 
     override fun trackFewResultsModuleImpression() {
-        trackingController.trackImpression { it.section = Section.FEW_RESULTS_MODULE }
+        trackingController.trackImpression { this.section = Section.FEW_RESULTS_MODULE }
     }
 
     override fun trackFewResultsFilterPillClick(filterName: String) {
         trackingController.trackClick {
-            it.section = Section.FEW_RESULTS_MODULE
-            it.target = Target.REMOVE_FILTER_PILL
-            it.params = mapOf(Details.FILTER_NAME to filterName)
+            this.section = Section.FEW_RESULTS_MODULE
+            this.target = Target.REMOVE_FILTER_PILL
+            this.params = mapOf(Details.FILTER_NAME to filterName)
         }
     }
 
     override fun trackFewResultsResetFilterLinkClick() {
         trackingController.trackClick {
             // Few-results events reuse the no-results targets and differ only in section.
-            it.section = Section.FEW_RESULTS_MODULE
-            it.target = Target.RESET_FILTERS_LINK
+            this.section = Section.FEW_RESULTS_MODULE
+            this.target = Target.RESET_FILTERS_LINK
         }
     }
 
     fun trackTabNavClick(destination: String?) {
         trackingController.trackClick {
-            it.section = "bottom_tab_nav"
-            it.target = destination
+            this.section = "bottom_tab_nav"
+            this.target = destination
         }
     }
 
@@ -1008,6 +1008,6 @@ class HomeSearchActivityTracker @Inject constructor(
     fun darkModeIntroBottomSheetViewed(appTheme: String) {
         // Only the theme parameter is set. Section and target are left at the controller's
         // defaults.
-        trackingController.trackImpression { it.params = mapOf("mode" to appTheme) }
+        trackingController.trackImpression { this.params = mapOf("mode" to appTheme) }
     }
 }
