@@ -62,7 +62,7 @@ object SearchFiltersRentalsPreviewData : SearchFiltersPreviewData {
 
     // Must be initialized before propertyTypeState, which reads it.
     private val homeTypeList = listOf(
-        ItemPickerData(R.string.filter_house, icon = UikitR.drawable.bp_house, id = UIPropertyType.HOUSE_ID),
+        ItemPickerData(R.string.filter_house, drawableRes = UikitR.drawable.bp_house, id = UIPropertyType.HOUSE_ID),
         ItemPickerData(
             R.string.filter_apartment,
             drawableRes = UikitR.drawable.bp_multi_family,
