@@ -39,33 +39,29 @@ class FeedSettingsViewModel @Inject constructor(
     val savedSearches = _savedSearches.asLiveState()
 
     fun fetchRecommendationsSettings() {
-        collectDisposable(
-            feedSettingsUseCase
-                .areRecommendationsAllowedInFeed()
-                .doOnSuccess { isChecked ->
-                    currentRecsAllowedValue = isChecked
-                    // Only the first successful fetch sets the baseline, so later refetches move
-                    // the current value but never the value the screen opened with.
-                    if (initialRecsAllowedValue == null) {
-                        initialRecsAllowedValue = isChecked
-                    }
+        feedSettingsUseCase
+            .areRecommendationsAllowedInFeed()
+            .doOnSuccess { isChecked ->
+                currentRecsAllowedValue = isChecked
+                // Only the first successful fetch sets the baseline, so later refetches move
+                // the current value but never the value the screen opened with.
+                if (initialRecsAllowedValue == null) {
+                    initialRecsAllowedValue = isChecked
                 }
-                .subscribeWithResultLiveState(
-                    _recommendationsAllowed,
-                    LOG_TAG,
-                    "Error fetching feed settings"
-                )
-        )
+            }
+            .subscribeWithResultLiveState(
+                _recommendationsAllowed,
+                LOG_TAG,
+                "Error fetching feed settings"
+            ).collectDisposable()
     }
 
     fun fetchSavedSearches() {
-        collectDisposable(
-            savedSearchUseCase.getSavedSearches().subscribeWithResultLiveState(
-                _savedSearches,
-                LOG_TAG,
-                "Error fetching saved searches"
-            )
-        )
+        savedSearchUseCase.getSavedSearches().subscribeWithResultLiveState(
+            _savedSearches,
+            LOG_TAG,
+            "Error fetching saved searches"
+        ).collectDisposable()
     }
 
     /**

@@ -131,17 +131,15 @@ class RecommendationsSettingsViewModel @Inject constructor(
      * old frequency until then.
      */
     private fun onSave(entity: RentalRecommendationSettingsRowEntity, frequency: String) {
-        ignoreDisposable(
-            rentalRecommendationsUseCase.updateSetting(frequency.uppercase())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    rentalRecommendationsTracker.trackRentalRecommendationsClick(frequency)
-                    // valueOf needs the exact enum name, hence the uppercase; a string matching no
-                    // constant throws IllegalArgumentException.
-                    entity.frequency = AlertsFrequencyType.valueOf(frequency.uppercase())
-                    _event.value = Event.UpdateSuccess()
-                }
-        )
+        rentalRecommendationsUseCase.updateSetting(frequency.uppercase())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                rentalRecommendationsTracker.trackRentalRecommendationsClick(frequency)
+                // valueOf needs the exact enum name, hence the uppercase; a string matching no
+                // constant throws IllegalArgumentException.
+                entity.frequency = AlertsFrequencyType.valueOf(frequency.uppercase())
+                _event.value = Event.UpdateSuccess()
+            }.ignoreDisposable()
     }
 
     /**

@@ -490,18 +490,16 @@ class HomeSearchRequestManager @Inject constructor(
         } else {
             // The search runs only after the viewport move completes. If the move fails,
             // State.Error is emitted and no search runs.
-            collectDisposable(
-                mapViewPortUseCase.moveMapViewPortBeforeSearchIfNeeded(searchParameters)
-                    .subscribeBy(
-                        onError = {
-                            searchResultsSubject.onNext(State.Error(it))
-                            Logger.exception(LOG_TAG, "Do not want to execute search if user's GPS is turned off or if searching regions with no regions", it)
-                        },
-                        onComplete = {
-                            executeSearch(searchParameters, setToCurrentBoundaries, zoomLevel)
-                        }
-                    )
-            )
+            mapViewPortUseCase.moveMapViewPortBeforeSearchIfNeeded(searchParameters)
+                .subscribeBy(
+                    onError = {
+                        searchResultsSubject.onNext(State.Error(it))
+                        Logger.exception(LOG_TAG, "Do not want to execute search if user's GPS is turned off or if searching regions with no regions", it)
+                    },
+                    onComplete = {
+                        executeSearch(searchParameters, setToCurrentBoundaries, zoomLevel)
+                    }
+                ).collectDisposable()
         }
     }
 
@@ -571,33 +569,31 @@ class HomeSearchRequestManager @Inject constructor(
         // Loading is emitted before the location request, so the UI shows progress while location
         // is fetched.
         searchResultsSubject.onNext(State.Loading)
-        collectDisposable(
-            redfinLocationManager.getCurrentLocation()
-                .subscribeBy(
-                    onError = {
-                        result(Result.failure(it))
-                        searchResultsSubject.onNext(State.Error(it))
-                    },
-                    onSuccess = { locationResult ->
-                        val geoPoint = if (locationResult is LocationResult.Some) locationResult.value else null
-                        if (geoPoint != null) {
-                            // The caller receives the point before the nearby search starts.
-                            result(Result.success(geoPoint))
-                            executeNearbySearch(searchParameters)
+        redfinLocationManager.getCurrentLocation()
+            .subscribeBy(
+                onError = {
+                    result(Result.failure(it))
+                    searchResultsSubject.onNext(State.Error(it))
+                },
+                onSuccess = { locationResult ->
+                    val geoPoint = if (locationResult is LocationResult.Some) locationResult.value else null
+                    if (geoPoint != null) {
+                        // The caller receives the point before the nearby search starts.
+                        result(Result.success(geoPoint))
+                        executeNearbySearch(searchParameters)
+                    } else {
+                        // Missing permission is reported separately; any other empty result
+                        // becomes CouldNotFetchLocationException.
+                        val error = if (locationResult is LocationResult.MissingPermissions) {
+                            SearchException.MissingLocationPermissionException
                         } else {
-                            // Missing permission is reported separately; any other empty result
-                            // becomes CouldNotFetchLocationException.
-                            val error = if (locationResult is LocationResult.MissingPermissions) {
-                                SearchException.MissingLocationPermissionException
-                            } else {
-                                SearchException.CouldNotFetchLocationException
-                            }
-                            result(Result.failure(error))
-                            searchResultsSubject.onNext(State.Error(error))
+                            SearchException.CouldNotFetchLocationException
                         }
+                        result(Result.failure(error))
+                        searchResultsSubject.onNext(State.Error(error))
                     }
-                )
-        )
+                }
+            ).collectDisposable()
     }
 
     fun resetParamsForFilters(
@@ -661,25 +657,23 @@ class HomeSearchRequestManager @Inject constructor(
         val lastSearchParameterState = searchResultsSubject.value ?: State.Initializing
         searchResultsSubject.onNext(State.Loading)
         statsDUseCase.startTracker(StatsTracker.RentalSearch())
-        rentalsSearchDisposable = collectDisposable(
-            rentalsSearchUseCase
-                .fetchMasterResult(searchParameters, setToCurrentBoundaries)
-                .subscribeBy(
-                    onError = {
-                        statsDUseCase.failToTrack(StatsTracker.RentalSearch())
-                        searchResultsSubject.onNext(State.Error(it))
-                        Logger.exception(it)
-                            },
-                    onSuccess = { homeSearchResult ->
-                        searchResultsSubject
-                            .onNext(
-                                reducer.reduceHomeResult(homeSearchResult)
-                                    ?: lastSearchParameterState
-                            )
-                        statsDUseCase.endTracker(StatsTracker.RentalSearch())
-                            }
-                )
-        )
+        rentalsSearchDisposable = rentalsSearchUseCase
+            .fetchMasterResult(searchParameters, setToCurrentBoundaries)
+            .subscribeBy(
+                onError = {
+                    statsDUseCase.failToTrack(StatsTracker.RentalSearch())
+                    searchResultsSubject.onNext(State.Error(it))
+                    Logger.exception(it)
+                        },
+                onSuccess = { homeSearchResult ->
+                    searchResultsSubject
+                        .onNext(
+                            reducer.reduceHomeResult(homeSearchResult)
+                                ?: lastSearchParameterState
+                        )
+                    statsDUseCase.endTracker(StatsTracker.RentalSearch())
+                        }
+            ).collectDisposable()
     }
 
     private fun executeBrokerageSearch(
@@ -697,36 +691,34 @@ class HomeSearchRequestManager @Inject constructor(
         // Every brokerage search is sent as an initial request, whatever request type the caller
         // passed to execute.
         val searchRequestType = SearchRequestType().setInitialRequest(true)
-        gisHomeSearchDisposable = collectDisposable(
-            gisHomeExecuteSearchUseCase
-                .execute(
-                    brokerageSearchParameters = searchParameters,
-                    isSavedSearch = isSavedSearch,
-                    setBoundariesToCurrentValues = setToCurrentBoundaries,
-                    searchRequestType = searchRequestType,
-                    clusterThreshold = zoomLevel ?: 0f,
-                    expectedNumHomes = getExpectedNumHomes(searchParameters),
-                    progressCallback = ::onSchoolSearchEvent
-                )
-                .subscribeBy(
-                    onError = {
-                        statsDUseCase.failToTrack(StatsTracker.BrokerageSearch())
-                        searchResultsSubject.onNext(State.Error(it))
-                        if (it !is OutOfServiceArea) {
-                            Logger.exception(it)
-                        }
-                    },
-                    onSuccess = { extendedHomeSearchResult ->
-                        isAtLastPage = extendedHomeSearchResult.isAtLastPage
-                        isMixedSearch = extendedHomeSearchResult.isMixedSearch
-                        isSavedSearch = extendedHomeSearchResult.isSavedSearch
+        gisHomeSearchDisposable = gisHomeExecuteSearchUseCase
+            .execute(
+                brokerageSearchParameters = searchParameters,
+                isSavedSearch = isSavedSearch,
+                setBoundariesToCurrentValues = setToCurrentBoundaries,
+                searchRequestType = searchRequestType,
+                clusterThreshold = zoomLevel ?: 0f,
+                expectedNumHomes = getExpectedNumHomes(searchParameters),
+                progressCallback = ::onSchoolSearchEvent
+            )
+            .subscribeBy(
+                onError = {
+                    statsDUseCase.failToTrack(StatsTracker.BrokerageSearch())
+                    searchResultsSubject.onNext(State.Error(it))
+                    if (it !is OutOfServiceArea) {
+                        Logger.exception(it)
+                    }
+                },
+                onSuccess = { extendedHomeSearchResult ->
+                    isAtLastPage = extendedHomeSearchResult.isAtLastPage
+                    isMixedSearch = extendedHomeSearchResult.isMixedSearch
+                    isSavedSearch = extendedHomeSearchResult.isSavedSearch
 
-                        searchResultsSubject
-                            .onNext(reducer.reduceHomeResult(extendedHomeSearchResult.masterResult) ?: lastSearchParameterState)
-                        statsDUseCase.endTracker(StatsTracker.BrokerageSearch())
-                            }
-                )
-        )
+                    searchResultsSubject
+                        .onNext(reducer.reduceHomeResult(extendedHomeSearchResult.masterResult) ?: lastSearchParameterState)
+                    statsDUseCase.endTracker(StatsTracker.BrokerageSearch())
+                        }
+            ).collectDisposable()
     }
 
     private fun updateNewMarketIdFromSearchParameters(brokerageSearchParameters: BrokerageSearchParameters) {
@@ -743,18 +735,16 @@ class HomeSearchRequestManager @Inject constructor(
         // both write to the same subject, so whichever finishes last sets the state.
         gisAvmSearchDisposable?.dispose()
         searchResultsSubject.onNext(State.Loading)
-        gisAvmSearchDisposable = collectDisposable(
-            gisAvmExecuteSearchUseCase.execute(searchParameters, zoomLevel)
-                .subscribeBy(
-                    onError = {
-                        Logger.exception(it)
-                        searchResultsSubject.onNext(reducer.reduceAvmError())
-                    },
-                    onSuccess = {
-                        searchResultsSubject.onNext(reducer.reduceAvmResult(it))
-                              }
-                )
-        )
+        gisAvmSearchDisposable = gisAvmExecuteSearchUseCase.execute(searchParameters, zoomLevel)
+            .subscribeBy(
+                onError = {
+                    Logger.exception(it)
+                    searchResultsSubject.onNext(reducer.reduceAvmError())
+                },
+                onSuccess = {
+                    searchResultsSubject.onNext(reducer.reduceAvmResult(it))
+                          }
+            ).collectDisposable()
     }
 
     fun handleSaveSearch(
@@ -795,18 +785,16 @@ class HomeSearchRequestManager @Inject constructor(
                     Logger.w(LOG_TAG, "Attempting to geocode map location without latitude/longitude")
                     // If no last known location is available, the dialog is hidden and the
                     // parameters are passed on without an address.
-                    collectDisposable(
-                        redfinLocationManager.getLastKnownLocation()
-                            .subscribeBy(
-                                onError = {
-                                    progressDialogStateChanged(ProgressDialogState.Hide)
-                                    onSearchParametersReady(brokerageSearchParameters)
-                                },
-                                onSuccess = { locationResult ->
-                                    onLocationResult(locationResult, onSearchParametersReady, brokerageSearchParameters, progressDialogStateChanged)
-                                }
-                            )
-                    )
+                    redfinLocationManager.getLastKnownLocation()
+                        .subscribeBy(
+                            onError = {
+                                progressDialogStateChanged(ProgressDialogState.Hide)
+                                onSearchParametersReady(brokerageSearchParameters)
+                            },
+                            onSuccess = { locationResult ->
+                                onLocationResult(locationResult, onSearchParametersReady, brokerageSearchParameters, progressDialogStateChanged)
+                            }
+                        ).collectDisposable()
                 }
                 latitude != null && longitude != null ->
                     fetchAddress(
@@ -855,23 +843,21 @@ class HomeSearchRequestManager @Inject constructor(
             when {
                 latitude == null && longitude == null -> {
                     Logger.w(LOG_TAG, "Attempting to geocode map location without latitude/longitude")
-                    collectDisposable(
-                        redfinLocationManager.getLastKnownLocation()
-                            .subscribeBy(
-                                onError = {
-                                    progressDialogStateChanged(ProgressDialogState.Hide)
-                                    onSearchParametersReady(rentalSearchParameters)
-                                },
-                                onSuccess = { locationResult ->
-                                    onRentalLocationResult(
-                                        locationResult,
-                                        onSearchParametersReady,
-                                        rentalSearchParameters,
-                                        progressDialogStateChanged
-                                    )
-                                }
-                            )
-                    )
+                    redfinLocationManager.getLastKnownLocation()
+                        .subscribeBy(
+                            onError = {
+                                progressDialogStateChanged(ProgressDialogState.Hide)
+                                onSearchParametersReady(rentalSearchParameters)
+                            },
+                            onSuccess = { locationResult ->
+                                onRentalLocationResult(
+                                    locationResult,
+                                    onSearchParametersReady,
+                                    rentalSearchParameters,
+                                    progressDialogStateChanged
+                                )
+                            }
+                        ).collectDisposable()
                 }
                 latitude != null && longitude != null ->
                     fetchRentalAddress(
@@ -892,25 +878,23 @@ class HomeSearchRequestManager @Inject constructor(
      * the school region being searched.
      */
     fun handleSchoolSearch(searchParameters: SearchParameters, regionId: Long) {
-        collectDisposable(
-            regionLookUpUseCase.queryRegionId(regionId = regionId, regionType = RegionType.SCHOOL)
-                .subscribeBy(
-                    onError = Logger::exception,
-                    onSuccess = { region ->
-                        val regions = listOf(region)
-                        onUserSearchIntent(
-                            UserSearchTypeReducer.Intent.RegionSearched(regions)
-                        )
-                        searchParameters.clearAllRegions()
-                        searchParameters.addRegion(region)
-                        execute(
-                            searchParameters = searchParameters,
-                            requestType = SearchRequestType(),
-                            searchOrigin = SearchOrigin.SchoolsSection
-                        )
-                    }
-                )
-        )
+        regionLookUpUseCase.queryRegionId(regionId = regionId, regionType = RegionType.SCHOOL)
+            .subscribeBy(
+                onError = Logger::exception,
+                onSuccess = { region ->
+                    val regions = listOf(region)
+                    onUserSearchIntent(
+                        UserSearchTypeReducer.Intent.RegionSearched(regions)
+                    )
+                    searchParameters.clearAllRegions()
+                    searchParameters.addRegion(region)
+                    execute(
+                        searchParameters = searchParameters,
+                        requestType = SearchRequestType(),
+                        searchOrigin = SearchOrigin.SchoolsSection
+                    )
+                }
+            ).collectDisposable()
     }
 
     fun handleSchoolAttendanceZoneSearch(
@@ -921,28 +905,26 @@ class HomeSearchRequestManager @Inject constructor(
         // Disposing the previous lookup means only the most recently requested school runs its
         // search.
         schoolLookupDisposable?.dispose()
-        schoolLookupDisposable = collectDisposable(
-            regionLookUpUseCase.queryRegionId(
-                regionId = school.regionId,
-                regionType = RegionType.SCHOOL
-            )
-                .subscribeBy(
-                    onError = {
-                        Logger.exception(LOG_TAG, "Failed to look up school region ${school.regionId}", it)
-                    },
-                    onSuccess = { region ->
-                        setSearchingSchool(true)
-                        onUserSearchIntent(
-                            UserSearchTypeReducer.Intent.RegionSearched(listOf(region))
-                        )
-                        performSingleRegionSearchForSchool(
-                            brokerageSearchParameters = brokerageSearchParameters,
-                            region = region,
-                            regionReplaced = regionReplaced
-                        )
-                    }
-                )
+        schoolLookupDisposable = regionLookUpUseCase.queryRegionId(
+            regionId = school.regionId,
+            regionType = RegionType.SCHOOL
         )
+            .subscribeBy(
+                onError = {
+                    Logger.exception(LOG_TAG, "Failed to look up school region ${school.regionId}", it)
+                },
+                onSuccess = { region ->
+                    setSearchingSchool(true)
+                    onUserSearchIntent(
+                        UserSearchTypeReducer.Intent.RegionSearched(listOf(region))
+                    )
+                    performSingleRegionSearchForSchool(
+                        brokerageSearchParameters = brokerageSearchParameters,
+                        region = region,
+                        regionReplaced = regionReplaced
+                    )
+                }
+            ).collectDisposable()
     }
 
     fun updateLastViewPort() {
@@ -1032,17 +1014,15 @@ class HomeSearchRequestManager @Inject constructor(
     ) {
         // doFinally hides the dialog on success, on error or on disposal. On error,
         // onSearchParametersReady is not called.
-        collectDisposable(
-            locationGeocodingUseCase.fetchAddress(latitude = latitude, longitude = longitude)
-                .doFinally { progressDialogStateChanged(ProgressDialogState.Hide) }
-                .subscribeBy(
-                    onError = { Logger.exception(it) },
-                    onSuccess = { address ->
-                        searchParameters.geocodedRegion = address
-                        onSearchParametersReady(searchParameters)
-                    }
-                )
-        )
+        locationGeocodingUseCase.fetchAddress(latitude = latitude, longitude = longitude)
+            .doFinally { progressDialogStateChanged(ProgressDialogState.Hide) }
+            .subscribeBy(
+                onError = { Logger.exception(it) },
+                onSuccess = { address ->
+                    searchParameters.geocodedRegion = address
+                    onSearchParametersReady(searchParameters)
+                }
+            ).collectDisposable()
     }
 
     private fun fetchRentalAddress(
@@ -1052,17 +1032,15 @@ class HomeSearchRequestManager @Inject constructor(
         progressDialogStateChanged: (ProgressDialogState) -> Unit,
         onSearchParametersReady: (RentalSearchParameters) -> Unit
     ) {
-        collectDisposable(
-            locationGeocodingUseCase.fetchAddress(latitude = latitude, longitude = longitude)
-                .doFinally { progressDialogStateChanged(ProgressDialogState.Hide) }
-                .subscribeBy(
-                    onError = { Logger.exception(it) },
-                    onSuccess = { address ->
-                        searchParameters.geocodedRegion = address
-                        onSearchParametersReady(searchParameters)
-                    }
-                )
-        )
+        locationGeocodingUseCase.fetchAddress(latitude = latitude, longitude = longitude)
+            .doFinally { progressDialogStateChanged(ProgressDialogState.Hide) }
+            .subscribeBy(
+                onError = { Logger.exception(it) },
+                onSuccess = { address ->
+                    searchParameters.geocodedRegion = address
+                    onSearchParametersReady(searchParameters)
+                }
+            ).collectDisposable()
     }
 
     fun viewportNotWithinAnyRegions(viewportBounds: LatLngBounds, currentSearchRegions: List<Region>): Boolean =
@@ -1099,18 +1077,16 @@ class HomeSearchRequestManager @Inject constructor(
         // A new school search replaces the previous one before Loading is emitted.
         schoolDisposable?.dispose()
         searchResultsSubject.onNext(State.Loading)
-        schoolDisposable = collectDisposable(
-            schoolSearchUseCase
-                .performSchoolSearch(params = brokerageSearchParameters)
-                .subscribeBy(
-                    onError = {
-                        searchResultsSubject.onNext(State.Error(it))
-                              },
-                    onSuccess = {
-                        searchResultsSubject.onNext(reducer.reduceSchools(it))
-                              }
-                )
-        )
+        schoolDisposable = schoolSearchUseCase
+            .performSchoolSearch(params = brokerageSearchParameters)
+            .subscribeBy(
+                onError = {
+                    searchResultsSubject.onNext(State.Error(it))
+                          },
+                onSuccess = {
+                    searchResultsSubject.onNext(reducer.reduceSchools(it))
+                          }
+            ).collectDisposable()
     }
 
     /**
