@@ -505,8 +505,8 @@ class HomeSearchRequestManager @Inject constructor(
 
     private fun clearOtherSavedSearchParams(searchParameters: SearchParameters) {
         when (searchParameters) {
-            is BrokerageSearchParameters -> rentalSavedSearchUseCase.setCurrentSavedSearchParams(null)
-            is RentalSearchParameters -> savedSearchUseCase.setCurrentSavedSearchParams(null)
+            is BrokerageSearchParameters -> rentalSavedSearchUseCase.currentSavedSearchParams = null
+            is RentalSearchParameters -> savedSearchUseCase.currentSavedSearchParams = null
         }
     }
 
@@ -769,7 +769,7 @@ class HomeSearchRequestManager @Inject constructor(
                 brokerageSearchParameters.mapViewport = bounds
                 brokerageSearchParameters[SearchQueryParam.gisPolygon] = bounds
             }
-            ?: run { brokerageSearchParameters.setMapViewport(serializedViewport) }
+            ?: run { brokerageSearchParameters.mapViewport = serializedViewport }
 
         val searchedForGeocodedLocation = !brokerageSearchParameters.geocodedRegion.isNullOrEmpty()
         val searchedForByMapLocation = brokerageSearchParameters.useCurrentLocation || brokerageSearchParameters.useMapLocation
@@ -829,7 +829,7 @@ class HomeSearchRequestManager @Inject constructor(
                 rentalSearchParameters.mapViewport = bounds
                 rentalSearchParameters[SearchQueryParam.gisPolygon] = bounds
             }
-            ?: run { rentalSearchParameters.setMapViewport(serializedViewport) }
+            ?: run { rentalSearchParameters.mapViewport = serializedViewport }
 
         val searchedForGeocodedLocation = !rentalSearchParameters.geocodedRegion.isNullOrEmpty()
         val searchedForByMapLocation = rentalSearchParameters.useCurrentLocation || rentalSearchParameters.useMapLocation
