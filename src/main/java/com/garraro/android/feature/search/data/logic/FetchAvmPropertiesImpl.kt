@@ -14,7 +14,7 @@ class FetchAvmPropertiesImpl @Inject constructor(private val brokerageSearchServ
      */
     override fun fetchAVM(
         poly: String,
-        userPoly: String?,
+        userPoly: String,
         regionId: String?,
         regionType: String?,
     ): Single<HomeSearchResult> =

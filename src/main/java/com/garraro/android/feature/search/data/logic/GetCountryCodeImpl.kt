@@ -10,10 +10,9 @@ import javax.inject.Inject
 class GetCountryCodeImpl @Inject constructor(
     private val appState: AppState
 ) : GetCountryCode {
-    override fun getLastSearchedCountryCode(): CountryCode {
+    override val lastSearchedCountryCode: CountryCode
         // Prefers the country of the recently searched home, then the device locale.
-        return appState.recentlySearchedHome?.countryCode ?: getFromLocaleOrDefault()
-    }
+        get() = appState.recentlySearchedHome?.countryCode ?: getFromLocaleOrDefault()
 
     /**
      * isO3Country throws when the locale has no three-letter country code.

@@ -11,9 +11,9 @@ class GetMapTypeImpl @Inject constructor(
     /**
      * Reads and writes the same lastSearchSPAO flag, so reads return the last value stored there.
      */
-    override fun isLastMapTypeNormal(): Boolean =
-        lastSearchSPAO.isLastMapTypeViewNormal
-    override fun setLastMapTypeNormal(viewNormal: Boolean) {
-        lastSearchSPAO.isLastMapTypeViewNormal = viewNormal
-    }
+    override var isLastMapTypeNormal: Boolean
+        get() = lastSearchSPAO.isLastMapTypeViewNormal
+        set(viewNormal) {
+            lastSearchSPAO.isLastMapTypeViewNormal = viewNormal
+        }
 }

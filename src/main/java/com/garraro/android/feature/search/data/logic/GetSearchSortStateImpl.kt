@@ -13,8 +13,8 @@ class GetSearchSortStateImpl @Inject constructor(
      * Read from LastSearchSPAO on each access, so a newly stored value shows up here.
      */
     override val isLastSearchSortReversed: Boolean
-        get() = lastSearchSPAO.isLastSearchSortReversed()
+        get() = lastSearchSPAO.isLastSearchSortReversed
 
     override val isLastFavoritesAndCommentsSortReversed: Boolean
-        get() = lastSearchSPAO.isLastFavoritesAndCommentsSortReversed()
+        get() = lastSearchSPAO.isLastFavoritesAndCommentsSortReversed
 }

@@ -10,7 +10,7 @@ class GetSearchTimingImpl @Inject constructor(
 ) : GetSearchTiming {
 
     override val lastSearchString: String
-        get() = lastSearchSPAO.lastSearchString
+        get() = lastSearchSPAO.lastSearchString ?: ""
 
     /**
      * Completed minus initiated: 1500 and 1800 give 300. Null if either timestamp is missing.

@@ -13,5 +13,5 @@ class GetSearchViewportImpl @Inject constructor(
      * The stored viewport string is returned as is, with no parsing.
      */
     override val lastViewPort: String
-        get() = lastSearchSPAO.lastViewPortString
+        get() = lastSearchSPAO.lastViewPortString ?: ""
 }

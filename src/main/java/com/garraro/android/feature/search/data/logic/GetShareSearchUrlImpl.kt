@@ -17,6 +17,6 @@ class GetShareSearchUrlImpl @Inject constructor(private val searchService: Searc
     override fun getMobileShareSearchUrl(urlPath: String): Single<GISParametersDTO> =
         searchService.getMobileShareSearchUrl(urlPath)
 
-    override fun getUniversalSharedSearchUrl(searchParams: String?): Single<String> =
+    override fun getUniversalSharedSearchUrl(searchParams: String): Single<String> =
         searchService.getUniversalSharedSearchUrl(searchParams)
 }

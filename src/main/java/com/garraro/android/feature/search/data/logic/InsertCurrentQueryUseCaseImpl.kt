@@ -40,9 +40,9 @@ class InsertCurrentQueryUseCaseImpl @Inject constructor(
                     return Result.failure(IllegalArgumentException("SearchParameters must have a poly."))
                 } else {
                     if (params is RentalSearchParameters) {
-                        params.poly = currentRPPPoly
+                        params.setPoly<SearchParameters>(currentRPPPoly)
                     } else if (params is BrokerageSearchParameters) {
-                        params.poly = currentRPPPoly
+                        params.setPoly<SearchParameters>(currentRPPPoly)
                     } else {
                         // Only rental and brokerage parameter types get the borrowed poly. Any
                         // other type fails.
@@ -75,24 +75,22 @@ class InsertCurrentQueryUseCaseImpl @Inject constructor(
                 SearchType.Rental -> {
                     rentalSearchId?.let { rsId ->
                         (params as? RentalSearchParameters)?.let { sp ->
-                            rentalSavedSearchUseCase.setCurrentParamsWithId(
+                            rentalSavedSearchUseCase.currentParamsWithId =
                                 RentalSavedSearchUseCase.ParamsWithId(
-                                    id = rsId,
-                                    searchParameters = sp,
+                                    searchId = rsId,
+                                    params = sp,
                                 )
-                            )
                         }
                     }
                 }
                 else -> {
                     if (brokerageSearchId != null) {
                         (params as? BrokerageSearchParameters)?.let { sp ->
-                            savedSearchUseCase.setCurrentParamsWithId(
+                            savedSearchUseCase.currentParamsWithId =
                                 SavedSearchUseCase.ParamsWithId(
-                                    id = brokerageSearchId,
-                                    searchParameters = sp,
+                                    searchId = brokerageSearchId,
+                                    params = sp,
                                 )
-                            )
                         }
                     }
                 }
