@@ -22,12 +22,12 @@ class FloorPlanMatchesFiltersImpl @Inject constructor(
             // Unset bounds fall back to the widest range: 0 for minimums and Long.MAX_VALUE for
             // maximums. For example, no rental price range gives 0..Long.MAX_VALUE.
             FloorPlanMatchesSearchFilters(
-                minBedRooms = it.params.get(SearchQueryParam.beds)?.min ?: 0,
-                minBathRooms = it.params.get(SearchQueryParam.baths) ?: 0.0,
-                minPrice = it.params.get(SearchQueryParam.rentalPriceRange)?.min ?: 0,
-                maxPrice = it.params.get(SearchQueryParam.rentalPriceRange)?.max ?: Long.MAX_VALUE,
-                minSqFt = it.params.get(SearchQueryParam.rentalSquareFootage)?.min ?: 0,
-                maxSqFt = it.params.get(SearchQueryParam.rentalSquareFootage)?.max ?: Long.MAX_VALUE
+                minBeds = it.params.get(SearchQueryParam.beds)?.min ?: 0,
+                minBaths = it.params.get(SearchQueryParam.baths) ?: 0.0,
+                minRent = it.params.get(SearchQueryParam.rentalPriceRange)?.min ?: 0,
+                maxRent = it.params.get(SearchQueryParam.rentalPriceRange)?.max ?: Long.MAX_VALUE,
+                minSqft = it.params.get(SearchQueryParam.rentalSquareFootage)?.min ?: 0,
+                maxSqft = it.params.get(SearchQueryParam.rentalSquareFootage)?.max ?: Long.MAX_VALUE
             )
         }
 }

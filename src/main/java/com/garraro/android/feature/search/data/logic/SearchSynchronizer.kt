@@ -84,9 +84,9 @@ class SearchSynchronizer @Inject constructor(
                 .collectLatest { result ->
                     searchRepository.setResultForQueryId(
                         result = result,
-                        queryId = result.query.id,
-                        lastUpdated = Instant.now().toEpochMilli(),
-                        matchCount = result.numMatchedHomes
+                        queryId = result.query.id.id,
+                        timestamp = Instant.now().toEpochMilli(),
+                        numMatchedHomes = result.numMatchedHomes
                     )
                 }
 
