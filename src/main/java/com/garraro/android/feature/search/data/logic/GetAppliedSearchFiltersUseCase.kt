@@ -75,10 +75,10 @@ class GetAppliedSearchFiltersUseCase @Inject constructor(
 
         // With no market id, or no visibility level on the market, coming soon is allowed whenever
         // the feature flag is on.
-        val market = if (marketId != null) Market.manager.findById(marketId) else null
+        val market = if (marketId != null) Market.getManager().findById(marketId) else null
 
         return if (market?.comingSoonVisibility != null) {
-            loginManager.getCurrentAccessLevel().isAtLeastRequiredAccessLevel(market.comingSoonVisibility)
+            loginManager.getUserAccessLevel().isAtLeastRequiredAccessLevel(market.comingSoonVisibility)
         } else {
             true
         }

@@ -81,7 +81,7 @@ class GetAppliedSearchParamsUseCaseImpl @Inject constructor(
         val market = getMarket(marketId)
         // Commingling needs region visibility first. A null market or null commingling level puts
         // no restriction on it.
-        return market?.comingSoonComminglingVisibility == null || loginManager.getCurrentAccessLevel().isAtLeastRequiredAccessLevel(
+        return market?.comingSoonComminglingVisibility == null || loginManager.getUserAccessLevel().isAtLeastRequiredAccessLevel(
             market.comingSoonComminglingVisibility
         )
     }
@@ -89,7 +89,7 @@ class GetAppliedSearchParamsUseCaseImpl @Inject constructor(
     private fun canShowComingSoonInCurrentRegion(marketId: Long?): Boolean {
         val market = getMarket(marketId)
 
-        return market?.comingSoonVisibility == null || loginManager.getCurrentAccessLevel().isAtLeastRequiredAccessLevel(
+        return market?.comingSoonVisibility == null || loginManager.getUserAccessLevel().isAtLeastRequiredAccessLevel(
             market.comingSoonVisibility)
     }
 
@@ -98,7 +98,7 @@ class GetAppliedSearchParamsUseCaseImpl @Inject constructor(
         // null, there is no market and no restriction applies.
         val lastSearchedHomeMarketId = marketId ?: lastSearchSPAO.lastUsedSearchMarketId
         return if (lastSearchedHomeMarketId != null) {
-            Market.manager.findById(lastSearchedHomeMarketId)
+            Market.getManager().findById(lastSearchedHomeMarketId)
         } else null
     }
 }
