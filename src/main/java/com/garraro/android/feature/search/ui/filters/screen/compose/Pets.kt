@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingXSmall
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
 import com.garraro.android.uikit.util.DarkModeProvider
 
 /**
@@ -26,7 +26,7 @@ fun Pets(
     if (!state.visible) return
 
     Column(
-        modifier = Modifier.padding(top = SpacingXSmall),
+        modifier = Modifier.padding(top = spacingXSmall),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

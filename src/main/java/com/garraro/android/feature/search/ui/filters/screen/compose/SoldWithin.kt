@@ -34,6 +34,7 @@ fun SoldWithin(
         // no state of its own, so nothing changes on screen until the handler updates
         // SoldWithinState.
         SelectionRow(
+            separator = "",
             label = "",
             option1Values = state.labels,
             option1SelectedIndex = state.selectedIndex,

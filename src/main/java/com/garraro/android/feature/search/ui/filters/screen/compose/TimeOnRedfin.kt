@@ -26,6 +26,7 @@ fun TimeOnRedfin(
         // The row never toggles itself: it opens or closes only when the handler updates
         // selectionExpanded. selectedIndex indexes into labels.
         SelectionRow(
+            separator = "",
             label = "",
             option1Values = state.labels,
             option1SelectedIndex = state.selectedIndex,

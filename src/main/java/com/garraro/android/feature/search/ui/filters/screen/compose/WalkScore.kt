@@ -88,7 +88,7 @@ private fun LabeledSlider(
                 text = state.scoreDisplaySeparator,
                 modifier = Modifier.padding(horizontal = spacingXxSmall),
                 style = bpFontBodySmall()
-                    .copy(color = colorTheme().colorTextSecondary)
+                    .copy(color = colorTheme.colorTextSecondary)
             )
         }
 
@@ -110,11 +110,11 @@ private fun LabeledSlider(
         horizontalAlignment = Alignment.Start
     ) {
         val colors = SliderDefaults.colors(
-            thumbColor = colorTheme().colorUiAccent,
-            activeTrackColor = colorTheme().colorUiPrimary.copy(alpha = 0.85f),
-            activeTickColor = colorTheme().colorUiAccent,
-            inactiveTrackColor = colorTheme().colorUiAccent,
-            inactiveTickColor = colorTheme().colorUiPrimary
+            thumbColor = colorTheme.colorUiAccent,
+            activeTrackColor = colorTheme.colorUiPrimary.copy(alpha = 0.85f),
+            activeTickColor = colorTheme.colorUiAccent,
+            inactiveTrackColor = colorTheme.colorUiAccent,
+            inactiveTickColor = colorTheme.colorUiPrimary
         )
 
         // steps counts the stops strictly between the two ends of sliderRange, so 0..100 with
