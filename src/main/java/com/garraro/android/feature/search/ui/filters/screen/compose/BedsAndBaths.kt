@@ -58,10 +58,10 @@ private fun Beds(bedState: SearchFiltersState.BedState, onBedClick: (Int) -> Uni
     // Beds allows several segments to be selected at once through a set of indices. Baths selects
     // exactly one index.
     BPSegmentedController(
-        labels = bedState.labels,
-        selectedIndices = bedState.selectedIndices,
+        segments = bedState.labels,
+        selectedSegmentIndices = bedState.selectedIndices,
         modifier = Modifier.padding(horizontal = spacingMedium),
-        onClickSegment = onBedClick,
+        onSegmentClick = onBedClick,
         radius = OutlineShapeSet.RADIUS_100,
         testTag = BedsAndBathsTestTags::bedSegment
     ) { it }
@@ -73,14 +73,14 @@ private fun Baths(bathState: SearchFiltersState.BathState, onBathMinimumClick: (
     // a custom column.
     SectionHeader(text = bathState.title)
     BPSegmentedController(
-        labels = bathState.labels,
-        selectedIndex = bathState.selectedIndex,
+        segments = bathState.labels,
+        selectedSegmentIndex = bathState.selectedIndex,
         modifier = Modifier.padding(
             start = spacingMedium,
             end = spacingMedium,
             bottom = spacingXSmall
         ),
-        onClickSegment = onBathMinimumClick,
+        onSegmentClick = onBathMinimumClick,
         radius = OutlineShapeSet.RADIUS_100,
         testTag = BedsAndBathsTestTags::bathSegment
     ) { it }

@@ -68,12 +68,12 @@ fun HomeFeatures(
         // Labels are shown as given, and the callback receives the index into garageSpotsLabels,
         // not the label.
         BPSegmentedController(
-            options = state.garageSpotsLabels,
-            selectedIndex = state.garageSpotsIndex,
+            segments = state.garageSpotsLabels,
+            selectedSegmentIndex = state.garageSpotsIndex,
             modifier = Modifier.padding(start = spacingMedium, top = 0.dp, end = spacingMedium, bottom = spacingMedium),
-            onSegmentSelected = onGarageSpotsClick,
-            shapeSet = OutlineShapeSet.RADIUS_100,
-            optionLabel = { it },
+            onSegmentClick = onGarageSpotsClick,
+            outlineShapeSet = OutlineShapeSet.RADIUS_100,
+            createSegmentText = { it },
         )
         // Checkbox group
         state.checkboxStates.forEachIndexed { index, checkbox ->

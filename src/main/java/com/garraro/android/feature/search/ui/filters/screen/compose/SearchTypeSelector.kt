@@ -25,8 +25,8 @@ fun SearchTypeSelector(
     // Padding comes before background, so the background fills only the area inside the padding,
     // which has no bottom inset.
     BPSegmentedController(
-        items = state.searchTypes,
-        selectedIndex = state.selectedIndex,
+        segments = state.searchTypes,
+        selectedSegmentIndex = state.selectedIndex,
         modifier = Modifier
             .padding(
                 start = spacingMedium,
@@ -34,8 +34,8 @@ fun SearchTypeSelector(
                 end = spacingMedium
             )
             .background(color = colorTheme.colorBackgroundPrimary),
-        onItemClicked = { onHomeTypeClick(it) },
-        getTestTag = {
+        onSegmentClick = { onHomeTypeClick(it) },
+        testTag = {
             when (state.searchTypes.getOrNull(it)) {
                 SearchType.Brokerage -> SearchTypeSelectorTestTags.FILTERS_PAGE_FOR_SALE_BUTTON
                 SearchType.Rental -> SearchTypeSelectorTestTags.FILTERS_PAGE_FOR_RENT_BUTTON
@@ -45,7 +45,7 @@ fun SearchTypeSelector(
                 null -> ""
             }
         },
-        label = {
+        createSegmentText = {
             when (it) {
                 // This when must cover every SearchType, so adding a new type fails to compile
                 // here until it has a label.
