@@ -29,6 +29,7 @@ object SearchFiltersCommonPreviewData {
         checkboxStates = listOf("g", "h", "i").map {
             SearchFiltersState.CheckboxState(
                 label = it,
+                checked = false,
                 enabled = false,
             )
         },
@@ -41,6 +42,7 @@ object SearchFiltersCommonPreviewData {
         iconContentDescription = "discount price tag",
         checkboxState = SearchFiltersState.CheckboxState(
             label = "Only show listings with promotions or discounts",
+            checked = false,
             enabled = false,
         ),
     )
@@ -60,6 +62,7 @@ object SearchFiltersCommonPreviewData {
         checkboxStates = listOf("g", "h", "i").map {
             SearchFiltersState.CheckboxState(
                 label = it,
+                checked = false,
                 enabled = false,
             )
         },
@@ -71,6 +74,7 @@ object SearchFiltersCommonPreviewData {
         checkboxStates = listOf("g", "h", "i").map {
             SearchFiltersState.CheckboxState(
                 label = it,
+                checked = false,
                 enabled = false,
             )
         },
@@ -102,6 +106,7 @@ object SearchFiltersCommonPreviewData {
         title = "Virtual touring",
         threeDAndVideoTourCheckbox = SearchFiltersState.CheckboxState(
             label = "3D walkthrough & video tour",
+            checked = false,
             enabled = false,
         ),
     )
