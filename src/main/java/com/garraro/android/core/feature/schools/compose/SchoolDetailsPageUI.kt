@@ -217,12 +217,12 @@ fun SchoolDetailsPageUI(
                 key = { _, schoolGranularRating -> schoolGranularRating.schoolGranularRatingType }
             ) { index, _ ->
                 GreatSchoolsSubratingRow(
-                    schoolGranularRatings = schoolGranularRatings,
+                    schoolGranularRatingList = schoolGranularRatings,
                     index = index,
                     onSubratingRowClicked = onSubratingRowClicked,
                     onSubratingRowViewed = onSubratingRowViewed,
                     onHowItsMeasuredClicked = onHowItsMeasuredClicked,
-                    listState = listState
+                    lazyListState = listState
                 )
             }
             // This zero-thickness divider is the single item counted by
@@ -320,8 +320,8 @@ private fun createSchoolSummaryReviewSectionModelData(numberOfReviews: String) =
  * websiteUrl is nullable, so the footer model can be built without a link.
  */
 private fun createFooterSectionModelData(websiteUrl: String?) = FooterSectionModel(
-    greatSchoolsWebsiteUrl = websiteUrl,
-    greatSchoolsUrlText = "The Harker School"
+    greatSchoolOverviewUrl = websiteUrl,
+    schoolName = "The Harker School"
 )
 
 /**
