@@ -77,7 +77,7 @@ class MyFavoritesListsViewModel @AssistedInject constructor(
                 // update error ui state
                 _events.postEvent(FavoritesListEvent.Error)
             },
-            onNext = { result ->
+            onSuccess = { result ->
                 when (result) {
                     is AddToShortlistResult.AddedToShortlist -> onAddedToShortlist(propertyId)
                     is AddToShortlistResult.ShortlistFull ->
@@ -95,7 +95,7 @@ class MyFavoritesListsViewModel @AssistedInject constructor(
                 // update error ui state
                 _events.postEvent(FavoritesListEvent.Error)
             },
-            onNext = {
+            onComplete = {
                 onRemovedFromShortlist(propertyId)
             }
         )
@@ -185,21 +185,21 @@ class MyFavoritesListsViewModel @AssistedInject constructor(
             { exception ->
                 Logger.exception(LOG_TAG, "Error fetching favorites", exception)
                 _state.postValue(Result.Error(exception))
-            }, onNext = { homes ->
+            }, onSuccess = { homes ->
                 homes.forEach { home ->
                     this.homes[home.propertyId] = home
                 }
 
                 val listWithSeparatedLists = homes.fold(Pair(mutableListOf<GISHome>(), mutableListOf<GISHome>())) { acc, home ->
                     if (home.isShortlisted) {
-                        acc.first().add(home)
+                        acc.first.add(home)
                     } else {
                         acc.second.add(home)
                     }
                     acc
                 }
 
-                favoriteHomeIds.getShortlisted().addAll(listWithSeparatedLists.first().map { it.propertyId })
+                favoriteHomeIds.getShortlisted().addAll(listWithSeparatedLists.first.map { it.propertyId })
                 favoriteHomeIds.getJustFavorites().addAll(listWithSeparatedLists.second.map { it.propertyId })
 
                 _state.postValue(Result.Available(homes))

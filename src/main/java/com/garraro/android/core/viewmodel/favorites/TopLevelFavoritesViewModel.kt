@@ -156,7 +156,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
         set(value) { favoritesUseCase.filterMethod = value }
     var isSortReversed: Boolean
         get() = favoritesUseCase.isSortReversed
-        set(value) { favoritesUseCase.setSortReversed(value) }
+        set(value) { favoritesUseCase.isSortReversed = value }
     var favoritePageViews: Int
         get() = favoritesUseCase.favoritePageViews
         set(value) { favoritesUseCase.favoritePageViews = value }
@@ -213,7 +213,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
                     )
                     .zipWith(
                         favoritesUseCase.checkListsInteractions(),
-                        BiFunction<Pair<List<GISHome>, MobileConfigV2>, CheckListsInteractionsPayLoad, CheckListsInteractionsPayLoadWithExtras> { a, b -> CheckListsInteractionsPayLoadWithExtras(a.first, a.second, b.hasInteracted) },
+                        BiFunction<Pair<List<GISHome>, MobileConfigV2>, CheckListsInteractionsPayLoad?, CheckListsInteractionsPayLoadWithExtras> { a, b -> CheckListsInteractionsPayLoadWithExtras(a.first, a.second, b?.hasInteracted ?: false) },
                     )
             }
 
@@ -325,7 +325,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
                 Logger.exception(LOG_TAG, "Error adding to shortlist", it)
                 _favoriteListEvents.postEvent(FavoritesListEvent.Error)
             },
-            onNext = {
+            onSuccess = {
                 when (it) {
                     is AddToShortlistResult.AddedToShortlist -> onAddedToShortlist(propertyId)
                     is AddToShortlistResult.ShortlistFull -> _event.postEvent(TopLevelFavoriteEvent.EditShortlist(propertyId))
@@ -475,7 +475,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
         subscribeScoped(
             mobileConfigUseCase.getCurrentMobileConfig(),
             onError = Logger::exception,
-            onNext = {
+            onSuccess = {
                 val shortlist = currentShortlistIds.mapNotNull { idToHomes[it] }
                 _state.postIfNotDuplicate(State.LoggedIn.Shortlist(shortlist, it))
             },
@@ -560,7 +560,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
             subscribeScoped(
                 mobileConfigUseCase.getCurrentMobileConfig(),
                 onError = Logger::exception,
-                onNext = { mobileConfigV2 ->
+                onSuccess = { mobileConfigV2 ->
                     val shortlist = currentShortlistIds.mapNotNull { idToHomes[it] }
                     val favorites = currentFavoritesIds.mapNotNull { idToHomes[it] }
                     val filterCount = FilterMethod.getFilterCount(favoritesUseCase.filterMethod)
@@ -578,13 +578,13 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
 
     private fun getSharedFavorites() {
         subscribeScoped(
-            favoritesUseCase.getSharedFavorites(checkLists = true)
+            favoritesUseCase.getSharedFavorites()
                 .doOnSubscribe { _state.postIfNotDuplicate(State.Loading) },
             onError = {
                 Logger.exception(LOG_TAG, "Error retrieving shared favorites", it)
                 _event.postEvent(TopLevelFavoriteEvent.Error)
             },
-            onNext = { sharedFaves ->
+            onSuccess = { sharedFaves ->
                 if (sharedFaves.isEmpty()) {
                     // An empty list is a distinct state, not an empty LoggedIn page.
                     _state.postIfNotDuplicate(State.NoFavorites)
@@ -607,7 +607,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
     private fun getCommentedHomes() {
         val loginGroupId = loginGroupsInfoUtil.primaryLoginGroupId()
         subscribeScoped(
-            favoritesUseCase.getCommentedHomes(checkLists = true, loginGroupId = loginGroupId?.toString())
+            favoritesUseCase.getCommentedHomes(loginGroupId = loginGroupId?.toString())
                 .doOnSubscribe { _state.postIfNotDuplicate(State.Loading) }
                 .flatMap { commentedHomes ->
                     favoritesUseCase.getFavorites()
@@ -619,7 +619,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
                 Logger.exception(LOG_TAG, "Error retrieving homes with comments", it)
                 _event.postEvent(TopLevelFavoriteEvent.Error)
             },
-            onNext = { favoriteAndCommentHomes ->
+            onSuccess = { favoriteAndCommentHomes ->
                 populateHomeIds(favoriteAndCommentHomes)
                 _event.postEvent(TopLevelFavoriteEvent.RetrieveFavorites(idToHomes.values.toList()))
             },
@@ -634,7 +634,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
                 Logger.exception(LOG_TAG, "Error retrieving my favorites", it)
                 _event.postEvent(TopLevelFavoriteEvent.Error)
             },
-            onNext = { favorites ->
+            onSuccess = { favorites ->
                 if (favorites.isEmpty()) {
                     // An empty list is a distinct state, not an empty LoggedIn page.
                     _state.postIfNotDuplicate(State.NoFavorites)
@@ -682,7 +682,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
             true -> Optional.empty()
             false -> {
                 legacySearchBridge.setLoadingState()
-                Optional.of(updatedPropertyIds)
+                Optional.of<Set<Long>>(updatedPropertyIds)
             }
         }
         favoritesManager.emitFavoritesUpdatedEvent(propertiesUpdated)

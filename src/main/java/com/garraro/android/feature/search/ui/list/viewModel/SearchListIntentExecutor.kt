@@ -109,7 +109,7 @@ class SearchListIntentExecutor @Inject constructor(
      * type's id when [index] is out of range.
      */
     private fun getSortOrderId(searchType: SearchType, index: Int): String {
-        val sortTypeList = getSortTypeList(searchType)
+        val sortTypeList = searchType.sortTypeList
         // An out-of-range index falls back to the default sort type instead of throwing, so a sort
         // order id is always produced.
         val nondistanceOrderId = if (index in sortTypeList.indices) {
@@ -167,9 +167,9 @@ class SearchListIntentExecutor @Inject constructor(
                 // with a null saved filter id.
                 val savedSearchId = getCurrentQuery.invoke().firstOrNull()?.savedSearchId
                 setSearchParamForActiveQuery(
-                    key = SearchQueryParam.sortOrder,
+                    sqp = SearchQueryParam.sortOrder,
                     value = sortOrder,
-                    savedFilterId = savedSearchId
+                    savedSearchId = savedSearchId
                 )
                 tracker.trackSortDialogButtonClicked(state.sortLabels[intent.index])
                 SearchListStateHolder.Mutation.SortMenu.SelectItem(intent.index)

@@ -50,7 +50,7 @@ internal fun Footer(
     ) {
         // The fixed height of size1300 keeps the button the same size whatever its label.
         BPPrimaryButton(
-            label = state.applyLabel,
+            text = state.applyLabel,
             onClick = onApplyButtonClick,
             modifier = Modifier
                 .fillMaxWidth()
@@ -67,10 +67,9 @@ private fun Preview(
     darkMode: Boolean,
 ) {
     // The theme wrapper is required because Footer reads colorTheme.
-    BPRedfinTheme(darkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         Footer(
             state = SearchFiltersState.FooterState(
-                visible = true,
                 applyLabel = "Preview Label",
             ),
             onApplyButtonClick = { },

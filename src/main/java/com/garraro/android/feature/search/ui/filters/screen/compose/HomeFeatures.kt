@@ -50,14 +50,14 @@ fun HomeFeatures(
     ) {
         SectionHeader(text = state.title)
         SelectionRow(
-            title = state.poolTitle,
-            optionLabel = state.optionSeparator,
-            options = state.poolLabels,
-            selectedIndex = state.poolSelectedIndex,
-            expanded = state.poolSelectionExpanded,
-            onExpandClick = onPoolExpandClick,
-            onDismissClick = onPoolDismissClick,
-            onSelect = onPoolSelect,
+            label = state.poolTitle,
+            separator = state.optionSeparator,
+            option1Values = state.poolLabels,
+            option1SelectedIndex = state.poolSelectedIndex,
+            option1Expanded = state.poolSelectionExpanded,
+            onOption1ExpandClick = onPoolExpandClick,
+            onOption1DismissRequest = onPoolDismissClick,
+            onOption1SelectItem = onPoolSelect,
         )
         // Garage spots
         Text(
@@ -68,12 +68,12 @@ fun HomeFeatures(
         // Labels are shown as given, and the callback receives the index into garageSpotsLabels,
         // not the label.
         BPSegmentedController(
-            options = state.garageSpotsLabels,
-            selectedIndex = state.garageSpotsIndex,
+            segments = state.garageSpotsLabels,
+            selectedSegmentIndex = state.garageSpotsIndex,
             modifier = Modifier.padding(start = spacingMedium, top = 0.dp, end = spacingMedium, bottom = spacingMedium),
-            onSegmentSelected = onGarageSpotsClick,
-            shapeSet = OutlineShapeSet.RADIUS_100,
-            optionLabel = { it },
+            onSegmentClick = onGarageSpotsClick,
+            outlineShapeSet = OutlineShapeSet.RADIUS_100,
+            createSegmentText = { it },
         )
         // Checkbox group
         state.checkboxStates.forEachIndexed { index, checkbox ->
@@ -89,10 +89,10 @@ fun HomeFeatures(
                 )
             } else {
                 CheckboxRow(
-                    label = checkbox.label,
-                    isChecked = checkbox.checked,
-                    isEnabled = checkbox.enabled,
-                    onValueChange = { onCheckboxToggle(index) },
+                    text = checkbox.label,
+                    checked = checkbox.checked,
+                    enabled = checkbox.enabled,
+                    onCheckedChange = { onCheckboxToggle(index) },
                 )
             }
         }
@@ -106,7 +106,7 @@ fun HomeFeatures(
                 BPAlertDialog(
                     message = infoMessage,
                     onDismissRequest = { infoCheckbox.value = null },
-                    onCancelClick = {},
+                    onDismissClick = {},
                     onConfirmClick = { infoCheckbox.value = null },
                     title = selected.label,
                     confirmText = okLabel,

@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingXSmall
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
 import com.garraro.android.uikit.util.DarkModeProvider
 
 @Composable
@@ -23,7 +23,7 @@ fun PropertyDetails(
     if (!state.visible) return
 
     Column(
-        modifier = Modifier.padding(top = SpacingXSmall),
+        modifier = Modifier.padding(top = spacingXSmall),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -32,37 +32,37 @@ fun PropertyDetails(
         // Min and max each keep their own selected index and expanded flag, so both dropdowns can
         // be driven independently; the separator is shared with the year-built row.
         SelectionRow(
-            title = state.storiesTitle,
-            optionSeparator = state.optionSeparator,
-            minValues = state.storiesMinValues,
-            minSelectedOptionIndex = state.storiesMinSelectedIndex,
-            minExpanded = state.storiesMinExpanded,
-            maxValues = state.storiesMaxValues,
-            maxSelectedOptionIndex = state.storiesMaxSelectedIndex,
-            maxExpanded = state.storiesMaxExpanded,
-            onMinExpand = uiHandler::onMinStoriesExpand,
-            onMinDismiss = uiHandler::onMinStoriesDismiss,
-            onMinSelect = uiHandler::onSelectMinStories,
-            onMaxExpand = uiHandler::onMaxStoriesExpand,
-            onMaxDismiss = uiHandler::onMaxStoriesDismiss,
-            onMaxSelect = uiHandler::onSelectMaxStories,
+            label = state.storiesTitle,
+            separator = state.optionSeparator,
+            option1Values = state.storiesMinValues,
+            option1SelectedIndex = state.storiesMinSelectedIndex,
+            option1Expanded = state.storiesMinExpanded,
+            option2Values = state.storiesMaxValues,
+            option2SelectedIndex = state.storiesMaxSelectedIndex,
+            option2Expanded = state.storiesMaxExpanded,
+            onOption1ExpandClick = uiHandler::onMinStoriesExpand,
+            onOption1DismissRequest = uiHandler::onMinStoriesDismiss,
+            onOption1SelectItem = uiHandler::onSelectMinStories,
+            onOption2ExpandClick = uiHandler::onMaxStoriesExpand,
+            onOption2DismissRequest = uiHandler::onMaxStoriesDismiss,
+            onOption2SelectItem = uiHandler::onSelectMaxStories,
         )
 
         SelectionRow(
-            title = state.yearBuiltTitle,
-            optionSeparator = state.optionSeparator,
-            minValues = state.yearBuiltMinValues,
-            minSelectedOptionIndex = state.yearBuiltMinSelectedIndex,
-            minExpanded = state.yearBuiltMinExpanded,
-            maxValues = state.yearBuiltMaxValues,
-            maxSelectedOptionIndex = state.yearBuiltMaxSelectedIndex,
-            maxExpanded = state.yearBuiltMaxExpanded,
-            onMinExpand = uiHandler::onMinYearBuiltExpand,
-            onMinDismiss = uiHandler::onMinYearBuiltDismiss,
-            onMinSelect = uiHandler::onSelectMinYearBuilt,
-            onMaxExpand = uiHandler::onMaxYearBuiltExpand,
-            onMaxDismiss = uiHandler::onMaxYearBuiltDismiss,
-            onMaxSelect = uiHandler::onSelectMaxYearBuilt,
+            label = state.yearBuiltTitle,
+            separator = state.optionSeparator,
+            option1Values = state.yearBuiltMinValues,
+            option1SelectedIndex = state.yearBuiltMinSelectedIndex,
+            option1Expanded = state.yearBuiltMinExpanded,
+            option2Values = state.yearBuiltMaxValues,
+            option2SelectedIndex = state.yearBuiltMaxSelectedIndex,
+            option2Expanded = state.yearBuiltMaxExpanded,
+            onOption1ExpandClick = uiHandler::onMinYearBuiltExpand,
+            onOption1DismissRequest = uiHandler::onMinYearBuiltDismiss,
+            onOption1SelectItem = uiHandler::onSelectMinYearBuilt,
+            onOption2ExpandClick = uiHandler::onMaxYearBuiltExpand,
+            onOption2DismissRequest = uiHandler::onMaxYearBuiltDismiss,
+            onOption2SelectItem = uiHandler::onSelectMaxYearBuilt,
         )
 
         // The toggle callback sends the checkbox's position, not its label, so the handler must
@@ -70,10 +70,10 @@ fun PropertyDetails(
         // click would toggle a different entry.
         state.checkboxStates.forEachIndexed { i, checkbox ->
             CheckboxRow(
-                label = checkbox.label,
+                text = checkbox.label,
                 checked = checkbox.checked,
                 enabled = checkbox.enabled,
-                onToggle = { uiHandler.onPropertyDetailsCheckboxToggle(i) },
+                onCheckedChange = { uiHandler.onPropertyDetailsCheckboxToggle(i) },
             )
         }
 
@@ -86,7 +86,7 @@ fun PropertyDetails(
  */
 @Composable
 private fun Preview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
-    BPRedfinTheme(isDarkMode = darkMode) {
+    BPRedfinTheme(darkTheme = darkMode) {
         val provider = FILTERS_PROVIDER
         SearchFiltersScreenPreview(previewProvider = PreviewProvider(provider))
     }

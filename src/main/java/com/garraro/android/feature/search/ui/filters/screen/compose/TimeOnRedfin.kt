@@ -26,13 +26,14 @@ fun TimeOnRedfin(
         // The row never toggles itself: it opens or closes only when the handler updates
         // selectionExpanded. selectedIndex indexes into labels.
         SelectionRow(
+            separator = "",
             label = "",
-            options = state.labels,
-            selectedIndex = state.selectedIndex,
-            isOpened = state.selectionExpanded,
-            onOpenSelection = uiHandler::onTimeOnRedfinExpand,
-            onCloseSelection = uiHandler::onTimeOnRedfinCollapse,
-            onSelectOption = uiHandler::onTimeOnRedfinSelectOption
+            option1Values = state.labels,
+            option1SelectedIndex = state.selectedIndex,
+            option1Expanded = state.selectionExpanded,
+            onOption1ExpandClick = uiHandler::onTimeOnRedfinExpand,
+            onOption1DismissRequest = uiHandler::onTimeOnRedfinCollapse,
+            onOption1SelectItem = uiHandler::onTimeOnRedfinSelectOption
         )
         SectionDivider()
     }
