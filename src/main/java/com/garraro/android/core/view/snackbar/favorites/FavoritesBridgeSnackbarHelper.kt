@@ -74,9 +74,9 @@ class FavoritesBridgeSnackbarHelper(
               if (event.isUndo) null
               else SnackbarMessage.AddedToFavorites(
                 isNewToShortlist = event.isNewToShortlist,
-                canReFavorite = event.home.isShortlisted,
+                alreadyShortlisted = event.home.isShortlisted,
                 // Only offer adding to the shortlist when the home isn't already on it
-                onReFavorite = if (!event.home.isShortlisted) {
+                onAddToShortlist = if (!event.home.isShortlisted) {
                   { favoritesViewModel.onAddToShortlist(event.home) }
                 } else {
                   null
@@ -84,20 +84,20 @@ class FavoritesBridgeSnackbarHelper(
               )
             }
             is FavoritesEventBridge.BridgedEvent.Unfavorited -> SnackbarMessage.RemovedFromFavorites(
-              onReFavorite = {
+              onUndo = {
                 favoritesViewModel.onReFavorite(
                   event.home,
                   event.wasPreviouslyShortlisted,
                   event.previousFavPropertyLists
                 )
               },
-              isShortlisted = event.wasPreviouslyShortlisted
+              wasPreviouslyShortlisted = event.wasPreviouslyShortlisted
             )
             is FavoritesEventBridge.BridgedEvent.AddedToShortlist ->
               SnackbarMessage.AddedToShortlist(
                 currentSize = event.currentSize,
                 maxSize = event.maxSize,
-                onReMinimizeShortlist = {
+                onViewShortlist = {
                   val intent = Intent()
                   intent.setClassName(rootView.context, "com.garraro.feature.favorites.ui.FavoritesActivity")
                   rootView.context.startActivity(intent)
@@ -106,7 +106,7 @@ class FavoritesBridgeSnackbarHelper(
             is FavoritesEventBridge.BridgedEvent.ShortlistFull ->
               SnackbarMessage.ShortlistFull(
                 maxSize = event.maxSize,
-                onReMinimizeShortlist = {}
+                onEditShortlist = {}
               )
 
             is FavoritesEventBridge.BridgedEvent.ShortlistUpdated,
