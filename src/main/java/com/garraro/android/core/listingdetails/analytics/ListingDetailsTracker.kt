@@ -2,6 +2,7 @@ package com.garraro.android.core.listingdetails.analytics
 
 import com.garraro.android.core.analytics.LDPOpenSource
 import com.garraro.android.core.analytics.SharedActivityTracker
+import com.garraro.android.analytics.TrackingEventDataBuilder
 import com.garraro.android.core.analytics.TrackingController
 import com.garraro.android.core.analytics.performance.RfTracer
 import com.garraro.android.core.analytics.performance.TracerCache
@@ -2029,3 +2030,11 @@ class ListingDetailsTracker @Inject constructor(
         }
     }
 }
+
+/**
+ * Params whose values may be null (an absent rental or listing id): a null value is kept as null,
+ * as the tracking calls here describe.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun TrackingEventDataBuilder.params(value: Map<String, String?>): TrackingEventDataBuilder =
+    params(value as Map<String, String>)
