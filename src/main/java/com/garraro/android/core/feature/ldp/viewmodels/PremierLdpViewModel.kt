@@ -72,7 +72,7 @@ class PremierLdpViewModel @AssistedInject constructor(
                 if (dates.isNotEmpty() && premierTourState is PremierLdpUseCase.TourState.Premier) {
                     tourUiState = UiState.DataLoaded(
                         PremierLdpUseCase.TourState.Premier(
-                            availableDates = dates,
+                            days = dates,
                             selectedDate = dates.first(),
                             zoneId = tourDateState.datePickerData.zoneId,
                             selectedTourButtonIndex = 0,
@@ -97,7 +97,7 @@ class PremierLdpViewModel @AssistedInject constructor(
                 premierUiState = UiState.DataLoaded(premierLdpUseCase.getLdpState(home).await())
             }
         }
-        subscribeScoped(premierLdpUseCase.getLdpState(home),
+        premierLdpUseCase.getLdpState(home).subscribeScoped(
             { error ->
                 premierUiState = UiState.Error(error)
                 Logger.exception(error)
@@ -118,7 +118,7 @@ class PremierLdpViewModel @AssistedInject constructor(
     }
 
     fun setTrackerImpressionParams(params: Map<String, String>) {
-        premierLdpTracker.setImpressionParams(params)
+        premierLdpTracker.impressionParams = params
     }
 
     override fun onCleared() {
@@ -149,8 +149,8 @@ class PremierLdpViewModel @AssistedInject constructor(
             postEventWithAaaIfAble(premierState) { Event.Aaq.HeaderClicked(it) }
         }
         premierLdpTracker.trackAaqAgentProfileClick(
-            isPitchEnabled = false,
-            agentId = agentId(premierUiState)
+            agentStatsShown = false,
+            agentId = premierUiState.agentId()
         )
     }
 
@@ -159,8 +159,8 @@ class PremierLdpViewModel @AssistedInject constructor(
             postEventWithAaaIfAble(premierState) { Event.Aaq.SubmitClicked(it) }
         }
         premierLdpTracker.trackAaqGetInTouchCtaClick(
-            isPitchEnabled = false,
-            agentId = agentId(premierUiState)
+            agentStatsShown = false,
+            agentId = premierUiState.agentId()
         )
     }
 
@@ -169,8 +169,8 @@ class PremierLdpViewModel @AssistedInject constructor(
             postEventWithAaaIfAble(premierState) { Event.Aaq.PhoneCallClicked(it) }
         }
         premierLdpTracker.trackAaqCallClick(
-            isPitchEnabled = false,
-            agentId = agentId(premierUiState)
+            agentStatsShown = false,
+            agentId = premierUiState.agentId()
         )
     }
 
@@ -179,14 +179,14 @@ class PremierLdpViewModel @AssistedInject constructor(
     }
 
     fun onTourDateClick(date: LocalDate) {
-        (premierTourStateOrNull(tourUiState))?.let { currentState ->
+        (tourUiState.premierTourStateOrNull())?.let { currentState ->
             tourUiState = UiState.DataLoaded(currentState.copy(selectedDate = date))
         }
         premierLdpTracker.trackTourDateClick()
     }
 
     fun onTourTypeClick(buttonIndex: Int) {
-        (premierTourStateOrNull(tourUiState))?.let { currentState ->
+        (tourUiState.premierTourStateOrNull())?.let { currentState ->
             tourUiState = UiState.DataLoaded(currentState.copy(selectedTourButtonIndex = buttonIndex))
         }
         // Index 1 is the video chat option, matching isVideoTour.
@@ -196,7 +196,7 @@ class PremierLdpViewModel @AssistedInject constructor(
     }
 
     fun onScheduleClick() {
-        val tourState = premierTourStateOrNull(tourUiState)
+        val tourState = tourUiState.premierTourStateOrNull()
         // Uses the selected day at midnight in the listing's zone, falling back to the device
         // zone. For a day D with zone America/Chicago this gives D 00:00 America/Chicago. With no
         // Premier tour state it uses the current time.
@@ -226,7 +226,7 @@ class PremierLdpViewModel @AssistedInject constructor(
         premierLdpTracker.trackTourCallClick()
     }
 
-    fun isVideoTour() = premierTourStateOrNull(tourUiState)?.selectedTourButtonIndex == 1
+    fun isVideoTour() = tourUiState.premierTourStateOrNull()?.selectedTourButtonIndex == 1
 
     private fun postEventWithAaaIfAble(
         premierState: UiState.DataLoaded<PremierLdpUseCase.State>,
@@ -247,6 +247,7 @@ class PremierLdpViewModel @AssistedInject constructor(
             is PremierLdpUseCase.AaqState.Premier -> {
                 eventConstructor()?.let { _events.postEvent(it) }
             }
+            else -> Unit
         }
     }
 
