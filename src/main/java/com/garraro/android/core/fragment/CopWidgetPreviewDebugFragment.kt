@@ -61,9 +61,9 @@ class CopWidgetPreviewDebugFragment: Hilt_CopWidgetPreviewDebugFragment() {
         // Default parameters stand in for a real search.
         val mockSearchParameters = BrokerageSearchParameters()
             copView.initializeView(
-                copSearchListItemViewModel = copSearchListItemViewModel,
-                searchParameters = mockSearchParameters,
-                copTrackingController = CopTrackingController(trackingController = trackingController),
+                copViewModel = copSearchListItemViewModel,
+                brokerageSearchParameters = mockSearchParameters,
+                trackingController = CopTrackingController(trackingController = trackingController),
             )
     }
 

@@ -35,6 +35,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -209,6 +210,7 @@ fun InviteGroupMemberFullScreen(
 /**
  * The body is split from InviteGroupMemberFullScreen so it can be previewed without the dialogs.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun InviteGroupMemberScreen(
     state: State,
@@ -241,7 +243,7 @@ fun InviteGroupMemberScreen(
                 // action also calls onSendClicked and does not read that flag, so the handler can
                 // be called while the button is disabled.
                 BPPrimaryButton(
-                    buttonText = stringResource(R.string.invite_group_member_button_text),
+                    text = stringResource(R.string.invite_group_member_button_text),
                     onClick = onSendClicked,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -289,25 +291,25 @@ private fun InviteGroupMemberContent(
                 text = stringResource(state.title),
                 color = colorTheme.colorTextPrimary,
                 textAlign = TextAlign.Center,
-                style = redfinTypographyBP.headlineMedium
+                style = redfinTypographyBP().headlineMedium
             )
             Spacer(modifier = Modifier.height(24.dp))
             Text(
                 text = stringResource(state.body),
                 color = colorTheme.colorTextSecondary,
                 textAlign = TextAlign.Center,
-                style = redfinTypographyBP.bodyLarge
+                style = redfinTypographyBP().bodyLarge
             )
             Spacer(modifier = Modifier.height(24.dp))
             // Send fires onSendClicked from the keyboard, matching the bottom button.
             RoundedRectangleOutlineTextField3(
-                textField = state.textField,
-                onTextFieldChanged = onTextFieldChanged,
-                hint = {
+                value = state.textField,
+                onValueChanged = onTextFieldChanged,
+                placeholder = {
                     Text(
                         text = stringResource(state.textFieldHint),
                         color = colorTheme.colorTextSecondary,
-                        style = redfinTypographyBP.bodyLarge
+                        style = redfinTypographyBP().bodyLarge
                     )
                 },
                 keyboardOptions = KeyboardOptions(
@@ -317,7 +319,7 @@ private fun InviteGroupMemberContent(
                 keyboardActions = KeyboardActions(onSend = {
                     onSendClicked()
                 }),
-                textStyle = redfinTypographyBP.bodyLarge.copy(color = colorTheme.colorTextPrimary)
+                textStyle = redfinTypographyBP().bodyLarge.copy(color = colorTheme.colorTextPrimary)
             )
         }
     }
@@ -340,7 +342,7 @@ private fun SharingWarningDialog(
         text = {
             Text(
                 text = stringResource(id = bodyText),
-                style = redfinTypographyBP.bodyLarge.copy(color = colorTheme.colorTextPrimary)
+                style = redfinTypographyBP().bodyLarge.copy(color = colorTheme.colorTextPrimary)
             )
         },
         confirmButton = {
@@ -392,7 +394,7 @@ private fun ErrorDialog(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(errorMessage),
                 textAlign = TextAlign.Center,
-                style = redfinTypographyBP.titleMedium.copy(color = colorTheme.colorTextPrimary)
+                style = redfinTypographyBP().titleMedium.copy(color = colorTheme.colorTextPrimary)
             )
         },
         confirmButton = {
@@ -415,7 +417,7 @@ private fun InviteGroupMemberScreenPreview(
         // sendInviteButtonEnabled = false previews the disabled button while the group member is
         // submittable.
         InviteGroupMemberScreen(
-            state = State(isGroupMemberSubmittable = true, sendInviteButtonEnabled = false),
+            state = State.initialState().copy(sendInviteButtonEnabled = false),
             onTextFieldChanged = {},
             onSendClicked = {},
             onBackClicked = {}

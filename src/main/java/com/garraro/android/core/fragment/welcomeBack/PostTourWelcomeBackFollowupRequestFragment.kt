@@ -100,7 +100,7 @@ class PostTourWelcomeBackFollowupRequestFragment : Hilt_PostTourWelcomeBackFollo
         viewModel.state.observe(viewLifecycleOwner) { state ->
             binding.submitButton.isEnabled =
                 state is PostTourWelcomeBackViewModel.State.FollowupRequest.SubmitReady ||
-                    viewModel.selectedAddressesOrNull != null
+                    viewModel.getSelectedAddressesOrNull() != null
         }
         // findViewByPosition returns null for a row that is not laid out, and then the selection
         // change has no visible effect.
@@ -116,16 +116,16 @@ class PostTourWelcomeBackFollowupRequestFragment : Hilt_PostTourWelcomeBackFollo
     private fun configureButtons() {
         binding.submitButton.setOnClickListener {
             // Submit always completes without the address sheet.
-            viewModel.onFollowupRequestComplete(showAddressSheet = false)
+            viewModel.onFollowupRequestComplete(isDismissed = false)
             viewModel.trackUserSubmitEvent()
         }
         // With addresses already selected, the "not now" link is hidden. Only without them does it
         // finish with the address sheet shown.
-        if (viewModel.selectedAddressesOrNull != null) {
+        if (viewModel.getSelectedAddressesOrNull() != null) {
             binding.linkCta.visibility = View.GONE
         } else {
             binding.linkCta.setOnClickListener {
-                viewModel.onFollowupRequestComplete(showAddressSheet = true)
+                viewModel.onFollowupRequestComplete(isDismissed = true)
                 viewModel.trackUserNotNowEvent()
             }
         }
@@ -206,7 +206,7 @@ class PostTourWelcomeBackFollowupRequestFragment : Hilt_PostTourWelcomeBackFollo
 
     private fun trackSubmitClick() {
         // Reports zero followups when selectedFollowups is null.
-        val followupOptions = viewModel.selectedFollowups?.size ?: 0
+        val followupOptions = viewModel.getSelectedFollowups()?.size ?: 0
         trackingController.legacyTrackClick {
             section("footer")
             target("submit_button")

@@ -97,7 +97,7 @@ class PostTourWelcomeBackHomeFeedbackFragment :
         homeCardDetailsListState.observe(viewLifecycleOwner) { state ->
             if (state !is State.HomeCardDetailsList.Ready) return@observe
             val selectionPage = HomeCardSelectionPage(
-                homeCardItems = state.homeCardDetailsList.map { homeCardDetailsItem ->
+                homeCardDetailsList = state.homeCardDetailsList.map { homeCardDetailsItem ->
                     val home = homeCardDetailsItem.home
                     SimpleHomeDetails(
                         propertyId = home.propertyId,
@@ -110,10 +110,10 @@ class PostTourWelcomeBackHomeFeedbackFragment :
                         price = visibilityHelper.getPriceDisplay(home, false),
                         beds = HomeDetailsHelper.getBedsText(homeCardDetailsItem.beds, 0, resources),
                         baths = HomeDetailsHelper.getBathsText(homeCardDetailsItem.baths, resources),
-                        streetAddress = homeCardDetailsItem.entireStreetAddress,
+                        entireStreetAddress = homeCardDetailsItem.entireStreetAddress,
                     )
                 },
-                onHomeCardToggled = viewModel::toggleHomeInterest,
+                homeInterestToggler = viewModel::toggleHomeInterest,
             )
             selectionAdapter.update(listOf(selectionPage))
         }
@@ -178,7 +178,7 @@ class PostTourWelcomeBackHomeFeedbackFragment :
 
     private fun trackSubmitClick() {
         // A null selection list is reported as zero, so "num_homes" is "0" rather than missing.
-        val count = viewModel.selectedAddressesOrNull?.size ?: 0
+        val count = viewModel.getSelectedAddressesOrNull()?.size ?: 0
 
         trackingController.legacyTrackClick {
             section("footer")
