@@ -28,6 +28,7 @@ sealed class StandardTourCardWrapperState : ListingDetailsItem {
         val showTourOptions: Boolean = true,
         val showStartAnOfferSection: Boolean = false,
         val datePickerData: DatePickerData = DatePickerData(),
-        val showRoundedButtons: Boolean
+        val showRoundedButtons: Boolean,
+        val shouldRefresh: Boolean = false
     ) : StandardTourCardWrapperState()
 }
