@@ -24,7 +24,7 @@ enum class RentalPropertyTypeFilter(
 
     object Values {
         @JvmStatic
-        fun getDefaultLongSet(): LongSet = LongSet(values().map { it.uiPropertyType }.toTypedArray().copyOf())
+        fun getDefaultLongSet(): LongSet = LongSet(*values().map { it.uiPropertyType }.toTypedArray().copyOf())
         val filters: List<RentalPropertyTypeFilter>
             get() = values().toList()
     }

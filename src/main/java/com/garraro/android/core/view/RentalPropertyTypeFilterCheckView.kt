@@ -69,7 +69,7 @@ class RentalPropertyTypeFilterCheckView @JvmOverloads constructor(context: Conte
             .toTypedArray()
 
         // Ids follow enum order; the array is empty when nothing is checked.
-        val longSetValue = LongSet(propertyTypes.copyOf())
+        val longSetValue = LongSet(*propertyTypes.copyOf())
 
         return longSetValue
     }

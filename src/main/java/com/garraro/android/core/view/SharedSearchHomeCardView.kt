@@ -76,7 +76,7 @@ class SharedSearchHomeCardView @JvmOverloads constructor(
      * The listener reads mFlyout only when clicked, which is after mFlyout has been built with
      * this listener, so the two lazy values do not recurse.
      */
-    private val dismissShortlistFlyout by lazy {
+    private val dismissShortlistFlyout: OnClickListener by lazy {
         OnClickListener {
             mFlyout.dismiss()
         }
