@@ -13,9 +13,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garraro.android.core.R
 import com.garraro.android.core.feature.ldp.compose.LdpSectionHeader
 import com.garraro.android.core.listingdetails.viewmodel.CommuteItemWrapperViewModel
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingLarge
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingMedium
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingXSmall
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingLarge
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
 import com.garraro.android.uikit.compose.ext.onFirstAppear
 
 /**
@@ -28,11 +28,11 @@ fun CommuteSectionUI(
     useExperimentalUI: Boolean = false,
 ) {
     // The experimental layout uses tighter vertical padding than the standard one.
-    val verticalPadding = if (useExperimentalUI) SpacingXSmall else SpacingLarge
+    val verticalPadding = if (useExperimentalUI) spacingXSmall else spacingLarge
     val modifier = Modifier
         .fillMaxWidth()
         .padding(
-            horizontal = SpacingMedium,
+            horizontal = spacingMedium,
             vertical = verticalPadding
         )
 

@@ -49,8 +49,8 @@ import com.garraro.android.uikit.blueprint.size1300
 import com.garraro.android.uikit.blueprint.spacing400
 import com.garraro.android.uikit.blueprint.spacing500
 import com.garraro.android.uikit.blueprint.spacing700
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingMedium
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingXSmall
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
 import com.garraro.android.uikit.compose.component.BPHyperlinkText
 import com.garraro.android.uikit.compose.component.BlueLinearProgressIndicator
 import com.garraro.android.uikit.compose.component.LoadingShimmer
@@ -130,9 +130,9 @@ fun BPLoadedDisclaimersUI(
         LdpSectionHeader(
             text = stringResource(id = R.string.ldp_disclaimers_title),
         )
-        Spacer(modifier = Modifier.height(SpacingXSmall))
+        Spacer(modifier = Modifier.height(spacingXSmall))
         RocketDisclaimerSection(uiHandler)
-        Spacer(modifier = Modifier.height(SpacingMedium))
+        Spacer(modifier = Modifier.height(spacingMedium))
 
         if (disclaimerItem.showMlsDisclaimer) {
             // The caller's modifier is passed on to the MLS block and its logo, so anything set on
@@ -141,7 +141,7 @@ fun BPLoadedDisclaimersUI(
             // The divider sits inside the MLS branch, so fair housing never has a divider above it
             // unless MLS text is shown.
             HorizontalDivider(
-                modifier = Modifier.padding(vertical = SpacingMedium),
+                modifier = Modifier.padding(vertical = spacingMedium),
                 color = colorTheme.colorBorderDivider,
             )
         }
@@ -152,7 +152,7 @@ fun BPLoadedDisclaimersUI(
             // The divider sits inside the TREC branch, so nothing trails the fair housing block
             // when TREC is hidden.
             HorizontalDivider(
-                modifier = Modifier.padding(vertical = SpacingMedium),
+                modifier = Modifier.padding(vertical = spacingMedium),
                 color = colorTheme.colorBorderDivider,
             )
 

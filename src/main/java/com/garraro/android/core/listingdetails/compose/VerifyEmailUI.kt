@@ -39,7 +39,7 @@ import com.garraro.android.core.listingdetails.viewmodel.VerifyEmailViewModel
 import com.garraro.android.uikit.blueprint.bpFontActionBar
 import com.garraro.android.uikit.blueprint.bpFontBodySmall
 import com.garraro.android.uikit.blueprint.colorTheme
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingMedium
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
 import com.garraro.android.uikit.compose.component.PrimaryButton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -101,7 +101,7 @@ fun VerifyEmailUI(
         Column(
             modifier = Modifier
                 .background(colorTheme.colorBackgroundPrimary)
-                .padding(SpacingMedium),
+                .padding(spacingMedium),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -121,13 +121,13 @@ fun VerifyEmailUI(
                         }
                     }
                 )
-                Spacer(modifier = Modifier.width(SpacingMedium))
+                Spacer(modifier = Modifier.width(spacingMedium))
                 Text(
                     text = stringResource(R.string.verify_email_title),
                     style = bpFontActionBar()
                 )
             }
-            Spacer(modifier = Modifier.height(SpacingMedium))
+            Spacer(modifier = Modifier.height(spacingMedium))
             when (state) {
                 is VerifyEmailState.Loading -> {
                     Box(
@@ -144,7 +144,7 @@ fun VerifyEmailUI(
                         ).toString(),
                         style = bpFontBodySmall()
                     )
-                    Spacer(modifier = Modifier.height(SpacingMedium))
+                    Spacer(modifier = Modifier.height(spacingMedium))
                     Text(
                         text = stringResource(R.string.verify_email_support_text),
                         style = bpFontBodySmall()

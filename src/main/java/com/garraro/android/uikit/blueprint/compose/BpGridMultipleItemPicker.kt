@@ -42,8 +42,8 @@ import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.fontBodySmall
 import com.garraro.android.uikit.blueprint.fontLineHeight300
 import com.garraro.android.uikit.blueprint.size900
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingMedium
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingXSmall
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
 
 @Composable
 fun BpAdaptiveGridMultipleItemPicker(
@@ -51,7 +51,7 @@ fun BpAdaptiveGridMultipleItemPicker(
     modifier: Modifier = Modifier,
     selectedOptionIndexes: Set<Int> = emptySet(),
     columns: Int = 3,
-    spacing: Dp = SpacingMedium,
+    spacing: Dp = spacingMedium,
     onClick: (index: Int) -> Unit,
 ) {
     //Assume that the text is always 1-2 line so the item is square by default.
@@ -66,10 +66,10 @@ fun BpAdaptiveGridMultipleItemPicker(
     //Calculate item width from column count
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
     // Height for tiles once the grid drops a column: the width one tile gets across the original
-    // column count. For example, if SpacingXSmall were 4.dp and spacing 16.dp, a 360dp screen
+    // column count. For example, if spacingXSmall were 4.dp and spacing 16.dp, a 360dp screen
     // gives (360 - 8 - 32) / 3 ≈ 106.7dp. spacing only feeds this value; the grid gaps always use
-    // SpacingXSmall.
-    val itemWidth = (screenWidth - SpacingXSmall * 2 - spacing * 2).div(columns.toFloat())
+    // spacingXSmall.
+    val itemWidth = (screenWidth - spacingXSmall * 2 - spacing * 2).div(columns.toFloat())
 
     BpGridMultipleItemPicker(
         optionList = optionList,
@@ -104,10 +104,10 @@ fun BpGridMultipleItemPicker(
     itemModifier: Modifier? = null,
 ) {
     LazyVerticalGrid(
-        columns = GridCells.Fixed(columns = columns),
+        columns = GridCells.Fixed(columns),
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(SpacingXSmall),
-        horizontalArrangement = Arrangement.spacedBy(SpacingXSmall),
+        verticalArrangement = Arrangement.spacedBy(spacingXSmall),
+        horizontalArrangement = Arrangement.spacedBy(spacingXSmall),
     ) {
         // Each tile's index is what onClick receives and what selectedOptionIndexes is checked
         // against.
@@ -166,7 +166,7 @@ fun BpGridMultipleItemPickerOption(
                     contentDescription = null,
                     modifier = Modifier.size(size900)
                 )
-                Spacer(Modifier.height(SpacingXSmall))
+                Spacer(Modifier.height(spacingXSmall))
                 // A stringRes of 0 means no resource, so the plain text field is shown instead.
                 Text(
                     text = if (itemData.stringRes != 0) stringResource(itemData.stringRes) else itemData.text,
@@ -210,7 +210,7 @@ private fun DemoBpGridMultipleItemPicker() {
             modifier = Modifier
                 .fillMaxSize()
                 .background(colorTheme.colorBackgroundPrimary)
-                .padding(SpacingMedium)
+                .padding(spacingMedium)
         ) {
             BpGridMultipleItemPicker(
                 optionList = optionList,
@@ -251,7 +251,7 @@ private fun DemoBpAdaptiveGridMultipleItemPicker() {
             modifier = Modifier
                 .fillMaxSize()
                 .background(colorTheme.colorBackgroundPrimary)
-                .padding(SpacingMedium)
+                .padding(spacingMedium)
         ) {
             BpAdaptiveGridMultipleItemPicker(
                 optionList = optionList,

@@ -15,7 +15,7 @@ import com.garraro.android.uikit.blueprint.colorTheme
 internal object RedfinRadioButtonColors : RadioButtonColors {
     @Composable
     override fun radioColor(enabled: Boolean, selected: Boolean): State<Color> =
-        if (enabled && selected) {
+        (if (enabled && selected) {
             colorTheme.colorUiAccent
         } else if (enabled && !selected) {
             colorTheme.colorTextPrimary
@@ -23,7 +23,7 @@ internal object RedfinRadioButtonColors : RadioButtonColors {
             colorTheme.colorTextSecondary
         } else {
             colorTheme.colorTextPrimary
-        }.let<Color, State<Color>> { color ->
+        }).let<Color, State<Color>> { color ->
             if (enabled) {
                 // Enabled colors fade over 100 ms when the selection changes, while disabled
                 // colors switch at once without animating.

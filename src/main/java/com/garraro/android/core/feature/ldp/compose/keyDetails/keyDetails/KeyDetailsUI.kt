@@ -40,8 +40,8 @@ import com.garraro.android.core.model.AccessLevel
 import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.uikit.ThemeManager
 import com.garraro.android.uikit.blueprint.colorTheme
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingLarge
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingMedium
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingLarge
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -73,8 +73,8 @@ import com.garraro.android.core.model.homes.IListing
 import com.garraro.android.core.util.DateUtil
 import com.garraro.android.core.util.extensions.getUrls
 import com.garraro.android.core.util.extensions.removeUnderline
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingXSmall
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingXxSmall
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingXxSmall
 import androidx.compose.animation.animateContentSize
 import androidx.compose.ui.text.TextStyle
 import com.garraro.android.uikit.blueprint.bpFontHeadlineXS
@@ -292,13 +292,13 @@ fun KeyDetailsSectionUI(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(SpacingMedium)
+                    .padding(spacingMedium)
             ) {
                 // A loaded listing with an empty key facts list gets no header, but the content
                 // below still renders.
                 if (isListingInfoLoaded && keyFactsArrayList.isNotEmpty()) {
                     LdpSectionHeader(title = stringResource(id = R.string.ldp_key_details_header))
-                    Spacer(modifier = Modifier.size(SpacingLarge))
+                    Spacer(modifier = Modifier.size(spacingLarge))
                 }
                 if(isListingInfoLoaded){
                     // The loaded check is held in a separate val, so the compiler cannot
@@ -325,7 +325,7 @@ fun KeyDetailsSectionUI(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .statusBarsPadding()
-                                .padding(top = SpacingMedium),
+                                .padding(top = spacingMedium),
                             sheetState = sheetState,
                             containerColor = colorTheme.colorSurfacePrimary,
                             properties = ModalBottomSheetProperties(
@@ -487,7 +487,7 @@ private fun KeyDetailsSectionIaExpDisabled(
 
 @Composable
 fun AmenityGroupSectionUI(amenityGroup: AmenityGroupDisplayInfo) {
-    Spacer(Modifier.size(SpacingXSmall))
+    Spacer(Modifier.size(spacingXSmall))
     // The group title doubles as the test tag, so duplicate titles give duplicate tags.
     Text(
         text = amenityGroup.groupTitle,
@@ -507,7 +507,7 @@ fun Disclaimer(listing: IListing?) {
     listing?.listingAddedDate?.let {
         val mlsName = listing.mlsName
         if(!mlsName.isNullOrEmpty()) {
-            Spacer(Modifier.size(SpacingXSmall))
+            Spacer(Modifier.size(spacingXSmall))
             Text(
                 text = stringResource(
                     id = R.string.ldp_key_details_disclaimer,
@@ -532,7 +532,7 @@ fun AmenityEntryUI(amenity: AmenityEntryDisplayInfo) {
         } else {
             stringResource(id = R.string.ldp_key_details_amenities, amenity.amenityName, amenityEntryValues)
         }
-        Spacer(Modifier.size(SpacingXxSmall))
+        Spacer(Modifier.size(spacingXxSmall))
         // Agent-accessible entries get a distinct color, matched against the enum's id rather than
         // the enum itself. Each line is tagged with its raw value text.
         HtmlText(amenityName, when (amenity.displayLevel) {
@@ -583,7 +583,7 @@ fun AmenitiesSectionUI(
     if (result) {
         AmenitiesUI(amenitiesState, showAll, listing, accessLevel, false)
     }
-    Spacer(modifier = Modifier.size(SpacingLarge))
+    Spacer(modifier = Modifier.size(spacingLarge))
     Text(
         text = stringResource(
             id = if (result) {
