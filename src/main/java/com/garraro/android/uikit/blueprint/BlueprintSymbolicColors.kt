@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Color
 val colorBackgroundInfo: Color @Composable get() = colorTheme.colorBackgroundInfo
 val colorBackgroundPrimary: Color @Composable get() = colorTheme.colorBackgroundPrimary
 val colorBackgroundSecondary: Color @Composable get() = colorTheme.colorBackgroundSecondary
+// The theme has no separate action border; the accent border is the selected-action outline.
+val colorBorderAction: Color @Composable get() = colorTheme.colorBorderAccent
 val colorBorderDivider: Color @Composable get() = colorTheme.colorBorderDivider
 val colorBorderPrimary: Color @Composable get() = colorTheme.colorBorderPrimary
 val colorBorderSecondary: Color @Composable get() = colorTheme.colorBorderSecondary
