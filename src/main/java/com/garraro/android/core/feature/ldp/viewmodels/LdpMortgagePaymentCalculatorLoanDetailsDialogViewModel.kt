@@ -121,7 +121,7 @@ constructor(
             mortgageRateInfo = newMortgageRateInfo!!,
             bankRateDisclaimer = bankRateDisclaimer,
             zipCode = zipCode!!,
-            homePrice = homePrice,
+            homePrice = homePrice.toDouble(),
             downPaymentPercent = downPaymentPercent,
             amountLeftToPay = loanAmount.toDouble()
         )
