@@ -24,7 +24,7 @@ open class LinkButtonItem(
         binding.button.let {
             // Styled, labelled and wired on every bind, since a recycled view may still carry
             // another item's text and listener.
-            it.styleLinkButton()
+            styleLinkButton(it)
             it.text = text
             it.setOnClickListener { action() }
         }

@@ -155,7 +155,7 @@ class ProminentMediaButtonsView @JvmOverloads constructor(
      */
     private fun bind(button: ProminentMediaButton, view: LabeledImageView) {
         view.setText(button.label)
-        view.findViewById<TextView>(R.id.label).styleBodySmall(null, true)
+        styleBodySmall(view.findViewById<TextView>(R.id.label), null, true)
         view.imageView.background = null
 
         // Flat color placeholder with rounded corners

@@ -26,10 +26,10 @@ class LdpPropertyHistoryRowItem(
      */
     override fun bind(binding: ItemLdpSaleHistoryRowBinding, position: Int) {
         with(binding) {
-            saleHistoryDate.styleBodyExtraSmall()
-            propertyHistoryMainDescription.styleBody()
-            propertyHistorySubDescription.styleBodyExtraSmall()
-            saleHistoryPrice.styleBody()
+            styleBodyExtraSmall(saleHistoryDate)
+            styleBody(propertyHistoryMainDescription)
+            styleBodyExtraSmall(propertyHistorySubDescription)
+            styleBody(saleHistoryPrice)
 
             saleHistoryDate.text = saleHistoryDisplayData.displayDate
             propertyHistoryMainDescription.text = saleHistoryDisplayData.mainDescription

@@ -20,7 +20,7 @@ class LdpPropertyHistorySignInItem(
     override fun bind(binding: ItemLdpSaleHistorySignInBinding, position: Int) {
         with(binding) {
             ldpSaleHistorySignIn.apply {
-                styleLinkButton()
+                styleLinkButton(this)
                 // The "sign_in" key links the matching annotated span in the string resource to
                 // the listener. The color is applied to that clickable span.
                 setTextWithClickableAnnotations(

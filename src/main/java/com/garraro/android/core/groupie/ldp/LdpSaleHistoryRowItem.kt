@@ -26,13 +26,13 @@ class LdpSaleHistoryRowItem(private val saleHistoryDisplayData: SaleHistoryDispl
      * row.
      */
     override fun bind(binding: ItemLdpSaleHistoryRowBinding, position: Int) = with(binding) {
-        binding.propertyHistoryMainDescription.styleBody()
+        styleBody(binding.propertyHistoryMainDescription)
 
-        binding.saleHistoryPrice.styleBody()
+        styleBody(binding.saleHistoryPrice)
 
-        binding.propertyHistorySubDescription.styleBodyExtraSmall()
+        styleBodyExtraSmall(binding.propertyHistorySubDescription)
 
-        binding.saleHistoryDate.styleBodyExtraSmall()
+        styleBodyExtraSmall(binding.saleHistoryDate)
 
         binding.saleHistoryDate.text = saleHistoryDisplayData.displayDate
         binding.propertyHistoryMainDescription.text = saleHistoryDisplayData.mainDescription
@@ -54,7 +54,7 @@ class LdpSaleHistoryRowItem(private val saleHistoryDisplayData: SaleHistoryDispl
             if (it != null) {
                 transaction.visibility = View.VISIBLE
                 transaction.text = it
-                transaction.styleBodySmall(R.color.redesign_sunset_700)
+                styleBodySmall(transaction, R.color.redesign_sunset_700)
 
                 // Only the top padding changes; the left, right and bottom padding are kept.
                 transaction.setPadding(

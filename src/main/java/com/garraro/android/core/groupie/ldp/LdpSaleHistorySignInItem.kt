@@ -20,7 +20,7 @@ class LdpSaleHistorySignInItem(private val onSignInClickedListener: () -> Unit) 
     }
 
     override fun bind(binding: ItemLdpSaleHistorySignInBinding, position: Int) = with(binding) {
-        this.ldpSaleHistorySignIn.styleLinkButton()
+        styleLinkButton(this.ldpSaleHistorySignIn)
         // The "sign_in" key must match the annotation in the ldp_sale_history_sign_in string, or
         // that span gets no click handler or link color.
         ldpSaleHistorySignIn.setTextWithClickableAnnotations(

@@ -26,6 +26,6 @@ class LdpSectionHeaderItem(
         position: Int
     ) {
         viewBinding.text.setText(textRes)
-        viewBinding.text.styleHeadline()
+        styleHeadline(viewBinding.text)
     }
 }

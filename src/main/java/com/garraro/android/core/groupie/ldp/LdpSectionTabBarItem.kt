@@ -42,7 +42,7 @@ class LdpSectionTabBarItem(
             // The selected tab is drawn in the primary color and bold, the other in secondary and
             // regular weight.
             val colorId = if (it.isSelected) R.color.redesign_primary else R.color.redesign_secondary
-            it.styleBodySmall(colorId = colorId, bold = it.isSelected)
+            styleBodySmall(it, textColor = colorId, isBold = it.isSelected)
         }
     }
 }

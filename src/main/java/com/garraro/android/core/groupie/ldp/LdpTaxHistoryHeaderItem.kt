@@ -23,9 +23,9 @@ class LdpTaxHistoryHeaderItem(
         position: Int
     ) {
         listOf(viewBinding.taxHistoryHeaderYear, viewBinding.taxHistoryHeaderPropertyTax, viewBinding.taxHistoryHeaderAssessment).forEach {
-            it.styleBodyExtraSmall()
+            styleBodyExtraSmall(it)
         }
-        viewBinding.ldpTaxAssessmentInfo.styleIcon()
+        styleIcon(viewBinding.ldpTaxAssessmentInfo)
 
         // Row items take the same kind of predicate, and both should answer alike so header and
         // rows line up.

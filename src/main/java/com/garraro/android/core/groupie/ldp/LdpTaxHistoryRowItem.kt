@@ -25,9 +25,9 @@ class LdpTaxHistoryRowItem(
         viewBinding: ItemLdpTaxHistoryRowBinding,
         position: Int
     ) {
-        viewBinding.taxYear.styleBody()
-        viewBinding.taxDueAndChange.styleBody()
-        viewBinding.taxTotalAssessment.styleBody()
+        styleBody(viewBinding.taxYear)
+        styleBody(viewBinding.taxDueAndChange)
+        styleBody(viewBinding.taxTotalAssessment)
 
         // The roll year is shown as a plain number.
         viewBinding.taxYear.text = taxRecord.rollYear.toString()
@@ -40,7 +40,7 @@ class LdpTaxHistoryRowItem(
             // Total assessment is the taxable improvement value plus the taxable land value, so
             // 300000 and 200000 are shown as the price 500000.
             viewBinding.taxTotalAssessment.text = visibilityHelper.getPriceDisplay(
-                taxRecord.taxableImprovementValue + taxRecord.taxableLandValue,
+                (taxRecord.taxableImprovementValue + taxRecord.taxableLandValue).toDouble(),
                 false
             )
         } else {

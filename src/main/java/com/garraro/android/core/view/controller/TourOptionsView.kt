@@ -94,10 +94,10 @@ class TourOptionsView : Hilt_TourOptionsView {
         binding.tourOptionsDivider.setBackgroundColor(dividerColor)
 
         binding.tourOptionInPersonText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_tour_redesign, 0, 0, 0)
-        binding.tourOptionInPersonText.styleBodyExtraSmall(null, true)
+        styleBodyExtraSmall(binding.tourOptionInPersonText, null, true)
 
         binding.tourOptionVideoText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_app_redesign, 0, 0, 0)
-        binding.tourOptionVideoText.styleBodyExtraSmall(null, true)
+        styleBodyExtraSmall(binding.tourOptionVideoText, null, true)
 
         // In Person Tours should be selected by default
         onTourInPersonSelected()

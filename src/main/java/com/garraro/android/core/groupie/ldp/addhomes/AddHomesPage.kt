@@ -25,7 +25,7 @@ class AddHomesPage(
                     AddHomesItem(it.first, it.second, onHomeCardClicked, onViewDetailsClicked, selectedItems, bouncer)
                 }
             } else {
-                listOf(type.item.invoke())
+                listOf(type.item.call())
             }
         )
     }

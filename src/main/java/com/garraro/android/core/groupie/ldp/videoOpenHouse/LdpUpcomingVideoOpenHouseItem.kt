@@ -28,9 +28,9 @@ class LdpUpcomingVideoOpenHouseItem(
 ) :
     BindableItem<ItemLdpUpcomingVideoOpenHouseBinding>() {
 
-    private val dateString by lazy { asDayShortMonth(videoOpenHouse.startTime) }
-    private val startTimeString by lazy { asShortTime(videoOpenHouse.startTime) }
-    private val endTimeString by lazy { asShortTime(videoOpenHouse.endTime) }
+    private val dateString by lazy { videoOpenHouse.startTime.asDayShortMonth() }
+    private val startTimeString by lazy { videoOpenHouse.startTime.asShortTime() }
+    private val endTimeString by lazy { videoOpenHouse.endTime.asShortTime() }
     /**
      * A null timeZoneToDisplay gives an empty string, so the zone slot in every formatted string
      * is left blank rather than failing.

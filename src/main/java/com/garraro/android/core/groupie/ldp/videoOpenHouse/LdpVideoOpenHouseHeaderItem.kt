@@ -60,10 +60,9 @@ class LdpVideoOpenHouseHeaderItem(
             // Visibility was already set from showSubText above. Text is only filled when the
             // subtitle is shown.
             if (showSubText) {
-                binding.ldpVideoOpenHouseHeaderSubtitle.text = getStyledText(
-                    binding.root.context,
+                binding.ldpVideoOpenHouseHeaderSubtitle.text = binding.root.context.getStyledText(
                     R.string.ldp_video_open_house_live_subtitle_in_progress,
-                    asShortTime(it.endTime),
+                    it.endTime.asShortTime(),
                     timeZoneString
                 )
             }

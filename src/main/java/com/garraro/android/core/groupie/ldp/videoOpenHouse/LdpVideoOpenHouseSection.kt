@@ -87,8 +87,7 @@ class LdpVideoOpenHouseSection(
                 StyledTextItem(
                     fullOpenHousesText,
                     R.style.Body1,
-                    showSpaceAbove = true,
-                    idForSelector = R.id.ldp_or_see_full_open_houses_link
+                    id = R.id.ldp_or_see_full_open_houses_link
                 )
             )
         }
