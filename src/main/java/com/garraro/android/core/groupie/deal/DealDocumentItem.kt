@@ -37,7 +37,7 @@ class DealDocumentItem(
 
         binding.documentInfoText.text = resources.getString(
             R.string.deal_documents_info,
-            documentInstance.externalFile.sizeBytes.formatFileSize(),
+            formatFileSize(documentInstance.externalFile.sizeBytes),
             when (daysSinceUpload) {
                 // Only 0 and 1 have their own wording. Every other count uses the numeric form,
                 // including a negative one from a creation time later than now.
