@@ -54,7 +54,7 @@ class LDPAvmController(
         // A new holder is made per inflation, but isAvmLoaded still belongs to the controller.
         val viewHolder = LDPAvmViewHolder(rootView)
         val homeViewModel = ViewModelProvider(fragment).get(HomeDetailsViewModel::class.java)
-        styleBody(viewHolder.materialPriceView, avm = true)
+        styleBody(viewHolder.materialPriceView, isBold = true)
         styleBodyExtraSmall(viewHolder.materialPriceLabel)
         styleBodyExtraSmall(viewHolder.materialListingSoldDate)
         styleBodyExtraSmall(viewHolder.avmInfoView)

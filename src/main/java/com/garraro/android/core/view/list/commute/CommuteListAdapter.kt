@@ -47,9 +47,9 @@ class CommuteListAdapter
         // including recycled rows.
         if (!isXdpIaCommuteVar2ExpEnabled) {
             val commuteTextView = holder.itemView.findViewById<TextView>(R.id.commute_text)
-            commuteTextView.styleBody(includeItalics = true)
+            styleBody(commuteTextView, null, true)
             val commuteAddressTextView = holder.itemView.findViewById<TextView>(R.id.commute_address_text)
-            commuteAddressTextView.styleBody(includeItalics = true)
+            styleBody(commuteAddressTextView, null, true)
         }
         holder.bind(lifeCycleOwner, commuteList[position])
     }
