@@ -99,18 +99,18 @@ fun FloodRiskUI(
         floodRiskDivider.visibility = View.GONE
         floodRiskRootView.apply {
             visibility = View.VISIBLE
-            setShowFullDetailsListener { uiHandler.onShowMoreButtonClicked() }
-            setFloodFactorInfoListener { uiHandler.onFloodFactorInfoClicked() }
-            setFloodGraphInfoListener { uiHandler.onFloodLikelihoodInfoClicked() }
-            setFemaInfoListener { uiHandler.onFemaZoneInfoClicked() }
-            setFloodInsuranceInfoListener { uiHandler.onInsuranceInfoClicked() }
+            showFullDetailsListener = { uiHandler.onShowMoreButtonClicked() }
+            floodFactorInfoListener = { uiHandler.onFloodFactorInfoClicked() }
+            floodGraphInfoListener = { uiHandler.onFloodLikelihoodInfoClicked() }
+            femaInfoListener = { uiHandler.onFemaZoneInfoClicked() }
+            floodInsuranceInfoListener = { uiHandler.onInsuranceInfoClicked() }
         }
 
-        floodRiskRootView.setInitialData(state.initialData)
-        floodRiskRootView.setAdditionalData(state.additionalData)
-        floodRiskRootView.setTrackingPageName(state.trackingPageName)
+        floodRiskRootView.initialData = state.initialData
+        floodRiskRootView.additionalData = state.additionalData
+        floodRiskRootView.trackingPageName = state.trackingPageName
         // Expansion comes from the state on each update, so the view shows whatever isExpanded
         // says.
-        floodRiskRootView.setState(if(state.isExpanded) FloodRiskView.State.EXPANDED else FloodRiskView.State.COLLAPSED)
+        floodRiskRootView.state = if(state.isExpanded) FloodRiskView.State.EXPANDED else FloodRiskView.State.COLLAPSED
     }
 }

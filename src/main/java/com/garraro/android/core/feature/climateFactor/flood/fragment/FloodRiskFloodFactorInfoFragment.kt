@@ -37,7 +37,7 @@ class FloodRiskFloodFactorInfoFragment : Hilt_FloodRiskFloodFactorInfoFragment()
         FloodRiskActivityTracker(trackingController).apply {
             // Created lazily on the first learn-more click. With no arguments or no FSID_KEY, fsid
             // is 0.
-            setFsid(arguments?.getLong(FSID_KEY) ?: 0)
+            fsid = arguments?.getLong(FSID_KEY) ?: 0
         }
     }
     //endregion

@@ -28,8 +28,8 @@ class FloodRiskViewDisplayController(
         )
     }
     private val floodRiskView: FloodRiskView = LdpFloodRiskBinding.bind(rootView).floodRiskRootView.apply {
-        setFloodRiskActivityTracker(floodRiskActivityTracker)
-        setTrackingPageName(listingDetailsFragment.trackingPageName)
+        this.floodRiskActivityTracker = this@FloodRiskViewDisplayController.floodRiskActivityTracker
+        this.trackingPageName = listingDetailsFragment.trackingPageName
     }
 
     /**
@@ -57,13 +57,13 @@ class FloodRiskViewDisplayController(
     }
 
     private fun setupView() {
-        floodRiskView.setShowFullDetailsListener {
+        floodRiskView.showFullDetailsListener = {
             onShowMoreButtonClicked()
         }
-        floodRiskView.setFloodGraphInfoListener {
+        floodRiskView.floodGraphInfoListener = {
             onFloodRiskInfoClicked()
         }
-        floodRiskView.setFloodInsuranceInfoListener {
+        floodRiskView.floodInsuranceInfoListener = {
             onInsuranceInfoClicked()
         }
     }
@@ -100,7 +100,7 @@ class FloodRiskViewDisplayController(
 
     private fun showLoading() {
         setVisible(true)
-        floodRiskView.setState(FloodRiskView.State.LOADING)
+        floodRiskView.state = FloodRiskView.State.LOADING
     }
 
     private fun onNoData() {
@@ -111,9 +111,9 @@ class FloodRiskViewDisplayController(
     private fun animateToExpanded(state: FloodRiskViewModel.State.ReadyExpanded) {
         setVisible(true)
         floodRiskView.apply {
-            setInitialData(state.initialData)
-            setAdditionalData(state.additionalData)
-            setState(FloodRiskView.State.EXPANDED)
+            this.initialData = state.initialData
+            this.additionalData = state.additionalData
+            this.state = FloodRiskView.State.EXPANDED
         }
     }
 
@@ -121,11 +121,11 @@ class FloodRiskViewDisplayController(
         setVisible(true)
         // The fsid is set only on collapsed states. After expanding, tracking keeps the fsid from
         // the last collapsed state.
-        floodRiskActivityTracker.setFsid(state.initialData.fsid)
+        floodRiskActivityTracker.fsid = state.initialData.fsid
         floodRiskView.apply {
-            setInitialData(state.initialData)
-            setAdditionalData(state.additionalData)
-            setState(FloodRiskView.State.COLLAPSED)
+            this.initialData = state.initialData
+            this.additionalData = state.additionalData
+            this.state = FloodRiskView.State.COLLAPSED
         }
     }
 }
