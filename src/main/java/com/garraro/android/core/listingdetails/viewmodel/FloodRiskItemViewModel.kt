@@ -60,16 +60,16 @@ class FloodRiskItemViewModel @Inject constructor(
             is State.Error -> FloodRiskItem.Hidden
             is State.Loading -> FloodRiskItem.Loading
             is State.ReadyCollapsed -> FloodRiskItem.Loaded(
-                floodRiskInitialData = state.initialData,
-                floodRiskAdditionalData = state.additionalData,
-                expanded = false,
-                pageName = trackingPageName,
+                initialData = state.initialData,
+                additionalData = state.additionalData,
+                isExpanded = false,
+                trackingPageName = trackingPageName,
             )
             is State.ReadyExpanded -> FloodRiskItem.Loaded(
-                floodRiskInitialData = state.initialData,
-                floodRiskAdditionalData = state.additionalData,
-                expanded = true,
-                pageName = trackingPageName,
+                initialData = state.initialData,
+                additionalData = state.additionalData,
+                isExpanded = true,
+                trackingPageName = trackingPageName,
             )
             is State.NoData -> {
                 // The missing-info impression is tracked each time NoData is emitted, while Error
@@ -96,7 +96,7 @@ class FloodRiskItemViewModel @Inject constructor(
                     .map { it.parcelBounds }
                     .distinctUntilChanged()
                     .collect {
-                        requestFloodInfo(it)
+                        it?.let { bounds -> requestFloodInfo(bounds) }
                     }
             }
         }
