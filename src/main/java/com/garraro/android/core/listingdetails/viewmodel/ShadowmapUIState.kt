@@ -39,13 +39,13 @@ sealed interface ShadowmapUIState {
                     // June
                         PluralResource(
                             id = R.plurals.ldp_shadowmap_body_hour_quantity,
-                            quantity = if (chart.juneHours == 1.0) 1 else 2,
+                            count = if (chart.juneHours == 1.0) 1 else 2,
                             args = listOf(chart.juneHours.stripTrailingZeros())
                         ),
                     // December
                         PluralResource(
                             id = R.plurals.ldp_shadowmap_body_hour_quantity,
-                            quantity = if (chart.decemberHours == 1.0) 1 else 2,
+                            count = if (chart.decemberHours == 1.0) 1 else 2,
                             args = listOf(chart.decemberHours.stripTrailingZeros())
                         ),
                     // Percentile ranking
@@ -206,7 +206,7 @@ sealed interface ShadowmapUIState {
         ) {
             val juneLabel = PluralResource(
                 id = R.plurals.ldp_shadowmap_graph_total,
-                quantity = if (juneHours == 1.0) 1 else 2,
+                count = if (juneHours == 1.0) 1 else 2,
                 args = listOf(juneHours.stripTrailingZeros())
             )
 
@@ -222,7 +222,7 @@ sealed interface ShadowmapUIState {
 
             val decemberLabel = PluralResource(
                 id = R.plurals.ldp_shadowmap_graph_total,
-                quantity = if (decemberHours == 1.0) 1 else 2,
+                count = if (decemberHours == 1.0) 1 else 2,
                 args = listOf(decemberHours.stripTrailingZeros())
             )
 
