@@ -69,7 +69,7 @@ import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXMedium
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXxSmall
-import com.garraro.android.uikit.common.getNonScaledSp
+import com.garraro.android.uikit.common.nonScaledSp
 import com.garraro.android.uikit.compose.ext.onFirstAppear
 import com.garraro.android.uikit.compose.ext.toPx
 import kotlinx.coroutines.launch
@@ -100,7 +100,7 @@ private fun ShadowmapUI(
         verticalArrangement = Arrangement.spacedBy(spacingMedium)
     ) {
         LdpSectionHeader(
-            header = stringResource(R.string.ldp_shadowmap_title)
+            text = stringResource(R.string.ldp_shadowmap_title)
         )
         // Any state other than Control or Variant renders only the header and the attribution
         // line.
@@ -228,8 +228,8 @@ private fun SunscoreExplanationDialog(variant: Variant, onIntent: (ShadowmapInte
         message = variant.dialogBody.asString(),
         confirmText = stringResource(R.string.done),
         onDismissRequest = { onIntent(ShadowmapIntent.SunscoreDialog.Dismiss) },
-        onConfirmExecute = { onIntent(ShadowmapIntent.SunscoreDialog.Dismiss) },
-        onDismissExecute = { onIntent(ShadowmapIntent.SunscoreDialog.Dismiss) }
+        onConfirmClick = { onIntent(ShadowmapIntent.SunscoreDialog.Dismiss) },
+        onDismissClick = { onIntent(ShadowmapIntent.SunscoreDialog.Dismiss) }
     )
 }
 
@@ -390,8 +390,8 @@ private fun SunExposureChart(
         // Keyed on Unit, so this effect runs once after appeared turns true and is not restarted
         // by recomposition. The two launches run concurrently, so both bars grow at the same time.
         LaunchedEffect(Unit) {
-            launch { juneProgress.animateTo(chart.juneFraction) }
-            launch { decProgress.animateTo(chart.decemberFraction) }
+            launch { juneProgress.animateTo(chart.junePercentage.toFloat()) }
+            launch { decProgress.animateTo(chart.decemberPercentage.toFloat()) }
         }
     }
 }
@@ -460,8 +460,8 @@ private fun SunExposureScoreMeter(rating: Int) {
                 color = colorTheme.colorTextSecondary,
                 fontFamily = blueprintFontFamily,
                 fontWeight = FontWeight.Normal,
-                fontSize = getNonScaledSp(12.sp),
-                lineHeight = getNonScaledSp(16.sp)
+                fontSize = 12.sp.nonScaledSp,
+                lineHeight = 16.sp.nonScaledSp
             )
         }
     }
