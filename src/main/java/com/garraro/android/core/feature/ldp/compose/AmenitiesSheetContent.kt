@@ -17,7 +17,7 @@ internal fun AmenitiesSheetContent(
     accessLevel: AccessLevel,
 ) {
     // Listing info is expected to be loaded at this point
-    val isActivishModal = (listingInfo as UiState.DataLoaded).data.isActivish()
+    val isActivishModal = (listingInfo as UiState.DataLoaded).data.isActivish
     // The cast above smart-casts listingInfo, so its data is read directly here.
     AmenitiesUI(
         amenities,

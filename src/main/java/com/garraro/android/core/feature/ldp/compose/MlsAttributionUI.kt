@@ -110,7 +110,6 @@ private fun MlsAttributionUIPreview(
                 listingContactInfo = "123-456-7890",
                 buyingAgents = emptyList(),
                 mlsId = "MLS12345",
-                sourceUrl = null,
                 sourceName = "Redfin MLS",
             )
         )

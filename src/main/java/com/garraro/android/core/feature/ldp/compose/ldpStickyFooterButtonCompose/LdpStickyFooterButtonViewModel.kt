@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 @Deprecated("Use LDPStickyFooterViewModel instead")
 class LdpStickyFooterButtonViewModel @Inject constructor(
     statsDUseCase: StatsDUseCase
-) : BaseViewModel(statsDUseCase) {
+) : BaseViewModel() {
 
     private val _buttonState = MutableStateFlow(LdpStickyFooterButtonState())
     val buttonState = _buttonState.asStateFlow()

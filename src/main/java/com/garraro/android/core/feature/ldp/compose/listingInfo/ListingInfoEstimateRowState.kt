@@ -15,6 +15,6 @@ data class ListingInfoEstimateRowState(
      */
     val estimateLabel: UiText = UiText.StringResource(
         id = if (hideRateDrop) R.string.ldp_est_complete else R.string.ldp_rates_dropped_est,
-        formatArgs = listOf(formattedEstimate)
+        args = listOf(formattedEstimate)
     )
 }

@@ -14,6 +14,6 @@ data class ListingInfoRefiEstimateRowState(
      */
     val estimateLabel: UiText.StringResource = UiText.StringResource(
         id = R.string.ldp_refi_estimate,
-        formatArgs = listOf(formattedEstimate),
+        args = listOf(formattedEstimate),
     )
 }

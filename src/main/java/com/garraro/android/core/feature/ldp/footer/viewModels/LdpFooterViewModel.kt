@@ -25,7 +25,7 @@ import kotlin.reflect.KClass
 class LdpFooterViewModel @AssistedInject constructor(
     statsDUseCase: StatsDUseCase,
     @Assisted val builderViewModel: LdpBuilderFooterViewModel
-) : BaseViewModel(statsDUseCase), LdpFooterUiHandler {
+) : BaseViewModel(), LdpFooterUiHandler {
 
     sealed class Intent {
         sealed class Builder {

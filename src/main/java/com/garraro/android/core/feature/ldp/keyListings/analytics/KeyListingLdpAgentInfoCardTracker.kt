@@ -6,7 +6,7 @@ import javax.inject.Inject
 class KeyListingLdpAgentInfoCardTracker @Inject constructor(
     trackingControllerFactory: TrackingController.Factory,
 ) {
-    private val trackingController = trackingControllerFactory.create(filterHypothetical = true) {
+    private val trackingController = trackingControllerFactory.create {
         PAGE_NAME
     }
 
