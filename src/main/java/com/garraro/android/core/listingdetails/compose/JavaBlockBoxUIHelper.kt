@@ -23,7 +23,7 @@ object JavaBlockBoxUIHelper {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
         composeView.setContent {
             HorizontalDivider()
-            BlockBoxUI(viewModel = viewModel)
+            BlockBoxUI(model = viewModel)
         }
     }
 }

@@ -20,7 +20,7 @@ object JavaDisclaimersUIHelper {
         // Ties disposal of the composition to the view detaching from its window.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
         composeView.setContent {
-            DisclaimersUI(viewModel = viewModel)
+            DisclaimersUI(model = viewModel)
         }
     }
 }

@@ -17,7 +17,7 @@ object JavaNeighborhoodInfoUIHelper {
         // The content set below is disposed when this view detaches from its window.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
         composeView.setContent {
-            NeighborhoodInfoUI(viewModel = viewModel)
+            NeighborhoodInfoUI(model = viewModel)
         }
     }
 }

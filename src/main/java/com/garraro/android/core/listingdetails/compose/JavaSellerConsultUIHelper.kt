@@ -22,7 +22,7 @@ object JavaSellerConsultUIHelper {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
         composeView.setContent {
             HorizontalDivider()
-            SellerConsultUI(viewModel = viewModel)
+            SellerConsultUI(model = viewModel)
         }
     }
 }

@@ -30,7 +30,7 @@ object JavaTourInsightsUIHelper {
                 // the parent layout.
                 TourInsightsSectionUI(
                     modifier = Modifier.padding(horizontal = 0.dp, vertical = spacingMedium),
-                    tourInsightsViewModel = tourInsightsViewModel
+                    viewModel = tourInsightsViewModel
                 )
             }
         }

@@ -31,7 +31,7 @@ object JavaUrgencyMessagingUIHelper {
             // is read inside the content, so each recomposition picks up the current value.
             val isDark = ThemeManager(context).isAppDarkThemeForNonComposable()
             BPRedfinTheme(darkTheme = isDark) {
-                UrgencyMessagingUI(modifier = Modifier.padding(bottom = spacingMedium), viewModel = viewModel)
+                UrgencyMessagingUI(modifier = Modifier.padding(bottom = spacingMedium), model = viewModel)
             }
         }
     }

@@ -22,9 +22,9 @@ object JavaVerifyEmailUIHelper {
                 // VerifyEmailUI gets a stable onPrimaryClick. A new reference is made only when a
                 // different view model is passed.
                 VerifyEmailUI(
-                    item = viewModel.item,
+                    state = viewModel.item,
                     bottomSheetVisible = viewModel.bottomSheetVisible,
-                    onPrimaryClick = remember(viewModel) { viewModel::requestEmailVerification },
+                    retry = remember(viewModel) { viewModel::requestEmailVerification },
                     onClose = onClose
                 )
             }
