@@ -102,7 +102,7 @@ fun FloorPlanLargeImageCardUI(
             text = myInfoText,
             onClick = { onFloorPlanImageClicked(floorPlan) },
             modifier = Modifier.requiredHeight(minIconTouchTargetSize).fillMaxWidth(),
-            textStyle = rdpCtaMessageButtonTextStyle(),
+            style = rdpCtaMessageButtonTextStyle(),
         )
         // Equal spacing around the divider keeps stacked cards evenly separated.
         Spacer(modifier = Modifier.height(spacing500))

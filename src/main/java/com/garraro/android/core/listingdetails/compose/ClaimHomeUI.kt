@@ -70,7 +70,7 @@ fun ClaimHomeUI(state: Loaded, handler: ClaimHomeUiHandler = trivialClaimHomeUiH
                 fontSize = fontSize300,
                 lineHeight = fontLineHeight400
             ),
-            isPillShaped = state.showRoundedButton
+            isPill = state.showRoundedButton
         )
 
         // The spacer is always added, even when the type has no description below it.
