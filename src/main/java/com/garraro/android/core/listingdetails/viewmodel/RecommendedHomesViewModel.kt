@@ -64,7 +64,7 @@ class RecommendedHomesViewModel @Inject constructor(
                     home,
                     loginManager.getCurrentAccessLevel(),
                 ).analyticsDescription,
-            ),
+            )
         // Without this feature variant nothing is fetched and the state stays Hidden.
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_XDP_RECOMMENDED_HOMES)) {
             fetchRecommendedHomes()

@@ -77,7 +77,7 @@ class AboutThisHomePresentedByAgentViewModel @AssistedInject constructor(
                         aboutThisHomePresentedByAgentTracker.pageName = getDetailPageRiftNameUseCase(
                                 property,
                                 AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription,
-                            ),
+                            )
                     }
             }
         }
