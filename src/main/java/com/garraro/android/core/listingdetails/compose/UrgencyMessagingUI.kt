@@ -47,7 +47,7 @@ import com.garraro.android.uikit.blueprint.spacing0
 import com.garraro.android.uikit.blueprint.spacing100
 import com.garraro.android.uikit.blueprint.spacing500
 import androidx.compose.ui.text.style.LineHeightStyle
-import com.garraro.android.uikit.blueprint.getColorTheme
+import com.garraro.android.uikit.blueprint.colorTheme
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.text.font.FontWeight
 import com.garraro.android.core.R
@@ -360,7 +360,7 @@ fun UrgencyMessageUI(
     Column(
         modifier = modifier
             .background(
-                color = if (useSurfacePrimary) getColorTheme().colorSurfacePrimary else getColorTheme().colorSurfacePremierAccent1,
+                color = if (useSurfacePrimary) colorTheme.colorSurfacePrimary else colorTheme.colorSurfacePremierAccent1,
                 shape = RoundedCornerShape(borderRadius75)
             )
             .fillMaxWidth()

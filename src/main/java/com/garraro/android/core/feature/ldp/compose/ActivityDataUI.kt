@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.garraro.android.core.feature.ldp.uimodels.ActivityData
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.bpFontBodyBase
-import com.garraro.android.uikit.blueprint.getColorTheme
+import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
 
 /**
@@ -76,7 +76,7 @@ fun ActivityDataRow(
         Text(
             text = textToDisplay,
             style = bpFontBodyBase(),
-            color = getColorTheme().colorTextPrimary,
+            color = colorTheme.colorTextPrimary,
         )
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.garraro.android.uikit.R
-import com.garraro.android.uikit.blueprint.getColorTheme
+import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.spacing200
 import com.garraro.android.uikit.blueprint.bpFontBodyBaseBoldCompact
 
@@ -47,7 +47,7 @@ fun TitleWithInfoIcon(
                     onClick = onInfoIconTapped,
                     role = Role.Button
                 ),
-            tint = getColorTheme().colorIconSecondary,
+            tint = colorTheme.colorIconSecondary,
         )
     }
 }

@@ -26,7 +26,7 @@ import com.garraro.android.core.listingdetails.viewmodel.trivialBlockBoxUiHandle
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.bpFontBodySmall
 import com.garraro.android.uikit.blueprint.bpFontHeadlineSmall
-import com.garraro.android.uikit.blueprint.getColorTheme
+import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.compose.BPPrimaryButton
 import com.garraro.android.uikit.blueprint.compose.textFields.BPOutlinedTextField
 import com.garraro.android.uikit.blueprint.size1200
@@ -60,7 +60,7 @@ fun OutOfAreaUI(loadedState: BlockBoxState.Loaded, handler: BlockBoxUiHandler = 
                     Icon(
                         painter = painterResource(R.drawable.confirm),
                         contentDescription = stringResource(R.string.confirmation_icon),
-                        tint = getColorTheme().colorIconPositive,
+                        tint = colorTheme.colorIconPositive,
                     )
                     Text(text = stringResource(R.string.block_ooa_confirmation_header), style = bpFontHeadlineSmall())
                 }
@@ -100,13 +100,13 @@ fun OutOfAreaUI(loadedState: BlockBoxState.Loaded, handler: BlockBoxUiHandler = 
             Text(
                 text = stringResource(R.string.block_see_redfin_agents),
                 modifier = Modifier.clickable { handler.onSeeRedfinAgentsClicked() },
-                style = bpFontBodySmall().copy(color = getColorTheme().colorTextAccent)
+                style = bpFontBodySmall().copy(color = colorTheme.colorTextAccent)
             )
             Spacer(modifier = Modifier.height(spacingXxSmall))
             Text(
                 text = stringResource(R.string.block_partner_agent_interest),
                 modifier = Modifier.clickable { handler.onBecomePartnerAgentClicked() },
-                style = bpFontBodySmall().copy(color = getColorTheme().colorTextAccent)
+                style = bpFontBodySmall().copy(color = colorTheme.colorTextAccent)
             )
         },
         handler = handler
