@@ -114,7 +114,7 @@ fun StandardTourCardUI(
                     modifier = Modifier
                         .padding(horizontal = spacingMedium, vertical = spacingLarge)
                         .onFirstAppear(
-                            onAppear = { modelUiHandler.onHomeLikelyUnderContractImpression() }
+                            onVisible = { modelUiHandler.onHomeLikelyUnderContractImpression() }
                         ),
                     contentAlignment = Alignment.TopStart
                 ) {
@@ -253,7 +253,7 @@ fun TourDatePickerSection(state: StandardTourCardWrapperState.Loaded, modelUiHan
     StandardTourDateSelector(
         modifier = Modifier
             .onFirstAppear(
-                onAppear = { modelUiHandler.onTourPickerImpression() }
+                onVisible = { modelUiHandler.onTourPickerImpression() }
             ),
         availableDates = availableDays,
         selectedDate = selectedDate,

@@ -59,7 +59,7 @@ fun AgentCardPremierUI(
         // recompositions. It is replaced only when the callback changes.
         val onFirstDisplay = remember(onDisplay) { { onDisplay() } }
         AgentCardAndHeadlinePremierUI(
-            modifier = modifier.onFirstAppear(onAppear = onFirstDisplay),
+            modifier = modifier.onFirstAppear(onVisible = onFirstDisplay),
             premierAaqState = uiState.data.aaqState as PremierLdpUseCase.AaqState.Premier,
             onAaqHeaderClick = onAaqHeaderClick,
             onAaqSubmitClick = onAaqSubmitClick,

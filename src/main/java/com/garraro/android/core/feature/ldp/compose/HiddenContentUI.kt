@@ -76,7 +76,7 @@ fun HiddenContentUI(
     Row(
         modifier = modifier
             .onFirstAppear(
-                onAppear = { uiHandler.onCensorNoticeImpression() }
+                onVisible = { uiHandler.onCensorNoticeImpression() }
             )
             .background(
                 color = colorTheme.colorBackgroundInfo,
@@ -172,7 +172,7 @@ fun HiddenContentVowUI(
         },
         uiHandler = uiHandler,
         modifier = Modifier.onFirstAppear(
-            onAppear = { uiHandler.onCensorVowLinkImpression() }
+            onVisible = { uiHandler.onCensorVowLinkImpression() }
         )
     )
 }
@@ -207,7 +207,7 @@ fun HiddenContentReEnterPasswordUI(
         uiHandler = uiHandler,
         modifier = Modifier
             .onFirstAppear(
-                onAppear = { uiHandler.onCensorSignInLinkImpression() }
+                onVisible = { uiHandler.onCensorSignInLinkImpression() }
             )
     )
 }
@@ -291,7 +291,7 @@ fun HiddenContentSignInUI(
         uiHandler = uiHandler,
         modifier = Modifier
             .onFirstAppear(
-                onAppear = {
+                onVisible = {
                     uiHandler.onCensorSignInLinkImpression()
                     uiHandler.onCensorJoinLinkImpression()
                 }

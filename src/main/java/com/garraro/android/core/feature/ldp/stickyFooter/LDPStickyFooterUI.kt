@@ -203,7 +203,7 @@ private fun LDPStickyFooterShowPrimaryButton(
     // This row is the only place that calls onImpression, and it does so once on first appearance.
     Row(
         modifier = modifier
-            .onFirstAppear(onAppear = handler::onImpression)
+            .onFirstAppear(onVisible = handler::onImpression)
             .testTag(tag = TEST_TAG_LDP_STICKY_FOOTER_BUTTON_CONTAINER)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(spacingXSmall),

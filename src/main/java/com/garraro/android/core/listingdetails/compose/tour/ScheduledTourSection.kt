@@ -33,7 +33,7 @@ fun ScheduledTourSection(
 
     Column(
         modifier = Modifier
-            .onFirstAppear(onAppear = { onAppear() }),
+            .onFirstAppear(onVisible = { onAppear() }),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
