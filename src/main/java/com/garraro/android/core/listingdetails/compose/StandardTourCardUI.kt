@@ -1,5 +1,6 @@
 package com.garraro.android.core.listingdetails.compose
 
+import com.garraro.android.uikit.compose.preview.RedfinLightDarkPreview
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

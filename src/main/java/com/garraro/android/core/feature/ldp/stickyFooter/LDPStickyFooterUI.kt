@@ -1,5 +1,7 @@
 package com.garraro.android.core.feature.ldp.stickyFooter
 
+import com.garraro.android.uikit.compose.preview.ExcludeFromCoverage
+import com.garraro.android.uikit.compose.preview.BPPreviewScreenshot
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
