@@ -100,7 +100,7 @@ internal fun LDPStickyFooterContent(
     // This is true when the window reports a non-zero bottom tappable-element inset. In that case
     // the floating footer keeps the caller's modifier and gets no gradient backdrop.
     val hasGesture = WindowInsets.tappableElement.getBottom(LocalDensity.current) > 0
-    if (state.isFloatingStickyFooter()) {
+    if (state.isFloatingStickyFooter) {
         // navigationBarsPadding comes after background here. The backdrop therefore reaches behind
         // the navigation bar while the buttons sit above it.
         Column(
@@ -216,8 +216,8 @@ private fun LDPStickyFooterShowPrimaryButton(
             BPSecondaryOutlineIconButton(
                 onClick = { handler.onSecondaryClick(button.secondaryButton.flow, page) },
                 size = size1300,
-                icon = button.secondaryButton.iconResId,
-                contentDescription = button.secondaryButton.iconContentDescription?.let { stringResource(id = it) } ?: "",
+                iconResId = button.secondaryButton.iconResId,
+                iconContentDescription = button.secondaryButton.iconContentDescription?.let { stringResource(id = it) } ?: "",
             )
         }
         // A subtitle takes precedence over isPrimaryCta. Any primary button with a subtitle uses
@@ -235,12 +235,12 @@ private fun LDPStickyFooterShowPrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(size1300),
-                buttonText = stringResource(id = button.primaryButton.title),
-                size = bpButtonTextStyle().copy(fontSize = fontSize300),
+                text = stringResource(id = button.primaryButton.title),
+                style = bpButtonTextStyle().copy(fontSize = fontSize300),
                 onClick = { handler.onPrimaryClick(button.primaryButton.flow, page) },
                 enabled = !button.primaryButton.isLoading,
-                loading = button.primaryButton.isLoading,
-                fullyRounded = button.primaryButton.showRoundedButton,
+                isLoading = button.primaryButton.isLoading,
+                isPill = button.primaryButton.showRoundedButton,
             )
         } else {
             // The outline variant has no loading spinner; while loading it is only disabled. Its
@@ -249,10 +249,10 @@ private fun LDPStickyFooterShowPrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(max = spacing1400),
-                buttonText = stringResource(id = button.primaryButton.title),
+                text = stringResource(id = button.primaryButton.title),
                 onClick = { handler.onPrimaryClick(button.primaryButton.flow, page) },
                 enabled = !button.primaryButton.isLoading,
-                fullyRounded = button.primaryButton.showRoundedButton,
+                isPill = button.primaryButton.showRoundedButton,
             )
         }
     }
@@ -394,10 +394,10 @@ private fun FullWidthSecondaryButton(
 ) {
     BPPrimaryOutlineButton(
         modifier = Modifier.fillMaxWidth(),
-        buttonText = stringResource(id = secondaryButton.title),
+        text = stringResource(id = secondaryButton.title),
         onClick = { handler.onSecondaryClick(secondaryButton.flow, page) },
         enabled = !secondaryButton.isLoading,
-        fullyRounded = secondaryButton.showRoundedButton,
+        isPill = secondaryButton.showRoundedButton,
     )
 }
 
@@ -410,11 +410,11 @@ private fun FullWidthPrimaryButton(
 ) {
     BPPrimaryButton(
         modifier = Modifier.fillMaxWidth(),
-        buttonText = stringResource(id = primaryButton.title),
+        text = stringResource(id = primaryButton.title),
         onClick = { handler.onPrimaryClick(primaryButton.flow, page) },
         enabled = !primaryButton.isLoading,
-        loading = primaryButton.isLoading,
-        fullyRounded = primaryButton.showRoundedButton,
+        isLoading = primaryButton.isLoading,
+        isPill = primaryButton.showRoundedButton,
     )
 }
 
@@ -432,10 +432,10 @@ private fun HalfWidthSecondaryButtonWithHeight(
         modifier = Modifier
             .width(with(scope) { buttonWidth.toDp() })
             .height(with(scope) { maxHeight.height.toDp() }),
-        buttonText = stringResource(id = secondaryButton.title),
+        text = stringResource(id = secondaryButton.title),
         onClick = { handler.onSecondaryClick(secondaryButton.flow, page) },
         enabled = !secondaryButton.isLoading,
-        fullyRounded = secondaryButton.showRoundedButton,
+        isPill = secondaryButton.showRoundedButton,
     )
 }
 
@@ -452,12 +452,12 @@ private fun HalfWidthPrimaryButton(
         modifier = Modifier
             .width(with(scope) { buttonWidth.toDp() })
             .requiredHeightIn(max = spacing1400),
-        buttonText = stringResource(id = primaryButton.title),
-        size = bpButtonTextStyle().copy(fontSize = fontSize300),
+        text = stringResource(id = primaryButton.title),
+        style = bpButtonTextStyle().copy(fontSize = fontSize300),
         onClick = { handler.onPrimaryClick(primaryButton.flow, page) },
         enabled = !primaryButton.isLoading,
-        loading = primaryButton.isLoading,
-        fullyRounded = primaryButton.showRoundedButton,
+        isLoading = primaryButton.isLoading,
+        isPill = primaryButton.showRoundedButton,
     )
 }
 
@@ -472,10 +472,10 @@ private fun HalfWidthSecondaryButton(
 ) {
     BPPrimaryOutlineButton(
         modifier = Modifier.width(with(scope) { buttonWidth.toDp() }),
-        buttonText = stringResource(id = secondaryButton.title),
+        text = stringResource(id = secondaryButton.title),
         onClick = { handler.onSecondaryClick(secondaryButton.flow, page) },
         enabled = !secondaryButton.isLoading,
-        fullyRounded = secondaryButton.showRoundedButton,
+        isPill = secondaryButton.showRoundedButton,
     )
 }
 
