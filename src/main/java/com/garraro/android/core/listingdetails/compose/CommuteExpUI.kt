@@ -132,7 +132,7 @@ fun CommuteExpUI(
             executePendingBindings()
 
             // styleLinkButton() is applied only after the pending bindings have been executed
-            addCommuteTextView.styleLinkButton()
+            styleLinkButton(addCommuteTextView)
         }
     )
 
@@ -158,7 +158,7 @@ fun CommuteExpUI(
             binding.addCommuteTextView.visibility = View.GONE
             binding.emptyCommuteTitle.visibility = View.VISIBLE
             binding.emptyAddCommuteTextView.visibility = View.VISIBLE
-            binding.emptyAddCommuteTextView.styleLinkButton()
+            styleLinkButton(binding.emptyAddCommuteTextView)
             // Emptying the adapter stops rows from a previous emission from staying visible.
             adapter.updateDataSet(listOf())
             return@LaunchedEffect

@@ -1,5 +1,6 @@
 package com.garraro.android.core.listingdetails.compose
 
+import com.garraro.android.core.model.RentalFeesCta
 import android.content.res.Configuration
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -420,8 +421,13 @@ private fun KeyAttributesPreview() {
         bathRange = "1-2",
         bpSqFtRange = "1,000-1,266 SqFt",
         sqFtRange = "1,000-1,266 Sqft",
-        displayRentalBadge = false,
-        useRemodeledAddressBanner = true
+        isCommercialPaid = false,
+        useRemodeledAddressBanner = true,
+        isRentalFeesFeatureOn = false,
+        rentalFeesCta = RentalFeesCta(null, false),
+        displayIsTotalPriceIcon = false,
+        isInTotalPriceState = false,
+        priceTextIsContactForPrice = false
     )
 
     RedfinTheme {
