@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
@@ -41,6 +42,7 @@ import com.garraro.android.uikit.blueprint.spacing700
  * Bottom sheet showing the advertiser disclosure as HTML. Closing by swipe, outside tap or the
  * close icon all call onCloseBottomSheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun LdpMortgageCalculatorBottomSheet(
     onCloseBottomSheet: () -> Unit,

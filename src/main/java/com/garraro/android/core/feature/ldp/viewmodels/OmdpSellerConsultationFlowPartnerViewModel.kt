@@ -82,11 +82,11 @@ class OmdpSellerConsultationFlowPartnerViewModel(
             )
             // An invalid range replaces whatever state is showing with Error, including a state
             // already loaded.
-            if (priceRange.isValid()) {
+            if (priceRange.isValid) {
                 // The partner card needs both an active partner assignment and a buyside agent. If
                 // either is missing, the plain Loaded state is shown.
                 val assignedAgent = if (loginManager.currentLogin
-                        ?.isCurrentlyAssignedToPartnerAgent() == true
+                        ?.isCurrentlyAssignedToPartnerAgent == true
                 ) {
                     loginManager.currentLogin?.customerAgentsAndStatuses?.buysideAgent
                 } else {

@@ -36,7 +36,7 @@ private val resources = BuilderAaqFormUseCase.BuilderAaqFormSubmittedResources(
     title = "",
     headlineIcon = R.drawable.bp_confirm,
     headlineIconContentDescription = "confirmed",
-    headlineIconTintColor = colorGreen700,
+    headlineIconColor = colorGreen700,
     headline = "Thank you for your interest in this home!",
     body = "We have sent your request to the builder. They will get in touch soon.",
     null

@@ -85,7 +85,7 @@ class AboutThisHomePresentedByAgentViewModel @AssistedInject constructor(
         // Only LoginUpdate and NewLogin are acted on; other login events leave the UI state
         // unchanged. This path can only disable the card, never re-enable it.
         loginManager
-            .getLoginEventProcessor()
+            .loginEventProcessor
             .subscribeScoped { loginEvent ->
                 when (loginEvent) {
                     is LoginEvent.LoginUpdate -> disableUiIfCustomerHasAssignedAgent(loginEvent.login)
