@@ -39,7 +39,6 @@ private val resources = BuilderAaqFormUseCase.BuilderAaqFormSubmittedResources(
     headlineIconColor = colorGreen700,
     headline = "Thank you for your interest in this home!",
     body = "We have sent your request to the builder. They will get in touch soon.",
-    null
 )
 
 /**
