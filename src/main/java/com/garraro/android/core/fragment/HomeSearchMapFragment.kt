@@ -197,7 +197,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
             trackingController,
             LDPOpenSource.SEARCH_MAP,
         ) { homeId -> currentHomesBeingShownOnBottomCard.firstOrNull { it.id == homeId } ?: activityViewModel.getHome(homeId) }.apply {
-            setFavoritesViewModel(favoritesViewModel)
+            this.favoritesViewModel = this@HomeSearchMapFragment.favoritesViewModel
         }
     }
 
@@ -223,7 +223,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         // nothing.
         customMapFragment?.getMapAsync(::onMapLoaded)
 
-        homeSearchMapViewModel.getState().observe(viewLifecycleOwner) { onStateChanged(it) }
+        homeSearchMapViewModel.state.observe(viewLifecycleOwner) { onStateChanged(it) }
 
         setupHomeCard()
         collectContinuousAccessEvents()
@@ -245,7 +245,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
     override fun onPause() {
         super.onPause()
         // The viewport is saved here so a recreated map can restore it in onMapLoaded.
-        gmapController?.getViewportBounds()?.let { homeSearchMapViewModel.setLastViewport(it) }
+        gmapController?.getViewportBounds()?.let { homeSearchMapViewModel.lastViewport = it }
         activityViewModel.onPauseHomeSearchMapFragment()
     }
 
@@ -258,7 +258,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         homeSearchMapViewModel.apply {
             // The zoom level and map provider point into the destroyed map, so both are cleared
             // before the view goes away.
-            setZoomLevel(null)
+            this.zoomLevel = null
             setMapProvider(null)
             onDestroyView()
         }
@@ -309,7 +309,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
     }
 
     private fun observeActivityVm() {
-        activityViewModel.getEvents().subscribeBy(onError = {}) { event ->
+        activityViewModel.events.subscribeBy(onError = {}) { event ->
             when (event) {
                 is ShowSchoolHomeMapCard -> showSchoolHomeMapCard(event.schoolMarkerInfo)
                 is HideSchoolHomeMapCard -> hideSchoolHomeMapCard()
@@ -405,7 +405,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
 
     private fun showSchoolHomeMapCard(schoolMarkerInfo: SchoolMarkerInfo) {
         val schoolCard = binding?.schoolCard ?: return
-        val state = activityViewModel.getState().value
+        val state = activityViewModel.state.value
         val layoutParams = schoolCard.layoutParams
         // On tablets the card sits to the right of the list and FAB. It is lifted by the tab bar
         // height through a negative bottom offset.
@@ -449,7 +449,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
     }
 
     private fun setupRegionSelected() {
-        activityViewModel.getEvents()
+        activityViewModel.events
             .filter { it is HomeSearchActivityViewModel.Event.RegionModified }
             .ofType(HomeSearchActivityViewModel.Event.RegionModified::class.java)
             .map {
@@ -460,12 +460,12 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
                 val regions = mutableSetOf<Region>()
                 when (it) {
                     is RegionAdded -> {
-                        regions.addAll(multiRegionSearchViewModel.getState().regions)
+                        regions.addAll(multiRegionSearchViewModel.state.regions)
                         regions.addAll(it.regions)
                     }
 
                     is HomeSearchActivityViewModel.Event.RegionModified.RegionDeleted -> {
-                        regions.addAll(multiRegionSearchViewModel.getState().regions - it.regions.toSet())
+                        regions.addAll(multiRegionSearchViewModel.state.regions - it.regions.toSet())
                     }
 
                     is HomeSearchActivityViewModel.Event.RegionModified.RegionReplaced -> {
@@ -492,7 +492,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         zip(
             MediatorLiveData<MapFabState>(),
             googleMapState,
-            activityViewModel.getFabState(),
+            activityViewModel.fabState,
         ) { map, fabState -> MapFabState(map!!, fabState) }
             .observe(viewLifecycleOwner) { (map, fab) ->
                 map.mapType = when (fab.mapFab) {
@@ -508,7 +508,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         // combineLatest holds a ShowDyos event until a map has been emitted. The polygon is drawn
         // only once a map exists, and the map is cleared first so homes don't overlap it.
         compositeDisposable +=
-            googleMapProcessor.combineLatest(activityViewModel.getEvents().ofType<HomeSearchActivityViewModel.Event.ShowDyos>())
+            googleMapProcessor.combineLatest(activityViewModel.events.ofType<HomeSearchActivityViewModel.Event.ShowDyos>())
                 .subscribe { (map, dyos) ->
                     gmapController?.clearMap()
 
@@ -593,7 +593,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
     private fun onShowFiltersEvent() {
         // Opening filters while in draw mode switches draw mode off through the same path as the
         // draw button.
-        if ((activityViewModel.getFabState().value as FabState).drawSearchFab == FabState.Fab.cancelDrawSearchFab) {
+        if ((activityViewModel.fabState.value as FabState).drawSearchFab == FabState.Fab.cancelDrawSearchFab) {
             activityViewModel.onDrawSearchClicked()
         }
     }
@@ -629,7 +629,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
     private fun onMapLoaded(googleMap: GoogleMap) {
         // Map-load timing is logged only after a cold start.
         if (activitiesAuditor.mostRecentStartWasColdStart) {
-            homeSearchActivityTracker.logMapLoaded(appCache.getAppStartTime())
+            homeSearchActivityTracker.logMapLoaded(appCache.appStartTime)
         }
 
         val gmapController =
@@ -670,8 +670,8 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         // Observers that fired before the map was ready had no controller: onHousesLoaded returned
         // early and updateGoogleMapLogo did nothing. Replaying the current states here makes up
         // for that. Both LiveData values must already be set, or the !! throws.
-        onStateChanged(homeSearchMapViewModel.getState().value!!)
-        updateGoogleMapLogo(googleMapLogoViewModel.getState().value!!)
+        onStateChanged(homeSearchMapViewModel.state.value!!)
+        updateGoogleMapLogo(googleMapLogoViewModel.state.value!!)
 
         gmapController.setOnCameraChangeListener(homeSearchMapViewModel)
         gmapController.setOnMapClickListener(homeSearchMapViewModel)
@@ -686,8 +686,8 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         )
 
         gmapController.setZoomLevelListener { zoomLevel ->
-            homeSearchMapViewModel.setZoomLevel(zoomLevel)
-            noResultsViewModel.setZoomLevel(zoomLevel)
+            homeSearchMapViewModel.zoomLevel = zoomLevel
+            noResultsViewModel.zoomLevel = zoomLevel
         }
 
         compositeDisposable.add(
@@ -812,7 +812,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
     }
 
     private fun observeGoogleMapLogoViewModel() {
-        googleMapLogoViewModel.getState().observe(viewLifecycleOwner, ::updateGoogleMapLogo)
+        googleMapLogoViewModel.state.observe(viewLifecycleOwner, ::updateGoogleMapLogo)
     }
 
     internal fun updateGoogleMapLogo(state: GoogleMapLogoViewModel.State) {
@@ -847,7 +847,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         }
 
         if (activitiesAuditor.mostRecentStartWasColdStart) {
-            homeSearchActivityTracker.logHousesLoaded(appCache.getAppStartTime())
+            homeSearchActivityTracker.logHousesLoaded(appCache.appStartTime)
         }
 
         // Old clusters are removed before new markers are added, so a stale cluster doesn't stay
@@ -1062,7 +1062,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
     }
 
     private fun setupSchoolCard() {
-        binding?.schoolCard?.setEventListener(activityViewModel)
+        binding?.schoolCard?.eventListener = activityViewModel
     }
 
     @SuppressLint("MissingPermission")
