@@ -19,6 +19,6 @@ interface MapMarkerIdlingResource {
      * Only marks busy; the implementing class decides when it becomes idle again.
      */
     fun onMarkerClicked() {
-        simpleIdlingResource?.idleState = false
+        simpleIdlingResource?.setIdleState(false)
     }
 }

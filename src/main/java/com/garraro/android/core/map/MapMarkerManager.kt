@@ -33,13 +33,13 @@ class MapMarkerManager {
         // An existing entry for this ID is removed first, so its old Marker, cluster polygon and
         // animator do not outlive the replacement. If addMarker returns null, the old entry stays
         // removed and nothing is stored.
-        markers[homeMarker.ID]?.second?.let {
-            removeMarker(homeMarker.ID)
+        markers[homeMarker.id]?.second?.let {
+            removeMarker(homeMarker.id)
         }
 
         return googleMap.addMarker(markerOptions)?.also {
-            it.tag = homeMarker.ID
-            markers[homeMarker.ID] = Pair(homeMarker, it)
+            it.tag = homeMarker.id
+            markers[homeMarker.id] = Pair(homeMarker, it)
             homeMarker.title?.let { title ->
                 it.title = title
             }
@@ -76,8 +76,8 @@ class MapMarkerManager {
 
     fun addMarker(homeMarker: HomeMarker, marker: Marker) {
         marker.let {
-            it.tag = homeMarker.ID
-            markers[homeMarker.ID] = Pair(homeMarker, it)
+            it.tag = homeMarker.id
+            markers[homeMarker.id] = Pair(homeMarker, it)
 
             homeMarker.title?.let { title ->
                 it.title = title
@@ -104,7 +104,7 @@ class MapMarkerManager {
     }
 
     fun removeMarker(homeMarker: HomeMarker) {
-        removeMarker(homeMarker.ID)
+        removeMarker(homeMarker.id)
     }
 
     @Synchronized
@@ -112,7 +112,7 @@ class MapMarkerManager {
         val clusters: MutableList<String> = mutableListOf()
         // map() copies the values first, so removeMarker can change the map during this loop.
         markers.values.map { it.first }.filterIsInstance<GISClusterMarker>().forEach { clusterMarker ->
-            clusters.add(clusterMarker.ID)
+            clusters.add(clusterMarker.id)
             removeMarker(clusterMarker)
         }
         return clusters
@@ -130,7 +130,7 @@ class MapMarkerManager {
         // Entries whose ID is not in the list are dropped through the iterator. This avoids a
         // ConcurrentModificationException while walking the map.
         iteratorMarkers { iterator, homeMarker, marker ->
-            val belongsToOutputPool = homeMarkersToVerify.map { it.ID }.contains(homeMarker.ID)
+            val belongsToOutputPool = homeMarkersToVerify.map { it.id }.contains(homeMarker.id)
             if (!belongsToOutputPool) {
                 marker.remove()
                 iterator.remove()
@@ -142,7 +142,7 @@ class MapMarkerManager {
         val soldMarkes: MutableList<String> = mutableListOf()
         traverseMarkers { homeMarker, _ ->
             if (homeMarker.isSold) {
-                soldMarkes.add(homeMarker.ID)
+                soldMarkes.add(homeMarker.id)
                 removeMarker(homeMarker)
             }
         }
@@ -195,7 +195,7 @@ class MapMarkerManager {
 
     @Synchronized
     fun hasHomeMarker(homeMarker: HomeMarker): Boolean {
-        return markers.containsKey(homeMarker.ID)
+        return markers.containsKey(homeMarker.id)
     }
 
     fun hasMarkers(): Boolean {
@@ -232,8 +232,8 @@ class MapMarkerManager {
         // Only IDs already present are updated. Others are ignored, and a null title leaves the
         // shown title unchanged.
         homeMarkers.forEach { homeMarker ->
-            markers[homeMarker.ID]?.let { pair ->
-                markers[homeMarker.ID] = homeMarker to pair.second
+            markers[homeMarker.id]?.let { pair ->
+                markers[homeMarker.id] = homeMarker to pair.second
                 homeMarker.title?.let { title ->
                     pair.second.title = title
                 }

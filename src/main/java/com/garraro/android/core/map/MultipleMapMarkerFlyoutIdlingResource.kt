@@ -20,7 +20,7 @@ class MultipleMapMarkerFlyoutIdlingResource @Inject constructor() : MapMarkerIdl
      * other state count as busy.
      */
     fun onBottomSheetStateChange(newState: Int) {
-        simpleIdlingResource?.idleState = (
+        simpleIdlingResource?.setIdleState(
             newState == BottomSheetBehavior.STATE_HIDDEN ||
                 newState == BottomSheetBehavior.STATE_COLLAPSED ||
                 newState == BottomSheetBehavior.STATE_EXPANDED

@@ -18,10 +18,10 @@ class SingleMapMarkerIdlingResource @Inject constructor() : MapMarkerIdlingResou
      * Busy from the start of hiding the home card until onHomeCardFinishedAnimating marks it idle.
      */
     fun onHidingHomeCard() {
-        simpleIdlingResource?.idleState = false
+        simpleIdlingResource?.setIdleState(false)
     }
 
     fun onHomeCardFinishedAnimating() {
-        simpleIdlingResource?.idleState = true
+        simpleIdlingResource?.setIdleState(true)
     }
 }

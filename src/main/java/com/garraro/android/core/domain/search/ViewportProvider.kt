@@ -13,13 +13,13 @@ interface ViewportProvider {
     /**
      * Returns a function so the bounds are read at subscription, not when the provider is created.
      */
-    fun getGetCurrentLatLngBounds(): () -> LatLngBounds?
+    val getCurrentLatLngBounds: () -> LatLngBounds?
 
     fun getCurrentViewport(): Single<LatLngBounds> {
         // Bounds are read on the main thread and delivered on io. Null bounds fail the Single with
         // IllegalStateException.
         return Single.create<LatLngBounds> { emitter ->
-            val bounds = getGetCurrentLatLngBounds().invoke()
+            val bounds = getCurrentLatLngBounds.invoke()
             if (bounds != null) {
                 emitter.onSuccess(bounds)
             } else {
