@@ -31,7 +31,7 @@ class LabeledImageView : ConstraintLayout {
      * modifierBlock runs before into(), so options it applies to the request, such as transforms,
      * take effect for this load.
      */
-    fun loadImage(url: String?, modifierBlock: (RequestBuilder<Drawable>) -> Unit) {
+    fun loadImage(url: String?, modifierBlock: RequestBuilder<Drawable>.() -> Unit) {
         val builder = Glide.with(context).load(url)
         modifierBlock(builder)
         builder.into(binding.imageView)
