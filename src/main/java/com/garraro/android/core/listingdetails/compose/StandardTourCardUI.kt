@@ -1,5 +1,6 @@
 package com.garraro.android.core.listingdetails.compose
 
+import com.garraro.android.uikit.compose.preview.RedfinLightDarkPreview
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -114,7 +115,7 @@ fun StandardTourCardUI(
                     modifier = Modifier
                         .padding(horizontal = spacingMedium, vertical = spacingLarge)
                         .onFirstAppear(
-                            onAppear = { modelUiHandler.onHomeLikelyUnderContractImpression() }
+                            onVisible = { modelUiHandler.onHomeLikelyUnderContractImpression() }
                         ),
                     contentAlignment = Alignment.TopStart
                 ) {
@@ -253,7 +254,7 @@ fun TourDatePickerSection(state: StandardTourCardWrapperState.Loaded, modelUiHan
     StandardTourDateSelector(
         modifier = Modifier
             .onFirstAppear(
-                onAppear = { modelUiHandler.onTourPickerImpression() }
+                onVisible = { modelUiHandler.onTourPickerImpression() }
             ),
         availableDates = availableDays,
         selectedDate = selectedDate,

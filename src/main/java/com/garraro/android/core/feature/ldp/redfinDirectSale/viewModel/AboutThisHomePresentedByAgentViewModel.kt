@@ -77,7 +77,7 @@ class AboutThisHomePresentedByAgentViewModel @AssistedInject constructor(
                         aboutThisHomePresentedByAgentTracker.pageName = getDetailPageRiftNameUseCase(
                                 property,
                                 AnalyticsDetailsPageType.ACTIVE_LISTING.analyticsDescription,
-                            ),
+                            )
                     }
             }
         }
@@ -85,7 +85,7 @@ class AboutThisHomePresentedByAgentViewModel @AssistedInject constructor(
         // Only LoginUpdate and NewLogin are acted on; other login events leave the UI state
         // unchanged. This path can only disable the card, never re-enable it.
         loginManager
-            .getLoginEventProcessor()
+            .loginEventProcessor
             .subscribeScoped { loginEvent ->
                 when (loginEvent) {
                     is LoginEvent.LoginUpdate -> disableUiIfCustomerHasAssignedAgent(loginEvent.login)
@@ -131,7 +131,7 @@ class AboutThisHomePresentedByAgentViewModel @AssistedInject constructor(
         // NOT_A_CUSTOMER means the customer has an agent, so the card is disabled.
         val buySideAgentStatus = login
             ?.customerAgentsAndStatuses
-            ?.buysideAgentStatus?.takeIf { it != CustomerAgentStatus.NOT_A_CUSTOMER }
+            ?.getBuysideAgentStatus()?.takeIf { it != CustomerAgentStatus.NOT_A_CUSTOMER }
         if (buySideAgentStatus != null) {
             setUiState(UiState.Disabled())
         }
