@@ -196,7 +196,7 @@ class SaveNewSearchEditNotificationsActivity : Hilt_SaveNewSearchEditNotificatio
         if (state is SaveNewSearchEditNotificationsViewModel.State.Error) {
             panelManager.showError { errorPanel ->
                 errorPanel.titleText = getString(R.string.saved_search_edit_not_found)
-                errorPanel.setMessageText(null)
+                errorPanel.messageText = null
                 errorPanel.setAction {
                     viewModel.onRetry()
                 }

@@ -183,11 +183,11 @@ class AppOnboardingPriceSectionViewModel @Inject constructor(
                 )
             },
             onNext = { range ->
-                currentMin = range.first()
+                currentMin = range.first
                 currentMax = range.second
 
                 searchParams?.let { params ->
-                    params.setMin(filterPriceRange, range.first())
+                    params.setMin(filterPriceRange, range.first)
                     params.setMax(filterPriceRange, range.second)
 
                     // The write starts on viewModelScope, so it is cancelled with the view model,

@@ -79,7 +79,7 @@ class VerificationViewModel @Inject constructor(
             },
             Logger::exception
         ) { eventResultsPair ->
-            val user = when (val event = eventResultsPair.first()) {
+            val user = when (val event = eventResultsPair.first) {
                 is LoginEvent.NewLogin -> {
                     event.login
                 }

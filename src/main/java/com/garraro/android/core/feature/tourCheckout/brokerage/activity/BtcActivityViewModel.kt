@@ -19,7 +19,7 @@ class BtcActivityViewModel @Inject constructor(
     init {
         // Seeded synchronously because the launched collector may not have run yet when
         // resolveStartDestination reads flowData.
-        flowData.setQualifications(tourUseCase.customerStatus.value)
+        flowData.qualifications = tourUseCase.customerStatus.value
         viewModelScope.launch {
             // Keeps flowData's qualifications in step with each later status change; collection
             // stops when viewModelScope is cancelled.

@@ -223,7 +223,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
             observable = observable,
             onError = { emitState { State.Error } },
             onNext = { result ->
-                val tourCheckoutCacheData = result.first()
+                val tourCheckoutCacheData = result.first
                 val availableBinTourDays = result.second
                 val tourDays = availableBinTourDays.tourDays
                 val zoneId = availableBinTourDays.zoneId

@@ -105,7 +105,7 @@ class PtcPickDateViewModel @AssistedInject constructor(
                     }
                 },
                 { result ->
-                    val datePickerData = result.first()
+                    val datePickerData = result.first
                     val mobileConfig = result.second
 
                     // keep only the days that are available

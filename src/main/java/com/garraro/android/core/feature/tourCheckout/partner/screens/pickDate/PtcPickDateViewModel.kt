@@ -113,7 +113,7 @@ class PtcPickDateViewModel @AssistedInject constructor(
                 }
             },
             onSuccess = { dateConfigPair ->
-                val days = dateConfigPair.first().tourDays.filter {
+                val days = dateConfigPair.first.tourDays.filter {
                     // Unavailable days are dropped, and if none remain the screen shows the
                     // generic invalid state.
                     it.availabilityType != TourTimeAvailabilityType.UNAVAILABLE
@@ -127,10 +127,10 @@ class PtcPickDateViewModel @AssistedInject constructor(
                     // The loop below pairs localDates with days by index, so it relies on
                     // toLocalDates returning one date per day in the same order. days is non-empty
                     // here, so first() has an element.
-                    val localDates = days.toLocalDates(dateConfigPair.first().zoneId)
+                    val localDates = days.toLocalDates(dateConfigPair.first.zoneId)
                     // Keep the preselected date if it is still available, otherwise fall back to the first date
                     val selectDate =
-                        selectedDate?.toLocalDate(dateConfigPair.first().zoneId)?.let { date ->
+                        selectedDate?.toLocalDate(dateConfigPair.first.zoneId)?.let { date ->
                             localDates.firstOrNull { it == date }
                         } ?: localDates.first()
                     // Entries from earlier fetches are never removed, and a date seen again is
