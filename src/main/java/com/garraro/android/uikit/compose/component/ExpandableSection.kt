@@ -10,6 +10,10 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -42,6 +46,48 @@ fun ExpandableSection(
         }
         if (isExpanded) {
             body()
+        }
+    }
+}
+
+/**
+ * A section whose header (collapsedWidget) is always shown and whose body (expandedWidget) is
+ * shown while expanded; a tap on the header toggles it and reports the new state through onClick.
+ * Both widgets receive the current expanded state. The chevron shows when the section is enabled
+ * or forceExpandable is set.
+ */
+@Composable
+fun ExpandableSection(
+    collapsedWidget: @Composable (Boolean) -> Unit,
+    expandedWidget: @Composable (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+    isExpanded: Boolean = false,
+    isEnabled: Boolean = true,
+    forceExpandable: Boolean = true,
+    onClick: (Boolean) -> Unit = {},
+    semanticsDescription: String = "",
+) {
+    var expanded by remember(isExpanded) { mutableStateOf(isExpanded) }
+    Column(modifier = modifier) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable {
+                    expanded = !expanded
+                    onClick(expanded)
+                },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(modifier = Modifier.weight(1f)) { collapsedWidget(expanded) }
+            if (isEnabled || forceExpandable) {
+                Icon(
+                    imageVector = if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
+                    contentDescription = semanticsDescription,
+                )
+            }
+        }
+        if (expanded) {
+            expandedWidget(expanded)
         }
     }
 }
