@@ -225,7 +225,7 @@ private fun AboutScreenPreview() {
         AboutScreenContent(
             state = AboutState.Content(
                 appVersionName = "1.2.3",
-                appVersionCode = "1234",
+                appVersionCode = 1234,
                 websiteText = buildSpannedString { append("https://example.com") }.toString(),
                 readMoreText = buildSpannedString { append("Example blog link") }.toString(),
                 checkOutBlogText = buildSpannedString { append("Example follow us") }.toString(),

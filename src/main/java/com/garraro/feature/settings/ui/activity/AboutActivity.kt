@@ -30,7 +30,7 @@ class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
     private val localResources: Resources by lazy {
         // Resolved on first use from the last searched country code, so localized strings follow
         // that country.
-        getLocalizedResources(this, appState.lastSearchedCountryCode)
+        getLocalizedResources(appState.lastSearchedCountryCode)
     }
 
     @Inject

@@ -9,7 +9,7 @@ import com.garraro.android.uikit.blueprint.compose.BPPrimaryButton
 fun PersonalInfoSaveButton(text: String, enabled: Boolean, onClick: () -> Unit) {
     // Fills the row width. While enabled is false, taps do not reach onClick.
     BPPrimaryButton(
-        content = text,
+        text = text,
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
         enabled = enabled,

@@ -178,13 +178,13 @@ class PushSettingsActivity : Hilt_PushSettingsActivity() {
         val savedSearchEntities: MutableList<NotificationSettingRowEntity> =
             generateSavedSearchEntities(settings.savedSearchSection)
 
-        val rentalSavedSearchEntities: MutableList<NotificationSettingRowEntity> =
+        val rentalSavedSearchEntities: List<NotificationSettingRowEntity> =
             rentalSavedSearchSettingsViewModel.getRowEntities(
                 this,
                 settings.rentalSavedSearchSection
             )
 
-        val recommendationEntities: MutableList<NotificationSettingRowEntity> =
+        val recommendationEntities: List<NotificationSettingRowEntity> =
             recommendationsSettingsViewModel.getRowEntities(
                 this,
                 settings.recommendationSection,
