@@ -33,10 +33,10 @@ class VerifyDisableMfaViewModel @Inject constructor(
 
   private val _uiState: MutableStateFlow<SignInPasscodeScreenState> = MutableStateFlow(
     SignInPasscodeScreenState(
-      showPasswordCta = false,
-      headerRes = R.string.settings_disable_mfa_header,
-      headerDescriptionRes = R.string.settings_disable_mfa_header_description,
-      showBackButton = false,
+      showSetAPasswordCta = false,
+      headerTitle = R.string.settings_disable_mfa_header,
+      headerDescription = R.string.settings_disable_mfa_header_description,
+      showTopAppBar = false,
     ),
   )
   val uiState: StateFlow<SignInPasscodeScreenState> = _uiState.asStateFlow()
@@ -63,7 +63,7 @@ class VerifyDisableMfaViewModel @Inject constructor(
   fun reset() {
     _uiState.update {
       it.copy(
-        hasError = false,
+        displayPasscodeError = false,
         isLoading = false,
         displayGeneralError = false,
       )
@@ -84,7 +84,7 @@ class VerifyDisableMfaViewModel @Inject constructor(
       _uiState.update {
         it.copy(
           passcode = passcode,
-          hasError = false,
+          displayPasscodeError = false,
         )
       }
       if (passcode.length == 6) {
@@ -98,7 +98,7 @@ class VerifyDisableMfaViewModel @Inject constructor(
       _uiState.update {
         it.copy(
           passcode = passcode,
-          hasError = false,
+          displayPasscodeError = false,
         )
       }
       if (passcode.length == 6) {
@@ -149,9 +149,9 @@ class VerifyDisableMfaViewModel @Inject constructor(
   private fun showPasscodeError(error: Int) {
     _uiState.update {
       it.copy(
-        hasError = true,
+        displayPasscodeError = true,
         isLoading = false,
-        errorMessageRes = error,
+        otpError = error,
       )
     }
   }
@@ -190,7 +190,7 @@ class VerifyDisableMfaViewModel @Inject constructor(
     _uiState.update {
       it.copy(
         passcodeExpired = false,
-        hasError = false,
+        displayPasscodeError = false,
         isLoading = true,
       )
     }
@@ -199,7 +199,7 @@ class VerifyDisableMfaViewModel @Inject constructor(
   private fun showGeneralError() {
     _uiState.update {
       it.copy(
-        hasError = false,
+        displayPasscodeError = false,
         isLoading = false,
         displayGeneralError = true,
       )
