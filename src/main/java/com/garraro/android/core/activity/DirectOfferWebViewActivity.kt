@@ -378,14 +378,14 @@ class DirectOfferWebViewActivity : Hilt_DirectOfferWebViewActivity() {
                     startActivityForResult(
                         LoginActivity.IntentBuilder.forLogin(
                             context = this@DirectOfferWebViewActivity,
-                            reason = SignInReason.SUBMIT_OFFER_REAUTH,
+                            signInReason = SignInReason.SUBMIT_OFFER_REAUTH,
                             registrationReason = RegistrationReason.SUBMIT_OFFER,
-                            pageNameForTracking = trackingPageName,
-                            trackingScope = "redirect",
-                            elementNameForTracking = "reauthentication",
-                            trackingAction = "impression",
-                            putBrokerAgreement = true,
-                            flowState = LoginFlowController.FlowState.SIGN_IN,
+                            gaPageEntryPoint = trackingPageName,
+                            gaSectionEntryPoint = "redirect",
+                            gaTargetEntryPoint = "reauthentication",
+                            gaActionEntryPoint = "impression",
+                            shouldSkipRegWall = true,
+                            initialFlowState = LoginFlowController.FlowState.SIGN_IN,
                         ),
                         REQUEST_CODE_SIGN_IN,
                     )
@@ -504,14 +504,14 @@ class DirectOfferWebViewActivity : Hilt_DirectOfferWebViewActivity() {
                 startActivityForResult(
                     LoginActivity.IntentBuilder.forLogin(
                         context = this@DirectOfferWebViewActivity,
-                        reason = SignInReason.SUBMIT_OFFER,
+                        signInReason = SignInReason.SUBMIT_OFFER,
                         registrationReason = RegistrationReason.SUBMIT_OFFER,
-                        pageNameForTracking = trackingPageName,
-                        trackingScope = "redfinMobileInterface",
-                        elementNameForTracking = "signIn",
-                        trackingAction = "click",
-                        putBrokerAgreement = true,
-                        flowState = LoginFlowController.FlowState.SIGN_IN,
+                        gaPageEntryPoint = trackingPageName,
+                        gaSectionEntryPoint = "redfinMobileInterface",
+                        gaTargetEntryPoint = "signIn",
+                        gaActionEntryPoint = "click",
+                        shouldSkipRegWall = true,
+                        initialFlowState = LoginFlowController.FlowState.SIGN_IN,
                     ),
                     REQUEST_CODE_SIGN_IN,
                 )
