@@ -45,9 +45,9 @@ data class LoggedOutFeedPage (
 
     private val welcomeCard: FeedWelcomeCard by lazy {
         FeedWelcomeCard(
-            tracker = feedActivityUtils.feedActivityTracker,
+            feedActivityTracker = feedActivityUtils.feedActivityTracker,
             isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn,
-            onClose = {
+            onDismiss = {
                 removeWelcomeCard()
                 feedActivityUtils.feedActivityTracker.trackWelcomeCardDismissClick()
                 feedViewModels.feedActivityViewModel.onDismissFeedWelcomeCard()

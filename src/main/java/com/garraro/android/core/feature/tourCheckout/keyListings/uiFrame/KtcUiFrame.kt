@@ -84,11 +84,11 @@ fun KtcUiFrame(
             when (val bottomSheetType = state.value.bottomSheetType) {
                 is TcBottomSheetType.HaveWeMet -> {
                     BtcHaveWeMetContent(
-                        onDismiss = { handler.onHideBottomSheet(bottomSheetType) },
-                        onNotMyPhoneNumber = { handler.onUseDifferentPhoneClickHaveWeMetBottomSheet() },
-                        onNotMyEmail = { handler.onUseDifferentEmailClickHaveWeMetBottomSheet() },
-                        onSignIn = { handler.onSignInClickHaveWeMetBottomSheet(bottomSheetType.data) },
-                        data = bottomSheetType.data
+                        onCloseClick = { handler.onHideBottomSheet(bottomSheetType) },
+                        onUseDifferentPhoneNumberClick = { handler.onUseDifferentPhoneClickHaveWeMetBottomSheet() },
+                        onUseDifferentEmailClick = { handler.onUseDifferentEmailClickHaveWeMetBottomSheet() },
+                        onSignInClick = { handler.onSignInClickHaveWeMetBottomSheet(bottomSheetType.data) },
+                        contentData = bottomSheetType.data
                     )
                 }
                 TcBottomSheetType.CannotVerifyPhoneNumber -> {

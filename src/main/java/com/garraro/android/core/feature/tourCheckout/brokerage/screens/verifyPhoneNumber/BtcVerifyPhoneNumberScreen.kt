@@ -91,8 +91,8 @@ fun BtcVerifyPhoneNumberScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .onFocusChanged { uiHandler.onCodeFieldFocus(it.isFocused) },
-                label = stringResource(R.string.btc_verification_code),
-                value = state.smsCodeEntry.value,
+                title = stringResource(R.string.btc_verification_code),
+                text = state.smsCodeEntry.value,
                 enabled = state.codeFieldIsEnabled,
                 errorText = if (state.smsCodeEntry.isInvalidAndDisplay) {
                     // The error is a string resource id. A null id shows no error text even when

@@ -121,16 +121,16 @@ fun TcAboutYourselfFieldsView(state: TcAboutYourselfFields.State, uiHandler: TcA
             // error resource. Otherwise null keeps the field in its normal state.
             FocusAwareTextField(
                 modifier = firstNameModifier,
-                label = stringResource(R.string.btc_about_yourself_first_name_label),
-                value = state.firstNameEntry.value,
-                onValueChanged = uiHandler::onFirstNameChange,
-                onFocusChanged = { uiHandler.onFirstNameFocus(false) },
+                title = stringResource(R.string.btc_about_yourself_first_name_label),
+                text = state.firstNameEntry.value,
+                onTextChanged = uiHandler::onFirstNameChange,
+                onFocusLost = { uiHandler.onFirstNameFocus(false) },
                 enabled = state.enabledFirstName,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences,
                     imeAction = ImeAction.Next
                 ),
-                error = state.firstNameEntry
+                errorText = state.firstNameEntry
                     .let { if (it.isInvalidAndDisplay) it.error?.let { stringResource(it) } else null },
                 backgroundColor = colorTheme.colorBackgroundPrimary
             )
@@ -141,16 +141,16 @@ fun TcAboutYourselfFieldsView(state: TcAboutYourselfFields.State, uiHandler: TcA
         if (showLastName) {
             FocusAwareTextField(
                 modifier = lastNameModifier,
-                label = stringResource(R.string.btc_about_yourself_last_name_label),
-                value = state.lastNameEntry.value,
-                onValueChanged = uiHandler::onLastNameChange,
-                onFocusChanged = { uiHandler.onLastNameFocus(false) },
+                title = stringResource(R.string.btc_about_yourself_last_name_label),
+                text = state.lastNameEntry.value,
+                onTextChanged = uiHandler::onLastNameChange,
+                onFocusLost = { uiHandler.onLastNameFocus(false) },
                 enabled = state.enabledLastName,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences,
                     imeAction = ImeAction.Next
                 ),
-                error = state.lastNameEntry
+                errorText = state.lastNameEntry
                     .let { if (it.isInvalidAndDisplay) it.error?.let { stringResource(it) } else null },
                 backgroundColor = colorTheme.colorBackgroundPrimary
             )
@@ -160,16 +160,16 @@ fun TcAboutYourselfFieldsView(state: TcAboutYourselfFields.State, uiHandler: TcA
         if (showEmail) {
             FocusAwareTextField(
                 modifier = emailModifier,
-                label = stringResource(R.string.btc_about_yourself_email_label),
-                value = state.emailEntry.value,
-                onValueChanged = uiHandler::onEmailAddressChange,
-                onFocusChanged = { uiHandler.onEmailFocus(false) },
+                title = stringResource(R.string.btc_about_yourself_email_label),
+                text = state.emailEntry.value,
+                onTextChanged = uiHandler::onEmailAddressChange,
+                onFocusLost = { uiHandler.onEmailFocus(false) },
                 enabled = state.enabledEmail,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next
                 ),
-                error = state.emailEntry
+                errorText = state.emailEntry
                     .let { if (it.isInvalidAndDisplay) it.error?.let { stringResource(it) } else null },
                 backgroundColor = colorTheme.colorBackgroundPrimary
             )
