@@ -1305,7 +1305,7 @@ class FavoritesViewModel @Inject constructor(
                         FavoriteEvent.Unfavorited(
                             home = home,
                             isPreviouslyShortlisted = wasPreviouslyShortlisted,
-                            previousLists = previousLists
+                            previousFavPropertyLists = previousLists
                         )
                     )
 

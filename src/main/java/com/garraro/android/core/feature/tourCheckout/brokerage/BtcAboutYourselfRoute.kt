@@ -46,7 +46,7 @@ internal class BtcAboutYourselfRoute(
         )
         // Back presses use the flow-level state and handlers rather than this screen's view model.
         BtcBackHandler(
-            btcState = btcState,
+            state = btcState,
             uiHandler = uiHandler,
             flowHandler = flowHandler
         )

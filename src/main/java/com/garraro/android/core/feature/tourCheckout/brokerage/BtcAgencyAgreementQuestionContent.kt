@@ -33,13 +33,13 @@ internal fun BtcAgencyAgreementQuestionContent(
         uiHandler.onScreenActive(BtcRouteScreen.AgencyAgreementQuestion)
     }
     BtcBackHandler(
-        btcState = btcState,
+        state = btcState,
         uiHandler = uiHandler,
         flowHandler = flowHandler
     )
 
     BtcAgencyAgreementQuestionScreen(
         state = state,
-        uiHandler = viewModel
+        handler = viewModel
     )
 }

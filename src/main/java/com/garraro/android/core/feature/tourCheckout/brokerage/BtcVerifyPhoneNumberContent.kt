@@ -38,7 +38,7 @@ internal fun BtcVerifyPhoneNumberContent(
     BtcScreenLoaded { viewModel.onScreenLoaded() }
 
     BtcBackHandler(
-        btcState = btcState,
+        state = btcState,
         uiHandler = uiHandler,
         flowHandler = flowHandler
     )

@@ -94,7 +94,7 @@ fun PartnerTourCheckoutFlowScreen(
 
                 is PtcBottomSheetType.AlreadyHaveAgentDialog -> {
                     TcfAlreadyWorkingWithAgentContent(
-                        onOkClick = uiHandler::onSorryContactYourAgentModalOkClick,
+                        onOkClicked = uiHandler::onSorryContactYourAgentModalOkClick,
                     )
                 }
 

@@ -261,7 +261,7 @@ class RentalsTourSelectDateViewModel @Inject constructor(
                 // dates [empty, {10:00, 11:00}], the second date and 10:00 are chosen.
                 val uiDate = tourDateList.filter { uiDate -> uiDate.timeList.isNotEmpty() }.first()
                 return DatePicker(
-                    tourDateList = tourDateList,
+                    tourDates = tourDateList,
                     selectedTourDate = uiDate,
                     selectedTourTime = uiDate.timeList.first()
                 )

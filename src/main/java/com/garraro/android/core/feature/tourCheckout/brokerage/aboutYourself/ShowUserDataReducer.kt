@@ -29,7 +29,7 @@ class ShowUserDataReducer(
             firstNameEntry = firstNameEntry,
             lastNameEntry = lastNameEntry,
             emailEntry = emailEntry,
-            phoneNumberEntry = phoneNumberEntry,
+            phoneEntry = phoneNumberEntry,
         ),
     )
 }

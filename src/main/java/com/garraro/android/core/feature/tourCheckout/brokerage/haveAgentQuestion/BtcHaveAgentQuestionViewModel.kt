@@ -26,7 +26,7 @@ class BtcHaveAgentQuestionViewModel @Inject constructor(
                 // Only index 0 counts as "yes". Any other index, including one outside the list,
                 // navigates with shouldCallAnAgent = false.
                 BtcHaveAgentQuestionContract.Effect.NavigateToNextScreen(
-                    shouldCallAnAgent = (selectedOption == YES_OPTION_INDEX),
+                    haveAgent = (selectedOption == YES_OPTION_INDEX),
                 )
             }
         } else {

@@ -355,7 +355,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
                 shouldScrollToSelectedDate = true,
                 shouldScrollToSelectedTime = true,
                 showGuaranteedAgentAvailability = showGuaranteedAgentAvailability,
-                showDropdownTourAvailabilityExperimentCoachmark = tourUseCase.isDropdownExperiment(),
+                isDropdownExperiment = tourUseCase.isDropdownExperiment(),
                 timeState = LOADED,
                 dateLabelId = dateLabelId,
                 timeLabelId = timeLabelId,

@@ -42,7 +42,7 @@ class BtcHaveAgentQuestionViewModel @AssistedInject constructor(
 
             // hasAgent is true only when the yes option at index 0 is selected.
             flowHandler.navigateToNextScreen(
-                data = NavigationData(hasAgent = selectedOptionIndex == YES_OPTION_INDEX)
+                data = NavigationData(haveAgent = selectedOptionIndex == YES_OPTION_INDEX)
             )
         } else {
             tracker.onNextButtonClick(success = false)

@@ -160,7 +160,7 @@ class KtcAboutYourselfViewModel @Inject constructor(
     private fun setDataOnLoad() {
         reduce(
             KtcAboutYourselfStateHolder.Mutation.OnScreenLoad(
-                ctaCopy = if(frameStateValue.aboutYourselfCtaTextIsNext) {
+                ctaText = if(frameStateValue.aboutYourselfCtaTextIsNext) {
                     resources.next
                 } else {
                     resources.scheduleTour

@@ -89,7 +89,7 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
         reduce(
             KtcVerifyPhoneNumberStateHolder.Mutation.OnScreenLoad(
                 phoneNumber = phoneNumber,
-                smsCode = DataEntry(
+                smsCodeEntry = DataEntry(
                     initialValue = "",
                     validator = ::getVerificationCodeErrorTextId
                 ),
