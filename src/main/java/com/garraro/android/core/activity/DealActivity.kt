@@ -130,7 +130,7 @@ class DealActivity : AbstractRedfinActivity() {
         when (state) {
             is DealActivityViewModel.State.Error -> {
                 panelManager.showError {
-                    setTitleText(resources.getString(R.string.deal_error))
+                    titleText = resources.getString(R.string.deal_error)
                     setAction { viewModel.onRefresh() }
                 }
             }
@@ -143,9 +143,9 @@ class DealActivity : AbstractRedfinActivity() {
             is DealActivityViewModel.State.ReauthRequired -> {
                 // Sign-in starts at once; the panel action lets the user start it again.
                 panelManager?.showError {
-                    setTitleText(resources.getString(R.string.sign_in_again_header))
-                    setMessageText(resources.getString(R.string.deal_page_secure_message))
-                    setActionText(resources.getString(R.string.deal_page_secure_action))
+                    titleText = resources.getString(R.string.sign_in_again_header)
+                    messageText = resources.getString(R.string.deal_page_secure_message)
+                    actionText = resources.getString(R.string.deal_page_secure_action)
                     setActionIcon(null)
                     setAction { login() }
                 }

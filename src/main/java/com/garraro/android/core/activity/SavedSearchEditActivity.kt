@@ -269,8 +269,8 @@ class SavedSearchEditActivity : Hilt_SavedSearchEditActivity() {
                 val isError = it is SavedSearchEditViewModel.State.Error
                 if (isError) {
                     panelManager.showError {
-                        setTitleText(getString(R.string.saved_search_edit_not_found))
-                        setMessageText(null)
+                        titleText = getString(R.string.saved_search_edit_not_found)
+                        messageText = null
                         setAction { viewModel.onRetry() }
                     }
                 } else if (it is SavedSearchEditViewModel.State.Loading) {

@@ -230,8 +230,8 @@ class SavedSearchListActivity : Hilt_SavedSearchListActivity() {
                     panelManager.hidePanels()
                 }
                 is NoSearches -> panelManager.showError {
-                    setTitleText(getString(R.string.saved_searches_no_result_title))
-                    setMessageText(getString(R.string.saved_searches_no_result_details))
+                    titleText = getString(R.string.saved_searches_no_result_title)
+                    messageText = getString(R.string.saved_searches_no_result_details)
                     setAction { viewModel.onRetry() }
                 }
                 is Finished -> finish()

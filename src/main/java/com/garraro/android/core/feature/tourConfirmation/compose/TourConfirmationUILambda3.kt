@@ -7,7 +7,7 @@ import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-import com.garraro.android.uikit.blueprint.getColorTheme
+import com.garraro.android.uikit.blueprint.colorTheme
 
 /**
  * Root that paints lambda-2 on a Surface coloured with the theme's primary background.

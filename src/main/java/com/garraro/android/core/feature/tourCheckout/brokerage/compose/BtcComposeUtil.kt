@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import com.garraro.android.uikit.blueprint.getColorTheme
+import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.spacing400
 import com.garraro.android.uikit.blueprint.compose.BpItemPickerOption
 
@@ -24,7 +24,7 @@ fun BtcItemPicker(
             isSelected,
             { onOptionSelected(index) },
             isEnabled,
-            backgroundColor = getColorTheme().colorBackgroundPrimary
+            backgroundColor = colorTheme.colorBackgroundPrimary
         )
 
         // Spacing goes only between options, none after the last.
