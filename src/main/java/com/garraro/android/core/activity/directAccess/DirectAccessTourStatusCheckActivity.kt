@@ -37,7 +37,7 @@ private const val ERROR_SECTION = "trouble_verifying"
  * The tour status is checked when the Activity opens; errors let the user retry.
  */
 @AndroidEntryPoint
-class DirectAccessTourStatusCheckActivity : BaseTrackingActivity() {
+class DirectAccessTourStatusCheckActivity : Hilt_DirectAccessTourStatusCheckActivity() {
 
     /**
      * Also passed to the login screen as the tracking page it was opened from.
