@@ -5,7 +5,7 @@ import com.garraro.android.core.fragment.ConciergeComparisonFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConciergeComparisonActivity : RedfinFragmentWrapperActivity() {
+class ConciergeComparisonActivity : Hilt_ConciergeComparisonActivity() {
     override val trackingPageName: String
         get() = TRACKING_PAGE_NAME
 

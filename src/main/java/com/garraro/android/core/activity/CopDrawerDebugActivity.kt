@@ -32,7 +32,7 @@ import javax.inject.Inject
  * SnackbarLauncher so the drawer controller can show snackbars on this layout.
  */
 @AndroidEntryPoint
-class CopDrawerDebugActivity : AbstractRedfinActivity(), SnackbarLauncher {
+class CopDrawerDebugActivity : Hilt_CopDrawerDebugActivity(), SnackbarLauncher {
 
     override val trackingPageName: String get() {
         return "CopDrawerDebugActivity"

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DealActivity : AbstractRedfinActivity() {
+class DealActivity : Hilt_DealActivity() {
 
     @Inject
     lateinit var factory: DealActivityViewModel.Factory

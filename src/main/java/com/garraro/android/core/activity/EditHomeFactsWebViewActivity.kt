@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class EditHomeFactsWebViewActivity : AbstractPageWebViewActivity() {
+class EditHomeFactsWebViewActivity : Hilt_EditHomeFactsWebViewActivity() {
 
     override val trackingPageName = "EditHomeFactsWebView"
 

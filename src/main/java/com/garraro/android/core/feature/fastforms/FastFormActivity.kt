@@ -9,7 +9,7 @@ import com.garraro.android.core.feature.fastforms.fragments.FastFormsFragmentArg
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FastFormActivity : BaseActivity() {
+class FastFormActivity : Hilt_FastFormActivity() {
     override val navGraphId = R.navigation.fast_forms_nav_graph
 
     override val startDestination: Int?

@@ -9,7 +9,7 @@ import com.garraro.android.core.model.tours.CustomerTouringQualificationsResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TourCheckoutActivity : LocalyticsHiltFragmentActivity() {
+class TourCheckoutActivity : Hilt_TourCheckoutActivity() {
     override val trackingPageName: String get() = "multi_stage_tour_checkout"
 
     override val navGraphId: Int = R.navigation.multitour_checkout_nav_graph

@@ -7,7 +7,7 @@ import com.garraro.android.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FastFormDebugActivity : RedfinNavHostActivity() {
+class FastFormDebugActivity : Hilt_FastFormDebugActivity() {
 
     override fun getNavGraphId() = R.navigation.fast_forms_debug_nav_graph
     override val trackingPageName = ""

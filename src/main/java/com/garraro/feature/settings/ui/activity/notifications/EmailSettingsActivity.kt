@@ -38,7 +38,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EmailSettingsActivity : AbstractNotificationSettingsActivity() {
+class EmailSettingsActivity : Hilt_EmailSettingsActivity() {
     companion object {
         const val EMAIL_SETTINGS_SECTIONS = "com.garraro.android.core.activity.EmailSettingsActivity.EMAIL_SETTINGS_SECTIONS"
         const val SHOULD_RELOAD_SETTINGS = "com.garraro.android.core.activity.EmailSettingsActivity.SHOULD_RELOAD_SETTINGS"
