@@ -22,7 +22,7 @@ import com.garraro.android.core.util.Util
 import com.garraro.android.core.viewmodel.LiveEventProcessor
 import com.garraro.android.domain.model.RegistrationReason
 import com.garraro.android.feature.onboarding.fragments.AppOnboardingLoginBpFragmentDirections
-import com.garraro.android.feature.onboarding.fragments.apponboarding.AppOnboardingLoginScreenState
+import com.garraro.android.feature.onboarding.compose.AppOnboardingLoginScreenState
 import com.garraro.android.logging.Logger
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
