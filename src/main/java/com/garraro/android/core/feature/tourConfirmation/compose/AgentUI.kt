@@ -407,7 +407,7 @@ private fun SampleAgentUIWithNotFirstTime(
 /**
  * Created on first access and shared by every preview that uses it.
  */
-val stubbedRedfinAgent: RedfinAgent by lazy {
+private val stubbedRedfinAgent: RedfinAgent by lazy {
     RedfinAgent(
         firstName = "John",
         lastName = "Smith",
@@ -432,7 +432,7 @@ val stubbedRedfinAgent: RedfinAgent by lazy {
     )
 }
 
-val stubbedClient: Client by lazy {
+private val stubbedClient: Client by lazy {
     Client(
         firstName = "Zack",
         firstTimeTouring = true

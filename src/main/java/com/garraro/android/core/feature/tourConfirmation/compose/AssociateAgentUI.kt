@@ -29,7 +29,7 @@ const val ASSOCIATE_AGENT_UI_TAG = "associateAgentUITag"
 /**
  * Built lazily, so the stub exists only once something such as the preview reads it.
  */
-val stubbedAssociateAgent: AssociateAgent by lazy {
+private val stubbedAssociateAgent: AssociateAgent by lazy {
     AssociateAgent(
         firstName = "John",
         lastName = "Smith",

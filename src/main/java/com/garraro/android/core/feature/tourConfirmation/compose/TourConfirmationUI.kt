@@ -542,7 +542,7 @@ private fun CentauriTourRequestSection(
 /**
  * Preview data, built on first access only.
  */
-val stubbedRedfinAgent by lazy {
+private val stubbedRedfinAgent by lazy {
     RedfinAgent(
         firstName = "Alex",
         lastName = "Sample",
@@ -566,14 +566,14 @@ val stubbedRedfinAgent by lazy {
     )
 }
 
-val stubbedClient by lazy {
+private val stubbedClient by lazy {
     Client(
         firstName = "Sam",
         isMemberOrAutos = true,
     )
 }
 
-val stubbedAssociateAgent by lazy {
+private val stubbedAssociateAgent by lazy {
     AssociateAgent(
         firstName = "Alex",
         lastName = "Sample",
