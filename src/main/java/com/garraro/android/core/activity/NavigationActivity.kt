@@ -14,7 +14,7 @@ abstract class NavigationActivity : Hilt_NavigationActivity() {
 
     var binding: NavigationLayoutBinding by nullOnDestroy()
 
-    private var startDestination: Int? = null
+    protected open val startDestination: Int? = null
 
     /**
      * Valid only after setContentView. The cast throws if the container is missing or is not a
@@ -43,7 +43,7 @@ abstract class NavigationActivity : Hilt_NavigationActivity() {
         val navGraph =
             navController.navInflater.inflate(navGraphId)
         // A null start destination keeps the one declared in the graph.
-        getStartDestination()?.let {
+        startDestination?.let {
             navGraph.setStartDestination(it)
         }
         // Intent extras become the arguments of the start destination.
@@ -52,9 +52,5 @@ abstract class NavigationActivity : Hilt_NavigationActivity() {
 
     protected fun findNavController(): NavController {
         return navHostFragment.navController
-    }
-
-    protected open fun getStartDestination(): Int? {
-        return startDestination
     }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FastFormDebugActivity : Hilt_FastFormDebugActivity() {
 
-    override fun getNavGraphId() = R.navigation.fast_forms_debug_nav_graph
+    override val navGraphId = R.navigation.fast_forms_debug_nav_graph
     override val trackingPageName = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
