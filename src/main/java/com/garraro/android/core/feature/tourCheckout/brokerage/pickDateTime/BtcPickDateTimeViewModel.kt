@@ -223,7 +223,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
             observable = observable,
             onError = { emitState { State.Error } },
             onNext = { result ->
-                val tourCheckoutCacheData = result.first()
+                val tourCheckoutCacheData = result.first
                 val availableBinTourDays = result.second
                 val tourDays = availableBinTourDays.tourDays
                 val zoneId = availableBinTourDays.zoneId
@@ -355,7 +355,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
                 shouldScrollToSelectedDate = true,
                 shouldScrollToSelectedTime = true,
                 showGuaranteedAgentAvailability = showGuaranteedAgentAvailability,
-                showDropdownTourAvailabilityExperimentCoachmark = tourUseCase.isDropdownExperiment(),
+                isDropdownExperiment = tourUseCase.isDropdownExperiment(),
                 timeState = LOADED,
                 dateLabelId = dateLabelId,
                 timeLabelId = timeLabelId,
