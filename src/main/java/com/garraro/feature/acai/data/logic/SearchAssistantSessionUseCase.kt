@@ -21,8 +21,8 @@ class SearchAssistantSessionUseCase
                 SearchAssistantChannelData(
                     channelData =
                         ChatChannelData(
-                            puid = loginId,
-                            name = customerName,
+                            customerLoginId = loginId,
+                            customerName = customerName,
                         ),
                 )
 

@@ -8,10 +8,10 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 private class LastTouchOffsetTracker(
     private val lastTouchOffset: MutableState<Offset>
 ) {
-    suspend fun track(scope: AwaitPointerEventScope) {
+    suspend fun AwaitPointerEventScope.track() {
         // requireUnconsumed = false still records a press that another handler already consumed.
         // Each call records only one press.
-        val down = scope.awaitFirstDown(requireUnconsumed = false)
+        val down = awaitFirstDown(requireUnconsumed = false)
         lastTouchOffset.value = down.position
     }
 }

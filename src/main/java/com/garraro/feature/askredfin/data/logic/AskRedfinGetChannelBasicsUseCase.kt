@@ -15,10 +15,10 @@ class AskRedfinGetChannelBasicsUseCase @Inject constructor(
         if (useCachedValuesIfExists && hasCachedValues()) {
             return Result.success(
                 ChannelBasicsOutput(
-                    id = "",
+                    applicationId = "",
                     userAccessToken = repository.userAccessTokenForChatSession,
-                    userId = repository.userIdForChatSession,
-                    channelUrl = ""
+                    channelUrl = repository.userIdForChatSession,
+                    userConsentStatus = ""
                 )
             )
         }

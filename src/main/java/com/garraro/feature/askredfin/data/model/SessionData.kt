@@ -7,5 +7,6 @@ data class SessionData(
     val showSuggestedReplies: Boolean = false,
     val notificationsEnabled: Boolean = false,
     val channelData: ChannelData? = null,
-    val isImplicitConsentEnabled: Boolean = true
+    val isImplicitConsentEnabled: Boolean = true,
+    val isMobile: Boolean = false
 )

@@ -29,7 +29,7 @@ object SendbirdSdkWrapper {
         // network lookup runs on the IO dispatcher.
         ProcessLifecycleOwner.get().lifecycle.coroutineScope.launch(Dispatchers.IO) {
             // Check for existing channel to see if we should initialize SendBird
-            askRedfinGetChannelBasicsUseCase.invoke(createIfNeeded = false)
+            askRedfinGetChannelBasicsUseCase.invoke(useCachedValuesIfExists = false)
                 .onSuccess { channelBasics ->
                     if (hasValidInfoToLaunchChat(channelBasics)) {
                         Logger.d(LOG_TAG, "Existing Ask Redfin chat found for user")

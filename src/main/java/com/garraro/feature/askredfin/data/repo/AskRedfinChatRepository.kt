@@ -66,7 +66,7 @@ class AskRedfinChatRepository @Inject constructor(
     }
 
 
-    suspend fun updateContactInfoBrokerage(contactInfoUpdate: SalesAdvisorContactInfoUpdate
+    suspend fun updateContactInfoBrokerage(contactInfoUpdate: SalesAdvisorContactInfoUpdate?
     ): Result<SalesAdvisorContactInfoUpdateResponse> = runCatching {askRedfinChatService.updateContactInfoBrokerage(contactInfoUpdate)
     }
 

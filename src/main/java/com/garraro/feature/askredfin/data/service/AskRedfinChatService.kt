@@ -39,7 +39,7 @@ interface AskRedfinChatService {
      */
     @ResponseEntityResponse
     @POST("/chat-management-service/usersettings/salesAdvisor/contactInfo")
-    suspend fun updateContactInfoBrokerage(@Body contactInfoUpdate: SalesAdvisorContactInfoUpdate): SalesAdvisorContactInfoUpdateResponse
+    suspend fun updateContactInfoBrokerage(@Body contactInfoUpdate: SalesAdvisorContactInfoUpdate?): SalesAdvisorContactInfoUpdateResponse
 
     @ResponseEntityResponse
     @POST("/chat-management-service/usersettings/contactInfo")

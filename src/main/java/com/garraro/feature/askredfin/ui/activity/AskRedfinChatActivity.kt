@@ -27,7 +27,7 @@ import com.garraro.feature.askredfin.ui.customComponents.SBHeaderComponent
 import com.garraro.feature.askredfin.ui.customComponents.SBInputTextComponent
 import com.garraro.feature.askredfin.ui.customComponents.SBMessageUIAdapter
 import com.garraro.feature.askredfin.ui.customComponents.getCustomMessageInputTextUIConfig
-import com.garraro.feature.askredfin.ui.customComponents.getCustomMessageListUIParams
+import com.garraro.feature.askredfin.ui.customComponents.customMessageListUIParams
 import com.garraro.feature.askredfin.ui.customComponents.getCustomMessageUIConfig
 import com.garraro.feature.askredfin.ui.viewModel.AskRedfinChatViewModel
 import com.sendbird.android.SendbirdChat
@@ -94,7 +94,7 @@ class AskRedfinChatActivity : Hilt_AskRedfinChatActivity() {
         setContent {
             BPRedfinTheme {
                 AskRedfinChatLoadingScreen(
-                    onCloseClicked = ::onClose
+                    onBack = ::onClose
                 )
             }
         }
@@ -185,7 +185,7 @@ class AskRedfinChatActivity : Hilt_AskRedfinChatActivity() {
         // Build a custom ChannelFragment using the already created channel fragment.
         FragmentProviders.setChannel { channelUrl: String, args: Bundle ->
             val sbMessageUIAdapter = SBMessageUIAdapter(
-                null, getCustomMessageListUIParams(), viewModel
+                null, customMessageListUIParams, viewModel
             )
             sbMessageUIAdapter.messageUIConfig = getCustomMessageUIConfig(
                 context
@@ -235,8 +235,8 @@ class AskRedfinChatActivity : Hilt_AskRedfinChatActivity() {
         configureSendbirdUI(this)
         SendbirdSdkWrapper.initializeSendbirdUiKit(
             context = this,
-            channelUrl = channelUrl,
-            accessToken = accessToken
+            userId = channelUrl,
+            authToken = accessToken
         )
 
         // This fixed ID pairs the handler with its removal in onClose.
@@ -282,7 +282,7 @@ class AskRedfinChatActivity : Hilt_AskRedfinChatActivity() {
         checkNotNull(activityView)
         // Only runs after a successful connect, replacing the Compose loading screen set in
         // onCreate.
-        setInsetMarginAndStatusBarColor(containerView, activityView, this.window)
+        containerView.setInsetMarginAndStatusBarColor(activityView, this.window)
 
         // Intent extras are forwarded as fragment arguments, with an empty Bundle when there are
         // none.

@@ -37,11 +37,11 @@ class CtaComposeViewHolder(private val composeView: ComposeView, private val uiH
                 CtaMessageUI(
                     message = message,
                     params = params,
-                    ctaTitle = ctaTitle,
-                    onClick = {
+                    ctaText = ctaTitle,
+                    onCtaClicked = {
                         uiHandler.onCtaClicked(ctaLink)
                     },
-                    onPromptClick = uiHandler::onSendCustomMessage
+                    onSendCustomMessage = uiHandler::onSendCustomMessage
                 )
             }
         }

@@ -32,8 +32,8 @@ class SBHeaderComponent(
         compose.setContent {
             BPRedfinTheme {
                 CustomHeaderUi(
-                    address = address,
-                    onClose = onClose
+                    subtitle = address,
+                    onBackPressed = onClose
                 )
             }
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
+import com.garraro.feature.askredfin.ui.activity.compose.SBInputTextUi
 import com.garraro.feature.askredfin.ui.viewModel.AskRedfinChatViewModel
 import com.sendbird.uikit.modules.components.MessageInputComponent
 
@@ -32,9 +33,9 @@ class SBInputTextComponent(
             val state by viewModel.uiState.collectAsState()
 
             BPRedfinTheme {
-                InputTextContent(
-                    sbInputTextComponent = this@SBInputTextComponent,
-                    state = state
+                SBInputTextUi(
+                    uiState = state,
+                    uiHandler = viewModel
                 )
             }
         }

@@ -94,10 +94,10 @@ class AskRedfinChatViewModel @Inject constructor(
     fun initializeWithHome(home: IHome, initialMessage: String) {
         viewModelScope.launch {
             val data = ChannelData(
-                key = home.propertyId,
+                propertyId = home.propertyId,
                 listingId = home.listingId,
-                loginId = loginManager.currentLogin?.loginId ?: 0L,
-                inquirySource = InquirySource.AI_CHAT_FROM_LDP.id
+                customerLoginId = loginManager.currentLogin?.loginId ?: 0L,
+                inquirySourceId = InquirySource.AI_CHAT_FROM_LDP.id
             )
             val result = updateAskRedfinChatSessionUseCase.invoke(data)
             // A success carrying a null value posts nothing, so the event keeps its prior value.

@@ -222,7 +222,7 @@ class AAQKeyListingsViewModel @Inject constructor(
         when {
             // Back from the first or last screen leaves the whole flow.
             effect.currentRoute == AAQKeyListingsScreenType.WriteMessage ||
-                    effect.currentRoute == AAQKeyListingsScreenType.Confirmation,
+                    effect.currentRoute == AAQKeyListingsScreenType.Confirmation
             -> {
                 emitEffect(Effect.FinishFlow())
             }

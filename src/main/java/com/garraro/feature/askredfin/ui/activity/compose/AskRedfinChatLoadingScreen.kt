@@ -38,8 +38,8 @@ fun AskRedfinChatLoadingScreen(
     ) {
         CustomHeaderUi(
             modifier = Modifier.statusBarsPadding(),
-            onBack = onBack,
-            isLoading = true
+            onBackPressed = onBack,
+            hideText = true
         )
         // Weight 1f gives the loading area whatever height the header and the fixed-height
         // placeholder leave over.

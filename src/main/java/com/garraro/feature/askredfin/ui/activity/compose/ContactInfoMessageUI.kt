@@ -1,6 +1,7 @@
 package com.garraro.feature.askredfin.ui.activity.compose
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -45,7 +46,7 @@ fun ContactInfoMessageUI(
         timestamp = createdAt,
         params = params,
         suggestedReplies = suggestedReplies,
-        onSendSuggestedReply = uiHandler::onSendCustomMessage,
+        onSuggestedReplyClick = uiHandler::onSendCustomMessage,
     ) {
         // A missing custom_view gives null here, and a non-String value throws on the cast.
         val customView = message.extendedMessagePayload[CUSTOM_VIEW] as String?
@@ -53,6 +54,7 @@ fun ContactInfoMessageUI(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ContactInfoMessageUI(
     payload: String,
@@ -79,9 +81,9 @@ fun ContactInfoMessageUI(
         buttonTitle
 
     CtaMessageUI(
-        text = ctaViewText,
-        buttonTitle = ctaButtonTitle,
-        onButtonClick = { contactInfoViewModel.showContactDetailsBottomSheet(true) },
+        message = ctaViewText,
+        ctaText = ctaButtonTitle,
+        onCtaClicked = { contactInfoViewModel.showContactDetailsBottomSheet(true) },
     )
 
     if (contactInfoViewModelState.showContactDetailsBottomSheet) {

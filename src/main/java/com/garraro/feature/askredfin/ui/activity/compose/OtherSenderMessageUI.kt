@@ -68,7 +68,7 @@ fun OtherSenderMessageUI(
         timestamp,
         params,
         suggestedReplies = suggestedReplies,
-        onSendCustomMessage = onSendCustomMessage
+        onSuggestedReplyClick = onSendCustomMessage
     ) {
         Text(
             text = message,

@@ -23,6 +23,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
+import coil3.request.placeholder
 import coil3.size.Scale
 import com.google.gson.JsonParser
 import com.garraro.android.uikit.blueprint.BPRedfinTheme

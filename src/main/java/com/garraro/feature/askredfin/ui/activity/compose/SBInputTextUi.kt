@@ -211,7 +211,7 @@ internal fun SBInputTextUi(
                 BPSecondaryOutlineButton(
                     onClick = onTalkToPerson,
                     modifier = modifier,
-                    contentPadding = PaddingValues(
+                    padding = PaddingValues(
                         horizontal = if (isKeyboardVisible) {
                             spacingXSmall
                         } else spacingSmall,
@@ -241,7 +241,7 @@ internal fun SBInputTextUi(
                 BPSecondaryOutlineButton(
                     onClick = onRequestShowing,
                     modifier = modifier,
-                    contentPadding = PaddingValues(
+                    padding = PaddingValues(
                         horizontal = if (isKeyboardVisible) {
                             spacingXSmall
                         } else spacingSmall,

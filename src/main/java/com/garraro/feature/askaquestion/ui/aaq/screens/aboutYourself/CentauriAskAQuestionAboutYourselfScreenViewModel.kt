@@ -21,7 +21,7 @@ constructor(
 
     init {
         // Set once per view model, so every event this tracker sends reports the page name "ldp".
-        centauriTracker.setPageNameProvider { PAGE_NAME }
+        centauriTracker.pageNameProvider = { PAGE_NAME }
     }
 
     fun loadForm() {

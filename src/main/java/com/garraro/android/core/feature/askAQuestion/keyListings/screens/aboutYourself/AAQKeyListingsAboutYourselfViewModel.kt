@@ -80,7 +80,7 @@ class AAQKeyListingsAboutYourselfViewModel @Inject constructor(
             // collectLatest runs in viewModelScope, so the sign-in subscription ends when the view
             // model is cleared.
             stateHolder.effect.collectLatest { effect ->
-                if (effect is AAQKeyListingsStateHolder.Effect.UserSignedInSuccessfully) {
+                if (effect is AAQKeyListingsStateHolder.Effect.UserLoggedInSuccessfully) {
                     onUserSignedInSuccessfully()
                 }
             }
