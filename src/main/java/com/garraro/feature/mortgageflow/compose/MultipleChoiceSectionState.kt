@@ -11,4 +11,5 @@ data class MultipleChoiceSectionState(
     val showInfoIconOnSubtitle: Boolean = false,
     val hasError: Boolean = false,
     val errorTitle: String = "",
+    val optionsAreCommitted: Boolean = false,
 )

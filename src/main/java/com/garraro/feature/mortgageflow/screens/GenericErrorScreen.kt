@@ -44,7 +44,7 @@ fun GenericErrorScreen(
     // full-width button at the bottom, while back still goes to onClickBack.
     ScaffoldScreen(
         onBack = onClickBack,
-        showCloseButton = false,
+        showProgressBar = false,
         content = {
             GenericErrorContent(
                 isTablet = isTablet,

@@ -58,6 +58,20 @@ data class MortgageBankerCardData(
             licenseNumber.isNotBlank()
 
     companion object {
+        // Sample data for previews; it passes hasValidData().
+        val PreviewData =
+            MortgageBankerCardData(
+                fullName = UiText.DynamicString("Alex Banker"),
+                firstName = "Alex",
+                lastName = "Banker",
+                photoUrl = null,
+                licenseNumber = "000000",
+                phone = "(555) 123-4567",
+                email = "banker@example.com",
+                userFirstName = "Sam",
+                afbaLink = "https://example.com/afba",
+            )
+
         // A null response or context gives the fallback name, an empty license and null contact
         // fields.
         operator fun invoke(

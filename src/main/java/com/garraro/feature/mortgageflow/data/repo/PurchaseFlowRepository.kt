@@ -52,6 +52,6 @@ class PurchaseFlowRepository @Inject constructor(
     
     fun getBrowserId(): String {
         // RefiFlowRepository reads the same cookie name; both must change together.
-        return persistentCookieStore.getCookie("RF_BROWSER_ID")
+        return persistentCookieStore.getCookie("RF_BROWSER_ID") ?: ""
     }
 }

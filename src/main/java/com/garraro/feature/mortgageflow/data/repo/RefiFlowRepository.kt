@@ -112,7 +112,7 @@ class RefiFlowRepository @Inject constructor(
     }
     
     fun getBrowserId(): String {
-        return persistentCookieStore.getCookie("RF_BROWSER_ID")
+        return persistentCookieStore.getCookie("RF_BROWSER_ID") ?: ""
     }
     
     /**

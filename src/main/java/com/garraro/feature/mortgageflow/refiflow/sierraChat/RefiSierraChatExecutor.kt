@@ -96,7 +96,7 @@ class RefiSierraChatExecutor @Inject constructor(
             val url = buildRefiChatUrl(
                 sierraChatData,
                 intent.propertyId,
-                intent.analyticsContextId,
+                intent.analyticsContextId.toLong(),
                 redfinEstimateChoice,
                 sierraChatData.recommendedProductInfo
             )

@@ -127,7 +127,7 @@ class AboutYourselfStateHolder @Inject constructor() {
                 phoneEntry = it.phoneEntry.onBlur(),
                 dialogErrorType = AboutYourselfState.DialogErrorType.INLINE_ERRORS,
                 dialogErrorMessage = mutation.errorMessage,
-                isFormValid = false,
+                isFirstTimeError = false,
             )
         }
     }

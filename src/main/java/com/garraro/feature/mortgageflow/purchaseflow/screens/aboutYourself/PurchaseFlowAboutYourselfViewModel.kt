@@ -33,9 +33,9 @@ class PurchaseFlowAboutYourselfViewModel @Inject constructor(
      */
     init {
         executor.submissionParams = PurchaseFlowAboutYourselfExecutor.SubmissionParams(
-                analyticContextId = analyticContextId,
+                analyticContextId = analyticContextId.toLong(),
                 propertyId = propertyId,
                 listingId = listingId,
-            ),
+            )
     }
 }

@@ -32,10 +32,10 @@ class RefiFlowAboutYourselfViewModel @Inject constructor(
      */
     init {
         executor.importedSubmissionParams = SubmitRefiApplicationFromUiUseCase.ImportedSubmissionParams(
-                analyticContextId = analyticContextId,
+                analyticContextId = analyticContextId.toLong(),
                 propertyId = propertyId,
                 propertyType = propertyType,
-                propertyValue = propertyValue,
+                propertyValue = propertyValue.toDouble(),
             )
     }
 }

@@ -10,7 +10,7 @@ import kotlin.sequences.Sequence
  * Supplies one preview per screen state: Loading, plus each config kind. Some previews have a
  * disclaimer and some have null, so both layouts render.
  */
-private class RefiConfirmationScreenPreviewProvider :
+internal class RefiConfirmationScreenPreviewProvider :
     PreviewParameterProvider<RefiConfirmationStateHolder.State> {
     override val values: Sequence<RefiConfirmationStateHolder.State> =
         sequenceOf(

@@ -8,7 +8,7 @@ internal val lambda1: @Composable () -> Unit = {
                 InterestedInScreenState(
                     "Why are you most interested in a refi?",
                     null,
-                    null,
+                    "",
                     listOf(
                         "Take cash out",
                         "Lower my monthly payment",

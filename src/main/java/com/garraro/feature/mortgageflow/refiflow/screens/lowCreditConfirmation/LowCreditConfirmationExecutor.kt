@@ -56,7 +56,7 @@ class LowCreditConfirmationExecutor @Inject constructor(
     /**
      * Records the screen impression under the caller's context id.
      */
-    fun onScreenImpression(contextId: String) {
+    fun onScreenImpression(contextId: String?) {
         tracker.onMilestoneNoProductScreenImpression(contextId = contextId)
     }
 
