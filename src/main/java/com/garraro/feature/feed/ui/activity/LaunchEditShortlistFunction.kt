@@ -8,7 +8,7 @@ internal class LaunchEditShortlistFunction(
      */
     override fun invoke(shortlistId: Long) {
         activity.launchEditShortlistActivity(
-            shortlistId = shortlistId,
+            candidatePropertyId = shortlistId,
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 private class LiveDataObserverAdapter<T>(val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
-    override fun onChanged(newValue: T?) = function(newValue)
+    override fun onChanged(newValue: T) = function(newValue)
 
     /**
      * Two adapters wrapping the same function are equal, with matching hash codes, so either can

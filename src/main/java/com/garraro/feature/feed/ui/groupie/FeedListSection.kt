@@ -119,7 +119,7 @@ data class FeedListSection(
             homeCardInteractionListener,
             isLoggedIn,
             currentAccessLevel,
-            useUpdatedPriceString = false,
+            isServerDriven = false,
             mobileConfigV2 = mobileConfigV2
         )
     }

@@ -99,7 +99,7 @@ class FeedPage(
             is State.Initialized.ServerDriven -> {
                 // No items are set for this state
             }
-        }.require()
+        }
     }
 
     fun setCurrentTabIndex(index: Int) {

@@ -84,7 +84,7 @@ class LoggedInFeedPage(
                     ghostTownTitle = currentTabGroup.tab.ghostTownMessage,
                     ghostTownSearchAction = ghostTownSearchAction,
                     feedActivityTracker = feedActivityUtils.feedActivityTracker,
-                    isInTab = true,
+                    shouldShowSearchButtonAndMessage = true,
                     isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn
                 )
             )

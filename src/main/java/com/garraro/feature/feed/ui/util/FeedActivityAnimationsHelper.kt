@@ -22,7 +22,7 @@ class FeedActivityAnimationsHelper (
             if (isAnimatingCarousel) return
             isAnimatingCarousel = true
             AnimationHelper.fadeOutView(tabMenuCarousel, 300, AnimationOptions(
-                endAction = {
+                onCompleteRunnable = {
                     tabMenuCarousel.visibility = View.GONE
                     isAnimatingCarousel = false
                 }
@@ -37,7 +37,7 @@ class FeedActivityAnimationsHelper (
         // a GONE view would not show the fade.
         tabMenuCarousel.visibility = View.VISIBLE
         AnimationHelper.fadeInView(tabMenuCarousel, 300, AnimationOptions(
-            endAction = {
+            onCompleteRunnable = {
                 isAnimatingCarousel = false
             }
         ))

@@ -65,7 +65,7 @@ class LoginTeaserHomeCardView : ConstraintLayout, HomeCardWrapper {
     /**
      * Card data is ignored because the content does not depend on any home.
      */
-    override fun setData(lifecycleOwner: LifecycleOwner, homeCardData: HomeCardData) {
+    override fun setData(lifecycleOwner: LifecycleOwner, homeCardData: HomeCardData?) {
         // Do nothing.
     }
 

@@ -22,7 +22,7 @@ class FeedSettingsSavedSearchItem(
      */
     override fun bind(viewBinding: ItemFeedSettingsSavedSearchBinding, position: Int) = with(viewBinding) {
         savedSearchName.text = savedSearch.getName()
-        savedSearchDetails.text = savedSearch.formattedSubtitle
+        savedSearchDetails.text = savedSearch.getFormattedSubtitle()
         // Listeners are replaced on every bind, so a recycled view always acts on this item's
         // search.
         savedSearchRow.setOnClickListener { onEditSavedSearch.invoke(savedSearch) }

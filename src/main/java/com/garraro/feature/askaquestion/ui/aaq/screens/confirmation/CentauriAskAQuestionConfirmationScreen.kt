@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.garraro.feature.askaquestion.ui.aaq.screens.confirmation
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.garraro.feature.favorites.ui.compose.screens.filtersandsorting
 
 import androidx.compose.foundation.background
