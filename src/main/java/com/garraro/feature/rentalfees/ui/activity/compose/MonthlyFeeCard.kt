@@ -135,7 +135,7 @@ fun MonthlyFeeCard(
                     optionalFees.forEach { fee ->
                         FeeSelector(
                             label = fee.label,
-                            zillowDisclaimers = fee.zillowDisclaimers,
+                            list = fee.zillowDisclaimers,
                             rate = fee.unitPriceMin,
                             secondaryRate = fee.unitPriceMax,
                             minCount = fee.minCount,
@@ -159,7 +159,7 @@ fun MonthlyFeeCard(
                 CostRow(
                     label = stringResource(R.string.estimated_total),
                     value = estimatedTotal,
-                    isBold = true,
+                    bold = true,
                     onInfoIconClick = {}
                 )
             } else {
@@ -172,7 +172,7 @@ fun MonthlyFeeCard(
                 CostRow(
                     label = stringResource(R.string.estimated_total),
                     value = estimatedTotal,
-                    isBold = true,
+                    bold = true,
                     onInfoIconClick = {}
                 )
             }

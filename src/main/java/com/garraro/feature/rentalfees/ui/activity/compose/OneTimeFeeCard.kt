@@ -155,16 +155,16 @@ fun OneTimeFeeCard(
                     optionalFees.forEach { feeItem ->
                         FeeSelector(
                             label = feeItem.label,
-                            pricePerUnitTypeLabel = null,
+                            list = null,
                             rate = feeItem.unitPriceMin,
                             secondaryRate = feeItem.unitPriceMax,
-                            totalMin = feeItem.minCount,
-                            totalMax = feeItem.maxCount,
+                            minCount = feeItem.minCount,
+                            maxCount = feeItem.maxCount,
                             showInfoIcon = feeItem.showInfoIcon,
                             onInfoIconClick = {
                                 onInfoIconClick(feeItem.label, feeItem.partnerDisclaimers)
                             },
-                            updateSelectedTotal = { totalSelected ->
+                            onCountChanged = { totalSelected ->
                                 updateOptionalFeeTotal(feeItem.label, totalSelected)
                             },
                             formatAsCurrency = formatAsCurrency
@@ -180,7 +180,7 @@ fun OneTimeFeeCard(
                 CostRow(
                     label = stringResource(R.string.estimated_total),
                     value = estimatedTotal,
-                    isBold = true,
+                    bold = true,
                     onInfoIconClick = {}
                 )
 
@@ -192,7 +192,7 @@ fun OneTimeFeeCard(
                 CostRow(
                     label = stringResource(R.string.estimated_total),
                     value = estimatedTotal,
-                    isBold = true,
+                    bold = true,
                     onInfoIconClick = {}
                 )
             }
