@@ -37,7 +37,7 @@ import com.garraro.feature.rentalfees.ui.R
 fun CostOfRentingContent(
     data: RentalFeesUiModel,
     onUnitSelected: (UnitSelectorDto) -> Unit,
-    onOptionalFeeChanged: (feeId: String, value: Int?) -> Unit,
+    onOptionalFeeChanged: (feeId: String, value: Int) -> Unit,
     formatAsCurrency: (amount: Double, roundTo: Double) -> String,
     onInfoIconClick: (title: String, body: List<String>) -> Unit,
 ) {
