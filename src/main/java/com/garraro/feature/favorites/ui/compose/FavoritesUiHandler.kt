@@ -83,4 +83,42 @@ interface FavoritesUiHandler {
     // Recent Comments
     fun onRecentCommentClick(propertyId: Long, loginGroupId: Long)
     fun onMyShortListInfoClick()
+
+    companion object {
+        /** A handler that ignores every call, for previews. */
+        val ObliviousToInput: FavoritesUiHandler = object : FavoritesUiHandler {
+            override fun onAddProfileClick() {}
+            override fun onLogInClick() {}
+            override fun onFilterClick() {}
+            override fun onFilterDismiss() {}
+            override fun onApplyFilters() {}
+            override fun onResetClick() {}
+            override fun onSelectListingType(listingType: FavoritesState.FilterState.ListingType) {}
+            override fun onSortClick() {}
+            override fun onSortDismiss() {}
+            override fun onSortOptionSelected(sortOption: FavoritesState.SortOption) {}
+            override fun onToggleFavorites(isChecked: Boolean) {}
+            override fun onToggleComments(isChecked: Boolean) {}
+            override fun onMapClick() {}
+            override fun onToggleTabletList() {}
+            override fun onShareFromMap(propertyId: Long) {}
+            override fun onMyShortListExpandClick() {}
+            override fun onShortListItemClick(propertyId: Long) {}
+            override fun onFavoriteClick(homeCardView: HomeCardView, propertyId: Long, isFavorite: Boolean) {}
+            override fun onHomeCardScroll(propertyId: Long, photoIndex: Int) {}
+            override fun onHomeCardViewed(propertyId: Long) {}
+            override fun onHomeCardClick(propertyId: Long, view: View, photoPosition: Int) {}
+            override fun onScheduleTourClick(propertyId: Long) {}
+            override fun onAddToShortlist(propertyId: Long) {}
+            override fun onRemoveFromShortlist(propertyId: Long) {}
+            override fun onShareClick(homeCardView: HomeCardView, propertyId: Long) {}
+            override fun onCommentSectionClick(propertyId: Long, loginGroupId: Long) {}
+            override fun onFindHomesClick() {}
+            override fun onBackClick() {}
+            override fun onSwipeNext(propertyId: Long, listingId: Long?, rentalId: String?, nextPhotoNum: Int, isFirstSwipe: Boolean) {}
+            override fun onSwipePrev(propertyId: Long, listingId: Long?, rentalId: String?, prevPhotoNum: Int, isFirstSwipe: Boolean) {}
+            override fun onRecentCommentClick(propertyId: Long, loginGroupId: Long) {}
+            override fun onMyShortListInfoClick() {}
+        }
+    }
 }

@@ -21,8 +21,8 @@ object FavoritesModule {
         trackingControllerFactory: TrackingController.Factory,
     ): FavoritesPageTracker = FavoritesPageTracker(
         trackingControllerFactory.create(
-            sendPageView = true,
-            sourcePageDistinctIdProvider = { "favorites" },
+            shouldSendToFA = true,
+            pageNameProvider = { "favorites" },
         ),
     )
 }
