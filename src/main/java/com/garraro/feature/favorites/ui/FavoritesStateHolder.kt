@@ -453,7 +453,7 @@ class FavoritesStateHolder
                                             // returns that same object, so the card in the
                                             // previous state's list changes too; map only builds a
                                             // new list around the same instances.
-                                            home.apply { setIsShortlisted(mutation.isShortlisted) }
+                                            home.apply { setShortlisted(mutation.isShortlisted) }
                                         } else {
                                             home
                                         }
@@ -467,7 +467,7 @@ class FavoritesStateHolder
                                             // Same in-place change as the Ready branch: the card
                                             // object shared with the previous list is modified,
                                             // not copied.
-                                            home.apply { setIsShortlisted(mutation.isShortlisted) }
+                                            home.apply { setShortlisted(mutation.isShortlisted) }
                                         } else {
                                             home
                                         }

@@ -30,16 +30,16 @@ fun GISHome.toSearchHome(): Home? {
         rentalsInfo = rentalsInfo,
         propertyType = mapPropertyType(propertyTypeRaw),
         favoriteType = favoriteType,
-        isShortlisted = isShortlisted,
+        isShortListed = isShortlisted,
         sharedNotesVisibility = sharedNotesVisibility,
-        isVirtualTour = SashHelper.isVirtualTour(getSashes(AccessLevel.PUBLIC)),
+        showVideo = SashHelper.isVirtualTour(getSashes(AccessLevel.PUBLIC)),
         isHot = isHot,
-        hasOHs = openHouseStartTime != null,
-        hasRentalsDeal = isRental && getSashes(AccessLevel.PUBLIC).any { it.isRentalsDeal },
-        isRedfinListing = isRedfinListing,
-        isActiveKeyListing = isActiveKeyListing,
-        isLastViewed = lastViewed != null,
-        isAvmProperty = isAvmProperty
+        hasOpenHouse = openHouseStartTime != null,
+        showDeal = isRental && getSashes(AccessLevel.PUBLIC).any { it.isRentalsDeal },
+        isRedfinListed = isRedfinListing,
+        isKeyListing = isActiveKeyListing,
+        viewed = lastViewed != null,
+        isAvm = isAvmProperty
     )
 }
 
