@@ -223,7 +223,7 @@ private fun ProtoFeedbackItem.toDomainModel(
             else -> emptyList()
         }
     return FeedbackItem(
-        text = this.template,
+        template = this.template,
         riftMetadata = riftMetadataMap,
         feedbackItemType = feedbackType,
         regionId =
@@ -233,14 +233,14 @@ private fun ProtoFeedbackItem.toDomainModel(
                 FeedbackItemType.LOCATION -> riftMetadataMap["region_id"]?.toLongOrNull()
                 else -> null
             },
-        regionType =
+        regionTypeId =
             when (feedbackType) {
                 FeedbackItemType.LOCATION -> riftMetadataMap["region_type_id"]?.toLongOrNull()
                 else -> null
             },
         feedbackOptions = feedbackOptions,
         // Preselect the highest price option not above the listing price, else the first one
-        preSelectedOption =
+        defaultOption =
             when (feedbackType) {
                 // Example: with options 100000, 200000 and 300000 and a listing price of 250000,
                 // 200000 is preselected. A price of 50000 matches none, so the first option is
@@ -267,7 +267,7 @@ private fun getFeedbackOptionsForPrice(): List<FeedbackOption> =
     SearchQueryParam.PRICE_RANGE_VALUES.filterNotNull().map { it.toDouble() }
         .map { priceValue ->
             FeedbackOption(
-                text = "$${StringUtil.getRoundedPriceText(priceValue)}",
+                displayValue = "$${StringUtil.getRoundedPriceText(priceValue)}",
                 riftMetadata = mapOf("price" to priceValue.toPlainString())
             )
         }

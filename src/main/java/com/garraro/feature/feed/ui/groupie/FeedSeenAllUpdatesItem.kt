@@ -19,9 +19,9 @@ data class FeedSeenAllUpdatesItem(
         // When notifications are already enabled, the subtext keeps its layout text.
         if (!isNotificationsEnabled) {
             FeedEndSectionGroupieItemHelper.showEnableNotificationsAskText(
-                textView = binding.feedSeenUpdatesSubtext,
-                stringId = R.string.feed_seen_everything_enable_notifications,
-                onClick = enableNotificationsAction,
+                enableNotificationsTextView = binding.feedSeenUpdatesSubtext,
+                enableNotificationStringID = R.string.feed_seen_everything_enable_notifications,
+                enableNotificationsAction = enableNotificationsAction,
                 resources = binding.root.resources
             )
         }
