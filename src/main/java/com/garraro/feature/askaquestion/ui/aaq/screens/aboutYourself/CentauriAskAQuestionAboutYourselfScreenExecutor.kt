@@ -175,14 +175,14 @@ constructor(
                         (if (isEaFormSource) builderAgent?.name?.ifBlank { null }
                                 else null)
                             ?: experienceData?.listingAgentName ?: "",
-                    agentCompanyName =
+                    agentAgency =
                         (if (isEaFormSource) builderAgent?.brokerage?.ifBlank { null }
                                 else null)
                             ?: experienceData?.brokerageName ?: "",
-                    agentImageUrl =
+                    agentPhotoUrl =
                         (if (isEaFormSource) builderAgent?.photoUrl else null)
                             ?: experienceData?.listingAgentPhotoUrl,
-                    streetAddress = streetAddress,
+                    listingAddress = streetAddress,
                 )
 
             // Build form state with listing agent
@@ -191,42 +191,42 @@ constructor(
                     agentInfo = listingAgent,
                     firstNameTextField =
                         CentauriAskAQuestionFormState.TextFieldState(
-                            hint =
+                            label =
                                 UiText.StringResource(R.string.first_name),
                             text = login?.firstName ?: "",
-                            isFrozen = !login?.firstName.isNullOrBlank(),
+                            enabled = login?.firstName.isNullOrBlank(),
                             hidden = login?.firstName.isNullOrBlank(),
                         ),
                     lastNameTextField =
                         CentauriAskAQuestionFormState.TextFieldState(
-                            hint =
+                            label =
                                 UiText.StringResource(R.string.last_name),
                             text = login?.lastName ?: "",
-                            isFrozen = !login?.lastName.isNullOrBlank(),
+                            enabled = login?.lastName.isNullOrBlank(),
                             hidden = login?.lastName.isNullOrBlank(),
                         ),
                     emailTextField =
                         CentauriAskAQuestionFormState.TextFieldState(
-                            hint =
+                            label =
                                 UiText.StringResource(R.string.email),
                             text = login?.primaryEmail ?: "",
-                            isFrozen = !login?.primaryEmail.isNullOrBlank(),
+                            enabled = login?.primaryEmail.isNullOrBlank(),
                             hidden = login?.primaryEmail.isNullOrBlank(),
                         ),
                     phoneTextField =
                         CentauriAskAQuestionFormState.TextFieldState(
-                            hint =
+                            label =
                                 UiText.StringResource(R.string.generic_phone),
                             text = login?.phoneNumber ?: "",
                             hidden = login?.phoneNumber.isNullOrBlank(),
                         ),
                     messageTextField =
                         CentauriAskAQuestionFormState.TextFieldState(
-                            hint =
+                            label =
                                 UiText.StringResource(R.string.message),
                             text = "",
                             hidden = true,
-                            noErrors = true,
+                            isOptional = true,
                         ),
                 )
 
