@@ -259,9 +259,8 @@ data class GISProtoHomeWrapper(
   /**
    * Only the first claimed home id is returned. Null when the list is empty.
    */
-  fun getClaimedHomeId(): Long? {
-    return protoHome.defaultExtension.claimedHomeIdsList.firstOrNull()?.value
-  }
+  val claimedHomeId: Long?
+    get() = protoHome.defaultExtension.claimedHomeIdsList.firstOrNull()?.value
 
   companion object {
     @JvmField

@@ -34,7 +34,7 @@ import com.garraro.android.uikit.blueprint.bpFontBodyBaseBold
 import com.garraro.android.uikit.blueprint.bpFontHeadlineSmall
 import com.garraro.android.uikit.blueprint.bpFontHeadlineXS
 import com.garraro.android.uikit.blueprint.colorTheme
-import com.garraro.android.uikit.blueprint.fontBodyMedium
+import com.garraro.android.uikit.blueprint.fontBodyBase
 import com.garraro.android.uikit.blueprint.fontBodyXsmall
 import com.garraro.android.uikit.blueprint.spacing300
 import com.garraro.android.uikit.blueprint.spacing500
@@ -185,7 +185,7 @@ fun HvaConfirmationScreen(sharedState: HvaSharedViewModel.State, uiHandler: HvaC
                                 text = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_faq_1_answer_part_1) +
                                     " " +
                                     stringResource(id = com.garraro.android.core.R.string.hva_confirmation_faq_1_answer_part_2),
-                                style = fontBodyMedium()
+                                style = fontBodyBase()
                             )
                         },
                         onClick = { onFaqTapped(coroutineScope, scrollState, uiHandler, "what_is_home_report") }
@@ -195,7 +195,7 @@ fun HvaConfirmationScreen(sharedState: HvaSharedViewModel.State, uiHandler: HvaC
                         body = {
                             Text(
                                 text = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_faq_2_answer),
-                                style = fontBodyMedium()
+                                style = fontBodyBase()
                             )
                         },
                         onClick = { onFaqTapped(coroutineScope, scrollState, uiHandler, "is_home_report_free") }
@@ -205,7 +205,7 @@ fun HvaConfirmationScreen(sharedState: HvaSharedViewModel.State, uiHandler: HvaC
                         body = {
                             Text(
                                 text = stringResource(id = com.garraro.android.core.R.string.hva_confirmation_faq_3_answer),
-                                style = fontBodyMedium()
+                                style = fontBodyBase()
                             )
                         },
                         onClick = { onFaqTapped(coroutineScope, scrollState, uiHandler, "how_soon") }
