@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.garraro.feature.favorites.ui.compose.screens.filtersandsorting
 
 import androidx.compose.foundation.clickable
@@ -105,6 +107,6 @@ private fun FavoriteSortPreview(
     BPRedfinTheme(darkTheme = darkMode) {
         // The preview draws the content without the view model or the sheet, so no
         // FavoritesViewModel is needed.
-        FavoriteSortContent(FavoritesState.SortState(FavoritesState.SortOption.PRICE_LOW_TO_HIGH)) {}
+        FavoriteSortContent(FavoritesState.SortState(FavoritesState.SortOption.PRICE_LOWEST)) {}
     }
 }
