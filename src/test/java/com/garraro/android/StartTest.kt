@@ -6,6 +6,7 @@ import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesOnDevice::class])
 class StartTest {
+    companion object {
+        /** The stand-in web server answers from before the application is created. */
+        @BeforeClass @JvmStatic
+        fun server() {
+            standin.server.StandInServer.start()
+        }
+    }
+
     @Test
     fun `the program starts on the search screen with its content`() {
         assertTrue(RuntimeEnvironment.getApplication() is MainRedfinApplication)

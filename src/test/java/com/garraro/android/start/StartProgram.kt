@@ -2,6 +2,7 @@ package com.garraro.android.start
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,14 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesOnDevice::class])
 class StartProgram {
+    companion object {
+        /** The stand-in web server answers from before the application is created. */
+        @BeforeClass @JvmStatic
+        fun server() {
+            standin.server.StandInServer.start()
+        }
+    }
+
     @Test
     fun start() {
         val shown = StartDriver.start()
