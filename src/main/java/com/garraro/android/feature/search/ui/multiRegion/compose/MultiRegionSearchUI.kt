@@ -656,3 +656,42 @@ private val sampleCollapsedState = MultiRegionSearchViewModel.State(
  * The same sample, expanded, so the expanded previews show the empty-field hint and no pills.
  */
 private val sampleExpandedState = sampleCollapsedState.copy(isExpanded = true)
+
+/**
+ * The X of a custom (drawn or map-area) search; its tint follows the active theme.
+ */
+@Composable
+private fun IconButtonContent() {
+    Icon(
+        painter = painterResource(id = com.garraro.android.uikit.R.drawable.bp_clear_filled),
+        contentDescription = stringResource(id = com.garraro.android.core.R.string.search_bar_clear_button),
+        tint = colorTheme.colorIconSecondary
+    )
+}
+
+/**
+ * The icon of the button that clears every selected region.
+ */
+@Composable
+private fun ClearAllContent() {
+    Icon(
+        painter = painterResource(id = com.garraro.android.uikit.R.drawable.bp_clear_filled),
+        contentDescription = stringResource(id = com.garraro.android.core.R.string.search_bar_clear_button),
+        tint = colorTheme.colorIconSecondary
+    )
+}
+
+/**
+ * A handler that ignores every event; the previews pass it so their bars draw without a view model.
+ */
+private class EmptyMultiRegionUIHandler : MultiRegionSearchUiHandler {
+    override fun onCustomSearchXButtonClicked() = Unit
+    override fun onTextChanged(text: String) = Unit
+    override fun onTextBoxClicked() = Unit
+    override fun onSearchBackArrowClicked() = Unit
+    override fun onClearTextClick() = Unit
+    override fun onImeSearchClicked() = Unit
+    override fun onRegionRemoved(region: com.garraro.android.core.model.Region) = Unit
+    override fun onClearAllRegionsClick() = Unit
+    override fun onListMapToggle() = Unit
+}

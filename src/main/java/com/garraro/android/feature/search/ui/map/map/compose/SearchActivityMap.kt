@@ -202,7 +202,7 @@ internal fun SearchActivityMap(
         if (cameraMoveByGesture) {
             val bounds = cameraPositionState.projection?.visibleRegion?.latLngBounds
             onCameraMoveByGesture(bounds)
-            homeMarkerViewModel.onViewportChanged(bounds)
+            bounds?.let { homeMarkerViewModel.onViewportChanged(it) }
         }
     }
 
@@ -229,7 +229,7 @@ internal fun SearchActivityMap(
             if (skipFirstInvocation) {
                 val bounds = cameraPositionState.projection?.visibleRegion?.latLngBounds
                 onCameraVisibleBoundsChanged(bounds)
-                homeMarkerViewModel.onViewportChanged(bounds)
+                bounds?.let { homeMarkerViewModel.onViewportChanged(it) }
             } else {
                 skipFirstInvocation = true
             }
@@ -310,4 +310,15 @@ private fun MapsLoadingScreen(
             MapsLoadingText()
         }
     }
+}
+
+/**
+ * The text shown in the middle of the map area until the map has loaded.
+ */
+@Composable
+private fun MapsLoadingText() {
+    androidx.compose.material3.Text(
+        text = androidx.compose.ui.res.stringResource(com.garraro.android.feature.search.ui.R.string.map_loading_text),
+        color = colorTheme.colorTextSecondary,
+    )
 }
