@@ -108,10 +108,10 @@ class HomeMarkerIntentExecutor @Inject constructor(
 
         val isComingSoon = SearchResultDisplayHelperUtil.isComingSoonListing(home)
         tracker.trackMapHomeMarkerClick(
-            result = home,
-            position = 1,
+            home = home,
+            unitCount = 1,
             isComingSoon = isComingSoon,
-            isHomeCard = false,
+            isLowLevelSold = false,
         )
         // A failure to mark the home viewed is only logged
         try {
@@ -199,7 +199,7 @@ class HomeMarkerIntentExecutor @Inject constructor(
                 val newCustomState = with(combinedState.customMarkerState) {
                     copy(
                         viewed = viewed,
-                        badge = badge,
+                        iconBadge = badge,
                         defaultToDot = if (selected) false else defaultToDot,
                     )
                 }
@@ -279,7 +279,7 @@ class HomeMarkerIntentExecutor @Inject constructor(
         if (homesCount == 0) setQueryKeyVisiblyInProgress(false)
         return HomeMarkerStateHolder.Mutation.SetSearchResult(
             combinedMarkerStates = updatedStates,
-            homesCount = homesCount,
+            homesShown = homesCount,
             isRental = intent.isRental,
             hasCanadianHomes = intent.homes.any { it.countryCode == CountryCode.CANADA },
         )
