@@ -49,13 +49,13 @@ private fun Home.brokerageCustomMarkerState(
             else
                 StringUtil.getRoundedPriceText(price),
             showVideo = showVideo,
-            showRedfinListed = isRedfinListed,
+            showRedfinLogo = isRedfinListed,
             showKeyLogo = isKeyListing,
             viewed = viewed,
-            latitude = lat,
-            longitude = lon,
-            aggregatedIds = propertyIdsInMarker,
-            asDot = asDot,
+            lat = lat,
+            lon = lon,
+            propertyIdsInMarker = propertyIdsInMarker,
+            defaultToDot = asDot,
             isEarlyAccess = isEarlyAccess,
         )
     }
@@ -91,11 +91,11 @@ private fun Home.getRentalCustomMarkerState(
                 showVideo = showVideo,
                 iconBadge = iconBadgeOverride ?: rentalIconBadge(),
                 textBadge = if (showDeal) TextBadge.Deal else TextBadge.None,
-                aggregatedIds = propertyIdsInMarker,
+                propertyIdsInMarker = propertyIdsInMarker,
                 viewed = viewed,
-                latitude = lat,
-                longitude = lon,
-                asDot = asDot,
+                lat = lat,
+                lon = lon,
+                defaultToDot = asDot,
             )
         }
     }
