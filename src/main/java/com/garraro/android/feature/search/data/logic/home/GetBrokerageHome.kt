@@ -34,10 +34,10 @@ class GetBrokerageHome @Inject constructor(
         return Home(
             propertyId = brokerageHome.propertyId,
             listingId = brokerageHome.listingId,
-            originalLatitude = brokerageHome.geoPoint?.latitude ?: 0.0,
-            originalLongitude = brokerageHome.geoPoint?.longitude ?: 0.0,
+            lat = brokerageHome.geoPoint?.latitude ?: 0.0,
+            lon = brokerageHome.geoPoint?.longitude ?: 0.0,
             countryCode = brokerageHome.countryCode,
-            type = if (brokerageHome.isActivish) ListingType.Brokerage else ListingType.Sold,
+            listingType = if (brokerageHome.isActivish) ListingType.Brokerage else ListingType.Sold,
             price = getBrokerageListPrice(brokerageHome),
             propertyType = when {
                 // Raw property type codes not matched here, including unknown ones, fall back to
@@ -49,15 +49,15 @@ class GetBrokerageHome @Inject constructor(
                 else -> getDefaultPropertyType()
             },
             favoriteType = brokerageHome.favoriteType,
-            isShortlisted = brokerageHome.isShortlisted,
+            isShortListed = brokerageHome.isShortlisted,
             sharedNotesVisibility = brokerageHome.sharedNotesVisibility,
-            isVirtualTour = SashHelper.isVirtualTour(brokerageHome.getSashes(AccessLevel.PUBLIC)),
+            showVideo = SashHelper.isVirtualTour(brokerageHome.getSashes(AccessLevel.PUBLIC)),
             isHot = getListingIsHot(brokerageHome.listing),
             hasOpenHouse = getOpenHouseTimeInterval(brokerageHome) != null || iHomeHasVideoOpenHouse(brokerageHome, loginManager),
             isRedfinListed = brokerageHome.isRedfinListed,
-            isActiveKeyListing = brokerageHome.isActiveKeyListing,
-            hasBeenViewed = getHasBeenViewed(brokerageHome),
-            isAvmHome = isAvm,
+            isKeyListing = brokerageHome.isActiveKeyListing,
+            viewed = getHasBeenViewed(brokerageHome),
+            isAvm = isAvm,
             isEarlyAccess = isEarlyAccessListingUseCase(brokerageHome)
         )
     }

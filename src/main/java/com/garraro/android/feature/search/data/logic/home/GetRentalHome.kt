@@ -20,19 +20,19 @@ class GetRentalHome @Inject constructor(
     operator fun invoke(rentalHome: GISHome): Home {
         return Home(
             propertyId = rentalHome.propertyId,
-            originalLatitude = rentalHome.geoPoint?.latitude ?: 0.0,
-            originalLongitude = rentalHome.geoPoint?.longitude ?: 0.0,
+            lat = rentalHome.geoPoint?.latitude ?: 0.0,
+            lon = rentalHome.geoPoint?.longitude ?: 0.0,
             countryCode = rentalHome.countryCode,
-            type = ListingType.Rental,
+            listingType = ListingType.Rental,
             price = 0.0,
             rentalsInfo = rentalHome.rentalsInfo,
             propertyType = getDefaultPropertyType(),
             favoriteType = rentalHome.favoriteType,
-            isShortlisted = rentalHome.isShortlisted,
+            isShortListed = rentalHome.isShortlisted,
             sharedNotesVisibility = rentalHome.sharedNotesVisibility,
-            isVirtualTour = SashHelper.isVirtualTour(rentalHome.getSashes(AccessLevel.PUBLIC)),
-            isRentalsDeal = rentalHome.getSashes(AccessLevel.PUBLIC).any { it.isRentalsDeal },
-            hasBeenViewed = getHasBeenViewed(rentalHome),
+            showVideo = SashHelper.isVirtualTour(rentalHome.getSashes(AccessLevel.PUBLIC)),
+            showDeal = rentalHome.getSashes(AccessLevel.PUBLIC).any { it.isRentalsDeal },
+            viewed = getHasBeenViewed(rentalHome),
         )
     }
 
