@@ -135,7 +135,7 @@ class SearchClient @Inject constructor(
                 SearchResult(
                     query = query,
                     homes = homes,
-                    resultsCount = result.response.numMatchedHomes
+                    numMatchedHomes = result.response.numMatchedHomes
                 )
             } catch (throwable: Throwable) {
                 // Coroutine cancellation must propagate; without this rethrow a cancelled search
