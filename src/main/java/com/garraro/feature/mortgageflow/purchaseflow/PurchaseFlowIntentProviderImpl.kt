@@ -14,7 +14,7 @@ class PurchaseFlowIntentProviderImpl() : PurchaseFlowIntentProvider {
         propertyValue: Long?,
         listingId: Long?,
         propertyState: String?,
-        fallbackUri: Uri,
+        fallbackUri: Uri?,
         entryPoint: PurchaseFlowTraceEntryPoint
     ): Intent {
         return Intent(context, PurchaseFlowActivity::class.java)

@@ -20,7 +20,7 @@ class RefiFlowIntentProviderImpl : RefiFlowIntentProvider {
         propertyValue: Long?,
         propertyState: String?,
         propertyCountryCode: CountryCode?,
-        fallbackUri: Uri,
+        fallbackUri: Uri?,
         entryPoint: RefiFlowTraceEntryPoint
     ): Intent {
         return Intent(context, RefiFlowActivity::class.java).apply {

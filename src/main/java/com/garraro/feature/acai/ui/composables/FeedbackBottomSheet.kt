@@ -127,11 +127,11 @@ internal fun FeedbackBottomSheetContent(
             // The customer-support link appears only for negative feedback.
             if (isPositive.not()) {
                 HyperlinkText(
-                    text = stringResource(R.string.feedback_negative_subtitle),
-                    links = listOf(stringResource(id = R.string.feedback_customer_support)),
-                    textStyle = bpFontBodySmall(),
-                    linkStyle = bpFontBodySmall().copy(color = colorTheme.colorTextLink),
-                    onClick = onCustomerSupportClick,
+                    fullText = stringResource(R.string.feedback_negative_subtitle),
+                    clickableTexts = listOf(stringResource(id = R.string.feedback_customer_support)),
+                    style = bpFontBodySmall(),
+                    clickableStyle = bpFontBodySmall().copy(color = colorTheme.colorTextLink),
+                    onClicked = onCustomerSupportClick,
                 )
             }
             // The label is shown only while the field is unfocused and empty; once focused or
@@ -170,7 +170,7 @@ internal fun FeedbackBottomSheetContent(
             BPPrimaryButton(
                 text = stringResource(com.garraro.android.core.R.string.submit),
                 onClick = { onSubmit(feedbackText) },
-                shouldEnable = feedbackText.isNotBlank(),
+                enabled = feedbackText.isNotBlank(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = mediumPadding),

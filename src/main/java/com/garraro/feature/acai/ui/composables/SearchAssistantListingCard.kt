@@ -104,7 +104,7 @@ import com.garraro.feature.acai.data.model.SearchAssistantListing
 import com.garraro.feature.acai.ui.R
 import com.garraro.feature.acai.ui.composables.ImageSectionMode.MAP
 import com.garraro.feature.acai.ui.composables.ImageSectionMode.PHOTO_GALLERY
-import com.garraro.feature.acai.ui.extensions.getAddress
+import com.garraro.feature.acai.ui.extensions.address
 import com.garraro.feature.acai.ui.extensions.toListingDetailsString
 import java.math.BigDecimal
 import java.util.Currency

@@ -146,7 +146,7 @@ class FeedActivityViewModel @Inject constructor(
         }
     }
 
-    fun getLastUpdateTime(): Instant {
+    fun getLastUpdateTime(): Instant? {
         return feedManager.lastUpdateTime
     }
 

@@ -196,3 +196,6 @@ constructor(
         private const val DELAY_MS = 500L
     }
 }
+
+// Same tag as FeedSettingsViewModelKt.kt; private per file so it does not clash with the other view models' LOG_TAG.
+private const val LOG_TAG = "FeedSettingsViewModel"

@@ -3,4 +3,4 @@ package com.garraro.feature.feed.ui.viewModel
 /**
  * Tag shared by the view model's Logger calls and its error subscriptions.
  */
-internal const val LOG_TAG = "FeedSettingsViewModel"
+private const val LOG_TAG = "FeedSettingsViewModel"

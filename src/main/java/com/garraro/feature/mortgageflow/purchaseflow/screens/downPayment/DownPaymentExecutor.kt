@@ -106,14 +106,14 @@ class DownPaymentExecutor @Inject constructor(
     return subtitle.format(
       visibilityHelper.getPriceDisplay(
         homePrice,
-        appendDollarSign = false,
+        false,
       ),
     )
   }
 
   private fun createOptionList(homePrice: Double): List<String> = downPaymentOptions.map { percent ->
     val dollarAmountString =
-      "(${visibilityHelper.getPriceDisplay(homePrice * percent, appendDollarSign = false)})"
+      "(${visibilityHelper.getPriceDisplay(homePrice * percent, false)})"
     // For example, 0.05 gives 5 and the price display of 5% of homePrice in parentheses. The 0%
     // option gets no amount, and only the 20% option gets the suffix.
     resources.optionSchema.format(

@@ -16,8 +16,8 @@ internal val downPaymentScreenSampleContent: @Composable () -> Unit = {
                 "I don't have a down payment",
             ),
             selectedIndex = 2,
-            nextEnabled = true,
-            loadingProgress = 0.75f,
+            isButtonEnabled = true,
+            progress = 0.75f,
         ),
         DownPaymentScreenUiHandler.trivial,
     )

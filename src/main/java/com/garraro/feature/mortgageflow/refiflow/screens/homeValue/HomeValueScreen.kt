@@ -106,7 +106,7 @@ internal fun HomeValueScreenContent(
             BPPrimaryButton(
                 text = stringResource(R.string.mf_next),
                 onClick = uiHandler::onNextClicked,
-                isEnabled = state.isButtonEnabled,
+                enabled = state.isButtonEnabled,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = spacingMedium)

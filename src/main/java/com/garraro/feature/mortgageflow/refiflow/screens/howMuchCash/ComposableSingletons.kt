@@ -38,7 +38,7 @@ object ComposableSingletons {
                     inputLabel = "Amount",
                     inputPlaceholder = "\$0",
                     inputValue = "50000",
-                    isNextButtonEnabled = true,
+                    isButtonEnabled = true,
                     progress = 0.7777778f,
                 ),
                 uiHandler = HowMuchCashScreenUiHandler.trivial,

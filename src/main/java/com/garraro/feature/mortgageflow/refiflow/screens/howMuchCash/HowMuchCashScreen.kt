@@ -96,7 +96,6 @@ internal fun HowMuchCashScreenContent(
                     label = state.inputLabel,
                     placeholder = state.inputPlaceholder,
                     supportingText = if(state.hasInputError) state.inputErrorMessage else null,
-                    showDecimals = false,
                 )
             }
             item {
@@ -111,7 +110,7 @@ internal fun HowMuchCashScreenContent(
                 .fillMaxWidth()
                 .padding(bottom = spacingMedium),
             onClick = uiHandler::onNextClicked,
-            isEnabled = state.isButtonEnabled,
+            enabled = state.isButtonEnabled,
         )
     }
 }

@@ -31,7 +31,7 @@ internal val lambda3: @Composable () -> Unit = {
             inputLabel = "Amount",
             inputPlaceholder = "\$0",
             inputValue = "250000",
-            isInputValid = true,
+            hasInputError = false,
             progress = 0.6666667f,
         ),
         uiHandler = LeftInMortgageScreenUiHandler.trivial,

@@ -95,7 +95,6 @@ internal fun LeftInMortgageScreenContent(
                         label = state.inputLabel,
                         placeholder = state.inputPlaceholder,
                         supportingText = state.inputErrorMessage.takeIf { state.hasInputError },
-                        autoFocus = false
                     )
                 }
                 item {
