@@ -14,8 +14,8 @@ internal object ComposableSingletonsWhenToBuyScreenKt {
             WhenToBuyScreenState(
                 title = "When do you plan to buy?",
                 subtitle = "This helps us provide a better experience",
-                topBarErrorMessage = null,
-                options =
+                errorTitle = "",
+                optionList =
                 listOf(
                     "Within 3 months",
                     "3-6 months",
@@ -25,7 +25,7 @@ internal object ComposableSingletonsWhenToBuyScreenKt {
                     "More than 24 months",
                 ),
                 selectedIndex = 0,
-                isNextButtonEnabled = true,
+                isButtonEnabled = true,
                 progress = 0.25f,
                 showErrorDialog = false,
                 showAfbaDialog = false,

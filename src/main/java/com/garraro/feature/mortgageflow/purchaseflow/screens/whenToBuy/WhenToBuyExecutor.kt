@@ -62,7 +62,7 @@ constructor(
                 // The dialog is shown before the disclaimer click is tracked.
                 stateHolder.reduce(
                     Mutation.ChangeAfbaDialogVisibility(
-                        isVisible = true,
+                        show = true,
                     ),
                 )
                 tracker.onShowDisclaimerClicked()
@@ -72,7 +72,7 @@ constructor(
             is Intent.OnAfbaDialogDismissed ->
                 stateHolder.reduce(
                     Mutation.ChangeAfbaDialogVisibility(
-                        isVisible = false,
+                        show = false,
                     ),
                 )
         }
@@ -163,7 +163,7 @@ constructor(
     private suspend fun handleOnBackClicked() {
         tracker.onBackClicked()
         // Back navigation runs unconditionally, with no check on the current selection.
-        val navMutation = purchaseFlowNavigateBackwardUseCase(currentScreen = PurchaseFlowScreenRoute.WhenToBuy)
+        val navMutation = purchaseFlowNavigateBackwardUseCase(currentRoute = PurchaseFlowScreenRoute.WhenToBuy)
         navHolder.update(mutation = navMutation)
     }
 }

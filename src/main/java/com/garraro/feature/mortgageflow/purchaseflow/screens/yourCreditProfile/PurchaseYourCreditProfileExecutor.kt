@@ -71,8 +71,8 @@ constructor(
         val mappedIndex = flowState.yourCreditProfileSelection
         stateHolder.reduce(
             UpdateSelectedOption(
-                index = mappedIndex,
-                shouldAnimate = mappedIndex != null
+                selectedIndex = mappedIndex,
+                isButtonEnabled = mappedIndex != null
             )
         )
     }
