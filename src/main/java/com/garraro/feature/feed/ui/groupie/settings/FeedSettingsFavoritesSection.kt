@@ -31,8 +31,8 @@ class FeedSettingsFavoritesSection(
     init {
         add(
             SubtitleItem(
-                title = R.string.feed_settings_favorites_title,
-                titleRes = com.garraro.android.core.R.style.Subtitle1_RedfinGray,
+                textRes = R.string.feed_settings_favorites_title,
+                styleRes = com.garraro.android.core.R.style.Subtitle1_RedfinGray,
                 layoutRes = R.layout.item_feed_settings_subtitle
             )
         )
@@ -42,7 +42,7 @@ class FeedSettingsFavoritesSection(
         add(
             StyledTextItem(
                 text = clickableDescription,
-                textRes = com.garraro.android.core.R.style.Body1,
+                styleRes = com.garraro.android.core.R.style.Body1,
                 clickable = true
             )
         )

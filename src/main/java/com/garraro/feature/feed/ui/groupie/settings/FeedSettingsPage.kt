@@ -90,8 +90,8 @@ class FeedSettingsPage(
     fun addTuneRecommendationsSection() {
         add(
             SubtitleItem(
-                title = R.string.tune_recommendations_title,
-                titleRes = com.garraro.android.core.R.style.Subtitle1_RedfinGray,
+                textRes = R.string.tune_recommendations_title,
+                styleRes = com.garraro.android.core.R.style.Subtitle1_RedfinGray,
                 layoutRes = R.layout.item_feed_settings_subtitle
             )
         )

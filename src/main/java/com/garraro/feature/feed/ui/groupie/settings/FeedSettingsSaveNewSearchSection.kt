@@ -23,9 +23,9 @@ class FeedSettingsSaveNewSearchSection(
     private fun setSaveNewSearchButton() {
         saveNewSearchItem = StyledTextItem(
             textRes = R.string.save_new_search_title,
-            textSizeRes = R.style.Body1_Link,
+            styleRes = R.style.Body1_Link,
             clickable = true,
-            clickListener = {
+            clickAction = {
                 onSaveNewSearch.invoke()
                 val saveIntent = SaveNewSearchActivity.IntentBuilder.forSaveNewSearch(context)
                 context.startActivity(saveIntent)
