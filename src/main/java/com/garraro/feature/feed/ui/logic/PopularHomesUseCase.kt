@@ -56,7 +56,7 @@ class PopularHomesUseCase @Inject constructor(
                 .map {
                     lastKnownLocationResultToPopularHomesGeoPointLocationList(it)
                 }.map {
-                    PopularHomesLocationData(lastGeoPointLocationList = it)
+                    PopularHomesLocationData(latLongLocations = it)
                 }
         } else {
             // Without foreground permission this emits a default PopularHomesLocationData instead
@@ -100,11 +100,11 @@ class PopularHomesUseCase @Inject constructor(
                         // When any region exists, the LatLng is dropped and only the region list
                         // is sent.
                         PopularHomesLocationData(
-                            lastRegionLocationList = regionLocations
+                            regionLocations = regionLocations
                         )
                     } else if (geoPointLocations.isNotEmpty()) {
                         PopularHomesLocationData(
-                            lastGeoPointLocationList = geoPointLocations
+                            latLongLocations = geoPointLocations
                         )
                     } else {
                         null

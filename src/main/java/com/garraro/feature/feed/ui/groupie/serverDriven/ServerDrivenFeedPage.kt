@@ -202,8 +202,8 @@ class ServerDrivenFeedPage(
     }
 
     private fun updateCurrentTab(tabData: SDFeedTab) {
-        feedViewModels.feedActivityViewModel.selectedTabName = tabData.tabKey
-        feedViewModels.feedActivityViewModel.updateSelectedTabName(tabData.tabKey)
+        feedViewModels.feedActivityViewModel.selectedTabName = tabData.tabKey.key
+        feedViewModels.feedActivityViewModel.updateSelectedTabName(tabData.tabKey.key)
     }
 
     private fun updateCurrentTabFilters(tabData: SDFeedTab) {
@@ -215,7 +215,7 @@ class ServerDrivenFeedPage(
     }
 
     override fun onFeedTabImpression(tabData: SDFeedTab) {
-        feedActivityUtils.feedActivityTracker.trackServerDrivenTabImpression(tabData.tabKey, tabData.riftMetaData)
+        feedActivityUtils.feedActivityTracker.trackServerDrivenTabImpression(tabData.tabKey.key, tabData.riftMetaData)
     }
 
     override fun onFeedTabMenuImpression() {
