@@ -143,7 +143,7 @@ class PurchaseFlowAboutYourselfExecutor @Inject constructor(
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_NATIVE_MORTGAGE_CHAT_MILESTONE_Q1_2026)) {
             val sierraChatUrl = buildSierraChatUrl(
                 propertyId = params.propertyId,
-                mortgageId = params.analyticContextId.toInt(),
+                analyticsContextId = params.analyticContextId.toInt(),
             )
             // This branch launches a separate activity instead of updating navHolder.
             eventEmitter.emit(EventEmitter.Event.LaunchPurchaseMilestoneActivity(sierraChatUrl))
@@ -172,8 +172,8 @@ class PurchaseFlowAboutYourselfExecutor @Inject constructor(
         navHolder.update(
             purchaseFlowNavigateForwardUseCase(
                 intent = PurchaseFlowNavigateForwardUseCase.Intent.AboutYourself(
-                    hasBrokerageAgent = false,
-                    skipStandardRoute = true,
+                    userHasBrokerageAccount = false,
+                    isExitFromError = true,
                 ),
             ),
         )
@@ -193,14 +193,14 @@ class PurchaseFlowAboutYourselfExecutor @Inject constructor(
             val downPayment = flowState.downPaymentValue ?: 0.0
 
             val submission = submitRocketMortgageApplication(
-                purchaseFlowTimeline = whenToBuy,
-                creditScore = creditProfile,
-                purchasePrice = downPayment,
+                whenToBuyIndex = whenToBuy,
+                yourCreditProfileIndex = creditProfile,
+                downPaymentAmount = downPayment,
                 firstName = getReadyState()?.firstNameEntry?.value,
                 lastName = getReadyState()?.lastNameEntry?.value,
                 emailAddress = getReadyState()?.emailEntry?.value,
                 phoneNumber = getReadyState()?.phoneEntry?.value,
-                analyticContextId = params.analyticContextId,
+                contextId = params.analyticContextId,
                 propertyId = params.propertyId,
                 listingId = params.listingId,
             )

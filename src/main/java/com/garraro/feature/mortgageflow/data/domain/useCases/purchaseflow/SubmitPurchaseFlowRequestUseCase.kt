@@ -35,7 +35,7 @@ class SubmitPurchaseFlowRequestUseCase @Inject constructor(
         contextId: Long? = null,
         propertyId: Long? = null,
         listingId: Long? = null,
-    ): SubmitPurchaseFlowResponse {
+    ): SubmitPurchaseFlowResponse? {
         // tcpaConsent is always sent as true, and loginName carries the email address. loginId is
         // null when no one is logged in. The feature flag picks which enum the same index is read
         // from, so one screen answer maps to whatever entry sits at that position in the active
@@ -43,8 +43,8 @@ class SubmitPurchaseFlowRequestUseCase @Inject constructor(
         val request = SubmitPurchaseFlowRequest(
             firstName = firstName,
             lastName = lastName,
-            loginName = emailAddress,
-            phone1 = phoneNumber,
+            emailAddress = emailAddress,
+            phoneNumber = phoneNumber,
             tcpaConsent = true,
             contextId = contextId,
             browserId = repository.getBrowserId(),
