@@ -45,11 +45,11 @@ class RefiFlowRepository @Inject constructor(
                 if (hasUli) {
                     lastSubmittedApplicationResponse = payload
                     RefiSubmitResult.Success(
-                        successMessageFallback = "Successfully submitted"
+                        message = "Successfully submitted"
                     )
                 } else {
                     RefiSubmitResult.Error(
-                        userMessage = "Submission succeeded but required identifiers are missing."
+                        message = "Submission succeeded but required identifiers are missing."
                     )
                 }
             }
@@ -80,8 +80,8 @@ class RefiFlowRepository @Inject constructor(
                     ?: (result.error as? HttpException)?.code()?.toString()
 
                 RefiSubmitResult.Error(
-                    userMessage = userMessage,
-                    errorCode = errorCode,
+                    message = userMessage,
+                    code = errorCode,
                     cause = result.error
                 )
             }

@@ -114,7 +114,7 @@ class RefiFlowAboutYourselfExecutor @Inject constructor(
         return try {
             val result = submitRefiApplication.invoke(
                 flowStateHolder.state.value,
-                readyState,
+                getReadyState(),
                 importedParams,
             )
             when (result) {
@@ -161,7 +161,7 @@ class RefiFlowAboutYourselfExecutor @Inject constructor(
         val propertyValue = currentState.homeValueInput ?: importedParams.propertyValue
         val mutation = refiFlowNavigateForwardUseCase.invoke(
             RefiFlowNavigateForwardUseCase.Intent.AboutYourself(
-                creditProfile = currentState.yourCreditProfileSelection,
+                creditProfileSelection = currentState.yourCreditProfileSelection,
                 homeValue = propertyValue,
                 mortgageBalance = currentState.leftInMortgageValue,
             )
@@ -203,8 +203,8 @@ class RefiFlowAboutYourselfExecutor @Inject constructor(
         val propertyValue = currentState.homeValueInput ?: importedParams.propertyValue
         val mutation = refiFlowNavigateForwardUseCase.invoke(
             RefiFlowNavigateForwardUseCase.Intent.AboutYourself(
-                skipDuplicateCheck = true,
-                creditProfile = currentState.yourCreditProfileSelection,
+                isExitFromError = true,
+                creditProfileSelection = currentState.yourCreditProfileSelection,
                 homeValue = propertyValue,
                 mortgageBalance = currentState.leftInMortgageValue,
             )

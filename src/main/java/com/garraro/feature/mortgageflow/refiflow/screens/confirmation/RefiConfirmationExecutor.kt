@@ -65,9 +65,9 @@ class RefiConfirmationExecutor @Inject constructor(
         // alone.
         val shouldBlockChat = refiSierraData?.shouldBlockChat ?: false
         val eligibility = determineEligibilityUseCase(
-            creditProfile = refiState.yourCreditProfileSelection,
-            homeValueInput = refiState.homeValueInput,
-            remainingUncoveredDebt = refiState.leftInMortgageValue,
+            creditProfileSelection = refiState.yourCreditProfileSelection,
+            homeValue = refiState.homeValueInput,
+            mortgageBalance = refiState.leftInMortgageValue,
             shouldBlockChat = shouldBlockChat,
         )
         val config = determineScreenConfig(

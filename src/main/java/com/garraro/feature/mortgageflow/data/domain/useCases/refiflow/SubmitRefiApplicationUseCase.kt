@@ -20,19 +20,19 @@ class SubmitRefiApplicationUseCase @Inject constructor(
      */
     @Throws(IOException::class)
     suspend operator fun invoke(
-        goal: String,
-        usageType: String,
+        goal: String?,
+        usageType: String?,
         isVeteran: Boolean,
         creditRating: String?,
         currentMortgageBalance: Double?,
         desiredCashAmount: Double?,
-        firstName: String,
-        lastName: String,
-        email: String,
-        phone: String,
+        firstName: String?,
+        lastName: String?,
+        email: String?,
+        phone: String?,
         contextId: Long,
         propertyId: Long,
-        propertyType: String,
+        propertyType: String?,
         propertyValue: Double
     ): RefiSubmitResult {
         // The browser id and login are read fresh on each call; loginId is null when nobody is
