@@ -39,8 +39,8 @@ internal fun DuplicateLeadContent(
     modifier: Modifier = Modifier,
 ) {
     ScaffoldScreen(
-        onClose = onDismiss,
-        showDivider = false,
+        onBack = onDismiss,
+        showProgressBar = false,
     ) {
         // The caller's modifier goes on this column rather than on ScaffoldScreen.
         Column(
@@ -104,7 +104,7 @@ internal fun DuplicateLeadContent(
                 // This button and the scaffold close action both end in onDismiss, so either way
                 // out behaves the same.
                 BPSecondaryButton(
-                    content = stringResource(id = R.string.duplicate_lead_dialog_ok),
+                    text = stringResource(id = R.string.duplicate_lead_dialog_ok),
                     onClick = onDismiss,
                     modifier = Modifier.fillMaxWidth(),
                 )

@@ -50,8 +50,7 @@ fun MultipleChoiceSection(
             },
             onDismissRequest = {
                 uiHandler.onErrorDismiss()
-            },
-            isDismissableByClickingOutside = true
+            }
         )
     }
 
@@ -85,7 +84,7 @@ fun MultipleChoiceSection(
                             text = nonNullSubtitle,
                             style = fontBodyBase(),
                             modifier = Modifier.padding(bottom = spacingXLarge),
-                            onTextClicked = uiHandler::onInfoIconClicked
+                            onInfoClick = uiHandler::onInfoIconClicked
                         )
                     } else {
                         Text(
@@ -101,9 +100,9 @@ fun MultipleChoiceSection(
                 // on its own inside it.
                 BpItemPicker(
                     optionList = state.options,
-                    selectedItem = state.selectedIndex,
+                    selectedOptionIndex = state.selectedIndex,
                     onClick = uiHandler::onOptionSelected,
-                    userScrollEnabled = false
+                    scrollable = false
                 )
             }
             // This keeps the last option clear of the Next button when scrolled to the end.
@@ -144,7 +143,7 @@ fun MultipleChoiceSectionPreview(
                     "option 3",
                 )
             ),
-            uiHandler = object : MultipleChoiceSectionUiHandler {}
+            uiHandler = MultipleChoiceSectionUiHandler.trivial
         )
     }
 }

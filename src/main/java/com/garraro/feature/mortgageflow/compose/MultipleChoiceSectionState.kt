@@ -7,9 +7,10 @@ data class MultipleChoiceSectionState(
     val question: String,
     val subtitle: String? = null,
     val options: List<String>,
-    val selectedIndex: Int?,
+    val selectedIndex: Int? = null,
     val showInfoIconOnSubtitle: Boolean = false,
     val hasError: Boolean = false,
     val errorTitle: String = "",
     val optionsAreCommitted: Boolean = false,
+    val isOptionalSection: Boolean = false,
 )

@@ -65,10 +65,10 @@ fun DownPaymentScreenPreview(
       ),
       uiHandler = object : DownPaymentScreenUiHandler {
         // No-op handlers let the preview render without a view model.
-        override fun optionChangeHandler(index: Int, newValue: String) {}
-        override fun onButtonClick() {}
+        override fun onOptionSelected(index: Int) {}
+        override fun onNextClicked() {}
         override fun onBackClicked() {}
-        override fun onConfirmError() {}
+        override fun onErrorDismiss() {}
       }
     )
   }

@@ -43,7 +43,7 @@ internal fun RateTypeScreenContent(state: RateTypeScreenState, uiHandler: RateTy
                 selectedIndex = state.selectedIndex,
                 isOptionalSection = true,
                 hasError = state.showErrorDialog,
-                errorMessage = state.errorTitle,
+                errorTitle = state.errorTitle,
             ),
             uiHandler = uiHandler
         )
@@ -64,14 +64,12 @@ fun RateTypeScreenPreview(
         selectedIndex = null,
         isOptionalSection = true,
         hasError = false,
-        errorMessage = "error",
+        errorTitle = "error",
     ).also { state ->
         MultipleChoiceSection(
             state = state,
-            uiHandler = object : MultipleChoiceSectionUiHandler {
-                // Clicks do nothing in the preview.
-                override fun onOptionClick(index: Int) = Unit
-            },
+            // Clicks do nothing in the preview.
+            uiHandler = MultipleChoiceSectionUiHandler.trivial,
         )
     }
 }
