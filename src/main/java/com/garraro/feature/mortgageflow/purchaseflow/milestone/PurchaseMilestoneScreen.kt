@@ -55,10 +55,9 @@ private fun PurchaseMilestoneScreen(
         closeButtonText = stringResource(closeButtonTextId),
         helperText = stringResource(MortgageR.string.milestone_helper_text),
         chatButtonText = stringResource(MortgageR.string.milestone_start_chat_button),
-        buttonIcon = R.drawable.bp_chat_thread,
-        hideMicroCopy = microCopyContainsSensitiveInformation,
-        showCloseButton = showCloseButton,
-        onProtectSensitiveScreen = uiHandler::onFinishActivity,
+        chatButtonIconRes = R.drawable.bp_chat_thread,
+        showCloseIcon = showCloseButton,
+        onBackPressed = uiHandler::onFinishActivity,
         onChatClicked = uiHandler::onStartSierraChat,
         onClose = uiHandler::onFinishActivity
     )

@@ -53,9 +53,8 @@ private fun PurchaseAssignedMortgageLeadScreen(
     // No back button is shown; the close icon sends the same OnCloseClick intent as the Close
     // button at the bottom.
     ScaffoldScreen(
-        onCloseIconClick = { onIntent(PurchaseAssignedMortgageLeadExecutor.Intent.OnCloseClick) },
-        showBackButton = false,
-        background = colorTheme.colorBackgroundSubtle
+        onBack = { onIntent(PurchaseAssignedMortgageLeadExecutor.Intent.OnCloseClick) },
+        backgroundColor = colorTheme.colorBackgroundSubtle
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -130,7 +129,7 @@ private fun PurchaseAssignedMortgageLeadScreenLoaded(
             )
             Spacer(modifier = Modifier.height(largestVerticalPadding))
             MortgageBankerCard(
-                data = state.mortgageBankerCardData,
+                state = state.mortgageBankerCardData,
                 onPhoneClick = { onIntent(PurchaseAssignedMortgageLeadExecutor.Intent.OnPhoneClick) },
                 onEmailClick = { onIntent(PurchaseAssignedMortgageLeadExecutor.Intent.OnEmailClick) },
                 onMessageClick = {

@@ -51,7 +51,7 @@ fun PurchaseFlowContactYourAgentScreen(
     // Remembering the bound reference, keyed on the handler, gives every recomposition the same
     // callback instance. Without this, each recomposition would create a new function reference. A
     // new handler instance produces a new reference.
-    ScaffoldScreen(onCloseClicked = remember(handler) { handler::onCloseClicked }) {
+    ScaffoldScreen(onBack = remember(handler) { handler::onCloseClicked }) {
         // The state is copied into a local value because a delegated property cannot be
         // smart-cast. While the state is Loading, the scaffold shows only its close control and no
         // content.
@@ -120,7 +120,7 @@ internal fun ContactYourAgentContent(
                     style = bpFontBodyXSmallCompact().copy(
                         color = colorTheme.colorTextSecondary,
                     ),
-                    linkStyle = bpFontBodyBaseBoldAction(),
+                    clickableStyle = bpFontBodyBaseBoldAction(),
                     onClicked = remember(uiHandler) { uiHandler::onClickDisclaimer },
                 )
                 Spacer(modifier = Modifier.height(spacingMedium))
@@ -147,7 +147,6 @@ private fun ContactYourAgentContentPreview(
         // both themes through DarkModeProvider.
         ContactYourAgentContent(
             ready = PurchaseFlowContactYourAgentState.Ready(
-                isLoading = false,
                 isTablet = true,
             ),
             uiHandler = object : PurchaseFlowContactYourAgentUiHandler {
