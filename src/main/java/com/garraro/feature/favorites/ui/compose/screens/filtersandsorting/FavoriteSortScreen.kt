@@ -107,6 +107,6 @@ private fun FavoriteSortPreview(
     BPRedfinTheme(darkTheme = darkMode) {
         // The preview draws the content without the view model or the sheet, so no
         // FavoritesViewModel is needed.
-        FavoriteSortContent(FavoritesState.SortState(FavoritesState.SortOption.PRICE_LOWEST)) {}
+        FavoriteSortContent(FavoritesState.SortState(selectedOption = FavoritesState.SortOption.PRICE_LOWEST)) {}
     }
 }
