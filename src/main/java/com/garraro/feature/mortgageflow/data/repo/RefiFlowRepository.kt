@@ -49,7 +49,7 @@ class RefiFlowRepository @Inject constructor(
                     )
                 } else {
                     RefiSubmitResult.Error(
-                        userMessage = "Submission succeeded but required identifiers are missing."
+                        message = "Submission succeeded but required identifiers are missing."
                     )
                 }
             }
