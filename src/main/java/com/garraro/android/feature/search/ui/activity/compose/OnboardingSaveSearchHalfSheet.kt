@@ -46,6 +46,7 @@ import com.garraro.android.uikit.blueprint.themes.consumer.spacingXLarge
 import com.garraro.android.uikit.compose.largeSpacerWidth
 import kotlinx.coroutines.launch
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun OnboardingSaveSearchHalfSheetBp(
     show: Boolean,

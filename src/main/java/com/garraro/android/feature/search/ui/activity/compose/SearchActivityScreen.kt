@@ -361,6 +361,7 @@ private fun forSearchResults(
 
 // The sheet starts hidden when map and list are both shown; otherwise it starts
 // expanded only if some homes are selected.
+@OptIn(ExperimentalMaterial3Api::class)
 fun getInitialSheetValue(
     searchDisplayState: SearchDisplayState,
     mapHomeCardState: MapHomeCardState,
