@@ -82,7 +82,7 @@ class ActivateSolrRegionSearch @Inject constructor(
                 // in-progress flag.
                 val region = regions.regions.firstOrNull() ?: return@coroutineScope
 
-                val regionToAdd = region.copy(wantsPolygons = requestPolygons)
+                val regionToAdd = region.copy(useSearchPolygon = requestPolygons)
                 if (isInvalidForMultiRegionSearch) {
                     // Regions that can't join a multi-region search replace every current region.
                     latestSearchParameters?.regions = mutableListOf(
