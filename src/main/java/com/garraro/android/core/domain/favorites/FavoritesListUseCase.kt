@@ -88,7 +88,7 @@ class FavoritesListUseCase @Inject constructor(
         return brokerageRentalsFilter(filterMethod, home)
     }
 
-    fun checkListsInteractions(): Single<CheckListsInteractionsPayLoad?> {
+    fun checkListsInteractions(): Single<CheckListsInteractionsPayLoad> {
         return favoritesRepository.checkListsInteractions()
     }
 

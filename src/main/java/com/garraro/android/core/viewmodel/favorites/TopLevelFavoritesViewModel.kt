@@ -213,7 +213,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
                     )
                     .zipWith(
                         favoritesUseCase.checkListsInteractions(),
-                        BiFunction<Pair<List<GISHome>, MobileConfigV2>, CheckListsInteractionsPayLoad?, CheckListsInteractionsPayLoadWithExtras> { a, b -> CheckListsInteractionsPayLoadWithExtras(a.first, a.second, b?.hasInteracted ?: false) },
+                        BiFunction<Pair<List<GISHome>, MobileConfigV2>, CheckListsInteractionsPayLoad, CheckListsInteractionsPayLoadWithExtras> { a, b -> CheckListsInteractionsPayLoadWithExtras(a.first, a.second, b.hasInteracted) },
                     )
             }
 
