@@ -548,7 +548,7 @@ class HomeDetailsViewModel @AssistedInject constructor(
         val bannerInfo = homeBannerUseCase.maybeGetBannerInfoFromHotnessInfo(hotnessInfo)
         if (bannerInfo != null) {
             ldpStateHolder.reduce(Mutation.UpdateBannerInfo(bannerInfo))
-            val bannerDetails = asHomeDetails(bannerInfo)
+            val bannerDetails = asHomeDetails<BannerInfo<*>>(bannerInfo)
             if (bannerDetails != null) {
                 _bannerInfo.postValue(bannerDetails)
             }
@@ -559,7 +559,7 @@ class HomeDetailsViewModel @AssistedInject constructor(
      * This posts Loading on subscribe and, by default, Some or Error. If an override is passed,
      * that override alone decides what reaches stateProcessor.
      */
-    private fun <T> Single<T>.subscribeToDataFetch(
+    private fun <T : Any> Single<T>.subscribeToDataFetch(
         stateProcessor: LiveStateProcessor<HomeDetails<T>>,
         dataDescription: String,
         onSuccessOverride: ((T) -> Unit)? = null,
