@@ -80,7 +80,7 @@ fun AboutYourselfScreen(state: AboutYourselfState, handler: AboutYourselfUiHandl
  * Wrapper for the about yourself loading and content states
  */
 @Composable
-private fun AboutYourselfContent(
+internal fun AboutYourselfContent(
     state: AboutYourselfState,
     handler: AboutYourselfUiHandler,
 ) {

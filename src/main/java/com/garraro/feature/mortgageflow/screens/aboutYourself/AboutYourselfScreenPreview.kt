@@ -11,6 +11,6 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun AboutYourselfScreenPreview() {
     AboutYourselfContent(
         state = AboutYourselfState.Ready.trivial,
-        uiHandler = AboutYourselfUiHandler.trivial,
+        handler = AboutYourselfUiHandler.trivial,
     )
 }

@@ -154,7 +154,7 @@ private fun CentauriAskAQuestionConfirmationScreenContent(
 private fun CentauriAskAQuestionConfirmationScreenPreview() {
     BPRedfinTheme {
         CentauriAskAQuestionConfirmationScreenContent(
-            state = CentauriAskAQuestionConfirmationScreenState,
+            state = CentauriAskAQuestionConfirmationScreenState(),
             onBackClicked = {},
         )
     }

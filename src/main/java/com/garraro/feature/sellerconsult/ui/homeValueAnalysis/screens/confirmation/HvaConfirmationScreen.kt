@@ -244,7 +244,7 @@ private fun HvaConfirmationScreenPreview(@PreviewParameter(provider = DarkModePr
     BPRedfinTheme(darkMode) {
         // Only countryCode and firstName are given. The remaining state fields, including
         // isTablet, take their defaults.
-        HvaConfirmationScreen(HvaSharedViewModel.State(countryCode = "USA", firstName = "Redfin"), object : HvaConfirmationUiHandler {
+        HvaConfirmationScreen(HvaSharedViewModel.State(firstName = "Redfin"), object : HvaConfirmationUiHandler {
             override fun onBack() {}
             override fun onViewOwnerDashboard() {}
             override fun onFaqTapped(target: String) {}

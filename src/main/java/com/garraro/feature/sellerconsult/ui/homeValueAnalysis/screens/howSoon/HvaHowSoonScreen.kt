@@ -17,7 +17,7 @@ fun HvaHowSoonScreen(viewModelStore: HvaViewModelStore) {
     // error come from this screen's state, so a change in either flow recomposes the screen.
     ScfHowSoonScreen(
         state = ScfHowSoonScreenState(
-            headerState = sharedState.address,
+            address = sharedState.address,
             optionList = howSoonState.optionList,
             selectedIndex = howSoonState.selectedIndex,
             displayNoSelectionError = howSoonState.displayNoSelectionError,
