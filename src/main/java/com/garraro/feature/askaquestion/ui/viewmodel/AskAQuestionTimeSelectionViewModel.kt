@@ -91,7 +91,7 @@ class AskAQuestionTimeSelectionViewModel @AssistedInject constructor(
         if (parse == null) {
             partnerTourData.notesForAgent = null
         } else {
-            partnerTourData.tourDay = tourDay
+            partnerTourData.setTourDay(tourDay)
             partnerTourData.notesForAgent = parse(partnerTourData.formattedTourDay)
         }
     }
