@@ -219,19 +219,19 @@ private fun MyHomesNoResultWithBackgroundGraphScreen(
                 if (!state.isLoggedIn) {
                     Spacer(modifier = Modifier.height(spacing400))
                     BPHyperlinkText(
-                        standaloneMessage = stringResource(
+                        fullText = stringResource(
                             id = R.string.my_homes_no_result_signin_link
                         ),
-                        linkedEntities = listOf(
+                        clickableTexts = listOf(
                             stringResource(
                                 id = R.string.my_homes_ghostown_signin_button
                             )
                         ),
-                        linkTextStyle = bpFontBodySmall().copy(
+                        style = bpFontBodySmall().copy(
                             color = colorTheme.colorTextSecondary
                         ),
-                        linkStyle = bpFontBodyBaseBoldAction(),
-                        onLinkClicks = uiHandler::onSignInClick
+                        clickableStyle = bpFontBodyBaseBoldAction(),
+                        onClicked = uiHandler::onSignInClick
                     )
                 }
                 // The trailing spacer lifts the bottom-aligned content above the padded edge.
