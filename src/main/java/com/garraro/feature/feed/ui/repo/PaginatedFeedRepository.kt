@@ -78,9 +78,9 @@ constructor(
                     .getPaginatedFeedData(
                         lastViewedRequestTime = lastViewedTime,
                         offset = offset,
-                        cursor = cacheId,
-                        includeSdSearchTabs = isAndroidSearchTabsInFeedOn,
-                        homeFeeds = ServerDrivenFeedData(locationData),
+                        cacheId = cacheId,
+                        showSavedSearches = isAndroidSearchTabsInFeedOn,
+                        serverDrivenFeedData = ServerDrivenFeedData(locationData),
                     ).doOnSubscribe { isRequesting = true }
                     .doOnSuccess { feedResult ->
                         onFeedResultSuccess(feedResult, lastViewedTime, locationData)
