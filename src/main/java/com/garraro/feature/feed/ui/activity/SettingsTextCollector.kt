@@ -44,12 +44,12 @@ internal class SettingsTextCollector(
                 is PaginatedFeedViewModel.PaginationRequest.LoadingFirstPage,
                 is PaginatedFeedViewModel.PaginationRequest.Uninitialized,
                 -> activity.tuneRecommendationsViewModel.onSettingsButtonClicked(
-                    viewedHomes = listOf(),
+                    feedItems = listOf(),
                 )
 
                 is PaginatedFeedViewModel.PaginationRequest.LoadingMorePages ->
                     activity.tuneRecommendationsViewModel.onSettingsButtonClicked(
-                        viewedHomes = feedRequest.sdUserFeedView.feedHomes.values.toList(),
+                        feedItems = feedRequest.sdUserFeedView.feedHomes.values.toList(),
                     )
 
                 is PaginatedFeedViewModel.PaginationRequest.Success -> {

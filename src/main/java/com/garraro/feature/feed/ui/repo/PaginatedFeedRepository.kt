@@ -78,7 +78,7 @@ constructor(
                     .getPaginatedFeedData(
                         lastViewedRequestTime = lastViewedTime,
                         offset = offset,
-                        cacheId = cacheId,
+                        cacheId = cacheId.orEmpty(),
                         showSavedSearches = isAndroidSearchTabsInFeedOn,
                         serverDrivenFeedData = ServerDrivenFeedData(locationData),
                     ).doOnSubscribe { isRequesting = true }
