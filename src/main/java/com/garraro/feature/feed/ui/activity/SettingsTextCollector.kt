@@ -56,7 +56,7 @@ internal class SettingsTextCollector(
                     // Only a click after a successful load is tracked.
                     activity.trackSettingsLinkClick()
                     activity.tuneRecommendationsViewModel.onSettingsButtonClicked(
-                        viewedHomes =
+                        feedItems =
                             feedRequest.feedData.sdUserFeedView.feedHomes.values.toList(),
                     )
                 }
