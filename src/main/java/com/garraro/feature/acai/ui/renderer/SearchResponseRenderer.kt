@@ -25,9 +25,9 @@ class SearchResponseRenderer(
     private val onCardClick: (Long, Long, Int, Int) -> Unit,
     private val onPhotoClick: ((Long, Long, Int, Int) -> Unit)? = null,
     private val onLongPress: ((BaseMessage, IntOffset, Boolean) -> Unit)? = null,
-    private val onCardImpression: ((Long, Long, Int) -> Unit)? = null,
+    private val onCardImpression: ((Long, Long, Int?) -> Unit)? = null,
     private val onFavoriteTracking: ((Long, Long, Int) -> Unit)? = null,
-    private val onPhotoSwipe: ((Long, Long, Int, Boolean) -> Unit)? = null,
+    private val onPhotoSwipe: ((Long?, Long?, Int, Boolean) -> Unit)? = null,
     private val onImageToggle: ((Long, Long, Int, Boolean) -> Unit)? = null,
     private val onCarouselImpression: (() -> Unit)? = null
 ) : MessageRenderer {
@@ -73,10 +73,10 @@ class SearchResponseRenderer(
         // The long-press callback is wrapped so the composable reports only position and flag;
         // this message is bound in here.
         SearchResponseMessage(
-            response = response,
+            searchAssistantListingResponse = response,
             senderName = senderName,
-            senderProfileUrl = senderProfileUrl,
-            formattedTime = formatTime(context, message.createdAt),
+            profileUrl = senderProfileUrl,
+            timestamp = formatTime(context, message.createdAt),
             favoriteStates = favoriteStates,
             onFavoriteClick = onFavoriteClick,
             onCardClick = onCardClick,
