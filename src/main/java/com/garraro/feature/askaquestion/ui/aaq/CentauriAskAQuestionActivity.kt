@@ -71,8 +71,8 @@ class CentauriAskAQuestionActivity : Hilt_CentauriAskAQuestionActivity() {
                 CentauriAskAQuestionNavHost(
                     navHolder = navHolder,
                     exitFlow = ::finish,
-                    openTermsOfUse = { startActivity(TermsActivity.buildIntent(this)) },
-                    openPrivacyPolicy = { startActivity(PrivacyPolicyActivity.buildIntent(this)) },
+                    openTermsOfUse = { startActivity(TermsActivity.IntentBuilder.buildIntent(this)) },
+                    openPrivacyPolicy = { startActivity(PrivacyPolicyActivity.IntentBuilder.buildIntent(this)) },
                     launchSignIn = { email -> launchSignInFlow(email) },
                 )
             }
@@ -154,16 +154,16 @@ class CentauriAskAQuestionActivity : Hilt_CentauriAskAQuestionActivity() {
 
     // region Sign-in
 
-    private fun launchSignInFlow(prefilledEmail: String) {
+    private fun launchSignInFlow(prefilledEmail: String?) {
         // Set before attemptLogin so the flag is already true when sign-in starts.
         isReturningFromSignIn = true
         attemptLogin(
-            signInReason = SignInReason.CENTAURI_ASK_A_QUESTION,
-            registrationReason = RegistrationReason.CONTACT_AGENT,
-            trackingOrigin = trackingPageName,
-            trackingSource = "have_we_met_dialog",
-            loginCallback = loginCallback,
-            prefilledEmail = prefilledEmail,
+            SignInReason.CENTAURI_ASK_A_QUESTION,
+            RegistrationReason.CONTACT_AGENT,
+            trackingPageName,
+            "have_we_met_dialog",
+            loginCallback,
+            prefilledEmail,
         )
     }
 
