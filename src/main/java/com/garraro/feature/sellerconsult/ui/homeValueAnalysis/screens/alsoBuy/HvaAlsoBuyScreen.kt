@@ -111,9 +111,9 @@ internal fun HvaAlsoBuyScreen(uiData: HvaAlsoBuyScreenData, uiHandler: HvaAlsoBu
         BPAlertDialog(
             message = errorMessage,
             onDismissRequest = uiHandler::onDismissDialogs,
-            onPositiveButtonClick = uiHandler::onDismissDialogs,
-            positiveButtonText = stringResource(R.string.syh_generic_error_confirm_text),
-            onNegativeButtonClick = null,
+            onConfirmClick = uiHandler::onDismissDialogs,
+            confirmText = stringResource(R.string.syh_generic_error_confirm_text),
+            dismissText = null,
             title = errorTitle
         )
     }
@@ -133,7 +133,7 @@ internal fun HvaAlsoBuyScreen(uiData: HvaAlsoBuyScreenData, uiHandler: HvaAlsoBu
 
         TabletOrPhoneFrame(
             modifier = Modifier.weight(1f),
-            detectFullscreen = uiData.isTablet
+            isTablet = uiData.isTablet
         ) {
             Column(
                 modifier = Modifier
@@ -180,7 +180,7 @@ internal fun HvaAlsoBuyScreen(uiData: HvaAlsoBuyScreenData, uiHandler: HvaAlsoBu
         // displayNoSelectionError.
         ScfFooter(
             isEnabled = true,
-            isLoading = false,
+            isBusy = false,
             onClick = uiHandler::onCtaClicked
         )
     }

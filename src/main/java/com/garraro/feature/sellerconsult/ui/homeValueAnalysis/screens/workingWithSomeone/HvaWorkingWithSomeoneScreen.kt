@@ -96,7 +96,7 @@ fun HvaWorkingWithSomeoneScreen(
         BPAlertDialog(
             message = if (uiData.isImproveInlineMessagingBouncerOn) "" else stringResource(id = R.string.hva_why_sell_please_select_an_option),
             title = if (uiData.isImproveInlineMessagingBouncerOn) stringResource(id = R.string.scf_please_select_an_option_variant) else null,
-            confirmButtonLabel = stringResource(id = R.string.syh_generic_error_confirm_text),
+            confirmText = stringResource(id = R.string.syh_generic_error_confirm_text),
             onConfirmClick = uiHandler::onDismissDialogs,
             onDismissRequest = uiHandler::onDismissDialogs
         )
