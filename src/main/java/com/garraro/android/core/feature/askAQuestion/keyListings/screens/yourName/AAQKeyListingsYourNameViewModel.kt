@@ -35,20 +35,20 @@ class AAQKeyListingsYourNameViewModel @Inject constructor(
     data class State(
         override val isTablet: Boolean = false,
         override val screenTitle: Int = R.string.multi_step_name_form_header,
-        override val firstNameEntry: DataEntry<String, Int?> = DataEntry("", getError = { null }),
+        override val firstNameEntry: DataEntry<String, Int> = DataEntry("", getError = { null }),
         override val enabledFirstName: Boolean = true,
-        override val lastNameEntry: DataEntry<String, Int?> = DataEntry("", getError = { null }),
+        override val lastNameEntry: DataEntry<String, Int> = DataEntry("", getError = { null }),
         override val enabledLastName: Boolean = true,
         val ctaEnabled: Boolean = true,
     ) : AAQBaseScreenState, AAQFirstNameFieldState, AAQLastNameFieldState {
 
-        override fun firstNameCopy(firstNameEntry: DataEntry<String, Int?>, enabledFirstName: Boolean) =
+        override fun firstNameCopy(firstNameEntry: DataEntry<String, Int>, enabledFirstName: Boolean) =
             baseCopy(
                 firstNameEntry = firstNameEntry,
                 enabledFirstName = enabledFirstName,
             )
 
-        override fun lastNameCopy(lastNameEntry: DataEntry<String, Int?>, enabledLastName: Boolean): AAQLastNameFieldState =
+        override fun lastNameCopy(lastNameEntry: DataEntry<String, Int>, enabledLastName: Boolean): AAQLastNameFieldState =
             baseCopy(
                 lastNameEntry = lastNameEntry,
                 enabledLastName = enabledLastName,
@@ -59,9 +59,9 @@ class AAQKeyListingsYourNameViewModel @Inject constructor(
         private fun baseCopy(
             isTablet: Boolean = this.isTablet,
             screenTitle: Int = this.screenTitle,
-            firstNameEntry: DataEntry<String, Int?> = this.firstNameEntry,
+            firstNameEntry: DataEntry<String, Int> = this.firstNameEntry,
             enabledFirstName: Boolean = this.enabledFirstName,
-            lastNameEntry: DataEntry<String, Int?> = this.lastNameEntry,
+            lastNameEntry: DataEntry<String, Int> = this.lastNameEntry,
             enabledLastName: Boolean = this.enabledLastName,
         ) = copy(
             isTablet = isTablet,
