@@ -130,11 +130,11 @@ internal fun AAQKeyListingsWriteMessageUi(
             BPTextField(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .onFocusChanged { handler.onMessageFocusChanged(it.isFocused) }
+                    .onFocusChanged { handler.onFocusChanged(it.isFocused) }
                     .focusRequester(focusRequester),
                 value = state.message,
                 hint = state.messageHint,
-                onValueChange = handler::onMessageChanged,
+                onValueChange = handler::onTextChanged,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences,
                     imeAction = ImeAction.Done,
@@ -145,7 +145,7 @@ internal fun AAQKeyListingsWriteMessageUi(
         footer = {
             TcBottomCta(
                 text = stringResource(id = R.string.next),
-                onCtaClick = { handler.onNextClicked() }
+                onCtaClick = { handler.onCtaClicked() }
             )
         }
     )

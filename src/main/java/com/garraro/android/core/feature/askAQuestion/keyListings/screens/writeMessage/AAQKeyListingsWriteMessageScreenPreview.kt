@@ -7,13 +7,12 @@ import androidx.compose.runtime.Composable
  * or tapping the CTA changes nothing.
  */
 @Composable
-fun AAQKeyListingsWriteMessageScreenPreview() {
+fun aaqKeyListingsWriteMessageScreenPreviewContent() {
     AAQKeyListingsWriteMessageUi(AAQKeyListingsWriteMessageViewModel.State(
-        defaultMessage = "I’d like to know more about 12345 Main St.",
-        ctaEnabled = true,
-        listingAgent = "Abigail Garcia",
-        listingAgentPhotoUrl = "",
-        listingBroker = "Re/Max"
+        message = "I’d like to know more about 12345 Main St.",
+        agentName = "Abigail Garcia",
+        agentPhotoUrl = "",
+        agentCompanyName = "Re/Max"
     ), object : AAQKeyListingsWriteMessageScreenUiHandler {
         override fun onScreenLoaded(defaultNotes: String) = Unit
         override fun onTextChanged(value: String) = Unit
