@@ -84,11 +84,7 @@ private fun FavoritesEmptyScreenPreview(
     // DarkModeProvider feeds Boolean values, giving one preview per light or dark theme.
     BPRedfinTheme(isDarkMode) {
         FavoritesEmptyScreen(
-            uiHandler = object : FavoritesUiHandler {
-                override fun onTryAgainClick() {}
-                override fun onFindHomesClick() {}
-                override fun onCancelClick() {}
-            }
+            uiHandler = FavoritesUiHandler.ObliviousToInput
         )
     }
 }

@@ -184,7 +184,7 @@ fun ConfirmationScreenPreview(
         RatePendingScreen(
             firstName = "Alex",
             subtitle = "We emailed your details to someone@mail.example.",
-            uiHandler = object : RatePendingScreenUiHandler() {}
+            uiHandler = RatePendingScreenUiHandler.trivial
         )
     }
 }
