@@ -284,7 +284,7 @@ class ServerDrivenFeedGroupieWidgetEmitter(
             favoritesDataEventRelay = feedViewModels.favoritesDataEventRelay,
             lifecycleOwner = feedViewModels.lifecycleOwner,
             feedItem = feedItem,
-            position = null,
+            trackingData = null,
             homeCardInteractionListener = feedPageInteractors.homeCardInteractionListener,
             isLoggedIn = isLoggedIn(),
             currentAccessLevel = getCurrentAccessLevel(),
@@ -342,7 +342,7 @@ class ServerDrivenFeedGroupieWidgetEmitter(
     ): BindableItem<*>? {
         return when (interstitialType) {
             SDFeedSectionInterstitialType.ALL_CAUGHT_UP -> FeedAllCaughtUpItem(
-                onVisible = feedActivityUtils.feedActivityTracker.trackAllCaughtUpItemImpression(),
+                onItemBound = feedActivityUtils.feedActivityTracker.trackAllCaughtUpItemImpression(),
             )
 
             // This can be null once the user has dismissed the card. The section interstitial then
