@@ -259,8 +259,9 @@ data class GISProtoHomeWrapper(
   /**
    * Only the first claimed home id is returned. Null when the list is empty.
    */
-  val claimedHomeId: Long?
-    get() = protoHome.defaultExtension.claimedHomeIdsList.firstOrNull()?.value
+  fun getClaimedHomeId(): Long? {
+    return protoHome.defaultExtension.claimedHomeIdsList.firstOrNull()?.value
+  }
 
   companion object {
     @JvmField

@@ -293,7 +293,7 @@ class MyHomeListFragment : Hilt_MyHomeListFragment(), MyHomesNoResultView.ClickH
             )
         } else if (bouncer.isOn(Feature.ANDROID_SELLER_DASHBOARD)) {
             if (home is GISProtoHomeWrapper) {
-                openSellerDashboard(home.claimedHomeId, propertyId)
+                openSellerDashboard(home.getClaimedHomeId(), propertyId)
                 // Marks that the web dashboard was opened, so onResume refetches claimed homes
                 // when the user comes back.
                 comesFromWebView = true

@@ -66,7 +66,7 @@ class MyHomeViewModel @Inject constructor(
                 // afterwards.
                 _event.postEvent(
                     Event.OpenOwnerDashboard(
-                        claimedHomeID = homeWrapper.claimedHomeId,
+                        claimedHomeID = homeWrapper.getClaimedHomeId(),
                         propertyId = homeWrapper.propertyId,
                     ),
                 )

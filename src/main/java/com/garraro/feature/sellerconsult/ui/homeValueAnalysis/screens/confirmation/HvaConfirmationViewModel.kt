@@ -50,7 +50,7 @@ class HvaConfirmationViewModel @AssistedInject constructor(
                     if (home.listingId.toString() == listingId) {
                         // A home that isn't a GISProtoHomeWrapper, or has no claimed id, gives
                         // null and nothing is emitted.
-                        val claimedHomeId = (home as? GISProtoHomeWrapper)?.claimedHomeId?.toString()
+                        val claimedHomeId = (home as? GISProtoHomeWrapper)?.getClaimedHomeId()?.toString()
                         if (claimedHomeId != null) {
                             tracker.onOwnerDashboardViewed()
                             _event.emit(HvaEvent.ViewOwnerDashboard(claimedHomeId))
