@@ -114,7 +114,7 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
         }
         intent.getSerializableExtra(IntentFactory.LOCATIONS_RIFT_METADATA)?.let(fun(it: Serializable) {
             // Unchecked cast matching the HashMap from feedSettingsIntentTuning.
-            tuneRecommendationsViewModel.locationsRiftMetadata = it as HashMap<Long, MutableMap<String, String>>
+            tuneRecommendationsViewModel.locationsRiftMetadata = it as HashMap<Long, Map<String, String>>
         })
     }
 

@@ -83,7 +83,7 @@ class TuneRecommendationsActivity : Hilt_TuneRecommendationsActivity() {
         }
         intent.getSerializableExtra(IntentBuilder.LOCATIONS_RIFT_METADATA)?.let {
             tuneRecommendationsViewModel.locationsRiftMetadata =
-                it as HashMap<Long, MutableMap<String, String>>
+                it as HashMap<Long, Map<String, String>>
         }
     }
 

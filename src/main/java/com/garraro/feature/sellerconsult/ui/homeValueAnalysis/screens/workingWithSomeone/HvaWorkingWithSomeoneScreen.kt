@@ -145,7 +145,6 @@ fun HvaWorkingWithSomeoneScreen(
 
         ScfFooter(
             isEnabled = true,
-            hasShadow = false,
             onClick = uiHandler::onCtaClicked
         )
     }
