@@ -114,7 +114,7 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
         }
         intent.getSerializableExtra(IntentFactory.LOCATIONS_RIFT_METADATA)?.let(fun(it: Serializable) {
             // Unchecked cast matching the HashMap from feedSettingsIntentTuning.
-            tuneRecommendationsViewModel.locationsRiftMetadata = it as HashMap<Long, MutableMap<String, String>>
+            tuneRecommendationsViewModel.locationsRiftMetadata = it as HashMap<Long, Map<String, String>>
         })
     }
 
@@ -272,10 +272,10 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
             lifecycleOwner = this,
             context = this,
             loginManager = loginManager,
-            isFavorites2023Enabled = bouncer.isOnAndOfVariant(Feature.ANDROID_ADD_SEARCH_TABS_TO_FEED),
+            isAndroidSavedSearchTabsOnFeed = bouncer.isOnAndOfVariant(Feature.ANDROID_ADD_SEARCH_TABS_TO_FEED),
             onRecommendationsSwitchToggled = ::onRecommendationsSwitchToggled,
-            onSavedSearchEditButtonClicked = ::onEditSavedSearchButtonClicked,
-            onSavedSearchDeleteButtonClicked = ::onDeleteSavedSearchButtonClicked,
+            onEditSavedSearch = ::onEditSavedSearchButtonClicked,
+            onDeleteSavedSearch = ::onDeleteSavedSearchButtonClicked,
             onSaveNewSearch = ::onSaveNewSearch,
             onFavoritesLinkClicked = ::onFavoritesLinkClicked,
             onGroupSettingsLinkClicked = ::onGroupSettingsLinkClicked,
