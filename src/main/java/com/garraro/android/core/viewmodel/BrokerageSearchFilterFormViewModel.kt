@@ -188,7 +188,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
      * A null param is a no-op. Otherwise both events are posted even if the minimum did not
      * change.
      */
-    override fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>?, min: U) {
+    override fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>?, min: U?) {
         sqp?.also {
             brokerageSearchParams.setMin(sqp, min)
             _onSearch.postValue(brokerageSearchParams)
@@ -200,7 +200,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
      * A null param is a no-op. Otherwise both events are posted even if the maximum did not
      * change.
      */
-    override fun <U, T : Range<U>> setSearchParamMax(sqp: SearchQueryParam<T>?, max: U) {
+    override fun <U, T : Range<U>> setSearchParamMax(sqp: SearchQueryParam<T>?, max: U?) {
         sqp?.also {
             brokerageSearchParams.setMax(sqp, max)
             _onSearch.postValue(brokerageSearchParams)
@@ -212,7 +212,7 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
      * The use case is updated even when the value is unchanged, but events are posted only on a
      * change. Returns false for a null param.
      */
-    override fun <T> setSearchParam(sqp: SearchQueryParam<T>?, value: T): Boolean {
+    override fun <T> setSearchParam(sqp: SearchQueryParam<T>?, value: T?): Boolean {
         return if (sqp != null) {
             val changed = brokerageSearchParams.set(sqp, value)
 

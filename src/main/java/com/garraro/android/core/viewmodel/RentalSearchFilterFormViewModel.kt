@@ -55,7 +55,7 @@ class RentalSearchFilterFormViewModel
     }
 
     // A null sqp does nothing. Otherwise both outputs are posted even if the min is unchanged.
-    override fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>?, value: U) {
+    override fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>?, value: U?) {
         sqp?.let {
             rentalSearchParameters.setMin(sqp, value)
             _onSearch.postValue(rentalSearchParameters)
@@ -63,7 +63,7 @@ class RentalSearchFilterFormViewModel
         }
     }
 
-    override fun <U, T : Range<U>> setSearchParamMax(sqp: SearchQueryParam<T>?, value: U) {
+    override fun <U, T : Range<U>> setSearchParamMax(sqp: SearchQueryParam<T>?, value: U?) {
         sqp?.let {
             rentalSearchParameters.setMax(sqp, value)
             _onSearch.postValue(rentalSearchParameters)
@@ -72,7 +72,7 @@ class RentalSearchFilterFormViewModel
     }
 
     // Returns what set reports and posts only when it is true. A null sqp gives false.
-    override fun <T> setSearchParam(sqp: SearchQueryParam<T>?, value: T): Boolean =
+    override fun <T> setSearchParam(sqp: SearchQueryParam<T>?, value: T?): Boolean =
         sqp?.let {
             rentalSearchParameters.set(sqp, value).apply {
                 if (this) {

@@ -29,15 +29,15 @@ interface SearchFilterFormViewModel {
     /**
      * Sets a [SearchQueryParam] value.
      */
-    fun <T> setSearchParam(sqp: SearchQueryParam<T>?, value: T): Boolean
+    fun <T> setSearchParam(sqp: SearchQueryParam<T>?, value: T?): Boolean
 
     /**
      * Sets the min value of a [SearchQueryParam] [Range] value.
      */
-    fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>?, value: U)
+    fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>?, value: U?)
 
     /**
      * Sets the max value of a [SearchQueryParam] [Range] value.
      */
-    fun <U, T : Range<U>> setSearchParamMax(sqp: SearchQueryParam<T>?, value: U)
+    fun <U, T : Range<U>> setSearchParamMax(sqp: SearchQueryParam<T>?, value: U?)
 }

@@ -86,7 +86,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
         return null
     }
 
-    override fun <T : Any?> setSearchParam(sqp: SearchQueryParam<T>?, value: T): Boolean {
+    override fun <T : Any?> setSearchParam(sqp: SearchQueryParam<T>?, value: T?): Boolean {
         if (sqp == null) return false
         return searchParams?.set(sqp, value) == true
     }
@@ -99,11 +99,11 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
      * sqp is ignored, and a value that is not a Long clears this bound. Both bounds are always
      * sent together.
      */
-    override fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>?, value: U) {
+    override fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>?, value: U?) {
         currentMin = value as? Long
         onRangeChange(currentMin, currentMax)
     }
-    override fun <U, T : Range<U>> setSearchParamMax(sqp: SearchQueryParam<T>?, value: U) {
+    override fun <U, T : Range<U>> setSearchParamMax(sqp: SearchQueryParam<T>?, value: U?) {
         currentMax = value as? Long
         onRangeChange(currentMin, currentMax)
     }

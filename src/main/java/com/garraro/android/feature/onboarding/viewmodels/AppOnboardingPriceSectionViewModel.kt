@@ -77,16 +77,16 @@ class AppOnboardingPriceSectionViewModel @Inject constructor(
     /**
      * This returns false when sqp is null or no query has loaded yet.
      */
-    override fun <T : Any?> setSearchParam(sqp: SearchQueryParam<T>?, value: T): Boolean =
+    override fun <T : Any?> setSearchParam(sqp: SearchQueryParam<T>?, value: T?): Boolean =
         sqp != null && searchParams?.set(sqp, value) == true
 
     // Only Long values are kept; any other value clears the bound
-    override fun <U, T : Range<U>> setSearchParamMax(sqp: SearchQueryParam<T>?, value: U) {
+    override fun <U, T : Range<U>> setSearchParamMax(sqp: SearchQueryParam<T>?, value: U?) {
         currentMax = value as? Long
         onRangeChange(currentMin, currentMax)
     }
 
-    override fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>?, value: U) {
+    override fun <U, T : Range<U>> setSearchParamMin(sqp: SearchQueryParam<T>?, value: U?) {
         currentMin = value as? Long
         onRangeChange(currentMin, currentMax)
     }

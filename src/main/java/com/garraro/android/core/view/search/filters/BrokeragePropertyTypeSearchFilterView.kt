@@ -25,7 +25,7 @@ class BrokeragePropertyTypeSearchFilterView(
      */
     override fun setupView(binding: PropertyTypeSearchFilterBinding, attrs: AttributeSet) {
         binding.filterName.text = name
-        binding.propertyTypesCheckView.setCheckChangedListener(this)
+        binding.propertyTypesCheckView.checkChangedListener = this
         searchQueryParam = SearchQueryParam.uiPropertyTypes
     }
 
@@ -43,14 +43,14 @@ class BrokeragePropertyTypeSearchFilterView(
                     }
 
                 binding.propertyTypesCheckView.apply {
-                    this.checkedPropertyTypes = checkedPropertyTypes
+                    setCheckedPropertyTypes(checkedPropertyTypes)
                 }
             }
         }
     }
 
     override fun propertyTypeChecked(propertyTypeId: Long, isChecked: Boolean) {
-        val newCheckedPropertyTypes = binding.propertyTypesCheckView.checkedPropertyTypes
+        val newCheckedPropertyTypes = binding.propertyTypesCheckView.getCheckedPropertyTypes()
         filterValue = newCheckedPropertyTypes
         // The toggle has just flipped, so the previous state is the opposite of isChecked.
         val previousState = if (isChecked) "off" else "on"

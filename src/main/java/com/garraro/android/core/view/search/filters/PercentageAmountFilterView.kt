@@ -117,7 +117,7 @@ class PercentageAmountFilterView(context: Context, attrs: AttributeSet) :
         if (defaultPercentage == null) return
 
         defaultPercentage.toLong()
-        updateFilter(SharedMortgageData.ValueType.Percentage(defaultPercentage))
+        updateFilter(SharedMortgageData.ValueType.Percentage(defaultPercentage.toDouble()))
     }
 
     private fun updateFilterValue(newValue: Long?, trackEvent: Boolean) {

@@ -28,8 +28,8 @@ class RangeSearchFilterView<ParamValue, QueryParam : SearchQueryParam.DiscreteSe
     private var min: ParamValue? = null
     private var max: ParamValue? = null
 
-    private var minSpinnerAdapter: QueryParamAdapter<ParamValue>? = null
-    private var maxSpinnerAdapter: QueryParamAdapter<ParamValue>? = null
+    private var minSpinnerAdapter: QueryParamAdapter<ParamValue?>? = null
+    private var maxSpinnerAdapter: QueryParamAdapter<ParamValue?>? = null
 
     private var masterValueList: List<Pair<String, ParamValue?>> = listOf()
 

@@ -25,7 +25,7 @@ class RentalPropertyTypeSearchFilterView(context: Context, attrs: AttributeSet) 
     override fun setupView(binding: RentalPropertyTypeSearchFilterBinding, attrs: AttributeSet) {
         binding.filterName.text = name
 
-        binding.propertyTypesCheckView.setCheckChangedListener { parameterId, isChecked ->
+        binding.propertyTypesCheckView.checkChangedListener = { parameterId, isChecked ->
             propertyTypeChecked(
                 parameterId,
                 isChecked
@@ -33,9 +33,9 @@ class RentalPropertyTypeSearchFilterView(context: Context, attrs: AttributeSet) 
         }
 
         // This view is always bound to the rental property type parameter.
-        setSearchQueryParam(
+        searchQueryParam =
             SearchQueryParam.rentalPropertyTypes
-        )
+
     }
 
     override fun reset() {
@@ -58,7 +58,7 @@ class RentalPropertyTypeSearchFilterView(context: Context, attrs: AttributeSet) 
     }
 
     fun propertyTypeChecked(propertyTypeId: Long, isChecked: Boolean) {
-        val checkedTypes = binding.propertyTypesCheckView.checkedPropertyTypes
+        val checkedTypes = binding.propertyTypesCheckView.getCheckedPropertyTypes()
 
         filterValue = checkedTypes
 

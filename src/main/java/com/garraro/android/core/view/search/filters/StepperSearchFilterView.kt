@@ -40,7 +40,7 @@ class StepperSearchFilterView<QueryParam : SearchQueryParam.SimpleDiscreteSearch
     ) {
         binding.filterStepper.apply {
             // The adapter is set before the selection, so the index refers to its items.
-            setAdapter(adapter)
+            this.adapter = adapter
             setSelection(selectionIndex)
             onItemSelectedListener = selectedListener
         }

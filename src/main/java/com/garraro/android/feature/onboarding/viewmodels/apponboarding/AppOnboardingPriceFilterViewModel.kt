@@ -107,7 +107,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
         return null
     }
 
-    override fun <T> setSearchParam(sqp: SearchQueryParam<T>?, value: T): Boolean {
+    override fun <T> setSearchParam(sqp: SearchQueryParam<T>?, value: T?): Boolean {
         return if (sqp != null && searchParams != null) {
             searchParams?.set(sqp, value) == true
         } else {
@@ -129,7 +129,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
      */
     override fun <U : Any?, T : Range<U>?> setSearchParamMax(
         sqp: SearchQueryParam<T>?,
-        value: U
+        value: U?
     ) {
         currentMax = value as? Long
         // Both bounds are sent so the throttled subscriber never loses the other one.
@@ -138,7 +138,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
 
     override fun <U : Any?, T : Range<U>?> setSearchParamMin(
         sqp: SearchQueryParam<T>?,
-        value: U
+        value: U?
     ) {
         currentMin = value as? Long
         onRangeChange(currentMin, currentMax)
