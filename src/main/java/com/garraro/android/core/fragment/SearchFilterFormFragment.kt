@@ -116,10 +116,10 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
                     // from argumentParameters, not the object read from the bundle. The key and
                     // SavedStateHandle are not used.
                     return brokerageViewModelFactory.create(
-                        brokerageSearchParameters = BrokerageSearchParameters().also {
+                        searchParameters = BrokerageSearchParameters().also {
                             it.setAllValuesFrom(argumentParameters)
                         },
-                        defaultResultCountText = getString(R.string.search_form_num_results_default)
+                        defaultResultCount = getString(R.string.search_form_num_results_default)
                     ) as T
                 }
             }
@@ -169,11 +169,11 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSearchFilterFormBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = this
-            it.searchFilterForm.setTrackingController(trackingController)
+            it.searchFilterForm.trackingController = trackingController
             // The scroll bar stays hidden until the enter animation ends; onAnimationEnd turns it
             // back on.
             it.searchFormScrollView.isVerticalScrollBarEnabled = false
-            it.rentalSearchFilterForm.setTrackingController(trackingController)
+            it.rentalSearchFilterForm.trackingController = trackingController
             it.rentalSearchFilterForm.visibility = View.VISIBLE
         }
 
@@ -353,11 +353,11 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
 
         // Cancel and back share this path. The rental view model reports whether rental filters
         // changed for the given position.
-        brokerageFilterVm.onClose(checkRentalFilters = { position -> rentalFilterVm.haveRentalFiltersChanged(position) })
+        brokerageFilterVm.onClose(rentalsSearchParamsChanged = { position -> rentalFilterVm.haveRentalFiltersChanged(position) })
     }
 
     fun onBackPressed() {
-        brokerageFilterVm.onClose(checkRentalFilters = { position -> rentalFilterVm.haveRentalFiltersChanged(position) })
+        brokerageFilterVm.onClose(rentalsSearchParamsChanged = { position -> rentalFilterVm.haveRentalFiltersChanged(position) })
     }
 
     private fun bindRentalFilterViewModel() {
@@ -367,7 +367,7 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
                     // do nothing
                 }
                 is RentalFilterFormFragmentViewModel.State.Initialized -> {
-                    binding.rentalSearchFilterForm.setSearchParameters(state.rentalSearchParameters)
+                    binding.rentalSearchFilterForm.searchParameters = state.rentalSearchParameters
                 }
                 is RentalFilterFormFragmentViewModel.State.Finished -> {
                     // Finishing a rental search always exits with filters applied and an inactive
@@ -384,7 +384,7 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
         val filterViewModel = brokerageFilterVm
 
         // initialize filter form, then apply the search params
-        binding.searchFilterForm.setSearchParameters(filterViewModel.brokerageSearchParameters)
+        binding.searchFilterForm.searchParameters = filterViewModel.brokerageSearchParameters
         // eventListener is set in onAttach, which comes before onCreateView. So every view
         // creation fires a search with the view model's current parameters before any state is
         // observed.
@@ -393,13 +393,13 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
         filterViewModel.state.observe(this) { state ->
             when (state) {
                 is BrokerageFilterFormFragmentViewModel.State.Ready -> {
-                    binding.searchFilterForm.setSearchParameters(brokerageFilterVm.brokerageSearchParameters)
+                    binding.searchFilterForm.searchParameters = brokerageFilterVm.brokerageSearchParameters
                 }
                 is BrokerageFilterFormFragmentViewModel.State.Finished -> {
                     eventListener?.run {
                         // The next search parameters are stored before the search runs and the
                         // form exits. All three steps are skipped when there is no listener.
-                        nextSearchParamsHolder.setNextBrokerageSearchParameters(state.brokerageSearchParameters)
+                        nextSearchParamsHolder.nextBrokerageSearchParameters = state.brokerageSearchParameters
                         onPerformSearch(state.brokerageSearchParameters)
                         onExitSearchForm(true, state.savedSearchStatus, state.clickedSearchButton)
                     }
@@ -414,37 +414,37 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
                     // listener, so it just dismisses the dialog.
                     showCloseConfirmDialog {
                         brokerageFilterVm.onClose(
-                            checkFilters = true,
-                            checkRentalFilters = { position ->
+                            isConfirmed = true,
+                            rentalsSearchParamsChanged = { position ->
                                 rentalFilterVm.haveRentalFiltersChanged(position)
                             }
                         )
                     }
                 }
                 is BrokerageFilterFormFragmentViewModel.Event.SearchParametersChange -> {
-                    binding.searchFilterForm.setSearchParameters(event.brokerageSearchParameters)
+                    binding.searchFilterForm.searchParameters = event.brokerageSearchParameters
                 }
             }
         }
 
         _isSaveSearchEnabled.postValue(true)
 
-        binding.searchTypeFilterOptions.setListener(filterViewModel::onRentOrBrokerageOptionSelected)
+        binding.searchTypeFilterOptions.listener = filterViewModel::onRentOrBrokerageOptionSelected
         filterViewModel.rentOrBrokerageState.observe(this) { state ->
             if (state is BrokerageFilterFormFragmentViewModel.RentOrBrokerageState.Active) {
                 val isRentFilterSelected = state.searchTypeFilter == SearchTypeFilter.FOR_RENT
                 val isSoldFilterSelected = state.searchTypeFilter == SearchTypeFilter.SOLD
                 val isForSaleFilterSelected = state.searchTypeFilter == SearchTypeFilter.FOR_SALE
 
-                binding.searchTypeFilterOptions.setSelectedSearchTypeFilter(state.searchTypeFilter)
-                val soldFilterSection = binding.searchFilterForm.soldFilterSection
-                val forSaleFilterSection = binding.searchFilterForm.forSaleFilterSection
-                val listingStatusHeader = binding.searchFilterForm.listingStatusHeader
-                val listingStatusHorizontalDivider = binding.searchFilterForm.listingStatusHorizontalDivider
-                val openHouseToursSection = binding.searchFilterForm.openHouseToursSection
-                val listingTypeSection = binding.searchFilterForm.listingTypeSection
+                binding.searchTypeFilterOptions.selectedSearchTypeFilter = state.searchTypeFilter
+                val soldFilterSection = binding.searchFilterForm.getSoldFilterSection()
+                val forSaleFilterSection = binding.searchFilterForm.getForSaleFilterSection()
+                val listingStatusHeader = binding.searchFilterForm.getListingStatusHeader()
+                val listingStatusHorizontalDivider = binding.searchFilterForm.getListingStatusHorizontalDivider()
+                val openHouseToursSection = binding.searchFilterForm.getOpenHouseToursSection()
+                val listingTypeSection = binding.searchFilterForm.getListingTypeSection()
 
-                binding.searchFilterForm.setForSaleSelected(isForSaleFilterSelected)
+                binding.searchFilterForm.isForSaleSelected = isForSaleFilterSelected
                 // The constraints are rebuilt from the layout resource on every state change, with
                 // the saved search bar forced visible. They are applied only after the sections
                 // below are toggled.
