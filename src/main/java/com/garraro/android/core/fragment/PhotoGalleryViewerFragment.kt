@@ -169,7 +169,7 @@ class PhotoGalleryViewerFragment : Hilt_PhotoGalleryViewerFragment() {
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         // A user drag cancels the pending shared-element target set in
                         // onActivityReenter.
-                        adapter.setTargetPhoto(-1)
+                        adapter.targetPhoto = -1
                     }
                 }
             })
@@ -271,8 +271,8 @@ class PhotoGalleryViewerFragment : Hilt_PhotoGalleryViewerFragment() {
         // verify view. Any other holder leaves the map unchanged.
         if (viewHolder is PhotoGalleryViewerAdapter.ViewHolder.PhotoViewHolder) {
             val view = when (viewHolder.itemViewType) {
-                0 -> viewHolder.getImageView()
-                1 -> viewHolder.getSignInVerifyView()
+                0 -> viewHolder.imageView
+                1 -> viewHolder.signInVerifyView
                 else -> null
             }
             if (view != null) {
@@ -336,10 +336,10 @@ class PhotoGalleryViewerFragment : Hilt_PhotoGalleryViewerFragment() {
 
                     // Mark the target photo and rebind it so the shared photo listener can handle its load.
                     photoGalleryViewerAdapter?.let { adapter ->
-                        adapter.setTargetPhoto(scrollPosition)
+                        adapter.targetPhoto = scrollPosition
                         // The listener is handed over again because the adapter may have been
                         // built before a listener was attached, with a null one.
-                        adapter.setSharedPhotoLoadedListener(fragmentEventListener?.sharedPhotoRequestListener)
+                        adapter.sharedPhotoLoadedListener = fragmentEventListener?.sharedPhotoRequestListener
                         adapter.notifyItemChanged(scrollPosition)
                     }
                 }

@@ -182,9 +182,9 @@ class PhotoGalleryViewerViewModel @Inject constructor() : ViewModel() {
         } ?: ""
     }
 
-    fun getViewLayoutLiveData(): LiveData<ViewLayout> = viewLayout
+    val viewLayoutLiveData: LiveData<ViewLayout> get() = viewLayout
 
-    fun getPhotoImpressionLiveData(): LiveData<Int> = photoImpression
+    val photoImpressionLiveData: LiveData<Int> get() = photoImpression
 
     fun postPhotoImpression(photoPosition: Int) {
         // Reports the photo-list index, not the adapter position.
