@@ -188,7 +188,7 @@ class AddCommuteFragment : Hilt_AddCommuteFragment() {
         // Places must be initialized once per process before createClient. Calling initialize
         // again is skipped.
         if (!Places.isInitialized()) {
-            Places.initialize(activity as Context, buildConfigData.googleMapsApiKey)
+            Places.initializeWithNewPlacesApiEnabled(activity as Context, buildConfigData.googleMapsApiKey)
         }
         placesClient = Places.createClient(activity as Activity)
         // Observers are bound to the fragment's lifecycle in onCreate, so they are registered once
@@ -356,8 +356,8 @@ class AddCommuteFragment : Hilt_AddCommuteFragment() {
                             Autocomplete.IntentBuilder(
                                             AutocompleteActivityMode.FULLSCREEN,
                                             listOf(
-                                                    Place.Field.ADDRESS,
-                                                    Place.Field.LAT_LNG,
+                                                    Place.Field.FORMATTED_ADDRESS,
+                                                    Place.Field.LOCATION,
                                                     Place.Field.ICON_BACKGROUND_COLOR,
                                             ),
                                     )
