@@ -3,7 +3,9 @@ package com.garraro.android.core.feature.ldp.viewmodels
 import com.garraro.android.core.feature.ldp.LDPState
 import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.core.viewmodel.home.HomeDetails
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Applies each LDP state update to the listing info view model.
 internal class ListingInfoStateCollector<T>(
@@ -37,3 +39,14 @@ internal class ListingInfoStateCollector<T>(
         )
     }
 }
+
+// Passes on only the LDP states in which something the collector reads has changed.
+internal fun Flow<LDPState>.filterLdpState(): Flow<LDPState> =
+    distinctUntilChanged { old, new ->
+        old.home === new.home &&
+            old.parcelBounds === new.parcelBounds &&
+            old.aboveTheFoldInfo === new.aboveTheFoldInfo &&
+            old.avmInfo === new.avmInfo &&
+            old.bannerInfo === new.bannerInfo &&
+            old.mortgageItems === new.mortgageItems
+    }

@@ -25,6 +25,7 @@ import com.garraro.android.core.domain.tourCheckout.CanShowPurchaseFlowCtaUseCas
 import com.garraro.android.core.feature.ldp.LDPStateHolder
 import com.garraro.android.core.feature.ldp.rifttracker.KeyDetailsTracker
 import com.garraro.android.core.feature.ldp.uimodels.BannerData
+import com.garraro.android.core.feature.ldp.LDPState
 import com.garraro.android.core.feature.ldp.uimodels.ListingInfo
 import com.garraro.android.core.feature.ldp.uimodels.PriceInsights
 import com.garraro.android.core.listingdetails.ListingDetailsEventManager
@@ -160,7 +161,7 @@ class ListingInfoViewModel @Inject constructor(
         viewModelScope.launch(redfinDispatchers.io) {
             ldpStateHolder.state
                 .filterLdpState()
-                .collect(LdpStateCollector(this@ListingInfoViewModel))
+                .collect(ListingInfoStateCollector<LDPState>(this@ListingInfoViewModel))
         }
     }
 
@@ -191,12 +192,12 @@ class ListingInfoViewModel @Inject constructor(
         } ?: PLACEHOLDER_TEXT_ESTIMATED_PRICE
         val priceInsights = PriceInsights(
             price = price,
-            priceSubtitle = PLACEHOLDER_TEXT_REDFIN_ESTIMATE,
-            text = UiText.DynamicString(""),
-            estimatedPrice = formattedPriceText,
-            isEstimate = false,
-            priceSqft = getFormattedPriceSqft(home),
-            priceSqftUnlocked = getUnformattedPriceSqft(home)
+            estimate = PLACEHOLDER_TEXT_REDFIN_ESTIMATE,
+            formattedEstimate = UiText.DynamicString(""),
+            redfinEstimate = formattedPriceText,
+            showCustomQuote = false,
+            priceSqftFormatted = getFormattedPriceSqft(home),
+            priceSqftUnformatted = getUnformattedPriceSqft(home)
         )
         val isActivish = home.isActivish
         val listing = home.listing
@@ -208,19 +209,19 @@ class ListingInfoViewModel @Inject constructor(
         return ListingInfo(
             beds = beds,
             baths = baths,
-            sqFt = sqFt,
-            streetAddress = streetAddress,
-            cityStateZipCode = cityStateZipCode,
+            sqft = sqFt,
+            street = streetAddress,
+            cityStateZip = cityStateZipCode,
             priceInsights = priceInsights,
-            detailInfo = timeOnRedfinDisplay,
+            timeOnRedfin = timeOnRedfinDisplay,
             isActivish = isActivish,
             listing = listing,
-            sashItems = sashes,
-            banner = bannerData,
+            sashes = sashes,
+            bannerData = bannerData,
             mlsStatusDisplay = mlsStatusOrDefault,
-            canShowRefiCta = canShowRefiCta,
+            showPurchaseFlowEntrypoint = canShowRefiCta,
             refiEstimateResult = refiEstimateResult,
-            isRateDropBannerRemoved = isRateDropBannerRemoved
+            hideRateDrop = isRateDropBannerRemoved
         )
     }
 
@@ -319,9 +320,9 @@ class ListingInfoViewModel @Inject constructor(
         // the sentence too.
         return listingInfo.copy(
             priceInsights = listingInfo.priceInsights.copy(
-                priceSubtitle = priceSubtitle,
-                text = UiText.StringResource(R.string.ldp_estimates, listOf(priceSubtitle)),
-                isEstimate = true,
+                estimate = priceSubtitle,
+                formattedEstimate = UiText.StringResource(R.string.ldp_estimates, listOf(priceSubtitle)),
+                showCustomQuote = true,
                 showMortgageEntryPoint = mortgageItems.mortgageCalculatorInfo.showMortgageEntryPoint
             )
         )
@@ -467,28 +468,28 @@ class ListingInfoViewModel @Inject constructor(
         val mlsDisplay = (mlsStatusDisplay as? UiState.DataLoaded<MLSStatusDisplay>)?.data
         val priceInsights = PriceInsights(
             price = visibilityHelper.getPriceDisplay(home, true),
-            priceSubtitle = PLACEHOLDER_TEXT_REDFIN_ESTIMATE,
-            text = UiText.DynamicString(""),
-            estimatedPrice = PLACEHOLDER_TEXT_ESTIMATED_PRICE,
-            isEstimate = false,
-            priceSqft = getFormattedPriceSqft(home),
-            priceSqftUnlocked = getUnformattedPriceSqft(home)
+            estimate = PLACEHOLDER_TEXT_REDFIN_ESTIMATE,
+            formattedEstimate = UiText.DynamicString(""),
+            redfinEstimate = PLACEHOLDER_TEXT_ESTIMATED_PRICE,
+            showCustomQuote = false,
+            priceSqftFormatted = getFormattedPriceSqft(home),
+            priceSqftUnformatted = getUnformattedPriceSqft(home)
         )
         val isRateDropBannerRemoved = bouncer.isOn(Feature.ANDROID_REMOVE_RATE_DROP_FROM_LDP_BANNER_Q2_26)
         return ListingInfo(
             beds = visibilityHelper.getBeds(home)?.toString() ?: PLACEHOLDER_TEXT_BEDS_BATHS_SQFT,
             baths = visibilityHelper.getBaths(home)?.toString() ?: PLACEHOLDER_TEXT_BEDS_BATHS_SQFT,
-            sqFt = visibilityHelper.getSqFtDisplay(home).valueIfAccessible?.let {
+            sqft = visibilityHelper.getSqFtDisplay(home).valueIfAccessible?.let {
                 NumberFormat.getInstance().format(it)
             } ?: PLACEHOLDER_TEXT_BEDS_BATHS_SQFT,
-            streetAddress = visibilityHelper.getStreetAddressForDisplay(home),
-            cityStateZipCode = visibilityHelper.getCityStateZip(home),
+            street = visibilityHelper.getStreetAddressForDisplay(home),
+            cityStateZip = visibilityHelper.getCityStateZip(home),
             priceInsights = priceInsights,
-            detailInfo = timeOnRedfinDisplay,
+            timeOnRedfin = timeOnRedfinDisplay,
             isActivish = home.isActivish,
             listing = home.listing,
-            banner = getComingSoonBannerForMinimalInfo(mlsDisplay?.definition),
-            isRateDropBannerRemoved = isRateDropBannerRemoved
+            bannerData = getComingSoonBannerForMinimalInfo(mlsDisplay?.definition),
+            hideRateDrop = isRateDropBannerRemoved
         )
     }
 
