@@ -187,7 +187,7 @@ class UrgencyMessagingUseCase @Inject constructor(
                         offerDeadlineDate.toLocalDate() == now.toLocalDate().plusDays(daysUntilDeadline) -> "in $daysUntilDeadline days"
                         else -> "in ${daysUntilDeadline + 1} days"
                     }
-                    val deadlineTime = asTime(offerDeadlineDate).lowercase(Locale.ROOT)
+                    val deadlineTime = offerDeadlineDate.asTime().lowercase(Locale.ROOT)
                     // The English enum name is used, not a localized one. For example, WEDNESDAY
                     // becomes "Wednesday".
                     val dayOfWeek = offerDeadlineDate.dayOfWeek.name.lowercase(Locale.ROOT).replaceFirstChar {

@@ -69,7 +69,7 @@ object UrgencyMessagingContract {
         object Disabled : UrgencyMessagingUiState(), EmptySection
 
         // States without message resources (MortgageRateDrop, Disabled) have no rift message type
-        fun getRiftMessageType() = when (this) {
+        val riftMessageType get() = when (this) {
             is HotHome -> resources.riftMessageType
             is OfferDeadline -> resources.riftMessageType
             is HotMarket -> resources.riftMessageType

@@ -141,10 +141,10 @@ class UrgencyMessagingViewModel @Inject constructor(
             if (inquirySource != null) {
                 eventManager.emitEvent(
                     ListingDetailsEventManager.Event.LaunchTourHome(
-                        iHome = home,
+                        home = home,
                         inquirySource = inquirySource,
                         agentId = agent?.id,
-                        isThirdPartyNonRedfinAgent =
+                        isPartnerTour =
                             agent?.agentType != AgentType.REDFIN
                     )
                 )
@@ -154,10 +154,10 @@ class UrgencyMessagingViewModel @Inject constructor(
             // does not depend on it.
             urgencyMessagingUiState.riftMessageType?.let {
                 urgencyMessagingTracker.trackUntimedTourClicked(
-                    riftMessageType = it,
+                    messageType = it,
                     home.listingId ?: 0,
                     home.propertyId,
-                    urgencyMessagingRedesign = urgencyMessagingUiState.urgencyMessagingRedesign
+                    timeTilesVisible = urgencyMessagingUiState.urgencyMessagingRedesign
                 )
             }
         }
@@ -173,12 +173,12 @@ class UrgencyMessagingViewModel @Inject constructor(
             if (inquirySource != null) {
                 eventManager.emitEvent(
                     ListingDetailsEventManager.Event.LaunchTourHome(
-                        iHome = home,
+                        home = home,
                         inquirySource = inquirySource,
-                        inquiryDatetime = zonedDateTime,
-                        tourTime = zonedDateTime,
+                        selectedDay = zonedDateTime,
+                        selectedTime = zonedDateTime,
                         agentId = agent?.id,
-                        isThirdPartyNonRedfinAgent =
+                        isPartnerTour =
                             agent?.agentType != AgentType.REDFIN
                     )
                 )
@@ -186,7 +186,7 @@ class UrgencyMessagingViewModel @Inject constructor(
 
             urgencyMessagingUiState.riftMessageType?.let {
                 urgencyMessagingTracker.trackTimedTourClicked(
-                    riftMessageType = it,
+                    messageType = it,
                     home.listingId ?: 0,
                     home.propertyId
                 )
@@ -201,7 +201,7 @@ class UrgencyMessagingViewModel @Inject constructor(
         if (urgencyMessagingUiState != null && home.listingId != null) {
             urgencyMessagingUiState.riftMessageType?.let {
                 urgencyMessagingTracker.trackUrgencyMessageViewed(
-                    riftMessageType = it,
+                    messageType = it,
                     home.listingId ?: 0,
                     home.propertyId
                 )
@@ -271,7 +271,7 @@ class UrgencyMessagingViewModel @Inject constructor(
         if (urgencyMessagingUiState != null && home.listingId != null) {
             urgencyMessagingUiState.riftMessageType?.let {
                 urgencyMessagingTracker.trackMortgageRateDropArticleClicked(
-                    riftMessageType = it,
+                    messageType = it,
                     home.listingId ?: 0,
                     home.propertyId
                 )
