@@ -219,24 +219,24 @@ class ActionItemsBarItemViewModel @Inject constructor(
     }
 
     fun onEditClicked() {
-        subscribeScoped(ownerVerificationRepository.getOwnerVerificationInfo(home.propertyId, useInterval = true)) { ownerVerificationInfo ->
+        subscribeScoped(ownerVerificationRepository.getOwnerVerificationInfo(home.propertyId, includeNearbyOwners = true)) { ownerVerificationInfo ->
             tracker.trackEditHomeFactsClick()
             eventManager.emitEvent(
                 ListingDetailsEventManager.Event.EditHomeFacts(
                     propertyId = home.propertyId,
                     streetAddress = ownerVerificationInfo.streetAddress,
                     ownerVerified = ownerVerificationInfo.ownerVerified,
-                    owners = ownerVerificationInfo.owners,
-                    launchAddPhotos = false,
-                    ldpLabel = AnalyticsDetailsPageType.getPageTypeForHome(home, Login.getAccessLevel(loginManager.currentLogin)).analyticsDescription,
-                    action = VerifiedUserAction.EDIT_HOME_FACTS.id
+                    nearbyOwners = ownerVerificationInfo.owners,
+                    forceViaEmail = false,
+                    pageType = AnalyticsDetailsPageType.getPageTypeForHome(home, Login.getAccessLevel(loginManager.currentLogin)).analyticsDescription,
+                    verifiedUserAction = VerifiedUserAction.EDIT_HOME_FACTS.id
                 )
             )
         }
     }
 
     fun onPhotoClicked() {
-        subscribeScoped(ownerVerificationRepository.getOwnerVerificationInfo(home.propertyId, useInterval = true)) { ownerVerificationInfo ->
+        subscribeScoped(ownerVerificationRepository.getOwnerVerificationInfo(home.propertyId, includeNearbyOwners = true)) { ownerVerificationInfo ->
             if (!ownerVerificationInfo.ownerVerified && ownerVerificationInfo.numOwnerVerifications >= ownerVerificationInfo.maxOwnerVerifications) {
                 eventManager.emitEvent(ListingDetailsEventManager.Event.LaunchAddPhotoFailure)
             } else {
@@ -260,7 +260,7 @@ class ActionItemsBarItemViewModel @Inject constructor(
         val newFavoriteState = if (favoriteState.isShortList) false else isFavorite
         tracker.trackFavoriteButtonClick(
             isFavorite = newFavoriteState,
-            rentalId = home.rentalsInfo?.rentalsId,
+            rentalsId = home.rentalsInfo?.rentalsId,
             propertyId = home.propertyId,
             isActionBarButtonClick = isActionBarButtonClick
         )
@@ -341,8 +341,8 @@ class ActionItemsBarItemViewModel @Inject constructor(
         listingDetailsEventManager.emitEvent(
             ListingDetailsEventManager.Event.XOutPropertyToggled(
                 home = home,
-                isXOut = !isXOut,
-                onSuccess = { newXOutState ->
+                isCurrentlyXout = !isXOut,
+                setXOut = { newXOutState ->
                     xOutState = xOutState.copy(icon = getXOutIcon(newXOutState))
                     updateState()
                 },
@@ -351,7 +351,7 @@ class ActionItemsBarItemViewModel @Inject constructor(
         )
         tracker.trackXOutButtonClick(
             isXOut = isXOut,
-            rentalId = home.rentalsInfo?.rentalsId,
+            rentalsId = home.rentalsInfo?.rentalsId,
             propertyId = home.propertyId,
             isActionBarButtonClick = isActionBarButtonClick
         )
@@ -458,8 +458,8 @@ class ActionItemsBarItemViewModel @Inject constructor(
                     if (claimedHomeId != null) {
                         eventManager.emitEvent(
                             ListingDetailsEventManager.Event.LaunchOwnerDashboard(
-                                urlOrIdForActiveSiteTab = String.format("myredfin/owner-dashboard/%s", claimedHomeId),
-                                titleId = R.string.owner_dashboard,
+                                url = String.format("myredfin/owner-dashboard/%s", claimedHomeId),
+                                title = R.string.owner_dashboard,
                                 home = this@ActionItemsBarItemViewModel.home
                             )
                         )
@@ -481,7 +481,7 @@ class ActionItemsBarItemViewModel @Inject constructor(
 
     private fun trackShareButtonClick(isActionBarButtonClick: Boolean) {
         tracker.trackShareButtonClick(
-            rentalId = home.rentalsInfo?.rentalsId,
+            rentalsId = home.rentalsInfo?.rentalsId,
             propertyId = home.propertyId,
             isActionBarButtonClick = isActionBarButtonClick
         )
