@@ -108,8 +108,8 @@ class SaleAndTaxHistoryWrapperViewModel @Inject constructor(
             is SaleAndTaxHistoryViewModel.State.Loading -> item = SaleAndTaxHistoryState.Loading
             is SaleAndTaxHistoryViewModel.State.SaleHistory.ReadyCollapsed -> item =
                 SaleAndTaxHistoryState.Loaded(
-                    saleHistoryRecords = state.visibleData,
-                    canSignInForMoreSaleHistory = state.canSignInForMoreSaleHistory,
+                    visibleData = state.visibleData,
+                    showSignInButton = state.canSignInForMoreSaleHistory,
                     canShowMoreSaleHistory = state.canShowMoreSaleHistory
                 )
             is SaleAndTaxHistoryViewModel.State.SaleHistory.ReadyExpanded -> (item as? SaleAndTaxHistoryState.Loaded)?.let {
@@ -215,7 +215,7 @@ class SaleAndTaxHistoryWrapperViewModel @Inject constructor(
         eventManager.emitEvent(
             NotifyWhenPriceChanges(
                 { notifyOnPriceChange() },
-                { tracker.trackPropertyHistoryNotifyClick(notify = false) }
+                { tracker.trackPropertyHistoryNotifyClick(success = false) }
             )
         )
     }
@@ -224,18 +224,18 @@ class SaleAndTaxHistoryWrapperViewModel @Inject constructor(
         val disposable = notifyOnPriceChangesUseCase.notifyWhenPriceChanges(home.propertyId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                tracker.trackPropertyHistoryNotifyClick(notify = true)
+                tracker.trackPropertyHistoryNotifyClick(success = true)
                 // Favoriting is requested only when favoriteType is not 1. The confirmation toast
                 // is shown in either case.
                 if (home.favoriteType != 1) {
                     eventManager.emitEvent(
                         FavoritePropertyToggled(
                             home = home,
-                            favorite = true,
-                            onRemoveFavoriteError = {},
-                            onRemoveFavoriteSuccess = {},
-                            onAddFavoriteError = {},
-                            onAddFavoriteSuccess = {}
+                            isFavorite = true,
+                            setFavorite = {},
+                            onFavoriteEvent = {},
+                            addShortListEvent = {},
+                            updateShortListEvent = {}
                         )
                     )
                 }
@@ -254,7 +254,7 @@ class SaleAndTaxHistoryWrapperViewModel @Inject constructor(
         val event = SignInOrAcceptTOS(
             RegistrationReason.UNLOCK_LISTING_CONTENT,
             "property_history",
-            type = "login_button",
+            faEventTargetEntryPoint = "login_button",
             dataSourceId = sourceId ?: 0
         )
         eventManager.emitEvent(event)
@@ -263,7 +263,7 @@ class SaleAndTaxHistoryWrapperViewModel @Inject constructor(
     override fun onTaxHistoryImpression(rowsDisplayed: Int) {
         // The row count is sent as a string under num_years_displayed.
         listingDetailsTracker.trackTaxHistoryImpression(
-            elementValue = mapOf("num_years_displayed" to rowsDisplayed.toString())
+            riftParams = mapOf("num_years_displayed" to rowsDisplayed.toString())
         )
     }
 

@@ -80,11 +80,11 @@ class TourInsightsViewModel @Inject constructor(
             this.previousTourInsights = emptyList()
             this.displayLevel = DisplayLevel.UNKNOWN
         },
-        shouldShowSignInOrRegister = true,
-        canShowTourHomeCtaBlockCta = false,
-        canShowTalkToAgentCtaBlockCta = false,
-        showTourInsightsDancingCta = true,
-        tourInsightsPlaceholderText = R.string.ldp_tour_insights_talk_to_agent
+        showSignInNeeded = true,
+        showTourHomeCta = false,
+        showTalkToAgentCta = false,
+        showLifetimeDealsOrTours = true,
+        talkToAgentCtaStringId = R.string.ldp_tour_insights_talk_to_agent
     )
 
     private fun emitLoadedState(reduce: (State.Loaded) -> State.Loaded) {
@@ -201,7 +201,7 @@ class TourInsightsViewModel @Inject constructor(
         riftTracker.pageNameProvider = {
             getDetailPageRiftNameUseCase(
                 home = home,
-                pageType = AnalyticsDetailsPageType.getPageTypeForHome(
+                basePage = AnalyticsDetailsPageType.getPageTypeForHome(
                     home,
                     Login.getAccessLevel(loginManager.currentLogin)
                 ).analyticsDescription
@@ -250,13 +250,13 @@ class TourInsightsViewModel @Inject constructor(
             emitLoadedState {
                 it.copy(
                     tourInsightsInfo = tourInsightsInfo,
-                    shouldShowSignInOrRegister = calculateShouldShowLogin(tourInsightsInfo),
-                    canShowTourHomeCtaBlockCta = calculateCanShowTourHomeCta(
+                    showSignInNeeded = calculateShouldShowLogin(tourInsightsInfo),
+                    showTourHomeCta = calculateCanShowTourHomeCta(
                         home,
                         ldpTourButtonShown,
                         tourInsightsInfo
                     ),
-                    canShowTalkToAgentCtaBlockCta = calculateCanShowTalkToAgentCta(tourInsightsInfo)
+                    showTalkToAgentCta = calculateCanShowTalkToAgentCta(tourInsightsInfo)
                 )
             }
         } else {
@@ -364,11 +364,11 @@ class TourInsightsViewModel @Inject constructor(
         )
         listingDetailsEventManager.emitEvent(
             ListingDetailsEventManager.Event.LaunchTalkToAgent(
-                buySideAgentId = agentInfo.agentId ?: 0L,
-                buySideAgentName = agentInfo.agentFirstName ?: "",
+                agentId = agentInfo.agentId ?: 0L,
+                agentFirstName = agentInfo.agentFirstName ?: "",
                 inquirySource = getInquirySource(agentInfo),
-                itcNoteId = noteId,
-                home = home
+                noteId = noteId,
+                currHome = home
             )
         )
     }
