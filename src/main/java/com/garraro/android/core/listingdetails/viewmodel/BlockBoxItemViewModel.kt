@@ -57,7 +57,7 @@ class BlockBoxItemViewModel @Inject constructor(
             builderUseCase.getIsZillowBuilderLeadExperience(
                 propertyId = home.propertyId,
                 listingId = home.listingId ?: 0,
-                eventPageId = AnalyticsDetailsPageType.ACTIVE_LISTING.detailsPageType
+                pageType = AnalyticsDetailsPageType.ACTIVE_LISTING.detailsPageType
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { isZillowBuilderLeadExperience ->
                     if (isZillowBuilderLeadExperience) {
@@ -207,7 +207,7 @@ class BlockBoxItemViewModel @Inject constructor(
                                 showContactSupport = currItem.showContactSupport,
                                 email = currItem.email,
                                 emailErrorTextId = null, // Clear out the error once the request is successful
-                                isEmailSubmitted = true
+                                showEmailSubmitted = true
                             )
                         )
                     },

@@ -57,7 +57,7 @@ class DisclaimersItemViewModel @Inject constructor(
      */
     private val DEFAULT_RENTAL_DISCLAIMER_ITEM = DisclaimersItem(
         showMlsDisclaimer = true,
-        disclaimerBody = resources.getString(R.string.rentals_disclaimers_body),
+        mlsDisclaimerPlainText = resources.getString(R.string.rentals_disclaimers_body),
         logoUrl = ""
     )
 
@@ -139,7 +139,7 @@ class DisclaimersItemViewModel @Inject constructor(
 
         val disclaimersItem = DisclaimersItem(
             showMlsDisclaimer = true,
-            disclaimerBody = mlsInfo.mlsDislcaimerPlainText ?: "",
+            mlsDisclaimerPlainText = mlsInfo.mlsDislcaimerPlainText ?: "",
             logoUrl = logoUrl,
             showTrecDisclaimer = showTrecLink
         )
@@ -158,7 +158,7 @@ class DisclaimersItemViewModel @Inject constructor(
             Loaded(
                 DisclaimersItem(
                     showMlsDisclaimer = true,
-                    disclaimerBody = mlsInfo.dataSource.mlsDisclaimerPlaintext.value,
+                    mlsDisclaimerPlainText = mlsInfo.dataSource.mlsDisclaimerPlaintext.value,
                     logoUrl = logoUrl
                 )
             )

@@ -109,7 +109,7 @@ class LdpGetPreApprovedFooterViewModel @AssistedInject constructor(
      */
     private fun getCustomerAgentStatus(): CustomerAgentStatus {
         val status = loginManager.currentLogin?.customerAgentsAndStatuses ?: return CustomerAgentStatus.NOT_A_CUSTOMER
-        val buysideAgentStatus = status.getBuysideAgentStatus() ?: CustomerAgentStatus.NOT_A_CUSTOMER
+        val buysideAgentStatus = status.buysideAgentStatus ?: CustomerAgentStatus.NOT_A_CUSTOMER
         val sellsideAgentStatus = status.sellsideAgentStatus ?: CustomerAgentStatus.NOT_A_CUSTOMER
         return if (buysideAgentStatus.greaterThanOrEqualTo(sellsideAgentStatus)) {
             buysideAgentStatus

@@ -66,7 +66,7 @@ class GetKeyListingAgentInfoUseCase @Inject constructor(
                 @Suppress("UNCHECKED_CAST")
                 val agentInfoDtoResult = agentInfoResult as? Result<KeyListingAgentInfoDTO>
                 val loginModel = loginManager.currentLogin
-                val buySideAgentStatus = loginModel?.customerAgentsAndStatuses?.getBuysideAgentStatus()
+                val buySideAgentStatus = loginModel?.customerAgentsAndStatuses?.buysideAgentStatus
                 // The agent card needs three things: a successful agent info result, a non-null
                 // eligibility result, and a user who is logged out, has no buy-side agent status,
                 // or is NOT_A_CUSTOMER. Anything else stays Standard.

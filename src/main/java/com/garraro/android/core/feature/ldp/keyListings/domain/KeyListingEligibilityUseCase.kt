@@ -36,7 +36,7 @@ class KeyListingEligibilityUseCase @Inject constructor(
                 // The login is read inside map, so it reflects the user at the time the response
                 // arrives.
                 val loginModel = loginManager.currentLogin
-                val buySideAgentStatus = loginModel?.customerAgentsAndStatuses?.getBuysideAgentStatus()
+                val buySideAgentStatus = loginModel?.customerAgentsAndStatuses?.buysideAgentStatus
 
                 // This is the same customer rule used for the agent info card.
                 isEligibleForKeyListing &&

@@ -139,7 +139,7 @@ class AboutThisHomePresentedByAgentViewModel @AssistedInject constructor(
         // If the user already has an assigned buyside agent, the UI is disabled.
         val buysideAgentStatus = login
             ?.customerAgentsAndStatuses
-            ?.getBuysideAgentStatus()
+            ?.buysideAgentStatus
 
         // A null status or NOT_A_CUSTOMER leaves the state as it is. This check can only disable
         // the card, never re-enable it.

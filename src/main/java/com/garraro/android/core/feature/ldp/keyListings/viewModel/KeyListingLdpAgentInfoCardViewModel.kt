@@ -334,8 +334,8 @@ class KeyListingLdpAgentInfoCardViewModel @Inject constructor(
      */
     private fun disableUiIfCustomerHasAssignedAgent(login: Login?) {
         if (login != null && (
-            login.customerAgentsAndStatuses?.getBuysideAgentStatus() !=
-                null && login.customerAgentsAndStatuses?.getBuysideAgentStatus() !=
+            login.customerAgentsAndStatuses?.buysideAgentStatus !=
+                null && login.customerAgentsAndStatuses?.buysideAgentStatus !=
                 CustomerAgentStatus.NOT_A_CUSTOMER
             )
         ) {

@@ -144,7 +144,7 @@ class KeyListingTourLdpViewModel @AssistedInject constructor(
     }
 
     private fun disableUiIfCustomerHasAssignedAgent(login: Login?) {
-        val status = login?.customerAgentsAndStatuses?.getBuysideAgentStatus()
+        val status = login?.customerAgentsAndStatuses?.buysideAgentStatus
         // A null status (no login or no agent data) or NOT_A_CUSTOMER leaves the state as it is.
         // Any other status disables the tour. This path only ever sets Disabled and never restores
         // a loaded state.

@@ -59,7 +59,7 @@ class GetRedfinDirectSaleAgentInfoUseCase @Inject constructor(
                         val rdsAgentInfo = results[1] as? Result<*>
 
                         // With no login, or no buy-side status, the user counts as not a customer.
-                        val isUserNotCustomer = loginManager.currentLogin?.customerAgentsAndStatuses?.getBuysideAgentStatus().let {
+                        val isUserNotCustomer = loginManager.currentLogin?.customerAgentsAndStatuses?.buysideAgentStatus.let {
                             it == null || it == CustomerAgentStatus.NOT_A_CUSTOMER
                         }
 

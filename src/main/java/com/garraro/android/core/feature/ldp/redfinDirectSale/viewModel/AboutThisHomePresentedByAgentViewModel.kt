@@ -131,7 +131,7 @@ class AboutThisHomePresentedByAgentViewModel @AssistedInject constructor(
         // NOT_A_CUSTOMER means the customer has an agent, so the card is disabled.
         val buySideAgentStatus = login
             ?.customerAgentsAndStatuses
-            ?.getBuysideAgentStatus()?.takeIf { it != CustomerAgentStatus.NOT_A_CUSTOMER }
+            ?.buysideAgentStatus?.takeIf { it != CustomerAgentStatus.NOT_A_CUSTOMER }
         if (buySideAgentStatus != null) {
             setUiState(UiState.Disabled())
         }

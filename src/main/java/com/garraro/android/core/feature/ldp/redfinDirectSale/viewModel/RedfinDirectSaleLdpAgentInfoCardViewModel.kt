@@ -249,7 +249,7 @@ class RedfinDirectSaleLdpAgentInfoCardViewModel @Inject constructor(
 
     // Hides the card for customers who already have an assigned buy-side agent.
     private fun disableUiIfCustomerHasAssignedAgent(login: Login?) {
-        login?.customerAgentsAndStatuses?.getBuysideAgentStatus()?.let { customerBuyerStatus ->
+        login?.customerAgentsAndStatuses?.buysideAgentStatus?.let { customerBuyerStatus ->
             if (customerBuyerStatus != CustomerAgentStatus.NOT_A_CUSTOMER) setItem(State.Hidden)
         }
     }
