@@ -64,7 +64,7 @@ class TopLevelFavoritesActivity : Hilt_TopLevelFavoritesActivity(), TabbedActivi
     /**
      * Read by the favorites dialogs this activity hosts.
      */
-    val favoritesTracker: FavoritesTracker by lazy { FavoritesTracker(trackingController) }
+    val favoritesTracker: FavoritesPageTracker by lazy { FavoritesPageTracker(trackingController) }
 
     private lateinit var viewModel: TopLevelFavoritesViewModel
 

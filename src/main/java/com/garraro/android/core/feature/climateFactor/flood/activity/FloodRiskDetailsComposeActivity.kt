@@ -64,7 +64,8 @@ class FloodRiskDetailsComposeActivity : Hilt_FloodRiskDetailsComposeActivity() {
                     return floodRiskVmFactory.create(
                         floodRiskActivityTracker,
                         home.propertyTypeRaw,
-                        home.geoPoint
+                        // Flood details are only opened for a home with a location.
+                        home.geoPoint!!
                     ) as T
                 }
             }
