@@ -194,7 +194,7 @@ class SearchQueryParamUseCase @Inject constructor(
     }
 
     @Suppress("ComplexMethod")
-    fun <T> setSearchParam(sqp: SearchQueryParam<T>, value: T) {
+    fun <T> setSearchParam(sqp: SearchQueryParam<T>, value: T?) {
         // Only the parking-spot param is recorded here; other params are ignored. A null value
         // keeps the previous range. A non-null value must be a LongRange or the cast throws.
         if (sqp == SearchQueryParam.numParkingSpots) {

@@ -127,7 +127,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
      * The sqp argument is ignored. The bound always goes to the param from getFilterPriceRange,
      * and a non-Long value clears it to null.
      */
-    override fun <U : Any?, T : Range<U>?> setSearchParamMax(
+    override fun <U : Any?, T : Range<U>> setSearchParamMax(
         sqp: SearchQueryParam<T>?,
         value: U?
     ) {
@@ -136,7 +136,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
         onRangeChange(currentMin, currentMax)
     }
 
-    override fun <U : Any?, T : Range<U>?> setSearchParamMin(
+    override fun <U : Any?, T : Range<U>> setSearchParamMin(
         sqp: SearchQueryParam<T>?,
         value: U?
     ) {
