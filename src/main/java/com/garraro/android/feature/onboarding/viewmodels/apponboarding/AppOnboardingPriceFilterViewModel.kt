@@ -107,7 +107,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
         return null
     }
 
-    override fun <T> setSearchParam(sqp: SearchQueryParam<T>?, value: T): Boolean {
+    override fun <T> setSearchParam(sqp: SearchQueryParam<T>?, value: T?): Boolean {
         return if (sqp != null && searchParams != null) {
             searchParams?.set(sqp, value) == true
         } else {
@@ -127,18 +127,18 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
      * The sqp argument is ignored. The bound always goes to the param from getFilterPriceRange,
      * and a non-Long value clears it to null.
      */
-    override fun <U : Any?, T : Range<U>?> setSearchParamMax(
+    override fun <U : Any?, T : Range<U>> setSearchParamMax(
         sqp: SearchQueryParam<T>?,
-        value: U
+        value: U?
     ) {
         currentMax = value as? Long
         // Both bounds are sent so the throttled subscriber never loses the other one.
         onRangeChange(currentMin, currentMax)
     }
 
-    override fun <U : Any?, T : Range<U>?> setSearchParamMin(
+    override fun <U : Any?, T : Range<U>> setSearchParamMin(
         sqp: SearchQueryParam<T>?,
-        value: U
+        value: U?
     ) {
         currentMin = value as? Long
         onRangeChange(currentMin, currentMax)
