@@ -15,7 +15,6 @@ enum class QuestionType(override val id: Int): IntegerIdentifiable, DefaultEnumV
      */
     UNKNOWN(-1);
 
-    override val defaultValue: QuestionType
-        get() = UNKNOWN
+    override fun getDefaultValue(): QuestionType = UNKNOWN
 
 }

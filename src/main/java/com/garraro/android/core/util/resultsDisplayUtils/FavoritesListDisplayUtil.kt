@@ -63,7 +63,7 @@ class FavoritesListDisplayUtil(
                 fragment.setRecyclerAdapter(this)
 
                 // The snackbar factory needs to know we're on the favorites page.
-                fragment.favoritesSnackbarFactory?.onFavoritesPage = true
+                fragment.getFavoritesSnackbarFactory()?.onFavoritesPage = true
 
                 // This key must match the one the results activity writes. A missing key or
                 // another type gives null.

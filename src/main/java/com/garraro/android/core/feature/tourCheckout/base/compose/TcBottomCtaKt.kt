@@ -31,7 +31,7 @@ fun TcBottomCta(
             .fillMaxWidth()
             .padding(spacing500, spacing700, spacing500, spacing500)
             .defaultMinSize(minHeight = size1300),
-        isEnabled = enabled,
+        enabled = enabled,
         isLoading = isLoading,
         false,
         text = text,

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
-import com.garraro.android.uikit.blueprint.BPTheme
+import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.bpFontHeadlineSmall
 import com.garraro.android.uikit.util.DarkModeProvider
 
@@ -44,7 +44,7 @@ fun TcTitlePreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean)
     BPRedfinTheme(darkTheme = darkMode) {
         Row(
             modifier = Modifier
-                .background(color = BPTheme.colors.surface),
+                .background(color = colorTheme.colorBackgroundPrimary),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             TcTitle(text = "Title Larger Font Size")
