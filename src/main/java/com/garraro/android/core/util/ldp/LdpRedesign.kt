@@ -39,7 +39,7 @@ object LdpRedesign {
           }
 
         // Elevation is given in dp
-        elevation = getDp(this)(12).toFloat()
+        elevation = getDp(12).toFloat()
       }
     }
   }
@@ -61,12 +61,12 @@ object LdpRedesign {
 
       // A negative dp value is passed as padding, pulling this section's sides outward by 8 dp
       // instead of the default gap.
-      getView(it)(R.id.datePickerSection)?.setDefaultMargins(getDp(it)(-8).toFloat().toInt())
+      getView(it)(R.id.datePickerSection)?.setDefaultMargins(it.getDp(-8).toFloat().toInt())
       getView(it)(R.id.ldp_refund_section)?.setDefaultMargins()
 
       // Custom end padding for the tour date selection
       getView(it)(R.id.tour_date_selection)?.apply {
-        val customEndPadding = getDp(it)(14).toFloat().toInt()
+        val customEndPadding = it.getDp(14).toFloat().toInt()
         // Only the right edge changes; setPadding is not layout-direction aware, so this stays on
         // the right in RTL.
         setPadding(paddingLeft, paddingTop, customEndPadding, paddingBottom)

@@ -1,5 +1,6 @@
 package com.garraro.android.core.util.ldp
 
+import android.graphics.Paint
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -196,3 +197,18 @@ fun styleIcon(imageView: ImageView){
     imageView.background = null
     imageView.setImageResource(R.drawable.ic_info_redesign)
 }
+
+/**
+ * Receiver forms of the helpers above, as LdpRedesign calls them. Underlining is off unless asked for.
+ */
+@JvmName("styleBodyOf")
+fun TextView.styleBody(@ColorRes textColor: Int? = R.color.redesign_primary, useBold: Boolean = false, isUnderlined: Boolean = false) {
+    styleBody(this, textColor, useBold)
+    paintFlags = if (isUnderlined) paintFlags or Paint.UNDERLINE_TEXT_FLAG else paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+}
+
+@JvmName("styleBodyExtraSmallOf")
+fun TextView.styleBodyExtraSmall(@ColorRes textColor: Int? = R.color.redesign_secondary) = styleBodyExtraSmall(this, textColor)
+
+@JvmName("styleLinkButtonOf")
+fun TextView.styleLinkButton() = styleLinkButton(this)
