@@ -59,7 +59,7 @@ internal fun PtcNavHost(
             // changes to currentHome or selectedDate do not reach a ViewModel that already exists.
             val model =
                 hiltViewModel<PtcPickDateViewModel, PtcPickDateViewModel.Factory> { factory ->
-                    factory.create(home = currentHome, selectedDate = selectedDate, flowHandler = flowHandler)
+                    factory.create(currentHome = currentHome, selectedDate = selectedDate, flowHandler = flowHandler)
                 }
             // Each new emission from model.state recomposes this destination with the latest
             // value.
@@ -127,7 +127,7 @@ internal fun PtcNavHost(
 
             val model =
                 hiltViewModel<PtcConfirmationViewModel, PtcConfirmationViewModel.Factory> { factory ->
-                    factory.create(home = currentHome, flowHandler = flowHandler)
+                    factory.create(currentHome = currentHome, flowHandler = flowHandler)
                 }
             val state by model.state.collectAsState()
 

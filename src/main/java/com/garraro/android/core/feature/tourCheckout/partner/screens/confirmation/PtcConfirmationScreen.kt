@@ -133,7 +133,7 @@ private fun ConfirmationContent(
             horizontalAlignment = Alignment.Start,
         ) {
             TcTitle(
-                title = R.string.ptc_tour_request_received
+                stringResId = R.string.ptc_tour_request_received
             )
 
             Spacer(
@@ -155,7 +155,7 @@ private fun ConfirmationContent(
             )
 
             ProgressStatus(
-                currentProgressDescriptionId = R.string.seller_consultation_flow_confirmation_third_stage_tour_confirmed
+                thirdStage = R.string.seller_consultation_flow_confirmation_third_stage_tour_confirmed
             )
 
             Spacer(

@@ -35,9 +35,9 @@ class PtcConfirmationViewModel @AssistedInject constructor(
      */
     override fun createInitialState() =
         PtcConfirmationModel.State.Loaded(
-            submittedDateText = flowData.partnerTourData.formattedTourDay?.takeIf { it.isNotBlank() },
+            selectedDate = flowData.partnerTourData.formattedTourDay?.takeIf { it.isNotBlank() },
             phoneNumber = MORTGAGE_CALL_CENTER_NUMBER,
-            showGetPreQualifiedCta = canShowMortgageInfo(),
+            showMortgageAgentInfo = canShowMortgageInfo(),
             showInfoDialog = false
         )
 

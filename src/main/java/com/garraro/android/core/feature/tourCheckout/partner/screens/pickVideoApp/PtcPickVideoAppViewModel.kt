@@ -32,7 +32,7 @@ class PtcPickVideoAppViewModel @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory {
-        fun create(uiHandler: PtcPickVideoAppFlowHandler): PtcPickVideoAppViewModel
+        fun create(flowHandler: PtcPickVideoAppFlowHandler): PtcPickVideoAppViewModel
     }
 
     override fun onCtaSuccessClick(videoApp: TcVideoAppDisplayModel) {
