@@ -69,15 +69,15 @@ fun TcPickVideoAppScreen(
                 BPAlertDialog(
                     title = stringResource(id = R.string.tc_complete_all_inputs_title),
                     message = stringResource(id = R.string.tc_complete_all_inputs_message),
-                    buttonText = stringResource(id = R.string.ok),
-                    onConfirm = uiHandler::onErrorDismiss,
-                    onDismiss = uiHandler::onErrorDismiss,
+                    confirmText = stringResource(id = R.string.ok),
+                    onConfirmClick = uiHandler::onErrorDismiss,
+                    onDismissClick = uiHandler::onErrorDismiss,
                 )
             }
 
             TcTitle(
                 modifier = Modifier.padding(top = spacing500),
-                titleResId = R.string.which_video_chat_app_would_you_like_to_use_for_the_tour,
+                stringResId = R.string.which_video_chat_app_would_you_like_to_use_for_the_tour,
             )
 
             Spacer(modifier = Modifier.height(spacing900))
@@ -97,7 +97,7 @@ fun TcPickVideoAppScreen(
         TcBottomCta(
             text = state.ctaText,
             enabled = state.ctaIsEnabled,
-            onClick = uiHandler::onCtaClick,
+            onCtaClick = uiHandler::onCtaClick,
         )
     }
 }
@@ -128,10 +128,10 @@ private fun TcVideoItemPicker(
         BpItemPickerOption(
             videoCallCompanyName,
             isSelected = isSelected,
-            onSelect = {
+            onClick = {
                 onOptionSelected(index)
             },
-            backgroundColor = colorTheme.colorBackgroundPrimary,
+            unselectedBackgroundColor = colorTheme.colorBackgroundPrimary,
         )
 
         AnimatedVisibility(
@@ -183,13 +183,13 @@ private fun TcVideoItemPicker(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .focusRequester(userIdFocusRequester),
-                                entryHintText = entryHintText,
-                                entryText = id.value,
-                                backgroundColor = colorTheme.colorBackgroundPrimary,
-                                onTextChanged = { onIdChanged(it, index) },
-                                error = errorText,
-                                onIMEAction = ImeAction.Done,
-                                dismissFocusAndKeyboardOnDone = true,
+                                title = entryHintText,
+                                phoneNumber = id.value,
+                                color = colorTheme.colorBackgroundPrimary,
+                                onPhoneChanged = { onIdChanged(it, index) },
+                                errorMessage = errorText,
+                                imeAction = ImeAction.Done,
+                                hideKeyboardOnDone = true,
                             )
                         }
 
@@ -197,9 +197,9 @@ private fun TcVideoItemPicker(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .focusRequester(userIdFocusRequester),
-                            entryHintText = entryHintText,
-                            entryText = id.value,
-                            error = if (id.isInvalidAndDisplay) {
+                            title = entryHintText,
+                            text = id.value,
+                            errorText = if (id.isInvalidAndDisplay) {
                                 // Same rule as the phone field: no message unless the entry is
                                 // flagged for display and has an error resource.
                                 id.error?.let {
@@ -211,7 +211,7 @@ private fun TcVideoItemPicker(
                             keyboardOptions = KeyboardOptions.Default.copy(
                                 keyboardType = videoCallApp.keyboardType,
                             ),
-                            onTextChanged = { onIdChanged(it, index) },
+                            onValueChange = { onIdChanged(it, index) },
                             backgroundColor = colorTheme.colorBackgroundPrimary,
                         )
                     }
@@ -244,7 +244,7 @@ private fun TcPickVideoAppScreenPreview() {
         } else {
             TcVideoAppDisplayModel(
                 videoCallApp,
-                appUserId = mutableStateOf(DataEntry("1234567890", error = null)),
+                appUserId = mutableStateOf(DataEntry("1234567890", getError = null)),
             )
         }
     }

@@ -34,7 +34,7 @@ abstract class TcPickVideoAppViewModel(
      */
     private val videoApps =
         VideoCallApp.activeVideoCallApps.map {
-            val error = when (it) {
+            val error: DataEntry<String, Int?> = when (it) {
                 VideoCallApp.SKYPE -> DataEntry("") { id -> getRequiredFieldErrorTextId(id) }
                 VideoCallApp.FACETIME -> DataEntry("") { id -> getFaceTimeErrorTextId(id) }
                 VideoCallApp.MEET -> DataEntry("") { id -> getPhoneErrorTextId(id) }
@@ -126,7 +126,7 @@ abstract class TcPickVideoAppViewModel(
     abstract fun onCtaSuccessClick(videoApp: TcVideoAppDisplayModel)
 
     override fun onErrorDismiss() {
-        emitState { copy(showErrorState = false) }
+        emitState { copy(hasError = false) }
     }
 
     private fun getCtaIsEnabled(appIdEntry: DataEntry<String, Int?>): Boolean {
@@ -165,7 +165,7 @@ abstract class TcPickVideoAppViewModel(
         emitState {
             copy(
                 ctaIsEnabled = false,
-                showErrorState = true
+                hasError = true
             )
         }
     }

@@ -34,9 +34,9 @@ fun PtcAboutYourselfDisclaimersView(
 
         BPHyperlinkText(
             fullText = disclaimer,
-            subStrings = listOf(termsOfUse, privacyPolicy),
-            textStyle = bpFontBodySmall().copy(color = colorTheme.colorTextSecondary),
-            textSubStringStyle = bpFontBodyBaseBoldAction()
+            clickableTexts = listOf(termsOfUse, privacyPolicy),
+            style = bpFontBodySmall().copy(color = colorTheme.colorTextSecondary),
+            clickableStyle = bpFontBodyBaseBoldAction()
         ) {
             // The tapped value is compared by equality with the resolved strings; any other value
             // falls through silently. If both strings resolved equal, only the terms branch would
