@@ -85,6 +85,7 @@ fun FocusAwarePhoneNumberField(
     enabled: Boolean,
     imeAction: ImeAction = ImeAction.Done,
     helperText: String? = null,
+    errorMessage: String? = null,
     color: Color = Color.Transparent,
     hideKeyboardOnDone: Boolean = true
 ) = remember { mutableStateOf(true) }.let { initialState ->
@@ -108,6 +109,7 @@ fun FocusAwarePhoneNumberField(
         enabled = enabled,
         imeAction = imeAction,
         helperText = helperText,
+        errorMessage = errorMessage,
         hideKeyboardOnDone = hideKeyboardOnDone,
         outlined = false
     )

@@ -20,25 +20,25 @@ class TcAboutYourselfFieldsDelegate @Inject constructor(
     fun firstNameEntry(value: String? = ""): DataEntry<String, Int> =
         DataEntry(
             value = value.orEmpty(),
-            errorResolver = this::getFirstNameErrorTextId
+            getError = this::getFirstNameErrorTextId
         )
 
     fun lastNameEntry(value: String? = ""): DataEntry<String, Int> =
         DataEntry(
             value = value.orEmpty(),
-            errorResolver = this::getLastNameErrorTextId
+            getError = this::getLastNameErrorTextId
         )
 
     fun emailEntry(value: String? = ""): DataEntry<String, Int> =
         DataEntry(
             value = value.orEmpty(),
-            errorResolver = this::getEmailErrorTextId
+            getError = this::getEmailErrorTextId
         )
 
     fun phoneNumberEntry(value: String? = ""): DataEntry<String, Int> =
         DataEntry(
             value = value.orEmpty(),
-            errorResolver = this::getPhoneErrorTextId
+            getError = this::getPhoneErrorTextId
         )
 
     fun updateFirstName(

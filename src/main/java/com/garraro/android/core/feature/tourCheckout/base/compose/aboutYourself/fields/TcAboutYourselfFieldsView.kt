@@ -178,16 +178,16 @@ fun TcAboutYourselfFieldsView(state: TcAboutYourselfFields.State, uiHandler: TcA
 
         FocusAwarePhoneNumberField(
             modifier = phoneNumberModifier,
-            label = stringResource(R.string.btc_about_yourself_phone_label),
-            value = state.phoneNumberEntry.value,
-            onValueChanged = uiHandler::onPhoneNumberChange,
-            onFocusChanged = { uiHandler.onPhoneNumberFocus(false) },
+            title = stringResource(R.string.btc_about_yourself_phone_label),
+            phoneNumber = state.phoneNumberEntry.value,
+            onPhoneChanged = uiHandler::onPhoneNumberChange,
+            onFocusLost = { uiHandler.onPhoneNumberFocus(false) },
             enabled = state.enabledPhoneNumber,
             imeAction = ImeAction.Done,
-            error = state.phoneNumberEntry
+            errorMessage = state.phoneNumberEntry
                 .let { if (it.isInvalidAndDisplay) it.error?.let { stringResource(it) } else null },
-            backgroundColor = colorTheme.colorBackgroundPrimary,
-            true,
+            color = colorTheme.colorBackgroundPrimary,
+            hideKeyboardOnDone = true,
         )
     }
 }
@@ -226,13 +226,13 @@ private fun tabNav(modifier: Modifier, all: List<FocusRequester>, current: Focus
 @Composable
 private fun TcAboutYourselfFieldsViewPreview() {
     val state = object : TcAboutYourselfFields.State {
-        override val firstNameEntry = DataEntry("John", validation = { null })
+        override val firstNameEntry = DataEntry<String, Int>("John", getError = { null })
         override val enabledFirstName = false
-        override val lastNameEntry = DataEntry("Doe", validation = { null })
+        override val lastNameEntry = DataEntry<String, Int>("Doe", getError = { null })
         override val enabledLastName = false
-        override val emailEntry = DataEntry("", validation = { null })
+        override val emailEntry = DataEntry<String, Int>("", getError = { null })
         override val enabledEmail = true
-        override val phoneNumberEntry = DataEntry("", validation = { null })
+        override val phoneNumberEntry = DataEntry<String, Int>("", getError = { null })
         override val enabledPhoneNumber = true
         override val invisibleInsteadOfDisabled = false
     }
