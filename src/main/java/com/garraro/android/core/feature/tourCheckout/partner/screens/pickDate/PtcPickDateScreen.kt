@@ -77,16 +77,16 @@ fun PtcPickDateScreen(
             PtcPickDateModel.State.Error -> BPAlertDialog(
                 title = stringResource(R.string.tc_error_dialog_title),
                 message = stringResource(R.string.owner_verification_generic_error),
-                positiveButtonText = stringResource(com.garraro.android.core.R.string.retry),
-                onPositiveButtonClick = uiHandler::onDateErrorRetryClick,
-                onDismiss = onNavigateBack,
+                confirmText = stringResource(com.garraro.android.core.R.string.retry),
+                onConfirmClick = uiHandler::onDateErrorRetryClick,
+                onDismissClick = onNavigateBack,
             )
             is PtcPickDateModel.State.InvalidState -> BPAlertDialog(
                 message = state.message,
-                onPositiveButtonClick = onNavigateBack,
-                onDismiss = onNavigateBack,
+                onConfirmClick = onNavigateBack,
+                onDismissClick = onNavigateBack,
                 title = stringResource(R.string.tc_error_dialog_title),
-                positiveButtonText = stringResource(com.garraro.android.core.R.string.ok),
+                confirmText = stringResource(com.garraro.android.core.R.string.ok),
             )
             is PtcPickDateModel.State.Loaded -> SelectDateContent(state, uiHandler)
         }
@@ -126,12 +126,12 @@ private fun SelectDateContent(loaded: PtcPickDateModel.State.Loaded, handler: Pt
                 selectedDate = loaded.selectedDate,
                 shouldScrollToSelectedDate = loaded.shouldScrollToSelectedDate,
                 onDateClick = handler::onDateClick,
-                scrollDirection = handler::onScrollDirection,
+                onScrollDirectionChanged = handler::onScrollDirection,
             )
 
             TcTitle(
                 modifier = Modifier.padding(start = spacing500, end = spacing500, top = spacing900, bottom = spacing500),
-                titleRes = R.string.ptc_home_to_tour,
+                stringResId = R.string.ptc_home_to_tour,
             )
 
             // One shape is shared by clip, background and border so the three corner outlines
@@ -159,7 +159,7 @@ private fun SelectDateContent(loaded: PtcPickDateModel.State.Loaded, handler: Pt
         }
         Spacer(modifier = Modifier.weight(1f))
         // The CTA is always enabled here; only its label varies with the state.
-        TcBottomCta(buttonText = stringResource(loaded.ctaTextId), enabled = true, onClick = handler::onCtaClick)
+        TcBottomCta(text = stringResource(loaded.ctaTextId), enabled = true, onCtaClick = handler::onCtaClick)
     }
 }
 

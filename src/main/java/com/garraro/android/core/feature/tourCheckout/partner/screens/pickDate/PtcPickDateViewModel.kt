@@ -56,7 +56,7 @@ class PtcPickDateViewModel @AssistedInject constructor(
                 // tourDay is assigned before notesForAgent, which is built from formattedTourDay
                 // on the same object.
                 flowData.partnerTourData.apply {
-                    this.tourDay = tourDay
+                    setTourDay(tourDay)
                     notesForAgent = resources.getNotesForAgent(formattedTourDay)
                 }
 
@@ -78,7 +78,7 @@ class PtcPickDateViewModel @AssistedInject constructor(
             emitState {
                 // A fresh Loaded state has isLoading set to true, and the first date pick turns it
                 // false.
-                copy(selectedDate = date, isLoading = false)
+                copy(selectedDate = date, shouldScrollToSelectedDate = false)
             }
         }
     }
@@ -149,20 +149,20 @@ class PtcPickDateViewModel @AssistedInject constructor(
                                 dateConfigPair.second
                             )?.valueIfAccessible
                         PtcPickDateModel.State.Loaded(
-                            availableDates = localDates,
+                            dates = localDates,
                             selectedDate = selectDate,
-                            isLoading = true,
-                            photo = smallPhoto,
-                            priceDisplay = visibilityHelper.getPriceDisplay(
+                            shouldScrollToSelectedDate = true,
+                            homePhotoUrl = smallPhoto,
+                            homePrice = visibilityHelper.getPriceDisplay(
                                 currentHome,
                                 true
                             ),
-                            address = "${visibilityHelper.getStreetAddressForDisplay(currentHome)}, ${
+                            homeAddress = "${visibilityHelper.getStreetAddressForDisplay(currentHome)}, ${
                                 visibilityHelper.getCityStateZip(
                                     currentHome
                                 )
                             }",
-                            nextBtnTextRes = if (flowData.shouldNavigateToAboutYourselfScreen() || flowData.partnerTourData.isVideoTour) {
+                            ctaTextId = if (flowData.shouldNavigateToAboutYourselfScreen() || flowData.partnerTourData.isVideoTour) {
                                 R.string.next
                             } else {
                                 R.string.submit
