@@ -32,6 +32,9 @@ object PtcAboutYourselfModel {
         val emailContactMethod: Boolean,
         val callContactMethod: Boolean,
         val textContactMethod: Boolean,
+        // Set by PtcAboutYourselfViewModel; no view reads them yet.
+        val displayPhoneNumber: Boolean = false,
+        val displayFieldErrors: Boolean = true,
     ) : TcAboutYourself.State, PtcAboutYourselfDisclaimers.State
 
     /**

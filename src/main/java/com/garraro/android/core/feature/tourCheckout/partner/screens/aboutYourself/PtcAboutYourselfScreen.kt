@@ -58,9 +58,9 @@ internal fun PtcAboutYourselfScreen(
                 BPAlertDialog(
                     message = errorMessage,
                     onDismissRequest = uiHandler::onErrorDismiss,
-                    onPositiveButtonClick = uiHandler::onErrorDismiss,
+                    onConfirmClick = uiHandler::onErrorDismiss,
                     title = errorTitle,
-                    positiveButtonText = okText,
+                    confirmText = okText,
                 )
             }
         }
@@ -69,7 +69,7 @@ internal fun PtcAboutYourselfScreen(
             modifier = Modifier.padding(
                 top = spacingMedium,
             ),
-            titleResId = R.string.btc_tell_us_about_yourself,
+            stringResId = R.string.btc_tell_us_about_yourself,
         )
 
         Spacer(
@@ -108,8 +108,8 @@ internal fun PtcAboutYourselfScreen(
 
     with(state) {
         TcBottomCta(
-            ctaText = ctaText,
-            ctaIsEnabled = ctaIsEnabled,
+            text = ctaText,
+            enabled = ctaIsEnabled,
             isLoading = isLoading,
             onCtaClick = uiHandler::onCtaClick,
         )
@@ -124,19 +124,21 @@ internal fun PtcAboutYourselfScreen(
 private fun PtcAboutYourselfScreenPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean,
 ) {
-    val firstName = DataEntry("John")
-    val lastName = DataEntry("Doe")
+    val firstName = DataEntry<String, Int>("John", getError = null)
+    val lastName = DataEntry<String, Int>("Doe", getError = null)
     // Email and phone start empty so the preview also shows unfilled fields next to filled ones.
-    val email = DataEntry("")
-    val phone = DataEntry("")
+    val email = DataEntry<String, Int>("", getError = null)
+    val phone = DataEntry<String, Int>("", getError = null)
 
     val state = PtcAboutYourselfModel.State(
         ctaText = "Schedule tour",
         firstNameEntry = firstName,
         lastNameEntry = lastName,
-        emailAddressEntry = email,
+        emailEntry = email,
         phoneNumberEntry = phone,
-        shouldAllowPhoneCall = true,
+        emailContactMethod = false,
+        callContactMethod = true,
+        textContactMethod = false,
     )
     // Every callback is a no-op, so interacting with the preview never changes its state.
     val uiHandler = object : PtcAboutYourselfModel.UiHandler {

@@ -84,7 +84,7 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
     }
 
     override fun createInitialState() = PtcAboutYourselfModel.State(
-        scheduleButtonText = resources.scheduleTour,
+        ctaText = resources.scheduleTour,
         isLoggedIn = isLoggedIn,
         firstNameEntry = userFieldsDelegate.firstNameEntry(),
         lastNameEntry = userFieldsDelegate.lastNameEntry(),
@@ -100,7 +100,7 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
         val firstNameEntry = userFieldsDelegate.updateFirstName(firstNameEntry(), firstName)
         emitState {
             copy(
-                scheduleIsEnabled = getCtaIsEnabled(firstNameEntry),
+                ctaIsEnabled = getCtaIsEnabled(firstNameEntry),
                 firstNameEntry = firstNameEntry
             )
         }
@@ -110,7 +110,7 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
         val lastNameEntry = userFieldsDelegate.updateLastName(lastNameEntry(), lastName)
         emitState {
             copy(
-                scheduleIsEnabled = getCtaIsEnabled(lastNameEntry = lastNameEntry),
+                ctaIsEnabled = getCtaIsEnabled(lastNameEntry = lastNameEntry),
                 lastNameEntry = lastNameEntry
             )
         }
@@ -120,7 +120,7 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
         val emailEntry = userFieldsDelegate.updateEmailAddress(emailEntry(), email)
         emitState {
             copy(
-                scheduleIsEnabled = getCtaIsEnabled(emailEntry = emailEntry),
+                ctaIsEnabled = getCtaIsEnabled(emailEntry = emailEntry),
                 emailEntry = emailEntry
             )
         }
@@ -131,7 +131,7 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
         userFieldsDelegate.updatePhoneNumber(phoneNumberEntry(), phoneNumber)?.let { phoneEntry ->
             emitState {
                 copy(
-                    scheduleIsEnabled = getCtaIsEnabled(phoneEntry = phoneEntry),
+                    ctaIsEnabled = getCtaIsEnabled(phoneEntry = phoneEntry),
                     phoneNumberEntry = phoneEntry
                 )
             }
@@ -227,7 +227,7 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
     }
 
     override fun onErrorDismiss() {
-        emitState { copy(showError = false) }
+        emitState { copy(hasError = false) }
     }
 
     /**
@@ -239,7 +239,7 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
 
         emitState {
             copy(
-                scheduleIsEnabled = true,
+                ctaIsEnabled = true,
                 firstNameEntry = userFieldsDelegate.firstNameEntry(firstName()),
                 lastNameEntry = userFieldsDelegate.lastNameEntry(lastName()),
                 emailEntry = userFieldsDelegate.emailEntry(email()),
@@ -293,10 +293,10 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
         } else {
             // Invalid input forces OnBlur on every entry so all field errors become visible at
             // once.
-            tracker.onNextButtonClick(isSuccess = false)
+            tracker.onNextButtonClick(PtcRouteScreen.AboutYourself, success = false)
             emitState {
                 copy(
-                    scheduleIsEnabled = getCtaIsEnabled(),
+                    ctaIsEnabled = getCtaIsEnabled(),
                     firstNameEntry = firstNameEntry.reduce(
                         DataEntry.Intent.OnBlur
                     ),
@@ -307,7 +307,7 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
                     phoneNumberEntry = phoneNumberEntry.reduce(
                         DataEntry.Intent.OnBlur
                     ),
-                    showError = true,
+                    hasError = true,
                     errorTitle = resources.completeAllInputsErrorTitle,
                     errorMessage = resources.completeAllInputsErrorMessage
                 )
@@ -370,7 +370,7 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
                 firstName = firstName().trim(),
                 lastName = lastName().trim(),
                 phoneNumber = phoneNumber(),
-                loggedOutUserEmail = email()
+                email = email()
             ),
             ::handleError
         ) { phoneNumberUnique ->
@@ -395,25 +395,25 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
         val contactInfo = VerificationContactInfo(
             firstName = firstName(),
             lastName = lastName(),
-            emailAddress = email(),
+            email = email(),
             phoneNumber = phoneNumber()
         )
 
         subscribeScoped(
             single = verificationUseCase.submitBrokerageContactInfo(
-                vci = contactInfo,
+                verificationContactInfo = contactInfo,
                 listingId = partnerTourData.listingId(),
-                cameFromSource = partnerTourData.inquirySource()
+                inquirySource = partnerTourData.inquirySource()
             ),
             onError = ::handleError
         ) {
             emitState {
                 copy(
-                    scheduleButtonText = resources.scheduleTour,
-                    showError = false,
-                    displayFirstName = false,
-                    displayLastName = false,
-                    displayEmail = false,
+                    ctaText = resources.scheduleTour,
+                    hasError = false,
+                    enabledFirstName = false,
+                    enabledLastName = false,
+                    enabledEmail = false,
                     displayFieldErrors = false
                 )
             }
@@ -439,14 +439,14 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
 
         emitState {
             copy(
-                scheduleIsEnabled = getCtaIsEnabled(firstNameEntry, lastNameEntry, emailEntry, phoneNumberEntry),
-                scheduleButtonText = resources.scheduleTour,
+                ctaIsEnabled = getCtaIsEnabled(firstNameEntry, lastNameEntry, emailEntry, phoneNumberEntry),
+                ctaText = resources.scheduleTour,
                 firstNameEntry = firstNameEntry,
-                displayFirstName = firstNameEntry.value.isBlank(),
+                enabledFirstName = firstNameEntry.value.isBlank(),
                 lastNameEntry = lastNameEntry,
-                displayLastName = lastNameEntry.value.isBlank(),
+                enabledLastName = lastNameEntry.value.isBlank(),
                 emailEntry = emailEntry,
-                displayEmail = emailEntry.value.isBlank(),
+                enabledEmail = emailEntry.value.isBlank(),
                 phoneNumberEntry = phoneNumberEntry
             )
         }
@@ -460,14 +460,14 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
         val loggedIn = loginManager.isLoggedIn()
         emitState {
             copy(
-                scheduleIsEnabled = getCtaIsEnabled(),
+                ctaIsEnabled = getCtaIsEnabled(),
                 isLoading = false,
-                showError = true,
+                hasError = true,
                 errorTitle = resources.genericErrorTittle,
                 errorMessage = message ?: resources.genericErrorMessage,
-                displayFirstName = !loggedIn || firstNameEntry.value.isBlank(),
-                displayLastName = !loggedIn || lastNameEntry.value.isBlank(),
-                displayEmail = !loggedIn || emailEntry.value.isBlank(),
+                enabledFirstName = !loggedIn || firstNameEntry.value.isBlank(),
+                enabledLastName = !loggedIn || lastNameEntry.value.isBlank(),
+                enabledEmail = !loggedIn || emailEntry.value.isBlank(),
                 displayFieldErrors = true
             )
         }
@@ -478,10 +478,10 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
         emitState {
             copy(
                 isLoading = loading,
-                showError = false,
-                displayFirstName = !loading && (!loggedIn || firstNameEntry.value.isBlank()),
-                displayLastName = !loading && (!loggedIn || lastNameEntry.value.isBlank()),
-                displayEmail = !loading && (!loggedIn || emailEntry.value.isBlank()),
+                hasError = false,
+                enabledFirstName = !loading && (!loggedIn || firstNameEntry.value.isBlank()),
+                enabledLastName = !loading && (!loggedIn || lastNameEntry.value.isBlank()),
+                enabledEmail = !loading && (!loggedIn || emailEntry.value.isBlank()),
                 displayFieldErrors = !loading,
             )
         }
