@@ -9,6 +9,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class MatterportWebviewActivity : Hilt_MatterportWebviewActivity() {
     override val trackingPageName: String = "matterport_fallback_webview"
 
+    // The URL that UrlOpener put under the base web view key; a missing extra loads an empty URL.
+    override val pageSource: PageSource
+        get() = UrlPageSource(intent.getStringExtra(WEBVIEW_URL_KEY).orEmpty())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The title is null when the intent lacks this extra.
