@@ -60,8 +60,8 @@ fun PtcBestWayToContactOptions(uiHandler: PtcAboutYourselfModel.UiHandler) {
             // same value the checkbox now shows. Unchecking is reported as false.
             BPCheckboxWithLabel(
                 label = stringResource(R.string.ptc_partner_contact_option_call),
-                checkedState = isCheckedCall,
-                onCheckChanged = {
+                checked = isCheckedCall,
+                onCheckedChange = {
                     isCheckedCall = it
                     uiHandler.onCallCheckboxChecked(isCheckedCall)
                 },
@@ -70,8 +70,8 @@ fun PtcBestWayToContactOptions(uiHandler: PtcAboutYourselfModel.UiHandler) {
             Spacer(modifier = Modifier.width(spacing500))
             BPCheckboxWithLabel(
                 label = stringResource(R.string.ptc_partner_contact_option_text),
-                checkedState = isCheckedText,
-                onCheckChanged = {
+                checked = isCheckedText,
+                onCheckedChange = {
                     isCheckedText = it
                     uiHandler.onTextCheckboxChecked(isCheckedText)
                 },
@@ -80,8 +80,8 @@ fun PtcBestWayToContactOptions(uiHandler: PtcAboutYourselfModel.UiHandler) {
             Spacer(modifier = Modifier.width(spacing500))
             BPCheckboxWithLabel(
                 label = stringResource(R.string.ptc_partner_contact_option_email),
-                checkedState = isCheckedEmail,
-                onCheckChanged = {
+                checked = isCheckedEmail,
+                onCheckedChange = {
                     isCheckedEmail = it
                     uiHandler.onEmailCheckboxChecked(isCheckedEmail)
                 },

@@ -14,6 +14,6 @@ object ComposableSingletonsPtcConfirmationScreenWithMortgageAgentInfo {
    * every side.
    */
   internal val lambda1: @Composable LazyItemScope.() -> Unit = {
-    TcTitle(modifier = Modifier.padding(spacingMedium), titleResId = R.string.ptc_tour_request_received)
+    TcTitle(modifier = Modifier.padding(spacingMedium), stringResId = R.string.ptc_tour_request_received)
   }
 }

@@ -90,7 +90,7 @@ fun PtcConfirmationScreenWithMortgageAgentInfo(
                     Spacer(Modifier.height(spacingXSmall))
                     MultilineTextWithTrailingInfoIcon(
                         text = stringResource(R.string.tc_tour_confirmation_mortgage_agent_info_text),
-                        onClick = uiHandler::onInfoIconClick,
+                        onInfoClick = uiHandler::onInfoIconClick,
                     )
                     Spacer(Modifier.height(spacingMedium))
                     BPSecondaryButton(
@@ -221,6 +221,6 @@ private fun PtcConfirmationScreenWithMortgageAgentInfoPreview() {
         selectedDate = "Monday, January 1",
         phoneNumber = "123-456-7890",
         showBusinessDisclaimer = false,
-        uiHandler = PtcConfirmationScreenWithMortgageAgentInfoUiHandler.Trivial,
+        uiHandler = PtcConfirmationScreenWithMortgageAgentInfoUiHandler.trivial,
     )
 }
