@@ -31,7 +31,7 @@ class PtcAboutYourselfTracker @Inject constructor(
     /**
      * Built from defaultParams() directly, not from aboutYourselfDefaultParams.
      */
-    override fun screenImpressionParams(): Map<String, String> = defaultParams()
+    override fun screenImpressionParams(): MutableMap<String, String> = defaultParams()
 
     override fun onFirstNameFieldClick() {
         trackingController.trackClick {
@@ -76,7 +76,7 @@ class PtcAboutYourselfTracker @Inject constructor(
      * Writes into the shared map before sending, so this click and every later event carry the
      * latest next stage and result.
      */
-    override fun onNextButtonClick(nextScreen: TcScreen, success: Boolean) {
+    override fun onNextButtonClick(nextScreen: TcScreen?, success: Boolean) {
         (nextScreen as? PtcRouteScreen)?.let { aboutYourselfDefaultParams[Params.NEXT_STAGE] = it.route }
         // Overwritten on every call, so it always reflects the most recent Next attempt.
         aboutYourselfDefaultParams[Params.CLICK_RESULT] = if (success) Values.SUCCESS else Values.FAIL

@@ -293,7 +293,7 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
         } else {
             // Invalid input forces OnBlur on every entry so all field errors become visible at
             // once.
-            tracker.onNextButtonClick(PtcRouteScreen.AboutYourself, success = false)
+            tracker.onNextButtonClick(success = false)
             emitState {
                 copy(
                     ctaIsEnabled = getCtaIsEnabled(),

@@ -54,7 +54,7 @@ import com.garraro.android.uikit.util.DarkModeProvider
  * No-op handler shared by the previews; it is created lazily, so only a preview that uses it
  * builds the object.
  */
-private val uiHandlerPreview by lazy {
+internal val uiHandlerPreview by lazy {
     object : PtcConfirmationModel.UiHandler {
         override fun onCloseButtonClick() { }
         override fun onLearnMoreClick() { }

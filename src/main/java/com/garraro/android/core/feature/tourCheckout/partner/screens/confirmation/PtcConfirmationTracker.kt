@@ -17,12 +17,10 @@ class PtcConfirmationTracker @Inject constructor(
 ) : PtcBaseTracker(factory, tourUseCase) {
 
     /**
-     * Resolved once per instance; getPageName() returns this cached value rather than recomputing
+     * Resolved once per instance; the base tracker reads this cached value rather than recomputing
      * it.
      */
-    private val pageName = PtcRouteScreen.Confirmation.getPageTrackerName()
-
-    override fun getPageName() = pageName
+    override val pageName = PtcRouteScreen.Confirmation.getPageTrackerName()
 
     /**
      * Impressions carry the same defaultParams() as every click, so impression and click events

@@ -17,7 +17,7 @@ class PtcPickDateTracker @Inject constructor(
     tourUseCase: TourUseCase
 ) : PtcBaseTracker(factory, tourUseCase) {
 
-    override val pageName: String = getPageTrackerName(PtcRouteScreen.PickDate)
+    override val pageName: String = PtcRouteScreen.PickDate.getPageTrackerName()
 
     fun trackDateClicked() {
         trackingController.trackClick {
