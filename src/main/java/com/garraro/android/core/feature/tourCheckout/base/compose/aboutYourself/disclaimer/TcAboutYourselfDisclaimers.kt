@@ -54,11 +54,11 @@ fun TcAboutYourselfDisclaimers(state: State, viewContract: ViewContract) {
             } else {
                 BPHyperlinkText(
                     modifier = Modifier.padding(top = spacing500, bottom = spacing700),
-                    text = stringResource(R.string.btc_about_yourself_disclaimer_logged_out),
-                    links = listOf(termsOfUse, privacyPolicy),
+                    fullText = stringResource(R.string.btc_about_yourself_disclaimer_logged_out),
+                    clickableTexts = listOf(termsOfUse, privacyPolicy),
                     style = bpFontBodyXSmallCompact.copy(color = colorTextSecondary),
-                    linkStyle = bpFontBodyBaseBold,
-                    onLinkClick = { link ->
+                    clickableStyle = bpFontBodyBaseBold,
+                    onClicked = { link ->
                         when (link) {
                             termsOfUse -> viewContract.onTermsOfUseClick()
                             privacyPolicy -> viewContract.onPrivacyPolicyClick()
@@ -69,11 +69,11 @@ fun TcAboutYourselfDisclaimers(state: State, viewContract: ViewContract) {
         } else {
             BPHyperlinkText(
                 modifier = Modifier.padding(top = spacing900, bottom = spacing900),
-                text = stringResource(R.string.btc_about_yourself_disclaimer),
-                links = listOf(termsOfUse, privacyPolicy),
+                fullText = stringResource(R.string.btc_about_yourself_disclaimer),
+                clickableTexts = listOf(termsOfUse, privacyPolicy),
                 style = fontBodySmall().copy(color = colorTextSecondary),
-                linkStyle = bpFontBodyBaseBoldAction,
-                onLinkClick = { link ->
+                clickableStyle = bpFontBodyBaseBoldAction,
+                onClicked = { link ->
                     when (link) {
                         termsOfUse -> viewContract.onTermsOfUseClick()
                         privacyPolicy -> viewContract.onPrivacyPolicyClick()

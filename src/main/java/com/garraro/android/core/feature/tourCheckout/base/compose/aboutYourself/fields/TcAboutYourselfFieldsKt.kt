@@ -58,11 +58,11 @@ fun TcAboutYourselfFields(
         if (showFirstName) {
             BPOutlinedTextField(
                 modifier = fieldModifier.onFocusChanged { viewContract.onFirstNameFocus(it.isFocused) },
-                label = stringResource(R.string.btc_about_yourself_first_name_label),
-                value = state.firstNameEntry.value,
+                title = stringResource(R.string.btc_about_yourself_first_name_label),
+                text = state.firstNameEntry.value,
                 enabled = state.enabledFirstName,
                 onValueChange = viewContract::onFirstNameChange,
-                error = if (state.firstNameEntry.isInvalidAndDisplay) {
+                errorText = if (state.firstNameEntry.isInvalidAndDisplay) {
                     // Error text appears only when the entry is flagged for display and has an
                     // error resource. A null resource shows no error even when flagged.
                     state.firstNameEntry.error?.let { stringResource(it) }
@@ -74,7 +74,6 @@ fun TcAboutYourselfFields(
                     imeAction = ImeAction.Next
                 ),
                 backgroundColor = colorGray0,
-                readOnly = false
             )
             // The spacer sits inside the if so a hidden field leaves no gap. Phone is last, so no
             // trailing spacer follows it.
@@ -85,11 +84,11 @@ fun TcAboutYourselfFields(
         if (showLastName) {
             BPOutlinedTextField(
                 modifier = fieldModifier.onFocusChanged { viewContract.onLastNameFocus(it.isFocused) },
-                label = stringResource(R.string.btc_about_yourself_last_name_label),
-                value = state.lastNameEntry.value,
+                title = stringResource(R.string.btc_about_yourself_last_name_label),
+                text = state.lastNameEntry.value,
                 enabled = state.enabledLastName,
                 onValueChange = viewContract::onLastNameChange,
-                error = if (state.lastNameEntry.isInvalidAndDisplay) {
+                errorText = if (state.lastNameEntry.isInvalidAndDisplay) {
                     state.lastNameEntry.error?.let { stringResource(it) }
                 } else {
                     null
@@ -99,7 +98,6 @@ fun TcAboutYourselfFields(
                     imeAction = ImeAction.Next
                 ),
                 backgroundColor = colorGray0,
-                readOnly = false
             )
             Spacer(modifier = Modifier.height(spacing700))
         }
@@ -108,11 +106,11 @@ fun TcAboutYourselfFields(
         if (showEmail) {
             BPOutlinedTextField(
                 modifier = fieldModifier.onFocusChanged { viewContract.onEmailFocus(it.isFocused) },
-                label = stringResource(R.string.btc_about_yourself_email_label),
-                value = state.emailEntry.value,
+                title = stringResource(R.string.btc_about_yourself_email_label),
+                text = state.emailEntry.value,
                 enabled = state.enabledEmail,
                 onValueChange = viewContract::onEmailAddressChange,
-                error = if (state.emailEntry.isInvalidAndDisplay) {
+                errorText = if (state.emailEntry.isInvalidAndDisplay) {
                     state.emailEntry.error?.let { stringResource(it) }
                 } else {
                     null
@@ -122,7 +120,6 @@ fun TcAboutYourselfFields(
                     imeAction = ImeAction.Next
                 ),
                 backgroundColor = colorGray0,
-                readOnly = false
             )
             Spacer(modifier = Modifier.height(spacing700))
         }
@@ -130,19 +127,17 @@ fun TcAboutYourselfFields(
         // Phone Number.
         BPOutlinedPhoneNumberField(
             modifier = fieldModifier.onFocusChanged { viewContract.onPhoneNumberFocus(it.isFocused) },
-            label = stringResource(R.string.btc_about_yourself_phone_label),
-            value = state.phoneNumberEntry.value,
+            title = stringResource(R.string.btc_about_yourself_phone_label),
+            phoneNumber = state.phoneNumberEntry.value,
             enabled = state.enabledPhoneNumber,
-            onValueChange = viewContract::onPhoneNumberChange,
-            error = if (state.phoneNumberEntry.isInvalidAndDisplay) {
+            onPhoneChanged = viewContract::onPhoneNumberChange,
+            errorMessage = if (state.phoneNumberEntry.isInvalidAndDisplay) {
                 state.phoneNumberEntry.error?.let { stringResource(it) }
             } else {
                 null
             },
             imeAction = ImeAction.Done,
-            singleLine = true,
-            backgroundColor = colorGray0,
-            readOnly = false
+            color = colorGray0,
         )
     }
 }
