@@ -52,7 +52,7 @@ fun RocketAssociatedBusinessDisclaimerDialog(uiHandler: RocketAssociatedBusiness
                 append(
                     annotatedStringResource(
                         id = R.string.tc_tour_confirmation_mortgage_agent_disclaimer,
-                        spanStyleSupplier = { annotation: Annotation ->
+                        function = { annotation: Annotation ->
                             // Only annotations marked as links get the link style
                             when {
                                 annotation.value.startsWith("link:") -> linkStyle.toSpanStyle()
@@ -70,8 +70,8 @@ fun RocketAssociatedBusinessDisclaimerDialog(uiHandler: RocketAssociatedBusiness
             // the text gets no click handler here.
             TextWithLinks(
                 annotatedString = termsText,
-                style = bpFontBodySmall(),
-                onClickListeners = mapOf(linkTag to uiHandler::onAfbaLinkClicked),
+                bodyStyle = bpFontBodySmall(),
+                linkCallbackMap = mapOf(linkTag to uiHandler::onAfbaLinkClicked),
             )
         }
     }
@@ -81,8 +81,9 @@ fun RocketAssociatedBusinessDisclaimerDialog(uiHandler: RocketAssociatedBusiness
     BPAlertDialog(
         onDismissRequest = uiHandler::onDialogDismiss,
         title = stringResource(id = R.string.tc_tour_confirmation_mortgage_dialog_title),
-        message = body,
-        actionLabelTop = stringResource(id = R.string.ok),
-        actionTopClickListener = uiHandler::onDialogDismiss,
+        content = body,
+        confirmText = stringResource(id = R.string.ok),
+        onConfirmClick = uiHandler::onDialogDismiss,
+        dismissText = null,
     )
 }
