@@ -54,7 +54,7 @@ import com.garraro.android.uikit.util.DarkModeProvider
  * No-op handler shared by the previews; it is created lazily, so only a preview that uses it
  * builds the object.
  */
-private val uiHandlerPreview by lazy {
+internal val uiHandlerPreview by lazy {
     object : PtcConfirmationModel.UiHandler {
         override fun onCloseButtonClick() { }
         override fun onLearnMoreClick() { }
@@ -133,7 +133,7 @@ private fun ConfirmationContent(
             horizontalAlignment = Alignment.Start,
         ) {
             TcTitle(
-                title = R.string.ptc_tour_request_received
+                stringResId = R.string.ptc_tour_request_received
             )
 
             Spacer(
@@ -155,7 +155,7 @@ private fun ConfirmationContent(
             )
 
             ProgressStatus(
-                currentProgressDescriptionId = R.string.seller_consultation_flow_confirmation_third_stage_tour_confirmed
+                thirdStage = R.string.seller_consultation_flow_confirmation_third_stage_tour_confirmed
             )
 
             Spacer(
