@@ -454,7 +454,7 @@ class ActionItemsBarItemViewModel @Inject constructor(
             val claimedHomes = myHomeUseCase.fetchClaimedHomes()
             claimedHomes.homes.forEach { home ->
                 if (home.listingId == this@ActionItemsBarItemViewModel.home.listingId) {
-                    val claimedHomeId = (home as? GISProtoHomeWrapper)?.claimedHomeId
+                    val claimedHomeId = (home as? GISProtoHomeWrapper)?.getClaimedHomeId()
                     if (claimedHomeId != null) {
                         eventManager.emitEvent(
                             ListingDetailsEventManager.Event.LaunchOwnerDashboard(

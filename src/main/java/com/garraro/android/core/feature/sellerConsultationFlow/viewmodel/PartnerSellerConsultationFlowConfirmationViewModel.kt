@@ -70,7 +70,7 @@ class PartnerSellerConsultationFlowConfirmationViewModel(
                 if (search.listingId == home.listingId) {
                     // Only GISProtoHomeWrapper results expose claimedHomeId; any other home type
                     // yields null.
-                    val claimedHomeId = (search as? GISProtoHomeWrapper)?.claimedHomeId
+                    val claimedHomeId = (search as? GISProtoHomeWrapper)?.getClaimedHomeId()
                     // Emitted even when the matching home has no claimed home id
                     _event.emit(
                         claimedHomeId?.toString()?.let {

@@ -41,7 +41,7 @@ class SellerDashboardSimilarHomesFragment : Hilt_SellerDashboardSimilarHomesFrag
             LDPOpenSource.MY_HOME
         ) {
             // The callback gets a listing id and asks the view model to load that home.
-            sellerDashboardSimilarHomesViewModel.getSimilarHome(listingId = it)
+            sellerDashboardSimilarHomesViewModel.getSimilarHome(propertyID = it)
         }
     }
 

@@ -39,7 +39,7 @@ class ShortlistCandidateHomeCardMapViewProvider(
                 isMapToolbarEnabled = false
                 // With gestures off the map cannot be panned or zoomed. Taps still reach
                 // onMapPressed through the map click listener.
-                isAllGesturesEnabled = false
+                setAllGesturesEnabled(false)
             }
             // Both coordinates must be non-null before show() is called, or the !! throws.
             googleMap.moveCamera(

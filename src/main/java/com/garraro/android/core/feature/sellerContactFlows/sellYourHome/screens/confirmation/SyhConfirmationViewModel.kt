@@ -151,7 +151,7 @@ class SyhConfirmationViewModel @AssistedInject constructor(
             // Only a matching claimed home unblocks the CTA.
             claimedHomes.find { it.propertyId.toString() == propertyDetails.propertyId }
                 ?.let { home ->
-                    claimedHomeId = (home as? GISProtoHomeWrapper)?.claimedHomeId?.toString()
+                    claimedHomeId = (home as? GISProtoHomeWrapper)?.getClaimedHomeId()?.toString()
                     reduce(Intent.SetCtaIsBlocked(false))
                 }
         }
