@@ -64,8 +64,8 @@ class TrackingEventDataBuilder {
         return this
     }
 
-    fun params(value: Map<String, String?>?): TrackingEventDataBuilder {
-        params = value
+    fun params(riftParams: Map<String, String?>?): TrackingEventDataBuilder {
+        params = riftParams
         return this
     }
 
