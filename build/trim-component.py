@@ -79,20 +79,13 @@ def keep(entry):
     return True
 
 
-# imports of classes that are out
-lines = text.split('\n')
+# imports, lines of a modules list ("          FooModule.class," or "com.x.Foo_HiltModules.KeyModule.class") and
+# entries of an implements list that name classes out of the build
 out = []
-for line in lines:
+for line in text.split('\n'):
     m = re.match(r'^import ([\w.]+);$', line)
-    if m and PROJECT.match(m.group(1)):
-        pkg, name = m.group(1).rsplit('.', 1)
-        outer = pkg.split('.')[-1]
-        gone = (not declared(build_src, '.'.join(pkg.split('.')[:-1]), outer)) if outer[:1].isupper() \
-            else not declared(build_src, pkg, name)
-        if gone:
-            left_out.add(m.group(1))
-            continue
-    # a line of a modules list: "          FooModule.class," or "com.x.Foo_HiltModules.KeyModule.class"
+    if m and not keep(m.group(1)):
+        continue
     m = re.match(r'^\s*([\w.]+)\.class,?$', line)
     if m and not keep(m.group(1)):
         continue
@@ -106,8 +99,7 @@ text = re.sub(r'(\bclass\s+\w+\s+implements\s+)([^{]*?)(\s*\{)', lambda m: m.gro
 text = re.sub(r',(\s*\n\s*\})', r'\1', text)
 
 target = os.path.join(build_src, 'com', 'garraro', 'android', 'MainRedfinApplication_HiltComponents.java')
-if not os.path.isfile(os.path.join(build_src, 'com', 'garraro', 'android', 'Hilt_MainRedfinApplication.java')) \
-        and not os.environ.get('KEEP_COMPONENT'):
+if not os.path.isfile(os.path.join(build_src, 'com', 'garraro', 'android', 'Hilt_MainRedfinApplication.java')):
     # the application is out of the build, and so is its component
     if os.path.exists(target):
         os.remove(target)
