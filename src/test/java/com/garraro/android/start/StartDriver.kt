@@ -29,7 +29,6 @@ object StartDriver {
 
     /** The launcher, then each activity it hands on to; the last one is the first screen. */
     fun start(): List<Activity> {
-        StandInServer.start()
         // the app's own web server setting points it at the local stand-in (stubs/server)
         EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).redfinUrlUseCase
             .setCustomWebServer(StandInServer.HOST)
