@@ -139,39 +139,41 @@ interface CollectDisposable {
     ): Disposable
 
     /**
-     * The same subscriptions with the source passed as the first argument instead of as the
-     * receiver, for callers that name it (observable = ..., single = ..., and so on).
+     * The same subscriptions with the source named as an argument instead of as the receiver,
+     * for callers that name it (observable = ..., single = ..., and so on). The source is not the
+     * first parameter, so that these do not share a JVM signature with the receiver forms above;
+     * the last parameter stays last, for a trailing lambda.
      */
     fun <T : Any> subscribeScoped(
-        observable: Observable<T>,
         onError: ((throwable: Throwable) -> Unit) = Logger::exception,
         onComplete: () -> Unit = {},
+        observable: Observable<T>,
         onNext: (T) -> Unit = {},
     ): Disposable = observable.subscribeScoped(onError, onComplete, onNext)
 
     fun <T : Any> subscribeScoped(
-        single: Single<T>,
         onError: ((throwable: Throwable) -> Unit) = Logger::exception,
+        single: Single<T>,
         onSuccess: (T) -> Unit = {},
     ): Disposable = single.subscribeScoped(onError, onSuccess)
 
     fun subscribeScoped(
-        completable: Completable,
         onError: (throwable: Throwable) -> Unit = Logger::exception,
+        completable: Completable,
         onComplete: () -> Unit = {},
     ): Disposable = completable.subscribeScoped(onError, onComplete)
 
     fun <T : Any> subscribeScoped(
-        maybe: Maybe<T>,
         onError: ((throwable: Throwable) -> Unit) = Logger::exception,
         onSuccess: (T) -> Unit = {},
+        maybe: Maybe<T>,
         onComplete: () -> Unit = {},
     ): Disposable = maybe.subscribeScoped(onError, onSuccess, onComplete)
 
     fun <T : Any> subscribeScoped(
-        flowable: Flowable<T>,
         onError: ((throwable: Throwable) -> Unit) = Logger::exception,
         onComplete: () -> Unit = {},
+        flowable: Flowable<T>,
         onNext: (T) -> Unit = {},
     ): Disposable = flowable.subscribeScoped(onError, onComplete, onNext)
 }
