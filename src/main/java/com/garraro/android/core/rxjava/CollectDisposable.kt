@@ -1,6 +1,7 @@
 package com.garraro.android.core.rxjava
 
 import com.garraro.android.logging.Logger
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
@@ -8,6 +9,11 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
+import io.reactivex.rxjava3.observers.DisposableMaybeObserver
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber
 
 /**
  * This interface is meant to make [Disposable]s easy and safe to use where we don't want to leak memory.
@@ -139,41 +145,65 @@ interface CollectDisposable {
     ): Disposable
 
     /**
-     * The same subscriptions with the source named as an argument instead of as the receiver,
-     * for callers that name it (observable = ..., single = ..., and so on). The source is not the
-     * first parameter, so that these do not share a JVM signature with the receiver forms above;
-     * the last parameter stays last, for a trailing lambda.
+     * The same subscriptions with the source passed as an argument instead of as the receiver
+     * (subscribeScoped(source) { ... } or observable = ..., single = ..., and so on). Each returns
+     * the observer it subscribes, which is the scoped [Disposable]: a type of its own, so that these
+     * forms do not share a JVM signature with the receiver forms above. Callbacks are delivered on
+     * the Android main thread, as those of the receiver forms are.
      */
     fun <T : Any> subscribeScoped(
+        observable: Observable<T>,
         onError: ((throwable: Throwable) -> Unit) = Logger::exception,
         onComplete: () -> Unit = {},
-        observable: Observable<T>,
         onNext: (T) -> Unit = {},
-    ): Disposable = observable.subscribeScoped(onError, onComplete, onNext)
+    ): DisposableObserver<T> = observable.observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(object : DisposableObserver<T>() {
+            override fun onNext(t: T) = onNext.invoke(t)
+            override fun onError(e: Throwable) = onError.invoke(e)
+            override fun onComplete() = onComplete.invoke()
+        }).also { it.collectDisposable() }
 
     fun <T : Any> subscribeScoped(
-        onError: ((throwable: Throwable) -> Unit) = Logger::exception,
         single: Single<T>,
+        onError: ((throwable: Throwable) -> Unit) = Logger::exception,
         onSuccess: (T) -> Unit = {},
-    ): Disposable = single.subscribeScoped(onError, onSuccess)
+    ): DisposableSingleObserver<T> = single.observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(object : DisposableSingleObserver<T>() {
+            override fun onSuccess(t: T) = onSuccess.invoke(t)
+            override fun onError(e: Throwable) = onError.invoke(e)
+        }).also { it.collectDisposable() }
 
     fun subscribeScoped(
-        onError: (throwable: Throwable) -> Unit = Logger::exception,
         completable: Completable,
+        onError: (throwable: Throwable) -> Unit = Logger::exception,
         onComplete: () -> Unit = {},
-    ): Disposable = completable.subscribeScoped(onError, onComplete)
+    ): DisposableCompletableObserver = completable.observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(object : DisposableCompletableObserver() {
+            override fun onComplete() = onComplete.invoke()
+            override fun onError(e: Throwable) = onError.invoke(e)
+        }).also { it.collectDisposable() }
 
     fun <T : Any> subscribeScoped(
+        maybe: Maybe<T>,
         onError: ((throwable: Throwable) -> Unit) = Logger::exception,
         onSuccess: (T) -> Unit = {},
-        maybe: Maybe<T>,
         onComplete: () -> Unit = {},
-    ): Disposable = maybe.subscribeScoped(onError, onSuccess, onComplete)
+    ): DisposableMaybeObserver<T> = maybe.observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(object : DisposableMaybeObserver<T>() {
+            override fun onSuccess(t: T) = onSuccess.invoke(t)
+            override fun onError(e: Throwable) = onError.invoke(e)
+            override fun onComplete() = onComplete.invoke()
+        }).also { it.collectDisposable() }
 
     fun <T : Any> subscribeScoped(
+        flowable: Flowable<T>,
         onError: ((throwable: Throwable) -> Unit) = Logger::exception,
         onComplete: () -> Unit = {},
-        flowable: Flowable<T>,
         onNext: (T) -> Unit = {},
-    ): Disposable = flowable.subscribeScoped(onError, onComplete, onNext)
+    ): DisposableSubscriber<T> = flowable.observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(object : DisposableSubscriber<T>() {
+            override fun onNext(t: T) = onNext.invoke(t)
+            override fun onError(e: Throwable) = onError.invoke(e)
+            override fun onComplete() = onComplete.invoke()
+        }).also { it.collectDisposable() }
 }
