@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.garraro.android.core.R;
 import com.garraro.android.core.util.UIUtils;
 
