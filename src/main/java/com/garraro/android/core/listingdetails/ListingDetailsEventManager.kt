@@ -340,6 +340,7 @@ class ListingDetailsEventManager @Inject constructor() {
             val isZillowBuilderExperience: Boolean = false,
             val isPartnerTour: Boolean = false,
             val agentId: Long? = null,
+            val tourPlanOnly: Boolean = false,
         ) : Event()
         data class LaunchVideo(val videoInfo: VideoInfo) : Event()
         data class LaunchWebView(val url: String) : Event()

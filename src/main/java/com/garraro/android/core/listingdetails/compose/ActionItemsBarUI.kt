@@ -302,7 +302,7 @@ fun ActionItemsBarSelectedPreview() {
     // so the icon alone shows the selected look.
     BPRedfinTheme {
         ActionItemsBarUI(
-            item = ActionItemsState(isFavorite = true, barActions = listOf(
+            item = ActionItemsState(headerActions = listOf(), claimedHouse = false, barActions = listOf(
                 ActionType.Favorite(
                     icon = R.drawable.heart_filled,
                     label = R.string.action_item_favorite
@@ -335,7 +335,7 @@ fun ActionItemsBarSelectedPreview() {
 fun ActionItemsBarSelectedWithShortListPreview() {
     BPRedfinTheme {
         ActionItemsBarUI(
-            item = ActionItemsState(isFavorite = true, barActions = listOf(
+            item = ActionItemsState(headerActions = listOf(), claimedHouse = false, barActions = listOf(
                 ActionType.Favorite(
                     icon = R.drawable.heart_filled,
                     label = R.string.action_item_favorite
@@ -368,7 +368,7 @@ fun ActionItemsBarSelectedWithShortListPreview() {
 @Composable
 fun ActionItemsBarUnselectedPreview() {
     BPRedfinTheme {
-        ActionItemsBarUI(item = ActionItemsState(isFavorite = true, barActions = listOf(
+        ActionItemsBarUI(item = ActionItemsState(headerActions = listOf(), claimedHouse = false, barActions = listOf(
             ActionType.Favorite(icon = R.drawable.heart, label = R.string.action_item_favorite),
             ActionType.Share(icon = R.drawable.share, label = R.string.action_item_share),
             ActionType.Photo(icon = R.drawable.image_actions, label = R.string.action_item_photo),
@@ -386,7 +386,7 @@ fun ActionItemsBarVariantUnselectedPreview() {
     BPRedfinTheme {
         // An empty barActions list, so this preview shows only the padded, empty row with no cells
         // and no dividers.
-        ActionItemsBarUIVariant(item = remember { ActionItemsState(isFavorite = false, barActions = listOf()) },
+        ActionItemsBarUIVariant(item = remember { ActionItemsState(headerActions = listOf(), claimedHouse = false, barActions = listOf()) },
             {}, {}, {}, {},
             {})
     }

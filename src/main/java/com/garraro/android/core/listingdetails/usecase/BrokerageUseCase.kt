@@ -302,7 +302,7 @@ constructor(
 
         // Check if partner agent is assigned
         val login = loginManager.currentLogin
-        val isPartnerAgentAssigned = login?.isCurrentlyAssignedToPartnerAgent() ?: false
+        val isPartnerAgentAssigned = login?.isCurrentlyAssignedToPartnerAgent ?: false
 
         // Returns the copy with the order unchanged.
         if (!isPartnerAgentAssigned) return mutableList

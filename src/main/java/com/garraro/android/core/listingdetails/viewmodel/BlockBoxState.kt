@@ -2,6 +2,7 @@ package com.garraro.android.core.listingdetails.viewmodel
 
 import androidx.annotation.StringRes
 import com.garraro.android.core.model.blockBoxes.BlockedContactBoxData
+import com.garraro.android.core.model.blockBoxes.BlockedContactBoxType
 
 sealed class BlockBoxState : ListingDetailsItem {
     /**
@@ -16,5 +17,10 @@ sealed class BlockBoxState : ListingDetailsItem {
         val email: String = "",
         @StringRes val emailErrorTextId: Int? = null,
         val showEmailSubmitted: Boolean = false
-    ) : BlockBoxState()
+    ) : BlockBoxState() {
+        companion object {
+            // A loaded state with no contact details, used by previews.
+            val emptyState = Loaded(BlockedContactBoxData(BlockedContactBoxType.OUT_OF_AREA))
+        }
+    }
 }

@@ -148,7 +148,7 @@ class OpenHouseItemViewModel @Inject constructor(
             builderUseCase.getIsZillowBuilderLeadExperience(
                 home.propertyId,
                 home.listingId ?: 0,
-                AnalyticsDetailsPageType.getPageTypeForHome(home, loginManager.userAccessLevel).detailsPageType
+                AnalyticsDetailsPageType.getPageTypeForHome(home, loginManager.getUserAccessLevel()).detailsPageType
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

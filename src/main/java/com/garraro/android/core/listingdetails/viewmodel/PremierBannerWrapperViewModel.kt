@@ -70,6 +70,7 @@ class PremierBannerWrapperViewModel @Inject constructor(
             is PremierLdpViewModel.Event.BannerClicked -> listingDetailsEventManager.emitEvent(
                 ListingDetailsEventManager.Event.LaunchPremierBenefitsDialog
             )
+            else -> {}
         }
     }
 

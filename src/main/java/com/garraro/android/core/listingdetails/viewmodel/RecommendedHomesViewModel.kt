@@ -53,7 +53,7 @@ class RecommendedHomesViewModel @Inject constructor(
 
     internal var recommendedHomes by mutableStateOf<List<HomeCardData>>(emptyList())
     private var scrollPosition by mutableIntStateOf(0)
-    var riftMetadata: Map<Long, @JvmSuppressWildcards RiftMetadataMap> = emptyMap()
+    var riftMetadata: Map<Long, @JvmSuppressWildcards RiftMetadataMap?> = emptyMap()
     var scores: List<Float> = emptyList()
     var queryId: String = ""
     init {

@@ -37,16 +37,16 @@ internal fun BankOwnedUI(
     // handler, so recompositions reuse it. A null ownerName shows an empty line under the owned-by
     // label.
     GenericBlockBoxUI(
-        boxHeader = stringResource(R.string.block_bank_owned_header),
+        header = stringResource(R.string.block_bank_owned_header),
         showContactSupport = loadedState.showContactSupport,
-        contentAboveDivider = {
+        bodyContent = {
             Spacer(modifier = Modifier.height(spacingXxSmall))
             HyperlinkText(
-                htmlText = stringResource(R.string.block_foreclosed_reason_learn_more, stringResource(R.string.learn_more)),
-                linkTexts = listOf(stringResource(R.string.learn_more)),
-                defaultTexStyle = bpFontBodySmall(),
-                linkTextStyle = bpFontBodySmall().copy(color = colorTheme.colorTextAccent),
-                onLinkClicked = remember(handler) { { _: String -> handler.onForeclosureLearnMoreClicked() } },
+                fullText = stringResource(R.string.block_foreclosed_reason_learn_more, stringResource(R.string.learn_more)),
+                clickableTexts = listOf(stringResource(R.string.learn_more)),
+                style = bpFontBodySmall(),
+                clickableStyle = bpFontBodySmall().copy(color = colorTheme.colorTextAccent),
+                onClicked = remember(handler) { { _: String -> handler.onForeclosureLearnMoreClicked() } },
             )
 
             Spacer(modifier = Modifier.height(spacingMedium))

@@ -21,10 +21,10 @@ internal fun BelowMinUI(
 ) {
     // The same handler goes to both ContactListingAgent and the box itself.
     GenericBlockBoxUI(
-        boxHeader = stringResource(R.string.block_below_min_header),
-        boxBody = stringResource(R.string.block_below_min_reason),
+        header = stringResource(R.string.block_below_min_header),
+        title = stringResource(R.string.block_below_min_reason),
         showContactSupport = loadedState.showContactSupport,
-        contentUnderDivider = {
+        bodyContent = {
             ContactListingAgent(loadedState.data.contactName, loadedState.data.contactPhoneNumber, loadedState.data.contactBrokerName, handler)
         },
         handler = handler,

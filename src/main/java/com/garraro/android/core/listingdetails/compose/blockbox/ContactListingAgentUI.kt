@@ -56,10 +56,10 @@ fun ContactListingAgent(
             if (phoneNumber != null) {
                 HyperlinkText(
                     fullText = phoneNumber,
-                    linkTextList = listOf(phoneNumber),
-                    linkTextFontStyle = fontBodyXsmall().copy(color = colorTheme.colorTextAccent),
-                    fontStyle = fontBodyXsmall(),
-                    onClick = { handler.onPhoneNumberClicked(phoneNumber) },
+                    clickableTexts = listOf(phoneNumber),
+                    clickableStyle = fontBodyXsmall().copy(color = colorTheme.colorTextAccent),
+                    style = fontBodyXsmall(),
+                    onClicked = { handler.onPhoneNumberClicked(phoneNumber) },
                 )
             }
         }

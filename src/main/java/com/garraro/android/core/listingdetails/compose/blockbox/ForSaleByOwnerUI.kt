@@ -11,6 +11,8 @@ import com.garraro.android.core.listingdetails.viewmodel.BlockBoxUiHandler
 import com.garraro.android.core.listingdetails.viewmodel.trivialBlockBoxUiHandler
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.util.DarkModeProvider
+import com.garraro.android.core.model.blockBoxes.BlockedContactBoxData
+import com.garraro.android.core.model.blockBoxes.BlockedContactBoxType
 
 //region For Sale by Owner
 @Composable
@@ -21,10 +23,10 @@ fun ForSaleByOwnerUI(
     // The empty content lambda leaves only the header, the reason and the optional contact-support
     // part. loadedState decides whether contact support shows.
     GenericBlockBoxUI(
-        headerText = stringResource(R.string.block_fsbo_header),
-        reasonText = stringResource(R.string.block_fsbo_reason),
+        header = stringResource(R.string.block_fsbo_header),
+        title = stringResource(R.string.block_fsbo_reason),
         showContactSupport = loadedState.showContactSupport,
-        content = {},
+        bodyContent = {},
         handler = handler,
     )
 }
@@ -37,7 +39,7 @@ fun ForSaleByOwnerUIPreview(
     // Only showForSaleByOwnerBlockBox is set here. Every other Loaded field, including
     // showContactSupport, keeps its default.
     val placeholderState = BlockBoxState.Loaded(
-        showForSaleByOwnerBlockBox = true,
+        data = BlockedContactBoxData(BlockedContactBoxType.FSBO),
     )
     BPRedfinTheme(darkMode) {
         ForSaleByOwnerUI(placeholderState)

@@ -26,6 +26,9 @@ import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingSmall
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXxSmall
 import com.garraro.android.uikit.compose.component.HyperlinkText
+import com.garraro.android.core.model.blockBoxes.BlockedContactBoxData
+import com.garraro.android.core.model.blockBoxes.BlockedContactBoxType
+import com.garraro.android.core.listingdetails.viewmodel.BlockBoxState
 
 /**
  * Sections render in a fixed order: header row, optional title, caller body, optional
@@ -39,7 +42,7 @@ fun GenericBlockBoxUI(
     showContactSupport: Boolean = true,
     bodyContent: @Composable () -> Unit = {},
     footer: @Composable (() -> Unit) = {},
-    uiHandler: BlockBoxUiHandler = trivialBlockBoxUiHandler
+    handler: BlockBoxUiHandler = trivialBlockBoxUiHandler
 ) {
     Column(
         modifier = Modifier.padding(horizontal = spacingMedium, vertical = spacingLarge),
@@ -76,17 +79,17 @@ fun GenericBlockBoxUI(
         if (showContactSupport) {
             Spacer(modifier = Modifier.height(spacingMedium))
             val contactSupportText = stringResource(id = com.garraro.android.core.R.string.block_contact_support)
-            // The click lambda is remembered per uiHandler, so HyperlinkText gets the same
+            // The click lambda is remembered per handler, so HyperlinkText gets the same
             // instance across recompositions until the handler changes. The clicked link text is
             // ignored, so any link only calls onContactSupportClicked.
             HyperlinkText(
                 fullText = contactSupportText,
-                hyperlinks = listOf("https://support.example"),
-                linkStyle = bpFontBodySmall().copy(color = colorTheme.colorTextAccent),
+                clickableTexts = listOf("https://support.example"),
+                clickableStyle = bpFontBodySmall().copy(color = colorTheme.colorTextAccent),
                 style = bpFontBodySmall(),
-                onClick = remember(uiHandler) {
+                onClicked = remember(handler) {
                     { _: String ->
-                        uiHandler.onContactSupportClicked()
+                        handler.onContactSupportClicked()
                     }
                 }
             )
@@ -95,3 +98,15 @@ fun GenericBlockBoxUI(
         footer()
     }
 }
+
+// Sample loaded state shared by the block box previews.
+internal val previewLoadedState = BlockBoxState.Loaded(
+    data = BlockedContactBoxData(
+        blockedType = BlockedContactBoxType.BANK_OWNED,
+        ownerName = "Sample Owner",
+        contactName = "Sample Agent",
+        contactPhoneNumber = "222 222 2222",
+        contactBrokerName = "Sample Broker",
+    ),
+    showContactSupport = true,
+)

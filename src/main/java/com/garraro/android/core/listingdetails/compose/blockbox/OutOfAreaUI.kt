@@ -45,9 +45,9 @@ import com.garraro.android.uikit.util.DarkModeProvider
 fun OutOfAreaUI(loadedState: BlockBoxState.Loaded, handler: BlockBoxUiHandler = trivialBlockBoxUiHandler) {
     GenericBlockBoxUI(
         header = stringResource(R.string.block_out_of_area_header),
-        reason = stringResource(R.string.block_out_of_area_reason),
-        showBlockContactSupport = loadedState.showContactSupport,
-        bottomContent = {
+        title = stringResource(R.string.block_out_of_area_reason),
+        showContactSupport = loadedState.showContactSupport,
+        bodyContent = {
             Spacer(modifier = Modifier.height(spacing600))
             if (loadedState.showEmailSubmitted) {
                 // Once showEmailSubmitted is true, this confirmation replaces the email field and
@@ -71,8 +71,8 @@ fun OutOfAreaUI(loadedState: BlockBoxState.Loaded, handler: BlockBoxUiHandler = 
                 // only after handler.onEmailAddressChanged leads to a new state. A null
                 // emailErrorTextId shows no error text.
                 BPOutlinedTextField(
-                    label = stringResource(R.string.generic_email),
-                    value = loadedState.email,
+                    title = stringResource(R.string.generic_email),
+                    text = loadedState.email,
                     maxLines = 1,
                     errorText = loadedState.emailErrorTextId?.let { stringResource(id = it) },
                     modifier = Modifier
@@ -95,7 +95,7 @@ fun OutOfAreaUI(loadedState: BlockBoxState.Loaded, handler: BlockBoxUiHandler = 
                 )
             }
         },
-        belowCta = {
+        footer = {
             Spacer(modifier = Modifier.height(spacingMedium))
             Text(
                 text = stringResource(R.string.block_see_redfin_agents),

@@ -37,14 +37,14 @@ fun PartnerServicedUI(
             // link, and a click does nothing when agentUrl is null.
             loadedState.data.agentName?.let { agentName ->
                 HyperlinkText(
-                    text = stringResource(
+                    fullText = stringResource(
                         R.string.block_working_with_agent,
                         agentName
                     ),
-                    links = listOf(agentName),
-                    linkStyle = bpFontBodySmall().copy(color = colorTheme.colorTextAccent),
+                    clickableTexts = listOf(agentName),
+                    clickableStyle = bpFontBodySmall().copy(color = colorTheme.colorTextAccent),
                     style = bpFontBodySmall(),
-                    onClick = remember(loadedState, handler) {
+                    onClicked = remember(loadedState, handler) {
                         { _ -> loadedState.data.agentUrl?.let { handler.onAgentNameClicked(it) } }
                     }
                 )
@@ -65,15 +65,15 @@ fun PartnerServicedUI(
                 // becomes an empty string in the text.
                 loadedState.data.teamPhoneNumber?.let { phoneNumber ->
                     HyperlinkText(
-                        text = stringResource(
+                        fullText = stringResource(
                             R.string.block_contact_team,
                             loadedState.data.teamName ?: "",
                             phoneNumber
                         ),
-                        links = listOf(phoneNumber),
-                        linkStyle = bpFontBodySmall().copy(color = colorTheme.colorTextAccent),
+                        clickableTexts = listOf(phoneNumber),
+                        clickableStyle = bpFontBodySmall().copy(color = colorTheme.colorTextAccent),
                         style = bpFontBodySmall(),
-                        onClick = remember(handler, phoneNumber) {
+                        onClicked = remember(handler, phoneNumber) {
                             { _ -> handler.onPhoneNumberClicked(phoneNumber) }
                         }
                     )
@@ -92,7 +92,7 @@ fun PartnerServicedUIPreview() {
     PartnerServicedUI(
         loadedState = BlockBoxState.Loaded(
             data = BlockedContactBoxData(
-                boxType = BlockedContactBoxType.CONNECT_AREA_REDFIN_AGENT,
+                blockedType = BlockedContactBoxType.CONNECT_AREA_REDFIN_AGENT,
                 agentName = "Agent Name",
                 agentUrl = "http://agentUrl"
             )
@@ -105,7 +105,7 @@ fun PartnerServicedUINoAgentPreview() {
     PartnerServicedUI(
         loadedState = BlockBoxState.Loaded(
             data = BlockedContactBoxData(
-                boxType = BlockedContactBoxType.CONNECT_AREA_REDFIN_AGENT,
+                blockedType = BlockedContactBoxType.CONNECT_AREA_REDFIN_AGENT,
                 teamName = "Example Team",
                 teamPhoneNumber = "(555) 010-0100"
             )

@@ -10,6 +10,8 @@ import com.garraro.android.core.listingdetails.viewmodel.BlockBoxUiHandler
 import com.garraro.android.core.listingdetails.viewmodel.trivialBlockBoxUiHandler
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.util.DarkModeProvider
+import com.garraro.android.core.model.blockBoxes.BlockedContactBoxData
+import com.garraro.android.core.model.blockBoxes.BlockedContactBoxType
 
 /**
  * Block box for a property type that isn't serviced. Unlike the sale-pending screen, it also shows
@@ -23,13 +25,13 @@ fun PropertyTypeNotServicedUI(
 ) {
     GenericBlockBoxUI(
         header = stringResource(R.string.block_not_serviced_header),
-        message = stringResource(R.string.block_not_serviced_reason),
+        title = stringResource(R.string.block_not_serviced_reason),
         showContactSupport = loadedState.showContactSupport,
-        additionalContent = {
+        bodyContent = {
             ContactListingAgent(
-                listingAgentName = loadedState.data.contactName,
+                agentName = loadedState.data.contactName,
                 phoneNumber = loadedState.data.contactPhoneNumber,
-                brokerName = loadedState.data.contactBrokerName,
+                licenseInfo = loadedState.data.contactBrokerName,
                 handler = handler,
             )
         },
@@ -52,9 +54,9 @@ fun PropertyTypeNotServicedUIPreview(
         // Data is filled in because ContactListingAgent displays these contact fields.
         PropertyTypeNotServicedUI(
             loadedState = BlockBoxState.Loaded(
-                referenceText = "Ref-4545",
                 showContactSupport = true,
-                data = BlockBoxState.Loaded.Data(
+                data = BlockedContactBoxData(
+                    blockedType = BlockedContactBoxType.PROPERTY_TYPE_NOT_SERVICED,
                     contactName = "Sample Agent",
                     contactPhoneNumber = "222 222 2222",
                     contactBrokerName = "Sample Broker",

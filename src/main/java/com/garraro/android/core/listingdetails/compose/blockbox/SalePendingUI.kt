@@ -10,6 +10,8 @@ import com.garraro.android.core.listingdetails.viewmodel.BlockBoxUiHandler
 import com.garraro.android.core.listingdetails.viewmodel.trivialBlockBoxUiHandler
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.util.DarkModeProvider
+import com.garraro.android.core.model.blockBoxes.BlockedContactBoxData
+import com.garraro.android.core.model.blockBoxes.BlockedContactBoxType
 
 /**
  * Header and reason text are fixed. No additionalContent is passed, so loadedState.data is never
@@ -22,7 +24,7 @@ fun SalePendingUI(
 ) {
     GenericBlockBoxUI(
         header = stringResource(R.string.block_sale_pending_header),
-        message = stringResource(R.string.block_sale_pending_reason),
+        title = stringResource(R.string.block_sale_pending_reason),
         showContactSupport = loadedState.showContactSupport,
         handler = handler,
     )
@@ -43,9 +45,8 @@ fun SalePendingUIPreview(
         // renders once per DarkModeProvider value.
         SalePendingUI(
             loadedState = BlockBoxState.Loaded(
-                referenceText = "Ref-4545",
                 showContactSupport = true,
-                data = BlockBoxState.Loaded.Data(),
+                data = BlockedContactBoxData(BlockedContactBoxType.UNSUPPORTED_SHORT_SALE),
             ),
         )
     }

@@ -63,7 +63,7 @@ class GetSimilarNearbyRentalsUseCase @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     private fun createHomeCardDataFromGISHome(context: Context, home: GISHome): HomeCardData {
-        val accessLevel = loginManager.userAccessLevel
+        val accessLevel = loginManager.getUserAccessLevel()
         val domain = home as IHome // Cast GISHome to IHome to use with VisibilityHelper functions
         val photoUrl = visibilityHelper.getHomeCardPhotoUrl(domain, HomeCardView.Size.MEDIUM, context, mobileConfigV2)
         // Null when no photo URL is available; otherwise a one-element list.
