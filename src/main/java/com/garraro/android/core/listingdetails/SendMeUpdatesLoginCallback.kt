@@ -17,10 +17,10 @@ class SendMeUpdatesLoginCallback(
         ) {
             // Tied to the fragment's compositeDisposable; a denied permission skips the success
             // handling.
-            fragment.compositeDisposable.add(
+            fragment.addDisposable(
                 fragment.notificationPermissionManager.requestNotificationPermission(
                     true,
-                    fragment.notificationsBouncerData.bouncerDetails
+                    fragment.notificationsBouncerData.getBouncerDetails()
                 )
                     .subscribe { permissionGranted: Boolean ->
                         if (permissionGranted) {

@@ -53,7 +53,7 @@ fun AdditionalContactOptions(
                 modifier = Modifier
                     .requiredHeight(minIconTouchTargetSize)
                     .fillMaxWidth(),
-                textStyle = rdpCtaMessageButtonTextStyle(),
+                style = rdpCtaMessageButtonTextStyle(),
             )
         } else {
             Row(
@@ -66,7 +66,7 @@ fun AdditionalContactOptions(
                     modifier = Modifier
                         .requiredHeight(minIconTouchTargetSize)
                         .width(156.dp),
-                    textStyle = rdpCtaMessageButtonTextStyle(),
+                    style = rdpCtaMessageButtonTextStyle(),
                 )
 
                 // The weighted spacer takes the width left between the two fixed buttons, pushing
@@ -79,7 +79,7 @@ fun AdditionalContactOptions(
                     modifier = Modifier
                         .requiredHeight(minIconTouchTargetSize)
                         .width(156.dp),
-                    textStyle = rdpCtaCallButtonTextStyle(),
+                    style = rdpCtaCallButtonTextStyle(),
                 )
             }
         }

@@ -178,7 +178,7 @@ private fun FloorPlanSection(
     }
 
     FloorPlanExpandableList(
-        header = { size ->
+        contentHeader = { size ->
             if (size > 0) {
                 Text(
                     text = stringResource(titleResId, size),
@@ -187,13 +187,13 @@ private fun FloorPlanSection(
                 )
             }
         },
-        renderedItem = { item ->
+        content = { item ->
             FloorPlanLargeImageCardUI(floorPlan = item, units = item.units, onFloorPlanImageClicked = onFloorPlanImageClicked)
         },
-        showAllLabel = { ExpandCollapseButton(expanded, showAllResId, showLessResId, modifier) },
+        buttonText = { ExpandCollapseButton(expanded, showAllResId, showLessResId, modifier) },
         items = list,
-        visibleItems = 2,
-        expanded = expanded,
+        maxVisibleItems = 2,
+        isExpanded = expanded,
         onExpandedChange = onExpandedChange
     )
 }
@@ -253,13 +253,13 @@ private fun SampleFloorPlanSummaryTabBody(
 }
 
 private val sampleFloorPlan = FloorPlan(
-    title = "Plan A",
-    price = "$1,500 \u2013 $1,800/mo",
-    beds = "1",
-    baths = "1 bath",
-    sqFtRange = "650 \u2013 750 sqft",
-    unitCount = "3 available",
-    badge = null,
+    floorPlanName = "Plan A",
+    rentPriceRange = "$1,500 \u2013 $1,800/mo",
+    numberOfBeds = "1",
+    numberOfBaths = "1 bath",
+    sqftRange = "650 \u2013 750 sqft",
+    availabilityCount = "3 available",
+    floorPlanPhoto = null,
     units = emptyList(),
-    badgeText = "1"
+    unitTypeID = "1"
 )

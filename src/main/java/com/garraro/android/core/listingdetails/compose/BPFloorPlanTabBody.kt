@@ -15,7 +15,7 @@ import com.garraro.android.uikit.blueprint.spacing600
 @Composable
 fun FloorPlanTabBody(
     items: List<FloorPlanItem>,
-    onFloorPlanImageClicked: (FloorPlan?) -> Unit,
+    onFloorPlanImageClicked: (FloorPlan) -> Unit,
     expandedStateMap: MutableMap<String, Boolean>,
     tabKey: String,
     modifier: Modifier = Modifier,
@@ -34,29 +34,29 @@ fun FloorPlanTabBody(
         // The toggle writes back under the same tabKey that isExpanded is read from, so both keys
         // must stay in step.
         ExpandableFloorPlanSectionList(
-            sectionItemUI = { item ->
+            content = { item ->
                 item.floorPlans.forEach {
                     // Each floor plan in a section gets its own card, with its units passed
                     // alongside.
                     FloorPlanLargeImageCardUI(
-                        bedBathSpecItem = it,
+                        floorPlan = it,
                         units = it.units,
                         onFloorPlanImageClicked = onFloorPlanImageClicked
                     )
                 }
             },
-            buttonUI = { isExpanded ->
+            buttonText = { isExpanded ->
                 ExpandCollapseButton(
-                    isExpanded = isExpanded,
-                    showMoreTextId = R.string.show_all_available_floorplan_type,
-                    showLessTextId = R.string.show_less_floorplan_type,
+                    expanded = isExpanded,
+                    showAllResId = R.string.show_all_available_floorplan_type,
+                    showLessResId = R.string.show_less_floorplan_type,
                     modifier = modifier
                 )
             },
-            sectionItemList = items,
-            expandableLimit = 3,
+            items = items,
+            maxVisibleItems = 3,
             isExpanded = isExpanded,
-            onExpand = { expandedStateMap[tabKey] = it }
+            onExpandedChange = { expandedStateMap[tabKey] = it }
         )
     }
 }

@@ -49,7 +49,7 @@ fun CommuteSectionUI(
         // CommuteUI. Keep both conditions in step.
         if (!model.home.isActivish() || !useExperimentalUI) {
             LdpSectionHeader(
-                title = stringResource(R.string.commute_times_header)
+                text = stringResource(R.string.commute_times_header)
             )
         }
 

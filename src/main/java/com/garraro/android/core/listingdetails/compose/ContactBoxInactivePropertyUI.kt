@@ -74,9 +74,9 @@ fun ContactBoxInactivePropertyUI(
                 HyperlinkText(
                     modifier = modifier
                         .testTag("contact-box-inactive-property-message"),
-                    text = state?.message ?: "",
+                    fullText = state?.message ?: "",
                     hyperlinks = listOf(state?.phoneNumber ?: ""),
-                    onHyperlinkClicked = {
+                    onClick = {
                         onPhoneClicked(isFloorPlanViewerEntryPoint)
                     }
                 )

@@ -56,7 +56,7 @@ fun FloodRiskLoadingUI() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        LdpSectionHeader(title = stringResource(id = R.string.ldp_flood_risk_title))
+        LdpSectionHeader(text = stringResource(id = R.string.ldp_flood_risk_title))
         val context = LocalContext.current
 
         // The update block sets the drawable and height and calls show on every update, not just

@@ -135,7 +135,7 @@ fun FloorPlanTabScreen(
             // state.selected is compared against.
             tabs.forEachIndexed { index, item ->
                 BPTab(
-                    text = item.displayLabel,
+                    title = item.displayLabel,
                     onClick = {
                         tabIndex = index
                         onTabSelected(item.title)

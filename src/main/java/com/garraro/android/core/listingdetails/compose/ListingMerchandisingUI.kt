@@ -197,11 +197,11 @@ fun ListingMerchandisingUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(size1300),
-            textStyle = bpButtonTextStyle().copy(
+            style = bpButtonTextStyle().copy(
                 fontSize = fontSize300,
                 lineHeight = fontLineHeight400
             ),
-            isRoundedButton = state.showRoundedButton,
+            isPill = state.showRoundedButton,
         )
         // The divider, the city text and the second button appear only together.
         if (state.showMarketAnalysis) {
@@ -221,11 +221,11 @@ fun ListingMerchandisingUI(
                     .fillMaxWidth()
                     .height(size1300)
                     .onFirstAppear { handler.onRequestAnalysisImpression() },
-                textStyle = bpButtonTextStyle().copy(
+                style = bpButtonTextStyle().copy(
                     fontSize = fontSize300,
                     lineHeight = fontLineHeight400
                 ),
-                isRoundedButton = state.showRoundedButton,
+                isPill = state.showRoundedButton,
             )
         }
     }

@@ -104,7 +104,7 @@ fun ListingRemarksLoadingUI() {
             .padding(horizontal = spacingMedium, vertical = spacingLarge)
     ) {
         // Uses the same title and padding as the loaded section.
-        LdpSectionHeader(title = stringResource(R.string.listing_remarks_title))
+        LdpSectionHeader(text = stringResource(R.string.listing_remarks_title))
         Spacer(Modifier.size(spacingXSmall))
         val context = LocalContext.current
         // The factory builds the shimmer view once. Each time update runs, it sets the mask
@@ -170,7 +170,7 @@ fun ListingRemarksUI(
             .padding(horizontal = spacingMedium, vertical = spacingLarge)
             .onFirstAppear(action = onFirstAppear)
     ) {
-        LdpSectionHeader(title = stringResource(R.string.listing_remarks_title))
+        LdpSectionHeader(text = stringResource(R.string.listing_remarks_title))
         Spacer(Modifier.size(spacingXSmall))
 
         loaded.activityData?.let { activityData ->

@@ -172,7 +172,7 @@ fun LifestyleSection(
             .onFirstAppear { onSectionImpression() },
     ) {
         LdpSectionHeader(
-            title = stringResource(R.string.lifestyle_section_title),
+            text = stringResource(R.string.lifestyle_section_title),
         )
         Spacer(modifier = Modifier.height(spacing500))
 
@@ -376,7 +376,7 @@ fun BPLoadedNeighborhoodInfoUI(
                 bottom = spacingMedium
             )
         ) {
-            LdpSectionHeader(title = stringResource(id = R.string.bp_neighborhood_info_header))
+            LdpSectionHeader(text = stringResource(id = R.string.bp_neighborhood_info_header))
             Spacer(modifier = modifier.height(spacing700))
             BPNeighborhoodInfoBodyUi(items, modifier)
         }

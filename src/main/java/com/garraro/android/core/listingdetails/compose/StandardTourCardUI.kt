@@ -145,7 +145,7 @@ fun StandardTourCardSection(content: @Composable () -> Unit) {
     ) {
         LdpSectionHeader(
             modifier = Modifier.padding(horizontal = spacingMedium),
-            title = stringResource(id = R.string.ldp_touring_header)
+            text = stringResource(id = R.string.ldp_touring_header)
         )
         Spacer(Modifier.height(spacingMedium))
         content()

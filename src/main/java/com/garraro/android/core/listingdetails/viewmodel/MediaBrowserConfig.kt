@@ -16,8 +16,8 @@ data class MediaBrowserConfig(
      */
     constructor(context: Context) : this(
         photoButtonLabel = QuantityText(
-            one = context.getString(R.string.ldp_media_button_photos_one_uncapitalized),
-            many = context.getString(R.string.ldp_media_button_photos_many_uncapitalized)
+            oneText = context.getString(R.string.ldp_media_button_photos_one_uncapitalized),
+            otherText = context.getString(R.string.ldp_media_button_photos_many_uncapitalized)
         ),
         threeDTourLabel = context.getString(R.string.ldp_media_button_3d_tour_uncapitalized),
         videoTourLabel = context.getString(R.string.ldp_media_button_video_uncapitalized),

@@ -71,12 +71,12 @@ fun PendingTourSection(
             // passes the whole number. Inside this block callTeamPhone is smart-cast to non-null.
             HyperlinkText(
                 fullText = stringResource(id = R.string.ldp_pending_tour_call_team_message) + " " + callTeamPhone,
-                highlightedWords = listOf(callTeamPhone),
+                clickableTexts = listOf(callTeamPhone),
                 style = bpFontBodySmall(),
-                highlightedTextStyle = bpFontBodySmall().copy(
+                clickableStyle = bpFontBodySmall().copy(
                     color = colorTheme.colorTextAccent
                 ),
-                highlightedWordsClick = { _ -> onCallTeamPhoneClick(callTeamPhone) }
+                onClicked = { _ -> onCallTeamPhoneClick(callTeamPhone) }
             )
         }
     }

@@ -90,11 +90,11 @@ fun StartAnOfferSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = size1300),
-            textStyle = bpButtonTextStyle().copy(
+            style = bpButtonTextStyle().copy(
                 fontSize = fontSize300,
                 lineHeight = fontLineHeight400
             ),
-            isRounded = isRounded
+            isPill = isRounded
         )
     }
 }

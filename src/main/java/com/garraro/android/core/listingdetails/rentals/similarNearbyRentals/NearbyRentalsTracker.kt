@@ -25,7 +25,7 @@ class NearbyRentalsTracker @Inject constructor() {
          * The click is keyed by RENTAL_ID_KEY, while the impression and share events use
          * PROPERTY_ID_KEY.
          */
-        fun trackSimilarRentalHomeCardClick(rentalsId: String, position: Int) {
+        fun trackSimilarRentalHomeCardClick(rentalsId: String?, position: Int) {
             tracker.trackClick {
                 section(NEARBY_RENTALS)
                 target(HOMECARD)

@@ -41,7 +41,7 @@ class SimilarNearbyRentalsViewModel @Inject constructor(
      * This is null when the home has no rentalsInfo.
      */
     val isCommercialPaid: Boolean? = home.rentalsInfo?.isCommercialPaid
-    val isSimilarNearbyRentalsBouncerOn = getSimilarNearbyRentalsUseCase.isSimilarNearbyRentalsFeatureOn()
+    val isSimilarNearbyRentalsBouncerOn = getSimilarNearbyRentalsUseCase.isSimilarNearbyRentalsFeatureOn
     /**
      * The scroll position is held here so the list can be restored to it through
      * onGetScrollPosition.
@@ -146,8 +146,8 @@ class SimilarNearbyRentalsViewModel @Inject constructor(
                     }
                 }
             tracker.trackSimilarRentalsHomeCardShareButtonClick(
-                clickedHomeId = selectedRentalPropertyId.toString(),
-                index = cardPosition
+                propertyId = selectedRentalPropertyId.toString(),
+                position = cardPosition
             )
         }
     }

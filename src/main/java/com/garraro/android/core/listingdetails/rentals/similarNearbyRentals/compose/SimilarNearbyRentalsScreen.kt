@@ -44,8 +44,8 @@ fun SimilarNearbyRentalsScreen(
         // Runs once when the screen enters composition. isCommercialPaid() is compared with false,
         // so a null result hides the section just as true does.
         if (
-            model.isSimilarNearbyRentalsBouncerOn() &&
-            model.isCommercialPaid() == false
+            model.isSimilarNearbyRentalsBouncerOn &&
+            model.isCommercialPaid == false
         ) {
             // A listing with no rentals info still triggers the fetch, with the id falling back to
             // orEmpty().
