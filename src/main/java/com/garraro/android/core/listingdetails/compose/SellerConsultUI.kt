@@ -53,6 +53,7 @@ fun SellerConsultUI(
     model.item.let {
         when (it) {
             is SellerConsultState.Loaded -> SellerConsultUI(it, model)
+            else -> {}
         }
     }
 }
@@ -84,7 +85,7 @@ fun SellerConsultUI(
     // whole section, padding included.
     Column(modifier = Modifier
         .onFirstAppear(
-            listener = onSectionImpression
+            onVisible = onSectionImpression
         )
         .padding(spacingMedium)) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(spacingMedium), verticalAlignment = Alignment.Top) {

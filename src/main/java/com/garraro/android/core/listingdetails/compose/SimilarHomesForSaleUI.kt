@@ -79,8 +79,8 @@ fun SimilarHomesForSaleUI(state: SimilarHomeState, uiHandler: SimilarHomesUiHand
             if (state.similarHomes.isNotEmpty() && state.similarHomes.size >= MINIMUM_HOME_THRESHOLD) {
                 ExpandableSection(
                     stringResource(R.string.similar_homes_for_sale_header),
-                    initiallyExpanded = false,
-                    showTitleIcon = false
+                    expanded = false,
+                    isEnabled = false
                 ) {
                     Column(modifier = Modifier.fillMaxWidth(),
                         verticalArrangement = Arrangement.spacedBy(spacingLarge),
@@ -102,7 +102,7 @@ fun SimilarHomesForSaleUI(state: SimilarHomeState, uiHandler: SimilarHomesUiHand
                                     style = bpFontBodyBaseBold())
                             }
 
-                            SimilarHomesForSale(state.similarHomes, uiHandler::onClick, uiHandler::onSaveScrollPosition, uiHandler::onGetScrollPosition, uiHandler::onNavigateLeft, uiHandler::onNavigateRight, uiHandler::trackOnViewedImpression, uiHandler::trackHomeCardClick)
+                            SimilarHomesForSale(state.similarHomes, uiHandler::onLaunchXdp, uiHandler::onSaveScrollPosition, uiHandler::onGetScrollPosition, uiHandler::onNavigateLeft, uiHandler::onNavigateRight, uiHandler::trackOnViewedImpression, uiHandler::trackHomeCardClick)
 
                             BPSecondaryOutlineButton(
                                 text = stringResource(R.string.similar_homes_for_sale_cta),

@@ -39,10 +39,9 @@ class CommuteItemWrapperViewModel @Inject constructor(
                     id = -1L,
                     login = loginManager.currentLogin,
                     commuteType = CommuteType.CAR_NO_RUSH_HOUR,
-                    isDefault = false,
                     commuteText = stringResolver.getString(R.string.empty_commute_text)
                 ),
-                showEmptyState = true
+                isAddressFormatted = true
             )
         )
     )

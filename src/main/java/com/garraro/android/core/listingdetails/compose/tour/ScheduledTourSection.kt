@@ -43,7 +43,7 @@ fun ScheduledTourSection(
             // details is non-null here because dateTime was read from it. The instant is shown in
             // details.zoneId rather than the device's zone.
             val zonedDateTime =
-                ZonedDateTime.ofInstant(dateTime, details.zoneId)
+                ZonedDateTime.ofInstant(dateTime, details.getZoneId())
             val scheduledText = DateTimeFormat.asDayAndTime(zonedDateTime)
             stringResource(id = R.string.ldp_already_confirmed_tour_text, scheduledText)
         } else {
@@ -56,8 +56,8 @@ fun ScheduledTourSection(
         )
 
         PendingTourSection(
-            onPendingInput = onPendingInput,
-            onPendingClick = onPendingClick
+            onCallTeamPhoneClick = onPendingInput,
+            onAppear = onPendingClick
         )
     }
 }
