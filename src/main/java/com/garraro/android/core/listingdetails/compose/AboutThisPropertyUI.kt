@@ -438,7 +438,7 @@ fun IndividualDailyOperatingHours(
     Column(
         modifier = modifier
             .onFirstAppear(
-                action = remember(trackOfficeHoursImpression) { { trackOfficeHoursImpression() } }
+                onVisible = remember(trackOfficeHoursImpression) { { trackOfficeHoursImpression() } }
             )
     ) {
         // The top gap is added only when at least one day has a time, so an all-empty schedule
@@ -461,7 +461,7 @@ fun GroupedDailyOperatingHours(
 ){
     Column(
         modifier = modifier.onFirstAppear(
-            action = remember(trackOfficeHoursImpression) { { trackOfficeHoursImpression() } }
+            onVisible = remember(trackOfficeHoursImpression) { { trackOfficeHoursImpression() } }
         )
     ){
         // No top gap for an empty grouped list.

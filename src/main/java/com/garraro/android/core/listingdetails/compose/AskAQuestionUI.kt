@@ -54,7 +54,7 @@ fun AskAQuestionSection(
     // unchanged.
     val onFirstAppear: () -> Unit = remember(onImpression) { { onImpression() } }
     val thisModifier = modifier
-        .onFirstAppear(action = onFirstAppear)
+        .onFirstAppear(onVisible = onFirstAppear)
 
     // The update block reapplies the shared styling every time it runs, so the styling stays the
     // same no matter which kind of item renders.

@@ -168,7 +168,7 @@ fun ListingRemarksUI(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = spacingMedium, vertical = spacingLarge)
-            .onFirstAppear(action = onFirstAppear)
+            .onFirstAppear(onVisible = onFirstAppear)
     ) {
         LdpSectionHeader(text = stringResource(R.string.listing_remarks_title))
         Spacer(Modifier.size(spacingXSmall))
@@ -182,7 +182,7 @@ fun ListingRemarksUI(
                 }
                 ActivityDataRow(
                     activityData = activityData,
-                    modifier = Modifier.onFirstAppear(action = onFirstAppearActivityData)
+                    modifier = Modifier.onFirstAppear(onVisible = onFirstAppearActivityData)
                 )
                 Spacer(Modifier.size(spacingSmall))
             }

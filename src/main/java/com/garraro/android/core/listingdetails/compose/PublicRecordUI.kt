@@ -145,7 +145,7 @@ private fun PublicRecordLoadedUI(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = spacingMedium, vertical = spacingLarge)
-            .onFirstAppear(onImpression = onImpression)
+            .onFirstAppear(onVisible = onImpression)
     ) {
         Text(
             text = stringResource(R.string.ldp_public_record_title),
