@@ -430,7 +430,7 @@ fun UrgencyMessagingTimeTiles(
         // This uses the listing's zone, so the month and day shown match the tour's local calendar
         // date even when the device is in another zone.
         val nextAvailableTourTime = LocalDateTime.ofInstant(
-            datePickerData.firstAvailableTourTime?.date,
+            datePickerData.getFirstAvailableTourTime()?.date,
             datePickerData.zoneId
         )
         val nextAvailableDate = nextAvailableTourTime.asMonthDay()
@@ -584,8 +584,7 @@ private fun PreviewEarlyAccessUrgencyMessageUI(
     // Renders once for each value DarkModeProvider supplies.
     BPRedfinTheme(darkTheme = isDarkMode) {
         EarlyAccessUrgencyMessageUI(UrgencyMessagingContract.UrgencyMessagingUiState.EarlyAccess(
-            ListingState.NO_DATE,
-            AgentStyle.NONE,
+            previewEarlyAccessResources,
         ), {})
     }
 }
@@ -598,33 +597,18 @@ fun PreviewUrgencyMessages(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
         UrgencyMessageUI(
-            UrgencyMessagingContract.UrgencyMessagingUiState.MultipleOffers(
-                ListingState.ACTIVE,
-                AgentStyle.NONE
-            )
-        ) {}
-
-        UrgencyMessageUI(
-            UrgencyMessagingContract.UrgencyMessagingUiState.HeatScore(
-                88,
-                ListingState.SOLD,
-                AgentStyle.NONE
-            )
-        ) {}
-
-        UrgencyMessageUI(
-            UrgencyMessagingContract.UrgencyMessagingUiState.HotHome(
-                ListingState.SOLD,
-                AgentStyle.NONE
-            )
-        ) {}
+            iconResId = UikitR.drawable.ldp_hot_home_icon,
+            title = stringResource(R.string.ldp_urgency_messaging_hot_home_title),
+            text = stringResource(R.string.ldp_urgency_messaging_hot_home_text),
+            contentDescription = stringResource(R.string.ldp_urgency_messaging_hot_home_content_description),
+            onMoreDatesClicked = {}
+        )
 
         // EarlyAccess uses its own composable instead of UrgencyMessageUI; the trailing lambda is
         // its onViewed callback.
         EarlyAccessUrgencyMessageUI(
             UrgencyMessagingContract.UrgencyMessagingUiState.EarlyAccess(
-                ListingState.ACTIVE,
-                AgentStyle.NONE
+                previewEarlyAccessResources
             )
         ) {}
     }
@@ -644,11 +628,12 @@ private fun UrgencyMessageMortgageRateDropUIPreview() {
     )
     val data = DatePickerData()
     UrgencyMessageMortgageRateDropUI(
-        uiState = uiState,
-        data = data,
-        onScheduleTourClick = {},
-        showTourTimes = true,
-        onTourTimeSelected = {}
+        data = uiState,
+        datePickerData = data,
+        onMoreDatesClicked = {},
+        highlighted = true,
+        onDateSelected = {},
+        onMortgageTextClick = {}
     )
 }
 
@@ -666,11 +651,12 @@ private fun UrgencyMessageMortgageRateDropUINonClickablePreview() {
     )
     val data = DatePickerData()
     UrgencyMessageMortgageRateDropUI(
-        uiState = uiState,
-        data = data,
-        onScheduleTourClick = {},
-        showTourTimes = true,
-        onTourTimeSelected = {}
+        data = uiState,
+        datePickerData = data,
+        onMoreDatesClicked = {},
+        highlighted = true,
+        onDateSelected = {},
+        onMortgageTextClick = {}
     )
 }
 
@@ -678,13 +664,13 @@ private fun UrgencyMessageMortgageRateDropUINonClickablePreview() {
 @Composable
 fun PreviewHotHomeUrgencyMessageUINoTourTimes() {
     UrgencyMessageUI(
-        icon = UikitR.drawable.ldp_hot_home_icon,
+        iconResId = UikitR.drawable.ldp_hot_home_icon,
         title = stringResource(R.string.ldp_urgency_messaging_hot_home_title),
         text = stringResource(R.string.ldp_urgency_messaging_hot_home_text),
         contentDescription = stringResource(R.string.ldp_urgency_messaging_hot_home_content_description),
-        date = DatePickerData(),
-        onChangeDate = {},
-        onScheduleTourClick = {},
+        data = DatePickerData(),
+        onDateSelected = {},
+        onMoreDatesClicked = {},
     )
 }
 
@@ -695,13 +681,13 @@ fun PreviewHotMarketUrgencyMessageUI() {
     // title with "Los Angeles" and the text with "50". Icon and content description are the same
     // as the hot-home preview.
     UrgencyMessageUI(
-        icon = UikitR.drawable.ldp_hot_home_icon,
+        iconResId = UikitR.drawable.ldp_hot_home_icon,
         title = stringResource(R.string.ldp_urgency_messaging_hot_market_title).format("Los Angeles"),
         text = stringResource(R.string.ldp_urgency_messaging_hot_market_text).format("50"),
         contentDescription = stringResource(R.string.ldp_urgency_messaging_hot_home_content_description),
-        date = DatePickerData(),
-        onChangeDate = {},
-        onScheduleTourClick = {},
+        data = DatePickerData(),
+        onDateSelected = {},
+        onMoreDatesClicked = {},
     )
 }
 
@@ -710,13 +696,13 @@ fun PreviewHotMarketUrgencyMessageUI() {
 fun PreviewOfferDeadlineUrgencyMessageUI() {
     // Callbacks are no-ops, so taps in the preview do nothing.
     UrgencyMessageUI(
-        icon = UikitR.drawable.ldp_offer_deadline_icon,
+        iconResId = UikitR.drawable.ldp_offer_deadline_icon,
         title = stringResource(R.string.ldp_urgency_messaging_offer_deadline_title).format("today"),
         text = stringResource(R.string.ldp_urgency_messaging_offer_deadline_text).format("Friday at 5:01 PM"),
         contentDescription = stringResource(R.string.ldp_urgency_messaging_offer_deadline_content_description),
-        date = DatePickerData(),
-        onChangeDate = {},
-        onScheduleTourClick = {},
+        data = DatePickerData(),
+        onDateSelected = {},
+        onMoreDatesClicked = {},
     )
 }
 
@@ -726,13 +712,13 @@ fun PreviewPopularHomeUrgencyMessageUI() {
     // The count is passed already formatted as text, so the string resource's placeholder gets it
     // as is. Default DatePickerData carries no tour times.
     UrgencyMessageUI(
-        iconRes = UikitR.drawable.ldp_popularity_icon,
+        iconResId = UikitR.drawable.ldp_popularity_icon,
         title = stringResource(id = R.string.ldp_urgency_messaging_popular_home_title),
         text = stringResource(id = R.string.ldp_urgency_messaging_popular_home_text).format("1,000"),
         contentDescription = stringResource(id = R.string.ldp_urgency_messaging_popular_home_content_description),
         data = DatePickerData(),
-        onTimeSelected = {},
-        onClick = {}
+        onDateSelected = {},
+        onMoreDatesClicked = {}
     )
 }
 
@@ -741,13 +727,13 @@ fun PreviewPopularHomeUrgencyMessageUI() {
 fun PreviewPriceDropUrgencyMessageUI() {
     // The price drop amount is passed as a ready-made string, not a number.
     UrgencyMessageUI(
-        iconRes = UikitR.drawable.bp_price_tag,
+        iconResId = UikitR.drawable.bp_price_tag,
         title = stringResource(id = R.string.ldp_urgency_messaging_price_drop_title),
         text = stringResource(id = R.string.ldp_urgency_messaging_price_drop_text).format("$100K"),
         contentDescription = stringResource(id = R.string.ldp_urgency_messaging_price_drop_content_description),
         data = DatePickerData(),
-        onTimeSelected = {},
-        onClick = {}
+        onDateSelected = {},
+        onMoreDatesClicked = {}
     )
 }
 
@@ -756,7 +742,7 @@ fun PreviewPriceDropUrgencyMessageUI() {
 fun PreviewUrgencyMessageUITourTimesToday() {
     // Every generated timestamp becomes a NORMAL-availability tour time for today (dayOffset 0),
     // giving the picker a full day's list to lay out.
-    val allTimes = generateTimestamps(startTime = 10, endTime = 17, intervalMinutes = 30, dayOffset = 0L)
+    val allTimes = generateTimestamps(time = 10, endHour = 17, intervalMinutes = 30, dayOffset = 0L)
         .map { TourTime(it, TourTimeAvailabilityType.NORMAL) }
     // A short list to compare against the full one; take returns the whole list if it holds fewer
     // than three.
@@ -766,34 +752,34 @@ fun PreviewUrgencyMessageUITourTimesToday() {
         // Both cards share everything but tourTimes, so the preview shows how the picker handles a
         // long and a short list side by side.
         UrgencyMessageUI(
-            iconRes = UikitR.drawable.ldp_hot_home_icon,
+            iconResId = UikitR.drawable.ldp_hot_home_icon,
             title = stringResource(id = R.string.ldp_urgency_messaging_hot_home_title),
             text = stringResource(id = R.string.ldp_urgency_messaging_hot_home_text),
             contentDescription = stringResource(id = R.string.ldp_urgency_messaging_price_drop_content_description),
             data = DatePickerData(
-                timeZone = "America/Los_Angeles",
-                tourTimes = allTimes,
-                isModal = true
+                timeZoneStringId = "America/Los_Angeles",
+                nextTourDisplayTimes = allTimes,
+                isNextTourTimeToday = true
             ),
-            onTimeSelected = {},
-            onClick = {},
-            isHighlighted = true
+            onDateSelected = {},
+            onMoreDatesClicked = {},
+            useSurfacePrimary = true
         )
         // Keeps the two highlighted cards visually apart in the column.
         Spacer(modifier = Modifier.height(spacing500))
         UrgencyMessageUI(
-            iconRes = UikitR.drawable.ldp_hot_home_icon,
+            iconResId = UikitR.drawable.ldp_hot_home_icon,
             title = stringResource(id = R.string.ldp_urgency_messaging_hot_home_title),
             text = stringResource(id = R.string.ldp_urgency_messaging_hot_home_text),
             contentDescription = stringResource(id = R.string.ldp_urgency_messaging_price_drop_content_description),
             data = DatePickerData(
-                timeZone = "America/Los_Angeles",
-                tourTimes = firstThreeTimes,
-                isModal = true
+                timeZoneStringId = "America/Los_Angeles",
+                nextTourDisplayTimes = firstThreeTimes,
+                isNextTourTimeToday = true
             ),
-            onTimeSelected = {},
-            onClick = {},
-            isHighlighted = true
+            onDateSelected = {},
+            onMoreDatesClicked = {},
+            useSurfacePrimary = true
         )
     }
 
@@ -810,33 +796,33 @@ fun PreviewUrgencyMessageUITourTimesTomorrow() {
         horizontalAlignment = Alignment.Start
     ) {
         UrgencyMessageUI(
-            icon = com.garraro.android.uikit.R.drawable.ldp_hot_home_icon,
+            iconResId = com.garraro.android.uikit.R.drawable.ldp_hot_home_icon,
             title = stringResource(id = R.string.ldp_urgency_messaging_hot_home_title),
             text = stringResource(id = R.string.ldp_urgency_messaging_hot_home_text),
             contentDescription = stringResource(id = R.string.ldp_urgency_messaging_price_drop_content_description),
-            datePickerData = DatePickerData(
-                timeZone = "America/Los_Angeles",
-                tourTimesLoaded = true,
-                tourTimes = tourTimes
+            data = DatePickerData(
+                timeZoneStringId = "America/Los_Angeles",
+                isNextTourTimeTomorrow = true,
+                nextTourDisplayTimes = tourTimes
             ),
-            onTimeSelected = {},
-            onDismiss = {},
-            enabled = true
+            onDateSelected = {},
+            onMoreDatesClicked = {},
+            useSurfacePrimary = true
         )
         Spacer(Modifier.height(spacing500))
         // Same card with only the first three times: 10:00, 10:30 and 11:00.
         UrgencyMessageUI(
-            icon = com.garraro.android.uikit.R.drawable.ldp_hot_home_icon, title = stringResource(id = R.string.ldp_urgency_messaging_hot_home_title),
+            iconResId = com.garraro.android.uikit.R.drawable.ldp_hot_home_icon, title = stringResource(id = R.string.ldp_urgency_messaging_hot_home_title),
             text = stringResource(id = R.string.ldp_urgency_messaging_hot_home_text),
             contentDescription = stringResource(id = R.string.ldp_urgency_messaging_price_drop_content_description),
-            datePickerData = DatePickerData(
-                timeZone = "America/Los_Angeles",
-                tourTimesLoaded = true,
-                tourTimes = tourTimes.take(3)
+            data = DatePickerData(
+                timeZoneStringId = "America/Los_Angeles",
+                isNextTourTimeTomorrow = true,
+                nextTourDisplayTimes = tourTimes.take(3)
             ),
-            onTimeSelected = {},
-            onDismiss = {},
-            enabled = true
+            onDateSelected = {},
+            onMoreDatesClicked = {},
+            useSurfacePrimary = true
         )
     }
 }
@@ -881,3 +867,12 @@ private fun generateTimestamps(
 
     return timestamps
 }
+
+// Sample early-access resources for the previews.
+private val previewEarlyAccessResources = UrgencyMessagingContract.UrgencyMessagingUiResources(
+    UikitR.drawable.early_access_diamond,
+    R.string.ldp_urgency_messaging_early_access_title,
+    R.string.ldp_urgency_messaging_early_access_text,
+    R.string.ldp_urgency_messaging_early_access_content_description,
+    "early_access"
+)
