@@ -224,9 +224,9 @@ class FloorPlansExecutor @AssistedInject constructor(
                 }
 
                 val dropDownState = FloorPlanDropdownState(
-                    dropDownItems = dropDownItems,
+                    tabs = dropDownItems,
                     selected = dropDownItems.firstOrNull()?.title ?: "",
-                    dropDownSelected = initialTab
+                    initialSelectedTab = initialTab
                 )
 
                 val showAdvertiserDisclosureModule = isCommercialPaid ?: false
@@ -234,30 +234,30 @@ class FloorPlansExecutor @AssistedInject constructor(
                 val isZillowProperty = feedOriginalSource == FEED_ORIGINAL_SOURCE_ZILLOW
                 val isTotalPrice = home.rentalsInfo?.isTotalPrice ?: false
                 val shouldHandleRentalFees = rentalFeesCta.invoke(
-                    rentalFeesFlagEnabled = isRentalFeesFeatureOn,
-                    zillowRentalFeeCalculatorEnabled = isRentalFeesCalculatorEnabled,
+                    isRentalFeesFeatureOn = isRentalFeesFeatureOn,
+                    isRentalFeesCalculatorEnabled = isRentalFeesCalculatorEnabled,
                     isInTotalPriceState = home.rentalsInfo?.isInTotalPriceState ?: false,
                     isTotalPrice = isTotalPrice,
-                    feedOriginalSourceIsZillow = isZillowProperty
+                    isPoweredByZillow = isZillowProperty
                 )
 
                 val isInTotalPriceState = home.rentalsInfo?.isInTotalPriceState ?: false
                 val loadFloorPlans = FloorPlansState.Loaded(
-                    floorPlanItems = allFloorPlans,
+                    items = allFloorPlans,
                     dropdownState = dropDownState,
                     floorPlans = floorPlans,
                     selectedFloorPlan = null,
-                    studios = groupedFloorPlans.studios,
-                    oneBeds = groupedFloorPlans.oneBeds,
-                    twoBeds = groupedFloorPlans.twoBeds,
-                    threeBeds = groupedFloorPlans.threeBeds,
+                    studiosList = groupedFloorPlans.studios,
+                    oneBedList = groupedFloorPlans.oneBeds,
+                    twoBedList = groupedFloorPlans.twoBeds,
+                    threeBedList = groupedFloorPlans.threeBeds,
                     matchesStudios = groupedFloorPlans.matchesStudios,
                     matchesOneBeds = groupedFloorPlans.matchesOneBeds,
                     matchesTwoBeds = groupedFloorPlans.matchesTwoBeds,
                     matchesThreeBeds = groupedFloorPlans.matchesThreeBeds,
-                    showAdvertiserDisclosure = showAdvertiserDisclosureModule,
-                    showRentalFeesVariation = isRentalFeesFeatureOn,
-                    showRentalFees = shouldHandleRentalFees,
+                    isCommercialPaid = showAdvertiserDisclosureModule,
+                    isRentalFeesFeatureOn = isRentalFeesFeatureOn,
+                    rentalFeesCta = shouldHandleRentalFees,
                     isInTotalPriceState = isInTotalPriceState,
                 )
 
@@ -297,8 +297,8 @@ class FloorPlansExecutor @AssistedInject constructor(
         val currState = stateHolder.state.value
         val currInquiryState = currState.sendRentalInquiryState
         val newInquiryState = currInquiryState.copy(
-            shouldUseLegacy = shouldUseLegacy,
-            validPhoneNumber = if (isPhoneValid) phone else ""
+            showRentalInquiryButtons = shouldUseLegacy,
+            phone = if (isPhoneValid) phone else ""
         )
 
         // Inquiry button impressions are sent only for the legacy layout. The phone button
@@ -352,7 +352,7 @@ class FloorPlansExecutor @AssistedInject constructor(
 
     private fun execute(intent: Intent.Track.FloorPlansImpression): Mutation? {
         tracker.trackFloorPlanImpression(
-            rentalId = home.rentalsInfo?.rentalsId,
+            rentalsId = home.rentalsInfo?.rentalsId,
             propertyId = home.propertyId,
             numOfFloorPlans = numOfFloorPlans,
         )
@@ -374,9 +374,9 @@ class FloorPlansExecutor @AssistedInject constructor(
     private fun execute(intent: Intent.Track.FloorPlanModalImpression): Mutation? {
         val device = if (displayUtil.isTablet()) TABLET else PHONE
         tracker.trackFloorPlanModalImpression(
-            rentalId = home.rentalsInfo?.rentalsId,
+            rentalsId = home.rentalsInfo?.rentalsId,
             propertyId = home.propertyId,
-            device = device,
+            deviceCategory = device,
             unitTypeId = intent.unitTypeId
         )
         return null
@@ -385,9 +385,9 @@ class FloorPlansExecutor @AssistedInject constructor(
     private fun execute(intent: Intent.Track.ContactBoxInModalImpression): Mutation? {
         val device = if (displayUtil.isTablet()) TABLET else PHONE
         tracker.contactBoxInFloorPlanModalImpression(
-            rentalId = home.rentalsInfo?.rentalsId,
+            rentalsId = home.rentalsInfo?.rentalsId,
             propertyId = home.propertyId,
-            device = device,
+            deviceCategory = device,
             unitTypeId = intent.unitTypeId
         )
         return null
@@ -417,7 +417,7 @@ class FloorPlansExecutor @AssistedInject constructor(
             // the state stays unchanged when no bedroom group matches the selection
             val newState = if (newFloorPlans != null) {
                 currentState.copy(
-                    floorPlanItems = newFloorPlans,
+                    items = newFloorPlans,
                     dropdownState = currentState.dropdownState.copy(
                         selected = intent.selected
                     )
@@ -450,7 +450,7 @@ class FloorPlansExecutor @AssistedInject constructor(
             ?: resources.getString(R.string.no_phone_available)
         val officeSchedules = contactInfo?.leasingOfficeSchedulesList ?: emptyList()
         val rentalPropertyAvailabilityHumanReadableString = getRentalPropertyAvailabilityUseCase.invoke(
-            leasingOfficeSchedules = officeSchedules,
+            leasingOfficeSchedule = officeSchedules,
         )
         if (floorPlansState is FloorPlansState.Loaded) {
             // On phones the details open through an event and the state stays as is. On tablets
@@ -493,7 +493,7 @@ class FloorPlansExecutor @AssistedInject constructor(
         // Nothing is tracked or launched without a non-empty rentals id.
         if (!rentalsId.isNullOrEmpty()) {
             tracker.trackViewFees(
-                section = "floor_plans",
+                entrypoint = "floor_plans",
                 isTotalPrice = home.rentalsInfo?.isTotalPrice ?: false,
             )
             listingDetailsEventManager.emitEvent(
@@ -508,9 +508,9 @@ class FloorPlansExecutor @AssistedInject constructor(
         val event = getLaunchRentalInquiryEventUseCase.invoke(
             home = home,
             contactInfo = currState.contactInfo,
-            isReadyToSend = false,
+            isRequestATour = false,
             campaignId = currState.campaignId,
-            moveInDateString = getPreferredMoveInDate.invoke(home)
+            preferredMoveInDate = getPreferredMoveInDate.invoke(home)
         )
         // If the use case returns no event, nothing is emitted and the click is not tracked.
         event?.let {
@@ -555,7 +555,7 @@ class FloorPlansExecutor @AssistedInject constructor(
             launchRentalsTourFlow(contactInfo)
         }
         tracker.trackScheduleTourClick(
-            rentalId = home.rentalsInfo?.rentalsId,
+            rentalsId = home.rentalsInfo?.rentalsId,
             propertyId = home.propertyId
         )
         return null
@@ -704,9 +704,9 @@ class FloorPlansExecutor @AssistedInject constructor(
     private fun trackFloorPlanModalCloseButtonClick(unitTypeId: String) {
         val device = if (displayUtil.isTablet()) TABLET else PHONE
         tracker.trackFloorPlanModalCloseButtonClick(
-            rentalId = home.rentalsInfo?.rentalsId,
+            rentalsId = home.rentalsInfo?.rentalsId,
             propertyId = home.propertyId,
-            device = device,
+            deviceCategory = device,
             unitTypeId = unitTypeId
         )
     }
@@ -714,9 +714,9 @@ class FloorPlansExecutor @AssistedInject constructor(
     private fun contactStickyFooterInFloorPlanModalImpression(unitTypeId: String) {
         val device = if (displayUtil.isTablet()) TABLET else PHONE
         tracker.contactStickyFooterInFloorPlanModalImpression(
-            rentalId = home.rentalsInfo?.rentalsId,
+            rentalsId = home.rentalsInfo?.rentalsId,
             propertyId = home.propertyId,
-            device = device,
+            deviceCategory = device,
             unitTypeId = unitTypeId
         )
     }
