@@ -285,10 +285,10 @@ class PromotionsExecutor @Inject constructor(
         getLaunchRentalInquiryEventUseCase(
             home = home,
             contactInfo = contactInfo,
-            isScheduleTourFlow = true,
-            daysFromToday = GetLaunchRentalInquiryEventUseCase.getDaysFromTodayList(intent.selectedTourDate),
+            isRequestATour = true,
+            selectedDateList = GetLaunchRentalInquiryEventUseCase.getDaysFromTodayList(intent.selectedTourDate),
             campaignId = campaignId,
-            moveInDate = getPreferredMoveInDate(home)
+            preferredMoveInDate = getPreferredMoveInDate.invoke(home)
         )?.let {
             listingDetailsEventManager.emitEvent(it)
             tracker.onRentalPopularityMessagingClick(
@@ -321,9 +321,9 @@ class PromotionsExecutor @Inject constructor(
         getLaunchRentalInquiryEventUseCase(
             home = home,
             contactInfo = contactInfo,
-            isScheduleTourFlow = true,
+            isRequestATour = true,
             campaignId = campaignId,
-            moveInDate = getPreferredMoveInDate(home)
+            preferredMoveInDate = getPreferredMoveInDate.invoke(home)
         )?.let {
             listingDetailsEventManager.emitEvent(it)
             tracker.onRentalPopularityMessagingClick(
@@ -353,19 +353,19 @@ class PromotionsExecutor @Inject constructor(
      * throws if the home is not yet set.
      */
     private suspend fun loadFloorPlans(executor: PromotionsExecutor) {
-        val floorPlansExecutor = executor.floorPlansExecutorFactory.create(executor.home.propertyId)
+        val floorPlansExecutor = executor.floorPlansExecutorFactory.create(executor.home)
         floorPlansExecutor.execute(
-            FloorPlansExecutor.Intent.Load
+            FloorPlansExecutor.Intent.Load.FloorPlans
         )
     }
 
     private suspend fun loadFeesAndPolicies(executor: PromotionsExecutor) {
-        executor.feesAndPoliciesExecutor.execute(PolicyIntent.Load.PoliciesData)
+        executor.feesAndPoliciesExecutor.execute(FeesAndPoliciesExecutor.Intent.Load.FeesAndPolicies)
     }
 
     private suspend fun loadAmenities(executor: PromotionsExecutor) {
-        val intentExecutor = executor.amenitiesExecutorFactory.create()
-        intentExecutor.execute(AmenitiesIntent.BuildingAmenities)
+        val intentExecutor = executor.amenitiesExecutorFactory.create(executor.home)
+        intentExecutor.execute(com.garraro.android.core.listingdetails.viewmodel.Intent.LoadAmenities)
     }
 
     /**
@@ -623,8 +623,8 @@ class PromotionsExecutor @Inject constructor(
     }
 
     private suspend fun fetchRentalPromotions(rentalId: String): Result<AboutThisHomeResponse> =
-        useCase.fetchAboutThisHome(tracer = tracer, rentalId = rentalId)
+        runCatching { requireNotNull(useCase.getRentalPromotions(rentalId)) }
 
     private suspend fun fetchRentalPopularity(rentalId: String): Result<RdpViewsResponse> =
-        useCase.fetchRdpViews(tracer = tracer, rentalId = rentalId)
+        runCatching { useCase.getRentalPopularity(rentalId) }
 }
