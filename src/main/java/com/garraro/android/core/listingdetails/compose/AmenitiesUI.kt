@@ -46,6 +46,7 @@ import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
 import com.garraro.android.uikit.compose.component.BlueLinearProgressIndicator
 import com.garraro.android.uikit.compose.ext.onFirstAppear
 import com.garraro.android.uikit.util.DarkModeProvider
+import com.garraro.android.core.listingdetails.viewmodel.trivialAmenitiesUiHandler
 
 @Composable
 fun AmenitiesUI(
@@ -178,11 +179,10 @@ private fun RdpAmenitySection(
         // entries it lists all of them, and with none it is an empty string.
         val summaryText = amenityItem.items.take(3).joinToString(separator = ", ")
         ExpandableSectionWithIcon(
-            sectionTitle = stringResource(amenityItem.amenityType.sectionRes),
-            summaryText = summaryText,
-            showSeparator = showSeparator,
-            defaultExpanded = startExpanded,
-            iconPainter = painterResource(amenityItem.amenityType.iconRes),
+            title = stringResource(amenityItem.amenityType.sectionRes),
+            subtext = summaryText,
+            expanded = startExpanded,
+            painter = painterResource(amenityItem.amenityType.iconRes),
         ) { expanded ->
             isExpanded = expanded
             Column {
@@ -250,20 +250,20 @@ fun BPLoadedAmenitiesUI(
         // At first only the first five entries of this amenity type are listed. The footer link
         // passes the whole AmenityItem to onClickSeeAll, not just the hidden entries.
         ExpandableList(
-            itemContent = { data ->
+            content = { data ->
                 Text(
                     text = "\u2022 $data",
                     modifier = modifier.padding(vertical = spacingXSmall),
                     style = rdpAmenityItems()
                 )
             },
-            footerContent = {
+            buttonText = {
                 Text(
                     modifier = modifier
                         .fillMaxWidth()
                         .padding(top = spacingMedium)
                         .clickable(onClickLabel = "Show More") {
-                            uiHandler.onClickSeeAll(item)
+                            uiHandler.onMoreAmenitiesClick(item.amenityType)
                         },
                     text = stringResource(R.string.amenities_list_show_all),
                     style = baseBodyBoldLarge().copy(
@@ -273,7 +273,7 @@ fun BPLoadedAmenitiesUI(
                 )
             },
             items = item.items,
-            numberOfItemsToShowInTheBeginning = 5,
+            maxVisibleItems = 5,
         )
     }
 
@@ -282,9 +282,9 @@ fun BPLoadedAmenitiesUI(
     if (sendRentalInquiryState.showRentalInquiryButtons) {
         val description = stringResource(R.string.rental_contact_reach_out_for_more_information)
         AdditionalContactOptions(
-            text = description,
+            header = description,
             phone = sendRentalInquiryState.phone,
-            onSendMessageClick = uiHandler::onSendAMessageClick,
+            onButtonClick = uiHandler::onSendAMessageClick,
             onPhoneClick = uiHandler::onPhoneNumberClick,
             modifier = Modifier
                 .fillMaxWidth()
@@ -343,7 +343,7 @@ fun AmenitiesUIPreview(
                 showRentalInquiryButtons = true,
                 phone = "555-555-5555",
             ),
-            uiHandler = FakeUiHandler,
+            uiHandler = trivialAmenitiesUiHandler,
         )
     }
 }
@@ -398,7 +398,8 @@ fun AmenitiesUIRdpRedesignPreview(
                 showRentalInquiryButtons = true,
                 phone = "555-555-5555",
             ),
-            uiHandler = FakeUiHandler,
+            uiHandler = trivialAmenitiesUiHandler,
         )
     }
 }
+
