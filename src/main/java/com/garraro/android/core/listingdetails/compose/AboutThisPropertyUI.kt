@@ -110,8 +110,8 @@ fun ContactPropertyUI(contactProperty: ContactProperty, modifier: Modifier = Mod
     // text and the only link, so the whole number is clickable.
     val formattedNumber = PhoneNumberVisualTransformation().filter(contactProperty.phoneNumber).text.text
     ExpandableSection(
-        header = contactProperty.title,
-        contentExpanded = true,
+        title = contactProperty.title,
+        expanded = true,
     ) {
         Column(
             modifier = modifier.background(
@@ -147,10 +147,10 @@ fun ContactPropertyUI(contactProperty: ContactProperty, modifier: Modifier = Mod
                     }
                 }
                 HyperlinkText(
-                    text = formattedNumber,
+                    fullText = formattedNumber,
                     style = fontBodyBase(),
-                    onClick = callPhoneClicked,
-                    links = listOf(formattedNumber),
+                    onClicked = callPhoneClicked,
+                    clickableTexts = listOf(formattedNumber),
                 )
             }
         }
@@ -170,8 +170,8 @@ fun LoadedAboutThisPropertyUI(
 ) {
     // In the redesign the section starts open. Otherwise it starts collapsed.
     ExpandableSection(
-        header = header,
-        contentExpanded = isRdpRedesign,
+        title = header,
+        expanded = isRdpRedesign,
     ) {
         Column {
             items.forEach { propertyDetails ->
@@ -286,10 +286,10 @@ fun PropertyInfo(
                 Spacer(modifier = modifier.height(spacingMedium))
             }
             AdditionalContactOptions(
-                title = stringResource(R.string.rental_contact_reach_out_for_more_information),
-                phoneNumber = sendRentalInquiryState.phone,
-                onSendMessageClicked = uiHandler::onSendAMessageClick,
-                onCallPhoneClicked = uiHandler::onPhoneNumberClick,
+                header = stringResource(R.string.rental_contact_reach_out_for_more_information),
+                phone = sendRentalInquiryState.phone,
+                onButtonClick = uiHandler::onSendAMessageClick,
+                onPhoneClick = uiHandler::onPhoneNumberClick,
             )
         }
 
@@ -572,6 +572,16 @@ private fun SampleContactPropertyUI(
     PreviewBPRedfinThemeWithBackground(
         darkTheme = darkMode,
     ) {
-        ContactPropertyUI(contactProperty = ContactProperty())
+        ContactPropertyUI(
+            contactProperty = ContactProperty(
+                title = "Contact property",
+                description = "Description",
+                agentName = "Agent Name",
+                broker = "Broker",
+                phoneNumber = "5555555555",
+                email = "agent@example.com",
+                isMls = true,
+            )
+        )
     }
 }
