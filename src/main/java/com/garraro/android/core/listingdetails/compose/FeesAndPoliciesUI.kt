@@ -76,9 +76,9 @@ fun LoadedFeesAndPolicyUI(
     isRdpRedesign: Boolean,
 ) {
     ExpandableSection(
-        label = stringResource(R.string.bp_fees_and_policies),
-        isRdpRedesign = isRdpRedesign,
-        content = {
+        title = stringResource(R.string.bp_fees_and_policies),
+        expanded = isRdpRedesign,
+        expandedWidget = {
             Column {
                 if (isRdpRedesign) {
                     RdpRedesignPolicies(
@@ -162,19 +162,18 @@ private fun RdpPetPoliciesSection(
             .padding(spacingNone),
     ) {
         ExpandableSectionWithIcon(
-            label = stringResource(R.string.pets),
+            title = stringResource(R.string.pets),
             subtext = petPolicy.subtext,
-            hideDivider = hideDivider,
-            isInitiallyExpanded = initiallyExpanded,
-            iconPainter = painterResource(com.garraro.android.uikit.R.drawable.bp_dog),
-            content = { expanded ->
+            expanded = initiallyExpanded,
+            painter = painterResource(com.garraro.android.uikit.R.drawable.bp_dog),
+            expandedWidget = { expanded ->
                 isExpanded = expanded
                 Column {
                     petItems.forEach { item ->
                         BPPetPolicyUI(
                             petPolicy = item.policyType as PetPolicy,
-                            onPetMoreClick = onPetPolicyMoreClicked,
-                            isRdpRedesign = true,
+                            onPetPolicyMoreClicked = onPetPolicyMoreClicked,
+                            isCompact = true,
                         )
                     }
                 }
@@ -202,12 +201,11 @@ private fun RdpParkingPoliciesSection(
             .padding(spacingNone),
     ) {
         ExpandableSectionWithIcon(
-            label = stringResource(R.string.parking),
+            title = stringResource(R.string.parking),
             subtext = parkingPolicy.subtext,
-            hideDivider = hideDivider,
-            isInitiallyExpanded = initiallyExpanded,
-            iconPainter = painterResource(com.garraro.android.uikit.R.drawable.bp_car),
-            content = { expanded ->
+            expanded = initiallyExpanded,
+            painter = painterResource(com.garraro.android.uikit.R.drawable.bp_car),
+            expandedWidget = { expanded ->
                 isExpanded = expanded
                 Column {
                     // The cast cannot fail because the caller filtered this list to ParkingPolicy
@@ -215,7 +213,7 @@ private fun RdpParkingPoliciesSection(
                     parkingItems.forEach { item ->
                         BPParkingPolicyUI(
                             parkingPolicy = item.policyType as ParkingPolicy,
-                            isRdpRedesign = true,
+                            hideHeader = true,
                         )
                     }
                 }
@@ -248,16 +246,14 @@ private fun RdpPolicyItem(
                     .padding(spacingNone),
             ) {
             ExpandableSectionWithIcon(
-                label = stringResource(R.string.bp_lease_terms),
+                title = stringResource(R.string.bp_lease_terms),
                 subtext = item.subtext,
-                hideDivider = item.hideDivider,
-                isInitiallyExpanded = item.isInitiallyExpanded,
-                iconPainter = painterResource(com.garraro.android.uikit.R.drawable.bp_document),
-                content = { expanded ->
+                expanded = item.isInitiallyExpanded,
+                painter = painterResource(com.garraro.android.uikit.R.drawable.bp_document),
+                expandedWidget = { expanded ->
                     isExpanded = expanded
                     BPLeaseTermsUI(
                         leaseTermsPolicy = policyType,
-                        isRdpRedesign = true,
                     )
                 },
             )
@@ -279,20 +275,19 @@ private fun LegacyPolicies(
             is PetPolicy -> {
                 BPPetPolicyUI(
                     petPolicy = policyType,
-                    onPetMoreClick = onPetPolicyMoreClicked,
-                    isRdpRedesign = false,
+                    onPetPolicyMoreClicked = onPetPolicyMoreClicked,
+                    isCompact = false,
                 )
             }
             is ParkingPolicy -> {
                 BPParkingPolicyUI(
                     parkingPolicy = policyType,
-                    isRdpRedesign = false,
+                    hideHeader = false,
                 )
             }
             is LeaseTermsPolicy -> {
                 BPLeaseTermsUI(
                     leaseTermsPolicy = policyType,
-                    isRdpRedesign = false,
                 )
             }
             is AffordableHousing -> {}
