@@ -162,18 +162,18 @@ class ListingRemarksItemViewModel @Inject constructor(
                     !isRemarksAvailable && !shouldShowListingAgentInfo -> ListingRemarksItem.Hidden
                     else ->
                         ListingRemarksItem.Loaded(
-                            remarks = remarks,
+                            mainHouseInfo = remarks,
                             accessLevel = loginManager.getCurrentAccessLevel(),
-                            listedBy = listedByState,
+                            listedByState = listedByState,
                             isLoggedIn = loginManager.isLoggedIn(),
-                            isShown = isRemarksAvailable || isListingAgentDataAvailable,
-                            expandRemarksLabel = R.string.listing_remarks_expand,
-                            collapseRemarksLabel = R.string.listing_remarks_collapse,
+                            hasListingRemarks = isRemarksAvailable || isListingAgentDataAvailable,
+                            expandRemarksTextRes = R.string.listing_remarks_expand,
+                            collapseRemarksTextRes = R.string.listing_remarks_collapse,
                             aboutThisHomePresentedByAgentViewModel = aboutThisHomePresentedByAgentViewModel,
                             isCentauriListing = isCentauriListing,
-                            isEarlyAccessListing = isEarlyAccessListing,
+                            isRedfinEarlyAccessListing = isEarlyAccessListing,
                             additionalBrokerageInfo = additionalBrokerageInfo,
-                            isPrimeEligible = isPrimeEligible,
+                            isPrimeMls = isPrimeEligible,
                             mlsId = mlsId,
                             mlsName = mlsName,
                             activityData = activityData

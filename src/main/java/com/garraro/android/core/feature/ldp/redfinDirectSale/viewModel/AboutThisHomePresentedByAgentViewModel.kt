@@ -41,7 +41,7 @@ class AboutThisHomePresentedByAgentViewModel @AssistedInject constructor(
     private val ldpStateHolder: LDPStateHolder,
     @Assisted("propertyId") private val propertyId: Long,
     @Assisted("listingId") private val listingId: Long?,
-    @Assisted("searchStatus") private val searchStatus: SearchStatus,
+    @Assisted("searchStatus") private val searchStatus: SearchStatus?,
     private val eventManager: ListingDetailsEventManager,
     private val bouncer: Bouncer,
 ) : ViewModel(), CollectDisposable by CollectDisposableImpl() {
@@ -173,7 +173,7 @@ class AboutThisHomePresentedByAgentViewModel @AssistedInject constructor(
         fun create(
             @Assisted("propertyId")propertyId: Long,
             @Assisted("listingId")listingId: Long?,
-            @Assisted("searchStatus")searchStatus: SearchStatus
+            @Assisted("searchStatus")searchStatus: SearchStatus?
         ): AboutThisHomePresentedByAgentViewModel
     }
 }
