@@ -88,7 +88,7 @@ fun ListingRemarksUI(model: ListingRemarksItemViewModel = viewModel()) {
             HiddenContentUI(
                 displayLevel = (model.item as ListingRemarksItem.HiddenContent).displayLevel,
                 reason = RegistrationReason.UNLOCK_LISTING_CONTENT,
-                model = model
+                handler = model
             )
         is ListingRemarksItem.Loaded -> ListingRemarksUI(model.item as ListingRemarksItem.Loaded, model)
         is ListingRemarksItem.Loading -> ListingRemarksLoadingUI()
@@ -193,9 +193,9 @@ fun ListingRemarksUI(
         if (aboutThisHomeState is UiState.DataLoaded) {
             val viewModel = loaded.aboutThisHomePresentedByAgentViewModel
             AboutThisHomePresentedByAgentUI(
-                state = aboutThisHomeState,
+                uiState = aboutThisHomeState,
                 onAgentNameClick = remember(viewModel) { viewModel::onAgentNameClick },
-                onAgentPresentedByImpression = remember(viewModel) { viewModel::onAgentPresentedByImpression }
+                onImpression = remember(viewModel) { viewModel::onAgentPresentedByImpression }
             )
         }
 
@@ -573,65 +573,19 @@ private fun PreviewEarlyAccessPresentedBySection(
 @Suppress("UnusedPrivateMember")
 @Composable
 private fun PreviewListingRemarksUI() = BPRedfinTheme {
-    // Sample remarks mix unlabeled, labeled, hidden and non-ASCII entries so each branch of the
-    // remarks builder appears in the preview.
-    val mainHouseInfo = MainHouseInfo.Factory
-        .makeListedByAgentSellingAgentMls(brokerName = "Sample Realty Group")
-        .copy(
-            marketingRemarks = listOf(
-                MarketingRemarksDisplay(
-                    label = null,
-                    marketingRemark = "Fantastic opportunity to make this your home! Single " +
-                        "family home for rent in Ocean Park. Large front porch & back deck for " +
-                        "outdoor entertaining with BBQ, fruit trees. Head down the street and " +
-                        "walk to the beach. This location is remote yet close to town. It " +
-                        "totally feels like a beach house. With 3 bedrooms, 2 bathrooms plenty " +
-                        "of room for everyone. No need for AC on these beautiful hot summer " +
-                        "days like today, temperature is a constant 65 to 72 degrees.",
-                    displayLevel = DisplayLevel.ACCESSIBLE
-                ),
-                MarketingRemarksDisplay(
-                    label = "Showing instructions",
-                    marketingRemark = "Please send inquiries²",
-                    displayLevel = DisplayLevel.ACCESSIBLE
-                ),
-                MarketingRemarksDisplay(
-                    label = "Customer remarks",
-                    marketingRemark = "Showing instructions:",
-                    displayLevel = DisplayLevel.NOT_ACCESSIBLE
-                ),
-                MarketingRemarksDisplay(
-                    label = "Remarks",
-                    marketingRemark = "Beautiful location!",
-                    displayLevel = DisplayLevel.ACCESSIBLE
-                ),
-                MarketingRemarksDisplay(
-                    label = "Cloned ³⁴⁵",
-                    marketingRemark = "marketing£¢¾½",
-                    displayLevel = DisplayLevel.ACCESSIBLE
-                )
-            )
-        )
-
-    val removeAutoUpdate = mainHouseInfo.removeAutoUpdateInfo
-    val viewModel = ListingRemarksItemViewModel(
-        initialItem = ListingRemarksItem.Loaded(
+    // MarketingRemarksDisplay is filled only by deserialization, so the sample home carries the
+    // broker name and no remarks.
+    val mainHouseInfo = MainHouseInfo(brokerName = "Sample Realty Group")
+    ListingRemarksUI(
+        ListingRemarksItem.Loaded(
             mainHouseInfo = mainHouseInfo,
-            showPropertyManagement = false,
             aboutThisHomePresentedByAgentViewModel = error(
                 "TODO: Create an AboutThisHomePresentedByAgentViewModel fake and put it here."
             ),
-            accessLevel = AccessLevel.EVERYONE,
-            agentId = null,
-            displayLevel = DisplayLevel.ACCESSIBLE,
-            isEstimateOrAvmShown = false,
-            showEstimateViewController = null,
+            accessLevel = AccessLevel.PUBLIC,
+            expandRemarksTextRes = R.string.listing_remarks_expand,
+            collapseRemarksTextRes = R.string.listing_remarks_collapse,
             activityData = null,
-            estimatedSaleDate = "Est. sale date: April 15, 2020",
-            canEditRemoveAutoUpdate = false,
-            removeAutoUpdateAnalyticsData = removeAutoUpdate?.analyticsData,
-            listingId = "1",
-            showPrimeMls = false,
             isPrimeMls = false,
             isRedfinEarlyAccessListing = false,
             isLoggedIn = true,
@@ -639,5 +593,4 @@ private fun PreviewListingRemarksUI() = BPRedfinTheme {
             mlsId = null
         )
     )
-    ListingRemarksUI(model = viewModel)
 }
