@@ -84,31 +84,31 @@ class KeyAttributesIntentExecutor @AssistedInject constructor(
         val listingAgent = rentalsInfo.isCommercialPaid ?: false
         // The nullable equals is false when feedOriginalSource is null. The match against "ZILLOW"
         // is case-sensitive.
-        val rentalFees: RentalFeesCta = rentalFeesCta(displayFeesMayApply, zillowRentalFeesCalculatorToggle, home.rentalsInfo?.isInTotalPriceState() ?: false, home.rentalsInfo?.isTotalPrice() ?: false, home.rentalsInfo?.feedOriginalSource.equals(FEED_ORIGINAL_SOURCE_ZILLOW))
-        val isPriceTotalCost = home.rentalsInfo?.isTotalPrice() ?: false
-        val isInTotalPriceState = home.rentalsInfo?.isInTotalPriceState() ?: false
+        val rentalFees: RentalFeesCta = rentalFeesCta(displayFeesMayApply, zillowRentalFeesCalculatorToggle, home.rentalsInfo?.isInTotalPriceState ?: false, home.rentalsInfo?.isTotalPrice ?: false, home.rentalsInfo?.feedOriginalSource.equals(FEED_ORIGINAL_SOURCE_ZILLOW))
+        val isPriceTotalCost = home.rentalsInfo?.isTotalPrice ?: false
+        val isInTotalPriceState = home.rentalsInfo?.isInTotalPriceState ?: false
         // A plain case-sensitive substring check on the already formatted price text, not on the
         // underlying range.
         val hasContact = rentPriceRangeBP.contains("Contact")
         val item = KeyAttributesItem(
             propertyName = propName,
-            addressString = addressString,
-            rentPriceRangeString = rentPriceRange,
-            rentPriceRangeBPString = rentPriceRangeBP,
-            bedRangeString = bedRange,
-            bedRangeBPString = bedRangeBP,
-            bathRangeString = bathrange,
-            bathRangeBPString = bathrangeBP,
-            sqFtRangeString = sqftrange,
-            sqFtRangeBPString = sqftrangeBP,
-            hideSqFtRangeString = listingAgent,
-            displayKeyAttributesBanner = true,
-            displayFeesMayApply = displayFeesMayApply,
+            address = addressString,
+            priceRange = rentPriceRange,
+            bpPriceRange = rentPriceRangeBP,
+            bedRange = bedRange,
+            bpBedRange = bedRangeBP,
+            bathRange = bathrange,
+            bpBathRange = bathrangeBP,
+            sqFtRange = sqftrange,
+            bpSqFtRange = sqftrangeBP,
+            isCommercialPaid = listingAgent,
+            useRemodeledAddressBanner = true,
+            isRentalFeesFeatureOn = displayFeesMayApply,
             rentalFeesCta = rentalFees,
-            displayUpdatedAddressBanner = displayUpdatedAddressBanner,
-            isTotalCost = isPriceTotalCost,
-            isInTotalCostState = isInTotalPriceState,
-            rangeHasContactText = hasContact
+            addressBannerQ3Enabled = displayUpdatedAddressBanner,
+            displayIsTotalPriceIcon = isPriceTotalCost,
+            isInTotalPriceState = isInTotalPriceState,
+            priceTextIsContactForPrice = hasContact
         )
         return KeyAttributesMutation.SetItem(item)
     }
@@ -149,8 +149,8 @@ class KeyAttributesIntentExecutor @AssistedInject constructor(
         if (rentalsId != null) {
             val rentalsInfo = home.rentalsInfo
             tracker.trackViewFees(
-                sourcePage = "address_banner",
-                isPriceTotalCost = rentalsInfo?.isTotalPrice() ?: false
+                entrypoint = "address_banner",
+                isTotalPrice = rentalsInfo?.isTotalPrice ?: false
             )
             eventManager.emitEvent(
                 ListingDetailsEventManager.Event.LaunchRentalFeesActivity(
@@ -161,13 +161,13 @@ class KeyAttributesIntentExecutor @AssistedInject constructor(
         return null
     }
 
-    private fun buildFloodFactorBundle(parcelBounds: List<List<LatLng>>): Bundle {
+    private fun buildFloodFactorBundle(parcelBounds: List<List<LatLng>>?): Bundle {
         // The third parameter is left at its default value
         return FullScreenMapActivity.IntentBuilder.buildBundle(
             home,
             parcelBounds,
-            address = mapHelper.getAddressStringForGoogleMaps(home, null),
-            mapType = 0
+            addressForGoogleMaps = mapHelper.getAddressStringForGoogleMaps(home, null),
+            initialTab = 0
         )
     }
 
