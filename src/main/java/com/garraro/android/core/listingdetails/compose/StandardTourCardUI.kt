@@ -103,9 +103,9 @@ fun StandardTourCardUI(
                 StandardTourCardSection {
                     Column(modifier = Modifier.padding(horizontal = spacingMedium)) {
                         UnavailableAlreadyOnTourSection(
-                            isScheduledBySteamliner = tourDatePickerState.isFirstTimeTourerWithUnconfirmedTour,
-                            teamNumberForDisplay = tourDatePickerState.teamNumberForDisplay,
-                            ldpUiHandler = modelUiHandler
+                            isPendingTour = tourDatePickerState.isFirstTimeTourerWithUnconfirmedTour,
+                            phone = tourDatePickerState.teamNumberForDisplay.orEmpty(),
+                            handler = modelUiHandler
                         )
                     }
                 }
@@ -204,21 +204,21 @@ fun StandardTourCardLoadedUI(
                 existingTours.isNotEmpty() -> {
                     Column(modifier = Modifier.padding(horizontal = spacingMedium)) {
                         AddToExistingTourSection(
-                            existingTours = existingTours,
-                            zoneId = tourDatePickerState.zoneId,
-                            isFirstTimeTourer = tourDatePickerState.isFirstTimeTourerWithUnconfirmedTour,
-                            onAddListingsClicked = modelUiHandler::onAddToExistingTourClicked,
-                            onRequestAtTourClicked = modelUiHandler::onRequestATourClicked,
-                            showRoundedButtons = state.showRoundedButtons
+                            tours = existingTours,
+                            timeZone = tourDatePickerState.zoneId,
+                            hideChooseDifferentDay = tourDatePickerState.isFirstTimeTourerWithUnconfirmedTour,
+                            onTourSelected = modelUiHandler::onAddToExistingTourClicked,
+                            onChooseDifferentDay = modelUiHandler::onRequestATourClicked,
+                            enabled = state.tourCtaEnabled
                         )
                     }
                 }
                 tourDatePickerState.isFirstTimeTourerWithUnconfirmedTour || tourDatePickerState.isListingOnExistingTour -> {
                     Column(modifier = Modifier.padding(horizontal = spacingMedium)) {
                         UnavailableAlreadyOnTourSection(
-                            isScheduledBySteamliner = tourDatePickerState.isFirstTimeTourerWithUnconfirmedTour,
-                            teamNumberForDisplay = tourDatePickerState.teamNumberForDisplay,
-                            ldpUiHandler = modelUiHandler
+                            isPendingTour = tourDatePickerState.isFirstTimeTourerWithUnconfirmedTour,
+                            phone = tourDatePickerState.teamNumberForDisplay.orEmpty(),
+                            handler = modelUiHandler
                         )
                     }
                 }
@@ -245,7 +245,7 @@ fun TourDatePickerSection(state: StandardTourCardWrapperState.Loaded, modelUiHan
     state.state as TourDatePickerViewModel.State.Ready
     // The first available time is converted in the listing's zone, and earlier days are filtered
     // out. A null first time keeps every day.
-    val minDate = state.datePickerData.firstAvailableTourTime?.date?.let { LocalDateTime.ofInstant(it, state.datePickerData.zoneId).toLocalDate() }
+    val minDate = state.datePickerData.getFirstAvailableTourTime()?.date?.let { LocalDateTime.ofInstant(it, state.datePickerData.zoneId).toLocalDate() }
     val availableDays = state.tourDays
         .map { it.date.toLocalTime().toLocalDate() }
         .filter { minDate == null || it >= minDate }
@@ -256,10 +256,10 @@ fun TourDatePickerSection(state: StandardTourCardWrapperState.Loaded, modelUiHan
             .onFirstAppear(
                 onVisible = { modelUiHandler.onTourPickerImpression() }
             ),
-        availableDates = availableDays,
+        days = availableDays,
         selectedDate = selectedDate,
-        onItemClick = modelUiHandler::onTourDateClicked,
-        startPadding = spacingXSmall
+        onDateClick = modelUiHandler::onTourDateClicked,
+        spacing = spacingXSmall
     )
 
     // tourNotAvailable switches between this message and the request button below. Exactly one of
@@ -307,15 +307,16 @@ fun TourDatePickerSection(state: StandardTourCardWrapperState.Loaded, modelUiHan
         // state.
         val selectedIdentifier = remember { mutableIntStateOf(0) }
         BPSegmentedController(
-            items = selectionList,
-            selectedIndex = selectedIdentifier.intValue,
+            segments = selectionList,
+            selectedSegmentIndex = selectedIdentifier.intValue,
             modifier = Modifier
                 .padding(horizontal = spacingMedium),
-            onItemSelected = {
+            onSegmentClick = {
                 selectedIdentifier.intValue = it
                 modelUiHandler.onTourOptionSelected(isVideoTour = selectedIdentifier.intValue != 0)
             },
-            radius = OutlineShapeSet.RADIUS_100
+            outlineShapeSet = OutlineShapeSet.RADIUS_100,
+            createSegmentText = { it }
         )
     }
     if (!state.tourNotAvailable) {
@@ -327,9 +328,9 @@ fun TourDatePickerSection(state: StandardTourCardWrapperState.Loaded, modelUiHan
                 .fillMaxWidth()
                 .padding(horizontal = spacingMedium)
                 .defaultMinSize(minHeight = size1300),
-            textStyle = bpButtonTextStyle().copy(fontSize = fontSize300, lineHeight = fontLineHeight400),
+            style = bpButtonTextStyle().copy(fontSize = fontSize300, lineHeight = fontLineHeight400),
             enabled = state.tourCtaEnabled,
-            showRoundedButtons = state.showRoundedButtons
+            isPill = state.showRoundedButtons
         )
     }
     // The sub text is shown whether or not touring is available.
@@ -351,9 +352,9 @@ fun TourDatePickerSection(state: StandardTourCardWrapperState.Loaded, modelUiHan
 private fun createSampleTourDays(type: TourTimeAvailabilityType = TourTimeAvailabilityType.NORMAL): List<TourDay> {
     return List(7) { idx ->
         TourDay(
-            date = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(idx.toLong()),
-            tourTimeAvailabilityType = type,
-            scheduledTimeOfDays = ArrayList()
+            _date = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(idx.toLong()),
+            availabilityType = type,
+            times = ArrayList()
         )
     }
 }

@@ -9,7 +9,7 @@ import java.time.LocalDate
  * A single shared no-op handler: every callback ignores its arguments and returns Unit, so clicks
  * and impressions have no effect.
  */
-private val trivialStandardTourCardWrapperUiHandler = object : StandardTourCardWrapperUiHandler {
+val trivialStandardTourCardWrapperUiHandler: StandardTourCardWrapperUiHandler = object : StandardTourCardWrapperUiHandler {
     override fun onRequestATourClicked() = Unit
     override fun onStartAnOfferClicked() = Unit
     override fun onLearnMoreClicked() = Unit
@@ -27,4 +27,5 @@ private val trivialStandardTourCardWrapperUiHandler = object : StandardTourCardW
 /**
  * Returns the same instance on every call instead of creating a new object.
  */
+@JvmName("trivialStandardTourCardWrapperUiHandlerInstance")
 fun getTrivialStandardTourCardWrapperUiHandler(): StandardTourCardWrapperUiHandler = trivialStandardTourCardWrapperUiHandler

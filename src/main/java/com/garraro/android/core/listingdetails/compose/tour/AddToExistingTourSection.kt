@@ -72,13 +72,13 @@ fun AddToExistingTourSection(
         } else {
             // Picking a radio entry sets the selectedTour that the primary button's onClick reads.
             RadioGroup(
-                entries = tours,
-                transform = { existingTour ->
+                items = tours,
+                text = { existingTour ->
                     DateTimeFormat.asDayAndTime(
                         existingTour.tourStartTime.atZone(timeZone ?: ZoneId.systemDefault())
                     )
                 },
-                onClick = { existingTour, _ ->
+                onSelected = { existingTour, _ ->
                     selectedTour = existingTour
                 }
             )
@@ -93,7 +93,7 @@ fun AddToExistingTourSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = size1300),
-            textStyle = bpButtonTextStyle().copy(
+            style = bpButtonTextStyle().copy(
                 fontSize = fontSize300,
                 lineHeight = fontLineHeight400
             ),
@@ -104,7 +104,7 @@ fun AddToExistingTourSection(
             BPGhostButton(
                 text = stringResource(id = R.string.ldp_choose_different_day),
                 onClick = onChooseDifferentDay,
-                textStyle = bpButtonTextStyle().copy(
+                style = bpButtonTextStyle().copy(
                     fontSize = fontSize300,
                 ),
             )
