@@ -212,14 +212,14 @@ class ActionItemsBarItemViewModel @Inject constructor(
     }
 
     fun onShareClicked(isActionBarButtonClick: Boolean) {
-        subscribeScoped(shareHomeUseCase.getShareHomeLinkIntentObservable(home)) { intent ->
+        shareHomeUseCase.getShareHomeLinkIntentObservable(home).subscribeScoped { intent ->
             trackShareButtonClick(isActionBarButtonClick)
             listingDetailsEventManager.emitEvent(ListingDetailsEventManager.Event.ShowShareSheet(intent))
         }
     }
 
     fun onEditClicked() {
-        subscribeScoped(ownerVerificationRepository.getOwnerVerificationInfo(home.propertyId, includeNearbyOwners = true)) { ownerVerificationInfo ->
+        ownerVerificationRepository.getOwnerVerificationInfo(home.propertyId, includeNearbyOwners = true).subscribeScoped { ownerVerificationInfo ->
             tracker.trackEditHomeFactsClick()
             eventManager.emitEvent(
                 ListingDetailsEventManager.Event.EditHomeFacts(
@@ -236,7 +236,7 @@ class ActionItemsBarItemViewModel @Inject constructor(
     }
 
     fun onPhotoClicked() {
-        subscribeScoped(ownerVerificationRepository.getOwnerVerificationInfo(home.propertyId, includeNearbyOwners = true)) { ownerVerificationInfo ->
+        ownerVerificationRepository.getOwnerVerificationInfo(home.propertyId, includeNearbyOwners = true).subscribeScoped { ownerVerificationInfo ->
             if (!ownerVerificationInfo.ownerVerified && ownerVerificationInfo.numOwnerVerifications >= ownerVerificationInfo.maxOwnerVerifications) {
                 eventManager.emitEvent(ListingDetailsEventManager.Event.LaunchAddPhotoFailure)
             } else {

@@ -139,7 +139,7 @@ class TourInsightsViewModel @Inject constructor(
         loginManager.currentLogin?.let {
             onLoginUpdate(it)
         }
-        subscribeScoped(loginManager.loginEventProcessor) {
+        loginManager.loginEventProcessor.subscribeScoped {
             when (it) {
                 is LoginEvent.NewLogin -> onLoginUpdate(it.login)
                 is LoginEvent.LoginUpdate -> onLoginUpdate(it.login)
