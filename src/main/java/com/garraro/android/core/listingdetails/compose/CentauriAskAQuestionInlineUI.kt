@@ -39,6 +39,7 @@ import com.garraro.android.uikit.compose.largeVerticalPadding
 import com.garraro.android.uikit.compose.mediumHorizontalPadding
 import com.garraro.android.uikit.compose.component.ButtonData
 import com.garraro.android.uikit.compose.component.RedfinDialog
+import com.garraro.android.uikit.blueprint.compose.BPPrimaryButton
 
 /**
  * Stateful entry point. It collects the view model's state and binds each event to a view model
@@ -114,7 +115,9 @@ private fun CentauriAskAQuestionInlineUI(
                 onPrivacyClick = onPrivacyClick,
                 onFormImpression = onFormImpression,
                 showDisclaimer = state.formState.showDisclaimer,
-                successMessage = {}
+                ContactAgentButton = { onClick, buttonModifier, buttonLabel ->
+                    BPPrimaryButton(onClick = onClick, modifier = buttonModifier) { buttonLabel() }
+                }
             )
         }
 
@@ -134,11 +137,11 @@ private fun CentauriAskAQuestionInlineUI(
             containerColor = colorSurfacePrimary
         ) {
             HaveWeMetDialog(
-                onDismiss = onDismissHaveWeMet,
-                onShowMap = onDismissHaveWeMet,
-                onSendIntro = onDismissHaveWeMet,
-                onSignIn = onHaveWeMetSignIn,
-                dialogData = dialogData
+                onCloseClick = onDismissHaveWeMet,
+                onUseDifferentPhoneNumberClick = onDismissHaveWeMet,
+                onUseDifferentEmailClick = onDismissHaveWeMet,
+                onSignInClick = onHaveWeMetSignIn,
+                contentData = dialogData
             )
         }
     }
@@ -150,10 +153,10 @@ private fun CentauriAskAQuestionInlineUI(
             // error.
             RedfinDialog(
                 title = stringResource(R.string.centauri_network_error_title),
-                message = stringResource(R.string.centauri_network_error_message),
-                actionButtonData = ButtonData(
-                    title = stringResource(R.string.close),
-                    onButtonClick = onClearSubmitError
+                description = stringResource(R.string.centauri_network_error_message),
+                positiveButton = ButtonData(
+                    text = stringResource(R.string.close),
+                    onClick = onClearSubmitError
                 ),
                 onDismiss = onClearSubmitError
             )
@@ -179,14 +182,14 @@ private fun CentauriAskAQuestionInlineUI(
             // submitError is null.
             RedfinDialog(
                 title = stringResource(R.string.centauri_server_error_title),
-                message = formattedMessage,
-                actionButtonData = ButtonData(
-                    title = stringResource(R.string.retry),
-                    onButtonClick = onRetrySubmit
+                description = formattedMessage,
+                positiveButton = ButtonData(
+                    text = stringResource(R.string.retry),
+                    onClick = onRetrySubmit
                 ),
-                dismissButtonData = ButtonData(
-                    title = stringResource(R.string.close),
-                    onButtonClick = onClearSubmitError
+                neutralButton = ButtonData(
+                    text = stringResource(R.string.close),
+                    onClick = onClearSubmitError
                 ),
                 onDismiss = onClearSubmitError
             )
@@ -225,9 +228,9 @@ private fun PreviewCentauriAskAQuestionInlineUI() {
         mutableStateOf(
             CentauriAskAQuestionInlineState(
                 formState = CentauriAskAQuestionFormState(
-                    agentUIState = CentauriListingAgentUIState(
+                    agentInfo = CentauriListingAgentUIState(
                         agentName = "Morty Smith",
-                        agentCompanyName = "Redfin"
+                        agentAgency = "Redfin"
                     )
                 )
             )
@@ -268,9 +271,9 @@ private fun PreviewCentauriAskAQuestionHaveWeMetDialog() {
                 mutableStateOf(
                     CentauriAskAQuestionInlineState(
                         formState = CentauriAskAQuestionFormState(
-                            agentUIState = CentauriListingAgentUIState(
+                            agentInfo = CentauriListingAgentUIState(
                                 agentName = "Morty Smith",
-                                agentCompanyName = "Redfin"
+                                agentAgency = "Redfin"
                             )
                         )
                     )
@@ -297,4 +300,13 @@ private fun PreviewCentauriAskAQuestionHaveWeMetDialog() {
             )
         }
     }
+}
+
+// Shown in place of the form once the question has been sent.
+@Composable
+private fun CentauriAskAQuestionSuccessMessage() {
+    Text(
+        text = stringResource(R.string.centauri_ask_a_question_success),
+        style = bpFontBodyBase()
+    )
 }

@@ -98,7 +98,7 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
             _state.emit(
                 state.value.copy(
                     formState = state.value.formState.copy(
-                        isLoading = false,
+                        submitClicked = false,
                         showDisclaimer = mutation.showDisclaimer,
                         agentInfo = state.value.formState.agentInfo?.copy(
                             agentName = requireNotNull(mutation.agentName),
@@ -108,31 +108,31 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
                         ),
                         firstNameTextField = state.value.formState.firstNameTextField.copy(
                             text = mutation.firstName,
-                            isHidden = mutation.hideNameFields,
-                            error = null
+                            hidden = mutation.hideNameFields,
+                            validation = null
                         ),
                         lastNameTextField = state.value.formState.lastNameTextField.copy(
                             text = mutation.lastName,
-                            isHidden = mutation.hideNameFields,
-                            error = null
+                            hidden = mutation.hideNameFields,
+                            validation = null
                         ),
                         emailTextField = state.value.formState.emailTextField.copy(
                             text = mutation.email,
-                            isHidden = mutation.hideEmailField,
-                            error = null
+                            hidden = mutation.hideEmailField,
+                            validation = null
                         ),
                         phoneTextField = state.value.formState.phoneTextField.copy(
                             text = mutation.phone,
-                            isHidden = false,
-                            error = null
+                            hidden = false,
+                            validation = null
                         ),
                         messageTextField = state.value.formState.messageTextField.copy(
-                            error = null
+                            validation = null
                         )
                     ),
-                    isHidden = false,
-                    isSubmitted = false,
-                    haveWeMetData = null,
+                    hidden = false,
+                    submitted = false,
+                    haveWeMetDialogData = null,
                     submitError = null
                 )
             )
@@ -160,7 +160,7 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
     private suspend fun onHide() {
         _state.emit(
             state.value.copy(
-                isHidden = true
+                hidden = true
             )
         )
     }
@@ -174,23 +174,23 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
             state.value.copy(
                 formState = when (mutation.field) {
                     TextFields.FIRST_NAME -> state.value.formState.copy(
-                        firstNameTextField = state.value.formState.firstNameTextField.copy(isTouched = true)
+                        firstNameTextField = state.value.formState.firstNameTextField.copy(touched = true)
                     )
 
                     TextFields.LAST_NAME -> state.value.formState.copy(
-                        lastNameTextField = state.value.formState.lastNameTextField.copy(isTouched = true)
+                        lastNameTextField = state.value.formState.lastNameTextField.copy(touched = true)
                     )
 
                     TextFields.EMAIL -> state.value.formState.copy(
-                        emailTextField = state.value.formState.emailTextField.copy(isTouched = true)
+                        emailTextField = state.value.formState.emailTextField.copy(touched = true)
                     )
 
                     TextFields.PHONE -> state.value.formState.copy(
-                        phoneTextField = state.value.formState.phoneTextField.copy(isTouched = true)
+                        phoneTextField = state.value.formState.phoneTextField.copy(touched = true)
                     )
 
                     TextFields.MESSAGE -> state.value.formState.copy(
-                        messageTextField = state.value.formState.messageTextField.copy(isTouched = true)
+                        messageTextField = state.value.formState.messageTextField.copy(touched = true)
                     )
                 }
             )
@@ -248,7 +248,7 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
     private suspend fun onSubmitLoading() {
         _state.emit(
             state.value.copy(
-                formState = state.value.formState.copy(isLoading = true)
+                formState = state.value.formState.copy(submitClicked = true)
             )
         )
     }
@@ -256,7 +256,7 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
     private suspend fun onClearSubmitLoading() {
         _state.emit(
             state.value.copy(
-                formState = state.value.formState.copy(isLoading = false)
+                formState = state.value.formState.copy(submitClicked = false)
             )
         )
     }
@@ -267,7 +267,7 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
     private suspend fun onSubmitSuccess() {
         _state.emit(
             state.value.copy(
-                isSubmitted = true
+                submitted = true
             )
         )
     }
@@ -280,7 +280,7 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
         _state.emit(
             state.value.copy(
                 submitError = mutation.error,
-                formState = state.value.formState.copy(isLoading = false)
+                formState = state.value.formState.copy(submitClicked = false)
             )
         )
     }
@@ -302,8 +302,8 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
     private suspend fun onSetHaveWeMetData(mutation: Mutation.SetHaveWeMetData) {
         _state.emit(
             state.value.copy(
-                haveWeMetData = mutation.data,
-                formState = state.value.formState.copy(isLoading = false)
+                haveWeMetDialogData = mutation.data,
+                formState = state.value.formState.copy(submitClicked = false)
             )
         )
     }
@@ -311,7 +311,7 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
     private suspend fun onDismissHaveWeMet() {
         _state.emit(
             state.value.copy(
-                haveWeMetData = null
+                haveWeMetDialogData = null
             )
         )
     }
@@ -325,31 +325,31 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
             state.value.copy(
                 formState = state.value.formState.copy(
                     firstNameTextField = state.value.formState.firstNameTextField.copy(
-                        error = validationFor(
+                        validation = validationFor(
                             TextFields.FIRST_NAME,
                             state.value.formState.firstNameTextField.text
                         )
                     ),
                     lastNameTextField = state.value.formState.lastNameTextField.copy(
-                        error = validationFor(
+                        validation = validationFor(
                             TextFields.LAST_NAME,
                             state.value.formState.lastNameTextField.text
                         )
                     ),
                     emailTextField = state.value.formState.emailTextField.copy(
-                        error = validationFor(
+                        validation = validationFor(
                             TextFields.EMAIL,
                             state.value.formState.emailTextField.text
                         )
                     ),
                     phoneTextField = state.value.formState.phoneTextField.copy(
-                        error = validationFor(
+                        validation = validationFor(
                             TextFields.PHONE,
                             state.value.formState.phoneTextField.text
                         )
                     ),
                     messageTextField = state.value.formState.messageTextField.copy(
-                        error = validationFor(
+                        validation = validationFor(
                             TextFields.MESSAGE,
                             state.value.formState.messageTextField.text
                         )
@@ -369,7 +369,7 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
                 formState = when (mutation.field) {
                     TextFields.FIRST_NAME -> state.value.formState.copy(
                         firstNameTextField = state.value.formState.firstNameTextField.copy(
-                            error = validationFor(
+                            validation = validationFor(
                                 mutation.field,
                                 state.value.formState.firstNameTextField.text
                             )
@@ -378,7 +378,7 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
 
                     TextFields.LAST_NAME -> state.value.formState.copy(
                         lastNameTextField = state.value.formState.lastNameTextField.copy(
-                            error = validationFor(
+                            validation = validationFor(
                                 mutation.field,
                                 state.value.formState.lastNameTextField.text
                             )
@@ -387,7 +387,7 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
 
                     TextFields.EMAIL -> state.value.formState.copy(
                         emailTextField = state.value.formState.emailTextField.copy(
-                            error = validationFor(
+                            validation = validationFor(
                                 mutation.field,
                                 state.value.formState.emailTextField.text
                             )
@@ -396,7 +396,7 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
 
                     TextFields.PHONE -> state.value.formState.copy(
                         phoneTextField = state.value.formState.phoneTextField.copy(
-                            error = validationFor(
+                            validation = validationFor(
                                 mutation.field,
                                 state.value.formState.phoneTextField.text
                             )
@@ -405,7 +405,7 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
 
                     TextFields.MESSAGE -> state.value.formState.copy(
                         messageTextField = state.value.formState.messageTextField.copy(
-                            error = validationFor(
+                            validation = validationFor(
                                 mutation.field,
                                 state.value.formState.messageTextField.text
                             )
