@@ -122,10 +122,10 @@ private fun InlineMarketInsightsUI(
                 style = bpFontBodySmall()
             )
             MarketDialProgress(
-                score = marketInsightsData.score,
-                title = stringResource(marketInsightsData.dialogTitle),
+                progress = marketInsightsData.score,
+                marketBalanceText = stringResource(marketInsightsData.dialogTitle),
                 marketBalance = marketInsightsData.marketBalance,
-                onHelpClick = {
+                onMarketBalanceClicked = {
                     dialogState = Pair(marketInsightsData.dialogTitle, marketInsightsData.dialogBody)
                 }
             )
@@ -299,17 +299,18 @@ private fun NearbySimilarListingsSection(
                             // The similar homes list is shown in market-insights mode, with the
                             // contingent lifecycle hidden.
                             SimilarHomes(
-                                similarHomes = state.similarHomes,
-                                onClick = similarHomesUiHandler::onSimilarHomeClick,
-                                onFavoriteClick = similarHomesUiHandler::onSimilarHomeFavoriteClick,
-                                onAdditionalPhotosClick = similarHomesUiHandler::onSimilarHomeAdditionalPhotosClick,
-                                onImpression = similarHomesUiHandler::onSimilarHomeImpression,
-                                onVideoClick = similarHomesUiHandler::onSimilarHomeVideoClick,
-                                onVideoPlayPauseClicked = similarHomesUiHandler::onSimilarHomeVideoClick,
-                                onTourClick = similarHomesUiHandler::onSimilarHomeTourClick,
-                                onVideoMuteToggle = similarHomesUiHandler::onSimilarHomeVideoMuteToggle,
-                                showContingentLifeCycle = false,
-                                isMarketInsights = true
+                                homeCards = state.similarHomes,
+                                onClick = similarHomesUiHandler::onLaunchXdp,
+                                onShare = similarHomesUiHandler::onShareClick,
+                                onSaveScrollPosition = similarHomesUiHandler::onSaveScrollPosition,
+                                onGetScrollPosition = similarHomesUiHandler::onGetScrollPosition,
+                                onNavigateLeft = similarHomesUiHandler::onNavigateLeft,
+                                onNavigateRight = similarHomesUiHandler::onNavigateRight,
+                                trackOnViewedImpression = similarHomesUiHandler::trackOnViewedImpression,
+                                trackHomeCardClick = { index, homeCardData, _ ->
+                                    similarHomesUiHandler.trackHomeCardClick(index, homeCardData, true)
+                                },
+                                usePager = false
                             )
                         }
                     }
