@@ -81,44 +81,44 @@ object PublicRecordMockData {
      */
     val mockLoadedStateWithPermits = PublicRecordState.Loaded(
         selectedTab = PublicRecordTab.RECORD,
-        isExpanded = true,
+        hasPermitHistory = true,
         collapsedRows = mockCollapsedRows,
         expandedRows = mockExpandedRows,
-        allPermits = listOf(
+        permits = listOf(
             PermitDisplayData(
                 permitNumber = "B2024-001234",
                 type = "Building",
                 status = "Final",
-                issued = "Mar 15, 2024",
+                date = "Mar 15, 2024",
                 description = "Kitchen remodel including new cabinets, countertops, plumbing fixtures, and electrical updates to bring the space up to current building code standards.",
-                scopes = listOf("Remodel", "Kitchen", "Plumbing")
+                tags = listOf("Remodel", "Kitchen", "Plumbing")
             ),
             PermitDisplayData(
                 permitNumber = "E2023-005678",
                 type = "Electrical",
                 status = "Final",
-                issued = "Jun 8, 2023",
+                date = "Jun 8, 2023",
                 description = "Electrical panel upgrade from 100A to 200A service",
-                scopes = listOf("Electric meter", "Panel upgrade")
+                tags = listOf("Electric meter", "Panel upgrade")
             ),
             PermitDisplayData(
                 permitNumber = "M2023-003456",
                 type = "Mechanical",
                 status = "Active",
-                issued = "Sep 20, 2023",
+                date = "Sep 20, 2023",
                 description = "HVAC system replacement with new high-efficiency heat pump",
-                scopes = listOf("Hvac", "Mechanical")
+                tags = listOf("Hvac", "Mechanical")
             ),
             PermitDisplayData(
                 permitNumber = "R2022-009876",
                 type = "Roofing",
                 status = "Final",
-                issued = "Apr 10, 2022",
+                date = "Apr 10, 2022",
                 description = "Complete roof replacement with architectural shingles",
-                scopes = listOf("Roofing", "Exterior")
+                tags = listOf("Roofing", "Exterior")
             )
         ),
-        lastUpdated = "Last updated by county records on Aug 12, 2025"
+        lastUpdatedText = "Last updated by county records on Aug 12, 2025"
     )
 
     /**
@@ -127,10 +127,10 @@ object PublicRecordMockData {
      */
     val mockLoadedStateWithoutPermits = PublicRecordState.Loaded(
         selectedTab = PublicRecordTab.RECORD,
-        isExpanded = false,
+        hasPermitHistory = false,
         collapsedRows = mockCollapsedRows,
         expandedRows = mockExpandedRows,
-        allPermits = emptyList<PermitDisplayData>(),
-        lastUpdated = "Last updated by county records on Aug 12, 2025"
+        permits = emptyList<PermitDisplayData>(),
+        lastUpdatedText = "Last updated by county records on Aug 12, 2025"
     )
 }
