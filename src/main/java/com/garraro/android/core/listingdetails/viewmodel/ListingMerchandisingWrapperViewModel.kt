@@ -140,7 +140,7 @@ class ListingMerchandisingWrapperViewModel @Inject constructor(
         // applied to an item that is already Loaded. While the item is Hidden, the value is
         // dropped.
         if (displayText != "\u2014") {
-            (item as? Loaded)?.let { item = it.copy(avmPriceText = displayText) }
+            (item as? Loaded)?.let { item = it.copy(estimatedSavings = displayText) }
         }
     }
 
@@ -174,12 +174,12 @@ class ListingMerchandisingWrapperViewModel @Inject constructor(
 
         if (useListingVariant) {
             item = Loaded(
-                headline = viewModel.calculateHeadlineText(),
+                headerText = viewModel.calculateHeadlineText(),
                 priceRange = viewModel.calculateSalePriceRangeText(),
                 buttonText = resources.getString(R.string.seller_footer_button_title),
-                shouldLaunchHva = !isRSDP,
+                showMarketAnalysis = !isRSDP,
                 // City name with each space-separated word title-cased
-                city = home.address?.city?.lowercase(Locale.ROOT)?.split(" ")
+                marketAnalysisCity = home.address?.city?.lowercase(Locale.ROOT)?.split(" ")
                     ?.joinToString(" ") { word ->
                         word.replaceFirstChar {
                             it.titlecase(
@@ -187,22 +187,21 @@ class ListingMerchandisingWrapperViewModel @Inject constructor(
                             )
                         }
                     } ?: "",
-                useSmallText = useSmallerHeader,
-                shouldUseRoundedButtons = shouldUseRoundedButtons
+                useSmallerHeader = useSmallerHeader,
+                showRoundedButton = shouldUseRoundedButtons
             )
             return
         }
 
         val estimatedSalePriceRange: EstimatedSalePriceRange? = data.estimatedSalePriceRange
         item = Loaded(
-            headline = viewModel.calculateHeadlineText(),
+            headerText = viewModel.calculateHeadlineText(),
             priceRange = if (estimatedSalePriceRange == null || estimatedSalePriceRange.isComplete()) viewModel.calculateSalePriceRangeText()
             else "",
             buttonText = viewModel.calculateConsultButtonText(),
-            shouldLaunchHva = false,
-            hasPremiumBranding = false,
-            useSmallText = useSmallerHeader,
-            shouldUseRoundedButtons = shouldUseRoundedButtons
+            showMarketAnalysis = false,
+            useSmallerHeader = useSmallerHeader,
+            showRoundedButton = shouldUseRoundedButtons
         )
     }
 
@@ -225,8 +224,8 @@ class ListingMerchandisingWrapperViewModel @Inject constructor(
 
         eventManager.emitEvent(
             ListingDetailsEventManager.Event.ShowAlertDialog(
-                titleResId = R.string.listing_merchandising_sale_disclaimer_title,
-                contentResId = if (hasPriceRange) R.string.listing_merchandising_sale_disclaimer
+                titleId = R.string.listing_merchandising_sale_disclaimer_title,
+                messageId = if (hasPriceRange) R.string.listing_merchandising_sale_disclaimer
                 else R.string.listing_merchandising_sale_disclaimer_title_no_estimate,
             )
         )
@@ -236,7 +235,7 @@ class ListingMerchandisingWrapperViewModel @Inject constructor(
         tracker.trackRequestSellerConsultClick()
         eventManager.emitEvent(
             ListingDetailsEventManager.Event.LaunchSellerConsult(
-                source = InquirySource.OMDP_RSDP_LISTINGS_MERCH,
+                inquirySource = InquirySource.OMDP_RSDP_LISTINGS_MERCH,
                 home = home
             )
         )

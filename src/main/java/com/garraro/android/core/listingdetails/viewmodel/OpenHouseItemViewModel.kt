@@ -245,16 +245,16 @@ class OpenHouseItemViewModel @Inject constructor(
                 setItem(
                     Loaded(
                         listingId = home.listingId ?: 0,
-                        numOpenHouses = numHouses,
-                        openHouseDisplayList = openHouses,
+                        numHouses = numHouses,
+                        openHouses = openHouses,
                         openHouseListItems = getOpenHouseListItemForHome(home),
-                        canSetupTour = shouldShowOpenHouseTourCTA(),
+                        shouldShowOpenHouseTourCTA = shouldShowOpenHouseTourCTA(),
                         datePickerData = datePickerData,
-                        startOpenHouseTime = home.openHouseStartTime?.let { Date(it.toEpochMilli()) } ?: Date(),
-                        endOpenHouseTime = home.openHouseEndTime?.let { Date(it.toEpochMilli()) } ?: Date(),
+                        startTime = home.openHouseStartTime?.let { Date(it.toEpochMilli()) } ?: Date(),
+                        endTime = home.openHouseEndTime?.let { Date(it.toEpochMilli()) } ?: Date(),
                         timeZone = home.timeZone,
                         hasOpenHouseToday = hasOpenHouseToday,
-                        videoTour = onlyVideoTourIsAvailable,
+                        isVideoTour = onlyVideoTourIsAvailable,
                         isInPersonTourDisabled = isInPersonDisabled,
                     )
                 )
@@ -306,7 +306,7 @@ class OpenHouseItemViewModel @Inject constructor(
         (item as? Loaded)?.let {
             setItem(
                 it.copy(
-                    videoTour = isVideo
+                    isVideoTour = isVideo
                 )
             )
         }
@@ -350,11 +350,11 @@ class OpenHouseItemViewModel @Inject constructor(
             eventManager.emitEvent(
                 Event.LaunchTourHome(
                     home = home,
-                    showcaseType = InquirySource.LDP_OPEN_HOUSE_SECTION_TOUR_CTA,
-                    showcaseDate = zonedDateTime,
-                    selectedTourTime = zonedDateTime,
-                    videoTour = isVideoTour,
-                    tourForReview = getLikelyUnderContractTypeUseCase(datePickerData),
+                    inquirySource = InquirySource.LDP_OPEN_HOUSE_SECTION_TOUR_CTA,
+                    selectedDay = zonedDateTime,
+                    selectedTime = zonedDateTime,
+                    isVideoTour = isVideoTour,
+                    isLikelyUnderContractType = getLikelyUnderContractTypeUseCase(datePickerData),
                     isZillowBuilderExperience = isZillowBuilderExperience
                 )
             )
@@ -374,7 +374,7 @@ class OpenHouseItemViewModel @Inject constructor(
                         startTime = (view.startTime.time),
                         endTime = (view.endTime.time),
                         successCallback = { searchResult ->
-                            appState.futureOpenHouseListItems = searchResult.openHouseList ?: listOf()
+                            appState.setFutureOpenHouseListItems(searchResult.openHouseList ?: listOf())
                             view.isEnabled = true
                             view.showOpenHouseAdded()
                             val source = if (loginManager.currentLogin == null) { "require_login" } else { "submit" }
@@ -433,7 +433,7 @@ class OpenHouseItemViewModel @Inject constructor(
             val sqftD = visibilityHelper.getSqFtDisplay(home).valueIfAccessible as Long?
             val listingUrl = Uri.Builder()
                 .scheme("https")
-                .authority(redfinUrlUseCase.getWebServer())
+                .authority(redfinUrlUseCase.webServer)
                 .path(home.url)
                 .toString()
             str.append(visibilityHelper.getPriceDisplay(home, false))
