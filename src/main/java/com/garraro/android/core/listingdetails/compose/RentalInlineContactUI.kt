@@ -117,7 +117,7 @@ fun LoadedRentalContactUI(
         // falls back to the form, because the sent screen needs a non-null date.
         if(submissionSuccess && submissionDate != null){
             BPRentalMessageSentScreen(
-                propertyPhone = state.propertyPhone,
+                phoneNumber = state.propertyPhone,
                 submissionDate = submissionDate,
                 onPropertyPhoneClick = onPropertyPhoneClick,
                 modifier = Modifier.padding(top = spacingXSmall)
@@ -127,11 +127,11 @@ fun LoadedRentalContactUI(
             RentalContactInlineUi(state, uiHandler, modifier = Modifier.padding(top = spacingXSmall))
 
             BPRentalContactFooterButton(
-                showBooleanButton = true,
-                buttonText = stringResource(id = state.originalButtonTextId),
-                nextButtonEnabled = state.nextButtonIsEnabled,
-                isBottomSheet = true,
-                onBottomButtonClick = uiHandler::onBottomButtonClick,
+                visible = true,
+                footerText = stringResource(id = state.originalButtonTextId),
+                enabled = state.nextButtonIsEnabled,
+                isInline = true,
+                onClick = uiHandler::onBottomButtonClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = spacingXSmall, end = spacingXSmall, bottom = if (state.showDisclaimer) spacingXxSmall else spacingMedium)
@@ -139,10 +139,10 @@ fun LoadedRentalContactUI(
             )
             if (state.showDisclaimer) {
                 ContactFormDisclaimerText(
-                    withLinks = false,
-                    onLinkClick = uiHandler::onDisclaimerClick,
+                    loggedIn = false,
+                    onHyperLinkTextClicked = uiHandler::onDisclaimerClick,
                     modifier = Modifier.padding(horizontal = spacingMedium),
-                    textId = state.disclaimerTextId
+                    disclaimerTextId = state.disclaimerTextId
                 )
                 Spacer(Modifier.height(spacingMedium))
             }
@@ -171,11 +171,10 @@ private fun ContactRentalBuildingPreview() {
                 firstName = "Darth",
                 lastName = "Vader",
                 message = "Some message that was input by the user",
-                date = date,
+                preferredMoveInDate = date,
                 propertyPhone = "3334445555",
-                availableHours = "10:00am-4:00pm",
+                openTodayHours = "10:00am-4:00pm",
                 showDisclaimer = true,
-                footerText = "some_string"
             )
         )
     }
