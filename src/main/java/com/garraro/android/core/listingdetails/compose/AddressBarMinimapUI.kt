@@ -188,7 +188,7 @@ private fun GoogleMiniMap(
             // Uses markerRes; markerBitmap is not read here.
             Marker(
                 state = markerState,
-                icon = item.markerRes.drawableBitmapDescriptor()
+                icon = drawableBitmapDescriptor(item.markerRes)
             )
         }
 
@@ -260,7 +260,7 @@ private fun GoogleLegacyMiniMap(
         ) {
             Marker(
                 state = markerState,
-                icon = item.markerRes.drawableBitmapDescriptor()
+                icon = drawableBitmapDescriptor(item.markerRes)
             )
 
             // One Polygon per entry. A null parcel or null polygons draws only the marker.
@@ -323,24 +323,9 @@ private fun AddressBarMinimapPreview(
     PreviewBPRedfinThemeWithBackground(darkMode) {
         AddressBarMinimapUI(
             item = MinimapItem.Loaded(
-                hasTappableBadge = true,
                 homeLocation = LatLng(33.85, -118.0),
-                homeCardBackgroundImageUrl = "https://assets.example/preview-badge.svg",
-                onTap = {},
-                markerBitmap = null,
                 markerRes = R.drawable.default_marker,
-                dpPerPixel = 0f,
-                mapDrawableBackgroundHeight = 200,
-                mapDrawableBackgroundWidth = 200,
-                badgeId = "fs_zestimate",
-                badgeText = "Badge text",
-                badgeIcon = "https://assets.example/preview-badge.svg",
-                badgeTextColor = Color.Gray,
-                badgeFillColor = Color.Green,
-                badgeHorizontalPadding = 8.dp,
-                badgeVerticalPadding = 8.dp,
-                badgeIconVerticalPadding = 8.dp,
-                badgesIconSize = 8.dp,
+                isMaximizeVisible = true,
                 parcelInformation = ParcelInformation(
                     bounds = LatLngBounds(LatLng(0.0, 0.0), LatLng(0.0, 0.0)),
                     polygons = listOf(

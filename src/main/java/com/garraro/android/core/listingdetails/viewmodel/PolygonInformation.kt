@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.Color
 import com.google.android.gms.maps.model.LatLng
 
 /**
- * The constructor is private, so outside code cannot call it directly.
+ * Built by the minimap view model and the previews.
  */
-data class PolygonInformation private constructor(
+data class PolygonInformation(
     val points: List<LatLng>,
     val fillColor: Color,
     val strokeColor: Color,
