@@ -91,16 +91,16 @@ class AskAQuestionItemViewModel @Inject constructor(
                     AskAQuestionItem.Hidden
                 } else {
                     AskAQuestionItem.AskAgent(
-                        agentInfo = state.askAnAgentResult,
+                        askAnAgentResult = state.askAnAgentResult,
                         home = home,
                         loginManager = loginManager,
                         agentDisplayUtil = agentDisplayUtil,
                         resources = resources,
-                        askQuestionNotes = getAskQuestionNotes(),
-                        isSellToBuyCustomerIncentiveAvailable = appState
+                        notes = getAskQuestionNotes(),
+                        isSellToBuyIncentive = appState
                             .sellToBuyCustomerIncentiveBusinessMarkets
                             .contains(state.askAnAgentResult.agent?.businessMarketId),
-                        shouldShowRoundedButtonsOnLdp = shouldShowRoundedButtonsOnLdpUseCase(home),
+                        showRoundedButtons = shouldShowRoundedButtonsOnLdpUseCase(home),
                         isAndroidListingFeeUpdateQ12026BouncerOn = isAndroidListingFeeUpdateQ12026BouncerOn,
                     )
                 }
@@ -108,8 +108,8 @@ class AskAQuestionItemViewModel @Inject constructor(
             is AskAQuestionViewModel.State.AskTheBuilder ->
                 AskAQuestionItem.AskBuilder(
                     builderInfo = state.builderInfo,
-                    askQuestionNotes = getAskQuestionNotes(),
-                    shouldShowRoundedButtonsOnLdp = shouldShowRoundedButtonsOnLdpUseCase(home),
+                    notes = getAskQuestionNotes(),
+                    showRoundedButtons = shouldShowRoundedButtonsOnLdpUseCase(home),
                 )
 
             is AskAQuestionViewModel.State.RedfinDirectSaleListing ->
@@ -119,16 +119,16 @@ class AskAQuestionItemViewModel @Inject constructor(
                     AskAQuestionItem.Hidden
                 } else {
                     AskAQuestionItem.DirectListing(
-                        agentInfo = state.askAnAgentResult,
+                        askAnAgentResult = state.askAnAgentResult,
                         home = home,
                         loginManager = loginManager,
                         agentDisplayUtil = agentDisplayUtil,
                         resources = resources,
-                        askQuestionNotes = getAskQuestionNotes(),
-                        isSellToBuyCustomerIncentiveAvailable = appState
+                        notes = getAskQuestionNotes(),
+                        isSellToBuyIncentive = appState
                             .sellToBuyCustomerIncentiveBusinessMarkets
                             .contains(state.askAnAgentResult.agent?.businessMarketId),
-                        shouldShowRoundedButtonsOnLdp = shouldShowRoundedButtonsOnLdpUseCase(home),
+                        showRoundedButtons = shouldShowRoundedButtonsOnLdpUseCase(home),
                         isAndroidListingFeeUpdateQ12026BouncerOn = isAndroidListingFeeUpdateQ12026BouncerOn,
                     )
                 }
@@ -346,8 +346,8 @@ class AskAQuestionItemViewModel @Inject constructor(
 
     private fun handlePartnerTourCheckout(agentInfo: AskAnAgentResult) {
         val tcInfo = TcInfoPartner(
-            listingDetails = home,
-            listingId = agentInfo.agent?.id,
+            home = home,
+            agentId = agentInfo.agent?.id,
         )
         eventManager.emitEvent(ListingDetailsEventManager.Event.LaunchPartnerTourCheckout(tcInfo))
     }

@@ -98,7 +98,7 @@ class ListingAgentItemViewModel @Inject constructor(
                                 ListingAgentState.Loaded(
                                     listingAgents = listingAgents,
                                     additionalBrokerageInfo = brokerageInfo,
-                                    centauriListingAgentUIState = CentauriListingAgentUIState()
+                                    centauriAgentState = CentauriListingAgentUIState()
                                 )
                             )
                             return@collect
@@ -113,12 +113,12 @@ class ListingAgentItemViewModel @Inject constructor(
                                 ListingAgentState.Loaded(
                                     listingAgents = listingAgents,
                                     additionalBrokerageInfo = brokerageInfo,
-                                    centauriListingAgentUIState = CentauriListingAgentUIState(
+                                    centauriAgentState = CentauriListingAgentUIState(
                                         agentName = agentData.agentName.orEmpty(),
-                                        agentBrokerage = if (agentData.isRedfin) "" else agentData.brokerage.orEmpty(),
+                                        agentAgency = if (agentData.isRedfin) "" else agentData.brokerage.orEmpty(),
                                         agentPhotoUrl = agentData.agentPhotoUrl,
-                                        propertyStreet = home.address?.street.orEmpty(),
-                                        isRedfinAgent = agentData.isRedfin
+                                        listingAddress = home.address?.street.orEmpty(),
+                                        isRedfin = agentData.isRedfin
                                     )
                                 )
                             )
@@ -127,7 +127,7 @@ class ListingAgentItemViewModel @Inject constructor(
                                 ListingAgentState.Loaded(
                                     listingAgents = listingAgents,
                                     additionalBrokerageInfo = brokerageInfo,
-                                    centauriListingAgentUIState = CentauriListingAgentUIState()
+                                    centauriAgentState = CentauriListingAgentUIState()
                                 )
                             )
                         }
@@ -156,12 +156,12 @@ class ListingAgentItemViewModel @Inject constructor(
                                 ListingAgentState.Loaded(
                                     listingAgents = listingAgents,
                                     additionalBrokerageInfo = brokerageInfo,
-                                    centauriListingAgentUIState = CentauriListingAgentUIState(
+                                    centauriAgentState = CentauriListingAgentUIState(
                                         agentName = agentData.agentName.orEmpty(),
-                                        agentBrokerage = if (agentData.isRedfin) "" else agentData.brokerage.orEmpty(),
+                                        agentAgency = if (agentData.isRedfin) "" else agentData.brokerage.orEmpty(),
                                         agentPhotoUrl = agentData.agentPhotoUrl,
-                                        propertyStreet = home.address?.street.orEmpty(),
-                                        isRedfinAgent = agentData.isRedfin
+                                        listingAddress = home.address?.street.orEmpty(),
+                                        isRedfin = agentData.isRedfin
                                     )
                                 )
                             )
@@ -193,9 +193,9 @@ class ListingAgentItemViewModel @Inject constructor(
                 ListingAgentEffect.LaunchContactFlow(
                     listingId = agentListingId,
                     inquirySource = inquirySource,
-                    recommendedAgentId = recommendedAgentId,
+                    agentId = recommendedAgentId,
                     propertyId = home.propertyId,
-                    isRedfinEa = isEarlyAccessRedfinListingUseCase(home)
+                    isEarlyAccess = isEarlyAccessRedfinListingUseCase(home)
                 )
             )
         }

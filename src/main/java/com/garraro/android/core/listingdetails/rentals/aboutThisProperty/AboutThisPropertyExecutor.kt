@@ -204,8 +204,8 @@ constructor(
                 ManagementCompanyInfo(
                     maintenancePhoneNumber,
                     description = miscDescription,
-                    displaySchedule = displaySchedule,
-                    managementCompanyWebsite = websiteURL.value
+                    schedule = displaySchedule,
+                    propertyWebsite = websiteURL.value
                 )
             propertyDetailsList.add(
                 com.garraro.android.core.listingdetails.viewmodel.PropertyDetails(detailsValue)
@@ -246,14 +246,14 @@ constructor(
         return if (propertyDetailsList.isNotEmpty()) {
             AboutThisPropertyState
                 .Loaded(
-                    communityName = resources.getString(
+                    header = resources.getString(
                         R.string.about_this_property_header,
                         communityName
                     ),
-                    propertyDetailsList = propertyDetailsList,
-                    listedByText = listedByText,
-                    isZillowFeed = home.rentalsInfo?.feedOriginalSource.equals(FEED_ORIGINAL_SOURCE_ZILLOW),
-                    bouncerFlagEnabled = bouncer.isOn(Feature.ANDROID_RDP_REDESIGN)
+                    details = propertyDetailsList,
+                    listedBy = listedByText,
+                    isZillowRentalListing = home.rentalsInfo?.feedOriginalSource.equals(FEED_ORIGINAL_SOURCE_ZILLOW),
+                    isRdpRedesign = bouncer.isOn(Feature.ANDROID_RDP_REDESIGN)
                 )
         } else {
             AboutThisPropertyState.HideAboutThisProperty
@@ -293,8 +293,8 @@ constructor(
 
         val shouldShowAskQuestionCta = bouncer.isOff(Feature.ANDROID_RDP_REDESIGN)
         val newSendRentalInquiryState = state.sendRentalInquiryState.copy(
-            isPrimaryButtonVisible = shouldShowAskQuestionCta,
-            phoneNumber = if (isValidPhone) { contactPhone } else { "" }
+            showRentalInquiryButtons = shouldShowAskQuestionCta,
+            phone = if (isValidPhone) { contactPhone } else { "" }
         )
         // Impressions are sent only when the ask-a-question button is shown; the phone impression
         // also needs a valid number.
@@ -368,12 +368,12 @@ constructor(
         val campaignId = state.campaignId
         // Throws before anything is emitted or tracked when the home has no rentals id.
         val rentalsId = requireNotNull(home.rentalsInfo?.rentalsId)
-        val preferredMoveInDate = getPreferredMoveInDate(home)
+        val preferredMoveInDate = getPreferredMoveInDate.invoke(home)
         // When the use case returns null, no event is emitted and no click is tracked.
         getLaunchRentalInquiryEventUseCase(
             home,
             contactInfo,
-            isNewListingDetails = false,
+            isRequestATour = false,
             campaignId = campaignId,
             preferredMoveInDate = preferredMoveInDate
         )?.let {
@@ -502,7 +502,7 @@ constructor(
         // The first day's hours stand for the whole group, since every day in a streak has equal
         // hours.
         return GroupedDaySchedule(
-            dayName = dayName,
+            dayRange = dayName,
             openingTime = firstDay.openingTime,
             closingTime = firstDay.closingTime
         )
