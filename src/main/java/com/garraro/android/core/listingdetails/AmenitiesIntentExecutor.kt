@@ -140,9 +140,9 @@ class AmenitiesIntentExecutor @AssistedInject constructor(
             }
         }
         return Mutation.SetSendInquiryState(
-            sendInquiryState = inquiryState,
+            state = inquiryState,
             contactInfo = contactInfo,
-            hasTrackedInquiryImpressions = shouldFireImpressions,
+            trackImpressions = shouldFireImpressions,
         )
     }
 
@@ -160,6 +160,7 @@ class AmenitiesIntentExecutor @AssistedInject constructor(
         when (intent.amenityType) {
             AmenityType.InUnit -> tracker.trackMoreInUnitAmenitiesLinkClick()
             AmenityType.Community -> tracker.trackMoreCommunityAmenitiesLinkClick()
+            else -> Unit
         }
         return null
     }
@@ -170,9 +171,9 @@ class AmenitiesIntentExecutor @AssistedInject constructor(
         val event = getLaunchRentalInquiryEventUseCase(
             home = home,
             contactInfo = contactInfo,
-            isPredynamicForm = false,
+            isRequestATour = false,
             campaignId = stateHolder.state.value.campaignId,
-            moveInDate = getPreferredMoveInDate(home),
+            preferredMoveInDate = getPreferredMoveInDate.invoke(home),
         ) ?: return null
         // The tracking click is recorded only after an event was built and emitted.
         eventManager.emitEvent(event)

@@ -192,7 +192,7 @@ private fun MlsDisclaimerLogo(
         is AsyncImagePainter.State.Loading -> {
             // The shimmer is a size1300 square. The loaded image is size1300 wide with its height
             // following the aspect ratio, so the height can change when loading finishes.
-            LoadingShimmer(modifier.size(size1300), visible = true) {}
+            LoadingShimmer(modifier.size(size1300), isLoading = true) {}
         }
 
         is AsyncImagePainter.State.Success -> {
@@ -219,7 +219,7 @@ private fun RocketDisclaimerSection(handler: DisclaimersUIHandler) {
     // The composition's context is captured here, so each Rocket link callback is forwarded to the
     // handler with the context it needs.
     RocketLargeDisclaimer(
-        handler =
+        uiHandler =
             object : RocketLargeDisclaimerUiHandler {
                 override fun onAfbaLinkClicked() {
                     handler.onAfbaLinkClicked(context)
@@ -288,17 +288,17 @@ fun TrecDisclaimer(
     BPHyperlinkText(
         modifier =
             modifier.testTag("DisclaimersUITestTags.TREC_HYPERLINK"),
-        text = stringResource(R.string.trec_disclaimers),
-        links =
+        fullText = stringResource(R.string.trec_disclaimers),
+        clickableTexts =
             listOf(
                 textBeforeBrokerLink,
                 textBeforeCustomerNotice,
             ),
-        linkTextColor = rdpFairHousingLink().color,
-        textStyle = dpTrecDisclaimerText(),
-        linkTextStyle = rdpFairHousingLink(),
+        clickableTextColor = rdpFairHousingLink().color,
+        style = dpTrecDisclaimerText(),
+        clickableStyle = rdpFairHousingLink(),
         // Routes the tapped link text to its callback.
-        onClickedString = { clickedString ->
+        onClicked = { clickedString ->
             when (clickedString) {
                 // Matching uses string equality against the tapped text. Any other text falls
                 // through to the empty else branch.
@@ -334,7 +334,6 @@ fun PreviewDisclaimersUI(
                     "may receive compensation if you contact a rental property or sign a lease",
             logoUrl =
                 "https://trunkimages.acmetest.example/v437.2.0/images/logos/fmls_disclaimer_new.png",
-            showFmlsLogo = true,
         )
 
     BPRedfinTheme(isDark) {

@@ -84,12 +84,12 @@ fun BPFloorPlansUI(
         // Each handler reference forwards user actions and impressions to the UI handler, so this
         // screen holds no state of its own.
         FloorPlanTabScreen(
-            dropdownState = state.dropdownState,
-            loadedState = state,
+            state = state.dropdownState,
+            floorPlanState = state,
             onFloorPlanImageClicked = uiHandler::onFloorPlanImageClicked,
-            onDropdownItemClicked = uiHandler::onDropdownItemSelected,
+            onTabSelected = uiHandler::onDropdownItemSelected,
             trackFloorPlanMatchesImpression = uiHandler::trackFloorPlanMatchesImpression,
-            onRentalFeesClick = uiHandler::launchRentalFeesCalculator,
+            launchRentalFeesCalculator = uiHandler::launchRentalFeesCalculator,
         )
         // The divider and contact options are shown together, only when inquiry buttons are
         // enabled, so the divider never sits above an empty area.
@@ -100,10 +100,10 @@ fun BPFloorPlansUI(
             // The phone is passed positionally, so it has to stay the second argument; moving it
             // after a named argument will not compile.
             AdditionalContactOptions(
-                chatHeader = stringResource(R.string.rental_contact_have_a_question_about_floor_plans),
+                header = stringResource(R.string.rental_contact_have_a_question_about_floor_plans),
                 sendRentalInquiryState.phone,
-                onSendAMessageClick = uiHandler::onSendAMessageClick,
-                onPhoneNumberClick = uiHandler::onPhoneNumberClick,
+                onButtonClick = uiHandler::onSendAMessageClick,
+                onPhoneClick = uiHandler::onPhoneNumberClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = spacingMedium, vertical = spacingLarge),
