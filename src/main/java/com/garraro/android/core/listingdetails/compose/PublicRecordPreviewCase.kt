@@ -5,7 +5,7 @@ import com.garraro.android.core.listingdetails.viewmodel.PublicRecordState
 /**
  * Pairs a label with a PublicRecordState; visible only within this file.
  */
-private data class PublicRecordPreviewCase(
+internal data class PublicRecordPreviewCase(
     val label: String,
     val state: PublicRecordState,
 )

@@ -11,7 +11,7 @@ import com.garraro.android.core.listingdetails.viewmodel.PublicRecordTab
  * Compose tooling renders one preview of the target composable per value, each titled by its case
  * label.
  */
-private class PublicRecordPreviewProvider : PreviewParameterProvider<PublicRecordPreviewCase> {
+internal class PublicRecordPreviewProvider : PreviewParameterProvider<PublicRecordPreviewCase> {
     /**
      * Cases cover loading, both tabs, and permits present or absent. Each copy changes only tab
      * and permits and keeps the other mock fields. The last case puts a permit with a long type, a
@@ -23,15 +23,15 @@ private class PublicRecordPreviewProvider : PreviewParameterProvider<PublicRecor
         PublicRecordPreviewCase("Record tab • Has permit history", PublicRecordMockData.mockLoadedStateWithPermits),
         PublicRecordPreviewCase(
             "Permits tab • Collapsed",
-            PublicRecordMockData.mockLoadedStateWithPermits.copy(tab = PublicRecordTab.PERMITS),
+            PublicRecordMockData.mockLoadedStateWithPermits.copy(selectedTab = PublicRecordTab.PERMITS),
         ),
         PublicRecordPreviewCase(
             label = "Permits tab • Long description (stress)",
             state = PublicRecordMockData.mockLoadedStateWithPermits.copy(
-                tab = PublicRecordTab.PERMITS,
+                selectedTab = PublicRecordTab.PERMITS,
                 permits = listOf(
                     PermitDisplayData(
-                        id = "B2024-999",
+                        permitNumber = "B2024-999",
                         type = "Major structural renovation with seismic retrofitting and foundation reinforcement",
                         status = "Active",
                         date = "Nov 1, 2024",
@@ -39,7 +39,7 @@ private class PublicRecordPreviewProvider : PreviewParameterProvider<PublicRecor
                             "foundation, replacement of load-bearing walls with engineered steel beams, installation " +
                             "of new electrical panels on all floors, updated plumbing throughout, and new insulation " +
                             "per current energy codes. Work is ongoing and expected to complete Q2 2025.",
-                        rawTags = listOf(
+                        tags = listOf(
                             "Structural",
                             "Electrical",
                             "Plumbing",
@@ -49,12 +49,12 @@ private class PublicRecordPreviewProvider : PreviewParameterProvider<PublicRecor
                         ),
                     ),
                     PermitDisplayData(
-                        id = "E2023-005678",
+                        permitNumber = "E2023-005678",
                         type = "Electrical",
                         status = "Final",
                         date = "Jun 8, 2023",
                         description = "Electrical panel upgrade from 100A to 200A service",
-                        rawTags = listOf("Electric meter", "Panel upgrade"),
+                        tags = listOf("Electric meter", "Panel upgrade"),
                     ),
                 ),
             ),

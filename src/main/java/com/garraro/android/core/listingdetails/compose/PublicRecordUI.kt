@@ -69,6 +69,7 @@ import com.garraro.android.uikit.compose.ext.onFirstAppear
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.garraro.android.core.listingdetails.viewmodel.PublicRecordMockData
 
 @Composable
 fun PublicRecordUI(model: PublicRecordItemViewModel = viewModel()) {
@@ -160,11 +161,11 @@ private fun PublicRecordLoadedUI(
             val selectedIndex = tabs.indexOf(loaded.selectedTab)
             val onTabSelected = remember(handler) { { index: Int -> handler.onTabSelected(tabs[index]) } }
             BPSegmentedController(
-                items = tabs,
-                selectedIndex = selectedIndex,
+                segments = tabs,
+                selectedSegmentIndex = selectedIndex,
                 modifier = Modifier.fillMaxWidth(),
-                onSelected = onTabSelected,
-                segmentLabel = { it.name }
+                onSegmentClick = onTabSelected,
+                createSegmentText = { it.name }
             )
         }
 
@@ -513,3 +514,7 @@ private fun PreviewPublicRecordUILargeTextPermits() {
         )
     }
 }
+
+// Sample rows and permits for the large-text previews.
+private val publicRecordRows = PublicRecordMockData.mockCollapsedRows + PublicRecordMockData.mockExpandedRows
+private val permitHistory = PublicRecordMockData.mockLoadedStateWithPermits.permits

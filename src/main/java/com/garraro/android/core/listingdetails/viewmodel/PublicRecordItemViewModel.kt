@@ -96,11 +96,11 @@ class PublicRecordItemViewModel @Inject constructor(
         // Each update resets the tab to RECORD. With the 14 rows built below, 7 show at first and
         // 7 wait behind show more.
         item = PublicRecordState.Loaded(
-            activeTab = PublicRecordTab.RECORD,
-            displayedRecordRows = allRows.take(COLLAPSED_ROW_COUNT),
-            remainingRecordRows = allRows.drop(COLLAPSED_ROW_COUNT),
+            selectedTab = PublicRecordTab.RECORD,
+            collapsedRows = allRows.take(COLLAPSED_ROW_COUNT),
+            expandedRows = allRows.drop(COLLAPSED_ROW_COUNT),
             permits = fetchedPermits,
-            hasPermits = fetchedPermits.isNotEmpty(),
+            hasPermitHistory = fetchedPermits.isNotEmpty(),
             lastUpdatedText = generateLastUpdatedText(data),
         )
     }
@@ -175,7 +175,7 @@ class PublicRecordItemViewModel @Inject constructor(
 
         (item as? PublicRecordState.Loaded)?.let { currentState ->
             item = currentState.copy(
-                hasPermits = fetchedPermits.isNotEmpty(),
+                hasPermitHistory = fetchedPermits.isNotEmpty(),
                 permits = fetchedPermits,
             )
         }
@@ -220,13 +220,13 @@ class PublicRecordItemViewModel @Inject constructor(
 
                 PermitDisplayData(
                     permitNumber = permit.permitNumber,
-                    permitType = permit.type?.value?.let { formatPermitField(it) } ?: DASH,
+                    type = permit.type?.value?.let { formatPermitField(it) } ?: DASH,
                     status = permit.status?.value
                         ?.let { formatPermitField(it) }
                         ?.let { toSentenceCase(it) }
                         ?: DASH,
                     date = dateFormatted,
-                    title = permit.descriptionDerived?.value
+                    description = permit.descriptionDerived?.value
                         ?: permit.description?.value
                         ?: "",
                     tags = permit.permitTagArrayList.map { toSentenceCase(formatPermitField(it)) },
@@ -254,7 +254,7 @@ class PublicRecordItemViewModel @Inject constructor(
     override fun onTabSelected(tab: PublicRecordTab) {
         // Tab changes are ignored unless the section is Loaded.
         val loaded = item as? PublicRecordState.Loaded ?: return
-        item = loaded.copy(activeTab = tab)
+        item = loaded.copy(selectedTab = tab)
         when (tab) {
             PublicRecordTab.RECORD -> tracker.trackViewPublicFactsImpression()
             PublicRecordTab.PERMITS -> tracker.trackPermitTabClick()
