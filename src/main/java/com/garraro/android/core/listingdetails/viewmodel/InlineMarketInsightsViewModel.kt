@@ -105,14 +105,14 @@ class InlineMarketInsightsViewModel @Inject constructor(
                 val lastUpdated = lastUpdatedPreviousMonthText()
 
                 item = InlineMarketInsightsItem.Loaded(
-                    data = MarketInsightsData(
+                    marketInsightsData = MarketInsightsData(
                         score = score,
-                        neighborhood = homePricesPayload?.regionName ?: "",
+                        regionName = homePricesPayload?.regionName ?: "",
                         lastUpdated = lastUpdated,
                         marketBalance = marketBalance,
-                        titleResId = title,
-                        descriptionResId = desc,
-                        data = buildMarketDataList(demand, homePricesPayload),
+                        dialogTitle = title,
+                        dialogBody = desc,
+                        marketDataList = buildMarketDataList(demand, homePricesPayload),
                     ),
                 )
             }
@@ -375,10 +375,10 @@ class InlineMarketInsightsViewModel @Inject constructor(
             return MarketData(
                 label = label,
                 primaryText = primaryText,
-                momText = momText,
-                trendIconResId = direction?.toIconRes(),
-                trendIconColorResId = direction?.toColorRes(),
-                momLabel = momText?.let { resources.getString(R.string.market_insights_month_over_month) },
+                secondaryTex = momText,
+                secondaryIcon = direction?.toIconRes(),
+                secondaryTextColor = direction?.toColorRes(),
+                tertiaryText = momText?.let { resources.getString(R.string.market_insights_month_over_month) },
             )
         }
 

@@ -77,7 +77,7 @@ class MinimapItemViewModel @Inject constructor(
         var parcelBoundsResult: ParcelBoundsResult? = null
 
         subscribeScoped(
-            observable = homeUseCase.getParcelBounds(home.propertyId),
+            single = homeUseCase.getParcelBounds(home.propertyId),
             onError = Logger::exception,
         ) { result ->
             parcelBoundsResult = result
@@ -101,7 +101,7 @@ class MinimapItemViewModel @Inject constructor(
                 Logger.exception(LOG_TAG, "Error loading parcel bounds for flood info", e)
                 // Flood info is still requested without parcel details, so the full-screen map can
                 // show it even when parcel bounds fail.
-                floodInfo = fetchFloodInfoUseCase.invoke(null)
+                floodInfo = fetchFloodInfoUseCase.invoke(HomeDetails.Error(e))
             }
         }
     }
@@ -178,10 +178,10 @@ class MinimapItemViewModel @Inject constructor(
 
         // Rentals show no price on the map marker.
         return MinimapItem.Loaded(
-            latLng = LatLng(coordinates.latitude, coordinates.longitude),
+            homeLocation = LatLng(coordinates.latitude, coordinates.longitude),
             iconRes,
-            showPrice = !home.isRental,
-            showUpdatedAddressBanner = showUpdatedAddressBanner,
+            isMaximizeVisible = !home.isRental,
+            addressBannerQ3Enabled = showUpdatedAddressBanner,
         )
     }
 
