@@ -137,11 +137,11 @@ fun EstimateGhostTownUI(onClick: () -> Unit = {}) {
         )
         Spacer(modifier = Modifier.height(spacingMedium))
         BPHyperlinkText(
-            text = concatText,
-            links = listOf(linkText),
-            textStyle = bpFontBodyBase(),
-            linkStyle = bpFontBodyBaseAction(),
-            onClick = { /** this handler is run for click on any link text */
+            fullText = concatText,
+            clickableTexts = listOf(linkText),
+            style = bpFontBodyBase(),
+            clickableStyle = bpFontBodyBaseAction(),
+            onClicked = { /** this handler is run for click on any link text */
                 onClick.invoke()
             }
         )

@@ -77,12 +77,12 @@ fun BPLoadedFraudReportUI(
     ) {
         BPHyperlinkText(
             modifier = modifier,
-            text = fullText,
-            linkTexts = listOf(contactText),
-            linkTextColor = colorTheme.colorTextAccent,
-            totalTextFontSize = bpFontBodyBase(),
-            hyperlinkTextFontSize = bpFontBodyBaseBold(),
-            onLinkClick = {
+            fullText = fullText,
+            clickableTexts = listOf(contactText),
+            clickableTextColor = colorTheme.colorTextAccent,
+            style = bpFontBodyBase(),
+            clickableStyle = bpFontBodyBaseBold(),
+            onClicked = {
                 fraudReportClick()
                 context.sendMail(
                     to = state.details.email,
@@ -99,8 +99,8 @@ fun BPLoadedFraudReportUI(
 fun FraudReportUIPreview() {
     val state = FraudReportState.Loaded(
         details = FraudReportItemDetails(
-            listingMlsNumber = "12345",
-            listingPlatformName = "Colina",
+            rentalId = "12345",
+            buildingName = "Colina",
             email = "reportscam@listings.example",
             subject = "Fraud listing on Redfin - Colina",
             message = "Any message"

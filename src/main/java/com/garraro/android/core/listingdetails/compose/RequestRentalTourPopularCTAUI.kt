@@ -30,6 +30,7 @@ import com.garraro.android.uikit.blueprint.spacing200
 import com.garraro.android.uikit.blueprint.spacing500
 import com.garraro.android.uikit.blueprint.spacing700
 import com.garraro.android.uikit.util.DarkModeProvider
+import com.garraro.android.core.listingdetails.viewmodel.trivialRentalPromotionsUiHandler
 
 /**
  * Shows the first three entries of dateList as tappable dates, then a "More dates" link. The
@@ -65,8 +66,8 @@ fun BPRequestRentalTourPopularCTA(dateList: List<String>, uiHandler: RentalPromo
                         // to dateList[0]. This type string is the same one sent by the "More
                         // dates" link.
                         uiHandler.requestATourDateClick(
-                            type = "popularity_messaging",
-                            index = index + 1
+                            section = "popularity_messaging",
+                            selectedTourDate = index + 1
                         )
                     },
                     text = tourType,
@@ -89,7 +90,7 @@ fun BPRequestRentalTourPopularCTA(dateList: List<String>, uiHandler: RentalPromo
                 modifier = Modifier.clickable {
                     // Reports the same "popularity_messaging" type as the date taps, with no
                     // position.
-                    uiHandler.moreTourDatesClick(type = "popularity_messaging")
+                    uiHandler.moreTourDatesClick(section = "popularity_messaging")
                 },
                 text = stringResource(R.string.more_dates),
                 style = bpFontBodyBaseBoldCompact().copy(
@@ -152,13 +153,7 @@ private fun SampleBPRequestRentalTourPopularCTA(
                 "06/12",
                 "06/15",
             ),
-            uiHandler = object : RentalPromotionsUiHandler {
-                override fun fetchSelectedFilterValues(): Nothing? = null
-                override fun requestATourDateClick(type: String, index: Int) = Unit
-                override fun moreTourDatesClick(type: String) = Unit
-                override fun scheduleATourClick() = Unit
-                override fun tcpaSheetClosed() = Unit
-            }
+            uiHandler = trivialRentalPromotionsUiHandler
         )
     }
 }
@@ -169,13 +164,7 @@ private fun SampleBPScheduleRentalTourPopularCTA(
 ) {
     BPRedfinTheme(darkTheme = inputDarkMode) {
         BPScheduleRentalTourPopularCTA(
-            uiHandler = object : RentalPromotionsUiHandler {
-                override fun fetchSelectedFilterValues(): Nothing? = null
-                override fun requestATourDateClick(type: String, index: Int) = Unit
-                override fun moreTourDatesClick(type: String) = Unit
-                override fun scheduleATourClick() = Unit
-                override fun tcpaSheetClosed() = Unit
-            }
+            uiHandler = trivialRentalPromotionsUiHandler
         )
     }
 }
