@@ -163,7 +163,7 @@ class EstimateItemViewModel @Inject constructor(
         // already Loaded, it is patched in place, so the streams may arrive in any order.
         parcelBoundsResult = data
         (item as? EstimateState.Loaded)?.run {
-            setItem(copy(parcelBounds = data))
+            setItem(copy(parcelBoundsResult = data))
         }
     }
 
@@ -182,7 +182,7 @@ class EstimateItemViewModel @Inject constructor(
         (item as? EstimateState.Loaded)?.run {
             setItem(
                 copy(
-                    avmHistoricalData = this@EstimateItemViewModel.avmHistoricalData, historicalEstimateDisplayType =
+                    historicalData = this@EstimateItemViewModel.avmHistoricalData, historicalEstimateDisplayType =
                     calculateHistoricalEstimateDisplayType(
                         this@EstimateItemViewModel.home,
                         this@EstimateItemViewModel.avmHistoricalData,
@@ -214,22 +214,22 @@ class EstimateItemViewModel @Inject constructor(
                             EstimateState.Loaded(
                                 home = home,
                                 data = display.value,
-                                avmHistoricalData = avmHistoricalData,
+                                historicalData = avmHistoricalData,
                                 historicalEstimateDisplayType = calculateHistoricalEstimateDisplayType(
                                     home = home,
                                     avmHistoricalData = avmHistoricalData,
                                     avmData = display.value
                                 ),
-                                parcelBounds = parcelBoundsResult,
+                                parcelBoundsResult = parcelBoundsResult,
                                 bouncer = bouncer,
-                                showExpandedHomeFactsSubtitle = viewModel.shouldShowEditHomeFacts(),
+                                showFeedbackButton = viewModel.shouldShowEditHomeFacts(),
                                 mobileConfig = mobileConfig,
                                 loginManager = loginManager,
                                 visibilityHelper = visibilityHelper,
                                 trackingController = trackingController,
                                 appState = appState,
                                 displayUtil = displayUtil,
-                                description = getXdpNoticeText(
+                                noticeText = getXdpNoticeText(
                                     home.propertyId,
                                     home.listingId,
                                     pageType.detailsPageType
@@ -319,7 +319,7 @@ class EstimateItemViewModel @Inject constructor(
                     info.streetAddress,
                     info.ownerVerified,
                     info.owners,
-                    isEditPublicRecordsFlow = false,
+                    forceViaEmail = false,
                     AnalyticsDetailsPageType.getPageTypeForHome(
                         home,
                         Login.getAccessLevel(loginManager.currentLogin)
