@@ -62,7 +62,7 @@ class ClaimHomeItemViewModel @Inject constructor(
         viewModelScope.launch {
             // Each emission of the claimed-homes flow re-fetches claim info, so the button changes
             // when a claim is made elsewhere.
-            myHomeUseCase.getClaimedHomes().collect {
+            myHomeUseCase.claimedHomes.collect {
                 fetchClaimHomeInfo()
             }
         }
@@ -191,7 +191,7 @@ class ClaimHomeItemViewModel @Inject constructor(
                     // home id.
                     val gisHome = home as? GISProtoHomeWrapper
                     gisHome?.let {
-                        val claimedHomeId = gisHome.claimedHomeId
+                        val claimedHomeId = gisHome.getClaimedHomeId()
                         claimedHomeId?.let {
                             val claimedHomeIdString = claimedHomeId.toString()
                             claimedHomeIdString?.let {

@@ -31,9 +31,8 @@ constructor(
     override lateinit var home: IHome
         private set
 
-    override fun getItem(): PromotionsState? {
-        return state.value.promotionsState
-    }
+    override val item: PromotionsState
+        get() = state.value.promotionsState
 
     init {
         viewModelScope.launch {
@@ -112,7 +111,7 @@ constructor(
 
         fun formattedDateList(): List<String> {
             return dateList.take(3).map {
-                val day = it.day
+                val day = it.getDay()
 
                 // Only the listed day strings get st, nd or rd, so 11, 12 and 13 get th.
                 val suffix = when (day) {
@@ -121,7 +120,7 @@ constructor(
                     "3", "23" -> "rd"
                     else -> "th"
                 }
-                "${it.month} ${it.day}$suffix"
+                "${it.getMonth()} ${it.getDay()}$suffix"
             }
         }
     }

@@ -21,10 +21,10 @@ fun UnavailableAlreadyOnTourSection(
         // modifier, separate from the pending impression passed below.
         PendingTourSection(
             modifier = Modifier.onFirstAppear { handler.onTourAlreadyScheduledImpression() },
-            phone = phone,
-            isPendingTour = isPendingTour,
-            onPhoneNumberClicked = remember(handler) { handler::onPhoneNumberClicked },
-            onTourPendingImpression = remember(handler) { handler::onTourPendingImpression }
+            callTeamPhone = phone,
+            showScheduleMessage = isPendingTour,
+            onCallTeamPhoneClick = remember(handler) { handler::onPhoneNumberClicked },
+            onAppear = remember(handler) { handler::onTourPendingImpression }
         )
 }
 

@@ -265,7 +265,7 @@ fun BasicRentInfoItem(
         }
         AddressBarMinimapUI(
             item = mapItem,
-            onClick = onMapClick
+            onMapClicked = onMapClick
         )
     }
     Spacer(modifier = Modifier.height(spacing300))
@@ -295,7 +295,7 @@ fun LegacyBasicRentInfoItem(
         )
         AddressBarMinimapUI(
             item = mapItem,
-            onClick = onMapClick
+            onMapClicked = onMapClick
         )
     }
 }
