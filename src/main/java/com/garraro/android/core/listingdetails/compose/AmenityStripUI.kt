@@ -99,15 +99,14 @@ fun BPAmenityPillStrip(amenities: List<AmenityPillType>, modifier: Modifier = Mo
             when (amenity) {
                 is AmenityPillType.Text -> BPTag(
                     onClick = {},
-                    text = amenity.value,
-                    selected = false,
-                    clickable = false
+                    label = amenity.text,
+                    hasTrailingIcon = false
                 )
                 is AmenityPillType.More -> Pill(
                     text = stringResource(id = R.string.learn_more),
                     modifier = pillModifier,
-                    onClick = { amenity.onClick() },
-                    fillColor = colorTheme.colorTextAccent
+                    onClick = { amenity.action() },
+                    backgroundColor = colorTheme.colorTextAccent
                 )
             }
         }

@@ -81,7 +81,7 @@ fun PromotionsUI(
                 state.showPopularity -> {
                     BPRentalPopularityUI(
                         viewCount = state.viewCount,
-                        isRdpRedesign = state.isRdpRedesign,
+                        isTrend = state.isRdpRedesign,
                     )
 
                     // The redesign places its request-tour CTA directly under the popularity
@@ -155,8 +155,8 @@ fun PropertyPromotionUI(
             // based on tour availability.
             if (!isRdpRedesign) {
                 when {
-                    hasTourAvailability -> BPScheduleRentalTourPopularCTA(handler = uiHandler)
-                    else -> BPRequestRentalTourPopularCTA(dateList = dateList, handler = uiHandler)
+                    hasTourAvailability -> BPScheduleRentalTourPopularCTA(uiHandler = uiHandler)
+                    else -> BPRequestRentalTourPopularCTA(dateList = dateList, uiHandler = uiHandler)
                 }
             }
         } else if (buildingHighlights.isNotEmpty())
@@ -417,7 +417,7 @@ private fun HighlightRow(highlights: BuildingHighlights) {
         Icon(
             painter = painter,
             contentDescription = null,
-            modifier = Modifier.size(Constants.iconSize),
+            modifier = Modifier.size(Constants.IconSize),
             tint = colorTheme.colorIconPrimary
         )
 

@@ -1,5 +1,6 @@
 package com.garraro.android.core.listingdetails.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.text.Html
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
@@ -57,6 +58,7 @@ fun VerifyEmailUI(
     VerifyEmailUI(item, bottomSheetVisible, model::requestEmailVerification)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VerifyEmailUI(
     state: VerifyEmailState,
