@@ -650,25 +650,25 @@ private fun PhotoCarouselPreview() {
         MediaBrowserUI(tablet = false, uiState = UiState.DataLoaded(data = MediaBrowserItems(
             listOf(
                 DisplayLevelValue(
-                    value = "https://photos.example/photo/rent/sample-listing/mbmobile/genMbmob.33_1.jpg",
-                    level = DisplayLevel.ACCESSIBLE
+                    "https://photos.example/photo/rent/sample-listing/mbmobile/genMbmob.33_1.jpg",
+                    DisplayLevel.ACCESSIBLE
                 )
             ),
             MediaBrowserInfo(
-                scanInfo = listOf(
+                scans = listOf(
                     ScanInfo(
-                        url = "https://s3.amazonaws.com/sample-3d-tours/sample_Tour/index.html"
+                        scanUrl = "https://s3.amazonaws.com/sample-3d-tours/sample_Tour/index.html"
                     )
                 ),
-                virtualTourVideo = listOf(
+                videos = listOf(
                     VideoInfo(
-                        url = "https://player.vimeo.com/video/176333664?api=1&autoplay=1&loop=1"
+                        videoUrl = "https://player.vimeo.com/video/176333664?api=1&autoplay=1&loop=1"
                     )
                 )
             ),
             null,
-            imageClicked = {},
-            itemFlipped = {},
+            streetViewButtonClick = {},
+            virtualTourButtonClick = {},
         )), onImageClicked = { _, _ -> }, onRecomposition = {}, onActionClicked = {})
     }
 }

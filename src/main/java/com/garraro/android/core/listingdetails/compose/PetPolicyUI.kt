@@ -152,7 +152,7 @@ fun BPPetPolicyUI(
                                     )
                                 }
                             },
-                            viewLessShowMoreContent = { isExpanded ->
+                            buttonText = { isExpanded ->
                                 if (isExpanded) {
                                     // This runs during composition rather than from a click, so
                                     // the callback fires each time this content composes while
@@ -207,8 +207,8 @@ fun BPPetPolicyUI(
                                     }
                                 }
                             },
-                            linesCollapsed = 89,
-                            collapsedText = it.value
+                            maxLength = 89,
+                            text = it.value
                         )
                     }
                 }

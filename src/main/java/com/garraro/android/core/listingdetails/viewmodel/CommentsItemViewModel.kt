@@ -148,11 +148,11 @@ class CommentsItemViewModel @Inject constructor(
         container.getAgentInviteState()?.observeForever(sharedSearchAgentInviteStateObserver)
 
         item = CommentsState.Loaded(
-            container = container,
+            viewModel = container,
             bouncer = bouncer,
-            isFavorite = isFavorite,
-            conversationCreator = conversationCreator,
-            creatorDisplayName = creatorDisplayName
+            currentFaved = isFavorite,
+            cobuyerFaved = conversationCreator,
+            cobuyerName = creatorDisplayName
         )
     }
 

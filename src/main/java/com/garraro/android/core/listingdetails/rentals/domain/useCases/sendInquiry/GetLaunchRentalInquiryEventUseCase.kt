@@ -29,16 +29,16 @@ class GetLaunchRentalInquiryEventUseCase @Inject constructor() {
             // Kotlin's nullable equals is false when rentalsInfo or feedOriginalSource is null,
             // and the match is case-sensitive.
             ListingDetailsEventManager.Event.LaunchRentalContactBox(
-                isRequestTourButtonEnabled = isRequestATour,
-                pContactInfo = it,
+                isRequestATour = isRequestATour,
+                contactInfo = it,
                 propertyId = home.propertyId,
                 revenuePerLead = home.rentalsInfo?.revenuePerLead,
-                propertyName = propertyName,
-                tourChoice = selectedDateList,
+                buildingNameOrFloorPlanName = propertyName,
+                selectedDateList = selectedDateList,
                 preferredMoveInDate = preferredMoveInDate,
-                isCommercialPaidListing = home.rentalsInfo?.isCommercialPaid == true,
+                isCommercialPaid = home.rentalsInfo?.isCommercialPaid == true,
                 feedOriginalSource = home.rentalsInfo?.feedOriginalSource,
-                isDistributedWithApplyNowProgram = home.rentalsInfo?.feedOriginalSource.equals(
+                isZillowRentalListing = home.rentalsInfo?.feedOriginalSource.equals(
                     FEED_ORIGINAL_SOURCE_ZILLOW,
                 ),
                 inquirySource = getInquirySource(sendAMessageCtaIsEnabled),
@@ -69,7 +69,7 @@ class GetLaunchRentalInquiryEventUseCase @Inject constructor() {
             val list = mutableListOf<UiDate>()
             list.add(
                 UiDate(
-                    date = LocalDate.now().plusDays(selectedTourDate.toLong()),
+                    localDate = LocalDate.now().plusDays(selectedTourDate.toLong()),
                 ),
             )
 
