@@ -16,7 +16,14 @@ internal class HotHomeSashContent(
     fun AnimatedVisibilityScope.Content() {
         // The hot-home type id is converted to Int for SashData.
         SashViewUI(
-            SashData(SashType.HOT_HOME.id.toInt()),
+            SashData(
+                SashType.HOT_HOME.id.toInt(),
+                isRedfin = false,
+                timeOnRedfin = null,
+                lastSaleDate = null,
+                openHouseText = null,
+                directAccessDisplayText = null
+            ),
             mediaSashData.isLdp
         )
     }
