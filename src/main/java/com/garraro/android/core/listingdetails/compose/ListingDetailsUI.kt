@@ -58,6 +58,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -513,6 +515,38 @@ fun ListingDetailsToolbar(
             }
         }
     }
+}
+
+// Items of the toolbar's More menu: edit the home facts, and claim or unclaim the home. Each item
+// closes the menu before it acts.
+@Composable
+private fun ListingDetailsMoreMenu(
+    onEditClicked: () -> Unit,
+    actionBarState: ActionItemsState,
+    menuExpanded: MutableState<Boolean>,
+    handleClaim: (Boolean) -> Unit,
+) {
+    DropdownMenuItem(
+        text = { Text(text = stringResource(R.string.action_item_edit)) },
+        onClick = {
+            menuExpanded.value = false
+            onEditClicked()
+        },
+    )
+    DropdownMenuItem(
+        text = {
+            Text(
+                text = stringResource(
+                    if (actionBarState.claimedHouse) R.string.action_item_unclaim
+                    else R.string.claim_home_im_the_owner
+                )
+            )
+        },
+        onClick = {
+            menuExpanded.value = false
+            handleClaim(actionBarState.claimedHouse)
+        },
+    )
 }
 
 // Reads the boolean toolbar state held by ListingDetailsToolbar.
