@@ -22,7 +22,7 @@ import com.garraro.android.core.R
 import com.garraro.android.core.databinding.LdpCommuteTimeExpBinding
 import com.garraro.android.core.listingdetails.viewmodel.CommuteItemWrapperViewModel
 import com.garraro.android.core.model.commute.Commute
-import com.garraro.android.core.util.extensions.lifeCycleOwner
+import com.garraro.android.core.util.extensions.getLifeCycleOwner
 import com.garraro.android.core.util.extensions.observe
 import com.garraro.android.core.util.ldp.styleLinkButton
 import com.garraro.android.core.view.list.commute.CommuteListAdapter
@@ -186,7 +186,7 @@ fun CommuteExpUI(
                 View.GONE
             }
         adapter.updateDataSet(commuteList)
-        val lifeCycleOwner = binding.root.lifeCycleOwner
+        val lifeCycleOwner = binding.root.getLifeCycleOwner()
         for (commuteItemViewModel in commuteList) {
             // Tapping an item's address opens the edit flow for that commute, tied to the root
             // view's lifecycle.

@@ -36,7 +36,7 @@ fun CommuteUI(
     wrapperViewModel: CommuteItemWrapperViewModel = viewModel(),
     listViewModel: CommuteListViewModel = viewModel(),
 ) {
-    val emptyCommuteItem = wrapperViewModel.item.getEmptyCommuteItem()
+    val emptyCommuteItem = wrapperViewModel.item.emptyCommuteItem
     val lifecycleOwner = LocalLifecycleOwner.current
     // The adapter starts with only the placeholder item until a list arrives.
     val commuteList = listOf(emptyCommuteItem)
@@ -75,17 +75,17 @@ fun CommuteUI(
         listViewModel.commuteListLiveData.observeAsState().value,
     )
 
-    observe(listViewModel.onAddCommuteClickedEvent) { commute ->
+    listViewModel.onAddCommuteClickedEvent.observe { commute: Commute ->
         onAddCommuteClickEvent(wrapperViewModel, bindingState, commute)
     }
-    observe(listViewModel.onRemoveSaveYourCommutesFlyoutClickedEvent) {
+    listViewModel.onRemoveSaveYourCommutesFlyoutClickedEvent.observe { _: Unit ->
         onRemoveSaveCommutesFlyoutClicked(
             wrapperViewModel,
             listViewModel,
             bindingState
         )
     }
-    observe(listViewModel.onSaveYourCommutesClickedEvent) {
+    listViewModel.onSaveYourCommutesClickedEvent.observe { _: Unit ->
         onSaveCommutesCommuteClicked(
             wrapperViewModel,
             shouldLoadCommutes
@@ -218,7 +218,7 @@ private fun onCommuteListChanged(
     commuteTimeFlyoutState.value?.root?.getLifeCycleOwner()?.let { lifecycleOwner ->
         commuteList.forEach {
             val observer =
-                Observer<Commute?> {
+                Observer<Commute> {
                     wrapperViewModel.navigateToAddCommuteActivity(it)
                 }
             it.onCommuteAddressClickedEvent.observe(lifecycleOwner, observer)
@@ -265,7 +265,7 @@ private fun onSaveCommutesCommuteClicked(
 ) {
     wrapperViewModel.trackCommuteFlyoutSaveButtonClicked()
     wrapperViewModel.signInForCommuteTimes(
-        callbackOnSuccess = {
+        loggedIn = {
             shouldLoadCommutesState.value = it
         }
     )
