@@ -89,6 +89,8 @@ public class FeesAndPoliciesExecutor
             val policies = buildList {
                 if (feesAndPolicies.petPoliciesList.isNotEmpty()) {
                     feesAndPolicies.petPoliciesList.forEach { it ->
+                        // An unknown or missing policy name falls back to NO_PETS_ALLOWED.
+                        val level = PetPolicyType.entries.find { type -> type.apiName == it.policyName.value } ?: PetPolicyType.NO_PETS_ALLOWED
                         val petItem = buildList {
                             // An unset wrapper field reads as its default of 0 or empty. The
                             // has-checks below keep those defaults out of the list.
@@ -100,8 +102,6 @@ public class FeesAndPoliciesExecutor
                             // spellings stay as they are.
                             val petPolicyComment: String = it.petPolicyComment.value.replace("<BR>", "\n")
                             val petRent: Int = it.petRent.value
-                            // An unknown or missing policy name falls back to NO_PETS_ALLOWED.
-                            val level = PetPolicyType.entries.find { type -> type.apiName == it.policyName.value } ?: PetPolicyType.NO_PETS_ALLOWED
                             if (it.hasPetDeposit()) {
                                 add(PetPolicyItem(R.string.pet_deposit, resources.getString(R.string.pet_currency_string, petDeposit.toString())))
                             }
@@ -130,7 +130,7 @@ public class FeesAndPoliciesExecutor
                         add(
                             PolicyItem(
                                 policyType = PetPolicy(level, petItem),
-                                label = petLabel,
+                                subtext = petLabel,
                             ),
                         )
                     }
@@ -168,7 +168,7 @@ public class FeesAndPoliciesExecutor
                         add(
                             PolicyItem(
                                 policyType = ParkingPolicy(listOf(parkingItem)),
-                                label = parkingLabel,
+                                subtext = parkingLabel,
                             ),
                         )
                     }
@@ -189,7 +189,7 @@ public class FeesAndPoliciesExecutor
                     add(
                         PolicyItem(
                             policyType = LeaseTermsPolicy(leaseTermsItem),
-                            label = leaseTermsLabel,
+                            subtext = leaseTermsLabel,
                         ),
                     )
                 }
@@ -203,7 +203,7 @@ public class FeesAndPoliciesExecutor
                     policies
                 }
                 FeesAndPoliciesState.Loaded(
-                    policies = processedPolicies,
+                    items = processedPolicies,
                     isRdpRedesign = isRdpRedesign,
                 )
             } else {
@@ -239,7 +239,7 @@ public class FeesAndPoliciesExecutor
             if (hasPetGroup) {
                 val isLastGroup = (currentGroupIndex == totalGroupsCount - 1)
                 petGroupItems.forEach { item ->
-                    result.add(item.copy(showDivider = isLastGroup, showLabel = true))
+                    result.add(item.copy(hideDivider = isLastGroup, isInitiallyExpanded = true))
                 }
                 currentGroupIndex++
             }
@@ -248,7 +248,7 @@ public class FeesAndPoliciesExecutor
                 val isLastGroup = (currentGroupIndex == totalGroupsCount - 1)
                 parkingGroupItems.forEach { item ->
                     val showLabel = !needsHeaders || currentGroupIndex == 0
-                    result.add(item.copy(showDivider = isLastGroup, showLabel = showLabel))
+                    result.add(item.copy(hideDivider = isLastGroup, isInitiallyExpanded = showLabel))
                 }
                 currentGroupIndex++
             }
@@ -256,7 +256,7 @@ public class FeesAndPoliciesExecutor
             leaseTermsGroupItems.forEach { item ->
                 val isLastGroup = (currentGroupIndex == totalGroupsCount - 1)
                 val showLabel = !needsHeaders || currentGroupIndex == 0
-                result.add(item.copy(showDivider = isLastGroup, showLabel = showLabel))
+                result.add(item.copy(hideDivider = isLastGroup, isInitiallyExpanded = showLabel))
                 currentGroupIndex++
             }
 
