@@ -249,7 +249,7 @@ fun TourInsightsSectionBodyUI(state: TourInsightsContract.TourInsightsState.Load
                             targetPage < pagerState.settledPage -> "prev"
                             else -> return@collect
                         }
-                        uiHandler.onPageSwipe(targetPage, pagerState.settledPage, direction)
+                        if (direction == "next") uiHandler.onNavigateRight() else uiHandler.onNavigateLeft()
                     }
             }
 
@@ -397,14 +397,13 @@ fun TourInsightsNoteUI(
             // Expansion collapses to 5 lines.
             ExpandableEllipsisText(
                 text = tourInsightData.note,
-                textStyle = bpFontBodyBase(),
-                showMoreText = stringResource(id = R.string.show_more),
-                showMoreColor = colorTheme.colorTextAccent,
-                showMoreStyle = bpFontBodyBaseBold(),
+                style = bpFontBodyBase(),
+                clickableText = stringResource(id = R.string.show_more),
+                clickableTextColor = colorTheme.colorTextAccent,
+                clickableTextStyle = bpFontBodyBaseBold(),
                 showLessText = stringResource(id = R.string.show_less),
                 maxLines = 5,
-                animationEnabled = true,
-                content = {
+                showLessContent = {
                     Text(
                         text = textContent,
                         style = bpFontBodyBase(),
