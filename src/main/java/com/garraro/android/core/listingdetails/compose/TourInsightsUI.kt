@@ -359,6 +359,26 @@ fun TourInsightCardUI(
     }
 }
 
+// The card's layout lives in TourInsightCardBody; this passes the card's arguments to it.
+@Composable
+private fun TourInsightCardContent(
+    tourInsightDisplayItem: TourInsightDisplay,
+    isPrevious: Boolean,
+    uiHandler: TourInsightsContract.ViewContract,
+    showTalkToAgent: Boolean,
+    showLifetimeDealsOrTours: Boolean,
+    talkToAgentCtaStringId: Int,
+) {
+    TourInsightCardBody(
+        tourInsightData = tourInsightDisplayItem,
+        isPreviousInsight = isPrevious,
+        uiHandler = uiHandler,
+        showTalkToAgentCta = showTalkToAgent,
+        showLifetimeDealsOrTours = showLifetimeDealsOrTours,
+        talkToAgentStringResId = talkToAgentCtaStringId,
+    )()
+}
+
 /**
  * Draws the quoted note, then a last-seen line, with a disclaimer for old previous notes.
  */
