@@ -72,6 +72,7 @@ fun AskRedfinUI(
         is AskRedfinItem.Loaded -> {
             AskRedfinUI(state, model)
         }
+        else -> {}
     }
 }
 
@@ -109,11 +110,11 @@ fun AskRedfinUI(
             )
             Pill(
                 text = stringResource(id = R.string.ask_redfin_new),
-                textColor = colorThemeNonBPinBP.white,
+                color = colorThemeNonBPinBP.white,
                 backgroundColor = colorTheme.colorUiBrand,
                 textStyle = bpFontBodyBaseBold(),
-                paddingHorizontal = spacingSmall,
-                paddingVertical = spacingXSmall
+                horizontalPadding = spacingSmall,
+                verticalPadding = spacingXSmall
             )
         }
         Spacer(modifier = Modifier.height(spacingLarge))
@@ -148,7 +149,7 @@ fun AskRedfinUI(
             // The clicked button passes its own localized question text to the handler.
             questions.forEach { question ->
                 BPSecondaryOutlineButton(
-                    title = question,
+                    text = question,
                     onClick = {
                         uiHandler.onAskRedfin(question)
                     },
@@ -157,8 +158,8 @@ fun AskRedfinUI(
                         .weight(0.33f)
                         .background(colorTheme.colorBackgroundPrimary),
                     textColor = colorTheme.colorTextAccent,
-                    outlineColor = colorTheme.colorTextAccent,
-                    contentPadding = PaddingValues(spacingXSmall)
+                    borderColor = colorTheme.colorTextAccent,
+                    padding = PaddingValues(spacingXSmall)
                 )
             }
         }
@@ -191,11 +192,11 @@ fun AskRedfinUI(
         if (phoneNumber != null) {
             Spacer(modifier = Modifier.height(spacingLarge))
             BPHyperlinkText(
-                text = stringResource(id = R.string.ask_redfin_text_or_call, phoneNumber),
-                stringPortion = listOf(phoneNumber),
-                textStyle = bpFontBodySmallCompact(),
-                stringPortionStyle = bpFontBodySmallBoldCompact().copy(color = colorTheme.colorTextAction),
-                onClick = {
+                fullText = stringResource(id = R.string.ask_redfin_text_or_call, phoneNumber),
+                clickableTexts = listOf(phoneNumber),
+                style = bpFontBodySmallCompact(),
+                clickableStyle = bpFontBodySmallBoldCompact().copy(color = colorTheme.colorTextAction),
+                onClicked = {
                     uiHandler.onAgentPhoneNumberClicked(phoneNumber)
                 }
             )
