@@ -518,7 +518,7 @@ fun ListingDetailsToolbar(
 }
 
 // Items of the toolbar's More menu: edit the home facts, and claim or unclaim the home. Each item
-// closes the menu before it acts.
+// acts first and then closes the menu, as ListingDetailsToolbarMenu does.
 @Composable
 private fun ListingDetailsMoreMenu(
     onEditClicked: () -> Unit,
@@ -529,8 +529,8 @@ private fun ListingDetailsMoreMenu(
     DropdownMenuItem(
         text = { Text(text = stringResource(R.string.action_item_edit)) },
         onClick = {
-            menuExpanded.value = false
             onEditClicked()
+            menuExpanded.value = false
         },
     )
     DropdownMenuItem(
@@ -543,8 +543,9 @@ private fun ListingDetailsMoreMenu(
             )
         },
         onClick = {
-            menuExpanded.value = false
+            // false claims the home and true unclaims it.
             handleClaim(actionBarState.claimedHouse)
+            menuExpanded.value = false
         },
     )
 }
