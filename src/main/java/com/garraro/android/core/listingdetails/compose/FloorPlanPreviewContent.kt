@@ -9,7 +9,7 @@ internal fun FloorPlanPreviewContent(sampleFloorPlan: FloorPlan) {
     // Passes no apartments and a no-op click, so only the sample floor plan feeds the card.
     FloorPlanLargeImageCardUI(
         floorPlan = sampleFloorPlan,
-        apartments = emptyList<Apartment>(),
-        onFloorPlanClick = {},
+        units = emptyList<Apartment>(),
+        onFloorPlanImageClicked = {},
     )
 }

@@ -9,11 +9,11 @@ private fun PreviewFloorPlanDetailsFullScreenContent(state: FloorPlanDetailsStat
     // layout renders.
     FloorPlanDetailsContent(
         state = state,
-        currentFloorPlan = previewFloorPlan,
-        detailsContent = { },
-        onBack = { },
-        getDirectionsClick = { },
-        onContactClicked = { },
-        onScheduleClick = { }
+        plan = previewFloorPlan,
+        content = { },
+        onClose = { },
+        onShareClick = { },
+        onPhoneClick = { },
+        onCalculatorClick = { }
     )
 }
