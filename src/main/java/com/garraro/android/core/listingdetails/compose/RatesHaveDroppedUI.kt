@@ -73,7 +73,7 @@ private fun RatesHaveDroppedContent(viewModel: RatesHaveDroppedUiHandler) {
                 val linkStyle = bpFontBodySmallActionBold().toSpanStyle()
                 val text = annotatedStringResource(
                     id = R.string.ldp_rates_have_dropped_text,
-                    annotation = { annotation ->
+                    function = { annotation ->
                         // Only annotations marking links get the link style
                         if (annotation.value.startsWith("link:")) linkStyle else null
                     }
@@ -81,9 +81,9 @@ private fun RatesHaveDroppedContent(viewModel: RatesHaveDroppedUiHandler) {
                 // The learn-more tag string is the only key in the listener map, so it alone is
                 // routed to onLearnMoreClicked.
                 TextWithLinks(
-                    text = text,
-                    style = bpFontBodySmall(),
-                    clickableTextLabelsToClickListenersMap = mapOf(stringResource(id = R.string.ldp_rates_have_dropped_text_learn_more_tag) to viewModel::onLearnMoreClicked)
+                    annotatedString = text,
+                    bodyStyle = bpFontBodySmall(),
+                    linkCallbackMap = mapOf(stringResource(id = R.string.ldp_rates_have_dropped_text_learn_more_tag) to viewModel::onLearnMoreClicked)
                 )
                 Spacer(modifier = Modifier.height(spacing100))
             }
