@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -75,6 +76,7 @@ fun CentauriAskAQuestionInlineUI(viewModel: CentauriAskAQuestionInlineViewModel)
  * Stateless layout. The header and the form or success message sit in a Column, and the bottom
  * sheet and error dialogs are emitted after it, outside the Column's padding and spacing.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun CentauriAskAQuestionInlineUI(
     state: CentauriAskAQuestionInlineState,

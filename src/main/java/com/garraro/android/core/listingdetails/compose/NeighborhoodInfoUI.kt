@@ -355,7 +355,7 @@ fun BPLoadedNeighborhoodInfoUI(
     if (showExpandableHeader) {
         ExpandableSection(
             title = stringResource(id = R.string.bp_neighborhood_info_header),
-            isRedesign = isRdpRedesign,
+            expanded = isRdpRedesign,
         ) { isExpanded ->
             Column(
                 modifier = modifier.padding(top = spacing700, bottom = spacing500)

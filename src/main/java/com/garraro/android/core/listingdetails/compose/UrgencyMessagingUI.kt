@@ -609,8 +609,9 @@ fun PreviewUrgencyMessages(
         EarlyAccessUrgencyMessageUI(
             UrgencyMessagingContract.UrgencyMessagingUiState.EarlyAccess(
                 previewEarlyAccessResources
-            )
-        ) {}
+            ),
+            onViewed = {}
+        )
     }
 }
 }
