@@ -78,7 +78,7 @@ fun EstimateUI(
         is EstimateState.GhostTown -> EstimateGhostTownUI(onClick = { handler.onEstimateLearnMoreClicked() })
         is EstimateState.Loaded -> {
             if (isRedesignApplied) {
-                EstimateLoadedUIRedesign(state, handler, redesignApplied)
+                EstimateLoadedUI(state, handler, redesignApplied)
             } else {
                 // The legacy layout always passes false, so the map helper runs in its
                 // non-redesign mode here.
