@@ -70,8 +70,9 @@ fun AskAQuestionSection(
         )
         ldpAskAQuestionSection.visibility = View.VISIBLE
         aaqSectionHeader.apply { visibility = View.VISIBLE }
-        aaqSectionHeader.styleLdpSectionHeaderFontSize()
-        aaqAgentFullName.styleSmallHeadline(
+        styleLdpSectionHeaderFontSize(aaqSectionHeader)
+        styleSmallHeadline(
+            aaqAgentFullName,
             R.color.redesign_link,
         )
         aaqCall.styleBody()
@@ -79,11 +80,11 @@ fun AskAQuestionSection(
             setBackgroundResource(R.drawable.outlined_textfield_redesign)
         }
         askAQuestionButton.styleBody(R.color.redesign_primary, true, false)
-        aaqPartnerBrokerage.styleBodySmall()
-        aaqAgentDetail.styleBodySmall()
-        aaqAgentTitle.styleBodySmall()
+        styleBodySmall(aaqPartnerBrokerage)
+        styleBodySmall(aaqAgentDetail)
+        styleBodySmall(aaqAgentTitle)
         aaqAgentPhone.styleLinkButton()
-        askAQuestionButton.styleOutlinedButton(showRoundedButtons)
+        styleOutlinedButton(askAQuestionButton, showRoundedButtons)
         aaqTextOrCall.gravity = Gravity.CENTER_HORIZONTAL
     })
     // The section content runs only once a binding exists. Every caller sets its view state here

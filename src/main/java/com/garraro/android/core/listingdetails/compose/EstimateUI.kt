@@ -105,7 +105,7 @@ fun EstimateLoadingUI() {
             this.root.paddingTop,
             context.resources.getDimensionPixelSize(R.dimen.gap_large),
             this.root.paddingBottom)
-        this.estimateSectionHeader.styleLdpSectionHeaderFontSize()
+        styleLdpSectionHeaderFontSize(this.estimateSectionHeader)
         styleHeadline(this.estimateSectionValue, isBold = false)
         // While loading, only the header, the value and the shimmer stay visible.
         this.estimateSectionGhosttownText.visibility = GONE
@@ -168,7 +168,7 @@ fun EstimateLoadedUI(state: EstimateState.Loaded, handler : EstimateUiHandler = 
             context.resources.getDimensionPixelSize(R.dimen.gap_large),
             this.root.paddingBottom
         )
-        this.estimateSectionHeader.styleLdpSectionHeaderFontSize()
+        styleLdpSectionHeaderFontSize(this.estimateSectionHeader)
         styleHeadline(this.estimateSectionValue, isBold = false)
         styleBodySmall(this.estimateSectionSource)
         // Keeps the current start margin as the left margin and sets top, right and bottom to
@@ -177,7 +177,7 @@ fun EstimateLoadedUI(state: EstimateState.Loaded, handler : EstimateUiHandler = 
             (this.estimateSectionInfoButton.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 setMargins(marginStart, 0, 0, 0)
             }
-        this.estimateSectionInfoButton.styleIcon()
+        styleIcon(this.estimateSectionInfoButton)
 
         val historicalGraphDisplayHelper = HistoricalGraphDisplayHelper(
             this.estimateSectionDetailsLayout,
@@ -266,7 +266,7 @@ fun EstimateLoadedUI(state: EstimateState.Loaded, handler : EstimateUiHandler = 
         mapHelper.setupMapView()
         // The result is assigned before drawing, and nothing is drawn when there is no result.
         state.parcelBoundsResult?.let { result ->
-            mapHelper.parcelBoundsResult = result
+            mapHelper.setParcelBoundsResult(result)
             mapHelper.drawParcelBoundsIfAble()
         }
         // The else branch sets the section to GONE, so a later update with the flag off hides it
