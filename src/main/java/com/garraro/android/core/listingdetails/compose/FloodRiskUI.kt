@@ -65,11 +65,11 @@ fun FloodRiskLoadingUI() {
             modifier = Modifier.fillMaxWidth(),
             factory = { LazyLoadingShimmer(it) },
             update = {
-                it.src = ResourcesCompat.getDrawable(
-                    context.resources, R.drawable.listing_remarks_loading_mask, null)
+                it.setSrc(ResourcesCompat.getDrawable(
+                    context.resources, R.drawable.listing_remarks_loading_mask, null))
 
                 val shimmerHeight = context.resources.getDimensionPixelOffset(R.dimen.ldp_listing_remarks_shimmer_image_height)
-                it.imageHeight = shimmerHeight
+                it.setImageHeight(shimmerHeight)
                 it.show()
             }
         )

@@ -113,14 +113,14 @@ fun ListingRemarksLoadingUI() {
             modifier = Modifier.fillMaxWidth(),
             factory = { LazyLoadingShimmer(it) },
             update = {
-                it.src = ResourcesCompat.getDrawable(
+                it.setSrc(ResourcesCompat.getDrawable(
                     context.resources,
                     R.drawable.listing_remarks_loading_mask,
                     null
-                )
-                it.imageHeight = context.resources.getDimensionPixelOffset(
+                ))
+                it.setImageHeight(context.resources.getDimensionPixelOffset(
                     R.dimen.ldp_listing_remarks_shimmer_image_height
-                )
+                ))
                 it.show()
             }
         )

@@ -162,12 +162,12 @@ fun StandardTourCardLoadingUI() {
         modifier = Modifier
             .fillMaxWidth(),
         update = {
-            it.src = ResourcesCompat.getDrawable(
+            it.setSrc(ResourcesCompat.getDrawable(
                 context.resources,
                 R.drawable.date_picker_loading_shimmer,
                 null
-            )
-            it.imageHeight = context.resources.getDimensionPixelOffset(R.dimen.ldp_tour_loading_shimmer_height)
+            ))
+            it.setImageHeight(context.resources.getDimensionPixelOffset(R.dimen.ldp_tour_loading_shimmer_height))
             it.show()
         }
     )
