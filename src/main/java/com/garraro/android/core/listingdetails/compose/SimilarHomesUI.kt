@@ -39,7 +39,7 @@ import com.garraro.android.uikit.blueprint.spacing500
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingNone
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
-import com.garraro.android.uikit.compose.CardListPadding
+import com.garraro.android.uikit.compose.cardListPadding
 import com.garraro.android.uikit.compose.ext.onFirstAppear
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -177,7 +177,7 @@ internal fun SimilarHomes(
         var lastFirstVisibleItemIndex by rememberSaveable { mutableIntStateOf(onGetScrollPosition()) }
 
         val width = if (isSimilarHomesOnCompare) 260.dp else 300.dp
-        val listPadding = if (isSimilarHomesOnCompare) 0.dp else CardListPadding
+        val listPadding = if (isSimilarHomesOnCompare) 0.dp else cardListPadding
         // In compare mode only the first 8 cards are shown.
         val homesList = if (isSimilarHomesOnCompare) homeCards.take(8) else homeCards
 
