@@ -67,7 +67,7 @@ fun ListingSummaryUI(
             }
 
             ListingInfoUI(
-                viewModel = listingInfoViewModel,
+                listingInfoViewModel = listingInfoViewModel,
                 mortgageRatesViewModel = mortgageRatesViewModel,
                 mortgageRiftTracker = mortgageRiftTracker,
             )
