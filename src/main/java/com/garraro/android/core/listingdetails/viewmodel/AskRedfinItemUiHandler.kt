@@ -5,6 +5,6 @@ interface AskRedfinItemUiHandler {
      * The message defaults to null, so callers may ask without any text.
      */
     fun onAskRedfin(message: String? = null)
-    fun onAgentPhoneNumberClicked(phoneNumber: String)
+    fun onAgentPhoneNumberClicked(phoneNumber: String?)
     fun onVideoPlayed()
 }
