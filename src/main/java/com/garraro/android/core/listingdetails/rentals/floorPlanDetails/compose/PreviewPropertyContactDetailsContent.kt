@@ -9,8 +9,8 @@ private fun PreviewPropertyContactDetailsContent(previewState: FloorPlanDetailsS
     // preview.
     PropertyContactDetails(
         propertyName = previewState.propertyName ?: "",
-        formattedPhoneNumberString = previewState.formattedPhoneNumberString ?: "",
+        phoneNumber = previewState.formattedPhoneNumberString ?: "",
         schedule = previewState.schedule ?: "",
-        onContactClicked = { }
+        onPhoneClick = { }
     )
 }

@@ -9,8 +9,8 @@ private fun PreviewPropertyContactDetailsDarkModeContent(previewState: FloorPlan
     // callback is a no-op.
     PropertyContactDetails(
         propertyName = previewState.propertyName ?: "",
-        formattedPhoneNumberString = previewState.formattedPhoneNumberString ?: "",
+        phoneNumber = previewState.formattedPhoneNumberString ?: "",
         schedule = previewState.schedule ?: "",
-        onContactClicked = { }
+        onPhoneClick = { }
     )
 }
