@@ -21,32 +21,32 @@ object ComposableSingletonsKeyAttributesUIKt {
      */
     internal val lambda_1: @Composable () -> Unit = {
         KeyAttributesUI(
-            keyAttributesItem = KeyAttributesItem(
+            item = KeyAttributesItem(
                 propertyName = "Avalon Bonterra Apt",
-                shortFormAddress = "123 Main St, Seattle, WA 12345",
+                address = "123 Main St, Seattle, WA 12345",
                 priceRange = "$2,500-$3,800/mo",
-                listPrice = "$2,500/mo+",
+                bpPriceRange = "$2,500/mo+",
                 bedRange = "0-2 Beds",
-                bedCount = "0-2",
+                bpBedRange = "0-2",
                 bathRange = "1-2 Baths",
-                bathCount = "1-2",
-                sqftRange = "1,000-1,266 SqFt",
-                sqftCount = "1,000-1,266 Sqft",
-                isPropertyComplete = false,
-                isCouncilApproved = true,
-                isListingAgent = false,
+                bpBathRange = "1-2",
+                sqFtRange = "1,000-1,266 SqFt",
+                bpSqFtRange = "1,000-1,266 Sqft",
+                isCommercialPaid = false,
+                useRemodeledAddressBanner = true,
+                isRentalFeesFeatureOn = false,
                 rentalFeesCta = RentalFeesCta(null, false),
-                shouldHideEmptyRebates = false,
-                shouldHideAliasHome = false,
-                shouldHideHomeDetails = false,
+                displayIsTotalPriceIcon = false,
+                isInTotalPriceState = false,
+                priceTextIsContactForPrice = false,
             ),
-            minimapItem = MinimapItem.Loaded(
+            mapItem = MinimapItem.Loaded(
                 LatLng(47.6062, -122.3321),
                 R.drawable.ic_map_view_activish,
                 false,
                 3
             ),
-            keyAttributesUiHandler = trivialKeyAttributesUiHandler
+            uiHandler = trivialKeyAttributesUiHandler
         )
     }
 }
