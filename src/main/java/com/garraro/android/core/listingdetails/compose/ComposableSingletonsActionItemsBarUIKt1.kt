@@ -25,28 +25,28 @@ internal val `ComposableSingletonsActionItemsBarUIKt1` =
             // FAVORITE_SELECTED_DRAWABLE, and the magic tour flag is false.
             val state =
                 ActionItemsState(
-                    actionItems = emptyList(),
-                    actionItemsNotVisible =
+                    headerActions = emptyList(),
+                    barActions =
                         listOf(
                             ActionType.Favorite(R.string.favorite_text, ActionType.Favorite.FAVORITE_SELECTED_DRAWABLE),
                             ActionType.XOut(R.string.xout_text, ActionType.XOut.XOUT_SELECTED_DRAWABLE),
                             ActionType.Share(R.string.share_text, R.drawable.ic_action_bar_share_stock),
                         ),
-                    shouldShowMagicTour = false,
+                    claimedHouse = false,
                 )
             // All five callbacks are empty, so a selection, share or magic tour event here changes
             // no state.
             ActionItemsBarUI(
-                actionItemsState = state,
-                onActionItemSelected = { _ ->
+                item = state,
+                onFavoriteClicked = { _ ->
                 },
-                onShareButtonClicked = {
+                onShareClicked = {
                 },
-                onMagicTourSelected = {
+                onXoutClicked = {
                 },
-                onMagicTourClose = {
+                onEditClicked = {
                 },
-                onMagicTourCollapse = {
+                onAddPhotoClicked = {
                 },
             )
         }

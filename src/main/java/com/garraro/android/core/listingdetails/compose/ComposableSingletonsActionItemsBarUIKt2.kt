@@ -25,28 +25,28 @@ internal val `ComposableSingletonsActionItemsBarUIKt2` =
             // FAVORITE_SHORTLIST_DRAWABLE. XOut and Share keep their usual resources.
             val state =
                 ActionItemsState(
-                    actionItems = emptyList(),
-                    actionItemsNotVisible =
+                    headerActions = emptyList(),
+                    barActions =
                         listOf(
                             ActionType.Favorite(R.string.favorite_text, ActionType.Favorite.FAVORITE_SHORTLIST_DRAWABLE),
                             ActionType.XOut(R.string.xout_text, ActionType.XOut.XOUT_SELECTED_DRAWABLE),
                             ActionType.Share(R.string.share_text, R.drawable.ic_action_bar_share_stock),
                         ),
-                    shouldShowMagicTour = false,
+                    claimedHouse = false,
                 )
             // Every callback is empty, so interacting with this bar triggers nothing and leaves
             // the state unchanged.
             ActionItemsBarUI(
-                actionItemsState = state,
-                onActionItemSelected = { _ ->
+                item = state,
+                onFavoriteClicked = { _ ->
                 },
-                onShareButtonClicked = {
+                onShareClicked = {
                 },
-                onMagicTourSelected = {
+                onXoutClicked = {
                 },
-                onMagicTourClose = {
+                onEditClicked = {
                 },
-                onMagicTourCollapse = {
+                onAddPhotoClicked = {
                 },
             )
         }
