@@ -45,7 +45,7 @@ fun FloorPlanDropdownMenu(
     // Open/closed is kept locally rather than in FloorPlanDropdownState, so it resets to closed if
     // this leaves composition.
     var expanded by remember { mutableStateOf(false) }
-    val items = state.items
+    val items = state.tabs.map { it.title }
 
     // Turns the chevron over while the menu is open: 0f closed, 180f open, animated between the
     // two.
