@@ -41,7 +41,7 @@ import kotlinx.coroutines.supervisorScope
 
 class PromotionsExecutor @Inject constructor(
     private val rdpStateHolder: RDPStateHolder,
-    private val useCase: RentalUseCase,
+    internal val useCase: RentalUseCase,
     private val tracker: ListingDetailsTracker,
     private val listingDetailsEventManager: ListingDetailsEventManager,
     private val getContactInfoUseCase: GetContactInfoUseCase,
@@ -50,12 +50,12 @@ class PromotionsExecutor @Inject constructor(
     private val getPreferredMoveInDate: GetRentalMoveInDateUseCase,
     private val bouncer: Bouncer,
     private val stateHolder: PromotionsStateHolder,
-    private val floorPlansStateHolder: FloorPlansStateHolder,
-    private val feesAndPoliciesStateHolder: FeesAndPoliciesStateHolder,
-    private val amenitiesStateHolder: AmenitiesStateHolder,
-    private val floorPlansExecutorFactory: FloorPlansExecutor.Factory,
-    private val feesAndPoliciesExecutor: FeesAndPoliciesExecutor,
-    private val amenitiesExecutorFactory: AmenitiesIntentExecutor.Factory,
+    internal val floorPlansStateHolder: FloorPlansStateHolder,
+    internal val feesAndPoliciesStateHolder: FeesAndPoliciesStateHolder,
+    internal val amenitiesStateHolder: AmenitiesStateHolder,
+    internal val floorPlansExecutorFactory: FloorPlansExecutor.Factory,
+    internal val feesAndPoliciesExecutor: FeesAndPoliciesExecutor,
+    internal val amenitiesExecutorFactory: AmenitiesIntentExecutor.Factory,
     private val transportationScoreUseCase: TransportationScoreUseCase,
     ddTracer: DDTracer
 ) {
@@ -113,7 +113,7 @@ class PromotionsExecutor @Inject constructor(
      * Re-read from RDPStateHolder on every access. It throws IllegalArgumentException until a home
      * is loaded.
      */
-    private val home: IHome
+    internal val home: IHome
         get() = rdpStateHolder.state.value.home
             ?: throw IllegalArgumentException("Home is not initialized in RdpStateHolder")
 

@@ -9,5 +9,5 @@ internal suspend fun PromotionsExecutor.promotionsDeferred(
         rentalId: String
 ): Result<AboutThisHomeResponse> = runCatching {
   // Failures are wrapped in the Result, so callers check it instead of catching.
-  useCase.getRentalPromotions(rentalId)
+  requireNotNull(useCase.getRentalPromotions(rentalId))
 }
