@@ -88,7 +88,7 @@ fun ShadowmapUI(
 }
 
 @Composable
-private fun ShadowmapUI(
+internal fun ShadowmapUI(
     state: ShadowmapUIState,
     onIntent: (ShadowmapIntent) -> Unit
 ) {
