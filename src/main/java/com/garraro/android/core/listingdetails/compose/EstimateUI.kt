@@ -78,7 +78,7 @@ fun EstimateUI(
         is EstimateState.GhostTown -> EstimateGhostTownUI(onClick = { handler.onEstimateLearnMoreClicked() })
         is EstimateState.Loaded -> {
             if (isRedesignApplied) {
-                EstimateLoadedUIRedesign(state, handler, redesignApplied)
+                EstimateLoadedUI(state, handler, redesignApplied)
             } else {
                 // The legacy layout always passes false, so the map helper runs in its
                 // non-redesign mode here.
@@ -105,7 +105,7 @@ fun EstimateLoadingUI() {
             this.root.paddingTop,
             context.resources.getDimensionPixelSize(R.dimen.gap_large),
             this.root.paddingBottom)
-        this.estimateSectionHeader.styleLdpSectionHeaderFontSize()
+        styleLdpSectionHeaderFontSize(this.estimateSectionHeader)
         styleHeadline(this.estimateSectionValue, isBold = false)
         // While loading, only the header, the value and the shimmer stay visible.
         this.estimateSectionGhosttownText.visibility = GONE
@@ -137,11 +137,11 @@ fun EstimateGhostTownUI(onClick: () -> Unit = {}) {
         )
         Spacer(modifier = Modifier.height(spacingMedium))
         BPHyperlinkText(
-            text = concatText,
-            links = listOf(linkText),
-            textStyle = bpFontBodyBase(),
-            linkStyle = bpFontBodyBaseAction(),
-            onClick = { /** this handler is run for click on any link text */
+            fullText = concatText,
+            clickableTexts = listOf(linkText),
+            style = bpFontBodyBase(),
+            clickableStyle = bpFontBodyBaseAction(),
+            onClicked = { /** this handler is run for click on any link text */
                 onClick.invoke()
             }
         )
@@ -168,7 +168,7 @@ fun EstimateLoadedUI(state: EstimateState.Loaded, handler : EstimateUiHandler = 
             context.resources.getDimensionPixelSize(R.dimen.gap_large),
             this.root.paddingBottom
         )
-        this.estimateSectionHeader.styleLdpSectionHeaderFontSize()
+        styleLdpSectionHeaderFontSize(this.estimateSectionHeader)
         styleHeadline(this.estimateSectionValue, isBold = false)
         styleBodySmall(this.estimateSectionSource)
         // Keeps the current start margin as the left margin and sets top, right and bottom to
@@ -177,7 +177,7 @@ fun EstimateLoadedUI(state: EstimateState.Loaded, handler : EstimateUiHandler = 
             (this.estimateSectionInfoButton.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 setMargins(marginStart, 0, 0, 0)
             }
-        this.estimateSectionInfoButton.styleIcon()
+        styleIcon(this.estimateSectionInfoButton)
 
         val historicalGraphDisplayHelper = HistoricalGraphDisplayHelper(
             this.estimateSectionDetailsLayout,
@@ -266,7 +266,7 @@ fun EstimateLoadedUI(state: EstimateState.Loaded, handler : EstimateUiHandler = 
         mapHelper.setupMapView()
         // The result is assigned before drawing, and nothing is drawn when there is no result.
         state.parcelBoundsResult?.let { result ->
-            mapHelper.parcelBoundsResult = result
+            mapHelper.setParcelBoundsResult(result)
             mapHelper.drawParcelBoundsIfAble()
         }
         // The else branch sets the section to GONE, so a later update with the flag off hides it

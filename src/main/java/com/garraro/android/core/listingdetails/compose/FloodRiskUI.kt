@@ -56,7 +56,7 @@ fun FloodRiskLoadingUI() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        LdpSectionHeader(title = stringResource(id = R.string.ldp_flood_risk_title))
+        LdpSectionHeader(text = stringResource(id = R.string.ldp_flood_risk_title))
         val context = LocalContext.current
 
         // The update block sets the drawable and height and calls show on every update, not just
@@ -65,11 +65,11 @@ fun FloodRiskLoadingUI() {
             modifier = Modifier.fillMaxWidth(),
             factory = { LazyLoadingShimmer(it) },
             update = {
-                it.src = ResourcesCompat.getDrawable(
-                    context.resources, R.drawable.listing_remarks_loading_mask, null)
+                it.setSrc(ResourcesCompat.getDrawable(
+                    context.resources, R.drawable.listing_remarks_loading_mask, null))
 
                 val shimmerHeight = context.resources.getDimensionPixelOffset(R.dimen.ldp_listing_remarks_shimmer_image_height)
-                it.imageHeight = shimmerHeight
+                it.setImageHeight(shimmerHeight)
                 it.show()
             }
         )

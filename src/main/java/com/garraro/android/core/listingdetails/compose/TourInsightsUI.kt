@@ -249,7 +249,7 @@ fun TourInsightsSectionBodyUI(state: TourInsightsContract.TourInsightsState.Load
                             targetPage < pagerState.settledPage -> "prev"
                             else -> return@collect
                         }
-                        uiHandler.onPageSwipe(targetPage, pagerState.settledPage, direction)
+                        if (direction == "next") uiHandler.onNavigateRight() else uiHandler.onNavigateLeft()
                     }
             }
 
@@ -359,6 +359,26 @@ fun TourInsightCardUI(
     }
 }
 
+// The card's layout lives in TourInsightCardBody; this passes the card's arguments to it.
+@Composable
+private fun TourInsightCardContent(
+    tourInsightDisplayItem: TourInsightDisplay,
+    isPrevious: Boolean,
+    uiHandler: TourInsightsContract.ViewContract,
+    showTalkToAgent: Boolean,
+    showLifetimeDealsOrTours: Boolean,
+    talkToAgentCtaStringId: Int,
+) {
+    TourInsightCardBody(
+        tourInsightData = tourInsightDisplayItem,
+        isPreviousInsight = isPrevious,
+        uiHandler = uiHandler,
+        showTalkToAgentCta = showTalkToAgent,
+        showLifetimeDealsOrTours = showLifetimeDealsOrTours,
+        talkToAgentStringResId = talkToAgentCtaStringId,
+    )()
+}
+
 /**
  * Draws the quoted note, then a last-seen line, with a disclaimer for old previous notes.
  */
@@ -397,14 +417,13 @@ fun TourInsightsNoteUI(
             // Expansion collapses to 5 lines.
             ExpandableEllipsisText(
                 text = tourInsightData.note,
-                textStyle = bpFontBodyBase(),
-                showMoreText = stringResource(id = R.string.show_more),
-                showMoreColor = colorTheme.colorTextAccent,
-                showMoreStyle = bpFontBodyBaseBold(),
+                style = bpFontBodyBase(),
+                clickableText = stringResource(id = R.string.show_more),
+                clickableTextColor = colorTheme.colorTextAccent,
+                clickableTextStyle = bpFontBodyBaseBold(),
                 showLessText = stringResource(id = R.string.show_less),
                 maxLines = 5,
-                animationEnabled = true,
-                content = {
+                showLessContent = {
                     Text(
                         text = textContent,
                         style = bpFontBodyBase(),

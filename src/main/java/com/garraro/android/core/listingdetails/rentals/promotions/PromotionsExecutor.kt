@@ -41,7 +41,7 @@ import kotlinx.coroutines.supervisorScope
 
 class PromotionsExecutor @Inject constructor(
     private val rdpStateHolder: RDPStateHolder,
-    private val useCase: RentalUseCase,
+    internal val useCase: RentalUseCase,
     private val tracker: ListingDetailsTracker,
     private val listingDetailsEventManager: ListingDetailsEventManager,
     private val getContactInfoUseCase: GetContactInfoUseCase,
@@ -50,12 +50,12 @@ class PromotionsExecutor @Inject constructor(
     private val getPreferredMoveInDate: GetRentalMoveInDateUseCase,
     private val bouncer: Bouncer,
     private val stateHolder: PromotionsStateHolder,
-    private val floorPlansStateHolder: FloorPlansStateHolder,
-    private val feesAndPoliciesStateHolder: FeesAndPoliciesStateHolder,
-    private val amenitiesStateHolder: AmenitiesStateHolder,
-    private val floorPlansExecutorFactory: FloorPlansExecutor.Factory,
-    private val feesAndPoliciesExecutor: FeesAndPoliciesExecutor,
-    private val amenitiesExecutorFactory: AmenitiesIntentExecutor.Factory,
+    internal val floorPlansStateHolder: FloorPlansStateHolder,
+    internal val feesAndPoliciesStateHolder: FeesAndPoliciesStateHolder,
+    internal val amenitiesStateHolder: AmenitiesStateHolder,
+    internal val floorPlansExecutorFactory: FloorPlansExecutor.Factory,
+    internal val feesAndPoliciesExecutor: FeesAndPoliciesExecutor,
+    internal val amenitiesExecutorFactory: AmenitiesIntentExecutor.Factory,
     private val transportationScoreUseCase: TransportationScoreUseCase,
     ddTracer: DDTracer
 ) {
@@ -113,7 +113,7 @@ class PromotionsExecutor @Inject constructor(
      * Re-read from RDPStateHolder on every access. It throws IllegalArgumentException until a home
      * is loaded.
      */
-    private val home: IHome
+    internal val home: IHome
         get() = rdpStateHolder.state.value.home
             ?: throw IllegalArgumentException("Home is not initialized in RdpStateHolder")
 
@@ -285,10 +285,10 @@ class PromotionsExecutor @Inject constructor(
         getLaunchRentalInquiryEventUseCase(
             home = home,
             contactInfo = contactInfo,
-            isScheduleTourFlow = true,
-            daysFromToday = GetLaunchRentalInquiryEventUseCase.getDaysFromTodayList(intent.selectedTourDate),
+            isRequestATour = true,
+            selectedDateList = GetLaunchRentalInquiryEventUseCase.getDaysFromTodayList(intent.selectedTourDate),
             campaignId = campaignId,
-            moveInDate = getPreferredMoveInDate(home)
+            preferredMoveInDate = getPreferredMoveInDate.invoke(home)
         )?.let {
             listingDetailsEventManager.emitEvent(it)
             tracker.onRentalPopularityMessagingClick(
@@ -321,9 +321,9 @@ class PromotionsExecutor @Inject constructor(
         getLaunchRentalInquiryEventUseCase(
             home = home,
             contactInfo = contactInfo,
-            isScheduleTourFlow = true,
+            isRequestATour = true,
             campaignId = campaignId,
-            moveInDate = getPreferredMoveInDate(home)
+            preferredMoveInDate = getPreferredMoveInDate.invoke(home)
         )?.let {
             listingDetailsEventManager.emitEvent(it)
             tracker.onRentalPopularityMessagingClick(
@@ -353,19 +353,19 @@ class PromotionsExecutor @Inject constructor(
      * throws if the home is not yet set.
      */
     private suspend fun loadFloorPlans(executor: PromotionsExecutor) {
-        val floorPlansExecutor = executor.floorPlansExecutorFactory.create(executor.home.propertyId)
+        val floorPlansExecutor = executor.floorPlansExecutorFactory.create(executor.home)
         floorPlansExecutor.execute(
-            FloorPlansExecutor.Intent.Load
+            FloorPlansExecutor.Intent.Load.FloorPlans
         )
     }
 
     private suspend fun loadFeesAndPolicies(executor: PromotionsExecutor) {
-        executor.feesAndPoliciesExecutor.execute(PolicyIntent.Load.PoliciesData)
+        executor.feesAndPoliciesExecutor.execute(FeesAndPoliciesExecutor.Intent.Load.FeesAndPolicies)
     }
 
     private suspend fun loadAmenities(executor: PromotionsExecutor) {
-        val intentExecutor = executor.amenitiesExecutorFactory.create()
-        intentExecutor.execute(AmenitiesIntent.BuildingAmenities)
+        val intentExecutor = executor.amenitiesExecutorFactory.create(executor.home)
+        intentExecutor.execute(com.garraro.android.core.listingdetails.viewmodel.Intent.LoadAmenities)
     }
 
     /**
@@ -623,8 +623,8 @@ class PromotionsExecutor @Inject constructor(
     }
 
     private suspend fun fetchRentalPromotions(rentalId: String): Result<AboutThisHomeResponse> =
-        useCase.fetchAboutThisHome(tracer = tracer, rentalId = rentalId)
+        runCatching { requireNotNull(useCase.getRentalPromotions(rentalId)) }
 
     private suspend fun fetchRentalPopularity(rentalId: String): Result<RdpViewsResponse> =
-        useCase.fetchRdpViews(tracer = tracer, rentalId = rentalId)
+        runCatching { useCase.getRentalPopularity(rentalId) }
 }
