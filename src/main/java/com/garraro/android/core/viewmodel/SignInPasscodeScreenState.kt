@@ -11,6 +11,7 @@ data class SignInPasscodeScreenState(
     val email: String = "",
     val passcode: String = "",
     val displayAttemptInfo: Boolean = false,
+    val displayRemainingAttemptsText: String = "",
     val displayPasscodeError: Boolean = false,
     val hasPasswordSet: Boolean = false,
     val isLoading: Boolean = false,

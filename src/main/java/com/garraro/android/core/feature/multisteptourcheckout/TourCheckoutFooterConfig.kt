@@ -19,7 +19,7 @@ data class TourCheckoutFooterConfig(
         dateLabel = context.getString(R.string.footer_date),
         startLabel = context.getString(R.string.footer_start),
         endLabel = context.getString(R.string.footer_end),
-        homesLabel = QuantityText(singular = context.getString(R.string.footer_home), plural = context.getString(R.string.footer_homes)),
+        homesLabel = QuantityText(zeroText = context.getString(R.string.footer_homes), oneText = context.getString(R.string.footer_home), otherText = context.getString(R.string.footer_homes)),
         videoAppNotes = context.getString(R.string.video_tour_internal_notes)
     )
 }

@@ -11,7 +11,7 @@ class NotificationsReminderBannerTracker @Inject constructor(
      * click target tells an opt-in apart from a not-now.
      */
     private val trackingController = trackingControllerFactory.create(
-        pageName = { PAGE_NAME },
+        pageNameProvider = { PAGE_NAME },
     )
 
     fun trackBannerImpression() {

@@ -68,7 +68,7 @@ class NotificationsReminderBannerUseCase @Inject constructor(
     }
 
     fun dismissReminder() {
-        pushNotificationManager.isReminderDismissed() = true
+        pushNotificationManager.setReminderDismissed(true)
     }
 
     private fun shouldDisplayDismissableBanner(): Boolean {

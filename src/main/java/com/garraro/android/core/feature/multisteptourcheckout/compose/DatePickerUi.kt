@@ -255,7 +255,7 @@ internal fun DateItem(
     SelectableColumn(
         modifier = itemModifier,
         selected = isSelected,
-        enabled = isDisabled,
+        enabled = !isDisabled,
         content = {
             Text(
                 text = date?.dayOfWeek ?: "",
@@ -311,7 +311,7 @@ internal fun BPDateItem(
     BPSelectableColumn(
         modifier = itemModifier,
         selected = isSelected,
-        enabled = isDisabled,
+        enabled = !isDisabled,
         content = {
             if (isSelected) {
                 Text(
@@ -455,7 +455,7 @@ internal fun BPTimeItem(
         .padding(spacing500)
     Box(modifier = itemModifier) {
         LoadingShimmer(
-            shouldShowShimmer = showShimmer,
+            isLoading = showShimmer,
             content = {
                 Text(
                     text = time.format(DateTimeFormatter.ofPattern("h:mm a")),
@@ -491,7 +491,7 @@ internal fun TimeItem(
             selected = isSelected,
             content = {
                 LoadingShimmer(
-                    shouldShowShimmer = showShimmer,
+                    isLoading = showShimmer,
                     content = {
                         Text(text = time.formattedTime)
                     }
@@ -536,7 +536,7 @@ internal fun BPTimeItem(
             selected = isSelected,
             content = {
                 LoadingShimmer(
-                    shouldShowShimmer = showShimmer,
+                    isLoading = showShimmer,
                     content = {
                         Text(
                             text = time.formattedTime,

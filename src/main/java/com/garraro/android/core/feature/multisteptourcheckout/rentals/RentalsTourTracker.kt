@@ -62,9 +62,7 @@ class RentalsTourTracker @Inject constructor(factory: TrackingController.Factory
     /**
      * Every event is attributed to PAGE_NAME unless it overrides page.
      */
-    private val trackingController = factory.create(
-        isNewPage = true
-    ) { PAGE_NAME }
+    private val trackingController = factory.create { PAGE_NAME }
 
     // # Tour type picker
 

@@ -12,10 +12,10 @@ data class UiDate(
     val preSelected: Boolean = false,
     val apiStr: String? = null,
 ) : Parcelable {
-    fun getDayOfWeek(): String = dayOfWeekFormatter.format(localDate)
-    fun getDay(): String = dayFormatter.format(localDate)
-    fun getMonth(): String = monthFormatter.format(localDate)
-    fun getFormattedDate(): String = dateFormatter.format(localDate)
+    val dayOfWeek: String get() = dayOfWeekFormatter.format(localDate)
+    val day: String get() = dayFormatter.format(localDate)
+    val month: String get() = monthFormatter.format(localDate)
+    val formattedDate: String get() = dateFormatter.format(localDate)
     fun getShortFormattedDate(): String = shortDateFormatter.format(localDate)
     /**
      * Each time counts as either bin or classic, so the two counts always sum to timeList.size.

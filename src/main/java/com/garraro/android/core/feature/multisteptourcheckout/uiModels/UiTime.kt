@@ -2,6 +2,7 @@ package com.garraro.android.core.feature.multisteptourcheckout.uiModels
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -31,7 +32,7 @@ data class UiTime(
     /** Assumes that the time in the localDateTime
      * is local ex: 4:30PM for a home in New York would be displayed as 4:30
      * PM NY timezone.*/
-    fun getFormattedTime(): String = timeFormatter.format(localDateTime)
+    val formattedTime: String get() = timeFormatter.format(localDateTime)
 
     /**
      * Fields are written in exactly the order createFromParcel reads them. Reordering or adding a
@@ -60,7 +61,7 @@ data class UiTime(
             parcel.readSerializable() as LocalDateTime,
             parcel.readSerializable() as ZoneId,
             parcel.readInt() != 0,
-            if (parcel.readInt() == 0) null else BinData.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<BinData>().createFromParcel(parcel),
             parcel.readString(),
         )
 

@@ -27,7 +27,7 @@ class BrokerageDisclosureActivity : Hilt_BrokerageDisclosureActivity() {
         // This runs on every onCreate, so recreation after a configuration change reports the
         // impression again while the view model survives.
         viewModel.onScreenImpression()
-        setEdgeToEdgeForComposeActivity(this)
+        setEdgeToEdgeForComposeActivity()
         setContent {
             val state by viewModel.state.collectAsState()
             // The Unit key starts collection once per composition, and it is cancelled when the
@@ -53,7 +53,7 @@ class BrokerageDisclosureActivity : Hilt_BrokerageDisclosureActivity() {
                 }
             }
             BPRedfinTheme {
-                BrokerageDisclosureContent(
+                BrokerageDisclosureScreen(
                     uiHandler = viewModel,
                     state = state
                 )

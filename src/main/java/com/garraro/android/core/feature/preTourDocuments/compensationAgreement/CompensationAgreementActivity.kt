@@ -29,7 +29,7 @@ class CompensationAgreementActivity : Hilt_CompensationAgreementActivity() {
         // reported again each time.
         viewModel.onScreenImpression()
 
-        setEdgeToEdgeForComposeActivity(this)
+        setEdgeToEdgeForComposeActivity()
 
         setContent {
             val state by viewModel.state.collectAsState()
@@ -53,9 +53,9 @@ class CompensationAgreementActivity : Hilt_CompensationAgreementActivity() {
             }
 
             BPRedfinTheme {
-                CompensationAgreementContent(
-                    context = this@CompensationAgreementActivity,
+                CompensationAgreementScreen(
                     state = state,
+                    uiHandler = viewModel,
                 )
             }
         }

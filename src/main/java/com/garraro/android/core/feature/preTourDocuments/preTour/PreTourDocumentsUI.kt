@@ -170,13 +170,17 @@ fun PreTourDocumentsSectionPreview(
         PreTourDocumentsSection(
             state = PreTourDocumentsModel.State(
                 documents = persistentListOf(
-                    PreTourDocumentsModel.DocumentState.Unchecked(
+                    PreTourDocumentsModel.DocumentState(
                         title = "Buyer Brokerage Agreement",
-                        description = "Accept to protect a buyer representation agreement between you and the agent."
+                        description = "Accept to protect a buyer representation agreement between you and the agent.",
+                        isChecked = false,
+                        type = PreTourDocumentsModel.DocumentType.COMPENSATION_AGREEMENT
                     ),
-                    PreTourDocumentsModel.DocumentState.Unchecked(
+                    PreTourDocumentsModel.DocumentState(
                         title = "Venue Guidelines",
-                        description = "Accept to acknowledge the terms for participating in the release of tour locations and the home’s listing agent contact information."
+                        description = "Accept to acknowledge the terms for participating in the release of tour locations and the home’s listing agent contact information.",
+                        isChecked = false,
+                        type = PreTourDocumentsModel.DocumentType.BROKERAGE_DISCLOSURE_FORM_STATE
                     )
                 )
             ),

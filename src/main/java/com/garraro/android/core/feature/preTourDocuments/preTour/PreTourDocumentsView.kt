@@ -21,7 +21,7 @@ class PreTourDocumentsView @JvmOverloads constructor(
      */
     private val stateFlow = MutableStateFlow(
         PreTourDocumentsModel.State(
-            agreementStates = emptyList()
+            documents = emptyList()
         )
     )
 

@@ -21,7 +21,7 @@ fun SaveSearchSaveButton(
         text = text,
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-        isRounded = isRounded
+        isPill = isRounded
     )
 }
 

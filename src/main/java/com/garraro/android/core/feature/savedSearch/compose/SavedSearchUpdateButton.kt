@@ -24,9 +24,9 @@ fun SavedSearchUpdateButton(
         text = stringResource(R.string.saved_search_update),
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-        isEnabled = isEnabled,
-        isBusy = isBusy,
-        isRounded = isRounded
+        enabled = isEnabled,
+        isLoading = isBusy,
+        isPill = isRounded
     )
 }
 

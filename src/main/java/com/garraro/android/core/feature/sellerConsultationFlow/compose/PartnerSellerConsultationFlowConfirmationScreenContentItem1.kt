@@ -12,7 +12,8 @@ import androidx.compose.ui.res.stringResource
 import com.garraro.android.core.R
 import com.garraro.android.core.feature.sellerConsultationFlow.viewmodel.ConfirmationViewInteractions
 import com.garraro.android.core.feature.sellerConsultationFlow.viewmodel.PartnerSellerConsultationFlowConfirmationViewModel.UiState
-import com.garraro.android.uikit.blueprint.BlueprintSpacings
+import com.garraro.android.uikit.blueprint.spacing300
+import com.garraro.android.uikit.blueprint.spacing400
 import com.garraro.android.uikit.blueprint.bpFontHeadlineSmall
 import com.garraro.android.uikit.blueprint.compose.BPSecondaryOutlineButton
 
@@ -28,9 +29,9 @@ private fun Content(
     // instead of scrolling with the items.
     LazyColumn(
         contentPadding = contentPadding,
-        verticalArrangement = Arrangement.spacedBy(BlueprintSpacings.ub400),
+        verticalArrangement = Arrangement.spacedBy(spacing400),
         modifier = modifier
-            .padding(top = BlueprintSpacings.ub300),
+            .padding(top = spacing300),
     ) {
         item {
             Text(

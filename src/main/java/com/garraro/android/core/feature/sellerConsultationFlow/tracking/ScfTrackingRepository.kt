@@ -6,7 +6,7 @@ class ScfTrackingRepository @Inject constructor(
     private val service: ScfTrackingService
 ) {
     suspend fun create(
-        sellerFlowType: SellerFlowType,
+        sellerFlowType: SellerFlowType?,
         address: String,
         zipOrPostalCode: String,
         propertyId: Long?,
@@ -14,10 +14,10 @@ class ScfTrackingRepository @Inject constructor(
     ): Int {
         // The service takes zip before address, the reverse of this method's order, and the flow
         // type goes out as its apiId.
-        return service.create(sellerFlowType.apiId, zipOrPostalCode, address, propertyId, loginId)
+        return service.create(sellerFlowType?.apiId, zipOrPostalCode, address, propertyId, loginId)
     }
 
-    suspend fun save(flowId: Int, furthestStageComplete: String) {
+    suspend fun save(flowId: Int, furthestStageComplete: String?) {
         service.save(flowId, furthestStageComplete)
     }
 

@@ -17,7 +17,7 @@ interface ScfTrackingService {
     @POST("/stingray/api/user-seller-flow/create")
     suspend fun create(
         @Field("sellerFlowType")
-        sellerFlowType: Int,
+        sellerFlowType: Int?,
         @Field("zipOrPostalCode")
         zipOrPostalCode: String,
         @Field("address")
@@ -36,7 +36,7 @@ interface ScfTrackingService {
         @Query("userSellerFlowDataId")
         userSellerFlowDataId: Int,
         @Query("furthestStageComplete")
-        furthestStageComplete: String,
+        furthestStageComplete: String?,
         @Query("userSellerFlowData")
         userSellerFlowData: String = "",
     ): String

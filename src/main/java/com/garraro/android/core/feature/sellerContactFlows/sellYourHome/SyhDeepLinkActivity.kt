@@ -81,7 +81,7 @@ class SyhDeepLinkActivity : Hilt_SyhDeepLinkActivity() {
                 DeepLinkResult.FallbackToBrowser
             }
             .subscribe { deeplinkResult ->
-                ti.finishChild(childSpan = openDeepLinkSpan)
+                ti.finishChild(trace = openDeepLinkSpan)
                 val openSellerConsultActivity = AvailabilityTrace.WithChild(
                     parent = AvailabilityTrace.SellerConsultFlow,
                     child = SellerConsultFlowSpan.OPEN_SELLER_CONSULT_FLOW_ACTIVITY

@@ -61,8 +61,8 @@ class SellerDashboardSimilarHomesFragment : Hilt_SellerDashboardSimilarHomesFrag
             BPRedfinTheme {
                 SimilarHomeUI(
                     homeCardClickListeners = homeCardClickListeners,
-                    sellerDashboardSimilarHomesViewModel = sellerDashboardSimilarHomesViewModel,
-                    onBackPressed = {
+                    model = sellerDashboardSimilarHomesViewModel,
+                    onBackArrowClick = {
                         activity?.onBackPressed()
                     }
                 )

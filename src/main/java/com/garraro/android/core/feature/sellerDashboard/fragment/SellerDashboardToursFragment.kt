@@ -39,7 +39,7 @@ class SellerDashboardToursFragment : Hilt_SellerDashboardToursFragment() {
             BPRedfinTheme {
                 // Keyed on the fragment, so recomposition keeps passing the same onBack lambda.
                 SellerDashboardTourUI(
-                    onBack = remember(this) { { activity?.onBackPressed() } }
+                    onBackArrowClick = remember(this) { { activity?.onBackPressed() } }
                 )
             }
         }

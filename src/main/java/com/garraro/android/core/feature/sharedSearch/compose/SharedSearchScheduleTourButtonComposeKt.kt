@@ -9,12 +9,11 @@ import com.garraro.android.uikit.blueprint.compose.BPSecondaryOutlineButton
 
 @Composable
 fun SharedSearchScheduleTourButton(text: String, isFavoritesRevampOn: Boolean, onClick: () -> Unit) {
-    // With the revamp on, both the modifier and fullWidth ask for full width; off, the button
+    // With the revamp on, the modifier asks for full width; off, the button
     // keeps its default size.
     BPSecondaryOutlineButton(
         text,
         onClick,
-        modifier = if (isFavoritesRevampOn) Modifier.fillMaxWidth() else Modifier,
-        fullWidth = isFavoritesRevampOn
+        modifier = if (isFavoritesRevampOn) Modifier.fillMaxWidth() else Modifier
     )
 }

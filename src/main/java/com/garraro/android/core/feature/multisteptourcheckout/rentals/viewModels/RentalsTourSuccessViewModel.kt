@@ -92,7 +92,7 @@ class RentalsTourSuccessViewModel @Inject constructor(
         val bedRange = RentalsInfo.getBedRangeString(propertyInfo.bedRange, resources)
         val bathRange = RentalsInfo.getBathRangeString(propertyInfo.bathRange, resources)
         val sqFtRange = RentalsInfo.getSqFtRangeString(propertyInfo.sqFtRange, resources)
-        val propertyTypeIndicator: PropertyTypeIndicator = PropertyTypeIndicator.create(home, resources = resources)
+        val propertyTypeIndicator: PropertyTypeIndicator? = PropertyTypeIndicator.create(home, resources = resources)
         val phoneNumber = contactInfo.mobileAppPhone.value
 
         setState(

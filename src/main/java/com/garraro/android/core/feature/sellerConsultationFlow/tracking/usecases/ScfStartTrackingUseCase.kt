@@ -39,7 +39,7 @@ class ScfStartTrackingUseCase @Inject constructor(
                 loginId
             )
         }.onSuccess { value ->
-            Logger.d("ScfTracking", "$operation succeeded" + (if (value == Unit) "" else ": $value"), false)
+            Logger.d("ScfTracking", "$operation succeeded: $value", false)
         }.onFailure { e ->
             Logger.exception("ScfTracking", "$operation failed", e, false)
         }

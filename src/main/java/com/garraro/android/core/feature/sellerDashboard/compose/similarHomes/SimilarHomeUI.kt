@@ -92,7 +92,7 @@ fun SimilarHomeUI(
                     SimilarHomes(
                         uiState.data,
                         homeCardClickListeners,
-                        model
+                        model ?: viewModel()
                     )
                 }
                 else -> {

@@ -23,9 +23,9 @@ import com.garraro.android.uikit.blueprint.colorTheme
  */
 internal val stubbedShowingPayload by lazy {
     ShowingPayload(
-        isInternal = true,
+        showingsEnabled = true,
         showingFeedItems = stubbedShowingFeedItem,
-        timeZoneName = stubbedTimeZone.displayName
+        timezoneId = stubbedTimeZone.timeZoneIdString
     )
 }
 

@@ -62,8 +62,8 @@ fun BtcTimeSelector(
     onScrollingChanged?.let {
         LazyListScrollListener(
             listState = timeListState,
-            items = timeDisplayModels,
-            onScrollingChanged = onScrollingChanged
+            redrawIfElementListChanges = timeDisplayModels,
+            onScrollChange = it
         )
     }
 
