@@ -3,6 +3,7 @@ package com.garraro.android.core.feature.multisteptourcheckout
 import com.garraro.android.core.cache.CacheRepository
 import com.garraro.android.core.domain.TourUseCase
 import com.garraro.android.core.model.tours.CustomerTouringQualificationsResult
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -25,6 +26,11 @@ class TourCheckoutCacheUseCase @Inject constructor(
     val cacheDataMaybe: Maybe<TourCheckoutCacheData> by lazy {
         cacheRepository.getCache(CACHE_ID, TourCheckoutCacheData::class.java).map { it.item }
     }
+
+    /**
+     * Stores data under the same key cacheDataMaybe reads, replacing what was there.
+     */
+    fun cacheData(data: TourCheckoutCacheData): Completable = cacheRepository.insertCache(CACHE_ID, data)
 
     fun getCurrentUserQualifications(
         cartIds: List<Long>

@@ -5,7 +5,7 @@ import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewState
 
 object BtcActivityModel {
     interface UiHandler {
-        fun onAttemptSignIn(email: String)
+        fun onAttemptSignIn(email: String?)
         fun onNavigateToConfirmationFragment()
     }
 

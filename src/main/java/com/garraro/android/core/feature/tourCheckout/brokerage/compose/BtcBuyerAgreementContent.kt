@@ -66,7 +66,7 @@ fun BtcBuyerAgreementContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            TcTitle(titleId = R.string.btc_buyer_agreement)
+            TcTitle(stringResId = R.string.btc_buyer_agreement)
             Spacer(modifier = Modifier.height(spacing500))
 
             Text(

@@ -24,7 +24,7 @@ fun BtcItemPicker(
             isSelected,
             { onOptionSelected(index) },
             isEnabled,
-            backgroundColor = colorTheme.colorBackgroundPrimary
+            unselectedBackgroundColor = colorTheme.colorBackgroundPrimary
         )
 
         // Spacing goes only between options, none after the last.

@@ -71,7 +71,7 @@ abstract class BtcBaseTracker(factory: TrackingController.Factory, val tourUseCa
             val params: MutableMap<String, String> = defaultParams()
             // The prev_stage key is left out entirely when there is no previous screen.
             if (prevScreen != null) {
-                params[BtcTracker.Params.PREV_STAGE] = getPageTrackerName(prevScreen)
+                params[BtcTracker.Params.PREV_STAGE] = prevScreen.getPageTrackerName()
             }
             params(params)
         }
@@ -90,7 +90,7 @@ abstract class BtcBaseTracker(factory: TrackingController.Factory, val tourUseCa
 
             val params: MutableMap<String, String> = defaultParams()
             if (prevScreen != null) {
-                params[BtcTracker.Params.PREV_STAGE] = getPageTrackerName(prevScreen)
+                params[BtcTracker.Params.PREV_STAGE] = prevScreen.getPageTrackerName()
             }
             params(params)
         }

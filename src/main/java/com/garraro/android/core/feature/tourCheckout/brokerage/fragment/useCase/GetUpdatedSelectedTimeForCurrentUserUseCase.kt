@@ -80,7 +80,7 @@ class GetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
                 .cacheDataMaybe
                 .subscribe {
                     // Only availability is replaced; other cached fields are kept.
-                    val cachedData = it.copy(availability = availability)
+                    val cachedData = it.copy(availableBinTourDays = availability)
 
                     // The write joins the same composite, so one clear stops both subscriptions.
                     disposable.add(

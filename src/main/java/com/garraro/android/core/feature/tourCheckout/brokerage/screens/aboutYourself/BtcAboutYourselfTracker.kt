@@ -16,7 +16,7 @@ class BtcAboutYourselfTracker @Inject constructor(
     tourUseCase: TourUseCase
 ): BtcBaseTracker(factory, tourUseCase) {
 
-    private val pageName: String = "tour_checkout_contact_info"
+    override val pageName: String = "tour_checkout_contact_info"
 
     /**
      * These strings are the reported target names, so renaming one changes what analytics receives
@@ -44,10 +44,6 @@ class BtcAboutYourselfTracker @Inject constructor(
 
     private object Section {
         const val HAVE_WE_MET_DIALOG: String = "have_we_met_dialog"
-    }
-
-    override fun getPageName(): String {
-        return pageName
     }
 
     fun onFirstNameFieldClick() {
@@ -110,7 +106,7 @@ class BtcAboutYourselfTracker @Inject constructor(
             section = "sticky_footer"
             target = "next_button"
             params = defaultParams().apply {
-                nextScreen?.run { put("next_stage", getPageTrackerName(this)) }
+                nextScreen?.run { put("next_stage", getPageTrackerName()) }
                 put("click_result", if (success) "success" else "validation_error")
             }
         }

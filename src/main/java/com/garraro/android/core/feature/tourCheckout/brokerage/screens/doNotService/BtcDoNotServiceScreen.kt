@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -164,6 +165,17 @@ private fun BtcDoNotServiceContentWithMortgageEntrypoint(
 }
 
 /**
+ * A thin full-width rule with equal space above and below, separating the sections of the list.
+ */
+@Composable
+private fun BtcDividerSpacer() {
+    HorizontalDivider(
+        modifier = Modifier.padding(vertical = spacing500),
+        color = colorTheme.colorBorderDivider
+    )
+}
+
+/**
  * This emits several siblings with no container of its own, so the caller's layout decides how
  * they are stacked.
  */
@@ -180,7 +192,7 @@ internal fun BtcDoNotServiceHeader(
 
     TcTitle(
         modifier = Modifier.padding(top = spacing900),
-        titleLabelRes = R.string.qualification_stage_sorry_header
+        stringResId = R.string.qualification_stage_sorry_header
     )
 
     Text(
@@ -194,11 +206,11 @@ internal fun BtcDoNotServiceHeader(
     val message = stringResource(R.string.btc_still_have_question, supportPhoneNumber)
     BPHyperlinkText(
         modifier = Modifier.padding(top = spacing900, bottom = spacing700),
-        result = message,
-        hyperlinkStrings = listOf(supportPhoneNumber),
-        defaultTextStyle = bpFontBodyBase(),
-        hyperlinkTextStyle = bpFontBodyBaseBoldAction(),
-        hyperlinkClickListener = {
+        fullText = message,
+        clickableTexts = listOf(supportPhoneNumber),
+        style = bpFontBodyBase(),
+        clickableStyle = bpFontBodyBaseBoldAction(),
+        onClicked = {
             if (it == supportPhoneNumber) {
                 // Only a tap on the phone-number link reaches the handler; any other link text the
                 // component reports is ignored.
@@ -223,9 +235,9 @@ internal fun BtcDoNotServiceMortgageEntrypoint(uiHandler: UiHandler) {
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 MultilineTextWithTrailingInfoIcon(
                     text = stringResource(R.string.qualification_stage_mortgage_need_financing),
-                    textStyle = bpFontHeadlineXS(),
-                    iconId = com.garraro.android.uikit.R.drawable.bp_asterisk,
-                    onIconClickListener = uiHandler::onMortgageInfoIconClick
+                    style = bpFontHeadlineXS(),
+                    iconRes = com.garraro.android.uikit.R.drawable.bp_asterisk,
+                    onInfoClick = uiHandler::onMortgageInfoIconClick
                 )
             }
             Spacer(modifier = Modifier.height(spacing500))

@@ -13,8 +13,8 @@ class BtcDoNotServiceTracker @Inject constructor(
         get() = "tour_checkout_sorry"
 
     fun trackContentAreaImpression(tourBlockingInfo: HashMap<String, String>) {
-        trackingController.trackImpression { builder ->
-            builder.section("content_area")
+        trackingController.trackImpression {
+            section("content_area")
             val params = defaultParams()
             // The default reason applies only to an empty map. A non-empty map without
             // "blockingReason" sends no reason at all.
@@ -32,23 +32,23 @@ class BtcDoNotServiceTracker @Inject constructor(
                 params["reason"] = "HAS_AGENT_NOT_OPEN"
             }
 
-            builder.params(params)
+            params(params)
         }
     }
 
     fun onCloseClick() {
-        trackingController.trackClick { builder ->
-            builder.section("content_area")
-            builder.target(Target.CLOSE_BUTTON)
-            builder.params(defaultParams())
+        trackingController.trackClick {
+            section("content_area")
+            target(Target.CLOSE_BUTTON)
+            params(defaultParams())
         }
     }
 
     fun onPhoneClick() {
-        trackingController.trackClick { builder ->
-            builder.section("content_area")
-            builder.target(Target.CALL_US_BUTTON)
-            builder.params(defaultParams())
+        trackingController.trackClick {
+            section("content_area")
+            target(Target.CALL_US_BUTTON)
+            params(defaultParams())
         }
     }
 
@@ -73,10 +73,10 @@ class BtcDoNotServiceTracker @Inject constructor(
      * target.
      */
     private fun trackClick(target: String) {
-        trackingController.trackClick { builder ->
-            builder.section("content_area")
-            builder.target(target)
-            builder.params(defaultParams())
+        trackingController.trackClick {
+            section("content_area")
+            target(target)
+            params(defaultParams())
         }
     }
 

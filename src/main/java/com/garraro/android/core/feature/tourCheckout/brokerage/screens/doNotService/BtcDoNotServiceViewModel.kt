@@ -70,7 +70,7 @@ class BtcDoNotServiceViewModel @AssistedInject constructor(
         if (state.value is BtcDoNotServiceModel.State.WithMortgageEntrypointState) {
             tracker.onDisclaimerGetPrequalifiedLinkClick()
             val currentState = state.value as BtcDoNotServiceModel.State.WithMortgageEntrypointState
-            emitState { currentState.copy(isRocketDisclaimerBottomSheetShown = true) }
+            emitState { currentState.copy(showMortgageAssociatedDialog = true) }
         }
     }
 
@@ -101,14 +101,14 @@ class BtcDoNotServiceViewModel @AssistedInject constructor(
         // Confirm and dismiss both hide the sheet. Outside the mortgage state they do nothing.
         if (state.value is BtcDoNotServiceModel.State.WithMortgageEntrypointState) {
             val currentState = state.value as BtcDoNotServiceModel.State.WithMortgageEntrypointState
-            emitState { currentState.copy(isRocketDisclaimerBottomSheetShown = false) }
+            emitState { currentState.copy(showMortgageAssociatedDialog = false) }
         }
     }
 
     override fun onRocketDisclaimerDismissed() {
         if (state.value is BtcDoNotServiceModel.State.WithMortgageEntrypointState) {
             val currentState = state.value as BtcDoNotServiceModel.State.WithMortgageEntrypointState
-            emitState { currentState.copy(isRocketDisclaimerBottomSheetShown = false) }
+            emitState { currentState.copy(showMortgageAssociatedDialog = false) }
         }
     }
 }

@@ -60,7 +60,7 @@ class BtcPickDateTimeTracker @Inject constructor(
             )
         }
         // Runs on every call, after the impression has been queued.
-        trackBrokerageTourCheckoutLoadStop(tracerCache)
+        tracerCache.trackBrokerageTourCheckoutLoadStop()
     }
 
     fun onTimeClick(selectedTime: Instant, isBin: Boolean) {
@@ -101,7 +101,7 @@ class BtcPickDateTimeTracker @Inject constructor(
             params(
                 defaultParams().apply {
                     // Page track name from nextScreen
-                    put("next_stage", getPageTrackerName(nextScreen))
+                    put("next_stage", nextScreen.getPageTrackerName())
                     put("click_result", "success")
                     put("num_homes", numHomes.toString())
                     // "bin" and "classic" mirror the target split in onTimeClick.

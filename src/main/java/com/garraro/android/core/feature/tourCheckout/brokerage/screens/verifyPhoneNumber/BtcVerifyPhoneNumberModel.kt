@@ -12,9 +12,9 @@ object BtcVerifyPhoneNumberModel {
      */
     data class State(
         override val phoneNumber: String,
-        override val smsCodeEntry: DataEntry<String, Int> = DataEntry(
+        override val smsCodeEntry: DataEntry<String, Int?> = DataEntry(
             value = "",
-            validator = { null },
+            getError = { null },
         ),
         override val ctaIsEnabled: Boolean = true,
         override val ctaText: String,

@@ -69,8 +69,8 @@ class BtcVerifyPhoneNumberViewModel @AssistedInject constructor(
     override fun createInitialState(): State {
         return State(
             phoneNumber = phoneNumber,
-            smsCodeEntry = DataEntry("", validator = ::getVerificationCodeErrorTextId),
-            scheduleTour = resources.scheduleTour,
+            smsCodeEntry = DataEntry("", getError = ::getVerificationCodeErrorTextId),
+            ctaText = resources.scheduleTour,
         )
     }
 
@@ -78,7 +78,7 @@ class BtcVerifyPhoneNumberViewModel @AssistedInject constructor(
         // With no phone number no code could have been requested, because requestSmsCode returns
         // early, so this fails at once.
         if (phoneNumber.isBlank()) {
-            tracker.onNextButtonClick(isSuccess = false)
+            tracker.onNextButtonClick(success = false)
             tracker.onBlankPhoneNumberError()
             showGenericError()
             return
@@ -111,7 +111,7 @@ class BtcVerifyPhoneNumberViewModel @AssistedInject constructor(
     override fun onErrorDismiss() {
         emitState {
             copy(
-                isErrorShown = false,
+                hasError = false,
             )
         }
     }
@@ -124,7 +124,7 @@ class BtcVerifyPhoneNumberViewModel @AssistedInject constructor(
             copy(
                 smsCodeEntry = DataEntry(
                     state.value.smsCodeEntry.value,
-                    validator = ::getVerificationCodeErrorTextId
+                    getError = ::getVerificationCodeErrorTextId
                 ),
                 ctaIsEnabled = true,
             )
@@ -177,7 +177,7 @@ class BtcVerifyPhoneNumberViewModel @AssistedInject constructor(
         emitState {
             copy(
                 isLoading = false,
-                isErrorShown = true,
+                hasError = true,
                 errorTitle = resources.genericErrorTittle,
                 errorMessage = resources.genericErrorMessage,
                 codeFieldIsEnabled = !isPhoneVerified,
@@ -186,13 +186,13 @@ class BtcVerifyPhoneNumberViewModel @AssistedInject constructor(
     }
 
     private fun onNextClickValidationError() {
-        tracker.onNextButtonClick(isSuccess = false)
+        tracker.onNextButtonClick(success = false)
         emitState {
             // OnBlur makes the entry show its validation error even if the field was never left.
             copy(
                 smsCodeEntry = smsCodeEntry.reduce(DataEntry.Intent.OnBlur),
                 ctaIsEnabled = getCtaIsEnabled(),
-                isErrorShown = true,
+                hasError = true,
                 errorTitle = resources.completeAllInputsErrorTitle,
                 errorMessage = resources.completeAllInputsErrorMessage,
             )
@@ -203,11 +203,11 @@ class BtcVerifyPhoneNumberViewModel @AssistedInject constructor(
         subscribeScoped(
             single = verificationUseCase.submitSMSCode(
                 smsCode = state.value.smsCodeEntry.value,
-                phoneNumber = phoneNumber,
-                phoneIsWhitePagesVerified = flowData.isWhitePagesVerified ?: false
+                phone = phoneNumber,
+                whitepagesVerificationSucceeded = flowData.isWhitePagesVerified ?: false
             ),
             onError = { response ->
-                tracker.onNextButtonClick(isSuccess = false)
+                tracker.onNextButtonClick(success = false)
                 tracker.onSubmitSmsError(response.message)
                 showGenericError()
             },
@@ -215,12 +215,12 @@ class BtcVerifyPhoneNumberViewModel @AssistedInject constructor(
                 if (response) {
                     onCorrectCode()
                 } else {
-                    tracker.onNextButtonClick(isSuccess = false)
+                    tracker.onNextButtonClick(success = false)
                     // A wrong code unlocks the field so the user can try again.
                     emitState {
                         copy(
                             isLoading = false,
-                            isErrorShown = true,
+                            hasError = true,
                             errorTitle = resources.genericErrorTittle,
                             errorMessage = resources.invalidVerificationCodeErrorMessage,
                             codeFieldIsEnabled = true,
