@@ -5,6 +5,7 @@ import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewSideEffect
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewState
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcAppBarIconType
 import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcVideoAppDisplayModel
+import com.garraro.android.core.feature.tourCheckout.partner.activity.PtcBottomSheetType
 
 object PartnerTourCheckoutContract {
 

@@ -14,6 +14,7 @@ import androidx.navigation.NavHostController
 
 import com.garraro.android.core.feature.tourCheckout.brokerage.compose.BtcHaveWeMetContent
 import com.garraro.android.core.feature.tourCheckout.brokerage.compose.TcfAlreadyWorkingWithAgentContent
+import com.garraro.android.core.feature.tourCheckout.partner.activity.PtcBottomSheetType
 import com.garraro.android.core.feature.tourCheckout.partner.compose.PtcAppBar
 import com.garraro.android.core.feature.tourCheckout.partner.navigation.PartnerTourCheckoutNavHost
 import com.garraro.android.core.feature.tourCheckout.partner.navigation.PtcScreen

@@ -9,6 +9,7 @@ import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewModel
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcAppBarIconType
 import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcVideoAppDisplayModel
 import com.garraro.android.core.feature.tourCheckout.partner.aboutYourself.PtcAboutYourselfTracker
+import com.garraro.android.core.feature.tourCheckout.partner.activity.PtcBottomSheetType
 import com.garraro.android.core.feature.tourCheckout.partner.navigation.PtcScreen
 import com.garraro.android.core.model.InquirySource
 import com.garraro.android.core.model.PartnerTourData
@@ -66,7 +67,7 @@ class PartnerTourCheckoutViewModel @AssistedInject constructor(
                 tracker.onHaveWeMetBottomSheetDismiss()
             }
         }
-        emitState { it.copy(showBottomSheet = false) }
+        emitState { copy(showBottomSheet = false) }
     }
 
     override fun onShowHaveWeMetBottomSheet(data: HaveWeMetDialogData) {
@@ -112,10 +113,10 @@ class PartnerTourCheckoutViewModel @AssistedInject constructor(
         onScreenActive(PtcScreen.PickDateScreen)
         // Fixed progress per step: date 0.17, video app 0.25, about-yourself 0.5; confirmation
         // hides the bar.
-        emitState { state ->
-            state.copy(
-                progress = 0.17f,
-                showProgress = true,
+        emitState {
+            copy(
+                appBarProgress = 0.17f,
+                showAppBarProgress = true,
                 appBarLeftActionIconType = TcAppBarIconType.BACK,
             )
         }
@@ -123,10 +124,10 @@ class PartnerTourCheckoutViewModel @AssistedInject constructor(
 
     override fun onPickVideoAppScreenActive() {
         onScreenActive(PtcScreen.PickVideoAppScreen)
-        emitState { state ->
-            state.copy(
-                progress = 1f / 4f,
-                showProgress = true,
+        emitState {
+            copy(
+                appBarProgress = 1f / 4f,
+                showAppBarProgress = true,
                 appBarLeftActionIconType = TcAppBarIconType.BACK
             )
         }
@@ -134,10 +135,10 @@ class PartnerTourCheckoutViewModel @AssistedInject constructor(
 
     override fun onAboutYourselfScreenActive() {
         onScreenActive(PtcScreen.AboutYourselfScreen)
-        emitState { state ->
-            state.copy(
-                progress = 1f / 2f,
-                showProgress = true,
+        emitState {
+            copy(
+                appBarProgress = 1f / 2f,
+                showAppBarProgress = true,
                 appBarLeftActionIconType = TcAppBarIconType.BACK
             )
         }
@@ -146,9 +147,9 @@ class PartnerTourCheckoutViewModel @AssistedInject constructor(
     override fun onConfirmationScreenIsActive() {
         onScreenActive(PtcScreen.ConfirmationScreen)
         // The close icon set here makes the app bar action finish the flow with refreshLdp false.
-        emitState { state ->
-            state.copy(
-                showProgress = false,
+        emitState {
+            copy(
+                showAppBarProgress = false,
                 appBarLeftActionIconType = TcAppBarIconType.CLOSE
             )
         }
@@ -222,7 +223,7 @@ class PartnerTourCheckoutViewModel @AssistedInject constructor(
 
     private fun showBottomSheet(bottomSheetType: PtcBottomSheetType) {
         emitState {
-            it.copy(
+            copy(
                 showBottomSheet = true,
                 bottomSheetType = bottomSheetType,
             )

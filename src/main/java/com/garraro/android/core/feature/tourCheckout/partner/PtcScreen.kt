@@ -113,7 +113,7 @@ fun PtcScreen(
                     // This content has only a primary action; swiping it away still goes through
                     // hideBottomSheet.
                     TcfAlreadyWorkingWithAgentContent(
-                        onPrimaryClick = uiHandler::onSorryContactYourAgentModalOkClick
+                        onOkClick = uiHandler::onSorryContactYourAgentModalOkClick
                     )
                 }
 

@@ -19,10 +19,10 @@ class RescheduleTourFlowStateHolder @Inject constructor() {
                     state.copy(tourRequest = mutation.tourRequest)
                 }
                 is RescheduleTourFlowMutation.SetSelectedTourDay -> {
-                    state.copy(tourDay = mutation.tourDay)
+                    state.copy(selectedTourDay = mutation.tourDay)
                 }
                 is RescheduleTourFlowMutation.SetSelectedTourTime -> {
-                    state.copy(tourTime = mutation.tourTime)
+                    state.copy(selectedTourTime = mutation.tourTime)
                 }
             }
         }

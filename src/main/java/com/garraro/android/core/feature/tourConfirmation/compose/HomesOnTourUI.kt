@@ -43,6 +43,8 @@ import androidx.compose.ui.unit.sp
 
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
+import coil3.request.placeholder
+import coil3.request.transformations
 import coil3.size.Scale
 import coil3.transform.RoundedCornersTransformation
 

@@ -152,7 +152,7 @@ fun NeedToSellYourHomeUI(
         modifier = modifier
             .fillMaxWidth()
             .background(colorTheme.colorBackgroundSubtle)
-            .tourConfirmationPadding
+            .getTourConfirmationPadding()
     ) {
         Text(
             text = stringResource(R.string.confirmation_need_to_sell_your_home),

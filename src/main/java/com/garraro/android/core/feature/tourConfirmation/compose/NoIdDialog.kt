@@ -16,8 +16,10 @@ fun NoIdDialog(onDismiss: () -> Unit) {
     BPAlertDialog(
         message = stringResource(R.string.confirmation_verify_identity_dialog_message),
         title = stringResource(R.string.confirmation_verify_identity_dialog_title),
-        confirmButtonLabel = stringResource(R.string.ok),
-        onDismiss = { onDismiss() },
+        confirmText = stringResource(R.string.ok),
+        dismissText = null,
+        onConfirmClick = { onDismiss() },
+        onDismissRequest = { onDismiss() },
     )
 }
 

@@ -83,7 +83,7 @@ fun TourRequestReceivedHeaderUI(
 ) {
     Column(modifier = modifier
         .fillMaxWidth()
-        .tourConfirmationPadding) {
+        .getTourConfirmationPadding()) {
 
         Text(
             text = stringResource(id = R.string.confirmation_stage_success_message),

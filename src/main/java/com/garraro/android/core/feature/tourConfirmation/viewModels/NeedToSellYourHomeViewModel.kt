@@ -46,9 +46,9 @@ class NeedToSellYourHomeViewModel @Inject constructor(
                 isAutoComplete = sellHomeAddress.isAutoComplete,
                 propertyId = sellHomeAddress.propertyId ?: -1,
                 address = sellHomeAddress.address,
-                postalCode = sellHomeAddress.zipCode,
+                zipcode = sellHomeAddress.zipCode,
                 notes = notes,
-                agentSignIn = submitOnly,
+                submitOnly = submitOnly,
                 confirmedPartnerService = confirmedPartnerService
             ),
             onSuccess = {

@@ -41,7 +41,7 @@ fun TourCtaUi(tourCta: TourCta, modifier: Modifier = Modifier, isBlueprint: Bool
             // The legacy button keeps at least 85.dp of height, so the header and sub text fit
             // without the button shrinking. The Blueprint branch sets no minimum and uses spacing0
             // padding.
-            PrimaryButton(content = { TourCtaText(tourCta) }, action = onClick, modifier = Modifier
+            PrimaryButton(content = { TourCtaText(tourCta) }, onClick = onClick, modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = 85.dp)
                 .padding(mediumPadding))

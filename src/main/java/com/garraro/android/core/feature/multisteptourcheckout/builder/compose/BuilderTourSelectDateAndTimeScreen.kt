@@ -138,7 +138,7 @@ private fun BuilderTourSelectDateAndTimeContent(
         val timesForCurrentDay = timeMap[selectedDate] ?: emptyList()
 
         BPTimeSelectionRow(
-            lstTime = timesForCurrentDay,
+            timeList = timesForCurrentDay,
             selectedTime = selectedTime,
             onTimeClick = onTimeClick
         )

@@ -383,9 +383,9 @@ internal class BtcFragmentViewModel @Inject constructor(
 
         val rmaUrl = getPreApprovedUrlParamsUseCase.invoke(
             home = home,
-            mortgageCalculatorInfo = null,
-            forceSmartRate = false,
-            analyticContext = MortgageCalculatorInfo.AnalyticContext.BROKERAGE_TOUR_CHECKOUT_SORRY_PAGE_ANDROID,
+            blockedContactDataType = null,
+            isUserBlocked = false,
+            analyticsContext = MortgageCalculatorInfo.AnalyticContext.BROKERAGE_TOUR_CHECKOUT_SORRY_PAGE_ANDROID,
         )
         experimentTracker.startRiftExperiment(Experiment.NativeRmaFlow)
 
@@ -403,10 +403,10 @@ internal class BtcFragmentViewModel @Inject constructor(
             emitEffect {
                 Effect.NavigateToRmaFlow(
                     propertyId = propertyId,
-                    listingPrice = listingPrice,
-                    state = state,
+                    propertyValue = listingPrice,
+                    propertyState = state,
                     listingId = listingId,
-                    url = rmaUrl,
+                    fallbackUri = rmaUrl,
                 )
             }
             return
@@ -507,7 +507,7 @@ internal class BtcFragmentViewModel @Inject constructor(
         onHideBottomSheet()
     }
 
-    override fun onSignInClickHaveWeMetBottomSheet(data: HaveWeMetDialogData) {
+    override fun onSignInClickHaveWeMetBottomSheet(data: HaveWeMetDialogData?) {
         tracker.aboutYourselfTracker.onSignInLinkClick()
 
         if (data is HaveWeMetDialogData.Email) {
@@ -669,7 +669,7 @@ internal class BtcFragmentViewModel @Inject constructor(
                     val tempTourResult = if (result.sentToCentauri == true) {
                         // The Tc V4 response does not contain startTime, so set it from the selected tour time (epoch millis)
                         val startInMillis = createTourForm.tourTimePrefs?.firstOrNull()?.startDate?.time
-                        result.copy(startTime = startInMillis)
+                        result.copy(selectedStartTime = startInMillis)
                     } else {
                         result
                     }

@@ -291,14 +291,14 @@ class PtcActivityViewModel @AssistedInject constructor(
         // Errors are only logged and the user stays on the current screen. Success advances based
         // on whichever screen is active when the callback runs.
         subscribeScoped(
-            observable = tourCheckoutFlow,
+            completable = tourCheckoutFlow,
             onError = {
                 isSubmittingTourRequest.set(false)
                 updateLoadingSpinnerVisibility(false)
 
                 Logger.d(LOG_TAG, it.message.toString())
             },
-            onSuccess = {
+            onComplete = {
                 isSubmittingTourRequest.set(false)
                 updateLoadingSpinnerVisibility(false)
 
@@ -320,30 +320,30 @@ class PtcActivityViewModel @AssistedInject constructor(
         // webUrl of the RMA flow.
         val url = getPreApprovedUrlParamsUseCase.invoke(
             home = home,
-            mortgageCalculatorInfo = null,
-            isRefinance = false,
-            analyticContext = MortgageCalculatorInfo.AnalyticContext.LC_PARTNER_TCF_FINANCING_CHECKBOX_ANDROID
+            blockedContactDataType = null,
+            isUserBlocked = false,
+            analyticsContext = MortgageCalculatorInfo.AnalyticContext.LC_PARTNER_TCF_FINANCING_CHECKBOX_ANDROID
         )
         // The experiment is started before the feature check, so it runs on every path.
         experimentTracker.startRiftExperiment(Experiment.NativeRmaFlow)
         when {
             bouncer.isOnAndOfVariant(Feature.NATIVE_ROCKET_FLOW_ANDROID_Q4_25) -> {
                 // Tablets always get the web view, even when the feature is on.
-                if (displayUtil.isTablet()) emitEffect { Effect.NavigateToWebView(url = url) }
+                if (displayUtil.isTablet()) emitEffect { Effect.NavigateToWebView(uri = url) }
                 else {
                     emitEffect {
                         Effect.NavigateToRmaFlow(
                             propertyId = home.propertyId,
-                            listingPrice = home.listing?.price,
-                            state = home.address?.state,
+                            propertyValue = home.listing?.price,
+                            propertyState = home.address?.state,
                             listingId = home.listingId,
-                            webUrl = url
+                            fallbackUri = url
                         )
                     }
                 }
             }
 
-            else -> emitEffect { Effect.NavigateToWebView(url = url) }
+            else -> emitEffect { Effect.NavigateToWebView(uri = url) }
         }
 
     }

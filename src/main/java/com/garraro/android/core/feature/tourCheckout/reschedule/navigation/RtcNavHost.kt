@@ -1,10 +1,18 @@
 package com.garraro.android.core.feature.tourCheckout.reschedule.navigation
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.garraro.android.core.feature.tourCheckout.reschedule.screens.pickDateTime.PickDateTimeScreen
+import com.garraro.android.core.feature.tourCheckout.reschedule.screens.pickDateTime.PickDateTimeScreenViewModel
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
@@ -36,10 +44,20 @@ fun RtcNavHost(
         startDestination = RtcRouteScreen.PickDateTime.route,
     ) {
         composable(RtcRouteScreen.PickDateTime.route) {
-            PickDateTimeScreen()
+            val viewModel: PickDateTimeScreenViewModel = hiltViewModel()
+            val state by viewModel.state.collectAsState()
+            PickDateTimeScreen(state = state, onIntent = viewModel::dispatch)
         }
         composable(RtcRouteScreen.Confirmation.route) {
             ConfirmationScreen()
         }
     }
+}
+
+/**
+ * The reschedule flow has no confirmation content of its own yet, so this destination is empty.
+ */
+@Composable
+private fun ConfirmationScreen() {
+    Box(modifier = Modifier.fillMaxSize())
 }

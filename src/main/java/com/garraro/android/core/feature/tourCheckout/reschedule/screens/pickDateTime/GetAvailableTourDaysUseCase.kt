@@ -18,7 +18,7 @@ class GetAvailableTourDaysUseCase @Inject constructor(
     suspend operator fun invoke(listingId: Long, numberOfDaysOut: Int): Response<List<TourDay>> {
         return when (val response = tourRepository.getAvailableBinDates(listingId, numberOfDaysOut)) {
             is Response.Success -> Response.Success(filterValid(response.data.tourDays))
-            is Response.Error -> response
+            is Response.Error -> Response.Error(response.error)
         }
     }
 
