@@ -129,9 +129,9 @@ class RentalsTourUseCase @Inject constructor(
             } ?: emptyList()
 
             return UiDate(
-                day = localDate,
-                times = tourTimeList,
-                disabledReason = availability.date.value
+                localDate = localDate,
+                timeList = tourTimeList,
+                apiStr = availability.date.value
             )
         }
 
@@ -139,7 +139,7 @@ class RentalsTourUseCase @Inject constructor(
             // The offset is parsed but dropped, so a value ending T10:30:00-07:00 becomes 10:30
             // local time; apiTime keeps the full string for sending back.
             val ldt = LocalDateTime.parse(apiTimeStr, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-            return UiTime(ldt = ldt, apiTime = apiTimeStr)
+            return UiTime(localDateTime = ldt, apiStr = apiTimeStr)
         }
     }
 }

@@ -119,7 +119,7 @@ class BrokerageDisclosureViewModel @Inject constructor(
                             currentPage = INITIAL_PAGE,
                             pageTrack = "1/${response.data.size}"
                         ),
-                        userReachedLastPdfPage = this@BrokerageDisclosureViewModel.userReachedLastPdfPage
+                        ctaEnabled = this@BrokerageDisclosureViewModel.userReachedLastPdfPage
                     )
                 }
             }
@@ -141,7 +141,7 @@ class BrokerageDisclosureViewModel @Inject constructor(
         // ERROR without a request.
         emitState { copy(status = BrokerageDisclosureModel.Status.LOADING) }
 
-        val tourId = tourRequest.tourId
+        val tourId = tourRequest.tour?.id
         val stateCode = tourRequest.brokerageDisclosureFormState
 
         if (tourId == null || stateCode.isNullOrEmpty()) {
@@ -211,7 +211,7 @@ class BrokerageDisclosureViewModel @Inject constructor(
         emitState {
             copy(
                 pdfState = pdfState.copy(currentPage = currentPage + 1, pageTrack = getPageTrack(currentPage + 1)),
-                userReachedLastPdfPage = this@BrokerageDisclosureViewModel.userReachedLastPdfPage
+                ctaEnabled = this@BrokerageDisclosureViewModel.userReachedLastPdfPage
             )
         }
     }

@@ -137,7 +137,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
     private fun RentalRegion.toRegion(poly: String?) =
         Region(
             name = name ?: "",
-            id = RegionId(regionId ?: 0, regionTypeId ?: -1),
+            id = RegionId((regionId ?: 0).toLong(), regionTypeId ?: -1),
             polygonString = poly,
         )
     
@@ -172,7 +172,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
                         viewPort = null
                         regions.map { region -> region.toRegion(poly = region.poly) }
                     }
-                    searchParams.regions = parsedRegionSources
+                    searchParams.regions = parsedRegionSources.toMutableList()
                     searchParams to viewPort
                     SavedSearchDetails(it.savedSearch.name, searchParams, viewPort)
                 }.subscribeScoped(
@@ -194,15 +194,14 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
                 Logger.exception(logTag, "Error retrieving BrokerageSavedSearch before executing search", it)
             },
             onSuccess = {
-                it.name?.let { name -> onSavedSearchNameReceived(name) }
+                it.getName()?.let { name -> onSavedSearchNameReceived(name) }
                 it.searchParameters?.let { searchParameters ->
-                    gisMasterSearchUseCase.fetchHomeResults(searchParameters, isOfflineSearch = false)
+                    gisMasterSearchUseCase.fetchHomeResults(searchParameters)
                 }?.zipWith(mobileConfigUseCase.getCurrentMobileConfig())
                     ?.apply {
                         // Registered so the inner search is disposed with the view model, as the
                         // outer subscription is.
-                        collectDisposable(
-                            subscribeBy(
+                        subscribeBy(
                                 onError = {
                                     uiState = UiState.Error(it)
                                     Logger.exception(it)
@@ -221,8 +220,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
                                         uiState =
                                             UiState.Error(Throwable("Failed to fetch brokerage saved search results"))
                                     }
-                                })
-                        )
+                                }).collectDisposable()
                     }
             }
         )

@@ -101,9 +101,9 @@ fun TourBannerUI(
                     // the link; with a null onClick a tap does nothing.
                     HyperlinkText(
                         fullText = linkText,
-                        linkTextList = listOf(linkText),
-                        linkTextSize = bpFontBodyBaseBold(),
-                        onMapViewClick = { onClick?.invoke() },
+                        clickableTexts = listOf(linkText),
+                        clickableStyle = bpFontBodyBaseBold(),
+                        onClicked = { onClick?.invoke() },
                     )
                 }
             }

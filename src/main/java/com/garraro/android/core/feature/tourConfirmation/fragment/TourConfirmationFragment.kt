@@ -65,7 +65,7 @@ class TourConfirmationFragment :
             val recentlyViewedHomesIds = appState.recentlyViewedHomesCache.keys.toLongArray()
             // Uses -1L as the agent home id when the tour request has no homes.
             val agentHomeId = tourRequest.homes.firstOrNull()?.listingId ?: -1L
-            val tourId = tourRequest.tourId
+            val tourId = tourRequest.tour?.id
             // Listing ids of homes still on the tour
             val alreadyRequestedToAddMoreHomes = tourRequest.tourItemsIncludingDeleted
                 .filter { !it.deleted && it.home != null }

@@ -66,13 +66,13 @@ fun RentalsTourFailureScreen(
             }
 
             RentalContactConfirmationUI(
-                title = state.titleId,
-                subtitle = state.subtitleId,
-                showIcon = false,
-                buttonText = state.buttonTextId,
-                onCtaClick = onClick,
-                linkText = state.linkText,
-                onPhoneNumberClick = onPhoneNumberClick,
+                titleRes = state.titleId,
+                messageRes = state.subtitleId,
+                isSuccess = false,
+                buttonRes = state.buttonTextId,
+                onButtonClick = onClick,
+                extra = state.linkText,
+                onExtra = onPhoneNumberClick,
             )
 
         },

@@ -68,7 +68,7 @@ fun RentalsTourSuccessScreen(
     RentalsTourSuccessScreen(
         state = viewModel.state,
         onPhoneNumberClick = onPhoneNumberClick,
-        onAddToCalendarClick = { onAddToCalendarClick(viewModel.calendarEvent) },
+        onAddToCalendarClick = { onAddToCalendarClick(viewModel.getCalendarEvent()) },
         onBackToPropertyListClick = onBackToPropertyListClick,
         onCloseClick = { viewModel.onCloseClick() }
     )
@@ -95,7 +95,7 @@ fun RentalsTourSuccessScreen(
                 onBackToPropertyListClick = onBackToPropertyListClick
             )
         },
-        showTopAppBar = true,
+        showCloseButton = true,
         onCloseClick = onCloseClick
     )
 }
@@ -231,10 +231,10 @@ private fun PropertyManagerContact(
     // appear exactly as written inside contactText.
     val expectedLinks = listOf(formattedPhoneNumber)
     HyperlinkText(
-        text = contactText,
-        links = expectedLinks,
+        fullText = contactText,
+        clickableTexts = expectedLinks,
         style = bpRedfinTypography().titleMedium,
-        onClick = { onPhoneNumberClick(phone) }
+        onClicked = { onPhoneNumberClick(phone) }
     )
 }
 
@@ -451,7 +451,6 @@ private fun RentalsTourSuccessScreenPreview(
     BPRedfinTheme(darkTheme = isDarkMode) {
         RentalsTourSuccessScreen(
             state = RentalsTourSuccessState(
-                title = "Your Rental Tour Request Has Been Sent",
                 imageUrl = "",
                 propertyAddress = "100 Sample St, Unit 1, Sampletown, WA 00000",
                 propertyTitle = "100 Sample St, Unit 1, Sampletown, WA 00000",
@@ -459,7 +458,6 @@ private fun RentalsTourSuccessScreenPreview(
                 bedRange = "2 beds",
                 bathRange = "1 bath",
                 sqFtRange = "703 sq ft",
-                peopleCount = "1",
                 managerPhoneNumber = "5550100000",
                 propertyTypeIndicator = PropertyTypeIndicator(
                     iconId = R.drawable.baseline_rentals_templated_home_24,

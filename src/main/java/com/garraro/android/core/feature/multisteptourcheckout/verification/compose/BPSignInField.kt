@@ -23,9 +23,9 @@ internal fun BPSignInField(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = largeSpacerWidth),
-        text = text,
-        hyperlinks = listOf(clickable),
-        onClick = { onSignInClick() },
+        fullText = text,
+        clickableTexts = listOf(clickable),
+        onClicked = { onSignInClick() },
         style = bpFontBodyXS(),
     )
 }

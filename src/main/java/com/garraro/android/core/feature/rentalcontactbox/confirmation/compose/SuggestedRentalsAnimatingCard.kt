@@ -30,7 +30,9 @@ import androidx.compose.ui.unit.dp
 import com.garraro.android.core.feature.rentalcontactbox.confirmation.SuggestedRental
 import com.garraro.android.core.listingdetails.compose.MediaBrowserUI
 import com.garraro.android.core.listingdetails.viewmodel.KeyAttributesItem
+import com.garraro.android.core.listingdetails.viewmodel.MediaBrowserItems
 import com.garraro.android.core.model.RentalFeesCta
+import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.uikit.blueprint.bpFontBodySmall
 import com.garraro.android.uikit.blueprint.bpFontBodyXS
 import com.garraro.android.uikit.blueprint.bpFontHeadlineXS
@@ -83,13 +85,14 @@ fun SuggestedRentalsAnimatingCard(
         ) {
             // Scrolling the media browser calls onClick too, so swiping through photos opens the
             // rental just like tapping the card.
+            // A loaded state without items shows the media browser's spinner.
             MediaBrowserUI(
-                    isFullScreen = false,
-                    height = 238,
-                    mediaBrowserItemsState =suggestedRental.mediaBrowserItemsState,
-                    onScrollMediaBrowser =  { _, _ -> onClick() } ,
-                    onClickFullscreenButton  ={},
-                    onClickAddPhotos  ={}
+                    tablet = false,
+                    heightDp = 238,
+                    uiState = suggestedRental.mediaBrowserItemsState as UiState<MediaBrowserItems>,
+                    onImageClicked = { _, _ -> onClick() },
+                    onRecomposition = {},
+                    onActionClicked = {}
                 )
 
             KeyAttributes(suggestedRental.keyAttributesItem)

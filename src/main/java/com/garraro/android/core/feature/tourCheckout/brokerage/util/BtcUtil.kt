@@ -16,11 +16,11 @@ import java.util.Locale
  */
 fun TourTime.toBtcTourTimeDisplayModel(timeZone: ZoneId): BtcTourTimeDisplayModel =
     BtcTourTimeDisplayModel(
-        javaDate = Date(date.toEpochMilli()),
-        date.atZone(timeZone).toLocalTime().format(DateTimeFormatter.ofPattern("h:mm a"))
+        date = Date(date.toEpochMilli()),
+        localTime = date.atZone(timeZone).toLocalTime().format(DateTimeFormatter.ofPattern("h:mm a"))
             .lowercase(Locale.ROOT),
-        bookItNow = availabilityType == TourTimeAvailabilityType.BOOK_IT_NOW,
-        binData = BinData(
+        isBin = availabilityType == TourTimeAvailabilityType.BOOK_IT_NOW,
+        binDate = BinData(
             binAgent?.id ?: 1L,
             binTourDuration,
             binPriorityType,

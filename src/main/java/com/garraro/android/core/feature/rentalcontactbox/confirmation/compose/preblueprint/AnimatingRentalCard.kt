@@ -43,7 +43,9 @@ import com.garraro.android.core.feature.multisteptourcheckout.rentals.uiModels.P
 import com.garraro.android.core.feature.rentalcontactbox.confirmation.SuggestedRental
 import com.garraro.android.core.listingdetails.compose.MediaBrowserUI
 import com.garraro.android.core.listingdetails.viewmodel.KeyAttributesItem
+import com.garraro.android.core.listingdetails.viewmodel.MediaBrowserItems
 import com.garraro.android.core.model.RentalFeesCta
+import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.uikit.blueprint.bpRedfinTypography
 import com.garraro.android.uikit.blueprint.colorGreen300
 import com.garraro.android.uikit.blueprint.colorTheme
@@ -102,12 +104,12 @@ fun AnimatingRentalCard(
             // height. Sharing an item is routed to the card's onClick, while item clicks and
             // position loads do nothing here.
             MediaBrowserUI(
-                isFullScreen = false,
+                tablet = false,
                 heightDp = 215,
-                state = suggestedRental.mediaBrowserItemsState,
-                shareMediaBrowserItem = { _, _ -> onClick.invoke() },
-                clickMediaBrowserItem = {},
-                loadImageItemAtPosition = {},
+                uiState = suggestedRental.mediaBrowserItemsState as UiState<MediaBrowserItems>,
+                onImageClicked = { _, _ -> onClick.invoke() },
+                onRecomposition = {},
+                onActionClicked = {},
             )
             KeyAttributes(
                 modifier = Modifier.padding(
