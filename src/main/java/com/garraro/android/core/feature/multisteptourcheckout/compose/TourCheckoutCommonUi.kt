@@ -59,25 +59,24 @@ fun TourCheckoutUi(
     onBackClick: () -> Unit = { /* Empty by default */ },
     onCancelClick: () -> Unit = { /* Empty by default */ },
 ) {
+    // The layout has no sticky, back or cancel hooks; sticky, onBackClick and onCancelClick are
+    // not passed on.
     BottomRedButtonLayout(
         FooterConfig(
-            footerText = tourCheckoutFooter.nextButtonTextId,
-            nextButtonEnabled = tourCheckoutFooter.isNextEnabled,
-            isLoading = tourCheckoutFooter.showLoading
+            bottomButtonId = tourCheckoutFooter.nextButtonTextId,
+            bottomButtonEnabled = tourCheckoutFooter.isNextEnabled,
+            showLoading = tourCheckoutFooter.showLoading
         ),
-        sticky = sticky,
         content = content,
-        secondaryContent = secondaryContent,
-        footerBottomContent = {
+        sheetContent = secondaryContent,
+        footerContent = {
             if (tourCheckoutFooter.showQuickSummary) {
                 // The summary row is built only when showQuickSummary is set. Otherwise the footer
                 // shows just the next button area from FooterConfig.
                 QuickSummaryRow(tourCheckoutFooter = tourCheckoutFooter)
             }
         },
-        onNextClick = onNextClick,
-        onBackClick = onBackClick,
-        onCancelClick = onCancelClick
+        onBottomButtonClick = onNextClick
     )
 }
 
@@ -97,24 +96,23 @@ fun BPTourCheckoutUi(
     onBackClick: () -> Unit = { /* Empty by default */ },
     onCancelClick: () -> Unit = { /* Empty by default */ },
 ) {
+    // The layout has no sticky, back or cancel hooks; sticky, onBackClick and onCancelClick are
+    // not passed on.
     BPBottomRedButtonLayout(
         FooterConfig(
-            footerText = tourCheckoutFooter.nextButtonTextId,
-            nextButtonEnabled = tourCheckoutFooter.isNextEnabled,
-            isLoading = tourCheckoutFooter.showLoading
+            bottomButtonId = tourCheckoutFooter.nextButtonTextId,
+            bottomButtonEnabled = tourCheckoutFooter.isNextEnabled,
+            showLoading = tourCheckoutFooter.showLoading
         ),
-        sticky = sticky,
         content = content,
-        secondaryContent = secondaryContent,
-        footerBottomContent = {
+        sheetContent = secondaryContent,
+        footerContent = {
             if (tourCheckoutFooter.showQuickSummary) {
                 // Same rule as TourCheckoutUi: no summary row unless showQuickSummary is set.
                 BPQuickSummaryRow(tourCheckoutFooter = tourCheckoutFooter)
             }
         },
-        onNextClick = onNextClick,
-        onBackClick = onBackClick,
-        onCancelClick = onCancelClick
+        onBottomButtonClick = onNextClick
     )
 }
 

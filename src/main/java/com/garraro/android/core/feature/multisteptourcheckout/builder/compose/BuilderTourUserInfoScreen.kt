@@ -171,11 +171,11 @@ fun BuilderTourCheckoutUserInfoScreenContent(
             containerColor = colorTheme.colorSurfacePrimary,
             content = {
                 HaveWeMetDialog(
-                    dismissHaveWeMetDialog = onDismissDialogs,
-                    haveWeMetOnChangePhoneClicked = onHaveWeMetChangePhoneClick,
-                    haveWeMetOnChangeEmailClicked = onHaveWeMetChangeEmailClick,
-                    haveWeMetOnSignInClicked = onHaveWeMetSignInClick,
-                    haveWeMetData = haveWeMetData
+                    onCloseClick = onDismissDialogs,
+                    onUseDifferentPhoneNumberClick = onHaveWeMetChangePhoneClick,
+                    onUseDifferentEmailClick = onHaveWeMetChangeEmailClick,
+                    onSignInClick = onHaveWeMetSignInClick,
+                    contentData = haveWeMetData
                 )
             }
         )
@@ -208,59 +208,58 @@ fun BuilderTourCheckoutUserInfoScreenContent(
         Spacer(modifier = Modifier.height(spacingLarge))
 
         BPOutlinedTextField(
-            label = stringResource(id = R.string.first_name),
+            title = stringResource(id = R.string.first_name),
             text = state.firstName,
-            onTextChange = onFirstNameChanged,
+            onValueChange = onFirstNameChanged,
             modifier = textFieldModifier
                 .onFocusChanged { focusState ->
                     onFirstNameFocus(focusState.isFocused)
                 },
             maxLines = 1,
             // Errors only show once the field has been focused
-            errorMessage = if (state.firstNameHasFocused) state.firstNameErrorText else null
+            errorText = if (state.firstNameHasFocused) state.firstNameErrorText else null
         )
         Spacer(modifier = Modifier.height(spacingLarge))
         BPOutlinedTextField(
-            label = stringResource(id = R.string.last_name),
+            title = stringResource(id = R.string.last_name),
             text = state.lastName,
-            onTextChange = onLastNameChanged,
+            onValueChange = onLastNameChanged,
             modifier = textFieldModifier.onFocusChanged { onLastNameFocus(it.isFocused) },
             maxLines = 1,
-            errorMessage = if (state.lastNameHasFocused) state.lastNameErrorText else null
+            errorText = if (state.lastNameHasFocused) state.lastNameErrorText else null
         )
         Spacer(modifier = Modifier.height(spacingLarge))
 
         // The email field is shown only to users who are not logged in.
         if (state.isLoggedIn.not()) {
             BPOutlinedTextField(
-                label = stringResource(id = R.string.generic_email),
+                title = stringResource(id = R.string.generic_email),
                 text = state.email,
-                onTextChange = onEmailChanged,
+                onValueChange = onEmailChanged,
                 modifier = textFieldModifier.onFocusChanged { onEmailFocus(it.isFocused) },
                 maxLines = 1,
-                errorMessage = if (state.emailHasFocused) state.emailErrorText else null
+                errorText = if (state.emailHasFocused) state.emailErrorText else null
             )
             // The spacer sits inside the condition so that hiding the email field leaves no double
             // gap.
             Spacer(modifier = Modifier.height(spacingLarge))
         }
         BPOutlinedPhoneNumberField(
-            label = stringResource(id = R.string.generic_phone),
-            text = state.phoneNumber,
-            onTextChange = onPhoneChanged,
+            title = stringResource(id = R.string.generic_phone),
+            phoneNumber = state.phoneNumber,
+            onPhoneChanged = onPhoneChanged,
             modifier = Modifier
                 .fillMaxWidth()
                 .onFocusChanged { onPhoneFocus(it.isFocused) },
             imeAction = ImeAction.Done,
-            singleLine = true,
             errorMessage = if (state.phoneNumberHasFocused) state.phoneNumberErrorText else null
         )
         Spacer(modifier = Modifier.height(spacingLarge))
         // Unlike the fields above, this one has no focus callback and no error text.
         BPOutlinedTextField(
-            label = stringResource(id = R.string.how_can_the_builder_help),
+            title = stringResource(id = R.string.how_can_the_builder_help),
             text = state.messageToBuilder,
-            onTextChange = onMessageToBuilderChanged,
+            onValueChange = onMessageToBuilderChanged,
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -271,12 +270,12 @@ fun BuilderTourCheckoutUserInfoScreenContent(
         // link gets no handler.
         if (state.isLoggedIn.not()) {
             TextWithLinks(
-                text = annotatedStringResource(
-                    stringResId = R.string.ldp_footer_contact_builder_create_account_disclaimer,
-                    annotatedStringStyler = BPStringAnnotationStyler::linkStyler
+                annotatedString = annotatedStringResource(
+                    id = R.string.ldp_footer_contact_builder_create_account_disclaimer,
+                    function = BPStringAnnotationStyler::linkStyler
                 ),
-                style = bpFontBodyXSSecondary(),
-                tags = mapOf(
+                bodyStyle = bpFontBodyXSSecondary(),
+                linkCallbackMap = mapOf(
                     stringResource(R.string.ldp_footer_contact_builder_create_account_disclaimer_redfin_terms_of_use_tag) to onRedfinTermsOfUseClick,
                     stringResource(R.string.ldp_footer_contact_builder_create_account_disclaimer_redfin_privacy_tag) to onRedfinPrivacyPolicyClick
                 )
@@ -287,12 +286,12 @@ fun BuilderTourCheckoutUserInfoScreenContent(
 
         // The data-sharing disclaimer is shown to every user, logged in or not.
         TextWithLinks(
-            text = annotatedStringResource(
-                stringResId = R.string.ldp_footer_contact_builder_share_data_disclaimer,
-                annotatedStringStyler = BPStringAnnotationStyler::linkStyler
+            annotatedString = annotatedStringResource(
+                id = R.string.ldp_footer_contact_builder_share_data_disclaimer,
+                function = BPStringAnnotationStyler::linkStyler
             ),
-            style = bpFontBodyXSSecondary(),
-            tags = mapOf(
+            bodyStyle = bpFontBodyXSSecondary(),
+            linkCallbackMap = mapOf(
                 stringResource(R.string.ldp_footer_contact_builder_share_data_disclaimer_zillow_privacy_tag) to onZillowPrivacyPolicyClick
             )
         )
@@ -301,11 +300,11 @@ fun BuilderTourCheckoutUserInfoScreenContent(
 
         // No tags map is passed, so this text has no click handlers attached.
         TextWithLinks(
-            text = annotatedStringResource(
-                stringResId = R.string.ldp_footer_contact_builder_contact_disclaimer_request,
-                annotatedStringStyler = BPStringAnnotationStyler::linkStyler
+            annotatedString = annotatedStringResource(
+                id = R.string.ldp_footer_contact_builder_contact_disclaimer_request,
+                function = BPStringAnnotationStyler::linkStyler
             ),
-            style = bpFontBodyXSSecondary()
+            bodyStyle = bpFontBodyXSSecondary()
         )
 
         Spacer(modifier = Modifier.height(spacingMedium))

@@ -121,8 +121,8 @@ fun RentalsTourUserInfoScreen(
     // The footer and the next/back actions belong to the shared checkout scaffold. This screen
     // only supplies the scrolling body.
     BPTourCheckoutUi(
-        footer = state.footer,
-        mainContent = {
+        tourCheckoutFooter = state.footer,
+        content = {
             BPRentalsTourUserInfoMainContent(
                 state = state,
                 onFirstNameChanged = onFirstNameChanged,
@@ -165,12 +165,12 @@ private fun BPRentalsTourUserInfoMainContent(
             .padding(horizontal = spacing300)
         BPBottomRedButtonLayoutHeader(
             modifier = Modifier.padding(horizontal = spacing500),
-            title = stringResource(R.string.contact_info_title)
+            text = stringResource(R.string.contact_info_title)
         )
         Spacer(Modifier.size(spacing300))
         BottomRedButtonLayoutSubHeader(
             modifier = Modifier.padding(horizontal = spacing500),
-            title = stringResource(R.string.bp_contact_info_subtitle)
+            text = stringResource(R.string.bp_contact_info_subtitle)
         )
         Spacer(Modifier.size(spacing500))
         // First and last name are shown or hidden together.
@@ -207,17 +207,18 @@ private fun BPRentalsTourUserInfoMainContent(
         )
         Spacer(Modifier.size(spacing500))
         BPMoveInDatePicker(
-            preferredMoveInDate = state.preferredMoveInDate,
+            date = state.preferredMoveInDate,
             minimumMoveInDate = state.minimumMoveInDate,
-            onPreferredMoveInDateChanged = onPreferredMoveInDateChanged,
-            onClick = {},
+            onDateSelected = onPreferredMoveInDateChanged,
+            onOpenDatePickerClicked = {},
             modifier = fieldModifier
                 .padding(horizontal = spacing300)
                 .defaultMinSize(
                     minWidth = TextFieldDefaults.MinWidth,
                     minHeight = TextFieldDefaults.MinHeight
                 ),
-            moveInDateRequiredHintDisplayed = state.moveInDateRequiredHintDisplayed,
+            showAsterisk = state.moveInDateRequiredHintDisplayed,
+            enabled = true,
         )
         // The sign-in row and its spacer appear only for signed-out users. The disclaimer always
         // shows.
@@ -232,13 +233,13 @@ private fun BPRentalsTourUserInfoMainContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("rental-contact-disclaimer-text"),
-                disclaimerText = stringResource(R.string.bp_rental_contact_logged_out_disclaimer),
-                highlightText = listOf(
+                fullText = stringResource(R.string.bp_rental_contact_logged_out_disclaimer),
+                clickableTexts = listOf(
                     stringResource(id = R.string.rental_contact_terms_of_use),
                     stringResource(id = R.string.rental_contact_privacy_policy),
                 ),
                 style = bpFontBodySmallSecondary(),
-                onHighlightClick = {},
+                onClicked = {},
             )
         }
         Spacer(Modifier.size(spacing500))
@@ -262,8 +263,8 @@ private fun BPFirstNameTextInput(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("rental-contact-first-name-input"),
-            text = value,
-            onValueChange = onFirstNameChanged,
+            value = value,
+            onValueChanged = onFirstNameChanged,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 imeAction = ImeAction.Next
@@ -291,8 +292,8 @@ private fun BPLastNameTextInput(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("rental-contact-last-name-input"),
-            text = value,
-            onValueChange = onLastNameChanged,
+            value = value,
+            onValueChanged = onLastNameChanged,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 imeAction = ImeAction.Next
@@ -322,9 +323,9 @@ private fun BPEmailTextInput(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("rental-contact-email-text-input"),
-            text = value,
+            value = value,
             enabled = enabled,
-            onValueChange = onEmailChanged,
+            onValueChanged = onEmailChanged,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
@@ -355,8 +356,8 @@ private fun BPPhoneNumberTextInput(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("rental-contact-phone-text-input"),
-            text = value,
-            onValueChange = {
+            value = value,
+            onValueChanged = {
                 val phoneWithNoFormat =
                     phoneNumberVisualTransformation.getNonFormattedPhoneNumber(it)
                 onPhoneChanged(phoneWithNoFormat)
@@ -421,3 +422,12 @@ private fun BPRentalsTourUserInfoScreenLoggedInPreview(
         )
     }
 }
+
+/**
+ * Preview states: a signed-out user with empty fields, and a signed-in user with the name fields
+ * filled.
+ */
+private val previewStates = listOf(
+    RentalsTourUserInfoState(),
+    RentalsTourUserInfoState(firstName = "Sam", lastName = "Sample", isSignedIn = true),
+)
