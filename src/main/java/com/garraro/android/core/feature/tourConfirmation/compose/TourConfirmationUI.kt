@@ -125,11 +125,11 @@ fun TourConfirmationUI(
         (errorDialogState as? UiState.DataLoaded)?.data?.let {
             RedfinDialog(
                 title = "",
-                body = it,
+                description = it,
                 positiveButton = ButtonData(stringResource(R.string.ok)) {
                     resetErrorDialog()
                 },
-                onDismissRequest = tourConfirmationViewModel::resetErrorDialog
+                onDismiss = tourConfirmationViewModel::resetErrorDialog
             )
         }
 
@@ -138,8 +138,8 @@ fun TourConfirmationUI(
         Scaffold(
             topBar = {
                 BtcAppBar(
-                    iconType = TcAppBarIconType.CLOSE,
-                    onBackClick = onCloseClick,
+                    leftIconType = TcAppBarIconType.CLOSE,
+                    onLeftClick = onCloseClick,
                 )
             },
             containerColor = colorTheme.colorBackgroundSubtle,
@@ -154,16 +154,16 @@ fun TourConfirmationUI(
                 TourConfirmationUI(
                     uiStateTourConfirmation,
                     tourConfirmationClickListeners,
-                    onTourChanged = { refreshData(forceRefresh = true) },
-                    onNoIdDialogDismiss = tourConfirmationViewModel::dismissNoIdDialog,
+                    onTourChanged = { refreshData() },
+                    onNoIdDialogDismiss = tourConfirmationViewModel::onDismissNoIdDialog,
                     onViewTourDetailsClick = { tourConfirmationViewModel.onViewTourDetailsClick() },
-                    onPreTourDocumentSelected = { tourConfirmationViewModel.onPreTourDocumentSelected(it) },
+                    onPreTourDocumentSelected = { tourConfirmationViewModel.onDocumentAgreed(it) },
                     onTrackPreTourDocumentsRiftEvent = { tourConfirmationViewModel.onTrackPreTourDocumentsRiftEvent(it) },
                 ) {
                     NeedToSellYourHomeUI(
                         needToSellYourHomeClickListeners,
-                        addressEntryViewModel,
-                        confirmPartnerViewModel
+                        addressEntryViewModel = addressEntryViewModel,
+                        confirmPartnerViewModel = confirmPartnerViewModel
                     )
                 }
             }
@@ -277,9 +277,9 @@ private fun TourDetailsUI(
         if (confirmation.tourRequest?.eligibleUnsignedBaa == true) {
             TourBannerUI(
                 title = stringResource(R.string.my_redfin_action_required),
-                description = stringResource(R.string.my_redfin_baa_incomplete_notice),
-                disclaimer = null,
-                onButtonTap = null,
+                subtitle = stringResource(R.string.my_redfin_baa_incomplete_notice),
+                linkText = null,
+                onClick = null,
             )
         }
         // Acknowledge Disclosure Form banner
@@ -299,14 +299,14 @@ private fun TourDetailsUI(
 
                 TourBannerUI(
                     title = stringResource(R.string.my_redfin_action_required),
-                    description = stringResource(R.string.my_redfin_cat_3_notice),
-                    disclaimer = state?.let {
+                    subtitle = stringResource(R.string.my_redfin_cat_3_notice),
+                    linkText = state?.let {
                         stringResource(
                             R.string.my_redfin_cat_3_acknowledgement,
                             state
                         )
                     },
-                    onButtonTap = { listeners.onAcknowledgeDisclosureFormClick(navUrl, navTitle) }
+                    onClick = { listeners.onAcknowledgeDisclosureFormClick(navUrl, navTitle) }
                 )
             }
         }
@@ -335,7 +335,7 @@ private fun TourDetailsUI(
             // homes and team.
             ClassicUI(
                 Modifier.getTourConfirmationPadding(),
-                header = confirmation.tourRequestReceivedHeader,
+                tourRequestReceivedHeader = confirmation.tourRequestReceivedHeader,
                 supportPhoneNumber = confirmation.supportPhoneNumber
             )
         } else {
@@ -384,7 +384,7 @@ private fun TourDetailsUI(
                 PreTourDocumentsSection(
                     modifier = Modifier.getTourConfirmationPadding(),
                     state = confirmation.preTourDocumentState,
-                    onDocumentSelected = { selectedDocument ->
+                    onAgreementItemClick = { selectedDocument ->
                         if (!selectedDocument.isChecked) {
                             when (selectedDocument.type) {
                                 DocumentType.COMPENSATION_AGREEMENT -> {
@@ -421,7 +421,7 @@ private fun TourDetailsUI(
         // Centauri requests show no tour details link, no extra content and no Rocket disclaimer.
         if (!confirmation.sentToCentauri) {
             // View Tour Details
-            ViewTourDetailsUI(modifier = Modifier.getTourConfirmationPadding(), onClick = {
+            ViewTourDetailsUI(modifier = Modifier.getTourConfirmationPadding(), onViewTourDetails = {
                 confirmation.tourRequest?.let { tour ->
                     onViewTourDetailsClick()
                     // Started through the shared launcher rather than startActivity so that the
@@ -547,14 +547,14 @@ private val stubbedRedfinAgent by lazy {
         firstName = "Alex",
         lastName = "Sample",
         emailAddress = "agent@mail.example",
-        formattedPhoneNumber = "(555) 010-0100",
-        portraitUrl = "https://photos.example/system_files/images/19300/150x150/1_3.jpg",
+        phoneNumber = "(555) 010-0100",
+        photoUrl = "https://photos.example/system_files/images/19300/150x150/1_3.jpg",
         rating = 4.7f,
-        reviewCount = 50,
-        tagLine = "I’ve lived in San Francisco for 15 years. I’ve lived in France and Germany, but San Francisco has my heart. I’m looking forward to helping you find your perfect home. May the force be with you.I’ve lived in San Francisco for 15 years. I’ve lived in France and Germany, but San Francisco has my heart. I’m looking forward to helping you find your perfect home. May the force be with you.",
-        yourReviewUrl = "/real-estate-agents/sample-agent",
-        allReviewUrl = "/real-estate-agents/sample-agent/reviews",
-        badges = AgentBadgeType.values().mapIndexed { index, it ->
+        numberOfReviews = 50,
+        aboutMe = "I’ve lived in San Francisco for 15 years. I’ve lived in France and Germany, but San Francisco has my heart. I’m looking forward to helping you find your perfect home. May the force be with you.I’ve lived in San Francisco for 15 years. I’ve lived in France and Germany, but San Francisco has my heart. I’m looking forward to helping you find your perfect home. May the force be with you.",
+        profileUrl = "/real-estate-agents/sample-agent",
+        reviewUrl = "/real-estate-agents/sample-agent/reviews",
+        highlightBadges = AgentBadgeType.values().mapIndexed { index, it ->
             // first badge has no count, then ascending counts to demo the text
             // show all unique badge types in the preview
             val rating = if(index == 0) null else 5*index
@@ -562,14 +562,14 @@ private val stubbedRedfinAgent by lazy {
             // text.
             HighlightBadge(badgeCount = rating?.toString(), agentBadgeType = it)
         },
-        realEstateTransactionCount = 1
+        agentId = 1L
     )
 }
 
 private val stubbedClient by lazy {
     Client(
         firstName = "Sam",
-        isMemberOrAutos = true,
+        firstTimeTouring = true,
     )
 }
 
@@ -595,11 +595,12 @@ internal val stubbedTourConfirmation by lazy {
         client = stubbedClient,
         associateAgent = stubbedAssociateAgent,
         supportPhoneNumber = "555-010-0199",
-        yearsOfExperienceCount = 4,
         tourRequest = null,
         showHomeLoading = false,
+        agentAvgResponseMinutes = null,
+        currentHome = null,
         preTourDocumentState = null,
-        rating = 2.5,
+        compensationAgreementCommissionPercentage = 0.0,
     )
 }
 
@@ -618,15 +619,12 @@ private fun SampleTourConfirmationUI(
                 stubbedTourConfirmation.copy(
                     tourRequestReceivedHeader = TourRequestReceivedHeader(
                         formattedMeetingDate = "Thu, Jun 19 at 3:00 pm",
-                        sentToCentauri = false,
-                        rating = null,
-                        showRoundBottom = true
+                        isCentauri = false
                     ),
-                    redfinAgent = null,
-                    yearsOfExperienceCount = null
+                    redfinAgent = null
                 )
             ),
-            TourConfirmationClickListeners(),
+            TourConfirmationClickListeners.trivial,
             onTourChanged = {},
             onNoIdDialogDismiss = {},
             onPreTourDocumentSelected = {},
@@ -669,7 +667,7 @@ private fun SampleTourConfirmationWithMortgageUI(
         Surface(color = colorTheme.colorBackgroundPrimary) {
             TourConfirmationUI(
                 UiState.DataLoaded(confirmation),
-                TourConfirmationClickListeners(),
+                TourConfirmationClickListeners.trivial,
                 onTourChanged = {},
                 onNoIdDialogDismiss = {},
                 onPreTourDocumentSelected = {},
@@ -688,18 +686,18 @@ internal val stubbedCentauriTourConfirmation by lazy {
     TourConfirmation(
         tourRequestReceivedHeader = TourRequestReceivedHeader(
             "Fri, Jan 27 at 4:30 pm",
-            false,
-            showRoundBottom = true
+            false
         ),
         homeTours = listOf(),
         redfinAgent = null,
         client = stubbedClient,
         supportPhoneNumber = "",
-        yearsOfExperienceCount = null,
         tourRequest = null,
         showHomeLoading = false,
+        agentAvgResponseMinutes = null,
+        currentHome = null,
         preTourDocumentState = null,
-        rating = 0.0,
+        compensationAgreementCommissionPercentage = 0.0,
         sentToCentauri = true,
         centauriHomeImgUrl = "https://photos.example/system_files/media/624401_JPG/genAndroidHomeCardLM/item_4.jpg",
         centauriFormattedAddress = "100 Sample St, Springfield, CA 90000",
@@ -718,7 +716,7 @@ private fun SampleTourConfirmationCentauriUI(
             UiState.DataLoaded(
                 stubbedCentauriTourConfirmation
             ),
-            TourConfirmationClickListeners(),
+            TourConfirmationClickListeners.trivial,
             onTourChanged = {},
             onNoIdDialogDismiss = {},
             onPreTourDocumentSelected = {},

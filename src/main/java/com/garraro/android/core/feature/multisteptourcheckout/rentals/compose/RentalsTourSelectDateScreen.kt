@@ -130,14 +130,14 @@ private fun BPRentalsTourSelectDateMainContent(
         }
 
         BPTourDatePickerUi(
-            datePicker = state.datePicker,
-            footer = true,
-            leadingCta = false,
-            leadingCtaButton = { RentalsTourDatePickerUiNote() },
-            onDateClick = onDateClick,
-            onTimeClick = onTimeClick,
-            onDateItemScroll = onDateItemScroll,
-            onTimeItemScroll = onTimeItemScroll
+            tourCheckoutDatePicker = state.datePicker,
+            // The date row stays enabled; the rentals flow never greys it out.
+            isDateRowVisible = false,
+            extraContent = { RentalsTourDatePickerUiNote() },
+            onTourCheckoutDatePickerChange = onDateClick,
+            onTourCheckoutTimePickerChange = onTimeClick,
+            onDateRowEvent = onDateItemScroll,
+            onTimeRowEvent = onTimeItemScroll
         )
     }
 }
@@ -196,7 +196,7 @@ private fun BPRentalsTourTypeItem(
     modifier: Modifier = Modifier
 ) {
     BPSelectableRow(
-        mainComposable = {
+        content = {
             if (isSelected) {
                 // The selected item tints its icon and text with the accent colors; the unselected
                 // branch applies no tint and keeps the drawable's own colors.
@@ -229,8 +229,7 @@ private fun BPRentalsTourTypeItem(
                 )
             }
         },
-        isSelected = isSelected,
-        isSingleOption = isSingleOption,
+        selected = isSelected,
         onClick = onClick,
         modifier = modifier.width(164.dp).height(50.dp)
     )
@@ -243,7 +242,7 @@ private fun RentalsTourSelectDateScreenWithoutTourTypesPreview(
 ) {
     BPRedfinTheme(isDarkMode) {
         RentalsTourSelectDateScreen(
-            state = RentalsTourSelectDateState.Mock(),
+            state = RentalsTourSelectDateState(),
             onTourTypeClick = {},
             onDateClick = {},
             onTimeClick = {},
@@ -263,9 +262,9 @@ private fun BPRentalsTourSelectDateScreenWithTourTypesPreview(
         // This preview sets a selected type and two options, so the header and tour type row are
         // rendered.
         RentalsTourSelectDateScreen(
-            state = RentalsTourSelectDateState.Mock(
-                tourTypeList = listOf(RentalsTourType.IN_PERSON, RentalsTourType.VIRTUAL),
-                selectedTourType = RentalsTourType.IN_PERSON
+            state = RentalsTourSelectDateState(
+                tourTypeList = listOf(RentalsTourType.InPerson, RentalsTourType.VideoCall),
+                selectedTourType = RentalsTourType.InPerson
             ),
             onTourTypeClick = {},
             onDateClick = {},
