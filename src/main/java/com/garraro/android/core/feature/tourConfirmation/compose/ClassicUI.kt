@@ -52,10 +52,10 @@ fun ClassicUI(
         // The support number is both inserted into the message and listed as link text, so the
         // number itself becomes the tappable span.
         BPHyperlinkText(
-            text = stringResource(id = R.string.confirmation_hear_from_us, supportPhoneNumber),
-            linkTextList = listOf(supportPhoneNumber),
+            fullText = stringResource(id = R.string.confirmation_hear_from_us, supportPhoneNumber),
+            clickableTexts = listOf(supportPhoneNumber),
             style = bpFontHeadlineXS(),
-            onClickList = {
+            onClicked = {
                 context.startActivity(
                     ContactIntentBuilder.buildCallIntent(supportPhoneNumber),
                     null
@@ -71,8 +71,6 @@ private fun SampleClassicUI(@PreviewParameter(DarkModeProvider::class) isDarkMod
     BPRedfinTheme(darkTheme = isDarkMode) {
         ClassicUI(
             tourRequestReceivedHeader = TourRequestReceivedHeader(
-                agentImageUrl = "https://images.example/photo-missing.png",
-                agentFullName = "Sample Agent",
                 formattedMeetingDate = "20 December 2022"
             ),
             supportPhoneNumber = "555-010-0100"

@@ -4,10 +4,13 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -18,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.tooling.preview.PreviewParameter
@@ -30,6 +34,7 @@ import com.garraro.android.core.feature.tourConfirmation.uiModels.RedfinAgent
 import com.garraro.android.core.feature.tourConfirmation.uiModels.RocketLoanOfficerTourContext
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.borderRadius150
+import com.garraro.android.uikit.blueprint.bpFontBodyBaseBold
 import com.garraro.android.uikit.blueprint.bpFontBodyXS
 import com.garraro.android.uikit.blueprint.bpFontHeadlineSmall
 import com.garraro.android.uikit.blueprint.colorTheme
@@ -137,8 +142,8 @@ fun MeetYourTeamUI(
                     ) {
                         // No keys are needed because the lambda only sets local state.
                         MultilineTextWithTrailingInfoIcon(
-                            originalText = stringResource(R.string.tc_tour_confirmation_mortgage_agent_info_text),
-                            onInfoIconClick = remember {
+                            text = stringResource(R.string.tc_tour_confirmation_mortgage_agent_info_text),
+                            onInfoClick = remember {
                                 { showRocketMortgageDialog = true }
                             },
                         )
@@ -149,19 +154,19 @@ fun MeetYourTeamUI(
                         val afbaLinkText =
                             stringResource(R.string.tc_tour_confirmation_mortgage_agent_disclaimer_link_afba)
                         TextWithLinks(
-                            originalText = annotatedStringResource(
+                            annotatedString = annotatedStringResource(
                                 id = R.string.tc_tour_confirmation_mortgage_agent_disclaimer,
-                                styleAnnotation = remember(BPStringAnnotationStyler) {
+                                function = remember(BPStringAnnotationStyler) {
                                     // Remembered so the function reference handed to
                                     // annotatedStringResource stays the same across
                                     // recompositions.
-                                    BPStringAnnotationStyler::annotationStyle
+                                    BPStringAnnotationStyler::linkStyler
                                 },
                             ),
-                            style = bpFontBodyXS().copy(
+                            bodyStyle = bpFontBodyXS().copy(
                                 color = colorTheme.colorTextSecondary,
                             ),
-                            linksMap = mapOf(
+                            linkCallbackMap = mapOf(
                                 afbaLinkText to onRedfinAfbaClick,
                             ),
                         )
@@ -221,6 +226,50 @@ private fun AgentCard(
 }
 
 /**
+ * Photo, name, role label, tappable phone and optional license number side by side, with the
+ * optional extra content below them.
+ */
+@Composable
+private fun AgentCardContent(
+    imageUrl: String,
+    name: String,
+    label: String,
+    phone: String,
+    onPhoneClick: (String) -> Unit,
+    licenseNumber: String?,
+    content: (@Composable () -> Unit)?,
+    profileModifier: Modifier,
+    nameColor: Color,
+) {
+    Column {
+        Row(
+            modifier = Modifier.padding(spacingMedium),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            AgentIcon(agentImageUrl = imageUrl, modifier = Modifier.size(48.dp))
+            Spacer(modifier = Modifier.width(spacingMedium))
+            Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                Text(text = name, color = nameColor, style = bpFontBodyBaseBold(), modifier = profileModifier)
+                Text(text = label, color = colorTheme.colorTextSecondary, style = bpFontBodyXS())
+                // An empty number is not drawn, so there is nothing to tap.
+                if (phone.isNotEmpty()) {
+                    Text(
+                        text = phone,
+                        color = colorTheme.colorTextAccent,
+                        style = bpFontBodyXS(),
+                        modifier = Modifier.clickable(role = Role.Button) { onPhoneClick(phone) },
+                    )
+                }
+                licenseNumber?.let {
+                    Text(text = it, color = colorTheme.colorTextSecondary, style = bpFontBodyXS())
+                }
+            }
+        }
+        content?.invoke()
+    }
+}
+
+/**
  * Preview with all three cards filled in, drawn once for each value DarkModeProvider supplies.
  */
 @Composable
@@ -231,14 +280,24 @@ fun SampleMeetYourTeamUI(
     BPRedfinTheme(darkMode) {
         MeetYourTeamUI(
             associateAgent = AssociateAgent(
-                fullName = "Alex Sample",
+                firstName = "Alex",
+                lastName = "Sample",
+                agentIconUrl = null,
                 phoneNumber = "(555) 010-0000",
+                agentUrl = "",
             ),
             agent = RedfinAgent(
-                fullName = "Jordan Example",
+                firstName = "Jordan",
+                lastName = "Example",
+                emailAddress = "",
                 phoneNumber = "(555) 010-0000",
                 photoUrl = "https://photos.example/system_files/images/19300/150x150/1_3.jpg",
+                rating = null,
+                numberOfReviews = null,
+                aboutMe = null,
                 profileUrl = "https://agents.example/connect/agents/sample_profile.jpg",
+                reviewUrl = null,
+                agentId = null,
             ),
             context = RocketLoanOfficerTourContext(
                 fullName = "John Doe",

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -87,7 +88,7 @@ fun NeedToSellYourHomeUI(
                     needToSellYourHomeViewModel.onSubmitRequest(
                         sellHomeAddress.value,
                         notes.value,
-                        partnerState
+                        partnerState == ConfirmedPartnerState.IS_CONFIRMED
                     )
                 }
             }
@@ -128,7 +129,7 @@ fun NeedToSellYourHomeUI(
         }
         is SellerConsultState.ServiceUnavailable -> {
             ServiceUnavailableDialog(
-                onClick = { needToSellYourHomeViewModel.onDismissDialog() }
+                onDismiss = { needToSellYourHomeViewModel.onDismissDialog() }
             )
         }
         else -> {}
@@ -327,6 +328,36 @@ private fun EnterAddress(
     }
 }
 
+/**
+ * The address error line shown under the address field.
+ */
+@Composable
+private fun AddressErrorContent() {
+    Text(
+        modifier = Modifier.padding(8.dp),
+        text = stringResource(R.string.sc_address_error),
+        color = colorTheme.colorTextNegative,
+        style = bpFontBodyBase()
+    )
+}
+
+/**
+ * The submit button's label, replaced by a small spinner while the request is being sent. The text
+ * style comes from the enclosing ProvideTextStyle.
+ */
+@Composable
+private fun SubmitLabel(showLoading: Boolean) {
+    if (showLoading) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(16.dp),
+            color = colorTheme.colorTextInverse,
+            strokeWidth = 2.dp
+        )
+    } else {
+        Text(text = stringResource(R.string.submit))
+    }
+}
+
 @Composable
 private fun AdditionalNotes(
     notes: String,
@@ -478,3 +509,41 @@ private fun SampleNeedToSellYourHomeUILoading(
 }
 
 val stubbedAddressSelected by lazy { AddressSelected() }
+
+// Preview bodies: each shows NeedToSellYourHomeUI in one state with no-op callbacks.
+@Composable
+private fun SampleNeedToSellYourHomeUIContent() = NeedToSellYourHomeUI(
+    addressSelected = stubbedAddressSelected,
+    onSubmitRequest = { _, _ -> },
+    onAddressClick = {}
+)
+
+@Composable
+private fun SampleNeedToSellYourHomeUIWithAddressContent() = NeedToSellYourHomeUI(
+    addressSelected = AddressSelected(searchQuery = "100 Sample St, Springfield, CA 90000", propertyId = 1L),
+    onSubmitRequest = { _, _ -> },
+    onAddressClick = {}
+)
+
+@Composable
+private fun SampleNeedToSellYourHomeUIWithNotAutoCompleteAddressContent() = NeedToSellYourHomeUI(
+    addressSelected = AddressSelected(searchQuery = "100 Sample St", selectedNonAutoCompleteResult = true),
+    onSubmitRequest = { _, _ -> },
+    onAddressClick = {}
+)
+
+@Composable
+private fun SampleNeedToSellYourHomeUIFinishContent() = NeedToSellYourHomeUI(
+    uiState = NeedToSellYourHomeViewModel.UiState.SHOW_FINISH,
+    addressSelected = stubbedAddressSelected,
+    onSubmitRequest = { _, _ -> },
+    onAddressClick = {}
+)
+
+@Composable
+private fun SampleNeedToSellYourHomeUILoadingContent() = NeedToSellYourHomeUI(
+    uiState = NeedToSellYourHomeViewModel.UiState.SHOW_LOADING,
+    addressSelected = stubbedAddressSelected,
+    onSubmitRequest = { _, _ -> },
+    onAddressClick = {}
+)
