@@ -114,15 +114,15 @@ class TourConfirmationFragment :
         startActivity(
             AskAQuestionActivityIntents.intentForBuySideAAQLegacy(
                 context = requireContext(),
-                isAAQHomeResultsAnalyticsComponent = false,
-                redfinUserDetails = null,
-                isAssociateAgentPresent = tourConfirmation.associateAgent != null,
-                currentSearch = null,
+                isVideoTour = null,
+                tourDay = null,
+                isPartnerTour = false,
+                notes = null,
                 inquirySource = InquirySource.SELLER_CONSULTATION_POST_TOUR_SUBMIT,
                 agentAvgResponseMinutes = tourConfirmation.agentAvgResponseMinutes,
-                redfinAgentsExistsInBrand = tourConfirmation.redfinAgent != null,
-                listing = tourConfirmation.currentHome,
-                listingAgent = tourConfirmation.redfinAgent?.agentId
+                isRedfin = tourConfirmation.redfinAgent != null,
+                home = tourConfirmation.currentHome,
+                agentId = tourConfirmation.redfinAgent?.agentId
             )
         )
     }
@@ -185,13 +185,13 @@ class TourConfirmationFragment :
     ) = content {
         BPRedfinTheme {
             TourConfirmationUI(
-                confirmationViewModel = viewModel,
+                tourConfirmationViewModel = viewModel,
                 addressEntryViewModel = addressEntryViewModel,
                 addHomesRequestViewModel = addHomesRequestViewModel,
                 confirmPartnerViewModel = confirmPartnerViewModel,
                 needToSellYourHomeClickListeners = this@TourConfirmationFragment,
                 tourConfirmationClickListeners = this@TourConfirmationFragment,
-                onBackClick = {
+                onCloseClick = {
                     viewModel.tourConfirmationRiftTracker.onViewClosed()
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }

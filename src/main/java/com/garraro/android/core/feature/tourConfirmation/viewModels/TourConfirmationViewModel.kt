@@ -99,7 +99,7 @@ class TourConfirmationViewModel @Inject constructor(
 
         (uiStateTourConfirmation as? UiState.DataLoaded)?.let {
             uiStateTourConfirmation =
-                UiState.DataLoaded(it.data.copy(showRequestIdModal = false))
+                UiState.DataLoaded(it.data.copy(showNoIdDialog = false))
         }
     }
 
@@ -149,7 +149,7 @@ class TourConfirmationViewModel @Inject constructor(
         val documents = preTourDocumentState.documents ?: return
         val document = documents.find { it.type == type } ?: return
         val updatedDocuments = documents.toMutableList().apply {
-            this[indexOf(document)] = document.copy(agreed = true)
+            this[indexOf(document)] = document.copy(isChecked = true)
         }
 
         uiStateTourConfirmation = loadedState.copy(
@@ -311,8 +311,8 @@ class TourConfirmationViewModel @Inject constructor(
         }.orEmpty()
 
         val header = TourRequestReceivedHeader(
-            scheduledTourTimes = scheduledTourTimes,
-            needsConfirmation = tour?.isConfirmedForCustomer == true,
+            formattedMeetingDate = scheduledTourTimes,
+            isInstant = tour?.isConfirmedForCustomer == true,
             followupPromise = followupPromise,
             isCentauri = sentToCentauri == true
         )
@@ -380,20 +380,20 @@ class TourConfirmationViewModel @Inject constructor(
             tourRequestReceivedHeader = header,
             homeTours = upcomingTours ?: emptyList(),
             client = client,
-            retrofitTourRequest = retrofitTourRequest,
+            tourRequest = retrofitTourRequest,
             associateAgent = tourAssociateAgent,
-            tourShowingPhone = tourShowingPhone,
-            showRequestIdModal = showRequestIdModal,
+            supportPhoneNumber = tourShowingPhone,
+            showNoIdDialog = showRequestIdModal,
             redfinAgent = redfinAgent,
             preTourDocumentState = preTourDocumentState,
-            isShowingConfirmedTour = sentToCentauri == true,
+            sentToCentauri = sentToCentauri == true,
             compensationAgreementCommissionPercentage = compensationAgreementCommissionPercentage ?: 0.0,
-            rocketMortgageMetroModel = rocketMortgageMetroModel,
-            showPurchaseFlowCta = showPurchaseFlowCta,
-            home = tourHome,
-            homePhotoUrl = homePrimaryPhoto,
-            propertyAddress = propertyAddress,
-            agentResponseMinutes = agentAvgResponseMinutes,
+            rocketLoanOfficerTourContext = rocketMortgageMetroModel,
+            canShowPurchaseCta = showPurchaseFlowCta,
+            currentHome = tourHome,
+            centauriHomeImgUrl = homePrimaryPhoto,
+            centauriFormattedAddress = propertyAddress,
+            agentAvgResponseMinutes = agentAvgResponseMinutes,
         )
     }
 
@@ -403,7 +403,7 @@ class TourConfirmationViewModel @Inject constructor(
         return HomeTour(
             imgUrl = photosCalculator.calculatePrimaryPhotoUrl(home, ListingPhotoType.HOMECARD_SMALL_SMALL, mobileConfigV2)?.value.orEmpty(),
             formattedPrice = home.listing?.price?.run {
-                "$${StringUtil.getRoundedPriceText(this)}"
+                "$${StringUtil.getRoundedPriceText(this.toDouble())}"
             }.orEmpty()
         )
     }
@@ -424,15 +424,15 @@ class TourConfirmationViewModel @Inject constructor(
                 RedfinAgent(
                     firstName = agent.firstName.orEmpty(),
                     lastName = agent.lastName.orEmpty(),
-                    email = agent.email.orEmpty(),
+                    emailAddress = agent.email.orEmpty(),
                     phoneNumber = agent.clientDisplayablePhoneNumber,
-                    agentIcon = agent.agentIcon,
+                    photoUrl = agent.agentIcon,
                     rating = agent.averageRatingForCustomerDisplay,
                     numberOfReviews = agent.numReviews,
-                    quote = agent.quote,
-                    agentUrl = agent.agentUrl,
+                    aboutMe = agent.quote,
+                    profileUrl = agent.agentUrl,
                     reviewUrl = agent.reviewUrl,
-                    agentBadges = agentBadges,
+                    highlightBadges = agentBadges,
                     agentId = agent.id
                 )
             }
@@ -441,15 +441,15 @@ class TourConfirmationViewModel @Inject constructor(
         } ?: RedfinAgent(
             firstName = tourAssignedAgent.firstName.orEmpty(),
             lastName = tourAssignedAgent.lastName.orEmpty(),
-            email = tourAssignedAgent.email.orEmpty(),
+            emailAddress = tourAssignedAgent.email.orEmpty(),
             phoneNumber = tourAssignedAgent.clientDisplayablePhoneNumber,
-            agentIcon = tourAssignedAgent.agentPhotoUrl,
+            photoUrl = tourAssignedAgent.agentPhotoUrl,
             rating = tourAssignedAgent.averageRatingForCustomerDisplay,
             numberOfReviews = tourAssignedAgent.numReviews,
-            quote = tourAssignedAgent.quote,
-            agentUrl = tourAssignedAgent.agentUrl,
+            aboutMe = tourAssignedAgent.quote,
+            profileUrl = tourAssignedAgent.agentUrl,
             reviewUrl = tourAssignedAgent.reviewUrl,
-            agentBadges = agentBadges,
+            highlightBadges = agentBadges,
             agentId = tourAssignedAgent.id
         )
     }
