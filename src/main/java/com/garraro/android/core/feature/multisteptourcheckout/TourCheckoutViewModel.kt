@@ -43,7 +43,7 @@ class TourCheckoutViewModel @Inject constructor(
      * The label is chosen once, at construction, from the login present then; nothing here updates
      * nextLabel afterwards.
      */
-    var tourCheckoutFooter by mutableStateOf(TourCheckoutFooter(showQuickSummary = false, nextLabel = if (showVerification) R.string.tour_form_next else R.string.schedule_tour))
+    var tourCheckoutFooter by mutableStateOf(TourCheckoutFooter(showQuickSummary = false, nextButtonTextId = if (showVerification) R.string.tour_form_next else R.string.schedule_tour))
         private set
     private var isLogin by mutableStateOf(false)
     private var isVideoChat by mutableStateOf(false)
@@ -78,6 +78,8 @@ class TourCheckoutViewModel @Inject constructor(
             when (loginEvent) {
                 is LoginEvent.NewLogin -> onLoginUpdate(loginEvent.login)
                 is LoginEvent.LoginUpdate -> onLoginUpdate(loginEvent.login)
+                // A logout leaves the form as it is.
+                is LoginEvent.Logout -> Unit
             }
         }
     }
@@ -161,22 +163,22 @@ class TourCheckoutViewModel @Inject constructor(
         val endTime = selectedTourTime.localDateTime.plusMinutes(numberHomes * TOUR_LENGTH_IN_MINS)
 
         tourCheckoutFooter = tourCheckoutFooter.copy(
-            quickSummaryItems = listOf(
+            footerItems = listOf(
                 FooterItem(
-                    label = tourCheckoutFooterConfig.dateLabel,
-                    text = selectedTourDate.formattedDate
+                    title = tourCheckoutFooterConfig.dateLabel,
+                    value = selectedTourDate.formattedDate
                 ),
                 FooterItem(
-                    label = tourCheckoutFooterConfig.startLabel,
-                    text = selectedTourTime.formattedTime
+                    title = tourCheckoutFooterConfig.startLabel,
+                    value = selectedTourTime.formattedTime
                 ),
                 FooterItem(
-                    label = tourCheckoutFooterConfig.endLabel,
-                    text = endTime.format(timeFormatter)
+                    title = tourCheckoutFooterConfig.endLabel,
+                    value = endTime.format(timeFormatter)
                 ),
                 FooterItem(
-                    label = tourCheckoutFooterConfig.homesLabel.format(numberHomes),
-                    text = numberHomes.toString()
+                    title = tourCheckoutFooterConfig.homesLabel.format(numberHomes),
+                    value = numberHomes.toString()
                 ),
             ),
             showQuickSummary =  true,
@@ -200,7 +202,7 @@ class TourCheckoutViewModel @Inject constructor(
         createTourForm.apply {
             this.videoAppContactInfo = selectedAppUserId
             this.videoAppPreference = selectedVideoCallApp
-            this.videoTour = true
+            this.isVideoTour = true
             // The format arguments are the app name, then the input type, then the user id, in
             // that order.
             this.notes = String.format(
@@ -221,7 +223,7 @@ class TourCheckoutViewModel @Inject constructor(
         createTourForm.apply {
             this.videoAppContactInfo = null
             this.videoAppPreference = null
-            this.videoTour = false
+            this.isVideoTour = false
             this.notes = null
         }
     }

@@ -57,15 +57,15 @@ class CompensationAgreementViewModel @Inject constructor(
         _state =
             MutableStateFlow(
                 CompensationAgreementModel.State(
-                    agreementHeader = resources.getAgreementHeader(isFeeAgreementUpdate),
+                    header = resources.getAgreementHeader(isFeeAgreementUpdate),
                     tourFee = resources.getTourFee(isFeeAgreementUpdate),
                     feePercentage = resources.getFeePercentage(isFeeAgreementUpdate, tourRequest),
-                    signAndSaveFee = resources.getSignAndSaveFee(tourRequest),
-                    sellerClosingFee = resources.getSellerClosingFee(isFeeAgreementUpdate),
-                    agreementFooter = resources.getAgreementFooter(isFeeAgreementUpdate, tourRequest),
+                    signAndSave = resources.getSignAndSaveFee(tourRequest),
+                    sellerFee = resources.getSellerClosingFee(isFeeAgreementUpdate),
+                    footer = resources.getAgreementFooter(isFeeAgreementUpdate, tourRequest),
                     status = CompensationAgreementModel.Status.IDLE,
-                    eligibleForSignAndSave = tourRequest.eligibleForSignAndSave,
-                    isFeeAgreementUpdate = isFeeAgreementUpdate
+                    shouldDisplaySignSave = tourRequest.eligibleForSignAndSave,
+                    updatedAgreement = isFeeAgreementUpdate
                 )
             )
         state = _state.asStateFlow()

@@ -42,7 +42,7 @@ class NeedToSellYourHomeViewModel @Inject constructor(
         // The spinner stays up until the use case reports back. Both result paths below reset it.
         _uiState = UiState.SHOW_LOADING
         subscribeScoped(
-            inlineSellerConsultationUseCase.submitRequest(
+            single = inlineSellerConsultationUseCase.submitRequest(
                 isAutoComplete = sellHomeAddress.isAutoComplete,
                 propertyId = sellHomeAddress.propertyId ?: -1,
                 address = sellHomeAddress.address,
