@@ -119,7 +119,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         emitState {
             copy(
                 shouldShowAgentQuestion = flowData.shouldShowAgentQuestionInAboutYourselfScreen(),
-                agentQuestionTitle = R.string.btc_have_agent_question,
+                agentQuestionId = R.string.btc_have_agent_question,
             )
         }
 
@@ -152,16 +152,15 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
                 if (isLoggedIn) null else R.string.btc_about_yourself_disclaimer_logged_out_v2
 
             BtcAboutYourselfModel.State(
-                ctaButtonTitle = resources.next,
+                ctaText = resources.next,
                 firstNameEntry = firstNameEntry(),
                 lastNameEntry = lastNameEntry(),
                 emailEntry = emailEntry(),
                 phoneNumberEntry = phoneNumberEntry(),
-                isLoggedIn = isLoggedIn,
-                loggedInDisclaimer = loggedInDisclaimer,
-                loggedOutDisclaimer = loggedOutDisclaimer,
+                loggedInDisclaimerId = loggedInDisclaimer,
+                loggedOutDisclaimerId = loggedOutDisclaimer,
                 shouldShowAgentQuestion = false,
-                agentQuestionOptions = listOf(
+                hasAgentValueLabelList = listOf(
                     Pair(false, resources.no),
                     Pair(true, resources.yes)
                 ),
@@ -183,7 +182,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         emitState {
             copy(
                 firstNameEntry = updatedFirstNameEntry,
-                isCtaEnabled = getCtaIsEnabled(firstNameEntry = updatedFirstNameEntry),
+                ctaIsEnabled = getCtaIsEnabled(firstNameEntry = updatedFirstNameEntry),
             )
         }
     }
@@ -199,7 +198,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         emitState {
             copy(
                 lastNameEntry = updatedLastNameEntry,
-                isCtaEnabled = getCtaIsEnabled(lastNameEntry = updatedLastNameEntry),
+                ctaIsEnabled = getCtaIsEnabled(lastNameEntry = updatedLastNameEntry),
             )
         }
     }
@@ -211,7 +210,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         emitState {
             copy(
                 emailEntry = updatedEmailEntry,
-                isCtaEnabled = getCtaIsEnabled(emailEntry = updatedEmailEntry),
+                ctaIsEnabled = getCtaIsEnabled(emailEntry = updatedEmailEntry),
             )
         }
     }
@@ -223,7 +222,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
                 emitState {
                     copy(
                         phoneNumberEntry = updatedPhoneNumberEntry,
-                        isCtaEnabled = getCtaIsEnabled(phoneEntry = updatedPhoneNumberEntry),
+                        ctaIsEnabled = getCtaIsEnabled(phoneEntry = updatedPhoneNumberEntry),
                     )
                 }
             }
@@ -278,7 +277,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
     override fun onErrorDismiss() {
         emitState {
             copy(
-                showErrorDialog = false,
+                hasError = false,
             )
         }
     }
@@ -294,7 +293,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
                     lastNameEntry = lastNameEntry(lastName),
                     emailEntry = emailEntry(email),
                     phoneNumberEntry = phoneNumberEntry(phoneNumber),
-                    isCtaEnabled = true,
+                    ctaIsEnabled = true,
                 )
             }
         }
@@ -305,7 +304,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         if (agentSelected.first) tracker.onYesAgentButtonClick() else tracker.onNoAgentButtonClick()
         emitState {
             copy(
-                isCtaEnabled = getCtaIsEnabled(),
+                ctaIsEnabled = getCtaIsEnabled(),
                 hasAgentValueIndex = Pair(agentSelected.first, index)
             )
         }
@@ -350,17 +349,17 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
                     if (isInfoUnchanged && isWhitePagesVerified != null) {
                         onNavigateToNextScreen()
                     } else {
-                        tracker.onNextButtonClick(isValidInput = true)
+                        tracker.onNextButtonClick(success = true)
                         shouldHandleNavigateToNextScreenOnLogin = true
                         submitBrokerageContactInfo(listingId)
                     }
                 } ?: run {
-                    tracker.onNextButtonClick(isValidInput = true)
+                    tracker.onNextButtonClick(success = true)
                     verifyEmailAndPhoneAreUniqueAndSubmit(listingId)
                 }
             }
         } else {
-            tracker.onNextButtonClick(isValidInput = false)
+            tracker.onNextButtonClick(success = false)
 
             // Applying OnBlur to every entry makes each invalid field show its error at once,
             // together with the "complete all inputs" dialog.
@@ -370,10 +369,10 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
                     lastNameEntry = this.lastNameEntry.reduce(DataEntry.Intent.OnBlur),
                     emailEntry = this.emailEntry.reduce(DataEntry.Intent.OnBlur),
                     phoneNumberEntry = this.phoneNumberEntry.reduce(DataEntry.Intent.OnBlur),
-                    isCtaEnabled = getCtaIsEnabled(),
-                    showErrorDialog = true,
-                    errorDialogTitle = resources.completeAllInputsErrorTitle,
-                    errorDialogMessage = resources.completeAllInputsErrorMessage,
+                    ctaIsEnabled = getCtaIsEnabled(),
+                    hasError = true,
+                    errorTitle = resources.completeAllInputsErrorTitle,
+                    errorMessage = resources.completeAllInputsErrorMessage,
                 )
             }
         }
@@ -429,7 +428,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         // Index 1 is the "yes" entry, since agentQuestionOptions is always listed as no, then yes.
         val boolean = agentQuestionResponseIndex == 1
         flowHandler.navigateToNextScreen(
-            navigationData = BtcAboutYourselfModel.NavigationData(
+            data = BtcAboutYourselfModel.NavigationData(
                 hasAgent = boolean,
                 notes = state.value.notes,
                 isWhitePagesVerified = isWhitePagesVerified ?: false
@@ -444,7 +443,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
                 firstName = firstName,
                 lastName = lastName,
                 email = email,
-                phoneNumber = phoneNumber,
+                phone = phoneNumber,
                 listingId = listingId,
                 inquirySource = InquirySource.LDP_DATEPICKER_TOUR_CHECKOUT_PAGE,
                 state = contactInfoState
@@ -490,7 +489,7 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
             ?.takeIf { it.isNotBlank() }
             ?.replace("*", "\u2022")
 
-        showHaveWeMetBottomSheet(HaveWeMetDialogData.Phone(maskedEmailAddress = maskedEmailAddress))
+        showHaveWeMetBottomSheet(HaveWeMetDialogData.Phone(maskedEmail = maskedEmailAddress))
     }
 
     private fun submitBrokerageContactInfo(listingId: Long) {
@@ -511,10 +510,10 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
             ti.addChildSpan(child)
             val res = safeNetworkCall {
                 verificationUseCase.submitBrokerageContactInfo(
-                    vci = VerificationContactInfo(
+                    verificationContactInfo = VerificationContactInfo(
                         firstName = firstName,
                         lastName = lastName,
-                        emailAddress = email,
+                        email = email,
                         phoneNumber = phoneNumber,
                     ),
                     listingId = listingId,
@@ -572,19 +571,16 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         emitState {
             copy(
                 firstNameEntry = firstName,
-                showFirstNameError = firstName.value.isBlank(),
                 lastNameEntry = lastName,
-                showLastNameError = lastName.value.isBlank(),
                 emailEntry = emailAddress,
-                showEmailError = emailAddress.value.isBlank(),
                 phoneNumberEntry = phoneNumber,
-                isCtaEnabled = getCtaIsEnabled(
+                ctaIsEnabled = getCtaIsEnabled(
                     firstNameEntry = firstName,
                     lastNameEntry = lastName,
                     emailEntry = emailAddress,
                     phoneEntry = phoneNumber
                 ),
-                loggedInDisclaimer = R.string.btc_about_yourself_disclaimer_logged_in_v2
+                loggedInDisclaimerId = R.string.btc_about_yourself_disclaimer_logged_in_v2
             )
         }
     }
@@ -596,16 +592,11 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
 
         emitState {
             copy(
-                showFirstNameError = !isLoggedIn || this.firstNameEntry.value.isBlank(),
-                showLastNameError = !isLoggedIn || this.lastNameEntry.value.isBlank(),
-                showEmailError = !isLoggedIn || this.emailEntry.value.isBlank(),
-                showPhoneNumberError = true,
                 isLoading = false,
-                isCtaEnabled = getCtaIsEnabled(),
-                isError = true,
-                showErrorDialog = true,
-                errorDialogTitle = resources.genericErrorTittle,
-                errorDialogMessage = resources.genericErrorMessage
+                ctaIsEnabled = getCtaIsEnabled(),
+                hasError = true,
+                errorTitle = resources.genericErrorTittle,
+                errorMessage = resources.genericErrorMessage
             )
         }
     }
@@ -614,22 +605,17 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
         val isLoggedIn = loginManager.isLoggedIn()
         emitState {
             copy(
-                showFirstNameError = !isLoading && (!isLoggedIn || this.firstNameEntry.value.isBlank()),
-                showLastNameError = !isLoading && (!isLoggedIn || this.lastNameEntry.value.isBlank()),
-                showEmailError = !isLoading && (!isLoggedIn || this.emailEntry.value.isBlank()),
-                showPhoneNumberError = !isLoading,
                 isLoading = isLoading,
-                isError = !isLoading,
-                showErrorDialog = false,
+                hasError = false,
             )
         }
     }
 
     private fun getCtaIsEnabled(
-        firstNameEntry: DataEntry<String, Int> = firstNameEntry,
-        lastNameEntry: DataEntry<String, Int> = lastNameEntry,
-        emailEntry: DataEntry<String, Int> = emailEntry,
-        phoneEntry: DataEntry<String, Int> = phoneNumberEntry
+        firstNameEntry: DataEntry<String, Int> = state.value.firstNameEntry,
+        lastNameEntry: DataEntry<String, Int> = state.value.lastNameEntry,
+        emailEntry: DataEntry<String, Int> = state.value.emailEntry,
+        phoneEntry: DataEntry<String, Int> = state.value.phoneNumberEntry
     ): Boolean {
         // Before the first CTA click the button is always enabled; validation only gates it
         // afterwards.
