@@ -58,10 +58,9 @@ class VerificationViewModel @Inject constructor(
         // Fills the form from an existing login right away, since the event stream below only
         // reacts to later login events.
         loginManager.currentLogin?.let { setLoginInfo(it) }
-        subscribeScoped(
-            // If we have an update on the login or a new login, get the TourCheckoutAttributes too,
-            // otherwise we really only need to update the login
-            loginManager.loginEventProcessor.flatMap { loginEvent ->
+        // If we have an update on the login or a new login, get the TourCheckoutAttributes too,
+        // otherwise we really only need to update the login
+        loginManager.loginEventProcessor.flatMap { loginEvent ->
                 val tourCheckoutAttributesSingle =
                     if (loginEvent is LoginEvent.NewLogin || loginEvent is LoginEvent.LoginUpdate) {
                         tourCheckoutCacheUseCase.getCurrentUserQualifications()
@@ -76,7 +75,7 @@ class VerificationViewModel @Inject constructor(
                     .zipWith(tourCheckoutAttributesSingle.toFlowable()) { event, results ->
                         Pair(event, results)
                     }
-            },
+            }.subscribeScoped(
             Logger::exception
         ) { eventResultsPair ->
             val user = when (val event = eventResultsPair.first) {
@@ -152,9 +151,9 @@ class VerificationViewModel @Inject constructor(
         }
         isEmailUniqueState = UiState.Loading()
 
-        subscribeScoped(verificationUseCase
+        verificationUseCase
             .verifyLoggedOutEmailIsUnique(verificationContactInfoState.email)
-            .toUiState(),
+            .toUiState().subscribeScoped(
             onSuccess = { isEmailUniqueState = it })
     }
 
@@ -192,7 +191,7 @@ class VerificationViewModel @Inject constructor(
         // The steps run in order and any failure stops the rest and becomes an Error state. The
         // phone must be unique before contact info is sent, and the brokerage response must set
         // isWhitePagesVerified before an SMS code is submitted with it.
-        subscribeScoped(verifyPhoneNumber()
+        verifyPhoneNumber()
             .andThen(verificationUseCase
                 .submitBrokerageContactInfo(verificationContactInfoState,
                     listingId,
@@ -201,7 +200,7 @@ class VerificationViewModel @Inject constructor(
                     isWhitePagesVerified = brokerageResponse.whitepagesResponse.isVerified()
                 }
                 .ignoreElement())
-            .andThen(requestSmsCode()),
+            .andThen(requestSmsCode()).subscribeScoped(
             { contactSubmittedState = UiState.Error(it) },
             {
                 // Reset the login state once the contact info has been submitted
@@ -243,7 +242,7 @@ class VerificationViewModel @Inject constructor(
         // Uses contactSubmittedState, so the screen that shows the first send also shows the
         // resend result.
         contactSubmittedState = UiState.Loading()
-        subscribeScoped(requestSmsCode(),
+        requestSmsCode().subscribeScoped(
             onError = { contactSubmittedState = UiState.Error(it) },
             onComplete = {
                 contactSubmittedState = UiState.DataLoaded(Unit)
@@ -252,11 +251,11 @@ class VerificationViewModel @Inject constructor(
 
     fun submitSmsCode(smsCode: String) {
         submittedSmsState = UiState.Loading()
-        subscribeScoped(verificationUseCase
+        verificationUseCase
             .submitSMSCode(smsCode,
                 verificationContactInfoState.phoneNumber,
                 isWhitePagesVerified)
-            .toUiState(),
+            .toUiState().subscribeScoped(
             onError = Logger::exception,
             onSuccess = { submittedSmsState = it })
     }

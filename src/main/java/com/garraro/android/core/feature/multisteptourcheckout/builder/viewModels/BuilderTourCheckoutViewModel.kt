@@ -115,12 +115,11 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
 
     init {
 
-        subscribeScoped(
-            builderTourCheckoutFormUseCase.getBuilderTourCheckoutState(
+        builderTourCheckoutFormUseCase.getBuilderTourCheckoutState(
                 propertyId,
                 listingId,
                 pageType
-            ),
+            ).subscribeScoped(
             onError = {
                 uiState = UiState.Error(it)
             },
@@ -338,8 +337,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
         val currentState = uiState.builderTourCheckoutStateOrNull() ?: return
         setInFlightStatus(BuilderTourCheckoutFormUseCase.State.InFlightStatus.SUBMITTING_DATA)
 
-        subscribeScoped(
-            verificationUseCase.submitBrokerageContactInfo(
+        verificationUseCase.submitBrokerageContactInfo(
                 verificationContactInfo = VerificationContactInfo(
                     firstName = currentState.firstName,
                     lastName = currentState.lastName,
@@ -348,7 +346,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
                 ),
                 listingId = listingId,
                 inquirySource = inquirySource,
-            ),
+            ).subscribeScoped(
             onError = {
                 Logger.exception(
                     logTag,
@@ -369,8 +367,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
     private fun submitBuilderLead() {
         val currentState = uiState.builderTourCheckoutStateOrNull() ?: return
 
-        subscribeScoped(
-            builderTourCheckoutFormUseCase.submitBuilderLead(
+        builderTourCheckoutFormUseCase.submitBuilderLead(
                 firstName = currentState.firstName,
                 lastName = currentState.lastName,
                 email = currentState.email,
@@ -381,7 +378,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
                 listingId = listingId,
                 tourDate = currentState.selectedDate.format(dateFormatter).toString(),
                 tourTime = currentState.selectedTime.format(timeFormatter).toString(),
-            ),
+            ).subscribeScoped(
             onError = {
                 Logger.exception(logTag, "Builder Tour submission failure: ${it.message}")
                 uiState.builderTourCheckoutStateOrNull()?.let { state ->
@@ -493,8 +490,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
         }
 
         viewModelScope.launch {
-            subscribeScoped(
-                verificationUseCase.submitBrokerageContactInfo(
+            verificationUseCase.submitBrokerageContactInfo(
                     verificationContactInfo = VerificationContactInfo(
                         firstName = currentState.firstName,
                         lastName = currentState.lastName,
@@ -503,7 +499,7 @@ class BuilderTourCheckoutViewModel @AssistedInject constructor(
                     ),
                     listingId = listingId,
                     inquirySource = inquirySource,
-                ),
+                ).subscribeScoped(
                 onError = {
                     Logger.exception(
                         logTag,

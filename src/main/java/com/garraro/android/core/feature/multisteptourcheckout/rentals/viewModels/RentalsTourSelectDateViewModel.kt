@@ -114,11 +114,10 @@ class RentalsTourSelectDateViewModel @Inject constructor(
         updateIsLoading(isLoading = true)
         rentalsId?.let {
             state.selectedTourType?.rentApiType?.let { rentApiType ->
-                subscribeScoped(
-                    rentalsTourUseCase.getRentalsTourTimes(
+                rentalsTourUseCase.getRentalsTourTimes(
                         rentalsId = it,
                         rentApiTypeId = rentApiType.name
-                    ),
+                    ).subscribeScoped(
                     fun(error: Throwable) {
                         Logger.exception(error)
                         postEvent(RentalsTourUiCoordinator.Event.NavigateToFailure(FailureType.NoTourTimesAvailable))

@@ -127,7 +127,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
             return
         }
         if (rentalsTourUseCase.isLoggedIn()) {
-            subscribeScoped(rentalsTourUseCase.getUserInfo(), { throwable ->
+            rentalsTourUseCase.getUserInfo().subscribeScoped({ throwable ->
                 Logger.exception(throwable)
                 postEvent(RentalsTourUiCoordinator.Event.NavigateToFailure())
                 updateIsLoading(false)
@@ -324,8 +324,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
     
     private fun scheduleTour() {
         rentalsId?.let { rentalsId ->
-            subscribeScoped(
-                rentalsTourUseCase.scheduleTour(rentalsId, getRentalTour()),
+            rentalsTourUseCase.scheduleTour(rentalsId, getRentalTour()).subscribeScoped(
                 { throwable ->
                     Logger.exception(throwable)
                     // Every scheduling error is reported to the user as an unavailable tour time.
@@ -363,8 +362,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
      * The account is created from the form's email, name and phone.
      */
     private fun getUserLoggedIn() {
-        subscribeScoped(
-            rentalsTourUseCase.signInOrSignUp(state.emailAddress, state.firstName, state.lastName, state.phoneNumber),
+        rentalsTourUseCase.signInOrSignUp(state.emailAddress, state.firstName, state.lastName, state.phoneNumber).subscribeScoped(
             { throwable ->
                 if (throwable is RentalsTourUseCase.ServiceException.AccountCreateException &&
                     throwable.emailQueryResult is EmailQueryResult.SignInRequired

@@ -77,8 +77,7 @@ internal class BtcAboutYourselfViewModel @Inject constructor(
         }
 
         // If the cache yields nothing, listingId stays null and the CTA cannot submit.
-        subscribeScoped(
-            tourCheckoutCacheUseCase.cacheDataMaybe,
+        tourCheckoutCacheUseCase.cacheDataMaybe.subscribeScoped(
             onSuccess = {
                 listingId = it.listingId
                 emitState { oldState -> oldState.copy(listingId = listingId) }
@@ -87,8 +86,7 @@ internal class BtcAboutYourselfViewModel @Inject constructor(
 
         // Each login event refreshes the fields from the new login and then reloads
         // qualifications, which may navigate or submit.
-        subscribeScoped(
-            loginManager.loginEventProcessor,
+        loginManager.loginEventProcessor.subscribeScoped(
             onNext = {
                 emitEffect { BtcAboutYourselfContract.Effect.LoginEvent }
 
@@ -321,8 +319,7 @@ internal class BtcAboutYourselfViewModel @Inject constructor(
 
     private fun getCurrentUserQualifications() {
         showLoadingState(true)
-        subscribeScoped(
-            tourCheckoutCacheUseCase.getCurrentUserQualifications(),
+        tourCheckoutCacheUseCase.getCurrentUserQualifications().subscribeScoped(
             onError = { showNetworkErrorState() },
             onSuccess = {
                 showLoadingState(false)
@@ -366,8 +363,7 @@ internal class BtcAboutYourselfViewModel @Inject constructor(
         // Email is checked before phone, and lastEmailVerified starts null, so the first click
         // always verifies the email. Later clicks reuse stored results unless the value changed.
         if (lastEmailVerified != getEmail()) {
-            subscribeScoped(
-                verificationUseCase.verifyLoggedOutEmailIsUnique(getEmail()),
+            verificationUseCase.verifyLoggedOutEmailIsUnique(getEmail()).subscribeScoped(
                 onError = { showNetworkErrorState() },
                 onSuccess = { isUnique ->
                     lastEmailVerified = getEmail()
@@ -409,13 +405,12 @@ internal class BtcAboutYourselfViewModel @Inject constructor(
     }
 
     private fun verifyPhoneNumberAndSubmit(listingId: Long) {
-        subscribeScoped(
-            verificationUseCase.verifyPhoneNumberIsUnique(
+        verificationUseCase.verifyPhoneNumberIsUnique(
                 getFirstName(),
                 getLastName(),
                 getPhoneNumber(),
                 getEmail()
-            ),
+            ).subscribeScoped(
             onError = { showNetworkErrorState() },
             onSuccess = { response: DedupPhoneNumber ->
                 lastPhoneVerified = getPhoneNumber()
@@ -440,12 +435,11 @@ internal class BtcAboutYourselfViewModel @Inject constructor(
         )
         // On success only the result is recorded. A non-null isWhitePagesVerified is what lets
         // onCtaClick and getCurrentUserQualifications navigate instead of submitting again.
-        subscribeScoped(
-            verificationUseCase.submitBrokerageContactInfo(
+        verificationUseCase.submitBrokerageContactInfo(
                 contactInfo,
                 listingId,
                 InquirySource.LDP_DATEPICKER_TOUR_CHECKOUT_PAGE
-            ),
+            ).subscribeScoped(
             onError = { showNetworkErrorState() },
             onSuccess = { response: BrokerageContactResponse ->
                 isWhitePagesVerified = response.whitepagesResponse.isVerified()

@@ -146,7 +146,7 @@ internal class BtcFragmentViewModel @Inject constructor(
 
         // Both a new login and a login update count as logging in during the flow. That makes the
         // next submit recheck the selected time's availability for the new user.
-        subscribeScoped(loginManager.loginEventProcessor) { loginEvent ->
+        loginManager.loginEventProcessor.subscribeScoped() { loginEvent ->
             when (loginEvent) {
                 is LoginEvent.NewLogin -> {
                     hasLoggedInDuringFlow = true
@@ -663,8 +663,7 @@ internal class BtcFragmentViewModel @Inject constructor(
     }
 
     private fun submitTourRequest() {
-        subscribeScoped(
-            tourUseCase.submitTour(createTourForm)
+        tourUseCase.submitTour(createTourForm)
                 .flatMap { result ->
                     val tempTourResult = if (result.sentToCentauri == true) {
                         // The Tc V4 response does not contain startTime, so set it from the selected tour time (epoch millis)
@@ -679,7 +678,7 @@ internal class BtcFragmentViewModel @Inject constructor(
                     // shown.
                     tourConfirmationCacheUseCase.cacheData(tempTourResult, createTourForm.isVideoTour)
                         .andThen(Single.just(tempTourResult))
-                },
+                }.subscribeScoped(
             onError = ::handleErrorSubmitTourRequest,
             onSuccess = { result ->
                 tracker.conversionTracker.onTourRequestSubmitted(result, likelyUnderContractType)

@@ -91,10 +91,9 @@ class PtcPickDateViewModel @AssistedInject constructor(
         val listingId = data.partnerTourData.listingId
         if (listingId != null) {
             // any error fetching dates ends in an error state, as there's no point continuing without dates
-            subscribeScoped(
-                tourUseCase
+            tourUseCase
                     .getDatePickerData(listingId)
-                    .zipWith(mobileConfigUseCase.getCurrentMobileConfig()),
+                    .zipWith(mobileConfigUseCase.getCurrentMobileConfig()).subscribeScoped(
                 { throwable ->
                     if (throwable is ApiException) {
                         // show the API error message, or a generic one if there is none

@@ -386,7 +386,7 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
             listingId != null -> {
                 // We haven't filled in `availableTourDays` yet, finish filling with new data
                 subscribeScoped(
-                    rxSingle = tourUseCase.getBinDatesForNextDays(
+                    single = tourUseCase.getBinDatesForNextDays(
                         listingId = listingId!!,
                         daysOut = NEXT_BIN_FETCH_DAYS,
                     ),
@@ -581,11 +581,10 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
     private fun getBinDatesForNextDays() {
         // fetch bins for next n days
         listingId?.let { listingId ->
-            subscribeScoped(
-                tourUseCase.getBinDatesForNextDays(
+            tourUseCase.getBinDatesForNextDays(
                     listingId,
                     NEXT_BIN_FETCH_DAYS,
-                ),
+                ).subscribeScoped(
                 onError = {
                     val currentState = state.value as? BtcPickDateTimeModel.State.Loaded ?: return@subscribeScoped
 

@@ -322,8 +322,7 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
         // Unchanged values reuse the stored answers, and when both are unique it submits directly.
         showLoadingState(true)
         if (lastEmailVerified != email()) {
-            subscribeScoped(
-                verificationUseCase.verifyLoggedOutEmailIsUnique(email()),
+            verificationUseCase.verifyLoggedOutEmailIsUnique(email()).subscribeScoped(
                 { this.handleError(it) }
             ) { isEmailUnique ->
                 lastEmailVerified = email()
@@ -365,13 +364,12 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
     }
 
     private fun verifyPhoneNumberAndSubmit() {
-        subscribeScoped(
-            verificationUseCase.verifyPhoneNumberIsUnique(
+        verificationUseCase.verifyPhoneNumberIsUnique(
                 firstName = firstName().trim(),
                 lastName = lastName().trim(),
                 phoneNumber = phoneNumber(),
                 email = email()
-            ),
+            ).subscribeScoped(
             ::handleError
         ) { phoneNumberUnique ->
             lastPhoneVerified = phoneNumber()
@@ -509,7 +507,7 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
             onLoginUpdate(it)
         }
 
-        subscribeScoped(loginManager.loginEventProcessor) { loginEvent ->
+        loginManager.loginEventProcessor.subscribeScoped() { loginEvent ->
             flowHandler.hideBottomSheet()
             when (loginEvent) {
                 is LoginEvent.NewLogin -> onLoginUpdate(loginEvent.login)

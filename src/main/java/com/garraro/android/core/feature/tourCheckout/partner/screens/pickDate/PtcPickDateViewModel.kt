@@ -97,10 +97,9 @@ class PtcPickDateViewModel @AssistedInject constructor(
         val listingId = flowData.partnerTourData.listingId
         // A null listingId skips the request. Both that case and a null return from
         // subscribeScoped end in the generic InvalidState below.
-        if (listingId == null || subscribeScoped(
-            tourUseCase.getDatePickerData(listingId).zipWith(
+        if (listingId == null || tourUseCase.getDatePickerData(listingId).zipWith(
                 mobileConfigUseCase.getCurrentMobileConfig()
-            ),
+            ).subscribeScoped(
             onError = { throwable ->
                 if (throwable is ApiException) {
                     // API errors show their own message, or the generic one if it is null. Any
