@@ -137,7 +137,7 @@ fun RentalsTourNavHost(
                                 {
                                     // The inquiry event is read when clicked, not when the screen
                                     // is composed.
-                                    onRequestATourClick(failureViewModel.getLaunchRentalInquiryEvent())
+                                    failureViewModel.getLaunchRentalInquiryEvent()?.let { onRequestATourClick(it) }
                                 }
                             }
                         )

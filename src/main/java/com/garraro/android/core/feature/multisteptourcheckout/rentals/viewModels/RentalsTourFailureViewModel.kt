@@ -86,28 +86,28 @@ class RentalsTourFailureViewModel @Inject constructor(
             when (failureType) {
                 is FailureType.TourTimeUnavailable -> {
                     RentalsTourFailureState(
-                        titleResId = R.string.rentals_tour_failure_time_unavailable_title,
-                        subtitleResId = R.string.rentals_tour_failure_time_unavailable_subtitle,
-                        primaryCtaResId = R.string.rentals_tour_button_go_back,
+                        titleId = R.string.rentals_tour_failure_time_unavailable_title,
+                        subtitleId = R.string.rentals_tour_failure_time_unavailable_subtitle,
+                        buttonTextId = R.string.rentals_tour_button_go_back,
                     )
                 }
                 is FailureType.NoTourTimesAvailable -> {
                     RentalsTourFailureState(
-                        titleResId = R.string.rentals_tour_failure_no_times_unavailable_title,
-                        subtitleResId = R.string.rentals_tour_failure_no_times_unavailable_subtitle,
-                        primaryCtaResId = R.string.rentals_tour_button_request_a_tour,
-                        buildingSalesPhone = PhoneNumberVisualTransformation().filter(
+                        titleId = R.string.rentals_tour_failure_no_times_unavailable_title,
+                        subtitleId = R.string.rentals_tour_failure_no_times_unavailable_subtitle,
+                        buttonTextId = R.string.rentals_tour_button_request_a_tour,
+                        linkText = PhoneNumberVisualTransformation().filter(
                             contactInfo.mobileAppPhone.value,
                         ).text.text,
-                        showBuildingPhoneNumber = true,
+                        primaryButtonIsRequestATour = true,
                     )
                 }
                 else -> {
                     // Null or any other failure type shows the generic contact failure with no
                     // primary CTA and no phone number.
                     RentalsTourFailureState(
-                        titleResId = R.string.rental_contact_request_failed_title,
-                        subtitleResId = R.string.rental_contact_request_failed_message,
+                        titleId = R.string.rental_contact_request_failed_title,
+                        subtitleId = R.string.rental_contact_request_failed_message,
                     )
                 }
             },
@@ -120,7 +120,7 @@ class RentalsTourFailureViewModel @Inject constructor(
             tracker.onConfirmationViewed(
                 rentalsId = it,
                 propertyId = propertyId,
-                isFloodgatePaid = home.rentalsInfo?.isCommercialPaid,
+                isCommercialPaid = home.rentalsInfo?.isCommercialPaid,
                 revenuePerLead = home.rentalsInfo?.revenuePerLead,
             )
         }
@@ -140,13 +140,13 @@ class RentalsTourFailureViewModel @Inject constructor(
     /**
      * Reads campaignId as it is now, which may still be null if the load above has not finished.
      */
-    fun getLaunchRentalInquiryEvent(): ListingDetailsEventManager.Event.LaunchRentalContactBox =
+    fun getLaunchRentalInquiryEvent(): ListingDetailsEventManager.Event.LaunchRentalContactBox? =
         getLaunchRentalInquiryEventUseCase(
             home = home,
             contactInfo = contactInfo,
-            isBuildingSalesReferral = true,
+            isRequestATour = true,
             campaignId = campaignId,
-            moveInDate = getPreferredMoveInDate(home),
+            preferredMoveInDate = getPreferredMoveInDate.invoke(home),
         )
 
     sealed class FailureType {

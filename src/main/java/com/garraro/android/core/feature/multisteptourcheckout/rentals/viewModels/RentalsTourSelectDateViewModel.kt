@@ -183,7 +183,7 @@ class RentalsTourSelectDateViewModel @Inject constructor(
         if (isDecreasing != lastDateScrolledDirectionIsDecreasing) {
             lastDateScrolledDirectionIsDecreasing = isDecreasing
             rentalsId?.let {
-                tracker.onDateScrolled(rentalsId = it, propertyId = propertyId, isShowingLess = !isDecreasing)
+                tracker.onDateScrolled(rentalsId = it, propertyId = propertyId, isScrolledLeft = !isDecreasing)
             }
         }
     }
@@ -202,7 +202,7 @@ class RentalsTourSelectDateViewModel @Inject constructor(
         if (isDecreasing != lastTimeScrolledDirectionIsDecreasing) {
             lastTimeScrolledDirectionIsDecreasing = isDecreasing
             rentalsId?.let {
-                tracker.onTimeScrolled(rentalsId = it, propertyId = propertyId, isShowingLess = isDecreasing)
+                tracker.onTimeScrolled(rentalsId = it, propertyId = propertyId, isScrolledLeft = isDecreasing)
             }
         }
     }
@@ -237,13 +237,13 @@ class RentalsTourSelectDateViewModel @Inject constructor(
         // End time is start plus TOUR_LENGTH_MINS, e.g. a 2:00 PM start shows a 2:30 PM end.
         val endTime = dateTime.plusMinutes(TOUR_LENGTH_MINS)
 
-        footerList.add(FooterItem(R.string.footer_date, customValue = datePicker.selectedTourDate?.formattedDate ?: ""))
-        footerList.add(FooterItem(R.string.footer_start, customValue = datePicker.selectedTourTime?.formattedTime))
-        footerList.add(FooterItem(R.string.footer_end, customValue = footerTimeFormatter.format(endTime)))
+        footerList.add(FooterItem(R.string.footer_date, value = datePicker.selectedTourDate?.formattedDate ?: ""))
+        footerList.add(FooterItem(R.string.footer_start, value = datePicker.selectedTourTime?.formattedTime ?: ""))
+        footerList.add(FooterItem(R.string.footer_end, value = footerTimeFormatter.format(endTime)))
 
         // Any footer built from a selection re-enables Next, including after a new date or time
         // pick.
-        return state.footer.copy(footerList = footerList, isNextEnabled = true)
+        return state.footer.copy(footerItems = footerList, isNextEnabled = true)
     }
 
     private fun getInitialDatePicker(tourDateList: List<UiDate>): DatePicker? {
@@ -277,7 +277,7 @@ class RentalsTourSelectDateViewModel @Inject constructor(
                         rentalsId = rentalsId!!,
                         tourType = state.selectedTourType!!
                     ),
-                    tourDateInfo = tourDateInfo
+                    value = tourDateInfo
                 )
             }
         }
@@ -289,7 +289,7 @@ class RentalsTourSelectDateViewModel @Inject constructor(
     private fun getCachedTourDateInfo(): RentalsTourDateInfo? {
         state.selectedTourType?.let {
             rentalsId?.let {
-                return tourDateInfoCache[TourDateInfoCacheKey(rentalsId = rentalsId!!, tourType = state.selectedTourType!!)]
+                return tourDateInfoCache.get(TourDateInfoCacheKey(rentalsId = rentalsId!!, tourType = state.selectedTourType!!))
             }
         }
         return null

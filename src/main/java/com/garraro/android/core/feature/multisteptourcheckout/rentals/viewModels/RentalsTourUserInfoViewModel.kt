@@ -111,9 +111,9 @@ class RentalsTourUserInfoViewModel @Inject constructor(
                 phoneErrorTextId = phoneNumberErrorTextId,
                 disclaimer = selectDateState.disclaimer,
                 footer = selectDateState.footer.copy(
-                    buttonIsEnabled = userInfoIsValid,
-                    buttonTextResId = R.string.rentals_tour_schedule_tour_button,
-                    isLoading = false
+                    isNextEnabled = userInfoIsValid,
+                    nextButtonTextId = R.string.rentals_tour_schedule_tour_button,
+                    showLoading = false
                 )
             )
         )
@@ -166,14 +166,12 @@ class RentalsTourUserInfoViewModel @Inject constructor(
                 emailErrorTextId = emailAddressErrorTextId,
                 phoneNumber = phoneNumber,
                 phoneErrorTextId = phoneNumberErrorTextId,
-                minMoveInDate = LocalDate.now().plusDays(1),
-                isFirstSignIn = loginInfo?.firstName.isNullOrEmpty() || loginInfo?.lastName.isNullOrEmpty(),
-                hasEmailChanged = loginInfo?.primaryEmail?.isEmpty() ?: true,
+                minimumMoveInDate = LocalDate.now().plusDays(1),
                 alreadyLoaded = true,
                 isSignedIn = loginInfo != null,
                 isLoading = false,
                 footer = state.footer.copy(
-                    buttonIsEnabled = userInfoIsValid
+                    isNextEnabled = userInfoIsValid
                 )
             )
         )
@@ -204,7 +202,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
             state.copy(
                 firstName = firstName,
                 firstNameErrorTextId = firstNameErrorTextId,
-                footer = state.footer.copy(buttonIsEnabled = userInfoIsValid)
+                footer = state.footer.copy(isNextEnabled = userInfoIsValid)
             )
         )
     }
@@ -224,7 +222,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
             state.copy(
                 lastName = lastName,
                 lastNameErrorTextId = lastNameErrorTextId,
-                footer = state.footer.copy(buttonIsEnabled = userInfoIsValid)
+                footer = state.footer.copy(isNextEnabled = userInfoIsValid)
             )
         )
     }
@@ -245,7 +243,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
             state.copy(
                 emailAddress = trimmedEmailAddress,
                 emailErrorTextId = emailErrorTextId,
-                footer = state.footer.copy(buttonIsEnabled = userInfoIsValid),
+                footer = state.footer.copy(isNextEnabled = userInfoIsValid),
             )
         )
     }
@@ -265,7 +263,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
             state.copy(
                 phoneNumber = trimmedPhoneNumber,
                 phoneErrorTextId = phoneErrorTextId,
-                footer = state.footer.copy(buttonIsEnabled = userInfoIsValid)
+                footer = state.footer.copy(isNextEnabled = userInfoIsValid)
             )
         )
     }
