@@ -68,6 +68,8 @@ class BtcFragment : Hilt_BtcFragment() {
                 activityViewModel.effect.collect { effect ->
                     when (effect) {
                         BtcActivityModel.Effect.ShowAlreadyHaveAgentDialog -> viewModel.onShowAlreadyHaveAgentDialog()
+                        // The activity handles its other effects itself.
+                        else -> Unit
                     }
                 }
             }
@@ -132,8 +134,8 @@ class BtcFragment : Hilt_BtcFragment() {
                             }
                         }
                         is BtcFragmentModel.Effect.NavigateToExternalBrowser -> webviewHelper.openRedfinUrlInExternalBrowser(
-                            activity = activity,
-                            uri = effect.uri
+                            activity,
+                            effect.uri
                         )
                     }
                 }
@@ -157,7 +159,7 @@ class BtcFragment : Hilt_BtcFragment() {
                 createTourState = createTourState,
                 uiHandler = viewModel as BtcFragmentModel.UiHandler,
                 flowHandler = viewModel as BtcFragmentModel.FlowHandler,
-                bottomSheetEvent = viewModel.bottomSheetEvent,
+                bottomSheetEventFlow = viewModel.bottomSheetEvent,
                 navController = navController,
                 startDestination = activityViewModel.resolveStartDestination()
             )
@@ -206,12 +208,12 @@ class BtcFragment : Hilt_BtcFragment() {
         // requireActivity throws when the fragment is detached. The activity?. guard on
         // startActivity does not protect this argument.
         activity?.startActivity(
-            PrivacyPolicyActivity.IntentBuilder.buildIntent(activity = requireActivity())
+            PrivacyPolicyActivity.IntentBuilder.buildIntent(context = requireActivity())
         )
     }
 
     private fun navigateToTermsOfUse() {
-        activity?.startActivity(TermsActivity.IntentBuilder.buildIntent(activity = requireActivity()))
+        activity?.startActivity(TermsActivity.IntentBuilder.buildIntent(context = requireActivity()))
     }
 
     private fun navigateToAboutYourselfScreen() {

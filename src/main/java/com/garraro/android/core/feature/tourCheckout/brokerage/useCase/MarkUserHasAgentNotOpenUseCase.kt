@@ -6,7 +6,7 @@ import com.garraro.android.core.repo.TourRepository
 
 import javax.inject.Inject
 
-internal class MarkUserHasAgentNotOpenUseCase @Inject constructor(private val repository: TourRepository) {
+class MarkUserHasAgentNotOpenUseCase @Inject constructor(private val repository: TourRepository) {
     suspend operator fun invoke(): Response<Unit> {
         // The Response from safeNetworkCall is returned unchanged, so callers handle success and
         // error themselves.

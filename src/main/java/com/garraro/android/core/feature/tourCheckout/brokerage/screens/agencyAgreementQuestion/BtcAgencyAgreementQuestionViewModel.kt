@@ -50,7 +50,7 @@ class BtcAgencyAgreementQuestionViewModel @AssistedInject constructor(
     }
 
     override fun onErrorDismiss() {
-        emitState { copy(isErrorShown = false) }
+        emitState { copy(hasError = false) }
     }
 
     override fun onWhatIsBuyerAgreementClick() {
@@ -66,11 +66,11 @@ class BtcAgencyAgreementQuestionViewModel @AssistedInject constructor(
                 tracker.onNextButtonClick(success = false)
                 emitState {
                     copy(
-                        isInputValid = false,
-                        isValidationErrorShown = true,
-                        isErrorShown = true,
+                        ctaIsEnabled = false,
+                        showSelectOptionAlert = true,
+                        hasError = true,
                         errorTitle = resources.completeAllInputsErrorTitle,
-                        errorDescription = resources.completeAllInputsErrorMessage,
+                        errorMessage = resources.completeAllInputsErrorMessage,
                     )
                 }
             }
@@ -97,7 +97,7 @@ class BtcAgencyAgreementQuestionViewModel @AssistedInject constructor(
         emitState {
             copy(
                 selectedOptionIndex = index,
-                isInputValid = true,
+                ctaIsEnabled = true,
             )
         }
     }
@@ -120,10 +120,10 @@ class BtcAgencyAgreementQuestionViewModel @AssistedInject constructor(
                 is Response.Success -> navigateToNextScreen(userHasSignedAgreement = true)
                 is Response.Error -> emitState {
                     copy(
-                        isErrorShown = true,
+                        hasError = true,
                         isLoading = false,
                         errorTitle = resources.genericErrorTittle,
-                        errorDescription = resources.genericErrorMessage,
+                        errorMessage = resources.genericErrorMessage,
                     )
                 }
             }

@@ -45,8 +45,7 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
             tracker.onNextButtonClick(success = false)
             emitState {
                 copy(
-                    showInlineError = false,
-                    showError = true,
+                    hasError = true,
                     errorTitle = resources.completeAllInputsErrorTitle,
                     errorMessage = resources.completeAllInputsErrorMessage
                 )
@@ -79,7 +78,6 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
         emitState {
             copy(
                 selectedOptionIndex = index,
-                showInlineError = true
             )
         }
     }
@@ -87,7 +85,7 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
     override fun onErrorDismiss() {
         emitState {
             copy(
-                showError = false
+                hasError = false
             )
         }
     }
@@ -99,8 +97,8 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
                 is Response.Error -> {
                     emitState {
                         copy(
-                            showLoading = false,
-                            showError = true,
+                            isLoading = false,
+                            hasError = true,
                             errorTitle = resources.genericErrorTittle,
                             errorMessage = resources.genericErrorMessage
                         )
@@ -115,7 +113,7 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
         // selection, not necessarily the one submitted.
         val isYesSelected = state.value.selectedOptionIndex == YES_OPTION_INDEX
         flowHandler.navigateToNextScreen(
-            BtcOpenToRedfinQuestionModel.NavigationData(selectedYes = isYesSelected)
+            BtcOpenToRedfinQuestionModel.NavigationData(openToRedfin = isYesSelected)
         )
     }
 

@@ -642,14 +642,14 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
         val currentState = state.value as? BtcPickDateTimeModel.State.Loaded ?: return
         if (flowData.shouldScheduleTourAfterPickDateTimeScreen()) {
             flowHandler.navigateToNextScreen(
-                navigationData = BtcPickDateTimeModel.NavigationData(
+                data = BtcPickDateTimeModel.NavigationData(
                     selectedTime = currentState.selectedTime,
                 ),
             )
             tracker.onSubmitClick()
         } else {
             flowHandler.navigateToNextScreen(
-                navigationData = BtcPickDateTimeModel.NavigationData(
+                data = BtcPickDateTimeModel.NavigationData(
                     selectedTime = currentState.selectedTime,
                 ),
             )

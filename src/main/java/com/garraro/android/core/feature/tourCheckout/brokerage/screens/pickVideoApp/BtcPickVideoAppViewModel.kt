@@ -41,10 +41,10 @@ class BtcPickVideoAppViewModel @AssistedInject constructor(
         } else {
             resources.next
         }
-        // Only nextLabel changes; copy keeps every other state field as it was.
+        // Only the CTA text changes; copy keeps every other state field as it was.
         emitState {
             copy(
-                nextLabel = nextLabel,
+                ctaText = nextLabel,
             )
         }
     }
