@@ -2,6 +2,7 @@ package com.garraro.android.core.feature.tourCheckout.brokerage
 
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * Shows the brokerage tour checkout flow: the nav host sits inside a scaffold, with an optional
  * modal sheet on top that is chosen by state.bottomSheetType.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BtcScreen(
     state: BtcFragmentModel.State,
@@ -63,8 +65,8 @@ fun BtcScreen(
             .imePadding(),
         topBar = {
             BtcAppBar(
-                leftActionIconType = state.appBarLeftActionIconType,
-                onLeftActionClick = { uiHandler.onAppBarLeftActionClick() }
+                leftIconType = state.appBarLeftActionIconType,
+                onLeftClick = { uiHandler.onAppBarLeftActionClick() }
             )
         },
         containerColor = colorTheme.colorBackgroundSubtle,
@@ -103,14 +105,14 @@ fun BtcScreen(
                     onCannotReceiveTextClick = { uiHandler.onCannotReceiveTextClick() }
                 )
                 is TcBottomSheetType.HaveWeMet -> BtcHaveWeMetContent(
-                    onBackClick = { uiHandler.onHideBottomSheet() },
-                    onDifferentNumberClick = { uiHandler.onUseDifferentPhoneClickHaveWeMetBottomSheet() },
-                    onDifferentEmailClick = { uiHandler.onUseDifferentEmailClickHaveWeMetBottomSheet() },
+                    onCloseClick = { uiHandler.onHideBottomSheet() },
+                    onUseDifferentPhoneNumberClick = { uiHandler.onUseDifferentPhoneClickHaveWeMetBottomSheet() },
+                    onUseDifferentEmailClick = { uiHandler.onUseDifferentEmailClickHaveWeMetBottomSheet() },
                     onSignInClick = { uiHandler.onSignInClickHaveWeMetBottomSheet(sheetType.data) },
-                    uiModel = sheetType.data
+                    contentData = sheetType.data
                 )
                 TcBottomSheetType.AlreadyHaveAgentDialog -> TcfAlreadyWorkingWithAgentContent(
-                    onFindDifferentHome = {
+                    onOkClick = {
                         flowHandler.onFinishTourCheckoutFlow(true)
                     }
                 )

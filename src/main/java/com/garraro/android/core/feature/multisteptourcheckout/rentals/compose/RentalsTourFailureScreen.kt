@@ -53,7 +53,7 @@ fun RentalsTourFailureScreen(
         content = {
 
             // The primary button either starts a new tour request or navigates back
-            val onClick = remember(state, onRequestATourClick, backDispatcher) {
+            val onClick: () -> Unit = remember(state, onRequestATourClick, backDispatcher) {
                 {
                     // Reading state inside the lambda stays current because state is a remember
                     // key, so a new state rebuilds the handler.
@@ -62,6 +62,7 @@ fun RentalsTourFailureScreen(
                     } else {
                         backDispatcher?.onBackPressed()
                     }
+                    Unit
                 }
             }
 
