@@ -19,7 +19,7 @@ import com.garraro.android.core.feature.tourCheckout.brokerage.compose.BtcScreen
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcFragmentModel
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.aboutYourself.BtcAboutYourselfScreen
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.aboutYourself.BtcAboutYourselfViewModel
-import com.garraro.android.core.feature.tourCheckout.brokerage.screens.agencyAgreementQuestion.BtcAgencyAgreementQuestionDestination
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.agencyAgreementQuestion.BtcAgencyAgreementQuestionScreen
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.agencyAgreementQuestion.BtcAgencyAgreementQuestionViewModel
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.createTour.BtcCreateTourScreen
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.doNotService.BtcDoNotServiceScreen
@@ -229,7 +229,7 @@ private fun AgencyAgreementQuestionScreen(
         uiHandler.onScreenActive(BtcRouteScreen.AgencyAgreementQuestion)
     }
     BtcBackHandler(btcState, uiHandler, flowHandler)
-    BtcAgencyAgreementQuestionDestination(screenModel.value, model)
+    BtcAgencyAgreementQuestionScreen(screenModel.value, model)
 }
 
 @Composable

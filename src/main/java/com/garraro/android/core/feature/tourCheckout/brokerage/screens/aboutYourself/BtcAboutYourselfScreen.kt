@@ -70,7 +70,7 @@ fun BtcAboutYourselfScreen(state: BtcAboutYourselfModel.State, uiHandler: BtcAbo
             // region Section One
             TcTitle(
                 modifier = Modifier.padding(top = spacingMedium),
-                text = R.string.btc_tell_us_about_yourself
+                stringResId = R.string.btc_tell_us_about_yourself
             )
             Spacer(Modifier.height(spacing900))
             TcAboutYourselfFieldsView(state, uiHandler)
@@ -87,9 +87,9 @@ fun BtcAboutYourselfScreen(state: BtcAboutYourselfModel.State, uiHandler: BtcAbo
                     RadioGroup(
                         modifier = Modifier.padding(horizontal = spacing100),
                         items = state.hasAgentValueLabelList,
-                        selected = state.hasAgentValueIndex.second as Int,
-                        inverseLabel = { it.second },
-                        onClick = uiHandler::onAgentQuestionSelected,
+                        selectedIndex = state.hasAgentValueIndex.second as Int,
+                        text = { it.second },
+                        onSelected = uiHandler::onAgentQuestionSelected,
                         orientation = Orientation.Horizontal
                     )
                 }
@@ -156,11 +156,11 @@ private fun DisclaimerContent(state: BtcAboutYourselfModel.State, handler: BtcAb
         state.loggedOutDisclaimerId != null -> {
             BPHyperlinkText(
                 modifier = Modifier.padding(top = spacingMedium),
-                text = stringResource(id = state.loggedOutDisclaimerId),
-                hyperlinks = listOf(termsOfUseLink, privacyPolicyLink),
+                fullText = stringResource(id = state.loggedOutDisclaimerId),
+                clickableTexts = listOf(termsOfUseLink, privacyPolicyLink),
                 style = textStyle,
-                hyperLinkTextStyle = bpFontBodyBaseBold(),
-                onClick = { textId ->
+                clickableStyle = bpFontBodyBaseBold(),
+                onClicked = { textId ->
                     when (textId) {
                         // Clicks are matched by link text, so a click on any other text does
                         // nothing. If both link strings were equal, only the terms branch would
@@ -176,11 +176,11 @@ private fun DisclaimerContent(state: BtcAboutYourselfModel.State, handler: BtcAb
             // secondary-colour style of the other two branches.
             BPHyperlinkText(
                 modifier = Modifier.padding(top = spacingMedium),
-                text = stringResource(id = R.string.btc_about_yourself_disclaimer),
-                hyperlinks = listOf(termsOfUseLink, privacyPolicyLink),
-                hyperLinkTextStyle = bpFontBodyBaseBoldAction(),
+                fullText = stringResource(id = R.string.btc_about_yourself_disclaimer),
+                clickableTexts = listOf(termsOfUseLink, privacyPolicyLink),
+                clickableStyle = bpFontBodyBaseBoldAction(),
                 style = fontBodySmall(),
-                onClick = { textId ->
+                onClicked = { textId ->
                     when (textId) {
                         termsOfUseLink -> handler.onTermsOfUseClick()
                         privacyPolicyLink -> handler.onPrivacyPolicyClick()
@@ -219,14 +219,14 @@ private val uiHandlerPreview by lazy {
 @Preview
 private fun BtcAboutYourselfScreenPreview() {
     // Shared empty entry whose validator never reports an error
-    val emptyEntry = DataEntry("", validator = { null })
+    val emptyEntry = DataEntry<String, Int>("", getError = { null })
     // Fields not listed keep their State defaults; the agent question is forced on so the preview
     // shows the radio group.
     val state = BtcAboutYourselfModel.State(
-        firstName = DataEntry("John", validator = null),
-        lastName = DataEntry("Doe", validator = null),
-        phoneNumber = emptyEntry,
-        emailAddress = emptyEntry,
+        firstNameEntry = DataEntry("John", getError = null),
+        lastNameEntry = DataEntry("Doe", getError = null),
+        phoneNumberEntry = emptyEntry,
+        emailEntry = emptyEntry,
         ctaText = "Next",
         shouldShowAgentQuestion = true,
         hasAgentValueLabelList = listOf(false to "No", true to "Yes")

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import com.garraro.android.core.R
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcBottomCta
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcTitle
@@ -64,7 +65,7 @@ fun BtcAgencyAgreementQuestionScreen(
                 // the error. With dismissButtonText null, only the OK button is shown.
                 BPAlertDialog(
                     title = state.errorTitle,
-                    subtitle = state.errorMessage,
+                    message = state.errorMessage,
                     confirmText = stringResource(id = R.string.ok),
                     onConfirmClick = handler::onErrorDismiss,
                     onDismissClick = handler::onErrorDismiss,
@@ -74,7 +75,7 @@ fun BtcAgencyAgreementQuestionScreen(
 
             //Title
             TcTitle(
-                titleRes = R.string.btc_agency_agreement_question,
+                stringResId = R.string.btc_agency_agreement_question,
                 modifier = Modifier.padding(top = spacing500)
             )
 
@@ -88,20 +89,20 @@ fun BtcAgencyAgreementQuestionScreen(
 
             //Options
             BtcItemPicker(
-                items = state.options,
+                options = state.options,
                 selectedIndex = state.selectedOptionIndex,
-                enabled = !state.isLoading,
-                onSelected = { handler.onOptionSelected(it) }
+                isEnabled = !state.isLoading,
+                onOptionSelected = { handler.onOptionSelected(it) }
             )
 
             //Support Phone Number
             BPHyperlinkText(
                 fullText = stringResource(id = R.string.btc_aa_question, state.supportPhoneNumber),
-                clickableText = listOf(state.supportPhoneNumber),
-                textStyle = bpFontBodyBase(),
-                clickableTextTextStyle = bpFontBodyBaseBoldAction(),
+                clickableTexts = listOf(state.supportPhoneNumber),
+                style = bpFontBodyBase(),
+                clickableStyle = bpFontBodyBaseBoldAction(),
                 modifier = Modifier.padding(top = spacing900, bottom = spacing700),
-                onLinkClick = {
+                onClicked = {
                     if (!state.isLoading && it == state.supportPhoneNumber) {
                         // Taps are ignored while a request is loading, and only the phone number
                         // text triggers the call. It is the one entry in clickableText, so any
@@ -116,8 +117,8 @@ fun BtcAgencyAgreementQuestionScreen(
 
         //CTA
         TcBottomCta(
-            ctaText = stringResource(id = R.string.next),
-            ctaIsEnabled = state.ctaIsEnabled,
+            text = stringResource(id = R.string.next),
+            enabled = state.ctaIsEnabled,
             isLoading = state.isLoading,
             onCtaClick = handler::onNextClick
         )
@@ -125,7 +126,7 @@ fun BtcAgencyAgreementQuestionScreen(
 
 }
 
-@RedfinPreviewLight
+@Preview
 @Composable
 private fun BtcAgencyAgreementQuestionPreview() {
     BPRedfinTheme {
@@ -140,6 +141,15 @@ private fun BtcAgencyAgreementQuestionPreview() {
  * The handler does nothing and exists only so the preview can render. It is lazy, so it is built
  * only when a preview first uses it.
  */
+/**
+ * Preview state: the two options with nothing selected yet.
+ */
+private fun previewState() = BtcAgencyAgreementQuestionModel.State(
+    options = listOf("Yes", "No"),
+    optionsWithSubDescription = emptyList(),
+    supportPhoneNumber = "(555) 010-0100",
+)
+
 private val uiHandlerPreview by lazy {
     object : BtcAgencyAgreementQuestionModel.UiHandler {
         override fun onOptionSelected(index: Int) {

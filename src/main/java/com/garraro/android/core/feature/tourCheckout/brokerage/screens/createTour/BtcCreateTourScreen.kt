@@ -21,6 +21,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.garraro.android.core.R
 import com.garraro.android.core.feature.tourCheckout.base.arch.createTour.TcCreateTourState
 import com.garraro.android.core.feature.tourCheckout.base.arch.createTour.TcCreateTourUiHandler
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcFragmentModel
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.bpFontHeadlineXS
 import com.garraro.android.uikit.blueprint.colorTheme
@@ -48,8 +49,8 @@ fun BtcCreateTourScreen(
                 // dialog also calls onCancelClick.
                 BPAlertDialog(
                     message = message,
-                    onConfirm = uiHandler::onRetryClick,
-                    onDismiss = uiHandler::onCancelClick,
+                    onConfirmClick = uiHandler::onRetryClick,
+                    onDismissClick = uiHandler::onCancelClick,
                     title = title,
                     confirmText = stringResource(R.string.retry),
                     dismissText = stringResource(R.string.cancel)
@@ -65,7 +66,7 @@ fun BtcCreateTourScreen(
                 // is passed.
                 BPAlertDialog(
                     message = message,
-                    onConfirm = uiHandler::onTimeNoLongerAvailableOkClick,
+                    onConfirmClick = uiHandler::onTimeNoLongerAvailableOkClick,
                     title = title,
                     confirmText = stringResource(R.string.ok)
                 )
@@ -77,7 +78,7 @@ fun BtcCreateTourScreen(
             Box(modifier = Modifier.fillMaxSize()) {
                 BPAlertDialog(
                     message = state.message,
-                    onConfirm = uiHandler::onInvalidStateOkClick,
+                    onConfirmClick = uiHandler::onInvalidStateOkClick,
                     title = title,
                     confirmText = stringResource(R.string.ok)
                 )
@@ -143,8 +144,8 @@ fun BtcCreateTourScreen(
 private fun BtcCreateTourScreenLoadingPreview() {
     BPRedfinTheme {
         BtcCreateTourScreen(
-            state = TcCreateTourState.Loading,
-            uiHandler = TcCreateTourUiHandlerDefault()
+            state = BtcFragmentModel.CreateTourState.Loading,
+            uiHandler = TcCreateTourUiHandler.trivial
         )
     }
 }
@@ -157,8 +158,8 @@ private fun BtcCreateTourScreenLoadingPreview() {
 private fun BtcCreateTourScreenErrorPreview() {
     BPRedfinTheme {
         BtcCreateTourScreen(
-            state = TcCreateTourState.Error(),
-            uiHandler = TcCreateTourUiHandlerDefault()
+            state = BtcFragmentModel.CreateTourState.Error,
+            uiHandler = TcCreateTourUiHandler.trivial
         )
     }
 }
@@ -171,8 +172,8 @@ private fun BtcCreateTourScreenErrorPreview() {
 private fun BtcCreateTourScreenNoTimeAvailablePreview() {
     BPRedfinTheme {
         BtcCreateTourScreen(
-            state = TcCreateTourState.TimeNotAvailable,
-            uiHandler = TcCreateTourUiHandlerDefault()
+            state = BtcFragmentModel.CreateTourState.TimeNoAvailable,
+            uiHandler = TcCreateTourUiHandler.trivial
         )
     }
 }

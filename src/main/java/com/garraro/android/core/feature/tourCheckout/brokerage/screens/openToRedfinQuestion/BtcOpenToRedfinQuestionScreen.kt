@@ -53,17 +53,16 @@ fun BtcOpenToRedfinQuestionScreen(
                 BPAlertDialog(
                     title = state.errorTitle,
                     message = state.errorMessage,
-                    positiveButtonText = stringResource(id = R.string.ok),
-                    negativeButtonText = null,
+                    confirmText = stringResource(id = R.string.ok),
+                    dismissText = null,
                     onDismissRequest = uiHandler::onErrorDismiss,
-                    dismissOnBackPress = true,
-                    onClickListener = uiHandler::onErrorDismiss
+                    onConfirmClick = uiHandler::onErrorDismiss
                 )
             }
 
             TcTitle(
                 modifier = Modifier.padding(top = spacing500),
-                title = R.string.btc_open_to_redfin_question
+                stringResId = R.string.btc_open_to_redfin_question
             )
 
             Spacer(modifier = Modifier.height(spacing900))
@@ -71,10 +70,10 @@ fun BtcOpenToRedfinQuestionScreen(
             // The picker is locked while a request is loading, so the selection cannot change
             // after Next was tapped.
             BtcItemPicker(
-                items = state.options,
-                selectedOptionIndex = state.selectedOptionIndex,
+                options = state.options,
+                selectedIndex = state.selectedOptionIndex,
                 isEnabled = state.isLoading.not(),
-                onItemSelected = uiHandler::onOptionSelected
+                onOptionSelected = uiHandler::onOptionSelected
             )
 
             Spacer(modifier = Modifier.height(spacing900))
@@ -91,10 +90,10 @@ fun BtcOpenToRedfinQuestionScreen(
         // Enabled and loading are separate inputs, so the button can show progress apart from
         // whether it is clickable.
         TcBottomCta(
-            buttonTitle = stringResource(id = R.string.next),
-            isEnabled = state.ctaIsEnabled,
+            text = stringResource(id = R.string.next),
+            enabled = state.ctaIsEnabled,
             isLoading = state.isLoading,
-            onClick = uiHandler::onNextClick
+            onCtaClick = uiHandler::onNextClick
         )
     }
 }
@@ -103,7 +102,7 @@ fun BtcOpenToRedfinQuestionScreen(
 private fun BtcOpenToRedfinQuestionScreenPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
 ) {
-    BPRedfinTheme(isDarkThemeEnabled = isDarkMode) {
+    BPRedfinTheme(darkTheme = isDarkMode) {
         // No-op handler and a default State let the preview render without a model, in both themes
         // from DarkModeProvider.
         val uiHandler = object : BtcOpenToRedfinQuestionModel.UiHandler {
@@ -111,7 +110,7 @@ private fun BtcOpenToRedfinQuestionScreenPreview(
             override fun onOptionSelected(selectedOptionIndex: Int) { }
             override fun onNextClick() { }
         }
-        val state = BtcOpenToRedfinQuestionModel.State()
+        val state = BtcOpenToRedfinQuestionModel.State(options = listOf("Yes", "No"))
 
         BtcOpenToRedfinQuestionScreen(state, uiHandler)
     }

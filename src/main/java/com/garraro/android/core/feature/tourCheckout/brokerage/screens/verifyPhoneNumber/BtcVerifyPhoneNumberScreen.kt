@@ -61,24 +61,24 @@ fun BtcVerifyPhoneNumberScreen(
                     title = state.errorTitle,
                     message = state.errorMessage,
                     onDismissRequest = uiHandler::onErrorDismiss,
-                    confirmButtonTitle = stringResource(R.string.ok),
-                    onConfirmButtonClick = uiHandler::onErrorDismiss,
+                    confirmText = stringResource(R.string.ok),
+                    onConfirmClick = uiHandler::onErrorDismiss,
                 )
             }
             // Title
             TcTitle(
-                titleResId = R.string.btc_verify_phone_number,
+                stringResId = R.string.btc_verify_phone_number,
                 modifier = Modifier
                     .padding(top = spacing500),
             )
             Spacer(modifier = Modifier.height(spacing500))
             // phone text
             BPHyperlinkText(
-                message = stringResource(R.string.btc_sent_verification_code, state.phoneNumber),
-                textStyle = bpFontBodyBase(),
-                hyperlinks = listOf(havingIssues),
-                linkStyle = bpFontBodyBaseBoldAction(),
-                onClick = {
+                fullText = stringResource(R.string.btc_sent_verification_code, state.phoneNumber),
+                style = bpFontBodyBase(),
+                clickableTexts = listOf(havingIssues),
+                clickableStyle = bpFontBodyBaseBoldAction(),
+                onClicked = {
                     when (it) {
                         // Any other link text falls through the when and does nothing.
                         havingIssues -> uiHandler.onHavingIssuesClick()
@@ -108,9 +108,9 @@ fun BtcVerifyPhoneNumberScreen(
         // Takes the leftover column height so the bottom CTA sits below the form content.
         Spacer(modifier = Modifier.weight(1f))
         TcBottomCta(
-            ctaText = state.ctaText,
-            ctaEnabled = state.ctaIsEnabled,
-            ctaIsLoading = state.isLoading,
+            text = state.ctaText,
+            enabled = state.ctaIsEnabled,
+            isLoading = state.isLoading,
             onCtaClick = uiHandler::onCtaClick,
         )
     }
@@ -125,7 +125,7 @@ fun BtcVerifyPhoneNumberScreen(
 private fun BtcVerifyPhoneNumberScreenPreview() {
     BPRedfinTheme {
         BtcVerifyPhoneNumberScreen(
-            state = TcVerifyPhoneNumberState(),
+            state = BtcVerifyPhoneNumberModel.State(phoneNumber = "(555) 010-0100", ctaText = "Next"),
             uiHandler = object : TcVerifyPhoneNumberUiHandler {
                 override fun onResetDisplayFieldErrors() {}
                 override fun onErrorDismiss() {}
