@@ -27,12 +27,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
 import com.garraro.android.core.feature.fastforms.models.FFOption
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
 import com.garraro.android.uikit.compose.RedfinTheme
-import com.garraro.android.uikit.compose.blackLight
 import com.garraro.android.uikit.compose.color400
 import com.garraro.android.uikit.compose.redfinTypography
 import com.garraro.android.uikit.compose.subtext
-import com.garraro.android.uikit.compose.component.BottomRedButtonLayoutHeader
+import com.garraro.android.uikit.compose.component.BPBottomRedButtonLayoutHeader
 import com.garraro.android.uikit.compose.component.BottomRedButtonLayoutSubHeader
 import com.garraro.android.uikit.compose.component.Checkbox
 import com.garraro.android.uikit.compose.component.FloatingHintTextField
@@ -53,7 +53,7 @@ fun FFTitle(
     ) {
         // The caller's modifier is applied to the header and to the subheader separately, not to
         // the Column, so each gets its own 16dp horizontal inset.
-        BottomRedButtonLayoutHeader(
+        BPBottomRedButtonLayoutHeader(
             modifier = modifier.padding(horizontal = 16.dp, vertical = 0.dp),
             text = text
         )
@@ -402,7 +402,7 @@ private fun FFRadioOption(
     ) {
         Text(
             text = option.label,
-            color = blackLight,
+            color = colorThemeNonBPinBP.blackLight,
             style = redfinTypography.body1
         )
     }

@@ -30,7 +30,7 @@ private val ffComponentsPreview: @Composable () -> Unit =
                 Modifier.fillMaxWidth(),
                 "123 Somewhere, NoWhere NH",
                 "Address field",
-                onValueChanged = {}
+                onTextChange = {}
             )
 
             // The same 12.dp gap separates every pair of fields. Change all of them together to
@@ -41,7 +41,7 @@ private val ffComponentsPreview: @Composable () -> Unit =
                 Modifier.fillMaxWidth(),
                 "jane.sample@mail.example",
                 "Email field",
-                onValueChanged = {}
+                onTextChange = {}
             )
 
             Spacer(modifier = Modifier.size(12.dp))
@@ -50,7 +50,7 @@ private val ffComponentsPreview: @Composable () -> Unit =
                 Modifier.fillMaxWidth(),
                 "I am looking for a corn field",
                 "Text field",
-                onValueChanged = {}
+                onTextChange = {}
             )
 
             Spacer(modifier = Modifier.size(12.dp))
@@ -60,7 +60,7 @@ private val ffComponentsPreview: @Composable () -> Unit =
                 Modifier.fillMaxWidth(),
                 "5555555555",
                 "PhoneNumber field",
-                onValueChanged = {}
+                onTextChange = {}
             )
 
             Spacer(modifier = Modifier.size(12.dp))
@@ -73,7 +73,7 @@ private val ffComponentsPreview: @Composable () -> Unit =
                         "One more\n" +
                         "Just to be safe, have another",
                 "MultiText field",
-                onValueChanged = {}
+                onTextChange = {}
             )
 
             Spacer(modifier = Modifier.size(12.dp))
@@ -100,7 +100,7 @@ private val ffComponentsPreview: @Composable () -> Unit =
                 Modifier.fillMaxWidth(),
                 "8/10/2022",
                 "Date field",
-                onValueChanged = {}
+                onTextChange = {}
             )
 
             Spacer(modifier = Modifier.size(12.dp))
@@ -116,14 +116,14 @@ private val ffComponentsPreview: @Composable () -> Unit =
 
             // checkedId "2" matches the second argument of the second FFOption.
             FFRadioGroup(
-                question = "Select an option",
+                title = "Select an option",
                 helpText = "Some help text",
-                checkedId = "2",
-                options = listOf(
+                value = "2",
+                ffOptions = listOf(
                     FFOption("Test data", "1"),
                     FFOption("Another field", "2")
                 ),
-                onCheckChanged = {}
+                onOptionSelected = {}
             )
         }
     }

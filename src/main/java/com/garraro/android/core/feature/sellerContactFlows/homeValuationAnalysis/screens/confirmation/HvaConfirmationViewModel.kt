@@ -46,7 +46,7 @@ class HvaConfirmationViewModel @AssistedInject constructor(
                 .homes.firstOrNull {
                     "${it.listingId}" == listingId
                 }?.let {
-                    (it as? GISProtoHomeWrapper)?.claimedHomeId
+                    (it as? GISProtoHomeWrapper)?.getClaimedHomeId()
                 } ?: return@launch
             // Reached only when a claimed home matches this listing, so the dashboard-viewed event
             // is never logged without a navigation event following it.
