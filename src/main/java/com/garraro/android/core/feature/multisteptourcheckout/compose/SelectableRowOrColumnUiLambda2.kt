@@ -9,7 +9,7 @@ private fun SelectableRowOrColumnUiLambda2() {
     // Calling SelectableRowOrColumnUiLambda1 here requires this content lambda to supply a
     // RowScope receiver.
     SelectableRow(
-        isEnabled = true,
+        selected = true,
         content = {
             SelectableRowOrColumnUiLambda1()
         }

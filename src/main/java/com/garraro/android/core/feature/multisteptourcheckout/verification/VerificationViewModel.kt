@@ -35,7 +35,7 @@ class VerificationViewModel @Inject constructor(
     private val verificationUseCase: VerificationUseCase,
     private val loginManager: LoginManager,
     private val tourCheckoutCacheUseCase: TourCheckoutCacheUseCase,
-) : BaseViewModel(statsDUseCase) {
+) : BaseViewModel() {
 
     var verificationContactInfoState by mutableStateOf(VerificationContactInfo())
     var isEmailUniqueState by mutableStateOf<UiState<Boolean>>(UiState.Initialized())
@@ -63,7 +63,7 @@ class VerificationViewModel @Inject constructor(
         loginManager.loginEventProcessor.flatMap { loginEvent ->
                 val tourCheckoutAttributesSingle =
                     if (loginEvent is LoginEvent.NewLogin || loginEvent is LoginEvent.LoginUpdate) {
-                        tourCheckoutCacheUseCase.getCurrentUserQualifications()
+                        tourCheckoutCacheUseCase.getCurrentUserQualifications(emptyList())
                     } else {
                         // Other events still need a second value for the zip below, so an empty
                         // result stands in without a network call.

@@ -9,9 +9,9 @@ import com.garraro.android.core.feature.multisteptourcheckout.uiModels.TourCheck
 val sampleFooter by lazy {
     TourCheckoutFooter(
         listOf(
-            FooterItem(header = "DATE", subHeader = "Thu, Jun 22"),
-            FooterItem(header = "START", subHeader = "11:00 am"),
-            FooterItem(header = "END", subHeader = "11:45 am"),
+            FooterItem(title = "DATE", value = "Thu, Jun 22"),
+            FooterItem(title = "START", value = "11:00 am"),
+            FooterItem(title = "END", value = "11:45 am"),
         ),
         true,
     )

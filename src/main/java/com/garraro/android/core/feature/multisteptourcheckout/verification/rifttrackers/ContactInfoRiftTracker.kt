@@ -11,7 +11,7 @@ class ContactInfoRiftTracker @Inject constructor() {
      * Every event from this tracker is attributed to the contact info page key.
      */
     private val trackingController = TrackingController(
-        pageProvider = { Page.ContactInfo.key },
+        pageNameProvider = { Page.ContactInfo.key },
     )
 
     fun onShown() {

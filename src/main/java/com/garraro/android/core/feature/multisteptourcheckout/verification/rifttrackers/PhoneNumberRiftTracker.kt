@@ -8,7 +8,7 @@ class PhoneNumberRiftTracker @Inject constructor() {
      * Every event from this tracker reports the phone-number page key.
      */
     private val trackingController = TrackingController(
-        currentPage = { Page.PhoneNumber.key }
+        pageNameProvider = { Page.PhoneNumber.key }
     )
 
     fun onShown() {

@@ -68,7 +68,7 @@ class VerifySmsRiftTracker @Inject constructor() {
             // The same map goes to both calls, so editing one alone makes the two reports
             // disagree.
             params(mapOf("click_result" to "success"))
-            setFaParamsOverride(mapOf("click_result" to "success"))
+            faParamsOverride(mapOf("click_result" to "success"))
         }
     }
 
