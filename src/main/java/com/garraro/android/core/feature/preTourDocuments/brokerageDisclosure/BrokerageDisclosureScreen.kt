@@ -87,10 +87,9 @@ fun BrokerageDisclosureScreen(
                 BPAlertDialog(
                     title = stringResource(id = R.string.tc_error_dialog_title),
                     message = stringResource(id = R.string.owner_verification_generic_error),
-                    primaryButtonText = stringResource(id = R.string.ok),
-                    secondaryButtonText = null,
-                    onPrimaryButton = uiHandler::onErrorDismiss,
-                    isDismissible = true,
+                    confirmText = stringResource(id = R.string.ok),
+                    dismissText = null,
+                    onConfirmClick = uiHandler::onErrorDismiss,
                     onDismissRequest = uiHandler::onErrorDismiss
                 )
             }
@@ -177,9 +176,8 @@ fun BrokerageDisclosureScreen(
                     .defaultMinSize(minHeight = size1300),
                 text = stringResource(id = R.string.fa_i_acknowledge),
                 onClick = uiHandler::onIAcknowledgeClick,
-                isEnabled = state.ctaEnabled,
+                enabled = state.ctaEnabled,
                 isLoading = state.status == BrokerageDisclosureModel.Status.LOADING,
-                isError = false
             )
         }
     }
@@ -256,10 +254,9 @@ private fun PdfViewer(
                 BPAlertDialog(
                     title = stringResource(id = R.string.tc_error_dialog_title),
                     message = stringResource(id = R.string.owner_verification_generic_error),
-                    primaryButtonText = stringResource(id = R.string.retry),
-                    secondaryButtonText = null,
-                    onPrimaryButton = pdf::onPdfRetryClick,
-                    isDismissible = true,
+                    confirmText = stringResource(id = R.string.retry),
+                    dismissText = null,
+                    onConfirmClick = pdf::onPdfRetryClick,
                     onDismissRequest = pdf::onPdfErrorDismiss
                 )
             }
@@ -328,16 +325,13 @@ private fun BrokerageDisclosureScreenPreview() {
     BPRedfinTheme {
         BrokerageDisclosureScreen(
             state = BrokerageDisclosureModel.State(
-                pdfCacheUrl = "",
                 stateName = "",
                 ctaEnabled = false,
                 pdfState = BrokerageDisclosureModel.PdfViewerState(
                     status = BrokerageDisclosureModel.Status.IDLE,
                     pages = emptyList(),
                     currentPage = 0,
-                    totalPages = 1,
-                    hasPrevPage = false,
-                    hasNextPage = false
+                    pageTrack = "1/1"
                 ),
                 status = BrokerageDisclosureModel.Status.IDLE
             ),
@@ -349,6 +343,9 @@ private fun BrokerageDisclosureScreenPreview() {
                 }
 
                 override fun onIAcknowledgeClick() {
+                }
+
+                override fun onFormClick() {
                 }
 
                 override fun onNextPageClick() {
@@ -376,9 +373,7 @@ private fun PdfViewerErrorPreview() {
                 status = BrokerageDisclosureModel.Status.ERROR,
                 pages = emptyList(),
                 currentPage = 0,
-                totalPages = 1,
-                hasPrevPage = false,
-                hasNextPage = false
+                pageTrack = "1/1"
             ),
             pdf = pdfUiHandlerPreview
         )
@@ -394,9 +389,7 @@ private fun PdfViewerLoadingPreview() {
                 status = BrokerageDisclosureModel.Status.LOADING,
                 pages = emptyList(),
                 currentPage = 0,
-                totalPages = 1,
-                hasPrevPage = false,
-                hasNextPage = false
+                pageTrack = "1/1"
             ),
             pdf = pdfUiHandlerPreview
         )

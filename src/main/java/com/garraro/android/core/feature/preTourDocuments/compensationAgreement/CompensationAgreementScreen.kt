@@ -264,7 +264,7 @@ fun CompensationAgreementScreen(
                 .padding(start = spacingMedium, top = spacingLarge, end = spacingMedium, bottom = spacingMedium)
                 .defaultMinSize(minHeight = size1300),
             enabled = true,
-            loading = state.status == CompensationAgreementModel.Status.LOADING,
+            isLoading = state.status == CompensationAgreementModel.Status.LOADING,
             text = stringResource(id = R.string.fa_i_agree),
             onClick = uiHandler::onIAgreeClick
         )

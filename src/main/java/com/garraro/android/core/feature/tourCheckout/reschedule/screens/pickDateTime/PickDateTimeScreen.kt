@@ -65,7 +65,7 @@ fun PickDateTimeScreen(
             horizontalAlignment = Alignment.Start
         ) {
             TcTitle(
-                title = stringResource(R.string.reschedule_tour_select_new_date_and_time),
+                text = stringResource(R.string.reschedule_tour_select_new_date_and_time),
             )
 
             Spacer(modifier = Modifier.height(spacing400))
@@ -92,8 +92,8 @@ fun PickDateTimeScreen(
         // Next stays disabled until a time is chosen. Picking a day alone is not enough.
         TcBottomCta(
             modifier = Modifier.fillMaxWidth(),
-            ctaTitle = stringResource(R.string.next),
-            ctaEnabled = state.selectedTourTime != null,
+            text = stringResource(R.string.next),
+            enabled = state.selectedTourTime != null,
             onCtaClick = { onIntent(PickDateTimeIntent.NavigateNext) },
         )
     }
