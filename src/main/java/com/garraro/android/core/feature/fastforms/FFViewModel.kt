@@ -22,6 +22,7 @@ import com.garraro.android.core.util.OpenForTest
 import com.garraro.android.core.util.extensions.toUiState
 import com.garraro.android.core.viewmodel.BaseViewModel
 import com.garraro.android.core.viewmodel.UiState
+import com.garraro.android.domain.model.RegistrationReason
 import com.garraro.android.feature.statsd.StatsDUseCase
 import com.garraro.android.uikit.compose.component.FooterConfig
 
@@ -39,7 +40,7 @@ class FFViewModel @Inject constructor(
   private val loginUseCase: LoginUseCase,
   private val bouncer: Bouncer,
   private val ffRiftTracker: FFRiftTracker,
-) : BaseViewModel(statsDUseCase) {
+) : BaseViewModel() {
 
   @OpenForTest
   lateinit var ffPopulatedTemplate: FFPopulatedTemplate
@@ -207,7 +208,13 @@ class FFViewModel @Inject constructor(
 
         // Form data is sent only after registration succeeds. A failure in either step reaches
         // errorBlock.
-        formObservable = loginUseCase.registerUser(ffLogin)
+        formObservable = loginUseCase.registerUser(
+          email = ffLogin.email,
+          registrationReason = RegistrationReason.FastForms,
+          firstName = ffLogin.firstName,
+          lastName = ffLogin.lastName,
+          phoneNumber = ffLogin.phone
+        )
           .flatMapCompletable {
             ffUseCase.submitData(ffPopulatedTemplate)
           }

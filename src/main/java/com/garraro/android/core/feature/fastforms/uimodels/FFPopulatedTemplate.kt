@@ -276,7 +276,7 @@ data class FFPopulatedTemplate(
                 ffComponent.value = ffComponent.value.copy(value = savedValue)
             }
 
-            ffComponent.value = ffComponent.value.copy(componentId = ffStructure.componentId)
+            ffComponent.value = ffComponent.value.copy(id = ffStructure.componentId)
 
             // Blank rift fields take the parent's value. Since the parent has already inherited,
             // the nearest non-blank ancestor wins.
