@@ -77,11 +77,11 @@ fun FastFormUI(
                 // the tag is used to identify the button in the RIFT event
                 ffRiftTracker.trackClick(
                     ffComponent = it,
-                    tag = FF_BOTTOM_BUTTON_TAG
+                    clickTarget = FF_BOTTOM_BUTTON_TAG
                 )
             }
             ffViewModel.loadNextSection { nextSection ->
-                onNextClick(nextSection)
+                onNextClick(FFChildOrder(nextSection))
             }
         },
         signInClick = {
@@ -119,7 +119,7 @@ fun FastFormUI(
 
     BottomRedButtonLayout(
         footerConfig = footerConfig,
-        onNextClick = onNextClick,
+        onBottomButtonClick = onNextClick,
         content = {
             when (uiState) {
                 is UiState.Loading -> {
@@ -220,7 +220,7 @@ fun ComponentUI(
                 modifier = modifier.clickable(onClick = {
                     trackClick(ffComponent)
                 }),
-                value = ffComponent.value.toBoolean(),
+                isChecked = ffComponent.value.toBoolean(),
                 text = ffComponent.labelToUse
             ) {
                 trackClick(ffComponent)
@@ -232,13 +232,13 @@ fun ComponentUI(
 
         FFComponentType.Date -> {
             FFDateField(
-                value = ffComponent.value,
-                label = ffComponent.labelToUse,
-                onValueChange = {
+                text = ffComponent.value,
+                hint = ffComponent.labelToUse,
+                onTextChange = {
                     onComponentUpdate(ffComponent, it)
                 },
 
-                onFocusState = {
+                onFocus = {
                     trackClick(ffComponent)
                 },
                 modifier = modifier,
@@ -255,13 +255,13 @@ fun ComponentUI(
 
         FFComponentType.Email -> {
             FFEmailField(
-                value = ffComponent.value,
-                label = ffComponent.labelToUse,
-                onValueChange = {
+                text = ffComponent.value,
+                hint = ffComponent.labelToUse,
+                onTextChange = {
                     onComponentUpdate(ffComponent, it)
                 },
 
-                onFocusState = {
+                onFocus = {
                     trackClick(ffComponent)
                 },
                 modifier = modifier,
@@ -271,12 +271,12 @@ fun ComponentUI(
         FFComponentType.PhoneNumber -> {
             FFPhoneNumberField(
                 modifier = modifier,
-                value = ffComponent.value,
-                label = ffComponent.labelToUse,
-                onValueChange = {
+                text = ffComponent.value,
+                hint = ffComponent.labelToUse,
+                onTextChange = {
                     onComponentUpdate(ffComponent, it)
                 },
-                onFocusState = {
+                onFocus = {
                     trackClick(ffComponent)
                 }
             )
@@ -285,12 +285,12 @@ fun ComponentUI(
         FFComponentType.Address -> {
             FFAddressField(
                 modifier = modifier,
-                value = ffComponent.value,
-                label = ffComponent.labelToUse,
-                onValueChange = {
+                text = ffComponent.value,
+                hint = ffComponent.labelToUse,
+                onTextChange = {
                     onComponentUpdate(ffComponent, it)
                 },
-                onFocusState = {
+                onFocus = {
                     trackClick(ffComponent)
                 },
             )
@@ -302,12 +302,12 @@ fun ComponentUI(
 
         FFComponentType.MultiText -> {
             FFMultiTextField(
-                value = ffComponent.value,
-                label = ffComponent.labelToUse,
-                onValueChange = {
+                text = ffComponent.value,
+                hint = ffComponent.labelToUse,
+                onTextChange = {
                     onComponentUpdate(ffComponent, it)
                 },
-                onFocusState = {
+                onFocus = {
                     trackClick(ffComponent)
                 },
                 modifier = modifier
@@ -320,16 +320,16 @@ fun ComponentUI(
             if (ffComponent.isReadOnly) {
                 FFTextField(
                     modifier = modifier.padding(horizontal = 16.dp, vertical = 0.dp),
-                    label = ffComponent.labelToUse
+                    text = ffComponent.labelToUse
                 )
             } else {
                 FFTextField(
-                    value = ffComponent.value,
-                    label = ffComponent.labelToUse,
-                    onValueChange = {
+                    text = ffComponent.value,
+                    hint = ffComponent.labelToUse,
+                    onTextChange = {
                         onComponentUpdate(ffComponent, it)
                     },
-                    onFocusState = {
+                    onFocus = {
                         trackClick(ffComponent)
                     },
                     modifier = modifier
@@ -344,7 +344,7 @@ fun ComponentUI(
             LazyColumn(modifier = Modifier.fillMaxWidth()) {
                 ffComponent.title?.let { sectionTitle ->
                     item() {
-                        SectionTitle(modifier = modifier, label = sectionTitle)
+                        FFTitle(modifier = modifier, text = sectionTitle)
                     }
                 }
                 // Children render in list order, each through this same function with a default
@@ -388,11 +388,11 @@ fun ComponentUI(
         FFComponentType.RadioGroup -> {
             FFRadioGroup(
                 modifier = modifier,
-                label = ffComponent.label,
+                title = ffComponent.label,
                 helpText = ffComponent.helpText,
-                selectedValue = ffComponent.value,
-                options = ffComponent.ffSelectableOptions?.options ?: listOf(),
-                onSelectionChange = {
+                value = ffComponent.value,
+                ffOptions = ffComponent.ffSelectableOptions?.options ?: listOf(),
+                onOptionSelected = {
                     onComponentUpdate(ffComponent, it.value)
                 }
             )
@@ -421,7 +421,7 @@ fun SamplePageUI() {
         // Previews the first section. first() throws if the template has no sections.
         FastFormUI(
             footerConfig = FooterConfig(
-                title = R.string.fast_forms_continue
+                bottomButtonId = R.string.fast_forms_continue
             ),
             uiState = UiState.DataLoaded(ffPopulatedTemplate.ffSections.first()),
             onComponentUpdate = { _, _ -> },

@@ -45,8 +45,8 @@ class FFChildFragment : Hilt_FFChildFragment() {
                     FastFormUI(
                         ffViewModel,
                         ffRiftTracker,
-                        onNavigateToFFChildOrder = { ffChildOrder: FFChildOrder -> navigateToFFChildOrder(ffChildOrder) },
-                        onLoginRequest = { handleLogin() }
+                        onNextClick = { ffChildOrder: FFChildOrder -> navigateToFFChildOrder(ffChildOrder) },
+                        signInClick = { handleLogin() }
                     )
                 }
             }
@@ -60,7 +60,7 @@ class FFChildFragment : Hilt_FFChildFragment() {
     override fun onStart() {
         super.onStart()
         ffViewModel.currentSectionId = ffChildFragmentArgs.ffChildOrder.id
-        ffChildFragmentArgs.ffChildOrder.next?.let {
+        ffChildFragmentArgs.ffChildOrder.getNext()?.let {
             navigateToFFChildOrder(it)
         }
     }

@@ -35,7 +35,7 @@ data class FFComponent(
     @SerializedName("selectableOptions") val ffSelectableOptions: FFSelectableOptions? = null
 ) {
     // Prefers the hint, then the label, then an empty string
-    fun getLabelToUse(): String {
+    val labelToUse: String get() {
         // Blank counts as missing, so a whitespace-only hint falls through to the label.
         return if (!hint.isNullOrBlank()) {
             hint
