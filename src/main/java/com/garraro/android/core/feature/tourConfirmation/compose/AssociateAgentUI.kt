@@ -54,7 +54,7 @@ fun AssociateAgentUI(
         // The icon and its trailing spacer appear only when agentIconUrl is non-null, so without
         // an icon the text starts flush at the row's left edge with no leading gap.
         associateAgent.agentIconUrl?.let {
-            AgentIcon(agentIconUrl = it)
+            AgentIcon(agentImageUrl = it)
             Spacer(modifier = Modifier.size(largeSpacerWidth))
         }
         // weight(1f) gives the column only the width left after the icon, so long text wraps

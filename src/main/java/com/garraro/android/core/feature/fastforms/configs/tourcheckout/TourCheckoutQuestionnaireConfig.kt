@@ -14,7 +14,7 @@ import com.garraro.android.core.feature.fastforms.fragments.FastFormsFragmentDir
 class TourCheckoutQuestionnaireConfig : FastFormsConfig, Parcelable {
     override val templateName: String = "Tour Checkout"
 
-    override val prePopulatedData: Map<String, String> = emptyMap()
+    override val prePopulatedData: MutableMap<String, String> = mutableMapOf()
 
     override val postFastFormsDirection: NavDirections
         get() = FastFormsFragmentDirections.createTourFragment()

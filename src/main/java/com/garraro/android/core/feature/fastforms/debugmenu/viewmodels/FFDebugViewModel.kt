@@ -15,7 +15,7 @@ class FFDebugViewModel @Inject constructor(
     statsDUseCase: StatsDUseCase,
     private val ffDebugUseCase: FFDebugUseCase,
     loginManager: LoginManager
-) : BaseViewModel(statsDUseCase) {
+) : BaseViewModel() {
 
     /**
      * Marker error put in the list state when no user is logged in.

@@ -17,9 +17,9 @@ fun TcfAlreadyWorkingWithAgentContent(
     // outcome.
     BPAlertDialog(
         message = stringResource(id = R.string.tc_sorry_please_contact_your_agent_directly),
-        positiveBtnTxt = "Ok",
-        negativeBtnTxt = null,
-        onPositiveBtnClicked = onOkClicked,
-        onDismiss = onOkClicked
+        confirmText = "Ok",
+        dismissText = null,
+        onConfirmClick = onOkClicked,
+        onDismissRequest = onOkClicked
     )
 }

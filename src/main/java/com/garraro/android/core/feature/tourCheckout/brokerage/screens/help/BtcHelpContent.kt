@@ -61,7 +61,7 @@ fun BtcHelpContent(
             horizontalAlignment = Alignment.Start
         ) {
             // Title
-            TcTitle(R.string.btc_contact_us)
+            TcTitle(stringResId = R.string.btc_contact_us)
             Spacer(Modifier.height(spacing500))
             // Description
             Text(

@@ -7,6 +7,6 @@ class KtcConfirmationPriceFormatUseCase @Inject constructor() {
     /**
      * A null price yields an empty string, not a bare "$".
      */
-    operator fun invoke(price: Long?): String = price?.let { "$" + StringUtil.getRoundedPriceText(it) }
+    operator fun invoke(price: Long?): String = price?.let { "$" + StringUtil.getRoundedPriceText(it.toDouble()) }
         ?: ""
 }

@@ -16,7 +16,7 @@ class KtcLookingToSellTracker @Inject constructor(
         const val PAGE_NAME = "key_listing_tour_checkout_selling_question"
     }
 
-    private val trackingController = factory.create(prependPageName = true) { PAGE_NAME }
+    private val trackingController = factory.create { PAGE_NAME }
     /**
      * Read once when the tracker is built, so every event from this instance reports the same
      * inquiry source id.

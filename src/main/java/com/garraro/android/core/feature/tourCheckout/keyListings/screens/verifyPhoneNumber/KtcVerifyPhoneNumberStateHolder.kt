@@ -133,7 +133,7 @@ class KtcVerifyPhoneNumberStateHolder @Inject constructor(
     data class State(
         override val phoneNumber: String = "",
         // The SMS code field has no validation error by default.
-        override val smsCodeEntry: DataEntry<String, Int> = DataEntry("") { null },
+        override val smsCodeEntry: DataEntry<String, Int?> = DataEntry("") { null },
         override val ctaIsEnabled: Boolean = true,
         override val ctaText: String = "",
         override val isLoading: Boolean = false,
