@@ -152,7 +152,7 @@ class KtcVerifyPhoneNumberStateHolder @Inject constructor(
 
         data class OnScreenLoad(
             val phoneNumber: String,
-            val smsCodeEntry: DataEntry<String, Int>,
+            val smsCodeEntry: DataEntry<String, Int?>,
             val ctaText: String,
         ) : Mutation()
 
@@ -168,7 +168,7 @@ class KtcVerifyPhoneNumberStateHolder @Inject constructor(
         ) : Mutation()
 
         data class UpdateSmsCode(
-            val smsCodeEntry: DataEntry<String, Int>,
+            val smsCodeEntry: DataEntry<String, Int?>,
             val ctaIsEnabled: Boolean,
         ) : Mutation()
 
