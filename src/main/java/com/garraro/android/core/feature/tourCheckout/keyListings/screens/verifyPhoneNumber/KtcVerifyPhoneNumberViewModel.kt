@@ -90,8 +90,8 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
             KtcVerifyPhoneNumberStateHolder.Mutation.OnScreenLoad(
                 phoneNumber = phoneNumber,
                 smsCodeEntry = DataEntry(
-                    initialValue = "",
-                    validator = ::getVerificationCodeErrorTextId
+                    value = "",
+                    getError = ::getVerificationCodeErrorTextId
                 ),
                 ctaText = if (frameStateValue.verifyPhoneNumberCtaTextIsNext) resources.next else resources.scheduleTour
             )
@@ -239,7 +239,7 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
     }
 
     private fun getCtaIsEnabled(
-        smsCodeEntry: DataEntry<String, Int> = state.value.smsCodeEntry,
+        smsCodeEntry: DataEntry<String, Int?> = state.value.smsCodeEntry,
     ): Boolean {
         // The CTA stays enabled until the first click, so no error shows on an untouched field.
         // After that, it is enabled only while the code entry passes its validator.
