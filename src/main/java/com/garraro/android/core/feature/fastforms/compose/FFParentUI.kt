@@ -26,7 +26,7 @@ import com.garraro.android.core.feature.fastforms.uimodels.FFChildOrder
 import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.uikit.compose.background
 import com.garraro.android.uikit.compose.largestVerticalPadding
-import com.garraro.android.uikit.compose.component.BackButton
+import com.garraro.android.uikit.compose.component.BPBackButton
 
 /**
  * Reads the parent state from the ViewModel and renders it with the state-based overload.
@@ -60,7 +60,7 @@ fun FFParentUI(
     ) {
         // Show a back button unless the child forms are displayed
         if (uiState !is UiState.DataLoaded) {
-            BackButton(onClick = {
+            BPBackButton(onClick = {
                 backDispatcher?.onBackPressed()
             })
         }

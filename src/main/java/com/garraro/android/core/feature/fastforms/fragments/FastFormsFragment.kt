@@ -32,7 +32,7 @@ class FastFormsFragment : Hilt_FastFormsFragment() {
                 RedfinTheme {
                     // Navigation requested by the UI goes through this fragment's own nav
                     // controller.
-                    FFParentUI(ffViewModel, onNavigate = { findNavController().navigate(it) })
+                    FFParentUI(ffViewModel, onSubmissionComplete = { findNavController().navigate(it) })
                 }
             }
         }
