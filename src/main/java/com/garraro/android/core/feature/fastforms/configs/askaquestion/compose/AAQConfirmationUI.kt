@@ -24,9 +24,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.garraro.android.core.R
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
 import com.garraro.android.uikit.compose.RedfinTheme
 import com.garraro.android.uikit.compose.background
-import com.garraro.android.uikit.compose.backButtonGray
 import com.garraro.android.uikit.compose.largeSpacerWidth
 import com.garraro.android.uikit.compose.redfinTypography
 
@@ -58,7 +58,7 @@ fun AAQConfirmationUI(onClose: () -> Unit) {
                 modifier = Modifier
                     .clickable(onClick = onClose)
                     .padding(start = largeSpacerWidth, top = 18.dp, end = largeSpacerWidth, bottom = 18.dp),
-                tint = backButtonGray
+                tint = colorThemeNonBPinBP.backButtonGray
             )
         }
         // Inside the outer Column, fillMaxSize takes only the height left below the close row, so

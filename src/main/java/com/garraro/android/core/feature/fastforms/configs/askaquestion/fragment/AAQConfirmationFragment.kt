@@ -20,7 +20,7 @@ class AAQConfirmationFragment : AbstractRedfinFragment() {
             composeView.setContent {
                 RedfinTheme {
                     AAQConfirmationUI(
-                        onBackPressed = {
+                        onClose = {
                             activity?.onBackPressed()
                         },
                     )
