@@ -3,8 +3,8 @@ package com.garraro.android.core.feature.fastforms.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * A form instance as the server sends it: its id, the template it is built from and the values
- * already saved for it. Missing JSON keys leave 0 and empty defaults.
+ * A form instance as the server sends it: its id, the template it follows and the values saved so
+ * far. Missing JSON keys leave zero or empty values.
  */
 data class FFDto(
     @SerializedName("id")
