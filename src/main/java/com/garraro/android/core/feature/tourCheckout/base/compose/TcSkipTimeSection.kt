@@ -23,9 +23,9 @@ import com.garraro.android.uikit.blueprint.borderRadius100
 import com.garraro.android.uikit.blueprint.bpFontBodyBase
 import com.garraro.android.uikit.blueprint.bpFontBodySmall
 import com.garraro.android.uikit.blueprint.bpFontBodySmallBold
-import com.garraro.android.uikit.blueprint.colorBackgroundInset
 import com.garraro.android.uikit.blueprint.colorGray500
 import com.garraro.android.uikit.blueprint.colorTextSecondary
+import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.spacing200
 import com.garraro.android.uikit.blueprint.spacing300
 import com.garraro.android.uikit.blueprint.spacing500
@@ -67,14 +67,13 @@ fun TcSkipTimeSection(
             // The text lives in state; each edit goes to the handler and reappears only through an
             // updated state.
             BPTextField(
-                text = state.flexibleDateNotes,
-                placeholder = stringResource(id = R.string.tc_flexible_dates_hint),
+                value = state.flexibleDateNotes,
+                hint = stringResource(id = R.string.tc_flexible_dates_hint),
                 onValueChange = uiHandler::onDateNotesChange,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences,
                     imeAction = ImeAction.Done
                 ),
-                maxLines = 3
             )
         }
     } else if (state.shouldDisplayReachOutBox) {
@@ -88,7 +87,7 @@ fun TcSkipTimeSection(
                     end = spacing500
                 )
                 .background(
-                    color = colorBackgroundInset,
+                    color = colorTheme.colorSurfaceInset,
                     shape = RoundedCornerShape(borderRadius100)
                 )
                 .padding(all = spacing500)
