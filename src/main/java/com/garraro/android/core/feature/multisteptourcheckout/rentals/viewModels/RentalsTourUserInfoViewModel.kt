@@ -111,9 +111,9 @@ class RentalsTourUserInfoViewModel @Inject constructor(
                 phoneErrorTextId = phoneNumberErrorTextId,
                 disclaimer = selectDateState.disclaimer,
                 footer = selectDateState.footer.copy(
-                    buttonIsEnabled = userInfoIsValid,
-                    buttonTextResId = R.string.rentals_tour_schedule_tour_button,
-                    isLoading = false
+                    isNextEnabled = userInfoIsValid,
+                    nextButtonTextId = R.string.rentals_tour_schedule_tour_button,
+                    showLoading = false
                 )
             )
         )
@@ -127,7 +127,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
             return
         }
         if (rentalsTourUseCase.isLoggedIn()) {
-            subscribeScoped(rentalsTourUseCase.getUserInfo(), { throwable ->
+            rentalsTourUseCase.getUserInfo().subscribeScoped({ throwable ->
                 Logger.exception(throwable)
                 postEvent(RentalsTourUiCoordinator.Event.NavigateToFailure())
                 updateIsLoading(false)
@@ -166,14 +166,12 @@ class RentalsTourUserInfoViewModel @Inject constructor(
                 emailErrorTextId = emailAddressErrorTextId,
                 phoneNumber = phoneNumber,
                 phoneErrorTextId = phoneNumberErrorTextId,
-                minMoveInDate = LocalDate.now().plusDays(1),
-                isFirstSignIn = loginInfo?.firstName.isNullOrEmpty() || loginInfo?.lastName.isNullOrEmpty(),
-                hasEmailChanged = loginInfo?.primaryEmail?.isEmpty() ?: true,
+                minimumMoveInDate = LocalDate.now().plusDays(1),
                 alreadyLoaded = true,
                 isSignedIn = loginInfo != null,
                 isLoading = false,
                 footer = state.footer.copy(
-                    buttonIsEnabled = userInfoIsValid
+                    isNextEnabled = userInfoIsValid
                 )
             )
         )
@@ -204,7 +202,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
             state.copy(
                 firstName = firstName,
                 firstNameErrorTextId = firstNameErrorTextId,
-                footer = state.footer.copy(buttonIsEnabled = userInfoIsValid)
+                footer = state.footer.copy(isNextEnabled = userInfoIsValid)
             )
         )
     }
@@ -224,7 +222,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
             state.copy(
                 lastName = lastName,
                 lastNameErrorTextId = lastNameErrorTextId,
-                footer = state.footer.copy(buttonIsEnabled = userInfoIsValid)
+                footer = state.footer.copy(isNextEnabled = userInfoIsValid)
             )
         )
     }
@@ -245,7 +243,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
             state.copy(
                 emailAddress = trimmedEmailAddress,
                 emailErrorTextId = emailErrorTextId,
-                footer = state.footer.copy(buttonIsEnabled = userInfoIsValid),
+                footer = state.footer.copy(isNextEnabled = userInfoIsValid),
             )
         )
     }
@@ -265,7 +263,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
             state.copy(
                 phoneNumber = trimmedPhoneNumber,
                 phoneErrorTextId = phoneErrorTextId,
-                footer = state.footer.copy(buttonIsEnabled = userInfoIsValid)
+                footer = state.footer.copy(isNextEnabled = userInfoIsValid)
             )
         )
     }
@@ -324,8 +322,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
     
     private fun scheduleTour() {
         rentalsId?.let { rentalsId ->
-            subscribeScoped(
-                rentalsTourUseCase.scheduleTour(rentalsId, getRentalTour()),
+            rentalsTourUseCase.scheduleTour(rentalsId, getRentalTour()).subscribeScoped(
                 { throwable ->
                     Logger.exception(throwable)
                     // Every scheduling error is reported to the user as an unavailable tour time.
@@ -363,8 +360,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
      * The account is created from the form's email, name and phone.
      */
     private fun getUserLoggedIn() {
-        subscribeScoped(
-            rentalsTourUseCase.signInOrSignUp(state.emailAddress, state.firstName, state.lastName, state.phoneNumber),
+        rentalsTourUseCase.signInOrSignUp(state.emailAddress, state.firstName, state.lastName, state.phoneNumber).subscribeScoped(
             { throwable ->
                 if (throwable is RentalsTourUseCase.ServiceException.AccountCreateException &&
                     throwable.emailQueryResult is EmailQueryResult.SignInRequired

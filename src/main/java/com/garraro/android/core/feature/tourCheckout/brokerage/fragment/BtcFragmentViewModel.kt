@@ -146,7 +146,7 @@ internal class BtcFragmentViewModel @Inject constructor(
 
         // Both a new login and a login update count as logging in during the flow. That makes the
         // next submit recheck the selected time's availability for the new user.
-        subscribeScoped(loginManager.loginEventProcessor) { loginEvent ->
+        loginManager.loginEventProcessor.subscribeScoped() { loginEvent ->
             when (loginEvent) {
                 is LoginEvent.NewLogin -> {
                     hasLoggedInDuringFlow = true
@@ -383,9 +383,9 @@ internal class BtcFragmentViewModel @Inject constructor(
 
         val rmaUrl = getPreApprovedUrlParamsUseCase.invoke(
             home = home,
-            mortgageCalculatorInfo = null,
-            forceSmartRate = false,
-            analyticContext = MortgageCalculatorInfo.AnalyticContext.BROKERAGE_TOUR_CHECKOUT_SORRY_PAGE_ANDROID,
+            blockedContactDataType = null,
+            isUserBlocked = false,
+            analyticsContext = MortgageCalculatorInfo.AnalyticContext.BROKERAGE_TOUR_CHECKOUT_SORRY_PAGE_ANDROID,
         )
         experimentTracker.startRiftExperiment(Experiment.NativeRmaFlow)
 
@@ -403,10 +403,10 @@ internal class BtcFragmentViewModel @Inject constructor(
             emitEffect {
                 Effect.NavigateToRmaFlow(
                     propertyId = propertyId,
-                    listingPrice = listingPrice,
-                    state = state,
+                    propertyValue = listingPrice,
+                    propertyState = state,
                     listingId = listingId,
-                    url = rmaUrl,
+                    fallbackUri = rmaUrl,
                 )
             }
             return
@@ -507,7 +507,7 @@ internal class BtcFragmentViewModel @Inject constructor(
         onHideBottomSheet()
     }
 
-    override fun onSignInClickHaveWeMetBottomSheet(data: HaveWeMetDialogData) {
+    override fun onSignInClickHaveWeMetBottomSheet(data: HaveWeMetDialogData?) {
         tracker.aboutYourselfTracker.onSignInLinkClick()
 
         if (data is HaveWeMetDialogData.Email) {
@@ -663,13 +663,12 @@ internal class BtcFragmentViewModel @Inject constructor(
     }
 
     private fun submitTourRequest() {
-        subscribeScoped(
-            tourUseCase.submitTour(createTourForm)
+        tourUseCase.submitTour(createTourForm)
                 .flatMap { result ->
                     val tempTourResult = if (result.sentToCentauri == true) {
                         // The Tc V4 response does not contain startTime, so set it from the selected tour time (epoch millis)
                         val startInMillis = createTourForm.tourTimePrefs?.firstOrNull()?.startDate?.time
-                        result.copy(startTime = startInMillis)
+                        result.copy(selectedStartTime = startInMillis)
                     } else {
                         result
                     }
@@ -679,7 +678,7 @@ internal class BtcFragmentViewModel @Inject constructor(
                     // shown.
                     tourConfirmationCacheUseCase.cacheData(tempTourResult, createTourForm.isVideoTour)
                         .andThen(Single.just(tempTourResult))
-                },
+                }.subscribeScoped(
             onError = ::handleErrorSubmitTourRequest,
             onSuccess = { result ->
                 tracker.conversionTracker.onTourRequestSubmitted(result, likelyUnderContractType)

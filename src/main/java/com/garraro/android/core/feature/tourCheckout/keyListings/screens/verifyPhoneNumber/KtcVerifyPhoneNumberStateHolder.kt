@@ -133,7 +133,7 @@ class KtcVerifyPhoneNumberStateHolder @Inject constructor(
     data class State(
         override val phoneNumber: String = "",
         // The SMS code field has no validation error by default.
-        override val smsCodeEntry: DataEntry<String, Int> = DataEntry("") { null },
+        override val smsCodeEntry: DataEntry<String, Int?> = DataEntry("") { null },
         override val ctaIsEnabled: Boolean = true,
         override val ctaText: String = "",
         override val isLoading: Boolean = false,
@@ -152,7 +152,7 @@ class KtcVerifyPhoneNumberStateHolder @Inject constructor(
 
         data class OnScreenLoad(
             val phoneNumber: String,
-            val smsCodeEntry: DataEntry<String, Int>,
+            val smsCodeEntry: DataEntry<String, Int?>,
             val ctaText: String,
         ) : Mutation()
 
@@ -168,7 +168,7 @@ class KtcVerifyPhoneNumberStateHolder @Inject constructor(
         ) : Mutation()
 
         data class UpdateSmsCode(
-            val smsCodeEntry: DataEntry<String, Int>,
+            val smsCodeEntry: DataEntry<String, Int?>,
             val ctaIsEnabled: Boolean,
         ) : Mutation()
 
