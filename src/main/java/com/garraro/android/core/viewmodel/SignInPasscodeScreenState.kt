@@ -22,5 +22,6 @@ data class SignInPasscodeScreenState(
     @StringRes val headerTitle: Int = R.string.bp_signin_nudge_header,
     @StringRes val headerDescription: Int = R.string.otp_header,
     @StringRes val continueCTA: Int = R.string.fast_forms_continue,
-    val showTopAppBar: Boolean = true
+    val showTopAppBar: Boolean = true,
+    val passcodeExpired: Boolean = false
 )

@@ -784,9 +784,9 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
         } catch (e: ClassNotFoundException) {
             val activityName = "com.garraro.android.feature.search.ui.activity.SearchActivity"
             Logger.exception(
-                logTag = LOG_TAG,
-                msg = "Error with Activity Name: $activityName",
-                errorEx = e
+                tag = LOG_TAG,
+                message = "Error with Activity Name: $activityName",
+                throwable = e
             )
         }
     }

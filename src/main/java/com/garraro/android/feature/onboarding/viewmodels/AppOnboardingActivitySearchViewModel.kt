@@ -494,7 +494,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
     private fun updateQuery(params : SearchParameters) {
         // Fire-and-forget on the io dispatcher. Two quick calls are separate coroutines, so the
         // order in which their writes land is not guaranteed.
-        viewModelScope.launch(redfinDispatchers.IO) { insertCurrentQueryUseCase(searchParameters = params) }
+        viewModelScope.launch(redfinDispatchers.IO) { insertCurrentQueryUseCase(params = params) }
     }
 
     companion object {

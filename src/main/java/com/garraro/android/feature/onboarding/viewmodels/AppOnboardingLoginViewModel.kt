@@ -344,7 +344,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
 
                         // The registration response is stored with isNewUser set, and the same
                         // copy is what the caller receives.
-                        val login = it.copy(isNewUser = true)
+                        val login = it.copy(isNewLogin = true)
                         loginManager.setNewLogin(login)
                         // A successful registration counts as a login, so the logged-in
                         // notification count is decremented here.

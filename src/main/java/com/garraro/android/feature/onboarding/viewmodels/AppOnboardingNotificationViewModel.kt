@@ -232,7 +232,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
 
             // The current query is read again after saving, to pick up the id recorded by
             // insertCurrentQueryUseCase.
-            val queryId = getCurrentQueryUseCase().firstOrNull()?.id
+            val queryId = getCurrentQueryUseCase().firstOrNull()?.id?.id
             _events.postEvent(
                 Event.SavedSearch(
                     actionOrigin = actionOrigin,
@@ -265,7 +265,6 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                 pushFrequency = mobileFrequency,
                 emailFrequency = emailFrequency,
                 rentalSearchParameters = searchParams,
-                induceError = true,
             ).await()
         } else {
             // Create failures are logged and swallowed here, while an update failure above

@@ -600,7 +600,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                 rentalRecommendationsTypeSettings
             )
             EmailSettingsActivity.getIntent(
-                activity,
+                requireActivity(),
                 emailSettingsSections
             )
         }

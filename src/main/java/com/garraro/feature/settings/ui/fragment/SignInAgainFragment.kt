@@ -57,7 +57,7 @@ class SignInAgainFragment : Hilt_SignInAgainFragment(), MultiStageFlowStage {
         passwordAndSecurityEventManager?.controller as? PasswordAndSecurityFlowController
     }
 
-    private val viewModel: SignInAgainViewModel by activityViewModels()
+    internal val viewModel: SignInAgainViewModel by activityViewModels()
 
     companion object {
         const val SIGNIN_REASON = "SIGNIN_REASON"
@@ -82,7 +82,7 @@ class SignInAgainFragment : Hilt_SignInAgainFragment(), MultiStageFlowStage {
         passwordAndSecurityEventManager = activity as PasswordAndSecurityEventManager
         // The view model is activity-scoped and outlives this fragment, so the password is cleared
         // and hidden on every attach.
-        viewModel.onPasswordChange(passwordText = "", hiddenText = true)
+        viewModel.onPasswordChange(password = "", ignoreError = true)
     }
 
     override fun onDetach() {
@@ -131,7 +131,7 @@ class SignInAgainFragment : Hilt_SignInAgainFragment(), MultiStageFlowStage {
                         flowController?.let {
                             // Set before showing forgot-password so that stage sees MFA is
                             // required.
-                            it.mfaRequired = true
+                            it.isMfaRequired = true
                             it.showForgotPassword()
                         }
                     }

@@ -92,7 +92,7 @@ class VerifyDisableMfaFragment: Hilt_VerifyDisableMfaFragment(), MultiStageFlowS
     // endregion view model / events
 
     // region private
-    private val viewModel: VerifyDisableMfaViewModel by activityViewModels()
+    internal val viewModel: VerifyDisableMfaViewModel by activityViewModels()
     /**
      * Fixed on first read: if first read while eventManager is null, it stays null for this
      * fragment instance, even after a later attach.

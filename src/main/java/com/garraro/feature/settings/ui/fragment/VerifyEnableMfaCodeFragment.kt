@@ -48,7 +48,7 @@ class VerifyEnableMfaCodeFragment: Hilt_VerifyEnableMfaCodeFragment(), MultiStag
      * Shared with the host activity, so this state outlives the fragment's view and the fragment
      * itself.
      */
-    private val viewModel: VerifyEnableMfaCodeViewModel by activityViewModels()
+    internal val viewModel: VerifyEnableMfaCodeViewModel by activityViewModels()
 
     private var signInFlowController: SignInFlowInterface? = null
 

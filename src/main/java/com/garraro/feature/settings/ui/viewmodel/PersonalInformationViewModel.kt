@@ -179,7 +179,7 @@ class PersonalInformationViewModel @Inject constructor(
                 it.copy(
                     firstName = savedFirstName,
                     lastName = savedLastName,
-                    mobileNumber = savedPhoneNumber
+                    phoneNumber = savedPhoneNumber
                 )
             )
         }

@@ -31,6 +31,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.garraro.android.core.R
+import com.garraro.android.core.model.homes.GISHome
 import com.garraro.android.uikit.ThemeManager
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.borderRadius75
@@ -192,6 +193,7 @@ private fun ShortlistCardPopulatedPreview(
         ShortlistCard(
             item =
                 FavoritesState.ShortlistItem(
+                    home = object : GISHome() {},
                     propertyId = 1,
                     photoUrl = "",
                     priceText = "$500K",

@@ -10,7 +10,7 @@ import com.garraro.feature.feed.ui.groupie.FeedAllCaughtUpItem
 import com.garraro.feature.feed.ui.groupie.FeedGhostTownItem
 import com.garraro.feature.feed.ui.groupie.FeedHomeCardItem
 import com.garraro.feature.feed.ui.groupie.FeedPageInteractors
-import com.garraro.android.core.groupie.feed.FeedRegistrationCardItem
+import com.garraro.feature.feed.ui.groupie.FeedRegistrationCardItem
 import com.garraro.feature.feed.ui.groupie.FeedSeenEverythingItem
 import com.garraro.feature.feed.ui.groupie.FeedTabEventListener
 import com.garraro.feature.feed.ui.groupie.FeedViewModels
@@ -311,7 +311,7 @@ class ServerDrivenFeedGroupieWidgetEmitter(
                 FeedRegistrationCardItem(
                     searchResultDisplayHelperUtil = feedActivityUtils.searchResultDisplayHelperUtil,
                     joinEventListener = feedPageInteractors.joinEventListener,
-                    numOfLockedHomes = feedHomes?.size ?: 0,
+                    hiddenHomesCount = feedHomes?.size ?: 0,
                     feedActivityTracker = feedActivityUtils.feedActivityTracker,
                     isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn,
                 )

@@ -9,7 +9,6 @@ import com.garraro.feature.feed.ui.R
 import com.garraro.feature.feed.ui.service.PlacePreference
 import com.garraro.feature.feed.ui.viewModel.tune.TuneRecommendationsViewModel
 import com.xwray.groupie.Section
-import com.garraro.android.core.groupie.feed.tuning.MaxPriceItem
 
 class TuneRecommendationsPage(
     val tuneRecommendationsViewModel: TuneRecommendationsViewModel,

@@ -101,12 +101,12 @@ fun RentalFeesScreen() {
                             BPAlertDialog(
                                 title = dialogTitle,
                                 message = message,
-                                dismissText = dismissText,
-                                dismissColor = colorTheme.colorTextAction,
-                                confirmText = null,
-                                isDismissible = true,
+                                confirmText = dismissText,
+                                confirmColor = colorTheme.colorTextAction,
+                                dismissText = null,
+                                dismissOnAction = true,
                                 onDismissRequest = viewModel::onInfoDialogDismiss,
-                                onDismissClick = viewModel::onInfoDialogDismiss,
+                                onConfirmClick = viewModel::onInfoDialogDismiss,
                             )
                         }
                     }

@@ -34,9 +34,9 @@ class SetPasswordViewModel @Inject constructor(
     private val _uiState by lazy {
         MutableStateFlow(
             ResetPasswordScreenState(
-                pageTitle = R.string.settings_set_a_password,
-                pageDescription = R.string.settings_set_a_password_description,
-                buttonCTA = com.garraro.android.core.R.string.bp_send_password_cta
+                headerTitle = R.string.settings_set_a_password,
+                headerDescription = R.string.settings_set_a_password_description,
+                sendPasswordResetCta = com.garraro.android.core.R.string.bp_send_password_cta
             )
         )
     }
@@ -69,10 +69,10 @@ class SetPasswordViewModel @Inject constructor(
     ) {
         _uiState.update {
             it.copy(
-                isDialogVisible = isVisible,
+                showDialog = isVisible,
                 dialogTitle = dialogTitle,
-                dialogDescription = dialogMessage,
-                dialogDescriptionTargetEmail = dialogMessageTargetEmail
+                dialogMessage = dialogMessage,
+                dialogTargetEmail = dialogMessageTargetEmail
             )
         }
     }

@@ -30,13 +30,13 @@ class SignInAgainViewModel @Inject constructor(
     private val _uiState: MutableStateFlow<SignInScreenState> by lazy {
         MutableStateFlow(
             SignInScreenState(
-                header = R.string.settings_sign_in_again,
-                showSubtitle = true,
-                subtitle = R.string.settings_sign_in_again_for_mfa,
-                showOtpSignIn = false,
-                disclaimer = R.string.settings_login_disclaimer,
-                showGoogleSso = false,
-                showFacebookSso = false,
+                headerId = R.string.settings_sign_in_again,
+                showSignInMessage = true,
+                signInMessageId = R.string.settings_sign_in_again_for_mfa,
+                isOtpEnabled = false,
+                disclaimerId = R.string.settings_login_disclaimer,
+                showSocialSignIn = false,
+                displayFacebookButton = false,
             )
         )
     }
@@ -167,7 +167,7 @@ class SignInAgainViewModel @Inject constructor(
     private fun setIsBusy(isBusy: Boolean) {
         _uiState.update { state ->
             state.copy(
-                enabled = !isBusy,
+                isCtaEnabled = !isBusy,
             )
         }
     }
@@ -178,8 +178,8 @@ class SignInAgainViewModel @Inject constructor(
     private fun setShowGeneralError(showError: Boolean, errorMessage: String = "") {
         _uiState.update { state ->
             state.copy(
-                showErrorLabel = showError,
-                errorMessage = errorMessage,
+                displayGeneralError = showError,
+                generalError = errorMessage,
             )
         }
     }

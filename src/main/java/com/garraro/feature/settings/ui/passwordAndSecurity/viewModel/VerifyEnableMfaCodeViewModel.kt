@@ -67,7 +67,7 @@ class VerifyEnableMfaCodeViewModel @Inject constructor(
             it.copy(
                 displayPasscodeError = false,
                 isLoading = false,
-                hasError = false
+                displayGeneralError = false
             )
         }
     }
@@ -124,7 +124,7 @@ class VerifyEnableMfaCodeViewModel @Inject constructor(
     }
 
     private fun verifyPasscode() {
-        _uiState.update { it.copy(hasError = false) }
+        _uiState.update { it.copy(displayGeneralError = false) }
 
         // Reports a too-short code before any loading state or request.
         if (passcode.length < 6) {
@@ -201,7 +201,7 @@ class VerifyEnableMfaCodeViewModel @Inject constructor(
             // Once the server says the passcode is no longer valid, earlier rejections no longer
             // apply, so the history is reset.
             attemptedCodes.clear()
-            _uiState.update { it.copy(hasFaodmlError = true, isLoading = false, hasError = false) }
+            _uiState.update { it.copy(passcodeExpired = true, isLoading = false, displayGeneralError = false) }
         }
     }
 
@@ -210,11 +210,11 @@ class VerifyEnableMfaCodeViewModel @Inject constructor(
     }
 
     private fun showLoading() {
-        _uiState.update { it.copy(isLoading = true, displayPasscodeError = false, hasFaodmlError = false) }
+        _uiState.update { it.copy(isLoading = true, displayPasscodeError = false, passcodeExpired = false) }
     }
 
     private fun showGeneralError() {
-        _uiState.update { it.copy(hasError = true, displayPasscodeError = false, isLoading = false) }
+        _uiState.update { it.copy(displayGeneralError = true, displayPasscodeError = false, isLoading = false) }
     }
 
     sealed class Event {
