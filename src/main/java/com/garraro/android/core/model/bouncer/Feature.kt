@@ -635,4 +635,9 @@ enum class Feature(override val id: Int,
 
     // The interface name is the human-readable friendly name, not the enum constant name
     override fun getName(): String = friendlyName
+
+    companion object {
+        // Current code names the search rewrite flag by its 2025 name.
+        @JvmField val ANDROID_SEARCH_REWRITE_2025 = ANDROID_SEARCH_REWRITE_2024
+    }
 }

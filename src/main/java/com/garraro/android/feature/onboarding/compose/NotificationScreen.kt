@@ -132,10 +132,10 @@ fun NotificationScreen(
                 // indexOf returns -1 when the initial frequency is not in the list. The change
                 // callback receives both the chosen frequency and its index.
                 RadioGroup(
-                    values = emailNotificationFrequencies,
-                    labelSelector = { it.description },
+                    items = emailNotificationFrequencies,
+                    text = { it.description },
                     selectedIndex = emailNotificationFrequencies.indexOf(initialEmailNotificationFrequency),
-                    onSelectedChanged = emailNotificationFrequencyChange
+                    onSelected = emailNotificationFrequencyChange
                 )
             }
         }

@@ -70,13 +70,13 @@ class TuneRecommendationsActivity : Hilt_TuneRecommendationsActivity() {
         // The casts below are unchecked. They hold only because IntentBuilder.build puts a HashSet
         // and HashMaps under these keys.
         intent.getSerializableExtra(IntentBuilder.PLACE_PREFERENCES)?.let {
-            tuneRecommendationsViewModel.currentActivePlaces = it as HashSet<PlacePreference>
+            tuneRecommendationsViewModel.setCurrentActivePlaces(it as HashSet<PlacePreference>)
         }
         // -1 means the region id extra is absent. The error dialog is shown but the activity keeps
         // running, and regionId is still set to -1.
         val currentRegionId = intent.getLongExtra(IntentBuilder.CURRENT_REGION_ID, -1L)
         if (currentRegionId == -1L) showErrorDialog()
-        tuneRecommendationsViewModel.regionId = currentRegionId
+        tuneRecommendationsViewModel.setRegionId(currentRegionId)
         intent.getSerializableExtra(IntentBuilder.PRICE_RIFT_METADATA)?.let {
             tuneRecommendationsViewModel.priceRiftMetadata =
                 it as HashMap<String, String>
@@ -149,7 +149,7 @@ class TuneRecommendationsActivity : Hilt_TuneRecommendationsActivity() {
                 is TuneRecommendationsViewModel.TuneRiftEvent.PriceSlider -> {
                     feedActivityTracker.trackPriceSliderClick(
                         price = event.price,
-                        fromSideNav = false,
+                        isSettings = false,
                     )
                 }
 

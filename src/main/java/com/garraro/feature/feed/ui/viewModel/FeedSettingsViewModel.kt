@@ -70,12 +70,12 @@ constructor(
             _savedSearches.postValue(Result.Loading())
         }
         subscribeScoped(
-            observable = savedSearchUseCase.getSavedSearches(),
+            single = savedSearchUseCase.getSavedSearches(),
             onError = {
                 Logger.exception(LOG_TAG, "Error fetching saved searches", it)
                 _savedSearches.postValue(Result.Error(it))
             },
-            onNext = { savedSearches -> _savedSearches.postValue(Result.Available(savedSearches)) }
+            onSuccess = { savedSearches -> _savedSearches.postValue(Result.Available(savedSearches)) }
         )
     }
 
@@ -83,13 +83,13 @@ constructor(
         // On failure the switch state is pushed back to the opposite of isChecked and the stored
         // current value is left as it was.
         subscribeScoped(
-            observable = feedSettingsUseCase.setAreRecommendationsAllowedInFeed(isChecked),
+            completable = feedSettingsUseCase.setAreRecommendationsAllowedInFeed(isChecked),
             onError = {
                 Logger.exception(LOG_TAG, "Error setting recommendation settings", it)
                 _events.postEvent(Event.FeedSettingsUpdateFailed)
                 _recommendationsAllowed.postValue(Result.Available(!isChecked))
             },
-            onValue = { currentRecsAllowedValue = isChecked }
+            onComplete = { currentRecsAllowedValue = isChecked }
         )
     }
 

@@ -75,8 +75,8 @@ constructor(private val paginatedFeedManager: PaginatedFeedManagerImpl, private 
     // Only NewLogin triggers a reload. Other login events are ignored.
     private fun observeLoginUpdates() {
         subscribeScoped(
-            loginManager.loginEventProcessor.doOnError(Logger::exception),
-            onSuccess = { loginEvent ->
+            flowable = loginManager.loginEventProcessor.doOnError(Logger::exception),
+            onNext = { loginEvent ->
                 when (loginEvent) {
                     is LoginEvent.NewLogin -> {
                         refresh()
@@ -95,8 +95,8 @@ constructor(private val paginatedFeedManager: PaginatedFeedManagerImpl, private 
         refresh()
 
         subscribeScoped(
-            paginatedFeedManager.getFeedDataFlowable(),
-            onSuccess = { result ->
+            flowable = paginatedFeedManager.getFeedDataFlowable(),
+            onNext = { result ->
                 result
                     .onSuccess { data ->
                         if (data.isLastPage) {

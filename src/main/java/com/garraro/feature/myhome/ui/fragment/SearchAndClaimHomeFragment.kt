@@ -79,7 +79,7 @@ class SearchAndClaimHomeFragment : Hilt_SearchAndClaimHomeFragment() {
     private val claimHomeCallback =
         object : FragmentStateCheckedCallback<ApiResponse<ResultMap?>?>(this) {
             override fun handleCallback(
-                activity: AbstractRedfinActivity<*>,
+                activity: AbstractRedfinActivity,
                 result: ApiResponse<ResultMap?>?,
                 e: Throwable?,
             ) {

@@ -127,7 +127,7 @@ class HomeValuationAnalysisActivity : Hilt_HomeValuationAnalysisActivity(), HvaV
                 }
                 lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        _aboutYourselfViewModel.value.scfEvents.collect { event ->
+                        _aboutYourselfViewModel.value.scfEvent.collect { event ->
                             handleScfEvent(event)
                         }
                     }

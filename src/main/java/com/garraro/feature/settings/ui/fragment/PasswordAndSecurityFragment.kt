@@ -96,9 +96,9 @@ class PasswordAndSecurityFragment: Hilt_PasswordAndSecurityFragment(), MultiStag
 
         // initialize view model
         viewModel.initialize(
-            hasPasswordSet = hasPasswordSet,
-            mfaEnabled = mfaEnabled,
-            mfaRequired = mfaRequired
+            hasPassword = hasPasswordSet,
+            isMfaEnabled = mfaEnabled,
+            isMfaRequired = mfaRequired
         )
         viewModel.refresh()
 

@@ -180,8 +180,8 @@ class AppOnboardingActivityLoginViewModel @AssistedInject constructor(
             if (it is BrokerageSearchParameters) {
                 // Values are copied only when the current params are already
                 // BrokerageSearchParameters.
-                updateCurrentSearchParams.update { currentParams ->
-                    (currentParams as? BrokerageSearchParameters)?.setAllValuesFrom(it)
+                updateCurrentSearchParams.update {
+                    (this as? BrokerageSearchParameters)?.setAllValuesFrom(it)
                 }
             } else if (it is RentalSearchParameters) {
                 // The insert is subscribed but not awaited, so LoggedIn below can be posted before
@@ -200,11 +200,11 @@ class AppOnboardingActivityLoginViewModel @AssistedInject constructor(
             val eggSavedSearchDeferral = async { // saved brokerage searches
                 // A failed fetch becomes an empty list, so one failing source neither cancels the
                 // other async call nor stops LoggedIn from being posted.
-                savedSearchUseCase.savedSearches
+                savedSearchUseCase.getSavedSearches()
                     .onErrorReturnItem(emptyList())
                     .await() }
             val rentalSavedSearchDeferral = async { // renter saved searches
-                rentalSavedSearchUseCase.rentalSavedSearches
+                rentalSavedSearchUseCase.getRentalSavedSearches()
                     .onErrorReturnItem(emptyList())
                     .await() }
             Pair(eggSavedSearchDeferral.await(), rentalSavedSearchDeferral.await())

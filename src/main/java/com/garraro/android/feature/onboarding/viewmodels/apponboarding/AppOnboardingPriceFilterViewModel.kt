@@ -40,7 +40,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
      * false, getSearchParam returns null and throttled range changes are dropped.
      */
     private var searchParams: SearchParameters? = null
-    private val onSearchParamsReset = LiveEventProcessor<SearchParameters>()
+    private val _onSearchParamsReset = LiveEventProcessor<SearchParameters>()
     private val rangeProcessor: PublishProcessor<Pair<Long?, Long?>> = PublishProcessor.create()
     private var currentMin: Long? = null
     private var currentMax: Long? = null
@@ -96,9 +96,8 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
         return getFilterRangeValues().size
     }
 
-    override fun getOnSearchParamsReset(): LiveEvent<SearchParameters> {
-        return onSearchParamsReset as LiveEvent<SearchParameters>
-    }
+    override val onSearchParamsReset: LiveEvent<SearchParameters>
+        get() = _onSearchParamsReset as LiveEvent<SearchParameters>
 
     /**
      * Always null; this form supplies no initial value.

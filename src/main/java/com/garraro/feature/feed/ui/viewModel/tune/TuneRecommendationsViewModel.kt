@@ -62,11 +62,11 @@ class TuneRecommendationsViewModel @Inject constructor(
         // The log event is posted before saving and whatever the outcome.
         postSaveRiftEvent()
         subscribeScoped(
-            instantRecommendationsUseCase.saveRecommendationFeedback(
+            completable = instantRecommendationsUseCase.saveRecommendationFeedback(
                 getSetValues(changedPlacePreferences),
                 changedMaxPricePreference
             ),
-            errorAction = {
+            onError = {
                 Logger.exception(
                     "TuneRecommendationsViewModel",
                     "Problem saving recommendation feedback",
@@ -74,7 +74,7 @@ class TuneRecommendationsViewModel @Inject constructor(
                 )
                 _saveTuneRecommendationsEvent.postEvent(SavedTuneRecommendationsEvent.Error)
             },
-            nextAction = {
+            onComplete = {
                 _saveTuneRecommendationsEvent.postEvent(
                     SavedTuneRecommendationsEvent.Success(
                         existingPreferences = existingPlacePreferences,
@@ -166,18 +166,18 @@ class TuneRecommendationsViewModel @Inject constructor(
         // Undo writes the given values as they are. Success only refreshes the feed, and failure
         // is logged with no event.
         subscribeScoped(
-            instantRecommendationsUseCase.saveRecommendationFeedback(
+            completable = instantRecommendationsUseCase.saveRecommendationFeedback(
                 getSetValues(existingPlacePreferences),
                 existingMaxPricePreference
             ),
-            errorAction = {
+            onError = {
                 Logger.exception(
                     "TuneRecommendationsViewModel",
                     "Problem undoing save recommendation feedback",
                     it
                 )
             },
-            nextAction = {
+            onComplete = {
                 _refreshFeed.postEvent(Unit)
             }
         )
@@ -201,11 +201,11 @@ class TuneRecommendationsViewModel @Inject constructor(
         // either way.
         if (recommendationsPreferencesHasChanged()) {
             subscribeScoped(
-                instantRecommendationsUseCase.saveRecommendationFeedback(
+                completable = instantRecommendationsUseCase.saveRecommendationFeedback(
                     getSetValues(changedPlacePreferences),
                     changedMaxPricePreference
                 ),
-                errorAction = {
+                onError = {
                     Logger.exception(
                         "TuneRecommendationsViewModel",
                         "Problem save recommendations in Feed settings",
@@ -418,17 +418,17 @@ class TuneRecommendationsViewModel @Inject constructor(
      */
     fun requestExistingFeedback() {
         subscribeScoped(
-            instantRecommendationsUseCase.getRecommendationsFeedback(
+            single = instantRecommendationsUseCase.getRecommendationsFeedback(
                 existingPlacePreferences.keys.toList()
             ),
-            errorAction = {
+            onError = {
                 Logger.exception(
                     "TuneRecommendationsViewModel",
                     "Problem Requesting Feedback",
                     it
                 )
             },
-            nextAction = { handleExistingRecommendationFeedbackUpdate(it) }
+            onSuccess = { handleExistingRecommendationFeedbackUpdate(it) }
         )
     }
 

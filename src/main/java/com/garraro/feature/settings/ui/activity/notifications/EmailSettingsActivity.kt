@@ -253,8 +253,8 @@ class EmailSettingsActivity : Hilt_EmailSettingsActivity() {
         )
         val brokerageRecommendationEntities = recommendationsSettingsViewModel.getRowEntities(
             context = this,
-            brokerageRecommendationSection = emailSections.recommendationSection,
-            rentalRecommendationSection = emailSections.rentalRecommendationSection!!,
+            recommendationsSettingSection = emailSections.recommendationSection,
+            rentalRecommendationsSettingsSection = emailSections.rentalRecommendationSection!!,
         )
 
         val homeReportEntities = generateHomeReportEntities(emailSections.homeReportSection)

@@ -86,8 +86,8 @@ class PasswordAndSecurityViewModel @Inject constructor(
                 val registrationAuthorityEnum = RegistrationAuthority.fromName(registrationAuthority)
                 _uiState.update {
                     it.copy(
-                        isFacebookSignIn = registrationAuthorityEnum == RegistrationAuthority.FACEBOOK,
-                        isGoogleSignIn = registrationAuthorityEnum == RegistrationAuthority.GOOGLE
+                        isFacebookLogin = registrationAuthorityEnum == RegistrationAuthority.FACEBOOK,
+                        isGoogleLogin = registrationAuthorityEnum == RegistrationAuthority.GOOGLE
                     )
                 }
             } else loginManager.currentLogin?.primaryEmail?.let { email ->
@@ -126,7 +126,7 @@ class PasswordAndSecurityViewModel @Inject constructor(
             com.garraro.android.core.R.string.reset_password_email_message
     ) = _uiState.update {
         it.copy(
-            isDialogVisible = isVisible,
+            showDialog = isVisible,
             dialogTitle = dialogTitle,
             dialogMessage = dialogMessage
         )

@@ -63,7 +63,7 @@ class HvaAboutYourselfViewModel @Inject constructor(
         // are ignored while a check or submission is in flight.
         if (isBusy()) return
 
-        _state.update { it.copy(isCtaClicked = true) }
+        _state.update { it.copy(blockCta = true) }
         setBusy(true)
 
         if (isLoggedIn()) {
@@ -108,7 +108,7 @@ class HvaAboutYourselfViewModel @Inject constructor(
     fun onHvaRequestFailed() {
         setBusy(false)
         _state.update {
-            it.copy(isCtaClicked = false)
+            it.copy(blockCta = false)
         }
     }
 }
