@@ -145,12 +145,12 @@ class FavoritesActivity : Hilt_FavoritesActivity(), TabbedActivityInterface {
 
         // Start observing events from the ViewModel
         FavoritesEventObserver(
-            context = this,
+            lifecycleOwner = this,
             eventEmitter = viewModel.eventEmitter,
-            onShowEditShortlist = this::launchEditShortlistActivity,
+            onNavigateToEditShortlist = this::launchEditShortlistActivity,
             onAttemptLogin = this::attemptLogin,
-            onNavigateToTabBroker = { viewModel.onLoggedIn() },
-            onNavigateToFindHomes = { tabNavBarView?.clickFindHomesTab() },
+            onLogin = { viewModel.onLoggedIn() },
+            onNavigateToSearch = { tabNavBarView?.clickFindHomesTab() },
             onNavigateToGroupSettings = this::navigateToGroupSettings,
             onNavigateToPropertyDetails = { event ->
                 navigateToPropertyDetails(
@@ -374,7 +374,7 @@ class FavoritesActivity : Hilt_FavoritesActivity(), TabbedActivityInterface {
         launch {
             // Each event reloads the home by property ID before acting, so a slow fetch delays
             // that action.
-            getSearchHomeCardEvents().collect { event ->
+            getSearchHomeCardEvents.invoke().collect { event ->
                 when (event) {
                     is SearchHomeCardEmitter.Event.OpenHomeXdp -> {
                         val home = homeUseCase.getHome(event.propertyId).await()
@@ -415,7 +415,7 @@ class FavoritesActivity : Hilt_FavoritesActivity(), TabbedActivityInterface {
     override val tabNavBar: TabNavBarView?
         get() = tabNavBarView
 
-    override fun trackTabSwitch(target: String?) {
+    override fun trackTabSwitch(target: String) {
         // A null target is not tracked.
         if (target != null) {
             viewModel.favoritesPageTracker.trackTopLevelFavoritesTabClick(target)

@@ -82,10 +82,10 @@ fun OnboardingBedsBathsFilterSection(
         Spacer(modifier = Modifier.padding(spacing200))
 
         BPSegmentedController(
-            labels = state.bedsFilterValues,
-            selectedIndices = setOf(state.bedsSelectedIndex),
-            selectionChange = bedsFilterChange,
-            edgeRadius = OutlineShapeSet.RADIUS_100,
+            segments = state.bedsFilterValues,
+            selectedSegmentIndices = setOf(state.bedsSelectedIndex),
+            onSegmentClick = bedsFilterChange,
+            outlineShapeSet = OutlineShapeSet.RADIUS_100,
         ) { string -> string }
 
         Spacer(modifier = Modifier.height(spacing800))
@@ -112,10 +112,10 @@ fun OnboardingBedsBathsFilterSection(
         Spacer(modifier = Modifier.padding(spacing200))
 
         BPSegmentedController(
-            labels = state.bathsFilterValues,
-            selectedIndices = setOf(state.bathsSelectedIndex),
-            selectionChange = bathsFilterChange,
-            edgeRadius = OutlineShapeSet.RADIUS_100,
+            segments = state.bathsFilterValues,
+            selectedSegmentIndices = setOf(state.bathsSelectedIndex),
+            onSegmentClick = bathsFilterChange,
+            outlineShapeSet = OutlineShapeSet.RADIUS_100,
         ) { string -> string }
     }
 }
@@ -209,10 +209,10 @@ private fun OnboardingBedsBathsFilterSectionPreview(
         val state = remember {
             mutableStateOf(
                 OnboardingBedsBathsFilterSectionState(
-                    bedsSelectedIndex,
                     bedsValues.value,
-                    bathsSelectedIndex,
+                    bedsSelectedIndex,
                     bathsValues.value,
+                    bathsSelectedIndex,
                 ),
             )
         }

@@ -35,6 +35,7 @@ import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingPriceSecti
 import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingSearchSetUpViewModel
 import com.garraro.android.feature.onboarding.viewmodels.apponboarding.AppOnboardingActivityLoginViewModel
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
+import com.garraro.android.uikit.blueprint.bpFontBodyBase
 import com.garraro.feature.onboarding.databinding.AppOnboardingSearchSetUpBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -165,10 +166,10 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
             // indexToPrice maps them back. A step size of 1 keeps the thumbs on whole indexes.
             it.appOnboardingPriceRangeSlider.valueFrom = 0f
             it.appOnboardingPriceRangeSlider.stepSize = 1f
-            it.appOnboardingPriceRangeSlider.valueTo = priceSectionVm.sliderMaxValue
+            it.appOnboardingPriceRangeSlider.valueTo = priceSectionVm.sliderMaxValue.toFloat()
             // A minimum separation of 1 keeps the start and end thumbs on different indexes, so
             // the range never collapses to a single price.
-            it.appOnboardingPriceRangeSlider.minSeparationValue = 1f
+            it.appOnboardingPriceRangeSlider.setMinSeparationValue(1f)
             it.appOnboardingPriceRangeSlider.addOnChangeListener { slider, _, fromUser ->
                 // don't emit an event unless it came from the user action
                 if (!fromUser) return@addOnChangeListener
@@ -201,7 +202,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
                     Text(
                         modifier = Modifier.testTag("OnbPriceCollapsedText"),
                         text = collapsedPriceSectionText.value,
-                        style = BPRedfinTheme.textStyles.baseText.medium
+                        style = bpFontBodyBase()
                     )
                 }
             }
@@ -214,7 +215,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
                     Text(
                         modifier = Modifier.testTag("OnbLocationCollapsedText"),
                         text = collapsedLocationText.value,
-                        style = BPRedfinTheme.textStyles.baseText.medium
+                        style = bpFontBodyBase()
                     )
                 }
             }
@@ -227,7 +228,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
                     Text(
                         modifier = Modifier.testTag("OnbBedsBathsCollapsedText"),
                         text = "${collapsedBedsText.value}, ${collapsedBathsText.value}",
-                        style = BPRedfinTheme.textStyles.baseText.medium
+                        style = bpFontBodyBase()
                     )
                 }
             }
@@ -240,7 +241,7 @@ class AppOnboardingSearchSetUpFragment : Hilt_AppOnboardingSearchSetUpFragment()
                 val viewState by bedsBathsFilterSectionVm.state.collectAsState()
                 BPRedfinTheme {
                     viewState?.let { state ->
-                        OnboardingBedsBathsFilterSection(state, bedsBathsFilterSectionVm::onEvent)
+                        OnboardingBedsBathsFilterSection(state, bedsBathsFilterSectionVm::onBedsFilterChange, bedsBathsFilterSectionVm::onBathsFilterChange)
                     }
                 }
             }

@@ -36,9 +36,9 @@ class AppOnboardingBedsBathsFilterSectionViewModel @Inject constructor(
         MutableStateFlow(
             OnboardingBedsBathsFilterSectionState(
                 bedsFilterValues = filterValuesUseCase.bedsFilterValues,
-                bedsIndex = 0,
+                bedsSelectedIndex = 0,
                 bathsFilterValues = filterValuesUseCase.bathsFilterValues,
-                bathsIndex = 0,
+                bathsSelectedIndex = 0,
             )
         )
     }
@@ -71,7 +71,7 @@ class AppOnboardingBedsBathsFilterSectionViewModel @Inject constructor(
     fun onBedsFilterChange(index: Int) {
         _state.update {
             it.copy(
-                bedsIndex = index
+                bedsSelectedIndex = index
             )
         }
         // Before a current query has loaded, a change only moves the picker; nothing is written to
@@ -92,7 +92,7 @@ class AppOnboardingBedsBathsFilterSectionViewModel @Inject constructor(
     fun onBathsFilterChange(index: Int) {
         _state.update {
             it.copy(
-                bathsIndex = index
+                bathsSelectedIndex = index
             )
         }
         // Baths is stored as a single value, not as a min/max range like beds.
@@ -139,8 +139,8 @@ class AppOnboardingBedsBathsFilterSectionViewModel @Inject constructor(
 
             _state.update {
                 it.copy(
-                    bedsIndex = bedsIndex,
-                    bathsIndex = bathsIndex,
+                    bedsSelectedIndex = bedsIndex,
+                    bathsSelectedIndex = bathsIndex,
                 )
             }
         }

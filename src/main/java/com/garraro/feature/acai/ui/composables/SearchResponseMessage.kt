@@ -135,14 +135,24 @@ fun SearchResponseMessage(
                 val listing = searchAssistantListingResponse.listings[page]
                 SearchAssistantListingCard(
                     searchAssistantListing = listing,
-                    favoriteStates = favoriteStates,
-                    onFavoriteClick = onFavoriteClick,
-                    onCardClick = onCardClick,
-                    onPhotoClick = onPhotoClick,
-                    onFavoriteApiTrack = onFavoriteTracking,
+                    flow = favoriteStates,
+                    onFavoriteClick = { listingId, propertyId, isFavorited ->
+                        onFavoriteClick(listingId, propertyId, isFavorited)
+                        onFavoriteTracking?.invoke(listingId, propertyId, page)
+                    },
+                    // The card hands on a null searchStatusId, sent on here as Int.MIN_VALUE as
+                    // the card does for its other non-null callbacks.
+                    onCardClick = { listingId, propertyId, position, searchStatusId ->
+                        onCardClick(listingId, propertyId, position, searchStatusId ?: Int.MIN_VALUE)
+                    },
+                    onPhotoClick = onPhotoClick?.let { photoClick ->
+                        { listingId, propertyId, position, searchStatusId ->
+                            photoClick(listingId, propertyId, position, searchStatusId ?: Int.MIN_VALUE)
+                        }
+                    },
                     onPhotoSwipe = onPhotoSwipe,
-                    onImageToggle = onImageToggle,
-                    onLongPress = if (onLongPress == null) {
+                    onMapSwipe = onImageToggle,
+                    onTapOffset = if (onLongPress == null) {
                         // false marks a long press on a listing card, as opposed to a text bubble.
                         null
                     } else {
@@ -235,7 +245,7 @@ private fun SearchResponseMessagePreview(
         SearchResponseMessage(
             searchAssistantListingResponse =
                 SearchAssistantListingResponse(
-                    message = listOf("I found 3 amazing homes that match your criteria!"),
+                    message = "I found 3 amazing homes that match your criteria!",
                     listings = listOf(createMockListing(1L), createMockListing(2L), createMockListing(3L)),
                 ),
             senderName = "Acai",
@@ -257,8 +267,7 @@ private fun createMockListing(listingId: Long): SearchAssistantListing =
         price = 750000,
         beds = 3,
         baths = 2.5,
-        sqft = SquareFeet(2100),
-        photoUrl = "https://example.com/photo.jpg",
+        sqFt = SquareFeet(2100),
         photoUrls = listOf("Interior", "Exterior"),
         staticMapUrl = "https://example.com/map.jpg",
         mlsId = MlsId("MLS#", "123456"),
@@ -266,7 +275,6 @@ private fun createMockListing(listingId: Long): SearchAssistantListing =
         city = "Seattle",
         state = "WA",
         zip = "98101",
-        propertyType = 1,
         url = "https://example.com/listing",
         searchStatusId = 1,
         listingBroker = ListingBroker("555-1234", true),

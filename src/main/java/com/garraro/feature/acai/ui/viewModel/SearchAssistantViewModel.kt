@@ -137,8 +137,8 @@ class SearchAssistantViewModel @Inject constructor(
         // blockingGet blocks the calling thread until the mobile config is available. getOrThrow
         // rethrows any parse failure to the caller.
         return parseSearchAssistantListingUseCase(
-            jsonString = jsonString,
-            mobileConfig = mobileConfigUseCase.currentMobileConfig.blockingGet(),
+            message = jsonString,
+            mobileConfigV2 = mobileConfigUseCase.getCurrentMobileConfig().blockingGet(),
             defaultMessage = defaultMessage
         ).getOrThrow()
     }
@@ -302,8 +302,8 @@ class SearchAssistantViewModel @Inject constructor(
                 }
 
                 val response = setFavoriteTypeUseCase(
-                    homeId = propertyId,
-                    favoritePropertyType = targetType
+                    propertyId = propertyId,
+                    favoriteType = targetType
                 )
 
                 // Error and result are checked independently. Only the error path reverts the

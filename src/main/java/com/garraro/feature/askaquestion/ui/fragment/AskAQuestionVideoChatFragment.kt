@@ -12,6 +12,7 @@ import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputLayout
 import com.garraro.android.analytics.impressionEventBuilder
 import com.garraro.android.core.analytics.PartnerTourTracker
+import com.garraro.android.core.dagger.assistedViewModel
 import com.garraro.android.core.model.MultiStageFlowControllerProvider
 import com.garraro.android.core.model.PartnerTourData
 import com.garraro.android.core.model.tours.VideoCallApp
@@ -29,7 +30,7 @@ class AskAQuestionVideoChatFragment : BaseAskAQuestionFragment(R.layout.aaq_vide
     @Inject
     lateinit var factory: AskAQuestionVideoChatViewModel.Factory
 
-    private val viewModel: AskAQuestionVideoChatViewModel by assistedViewModel { factory.create() }
+    private val viewModel: AskAQuestionVideoChatViewModel by assistedViewModel { factory.create(partnerData) }
 
     private var binding: AaqVideoChatBinding by nullOnDestroy()
 
@@ -82,32 +83,32 @@ class AskAQuestionVideoChatFragment : BaseAskAQuestionFragment(R.layout.aaq_vide
                 binding.googleDuoButton,
                 binding.googleDuoLayout,
                 VideoCallApp.MEET,
-                verification = viewModel::verifyGoogleDuo,
-                track = partnerTourTracker::trackGoogleDuo,
+                verification = viewModel::verifyPhone,
+                track = partnerTourTracker::virtualTourStageDuoClicked,
                 textWatcher = PhoneNumberFormattingTextWatcher()
             ),
             VideoChatItem(
                 binding.skypeButton,
                 binding.skypeLayout,
                 VideoCallApp.SKYPE,
-                verification = viewModel::verifySkype,
-                track = partnerTourTracker::trackSkype,
+                verification = viewModel::verifyText,
+                track = partnerTourTracker::virtualTourStageSkypeClicked,
                 textWatcher = null
             ),
             VideoChatItem(
                 binding.zoomButton,
                 binding.zoomLayout,
                 VideoCallApp.ZOOM,
-                verification = viewModel::verifyZoom,
-                track = partnerTourTracker::trackZoom,
+                verification = viewModel::verifyEmail,
+                track = partnerTourTracker::virtualTourStageZoomClicked,
                 textWatcher = null
             ),
             VideoChatItem(
                 binding.whatsAppButton,
                 binding.whatsAppLayout,
                 VideoCallApp.WHATSAPP,
-                verification = viewModel::verifyWhatsApp,
-                track = partnerTourTracker::trackWhatsApp,
+                verification = viewModel::verifyPhone,
+                track = partnerTourTracker::virtualTourStageWhatsAppClicked,
                 textWatcher = PhoneNumberFormattingTextWatcher()
             )
         )

@@ -11,30 +11,30 @@ interface HomeCardInteractionListener {
     fun onFavoriteChanged(
         homeCard: HomeCardView,
         feedItem: FeedHomeItem,
-        trackingData: FeedHomeTrackingData,
+        trackingData: FeedHomeTrackingData?,
         favorite: Boolean
     )
 
     fun onHomeCardClicked(
         feedItem: FeedHomeItem,
-        trackingData: FeedHomeTrackingData,
+        trackingData: FeedHomeTrackingData?,
         currentPhotoPosition: Int
     )
 
     fun onHomeCardViewed(
         feedItem: FeedHomeItem,
-        trackingData: FeedHomeTrackingData
+        trackingData: FeedHomeTrackingData?
     )
 
     fun onMapToggleClicked(
         feedItem: FeedHomeItem,
-        trackingData: FeedHomeTrackingData,
+        trackingData: FeedHomeTrackingData?,
         mapDisplayed: Boolean
     )
 
     fun onMoreButtonClicked(
         feedItem: FeedHomeItem,
-        feedHomeTrackingData: FeedHomeTrackingData
+        feedHomeTrackingData: FeedHomeTrackingData?
     )
 
     /**
@@ -42,7 +42,7 @@ interface HomeCardInteractionListener {
      */
     fun onPhotoSwipe(
         feedItem: FeedHomeItem,
-        trackingData: FeedHomeTrackingData,
+        trackingData: FeedHomeTrackingData?,
         isNext: Boolean,
         targetPhotoIndex: Int,
         isFirstSwipe: Boolean
@@ -50,7 +50,7 @@ interface HomeCardInteractionListener {
 
     fun onShareButtonClicked(
         feedItem: FeedHomeItem,
-        trackingData: FeedHomeTrackingData,
+        trackingData: FeedHomeTrackingData?,
         propertyId: Long
     )
 }

@@ -33,7 +33,7 @@ import com.garraro.android.core.model.map.MiniMapMarker
 import com.garraro.android.core.model.newHomesForYou.UserFeedUpdateSource
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.Util
-import com.garraro.android.core.util.extensions.getLatLng
+import com.garraro.android.core.util.extensions.latLng
 import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.view.HomeCardWrapper
 import com.garraro.android.core.view.homecard.ProminentPhotoHomeCardView
@@ -77,13 +77,13 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
                 ProminentPhotoHomeCardView(context).apply {
                     addExtension(R.layout.feed_recommendation_home_card_extension_bp, true)
                 }.apply {
-                    showMapToggle = true
+                    setShowMapToggle(true)
                 }
             prominentPhotoHomeCardViewBP =
                 ProminentPhotoHomeCardViewBP(context).apply {
                     addExtension(R.layout.feed_recommendation_home_card_extension_bp, false)
                 }.apply {
-                    showMapToggle = true
+                    setShowMapToggle(true)
                 }
             addView(prominentPhotoHomeCardViewBP)
         } else {
@@ -91,13 +91,13 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
                 ProminentPhotoHomeCardView(context).apply {
                     addExtension(R.layout.feed_recommendation_home_card_extension, true)
                 }.apply {
-                    showMapToggle = true
+                    setShowMapToggle(true)
                 }
             prominentPhotoHomeCardViewBP =
                 ProminentPhotoHomeCardViewBP(context).apply {
                     addExtension(R.layout.feed_recommendation_home_card_extension, true)
                 }.apply {
-                    showMapToggle = true
+                    setShowMapToggle(true)
                 }
             addView(prominentPhotoHomeCardView)
         }
@@ -138,7 +138,7 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
             prominentPhotoHomeCardView
         }
 
-    override fun setData(lifecycleOwner: LifecycleOwner, homeCardData: HomeCardData) {
+    override fun setData(lifecycleOwner: LifecycleOwner, homeCardData: HomeCardData?) {
         // Null data falls back to RECOMMENDATION, so a reason is still shown. UNSPECIFIED leaves
         // whatever text the view already has.
         val userFeedUpdateSource = homeCardData?.userFeedUpdateSource ?: UserFeedUpdateSource.RECOMMENDATION
