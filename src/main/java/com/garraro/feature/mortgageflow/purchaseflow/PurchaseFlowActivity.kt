@@ -119,7 +119,7 @@ class PurchaseFlowActivity : Hilt_PurchaseFlowActivity() {
         propertyState = intent.getStringExtra("PurchaseFlowIntentProvider.KEY_PROPERTY_STATE")
 
         fallbackUri =
-            intent.getSafeParcelable("PurchaseFlowIntentProvider.KEY_FALLBACK_URI", Uri::class.java)
+            intent.extras.getSafeParcelable("PurchaseFlowIntentProvider.KEY_FALLBACK_URI", Uri::class.java)
 
         // The native flow runs only when the web-flow check for this property state says no and a
         // property value was passed. Otherwise the activity goes straight to the legacy web view,
@@ -137,23 +137,23 @@ class PurchaseFlowActivity : Hilt_PurchaseFlowActivity() {
 
                     DuplicateLeadGate(
                         loanPurpose = LoanPurpose.PURCHASE,
-                        leadType = "redfin_native_rma_purchase_timeline",
+                        page = "redfin_native_rma_purchase_timeline",
                         contextId = duplicateLeadContextId,
                         checkDuplicateMortgageLeadUseCase = checkDuplicateMortgageLeadUseCase,
                         loginManager = loginManager,
                         bouncer = bouncer,
                         trackingControllerFactory = trackingControllerFactory,
-                        onDuplicateLeadControlVariant = {
+                        onStartExperiment = {
                             experimentTracker.startRiftExperiment(Experiment.NativeDuplicateLeads)
                         },
-                        onResumeCanceled = {
+                        onDismiss = {
                             finish()
                         }
                     ) {
                         RmaNavHost(
-                            flowData = getFlowData(),
-                            onNavigate = navHolder,
-                            finishFlow = { finish() },
+                            purchaseFlowInitData = getFlowData(),
+                            navHolder = navHolder,
+                            exitFlow = { finish() },
                             startRoute = getStartRoute(),
                         )
                     }
@@ -386,7 +386,7 @@ class PurchaseFlowActivity : Hilt_PurchaseFlowActivity() {
         }
     }
 
-    private fun signUserIn(email: String) {
+    private fun signUserIn(email: String?) {
         val loginCallback = object : LoginCallback() {
             override fun onLoginResult(
                 isNewLogin: Boolean,
@@ -406,12 +406,12 @@ class PurchaseFlowActivity : Hilt_PurchaseFlowActivity() {
         }
 
         attemptLogin(
-            reason = SignInReason.RMA_HAVE_WE_MET,
-            registrationReason = RegistrationReason.RMA_FLOW,
-            trackingPageName = "have_we_met_dialog",
-            trackingSectionName = "sign_in",
-            loginCallback = loginCallback,
-            email = email
+            SignInReason.RMA_HAVE_WE_MET,
+            RegistrationReason.RMA_FLOW,
+            "have_we_met_dialog",
+            "sign_in",
+            loginCallback,
+            email
         )
     }
 

@@ -83,8 +83,7 @@ internal class RefiFlowActivity : Hilt_RefiFlowActivity() {
         val countryCodeId = intent.getStringExtra("RefiFlowIntentProvider.KEY_PROPERTY_COUNTRY_CODE")
         val countryCode = CountryCode.fromId(countryCodeId)
         fallbackUri =
-            getSafeParcelable(
-                intent,
+            intent.extras.getSafeParcelable(
                 "RefiFlowIntentProvider.KEY_FALLBACK_URI",
                 Uri::class.java
             )
@@ -110,7 +109,7 @@ internal class RefiFlowActivity : Hilt_RefiFlowActivity() {
                     // only inside it. Dismissing the gate finishes the activity.
                     DuplicateLeadGate(
                         loanPurpose = LoanPurpose.REFINANCE,
-                        leadGenGoal = "redfin_native_refi_goal",
+                        page = "redfin_native_refi_goal",
                         contextId = analyticsContext?.toString(),
                         checkDuplicateMortgageLeadUseCase = checkDuplicateMortgageLeadUseCase,
                         loginManager = loginManager,
@@ -185,10 +184,10 @@ internal class RefiFlowActivity : Hilt_RefiFlowActivity() {
         )
 
         return RefiFlowInitData(
-            analyticsContext = analyticContextId,
+            analyticsContextId = analyticContextId,
             propertyId = propertyId,
-            mlsId = mlsId,
-            price = price
+            propertyType = mlsId,
+            propertyValue = price
         )
     }
 
@@ -270,10 +269,10 @@ internal class RefiFlowActivity : Hilt_RefiFlowActivity() {
         // user stays in the current screen.
         fallbackUri?.let { fallbackUri ->
             webviewHelper.openRedfinUrl(
-                context = this,
-                requestedUrl = fallbackUri,
-                logInHandling = "",
-                forceWebView = true,
+                this,
+                fallbackUri,
+                "",
+                true,
             )
             // Finishing after the web view opens keeps Back from returning to this activity.
             finish()
@@ -297,11 +296,11 @@ internal class RefiFlowActivity : Hilt_RefiFlowActivity() {
     }
 
     @VisibleForTesting
-    fun signUserIn(email: String) {
+    fun signUserIn(email: String?) {
         attemptLogin(
-            signInReason = SignInReason.RMA_HAVE_WE_MET,
-            registrationReason = RegistrationReason.RMA_FLOW,
-            currentPageOverride = "have_we_met_dialog",
+            SignInReason.RMA_HAVE_WE_MET,
+            RegistrationReason.RMA_FLOW,
+            "have_we_met_dialog",
             "sign_in",
             object : LoginCallback() {
                 override fun onLoginResult(isNewUser: Boolean, registration: Login?) {
@@ -317,7 +316,7 @@ internal class RefiFlowActivity : Hilt_RefiFlowActivity() {
                     }
                 }
             },
-            shimEmail = email
+            email
         )
     }
 

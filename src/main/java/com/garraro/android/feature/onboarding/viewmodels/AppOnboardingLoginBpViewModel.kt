@@ -52,12 +52,12 @@ class AppOnboardingLoginBpViewModel @Inject constructor(
     private val _uiState: MutableStateFlow<AppOnboardingLoginScreenState> by lazy {
         MutableStateFlow(
             AppOnboardingLoginScreenState(
-                displayOTPScreen = isOtpEnabled(),
+                isOTPEnable = isOtpEnabled(),
                 email = "",
                 displayEmailError = false,
                 password = "",
                 displayPassword = false,
-                ctaEnabled = false,
+                isCtaEnabled = false,
                 buttonTextId = R.string.app_onboarding_login_continue_with_email,
             ),
         )
@@ -240,7 +240,7 @@ class AppOnboardingLoginBpViewModel @Inject constructor(
                         // The stored login always has suppressUnsubscribedEmails set to true.
                         val newLogin =
                             it.copy(
-                                suppressUnsubscribedEmails = true,
+                                isNewLogin = true,
                             )
                         loginManager.setNewLogin(newLogin)
                         appNotificationsUseCase.decrementLoggedInNotificationCount()
@@ -262,7 +262,7 @@ class AppOnboardingLoginBpViewModel @Inject constructor(
                 uiState.copy(
                     email = cachedEmail ?: "",
                     displayPassword = true,
-                    ctaEnabled = false,
+                    isCtaEnabled = false,
                     buttonTextId = if (!cachedEmail.isNullOrEmpty()) {
                         R.string.login_sign_in_title
                     } else {
@@ -276,9 +276,7 @@ class AppOnboardingLoginBpViewModel @Inject constructor(
     fun getDirections(canRequestNotificationsPermission: Boolean): NavDirections {
         // The experiment start is recorded whenever the flag is on, even when the permission
         // cannot be requested.
-        if (bouncer.isOn(Feature.ANDROID_POST_REG_PUSH_PROMPT)) {
-            dynamicBouncerExperimentTracker.trackExperimentStart(Feature.ANDROID_POST_REG_PUSH_PROMPT)
-        }
+        bouncer.isOn(Feature.ANDROID_POST_REG_PUSH_PROMPT, sendAutoExpStartEvent = true)
         val isPostLoginTurnOn =
             bouncer.isOnAndOfVariant(
                 Feature.ANDROID_POST_REG_PUSH_PROMPT,
@@ -307,7 +305,7 @@ class AppOnboardingLoginBpViewModel @Inject constructor(
                 uiState.copy(
                     password = "",
                     displayPassword = false,
-                    ctaEnabled = false,
+                    isCtaEnabled = false,
                     buttonTextId = R.string.app_onboarding_login_continue_with_email,
                 )
             }
@@ -325,7 +323,7 @@ class AppOnboardingLoginBpViewModel @Inject constructor(
             _uiState.update { uiState ->
                 uiState.copy(
                     email = email,
-                    ctaEnabled = email.isNotEmpty(),
+                    isCtaEnabled = email.isNotEmpty(),
                 )
             }
         }
@@ -335,7 +333,7 @@ class AppOnboardingLoginBpViewModel @Inject constructor(
         _uiState.update { uiState ->
             uiState.copy(
                 password = password,
-                ctaEnabled = password.isNotEmpty(),
+                isCtaEnabled = password.isNotEmpty(),
             )
         }
     }
@@ -356,7 +354,7 @@ class AppOnboardingLoginBpViewModel @Inject constructor(
     }
 
     private fun setCtaLoading(isLoading: Boolean) {
-        _uiState.update { uiState -> uiState.copy(ctaLoading = isLoading) }
+        _uiState.update { uiState -> uiState.copy(isCtaLoading = isLoading) }
     }
 
     private fun continueWithEmail(appNotificationsUseCase: AppNotificationsUseCase) {
@@ -392,7 +390,7 @@ class AppOnboardingLoginBpViewModel @Inject constructor(
                             _uiState.update { uiState ->
                                 uiState.copy(
                                     displayPassword = it.hasPasswordSet,
-                                    ctaEnabled = false,
+                                    isCtaEnabled = false,
                                     buttonTextId =
                                         if (it.hasPasswordSet) {
                                             R.string.login_sign_in_title
@@ -433,6 +431,6 @@ class AppOnboardingLoginBpViewModel @Inject constructor(
         errorMessage: String = "",
     ) {
         // Hiding the error with the default argument also resets the message to empty.
-        _uiState.update { it.copy(showGeneralError = showError, generalErrorMessage = errorMessage) }
+        _uiState.update { it.copy(displayGeneralError = showError, generalError = errorMessage) }
     }
 }

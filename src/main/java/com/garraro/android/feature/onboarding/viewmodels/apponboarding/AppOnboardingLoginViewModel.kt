@@ -299,9 +299,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
     fun getDirections(canRequestNotificationsPermission: Boolean): NavDirections {
         // The experiment start is tracked whenever the flag is on, even when the permission cannot
         // be requested.
-        if (bouncer.isOn(ANDROID_POST_REG_PUSH_PROMPT)) {
-            dynamicBouncerExperimentTracker.trackExperimentStart(ANDROID_POST_REG_PUSH_PROMPT)
-        }
+        bouncer.isOn(ANDROID_POST_REG_PUSH_PROMPT, sendAutoExpStartEvent = true)
 
         val turnOn = bouncer.isOnAndOfVariant(
             ANDROID_POST_REG_PUSH_PROMPT,

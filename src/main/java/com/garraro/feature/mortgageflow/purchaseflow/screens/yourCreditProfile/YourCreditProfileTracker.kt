@@ -1,7 +1,7 @@
 package com.garraro.feature.mortgageflow.purchaseflow.screens.yourCreditProfile
 
 import com.garraro.android.core.analytics.TrackingController
-import com.garraro.feature.mortgageflow.data.model.CreditRating
+import com.garraro.feature.mortgageflow.data.model.CreditRatingLegacy
 import com.garraro.feature.mortgageflow.purchaseflow.analytics.MultipleChoiceTracker
 import com.garraro.feature.mortgageflow.purchaseflow.analytics.MultipleChoiceTrackerDelegate
 import javax.inject.Inject
@@ -15,20 +15,20 @@ class YourCreditProfileTracker @Inject constructor(
     fun onOptionSelected(index: Int) {
         // The index is taken as a position in CreditRating's declaration order; out-of-range
         // values send no event.
-        if (index in 0..<CreditRating.entries.size) {
+        if (index in 0..<CreditRatingLegacy.entries.size) {
             // Calls the delegate's String overload, not this Int one.
-            onOptionSelected(CreditRating.entries[index].toTargetString())
+            onOptionSelected(CreditRatingLegacy.entries[index].toTargetString())
         }
     }
 
     /**
      * Exhaustive over CreditRating, so a new rating won't compile until it has a target string.
      */
-    private fun CreditRating.toTargetString(): String = when (this) {
-        CreditRating.EXCELLENT -> TARGET_760_PLUS
-        CreditRating.GOOD -> TARGET_680_759
-        CreditRating.FAIR -> TARGET_620_679
-        CreditRating.POOR -> TARGET_619_OR_BELOW
+    private fun CreditRatingLegacy.toTargetString(): String = when (this) {
+        CreditRatingLegacy.RATING_760_PLUS -> TARGET_760_PLUS
+        CreditRatingLegacy.RATING_680_759 -> TARGET_680_759
+        CreditRatingLegacy.RATING_620_679 -> TARGET_620_679
+        CreditRatingLegacy.RATING_619_OR_BELOW -> TARGET_619_OR_BELOW
     }
 
     companion object {
