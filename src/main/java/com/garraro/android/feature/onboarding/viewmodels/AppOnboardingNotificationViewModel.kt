@@ -133,7 +133,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
 
     private fun getMarketInfo() {
         subscribeScoped(
-            currentSearchResultObservable
+            observable = currentSearchResultObservable
                 .subscribeOn(Schedulers.io())
                 .flatMap { gisHomeSearchResults: GISHomeSearchResult ->
                     // override the email notification selection when appropriate
@@ -148,7 +148,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                     }
                 }
                 .flatMapSingle { propertyId -> homeUseCase.getHotMarketInfo(propertyId) },
-            { throwable ->
+            onError = { throwable ->
                 Logger.exception(
                     "AppOnboardingActivitySearchViewModel",
                     "Failed to retrieve market info",

@@ -167,7 +167,7 @@ class AppOnboardingPriceSectionViewModel @Inject constructor(
             .throttleLast(100L, TimeUnit.MILLISECONDS)
 
         subscribeScoped(
-            rangeFlowable,
+            flowable = rangeFlowable,
             onError = { e ->
                 Logger.exception(
                     "AppOnboardingActivitySearchViewModel",

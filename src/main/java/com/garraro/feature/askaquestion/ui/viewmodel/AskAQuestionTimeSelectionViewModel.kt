@@ -43,9 +43,8 @@ class AskAQuestionTimeSelectionViewModel @AssistedInject constructor(
         home.listingId?.let {
             // zipWith waits for both the date picker data and the mobile config. A failure in
             // either one posts Error instead of Loaded.
-            val error = subscribeScoped(
-                tourUseCase.getDatePickerData(it.toLong())
-                .zipWith(mobileConfigUseCase.getCurrentMobileConfig()), {
+            val error = tourUseCase.getDatePickerData(it.toLong())
+                .zipWith(mobileConfigUseCase.getCurrentMobileConfig()).subscribeScoped({
                     _state.postValue(State.Error)
                 } ) {
                     _state.postValue(parseData(it.first, it.second))

@@ -12,7 +12,6 @@ import com.garraro.feature.feed.ui.view.LoginTeaserHomeCardView
 import com.xwray.groupie.Section
 import kotlin.math.max
 import kotlin.math.min
-import com.garraro.android.core.groupie.feed.FeedRegistrationCardItem
 
 private const val NUM_LOGGED_OUT_RECOMMENDATIONS = 3
 

@@ -111,7 +111,7 @@ class FeedActivityViewModel @Inject constructor(
     private var shouldNavigateToSaveSearch = false
 
     fun runIfNetworkAvailable(onNetworkAvailable: () -> Unit = {}) {
-        subscribeScoped(networkHelper.isNetworkAvailable(), onError = { error ->
+        subscribeScoped(single = networkHelper.isNetworkAvailable(), onError = { error ->
             Logger.exception(error)
         }, onSuccess = { networkState ->
             if (networkState == NetworkHelper.State.NO_NETWORK) {
@@ -190,7 +190,7 @@ class FeedActivityViewModel @Inject constructor(
             // resubscribed in doFinally.
             observeUpdatesDisposable?.dispose()
             subscribeScoped(
-                feedManager.getFeedUpdates().doFinally {
+                single = feedManager.getFeedUpdates().doFinally {
                     observeNewUpdates()
                     isForceUpdating = false
                 },
@@ -212,7 +212,7 @@ class FeedActivityViewModel @Inject constructor(
         }
 
         observeUpdatesDisposable = subscribeScoped(
-            feedManager.updates,
+            flowable = feedManager.updates,
             onError = { error -> Logger.exception("FeedActivityViewModel", "Feed updates error", error) },
             onComplete = { Logger.exception("FeedActivityViewModel", "Feed updates completed unexpectedly.") },
             onNext = ::postPendingUpdate

@@ -81,6 +81,7 @@ constructor(private val paginatedFeedManager: PaginatedFeedManagerImpl, private 
                     is LoginEvent.NewLogin -> {
                         refresh()
                     }
+                    else -> {}
                 }
             }
         )

@@ -33,8 +33,7 @@ class AccountConfirmationViewModel @Inject constructor(
             // Posted before subscribing, so observers see the in-flight state before the success
             // or failure event.
             _events.postEvent(Event.ResetPasswordEmailInFlight)
-            subscribeScoped(
-                loginUseCase.sendForgotPasswordEmail(email),
+            loginUseCase.sendForgotPasswordEmail(email).subscribeScoped(
                 {
                     // The error is logged and reported as ResetPasswordFailed, the same event as
                     // invalid input.

@@ -194,7 +194,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
                     }
             }
         } else {
-            subscribeScoped(getSearchParamsStream().subscribeOn(Schedulers.io()), {
+            getSearchParamsStream().subscribeOn(Schedulers.io()).subscribeScoped({
                 Logger.exception("AppOnboardingPriceFilterViewModel", "Search param observable error", it)
             }) {
                 searchParams = it
@@ -205,8 +205,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
 
     private fun observeRangeProcessor() {
         // Only the latest range within each 500 ms window is applied
-        subscribeScoped(
-            rangeProcessor.subscribeOn(Schedulers.io()).throttleLast(500, TimeUnit.MILLISECONDS),
+        rangeProcessor.subscribeOn(Schedulers.io()).throttleLast(500, TimeUnit.MILLISECONDS).subscribeScoped(
             {
                 Logger.exception("AppOnboardingPriceFilterViewModel", "Search Query Param range flowable error", it)
             },

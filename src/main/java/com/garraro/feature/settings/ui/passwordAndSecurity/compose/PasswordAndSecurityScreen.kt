@@ -47,9 +47,9 @@ fun PasswordAndSecurityScreen(state: PasswordAndSecurityScreenState, uiHandler: 
                     stringResource(id = state.dialogMessage) ,
                     uiHandler::onDismissDialog,
                     dismissText = stringResource(id = state.dialogTitle),
-                    primaryText = stringResource(id = com.garraro.android.core.R.string.ok),
-                    primaryButtonOnClick =uiHandler::onDismissDialog,
-                    dismissTextColor = colorTheme.colorTextAction
+                    confirmText = stringResource(id = com.garraro.android.core.R.string.ok),
+                    onDismissClick =uiHandler::onDismissDialog,
+                    dismissColor = colorTheme.colorTextAction
             )
     }
 

@@ -127,8 +127,8 @@ class SetPasswordViewModel @Inject constructor(
         if (Util.isValidEmail(email)) {
             // Stored before the request, so it is kept even if sending fails.
             loginUseCase.lastEmailAddressUsed = email
-            subscribeScoped(
-                loginUseCase.sendSetPasswordEmail(email, enableMfa), {
+            loginUseCase.sendSetPasswordEmail(email, enableMfa).subscribeScoped(
+                {
                     Logger.exception(it)
                     setDialog(
                         isVisible = true,

@@ -268,7 +268,7 @@ constructor(
             CentauriAskAQuestionAboutYourselfScreenStateHolder.Mutation.UpdateTextField(
                 field = field,
                 value = sanitized,
-                errorMessage = null,
+                validation = null,
             ),
         )
     }
@@ -285,7 +285,7 @@ constructor(
             CentauriAskAQuestionAboutYourselfScreenStateHolder.Mutation.UpdateTextField(
                 field = field,
                 value = value,
-                errorMessage = error,
+                validation = error,
             ),
         )
     }
@@ -311,7 +311,7 @@ constructor(
                 CentauriAskAQuestionAboutYourselfScreenStateHolder.Mutation.UpdateTextField(
                     field = field,
                     value = value,
-                    errorMessage = error,
+                    validation = error,
                 ),
             )
         }
@@ -485,8 +485,8 @@ constructor(
                                 lastName = formState.lastNameTextField.text,
                                 emailAddress = formState.emailTextField.text,
                                 phoneNumber = formState.phoneTextField.text,
-                                contactByEmail = true,
-                                contactByPhone = false,
+                                buyInterest = true,
+                                sellInterest = false,
                                 notesForAgent = formState.messageTextField.text,
                                 listingId = dataHolder.listingId,
                                 propertyId = dataHolder.propertyId,
@@ -494,9 +494,9 @@ constructor(
                                 agentServiceType = AgentServiceType.THIS_HOME_ANDROID,
                                 inquirySource = dataHolder.inquirySource,
                                 inquiryChannel = InquiryChannel.ASK_A_QUESTION.id,
-                                null,
-                                null,
-                                null,
+                                agentPropertyNoteId = null,
+                                localInsightId = null,
+                                agentsWhoTouredIds = null,
                             )
                             .await()
                         CentauriSubmitResult.Success

@@ -111,7 +111,7 @@ class CentauriAskAQuestionAboutYourselfScreenStateHolder
                         copy(
                             formState =
                                 mutation.formState.copy(
-                                    listingAgentUIState = mutation.agentInfo,
+                                    agentInfo = mutation.agentInfo,
                                 ),
                             isLoaded = true,
                             agentInfoState = AgentInfoState.Success(mutation.agentInfo),
@@ -132,7 +132,7 @@ class CentauriAskAQuestionAboutYourselfScreenStateHolder
                                         firstNameTextField =
                                             formState.firstNameTextField.copy(
                                                 text = mutation.value,
-                                                isValid = mutation.validation,
+                                                validation = mutation.validation,
                                             ),
                                     ),
                             )
@@ -143,7 +143,7 @@ class CentauriAskAQuestionAboutYourselfScreenStateHolder
                                         lastNameTextField =
                                             formState.lastNameTextField.copy(
                                                 text = mutation.value,
-                                                isValid = mutation.validation,
+                                                validation = mutation.validation,
                                             ),
                                     ),
                             )
@@ -154,7 +154,7 @@ class CentauriAskAQuestionAboutYourselfScreenStateHolder
                                         emailTextField =
                                             formState.emailTextField.copy(
                                                 text = mutation.value,
-                                                isValid = mutation.validation,
+                                                validation = mutation.validation,
                                             ),
                                     ),
                             )
@@ -165,7 +165,7 @@ class CentauriAskAQuestionAboutYourselfScreenStateHolder
                                         phoneTextField =
                                             formState.phoneTextField.copy(
                                                 text = mutation.value,
-                                                isValid = mutation.validation,
+                                                validation = mutation.validation,
                                             ),
                                     ),
                             )
@@ -176,7 +176,7 @@ class CentauriAskAQuestionAboutYourselfScreenStateHolder
                                         messageTextField =
                                             formState.messageTextField.copy(
                                                 text = mutation.value,
-                                                isValid = mutation.validation,
+                                                validation = mutation.validation,
                                             ),
                                     ),
                             )
@@ -188,27 +188,27 @@ class CentauriAskAQuestionAboutYourselfScreenStateHolder
                         when (mutation.field) {
                             FIRST_NAME -> copy(
                                 formState =
-                                    formState.copy(firstNameTextField = formState.firstNameTextField.copy(isTouched = true)),
+                                    formState.copy(firstNameTextField = formState.firstNameTextField.copy(touched = true)),
                             )
 
                             LAST_NAME -> copy(
                                 formState =
-                                    formState.copy(lastNameTextField = formState.lastNameTextField.copy(isTouched = true)),
+                                    formState.copy(lastNameTextField = formState.lastNameTextField.copy(touched = true)),
                             )
 
                             EMAIL -> copy(
                                 formState =
-                                    formState.copy(emailTextField = formState.emailTextField.copy(isTouched = true)),
+                                    formState.copy(emailTextField = formState.emailTextField.copy(touched = true)),
                             )
 
                             PHONE -> copy(
                                 formState =
-                                    formState.copy(phoneTextField = formState.phoneTextField.copy(isTouched = true)),
+                                    formState.copy(phoneTextField = formState.phoneTextField.copy(touched = true)),
                             )
 
                             MESSAGE -> copy(
                                 formState =
-                                    formState.copy(messageTextField = formState.messageTextField.copy(isTouched = true)),
+                                    formState.copy(messageTextField = formState.messageTextField.copy(touched = true)),
                             )
                         }
                     }
@@ -222,7 +222,7 @@ class CentauriAskAQuestionAboutYourselfScreenStateHolder
                     reduce {
                         // The form's submitting flag and the screen's isSubmitting are always set
                         // together so they cannot disagree.
-                        copy(formState = formState.copy(submitting = mutation.isSubmitting), isSubmitting = mutation.isSubmitting)
+                        copy(formState = formState.copy(submitClicked = mutation.isSubmitting), isSubmitting = mutation.isSubmitting)
                     }
                 Mutation.ShowErrorDialog ->
                     reduce {
@@ -264,7 +264,7 @@ class CentauriAskAQuestionAboutYourselfScreenStateHolder
                     val agentInfoState = mutation.agentInfoState
                     if (agentInfoState is AgentInfoState.Success) {
                         reduce {
-                            copy(formState = formState.copy(listingAgentUIState = agentInfoState.agentInfo))
+                            copy(formState = formState.copy(agentInfo = agentInfoState.agentInfo))
                         }
                     }
                 }
@@ -285,25 +285,25 @@ class CentauriAskAQuestionAboutYourselfScreenStateHolder
                                     firstNameTextField =
                                         formState.firstNameTextField.copy(
                                             text = login.firstName ?: "",
-                                            isError = false,
-                                            disabled = false,
+                                            validation = null,
+                                            enabled = true,
                                         ),
                                     lastNameTextField =
                                         formState.lastNameTextField.copy(
                                             text = login.lastName ?: "",
-                                            isError = false,
-                                            disabled = false,
+                                            validation = null,
+                                            enabled = true,
                                         ),
                                     emailTextField =
                                         formState.emailTextField.copy(
                                             text = login.primaryEmail ?: "",
-                                            isError = false,
-                                            disabled = false,
+                                            validation = null,
+                                            enabled = true,
                                         ),
                                     phoneTextField =
                                         formState.phoneTextField.copy(
                                             text = newPhoneNumber,
-                                            disabled = login.phoneNumber.isNullOrBlank(),
+                                            enabled = !login.phoneNumber.isNullOrBlank(),
                                         ),
                                 ),
                         )
