@@ -170,12 +170,10 @@ private fun NotificationScreenExample(
     BPRedfinTheme(darkTheme = darkMode) {
         IntentScreenBp(
             intentValues = listOf(
-                SearchIntent.PLANNING,
-                SearchIntent.TOUR,
-                SearchIntent.OFFER,
-                SearchIntent.WATCHING
+                SearchIntent.Home,
+                SearchIntent.Rental
             ),
-            selectedIntentValue = SearchIntent.PLANNING,
+            selectedIntentValue = SearchIntent.Home,
             intentValueChange = {}
         )
     }

@@ -47,6 +47,7 @@ import com.garraro.feature.mortgageflow.compose.DuplicateLeadContent
 import com.garraro.feature.mortgageflow.compose.LoadingContent
 import com.garraro.feature.mortgageflow.compose.ScaffoldScreen
 import com.garraro.feature.mortgageflow.compose.ScrollableContentWithDisclaimer
+import androidx.compose.ui.unit.dp
 import com.garraro.feature.mortgageflow.compose.toDp
 import com.garraro.feature.mortgageflow.screens.GenericErrorScreen
 import com.garraro.feature.mortgageflow.ui.R
@@ -152,11 +153,11 @@ private fun AboutYourselfContent(
             // frame.
             ready.haveWeMetData?.let {
                 HaveWeMetDialog(
-                    onCheckChanged = handler::onUpdateHaveWeMet,
-                    onClickContinue = handler::onClickHaveWeMet,
-                    onClickPrivacyLink = handler::onClickPrivacyPolicyLink,
-                    onClickTermsLink = handler::onClickTermsLink,
-                    haveWeMetData = it,
+                    onCloseClick = { handler.onDismissDialogs() },
+                    onUseDifferentPhoneNumberClick = handler::onHaveWeMetChangePhoneClick,
+                    onUseDifferentEmailClick = handler::onHaveWeMetChangeEmailClick,
+                    onSignInClick = handler::onHaveWeMetSignInClick,
+                    contentData = it,
                 )
             }
         }
@@ -187,8 +188,8 @@ private fun AboutYourselfContent(
             showDisclaimer = ready.showDisclaimerPill,
             disclaimerPillText = stringResource(R.string.about_yourself_view_full_disclosure),
             modifier = Modifier.weight(1f),
-            hideScrim = imeBottomInset.intValue > 0,
-            closePill = handler::onDismissDisclaimerPill,
+            isDisclaimerSeen = imeBottomInset.intValue > 0,
+            onDisclaimerSeen = handler::onDismissDisclaimerPill,
             content = { scrollState ->
                 TabletOrPhoneFrame(
                     isTablet = ready.isTablet,
@@ -207,13 +208,12 @@ private fun AboutYourselfContent(
             },
         )
         // Lifts the submit footer by the keyboard overlap so it stays visible above the keyboard.
-        Box(modifier = Modifier.padding(bottom = imeBottomInset.intValue.toDp()), contentAlignment = Alignment.TopStart) {
+        Box(modifier = Modifier.padding(bottom = imeBottomInset.intValue.toDp().dp), contentAlignment = Alignment.TopStart) {
             BpStickyButtonFooter(
                 buttonText = stringResource(R.string.about_yourself_submit),
                 onClick = handler::onClickSubmit,
                 isTablet = ready.isTablet,
-                showDisclosure = !ready.showDisclaimerPill,
-                loading = !ready.isActionable,
+                isBusy = !ready.isActionable,
             )
         }
     }
@@ -311,7 +311,6 @@ fun PhoneNumberField(ready: AboutYourselfState.Ready, handler: AboutYourselfUiHa
             .onFocusChanged { handler.onPhoneFocus(it.isFocused) },
         title = stringResource(R.string.about_yourself_phone),
         phoneNumber = ready.phoneEntry.value,
-        formattingCharacters = "( ) -",
         onPhoneChanged = handler::onPhoneChange,
         errorMessage = if (ready.phoneEntry.displayError) ready.phoneEntry.error else null,
         imeAction = ImeAction.Next,

@@ -1,23 +1,19 @@
 package com.garraro.feature.myhome.ui.fragment;
 
-import com.garraro.android.core.fragment.AbstractRedfinFragment;
+import com.garraro.android.core.fragment.HomeListFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of MyHomeListFragment: AbstractRedfinFragment's Hilt base attaches the component; this class only
+ * Hilt base of MyHomeListFragment, a home list: AbstractRedfinFragment's Hilt base attaches the component; this class only
  * routes injection to MyHomeListFragment's injector.
  */
-public abstract class Hilt_MyHomeListFragment extends AbstractRedfinFragment {
+public abstract class Hilt_MyHomeListFragment extends HomeListFragment {
   private boolean injected = false;
 
   Hilt_MyHomeListFragment() {
     super();
-  }
-
-  Hilt_MyHomeListFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override

@@ -153,11 +153,11 @@ private fun CentauriAskAQuestionAboutYourselfScreenContent(
             // Sign-up and agree-and-continue are routed to the dismiss handler like a plain close.
             // Only sign-in has its own handler.
             HaveWeMetDialog(
-                onDismiss = onHaveWeMetDismissed,
-                onSignUpClicked = onHaveWeMetDismissed,
-                onAgreeAndContinueClicked = onHaveWeMetDismissed,
-                onSignInClicked = onHaveWeMetSignInClicked,
-                dialogData = data,
+                onCloseClick = onHaveWeMetDismissed,
+                onUseDifferentPhoneNumberClick = onHaveWeMetDismissed,
+                onUseDifferentEmailClick = onHaveWeMetDismissed,
+                onSignInClick = onHaveWeMetSignInClicked,
+                contentData = data,
             )
         }
     }
@@ -168,10 +168,10 @@ private fun CentauriAskAQuestionAboutYourselfScreenContent(
         val title = stringResource(CR.string.generic_submit_error_title)
         BPAlertDialog(
             message = stringResource(CR.string.generic_submit_error_message),
-            primaryButtonText = stringResource(CR.string.ok),
-            onPrimaryButtonClicked = onErrorDialogDismissed,
-            onDismissed = onErrorDialogDismissed,
-            onClickOutside = onErrorDialogDismissed,
+            confirmText = stringResource(CR.string.ok),
+            onConfirmClick = onErrorDialogDismissed,
+            dismissText = null,
+            onDismissRequest = onErrorDialogDismissed,
             title = title,
         )
     }
@@ -182,10 +182,10 @@ private fun CentauriAskAQuestionAboutYourselfScreenContent(
         val title = stringResource(CR.string.tour_insights_submit_sorry)
         BPAlertDialog(
             message = stringResource(CR.string.ea_contact_assigned_agent_message),
-            primaryButtonText = stringResource(CR.string.ok),
-            onPrimaryButtonClicked = onErrorDialogDismissed,
-            onDismissed = onErrorDialogDismissed,
-            onClickOutside = onErrorDialogDismissed,
+            confirmText = stringResource(CR.string.ok),
+            onConfirmClick = onErrorDialogDismissed,
+            dismissText = null,
+            onDismissRequest = onErrorDialogDismissed,
             title = title,
         )
     }
