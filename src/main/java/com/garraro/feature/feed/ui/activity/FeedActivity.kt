@@ -238,28 +238,28 @@ class FeedActivity :
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_FAVORITES_PAGE_REVAMP)) {
             FavoritesSnackbarObserver(
                 state = this.favoritesViewModel.state,
-                view = binding.coordinatorLayout,
-                owner = this,
-                tracker = FavoritesTracker(trackingController),
-                getSnackbarMessage = { state ->
+                rootView = binding.coordinatorLayout,
+                lifecycleOwner = this,
+                favoritesTracker = FavoritesTracker(trackingController),
+                messageOf = { state ->
                     if (state !is FavoritesState.Ready) {
                         null
                     } else {
                         state.snackbarMessage
                     }
                 },
-                onSnackbarShown = { favoritesViewModel.onSnackbarShown() },
-                false,
+                onMessageShown = { favoritesViewModel.onSnackbarShown() },
+                onFavoritesPage = false,
             ).observe()
 
             null
         } else {
             FavoritesSnackbarFactory(
-                viewModel = legacyFavoritesViewModel,
-                view = binding.coordinatorLayout,
-                tracker = FavoritesTracker(trackingController),
+                favoritesViewModel = legacyFavoritesViewModel,
+                parentView = binding.coordinatorLayout,
+                favoritesTracker = FavoritesTracker(trackingController),
                 displayUtil = displayUtil,
-                insetPageAgainst = binding.tabBar,
+                anchorViewParam = binding.tabBar,
             )
         }
     }
@@ -611,16 +611,16 @@ class FeedActivity :
         // the use case allows the feed source, and the display time is stored after showing.
         if (notificationsBouncerData.isSystemLikePrePromptOff()) {
             notificationsPrompt.initialize(
-                requestPermissionCallback = {
+                onClick = {
                     appNotificationsUseCase
                         .requestPermission()
                         .subscribe { }
                         .addTo(compositeDisposable)
                 },
                 notificationsTracker = notificationsTracker,
-                trackingPageName = "new_homes_for_you",
-                data = notificationsBouncerData,
-                bottomInsets = notificationSheetInsetBottomPadding,
+                notificationsPage = "new_homes_for_you",
+                bouncer = notificationsBouncerData,
+                insetBottomPadding = notificationSheetInsetBottomPadding,
             )
             if (appNotificationsUseCase.shouldDisplayPrompt(AppNotificationsUseCase.PromptSource.FEED)) {
                 notificationsPrompt.show(supportFragmentManager, "NotificationBottomSheet")
@@ -1354,12 +1354,11 @@ class FeedActivity :
             context = this,
             signInReason = SignInReason.HOME_JOIN,
             registrationReason = registrationReason,
-            sourceForTracking = trackingPageName,
-            eventSection = "registration_options",
-            eventTarget = gaTarget,
-            eventType = "click",
-            fromTabButton = true,
-            flowState = initialState,
+            gaPageEntryPoint = trackingPageName,
+            gaSectionEntryPoint = "registration_options",
+            gaTargetEntryPoint = gaTarget,
+            gaActionEntryPoint = "click",
+            initialFlowState = initialState,
         )
 
     private fun trackRegistrationEvent(target: String) {

@@ -113,26 +113,26 @@ abstract class AboutYourselfExecutor(
             val strippedInitialNumber = stripPhoneNumber(phone = initialPhoneNumber)
             val firstNameEntry = DataEntry(
                 value = initialFirstName,
-                firstValidation = { name ->
-                    if (isValidName(name = name)) null else resources.firstNameError
+                validator = {
+                    if (isValidName(name = this)) null else resources.firstNameError
                 },
             )
             val lastNameEntry = DataEntry(
                 value = initialLastName,
-                firstValidation = { name ->
-                    if (isValidName(name = name)) null else resources.lastNameError
+                validator = {
+                    if (isValidName(name = this)) null else resources.lastNameError
                 },
             )
             val emailEntry = DataEntry(
                 value = initialEmail,
-                firstValidation = { email ->
-                    if (isValidEmail(email = email)) null else resources.emailError
+                validator = {
+                    if (isValidEmail(email = this)) null else resources.emailError
                 },
             )
             val phoneEntry = DataEntry(
                 value = strippedInitialNumber,
-                firstValidation = { number ->
-                    if (isValidPhone(phoneNumber = number)) null else resources.phoneError
+                validator = {
+                    if (isValidPhone(phone = this)) null else resources.phoneError
                 },
             )
 
@@ -146,13 +146,13 @@ abstract class AboutYourselfExecutor(
             stateHolder.reduce(
                 AboutYourselfStateHolder.Mutation.Load(
                     state = AboutYourselfState.Ready(
-                        isTabletOrUp = displayUtil.isTablet(),
+                        isTablet = displayUtil.isTablet(),
                         firstNameEntry = firstNameEntry,
                         lastNameEntry = lastNameEntry,
                         emailEntry = emailEntry,
                         phoneEntry = phoneEntry,
-                        isFirstNameAndLastNameError = isFirstNameAndLastNameValid,
-                        isEmailError = isEmailValid,
+                        displayNameFields = isFirstNameAndLastNameValid,
+                        displayEmailField = isEmailValid,
                         progress = screenProgress,
                     ),
                 ),
@@ -235,13 +235,13 @@ abstract class AboutYourselfExecutor(
             )
             // An existing account by email or phone opens the have-we-met dialog instead of
             // signing up; only a new contact gets an account created.
-            when (val result = verifyIfUserHasAlreadyCreatedAccount(contactInfo = info)) {
+            when (val result = verifyIfUserHasAlreadyCreatedAccount.invoke(contactInfo = info)) {
                 is UserHasAlreadyCreatedAccountWithEmail -> {
                     setHaveWeMetData(haveWeMetData = HaveWeMetDialogData.Email(email = result.email))
                 }
 
                 is UserHasAlreadyCreatedAccountWithPhoneNumber -> {
-                    setHaveWeMetData(haveWeMetData = HaveWeMetDialogData.Phone(phoneNumber = result.maskedEmail))
+                    setHaveWeMetData(haveWeMetData = HaveWeMetDialogData.Phone(maskedEmail = result.maskedEmail))
                 }
 
                 is UserHasNotCreatedAccount -> {
@@ -254,7 +254,7 @@ abstract class AboutYourselfExecutor(
             // the current one; nothing is updated if the state has left Ready.
             getReadyState()?.let {
                 updateLoginDetailsIfNecessary(
-                    phoneNumber = it.phoneEntry.value,
+                    phone = it.phoneEntry.value,
                 )
             }
         }
@@ -339,7 +339,7 @@ abstract class AboutYourselfExecutor(
                 submitData()
                 getReadyState()?.let {
                     updateLoginDetailsIfNecessary(
-                        phoneNumber = it.phoneEntry.value,
+                        phone = it.phoneEntry.value,
                     )
                 }
             }
@@ -356,7 +356,7 @@ abstract class AboutYourselfExecutor(
                 submitData()
                 getReadyState()?.let {
                     updateLoginDetailsIfNecessary(
-                        phoneNumber = it.phoneEntry.value,
+                        phone = it.phoneEntry.value,
                     )
                 }
             } ?: run {
@@ -381,13 +381,13 @@ abstract class AboutYourselfExecutor(
     private suspend fun onDismissDuplicateLeadDialog() {
         // The click is tracked before the dialog closes; the whole flow then exits rather than
         // going on.
-        tracker.onDuplicateLeadOkClick(loadName = duplicateLeadPage)
+        tracker.onDuplicateLeadOkClick(page = duplicateLeadPage)
         stateHolder.reduce(AboutYourselfStateHolder.Mutation.DismissDuplicateLeadDialog)
         eventEmitter.emit(Event.ExitFlow)
     }
 
     private suspend fun onDuplicateLeadPhoneClick() {
-        tracker.onDuplicateLeadPhoneNumberClick(loadName = duplicateLeadPage)
+        tracker.onDuplicateLeadPhoneNumberClick(page = duplicateLeadPage)
         eventEmitter.emit(Event.DialPhoneNumber(phoneNumber = "8005550199"))
     }
 

@@ -152,7 +152,7 @@ class MyHomeListFragment : Hilt_MyHomeListFragment(), MyHomesNoResultView.ClickH
         // Login state is pushed in each time the empty state shows, so it matches the current
         // session.
         ghosttownView.setLoginStatus(loginManager.isLoggedIn())
-        ghosttownView.visibility = View.VISIBLE
+        ghosttownView.setVisibility(View.VISIBLE)
         recyclerList.visibility = View.GONE
         if (!displayUtil.isTablet()) {
             setActionBarVisibility(false)
@@ -162,9 +162,9 @@ class MyHomeListFragment : Hilt_MyHomeListFragment(), MyHomesNoResultView.ClickH
         setMenuVisibility(false)
     }
 
-    override fun handleHasResults(homeList: List<IHome?>) {
+    override fun handleHasResults(homeList: List<*>) {
         super.handleHasResults(homeList)
-        ghosttownView.visibility = View.GONE
+        ghosttownView.setVisibility(View.GONE)
         setMenuVisibility(true)
         if (!displayUtil.isTablet()) {
             // On phones, a list with exactly one home opens that home once. The flag is set before

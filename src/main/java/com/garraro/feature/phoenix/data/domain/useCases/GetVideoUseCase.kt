@@ -18,9 +18,9 @@ class GetVideoUseCase @Inject constructor(
     operator fun invoke(): VideoInfo {
         // The video is fixed; the remaining fields keep their defaults
         return VideoInfo(
-            url = "https://www.youtube.com/watch?v=GxH8dlWyjNU",
-            videoId = "GxH8dlWyjNU",
-            host = VideoHost.YOUTUBE,
+            videoUrl = "https://www.youtube.com/watch?v=GxH8dlWyjNU",
+            externalVideoId = "GxH8dlWyjNU",
+            videoHost = VideoHost.YOUTUBE,
         )
     }
 
