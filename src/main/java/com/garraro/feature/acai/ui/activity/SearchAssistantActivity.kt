@@ -120,7 +120,7 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
      */
     override fun initializeChatSession(): suspend () -> Result<ChatSessionData> = { viewModel.initSession() }
 
-    override fun buildMessageRendererRegistry(currentUserId: String): MessageRendererRegistry {
+    override fun buildMessageRendererRegistry(currentUserId: String?): MessageRendererRegistry {
         // Named reference used as the Context for intents built inside the callbacks below.
         val activity = this
         return defaultRendererRegistry(
@@ -135,10 +135,10 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
             buildSearchResponseRenderer(),
             currentUserId = currentUserId,
             onSuggestedReplyTapped = ::onSuggestedReplyTapped,
-            onLongPressMessage = { message, tapPosition ->
+            onOtherSenderLongPress = { message, tapPosition ->
                 activity.viewModel.onLongPressMessage(message, tapPosition)
             },
-            onLongPressUserMessage = { message, tapPosition ->
+            onMyMessageLongPress = { message, tapPosition ->
                 activity.viewModel.onLongPressMessage(message, tapPosition, showCopy = false)
             },
         )
@@ -169,7 +169,7 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
 
             FeedbackPopup(
                 offset = popup.tapPosition,
-                onHelpfulClick = if (popup.showFeedback) {
+                onPositive = if (popup.showFeedback) {
                     {
                         // Both helpful and not-helpful choices are tracked as the same
                         // share-feedback click.
@@ -179,7 +179,7 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
                 } else {
                     null
                 },
-                onNotHelpfulClick = if (popup.showFeedback) {
+                onNegative = if (popup.showFeedback) {
                     {
                         tracker.trackShareFeedbackClicked()
                         viewModel.onNegativeFeedbackSelected(popup.message.messageId, popup.message.message)
@@ -187,7 +187,7 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
                 } else {
                     null
                 },
-                onCopyClick = if (popup.showCopy) {
+                onCopy = if (popup.showCopy) {
                     {
                         tracker.trackCopyMessageClicked()
                         // If the clipboard service is missing or of another type, nothing is
@@ -208,9 +208,9 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
         feedbackSheet?.let { sheet ->
             FeedbackBottomSheet(
                 isPositive = sheet.isPositive,
-                initialMessage = sheet.initialText,
+                initialText = sheet.initialText,
                 onDismiss = { viewModel.dismissFeedbackSheet() },
-                onFeedbackUrlClicked = {
+                onCustomerSupportClick = {
                     val feedbackUrl = getString(R.string.feedback_url)
                     viewModel.triggerCustomerSupport(feedbackUrl)
                 },
@@ -256,9 +256,9 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
     @Composable
     override fun ErrorScreen(errorType: ChatErrorType, configMessage: String?, error: Throwable?) {
         DefaultErrorScreen(
-            integrationTitle = stringResource(R.string.generic_error),
-            retryLabel = stringResource(R.string.try_again),
-            onRetry = { retry() },
+            title = stringResource(R.string.generic_error),
+            buttonText = stringResource(R.string.try_again),
+            onButtonClick = { retry() },
         )
     }
 
@@ -282,21 +282,21 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
             tracker.trackCarouselClicked(homeId, listingId, position)
             viewModel.openListingDetails(listingId, photoPosition)
         },
-        onPhotoTap = { homeId, listingId, photoPosition, position ->
+        onPhotoClick = { homeId, listingId, photoPosition, position ->
             tracker.trackCarouselClicked(homeId, listingId, position)
             tracker.trackHomePhotoClicked(homeId, listingId, position)
             viewModel.openListingDetails(listingId, photoPosition)
         },
-        onLongPressCarouselMessage = { message, tapPosition, showFeedback ->
+        onLongPress = { message, tapPosition, showFeedback ->
             viewModel.onLongPressMessage(message, tapPosition, showFeedback)
         },
         onCardImpression = { homeId, listingId, position ->
             tracker.trackHomeCardImpression(homeId, listingId, position)
         },
-        onFavoriteImpression = { homeId, listingId, position ->
+        onFavoriteTracking = { homeId, listingId, position ->
             tracker.trackHomeCardFavoriteClicked(homeId, listingId, position)
         },
-        onPhotoImpression = { homeId, listingId, position, isSwipe ->
+        onPhotoSwipe = { homeId, listingId, position, isSwipe ->
             if (isSwipe) {
                 // isSwipe true is tracked as a right swipe and false as a left swipe.
                 tracker.trackPhotoRightSwipe(homeId, listingId, position)
@@ -304,7 +304,7 @@ class SearchAssistantActivity : Hilt_SearchAssistantActivity() {
                 tracker.trackPhotoLeftSwipe(homeId, listingId, position)
             }
         },
-        onMapShortcutTap = { homeId, listingId, position, isPhotoCard ->
+        onImageToggle = { homeId, listingId, position, isPhotoCard ->
             if (isPhotoCard) {
                 tracker.trackPhotoButtonClicked(homeId, listingId, position)
             } else {

@@ -82,16 +82,15 @@ private class SearchAssistantListingCardContent(
                 }
             SearchAssistantListingCardImageSection(
                 listing = searchAssistantListing,
-                photosPagerState = photosPagerState,
-                onPhotoClick = onPhotoClickHandler,
+                pagerState = photosPagerState,
+                onPhotoClick = onPhotoClickHandler?.let { { it(photosPagerState.currentPage) } },
                 onPhotoSwipe = onPhotoSwipeHandler,
-                onImageToggle = onImageToggleHandler,
-                onCardLongPress = onCardLongPress
+                onMapToggled = onImageToggleHandler,
             )
 
             SearchAssistantListingCardDetailsSection(
                 listing = searchAssistantListing,
-                favoriteStates = favoriteStates,
+                flow = favoriteStates,
                 onFavoriteClick = favoriteClickHandler
             )
         }

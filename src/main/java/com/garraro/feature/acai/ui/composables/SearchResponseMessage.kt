@@ -137,8 +137,8 @@ fun SearchResponseMessage(
                     searchAssistantListing = listing,
                     flow = favoriteStates,
                     onFavoriteClick = { listingId, propertyId, isFavorited ->
-                        onFavoriteClick(listingId, propertyId, isFavorited)
                         onFavoriteTracking?.invoke(listingId, propertyId, page)
+                        onFavoriteClick(listingId, propertyId, isFavorited)
                     },
                     // The card hands on a null searchStatusId, sent on here as Int.MIN_VALUE as
                     // the card does for its other non-null callbacks.

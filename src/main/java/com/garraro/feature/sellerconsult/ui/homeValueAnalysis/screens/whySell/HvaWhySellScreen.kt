@@ -46,23 +46,23 @@ fun HvaWhySellScreen(viewModelStore: HvaViewModelStore) {
             address = sharedState.address,
             optionList = whySellState.optionList.map { option ->
                 ItemData(
-                    extraFieldData = if (option.hasExtraField) {
+                    extraField = if (option.hasExtraField) {
                         // Only options with hasExtraField get a text field. They all share one
                         // text value and the same no-selection error flag from whySellState.
                         ExtraFieldData(
                             text = whySellState.otherOptionExtraText,
                             label = stringResource(R.string.hva_why_sell_option6_extra_label),
                             hint = stringResource(R.string.hva_why_sell_option6_extra_hint),
-                            errorText = stringResource(R.string.hva_why_sell_option6_extra_error),
+                            error = stringResource(R.string.hva_why_sell_option6_extra_error),
                             onTextChanged = { text -> viewModelStore.whySellViewModel.onExtraFieldTextChanged(text) },
                             onFocusChanged = { viewModelStore.whySellViewModel.onExtraFieldFocusChanged(it) },
-                            displayNoSelectionError = whySellState.displayNoSelectionError
+                            hasError = whySellState.displayNoSelectionError
                         )
                     } else {
                         // Null means the picker shows no extra field for this option.
                         null
                     },
-                    title = stringResource(option.displayName)
+                    text = stringResource(option.displayName)
                 )
             },
             selectedIndexes = whySellState.selectedIndexes,
@@ -115,7 +115,6 @@ fun HvaWhySellScreen(uiData: HvaWhySellScreenData, uiHandler: HvaWhySellUiHandle
             onDismissRequest = uiHandler::onDismissDialogs,
             onConfirmClick = uiHandler::onDismissDialogs,
             confirmText = stringResource(R.string.syh_generic_error_confirm_text),
-            bodySecondary = null
         )
     }
     Column(modifier = Modifier
@@ -144,8 +143,8 @@ fun HvaWhySellScreen(uiData: HvaWhySellScreenData, uiHandler: HvaWhySellUiHandle
                 Text(style = fontBodyBase(), text = stringResource(R.string.hva_why_sell_subtitle))
                 Spacer(modifier = Modifier.height(spacing700))
                 BPMultipleItemPicker(
-                    data = uiData.optionList,
-                    selectedItems = uiData.selectedIndexes,
+                    optionList = uiData.optionList,
+                    selectedOptionIndexes = uiData.selectedIndexes,
                     onClick = uiHandler::onOptionSelected
                 )
             }
@@ -154,7 +153,7 @@ fun HvaWhySellScreen(uiData: HvaWhySellScreenData, uiHandler: HvaWhySellUiHandle
         // left to onCtaClicked.
         ScfFooter(
             isEnabled = true,
-            isLoading = false,
+            isBusy = false,
             onClick = uiHandler::onCtaClicked
         )
     }
