@@ -502,7 +502,5 @@ private fun previewListing(
     state = "WA",
     zip = "98103",
     searchStatusId = 1,
-    listingTypeId = 1,
-    listingBroker = ListingBroker(phoneNumber = "206-555-1234", shouldDisclose = true),
-    isYourRedfinListing = false,
+    listingBroker = ListingBroker("206-555-1234", true),
   )

@@ -122,17 +122,17 @@ data class LoggedOutFeedPage (
                 favoritesViewModel = feedViewModels.favoritesViewModel,
                 favoritesDataEventRelay = feedViewModels.favoritesDataEventRelay,
                 lifecycleOwner = feedViewModels.lifecycleOwner,
-                home = feedItems[index],
+                feedItem = feedItems[index],
                 trackingData = FeedHomeTrackingData(
                     position = index,
-                    hasPosition = true,
-                    localCurrencyCode = 0,
-                    lastViewedAt = 0
+                    isNew = false,
+                    numNewHomes = 0,
+                    numOldHomes = feedItems.size
                 ),
                 homeCardInteractionListener = homeCardInteractionListener,
-                isSponsored = false,
+                isLoggedIn = false,
                 currentAccessLevel = AccessLevel.PUBLIC,
-                isShowRecentlyViewed = false,
+                isServerDriven = false,
                 mobileConfigV2 = mobileConfigV2
             )
 

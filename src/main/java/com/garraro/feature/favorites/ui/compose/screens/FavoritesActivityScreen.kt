@@ -122,7 +122,7 @@ fun FavoritesActivityScreen(
         snackbarHostState.showFavoritesMessage(
             message = message,
             context = context,
-            showUndo = true,
+            onFavoritesPage = true,
             favoritesTracker = favoritesTracker,
         )
         (uiHandler as? FavoritesViewModel)?.onSnackbarShown()
@@ -163,9 +163,8 @@ fun FavoritesActivityScreen(
                 modifier = Modifier.fillMaxSize(),
                 homes = filteredHomes,
                 onTabNavBarViewUpdate = onTabNavBarViewUpdate,
-                onListClick = if (state.showMap) uiHandler::onMapClick else null,
-                onShareFromMap = uiHandler::onShareFromMap,
-                showInfoText = false,
+                onMapClick = if (state.showMap) uiHandler::onMapClick else null,
+                onShareHome = uiHandler::onShareFromMap,
             )
         }
         return
@@ -299,11 +298,10 @@ private fun FavoritesTabletView(
                 modifier = Modifier.fillMaxSize(),
                 homes = filteredHomes,
                 onTabNavBarViewUpdate = onTabNavBarViewUpdate,
-                onListClick = null,
-                onShareFromMap = {
+                onMapClick = null,
+                onShareHome = {
                     uiHandler.onShareFromMap(it)
                 },
-                showInfoText = false,
             )
 
             if (state.showListWithMap) {
@@ -334,13 +332,12 @@ private fun FavoritesTabletView(
                     .fillMaxWidth()
                     .align(Alignment.TopCenter),
                 title = stringResource(R.string.favorites_title),
-                backButtonContentDescription = null,
-                onBackClick = { uiHandler.onBackLastPage() },
-                onOtherFilterClick = { uiHandler.onOtherFilterClick() },
+                onBackClick = { uiHandler.onBackClick() },
+                onAddProfileClick = { uiHandler.onAddProfileClick() },
                 cobuyerPhotoUrl = state.cobuyerPhotoUrl,
                 hasCobuyer = state.filterState.hasCobuyer,
-                isPendingInvite = state.filterState.hasPendingCobuyerInvite,
-                backgroundColor = favoritesBackgroundColor(),
+                hasPendingCobuyerInvite = state.filterState.hasPendingCobuyerInvite,
+                containerColor = favoritesBackgroundColor(),
             )
         }
     }
@@ -382,7 +379,7 @@ private fun FavoritesActivityReadyScreenPreview(
 ) {
     BPRedfinTheme(darkTheme = darkMode) {
         FavoritesActivityScreen(
-            state = FavoritesState.Ready(homes = emptyList()),
+            state = FavoritesState.Ready(homeCardList = emptyList()),
             uiHandler = previewFavoritesUiHandler,
             onTabNavBarViewUpdate = {},
         )
