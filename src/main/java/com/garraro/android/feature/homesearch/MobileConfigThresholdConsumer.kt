@@ -1,8 +1,8 @@
 package com.garraro.android.feature.homesearch
 
 import com.garraro.android.logging.Logger
-import com.garraro.android.mobileConfig.BasicMobileConfig
-import com.garraro.android.mobileConfig.MobileConfigV2
+import com.garraro.android.core.mobileConfig.BasicMobileConfig
+import com.garraro.android.core.mobileConfig.MobileConfigV2
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class MobileConfigThresholdConsumer(

@@ -1,5 +1,7 @@
 package com.garraro.android.feature.climateFactor.flood.viewModel
 
+import com.garraro.android.core.feature.climateFactor.flood.viewModel.YearRisk
+
 /**
  * Every field has a default, so an instance can be built with no arguments.
  */
