@@ -50,7 +50,7 @@ fun SearchResponseMessage(
     onLongPress: ((IntOffset, Boolean) -> Unit)? = null,
     onCardImpression: ((listingId: Long, propertyId: Long, searchStatusId: Int?) -> Unit)? = null,
     onFavoriteTracking: ((listingId: Long, propertyId: Long, searchStatusId: Int) -> Unit)? = null,
-    onPhotoSwipe: ((listingId: Long?, propertyId: Long?, position: Int, isPinchZoom: Boolean) -> Unit)? = null,
+    onPhotoSwipe: ((listingId: Long, propertyId: Long, position: Int, isPinchZoom: Boolean) -> Unit)? = null,
     onImageToggle: ((listingId: Long, propertyId: Long, position: Int, isPinchZoom: Boolean) -> Unit)? = null,
     onCarouselImpression: (() -> Unit)? = null,
 ) {

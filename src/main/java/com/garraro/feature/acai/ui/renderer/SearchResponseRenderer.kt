@@ -27,7 +27,7 @@ class SearchResponseRenderer(
     private val onLongPress: ((BaseMessage, IntOffset, Boolean) -> Unit)? = null,
     private val onCardImpression: ((Long, Long, Int?) -> Unit)? = null,
     private val onFavoriteTracking: ((Long, Long, Int) -> Unit)? = null,
-    private val onPhotoSwipe: ((Long?, Long?, Int, Boolean) -> Unit)? = null,
+    private val onPhotoSwipe: ((Long, Long, Int, Boolean) -> Unit)? = null,
     private val onImageToggle: ((Long, Long, Int, Boolean) -> Unit)? = null,
     private val onCarouselImpression: (() -> Unit)? = null
 ) : MessageRenderer {

@@ -960,9 +960,9 @@ class FeedActivity :
                     .createAlertActionSnackbar(
                         view = binding.coordinatorLayout,
                         message = resources.getString(R.string.tune_recommendations_error_saving),
-                        action = null,
-                        actionLabel = "",
-                        listener = null,
+                        clickAction = null,
+                        clickActionMessage = "",
+                        dismissAction = null,
                     ).show()
             }
         }
@@ -1181,12 +1181,11 @@ class FeedActivity :
         binding.feedRecyclerView.addItemDecoration(
             ShadowStickyHeaderItemDecoration(
                 context = this,
-                recyclerView = binding.feedRecyclerView,
-                enableHorizontalMargin = false,
-                shouldListenerDrawStickyHeader = { position ->
+                parent = binding.feedRecyclerView,
+                isHeader = { position ->
                     feedAdapter.getItem(position) is HeaderItem
                 },
-                onDrawStickyHeader = { position -> onDrawStickyHeader(position) },
+                onDrawHeader = { position -> onDrawStickyHeader(position) },
             ),
         )
 
