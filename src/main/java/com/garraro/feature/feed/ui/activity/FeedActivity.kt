@@ -638,13 +638,25 @@ class FeedActivity :
         observeSaveNewSearchEvents()
 
         FavoritesEventObserver(
-            this,
-            favoritesViewModel.eventEmitter,
-            ::handleFavoriteUpdated,
-            ::handleAttemptLoginForFavorite,
-            ::handleSuccessfulLoginForFavorite,
-            onGoToHomeSearch = { tabNavBar.clickMyFavoritesTab() },
+            lifecycleOwner = this,
+            eventEmitter = favoritesViewModel.eventEmitter,
+            onAttemptLogin = ::handleAttemptLoginForFavorite,
+            onLogin = ::handleSuccessfulLoginForFavorite,
+            onNavigateToSearch = { tabNavBar.clickMyFavoritesTab() },
         ).observe()
+    }
+
+    /**
+     * Favorites changed elsewhere reach the feed's cards through the view model's continuous
+     * access events.
+     */
+    private suspend fun FeedActivityViewModel.collectViewModelEvents() {
+        continuousAccessEvent.collect { event ->
+            when (event) {
+                is FeedActivityViewModel.ContinuousAccessEvent.FavoriteUpdated ->
+                    handleFavoriteUpdated(event.updatedFavoriteProperty)
+            }
+        }
     }
 
     private fun collectFeedActivityViewModelEvents() {
