@@ -54,6 +54,7 @@ import com.garraro.feature.favorites.ui.FavoritesViewModel
 import com.garraro.feature.favorites.ui.R
 import com.garraro.feature.favorites.ui.compose.FavoritesUiHandler
 import com.garraro.feature.favorites.ui.compose.favoritesBackgroundColor
+import com.garraro.feature.favorites.ui.compose.homecard.FavoritesHomeCard
 import com.garraro.feature.favorites.ui.compose.homecard.ShortlistCard
 import com.garraro.feature.favorites.ui.compose.screens.filtersandsorting.FavoriteFilterScreen
 import com.garraro.feature.favorites.ui.compose.screens.filtersandsorting.FavoriteSortScreen
@@ -118,7 +119,7 @@ fun FavoritesReadyScreen(
             .semantics { testTagsAsResourceId = true },
         verticalArrangement = Arrangement.spacedBy(size200)
     ) {
-        item { ShortlistBar(state.shortlist, state.isEditMode, uiHandler) }
+        item { ShortlistBar(state.shortlist, state.isShortlistLoading, uiHandler) }
         item { ReadyBanner() }
         item { ConfigBar(state, uiHandler) }
         item { ReadyDivider() }
@@ -134,7 +135,7 @@ fun FavoritesReadyScreen(
                 items = state.homeCardList,
                 key = { it.propertyId }
             ) { homeCard ->
-                HomeCardItem(homeCard, uiHandler)
+                FavoritesHomeCard(homeCard, uiHandler)
             }
         }
     }
@@ -142,8 +143,8 @@ fun FavoritesReadyScreen(
 
 @Composable
 internal fun ShortlistBar(
-    list: List<FavoritesState.ShortlistItem>,
-    isEditMode: Boolean,
+    shortlist: List<FavoritesState.ShortlistItem>,
+    isShortlistLoading: Boolean,
     uiHandler: FavoritesUiHandler
 ) {
     Column(
@@ -197,15 +198,14 @@ internal fun ShortlistBar(
         ) {
             // The bar always shows three slots; missing items render as empty cards
             repeat(3) { position ->
-                val item = list.getOrNull(position)
+                val item = shortlist.getOrNull(position)
                 // Every slot gets equal weight, empty ones too, so the three cards always split
                 // the row into thirds.
                 ShortlistCard(
                     modifier = Modifier.weight(1f),
                     item = item,
-                    isEditMode = isEditMode,
-                    onCardClickListener = { item?.let { uiHandler.onShortListItemClick(it.propertyId) } },
-                    onInfoIconClickListener = uiHandler::onMyShortListInfoClick
+                    isLoading = isShortlistLoading,
+                    onClick = { item?.let { uiHandler.onShortListItemClick(it.propertyId) } },
                 )
             }
         }
