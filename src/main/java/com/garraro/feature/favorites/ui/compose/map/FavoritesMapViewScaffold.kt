@@ -64,10 +64,12 @@ internal class FavoritesMapViewScaffold(
         // contentPadding to the Box keeps the map and overlays clear of the tab bar.
         Scaffold(
             modifier = Modifier.Companion.fillMaxSize(),
-            bottomBar = FavoritesMapViewTabNavBar(
-                showTabNavBar = showTabNavBar,
-                onTabNavBarViewUpdate = onTabNavBarViewUpdate
-            ),
+            bottomBar = {
+                TabNavBarSlot(
+                    showTabNavBar = showTabNavBar,
+                    onTabNavBarViewUpdate = onTabNavBarViewUpdate
+                ).Content()
+            },
             containerColor = Color.Transparent,
             content = { contentPadding ->
                 Box(
@@ -91,18 +93,20 @@ internal class FavoritesMapViewScaffold(
                         properties = mapProperties,
                         uiSettings = mapUiSettings,
                         onMapClick = { favoritesHomeMarkerViewModel.onMapClick() },
-                        content = FavoritesMapMarkers(
-                            lifecycleOwner = lifecycleOwner,
-                            favoritesHomeMarkerViewModel = favoritesHomeMarkerViewModel,
-                            markerState = markerState,
-                        )
+                        content = {
+                            FavoritesMarkersContent(
+                                lifecycleOwner = lifecycleOwner,
+                                favoritesHomeMarkerViewModel = favoritesHomeMarkerViewModel,
+                                markerState = markerState,
+                            ).Content()
+                        }
                     )
 
                     // mapProperties is fixed for this instance, so both the flag and the toggle
                     // read the map type that was current when the scaffold was built.
                     FavoritesFabBar(
-                        normalLayerSelected = mapProperties.mapType == MapType.HYBRID,
-                        onMapLayerSelectionClick = {
+                        isMapView = mapProperties.mapType == MapType.HYBRID,
+                        onSatelliteClick = {
                             if (mapProperties.mapType == MapType.HYBRID) {
                                 mapPropertiesViewModel.onNormalLayerClick()
                             } else {
