@@ -284,14 +284,14 @@ class FavoritesViewModel @Inject constructor(
 
                     val filterState =
                         FavoritesState.FilterState(
-                            activeTypes = listingTypes,
+                            listingType = listingTypes,
                             showMyFavorites = showMyFavorites,
                             showHomesWithComments = showHomesWithComments,
                             cobuyerName = cobuyerName,
                             hasCobuyer = hasCobuyer,
                             hasPendingCobuyerInvite = hasPendingInvite,
-                            homesCount = homesCount,
-                            savedHomesCount = savedCount,
+                            resultCount = homesCount,
+                            totalCount = savedCount,
                         )
                     val sortState =
                         FavoritesState.SortState(
@@ -300,13 +300,12 @@ class FavoritesViewModel @Inject constructor(
 
                     val readyState =
                         FavoritesState.Ready(
-                            content = cardList,
+                            homeCardList = cardList,
                             filterState = filterState,
                             sortingState = sortState,
                             showMapView = wasShowingMap,
                             maxShortlistSize = favoritesManager.maxShortlistSize,
                             isNewToShortlist = favoritesManager.isNewToShortlist,
-                            isIrregular = true,
                             cobuyerPhotoUrl = getCobuyerPhotoUrl(),
                         )
                     // Ready is published first. The shortlist follows from its own coroutine after
@@ -471,7 +470,7 @@ class FavoritesViewModel @Inject constructor(
                 val shortlistCards = getHomeCardList(homes)
                 stateHolder.reduce(
                     FavoritesStateHolder.Mutation.ShowShortlistExpanded(
-                        shortlist = shortlistCards,
+                        homeCardList = shortlistCards,
                         maxShortlistSize = currentReady.maxShortlistSize
                     )
                 )
@@ -644,7 +643,7 @@ class FavoritesViewModel @Inject constructor(
                 stateHolder.reduce(FavoritesStateHolder.Mutation.RemoveHomeFromList(propertyId))
                 updateShortlistFromLocalData()
                 // Emit the unfavorited event
-                _favoriteEvents.emit(FavoriteEvent.Unfavorited(home, shortlist = true, favPropertyListIdsToAddTo = emptyList()))
+                _favoriteEvents.emit(FavoriteEvent.Unfavorited(home, isPreviouslyShortlisted = true, previousFavPropertyLists = emptyList()))
                 stateHolder.reduce(
                     FavoritesStateHolder.Mutation.ShowSnackbar(
                         SnackbarMessage.RemovedFromFavorites(
@@ -694,7 +693,7 @@ class FavoritesViewModel @Inject constructor(
                     propertyId = propertyId,
                     favoriteType = FavoritePropertyType.FAVORITE,
                     favPropertyListIdsToAddTo = favPropertyListIdsToAddTo,
-                    showFavoritesFeedback = true,
+                    emitResults = true,
                 )
 
                 // Restore shortlist status if it was previously shortlisted
@@ -746,8 +745,8 @@ class FavoritesViewModel @Inject constructor(
                 _favoriteEvents.emit(
                     FavoriteEvent.Favorited(
                         home = home,
-                        isFromMap = false,
-                        isForShortlist = wasPreviouslyShortlisted,
+                        isNewToShortlist = favoritesManager.isNewToShortlist,
+                        addedToShortlist = wasPreviouslyShortlisted,
                         isUndo = true,
                     ),
                 )
@@ -757,7 +756,7 @@ class FavoritesViewModel @Inject constructor(
                     snackbarHandler.handleFavoriteError(
                         exception = e,
                         operationType = FavoriteOperationType.UNDO,
-                        isForShortlist = wasPreviouslyShortlisted,
+                        wasPreviouslyShortlisted = wasPreviouslyShortlisted,
                     )
                 stateHolder.reduce(FavoritesStateHolder.Mutation.ShowSnackbar(errorMessage))
             }
@@ -1083,7 +1082,7 @@ class FavoritesViewModel @Inject constructor(
                 val response = favoritesRepository.updateFavoriteSuspend(
                     propertyId = propertyId,
                     favoriteType = favoriteType,
-                    behindLoginWall = true
+                    emitResults = true
                 )
                 // The icon changes only after the server accepts the update.
                 homeCardView.updateFavoriteIcon()
@@ -1155,8 +1154,8 @@ class FavoritesViewModel @Inject constructor(
                         }
                     }
                     val snackbarMessage = SnackbarMessage.RemovedFromFavorites(
-                        onFavoriteUndo = onFavoriteUndo,
-                        isAddedToShortlist = wasAlreadyShortlisted
+                        onUndo = onFavoriteUndo,
+                        wasPreviouslyShortlisted = wasAlreadyShortlisted
                     )
                     stateHolder.reduce(Mutation.ShowSnackbar(snackbarMessage))
                 }
@@ -1193,9 +1192,8 @@ class FavoritesViewModel @Inject constructor(
                 val response = favoritesRepository.updateFavoriteSuspend(
                     home.getPropertyId(),
                     favoriteType,
-                    null,
-                    true,
-                    null
+                    emptyList(),
+                    true
                 )
 
                 // 2. Reflect the new state locally
@@ -1223,8 +1221,8 @@ class FavoritesViewModel @Inject constructor(
                         FavoriteEvent.Favorited(
                             home = home,
                             isNewToShortlist = computedIsNewToShortlist,
-                            alreadyInShortlist = false,
-                            wasRemoved = false
+                            addedToShortlist = false,
+                            isUndo = false
                         )
                     )
 
@@ -1496,8 +1494,8 @@ class FavoritesViewModel @Inject constructor(
                     FavoritesEventEmitter.Event.NavigateToPropertyDetails(
                         home = home,
                         photoPosition = photoIndex,
-                        displayTabs = displayTabs,
-                        hasSwipedMedia = true
+                        goToTour = displayTabs,
+                        fromFavorites = true
                     )
                 )
             } catch (_: Exception) {
