@@ -383,11 +383,13 @@ class FeedActivity :
                     trackHomeCardFavorite(feedItem, trackingData, favorite, true)
                 } else {
                     doWhenLoggedIn(
-                        signInReason = SignInReason.HOME_FAVE,
-                        registrationReason = RegistrationReason.ADD_FAVORITE,
-                        eventSection = "home_card",
-                        eventTarget = "favorite_button",
-                        loginCallback =
+                        SignInReason.HOME_FAVE,
+                        RegistrationReason.ADD_FAVORITE,
+                        trackingPageName,
+                        "home_card",
+                        "favorite_button",
+                        "click",
+                        null,
                             object : LoginCallback() {
                                 override fun onLoginResult(
                                     isNewLogin: Boolean,
