@@ -199,7 +199,7 @@ fun FavoritesMapView(
                         // Depends only on isTablet, so the display state is rebuilt only if that
                         // flag changes.
                         val searchDisplayState = remember(isTablet) {
-                            SearchDisplayState.Ready(useTransit = true, isTablet = isTablet)
+                            SearchDisplayState.Ready(showMap = true, showList = isTablet, expandList = false)
                         }
                         // Several selected homes share one multi-unit card. A single home gets the
                         // standard card.
@@ -208,13 +208,13 @@ fun FavoritesMapView(
                                 searchDisplayState,
                                 homes,
                                 ready.isExpanded,
-                                mapHomeCardViewModel::handleShare,
-                                mapHomeCardViewModel::onHomeCardClick,
+                                mapHomeCardViewModel::onSetExpanded,
+                                mapHomeCardViewModel::onFavoriteClick,
                                 { homeId ->
                                     onShareHome?.invoke(homeId)
                                 },
-                                mapHomeCardViewModel::onHomeCardExitButtonClick,
-                                mapHomeCardViewModel::onHomeCardUpDownArrowClicked,
+                                mapHomeCardViewModel::onHomeCardCtaClick,
+                                mapHomeCardViewModel::onHomeCardDismiss,
                                 Modifier
                                     .fillMaxWidth()
                                     .navigationBarsPadding(),
@@ -226,13 +226,13 @@ fun FavoritesMapView(
                             MapHomeCard(
                                 home,
                                 mapHomeCardViewModel::onHomeCardClick,
-                                mapHomeCardViewModel::handleUpdateSavedHome,
-                                mapHomeCardViewModel::onHomeCardPhotoClick,
-                                mapHomeCardViewModel::onHomeCardPhotoScrolled,
+                                mapHomeCardViewModel::onFavoriteClick,
+                                mapHomeCardViewModel::onSwipeNextPhoto,
+                                mapHomeCardViewModel::onSwipePrevPhoto,
                                 { homeId ->
                                     onShareHome?.invoke(homeId)
                                 },
-                                mapHomeCardViewModel::onHomeCardExitButtonClick,
+                                mapHomeCardViewModel::onHomeCardCtaClick,
                                 Modifier
                                     .fillMaxWidth()
                                     .navigationBarsPadding()

@@ -310,7 +310,7 @@ private fun FavoritesReadyScreenPreview(
     val state = FavoritesState.Ready(emptyList())
     BPRedfinTheme(darkTheme = darkMode) {
         Surface(color = favoritesBackgroundColor()) {
-            ReadyPreviewContent(state)
+            FavoritesReadyScreenPreviewContent(state)()
         }
     }
 }
