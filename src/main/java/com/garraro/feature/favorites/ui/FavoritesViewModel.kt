@@ -192,6 +192,21 @@ class FavoritesViewModel @Inject constructor(
      */
     private fun FavoritesState.FilterState.ListingType.toDomain() = ListingFilter.valueOf(name)
 
+    /**
+     * The three favorites lists loaded on login. These always ask the server (forceFresh is what
+     * every caller passes), and a failure is thrown to the caller.
+     */
+    private suspend fun loadMyFavorites(forceFresh: Boolean): List<GISHome> =
+        favoritesRepository.getFavorites().await()
+
+    private suspend fun loadSharedFavorites(forceFresh: Boolean): List<GISHome> =
+        favoritesRepository.getSharedFavorites().await()
+
+    private suspend fun loadCommentedFavorites(forceFresh: Boolean): List<GISHome> =
+        favoritesRepository.getCommentedHomes(
+            loginGroupId = loginGroupsInfoUtil.primaryLoginGroupId()?.toString()
+        ).await()
+
     fun onLoggedIn() {
         // Read before the Loading mutation below replaces the state, so the map or list choice
         // survives the reload. If the state is not Ready, the list view is used.
