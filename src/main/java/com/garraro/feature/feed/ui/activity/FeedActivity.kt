@@ -906,7 +906,7 @@ class FeedActivity :
                 if (data != null) {
                     hasFavoritables.onShortlistUpdatedResult(
                         resultCode,
-                        data.parseShortlistPropertyIds(),
+                        parseShortlistPropertyIds(data),
                     )
                 } else {
                     super.onActivityResult(requestCode, resultCode, data)
@@ -1310,8 +1310,8 @@ class FeedActivity :
         )
 
         tuneRecommendationsViewModel.recommendationMoreMenuClicked.observe(this) {
-            HomeRecommendationMenuDialogFragment.newInstance(
-                homeRecommendationSurveyItems = it.feedbackItems,
+            HomeRecommendationMenuDialogFragment.Factory.newInstance(
+                feedbackItems = it.feedbackItems,
                 propertyId = it.home.propertyId,
             ).show(supportFragmentManager, "HomeRecommendationMenuDialogFragment")
         }
