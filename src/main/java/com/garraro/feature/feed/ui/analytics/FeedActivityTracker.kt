@@ -236,7 +236,7 @@ class FeedActivityTracker(val trackingController: TrackingController) {
         }
     }
 
-    fun trackHomeCardClicked(params: Map<String, String>) {
+    fun trackHomeCardClicked(params: Map<String, String?>) {
         trackingController.legacyTrackClick {
             section("home_card")
             target("home_photo")
@@ -244,7 +244,7 @@ class FeedActivityTracker(val trackingController: TrackingController) {
         }
     }
 
-    fun trackHomeCardImpression(params: Map<String, String>) {
+    fun trackHomeCardImpression(params: Map<String, String?>) {
         trackingController.legacyTrackImpression {
             section("home_card")
             params(params)
@@ -252,7 +252,7 @@ class FeedActivityTracker(val trackingController: TrackingController) {
     }
 
     fun trackPhotoSwipe(
-        riftParams: Map<String, String>,
+        riftParams: Map<String, String?>,
         targetPhotoIndex: Int,
         isNext: Boolean,
         shouldSendToFA: Boolean
@@ -356,7 +356,7 @@ class FeedActivityTracker(val trackingController: TrackingController) {
         }
     }
 
-    fun trackHomeCardFavorite(riftParams: Map<String, String>, isFavorite: Boolean, isSuccess: Boolean) {
+    fun trackHomeCardFavorite(riftParams: Map<String, String?>, isFavorite: Boolean, isSuccess: Boolean) {
         val target =
             if (isFavorite) {
                 "favorite_button"
