@@ -206,7 +206,7 @@ class FeedActivityTracker(val trackingController: TrackingController) {
         }
     }
 
-    fun trackPullDownRefreshClick(tabId: String) {
+    fun trackPullDownRefreshClick(tabId: String?) {
         trackingController.legacyTrackClick {
             section("feed_refresh")
             target("pull_down_refresh")
