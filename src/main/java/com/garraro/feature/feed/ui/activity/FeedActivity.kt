@@ -238,28 +238,28 @@ class FeedActivity :
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_FAVORITES_PAGE_REVAMP)) {
             FavoritesSnackbarObserver(
                 state = this.favoritesViewModel.state,
-                view = binding.coordinatorLayout,
-                owner = this,
-                tracker = FavoritesTracker(trackingController),
-                getSnackbarMessage = { state ->
+                rootView = binding.coordinatorLayout,
+                lifecycleOwner = this,
+                favoritesTracker = FavoritesTracker(trackingController),
+                messageOf = { state ->
                     if (state !is FavoritesState.Ready) {
                         null
                     } else {
                         state.snackbarMessage
                     }
                 },
-                onSnackbarShown = { favoritesViewModel.onSnackbarShown() },
-                false,
+                onMessageShown = { favoritesViewModel.onSnackbarShown() },
+                onFavoritesPage = false,
             ).observe()
 
             null
         } else {
             FavoritesSnackbarFactory(
-                viewModel = legacyFavoritesViewModel,
-                view = binding.coordinatorLayout,
-                tracker = FavoritesTracker(trackingController),
+                favoritesViewModel = legacyFavoritesViewModel,
+                parentView = binding.coordinatorLayout,
+                favoritesTracker = FavoritesTracker(trackingController),
                 displayUtil = displayUtil,
-                insetPageAgainst = binding.tabBar,
+                anchorViewParam = binding.tabBar,
             )
         }
     }
@@ -383,11 +383,13 @@ class FeedActivity :
                     trackHomeCardFavorite(feedItem, trackingData, favorite, true)
                 } else {
                     doWhenLoggedIn(
-                        signInReason = SignInReason.HOME_FAVE,
-                        registrationReason = RegistrationReason.ADD_FAVORITE,
-                        eventSection = "home_card",
-                        eventTarget = "favorite_button",
-                        loginCallback =
+                        SignInReason.HOME_FAVE,
+                        RegistrationReason.ADD_FAVORITE,
+                        trackingPageName,
+                        "home_card",
+                        "favorite_button",
+                        "click",
+                        null,
                             object : LoginCallback() {
                                 override fun onLoginResult(
                                     isNewLogin: Boolean,
@@ -611,16 +613,16 @@ class FeedActivity :
         // the use case allows the feed source, and the display time is stored after showing.
         if (notificationsBouncerData.isSystemLikePrePromptOff()) {
             notificationsPrompt.initialize(
-                requestPermissionCallback = {
+                onClick = {
                     appNotificationsUseCase
                         .requestPermission()
                         .subscribe { }
                         .addTo(compositeDisposable)
                 },
                 notificationsTracker = notificationsTracker,
-                trackingPageName = "new_homes_for_you",
-                data = notificationsBouncerData,
-                bottomInsets = notificationSheetInsetBottomPadding,
+                notificationsPage = "new_homes_for_you",
+                bouncer = notificationsBouncerData,
+                insetBottomPadding = notificationSheetInsetBottomPadding,
             )
             if (appNotificationsUseCase.shouldDisplayPrompt(AppNotificationsUseCase.PromptSource.FEED)) {
                 notificationsPrompt.show(supportFragmentManager, "NotificationBottomSheet")
@@ -638,13 +640,25 @@ class FeedActivity :
         observeSaveNewSearchEvents()
 
         FavoritesEventObserver(
-            this,
-            favoritesViewModel.eventEmitter,
-            ::handleFavoriteUpdated,
-            ::handleAttemptLoginForFavorite,
-            ::handleSuccessfulLoginForFavorite,
-            onGoToHomeSearch = { tabNavBar.clickMyFavoritesTab() },
+            lifecycleOwner = this,
+            eventEmitter = favoritesViewModel.eventEmitter,
+            onAttemptLogin = ::handleAttemptLoginForFavorite,
+            onLogin = ::handleSuccessfulLoginForFavorite,
+            onNavigateToSearch = { tabNavBar.clickMyFavoritesTab() },
         ).observe()
+    }
+
+    /**
+     * Favorites changed elsewhere reach the feed's cards through the view model's continuous
+     * access events.
+     */
+    private suspend fun FeedActivityViewModel.collectViewModelEvents() {
+        continuousAccessEvent.collect { event ->
+            when (event) {
+                is FeedActivityViewModel.ContinuousAccessEvent.FavoriteUpdated ->
+                    handleFavoriteUpdated(event.updatedFavoriteProperty)
+            }
+        }
     }
 
     private fun collectFeedActivityViewModelEvents() {
@@ -892,7 +906,7 @@ class FeedActivity :
                 if (data != null) {
                     hasFavoritables.onShortlistUpdatedResult(
                         resultCode,
-                        data.parseShortlistPropertyIds(),
+                        parseShortlistPropertyIds(data),
                     )
                 } else {
                     super.onActivityResult(requestCode, resultCode, data)
@@ -960,9 +974,9 @@ class FeedActivity :
                     .createAlertActionSnackbar(
                         view = binding.coordinatorLayout,
                         message = resources.getString(R.string.tune_recommendations_error_saving),
-                        action = null,
-                        actionLabel = "",
-                        listener = null,
+                        clickAction = null,
+                        clickActionMessage = "",
+                        dismissAction = null,
                     ).show()
             }
         }
@@ -1181,12 +1195,11 @@ class FeedActivity :
         binding.feedRecyclerView.addItemDecoration(
             ShadowStickyHeaderItemDecoration(
                 context = this,
-                recyclerView = binding.feedRecyclerView,
-                enableHorizontalMargin = false,
-                shouldListenerDrawStickyHeader = { position ->
+                parent = binding.feedRecyclerView,
+                isHeader = { position ->
                     feedAdapter.getItem(position) is HeaderItem
                 },
-                onDrawStickyHeader = { position -> onDrawStickyHeader(position) },
+                onDrawHeader = { position -> onDrawStickyHeader(position) },
             ),
         )
 
@@ -1297,8 +1310,8 @@ class FeedActivity :
         )
 
         tuneRecommendationsViewModel.recommendationMoreMenuClicked.observe(this) {
-            HomeRecommendationMenuDialogFragment.newInstance(
-                homeRecommendationSurveyItems = it.feedbackItems,
+            HomeRecommendationMenuDialogFragment.Factory.newInstance(
+                feedbackItems = it.feedbackItems,
                 propertyId = it.home.propertyId,
             ).show(supportFragmentManager, "HomeRecommendationMenuDialogFragment")
         }
@@ -1354,12 +1367,11 @@ class FeedActivity :
             context = this,
             signInReason = SignInReason.HOME_JOIN,
             registrationReason = registrationReason,
-            sourceForTracking = trackingPageName,
-            eventSection = "registration_options",
-            eventTarget = gaTarget,
-            eventType = "click",
-            fromTabButton = true,
-            flowState = initialState,
+            gaPageEntryPoint = trackingPageName,
+            gaSectionEntryPoint = "registration_options",
+            gaTargetEntryPoint = gaTarget,
+            gaActionEntryPoint = "click",
+            initialFlowState = initialState,
         )
 
     private fun trackRegistrationEvent(target: String) {

@@ -40,7 +40,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
      * false, getSearchParam returns null and throttled range changes are dropped.
      */
     private var searchParams: SearchParameters? = null
-    private val onSearchParamsReset = LiveEventProcessor<SearchParameters>()
+    private val _onSearchParamsReset = LiveEventProcessor<SearchParameters>()
     private val rangeProcessor: PublishProcessor<Pair<Long?, Long?>> = PublishProcessor.create()
     private var currentMin: Long? = null
     private var currentMax: Long? = null
@@ -96,9 +96,8 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
         return getFilterRangeValues().size
     }
 
-    override fun getOnSearchParamsReset(): LiveEvent<SearchParameters> {
-        return onSearchParamsReset as LiveEvent<SearchParameters>
-    }
+    override val onSearchParamsReset: LiveEvent<SearchParameters>
+        get() = _onSearchParamsReset as LiveEvent<SearchParameters>
 
     /**
      * Always null; this form supplies no initial value.
@@ -195,7 +194,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
                     }
             }
         } else {
-            subscribeScoped(getSearchParamsStream().subscribeOn(Schedulers.io()), {
+            getSearchParamsStream().subscribeOn(Schedulers.io()).subscribeScoped({
                 Logger.exception("AppOnboardingPriceFilterViewModel", "Search param observable error", it)
             }) {
                 searchParams = it
@@ -206,8 +205,7 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
 
     private fun observeRangeProcessor() {
         // Only the latest range within each 500 ms window is applied
-        subscribeScoped(
-            rangeProcessor.subscribeOn(Schedulers.io()).throttleLast(500, TimeUnit.MILLISECONDS),
+        rangeProcessor.subscribeOn(Schedulers.io()).throttleLast(500, TimeUnit.MILLISECONDS).subscribeScoped(
             {
                 Logger.exception("AppOnboardingPriceFilterViewModel", "Search Query Param range flowable error", it)
             },
