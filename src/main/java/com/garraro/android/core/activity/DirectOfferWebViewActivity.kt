@@ -244,7 +244,7 @@ class DirectOfferWebViewActivity : Hilt_DirectOfferWebViewActivity() {
         dealUseCase
             .getDocument(
                 url = url,
-                destinationDirectory = cacheDir,
+                directory = cacheDir,
             ).compose(
                 RxLifecycleAndroid.bindActivity(lifecycleProvider.lifecycle()),
             ).observeOn(
@@ -272,7 +272,7 @@ class DirectOfferWebViewActivity : Hilt_DirectOfferWebViewActivity() {
         dealUseCase
             .getDocument(
                 url = url,
-                destinationDirectory = cacheDir,
+                directory = cacheDir,
             ).compose(
                 RxLifecycleAndroid.bindActivity(lifecycleProvider.lifecycle()),
             ).observeOn(

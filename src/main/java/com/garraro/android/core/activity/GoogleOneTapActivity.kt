@@ -12,6 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class GoogleOneTapActivity : Hilt_GoogleOneTapActivity() {
+    override val trackingPageName: String = "google_one_tap"
+
     /**
      * Registered as a field initializer because launchers must be registered before the activity
      * reaches STARTED, or registration throws.

@@ -234,7 +234,7 @@ class HomeToursActivity : Hilt_HomeToursActivity() {
             // requests always show "In Progress: ".
             var index = 0
             for (scheduledTour in toursResult.scheduledTours) {
-                val zoneId = scheduledTour.tour?.zoneId
+                val zoneId = scheduledTour.tour?.getZoneId()
                 val startTime = scheduledTour.tour?.scheduledAppointment?.startTime?.atZone(zoneId)
                 val endTime = scheduledTour.tour?.scheduledAppointment?.endTime?.atZone(zoneId)
                 upcomingTours.addItem(
@@ -249,8 +249,8 @@ class HomeToursActivity : Hilt_HomeToursActivity() {
                 index++
             }
             for (submittedTours in toursResult.submittedTours) {
-                val zoneId = submittedTours.tour?.zoneId
-                val createdDate = submittedTours.tour?.createdDate?.atZone(zoneId)
+                val zoneId = submittedTours.tour?.getZoneId()
+                val createdDate = submittedTours.tour?.getCreatedDate()?.atZone(zoneId)
                 upcomingTours.addItem(
                     TourRequestButtonData(
                         "In Progress: ",
@@ -273,7 +273,7 @@ class HomeToursActivity : Hilt_HomeToursActivity() {
                 var appointment: TourAppointment? = null
                 var startTime: ZonedDateTime? = null
                 var endTime: ZonedDateTime? = null
-                val zoneId = completedTour.tour?.zoneId
+                val zoneId = completedTour.tour?.getZoneId()
                 // Prefer the completed appointment and fall back to the scheduled one. With
                 // neither, the row shows "Unknown date" and no time range.
                 if (completedTour.tour?.completedAppointment != null) {

@@ -69,7 +69,7 @@ class IDVerificationActivity : Hilt_IDVerificationActivity(),
         // calling finish()). Only showSuccessFragment switches the result to RESULT_OK.
         setResult(Activity.RESULT_CANCELED)
 
-        val descriptionFragment = IDologyDescriptionFragment.newInstance()
+        val descriptionFragment = IDologyDescriptionFragment.Factory.newInstance()
         supportFragmentManager.beginTransaction().apply {
             add(R.id.fragment_container, descriptionFragment)
             commit()

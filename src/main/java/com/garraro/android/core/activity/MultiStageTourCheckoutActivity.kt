@@ -52,7 +52,7 @@ class MultiStageTourCheckoutActivity : Hilt_MultiStageTourCheckoutActivity(),
     /**
      * Inquiry source reported by the inline seller consultation form shown inside this flow.
      */
-    override val sellerConsultInquirySource = InquirySource.SELLER_CONSULTATION_POST_TOUR_SUBMIT
+    override fun getSellerConsultInquirySource() = InquirySource.SELLER_CONSULTATION_POST_TOUR_SUBMIT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -206,7 +206,7 @@ class PastToursActivity : Hilt_PastToursActivity(), HasToolbarTitle {
         ) {
             loadException = true
             Logger.exception(
-                getTrackingPageName(),
+                trackingPageName,
                 "Error while getting past tours",
                 e
             )
@@ -229,7 +229,7 @@ class PastToursActivity : Hilt_PastToursActivity(), HasToolbarTitle {
         // If the tour or its status is missing, tour_status is sent as null.
         val m = RiftUtil.getParamMap(
             "tour_status",
-            clickEvent.tourRequest.tour?.status?.name
+            clickEvent.tourRequest.tour?.getStatus()?.name
         )
         trackingController.legacyTrackEvent(
             clickEventBuilder().section("past_tours").target("tour_card").params(m).build()

@@ -158,7 +158,7 @@ class RecentlyViewedActivity : Hilt_RecentlyViewedActivity<IHome, RecentlyViewed
     override fun getFirstView(): ViewState = if (displayUtil.isTablet()) ViewState.mapListViewState() else ViewState.listOnlyViewState()
 
     override fun initializeResultsDisplayUtil(mobileConfigV2: MobileConfigV2): ResultsDisplayUtil {
-        val mapDisplayUtil = FlashlightMapDisplayUtil(
+        val mapDisplayUtil = FlashlightMapDisplayUtil<IHome, RecentlyViewedResultSet>(
             this,
             displayUtil,
         )
@@ -210,7 +210,7 @@ class RecentlyViewedActivity : Hilt_RecentlyViewedActivity<IHome, RecentlyViewed
         super.onSearchResultsReceived(searchRequestType, results, e)
         // Only a null result set or a null list is tracked as ghost town, which includes the error
         // case. An empty list is not tracked.
-        if (results?.searchResults == null) {
+        if (results?.getSearchResults() == null) {
             trackingController.legacyTrackEvent(
                 clickEventBuilder().section("ghost_town")
                     .shouldSendToRIFT(true)

@@ -77,11 +77,11 @@ class SaveNewSearchActivity : Hilt_SaveNewSearchActivity() {
                 val regionNames by viewModel.regionNames.observeAsState(emptyList())
 
                 FeedRegionSearchBox(
-                    regionNames = regionNames,
+                    regions = regionNames,
                     onRegionRemoved = { region ->
                         viewModel.onRegionRemoved(region)
                     },
-                    onNavigateToRegion = { openNewActivity() }
+                    onNavigate = { openNewActivity() }
                 )
             }
         }
@@ -100,7 +100,7 @@ class SaveNewSearchActivity : Hilt_SaveNewSearchActivity() {
         // onActivityResult runs before onResume, so a region just picked in SearchRegionActivity
         // is already in the names here. The button is then enabled even if the state observer last
         // disabled it.
-        if (viewModel.getRegionNames_2().isNotEmpty())
+        if (viewModel.regionNamesList.isNotEmpty())
             updateNextButton(true, false)
         else
             updateNextButton(false, false)
@@ -292,11 +292,11 @@ class SaveNewSearchActivity : Hilt_SaveNewSearchActivity() {
                 val regionNames by viewModel.regionNames.observeAsState(emptyList())
 
                 FeedRegionSearchBox(
-                    regionNames = regionNames,
+                    regions = regionNames,
                     onRegionRemoved = { region ->
                         viewModel.onRegionRemoved(region)
                     },
-                    onNavigateToRegion = { openNewActivity() }
+                    onNavigate = { openNewActivity() }
                 )
             }
         }

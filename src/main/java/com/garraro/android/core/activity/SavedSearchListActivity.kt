@@ -33,7 +33,7 @@ import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel.Actio
 import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel.Action.EditRentalsSearch
 import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel.Action.RunBrokerageSearch
 import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel.Action.RunRentalSearch
-import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel.ErrorEvent
+import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel.Error as ErrorEvent
 import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel.State.Error
 import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel.State.Finished
 import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel.State.Loading
@@ -324,8 +324,8 @@ class SavedSearchListActivity : Hilt_SavedSearchListActivity() {
     private fun runBrokerageSavedSearch(searchId: Long, params: BrokerageSearchParameters) {
         lifecycleScope.launch {
             insertCurrentQueryUseCase(
-                searchParams = params,
-                brokerageSavedSearchId = searchId
+                params = params,
+                brokerageSearchId = searchId
             ).onSuccess { queryId ->
                 queryId?.let { startSearchActivity(it, searchId) }
             }
@@ -335,8 +335,8 @@ class SavedSearchListActivity : Hilt_SavedSearchListActivity() {
     private fun runRentalSavedSearch(searchId: String, params: RentalSearchParameters) {
         lifecycleScope.launch {
             insertCurrentQueryUseCase(
-                searchParams = params,
-                rentalSavedSearchId = searchId
+                params = params,
+                rentalSearchId = searchId
             ).onSuccess { queryId ->
                 queryId?.let { startSearchActivity(it, null, searchId) }
             }

@@ -119,10 +119,10 @@ class SavedSearchTabsSearchRegionViewModel @Inject constructor(
                     rowsInSection.forEach { row ->
                         entityList.add(
                             AutoCompleteLegacyRowEntity(
-                                rowId = row.id,
+                                key = row.id,
                                 autoCompleteRow = row,
-                                queryText = queryText,
-                                iconResourceId = R.drawable.bp_map_pin_filled
+                                searchString = queryText,
+                                drawableRes = R.drawable.bp_map_pin_filled
                             )
                         )
                     }

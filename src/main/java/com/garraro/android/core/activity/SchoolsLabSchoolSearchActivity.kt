@@ -36,7 +36,7 @@ class SchoolsLabSchoolSearchActivity : Hilt_SchoolsLabSchoolSearchActivity() {
 
     private var binding: SchoolsLabSchoolResultsBinding by nullOnDestroy()
 
-    override val trackingPageName: String? = "school_lab_school_search"
+    override val trackingPageName: String = "school_lab_school_search"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ class SearchRegionActivity : Hilt_SearchRegionActivity() {
         setContent {
             BPRedfinTheme {
                 SearchRegionScreen(
-                    viewModel = savedSearchTabsSearchRegionViewModelViewModel,
+                    savedSearchTabsSearchRegionViewModel = savedSearchTabsSearchRegionViewModelViewModel,
                 )
             }
         }

@@ -311,10 +311,10 @@ fun SearchAddressScreenPreview() {
             listOf(
                 AutoCompleteLegacyRowEntity(
                     key = "1",
-                    defaultRecord = AutoCompleteLegacyRow(
+                    autoCompleteRow = AutoCompleteLegacyRow(
                         name = "123 Main St, San Francisco, CA"
                     ),
-                    recordTitle = "123 Main St, San Francisco, CA",
+                    searchString = "123 Main St, San Francisco, CA",
                     drawableRes = com.garraro.android.uikit.R.drawable.bp_map_pin_filled
                 )
             ),

@@ -21,6 +21,7 @@ import com.garraro.android.core.fragment.dialog.SMSVerificationTroubleshootFragm
 import com.garraro.android.core.fragment.dialog.SMSVerificationTroubleshootFragment.SMSVerificationTroubleshootAction
 import com.garraro.android.core.fragment.dialog.SendToDifferentNumberDialogFragment
 import com.garraro.android.core.fragment.verification.AccountCreationFragment
+import com.garraro.android.core.fragment.AbstractRedfinFragment
 import com.garraro.android.core.fragment.verification.BaseVerificationFragment
 import com.garraro.android.core.fragment.verification.IDologyBasicInfoFragment
 import com.garraro.android.core.fragment.verification.IDologyQuestionViewerFragment
@@ -387,12 +388,12 @@ class VerificationActivity : Hilt_VerificationActivity(),
         ContactInfoTrackingUtil(trackingController, bouncer).trackHaveWeMetDialogImpression()
     }
 
-    private fun getFragByVerificationStage(stage: VerificationStage): BaseVerificationFragment {
+    private fun getFragByVerificationStage(stage: VerificationStage): AbstractRedfinFragment {
         Logger.d(LOG_TAG, "Getting new frag by VerificationStage: $stage")
 
         // This is an exhaustive `when` with no else branch, so every new VerificationStage needs a
         // matching fragment here.
-        val newFragment: BaseVerificationFragment = when (stage) {
+        val newFragment: AbstractRedfinFragment = when (stage) {
             is VerificationStage.AccountCreationStage -> AccountCreationFragment()
             is VerificationStage.PhoneEntryStage -> PhoneEntryFragment()
             is VerificationStage.SMSVerificationStage -> SMSVerificationFragment()

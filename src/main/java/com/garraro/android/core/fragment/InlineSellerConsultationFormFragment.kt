@@ -86,12 +86,12 @@ class InlineSellerConsultationFormFragment : Hilt_InlineSellerConsultationFormFr
         super.onViewCreated(view, savedInstanceState)
         // Rebuilt on every view creation, replacing any earlier form.
         inlineSellerConsultationForm = InlineSellerConsultationForm(
-            fragment = this, inquirySource = inquirySource,
-            loginManager = loginManager,
-            multiStageTourCheckoutRiftTracker = MultiStageTourCheckoutRiftTracker(
-                trackingController = trackingController,
-                mixpanelInquirySource = inquirySource?.id,
-                isFirstTour = tourUseCase.isFirstTour()
+            this, inquirySource,
+            loginManager,
+            MultiStageTourCheckoutRiftTracker(
+                trackingController,
+                inquirySource?.id,
+                tourUseCase.isFirstTour
             )
         )
     }

@@ -5,16 +5,16 @@ import arrow.core.Option
 import arrow.core.Some
 
 import com.garraro.android.core.analytics.feed.FeedStatsDTracker
-import com.garraro.android.core.feed.SDUserFeedView
-import com.garraro.android.core.feed.toSDUserFeedView
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.net.retrofit.FeedService
 import com.garraro.android.core.net.retrofit.PopularHomesLocationData
 import com.garraro.android.core.net.retrofit.ServerDrivenFeedData
 import com.garraro.android.core.util.Bouncer
-import com.garraro.android.core.util.feed.FeedPaginationUtil
 import com.garraro.android.logging.Logger
 import com.garraro.android.rx.util.ignoreDisposable
+import com.garraro.feature.feed.ui.model.SDUserFeedView
+import com.garraro.feature.feed.ui.model.toSDUserFeedView
+import com.garraro.feature.feed.ui.util.FeedPaginationUtil
 
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -84,7 +84,7 @@ class PaginatedFeedRepository @Inject constructor(
                     .getPaginatedFeedData(
                         lastViewedRequestTime = lastViewedTime,
                         offset = offset,
-                        cacheId = cacheId,
+                        cacheId = cacheId.orEmpty(),
                         isAndroidSearchTabsInFeedOn,
                         ServerDrivenFeedData(locationData)
                     )

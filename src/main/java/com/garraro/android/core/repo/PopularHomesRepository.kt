@@ -2,6 +2,7 @@ package com.garraro.android.core.repo
 
 import com.garraro.android.core.net.retrofit.FeedService
 import com.garraro.android.core.net.retrofit.PopularHomesLocationData
+import com.garraro.feature.feed.ui.repo.PopularHomesFeedItemSectionData
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -3,6 +3,8 @@
 package com.garraro.android.core.repo
 
 import com.garraro.android.core.model.homes.GISProtoHomeWrapper
+import com.garraro.feature.feed.ui.repo.PopularHomesFeedItem
+import com.garraro.feature.feed.ui.repo.PopularHomesFeedItemSectionData
 import redfin.search.protos.ProtoPopularHomesFeedHome
 import redfin.search.protos.ProtoPopularHomesFeedWrapper
 
@@ -22,7 +24,7 @@ private fun List<ProtoPopularHomesFeedHome>.toListOfPopularHomesFeedItems(): Lis
     this.map {
         // Each proto home is wrapped for GIS use and keeps its own rift metadata map.
         PopularHomesFeedItem(
-            gisHomeData = GISProtoHomeWrapper(it.home),
-            homeRiftMetadataMap = it.riftMetadataMap
+            home = GISProtoHomeWrapper(it.home),
+            riftMetadata = it.riftMetadataMap
         )
     }

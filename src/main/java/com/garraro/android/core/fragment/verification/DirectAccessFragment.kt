@@ -41,8 +41,8 @@ abstract class DirectAccessFragment<T : VerificationTrackingUtil> : AbstractRedf
         }
     }
 
-    protected fun TextInputEditText.attachToTextFieldWatcher() =
-        this.addTextChangedListener(textFieldWatcher)
+    protected fun attachToTextFieldWatcher(field: TextInputEditText) =
+        field.addTextChangedListener(textFieldWatcher)
 
     fun checkIfReadyToSubmit() {
         verificationViewModel.updateStateIfStageIsReadyToSubmit(flowStage)

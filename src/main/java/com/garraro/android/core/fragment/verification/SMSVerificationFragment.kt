@@ -58,7 +58,7 @@ class SMSVerificationFragment: Hilt_SMSVerificationFragment() {
 
     private fun setupSMSCodeEntryTextInputField() {
         trackingUtil.trackCodeFieldClick()
-        attachToTextFieldWatcher(binding.smsVerificationStageCodeEntry)
+        binding.smsVerificationStageCodeEntry.attachToTextFieldWatcher()
     }
 
     private fun setupSentToPhoneNumberTextView() {

@@ -13,15 +13,15 @@ class BackgroundLocationPermissionGroupManager @Inject constructor(
     private val permissionsSPAO: PermissionsSPAO
 ) : DangerousPermissionGroupManager() {
 
-    fun isExplicitBackgroundPermissionRequired() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-    fun getMustBackgroundPermissionBeGrantedInSettings() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+    val isExplicitBackgroundPermissionRequired: Boolean get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+    val mustBackgroundPermissionBeGrantedInSettings: Boolean get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 
     /**
      * Background location is a separate permission only from Android 10 (Q) on, so older versions
      * ask for coarse location alone.
      */
     public override fun getPermissions(): Array<String> =
-            if (isExplicitBackgroundPermissionRequired()) arrayOf(
+            if (isExplicitBackgroundPermissionRequired) arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION
             )
