@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.AbstractRedfinActivity
 import com.garraro.android.core.activity.ListingDetailsActivity
@@ -59,7 +59,7 @@ class AddHomesFragment: Hilt_AddHomesFragment(R.layout.add_homes_layout) {
     internal val showCtaSpinner: Boolean by lazy { args.showCtaSpinner }
     internal val tracker: AddHomesTracker by lazy {
         // The inquiry source id is read once, when the tracker is first used.
-        AddHomesTracker(TrackingController(this), tourUseCase.getLastUsedTourInquirySourceId())
+        AddHomesTracker(TrackingController(this), tourUseCase.lastUsedTourInquirySourceId)
     }
     /**
      * Built lazily on first use in loading(), so it needs the binding from onCreateView.
@@ -125,7 +125,7 @@ class AddHomesFragment: Hilt_AddHomesFragment(R.layout.add_homes_layout) {
         super.onStop()
         // Logged on every stop, with the tour size from the arguments and the current selection
         // count.
-        tracker.trackOnStop(homesInTour, viewModel.getSelectedListingIds().size)
+        tracker.trackOnStop(homesInTour, viewModel.selectedListingIds.size)
         addCallback?.onStopFragment()
     }
 
@@ -162,13 +162,13 @@ class AddHomesFragment: Hilt_AddHomesFragment(R.layout.add_homes_layout) {
                     isLoading = isCtaLoading,
                     modifier = Modifier.fillMaxWidth(),
                     onClick = {
-                        tracker.trackAddHomesCallbackClicked(viewModel.getSelectedListingIds().size)
+                        tracker.trackAddHomesCallbackClicked(viewModel.selectedListingIds.size)
                         with(addHomesRequestViewModel) {
                             // Goes to the activity-scoped view model, so the selection outlives
                             // this fragment and other fragments of the same activity can see it.
-                            onSelectedListingsSelected(viewModel.getSelectedListingIds())
+                            onSelectedListingsSelected(viewModel.selectedListingIds)
                         }
-                        addCallback?.onAddPressed(viewModel.getSelectedListingIds()) ?: activity?.onBackPressed()
+                        addCallback?.onAddPressed(viewModel.selectedListingIds) ?: activity?.onBackPressed()
                         if (showCtaSpinner) isCtaLoading = true
                     },
                 )
@@ -192,7 +192,7 @@ class AddHomesFragment: Hilt_AddHomesFragment(R.layout.add_homes_layout) {
     private fun loaded(s: AddHomesViewModel.State.Loaded) {
         binding.ahdProgressBar.visibility = View.GONE
         page.setAddHomesData(s.addHomesData)
-        tracker.trackPageSeen(s.addHomesData.getNearbyHomes().size)
+        tracker.trackPageSeen(s.addHomesData.nearbyHomes.size)
     }
 
     private fun error() {

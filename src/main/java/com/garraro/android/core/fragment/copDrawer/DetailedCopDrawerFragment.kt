@@ -67,11 +67,11 @@ class DetailedCopDrawerFragment : AbstractCopDrawerFragment<DetailedDrawerCopWid
                 CopLDPDrawerViewModel.CopDetailedDrawerEvent.SellerConsult -> {
                     (requireActivity() as? AbstractRedfinActivity)?.let { redfinActivity ->
                         SellerConsultMultiStepDisplayUtil.displaySellerConsult(
-                            redfinActivity = redfinActivity,
-                            inquirySource = InquirySource.LDP_BROKERAGE_ANDROID_DRAWER,
-                            displayUtil = displayUtil,
-                            email = null,
-                            bouncer = bouncer
+                            redfinActivity,
+                            InquirySource.LDP_BROKERAGE_ANDROID_DRAWER,
+                            displayUtil,
+                            null,
+                            bouncer
                         )
                     }
                 }
@@ -119,13 +119,13 @@ class DetailedCopDrawerFragment : AbstractCopDrawerFragment<DetailedDrawerCopWid
         // Blank detail text leaves the detail view as inflated.
         if (widgetItem.detailText.isNotBlank()) {
             binding.copDetailedDrawerDetailCopy.setTextWithClickableAnnotations(
-                fullText = widgetItem.detailText,
-                annotatedText = mapOf(
+                copy = widgetItem.detailText,
+                linkMap = mapOf(
                     widgetItem.detailHighlightText to {
                         widgetItem.onDetailHighlightClick()
                     }
                 ),
-                annotationColor = ContextCompat.getColor(requireContext(), R.color.redfin_blue)
+                linkColor = ContextCompat.getColor(requireContext(), R.color.redfin_blue)
             )
         }
     }

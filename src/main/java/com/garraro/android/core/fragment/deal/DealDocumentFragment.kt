@@ -70,7 +70,7 @@ class DealDocumentFragment : Hilt_DealDocumentFragment() {
     private val viewModel: DealDocumentViewModel?
         get() = (activityViewModel.state.value as? DealActivityViewModel.State.Ready.DocumentView)?.let { documentView ->
             assistedViewModel<DealDocumentViewModel> {
-                vmAssistedFactory.create(documentView)
+                vmAssistedFactory.create(documentView.documentInstance, requireContext().cacheDir)
             }.value
         }
 
@@ -227,7 +227,7 @@ class DealDocumentFragment : Hilt_DealDocumentFragment() {
                         panelManager?.showError {
                             titleText = resources.getString(R.string.error_panel_default_title)
                             messageText = resources.getString(R.string.error_panel_default_message)
-                            action = { viewModel?.onRefresh() }
+                            setAction { viewModel?.onRefresh() }
                         }
                     }
                     is DealDocumentViewModel.State.Loading -> panelManager?.showLoading()
@@ -240,10 +240,10 @@ class DealDocumentFragment : Hilt_DealDocumentFragment() {
                             titleText = resources.getString(R.string.deal_document_secure_title)
                             messageText = resources.getString(R.string.deal_document_secure_message)
                             actionText = resources.getString(R.string.deal_document_secure_action)
-                            actionIcon = null
+                            setActionIcon(null)
 
                             // Special handling for login retry rather than request to retry
-                            action = {
+                            setAction {
                                 login()
                             }
                         }
@@ -356,7 +356,7 @@ class DealDocumentFragment : Hilt_DealDocumentFragment() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         Logger.exception(
@@ -371,10 +371,10 @@ class DealDocumentFragment : Hilt_DealDocumentFragment() {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean = false
                 },

@@ -129,7 +129,7 @@ class SignInFragment : Hilt_SignInFragment() {
         // The view model is scoped to the activity and outlives this fragment, so an error or
         // password left by an earlier instance is cleared here.
         viewModel.setShowGeneralError(false)
-        viewModel.onPasswordChange("", resetError = true)
+        viewModel.onPasswordChange("", ignoreError = true)
     }
 
     override fun onDetach() {
@@ -370,7 +370,7 @@ class SignInFragment : Hilt_SignInFragment() {
         controller?.apply {
             // The token is set before setMfaFlow() and OTPSignIn(), so the OTP stage sees it.
             // Without an event token it is the empty string.
-            this.token = token
+            setToken(token)
             setMfaFlow()
             OTPSignIn()
         }
@@ -441,7 +441,7 @@ class SignInFragment : Hilt_SignInFragment() {
             }
             viewModel.setIsBusy(false)
 
-            viewModel.setShowGeneralError(true, error = errorMsg)
+            viewModel.setShowGeneralError(true, errorMessage = errorMsg)
             Logger.exception(LOG_TAG, errorMsg)
         } else {
             Logger.exception(LOG_TAG, "Login error")

@@ -97,20 +97,20 @@ class SignInPasscodeFragment : Hilt_SignInPasscodeFragment() {
             // The token is only applied in the MFA flow. A missing token becomes "".
             if (getBoolean(MFA_FLOW)) {
                 viewModel.setMfaFlow()
-                viewModel.token = getString(TOKEN) ?: ""
+                viewModel.setToken(getString(TOKEN) ?: "")
             }
         }
 
 
         // Without a controller, both flags default to false.
-        viewModel.hasPasswordSet = signInFlowController?.hasPasswordSet ?: false
+        viewModel.setHasPasswordSet(signInFlowController?.hasPasswordSet ?: false)
         viewModel.setIsMfaEnabledForUser(signInFlowController?.isMfaEnabled ?: false)
         val lastEmailUsed = loginUseCase.lastEmailAddressUsed
         signInFlowController?.emailAddress.run {
             if (isNullOrEmpty()) {
-                if (!lastEmailUsed.isNullOrEmpty()) viewModel.email = lastEmailUsed
+                if (!lastEmailUsed.isNullOrEmpty()) viewModel.setEmail(lastEmailUsed)
             } else {
-                viewModel.email = signInFlowController?.emailAddress ?: ""
+                viewModel.setEmail(signInFlowController?.emailAddress ?: "")
             }
         }
         viewModel.trackSignPasscode()

@@ -22,6 +22,7 @@ import com.garraro.android.core.util.FacebookLoginUtil
 import com.garraro.android.core.util.GoogleLoginUtil
 import com.garraro.android.core.util.multiStageUtils.UnifiedRegFlowController
 import com.garraro.android.core.util.multiStageUtils.UnifiedRegStage
+import com.garraro.android.core.feature.login.compose.ThirdPartySignInNudgeScreen
 import com.garraro.android.core.viewmodel.SignInNudgeViewModel
 import com.garraro.android.domain.model.RegistrationReason
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
@@ -80,7 +81,7 @@ class ThirdPartySignInNudgeFragment : Hilt_ThirdPartySignInNudgeFragment() {
             setContent {
                 val ui by viewModel.uiState.collectAsState()
                 BPRedfinTheme {
-                    ThirdPartySignInNudgeContent(ui, ThirdPartySignInNudgeUiHandlerImpl(this@ThirdPartySignInNudgeFragment))
+                    ThirdPartySignInNudgeScreen(ui, ThirdPartySignInNudgeUiHandlerImpl(this@ThirdPartySignInNudgeFragment))
                 }
             }
         }

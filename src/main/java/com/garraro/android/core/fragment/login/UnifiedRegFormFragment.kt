@@ -340,10 +340,10 @@ class UnifiedRegFormFragment : Hilt_UnifiedRegFormFragment(), View.OnClickListen
                         // set when the controller moves on. They are written only when OTP or MFA
                         // is enabled.
                         unifiedRegFlowController?.apply {
-                            mfaDataInitialized = true
+                            isMfaDataInitialized = true
                             hasPasswordSet = event.hasPasswordSet
-                            mfaEnabled = event.isMfaEnabled
-                            mfaRequired = event.isMfaRequired
+                            isMfaEnabled = event.isMfaEnabled
+                            isMfaRequired = event.isMfaRequired
                         }
                         // Advance one stage only if the user already has a password; otherwise
                         // jump straight to OTP_SIGNIN. Both moves happen only from REG_WALL, so a
@@ -369,9 +369,9 @@ class UnifiedRegFormFragment : Hilt_UnifiedRegFormFragment(), View.OnClickListen
                     // hasPasswordSet is left as it was.
                     if (isOTPEnabled || isMfaFeatureEnabled) {
                         unifiedRegFlowController?.apply {
-                            mfaDataInitialized = true
-                            mfaEnabled = event.isMfaEnabled
-                            mfaRequired = event.isMfaRequired
+                            isMfaDataInitialized = true
+                            isMfaEnabled = event.isMfaEnabled
+                            isMfaRequired = event.isMfaRequired
                         }
                     }
                     if (unifiedRegFlowController?.currentStage == UnifiedRegStage.REG_WALL) {

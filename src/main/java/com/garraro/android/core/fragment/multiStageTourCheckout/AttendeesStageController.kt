@@ -50,7 +50,7 @@ class AttendeesStageController(
      */
     override fun onNext(): TourCheckoutStage {
         isAddingAttendee?.let {
-            tourDataController.addingAttendee = it
+            tourDataController.isAddingAttendee = it
             if (it) {
                 tourDataController.additionalAttendeeFirstName =
                     binding.attendeeFirstName.text.toString()
@@ -71,8 +71,8 @@ class AttendeesStageController(
     override fun onPrevious(): TourCheckoutStage =
         checkoutFragment.tourDataController.attendeePrevStage
 
-    override val isReadyToSubmit: Boolean
-        get() = isValid
+    override fun isReadyToSubmit(): Boolean =
+        isValid
 
     override fun onStageShown() {
         initializeOptions()

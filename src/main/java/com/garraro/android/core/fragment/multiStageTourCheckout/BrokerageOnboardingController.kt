@@ -73,6 +73,18 @@ class BrokerageOnboardingController(
     private val LOG_TAG = "BrokerageOnboardingController"
 
     private val adapter: GroupAdapter<GroupieViewHolder>
+
+    /**
+     * Every assignment also sets the welcome button state, 0 once loaded and 1 otherwise.
+     */
+    private var stagesLoaded: Boolean = false
+        set(value) {
+            field = value
+            welcomeNext.setState(if (value) { 0 } else { 1 })
+        }
+
+    private lateinit var optionSelected: MutableMap<TourCheckoutStage, List<QuestionOptions>>
+
     init {
         adapter = GroupAdapter<GroupieViewHolder>()
         val adapterPixelOffset = context.resources.getDimensionPixelOffset(R.dimen.gap_large)
@@ -84,7 +96,7 @@ class BrokerageOnboardingController(
         // Goes through the setter so the welcome button shows the not-loaded state until the
         // questionnaire arrives.
         stagesLoaded = false
-        useCase.section.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
+        useCase.getSection().observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             onSuccess = { section: Questionnaire ->
                 val questionLength = section.questions.count()
                 questionnaire = section
@@ -127,16 +139,6 @@ class BrokerageOnboardingController(
             } ?: throw IllegalStateException("Trying to get current question from invalid stage")
         }
 
-    /**
-     * Every assignment also sets the welcome button state, 0 once loaded and 1 otherwise.
-     */
-    private var stagesLoaded: Boolean = false
-        set(value) {
-            field = value
-            welcomeNext.setState(if (value) { 0 } else { 1 })
-        }
-
-    private lateinit var optionSelected: MutableMap<TourCheckoutStage, List<QuestionOptions>>
     private var tourSubmitted = false
     private lateinit var questionnaire: Questionnaire
     private lateinit var stageIndex: Map<TourCheckoutStage, Int>

@@ -55,7 +55,7 @@ class PauseStageController(
      * error the loader is hidden but the stage is not shown.
      */
     fun fetchPauseStageData(): Disposable {
-        return tourUseCase.checkoutPauseStageData
+        return tourUseCase.getCheckoutPauseStageData()
             .compose(RxLifecycleAndroid.bindActivity(ArchLifecycleProvider(checkoutFragment.lifecycle).lifecycle()))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -321,8 +321,8 @@ class PauseStageController(
         return TourCheckoutStage.EXIT
     }
 
-    override val CTAText: String?
-        get() = null
+    override fun getCTAText(): String? =
+        null
 
     override fun isReadyToSubmit(): Boolean {
         return true
