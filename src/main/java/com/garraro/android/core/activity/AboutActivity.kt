@@ -9,16 +9,16 @@ import android.view.View
 import com.garraro.android.core.BuildConfigData
 import com.garraro.android.core.R
 import com.garraro.android.core.analytics.StatsDTiming
-import com.garraro.android.core.databinding.AboutBinding
 import com.garraro.android.core.util.WebviewHelper
 import com.garraro.android.core.util.extensions.getLocalizedResources
 import com.garraro.android.core.util.extensions.nullOnDestroy
 import com.garraro.android.pkg.VersionUtil
+import com.garraro.feature.settings.ui.databinding.AboutBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutActivity : RedfinTrackedActivity(), View.OnClickListener {
+class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
 
     @Inject lateinit var buildConfigData: BuildConfigData
     @Inject lateinit var statsDTiming: StatsDTiming
@@ -30,7 +30,7 @@ class AboutActivity : RedfinTrackedActivity(), View.OnClickListener {
      * and blog texts come from these resources, keyed on the last searched country code.
      */
     private val localResources: Resources by lazy {
-        getLocalizedResources(this, appState.lastSearchedCountryCode)
+        getLocalizedResources(appState.lastSearchedCountryCode)
     }
 
     private var binding by nullOnDestroy<AboutBinding>()

@@ -13,13 +13,10 @@ import androidx.lifecycle.Observer
 import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.analytics.impressionEventBuilder
 import com.garraro.android.core.R
-import com.garraro.android.core.activity.AboutActivity
 import com.garraro.android.core.activity.FeedSettingsActivity
 import com.garraro.android.core.activity.LoginGroupManagerActivity
 import com.garraro.android.core.activity.PrivacyPolicyActivity
 import com.garraro.android.core.activity.TermsActivity
-import com.garraro.android.core.activity.UpdatePasswordActivity
-import com.garraro.android.core.activity.notifications.EmailSettingsActivity
 import com.garraro.android.core.activity.notifications.PushSettingsActivity
 import com.garraro.android.core.activity.notifications.TextSettingsActivity
 import com.garraro.android.core.analytics.SettingsTracker
@@ -50,6 +47,9 @@ import com.garraro.android.core.view.snackbar.SnackbarFactory
 import com.garraro.android.domain.model.RegistrationReason
 import com.garraro.android.domain.model.alertSettings.AlertSettings
 import com.garraro.android.logging.Logger
+import com.garraro.feature.settings.ui.activity.AboutActivity
+import com.garraro.feature.settings.ui.activity.UpdatePasswordActivity
+import com.garraro.feature.settings.ui.activity.notifications.EmailSettingsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo

@@ -1,5 +1,6 @@
 package com.garraro.android.core.notifications
 
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -26,8 +27,8 @@ class ListingUpdateDigestNotification(
         bouncer: Bouncer
 ) : SingleNotification(notificationId, notificationData, bouncer) {
 
-    override val notificationType: INotifiable.NotificationType
-        get() = INotifiable.NotificationType.LISTING_UPDATE_DIGEST
+    override fun getNotificationType(): INotifiable.NotificationType =
+        INotifiable.NotificationType.LISTING_UPDATE_DIGEST
 
     override fun updateBuilder(context: Context) {
         // Uses the per-topic channel only while sub-groupings are on, and the group below follows

@@ -81,11 +81,11 @@ class RedfinFirebaseMessagingService : Hilt_RedfinFirebaseMessagingService() {
     }
 
     override fun onNewToken(registrationToken: String) {
-        Logger.d(LOG_TAG, "New push token received from Firebase")
+        Logger.d(FCM_SERVICE_LOG_TAG, "New push token received from Firebase")
         
         // Upload the new token through WorkManager
         pushNotificationManager.enqueuePushTokenUploadWithWorkManager()
-        Logger.w(LOG_TAG, "Scheduled push token upload from onNewToken")
+        Logger.w(FCM_SERVICE_LOG_TAG, "Scheduled push token upload from onNewToken")
 
         // The Iterable SDK is told about the refresh separately from the WorkManager upload.
         IterableSdkWrapper.handleFirebaseTokenRefresh()

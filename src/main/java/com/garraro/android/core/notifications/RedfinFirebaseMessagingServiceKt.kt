@@ -3,4 +3,4 @@ package com.garraro.android.core.notifications
 /**
  * Tag shared by the service's debug and warning log lines.
  */
-private const val LOG_TAG = "FCMService"
+internal const val FCM_SERVICE_LOG_TAG = "FCMService"

@@ -100,7 +100,7 @@ open class RentalsNotification(
         // Back stack: the search activity's parents, then the home screen, then the target.
         // Pressing back from the target lands on the home screen.
         val taskStackBuilder =
-            TaskStackBuilder.create(context).addParentStack(NotificationUtils.searchActivityClass)
+            TaskStackBuilder.create(context).addParentStack(NotificationUtils.getSearchActivityClass())
                 .addNextIntent(homeScreenIntent).addNextIntent(intent)
 
         intent.putExtra(
@@ -163,7 +163,7 @@ open class RentalsNotification(
         val homeScreenIntent = navigationHelper.getHomeScreenIntent()
 
         val taskStackBuilder =
-            TaskStackBuilder.create(context).addParentStack(NotificationUtils.searchActivityClass)
+            TaskStackBuilder.create(context).addParentStack(NotificationUtils.getSearchActivityClass())
                 .addNextIntent(homeScreenIntent).addNextIntent(deepLinkIntent)
 
         val pendingIntent = taskStackBuilder.getPendingIntent(

@@ -47,7 +47,7 @@ class WelcomeBackNotification(
 
         // The home screen sits below the welcome-back screen, so back returns there.
         val taskStackBuilder =
-            TaskStackBuilder.create(context).addParentStack(NotificationUtils.searchActivityClass)
+            TaskStackBuilder.create(context).addParentStack(NotificationUtils.getSearchActivityClass())
                 .addNextIntent(homeScreenIntent).addNextIntent(deepLinkIntent)
 
         // A time-based request code keeps this PendingIntent from replacing the one of an earlier

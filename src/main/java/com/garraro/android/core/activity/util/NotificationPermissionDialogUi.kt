@@ -3,6 +3,7 @@ package com.garraro.android.core.activity.util
 import android.content.res.Configuration
 import androidx.annotation.StringRes
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -52,6 +53,19 @@ fun NotificationPermissionDialog(
             },
             containerColor = colorTheme.colorSurfacePrimary,
     )
+}
+
+/**
+ * A dialog action: the label as a text button.
+ */
+@Composable
+private fun PermissionDialogButton(onClick: () -> Unit, @StringRes textId: Int) {
+    TextButton(onClick = onClick) {
+        Text(
+            text = stringResource(id = textId),
+            style = bpRedfinTypography().labelLarge,
+        )
+    }
 }
 
 /**
