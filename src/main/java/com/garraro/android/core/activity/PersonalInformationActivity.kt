@@ -40,7 +40,7 @@ import java.io.IOException
 private const val LOG_TAG = "PersonalInformationActivity"
 
 @AndroidEntryPoint
-class PersonalInformationActivity : PageTrackingActivity() {
+class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
 
     override val trackingPageName: String get() = "personal_info_settings"
 

@@ -43,7 +43,7 @@ private const val EXTRA_INQUIRY_SOURCE_ID = "EXTRA_INQUIRY_SOURCE_ID"
 private const val LOG_TAG = "RedfinNowWebView"
 
 @AndroidEntryPoint
-class RedfinNowWebViewActivity : WebViewActivity() {
+class RedfinNowWebViewActivity : Hilt_RedfinNowWebViewActivity() {
 
     @Inject lateinit var redfinUrlUseCase: RedfinUrlUseCase
     @Inject lateinit var ownerPhotoUploadLauncher: OwnerPhotoUploadLauncher

@@ -133,10 +133,10 @@ class SaveNewSearchEditNotificationsActivity : Hilt_SaveNewSearchEditNotificatio
 
         // If the system permission prompt is cancelled, mobile alerts are switched to INSTANT.
         notificationsPrompt.initialize(
-            onSystemPromptCancelled = {
+            {
                 alertSettingsViewModel.respondToUserChangesNotificationFrequency(AlertsFrequencyType.INSTANT)
             },
-            onSaveNewSearch = {
+            {
                 saveNewSearch()
             },
             notificationsTracker,
@@ -194,10 +194,10 @@ class SaveNewSearchEditNotificationsActivity : Hilt_SaveNewSearchEditNotificatio
 
     private fun handlePanelState(state: SaveNewSearchEditNotificationsViewModel.State) {
         if (state is SaveNewSearchEditNotificationsViewModel.State.Error) {
-            panelManager.showError { errorPanel ->
-                errorPanel.titleText = getString(R.string.saved_search_edit_not_found)
-                errorPanel.messageText = null
-                errorPanel.setAction {
+            panelManager.showError {
+                titleText = getString(R.string.saved_search_edit_not_found)
+                messageText = null
+                setAction {
                     viewModel.onRetry()
                 }
             }
@@ -234,7 +234,7 @@ class SaveNewSearchEditNotificationsActivity : Hilt_SaveNewSearchEditNotificatio
             savedSearch ?: return@observe
 
             // populate the view from the saved search
-            binding.nameField.setText(savedSearch.name)
+            binding.nameField.setText(savedSearch.getName())
             // clear the prefilled name the first time the field gains focus
             binding.nameField.onFocusChangeListener =
                 View.OnFocusChangeListener { _, hasFocus ->
@@ -250,7 +250,7 @@ class SaveNewSearchEditNotificationsActivity : Hilt_SaveNewSearchEditNotificatio
             alertSettings.initializeFrequencySettings(
                 savedSearchParams?.mobileFreq,
                 savedSearchParams?.emailFreq,
-                showFreezeButton = null
+                null
             )
 
             // The update button stays a no-op until a saved search has loaded.
@@ -353,7 +353,7 @@ class SaveNewSearchEditNotificationsActivity : Hilt_SaveNewSearchEditNotificatio
     // For the NotificationBottomSheet
     private val notificationsPrompt: NotificationBottomSheet by lazy {
         // Created once and reused for every show call.
-        NotificationBottomSheet.newInstance(hasPrimaryFav = false)
+        NotificationBottomSheet.newInstance(false)
     }
 
     /**

@@ -76,7 +76,7 @@ class SavedSearchEditActivity : Hilt_SavedSearchEditActivity() {
         // The intent extras become the default arguments of the SavedStateHandle. The ViewModel is
         // created lazily on first access of viewModel, here inside bindViewModel.
         object : AbstractSavedStateViewModelFactory(this, intent.extras) {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle,
@@ -164,8 +164,8 @@ class SavedSearchEditActivity : Hilt_SavedSearchEditActivity() {
             // with the current settings. The sheet is wired only under the same bouncer condition
             // that gates showing it.
             notificationsPrompt.initialize(
-                positiveButtonListener = { alertSettingsViewModel.respondToUserChangesNotificationFrequency(AlertsFrequencyType.INSTANT) },
-                negativeButtonListener = { saveSearch() },
+                { alertSettingsViewModel.respondToUserChangesNotificationFrequency(AlertsFrequencyType.INSTANT) },
+                { saveSearch() },
                 notificationsTracker,
                 TRACKING_PAGE_NAME,
                 notificationsBouncerData
@@ -323,7 +323,7 @@ class SavedSearchEditActivity : Hilt_SavedSearchEditActivity() {
             savedSearch.observe(this@SavedSearchEditActivity) {
                 // Null emissions are ignored, leaving the fields as they were.
                 if (it == null) return@observe
-                binding.nameField.setText(it.name)
+                binding.nameField.setText(it.getName())
 
                 // BEGIN: NW Pre-prompt
                 alertSettings.initializeFrequencySettings(it.savedSearchParams?.mobileFreq, it.savedSearchParams?.emailFreq,null)
@@ -388,10 +388,10 @@ class SavedSearchEditActivity : Hilt_SavedSearchEditActivity() {
      */
     private fun saveSearch() {
         viewModel.onSave(
-            name = binding.nameField.text.toString(),
-            mobileFrequency = alertSettings.mobileFrequency,
-            emailFrequency = alertSettings.emailFrequency,
-            searchParameters = binding.searchFilterForm.searchParameters
+            savedSearchName = binding.nameField.text.toString(),
+            notificationsFrequency = alertSettings.mobileFrequency,
+            emailsFrequency = alertSettings.emailFrequency,
+            brokerageSearchParameters = binding.searchFilterForm.searchParameters
         )
     }
 

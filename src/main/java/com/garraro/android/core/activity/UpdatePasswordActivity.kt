@@ -14,22 +14,22 @@ import androidx.core.view.isVisible
 import com.google.android.material.textfield.TextInputLayout.END_ICON_NONE
 import com.google.android.material.textfield.TextInputLayout.END_ICON_PASSWORD_TOGGLE
 import com.garraro.android.core.R
-import com.garraro.android.core.databinding.UpdatePasswordActivityBinding
 import com.garraro.android.core.groupie.login.PasswordRequirementItem
 import com.garraro.android.core.util.extensions.nullOnDestroy
 import com.garraro.android.core.util.extensions.throttleClick
 import com.garraro.android.core.view.snackbar.SnackbarFactory
-import com.garraro.android.core.viewmodel.UpdatePasswordViewModel
-import com.garraro.android.core.viewmodel.UpdatePasswordViewModel.PasswordRequirement.CONTAINS_LETTER
-import com.garraro.android.core.viewmodel.UpdatePasswordViewModel.PasswordRequirement.CONTAINS_NUMBER
-import com.garraro.android.core.viewmodel.UpdatePasswordViewModel.PasswordRequirement.CONTAINS_SYMBOL
-import com.garraro.android.core.viewmodel.UpdatePasswordViewModel.PasswordRequirement.LENGTH
+import com.garraro.feature.settings.ui.databinding.UpdatePasswordActivityBinding
+import com.garraro.feature.settings.ui.viewmodel.UpdatePasswordViewModel
+import com.garraro.feature.settings.ui.viewmodel.UpdatePasswordViewModel.PasswordRequirement.CONTAINS_LETTER
+import com.garraro.feature.settings.ui.viewmodel.UpdatePasswordViewModel.PasswordRequirement.CONTAINS_NUMBER
+import com.garraro.feature.settings.ui.viewmodel.UpdatePasswordViewModel.PasswordRequirement.CONTAINS_SYMBOL
+import com.garraro.feature.settings.ui.viewmodel.UpdatePasswordViewModel.PasswordRequirement.LENGTH
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdatePasswordActivity : CoreActivity() {
+class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
 
     object IntentFactory {
         @JvmStatic
