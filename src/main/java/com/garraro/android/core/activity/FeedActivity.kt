@@ -33,7 +33,6 @@ import com.garraro.android.core.domain.AppNotificationsUseCase
 import com.garraro.android.core.domain.SavedSearchUseCase
 import com.garraro.android.core.domain.feed.FeedManager
 import com.garraro.android.core.feature.login.LoginData
-import com.garraro.android.core.feed.FeedTabBadgeCount
 import com.garraro.android.core.fragment.ListingDetailsFragment
 import com.garraro.android.core.fragment.NotificationBottomSheet
 import com.garraro.android.core.fragment.dialog.feed.HomeRecommendationMenuDialogFragment
@@ -47,15 +46,11 @@ import com.garraro.android.core.groupie.feed.FeedTabMenuSection
 import com.garraro.android.core.groupie.feed.FeedViewModels
 import com.garraro.android.core.groupie.feed.HomeCardInteractionListener
 import com.garraro.android.core.groupie.feed.PopularHomesHeaderItem
-import com.garraro.android.core.groupie.feed.serverDriven.ServerDrivenFeedPage
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase
 import com.garraro.android.core.mobileConfig.MobileConfigV2
 import com.garraro.android.core.model.LoginCallback
 import com.garraro.android.core.model.NotificationsBouncerData
 import com.garraro.android.core.model.events.LoginEvent
-import com.garraro.android.core.model.feed.FeedHomeItem
-import com.garraro.android.core.model.feed.FeedTabGroup
-import com.garraro.android.core.model.feed.RecommendationsFeedHomeItem
 import com.garraro.android.core.model.homes.GISHome
 import com.garraro.android.core.model.homes.GISHomeSearchResult
 import com.garraro.android.core.model.homes.IHome
@@ -78,8 +73,6 @@ import com.garraro.android.core.util.SharingUtil
 import com.garraro.android.core.util.TabletUtil
 import com.garraro.android.core.util.extensions.nullOnDestroy
 import com.garraro.android.core.util.extensions.require
-import com.garraro.android.core.util.feed.FeedActivityAnimationsHelper
-import com.garraro.android.core.util.feed.FeedFlyoutViewController
 import com.garraro.android.core.util.multiStageUtils.LoginFlowController
 import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.view.LoginTeaserHomeCardView
@@ -104,6 +97,13 @@ import com.garraro.android.domain.model.RegistrationReason
 import com.garraro.android.domain.model.favorites.FavoritePropertyType
 import com.garraro.android.domain.model.favorites.UpdatedFavoriteProperty
 import com.garraro.android.logging.Logger
+import com.garraro.feature.feed.ui.groupie.serverDriven.ServerDrivenFeedPage
+import com.garraro.feature.feed.ui.model.FeedHomeItem
+import com.garraro.feature.feed.ui.model.FeedTabBadgeCount
+import com.garraro.feature.feed.ui.model.FeedTabGroup
+import com.garraro.feature.feed.ui.model.RecommendationsFeedHomeItem
+import com.garraro.feature.feed.ui.util.FeedActivityAnimationsHelper
+import com.garraro.feature.feed.ui.util.FeedFlyoutViewController
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.viewbinding.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint

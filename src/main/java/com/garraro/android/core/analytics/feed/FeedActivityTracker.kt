@@ -1,17 +1,17 @@
 package com.garraro.android.core.analytics.feed
 
 import com.garraro.android.core.analytics.TrackingController
-import com.garraro.android.core.feed.TabKey
 import com.garraro.android.core.groupie.feed.FeedHomeTrackingData
-import com.garraro.android.core.model.feed.FeedHomeItem
-import com.garraro.android.core.model.feed.FeedTabGroup
-import com.garraro.android.core.model.feed.FeedbackItem
-import com.garraro.android.core.model.feed.RecommendationsFeedHomeItem
 import com.garraro.android.core.model.newHomesForYou.UserFeedUpdateSource
 import com.garraro.android.core.repo.PopularHomesFeedItem
 import com.garraro.android.core.util.RiftUtil
 import com.garraro.android.core.util.extensions.legacyTrackClick
 import com.garraro.android.core.util.extensions.legacyTrackImpression
+import com.garraro.feature.feed.ui.model.FeedHomeItem
+import com.garraro.feature.feed.ui.model.FeedTabGroup
+import com.garraro.feature.feed.ui.model.FeedbackItem
+import com.garraro.feature.feed.ui.model.RecommendationsFeedHomeItem
+import com.garraro.feature.feed.ui.model.TabKey
 import java.time.Instant
 
 class FeedActivityTracker(
