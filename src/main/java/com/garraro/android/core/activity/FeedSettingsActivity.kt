@@ -21,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.core.R
 import com.garraro.android.core.analytics.ExperimentTracker
 import com.garraro.android.core.analytics.feed.FeedActivityTracker
-import com.garraro.android.core.feature.feed.UpdatedSettingsSnackbarOverlay
-import com.garraro.android.core.groupie.feed.settings.FeedSettingsPage
 import com.garraro.android.core.model.SavedSearch
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.net.retrofit.PlacePreference
@@ -31,7 +29,9 @@ import com.garraro.android.core.util.extensions.legacyTrackImpression
 import com.garraro.android.core.util.extensions.require
 import com.garraro.android.core.viewmodel.FeedSettingsViewModel
 import com.garraro.android.core.viewmodel.Result
-import com.garraro.android.core.viewmodel.feed.tune.TuneRecommendationsViewModel
+import com.garraro.feature.feed.ui.compose.UpdatedSettingsSnackbarOverlay
+import com.garraro.feature.feed.ui.groupie.settings.FeedSettingsPage
+import com.garraro.feature.feed.ui.viewModel.tune.TuneRecommendationsViewModel
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
@@ -111,9 +111,9 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
             tuneRecommendationsViewModel.setCurrentActivePlaces(placePreferences)
         }
 
-        val locationsRiftMetaData: HashMap<Long, MutableMap<String, String>>? =
+        val locationsRiftMetaData: HashMap<Long, Map<String, String>>? =
             intent.getSerializableExtra(IntentFactory.LOCATIONS_RIFT_METADATA)
-                as HashMap<Long, MutableMap<String, String>>?
+                as HashMap<Long, Map<String, String>>?
         locationsRiftMetaData?.let {
             tuneRecommendationsViewModel.locationsRiftMetadata = locationsRiftMetaData
         }
@@ -125,7 +125,7 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
         tuneRecommendationsViewModel.tuneRiftEvent.observe(this, { event ->
             when (event) {
                 is TuneRecommendationsViewModel.TuneRiftEvent.ToggledLocation ->
-                    feedActivityTracker.trackLocationToggleClick(toggledRegionId = event.regionId, regionType = event.regionTypeId, regionOnOff = event.toggleOn, isTuneRecommendationView = true)
+                    feedActivityTracker.trackLocationToggleClick(regionId = event.regionId, regionTypeId = event.regionTypeId, toggleOn = event.toggleOn, isSettings = true)
                 is TuneRecommendationsViewModel.TuneRiftEvent.PriceSlider -> feedActivityTracker.trackPriceSliderClick(event.price, true)
                 is TuneRecommendationsViewModel.TuneRiftEvent.SaveFeedback -> feedActivityTracker.trackSaveFeedback(event.priceRiftMetadata, event.price, event.locationRiftMetadata, event.currentRegionId)
             }

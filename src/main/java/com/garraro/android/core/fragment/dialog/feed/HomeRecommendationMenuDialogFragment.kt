@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.garraro.android.core.R
-import com.garraro.android.core.databinding.NhfyMenuDialogBinding
 import com.garraro.android.core.model.bouncer.Feature
-import com.garraro.android.core.model.feed.FeedbackItem
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.extensions.asSerializable
 import com.garraro.android.core.util.extensions.nullOnDestroy
+import com.garraro.feature.feed.ui.databinding.NhfyMenuDialogBinding
+import com.garraro.feature.feed.ui.model.FeedbackItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
