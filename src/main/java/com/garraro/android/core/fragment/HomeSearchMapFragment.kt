@@ -1,6 +1,7 @@
 package com.garraro.android.core.fragment
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Point
 import android.os.Bundle
@@ -276,7 +277,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
 
     private fun observeNoResultsVM() {
         // This observer is tied to the fragment lifecycle, not the view lifecycle.
-        noResultsViewModel.getSearchEvent().observe(this) {
+        noResultsViewModel.searchEvent.observe(this) {
             when (it) {
                 SearchEvent.OpenSearch -> multiRegionSearchViewModel.openSearch()
                 SearchEvent.SaveSearch -> activityViewModel.saveSearch()
@@ -286,7 +287,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         // UpdateState is ignored while the sheet is disabled. Disable hides the sheet before
         // setting the flag. Enable only clears the flag, and the sheet stays hidden until the next
         // UpdateState.
-        noResultsViewModel.getBottomSheetState().observe(viewLifecycleOwner) { state ->
+        noResultsViewModel.bottomSheetState.observe(viewLifecycleOwner) { state ->
             if (state is BottomSheetState.UpdateState) {
                 if (isNoResultsBottomSheetEnabled) {
                     noResultsBottomSheetBehavior?.state = state.state
@@ -489,8 +490,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
     private fun setupFabState() {
         // The map!! throws if a combined value arrives without a map. Satellite is used only for
         // FabState.Fab.mapFab, and drag handling is checked again on each change.
-        zip(
-            MediatorLiveData<MapFabState>(),
+        MediatorLiveData<MapFabState>().zip(
             googleMapState,
             activityViewModel.fabState,
         ) { map, fabState -> MapFabState(map!!, fabState) }
@@ -524,7 +524,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         binding?.bannerWrapper?.isVisible = false
         binding?.composeMapBanner?.isVisible = true
         binding?.composeMapBanner?.setContent {
-            val state = homeSearchMapViewModel.getMapBannerState()
+            val state = homeSearchMapViewModel.mapBannerState
 
             // This runs on each recomposition, keeping off-market markers in line with the banner
             // state.
@@ -665,7 +665,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         )
 
         // The viewport saved in onPause is restored when the map reloads.
-        gmapController.zoomToBoundingBox(homeSearchMapViewModel.getLastViewport(), false)
+        gmapController.zoomToBoundingBox(homeSearchMapViewModel.lastViewport, false)
         enableLocationOnMap(googleMap)
         // Observers that fired before the map was ready had no controller: onHousesLoaded returned
         // early and updateGoogleMapLogo did nothing. Replaying the current states here makes up
@@ -691,7 +691,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         }
 
         compositeDisposable.add(
-            homeSearchMapViewModel.getMapEventsFlowable().subscribeBy { event: MapLegacyEventManager.MapEvent ->
+            homeSearchMapViewModel.mapEventsFlowable.subscribeBy { event: MapLegacyEventManager.MapEvent ->
                 when (event) {
                     is MapLegacyEventManager.MapEvent.RemoveGeoCodedMarker -> gmapController.removeGeocodedMarker()
                     is MapLegacyEventManager.MapEvent.ResetMapRegion -> {
@@ -729,7 +729,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         googleMapState.value = googleMap
         googleMapProcessor.onNext(googleMap)
 
-        drawYourOwnSearch.getMapEvents().observeOn(AndroidSchedulers.mainThread()).subscribe(mapEventsConsumer(gmapController, googleMap)).addTo(compositeDisposable)
+        drawYourOwnSearch.mapEvents.observeOn(AndroidSchedulers.mainThread()).subscribe(mapEventsConsumer(gmapController, googleMap)).addTo(compositeDisposable)
     }
 
     private fun observeSchoolMarkers() {
@@ -803,7 +803,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
     }
 
     private fun observeLocationState() {
-        activityViewModel.getLocationState().observe(viewLifecycleOwner) { state ->
+        activityViewModel.locationState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is HomeSearchActivityViewModel.LocationState.Loading -> Unit
                 is HomeSearchActivityViewModel.LocationState.CurrentLocation -> centerMapOnUser(state)
@@ -842,7 +842,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
 
         // The no-homes dialog appears only when there are no home markers and no schools, and the
         // search came from filters or the search bar. Moving the map never opens it.
-        if (result.homeMarkers.isEmpty() && event.schools.isEmpty() && listOf(SearchOrigin.Filters, SearchOrigin.SearchBar).contains(activityViewModel.getSearchOrigin())) {
+        if (result.homeMarkers.isEmpty() && event.schools.isEmpty() && listOf(SearchOrigin.Filters, SearchOrigin.SearchBar).contains(activityViewModel.searchOrigin)) {
             showNoResultsDialog()
         }
 
@@ -907,17 +907,17 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
     }
 
     private fun observeFavoriteEvents(view: View) {
-        favoritesViewModel.getFavoriteEvents().observe(viewLifecycleOwner, FavoritesEventObserver(this))
+        favoritesViewModel.favoriteEvents.observe(viewLifecycleOwner, FavoritesEventObserver(this))
 
-        favoritesViewModel.getShortlistEvents().observe(viewLifecycleOwner) { event: FavoritesEvents.AddToShortlistEvent ->
+        favoritesViewModel.shortlistEvents.observe(viewLifecycleOwner) { event: FavoritesEvents.AddToShortlistEvent ->
             getFavoritesSnackbarFactory()?.create(event)?.show()
         }
 
-        favoritesViewModel.getViewShortlistEvents().observe(viewLifecycleOwner, ViewShortlistEventObserver(this, bouncer))
+        favoritesViewModel.viewShortlistEvents.observe(viewLifecycleOwner, ViewShortlistEventObserver(this, bouncer))
 
-        favoritesViewModel.getUpdateShortlistEvents().observe(viewLifecycleOwner, UpdateShortlistEventObserver(this))
+        favoritesViewModel.updateShortlistEvents.observe(viewLifecycleOwner, UpdateShortlistEventObserver(this))
 
-        favoritesViewModel.getFavoriteErrors().observe(viewLifecycleOwner, FavoritesErrorObserver(view.context, bouncer))
+        favoritesViewModel.favoriteErrors.observe(viewLifecycleOwner, FavoritesErrorObserver(view.context, bouncer))
     }
 
     override fun getFavoritesSnackbarFactory(): FavoritesSnackbarFactory? {
@@ -925,7 +925,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         // unknown, otherwise to the activity root. If no view is found there is no factory and no
         // snackbar.
         val view =
-            when (val visibilityState = activityViewModel.getFabVisibilityState().value as HomeSearchActivityViewModel.FabVisibilityState?) {
+            when (val visibilityState = activityViewModel.fabVisibilityState.value as HomeSearchActivityViewModel.FabVisibilityState?) {
                 is HomeSearchActivityViewModel.FabVisibilityState.Visibility -> {
                     if (visibilityState.isVisible) {
                         activity?.findViewById<View>(R.id.snackbar_placeholder)
@@ -986,7 +986,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         favoritesViewModel.onUpdateShortlistResult(resultCode, shortlistPropertyIds)
     }
 
-    override fun onOpenFavoritesPage(favoritesActivity: Class<out AbstractSearchResultsActivity<GISHome, GISHomeSearchResult>>) {
+    override fun onOpenFavoritesPage(favoritesActivity: Class<out Activity>) {
         context?.let { context ->
             startActivity(Intent(context, favoritesActivity))
         }
@@ -1013,7 +1013,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
                         override fun onExpandMultiUnitHomeCard(
                             numUnits: Int,
                             isNewConstruction: Boolean,
-                            communityName: String,
+                            communityName: String?,
                         ) = Unit // no op
                     },
                     R.id.single_unit_flyout_map_card,
