@@ -74,7 +74,7 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
     @Inject
     lateinit var sharedStorage: SharedStorage
 
-    private val listViewModel: NewHomeSearchListViewModel by viewModels()
+    internal val listViewModel: NewHomeSearchListViewModel by viewModels()
     private val copViewModel: CopSearchListItemViewModel by viewModels()
     private val noResultsModuleViewModel: NoResultsModuleViewModel by activityViewModels()
     private val homeSearchActivityViewModel: HomeSearchActivityViewModel by activityViewModels()
@@ -87,7 +87,7 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        determineGoogleMapLogoPositionForTablet(this, displayUtil, googleLogoViewModel)
+        determineGoogleMapLogoPositionForTablet(displayUtil, googleLogoViewModel)
     }
 
     override fun onCreateView(
@@ -132,6 +132,7 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
                 NoResultsModuleViewModel.SearchEvent.SaveSearch -> {
                     homeSearchActivityViewModel.saveSearch()
                 }
+                else -> {}
             }
         }
     }
@@ -234,8 +235,7 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
                 RentalHomeCardContactListener(this@NewHomeSearchListFragment)
         }
 
-    override val favoritesSnackbarFactory: FavoritesSnackbarFactory?
-        get() =
+    override fun getFavoritesSnackbarFactory(): FavoritesSnackbarFactory? =
             if (displayUtil.isTablet()) {
                 null
             } else {
@@ -265,14 +265,14 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
         startActivityForResult(
             EditShortlistActivity.IntentBuilder.createIntent(
                 requireContext(),
-                getTrackingPageName(),
+                trackingPageName,
                 shortlistFullEvent.candidateProperty.propertyId
             ),
             112
         )
     }
 
-    override fun onShortlistUpdatedResult(resultCode: Int, shortlistPropertyIds: MutableSet<Long>) {
+    override fun onShortlistUpdatedResult(resultCode: Int, shortlistPropertyIds: Set<Long>) {
         // Homes present in the list are marked shortlisted locally before the view model sees the
         // result. Ids with no matching home are skipped.
         shortlistPropertyIds.forEach { propertyId ->
@@ -283,7 +283,7 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
         favoritesViewModel.onUpdateShortlistResult(resultCode, shortlistPropertyIds)
     }
 
-    override fun onOpenFavoritesPage(favoritesActivity: Class<out AbstractSearchResultsActivity<GISHome, GISHomeSearchResult>>) {
+    override fun onOpenFavoritesPage(favoritesActivity: Class<out android.app.Activity>) {
         context?.let {
             startActivity(Intent(it, favoritesActivity))
         }
@@ -371,14 +371,12 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
             // repeatOnLifecycle returns once that view lifecycle is destroyed, so each view
             // instance collects only while it exists.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                listViewModel.favoriteUpdates.collect { updatedFavoriteProperty ->
-                    handleFavoriteUpdated(updatedFavoriteProperty)
-                }
+                ContinuousAccessEventCollector(this@NewHomeSearchListFragment).collectEvents()
             }
         }
     }
 
-    private fun handleFavoriteUpdated(updatedFavoriteProperty: UpdatedFavoriteProperty) {
+    internal fun handleFavoriteUpdated(updatedFavoriteProperty: UpdatedFavoriteProperty) {
         val propertyId = updatedFavoriteProperty.propertyId
         val favoriteType = updatedFavoriteProperty.favoriteType
         adapter?.run {
@@ -506,7 +504,7 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
         } else {
             // activity may be null here, while requireContext below throws if the fragment is
             // detached.
-            val intent = ListingDetailsActivity.forHome(activity, event.home).apply {
+            val intent = ListingDetailsActivity.forHome(requireActivity(), event.home).apply {
                 putExtra(
                     "com.garraro.android.ListingDetailsActivity.LISTING_HOME_CARD_PHOTO_INDEX_KEY",
                     event.photoPosition
