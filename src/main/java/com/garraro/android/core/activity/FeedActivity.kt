@@ -145,7 +145,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
     private val feedFlyoutTracker: FeedFlyoutTracker by lazy {
         FeedFlyoutTracker(trackingController)
     }
-    private val feedActivityTracker: FeedActivityTracker by lazy {
+    internal val feedActivityTracker: FeedActivityTracker by lazy {
         FeedActivityTracker(trackingController)
     }
     private val feedFlyoutViewModel: FeedFlyoutViewModel by viewModels()
@@ -157,7 +157,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
           displayUtil
         )
     }
-    private val pushNotificationSettingsNavigationHelper: PushNotificationSettingsNavigationHelper by lazy {
+    internal val pushNotificationSettingsNavigationHelper: PushNotificationSettingsNavigationHelper by lazy {
         PushNotificationSettingsNavigationHelper(pushNotificationManager)
     }
 
@@ -303,7 +303,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
      */
     override var trackingPageName: String = "new_homes_for_you"
 
-    private var binding: FeedActivityBinding by nullOnDestroy()
+    internal var binding: FeedActivityBinding by nullOnDestroy()
 
     private val homeCardInteractionListener = object : HomeCardInteractionListener {
         override fun onHomeCardViewed(
@@ -568,7 +568,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
         }
     }
 
-    private fun initializeAndShowNotificationsPrompt() {
+    internal fun initializeAndShowNotificationsPrompt() {
         // The bottom sheet prompt is used only when the system-like pre-prompt is off.
         if (notificationsBouncerData.isSystemLikePrePromptOff()) {
             notificationsPrompt.initialize(
@@ -915,7 +915,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
      * The home's favoriteType is updated in place on the matching card item. Properties with no
      * card in the adapter are ignored.
      */
-    private fun handleFavoriteUpdated(updatedFavoriteProperty: UpdatedFavoriteProperty) {
+    internal fun handleFavoriteUpdated(updatedFavoriteProperty: UpdatedFavoriteProperty) {
         with(updatedFavoriteProperty) {
             getFeedHomeCardItem(propertyId)?.let {
                 it.feedItem.home.favoriteType = favoriteType.id

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.garraro.android.core.groupie.feed.FeedHomeTrackingData
 import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.LoginCallback
-import com.garraro.android.core.model.feed.FeedHomeItem
+import com.garraro.feature.feed.ui.model.FeedHomeItem
 import com.garraro.android.core.viewmodel.favorites.FavoritesViewModel
 
 /**

@@ -43,11 +43,11 @@ class FeedActivityTracker(
                 mapOf("num_prev_homes" to numPrevHomes.toString()) +
                 mapOf("num_popular_homes" to numPopularHomes.toString()) +
                 createFeedImpressionNewItemsTabCountRiftParams(feedTabGroupList)
-        trackingController.legacyTrackImpression(feedImpression(riftParams))
+        trackingController.legacyTrackImpression(FeedImpression(riftParams))
     }
 
     fun trackServerDrivenFeedImpression() {
-        trackingController.legacyTrackImpression(serverDrivenFeedImpression())
+        trackingController.legacyTrackImpression(ServerDrivenFeedImpressionAction)
     }
 
     private fun createFeedImpressionNewItemsTabCountRiftParams(
@@ -76,47 +76,47 @@ class FeedActivityTracker(
     }
 
     fun trackTabMenuImpression() {
-        trackingController.legacyTrackImpression(tabMenuImpression())
+        trackingController.legacyTrackImpression(TrackTabMenuImpressionEvent)
     }
 
     fun trackPopularHomesImpression() {
-        trackingController.legacyTrackImpression(popularHomesImpression())
+        trackingController.legacyTrackImpression(PopularHomesImpressionAction)
     }
 
     fun trackFeedBottomNoticeImpression() {
-        trackingController.legacyTrackImpression(feedBottomNoticeImpression())
+        trackingController.legacyTrackImpression(FeedBottomNoticeImpression)
     }
 
     fun trackFeedBottomNoticeMapClick() {
-        trackingController.legacyTrackClick(feedBottomNoticeMapClick())
+        trackingController.legacyTrackClick(FeedBottomNoticeMapClick)
     }
 
     fun trackGhostTownImpression() {
-        trackingController.legacyTrackImpression(ghostTownImpression())
+        trackingController.legacyTrackImpression(GhostTownImpression)
     }
 
     fun trackGhostTownStartYourSearchClick() {
-        trackingController.legacyTrackClick(ghostTownStartYourSearchClick())
+        trackingController.legacyTrackClick(GhostTownStartYourSearchClick)
     }
 
     fun trackGhostTownEnableLocationServicesClick() {
-        trackingController.legacyTrackClick(ghostTownEnableLocationServicesClick())
+        trackingController.legacyTrackClick(GhostTownEnableLocationServicesClick)
     }
 
     fun trackRegistrationImpression() {
-        trackingController.legacyTrackImpression(registrationImpression())
+        trackingController.legacyTrackImpression(RegistrationImpressionAction)
     }
 
     fun trackRegistrationClick() {
-        trackingController.legacyTrackClick(registrationClick())
+        trackingController.legacyTrackClick(RegistrationClickAction)
     }
 
     fun trackSwipeRightTabMenu() {
-        trackingController.legacyTrackClick(swipeRightTabMenu())
+        trackingController.legacyTrackClick(SwipeRightTabMenuAction)
     }
 
     fun trackSwipeLeftTabMenu() {
-        trackingController.legacyTrackClick(swipeLeftTabMenu())
+        trackingController.legacyTrackClick(SwipeLeftTabMenuAction)
     }
 
     fun trackAllTabClick(
@@ -126,7 +126,7 @@ class FeedActivityTracker(
         riftMetaData: Map<String, String>
     ) {
         trackingController.legacyTrackClick(
-            allTabClick(
+            AllTabClickParams(
                 numNewHomes,
                 numPrevHomes,
                 numPopularHomes,
@@ -147,7 +147,7 @@ class FeedActivityTracker(
     }
 
     fun trackTabImpression(tabId: String, riftMetaData: Map<String, String>) {
-        trackingController.legacyTrackImpression(tabImpression(tabId, riftMetaData))
+        trackingController.legacyTrackImpression(TrackTabImpressionEvent(tabId, riftMetaData))
     }
 
     fun trackServerDrivenTabClick(
@@ -162,15 +162,15 @@ class FeedActivityTracker(
     }
 
     fun trackTabClick(tabId: String, riftMetaData: Map<String, String>) {
-        trackingController.legacyTrackClick(tabClick(tabId, riftMetaData))
+        trackingController.legacyTrackClick(TrackTabClickEvent(tabId, riftMetaData))
     }
 
     fun trackPullDownRefreshClick(tabId: String) {
-        trackingController.legacyTrackClick(pullDownRefreshClick(tabId))
+        trackingController.legacyTrackClick(PullDownRefreshClickAction(tabId))
     }
 
     fun trackLoadRecentUpdatesBannerClick() {
-        trackingController.legacyTrackClick(loadRecentUpdatesBannerClick())
+        trackingController.legacyTrackClick(LoadRecentUpdatesBannerClick)
     }
 
     fun trackBottomTabImpression() {
@@ -178,15 +178,15 @@ class FeedActivityTracker(
     }
 
     fun trackTabSwitch(target: String?) {
-        trackingController.legacyTrackClick(tabSwitch(target))
+        trackingController.legacyTrackClick(TrackTabSwitchEvent(target))
     }
 
     fun trackHomeCardClicked(params: Map<String, String>) {
-        trackingController.legacyTrackClick(homeCardClicked(params))
+        trackingController.legacyTrackClick(HomeCardClicked(params))
     }
 
     fun trackHomeCardImpression(params: Map<String, String>) {
-        trackingController.legacyTrackImpression(homeCardImpression(params))
+        trackingController.legacyTrackImpression(HomeCardImpression(params))
     }
 
     fun trackPhotoSwipe(
@@ -199,7 +199,7 @@ class FeedActivityTracker(
         // riftParams.
         val param = if (isNext) "next_photo_num" else "prev_photo_num"
         val riftParamUpdated = riftParams + mapOf(param to targetPhotoIndex.toString())
-        trackingController.legacyTrackClick(photoSwipe(isNext, riftParamUpdated, shouldSendToFA))
+        trackingController.legacyTrackClick(PhotoSwipeAction(isNext, riftParamUpdated, shouldSendToFA))
     }
 
     private fun isRecommendation(feedItem: FeedHomeItem): Boolean {
@@ -261,11 +261,11 @@ class FeedActivityTracker(
         }
         // Tab and timestamp go in last, so they win over same-named keys from the item metadata.
         params.putAll(getTabIdAndHomeRequestTimeStampParams(tabId, homeRequestTimeStamp))
-        trackingController.legacyTrackClick(recommendationMoreButtonClicked(params))
+        trackingController.legacyTrackClick(RecommendationMoreButtonClickedAction(params))
     }
 
     fun trackRegistrationEvent(target: String) {
-        trackingController.legacyTrackClick(registrationEvent(target))
+        trackingController.legacyTrackClick(RegistrationEventAction(target))
     }
 
     fun trackHomeCardFavorite(riftParams: Map<String, String>, isFavorite: Boolean, isSuccess: Boolean) {
@@ -276,7 +276,7 @@ class FeedActivityTracker(
         }
         val result = if (isSuccess) "success" else "require_login"
         trackingController.legacyTrackClick(
-            homeCardFavorite(target, riftParams, result, isFavorite, isSuccess)
+            HomeCardFavorite(target, riftParams, result, isFavorite, isSuccess)
         )
     }
 
@@ -289,7 +289,7 @@ class FeedActivityTracker(
     }
 
     fun trackTuneRecommendationsButtonClicked() {
-        trackingController.legacyTrackClick(tuneRecommendationsButtonClicked())
+        trackingController.legacyTrackClick(TrackTuneRecommendationsButtonClickedEvent)
     }
 
     private fun getTabIdAndHomeRequestTimeStampParams(
@@ -308,56 +308,56 @@ class FeedActivityTracker(
     }
 
     fun trackCancelTuneRecommendationsClicked() {
-        trackingController.legacyTrackClick(cancelTuneRecommendationsClicked())
+        trackingController.legacyTrackClick(CancelTuneRecommendationsClick)
     }
 
     fun trackSaveTuneRecommendationsClicked(selectedFeedback: List<FeedbackItem>) {
         // Each item's keys get the item's index as a suffix so items don't overwrite each other.
         // Example: two items that both have "option" give "option_0" and "option_1".
         val params = selectedFeedback.mapIndexed { i, feedbackItem ->
-            feedbackItem.itemAndSelectedOptionRiftMetadata.mapKeys {
+            feedbackItem.getItemAndSelectedOptionRiftMetadata().mapKeys {
                 "${it.key}_$i"
             }
         }.fold(emptyMap<String, String>()) { acc, map -> acc + map }
         // One combined click is sent, then one click per item. An empty list sends only the
         // combined click, with no params.
-        trackingController.legacyTrackClick(saveTuneRecommendationsClicked(params))
+        trackingController.legacyTrackClick(SaveTuneRecommendationsDialogAction(params))
         selectedFeedback.forEach { feedbackItem ->
             trackingController.legacyTrackClick(
-                saveTuneRecommendationsItemClicked(feedbackItem.itemAndSelectedOptionRiftMetadata)
+                SaveTuneRecommendationsFeedbackAction(feedbackItem.getItemAndSelectedOptionRiftMetadata())
             )
         }
     }
 
     fun trackFeedbackItemCheckChanged(feedbackItem: FeedbackItem, isChecked: Boolean) {
         // A copy is made, so adding select_state leaves the item's own metadata unchanged.
-        val params = feedbackItem.itemAndSelectedOptionRiftMetadata.toMutableMap()
+        val params = feedbackItem.getItemAndSelectedOptionRiftMetadata().toMutableMap()
         params["select_state"] = if (isChecked) {
             "selected"
         } else {
             "unselected"
         }
-        trackingController.legacyTrackClick(feedbackItemCheckChanged(params))
+        trackingController.legacyTrackClick(FeedbackItemCheckChanged(params))
     }
 
     fun trackFeedbackItemSpinnerOpened(feedbackItem: FeedbackItem) {
         // Both a click and an impression are recorded for one opening, the click first.
-        trackingController.legacyTrackClick(feedbackItemSpinnerOpened(feedbackItem))
-        trackingController.legacyTrackImpression(feedbackItemSpinnerOpenedImpression(feedbackItem))
+        trackingController.legacyTrackClick(FeedbackItemSpinnerOpenedClick(feedbackItem))
+        trackingController.legacyTrackImpression(FeedbackItemSpinnerOpenedImpression(feedbackItem))
     }
 
     fun trackFeedbackItemSpinnerValueSelected(feedbackItem: FeedbackItem) {
         trackingController.legacyTrackClick(
-            feedbackItemSpinnerValueSelected(feedbackItem)
+            FeedbackItemSpinnerValueSelected(feedbackItem)
         )
     }
 
     fun trackWelcomeCardImpression() {
-        trackingController.legacyTrackImpression(welcomeCardImpression())
+        trackingController.legacyTrackImpression(TrackWelcomeCardImpressionEvent)
     }
 
     fun trackWelcomeCardDismissClick() {
-        trackingController.legacyTrackClick(welcomeCardDismissClick())
+        trackingController.legacyTrackClick(TrackWelcomeCardDismissClickEvent)
     }
 
     fun trackMapToggleClick(
@@ -386,7 +386,7 @@ class FeedActivityTracker(
         // Item metadata goes in last, so it replaces the computed keys above. This is the reverse
         // of the order in trackRecommendationMoreButtonClicked.
         riftParams.putAll(feedItem.riftMetadata)
-        trackingController.legacyTrackClick(mapToggleClick(toMap, riftParams))
+        trackingController.legacyTrackClick(MapToggleClickAction(toMap, riftParams))
     }
 
     fun trackLocationToggleClick(
@@ -431,15 +431,15 @@ class FeedActivityTracker(
     }
 
     fun trackSnackbarConfirmImpression() {
-        trackingController.legacyTrackImpression(snackbarConfirmImpression())
+        trackingController.legacyTrackImpression(SnackbarConfirmImpressionAction)
     }
 
     fun trackUndoClick() {
-        trackingController.legacyTrackClick(undoClick())
+        trackingController.legacyTrackClick(TrackUndoClickEvent)
     }
 
     fun trackSaveButtonClick() {
-        trackingController.legacyTrackClick(saveButtonClick())
+        trackingController.legacyTrackClick(SaveButtonClickAction)
     }
 
     fun trackSaveFeedback(
@@ -455,7 +455,7 @@ class FeedActivityTracker(
             if (!it.containsKey("type")) {
                 it["type"] = "1"
             }
-            trackingController.legacyTrackClick(saveFeedbackPrice(it))
+            trackingController.legacyTrackClick(SaveFeedbackPriceRiftAction(it))
         }
         // Each region sends its own click, including regions whose map is null.
         locationRiftMetadata.keys.forEach { regionId ->
@@ -466,7 +466,7 @@ class FeedActivityTracker(
                 // loses property_id.
                 params?.remove("property_id")
             }
-            trackingController.legacyTrackClick(saveFeedbackLocation(params))
+            trackingController.legacyTrackClick(SaveFeedbackParamsAction(params))
         }
     }
 
@@ -476,7 +476,7 @@ class FeedActivityTracker(
      */
     fun trackSDHeaderImpression(): ((String) -> Unit) = { headerText ->
         if (headerText.contains("Popular homes", ignoreCase = true)) {
-            trackingController.legacyTrackImpression(popularHomesHeaderImpression())
+            trackingController.legacyTrackImpression(SDHeaderImpressionAction)
         }
     }
 
@@ -484,25 +484,25 @@ class FeedActivityTracker(
      * Returns a callback. Each invocation sends another impression.
      */
     fun trackAllCaughtUpItemImpression(): (() -> Unit) = {
-        trackingController.legacyTrackImpression(allCaughtUpItemImpression())
+        trackingController.legacyTrackImpression(AllCaughtUpItemImpressionSection)
     }
 
     /**
      * Uses trackImpression, not legacyTrackImpression.
      */
     fun trackPagingLoadingItemImpression(): (() -> Unit) = {
-        trackingController.trackImpression(pagingLoadingItemImpression())
+        trackingController.trackImpression(PagingLoadingItemImpressionAction)
     }
 
     fun trackErrorSnackbarImpression() {
-        trackingController.trackImpression(errorSnackbarImpression())
+        trackingController.trackImpression(ErrorSnackbarImpression)
     }
 
     fun trackErrorSnackbarRefreshClick() {
-        trackingController.trackClick(errorSnackbarRefreshClick())
+        trackingController.trackClick(ErrorSnackbarRefreshClick)
     }
 
     fun trackRecentUpdatesBannerImpression() {
-        trackingController.trackImpression(recentUpdatesBannerImpression())
+        trackingController.trackImpression(RecentUpdatesBannerImpressionAction)
     }
 }

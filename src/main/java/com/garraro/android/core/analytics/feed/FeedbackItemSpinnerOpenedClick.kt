@@ -1,7 +1,7 @@
 package com.garraro.android.core.analytics.feed
 
 import com.garraro.android.analytics.TrackingEventDataBuilder
-import com.garraro.android.core.model.feed.FeedbackItem
+import com.garraro.feature.feed.ui.model.FeedbackItem
 
 /**
  * Section is feedback_dialog here; the spinner impression and selection use
@@ -12,5 +12,5 @@ internal class FeedbackItemSpinnerOpenedClick(
 ) : (TrackingEventDataBuilder) -> Unit by {
     it.section("feedback_dialog")
     it.target("feedback_dropdown_menu")
-    it.params(feedbackItem.itemAndSelectedOptionRiftMetadata)
+    it.params(feedbackItem.getItemAndSelectedOptionRiftMetadata())
 }

@@ -1,7 +1,7 @@
 package com.garraro.android.core.analytics.feed
 
 import com.garraro.android.analytics.TrackingEventDataBuilder
-import com.garraro.android.core.model.feed.FeedbackItem
+import com.garraro.feature.feed.ui.model.FeedbackItem
 
 /**
  * The select button uses the dropdown menu section, unlike the dialog-level opening click.
@@ -10,5 +10,5 @@ internal class FeedbackItemSpinnerValueSelected(private val feedbackItem: Feedba
     (TrackingEventDataBuilder) -> Unit by {
     it.section("feedback_dropdown_menu")
     it.target("select_button")
-    it.params(feedbackItem.itemAndSelectedOptionRiftMetadata)
+    it.params(feedbackItem.getItemAndSelectedOptionRiftMetadata())
 }

@@ -25,7 +25,7 @@ class TopLevelFavoritesListDisplayUtil(
             // After destroy the provider is null, so only the view model is updated.
             val listFragment = fragmentProvider?.getListFragment<AbstractResultListFragment>()
             (listFragment as? HomeListFragment)?.let {
-                it.favoritesSnackbarFactory?.onFavoritesPage = true
+                it.getFavoritesSnackbarFactory()?.onFavoritesPage = true
             }
 
             vm.displayFavorites(homeResult)
