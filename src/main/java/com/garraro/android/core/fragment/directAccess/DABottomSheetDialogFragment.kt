@@ -19,7 +19,7 @@ class DABottomSheetDialogFragment : Hilt_DABottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // A missing home or listingId reaches the controller as the string "null", because
         // toString() on a nullable value never returns null.
-        daRiftController.onDirectAccessBottomCardShown(daViewModel.iHome?.listingId.toString())
+        daRiftController.onDirectAccessBottomCardShown(daViewModel.getIHome()?.listingId.toString())
     }
 
     @Inject
@@ -67,7 +67,7 @@ class DABottomSheetDialogFragment : Hilt_DABottomSheetDialogFragment() {
             }
             binding.logoText.apply {
                 visibility = View.VISIBLE
-                text = manufacturer.logoText
+                setText(manufacturer.logoText)
             }
         } else {
             binding.logoImage.visibility = View.GONE

@@ -41,7 +41,7 @@ class DAHeadToFragment : Hilt_DAHeadToFragment() {
         // the bottom sheet card.
         daViewModel.showCloseButton()
         // Without a home, the title keeps its layout text.
-        daViewModel.iHome?.let { iHome ->
+        daViewModel.getIHome()?.let { iHome ->
             binding.titleText.text = getString(
                 R.string.head_to,
                 visibilityHelper.getStreetAddressForDisplay(iHome)
@@ -58,7 +58,7 @@ class DAHeadToFragment : Hilt_DAHeadToFragment() {
         }
         binding.directionsButton.setOnClickListener {
             // The home is read at tap time, so taps do nothing while it is null.
-            daViewModel.iHome?.let { iHome ->
+            daViewModel.getIHome()?.let { iHome ->
                 val streetAddressForDisplay = visibilityHelper.getStreetAddressForDisplay(iHome)
                 launchMaps(streetAddressForDisplay, iHome.geoPoint)
             }

@@ -31,7 +31,7 @@ internal class DAKnownErrorFragment : Hilt_DAKnownErrorFragment() {
 
         // If iHome is null, the controller receives the string "null", because toString() on a
         // null receiver returns "null".
-        daRiftController.onSupportShown(daViewModel.iHome?.listingId.toString())
+        daRiftController.onSupportShown(daViewModel.getIHome()?.listingId.toString())
     }
 
     override fun onCreateView(

@@ -86,7 +86,7 @@ internal class DANavHostFragment : Hilt_DANavHostFragment() {
                             requireContext(),
                             daViewModel.directAccessInfo?.supportPhoneNumber,
                             true,
-                            daViewModel.iHome?.marketId
+                            daViewModel.getIHome()?.marketId
                         )
                     )
                 }

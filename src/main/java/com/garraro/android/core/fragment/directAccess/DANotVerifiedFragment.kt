@@ -81,7 +81,7 @@ class DANotVerifiedFragment : Hilt_DANotVerifiedFragment() {
         daSelfTourViewModel.fetchDAHours()
         daViewModel.showCloseButton()
         // Without a home the title keeps its layout text.
-        daViewModel.iHome?.let {
+        daViewModel.getIHome()?.let {
             binding.titleText.text = getString(R.string.take_a_self_tour, it.address.street)
         }
         setClickListeners()
@@ -90,7 +90,7 @@ class DANotVerifiedFragment : Hilt_DANotVerifiedFragment() {
     private fun setBodyText(daHours: DAHours) {
         val bodyString =
             getString(
-                R.string.take_a_self_tour_body, daHours.openTimeString, daHours.closeTimeString
+                R.string.take_a_self_tour_body, daHours.getOpenTimeString(), daHours.getCloseTimeString()
             )
         binding.bodyText.setStyleableClickableSpan(
             bodyString,
@@ -117,7 +117,7 @@ class DANotVerifiedFragment : Hilt_DANotVerifiedFragment() {
             daRiftController.onVerifyAccountClicked()
             daVerificationLifecycleObserver?.launchVerification(
                 it.context,
-                daViewModel.iHome?.marketId,
+                daViewModel.getIHome()?.marketId,
                 object : VerificationCallback {
                     override fun onVerified() {
                         daViewModel.fetchUserStatus()
@@ -137,7 +137,7 @@ class DANotVerifiedFragment : Hilt_DANotVerifiedFragment() {
         daVerificationLifecycleObserver?.launchRetryVerification(
             requireContext(),
             daViewModel.directAccessInfo?.supportPhoneNumber,
-            daViewModel.iHome?.marketId,
+            daViewModel.getIHome()?.marketId,
             object : VerificationCallback {
                 override fun onVerified() {
                     daViewModel.fetchUserStatus()

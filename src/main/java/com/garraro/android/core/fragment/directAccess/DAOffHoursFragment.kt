@@ -63,8 +63,8 @@ class DAOffHoursFragment : Hilt_DAOffHoursFragment() {
                     val daHours = state.daHours
                     binding.titleText.text = getString(
                         R.string.we_re_closed_for_tours,
-                        daHours.openTimeString,
-                        daHours.closeTimeString
+                        daHours.getOpenTimeString(),
+                        daHours.getCloseTimeString()
                     )
                     // Listeners are reattached on each success, so they always use the latest
                     // hours.
@@ -83,7 +83,7 @@ class DAOffHoursFragment : Hilt_DAOffHoursFragment() {
         }
 
         binding.calendarButton.setOnClickListener { view ->
-            val iHome = daViewModel.iHome
+            val iHome = daViewModel.getIHome()
             // With no home in the shared view model, the tap does nothing and the card stays open.
             if (iHome == null) {
                 return@setOnClickListener

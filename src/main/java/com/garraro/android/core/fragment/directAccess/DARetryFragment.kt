@@ -32,7 +32,7 @@ class DARetryFragment : Hilt_DARetryFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // If iHome or listingId is null, the string "null" is passed.
-        daRiftController.onRetryShown(daViewModel.iHome?.listingId.toString())
+        daRiftController.onRetryShown(daViewModel.getIHome()?.listingId.toString())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

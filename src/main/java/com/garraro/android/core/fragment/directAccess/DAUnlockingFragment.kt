@@ -88,7 +88,7 @@ class DAUnlockingFragment : Hilt_DAUnlockingFragment() {
      * fetched again instead of unlocking.
      */
     private fun requestUnlock() {
-        val iHome = daViewModel.iHome
+        val iHome = daViewModel.getIHome()
         val inquiryData = daViewModel.inquiryData
         if (iHome != null && inquiryData != null) {
             daUnlockingViewModel.requestUnlock(iHome, inquiryData)

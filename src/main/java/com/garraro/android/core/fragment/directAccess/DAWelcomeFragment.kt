@@ -35,7 +35,7 @@ class DAWelcomeFragment : Hilt_DAWelcomeFragment() {
 
         // When iHome is null, toString() on the nullable id passes the string "null" rather than
         // failing. Being in onCreate, this is not repeated when only the view is recreated.
-        daRiftController.onSuccessShown(daViewModel.iHome?.listingId.toString(), "TODO")
+        daRiftController.onSuccessShown(daViewModel.getIHome()?.listingId.toString(), "TODO")
     }
 
     override fun onCreateView(
