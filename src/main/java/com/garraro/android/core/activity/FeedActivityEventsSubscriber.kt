@@ -4,5 +4,5 @@ internal class FeedActivityEventsSubscriber(private val activity: FeedActivity) 
     /**
      * Suspends while collecting; one handler instance receives every event from this call.
      */
-    suspend fun collectEvents() = activity.viewModel.continuousAccessEvent.collect(FeedActivityEventHandler(activity))
+    suspend fun collectEvents(): Nothing = activity.viewModel.continuousAccessEvent.collect(FeedActivityEventHandler(activity))
 }

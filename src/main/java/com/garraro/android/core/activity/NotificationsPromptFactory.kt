@@ -6,5 +6,5 @@ internal object NotificationsPromptFactory : () -> NotificationBottomSheet {
     /**
      * Builds a new sheet on every call, always constructed with false.
      */
-    override fun invoke(): NotificationBottomSheet = NotificationBottomSheet(false)
+    override fun invoke(): NotificationBottomSheet = NotificationBottomSheet.newInstance(false)
 }

@@ -533,9 +533,9 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
         const val INQUIRY_SOURCE = "RDP_MESSAGE_BOX"
 
         /**
-         * Each read of this property creates a new SearchRequestManagerStub.
+         * Each read of this property creates a new NoOpSearchRequestManager.
          */
         private val searchRequestManagerStub: SearchRequestManager
-            get() = SearchRequestManagerStub()
+            get() = NoOpSearchRequestManager()
     }
 }

@@ -10,7 +10,7 @@ import com.garraro.android.domain.model.SchoolMarkerInfo
  * check returns false, so callers never offer search, save or paging.
  */
 internal class NoOpSearchRequestManager : SearchRequestManager {
-  override fun handleSearchHere(viewPortBounds: LatLngBounds?, forceClearRegions: Boolean) {}
+  override fun handleSearchHere(viewPortBounds: LatLngBounds, forceClearRegions: Boolean) {}
   override fun handleSaveSearch(onSearchParametersReady: (BrokerageSearchParameters) -> Unit) {}
   override fun handleSchoolAttendanceZoneSearch(school: SchoolMarkerInfo) {}
   override fun canSaveSearch(): Boolean = false

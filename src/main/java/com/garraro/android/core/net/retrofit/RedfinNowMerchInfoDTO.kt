@@ -1,5 +1,7 @@
 package com.garraro.android.core.net.retrofit
 
+import com.garraro.android.domain.model.redfinNow.RedfinNowPurchaseEstimate as networkRedfinNowPurchaseEstimate
+
 /**
  * Both fields are non-null; estimate is required even when shouldBeDisplayed is false.
  */

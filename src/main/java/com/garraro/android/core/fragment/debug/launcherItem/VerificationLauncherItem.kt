@@ -6,9 +6,8 @@ import com.garraro.android.core.activity.VerificationActivity
 import com.garraro.android.core.fragment.debug.DebugActivityLauncherItem
 
 class VerificationLauncherItem : DebugActivityLauncherItem {
-    override fun getTitle(): String {
-        return "VerificationActivity (DirectAccess, Market 0)"
-    }
+    override val title: String
+        get() = "VerificationActivity (DirectAccess, Market 0)"
 
     override fun onClick(context: Context) {
         // Launches direct access with market 0L, matching the title. This item holds no state, so
