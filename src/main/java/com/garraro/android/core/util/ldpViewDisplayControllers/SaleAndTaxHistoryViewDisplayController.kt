@@ -81,8 +81,8 @@ class SaleAndTaxHistoryViewDisplayController(
                 setVisible(true)
                 saleAndTaxHistorySection.showPreviewContent(
                     it.visibleData,
-                    canShowMoreSaleHistory = it.canShowMoreSaleHistory,
-                    canSignInForMoreSaleHistory = it.canSignInForMoreSaleHistory
+                    showViewMoreButton = it.canShowMoreSaleHistory,
+                    showSignInButton = it.canSignInForMoreSaleHistory
                 )
             }
 
