@@ -87,6 +87,7 @@ import com.garraro.android.core.view.list.PaddingDecoration
 import com.garraro.android.core.view.list.ShadowStickyHeaderItemDecoration
 import com.garraro.android.core.view.snackbar.SnackbarFactory
 import com.garraro.android.core.view.snackbar.favorites.FavoritesSnackbarFactory
+import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.core.viewmodel.FeedActivityViewModel
 import com.garraro.android.core.viewmodel.PaginatedFeedViewModel
 import com.garraro.android.core.viewmodel.favorites.FavoritesViewModel
@@ -761,9 +762,11 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
         }
     }
 
-    override fun getTabNavBar() = binding.tabBar
+    override val tabNavBar: TabNavBarView
+        get() = binding.tabBar
 
-    override fun getTabPage() = TabPage.NewHomes
+    override val tabPage: TabPage
+        get() = TabPage.NewHomes
 
     override fun trackTabSwitch(target: String) {
         feedActivityTracker.trackTabSwitch(target)
@@ -773,7 +776,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
         super.onResume()
 
         paginatedFeedViewModel.requestUpdates()
-        viewModel.updateLastTab(getTabPage())
+        viewModel.updateLastTab(tabPage)
 
         // Skipped when returning from a listing, so the saved-search refresh doesn't run on the
         // same resume as the scroll restore.
@@ -1485,7 +1488,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
         navigationHelper.switchTabs(
             this,
             HomeSearchActivity::class.java,
-            getTabNavBar()
+            tabNavBar
         )
     }
 

@@ -216,7 +216,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
 
     private var homeCardBottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
     private val currentHomesBeingShownOnBottomCard = mutableListOf<IHome>()
-    private val tabPage = TabPage.FindHomes()
+    override val tabPage = TabPage.FindHomes()
     private var isDeeplink = false
 
     private val riftPage: RiftPage
@@ -426,14 +426,14 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
 
         if (notificationsBouncerData.isSystemLikePrePromptOff()) {
             notificationsPrompt.initialize(
-                onPositiveButtonClickedAction = {
+                onClick = {
                     appNotificationsUseCase.requestPermission()
                         .subscribe { }
                         .addTo(compositeDisposable)
                 },
                 notificationsTracker = notificationsTracker,
-                notificationTriggerLocation = "search_map",
-                notificationsBouncerData = notificationsBouncerData,
+                notificationsPage = "search_map",
+                bouncer = notificationsBouncerData,
             )
             // Saved-search editing is turned off for logged-out users, but only while the
             // system-like pre-prompt is off.
@@ -477,14 +477,14 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
         } else if (appNotificationsUseCase.shouldShowDialog() && !isDeeplink) {
             val notificationBottomSheet = NotificationBottomSheet.newInstance(false).apply {
                 initialize(
-                    onPositiveButtonClickedAction = {
+                    onClick = {
                         appNotificationsUseCase.requestPermission().subscribe { }
                             .addTo(compositeDisposable)
                     },
-                    onNegativeButtonClickedAction = { },
+                    onDismiss = { },
                     notificationsTracker = notificationsTracker,
-                    notificationTriggerLocation = "system_like_prompt",
-                    notificationsBouncerData = notificationsBouncerData,
+                    notificationsPage = "system_like_prompt",
+                    bouncer = notificationsBouncerData,
                 )
             }
             val executor = Executors.newSingleThreadScheduledExecutor()
@@ -727,26 +727,25 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
 
         outOfAreaBanner.setOnClickListener {
             OutOfAreaDialogHelper.showFeedbackForm(
-                activity = this,
-                outOfAreaQueryType = OutOfAreaDialogHelper.OutOfAreaQueryType.LocationOutOfService,
-                queryPart = null,
-                regionId = null,
-                regionType = null,
-                displayUtil = displayUtil,
+                this,
+                OutOfAreaDialogHelper.OutOfAreaQueryType.LocationOutOfService,
+                null,
+                null,
+                null,
+                displayUtil,
             )
         }
     }
 
-    override fun getTabPage(): TabPage = tabPage
-
-    override fun getTabNavBar(): TabNavBarView = binding.tabBar
+    override val tabNavBar: TabNavBarView
+        get() = binding.tabBar
 
     override fun trackTabSwitch(target: String) {
         // Badge and login details are only attached for feed tab clicks. Other tabs send no extra
         // params.
         val riftParams = if (target == "feed_button") {
             binding.tabBar.getRiftParamsForNHFYNavClick(
-                badgeValue = BadgeFormatter.formatCount(FeedBadgeStore.badgeCount.value),
+                unseenRecCount = BadgeFormatter.formatCount(FeedBadgeStore.badgeCount.value),
                 isLoggedIn = loginManager.isLoggedIn()
             )
         } else {
@@ -1053,12 +1052,12 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
 
     private fun showFeedBackForm(event: HomeSearchActivityViewModel.Event.ShowFeedbackForm) {
         OutOfAreaDialogHelper.showFeedbackForm(
-            activity = this,
-            outOfAreaQueryType = event.outOfAreaQueryType,
-            queryPart = event.userQuery,
-            regionId = event.regionId,
-            regionType = event.regionType,
-            displayUtil = displayUtil
+            this,
+            event.outOfAreaQueryType,
+            event.userQuery,
+            event.regionId,
+            event.regionType,
+            displayUtil
         )
     }
 
