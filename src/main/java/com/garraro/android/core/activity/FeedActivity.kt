@@ -289,8 +289,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
                 this,
                 activityResultFlowable,
                 resources,
-                registrationReason.id,
-                statsD)
+                registrationReason.id)
     }
     private val feedActivityAnimationsHelper: FeedActivityAnimationsHelper by lazy {
         FeedActivityAnimationsHelper(binding.tabMenuCarousel)
@@ -309,7 +308,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
     private val homeCardInteractionListener = object : HomeCardInteractionListener {
         override fun onHomeCardViewed(
             feedItem: FeedHomeItem,
-            trackingData: FeedHomeTrackingData?
+            trackingData: FeedHomeTrackingData
         ) {
             feedActivityTracker.trackHomeCardImpression(
                 getRiftParams(feedItem, trackingData)
@@ -318,7 +317,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
 
         override fun onHomeCardClicked(
             feedItem: FeedHomeItem,
-            trackingData: FeedHomeTrackingData?,
+            trackingData: FeedHomeTrackingData,
             currentPhotoPosition: Int
         ) {
             feedActivityTracker.trackHomeCardClicked(
@@ -346,7 +345,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
 
         override fun onFavoriteChanged(
             homeCard: HomeCardView, feedItem: FeedHomeItem,
-            trackingData: FeedHomeTrackingData?, favorite: Boolean,
+            trackingData: FeedHomeTrackingData, favorite: Boolean,
         ) {
             // Both blocks track with isSuccess false. Only the trailing block also resets the card
             // to not favorited.
@@ -366,7 +365,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
 
         override fun onShareButtonClicked(
           feedItem: FeedHomeItem,
-          trackingData: FeedHomeTrackingData?,
+          trackingData: FeedHomeTrackingData,
           propertyId: Long
         ) {
             trackingController.legacyTrackEvent(
@@ -379,7 +378,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
 
         override fun onPhotoSwipe(
           feedItem: FeedHomeItem,
-          trackingData: FeedHomeTrackingData?,
+          trackingData: FeedHomeTrackingData,
           isNext: Boolean,
           targetPhotoIndex: Int,
           isFirstSwipe: Boolean
@@ -388,7 +387,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
             feedActivityTracker.trackPhotoSwipe(riftParams, targetPhotoIndex, isNext, isFirstSwipe)
         }
 
-        override fun onMoreButtonClicked(feedItem: FeedHomeItem, feedHomeTrackingData: FeedHomeTrackingData?) {
+        override fun onMoreButtonClicked(feedItem: FeedHomeItem, feedHomeTrackingData: FeedHomeTrackingData) {
             if (feedItem is RecommendationsFeedHomeItem) {
                 tuneRecommendationsViewModel.onRecommendationMoreMenuClicked(feedItem)
                 // The paginated feed identifies the tab by the server-driven page's tab key and
@@ -413,7 +412,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
             }
         }
 
-        override fun onMapToggleClicked(feedItem: FeedHomeItem, trackingData: FeedHomeTrackingData?, mapDisplayed: Boolean) {
+        override fun onMapToggleClicked(feedItem: FeedHomeItem, trackingData: FeedHomeTrackingData, mapDisplayed: Boolean) {
             if (paginatedFeedViewModel.isPaginationEnabled) {
                 feedActivityTracker.trackMapToggleClick(
                     feedItem,
