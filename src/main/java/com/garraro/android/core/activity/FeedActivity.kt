@@ -48,6 +48,7 @@ import com.garraro.android.core.groupie.feed.HomeCardInteractionListener
 import com.garraro.android.core.groupie.feed.PopularHomesHeaderItem
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase
 import com.garraro.android.core.mobileConfig.MobileConfigV2
+import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.LoginCallback
 import com.garraro.android.core.model.NotificationsBouncerData
 import com.garraro.android.core.model.events.LoginEvent
@@ -354,8 +355,10 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
                 RegistrationReason.ADD_FAVORITE,
                 "home_card",
                 "favorite_button",
-                LoginCallback {
-                    trackHomeCardFavorite(feedItem, trackingData, favorite, false)
+                object : LoginCallback() {
+                    override fun onLoginResult(isNewLogin: Boolean, login: Login) {
+                        trackHomeCardFavorite(feedItem, trackingData, favorite, false)
+                    }
                 }
             ) {
                 trackHomeCardFavorite(feedItem, trackingData, favorite, false)
@@ -491,7 +494,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
             favoritesViewModel.onUpdateShortlistResult(resultCode, shortlistPropertyIds)
         }
 
-        override fun onOpenFavoritesPage(favoritesActivity: Class<out AbstractSearchResultsActivity<GISHome, GISHomeSearchResult>>) {
+        override fun onOpenFavoritesPage(favoritesActivity: Class<out android.app.Activity>) {
             startActivity(Intent(this@FeedActivity, favoritesActivity))
         }
 
