@@ -27,9 +27,6 @@ import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.domain.LoginUseCase
 import com.garraro.android.core.domain.RentalSavedSearchUseCase
 import com.garraro.android.core.feature.login.LoginViewModel
-import com.garraro.android.core.feature.settings.deleteAccount.compose.DeleteMyAccountDialogModal
-import com.garraro.android.core.feature.settings.deleteAccount.viewModel.DeleteMyAccountViewModel
-import com.garraro.android.core.lifecycle.accountSettings.PersonalInformationLifecycleObserver
 import com.garraro.android.core.model.AlertsChannelType
 import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.LoginCallback
@@ -50,6 +47,9 @@ import com.garraro.android.logging.Logger
 import com.garraro.feature.settings.ui.activity.AboutActivity
 import com.garraro.feature.settings.ui.activity.UpdatePasswordActivity
 import com.garraro.feature.settings.ui.activity.notifications.EmailSettingsActivity
+import com.garraro.feature.settings.ui.deleteAccount.compose.DeleteMyAccountDialogModal
+import com.garraro.feature.settings.ui.deleteAccount.viewmodel.DeleteMyAccountViewModel
+import com.garraro.feature.settings.ui.lifecycle.PersonalInformationLifecycleObserver
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
