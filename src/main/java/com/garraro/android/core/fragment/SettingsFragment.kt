@@ -255,7 +255,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         deleteMyAccountViewModel.output.observe(
             this
         ) { output ->
-            if (output is com.garraro.android.core.feature.settings.deleteAccount.viewModel.DeleteMyAccountViewModel.Output.AccountDeleted) {
+            if (output is DeleteMyAccountViewModel.Output.AccountDeleted) {
                 // Both the snackbar and the hiding of account items require a live view.
                 binding?.fragmentSettingsParentContainer?.let {
                     SnackbarFactory.createSuccessSnackbar(
@@ -323,7 +323,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                     })
                 }
             },
-            refreshCookies = true
+            true
         )
     }
     private fun attemptReAuthenticatePersonalInformationFlow() {
@@ -344,7 +344,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                     }
                 }
             },
-            refreshCookies = true
+            true
         )
     }
 
@@ -431,7 +431,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     @SuppressLint("CheckResult")
     private fun setIsPasswordSet() {
         // Without a current login or primary email, no lookup runs and isPasswordSet stays false.
-        loginManager.getCurrentLogin()?.primaryEmail?.let {
+        loginManager.currentLogin?.primaryEmail?.let {
             loginUseCase.isPasswordSet(it).subscribeBy(
                 onSuccess = {
                     isPasswordSet = it
@@ -460,7 +460,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         // whether any push notification is subscribed. A stored true or false is never overwritten
         // here.
         if (pushNotificationManager.isMarketingSubscribed() == null) {
-            pushNotificationManager.setMarketingSubscribed(pushSections.isSubscribedToAnyPushNotification)
+            pushNotificationManager.setMarketingSubscribed(pushSections.isSubscribedToAnyPushNotification())
             // The section was built with null treated as false, so it is updated to the newly
             // seeded value.
             pushSections.marketingSection.isSubscribed =
@@ -488,7 +488,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                     rentalEmailFrequencySettings,
                     rentalRecommendationsTypeSettings
                 )
-                intent = EmailSettingsActivity.getIntent(activity, settings)
+                intent = EmailSettingsActivity.getIntent(requireActivity(), settings)
             }
 
             AlertsChannelType.MOBILE -> {
@@ -496,7 +496,8 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                     result,
                     rentalPushFrequencySettings,
                     rentalRecommendationsTypeSettings,
-                    pushNotificationManager.isMarketingSubscribed() == true
+                    pushNotificationManager.isMarketingSubscribed() == true,
+                    pushNotificationManager.isChatRepliesEnabled() == true
                 )
                 intent = launchPushSettingsActivity(pushSections)
             }
