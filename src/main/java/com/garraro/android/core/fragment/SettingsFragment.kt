@@ -277,7 +277,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
             .subscribeBy(
                 onError = {
                     Logger.exception(
-                        AbstractRedfinFragment::class.simpleName,
+                        AbstractRedfinFragment::class.java.simpleName,
                         "Error logging out",
                         it
                     )
@@ -432,13 +432,13 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     private fun setIsPasswordSet() {
         // Without a current login or primary email, no lookup runs and isPasswordSet stays false.
         loginManager.currentLogin?.primaryEmail?.let {
-            loginUseCase.isPasswordSet(it).subscribeBy(
+            loginUseCase.isEmailRegistered(it).map { response -> response.hasPasswordSet }.subscribeBy(
                 onSuccess = {
                     isPasswordSet = it
                 },
                 onError = {
                     Logger.exception(
-                        AbstractRedfinFragment::class.simpleName,
+                        AbstractRedfinFragment::class.java.simpleName,
                         "Error checking if password is set",
                         it
                     )
