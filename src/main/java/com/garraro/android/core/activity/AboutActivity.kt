@@ -44,7 +44,7 @@ class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
         binding = AboutBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.versionText.text = getString(R.string.about_version, versionUtil.appVersion)
+        binding.versionText.text = getString(R.string.about_version, versionUtil.getAppVersion())
         binding.versionCodeText.text =
             getString(R.string.about_version_code, buildConfigData.versionCode.toString())
 

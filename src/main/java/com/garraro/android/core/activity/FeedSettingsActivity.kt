@@ -23,7 +23,6 @@ import com.garraro.android.core.analytics.ExperimentTracker
 import com.garraro.android.core.analytics.feed.FeedActivityTracker
 import com.garraro.android.core.model.SavedSearch
 import com.garraro.android.core.model.bouncer.Feature
-import com.garraro.android.core.net.retrofit.PlacePreference
 import com.garraro.android.core.util.extensions.legacyTrackClick
 import com.garraro.android.core.util.extensions.legacyTrackImpression
 import com.garraro.android.core.util.extensions.require
@@ -31,6 +30,7 @@ import com.garraro.android.core.viewmodel.FeedSettingsViewModel
 import com.garraro.android.core.viewmodel.Result
 import com.garraro.feature.feed.ui.compose.UpdatedSettingsSnackbarOverlay
 import com.garraro.feature.feed.ui.groupie.settings.FeedSettingsPage
+import com.garraro.feature.feed.ui.service.PlacePreference
 import com.garraro.feature.feed.ui.viewModel.tune.TuneRecommendationsViewModel
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -75,7 +75,8 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
             ::onEditSavedSearchButtonClicked,
             ::onDeleteSavedSearchButtonClicked,
             ::onFavoritesLinkClicked,
-            ::onGroupSettingsLinkClicked
+            ::onGroupSettingsLinkClicked,
+            ::onSaveNewSearch
         )
     }
 
@@ -229,7 +230,7 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
         viewModel.savedSearches.observe(this, { result ->
             when (result) {
                 is Result.Loading -> feedSettingsPage.setLoadingSavedSearches()
-                is Result.Available -> feedSettingsPage.savedSearches = result.result
+                is Result.Available -> feedSettingsPage.setSavedSearches(result.result)
                 is Result.Error -> {
                     // A failed fetch leaves the section in its loading state. Only the toast tells
                     // the user.
@@ -375,6 +376,13 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
         trackingController.legacyTrackClick {
             section("favorites")
             target("group_settings_link")
+        }
+    }
+
+    private fun onSaveNewSearch() {
+        trackingController.legacyTrackClick {
+            section("saved_searches")
+            target("save_new_search")
         }
     }
     // endregion

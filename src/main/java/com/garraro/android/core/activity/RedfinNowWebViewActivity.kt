@@ -126,7 +126,7 @@ class RedfinNowWebViewActivity : Hilt_RedfinNowWebViewActivity() {
             updateCookies()
         } else {
             // Restore last email used since the user didn't log in
-            loginUseCase.setLastEmailAddressUsed(lastEmailAddress)
+            loginUseCase.lastEmailAddressUsed = lastEmailAddress
         }
     }
 
@@ -274,10 +274,10 @@ class RedfinNowWebViewActivity : Hilt_RedfinNowWebViewActivity() {
 
             // Remember the current log-in email address so we can restore it when our login activity
             // updates the saved address.
-            lastEmailAddress = loginUseCase.getLastEmailAddressUsed()
+            lastEmailAddress = loginUseCase.lastEmailAddressUsed
 
             // Save the log-in email address from this event
-            loginUseCase.setLastEmailAddressUsed(emailAddress)
+            loginUseCase.lastEmailAddressUsed = emailAddress
 
             // JavascriptInterface methods are called on a WebView background thread, so starting
             // activities and finishing are posted to the UI thread.

@@ -84,15 +84,15 @@ class SavedSearchTabsSearchRegionViewModel @Inject constructor(
     }
 
     private fun observeAutoCompleteResults() {
-        subscribeScoped(
-            solrAutoCompleteUseCase.getAutoCompleteResults(false)
-                .map(::AutoCompleteResults),
-            { exception ->
-                Logger.exception(exception)
+        solrAutoCompleteUseCase.getAutoCompleteResults(false)
+            .map(::AutoCompleteResults)
+            .subscribeScoped(
+                { exception ->
+                    Logger.exception(exception)
+                }
+            ) {
+                onAutoCompleteResultsLoaded(it)
             }
-        ) {
-            onAutoCompleteResultsLoaded(it)
-        }
     }
 
     private fun onAutoCompleteResultsLoaded(

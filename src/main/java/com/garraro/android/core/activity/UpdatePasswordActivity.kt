@@ -18,6 +18,7 @@ import com.garraro.android.core.groupie.login.PasswordRequirementItem
 import com.garraro.android.core.util.extensions.nullOnDestroy
 import com.garraro.android.core.util.extensions.throttleClick
 import com.garraro.android.core.view.snackbar.SnackbarFactory
+import com.garraro.feature.settings.ui.activity.ForgotPasswordActivity
 import com.garraro.feature.settings.ui.databinding.UpdatePasswordActivityBinding
 import com.garraro.feature.settings.ui.viewmodel.UpdatePasswordViewModel
 import com.garraro.feature.settings.ui.viewmodel.UpdatePasswordViewModel.PasswordRequirement.CONTAINS_LETTER
@@ -143,7 +144,7 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
     override fun onBackPressed() {
         // The negative button discards and finishes. The positive button saves and keeps the
         // screen open.
-        if (viewModel.isUnsavedChange) {
+        if (viewModel.isUnsavedChange()) {
             val builder = AlertDialog.Builder(this)
                 .setMessage(R.string.unsaved_changes_message)
                 .setNegativeButton(R.string.unsaved_changes_negative_button) { _, _ -> finish() }
