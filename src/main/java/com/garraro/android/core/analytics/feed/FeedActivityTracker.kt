@@ -43,11 +43,11 @@ class FeedActivityTracker(
                 mapOf("num_prev_homes" to numPrevHomes.toString()) +
                 mapOf("num_popular_homes" to numPopularHomes.toString()) +
                 createFeedImpressionNewItemsTabCountRiftParams(feedTabGroupList)
-        trackingController.legacyTrackImpression(FeedImpression(riftParams))
+        trackingController.legacyTrackImpression(eventDataBuilderBlock = FeedImpression(riftParams))
     }
 
     fun trackServerDrivenFeedImpression() {
-        trackingController.legacyTrackImpression(ServerDrivenFeedImpressionAction)
+        trackingController.legacyTrackImpression(eventDataBuilderBlock = ServerDrivenFeedImpressionAction)
     }
 
     private fun createFeedImpressionNewItemsTabCountRiftParams(
@@ -76,15 +76,15 @@ class FeedActivityTracker(
     }
 
     fun trackTabMenuImpression() {
-        trackingController.legacyTrackImpression(TrackTabMenuImpressionEvent)
+        trackingController.legacyTrackImpression(eventDataBuilderBlock = TrackTabMenuImpressionEvent)
     }
 
     fun trackPopularHomesImpression() {
-        trackingController.legacyTrackImpression(PopularHomesImpressionAction)
+        trackingController.legacyTrackImpression(eventDataBuilderBlock = PopularHomesImpressionAction)
     }
 
     fun trackFeedBottomNoticeImpression() {
-        trackingController.legacyTrackImpression(FeedBottomNoticeImpression)
+        trackingController.legacyTrackImpression(eventDataBuilderBlock = FeedBottomNoticeImpression)
     }
 
     fun trackFeedBottomNoticeMapClick() {
@@ -92,7 +92,7 @@ class FeedActivityTracker(
     }
 
     fun trackGhostTownImpression() {
-        trackingController.legacyTrackImpression(GhostTownImpression)
+        trackingController.legacyTrackImpression(eventDataBuilderBlock = GhostTownImpression)
     }
 
     fun trackGhostTownStartYourSearchClick() {
@@ -104,7 +104,7 @@ class FeedActivityTracker(
     }
 
     fun trackRegistrationImpression() {
-        trackingController.legacyTrackImpression(RegistrationImpressionAction)
+        trackingController.legacyTrackImpression(eventDataBuilderBlock = RegistrationImpressionAction)
     }
 
     fun trackRegistrationClick() {
@@ -147,7 +147,7 @@ class FeedActivityTracker(
     }
 
     fun trackTabImpression(tabId: String, riftMetaData: Map<String, String>) {
-        trackingController.legacyTrackImpression(TrackTabImpressionEvent(tabId, riftMetaData))
+        trackingController.legacyTrackImpression(eventDataBuilderBlock = TrackTabImpressionEvent(tabId, riftMetaData))
     }
 
     fun trackServerDrivenTabClick(
@@ -186,7 +186,7 @@ class FeedActivityTracker(
     }
 
     fun trackHomeCardImpression(params: Map<String, String>) {
-        trackingController.legacyTrackImpression(HomeCardImpression(params))
+        trackingController.legacyTrackImpression(eventDataBuilderBlock = HomeCardImpression(params))
     }
 
     fun trackPhotoSwipe(
@@ -343,7 +343,7 @@ class FeedActivityTracker(
     fun trackFeedbackItemSpinnerOpened(feedbackItem: FeedbackItem) {
         // Both a click and an impression are recorded for one opening, the click first.
         trackingController.legacyTrackClick(FeedbackItemSpinnerOpenedClick(feedbackItem))
-        trackingController.legacyTrackImpression(FeedbackItemSpinnerOpenedImpression(feedbackItem))
+        trackingController.legacyTrackImpression(eventDataBuilderBlock = FeedbackItemSpinnerOpenedImpression(feedbackItem))
     }
 
     fun trackFeedbackItemSpinnerValueSelected(feedbackItem: FeedbackItem) {
@@ -353,7 +353,7 @@ class FeedActivityTracker(
     }
 
     fun trackWelcomeCardImpression() {
-        trackingController.legacyTrackImpression(TrackWelcomeCardImpressionEvent)
+        trackingController.legacyTrackImpression(eventDataBuilderBlock = TrackWelcomeCardImpressionEvent)
     }
 
     fun trackWelcomeCardDismissClick() {
@@ -431,7 +431,7 @@ class FeedActivityTracker(
     }
 
     fun trackSnackbarConfirmImpression() {
-        trackingController.legacyTrackImpression(SnackbarConfirmImpressionAction)
+        trackingController.legacyTrackImpression(eventDataBuilderBlock = SnackbarConfirmImpressionAction)
     }
 
     fun trackUndoClick() {
@@ -476,7 +476,7 @@ class FeedActivityTracker(
      */
     fun trackSDHeaderImpression(): ((String) -> Unit) = { headerText ->
         if (headerText.contains("Popular homes", ignoreCase = true)) {
-            trackingController.legacyTrackImpression(SDHeaderImpressionAction)
+            trackingController.legacyTrackImpression(eventDataBuilderBlock = SDHeaderImpressionAction)
         }
     }
 
@@ -484,7 +484,7 @@ class FeedActivityTracker(
      * Returns a callback. Each invocation sends another impression.
      */
     fun trackAllCaughtUpItemImpression(): (() -> Unit) = {
-        trackingController.legacyTrackImpression(AllCaughtUpItemImpressionSection)
+        trackingController.legacyTrackImpression(eventDataBuilderBlock = AllCaughtUpItemImpressionSection)
     }
 
     /**

@@ -4,7 +4,7 @@ import com.garraro.android.analytics.TrackingEventDataBuilder
 
 internal class MapToggleClickAction(
     private val toMap: Boolean,
-    private val params: Map<String, String>
+    private val params: Map<String, String?>
 ): (TrackingEventDataBuilder) -> Unit {
     override fun invoke(builder: TrackingEventDataBuilder) {
         builder.section("home_card")

@@ -3,7 +3,7 @@ package com.garraro.android.core.analytics.feed
 import com.garraro.android.analytics.TrackingEventDataBuilder
 
 internal class SaveFeedbackParamsAction(
-    private val params: Map<String, String>
+    private val params: Map<String, String>?
 ): (TrackingEventDataBuilder) -> Unit {
     override fun invoke(builder: TrackingEventDataBuilder) {
         // Same section, target and params calls as SaveFeedbackPriceRiftAction.
