@@ -230,9 +230,9 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
             override val onShowMoreHomesViewed: () -> Unit = {
                 listViewModel.onShowMoreHomesViewed()
             }
-            override val scrollListener = ScrollListener(this@NewHomeSearchListFragment)
+            override val scrollListener = HomeCardScrollListener(this@NewHomeSearchListFragment)
             override val rentalHomeCardContactListener =
-                RentalHomeCardContactListener(this@NewHomeSearchListFragment)
+                RentalContactListener(this@NewHomeSearchListFragment)
         }
 
     override fun getFavoritesSnackbarFactory(): FavoritesSnackbarFactory? =
@@ -349,7 +349,7 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
         favoritesViewModel.favoriteEvents.observe(viewLifecycleOwner, FavoritesEventObserver(this))
         favoritesViewModel.shortlistEvents.observe(
             viewLifecycleOwner,
-            AddToShortlistEventObserver(favoritesSnackbarFactory, emptyList())
+            AddToShortlistEventObserver(getFavoritesSnackbarFactory(), emptyList())
         )
         favoritesViewModel.viewShortlistEvents.observe(
             viewLifecycleOwner,
@@ -371,7 +371,7 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
             // repeatOnLifecycle returns once that view lifecycle is destroyed, so each view
             // instance collects only while it exists.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                ContinuousAccessEventCollector(this@NewHomeSearchListFragment).collectEvents()
+                listViewModel.continuousAccessEvent.collect(FavoriteUpdateCollector(this@NewHomeSearchListFragment))
             }
         }
     }
@@ -463,7 +463,7 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
                 // The cast assumes the loaded result is a MappableSearchResultSet; any other
                 // result type throws ClassCastException here.
                 adapter?.displaySearchResults(
-                    state.homesResult as MappableSearchResultSet,
+                    state.homesResult as AbstractMappableSearchResultSet<GISHome>,
                     state.brokerageSearchParameters,
                     null,
                     false
