@@ -212,3 +212,15 @@ fun TextView.styleBodyExtraSmall(@ColorRes textColor: Int? = R.color.redesign_se
 
 @JvmName("styleLinkButtonOf")
 fun TextView.styleLinkButton() = styleLinkButton(this)
+
+@JvmName("styleBodySmallOf")
+fun TextView.styleBodySmall(@ColorRes textColor: Int? = R.color.redesign_primary) = styleBodySmall(this, textColor)
+
+@JvmName("styleSmallHeadlineOf")
+fun TextView.styleSmallHeadline(@ColorRes textColor: Int = R.color.redesign_primary) = styleSmallHeadline(this, textColor)
+
+@JvmName("styleHeadlineOf")
+fun TextView.styleHeadline(@ColorRes textColor: Int = R.color.redesign_primary) = styleHeadline(this, textColor)
+
+@JvmName("styleOutlinedButtonOf")
+fun Button.styleOutlinedButton(isRounded: Boolean = false) = styleOutlinedButton(this, isRounded)

@@ -99,7 +99,7 @@ class RedfinNowMerchandisingViewDisplayController(
         }
 
         // Style the offer range texts and pad the outlined cash offer button
-        val defaultMargin = cashOfferButton?.dp?.invoke(16)?.toInt() ?: 32
+        val defaultMargin = cashOfferButton?.dp(16)?.toInt() ?: 32
         redfinNowOfferRange?.styleSmallHeadline(R.color.redesign_blue_700)
         redfinNowOfferRangeLabel?.styleBodySmall(R.color.redesign_secondary)
         cashOfferButton?.styleOutlinedButton()
@@ -178,7 +178,7 @@ class RedfinNowMerchandisingViewDisplayController(
             viewModel.redfinNowMerchInfo.observe(fragment) { state ->
                 when (state) {
                     is RedfinNowMerchandisingViewModel.State.Ready -> {
-                        visible = true
+                        setVisible(true)
                         data = state.value
                         // The description is rebuilt on every Ready state so its disclaimer link
                         // keeps a live click action.
@@ -186,7 +186,7 @@ class RedfinNowMerchandisingViewDisplayController(
                             this.buildDescription(rootView)
                     }
                     else -> {
-                        visible = false
+                        setVisible(false)
                     }
                 }
             }
