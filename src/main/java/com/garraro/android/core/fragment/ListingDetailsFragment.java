@@ -3470,6 +3470,16 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
         return getListing() != null && getListing().getSearchStatus() == SearchStatus.ACTIVE;
     }
 
+    public IHome getCurrentHostedHome() {
+        return currHome;
+    }
+
+    public boolean isSoldListing() {
+        IListing listing = getListing();
+        return listing != null
+            && SearchStatus.SOLD.equals(listing.getSearchStatus());
+    }
+
     private void initializeHomeDetailsViewModel() {
         homeDetailsViewModel = new ViewModelProvider(ListingDetailsFragment.this, new ViewModelProvider.Factory() {
             @NonNull
