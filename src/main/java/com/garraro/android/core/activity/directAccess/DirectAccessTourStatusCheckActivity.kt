@@ -112,10 +112,10 @@ class DirectAccessTourStatusCheckActivity : Hilt_DirectAccessTourStatusCheckActi
     }
 
     // One scene holder per hero shot URL
-    private val stillTouringScene = { homeHeroShotUrl: String ->
+    private val stillTouringScene = { homeHeroShotUrl: String? ->
         TourStatusCheckStillTouringSceneHolder(
             homeHeroShotUrl,
-            onCloseButtonClicked = {
+            onClose = {
                 viewModel.onCloseButtonClicked()
                 trackingController.legacyTrackClick {
                     section("still_touring")
@@ -123,7 +123,7 @@ class DirectAccessTourStatusCheckActivity : Hilt_DirectAccessTourStatusCheckActi
                     params(getRiftParams())
                 }
             },
-            onGotItButtonClicked = {
+            onGotItClicked = {
                 viewModel.onCloseButtonClicked()
                 trackingController.legacyTrackClick {
                     // These buttons run the same close action as the close button; only the
@@ -133,7 +133,7 @@ class DirectAccessTourStatusCheckActivity : Hilt_DirectAccessTourStatusCheckActi
                     params(getRiftParams())
                 }
             },
-            onAlreadyLeftButtonClicked = {
+            onAlreadyLeftLinkClicked = {
                 viewModel.onCloseButtonClicked()
                 trackingController.legacyTrackClick {
                     section("still_touring")
@@ -227,7 +227,7 @@ class DirectAccessTourStatusCheckActivity : Hilt_DirectAccessTourStatusCheckActi
         trackingController.legacyTrackImpression("trouble_verifying", params = getRiftParams())
     }
 
-    private fun onUserStillTouring(homeHeroShotUrl: String) {
+    private fun onUserStillTouring(homeHeroShotUrl: String?) {
         binding.sceneLayout.transition(stillTouringScene(homeHeroShotUrl))
         trackingController.legacyTrackImpression("still_touring", params = getRiftParams())
     }
