@@ -31,9 +31,9 @@ class ConsultationOptionsController(
      */
     val inHomeOptionView: SellerConsultOptionView by lazy {
         consultationOptionsView.findViewById<SellerConsultOptionView>(R.id.mssc_consultation_option_home).apply {
-            setTitle(msscFrag.getString(R.string.mssc_consultation_options_home_title))
-            setSubtitle(msscFrag.getString(R.string.mssc_consultation_options_home_subtitle))
-            setImage(R.drawable.mssc_house)
+            title = msscFrag.getString(R.string.mssc_consultation_options_home_title)
+            subtitle = msscFrag.getString(R.string.mssc_consultation_options_home_subtitle)
+            image = R.drawable.mssc_house
 
             // Tapping the card selects it, saves it to userData and logs a click.
             setOnClickListener { selectOption(ListingRequestType.LISTING_CONSULTATION) }
@@ -42,9 +42,9 @@ class ConsultationOptionsController(
 
     val phoneOptionView: SellerConsultOptionView by lazy {
         consultationOptionsView.findViewById<SellerConsultOptionView>(R.id.mssc_consultation_option_phone).apply {
-            setTitle(msscFrag.getString(R.string.mssc_consultation_options_phone_title))
-            setSubtitle(msscFrag.getString(R.string.mssc_consultation_options_phone_subtitle))
-            setImage(R.drawable.mssc_phone)
+            title = msscFrag.getString(R.string.mssc_consultation_options_phone_title)
+            subtitle = msscFrag.getString(R.string.mssc_consultation_options_phone_subtitle)
+            image = R.drawable.mssc_phone
 
             setOnClickListener { selectOption(ListingRequestType.SA_PHONE_CALL) }
         }
