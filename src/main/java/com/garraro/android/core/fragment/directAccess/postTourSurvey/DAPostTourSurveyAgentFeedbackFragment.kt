@@ -22,7 +22,7 @@ import com.garraro.android.core.model.directAccess.DAFeedback
 import com.garraro.android.core.util.directAccess.DAPostTourSurveyRiftManager
 import com.garraro.android.core.util.extensions.nullOnDestroy
 import com.garraro.android.core.util.extensions.titleCase
-import com.garraro.android.core.util.itemDecoration.VerticalSpaceItemDecoration
+import com.garraro.android.core.view.VerticalSpaceItemDecoration
 import com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyAgentFeedbackViewModel
 import com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,7 +62,7 @@ class DAPostTourSurveyAgentFeedbackFragment : Hilt_DAPostTourSurveyAgentFeedback
 
         with(local.agentFeedbackRecycler) {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(VerticalSpaceItemDecoration(R.dimen.gap_default_large))
+            addItemDecoration(VerticalSpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.gap_default_large)))
             // The first callback enables Next only while the adapter reports a selection.
             adapter = DAPostTourSurveyFeedbackAdapter(
                 { userDidSelectFeedback ->
@@ -106,7 +106,7 @@ class DAPostTourSurveyAgentFeedbackFragment : Hilt_DAPostTourSurveyAgentFeedback
 
             val adapter = (binding.agentFeedbackRecycler.adapter as? DAPostTourSurveyFeedbackAdapter)
             // Selection is null if the adapter isn't a DAPostTourSurveyFeedbackAdapter.
-            daPostTourSurveyViewModel.setAgentFeedbacks(adapter?.selectedFeedback)
+            daPostTourSurveyViewModel.agentFeedbacks = adapter?.selectedFeedback
 
             val toConfirmation = DAPostTourSurveyAgentFeedbackFragmentDirections.toConfirmation()
             findNavController().navigate(toConfirmation)
@@ -115,7 +115,7 @@ class DAPostTourSurveyAgentFeedbackFragment : Hilt_DAPostTourSurveyAgentFeedback
         binding.bottomBar.skipButton.setOnClickListener {
             daPostTourSurveyRiftManager.trackSkipClick()
             // Null clears any feedback stored by an earlier Next.
-            daPostTourSurveyViewModel.setAgentFeedbacks(null)
+            daPostTourSurveyViewModel.agentFeedbacks = null
 
             val toConfirmation = DAPostTourSurveyAgentFeedbackFragmentDirections.toConfirmation()
             findNavController().navigate(toConfirmation)

@@ -15,7 +15,7 @@ import com.garraro.android.core.model.directAccess.DAFeedback
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.util.directAccess.DAPostTourSurveyRiftManager
 import com.garraro.android.core.util.extensions.nullOnDestroy
-import com.garraro.android.core.util.itemDecoration.VerticalSpaceItemDecoration
+import com.garraro.android.core.view.VerticalSpaceItemDecoration
 import com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyFeedbackViewModel
 import com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,10 +52,10 @@ class DAPostTourSurveyFeedbackFragment : Hilt_DAPostTourSurveyFeedbackFragment()
         binding = DaPostTourSurveyFeedbackLayoutBinding.inflate(inflater, container, false).apply {
             feedbackRecycler.apply {
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(VerticalSpaceItemDecoration(R.dimen.gap_default_large))
+                addItemDecoration(VerticalSpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.gap_default_large)))
                 // The Next button's enabled state follows the adapter's selection callback.
                 adapter = DAPostTourSurveyFeedbackAdapter(
-                    onSelectedFeedbackChanged = { hasSelectedFeedback ->
+                    onSelectedChanged = { hasSelectedFeedback ->
                         bottomBar.nextButton.isEnabled = hasSelectedFeedback
                     },
                     onFeedbackClicked = { feedback ->
@@ -110,9 +110,8 @@ class DAPostTourSurveyFeedbackFragment : Hilt_DAPostTourSurveyFeedbackFragment()
             daPostTourSurveyRiftManager.trackNextClick()
 
             // If the adapter is not the expected type, null is stored, the same as Skip.
-            daPostTourSurveyViewModel.setFeedbacks(
+            daPostTourSurveyViewModel.feedbacks =
                 (binding.feedbackRecycler.adapter as? DAPostTourSurveyFeedbackAdapter)?.selectedFeedback
-            )
 
             findNavController().navigate(
                 DAPostTourSurveyFeedbackFragmentDirections.toAgentFeedback()
@@ -123,7 +122,7 @@ class DAPostTourSurveyFeedbackFragment : Hilt_DAPostTourSurveyFeedbackFragment()
             daPostTourSurveyRiftManager.trackSkipClick()
 
             // Null rather than an empty list, so any earlier selection is cleared.
-            daPostTourSurveyViewModel.setFeedbacks(null)
+            daPostTourSurveyViewModel.feedbacks = null
 
             // Skip and Next go to the same destination and differ only in the stored feedback.
             findNavController().navigate(

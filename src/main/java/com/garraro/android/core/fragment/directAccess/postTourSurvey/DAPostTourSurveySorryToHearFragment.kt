@@ -76,14 +76,14 @@ class DAPostTourSurveySorryToHearFragment : Hilt_DAPostTourSurveySorryToHearFrag
         binding.bottomBar.nextButton.setOnClickListener {
             daPostTourSurveyRiftManager.trackNextClick()
             // The raw text is stored untrimmed, including leading or trailing spaces.
-            daPostTourSurveyViewModel.setSorryToHearFeedback(binding.inputText.text.toString())
+            daPostTourSurveyViewModel.sorryToHearFeedback = binding.inputText.text.toString()
             findNavController().navigate(DAPostTourSurveySorryToHearFragmentDirections.toFeedback())
         }
 
         binding.bottomBar.skipButton.setOnClickListener {
             daPostTourSurveyRiftManager.trackSkipClick()
             // Skip stores null, not the typed text, so anything entered is discarded.
-            daPostTourSurveyViewModel.setSorryToHearFeedback(null)
+            daPostTourSurveyViewModel.sorryToHearFeedback = null
             findNavController().navigate(DAPostTourSurveySorryToHearFragmentDirections.toFeedback())
         }
     }
