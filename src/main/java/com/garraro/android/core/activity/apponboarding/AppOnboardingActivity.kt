@@ -95,8 +95,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
             this,
             activityResultFlowable,
             resources,
-            RegistrationReason.JOIN_REDFIN.toString(),
-            statsD
+            RegistrationReason.JOIN_REDFIN.toString()
         )
     }
 
@@ -108,8 +107,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
         GoogleLoginUtil(
             this,
             googleApiClientProvider,
-            RegistrationReason.JOIN_REDFIN.toString(),
-            statsD
+            RegistrationReason.JOIN_REDFIN.toString()
         )
     }
 
