@@ -27,7 +27,7 @@ import com.garraro.android.core.activity.AbstractRedfinActivity
 import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity
 import com.garraro.android.core.activity.webViews.TermsActivity
 import com.garraro.android.core.activity.apponboarding.AppOnboardingActivity
-import com.garraro.android.core.databinding.AppOnboardingLoginBinding
+import com.garraro.feature.onboarding.databinding.AppOnboardingLoginBinding
 import com.garraro.android.core.model.SocialLoginType
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.util.navigateSafe

@@ -106,7 +106,7 @@ class AppOnboardingActivityProgressViewModel @Inject constructor(
      * Null before any screen is set and for LocationList. The when over the sealed class must name
      * every screen, so a new screen forces a choice here.
      */
-    fun getCurrentStateSection(): String? = when (val currentProgressState = progressState.value) {
+    val currentStateSection: String? get() = when (val currentProgressState = progressState.value) {
         is ProgressState.Init -> null
         is ProgressState.Screen -> when (currentProgressState.screen) {
             is AppOnboardingScreen.Login -> "intro_sign_in"
