@@ -53,6 +53,8 @@ import com.garraro.android.uikit.blueprint.compose.BPPrimaryButton
 import com.garraro.android.uikit.blueprint.compose.BPSecondaryOutlineButton
 import com.garraro.android.uikit.blueprint.compose.textFields.BPOutlinedTextField
 import com.garraro.android.uikit.compose.component.BPHyperlinkText
+import com.garraro.android.feature.onboarding.compose.AppOnboardingLoginScreenState
+import com.garraro.android.feature.onboarding.compose.AppOnboardingLoginUiHandler
 
 @Composable
 fun AppOnboardingLoginScreen(
@@ -281,8 +283,8 @@ fun PhoneAppOnboardingLoginScreenPreview() {
         // The previews use the default state and a mock handler, so they show whatever layout the
         // defaults select and clicks have no real effect.
         AppOnboardingLoginScreen(
-            state = AppOnboardingLoginScreenState(),
-            uiHandler = AppOnboardingLoginUiHandlerMock(),
+            state = previewLoginScreenState,
+            uiHandler = PreviewLoginUiHandler,
             isTablet = false
         )
     }
@@ -293,8 +295,8 @@ fun PhoneAppOnboardingLoginScreenPreview() {
 fun TabletAppOnboardingLoginScreenPreview() {
     BPRedfinTheme {
         AppOnboardingLoginScreen(
-            state = AppOnboardingLoginScreenState(),
-            uiHandler = AppOnboardingLoginUiHandlerMock(),
+            state = previewLoginScreenState,
+            uiHandler = PreviewLoginUiHandler,
             isTablet = true
         )
     }
@@ -305,8 +307,8 @@ fun TabletAppOnboardingLoginScreenPreview() {
 fun FromEmailFieldToFacebookButtonSectionPreview() {
     BPRedfinTheme {
         FromEmailFieldToFacebookButtonSection(
-            state = AppOnboardingLoginScreenState(),
-            handler = AppOnboardingLoginUiHandlerMock()
+            state = previewLoginScreenState,
+            handler = PreviewLoginUiHandler
         )
     }
 }
@@ -317,4 +319,28 @@ fun FromRedfinLogoToSubHeaderSectionPreview() {
     BPRedfinTheme {
         FromRedfinLogoToSubHeaderSection()
     }
+}
+
+/**
+ * What the previews show: an empty email form, and a handler that does nothing.
+ */
+private val previewLoginScreenState = AppOnboardingLoginScreenState(
+    email = "",
+    displayEmailError = false,
+    password = "",
+    displayPassword = false,
+    isCtaEnabled = false,
+    buttonTextId = R.string.app_onboarding_login_continue_with_email
+)
+
+private object PreviewLoginUiHandler : AppOnboardingLoginUiHandler {
+    override fun onEmailChange(email: String) = Unit
+    override fun onPasswordChange(password: String) = Unit
+    override fun onCtaClick() = Unit
+    override fun onGoogleClick() = Unit
+    override fun onFacebookClick() = Unit
+    override fun onForgotPasswordClick() = Unit
+    override fun onOtpClick() = Unit
+    override fun onTermsClick() = Unit
+    override fun onPrivacyClick() = Unit
 }
