@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.garraro.android.core.R
 import com.garraro.android.core.analytics.apponboarding.AppOnboardingTracker
 import com.garraro.android.core.compose.apponboarding.SearchLoadedScreen
-import com.garraro.android.core.databinding.AppOnboardingBottomsheetLayoutBinding
+import com.garraro.feature.onboarding.databinding.AppOnboardingBottomsheetLayoutBinding
 import com.garraro.android.core.model.NotificationsBouncerData
 import com.garraro.android.core.util.extensions.nullOnDestroy
 import com.garraro.android.core.util.permissions.NotificationPermissionManager
