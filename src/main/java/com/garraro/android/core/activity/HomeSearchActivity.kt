@@ -193,7 +193,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
      * This toolbar view model is created in its non-V2 mode for this screen.
      */
     private val searchToolbarViewModel: SearchToolbarViewModel by assistedViewModel {
-        searchToolbarVmFactory.create(isHomeSearchV2 = false)
+        searchToolbarVmFactory.create(trackingController)
     }
 
     private var multipleMapHomeCardDisplayView: MapHomeCardDisplayView? = null
@@ -1027,6 +1027,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
                             }
                         }
                     }
+                    else -> {}
                 }
             }.addTo(compositeDisposable)
 
