@@ -27,6 +27,7 @@ import com.garraro.android.core.activity.AbstractRedfinActivity
 import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity
 import com.garraro.android.core.activity.webViews.TermsActivity
 import com.garraro.android.core.activity.apponboarding.AppOnboardingActivity
+import com.garraro.android.feature.onboarding.compose.AppOnboardingLoginUiHandler
 import com.garraro.feature.onboarding.databinding.AppOnboardingLoginBinding
 import com.garraro.android.core.model.SocialLoginType
 import com.garraro.android.core.model.bouncer.Feature
@@ -164,8 +165,8 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
                 val state by fragmentVm.uiState.collectAsState()
                 BPRedfinTheme {
                     AppOnboardingLoginScreen(
-                        uiState = state,
-                        handler = object : AppOnboardingLoginUiHandler {
+                        state = state,
+                        uiHandler = object : AppOnboardingLoginUiHandler {
                             override fun onEmailChange(email: String) {
                                 fragmentVm.onEmailChange(email)
                             }
@@ -208,6 +209,9 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
                             override fun onPrivacyClick() {
                                 link("privacy_policy_link", PrivacyPolicyActivity::class)
                             }
+
+                            // This screen offers no one-time-code sign-in.
+                            override fun onOtpClick() = Unit
                         },
                         isTablet = DisplayUtil(requireContext()).isTablet(),
                     )
@@ -365,7 +369,7 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
         }
     }
 
-    private fun isBlueprintExperimentOn: Boolean = fragmentVm.isBlueprintExperimentOn
+    private fun isBlueprintExperimentOn(): Boolean = fragmentVm.isBlueprintExperimentOn
 
     private fun setClickListeners() {
         // Nothing is wired when there is no view binding.
