@@ -52,6 +52,7 @@ import com.garraro.android.core.R;
 import com.garraro.android.core.activity.debug.RefDebugConsoleActivity;
 import com.garraro.android.core.activity.debug.RiftDebugConsoleActivity;
 import com.garraro.android.core.activity.util.ActivityResult;
+import com.garraro.android.core.analytics.ColdStartTracker;
 import com.garraro.android.core.analytics.SignInReason;
 import com.garraro.android.core.analytics.TrackedPage;
 import com.garraro.android.core.analytics.TrackingController;
@@ -89,12 +90,14 @@ import com.garraro.android.uikit.util.DisplayUtil;
 import com.garraro.android.core.util.Bouncer;
 import com.garraro.android.core.util.LoginHandler;
 import com.garraro.android.core.util.LoginHelper;
+import com.garraro.android.core.util.GoogleOneTapModel;
 import com.garraro.android.core.util.RefTracker;
 import com.garraro.android.core.util.StringUtil;
 import com.garraro.android.core.util.Util;
 import com.garraro.android.core.view.PanelManager;
 import com.garraro.android.core.view.snackbar.SnackbarFactory;
 import com.garraro.android.core.viewmodel.UiState;
+import com.garraro.android.feature.statsd.StatsDUseCase;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
@@ -160,6 +163,15 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
 
     @Inject
     public BuildConfigData buildConfigData;
+
+    @Inject
+    public ColdStartTracker coldStartTracker;
+
+    @Inject
+    public GoogleOneTapModel googleOneTapModel;
+
+    @Inject
+    public StatsDUseCase statsDUseCase;
 
     public static final String DATASOURCE_ID = "com.garraro.android.core.activity.AbstractRedfinActivity.DATASOURCE_ID";
 

@@ -1,6 +1,7 @@
 package com.garraro.android.core.activity;
 
 import com.garraro.android.core.BuildConfigData;
+import com.garraro.android.core.analytics.ColdStartTracker;
 import com.garraro.android.core.analytics.login.SignInLinkTrackingController;
 import com.garraro.android.core.domain.DebugSettingsUseCase;
 import com.garraro.android.core.domain.DynamicAlertManager;
@@ -14,8 +15,10 @@ import com.garraro.android.core.model.AppState;
 import com.garraro.android.core.notifications.PushNotificationManager;
 import com.garraro.android.core.service.SaveAppStateRequester;
 import com.garraro.android.core.util.Bouncer;
+import com.garraro.android.core.util.GoogleOneTapModel;
 import com.garraro.android.core.util.LoginHelper;
 import com.garraro.android.core.util.RefTracker;
+import com.garraro.android.feature.statsd.StatsDUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -197,6 +200,21 @@ public final class AbstractRedfinActivity_MembersInjector implements MembersInje
   public static void injectBuildConfigData(AbstractRedfinActivity instance,
       BuildConfigData buildConfigData) {
     instance.buildConfigData = buildConfigData;
+  }
+
+  public static void injectColdStartTracker(AbstractRedfinActivity instance,
+      ColdStartTracker coldStartTracker) {
+    instance.coldStartTracker = coldStartTracker;
+  }
+
+  public static void injectGoogleOneTapModel(AbstractRedfinActivity instance,
+      GoogleOneTapModel googleOneTapModel) {
+    instance.googleOneTapModel = googleOneTapModel;
+  }
+
+  public static void injectStatsDUseCase(AbstractRedfinActivity instance,
+      StatsDUseCase statsDUseCase) {
+    instance.statsDUseCase = statsDUseCase;
   }
 
   public static void injectLoginResultLaunchers(AbstractRedfinActivity instance,

@@ -623,7 +623,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
             when(true) {
                 bouncer.isOnAndOfVariant(
                     feature = Feature.ANDROID_SKIP_OPTION_ON_FIRST_APP_OPEN,
-                    variant = "Variant_1"
+                    experimentVariant = "Variant_1"
                 ) -> { // No skip option
                     // Hidden, so the welcome screen offers no skip.
                     listOf(
@@ -632,7 +632,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                 }
                 bouncer.isOnAndOfVariant(
                     feature = Feature.ANDROID_SKIP_OPTION_ON_FIRST_APP_OPEN,
-                    variant = "Variant_2"
+                    experimentVariant = "Variant_2"
                 ) -> { // Not now explicit skip option
                     binding.appOnboardingSkip.apply {
                         setText(R.string.app_onboarding_not_now)
@@ -644,7 +644,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                 }
                 bouncer.isOnAndOfVariant(
                     feature = Feature.ANDROID_SKIP_OPTION_ON_FIRST_APP_OPEN,
-                    variant = "Variant_3"
+                    experimentVariant = "Variant_3"
                 ) -> { // Maybe later explicit skip option
                     binding.appOnboardingSkip.apply {
                         setText(R.string.app_onboarding_maybe_later)
@@ -652,6 +652,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                         setTypeface(null, Typeface.NORMAL)
                     }
                 }
+                else -> Unit
             }
         }
         else {
