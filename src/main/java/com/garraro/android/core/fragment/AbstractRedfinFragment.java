@@ -36,6 +36,9 @@ import com.garraro.android.core.util.WebviewHelper;
 import com.garraro.android.domain.model.RegistrationReason;
 import com.garraro.android.logging.Logger;
 import com.garraro.android.uikit.util.DisplayUtil;
+import com.garraro.android.core.analytics.ColdStartTracker;
+import com.garraro.android.core.domain.HomeSearchUseCase;
+import com.garraro.android.feature.statsd.StatsDUseCase;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -93,6 +96,15 @@ public abstract class AbstractRedfinFragment extends Hilt_AbstractRedfinFragment
 
     @Inject
     protected DisplayUtil displayUtil;
+
+    @Inject
+    public ColdStartTracker coldStartTracker;
+
+    @Inject
+    public HomeSearchUseCase homeSearchUseCase;
+
+    @Inject
+    public StatsDUseCase statsDUseCase;
 
     @Inject
     protected Bouncer bouncer;

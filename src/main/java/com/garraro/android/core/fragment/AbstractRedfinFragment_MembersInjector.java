@@ -1,6 +1,8 @@
 package com.garraro.android.core.fragment;
 
+import com.garraro.android.core.analytics.ColdStartTracker;
 import com.garraro.android.core.domain.AppNotificationsUseCase;
+import com.garraro.android.core.domain.HomeSearchUseCase;
 import com.garraro.android.core.domain.LoginManager;
 import com.garraro.android.core.domain.MortgageRatesUseCase;
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase;
@@ -10,6 +12,7 @@ import com.garraro.android.core.util.Bouncer;
 import com.garraro.android.core.util.LegacyRedfinForegroundLocationManager;
 import com.garraro.android.core.util.SearchResultDisplayHelperUtil;
 import com.garraro.android.core.util.VisibilityHelper;
+import com.garraro.android.feature.statsd.StatsDUseCase;
 import com.garraro.android.core.util.WebviewHelper;
 import com.garraro.android.uikit.util.DisplayUtil;
 
@@ -121,6 +124,21 @@ public final class AbstractRedfinFragment_MembersInjector implements MembersInje
 
   public static void injectDisplayUtil(AbstractRedfinFragment instance, DisplayUtil displayUtil) {
     instance.displayUtil = displayUtil;
+  }
+
+  public static void injectColdStartTracker(AbstractRedfinFragment instance,
+      ColdStartTracker coldStartTracker) {
+    instance.coldStartTracker = coldStartTracker;
+  }
+
+  public static void injectHomeSearchUseCase(AbstractRedfinFragment instance,
+      HomeSearchUseCase homeSearchUseCase) {
+    instance.homeSearchUseCase = homeSearchUseCase;
+  }
+
+  public static void injectStatsDUseCase(AbstractRedfinFragment instance,
+      StatsDUseCase statsDUseCase) {
+    instance.statsDUseCase = statsDUseCase;
   }
 
   public static void injectAgentDisplayUtil(AbstractRedfinFragment instance,
