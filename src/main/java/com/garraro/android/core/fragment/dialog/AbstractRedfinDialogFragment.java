@@ -18,6 +18,7 @@ import com.garraro.android.core.util.LoginHandler;
 import com.garraro.android.domain.model.RegistrationReason;
 import com.garraro.android.logging.Logger;
 import com.garraro.android.uikit.util.DisplayUtil;
+import com.garraro.android.feature.statsd.StatsDUseCase;
 
 import javax.inject.Inject;
 
@@ -37,6 +38,7 @@ public abstract class AbstractRedfinDialogFragment
     @Inject AppState appState;
     @Inject Bouncer bouncer;
     @Inject protected DisplayUtil displayUtil;
+    @Inject public StatsDUseCase statsDUseCase;
     private LoginHandler loginHandler;
     protected TrackingController trackingController;
 

@@ -4,6 +4,7 @@ import com.garraro.android.core.domain.LoginManager;
 import com.garraro.android.core.model.AppState;
 import com.garraro.android.core.util.Bouncer;
 import com.garraro.android.uikit.util.DisplayUtil;
+import com.garraro.android.feature.statsd.StatsDUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -57,6 +58,11 @@ public final class AbstractRedfinDialogFragment_MembersInjector implements Membe
 
   public static void injectBouncer(AbstractRedfinDialogFragment instance, Bouncer bouncer) {
     instance.bouncer = bouncer;
+  }
+
+  public static void injectStatsDUseCase(AbstractRedfinDialogFragment instance,
+      StatsDUseCase statsDUseCase) {
+    instance.statsDUseCase = statsDUseCase;
   }
 
   public static void injectDisplayUtil(AbstractRedfinDialogFragment instance,
