@@ -37,7 +37,7 @@ import com.garraro.android.core.util.idlingResource.SimpleIdlingResource
 import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingActivityLoginViewModel
 import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingActivityProgressViewModel
 import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingActivitySearchViewModel
-import com.garraro.android.core.viewmodel.apponboarding.SearchIntent
+import com.garraro.android.feature.onboarding.viewmodels.SearchIntent
 import com.garraro.android.domain.model.RegistrationReason
 import com.garraro.android.feature.statsd.StatsTracker
 import com.garraro.android.logging.Logger

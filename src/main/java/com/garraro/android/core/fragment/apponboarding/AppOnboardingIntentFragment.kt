@@ -20,7 +20,7 @@ import com.garraro.android.core.util.extensions.nullOnDestroy
 import com.garraro.android.core.view.controller.SearchTypeFilter
 import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingActivityProgressViewModel
 import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingIntentViewModel
-import com.garraro.android.core.viewmodel.apponboarding.SearchIntent
+import com.garraro.android.feature.onboarding.viewmodels.SearchIntent
 
 import dagger.hilt.android.AndroidEntryPoint
 
