@@ -171,8 +171,7 @@ class BannerViewDisplayController(
             isCurrentHomeFavorite,
             sendMeUpdatesRunnable,
             isRedfinListing,
-            trackingController,
-            bouncer
+            trackingController
         )
         comingSoonBanner?.show(bannerContainer)
     }
