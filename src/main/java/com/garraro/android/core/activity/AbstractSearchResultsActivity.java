@@ -105,6 +105,8 @@ import com.garraro.android.core.view.controller.SearchBarHeaderController;
 import com.garraro.android.core.view.controller.SearchResultsBottomControlsController;
 import com.garraro.android.core.view.dialog.OutOfAreaDialogHelper;
 import com.garraro.android.core.view.snackbar.SnackbarRootViewProvider;
+import com.garraro.android.core.domain.HomeSearchUseCase;
+import com.garraro.android.core.analytics.StatsDTiming;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -267,6 +269,8 @@ public abstract class AbstractSearchResultsActivity<HomeResult extends MappableS
     @Inject protected SharedStorage sharedStorage;
     @Inject PushNotificationManager pushNotificationManager;
     @Inject AlertsEmailHelper alertsEmailHelper;
+    @Inject protected HomeSearchUseCase homeSearchUseCase;
+    @Inject protected StatsDTiming statsD;
 
     /**
      * ViewModel supplying the Google map logo with state based on changes in the map view.

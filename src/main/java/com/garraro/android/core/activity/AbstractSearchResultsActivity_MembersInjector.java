@@ -28,6 +28,9 @@ import com.garraro.android.core.util.SharedStorage;
 import com.garraro.android.core.util.WebviewHelper;
 import com.garraro.android.core.view.controller.SchoolCardController;
 import com.garraro.android.domain.model.home.MappableSearchResult;
+import com.garraro.android.feature.statsd.StatsDUseCase;
+import com.garraro.android.core.domain.HomeSearchUseCase;
+import com.garraro.android.core.analytics.StatsDTiming;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -322,5 +325,23 @@ public final class AbstractSearchResultsActivity_MembersInjector<HomeResult exte
       AbstractSearchResultsActivity<HomeResult, JsonResult> instance,
       AlertsEmailHelper alertsEmailHelper) {
     instance.alertsEmailHelper = alertsEmailHelper;
+  }
+
+  public static <HomeResult extends MappableSearchResult, JsonResult extends MappableSearchResultSet<HomeResult>> void injectHomeSearchUseCase(
+      AbstractSearchResultsActivity<HomeResult, JsonResult> instance,
+      HomeSearchUseCase homeSearchUseCase) {
+    instance.homeSearchUseCase = homeSearchUseCase;
+  }
+
+  public static <HomeResult extends MappableSearchResult, JsonResult extends MappableSearchResultSet<HomeResult>> void injectStatsD(
+      AbstractSearchResultsActivity<HomeResult, JsonResult> instance,
+      StatsDTiming statsD) {
+    instance.statsD = statsD;
+  }
+
+  public static <HomeResult extends MappableSearchResult, JsonResult extends MappableSearchResultSet<HomeResult>> void injectStatsDUseCase(
+      AbstractSearchResultsActivity<HomeResult, JsonResult> instance,
+      StatsDUseCase statsDUseCase) {
+    instance.statsDUseCase = statsDUseCase;
   }
 }
