@@ -33,7 +33,6 @@ import com.garraro.android.core.domain.AppNotificationsUseCase
 import com.garraro.android.core.domain.SavedSearchUseCase
 import com.garraro.android.core.domain.feed.FeedManager
 import com.garraro.android.core.feature.login.LoginData
-import com.garraro.android.core.feed.FeedTabBadgeCount
 import com.garraro.android.core.fragment.ListingDetailsFragment
 import com.garraro.android.core.fragment.NotificationBottomSheet
 import com.garraro.android.core.fragment.dialog.feed.HomeRecommendationMenuDialogFragment
@@ -47,15 +46,12 @@ import com.garraro.android.core.groupie.feed.FeedTabMenuSection
 import com.garraro.android.core.groupie.feed.FeedViewModels
 import com.garraro.android.core.groupie.feed.HomeCardInteractionListener
 import com.garraro.android.core.groupie.feed.PopularHomesHeaderItem
-import com.garraro.android.core.groupie.feed.serverDriven.ServerDrivenFeedPage
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase
 import com.garraro.android.core.mobileConfig.MobileConfigV2
+import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.LoginCallback
 import com.garraro.android.core.model.NotificationsBouncerData
 import com.garraro.android.core.model.events.LoginEvent
-import com.garraro.android.core.model.feed.FeedHomeItem
-import com.garraro.android.core.model.feed.FeedTabGroup
-import com.garraro.android.core.model.feed.RecommendationsFeedHomeItem
 import com.garraro.android.core.model.homes.GISHome
 import com.garraro.android.core.model.homes.GISHomeSearchResult
 import com.garraro.android.core.model.homes.IHome
@@ -78,8 +74,6 @@ import com.garraro.android.core.util.SharingUtil
 import com.garraro.android.core.util.TabletUtil
 import com.garraro.android.core.util.extensions.nullOnDestroy
 import com.garraro.android.core.util.extensions.require
-import com.garraro.android.core.util.feed.FeedActivityAnimationsHelper
-import com.garraro.android.core.util.feed.FeedFlyoutViewController
 import com.garraro.android.core.util.multiStageUtils.LoginFlowController
 import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.view.LoginTeaserHomeCardView
@@ -94,6 +88,7 @@ import com.garraro.android.core.view.list.PaddingDecoration
 import com.garraro.android.core.view.list.ShadowStickyHeaderItemDecoration
 import com.garraro.android.core.view.snackbar.SnackbarFactory
 import com.garraro.android.core.view.snackbar.favorites.FavoritesSnackbarFactory
+import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.core.viewmodel.FeedActivityViewModel
 import com.garraro.android.core.viewmodel.PaginatedFeedViewModel
 import com.garraro.android.core.viewmodel.favorites.FavoritesViewModel
@@ -104,6 +99,13 @@ import com.garraro.android.domain.model.RegistrationReason
 import com.garraro.android.domain.model.favorites.FavoritePropertyType
 import com.garraro.android.domain.model.favorites.UpdatedFavoriteProperty
 import com.garraro.android.logging.Logger
+import com.garraro.feature.feed.ui.groupie.serverDriven.ServerDrivenFeedPage
+import com.garraro.feature.feed.ui.model.FeedHomeItem
+import com.garraro.feature.feed.ui.model.FeedTabBadgeCount
+import com.garraro.feature.feed.ui.model.FeedTabGroup
+import com.garraro.feature.feed.ui.model.RecommendationsFeedHomeItem
+import com.garraro.feature.feed.ui.util.FeedActivityAnimationsHelper
+import com.garraro.feature.feed.ui.util.FeedFlyoutViewController
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.viewbinding.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
@@ -145,7 +147,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
     private val feedFlyoutTracker: FeedFlyoutTracker by lazy {
         FeedFlyoutTracker(trackingController)
     }
-    private val feedActivityTracker: FeedActivityTracker by lazy {
+    internal val feedActivityTracker: FeedActivityTracker by lazy {
         FeedActivityTracker(trackingController)
     }
     private val feedFlyoutViewModel: FeedFlyoutViewModel by viewModels()
@@ -157,7 +159,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
           displayUtil
         )
     }
-    private val pushNotificationSettingsNavigationHelper: PushNotificationSettingsNavigationHelper by lazy {
+    internal val pushNotificationSettingsNavigationHelper: PushNotificationSettingsNavigationHelper by lazy {
         PushNotificationSettingsNavigationHelper(pushNotificationManager)
     }
 
@@ -288,8 +290,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
                 this,
                 activityResultFlowable,
                 resources,
-                registrationReason.id,
-                statsD)
+                registrationReason.id)
     }
     private val feedActivityAnimationsHelper: FeedActivityAnimationsHelper by lazy {
         FeedActivityAnimationsHelper(binding.tabMenuCarousel)
@@ -303,12 +304,12 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
      */
     override var trackingPageName: String = "new_homes_for_you"
 
-    private var binding: FeedActivityBinding by nullOnDestroy()
+    internal var binding: FeedActivityBinding by nullOnDestroy()
 
     private val homeCardInteractionListener = object : HomeCardInteractionListener {
         override fun onHomeCardViewed(
             feedItem: FeedHomeItem,
-            trackingData: FeedHomeTrackingData?
+            trackingData: FeedHomeTrackingData
         ) {
             feedActivityTracker.trackHomeCardImpression(
                 getRiftParams(feedItem, trackingData)
@@ -317,7 +318,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
 
         override fun onHomeCardClicked(
             feedItem: FeedHomeItem,
-            trackingData: FeedHomeTrackingData?,
+            trackingData: FeedHomeTrackingData,
             currentPhotoPosition: Int
         ) {
             feedActivityTracker.trackHomeCardClicked(
@@ -345,7 +346,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
 
         override fun onFavoriteChanged(
             homeCard: HomeCardView, feedItem: FeedHomeItem,
-            trackingData: FeedHomeTrackingData?, favorite: Boolean,
+            trackingData: FeedHomeTrackingData, favorite: Boolean,
         ) {
             // Both blocks track with isSuccess false. Only the trailing block also resets the card
             // to not favorited.
@@ -354,8 +355,10 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
                 RegistrationReason.ADD_FAVORITE,
                 "home_card",
                 "favorite_button",
-                LoginCallback {
-                    trackHomeCardFavorite(feedItem, trackingData, favorite, false)
+                object : LoginCallback() {
+                    override fun onLoginResult(isNewLogin: Boolean, login: Login) {
+                        trackHomeCardFavorite(feedItem, trackingData, favorite, false)
+                    }
                 }
             ) {
                 trackHomeCardFavorite(feedItem, trackingData, favorite, false)
@@ -365,7 +368,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
 
         override fun onShareButtonClicked(
           feedItem: FeedHomeItem,
-          trackingData: FeedHomeTrackingData?,
+          trackingData: FeedHomeTrackingData,
           propertyId: Long
         ) {
             trackingController.legacyTrackEvent(
@@ -378,7 +381,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
 
         override fun onPhotoSwipe(
           feedItem: FeedHomeItem,
-          trackingData: FeedHomeTrackingData?,
+          trackingData: FeedHomeTrackingData,
           isNext: Boolean,
           targetPhotoIndex: Int,
           isFirstSwipe: Boolean
@@ -387,7 +390,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
             feedActivityTracker.trackPhotoSwipe(riftParams, targetPhotoIndex, isNext, isFirstSwipe)
         }
 
-        override fun onMoreButtonClicked(feedItem: FeedHomeItem, feedHomeTrackingData: FeedHomeTrackingData?) {
+        override fun onMoreButtonClicked(feedItem: FeedHomeItem, feedHomeTrackingData: FeedHomeTrackingData) {
             if (feedItem is RecommendationsFeedHomeItem) {
                 tuneRecommendationsViewModel.onRecommendationMoreMenuClicked(feedItem)
                 // The paginated feed identifies the tab by the server-driven page's tab key and
@@ -412,7 +415,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
             }
         }
 
-        override fun onMapToggleClicked(feedItem: FeedHomeItem, trackingData: FeedHomeTrackingData?, mapDisplayed: Boolean) {
+        override fun onMapToggleClicked(feedItem: FeedHomeItem, trackingData: FeedHomeTrackingData, mapDisplayed: Boolean) {
             if (paginatedFeedViewModel.isPaginationEnabled) {
                 feedActivityTracker.trackMapToggleClick(
                     feedItem,
@@ -491,7 +494,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
             favoritesViewModel.onUpdateShortlistResult(resultCode, shortlistPropertyIds)
         }
 
-        override fun onOpenFavoritesPage(favoritesActivity: Class<out AbstractSearchResultsActivity<GISHome, GISHomeSearchResult>>) {
+        override fun onOpenFavoritesPage(favoritesActivity: Class<out android.app.Activity>) {
             startActivity(Intent(this@FeedActivity, favoritesActivity))
         }
 
@@ -568,7 +571,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
         }
     }
 
-    private fun initializeAndShowNotificationsPrompt() {
+    internal fun initializeAndShowNotificationsPrompt() {
         // The bottom sheet prompt is used only when the system-like pre-prompt is off.
         if (notificationsBouncerData.isSystemLikePrePromptOff()) {
             notificationsPrompt.initialize(
@@ -761,9 +764,11 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
         }
     }
 
-    override fun getTabNavBar() = binding.tabBar
+    override val tabNavBar: TabNavBarView
+        get() = binding.tabBar
 
-    override fun getTabPage() = TabPage.NewHomes
+    override val tabPage: TabPage
+        get() = TabPage.NewHomes
 
     override fun trackTabSwitch(target: String) {
         feedActivityTracker.trackTabSwitch(target)
@@ -773,7 +778,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
         super.onResume()
 
         paginatedFeedViewModel.requestUpdates()
-        viewModel.updateLastTab(getTabPage())
+        viewModel.updateLastTab(tabPage)
 
         // Skipped when returning from a listing, so the saved-search refresh doesn't run on the
         // same resume as the scroll restore.
@@ -915,7 +920,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
      * The home's favoriteType is updated in place on the matching card item. Properties with no
      * card in the adapter are ignored.
      */
-    private fun handleFavoriteUpdated(updatedFavoriteProperty: UpdatedFavoriteProperty) {
+    internal fun handleFavoriteUpdated(updatedFavoriteProperty: UpdatedFavoriteProperty) {
         with(updatedFavoriteProperty) {
             getFeedHomeCardItem(propertyId)?.let {
                 it.feedItem.home.favoriteType = favoriteType.id
@@ -1485,7 +1490,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
         navigationHelper.switchTabs(
             this,
             HomeSearchActivity::class.java,
-            getTabNavBar()
+            tabNavBar
         )
     }
 

@@ -43,7 +43,7 @@ private const val EXTRA_INQUIRY_SOURCE_ID = "EXTRA_INQUIRY_SOURCE_ID"
 private const val LOG_TAG = "RedfinNowWebView"
 
 @AndroidEntryPoint
-class RedfinNowWebViewActivity : WebViewActivity() {
+class RedfinNowWebViewActivity : Hilt_RedfinNowWebViewActivity() {
 
     @Inject lateinit var redfinUrlUseCase: RedfinUrlUseCase
     @Inject lateinit var ownerPhotoUploadLauncher: OwnerPhotoUploadLauncher
@@ -126,7 +126,7 @@ class RedfinNowWebViewActivity : WebViewActivity() {
             updateCookies()
         } else {
             // Restore last email used since the user didn't log in
-            loginUseCase.setLastEmailAddressUsed(lastEmailAddress)
+            loginUseCase.lastEmailAddressUsed = lastEmailAddress
         }
     }
 
@@ -274,10 +274,10 @@ class RedfinNowWebViewActivity : WebViewActivity() {
 
             // Remember the current log-in email address so we can restore it when our login activity
             // updates the saved address.
-            lastEmailAddress = loginUseCase.getLastEmailAddressUsed()
+            lastEmailAddress = loginUseCase.lastEmailAddressUsed
 
             // Save the log-in email address from this event
-            loginUseCase.setLastEmailAddressUsed(emailAddress)
+            loginUseCase.lastEmailAddressUsed = emailAddress
 
             // JavascriptInterface methods are called on a WebView background thread, so starting
             // activities and finishing are posted to the UI thread.

@@ -84,15 +84,15 @@ class SavedSearchTabsSearchRegionViewModel @Inject constructor(
     }
 
     private fun observeAutoCompleteResults() {
-        subscribeScoped(
-            solrAutoCompleteUseCase.getAutoCompleteResults(false)
-                .map(::AutoCompleteResults),
-            { exception ->
-                Logger.exception(exception)
+        solrAutoCompleteUseCase.getAutoCompleteResults(false)
+            .map(::AutoCompleteResults)
+            .subscribeScoped(
+                { exception ->
+                    Logger.exception(exception)
+                }
+            ) {
+                onAutoCompleteResultsLoaded(it)
             }
-        ) {
-            onAutoCompleteResultsLoaded(it)
-        }
     }
 
     private fun onAutoCompleteResultsLoaded(
@@ -119,10 +119,10 @@ class SavedSearchTabsSearchRegionViewModel @Inject constructor(
                     rowsInSection.forEach { row ->
                         entityList.add(
                             AutoCompleteLegacyRowEntity(
-                                rowId = row.id,
+                                key = row.id,
                                 autoCompleteRow = row,
-                                queryText = queryText,
-                                iconResourceId = R.drawable.bp_map_pin_filled
+                                searchString = queryText,
+                                drawableRes = R.drawable.bp_map_pin_filled
                             )
                         )
                     }

@@ -14,22 +14,23 @@ import androidx.core.view.isVisible
 import com.google.android.material.textfield.TextInputLayout.END_ICON_NONE
 import com.google.android.material.textfield.TextInputLayout.END_ICON_PASSWORD_TOGGLE
 import com.garraro.android.core.R
-import com.garraro.android.core.databinding.UpdatePasswordActivityBinding
 import com.garraro.android.core.groupie.login.PasswordRequirementItem
 import com.garraro.android.core.util.extensions.nullOnDestroy
 import com.garraro.android.core.util.extensions.throttleClick
 import com.garraro.android.core.view.snackbar.SnackbarFactory
-import com.garraro.android.core.viewmodel.UpdatePasswordViewModel
-import com.garraro.android.core.viewmodel.UpdatePasswordViewModel.PasswordRequirement.CONTAINS_LETTER
-import com.garraro.android.core.viewmodel.UpdatePasswordViewModel.PasswordRequirement.CONTAINS_NUMBER
-import com.garraro.android.core.viewmodel.UpdatePasswordViewModel.PasswordRequirement.CONTAINS_SYMBOL
-import com.garraro.android.core.viewmodel.UpdatePasswordViewModel.PasswordRequirement.LENGTH
+import com.garraro.feature.settings.ui.activity.ForgotPasswordActivity
+import com.garraro.feature.settings.ui.databinding.UpdatePasswordActivityBinding
+import com.garraro.feature.settings.ui.viewmodel.UpdatePasswordViewModel
+import com.garraro.feature.settings.ui.viewmodel.UpdatePasswordViewModel.PasswordRequirement.CONTAINS_LETTER
+import com.garraro.feature.settings.ui.viewmodel.UpdatePasswordViewModel.PasswordRequirement.CONTAINS_NUMBER
+import com.garraro.feature.settings.ui.viewmodel.UpdatePasswordViewModel.PasswordRequirement.CONTAINS_SYMBOL
+import com.garraro.feature.settings.ui.viewmodel.UpdatePasswordViewModel.PasswordRequirement.LENGTH
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdatePasswordActivity : CoreActivity() {
+class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
 
     object IntentFactory {
         @JvmStatic
@@ -143,7 +144,7 @@ class UpdatePasswordActivity : CoreActivity() {
     override fun onBackPressed() {
         // The negative button discards and finishes. The positive button saves and keeps the
         // screen open.
-        if (viewModel.isUnsavedChange) {
+        if (viewModel.isUnsavedChange()) {
             val builder = AlertDialog.Builder(this)
                 .setMessage(R.string.unsaved_changes_message)
                 .setNegativeButton(R.string.unsaved_changes_negative_button) { _, _ -> finish() }

@@ -13,13 +13,10 @@ import androidx.lifecycle.Observer
 import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.analytics.impressionEventBuilder
 import com.garraro.android.core.R
-import com.garraro.android.core.activity.AboutActivity
 import com.garraro.android.core.activity.FeedSettingsActivity
 import com.garraro.android.core.activity.LoginGroupManagerActivity
 import com.garraro.android.core.activity.PrivacyPolicyActivity
 import com.garraro.android.core.activity.TermsActivity
-import com.garraro.android.core.activity.UpdatePasswordActivity
-import com.garraro.android.core.activity.notifications.EmailSettingsActivity
 import com.garraro.android.core.activity.notifications.PushSettingsActivity
 import com.garraro.android.core.activity.notifications.TextSettingsActivity
 import com.garraro.android.core.analytics.SettingsTracker
@@ -30,9 +27,6 @@ import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.domain.LoginUseCase
 import com.garraro.android.core.domain.RentalSavedSearchUseCase
 import com.garraro.android.core.feature.login.LoginViewModel
-import com.garraro.android.core.feature.settings.deleteAccount.compose.DeleteMyAccountDialogModal
-import com.garraro.android.core.feature.settings.deleteAccount.viewModel.DeleteMyAccountViewModel
-import com.garraro.android.core.lifecycle.accountSettings.PersonalInformationLifecycleObserver
 import com.garraro.android.core.model.AlertsChannelType
 import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.LoginCallback
@@ -50,6 +44,12 @@ import com.garraro.android.core.view.snackbar.SnackbarFactory
 import com.garraro.android.domain.model.RegistrationReason
 import com.garraro.android.domain.model.alertSettings.AlertSettings
 import com.garraro.android.logging.Logger
+import com.garraro.feature.settings.ui.activity.AboutActivity
+import com.garraro.feature.settings.ui.activity.UpdatePasswordActivity
+import com.garraro.feature.settings.ui.activity.notifications.EmailSettingsActivity
+import com.garraro.feature.settings.ui.deleteAccount.compose.DeleteMyAccountDialogModal
+import com.garraro.feature.settings.ui.deleteAccount.viewmodel.DeleteMyAccountViewModel
+import com.garraro.feature.settings.ui.lifecycle.PersonalInformationLifecycleObserver
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
@@ -255,7 +255,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         deleteMyAccountViewModel.output.observe(
             this
         ) { output ->
-            if (output is com.garraro.android.core.feature.settings.deleteAccount.viewModel.DeleteMyAccountViewModel.Output.AccountDeleted) {
+            if (output is DeleteMyAccountViewModel.Output.AccountDeleted) {
                 // Both the snackbar and the hiding of account items require a live view.
                 binding?.fragmentSettingsParentContainer?.let {
                     SnackbarFactory.createSuccessSnackbar(
@@ -277,7 +277,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
             .subscribeBy(
                 onError = {
                     Logger.exception(
-                        AbstractRedfinFragment::class.simpleName,
+                        AbstractRedfinFragment::class.java.simpleName,
                         "Error logging out",
                         it
                     )
@@ -323,7 +323,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                     })
                 }
             },
-            refreshCookies = true
+            true
         )
     }
     private fun attemptReAuthenticatePersonalInformationFlow() {
@@ -344,7 +344,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                     }
                 }
             },
-            refreshCookies = true
+            true
         )
     }
 
@@ -431,14 +431,14 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     @SuppressLint("CheckResult")
     private fun setIsPasswordSet() {
         // Without a current login or primary email, no lookup runs and isPasswordSet stays false.
-        loginManager.getCurrentLogin()?.primaryEmail?.let {
-            loginUseCase.isPasswordSet(it).subscribeBy(
+        loginManager.currentLogin?.primaryEmail?.let {
+            loginUseCase.isEmailRegistered(it).map { response -> response.hasPasswordSet }.subscribeBy(
                 onSuccess = {
                     isPasswordSet = it
                 },
                 onError = {
                     Logger.exception(
-                        AbstractRedfinFragment::class.simpleName,
+                        AbstractRedfinFragment::class.java.simpleName,
                         "Error checking if password is set",
                         it
                     )
@@ -460,7 +460,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         // whether any push notification is subscribed. A stored true or false is never overwritten
         // here.
         if (pushNotificationManager.isMarketingSubscribed() == null) {
-            pushNotificationManager.setMarketingSubscribed(pushSections.isSubscribedToAnyPushNotification)
+            pushNotificationManager.setMarketingSubscribed(pushSections.isSubscribedToAnyPushNotification())
             // The section was built with null treated as false, so it is updated to the newly
             // seeded value.
             pushSections.marketingSection.isSubscribed =
@@ -488,7 +488,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                     rentalEmailFrequencySettings,
                     rentalRecommendationsTypeSettings
                 )
-                intent = EmailSettingsActivity.getIntent(activity, settings)
+                intent = EmailSettingsActivity.getIntent(requireActivity(), settings)
             }
 
             AlertsChannelType.MOBILE -> {
@@ -496,7 +496,8 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                     result,
                     rentalPushFrequencySettings,
                     rentalRecommendationsTypeSettings,
-                    pushNotificationManager.isMarketingSubscribed() == true
+                    pushNotificationManager.isMarketingSubscribed() == true,
+                    pushNotificationManager.isChatRepliesEnabled() == true
                 )
                 intent = launchPushSettingsActivity(pushSections)
             }

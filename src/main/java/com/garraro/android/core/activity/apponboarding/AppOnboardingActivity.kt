@@ -37,7 +37,7 @@ import com.garraro.android.core.util.idlingResource.SimpleIdlingResource
 import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingActivityLoginViewModel
 import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingActivityProgressViewModel
 import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingActivitySearchViewModel
-import com.garraro.android.core.viewmodel.apponboarding.SearchIntent
+import com.garraro.android.feature.onboarding.viewmodels.SearchIntent
 import com.garraro.android.domain.model.RegistrationReason
 import com.garraro.android.feature.statsd.StatsTracker
 import com.garraro.android.logging.Logger
@@ -95,8 +95,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
             this,
             activityResultFlowable,
             resources,
-            RegistrationReason.JOIN_REDFIN.toString(),
-            statsD
+            RegistrationReason.JOIN_REDFIN.toString()
         )
     }
 
@@ -108,8 +107,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
         GoogleLoginUtil(
             this,
             googleApiClientProvider,
-            RegistrationReason.JOIN_REDFIN.toString(),
-            statsD
+            RegistrationReason.JOIN_REDFIN.toString()
         )
     }
 
@@ -625,7 +623,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
             when(true) {
                 bouncer.isOnAndOfVariant(
                     feature = Feature.ANDROID_SKIP_OPTION_ON_FIRST_APP_OPEN,
-                    variant = "Variant_1"
+                    experimentVariant = "Variant_1"
                 ) -> { // No skip option
                     // Hidden, so the welcome screen offers no skip.
                     listOf(
@@ -634,7 +632,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                 }
                 bouncer.isOnAndOfVariant(
                     feature = Feature.ANDROID_SKIP_OPTION_ON_FIRST_APP_OPEN,
-                    variant = "Variant_2"
+                    experimentVariant = "Variant_2"
                 ) -> { // Not now explicit skip option
                     binding.appOnboardingSkip.apply {
                         setText(R.string.app_onboarding_not_now)
@@ -646,7 +644,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                 }
                 bouncer.isOnAndOfVariant(
                     feature = Feature.ANDROID_SKIP_OPTION_ON_FIRST_APP_OPEN,
-                    variant = "Variant_3"
+                    experimentVariant = "Variant_3"
                 ) -> { // Maybe later explicit skip option
                     binding.appOnboardingSkip.apply {
                         setText(R.string.app_onboarding_maybe_later)
@@ -654,6 +652,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                         setTypeface(null, Typeface.NORMAL)
                     }
                 }
+                else -> Unit
             }
         }
         else {
