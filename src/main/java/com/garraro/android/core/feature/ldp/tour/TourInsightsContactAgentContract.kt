@@ -27,7 +27,18 @@ object TourInsightsContactAgentContract {
         val ctaIsBusy: Boolean = false,
         val isLoggedIn: Boolean = false,
         val haveWeMetData: HaveWeMetContentData = HaveWeMetContentData.Email(""),
-    )
+    ) {
+        companion object {
+            /**
+             * Sample state for the previews; a blank agentName gives the generic title, as the
+             * view model does.
+             */
+            fun forPreview(isLoggedInUser: Boolean, agentName: String = "Alex") = State(
+                dialogTitle = if (agentName.isBlank()) "Ask a question" else "Send $agentName a message",
+                isLoggedIn = isLoggedInUser
+            )
+        }
+    }
 
     /**
      * Both effects are singleton objects with no payload, so emitting the same effect twice yields

@@ -103,7 +103,7 @@ fun TourInsightsContactAgentUi(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = spacing400),
-            isBusy = state.ctaIsBusy
+            isLoading = state.ctaIsBusy
         )
     }
 }
@@ -131,7 +131,7 @@ private fun ContactAgentForm(
 
     // Logged-in users are asked only for phone and message; name and email fields are left out
     // entirely. This check and the one before the email field must stay in step.
-    if (!state.isLoggedIn()) {
+    if (!state.isLoggedIn) {
         BPOutlinedTextField(
             modifier = Modifier
                 .fillMaxWidth()
@@ -139,15 +139,15 @@ private fun ContactAgentForm(
                     contract.onFirstNameFocus(focusState.isFocused)
                 }
                 .testTag("TourInsightsContactAgentTestTags.FIRST_NAME_TEXTFIELD"),
-            value = state.firstNameEntry.value,
-            onValueChanged = contract::onFirstNameChanged,
-            label = stringResource(R.string.tour_insight_first_name_label),
+            text = state.firstNameEntry.value,
+            onValueChange = contract::onFirstNameChanged,
+            title = stringResource(R.string.tour_insight_first_name_label),
             maxLines = 1,
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Sentences,
                 imeAction = ImeAction.Next
             ),
-            errorText = if (state.firstNameEntry.isInvalidAndDisplay()) {
+            errorText = if (state.firstNameEntry.isInvalidAndDisplay) {
                 // An error is shown only when the entry is both invalid and flagged for display;
                 // if it carries no error resource, the field still shows no error text.
                 state.firstNameEntry.error?.let {
@@ -156,7 +156,6 @@ private fun ContactAgentForm(
             } else {
                 null
             },
-            autoFocus = false
         )
 
         Spacer(modifier = Modifier.height(mediumVerticalPadding))
@@ -170,22 +169,21 @@ private fun ContactAgentForm(
                     contract.onLastNameFocus(focusState.isFocused)
                 }
                 .testTag("TourInsightsContactAgentTestTags.LAST_NAME_TEXTFIELD"),
-            value = state.lastNameEntry.value,
-            onValueChanged = contract::onLastNameChanged,
-            label = stringResource(R.string.tour_insight_last_name_label),
+            text = state.lastNameEntry.value,
+            onValueChange = contract::onLastNameChanged,
+            title = stringResource(R.string.tour_insight_last_name_label),
             maxLines = 1,
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Sentences,
                 imeAction = ImeAction.Next
             ),
-            errorText = if (state.lastNameEntry.isInvalidAndDisplay()) {
+            errorText = if (state.lastNameEntry.isInvalidAndDisplay) {
                 state.lastNameEntry.error?.let {
                     stringResource(it)
                 }
             } else {
                 null
             },
-            autoFocus = false
         )
 
         Spacer(modifier = Modifier.height(mediumVerticalPadding))
@@ -200,19 +198,17 @@ private fun ContactAgentForm(
                 contract.onPhoneNumberFocus(focusState.isFocused)
             }
             .testTag("TourInsightsContactAgentTestTags.PHONE_TEXTFIELD"),
-        value = state.phoneNumberEntry.value,
-        onValueChanged = contract::onPhoneNumberChanged,
-        label = stringResource(R.string.tour_insight_phone_label),
+        phoneNumber = state.phoneNumberEntry.value,
+        onPhoneChanged = contract::onPhoneNumberChanged,
+        title = stringResource(R.string.tour_insight_phone_label),
         imeAction = ImeAction.Next,
-        placeholder = stringResource(R.string.generic_phone_placeholder),
-        errorText = if (state.phoneNumberEntry.isInvalidAndDisplay()) {
+        errorMessage = if (state.phoneNumberEntry.isInvalidAndDisplay) {
             state.phoneNumberEntry.error?.let {
                 stringResource(it)
             }
         } else {
             null
         },
-        autoFocus = false
     )
 
     Spacer(modifier = Modifier.height(smallVerticalPadding))
@@ -224,7 +220,7 @@ private fun ContactAgentForm(
 
     Spacer(modifier = Modifier.height(mediumVerticalPadding))
 
-    if (!state.isLoggedIn()) {
+    if (!state.isLoggedIn) {
         // Email uses the email keyboard type and no capitalization, unlike the name fields.
         BPOutlinedTextField(
             modifier = Modifier
@@ -233,22 +229,21 @@ private fun ContactAgentForm(
                     contract.onEmailFocus(focusState.isFocused)
                 }
                 .testTag("TourInsightsContactAgentTestTags.EMAIL_TEXTFIELD"),
-            value = state.emailEntry.value,
-            onValueChanged = contract::onEmailAddressChanged,
-            label = stringResource(R.string.tour_insight_email_label),
+            text = state.emailEntry.value,
+            onValueChange = contract::onEmailAddressChanged,
+            title = stringResource(R.string.tour_insight_email_label),
             maxLines = 1,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
             ),
-            errorText = if (state.emailEntry.isInvalidAndDisplay()) {
+            errorText = if (state.emailEntry.isInvalidAndDisplay) {
                 state.emailEntry.error?.let {
                     stringResource(it)
                 }
             } else {
                 null
             },
-            autoFocus = false
         )
 
         Spacer(modifier = Modifier.height(mediumVerticalPadding))
@@ -264,22 +259,21 @@ private fun ContactAgentForm(
                 contract.onMessageFocus(focusState.isFocused)
             }
             .testTag("TourInsightsContactAgentTestTags.MESSAGE_TEXTFIELD"),
-        value = state.messageEntry.value,
-        onValueChanged = contract::onMessageChanged,
-        label = state.messageFieldLabel,
+        text = state.messageEntry.value,
+        onValueChange = contract::onMessageChanged,
+        title = state.messageFieldLabel,
         placeholder = state.messageFieldPlaceholder,
         keyboardOptions = KeyboardOptions.Default.copy(
             capitalization = KeyboardCapitalization.Sentences,
             imeAction = ImeAction.Done
         ),
-        errorText = if (state.messageEntry.isInvalidAndDisplay()) {
+        errorText = if (state.messageEntry.isInvalidAndDisplay) {
             state.messageEntry.error?.let {
                 stringResource(it)
             }
         } else {
             null
         },
-        autoFocus = false
     )
 }
 
