@@ -47,5 +47,7 @@ enum class Experiment(val trackingSection: String, val feature: Feature) {
     /**
      * The semicolon ends the entry list, so new entries go above it.
      */
+    RedfinEstimateRedesign("ANDROID_ESTIMATE_UX_REVAMP_APPS_2024", Feature.ANDROID_ESTIMATE_UX_REVAMP_APPS_2024),
+    MortgageMarketplaceStickyFooterCTAsInLdp("ANDROID_MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP", Feature.ANDROID_MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP),
     NativeDuplicateLeads("ANDROID_NATIVE_DUPLICATE_LEADS_Q2_2026", Feature.ANDROID_NATIVE_DUPLICATE_LEADS_Q2_2026);
 }

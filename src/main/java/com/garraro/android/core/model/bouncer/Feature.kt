@@ -496,6 +496,7 @@ enum class Feature(override val id: Int,
         variantsList = listOf("Control", "Variant")
     ),
     ANDROID_EARLY_ACCESS(642472454, "Early Access listings"),
+    ANDROID_MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP(1000000001, "Get pre-approved CTA on LDP for blocked users, unserviced homes and partner agents (id not known here)", variantsList = listOf("Control", "Variant")),
     ANDROID_MORTGAGE_FOOTER_COPY_CHANCE_Q2_26(
         178356701,
         "Change 'Get prequalified' to 'Estimate my rate' in mortgage footer CTA on LDP",

@@ -485,7 +485,7 @@ private val stubbedListedBy: ListedBy by lazy {
         lastUpdated = "Feb 14, 2022",
         source = "RMLS",
         iconUrl = "https://cdn.example/v423.2.0/images/logos/nwmls_small.png",
-        null,
+        "",
         false,
         listingContactInfo = "jane.doe@homes.example (555) 555-0100"
     )

@@ -40,7 +40,7 @@ class RedfinEstimateRiftTracker @Inject constructor(
         ComparablePropertyId("comp_home_property_id")
     }
 
-    override val pageName: String = Page.OMDP.key
+    override fun getPageName(): String = Page.OMDP.key
 
     init {
         // Checked once, when this tracker is built: flipping the flag later does not start or stop
@@ -98,7 +98,7 @@ class RedfinEstimateRiftTracker @Inject constructor(
             // Good and bad feedback send the same two ids under the same keys; only the target
             // tells them apart.
             params(
-                mutableMapOf<String, Any>(
+                mutableMapOf<String, String?>(
                     (Params.PropertyId.key to propertyId),
                     (Params.ComparablePropertyId.key to compHomePropertyId)
                 )
@@ -111,7 +111,7 @@ class RedfinEstimateRiftTracker @Inject constructor(
             section(Section.EstimateSection.key)
             target(Target.BadComparison.key)
             params(
-                mutableMapOf<String, Any>(
+                mutableMapOf<String, String?>(
                     (Params.PropertyId.key to propertyId),
                     (Params.ComparablePropertyId.key to compHomePropertyId)
                 )

@@ -34,6 +34,7 @@ import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
 import com.garraro.android.uikit.compose.ext.onFirstAppear
 import com.garraro.android.uikit.util.DarkModeProvider
+import androidx.compose.foundation.isSystemInDarkTheme
 
 private const val clickableFullNameAnnotation = "clickableFullName"
 
@@ -93,7 +94,7 @@ fun AboutThisHomePresentedByAgentUI(
                 )
             ) {
                 // logo asset
-                val redfinLogo = if (DarkModeProvider.isDarkMode()) {
+                val redfinLogo = if (isSystemInDarkTheme()) {
                     R.drawable.ic_redfin_logo_white
                 } else {
                     R.drawable.ic_redfin_logo_black

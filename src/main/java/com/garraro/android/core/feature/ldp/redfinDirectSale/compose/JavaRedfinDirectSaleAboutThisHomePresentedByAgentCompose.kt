@@ -17,8 +17,8 @@ object JavaRedfinDirectSaleAboutThisHomePresentedByAgentCompose {
                 val aboutThisHomePresentedByAgentUIState = viewModel.uiState
                 AboutThisHomePresentedByAgentUI(
                     uiState = aboutThisHomePresentedByAgentUIState,
-                    handleAgentNameDialog = viewModel::onAgentNameClick,
-                    handleAgentNameImpression = viewModel::onAgentPresentedByImpression
+                    onAgentNameClick = viewModel::onAgentNameClick,
+                    onImpression = viewModel::onAgentPresentedByImpression
                 )
             }
         }
