@@ -83,15 +83,16 @@ class LdpGetPreApprovedFooterViewModel @AssistedInject constructor(
         // The home must have a postal code and a raw property type, or this throws on click. A
         // missing price is sent as 0, and feature fields are blank or 0 when the feature is off.
         return MortgageCalculatorInfo.LenderConnectParams(
-            zip = currentHome.address.postalCode!!,
+            zipCode = currentHome.address.postalCode!!,
             propertyId = currentHome.propertyId,
             propertyType = currentHome.propertyTypeRaw!!,
-            servicePolicy = getServicePolicy(),
+            servicePolicyId = getServicePolicy(),
             customerAgentStatus = getCustomerAgentStatus(),
-            price = currentHome.listing?.price ?: 0L,
-            featureKeyName = if (bouncer.isOn(Feature.ANDROID_MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP)) "ANDROID_MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP" else "",
-            bucketId = if (bouncer.isOn(Feature.ANDROID_MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP)) Feature.ANDROID_MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP.id.toInt() else 0,
-            isControlled = isControlled,
+            propertyValue = currentHome.listing?.price ?: 0L,
+            bouncerName = if (bouncer.isOn(Feature.ANDROID_MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP)) "ANDROID_MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP" else "",
+            bouncerId = if (bouncer.isOn(Feature.ANDROID_MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP)) Feature.ANDROID_MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP.id.toInt() else 0,
+            bouncerCohort = if (isControlled) 1 else 0,
+            isDarkMode = false,
             analyticContext = getAnalyticContext(currentHome)
         )
     }
@@ -157,7 +158,7 @@ class LdpGetPreApprovedFooterViewModel @AssistedInject constructor(
         riftTracker.trackGetPreApprovedFooterCtaClick()
         mortgageRatesViewModel.openLenderConnectUrl(
             context,
-            getLenderConnectParams()
+            getLenderConnectParams().analyticContext
         )
     }
 

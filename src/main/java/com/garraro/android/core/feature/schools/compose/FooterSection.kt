@@ -136,12 +136,12 @@ fun FooterSection(
         HyperlinkText(
             modifier = Modifier.testTag(FOOTER_SERVES_HOME_TEST_TAG),
             fullText = linkableText,
-            links = links,
+            clickableTexts = links,
             style = fontBodyBase()
                 .copy(
                     fontWeight = FontWeight.W700
                 ),
-            onClick = remember(onSchoolSearch) { { _: String -> onSchoolSearch() } }
+            onClicked = remember(onSchoolSearch) { { _: String -> onSchoolSearch() } }
         )
         Spacer(modifier = Modifier.size(58.dp))
     }

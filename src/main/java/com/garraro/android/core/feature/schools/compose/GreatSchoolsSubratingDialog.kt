@@ -73,8 +73,8 @@ fun GreatSchoolsSubratingDialog(onDismiss: () -> Unit) {
             // Opens the GreatSchools ratings page in a browser when the link is tapped
             HyperlinkText(
                 fullText = stringResource(id = R.string.great_schools_subrating_flyout_link),
-                linkText = listOf(stringResource(id = R.string.great_schools_subrating_flyout_link)),
-                style = bpRedfinTypography().bodyMedium,
+                hyperlinks = listOf(stringResource(id = R.string.great_schools_subrating_flyout_link)),
+                textStyle = bpRedfinTypography().bodyMedium,
                 onClick = remember(learnMoreGreatSchoolsRatingsLink, context) {
                     {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(learnMoreGreatSchoolsRatingsLink))

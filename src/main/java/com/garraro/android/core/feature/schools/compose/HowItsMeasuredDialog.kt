@@ -77,12 +77,12 @@ fun HowItsMeasuredDialog(
             // The hyperlinks list repeats the whole text, so the entire "learn more" line is the
             // clickable link.
             HyperlinkText(
-                hyperlinkText = stringResource(
+                fullText = stringResource(
                     id = R.string.learn_more_great_schools
                 ),
                 hyperlinks = listOf(stringResource(id = R.string.learn_more_great_schools)),
-                style = bpRedfinTypography().bodyMedium,
-                onLinkClick = remember(learnMoreGreatSchoolsRatingsLink, context) {
+                textStyle = bpRedfinTypography().bodyMedium,
+                onClick = remember(learnMoreGreatSchoolsRatingsLink, context) {
                     {
                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(learnMoreGreatSchoolsRatingsLink)))
                     }

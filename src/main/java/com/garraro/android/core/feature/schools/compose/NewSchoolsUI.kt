@@ -183,8 +183,7 @@ fun NewSchoolsUI(
     if (rental) {
         val title = stringResource(R.string.schools_section_header)
         ExpandableSection(
-            title = title,
-            rdpRedesign = rdpRedesign
+            title = title
         ) {
             Column(modifier = Modifier) {
                 model.districtInfo?.let {
@@ -237,7 +236,7 @@ fun NewSchoolsUI(
                     SchoolDetailsCard(
                         model = item,
                         modifier = Modifier.padding(bottom = spacing500),
-                        onSchoolClicked = { onSchoolCardClicked(index) }
+                        onCardClicked = { onSchoolCardClicked(index) }
                     )
                 }
                 Spacer(modifier = Modifier.size(spacing300))
@@ -451,27 +450,27 @@ private fun BPFooter(
     onAchievementGapClicked: () -> Unit
 ) {
     BPSchoolsHyperlinkText(
-        text = stringResource(R.string.ldp_schools_attribution_text_first_segment),
-        clickableText = listOf(stringResource(R.string.ldp_schools_attribution_clickable_text_first_segment)),
+        fullText = stringResource(R.string.ldp_schools_attribution_text_first_segment),
+        clickableTexts = listOf(stringResource(R.string.ldp_schools_attribution_clickable_text_first_segment)),
         style = rdpSchoolsAnnotatedStringStyle(),
-        clickableColor = colorTheme.colorTextLink,
-        onClick = { onFooterGreatSchoolsClicked.invoke() }
+        clickableTextColor = colorTheme.colorTextLink,
+        onClicked = { onFooterGreatSchoolsClicked.invoke() }
     )
 
     BPSchoolsHyperlinkText(
-        text = stringResource(R.string.ldp_schools_attribution_text_second_segment),
-        clickableText = listOf(stringResource(R.string.ldp_schools_attribution_clickable_text_second_segment)),
+        fullText = stringResource(R.string.ldp_schools_attribution_text_second_segment),
+        clickableTexts = listOf(stringResource(R.string.ldp_schools_attribution_clickable_text_second_segment)),
         style = rdpSchoolsAnnotatedStringStyle(),
-        clickableColor = colorTheme.colorTextLink,
-        onClick = { onFooterLearnMoreRatingSystemClicked.invoke() }
+        clickableTextColor = colorTheme.colorTextLink,
+        onClicked = { onFooterLearnMoreRatingSystemClicked.invoke() }
     )
 
     BPSchoolsHyperlinkText(
-        text = stringResource(R.string.ldp_schools_attribution_text_third_segment),
-        clickableText = listOf(stringResource(R.string.ldp_schools_attribution_clickable_text_third_segment)),
+        fullText = stringResource(R.string.ldp_schools_attribution_text_third_segment),
+        clickableTexts = listOf(stringResource(R.string.ldp_schools_attribution_clickable_text_third_segment)),
         style = rdpSchoolsAnnotatedStringStyle(),
-        clickableColor = colorTheme.colorTextLink,
-        onClick = { onAchievementGapClicked.invoke() }
+        clickableTextColor = colorTheme.colorTextLink,
+        onClicked = { onAchievementGapClicked.invoke() }
     )
 }
 
@@ -484,11 +483,11 @@ fun HyperlinkSingular(
 ) {
     PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         BPSchoolsHyperlinkText(
-            text = "View attendance boundaries for ",
-            clickableText = listOf("Melendy Elementary"),
+            fullText = "View attendance boundaries for ",
+            clickableTexts = listOf("Melendy Elementary"),
             style = rdpSchoolsAnnotatedStringStyle(),
-            clickableColor = colorTheme.colorTextLink,
-            onClick = {}
+            clickableTextColor = colorTheme.colorTextLink,
+            onClicked = {}
         )
     }
 }
@@ -504,11 +503,11 @@ fun HyperlinkWithTwo(
         // Separators are passed as their own clickableText entries, so joining words sit between
         // the school names.
         BPSchoolsHyperlinkText(
-            text = "View attendance boundaries for ",
-            clickableText = listOf("Melendy Elementary", " and ", "El Carmel Elementary"),
+            fullText = "View attendance boundaries for ",
+            clickableTexts = listOf("Melendy Elementary", " and ", "El Carmel Elementary"),
             style = rdpSchoolsAnnotatedStringStyle(),
-            clickableColor = colorTheme.colorTextLink,
-            onClick = {}
+            clickableTextColor = colorTheme.colorTextLink,
+            onClicked = {}
         )
     }
 }
@@ -522,11 +521,11 @@ fun HyperlinkWithThree(
 ) {
     PreviewBPRedfinThemeWithBackground(darkTheme = darkMode) {
         BPSchoolsHyperlinkText(
-            text = "View attendance boundaries for ",
-            clickableText = listOf("Melendy Elementary", ", ", "El Carmel Elementary", " and ", "El Carmel Elementary 2"),
+            fullText = "View attendance boundaries for ",
+            clickableTexts = listOf("Melendy Elementary", ", ", "El Carmel Elementary", " and ", "El Carmel Elementary 2"),
             style = rdpSchoolsAnnotatedStringStyle(),
-            clickableColor = colorTheme.colorTextLink,
-            onClick = {}
+            clickableTextColor = colorTheme.colorTextLink,
+            onClicked = {}
         )
     }
 }

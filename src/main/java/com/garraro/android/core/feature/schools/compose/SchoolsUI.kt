@@ -34,7 +34,7 @@ fun SchoolsUI(
             )
         }
         is ShowNewSchools -> {
-            NewSchoolsUI(model = model)
+            NewSchoolsUI(schoolsItemViewModel = model)
         }
     }
 }
