@@ -70,10 +70,10 @@ fun CommunityReviewsSection(
             // minimumListSize is passed through to ExpandableList as 3; the item lambda's it
             // shadows the outer list and is a single SchoolReviewInfoModel.
             ExpandableList(
-                data = it,
-                itemContent = { Review(model = it) },
-                minimumListSize = 3,
-                showMoreListButtonContent = { isListExpanded ->
+                items = it,
+                content = { Review(model = it) },
+                maxVisibleItems = 3,
+                buttonText = { isListExpanded ->
                     // Reports the expansion each time the button is composed in the expanded state
                     if (isListExpanded) onShowMoreClicked()
                     val showMoreButtonTextId = if (isListExpanded) R.string.ldp_schools_show_less_button else R.string.ldp_schools_show_more_button
@@ -117,8 +117,7 @@ fun ReviewHeader(parentRating: Int?, numberOfReviews: Int?, reviewHeaderContentD
                 Spacer(Modifier.size(verticalPadding))
                 RatingBar(
                     rating = rating.toFloat(),
-                    starColor = colorThemeNonBPinBP.softYellow,
-                    isReadOnly = true,
+                    color = colorThemeNonBPinBP.softYellow,
                     starSize = 20.dp,
                 )
                 Spacer(Modifier.size(verticalPadding))
@@ -162,8 +161,7 @@ private fun Review(model: SchoolReviewInfoModel) {
                         // stars.
                         RatingBar(
                             rating = reviewerRating.toFloat(),
-                            starColor = colorThemeNonBPinBP.softYellow,
-                            isReadOnly = true,
+                            color = colorThemeNonBPinBP.softYellow,
                             starSize = 18.dp,
                         )
                         if (datePosted.isNotEmpty()) {

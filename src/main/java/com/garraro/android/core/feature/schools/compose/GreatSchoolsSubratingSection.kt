@@ -114,16 +114,16 @@ fun GreatSchoolsSubratingRow(
     }
 
     SchoolsExpandableSection(
-        ratingType = schoolRating.schoolGranularRatingType,
-        ratingValue = schoolRating.schoolGranularRatingValue,
-        shouldShowFlag = shouldShowFlag(schoolRating.schoolGranularRatingType),
-        onToggleSection = { shouldExpand ->
+        title = schoolRating.schoolGranularRatingType,
+        schoolGranularRatingValue = schoolRating.schoolGranularRatingValue,
+        showFlag = shouldShowFlag(schoolRating.schoolGranularRatingType),
+        onClick = { shouldExpand ->
             onSubratingRowClicked(
                 schoolRating.schoolGranularRatingType,
                 schoolRating.schoolGranularRatingValue
             )
         },
-        expandedContent = { shouldExpand ->
+        expandedWidget = { shouldExpand ->
             if (shouldExpand) {
                 ExpandedGreatSchoolsSubratingBody(schoolGranularRatingList, schoolRating.schoolGranularRatingCopyText, index) {
                     // The callback receives the rating type, not the description text.

@@ -180,9 +180,8 @@ private fun SchoolCardRating(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             RatingBar(
-                rating = parentRating,
+                rating = parentRating.toFloat(),
                 color = Color(0xFFE9AA3D),
-                isIndicator = true,
                 starSize = 20.dp
             )
             // The spacer separates the stars from the review count horizontally. It reuses the

@@ -309,10 +309,10 @@ private fun SampleSchoolDetailsPageUI(
  */
 private fun createSchoolSummaryReviewSectionModelData(numberOfReviews: String) = SchoolSummaryReviewSectionModel(
     schoolName = "Lafayette Elementary School",
-    rating = "8",
+    greatSchoolRating = "8",
     numberOfReviews = numberOfReviews,
-    stars = 4,
-    a11yContentDescription = "Lafayette Elementary School, 8 out of 10 summary rating, 4 stars " +
+    parentRating = 4,
+    contentDescription = "Lafayette Elementary School, 8 out of 10 summary rating, 4 stars " +
         "with 37 reviews."
 )
 
@@ -329,53 +329,53 @@ private fun createFooterSectionModelData(websiteUrl: String?) = FooterSectionMod
  * exercises text wrapping and every star count.
  */
 private fun createCommunityReviewsSectionModelData() = CommunityReviewsSectionModel(
-    rating = 5,
+    parentRating = 5,
     numberOfReviews = 20,
-    schoolReviewInfoList = listOf(
+    schoolReviews = listOf(
         SchoolReviewInfoModel(
-            reviewDate = "October 2018",
-            reviewContent = "The teachers are very patient and willing to help the kids to understand themselves and grow",
-            reviewedByText = "Parent",
-            starRating = 5,
-            a11yContentDescription = "5 star review on October 2018 by Parent. Review text."
+            datePosted = "October 2018",
+            review = "The teachers are very patient and willing to help the kids to understand themselves and grow",
+            reviewedBy = "Parent",
+            reviewerRating = 5,
+            contentDescription = "5 star review on October 2018 by Parent. Review text."
         ),
         SchoolReviewInfoModel(
-            reviewDate = "November 2013",
-            reviewContent = "This school is pog.",
-            reviewedByText = "Parent",
-            starRating = 3,
-            a11yContentDescription = "Lorem ipsum"
+            datePosted = "November 2013",
+            review = "This school is pog.",
+            reviewedBy = "Parent",
+            reviewerRating = 3,
+            contentDescription = "Lorem ipsum"
         ),
         SchoolReviewInfoModel(
-            reviewDate = "December 2013",
-            reviewContent = "My son started kindergarten and Alamo and has had an amazing experience. Even though there are four classrooms per grade, it feels like a small community. Our son's teacher is experienced, yet she brings this freshness and engagement with the children that creates a great learning environment. There are many ways for parents to get involved, such as the Halloween carnival, and it's not all about fundraising, but raising fun as well. I'm very pleased with the afterschool program RDASC, as the staff are well trained, observant, and care about the kids. Our son sings the school song with pride: \"Everyone's a friend I know, at A-L-A-M-O!\"",
-            reviewedByText = "Parent",
-            starRating = 2,
-            a11yContentDescription = "Lorem ipsum"
+            datePosted = "December 2013",
+            review = "My son started kindergarten and Alamo and has had an amazing experience. Even though there are four classrooms per grade, it feels like a small community. Our son's teacher is experienced, yet she brings this freshness and engagement with the children that creates a great learning environment. There are many ways for parents to get involved, such as the Halloween carnival, and it's not all about fundraising, but raising fun as well. I'm very pleased with the afterschool program RDASC, as the staff are well trained, observant, and care about the kids. Our son sings the school song with pride: \"Everyone's a friend I know, at A-L-A-M-O!\"",
+            reviewedBy = "Parent",
+            reviewerRating = 2,
+            contentDescription = "Lorem ipsum"
         ),
         SchoolReviewInfoModel(
-            reviewDate = "October 2013",
-            reviewContent = "Alamo is a great school. We placed our two children here. We love it because it has a wonderful parent community. There are plenty of enrichment activities before and after school. It's a fun learning place for my children.",
-            reviewedByText = "Parent",
-            starRating = 4,
-            a11yContentDescription = "Lorem ipsum"
+            datePosted = "October 2013",
+            review = "Alamo is a great school. We placed our two children here. We love it because it has a wonderful parent community. There are plenty of enrichment activities before and after school. It's a fun learning place for my children.",
+            reviewedBy = "Parent",
+            reviewerRating = 4,
+            contentDescription = "Lorem ipsum"
         ),
         SchoolReviewInfoModel(
-            reviewDate = "October 2013",
-            reviewContent = "Our school is Alamo Elementary in SF's Richmond District. My son is in the First Grade and we have had a great experience thus far. The teachers at Alamo are wonderful---long tenured, dedicated and caring. Principal Reyes is in her second year at the school and has brought great energy, new ideas and best practices from her long successful career into the school. The PTA is active and growing with lots of fundraising, community building and enrichment programs for kids and parents. Alamo is a wonderful school and should be a top consideration for local families!",
-            reviewedByText = "Parent",
-            starRating = 5,
-            a11yContentDescription = "Lorem ipsum"
+            datePosted = "October 2013",
+            review = "Our school is Alamo Elementary in SF's Richmond District. My son is in the First Grade and we have had a great experience thus far. The teachers at Alamo are wonderful---long tenured, dedicated and caring. Principal Reyes is in her second year at the school and has brought great energy, new ideas and best practices from her long successful career into the school. The PTA is active and growing with lots of fundraising, community building and enrichment programs for kids and parents. Alamo is a wonderful school and should be a top consideration for local families!",
+            reviewedBy = "Parent",
+            reviewerRating = 5,
+            contentDescription = "Lorem ipsum"
         ),
         SchoolReviewInfoModel(
-            reviewDate = "October 2013",
-            reviewContent = "Absolutely terrible.",
-            reviewedByText = "Parent",
-            starRating = 1,
-            a11yContentDescription = "Lorem ipsum"
+            datePosted = "October 2013",
+            review = "Absolutely terrible.",
+            reviewedBy = "Parent",
+            reviewerRating = 1,
+            contentDescription = "Lorem ipsum"
         )
     ),
-    a11yContentDescription = "Community review of 5 stars with 20 reviews"
+    reviewHeaderContentDescription = "Community review of 5 stars with 20 reviews"
 )
 
 /**
@@ -385,17 +385,17 @@ private fun createCommunityReviewsSectionModelData() = CommunityReviewsSectionMo
 private fun createGreatSchoolsSubratingSectionModelData() = GreatSchoolsSubratingSectionModel(
     schoolGranularRatings = listOf(
         SchoolGranularRating(
-            dropDownText = """
+            schoolGranularRatingCopyText = """
                 Underserved students at this school may be falling behind other students in the state, and this school may have achievement gaps between different student groups.
             """.trimIndent(),
             schoolGranularRatingType = "Equity",
             schoolGranularRatingValue = "2",
-            howItsMeasuredText = """
+            schoolGranularRatingsDescription = """
                 The Equity Overview Rating looks at how well this school is serving the needs of its disadvantaged students relative to all its students, compared to other schools in the state, based on test scores provided from the state Department of Education. The Equity Rating was created using 2018 and 2019 demographic data from California Department of Education, using 2018 and 2019 California Assessment of Student Performance and Progress (CAASPP) data from California Department of Education, using 2019 4-year high school graduation rate data from California Department of Education, and using 2019 Percent of students who meet UC/CSU entrance requirements data from California Department of Education.
             """.trimIndent(),
         ),
         SchoolGranularRating(
-            dropDownText = """
+            schoolGranularRatingCopyText = """
                 State test results at this school are about the same as the state average, so students are likely performing at grade level.
                 
                 Because state averages can be low, some students at this school may still not be performing at grade level.
@@ -403,12 +403,12 @@ private fun createGreatSchoolsSubratingSectionModelData() = GreatSchoolsSubratin
             """.trimIndent(),
             schoolGranularRatingType = "Test Scores",
             schoolGranularRatingValue = "5",
-            howItsMeasuredText = """
+            schoolGranularRatingsDescription = """
                 The Test Score Rating examines how students at this school performed on standardized tests compared with other schools in the state. The Test Rating was created using 2019 California Assessment of Student Performance and Progress (CAASPP) data from California Department of Education.
             """.trimIndent(),
         ),
         SchoolGranularRating(
-            dropDownText = """
+            schoolGranularRatingCopyText = """
                 This school is above the state average in key measures of college and career readiness, such as graduation rates, college entrance exams, and advanced courses.
                 
                 Even at schools with strong college and career readiness, there may be students who are not getting the opportunities they need to succeed.
@@ -416,27 +416,27 @@ private fun createGreatSchoolsSubratingSectionModelData() = GreatSchoolsSubratin
             """.trimIndent(),
             schoolGranularRatingType = "College Readiness",
             schoolGranularRatingValue = "8",
-            howItsMeasuredText = """
+            schoolGranularRatingsDescription = """
                 The College Readiness Rating uses this high school's graduation rates, college entrance exam participation and performance, or AP, IB, or Dual Enrollment participation and AP performance to determine how well schools are preparing students for success in college and beyond. The College Readiness Rating was created using the following data from the 2016 Civil Rights Data Collection: percentage of students enrolled in IB, AP or Dual Enrollment classes in grades 9-12, and percentage of students passing 1 or more AP exams grades 9-12, using 2019 SAT percent college ready data from California Department of Education, using 2019 4-year high school graduation rate data from California Department of Education, using 2019 Average ACT score data from California Department of Education, using 2019 ACT percent college ready data from California Department of Education, using 2019 Percent of students who meet UC/CSU entrance requirements data from California Department of Education, and using 2019 demographic data from California Department of Education.
             """.trimIndent(),
         ),
         SchoolGranularRating(
-            dropDownText = """
+            schoolGranularRatingCopyText = """
                 This school has significant differences between student groups in the percentage of students who missed 15 or more days of school. Consider asking the school why this disparity exists and what it's doing to make sure that attendance policies are fair.
             """.trimIndent(),
             schoolGranularRatingType = "Attendance Flag",
             schoolGranularRatingValue = "1",
-            howItsMeasuredText = """
+            schoolGranularRatingsDescription = """
                 The Discipline and Attendance Flags are based on 2018 discipline and attendance data from the Civil Rights Data Collection.
             """.trimIndent(),
         ),
         SchoolGranularRating(
-            dropDownText = """
+            schoolGranularRatingCopyText = """
                 Students at this school are making average academic progress from one grade to the next compared to similar students in the state.
             """.trimIndent(),
             schoolGranularRatingType = "Academic Progress",
             schoolGranularRatingValue = "7",
-            howItsMeasuredText = """
+            schoolGranularRatingsDescription = """
                 The Academic Progress Rating is a growth proxy rating based on a model using unmatched cohorts, or school-level data instead of student-level data. The Academic Progress Rating was created using 2018 and 2019 California Assessment of Student Performance and Progress (CAASPP) data from California Department of Education, and using 2018 demographic data from CA Dept. of Education.
             """.trimIndent()
         )
@@ -450,29 +450,29 @@ private fun createGreatSchoolsSubratingSectionModelData() = GreatSchoolsSubratin
 private fun createSchoolsInfoRowModelData() = SchoolsInfoSectionModel(
     listOf(
         SchoolsInfoRow(
-            iconResId = R.drawable.ic_icon_announcement,
-            infoText = "Choice School"
+            icon = R.drawable.ic_icon_announcement,
+            description = "Choice School"
         ),
         SchoolsInfoRow(
-            iconResId = R.drawable.ic_schools,
-            infoText = "Public, K-8"
+            icon = R.drawable.ic_schools,
+            description = "Public, K-8"
         ),
         SchoolsInfoRow(
-            iconResId = R.drawable.ic_icon_user,
-            infoText = "555 students, (18 per teacher)"
+            icon = R.drawable.ic_icon_user,
+            description = "555 students, (18 per teacher)"
         ),
         SchoolsInfoRow(
-            iconResId = R.drawable.ic_schools_car,
-            infoText = "2.9 mi away"
+            icon = R.drawable.ic_schools_car,
+            description = "2.9 mi away"
         ),
         SchoolsInfoRow(
-            iconResId = R.drawable.ic_icon_map_view,
-            infoText = "500 Clarendon Ave, San Francisco, CA 94131"
+            icon = R.drawable.ic_icon_map_view,
+            description = "500 Clarendon Ave, San Francisco, CA 94131"
         ),
         SchoolsInfoRow(
-            iconResId = R.drawable.ic_link,
+            icon = R.drawable.ic_link,
             schoolWebsiteUrl = "https://caes-sfusd-ca.Schoolloop.com/",
-            schoolDistrictWebsiteUrl =
+            districtWebsiteUrl =
             "https://www.greatschools.org/california/san-francisco/" +
                 "6351-Clarendon-Alternative-Elementary-School/"
         )

@@ -131,8 +131,8 @@ private fun SchoolsInfoRow(
         // Explains the school type after its description was tapped
         if (showSchoolTypeDialogState.value) {
             SchoolTypeDialog(
-                text = schoolsInfo.description,
-                schoolTypeDialogMessage = schoolsInfo.schoolTypeFlyoutText,
+                schoolType = schoolsInfo.description,
+                schoolTypeFlyout = schoolsInfo.schoolTypeFlyoutText,
                 onDismiss = { showSchoolTypeDialogState.value = false }
             )
         }

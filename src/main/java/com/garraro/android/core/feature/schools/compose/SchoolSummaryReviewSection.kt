@@ -105,10 +105,10 @@ private fun SummaryRatingSection(
         // The whole text is the hyperlink. Both links open the same dialog and also notify the
         // caller on every click.
         HyperlinkText(
-            text = stringResource(R.string.summary_rating_summary),
-            hyperlinks = listOf(stringResource(R.string.summary_rating_summary)),
+            fullText = stringResource(R.string.summary_rating_summary),
+            clickableTexts = listOf(stringResource(R.string.summary_rating_summary)),
             style = fontBodyBase(),
-            textColor = colorTheme.colorTextPrimary,
+            clickableTextColor = colorTheme.colorTextPrimary,
             modifier = Modifier.dashedUnderline(colorTheme.colorTextSecondary),
             onClicked = {
                 showDialog.value = true
@@ -116,10 +116,10 @@ private fun SummaryRatingSection(
             }
         )
         HyperlinkText(
-            text = stringResource(R.string.summary_rating_rating),
-            hyperlinks = listOf(stringResource(R.string.summary_rating_rating)),
+            fullText = stringResource(R.string.summary_rating_rating),
+            clickableTexts = listOf(stringResource(R.string.summary_rating_rating)),
             style = fontBodyBase(),
-            textColor = colorTheme.colorTextPrimary,
+            clickableTextColor = colorTheme.colorTextPrimary,
             modifier = Modifier.dashedUnderline(colorTheme.colorTextSecondary),
             onClicked = {
                 showDialog.value = true
@@ -175,10 +175,9 @@ private fun ReviewSection(
     if (parentRating != null && numberOfReviews.isNotEmpty()) {
         Column {
             RatingBar(
-                rating = parentRating,
+                rating = parentRating.toFloat(),
                 color = colorThemeNonBPinBP.softYellow,
-                enabled = true,
-                size = 20.dp
+                starSize = 20.dp
             )
             // The caller's reviewModifier applies only to the review count text, not to the rating
             // bar.
@@ -206,5 +205,5 @@ fun SampleSchoolSummaryReviewSection() {
     )
     // The empty trailing lambda is onSummaryRatingInfoIconClicked, so preview clicks only toggle
     // the dialog.
-    SchoolSummaryReviewSection(model) { }
+    SchoolSummaryReviewSection(model, onSummaryRatingInfoIconClicked = { })
 }
