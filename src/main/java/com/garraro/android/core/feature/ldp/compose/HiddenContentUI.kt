@@ -131,9 +131,9 @@ fun HiddenContentUI(
             BPHyperlinkText(
                 fullText = infoActionFullText,
                 clickableTexts = infoActionClickableTexts,
-                defaultTextStyle = infoTextStyle,
-                clickableTextStyle = clickableTextStyle,
-                onClickableTextClicked = { clickedString -> onActionClicked(clickedString) }
+                style = infoTextStyle,
+                clickableStyle = clickableTextStyle,
+                onClicked = { clickedString -> onActionClicked(clickedString) }
             )
         }
     }
@@ -359,7 +359,7 @@ private fun SignInSample(
         content = {
             HiddenContentSignInUI(
                 title = stringResource(R.string.mlp_ldp_conversion_header_interested_in_viewing_home_details),
-                registrationReason = RegistrationReason.SAVE_HOME,
+                registrationReason = RegistrationReason.ADD_FAVORITE,
                 uiHandler = trivialHiddenContentUiHandler
             )
         }

@@ -547,7 +547,7 @@ fun SectionHeader(label: String) {
 }
 
 @Composable
-private fun Header(label: String) {
+internal fun Header(label: String) {
     Text(
         text = label,
         modifier = Modifier.testTag(label),
@@ -601,7 +601,7 @@ private fun LineItem(
  * depend on their own flag or value.
  */
 @Composable
-private fun PriceInsightsRow(
+internal fun PriceInsightsRow(
     priceInsights: PriceInsights,
     onMonthlyPaymentClick: () -> Unit,
     onRedfinEstimateClick: () -> Unit,
@@ -610,11 +610,11 @@ private fun PriceInsightsRow(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Header(title = stringResource(id = R.string.ldp_listing_info_price))
+        Header(label = stringResource(id = R.string.ldp_listing_info_price))
 
         Spacer(modifier = Modifier.size(spacerHeight))
         LineItem(
-            header = stringResource(id = R.string.ldp_key_details_list_price),
+            label = stringResource(id = R.string.ldp_key_details_list_price),
             value = priceInsights.price
         )
 
@@ -622,9 +622,9 @@ private fun PriceInsightsRow(
         if (priceInsights.validEstimate) {
             Spacer(modifier = Modifier.size(spacerHeight))
             LineItem(
-                header = stringResource(id = R.string.ldp_key_details_mo_payment),
+                label = stringResource(id = R.string.ldp_key_details_mo_payment),
                 value = priceInsights.estimate,
-                clickable = true,
+                showUnderLine = true,
                 onClick = onMonthlyPaymentClick
             )
         }
@@ -634,30 +634,30 @@ private fun PriceInsightsRow(
             // The label is reused in the test tag, so the tag follows the localized label text.
             val redfinEstimate = stringResource(id = R.string.ldp_key_details_redfin_estimate)
             LineItem(
-                header = redfinEstimate,
+                label = redfinEstimate,
                 value = priceInsights.redfinEstimate,
-                testTag = stringResource(
+                valueTestTag = stringResource(
                     id = R.string.ldp_key_details_value_test_tag_format,
                     redfinEstimate
                 ),
-                clickable = true,
+                showUnderLine = true,
                 onClick = onRedfinEstimateClick
             )
         }
 
         // An empty or whitespace-only value hides the price-per-square-foot row.
-        if (priceInsights.priceSqftFormatted.isNotBlank()) {
+        if (priceInsights.priceSqftFormatted.asString().isNotBlank()) {
             Spacer(modifier = Modifier.size(mediumSmallSpacer))
             LineItem(
-                header = stringResource(id = R.string.ldp_price_per_sqft_header),
-                value = priceInsights.priceSqftFormatted
+                label = stringResource(id = R.string.ldp_price_per_sqft_header),
+                value = priceInsights.priceSqftFormatted.asString()
             )
         }
     }
 }
 
 @Composable
-private fun HomeFacts(
+internal fun HomeFacts(
     homeFacts: List<SelectedAmenitiesDisplay>? = emptyList()
 ) {
     Column(
@@ -673,7 +673,7 @@ private fun HomeFacts(
             // blank line or gap is left.
             if (title != null && value != null) {
                 Spacer(modifier = Modifier.size(spacerHeight))
-                LineItem(header = title, value = value)
+                LineItem(label = title, value = value)
             }
         }
     }
@@ -683,7 +683,7 @@ private fun HomeFacts(
  * Chooses what to show for time on Redfin from the display level.
  */
 @Composable
-private fun TimeOnRedfinItem(
+internal fun TimeOnRedfinItem(
     timeOnRedfin: DisplayLevelValue<Long?>,
     launchSignInScreen: () -> Unit
 ) {
@@ -704,7 +704,7 @@ private fun TimeOnRedfinItem(
             ) ?: "—"
 
             LineItem(
-                header = stringResource(id = R.string.ldp_on_redfin_header),
+                label = stringResource(id = R.string.ldp_on_redfin_header),
                 value = time
             )
         }

@@ -70,7 +70,8 @@ val sampleBuilderTourState: BuilderTourLdpUseCase.TourState.Builder = BuilderTou
     zoneId = ZoneId.of("America/Los_Angeles"),
     selectedTourButtonIndex = 0,
     phoneNumber = "(555) 555-0100",
-    shouldShowPhoneCallCTA = true
+    shouldShowPhoneCallCTA = true,
+    showRoundedButtons = false
 )
 
 /**
@@ -98,7 +99,7 @@ fun TourCardBuilderUI(
             // appears, not on every recomposition. The explicit cast is kept because a smart cast
             // on data is not relied on here.
             TourCardBuilderUI(
-                modifier = modifier.onFirstAppear(callback = { onDisplay() }),
+                modifier = modifier.onFirstAppear(onVisible = { onDisplay() }),
                 tourState = (tourUiState.data as TourLdpViewModel.State.Builder).tourState,
                 onDateClick = onDateClick,
                 onTourInPersonClick = onTourInPersonClick,
@@ -161,7 +162,7 @@ fun TourCardBuilderUI(
                 onTourInPersonClick = onTourInPersonClick,
                 onTourVideoChatClick = onTourVideoChatClick,
                 onScheduleClick = onScheduleClick,
-                showRoundedButtons = tourState.showRoundedButtons
+                enabled = true
             )
 
             Spacer(modifier = Modifier.height(spacing500))
@@ -182,7 +183,7 @@ fun TourCardBuilderUI(
                     onClick = onAskAQuestionClick,
                     modifier = Modifier.fillMaxWidth(),
                     enabled = true,
-                    showRoundedButtons = tourState.showRoundedButtons
+                    isPill = tourState.showRoundedButtons
                 )
 
                 Spacer(modifier = Modifier.height(spacing500))

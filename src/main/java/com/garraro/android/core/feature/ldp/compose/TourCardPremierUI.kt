@@ -231,8 +231,8 @@ private val now = LocalDate.now()
  */
 private val days = (0..13).map { now.plusDays(it.toLong()) }
 val sampleTourCta = TourCta(
-    ctaText = R.string.touring_schedule_tour,
-    smartTimeUnifiedString = "Next available: Today at 1 pm",
+    buttonHeader = R.string.touring_schedule_tour,
+    buttonSubText = "Next available: Today at 1 pm",
 )
 val samplePremierTourState = PremierLdpUseCase.TourState.Premier(
     days = days,

@@ -31,13 +31,13 @@ private val barColor = colorRed400
  * Each top label is fillPortion as a rounded percent, so 0.127 shows as "13%".
  */
 internal val sampleBarData = listOf<BarData>(
-    BarData("0%", "1y", 0.0f, barColor, null),
-    BarData("13%", "5y", 0.127f, barColor, null),
-    BarData("18%", "10y", 0.181f, barColor, null),
-    BarData("22%", "15y", 0.220f, barColor, null),
-    BarData("30%", "20y", 0.300f, barColor, null),
-    BarData("79%", "25y", 0.789f, barColor, null),
-    BarData("100%", "30y", 1.000f, barColor, null),
+    BarData("0%", "1y", 0.0f, barColor),
+    BarData("13%", "5y", 0.127f, barColor),
+    BarData("18%", "10y", 0.181f, barColor),
+    BarData("22%", "15y", 0.220f, barColor),
+    BarData("30%", "20y", 0.300f, barColor),
+    BarData("79%", "25y", 0.789f, barColor),
+    BarData("100%", "30y", 1.000f, barColor),
 )
 
 @Composable

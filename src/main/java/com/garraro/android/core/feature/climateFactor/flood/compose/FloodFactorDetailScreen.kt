@@ -50,13 +50,13 @@ private val sampleColorClimateFactorPrimary = Color(0xFF0050D8)
  * and 0.789f as "79%". Fractions run from 0 to 1.
  */
 private val sampleBarData = listOf(
-    BarData("0%", "1y", 0.000f, sampleColorClimateFactorPrimary, null),
-    BarData("13%", "5y", 0.127f, sampleColorClimateFactorPrimary, null),
-    BarData("18%", "10y", 0.181f, sampleColorClimateFactorPrimary, null),
-    BarData("22%", "15y", 0.220f, sampleColorClimateFactorPrimary, null),
-    BarData("30%", "20y", 0.300f, sampleColorClimateFactorPrimary, null),
-    BarData("79%", "25y", 0.789f, sampleColorClimateFactorPrimary, null),
-    BarData("100%", "30y", 1.000f, sampleColorClimateFactorPrimary, null)
+    BarData("0%", "1y", 0.000f, sampleColorClimateFactorPrimary),
+    BarData("13%", "5y", 0.127f, sampleColorClimateFactorPrimary),
+    BarData("18%", "10y", 0.181f, sampleColorClimateFactorPrimary),
+    BarData("22%", "15y", 0.220f, sampleColorClimateFactorPrimary),
+    BarData("30%", "20y", 0.300f, sampleColorClimateFactorPrimary),
+    BarData("79%", "25y", 0.789f, sampleColorClimateFactorPrimary),
+    BarData("100%", "30y", 1.000f, sampleColorClimateFactorPrimary)
 )
 
 /**
@@ -75,7 +75,7 @@ val sampleFloodFactorDetailScreenResources = FloodFactorDetailScreenResources(
     timelineHeadline = "Flood likelihood over time",
     timelineBodyDirection = "This property’s risk of flooding is increasing as weather patterns change.",
     timelineBodyCumulative = "Within the next 30 years, this property has a 74% chance of flood water reaching the building \nat least once.",
-    timelineData = sampleBarData.map { it.copy(color = sampleColorClimateFactorPrimary) },
+    timelineData = sampleBarData.map { it.copy(barColor = sampleColorClimateFactorPrimary) },
     timelineLinkText = "See all flood data on riskfactor.com",
     timelineLinkUrl = "",
     femaHeadline = "FEMA",
@@ -132,9 +132,9 @@ fun FloodFactorDetailSection(
             // staying pinned under the title bar.
             item {
                 BPTabBar(
-                    options = resources.factorTypeTitles,
-                    currentIndex = selectedFactorTitleIndex,
-                    onOptionSelected = onTabSelected
+                    titles = resources.factorTypeTitles,
+                    selectedIndex = selectedFactorTitleIndex,
+                    onTabSelected = onTabSelected
                 )
             }
             item {
@@ -304,7 +304,7 @@ private fun FloodFactorTimelineSection(
         // The cumulative line is optional; the direction text above it always shows.
         resources.timelineBodyCumulative?.let { BodyText(it) }
         TimeBarGraph(
-            data = resources.timelineData,
+            graphData = resources.timelineData,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = spacing300)

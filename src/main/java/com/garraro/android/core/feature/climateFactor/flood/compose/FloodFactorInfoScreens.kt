@@ -146,9 +146,9 @@ fun FloodFactorFemaInfoScreen(onClose: () -> Unit) {
             // no spare height, it takes none and the footer follows the link directly.
             Spacer(Modifier.weight(1f))
             val annotatedString = annotatedLinkStringResource(
-                rawId = R.string.ldp_flood_risk_fema_zone_info_dialog_footer,
-                linkTextStrId = R.string.ldp_flood_risk_fema_zone_info_dialog_footer_link_content,
-                linkUrlId = R.string.ldp_flood_risk_fema_zone_info_dialog_footer_url,
+                textId = R.string.ldp_flood_risk_fema_zone_info_dialog_footer,
+                linkId = R.string.ldp_flood_risk_fema_zone_info_dialog_footer_link_content,
+                urlId = R.string.ldp_flood_risk_fema_zone_info_dialog_footer_url,
             )
             // Opens only the "URL" annotation covering the tapped character offset. Taps on plain
             // footer text find no annotation, so firstOrNull yields null and nothing opens.

@@ -44,18 +44,18 @@ fun FloodFactorInfoDialog(
     // itself.
     BPAlertDialog(
         onDismissRequest = onDismiss,
-        leftButtonAction = {
+        onDismissClick = {
             onLinkClick?.invoke()
             uriHandler.openUri(firstStreetUrl)
         },
-        rightButtonAction = onDismiss,
-        shouldShowDialog = state,
+        onConfirmClick = onDismiss,
+        showDialog = state,
         title = stringResource(id = R.string.ldp_flood_risk_flood_factor_title),
-        rightButtonText = stringResource(id = R.string.ok),
-        rightButtonTextColor = colorTheme.colorTextLink,
-        leftButtonText = stringResource(id = R.string.learn_more),
-        leftButtonTextColor = colorTheme.colorTextLink,
-        body = {
+        confirmText = stringResource(id = R.string.ok),
+        confirmColor = colorTheme.colorTextLink,
+        dismissText = stringResource(id = R.string.learn_more),
+        dismissColor = colorTheme.colorTextLink,
+        content = {
             Text(text = stringResource(id = R.string.ldp_flood_risk_flood_factor_description))
         },
     )
@@ -69,13 +69,13 @@ fun FloodLikelihoodInfoDialog(
     // leftButtonText is null and no left action is given, so this dialog shows only the OK button.
     BPAlertDialog(
         onDismissRequest = onDismiss,
-        rightButtonAction = onDismiss,
-        shouldShowDialog = state,
+        onConfirmClick = onDismiss,
+        showDialog = state,
         title = stringResource(id = R.string.ldp_flood_risk_title),
-        rightButtonText = stringResource(id = R.string.ok),
-        rightButtonTextColor = colorTheme.colorTextLink,
-        leftButtonText = null,
-        body = {
+        confirmText = stringResource(id = R.string.ok),
+        confirmColor = colorTheme.colorTextLink,
+        dismissText = null,
+        content = {
             Text(text = stringResource(id = R.string.ldp_flood_risk_description))
         }
     )
@@ -94,18 +94,18 @@ fun FemaZoneInfoDialog(
 
     BPAlertDialog(
         onDismissRequest = onDismiss,
-        leftButtonAction = {
+        onDismissClick = {
             onLinkClick?.invoke()
             uriHandler.openUri(moreInfoUrl)
         },
-        rightButtonAction = onDismiss,
-        shouldShowDialog = state,
+        onConfirmClick = onDismiss,
+        showDialog = state,
         title = stringResource(id = R.string.ldp_flood_risk_fema_zone_info_dialog_title),
-        rightButtonText = stringResource(id = R.string.ok),
-        rightButtonTextColor = colorTheme.colorTextLink,
-        leftButtonText = stringResource(id = R.string.learn_more),
-        leftButtonTextColor = colorTheme.colorTextLink,
-        body = {
+        confirmText = stringResource(id = R.string.ok),
+        confirmColor = colorTheme.colorTextLink,
+        dismissText = stringResource(id = R.string.learn_more),
+        dismissColor = colorTheme.colorTextLink,
+        content = {
             val totalPadding = 16.dp
 
             Column {
@@ -179,13 +179,13 @@ fun FloodInsuranceInfoDialog(
     // onDismiss.
     BPAlertDialog(
         onDismissRequest = onDismiss,
-        rightButtonAction = onDismiss,
-        shouldShowDialog = state,
+        onConfirmClick = onDismiss,
+        showDialog = state,
         title = stringResource(id = R.string.ldp_flood_risk_insurance_title),
-        rightButtonText = stringResource(id = R.string.ok),
-        rightButtonTextColor = colorTheme.colorTextLink,
-        leftButtonText = null,
-        body = {
+        confirmText = stringResource(id = R.string.ok),
+        confirmColor = colorTheme.colorTextLink,
+        dismissText = null,
+        content = {
             Text(text = stringResource(id = R.string.ldp_flood_risk_insurance_description))
         },
     )
