@@ -136,7 +136,7 @@ fun OmdpSellerConsultationFlowPartner(
             text = stringResource(R.string.seller_consultation_flow_ldp_cta),
             onClick = onButtonClick,
             modifier = Modifier.fillMaxWidth(),
-            isRounded = state.showRoundedButtons
+            isPill = state.showRoundedButtons
         )
         Spacer(modifier = Modifier.height(spacingXxSmall))
         Text(
@@ -299,7 +299,8 @@ fun OmdpSellerConsultationFlowPartnerUIPreview(
                 title = "Thinking of selling?",
                 priceRange = GetFormattedPriceRangeFromAskAnAgentResultUseCase.PriceRange(
                     min = "\$500K",
-                    max = "\$600K"
+                    max = "\$600K",
+                    isValid = true
                 ),
                 city = "Sample City",
                 showRoundedButtons = false
@@ -318,9 +319,11 @@ fun OmdpAlreadyRequestedSellerConsultationFlowPartnerPreview(
         OmdpAlreadyRequestedSellerConsultationFlowPartner(
             state = OmdpSellerConsultationFlowPartnerViewModel.UiState.AlreadyRequested(
                 userFirstName = "Alex",
+                showRoundedButtons = false,
                 priceRange = GetFormattedPriceRangeFromAskAnAgentResultUseCase.PriceRange(
                     min = "\$500K",
-                    max = "\$600K"
+                    max = "\$600K",
+                    isValid = true
                 )
             )
         )
@@ -338,16 +341,20 @@ fun OmdpPartnerAgentAssignedSellerConsultationFlowPartnerPreview(
                 title = "Thinking of selling?",
                 priceRange = GetFormattedPriceRangeFromAskAnAgentResultUseCase.PriceRange(
                     min = "\$500K",
-                    max = "\$600K"
+                    max = "\$600K",
+                    isValid = true
                 ),
                 partnerPhotoUrl = "https://photos.example/agent.jpg",
                 partnerName = "Alex Sample",
                 partnerPhone = "555-0100",
                 partnerEmail = "agent@mail.example",
-                partnerUrl = "https://agents.example/agent"
+                partnerUrl = "https://agents.example/agent",
+                showRoundedButtons = false
             ),
             viewInteractions = object : OmdpSellerConsultationFlowPartnerViewInteractions {
                 // No-op interactions, so taps in the preview do nothing.
+                override fun onSectionImpression() {}
+                override fun onButtonClick() {}
                 override fun onAgentPhotoTapped(url: String) {}
                 override fun onAgentPhoneTapped(phone: String) {}
                 override fun onAgentEmailTapped(email: String) {}

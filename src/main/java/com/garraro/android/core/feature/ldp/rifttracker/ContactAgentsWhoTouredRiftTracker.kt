@@ -9,7 +9,7 @@ class ContactAgentsWhoTouredRiftTracker
     constructor(
         trackingControllerFactory: TrackingController.Factory,
     ) : SharedActivityTracker(
-            trackingControllerFactory = trackingControllerFactory,
+            factory = trackingControllerFactory,
         ) {
         // Every click is tagged with the agents-who-toured dialog section. Target defaults to null
         // and params default to empty.
@@ -17,7 +17,7 @@ class ContactAgentsWhoTouredRiftTracker
             target: String? = null,
             extraParams: Map<String, String> = emptyMap(),
         ) {
-            getTrackingController().trackClick {
+            trackingController.trackClick {
                 section = AGENTS_WHO_TOURED_DIALOG_SECTION
                 this.target = target
                 params = extraParams
@@ -29,7 +29,7 @@ class ContactAgentsWhoTouredRiftTracker
             target: String? = null,
             extraParams: Map<String, String> = emptyMap(),
         ) {
-            getTrackingController().trackImpression {
+            trackingController.trackImpression {
                 section = AGENTS_WHO_TOURED_DIALOG_SECTION
                 this.target = target
                 params = extraParams

@@ -47,9 +47,9 @@ import com.garraro.android.uikit.common.UiText
  * Sample state used only by the previews in this file.
  */
 private val state = ListingInfoEstimateRowState(
-    showArrow = false,
+    hideRateDrop = false,
     showCustomQuote = true,
-    estimateLabel = UiText.DynamicString("\$4.500/mo"),
+    formattedEstimate = UiText.DynamicString("\$4.500/mo"),
     ctaText = UiText.StringResource(R.string.ldp_listing_info_get_prequalified)
 )
 
@@ -57,7 +57,7 @@ private val state = ListingInfoEstimateRowState(
  * Sample refi state used only by the refi preview.
  */
 private val refiState = ListingInfoRefiEstimateRowState(
-    estimateLabel = "\$4,608/mo",
+    formattedEstimate = "\$4,608/mo",
     showCustomQuote = true,
     ctaText = UiText.StringResource(R.string.ldp_listing_info_see_my_rate)
 )
