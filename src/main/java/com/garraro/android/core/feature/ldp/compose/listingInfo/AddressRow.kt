@@ -121,8 +121,8 @@ fun AddressRow(
             // text column takes the full row width.
             if (item is MinimapItem.Loaded) {
                 AddressBarMinimapUI(
-                    minimapItem = item,
-                    onClick = uiHandler::onMapClicked
+                    item = item,
+                    onMapClicked = uiHandler::onMapClicked
                 )
             }
         }
@@ -139,17 +139,7 @@ fun AddressRowPreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boole
         street = "123 Example St, Apt #1",
         cityStateZip = "Sampletown, AZ 00000",
         bannerData = null,
-        item = MinimapItem.Loading,
-        uiHandler = object : ListingInfoUiHandler {
-            // Handler callbacks are no-ops because the preview never responds to clicks.
-            override fun onMapClicked() { }
-            override fun onPriceChanged(diff: String) { }
-            override fun onBedBathSqftDetailsClicked() { }
-            override fun onBousClicked() { }
-            override fun onYouTubeVideoPreviewImageClicked(url: String) {}
-            override fun onAddToCalendarClicked(view: View) {}
-            override fun updateBannerData(bannerData: BannerData?) { }
-            override fun onBrokerInfoFooterClicked(view: View) {}
-        }
+        item = MinimapItem.HideMinimap,
+        uiHandler = ListingInfoUiHandler.trivial
     )
 }

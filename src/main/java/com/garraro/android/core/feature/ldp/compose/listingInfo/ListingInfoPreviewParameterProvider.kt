@@ -38,10 +38,9 @@ class ListingInfoPreviewParameterProvider: PreviewParameterProvider<ListingInfoP
         ),
         DisplayLevelValue(30L, DisplayLevel.ACCESSIBLE),
         bannerData = BannerData(
-            bannerText = "Recently Sold",
-            bannerSubText = "This property was recently sold.",
-            bannerColor = Color(0xFFE0E0E0),
-            topRightRadius = true
+            bannerTitle = "Recently Sold",
+            bannerMessage = "This property was recently sold.",
+            bannerCircleColor = Color(0xFFE0E0E0)
         ),
     )
 
@@ -66,12 +65,11 @@ class ListingInfoPreviewParameterProvider: PreviewParameterProvider<ListingInfoP
         ),
         DisplayLevelValue(30L, DisplayLevel.ACCESSIBLE),
         bannerData = BannerData(
-            bannerText = "Off Market",
-            bannerSubText = "This property is off market.",
-            bannerColor = Color(0xFFE0E0E0),
-            topRightRadius = true
+            bannerTitle = "Off Market",
+            bannerMessage = "This property is off market.",
+            bannerCircleColor = Color(0xFFE0E0E0)
         ),
-        refiEstimate = GetRefiEstimateUseCase.RefiEstimateResult.Show("$4,200/mo", GetRefiEstimateUseCase.RefiEstimateCtaText.SEE_MY_RATE)
+        refiEstimateResult = GetRefiEstimateUseCase.RefiEstimateResult.Show("$4,200/mo", GetRefiEstimateUseCase.RefiEstimateCtaText.SEE_MY_RATE)
     )
 
     /**
@@ -79,10 +77,9 @@ class ListingInfoPreviewParameterProvider: PreviewParameterProvider<ListingInfoP
      * info and theme.
      */
     private val minimapItem = MinimapItem.Loaded(
-        location = LatLng(47.6062, -122.3321),
-        iconId = R.drawable.ic_map_view_activish,
-        showCardImage = false,
-        numStreetViews = 3
+        homeLocation = LatLng(47.6062, -122.3321),
+        markerRes = R.drawable.ic_map_view_activish,
+        isMaximizeVisible = false
     )
 
     /**

@@ -120,7 +120,6 @@ fun ListingInfoUIContent(
                 baths = listingInfo.baths,
                 sqft = listingInfo.sqft,
                 isSold = listingInfo.bannerData?.isSoldHome ?: false,
-                showRefiEstimate = false,
             )
 
             if (listingInfo.priceInsights.validEstimate) {
@@ -132,7 +131,7 @@ fun ListingInfoUIContent(
                 // ListingInfoEstimateRowUiHandler. Any other handler fails here once a valid
                 // estimate is shown.
                 ListingInfoEstimateRow(
-                    data = listingInfo.estimateRowState,
+                    state = listingInfo.estimateRowState,
                     uiHandler = uiHandler as ListingInfoEstimateRowUiHandler
                 )
             }
@@ -140,7 +139,7 @@ fun ListingInfoUIContent(
             AddressRow(
                 street = listingInfo.street,
                 cityStateZip = listingInfo.cityStateZip,
-                minimapItem = item,
+                item = item,
                 bannerData = listingInfo.bannerData,
                 uiHandler = uiHandler
             )
@@ -167,7 +166,6 @@ private fun RefiLayout(
                 baths = listingInfo.baths,
                 sqft = listingInfo.sqft,
                 isSold = listingInfo.bannerData?.isSoldHome ?: false,
-                showRefiEstimate = true,
             )
         }
 
@@ -196,12 +194,12 @@ private fun RefiLayout(
         Spacer(modifier = Modifier.size(spacing400))
         // The impression callback is attached to the row's appearance through onFirstAppear rather
         // than being called during composition.
-        Box(modifier = Modifier.onFirstAppear(uiHandler::onRefiCtaImpression)) {
+        Box(modifier = Modifier.onFirstAppear(onVisible = uiHandler::onRefiCtaImpression)) {
             ListingInfoRefiEstimateRow(
-                data = ListingInfoRefiEstimateRowState(
+                state = ListingInfoRefiEstimateRowState(
                     formattedEstimate = result.formattedEstimate,
-                    visible = true,
-                    refiCtaText = when (result.ctaText) {
+                    showCustomQuote = true,
+                    ctaText = when (result.ctaText) {
                         GetRefiEstimateUseCase.RefiEstimateCtaText.SEE_MY_RATE ->
                             UiText.StringResource(R.string.ldp_listing_info_see_my_rate)
                         GetRefiEstimateUseCase.RefiEstimateCtaText.VIEW_MY_RATE ->
@@ -224,7 +222,7 @@ private fun RefiLayout(
 private fun SampleListingInfoUIContent(
     @PreviewParameter(ListingInfoPreviewParameterProvider::class) state: ListingInfoPreviewState
 ) {
-    PreviewBPRedfinThemeWithBackground(darkModeEnabled = state.isDarkMode) {
+    PreviewBPRedfinThemeWithBackground(darkTheme = state.isDarkMode) {
         Box(
             modifier = Modifier
                 .background(colorTheme.colorBackgroundPrimary)
