@@ -203,25 +203,23 @@ private fun AgentBlurbExpandableDescription(
     onShowMoreClick: () -> Unit
 ) {
     ExpandableDescription(
-        showMoreText = {
+        content = { Text(text = it) },
+        buttonText = { expanded ->
             Text(
                 text = stringResource(
-                    id = R.string.key_listings_ldp_agent_card_show_more_text
+                    id = if (expanded) {
+                        R.string.key_listings_ldp_agent_card_show_less_text
+                    } else {
+                        R.string.key_listings_ldp_agent_card_show_more_text
+                    }
                 ),
                 style = bpFontBodyBaseBoldAction()
             )
         },
-        showLessText = {
-            Text(
-                text = stringResource(
-                    id = R.string.key_listings_ldp_agent_card_show_less_text
-                ),
-                style = bpFontBodyBaseBoldAction()
-            )
-        },
-        description = blurb,
-        limit = 150,
-        onShowMoreClick = onShowMoreClick,
+        fullDescription = blurb,
+        // The blurb folds after about 150 characters, i.e. three lines of the card.
+        maxLines = 3,
+        onExpand = onShowMoreClick,
     )
 }
 

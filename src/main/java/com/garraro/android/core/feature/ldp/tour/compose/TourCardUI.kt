@@ -96,12 +96,12 @@ fun TourCardUI(
         when (val data = uiState.data) {
             is TourLdpViewModel.State.Premier -> TourCardPremierUI(
                 modifier = modifier,
-                state = uiState,
-                uiStateTourCta = ctaUiState,
+                tourUiState = uiState,
+                ctaUiState = ctaUiState,
                 onDisplay = onDisplay,
                 onDateClick = onDateClick,
-                onInPersonClick = onTourInPersonClick,
-                onVideoTourClick = onTourVideoChatClick,
+                onTourInPersonClick = onTourInPersonClick,
+                onTourVideoChatClick = onTourVideoChatClick,
                 onScheduleClick = onScheduleClick,
                 onCallClick = onCallClick,
                 onAskAQuestionClick = onAskAQuestionClick,
@@ -109,11 +109,11 @@ fun TourCardUI(
 
             is TourLdpViewModel.State.Builder -> TourCardBuilderUI(
                 modifier = modifier,
-                state = uiState,
+                tourUiState = uiState,
                 onDisplay = onDisplay,
                 onDateClick = onDateClick,
-                onInPersonClick = onTourInPersonClick,
-                onVideoTourClick = onTourVideoChatClick,
+                onTourInPersonClick = onTourInPersonClick,
+                onTourVideoChatClick = onTourVideoChatClick,
                 onScheduleClick = onScheduleClick,
                 onCallClick = onCallClick,
                 onAskAQuestionClick = onAskAQuestionClick,
@@ -131,13 +131,13 @@ fun TourCardUI(
 private fun SampleTourCardPremierUI() {
     BPRedfinTheme(darkTheme = false) {
         TourCardPremierUI(
-            state = UiState.DataLoaded(sampleTourState),
-            uiStateTourCta = UiState.DataLoaded(sampleTourCta),
+            tourUiState = UiState.DataLoaded(sampleTourState),
+            ctaUiState = UiState.DataLoaded(sampleTourCta),
             onDisplay = {},
-            onInPersonClick = {},
+            onTourInPersonClick = {},
             onScheduleClick = {},
             onAskAQuestionClick = {},
-            onVideoTourClick = {},
+            onTourVideoChatClick = {},
             onDateClick = {},
             onCallClick = {},
         )
@@ -158,18 +158,18 @@ private val days = (0 until 14).map {
 }
 
 val sampleTourCta = TourCta(
-    titleId = R.string.touring_schedule_tour,
-    subtitle = "Next available: Today at 1 pm",
+    buttonHeader = R.string.touring_schedule_tour,
+    buttonSubText = "Next available: Today at 1 pm",
 )
 
 /**
  * defaultTourType 0 is the same value the in-person click passes.
  */
 val samplePremierTourState = PremierLdpUseCase.TourState.Premier(
-    availableDates = days,
-    defaultDate = now,
-    timeZone = ZoneId.of("America/Los_Angeles"),
-    defaultTourType = 0,
+    days = days,
+    selectedDate = now,
+    zoneId = ZoneId.of("America/Los_Angeles"),
+    selectedTourButtonIndex = 0,
     phoneNumber = "(555) 555-0100"
 )
 
