@@ -30,6 +30,9 @@ import androidx.compose.ui.unit.dp
 import com.garraro.android.core.R
 import com.garraro.android.core.viewmodel.home.TourDatePickerUiHandler
 import com.garraro.android.core.viewmodel.home.TourDatePickerViewModel
+import com.garraro.android.core.viewmodel.home.defaultTourDatePickerUiHandler
+import com.garraro.android.domain.model.tours.DatePickerData
+import com.garraro.android.domain.model.tours.ExistingTour
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.bpFontBodyBase
 import com.garraro.android.uikit.blueprint.bpFontBodyBaseBoldCompact
@@ -90,13 +93,14 @@ fun LdpLikelyUnavailableHomeTourSectionUI(
     BPAlertDialog(
         showDialog = showDialog,
         title = stringResource(id = R.string.ldp_likely_unavailable_section_dialog_title),
-        text = stringResource(id = R.string.ldp_likely_unavailable_section_dialog_text),
+        message = stringResource(id = R.string.ldp_likely_unavailable_section_dialog_text),
         confirmText = stringResource(id = R.string.ok),
         dismissText = stringResource(id = R.string.learn_more),
         onDismissRequest = {
             showDialog.value = false
         },
-        onDismissButtonClicked = uiHandler::onLearnMoreClicked
+        onConfirmClick = {},
+        onDismissClick = uiHandler::onLearnMoreClicked
     )
 }
 
@@ -119,12 +123,12 @@ private fun DetailsSection(
             )
         }
         BPHyperlinkText(
-            text = stringResource(id = actualText),
-            texts = listOf(stringResource(id = clickableText)),
+            fullText = stringResource(id = actualText),
+            clickableTexts = listOf(stringResource(id = clickableText)),
             style = bpFontBodyBase(),
-            textDecoration = bpFontBodyBase().copy(textDecoration = TextDecoration.Underline),
-            color = bpFontBodyBase().color,
-            onClick = {
+            clickableStyle = bpFontBodyBase().copy(textDecoration = TextDecoration.Underline),
+            clickableTextColor = bpFontBodyBase().color,
+            onClicked = {
                 onShowDialog(true)
             }
         )
@@ -270,13 +274,12 @@ fun LdpLikelyUnavailableHomeTourSectionUIPreview_NoExistingTour(
                 // hidden and the with-agent subtitle is used.
                 LdpLikelyUnavailableHomeTourSectionUI(
                     state = TourDatePickerViewModel.State.LikelyUnavailable(
-                        datePickerData = TourDatePickerDataTestingUtil.generateEmptyTourDatePickerData(),
+                        datePickerData = DatePickerData(),
                         isPremier = false,
                         contactPhoneNumber = "1234567890",
-                        assignedEmployeeName = "John Doe",
                         hasAgent = true
                     ),
-                    uiHandler = TourDatePickerUiHandlerTestingUtil.generateStubUiHandler()
+                    uiHandler = defaultTourDatePickerUiHandler
                 )
             }
         }
@@ -303,15 +306,17 @@ fun LdpLikelyUnavailableHomeTourSectionUIPreview_ExistingTour(
                 // other preview skips.
                 LdpLikelyUnavailableHomeTourSectionUI(
                     state = TourDatePickerViewModel.State.LikelyUnavailable(
-                        datePickerData = TourDatePickerDataTestingUtil.generateEmptyTourDatePickerData(
-                            existingTours = listOf(TourDatePickerDataTestingUtil.generateExistingTour())
+                        datePickerData = DatePickerData(
+                            // One scheduled tour of two homes, an hour long, starting now.
+                            existingTours = listOf(
+                                ExistingTour(1L, System.currentTimeMillis(), System.currentTimeMillis() + 3_600_000L, true, 2, false)
+                            )
                         ),
                         isPremier = false,
                         contactPhoneNumber = "1234567890",
-                        assignedEmployeeName = "John Doe",
                         hasAgent = false
                     ),
-                    uiHandler = TourDatePickerUiHandlerTestingUtil.generateStubUiHandler()
+                    uiHandler = defaultTourDatePickerUiHandler
                 )
             }
         }

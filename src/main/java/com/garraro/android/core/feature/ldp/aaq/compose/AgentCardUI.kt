@@ -20,7 +20,7 @@ fun AgentCardUI(
     modifier: Modifier = Modifier,
     model: PremierAgentCardWrapperViewModel = viewModel()
 ) {
-    val agentCardWrapperState = model.getItem()
+    val agentCardWrapperState = model.item
 
     // Only the Loaded wrapper state draws anything. Every other wrapper state leaves this slot
     // empty.
@@ -29,12 +29,12 @@ fun AgentCardUI(
 
         // Loaded can still carry a null view model. In that case nothing is drawn.
         aaqViewModel?.let { viewModel ->
-            val uiState = viewModel.getUiState()
+            val uiState = viewModel.uiState
             // onDisplay is bound to the impression handler, so the card reports its impression
             // through the same view model that supplies its state.
             AgentCardPremierUI(
                 modifier = modifier,
-                state = uiState,
+                uiState = uiState,
                 onDisplay = viewModel::onAaqImpression,
                 onAaqHeaderClick = viewModel::onAaqHeaderClick,
                 onAaqSubmitClick = viewModel::onAaqSubmitClick,
@@ -53,7 +53,7 @@ fun AgentCardUI(
     modifier: Modifier = Modifier,
     viewModel: AaqLdpViewModel
 ) {
-    val uiState = viewModel.getUiState()
+    val uiState = viewModel.uiState
 
     AgentCardUI(
         modifier = modifier,
@@ -85,7 +85,7 @@ fun AgentCardUI(
             is AaqLdpViewModel.State.Premier -> {
                 AgentCardPremierUI(
                     modifier = modifier,
-                    state = state,
+                    uiState = state,
                     onDisplay = onDisplay,
                     onAaqHeaderClick = onAaqHeaderClick,
                     onAaqSubmitClick = onAaqSubmitClick,
@@ -140,19 +140,19 @@ val samplePremierAaqState = run {
 
     )
     val agentStatDisplayGroupSamples = AgentStatDisplayGroup(
-        statsSlug = "PAST YEAR",
-        stats = listOf(
-            AgentStatDisplayGroup.AgentStatDisplay(heading = "Deals", value = "31"),
-            AgentStatDisplayGroup.AgentStatDisplay(heading = "Volume", value = "$36.9M"),
-            AgentStatDisplayGroup.AgentStatDisplay(heading = "Highest Price", value = "$1.2M"),
-            AgentStatDisplayGroup.AgentStatDisplay(heading = "Test Price", value = "$1.2M"),
+        groupLabel = "PAST YEAR",
+        statDisplayList = listOf(
+            AgentStatDisplayGroup.AgentStatDisplay(title = "Deals", value = "31"),
+            AgentStatDisplayGroup.AgentStatDisplay(title = "Volume", value = "$36.9M"),
+            AgentStatDisplayGroup.AgentStatDisplay(title = "Highest Price", value = "$1.2M"),
+            AgentStatDisplayGroup.AgentStatDisplay(title = "Test Price", value = "$1.2M"),
         )
     )
     PremierLdpUseCase.AaqState.Premier(
         name = "Ferdy Spinifex",
         phoneNumber = "(555) 555-0100",
-        headshotUrl = "https://upload.wikimedia.org/wikipedia/commons/thumb/2/2b/Spinifex_Pigeon_0A2A1585.jpg/2560px-Spinifex_Pigeon_0A2A1585.jpg",
+        photoUrl = "https://upload.wikimedia.org/wikipedia/commons/thumb/2/2b/Spinifex_Pigeon_0A2A1585.jpg/2560px-Spinifex_Pigeon_0A2A1585.jpg",
         askAnAgentResult = askAnAgentResult,
-        agentStatDisplayGroup = agentStatDisplayGroupSamples
+        stats = agentStatDisplayGroupSamples
     )
 }
