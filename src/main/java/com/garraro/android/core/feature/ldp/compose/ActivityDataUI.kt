@@ -1,5 +1,7 @@
 package com.garraro.android.core.feature.ldp.compose
 
+import androidx.compose.ui.tooling.preview.Preview
+import com.garraro.android.uikit.common.UiText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -90,39 +92,49 @@ fun ActivityDataCard(
     ActivityDataRow(activityData = activityData, modifier = modifier, topSpacer = false)
 }
 
-@BPPreview
+@Preview
 @Composable
 private fun ActivityDataRowPreview() {
     BPRedfinTheme {
         ActivityDataRow(
             activityData = ActivityData(
-                page = 2,
-                today = 12,
-                days = 7,
+                daysOnRedfin = UiText.DynamicString("7 days on Redfin"),
+                viewCount = UiText.DynamicString("12 views"),
+                favoriteCount = UiText.DynamicString("2 favorites"),
+                showInUrgencyMessage = false,
+                showInAboutThisHome = true,
             )
         )
     }
 }
 
-@BPPreview
+@Preview
 @Composable
 private fun ActivityDataRowOnlyDaysPreview() {
     BPRedfinTheme {
         ActivityDataRow(
             activityData = ActivityData(
-                days = 5,
+                daysOnRedfin = UiText.DynamicString("5 days on Redfin"),
+                viewCount = null,
+                favoriteCount = null,
+                showInUrgencyMessage = false,
+                showInAboutThisHome = true,
             )
         )
     }
 }
 
-@BPPreview
+@Preview
 @Composable
 private fun ActivityDataCardPreview() {
     BPRedfinTheme {
         ActivityDataCard(
             activityData = ActivityData(
-                days = 5,
+                daysOnRedfin = UiText.DynamicString("5 days on Redfin"),
+                viewCount = null,
+                favoriteCount = null,
+                showInUrgencyMessage = false,
+                showInAboutThisHome = true,
             )
         )
     }

@@ -14,14 +14,12 @@ internal fun LdpSectionHeader(modifier: Modifier = Modifier, text: String) {
     Text(
         text = text,
         modifier = modifier,
-        style = getLdpSectionHeaderFontStyle()
+        style = ldpSectionHeaderFontStyle
     )
 }
 
-@Composable
-internal fun getLdpSectionHeaderFontStyle(): TextStyle {
-    return bpFontHeadlineXS()
-}
+internal val ldpSectionHeaderFontStyle: TextStyle
+    @Composable get() = bpFontHeadlineXS()
 
 /**
  * For View-based TextViews. The text size is set after the headline style so that the 18sp value

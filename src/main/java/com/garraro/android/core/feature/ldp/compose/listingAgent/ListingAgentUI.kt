@@ -43,7 +43,7 @@ import com.garraro.android.core.listingdetails.viewmodel.ListingAgentItemViewMod
 import com.garraro.android.core.listingdetails.viewmodel.ListingAgentState
 import com.garraro.android.core.model.AdditionalBrokerageInfo
 import com.garraro.android.core.model.agent.BrokerAndAgentDisplay
-import com.garraro.android.core.util.extensions.activity
+import com.garraro.android.core.util.extensions.getActivity
 import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.bpFontBodyBase
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
@@ -90,14 +90,14 @@ internal fun ListingAgentUI(viewModel: ListingAgentItemViewModel, state: Listing
                         } else {
                             0
                         },
-                        directMessageAgentId = if (effect.isEarlyAccess) effect.agentId else null,
-                        earlyAccessPropertyId = if (effect.isEarlyAccess) effect.propertyId else 0L
+                        agentId = if (effect.isEarlyAccess) effect.agentId else null,
+                        propertyId = if (effect.isEarlyAccess) effect.propertyId else 0L
                     )
                     // Early-access contacts start for a result with request code 15 when the
                     // context resolves to an Activity. startActivityForResult returns Unit, so the
                     // fallback below runs only when no Activity is found.
                     if (effect.isEarlyAccess) {
-                        context.activity?.run {
+                        context.getActivity()?.run {
                             startActivityForResult(
                                 launchIntent,
                                 15
@@ -134,7 +134,7 @@ private fun ListingAgentUI(
             .onFirstAppear { onAboutListingAgentImpression() },
         verticalArrangement = Arrangement.spacedBy(spacingLarge)
     ) {
-        LdpSectionHeader(title = stringResource(R.string.centauri_listing_agent))
+        LdpSectionHeader(text = stringResource(R.string.centauri_listing_agent))
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -235,7 +235,7 @@ private fun BrokerageLogo(loaded: ListingAgentState.Loaded) {
             is AsyncImagePainter.State.Loading -> {
                 LoadingShimmer(
                     modifier = Modifier.size(ListingAgentUI.BrokerageLogo.width, ListingAgentUI.BrokerageLogo.height),
-                    isVisible = true
+                    isLoading = true
                 ) {
                 }
             }
@@ -265,7 +265,7 @@ private fun PreviewListingAgentUI() {
     val state = remember {
         mutableStateOf(
             ListingAgentState.Loaded(
-                agentDisplays = listOf(
+                listingAgents = listOf(
                     BrokerAndAgentDisplay()
                 ),
                 additionalBrokerageInfo = AdditionalBrokerageInfo(),
@@ -273,7 +273,7 @@ private fun PreviewListingAgentUI() {
                     agentName = "Morty Smith",
                     agentAgency = "Earth Real Estate",
                     agentPhotoUrl = null,
-                    agentAddress = "1234 Main St."
+                    listingAddress = "1234 Main St."
                 )
             )
         )
