@@ -93,7 +93,7 @@ private fun AdvancedOptionsDialog(
     // Sections are stacked in a fixed order inside the shared dialog wrapper. Closing is forwarded
     // to the interactions.
     LdpMortgagePaymentCalculatorDialogWrapper(
-        onClose = { viewInteractions.onCloseTapped() },
+        onCloseTapped = { viewInteractions.onCloseTapped() },
         title = stringResource(id = R.string.advanced_options)
     ) {
         // Property Taxes
@@ -145,8 +145,8 @@ private fun PropertyTaxesSection(
             interactions.openDialog(
                 MortgageCalculatorItemViewModel.DialogInfo(
                     source = MortgageCalculatorItemViewModel.DialogSource.PROPERTY_TAX_INFO_ICON,
-                    title = R.string.new_mortgage_calculator_property_taxes,
-                    description = R.string.mortgage_calculator_property_taxes_info
+                    titleId = R.string.new_mortgage_calculator_property_taxes,
+                    messageId = R.string.mortgage_calculator_property_taxes_info
                 )
             )
         },
@@ -173,8 +173,8 @@ private fun HoaDuesSection(
             interactions.openDialog(
                 dialogInfo = MortgageCalculatorItemViewModel.DialogInfo(
                     source = MortgageCalculatorItemViewModel.DialogSource.HOA_INFO_ICON,
-                    title = R.string.mortgage_calculator_hoa_dues,
-                    description = R.string.mortgage_calculator_hoa_dues_info
+                    titleId = R.string.mortgage_calculator_hoa_dues,
+                    messageId = R.string.mortgage_calculator_hoa_dues_info
                 )
             )
         },
@@ -210,7 +210,7 @@ private fun HomeInsuranceSection(
                 MortgageCalculatorItemViewModel.DialogInfo(
                     source = MortgageCalculatorItemViewModel.DialogSource.HOMEOWNERS_INSURANCE_INFO_ICON,
                     title = titleRes,
-                    description = R.string.mortgage_calculator_home_insurance_info
+                    messageId = R.string.mortgage_calculator_home_insurance_info
                 )
             )
         },
@@ -281,8 +281,8 @@ private fun MortgageInsuranceSection(
             interactions.openDialog(
                 dialogInfo = MortgageCalculatorItemViewModel.DialogInfo(
                     source = MortgageCalculatorItemViewModel.DialogSource.MORTGAGE_INSURANCE_INFO_ICON,
-                    title = R.string.new_mortgage_calculator_mortgage_insurance,
-                    description = R.string.mortgage_calculator_mortgage_insurance_info
+                    titleId = R.string.new_mortgage_calculator_mortgage_insurance,
+                    messageId = R.string.mortgage_calculator_mortgage_insurance_info
                 )
             )
         },
@@ -321,8 +321,8 @@ private fun AdvancedOptionsField(
     Column(modifier = Modifier) {
         TitleWithInfoIcon(
             title = title,
-            typography = bpFontBodySmall(),
-            onTap = onTitleInfoTapped
+            style = bpFontBodySmall(),
+            onInfoIconTapped = onTitleInfoTapped
         )
 
         Spacer(modifier = Modifier.height(spacing300))
@@ -565,7 +565,7 @@ private fun AdvancedOptionsDialogPreview(
     BPRedfinTheme(darkTheme = darkMode) {
         AdvancedOptionsDialog(
             state = previewState.copy(showInsurifyData = false),
-            viewInteractions = AdvancedOptionsDialogViewInteractionsPreviewProvider()
+            viewInteractions = AdvancedOptionsDialogViewInteractions.trivial
         )
     }
 }
@@ -583,7 +583,7 @@ private fun InsurifyPreview(
     BPRedfinTheme(darkTheme = darkMode) {
         AdvancedOptionsDialog(
             state = previewState.copy(showInsurifyData = true),
-            viewInteractions = AdvancedOptionsDialogViewInteractionsPreviewProvider()
+            viewInteractions = AdvancedOptionsDialogViewInteractions.trivial
         )
     }
 }

@@ -54,8 +54,8 @@ internal fun DownPaymentDialog(
     val keyboardController = LocalSoftwareKeyboardController.current
     LdpMortgagePaymentCalculatorDialogWrapper(
         onCloseTapped = viewInteractions::onCloseTapped,
-        titleStringId = stringResource(id = R.string.mortgage_calculator_down_payment),
-        null
+        title = stringResource(id = R.string.mortgage_calculator_down_payment),
+        data = null
     ) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             // With weights 6 and 2 the dollar field takes three quarters of the row and the
@@ -74,7 +74,7 @@ internal fun DownPaymentDialog(
                             }
                         },
                     value = state.downPaymentString,
-                    onValueChange = viewInteractions::onDollarValueChanged,
+                    onValueChanged = viewInteractions::onDollarValueChanged,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Decimal,
                         imeAction = ImeAction.Done
@@ -90,16 +90,16 @@ internal fun DownPaymentDialog(
                         topStart = borderRadius75,
                         bottomStart = borderRadius75
                     ),
-                    borderColor = colorThemeNonBPinBP.blue,
-                    focusedBorderColor = colorThemeNonBPinBP.link,
-                    textFieldColors = TextFieldDefaults.colors(
+                    subtextColor = colorThemeNonBPinBP.blue,
+                    linkColor = colorThemeNonBPinBP.link,
+                    colors = TextFieldDefaults.colors(
                         focusedTextColor = colorThemeNonBPinBP.body,
                         unfocusedTextColor = colorThemeNonBPinBP.body,
                         cursorColor = colorThemeNonBPinBP.body,
                         unfocusedIndicatorColor = colorThemeNonBPinBP.subtext,
                         focusedIndicatorColor = colorThemeNonBPinBP.link
                     ),
-                    textFieldModifier = Modifier.height(IntrinsicSize.Min),
+                    containerModifier = Modifier.height(IntrinsicSize.Min),
                 )
             }
             Box(modifier = Modifier.weight(2f), contentAlignment = Alignment.TopStart) {
@@ -117,7 +117,7 @@ internal fun DownPaymentDialog(
                             }
                         },
                     value = state.downPaymentPercentString,
-                    onValueChange = viewInteractions::onPercentageValueChanged,
+                    onValueChanged = viewInteractions::onPercentageValueChanged,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Decimal,
                         imeAction = ImeAction.Done
@@ -133,16 +133,16 @@ internal fun DownPaymentDialog(
                         topEnd = borderRadius75,
                         bottomEnd = borderRadius75
                     ),
-                    borderColor = colorThemeNonBPinBP.blue,
-                    focusedBorderColor = colorThemeNonBPinBP.link,
-                    textFieldColors = TextFieldDefaults.colors(
+                    subtextColor = colorThemeNonBPinBP.blue,
+                    linkColor = colorThemeNonBPinBP.link,
+                    colors = TextFieldDefaults.colors(
                         focusedTextColor = colorThemeNonBPinBP.body,
                         unfocusedTextColor = colorThemeNonBPinBP.body,
                         cursorColor = colorThemeNonBPinBP.body,
                         unfocusedIndicatorColor = colorThemeNonBPinBP.subtext,
                         focusedIndicatorColor = colorThemeNonBPinBP.link
                     ),
-                    textFieldModifier = Modifier.height(IntrinsicSize.Min)
+                    containerModifier = Modifier.height(IntrinsicSize.Min)
                 )
             }
         }
@@ -178,10 +178,30 @@ fun LdpMortgagePaymentCalculatorEditFieldDialogPreviewDownPayment(@PreviewParame
             state = LdpMortgagePaymentCalculatorDownPaymentDialogViewModel.DownPaymentDialogState(
                 downPaymentString = "64200",
                 downPaymentPercentString = "20",
-                downPayment = 64200f,
                 homePrice = 3000000f // $3M for slider range
             ),
             DownPaymentDialogPreviewViewInteractions
         )
     }
+}
+
+/**
+ * Interactions for the preview: every callback does nothing.
+ */
+private object DownPaymentDialogPreviewViewInteractions : DownPaymentDialogViewInteractions {
+    override fun onOwnedHomeCheckedChanged(ownedHome: Boolean) = Unit
+    override fun onDollarValueEditTextFocused() = Unit
+    override fun onDollarValueChanged(value: String) = Unit
+    override fun onPercentageEditTextFocused() = Unit
+    override fun onPercentageValueChanged(value: String) = Unit
+    override fun onRecalculateTapped() = Unit
+    override fun onAddMyHomeEquityTapped() = Unit
+    override fun onSliderChanged(downPayment: Float) = Unit
+    override fun onFinishedDownPaymentEdit(fromSlider: Boolean) = Unit
+    override fun openWebView(
+        url: String,
+        isRedfinUrl: Boolean,
+        source: LdpMortgagePaymentCalculatorDownPaymentDialogViewModel.OpenWebViewSource,
+    ) = Unit
+    override fun onCloseTapped() = Unit
 }

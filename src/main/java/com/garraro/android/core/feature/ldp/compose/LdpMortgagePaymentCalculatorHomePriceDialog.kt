@@ -55,9 +55,9 @@ internal fun HomePriceDialog(
     // call in onDone.
     val keyboardController = LocalSoftwareKeyboardController.current
     LdpMortgagePaymentCalculatorDialogWrapper(
-        onClose = { viewInteractions.onCloseTapped() },
+        onCloseTapped = { viewInteractions.onCloseTapped() },
         title = stringResource(id = R.string.mortgage_calculator_home_price),
-        tipSectionData = TipSectionData(
+        data = TipSectionData(
             stringResource(R.string.mortgage_calculator_customize_calcs_home_price_tip),
             stringResource(R.string.mortgage_calculator_customize_calcs_home_price_tip_link),
             "home_buying_policy"
@@ -84,7 +84,7 @@ internal fun HomePriceDialog(
                     }
                 },
             value = state.homePriceString,
-            onValueChange = { viewInteractions.onEditTextChanged(it) },
+            onValueChanged = { viewInteractions.onEditTextChanged(it) },
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Decimal,
                 imeAction = ImeAction.Done
@@ -96,8 +96,7 @@ internal fun HomePriceDialog(
                 }
             ),
             shape = RoundedCornerShape(borderRadius75),
-            backgroundColor = colorThemeNonBPinBP.blue,
-            textColor = colorThemeNonBPinBP.link,
+            linkColor = colorThemeNonBPinBP.link,
             colors = TextFieldDefaults.colors(
                 focusedTextColor = colorThemeNonBPinBP.body,
                 unfocusedTextColor = colorThemeNonBPinBP.body,
@@ -113,10 +112,10 @@ internal fun HomePriceDialog(
         // field both read the home price from state, so editing one shows up in the other.
         Slider(
             value = state.homePrice,
-            onValueChange = viewInteractions::onSliderValueChanged,
+            onValueChange = viewInteractions::onSliderChanged,
             valueRange = state.minSliderValue..state.maxSliderValue,
             steps = 0,
-            onValueChangeFinished = viewInteractions::onSliderFinished,
+            onValueChangeFinished = viewInteractions::onFinishedHomePriceEdit,
             colors = SliderDefaults.colors(
                 thumbColor = colorTheme.colorUiAccent,
                 activeTrackColor = colorTheme.colorUiAccent,
@@ -139,8 +138,24 @@ fun LdpMortgagePaymentCalculatorEditFieldDialogPreviewHomePrice(
         darkTheme = darkMode
     ) {
         HomePriceDialog(
-            state = LdpMortgagePaymentCalculatorHomePriceDialogViewModel.HomePriceDialogState(),
+            state = LdpMortgagePaymentCalculatorHomePriceDialogViewModel.HomePriceDialogState("\$450,000", 100_000f, 1_000_000f),
             viewInteractions = NoOpHomePriceDialogInteractions
         )
     }
+}
+
+/**
+ * Interactions for the preview: every callback does nothing.
+ */
+private object NoOpHomePriceDialogInteractions : HomePriceDialogViewInteractions {
+    override fun onSliderChanged(homePrice: Float) = Unit
+    override fun onEditTextChanged(value: String) = Unit
+    override fun onEditTextFocused() = Unit
+    override fun onFinishedHomePriceEdit() = Unit
+    override fun openWebView(
+        url: String,
+        isRedfinUrl: Boolean,
+        source: LdpMortgagePaymentCalculatorHomePriceDialogViewModel.OpenWebViewSource,
+    ) = Unit
+    override fun onCloseTapped() = Unit
 }
