@@ -209,7 +209,7 @@ private fun HomeInsuranceSection(
             interactions.openDialog(
                 MortgageCalculatorItemViewModel.DialogInfo(
                     source = MortgageCalculatorItemViewModel.DialogSource.HOMEOWNERS_INSURANCE_INFO_ICON,
-                    title = titleRes,
+                    titleId = titleRes,
                     messageId = R.string.mortgage_calculator_home_insurance_info
                 )
             )

@@ -98,15 +98,15 @@ private fun LoanDetailsDialog(
                 // The relative path opens in the app's own web view, and TIP_LINK marks this tip
                 // as the source of the request.
                 interactions.openWebView(
-                    relativePath = "guides/mortgage-pre-approval",
-                    openInRedfinApp = true,
-                    openWebViewSource = LdpMortgagePaymentCalculatorLoanDetailsDialogViewModel.OpenWebViewSource.TIP_LINK,
+                    url = "guides/mortgage-pre-approval",
+                    isRedfinUrl = true,
+                    source = LdpMortgagePaymentCalculatorLoanDetailsDialogViewModel.OpenWebViewSource.TIP_LINK,
                 )
             })
         LdpMortgagePaymentCalculatorDialogWrapper(
-            onCloseButtonTapped = interactions::onCloseTapped,
-            overlineLabel = stringResource(id = R.string.interest_rate),
-            tipData = tipData,
+            onCloseTapped = interactions::onCloseTapped,
+            title = stringResource(id = R.string.interest_rate),
+            data = tipData,
         ) {
             // Finishing the edit happens only through the Done IME action. Losing focus does not
             // report it.
@@ -121,7 +121,7 @@ private fun LoanDetailsDialog(
                             interactions.onInterestRateEditClick()
                         }
                     },
-                text = state.loanRate,
+                value = state.loanRate,
                 onValueChanged = interactions::onLoanRateChanged,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Decimal,
@@ -132,9 +132,8 @@ private fun LoanDetailsDialog(
                     softwareKeyboardController?.hide()
                 }),
                 shape = RoundedCornerShape(borderRadius75),
-                cursorColor = colorThemeNonBPinBP.blue,
-                selectionColor = colorThemeNonBPinBP.link,
                 colors = TextFieldDefaults.colors(
+                    cursorColor = colorThemeNonBPinBP.blue,
                     focusedTextColor = colorThemeNonBPinBP.body,
                     unfocusedTextColor = colorThemeNonBPinBP.body,
                     focusedIndicatorColor = colorThemeNonBPinBP.link,
@@ -158,12 +157,12 @@ private fun LoanDetailsDialog(
                     title = stringResource(
                         id = R.string.loan_type
                     ),
-                    infoIconOnClickListener = {
+                    onInfoIconTapped = {
                         interactions.openDialog(
                             MortgageCalculatorItemViewModel.DialogInfo(
                                 source = MortgageCalculatorItemViewModel.DialogSource.LOAN_TYPE_INFO_ICON,
-                                title = R.string.loan_type,
-                                message = R.string.loan_types_dialog_message_digital,
+                                titleId = R.string.loan_type,
+                                messageId = R.string.loan_types_dialog_message_digital,
                             )
                         )
                     }
@@ -172,9 +171,9 @@ private fun LoanDetailsDialog(
             Box(modifier = Modifier.height(spacing500))
             RadioGroup(
                 items = loanTypes.toList(),
-                itemText = { loanType -> loanType.newName },
+                text = { loanType -> loanType.newName },
                 selectedIndex = MortgageTerms.entries.indexOf(state.loanType),
-                onSelectListener = { loanType, _ -> interactions.onLoanTypeChanged(loanType) }
+                onSelected = { loanType, _ -> interactions.onLoanTypeChanged(loanType) }
             )
         }
         Box(modifier = Modifier.height(spacing700))
