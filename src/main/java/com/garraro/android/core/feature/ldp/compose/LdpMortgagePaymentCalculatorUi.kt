@@ -99,20 +99,18 @@ internal fun LdpMortgagePaymentCalculatorUi(
         // Confirm and dismiss both close the dialog, and outside taps are ignored, so the button
         // is the only way out.
         BPAlertDialog(
-            text = message,
+            message = message,
             onDismissRequest = viewInteractions::onCloseDialogTapped,
-            onConfirm = viewInteractions::onCloseDialogTapped,
+            onConfirmClick = viewInteractions::onCloseDialogTapped,
             title = title,
-            dismissText = null,
-            dismissOnClickOutside = false
+            dismissText = null
         )
     } else if (loaded.showMortgageAssociatedDialog) {
         BPAlertDialog(
             onDismissRequest = viewInteractions::onDismissRocketAssociatedBusinessDialog,
-            onConfirm = viewInteractions::onDismissRocketAssociatedBusinessDialog,
+            onConfirmClick = viewInteractions::onDismissRocketAssociatedBusinessDialog,
             confirmText = stringResource(R.string.ok),
-            dismissText = null,
-            dismissOnClickOutside = false
+            dismissText = null
         ) {
             val linkText = stringResource(R.string.tc_tour_confirmation_mortgage_agent_disclaimer_link_afba)
             val linkStyle = bpFontBodySmall().copy(
@@ -133,7 +131,7 @@ internal fun LdpMortgagePaymentCalculatorUi(
             TextWithLinks(
                 disclaimerText,
                 bpFontBodySmall(),
-                links = mapOf(linkText to viewInteractions::onMortgageAssociatedBusinessDisclaimerLinkTapped)
+                linkCallbackMap = mapOf(linkText to viewInteractions::onRedfinAfbaClick)
             )
         }
     }
@@ -159,8 +157,8 @@ internal fun LdpMortgagePaymentCalculatorUi(
             // same interactions object is used.
             val onAdvancedOptionsClicked = remember(viewInteractions) { viewInteractions::onAdvancedOptionsClicked }
             BPGhostButton(
-                buttonText = stringResource(R.string.advanced_options),
-                buttonClickAction = onAdvancedOptionsClicked,
+                text = stringResource(R.string.advanced_options),
+                onClick = onAdvancedOptionsClicked,
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(Modifier.height(spacing400))
@@ -176,16 +174,16 @@ private fun PaymentCalculatorActionButtons(loaded: Loaded, interactions: LdpMort
         // momaCtaText is a string resource id, resolved here.
         val ctaTitle = stringResource(id = loaded.momaCtaText)
         BPSecondaryButton(
-            buttonText = ctaTitle,
-            buttonClickAction = { interactions.onGetPreApprovedClicked(context) },
+            text = ctaTitle,
+            onClick = { interactions.onGetPreApprovedClicked(context) },
             modifier = Modifier.fillMaxWidth(),
-            useRoundCorners = loaded.showRoundedButtons
+            isPill = loaded.showRoundedButtons
         )
         MultilineTextWithTrailingInfoIcon(
             text = stringResource(R.string.get_prequalified_disclaimer),
             modifier = Modifier.padding(top = spacing300),
-            textStyle = bpFontBodySmall(),
-            buttonClickAction = interactions::onMortgageAssociatedBusinessDisclaimerInfoIconTapped
+            style = bpFontBodySmall(),
+            onInfoClick = interactions::onMortgageAssociatedBusinessDisclaimerInfoIconTapped
         )
     }
 }
@@ -329,8 +327,8 @@ private fun PaymentCalculatorHeader(loaded: Loaded, interactions: LdpMortgageCal
         }
         TitleWithInfoIcon(
             title = totalMonthlyText,
-            textStyle = ldpSectionHeaderFontStyle,
-            buttonClickAction = onHeaderInfoIconClicked
+            style = ldpSectionHeaderFontStyle,
+            onInfoIconTapped = onHeaderInfoIconClicked
         )
         Text(
             text = stringResource(id = R.string.reset),
@@ -357,7 +355,7 @@ private fun PaymentCalculatorHeader(loaded: Loaded, interactions: LdpMortgageCal
         loaded.sections.forEach { section ->
             Box(
                 modifier = Modifier
-                    .weight(section.value, true)
+                    .weight(section.value.toFloat(), true)
                     .fillMaxHeight()
                     .background(section.color)
             )
@@ -411,10 +409,10 @@ fun LdpMortgagePaymentCalculatorEditableField(
 fun LdpMortgagePaymentCalculatorDialog(viewModel: MortgageCalculatorItemViewModel, state: Loaded) {
     // A null or any other dialog type renders nothing inline.
     when (state.displayedDialog) {
-        LDPDialog.HOME_PRICE -> LdpMortgagePaymentCalculatorHomePriceDialog(viewModel.homePriceDialogViewModel)
-        LDPDialog.DOWN_PAYMENT -> LdpMortgagePaymentCalculatorDownPaymentDialog(viewModel.downPaymentDialogViewModel)
-        LDPDialog.LOAN_TYPE -> LdpMortgagePaymentCalculatorLoanDetailsDialog(viewModel.loanDetailsDialogViewModel)
-        LDPDialog.ADVANCED_OPTIONS -> LdpMortgagePaymentCalculatorAdvancedOptionsDialog(viewModel.advancedOptionsDialogViewModel)
+        LDPDialog.HOME_PRICE -> LdpMortgagePaymentCalculatorHomePriceDialog(viewModel.getHomePriceDialogViewModel())
+        LDPDialog.DOWN_PAYMENT -> LdpMortgagePaymentCalculatorDownPaymentDialog(viewModel.getDownPaymentDialogViewModel())
+        LDPDialog.LOAN_TYPE -> LdpMortgagePaymentCalculatorLoanDetailsDialog(viewModel.getLoanDetailsDialogViewModel())
+        LDPDialog.ADVANCED_OPTIONS -> LdpMortgagePaymentCalculatorAdvancedOptionsDialog(viewModel.getAdvancedOptionsDialogViewModel())
         else -> Unit
     }
 }
@@ -426,11 +424,10 @@ fun LdpMortgagePaymentCalculatorUiPreview(@PreviewParameter(DarkModeProvider::cl
         // default body.
         LdpMortgagePaymentCalculatorUi(
             loaded = Loaded(
-                mortgageInfo = Loaded.MortgageInfo.testInstance()
+                mortgageInfo = previewMortgageInfo,
+                momaCtaText = R.string.ldp_listing_info_get_prequalified
             ),
-            viewInteractions = object : LdpMortgageCalculatorViewInteractions {
-
-            }
+            viewInteractions = NoOpLdpMortgageCalculatorViewInteractions
         )
     }
 }
@@ -440,12 +437,46 @@ fun LdpMortgagePaymentCalculatorUiRoundedButtonsPreview(@PreviewParameter(DarkMo
     BPRedfinTheme(darkTheme = darkMode) {
         LdpMortgagePaymentCalculatorUi(
             loaded = Loaded(
-                mortgageInfo = Loaded.MortgageInfo.testInstance(),
+                mortgageInfo = previewMortgageInfo,
+                momaCtaText = R.string.ldp_listing_info_get_prequalified,
                 showRoundedButtons = true
             ),
-            viewInteractions = object : LdpMortgageCalculatorViewInteractions {
-
-            }
+            viewInteractions = NoOpLdpMortgageCalculatorViewInteractions
         )
     }
+}
+
+/**
+ * Sample payment for the previews: a $450,000 home on a 30-year fixed loan.
+ */
+private val previewMortgageInfo = MortgageCalculatorItemViewModel.MortgageInfo(
+    monthlyPayment = 2_950,
+    principalAndInterest = 2_275,
+    propertyTaxes = 375,
+    hoaDues = 100,
+    homeInsurance = 150,
+    mortgageInsurance = 50,
+    homePrice = 450_000,
+    formattedDownPayment = "\$90,000",
+    loanType = "30-year fixed",
+    isCoop = false
+)
+
+/**
+ * Interactions for the previews: every callback does nothing.
+ */
+private object NoOpLdpMortgageCalculatorViewInteractions : LdpMortgageCalculatorViewInteractions {
+    override fun onLoanTypeClicked() = Unit
+    override fun onDownPaymentClicked() = Unit
+    override fun onHomePriceClicked() = Unit
+    override fun onAdvancedOptionsClicked() = Unit
+    override fun onResetClicked() = Unit
+    override fun onOpenWebView(url: String, isRedfinUrl: Boolean) = Unit
+    override fun onCloseDialogTapped() = Unit
+    override fun onOpenDialogTapped(dialogInfo: MortgageCalculatorItemViewModel.DialogInfo) = Unit
+    override fun onCloseEditableFieldDialog() = Unit
+    override fun onDismissRocketAssociatedBusinessDialog() = Unit
+    override fun onGetPreApprovedClicked(context: Context) = Unit
+    override fun onMortgageAssociatedBusinessDisclaimerInfoIconTapped() = Unit
+    override fun onRedfinAfbaClick() = Unit
 }
