@@ -43,7 +43,9 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.garraro.android.core.compose.testTag
+import com.garraro.android.core.domain.tourCheckout.ButtonFlow
 import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
+import com.garraro.android.core.model.AskAnAgentResult
 import com.garraro.android.uikit.blueprint.PreviewBPRedfinThemeWithSurface
 import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.size1300
@@ -558,13 +560,13 @@ private fun PreviewLDPStickyFooterShowPrimaryButtonTitle() {
             state = LDPStickyFooterState.ShowPrimaryButton(
                 primaryButton = MainButtonState(
                     title = R.string.contact_title,
-                    flow = ContactAgentFlow.OPEN_CONTACT_US,
+                    flow = ButtonFlow.AskQuestion(askAnAgentResult = AskAnAgentResult()),
                 ),
                 secondaryButton = null,
             ),
             handler = object : LDPStickyFooterUiHandler {
-                override fun onPrimaryClick(flow: Flow, page: ButtonHostingPage) {}
-                override fun onSecondaryClick(flow: Flow, page: ButtonHostingPage) {}
+                override fun onPrimaryClick(flow: ButtonFlow, hostingPage: ButtonHostingPage) {}
+                override fun onSecondaryClick(flow: ButtonFlow, hostingPage: ButtonHostingPage) {}
                 override fun onImpression() {}
             },
         )
@@ -575,19 +577,19 @@ private fun PreviewLDPStickyFooterShowPrimaryButtonTitle() {
 @BPPreviewScreenshot
 @Composable
 private fun PreviewLDPStickyFooterShowPrimaryButtonTitleRounded() {
-    PreviewBPRedfinThemeWithSurface(backgroundColor = Color.Blue) {
+    PreviewBPRedfinThemeWithSurface(color = Color.Blue) {
         LDPStickyFooterContent(
             state = LDPStickyFooterState.ShowPrimaryButton(
                 primaryButton = MainButtonState(
                     title = R.string.contact_title,
-                    flow = ContactAgentFlow.OPEN_CONTACT_US,
+                    flow = ButtonFlow.AskQuestion(askAnAgentResult = AskAnAgentResult()),
                     showRoundedButton = true,
                 ),
                 secondaryButton = null,
             ),
             handler = object : LDPStickyFooterUiHandler {
-                override fun onPrimaryClick(flow: Flow, page: ButtonHostingPage) {}
-                override fun onSecondaryClick(flow: Flow, page: ButtonHostingPage) {}
+                override fun onPrimaryClick(flow: ButtonFlow, hostingPage: ButtonHostingPage) {}
+                override fun onSecondaryClick(flow: ButtonFlow, hostingPage: ButtonHostingPage) {}
                 override fun onImpression() {}
             },
         )
@@ -604,17 +606,17 @@ private fun PreviewLDPStickyFooterShowPrimaryButtonTitleSubtitleSecondaryButton(
                 primaryButton = MainButtonState(
                     title = R.string.contact_agent,
                     subtitle = "Get a 1:1 consultation",
-                    flow = ContactAgentFlow.OPEN_CONTACT_US,
+                    flow = ButtonFlow.AskQuestion(askAnAgentResult = AskAnAgentResult()),
                 ),
-                secondaryButton = MainButtonState(
-                    title = R.string.ldp_sticky_footer_request_to_tour,
+                secondaryButton = ComplementaryButtonState(
                     iconResId = R.drawable.tour_checkout_icon,
-                    flow = TourCheckoutFlow.REQUEST_TOUR,
+                    iconContentDescription = R.string.ldp_sticky_footer_request_to_tour,
+                    flow = ButtonFlow.BrokerageTourCheckout,
                 ),
             ),
             handler = object : LDPStickyFooterUiHandler {
-                override fun onPrimaryClick(flow: Flow, page: ButtonHostingPage) {}
-                override fun onSecondaryClick(flow: Flow, page: ButtonHostingPage) {}
+                override fun onPrimaryClick(flow: ButtonFlow, hostingPage: ButtonHostingPage) {}
+                override fun onSecondaryClick(flow: ButtonFlow, hostingPage: ButtonHostingPage) {}
                 override fun onImpression() {}
             },
         )
@@ -631,13 +633,13 @@ private fun PreviewLDPStickyFooterShowPrimaryButtonTitleSubtitleAlone() {
                 primaryButton = MainButtonState(
                     title = R.string.contact_agent,
                     subtitle = "Get a 1:1 consultation",
-                    flow = ContactAgentFlow.OPEN_CONTACT_US,
+                    flow = ButtonFlow.AskQuestion(askAnAgentResult = AskAnAgentResult()),
                 ),
                 secondaryButton = null,
             ),
             handler = object : LDPStickyFooterUiHandler {
-                override fun onPrimaryClick(flow: Flow, page: ButtonHostingPage) {}
-                override fun onSecondaryClick(flow: Flow, page: ButtonHostingPage) {}
+                override fun onPrimaryClick(flow: ButtonFlow, hostingPage: ButtonHostingPage) {}
+                override fun onSecondaryClick(flow: ButtonFlow, hostingPage: ButtonHostingPage) {}
                 override fun onImpression() {}
             },
         )
@@ -653,14 +655,14 @@ private fun PreviewLDPStickyFooterShowPrimaryButtonAsSecondaryButton() {
             state = LDPStickyFooterState.ShowPrimaryButton(
                 primaryButton = MainButtonState(
                     title = R.string.contact_agent,
-                    flow = ContactAgentFlow.OPEN_CONTACT_US,
+                    flow = ButtonFlow.AskQuestion(askAnAgentResult = AskAnAgentResult()),
                     isPrimaryCta = false,
                 ),
                 secondaryButton = null,
             ),
             handler = object : LDPStickyFooterUiHandler {
-                override fun onPrimaryClick(flow: Flow, page: ButtonHostingPage) {}
-                override fun onSecondaryClick(flow: Flow, page: ButtonHostingPage) {}
+                override fun onPrimaryClick(flow: ButtonFlow, hostingPage: ButtonHostingPage) {}
+                override fun onSecondaryClick(flow: ButtonFlow, hostingPage: ButtonHostingPage) {}
                 override fun onImpression() {}
             },
         )
@@ -679,18 +681,16 @@ private fun PreviewLDPStickyFooterMortgage() {
             state = LDPStickyFooterState.ShowPrimaryAndSecondaryButtons(
                 primaryButton = MainButtonState(
                     title = R.string.ldp_sticky_footer_primary_button_mortgage,
-                    iconResId = R.drawable.ic_bp_cash_differential_filled_24,
-                    flow = MortgageFlow.OPEN_MORTGAGE,
+                    flow = ButtonFlow.GetPreApproved,
                 ),
                 secondaryButton = MainButtonState(
                     title = R.string.ldp_sticky_footer_request_to_see_cma,
-                    iconResId = R.drawable.tour_checkout_icon,
-                    flow = CMAFlow.CMA_UNAVAILABLE,
+                    flow = ButtonFlow.BrokerageSellerConsultation,
                 ),
             ),
             handler = object : LDPStickyFooterUiHandler {
-                override fun onPrimaryClick(flow: Flow, page: ButtonHostingPage) {}
-                override fun onSecondaryClick(flow: Flow, page: ButtonHostingPage) {}
+                override fun onPrimaryClick(flow: ButtonFlow, hostingPage: ButtonHostingPage) {}
+                override fun onSecondaryClick(flow: ButtonFlow, hostingPage: ButtonHostingPage) {}
                 override fun onImpression() {}
             },
         )
