@@ -75,7 +75,7 @@ fun BuilderAaqFormScreen(
             topBar = {
                 CloseableTitleBar(
                     title = resources.formTitle,
-                    onCloseClicked = uiHandler::onClose,
+                    onClose = uiHandler::onClose,
                     modifier = Modifier.padding(top = WindowInsets.systemBars.asPaddingValues().calculateTopPadding())
                 )
             }
@@ -114,7 +114,7 @@ fun BuilderAaqForm(
         verticalArrangement = spacing,
         horizontalAlignment = Alignment.Start
     ) {
-        UserInfoTextFields(state.userInfo, spacing, uiHandler)
+        UserInfoTextFields(resources, state.userInfo, spacing, uiHandler)
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -126,9 +126,9 @@ fun BuilderAaqForm(
             )
             // Fixed height of 180dp: the message box does not grow with its text.
             BPOutlinedTextFieldWithSuggestions(
-                value = state.message,
-                placeholderValue = resources.messageHint,
-                suggestions = resources.messageSuggestions,
+                text = state.message,
+                hintText = resources.messageHint,
+                suggestionList = resources.messageSuggestions,
                 onValueChange = uiHandler::onMessageChange,
                 modifier = Modifier.fillMaxWidth().height(180.dp)
             )
@@ -137,38 +137,41 @@ fun BuilderAaqForm(
         // The account-creation disclaimer and its Redfin links apply only to signed-out users.
         // Signed-in users skip straight to the share-data text.
         if (!state.signedIn) {
-            val createAccountAgreement = resources.createAccountDisclaimer.annotatedStringResource(
+            val createAccountAgreement = annotatedStringResource(
+                resources.createAccountDisclaimer,
                 BPStringAnnotationStyler::linkStyler
             )
             TextWithLinks(
-                text = createAccountAgreement,
-                defaultTextStyle = bpFontBodyXSSecondary(),
-                onClickMap = mapOf(
+                annotatedString = createAccountAgreement,
+                bodyStyle = bpFontBodyXSSecondary(),
+                linkCallbackMap = mapOf(
                     resources.redfinTermsOfUseTag to uiHandler::onRedfinTermsOfUseClick,
                     resources.redfinPrivacyTag to uiHandler::onRedfinPrivacyPolicyClick
                 )
             )
         }
 
-        val shareDataDisclaimer = resources.shareDataDisclaimer.annotatedStringResource(
+        val shareDataDisclaimer = annotatedStringResource(
+            resources.shareDataDisclaimer,
             BPStringAnnotationStyler::linkStyler
         )
         TextWithLinks(
-            text = shareDataDisclaimer,
-            defaultTextStyle = bpFontBodyXSSecondary(),
-            onClickMap = mapOf(
+            annotatedString = shareDataDisclaimer,
+            bodyStyle = bpFontBodyXSSecondary(),
+            linkCallbackMap = mapOf(
                 resources.zillowPrivacyTag to uiHandler::onZillowPrivacyPolicyClick
             )
         )
 
-        val contactDisclaimer = resources.contactDisclaimer.annotatedStringResource(
+        val contactDisclaimer = annotatedStringResource(
+            resources.contactDisclaimer,
             BPStringAnnotationStyler::linkStyler
         )
         // No click map is passed, so no handler from this form is attached to links in the contact
         // disclaimer.
         TextWithLinks(
-            text = contactDisclaimer,
-            defaultTextStyle = bpFontBodyXSSecondary()
+            annotatedString = contactDisclaimer,
+            bodyStyle = bpFontBodyXSSecondary()
         )
 
         // Submit is gated only on userInfo.valid. The message text plays no part, so an empty
@@ -185,6 +188,7 @@ fun BuilderAaqForm(
 
 @Composable
 private fun UserInfoTextFields(
+    resources: BuilderAaqFormUseCase.BuilderAaqFormResources,
     userInfo: BuilderAaqFormUseCase.UserInfoState,
     verticalRowArrangement: Arrangement.Vertical = Arrangement.Top,
     handler: BuilderAaqFormUiHandler
@@ -199,8 +203,8 @@ private fun UserInfoTextFields(
         if (userInfo.firstName.required) {
             BPOutlinedTextField(
                 modifier = commonModifier.onFocusChanged { handler.onFirstNameFocus(it.isFocused) },
-                label = resources.firstName,
-                value = userInfo.firstName.value,
+                title = resources.firstName,
+                text = userInfo.firstName.value,
                 errorText = if (userInfo.firstName.hasFocused) userInfo.firstName.errorText else null,
                 keyboardOptions =
                     KeyboardOptions(
@@ -213,8 +217,8 @@ private fun UserInfoTextFields(
         if (userInfo.lastName.required) {
             BPOutlinedTextField(
                 modifier = commonModifier.onFocusChanged { handler.onLastNameFocus(it.isFocused) },
-                label = resources.lastName,
-                value = userInfo.lastName.value,
+                title = resources.lastName,
+                text = userInfo.lastName.value,
                 errorText = if (userInfo.lastName.hasFocused) userInfo.lastName.errorText else null,
                 keyboardOptions =
                     KeyboardOptions(
@@ -227,8 +231,8 @@ private fun UserInfoTextFields(
         if (userInfo.email.required) {
             BPOutlinedTextField(
                 modifier = commonModifier.onFocusChanged { handler.onEmailFocus(it.isFocused) },
-                label = resources.email,
-                value = userInfo.email.value,
+                title = resources.email,
+                text = userInfo.email.value,
                 errorText = if (userInfo.email.hasFocused) userInfo.email.errorText else null,
                 keyboardOptions =
                     KeyboardOptions(
@@ -244,12 +248,11 @@ private fun UserInfoTextFields(
         // the Next chain that the other fields start.
         BPOutlinedPhoneNumberField(
             modifier = commonModifier.onFocusChanged { handler.onPhoneFocus(it.isFocused) },
-            label = resources.phone,
-            value = userInfo.phone.value,
-            errorText = if (userInfo.phone.hasFocused) userInfo.phone.errorText else null,
+            title = resources.phone,
+            phoneNumber = userInfo.phone.value,
+            errorMessage = if (userInfo.phone.hasFocused) userInfo.phone.errorText else null,
             imeAction = ImeAction.Done,
-            required = true,
-            onValueChange = handler::onPhoneChange
+            onPhoneChanged = handler::onPhoneChange
         )
     }
 }
@@ -277,6 +280,9 @@ private fun SampleSignedInScreen(@PreviewParameter(DarkModeProvider::class) isDa
                     }
 
                     override fun onMessageChange(newMessage: String, suggestionIndex: Int?) {
+                    }
+
+                    override fun onMessageFocus(isFocused: Boolean) {
                     }
 
                     override fun onSubmitClick() {
@@ -333,6 +339,9 @@ private fun SampleSignedOutScreen(@PreviewParameter(DarkModeProvider::class) isD
                     override fun onMessageChange(newMessage: String, suggestionIndex: Int?) {
                     }
 
+                    override fun onMessageFocus(isFocused: Boolean) {
+                    }
+
                     override fun onSubmitClick() {
                     }
 
@@ -374,40 +383,40 @@ private val resources =
         messageSuggestions =
             listOf(
                 MessageSuggestion(
-                    suggestion = "I'd like more home details.",
-                    displayText = "I'd like more home details.",
-                    a11yDescription = "autogenerate I'd like more details"
+                    suggestionText = "I'd like more home details.",
+                    messageText = "I'd like more home details.",
+                    accessibilityText = "autogenerate I'd like more details"
                 ),
                 MessageSuggestion(
-                    suggestion = "I'm interested in buying.",
-                    displayText = "I'm interested in buying.",
-                    a11yDescription = "autogenerate I'm interested in buying"
+                    suggestionText = "I'm interested in buying.",
+                    messageText = "I'm interested in buying.",
+                    accessibilityText = "autogenerate I'm interested in buying"
                 ),
                 MessageSuggestion(
-                    suggestion = "Is this home still available?",
-                    displayText = "Is this home still available?",
-                    a11yDescription = "autogenerate Is this home still available?"
+                    suggestionText = "Is this home still available?",
+                    messageText = "Is this home still available?",
+                    accessibilityText = "autogenerate Is this home still available?"
                 )
             ),
         createAccountDisclaimer = R.string.ldp_footer_contact_builder_create_account_disclaimer,
         redfinTermsOfUseTag = "link:redfinTermsOfUse",
-        redfinTermsOfUse = "https://www.listings.example/about/terms-of-use",
+        redfinTermsOfUseUrl = "https://www.listings.example/about/terms-of-use",
         redfinPrivacyTag = "link:redfinPrivacy",
-        redfinPrivacy = "https://www.listings.example/about/privacy-policy",
+        redfinPrivacyUrl = "https://www.listings.example/about/privacy-policy",
         shareDataDisclaimer = R.string.ldp_footer_contact_aaq_builder_share_data_disclaimer,
         zillowPrivacyTag = "link:zillowPrivacy",
-        zillowPrivacy = "https://www.partner.example/privacy-policy",
+        zillowPrivacyUrl = "https://www.partner.example/privacy-policy",
         contactDisclaimer = R.string.ldp_footer_contact_builder_contact_disclaimer_question,
         formTitle = "Contact builder",
         sendQuestion = "Send question",
         firstName = "First Name",
-        firstNameValidationError = "First name is a required field",
+        firstNameErrorText = "First name is a required field",
         lastName = "Last Name",
-        lastNameValidationError = "Last name is a required field",
+        lastNameErrorText = "Last name is a required field",
         email = "Email",
-        emailValidationError = "Email is a required field",
+        emailErrorText = "Email is a required field",
         phone = "Phone",
-        phoneValidationError = "Phone is a required field",
+        phoneErrorText = "Phone is a required field",
         howCanTheBuilderHelp = "How can the builder help?"
     )
 
