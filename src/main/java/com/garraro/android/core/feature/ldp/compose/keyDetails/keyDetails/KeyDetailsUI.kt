@@ -187,69 +187,67 @@ const val QUARTER_ACRE = ACRE_SQ_FEET / 4
  */
 private val stubbedPriceInsights: PriceInsights by lazy {
     PriceInsights(
-        homePrice = "$1,045,000",
-        estimatedPayment = "$5,747",
-        householdIncomeNeeded = "$1,058,666",
-        avgHomePrice = UiText.DynamicString("$658 / Sq. Ft."),
-        returnOnInvestment = UiText.DynamicString("$658"),
+        price = "$1,045,000",
+        estimate = "$5,747",
+        redfinEstimate = "$1,058,666",
+        priceSqftFormatted = UiText.DynamicString("$658 / Sq. Ft."),
+        priceSqftUnformatted = UiText.DynamicString("$658"),
     )
 }
 
 val listingInfoSample: ListingInfo by lazy {
     ListingInfo(
-        bedCount = "3",
-        bathCount = "2.5",
-        sqFt = "2,439",
-        address = "123 Sample Ave Unit B",
-        addressSubLine = "Austin, TX 78721",
+        beds = "3",
+        baths = "2.5",
+        sqft = "2,439",
+        street = "123 Sample Ave Unit B",
+        cityStateZip = "Austin, TX 78721",
         priceInsights = stubbedPriceInsights,
-        listingId = DisplayLevelValue(30L, DisplayLevel.ACCESSIBLE),
+        timeOnRedfin = DisplayLevelValue(30L, DisplayLevel.ACCESSIBLE),
         bannerData = BannerData(
-            bannerText = "Recently Sold",
-            bannerSubText = "Sold on 12/31/2020",
-            bannerUrl = null,
-            isHot = true,
-            triggeringBannerKey = null,
+            bannerTitle = "Recently Sold",
+            bannerMessage = "Sold on 12/31/2020",
+            isSoldHome = true,
         ),
     )
 }
 
 val homeFactsSample = listOf(
-    SelectedAmenitiesDisplay(name = PROPERTY_TYPE, value = "Single Family Home"),
-    SelectedAmenitiesDisplay(name = "View", value = "Neighborhood"),
-    SelectedAmenitiesDisplay(name = BUILT, value = "1954 Year built"),
+    SelectedAmenitiesDisplay(PROPERTY_TYPE, "Single Family Home"),
+    SelectedAmenitiesDisplay("View", "Neighborhood"),
+    SelectedAmenitiesDisplay(BUILT, "1954 Year built"),
 )
 
 private val amenitiesSample = AmenitiesSectionInfo(
-    groups = listOf(
+    superGroups = listOf(
         SuperGroup(
-            groups = listOf(
+            amenityGroups = listOf(
                 AmenityGroupDisplayInfo(
-                    groupName = PARKING,
-                    amenities = listOf(
+                    groupTitle = PARKING,
+                    amenityEntries = listOf(
                         AmenityEntryDisplayInfo(
-                            description = "Parking Total",
-                            details = listOf("1", "2")
+                            amenityName = "Parking Total",
+                            amenityValues = listOf("1", "2")
                         )
                     )
                 )
             ),
-            name = PARKING
+            titleString = PARKING
         ),
-        SuperGroup(groups = listOf(), name = "Interior"),
+        SuperGroup(amenityGroups = listOf(), titleString = "Interior"),
         SuperGroup(
-            groups = listOf(
+            amenityGroups = listOf(
                 AmenityGroupDisplayInfo(
-                    groupName = "Utility Information",
-                    amenities = listOf(
+                    groupTitle = "Utility Information",
+                    amenityEntries = listOf(
                         AmenityEntryDisplayInfo(
-                            description = "Water Source",
-                            details = listOf("Public")
+                            amenityName = "Water Source",
+                            amenityValues = listOf("Public")
                         )
                     )
                 )
             ),
-            name = "Utilities"
+            titleString = "Utilities"
         )
     )
 )
