@@ -689,14 +689,14 @@ internal fun TimeOnRedfinItem(
 ) {
     when (timeOnRedfin.level) {
         // Hidden levels and a null level render no row at all, so the layout has no gap for them.
-        DisplayLevel.NO_DISPLAY,
-        DisplayLevel.APPRAISER,
-        DisplayLevel.SERVICE_PROVIDER,
-        DisplayLevel.AGENT,
+        DisplayLevel.CENSORED,
+        DisplayLevel.UNKNOWN,
+        DisplayLevel.RE_ENTER_PASSWORD,
+        DisplayLevel.ACCEPT_TOS,
         null -> {
             stringResource(R.string.ldp_unknown_time_on_redfin)
         }
-        DisplayLevel.ADMINS, DisplayLevel.VISIBLE -> {
+        DisplayLevel.ACCESSIBLE, DisplayLevel.AGENT_ACCESSIBLE -> {
             val time = DurationUtil.formatDurationString(
                 timeOnRedfin.value,
                 true,
@@ -708,7 +708,7 @@ internal fun TimeOnRedfinItem(
                 value = time
             )
         }
-        DisplayLevel.AUTH_VISIBLE -> {
+        DisplayLevel.SIGN_IN -> {
             // Build a message that has a clickable section to sign in
             ClickableText(
                 text = buildAnnotatedString {
@@ -720,7 +720,7 @@ internal fun TimeOnRedfinItem(
             )
         }
         // The verify prompt uses the same callback as the sign-in prompt; only the text differs.
-        DisplayLevel.VER_VISIBLE -> {
+        DisplayLevel.VOW_UP -> {
             // Build a message that has a clickable section to sign in
             ClickableText(
                 text = buildAnnotatedString {

@@ -71,7 +71,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
 import com.garraro.android.core.model.homes.IListing
 import com.garraro.android.core.util.DateUtil
-import com.garraro.android.core.util.extensions.getUrls
 import com.garraro.android.core.util.extensions.removeUnderline
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXxSmall
@@ -461,7 +460,7 @@ private fun KeyDetailsSectionIaExpDisabled(
             val listingInfo = loadingDetails as UiState.DataLoaded<ListingInfo>
             AmenitiesSectionUI(
                 amenitiesSectionInfoState,
-                listingInfo.data.isActivish(),
+                listingInfo.data.isActivish,
                 accessLevel,
                 listingInfo.data.listing,
                 showAll,
@@ -792,7 +791,7 @@ internal fun HomeFacts(amenities: List<SelectedAmenitiesDisplay>? = emptyList())
 @Composable
 private fun TimeOnRedfinItem(timeOnRedfin: DisplayLevelValue<Long>, onClick: () -> Unit) {
     when (timeOnRedfin.level) {
-        DisplayLevel.Basic, DisplayLevel.Full -> {
+        DisplayLevel.ACCESSIBLE, DisplayLevel.AGENT_ACCESSIBLE -> {
             // Basic and Full share the same formatting. A null result from formatDurationString
             // shows an em dash instead.
             val formatted = DurationUtil.formatDurationString(timeOnRedfin.value, true, LocalContext.current)
@@ -803,7 +802,7 @@ private fun TimeOnRedfinItem(timeOnRedfin: DisplayLevelValue<Long>, onClick: () 
         }
         // Logged-out users get a link-coloured prompt instead of the value, and tapping it calls
         // onClick.
-        DisplayLevel.LoggedOut -> BasicText(
+        DisplayLevel.SIGN_IN -> BasicText(
             text = buildAnnotatedString {
                 withStyle(style = SpanStyle(color = colorTheme.colorTextLink)) {
                     append(stringResource(R.string.signin_to_view_tor))
@@ -813,7 +812,7 @@ private fun TimeOnRedfinItem(timeOnRedfin: DisplayLevelValue<Long>, onClick: () 
         )
         // Unverified users get the same kind of prompt and the same onClick callback as logged-out
         // users.
-        DisplayLevel.Unverified -> BasicText(
+        DisplayLevel.VOW_UP -> BasicText(
             text = buildAnnotatedString {
                 withStyle(style = SpanStyle(color = colorTheme.colorTextLink)) {
                     append(stringResource(R.string.verify_to_view_tor))
