@@ -29,6 +29,15 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.IconButton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -148,9 +157,8 @@ fun KeyDetailsSectionUI(
         launchSignInScreen = launchSignInScreen,
         onAmenitiesSectionButtonClick = onAmenitiesSectionButtonClick,
         onRedfinEstimateClick = onRedfinEstimateClick,
-        onKeyDetailsPreviewImpression = { listingInfoViewModel.trackKeyDetailsPreviewImpression() },
-        expandAmenities = expandAmenities,
-        amenitiesBottomSheetExpanded = listingInfoViewModel.amenitiesBottomSheetExpanded,
+        onAmenitiesPreviewDisplayed = { listingInfoViewModel.trackKeyDetailsPreviewImpression() },
+        fullScreenSheet = listingInfoViewModel.amenitiesBottomSheetExpanded,
     )
 }
 
@@ -254,6 +262,7 @@ private val amenitiesSample = AmenitiesSectionInfo(
 // Key details section: lays out the key facts, the amenities preview and an optional bottom sheet,
 // depending on the loaded state. Nothing is shown below the divider when neither the listing info
 // nor any complete amenity entry is available.
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun KeyDetailsSectionUI(
     listingInfoState: UiState<ListingInfo>,
@@ -294,7 +303,7 @@ fun KeyDetailsSectionUI(
                 // A loaded listing with an empty key facts list gets no header, but the content
                 // below still renders.
                 if (isListingInfoLoaded && keyFactsArrayList.isNotEmpty()) {
-                    LdpSectionHeader(title = stringResource(id = R.string.ldp_key_details_header))
+                    LdpSectionHeader(text = stringResource(id = R.string.ldp_key_details_header))
                     Spacer(modifier = Modifier.size(spacingLarge))
                 }
                 if(isListingInfoLoaded){
@@ -302,12 +311,12 @@ fun KeyDetailsSectionUI(
                     // smart-cast here. The cast relies on the isListingInfoLoaded guard above.
                     val contentState = listingInfoState as UiState.DataLoaded
                     KeyDetailsSectionIaExpEnabled(
-                        listingInfoState = contentState,
-                        homeFactsState = homeFactsState,
+                        loadingDetails = contentState,
+                        amenities = homeFactsState,
                         accessLevel = accessLevel,
-                        onAmenitiesSectionButtonClick = onAmenitiesSectionButtonClick,
-                        launchSignInScreen = launchSignInScreen,
-                        onAmenitiesPreviewDisplayed
+                        showAll = onAmenitiesSectionButtonClick,
+                        onKeyDetailsAvailable = launchSignInScreen,
+                        onAppear = onAmenitiesPreviewDisplayed
                     )
                     // Passing true skips the partially expanded state, so the sheet opens fully
                     // expanded. Both values are remembered even when fullScreenSheet is false,
@@ -348,15 +357,15 @@ fun KeyDetailsSectionUI(
                     // outer condition requires one of the two. The raw, not-yet-loaded listing
                     // state is passed through.
                     KeyDetailsSectionIaExpDisabled(
-                        state = listingInfoState,
-                        homeFactsState = homeFactsState,
-                        amenitiesInfoState = amenitiesInfoState,
+                        loadingDetails = listingInfoState,
+                        amenities = homeFactsState,
+                        amenitiesSectionInfoState = amenitiesInfoState,
                         accessLevel = accessLevel,
-                        onMonthlyPaymentClick = onMonthlyPaymentClick,
-                        launchSignInScreen = launchSignInScreen,
-                        onAmenitiesSectionButtonClick = onAmenitiesSectionButtonClick,
-                        onRedfinEstimateClick = onRedfinEstimateClick,
-                        onAmenitiesPreviewDisplayed = onAmenitiesPreviewDisplayed
+                        onInsightsClick = onMonthlyPaymentClick,
+                        onTimeOnRedfinClick = launchSignInScreen,
+                        showAll = onAmenitiesSectionButtonClick,
+                        onInsightsDetailsClick = onRedfinEstimateClick,
+                        onAppear = onAmenitiesPreviewDisplayed
                     )
                 }
             }
@@ -628,7 +637,7 @@ fun AmenitiesUI(
                     Header(group.titleString)
 
                     group.amenityGroups.forEach {
-                        AmenityGroupSectionUI(info = it)
+                        AmenityGroupSectionUI(amenityGroup = it)
                     }
                     // Dividers separate super groups, so none after the last one
                     if (showDividers && index != state.data.superGroups.size - 1) {
@@ -851,9 +860,9 @@ fun RemodeledKeyFacts(
                         // shows with the "on Redfin" suffix.
                         append(
                             DurationUtil.formatDurationString(
-                                durationInHours = timeOnRedfin.value,
-                                roundUpToNearestDay = true,
-                                context = LocalContext.current
+                                timeOnRedfin.value,
+                                true,
+                                LocalContext.current
                             ) ?: "—"
                         )
                         append(" ")
@@ -970,7 +979,7 @@ fun RemodeledKeyFacts(
                             stringResource(R.string.ldp_key_facts_mls),
                             it
                         ),
-                        highlighted = accessLevel.isAtLeastRequiredAccessLevel(AccessLevel.AGENT)
+                        isAgentOnly = accessLevel.isAtLeastRequiredAccessLevel(AccessLevel.AGENT)
                     )
                 }
             }
@@ -989,7 +998,7 @@ fun RemodeledKeyFacts(
 
 @Composable
 private fun RemodelListItem(
-    @DrawableRes iconId: Int,
+    @DrawableRes iconRes: Int,
     description: String,
     isAgentOnly: Boolean = false
 ) {
@@ -998,7 +1007,7 @@ private fun RemodelListItem(
         horizontalArrangement = Arrangement.Start,
     ) {
         Icon(
-            painter = painterResource(iconId),
+            painter = painterResource(iconRes),
             contentDescription = "",
             modifier = Modifier.size(spacingLarge),
             tint = if (isAgentOnly) {
@@ -1034,13 +1043,10 @@ private fun RemodeledKeyFactsPreview(@PreviewParameter(provider = DarkModeProvid
         // Amenities and showAgentOnly are null here, and every callback is a no-op, so taps do
         // nothing in this preview.
         RemodeledKeyFacts(
-            listingInfo = listingInfoSample,
-            homeFacts = homeFactsSample,
-            amenities = null,
-            showAgentOnly = null,
-            onAmenityClick = { _, _ -> },
-            selectedTabIndexChange = { _ -> },
-            iconUrl = "",
+            listingInfoState = UiState.DataLoaded(listingInfoSample),
+            homeFactsState = UiState.DataLoaded(homeFactsSample),
+            accessLevel = AccessLevel.PUBLIC,
+            onClickExpandButton = {},
         )
     }
 }
@@ -1048,7 +1054,7 @@ private fun RemodeledKeyFactsPreview(@PreviewParameter(provider = DarkModeProvid
 @Composable
 private fun SampleHomeFacts() {
     BPRedfinTheme {
-        HomeFactsUI(state = UiState.DataLoaded(homeFactsSample))
+        HomeFacts(amenities = homeFactsSample)
     }
 }
 
@@ -1060,11 +1066,11 @@ private fun SampleAgentOnlyInfo() {
 @Composable
 private fun SampleAmenitiesSectionUI() {
     AmenitiesSectionUI(
-        state = UiState.DataLoaded(amenitiesSample),
-        isPending = true,
+        amenitiesState = UiState.DataLoaded(amenitiesSample),
+        showAll = true,
         accessLevel = AccessLevel.AGENT,
         listing = null,
-        showAgentOnly = {},
+        onClickExpandButton = {},
     )
 }
 
@@ -1097,5 +1103,51 @@ private fun KeyDetailsSectionIaExpEnabledPreview(
     // The theme and background follow darkMode.
     PreviewBPRedfinThemeWithBackground(darkMode) {
 
+    }
+}
+
+/**
+ * Content of the full-screen amenities sheet: a title row whose close button hides the sheet and
+ * then reports the sheet as closed (true, the state before the click), above the full amenity list.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun KeyDetailsSectionUISheetContent(
+    fullScreenSheet: Boolean,
+    listingInfoState: UiState<ListingInfo>,
+    amenitiesInfoState: UiState<AmenitiesSectionInfo>,
+    accessLevel: AccessLevel,
+    scope: CoroutineScope,
+    sheetState: SheetState,
+    onAmenitiesSectionButtonClick: (isOpen: Boolean) -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = spacingMedium)
+            .verticalScroll(rememberScrollState())
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            LdpSectionHeader(
+                modifier = Modifier.weight(1f),
+                text = stringResource(id = R.string.amenities_title)
+            )
+            IconButton(
+                onClick = {
+                    scope.launch { sheetState.hide() }.invokeOnCompletion {
+                        if (fullScreenSheet) onAmenitiesSectionButtonClick(true)
+                    }
+                }
+            ) {
+                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+            }
+        }
+        AmenitiesUI(
+            state = amenitiesInfoState,
+            hideDisclaimer = false,
+            listing = (listingInfoState as? UiState.DataLoaded)?.data?.listing,
+            level = accessLevel,
+            showDividers = true
+        )
     }
 }
