@@ -684,7 +684,7 @@ internal fun HomeFacts(
  */
 @Composable
 internal fun TimeOnRedfinItem(
-    timeOnRedfin: DisplayLevelValue<Long?>,
+    timeOnRedfin: DisplayLevelValue<out Long?>,
     launchSignInScreen: () -> Unit
 ) {
     when (timeOnRedfin.level) {

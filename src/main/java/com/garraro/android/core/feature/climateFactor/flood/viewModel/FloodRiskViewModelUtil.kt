@@ -11,7 +11,7 @@ import com.garraro.android.core.domain.FloodRiskMoreInfo
 import com.garraro.android.core.domain.HomeUseCase
 import com.garraro.android.core.feature.climateFactor.detail.compose.BarData
 import com.garraro.android.core.feature.climateFactor.flood.compose.FloodFactorDetailScreenResources
-import com.garraro.android.core.feature.climateFactor.overview.compose.getOverviewTestTag
+import com.garraro.android.core.feature.climateFactor.overview.compose.overviewTestTag
 import com.garraro.android.core.feature.climateFactor.overview.domain.ClimateFactorType
 import com.garraro.android.core.feature.climateFactor.overview.domain.ClimateFactorUseCase
 import com.garraro.android.core.feature.climateFactor.overview.viewModel.ClimateFactorTypeResources
@@ -57,14 +57,14 @@ class FloodRiskViewModelUtil(private val resources: FloodRiskViewModelResources)
         val resId = resources.floodRiskToScoreDrawable[floodInfo.floodFactor] ?: return null
 
         return FloodRiskInitialDisplayData(
-            homeId = fsid,
+            fsid = fsid,
             formattedTitle = getFormattedTitle(homeUseCase, floodInfo.floodFactor),
             scoreImageRes = resId,
             scoreImageContentDescription = getContentDescriptionForFloodFactor(
                 homeUseCase,
                 floodInfo.floodFactor
             ),
-            mainExplanation = getMainExplanationString(
+            scoreExplanation = getMainExplanationString(
                 homeUseCase,
                 floodInfo.floodFactor,
                 floodInfo.riskDirection,
@@ -249,11 +249,11 @@ class FloodRiskViewModelUtil(private val resources: FloodRiskViewModelResources)
         }
 
         return ClimateFactorTypeResources(
-            drawableRes = R.drawable.ic_flood_factor,
-            imageContentDescription = formattedTitle,
-            formattedTitle = formattedTitle,
-            simpleExplanation = score,
-            testTag = getOverviewTestTag(ClimateFactorType.FLOOD)
+            iconResId = R.drawable.ic_flood_factor,
+            title = formattedTitle,
+            caption = score,
+            contentDescription = formattedTitle,
+            overviewTestTag = ClimateFactorType.FLOOD.overviewTestTag
         )
     }
 
@@ -280,7 +280,7 @@ class FloodRiskViewModelUtil(private val resources: FloodRiskViewModelResources)
         }
     }
 
-    private fun getFemaZoneRiskExplanation(femaZoneAndRisk: FemaZoneAndRisk): String {
+    private fun getFemaZoneRiskExplanation(femaZoneAndRisk: FemaZoneAndRisk): String? {
         return resources.getFemaZoneRiskExplanation(femaZoneAndRisk)
     }
 
@@ -326,38 +326,37 @@ class FloodRiskViewModelUtil(private val resources: FloodRiskViewModelResources)
         val additionalData = floodInfoDisplayData.second
 
         return FloodFactorDetailScreenResources(
-            infoIcon = R.drawable.ic_info_redesign,
+            infoIconResId = R.drawable.ic_info_redesign,
             infoIconContentDescription = resources.infoIconContentDescription,
-            scoreImage = initialData.scoreImageRes,
-            scoreImageContentDescription = initialData.scoreImageContentDescription,
-            abbreviatedClimateFactorStrings = climateFactorUseCase.supportedFactors
+            scoreResId = initialData.scoreImageRes,
+            scoreContentDescription = initialData.scoreImageContentDescription,
+            factorTypeTitles = climateFactorUseCase.getSupportedFactors()
                 .map { resources.getClimateFactorString(it) },
             detailsTitle = resources.detailsTitle,
             summaryHeadline = resources.summaryHeadline,
-            simpleMainExplanation = null,
+            summaryBody = initialData.simpleScoreExplanation,
             timelineHeadline = resources.timelineHeadline,
-            simpleScoreExplanation = initialData.simpleScoreExplanation,
-            timelineTipText = null,
+            timelineBodyDirection = initialData.scoreExplanation,
+            timelineBodyCumulative = null,
             timelineLinkText = resources.timelineLinkText,
             timelineLinkUrl = floodInfo.ffLink,
-            timelineBarData = additionalData.yearRiskMap.map {
+            timelineData = additionalData.yearRiskMap.map {
                 // Risk is scaled by 100 and rounded only for the text, so 0.263 reads "26%" while
                 // the height gets 0.263 unscaled.
                 BarData(
-                    barText = "${(it.risk * 100).roundToInt()}%",
-                    subLabelText = it.yearLabel,
-                    height = it.risk.toFloat(), // yes, the height is currently a percentage value
-                    barColor = Color(resources.primaryColor),
-                    startPainter = null
+                    topLabel = "${(it.risk * 100).roundToInt()}%",
+                    bottomLabel = it.yearLabel,
+                    fillPortion = it.risk.toFloat(), // yes, the height is currently a percentage value
+                    barColor = Color(resources.primaryColor)
                 )
             },
             femaHeadline = resources.femaHeadline,
-            femaZoneExplanation = additionalData.femaZoneExplanation,
+            femaBody = additionalData.femaZoneExplanation,
             femaLinkText = resources.femaLinkText,
             femaLinkUrl = additionalData.femaZoneMoreInfoLinkUrl,
             insuranceHeadline = resources.insuranceHeadline,
-            insuranceExplanation = additionalData.insuranceExplanation,
-            insuranceTipText = null,
+            insuranceBodyRequirement = additionalData.insuranceExplanation,
+            insuranceBodyCost = null,
             insuranceLinkText = resources.insuranceLinkText,
             insuranceLinkUrl = additionalData.insuranceQuoteUrl
         )
