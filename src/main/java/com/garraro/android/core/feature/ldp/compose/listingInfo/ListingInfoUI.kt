@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.ldp.compose.listingInfo
 
+import com.garraro.android.uikit.common.UiText
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
@@ -68,17 +69,16 @@ private val stubbedListingInfo by lazy {
         cityStateZip = "Anytown, ST 00000",
         priceInsights = PriceInsights(
             price = "$1,045,000",
-            monthlyPayment = "$5,747",
-            priceDetailText = "$5,747/mo",
-            formattedEstimate = "$1,058,666",
-            validEstimate = true,
-            sqFtAggregateDetail = "$658 / Sq. Ft.",
-            sqFtUnitDetail = "$658",
+            estimate = "$5,747",
+            formattedEstimate = UiText.DynamicString("$5,747/mo"),
+            redfinEstimate = "$1,058,666",
+            priceSqftFormatted = UiText.DynamicString("$658 / Sq. Ft."),
+            priceSqftUnformatted = UiText.DynamicString("$658"),
         ),
-        expectedTimeToBuyModel = DisplayLevelValue(30L, DisplayLevel.ACCESSIBLE),
+        timeOnRedfin = DisplayLevelValue(30L, DisplayLevel.ACCESSIBLE),
         bannerData = BannerData(
             bannerTitle = "Recently Sold",
-            bannerDetail = "This property was recently sold.",
+            bannerMessage = "This property was recently sold.",
             bannerCircleColor = Color(4292927712),
             isSoldHome = true,
         ),
@@ -122,8 +122,23 @@ fun ListingInfoUI(
             override fun onRedfinAfbaClick() {
                 listingInfoViewModel.onRedfinAfbaClick(context)
             }
+
+            override fun onRefiCtaImpression() {
+                listingInfoViewModel.onRefiCtaImpression()
+            }
+
+            override fun onRefiCtaClick() {
+                listingInfoViewModel.onRefiCtaClick(context)
+            }
+
+            override fun onRefiDisclaimerClick() {
+                listingInfoViewModel.onRefiDisclaimerClick(context)
+            }
+
+            override fun onRefiDisclaimerIconClick() {
+                listingInfoViewModel.onRefiDisclaimerIconClick()
+            }
         },
-        momaAboveTheFoldCtaText = listingInfoViewModel.momaAboveTheFoldCtaText,
     )
 }
 
@@ -132,7 +147,6 @@ fun ListingInfoUI(
     listingInfo: ListingInfo,
     item: MinimapItem,
     uiHandler: ListingInfoUiHandler,
-    @StringRes momaAboveTheFoldCtaText: Int,
 ) {
     // remember has no key, so the ListingInfo from the first composition is kept for as long as
     // this stays in the composition. A different listingInfo passed on a later recomposition is
@@ -144,7 +158,7 @@ fun ListingInfoUI(
                 baths = it.baths,
                 sqft = it.sqft,
                 price = it.priceInsights.price,
-                isSoldHome = it.bannerData?.isSoldHome ?: false,
+                isSold = it.bannerData?.isSoldHome ?: false,
             )
             // Only an explicit true shows the estimate row and its leading spacer. False, or null
             // if the field allows it, skips both.
@@ -153,17 +167,12 @@ fun ListingInfoUI(
                 // The mortgage entry point needs showCustomQuote to be exactly true and
                 // showMortgageEntryPoint to be set. Either one alone hides it.
                 ListingInfoEstimateRow(
-                    ListingInfoEstimateRowState(
-                        formattedEstimate = it.priceInsights.formattedEstimate,
-                        showEntryPoint = it.priceInsights.showCustomQuote == true && it.priceInsights.showMortgageEntryPoint,
-                        momaAboveTheFoldCtaText = momaAboveTheFoldCtaText,
-                        estimateRowType = it.getEstimateRowType,
-                    ),
+                    it.estimateRowState,
                     uiHandler = uiHandler,
                 )
             }
             Spacer(Modifier.size(spacing500))
-            AddressRow(
+            ListingInfoAddressRow(
                 street = it.street,
                 cityStateZip = it.cityStateZip,
                 item = item,
@@ -324,7 +333,7 @@ private fun BasicInfoItem(
 }
 
 @Composable
-private fun AddressRow(street: String, cityStateZip: String, item: MinimapItem, data: BannerData?, uiHandler: ListingInfoUiHandler) {
+private fun ListingInfoAddressRow(street: String, cityStateZip: String, item: MinimapItem, data: BannerData?, uiHandler: ListingInfoUiHandler) {
     // The whole address block, banner and trailing spacer included, appears only once the minimap
     // is Loaded. While it is Loading, as in the sample below, the address row draws nothing and
     // leaves no gap.
@@ -400,21 +409,8 @@ fun SampleListingInfoUI(@PreviewParameter(DarkModeProvider::class) darkMode: Boo
         // only, with no address block.
         ListingInfoUI(
             listingInfo = stubbedListingInfo,
-            item = MinimapItem.Loading,
-            uiHandler = object : ListingInfoUiHandler {
-                override fun onMapClicked() {
-                    // No-op for preview.
-                }
-
-                override fun onCustomQuoteClick() {
-                    // No-op for preview.
-                }
-
-                override fun onRedfinAfbaClick() {
-                    // No-op for preview.
-                }
-            },
-            R.string.msg_moma_above_the_fold_primary_cta,
+            item = MinimapItem.HideMinimap,
+            uiHandler = ListingInfoUiHandler.trivial,
         )
     }
 }
