@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.ldp.compose
 
+import com.garraro.android.uikit.common.UiText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -78,9 +79,7 @@ import com.garraro.android.core.util.time.DurationUtil
 import com.garraro.android.uikit.compose.link
 import androidx.compose.foundation.layout.padding
 import com.garraro.android.core.util.extensions.roundTo
-import com.garraro.android.uikit.blueprint.getColorBackgroundPrimary
-import com.garraro.android.uikit.compose.getMediumSpacerWidth
-import com.garraro.android.uikit.compose.getRedesignLink
+import com.garraro.android.uikit.compose.mediumSpacerWidth
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
@@ -115,24 +114,29 @@ private val sectionPadding = 20.dp
  * Built on first access only, so the empty PriceInsights is never created unless something reads
  * it.
  */
-private val stubbedPriceInsights by lazy { PriceInsights() }
+private val stubbedPriceInsights by lazy {
+    PriceInsights(
+        "\$1,045,000",
+        "\$5,747",
+        UiText.DynamicString("\$5,747/mo"),
+        "\$1,058,666",
+        true,
+        UiText.DynamicString("\$658 / Sq. Ft."),
+        UiText.DynamicString("\$658")
+    )
+}
 
 /**
- * Sample with a null listingInfo and empty lists, for a listing that has no details loaded.
+ * Sample listing with only the basic facts and the sample price insights.
  */
 private val listingInfoSample by lazy {
-    ListingInfoViewModel(
-        listingInfo = null,
-        propertyId = "123456",
-        listingId = "654321",
-        isFavorite = false,
-        financingOptions = ArrayList(),
-        showOpenHouseInfo = false,
-        staticBaseMapUrl = null,
-        overrideDisplayPrice = null,
-        insightList = arrayListOf(),
-        isAfh = false,
-        isRedfinNow = false
+    ListingInfo(
+        beds = "3",
+        baths = "2.5",
+        sqft = "2,439",
+        street = "123 Sample Ave",
+        cityStateZip = "Anytown, ST 00000",
+        priceInsights = stubbedPriceInsights
     )
 }
 
@@ -152,9 +156,8 @@ fun KeyDetailsSectionUI(
             listingInfoViewModel = listingInfoViewModel,
             onMonthlyPaymentClick = viewModel::onMonthlyPaymentClick,
             onRedfinEstimateClick = viewModel::onRedfinEstimateClick,
-            onSignInClick = viewModel::launchSignInScreen,
-            onAmenitiesSectionClick = listingInfoViewModel::onAmenitiesSectionButtonClicked,
-            redfinNowOverride = false
+            launchSignInScreen = viewModel::launchSignInScreen,
+            onAmenitiesSectionButtonClick = listingInfoViewModel::onAmenitiesSectionButtonClicked
         )
     }
 }
@@ -186,12 +189,12 @@ fun KeyDetailsUI(
 
 private val homeFactsSample = listOf(
     SelectedAmenitiesDisplay(
-        label = "Property Type",
-        value = "Single Family Home"
+        "Property Type",
+        "Single Family Home"
     ),
     SelectedAmenitiesDisplay(
-        label = "View",
-        value = "Neighborhood"
+        "View",
+        "Neighborhood"
     )
 )
 
@@ -749,9 +752,9 @@ fun RemodeledKeyFacts(
     Column(
         modifier = Modifier
             .padding(
-                top = getMediumSpacerWidth()
+                top = mediumSpacerWidth
             )
-            .background(getColorBackgroundPrimary()),
+            .background(colorBackgroundPrimary),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start
     ) {
@@ -871,7 +874,7 @@ fun RemodeledKeyFacts(
                             stringResource(com.garraro.android.core.R.string.ldp_key_facts_mls),
                             it
                         ),
-                        showStar = accessLevel.isAtLeastRequiredAccessLevel(AccessLevel.AGENT)
+                        isAgentOnly = accessLevel.isAtLeastRequiredAccessLevel(AccessLevel.AGENT)
                     )
                 }
             }
@@ -882,7 +885,7 @@ fun RemodeledKeyFacts(
             modifier = Modifier.clickable {
                 onClickExpandButton(false)
             },
-            color = getRedesignLink(),
+            color = redesignLink,
             fontSize = 16.sp,
             fontWeight = FontWeight.W700
         )
@@ -895,8 +898,8 @@ fun RemodeledKeyFacts(
  */
 @Composable
 private fun RemodelListItem(
-    @DrawableRes iconResource: Int,
-    description: String,
+    @DrawableRes icon: Int,
+    text: String,
     isAgentOnly: Boolean = false
 ) {
     Row(
@@ -905,7 +908,7 @@ private fun RemodelListItem(
     ) {
         Icon(
             modifier = Modifier.size(spacingLarge),
-            painter = painterResource(id = iconResource),
+            painter = painterResource(id = icon),
             tint = if (isAgentOnly) colorIconNegative else colorIconPrimary,
             contentDescription = ""
         )
@@ -921,7 +924,7 @@ private fun RemodelListItem(
                 bpFontBodyBase()
             }
             Text(
-                text = description,
+                text = text,
                 style = textStyle
             )
         }
@@ -932,18 +935,7 @@ private fun RemodelListItem(
 @Composable
 private fun SampleKeyDetailsUI() {
     RedfinTheme {
-        KeyDetailsUI(
-            information = InfoSection(
-                id = "energyBadges",
-                leadingIcon = com.garraro.android.core.feature.ldp.R.drawable.ic_utility,
-                infoItems = emptyList(),
-                infoTitle = "Energy Features",
-                isAgentOnly = false,
-                onInfoIconClick = {},
-                onShowMoreClick = {}
-            ),
-            sectionInfo = null
-        )
+        KeyDetailsUI(stubbedPriceInsights, {}, {})
     }
 }
 
@@ -957,14 +949,7 @@ private fun SampleAgentOnlyInfo() {
 @Composable
 private fun SampleHomeFacts() {
     RedfinTheme {
-        HomeFactsUI(
-            homeFacts = HomeFacts(
-                listOf(
-                    HomeFactsItem("Property Type", "Single Family Home"),
-                    HomeFactsItem("View", "Neighborhood")
-                )
-            )
-        )
+        HomeFacts(homeFactsSample)
     }
 }
 
@@ -1011,14 +996,11 @@ private fun SampleKeyDetailsSectionUI() {
 @Preview(showBackground = true)
 private fun RemodeledKeyFactsPreview() {
     Surface {
-        // The key is a single strong-styled text; the value below uses the defaults of toRfTexts.
-        val factList: List<RfText> = listOf(RfText("Agent Data")).toRfTexts(UTILITY_POS_2, true, RfTextType.STRONG)
-
-        val keyFactItem = KeyFactItem(
-            iconName = null,
-            key = factList,
-            value = listOf(RfText("10-year warranty")).toRfTexts()
+        RemodeledKeyFacts(
+            listingInfoState = UiState.DataLoaded(listingInfoSample),
+            homeFactsState = UiState.DataLoaded(homeFactsSample),
+            accessLevel = AccessLevel.AGENT,
+            onClickExpandButton = {}
         )
-        KeyFactsUI(keyFacts = listOf(keyFactItem))
     }
 }
