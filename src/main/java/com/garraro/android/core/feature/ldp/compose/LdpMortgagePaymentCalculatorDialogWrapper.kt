@@ -116,7 +116,7 @@ fun LdpMortgagePaymentCalculatorDialogWrapper(
 }
 
 @Composable
-private fun TipSection(
+internal fun TipSection(
     text: String,
     linkText: String,
     tag: String,

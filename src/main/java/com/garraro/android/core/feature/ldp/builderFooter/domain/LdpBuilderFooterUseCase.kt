@@ -3,7 +3,7 @@ package com.garraro.android.core.feature.ldp.builderFooter.domain
 import com.garraro.android.core.feature.ldp.builder.domain.BuilderUseCase
 import com.garraro.android.core.feature.ldp.builder.service.BuilderContactPreferences
 import com.garraro.android.core.feature.ldp.builder.service.BusinessInfo
-import com.garraro.android.core.feature.ldp.builder.service.getTakingBuilderLeads
+import com.garraro.android.core.feature.ldp.builder.service.takingBuilderLeads
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -44,7 +44,7 @@ class LdpBuilderFooterUseCase @Inject constructor(
         phoneNumber: String?
     ): State {
         // A builder that is not taking leads gets no footer, whatever its contact preferences say.
-        return if (getTakingBuilderLeads()) {
+        return if (takingBuilderLeads) {
             this.contactPreferences.toState(
                 resources, listingId, phoneNumber
             )

@@ -154,7 +154,7 @@ private fun EstimateRowBannerContent(
 }
 
 @Composable
-private fun EstimateRowBannerStack(
+internal fun EstimateRowBannerStack(
     state: ListingInfoEstimateRowState,
     handler: ListingInfoEstimateRowUiHandler,
     onClick: () -> Unit
@@ -229,7 +229,7 @@ private fun SeeRatesText(
 }
 
 @Composable
-private fun EstimateRowBannerSideBySide(
+internal fun EstimateRowBannerSideBySide(
     state: ListingInfoEstimateRowState,
     uiHandler: ListingInfoEstimateRowUiHandler,
     onIconTapped: () -> Unit
@@ -341,7 +341,7 @@ private fun RefiEstimateRowBannerContent(
 }
 
 @Composable
-private fun RefiEstimateRowBannerSideBySide(
+internal fun RefiEstimateRowBannerSideBySide(
     state: ListingInfoRefiEstimateRowState,
     uiHandler: ListingInfoRefiEstimateRowUiHandler,
     onIconTapped: () -> Unit
@@ -373,7 +373,7 @@ private fun RefiEstimateRowBannerSideBySide(
 }
 
 @Composable
-private fun RefiEstimateRowBannerStack(
+internal fun RefiEstimateRowBannerStack(
     state: ListingInfoRefiEstimateRowState,
     handler: ListingInfoRefiEstimateRowUiHandler,
     onClick: () -> Unit

@@ -100,7 +100,7 @@ class KeyListingTourLdpViewModel @AssistedInject constructor(
     /**
      * Read once at construction, so every offer URL uses the server known at that time.
      */
-    private val currentWebServer = redfinUrlUseCase.getWebServer()
+    private val currentWebServer = redfinUrlUseCase.webServer
 
     fun onTourDateClick(date: LocalDate) {
         // Date clicks are ignored unless a KeyListing state is loaded.

@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.ldp.redfinEstimate.compose
 
+import com.garraro.android.core.feature.ldp.compose.SectionHeader
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
