@@ -820,10 +820,10 @@ fun RemodeledKeyFacts(
                 }
 
                 // A blank formatted price per sqft leaves the row out, so no empty row is shown.
-                if (listingInfo.priceInsights.priceSqftFormatted.isNotBlank())
+                if (listingInfo.priceInsights.priceSqftFormatted.asString().isNotBlank())
                     RemodelListItem(
                         icon = com.garraro.android.uikit.R.drawable.bp_ruler,
-                        text = listingInfo.priceInsights.priceSqftFormatted
+                        text = listingInfo.priceInsights.priceSqftFormatted.asString()
                     )
                 homeFacts.firstOrNull { it.header?.contains("Parking") == true }?.content?.let {
                     RemodelListItem(
