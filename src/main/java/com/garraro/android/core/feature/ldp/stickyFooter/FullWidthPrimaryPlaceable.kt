@@ -38,6 +38,6 @@ internal fun FullWidthPrimaryPlaceable(
         primaryButton.isLoading,
         false,
         stringResource(primaryButton.title),
-        showRoundedButton = primaryButton.showRoundedButton
+        isPill = primaryButton.showRoundedButton
     )
 }

@@ -32,10 +32,10 @@ internal fun FullWidthSecondaryPlaceable(
         }
     // The button is disabled while its state is loading, so clicks are ignored until loading ends.
     BPSecondaryOutlineButton(
-        title = stringResource(secondaryButton.title),
-        isEnabled = !secondaryButton.isLoading,
+        text = stringResource(secondaryButton.title),
+        enabled = !secondaryButton.isLoading,
         modifier = modifier,
         onClick = onClick,
-        showRoundedButton = secondaryButton.showRoundedButton
+        isPill = secondaryButton.showRoundedButton
     )
 }

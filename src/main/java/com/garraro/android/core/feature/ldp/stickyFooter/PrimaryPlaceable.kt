@@ -41,6 +41,6 @@ internal fun SubcomposeMeasureScope.PrimaryPlaceable(
         primaryButton.isLoading,
         false,
         stringResource(primaryButton.title),
-        showRoundedButton = primaryButton.showRoundedButton
+        isPill = primaryButton.showRoundedButton
     )
 }

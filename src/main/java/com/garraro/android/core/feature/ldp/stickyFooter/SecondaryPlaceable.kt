@@ -34,10 +34,10 @@ internal fun SubcomposeMeasureScope.SecondaryPlaceable(
             }
         }
     BPSecondaryOutlineButton(
-        title = stringResource(secondaryButton.title),
-        isEnabled = !secondaryButton.isLoading,
+        text = stringResource(secondaryButton.title),
+        enabled = !secondaryButton.isLoading,
         modifier = modifier,
         onClick = onClick,
-        showRoundedButton = secondaryButton.showRoundedButton
+        isPill = secondaryButton.showRoundedButton
     )
 }

@@ -40,10 +40,10 @@ internal fun SubcomposeMeasureScope.SecondaryPlaceableWithHeight(
             }
         }
     BPSecondaryOutlineButton(
-        title = stringResource(secondaryButton.title),
-        isEnabled = !secondaryButton.isLoading,
+        text = stringResource(secondaryButton.title),
+        enabled = !secondaryButton.isLoading,
         modifier = modifier,
         onClick = onClick,
-        showRoundedButton = secondaryButton.showRoundedButton
+        isPill = secondaryButton.showRoundedButton
     )
 }

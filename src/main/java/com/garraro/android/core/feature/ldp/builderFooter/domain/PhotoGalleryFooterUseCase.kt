@@ -31,7 +31,6 @@ object PhotoGalleryFooterUseCase {
                         it.phoneNumber ?: return null // Error case: Filled but phone number is missing
                         LdpBuilderFooterUseCase.State.Filled.Phone(
                             primaryButtonText = it.primaryButtonText,
-                            contactName = null,
                             listingId = it.listingId,
                             phoneNumber = it.phoneNumber
                         )
@@ -42,7 +41,6 @@ object PhotoGalleryFooterUseCase {
                     is LdpBuilderFooterUseCase.State.Filled.Tour -> {
                         LdpBuilderFooterUseCase.State.Filled.Tour(
                             primaryButtonText = it.primaryButtonText,
-                            contactName = null,
                             listingId = it.listingId
                         )
                     }
@@ -50,7 +48,6 @@ object PhotoGalleryFooterUseCase {
                     is LdpBuilderFooterUseCase.State.Filled.Aaq -> {
                         LdpBuilderFooterUseCase.State.Filled.Aaq(
                             primaryButtonText = it.primaryButtonText,
-                            contactName = null,
                             listingId = it.listingId
                         )
                     }
@@ -90,7 +87,7 @@ object PhotoGalleryFooterUseCase {
                         listingId = listingId,
                         pageType = pageType.detailsPageType,
                         getString = getString,
-                        showTopDivider = false
+                        trackAnalytics = true
                     ) as T
             }
         )[LdpBuilderFooterViewModel::class.java]

@@ -245,7 +245,7 @@ fun ComparableHomeCard(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     AutoResizedText(
-                        stringResource(
+                        text = stringResource(
                             R.string.estimate_section_comp_sqft,
                             home.compHomeSqft.toString()
                         )
@@ -314,7 +314,7 @@ fun ComparableHomeCard(
                 ) {
 
                     AutoResizedText(
-                        stringResource(
+                        text = stringResource(
                             R.string.estimate_section_comp_sqft_text,
                             home.compHomePricePerSqft
                         )

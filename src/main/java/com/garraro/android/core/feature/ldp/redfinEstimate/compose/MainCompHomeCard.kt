@@ -104,9 +104,9 @@ fun MainCompHomeCard(
             Alignment.Start
         ) {
             MainHomeInsightTag(
-                text = stringResource(id = R.string.estimate_section_this_home_text),
-                painter = painterResource(id = UikitR.drawable.bp_map_pin_filled),
-                tint = colorBlue700
+                label = stringResource(id = R.string.estimate_section_this_home_text),
+                icon = painterResource(id = UikitR.drawable.bp_map_pin_filled),
+                iconTint = colorBlue700
             )
             Spacer(Modifier.size(spacing400))
             // Precedence matters: when hasRedfinEstimate is true the estimate is shown even if

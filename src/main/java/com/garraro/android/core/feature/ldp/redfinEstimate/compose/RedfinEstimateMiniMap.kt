@@ -22,6 +22,7 @@ import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.garraro.android.core.R
 import com.garraro.android.core.feature.ldp.redfinEstimate.viewModel.RedfinEstimateViewModel
@@ -129,7 +130,7 @@ fun MinimapUI(
                         val comparablePinLatLng = LatLng(home.lat, home.lng)
                         val markerIcon = drawableBitmapDescriptor(resId)
                         Marker(
-                            position = comparablePinLatLng,
+                            state = MarkerState(position = comparablePinLatLng),
                             icon = markerIcon,
                             onClick = {
                                 clickedMarkerIndex.value = i
@@ -156,13 +157,13 @@ fun MinimapUI(
                     val selectedMarkerIcon = drawableBitmapDescriptor(selectedResId)
                     // This pin has no onClick handler, so tapping it leaves the page unchanged.
                     Marker(
-                        position = selectedPinLatLng,
+                        state = MarkerState(position = selectedPinLatLng),
                         icon = selectedMarkerIcon
                     )
                 }
                 // Draw the subject home pin
                 Marker(
-                    position = item.homeLocation,
+                    state = MarkerState(position = item.homeLocation),
                     icon = drawableBitmapDescriptor(R.drawable.this_home_pin)
                 )
             }
