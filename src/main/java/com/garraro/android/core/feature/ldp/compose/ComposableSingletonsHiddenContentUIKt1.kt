@@ -12,9 +12,9 @@ import com.garraro.android.domain.model.RegistrationReason
 @Suppress("PropertyName")
 internal val `HiddenContentUI-lambda-1`: @Composable () -> Unit = {
     HiddenContentUI(
-        parentDisplayLevel = DisplayLevel.SIGN_IN,
-        registrationReason = RegistrationReason.UNLOCK_LISTING_CONTENT,
-        upperSectionText = "Unlock 5 tour insights ",
-        hiddenContentUiHandler = trivialHiddenContentUiHandler
+        displayLevel = DisplayLevel.SIGN_IN,
+        reason = RegistrationReason.UNLOCK_LISTING_CONTENT,
+        title = "Unlock 5 tour insights ",
+        handler = trivialHiddenContentUiHandler
     )
 }

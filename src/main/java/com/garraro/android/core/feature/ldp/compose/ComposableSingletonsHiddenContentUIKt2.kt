@@ -10,8 +10,8 @@ import com.garraro.android.domain.model.RegistrationReason
 @Suppress("PropertyName")
 internal val `HiddenContentUI-lambda-2`: @Composable () -> Unit = {
     HiddenContentSignInUI(
-        upperSectionText = "",
+        title = "",
         registrationReason = RegistrationReason.UNLOCK_LISTING_CONTENT,
-        hiddenContentUiHandler = trivialHiddenContentUiHandler
+        uiHandler = trivialHiddenContentUiHandler
     )
 }

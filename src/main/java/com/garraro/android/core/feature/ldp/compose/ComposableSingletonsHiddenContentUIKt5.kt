@@ -11,8 +11,8 @@ import com.garraro.android.domain.model.RegistrationReason
 @Suppress("PropertyName")
 internal val `HiddenContentUI-lambda-5`: @Composable () -> Unit = {
     HiddenContentAcceptTosUI(
-        upperSectionText = "Unlock 3 tour insights",
+        title = "Unlock 3 tour insights",
         registrationReason = RegistrationReason.UNLOCK_LISTING_CONTENT,
-        hiddenContentUiHandler = trivialHiddenContentUiHandler
+        uiHandler = trivialHiddenContentUiHandler
     )
 }

@@ -8,10 +8,10 @@ internal object ComposableSingletonsLdpMortgagePaymentCalculatorDialogWrapperKt 
    */
   internal val lambda_1: @Composable () -> Unit = {
     TipSection(
-        tipText1 = "Find out the main costs involved in a home purchase in our ",
-        tipText2 = "Home buying guide.",
-        trackingSection = "home_buying_policy",
-        closeDialogListener = {
+        text = "Find out the main costs involved in a home purchase in our ",
+        linkText = "Home buying guide.",
+        tag = "home_buying_policy",
+        onLinkTapped = {
         },
     )
   }

@@ -15,8 +15,8 @@ internal class EstimateRowViewsStack(
     override fun invoke() {
         EstimateRowBannerStack(
             state = state,
-            uiHandler = uiHandler,
-            onIconTapped = onIconTapped,
+            handler = uiHandler,
+            onClick = onIconTapped,
         )
     }
 }

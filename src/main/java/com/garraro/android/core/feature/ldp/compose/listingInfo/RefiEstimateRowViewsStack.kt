@@ -15,8 +15,8 @@ internal class RefiEstimateRowViewsStack(
     override fun invoke() {
         RefiEstimateRowBannerStack(
             state = state,
-            uiHandler = uiHandler,
-            onIconTapped = onIconTapped,
+            handler = uiHandler,
+            onClick = onIconTapped,
         )
     }
 }
