@@ -51,10 +51,10 @@ internal object ComposableSingletonsLdpMortgagePaymentCalculatorDownPaymentDialo
       // Equity is null, so the home-equity detail has an address but no equity amount.
       DownPaymentDialog(
           state = LdpMortgagePaymentCalculatorDownPaymentDialogViewModel.DownPaymentDialogState(
-              downPayment = "$749,000",
-              homeEquityDetail = LdpMortgagePaymentCalculatorDownPaymentDialogViewModel.HomeEquityDetail(
-                  equity = null,
-                  currentAddress = "123 Main St",
+              downPaymentString = "$749,000",
+              homeEquity = LdpMortgagePaymentCalculatorDownPaymentDialogViewModel.HomeEquityDetail(
+                  homeEquity = null,
+                  homeAddress = "123 Main St",
               ),
           ),
           viewInteractions = it,

@@ -35,9 +35,9 @@ internal object ComposableSingletonsLdpMortgagePaymentCalculatorHomePriceDialogK
       // The slider bounds are 60% and 140% of the 749,000 price: 449,400 and 1,048,600.
       HomePriceDialog(
           state = LdpMortgagePaymentCalculatorHomePriceDialogViewModel.HomePriceDialogState(
-              homePrice = "$749,000",
-              minimumHomePrice = 449400.0f,
-              maximumHomePrice = 1048600.0f,
+              homePriceString = "$749,000",
+              minSliderValue = 449400.0f,
+              maxSliderValue = 1048600.0f,
           ),
           viewInteractions = it,
       )
