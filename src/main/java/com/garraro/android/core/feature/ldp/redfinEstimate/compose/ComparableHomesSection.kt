@@ -49,7 +49,7 @@ fun ComparableHomesSection(imageUrl: String, hasRedfinEstimate: Boolean, listing
     // to 130; recomposition does not run it again.
     LaunchedEffect(Unit,
         block = {
-            maxHeightState.setHeight(130)
+            maxHeightState.height = 130
         })
 
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

@@ -65,10 +65,10 @@ fun BPRedfinEstimateSegmentedController(
     Column {
         // The index stays valid because the list is built from every enum value.
         BPSegmentedController(
-            items = all,
-            selectedIndex = all.indexOf(selectedType),
-            selectedItemListener = { selectedType = all[it] },
-            itemString = { stringResource(it.stringRes) },
+            segments = all,
+            selectedSegmentIndex = all.indexOf(selectedType),
+            onSegmentClick = { selectedType = all[it] },
+            createSegmentText = { stringResource(it.stringRes) },
         )
 
         Spacer(modifier = Modifier.height(spacing500))
