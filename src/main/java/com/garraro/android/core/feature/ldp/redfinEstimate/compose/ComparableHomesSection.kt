@@ -55,7 +55,7 @@ fun ComparableHomesSection(imageUrl: String, hasRedfinEstimate: Boolean, listing
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // MinimapUI gets the same pagerState as the pager below, so both see the same current
         // page.
-        MinimapUI(comps = comps, pagerState = pagerState)
+        MinimapUI(comparableHomes = comps, pagerState = pagerState)
 
         Spacer(modifier = Modifier.height(spacing500))
 
