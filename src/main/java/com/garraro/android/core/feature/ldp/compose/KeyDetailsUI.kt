@@ -114,7 +114,7 @@ private val sectionPadding = 20.dp
  * Built on first access only, so the empty PriceInsights is never created unless something reads
  * it.
  */
-private val stubbedPriceInsights by lazy {
+internal val stubbedPriceInsights by lazy {
     PriceInsights(
         "\$1,045,000",
         "\$5,747",

@@ -14,10 +14,10 @@ private object ListingInfoSampleProvider : () -> ListingInfo {
         beds = "3",
         baths = "2.5",
         sqft = "2,439",
-        address = "100 Sample Ave Unit B",
+        street = "100 Sample Ave Unit B",
         cityStateZip = "Anytown, TX 00000",
         priceInsights = stubbedPriceInsights,
-        daysToCloseValue = DisplayLevelValue(30L, DisplayLevel.ACCESSIBLE),
-        bannerData = BannerData("Recently Sold", "Sold on 12/31/2020", null, true, null)
+        timeOnRedfin = DisplayLevelValue(30L, DisplayLevel.ACCESSIBLE),
+        bannerData = BannerData("Recently Sold", "Sold on 12/31/2020", null, true)
     )
 }
