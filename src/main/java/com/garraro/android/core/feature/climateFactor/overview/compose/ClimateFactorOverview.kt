@@ -32,7 +32,6 @@ import com.garraro.android.core.feature.climateFactor.overview.viewModel.Climate
 import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.logging.Logger
 import com.garraro.android.uikit.R as UikitR
-import com.garraro.android.uikit.blueprint.BPMapAddress
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.bpFontBodyBase
 import com.garraro.android.uikit.blueprint.bpFontBodySmallSecondaryCompact
@@ -92,7 +91,7 @@ fun ClimateFactorOverview(
     val onInfoClickCallback = remember(viewModel) { viewModel::onInfoClick }
 
     ClimateFactorOverview(
-        state = viewModel.state,
+        state = viewModel.getState(),
         typeOnClickLinkedMap = onClickMap,
         onInfoClick = onInfoClickCallback
     )
@@ -301,12 +300,6 @@ private fun SampleClimateFactorOverviewReady() {
     BPRedfinTheme {
         ClimateFactorOverviewReady(
             info = ClimateFactorInfo(
-                address = BPMapAddress.StatefulTestTag(
-                    city = "Seattle",
-                    oneLineAddress = "123 Top Street",
-                    fullAddress = "123 Top Street, Seattle, WA, 12345",
-                    testTag = "ClimateFactorDemoAddressTestTag"
-                ),
                 resources = sampleResources
             ),
             typeOnClickLinkedMap = sampleTypeOnClickLinkedMap,
@@ -325,7 +318,7 @@ private fun SampleClimateFactorOverviewRow() {
                 contentDescription = "Wildfire Risk Factor, Minimal",
                 title = "Wildfire risk factor icon placeholder text",
                 caption = "icon caption placeholder",
-                overviewTestTag = ClimateFactorType.WILDFIRE.overviewTestTag
+                overviewTestTag = ClimateFactorType.FLOOD.overviewTestTag
             ),
             onClick = { println("SampleClimateFactorRow clicked") }
         )
