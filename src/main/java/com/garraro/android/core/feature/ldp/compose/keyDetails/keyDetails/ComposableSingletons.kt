@@ -13,7 +13,7 @@ internal object ComposableSingletons {
      * Shows home facts from sample fields only, with no view model or loading state involved.
      */
     val lambda1: @Composable (() -> Unit) = {
-        HomeFacts(homeFactFields = getHomeFactsSample())
+        HomeFacts(amenities = homeFactsSample)
     }
 
     /**
@@ -22,21 +22,21 @@ internal object ComposableSingletons {
      */
     val lambda2: @Composable (() -> Unit) = {
         RemodeledKeyFacts(
-            listingInfoState = UiState.DataLoaded(getListingInfoSample()),
-            homeFactsState = UiState.DataLoaded(getHomeFactsSample()),
+            listingInfoState = UiState.DataLoaded(listingInfoSample),
+            homeFactsState = UiState.DataLoaded(homeFactsSample),
             accessLevel = AccessLevel.AGENT,
-            onAmenitiesSectionButtonClick = {}
+            onClickExpandButton = {}
         )
     }
 
     val lambda3: @Composable (() -> Unit) = {
         KeyDetailsSectionIaExpEnabled(
-            listingInfoState = UiState.DataLoaded(getListingInfoSample()),
-            homeFactsState = UiState.DataLoaded(getHomeFactsSample()),
+            loadingDetails = UiState.DataLoaded(listingInfoSample),
+            amenities = UiState.DataLoaded(homeFactsSample),
             accessLevel = AccessLevel.AGENT,
-            onMonthlyPaymentClick = {},
-            onRedfinEstimateClick = {},
-            onAmenitiesSectionButtonClick = {}
+            showAll = {},
+            onKeyDetailsAvailable = {},
+            onAppear = {}
         )
     }
 }

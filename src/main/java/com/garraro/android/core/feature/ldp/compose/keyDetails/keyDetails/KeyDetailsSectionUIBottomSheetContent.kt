@@ -1,6 +1,7 @@
 package com.garraro.android.core.feature.ldp.compose.keyDetails.keyDetails
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Bundles the amenities sheet's inputs so the sheet can be invoked as content inside a
  * ColumnScope.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class KeyDetailsSectionUIBottomSheetContent(
     private val amenitiesBottomSheetExpanded: Boolean,
     private val listingInfoState: UiState<ListingInfo>,
@@ -47,11 +49,11 @@ internal class KeyDetailsSectionUIBottomSheetContent(
 
         RemodelAmenitiesBottomSheet(
             modifier = Modifier,
-            expanded = amenitiesBottomSheetExpanded,
+            bottomSheetExpanded = amenitiesBottomSheetExpanded,
             listingInfoState = listingInfoState,
-            amenitiesInfoState = amenitiesInfoState,
+            amenitiesState = amenitiesInfoState,
             accessLevel = accessLevel,
-            onAmenitiesSectionButtonClick = onExpandedChange,
+            onClose = onExpandedChange,
         )
     }
 }
