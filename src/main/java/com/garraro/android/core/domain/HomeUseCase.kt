@@ -9,6 +9,7 @@ import com.garraro.android.core.model.homes.GISHome
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.model.homes.MainHouseInfo
 import com.garraro.android.core.model.homes.amenities.AmenitiesSectionInfo
+import com.garraro.android.core.model.internetData.InternetDataInfo
 import com.garraro.android.core.model.homes.claimHome.ClaimHomeInfo
 import com.garraro.android.core.model.homes.schools.SchoolsAndDistrictsInfo
 import com.garraro.android.core.model.homes.tourInsights.TourInsightsInfo
@@ -409,6 +410,8 @@ class HomeUseCase @Inject constructor(
             accessLevel = accessLevel
         )
     }
+
+    fun getInternetData(propertyId: Long): Single<InternetDataInfo> = homeRepository.getInternetData(propertyId)
 
     fun getPriceDropInfo(listingId: Long): Single<PriceDropInfo> {
         return homeRepository.getPriceDropInfo(listingId)

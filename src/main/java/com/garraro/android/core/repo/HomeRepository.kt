@@ -18,6 +18,7 @@ import com.garraro.android.core.model.homes.GISProtoHomeWrapper
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.model.homes.MainHouseInfo
 import com.garraro.android.core.model.homes.amenities.AmenitiesSectionInfo
+import com.garraro.android.core.model.internetData.InternetDataInfo
 import com.garraro.android.core.model.homes.bannerInfo.BannerInfoType
 import com.garraro.android.core.model.homes.claimHome.ClaimHomeInfo
 import com.garraro.android.core.model.homes.tourInsights.TourInsightsInfo
@@ -510,6 +511,8 @@ class HomeRepository @Inject constructor(
     fun getAmenities(propertyId: Long, listingId: Long?, accessLevel: Int): Single<AmenitiesSectionInfo> {
         return homeService.getAmenities(propertyId, listingId, accessLevel)
     }
+
+    fun getInternetData(propertyId: Long): Single<InternetDataInfo> = homeService.getInternetData(propertyId)
 
     fun getPrefetchHomeTTL(): Int {
         return notificationsSPAO.prefetchingTTLMinutes

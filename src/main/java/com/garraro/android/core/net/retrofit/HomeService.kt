@@ -7,6 +7,7 @@ import com.garraro.android.core.model.agent.AgentsWhoTouredInfo
 import com.garraro.android.core.model.homes.BannerInfo
 import com.garraro.android.core.model.homes.BelowTheFoldInfo
 import com.garraro.android.core.model.homes.amenities.AmenitiesSectionInfo
+import com.garraro.android.core.model.internetData.InternetDataInfo
 import com.garraro.android.core.model.homes.avm.AvmData
 import com.garraro.android.core.model.homes.bannerInfo.BannerInfoType
 import com.garraro.android.core.model.homes.claimHome.ClaimHomeInfo
@@ -175,6 +176,9 @@ interface HomeService {
 
     @GET("/stingray/api/home/details/priceDropInfo")
     fun getPriceDropInfo(@Query("listingId") listingId: Long): Single<PriceDropInfo>
+
+    @GET("/stingray/mobile/api/v1/home/details/internet-data")
+    fun getInternetData(@Query("propertyId") propertyId: Long): Single<InternetDataInfo>
 
     @GET("/stingray/mobile/api/v1/home/details/neighborhoodStats/walkScore")
     fun getWalkScoreDataForProperty(

@@ -34,6 +34,7 @@ import com.garraro.android.core.listingdetails.usecase.IsCentauriListingUseCase
 import com.garraro.android.core.listingdetails.usecase.IsEarlyAccessListingUseCase
 import com.garraro.android.core.model.AccessLevel
 import com.garraro.android.core.model.AnalyticsDetailsPageType
+import com.garraro.android.core.model.CountryCode
 import com.garraro.android.core.model.DisplayLevel
 import com.garraro.android.core.model.DisplayLevelValue
 import com.garraro.android.core.model.Login
@@ -46,6 +47,7 @@ import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.model.homes.amenities.AmenitiesSectionInfo
 import com.garraro.android.core.model.homes.avm.AvmData
 import com.garraro.android.core.model.homes.bannerInfo.ComingSoonBannerInfo
+import com.garraro.android.core.model.internetData.InternetDataInfo
 import com.garraro.android.core.modules.mortgageflowUi.RefiFlowIntentProvider
 import com.garraro.android.core.modules.mortgageflowUi.trace.refi.RefiFlowTraceEntryPoint
 import com.garraro.android.core.net.retrofit.FloodInfo
@@ -70,6 +72,7 @@ import com.garraro.android.uikit.compose.forSale
 import com.garraro.android.uikit.compose.red
 import com.garraro.android.uikit.compose.sold
 import com.garraro.android.uikit.compose.white
+import io.reactivex.rxjava3.core.Single
 import java.text.NumberFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -129,6 +132,8 @@ class ListingInfoViewModel @Inject constructor(
     var homeFactsState: UiState<List<SelectedAmenitiesDisplay>> by mutableStateOf(UiState.Initialized())
         private set
     var amenitiesInfoState: UiState<AmenitiesSectionInfo> by mutableStateOf(UiState.Initialized())
+        private set
+    var internetDataState: UiState<InternetDataInfo> by mutableStateOf(UiState.Initialized())
         private set
 
     var amenitiesBottomSheetExpanded by mutableStateOf(false)
@@ -409,6 +414,19 @@ class ListingInfoViewModel @Inject constructor(
         )
     }
 
+    private fun fetchInternetData() {
+        internetDataState = UiState.Loading()
+        homeUseCase.getHome(propertyId).flatMap { home ->
+            // Non-US homes fail with InternetDataNotSupported, so internetDataState ends in the
+            // error state instead of loading data.
+            if (home.countryCode == CountryCode.UNITED_STATES) homeUseCase.getInternetData(propertyId) else Single.error(InternetDataNotSupported)
+        }.toUiState().subscribeScoped(
+            onSuccess = { uiState ->
+                internetDataState = uiState
+            }
+        )
+    }
+
     fun setHomeFacts(homeFacts: List<SelectedAmenitiesDisplay>) {
         val homeFactsForDisplay =
             if (loginManager.getCurrentAccessLevel() != AccessLevel.AGENT) {
@@ -526,6 +544,7 @@ class ListingInfoViewModel @Inject constructor(
         // of Initialized.
         if (amenitiesInfoState is UiState.Initialized) {
             fetchAmenities()
+            if (bouncer.isOn(Feature.ANDROID_XDP_INTERNET)) fetchInternetData()
         }
         // isExpanded is the state before the click, so the sheet toggles to the opposite. Only
         // opening is tracked.
@@ -536,6 +555,23 @@ class ListingInfoViewModel @Inject constructor(
             _events.postEvent(Event.ShowRemodelKeyFacts)
             keyDetailsTracker.trackShowFullDetailsClick()
             amenitiesBottomSheetExpanded = true
+        }
+    }
+
+    fun onInternetDataClicked() {
+        val currentState = internetDataState
+        // Clicks are ignored until internet data has loaded.
+        if (currentState is UiState.DataLoaded) {
+            keyDetailsTracker.trackInternetEntrypointClick(currentState.data.speedSummary)
+            _events.postEvent(Event.NavigateToInternetProvidersScreen(currentState.data))
+        }
+    }
+
+    fun onInternetEntrypointDisplayed(speed: String) {
+        if (speed.contains("No data available")) {
+            keyDetailsTracker.trackInternetEntrypointGhostTown()
+        } else {
+            keyDetailsTracker.trackInternetEntrypointImpression(speed)
         }
     }
 
@@ -615,7 +651,10 @@ class ListingInfoViewModel @Inject constructor(
         data object HideRemodelKeyFacts : Event()
         data object ScrollToAskAQuestion : Event()
         data class LaunchFullScreenMapActivity(val bundle: Bundle) : Event()
+        data class NavigateToInternetProvidersScreen(val internetDataInfo: InternetDataInfo) : Event()
     }
+
+    object InternetDataNotSupported : Throwable()
 }
 /**
  * In milliseconds.

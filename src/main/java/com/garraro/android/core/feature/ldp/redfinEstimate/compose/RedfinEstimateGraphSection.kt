@@ -25,7 +25,7 @@ fun RedfinEstimateGraphSection(
     bouncer: Bouncer,
     avmData: AvmData?,
     avmHistoricalDataV2: AvmHistoricalDataV2?,
-    onValueSelectedChanged: (Double, String) -> Unit
+    onValueSelectedChanged: (Double?, String) -> Unit
 ) {
     RedfinEstimateSegmentedController(
         bouncer = bouncer,
@@ -40,7 +40,7 @@ private fun RedfinEstimateSegmentedController(
     bouncer: Bouncer,
     avmData: AvmData?,
     avmHistoricalDataV2: AvmHistoricalDataV2?,
-    onValueSelectedChanged: (Double, String) -> Unit
+    onValueSelectedChanged: (Double?, String) -> Unit
 ) {
     Column {
         BPRedfinEstimateSegmentedController(
@@ -57,7 +57,7 @@ fun BPRedfinEstimateSegmentedController(
     bouncer: Bouncer,
     avmData: AvmData?,
     avmHistoricalDataV2: AvmHistoricalDataV2?,
-    onValueSelectedChanged: (Double, String) -> Unit
+    onValueSelectedChanged: (Double?, String) -> Unit
 ) {
     // Defaults to five years and survives recomposition through remember.
     var selectedType by remember { mutableStateOf(RedfinEstimateTypeFilter.FIVE_YEARS) }
@@ -88,7 +88,7 @@ fun RedfinEstimateHistoricalGraphChart(
     bouncer: Bouncer,
     avmData: AvmData?,
     avmHistoricalDataV2: AvmHistoricalDataV2?,
-    onValueSelectedChanged: (Double, String) -> Unit,
+    onValueSelectedChanged: (Double?, String) -> Unit,
     selectedTimeline: RedfinEstimateTypeFilter
 ) {
     // Null until the AndroidView factory runs, so a timeline change before then is dropped by the
@@ -116,7 +116,7 @@ fun RedfinEstimateHistoricalGraphChart(
             ).also {
                 // Captured once when the view is created. A different lambda passed on
                 // recomposition does not reach the helper.
-                it.setOnValueSelectedChanged(onValueSelectedChanged)
+                it.onValueSelectedChanged = onValueSelectedChanged
             }
 
             inflated
