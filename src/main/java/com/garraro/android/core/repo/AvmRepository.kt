@@ -4,7 +4,9 @@ import com.garraro.android.core.cache.CacheRepository
 import com.garraro.android.core.model.AccessLevel
 import com.garraro.android.core.model.AppState
 import com.garraro.android.core.model.AvmHistoricalDataV2
+import com.garraro.android.core.feature.ldp.redfinEstimate.usecase.ComparableHomeTagRequest
 import com.garraro.android.core.model.homes.avm.AvmData
+import com.garraro.android.core.model.homes.avm.ComparableHomeInsightTag
 import com.garraro.android.core.net.retrofit.HomeService
 import io.reactivex.rxjava3.core.Single
 import java.time.Instant
@@ -132,6 +134,13 @@ class AvmRepository @Inject constructor(
         dispatcher: CoroutineDispatcher = Dispatchers.IO
     ): AvmHistoricalDataV2 = withContext(dispatcher) {
         homeService.getAvmHistoricalDataForHome(propertyId, listingId, accessLevel.id)
+    }
+
+    suspend fun getCompHomeTags(
+        request: ComparableHomeTagRequest,
+        dispatcher: CoroutineDispatcher = Dispatchers.IO
+    ): Map<String, List<ComparableHomeInsightTag>> = withContext(dispatcher) {
+        homeService.getCompHomeTags(request.propertyId, request.comparableHomeIds)
     }
 
     /**

@@ -7,6 +7,7 @@ import com.garraro.android.core.model.agent.AgentsWhoTouredInfo
 import com.garraro.android.core.model.homes.BannerInfo
 import com.garraro.android.core.model.homes.BelowTheFoldInfo
 import com.garraro.android.core.model.homes.amenities.AmenitiesSectionInfo
+import com.garraro.android.core.model.homes.avm.ComparableHomeInsightTag
 import com.garraro.android.core.model.internetData.InternetDataInfo
 import com.garraro.android.core.model.homes.avm.AvmData
 import com.garraro.android.core.model.homes.bannerInfo.BannerInfoType
@@ -179,6 +180,12 @@ interface HomeService {
 
     @GET("/stingray/mobile/api/v1/home/details/internet-data")
     fun getInternetData(@Query("propertyId") propertyId: Long): Single<InternetDataInfo>
+
+    @GET("/stingray/mobile/api/v1/home/details/compHomeTags/compHomeTagsInfo")
+    suspend fun getCompHomeTags(
+        @Query("property_id") propertyId: Long,
+        @Query("comp_property_ids") compPropertyIds: List<Long>
+    ): Map<String, List<ComparableHomeInsightTag>>
 
     @GET("/stingray/mobile/api/v1/home/details/neighborhoodStats/walkScore")
     fun getWalkScoreDataForProperty(
