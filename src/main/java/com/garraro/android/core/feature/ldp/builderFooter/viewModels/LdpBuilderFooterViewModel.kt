@@ -89,7 +89,7 @@ class LdpBuilderFooterViewModel @AssistedInject constructor(
      * The primary button calls only in the phone-only state. Every other filled state gets a tour
      * request if it offers tours, otherwise a question request.
      */
-    private val primaryStateToCallEvent = mapOf(
+    private val primaryStateToCallEvent = mapOf<KClass<out LdpBuilderFooterUseCase.State.Filled>, (String) -> Event>(
         LdpBuilderFooterUseCase.State.Filled.Phone::class to Event::CallRequest,
     )
 
@@ -114,18 +114,18 @@ class LdpBuilderFooterViewModel @AssistedInject constructor(
     init {
         subscribeScoped(
             ldpBuilderFooterUseCase.getState(
-                stateResources = LdpBuilderFooterUseCase.StateResources(
-                    aaqString = getString(R.string.ldp_builder_tour_footer_aaq_icon_content_desc),
-                    phoneString = getString(R.string.ldp_builder_tour_footer_phone_icon_content_desc),
-                    requestTourString = getString(R.string.ldp_builder_tour_footer_request_tour),
-                    callBuilderString = getString(R.string.ldp_builder_tour_footer_call_builder),
-                    contactBuilderString = getString(R.string.ldp_builder_tour_footer_contact_builder),
-                    aaqIconRes = com.garraro.android.uikit.R.drawable.bp_ask_question,
-                    phoneIconRes = com.garraro.android.uikit.R.drawable.bp_phone,
+                resources = LdpBuilderFooterUseCase.StateResources(
+                    aaqIconContentDesc = getString(R.string.ldp_builder_tour_footer_aaq_icon_content_desc),
+                    phoneIconContentDesc = getString(R.string.ldp_builder_tour_footer_phone_icon_content_desc),
+                    requestTourText = getString(R.string.ldp_builder_tour_footer_request_tour),
+                    callBuilderText = getString(R.string.ldp_builder_tour_footer_call_builder),
+                    contactBuilderText = getString(R.string.ldp_builder_tour_footer_contact_builder),
+                    aaqIcon = com.garraro.android.uikit.R.drawable.bp_ask_question,
+                    phoneIcon = com.garraro.android.uikit.R.drawable.bp_phone,
                 ),
                 propertyId = propertyId,
                 listingId = listingId,
-                detailsPageType = pageType,
+                pageType = pageType,
             )
                 .zipWith(builderUseCase.getIsZillowBuilderLeadExperience(propertyId, listingId, pageType)),
             onError = { error ->

@@ -53,7 +53,7 @@ internal suspend fun RedfinEstimateViewModel.receiveData(
                     uiState =
                             UiState.DataLoaded(
                                     state.data.copy(
-                                            avmHistoricalData = response.data,
+                                            avmHistoricalDataV2 = response.data,
                                             avmData = (details as HomeDetails.Some).value.value
                                     )
                             )
@@ -98,7 +98,7 @@ internal suspend fun RedfinEstimateViewModel.receiveData(
                                         mobileConfigUseCase.getCurrentMobileConfig().blockingGet()
                                 )
                                 ?.value.toString()
-                val facts = if (home.facts.isNotEmpty()) home.facts[0].text else ""
+                val facts = home.facts?.firstOrNull()?.text ?: ""
                 val homeBeds = home.beds ?: 0
                 // Both 0 and 1 take the singular, e.g. "0 bed".
                 val bedsString = if (homeBeds <= 1) "$homeBeds bed" else "$homeBeds beds"

@@ -33,20 +33,21 @@ import com.garraro.android.uikit.blueprint.colorRed700
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlin.jvm.internal.Ref
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.launch
 import com.garraro.android.core.R
 
 class RedfinEstimateViewModel @AssistedInject constructor(
     statsDUseCase: StatsDUseCase,
-    @Assisted private val homeDetailsViewModel: HomeDetailsViewModel,
-    private val getInsightTagDataUseCase: GetInsightTagDataUseCase,
+    @Assisted internal val homeDetailsViewModel: HomeDetailsViewModel,
+    internal val getInsightTagDataUseCase: GetInsightTagDataUseCase,
     private val riftTracker: RedfinEstimateRiftTracker,
-    private val redfinEstimateUtils: RedfinEstimateUtils,
-    private val avmUseCase: AvmUseCase,
-    private val photosCalculator: PhotosCalculator,
-    private val mobileConfigUseCase: MobileConfigUseCase,
-    private val stringResolver: StringResolver,
+    internal val redfinEstimateUtils: RedfinEstimateUtils,
+    internal val avmUseCase: AvmUseCase,
+    internal val photosCalculator: PhotosCalculator,
+    internal val mobileConfigUseCase: MobileConfigUseCase,
+    internal val stringResolver: StringResolver,
     val bouncer: Bouncer
 ) : BaseViewModel(statsDUseCase), RedfinEstimateUiHandler {
 
@@ -125,7 +126,7 @@ class RedfinEstimateViewModel @AssistedInject constructor(
     private val _uiState = mutableStateOf<UiState<RedfinEstimateState>>(UiState.Loading())
     var uiState: UiState<RedfinEstimateState>
         get() = _uiState.value
-        private set(state) {
+        internal set(state) {
             _uiState.value = state
         }
 
@@ -136,7 +137,7 @@ class RedfinEstimateViewModel @AssistedInject constructor(
     private val _showRedfinEstimate = mutableStateOf(true)
     var showRedfinEstimate: Boolean
         get() = _showRedfinEstimate.value
-        private set(value) {
+        internal set(value) {
             _showRedfinEstimate.value = value
         }
 
@@ -172,13 +173,8 @@ class RedfinEstimateViewModel @AssistedInject constructor(
                     mobileConfigUseCase.getCurrentMobileConfig().blockingGet()
                 )
 
-                val comparableItems = mutableListOf<ComparableHome>()
-
-                // One map is built for the whole batch and the same instance is handed to every
-                // ComparableHome; it stays empty unless the insight-tags experiment is on.
-                var insights = mapOf<String, List<ComparableHomeInsightTag>>()
-                // The data, comparables and photo URL computed above are captured by this
-                // coroutine, and uiState is set only when it finishes.
+                // The comps, tags, history and loaded state are built by receiveData in this
+                // coroutine; uiState is set only when it finishes.
                 viewModelScope.launch {
                     // With no AVM info the section is hidden and uiState is left as it was,
                     // normally Loading.
@@ -186,118 +182,8 @@ class RedfinEstimateViewModel @AssistedInject constructor(
                         showRedfinEstimate = false
                         return@launch
                     }
-
-                    if (MobileConfigV2.getInstance().insightTagsExperiment) {
-                        insights = getInsightTagDataUseCase.generateInsightTagData(comparables)
-                    }
-
-                    val homeSqft = info.sqFt
-                    val homeLastSoldPrice = info.lastSoldPrice
-                    // A zero square footage is treated like a missing one, which avoids dividing
-                    // by zero; either case gives null.
-                    val pricePerSqft = if (homeLastSoldPrice != null && homeSqft != null && homeSqft != 0L) {
-                        homeLastSoldPrice / homeSqft
-                    } else {
-                        null
-                    }
-
-                    comparables.forEach {
-
-                        val countryToFetchDataFor =
-                            MobileConfigV2.getInstance().compRetrieveIsoCountryCodes
-                        if (bouncer.findCompsForCountry(countryToFetchDataFor)) {
-                            avmUseCase.getComparableData(it.propertyId)
-                        }
-
-                        val compSqft = it.sqFt
-                        val compLastSoldPrice = it.lastSoldPrice
-                        val pricePerSqFt = if (compLastSoldPrice != null && compSqft != null && compSqft != 0L) {
-                            compLastSoldPrice / compSqft
-                        } else {
-                            null
-                        }
-                        // Positive when the comparable costs more per square foot than the subject
-                        // home, and 0 when either side lacks a price per square foot.
-                        val priceDifferenceBetweenHomes = if (pricePerSqFt != null && pricePerSqft != null) {
-                            pricePerSqFt - pricePerSqft
-                        } else {
-                            0L
-                        }
-
-                        // Absolute value, so only the size of the gap is kept. For example, 3 beds
-                        // against 4 gives 1, and so does 4 against 3. A missing subject bed count
-                        // gives 0.
-                        val numBedsDifferenceBetweenHomes =
-                            info.beds?.minus(it.beds.toInt())?.absoluteValue ?: 0
-
-                        // The sign is kept here, unlike beds and square footage. For example, 2.0
-                        // baths against 2.5 gives -0.5. The absolute value is taken only for the
-                        // display text.
-                        val numBathsDifferenceBetweenHomes =
-                            info.baths?.minus(it.baths.toDouble()) ?: 0.0
-
-                        // A comparable with no square footage counts as 0, so the gap becomes the
-                        // subject's full size. For example, 1500 against a missing value gives
-                        // 1500.
-                        val sqftDifferenceBetweenHomes = info.sqFt?.minus(compSqft ?: 0L)?.absoluteValue ?: 0L
-
-                        val compLastSoldDate = it.lastSoldDate
-                        val lastSoldDate = if (compLastSoldDate != null) {
-                            redfinEstimateUtils.getLastSoldDateForComp(compLastSoldDate)
-                        } else {
-                            stringResolver.getString(R.string.ldp_rec_comp_unsold_status)
-                        }
-
-                        // A comparable with no coordinate is placed at 0.0, 0.0, and a missing
-                        // photo URL becomes an empty string.
-                        comparableItems.add(
-                            ComparableHome(
-                                id = it.propertyId.toString(),
-                                lat = it.coordinate?.latitude ?: 0.0,
-                                lng = it.coordinate?.longitude ?: 0.0,
-                                comparableHome = it,
-                                comparableHomeImageUrl = photosCalculator.calculatePrimaryPhotoUrl(
-                                    it,
-                                    ListingPhotoType.HOMECARD_SMALL_SMALL,
-                                    mobileConfigUseCase.getCurrentMobileConfig().blockingGet()
-                                ).value ?: "",
-                                comparableHomeId = it.propertyId,
-                                comparableHomeAddress = it.address?.streetLine ?: "",
-                                lastSoldPrice = if (compLastSoldPrice != null) {
-                                    redfinEstimateUtils.formatToSalePriceWithNoDecimals(compLastSoldPrice.toDouble())
-                                } else {
-                                    stringResolver.getString(R.string.ldp_rec_comp_unsold_price)
-                                },
-                                lastSoldDate = lastSoldDate,
-                                brokerage = it.brokerDisplayLevel?.value?.brokerName,
-                                compHomeNumBeds = redfinEstimateUtils.getBedText(it.beds),
-                                numBedsDiffIcon = redfinEstimateUtils.calculateNumBedsDifference(numBedsDifferenceBetweenHomes),
-                                numBedsDiffText = numBedsDifferenceBetweenHomes,
-                                compHomeNumBaths = redfinEstimateUtils.calculateBathString(it.baths.toDouble()),
-                                numBathsDiffIcon = redfinEstimateUtils.calculateNumBathsDifference(numBathsDifferenceBetweenHomes),
-                                numBathsDiffText = redfinEstimateUtils.calculateBathString(numBathsDifferenceBetweenHomes.absoluteValue),
-                                compHomeSqft = redfinEstimateUtils.formatSquareFootWithComma(
-                                    it.sqFt
-                                ),
-                                sqftDiffIcon = redfinEstimateUtils.calculateBathIconColor(sqftDifferenceBetweenHomes),
-                                sqftDiffText = sqftDifferenceBetweenHomes.toLong(),
-                                compHomePricePerSqft = pricePerSqFt?.toLong() ?: 0L,
-                                pricePerSqftDifference = redfinEstimateUtils.calculatePPSqftDifference(priceDifferenceBetweenHomes),
-                                insightTags = insights
-                            )
-                        )
-                    }
-
-                    // Missing beds, baths or square footage fall back to zero before formatting.
-                    setLoadedState(
-                        homeImageUrl = primaryImageUrl.value ?: "",
-                        data = info,
-                        compSummary = redfinEstimateUtils.calculateHomeComparisonSummary(comparableItems),
-                        beds = info.beds ?: 0,
-                        baths = info.baths ?: 0.0,
-                        sqft = info.sqFt ?: 0L,
-                        comps = comparableItems
-                    )
+                    val compTags = Ref.ObjectRef<Map<String, List<ComparableHomeInsightTag>>>().apply { element = emptyMap() }
+                    receiveData(this, comparables, mutableListOf(), compTags, info, data, primaryImageUrl)
                 }
             }
             is HomeDetails.Error<DisplayLevelValue<AvmData>> -> {
@@ -307,7 +193,7 @@ class RedfinEstimateViewModel @AssistedInject constructor(
         }
     }
 
-    private fun setLoadedState(
+    internal fun setLoadedState(
         homeImageUrl: String,
         data: AvmInfo,
         compSummary: String,
