@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.ldp.compose
 
+import com.garraro.android.uikit.common.UiText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -78,9 +79,7 @@ import com.garraro.android.core.util.time.DurationUtil
 import com.garraro.android.uikit.compose.link
 import androidx.compose.foundation.layout.padding
 import com.garraro.android.core.util.extensions.roundTo
-import com.garraro.android.uikit.blueprint.getColorBackgroundPrimary
-import com.garraro.android.uikit.compose.getMediumSpacerWidth
-import com.garraro.android.uikit.compose.getRedesignLink
+import com.garraro.android.uikit.compose.mediumSpacerWidth
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
@@ -115,24 +114,29 @@ private val sectionPadding = 20.dp
  * Built on first access only, so the empty PriceInsights is never created unless something reads
  * it.
  */
-private val stubbedPriceInsights by lazy { PriceInsights() }
+internal val stubbedPriceInsights by lazy {
+    PriceInsights(
+        "\$1,045,000",
+        "\$5,747",
+        UiText.DynamicString("\$5,747/mo"),
+        "\$1,058,666",
+        true,
+        UiText.DynamicString("\$658 / Sq. Ft."),
+        UiText.DynamicString("\$658")
+    )
+}
 
 /**
- * Sample with a null listingInfo and empty lists, for a listing that has no details loaded.
+ * Sample listing with only the basic facts and the sample price insights.
  */
 private val listingInfoSample by lazy {
-    ListingInfoViewModel(
-        listingInfo = null,
-        propertyId = "123456",
-        listingId = "654321",
-        isFavorite = false,
-        financingOptions = ArrayList(),
-        showOpenHouseInfo = false,
-        staticBaseMapUrl = null,
-        overrideDisplayPrice = null,
-        insightList = arrayListOf(),
-        isAfh = false,
-        isRedfinNow = false
+    ListingInfo(
+        beds = "3",
+        baths = "2.5",
+        sqft = "2,439",
+        street = "123 Sample Ave",
+        cityStateZip = "Anytown, ST 00000",
+        priceInsights = stubbedPriceInsights
     )
 }
 
@@ -152,9 +156,8 @@ fun KeyDetailsSectionUI(
             listingInfoViewModel = listingInfoViewModel,
             onMonthlyPaymentClick = viewModel::onMonthlyPaymentClick,
             onRedfinEstimateClick = viewModel::onRedfinEstimateClick,
-            onSignInClick = viewModel::launchSignInScreen,
-            onAmenitiesSectionClick = listingInfoViewModel::onAmenitiesSectionButtonClicked,
-            redfinNowOverride = false
+            launchSignInScreen = viewModel::launchSignInScreen,
+            onAmenitiesSectionButtonClick = listingInfoViewModel::onAmenitiesSectionButtonClicked
         )
     }
 }
@@ -186,12 +189,12 @@ fun KeyDetailsUI(
 
 private val homeFactsSample = listOf(
     SelectedAmenitiesDisplay(
-        label = "Property Type",
-        value = "Single Family Home"
+        "Property Type",
+        "Single Family Home"
     ),
     SelectedAmenitiesDisplay(
-        label = "View",
-        value = "Neighborhood"
+        "View",
+        "Neighborhood"
     )
 )
 
@@ -547,7 +550,7 @@ fun SectionHeader(label: String) {
 }
 
 @Composable
-private fun Header(label: String) {
+internal fun Header(label: String) {
     Text(
         text = label,
         modifier = Modifier.testTag(label),
@@ -601,7 +604,7 @@ private fun LineItem(
  * depend on their own flag or value.
  */
 @Composable
-private fun PriceInsightsRow(
+internal fun PriceInsightsRow(
     priceInsights: PriceInsights,
     onMonthlyPaymentClick: () -> Unit,
     onRedfinEstimateClick: () -> Unit,
@@ -610,11 +613,11 @@ private fun PriceInsightsRow(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Header(title = stringResource(id = R.string.ldp_listing_info_price))
+        Header(label = stringResource(id = R.string.ldp_listing_info_price))
 
         Spacer(modifier = Modifier.size(spacerHeight))
         LineItem(
-            header = stringResource(id = R.string.ldp_key_details_list_price),
+            label = stringResource(id = R.string.ldp_key_details_list_price),
             value = priceInsights.price
         )
 
@@ -622,9 +625,9 @@ private fun PriceInsightsRow(
         if (priceInsights.validEstimate) {
             Spacer(modifier = Modifier.size(spacerHeight))
             LineItem(
-                header = stringResource(id = R.string.ldp_key_details_mo_payment),
+                label = stringResource(id = R.string.ldp_key_details_mo_payment),
                 value = priceInsights.estimate,
-                clickable = true,
+                showUnderLine = true,
                 onClick = onMonthlyPaymentClick
             )
         }
@@ -634,30 +637,30 @@ private fun PriceInsightsRow(
             // The label is reused in the test tag, so the tag follows the localized label text.
             val redfinEstimate = stringResource(id = R.string.ldp_key_details_redfin_estimate)
             LineItem(
-                header = redfinEstimate,
+                label = redfinEstimate,
                 value = priceInsights.redfinEstimate,
-                testTag = stringResource(
+                valueTestTag = stringResource(
                     id = R.string.ldp_key_details_value_test_tag_format,
                     redfinEstimate
                 ),
-                clickable = true,
+                showUnderLine = true,
                 onClick = onRedfinEstimateClick
             )
         }
 
         // An empty or whitespace-only value hides the price-per-square-foot row.
-        if (priceInsights.priceSqftFormatted.isNotBlank()) {
+        if (priceInsights.priceSqftFormatted.asString().isNotBlank()) {
             Spacer(modifier = Modifier.size(mediumSmallSpacer))
             LineItem(
-                header = stringResource(id = R.string.ldp_price_per_sqft_header),
-                value = priceInsights.priceSqftFormatted
+                label = stringResource(id = R.string.ldp_price_per_sqft_header),
+                value = priceInsights.priceSqftFormatted.asString()
             )
         }
     }
 }
 
 @Composable
-private fun HomeFacts(
+internal fun HomeFacts(
     homeFacts: List<SelectedAmenitiesDisplay>? = emptyList()
 ) {
     Column(
@@ -673,7 +676,7 @@ private fun HomeFacts(
             // blank line or gap is left.
             if (title != null && value != null) {
                 Spacer(modifier = Modifier.size(spacerHeight))
-                LineItem(header = title, value = value)
+                LineItem(label = title, value = value)
             }
         }
     }
@@ -683,20 +686,20 @@ private fun HomeFacts(
  * Chooses what to show for time on Redfin from the display level.
  */
 @Composable
-private fun TimeOnRedfinItem(
-    timeOnRedfin: DisplayLevelValue<Long?>,
+internal fun TimeOnRedfinItem(
+    timeOnRedfin: DisplayLevelValue<out Long?>,
     launchSignInScreen: () -> Unit
 ) {
     when (timeOnRedfin.level) {
         // Hidden levels and a null level render no row at all, so the layout has no gap for them.
-        DisplayLevel.NO_DISPLAY,
-        DisplayLevel.APPRAISER,
-        DisplayLevel.SERVICE_PROVIDER,
-        DisplayLevel.AGENT,
+        DisplayLevel.CENSORED,
+        DisplayLevel.UNKNOWN,
+        DisplayLevel.RE_ENTER_PASSWORD,
+        DisplayLevel.ACCEPT_TOS,
         null -> {
             stringResource(R.string.ldp_unknown_time_on_redfin)
         }
-        DisplayLevel.ADMINS, DisplayLevel.VISIBLE -> {
+        DisplayLevel.ACCESSIBLE, DisplayLevel.AGENT_ACCESSIBLE -> {
             val time = DurationUtil.formatDurationString(
                 timeOnRedfin.value,
                 true,
@@ -704,11 +707,11 @@ private fun TimeOnRedfinItem(
             ) ?: "—"
 
             LineItem(
-                header = stringResource(id = R.string.ldp_on_redfin_header),
+                label = stringResource(id = R.string.ldp_on_redfin_header),
                 value = time
             )
         }
-        DisplayLevel.AUTH_VISIBLE -> {
+        DisplayLevel.SIGN_IN -> {
             // Build a message that has a clickable section to sign in
             ClickableText(
                 text = buildAnnotatedString {
@@ -720,7 +723,7 @@ private fun TimeOnRedfinItem(
             )
         }
         // The verify prompt uses the same callback as the sign-in prompt; only the text differs.
-        DisplayLevel.VER_VISIBLE -> {
+        DisplayLevel.VOW_UP -> {
             // Build a message that has a clickable section to sign in
             ClickableText(
                 text = buildAnnotatedString {
@@ -749,9 +752,9 @@ fun RemodeledKeyFacts(
     Column(
         modifier = Modifier
             .padding(
-                top = getMediumSpacerWidth()
+                top = mediumSpacerWidth
             )
-            .background(getColorBackgroundPrimary()),
+            .background(colorBackgroundPrimary),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start
     ) {
@@ -817,10 +820,10 @@ fun RemodeledKeyFacts(
                 }
 
                 // A blank formatted price per sqft leaves the row out, so no empty row is shown.
-                if (listingInfo.priceInsights.priceSqftFormatted.isNotBlank())
+                if (listingInfo.priceInsights.priceSqftFormatted.asString().isNotBlank())
                     RemodelListItem(
                         icon = com.garraro.android.uikit.R.drawable.bp_ruler,
-                        text = listingInfo.priceInsights.priceSqftFormatted
+                        text = listingInfo.priceInsights.priceSqftFormatted.asString()
                     )
                 homeFacts.firstOrNull { it.header?.contains("Parking") == true }?.content?.let {
                     RemodelListItem(
@@ -871,7 +874,7 @@ fun RemodeledKeyFacts(
                             stringResource(com.garraro.android.core.R.string.ldp_key_facts_mls),
                             it
                         ),
-                        showStar = accessLevel.isAtLeastRequiredAccessLevel(AccessLevel.AGENT)
+                        isAgentOnly = accessLevel.isAtLeastRequiredAccessLevel(AccessLevel.AGENT)
                     )
                 }
             }
@@ -882,7 +885,7 @@ fun RemodeledKeyFacts(
             modifier = Modifier.clickable {
                 onClickExpandButton(false)
             },
-            color = getRedesignLink(),
+            color = redesignLink,
             fontSize = 16.sp,
             fontWeight = FontWeight.W700
         )
@@ -895,8 +898,8 @@ fun RemodeledKeyFacts(
  */
 @Composable
 private fun RemodelListItem(
-    @DrawableRes iconResource: Int,
-    description: String,
+    @DrawableRes icon: Int,
+    text: String,
     isAgentOnly: Boolean = false
 ) {
     Row(
@@ -905,7 +908,7 @@ private fun RemodelListItem(
     ) {
         Icon(
             modifier = Modifier.size(spacingLarge),
-            painter = painterResource(id = iconResource),
+            painter = painterResource(id = icon),
             tint = if (isAgentOnly) colorIconNegative else colorIconPrimary,
             contentDescription = ""
         )
@@ -921,7 +924,7 @@ private fun RemodelListItem(
                 bpFontBodyBase()
             }
             Text(
-                text = description,
+                text = text,
                 style = textStyle
             )
         }
@@ -932,18 +935,7 @@ private fun RemodelListItem(
 @Composable
 private fun SampleKeyDetailsUI() {
     RedfinTheme {
-        KeyDetailsUI(
-            information = InfoSection(
-                id = "energyBadges",
-                leadingIcon = com.garraro.android.core.feature.ldp.R.drawable.ic_utility,
-                infoItems = emptyList(),
-                infoTitle = "Energy Features",
-                isAgentOnly = false,
-                onInfoIconClick = {},
-                onShowMoreClick = {}
-            ),
-            sectionInfo = null
-        )
+        KeyDetailsUI(stubbedPriceInsights, {}, {})
     }
 }
 
@@ -957,14 +949,7 @@ private fun SampleAgentOnlyInfo() {
 @Composable
 private fun SampleHomeFacts() {
     RedfinTheme {
-        HomeFactsUI(
-            homeFacts = HomeFacts(
-                listOf(
-                    HomeFactsItem("Property Type", "Single Family Home"),
-                    HomeFactsItem("View", "Neighborhood")
-                )
-            )
-        )
+        HomeFacts(homeFactsSample)
     }
 }
 
@@ -1011,14 +996,11 @@ private fun SampleKeyDetailsSectionUI() {
 @Preview(showBackground = true)
 private fun RemodeledKeyFactsPreview() {
     Surface {
-        // The key is a single strong-styled text; the value below uses the defaults of toRfTexts.
-        val factList: List<RfText> = listOf(RfText("Agent Data")).toRfTexts(UTILITY_POS_2, true, RfTextType.STRONG)
-
-        val keyFactItem = KeyFactItem(
-            iconName = null,
-            key = factList,
-            value = listOf(RfText("10-year warranty")).toRfTexts()
+        RemodeledKeyFacts(
+            listingInfoState = UiState.DataLoaded(listingInfoSample),
+            homeFactsState = UiState.DataLoaded(homeFactsSample),
+            accessLevel = AccessLevel.AGENT,
+            onClickExpandButton = {}
         )
-        KeyFactsUI(keyFacts = listOf(keyFactItem))
     }
 }

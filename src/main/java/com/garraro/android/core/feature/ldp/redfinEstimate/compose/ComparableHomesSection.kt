@@ -49,13 +49,13 @@ fun ComparableHomesSection(imageUrl: String, hasRedfinEstimate: Boolean, listing
     // to 130; recomposition does not run it again.
     LaunchedEffect(Unit,
         block = {
-            maxHeightState.setHeight(130)
+            maxHeightState.height = 130
         })
 
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // MinimapUI gets the same pagerState as the pager below, so both see the same current
         // page.
-        MinimapUI(comps = comps, pagerState = pagerState)
+        MinimapUI(comparableHomes = comps, pagerState = pagerState)
 
         Spacer(modifier = Modifier.height(spacing500))
 

@@ -29,6 +29,15 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.IconButton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -71,7 +80,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
 import com.garraro.android.core.model.homes.IListing
 import com.garraro.android.core.util.DateUtil
-import com.garraro.android.core.util.extensions.getUrls
 import com.garraro.android.core.util.extensions.removeUnderline
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXxSmall
@@ -149,9 +157,8 @@ fun KeyDetailsSectionUI(
         launchSignInScreen = launchSignInScreen,
         onAmenitiesSectionButtonClick = onAmenitiesSectionButtonClick,
         onRedfinEstimateClick = onRedfinEstimateClick,
-        onKeyDetailsPreviewImpression = { listingInfoViewModel.trackKeyDetailsPreviewImpression() },
-        expandAmenities = expandAmenities,
-        amenitiesBottomSheetExpanded = listingInfoViewModel.amenitiesBottomSheetExpanded,
+        onAmenitiesPreviewDisplayed = { listingInfoViewModel.trackKeyDetailsPreviewImpression() },
+        fullScreenSheet = listingInfoViewModel.amenitiesBottomSheetExpanded,
     )
 }
 
@@ -187,69 +194,67 @@ const val QUARTER_ACRE = ACRE_SQ_FEET / 4
  */
 private val stubbedPriceInsights: PriceInsights by lazy {
     PriceInsights(
-        homePrice = "$1,045,000",
-        estimatedPayment = "$5,747",
-        householdIncomeNeeded = "$1,058,666",
-        avgHomePrice = UiText.DynamicString("$658 / Sq. Ft."),
-        returnOnInvestment = UiText.DynamicString("$658"),
+        price = "$1,045,000",
+        estimate = "$5,747",
+        redfinEstimate = "$1,058,666",
+        priceSqftFormatted = UiText.DynamicString("$658 / Sq. Ft."),
+        priceSqftUnformatted = UiText.DynamicString("$658"),
     )
 }
 
 val listingInfoSample: ListingInfo by lazy {
     ListingInfo(
-        bedCount = "3",
-        bathCount = "2.5",
-        sqFt = "2,439",
-        address = "123 Sample Ave Unit B",
-        addressSubLine = "Austin, TX 78721",
+        beds = "3",
+        baths = "2.5",
+        sqft = "2,439",
+        street = "123 Sample Ave Unit B",
+        cityStateZip = "Austin, TX 78721",
         priceInsights = stubbedPriceInsights,
-        listingId = DisplayLevelValue(30L, DisplayLevel.ACCESSIBLE),
+        timeOnRedfin = DisplayLevelValue(30L, DisplayLevel.ACCESSIBLE),
         bannerData = BannerData(
-            bannerText = "Recently Sold",
-            bannerSubText = "Sold on 12/31/2020",
-            bannerUrl = null,
-            isHot = true,
-            triggeringBannerKey = null,
+            bannerTitle = "Recently Sold",
+            bannerMessage = "Sold on 12/31/2020",
+            isSoldHome = true,
         ),
     )
 }
 
 val homeFactsSample = listOf(
-    SelectedAmenitiesDisplay(name = PROPERTY_TYPE, value = "Single Family Home"),
-    SelectedAmenitiesDisplay(name = "View", value = "Neighborhood"),
-    SelectedAmenitiesDisplay(name = BUILT, value = "1954 Year built"),
+    SelectedAmenitiesDisplay(PROPERTY_TYPE, "Single Family Home"),
+    SelectedAmenitiesDisplay("View", "Neighborhood"),
+    SelectedAmenitiesDisplay(BUILT, "1954 Year built"),
 )
 
 private val amenitiesSample = AmenitiesSectionInfo(
-    groups = listOf(
+    superGroups = listOf(
         SuperGroup(
-            groups = listOf(
+            amenityGroups = listOf(
                 AmenityGroupDisplayInfo(
-                    groupName = PARKING,
-                    amenities = listOf(
+                    groupTitle = PARKING,
+                    amenityEntries = listOf(
                         AmenityEntryDisplayInfo(
-                            description = "Parking Total",
-                            details = listOf("1", "2")
+                            amenityName = "Parking Total",
+                            amenityValues = listOf("1", "2")
                         )
                     )
                 )
             ),
-            name = PARKING
+            titleString = PARKING
         ),
-        SuperGroup(groups = listOf(), name = "Interior"),
+        SuperGroup(amenityGroups = listOf(), titleString = "Interior"),
         SuperGroup(
-            groups = listOf(
+            amenityGroups = listOf(
                 AmenityGroupDisplayInfo(
-                    groupName = "Utility Information",
-                    amenities = listOf(
+                    groupTitle = "Utility Information",
+                    amenityEntries = listOf(
                         AmenityEntryDisplayInfo(
-                            description = "Water Source",
-                            details = listOf("Public")
+                            amenityName = "Water Source",
+                            amenityValues = listOf("Public")
                         )
                     )
                 )
             ),
-            name = "Utilities"
+            titleString = "Utilities"
         )
     )
 )
@@ -257,6 +262,7 @@ private val amenitiesSample = AmenitiesSectionInfo(
 // Key details section: lays out the key facts, the amenities preview and an optional bottom sheet,
 // depending on the loaded state. Nothing is shown below the divider when neither the listing info
 // nor any complete amenity entry is available.
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun KeyDetailsSectionUI(
     listingInfoState: UiState<ListingInfo>,
@@ -297,7 +303,7 @@ fun KeyDetailsSectionUI(
                 // A loaded listing with an empty key facts list gets no header, but the content
                 // below still renders.
                 if (isListingInfoLoaded && keyFactsArrayList.isNotEmpty()) {
-                    LdpSectionHeader(title = stringResource(id = R.string.ldp_key_details_header))
+                    LdpSectionHeader(text = stringResource(id = R.string.ldp_key_details_header))
                     Spacer(modifier = Modifier.size(spacingLarge))
                 }
                 if(isListingInfoLoaded){
@@ -305,12 +311,12 @@ fun KeyDetailsSectionUI(
                     // smart-cast here. The cast relies on the isListingInfoLoaded guard above.
                     val contentState = listingInfoState as UiState.DataLoaded
                     KeyDetailsSectionIaExpEnabled(
-                        listingInfoState = contentState,
-                        homeFactsState = homeFactsState,
+                        loadingDetails = contentState,
+                        amenities = homeFactsState,
                         accessLevel = accessLevel,
-                        onAmenitiesSectionButtonClick = onAmenitiesSectionButtonClick,
-                        launchSignInScreen = launchSignInScreen,
-                        onAmenitiesPreviewDisplayed
+                        showAll = onAmenitiesSectionButtonClick,
+                        onKeyDetailsAvailable = launchSignInScreen,
+                        onAppear = onAmenitiesPreviewDisplayed
                     )
                     // Passing true skips the partially expanded state, so the sheet opens fully
                     // expanded. Both values are remembered even when fullScreenSheet is false,
@@ -351,15 +357,15 @@ fun KeyDetailsSectionUI(
                     // outer condition requires one of the two. The raw, not-yet-loaded listing
                     // state is passed through.
                     KeyDetailsSectionIaExpDisabled(
-                        state = listingInfoState,
-                        homeFactsState = homeFactsState,
-                        amenitiesInfoState = amenitiesInfoState,
+                        loadingDetails = listingInfoState,
+                        amenities = homeFactsState,
+                        amenitiesSectionInfoState = amenitiesInfoState,
                         accessLevel = accessLevel,
-                        onMonthlyPaymentClick = onMonthlyPaymentClick,
-                        launchSignInScreen = launchSignInScreen,
-                        onAmenitiesSectionButtonClick = onAmenitiesSectionButtonClick,
-                        onRedfinEstimateClick = onRedfinEstimateClick,
-                        onAmenitiesPreviewDisplayed = onAmenitiesPreviewDisplayed
+                        onInsightsClick = onMonthlyPaymentClick,
+                        onTimeOnRedfinClick = launchSignInScreen,
+                        showAll = onAmenitiesSectionButtonClick,
+                        onInsightsDetailsClick = onRedfinEstimateClick,
+                        onAppear = onAmenitiesPreviewDisplayed
                     )
                 }
             }
@@ -463,7 +469,7 @@ private fun KeyDetailsSectionIaExpDisabled(
             val listingInfo = loadingDetails as UiState.DataLoaded<ListingInfo>
             AmenitiesSectionUI(
                 amenitiesSectionInfoState,
-                listingInfo.data.isActivish(),
+                listingInfo.data.isActivish,
                 accessLevel,
                 listingInfo.data.listing,
                 showAll,
@@ -631,7 +637,7 @@ fun AmenitiesUI(
                     Header(group.titleString)
 
                     group.amenityGroups.forEach {
-                        AmenityGroupSectionUI(info = it)
+                        AmenityGroupSectionUI(amenityGroup = it)
                     }
                     // Dividers separate super groups, so none after the last one
                     if (showDividers && index != state.data.superGroups.size - 1) {
@@ -794,7 +800,7 @@ internal fun HomeFacts(amenities: List<SelectedAmenitiesDisplay>? = emptyList())
 @Composable
 private fun TimeOnRedfinItem(timeOnRedfin: DisplayLevelValue<Long>, onClick: () -> Unit) {
     when (timeOnRedfin.level) {
-        DisplayLevel.Basic, DisplayLevel.Full -> {
+        DisplayLevel.ACCESSIBLE, DisplayLevel.AGENT_ACCESSIBLE -> {
             // Basic and Full share the same formatting. A null result from formatDurationString
             // shows an em dash instead.
             val formatted = DurationUtil.formatDurationString(timeOnRedfin.value, true, LocalContext.current)
@@ -805,7 +811,7 @@ private fun TimeOnRedfinItem(timeOnRedfin: DisplayLevelValue<Long>, onClick: () 
         }
         // Logged-out users get a link-coloured prompt instead of the value, and tapping it calls
         // onClick.
-        DisplayLevel.LoggedOut -> BasicText(
+        DisplayLevel.SIGN_IN -> BasicText(
             text = buildAnnotatedString {
                 withStyle(style = SpanStyle(color = colorTheme.colorTextLink)) {
                     append(stringResource(R.string.signin_to_view_tor))
@@ -815,7 +821,7 @@ private fun TimeOnRedfinItem(timeOnRedfin: DisplayLevelValue<Long>, onClick: () 
         )
         // Unverified users get the same kind of prompt and the same onClick callback as logged-out
         // users.
-        DisplayLevel.Unverified -> BasicText(
+        DisplayLevel.VOW_UP -> BasicText(
             text = buildAnnotatedString {
                 withStyle(style = SpanStyle(color = colorTheme.colorTextLink)) {
                     append(stringResource(R.string.verify_to_view_tor))
@@ -854,9 +860,9 @@ fun RemodeledKeyFacts(
                         // shows with the "on Redfin" suffix.
                         append(
                             DurationUtil.formatDurationString(
-                                durationInHours = timeOnRedfin.value,
-                                roundUpToNearestDay = true,
-                                context = LocalContext.current
+                                timeOnRedfin.value,
+                                true,
+                                LocalContext.current
                             ) ?: "—"
                         )
                         append(" ")
@@ -973,7 +979,7 @@ fun RemodeledKeyFacts(
                             stringResource(R.string.ldp_key_facts_mls),
                             it
                         ),
-                        highlighted = accessLevel.isAtLeastRequiredAccessLevel(AccessLevel.AGENT)
+                        isAgentOnly = accessLevel.isAtLeastRequiredAccessLevel(AccessLevel.AGENT)
                     )
                 }
             }
@@ -992,7 +998,7 @@ fun RemodeledKeyFacts(
 
 @Composable
 private fun RemodelListItem(
-    @DrawableRes iconId: Int,
+    @DrawableRes iconRes: Int,
     description: String,
     isAgentOnly: Boolean = false
 ) {
@@ -1001,7 +1007,7 @@ private fun RemodelListItem(
         horizontalArrangement = Arrangement.Start,
     ) {
         Icon(
-            painter = painterResource(iconId),
+            painter = painterResource(iconRes),
             contentDescription = "",
             modifier = Modifier.size(spacingLarge),
             tint = if (isAgentOnly) {
@@ -1037,13 +1043,10 @@ private fun RemodeledKeyFactsPreview(@PreviewParameter(provider = DarkModeProvid
         // Amenities and showAgentOnly are null here, and every callback is a no-op, so taps do
         // nothing in this preview.
         RemodeledKeyFacts(
-            listingInfo = listingInfoSample,
-            homeFacts = homeFactsSample,
-            amenities = null,
-            showAgentOnly = null,
-            onAmenityClick = { _, _ -> },
-            selectedTabIndexChange = { _ -> },
-            iconUrl = "",
+            listingInfoState = UiState.DataLoaded(listingInfoSample),
+            homeFactsState = UiState.DataLoaded(homeFactsSample),
+            accessLevel = AccessLevel.PUBLIC,
+            onClickExpandButton = {},
         )
     }
 }
@@ -1051,7 +1054,7 @@ private fun RemodeledKeyFactsPreview(@PreviewParameter(provider = DarkModeProvid
 @Composable
 private fun SampleHomeFacts() {
     BPRedfinTheme {
-        HomeFactsUI(state = UiState.DataLoaded(homeFactsSample))
+        HomeFacts(amenities = homeFactsSample)
     }
 }
 
@@ -1063,11 +1066,11 @@ private fun SampleAgentOnlyInfo() {
 @Composable
 private fun SampleAmenitiesSectionUI() {
     AmenitiesSectionUI(
-        state = UiState.DataLoaded(amenitiesSample),
-        isPending = true,
+        amenitiesState = UiState.DataLoaded(amenitiesSample),
+        showAll = true,
         accessLevel = AccessLevel.AGENT,
         listing = null,
-        showAgentOnly = {},
+        onClickExpandButton = {},
     )
 }
 
@@ -1100,5 +1103,51 @@ private fun KeyDetailsSectionIaExpEnabledPreview(
     // The theme and background follow darkMode.
     PreviewBPRedfinThemeWithBackground(darkMode) {
 
+    }
+}
+
+/**
+ * Content of the full-screen amenities sheet: a title row whose close button hides the sheet and
+ * then reports the sheet as closed (true, the state before the click), above the full amenity list.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun KeyDetailsSectionUISheetContent(
+    fullScreenSheet: Boolean,
+    listingInfoState: UiState<ListingInfo>,
+    amenitiesInfoState: UiState<AmenitiesSectionInfo>,
+    accessLevel: AccessLevel,
+    scope: CoroutineScope,
+    sheetState: SheetState,
+    onAmenitiesSectionButtonClick: (isOpen: Boolean) -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = spacingMedium)
+            .verticalScroll(rememberScrollState())
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            LdpSectionHeader(
+                modifier = Modifier.weight(1f),
+                text = stringResource(id = R.string.amenities_title)
+            )
+            IconButton(
+                onClick = {
+                    scope.launch { sheetState.hide() }.invokeOnCompletion {
+                        if (fullScreenSheet) onAmenitiesSectionButtonClick(true)
+                    }
+                }
+            ) {
+                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+            }
+        }
+        AmenitiesUI(
+            state = amenitiesInfoState,
+            hideDisclaimer = false,
+            listing = (listingInfoState as? UiState.DataLoaded)?.data?.listing,
+            level = accessLevel,
+            showDividers = true
+        )
     }
 }
