@@ -178,14 +178,14 @@ class CommuteItemViewModel @AssistedInject constructor(
     }
 
     fun updateAddress(place: Place) {
-        val address = place.address?.toString() ?: ""
+        val address = place.formattedAddress?.toString() ?: ""
         // A blank address leaves the commute unchanged and posts an error. A null latLng clears
         // both coordinates.
         if (address.isNotBlank()) {
             commute.address = address
             addressMutable.postValue(if (isAddressFormatted) formattedAddressText(address) else address)
-            commute.destinationLatitude = place.latLng?.latitude
-            commute.destinationLongitude = place.latLng?.longitude
+            commute.destinationLatitude = place.location?.latitude
+            commute.destinationLongitude = place.location?.longitude
             mutableCanUpdate.postValue(true)
         } else {
             mutableCommuteItemState.postValue(ErrorState(InvalidAddressEnteredException()))

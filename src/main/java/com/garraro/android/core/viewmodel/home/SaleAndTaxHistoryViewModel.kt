@@ -198,12 +198,12 @@ class SaleAndTaxHistoryViewModel @Inject constructor(
 	}
 
 	private fun PropertyHistoryEventDisplay.calculateDisplayData() = SaleHistoryDisplayData(
-		details = calculatePriceText(),
-		hasAgentAccessibleData = priceDisplayLevel == DisplayLevel.AGENT_ACCESSIBLE,
-		date = eventDate?.toZonedDateTime()?.asBasicDate() ?: "",
-		description = this.calculateMainDescription(),
+		price = calculatePriceText(),
+		isPriceRestricted = priceDisplayLevel == DisplayLevel.AGENT_ACCESSIBLE,
+		displayDate = eventDate?.toZonedDateTime()?.asBasicDate() ?: "",
+		mainDescription = this.calculateMainDescription(),
 		subDescription = calculateSubDescription(),
-		mortgageInfo = transaction?.toDisplayString(),
+		transaction = transaction?.toDisplayString(),
 	)
 
 	/**
@@ -211,7 +211,7 @@ class SaleAndTaxHistoryViewModel @Inject constructor(
 	 */
 	fun PropertyHistoryEventDisplay.calculatePriceText(): String =
 		if (priceDisplayLevel?.isVisible() == true && price != null) StringUtil.getFormattedPriceText(
-			price
+			price.toDouble()
 		)
 		else "-"
 
@@ -248,19 +248,19 @@ class SaleAndTaxHistoryViewModel @Inject constructor(
 				appendLine()
 				append(resources.getString(R.string.ldp_sale_history_lender, 1, primaryLender))
 				append(" ")
-				append(StringUtil.getFormattedPriceText(loanValue1.toInt()))
+				append(StringUtil.getFormattedPriceText(loanValue1.toInt().toDouble()))
 			}
 			if (this@toDisplayString.secondaryLender != null && this@toDisplayString.loanValue2 != null) {
 				appendLine()
 				append(resources.getString(R.string.ldp_sale_history_lender, 2, secondaryLender))
 				append(" ")
-				append(StringUtil.getFormattedPriceText(loanValue2.toInt()))
+				append(StringUtil.getFormattedPriceText(loanValue2.toInt().toDouble()))
 			}
 			if (this@toDisplayString.totalLoanValue != null) {
 				appendLine()
 				append(resources.getString(R.string.ldp_sale_history_total_loan))
 				append(" ")
-				append(StringUtil.getFormattedPriceText(totalLoanValue.toInt()))
+				append(StringUtil.getFormattedPriceText(totalLoanValue.toInt().toDouble()))
 			}
 			if (this@toDisplayString.buyer != null) {
 				appendLine()
