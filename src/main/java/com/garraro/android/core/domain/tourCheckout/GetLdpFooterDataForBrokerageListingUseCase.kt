@@ -54,17 +54,17 @@ class GetLdpFooterDataForBrokerageListingUseCase @Inject constructor(
         if (isEligibleForGetPreApprovedCtaUseCase(home, customerTouringQualifications)) {
             return LdpFooterData.ShowSecondaryButton(
                 getMortgageFooterCtaCopyUseCase(),
-                shouldShowRoundedButtonsOnLdp = shouldShowRoundedButtonsOnLdp,
+                showRoundedButton = shouldShowRoundedButtonsOnLdp,
             )
         } else if (isOffMarket && askAnAgentResult.showAskAnAgent) {
             return LdpFooterData.ShowPrimaryButton(
-                title = R.string.ldp_cta_aaq_title,
-                buttonFlow = ButtonFlow.AskQuestion(
-                    propertyIsPremier =  mainHouseInfo.propertyIsPremier,
+                primaryButtonTitleStringRes = R.string.ldp_cta_aaq_title,
+                primaryButtonFlow = ButtonFlow.AskQuestion(
+                    isPremier = mainHouseInfo.propertyIsPremier,
                     askAnAgentResult = askAnAgentResult
                 ),
-                subtitle = ldpTourCtaResources.aaqSubtitle,
-                shouldShowRoundedButtonsOnLdp = shouldShowRoundedButtonsOnLdp,
+                primaryButtonSubtitleString = ldpTourCtaResources.aaqSubtitle,
+                showRoundedButton = shouldShowRoundedButtonsOnLdp,
             )
         } else {
             // All four must hold to offer touring. A null listing gives a null status, which is
@@ -76,14 +76,14 @@ class GetLdpFooterDataForBrokerageListingUseCase @Inject constructor(
             ) {
                 val title: Int
                 val buttonFlow: ButtonFlow
-                val subtitle: String
+                val subtitle: String?
                 // Null and empty both fall through to the new-checkout flow; only a non-empty list
                 // offers adding the home to an existing tour.
                 if (!datePickerData.existingTours.isNullOrEmpty()) {
                     title = GetLdpFooterDataUseCase.getButtonTitleForActiveListings(datePickerData, getScheduleTourCtaCopyUseCase)
                     buttonFlow = ButtonFlow.BrokerageAddHomeToExistingTour(
                         existingTours = getExistingToursWithNumHomesLteThresholdUseCase(datePickerData.existingTours),
-                        zoneId = datePickerData.zoneId,
+                        timeZoneId = datePickerData.zoneId,
                     )
                     subtitle = getFormattedExistingTourTime(datePickerData.existingTours, datePickerData.zoneId)
                 } else {
@@ -99,16 +99,16 @@ class GetLdpFooterDataForBrokerageListingUseCase @Inject constructor(
                     LdpFooterData.ShowPrimaryButton(title, buttonFlow, subtitle, shouldShowRoundedButtonsOnLdp)
                 } else {
                     LdpFooterData.ShowPrimaryAndSmallButton(
-                        title = title,
-                        subtitle = subtitle,
-                        buttonFlow = buttonFlow,
-                        secondaryIcon = com.garraro.android.uikit.R.drawable.bp_ask_question,
-                        secondaryIconContentDescription = R.string.ldp_builder_tour_footer_aaq_icon_content_desc,
-                        secondaryButtonFlow = ButtonFlow.AskQuestion(
-                            propertyIsPremier = mainHouseInfo.propertyIsPremier,
+                        primaryButtonTitleStringRes = title,
+                        primaryButtonSubtitleString = subtitle,
+                        primaryButtonFlow = buttonFlow,
+                        smallButtonDrawable = com.garraro.android.uikit.R.drawable.bp_ask_question,
+                        smallButtonContentDescription = R.string.ldp_builder_tour_footer_aaq_icon_content_desc,
+                        smallButtonFlow = ButtonFlow.AskQuestion(
+                            isPremier = mainHouseInfo.propertyIsPremier,
                             askAnAgentResult = askAnAgentResult
                         ),
-                        shouldShowRoundedButtonsOnLdp = shouldShowRoundedButtonsOnLdp,
+                        showRoundedButton = shouldShowRoundedButtonsOnLdp,
                     )
                 }
             } else {
@@ -118,7 +118,7 @@ class GetLdpFooterDataForBrokerageListingUseCase @Inject constructor(
                 if (datePickerData.isListingOnExistingTour && canShowPrequalifiedForExistingTour(home)) {
                     return LdpFooterData.ShowSecondaryButton(
                         getMortgageFooterCtaCopyUseCase(),
-                        shouldShowRoundedButtonsOnLdp = shouldShowRoundedButtonsOnLdp,
+                        showRoundedButton = shouldShowRoundedButtonsOnLdp,
                     )
                 }
                 return LdpFooterData.Hide

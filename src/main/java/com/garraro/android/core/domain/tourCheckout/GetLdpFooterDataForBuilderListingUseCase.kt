@@ -27,12 +27,12 @@ class GetLdpFooterDataForBuilderListingUseCase @Inject constructor(
     suspend operator fun invoke(home: IHome): LdpFooterData {
         // A home with no listing ID, or any exception from the request, gives Hide instead of an
         // error, so the footer is dropped rather than failing the screen.
-        val tourCheckoutInfoDto: CustomerConversionInfoDTO? = home.listingId?.let { listingId ->
+        val tourCheckoutInfoDto: CustomerConversionInfoDTO = home.listingId?.let { listingId ->
             try {
                 builderUseCase.getOnMarketCustomerConversionInfo(
                     propertyId = home.propertyId,
                     listingId = listingId,
-                    jarvisPageType = getPageType(home)
+                    pageType = getPageType(home)
                 ).await()
             } catch (e: Exception) {
                 null
@@ -75,18 +75,18 @@ class GetLdpFooterDataForBuilderListingUseCase @Inject constructor(
         return if (secondary != null && secondaryIcon != null) {
             val secondaryIconContentDescription = flowToContentDescriptionStringRes[secondary::class]
             ShowPrimaryAndSmallButton(
-                primaryButtonTitle = primaryButtonTitle,
-                primaryFlow = primary,
-                secondaryIcon = secondaryIcon,
-                secondaryIconContentDescription = secondaryIconContentDescription,
-                secondaryFlow = secondary,
-                roundedButtons = shouldShowRoundedButtons
+                primaryButtonTitleStringRes = primaryButtonTitle,
+                primaryButtonFlow = primary,
+                smallButtonDrawable = secondaryIcon,
+                smallButtonContentDescription = secondaryIconContentDescription,
+                smallButtonFlow = secondary,
+                showRoundedButton = shouldShowRoundedButtons
             )
         } else {
             ShowPrimaryButton(
-                buttonTitle = primaryButtonTitle,
-                primaryFlow = primary,
-                roundedButtons = shouldShowRoundedButtons
+                primaryButtonTitleStringRes = primaryButtonTitle,
+                primaryButtonFlow = primary,
+                showRoundedButton = shouldShowRoundedButtons
             )
         }
     }

@@ -55,7 +55,7 @@ class GetLdpFooterDataForPartnerListingUseCase @Inject constructor(
             val primaryFlow = ButtonFlow.AskQuestion(mainHouseInfo.propertyIsPremier, askAnAgentResult)
             // The date is null when no tour time is available.
             val priceText = getFormattedNextTourTime(
-                date = datePickerData.firstAvailableTourTime?.date,
+                firstAvailableTourInstant = datePickerData.getFirstAvailableTourTime()?.date,
                 zoneId = datePickerData.zoneId
             )
 
@@ -63,20 +63,20 @@ class GetLdpFooterDataForPartnerListingUseCase @Inject constructor(
             // shown as priceText.
             if (bouncer.isOnAndOfVariant(Feature.ANDROID_LDP_FOOTER_REMOVE_MORTGAGE_CTA_Q1_26)) {
                 return ShowPrimaryButton(
-                    buttonTitle = getButtonTitleForActiveListings(datePickerData, getScheduleTourCtaCopyUseCase),
-                    primaryFlow = ButtonFlow.PartnerTourCheckout,
-                    priceText = priceText,
-                    roundedButtons = roundedButtons
+                    primaryButtonTitleStringRes = getButtonTitleForActiveListings(datePickerData, getScheduleTourCtaCopyUseCase),
+                    primaryButtonFlow = ButtonFlow.PartnerTourCheckout,
+                    primaryButtonSubtitleString = priceText,
+                    showRoundedButton = roundedButtons
                 )
             }
 
             return ShowPrimaryAndSmallButton(
-                primaryButtonTitle = getButtonTitleForActiveListings(datePickerData, getScheduleTourCtaCopyUseCase),
-                primaryFlow = ButtonFlow.PartnerTourCheckout,
-                secondaryIcon = R.drawable.bp_ask_question,
-                secondaryIconContentDescription = com.garraro.android.core.R.string.ldp_builder_tour_footer_aaq_icon_content_desc,
-                secondaryFlow = primaryFlow,
-                roundedButtons = roundedButtons
+                primaryButtonTitleStringRes = getButtonTitleForActiveListings(datePickerData, getScheduleTourCtaCopyUseCase),
+                primaryButtonFlow = ButtonFlow.PartnerTourCheckout,
+                smallButtonDrawable = R.drawable.bp_ask_question,
+                smallButtonContentDescription = com.garraro.android.core.R.string.ldp_builder_tour_footer_aaq_icon_content_desc,
+                smallButtonFlow = primaryFlow,
+                showRoundedButton = roundedButtons
             )
         }
 
@@ -87,8 +87,8 @@ class GetLdpFooterDataForPartnerListingUseCase @Inject constructor(
         }
 
         return ShowSecondaryButton(
-            buttonTitle = getMortgageFooterCtaCopyUseCase(),
-            roundedButtons = roundedButtons
+            buttonTitleStringRes = getMortgageFooterCtaCopyUseCase(),
+            showRoundedButton = roundedButtons
         )
     }
 }

@@ -37,7 +37,7 @@ class GetLdpFooterDataForSellerConsultationUseCase @Inject constructor(
         return LdpFooterData.ShowPrimaryButton(
             primaryButtonTitleStringRes = buttonTitleRes,
             primaryButtonFlow = flow,
-            subtitleText = ldpTourCtaResources.sellerConsultationSubtitle,
+            primaryButtonSubtitleString = ldpTourCtaResources.sellerConsultationSubtitle,
             showRoundedButton = shouldShowRoundedButtonsOnLdpUseCase(home)
         )
     }
