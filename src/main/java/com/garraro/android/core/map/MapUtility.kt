@@ -112,6 +112,18 @@ class MapUtility @Inject constructor(
         return LatLngBounds(southwestPoint, northeastPoint)
     }
 
+    /**
+     * The same square as getBoundsForNearestHomesSearchCloser, around NEARBY_SEARCH_MAX_RADIUS (8
+     * miles).
+     */
+    fun getBoundsForNearestHomesSearch(center: LatLng): LatLngBounds {
+        val radiusCornerToHome = NEARBY_SEARCH_MAX_RADIUS * sqrt(2.0)
+        return LatLngBounds(
+            sphericalUtility.computeOffset(center, radiusCornerToHome, 225.0),
+            sphericalUtility.computeOffset(center, radiusCornerToHome, 45.0)
+        )
+    }
+
     fun expandViewPort(viewPort: LatLngBounds, padding: Double): LatLngBounds {
         val northeast = viewPort.northeast
         val southwest = viewPort.southwest
@@ -132,6 +144,7 @@ class MapUtility @Inject constructor(
     }
 
     companion object {
+        const val NEARBY_SEARCH_MAX_RADIUS = 12875.0 // 8 miles
         const val NEARBY_SEARCH_MAX_RADIUS_CLOSER = 1_609.34 // radius we use to search for homes in NearbyHomes
         // distance of the radius from center to edge in meters
     }

@@ -59,7 +59,7 @@ class DirectOfferViewModel @Inject constructor(
             // A missing refund counts as 0, and the credit must be strictly greater, so a credit
             // of 3000 against a refund of 3000 falls through to seller savings.
             directOfferInfo.unrepresentedBuyerCredit
-                ?.takeIf { it.value > directOfferInfo.redfinRefund ?: 0 }
+                ?.takeIf { it.value > (directOfferInfo.redfinRefund ?: 0).toBigDecimal() }
                 ?.let {
                     State.Enabled.V2BuyerIncentive(directOfferInfo.listingId, it)
                 }

@@ -13,7 +13,7 @@ import com.garraro.android.core.domain.search.rentals.RentalsSearchUseCase
 import com.garraro.android.core.feature.homesearch.UserSearchType
 import com.garraro.android.core.feature.homesearch.UserSearchTypeReducer
 import com.garraro.android.core.feature.search.model.SearchActivityState
-import com.garraro.android.core.map.MapEventManager
+import com.garraro.android.feature.search.map.map.viewModel.MapLegacyEventManager
 import com.garraro.android.core.map.MapUtility
 import com.garraro.android.core.model.Region
 import com.garraro.android.core.model.RegionType
@@ -50,7 +50,7 @@ import javax.inject.Singleton
 @Singleton
 class HomeSearchRequestManager @Inject constructor(
     private val reducer: HomeSearchResultReducer,
-    private val mapEventManager: MapEventManager,
+    private val mapEventManager: MapLegacyEventManager,
     private val gisHomeExecuteSearchUseCase: GISHomeExecuteSearchUseCase,
     private val gisAvmExecuteSearchUseCase: GisAvmExecuteSearchUseCase,
     private val rentalsSearchUseCase: RentalsSearchUseCase,
@@ -166,7 +166,7 @@ class HomeSearchRequestManager @Inject constructor(
      * Only the map and the reducer are cleared; the last state in searchResultsSubject is kept.
      */
     fun clearResults() {
-        mapEventManager.emitEvent(MapEventManager.MapEvent.ClearMap)
+        mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ClearMap)
         reducer.clear()
     }
 
@@ -472,7 +472,7 @@ class HomeSearchRequestManager @Inject constructor(
 
         // Continuing searches keep the geocoded marker; any other search removes it.
         if (!requestType.isContinuingSearch) {
-            mapEventManager.emitEvent(MapEventManager.MapEvent.RemoveGeoCodedMarker)
+            mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.RemoveGeoCodedMarker)
         }
 
         // This is cleared on every execute. Only fetchAddress or fetchRentalAddress set it again,
@@ -693,13 +693,13 @@ class HomeSearchRequestManager @Inject constructor(
         val searchRequestType = SearchRequestType().setInitialRequest(true)
         gisHomeSearchDisposable = gisHomeExecuteSearchUseCase
             .execute(
-                brokerageSearchParameters = searchParameters,
+                searchParameters = searchParameters,
                 isSavedSearch = isSavedSearch,
-                setBoundariesToCurrentValues = setToCurrentBoundaries,
+                setToCurrentBoundaries = setToCurrentBoundaries,
                 searchRequestType = searchRequestType,
-                clusterThreshold = zoomLevel ?: 0f,
+                mapZoomLevel = zoomLevel ?: 0f,
                 expectedNumHomes = getExpectedNumHomes(searchParameters),
-                progressCallback = ::onSchoolSearchEvent
+                schoolSearchEvent = ::onSchoolSearchEvent
             )
             .subscribeBy(
                 onError = {
@@ -1019,7 +1019,8 @@ class HomeSearchRequestManager @Inject constructor(
             .subscribeBy(
                 onError = { Logger.exception(it) },
                 onSuccess = { address ->
-                    searchParameters.geocodedRegion = address
+                    searchParameters.geocodedRegion = address.subLocality.takeIf { !it.isNullOrEmpty() }
+                        ?: address.locality.takeIf { !it.isNullOrEmpty() } ?: searchParameters.geocodedRegion
                     onSearchParametersReady(searchParameters)
                 }
             ).collectDisposable()
@@ -1037,7 +1038,8 @@ class HomeSearchRequestManager @Inject constructor(
             .subscribeBy(
                 onError = { Logger.exception(it) },
                 onSuccess = { address ->
-                    searchParameters.geocodedRegion = address
+                    searchParameters.geocodedRegion = address.subLocality.takeIf { !it.isNullOrEmpty() }
+                        ?: address.locality.takeIf { !it.isNullOrEmpty() } ?: searchParameters.geocodedRegion
                     onSearchParametersReady(searchParameters)
                 }
             ).collectDisposable()
@@ -1052,7 +1054,7 @@ class HomeSearchRequestManager @Inject constructor(
         if (searchEvent == GISHomeExecuteSearchUseCase.SchoolSearchEvent.CancelSearch) {
             cancelPreviousSchoolSearch()
         } else if (searchEvent is GISHomeExecuteSearchUseCase.SchoolSearchEvent.PerformSearch) {
-            performSchoolSearch(searchEvent.brokerageSearchParameters)
+            performSchoolSearch(searchEvent.searchParameters)
         }
     }
 
@@ -1073,7 +1075,7 @@ class HomeSearchRequestManager @Inject constructor(
         schoolDisposable = null
     }
 
-    private fun performSchoolSearch(brokerageSearchParameters: BrokerageSearchParameters) {
+    private fun performSchoolSearch(brokerageSearchParameters: SearchParameters) {
         // A new school search replaces the previous one before Loading is emitted.
         schoolDisposable?.dispose()
         searchResultsSubject.onNext(State.Loading)

@@ -9,7 +9,7 @@ import com.garraro.android.core.domain.search.brokerage.gisavm.GisAvmExecuteSear
 import com.garraro.android.core.domain.search.brokerage.gisproto.GISHomeExecuteSearchUseCase;
 import com.garraro.android.core.domain.search.rentals.RentalsSearchUseCase;
 import com.garraro.android.core.feature.homesearch.UserSearchTypeReducer;
-import com.garraro.android.core.map.MapEventManager;
+import com.garraro.android.feature.search.map.map.viewModel.MapLegacyEventManager;
 import com.garraro.android.core.map.MapUtility;
 import com.garraro.android.core.model.searchparams.SearchParameterFactory;
 import com.garraro.android.core.rxjava.CollectDisposable;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 public final class HomeSearchRequestManager_Factory implements Factory<HomeSearchRequestManager> {
   private final Provider<HomeSearchResultReducer> reducerProvider;
 
-  private final Provider<MapEventManager> mapEventManagerProvider;
+  private final Provider<MapLegacyEventManager> mapEventManagerProvider;
 
   private final Provider<GISHomeExecuteSearchUseCase> gisHomeExecuteSearchUseCaseProvider;
 
@@ -71,7 +71,7 @@ public final class HomeSearchRequestManager_Factory implements Factory<HomeSearc
    */
   public HomeSearchRequestManager_Factory(
       Provider<HomeSearchResultReducer> reducerProvider,
-      Provider<MapEventManager> mapEventManagerProvider,
+      Provider<MapLegacyEventManager> mapEventManagerProvider,
       Provider<GISHomeExecuteSearchUseCase> gisHomeExecuteSearchUseCaseProvider,
       Provider<GisAvmExecuteSearchUseCase> gisAvmExecuteSearchUseCaseProvider,
       Provider<RentalsSearchUseCase> rentalsSearchUseCaseProvider,
@@ -148,7 +148,7 @@ public final class HomeSearchRequestManager_Factory implements Factory<HomeSearc
    */
   public static HomeSearchRequestManager_Factory create(
       Provider<HomeSearchResultReducer> reducerProvider,
-      Provider<MapEventManager> mapEventManagerProvider,
+      Provider<MapLegacyEventManager> mapEventManagerProvider,
       Provider<GISHomeExecuteSearchUseCase> gisHomeExecuteSearchUseCaseProvider,
       Provider<GisAvmExecuteSearchUseCase> gisAvmExecuteSearchUseCaseProvider,
       Provider<RentalsSearchUseCase> rentalsSearchUseCaseProvider,
@@ -196,7 +196,7 @@ public final class HomeSearchRequestManager_Factory implements Factory<HomeSearc
    */
   public static HomeSearchRequestManager newInstance(
       HomeSearchResultReducer homeSearchResultReducer,
-      MapEventManager mapEventManager,
+      MapLegacyEventManager mapEventManager,
       GISHomeExecuteSearchUseCase gisHomeExecuteSearchUseCase,
       GisAvmExecuteSearchUseCase gisAvmExecuteSearchUseCase,
       RentalsSearchUseCase rentalsSearchUseCase,

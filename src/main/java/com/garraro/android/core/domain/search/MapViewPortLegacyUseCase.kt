@@ -67,7 +67,7 @@ class MapViewPortLegacyUseCase @Inject constructor(
                     // swallowed here and the Completable completes normally.
                     when (it) {
                         is SearchException.NoCurrentLocationOrPerformingRegionSearchException -> viewportProvider?.getCurrentViewport()?.let { viewport ->
-                            viewport.map { currentViewport ->
+                            viewport.map<Unit> { currentViewport ->
                                 searchParameters.regions?.let { regions ->
                                     if (regions.isEmpty()) throw SearchException.NoRegionsInRegionSearchException
                                 }
@@ -179,7 +179,7 @@ class MapViewPortLegacyUseCase @Inject constructor(
             val zoomLevel = searchRepository.avmZoomLevelTriggerThreshold + 0.1f
             mapEventManager.emitEvent(
                 MapLegacyEventManager.MapEvent.ZoomToZoomLevel(
-                    zoomLevel
+                    zoomLevel.toFloat()
                 )
             )
         }

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.garraro.android.core.R
 import com.garraro.android.core.domain.RedfinLocationManager
 import com.garraro.android.core.feature.search.model.SearchActivityState
-import com.garraro.android.core.map.MapEventManager
+import com.garraro.android.feature.search.map.map.viewModel.MapLegacyEventManager
 import com.garraro.android.core.map.MapUtil
 import com.garraro.android.core.map.MapUtility
 import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class MapViewPortUseCase @Inject constructor(
     private val displayUtil: DisplayUtil,
-    private val mapEventManager: MapEventManager,
+    private val mapEventManager: MapLegacyEventManager,
     private val redfinLocationManager: RedfinLocationManager,
     private val mapUtility: MapUtility,
     private val searchRepository: SearchRepository,
@@ -185,17 +185,17 @@ class MapViewPortUseCase @Inject constructor(
             searchParameters.setSearchViewport(boundsFromCenter, true)
         }
         // Emitted even when neither branch changed the search parameters.
-        mapEventManager.emitEvent(MapEventManager.MapEvent.SetMapViewportUsingEstimatedBounds(boundsFromCenter, true))
+        mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.SetMapViewportUsingEstimatedBounds(boundsFromCenter, true))
     }
 
     private fun setMapViewportZoomLocation(searchParameters: SearchParameters, center: LatLng) {
         if (searchParameters is BrokerageSearchParameters && !searchParameters.nearestHomeForSaleSearch) {
-            mapEventManager.emitEvent(MapEventManager.MapEvent.ZoomToLocation(center))
+            mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ZoomToLocation(center))
         }
         if (searchParameters.zoomToAvmLevel) {
             // Zooms to 0.1 above the trigger threshold; a threshold of 16 gives 16.1.
             val threshold: Float = searchRepository.avmZoomLevelTriggerThreshold.toFloat() + 0.1F
-            mapEventManager.emitEvent(MapEventManager.MapEvent.ZoomToZoomLevel(threshold))
+            mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ZoomToZoomLevel(threshold))
         }
     }
 
@@ -216,7 +216,7 @@ class MapViewPortUseCase @Inject constructor(
         } else if (searchParameters.useCurrentLocation) {
             searchParameters.setSearchViewport(currentViewportBounds, true)
             mapEventManager.emitEvent(
-                MapEventManager.MapEvent.UpdateUserSearchTypeForNearby(
+                MapLegacyEventManager.MapEvent.UpdateUserSearchTypeForNearby(
                     mapUtility.serializeBoundsToString(currentViewportBounds)
                 )
             )

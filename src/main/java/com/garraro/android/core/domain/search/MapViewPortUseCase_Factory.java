@@ -1,7 +1,7 @@
 package com.garraro.android.core.domain.search;
 
 import com.garraro.android.core.domain.RedfinLocationManager;
-import com.garraro.android.core.map.MapEventManager;
+import com.garraro.android.feature.search.map.map.viewModel.MapLegacyEventManager;
 import com.garraro.android.core.map.MapUtility;
 import com.garraro.android.core.repo.SearchRepository;
 import com.garraro.android.uikit.util.DisplayUtil;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class MapViewPortUseCase_Factory implements Factory<MapViewPortUseCase> {
   private final Provider<DisplayUtil> displayUtilProvider;
 
-  private final Provider<MapEventManager> mapEventManagerProvider;
+  private final Provider<MapLegacyEventManager> mapEventManagerProvider;
 
   private final Provider<RedfinLocationManager> redfinLocationManagerProvider;
 
@@ -27,7 +27,7 @@ public final class MapViewPortUseCase_Factory implements Factory<MapViewPortUseC
 
   public MapViewPortUseCase_Factory(
       Provider<DisplayUtil> displayUtilProvider,
-      Provider<MapEventManager> mapEventManagerProvider,
+      Provider<MapLegacyEventManager> mapEventManagerProvider,
       Provider<RedfinLocationManager> redfinLocationManagerProvider,
       Provider<MapUtility> mapUtilityProvider,
       Provider<SearchRepository> searchRepositoryProvider) {
@@ -52,7 +52,7 @@ public final class MapViewPortUseCase_Factory implements Factory<MapViewPortUseC
 
   public static MapViewPortUseCase_Factory create(
       Provider<DisplayUtil> displayUtilProvider,
-      Provider<MapEventManager> mapEventManagerProvider,
+      Provider<MapLegacyEventManager> mapEventManagerProvider,
       Provider<RedfinLocationManager> redfinLocationManagerProvider,
       Provider<MapUtility> mapUtilityProvider,
       Provider<SearchRepository> searchRepositoryProvider) {
@@ -70,7 +70,7 @@ public final class MapViewPortUseCase_Factory implements Factory<MapViewPortUseC
    */
   public static MapViewPortUseCase newInstance(
       DisplayUtil displayUtil,
-      MapEventManager mapEventManager,
+      MapLegacyEventManager mapEventManager,
       RedfinLocationManager redfinLocationManager,
       MapUtility mapUtility,
       SearchRepository searchRepository) {

@@ -10,8 +10,8 @@ interface ExecuteSchoolSearch {
      */
     fun schoolSearch(
         poly: String,
-        schoolRating: String,
+        schoolRating: String?,
         includeUnratedSchools: Boolean?,
-        schoolTypes: List<Long>
+        schoolTypes: List<Long>?
     ): Single<List<SchoolMarkerInfo>>
 }

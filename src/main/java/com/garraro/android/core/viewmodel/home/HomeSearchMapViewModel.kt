@@ -296,7 +296,7 @@ class HomeSearchMapViewModel @Inject constructor(
         mapEventManager.emitEvent(MapEvent.MapClick)
     }
 
-    fun onDyosRequested(polygon: List<LatLng?>, bounds: LatLngBounds) {
+    fun onDyosRequested(polygon: List<LatLng>, bounds: LatLngBounds) {
         workingSearchParams
             .doOnSubscribe {
                 // Set on subscription, before the params arrive, so a camera idle in that gap is

@@ -70,7 +70,7 @@ abstract class AbstractBaseEditTextSearchFilterView<T: Serializable>(context: Co
     /**
      * Used to handle focus-related logic specific to the child class (e.g. validation requiring a value)
      */
-    protected abstract fun onFocusLost()
+    protected abstract override fun onFocusLost()
 
     protected open fun updateFilterValue(newValue: T?, trackEvent: Boolean) {
         // Tracks only caller-requested, real changes. reset passes false, so reloading the value

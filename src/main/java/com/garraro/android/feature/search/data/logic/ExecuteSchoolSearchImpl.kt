@@ -10,9 +10,9 @@ class ExecuteSchoolSearchImpl @Inject constructor(private val searchService: Sea
     ExecuteSchoolSearch {
     override fun schoolSearch(
         poly: String,
-        schoolRating: String,
+        schoolRating: String?,
         includeUnratedSchools: Boolean?,
-        schoolTypes: List<Long>,
+        schoolTypes: List<Long>?,
     ): Single<List<SchoolMarkerInfo>> {
         // Arguments go to SearchService in the same order; null filters are forwarded as null
         // rather than given defaults here.
