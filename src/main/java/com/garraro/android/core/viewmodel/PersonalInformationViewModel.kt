@@ -149,7 +149,7 @@ class PersonalInformationViewModel @Inject constructor(
         }
 
         subscribeScoped(
-            single = personalInformationUseCase.savePersonalInformation(
+            completable = personalInformationUseCase.savePersonalInformation(
                 unsavedFirstName,
                 unsavedLastName,
                 unsavedEmail,
@@ -164,7 +164,7 @@ class PersonalInformationViewModel @Inject constructor(
                     it
                 )
             },
-            onSuccess = {
+            onComplete = {
                 isUnsavedChange = false
                 savedFirstName = unsavedFirstName
                 savedLastName = unsavedLastName

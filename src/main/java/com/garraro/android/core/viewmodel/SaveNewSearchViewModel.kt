@@ -153,7 +153,7 @@ class SaveNewSearchViewModel @AssistedInject constructor(
         brokerageSearchParameters
             ?.let {
                 subscribeScoped(
-                    savedSearchUseCase.updateSavedSearch(
+                    completable = savedSearchUseCase.updateSavedSearch(
                         savedSearchId,
                         savedSearchName,
                         notificationsFrequency,
@@ -164,7 +164,7 @@ class SaveNewSearchViewModel @AssistedInject constructor(
                         _events.postEvent(Event.SaveError)
                         Logger.exception(LOG_TAG, SAVE_ERROR, exception)
                     },
-                    onSuccess = {
+                    onComplete = {
                         savedSearchUseCase.updateIsSavedSearchEditable()
                         _events.postEvent(Event.EditSavedSearch(savedSearchId))
                     }
@@ -188,7 +188,7 @@ class SaveNewSearchViewModel @AssistedInject constructor(
         // The placeholder gets a fixed polygon, a default name and NEVER for both alert types. Its
         // real regions are sent later by saveExistingSearch.
         val searchParams = BrokerageSearchParameters().apply {
-            poly = "-122.49757998809218 37.70696077586419,-122.39757998660207 37.70696077586419,-122.39757998660207 37.806960777354305,-122.49757998809218 37.806960777354305,-122.49757998809218 37.70696077586419"
+            setPoly<BrokerageSearchParameters>("-122.49757998809218 37.70696077586419,-122.39757998660207 37.70696077586419,-122.39757998660207 37.806960777354305,-122.49757998809218 37.806960777354305,-122.49757998809218 37.70696077586419")
         }
 
         val name = searchParams.getDefaultSavedSearchName()
@@ -209,7 +209,7 @@ class SaveNewSearchViewModel @AssistedInject constructor(
 
             .apply {
                 subscribeScoped(
-                    this,
+                    single = this,
                     onError = {
                         _state.postValue(State.Error)
                         Logger.exception(LOG_TAG, CREATE_ERROR, it)

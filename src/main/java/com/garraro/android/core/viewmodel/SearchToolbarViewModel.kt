@@ -161,7 +161,7 @@ class SearchToolbarViewModel @AssistedInject constructor(
     fun shouldShowDisabledFiltersFlyout(searchParams: BrokerageSearchParameters) {
         // The check runs again for each mobile config the stream emits, and an event is posted
         // only when at least one applied filter is disabled in this market.
-        subscribeScoped(mobileConfigUseCase.getCurrentMobileConfig(), onNext = {
+        subscribeScoped(single = mobileConfigUseCase.getCurrentMobileConfig(), onSuccess = {
             val appliedFilters =
                 homeSearchUseCase.getAppliedBrokerageSearchParameters(searchParams)
             val appliedDisabledFilter = searchQueryParamUseCase.getAppliedFilterInDisabledSearchMarket(appliedFilters, it)
@@ -197,7 +197,7 @@ class SearchToolbarViewModel @AssistedInject constructor(
     private fun dismissFlyout(): Single<Any> {
         // merge passes on whichever Single succeeds first, and firstOrError then cancels the
         // other, so a user dismiss stops the timer and no second hide event follows.
-        return Single.merge(
+        return Single.merge<Any>(
             userDismissObservable.firstOrError(),
             dismissFlyoutAfterDelay()
         ).firstOrError()
@@ -219,7 +219,7 @@ class SearchToolbarViewModel @AssistedInject constructor(
 
     fun fetchOffMarketIds() {
         // init calls this once, and a later call replaces Ready with a fresh list.
-        subscribeScoped(getTopViewedOffMarketHomesIds(), onSuccess = { viewedHomesIds ->
+        subscribeScoped(single = getTopViewedOffMarketHomesIds(), onSuccess = { viewedHomesIds ->
             _state.postValue(State.Ready(viewedHomesIds))
         })
     }

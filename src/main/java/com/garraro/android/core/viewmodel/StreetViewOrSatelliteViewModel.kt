@@ -23,11 +23,11 @@ private val streetViewUseCase: StreetViewUseCase
 
     fun getStreetViewOrSatelliteView(propertyId: Long, accessLevel: AccessLevel) {
         // Determine what type of view we want to display
-        subscribeScoped(streetViewUseCase.getStreetView(propertyId, accessLevel), {
+        subscribeScoped(single = streetViewUseCase.getStreetView(propertyId, accessLevel), onError = {
             // A failed lookup also falls back to satellite view instead of leaving the state at
             // Loading.
             _state.postValue(State.SatelliteView)
-        }, onNext = { currentStreetView ->
+        }, onSuccess = { currentStreetView ->
             when(currentStreetView.streetViewAvailable) {
                 true -> {
                     _state.postValue(State.StreetView(currentStreetView.streetViewUrl))

@@ -8,6 +8,7 @@ import com.garraro.android.core.viewmodel.LiveEvent
 import com.garraro.android.core.viewmodel.LiveEventProcessor
 import com.garraro.android.core.viewmodel.LiveState
 import com.garraro.android.core.viewmodel.LiveStateProcessor
+import com.garraro.android.feature.onboarding.viewmodels.SearchIntent
 import com.garraro.android.feature.statsd.StatsDUseCase
 import javax.inject.Inject
 

@@ -77,12 +77,12 @@ class AppOnboardingBedsBathsFilterViewModel @Inject constructor(
         // The selections are set before PopulateFilterValues is posted, so observers read the
         // values that were just loaded.
         subscribeScoped(
-            getSearchParamsStream()
+            single = getSearchParamsStream()
                 .subscribeOn(Schedulers.io()),
             onError = {
                 Logger.exception(LOG_TAG, "Search param observable error", it)
             },
-            onNext = {
+            onSuccess = {
                 searchParams = it
                 loadFilterValues()
                 _events.postEvent(Event.PopulateFilterValues)

@@ -75,9 +75,8 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
      */
     val sliderMaxValue
         get() = filterRangeValues.size
-    override fun getOnSearchParamsReset(): LiveEvent<SearchParameters> {
-        return _onSearchParamsReset
-    }
+    override val onSearchParamsReset: LiveEvent<SearchParameters>
+        get() = _onSearchParamsReset
 
     /**
      * Always null; there is no stored initial value.

@@ -26,15 +26,15 @@ class FeedFlyoutViewModel @Inject constructor(
      * without a restart.
      */
     val shouldShowFeedTabsFlyout: Boolean
-        get() = loginManager.isLoggedIn() && !feedSPAO.getHasDismissedNewFeedTabsExperienceFlyout()
+        get() = loginManager.isLoggedIn() && !feedSPAO.hasDismissedNewFeedTabsExperienceFlyout
 
     fun onDismissFeedTabsExperienceFlyout() {
-        feedSPAO.setHasDismissedNewFeedTabsExperienceFlyout(true)
+        feedSPAO.hasDismissedNewFeedTabsExperienceFlyout = true
     }
 
     fun showFlyoutAfterDelay(feedFlyoutType: FeedFlyoutType) {
         // Each call starts its own one-second timer, so two calls post two ShowFlyout events.
-        subscribeScoped(Single.timer(FEED_TABS_FLYOUT_SHOW_FLYOUT_DELAY_SECONDS, TimeUnit.SECONDS)) {
+        subscribeScoped(single = Single.timer(FEED_TABS_FLYOUT_SHOW_FLYOUT_DELAY_SECONDS, TimeUnit.SECONDS)) {
             _flyoutEvent.postEvent(FlyoutEvent.ShowFlyout(feedFlyoutType))
         }
     }
@@ -42,7 +42,7 @@ class FeedFlyoutViewModel @Inject constructor(
     fun dismissFlyoutAfterDelay(feedFlyoutType: FeedFlyoutType) {
         // Hiding is never scheduled by showing. The caller must start this ten-second timer
         // itself.
-        subscribeScoped(Single.timer(FEED_TABS_FLYOUT_HIDE_FLYOUT_DELAY_SECONDS, TimeUnit.SECONDS)) {
+        subscribeScoped(single = Single.timer(FEED_TABS_FLYOUT_HIDE_FLYOUT_DELAY_SECONDS, TimeUnit.SECONDS)) {
             _flyoutEvent.postEvent(FlyoutEvent.HideFlyout(feedFlyoutType))
         }
     }

@@ -109,7 +109,7 @@ class NewHomeSearchListViewModel @Inject constructor(
         searchParameterUseCase.getWorkingSearchParams()
             .firstOrError()
             .subscribeScoped(
-                onNext = {
+                onSuccess = {
                     homeSearchRequestManager.execute(it, SearchRequestType().setUserQuery(true))
                 }
             )
@@ -176,7 +176,7 @@ class NewHomeSearchListViewModel @Inject constructor(
         }
 
         single.subscribeScoped(
-            onNext = { state ->
+            onSuccess = { state ->
                 when (state) {
                     is State.Loaded -> {
                         // The impression is tracked only for loaded results, and before the state
