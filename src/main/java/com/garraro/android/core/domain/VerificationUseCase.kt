@@ -3,8 +3,13 @@ package com.garraro.android.core.domain
 import com.garraro.android.core.model.IDVerificationStatus
 import com.garraro.android.core.model.InquirySource
 import com.garraro.android.core.model.Login
+import com.garraro.android.core.model.idverification.IDQuestion
+import com.garraro.android.core.model.idverification.IdologyBasicQuestionsData
+import com.garraro.android.core.model.idverification.SubmitQuestionsResult
 import com.garraro.android.core.model.tours.SMSVerificationRequestCodeResult
 import com.garraro.android.core.model.tours.SMSVerificationSubmissionResult
+import com.garraro.android.core.model.verification.ContactSubmissionResult
+import com.garraro.android.core.model.verification.IDologyBasicInfoResultWrapper
 import com.garraro.android.core.net.ApiException
 import com.garraro.android.core.net.ApiResponse
 import com.garraro.android.core.net.retrofit.BrokerageContactResponse
@@ -92,4 +97,37 @@ class VerificationUseCase @Inject constructor(
      */
     fun requestEmailVerification(): Single<Boolean> = verificationRepository.sendVerificationEmail()
         .onErrorResumeNext { Single.error(FailedToSendEmail) }
+
+    /**
+     * A processed submission stores its login before subscribers see the result: as a new login
+     * for a new registration, else as an update of the current one.
+     */
+    fun submitDirectAccessContactInfo(
+        contactInfo: VerificationContactInfo,
+        marketId: Long
+    ): Single<ContactSubmissionResult> =
+        verificationRepository.submitDirectAccessContactInfo(contactInfo, marketId)
+            .doOnSuccess { result ->
+                if (result is ContactSubmissionResult.Processed) {
+                    if (result.isNewRegistration) {
+                        loginManager.setNewLogin(result.login)
+                    } else {
+                        loginManager.updateCurrentLogin(result.login)
+                    }
+                }
+            }
+
+    fun submitIDologyBasicInfo(basicInfoData: IdologyBasicQuestionsData): Single<IDologyBasicInfoResultWrapper> =
+        verificationRepository.submitIDologyBasicInfo(basicInfoData)
+
+    /**
+     * Callers see only verifiedSuccess; the rest of the result is dropped.
+     */
+    fun submitIDologyQuestionsAndAnswers(
+        idNumberAsString: String,
+        questions: List<IDQuestion>,
+        answers: List<IdologyAnswer>
+    ): Single<Boolean> =
+        verificationRepository.submitIDologyQuestionsAndAnswers(idNumberAsString, questions, answers)
+            .map(SubmitQuestionsResult::verifiedSuccess)
 }

@@ -91,8 +91,8 @@ class RecommendationsSettingsViewModel @Inject constructor(
                     isSubscribed = it.isSubscribed,
                     name = it.name,
                     frequency = it.frequency,
-                    onClick = {
-                        _event.value = Event.EditBrokerageRecommendationsSetting(this) { frequency ->
+                    clickHandler = {
+                        _event.value = Event.EditBrokerageRecommendationsSetting(it) { frequency ->
                             updateRecommendationSetting(context, mapFrequencyToAlertsFrequencyType(frequency))
                         }
                     }
@@ -106,11 +106,11 @@ class RecommendationsSettingsViewModel @Inject constructor(
 
         rowEntities.add(
             RentalRecommendationSettingsRowEntity(
-                name = rentalRecommendationsSettingsSection.name,
+                title = rentalRecommendationsSettingsSection.name,
                 frequency = rentalFrequencyType,
-                onClick = {
-                    _event.value = Event.EditRentalRecommendationsSetting(this) { frequency ->
-                        onSave(this, frequency)
+                clickHandler = {
+                    _event.value = Event.EditRentalRecommendationsSetting(it) { frequency ->
+                        onSave(it, frequency)
                     }
                 }
             )

@@ -93,7 +93,7 @@ class ResetPasswordViewModel @Inject constructor(
 
         _uiState.update { ResetPasswordScreenState ->
             ResetPasswordScreenState.copy(
-                headerRes = headerRes, descriptionRes = descriptionRes, ctaRes = ctaRes
+                headerTitle = headerRes, headerDescription = descriptionRes, sendPasswordResetCta = ctaRes
             )
         }
     }
@@ -169,21 +169,21 @@ class ResetPasswordViewModel @Inject constructor(
     ) {
         _uiState.update {
             it.copy(
-                isDialogVisible = isVisible,
-                dialogTitleRes = dialogTitle,
-                dialogMessageRes = dialogMessage
+                showDialog = isVisible,
+                dialogTitle = dialogTitle,
+                dialogMessage = dialogMessage
             )
         }
     }
 
     fun hideDialog() {
         _uiState.update {
-            it.copy(isDialogVisible = false)
+            it.copy(showDialog = false)
         }
     }
 
     fun setIsEmailEditable(canEdit: Boolean) {
-        _uiState.update { it.copy(isEmailEditable = canEdit) }
+        _uiState.update { it.copy(canEditEmail = canEdit) }
     }
 
     fun setIsOtpEnabled(isEnabled: Boolean) {

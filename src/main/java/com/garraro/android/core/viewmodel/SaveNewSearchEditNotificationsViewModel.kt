@@ -79,21 +79,21 @@ class SaveNewSearchEditNotificationsViewModel @AssistedInject constructor(
         _state.postValue(State.Saving)
         // The first lambda handles failure and the second success.
         subscribeScoped(
-            savedSearchUseCase.updateSavedSearch(
-                savedSearchId = savedSearchId,
-                savedSearchName = savedSearchName,
-                notificationsFrequency = notificationsFrequency,
-                emailsFrequency = emailsFrequency,
+            completable = savedSearchUseCase.updateSavedSearch(
+                id = savedSearchId,
+                name = savedSearchName,
+                notificationFrequency = notificationsFrequency,
+                emailFrequency = emailsFrequency,
                 brokerageSearchParameters = brokerageSearchParameters
             ),
-            {
+            onError = {
                 _events.postEvent(Event.SaveError)
                 // Returning to Ready after a failed save re-enables onSave and onDelete, so the
                 // user can try again.
                 _state.postValue(State.Ready)
                 Logger.exception(LOG_TAG, "Save error", it)
             },
-            {
+            onComplete = {
                 savedSearchUseCase.updateIsSavedSearchEditable()
                 _state.postValue(
                     State.Finished(
@@ -137,13 +137,13 @@ class SaveNewSearchEditNotificationsViewModel @AssistedInject constructor(
     private fun load() {
         _state.postValue(State.Loading)
         subscribeScoped(
-            savedSearchUseCase.getSavedSearch(savedSearchId),
-            {
+            maybe = savedSearchUseCase.getSavedSearch(savedSearchId),
+            onError = {
                 // Error ends up in Ready only through onRetry, which reloads.
                 _state.postValue(State.Error)
                 Logger.exception(LOG_TAG, "Load error", it)
             },
-            {
+            onSuccess = {
                 _savedSearch.postValue(it)
                 _state.postValue(State.Ready)
             }

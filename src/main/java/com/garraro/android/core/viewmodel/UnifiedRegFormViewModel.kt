@@ -55,7 +55,7 @@ class UnifiedRegFormViewModel @Inject constructor(
     private val _uiState: MutableStateFlow<UnifiedRegistrationScreenState> by lazy {
         MutableStateFlow(
             UnifiedRegistrationScreenState(
-                showSeparatorOption = !removeFacebookRegistration
+                displayFacebookButton = !removeFacebookRegistration
             )
         )
     }
@@ -219,7 +219,7 @@ class UnifiedRegFormViewModel @Inject constructor(
             loginManager.registerUser(email, registrationReason).subscribeBy(
                 onError = {
                     tracer.addChildError(
-                        throwable = it,
+                        error = it,
                         tracerChild,
                         this@UnifiedRegFormViewModel.javaClass.name
                     )

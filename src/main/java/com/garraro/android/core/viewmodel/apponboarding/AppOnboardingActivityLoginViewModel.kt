@@ -116,7 +116,7 @@ class AppOnboardingActivityLoginViewModel @AssistedInject constructor(
                 savedSearches.firstOrNull()?.let {
                     savedSearchUseCase.hasSavedSearch = true
                     savedSearchUseCase.savedSearchId = it.id
-                    it.getSearchParameters()?.let { params ->
+                    it.searchParameters?.let { params ->
                         searchParamsUseCase.onUpdateSearchParams(params)
                     }
                 }

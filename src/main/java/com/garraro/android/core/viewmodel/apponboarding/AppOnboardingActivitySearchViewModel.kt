@@ -428,7 +428,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
                                 home.businessMarketId?.let { homeSearchUseCase.setLastUsedBusinessMarketId(it) }
                             }
                             gisHomeSearchResult.homes.firstOrNull()?.let { home ->
-                                home.marketId?.let { homeSearchUseCase.setLastUsedSearchMarketId(it) }
+                                home.marketId?.let { homeSearchUseCase.lastUsedSearchMarketId = it }
                             }
                             currentSearchResultSubject.onNext(gisHomeSearchResult)
 
@@ -551,7 +551,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
                             savedSearchId?.let { id ->
                                 savedSearchUseCase.updateSavedSearch(
                                     id,
-                                    searchParams.legacyDefaultSavedSearchName,
+                                    searchParams.defaultSavedSearchName,
                                     AlertsFrequencyType.NEVER,
                                     AlertsFrequencyType.NEVER,
                                     searchParams,

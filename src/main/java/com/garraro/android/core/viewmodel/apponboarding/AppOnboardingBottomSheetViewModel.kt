@@ -37,17 +37,17 @@ class AppOnboardingBottomSheetViewModel @Inject constructor(
     fun notifyClick() {
         cachedSavedSearch?.let {
             subscribeScoped(
-                savedSearchUseCase.updateSavedSearch(
-                    savedSearchId = it.id,
-                    name = it.name ?: "",
-                    alertsFrequency = AlertsFrequencyType.INSTANT,
-                    notificationsFrequency = it.savedSearchParams?.emailFreq ?: AlertsFrequencyType.NEVER,
+                completable = savedSearchUseCase.updateSavedSearch(
+                    id = it.id,
+                    name = it.getName() ?: "",
+                    notificationFrequency = AlertsFrequencyType.INSTANT,
+                    emailFrequency = it.savedSearchParams?.emailFreq ?: AlertsFrequencyType.NEVER,
                     brokerageSearchParameters = it.searchParameters ?: BrokerageSearchParameters()
                 ),
                 onError = {
                     Logger.exception(LOG_TAG, "Error saving search", it)
                 },
-                onNext = {
+                onComplete = {
                     _events.postEvent(Event.NotificationUpdated)
                 }
             )
@@ -74,13 +74,13 @@ class AppOnboardingBottomSheetViewModel @Inject constructor(
             // On error, the failure is only logged and no event is posted, so savedSearchDetails
             // stays empty.
             subscribeScoped(
-                savedSearchUseCase.getSavedSearch(savedSearchId),
+                maybe = savedSearchUseCase.getSavedSearch(savedSearchId),
                 onError = {
                     Logger.exception(LOG_TAG, "Failed to observe cached search params", it)
                 },
-                onNext = {
+                onSuccess = {
                     cachedSavedSearch = it
-                    savedSearchDetails = "${cachedSavedSearch?.legacyFormattedSubtitle}"
+                    savedSearchDetails = "${cachedSavedSearch?.getFormattedSubtitle()}"
                     _events += Event.PopulateSavedSearch
                 }
             )

@@ -34,7 +34,7 @@ class DealActivityViewModel @AssistedInject constructor(
     val state: LiveState<State> = _state.asLiveState()
 
     private val _deal = MutableLiveData<State.DealLoaded>()
-    val deal: LiveData<State.DealLoaded> = asLiveData(_deal)
+    val deal: LiveData<State.DealLoaded> = _deal.asLiveData()
 
     private val _events = LiveEventProcessor<Event>()
     val events: LiveEvent<Event> = _events.asLiveEvent()
@@ -148,7 +148,7 @@ class DealActivityViewModel @AssistedInject constructor(
 
         if (isMfaFeatureEnabled) {
             // ignoreCache forces a fresh fetch on every load and refresh.
-            dealUseCase.getDeal(dealId, ignoreCache = true)
+            dealUseCase.getDeal(dealId, forceRefresh = true)
                 .zipWith(mobileConfigUseCase.getCurrentMobileConfig())
                 .subscribeScoped(
                     {
@@ -162,13 +162,13 @@ class DealActivityViewModel @AssistedInject constructor(
                     {
                         // The deal and config go to a separate LiveData, while the Ready state
                         // carries only the deal.
-                        _deal.postValue(State.DealLoaded(it.first(),it.second))
-                        _state.postValue(State.Ready.Dealroom(it.first()))
+                        _deal.postValue(State.DealLoaded(it.first,it.second))
+                        _state.postValue(State.Ready.Dealroom(it.first))
                     }
 
                 )
         } else {
-            dealUseCase.getDealV1(dealId, ignoreCache = true)
+            dealUseCase.getDealV1(dealId, forceRefresh = true)
                 .zipWith(mobileConfigUseCase.getCurrentMobileConfig())
                 .subscribeScoped(
                     {
@@ -176,8 +176,8 @@ class DealActivityViewModel @AssistedInject constructor(
                         Logger.exception(LOG_TAG, "Error loading $dealId", it)
                     },
                     {
-                        _deal.postValue(State.DealLoaded(it.first(),it.second))
-                        _state.postValue(State.Ready.Dealroom(it.first()))
+                        _deal.postValue(State.DealLoaded(it.first,it.second))
+                        _state.postValue(State.Ready.Dealroom(it.first))
                     }
                 )
         }

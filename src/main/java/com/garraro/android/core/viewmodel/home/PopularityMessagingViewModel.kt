@@ -142,7 +142,7 @@ class PopularityMessagingViewModel @AssistedInject constructor(
                 Logger.exception(TAG, "State stream error", exception)
                 _state.postValue(State.Disabled)
             },
-            onCompleted = {
+            onComplete = {
                 Logger.exception(TAG, "State stream completed unexpectedly")
                 _state.postValue(State.Disabled)
             },
@@ -212,7 +212,7 @@ class PopularityMessagingViewModel @AssistedInject constructor(
                         null
                     )
                 },
-                onCompleted = {
+                onComplete = {
                     postPopularityInfo(
                         null,
                         null
