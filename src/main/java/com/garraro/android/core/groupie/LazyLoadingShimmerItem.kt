@@ -21,8 +21,8 @@ class LazyLoadingShimmerItem(
     fun bind(binding: ItemLazyLoadingShimmerBinding, position: Int) {
         binding.lazyLoadingShimmer.apply {
             // Loaded with a null theme, so theme attributes inside the drawable are not resolved.
-            src = resources.getDrawable(shimmerDrawable, null)
-            imageHeight = resources.getDimensionPixelSize(shimmerHeightRes)
+            setSrc(resources.getDrawable(shimmerDrawable, null))
+            setImageHeight(resources.getDimensionPixelSize(shimmerHeightRes))
             // Shown on every bind and hidden in unbind, so a recycled view does not stay in the
             // shown state.
             show()
