@@ -55,8 +55,8 @@ class SignInPasscodeViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 email = loginUseCase.lastEmailAddressUsed ?: "",
-                isPasscodeError = false,
-                showLoader = false
+                displayPasscodeError = false,
+                isLoading = false
             )
         }
     }
@@ -68,8 +68,8 @@ class SignInPasscodeViewModel @Inject constructor(
     fun setMfaFlow() {
         _uiState.update {
             it.copy(
-                showPasswordButton = false,
-                appBarTitle = R.string.settings_last_step
+                showSetAPasswordCta = false,
+                headerTitle = R.string.settings_last_step
             )
         }
     }
@@ -90,7 +90,7 @@ class SignInPasscodeViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 hasPasswordSet = hasPassword,
-                passwordButtonText =
+                passwordCtaString =
                 if (hasPassword) R.string.otp_sign_in_password
                 else R.string.otp_set_password
             )
@@ -118,7 +118,7 @@ class SignInPasscodeViewModel @Inject constructor(
 
         if (passcode.length > OTP_MAX_LENGTH) return
 
-        _uiState.update { it.copy(passcode = passcode, isPasscodeError = false) }
+        _uiState.update { it.copy(passcode = passcode, displayPasscodeError = false) }
         // Reaching six digits submits at once: typing "12345" only updates the field, while
         // "123456" also calls verifyPasscode().
         if (passcode.length == OTP_MAX_LENGTH) {
@@ -128,7 +128,7 @@ class SignInPasscodeViewModel @Inject constructor(
 
     fun verifyPasscode() {
         // Clear any earlier general error before this attempt can set a new one.
-        _uiState.update { it.copy(showGeneralError = false) }
+        _uiState.update { it.copy(displayGeneralError = false) }
         // Guards a manual submit before six digits have been entered; onPasscodeChange alone never
         // gets here with a short code.
         if (passcode.length < OTP_MAX_LENGTH) {
@@ -183,7 +183,7 @@ class SignInPasscodeViewModel @Inject constructor(
                 val data = loginUseCase.signInByPasscode(email, passcode)
                 // A response that is not logged in means a rejected code; hasValidPasscode decides
                 // whether a new one is issued.
-                if (!data.isLoggedIn()) {
+                if (!data.isLoggedIn) {
                     handleFailedAttempt(data.hasValidPasscode)
                     return@launch
                 }
@@ -204,7 +204,7 @@ class SignInPasscodeViewModel @Inject constructor(
         // The subscription is added to compositeDisposable so that it is tracked alongside the
         // view model's other subscriptions.
         loginUseCase
-            .loginByRedirect(isProxyLogin = false)
+            .loginByRedirect(isNewLogin = false)
             .subscribeBy(
                 onError = {
                     showGeneralError()
@@ -226,9 +226,9 @@ class SignInPasscodeViewModel @Inject constructor(
     private fun showPasscodeError(error: Int) {
         _uiState.update {
             it.copy(
-                isPasscodeError = true,
-                showLoader = false,
-                passcodeErrorResource = error
+                displayPasscodeError = true,
+                isLoading = false,
+                otpError = error
             )
         }
     }
@@ -254,9 +254,9 @@ class SignInPasscodeViewModel @Inject constructor(
             }
             _uiState.update {
                 it.copy(
-                    sendPasscodeSuccess = true,
-                    showLoader = false,
-                    showGeneralError = false
+                    displayAttemptInfo = true,
+                    isLoading = false,
+                    displayGeneralError = false
                 )
             }
         }
@@ -273,9 +273,9 @@ class SignInPasscodeViewModel @Inject constructor(
     private fun showLoader() {
         _uiState.update {
             it.copy(
-                sendPasscodeSuccess = false,
-                isPasscodeError = false,
-                showLoader = true
+                displayAttemptInfo = false,
+                displayPasscodeError = false,
+                isLoading = true
             )
         }
     }
@@ -283,9 +283,9 @@ class SignInPasscodeViewModel @Inject constructor(
     private fun showGeneralError() {
         _uiState.update {
             it.copy(
-                isPasscodeError = false,
-                showLoader = false,
-                showGeneralError = true
+                displayPasscodeError = false,
+                isLoading = false,
+                displayGeneralError = true
             )
         }
     }
@@ -294,10 +294,10 @@ class SignInPasscodeViewModel @Inject constructor(
     fun resetView() {
         _uiState.update {
             it.copy(
-                sendPasscodeSuccess = false,
-                isPasscodeError = false,
-                showLoader = false,
-                showGeneralError = false
+                displayAttemptInfo = false,
+                displayPasscodeError = false,
+                isLoading = false,
+                displayGeneralError = false
             )
         }
     }

@@ -5,7 +5,8 @@ import com.garraro.android.core.analytics.Experiment
 import com.garraro.android.core.analytics.ExperimentTracker
 import com.garraro.android.core.domain.AskAQuestionUseCase
 import com.garraro.android.core.feature.ldp.builder.service.ExperienceData
-import com.garraro.android.core.feature.ldp.builder.service.getPhoneNumber
+import com.garraro.android.core.feature.ldp.builder.service.builderName
+import com.garraro.android.core.feature.ldp.builder.service.phoneNumber
 import com.garraro.android.core.feature.multisteptourcheckout.builder.domain.BuilderTourCheckoutFormUseCase
 import com.garraro.android.core.feature.multisteptourcheckout.builder.domain.toBuilderTourState
 import com.garraro.android.core.feature.multisteptourcheckout.uiModels.BrokerageTourType
@@ -92,7 +93,7 @@ constructor(
                     tourRepository.getOnMarketCustomerConversionInfo(
                         propertyId = propertyId,
                         listingId = listingId,
-                        detailsPageType = DetailsPageType.ACTIVE_DP,
+                        pageType = DetailsPageType.ACTIVE_DP,
                     )
                 }
                 val createTourResultDeferred = async {
@@ -109,7 +110,7 @@ constructor(
                         // Bin dates are not fetched while this feature is on.
                         null
                     } else {
-                        tourRepository.getAvailableBinDates(listingId, numberOfDaysTour = 3)
+                        tourRepository.getAvailableBinDates(listingId, numberOfDaysOut = 3)
                     }
                 }
 
@@ -174,9 +175,8 @@ constructor(
             Result.success(
                 TcInfoPartner(
                     home = home,
-                    isFirstTimeTourerWithUnconfirmedTour = false,
-                    partnerListingId = agent?.id,
-                    firstAvailableDay = datePickerResult.tourDays.firstOrNull(),
+                    agentId = agent?.id,
+                    tourDay = datePickerResult.tourDays.firstOrNull(),
                 ),
             )
         } catch (e: Exception) {
@@ -222,14 +222,14 @@ constructor(
                     home = home,
                     shouldBlockFromTouring = customerTourQualifications?.shouldBlockFromTouring == true,
                     tourBlockingInfo = customerTourQualifications?.tourBlockingInfo,
-                    addedCartItemIds = createTourResult.addedCartItemIds ?: listOf(),
-                    firstAvailableBinDay = availableBinTourDaysData.tourDays.firstOrNull()?.date,
-                    firstAvailableBinTime = availableBinTourDaysData.tourDays.firstOrNull()?.times?.firstOrNull()?.date,
-                    teamNumber = datePickerData.teamNumberForDisplay,
-                    teamRawPhone = datePickerData.teamRawNumber,
+                    cartIds = createTourResult.addedCartItemIds ?: listOf(),
+                    startDate = availableBinTourDaysData.tourDays.firstOrNull()?.date,
+                    startTime = availableBinTourDaysData.tourDays.firstOrNull()?.times?.firstOrNull()?.date,
+                    teamPhone = datePickerData.teamNumberForDisplay,
+                    supportPhone = datePickerData.teamRawNumber,
                     likelyUnderContractType = getLikelyUnderContractTypeUseCase(datePickerData),
-                    tourType = BrokerageTourType.InPerson,
-                    availableBinTourDays = availableBinTourDaysData,
+                    brokerageTourType = BrokerageTourType.InPerson,
+                    availableTourDays = availableBinTourDaysData,
                 ),
             )
         } catch (e: Exception) {
@@ -244,7 +244,7 @@ constructor(
             // experienceData is turned back into JSON text via toString and parsed again; a parse
             // error is returned as a failure, not thrown.
             val blockedContactBoxData = gson.fromJson(experienceData.toString(), BlockedContactBoxData::class.java)
-            Result.success(TcInfoIneligible(home = home, blockedBoxData = blockedContactBoxData))
+            Result.success(TcInfoIneligible(home = home, blockedContactBoxData = blockedContactBoxData))
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -260,9 +260,9 @@ constructor(
             // Without business info, tourState stays null and the result is the ineligible builder
             // state; the date picker is fetched again only when business info exists.
             val tourState = experienceData.businessInfo?.let { businessInfo ->
-                val phoneNumber = experienceData.communityInfo?.let { getPhoneNumber(it) } ?: ""
+                val phoneNumber = experienceData.communityInfo.phoneNumber ?: ""
                 val datePickerData = tourRepository.getDatePickerDataSuspend(listingId)
-                val builderName = experienceData.builderInfo?.name.orEmpty()
+                val builderName = experienceData.builderName
                 businessInfo.toBuilderTourState(listingId, phoneNumber, datePickerData, builderName)
             }
             return when (tourState) {

@@ -114,7 +114,7 @@ class ShadowStickyHeaderItemDecoration(
         } else {
             headerHolder =
                 parent.adapter?.createViewHolder(parent, headerType)?.takeIf { holder ->
-                    parent.adapter?.onBindViewHolder(holder, headerPosition, emptyList())
+                    parent.adapter?.onBindViewHolder(holder, headerPosition, emptyList<Any>())
                     // This holder is never attached to the RecyclerView, so it must be measured
                     // and laid out by hand before draw().
                     fixLayoutSize(parent, holder.itemView)

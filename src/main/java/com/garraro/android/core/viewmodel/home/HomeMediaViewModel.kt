@@ -97,8 +97,8 @@ class HomeMediaViewModel @AssistedInject constructor(
      */
     private fun createMediaButtonsList(
         mediaBrowserInfo: MediaBrowserInfo,
-        parameters: Map<String, String?>,
-        homePhotos: List<DisplayLevelValue<String?>>,
+        parameters: Map<String, String>,
+        homePhotos: List<DisplayLevelValue<String>>,
         mobileConfig: MobileConfigV2
     ) = mutableListOf<ProminentMediaButton>().apply {
         addPhotosButtonToList(homePhotos, parameters, this)
@@ -125,8 +125,8 @@ class HomeMediaViewModel @AssistedInject constructor(
     }.toList()
 
     private fun addPhotosButtonToList(
-        homePhotos: List<DisplayLevelValue<String?>>,
-        parameters: Map<String, String?>,
+        homePhotos: List<DisplayLevelValue<String>>,
+        parameters: Map<String, String>,
         mediaButtonsList: MutableList<ProminentMediaButton>
     ) {
         // Uses the second photo when there are several, and the only photo when there is one. For
@@ -134,22 +134,22 @@ class HomeMediaViewModel @AssistedInject constructor(
         val backgroundImagePosition = if (homePhotos.size == 1) 0 else 1
         mediaButtonsList.add(
             ProminentMediaButton(
-                title = resources.getQuantityString(
+                label = resources.getQuantityString(
                     R.plurals.ldp_media_button_photos,
                     homePhotos.size,
                     homePhotos.size
                 ),
-                backgroundImage = homePhotos.getOrNull(backgroundImagePosition)?.valueIfAccessible,
-                eventName = "all_photos_button",
-                eventParameters = parameters,
-                onClicked = { _mediaButtonEvents.postEvent(MediaButtonEvent.OpenPhotoGallery) }
+                photoUrl = homePhotos.getOrNull(backgroundImagePosition)?.valueIfAccessible,
+                riftTarget = "all_photos_button",
+                riftParams = parameters,
+                clickAction = { _mediaButtonEvents.postEvent(MediaButtonEvent.OpenPhotoGallery) }
             )
         )
     }
 
     private fun hasNoVirtualTourInfoOrNoHomePhotos(
         mediaBrowserInfo: MediaBrowserInfo,
-        homePhotos: List<DisplayLevelValue<String?>>
+        homePhotos: List<DisplayLevelValue<String>>
     ): Boolean {
         val hasNoVideoTours = mediaBrowserInfo.videos.isEmpty()
         val hasNoMatterportTour = mediaBrowserInfo.scans.isEmpty()
@@ -159,25 +159,25 @@ class HomeMediaViewModel @AssistedInject constructor(
     }
 
     private fun addStreetViewButtonToList(
-        parameters: Map<String, String?>,
+        parameters: Map<String, String>,
         mediaButtonsList: MutableList<ProminentMediaButton>,
         mobileConfig: MobileConfigV2
     ) {
         mediaButtonsList.add(
             ProminentMediaButton(
-                title = resources.getString(R.string.ldp_media_button_street_view),
-                backgroundImage = "${mobileConfig.basicMobileConfig?.secureImageServer}$STREET_VIEW_IMAGE_PATH",
-                eventName = "street_view_button",
-                eventParameters = parameters,
-                onClicked = { _mediaButtonEvents.postEvent(MediaButtonEvent.OpenStreetView) }
+                label = resources.getString(R.string.ldp_media_button_street_view),
+                photoUrl = "${mobileConfig.basicMobileConfig?.secureImageServer}$STREET_VIEW_IMAGE_PATH",
+                riftTarget = "street_view_button",
+                riftParams = parameters,
+                clickAction = { _mediaButtonEvents.postEvent(MediaButtonEvent.OpenStreetView) }
             )
         )
     }
 
     private fun addMatterPortButtonToList(
         scanInfo: ScanInfo,
-        parameters: Map<String, String?>,
-        homePhotos: List<DisplayLevelValue<String?>>,
+        parameters: Map<String, String>,
+        homePhotos: List<DisplayLevelValue<String>>,
         mediaButtonsList: MutableList<ProminentMediaButton>
     ) {
         // Fallback order is the scan's poster frame, then the fifth photo, then the last photo.
@@ -188,30 +188,30 @@ class HomeMediaViewModel @AssistedInject constructor(
 
         mediaButtonsList.add(
             ProminentMediaButton.MatterportMediaButton(
-                title = resources.getString(R.string.ldp_media_button_3d_tour),
-                backgroundImage = matterportBackgroundImage,
-                eventParameters = parameters,
-                onClicked = { _mediaButtonEvents.postEvent(MediaButtonEvent.OpenMatterport) },
-                isFlyoutVisible = !homeMediaUseCase.hasShownLdpMatterportFlyout
+                label = resources.getString(R.string.ldp_media_button_3d_tour),
+                photoUrl = matterportBackgroundImage,
+                riftParams = parameters,
+                clickAction = { _mediaButtonEvents.postEvent(MediaButtonEvent.OpenMatterport) },
+                showMatterportFlyout = !homeMediaUseCase.hasShownLdpMatterportFlyout
             )
         )
     }
 
     private fun addVideoMediaButtonToList(
         videoInfo: VideoInfo,
-        parameters: Map<String, String?>,
+        parameters: Map<String, String>,
         mediaButtonsList: MutableList<ProminentMediaButton>,
-        homePhotos: List<DisplayLevelValue<String?>>
+        homePhotos: List<DisplayLevelValue<String>>
     ) {
         // homePhotos is non-empty here because of the guard in calculateMediaButtons.
         mediaButtonsList.add(
             ProminentMediaButton.VideoMediaButton(
-                title = resources.getString(R.string.ldp_media_button_video),
-                eventParameters = parameters,
-                onClicked = { _mediaButtonEvents.postEvent(MediaButtonEvent.OpenVideo(videoInfo)) },
+                label = resources.getString(R.string.ldp_media_button_video),
+                riftParams = parameters,
+                clickAction = { _mediaButtonEvents.postEvent(MediaButtonEvent.OpenVideo(videoInfo)) },
                 videoInfo = videoInfo,
                 // Use the photo at index 5 if there is one, otherwise the last photo
-                backgroundImage = (homePhotos.getOrNull(5) ?: homePhotos.last()).value.orEmpty()
+                fallbackPhotoUrl = (homePhotos.getOrNull(5) ?: homePhotos.last()).value.orEmpty()
             )
         )
     }
