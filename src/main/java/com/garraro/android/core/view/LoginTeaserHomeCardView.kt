@@ -9,7 +9,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import com.garraro.android.core.R
-import com.garraro.android.core.databinding.LoginTeaserHomecardBinding
+import com.garraro.feature.feed.ui.databinding.LoginTeaserHomecardBinding
 import com.garraro.android.core.model.homes.HomeCardData
 import com.garraro.android.core.util.StringUtil
 

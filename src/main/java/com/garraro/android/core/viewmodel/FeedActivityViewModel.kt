@@ -6,12 +6,12 @@ import com.garraro.android.core.domain.LastTabUseCase
 import com.garraro.android.core.domain.LoginEvent
 import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.domain.feed.FeedManager
-import com.garraro.android.core.domain.feed.FeedTabGroupCollator
-import com.garraro.android.core.feed.SDUserFeedView
+import com.garraro.feature.feed.ui.logic.FeedTabGroupCollator
+import com.garraro.feature.feed.ui.model.SDUserFeedView
 import com.garraro.android.core.model.AccessLevel
 import com.garraro.android.core.model.bouncer.Feature
-import com.garraro.android.core.model.feed.FeedTabGroup
-import com.garraro.android.core.model.feed.RecommendationsFeedHomeItem
+import com.garraro.feature.feed.ui.model.FeedTabGroup
+import com.garraro.feature.feed.ui.model.RecommendationsFeedHomeItem
 import com.garraro.android.core.repo.favorites.FavoritesDataEventRelay
 import com.garraro.android.core.repo.tabs.TabPage
 import com.garraro.android.core.util.Bouncer

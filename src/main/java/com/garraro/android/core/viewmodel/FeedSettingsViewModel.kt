@@ -2,7 +2,7 @@ package com.garraro.android.core.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.garraro.android.core.activity.SavedSearchEditActivity
-import com.garraro.android.core.domain.FeedSettingsUseCase
+import com.garraro.feature.feed.ui.logic.FeedSettingsUseCase
 import com.garraro.android.core.domain.SavedSearchUseCase
 import com.garraro.android.core.model.SavedSearch
 import com.garraro.android.core.model.bouncer.Feature

@@ -3,7 +3,7 @@ package com.garraro.android.core.viewmodel
 import com.garraro.android.core.domain.LoginEvent
 import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.domain.feed.PaginatedFeedUseCase
-import com.garraro.android.core.feed.SDUserFeedView
+import com.garraro.feature.feed.ui.model.SDUserFeedView
 import com.garraro.android.core.model.AccessLevel
 import com.garraro.android.core.repo.PaginatedFeedRepository.FeedData
 import com.garraro.android.core.util.extensions.getValue

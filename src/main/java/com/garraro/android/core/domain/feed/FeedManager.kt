@@ -1,11 +1,11 @@
 package com.garraro.android.core.domain.feed
 
 import com.garraro.android.core.domain.LoginManager
-import com.garraro.android.core.feed.FeedTabBadgeCount
-import com.garraro.android.core.feed.SDUserFeedView
-import com.garraro.android.core.model.feed.FeedItemsSection
-import com.garraro.android.core.model.feed.RecommendationsFeedHomeItem
-import com.garraro.android.core.repo.FeedRepository
+import com.garraro.feature.feed.ui.model.FeedTabBadgeCount
+import com.garraro.feature.feed.ui.model.SDUserFeedView
+import com.garraro.feature.feed.ui.model.FeedItemsSection
+import com.garraro.feature.feed.ui.model.RecommendationsFeedHomeItem
+import com.garraro.feature.feed.ui.groupie.FeedRepository
 import com.garraro.android.core.util.extensions.getValue
 import com.garraro.android.core.util.extensions.setValue
 import com.garraro.android.logging.Logger

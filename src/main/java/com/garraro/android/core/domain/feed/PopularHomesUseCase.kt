@@ -6,7 +6,7 @@ import com.garraro.android.core.net.retrofit.PopularHomesFeedSource
 import com.garraro.android.core.net.retrofit.PopularHomesGeoPointLocation
 import com.garraro.android.core.net.retrofit.PopularHomesLocationData
 import com.garraro.android.core.net.retrofit.PopularHomesRegionLocation
-import com.garraro.android.core.repo.PopularHomesFeedItemSectionData
+import com.garraro.feature.feed.ui.repo.PopularHomesFeedItemSectionData
 import com.garraro.android.core.repo.PopularHomesRepository
 import com.garraro.android.core.repo.SearchRepository
 import com.garraro.android.core.util.Bouncer

@@ -1,6 +1,6 @@
 package com.garraro.android.core.groupie.feed
 
-import com.garraro.android.core.model.feed.FeedTabGroup
+import com.garraro.feature.feed.ui.model.FeedTabGroup
 import com.garraro.android.core.viewmodel.feed.FeedFlyoutViewModel
 import com.xwray.groupie.Section
 

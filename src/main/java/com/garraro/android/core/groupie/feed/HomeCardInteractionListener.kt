@@ -1,6 +1,6 @@
 package com.garraro.android.core.groupie.feed
 
-import com.garraro.android.core.model.feed.FeedHomeItem
+import com.garraro.feature.feed.ui.model.FeedHomeItem
 import com.garraro.android.core.view.HomeCardView
 
 /**

@@ -8,11 +8,11 @@ import com.garraro.android.core.domain.AppNotificationsUseCase
 import com.garraro.android.core.domain.EmailQueryResult
 import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.domain.LoginUseCase
-import com.garraro.android.core.fragment.apponboarding.AppOnboardingLoginFragmentDirections
-import com.garraro.android.core.fragment.apponboarding.AppOnboardingLoginScreenState
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingLoginFragmentDirections
+import com.garraro.android.feature.onboarding.compose.AppOnboardingLoginScreenState
 import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.bouncer.Feature
-import com.garraro.android.core.net.retrofit.ExistingUserResponse
+import com.garraro.android.core.model.login.ExistingUserResponse
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.Util
 import com.garraro.android.core.viewmodel.BaseViewModel

@@ -175,7 +175,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
             onError = {
                 Logger.exception("AppOnboardingActivityProgressViewModel", "Failed to retrieve market info", it)
             },
-            source = studiedMarketObservable
+            upstream = studiedMarketObservable
                 .flatMapSingle {
                     // Uses the first home in the result as the market reference.
                     homeUseCase.getHotMarketInfo(it)
@@ -241,7 +241,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                     Event.SavedSearch(actionOrigin, true)
                 )
             },
-            source = searchParamsStream.subscribeOn(Schedulers.io())
+            upstream = searchParamsStream.subscribeOn(Schedulers.io())
                 .filter { loginManager.isLoggedIn() }
                 .flatMapCompletable {
                     when (it) {
@@ -285,11 +285,11 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
         val op = persistedRentalSearch?.run {
             rentalSavedSearchUseCase.updateRentalSavedSearch(
                 id = UUID.fromString(id),
-                userId = userId.toString(),
+                loginId = userId.toString(),
                 name = name,
-                alertMobileFrequency = alertMobileFrequency,
-                alertEmailFrequency = alertEmailFrequency,
-                params = params
+                pushFrequency = alertMobileFrequency,
+                emailFrequency = alertEmailFrequency,
+                rentalSearchParameters = params
             ).ignoreElement()
         }
 
@@ -311,19 +311,19 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
         // stores the new id for later calls.
         return savedSearchUseCase.savedSearchId?.let {
             savedSearchUseCase.updateSavedSearch(
-                savedSearchId = it,
-                name = params.legacyDefaultSavedSearchName,
-                alertMobileFrequency = alertMobileFrequency,
-                alertEmailFrequency = alertEmailFrequency,
-                searchParams = params
+                id = it,
+                name = params.defaultSavedSearchName,
+                notificationFrequency = alertMobileFrequency,
+                emailFrequency = alertEmailFrequency,
+                brokerageSearchParameters = params
             )
         } ?:
         savedSearchUseCase.createSavedSearch(
-            name = params.legacyDefaultSavedSearchName,
-            alertEmailFrequency = alertEmailFrequency.id,
-            alertMobileFrequency = alertMobileFrequency.id,
-            searchMapSource = "5",
-            searchParameters = params
+            name = params.defaultSavedSearchName,
+            emailFreq = alertEmailFrequency.id,
+            mobileFreq = alertMobileFrequency.id,
+            createdVia = "5",
+            brokerageSearchParameters = params
         ).doOnSuccess {
             savedSearchUseCase.savedSearchId = it.id
         }.ignoreElement()

@@ -1,11 +1,11 @@
 package com.garraro.android.core.viewmodel.feed.tune
 
-import com.garraro.android.core.domain.feed.InstantRecommendationsUseCase
-import com.garraro.android.core.domain.feed.MaxPriceConverter
-import com.garraro.android.core.model.feed.FeedTabGroup
-import com.garraro.android.core.model.feed.FeedbackItem
-import com.garraro.android.core.model.feed.FeedbackItemType
-import com.garraro.android.core.model.feed.RecommendationsFeedHomeItem
+import com.garraro.feature.feed.ui.logic.InstantRecommendationsUseCase
+import com.garraro.feature.feed.ui.logic.MaxPriceConverter
+import com.garraro.feature.feed.ui.model.FeedTabGroup
+import com.garraro.feature.feed.ui.model.FeedbackItem
+import com.garraro.feature.feed.ui.model.FeedbackItemType
+import com.garraro.feature.feed.ui.model.RecommendationsFeedHomeItem
 import com.garraro.android.core.net.retrofit.MaxPricePreference
 import com.garraro.android.core.net.retrofit.PlacePreference
 import com.garraro.android.core.net.retrofit.RecommendationsFeedback
