@@ -77,7 +77,7 @@ class FeedSettingsViewModel @Inject constructor(
                 // Revert the switch if there is an error propagating the change
                 _recommendationsAllowed.postValue(Result.Available(!isChecked))
             },
-            onSuccess = {
+            onComplete = {
                 currentRecsAllowedValue = isChecked
             }
         )

@@ -41,7 +41,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
     val savedSearches: LiveData<List<SavedSearchViewModel>> = _savedSearches.asLiveData()
 
     private val _actionEvents = SingleLiveEvent<Action>()
-    val actionEvents: LiveData<Action> = _actionEvents
+    val actionEvents: LiveData<Action?> = _actionEvents
 
     private val _errorEvents = LiveEventProcessor<Error>()
     val errorEvents: LiveEvent<Error> = _errorEvents.asLiveEvent()
@@ -99,7 +99,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
                 Logger.exception(LOG_TAG, "Error retrieving BrokerageSavedSearch before executing search", it)
             },
             { savedSearch ->
-                savedSearch.getSearchParameters()?.let {
+                savedSearch.searchParameters?.let {
                     _actionEvents.postValue(Action.RunBrokerageSearch(searchId.toLong(), it))
                 }
             }
@@ -315,7 +315,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
                     items.add(rentalSearch.savedSearch.toSavedSearchData())
                 }
                 brokerageSearches.map { search ->
-                    val isSold = search.getSearchParameters()?.soldSearch == true
+                    val isSold = search.searchParameters?.soldSearch == true
                     val alarm = search.savedSearchParams
                     val createdAtTime = alarm?.createdAt
                     // The alarm time is a millisecond epoch time, e.g. 0 becomes
@@ -342,19 +342,19 @@ class SavedSearchListActivityViewModel @Inject constructor(
                     items.add(
                         SavedSearchData(
                             id = search.id.toString(),
-                            title = search.getName().toString(),
-                            isMap = false,
-                            summary = "",
-                            link = "",
-                            updatedAt = search.getFormattedSubtitle().toString(),
-                            searchType = if (isSold) {
+                            name = search.getName().toString(),
+                            isRental = false,
+                            emailFrequency = (alarm?.emailFreq ?: AlertsFrequencyType.NEVER).name,
+                            pushFrequency = alarm?.mobileFreq?.name,
+                            filterSummaryText = search.getFormattedSubtitle().toString(),
+                            savedSearchType = if (isSold) {
                                 SavedSearchSearchType.SoldSavedSearchType
                             } else {
                                 SavedSearchSearchType.BrokerageSavedSearchType
                             },
-                            notifyViaEmail = emailNotificationFreq,
-                            notifyViaMobile = mobileNotificationFreq,
-                            lastRunTime = createdAt.toString()
+                            emailNotificationFrequencyLabel = emailNotificationFreq,
+                            mobileNotificationFrequencyLabel = mobileNotificationFreq,
+                            createdAt = createdAt.toString()
                         )
                     )
                 }
@@ -364,7 +364,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
                 }
                 // Every load builds new row view models, so any deleting mark from before the load
                 // is dropped.
-                _savedSearches.postValue(items.map { SavedSearchViewModel(savedSearchData = it) })
+                _savedSearches.postValue(items.map { SavedSearchViewModel(savedSearch = null, savedSearchData = it) })
             }
         )
     }

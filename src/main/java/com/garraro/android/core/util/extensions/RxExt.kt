@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.CancellationException
 
 fun <T : Any> Single<T>.subscribeWithResultLiveState(
-    liveStateProcessor: LiveStateProcessor<Result<T?>>,
+    liveStateProcessor: LiveStateProcessor<Result<T>>,
     logTag: String,
     errorMessage: String
 ): Disposable {

@@ -204,7 +204,7 @@ class PopularityMessagingViewModel @AssistedInject constructor(
         val listingId = home.listingId
         if (listingId != null) {
             popularityInfoDisposable = subscribeScoped(
-                flowable = tourUseCase.getPopularityInfo(listingId, datePickerData),
+                maybe = tourUseCase.getPopularityInfo(listingId, datePickerData),
                 onError = { exception ->
                     Logger.exception(TAG, "Error loading popularity info", exception)
                     postPopularityInfo(
@@ -218,7 +218,7 @@ class PopularityMessagingViewModel @AssistedInject constructor(
                         null
                     )
                 },
-                onNext = { info ->
+                onSuccess = { info ->
                     postPopularityInfo(home, info)
                 }
             )

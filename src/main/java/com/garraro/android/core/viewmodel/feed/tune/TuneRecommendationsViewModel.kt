@@ -6,9 +6,9 @@ import com.garraro.feature.feed.ui.model.FeedTabGroup
 import com.garraro.feature.feed.ui.model.FeedbackItem
 import com.garraro.feature.feed.ui.model.FeedbackItemType
 import com.garraro.feature.feed.ui.model.RecommendationsFeedHomeItem
-import com.garraro.android.core.net.retrofit.MaxPricePreference
-import com.garraro.android.core.net.retrofit.PlacePreference
-import com.garraro.android.core.net.retrofit.RecommendationsFeedback
+import com.garraro.feature.feed.ui.service.MaxPricePreference
+import com.garraro.feature.feed.ui.service.PlacePreference
+import com.garraro.feature.feed.ui.service.RecommendationsFeedback
 import com.garraro.android.core.util.StringUtil
 import com.garraro.android.core.viewmodel.BaseViewModel
 import com.garraro.android.core.viewmodel.LiveEvent
