@@ -312,7 +312,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     init {
         // The provider is a lambda, so the page name is worked out at each tracking call and
         // follows later state and parameter changes.
-        homeSearchActivityTracker.setPageNameProvider { trackingPageName }
+        homeSearchActivityTracker.pageNameProvider = { trackingPageName }
         observeParametersForFilterCount()
         // Gives the request manager the live screen state at each call rather than a copy taken
         // now.
@@ -326,7 +326,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         observeBrokerageSaveSearchRequests()
         observeRentalSaveSearchRequests()
         observeSavedSearchEditable()
-        homeSearchActivityTracker.setPageNameProvider { trackingPageName }
+        homeSearchActivityTracker.pageNameProvider = { trackingPageName }
         viewedOffMarketHomeUseCase.fetchTopViewedOffMarketHomesIds()
 
         // Fires on every creation of this ViewModel, including recreation.
@@ -457,8 +457,8 @@ class HomeSearchActivityViewModel @Inject constructor(
   private fun showSearch(showSearch: Boolean) {
     // copy keeps every other field of the current state and changes only isShowingSearch.
     val state = when (val currentState = _state.value) {
-      is SearchActivityState.Phone -> currentState.copy(isShowingSearch = showSearch)
-      is SearchActivityState.Tablet -> currentState.copy(isShowingSearch = showSearch)
+      is SearchActivityState.Phone -> currentState.copy(searchVisible = showSearch)
+      is SearchActivityState.Tablet -> currentState.copy(searchVisible = showSearch)
     }
 
     _state.postValue(state)
@@ -533,8 +533,8 @@ class HomeSearchActivityViewModel @Inject constructor(
       if (!isActive) {
         this._events.onNext(
             Event.ShowFeedbackForm(
-                queryType = OutOfAreaDialogHelper.OutOfAreaQueryType.LocationOutOfService,
-                searchQuery = query,
+                outOfAreaQueryType = OutOfAreaDialogHelper.OutOfAreaQueryType.LocationOutOfService,
+                userQuery = query,
                 regionId = regionId.toString(),
                 regionType = (regionTypeId?.id).toString()
             )
@@ -730,11 +730,11 @@ class HomeSearchActivityViewModel @Inject constructor(
             // map non-normal and flips the button to map.
             if (mapFab == FabState.Fab.satelliteFab) {
                 homeSearchActivityTracker.trackMapButtonClick(true)
-                mapTypeUseCase.setLastMapTypeNormal(false)
+                mapTypeUseCase.isLastMapTypeNormal = false
                 _fabStates.postValue(copy(mapFab = FabState.Fab.mapFab))
             } else {
                 homeSearchActivityTracker.trackMapButtonClick(false)
-                mapTypeUseCase.setLastMapTypeNormal(true)
+                mapTypeUseCase.isLastMapTypeNormal = true
                 _fabStates.postValue(copy(mapFab = FabState.Fab.satelliteFab))
             }
         }
@@ -788,7 +788,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         // The sort choice is stored before the permission check, so DISTANCE stays selected even
         // if location is denied. UpdateSorting is only emitted once permission exists.
         with(homeSearchUseCase) {
-            lastSearchSortMethod = selectedSortMethod
+            setLastSearchSortMethod(selectedSortMethod)
             isLastSearchSortReversed = reverseSort
         }
 
@@ -852,7 +852,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             val viewPort = searchParams.poly ?: homeSearchRequestManager.getSerializedCurrentViewPort()
             val coordinateBounds: LatLngBounds? = mapUtility.deserializeCoordinateBounds(viewPort)
             if (null != coordinateBounds)
-                searchParams.useMapLocation = true, coordinateBounds
+                searchParams.setUseMapLocation(true, coordinateBounds)
             val currentFabsState = _fabStates.value
             _fabStates.postValue(currentFabsState.copy(drawSearchFab = Fab.drawSearchFab))
             _events.onNext(Event.CancelDyos)
@@ -897,7 +897,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         val currentFabState = _fabStates.value
         _fabStates.postValue(
             currentFabState.copy(
-                mapToggleFab = _state.value !is SearchActivityState.Phone || !newState.listVisible
+                showFabs = _state.value !is SearchActivityState.Phone || !newState.listVisible
             )
         )
         _state.postValue(newState)
@@ -951,7 +951,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             searchActivityState is SearchActivityState.Phone -> {
                 if (searchActivityState.listVisible) {
                     val fabState = _fabStates.value
-                    _fabStates.postValue(fabState.copy(mapToggleFab = true))
+                    _fabStates.postValue(fabState.copy(showFabs = true))
                     _state.postValue(SearchActivityState.Phone.mapOnlyState())
                     null
                 } else {
@@ -967,7 +967,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun onRegionSearch(regions: List<Region>) {
         // The regions replace any previous ones before the search is refreshed.
         subscribeScoped(searchParameters) { searchParams ->
-            searchParams.regions = regions
+            searchParams.regions = regions.toMutableList()
             refreshSearch()
         }
     }
@@ -1421,18 +1421,18 @@ class HomeSearchActivityViewModel @Inject constructor(
             is SearchActivityState.Phone -> {
                 hideAnyVisibleMapHomeCardAndBringBackBottomControls()
                 currentValue.copy(
-                    isSavedSearchButtonEnabled = true,
+                    searchVisible = true,
                 )
             }
             is SearchActivityState.Tablet -> currentValue.copy(
-                isSavedSearchButtonEnabled = true,
+                searchVisible = true,
             )
         }
         // The new state is posted before the binoculars are hidden.
         _state.postValue(state)
         _events.onNext(
             DisplayMapBinoculars(
-                displayMapBinoculars = false,
+                display = false,
             )
         )
     }
@@ -1448,15 +1448,15 @@ class HomeSearchActivityViewModel @Inject constructor(
             // the new results.
             mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ClearMap)
             subscribeScoped(searchParameters, onSuccess = {
-                homeSearchRequestManager.execute(it, SearchRequestType(), origin = SearchOrigin.SearchBar)
+                homeSearchRequestManager.execute(it, SearchRequestType(), searchOrigin = SearchOrigin.SearchBar)
             })
         }
 
         // The when covers both Phone and Tablet states. Each copies its current state with only
         // the form hidden.
         val state = when (val value = _state.value) {
-            is SearchActivityState.Phone -> value.copy(isSearchFormVisible = false)
-            is SearchActivityState.Tablet -> value.copy(isSearchFormVisible = false)
+            is SearchActivityState.Phone -> value.copy(searchVisible = false)
+            is SearchActivityState.Tablet -> value.copy(searchVisible = false)
         }
         _state.postValue(state)
 
@@ -1476,10 +1476,9 @@ class HomeSearchActivityViewModel @Inject constructor(
             subscribeScoped(searchParameters, onSuccess = {
                 it.setIsDrawYourOwnSearch(false, null, null)
                 homeSearchRequestManager.execute(
-                    params = it,
-                    searchRequestType = SearchRequestType().setUserQuery(true),
-                    clearResults = true,
-                    origin = SearchOrigin.Filters
+                    searchParameters = it,
+                    requestType = SearchRequestType().setUserQuery(true),
+                    searchOrigin = SearchOrigin.Filters
                 )
             })
         }
@@ -1525,7 +1524,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         homeSearchRequestManager.clearResults()
 
         subscribeScoped(searchParameters, onSuccess = {
-            homeSearchRequestManager.execute(it, SearchRequestType(), origin = SearchOrigin.Deeplink)
+            homeSearchRequestManager.execute(it, SearchRequestType(), searchOrigin = SearchOrigin.Deeplink)
         })
     }
 
@@ -1539,7 +1538,7 @@ class HomeSearchActivityViewModel @Inject constructor(
 
             if (drawYourOwnSearchPolygon != null) {
                 // A drawn polygon takes precedence over any regions in the search params
-                _fabStates.value = _fabStates.value.copy(fabToShow = FabState.Fab.cancelDrawSearchFab)
+                _fabStates.value = _fabStates.value.copy(drawSearchFab = FabState.Fab.cancelDrawSearchFab)
 
                 if (gisPolygon != null) {
                     // The draw-your-own-search intent needs both the drawn polygon and the GIS
@@ -1553,7 +1552,7 @@ class HomeSearchActivityViewModel @Inject constructor(
                 _events += Event.Runnable { _events += Event.ShowDyos(polygon) }
             } else if (!regions.isNullOrEmpty()) {
                 homeSearchRequestManager.onUserSearchIntent(UserSearchTypeReducer.Intent.RegionSearched(regions))
-                _fabStates.postValue(_fabStates.value.copy(fabToShow = FabState.Fab.drawSearchFab))
+                _fabStates.postValue(_fabStates.value.copy(drawSearchFab = FabState.Fab.drawSearchFab))
                 _events += Event.ShowRegions(regions)
             } else if (gisPolygon != null) {
                 val boundsVertices = mapUtility.deserializeStringToBounds(gisPolygon)
@@ -1567,13 +1566,13 @@ class HomeSearchActivityViewModel @Inject constructor(
 
                     val minimumBounds = minLatLng.build()
 
-                    _fabStates.postValue(_fabStates.value.copy(fabToShow = FabState.Fab.drawSearchFab))
+                    _fabStates.postValue(_fabStates.value.copy(drawSearchFab = FabState.Fab.drawSearchFab))
                     // An empty replacement clears any regions shown for this polygon search.
                     _events += Event.RegionModified.RegionReplaced(listOf())
 
                     homeSearchRequestManager.onUserSearchIntent(UserSearchTypeReducer.Intent.NearbySearch(gisPolygon))
                     // Of the three branches, only this one starts a search directly.
-                    homeSearchRequestManager.execute(it, SearchRequestType(), origin = SearchOrigin.SavedSearch)
+                    homeSearchRequestManager.execute(it, SearchRequestType(), searchOrigin = SearchOrigin.SavedSearch)
                     mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ZoomToBounds(minimumBounds))
                 }
             }
@@ -1740,7 +1739,7 @@ class HomeSearchActivityViewModel @Inject constructor(
                 val dyo = mapUtility.deserializeStringToBounds(poly)
                 // copy keeps every other FabState field and replaces only the FAB.
                 val fabState = _fabStates.value
-                _fabStates.postValue(fabState.copy(fab = FabState.Fab.cancelDrawSearchFab))
+                _fabStates.postValue(fabState.copy(drawSearchFab = FabState.Fab.cancelDrawSearchFab))
                 // Posted to the main looper so the event is sent after the current message
                 Handler(Looper.getMainLooper()).post { _events += Event.ShowDyos(dyo) }
             }
@@ -1763,20 +1762,19 @@ class HomeSearchActivityViewModel @Inject constructor(
         // parameters become both current and pending before the confirmation event is sent.
         homeSearchRequestManager.handleSaveSearch(
             searchParams,
-            lastViewport = mapUtility.serializeBoundsToString(
+            serializedViewport = mapUtility.serializeBoundsToString(
                 homeSearchRequestManager.lastViewport
             ),
-            dialogListener = { progressDialogState ->
+            progressDialogStateChanged = { progressDialogState ->
                 _progressFlowable.onNext(
                     progressDialogState
                 )
             },
-            successListener = { preExecuteSearchParams ->
+            onSearchParametersReady = { preExecuteSearchParams ->
                 savedSearchUseCase.currentSavedSearchParams = preExecuteSearchParams
                 savedSearchUseCase.updateIsSavedSearchEditable()
-                savedSearchUseCase.setPendingSavedBrokerageSearchParameters(
+                savedSearchUseCase.pendingSavedBrokerageSearchParameters =
                     preExecuteSearchParams
-                )
                 _events.onNext(
                     Event.OpenSaveSearchConfirmation(
                         preExecuteSearchParams
@@ -1791,20 +1789,19 @@ class HomeSearchActivityViewModel @Inject constructor(
         // setter.
         homeSearchRequestManager.handleRentalSaveSearch(
             searchParams,
-            lastViewport = mapUtility.serializeBoundsToString(
+            serializedViewport = mapUtility.serializeBoundsToString(
                 homeSearchRequestManager.lastViewport
             ),
-            dialogListener = { progressDialogState ->
+            progressDialogStateChanged = { progressDialogState ->
                 _progressFlowable.onNext(
                     progressDialogState
                 )
             },
-            successListener = { preExecuteSearchParams ->
+            onSearchParametersReady = { preExecuteSearchParams ->
                 rentalSavedSearchUseCase.currentSavedSearchParams = preExecuteSearchParams
                 rentalSavedSearchUseCase.updateIsSavedSearchEditable()
-                rentalSavedSearchUseCase.setPendingSavedRentalSearchParameters(
+                rentalSavedSearchUseCase.pendingSavedRentalSearchParameters =
                     preExecuteSearchParams
-                )
                 _events.onNext(
                     Event.OpenSaveSearchConfirmation(
                         preExecuteSearchParams
@@ -1831,7 +1828,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     }
 
     private fun performAutoCompleteBrokerageSavedSearch(
-        id: String?,
+        id: String,
         savedSearchQueryString: String?,
         savedSearchRegionIds: List<String>?,
     ) {
@@ -1858,7 +1855,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             subscribeScoped(
                 solrAutoCompleteUseCase.getRegion(regionIds, regionTypes, false)
                     .flatMap { regions ->
-                        savedSearchParameters.regions = regions
+                        savedSearchParameters.regions = regions.regions?.toMutableList()
                         Single.just(savedSearchParameters)
                     },
                 {
@@ -1877,7 +1874,7 @@ class HomeSearchActivityViewModel @Inject constructor(
      * los utiliza para realizar una búsqueda.
      */
     private fun performAutoCompleteRentalSavedSearch(
-        id: String?,
+        id: String,
         savedSearchRegionIds: List<String>?,
     ) {
         // The rental saved search id stays a string, unlike the brokerage Long id.
@@ -1894,7 +1891,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         // from there.
         subscribeScoped(
             rentalSavedSearchUseCase.getRentalSavedSearch(realIdString)
-                .map { savedSearch -> rentalSavedSearchUseCase.toRentalSearchParameters(savedSearch) }
+                .map { savedSearch -> rentalSavedSearchUseCase.savedSearchWithFiltersToSearchParams(savedSearch) }
                 .doOnSuccess { rentalSavedSearchUseCase.currentSavedSearchParams = it }
                 .flatMapCompletable { searchParamsUseCase.insertSearchParameters(it) },
             { t ->
@@ -1917,7 +1914,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         // type filter to FOR_RENT before executing.
         subscribeScoped(
             rentalSavedSearchUseCase.getRentalSavedSearch(savedSearchId)
-                .map { savedSearch -> rentalSavedSearchUseCase.toRentalSearchParameters(savedSearch) }
+                .map { savedSearch -> rentalSavedSearchUseCase.savedSearchWithFiltersToSearchParams(savedSearch) }
                 .doOnSuccess { rentalSavedSearchUseCase.currentSavedSearchParams = it }
                 .flatMapCompletable { searchParamsUseCase.insertSearchParameters(it) },
             { t ->
