@@ -291,7 +291,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         override fun onExpandMultiUnitHomeCard(
             numUnits: Int,
             isNewConstruction: Boolean,
-            communityName: String
+            communityName: String?
         ) {
             // Expand requests that arrive while the multi-unit sheet is being dragged are dropped,
             // so a drag does not also fire an expand event.
@@ -367,6 +367,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             _events.onNext(Event.ShowNetworkExceptionDialog(searchResults.throwable))
           }
         }
+        else -> {}
       }
     })
   }
@@ -385,8 +386,8 @@ class HomeSearchActivityViewModel @Inject constructor(
                   locationManager.getCurrentLocationWithFallbacks(1, 1).toMaybe()
                 }, onError = {
                   Logger.exception(it)
-                }, onNext = { location ->
-                  location.getOrNull?.latLng?.let {
+                }, onSuccess = { location ->
+                  location.getOrNull()?.latLng?.let {
                     mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ZoomToLocation(it))
                   }
                 }, onComplete = {
