@@ -253,6 +253,7 @@ class FeedActivityViewModel @Inject constructor(
                 is State.Initialized.ServerDriven -> {
                     numNewHomes = it.unseenCount
                 }
+                else -> {}
             }
         }
     }

@@ -182,7 +182,7 @@ constructor(
         // feedRefreshRequest while feedRequest stays on screen.
         if (paginatedFeedUseCase.hasCompletedRequest()) {
             _state.value = _state.value.copy(feedRefreshRequest = PaginationRequest.LoadingFirstPage)
-            collectDisposable(paginatedFeedUseCase.getPaginatedFeed())
+            paginatedFeedUseCase.getPaginatedFeed().collectDisposable()
         }
     }
 
@@ -206,14 +206,14 @@ constructor(
             currentAccessLevel = loginManager.getCurrentAccessLevel(),
             isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn
         )
-        collectDisposable(paginatedFeedUseCase.getPaginatedFeed())
+        paginatedFeedUseCase.getPaginatedFeed().collectDisposable()
     }
 
     fun onPullToRefresh() {
         isPullToRefresh = true
         // Only the refresh slot is reset. The displayed feed stays until new pages arrive.
         _state.value = _state.value.copy(feedRefreshRequest = PaginationRequest.Uninitialized)
-        collectDisposable(paginatedFeedUseCase.getPaginatedFeed())
+        paginatedFeedUseCase.getPaginatedFeed().collectDisposable()
     }
 
     // feedRequest holds the feed being shown, and feedRefreshRequest holds a background load that

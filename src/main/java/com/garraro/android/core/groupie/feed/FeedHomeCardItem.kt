@@ -27,7 +27,7 @@ data class FeedHomeCardItem(
     val favoritesViewModel: FavoritesViewModel,
     val lifecycleOwner: LifecycleOwner,
     val feedItem: FeedHomeItem,
-    val trackingData: FeedHomeTrackingData?,
+    val trackingData: FeedHomeTrackingData,
     val homeCardInteractionListener: HomeCardInteractionListener,
     val isLoggedIn: Boolean,
     val currentAccessLevel: AccessLevel,
@@ -56,13 +56,13 @@ data class FeedHomeCardItem(
         // Only recommendation items supply an old price and an update source. Other items get null
         // and UNSPECIFIED.
         val cardData = searchResultDisplayHelperUtil.createFeedHomeCardData(
-            context = binding.root.context,
-            home = feedItem.home,
-            bitmapProvider = null,
-            size = HomeCardView.Size.MEDIUM,
-            oldPrice = (feedItem as? RecommendationsFeedHomeItem)?.getOldPriceValue(),
-            source = (feedItem as? RecommendationsFeedHomeItem)?.updateSources?.firstOrNull() ?: UserFeedUpdateSource.UNSPECIFIED,
-            mobileConfigV2 = mobileConfigV2
+            binding.root.context,
+            feedItem.home,
+            null,
+            HomeCardView.Size.MEDIUM,
+            (feedItem as? RecommendationsFeedHomeItem)?.getOldPriceValue(),
+            (feedItem as? RecommendationsFeedHomeItem)?.updateSources?.firstOrNull() ?: UserFeedUpdateSource.UNSPECIFIED,
+            mobileConfigV2
         ).apply {
             // Restores the saved photo position before the data reaches the views.
             lastPhotoIndex = currentPhotoIndex

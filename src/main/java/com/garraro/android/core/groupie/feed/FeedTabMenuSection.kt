@@ -1,5 +1,6 @@
 package com.garraro.android.core.groupie.feed
 
+import com.garraro.feature.feed.ui.groupie.FeedTabItem
 import com.garraro.feature.feed.ui.model.FeedTabGroup
 import com.garraro.android.core.viewmodel.feed.FeedFlyoutViewModel
 import com.xwray.groupie.Section

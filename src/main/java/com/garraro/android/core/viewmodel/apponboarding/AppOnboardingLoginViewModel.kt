@@ -70,6 +70,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
                 displayEmailError = false,
                 password = "",
                 displayPassword = false,
+                isCtaEnabled = true,
                 buttonTextId = R.string.app_onboarding_login_continue_with_email
             )
         )
@@ -155,7 +156,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
         // The reset address is recorded when the request is subscribed, before it completes. It is
         // stored even if sending fails.
         val completable = loginUseCase.sendForgotPasswordEmail(email)
-            .doOnSubscribe { loginUseCase.setLastPasswordResetEmailAddress(email) }
+            .doOnSubscribe { loginUseCase.lastPasswordResetEmailAddress = email }
         return subscribeScoped(
             completable,
             { throwable: Throwable ->
@@ -199,7 +200,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
                     )
                 )
             } else if (result.exists) {
-                emitter.onSuccess(EmailQueryResult.SignInRequired(email))
+                emitter.onSuccess(EmailQueryResult.SignInRequired(email, result.hasPasswordSet))
             } else {
                 // Registration runs in its own scoped subscription. Its errors go to the emitter,
                 // so the caller's error handler posts the Error event.
@@ -207,7 +208,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
                     loginManager.registerUser(email, registrationReason),
                     emitter::onError,
                     { login: Login ->
-                        val newLogin = login.copy(isNewlyRegistered = true)
+                        val newLogin = login.copy(isNewLogin = true)
                         // The login is stored flagged as newly registered, and the notification
                         // count is decremented, before UserRegistered is emitted. Subscribers see
                         // the new login already in place.
@@ -307,7 +308,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
     fun onForgotPasswordClick() {
         if (!Util.isValidEmail(getEmail())) _uiState.update { it.copy(displayEmailError = true) }
         val completable = loginUseCase.sendForgotPasswordEmail(getEmail())
-            .doOnSubscribe { loginUseCase.setLastPasswordResetEmailAddress(getEmail()) }
+            .doOnSubscribe { loginUseCase.lastPasswordResetEmailAddress = getEmail() }
         subscribeScoped(
             completable,
             { throwable: Throwable ->
