@@ -66,14 +66,12 @@ class LoginTeaserHomeCardView : ConstraintLayout, HomeCardWrapper {
      */
     override fun setData(lifecycleOwner: LifecycleOwner, homeCardData: HomeCardData?) {}
 
-    override fun getWrapperView(): View {
-        return this
-    }
+    override val wrapperView: View
+        get() = this
 
 
-    override fun getHomeCardView(): HomeCardView {
-        return binding.homeCard
-    }
+    override val homeCardView: HomeCardView
+        get() = binding.homeCard
 
 
     /**

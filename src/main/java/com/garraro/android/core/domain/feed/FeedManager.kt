@@ -121,7 +121,7 @@ class FeedManager @Inject constructor(
 
   private val serverDrivenFeedSingle: Single<FeedUpdate>
     get() =
-      popularHomesUseCase.mostRecentUserLocationData.flatMap {
+      popularHomesUseCase.getMostRecentUserLocationData().flatMap {
         // The last-viewed time is read each time a load is built, so markFeedViewed affects the
         // next request.
         feedRepository.getServerDrivenFeedUpdates(

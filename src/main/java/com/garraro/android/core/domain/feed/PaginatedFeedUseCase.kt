@@ -41,7 +41,7 @@ class PaginatedFeedUseCase @Inject constructor(
      * by markFeedViewed. The caller owns the returned Disposable.
      */
     fun getPaginatedFeed(): Disposable =
-        popularHomesUseCase.mostRecentUserLocationData
+        popularHomesUseCase.getMostRecentUserLocationData()
             .subscribeBy(
                 onSuccess = { locationData ->
                     paginatedFeedRepository.restartFlowable()

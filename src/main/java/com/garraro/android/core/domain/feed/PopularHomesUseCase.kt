@@ -52,7 +52,7 @@ class PopularHomesUseCase @Inject constructor(
             redfinLocationManager.getLastKnownLocation()
                 .onErrorReturnItem(LocationResult.MissingPermissions)
                 .map { lastKnownLocationResultToPopularHomesGeoPointLocationList(it) }
-                .map { PopularHomesLocationData(locationList = it) }
+                .map { PopularHomesLocationData(latLongLocations = it) }
         } else {
             // Without foreground permission, no location lookup is made and the data has no
             // locations.
@@ -71,7 +71,7 @@ class PopularHomesUseCase @Inject constructor(
                         PopularHomesGeoPointLocation(
                             latitude = it.latitude,
                             longitude = it.longitude,
-                            source = PopularHomesFeedSource.DEVICE_LOCATION.id.toInt()
+                            sourceId = PopularHomesFeedSource.DEVICE_LOCATION.id.toInt()
                         )
                     )
                 } ?: emptyList()
@@ -85,7 +85,7 @@ class PopularHomesUseCase @Inject constructor(
      */
     private fun getLocationDataFromLastSearch(): Maybe<PopularHomesLocationData> =
         searchRepository
-            .getBrokerageSearchHistory()
+            .brokerageSearchHistory
             .firstOrNull { !it.regions.isNullOrEmpty() || it.latLng != null }
             ?.let {
                 val regionLocationList = it.toRegionLocationList()
@@ -98,7 +98,7 @@ class PopularHomesUseCase @Inject constructor(
                         PopularHomesLocationData(regionLocations = regionLocationList)
                     )
                     geoPointLocationList.isNotEmpty() -> Maybe.just(
-                        PopularHomesLocationData(locationList = geoPointLocationList)
+                        PopularHomesLocationData(latLongLocations = geoPointLocationList)
                     )
                     else -> Maybe.empty()
                 }
@@ -107,9 +107,9 @@ class PopularHomesUseCase @Inject constructor(
     private fun BrokerageSearchParameters.toRegionLocationList(): List<PopularHomesRegionLocation> =
         regions?.map { it.id }?.map {
             PopularHomesRegionLocation(
-                regionType = it.type,
+                regionTypeId = it.type,
                 regionId = it.id,
-                source = PopularHomesFeedSource.RECENT_SEARCH.id
+                sourceId = PopularHomesFeedSource.RECENT_SEARCH.id
             )
         } ?: listOf()
 
@@ -120,7 +120,7 @@ class PopularHomesUseCase @Inject constructor(
             PopularHomesGeoPointLocation(
                 latitude = it.latitude,
                 longitude = it.longitude,
-                source = PopularHomesFeedSource.RECENT_SEARCH.id
+                sourceId = PopularHomesFeedSource.RECENT_SEARCH.id
             )
         } ?: listOf()
 }

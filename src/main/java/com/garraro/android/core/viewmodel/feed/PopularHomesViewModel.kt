@@ -2,7 +2,7 @@ package com.garraro.android.core.viewmodel.feed
 
 import com.garraro.android.core.domain.feed.PopularHomesUseCase
 import com.garraro.android.core.model.bouncer.Feature
-import com.garraro.android.core.repo.PopularHomesFeedItem
+import com.garraro.feature.feed.ui.repo.PopularHomesFeedItem
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.viewmodel.BaseViewModel
 import com.garraro.android.core.viewmodel.LiveStateProcessor
@@ -64,7 +64,7 @@ class PopularHomesViewModel @Inject constructor(
                 Logger.exception(LOG_TAG, "Problem getting popular home data", error)
                 _state.postIfNotDuplicate(State.Error)
             },
-            onNext = { popularHomeData ->
+            onSuccess = { popularHomeData ->
                 if (popularHomeData.isEmptySection) {
                     Logger.w(LOG_TAG, "PopularHomes data is empty")
                     _state.postIfNotDuplicate(State.NoData)
