@@ -23,7 +23,7 @@ class DisambiguatedHomeHandler(
         // area.
         params.apply {
             clearAllRegions()
-            isAddressSearch = true
+            addressSearch = true
             searchQueryText = VisibilityHelper.buildStreetAddressString(home.address)
             // The qualified this is needed because params has its own searchUrl, which would
             // shadow the constructor value.

@@ -39,9 +39,9 @@ class DisambiguatedRegionHandler(
         val type = searchRequestType ?: SearchRequestType().setUserQuery(true)
 
         viewModel.homeSearchRequestManager.execute(
-            searchParams = params,
-            searchRequestType = type,
-            origin = SearchOrigin.SearchBar
+            searchParameters = params,
+            requestType = type,
+            searchOrigin = SearchOrigin.SearchBar
         )
 
         viewModel.mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.RemoveGeoCodedMarker)

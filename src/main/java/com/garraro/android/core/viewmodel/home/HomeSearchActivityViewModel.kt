@@ -1027,7 +1027,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     private fun collectFavoritesDataEvents() {
         viewModelScope.launch {
             // Collection runs on viewModelScope and stops when the view model is cleared.
-            favoritesDataEventRelay.event.collect(FavoritesDataEventCollector(this@HomeSearchActivityViewModel))
+            favoritesDataEventRelay.event.collect(FavoritesEventCollector(this@HomeSearchActivityViewModel))
         }
     }
 
@@ -1272,7 +1272,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         // Get current search params
         subscribeScoped(
             searchParamsUseCase.getWorkingSearchParams().firstOrError(),
-            onSuccess = disambiguatedRegionAction(isNewSearch, region, this, searchRequestType)
+            onSuccess = DisambiguatedRegionHandler(isNewSearch, region ?: return, this, searchRequestType)
         )
     }
 
@@ -1282,7 +1282,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             subscribeScoped(
                 searchParameters,
                 onError = {},
-                onSuccess = disambiguatedHomeAction(home, this, searchUrl)
+                onSuccess = DisambiguatedHomeHandler(home, this, searchUrl.orEmpty())
             )
         }
     }
@@ -1315,7 +1315,7 @@ class HomeSearchActivityViewModel @Inject constructor(
                     regionTypesList,
                     true,
                 ),
-                queryRegionsZipper
+                SearchParametersRegionInfoPairer
             ),
             onError = {
                 Logger.exception(
@@ -1367,9 +1367,9 @@ class HomeSearchActivityViewModel @Inject constructor(
         } else {
             // The filter query is appended straight after the search text with no separator, so
             // filterQuery must carry its own leading delimiter.
-            shareSearchUseCase.processDeepLink(deepLink = "/$searchText$filterQuery")
-                .map(getFiltersFromDeepLinkMapper)
-                .doAfterSuccess(getFiltersFromDeepLinkOnSuccess(searchParamsUseCase))
+            shareSearchUseCase.processDeepLink(filtersApplied = "/$searchText$filterQuery")
+                .map(SearchParamsFromFilterInfo)
+                .doAfterSuccess(SearchParamsUpdater(searchParamsUseCase))
                 .onErrorResumeNext {
                     // Any failure while processing the deep link falls back to the working params.
                     // This side of a zip therefore never errors.

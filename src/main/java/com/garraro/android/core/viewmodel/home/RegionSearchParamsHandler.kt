@@ -27,7 +27,7 @@ class RegionSearchParamsHandler(
                 params,
                 SearchRequestType().setUserQuery(true),
                 true,
-                origin = SearchOrigin.SearchBar
+                searchOrigin = SearchOrigin.SearchBar
             )
         else
             viewModel.homeSearchRequestManager.onCameraIdled(params)
