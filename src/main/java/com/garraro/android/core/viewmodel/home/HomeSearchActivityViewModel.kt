@@ -560,8 +560,8 @@ class HomeSearchActivityViewModel @Inject constructor(
                     error
                 )
               },
-              onNext = { (entity, params) ->
-                this.performRegionSearchFromAutoCompleteResult(
+              onSuccess = { (entity, params) ->
+                this.performRegionSearchFromAutoComplete(
                     isInvalidForMultiRegionSearch,
                     started,
                     entity to params
@@ -583,7 +583,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         val region = regionInfos.regions.firstOrNull() ?: return
 
         viewModelScope.launch {
-            runRegionSearchFromAutoComplete(requestId)
+            SearchStartTimeTrackingAction(this@HomeSearchActivityViewModel, requestId)()
         }
         _fabStates.postValue(_fabStates.value.copy(drawSearchFab = FabState.Fab.drawSearchFab))
 
