@@ -387,7 +387,7 @@ class HomeSearchActivityViewModel @Inject constructor(
                 }, onError = {
                   Logger.exception(it)
                 }, onSuccess = { location ->
-                  location.getOrNull()?.latLng?.let {
+                  location.getOrNull?.latLng?.let {
                     mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ZoomToLocation(it))
                   }
                 }, onComplete = {
@@ -1493,7 +1493,7 @@ class HomeSearchActivityViewModel @Inject constructor(
 
     private fun observeParametersForFilterCount() {
         // Sold or any other parameter type reports zero active filters, tagged as SOLD.
-        subscribeScoped(searchParamsUseCase.getWorkingSearchParams(), onSuccess = { searchParams ->
+        subscribeScoped(searchParamsUseCase.getWorkingSearchParams(), onNext = { searchParams ->
             val (activeFilters, searchParamType) = when (searchParams) {
                 is BrokerageSearchParameters -> Pair(homeSearchUseCase.getAppliedBrokerageSearchParameters(searchParams).size, SearchParamType.BROKERAGE)
                 is RentalSearchParameters -> Pair(rentalsSearchUseCase.getAppliedRentalsSearchParameters(searchParams).size, SearchParamType.RENTAL)
