@@ -87,6 +87,9 @@ class HomeSearchRequestManager @Inject constructor(
      * value directly.
      */
     private val searchResultsSubject = BehaviorProcessor.create<State>()
+
+    /** The same processor, for the location handlers that post results into it. */
+    internal val _searchResultsSubject: BehaviorProcessor<State> get() = searchResultsSubject
     var hasExecutedSearch: Boolean = false
         private set
 

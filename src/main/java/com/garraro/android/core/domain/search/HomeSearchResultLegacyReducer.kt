@@ -39,7 +39,7 @@ class HomeSearchResultLegacyReducer @Inject constructor() {
                 },
                 null
             ),
-            schoolMarkers = schoolMarkers
+            schools = schoolMarkers
         ).also { gisAvmCombinedResult = it.gisSearchMasterResult }
     }
 
@@ -49,14 +49,14 @@ class HomeSearchResultLegacyReducer @Inject constructor() {
     fun reduceAvmError(): HomeSearchLegacyRequestManager.State.Loaded =
         HomeSearchLegacyRequestManager.State.Loaded(
             gisSearchMasterResult = GISSearchMasterResult(clusterOnlyResult, gisOnlyResult, null),
-            schoolMarkers = schoolMarkers
+            schools = schoolMarkers
         )
 
     fun reduceSchools(schools: List<SchoolMarkerInfo>): HomeSearchLegacyRequestManager.State.Loaded {
         schoolMarkers = schools
         return HomeSearchLegacyRequestManager.State.Loaded(
             gisSearchMasterResult = GISSearchMasterResult(clusterOnlyResult, gisOnlyResult, null),
-            schoolMarkers = schools
+            schools = schools
         )
     }
 
@@ -85,7 +85,7 @@ class HomeSearchResultLegacyReducer @Inject constructor() {
                     result.homeSearchResult,
                     null
                 ),
-                schoolMarkers = schoolMarkers
+                schools = schoolMarkers
             )
         }
 
@@ -96,7 +96,7 @@ class HomeSearchResultLegacyReducer @Inject constructor() {
         gisOnlyResult?.let {
             return HomeSearchLegacyRequestManager.State.Loaded(
                 gisSearchMasterResult = GISSearchMasterResult(null, it, null),
-                schoolMarkers = schoolMarkers
+                schools = schoolMarkers
             )
         }
 
@@ -104,7 +104,7 @@ class HomeSearchResultLegacyReducer @Inject constructor() {
         avmOnlyResult?.let {
             return HomeSearchLegacyRequestManager.State.Loaded(
                 gisSearchMasterResult = GISSearchMasterResult(null, it, null),
-                schoolMarkers = schoolMarkers
+                schools = schoolMarkers
             )
         }
 
