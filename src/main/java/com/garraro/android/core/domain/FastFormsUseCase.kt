@@ -72,8 +72,7 @@ class FastFormsUseCase @Inject constructor(
      * null browser id.
      */
     private fun getBrowserId(): String {
-        val cookie = persistentCookieStore.getCookieForCurrentServer(redfinUrlUseCase, "RF_BROWSER_ID")
-        return cookie?.value ?: ""
+        return persistentCookieStore.getCookie("RF_BROWSER_ID") ?: ""
     }
 
     enum class KnownDataKeys(val dataKey: String) {

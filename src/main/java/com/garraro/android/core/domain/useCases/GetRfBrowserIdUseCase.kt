@@ -13,6 +13,6 @@ class GetRfBrowserIdUseCase @Inject constructor(
      */
     operator fun invoke(): String {
         return persistentCookieStore
-            .getCookieForCurrentServer(redfinUrlUseCase, "RF_BROWSER_ID")?.value ?: ""
+            .getCookie("RF_BROWSER_ID") ?: ""
     }
 }
