@@ -22,8 +22,8 @@ class DASelfTourViewModel @Inject constructor(
     fun fetchDAHours() {
         subscribeScoped(
             directAccessUseCase.getDAHours(),
-            errorAction = { _daHoursState.postValue(State.OnFailure) },
-            successAction = { _daHoursState.postValue(State.OnSuccess(it)) })
+            onError = { _daHoursState.postValue(State.OnFailure) },
+            onSuccess = { _daHoursState.postValue(State.OnSuccess(it)) })
     }
 
     sealed class State {
