@@ -139,7 +139,7 @@ class DirectAccessNearbyHomeViewModel @Inject constructor(
         private val statsDUseCase: StatsDUseCase
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             return DirectAccessNearbyHomeViewModel(
                 statsDUseCase,

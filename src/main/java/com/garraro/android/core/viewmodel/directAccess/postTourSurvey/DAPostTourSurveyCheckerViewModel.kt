@@ -65,12 +65,12 @@ class DAPostTourSurveyCheckerViewModel @Inject constructor(
         if (bouncer.isOff(Feature.DIRECT_ACCESS_POST_TOUR_SURVEY_V2) || checkingForSurveys) return
         if (!loginManager.isLoggedIn()) return
         // don't try to do anything if we don't have internet
-        if (!Util.isNetworkAvailable(context, showErrorMessage = false)) return
+        if (!Util.isNetworkAvailable(context, false)) return
 
         // The request runs only if the feature is on, no check is in progress, the user is logged
         // in and the network is up.
         subscribeScoped(
-            singleOrMaybe = postTourUseCase
+            maybe = postTourUseCase
                 .getPendingTourSurveyListingId()
                 .doOnSubscribe { checkingForSurveys = true }
                 .doFinally { checkingForSurveys = false },
