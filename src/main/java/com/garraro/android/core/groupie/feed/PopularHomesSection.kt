@@ -3,7 +3,7 @@ package com.garraro.android.core.groupie.feed
 import com.garraro.android.core.groupie.LoadingItem
 import com.garraro.android.core.mobileConfig.MobileConfigV2
 import com.garraro.android.core.model.AccessLevel
-import com.garraro.android.core.model.feed.FeedHomeItem
+import com.garraro.feature.feed.ui.model.FeedHomeItem
 import com.garraro.android.core.repo.PopularHomesFeedItem
 import com.garraro.android.core.util.extensions.require
 import com.garraro.android.core.viewmodel.feed.PopularHomesViewModel.State.Error

@@ -255,7 +255,11 @@ class AppOnboardingLoginViewModel @Inject constructor(
     fun getDirections(canRequestNotificationsPermission: Boolean): NavDirections {
         // Experiment start is tracked whenever the flag is on, whatever the variant.
         if (bouncer.isOn(Feature.ANDROID_POST_REG_PUSH_PROMPT)) {
-            dynamicBouncerExperimentTracker.trackExperimentStart(Feature.ANDROID_POST_REG_PUSH_PROMPT)
+            dynamicBouncerExperimentTracker.trackExperimentStart(
+                Feature.ANDROID_POST_REG_PUSH_PROMPT,
+                cohort = bouncer.getVariantForExperiment(Feature.ANDROID_POST_REG_PUSH_PROMPT),
+                bouncersWithApse = bouncer.getCurrentData().bouncersWithApse
+            )
         }
         val promptPostLoginTurnOn = bouncer.isOnAndOfVariant(
             Feature.ANDROID_POST_REG_PUSH_PROMPT,

@@ -1308,7 +1308,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         // zip emits only after both the filters and the region lookup succeed. If either fails,
         // the error is logged and the params keep their regions.
         subscribeScoped(
-            Single.zip(
+            Single.zip<SearchParameters, RegionInfos, Pair<SearchParameters, RegionInfos>>(
                 getFiltersFromDeepLink(searchText, filterQuery),
                 solrAutoCompleteUseCase.getRegion(
                     regionIdsList,
