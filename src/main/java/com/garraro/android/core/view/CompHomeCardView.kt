@@ -40,7 +40,6 @@ class CompHomeCardView(
             if (displayUtil.isTablet()) EventBusUtil.postEvent(RefreshHomeEvent(home)) else {
                 val intent = ListingDetailsActivity.forCompHomeCard(
                     context,
-                    sharedStorage,
                     home,
                     photoPosition
                 )

@@ -74,7 +74,7 @@ class LDPAvmController(
                 is HomeDetails.Loading -> {
                     // Loading ignores isAvmLoaded, so an already rendered estimate is replaced by
                     // the loading state.
-                    showLoadingAvm(viewHolder, homeViewModel.home, homeViewModel.currentAccessLevel)
+                    showLoadingAvm(viewHolder, homeViewModel.home, homeViewModel.getCurrentAccessLevel())
                 }
 
                 is HomeDetails.Some<*> -> {
@@ -86,7 +86,7 @@ class LDPAvmController(
                         homeViewModel.home,
                         homeViewModel.isAvmSupported(),
                         avmDataHomeDetails.value as DisplayLevelValue<AvmData>,
-                        homeViewModel.currentAccessLevel
+                        homeViewModel.getCurrentAccessLevel()
                     )
                 }
 

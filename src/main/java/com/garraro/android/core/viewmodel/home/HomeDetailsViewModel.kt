@@ -162,6 +162,8 @@ class HomeDetailsViewModel @AssistedInject constructor(
         return loginManager.getUserAccessLevel()
     }
 
+    fun isAvmSupported(): Boolean = avmUseCase.isAvmSupportedForMarket(home.marketId)
+
     fun getCurrentWebServer(): String {
         return redfinUrlUseCase.webServer
     }
