@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.garraro.android.core.R
+import com.garraro.feature.myhome.ui.viewmodel.MyHomesNoResultUiHandler
+import com.garraro.feature.myhome.ui.viewmodel.MyHomesNoResultViewModel
 import com.garraro.android.uikit.blueprint.bpFontBodyBaseBoldAction
 import com.garraro.android.uikit.blueprint.bpFontBodySmall
 import com.garraro.android.uikit.blueprint.bpFontHeadlineSmall
