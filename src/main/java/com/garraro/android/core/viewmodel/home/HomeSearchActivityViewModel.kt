@@ -1319,9 +1319,9 @@ class HomeSearchActivityViewModel @Inject constructor(
             ),
             onError = {
                 Logger.exception(
-                    tag = TAG,
-                    msg = "Region lookup error",
-                    t = it
+                    TAG,
+                    "Region lookup error",
+                    it
                 )
             },
         ) {
