@@ -25,7 +25,7 @@ import com.garraro.android.core.feature.feed.UpdatedSettingsSnackbarOverlay
 import com.garraro.android.core.groupie.feed.settings.FeedSettingsPage
 import com.garraro.android.core.model.SavedSearch
 import com.garraro.android.core.model.bouncer.Feature
-import com.garraro.android.core.net.retrofit.PlacePreference
+import com.garraro.feature.feed.ui.service.PlacePreference
 import com.garraro.android.core.util.extensions.legacyTrackClick
 import com.garraro.android.core.util.extensions.legacyTrackImpression
 import com.garraro.android.core.util.extensions.require

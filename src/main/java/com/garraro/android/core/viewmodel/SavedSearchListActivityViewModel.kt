@@ -41,7 +41,8 @@ class SavedSearchListActivityViewModel @Inject constructor(
     val savedSearches: LiveData<List<SavedSearchViewModel>> = _savedSearches.asLiveData()
 
     private val _actionEvents = SingleLiveEvent<Action>()
-    val actionEvents: LiveData<Action?> = _actionEvents
+    @Suppress("UNCHECKED_CAST")
+    val actionEvents: LiveData<Action> = _actionEvents as LiveData<Action>
 
     private val _errorEvents = LiveEventProcessor<Error>()
     val errorEvents: LiveEvent<Error> = _errorEvents.asLiveEvent()
