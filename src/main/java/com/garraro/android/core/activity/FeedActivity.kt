@@ -59,7 +59,7 @@ import com.garraro.android.core.model.feed.RecommendationsFeedHomeItem
 import com.garraro.android.core.model.homes.GISHome
 import com.garraro.android.core.model.homes.GISHomeSearchResult
 import com.garraro.android.core.model.homes.IHome
-import com.garraro.android.core.net.retrofit.MaxPricePreference
+import com.garraro.feature.feed.ui.service.MaxPricePreference
 import com.garraro.feature.feed.ui.service.PlacePreference
 import com.garraro.android.core.notifications.PushNotificationManager
 import com.garraro.android.core.notifications.PushNotificationSettingsNavigationHelper
