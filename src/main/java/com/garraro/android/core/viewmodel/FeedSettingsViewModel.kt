@@ -2,7 +2,7 @@ package com.garraro.android.core.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.garraro.android.core.activity.SavedSearchEditActivity
-import com.garraro.android.core.domain.FeedSettingsUseCase
+import com.garraro.feature.feed.ui.logic.FeedSettingsUseCase
 import com.garraro.android.core.domain.SavedSearchUseCase
 import com.garraro.android.core.model.SavedSearch
 import com.garraro.android.core.model.bouncer.Feature
@@ -77,7 +77,7 @@ class FeedSettingsViewModel @Inject constructor(
                 // Revert the switch if there is an error propagating the change
                 _recommendationsAllowed.postValue(Result.Available(!isChecked))
             },
-            onSuccess = {
+            onComplete = {
                 currentRecsAllowedValue = isChecked
             }
         )

@@ -3,15 +3,15 @@ package com.garraro.android.core.groupie.feed
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.garraro.android.core.R
-import com.garraro.android.core.databinding.ItemFeedHomeBinding
+import com.garraro.feature.feed.ui.databinding.ItemFeedHomeBinding
 import com.garraro.android.core.mobileConfig.MobileConfigV2
 import com.garraro.android.core.model.AccessLevel
-import com.garraro.android.core.model.feed.FeedHomeItem
-import com.garraro.android.core.model.feed.RecommendationsFeedHomeItem
+import com.garraro.feature.feed.ui.model.FeedHomeItem
+import com.garraro.feature.feed.ui.model.RecommendationsFeedHomeItem
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.model.newHomesForYou.UserFeedUpdateSource
 import com.garraro.android.core.util.SearchResultDisplayHelperUtil
-import com.garraro.android.core.view.FeedRecommendationHomeCardView
+import com.garraro.feature.feed.ui.view.FeedRecommendationHomeCardView
 import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.viewmodel.favorites.FavoritesViewModel
 import com.xwray.groupie.Item
@@ -27,7 +27,7 @@ data class FeedHomeCardItem(
     val favoritesViewModel: FavoritesViewModel,
     val lifecycleOwner: LifecycleOwner,
     val feedItem: FeedHomeItem,
-    val trackingData: FeedHomeTrackingData?,
+    val trackingData: FeedHomeTrackingData,
     val homeCardInteractionListener: HomeCardInteractionListener,
     val isLoggedIn: Boolean,
     val currentAccessLevel: AccessLevel,
@@ -56,13 +56,13 @@ data class FeedHomeCardItem(
         // Only recommendation items supply an old price and an update source. Other items get null
         // and UNSPECIFIED.
         val cardData = searchResultDisplayHelperUtil.createFeedHomeCardData(
-            context = binding.root.context,
-            home = feedItem.home,
-            bitmapProvider = null,
-            size = HomeCardView.Size.MEDIUM,
-            oldPrice = (feedItem as? RecommendationsFeedHomeItem)?.getOldPriceValue(),
-            source = (feedItem as? RecommendationsFeedHomeItem)?.updateSources?.firstOrNull() ?: UserFeedUpdateSource.UNSPECIFIED,
-            mobileConfigV2 = mobileConfigV2
+            binding.root.context,
+            feedItem.home,
+            null,
+            HomeCardView.Size.MEDIUM,
+            (feedItem as? RecommendationsFeedHomeItem)?.getOldPriceValue(),
+            (feedItem as? RecommendationsFeedHomeItem)?.updateSources?.firstOrNull() ?: UserFeedUpdateSource.UNSPECIFIED,
+            mobileConfigV2
         ).apply {
             // Restores the saved photo position before the data reaches the views.
             lastPhotoIndex = currentPhotoIndex

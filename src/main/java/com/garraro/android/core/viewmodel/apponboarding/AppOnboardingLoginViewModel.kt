@@ -8,11 +8,11 @@ import com.garraro.android.core.domain.AppNotificationsUseCase
 import com.garraro.android.core.domain.EmailQueryResult
 import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.domain.LoginUseCase
-import com.garraro.android.core.fragment.apponboarding.AppOnboardingLoginFragmentDirections
-import com.garraro.android.core.fragment.apponboarding.AppOnboardingLoginScreenState
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingLoginFragmentDirections
+import com.garraro.android.feature.onboarding.compose.AppOnboardingLoginScreenState
 import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.bouncer.Feature
-import com.garraro.android.core.net.retrofit.ExistingUserResponse
+import com.garraro.android.core.model.login.ExistingUserResponse
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.Util
 import com.garraro.android.core.viewmodel.BaseViewModel
@@ -70,6 +70,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
                 displayEmailError = false,
                 password = "",
                 displayPassword = false,
+                isCtaEnabled = true,
                 buttonTextId = R.string.app_onboarding_login_continue_with_email
             )
         )
@@ -155,7 +156,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
         // The reset address is recorded when the request is subscribed, before it completes. It is
         // stored even if sending fails.
         val completable = loginUseCase.sendForgotPasswordEmail(email)
-            .doOnSubscribe { loginUseCase.setLastPasswordResetEmailAddress(email) }
+            .doOnSubscribe { loginUseCase.lastPasswordResetEmailAddress = email }
         return subscribeScoped(
             completable,
             { throwable: Throwable ->
@@ -199,7 +200,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
                     )
                 )
             } else if (result.exists) {
-                emitter.onSuccess(EmailQueryResult.SignInRequired(email))
+                emitter.onSuccess(EmailQueryResult.SignInRequired(email, result.hasPasswordSet))
             } else {
                 // Registration runs in its own scoped subscription. Its errors go to the emitter,
                 // so the caller's error handler posts the Error event.
@@ -207,7 +208,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
                     loginManager.registerUser(email, registrationReason),
                     emitter::onError,
                     { login: Login ->
-                        val newLogin = login.copy(isNewlyRegistered = true)
+                        val newLogin = login.copy(isNewLogin = true)
                         // The login is stored flagged as newly registered, and the notification
                         // count is decremented, before UserRegistered is emitted. Subscribers see
                         // the new login already in place.
@@ -254,7 +255,11 @@ class AppOnboardingLoginViewModel @Inject constructor(
     fun getDirections(canRequestNotificationsPermission: Boolean): NavDirections {
         // Experiment start is tracked whenever the flag is on, whatever the variant.
         if (bouncer.isOn(Feature.ANDROID_POST_REG_PUSH_PROMPT)) {
-            dynamicBouncerExperimentTracker.trackExperimentStart(Feature.ANDROID_POST_REG_PUSH_PROMPT)
+            dynamicBouncerExperimentTracker.trackExperimentStart(
+                Feature.ANDROID_POST_REG_PUSH_PROMPT,
+                cohort = bouncer.getVariantForExperiment(Feature.ANDROID_POST_REG_PUSH_PROMPT),
+                bouncersWithApse = bouncer.getCurrentData().bouncersWithApse
+            )
         }
         val promptPostLoginTurnOn = bouncer.isOnAndOfVariant(
             Feature.ANDROID_POST_REG_PUSH_PROMPT,
@@ -307,7 +312,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
     fun onForgotPasswordClick() {
         if (!Util.isValidEmail(getEmail())) _uiState.update { it.copy(displayEmailError = true) }
         val completable = loginUseCase.sendForgotPasswordEmail(getEmail())
-            .doOnSubscribe { loginUseCase.setLastPasswordResetEmailAddress(getEmail()) }
+            .doOnSubscribe { loginUseCase.lastPasswordResetEmailAddress = getEmail() }
         subscribeScoped(
             completable,
             { throwable: Throwable ->

@@ -291,7 +291,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         override fun onExpandMultiUnitHomeCard(
             numUnits: Int,
             isNewConstruction: Boolean,
-            communityName: String
+            communityName: String?
         ) {
             // Expand requests that arrive while the multi-unit sheet is being dragged are dropped,
             // so a drag does not also fire an expand event.
@@ -312,7 +312,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     init {
         // The provider is a lambda, so the page name is worked out at each tracking call and
         // follows later state and parameter changes.
-        homeSearchActivityTracker.setPageNameProvider { trackingPageName }
+        homeSearchActivityTracker.pageNameProvider = { trackingPageName }
         observeParametersForFilterCount()
         // Gives the request manager the live screen state at each call rather than a copy taken
         // now.
@@ -326,7 +326,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         observeBrokerageSaveSearchRequests()
         observeRentalSaveSearchRequests()
         observeSavedSearchEditable()
-        homeSearchActivityTracker.setPageNameProvider { trackingPageName }
+        homeSearchActivityTracker.pageNameProvider = { trackingPageName }
         viewedOffMarketHomeUseCase.fetchTopViewedOffMarketHomesIds()
 
         // Fires on every creation of this ViewModel, including recreation.
@@ -367,6 +367,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             _events.onNext(Event.ShowNetworkExceptionDialog(searchResults.throwable))
           }
         }
+        else -> {}
       }
     })
   }
@@ -385,7 +386,7 @@ class HomeSearchActivityViewModel @Inject constructor(
                   locationManager.getCurrentLocationWithFallbacks(1, 1).toMaybe()
                 }, onError = {
                   Logger.exception(it)
-                }, onNext = { location ->
+                }, onSuccess = { location ->
                   location.getOrNull?.latLng?.let {
                     mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ZoomToLocation(it))
                   }
@@ -457,8 +458,8 @@ class HomeSearchActivityViewModel @Inject constructor(
   private fun showSearch(showSearch: Boolean) {
     // copy keeps every other field of the current state and changes only isShowingSearch.
     val state = when (val currentState = _state.value) {
-      is SearchActivityState.Phone -> currentState.copy(isShowingSearch = showSearch)
-      is SearchActivityState.Tablet -> currentState.copy(isShowingSearch = showSearch)
+      is SearchActivityState.Phone -> currentState.copy(searchVisible = showSearch)
+      is SearchActivityState.Tablet -> currentState.copy(searchVisible = showSearch)
     }
 
     _state.postValue(state)
@@ -533,8 +534,8 @@ class HomeSearchActivityViewModel @Inject constructor(
       if (!isActive) {
         this._events.onNext(
             Event.ShowFeedbackForm(
-                queryType = OutOfAreaDialogHelper.OutOfAreaQueryType.LocationOutOfService,
-                searchQuery = query,
+                outOfAreaQueryType = OutOfAreaDialogHelper.OutOfAreaQueryType.LocationOutOfService,
+                userQuery = query,
                 regionId = regionId.toString(),
                 regionType = (regionTypeId?.id).toString()
             )
@@ -559,8 +560,8 @@ class HomeSearchActivityViewModel @Inject constructor(
                     error
                 )
               },
-              onNext = { (entity, params) ->
-                this.performRegionSearchFromAutoCompleteResult(
+              onSuccess = { (entity, params) ->
+                this.performRegionSearchFromAutoComplete(
                     isInvalidForMultiRegionSearch,
                     started,
                     entity to params
@@ -582,7 +583,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         val region = regionInfos.regions.firstOrNull() ?: return
 
         viewModelScope.launch {
-            runRegionSearchFromAutoComplete(requestId)
+            SearchStartTimeTrackingAction(this@HomeSearchActivityViewModel, requestId)()
         }
         _fabStates.postValue(_fabStates.value.copy(drawSearchFab = FabState.Fab.drawSearchFab))
 
@@ -730,11 +731,11 @@ class HomeSearchActivityViewModel @Inject constructor(
             // map non-normal and flips the button to map.
             if (mapFab == FabState.Fab.satelliteFab) {
                 homeSearchActivityTracker.trackMapButtonClick(true)
-                mapTypeUseCase.setLastMapTypeNormal(false)
+                mapTypeUseCase.isLastMapTypeNormal = false
                 _fabStates.postValue(copy(mapFab = FabState.Fab.mapFab))
             } else {
                 homeSearchActivityTracker.trackMapButtonClick(false)
-                mapTypeUseCase.setLastMapTypeNormal(true)
+                mapTypeUseCase.isLastMapTypeNormal = true
                 _fabStates.postValue(copy(mapFab = FabState.Fab.satelliteFab))
             }
         }
@@ -788,7 +789,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         // The sort choice is stored before the permission check, so DISTANCE stays selected even
         // if location is denied. UpdateSorting is only emitted once permission exists.
         with(homeSearchUseCase) {
-            lastSearchSortMethod = selectedSortMethod
+            setLastSearchSortMethod(selectedSortMethod)
             isLastSearchSortReversed = reverseSort
         }
 
@@ -852,7 +853,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             val viewPort = searchParams.poly ?: homeSearchRequestManager.getSerializedCurrentViewPort()
             val coordinateBounds: LatLngBounds? = mapUtility.deserializeCoordinateBounds(viewPort)
             if (null != coordinateBounds)
-                searchParams.useMapLocation = true, coordinateBounds
+                searchParams.setUseMapLocation(true, coordinateBounds)
             val currentFabsState = _fabStates.value
             _fabStates.postValue(currentFabsState.copy(drawSearchFab = Fab.drawSearchFab))
             _events.onNext(Event.CancelDyos)
@@ -897,7 +898,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         val currentFabState = _fabStates.value
         _fabStates.postValue(
             currentFabState.copy(
-                mapToggleFab = _state.value !is SearchActivityState.Phone || !newState.listVisible
+                showFabs = _state.value !is SearchActivityState.Phone || !newState.listVisible
             )
         )
         _state.postValue(newState)
@@ -951,7 +952,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             searchActivityState is SearchActivityState.Phone -> {
                 if (searchActivityState.listVisible) {
                     val fabState = _fabStates.value
-                    _fabStates.postValue(fabState.copy(mapToggleFab = true))
+                    _fabStates.postValue(fabState.copy(showFabs = true))
                     _state.postValue(SearchActivityState.Phone.mapOnlyState())
                     null
                 } else {
@@ -967,7 +968,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     fun onRegionSearch(regions: List<Region>) {
         // The regions replace any previous ones before the search is refreshed.
         subscribeScoped(searchParameters) { searchParams ->
-            searchParams.regions = regions
+            searchParams.regions = regions.toMutableList()
             refreshSearch()
         }
     }
@@ -1026,7 +1027,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     private fun collectFavoritesDataEvents() {
         viewModelScope.launch {
             // Collection runs on viewModelScope and stops when the view model is cleared.
-            favoritesDataEventRelay.event.collect(FavoritesDataEventCollector(this@HomeSearchActivityViewModel))
+            favoritesDataEventRelay.event.collect(FavoritesEventCollector(this@HomeSearchActivityViewModel))
         }
     }
 
@@ -1271,7 +1272,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         // Get current search params
         subscribeScoped(
             searchParamsUseCase.getWorkingSearchParams().firstOrError(),
-            onSuccess = disambiguatedRegionAction(isNewSearch, region, this, searchRequestType)
+            onSuccess = DisambiguatedRegionHandler(isNewSearch, region ?: return, this, searchRequestType)
         )
     }
 
@@ -1281,7 +1282,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             subscribeScoped(
                 searchParameters,
                 onError = {},
-                onSuccess = disambiguatedHomeAction(home, this, searchUrl)
+                onSuccess = DisambiguatedHomeHandler(home, this, searchUrl.orEmpty())
             )
         }
     }
@@ -1307,20 +1308,20 @@ class HomeSearchActivityViewModel @Inject constructor(
         // zip emits only after both the filters and the region lookup succeed. If either fails,
         // the error is logged and the params keep their regions.
         subscribeScoped(
-            Single.zip(
+            Single.zip<SearchParameters, RegionInfos, Pair<SearchParameters, RegionInfos>>(
                 getFiltersFromDeepLink(searchText, filterQuery),
                 solrAutoCompleteUseCase.getRegion(
                     regionIdsList,
                     regionTypesList,
                     true,
                 ),
-                queryRegionsZipper
+                SearchParametersRegionInfoPairer
             ),
             onError = {
                 Logger.exception(
-                    tag = TAG,
-                    msg = "Region lookup error",
-                    t = it
+                    TAG,
+                    "Region lookup error",
+                    it
                 )
             },
         ) {
@@ -1366,9 +1367,9 @@ class HomeSearchActivityViewModel @Inject constructor(
         } else {
             // The filter query is appended straight after the search text with no separator, so
             // filterQuery must carry its own leading delimiter.
-            shareSearchUseCase.processDeepLink(deepLink = "/$searchText$filterQuery")
-                .map(getFiltersFromDeepLinkMapper)
-                .doAfterSuccess(getFiltersFromDeepLinkOnSuccess(searchParamsUseCase))
+            shareSearchUseCase.processDeepLink(filtersApplied = "/$searchText$filterQuery")
+                .map(SearchParamsFromFilterInfo)
+                .doAfterSuccess(SearchParamsUpdater(searchParamsUseCase))
                 .onErrorResumeNext {
                     // Any failure while processing the deep link falls back to the working params.
                     // This side of a zip therefore never errors.
@@ -1421,18 +1422,18 @@ class HomeSearchActivityViewModel @Inject constructor(
             is SearchActivityState.Phone -> {
                 hideAnyVisibleMapHomeCardAndBringBackBottomControls()
                 currentValue.copy(
-                    isSavedSearchButtonEnabled = true,
+                    searchVisible = true,
                 )
             }
             is SearchActivityState.Tablet -> currentValue.copy(
-                isSavedSearchButtonEnabled = true,
+                searchVisible = true,
             )
         }
         // The new state is posted before the binoculars are hidden.
         _state.postValue(state)
         _events.onNext(
             DisplayMapBinoculars(
-                displayMapBinoculars = false,
+                display = false,
             )
         )
     }
@@ -1448,15 +1449,15 @@ class HomeSearchActivityViewModel @Inject constructor(
             // the new results.
             mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ClearMap)
             subscribeScoped(searchParameters, onSuccess = {
-                homeSearchRequestManager.execute(it, SearchRequestType(), origin = SearchOrigin.SearchBar)
+                homeSearchRequestManager.execute(it, SearchRequestType(), searchOrigin = SearchOrigin.SearchBar)
             })
         }
 
         // The when covers both Phone and Tablet states. Each copies its current state with only
         // the form hidden.
         val state = when (val value = _state.value) {
-            is SearchActivityState.Phone -> value.copy(isSearchFormVisible = false)
-            is SearchActivityState.Tablet -> value.copy(isSearchFormVisible = false)
+            is SearchActivityState.Phone -> value.copy(searchVisible = false)
+            is SearchActivityState.Tablet -> value.copy(searchVisible = false)
         }
         _state.postValue(state)
 
@@ -1476,10 +1477,9 @@ class HomeSearchActivityViewModel @Inject constructor(
             subscribeScoped(searchParameters, onSuccess = {
                 it.setIsDrawYourOwnSearch(false, null, null)
                 homeSearchRequestManager.execute(
-                    params = it,
-                    searchRequestType = SearchRequestType().setUserQuery(true),
-                    clearResults = true,
-                    origin = SearchOrigin.Filters
+                    searchParameters = it,
+                    requestType = SearchRequestType().setUserQuery(true),
+                    searchOrigin = SearchOrigin.Filters
                 )
             })
         }
@@ -1493,7 +1493,7 @@ class HomeSearchActivityViewModel @Inject constructor(
 
     private fun observeParametersForFilterCount() {
         // Sold or any other parameter type reports zero active filters, tagged as SOLD.
-        subscribeScoped(searchParamsUseCase.getWorkingSearchParams(), onSuccess = { searchParams ->
+        subscribeScoped(searchParamsUseCase.getWorkingSearchParams(), onNext = { searchParams ->
             val (activeFilters, searchParamType) = when (searchParams) {
                 is BrokerageSearchParameters -> Pair(homeSearchUseCase.getAppliedBrokerageSearchParameters(searchParams).size, SearchParamType.BROKERAGE)
                 is RentalSearchParameters -> Pair(rentalsSearchUseCase.getAppliedRentalsSearchParameters(searchParams).size, SearchParamType.RENTAL)
@@ -1525,7 +1525,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         homeSearchRequestManager.clearResults()
 
         subscribeScoped(searchParameters, onSuccess = {
-            homeSearchRequestManager.execute(it, SearchRequestType(), origin = SearchOrigin.Deeplink)
+            homeSearchRequestManager.execute(it, SearchRequestType(), searchOrigin = SearchOrigin.Deeplink)
         })
     }
 
@@ -1539,7 +1539,7 @@ class HomeSearchActivityViewModel @Inject constructor(
 
             if (drawYourOwnSearchPolygon != null) {
                 // A drawn polygon takes precedence over any regions in the search params
-                _fabStates.value = _fabStates.value.copy(fabToShow = FabState.Fab.cancelDrawSearchFab)
+                _fabStates.value = _fabStates.value.copy(drawSearchFab = FabState.Fab.cancelDrawSearchFab)
 
                 if (gisPolygon != null) {
                     // The draw-your-own-search intent needs both the drawn polygon and the GIS
@@ -1553,7 +1553,7 @@ class HomeSearchActivityViewModel @Inject constructor(
                 _events += Event.Runnable { _events += Event.ShowDyos(polygon) }
             } else if (!regions.isNullOrEmpty()) {
                 homeSearchRequestManager.onUserSearchIntent(UserSearchTypeReducer.Intent.RegionSearched(regions))
-                _fabStates.postValue(_fabStates.value.copy(fabToShow = FabState.Fab.drawSearchFab))
+                _fabStates.postValue(_fabStates.value.copy(drawSearchFab = FabState.Fab.drawSearchFab))
                 _events += Event.ShowRegions(regions)
             } else if (gisPolygon != null) {
                 val boundsVertices = mapUtility.deserializeStringToBounds(gisPolygon)
@@ -1567,13 +1567,13 @@ class HomeSearchActivityViewModel @Inject constructor(
 
                     val minimumBounds = minLatLng.build()
 
-                    _fabStates.postValue(_fabStates.value.copy(fabToShow = FabState.Fab.drawSearchFab))
+                    _fabStates.postValue(_fabStates.value.copy(drawSearchFab = FabState.Fab.drawSearchFab))
                     // An empty replacement clears any regions shown for this polygon search.
                     _events += Event.RegionModified.RegionReplaced(listOf())
 
                     homeSearchRequestManager.onUserSearchIntent(UserSearchTypeReducer.Intent.NearbySearch(gisPolygon))
                     // Of the three branches, only this one starts a search directly.
-                    homeSearchRequestManager.execute(it, SearchRequestType(), origin = SearchOrigin.SavedSearch)
+                    homeSearchRequestManager.execute(it, SearchRequestType(), searchOrigin = SearchOrigin.SavedSearch)
                     mapEventManager.emitEvent(MapLegacyEventManager.MapEvent.ZoomToBounds(minimumBounds))
                 }
             }
@@ -1740,7 +1740,7 @@ class HomeSearchActivityViewModel @Inject constructor(
                 val dyo = mapUtility.deserializeStringToBounds(poly)
                 // copy keeps every other FabState field and replaces only the FAB.
                 val fabState = _fabStates.value
-                _fabStates.postValue(fabState.copy(fab = FabState.Fab.cancelDrawSearchFab))
+                _fabStates.postValue(fabState.copy(drawSearchFab = FabState.Fab.cancelDrawSearchFab))
                 // Posted to the main looper so the event is sent after the current message
                 Handler(Looper.getMainLooper()).post { _events += Event.ShowDyos(dyo) }
             }
@@ -1763,20 +1763,19 @@ class HomeSearchActivityViewModel @Inject constructor(
         // parameters become both current and pending before the confirmation event is sent.
         homeSearchRequestManager.handleSaveSearch(
             searchParams,
-            lastViewport = mapUtility.serializeBoundsToString(
+            serializedViewport = mapUtility.serializeBoundsToString(
                 homeSearchRequestManager.lastViewport
             ),
-            dialogListener = { progressDialogState ->
+            progressDialogStateChanged = { progressDialogState ->
                 _progressFlowable.onNext(
                     progressDialogState
                 )
             },
-            successListener = { preExecuteSearchParams ->
+            onSearchParametersReady = { preExecuteSearchParams ->
                 savedSearchUseCase.currentSavedSearchParams = preExecuteSearchParams
                 savedSearchUseCase.updateIsSavedSearchEditable()
-                savedSearchUseCase.setPendingSavedBrokerageSearchParameters(
+                savedSearchUseCase.pendingSavedBrokerageSearchParameters =
                     preExecuteSearchParams
-                )
                 _events.onNext(
                     Event.OpenSaveSearchConfirmation(
                         preExecuteSearchParams
@@ -1791,20 +1790,19 @@ class HomeSearchActivityViewModel @Inject constructor(
         // setter.
         homeSearchRequestManager.handleRentalSaveSearch(
             searchParams,
-            lastViewport = mapUtility.serializeBoundsToString(
+            serializedViewport = mapUtility.serializeBoundsToString(
                 homeSearchRequestManager.lastViewport
             ),
-            dialogListener = { progressDialogState ->
+            progressDialogStateChanged = { progressDialogState ->
                 _progressFlowable.onNext(
                     progressDialogState
                 )
             },
-            successListener = { preExecuteSearchParams ->
+            onSearchParametersReady = { preExecuteSearchParams ->
                 rentalSavedSearchUseCase.currentSavedSearchParams = preExecuteSearchParams
                 rentalSavedSearchUseCase.updateIsSavedSearchEditable()
-                rentalSavedSearchUseCase.setPendingSavedRentalSearchParameters(
+                rentalSavedSearchUseCase.pendingSavedRentalSearchParameters =
                     preExecuteSearchParams
-                )
                 _events.onNext(
                     Event.OpenSaveSearchConfirmation(
                         preExecuteSearchParams
@@ -1831,7 +1829,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     }
 
     private fun performAutoCompleteBrokerageSavedSearch(
-        id: String?,
+        id: String,
         savedSearchQueryString: String?,
         savedSearchRegionIds: List<String>?,
     ) {
@@ -1858,7 +1856,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             subscribeScoped(
                 solrAutoCompleteUseCase.getRegion(regionIds, regionTypes, false)
                     .flatMap { regions ->
-                        savedSearchParameters.regions = regions
+                        savedSearchParameters.regions = regions.regions?.toMutableList()
                         Single.just(savedSearchParameters)
                     },
                 {
@@ -1877,7 +1875,7 @@ class HomeSearchActivityViewModel @Inject constructor(
      * los utiliza para realizar una búsqueda.
      */
     private fun performAutoCompleteRentalSavedSearch(
-        id: String?,
+        id: String,
         savedSearchRegionIds: List<String>?,
     ) {
         // The rental saved search id stays a string, unlike the brokerage Long id.
@@ -1894,7 +1892,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         // from there.
         subscribeScoped(
             rentalSavedSearchUseCase.getRentalSavedSearch(realIdString)
-                .map { savedSearch -> rentalSavedSearchUseCase.toRentalSearchParameters(savedSearch) }
+                .map { savedSearch -> rentalSavedSearchUseCase.savedSearchWithFiltersToSearchParams(savedSearch) }
                 .doOnSuccess { rentalSavedSearchUseCase.currentSavedSearchParams = it }
                 .flatMapCompletable { searchParamsUseCase.insertSearchParameters(it) },
             { t ->
@@ -1917,7 +1915,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         // type filter to FOR_RENT before executing.
         subscribeScoped(
             rentalSavedSearchUseCase.getRentalSavedSearch(savedSearchId)
-                .map { savedSearch -> rentalSavedSearchUseCase.toRentalSearchParameters(savedSearch) }
+                .map { savedSearch -> rentalSavedSearchUseCase.savedSearchWithFiltersToSearchParams(savedSearch) }
                 .doOnSuccess { rentalSavedSearchUseCase.currentSavedSearchParams = it }
                 .flatMapCompletable { searchParamsUseCase.insertSearchParameters(it) },
             { t ->

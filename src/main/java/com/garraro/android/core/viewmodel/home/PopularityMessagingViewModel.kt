@@ -142,7 +142,7 @@ class PopularityMessagingViewModel @AssistedInject constructor(
                 Logger.exception(TAG, "State stream error", exception)
                 _state.postValue(State.Disabled)
             },
-            onCompleted = {
+            onComplete = {
                 Logger.exception(TAG, "State stream completed unexpectedly")
                 _state.postValue(State.Disabled)
             },
@@ -204,7 +204,7 @@ class PopularityMessagingViewModel @AssistedInject constructor(
         val listingId = home.listingId
         if (listingId != null) {
             popularityInfoDisposable = subscribeScoped(
-                flowable = tourUseCase.getPopularityInfo(listingId, datePickerData),
+                maybe = tourUseCase.getPopularityInfo(listingId, datePickerData),
                 onError = { exception ->
                     Logger.exception(TAG, "Error loading popularity info", exception)
                     postPopularityInfo(
@@ -212,13 +212,13 @@ class PopularityMessagingViewModel @AssistedInject constructor(
                         null
                     )
                 },
-                onCompleted = {
+                onComplete = {
                     postPopularityInfo(
                         null,
                         null
                     )
                 },
-                onNext = { info ->
+                onSuccess = { info ->
                     postPopularityInfo(home, info)
                 }
             )
