@@ -334,7 +334,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     }
 
   private fun observeSavedSearchEditable() {
-    subscribeScoped(upstream = isSavedSearchEditable,
+    subscribeScoped(isSavedSearchEditable,
         onError = { throwable -> Logger.exception(throwable) }, onNext = { isEditable ->
       if (homeSearchUseCase.isLoggedIn()) {
         _savedSearchEditableEvent.postEvent(Event.UpdateIsSavedSearchEditable(isEditable))
@@ -343,7 +343,7 @@ class HomeSearchActivityViewModel @Inject constructor(
   }
 
   private fun observeSearchRequestResults() {
-    subscribeScoped(upstream = homeSearchRequestManager.getSearchResults(),
+    subscribeScoped(homeSearchRequestManager.getSearchResults(),
         onError = { throwable -> Logger.exception(throwable) }, onNext = { searchResults ->
       when (searchResults) {
         is HomeSearchLegacyRequestManager.State.Loaded -> {
@@ -377,7 +377,7 @@ class HomeSearchActivityViewModel @Inject constructor(
     if (!locationManager.hasDeniedForegroundLocationPermissions) {
       if (!locationManager.hasForegroundPermissions()) {
         subscribeScoped(
-            upstream = searchParamsUseCase.getWorkingSearchParams().firstOrError().doOnSuccess {
+            searchParamsUseCase.getWorkingSearchParams().firstOrError().doOnSuccess {
               centerMapOnSeattle(it)
             }.flatMap { locationPermissionRequester.requestForegroundPermissions() }
                 .filter { it }.doOnSuccess {
@@ -428,7 +428,7 @@ class HomeSearchActivityViewModel @Inject constructor(
   }
 
   private fun observeSolrAutoCompleteEvents() {
-    subscribeScoped(upstream = solrAutoCompleteEventManager.solrEventsFlowable,
+    subscribeScoped(solrAutoCompleteEventManager.solrEventsFlowable,
         onError = { Logger.exception(TAG, "Error observing SolrAutoCompleteEvents", it) },
         onNext = { event ->
           when (event) {
@@ -552,7 +552,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             }
 
           subscribeScoped(
-              upstream = regionInfo,
+              regionInfo,
               onError = { error ->
                 Logger.exception(
                     TAG,
