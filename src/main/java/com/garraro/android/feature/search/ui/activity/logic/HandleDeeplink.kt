@@ -81,7 +81,7 @@ class HandleDeeplink @Inject constructor(
                 it[SearchQueryParam.gisPolygon]
             searchParams[SearchQueryParam.clusterBounds] =
                 it[SearchQueryParam.clusterBounds]
-            searchParams.regions = it.regions.toMutableList()
+            searchParams.regions = it.regions?.toMutableList()
         }
         val searchType = searchParams.searchType
         createNewQuery(searchType, params = searchParams)

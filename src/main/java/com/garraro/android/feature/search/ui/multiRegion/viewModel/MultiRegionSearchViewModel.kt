@@ -179,7 +179,7 @@ class MultiRegionSearchViewModel @Inject constructor(
             getCurrentQueryUseCase()
                 .filterNotNull()
                 .collect { query ->
-                    val regions = getNewRegionList(query.params.regions)
+                    val regions = getNewRegionList(query.params.regions.orEmpty())
                     _state.update { it.copy(regions = regions, hint = computeHint(regions)) }
                 }
         }

@@ -42,10 +42,10 @@ fun LazyListScope.filterSectionItems(
         val bathSectionOnClick = remember(uiHandler) { uiHandler::onBathMinimumClick }
 
         BedsAndBaths(
-            state = bathUiState,
-            bathSectionOnClick = bathSectionOnClick,
-            state = bedUiState,
-            bedSectionOnClick = bedSectionOnClick
+            bathState = bathUiState,
+            onBathMinimumClick = bathSectionOnClick,
+            bedState = bedUiState,
+            onBedClick = bedSectionOnClick
         )
     }
     item {
@@ -62,7 +62,7 @@ fun LazyListScope.filterSectionItems(
 
         PropertyType(
             state = propertyTypeUiState,
-            propertyTypeOnClick = propertyTypeOnClick
+            onOptionClick = propertyTypeOnClick
         )
     }
     item {
@@ -204,7 +204,7 @@ fun LazyListScope.filterSectionItems(
         OpenHouseAndTour(
             state = openHouseAndTourUiState,
             onOpenHouseCheckboxToggle = onOpenHouseCheckboxToggle,
-            onOpenHouse3DAndVirtualTourCheckboxToggle = onOpenHouse3DAndVirtualTourCheckboxToggle
+            onThreeDAndVideoTourCheckboxToggle = onOpenHouse3DAndVirtualTourCheckboxToggle
         )
     }
     // The keyword text callback is remembered like the others. Each edit then updates only

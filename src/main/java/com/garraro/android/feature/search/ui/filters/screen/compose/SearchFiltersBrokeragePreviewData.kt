@@ -259,7 +259,7 @@ object SearchFiltersBrokeragePreviewData : SearchFiltersPreviewData {
             storiesCoreValues[0],
             propertyDetailsMaxDefaultValue,
             storiesCoreValues,
-            selectedIndex = 1,
+            storiesMinSqpIndex = 1,
             0,
             false,
             listOf(propertyDetailsMaxDefaultValue) + storiesCoreValues,
