@@ -578,8 +578,8 @@ class SearchActivityTracker @Inject constructor(
      * A null home gives an empty map. Rental params are merged after the home params, so they win
      * on a shared key.
      */
-    private fun IHome?.toParams(): Map<String, String> {
-        var params: MutableMap<String, String> = mutableMapOf()
+    private fun IHome?.toParams(): Map<String, String?> {
+        var params: MutableMap<String, String?> = mutableMapOf()
         this?.let {
             params = riftUtil.getHomeParams(this).plus(this.rentalsParams).toMutableMap()
         }

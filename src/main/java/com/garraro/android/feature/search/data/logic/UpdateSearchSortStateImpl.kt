@@ -13,10 +13,10 @@ class UpdateSearchSortStateImpl @Inject constructor(
     private val lastSearchSPAO: LastSearchSPAO
 ) : UpdateSearchSortState {
     override fun setLastSearchSortReversed(lastSearchSortReversed: Boolean) {
-        lastSearchSPAO.setLastSearchSortReversed(lastSearchSortReversed)
+        lastSearchSPAO.isLastSearchSortReversed = lastSearchSortReversed
     }
 
     override fun setLastFavoritesAndCommentsSortReversed(lastFavoritesAndCommentsSortReversed: Boolean) {
-        lastSearchSPAO.setLastFavoritesAndCommentsSortReversed(lastFavoritesAndCommentsSortReversed)
+        lastSearchSPAO.isLastFavoritesAndCommentsSortReversed = lastFavoritesAndCommentsSortReversed
     }
 }

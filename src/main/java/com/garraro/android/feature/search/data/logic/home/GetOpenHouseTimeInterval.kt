@@ -14,9 +14,9 @@ class GetOpenHouseTimeInterval @Inject constructor(private val loginManager: Log
         // Open house times have their own visibility per data source and login, on top of the
         // listing being displayable. Failing either check returns null.
         val openHouseDisplayLevel = DisplayLevel.getDataSourceSpecificDisplayLevel(
-            login = loginManager.currentLogin,
-            visibleDataSources = listing.visibilityProfile.openHouseVisibility,
-            dataSourceId = listing.datasourceId,
+            loginManager.currentLogin,
+            listing.visibilityProfile.openHouseVisibility,
+            listing.datasourceId,
         )
         if (!openHouseDisplayLevel.isVisible) return null
         return listing.getOpenHouseTimeIntervalDisplay(Login.getAccessLevel(loginManager.currentLogin), null)

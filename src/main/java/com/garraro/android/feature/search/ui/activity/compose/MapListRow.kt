@@ -36,6 +36,7 @@ import com.garraro.android.core.compose.applyIf
 import com.garraro.android.feature.search.ui.R
 import com.garraro.android.feature.search.ui.map.drawYourOwnSearch.viewModel.DyosViewModel
 import com.garraro.android.feature.search.ui.map.fabBar.compose.FabBar
+import com.garraro.android.feature.search.ui.list.compose.SearchActivityList
 import com.garraro.android.feature.search.ui.map.fabBar.compose.FabBarUiHandler
 import com.garraro.android.feature.search.ui.map.map.compose.SearchActivityMap
 import com.garraro.android.feature.search.ui.map.map.logic.MapConstants

@@ -94,11 +94,11 @@ class SavedSearchEditStateHolder @Inject constructor() {
     }
 
     private fun reduce(mutation: Mutation.SetAppNotifications, state: EditState.Ready): EditState {
-        return state.copy(appNotifications = mutation.enabled)
+        return state.copy(appNotificationsEnabled = mutation.enabled)
     }
 
     private fun reduce(mutation: Mutation.SetEmailNotifications, state: EditState.Ready): EditState {
-        return state.copy(emailNotifications = mutation.enabled)
+        return state.copy(emailNotificationsEnabled = mutation.enabled)
     }
 
     private fun reduce(mutation: Mutation.SetEmailFrequency, state: EditState.Ready): EditState {

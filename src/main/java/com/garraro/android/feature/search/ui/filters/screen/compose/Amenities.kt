@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenTrivialUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
@@ -51,10 +52,8 @@ private fun Preview(
 ) {
     BPRedfinTheme(darkMode) {
         Amenities(
-            state = amenitiesfactory.createAmenities(),
-            uiHandler = FiltersScreenUiViewModel(
-                userLocationController = FakeUserLocationController()
-            )
+            state = SearchFiltersCommonPreviewData.amenitiesState,
+            uiHandler = FiltersScreenTrivialUiHandler
         )
     }
 }

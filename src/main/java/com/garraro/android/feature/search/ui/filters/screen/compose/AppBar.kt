@@ -55,7 +55,7 @@ private fun Preview(
 ) {
     BPRedfinTheme(darkMode) {
         AppBar(
-            state = appBarStateFactory.createAppBarState(),
+            state = SearchFiltersBrokeragePreviewData.appBarState,
             showResetButton = true,
             onCloseClick = { },
             onResetClick = { },

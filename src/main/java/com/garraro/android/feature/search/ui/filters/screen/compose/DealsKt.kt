@@ -80,7 +80,7 @@ private fun Preview(
                 title = "Preview Label",
                 iconRes = CoreR.drawable.ic_tag_medium,
                 iconContentDescription = "Preview Icon",
-                checkboxState = SearchFiltersState.LabeledCheckboxState(
+                checkboxState = SearchFiltersState.CheckboxState(
                     enabled = true,
                     checked = true,
                     label = "Preview Content description",

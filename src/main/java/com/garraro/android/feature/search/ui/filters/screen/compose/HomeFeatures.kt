@@ -81,10 +81,10 @@ fun HomeFeatures(
                 // Only checkboxes with an info message get the icon, so the dialog below always
                 // has text to show.
                 CheckboxRowWithInfoIcon(
-                    label = checkbox.label,
-                    isChecked = checkbox.checked,
-                    isEnabled = checkbox.enabled,
-                    onValueChange = { onCheckboxToggle(index) },
+                    text = checkbox.label,
+                    checked = checkbox.checked,
+                    enabled = checkbox.enabled,
+                    onCheckedChange = { onCheckboxToggle(index) },
                     onInfoIconClick = { infoCheckbox.value = checkbox },
                 )
             } else {
@@ -122,7 +122,9 @@ fun HomeFeatures(
 private fun Preview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) = BPRedfinTheme(darkMode) {
     HomeFeatures(
         state = SearchFiltersState.HomeFeaturesState(
+            visible = true,
             title = "Home Features",
+            optionSeparator = "-",
             poolTitle = "Pool",
             poolLabels = listOf("Any", "Private", "Shared"),
             poolSelectedIndex = 0,

@@ -51,11 +51,11 @@ fun ListingType(
         // collapsed.
         if (state.isExpanded) {
             CheckboxRowWithInfoIcon(
-                label = state.shortSaleCheckboxState.label,
+                text = state.shortSaleCheckboxState.label,
                 checked = state.shortSaleCheckboxState.checked,
                 enabled = state.shortSaleCheckboxState.enabled,
                 onCheckedChange = onShortSaleCheckboxToggle,
-                onInfoClick = onShortSaleInfoIconClick
+                onInfoIconClick = onShortSaleInfoIconClick
             )
 
             CheckboxRow(
@@ -85,6 +85,7 @@ fun ListingType(
     if (state.showShortSaleInfoDialog) {
         BPAlertDialog(
             message = stringResource(id = R.string.exclude_short_sales_message),
+            onConfirmClick = onShortSaleInfoDialogDismiss,
             onDismissRequest = onShortSaleInfoDialogDismiss,
             showDialog = remember { mutableStateOf(true) },
             confirmText = stringResource(id = android.R.string.ok),
@@ -100,7 +101,7 @@ fun ListingType(
 private fun Preview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
     BPRedfinTheme(darkMode) {
         ListingType(
-            state = SearchFiltersState.Preview.listingTypeState(),
+            state = SearchFiltersBrokeragePreviewData.listingTypeState,
             onCheckboxToggle = {},
             onExpandClick = {},
             onShortSaleCheckboxToggle = {},

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenTrivialUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
@@ -69,14 +70,19 @@ private fun Preview(
             state = SearchFiltersState.PriceState(
                 title = "Price",
                 optionSeparator = "",
+                coreValues = persistentListOf("100k", "200k"),
+                minDefaultValue = "No Min",
+                maxDefaultValue = "No Min",
                 minValues = persistentListOf("No Min", "100k", "200k"),
+                minSqpIndex = 0,
                 minSelectedIndex = 0,
                 minExpanded = false,
                 maxValues = persistentListOf("No Min", "100k", "200k"),
+                maxSqpIndex = 0,
                 maxSelectedIndex = 0,
                 maxExpanded = false,
             ),
-            uiHandler = object : FiltersScreenUiHandler {},
+            uiHandler = FiltersScreenTrivialUiHandler,
         )
     }
 }

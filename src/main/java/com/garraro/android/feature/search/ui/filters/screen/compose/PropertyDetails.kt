@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenTrivialUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
@@ -87,7 +88,9 @@ fun PropertyDetails(
 @Composable
 private fun Preview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
     BPRedfinTheme(darkTheme = darkMode) {
-        val provider = FILTERS_PROVIDER
-        SearchFiltersScreenPreview(previewProvider = PreviewProvider(provider))
+        SearchFiltersScreen(
+            filtersReady = SearchFiltersBrokeragePreviewData.defaultForSaleReadyState,
+            uiHandler = FiltersScreenTrivialUiHandler,
+        )
     }
 }

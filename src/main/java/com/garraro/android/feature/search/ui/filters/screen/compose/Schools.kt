@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenTrivialUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
@@ -117,22 +118,21 @@ private fun Preview(@PreviewParameter(provider = DarkModeProvider::class) isDark
             title = "Schools",
             greatSchoolsRatingLabel = "GreatSchools rating",
             greatSchoolsRatingMin = 3f,
-            greatSchoolsRatingMax = 10f,
             greatSchoolsRatingDisplayValue = "3+",
             greatSchoolsSliderRange = 1f..10f,
             greatSchoolsEndLabel = "10",
             greatSchoolsStartLabel = "1",
-            includeUnratedCheckbox = SearchFiltersState.CheckboxState("Include unrated schools", true),
-            showRatingsNote = true,
+            includeUnratedCheckbox = SearchFiltersState.CheckboxState("Include unrated schools", checked = true),
+            greatSchoolsRatingFormatter = { rating: Long -> "$rating+" },
             schoolTypeCheckboxStates = listOf(
-                SearchFiltersState.CheckboxState("Public", true),
-                SearchFiltersState.CheckboxState("Charter", true),
-                SearchFiltersState.CheckboxState("Private", true),
+                SearchFiltersState.CheckboxState("Public", checked = true),
+                SearchFiltersState.CheckboxState("Charter", checked = true),
+                SearchFiltersState.CheckboxState("Private", checked = true),
             )
         )
         Schools(
             state = state,
-            uiHandler = MockUiHandler
+            uiHandler = FiltersScreenTrivialUiHandler
         )
     }
 }

@@ -162,9 +162,9 @@ private fun SelectionRowImpl(
             // Both selects take weight(1f), so with two selects they split the space left after
             // the separator equally; alone, the first select fills the row.
             BPSelect(
-                values = option1Values,
+                items = option1Values,
                 selectedIndex = option1SelectedIndex,
-                expanded = option1Expanded,
+                isExpanded = option1Expanded,
                 modifier = Modifier
                     .weight(1f)
                     .then(
@@ -176,7 +176,7 @@ private fun SelectionRowImpl(
                             Modifier
                         }
                     ),
-                onFilterExpandClick = onOption1ExpandClick,
+                onExpandClick = onOption1ExpandClick,
                 onDismissRequest = onOption1DismissRequest,
                 onSelectItem = onOption1SelectItem
             )
@@ -197,9 +197,9 @@ private fun SelectionRowImpl(
                     )
                 }
                 BPSelect(
-                    values = option2Values,
+                    items = option2Values,
                     selectedIndex = option2SelectedIndex,
-                    expanded = option2Expanded,
+                    isExpanded = option2Expanded,
                     modifier = Modifier
                         .weight(1f)
                         .then(
@@ -209,7 +209,7 @@ private fun SelectionRowImpl(
                                 Modifier
                             }
                         ),
-                    onFilterExpandClick = onOption2ExpandClick,
+                    onExpandClick = onOption2ExpandClick,
                     onDismissRequest = onOption2DismissRequest,
                     onSelectItem = onOption2SelectItem
                 )
