@@ -72,8 +72,8 @@ object SearchActivityListPreviewData {
   )
 
   val defaultDisplayState = SearchDisplayState.Ready(
-    showHomeCount = true,
-    showMapButton = false,
-    showSearchAgainButton = false
+    showMap = true,
+    showList = true,
+    expandList = false
   )
 }

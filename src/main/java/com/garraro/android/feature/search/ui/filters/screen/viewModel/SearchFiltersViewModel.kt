@@ -187,7 +187,7 @@ internal class SearchFiltersViewModel @Inject constructor(
      * decides what gets cleared.
      */
     override fun onResetClick() {
-        executeAndReduce(SearchFiltersIntentExecutor.Intent.Load(reset = true))
+        executeAndReduce(SearchFiltersIntentExecutor.Intent.Load(isReset = true))
     }
 
     /**

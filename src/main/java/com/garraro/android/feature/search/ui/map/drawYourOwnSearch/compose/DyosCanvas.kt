@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garraro.android.feature.search.ui.map.compose.MapPolygonOutline
 import com.garraro.android.feature.search.ui.map.drawYourOwnSearch.viewModel.DyosState
 import com.garraro.android.feature.search.ui.map.drawYourOwnSearch.viewModel.DyosViewModel
-import com.garraro.android.feature.search.ui.map.logic.getContentPadding
+import com.garraro.android.feature.search.ui.map.logic.contentPadding
 import com.garraro.android.feature.search.ui.viewModel.SearchDisplayViewModel
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 
@@ -30,7 +30,7 @@ import com.garraro.android.uikit.blueprint.BPRedfinTheme
 @Composable
 fun DyosCanvas() {
 	val viewModel = viewModel<DyosViewModel>()
-	val state by viewModel.state.collectAsState()
+	val state by viewModel.getState().collectAsState()
 	val readyState = state as? DyosState.Ready
 	val currEvent = readyState?.currEvent
 

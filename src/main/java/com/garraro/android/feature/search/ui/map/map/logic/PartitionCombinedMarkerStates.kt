@@ -51,14 +51,14 @@ class PartitionCombinedMarkerStates @Inject constructor() {
                     min(customMarkerStates.size, combinedMaxCount),
                 ).map {
                     it.copy(
-                        isCombinedMarker = true,
+                        defaultToDot = true,
                     )
                 }
             // Each dot gets a second copy with shouldClone that keeps isCombinedMarker.
             val dotsClosedCopySubList =
                 dotsClosedSubList.map {
                     it.copy(
-                        shouldClone = true,
+                        isProxy = true,
                     )
                 }
 
@@ -68,7 +68,7 @@ class PartitionCombinedMarkerStates @Inject constructor() {
                 customMarkerStates.subList(0, regularMapPinCount)
                     .map {
                         it.copy(
-                            shouldClone = true,
+                            isProxy = true,
                         )
                     }
 

@@ -153,6 +153,7 @@ class HomeMarkerViewModel @Inject constructor(
                     is SearchHomeCardEmitter.Event.HomeCardDismissed -> {
                         executeAndReduce(HomeMarkerIntentExecutor.Intent.HomeCardDismissed)
                     }
+                    else -> Unit
                 }
             }
     }

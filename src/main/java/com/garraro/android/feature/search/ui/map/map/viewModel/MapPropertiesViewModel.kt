@@ -112,8 +112,8 @@ class MapPropertiesViewModel @Inject constructor(
     internal fun activateDyos() {
         executeAndReduce(
             MapPropertiesIntentExecutor.Intent.SetDyosActive(
-                isActive = true,
-                hasBeenUsed = false,
+                active = true,
+                userActivated = false,
                 updateSearch = false
             )
         )

@@ -69,7 +69,7 @@ class SearchResultsViewModel @Inject constructor(
                 // displayed.
                 totalCount != null -> SearchResultsState.Ready(
                     getHomeResultsCountOverlayString(
-                        numHomesInViewport = homePinState.homesShown,
+                        shownCount = homePinState.homesShown,
                         totalCount = totalCount
                     )
                 )

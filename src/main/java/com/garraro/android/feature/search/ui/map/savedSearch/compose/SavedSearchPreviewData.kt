@@ -16,15 +16,15 @@ internal object SavedSearchPreviewData {
      * Shared by both previews, so the save and edit variants render the same query.
      */
     val sampleSearchQuery = SearchQuery(
-        queryId = QueryId(1L),
+        id = QueryId(1L),
         type = SearchType.Brokerage,
-        searchParameters = BrokerageSearchParameters()
+        params = BrokerageSearchParameters()
     )
 
     /**
      * Only the query is supplied; every other Ready field keeps its default.
      */
     val sampleSavedSearchStateReady = SavedSearchState.Ready(
-        savedSearch = sampleSearchQuery
+        searchQuery = sampleSearchQuery
     )
 }

@@ -50,7 +50,7 @@ class SavedSearchStateHolder @Inject constructor() {
                 is Mutation.InitSavedSearchId -> _state.update {
                     // Welcome-back fields change only when the id matches the current query's id;
                     // with a null query nothing matches and the state stays as it is.
-                    if (mutation.queryId == currentState.searchQuery?.id) {
+                    if (mutation.queryId == currentState.searchQuery?.id?.id) {
                         currentState.copy(
                             isWelcomeBack = mutation.isWelcomeBack,
                             welcomeBackSearchDetails = mutation.welcomeBackSearchDetails,

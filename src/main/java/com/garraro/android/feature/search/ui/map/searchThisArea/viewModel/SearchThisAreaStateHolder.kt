@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * because it is not passed.
  */
 class SearchThisAreaStateHolder @Inject constructor() {
-    private val _state = MutableStateFlow(SearchThisAreaState(isVisible = false))
+    private val _state = MutableStateFlow(SearchThisAreaState(visible = false))
     val state: StateFlow<SearchThisAreaState> = _state
 
     fun reduce(mutation: Mutation) {
@@ -32,14 +32,14 @@ class SearchThisAreaStateHolder @Inject constructor() {
         @Suppress("UNUSED_PARAMETER") // Only used to pick the overload in the when statement
         mutation: Mutation.Show
     ): SearchThisAreaState {
-        return copy(isVisible = true)
+        return copy(visible = true)
     }
 
     private fun SearchThisAreaState.reduce(
         @Suppress("UNUSED_PARAMETER") // Only used to pick the overload in the when statement
         mutation: Mutation.Hide
     ): SearchThisAreaState {
-        return copy(isVisible = false)
+        return copy(visible = false)
     }
 
     private fun SearchThisAreaState.reduce(mutation: Mutation.SetIsSuppressed): SearchThisAreaState {

@@ -12,7 +12,7 @@ import com.garraro.android.uikit.model.mapMarker.PropertyType
  * listing type. "viewed" only varies the early-access and listing-type schemes, and any other
  * listing type falls to UNKNOWN.
  */
-val CustomMarkerState.colorScheme: MarkerColorScheme
+internal val CustomMarkerState.colorScheme: MarkerColorScheme
     get() = if (selected) {
         MarkerColorScheme.SELECTED
     } else if (iconBadge == IconBadge.XOut) {
@@ -50,7 +50,7 @@ val CustomMarkerState.colorScheme: MarkerColorScheme
  * Keeps the same branch order as colorScheme so light and dark themes resolve each marker to the
  * same state; change both together.
  */
-val CustomMarkerState.colorSchemeDark: MarkerColorSchemeDark
+internal val CustomMarkerState.colorSchemeDark: MarkerColorSchemeDark
     get() = if (selected) {
         MarkerColorSchemeDark.SELECTED
     } else if (iconBadge == IconBadge.XOut) {
