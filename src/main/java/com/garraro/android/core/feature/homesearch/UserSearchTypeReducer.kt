@@ -22,7 +22,7 @@ class UserSearchTypeReducer @Inject constructor(
     private val subject: BehaviorSubject<UserSearchType> =
         BehaviorSubject.createDefault(
             UserSearchType.MapViewPortSearch(
-                viewport = mapViewPortUseCase.serializedLastViewPort
+                currentViewport = mapViewPortUseCase.serializedLastViewPort
             )
         )
 
@@ -38,7 +38,7 @@ class UserSearchTypeReducer @Inject constructor(
     val currentState: UserSearchType
         get() = subject.value
             ?: UserSearchType.MapViewPortSearch(
-                viewport = mapViewPortUseCase.serializedLastViewPort,
+                currentViewport = mapViewPortUseCase.serializedLastViewPort,
             )
 
     /**
@@ -74,7 +74,7 @@ class UserSearchTypeReducer @Inject constructor(
                 // RegionSearched carries no viewport, so an empty list falls back to the stored
                 // last viewport instead of the map's current one.
                 UserSearchType.MapViewPortSearch(
-                    viewport = mapViewPortUseCase.serializedLastViewPort
+                    currentViewport = mapViewPortUseCase.serializedLastViewPort
                 )
             } else {
                 UserSearchType.RegionSearch(regions)
@@ -90,7 +90,7 @@ class UserSearchTypeReducer @Inject constructor(
                 // do nothing
             }
             is UserSearchType.MapViewPortSearch -> {
-                subject.onNext(state.copy(viewport = viewport))
+                subject.onNext(state.copy(currentViewport = viewport))
             }
             is UserSearchType.RegionSearch -> {
                 // A plain region search gains the viewport here, so later pans and toggles take
@@ -98,15 +98,15 @@ class UserSearchTypeReducer @Inject constructor(
                 subject.onNext(
                     UserSearchType.RegionSearchWithPan(
                         regions = state.regions,
-                        viewport = viewport,
+                        currentViewport = viewport,
                     )
                 )
             }
             is UserSearchType.RegionSearchWithPan -> {
-                subject.onNext(state.copy(viewport = viewport))
+                subject.onNext(state.copy(currentViewport = viewport))
             }
             is UserSearchType.DrawYourOwnSearch -> {
-                subject.onNext(state.copy(viewport = viewport))
+                subject.onNext(state.copy(currentViewport = viewport))
             }
         }
     }
@@ -118,21 +118,21 @@ class UserSearchTypeReducer @Inject constructor(
                 // do nothing
             }
             is UserSearchType.MapViewPortSearch -> {
-                subject.onNext(UserSearchType.MapViewPortSearch(viewport = viewport))
+                subject.onNext(UserSearchType.MapViewPortSearch(currentViewport = viewport))
             }
             is UserSearchType.RegionSearchWithPan -> {
-                subject.onNext(state.copy(viewport = viewport))
+                subject.onNext(state.copy(currentViewport = viewport))
             }
             is UserSearchType.RegionSearch -> {
                 subject.onNext(
                     UserSearchType.RegionSearchWithPan(
                         regions = state.regions,
-                        viewport = viewport,
+                        currentViewport = viewport,
                     )
                 )
             }
             is UserSearchType.DrawYourOwnSearch -> {
-                subject.onNext(state.copy(viewport = viewport))
+                subject.onNext(state.copy(currentViewport = viewport))
             }
         }
     }
@@ -145,13 +145,13 @@ class UserSearchTypeReducer @Inject constructor(
                 // do nothing
             }
             is UserSearchType.MapViewPortSearch -> {
-                subject.onNext(UserSearchType.MapViewPortSearch(viewport = viewport))
+                subject.onNext(UserSearchType.MapViewPortSearch(currentViewport = viewport))
             }
             is UserSearchType.RegionSearchWithPan -> {
                 subject.onNext(
                     UserSearchType.RegionSearchWithPan(
                         regions = state.regions,
-                        viewport = viewport,
+                        currentViewport = viewport,
                     )
                 )
             }
@@ -164,7 +164,7 @@ class UserSearchTypeReducer @Inject constructor(
                 )
             }
             is UserSearchType.DrawYourOwnSearch -> {
-                subject.onNext(state.copy(viewport = viewport))
+                subject.onNext(state.copy(currentViewport = viewport))
             }
         }
     }
@@ -175,7 +175,7 @@ class UserSearchTypeReducer @Inject constructor(
     private fun onDrawYourSearchCancelled(viewport: String) {
         subject.onNext(
             UserSearchType.MapViewPortSearch(
-                viewport = viewport,
+                currentViewport = viewport,
             )
         )
     }
@@ -183,15 +183,15 @@ class UserSearchTypeReducer @Inject constructor(
     private fun onDrawYourOwnSearch(viewport: String, userPolygon: String) {
         subject.onNext(
             UserSearchType.DrawYourOwnSearch(
-                userPolygon = userPolygon,
-                viewport = viewport,
+                dyosPolygon = userPolygon,
+                currentViewport = viewport,
             )
         )
     }
 
     private fun onRegionsCleared(viewport: String) {
         subject.onNext(
-            UserSearchType.MapViewPortSearch(viewport = viewport)
+            UserSearchType.MapViewPortSearch(currentViewport = viewport)
         )
     }
 

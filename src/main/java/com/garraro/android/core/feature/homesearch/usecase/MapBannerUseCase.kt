@@ -38,7 +38,7 @@ class MapBannerUseCase @Inject constructor(
             // SOLD searches always show the banner, even with no text; other types show it only
             // when text exists.
             MapBannerState(
-                showBanner = searchTypeFilter == SearchTypeFilter.SOLD || textBanner != null,
+                showOffMarketHomes = searchTypeFilter == SearchTypeFilter.SOLD || textBanner != null,
                 bannerText = textBanner,
                 showSearchThisArea = showSearchThisArea
             )

@@ -27,19 +27,19 @@ data class AutoCompleteRowEntity(
     val url: String get() = autoCompleteRow.url.orEmpty()
     val urlV2: String? get() = autoCompleteRow.urlV2
     var market: String
-        get() = autoCompleteRow.market
+        get() = autoCompleteRow.market.orEmpty()
         set(value) {
             autoCompleteRow.market = value
         }
-    val latitude: String get() = autoCompleteRow.latitude
-    val longitude: String get() = autoCompleteRow.longitude
-    val geoAddress: String get() = autoCompleteRow.geoAddress
-    val notificationBubbleValue: String get() = autoCompleteRow.notificationBubbleValue
-    val queryString: String get() = autoCompleteRow.queryString
+    val latitude: String get() = autoCompleteRow.latitude.orEmpty()
+    val longitude: String get() = autoCompleteRow.longitude.orEmpty()
+    val geoAddress: String get() = autoCompleteRow.geoAddress.orEmpty()
+    val notificationBubbleValue: String get() = autoCompleteRow.notificationBubbleValue.orEmpty()
+    val queryString: String get() = autoCompleteRow.getQueryString().orEmpty()
     /**
      * A missing list yields a fresh empty list on every read, so adding to the result is lost.
      */
-    val savedSearchRegionIds: ArrayList<String> get() = autoCompleteRow.savedSearchRegionIds ?: ArrayList()
+    val savedSearchRegionIds: ArrayList<String> get() = autoCompleteRow.getSavedSearchRegionIds() ?: ArrayList()
     val isActive: Boolean get() = autoCompleteRow.isActive
     val isInvalidRegionForMultiRegionSearch: Boolean get() = autoCompleteRow.isInvalidRegionForMultiRegionSearch
 
