@@ -73,7 +73,7 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
         // The subscription is not kept, so it cannot be cancelled from here.
         val searchParametersDisposable = searchParamsUseCase.getWorkingSearchParams()
             .firstOrError().subscribeBy {
-                it.setSoldSearch(searchTypeFilter == SearchTypeFilter.SOLD)
+                it.soldSearch = searchTypeFilter == SearchTypeFilter.SOLD
 
                 searchParamsUseCase.onUpdateSearchParams(it)
             }
@@ -108,20 +108,20 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
             val userSearchType = homeSearchRequestManager.userSearchTypeState
 
             solrAutoCompleteRepository.getAutoCompleteResults(
-                userQuery = query,
+                location = query,
                 isRental = (searchParams is RentalSearchParameters),
-                isMultiRegionSearch = isMultiRegionSearchAvailable,
-                priorityRegion = userSearchType.getCurrentRegions().firstOrNull(),
+                isMultiRegionSearchEnabled = isMultiRegionSearchAvailable,
+                baseRegion = userSearchType.getCurrentRegions().firstOrNull(),
                 savedSearchCount = savedSearchCount,
-                marketName = homeSearchUseCase.lastUsedMarketName,
-                latitude = homeSearchUseCase.lastLatitude,
-                longitude = homeSearchUseCase.lastLongitude,
+                lastUsedMarketName = homeSearchUseCase.lastUsedMarketName,
+                lastLatitude = homeSearchUseCase.lastLatitude,
+                lastLongitude = homeSearchUseCase.lastLongitude,
             ).map {
                 SolrAutoCompleteProvider.SolrAutoCompleteResult(
                     query = query,
                     autoCompleteData = it,
                     shouldShowRecentSearch = shouldShowRecentSearch(userSearchType),
-                    isBrokerageSearch = (searchParams is BrokerageSearchParameters) || (searchParams is RentalSearchParameters),
+                    shouldShowSavedSearches = (searchParams is BrokerageSearchParameters) || (searchParams is RentalSearchParameters),
                 )
             }.toObservable().doOnError {
                 Logger.exception(it)
@@ -146,12 +146,12 @@ class SolrAutoCompleteLegacyUseCase @Inject constructor(
                         searchParamsUseCase.getWorkingSearchParams().firstOrError()
                             .flatMap { searchParams ->
                                 solrAutoCompleteRepository.getUserQuery(
-                                    selectedSearchTypeFilter = selectedSearchTypeFilter,
-                                    userQuery = query,
-                                    isMultiRegionSearch = isMultiRegionSearchAvailable,
-                                    currentRegion = searchParams.baseRegion,
-                                    boundingBox = lastSearchSPAO.lastViewPortString,
-                                    marketName = homeSearchUseCase.lastUsedMarketName
+                                    searchTypeFilter = selectedSearchTypeFilter,
+                                    query = query,
+                                    isMultiRegionSearchEnabled = isMultiRegionSearchAvailable,
+                                    baseRegion = searchParams.baseRegion,
+                                    viewPort = lastSearchSPAO.lastViewPortString,
+                                    lastUsedMarketName = homeSearchUseCase.lastUsedMarketName
                                 )
                             }.map {
                                 SolrQueryLocationResult(

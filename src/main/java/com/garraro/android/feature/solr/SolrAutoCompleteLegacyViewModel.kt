@@ -13,6 +13,7 @@ import com.garraro.android.core.analytics.search.AutocompleteLegacyHelper
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.view.controller.SearchTypeFilter
 import com.garraro.android.core.viewmodel.BaseViewModel
+import com.garraro.android.core.modules.searchData.SolrAutoCompleteProvider
 import com.garraro.android.feature.solr.model.AutoCompleteLegacyEntity
 import com.garraro.android.feature.solr.model.AutoCompleteLegacyRecentEntity
 import com.garraro.android.feature.solr.model.AutoCompleteLegacyRowEntity
@@ -95,7 +96,7 @@ class SolrAutoCompleteLegacyViewModel @Inject constructor(
         // that, any change on one source rebuilds the whole list from the latest values.
         Observable
             .combineLatest(
-                solrAutoCompleteUseCase.getAutoCompleteResults(searchBarInFocus = true),
+                solrAutoCompleteUseCase.getAutoCompleteResults(isMultiRegionSearchAvailable = true),
                 viewedOffMarketHomeUseCase.getTopViewedOffMarketHomeIdsObservable(),
                 recentSearchUseCase.recentSearchObservable,
             ) { searchResult, offMarketHomeIds, recentSearches ->
@@ -191,25 +192,25 @@ class SolrAutoCompleteLegacyViewModel @Inject constructor(
             // The title doubles as the id, so two sections with the same title share an id.
             entities.add(
                 AutoCompleteLegacySectionEntity(
-                    id = titleForCurrentSection,
-                    title = titleForCurrentSection,
+                    key = titleForCurrentSection,
+                    name = titleForCurrentSection,
                     type = currentType,
                 ).also {
                     // Only the saved-search header can show a more button, and only when the extra
                     // results carry MORE_SAVED_SEARCHES_KEY.
                     it.requiresMoreButton = currentType == UnifiedSearchObjectType.SAVED_SEARCH &&
                             autoCompleteResult.extraResults
-                                .containsKey(MORE_SAVED_SEARCHES_KEY),
+                                .containsKey(MORE_SAVED_SEARCHES_KEY)
                 },
             )
 
             section.rows.forEach { row ->
                 entities.add(
                     AutoCompleteLegacyRowEntity(
-                        id = row.id,
-                        row = row,
-                        searchBarValue = searchBarQuery,
-                        imageRes = when (currentType) {
+                        key = row.id,
+                        autoCompleteRow = row,
+                        searchString = searchBarQuery,
+                        drawableRes = when (currentType) {
                             UnifiedSearchObjectType.PROPERTY,
                             UnifiedSearchObjectType.PLACE,
                             -> com.garraro.android.uikit.R.drawable.bp_map_pin_filled
@@ -250,11 +251,11 @@ class SolrAutoCompleteLegacyViewModel @Inject constructor(
         // rows.
         autoCompleteHelper.setAutocompleteInfoToEntities(
             entities = entities,
-            autocompleteRowCount = itemCount,
+            itemCount = itemCount,
             lastUsedMarketName = lastUsedMarketName,
-            lastUsedBusinessMarketId = homeSearchUseCase.lastUsedBusinessMarketId,
-            searchBarQuery = searchBarQuery,
-            viewedOffMarketHomeIds = offMarketHomeIds,
+            businessId = homeSearchUseCase.lastUsedBusinessMarketId,
+            searchString = searchBarQuery,
+            viewedHomesIds = offMarketHomeIds,
         )
 
         // Every load replaces the state wholesale, and fromSearchBar becomes true only here.
@@ -283,11 +284,11 @@ class SolrAutoCompleteLegacyViewModel @Inject constructor(
             addAll(
                 rowEntity.map {
                     AutoCompleteLegacyRecentEntity(
-                        id = "recent-${it.id}",
+                        key = "recent-${it.id}",
                         name = it.name,
                         subName = it.subName,
                         searchBarText = it.riftInfo?.searchString ?: "",
-                        event = SolrAutoCompleteLegacyEventManager.Event.AutoCompleteRowClick(
+                        recentSearchEntity = SolrAutoCompleteLegacyEventManager.Event.AutoCompleteRowClick(
                             it,
                             solrAutoCompleteUseCase,
                         ),
@@ -303,7 +304,7 @@ class SolrAutoCompleteLegacyViewModel @Inject constructor(
     )
 
     internal data class AutoCompleteResults(
-        val result: SolrAutoCompleteLegacyUseCase.SolrResult,
+        val result: SolrAutoCompleteProvider.SolrAutoCompleteResult,
         val viewedOffMarketHomeIds: List<Long>,
         val recentSearchParameters: List<AutoCompleteLegacyRowEntity>,
     )

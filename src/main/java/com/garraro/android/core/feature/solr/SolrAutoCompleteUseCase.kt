@@ -65,11 +65,11 @@ class SolrAutoCompleteUseCase @Inject constructor(
         // Reads the current params once and sets isSoldSearch to true only for SOLD, false for any
         // other non-rental filter. It then publishes them, which re-triggers the autocomplete
         // stream.
-        searchParamsUseCase.workingSearchParams
+        searchParamsUseCase.getWorkingSearchParams()
             .firstOrError()
             .subscribeBy(
                 onSuccess = {
-                    it.isSoldSearch = searchTypeFilter == SearchTypeFilter.SOLD // if search is from Sold chip, set isSoldSearch = true
+                    it.soldSearch = searchTypeFilter == SearchTypeFilter.SOLD // if search is from Sold chip, set isSoldSearch = true
                     searchParamsUseCase.onUpdateSearchParams(it)
                 }
             )
@@ -94,7 +94,7 @@ class SolrAutoCompleteUseCase @Inject constructor(
         // the saved-search count changes, so only the latest combination reaches subscribers.
         return Observable.combineLatest(
             queryBehavior.debounce(QUERY_DEBOUNCE, TimeUnit.MILLISECONDS),
-            searchParamsUseCase.workingSearchParams
+            searchParamsUseCase.getWorkingSearchParams()
                 .distinctUntilChanged(),
             savedSearchCountBehavior.distinctUntilChanged(),
             { query, searchParams, savedSearchCount ->
@@ -106,14 +106,14 @@ class SolrAutoCompleteUseCase @Inject constructor(
                 val userSearchTypeResult = homeSearchRequestManager.getUserSearchTypeState()
 
                 solrAutoCompleteRepository.getAutoCompleteResults(
-                    query = query,
-                    rentals = searchParams is RentalSearchParameters,
-                    isMultiRegionSearchAvailable = isMultiRegionSearchAvailable,
-                    regionId = userSearchTypeResult.getCurrentRegions().firstOrNull(),
-                    savedSearchesCount = savedSearchCount,
-                    gisApi = homeSearchUseCase.lastUsedMarketName,
-                    currentLat = homeSearchUseCase.lastLatitude,
-                    currentLong = homeSearchUseCase.lastLongitude
+                    location = query,
+                    isRental = searchParams is RentalSearchParameters,
+                    isMultiRegionSearchEnabled = isMultiRegionSearchAvailable,
+                    baseRegion = userSearchTypeResult.getCurrentRegions().firstOrNull(),
+                    savedSearchCount = savedSearchCount,
+                    lastUsedMarketName = homeSearchUseCase.lastUsedMarketName,
+                    lastLatitude = homeSearchUseCase.lastLatitude,
+                    lastLongitude = homeSearchUseCase.lastLongitude
                 )
                     .map { autoCompleteData ->
                         SolrResult(
@@ -146,16 +146,16 @@ class SolrAutoCompleteUseCase @Inject constructor(
                 Single.error(Exception.EmptyQueryLocationException)
             } else {
                 searchParamsUseCase
-                    .workingSearchParams
+                    .getWorkingSearchParams()
                     .firstOrError()
                     .flatMap { searchParams ->
                         solrAutoCompleteRepository.getUserQuery(
-                            selectedSearchTypeFilter = selectedSearchTypeFilter,
+                            searchTypeFilter = selectedSearchTypeFilter,
                             query = query,
-                            isMultiRegionSearchAvailable = isMultiRegionSearchAvailable,
-                            baseRegionId = searchParams.baseRegion,
-                            viewport = searchRepository.lastViewPort,
-                            gisApi = homeSearchUseCase.lastUsedMarketName
+                            isMultiRegionSearchEnabled = isMultiRegionSearchAvailable,
+                            baseRegion = searchParams.baseRegion,
+                            viewPort = searchRepository.lastViewPort,
+                            lastUsedMarketName = homeSearchUseCase.lastUsedMarketName
                         )
                     }
                     .map { SolrQueryLocationResult(query, it) }

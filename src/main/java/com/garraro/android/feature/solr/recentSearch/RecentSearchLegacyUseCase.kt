@@ -49,8 +49,8 @@ class RecentSearchLegacyUseCase
         return Completable.create { emitter ->
             recentSearchDao.insert(
                 RecentSearchEntity(
-                    id = recentSearch.id,
-                    filter = currentFilter.sharedPrefsKey,
+                    query = recentSearch.id,
+                    filterType = currentFilter.sharedPrefsKey,
                     jsonString = gson.toJson(recentSearch),
                     timestamp = Date().time
                 )
