@@ -14,6 +14,8 @@ import com.garraro.android.core.model.SearchResultSortMethod
 import com.garraro.android.core.model.homes.GISHome
 import com.garraro.android.core.model.homes.GISHomeSearchResult
 import com.garraro.android.core.model.homes.GISProtoHomeWrapper
+import com.garraro.android.core.model.homes.UIPropertyTypeRentalUtil
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
 import com.garraro.android.core.model.searchparams.RentalSearchParameters
 import com.garraro.android.core.model.searchparams.SearchParameters
 import com.garraro.android.core.model.searchparams.SearchQueryParam
@@ -109,7 +111,9 @@ class SearchClient @Inject constructor(
                 // earlier one.
                 val avmMap = avmHomes.associateBy { it.id }
                 uniqueResults.map { home ->
-                    async { getBrokerageHome.getBrokerageHome(home, avmMap, regularHomes) }
+                    async {
+                        getBrokerageHome(home, isAvm = home.id in avmMap && regularHomes.none { it.id == home.id })
+                    }
                 }.awaitAll()
             }
             SearchResult(query, homes)
@@ -129,7 +133,7 @@ class SearchClient @Inject constructor(
                 searchQueryMap = result.queryMap
                 val homes = coroutineScope {
                     result.response.homes.map { entryDto ->
-                        getRentalHome.getRentalHome(entryDto)
+                        getRentalHome(entryDto)
                     }
                 }
                 SearchResult(
@@ -166,24 +170,21 @@ class SearchClient @Inject constructor(
         setToCurrentBoundaries: Boolean = false
     ): SearchBrokerageResult {
         return withContext(Dispatchers.IO) {
-            // Boundaries are applied before serialization, so the sent query includes them.
-            if (setToCurrentBoundaries) {
-                setToCurrentBoundariesUseCase.process(searchParameters)
-            }
+            // Boundaries are applied while the query map is built, so the sent query includes
+            // them.
+            val queryMap = searchParameters.toAdjustedQueryMap(
+                setToCurrentBoundaries,
+                setToCurrentBoundariesUseCase,
+            )
 
             tracer.addChildSpan(fetchBrokerageSearchResultsSpan)
 
-            val bouncerToUse = bouncer.specifyToken(searchParameters.token)
-
-            val queryMap = bouncerToUse.serialize(searchParameters)
-
-            // On failure, the error is recorded on the span and the bouncer is told before
-            // rethrowing with the query attached.
+            // On failure, the error is recorded on the span before rethrowing with the query
+            // attached.
             val response = try {
-                brokerageService.getBrokerageSearch(queryMap)
+                brokerageService.fetchHomesSuspend(queryMap)
             } catch (throwable: Throwable) {
                 tracer.addChildError(throwable, fetchBrokerageSearchResultsSpan)
-                bouncerToUse.gotBouncedAt(throwable)
                 throw SearchRequestException(throwable, queryMap)
             } finally {
                 tracer.finishChild(fetchBrokerageSearchResultsSpan)
@@ -198,14 +199,27 @@ class SearchClient @Inject constructor(
         return withContext(Dispatchers.IO) {
             tracer.addChildSpan(fetchBrokerageSearchResultsSpan)
 
-            val bouncerToUse = bouncer.specifyToken(searchParameters.token)
-            val queryMap = bouncerToUse.serialize(searchParameters)
+            // A drawn polygon wins over the GIS polygon; only brokerage parameters carry a base
+            // region.
+            val drawYourOwnSearchPolygon = searchParameters[SearchQueryParam.drawYourOwnSearchPolygon]
+            val polygon = drawYourOwnSearchPolygon ?: searchParameters[SearchQueryParam.gisPolygon]
+            val baseRegionId = (searchParameters as? BrokerageSearchParameters)?.baseRegion?.id
+            val queryMap = listOfNotNull(
+                polygon?.let { "poly" to it },
+                drawYourOwnSearchPolygon?.let { "user_poly" to it },
+                baseRegionId?.let { "region_id" to it.id.toString() },
+                baseRegionId?.let { "region_type" to it.type.toString() },
+            ).toMap()
 
             try {
-                brokerageService.getAvmSearch(queryMap)
+                brokerageService.fetchAvmSuspend(
+                    polygon,
+                    drawYourOwnSearchPolygon,
+                    baseRegionId?.id?.toString(),
+                    baseRegionId?.type?.toString(),
+                )
             } catch (throwable: Throwable) {
                 tracer.addChildError(throwable, fetchBrokerageSearchResultsSpan)
-                bouncerToUse.gotBouncedAt(throwable)
                 throw SearchRequestException(throwable, queryMap)
             } finally {
                 tracer.finishChild(fetchBrokerageSearchResultsSpan)
@@ -220,16 +234,18 @@ class SearchClient @Inject constructor(
         viewPort: String? = null,
     ): SearchRentalsResult {
         return withContext(Dispatchers.IO) {
-            if (setToCurrentBoundaries) {
-                setToCurrentBoundariesUseCase.process(searchParameters)
-            }
-
-            val queryMap = searchParameters.serialize().convertToMap()
+            val queryMap = searchParameters.toAdjustedQueryMap(
+                setToCurrentBoundaries,
+                setToCurrentBoundariesUseCase,
+            ).toMutableMap()
+            // Applied after the boundary adjustment so the viewport lands in the adjusted query.
+            viewPort?.let { searchParameters.setViewPortSearch(queryMap, it) }
+            UIPropertyTypeRentalUtil.sanitizePropertyTypes(queryMap)
 
             val response = try {
                 // Sorting happens inside the try, so a sort failure is also wrapped with the query
                 // map. The response list is sorted in place before it is returned.
-                rentalsService.getRentalsSearch(queryMap, viewPort).also { response ->
+                GISHomeSearchResult.fromProtoResult(rentalsService.getGISSuspend(queryMap)).also { response ->
                     applyRentalsLocalSortAsNeeded(searchParameters, response.homes)
                 }
             } catch (throwable: Throwable) {
