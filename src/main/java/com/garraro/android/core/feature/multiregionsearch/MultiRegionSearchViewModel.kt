@@ -361,7 +361,7 @@ class MultiRegionSearchViewModel @Inject constructor(
                     autoCompleteData.exactMatch.name ?: query
                 )
             )
-        } else if (autoCompleteData.sections.isEmpty()) {
+        } else if (autoCompleteData.getSections().isEmpty()) {
             tracker.trackNoSearchBoxResultErrorImpression(query)
             _events.postEvent(
                 Event.ShowLocationNotFoundDialog(query = query) {
