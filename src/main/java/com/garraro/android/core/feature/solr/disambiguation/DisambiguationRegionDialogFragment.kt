@@ -34,7 +34,7 @@ class DisambiguationRegionDialogFragment : Hilt_DisambiguationRegionDialogFragme
             setContent {
                 RedfinTheme {
                     DisambiguationRegionUI(
-                        state = viewModel.state,
+                        state = viewModel.getState(),
                         onCloseClicked = viewModel::onCloseClicked,
                         onRowClicked = viewModel::onAutoCompleteRowClicked,
                     )

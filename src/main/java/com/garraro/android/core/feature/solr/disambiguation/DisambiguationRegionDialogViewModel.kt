@@ -110,7 +110,7 @@ class DisambiguationRegionDialogViewModel @Inject constructor(
         val totalCount = solrUtility.getItemCount(autoCompleteData)
         val listEntities = mutableListOf<AutoCompleteEntity>()
 
-        autoCompleteData.sections.forEach { section ->
+        autoCompleteData.getSections().forEach { section ->
             val unifiedSearchObjectType = UnifiedSearchObjectType.getUnifiedSearchObjectTypeFromAutoCompleteSection(section)
             // A section whose type cannot be mapped is dropped along with all its rows. totalCount
             // above was still taken from the full, unfiltered data.
@@ -118,7 +118,7 @@ class DisambiguationRegionDialogViewModel @Inject constructor(
                 // Each section header is added right before its own rows, keeping the flat list in
                 // display order.
                 listEntities.add(AutoCompleteSectionEntity(section.name, section.name, unifiedSearchObjectType))
-                section.rows.forEach { row ->
+                section.getRows().forEach { row ->
                     listEntities.add(AutoCompleteRowEntity(row.id, row, searchString))
                 }
             }

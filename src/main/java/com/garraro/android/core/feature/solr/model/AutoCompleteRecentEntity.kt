@@ -39,17 +39,17 @@ data class AutoCompleteRecentEntity(
         businessId: Long?,
         searchString: String?
     ) {
-        // triggerSource is always null here, and the row type is fixed to the recent-search id.
+        // The id is always null here, and the row type is fixed to the recent-search id.
         riftInfo = AutocompleteRiftInfo(
-            triggerSource = null,
-            searchStringParam = searchString,
-            feedRowId = businessId,
-            indexOfFeedRow = itemIndex,
-            totalNumberOfRows = itemCount,
-            indexOfFeedRowInSection = itemIndexInSection,
-            totalNumberOfRowsInSection = itemCountInSection,
-            typeIdOfFeedRow = UnifiedSearchObjectType.RECENT_SEARCH.id.toInt(),
-            lastVisitedMarketCity = lastUsedMarketName
+            id = null,
+            searchString = searchString,
+            businessId = businessId,
+            itemIndex = itemIndex,
+            itemCount = itemCount,
+            itemIndexInSection = itemIndexInSection,
+            itemCountInSection = itemCountInSection,
+            resultTypeId = UnifiedSearchObjectType.RECENT_SEARCH.id.toInt(),
+            searchMarket = lastUsedMarketName
         )
     }
 }

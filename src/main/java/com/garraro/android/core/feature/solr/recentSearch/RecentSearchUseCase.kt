@@ -30,7 +30,7 @@ class RecentSearchUseCase @Inject constructor(
      * rows stored under the current filter's sharedPrefsKey are emitted.
      */
     fun getRecentSearchObservable() =
-        searchParamsUseCase.selectedSearchTypeFilterObservable
+        searchParamsUseCase.getSelectedSearchTypeFilterObservable()
             .switchMap { searchTypeFilter ->
                 recentSearchDao.getRecentSearches(searchTypeFilter.sharedPrefsKey)
                     .map { recentSearchEntityList ->

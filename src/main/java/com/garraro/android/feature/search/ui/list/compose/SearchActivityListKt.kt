@@ -139,12 +139,12 @@ private fun SearchActivityList(
             )
         ) {
             BPNoticeExtended(
-                text = stringResource(R.string.rental_fees_notice),
+                message = stringResource(R.string.rental_fees_notice),
                 noticeType = BPNoticeType.INFO,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = spacingLarge, vertical = spacingXxSmall),
-                onClickDismiss = handler::onDismissRentalNotice
+                onDismiss = handler::onDismissRentalNotice
             )
         }
 

@@ -8,6 +8,6 @@ import com.garraro.android.core.model.searchparams.RentalSearchParameters
  * @param parameters The rental search parameters to pass on
  */
 internal suspend fun SearchFiltersIntentExecutor.rentalSuccessAction(parameters: RentalSearchParameters) {
-    // Named argument, so it binds to rentalSearchParameters whatever that parameter's position.
-    closeFiltersDialog(rentalSearchParameters = parameters)
+    // Named argument, so it binds to saveRentalParameters whatever that parameter's position.
+    closeFiltersDialog(saveRentalParameters = parameters)
 }
