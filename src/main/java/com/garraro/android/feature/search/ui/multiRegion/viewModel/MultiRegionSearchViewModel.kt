@@ -195,7 +195,7 @@ class MultiRegionSearchViewModel @Inject constructor(
 
     // Collapses the search bar once an autocomplete result has been picked
     private fun observeAutoCompleteEvents() {
-        subscribeScoped(solrAutoCompleteEventManager.solrEventsFlowable, Logger::exception) { event ->
+        solrAutoCompleteEventManager.solrEventsFlowable.subscribeScoped(Logger::exception) { event ->
             when (event) {
                 is SolrAutoCompleteEventManager.Event.AutoCompleteRecentRowClick,
                 is SolrAutoCompleteEventManager.Event.AutoCompleteRowClick,
@@ -308,7 +308,7 @@ class MultiRegionSearchViewModel @Inject constructor(
         _state.update { it.copy(isBackPressClicked = false) }
         // A debug settings query only clears the text and keeps the search open. Blank text
         // collapses, and anything else runs a location search.
-        subscribeScoped(debugSettingsUseCase.searchQueryIsDebugOption(_state.value.text), onSuccess = { settingsQuery ->
+        debugSettingsUseCase.searchQueryIsDebugOption(_state.value.text).subscribeScoped(onSuccess = { settingsQuery ->
             when {
                 settingsQuery -> _state.update { it.copy(text = "") }
                 _state.value.text.isNotBlank() -> executeQueryLocationSearch()
@@ -409,8 +409,7 @@ class MultiRegionSearchViewModel @Inject constructor(
     // end region
 
     private fun executeQueryLocationSearch() {
-        subscribeScoped(
-            solrAutoCompleteUseCase.executeUserQuery(isMultiRegionSearchAvailable = true),
+        solrAutoCompleteUseCase.executeUserQuery(isMultiRegionSearchAvailable = true).subscribeScoped(
             onError = ::onQueryLocationError,
             onSuccess = { result ->
                 onQueryLocationSuccess(result.query, result.autoCompleteData)
