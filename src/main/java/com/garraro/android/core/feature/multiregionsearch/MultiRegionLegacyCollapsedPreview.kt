@@ -24,13 +24,12 @@ internal val MultiRegionLegacyCollapsedPreview: @Composable () -> Unit = {
 
     MultiRegionLegacyUICollapsed(
         regions = regions,
-        noResultsFoundText = "",
-        initialState = MultiRegionSearchLegacyViewModel.State.LIST_TEXT,
-        showApplyButton = false,
-        leadingImage = R.drawable.bp_table_view,
-        onRegionRemoved = {},
-        handleTextBoxClick = { },
-        showPopulatedSearch = {},
-        handleApplyClick = null,
+        hint = "",
+        listMapToggleText = MultiRegionSearchLegacyViewModel.State.LIST_TEXT,
+        showX = false,
+        listMapToggleIcon = R.drawable.bp_table_view,
+        onXClicked = {},
+        onTextBoxClicked = { },
+        onListMapToggle = {},
     )
 }

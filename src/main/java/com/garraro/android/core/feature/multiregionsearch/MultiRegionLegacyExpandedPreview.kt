@@ -32,17 +32,16 @@ private val MultiRegionLegacyExpandedPreview: @Composable () -> Unit = {
         // The input is written back to remembered state on every change. Without that write, the
         // field would keep showing the empty initial string while typing.
         MultiRegionLegacyUIExpanded(
-            noResultsFoundText = "",
+            hint = "",
             regions = regions,
-            input = input.value,
-            shouldRegionSelectionBePermitted = false,
+            text = input.value,
+            showClearText = false,
             onRegionRemoved = { region -> regions.remove(region) },
-            handleClearClick = {},
-            handleInputChanged = { newInput -> input.value = newInput },
-            handleClearAllClick = { regions.clear() },
-            handleBackButtonClicked = {},
-            handleTextBoxClick = {},
-            handleApplyClick = null,
+            onClearTextClick = {},
+            onTextChanged = { newInput -> input.value = newInput },
+            onClearAllRegionsClick = { regions.clear() },
+            onBackClicked = {},
+            onImeSearchClicked = {},
         )
     }
 }

@@ -10,15 +10,15 @@ internal val MultiRegionLegacySearchBarPreview: @Composable () -> Unit = {
         // Only these two handlers are overridden; every other callback delegates to the trivial
         // handler.
         override fun onTextBoxClicked() {
-            // copy keeps the rest of sampleExpandedState and flips only showPopulatedSearch: the
+            // copy keeps the rest of sampleExpandedState and flips only isExpanded: the
             // text box opens it, the back arrow closes it.
             expandedState.value = expandedState.value.copy(
-                showPopulatedSearch = true,
+                isExpanded = true,
             )
         }
 
         override fun onSearchBackArrowClicked() {
-            expandedState.value = expandedState.value.copy(showPopulatedSearch = false)
+            expandedState.value = expandedState.value.copy(isExpanded = false)
         }
     }
 

@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composable
 import com.garraro.android.uikit.R
 
 @Composable
-private fun MultiRegionSearchLegacyCustomSearchCollapsed() {
+internal fun MultiRegionSearchLegacyCustomSearchCollapsed() {
     // Empty collapsed bar with drop shadow and map trailing icon; every click callback does
     // nothing.
     MultiRegionLegacyUICollapsed(
-        searchBuilders = emptyList(),
-        trailingIconContentDescription = "Custom Search",
-        trailingIconText = MultiRegionSearchLegacyViewModel.State.MAP_TEXT,
-        trailingIconResource = R.drawable.bp_map,
-        drawDropShadow = true,
-        onCollapsedSearchClicked = {},
-        onClearSearchLocationsButtonClicked = {},
-        onDrawOnMapClicked = {}
+        regions = emptyList(),
+        hint = "Custom Search",
+        listMapToggleText = MultiRegionSearchLegacyViewModel.State.MAP_TEXT,
+        listMapToggleIcon = R.drawable.bp_map,
+        showX = true,
+        onXClicked = {},
+        onListMapToggle = {},
+        onTextBoxClicked = {}
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 @Composable
-private fun MultiRegionSearchLegacySearchBar() {
+internal fun MultiRegionSearchLegacySearchBar() {
     // remember keeps the state across recompositions; assigning a new copy to value makes Compose
     // redraw the bar with the changed expanded flag.
     val sampleUiState = remember { mutableStateOf(sampleCollapsedState) }
@@ -13,13 +13,13 @@ private fun MultiRegionSearchLegacySearchBar() {
     val sampleUiHandler = object : MultiRegionSearchLegacyUiHandler by MultiRegionSearchLegacyUiHandler.trivial {
         override fun onTextBoxClicked() {
             sampleUiState.value = sampleUiState.value.copy(
-                isSearchExpanded = true
+                isExpanded = true
             )
         }
 
         override fun onSearchBackArrowClicked() {
             sampleUiState.value = sampleUiState.value.copy(
-                isSearchExpanded = false
+                isExpanded = false
             )
         }
     }
