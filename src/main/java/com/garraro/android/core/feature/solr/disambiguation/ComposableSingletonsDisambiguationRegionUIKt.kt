@@ -42,8 +42,8 @@ object ComposableSingletonsDisambiguationRegionUIKt {
                         id = "2_12344",
                         type = UnifiedSearchObjectType.PLACE.id.toInt(),
                         name = "Seattle",
-                        title = "Seattle, WA Murca",
-                        hasInventory = true
+                        subName = "Seattle, WA Murca",
+                        isActive = true
                      ),
                      null
                   ),
@@ -58,8 +58,8 @@ object ComposableSingletonsDisambiguationRegionUIKt {
                         id = "28_43233",
                         type = UnifiedSearchObjectType.APARTMENTS.id.toInt(),
                         name = "Harbor Pines",
-                        title = "100 Sample Ave, Springfield, FL, MURCA",
-                        hasInventory = true
+                        subName = "100 Sample Ave, Springfield, FL, MURCA",
+                        isActive = true
                      ),
                      null
                   ),

@@ -89,7 +89,7 @@ class DisambiguationRegionDialogViewModel @Inject constructor(
 
         val event = SolrAutoCompleteEventManager.Event.AutoCompleteRowClick(
             rowEntity.type,
-            solrAutoCompleteUseCase.getUrl(rowEntity),
+            solrAutoCompleteUseCase.getUrl(rowEntity).orEmpty(),
             rowEntity.id,
             false,
             rowEntity.name,
