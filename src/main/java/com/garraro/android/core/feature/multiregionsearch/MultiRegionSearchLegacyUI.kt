@@ -172,30 +172,30 @@ fun MultiRegionLegacyUIExpanded(
         val (backButton, pillStrip, searchBox, clearAllButton, temp) = createRefs()
         SearchLegacyBackButton(
             modifier = Modifier.constrainAs(backButton) {
-                backButtonConstraints()
+                MultiRegionLegacyUIExpandedTopStartConstraints(this)
             },
             onBackClicked = onBackClicked
         )
         ExpandedMultiRegionPillStrip(
             modifier = Modifier.constrainAs(pillStrip) {
-                pillStripConstraints(
-                    backButtonReference = backButton,
-                    clearAllButtonReference = clearAllButton,
-                    searchBoxReference = searchBox
-                )
+                MultiRegionLegacyUIExpandedSearchRowConstraints(
+                    back = backButton,
+                    clear = clearAllButton,
+                    textInput = searchBox
+                )(this)
             },
             regions = regions,
             onRegionRemoved = onRegionRemoved
         )
         SearchBox(
             modifier = Modifier.constrainAs(searchBox) {
-                searchBoxConstraints(
+                MultiRegionLegacyUIExpandedRegionsConstraints(
                     regions = regions,
-                    pillStripReference = pillStrip,
-                    backButtonReference = backButton,
-                    clearAllButtonReference = clearAllButton,
-                    tempBoxReference = temp
-                )
+                    region = pillStrip,
+                    back = backButton,
+                    clear = clearAllButton,
+                    spacer = temp
+                )(this)
             },
             text = text,
             regions = regions,
@@ -217,7 +217,7 @@ fun MultiRegionLegacyUIExpanded(
         if (clearTextOrRegions != null) {
             ClearAllButton(
                 modifier = Modifier.constrainAs(clearAllButton) {
-                    clearAllConstraints()
+                    MultiRegionLegacyUIExpandedTopEndConstraints(this)
                 },
                 onClick = clearTextOrRegions
             )
@@ -246,7 +246,7 @@ fun MultiRegionLegacyUICollapsed(
 
         MultiRegionCollapseSearchBox(
             modifier = Modifier.constrainAs(searchBox) {
-                searchConstraints(listMapToggleReference = listMapToggle)
+                MultiRegionLegacyUICollapsedToggleConstraints(toggle = listMapToggle)(this)
             },
             regions = regions,
             hint = hint,
@@ -256,7 +256,7 @@ fun MultiRegionLegacyUICollapsed(
         )
         ListMapToggleSection(
             modifier = Modifier.constrainAs(listMapToggle) {
-                toggleConstraints()
+                MultiRegionLegacyUICollapsedTopEndBottomConstraints(this)
             },
             listMapToggleText = listMapToggleText,
             listMapToggleIcon = listMapToggleIcon,
@@ -397,7 +397,7 @@ private fun ExpandedMultiRegionPillStrip(
                         )
                         .height(size900),
                     text = region.name,
-                    onCloseClick = {
+                    onClick = {
                         onRegionRemoved(region)
                     }
                 )
