@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import com.garraro.android.core.model.Region
 import com.garraro.android.uikit.blueprint.colorTheme
 
-private val MultiRegionLegacyExpandedPreview: @Composable () -> Unit = {
+internal val MultiRegionLegacyExpandedPreview: @Composable () -> Unit = {
     val input = remember { mutableStateOf("") }
     val regions = remember {
         // Removal and clear-all below mutate this snapshot list, so chips vanish when tapped and

@@ -23,6 +23,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -541,6 +543,19 @@ private fun ClearAllButton(
     }
 }
 
+// The close icon of the collapsed bar and of the clear-all button, tinted secondary.
+@Composable
+private fun closeIconContent() {
+    Icon(
+        imageVector = Icons.Filled.Close,
+        contentDescription = null,
+        tint = colorTheme.colorIconSecondary
+    )
+}
+
+@Composable
+private fun clearAllIconContent() = closeIconContent()
+
 const val MULTI_REGION_LEGACY_TEXT_BOX_HINT_TAG             = "MultiRegionLegacyTextBoxHintTag"
 const val MULTI_REGION_LEGACY_TEXT_BOX_INPUT_TAG             = "MultiRegionLegacyTextBoxInputTag"
 
@@ -549,7 +564,7 @@ internal fun QueryLocationLoadingDialog(query: String) {
     // onDismissRequest does nothing, so tapping outside or pressing Back leaves the dialog open.
     AlertDialog(
         onDismissRequest = { },
-        confirmButton = { queryLocationDialogConfirmButton() },
+        confirmButton = { QueryLocationLoadingDialogAction() },
         text = {
             Row(
                 modifier = Modifier.padding(top = spacing500),
@@ -634,6 +649,47 @@ private fun QueryLocationLoadingDialogPreview(@PreviewParameter(DarkModeProvider
         queryLocationLoadingDialogPreviewContent()
     }
 }
+
+@Composable
+private fun collapsedDrawYourOwnSearchPreview() = MultiRegionSearchLegacyCustomSearchCollapsed()
+
+@Composable
+private fun collapsedSingleRegionPreview() = MultiRegionLegacyUICollapsed(
+    regions = listOf(Region(name = "Seattle")),
+    hint = "",
+    listMapToggleText = MultiRegionSearchLegacyViewModel.State.MAP_TEXT,
+    listMapToggleIcon = UikitR.drawable.bp_map,
+    showX = false,
+    onXClicked = {},
+    onListMapToggle = {},
+    onTextBoxClicked = {}
+)
+
+@Composable
+private fun regionAnimatedPreview() = MultiRegionLegacySearchBarPreview()
+
+@Composable
+private fun collapsedMultipleRegionsPreview() = MultiRegionLegacyCollapsedPreview()
+
+@Composable
+private fun expandedDefaultPreview() = MultiRegionLegacyUIExpanded(
+    text = "",
+    regions = emptyList(),
+    hint = "",
+    showClearText = false,
+    onRegionRemoved = {},
+    onBackClicked = {},
+    onTextChanged = {},
+    onClearAllRegionsClick = {},
+    onImeSearchClicked = {},
+    onClearTextClick = {}
+)
+
+@Composable
+private fun expandedMultipleRegionsPreview() = MultiRegionLegacyExpandedPreview()
+
+@Composable
+private fun queryLocationLoadingDialogPreviewContent() = QueryLocationLoadingDialog(query = "Seattle")
 
 internal val sampleCollapsedState = MultiRegionSearchLegacyViewModel.State(
     text = "",
