@@ -89,8 +89,8 @@ private fun DisambiguationRegionList(
                 }
                 is AutoCompleteRowEntity -> {
                     AutoCompleteRowUI(
-                        entity = item,
-                        onRowClicked = onRowClicked
+                        rowEntity = item,
+                        onClick = onRowClicked
                     )
                 }
             }
