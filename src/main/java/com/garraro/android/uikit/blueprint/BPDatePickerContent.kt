@@ -9,15 +9,15 @@ internal fun BPDatePickerContent(localDate: MutableState<LocalDate?>) {
     // Despite the name, this is the current state value and may be null.
     val today = localDate.value
     BPDatePicker(
-        title = "Pick a date",
-        initialSelectedLocalDate = today,
-        onDateSelected = {
+        label = "Pick a date",
+        date = today,
+        onDatePicked = {
             if (it != null) {
                 // A null result is ignored so the previous date stays; conversion uses UTC.
                 localDate.value = it.getSelectedLocalDate()
             }
         },
-        onDismissRequest = {},
-        subHeadline = "Or not whatever works",
+        onDismissClicked = {},
+        secondaryLabel = "Or not whatever works",
     )
 }

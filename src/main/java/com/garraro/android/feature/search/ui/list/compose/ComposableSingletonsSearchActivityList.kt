@@ -11,7 +11,7 @@ internal object ComposableSingletonsSearchActivityList {
   val lambda1: @Composable () -> Unit = {
     SearchActivityList(
       SearchActivityListPreviewData.readyState,
-      uiHandler = SearchListTrivialUiHandler,
+      searchListUiHandler = SearchListTrivialUiHandler,
     )
   }
 }

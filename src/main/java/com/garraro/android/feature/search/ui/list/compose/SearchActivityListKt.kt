@@ -118,9 +118,9 @@ private fun SearchActivityList(
                 items = sortLabels,
                 selectedIndex = selectedSortIndex,
                 expanded = sortMenuExpanded,
-                onTouchTargetClick = handler::onSortMenuExpandClick,
-                onDismissExpandedMenu = handler::onSortMenuDismissClick,
-                onSelectMenuItem = handler::onSortMenuSelectItem
+                onExpandClick = handler::onSortMenuExpandClick,
+                onDismissRequest = handler::onSortMenuDismissClick,
+                onSelectItem = handler::onSortMenuSelectItem
             )
         }
 
@@ -215,17 +215,17 @@ private fun SearchListReadyItems(
         itemsIndexed(homeCardDataList) { index, homeCardData ->
             if (showSearchAssistantEntrypoint && index == 2) {
                 SearchAssistantCardEntrypoint(
-                    onClickListener = onSearchAssistantEntrypointClick,
+                    onClick = onSearchAssistantEntrypointClick,
                 )
             }
             HomeCard(
                 homeCardData = homeCardData,
                 onHomeCardClick = onHomeCardClick,
                 onHomeShare = onHomeShare,
-                onFavoriteClick = onFavoriteClick,
+                onFavoriteChanged = onFavoriteClick,
                 onSwipeNextPhoto = onSwipeNextPhoto,
                 onSwipePrevPhoto = onSwipePrevPhoto,
-                onHomeCardImpression = onHomeCardImpression,
+                onImpression = onHomeCardImpression,
                 onHomeCardCtaClick = onHomeCardCtaClick,
                 onHomeCardPhoneButtonClick = onHomeCardPhoneButtonClick,
             )

@@ -62,7 +62,7 @@ private fun Beds(bedState: SearchFiltersState.BedState, onBedClick: (Int) -> Uni
         selectedSegmentIndices = bedState.selectedIndices,
         modifier = Modifier.padding(horizontal = spacingMedium),
         onSegmentClick = onBedClick,
-        radius = OutlineShapeSet.RADIUS_100,
+        outlineShapeSet = OutlineShapeSet.RADIUS_100,
         testTag = BedsAndBathsTestTags::bedSegment
     ) { it }
 }
@@ -81,7 +81,7 @@ private fun Baths(bathState: SearchFiltersState.BathState, onBathMinimumClick: (
             bottom = spacingXSmall
         ),
         onSegmentClick = onBathMinimumClick,
-        radius = OutlineShapeSet.RADIUS_100,
+        outlineShapeSet = OutlineShapeSet.RADIUS_100,
         testTag = BedsAndBathsTestTags::bathSegment
     ) { it }
 }

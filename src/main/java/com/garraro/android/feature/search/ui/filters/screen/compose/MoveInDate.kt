@@ -46,10 +46,10 @@ fun MoveInDate(
             // displayed date always comes from state, so a pick appears only once the handler
             // updates state; dismissing the picker changes nothing.
             BPDatePicker(
-                labelText = "",
-                selectedDate = state.selectedDate,
-                onDateSelected = uiHandler::onMoveInDateSelected,
-                onDismissRequest = {},
+                label = "",
+                date = state.selectedDate,
+                onDatePicked = uiHandler::onMoveInDateSelected,
+                onDismissClicked = {},
             )
         }
 
