@@ -39,36 +39,36 @@ object ComposableSingletonsDisambiguationRegionUIKt {
             // section's object type, so the row and its header stay matched.
             val sections = listOf(
                 AutoCompleteLegacySectionEntity(
-                    title = "Places",
-                    titleWithoutPunctuation = "Places",
-                    objectType = UnifiedSearchObjectType.PLACE
+                    key = "Places",
+                    name = "Places",
+                    type = UnifiedSearchObjectType.PLACE
                 ),
                 AutoCompleteLegacyRowEntity(
                     key = "some row key 1",
-                    row = AutoCompleteLegacyRow(
+                    autoCompleteRow = AutoCompleteLegacyRow(
                         subName = "Seattle, WA Murca",
                         name = "Seattle",
                         id = "2_12344",
                         type = UnifiedSearchObjectType.PLACE.id.toInt(),
-                        active = true
+                        isActive = true
                     ),
-                    ciData = null
+                    searchString = null
                 ),
                 AutoCompleteLegacySectionEntity(
-                    title = "Apartments",
-                    titleWithoutPunctuation = "Apartments",
-                    objectType = UnifiedSearchObjectType.APARTMENTS
+                    key = "Apartments",
+                    name = "Apartments",
+                    type = UnifiedSearchObjectType.APARTMENTS
                 ),
                 AutoCompleteLegacyRowEntity(
                     key = "some row key 2",
-                    row = AutoCompleteLegacyRow(
+                    autoCompleteRow = AutoCompleteLegacyRow(
                         subName = "100 Example Way, Sampletown, FL, MURCA",
                         name = "Sample Apartments",
                         id = "28_43233",
                         type = UnifiedSearchObjectType.APARTMENTS.id.toInt(),
-                        active = true
+                        isActive = true
                     ),
-                    ciData = null
+                    searchString = null
                 )
             )
             // Both callbacks are empty, so taps on this sample do nothing.

@@ -117,17 +117,17 @@ class DisambiguationRegionDialogViewModel @Inject constructor(
             if (group != null) {
                 entities.add(
                     AutoCompleteLegacySectionEntity(
-                        id = section.name,
-                        title = section.name,
-                        group = group
+                        key = section.name,
+                        name = section.name,
+                        type = group
                     )
                 )
                 section.rows.forEach { row ->
                     entities.add(
                         AutoCompleteLegacyRowEntity(
-                            id = row.id,
-                            data = row,
-                            query = searchString
+                            key = row.id,
+                            autoCompleteRow = row,
+                            searchString = searchString
                         )
                     )
                 }
