@@ -35,7 +35,7 @@ class DisambiguationRegionDialogFragment : Hilt_DisambiguationRegionDialogFragme
         setContent {
             BPRedfinTheme {
                 DisambiguationRegionUI(
-                    autoCompleteData = viewModel.state,
+                    autoCompleteData = viewModel.getState(),
                     onCloseClick = viewModel::onCloseClicked,
                     onRowClick = viewModel::onAutoCompleteRowClicked
                 )

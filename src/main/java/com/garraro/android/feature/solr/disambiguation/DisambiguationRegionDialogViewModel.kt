@@ -88,8 +88,8 @@ class DisambiguationRegionDialogViewModel @Inject constructor(
                 type = rowEntity.type,
                 url = solrAutoCompleteUseCase.getUrl(rowEntity),
                 id = rowEntity.id,
-                useCurrentRegion = false,
-                text = rowEntity.name,
+                fromSearchBar = false,
+                rowSearchQuery = rowEntity.name,
                 isActive = rowEntity.isActive,
                 isInvalidRegionForMultiRegionSearch = rowEntity.isInvalidRegionForMultiRegionSearch,
                 rowEntity = rowEntity
