@@ -175,7 +175,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
             onError = {
                 Logger.exception("AppOnboardingActivityProgressViewModel", "Failed to retrieve market info", it)
             },
-            studiedMarketObservable
+            observable = studiedMarketObservable
                 .flatMapSingle {
                     // Uses the first home in the result as the market reference.
                     homeUseCase.getHotMarketInfo(it)
@@ -241,7 +241,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                     Event.SavedSearch(actionOrigin, true)
                 )
             },
-            searchParamsStream.subscribeOn(Schedulers.io())
+            completable = searchParamsStream.subscribeOn(Schedulers.io())
                 .filter { loginManager.isLoggedIn() }
                 .flatMapCompletable {
                     when (it) {
