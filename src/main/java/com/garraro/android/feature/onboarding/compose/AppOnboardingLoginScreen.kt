@@ -220,9 +220,9 @@ internal fun FromEmailFieldToFacebookButtonSection(
         // flagged.
         if (state.displayGeneralError) {
             BPNotice(
-                header = "",
-                description = state.generalError,
-                type = BPNoticeType.NEGATIVE
+                title = "",
+                message = state.generalError,
+                noticeType = BPNoticeType.NEGATIVE
             )
             Spacer(modifier = Modifier.height(spacingLarge))
         }
@@ -242,8 +242,8 @@ internal fun FromEmailFieldToFacebookButtonSection(
                         }
                     }
                 },
-            labelContent = stringResource(id = R.string.app_onboarding_login_your_email),
-            state = state.email,
+            title = stringResource(id = R.string.app_onboarding_login_your_email),
+            text = state.email,
             errorText = if (state.displayEmailError) {
                 // A null errorText means the field shows no error.
                 stringResource(id = R.string.app_onboarding_login_email_error)
@@ -277,8 +277,8 @@ internal fun FromEmailFieldToFacebookButtonSection(
                             }
                         }
                     },
-                labelContent = stringResource(id = R.string.password),
-                state = state.password,
+                title = stringResource(id = R.string.password),
+                text = state.password,
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
@@ -304,9 +304,8 @@ internal fun FromEmailFieldToFacebookButtonSection(
                 .padding(top = spacing400)
                 .defaultMinSize(minHeight = size1300),
             text = stringResource(id = state.buttonTextId),
-            isEnabled = state.isCtaEnabled,
-            showLoadingIndicator = state.isCtaLoading,
-            isDestructive = false,
+            enabled = state.isCtaEnabled,
+            isLoading = state.isCtaLoading,
             onClick = handler::onCtaClick
         )
         // Both conditions are required. Without a password field there is no OTP option, and this
@@ -317,7 +316,6 @@ internal fun FromEmailFieldToFacebookButtonSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .bringIntoViewRequester(bringIntoViewRequester),
-                isMultipleLine = true,
                 onClick = handler::onOtpClick
             ) {
                 Text(text = stringResource(id = R.string.onboarding_email_login_with_otp))
@@ -328,16 +326,16 @@ internal fun FromEmailFieldToFacebookButtonSection(
         // compared with the same strings, and any other word is ignored.
         BPHyperlinkText(
             modifier = Modifier.padding(top = spacing700),
-            content = stringResource(id = R.string.app_onboarding_login_disclaimer),
-            linkedWords = listOf(termsOfUse, privacyPolicy),
-            onClick = { linkWord ->
+            fullText = stringResource(id = R.string.app_onboarding_login_disclaimer),
+            clickableTexts = listOf(termsOfUse, privacyPolicy),
+            onClicked = { linkWord ->
                 when (linkWord) {
                     termsOfUse -> handler.onTermsClick()
                     privacyPolicy -> handler.onPrivacyClick()
                 }
             },
-            textStyle = fontBodySmall().copy(textAlign = TextAlign.Center),
-            linkTextFontSyle = bpFontBodyBaseBoldAction()
+            style = fontBodySmall().copy(textAlign = TextAlign.Center),
+            clickableStyle = bpFontBodyBaseBoldAction()
         )
         BPSecondaryOutlineButton(
             modifier = Modifier
@@ -367,10 +365,15 @@ fun PhoneAppOnboardingLoginScreenPreview() {
     BPRedfinTheme {
         AppOnboardingLoginScreen(
             state = AppOnboardingLoginScreenState(
-                screenType = AppOnboardingLoginScreenType.EMAIL_ONLY,
+                email = "",
+                displayEmailError = false,
+                password = "",
+                displayPassword = false,
+                isCtaEnabled = true,
+                buttonTextId = R.string.app_onboarding_login_continue_with_email,
                 displayFacebookButton = false
             ),
-            uiHandler = object : AppOnboardingLoginUiHandler {},
+            uiHandler = PreviewAppOnboardingLoginUiHandler,
             isTablet = false
         )
     }
@@ -386,10 +389,15 @@ fun TabletAppOnboardingLoginScreenPreview() {
     BPRedfinTheme {
         AppOnboardingLoginScreen(
             state = AppOnboardingLoginScreenState(
-                screenType = AppOnboardingLoginScreenType.EMAIL_PASSWORD,
+                email = "",
+                displayEmailError = false,
+                password = "",
+                displayPassword = true,
+                isCtaEnabled = true,
+                buttonTextId = R.string.login_sign_in_title,
                 displayFacebookButton = false
             ),
-            uiHandler = object : AppOnboardingLoginUiHandler {},
+            uiHandler = PreviewAppOnboardingLoginUiHandler,
             isTablet = true
         )
     }
@@ -401,10 +409,15 @@ fun FromEmailFieldToFacebookButtonSectionPreview() {
     BPRedfinTheme {
         FromEmailFieldToFacebookButtonSection(
             state = AppOnboardingLoginScreenState(
-                screenType = AppOnboardingLoginScreenType.EMAIL_PASSWORD,
+                email = "",
+                displayEmailError = false,
+                password = "",
+                displayPassword = true,
+                isCtaEnabled = true,
+                buttonTextId = R.string.login_sign_in_title,
                 displayFacebookButton = true
             ),
-            handler = object : AppOnboardingLoginUiHandler {}
+            handler = PreviewAppOnboardingLoginUiHandler
         )
     }
 }
@@ -415,9 +428,27 @@ fun FromRedfinLogoToSubHeaderSectionPreview() {
     BPRedfinTheme {
         FromRedfinLogoToSubHeaderSection(
             state = AppOnboardingLoginScreenState(
-                screenType = AppOnboardingLoginScreenType.EMAIL_PASSWORD,
+                email = "",
+                displayEmailError = false,
+                password = "",
+                displayPassword = true,
+                isCtaEnabled = true,
+                buttonTextId = R.string.login_sign_in_title,
                 displayFacebookButton = true
             ),
         )
     }
+}
+
+/** Does nothing on any action; only the previews above use it. */
+private object PreviewAppOnboardingLoginUiHandler : AppOnboardingLoginUiHandler {
+    override fun onEmailChange(email: String) {}
+    override fun onPasswordChange(password: String) {}
+    override fun onCtaClick() {}
+    override fun onGoogleClick() {}
+    override fun onFacebookClick() {}
+    override fun onForgotPasswordClick() {}
+    override fun onOtpClick() {}
+    override fun onTermsClick() {}
+    override fun onPrivacyClick() {}
 }

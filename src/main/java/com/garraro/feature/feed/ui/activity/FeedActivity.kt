@@ -1326,7 +1326,7 @@ class FeedActivity :
 
     private fun startSettingsActivity(
         placePreferences: Set<PlacePreference>,
-        locationRiftMetadata: Map<Long, Map<String, String>>,
+        locationRiftMetadata: Map<Long, Map<String, String>?>,
     ) {
         val intent =
             FeedSettingsActivity.IntentFactory.feedSettingsIntentTuning(
@@ -1345,7 +1345,7 @@ class FeedActivity :
         placePreferences: Set<PlacePreference>,
         regionId: Long?,
         priceRiftMetadata: Map<String, String>,
-        locationRiftMetadata: Map<Long, Map<String, String>>,
+        locationRiftMetadata: Map<Long, Map<String, String>?>,
     ) {
         startActivityForResult(
             TuneRecommendationsActivity.IntentBuilder.build(

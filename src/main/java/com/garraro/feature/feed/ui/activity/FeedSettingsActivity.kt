@@ -504,7 +504,7 @@ class FeedSettingsActivity : Hilt_FeedSettingsActivity() {
         fun feedSettingsIntentTuning(
             context: Context,
             placePreferences: Set<PlacePreference>,
-            locationRiftMetadata: Map<Long, Map<String, String>>
+            locationRiftMetadata: Map<Long, Map<String, String>?>
         ) = Intent(context, FeedSettingsActivity::class.java).apply {
             putExtra(
                 PLACE_PREFERENCES,

@@ -236,7 +236,7 @@ class TuneRecommendationsActivity : Hilt_TuneRecommendationsActivity() {
             placePreferences: Set<PlacePreference>,
             currentRegionId: Long?,
             priceRiftMetadata: Map<String, String>,
-            locationRiftMetadata: Map<Long, Map<String, String>>,
+            locationRiftMetadata: Map<Long, Map<String, String>?>,
         ): Intent {
             // Set and Map are copied into HashSet and HashMap so each extra is Serializable and
             // matches the casts in getIntentExtras.

@@ -17,20 +17,20 @@ class RequestHomeValueAnalysisUseCase @Inject constructor(
     private val claimHomeUseCase: ClaimHomeUseCase,
 ) {
     /**
-     * Only home is required; every other argument may be null and goes into the request as given.
+     * Only sellingReasonOtherText may be null; every argument goes into the request as given.
      */
     suspend operator fun invoke(
-        inquirySource: InquirySource?,
-        address: String?,
-        sellingTimeline: SCFSellTimeline?,
-        sellingReasons: List<SCFSellingReasons>?,
+        inquirySource: InquirySource,
+        address: String,
+        sellingTimeline: SCFSellTimeline,
+        sellingReasons: List<SCFSellingReasons>,
         sellingReasonOtherText: String?,
-        workingWithAgentSelection: WorkingWithAgentSelection?,
-        buyingPlans: BuyingPlans?,
-        firstName: String?,
-        lastName: String?,
-        email: String?,
-        phone: String?,
+        workingWithAgentSelection: WorkingWithAgentSelection,
+        buyingPlans: BuyingPlans,
+        firstName: String,
+        lastName: String,
+        email: String,
+        phone: String,
         home: IHome,
     ): Result<HomeValueAnalysisModel> {
         val request = HomeValueAnalysisRequest(
@@ -45,15 +45,15 @@ class RequestHomeValueAnalysisUseCase @Inject constructor(
             lastName = lastName,
             email = email,
             phone = phone,
-            countryCode = "",
+            notes = "",
         )
 
-        // optIn is always true, so every request sent through this use case is marked as opted in.
+        // emitResults is always true, so every request sent through this use case is relayed to listeners.
         val result =
             sellerConsultRepository.requestHomeValueAnalysis(
-                homeValueAnalysisRequest = request,
+                request = request,
                 propertyId = home.propertyId,
-                optIn = true,
+                emitResults = true,
             )
 
         // Claim the home only once the analysis request went through
