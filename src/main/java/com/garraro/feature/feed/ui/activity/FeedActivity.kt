@@ -286,7 +286,7 @@ class FeedActivity :
         FacebookLoginUtil(this, activityResultFlowable, resources, registrationReason.id)
     }
     private val feedActivityAnimationsHelper: FeedActivityAnimationsHelper by lazy {
-        FeedActivityAnimationsHelper(binding.tabMenuCarousel)
+        FeedActivityAnimationsHelper(binding.tabMenuCarousel, binding.feedFiltersSection)
     }
 
     private var isLastTabSwipeRight: Boolean? = null

@@ -3,6 +3,7 @@ package com.garraro.feature.feed.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garraro.android.core.view.TabNavBarView;
 import com.garraro.feature.feed.ui.R;
+import com.garraro.feature.feed.ui.view.FeedFiltersStripView;
 
 /**
  * Holds the views of R.layout.feed_activity, looked up once by bind. The constructor is private,
@@ -29,6 +31,12 @@ public final class FeedActivityBinding implements ViewBinding {
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final FrameLayout feedFiltersSection;
+
+  @NonNull
+  public final FeedFiltersStripView feedFiltersStrip;
 
   @NonNull
   public final RecyclerView feedRecyclerView;
@@ -64,7 +72,8 @@ public final class FeedActivityBinding implements ViewBinding {
   public final ConstraintLayout toolbar;
 
   private FeedActivityBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CoordinatorLayout coordinatorLayout, @NonNull RecyclerView feedRecyclerView,
+      @NonNull CoordinatorLayout coordinatorLayout, @NonNull FrameLayout feedFiltersSection,
+      @NonNull FeedFiltersStripView feedFiltersStrip, @NonNull RecyclerView feedRecyclerView,
       @NonNull ImageButton feedSettingsButton, @NonNull LinearLayout feedSettingsSection,
       @NonNull TextView feedSettingsText, @NonNull View feedTabsFlyoutAnchor,
       @NonNull TextView recentUpdatesBanner, @NonNull SwipeRefreshLayout refreshContainer,
@@ -72,6 +81,8 @@ public final class FeedActivityBinding implements ViewBinding {
       @NonNull RecyclerView tabMenuCarousel, @NonNull ConstraintLayout toolbar) {
     this.rootView = rootView;
     this.coordinatorLayout = coordinatorLayout;
+    this.feedFiltersSection = feedFiltersSection;
+    this.feedFiltersStrip = feedFiltersStrip;
     this.feedRecyclerView = feedRecyclerView;
     this.feedSettingsButton = feedSettingsButton;
     this.feedSettingsSection = feedSettingsSection;
@@ -122,6 +133,18 @@ public final class FeedActivityBinding implements ViewBinding {
       id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.feedFiltersSection;
+      FrameLayout feedFiltersSection = ViewBindings.findChildViewById(rootView, id);
+      if (feedFiltersSection == null) {
+        break missingId;
+      }
+
+      id = R.id.feedFiltersStrip;
+      FeedFiltersStripView feedFiltersStrip = ViewBindings.findChildViewById(rootView, id);
+      if (feedFiltersStrip == null) {
         break missingId;
       }
 
@@ -192,9 +215,9 @@ public final class FeedActivityBinding implements ViewBinding {
       }
 
       // The root must itself be a ConstraintLayout. Any other root type fails here with
-      // ClassCastException, and only after all twelve ids are found.
+      // ClassCastException, and only after all fourteen ids are found.
       return new FeedActivityBinding((ConstraintLayout) rootView, coordinatorLayout,
-          feedRecyclerView, feedSettingsButton, feedSettingsSection, feedSettingsText,
+          feedFiltersSection, feedFiltersStrip, feedRecyclerView, feedSettingsButton, feedSettingsSection, feedSettingsText,
           feedTabsFlyoutAnchor, recentUpdatesBanner, refreshContainer, settingsButton, tabBar,
           tabMenuCarousel, toolbar);
     }

@@ -9,7 +9,8 @@ import com.garraro.android.core.util.animation.AnimationOptions
  * Helper class to manage the feed activity tab carousel fade animations.
  */
 class FeedActivityAnimationsHelper (
-    private val tabMenuCarousel: RecyclerView
+    private val tabMenuCarousel: RecyclerView,
+    private val filtersSection: View
 ) {
 
     // Is the widget currently animating (out or in)?
@@ -43,4 +44,10 @@ class FeedActivityAnimationsHelper (
         ))
     }
 
+    // Shows the filters section, then fades it in from transparent.
+    fun fadeInFiltersSection() {
+        filtersSection.alpha = 0f
+        filtersSection.visibility = View.VISIBLE
+        AnimationHelper.fadeInView(filtersSection, 300)
+    }
 }
