@@ -602,6 +602,7 @@ enum class Feature(override val id: Int,
     ANDROID_XDP_INTERNET(57342222, "Internet Data on xDP"),
     ANDROID_SKIP_OPTION_ON_FIRST_APP_OPEN(1000000102, "Skip option on the first app open onboarding screen (id not known here)", variantsList = listOf("Control", "Variant_1", "Variant_2", "Variant_3")),
     ANDROID_XDP_REMODEL_ADDRESS_BANNER(1000000101, "Remodeled address banner on xDP (id not known here)", variantsList = listOf("Control", "Variant")),
+    ANDROID_BTCF_HAS_AGENT_QUESTION_UPDATE(1000000103, "Updated agent question in brokerage tour checkout (id not known here)", variantsList = listOf("Control", "Variant")),
     BIN_ONE_TIME_SELECT(
         1372332643,
         "Pagination experiment for Tour Checkout's Date selection",

@@ -185,7 +185,7 @@ fun BrokerageDisclosureScreen(
 
 @Composable
 @Suppress("LongMethod")
-private fun PdfViewer(
+internal fun PdfViewer(
     state: BrokerageDisclosureModel.PdfViewerState,
     pdf: BrokerageDisclosureModel.UiHandlerPdf,
 ) {
@@ -399,7 +399,7 @@ private fun PdfViewerLoadingPreview() {
 /**
  * A single shared no-op handler, created on first use, serves both PdfViewer previews.
  */
-private val pdfUiHandlerPreview by lazy {
+internal val pdfUiHandlerPreview by lazy {
     object : BrokerageDisclosureModel.UiHandlerPdf {
         override fun onNextPageClick() {
         }

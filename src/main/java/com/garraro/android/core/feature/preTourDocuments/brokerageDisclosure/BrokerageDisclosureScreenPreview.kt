@@ -11,15 +11,15 @@ private fun BrokerageDisclosureScreenPreview() {
     // The "1/2" label is passed as fixed text, not computed from the empty page list or page 0.
     BrokerageDisclosureScreen(
         state = BrokerageDisclosureModel.State(
-            state = BrokerageDisclosureModel.PdfViewerState(
-                resourceState = resourceState,
-                pdfPagesData = emptyList(),
-                currentPdfPageNumber = 0,
-                formattedPageNumber = "1/2",
+            pdfState = BrokerageDisclosureModel.PdfViewerState(
+                status = resourceState,
+                pages = emptyList(),
+                currentPage = 0,
+                pageTrack = "1/2",
             ),
-            readingsForPreTourSectionText = "California",
-            submitStatus = resourceState,
-            isIAcknowledgeButtonEnabled = true,
+            stateName = "California",
+            status = resourceState,
+            ctaEnabled = true,
         ),
         uiHandler = object : BrokerageDisclosureModel.UiHandler {
             // The handlers do nothing, so taps in the preview change no state.

@@ -7,12 +7,12 @@ import kotlin.collections.emptyList
 private fun PdfViewerErrorPreview() {
     // Feeds the viewer an ERROR status with no pages, reusing the shared preview handler.
     PdfViewer(
-        pdfViewerState = BrokerageDisclosureModel.PdfViewerState(
-            resourceState = BrokerageDisclosureModel.Status.ERROR,
-            pdfPagesData = emptyList(),
-            currentPdfPageNumber = 0,
-            formattedPageNumber = "1/2",
+        state = BrokerageDisclosureModel.PdfViewerState(
+            status = BrokerageDisclosureModel.Status.ERROR,
+            pages = emptyList(),
+            currentPage = 0,
+            pageTrack = "1/2",
         ),
-        uiHandler = pdfUiHandlerPreview,
+        pdf = pdfUiHandlerPreview,
     )
 }

@@ -7,12 +7,12 @@ import kotlin.collections.emptyList
 private fun PdfViewerLoadingPreview() {
     // Feeds the viewer a LOADING status with no pages, and "1/2" stays fixed text.
     PdfViewer(
-        pdfViewerState = BrokerageDisclosureModel.PdfViewerState(
-            resourceState = BrokerageDisclosureModel.Status.LOADING,
-            pdfPagesData = emptyList(),
-            currentPdfPageNumber = 0,
-            formattedPageNumber = "1/2",
+        state = BrokerageDisclosureModel.PdfViewerState(
+            status = BrokerageDisclosureModel.Status.LOADING,
+            pages = emptyList(),
+            currentPage = 0,
+            pageTrack = "1/2",
         ),
-        uiHandler = pdfUiHandlerPreview,
+        pdf = pdfUiHandlerPreview,
     )
 }
