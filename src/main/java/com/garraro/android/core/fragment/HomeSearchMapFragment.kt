@@ -43,6 +43,7 @@ import com.garraro.android.core.domain.RedfinLocationManager
 import com.garraro.android.core.domain.search.MapProvider
 import com.garraro.android.core.domain.search.SearchOrigin
 import com.garraro.android.core.feature.homesearch.HomeSearchActivityTracker
+import com.garraro.android.core.feature.homesearch.noResultsModule.NoResultsModuleUI
 import com.garraro.android.core.feature.homesearch.noResultsModule.NoResultsModuleViewModel
 import com.garraro.android.core.feature.homesearch.noResultsModule.NoResultsModuleViewModel.BottomSheetState
 import com.garraro.android.core.feature.homesearch.noResultsModule.NoResultsModuleViewModel.SearchEvent
@@ -118,6 +119,10 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.garraro.android.logging.Logger
+import io.reactivex.rxjava3.functions.Consumer
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
 
 @Deprecated(
     message = "no longer needed after search rewrite; will be removed by CAPPS-4527",
@@ -377,7 +382,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
                 val bottomPadding = view?.measuredHeight ?: 0
                 // This is set before the camera moves, so the view model can tell this move apart
                 // from a user pan.
-                homeSearchMapViewModel.isMovingMarkerThatIsBlockedByHomeCard = true
+                homeSearchMapViewModel.movingMarkerThatIsBlockedByHomeCard = true
                 mapController.moveMapToUncoverMarker(HomeCardView.Size.MEDIUM.getHeightPx(context), bottomPadding)
             }
         }
@@ -536,7 +541,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
             val viewModel = homeSearchMapViewModel
             MapBannerUI(
                 state,
-                remember(viewModel) { viewModel::mapBannerFunction },
+                remember(viewModel) { viewModel::onSearchHereClicked },
             )
         }
     }
@@ -544,7 +549,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
     private fun setupNoResultsBottomSheet() {
         binding?.noResultsModuleBottomsheetContent?.setContent {
             BPRedfinTheme {
-                noResultsBottomSheetContent(onDismiss = noResultsViewModel::onDismissBottomSheet)
+                NoResultsModuleUI(noResultsViewModel)
             }
         }
         // Without the container the behavior stays null, and every later sheet call becomes a
@@ -609,7 +614,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
         currentHomesBeingShownOnBottomCard.clear()
         currentHomesBeingShownOnBottomCard.addAll(homeMarker.homes)
 
-        mapHomeCardDisplayView?.showViewForMarkerAndGetHeight(homeMarker, animate = true) {
+        mapHomeCardDisplayView?.showViewForMarkerAndGetHeight(homeMarker, true) {
             singleMapMarkerIdlingResource.onHomeCardFinishedAnimating()
         }
     }
@@ -733,7 +738,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
     }
 
     private fun observeSchoolMarkers() {
-        homeSearchMapViewModel.getSchoolMarkers().observeOn(AndroidSchedulers.mainThread()).subscribeBy { schools ->
+        homeSearchMapViewModel.schoolMarkers.observeOn(AndroidSchedulers.mainThread()).subscribeBy { schools ->
             if (schools.isEmpty()) {
                 gmapController?.clearSchoolMarkers()
             } else {
@@ -1049,7 +1054,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
                             // scroll with them.
                             setConsumeEventDirections(FlingGestureDetector.Direction.DOWN, FlingGestureDetector.Direction.UP)
                             // A fling must travel at least half the card height to count.
-                            minimumDistance = HomeCardView.Size.MEDIUM.calculateHalfHeightOfHomeCard(context)
+                            setMinimumDistance(HomeCardView.Size.MEDIUM.calculateHalfHeightOfHomeCard(context))
                         }
 
                     val gestureDetector = GestureDetector(activity, clickGestureListener(this))
@@ -1063,6 +1068,86 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
 
     private fun setupSchoolCard() {
         binding?.schoolCard?.eventListener = activityViewModel
+    }
+
+    /**
+     * Draws what DrawYourOwnSearch emits. Only a user-drawn polygon notifies the view model;
+     * region polygons just draw and zoom.
+     */
+    private fun mapEventsConsumer(controller: GmapController?, map: GoogleMap) = Consumer<DrawYourOwnSearch.Options> {
+        when (it) {
+            is DrawYourOwnSearch.Options.Clear -> {
+                controller?.clearMap()
+                map.clear()
+            }
+            is DrawYourOwnSearch.Options.Polyline -> map.addPolyline(it.polylineOptions)
+            is DrawYourOwnSearch.Options.Polygon -> {
+                // A new polygon replaces everything drawn so far, including earlier polylines.
+                map.clear()
+                map.addPolygon(it.hole)
+                map.addPolygon(it.border)
+                controller?.zoomToBoundingBox(it.bounds, false, true)
+                homeSearchMapViewModel.onDyosRequested(it.border.points, it.bounds)
+            }
+            is DrawYourOwnSearch.Options.RegionPolygon -> {
+                // Region polygons are added without clearing, so they stack on existing shapes.
+                map.addPolygon(it.hole)
+                it.border.forEach { options -> map.addPolygon(options) }
+                controller?.zoomToBoundingBox(it.bounds, true, true)
+            }
+        }
+    }
+
+    /** A tap on the collapsed card clicks the card under it; the tap is left unconsumed. */
+    private fun clickGestureListener(homeCardDisplayView: MapHomeCardDisplayView) =
+        object : GestureDetector.SimpleOnGestureListener() {
+            override fun onSingleTapUp(event: MotionEvent): Boolean {
+                homeCardDisplayView.findChildViewUnder(event.x, event.y)?.run { (this as HomeCardView).clickHomeCardView() }
+                return false
+            }
+        }
+
+    /**
+     * Feeds the card's touches to the fling and click detectors; intercepts only while the card is
+     * collapsed and can expand.
+     */
+    private fun homeCardTouchListener(
+        homeCardDisplayView: MapHomeCardDisplayView,
+        flingGestureDetector: FlingGestureDetector,
+        clickGestureDetector: GestureDetector,
+    ) = object : RecyclerView.OnItemTouchListener {
+        override fun onInterceptTouchEvent(rv: RecyclerView, event: MotionEvent): Boolean {
+            consumeMotionEvent(rv, event)
+            return shouldInterceptTouchEvents(rv)
+        }
+
+        override fun onTouchEvent(rv: RecyclerView, event: MotionEvent) {
+            consumeMotionEvent(rv, event)
+        }
+
+        override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) = Unit
+
+        private fun consumeMotionEvent(rv: RecyclerView, event: MotionEvent) {
+            val layoutManager = rv.layoutManager as LinearLayoutManager? ?: return
+            val position = layoutManager.findFirstVisibleItemPosition()
+            val view = layoutManager.findViewByPosition(position) ?: return
+            // Swipes count only while item 0's top is within one divider height of the list top.
+            if (position == 0 && view.top <= homeCardDisplayView.resources.getDimensionPixelSize(R.dimen.result_list_divider_layout_height)) {
+                flingGestureDetector.onTouchEvent(event)
+                try {
+                    (rv.findChildViewUnder(event.x, event.y) as HomeCardView?)?.photoPager?.onTouchEvent(event)
+                } catch (e: Exception) {
+                    Logger.v("AbstractRedfinFragment", "HomeSearchMapFragment.consumeMotionEvent didn't work")
+                }
+            }
+            // Taps are detected only while the card can still expand.
+            if (shouldInterceptTouchEvents(rv)) {
+                clickGestureDetector.onTouchEvent(event)
+            }
+        }
+
+        private fun shouldInterceptTouchEvents(rv: RecyclerView): Boolean =
+            (rv as? MapHomeCardDisplayView)?.let { !it.isExpanded && it.canExpand() } == true
     }
 
     @SuppressLint("MissingPermission")

@@ -62,6 +62,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.plusAssign
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.garraro.android.core.modules.searchData.GetSearchMarketInfo
 
 /**
  * This fragment runs the home card list that users see while searching for homes. When clicking on
@@ -437,7 +438,12 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
                 legacyRedfinForegroundLocationManager,
                 searchResultDisplayHelperUtil,
                 mobileConfigUseCase,
-                homeSearchUseCase
+                // The market info is read from the search use case this fragment is injected with.
+                object : GetSearchMarketInfo {
+                    override val lastUsedSearchMarketId get() = homeSearchUseCase.lastUsedSearchMarketId
+                    override val lastUsedBusinessMarketId get() = homeSearchUseCase.lastUsedBusinessMarketId
+                    override val lastUsedMarketName get() = homeSearchUseCase.lastUsedMarketName
+                }
             )
         // The list scrolls vertically in normal order (not reversed).
         binding.listRecycler.layoutManager = LinearLayoutManager(

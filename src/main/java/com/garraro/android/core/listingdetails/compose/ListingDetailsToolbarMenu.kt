@@ -3,9 +3,12 @@ package com.garraro.android.core.listingdetails.compose
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.garraro.android.core.R
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsState
 
 // Toolbar overflow menu: edit, then either claim or unclaim depending on the house's claimed state.
@@ -14,9 +17,9 @@ private class ListingDetailsToolbarMenu(
     private val actionBarState: ActionItemsState,
     private val expandedState: MutableState<Boolean>,
     private val handleClaim: (isUnClaim: Boolean) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         columnScope: @JvmSuppressWildcards ColumnScope
     ) {
         // Keyed only on onEditClicked, so the cached handler is rebuilt when that callback
@@ -30,7 +33,7 @@ private class ListingDetailsToolbarMenu(
             }
         }
         DropdownMenuItem(
-            text = `ComposableSingletons$ListingDetailsUIKt`.lambda_4,
+            text = { Text(text = stringResource(R.string.action_item_edit)) },
             onClick = onEdit,
         )
 
@@ -49,7 +52,7 @@ private class ListingDetailsToolbarMenu(
                     }
                 }
                 DropdownMenuItem(
-                    text = `ComposableSingletons$ListingDetailsUIKt`.lambda_5,
+                    text = { Text(text = stringResource(R.string.claim_home_im_the_owner)) },
                     onClick = onClaim,
                 )
             },
@@ -65,7 +68,7 @@ private class ListingDetailsToolbarMenu(
                     }
                 }
                 DropdownMenuItem(
-                    text = `ComposableSingletons$ListingDetailsUIKt`.lambda_6,
+                    text = { Text(text = stringResource(R.string.action_item_unclaim)) },
                     onClick = onUnclaim,
                 )
             },

@@ -111,7 +111,7 @@ constructor(
 
         fun formattedDateList(): List<String> {
             return dateList.take(3).map {
-                val day = it.getDay()
+                val day = it.day
 
                 // Only the listed day strings get st, nd or rd, so 11, 12 and 13 get th.
                 val suffix = when (day) {
@@ -120,7 +120,7 @@ constructor(
                     "3", "23" -> "rd"
                     else -> "th"
                 }
-                "${it.getMonth()} ${it.getDay()}$suffix"
+                "${it.month} ${it.day}$suffix"
             }
         }
     }

@@ -481,9 +481,10 @@ class HomeSearchActivityViewModel @Inject constructor(
     appNotificationsUseCase.incrementHomeSearchesNotificationCount()
     when (UnifiedSearchObjectType.getEnum(searchType)) {
       // A null type here means an unrecognised code, which is ignored along with these types.
-      RAW_GPS_LOCATION, CONDO_FLOOR, null -> {
+      RECENT_SEARCH, MY_HOME, APARTMENTS, NEARBY, null -> {
       }
-      STATE, MARKET_DIVISION, COUNTY, NEIGHBORHOOD, ZIP, CITY, SCHOOL, SCHOOL_DISTRICT, UNIVERSITY, GIS_CITY, MARKET_GROUP, UNKNOWN -> {
+      PLACE, COUNTY, NEIGHBORHOOD, ZIP, SCHOOL, SCHOOL_DISTRICT, MINOR_CIVIL_DIVISIONS, CA_POSTAL_CODE, CA_PROVINCE,
+      CA_PROVINCIAL_DIVISION, CA_MUNICIPALITY, CA_FORWARD_SORTATION_AREA -> {
         performRegionSearchFromAutoComplete(
             id = id,
             type = UnifiedSearchObjectType.getEnum(searchType)!!,
@@ -492,7 +493,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             query = query
         )
       }
-      ADDRESS, MLS, UID -> {
+      PROPERTY -> {
         resolveListingAndLoadDetailPage(url = url)
       }
       SAVED_SEARCH -> {
@@ -505,7 +506,7 @@ class HomeSearchActivityViewModel @Inject constructor(
           performAutoCompleteRentalSavedSearch(id, savedSearchRegionIds)
         }
       }
-      ONSITE_AGENT, ONSITE_TEAM -> {
+      AGENT, REGION_AGENT -> {
         openAgentUrlInChromeTab(url = url)
       }
     }

@@ -5,11 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import com.garraro.android.core.R
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.extensions.asSerializable
 import com.garraro.android.core.util.extensions.nullOnDestroy
+import com.garraro.android.uikit.blueprint.BPRedfinTheme
+import com.garraro.android.uikit.blueprint.compose.BPPrimaryButton
 import com.garraro.feature.feed.ui.databinding.NhfyMenuDialogBinding
 import com.garraro.feature.feed.ui.model.FeedbackItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,14 +73,18 @@ class HomeRecommendationMenuDialogFragment : Hilt_HomeRecommendationMenuDialogFr
             binding.subtitle.text = resources.getString(R.string.nhfy_menu_dialog_subtitle)
             binding.subtitle.visibility = View.VISIBLE
 
-            binding.suggestionSettingsButton.text = resources.getString(R.string.edit_suggestion_settings)
             binding.suggestionSettingsButton.visibility = View.VISIBLE
 
-            binding.suggestionSettingsButton.setOnClickListener {
-                // With no property id, the tap does nothing and the dialog stays open.
-                propertyId?.let { propertyId ->
-                    eventListener?.onTuneRecommendationsButtonClicked(propertyId)
-                    this.dismiss()
+            // The feed binding holds this button as a ComposeView, so the button is composed in it.
+            binding.suggestionSettingsButton.setContent {
+                BPRedfinTheme {
+                    BPPrimaryButton(resources.getString(R.string.edit_suggestion_settings), onClick = {
+                        // With no property id, the tap does nothing and the dialog stays open.
+                        propertyId?.let { propertyId ->
+                            eventListener?.onTuneRecommendationsButtonClicked(propertyId)
+                            this.dismiss()
+                        }
+                    }, modifier = Modifier.fillMaxWidth())
                 }
             }
         } else {
