@@ -586,7 +586,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
         // Rental searches get the rentals snackbar whether or not a location was set. Other
         // searches need a location set before any confirmation appears.
         if (shouldShowSnackbar) {
-            if (searchParamsUseCase.searchIsRental) {
+            if (searchParamsUseCase.getSearchIsRental()) {
                 appOnboardingTracker.trackRentalsToastImpression()
                 showSnackBar(true, R.string.app_onboarding_rentals_intent_success_message)
             } else if (isLocationSet) {
