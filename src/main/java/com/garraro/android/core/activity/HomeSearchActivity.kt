@@ -325,7 +325,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
         }
 
         // Both toolbar views must be Buttons, or these casts fail during onCreate.
-        filtersButton = binding.searchToolbar.filtersCalloutRootView as Button
+        filtersButton = binding.searchToolbar.getFiltersCalloutRootView() as Button
         sortButton = binding.searchToolbar.sortRootView as Button
         binding.searchToolbar.setSaveSearchAction { viewModel.saveSearch() }
         binding.searchToolbar.setSavedSearchEditAction { viewModel.editSavedSearch() }
@@ -438,7 +438,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
             // Saved-search editing is turned off for logged-out users, but only while the
             // system-like pre-prompt is off.
             if (!loginManager.isLoggedIn()) {
-                binding.searchToolbar.setSavedSearchEditable(false)
+                binding.searchToolbar.isSavedSearchEditable = false
             }
         }
     }
@@ -449,7 +449,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
             // returns, so the badge is only updated while visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 FeedBadgeStore.badgeCount.collect { count ->
-                    binding.tabBar.updateFeedBadge(count)
+                    binding.tabBar.setBadgeCount(BadgeFormatter.formatCount(count), loginManager.isLoggedIn())
                 }
             }
         }
@@ -611,7 +611,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
                     searchResult.homes.firstOrNull(),
                     supportFragmentManager,
                     ldpOpenSource,
-                    intent.getSafeParcelable(
+                    intent.extras.getSafeParcelable(
                         "com.garraro.android.dialogErrorOpeningTourData",
                         DialogErrorOpeningTourData::class.java
                     )
@@ -702,11 +702,11 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
         // calls through it do nothing.
         if (displayUtil.isTablet()) return
         multipleMapHomeCardDisplayView = MapHomeCardDisplayView(
-            context = this,
-            trackedPage = this,
-            ldpOpenSource = LDPOpenSource.SEARCH_MAP,
-            multipleHomeCardListener = viewModel.multipleHomeCardListener,
-            viewId = R.id.multi_unit_flyout_map_card
+            this,
+            this,
+            LDPOpenSource.SEARCH_MAP,
+            viewModel.multipleHomeCardListener,
+            R.id.multi_unit_flyout_map_card
         ).apply {
             useLegacyAnimation = false
             layoutParams = FrameLayout.LayoutParams(
@@ -808,7 +808,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
             viewModel.onDrawSearchClicked()
         }
         binding.locationFabInclude.locationFab.setOnClickListener {
-            viewModel.onNearbyClicked(multiRegionSearchViewModel::onNearbyClicked)
+            viewModel.onNearbyClicked(multiRegionSearchViewModel::collapseSearch)
         }
 
         viewModel.fabState.observe(this) { fabState ->
@@ -871,10 +871,9 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
             when (toolbarState) {
                 is HomeSearchActivityViewModel.ToolbarState.Active -> {
                     binding.searchToolbar.setFiltersActiveCount(toolbarState.filtersApplied)
-                    binding.searchToolbar.setSaveSearchButtonVisible(
+                    binding.searchToolbar.isSaveSearchButtonVisible =
                         toolbarState.searchParamType == SearchParamType.BROKERAGE ||
                             toolbarState.searchParamType == SearchParamType.RENTAL
-                    )
                 }
                 HomeSearchActivityViewModel.ToolbarState.Loading -> {
                 }
@@ -1034,7 +1033,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
         viewModel.savedSearchEditableEvent.observe(this) { event ->
             when (event) {
                 is HomeSearchActivityViewModel.Event.UpdateIsSavedSearchEditable -> {
-                    binding.searchToolbar.setSavedSearchEditable(event.isEditable)
+                    binding.searchToolbar.isSavedSearchEditable = event.isEditable
                 }
                 else -> {}
             }
@@ -1084,7 +1083,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
                 AppReviewViewModel.Event.LaunchGoogleCoreAppReviewAsk ->
                     GoogleCoreAppReviewHelper.requestAppReviewPrompt(
                         this,
-                        appReviewViewModel::onReviewPromptFinished
+                        appReviewViewModel::updateTimeOfLastReviewPromptToNow
                     )
             }
         }
@@ -1207,7 +1206,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
                     // Hiding the search without a back press also turns off saved-search editing
                     // in the toolbar.
                     if (!multiRegionSearchViewModel.state.isBackPressClicked) {
-                        binding.searchToolbar.setSavedSearchEditable(false)
+                        binding.searchToolbar.isSavedSearchEditable = false
                     }
                 }
                 MultiRegionSearchLegacyViewModel.Event.ListToggled -> { viewModel.onListToggleClicked() }
@@ -1229,21 +1228,21 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
 
     private fun showLocationNotFoundDialog(event: MultiRegionSearchLegacyViewModel.Event.ShowLocationNotFoundDialog) {
         OutOfAreaDialogHelper.getDialog(
-            context = this,
-            outOfAreaQueryType = OutOfAreaDialogHelper.OutOfAreaQueryType.LocationNotFound,
-            queryPart = event.query,
-            title = getString(R.string.location_not_found_title),
-            message = getString(R.string.location_not_found_message, event.query, event.query),
-            positiveListener = { _ -> event.searchAgainListener() },
-            nullableTrackingController = getOutOfAreaTrackingController(),
-            displayUtil = displayUtil,
+            this,
+            OutOfAreaDialogHelper.OutOfAreaQueryType.LocationNotFound,
+            event.query,
+            getString(R.string.location_not_found_title),
+            getString(R.string.location_not_found_message, event.query, event.query),
+            { _ -> event.searchAgainListener() },
+            getOutOfAreaTrackingController(),
+            displayUtil,
         ).show()
     }
 
     private fun getOutOfAreaTrackingController(): TrackingController {
         // The out-of-area tracking controller is created on first use and then reused for later
         // dialogs.
-        return outOfAreaDialogTrackingController ?: TrackingController(enabled = true) { viewModel.trackingPageName }
+        return outOfAreaDialogTrackingController ?: TrackingController(shouldSendToFA = true) { viewModel.trackingPageName }
             .also { outOfAreaDialogTrackingController = it }
     }
 
@@ -1388,7 +1387,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
             "SortDialogRequestKey",
             this,
             FragmentResultListener { _, result ->
-                val method = result.get("SortDialogFragment.UpdatedSortMethod") as? SearchResultSortMethod
+                val method = result.get("SortDialogFragment.UpdatedSortMethod") as SearchResultSortMethod
                 // The reverse flag is cast directly, so the result bundle has to carry it as a
                 // Boolean.
                 val reverse = result.get("SortDialogFragment.UpdatedReverseSort") as Boolean

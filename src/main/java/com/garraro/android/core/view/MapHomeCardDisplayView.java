@@ -676,6 +676,10 @@ public class MapHomeCardDisplayView extends Hilt_MapHomeCardDisplayView
         return mExpanded;
     }
 
+    public void setUseLegacyAnimation(boolean animation) {
+        this.useLegacyAnimation = animation;
+    }
+
     /**
      * True only when the adapter would show a summary card, the same condition under which a click
      * expands.
