@@ -708,7 +708,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
             viewModel.multipleHomeCardListener,
             R.id.multi_unit_flyout_map_card
         ).apply {
-            useLegacyAnimation = false
+            setUseLegacyAnimation(false)
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT,
