@@ -747,12 +747,4 @@ public class MapHomeCardDisplayView extends Hilt_MapHomeCardDisplayView
             requestLayout();
         }
     }
-
-    /**
-     * When false, expand and collapse change state without the slide, and collapse clears
-     * mExpanded at once.
-     */
-    public void setUseLegacyAnimation(boolean useLegacyAnimation) {
-        this.useLegacyAnimation = useLegacyAnimation;
-    }
 }
