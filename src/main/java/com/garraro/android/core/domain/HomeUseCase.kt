@@ -24,6 +24,8 @@ import com.garraro.android.core.util.extensions.roundTo
 import com.garraro.android.domain.model.GeoPoint
 import com.garraro.android.domain.model.home.WalkScoreData
 import com.garraro.android.domain.model.homeservice.HotMarketInfo
+import com.garraro.android.domain.model.redfinNow.RedfinNowMerchInfo
+import com.garraro.android.domain.model.redfinNow.RedfinNowMerchandisingPlacement
 import com.garraro.android.logging.Logger
 import com.garraro.android.rx.util.asMaybe
 import io.reactivex.rxjava3.core.Completable
@@ -54,6 +56,13 @@ class HomeUseCase @Inject constructor(
     var marketNameLastOpenedHomeCard: String?
         get() = homeRepository.marketNameLastOpenedHomeCard
         set(value) { homeRepository.marketNameLastOpenedHomeCard = value }
+
+    fun getRedfinNowInfoForProperty(
+        redfinNowMerchandisingPlacement: RedfinNowMerchandisingPlacement,
+        propertyId: Long,
+        includeHomeMetaInfo: Boolean
+    ): Single<RedfinNowMerchInfo> =
+        homeRepository.getRedfinNowInfoForProperty(redfinNowMerchandisingPlacement, propertyId, includeHomeMetaInfo)
 
     fun getHotMarketInfo(propertyId: Long): Single<HotMarketInfo> {
         return homeRepository.getHotMarketInfo(propertyId)

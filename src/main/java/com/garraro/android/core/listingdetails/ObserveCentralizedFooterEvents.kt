@@ -6,6 +6,6 @@ package com.garraro.android.core.listingdetails
 internal suspend fun ComposeListingDetailsFragment.observeCentralizedFooterEvents() {
     // collect suspends the caller until the event stream ends or the coroutine is cancelled.
     ldpStickyFooterEventEmitter.event.collect(
-        thisEventCollector()
+        CentralizedFooterEventCollector(this)
     )
 }

@@ -35,6 +35,8 @@ import com.garraro.android.core.util.extensions.getValue
 import com.garraro.android.core.util.extensions.setValue
 import com.garraro.android.domain.model.home.WalkScoreData
 import com.garraro.android.domain.model.homeservice.HotMarketInfo
+import com.garraro.android.domain.model.redfinNow.RedfinNowMerchInfo
+import com.garraro.android.domain.model.redfinNow.RedfinNowMerchandisingPlacement
 import com.garraro.android.logging.Logger
 import com.garraro.android.persistence.room.spao.LastSearchSPAO
 import com.garraro.android.persistence.room.spao.NotificationsSPAO
@@ -495,6 +497,14 @@ class HomeRepository @Inject constructor(
             )
         )
     }
+
+    fun getRedfinNowInfoForProperty(
+        placement: RedfinNowMerchandisingPlacement,
+        propertyId: Long,
+        includeHomeMetaInfo: Boolean
+    ): Single<RedfinNowMerchInfo> =
+        homeService.getRedfinNowInfo(placement.id, propertyId, includeHomeMetaInfo)
+            .map { RedfinNowMerchInfo(shouldDisplay = it.shouldBeDisplayed, estimate = it.estimate) }
 
     fun getHotMarketInfo(propertyId: Long): Single<HotMarketInfo> {
         return homeService.getHotMarketInfo(propertyId)

@@ -112,7 +112,10 @@ enum class RegistrationReason(override val id: String, val description: String):
         "Fast Forms registration"),
 
     SEARCH_ASSISTANT("search-assistant",
-        "The user registered to access Search Asistant");
+        "The user registered to access Search Asistant"),
+
+    REDFIN_NOW_GET_OFFER("redfin-now-get-offer",
+        "The user registered while getting an offer on their home.");
 
     companion object {
         /**

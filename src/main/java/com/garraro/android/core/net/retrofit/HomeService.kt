@@ -77,6 +77,13 @@ interface HomeService {
     @GET("/stingray/api/v1/home/details/hotMarketInfo")
     fun getHotMarketInfo(@Query("propertyId") propertyId: Long): Single<HotMarketInfo>
 
+    @GET("/stingray/redfinnow/api/merchandising/info/for/property")
+    fun getRedfinNowInfo(
+        @Query("placement") placement: Int,
+        @Query("propertyId") propertyId: Long,
+        @Query("includeHomeMetaInfo") includeHomeMetaInfo: Boolean
+    ): Single<RedfinNowMerchInfoDTO>
+
     @GET("/myredfin/common-dashboard/api/activity/get/v2")
     fun getActivities(@Query("claimedHomeId") claimedHomeId: String): Single<ActivityFeedPayload>
 
