@@ -1,3 +1,6 @@
+@file:JvmName("GeofenceManagerKt")
+@file:JvmMultifileClass
+
 package com.garraro.android.core.domain
 
 import android.app.PendingIntent

@@ -1,4 +1,5 @@
 @file:JvmName("GeofenceManagerKt")
+@file:JvmMultifileClass
 
 package com.garraro.android.core.domain
 

@@ -1,3 +1,6 @@
+@file:JvmName("ReferralDeepLinkIntentBuilderKt")
+@file:JvmMultifileClass
+
 package com.garraro.android.core.launch
 
 import android.content.Context

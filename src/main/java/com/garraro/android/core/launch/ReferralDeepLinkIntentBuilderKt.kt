@@ -1,4 +1,5 @@
 @file:JvmName("ReferralDeepLinkIntentBuilderKt")
+@file:JvmMultifileClass
 
 package com.garraro.android.core.launch
 

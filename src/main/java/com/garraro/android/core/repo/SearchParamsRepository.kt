@@ -1,3 +1,6 @@
+@file:JvmName("SearchParamsRepositoryKt")
+@file:JvmMultifileClass
+
 package com.garraro.android.core.repo
 
 import com.google.gson.Gson

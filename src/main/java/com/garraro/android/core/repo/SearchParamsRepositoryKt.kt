@@ -1,4 +1,5 @@
 @file:JvmName("SearchParamsRepositoryKt")
+@file:JvmMultifileClass
 
 package com.garraro.android.core.repo
 

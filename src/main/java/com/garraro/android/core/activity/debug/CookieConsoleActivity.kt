@@ -104,6 +104,6 @@ class CookieConsoleActivity : Hilt_CookieConsoleActivity() {
     }
 
     private fun displayCookies(cookieStore: PersistentCookieStore) {
-        cookiePage?.displayCookies(cookieStore.cookieMap)
+        cookiePage?.displayCookies(cookieStore.getCookieMap())
     }
 }

@@ -39,12 +39,6 @@ class PersistentCookieStore @Inject constructor(
     }
 
     private val cookies: MutableMap<URI, MutableSet<HttpCookie>> = ConcurrentHashMap()
-
-    /**
-     * The cookies held per URI, as the debug cookie console lists them.
-     */
-    val cookieMap: Map<URI, Set<HttpCookie>>
-        get() = cookies
     /**
      * Opened once the startup load finishes or fails, so readers never wait on a load that ended
      * in an error.

@@ -29,7 +29,7 @@ import com.garraro.android.feature.search.ui.map.savedSearch.compose.SaveSearchB
 import com.garraro.android.feature.search.ui.map.savedSearch.viewModel.SavedSearchState
 import com.garraro.android.feature.search.ui.map.savedSearch.viewModel.SavedSearchUiHandler
 import com.garraro.android.feature.search.ui.multiRegion.compose.MultiRegionSearchBar
-import com.garraro.android.feature.search.ui.multiRegion.compose.multiRegionUiCollapsedBarHeight
+import com.garraro.android.feature.search.ui.multiRegion.compose.getMultiRegionUiCollapsedBarHeight
 import com.garraro.android.feature.search.ui.multiRegion.viewModel.MultiRegionSearchViewModel
 import com.garraro.android.feature.search.ui.viewModel.SearchDisplayState
 import com.garraro.android.feature.search.ui.viewModel.SearchDisplayViewModel
@@ -45,7 +45,7 @@ val searchBarMarginHeight: Dp = 16.dp
  * to the collapsed multi-region bar.
  */
 val searchBarCompactHeightDp: Dp = 96.dp + searchBarMarginHeight
-val searchBarWideHeightDp: Dp = multiRegionUiCollapsedBarHeight + searchBarMarginHeight
+val searchBarWideHeightDp: Dp = getMultiRegionUiCollapsedBarHeight() + searchBarMarginHeight
 
 @Composable
 fun SearchBar(

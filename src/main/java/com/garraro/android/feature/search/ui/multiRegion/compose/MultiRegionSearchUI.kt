@@ -79,7 +79,7 @@ const val MULTI_REGION_EXPANDED_SEARCH_BOX_TAG = "SearchBarExpandedTag"
 const val MULTI_REGION_TEXT_BOX_HINT_TAG = "MultiRegionTextBoxHintTag"
 const val MULTI_REGION_TEXT_BOX_INPUT_TAG = "MultiRegionTextBoxInputTag"
 
-internal val multiRegionUiCollapsedBarHeight = 56.dp
+private val multiRegionUiCollapsedBarHeight = 56.dp
 
 @Composable
 fun MultiRegionSearchBar(
