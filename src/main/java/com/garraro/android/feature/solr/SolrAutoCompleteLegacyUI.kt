@@ -119,12 +119,12 @@ fun SolrAutoCompleteLegacyUI(
 }
 
 @Composable
-private fun SolrSearchTypeSegmentedController(searchTypeFilter: SearchTypeFilter?, onClick: (SearchTypeFilter) -> Unit) {
+private fun SolrSearchTypeSegmentedController(searchTypeFilter: SearchTypeFilter, onClick: (SearchTypeFilter) -> Unit) {
     Column(modifier = Modifier
         .padding(16.dp)
         .testTag(SEARCH_BOX_SEGMENTED_CONTROLLER)
     ) {
-        BPSearchTypeSegmentedController(selectedSearchTypeFilter = searchTypeFilter, onClick = onClick)
+        BPSearchTypeSegmentedController(selected = searchTypeFilter, onSegmentSelected = onClick)
     }
 }
 
@@ -193,7 +193,7 @@ private fun SolrAutoCompletePreview() {
     // list.
     val leadingEntities = listOf(AutoCompleteLegacySegmentedControllerEntity(),
         AutoCompleteLegacyNearbyEntity())
-    val event = SolrAutoCompleteLegacyEventManager.Event.AutoCompleteRowClick(rowEntity = AutoCompleteLegacyRowEntity(key = "some row key 2", autoCompleteRow = AutoCompleteLegacyRow(), searchText = null))
+    val event = SolrAutoCompleteLegacyEventManager.Event.AutoCompleteRowClick(rowEntity = AutoCompleteLegacyRowEntity(key = "some row key 2", autoCompleteRow = AutoCompleteLegacyRow(), searchString = null))
     val state = SolrAutoCompleteLegacyUnifiedState(
         fixedLeadingEntityCount = leadingEntities.size,
         selectedSearchTypeFilter = SearchTypeFilter.FOR_RENT,
@@ -206,7 +206,7 @@ private fun SolrAutoCompletePreview() {
                         name = "Some cool name",
                         subName = "With subtitle"
                     ),
-                    searchText = "search string",
+                    searchString = "search string",
                     drawableRes = R.drawable.bp_map_pin_filled
                 ),
                 AutoCompleteLegacyRowEntity(
@@ -215,20 +215,19 @@ private fun SolrAutoCompletePreview() {
                         name = "Another cool name",
                         subName = "With yet another still subtitle"
                     ),
-                    searchText = "search string",
+                    searchString = "search string",
                     drawableRes = R.drawable.bp_map_pin_filled
                 ),
                 AutoCompleteLegacySectionEntity(key = "Recent searches", name = "Recent searches", type = UnifiedSearchObjectType.RECENT_SEARCH),
-                AutoCompleteLegacyRecentEntity(key = "recent-some key", name = "Some recent name", subName = "Some sub name", searchText = "There is some search bar text", event = event),
+                AutoCompleteLegacyRecentEntity(key = "recent-some key", name = "Some recent name", subName = "Some sub name", searchBarText = "There is some search bar text", recentSearchEntity = event),
                 AutoCompleteLegacySectionEntity(key = "Apartments", name = "Apartments", type = UnifiedSearchObjectType.APARTMENTS),
                 AutoCompleteLegacyRowEntity(
                     key = "some row key 3",
                     autoCompleteRow = AutoCompleteLegacyRow(
                         name = "Death star apartments",
-                        subName = "some cool address",
-                        hasChecklist = true
+                        subName = "some cool address"
                     ),
-                    searchText = "",
+                    searchString = "",
                     drawableRes = R.drawable.bp_condo_filled
                 )
             )
