@@ -881,7 +881,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
         }
         binding.composeMultiRegionSearch.setContent {
             BPRedfinTheme {
-                val searchToolbarViewModelState = searchToolbarViewModel.state.collectAsState()
+                val searchToolbarViewModelState = searchToolbarViewModel.state.observeAsState()
 
                 SearchToolbarBuilderContent(
                     searchToolbarViewModel = searchToolbarViewModel,
@@ -1448,7 +1448,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
             var currentSearchString: String by remember { mutableStateOf("") }
 
             SolrAutocompleteContent(
-                state = solrAutoCompleteViewModel.state,
+                state = solrAutoCompleteViewModel.autoCompleteState,
                 autoCompleteList = autoCompleteList,
                 recentList = recentSearchList,
                 searchString = currentSearchString,
@@ -1460,9 +1460,9 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
                     showToolbar = true
                 },
                 onAutoCompleteClick = { autoCompleteData ->
-                    homeSearchActivityTracker.trackAutoCompleteRowClicked(autoCompleteData, this@HomeSearchActivity)
+                    homeSearchActivityTracker.trackAutoCompleteRowClicked(autoCompleteData.riftInfo, true)
                     viewModel.queryRegions(
-                        multiRegionSearchViewModel.state.searchTerm,
+                        multiRegionSearchViewModel.state.text,
                         null,
                         autoCompleteData.regionIds,
                         autoCompleteData.regionTypes,
@@ -1478,10 +1478,10 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
                     multiRegionSearchViewModel.onTextBoxClicked()
                 },
                 onNearbyClicked = {
-                    multiRegionSearchViewModel.onNearbyClicked()
+                    viewModel.onNearbyClicked(multiRegionSearchViewModel::collapseSearch)
                 },
                 onTextBoxBackClicked = {
-                    multiRegionSearchViewModel.onTextBoxBackClicked()
+                    multiRegionSearchViewModel.onSearchBackArrowClicked()
                 },
                 onRecentSearchesClicked = {
                     solrAutoCompleteViewModel.onRecentSearchesClicked()
@@ -1496,7 +1496,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
             // While the toolbar is hidden, the search text is taken from the current state, or is
             // empty when there is none.
             if (showToolbar.not()) {
-                currentSearchString = viewModel.state.getValue()?.searchString ?: ""
+                currentSearchString = multiRegionSearchViewModel.state.text
             }
             binding.searchToolbar.visibility = if (showToolbar) View.VISIBLE else View.GONE
         }

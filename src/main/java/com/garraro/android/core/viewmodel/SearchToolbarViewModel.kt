@@ -3,6 +3,7 @@ package com.garraro.android.core.viewmodel
 import com.garraro.android.core.analytics.Experiment
 import com.garraro.android.core.analytics.ExperimentTracker
 import com.garraro.android.core.analytics.TrackingController
+import com.garraro.android.core.analytics.search.SearchBoxTracker
 import com.garraro.android.core.domain.HomeSearchUseCase
 import com.garraro.android.core.domain.SavedSearchUseCase
 import com.garraro.android.core.domain.SearchToolbarUseCase
@@ -13,6 +14,7 @@ import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
 import com.garraro.android.core.model.searchparams.SearchQueryParamUseCase
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.extensions.legacyTrackImpression
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyRowEntity
 import com.garraro.android.logging.Logger
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -143,6 +145,55 @@ class SearchToolbarViewModel @AssistedInject constructor(
 
     fun onFiltersApplied() {
         appliedFiltersSubject.onNext(true)
+    }
+
+    private val searchBoxTracker = SearchBoxTracker(trackingController)
+
+    /**
+     * The text typed in the compose search toolbar. Back and clear empty it.
+     */
+    var searchTerm: String = ""
+        private set
+
+    fun onBackClicked() {
+        searchTerm = ""
+    }
+
+    fun onSearchTextChanged(text: String) {
+        searchTerm = text
+    }
+
+    fun onClearSearchTermClicked() {
+        searchTerm = ""
+    }
+
+    // This screen's toolbar has no voice input, so a mic click changes nothing here.
+    fun onMicClicked() {
+    }
+
+    fun onRegionSelected(rowEntity: AutoCompleteLegacyRowEntity, trackType: SearchBoxTracker.TrackType) {
+        when (trackType) {
+            // A row picked from the autocomplete list under the search bar.
+            SearchBoxTracker.TrackType.SOLR_AUTO_COMPLETE -> searchBoxTracker.autocompleteRowClicked(
+                rowEntity.riftInfo,
+                true,
+                homeSearchUseCase.getSearchCompletionTime()
+            )
+        }
+    }
+
+    // The save-search flyout drops from the toolbar; using the filters, save search or saved
+    // search button answers it, so it is closed as the flyout's own close icon does.
+    fun onFiltersClicked() {
+        onUserDismissFlyout()
+    }
+
+    fun onSaveSearchClicked() {
+        onUserDismissFlyout()
+    }
+
+    fun onSavedSearchClicked() {
+        onUserDismissFlyout()
     }
 
     // This should be considered one of the "dismiss" actions of the overall pipeline.

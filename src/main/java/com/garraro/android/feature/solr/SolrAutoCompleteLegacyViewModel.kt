@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.garraro.android.core.R
 import com.garraro.android.core.domain.HomeSearchUseCase
 import com.garraro.android.core.domain.ViewedOffMarketHomeUseCase
@@ -60,6 +62,15 @@ class SolrAutoCompleteLegacyViewModel @Inject constructor(
     var autoCompleteState: AutoCompleteState by autoCompleteStateHolder
 
     /**
+     * The entities of each load (the same list autoCompleteState gets) and the recent searches it
+     * was built from, for screens that observe them as LiveData.
+     */
+    private val _solrAutoCompleteData = MutableLiveData<List<AutoCompleteLegacyEntity>>()
+    val solrAutoCompleteData: LiveData<List<AutoCompleteLegacyEntity>> = _solrAutoCompleteData
+    private val _recentSearchesList = MutableLiveData<List<AutoCompleteLegacyRowEntity>>()
+    val recentSearchesList: LiveData<List<AutoCompleteLegacyRowEntity>> = _recentSearchesList
+
+    /**
      * Resolved once at construction, so these strings keep the locale in effect when the view
      * model was created.
      */
@@ -80,6 +91,14 @@ class SolrAutoCompleteLegacyViewModel @Inject constructor(
 
     override fun onSearchFormHidden() {
         clearCompositeDisposable()
+    }
+
+    fun onTextChanged(text: String) {
+        solrAutoCompleteUseCase.onQueryChanged(text)
+    }
+
+    fun onRecentSearchesClicked() {
+        onAutoCompleteHeaderMoreClicked(UnifiedSearchObjectType.RECENT_SEARCH)
     }
 
     override suspend fun onSearchTypeSelect(selected: SearchTypeFilter) {
@@ -260,6 +279,8 @@ class SolrAutoCompleteLegacyViewModel @Inject constructor(
 
         // Every load replaces the state wholesale, and fromSearchBar becomes true only here.
         autoCompleteState = AutoCompleteState(entities, true)
+        _solrAutoCompleteData.postValue(entities)
+        _recentSearchesList.postValue(recentSearches)
     }
 
     private fun getRecentSearches(

@@ -14,6 +14,14 @@ class SearchBoxTracker(val trackingController: TrackingController) {
 
     private var longFocusEventSent = false
 
+    /**
+     * Where a search box entry that the user picked came from. SOLR_AUTO_COMPLETE is a row of the
+     * autocomplete list under the search bar.
+     */
+    enum class TrackType {
+        SOLR_AUTO_COMPLETE
+    }
+
     private fun createMap(
         searchMarket: String?,
         businessId: Long?,

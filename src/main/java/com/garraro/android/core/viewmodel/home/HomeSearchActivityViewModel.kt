@@ -275,6 +275,12 @@ class HomeSearchActivityViewModel @Inject constructor(
         .onBackpressureBuffer()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+    /**
+     * The event most recently sent to the screen, or null before the first one. The search form
+     * reads it when it is composed.
+     */
+    var lastEvent: Event? = null
+        private set
     private var mapBinocularsCounterJob: Job? = null
     private var showMapBinoculars: Boolean = false
 
@@ -322,6 +328,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         observeIfDisabledFiltersFlyoutShouldShow()
         observeFavoriteManagerEvents()
         observeSolrAutoCompleteEvents()
+        _events.subscribeScoped { lastEvent = it }
         observeSearchRequestResults()
         observeBrokerageSaveSearchRequests()
         observeRentalSaveSearchRequests()

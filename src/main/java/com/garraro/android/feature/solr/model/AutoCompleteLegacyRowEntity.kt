@@ -28,6 +28,12 @@ data class AutoCompleteLegacyRowEntity(
     val notificationBubbleValue: String get() = autoCompleteRow.notificationBubbleValue ?: ""
     val queryString: String get() = autoCompleteRow.getQueryString() ?: ""
     val savedSearchRegionIds: ArrayList<String> get() = autoCompleteRow.getSavedSearchRegionIds() ?: arrayListOf()
+    /**
+     * The region ids and types of the "id_type" pairs in savedSearchRegionIds, in the same order.
+     * Empty for a row that is not a saved search.
+     */
+    val regionIds: LongArray get() = savedSearchRegionIds.map { it.substringBefore('_').toLong() }.toLongArray()
+    val regionTypes: IntArray get() = savedSearchRegionIds.map { it.substringAfter('_').toInt() }.toIntArray()
     val isActive: Boolean get() = autoCompleteRow.isActive
     val isInvalidRegionForMultiRegionSearch: Boolean get() = autoCompleteRow.isInvalidRegionForMultiRegionSearch
 
