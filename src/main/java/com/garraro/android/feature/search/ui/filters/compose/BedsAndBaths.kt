@@ -8,15 +8,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
+import com.garraro.android.feature.search.ui.filters.screen.compose.SectionDivider
+import com.garraro.android.feature.search.ui.filters.screen.compose.SectionHeader
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.bpFontBodySmall
 import com.garraro.android.uikit.blueprint.bpFontHeadlineXS
 import com.garraro.android.uikit.blueprint.compose.BPSegmentedController
 import com.garraro.android.uikit.blueprint.compose.OutlineShapeSet
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingMedium
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingXSmall
-import com.garraro.android.uikit.blueprint.themes.consumer.SpacingXxSmall
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingMedium
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
+import com.garraro.android.uikit.blueprint.themes.consumer.spacingXxSmall
 import com.garraro.android.uikit.util.DarkModeProvider
 
 @Composable
@@ -27,10 +29,10 @@ fun BedsAndBaths(
     onBedClick: (Int) -> Unit
 ) {
     // Beds and Baths have no wrapper layout, so their header Column and segmented controller are
-    // direct children here, and spacedBy puts a SpacingXSmall gap between each of them as well.
+    // direct children here, and spacedBy puts a spacingXSmall gap between each of them as well.
     Column(
-        modifier = Modifier.padding(top = SpacingXSmall),
-        verticalArrangement = Arrangement.spacedBy(SpacingXSmall)
+        modifier = Modifier.padding(top = spacingXSmall),
+        verticalArrangement = Arrangement.spacedBy(spacingXSmall)
     ) {
         Beds(bedState, onBedClick)
         Baths(bathState, onBathMinimumClick)
@@ -41,11 +43,11 @@ fun BedsAndBaths(
 @Composable
 private fun Beds(state: SearchFiltersState.BedState, onBedClick: (Int) -> Unit) {
     Column(
-        modifier = Modifier.padding(SpacingMedium)
+        modifier = Modifier.padding(spacingMedium)
     ) {
         Text(
             text = state.title,
-            modifier = Modifier.padding(bottom = SpacingXxSmall),
+            modifier = Modifier.padding(bottom = spacingXxSmall),
             style = bpFontHeadlineXS()
         )
         Text(
@@ -58,7 +60,7 @@ private fun Beds(state: SearchFiltersState.BedState, onBedClick: (Int) -> Unit) 
     BPSegmentedController(
         labels = state.labels,
         selectedIndices = state.selectedIndices,
-        modifier = Modifier.padding(horizontal = SpacingMedium),
+        modifier = Modifier.padding(horizontal = spacingMedium),
         onClickItemAt = onBedClick,
         outlineShapeSet = OutlineShapeSet.RADIUS_100
     ) { it }
@@ -77,9 +79,9 @@ private fun Baths(
         labels = state.labels,
         selectedIndex = state.selectedIndex,
         modifier = Modifier.padding(
-            start = SpacingMedium,
-            end = SpacingMedium,
-            bottom = SpacingXSmall
+            start = spacingMedium,
+            end = spacingMedium,
+            bottom = spacingXSmall
         ),
         onClickItemAt = onBathMinimumClick,
         outlineShapeSet = OutlineShapeSet.RADIUS_100

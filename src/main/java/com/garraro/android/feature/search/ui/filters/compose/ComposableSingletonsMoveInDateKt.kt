@@ -2,6 +2,7 @@ package com.garraro.android.feature.search.ui.filters.compose
 
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import com.garraro.android.feature.search.ui.filters.screen.compose.MoveInDate
 import com.garraro.android.feature.search.ui.filters.screen.compose.SearchFiltersRentalsPreviewData
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenTrivialUiHandler
 import com.garraro.android.uikit.blueprint.colorTheme

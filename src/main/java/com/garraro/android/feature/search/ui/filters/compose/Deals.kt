@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.garraro.android.feature.search.ui.R
+import com.garraro.android.feature.search.ui.filters.screen.compose.CheckboxRow
+import com.garraro.android.feature.search.ui.filters.screen.compose.SectionDivider
+import com.garraro.android.feature.search.ui.filters.screen.compose.SectionHeader
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.colorTheme
@@ -47,7 +50,7 @@ fun Deals(
                 text = state.checkboxState.label,
                 checked = state.checkboxState.checked,
                 enabled = state.checkboxState.enabled,
-                onToggle = onCheckboxToggle
+                onCheckedChange = onCheckboxToggle
             )
         }
         SectionDivider()
@@ -60,8 +63,9 @@ private fun Preview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean
     BPRedfinTheme(darkMode) {
         Deals(
             state = SearchFiltersState.DealsState(
+                visible = true,
                 title = "Deals & Explorations",
-                checkboxState = CheckboxState(
+                checkboxState = SearchFiltersState.CheckboxState(
                     label = "New listings",
                     checked = false
                 ),

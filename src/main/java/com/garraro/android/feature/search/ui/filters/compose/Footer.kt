@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.garraro.android.feature.search.ui.filters.screen.compose.filtersShadowColor
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.colorTheme
@@ -44,7 +45,7 @@ fun Footer(
         BPPrimaryButton(
             text = state.applyLabel,
             onClick = onApplyButtonClick,
-            modifiers = Modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .height(size1300)
         )

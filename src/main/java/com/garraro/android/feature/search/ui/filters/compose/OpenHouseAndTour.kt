@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.garraro.android.feature.search.ui.filters.screen.compose.CheckboxRow
+import com.garraro.android.feature.search.ui.filters.screen.compose.SectionDivider
+import com.garraro.android.feature.search.ui.filters.screen.compose.SectionHeader
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
@@ -32,16 +35,16 @@ fun OpenHouseAndTour(
         ) {
             SectionHeader(state.title)
             CheckboxRow(
-                label = state.openHouseCheckbox.label,
+                text = state.openHouseCheckbox.label,
                 checked = state.openHouseCheckbox.checked,
                 enabled = state.openHouseCheckbox.enabled,
-                onToggle = onOpenHouseCheckboxToggle
+                onCheckedChange = onOpenHouseCheckboxToggle
             )
             CheckboxRow(
-                label = state.threeDAndVideoTourCheckbox.label,
+                text = state.threeDAndVideoTourCheckbox.label,
                 checked = state.threeDAndVideoTourCheckbox.checked,
                 enabled = state.threeDAndVideoTourCheckbox.enabled,
-                onToggle = onThreeDAndVideoTourCheckboxToggle
+                onCheckedChange = onThreeDAndVideoTourCheckboxToggle
             )
             // Inside the column, so the divider shows and hides with the section.
             SectionDivider()

@@ -7,7 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenTrivialUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenUiHandler
+import com.garraro.android.feature.search.ui.filters.screen.compose.CheckboxRow
+import com.garraro.android.feature.search.ui.filters.screen.compose.SectionDivider
+import com.garraro.android.feature.search.ui.filters.screen.compose.SectionHeader
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXSmall
@@ -34,10 +38,10 @@ fun Other(
             // checkboxStates changes which index a tap reports.
             state.checkboxStates.forEachIndexed { i, checkbox ->
                 CheckboxRow(
-                    label = checkbox.label,
+                    text = checkbox.label,
                     checked = checkbox.checked,
                     enabled = checkbox.enabled,
-                    onToggle = { uiHandler.onOtherCheckboxToggle(i) }
+                    onCheckedChange = { uiHandler.onOtherCheckboxToggle(i) }
                 )
             }
             SectionDivider()
@@ -76,7 +80,7 @@ private fun Preview(@PreviewParameter(DarkModeProvider::class) isDarkMode: Boole
                     ),
                     visible = true
                 ),
-                uiHandler = FiltersScreenUiHandler()
+                uiHandler = FiltersScreenTrivialUiHandler
             )
         }
     )

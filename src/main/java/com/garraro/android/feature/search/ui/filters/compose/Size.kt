@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.garraro.android.feature.search.ui.filters.screen.compose.SearchFiltersBrokeragePreviewData
+import com.garraro.android.feature.search.ui.filters.screen.compose.SectionDivider
+import com.garraro.android.feature.search.ui.filters.screen.compose.SectionHeader
+import com.garraro.android.feature.search.ui.filters.screen.compose.SelectionRow
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenTrivialUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
@@ -29,45 +32,45 @@ fun Size(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SectionHeader(title = state.title)
+        SectionHeader(text = state.title)
 
         // Expansion and selection live in the state, not here: a dropdown opens or closes only
         // after the handler changes the matching expanded flag. Each pick passes both the index
         // and the value.
         SelectionRow(
-            title = state.sqFtTitle,
-            optionSeparator = state.optionSeparator,
-            minValues = state.sqFtMinValues,
-            minSelectedIndex = state.sqFtMinSelectedIndex,
-            minExpanded = state.sqFtMinExpanded,
-            maxValues = state.sqFtMaxValues,
-            maxSelectedIndex = state.sqFtMaxSelectedIndex,
-            maxExpanded = state.sqFtMaxExpanded,
-            onMinExpand = { uiHandler.onSizeMinSqFtExpand() },
-            onMinDismiss = { uiHandler.onSizeMinSqFtDismiss() },
-            onSelectMin = { index, value -> uiHandler.onSizeSelectMinSqFt(index, value) },
-            onMaxExpand = { uiHandler.onSizeMaxSqFtExpand() },
-            onMaxDismiss = { uiHandler.onSizeMaxSqFtDismiss() },
-            onSelectMax = { index, value -> uiHandler.onSizeSelectMaxSqFt(index, value) },
+            label = state.sqFtTitle,
+            separator = state.optionSeparator,
+            option1Values = state.sqFtMinValues,
+            option1SelectedIndex = state.sqFtMinSelectedIndex,
+            option1Expanded = state.sqFtMinExpanded,
+            option2Values = state.sqFtMaxValues,
+            option2SelectedIndex = state.sqFtMaxSelectedIndex,
+            option2Expanded = state.sqFtMaxExpanded,
+            onOption1ExpandClick = { uiHandler.onSizeMinSqFtExpand() },
+            onOption1DismissRequest = { uiHandler.onSizeMinSqFtDismiss() },
+            onOption1SelectItem = { index, value -> uiHandler.onSizeSelectMinSqFt(index, value) },
+            onOption2ExpandClick = { uiHandler.onSizeMaxSqFtExpand() },
+            onOption2DismissRequest = { uiHandler.onSizeMaxSqFtDismiss() },
+            onOption2SelectItem = { index, value -> uiHandler.onSizeSelectMaxSqFt(index, value) },
         )
 
         // Lot size mirrors the square-footage row but has its own handler callbacks. It shares the
         // same option separator, so both rows format alike.
         SelectionRow(
-            title = state.lotSizeTitle,
-            optionSeparator = state.optionSeparator,
-            minValues = state.lotSizeMinValues,
-            minSelectedIndex = state.lotSizeMinSelectedIndex,
-            minExpanded = state.lotSizeMinExpanded,
-            maxValues = state.lotSizeMaxValues,
-            maxSelectedIndex = state.lotSizeMaxSelectedIndex,
-            maxExpanded = state.lotSizeMaxExpanded,
-            onMinExpand = { uiHandler.onSizeMinLotSizeExpand() },
-            onMinDismiss = { uiHandler.onSizeMinLotSizeDismiss() },
-            onSelectMin = { index, value -> uiHandler.onSizeSelectMinLotSize(index, value) },
-            onMaxExpand = { uiHandler.onSizeMaxLotSizeExpand() },
-            onMaxDismiss = { uiHandler.onSizeMaxLotSizeDismiss() },
-            onSelectMax = { index, value -> uiHandler.onSizeSelectMaxLotSize(index, value) },
+            label = state.lotSizeTitle,
+            separator = state.optionSeparator,
+            option1Values = state.lotSizeMinValues,
+            option1SelectedIndex = state.lotSizeMinSelectedIndex,
+            option1Expanded = state.lotSizeMinExpanded,
+            option2Values = state.lotSizeMaxValues,
+            option2SelectedIndex = state.lotSizeMaxSelectedIndex,
+            option2Expanded = state.lotSizeMaxExpanded,
+            onOption1ExpandClick = { uiHandler.onSizeMinLotSizeExpand() },
+            onOption1DismissRequest = { uiHandler.onSizeMinLotSizeDismiss() },
+            onOption1SelectItem = { index, value -> uiHandler.onSizeSelectMinLotSize(index, value) },
+            onOption2ExpandClick = { uiHandler.onSizeMaxLotSizeExpand() },
+            onOption2DismissRequest = { uiHandler.onSizeMaxLotSizeDismiss() },
+            onOption2SelectItem = { index, value -> uiHandler.onSizeSelectMaxLotSize(index, value) },
         )
 
         // The divider is drawn only while the section is visible.
