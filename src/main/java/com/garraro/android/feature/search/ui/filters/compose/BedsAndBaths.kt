@@ -58,10 +58,10 @@ private fun Beds(state: SearchFiltersState.BedState, onBedClick: (Int) -> Unit) 
     // Beds takes a set of selected indices, so more than one segment can be highlighted. Each tap
     // passes the tapped index to onBedClick, and the state decides the new selection.
     BPSegmentedController(
-        labels = state.labels,
-        selectedIndices = state.selectedIndices,
+        segments = state.labels,
+        selectedSegmentIndices = state.selectedIndices,
         modifier = Modifier.padding(horizontal = spacingMedium),
-        onClickItemAt = onBedClick,
+        onSegmentClick = onBedClick,
         outlineShapeSet = OutlineShapeSet.RADIUS_100
     ) { it }
 }
@@ -76,14 +76,14 @@ private fun Baths(
     // Baths takes a single selectedIndex, so only one minimum is highlighted. With the preview
     // labels, a tap on index 2 ("2+") calls onBathMinimumClick(2).
     BPSegmentedController(
-        labels = state.labels,
-        selectedIndex = state.selectedIndex,
+        segments = state.labels,
+        selectedSegmentIndex = state.selectedIndex,
         modifier = Modifier.padding(
             start = spacingMedium,
             end = spacingMedium,
             bottom = spacingXSmall
         ),
-        onClickItemAt = onBathMinimumClick,
+        onSegmentClick = onBathMinimumClick,
         outlineShapeSet = OutlineShapeSet.RADIUS_100
     ) { it }
 }

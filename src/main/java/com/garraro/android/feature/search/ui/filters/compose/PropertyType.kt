@@ -33,7 +33,7 @@ internal fun PropertyType(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SectionHeader(title = state.title)
+        SectionHeader(text = state.title)
         // selectedPropertyTypeIndexes are positions in propertyTypeList, and onOptionClick
         // receives the tapped position as an Int.
         BpGridMultipleItemPicker(
