@@ -137,6 +137,7 @@ public enum InquirySource implements IntegerIdentifiable, FriendlyNameIdentifiab
     LDP_OPEN_HOUSE_SECTION_TOUR_CTA(349, "Tour CTA in LDP Open House Section"),
     LDP_POPULARITY_TOUR_LINK(390, "Schedule tour button/tour it link in the popularity message on ADPs"),
     LDP_REDFIN_DIRECT_BANNER(401, "Redfin Direct Offers from Banner at top of LDP"),
+    LDP_DIRECT_ACCESS_AGENT_TOUR_BUTTON(411, "LDP Direct Access widget 'tour with an agent instead' button"),
     MY_HOME_TAB_SELL_MY_HOME_CTA(429, "Sell My Home CTA in the My Home Tab of the mobile apps"),
     LISTING_AGENT_PROFILE_SCHEDULE_CONSULT(454, "Listing Agent Profile Schedule Consult CTA"),
     LDP_BROKERAGE_ANDROID_DRAWER(491, "Seller Consultation Flow via Android LDP brokerage merchandising drawer"),

@@ -40,7 +40,7 @@ class DAUnlockingViewModel @Inject constructor(
                 .minimumDuration(minTimeMs, timeUnit)
 
         subscribeScoped(unlockRequest,
-                errorAction = {
+                onError = {
                     // Network errors lead to the retry screen, anything else to the support screen.
                     if (it.isNetworkError()) {
                         _event.postEvent(Event.ShowRetryScreen)
@@ -48,7 +48,7 @@ class DAUnlockingViewModel @Inject constructor(
                         _event.postEvent(Event.ShowSupportScreen)
                     }
                 },
-                successAction = {
+                onSuccess = {
                     directAccessUseCase.setHasUsedTapToUnlock()
                     _event.postEvent(Event.ShowWelcomeScreen)
                 })

@@ -126,10 +126,10 @@ class DAPostTourSurveyViewModel @Inject constructor(
                                 GeneralInquiryPostBody(
                                     inquirySource = InquirySource.DIRECT_ACCESS_POST_TOUR_SURVEY_AGENT_REQUEST.id.toInt().toString(),
                                     agentId = queryResult.agent?.id?.toString(),
-                                    message = agentComments,
-                                    streetLine = visibilityHelper.getStreetAddressForDisplay(home),
+                                    notesForAgent = agentComments,
+                                    location = visibilityHelper.getStreetAddressForDisplay(home),
                                     propertyId = home.propertyId.toString(),
-                                    phone = loginInfo.phoneNumber,
+                                    phoneNumber = loginInfo.phoneNumber,
                                     email = loginInfo.primaryEmail
                                 )
                             )
@@ -187,8 +187,8 @@ class DAPostTourSurveyViewModel @Inject constructor(
         // isBoolean is set, and the page holds only the wentWell or hadIssue key.
         return thumbsFeedback?.let {
             FeedbackPage(
-                id = "TourFeedback",
-                fieldResponses = listOf(
+                name = "TourFeedback",
+                responses = listOf(
                     FeedbackFieldResponse(
                         feedback = it,
                         isBoolean = true
@@ -201,8 +201,8 @@ class DAPostTourSurveyViewModel @Inject constructor(
     private fun sorryToHearFeedbackPage(): FeedbackPage? {
         return sorryToHearFeedback?.let {
             FeedbackPage(
-                id = "SorryToHearFeedback",
-                fieldResponses = listOf(
+                name = "SorryToHearFeedback",
+                responses = listOf(
                     FeedbackFieldResponse(
                         field = "sorryToHear",
                         response = it
@@ -215,8 +215,8 @@ class DAPostTourSurveyViewModel @Inject constructor(
     private fun getHomeFeedback(): FeedbackPage? {
         return feedbacks?.let { daFeedbacks ->
             FeedbackPage(
-                id = "HomeFeedback",
-                fieldResponses = daFeedbacks.map { daFeedback -> FeedbackFieldResponse(daFeedback) }
+                name = "HomeFeedback",
+                responses = daFeedbacks.map { daFeedback -> FeedbackFieldResponse(daFeedback) }
             )
         }
     }
@@ -224,8 +224,8 @@ class DAPostTourSurveyViewModel @Inject constructor(
     private fun getAgentHelp(): FeedbackPage? {
         return agentFeedbacks?.let { daFeedbacks ->
             FeedbackPage(
-                id = "AgentHelp",
-                fieldResponses = daFeedbacks.map { daFeedback -> FeedbackFieldResponse(daFeedback) }
+                name = "AgentHelp",
+                responses = daFeedbacks.map { daFeedback -> FeedbackFieldResponse(daFeedback) }
             )
         }
     }
