@@ -20,6 +20,7 @@ import com.garraro.android.core.view.controller.SearchTypeFilter
 import com.garraro.android.core.viewmodel.BaseViewModel
 import com.garraro.android.core.viewmodel.LiveEvent
 import com.garraro.android.core.viewmodel.LiveEventProcessor
+import com.garraro.android.feature.search.ui.multiRegion.viewModel.MultiRegionSearchUiHandler
 import com.garraro.android.feature.statsd.StatsDUseCase
 import com.garraro.android.logging.Logger
 import com.garraro.android.uikit.R.drawable.bp_close

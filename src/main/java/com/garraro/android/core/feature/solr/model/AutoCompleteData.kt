@@ -3,6 +3,7 @@ package com.garraro.android.core.feature.solr.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.garraro.android.core.model.SearchGeoResult
+import com.garraro.android.feature.solr.data.model.AutoCompleteDataExtraResult
 import java.io.Serializable
 
 data class AutoCompleteData(
