@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.garraro.android.core.view
 
 import androidx.compose.foundation.layout.Arrangement

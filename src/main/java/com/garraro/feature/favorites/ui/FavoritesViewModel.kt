@@ -583,7 +583,7 @@ class FavoritesViewModel @Inject constructor(
                 propertyId = propertyId,
                 onViewShortlist = { onViewShortlistClick() },
                 onEditShortlist = {
-                    viewModelScope.launch { showAddToShortlistUndo(null, propertyId) }
+                    FavoritesViewModelOnAddToShortlistMessage(this@FavoritesViewModel, propertyId).invoke()
                 }
             )
 
