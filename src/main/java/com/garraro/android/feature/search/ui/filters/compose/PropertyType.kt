@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.garraro.android.feature.search.ui.filters.screen.compose.SearchFiltersBrokeragePreviewData
+import com.garraro.android.feature.search.ui.filters.screen.compose.SectionDivider
+import com.garraro.android.feature.search.ui.filters.screen.compose.SectionHeader
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScreenTrivialUiHandler
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
@@ -31,7 +33,7 @@ internal fun PropertyType(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SectionHeader(title = state.title)
+        SectionHeader(text = state.title)
         // selectedPropertyTypeIndexes are positions in propertyTypeList, and onOptionClick
         // receives the tapped position as an Int.
         BpGridMultipleItemPicker(
