@@ -31,6 +31,7 @@ open class CopLDPDrawerViewModel @AssistedInject constructor(
 
     sealed class CopDetailedDrawerEvent() {
         object SellerConsult : CopDetailedDrawerEvent()
+        object RedfinNow : CopDetailedDrawerEvent()
     }
 
     override val logTag = "CopLDPDrawerVM"
@@ -92,6 +93,10 @@ open class CopLDPDrawerViewModel @AssistedInject constructor(
         _detailedDrawerEvent.postEvent(
             CopDetailedDrawerEvent.SellerConsult
         )
+    }
+
+    fun onShowRedfinNow() {
+        _detailedDrawerEvent.postEvent(CopDetailedDrawerEvent.RedfinNow)
     }
 
     fun onLDPDrawerExperimentStart(copRiftParams: CopRiftParams, copREFExperimentFlag: CopREFExperimentFlag?) {

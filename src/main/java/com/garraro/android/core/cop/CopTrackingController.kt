@@ -27,6 +27,7 @@ class CopTrackingController(private val trackingController: TrackingController) 
      * that uses it.
      */
     private val detailedDrawerSectionName = "cop_detailed_drawer_widget"
+    private val redfinNowDrawerSection = "redfinnow_drawer"
     private val brokerageDrawerSection = "brokerage_drawer"
     private val simpleDrawerSection = "cop_simple_drawer_widget"
 
@@ -257,6 +258,38 @@ class CopTrackingController(private val trackingController: TrackingController) 
             is SaveSearchDrawerCopWidgetItem -> {
                 trackSaveSearchDrawerWidgetItemImpression(copRiftParams)
             }
+        }
+    }
+
+    fun trackRedfinNowDetailedDrawerLearnMoreClick(riftParams: CopRiftParams, propertyId: Long?, claimedHomeId: Long?) {
+        trackingController.legacyTrackClick {
+            params(getParamsMapWithPropertyId(riftParams, propertyId, claimedHomeId))
+            section(redfinNowDrawerSection)
+            target("redfinnow_disclaimer_learn_more")
+        }
+    }
+
+    fun trackRedfinNowDetailedDrawerActionButtonClick(riftParams: CopRiftParams, propertyId: Long?, claimedHomeId: Long?) {
+        trackingController.legacyTrackClick {
+            params(getParamsMapWithPropertyId(riftParams, propertyId, claimedHomeId))
+            section(redfinNowDrawerSection)
+            target("redfinnow_cta")
+        }
+    }
+
+    fun trackRedfinNowDetailDrawerCopyHighlightClick(riftParams: CopRiftParams, propertyId: Long?, claimedHomeId: Long?) {
+        trackingController.legacyTrackClick {
+            params(getParamsMapWithPropertyId(riftParams, propertyId, claimedHomeId))
+            section(redfinNowDrawerSection)
+            target("redfinnow_disclaimer_link")
+        }
+    }
+
+    fun trackRedfinNowDetailDrawerDetailHighlightClick(riftParams: CopRiftParams, propertyId: Long?, claimedHomeId: Long?) {
+        trackingController.legacyTrackClick {
+            params(getParamsMapWithPropertyId(riftParams, propertyId, claimedHomeId))
+            section(redfinNowDrawerSection)
+            target("redfinnow_detail_highlight_link")
         }
     }
 

@@ -63,6 +63,10 @@ class RedfinLocationManager @Inject constructor(
         return locationRepository.hasForegroundPermissions()
     }
 
+    fun hasBackgroundPermissions(): Boolean {
+        return locationRepository.hasBackgroundPermissions()
+    }
+
     fun requestLocationUpdate() {
         locationRepository.requestLocationUpdates()
     }

@@ -132,6 +132,7 @@ public enum InquirySource implements IntegerIdentifiable, FriendlyNameIdentifiab
     TOUR_INSIGHT_PDP(244, "Tour Insights section on PDP"),
     LDP_TOUR_TOOLBAR_TOUR_LIST(283, "LDP persistent footer schedule tour button"),
     FLOATING_TOUR_BUTTON(284, "Native Mobile Tour Checkout via LDP bottom Floating Button"),
+    REDFIN_NOW_PDP_CTA(313, "RedfinNow CTA on PDP"),
     OMDP_RSDP_LISTINGS_MERCH(320, "Listing merchandising on OMDPs and RSDPs"),
     OMDP_RSDP_WHY_REDFIN_FOOTER(321, "Footer button on Why Sell with Redfin on OMDPs and RSDPs"),
     LDP_OPEN_HOUSE_SECTION_TOUR_CTA(349, "Tour CTA in LDP Open House Section"),

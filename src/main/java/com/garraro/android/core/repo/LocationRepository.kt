@@ -10,6 +10,7 @@ import com.garraro.android.core.util.LegacyRedfinForegroundLocationManager
 import com.garraro.android.core.util.OpenForTest
 import com.garraro.android.core.util.extensions.toGeoPoint
 import com.garraro.android.core.util.extensions.toLocation
+import com.garraro.android.core.util.permissions.BackgroundLocationPermissionGroupManager
 import com.garraro.android.domain.model.GeoPoint
 import com.garraro.android.domain.model.LocationResult
 import com.garraro.android.domain.model.LocationResult.Some
@@ -166,6 +167,9 @@ class LocationRepository @Inject constructor(
     }
 
     fun hasForegroundPermissions(): Boolean = redfinForegroundLocationManager.hasLocationPermission()
+
+    fun hasBackgroundPermissions(): Boolean =
+        BackgroundLocationPermissionGroupManager(permissionsSPAO).permissionIsGranted(application)
 
     fun canShowPermissionRequest(): Boolean = redfinForegroundLocationManager.shouldRequestPermissions()
 

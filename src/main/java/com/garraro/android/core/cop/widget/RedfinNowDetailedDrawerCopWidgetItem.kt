@@ -15,8 +15,7 @@ class RedfinNowDetailedDrawerCopWidgetItem(
 ) : SellSideDrawerCopWidgetItem(
     copViewModel = copViewModel,
     copData = copData,
-    trackingController = trackingController,
-    actionButtonText = null
+    trackingController = trackingController
 ) {
     /**
      * The click is tracked before the view model is told to show RedfinNow.

@@ -17,6 +17,7 @@ class AppOnboardingUseCase @Inject constructor(
      * stored flag.
      */
     var hasShownAppOnboarding: Boolean by appOnboardingRepository::hasShownAppOnboarding
+    var hasShownProjectPhoenixAppOnboarding: Boolean by appOnboardingRepository::hasShownProjectPhoenixAppOnboarding
 
     /**
      * Logged-in users never see the flow, even if it has not been shown yet.

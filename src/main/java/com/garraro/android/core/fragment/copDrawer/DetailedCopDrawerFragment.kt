@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.AbstractRedfinActivity
+import com.garraro.android.core.activity.RedfinNowWebViewActivity
 import com.garraro.android.core.cop.CopLDPDrawerViewModel
 import com.garraro.android.core.cop.widget.BrokerageDetailedDrawerCopWidgetItem
 import com.garraro.android.core.cop.widget.DetailedDrawerCopWidgetItem
@@ -64,6 +65,15 @@ class DetailedCopDrawerFragment : AbstractCopDrawerFragment<DetailedDrawerCopWid
         // the event is ignored.
         viewModel?.detailedDrawerEvent?.observe(this) { event ->
             when (event) {
+                CopLDPDrawerViewModel.CopDetailedDrawerEvent.RedfinNow -> {
+                    requireActivity().startActivity(
+                        RedfinNowWebViewActivity.IntentBuilder.forProperty(
+                            requireActivity(),
+                            propertyId,
+                            InquirySource.REDFIN_NOW_PDP_CTA.id
+                        )
+                    )
+                }
                 CopLDPDrawerViewModel.CopDetailedDrawerEvent.SellerConsult -> {
                     (requireActivity() as? AbstractRedfinActivity)?.let { redfinActivity ->
                         SellerConsultMultiStepDisplayUtil.displaySellerConsult(

@@ -604,6 +604,8 @@ enum class Feature(override val id: Int,
     ANDROID_SKIP_OPTION_ON_FIRST_APP_OPEN(1000000102, "Skip option on the first app open onboarding screen (id not known here)", variantsList = listOf("Control", "Variant_1", "Variant_2", "Variant_3")),
     ANDROID_XDP_REMODEL_ADDRESS_BANNER(1000000101, "Remodeled address banner on xDP (id not known here)", variantsList = listOf("Control", "Variant")),
     ANDROID_BTCF_HAS_AGENT_QUESTION_UPDATE(1000000103, "Updated agent question in brokerage tour checkout (id not known here)", variantsList = listOf("Control", "Variant")),
+    ASK_REDFIN_ANDROID(1000000104, "Ask Redfin chat on Android (id not known here)"),
+    ANDROID_PROJECT_PHOENIX(1000000105, "Project Phoenix onboarding and dates on Android (id not known here)"),
     BIN_ONE_TIME_SELECT(
         1372332643,
         "Pagination experiment for Tour Checkout's Date selection",

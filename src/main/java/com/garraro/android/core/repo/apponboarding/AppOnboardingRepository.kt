@@ -12,4 +12,5 @@ class AppOnboardingRepository @Inject constructor(appOnboardingSPAO: AppOnboardi
      * Reads and writes go straight through to the SPAO property; this class keeps no copy.
      */
     var hasShownAppOnboarding: Boolean by appOnboardingSPAO::hasShownAppOnboarding
+    var hasShownProjectPhoenixAppOnboarding: Boolean by appOnboardingSPAO::hasShownProjectPhoenixAppOnboarding
 }

@@ -44,4 +44,13 @@ class AppOnboardingSPAO(globalSharedPreferences: GlobalSharedPreferences) {
      * Stays false until a value is first written.
      */
     var hasShownAppOnboarding: Boolean by hasShownAppOnboardingDelegate
+
+    /**
+     * Set once the Project Phoenix onboarding flow has been shown; false until then.
+     */
+    var hasShownProjectPhoenixAppOnboarding: Boolean by DirectAccessSPAOBooleanDelegate1(
+        globalSharedPreferences,
+        "HAS_SHOWN_PROJECT_PHOENIX_APP_ONBOARDING_KEY",
+        false
+    )
 }
