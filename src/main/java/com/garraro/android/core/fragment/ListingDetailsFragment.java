@@ -920,6 +920,31 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
         scrollToView(belowTheFoldRoot.findViewById(R.id.ldp_compact_mortgage_calculator));
     }
 
+    public void scrollToAskAQuestion() {
+        scrollToView(belowTheFoldRoot.findViewById(R.id.aaq_section_header));
+    }
+
+    /**
+     * Shows or hides the remodel key facts sheet, with the action bar handled as for the email
+     * verification sheet.
+     */
+    public void setRemodelBottomSheet(Boolean visible) {
+        if (displayUtil.isTablet()) {
+            keyFactsBottomSheet.setVisibility(visible ? View.VISIBLE : View.GONE);
+            return;
+        }
+        ActionBar actionBar = safeGetActivityActionBar();
+        if (actionBar != null && actionBarShadow != null) {
+            keyFactsBottomSheet.setVisibility(visible ? View.VISIBLE : View.GONE);
+            actionBarShadow.setVisibility(visible ? View.GONE : View.VISIBLE);
+            if (visible) {
+                actionBar.hide();
+            } else {
+                actionBar.show();
+            }
+        }
+    }
+
     private void updateResultIntent(FavoritesEvents.AddToShortlistEvent event) {
         if (event instanceof FavoritesEvents.AddToShortlistEvent.Success) {
             updateActivityResult(1, true);

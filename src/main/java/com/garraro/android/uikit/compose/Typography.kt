@@ -19,3 +19,13 @@ val redfinTypography: Typography = Typography(
     button = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold, lineHeight = 24.sp),
     caption = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, lineHeight = 16.sp),
 )
+
+/**
+ * Regular 12.sp caption (weight 400).
+ */
+val caption400: TextStyle = redfinTypography.caption.copy(fontWeight = FontWeight.W400)
+
+/**
+ * Secondary text: the body1 style in the subtext color.
+ */
+val subTextStyle: TextStyle = redfinTypography.body1.copy(color = subtext)

@@ -24,10 +24,10 @@ class ListingInfoViewModelEventsObserver(val listingDetailsFragment: ListingDeta
             }
             ListingInfoViewModel.Event.ShowRemodelKeyFacts -> {
                 // true shows the remodel bottom sheet and false hides it.
-                listingDetailsFragment.remodelBottomSheet = true
+                listingDetailsFragment.setRemodelBottomSheet(true)
             }
             ListingInfoViewModel.Event.HideRemodelKeyFacts -> {
-                listingDetailsFragment.remodelBottomSheet = false
+                listingDetailsFragment.setRemodelBottomSheet(false)
             }
             ListingInfoViewModel.Event.ScrollToAskAQuestion -> {
                 listingDetailsFragment.scrollToAskAQuestion()

@@ -43,7 +43,7 @@ fun ConnectionTypesPageUI() {
     ) {
         Text(
             text = stringResource(R.string.internet_connection_types_header),
-            style = redfinTypography().subtitle1
+            style = redfinTypography.subtitle1
         )
         Spacer(Modifier.height(mediumSpacerHeight))
 
@@ -86,7 +86,7 @@ fun ConnectionType(titleRes: Int, descriptionRes: Int) {
     // the plain description.
     Text(
         text = stringResource(titleRes),
-        style = redfinTypography().subtitle2.copy(
+        style = redfinTypography.subtitle2.copy(
             fontSize = 14.sp,
             fontWeight = FontWeight.W700,
         )

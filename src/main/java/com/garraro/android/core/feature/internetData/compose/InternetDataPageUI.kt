@@ -34,7 +34,7 @@ import com.garraro.android.core.model.internetData.InternetProvider
 import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.compose.caption400
-import com.garraro.android.uikit.compose.colorThemeNonBp
+import com.garraro.android.uikit.compose.ColorThemeNonBp
 import com.garraro.android.uikit.compose.largeSpacerHeight
 import com.garraro.android.uikit.compose.largeVerticalPadding
 import com.garraro.android.uikit.compose.mediumCornerRadius
@@ -135,7 +135,7 @@ fun InternetDataDisclaimerUI() {
     // internet_disclaimer, or there is nothing to tap.
     val linkStrings = listOf(internetDisclaimerHyperlinkText)
     val linkTextStyle = caption400().copy(color = colorThemeNonBp.redesignSecondary, lineHeight = 20.sp)
-    val clickableTextStyle = redfinTypography().subtitle1.copy(
+    val clickableTextStyle = redfinTypography.subtitle1.copy(
         fontWeight = FontWeight.Bold,
     )
 
@@ -154,11 +154,11 @@ fun InternetDataDisclaimerUI() {
     }
 
     HyperlinkText(
-        text = internetDisclaimer,
-        primaryLinkStrings = linkStrings,
+        fullText = internetDisclaimer,
+        clickableTexts = linkStrings,
         style = linkTextStyle,
-        clickableTextStyle = clickableTextStyle,
-        onClickLinkString = onClickLinkString
+        clickableStyle = clickableTextStyle,
+        onClicked = onClickLinkString
     )
 }
 
@@ -174,8 +174,8 @@ fun InternetProvidersUI(
     Column {
         val internetProvidersText = stringResource(R.string.internet_providers_intro)
         val linkStrings = listOf(internetSpeedsClickableString, connectionTypesClickableString)
-        val linkTextStyle = redfinTypography().subtitle1
-        val clickableTextStyle = redfinTypography().subtitle1.copy(
+        val linkTextStyle = redfinTypography.subtitle1
+        val clickableTextStyle = redfinTypography.subtitle1.copy(
             fontWeight = FontWeight.Bold,
         )
         // Clicks are matched by the displayed link text. If both resource strings resolved to the
@@ -188,11 +188,11 @@ fun InternetProvidersUI(
             }
         }
         HyperlinkText(
-            text = internetProvidersText,
-            primaryLinkStrings = linkStrings,
+            fullText = internetProvidersText,
+            clickableTexts = linkStrings,
             style = linkTextStyle,
-            clickableTextStyle = clickableTextStyle,
-            onClickLinkString = onClickLinkString
+            clickableStyle = clickableTextStyle,
+            onClicked = onClickLinkString
         )
         Spacer(modifier = Modifier.height(spacerHeight))
         // Effects inside the loop are remembered by their position. When the list changes,
@@ -225,12 +225,12 @@ fun InternetProviderCardUI(internetProvider: InternetProvider) {
         ) {
             Text(
                 internetProvider.providerName,
-                style = redfinTypography().body1
+                style = redfinTypography.body1
             )
             Spacer(modifier = Modifier.height(spacerHeight))
             Text(
                 text = stringResource(R.string.internet_speed_up_to),
-                style = redfinTypography().body1.copy(
+                style = redfinTypography.body1.copy(
                     color = colorThemeNonBp.redesignSecondary,
                     fontSize = 12.sp
                 )
@@ -240,12 +240,12 @@ fun InternetProviderCardUI(internetProvider: InternetProvider) {
                 // passes 2000.
                 Text(
                     text = stringResource(R.string.internet_speed_mpbs, internetProvider.speedInMbps),
-                    style = redfinTypography().subtitle2.copy(fontWeight = FontWeight.Bold)
+                    style = redfinTypography.subtitle2.copy(fontWeight = FontWeight.Bold)
                 )
                 Spacer(modifier = Modifier.width(tinySpacerWidth))
                 Text(
                     text = stringResource(R.string.internet_speed_summary, internetProvider.speedSummary),
-                    style = subTextStyle().copy(color = redesignSecondary)
+                    style = subTextStyle.copy(color = redesignSecondary)
                 )
             }
             Spacer(modifier = Modifier.height(spacerHeight))
@@ -267,7 +267,7 @@ fun TechnologiesPill(technologies: List<String>) {
         technologies.forEach { technology ->
             Pill(
                 text = technology,
-                textStyle = redfinTypography().caption.copy(
+                textStyle = redfinTypography.caption.copy(
                     color = colorThemeNonBp.subtext,
                     fontWeight = FontWeight.SemiBold
                 ),
@@ -285,7 +285,7 @@ fun TechnologiesPill(technologies: List<String>) {
 fun NoInternetProvidersAvailableUI() {
     Text(
         text = stringResource(R.string.internet_providers_not_available),
-        style = redfinTypography().subtitle1
+        style = redfinTypography.subtitle1
     )
 }
 
@@ -317,6 +317,7 @@ private fun InternetProvidersUIPreview() {
 fun InternetDataPageUIPreview() {
     BPRedfinTheme {
         val internetDataInfo = InternetDataInfo(
+            speedSummary = "Fast",
             internetProvidersData = internetProvidersSample
         )
         val state = UiState.DataLoaded(internetDataInfo)

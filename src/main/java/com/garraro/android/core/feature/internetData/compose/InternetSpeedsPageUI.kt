@@ -39,7 +39,7 @@ fun InternetSpeedsPageUI() {
     ){
         Text(
             text = stringResource(R.string.internet_speeds_header),
-            style = redfinTypography().subtitle1
+            style = redfinTypography.subtitle1
         )
 
         SpeedRow(
@@ -93,12 +93,12 @@ fun SpeedRow(
 
                     Text(
                         text = stringResource(speedInt),
-                        style = redfinTypography().subtitle2.copy(fontSize = 14.sp, fontWeight = FontWeight.W700)
+                        style = redfinTypography.subtitle2.copy(fontSize = 14.sp, fontWeight = FontWeight.W700)
                     )
 
                     Text(
                         text = stringResource(summaryInt),
-                        style = subTextStyle().copy(lineHeight = 24.sp)
+                        style = subTextStyle.copy(lineHeight = 24.sp)
                     )
 
             }

@@ -27,7 +27,7 @@ class InternetDataViewModel
                 // A null value only clears this field; the tracker keeps whatever page name
                 // provider it was given before.
                 value?.let {
-                    tracker.setPageNameProvider { it }
+                    tracker.pageNameProvider = { it }
                 }
             }
 
