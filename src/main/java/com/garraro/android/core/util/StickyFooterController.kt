@@ -216,8 +216,8 @@ class StickyFooterController(
         stickyFooter.tourFooter.addView(stickyFooter.ldpTourFooterCompose)
         stickyFooter.ldpTourFooterCompose.setContent {
             LdpTourFooterUI(
-                buttonDataPrimary = ButtonData(text, subtext, onClickPrimary),
-                buttonDataSecondary = textSecondary?.let {
+                primaryButtonData = ButtonData(text, subtext, onClickPrimary),
+                secondaryButtonData = textSecondary?.let {
                     ButtonData(it, null, onClickSecondary)
                 } ?: run { null }
             )
