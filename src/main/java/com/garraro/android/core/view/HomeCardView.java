@@ -11,7 +11,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
@@ -31,6 +33,7 @@ import com.garraro.android.core.model.bouncer.Feature;
 import com.garraro.android.core.model.homes.HomeCardData;
 import com.garraro.android.core.model.homes.IHome;
 import com.garraro.android.core.model.homes.rentals.RentalsInfo;
+import com.garraro.android.core.repo.favorites.FavoritesDataEventRelay;
 import com.garraro.android.core.util.Bouncer;
 import com.garraro.android.core.util.SearchResultDisplayHelperUtil;
 import com.garraro.android.core.util.SharedStorage;
@@ -40,6 +43,8 @@ import com.garraro.android.core.view.adapter.ImagePagerAdapter;
 import com.garraro.android.core.view.favorites.EmptyFavoriteIcon;
 import com.garraro.android.core.viewmodel.LiveEvent;
 import com.garraro.android.core.viewmodel.favorites.FavoritesEvents;
+import com.garraro.android.domain.model.favorites.FavoritePropertyType;
+import com.garraro.android.domain.model.favorites.UpdatedFavoriteProperty;
 import com.garraro.android.domain.model.home.SashData;
 import com.garraro.android.uikit.util.DisplayUtil;
 
@@ -211,6 +216,8 @@ public class HomeCardView extends Hilt_HomeCardView {
     private Observer<FavoritesEvents.FavoriteEvent> favoriteEventObserver;
     private Observer<FavoritesEvents.AddToShortlistEvent> shortlistEventObserver;
     private Observer<FavoritesEvents.UpdateShortlistEvent> editShortlistEventObserver;
+    private LiveData<FavoritesDataEventRelay.Event> continuousAccessEvents;
+    private Observer<FavoritesDataEventRelay.Event> continuousAccessObserver;
 
     public HomeCardView(Context context) {
         super(context);
@@ -717,6 +724,33 @@ public class HomeCardView extends Hilt_HomeCardView {
         }
         shortlistEventObserver = event -> updateFavoriteIcon();
         events.observe(owner, shortlistEventObserver);
+    }
+
+    /**
+     * Follows favorite changes relayed from elsewhere in the app (continuous access). Only changes
+     * to this card's property update the favorite icon. Without a lifecycle owner nothing is
+     * observed.
+     */
+    public void observeContinuousAccess(FavoritesDataEventRelay relay) {
+        LifecycleOwner owner = findLifecycleOwner();
+        if (owner == null) {
+            return;
+        }
+        if (continuousAccessEvents != null && continuousAccessObserver != null) {
+            continuousAccessEvents.removeObserver(continuousAccessObserver);
+        }
+        continuousAccessEvents = FlowLiveDataConversions.asLiveData(relay.getEvent());
+        continuousAccessObserver = event -> {
+            if (event instanceof FavoritesDataEventRelay.Event.FavoriteUpdated
+                    && data != null && data.getHome() != null) {
+                UpdatedFavoriteProperty updated =
+                        ((FavoritesDataEventRelay.Event.FavoriteUpdated) event).getUpdatedFavoriteProperty();
+                if (updated.getPropertyId() == data.getHome().getPropertyId()) {
+                    setFavorite(updated.getFavoriteType() == FavoritePropertyType.FAVORITE);
+                }
+            }
+        };
+        continuousAccessEvents.observe(owner, continuousAccessObserver);
     }
 
     public void observeEditShortlistEvents(LiveEvent<FavoritesEvents.UpdateShortlistEvent> events) {
