@@ -16,6 +16,7 @@ import com.garraro.android.core.domain.RedfinUrlUseCase
 import com.garraro.android.core.domain.SharedSearchUseCase
 import com.garraro.android.core.domain.ViewedOffMarketHomeUseCase
 import com.garraro.android.core.feature.homesearch.HomeCardTracker
+import com.garraro.android.core.fragment.util.DatePickerDeepLinkHelper
 import com.garraro.android.core.map.SchoolMarkerRenderUtil
 import com.garraro.android.core.mobileConfig.MobileConfigProtoAdapter
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase
@@ -143,6 +144,7 @@ interface GenericEntryPoints {
     val searchResultDisplayHelperUtil: SearchResultDisplayHelperUtil
 
     val bouncer: Bouncer
+    val datePickerDeepLinkHelper: DatePickerDeepLinkHelper
 
     /**
      * Same singleton that DisplayUtilModule provides, built on the application context.

@@ -920,6 +920,28 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
         scrollToView(belowTheFoldRoot.findViewById(R.id.ldp_compact_mortgage_calculator));
     }
 
+    /**
+     * The agent's phone number from the latest ask-an-agent result, or null while there is none.
+     */
+    @Nullable
+    public String getAgentPhoneContact() {
+        Object state = getAskAQuestionViewModel().getState().getValue();
+        if (state instanceof AskAQuestionViewModel.State.AskAnAgent) {
+            return ((AskAQuestionViewModel.State.AskAnAgent) state).getAskAnAgentResult().getPhoneNumber();
+        }
+        return null;
+    }
+
+    public void signInForCommuteTimes() {
+        doWhenLoggedIn(SignInReason.getDefault(), RegistrationReason.SAVE_COMMUTE, "commute_time", "commute_reg_flyout",
+                new LoginCallback() {
+                    @Override
+                    public void onLoginResult(boolean success, Login user) {
+                        ListingDetailsFragment.this.postSignIn();
+                    }
+                });
+    }
+
     public void scrollToAskAQuestion() {
         scrollToView(belowTheFoldRoot.findViewById(R.id.aaq_section_header));
     }

@@ -35,6 +35,7 @@ import com.garraro.android.core.viewmodel.commute.CommuteListViewModel
 import com.garraro.android.core.viewmodel.home.AskAQuestionViewModel
 import com.garraro.android.core.viewmodel.home.HomeDetailsViewModel
 import com.garraro.android.logging.Logger
+import com.google.protobuf.Timestamp
 
 @Deprecated("Use CommuteListViewModel with CommuteUI instead.")
 class CommuteTimeViewDisplayController(
@@ -98,7 +99,7 @@ class CommuteTimeViewDisplayController(
 
                 findViewById<Button>(R.id.save_your_destination_button).apply {
                     setBackgroundResource(R.drawable.outlined_button_redesign)
-                    styleBodyExtraSmall(R.color.redesign_primary, true)
+                    styleBodyExtraSmall(this, R.color.redesign_primary, true)
                     this.isAllCaps = false
                     updateLayoutParams<ViewGroup.LayoutParams> {
                         width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -221,16 +222,16 @@ class CommuteTimeViewDisplayController(
             Commute(
                 -1,
                 loginManager.currentLogin,
-                null,
+                "",
                 CommuteType.CAR_NO_RUSH_HOUR,
                 null,
                 null,
                 false,
-                null,
-                null,
+                Timestamp.newBuilder().build(),
+                Timestamp.newBuilder().build(),
                 getString(R.string.empty_commute_text)
             ),
-            showAddCommuteText = true
+            isAddressFormatted = true
         )
     }
 
@@ -286,7 +287,11 @@ class CommuteTimeViewDisplayController(
      */
     private val adapter: CommuteListAdapter? by lazy {
         listingDetailsFragment.get()?.let { fragment ->
-            CommuteListAdapter(fragment, listOf(emptyCommuteItem))
+            CommuteListAdapter(
+                fragment,
+                listOf(emptyCommuteItem),
+                bouncer.isOnAndOfVariant(Feature.ANDROID_XDP_IA_COMMUTE, "VARIANT_2")
+            )
         }
     }
 

@@ -400,7 +400,7 @@ class DatePickerViewDisplayController(
         handleData(data)
         // Signalled after handleData, once the picker or other tour view has been set up.
         listingDetailsFragment.get()?.let { datePickerDeepLinkHelper.signalDatePickerReady(it, datePickerRefundWrapper) }
-        tourOptionsView?.listener = this
+        tourOptionsView?.setListener(this)
         // Partner agent requests start with the tour option unselected and the options shown.
         if (data.isRequestingPartnerAgent) {
             isPartnerTour = true
@@ -550,7 +550,7 @@ class DatePickerViewDisplayController(
         val startTime = existingRequest.tour?.scheduledAppointment?.startTime
         resources?.let { res ->
             scheduledTourScheduleText?.text = if (startTime != null) {
-                val zonedStartTime = ZonedDateTime.ofInstant(startTime, existingRequest.tour?.zoneId)
+                val zonedStartTime = ZonedDateTime.ofInstant(startTime, existingRequest.tour?.getZoneId())
                 res.getString(
                         R.string.ldp_already_confirmed_tour_text,
                         DateTimeFormat.asDayAndTime(zonedStartTime)
