@@ -148,8 +148,8 @@ class DirectOfferViewDisplayController(
 
             // Styling is reapplied after each state because the setup functions have just replaced
             // the text and listeners.
-            title?.run { styleHeadline(requestFocus = false) }
-            description?.run { styleBody(requestFocus = false) }
+            title?.run { styleHeadline() }
+            description?.run { styleBody(this, isSelectable = false) }
             learnMoreButton?.run { styleOutlinedButton() }
         }
 
@@ -255,8 +255,8 @@ class DirectOfferViewDisplayController(
             }
         }
 
-        titleView?.run { styleHeadline(requestFocus = false) }
-        description?.run { styleBody(requestFocus = false) }
+        titleView?.run { styleHeadline() }
+        description?.run { styleBody(this, isSelectable = false) }
         learnMoreButton?.run { styleOutlinedButton() }
 
         section.findViewById<ImageView>(R.id.directoffer_section_yardSign)?.let { image ->

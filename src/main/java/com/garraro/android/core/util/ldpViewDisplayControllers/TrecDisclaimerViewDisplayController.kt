@@ -48,12 +48,12 @@ class TrecDisclaimerViewDisplayController(
                 // The map keys must match the annotation names in the trec_disclaimers string for
                 // those spans to become clickable.
                 trecDisclaimerText.setTextWithClickableAnnotations(
-                    textId = R.string.trec_disclaimers,
-                    clickableIdMap = mapOf(
+                    textRes = R.string.trec_disclaimers,
+                    linkMap = mapOf(
                         "trec_brokerage_info" to { webviewHelper.openUrl(context, brokerageInfoLink) },
                         "trec_consumer_protection" to { webviewHelper.openUrl(context, TREC_CONSUMER_PROTECTION_NOTICE_LINK) }
                     ),
-                    clickableColor = ContextCompat.getColor(context, R.color.redesign_link)
+                    linkColor = ContextCompat.getColor(context, R.color.redesign_link)
                 )
             }
         }

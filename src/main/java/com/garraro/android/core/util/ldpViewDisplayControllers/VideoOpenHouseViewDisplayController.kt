@@ -33,7 +33,7 @@ class VideoOpenHouseViewDisplayController(
 
   private val stateObserver = Observer<OpenHouseViewModel.State> { state ->
     when {
-      state is OpenHouseViewModel.State.TraditionalOpenHouse, state is OpenHouseViewModel.State.NoOpenHouse, state == OpenHouseViewModel.State.Loading -> hide()
+      state is OpenHouseViewModel.State.TraditionalOpenHouse || state is OpenHouseViewModel.State.NoOpenHouse || state == OpenHouseViewModel.State.Loading -> hide()
       // Video open houses on non-Redfin listings stay hidden.
       state is OpenHouseViewModel.State.VideoOpenHouse -> if (state.isRedfinListing) setupView(state) else hide()
     }
