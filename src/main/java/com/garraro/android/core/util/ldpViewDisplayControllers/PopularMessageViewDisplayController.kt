@@ -105,7 +105,7 @@ class PopularMessageViewDisplayController(
                         )
                     }
 
-                    title?.styleBody(boldText = true)
+                    title?.styleBody(useBold = true)
                     popularityMessage?.styleBody()
                 }
             }
@@ -133,7 +133,7 @@ class PopularMessageViewDisplayController(
                 it.text = message?.withClickableAnnotations(
                     mapOf(
                         "tourLink" to {
-                            listingDetailsFragment.get()?.onTourButtonClicked(TourButtonClickEvent(source = InquirySource.LDP_POPULARITY_TOUR_LINK))
+                            listingDetailsFragment.get()?.onTourButtonClicked(TourButtonClickEvent(InquirySource.LDP_POPULARITY_TOUR_LINK))
                             trackingController?.get()?.legacyTrackEvent(
                                 clickEventBuilder()
                                     .section(TRACKING_SECTION)
@@ -142,8 +142,7 @@ class PopularMessageViewDisplayController(
                             )
                         },
                     ),
-                    color = linkColor,
-                    linkify = false,
+                    linkColor = linkColor,
                 )
             }
             popularityTimes?.visibility = View.GONE
@@ -161,22 +160,22 @@ class PopularMessageViewDisplayController(
                 text = buildTourTimeString(
                     resources,
                     linkColor,
-                    isNextTourTimeToday = datePickerData.isNextTourTimeToday,
+                    isToday = datePickerData.isNextTourTimeToday,
                     datePickerData.zoneId,
                     nextTourDisplayTimes,
-                    onTourTimeSelected = { tourTime ->
+                    timeSelectAction = { tourTime ->
                         val zonedDateTime: ZonedDateTime = tourTime.date.atZone(nextTourZoneId)
 
                         listingDetailsFragment.get()?.onTourButtonClicked(
                             TourButtonClickEvent(
-                                source = InquirySource.LDP_POPULARITY_TOUR_LINK,
-                                desiredOffset = zonedDateTime,
+                                InquirySource.LDP_POPULARITY_TOUR_LINK,
+                                zonedDateTime,
                             ),
                         )
                         trackTourTimeClick(home, zonedDateTime)
                     },
-                    onMoreTimesSelected = {
-                        listingDetailsFragment.get()?.onTourButtonClicked(TourButtonClickEvent(source = InquirySource.LDP_POPULARITY_TOUR_LINK))
+                    moreAction = {
+                        listingDetailsFragment.get()?.onTourButtonClicked(TourButtonClickEvent(InquirySource.LDP_POPULARITY_TOUR_LINK))
                         trackingController?.get()?.legacyTrackEvent(
                             impressionEventBuilder()
                                 .section(TRACKING_SECTION)
@@ -226,8 +225,8 @@ class PopularMessageViewDisplayController(
 
                 directAccessOnClick(
                     InquiryData(
-                        referrer = "Android",
-                        sourceId = InquirySource.LDP_POPULARITY_TOUR_LINK.id,
+                        platform = "Android",
+                        source = InquirySource.LDP_POPULARITY_TOUR_LINK.id,
                     ),
                 )
             }
