@@ -17,9 +17,9 @@ class HomeSearchMapFragmentSpecialInlinedViewModelsDefault5 (
         // Prefer the owner's default factory, falling back to the fragment's
         val owner = ownerDelegate.value
         if (owner is HasDefaultViewModelProviderFactory) {
-            return owner.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+            return owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         }
         // Owners that do not supply a default factory get the fragment's own factory.
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }
