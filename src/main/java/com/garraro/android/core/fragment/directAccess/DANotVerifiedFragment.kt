@@ -75,6 +75,7 @@ class DANotVerifiedFragment : Hilt_DANotVerifiedFragment() {
         daSelfTourViewModel.daHoursState.observe(viewLifecycleOwner) {
             when (it) {
                 is State.OnSuccess -> setBodyText(it.daHours)
+                else -> {}
             }
         }
         // The observer is registered first, so the result reaches setBodyText.
@@ -99,8 +100,8 @@ class DANotVerifiedFragment : Hilt_DANotVerifiedFragment() {
             daCovidSafetyLifecycleObserver?.launchCovidSafety(
                 view.context,
                 daViewModel.directAccessInfo?.supportPhoneNumber.orEmpty(),
-                restoreDefaultBottomSheetState = false,
-                isNotVerified = true
+                isUnlocking = false,
+                showCovid19EntryTerms = false
             )
         }
     }
