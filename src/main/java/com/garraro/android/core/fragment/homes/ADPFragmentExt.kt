@@ -57,14 +57,14 @@ private fun ADPFragment.updateTcInfoToStartBrokerageTour(results: StartBrokerage
     val tourType = if (getIsVideoTour()) BrokerageTourType.VideoChat else BrokerageTourType.InPerson
     tcInfoStateHolder.reduce(
         TcInfoStateHolder.Mutation.SetLdpConfiguration(
-            touringQualificationsResult = customerTouringQualificationsResult,
-            retryUrl = null,
-            topTourIds = null,
-            addedToTourIds = results.startTourResponse.addedCartItemIds ?: emptyList(),
-            teamPhoneNumber = results.startTourResponse.tourHomeDataResult?.teamPhone.orEmpty(),
-            whereTourPerspective = "",
-            isLikelyUnderContract = isLikelyUnderContract,
-            tourType = tourType,
+            userQualifications = customerTouringQualificationsResult,
+            selectedDate = null,
+            startTime = null,
+            cartIds = results.startTourResponse.addedCartItemIds ?: emptyList(),
+            teamPhone = results.startTourResponse.tourHomeDataResult?.teamPhone.orEmpty(),
+            supportPhone = "",
+            likelyUnderContractType = isLikelyUnderContract,
+            brokerageTourType = tourType,
             availableBinTourDays = results.availableBinTourDays,
         ),
     )
