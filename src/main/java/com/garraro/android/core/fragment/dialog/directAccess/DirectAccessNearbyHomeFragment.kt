@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DirectAccessNearbyHomeFragment : DirectAccessBottomModalFragment() {
+class DirectAccessNearbyHomeFragment : Hilt_DirectAccessNearbyHomeFragment() {
     private var disposable: Disposable? = null
 
     @Inject
@@ -239,7 +239,9 @@ class DirectAccessNearbyHomeFragment : DirectAccessBottomModalFragment() {
             home,
             null,
             HomeCardView.Size.MEDIUM,
-            mobileConfig
+            mobileConfig,
+            false,
+            false
         )
     }
 
