@@ -18,7 +18,7 @@ import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingBedsBathsFi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppOnboardingBedBathFilterFragment : BaseFragment() {
+class AppOnboardingBedBathFilterFragment : Hilt_AppOnboardingBedBathFilterFragment() {
 
     private var binding: AppOnboardingBedBathFilterBinding by nullOnDestroy()
 
@@ -101,15 +101,15 @@ class AppOnboardingBedBathFilterFragment : BaseFragment() {
             val selectedBeds = fragmentVm.bedsFilterSelection
             val selectedBaths = fragmentVm.bathsFilterSelection
             FilterScreen(
-                bedsOptions = fragmentVm.bedsFilterValues,
-                selectedBedsOptions = selectedBeds,
-                onBedsSelectionChanged = {
+                bedsFilterValues = fragmentVm.bedsFilterValues,
+                bedsFilterSelectedValue = selectedBeds,
+                bedsFilterChange = {
                     appOnboardingTracker?.trackBedsSelectClick(it)
                     fragmentVm.onBedsFilterChange(it)
                 },
-                bathsOptions = fragmentVm.bathsFilterValues,
-                selectedBathsOptions = selectedBaths,
-                onBathsSelectionChanged = {
+                bathsFilterValues = fragmentVm.bathsFilterValues,
+                bathsFilterSelectedValue = selectedBaths,
+                bathsFilterChange = {
                     appOnboardingTracker?.trackBathsSelectClick(it)
                     fragmentVm.onBathsFilterChange(it)
                 }
