@@ -134,7 +134,7 @@ fun InternetDataDisclaimerUI() {
     // Only this substring of the disclaimer becomes clickable. It must appear verbatim in
     // internet_disclaimer, or there is nothing to tap.
     val linkStrings = listOf(internetDisclaimerHyperlinkText)
-    val linkTextStyle = caption400().copy(color = colorThemeNonBp.redesignSecondary, lineHeight = 20.sp)
+    val linkTextStyle = caption400.copy(color = redesignSecondary, lineHeight = 20.sp)
     val clickableTextStyle = redfinTypography.subtitle1.copy(
         fontWeight = FontWeight.Bold,
     )
@@ -214,8 +214,8 @@ fun InternetProviderCardUI(internetProvider: InternetProvider) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(mediumCornerRadius),
-        backgroundColor = colorThemeNonBp.transparent,
-        border = BorderStroke(1.dp, color = colorThemeNonBp.borderPrimary),
+        backgroundColor = ColorThemeNonBp.transparent,
+        border = BorderStroke(1.dp, color = ColorThemeNonBp.color400),
         elevation = 0.dp
     ) {
         Column(
@@ -231,7 +231,7 @@ fun InternetProviderCardUI(internetProvider: InternetProvider) {
             Text(
                 text = stringResource(R.string.internet_speed_up_to),
                 style = redfinTypography.body1.copy(
-                    color = colorThemeNonBp.redesignSecondary,
+                    color = redesignSecondary,
                     fontSize = 12.sp
                 )
             )
@@ -268,13 +268,13 @@ fun TechnologiesPill(technologies: List<String>) {
             Pill(
                 text = technology,
                 textStyle = redfinTypography.caption.copy(
-                    color = colorThemeNonBp.subtext,
+                    color = ColorThemeNonBp.subtext,
                     fontWeight = FontWeight.SemiBold
                 ),
-                backgroundColor = colorThemeNonBp.transparent,
+                backgroundColor = ColorThemeNonBp.transparent,
                 border = BorderStroke(
                     1.dp,
-                    color = colorThemeNonBp.subtext
+                    color = ColorThemeNonBp.subtext
                 )
             )
         }
