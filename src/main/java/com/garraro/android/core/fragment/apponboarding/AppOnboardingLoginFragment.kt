@@ -27,7 +27,10 @@ import com.garraro.android.core.activity.AbstractRedfinActivity
 import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity
 import com.garraro.android.core.activity.webViews.TermsActivity
 import com.garraro.android.core.activity.apponboarding.AppOnboardingActivity
+import com.garraro.android.feature.onboarding.compose.AppOnboardingLoginScreen
 import com.garraro.android.feature.onboarding.compose.AppOnboardingLoginUiHandler
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingLoginFragmentArgs
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingLoginFragmentDirections
 import com.garraro.feature.onboarding.databinding.AppOnboardingLoginBinding
 import com.garraro.android.core.model.SocialLoginType
 import com.garraro.android.core.model.bouncer.Feature
@@ -94,7 +97,7 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
             forgotPasswordEmail(event.sent)
         }
         is AppOnboardingLoginViewModel.Event.PopulateEmail -> {
-            populateEmailAddress(event.emailAddress)
+            populateEmailAddress(event.emailAddress.orEmpty())
         }
     }
 
@@ -113,6 +116,8 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
             // moves on to the next destination.
             if (event.savedSearch == null) {
                 findNavController().navigateSafe(destination)
+            } else {
+                // noop
             }
         }
         AppOnboardingActivityLoginViewModel.LoginResultEvents.LoginError -> {
@@ -277,12 +282,12 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
 
     private fun setUpTosTextLinks() {
         binding?.appOnboardingTosNotification?.setTextWithClickableAnnotations(
-            xmlFormattedText = R.string.signin_nudge_tos_text,
-            annotationsToActions = mapOf(
+            textRes = R.string.signin_nudge_tos_text,
+            linkMap = mapOf(
                 "terms_link" to { link("terms_of_use_link", TermsActivity::class) },
                 "privacy_link" to { link("privacy_policy_link", PrivacyPolicyActivity::class) }
             ),
-            defaultColorId = activity?.let { context ->
+            linkColor = activity?.let { context ->
                 ContextCompat.getColor(
                     context,
                     R.color.redfin_gray_medium
@@ -335,7 +340,7 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
                 // Passes the raw field text, while forgotPassword trims it first.
                 fragmentVm.continueWithEmail(
                     emailAddress = binding.appOnboardingEmailAddress.text.toString(),
-                    reason = RegistrationReason.JOIN_REDFIN,
+                    registrationReason = RegistrationReason.JOIN_REDFIN,
                     appNotificationsUseCase = appNotificationsUseCase
                 )
             }

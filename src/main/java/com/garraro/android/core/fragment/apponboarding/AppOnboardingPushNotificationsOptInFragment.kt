@@ -10,6 +10,7 @@ import com.garraro.android.core.util.navigateSafe
 import com.garraro.android.core.viewmodel.PushNotificationsOptInViewModel
 import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingActivityProgressViewModel
 import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingPushNotificationsOptInViewModel
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingPushNotificationsOptInFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
