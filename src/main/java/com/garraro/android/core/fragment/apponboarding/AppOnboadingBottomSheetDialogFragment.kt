@@ -81,8 +81,8 @@ class AppOnboadingBottomSheetDialogFragment : Hilt_AppOnboadingBottomSheetDialog
             // before the view model is told.
             SearchLoadedScreen(
                 fragmentVm.savedSearchDetails,
-                { checkNotificationPermissionAndNotify() },
-                {
+                notifyClick = { checkNotificationPermissionAndNotify() },
+                closeClick = {
                     appOnboardingTracker.trackDismissBottomSheetClick()
                     fragmentVm.dismiss()
                 }
@@ -100,7 +100,7 @@ class AppOnboadingBottomSheetDialogFragment : Hilt_AppOnboadingBottomSheetDialog
             // because it calls the view model and may show a Toast.
             notificationPermissionManager.requestNotificationPermission(
                 false,
-                notificationsBouncerData.bouncerDetails
+                notificationsBouncerData.getBouncerDetails()
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
