@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.garraro.android.core.R
 import com.garraro.android.core.analytics.favorites.FavoritesPageTracker
 import com.garraro.android.core.databinding.ItemHorizontalCarouselBinding
+import com.garraro.android.core.fragment.AbstractResultListFragment
 import com.garraro.android.core.fragment.HomeListFragment
 import com.garraro.android.core.groupie.HorizontalCarouselItem
 import com.garraro.android.core.groupie.TabBarPaddingItem
@@ -46,10 +47,10 @@ class TopLevelFavoritesPopulatedPage(
     private val carouselCreator = { carouselAdapter: GroupAdapter<GroupieViewHolder<ItemHorizontalCarouselBinding>> ->
         HorizontalCarouselItem(
             carouselAdapter = carouselAdapter,
-            numCardsPerPage = 3,
+            numCardsVisible = 3,
             aspectRatio = 0.6542056074766355,
-            startMarginRes = R.dimen.top_level_favorite_carousel_horizontal_margin,
-            endMarginRes = R.dimen.top_level_favorite_carousel_horizontal_margin
+            startMargin = R.dimen.top_level_favorite_carousel_horizontal_margin,
+            endMargin = R.dimen.top_level_favorite_carousel_horizontal_margin
         )
     }
     /**
@@ -65,14 +66,14 @@ class TopLevelFavoritesPopulatedPage(
         val price: String = vm.getPrice(home)
 
         TopLevelFavoritesPopulatedShortlistItem(
-            imageUrl = imageUrl,
-            price = price,
-            thumbnailClick = {
+            photoUrl = imageUrl,
+            priceText = price,
+            cardClickAction = {
                 val rentalsId: String = home.rentalsInfo?.rentalsId ?: ""
                 favoritesTracker.trackTopLevelFavoritesShortlistThumbnailClick(home.propertyId, rentalsId)
                 homeCardListener.onHomeCardClicked(home.propertyId, null, pos)
             },
-            onIconPressed = {
+            cardLongClickAction = {
                 vm.onMoreOptionsPressed(home.propertyId)
             }
         )
@@ -80,7 +81,7 @@ class TopLevelFavoritesPopulatedPage(
     private val emptyCardTransformer: () -> TopLevelFavoritesEmptyShortlistItem = {
         TopLevelFavoritesEmptyShortlistItem(
             resources = resources,
-            onIconPressed = {
+            cardClick = {
                 vm.shortlistInfoClick()
             }
         )
@@ -124,10 +125,10 @@ class TopLevelFavoritesPopulatedPage(
         // toMutableList copies the list, so changes made inside ShortlistSection leave the state's
         // list untouched.
         return ShortlistSection(
-            modelTransformer = populatedCardTransformer,
+            populatedCardTransformer = populatedCardTransformer,
             emptyCardTransformer = emptyCardTransformer,
             carouselCreator = carouselCreator,
-            cards = shortlist.toMutableList(),
+            shortlist = shortlist.toMutableList(),
             homeCardListener = homeCardListener,
             shortlistEvents = vm.shortlistEvents,
             lifecycleOwner = lifecycleOwner
@@ -141,33 +142,32 @@ class TopLevelFavoritesPopulatedPage(
     ): Section {
         return FavoritesPage(
             lifecycleOwner = lifecycleOwner,
-            favoritesTracker = favoritesTracker,
+            tracker = favoritesTracker,
             resources = resources,
-            favorites = favorites,
-            createHomeCardData = { home ->
+            homes = favorites,
+            iHomeToHomeCardData = { home ->
                 vm.createHomeCardData(
                     home, mobileConfigV2
                 )
             },
             config = FavoritesPageConfig(
-                reverse = false,
-                topLevel = true,
-                dividerType = NUM_TOP_LEVEL_FAVORITES_POPULATED_PAGE_ELEMENTS / 2,
+                shouldShowShortlistSections = false,
+                maxShortlistSize = NUM_TOP_LEVEL_FAVORITES_POPULATED_PAGE_ELEMENTS / 2,
                 ghostTownItem = ghostTownItem,
-                shouldShowShortlistFlyoutFor = vm::shouldShowShortlistFlyout
+                shouldShowFlyout = vm::shouldShowShortlistFlyout
             ),
-            homeCardClickListener = FavoritesHomeCardClickListener(
+            cardListener = FavoritesHomeCardClickListener(
                 homeCardListener,
                 vm::onMoreOptionsPressed
             ),
-            events = vm.favoritesListEvents,
+            favoritesListEvents = vm.favoritesListEvents,
         )
     }
 
     private fun populateExpandedShortlist(shortlist: List<GISHome>) {
         // If the provider is gone or its list fragment is not a HomeListFragment, nothing is
         // cleared and the previous groups stay shown.
-        val homeCardListener: HomeListFragment? = homeCardListenerProvider.get()?.listFragment as? HomeListFragment
+        val homeCardListener: HomeListFragment? = homeCardListenerProvider.get()?.getListFragment<AbstractResultListFragment>() as? HomeListFragment
         if (homeCardListener != null) {
             // Cleared first so update starts from an empty section instead of diffing against the
             // old groups.
@@ -206,8 +206,8 @@ class TopLevelFavoritesPopulatedPage(
                 lifecycleOwner = lifecycleOwner,
                 vm = vm,
                 resources = resources,
-                icon = resources.getDrawable(R.drawable.favorites_header_icon),
-                onHeaderTextClick = {
+                dropDownIcon = resources.getDrawable(R.drawable.favorites_header_icon),
+                headerClickAction = {
                     favoritesTracker.trackTopLevelFavoritesListDropdownClick()
                     vm.favoritesHeaderClick()
                 }
@@ -237,7 +237,7 @@ class TopLevelFavoritesPopulatedPage(
         favorites: List<GISHome>,
         ghostTownItem: TopLevelFavoritesGhostTown
     ) {
-        val homeCardListener = homeCardListenerProvider.get()?.listFragment as? HomeListFragment
+        val homeCardListener = homeCardListenerProvider.get()?.getListFragment<AbstractResultListFragment>() as? HomeListFragment
         if (homeCardListener != null) {
             clear()
 
