@@ -3,8 +3,11 @@ package com.garraro.android.core.groupie.feed
 import com.garraro.android.core.groupie.LoadingItem
 import com.garraro.android.core.mobileConfig.MobileConfigV2
 import com.garraro.android.core.model.AccessLevel
+import com.garraro.feature.feed.ui.groupie.FeedListSectionInfo
+import com.garraro.feature.feed.ui.groupie.LocalCurrencyFooter
+import com.garraro.feature.feed.ui.groupie.PopularHomesSectionItems
 import com.garraro.feature.feed.ui.model.FeedHomeItem
-import com.garraro.android.core.repo.PopularHomesFeedItem
+import com.garraro.feature.feed.ui.repo.PopularHomesFeedItem
 import com.garraro.android.core.util.extensions.require
 import com.garraro.android.core.viewmodel.feed.PopularHomesViewModel.State.Error
 import com.garraro.android.core.viewmodel.feed.PopularHomesViewModel.State.Loading
@@ -102,8 +105,8 @@ class PopularHomesSection(
                     createFeedHomeCardItem(
                         popularHome,
                         FeedHomeTrackingData(
-                            touPosition = listPosition + offset,
-                            seen =  true,
+                            position = listPosition + offset,
+                            isNew = false,
                             numNewHomes = feedListSectionInfo.numNewHomes,
                             numOldHomes = feedListSectionInfo.numOldHomes,
                         )
@@ -124,9 +127,9 @@ class PopularHomesSection(
             feedItem = feedItem as FeedHomeItem,
             trackingData = trackingData,
             homeCardInteractionListener = homeCardInteractionListener,
-            isUserLoggedIn = feedListSectionInfo.isLoggedIn,
+            isLoggedIn = feedListSectionInfo.isLoggedIn,
             currentAccessLevel = currentAccessLevel,
-            isProPromotedHome = false,
+            isServerDriven = false,
             mobileConfigV2 = mobileConfigV2,
         )
 }
