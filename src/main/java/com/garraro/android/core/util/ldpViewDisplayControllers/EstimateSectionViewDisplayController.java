@@ -25,6 +25,7 @@ import com.garraro.android.core.domain.AvmUseCase;
 import com.garraro.android.core.feature.ldp.builder.domain.BuilderUseCase;
 import com.garraro.android.core.feature.ldp.builder.service.CustomerConversionInfoDTO;
 import com.garraro.android.core.fragment.ListingDetailsFragment;
+import com.garraro.android.core.listingdetails.viewmodel.HistoricalEstimateDisplayType;
 import com.garraro.android.core.fragment.RedfinEstimateInfoFragment;
 import com.garraro.android.core.mobileConfig.BasicMobileConfig;
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase;
