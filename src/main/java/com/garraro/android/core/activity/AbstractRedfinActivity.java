@@ -801,7 +801,7 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
      */
     @Override
     public boolean onSearchRequested() {
-        Intent startSearchFormIntent = HomeSearchActivityIntents.intentStartForSaleSearchForm(this);
+        Intent startSearchFormIntent = HomeSearchActivityIntents.intentStartForSaleSearchForm(this, bouncer);
         TaskStackBuilder.create(this)
                 .addNextIntentWithParentStack(startSearchFormIntent)
                 .startActivities();

@@ -685,7 +685,7 @@ public abstract class AbstractSearchResultsActivity<HomeResult extends MappableS
     }
 
     protected void showSearchForm() {
-        startActivity(HomeSearchActivityIntents.intentStartForSaleSearchForm(this));
+        startActivity(HomeSearchActivityIntents.intentStartForSaleSearchForm(this, bouncer));
     }
 
     private void showMapView() {
@@ -1316,7 +1316,7 @@ public abstract class AbstractSearchResultsActivity<HomeResult extends MappableS
             if ((jsonResults != null && jsonResults.getResultsToMap(loginManager.getCurrentLogin()).size() >= 1)
                     || !searchRequestType.isAvm()) {
                 if (listFragment != null) {
-                    listFragment.hideNoResultsView();
+                    listFragment.handleHasResults(jsonResults.getResultsToMap(loginManager.getCurrentLogin()));
                     binding.searchToolbar.setSortButtonVisible(true);
                 }
                 if (searchLoadingProgressBar != null && !searchRequestType.isAvm()) {

@@ -5,7 +5,7 @@ package com.garraro.android.core.domain
  */
 enum class SignInDeepLinkEntryPoint {
     /**
-     * OTHER covers entry points besides the two named screens.
+     * OTHER covers entry points besides the named screens.
      */
-    LOGIN_SCREEN, SIGN_IN_LINK_SCREEN, OTHER
+    LOGIN_SCREEN, SIGN_IN_LINK_SCREEN, PASSWORD_RESET_SCREEN, OTHER
 }
