@@ -57,6 +57,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import redfin.search.protos.DetailsPageType;
 
 import javax.inject.Inject;
 
@@ -214,7 +215,7 @@ public abstract class AbstractPhotoGalleryActivity extends AbstractRedfinActivit
     }
 
     private void launchPartnerTourCheckout(Long agentId) {
-        final List<String> prefilledDateList = Collections.emptyList();
+        final List<Long> prefilledDateList = Collections.emptyList();
 
         final TcInfoPartner partnerIntentTcInfo =
                 new TcInfoPartner(home, prefilledDateList, null, false, agentId, null);
@@ -390,7 +391,7 @@ public abstract class AbstractPhotoGalleryActivity extends AbstractRedfinActivit
         // super; all other request codes go to the superclass.
         if (requestCode == 112) {
             if (data != null) {
-                List<Long> shortlistProperties = FavoritesUtilsKt.parseShortlistPropertyIds(data);
+                Set<Long> shortlistProperties = FavoritesUtilsKt.parseShortlistPropertyIds(data);
                 actionBarHelper.onShortlistUpdatedResult(resultCode, shortlistProperties);
             }
         } else {
@@ -429,7 +430,7 @@ public abstract class AbstractPhotoGalleryActivity extends AbstractRedfinActivit
             if (listingId != null) {
                 // The page type depends on the current login's access level, so it can differ for
                 // the same home.
-                final String propertyType = AnalyticsDetailsPageType.getPageTypeForHome(home, Login.getAccessLevel(loginManager.getCurrentLogin()))
+                final DetailsPageType propertyType = AnalyticsDetailsPageType.getPageTypeForHome(home, Login.getAccessLevel(loginManager.getCurrentLogin()))
                         .getDetailsPageType();
                 final String streetAddress = VisibilityHelper.buildStreetAddressString(home.getAddress());
                 startActivity(BuilderTourCheckoutActivity.IntentBuilder.build(
