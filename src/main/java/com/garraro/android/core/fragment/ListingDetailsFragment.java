@@ -1203,7 +1203,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
         // this point.
         editHomeFactsHelper = new EditHomeFactsHelper(this, currHome.getPropertyId(), webviewHelper,
                 AnalyticsDetailsPageType.getPageTypeForHome(currHome,
-                        Login.getAccessLevel(loginManager.getCurrentLogin())).analyticsDescription,
+                        Login.getAccessLevel(loginManager.getCurrentLogin())).getAnalyticsDescription(),
                 ownerVerificationRepository);
         observeLifecycle();
         observeViewModels();
@@ -3073,7 +3073,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
     }
 
     public static String getMobileGAPageNameForLDP(IHome home, AccessLevel accessLevel) {
-        return AnalyticsDetailsPageType.getPageTypeForHome(home, accessLevel).analyticsDescription;
+        return AnalyticsDetailsPageType.getPageTypeForHome(home, accessLevel).getAnalyticsDescription();
     }
 
     /**
