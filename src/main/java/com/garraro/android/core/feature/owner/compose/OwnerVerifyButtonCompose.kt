@@ -5,11 +5,11 @@ import com.garraro.android.uikit.blueprint.BPRedfinTheme
 
 object OwnerVerifyButtonCompose {
     @JvmStatic
-    fun setContent(view: ComposeView, text: String, enabled: Boolean, onClick: Runnable) {
+    fun setContent(view: ComposeView, text: String, enabled: Boolean, onClick: () -> Unit) {
         // enabled is captured as a plain value, so changing it needs another setContent call.
         view.setContent {
             BPRedfinTheme {
-                OwnerVerifyButton(text = text, enabled = enabled, onClick = { onClick.run() })
+                OwnerVerifyButton(text = text, enabled = enabled, onClick = onClick)
             }
         }
     }
