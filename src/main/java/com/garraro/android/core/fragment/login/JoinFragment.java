@@ -127,7 +127,7 @@ public class JoinFragment extends Hilt_JoinFragment implements View.OnClickListe
         // failing here.
         String rawRegistrationReason = registrationReason == null ? null : registrationReason.toString();
         // Created here and cleared in onDestroy; the two calls must stay paired.
-        facebookLoginUtil = new FacebookLoginUtil(getActivity(), getRedfinActivity().getActivityResultFlowable(), getResources(), rawRegistrationReason, statsD);
+        facebookLoginUtil = new FacebookLoginUtil(getActivity(), getRedfinActivity().getActivityResultFlowable(), getResources(), rawRegistrationReason);
     }
 
     @Override
