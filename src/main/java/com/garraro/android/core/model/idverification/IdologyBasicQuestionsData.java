@@ -1,5 +1,9 @@
 package com.garraro.android.core.model.idverification;
 
+import android.text.TextUtils;
+
+import com.garraro.android.core.util.Util;
+
 import java.io.Serializable;
 import java.time.LocalDate;
 
@@ -63,5 +67,11 @@ public class IdologyBasicQuestionsData implements Serializable {
 
     public void setDob(LocalDate dob) {
         this.dob = dob;
+    }
+
+    /** Every answer is given: the names, street address and city are not empty, the ZIP is valid and the birth date is set. */
+    public boolean isValid() {
+        return !TextUtils.isEmpty(firstName) && !TextUtils.isEmpty(lastName) && !TextUtils.isEmpty(streetAddress)
+                && !TextUtils.isEmpty(city) && Util.isValidZip(zip) && dob != null;
     }
 }
