@@ -51,6 +51,7 @@ import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.core.task.DoNothingCallback;
 import com.garraro.android.core.task.LoadSaveSearchesTask;
 import com.garraro.android.core.task.SaveSearchTask;
+import com.garraro.android.core.task.core.Callback;
 import com.garraro.android.core.task.core.FragmentStateCheckedCallback;
 import com.garraro.android.core.task.notifications.ChangeAlertSettingsTask;
 import com.garraro.android.core.util.RiftUtil;
@@ -61,6 +62,7 @@ import com.garraro.android.domain.model.RegistrationReason;
 import com.garraro.android.logging.Logger;
 import com.garraro.android.uikit.ThemeManager;
 
+import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -283,7 +285,7 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
 
     private void setupSummaryView() {
         String description = !Util.isEmpty(brokerageSearchParameters.getRegions()) ? regionTextFromList(brokerageSearchParameters.getRegions()) : brokerageSearchParameters.getGeocodedRegion();
-        List<SearchQueryParam> allQueryParams = getAppliedSearchParamsUseCase.forBrokerage(
+        List<SearchQueryParam<? extends Serializable>> allQueryParams = getAppliedSearchParamsUseCase.forBrokerage(
                 brokerageSearchParameters);
 
         int filterCount = allQueryParams.size();
@@ -653,7 +655,7 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
 
             new ChangeAlertSettingsTask(
                     getRedfinActivity(),
-                    new DoNothingCallback(),
+                    (Callback) new DoNothingCallback(),
                     null,
                     Arrays.asList(alertSetting),
                     null,

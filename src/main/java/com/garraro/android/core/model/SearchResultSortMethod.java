@@ -262,7 +262,7 @@ public enum SearchResultSortMethod implements Serializable {
                                             prioritises non-null entries
                    in case of junky inputs like l11, falls back to case-insensitive string comparison
                  */
-                public int comparePossibleNumbers(@Nullable String s1, @Nullable String s2) {
+                private int comparePossibleNumbers(@Nullable String s1, @Nullable String s2) {
                     // A null value sorts first, unlike the date comparators above.
                     if ((s1 == null) && (s2 == null)) {
                         return 0;

@@ -155,6 +155,25 @@ public class ApiClient {
     }
 
     /**
+     * Every failure, including 503 and parse errors, reaches the caller wrapped in an IOException.
+     */
+    public ApiResponse<JsonObject> getJSONReponse(Uri uri) throws IOException {
+        Request request = getApiRequest(uri, null);
+        Call call = getRequestCall(request);
+        try {
+            Response response = getResponse(call, true);
+            BufferedReader reader = new BufferedReader(response.body().charStream());
+            JsonUtil.cleanApiResponsePrefix(reader);
+            Type resultType = new TypeToken<ApiResponse<JsonObject>>(){}.getType();
+            ApiResponse<JsonObject> ar = gson.fromJson(reader, resultType);
+            return ar;
+        } catch (Exception e) {
+            Logger.w(LOG_TAG, "Error performing getJSONReponse " + e);
+            throw new IOException(e);
+        }
+    }
+
+    /**
      * Returns a deserialized response.  If there is an HTTP error, an IOException will be thrown.
      * If the server reports an API error, the response result will indicate this.
      */

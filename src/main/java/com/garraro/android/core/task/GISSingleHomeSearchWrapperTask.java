@@ -35,12 +35,10 @@ public class GISSingleHomeSearchWrapperTask implements SearchApiTask {
         }, pathAndQuery);
     }
 
-    @Override
     public void execute() {
         executingTask.execute();
     }
 
-    @Override
     public void cancel() {
         executingTask.cancel();
     }

@@ -7,6 +7,7 @@ import com.garraro.android.core.analytics.RiftEvent;
 import com.garraro.android.core.dagger.GenericEntryPointsKt;
 import com.garraro.android.core.domain.RedfinUrlUseCase;
 import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.CountryCode;
 import com.garraro.android.core.net.ApiClient;
 import com.garraro.android.logging.Logger;
 
@@ -67,7 +68,7 @@ public class RiftTask extends HttpRequestTask<Object> {
 
             // The host comes from the first event's country code only. Events with other country
             // codes in the same batch go to that same host.
-            String countryCode = riftEvents.get(0).getCountryCode();
+            CountryCode countryCode = riftEvents.get(0).getCountryCode();
             builder.authority(redfinUrlUseCase.getLocalizedWebServer(countryCode));
         }
 

@@ -31,4 +31,14 @@ object DateUtil {
         }
         return months
     }
+
+    /**
+     * date moved by months calendar months (negative goes back), in the default time zone.
+     */
+    @JvmStatic
+    fun calculateDateByAddingMonths(date: Date, months: Int): Date =
+        Calendar.getInstance().apply {
+            time = date
+            add(Calendar.MONTH, months)
+        }.time
 }

@@ -183,7 +183,7 @@ public class RiftUtil {
         // Goes through the variant that includes "prominent_photo".
         Map<String, String> map = getHomeParams(home);
         AnalyticsDetailsPageType pageType = AnalyticsDetailsPageType.getPageTypeForHome(home, accessLevel);
-        map.put(RIFT_KEY_PAGE_TYPE, pageType.analyticsDescription);
+        map.put(RIFT_KEY_PAGE_TYPE, pageType.getAnalyticsDescription());
         return map;
     }
 

@@ -157,7 +157,7 @@ public class GISClusterMarker extends HomeMarker implements Serializable {
         mIsSold = isSold;
         mGmapController = gmapController;
         // Displayed count; it picks the icon scale and is drawn as the label.
-        count = mGISCluster.getNumProperties() * countMultiplier;
+        count = (int) (mGISCluster.getNumProperties() * countMultiplier);
         // center stays null when the cluster has no centroid.
         center = mGISCluster.getCentroid() != null ? GeoExtKt.getLatLng(mGISCluster.getCentroid()) : null;
         homes = new ArrayList<>();

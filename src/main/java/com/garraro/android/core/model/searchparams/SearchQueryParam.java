@@ -2530,8 +2530,9 @@ public class SearchQueryParam<T> {
         return Collections.unmodifiableList(allInstances);
     }
 
-    public static List<SearchQueryParam<?>> getBaseBrokerageParams() {
-        return Collections.unmodifiableList(allBrokerageParams);
+    @SuppressWarnings("unchecked")
+    public static List<SearchQueryParam<? extends Serializable>> getBaseBrokerageParams() {
+        return Collections.unmodifiableList((List<SearchQueryParam<? extends Serializable>>) (List<?>) allBrokerageParams);
     }
 
     public static List<SearchQueryParam<?>> getBaseRentalParams() {

@@ -7,15 +7,22 @@ import com.garraro.android.domain.model.IntegerIdentifiable;
  * (IntegerIdentifiableEnumDeserializer in GsonProvider) and invites send the id.
  */
 public enum LoginGroupMembershipType implements IntegerIdentifiable {
-    PRIMARY(1),
-    AGENT(2),
-    ADVISER(3),
+    PRIMARY(1, true),
+    AGENT(2, true),
+    ADVISER(3, false),
     ;
 
     private final int id;
+    // Whether a member of this type owns the group's search like its primary; adviser groups are the rest.
+    private final boolean isPrimaryOrEquivalent;
 
-    LoginGroupMembershipType(int id) {
+    LoginGroupMembershipType(int id, boolean isPrimaryOrEquivalent) {
         this.id = id;
+        this.isPrimaryOrEquivalent = isPrimaryOrEquivalent;
+    }
+
+    public boolean getIsPrimaryOrEquivalent() {
+        return isPrimaryOrEquivalent;
     }
 
     @Override

@@ -500,7 +500,7 @@ import kotlin.jvm.functions.Function1;
                      @Override
                      public void run() {
                          // AVM zoom level trigger threshold + 0.1f to trigger the AVM on load
-                         mapController.zoomToZoomLevel(appState.getAvmZoomLevelTriggerThreshold() + 0.1f);
+                         mapController.zoomToZoomLevel(appState.getAvmZoomLevelTriggerThreshold().floatValue() + 0.1f);
                      }
                  }, autoZoomDelayTimeMillis);
              }

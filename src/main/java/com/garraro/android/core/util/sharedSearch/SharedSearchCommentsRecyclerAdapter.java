@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garraro.android.core.R;
 import com.garraro.android.core.model.sharedSearch.PropertyCommentViewModel;
 import com.garraro.android.core.model.sharedSearch.PropertyConversationViewModel;
+import com.garraro.android.core.view.list.ListDiffUtilCallback;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -63,8 +64,8 @@ public class SharedSearchCommentsRecyclerAdapter extends RecyclerView.Adapter {
         }
         // Diffs against the previous snapshot before replacing it, so the dispatched inserts,
         // moves and removes describe the change.
-        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ListDiffCallback(comments, newComments,
-                PROPERTY_COMMENTS_DIFF_CALLBACK));
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ListDiffUtilCallback<>(comments, newComments,
+                (o, n) -> PROPERTY_COMMENTS_DIFF_CALLBACK.areItemsTheSame(o, n), (o, n) -> PROPERTY_COMMENTS_DIFF_CALLBACK.areContentsTheSame(o, n)));
         result.dispatchUpdatesTo(listUpdateCallback);
         // Keeps a copy so later changes to the view model's list, such as appended error comments,
         // do not change the adapter's data without a diff.

@@ -216,7 +216,7 @@ class SearchActivity :
 
     internal val multiRegionSearchViewModel: MultiRegionSearchViewModel by viewModels()
 
-    internal val favoritesViewModel: FavoritesViewModel by viewModels()
+    val favoritesViewModel: FavoritesViewModel by viewModels()
 
     private val appReviewViewModel: AppReviewViewModel by viewModels()
 
