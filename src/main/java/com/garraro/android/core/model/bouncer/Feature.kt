@@ -606,6 +606,7 @@ enum class Feature(override val id: Int,
     ANDROID_BTCF_HAS_AGENT_QUESTION_UPDATE(1000000103, "Updated agent question in brokerage tour checkout (id not known here)", variantsList = listOf("Control", "Variant")),
     ASK_REDFIN_ANDROID(1000000104, "Ask Redfin chat on Android (id not known here)"),
     ANDROID_PROJECT_PHOENIX(1000000105, "Project Phoenix onboarding and dates on Android (id not known here)"),
+    ANDROID_XDP_REMODEL_KEY_FACTS(1000000106, "Remodeled key facts on xDP (id not known here)", variantsList = listOf("Control", "Variant")),
     BIN_ONE_TIME_SELECT(
         1372332643,
         "Pagination experiment for Tour Checkout's Date selection",

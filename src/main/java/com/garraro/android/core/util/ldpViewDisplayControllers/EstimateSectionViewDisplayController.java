@@ -33,6 +33,7 @@ import com.garraro.android.core.mobileConfig.MobileConfigV2;
 import com.garraro.android.core.model.AppState;
 import com.garraro.android.core.model.AvmHistoricalDataV2;
 import com.garraro.android.core.model.DisplayLevelValue;
+import com.garraro.android.core.model.bouncer.Feature;
 import com.garraro.android.core.model.homes.CorgiHome;
 import com.garraro.android.core.model.homes.IHome;
 import com.garraro.android.core.model.homes.avm.AvmData;
@@ -252,7 +253,7 @@ public class EstimateSectionViewDisplayController extends BaseLDPViewDisplayCont
             // History is fetched asynchronously and delivered on the main thread because the
             // callbacks update views. On failure the graph section is hidden and the property is
             // logged.
-            Disposable hd = avmUseCase.getAvmHistoricalDataForProperty(home)
+            Disposable hd = avmUseCase.getAvmHistoricalDataForProperty(home, false)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::displayLoadedGraphState,
                             throwable -> {
@@ -275,7 +276,8 @@ public class EstimateSectionViewDisplayController extends BaseLDPViewDisplayCont
                     baseFragment.getContext(),
                     baseFragment.getRedfinActivity(),
                     baseFragment.getTrackingController(),
-                    compHomePager
+                    compHomePager,
+                    bouncer.isOnAndOfVariant(Feature.ANDROID_TEST_OMDP_ESTIMATE_SECTION_REDESIGN, "Variant")
             );
             mapViewHelper.setupMapView();
             // Draws any bounds that arrived before the helper existed.

@@ -165,7 +165,7 @@ public class ListingRemarksViewDisplayController extends BaseLDPViewDisplayContr
                     // Only VOW_UP opens the email verification sheet when the hidden content view
                     // is tapped.
                     listingRemarksHiddenContentView.setOnClickListener(v -> {
-                        listingDetailsFragment.get().ShowEmailVerificationBottomSheet();
+                        listingDetailsFragment.get().setEmailVerificationBottomSheet(true);
                     });
                 }
             } else {

@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.Subscribe;
  * buttons for fullscreen map, directions, street view and flood score.
  */
 @kotlin.Deprecated(message = "Use MinimapItemViewModel with MinimapUI instead.")
-public class MinimapViewDisplayController extends BaseLDPViewDisplayController {
+public class MinimapViewDisplayController extends BaseLDPViewDisplayController<Object, ListingDetailsFragment> {
     private HomeDetailsViewModel homeDetailsViewModel;
     private HomeDetails<ParcelBoundsResult> parcelBoundsResult;
     private GoogleMap map;

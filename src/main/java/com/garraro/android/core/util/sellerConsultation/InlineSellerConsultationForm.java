@@ -395,7 +395,7 @@ public class InlineSellerConsultationForm {
     }
 
     public void handleSubmissionError() {
-        ErrorDialogFragment aErrorDialogFragment = ErrorDialogFragment.newInstance("Server Error", formFragment.getResources().getString(R.string.generic_server_maint_exception));
+        ErrorDialogFragment aErrorDialogFragment = ErrorDialogFragment.newInstance("Server Error", formFragment.getResources().getString(R.string.generic_server_maint_exception), false);
         aErrorDialogFragment.show(formFragment.getRedfinActivity().getSupportFragmentManager(), "scException");
     }
 

@@ -38,14 +38,14 @@ public class InlineSellerConsultationFormUtil {
     }
 
     public void openAddressEntryDialog() {
-        AddressEntryDialogFragment.IntentBuilder builder = AddressEntryDialogFragment.IntentBuilder.newInstance(null);
+        AddressEntryDialogFragment builder = AddressEntryDialogFragment.IntentBuilder.newInstance(null);
         builder.show(formFragment.getRedfinActivity().getSupportFragmentManager()
                         .beginTransaction(),
                 "AddressEntryDialogFragment");
     }
 
     public void openPartnerServiceConfirmationDialog(String listingFeeMessage) {
-        ConfirmPartnerServiceDialogFragment.IntentBuilder builder = ConfirmPartnerServiceDialogFragment.IntentBuilder.newInstance(listingFeeMessage);
+        ConfirmPartnerServiceDialogFragment builder = ConfirmPartnerServiceDialogFragment.IntentBuilder.newInstance(listingFeeMessage);
         builder.show(formFragment.getRedfinActivity().getSupportFragmentManager().beginTransaction(), "inlineSellerConsultationPartnerServiceConfirmationDialog");
     }
 

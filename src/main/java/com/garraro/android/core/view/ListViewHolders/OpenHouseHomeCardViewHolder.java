@@ -55,11 +55,11 @@ public class OpenHouseHomeCardViewHolder extends RecyclerView.ViewHolder impleme
         // bind replaces the photo list on the passed data with exactly one entry. That entry is
         // the first photo, or a placeholder when the list is null, empty or starts with null.
         // Callers see this change on data afterwards.
-        List<DisplayLevelValue> photoArray = new ArrayList<>(1);
+        List<DisplayLevelValue<String>> photoArray = new ArrayList<>(1);
         if (data.getPhotoUrls() != null && data.getPhotoUrls().size() > 0 && data.getPhotoUrls().get(0) != null) {
             photoArray.add(data.getPhotoUrls().get(0));
         } else {
-            photoArray.add(new DisplayLevelValue("", DisplayLevel.ACCESSIBLE));
+            photoArray.add(new DisplayLevelValue<>("", DisplayLevel.ACCESSIBLE));
         }
         data.setPhotoUrls(photoArray);
         openHouseCardView.setData(lifecycleOwner, data);

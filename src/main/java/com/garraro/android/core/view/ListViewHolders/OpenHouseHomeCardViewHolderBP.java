@@ -55,11 +55,11 @@ public class OpenHouseHomeCardViewHolderBP extends RecyclerView.ViewHolder imple
         // The data's photo list is overwritten with a single entry: the first photo, or a
         // placeholder if the list is null, empty or its first item is null. This mutates the
         // caller's data object.
-        List<DisplayLevelValue> photoArray = new ArrayList<>(1);
+        List<DisplayLevelValue<String>> photoArray = new ArrayList<>(1);
         if (data.getPhotoUrls() != null && data.getPhotoUrls().size() > 0 && data.getPhotoUrls().get(0) != null) {
             photoArray.add(data.getPhotoUrls().get(0));
         } else {
-            photoArray.add(new DisplayLevelValue("", DisplayLevel.ACCESSIBLE));
+            photoArray.add(new DisplayLevelValue<>("", DisplayLevel.ACCESSIBLE));
         }
         data.setPhotoUrls(photoArray);
         openHouseCardView.setData(lifecycleOwner, data);
