@@ -204,7 +204,7 @@ public class MinimapViewDisplayController extends BaseLDPViewDisplayController<O
 
         // When the remodeled-address banner is enabled, the container is set to GONE here. The map
         // is still requested, but shouldHide() makes onMapReady return without drawing.
-        if (homeDetailsViewModel.isRemodeledAddressBannerEnabled()) {
+        if (bouncer.isOnAndOfVariant(Feature.ANDROID_XDP_REMODEL_ADDRESS_BANNER, "Variant")) {
             mapContainer.setVisibility(View.GONE);
         } else {
             mapContainer.setVisibility(View.VISIBLE);
@@ -427,7 +427,7 @@ public class MinimapViewDisplayController extends BaseLDPViewDisplayController<O
     private Address getCurrHomeAddressOverride() {
         // The fragment reference must still be held when this is called, because the result of
         // get() is used directly.
-        return ((ListingDetailsFragment) listingDetailsFragment.get()).getCurrHomeAddressOverride();
+        return getHomeDetailsViewModel().getHomeAddressOverride();
     }
 
     private void setupFloodScoreIconIfMapAndFloodReady(MobileConfigV2 mobileConfigV2) {
