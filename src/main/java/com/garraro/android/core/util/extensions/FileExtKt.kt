@@ -1,3 +1,5 @@
+@file:JvmName("FileExtKt")
+
 package com.garraro.android.core.util.extensions
 
 import android.content.ContentResolver

@@ -1,0 +1,38 @@
+package com.garraro.android.core.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class for PublicRecordsActivity. Its fields are injected through PublicRecordsActivity_GeneratedInjector once a Context is
+ * attached.
+ */
+public abstract class Hilt_PublicRecordsActivity extends AbstractRedfinActivity {
+  private boolean injected = false;
+
+  Hilt_PublicRecordsActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((PublicRecordsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectPublicRecordsActivity(UnsafeCasts.<PublicRecordsActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.garraro.android.core.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class for SellerConsultActivity. Its fields are injected through SellerConsultActivity_GeneratedInjector once a Context is
+ * attached.
+ */
+public abstract class Hilt_SellerConsultActivity extends AbstractSingleFragmentRedfinActivity {
+  private boolean injected = false;
+
+  Hilt_SellerConsultActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((SellerConsultActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSellerConsultActivity(UnsafeCasts.<SellerConsultActivity>unsafeCast(this));
+    }
+  }
+}
