@@ -1,7 +1,7 @@
 package com.garraro.android.core.viewmodel.feed.tune;
 
-import com.garraro.android.core.domain.feed.InstantRecommendationsUseCase;
-import com.garraro.android.core.domain.feed.MaxPriceConverter;
+import com.garraro.feature.feed.ui.logic.InstantRecommendationsUseCase;
+import com.garraro.feature.feed.ui.logic.MaxPriceConverter;
 import com.garraro.android.feature.statsd.StatsDUseCase;
 
 import dagger.internal.Factory;
