@@ -25,8 +25,8 @@ import com.garraro.android.core.model.IDVerificationStatus
 import com.garraro.android.core.model.agent.Agent
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.net.retrofit.tour.AgentBadgesDTO
-import com.garraro.android.rxjava.CollectDisposable
-import com.garraro.android.rxjava.CollectDisposableImpl
+import com.garraro.android.core.rxjava.CollectDisposable
+import com.garraro.android.core.rxjava.CollectDisposableImpl
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.WebviewHelper
 import com.garraro.android.core.util.extensions.getStyledText

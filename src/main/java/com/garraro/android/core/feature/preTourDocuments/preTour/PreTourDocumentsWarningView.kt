@@ -35,11 +35,11 @@ class PreTourDocumentsWarningView @JvmOverloads constructor(
     }
 
     /**
-     * Same padding as TourBanner.setBannerPadding, so the warning lines up with the banners and
-     * tour cards of the same list.
+     * Padding of the banners in the same list (TourBanner.setBannerPadding, 16dp at the sides and
+     * bottom), so the warning lines up with the banners and tour cards.
      */
     fun setWarningPadding() {
-        val padding = resources.getDimensionPixelOffset(com.esafirm.imagepicker.R.dimen.ef_spacing_double)
+        val padding = resources.getDimensionPixelOffset(R.dimen.gap_default_large)
         setPadding(padding, 0, padding, padding)
     }
 }
