@@ -113,9 +113,9 @@ public class SharedSearchResultsActivity extends Hilt_SharedSearchResultsActivit
 
   @Override
   protected ResultsDisplayUtil initializeResultsDisplayUtil(MobileConfigV2 mobileConfigV2) {
-    FlashlightMapDisplayUtil<?> mapDisplayUtil = new FlashlightMapDisplayUtil<>(this, displayUtil);
+    FlashlightMapDisplayUtil<?, ?> mapDisplayUtil = new FlashlightMapDisplayUtil<>(this, displayUtil);
     // The list shares the same execute-search util that the update receiver reruns.
-    HomeCardListDisplayUtil<?> listDisplayUtil = new HomeCardListDisplayUtil<>(this, getLifecycle(), getExecuteSearchUtil(), this, this, displayUtil, mobileConfigV2);
+    HomeCardListDisplayUtil<?, ?> listDisplayUtil = new HomeCardListDisplayUtil<>(this, getLifecycle(), getExecuteSearchUtil(), this, this, displayUtil, mobileConfigV2);
     return new SearchResultsDisplayUtil(mapDisplayUtil, listDisplayUtil);
   }
 
