@@ -24,6 +24,7 @@ class ErrorDialogFragment: Hilt_ErrorDialogFragment() {
         private const val NOTIFY_TRY_AGAIN_KEY = "notify_try_again_key"
 
         @JvmStatic
+        @JvmOverloads
         fun newInstance(title: String?, message: String?, notifyTryAgain: Boolean = false): ErrorDialogFragment {
             return ErrorDialogFragment().apply {
                 arguments = Bundle().apply {
@@ -39,6 +40,7 @@ class ErrorDialogFragment: Hilt_ErrorDialogFragment() {
          * activity at that time.
          */
         @JvmStatic
+        @JvmOverloads
         fun newInstance(@StringRes title: Int, @StringRes message: Int, notifyTryAgain: Boolean = false): ErrorDialogFragment {
             return ErrorDialogFragment().apply {
                 arguments = Bundle().apply {
