@@ -8,7 +8,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SharedSearchMessageComposerActivity extends AbstractRedfinActivity {
+public abstract class Hilt_SharedSearchMessageComposerActivity extends AbstractSingleFragmentRedfinActivity {
     private boolean injected = false;
 
     Hilt_SharedSearchMessageComposerActivity() {
