@@ -82,6 +82,7 @@ class LoginUseCase @Inject constructor(
     fun loginByRedirect(isNewLogin: Boolean): Single<Login> =
         loginRepository.getLoginMetadata(isNewLogin)
 
+    @JvmOverloads
     fun sendForgotPasswordEmail(email: String, enableMfaStatus: Boolean = false): Completable =
         loginRepository.sendResetPasswordEmail(email, enableMfaStatus).doOnComplete {
             this.lastPasswordResetEmailAddress = email
