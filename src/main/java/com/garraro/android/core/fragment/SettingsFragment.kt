@@ -17,7 +17,7 @@ import com.garraro.android.core.activity.FeedSettingsActivity
 import com.garraro.android.core.activity.LoginGroupManagerActivity
 import com.garraro.android.core.activity.PrivacyPolicyActivity
 import com.garraro.android.core.activity.TermsActivity
-import com.garraro.android.core.activity.notifications.PushSettingsActivity
+import com.garraro.feature.settings.ui.activity.notifications.PushSettingsActivity
 import com.garraro.android.core.activity.notifications.TextSettingsActivity
 import com.garraro.android.core.analytics.SettingsTracker
 import com.garraro.android.core.analytics.SignInReason
@@ -466,7 +466,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
             pushSections.marketingSection.isSubscribed =
                 pushNotificationManager.isMarketingSubscribed() == true
         }
-        return PushSettingsActivity.getIntent(activity, pushSections)
+        return PushSettingsActivity.getIntent(requireActivity(), pushSections)
     }
 
     private fun generateIntentV2(
