@@ -6,6 +6,9 @@ of the build (build-exclude.txt), the build's copy of the component leaves out e
 target/build-src: its import, its line in a modules list and its entry in an implements list, whether the file names it
 through an import, by its full name or from its own package. As parts come in, their entries come back by themselves.
 While the application itself is out of the build, so is the component.
+The EventBus subscriber index (EventBusIndex.java, which EventBus's processor generated for the whole app) is trimmed the
+same way: an entry that names a class out of the build is left out; EventBus finds an unlisted subscriber's methods by
+reflection.
 Usage: trim-component.py SOURCE_FILE BUILD_SRC_DIR
 """
 import os, re, sys
@@ -97,6 +100,17 @@ text = re.sub(r'(\bclass\s+\w+\s+implements\s+)([^{]*?)(\s*\{)', lambda m: m.gro
     e.strip() for e in m.group(2).split(',') if keep(e)) + m.group(3), text)
 # a modules list may now end with a comma
 text = re.sub(r',(\s*\n\s*\})', r'\1', text)
+
+index_source = os.path.join(os.path.dirname(os.path.abspath(source)), 'EventBusIndex.java')
+index_target = os.path.join(build_src, 'com', 'garraro', 'android', 'EventBusIndex.java')
+if os.path.isfile(index_target):
+    index = open(index_source, encoding='utf-8').read()
+    imports = {m.group(2): m.group(1) for m in re.finditer(r'^import ([\w.]+)\.(\w+);', index, re.M)}
+    index = re.sub(r'^import ([\w.]+);\n', lambda m: m.group(0) if keep(m.group(1)) else '', index, flags=re.M)
+    index = re.sub(r'\n\s*putIndex\(new SimpleSubscriberInfo\(.*?\}\)\);\n', lambda m: m.group(0) if all(
+        keep(c) for c in re.findall(r'([\w.]+)\.class', m.group(0))) else '\n', index, flags=re.S)
+    with open(index_target, 'w', encoding='utf-8') as f:
+        f.write(index)
 
 target = os.path.join(build_src, 'com', 'garraro', 'android', 'MainRedfinApplication_HiltComponents.java')
 if not os.path.isfile(os.path.join(build_src, 'com', 'garraro', 'android', 'Hilt_MainRedfinApplication.java')):
