@@ -112,6 +112,32 @@ if os.path.isfile(index_target):
     with open(index_target, 'w', encoding='utf-8') as f:
         f.write(index)
 
+# Dagger reuses a members injector that is already on its source path, and finds each injected field through the
+# @InjectedFieldSignature of the injector's static inject method; the decompiled injectors lost that annotation, so the
+# build's copies get it back from the field that the method assigns.
+inject_method = re.compile(r'^([ \t]*)public static void inject\w+\(([\w.]+) instance,[^)]*\)\s*\{\s*instance\.(\w+)\s*=', re.M)
+for folder, _, files in os.walk(build_src):
+    for name in files:
+        if not name.endswith('_MembersInjector.java'):
+            continue
+        path = os.path.join(folder, name)
+        code = open(path, encoding='utf-8').read()
+        package = re.search(r'^package ([\w.]+);', code, re.M).group(1)
+        imported = {m.group(2): m.group(1) + '.' + m.group(2) for m in re.finditer(r'^import ([\w.]+)\.(\w+);', code, re.M)}
+
+        def signed(m):
+            if re.search(r'InjectedFieldSignature\([^)]*\)\s*$', code[:m.start()].rstrip()):
+                return m.group(0)
+            owner = m.group(2)
+            first = owner.split('.')[0]
+            owner = imported[first] + owner[len(first):] if first in imported else package + '.' + owner
+            return '%s@dagger.internal.InjectedFieldSignature("%s.%s")\n%s' % (
+                m.group(1), owner, m.group(3), m.group(0))
+        signed_code = inject_method.sub(signed, code)
+        if signed_code != code:
+            with open(path, 'w', encoding='utf-8') as f:
+                f.write(signed_code)
+
 target = os.path.join(build_src, 'com', 'garraro', 'android', 'MainRedfinApplication_HiltComponents.java')
 if not os.path.isfile(os.path.join(build_src, 'com', 'garraro', 'android', 'Hilt_MainRedfinApplication.java')):
     # the application is out of the build, and so is its component
