@@ -137,6 +137,7 @@ import com.garraro.android.core.dagger.GenericEntryPoints;
 import com.garraro.android.core.dagger.HomeSearchNetworkModule;
 import com.garraro.android.core.dagger.HomeServiceModule;
 import com.garraro.android.core.dagger.LdpBuilderFooterServiceModule;
+import com.garraro.android.core.dagger.LegacyJavaModule;
 import com.garraro.android.core.dagger.LoginServiceModule;
 import com.garraro.android.core.dagger.MobileConfigServiceModule;
 import com.garraro.android.core.dagger.MortgageRatesServiceModule;
@@ -1256,6 +1257,7 @@ public final class MainRedfinApplication_HiltComponents {
           HomeSearchNetworkModule.class,
           HomeServiceModule.class,
           LdpBuilderFooterServiceModule.class,
+          LegacyJavaModule.class,
           LoginServiceModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,

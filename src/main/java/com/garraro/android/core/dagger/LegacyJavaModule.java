@@ -6,10 +6,13 @@ import android.content.Context;
 import com.garraro.android.core.analytics.StatsDBatchQueue;
 
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Singleton;
 
 @dagger.Module
+@InstallIn(SingletonComponent.class)
 public class LegacyJavaModule {
     @Provides @Singleton
     public StatsDBatchQueue provideStatsDBatchQueue(final Context appContext) {
