@@ -41,6 +41,7 @@ object AskAQuestionActivityIntents {
      * keys for these values to arrive.
      */
     @JvmStatic
+    @Throws(ClassNotFoundException::class)
     fun intentForBuySideAAQLegacy(
         context: Context,
         isVideoTour: Boolean?,
