@@ -77,7 +77,7 @@ fun FavoritesMapView(
 
     /** Home marker state: */
     val clusterViewModel = hiltViewModel<FavoritesHomeMarkerViewModel>()
-    val homesClusteringState by clusterViewModel.state.collectAsState()
+    val homesClusteringState = clusterViewModel.state.collectAsState()
 
     /** Map properties state: */
     val mapProperties: MapProperties
@@ -263,22 +263,13 @@ fun FavoritesMapView(
                     onMapClick?.invoke()
                 },
             ) {
-                // Re-applies clustering whenever the clustering state changes. A null state
-                // applies nothing.
-                MapEffect(homesClusteringState) { map ->
-                    homesClusteringState?.let { state ->
-                        ApplyGoogleMapsClustering(
-                            themeManager,
-                            map,
-                            state,
-                            lifecycleOwner,
-                            mapPropertiesViewModel.state,
-                            clusterViewModel::onClusterItemClick,
-                            clusterViewModel::onTapShowHomeCardsInMapClick,
-                            clusterViewModel::onHomeMarkerInfoWindowClick,
-                        )
-                    }
-                }
+                // Draws the home markers (already grouped by the view model's GetHomeMarkers)
+                // whenever the marker state changes. A state that is not Ready draws nothing.
+                FavoritesMarkersContent(
+                    lifecycleOwner,
+                    clusterViewModel,
+                    homesClusteringState,
+                ).Content()
             }
             // The tab bar view is only added when the map is interactive. Its setup is left to the
             // caller through onTabNavBarViewUpdate.
