@@ -86,6 +86,7 @@ object AskAQuestionActivityIntents {
      * country, postal code or business market extras, so the reader must tolerate their absence.
      */
     @JvmStatic
+    @Throws(ClassNotFoundException::class)
     fun openAskAQuestionLegacy(
         context: Context?,
         agentId: Long?,
