@@ -25,6 +25,8 @@ import com.garraro.android.persistence.room.dao.RecentSearchDao
 import com.garraro.android.persistence.room.dao.RecentlyViewedDAO
 import com.garraro.android.persistence.room.dao.RecentlyViewedPropertyDAO
 import com.garraro.android.persistence.room.dao.SearchParamDao
+import com.garraro.android.persistence.room.dao.StatsDCounterDAO
+import com.garraro.android.persistence.room.dao.StatsDDAO
 import com.garraro.android.persistence.room.dao.ViewedOffMarketHomesDAO
 import com.garraro.android.persistence.room.spao.AnalyticsSPAO
 import com.garraro.android.persistence.room.spao.AndroidLogNetworkErrorsBouncerSPAO
@@ -126,6 +128,16 @@ class PersistenceModule {
     @Singleton
     fun provideMortgageDAO(redfinDatabase: RedfinDatabase): MortgageDAO =
         redfinDatabase.mortgageDAO()
+
+    @Provides
+    @Singleton
+    fun provideStatsDDAO(redfinDatabase: RedfinDatabase): StatsDDAO =
+        redfinDatabase.statsDDAO()
+
+    @Provides
+    @Singleton
+    fun provideStatsDCounterDAO(redfinDatabase: RedfinDatabase): StatsDCounterDAO =
+        redfinDatabase.statsDCounterDAO()
 
     /**
      * Expression-body providers infer their return type from the constructor call. That inferred

@@ -15,6 +15,8 @@ import com.garraro.android.persistence.room.dao.RecentSearchDao
 import com.garraro.android.persistence.room.dao.RecentlyViewedDAO
 import com.garraro.android.persistence.room.dao.RecentlyViewedPropertyDAO
 import com.garraro.android.persistence.room.dao.SearchParamDao
+import com.garraro.android.persistence.room.dao.StatsDCounterDAO
+import com.garraro.android.persistence.room.dao.StatsDDAO
 import com.garraro.android.persistence.room.dao.ViewedOffMarketHomesDAO
 import com.garraro.android.persistence.room.entity.CacheEntity
 import com.garraro.android.persistence.room.entity.CommuteEntity
@@ -26,6 +28,8 @@ import com.garraro.android.persistence.room.entity.RecentSearchEntity
 import com.garraro.android.persistence.room.entity.RecentlyViewedEntity
 import com.garraro.android.persistence.room.entity.RecentlyViewedPropertyEntity
 import com.garraro.android.persistence.room.entity.SearchParamEntity
+import com.garraro.android.persistence.room.entity.StatsDCounterEntity
+import com.garraro.android.persistence.room.entity.StatsDEntity
 import com.garraro.android.persistence.room.entity.ViewedOffMarketHomesEntity
 
 /**
@@ -42,7 +46,9 @@ import com.garraro.android.persistence.room.entity.ViewedOffMarketHomesEntity
             RecentSearchEntity::class,
             MobileConfigEntity::class,
             CacheEntity::class,
-            MortgageEntity::class],
+            MortgageEntity::class,
+            StatsDEntity::class,
+            StatsDCounterEntity::class],
         version = SchemaMigrations.database_version,
         exportSchema = false)
 
@@ -66,6 +72,8 @@ abstract class RedfinDatabase : RoomDatabase() {
     abstract fun mobileConfigDAO(): MobileConfigDAO
     abstract fun cacheDAO(): CacheDAO
     abstract fun mortgageDAO(): MortgageDAO
+    abstract fun statsDDAO(): StatsDDAO
+    abstract fun statsDCounterDAO(): StatsDCounterDAO
 
     object Factory {
         /**

@@ -29,6 +29,10 @@ import com.garraro.android.persistence.room.dao.RecentlyViewedPropertyDAO
 import com.garraro.android.persistence.room.dao.RecentlyViewedPropertyDAO_Impl
 import com.garraro.android.persistence.room.dao.SearchParamDao
 import com.garraro.android.persistence.room.dao.SearchParamDao_Impl
+import com.garraro.android.persistence.room.dao.StatsDCounterDAO
+import com.garraro.android.persistence.room.dao.StatsDCounterDAO_Impl
+import com.garraro.android.persistence.room.dao.StatsDDAO
+import com.garraro.android.persistence.room.dao.StatsDDAO_Impl
 import com.garraro.android.persistence.room.dao.ViewedOffMarketHomesDAO
 import com.garraro.android.persistence.room.dao.ViewedOffMarketHomesDAO_Impl
 import kotlin.reflect.KClass
@@ -84,12 +88,20 @@ class RedfinDatabase_Impl : RedfinDatabase() {
     MortgageDAO_Impl(this)
   }
 
+  private val _statsDDAO: Lazy<StatsDDAO> = lazy {
+    StatsDDAO_Impl(this)
+  }
+
+  private val _statsDCounterDAO: Lazy<StatsDCounterDAO> = lazy {
+    StatsDCounterDAO_Impl(this)
+  }
+
   override fun createOpenDelegate(): RoomOpenDelegate {
-    // Schema version 17 and the identity hash are fixed together. The hash must equal the value
+    // Schema version 18 and the identity hash are fixed together. The hash must equal the value
     // written into room_master_table at the end of createAllTables. Room compares them on open, so
     // a schema edit must change the version, both hashes and the stored row together.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(17,
-        "7371393bead900d4166083d588d34ccc", "a6b1d6f67711ea5758c9a73021f78f9a") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(18,
+        "f1a18aa1fd402405aca30b8aa04daa6f", "2ebcaf40c56d309a3f849ce97ee1cda3") {
       // Runs only for a database that has no tables yet. IF NOT EXISTS makes a repeated run leave
       // existing tables and rows in place.
       public override fun createAllTables(connection: SQLiteConnection) {
@@ -109,11 +121,13 @@ class RedfinDatabase_Impl : RedfinDatabase() {
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `mobile_config` (`id` TEXT NOT NULL, `jsonString` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `cache` (`id` TEXT NOT NULL, `jsonString` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `mortgage` (`propertyId` TEXT NOT NULL, `homePrice` INTEGER NOT NULL, `zipCode` TEXT NOT NULL, `countryCodeId` TEXT NOT NULL, `mortgageTermsId` INTEGER, `hoaDues` INTEGER, `downPaymentPercentage` REAL NOT NULL, PRIMARY KEY(`propertyId`))")
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `statsD` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventId` TEXT NOT NULL, `startTimeMS` INTEGER NOT NULL, `endTimeMS` INTEGER NOT NULL)")
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `statsDCounter` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventName` TEXT NOT NULL)")
         // This table holds the schema identity that later opens check against.
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The row is always keyed 42, so INSERT OR REPLACE overwrites the one identity row instead
         // of adding a second one.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7371393bead900d4166083d588d34ccc')")
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f1a18aa1fd402405aca30b8aa04daa6f')")
       }
 
       // room_master_table is left out here. After the drop, createAllTables recreates the data
@@ -130,6 +144,8 @@ class RedfinDatabase_Impl : RedfinDatabase() {
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `mobile_config`")
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `cache`")
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `mortgage`")
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `statsD`")
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `statsDCounter`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -475,7 +491,49 @@ class RedfinDatabase_Impl : RedfinDatabase() {
               | Found:
               |""".trimMargin() + _existingMortgage)
         }
-        // Reached only after all eleven tables match, so a null message means success.
+        val _columnsStatsD: MutableMap<String, TableInfo.Column> = LinkedHashMap()
+        _columnsStatsD.put("id", TableInfo.Column("id", "INTEGER", true, 1, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsStatsD.put("eventId", TableInfo.Column("eventId", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsStatsD.put("startTimeMS", TableInfo.Column("startTimeMS", "INTEGER", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsStatsD.put("endTimeMS", TableInfo.Column("endTimeMS", "INTEGER", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysStatsD: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
+        val _indicesStatsD: MutableSet<TableInfo.Index> = LinkedHashSet()
+        val _infoStatsD: TableInfo = TableInfo("statsD", _columnsStatsD, _foreignKeysStatsD,
+            _indicesStatsD)
+        val _existingStatsD: TableInfo = read(connection, "statsD")
+        if (!_infoStatsD.equals(_existingStatsD)) {
+          return ValidationResult(false, """
+              |statsD(com.garraro.android.persistence.room.entity.StatsDEntity).
+              | Expected:
+              |""".trimMargin() + _infoStatsD + """
+              |
+              | Found:
+              |""".trimMargin() + _existingStatsD)
+        }
+        val _columnsStatsDCounter: MutableMap<String, TableInfo.Column> = LinkedHashMap()
+        _columnsStatsDCounter.put("id", TableInfo.Column("id", "INTEGER", true, 1, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsStatsDCounter.put("eventName", TableInfo.Column("eventName", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysStatsDCounter: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
+        val _indicesStatsDCounter: MutableSet<TableInfo.Index> = LinkedHashSet()
+        val _infoStatsDCounter: TableInfo = TableInfo("statsDCounter", _columnsStatsDCounter,
+            _foreignKeysStatsDCounter, _indicesStatsDCounter)
+        val _existingStatsDCounter: TableInfo = read(connection, "statsDCounter")
+        if (!_infoStatsDCounter.equals(_existingStatsDCounter)) {
+          return ValidationResult(false, """
+              |statsDCounter(com.garraro.android.persistence.room.entity.StatsDCounterEntity).
+              | Expected:
+              |""".trimMargin() + _infoStatsDCounter + """
+              |
+              | Found:
+              |""".trimMargin() + _existingStatsDCounter)
+        }
+        // Reached only after all thirteen tables match, so a null message means success.
         return ValidationResult(true, null)
       }
     }
@@ -491,18 +549,18 @@ class RedfinDatabase_Impl : RedfinDatabase() {
     val _viewTables: MutableMap<String, Set<String>> = LinkedHashMap()
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "commute", "recently_viewed",
         "viewed_off_market_homes", "login", "cookies", "search_param", "recently_viewed_property",
-        "recent_search", "mobile_config", "cache", "mortgage")
+        "recent_search", "mobile_config", "cache", "mortgage", "statsD", "statsDCounter")
   }
 
   /**
    * The false flag reflects that no table declares foreign keys, so rows are deleted without
-   * deferring key checks. The list has the same eleven tables as dropAllTables. It empties the
+   * deferring key checks. The list has the same thirteen tables as dropAllTables. It empties the
    * rows but leaves the tables and the identity row in place.
    */
   public override fun clearAllTables() {
     super.performClear(false, "commute", "recently_viewed", "viewed_off_market_homes", "login",
         "cookies", "search_param", "recently_viewed_property", "recent_search", "mobile_config",
-        "cache", "mortgage")
+        "cache", "mortgage", "statsD", "statsDCounter")
   }
 
   /**
@@ -525,6 +583,8 @@ class RedfinDatabase_Impl : RedfinDatabase() {
     _typeConvertersMap.put(MobileConfigDAO::class, MobileConfigDAO_Impl.getRequiredConverters())
     _typeConvertersMap.put(CacheDAO::class, CacheDAO_Impl.getRequiredConverters())
     _typeConvertersMap.put(MortgageDAO::class, MortgageDAO_Impl.getRequiredConverters())
+    _typeConvertersMap.put(StatsDDAO::class, StatsDDAO_Impl.getRequiredConverters())
+    _typeConvertersMap.put(StatsDCounterDAO::class, StatsDCounterDAO_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -573,6 +633,10 @@ class RedfinDatabase_Impl : RedfinDatabase() {
   public override fun cacheDAO(): CacheDAO = _cacheDAO.value
 
   public override fun mortgageDAO(): MortgageDAO = _mortgageDAO.value
+
+  public override fun statsDDAO(): StatsDDAO = _statsDDAO.value
+
+  public override fun statsDCounterDAO(): StatsDCounterDAO = _statsDCounterDAO.value
 }
 
 /**

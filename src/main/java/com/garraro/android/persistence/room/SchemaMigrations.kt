@@ -16,7 +16,7 @@ object SchemaMigrations {
      * Must equal the end version of the last migration in listOfMigrations. Raising it without a
      * matching migration makes upgraded installs fail to open.
      */
-    const val database_version = 17
+    const val database_version = 18
 
     /**
      * Each migration's tables and columns must match the entity definitions exactly, or Room's
@@ -141,8 +141,8 @@ object SchemaMigrations {
 
     val MIGRATION_13_14 = object : Migration(13, 14) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            // statsD and statsDCounter are created here and dropped again in 16 to 17, so no
-            // entity maps to them. The steps stay so installs at 13 to 15 still have a path to 17.
+            // statsD and statsDCounter are created here, dropped again in 16 to 17 and created
+            // anew in 17 to 18. The steps stay so installs at 13 to 15 still have a path to 18.
             database.execSQL("CREATE TABLE 'statsD' (" +
                     "'id' INTEGER NOT NULL, " +
                     "'eventId' TEXT NOT NULL, " +
@@ -177,10 +177,19 @@ object SchemaMigrations {
         }
     }
 
+    val MIGRATION_17_18 = object : Migration(17, 18) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            // StatsDDAO and StatsDCounterDAO read and write these tables again. The columns match
+            // StatsDEntity and StatsDCounterEntity, whose ids Room assigns on insert.
+            database.execSQL("CREATE TABLE IF NOT EXISTS `statsD` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventId` TEXT NOT NULL, `startTimeMS` INTEGER NOT NULL, `endTimeMS` INTEGER NOT NULL)")
+            database.execSQL("CREATE TABLE IF NOT EXISTS `statsDCounter` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventName` TEXT NOT NULL)")
+        }
+    }
+
     // If adding a new migration, make sure to add it at the end of this list.
     val listOfMigrations: List<Migration> by lazy {
         // Each entry moves the schema up one version. An install at version 9 runs 9 to 10 through
-        // 16 to 17 in turn, seven steps, before the database opens.
+        // 17 to 18 in turn, nine steps, before the database opens.
         listOf(
             MIGRATION_1_2,
             MIGRATION_2_3,
@@ -197,7 +206,8 @@ object SchemaMigrations {
             MIGRATION_13_14,
             MIGRATION_14_15,
             MIGRATION_15_16,
-            MIGRATION_16_17
+            MIGRATION_16_17,
+            MIGRATION_17_18
         )
     }
 }
