@@ -583,8 +583,10 @@ class RedfinDatabase_Impl : RedfinDatabase() {
     _typeConvertersMap.put(MobileConfigDAO::class, MobileConfigDAO_Impl.getRequiredConverters())
     _typeConvertersMap.put(CacheDAO::class, CacheDAO_Impl.getRequiredConverters())
     _typeConvertersMap.put(MortgageDAO::class, MortgageDAO_Impl.getRequiredConverters())
-    _typeConvertersMap.put(StatsDDAO::class, StatsDDAO_Impl.getRequiredConverters())
-    _typeConvertersMap.put(StatsDCounterDAO::class, StatsDCounterDAO_Impl.getRequiredConverters())
+    _typeConvertersMap.put(StatsDDAO::class,
+        StatsDDAO_Impl.getRequiredConverters().map { it.kotlin })
+    _typeConvertersMap.put(StatsDCounterDAO::class,
+        StatsDCounterDAO_Impl.getRequiredConverters().map { it.kotlin })
     return _typeConvertersMap
   }
 
