@@ -4,7 +4,9 @@
 An activity, service, receiver or provider of the project whose class is not in target/build-src is left out, and so is the
 application's class name while that class is out (the app then runs as a plain android.app.Application).
 As parts come in, their entries come back by themselves.
-Usage: trim-manifest.py SOURCE_MANIFEST BUILD_SRC_DIR TARGET_MANIFEST
+Like the manifest merger of an Android build, it adds the Firebase component registrars that the unpacked libraries
+declare (the meta-data of their ComponentDiscoveryService), through which Firebase finds its parts at run time.
+Usage: trim-manifest.py SOURCE_MANIFEST BUILD_SRC_DIR TARGET_MANIFEST [AAR_DIR]
 """
 import os, re, sys
 
@@ -29,5 +31,18 @@ text = re.sub(r'\n[ \t]*<(activity|service|receiver|provider)\b[^>]*?(?:/>|>.*?<
 app = re.search(r'<application\b[^>]*?android:name="([^"]+)"', text, re.S)
 if app and not in_build(app.group(1)):
     text = re.sub(r'\s*android:name="%s"' % re.escape(app.group(1)), '', text, count=1)
+if len(sys.argv) > 4:
+    registrars = set()
+    for lib in sorted(os.listdir(sys.argv[4])):
+        manifest = os.path.join(sys.argv[4], lib, 'AndroidManifest.xml')
+        if os.path.isfile(manifest):
+            registrars.update(re.findall(r'android:name="(com\.google\.firebase\.components:[\w.]+)"',
+                                         open(manifest, encoding='utf-8').read()))
+    if registrars:
+        entries = ''.join('\n            <meta-data android:name="%s" android:value="com.google.firebase.components.ComponentRegistrar"/>'
+                          % name for name in sorted(registrars))
+        service = ('\n        <service android:name="com.google.firebase.components.ComponentDiscoveryService" android:exported="false">'
+                   + entries + '\n        </service>\n    </application>')
+        text = text.replace('\n    </application>', service, 1)
 with open(target, 'w', encoding='utf-8') as f:
     f.write(text)
