@@ -23,6 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.garraro.android.core.BaseRedfinApplication
 import com.garraro.android.core.BuildConfigData
+import com.garraro.android.core.analytics.StatsDBatchQueue
 import com.garraro.android.core.R
 import com.garraro.android.core.cache.CacheRepository
 import com.garraro.android.core.domain.LoginManager
@@ -107,6 +108,11 @@ object CoreProviderModule {
         // Long.
         return Cache(okHttpCache, cacheSize.toLong())
     }
+
+    @Provides
+    @Singleton
+    fun provideStatsDBatchQueue(application: Application): StatsDBatchQueue<*> =
+        StatsDBatchQueue<Any?>(application)
 
     @Provides
     @Singleton

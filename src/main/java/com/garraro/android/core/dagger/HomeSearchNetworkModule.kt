@@ -2,6 +2,7 @@ package com.garraro.android.core.dagger
 
 import com.garraro.android.core.domain.search.brokerage.BrokerageSearchService
 import com.garraro.android.core.domain.search.rentals.RentalsSearchService
+import com.garraro.android.core.feature.solr.SolrAutoCompleteService
 import com.garraro.android.core.net.retrofit.MarketInsightsService
 import com.garraro.android.core.net.retrofit.RedfinRetrofitBuilder
 import com.garraro.android.feature.solr.SolrAutoCompleteLegacyService
@@ -34,6 +35,10 @@ object HomeSearchNetworkModule {
     @Provides
     @Singleton
     fun provideSolrAutoCompleteLegacyService(retrofit: RedfinRetrofitBuilder) = retrofit.createService(SolrAutoCompleteLegacyService::class) as SolrAutoCompleteLegacyService
+
+    @Provides
+    @Singleton
+    fun provideSolrAutoCompleteService(retrofit: RedfinRetrofitBuilder) = retrofit.createService(SolrAutoCompleteService::class) as SolrAutoCompleteService
 
     /**
      * The cast sets the inferred bound type. A mismatched service type fails when first injected.

@@ -13,6 +13,7 @@ import com.garraro.android.core.net.retrofit.FeedSettingsService
 import com.garraro.android.core.net.retrofit.GeofenceAirtableService
 import com.garraro.android.core.net.retrofit.GeofenceAirtableServiceFactory
 import com.garraro.android.core.net.retrofit.InlineSellerConsultationService
+import com.garraro.android.core.net.retrofit.InstantRecommendationsService
 import com.garraro.android.core.net.retrofit.NotificationsService
 import com.garraro.android.core.net.retrofit.OutOfAreaService
 import com.garraro.android.core.net.retrofit.PersonalInformationService
@@ -28,6 +29,9 @@ import com.garraro.android.core.net.retrofit.UserProfileImageService
 import com.garraro.android.core.net.retrofit.sellerConsult.SellerConsultService
 import com.garraro.android.core.net.retrofit.shadowmap.ShadowmapEndpoints
 import com.garraro.android.core.net.retrofit.tour.RedfinDirectSaleService
+import com.garraro.android.core.net.retrofit.tour.KeyListingsService
+import com.garraro.android.feature.statsd.StatsDService
+import com.garraro.feature.askredfin.data.service.AskRedfinChatService
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -222,5 +226,29 @@ open class NetworkModule {
     @Singleton
     fun provideChatService(redfinRetrofitBuilder: RedfinRetrofitBuilder): ChatService {
         return redfinRetrofitBuilder.createService(ChatService::class) as ChatService
+    }
+
+    @Provides
+    @Singleton
+    fun provideInstantRecommendationsService(redfinRetrofitBuilder: RedfinRetrofitBuilder): InstantRecommendationsService {
+        return redfinRetrofitBuilder.createService(InstantRecommendationsService::class) as InstantRecommendationsService
+    }
+
+    @Provides
+    @Singleton
+    fun provideKeyListingsService(redfinRetrofitBuilder: RedfinRetrofitBuilder): KeyListingsService {
+        return redfinRetrofitBuilder.createService(KeyListingsService::class) as KeyListingsService
+    }
+
+    @Provides
+    @Singleton
+    fun provideStatsDService(redfinRetrofitBuilder: RedfinRetrofitBuilder): StatsDService {
+        return redfinRetrofitBuilder.createService(StatsDService::class) as StatsDService
+    }
+
+    @Provides
+    @Singleton
+    fun provideAskRedfinChatCoreService(redfinRetrofitBuilder: RedfinRetrofitBuilder): AskRedfinChatService {
+        return redfinRetrofitBuilder.createService(AskRedfinChatService::class) as AskRedfinChatService
     }
 }

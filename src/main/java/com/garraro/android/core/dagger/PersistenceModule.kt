@@ -34,11 +34,13 @@ import com.garraro.android.persistence.room.spao.AppOnboardingSPAO
 import com.garraro.android.persistence.room.spao.AppReviewSPAO
 import com.garraro.android.persistence.room.spao.AppUpdateSPAO
 import com.garraro.android.persistence.room.spao.AppVersionSPAO
+import com.garraro.android.persistence.room.spao.AskRedfinChatSPAO
 import com.garraro.android.persistence.room.spao.BouncerSPAO
 import com.garraro.android.persistence.room.spao.ChatSPAO
 import com.garraro.android.persistence.room.spao.CommuteSPAO
 import com.garraro.android.persistence.room.spao.DataSourceRequirementsSPAO
 import com.garraro.android.persistence.room.spao.DebugSettingsSPAO
+import com.garraro.android.persistence.room.spao.DirectAccessSPAO
 import com.garraro.android.persistence.room.spao.DynamicAlertSPAO
 import com.garraro.android.persistence.room.spao.FavoritesSPAO
 import com.garraro.android.persistence.room.spao.FeedSPAO
@@ -195,6 +197,22 @@ class PersistenceModule {
         userSharedPreferences: UserSharedPreferences
     ) =
         LoginSPAO(globalSharedPreferences, userSharedPreferences)
+
+    @Provides
+    @Singleton
+    fun provideDirectAccessSPAO(
+        userSharedPreferences: UserSharedPreferences,
+        globalSharedPreferences: GlobalSharedPreferences
+    ) =
+        DirectAccessSPAO(userSharedPreferences, globalSharedPreferences)
+
+    @Provides
+    @Singleton
+    fun provideAskRedfinChatSPAO(
+        userSharedPreferences: UserSharedPreferences,
+        globalSharedPreferences: GlobalSharedPreferences
+    ) =
+        AskRedfinChatSPAO(userSharedPreferences, globalSharedPreferences)
 
     /**
      * Dagger keys bindings by return type, not by method name, so this method supplies the

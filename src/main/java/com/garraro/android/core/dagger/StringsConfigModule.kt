@@ -2,6 +2,7 @@ package com.garraro.android.core.dagger
 
 import android.content.Context
 
+import com.garraro.android.core.feature.ldp.configs.ListingInfoConfig
 import com.garraro.android.core.feature.ldp.configs.TimeFormatConfig
 import com.garraro.android.core.feature.ldp.tour.viewModels.ContactAgentConfig
 import com.garraro.android.core.feature.ldp.uimodels.LdpTourCtaResources
@@ -80,5 +81,10 @@ internal object StringsConfigModule {
     @Provides
     fun provideContactAgentConfig(context: Context): ContactAgentConfig {
         return ContactAgentConfig(context)
+    }
+
+    @Provides
+    fun provideListingInfoConfig(context: Context): ListingInfoConfig {
+        return ListingInfoConfig(context)
     }
 }

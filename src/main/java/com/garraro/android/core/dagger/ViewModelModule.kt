@@ -5,6 +5,9 @@ import com.garraro.android.core.analytics.SignInReason
 import com.garraro.android.core.analytics.TrackingController
 import com.garraro.android.core.analytics.favorites.FavoritesTracker
 import com.garraro.android.core.domain.HomeUseCase
+import com.garraro.android.core.feature.fastforms.debugmenu.fragments.FFDataKeysFragmentArgs
+import com.garraro.android.core.feature.fastforms.debugmenu.fragments.FFEditFragmentArgs
+import com.garraro.android.core.feature.fastforms.fragments.FastFormsFragmentArgs
 import com.garraro.android.core.feature.sellerDashboard.fragment.SellerDashboardActivityFeedFragmentArgs
 import com.garraro.android.core.fragment.AddHomesFragmentArgs
 import com.garraro.android.core.model.homes.IHome
@@ -58,6 +61,18 @@ object ViewModelModule {
         @Provides
         fun provideActivityFeedSafeArgs(savedStateHandle: SavedStateHandle): SellerDashboardActivityFeedFragmentArgs =
             SellerDashboardActivityFeedFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+        @Provides
+        fun provideFastFormsFragmentArgs(savedStateHandle: SavedStateHandle): FastFormsFragmentArgs =
+            FastFormsFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+        @Provides
+        fun provideFFDataKeysFragmentArgs(savedStateHandle: SavedStateHandle): FFDataKeysFragmentArgs =
+            FFDataKeysFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+        @Provides
+        fun provideFFEditFragmentArgs(savedStateHandle: SavedStateHandle): FFEditFragmentArgs =
+            FFEditFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
         /**
          * With no stored reason, HOME_SIGN_IN is used.
