@@ -174,6 +174,16 @@ public class LoginFlowController {
         return flowState;
     }
 
+    /**
+     * The sign-in form is a stage of the unified flow, right after the reg wall: the state goes back
+     * to that flow (which resets it to the reg wall) and showNext moves past the wall.
+     */
+    public void switchToSignIn() {
+        setFlowState(FlowState.EMAIL_ROUTER);
+        unifiedRegFlowController.setCurrentStage(UnifiedRegStage.REG_WALL);
+        unifiedRegFlowController.showNext();
+    }
+
     public void setSkipRegWall(boolean skipRegWall) {
         unifiedRegFlowController.setSkipRegWall(skipRegWall);
     }

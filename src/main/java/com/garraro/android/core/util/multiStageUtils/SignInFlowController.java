@@ -21,6 +21,10 @@ public class SignInFlowController extends LinearStageFlowController<SignInStages
 
     private String emailAddress = null;
     private boolean skipRegWall;
+    private boolean isMfaDataInitializedForUser = false;
+    private boolean isMfaEnabledForUser = false;
+    private boolean isMfaRequiredForUser = false;
+    private boolean isPasswordSet = false;
 
     private final SignInReason signInReason;
     private final RegistrationReason registrationReason;
@@ -45,6 +49,40 @@ public class SignInFlowController extends LinearStageFlowController<SignInStages
 
     @Override
     public void setEmailAddress(String emailAddress) { this.emailAddress = emailAddress; }
+
+    // Null flags are stored as false, as the other sign-in flow controllers do.
+    @Override
+    public Boolean getHasPasswordSet() { return isPasswordSet; }
+
+    @Override
+    public void setHasPasswordSet(Boolean hasPasswordSet) { isPasswordSet = hasPasswordSet != null && hasPasswordSet; }
+
+    @Override
+    public Boolean isMfaDataInitialized() { return isMfaDataInitializedForUser; }
+
+    @Override
+    public void setMfaDataInitialized(Boolean mfaDataInitialized) { isMfaDataInitializedForUser = mfaDataInitialized != null && mfaDataInitialized; }
+
+    @Override
+    public Boolean isMfaEnabled() { return isMfaEnabledForUser; }
+
+    @Override
+    public void setMfaEnabled(Boolean mfaEnabled) { isMfaEnabledForUser = mfaEnabled != null && mfaEnabled; }
+
+    @Override
+    public Boolean isMfaRequired() { return isMfaRequiredForUser; }
+
+    @Override
+    public void setMfaRequired(Boolean mfaRequired) { isMfaRequiredForUser = mfaRequired != null && mfaRequired; }
+
+    /**
+     * This flow has no passcode stage (SignInStages), so there is nothing to switch to or back from.
+     */
+    @Override
+    public void OTPSignIn() { }
+
+    @Override
+    public void PasswordSignIn() { }
 
     /**
      * The flag is assigned first, so get(0) is SIGN_IN_FORM. A flow showing the wall moves past it
@@ -93,7 +131,7 @@ public class SignInFlowController extends LinearStageFlowController<SignInStages
             case REG_WALL:
                 return JoinFragment.newInstance(signInStageSignInReason, registrationReason);
             case SIGN_IN_FORM:
-                return SignInFragment.newInstance(signInStageSignInReason, registrationReason);
+                return SignInFragment.Factory.INSTANCE.newInstance(signInStageSignInReason, registrationReason);
             case FORGOT_PASSWORD:
                 return ForgotPasswordFragment.newInstance();
         }
