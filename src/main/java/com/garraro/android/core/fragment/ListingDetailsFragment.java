@@ -233,6 +233,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -1306,6 +1307,9 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
     ComposeView emailVerificationBottomSheet;
     TouchInterceptingRelativeLayout baseLayout;
     ViewGroup scrollViewContainer;
+
+    // Section controllers (first-view impressions) listen to the details scroll through these.
+    private final List<WebScrollView.OnScrollChangedListener> scrollListeners = new CopyOnWriteArrayList<>();
 
     SharedSearchAddCommentView sharedSearchAddComment;
 
@@ -3017,6 +3021,9 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                 (scrollX, scrollY, oldX, oldY) -> {
                     setActionBarColor();
                     setActionBarMenuItemsVisibility();
+                    for (WebScrollView.OnScrollChangedListener listener : scrollListeners) {
+                        listener.onScrollChanged(scrollX, scrollY, oldX, oldY);
+                    }
                 }
         );
 
@@ -3025,6 +3032,22 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
         // Set here because onViewCreated's urgency banner call, which runs after this, needs it.
         initializeUrgencyMessagingViewModel();
         return true;
+    }
+
+    public void addScrollListener(WebScrollView.OnScrollChangedListener listener) {
+        scrollListeners.add(listener);
+    }
+
+    public void removeScrollListener(WebScrollView.OnScrollChangedListener listener) {
+        scrollListeners.remove(listener);
+    }
+
+    public boolean containsScrollListener(WebScrollView.OnScrollChangedListener listener) {
+        return scrollListeners.contains(listener);
+    }
+
+    public ViewGroup getBaseLayout() {
+        return baseLayout;
     }
 
     public abstract void bindDpSpecificBelowTheFoldViews(View view);
