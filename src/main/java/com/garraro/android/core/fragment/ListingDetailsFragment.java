@@ -16,6 +16,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Parcelable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -203,6 +204,7 @@ import com.garraro.android.core.view.SharedSearchAddCommentView;
 import com.garraro.android.core.view.SummaryAndListingPriceView;
 import com.garraro.android.core.view.TouchInterceptingRelativeLayout;
 import com.garraro.android.core.view.WebScrollView;
+import com.garraro.android.core.activity.StreetViewActivity;
 import com.garraro.android.core.view.favorites.AddToShortlistEventObserver;
 import com.garraro.android.core.view.favorites.FavoritesErrorObserver;
 import com.garraro.android.core.view.favorites.FavoritesUtilsKt;
@@ -3048,6 +3050,24 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
 
     public ViewGroup getBaseLayout() {
         return baseLayout;
+    }
+
+    /**
+     * Google Maps' street view at the home when an app can open it, else the in-app street view
+     * (as the location tab does).
+     */
+    public void openFullScreenStreetView() {
+        Uri gmmIntentUri = Uri.parse("https://www.google.com/maps/@?api=1&map_action=pano&viewpoint="
+                + currHome.getGeoPoint().getLatitude() + "," + currHome.getGeoPoint().getLongitude());
+        Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
+        if (mapIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
+            startActivity(mapIntent);
+        } else {
+            Intent intent = new Intent(getActivity(), StreetViewActivity.class);
+            intent.putExtra("com.garraro.android.core.activity.DISPLAY_LAT_LNG", (Parcelable) currHome.getGeoPoint());
+            intent.putExtra("com.garraro.android.core.activity.CURRENT_HOME", (Parcelable) currHome);
+            startActivity(intent);
+        }
     }
 
     public abstract void bindDpSpecificBelowTheFoldViews(View view);
