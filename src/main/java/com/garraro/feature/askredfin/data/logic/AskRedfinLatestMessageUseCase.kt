@@ -4,7 +4,7 @@ import com.garraro.feature.askredfin.data.model.LatestMessage
 import com.garraro.feature.askredfin.data.repo.AskRedfinChatRepository
 import javax.inject.Inject
 
-internal class AskRedfinLatestMessageUseCase @Inject constructor(
+class AskRedfinLatestMessageUseCase @Inject constructor(
     private val repository: AskRedfinChatRepository
 ) {
     /**
