@@ -1,6 +1,6 @@
 package com.garraro.android.core.viewmodel;
 
-import com.garraro.android.core.domain.FeedSettingsUseCase;
+import com.garraro.feature.feed.ui.logic.FeedSettingsUseCase;
 import com.garraro.android.core.domain.SavedSearchUseCase;
 import com.garraro.android.core.util.Bouncer;
 import com.garraro.android.feature.statsd.StatsDUseCase;

@@ -1,7 +1,7 @@
 package com.garraro.android.core.domain.feed;
 
 import com.garraro.android.core.domain.LoginManager;
-import com.garraro.android.core.repo.FeedRepository;
+import com.garraro.feature.feed.ui.groupie.FeedRepository;
 
 import dagger.internal.Factory;
 
