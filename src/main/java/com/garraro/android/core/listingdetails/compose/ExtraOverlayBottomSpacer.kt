@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
  */
 private class ExtraOverlayBottomSpacer(
     private val extraOverlayBottomPadding: Dp,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {

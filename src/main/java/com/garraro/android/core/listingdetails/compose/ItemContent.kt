@@ -9,7 +9,7 @@ class ItemContent(
     private val isXdpIaCommuteVar2ExpEnabled: Boolean,
     private val isTablet: Boolean,
     private val isOmdpEstimateRedesignEnabled: Boolean,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // Every entry must be a KClass; any other type throws ClassCastException here.

@@ -16,7 +16,7 @@ internal class OnGetScrollPositionReference(receiver: Any) :
         "onGetScrollPosition()I",
         0
     ),
-    Function0<Int> {
+    Function0<Any?> {
     override fun invoke(): Int {
         // Arity 0 and descriptor "()I" match this no-argument Int call. The handler's result is
         // returned unchanged.

@@ -17,7 +17,7 @@ internal class OnLaunchXdpReference(receiver: Any) :
         "onLaunchXdp(J)V",
         0
     ),
-    Function1<Long, Unit> {
+    Function1<Long, Any?> {
     /**
      * The receiver is typed Any, so a non-SimilarHomesUiHandler receiver fails with
      * ClassCastException here, not at construction.

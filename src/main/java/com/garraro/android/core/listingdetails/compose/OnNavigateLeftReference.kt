@@ -18,7 +18,7 @@ internal class OnNavigateLeftReference(receiver: Any) :
         "onNavigateLeft(Ljava/util/List;Ljava/util/List;)V",
         0
     ),
-    Function2<List<HomeCardData>, List<Int>, Unit> {
+    Function2<List<HomeCardData>, List<Int>, Any?> {
     /**
      * Both parameters appear as java.util.List in the descriptor because generic types are erased.
      * Arity 2 matches this two-argument invoke.

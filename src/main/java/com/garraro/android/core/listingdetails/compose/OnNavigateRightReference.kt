@@ -18,7 +18,7 @@ internal class OnNavigateRightReference(receiver: Any) :
         "onNavigateRight(Ljava/util/List;Ljava/util/List;)V",
         0
     ),
-    Function2<List<HomeCardData>, List<Int>, Unit> {
+    Function2<List<HomeCardData>, List<Int>, Any?> {
     /**
      * Both lists are forwarded as received. A receiver of another type fails with
      * ClassCastException only at call time.

@@ -17,7 +17,7 @@ internal class OnSaveScrollPositionReference(receiver: Any) :
         "onSaveScrollPosition(I)V",
         0
     ),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
     /**
      * The cast runs on every call. A mismatched receiver only fails with ClassCastException when
      * this reference is invoked.

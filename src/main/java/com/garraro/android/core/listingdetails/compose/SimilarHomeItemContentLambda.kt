@@ -11,7 +11,7 @@ class SimilarHomeItemContentLambda(
     private val items: List<HomeCardData>,
     private val onClick: (HomeCardData) -> Unit,
     private val trackHomeCardClick: (Int, HomeCardData) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -13,7 +13,7 @@ private class TrackFraudReportClickReference(
     private val viewModel: FraudReportItemViewModel
 ) : FunctionReferenceImpl(0, viewModel, FraudReportItemViewModel::class.java,
     "trackFraudReportClick", "trackFraudReportClick()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke(): Unit {
         viewModel.trackFraudReportClick()

@@ -13,7 +13,7 @@ private class TrackFraudReportImpressionReference(
     private val viewModel: FraudReportItemViewModel
 ) : FunctionReferenceImpl(0, viewModel, FraudReportItemViewModel::class.java,
     "trackFraudReportImpression", "trackFraudReportImpression()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke(): Unit {
         viewModel.trackFraudReportImpression()

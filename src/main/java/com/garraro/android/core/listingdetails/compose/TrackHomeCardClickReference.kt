@@ -19,7 +19,7 @@ internal class TrackHomeCardClickReference(receiver: Any) :
         "trackHomeCardClick(ILcom/garraro/android/core/model/homes/HomeCardData;Z)V",
         0
     ),
-    Function2<Int, HomeCardData, Unit> {
+    Function2<Int, HomeCardData, Any?> {
     /**
      * The descriptor has three parameters ending in a boolean, but only two are passed, so the
      * handler's default for that boolean applies on every call.

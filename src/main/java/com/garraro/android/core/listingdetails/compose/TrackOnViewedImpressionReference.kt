@@ -18,7 +18,7 @@ internal class TrackOnViewedImpressionReference(receiver: Any) :
         "trackOnViewedImpression(Ljava/util/List;Ljava/util/List;)V",
         0
     ),
-    Function2<List<HomeCardData>, List<Int>, Unit> {
+    Function2<List<HomeCardData>, List<Int>, Any?> {
     /**
      * Same shape as the navigation references: two erased List parameters and arity 2. The
      * receiver is cast on each call.

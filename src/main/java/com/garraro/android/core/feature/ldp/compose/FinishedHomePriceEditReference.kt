@@ -13,7 +13,7 @@ internal class FinishedHomePriceEditReference(receiver: Any?) :
         "onFinishedHomePriceEdit()V",
         0,
     ),
-    () -> Unit {
+    () -> Any? {
     /**
      * Arity 0 and the "()V" signature match this no-argument invoke. The receiver is cast on every
      * call, so a wrong or null receiver fails only when invoked.

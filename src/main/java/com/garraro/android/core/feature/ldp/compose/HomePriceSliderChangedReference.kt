@@ -13,7 +13,7 @@ internal class HomePriceSliderChangedReference(receiver: Any?) :
         "onSliderChanged(F)V",
         0,
     ),
-    (Float) -> Unit {
+    (Float) -> Any? {
     /**
      * The receiver is stored untyped, so each call casts it back. A receiver that is not
      * HomePriceDialogViewInteractions throws ClassCastException here, and a null one throws

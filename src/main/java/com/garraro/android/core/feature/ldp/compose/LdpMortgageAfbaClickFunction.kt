@@ -17,7 +17,7 @@ internal class LdpMortgageAfbaClickFunction(viewModel: LdpMortgageCalculatorView
         "onRedfinAfbaClick()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * The receiver is the viewModel passed to the constructor.
      */

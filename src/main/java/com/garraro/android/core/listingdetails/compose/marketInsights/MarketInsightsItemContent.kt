@@ -13,7 +13,7 @@ class MarketInsightsItemContent(
      * Holds the title and description string resources of the dialog to show, shared with the enclosing composable.
      */
     private val dialogContentState: MutableState<Pair<Int, Int>?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * Renders the market insights card at the given index. Its action opens the sale-to-list explanation dialog.

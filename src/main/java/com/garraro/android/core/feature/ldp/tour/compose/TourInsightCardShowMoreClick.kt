@@ -14,7 +14,7 @@ private class TourInsightCardShowMoreClick(handler: Any?) : FunctionReferenceImp
     "onShowMoreClicked",
     "onShowMoreClicked()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as TourInsightsContract.ViewContract).onShowMoreClicked()
     }
