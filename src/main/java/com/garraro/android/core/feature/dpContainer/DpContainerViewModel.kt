@@ -66,7 +66,7 @@ class DpContainerViewModel @Inject constructor(
             dependencies.values
                 .map { dependency ->
                     async {
-                        dependency.model
+                        dependency.getModel()
                     }
                 }
                 .awaitAll()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.garraro.android.core.listingdetails.compose
 
 import androidx.compose.ui.layout.Measurable

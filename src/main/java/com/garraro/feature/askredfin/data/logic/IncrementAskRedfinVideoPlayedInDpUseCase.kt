@@ -4,7 +4,7 @@ import com.garraro.feature.askredfin.data.repo.AskRedfinChatRepository
 import java.time.Instant
 import javax.inject.Inject
 
-internal class IncrementAskRedfinVideoPlayedInDpUseCase @Inject constructor(
+class IncrementAskRedfinVideoPlayedInDpUseCase @Inject constructor(
     private val repository: AskRedfinChatRepository
 ) {
     operator fun invoke() {

@@ -4,7 +4,7 @@ import com.garraro.feature.askredfin.data.repo.AskRedfinChatRepository
 import java.time.Instant
 import javax.inject.Inject
 
-internal class ShouldShowAskRedfinVideoInDpUseCase @Inject constructor(
+class ShouldShowAskRedfinVideoInDpUseCase @Inject constructor(
     private val repository: AskRedfinChatRepository
 ) {
     operator fun invoke(): Boolean {

@@ -34,16 +34,16 @@ class WidgetProvider @Inject constructor(
     private fun getWidgetOneInfo(): WidgetInfo<WidgetOneViewModel> {
         return WidgetInfo(
             dependencies = dependencyProvider.getDependenciesForModels(WidgetOneViewModel.DEPENDENCIES),
-            widgetComposable = { WidgetOne(it as WidgetOneViewModel) },
-            viewModelPointer = WidgetOneViewModel::class
+            content = { WidgetOne(it as WidgetOneViewModel) },
+            viewModel = WidgetOneViewModel::class
         )
     }
 
     private fun getOwnerDashboardToolbarInfo(): WidgetInfo<OwnerDashboardToolbarViewModel> {
         return WidgetInfo(
             dependencies = dependencyProvider.getDependenciesForModels(OwnerDashboardToolbarViewModel.DEPENDENCIES),
-            widgetComposable = { OwnerDashboardToolbar(it as OwnerDashboardToolbarViewModel) },
-            viewModelPointer = OwnerDashboardToolbarViewModel::class
+            content = { OwnerDashboardToolbar(it as OwnerDashboardToolbarViewModel) },
+            viewModel = OwnerDashboardToolbarViewModel::class
         )
     }
 

@@ -3,9 +3,9 @@ package com.garraro.android.core.feature.dpContainer.models
 import kotlin.reflect.KClass
 
 /**
- * Pairs a model type with a suspend loader whose result may be null.
+ * Pairs a model type with the suspend loader that supplies its value.
  */
 data class Dependency(
   val model: KClass<*>,
-  val getModel: suspend () -> Any?,
+  val getModel: suspend () -> Any,
 )

@@ -140,11 +140,12 @@ fun SCFMerchandisingCard(
                 R.string.owner_dashboard_scf_merchandising_card_cta_text
             }
 
+        val accentLineColor = colorIconNegative
         Column(
             // Vertical accent line along the left edge
             modifier = modifier.drawBehind {
                 drawLine(
-                    color = colorIconNegative,
+                    color = accentLineColor,
                     start = Offset(0f, 0f),
                     end = Offset(0f, size.height),
                     strokeWidth = spacing500.toPx()

@@ -29,7 +29,7 @@ class WidgetOneViewModel @Inject constructor(
   private val _state = MutableStateFlow(State())
   val state = _state.asStateFlow()
 
-  override fun setDependencies(results: Map<KClass<*>, Any?>, dpInstance: DpType) {
+  override fun setDependencies(results: Map<KClass<*>, Any>, dpInstance: DpType) {
     super.setDependencies(results, dpInstance)
 
     // Any non-empty map ends loading, even when ModelWidgetOne is missing or null; the message

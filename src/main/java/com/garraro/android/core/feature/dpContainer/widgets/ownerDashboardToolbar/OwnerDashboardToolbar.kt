@@ -37,7 +37,7 @@ private fun OwnerDashboardToolbarUi(
     // the sheet goes away once the view model clears the flag.
     if (state.isBottomSheetExpanded) {
         ModalBottomSheet(
-            onDismissRequest = { handler.onBottomSheetDismissed() },
+            onDismiss = { handler.onBottomSheetDismissed() },
             shape = RoundedCornerShape(
                 topStart = borderRadius150,
                 topEnd = borderRadius150

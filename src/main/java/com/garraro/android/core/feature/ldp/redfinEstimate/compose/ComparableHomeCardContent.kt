@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.garraro.android.core.feature.ldp.redfinEstimate.compose
 
 import androidx.compose.foundation.Image

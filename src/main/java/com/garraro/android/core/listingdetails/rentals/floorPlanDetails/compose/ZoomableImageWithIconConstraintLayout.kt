@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.garraro.android.core.listingdetails.rentals.floorPlanDetails.compose
 
 import androidx.compose.foundation.layout.fillMaxSize
