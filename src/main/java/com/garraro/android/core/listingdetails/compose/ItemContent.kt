@@ -17,7 +17,7 @@ class ItemContent(
 
         // The flags pass through unchanged to the section renderer.
         RenderSectionIfNotEmpty(
-            kClass = item,
+            viewModelClass = item,
             isXdpIaCommuteVar2ExpEnabled = isXdpIaCommuteVar2ExpEnabled,
             isTablet = isTablet,
             isOmdpEstimateRedesignEnabled = isOmdpEstimateRedesignEnabled,

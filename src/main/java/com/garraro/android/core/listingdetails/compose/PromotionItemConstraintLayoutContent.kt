@@ -76,7 +76,7 @@ internal class PromotionItemConstraintLayoutContent(
             ExpandableDescription(
                 { Text(text = "Read more") },
                 { Text(text = "Read less") },
-                text = promotion.text,
+                fullDescription = promotion.text,
                 maxLines = 150,
             )
         }

@@ -45,7 +45,7 @@ private class SimilarHomeItem(
                         displayOnMarketInsights
                     )
                 },
-                displayOnMarketInsights = displayOnMarketInsights,
+                overlap = displayOnMarketInsights,
                 modifier = Modifier.width(cardWidth)
             )
         }

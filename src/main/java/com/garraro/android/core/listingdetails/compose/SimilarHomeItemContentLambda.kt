@@ -9,7 +9,7 @@ import com.garraro.android.core.model.homes.HomeCardData
  */
 class SimilarHomeItemContentLambda(
     private val items: List<HomeCardData>,
-    private val onClick: (HomeCardData) -> Unit,
+    private val onClick: (Long) -> Unit,
     private val trackHomeCardClick: (Int, HomeCardData) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
 

@@ -29,7 +29,7 @@ private class SimilarHomePagerItem(
             { index, listingData ->
                 trackHomeCardClick(index, listingData, displayOnMarketInsights)
             },
-            showLabel = true,
+            fillWidth = true,
             displayOnMarketInsights,
             Modifier,
         )

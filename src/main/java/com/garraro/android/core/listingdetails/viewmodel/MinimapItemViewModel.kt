@@ -222,6 +222,13 @@ class MinimapItemViewModel @Inject constructor(
     fun onFloodFactorClicked() {}
 
     /**
+     * True unless the remodeled address banner experiment is in its Variant, which draws the map in
+     * the banner instead (as MinimapViewDisplayController hides its map container then).
+     */
+    fun isRemodeledAddressBannerControl(): Boolean =
+        !bouncer.isOnAndOfVariant(Feature.ANDROID_XDP_REMODEL_ADDRESS_BANNER, "Variant")
+
+    /**
      * Reads parcelBounds and floodInfo as they stand at click time.
      */
     private fun buildFloodFactorBundle(tabPosition: Int): Bundle {

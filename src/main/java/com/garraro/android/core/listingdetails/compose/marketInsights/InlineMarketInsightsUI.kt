@@ -177,7 +177,7 @@ private fun InlineMarketInsightsUI(
  * tertiary text.
  */
 @Composable
-private fun MarketInsightsCard(
+internal fun MarketInsightsCard(
     modifier: Modifier = Modifier,
     index: Int = 0,
     data: MarketData,

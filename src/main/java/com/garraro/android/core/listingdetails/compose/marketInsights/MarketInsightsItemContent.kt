@@ -35,8 +35,8 @@ class MarketInsightsItemContent(
 
         MarketInsightsCard(
             index = p2,
-            item = item,
-            onSaleToListAction = onSaleToListAction
+            data = item,
+            onClick = onSaleToListAction
         )
     }
 }
