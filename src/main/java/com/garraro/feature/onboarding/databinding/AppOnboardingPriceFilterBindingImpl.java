@@ -122,6 +122,11 @@ public class AppOnboardingPriceFilterBindingImpl extends AppOnboardingPriceFilte
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared together. A setter running mid-pass sets a fresh bit and

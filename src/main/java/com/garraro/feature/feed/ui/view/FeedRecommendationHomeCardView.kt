@@ -57,7 +57,7 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : HomeCardWrapper, FrameLayout(context, attrs, defStyleAttr) {
+) : HomeCardWrapper, Hilt_FeedRecommendationHomeCardView(context, attrs, defStyleAttr) {
 
     private lateinit var prominentPhotoHomeCardView: ProminentPhotoHomeCardView
     private lateinit var prominentPhotoHomeCardViewBP: ProminentPhotoHomeCardViewBP

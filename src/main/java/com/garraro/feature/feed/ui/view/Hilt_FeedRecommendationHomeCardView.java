@@ -3,13 +3,13 @@ package com.garraro.feature.feed.ui.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FeedRecommendationHomeCardView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FeedRecommendationHomeCardView extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

@@ -50,6 +50,7 @@ internal class AAQKeyListingsAreYouCommittedViewModel @Inject constructor(
                     is AAQKeyListingsStateHolder.Effect.SendQuestionSubmitCompleted -> {
                         emitState { copy(isLoading = false) }
                     }
+                    else -> {}
                 }
             }
         }
@@ -84,7 +85,7 @@ internal class AAQKeyListingsAreYouCommittedViewModel @Inject constructor(
     override fun onOptionSelected(optionSelected: AAQAreYouCommittedOption) {
         tracker.trackOptionClicked(optionSelected)
         onOptionSelectedBaseImplementation(
-            allOptions = state.value.options,
+            currentOptions = state.value.options,
             optionSelected = optionSelected,
         ).also {
             // Any selection re-enables the CTA, undoing the disable from a failed validation.
@@ -158,12 +159,12 @@ internal class AAQKeyListingsAreYouCommittedViewModel @Inject constructor(
         override val options: List<AAQAreYouCommittedOption> = listOf(
             AAQAreYouCommittedOption(
                 id = ARE_YOU_COMMITTED_OPTION_YES_ID,
-                textRes = R.string.ktc_are_you_committed_option_yes,
-                disclaimerRes = R.string.ktc_are_you_committed_option_yes_extra,
+                text = R.string.ktc_are_you_committed_option_yes,
+                disclaimerText = R.string.ktc_are_you_committed_option_yes_extra,
             ),
             AAQAreYouCommittedOption(
                 id = ARE_YOU_COMMITTED_OPTION_NO_ID,
-                textRes = R.string.ktc_are_you_committed_option_no,
+                text = R.string.ktc_are_you_committed_option_no,
             ),
         ),
         val isCtaEnabled: Boolean = true,

@@ -86,7 +86,7 @@ internal fun AAQKeyListingsWriteMessageUi(
     AAQBaseScreen(
         state = state,
         uiHandler = handler,
-        topCardContent = {
+        content = {
             Row {
                 val agentCardDescription = stringResource(id = R.string.agent_card_content_description)
                 // The request is rebuilt on each recomposition. The agent placeholder shows until
