@@ -31,6 +31,7 @@ import com.garraro.android.core.listingdetails.usecase.GetDetailPageRiftNameUseC
 import com.garraro.android.core.model.AppState
 import com.garraro.android.core.model.NotificationsBouncerData
 import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.core.modules.askRedfin.AskRedfinChatActivityIntents
 import com.garraro.android.core.model.tours.AddToTourDeepLinkData
 import com.garraro.android.core.modules.centauriAskAQuestion.CentauriAskAQuestionIntentProvider
 import com.garraro.android.core.modules.mortgageflowUi.PurchaseFlowIntentProvider
@@ -1084,6 +1085,9 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
             is ListingDetailsEventManager.Event.LaunchStartAnOfferFlow ->
                 launchStartAnOfferFlow(event.home)
+
+            is ListingDetailsEventManager.Event.LaunchAskRedfin ->
+                startActivity(AskRedfinChatActivityIntents.buildIntent(requireContext(), event.home, event.message))
 
             is ListingDetailsEventManager.Event.ScrollToCentauriInlineAAQ -> {
                 // Scrolls first. The refresh happens afterwards and only when refreshDp is true.

@@ -288,6 +288,10 @@ class ListingDetailsEventManager @Inject constructor() {
 
         data class LaunchStartAnOfferFlow(val home: IHome) : Event()
         /**
+         * Opens the Ask Redfin chat about home; message, when set, is the question to start with.
+         */
+        data class LaunchAskRedfin(val home: IHome, val message: String?) : Event()
+        /**
          * home defaults to null, so handlers must cope without a listing.
          */
         data class LaunchSellerConsult(

@@ -82,6 +82,7 @@ class AskAQuestionItemViewModel @Inject constructor(
             AskAQuestionViewModel.State.Hidden,
             AskAQuestionViewModel.State.Loading,
             is AskAQuestionViewModel.State.Error,
+            is AskAQuestionViewModel.State.AskRedfin,
             -> AskAQuestionItem.Hidden
 
             is AskAQuestionViewModel.State.AskAnAgent ->

@@ -71,7 +71,7 @@ class AskRedfinItemViewModel @Inject constructor(
         // Throws ClassCastException unless the item is Loaded, so call this only while the video
         // is shown.
         val prevItem = item as AskRedfinItem.Loaded
-        item = prevItem.copy(autoPlayVideo = false)
+        item = prevItem.copy(shouldPlayVideo = false)
         incrementAskRedfinVideoPlayedInDpUseCase()
     }
 

@@ -244,6 +244,11 @@ class AskAQuestionViewModel @AssistedInject constructor(
         data class AskAnAgent(val askAnAgentResult: AskAnAgentResult) : State()
 
         data class RedfinDirectSaleListing(val askAnAgentResult: AskAnAgentResult) : State()
+
+        /**
+         * Ask Redfin is offered in place of the agent; AskRedfinItemViewModel shows it.
+         */
+        data class AskRedfin(val askAnAgentResult: AskAnAgentResult) : State()
         data object Hidden : State()
 
         data class Error(val error: Throwable) : State()
