@@ -31,8 +31,8 @@ import com.garraro.android.core.listingdetails.usecase.GetDetailPageRiftNameUseC
 import com.garraro.android.core.model.AppState
 import com.garraro.android.core.model.NotificationsBouncerData
 import com.garraro.android.core.model.homes.IHome
-import com.garraro.android.core.modules.askRedfin.AskRedfinChatActivityIntents
 import com.garraro.android.core.model.tours.AddToTourDeepLinkData
+import com.garraro.android.core.modules.askRedfin.AskRedfinChatActivityIntents
 import com.garraro.android.core.modules.centauriAskAQuestion.CentauriAskAQuestionIntentProvider
 import com.garraro.android.core.modules.mortgageflowUi.PurchaseFlowIntentProvider
 import com.garraro.android.core.repo.OwnerVerificationRepository
