@@ -27,6 +27,7 @@ fun BPOutlinedPhoneNumberField(
     imeAction: ImeAction,
     hideKeyboardOnDone: Boolean = false,
     helperText: String? = null,
+    placeholder: String? = null,
     onPhoneChanged: (String) -> Unit,
     onFocusChanged: (Boolean) -> Unit = {},
     color: Color = Color.Transparent,
@@ -46,6 +47,7 @@ fun BPOutlinedPhoneNumberField(
         text = unformattedPhoneNumber,
         enabled = enabled,
         maxLines = 1,
+        placeholder = placeholder,
         errorText = errorMessage,
         visualTransformation = PhoneNumberVisualTransformation(false),
         keyboardOptions = KeyboardOptions(

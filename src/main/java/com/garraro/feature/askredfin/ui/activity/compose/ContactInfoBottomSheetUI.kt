@@ -72,7 +72,7 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
                 .align(Alignment.End),
         ) {
             Icon(
-                painter = painterResource(id = com.garraro.android.uikit.blueprint.R.drawable.ic_cross_icon_x_mark),
+                painter = painterResource(id = com.garraro.android.uikit.R.drawable.ic_cross_icon_x_mark),
                 contentDescription = "Close",
                 tint = colorTheme.colorTextPrimary,
             )
@@ -92,7 +92,7 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
             )
 
 
-            // Errors surface only through this banner; every text field passes isError = false, so
+            // Errors surface only through this banner; every text field passes no error text, so
             // no single field is ever marked invalid.
             AnimatedVisibility(
                 modifier = Modifier
@@ -101,9 +101,9 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
                 visible = state.displayGeneralError,
             ) {
                 BPStatusView(
-                    message = stringResource(id = com.garraro.android.uikit.common.R.string.generic_error_message),
+                    message = stringResource(id = com.garraro.android.uikit.R.string.generic_error_message),
                     icon = BPStatusViewIcon.WARNING,
-                    iconTint = colorTheme.colorIconStatusCaution,
+                    iconTint = colorTheme.colorTextCaution,
                 )
             }
 
@@ -122,7 +122,7 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
                 ),
                 onValueChange = uiHandler::onFirstNameChanged,
                 backgroundColor = colorTheme.colorBackgroundPrimary,
-                isError = false,
+                errorText = null,
             )
 
             Spacer(Modifier.height(spacingMedium))
@@ -139,7 +139,7 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
                 ),
                 onValueChange = uiHandler::onLastNameChanged,
                 backgroundColor = colorTheme.colorBackgroundPrimary,
-                isError = false,
+                errorText = null,
             )
 
             Spacer(Modifier.height(spacingMedium))
@@ -153,7 +153,7 @@ fun ContactInfoBottomSheetUI(state: AskRedfinContactInfoScreenState, uiHandler: 
                 phoneNumber = state.phoneNumber,
                 imeAction = ImeAction.Done,
                 enabled = true,
-                isError = false,
+                errorMessage = null,
                 color = colorTheme.colorBackgroundPrimary,
                 onPhoneChanged = {
                     uiHandler.onPhoneNumberChanged(nonFormattedPhoneNumberTransformation.getNonFormattedPhoneNumber(it))
@@ -200,6 +200,7 @@ private fun ContactInfoBottomSheetUIPreview(@PreviewParameter(DarkModeProvider::
                 override fun onLastNameChanged(value: String) {}
                 override fun onPhoneNumberChanged(value: String) {}
                 override fun onCtaClicked() {}
+                override fun showContactDetailsBottomSheet(show: Boolean) {}
             },
         )
     }
