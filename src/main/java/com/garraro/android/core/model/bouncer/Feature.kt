@@ -608,8 +608,6 @@ enum class Feature(override val id: Int,
     ANDROID_PROJECT_PHOENIX(1000000105, "Project Phoenix onboarding and dates on Android (id not known here)"),
     ANDROID_XDP_REMODEL_KEY_FACTS(1000000106, "Remodeled key facts on xDP (id not known here)", variantsList = listOf("Control", "Variant")),
     ANDROID_RATE_DROP_OMDP_Q3_25(1000000107, "Rates have dropped section on OMDP (id not known here)", variantsList = listOf("Control", "Variant")),
-    ANDROID_XDP_COMPOSE_FIRST(1000000108, "Compose-first listing details page (id not known here)"),
-    ANDROID_XDP_CONTAINERIZATION(1000000109, "Containerized listing details page (id not known here)", variantsList = listOf("Control", "Variant")),
     BIN_ONE_TIME_SELECT(
         1372332643,
         "Pagination experiment for Tour Checkout's Date selection",
