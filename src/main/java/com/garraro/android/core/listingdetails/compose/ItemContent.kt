@@ -9,7 +9,7 @@ class ItemContent(
     private val isXdpIaCommuteVar2ExpEnabled: Boolean,
     private val isTablet: Boolean,
     private val isOmdpEstimateRedesignEnabled: Boolean,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // Every entry must be a KClass; any other type throws ClassCastException here.
@@ -17,7 +17,7 @@ class ItemContent(
 
         // The flags pass through unchanged to the section renderer.
         RenderSectionIfNotEmpty(
-            kClass = item,
+            viewModelClass = item,
             isXdpIaCommuteVar2ExpEnabled = isXdpIaCommuteVar2ExpEnabled,
             isTablet = isTablet,
             isOmdpEstimateRedesignEnabled = isOmdpEstimateRedesignEnabled,

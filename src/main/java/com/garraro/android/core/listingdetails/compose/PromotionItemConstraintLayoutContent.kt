@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.garraro.android.core.listingdetails.compose
 
 import androidx.compose.foundation.Image
@@ -74,7 +76,7 @@ internal class PromotionItemConstraintLayoutContent(
             ExpandableDescription(
                 { Text(text = "Read more") },
                 { Text(text = "Read less") },
-                text = promotion.text,
+                fullDescription = promotion.text,
                 maxLines = 150,
             )
         }
