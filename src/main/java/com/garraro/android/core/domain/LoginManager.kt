@@ -99,6 +99,15 @@ class LoginManager @Inject constructor(
 
   fun getCurrentAccessLevel(): AccessLevel = Login.getAccessLevel(currentLogin)
 
+  /**
+   * True when a user is signed in and their first and last name, email and phone number are all
+   * known, so a form asking for them can be skipped.
+   */
+  fun getAllUserInfoPresent(): Boolean {
+    val login = currentLogin ?: return false
+    return !login.missingBasicInfo && !login.primaryEmail.isNullOrBlank() && !login.needsVerification
+  }
+
   fun isAutomaticLoginDisabled(): Boolean {
     return loginRepository.isAutomaticLoginDisabled
   }

@@ -607,6 +607,7 @@ enum class Feature(override val id: Int,
     ASK_REDFIN_ANDROID(1000000104, "Ask Redfin chat on Android (id not known here)"),
     ANDROID_PROJECT_PHOENIX(1000000105, "Project Phoenix onboarding and dates on Android (id not known here)"),
     ANDROID_XDP_REMODEL_KEY_FACTS(1000000106, "Remodeled key facts on xDP (id not known here)", variantsList = listOf("Control", "Variant")),
+    ANDROID_TOUR_CHECKOUT_WITHOUT_LDP(1000000107, "Key listings tour checkout reads touring qualifications from its own data, not the listing page (id not known here)"),
     BIN_ONE_TIME_SELECT(
         1372332643,
         "Pagination experiment for Tour Checkout's Date selection",

@@ -30,7 +30,7 @@ class KeyListingsTourCheckoutActivity : Hilt_KeyListingsTourCheckoutActivity() {
         setContentView(R.layout.ktc_activity)
 
         // A missing extra is only logged, not fatal. The fragment below is still attached.
-        intent?.extras?.getSafeParcelable<TcInfoKeyListing?>(KEY_TC_INFO, TcInfoKeyListing::class.java)
+        intent?.extras?.getSafeParcelable(KEY_TC_INFO, TcInfoKeyListing::class.java)
             ?.let {
                 // Create only when the holder has no home yet, so state already in the holder is
                 // not reset by the intent's copy.

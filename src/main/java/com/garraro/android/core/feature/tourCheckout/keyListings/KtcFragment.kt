@@ -86,6 +86,8 @@ class KtcFragment : Hilt_KtcFragment() {
                             event.selectedDate,
                             event.selectedTime
                         )
+                        // The NavigateFrom* and qualification events are handled by KtcUiFrameViewModel.
+                        else -> Unit
                     }
                 }
             }

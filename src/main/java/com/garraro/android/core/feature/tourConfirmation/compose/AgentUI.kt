@@ -123,7 +123,7 @@ private fun AgentRow(
         // The photo and its spacer are added together, so without a photo the text starts at the
         // row edge.
         if (redfinAgent.photoUrl != null) {
-            AgentIcon(imageUrl = redfinAgent.photoUrl)
+            AgentIcon(agentImageUrl = redfinAgent.photoUrl)
 
             // Space between icon and text
             Spacer(modifier = Modifier.size(largeSpacerWidth))
@@ -142,7 +142,7 @@ private fun AgentRow(
 
             Text(
                 text = stringResource(id = R.string.confirmation_agent_label),
-                style = redfinTypography().caption,
+                style = redfinTypography.caption,
             )
 
             Spacer(modifier = Modifier.size(smallSpacerWidth))
@@ -177,8 +177,8 @@ private fun RatingRow(rating: Float?, numberOfReviews: Int?, onReviewsClick: () 
             // example, 4.7 draws 4.5 stars.
             RatingBar(
                 rating = rating,
-                ratingType = RatingType.ROUND_TO_CLOSEST_HALF,
-                starRadius = 13.dp
+                type = RatingType.ROUND_TO_CLOSEST_HALF,
+                starSize = 13.dp
             )
         }
 
@@ -256,8 +256,8 @@ private fun WelcomeRow(
             if (disclaimer != null) {
                 HyperlinkText(
                     fullText = it,
-                    hyperLinks = listOf(disclaimer),
-                    fontStyle = bpFontHeadlineXS(),
+                    hyperlinks = listOf(disclaimer),
+                    textStyle = bpFontHeadlineXS(),
                     onClick = {
                         onAskAnyQuestionClicked.invoke()
                     }
@@ -323,10 +323,10 @@ private fun AboutMeRow(content: String) {
         // collapsed again.
         ExpandableEllipsisText(
             text = content,
-            textStyle = bpFontBodyBase(),
-            seeMoreText = stringResource(id = R.string.confirmation_agent_about_me_more),
+            style = bpFontBodyBase(),
+            clickableText = stringResource(id = R.string.confirmation_agent_about_me_more),
             maxLines = 4,
-            seeLessText = stringResource(id = R.string.show_less)
+            showLessText = stringResource(id = R.string.show_less)
         )
     }
 }
@@ -342,7 +342,7 @@ private fun SampleAgentUIWithFirstTimeAssociateAgent(
         AgentUI(
             redfinAgent = stubbedRedfinAgent,
             client = stubbedClient,
-            associateAgent = AssociateAgent(firstName = "Jax"),
+            associateAgent = stubbedAssociateAgent,
             onAgentClick = { },
             onReviewsClicked = { }
         ) {}
@@ -362,7 +362,7 @@ private fun SampleAgentUIWithAssociateAgent(
         AgentUI(
             redfinAgent = stubbedRedfinAgent,
             client = stubbedClient.copy(firstTimeTouring = false),
-            associateAgent = AssociateAgent(firstName = "Jax"),
+            associateAgent = stubbedAssociateAgent,
             onAgentClick = { },
             onReviewsClicked = { }
         ) {}
@@ -420,15 +420,25 @@ private val stubbedRedfinAgent: RedfinAgent by lazy {
                 "I’ve lived in San Francisco for 15 years. I’ve lived in France and Germany, but San Francisco has my heart. I’m looking forward to helping you find your perfect home. May the force be with you.",
         profileUrl = "/real-estate-agents/jane-doe-aa",
         reviewUrl = "/real-estate-agents/jane-doe-aa/reviews",
-        highlights = AgentBadgeType.values().mapIndexed { i, it ->
+        highlightBadges = AgentBadgeType.values().mapIndexed { i, it ->
             when (i) {
                 // The first badge type gets no value. Each later type gets its index times five,
                 // for example index 2 gives "10".
-                0 -> HighlightBadge(value = null, type = it)
-                else -> HighlightBadge(value = "${i * 5}", type = it)
+                0 -> HighlightBadge(badgeCount = null, agentBadgeType = it)
+                else -> HighlightBadge(badgeCount = "${i * 5}", agentBadgeType = it)
             }
         },
-        totalSales = 1L
+        agentId = 1L
+    )
+}
+
+private val stubbedAssociateAgent: AssociateAgent by lazy {
+    AssociateAgent(
+        firstName = "Jax",
+        lastName = "Smith",
+        agentIconUrl = null,
+        phoneNumber = "(555) 010-0101",
+        agentUrl = "/real-estate-agents/jax-smith"
     )
 }
 

@@ -12,32 +12,30 @@ import com.garraro.android.core.feature.tourCheckout.keyListings.screens.areYouC
 import com.garraro.android.core.feature.tourCheckout.keyListings.uiFrame.KtcFrameUiHandler
 import com.garraro.android.core.feature.tourCheckout.keyListings.uiFrame.KtcUiFrameStateHolder
 
-internal class KtcAreYouCommittedComposable(
-    private val frameState: KtcUiFrameStateHolder.State,
-    private val frameUiHandler: KtcFrameUiHandler,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        // Created during composition and scoped by hiltViewModel to the back stack entry, so it
-        // exists before the effect below runs.
-        val viewModel = hiltViewModel<KtcAreYouCommittedViewModel>()
-        val state by viewModel.state.collectAsState()
+@Composable
+internal fun ktcAreYouCommitted(
+    frameState: KtcUiFrameStateHolder.State,
+    frameUiHandler: KtcFrameUiHandler,
+) {
+    // Created during composition and scoped by hiltViewModel to the back stack entry, so it
+    // exists before the effect below runs.
+    val viewModel = hiltViewModel<KtcAreYouCommittedViewModel>()
+    val state by viewModel.getState().collectAsState()
 
-        // LaunchedEffect starts only after composition is applied, so its place relative to the
-        // view model does not change ordering. It runs once per entry.
-        LaunchedEffect(Unit) {
-            frameUiHandler.onAreYouCommittedScreenActive()
-        }
-
-        BackHandler(
-            frameState.showBottomSheet,
-            { frameUiHandler.onHideBottomSheet() },
-            { frameUiHandler.onNavigateBack() },
-        )
-
-        KtcAreYouCommittedScreen(
-            state,
-            viewModel,
-        )
+    // LaunchedEffect starts only after composition is applied, so its place relative to the
+    // view model does not change ordering. It runs once per entry.
+    LaunchedEffect(Unit) {
+        frameUiHandler.onAreYouCommittedScreenActive()
     }
+
+    BackHandler(
+        frameState.showBottomSheet,
+        { frameUiHandler.onHideBottomSheet() },
+        { frameUiHandler.onNavigateBack() },
+    )
+
+    KtcAreYouCommittedScreen(
+        state,
+        viewModel,
+    )
 }

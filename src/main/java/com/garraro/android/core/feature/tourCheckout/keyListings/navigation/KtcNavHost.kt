@@ -16,7 +16,11 @@ import java.time.LocalDate
 import com.garraro.android.core.feature.tourCheckout.base.arch.pickDateTime.TcPickDateTimeUiHandler
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcPickDateTimeScreen
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcTourTimeDisplayModel
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.createTour.BtcCreateTourScreen
+import com.garraro.android.core.feature.tourCheckout.keyListings.screens.confirmation.KtcConfirmationScreen
+import com.garraro.android.core.feature.tourCheckout.keyListings.screens.confirmation.KtcConfirmationViewModel
 import com.garraro.android.core.feature.tourCheckout.keyListings.screens.datePicker.KtcDatePickerViewModel
+import com.garraro.android.core.feature.tourCheckout.keyListings.screens.submitTourRequest.KtcSubmitTourRequestViewModel
 import com.garraro.android.core.feature.tourCheckout.keyListings.uiFrame.KtcFrameUiHandler
 import com.garraro.android.core.feature.tourCheckout.keyListings.uiFrame.KtcUiFrameStateHolder
 
@@ -46,6 +50,9 @@ fun KtcNavHost(
             // screen reports it has loaded.
             LaunchedEffect(Unit) {
                 frameUiHandler.onDatePickerScreenBeforeActive()
+                // The current pick-date-time screen does not report its load, so the frame is
+                // told the date picker is active right after.
+                frameUiHandler.onDatePickerScreenActive()
             }
 
             // Scoped to this destination's back stack entry, so the model survives recomposition
@@ -69,14 +76,10 @@ fun KtcNavHost(
                     override fun onNavigateBack() = frameUiHandler.onNavigateBack()
                     override fun onDateClick(date: LocalDate) = model.onDateClick(date)
                     override fun onTimeClick(time: BtcTourTimeDisplayModel) = model.onTimeClick(time)
-                    override fun onDropdownClick() = model.onDropdownClick()
                     override fun onCtaClick() = model.onCtaClick()
                     override fun onRetryDateTimeErrorClick() = model.onDateTimeErrorRetry()
                     override fun onOkTimeLoadingErrorClick() = model.onOkTimeLoadingErrorClick()
-                    override fun onPickDateTimeScreenLoaded() = frameUiHandler.onDatePickerScreenActive()
-                    override fun onConfirmSubmissionClick() {}
                     override fun onCtaClick(selectedTime: BtcTourTimeDisplayModel) {}
-                    override fun onDismissConfirmSubmission() {}
                 }
             )
         }
@@ -104,7 +107,7 @@ fun KtcNavHost(
 
 // Back press hides the bottom sheet when it is showing, otherwise navigates back.
 @Composable
-private fun BackHandler(
+internal fun BackHandler(
     bottomSheetIsVisible: Boolean,
     onHideBottomSheet: () -> Unit,
     onNavigateBack: () -> Unit
@@ -118,4 +121,37 @@ private fun BackHandler(
             onNavigateBack()
         }
     }
+}
+
+/**
+ * Destination content for the submit step: the shared create-tour screen, driven by the submit
+ * view model, reports itself active through [submitTourRequestEffect].
+ */
+@Composable
+internal fun ktcSubmitTourRequest(frameUiHandler: KtcFrameUiHandler) {
+    LaunchedEffect(Unit, block = submitTourRequestEffect(frameUiHandler))
+
+    val viewModel = hiltViewModel<KtcSubmitTourRequestViewModel>()
+    val state by viewModel.state.collectAsState()
+
+    BackHandler { frameUiHandler.onNavigateBack() }
+
+    BtcCreateTourScreen(state, viewModel)
+}
+
+/**
+ * Destination content for the confirmation screen, the last of the flow.
+ */
+@Composable
+internal fun ktcConfirmation(frameUiHandler: KtcFrameUiHandler) {
+    LaunchedEffect(Unit) {
+        frameUiHandler.onConfirmationScreenActive()
+    }
+
+    val viewModel = hiltViewModel<KtcConfirmationViewModel>()
+    val state by viewModel.state.collectAsState()
+
+    BackHandler { frameUiHandler.onNavigateBack() }
+
+    KtcConfirmationScreen(state)
 }

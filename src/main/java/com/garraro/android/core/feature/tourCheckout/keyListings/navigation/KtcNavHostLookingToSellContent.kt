@@ -16,10 +16,11 @@ import com.garraro.android.core.feature.tourCheckout.keyListings.uiFrame.KtcUiFr
 /**
  * Destination content for the looking to sell screen of the key listings tour checkout.
  */
-internal fun KtcNavHostLookingToSellContent(
+@Composable
+internal fun ktcLookingToSell(
     frameState: KtcUiFrameStateHolder.State,
     frameUiHandler: KtcFrameUiHandler,
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+) {
     val viewModel: KtcLookingToSellViewModel = hiltViewModel()
     val state by viewModel.state.collectAsState()
 

@@ -16,10 +16,11 @@ import com.garraro.android.core.feature.tourCheckout.keyListings.uiFrame.KtcUiFr
 /**
  * Destination content for the verify phone number screen of the key listings tour checkout.
  */
-internal fun KtcNavHostVerifyPhoneNumberContent(
+@Composable
+internal fun ktcVerifyPhoneNumber(
     frameState: KtcUiFrameStateHolder.State,
     frameUiHandler: KtcFrameUiHandler,
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+) {
     val viewModel: KtcVerifyPhoneNumberViewModel = hiltViewModel()
     val state by viewModel.state.collectAsState()
 

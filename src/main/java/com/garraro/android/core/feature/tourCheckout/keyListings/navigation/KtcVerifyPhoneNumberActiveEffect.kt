@@ -7,10 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  * Matches LaunchedEffect's block type, so it can be passed as the effect itself. The scope is
  * unused.
  */
-internal class KtcVerifyPhoneNumberActiveEffect(
-    private val frameUiHandler: KtcFrameUiHandler,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        frameUiHandler.onVerifyPhoneNumberScreenActive()
-    }
+internal fun verifyPhoneNumberActiveEffect(
+    frameUiHandler: KtcFrameUiHandler,
+): suspend CoroutineScope.() -> Unit = {
+    frameUiHandler.onVerifyPhoneNumberScreenActive()
 }

@@ -43,7 +43,7 @@ fun KtcUiFrame(
     // The sheet only moves between Hidden and Expanded, with no half-expanded stop.
     val bottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { state ->
+        confirmValueChange = { state ->
             if (state == ModalBottomSheetValue.Hidden) {
                 // Report a hide from a swipe or scrim tap back to the handler. Otherwise
                 // showBottomSheet stays true, the effect key never changes, and the sheet could
@@ -99,10 +99,10 @@ fun KtcUiFrame(
                     )
                 }
                 TcBottomSheetType.AlreadyHaveAgentDialog -> {
-                    // Confirming finishes checkout and commits the tour removal.
+                    // Confirming finishes checkout and asks the listing page to refresh.
                     TcfAlreadyWorkingWithAgentContent(
-                        onConfirm = {
-                            handler.onFinishTourCheckout(commitTourRemoval = true)
+                        onOkClick = {
+                            handler.onFinishTourCheckout(refreshLdp = true)
                         }
                     )
                 }
@@ -115,14 +115,12 @@ fun KtcUiFrame(
         Scaffold(
             backgroundColor = colorWarmGray50,
             topBar = {
+                // The current BtcAppBar draws the two action icons only (no progress bar or divider).
                 BtcAppBar(
-                    leftActionIconType = state.value.appBarLeftActionIconType,
-                    onLeftActionClick = handler::onAppBarLeftActionClick,
-                    rightActionIconType = state.value.appBarRightActionIconType,
-                    onRightActionClick = handler::onAppBarRightActionClick,
-                    progress = state.value.appBarProgress,
-                    showProgress = state.value.showAppBarProgress,
-                    showDivider = false
+                    leftIconType = state.value.appBarLeftActionIconType,
+                    onLeftClick = handler::onAppBarLeftActionClick,
+                    rightIconType = state.value.appBarRightActionIconType,
+                    onRightClick = handler::onAppBarRightActionClick
                 )
             }
         ) { paddingValues ->

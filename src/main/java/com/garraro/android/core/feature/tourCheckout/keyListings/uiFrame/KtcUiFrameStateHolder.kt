@@ -90,7 +90,7 @@ class KtcUiFrameStateHolder {
         val appBarProgress: Float = 0f,
 
         // Bottom sheet
-        val bottomSheetType: TcBottomSheetType = TcBottomSheetType.Help,
+        val bottomSheetType: TcBottomSheetType? = null,
         val showBottomSheet: Boolean = false,
 
         // Navigation Graph

@@ -114,27 +114,27 @@ class KtcUiFrameViewModel @Inject constructor(
     override fun onDatePickerScreenActive() {
         // Stage numbers are fixed per screen, not per visible screen. If About Yourself is
         // skipped, progress jumps from 1/6 straight past 2/6.
-        reduce(KtcUiFrameStateHolder.Mutation.SetAppBar(showLeftAction = true, progress = getProgress(1)))
+        reduce(KtcUiFrameStateHolder.Mutation.SetAppBar(showBackAction = true, progress = getProgress(1)))
         datePickerTracker.onScreenViewed()
     }
 
     override fun onAboutYourselfScreenActive() {
-        reduce(KtcUiFrameStateHolder.Mutation.SetAppBar(showLeftAction = true, progress = getProgress(2)))
+        reduce(KtcUiFrameStateHolder.Mutation.SetAppBar(showBackAction = true, progress = getProgress(2)))
         aboutYourselfTracker.onScreenViewed()
     }
 
     override fun onAreYouCommittedScreenActive() {
-        reduce(KtcUiFrameStateHolder.Mutation.SetAppBar(showLeftAction = true, progress = getProgress(3)))
+        reduce(KtcUiFrameStateHolder.Mutation.SetAppBar(showBackAction = true, progress = getProgress(3)))
         areYouCommittedTracker.onScreenViewed()
     }
 
     override fun onVerifyPhoneNumberScreenActive() {
-        reduce(KtcUiFrameStateHolder.Mutation.SetAppBar(showLeftAction = true, progress = getProgress(4)))
+        reduce(KtcUiFrameStateHolder.Mutation.SetAppBar(showBackAction = true, progress = getProgress(4)))
         verifyPhoneNumberTracker.onScreenViewed()
     }
 
     override fun onLookingToSellScreenActive() {
-        reduce(KtcUiFrameStateHolder.Mutation.SetAppBar(showLeftAction = true, progress = getProgress(5)))
+        reduce(KtcUiFrameStateHolder.Mutation.SetAppBar(showBackAction = true, progress = getProgress(5)))
         lookingToSellTracker.onScreenViewed()
     }
 
@@ -147,7 +147,7 @@ class KtcUiFrameViewModel @Inject constructor(
     override fun onConfirmationScreenActive() {
         // Only the right action is shown. A CLOSE icon there finishes checkout in
         // onAppBarRightActionClick.
-        reduce(KtcUiFrameStateHolder.Mutation.SetAppBar(showRightAction = true))
+        reduce(KtcUiFrameStateHolder.Mutation.SetAppBar(showCloseAction = true))
 
         // The screen view is tracked only when both home and propertyId are non-null.
         tcInfo.home?.propertyId?.let { propertyId ->
@@ -300,7 +300,7 @@ class KtcUiFrameViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             // Confirmation asks the nav graph to clear the back stack, so back navigation does not
             // return into the form screens.
-            eventHolder.emit(KtcEventHolder.Event.NavigateTo(KtcScreen.Confirmation, clearBackStack = true))
+            eventHolder.emit(KtcEventHolder.Event.NavigateTo(KtcScreen.Confirmation, replaceRoot = true))
         }
     }
 
@@ -333,7 +333,7 @@ class KtcUiFrameViewModel @Inject constructor(
         val shouldShowSmsVerification = tcInfo.shouldShowSmsVerification ?: true
         // Both screens share this flag. They are skipped together only when SMS verification is
         // off and the login manager has all user info.
-        val showAboutYourself = shouldShowSmsVerification || !loginManager.allUserInfoPresent
+        val showAboutYourself = shouldShowSmsVerification || !loginManager.getAllUserInfoPresent()
         reduce(
             KtcUiFrameStateHolder.Mutation.UpdateNavigationGraph(
                 showAboutYourselfScreen = showAboutYourself,
@@ -368,7 +368,7 @@ class KtcUiFrameViewModel @Inject constructor(
                     // If SMS verification isn't required and the user has all required information,
                     // we can skip asking about their agent status and skip asking for phone number
                     val showAboutYourself = shouldShowSmsVerification ||
-                        !loginManager.allUserInfoPresent
+                        !loginManager.getAllUserInfoPresent()
 
                     reduce(
                         KtcUiFrameStateHolder.Mutation.UpdateNavigationGraph(

@@ -49,41 +49,34 @@ interface KtcAboutYourselfState {
     val agentQuestionId: Int
 
     /**
-     * Defaults for the first state. The private setters keep subclasses from changing these vars,
-     * so only Initial's own code can set them.
+     * Defaults for the first state; subclasses override the values they change.
      */
     abstract class Initial : KtcAboutYourselfState {
-        override var isLoading: Boolean = false
-            private set
-        override var overrideShowNewDisclaimers = false
-            private set
+        override val isLoading: Boolean = false
+        override val overrideShowNewDisclaimers = false
 
-        override var isLoggedIn: Boolean = false
-            private set
+        override val isLoggedIn: Boolean = false
         /**
          * False here fits the empty answer list below, which has nothing to offer.
          */
-        override var shouldShowAgentQuestion: Boolean = false
-            private set
-        override var hasError: Boolean = false
-            private set
+        override val shouldShowAgentQuestion: Boolean = false
+        override val hasError: Boolean = false
         override val showSubtitle = true
-        override var invisibleInsteadOfDisabled: Boolean = false
-            private set
+        override val invisibleInsteadOfDisabled: Boolean = false
 
         /**
          * The error lambda returns null, so these blank entries start without error text.
          */
-        override val firstNameEntry: DataEntry<String, Int> = DataEntry("", getErrorTextId = { null })
+        override val firstNameEntry: DataEntry<String, Int> = DataEntry("", getError = { null })
         override val enabledFirstName = true
 
-        override val lastNameEntry: DataEntry<String, Int> = DataEntry("", getErrorTextId = { null })
+        override val lastNameEntry: DataEntry<String, Int> = DataEntry("", getError = { null })
         override val enabledLastName = true
 
-        override val emailEntry: DataEntry<String, Int> = DataEntry("", getErrorTextId = { null })
+        override val emailEntry: DataEntry<String, Int> = DataEntry("", getError = { null })
         override val enabledEmail = true
 
-        override val phoneNumberEntry: DataEntry<String, Int> = DataEntry("", getErrorTextId = { null })
+        override val phoneNumberEntry: DataEntry<String, Int> = DataEntry("", getError = { null })
         override val enabledPhoneNumber = true
 
         /**
@@ -105,7 +98,6 @@ interface KtcAboutYourselfState {
          */
         override val hasAgentValueIndex = Pair(false, -1)
         override val agentQuestionId = R.string.btc_have_agent_question
-        override var isTcfDisclaimerBouncerOn = false
-            private set
+        override val isTcfDisclaimerBouncerOn = false
     }
 }

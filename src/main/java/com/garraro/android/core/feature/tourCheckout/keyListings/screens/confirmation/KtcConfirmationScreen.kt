@@ -65,7 +65,7 @@ internal fun KtcConfirmationScreen(state: KtcConfirmationState) {
         ) {
             TcTitle(
                 modifier = Modifier.padding(top = spacing500),
-                textId = R.string.ktc_confirmation_title,
+                stringResId = R.string.ktc_confirmation_title,
             )
             Spacer(Modifier.height(spacing500))
             Text(
@@ -229,18 +229,18 @@ private fun KtcConfirmationScreenPreview() {
     RedfinTheme {
         // The preview fills every optional field so that all conditional sections render.
         KtcConfirmationScreen(
-            state = KtcConfirmationState(
-                dateString = "Friday, May 20, 2022",
-                homeImageUrl = "https://cdn.example/home-photo.jpeg",
-                agentInfo = KtcConfirmationAgentInfo(
-                    agentId = "1",
+            state = object : KtcConfirmationState.Initial() {
+                override val dateString = "Friday, May 20, 2022"
+                override val homeImageUrl = "https://cdn.example/home-photo.jpeg"
+                override val agentInfo = KtcConfirmationAgentInfo(
+                    licenseNumber = "1",
                     fullName = "Jordan Sample",
                     bio = "A Real Estate Professional holding Certified Negotiation Expert (CNE) certification, Jordan is equipped to aggressively negotiate home purchases and sales for clients. Jordan can help first-time home buyers make the transition from renting to buying.",
                     brokerage = "Example Realty",
                     imageUrl = "https://media.example/pictures/agent.jpg"
-                ),
-                userFirstName = "Alex"
-            )
+                )
+                override val userFirstName = "Alex"
+            }
         )
     }
 }

@@ -97,8 +97,7 @@ class KtcConfirmationViewModel @Inject constructor(
      * sent.
      */
     private fun setHomeImageUrl() {
-        collectDisposable(
-            mobileConfigUseCase.currentMobileConfig.subscribeBy(
+        mobileConfigUseCase.getCurrentMobileConfig().subscribeBy(
                 onError = {
                     Logger.exception(it)
                 },
@@ -109,8 +108,7 @@ class KtcConfirmationViewModel @Inject constructor(
                         }
                     }
                 }
-            )
-        )
+            ).collectDisposable()
     }
 
     private fun reduce(mutation: KtcConfirmationStateHolder.Mutation) {

@@ -26,13 +26,13 @@ class KtcDatePickerStateHolder {
             override val shouldScrollToSelectedTime: Boolean,
             override val shouldScrollToSelectedDate: Boolean,
             override val showGuaranteedAgentAvailability: Boolean = false,
-            override val isDropdownExperiment: Boolean = false,
+            val isDropdownExperiment: Boolean = false,
             override val timeState: BtcTimeState,
             override val dateLabelId: Int,
             override val timeLabelId: Int,
             override val ctaText: String,
-            override val hasConfirmedSubmission: Boolean = false,
-            override val showSubmitConfirmationDialog: Boolean = false
+            val hasConfirmedSubmission: Boolean = false,
+            val showSubmitConfirmationDialog: Boolean = false
         ) : State(), TcPickDateTimeState.Loaded {
             fun getSelectedDateInstant(): Instant {
                 // Midnight is taken in the device's current default zone, so the same selectedDate

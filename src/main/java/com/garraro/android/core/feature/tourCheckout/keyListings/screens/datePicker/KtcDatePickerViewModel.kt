@@ -94,16 +94,14 @@ class KtcDatePickerViewModel @Inject constructor(
         reduce(KtcDatePickerStateHolder.Mutation.ShowLoading)
         // Without a listing id no request is made and the error state is shown at once.
         tcInfo.home?.listingId?.let {
-            collectDisposable(
-                tourUseCase.getDatePickerData(it)
+            tourUseCase.getDatePickerData(it)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                         onError = {
                             reduce(KtcDatePickerStateHolder.Mutation.ShowError)
                         },
                         onSuccess = this@KtcDatePickerViewModel::onFetchTourDatesTimesSuccess
-                    )
-            )
+                    ).collectDisposable()
         } ?: reduce(KtcDatePickerStateHolder.Mutation.ShowError)
     }
 
@@ -151,9 +149,8 @@ class KtcDatePickerViewModel @Inject constructor(
                 selectedDate = validSelectedDate,
                 times = times,
                 selectedTime = nonNullSelectedTime,
-                shouldShowDateDropdown = true,
-                shouldShowTimeDropdown = true,
-                dateLabelExp = tourUseCase.isDropdownExperiment,
+                shouldScrollToSelectedDate = true,
+                shouldScrollToSelectedTime = true,
                 timeState = BtcTimeState.LOADED,
                 dateLabelId = R.string.ktc_date_picker_pick_a_preferred_time,
                 timeLabelId = R.string.pick_a_preferred_time,
@@ -227,7 +224,7 @@ class KtcDatePickerViewModel @Inject constructor(
     }
 
     fun onTimeClick(time: BtcTourTimeDisplayModel) {
-        val mutation = KtcDatePickerStateHolder.Mutation.UpdateSelectedTime(time, isOkErrorVisible = false)
+        val mutation = KtcDatePickerStateHolder.Mutation.UpdateSelectedTime(time, shouldScrollToSelectedTime = false)
         reduce(mutation)
         // The time is reported to analytics as an instant, so the tracker does not depend on the
         // listing's zone.
@@ -266,9 +263,8 @@ class KtcDatePickerViewModel @Inject constructor(
                     selectedDate = selectedDate,
                     times = validTimes,
                     selectedTime = selectedTime,
-                    shouldShowDateDropdown = true,
-                    shouldShowTimeDropdown = true,
-                    dateLabelExp = tourUseCase.isDropdownExperiment,
+                    shouldScrollToSelectedDate = true,
+                    shouldScrollToSelectedTime = true,
                     timeState = BtcTimeState.LOADED,
                     dateLabelId = loadedState.dateLabelId,
                     timeLabelId = loadedState.timeLabelId,
