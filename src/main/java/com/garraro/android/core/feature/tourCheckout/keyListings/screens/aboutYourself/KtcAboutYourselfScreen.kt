@@ -84,15 +84,14 @@ fun KtcAboutYourselfScreen(
                     title = state.errorTitle,
                     message = state.errorMessage,
                     onDismissRequest = uiHandler::onErrorDismiss,
-                    mainButtonText = stringResource(id = R.string.ok),
-                    onMainButtonClick = uiHandler::onErrorDismiss,
-                    secondaryButtonText = null,
-                    dismissOnClickOutside = true
+                    confirmText = stringResource(id = R.string.ok),
+                    onConfirmClick = uiHandler::onErrorDismiss,
+                    dismissText = null
                 )
             }
 
             TcTitle(
-                titleId = R.string.btc_tell_us_about_yourself,
+                stringResId = R.string.btc_tell_us_about_yourself,
                 modifier = Modifier.padding(top = spacing500)
             )
 
@@ -109,8 +108,8 @@ fun KtcAboutYourselfScreen(
             // so a hidden field leaves no gap.
             if(isFirstNameVisible) {
                 BPOutlinedTextField(
-                    label = stringResource(R.string.btc_about_yourself_first_name_label),
-                    value = state.firstNameEntry.value,
+                    title = stringResource(R.string.btc_about_yourself_first_name_label),
+                    text = state.firstNameEntry.value,
                     errorText = if (state.firstNameEntry.isInvalidAndDisplay) {
                         // Error text appears only when the entry is flagged invalid-and-display
                         // and has a non-null error resource id. An invalid entry with a null error
@@ -128,15 +127,15 @@ fun KtcAboutYourselfScreen(
                         // true and false.
                         uiHandler.onFirstNameFocus(it.isFocused)
                     },
-                    bpSurfaceColor = colorGray0
+                    backgroundColor = colorGray0
                 )
                 Spacer(modifier = Modifier.height(spacing700))
             }
 
             if(isLastNameVisible) {
                 BPOutlinedTextField(
-                    label = stringResource(R.string.btc_about_yourself_last_name_label),
-                    value = state.lastNameEntry.value,
+                    title = stringResource(R.string.btc_about_yourself_last_name_label),
+                    text = state.lastNameEntry.value,
                     errorText = if (state.lastNameEntry.isInvalidAndDisplay) {
                         state.lastNameEntry.error?.let { stringResource(id = it) }
                     } else null,
@@ -149,15 +148,15 @@ fun KtcAboutYourselfScreen(
                     modifier = fieldModifier.onFocusChanged {
                         uiHandler.onLastNameFocus(it.isFocused)
                     },
-                    bpSurfaceColor = colorGray0
+                    backgroundColor = colorGray0
                 )
                 Spacer(modifier = Modifier.height(spacing700))
             }
 
             if(isEmailVisible) {
                 BPOutlinedTextField(
-                    label = stringResource(R.string.btc_about_yourself_email_label),
-                    value = state.emailEntry.value,
+                    title = stringResource(R.string.btc_about_yourself_email_label),
+                    text = state.emailEntry.value,
                     errorText = if (state.emailEntry.isInvalidAndDisplay) {
                         state.emailEntry.error?.let { stringResource(id = it) }
                     } else null,
@@ -170,7 +169,7 @@ fun KtcAboutYourselfScreen(
                     modifier = fieldModifier.onFocusChanged {
                         uiHandler.onEmailAddressFocus(it.isFocused)
                     },
-                    bpSurfaceColor = colorGray0
+                    backgroundColor = colorGray0
                 )
                 Spacer(modifier = Modifier.height(spacing700))
             }
@@ -178,19 +177,18 @@ fun KtcAboutYourselfScreen(
             // Phone is always rendered, whatever invisibleInsteadOfDisabled says. It is the last
             // input, so it uses ImeAction.Done and has no trailing spacer.
             BPOutlinedPhoneNumberField(
-                label = stringResource(R.string.btc_about_yourself_phone_label),
-                value = state.phoneNumberEntry.value,
-                errorText = if (state.phoneNumberEntry.isInvalidAndDisplay) {
+                title = stringResource(R.string.btc_about_yourself_phone_label),
+                phoneNumber = state.phoneNumberEntry.value,
+                errorMessage = if (state.phoneNumberEntry.isInvalidAndDisplay) {
                     state.phoneNumberEntry.error?.let { stringResource(id = it) }
                 } else null,
-                onValueChange = uiHandler::onPhoneNumberChange,
-                isSmsEnabled = true,
+                onPhoneChanged = uiHandler::onPhoneNumberChange,
                 enabled = state.enabledPhoneNumber,
                 imeAction = ImeAction.Done,
                 modifier = fieldModifier.onFocusChanged {
                     uiHandler.onPhoneNumberFocus(it.isFocused)
                 },
-                bpSurfaceColor = colorGray0
+                color = colorGray0
             )
         }
 
@@ -209,9 +207,9 @@ fun KtcAboutYourselfScreen(
                 // Each list element is a pair whose second value is the label. The selected index
                 // is read from the second value of hasAgentValueIndex.
                 RadioGroup(
-                    radioModelList = state.hasAgentValueLabelList,
-                    labelMapper = { it.second },
-                    onRadioSelect = uiHandler::onAgentQuestionSelected,
+                    items = state.hasAgentValueLabelList,
+                    text = { it.second },
+                    onSelected = uiHandler::onAgentQuestionSelected,
                     modifier = Modifier.padding(horizontal = spacing100),
                     selectedIndex = state.hasAgentValueIndex.second,
                     orientation = Orientation.Horizontal
@@ -248,12 +246,12 @@ fun KtcAboutYourselfScreen(
                             bottom = spacing700,
                         ),
                         fullText = stringResource(id = state.loggedOutDisclaimerId),
-                        hyperLinkTargets = listOf(
+                        clickableTexts = listOf(
                             termsOfUse,
                             privacyPolicy
                         ),
                         style = disclaimerStyle,
-                        hyperLinkTextStyle = bpFontBodyBaseBold,
+                        clickableStyle = bpFontBodyBaseBold,
                     ) { target ->
                         when (target) {
                             // Targets are compared to the resource strings by equality. This
@@ -271,12 +269,12 @@ fun KtcAboutYourselfScreen(
                         bottom = spacing700,
                     ),
                     fullText = stringResource(id = R.string.btc_about_yourself_disclaimer),
-                    hyperLinkTargets = listOf(
+                    clickableTexts = listOf(
                         termsOfUse,
                         privacyPolicy
                     ),
                     style = fontBodySmall(),
-                    hyperLinkTextStyle = bpFontBodyBaseBoldAction,
+                    clickableStyle = bpFontBodyBaseBoldAction,
                 ) { target ->
                     when (target) {
                         termsOfUse -> uiHandler.onTermsOfUseClick()
@@ -288,8 +286,8 @@ fun KtcAboutYourselfScreen(
 
         Spacer(modifier = Modifier.weight(1F))
         TcBottomCta(
-            ctaText = state.ctaText,
-            ctaIsEnabled = state.ctaIsEnabled,
+            text = state.ctaText,
+            enabled = state.ctaIsEnabled,
             isLoading = state.isLoading,
             onCtaClick = uiHandler::onCtaClick,
         )
@@ -302,7 +300,7 @@ private fun KtcAboutYourselfScreenPreview() {
     // The preview shows a prefilled, disabled first name and the agent question. Whether the first
     // name appears depends on Initial's invisibleInsteadOfDisabled.
     val state = object : KtcAboutYourselfState.Initial() {
-        override val firstNameEntry: DataEntry<String, Int> = DataEntry("John Doe", error = null)
+        override val firstNameEntry: DataEntry<String, Int> = DataEntry("John Doe", getError = { null })
         override val enabledFirstName: Boolean = false
         override val shouldShowAgentQuestion: Boolean = true
         override val ctaText: String = "Next"

@@ -146,8 +146,8 @@ class KtcAboutYourselfViewModel @Inject constructor(
             eventHolder.emit(
                 KtcEventHolder.Event.NavigateToBrokerageTourCheckout(
                     inquirySource = InquirySource.LDP_DATEPICKER_TOUR_CHECKOUT_PAGE,
-                    selectedDate = datePickerStateHolder.loadedStateValue?.selectedDateInstant,
-                    selectedTime = datePickerStateHolder.loadedStateValue?.selectedTimeInstant
+                    selectedDate = datePickerStateHolder.loadedStateValue?.getSelectedDateInstant(),
+                    selectedTime = datePickerStateHolder.loadedStateValue?.getSelectedTimeInstant()
                 )
             )
         }
@@ -334,7 +334,7 @@ class KtcAboutYourselfViewModel @Inject constructor(
                         firstName == loggedInUser.firstName &&
                         lastName == loggedInUser.lastName &&
                         email == loggedInUser.primaryEmail &&
-                        phoneNumber == (loggedInUser.phoneNumber ?: "").unformattedPhoneNumber &&
+                        phoneNumber == getUnformattedPhoneNumber(loggedInUser.phoneNumber ?: "") &&
                         isWhitePagesVerified !=null
                         ){
                         navigateToNextScreen()
@@ -375,9 +375,9 @@ class KtcAboutYourselfViewModel @Inject constructor(
 
                 reduce(
                     KtcUiFrameStateHolder.Mutation.UpdateNavigationGraph(
-                        showAboutYourself = !shouldShowSignInQuestions,
-                        showVerifyPhoneNumber = !shouldShowSignInQuestions,
-                        showSellingThisHomeQuestion = tcInfo.shouldShowSellingQuestion
+                        showAboutYourselfScreen = !shouldShowSignInQuestions,
+                        showVerifyPhoneNumberScreen = !shouldShowSignInQuestions,
+                        showLookingToSellScreen = tcInfo.shouldShowSellingQuestion
                     )
                 )
                 // When qualifications are null, the agent question is shown and the user is not
@@ -398,7 +398,7 @@ class KtcAboutYourselfViewModel @Inject constructor(
     }
     private fun legacyUpdateUserTouringQualifications() {
         showLoadingState(true)
-        tourCheckoutCacheUseCase.getCurrentUserQualifications().subscribeScoped({
+        tourCheckoutCacheUseCase.getCurrentUserQualifications(emptyList()).subscribeScoped({
                              showNetworkErrorState()
             }) { tourCheckoutQualifications ->
             showLoadingState(false)
@@ -412,9 +412,9 @@ class KtcAboutYourselfViewModel @Inject constructor(
             // needed or user info is incomplete.
             val showNextPages = shouldShowSmsVerification || !loginManager.getAllUserInfoPresent()
             reduce(KtcUiFrameStateHolder.Mutation.UpdateNavigationGraph(
-                showAboutYourself = showNextPages,
-                showVerifyPhoneNumber = showNextPages,
-                showSellingThisHomeQuestion = shouldShowSellingThisHomeQuestion))
+                showAboutYourselfScreen = showNextPages,
+                showVerifyPhoneNumberScreen = showNextPages,
+                showLookingToSellScreen = shouldShowSellingThisHomeQuestion))
             reduce(KtcAboutYourselfStateHolder.Mutation.UpdateShowAgentQuestion(shouldShowAgentQuestion,shouldBlockUser))
             if (getCtaIsEnabled()) {
                 navigateToNextScreen()
@@ -543,7 +543,7 @@ class KtcAboutYourselfViewModel @Inject constructor(
         val firstNameEntry = DataEntry(login.firstName ?: "", false, ::getFirstNameErrorTextId)
         val lastNameEntry = DataEntry(login.lastName ?: "", false, ::getLastNameErrorTextId)
         val emailEntry = DataEntry(login.primaryEmail ?: "", false, ::getEmailErrorTextId)
-        val phoneEntry = DataEntry((login.phoneNumber ?: "").unformattedPhoneNumber, false, ::getPhoneErrorTextId)
+        val phoneEntry = DataEntry(getUnformattedPhoneNumber(login.phoneNumber ?: ""), false, ::getPhoneErrorTextId)
 
         val ctaIsEnabled = getCtaIsEnabled(firstNameEntry, lastNameEntry, emailEntry, phoneEntry)
 
@@ -564,12 +564,12 @@ class KtcAboutYourselfViewModel @Inject constructor(
      */
     private fun showNetworkErrorState(){
         reduce(
-            KtcAboutYourselfStateHolder.Mutation.SetErrorState(getCtaIsEnabled(), showCardContent = loginManager.isLoggedIn())
+            KtcAboutYourselfStateHolder.Mutation.SetErrorState(getCtaIsEnabled(), isLoggedIn = loginManager.isLoggedIn())
         )
     }
     private fun showLoadingState(showLoader: Boolean){
         reduce(
-            KtcAboutYourselfStateHolder.Mutation.SetIsLoadingState(showLoader = showLoader, showCardContent = loginManager.isLoggedIn())
+            KtcAboutYourselfStateHolder.Mutation.SetIsLoadingState(isLoading = showLoader, isLoggedIn = loginManager.isLoggedIn())
         )
     }
 

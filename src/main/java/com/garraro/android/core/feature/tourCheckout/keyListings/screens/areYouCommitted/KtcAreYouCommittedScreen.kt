@@ -58,9 +58,10 @@ fun KtcAreYouCommittedScreen(
                 BPAlertDialog(
                     title = state.errorTitle,
                     message = state.errorMessage,
-                    positiveButtonText = stringResource(R.string.ok),
-                    onPositiveClick = uiHandler::onErrorDismiss,
-                    onDismiss = uiHandler::onErrorDismiss
+                    confirmText = stringResource(R.string.ok),
+                    onConfirmClick = uiHandler::onErrorDismiss,
+                    onDismissRequest = uiHandler::onErrorDismiss,
+                    dismissText = null
                 )
             }
 
@@ -76,16 +77,17 @@ fun KtcAreYouCommittedScreen(
                 BPAlertDialog(
                     title = stringResource(R.string.ktc_are_you_committed_buyers_agent_dialog_title),
                     message = stringResource(R.string.ktc_are_you_committed_buyers_agent_dialog_message),
-                    positiveButtonText = stringResource(R.string.ok),
-                    onPositiveClick = { uiHandler.onAgreementDialogDismiss(true) },
-                    onDismiss = { uiHandler.onAgreementDialogDismiss(false) }
+                    confirmText = stringResource(R.string.ok),
+                    onConfirmClick = { uiHandler.onAgreementDialogDismiss(true) },
+                    onDismissRequest = { uiHandler.onAgreementDialogDismiss(false) },
+                    dismissText = null
                 )
             }
 
             // Title and subtitle
             TcTitle(
                 modifier = Modifier.padding(top = spacing500),
-                titleResourceId = R.string.ktc_are_you_committed_title
+                stringResId = R.string.ktc_are_you_committed_title
             )
 
             Spacer(modifier = Modifier.height(spacing500))
@@ -94,10 +96,10 @@ fun KtcAreYouCommittedScreen(
             val fullText = stringResource(R.string.ktc_are_you_committed_subtitle)
             BPHyperlinkText(
                 fullText = fullText,
-                boldStrings = listOf(linkText),
-                fontStyle = bpFontBodyBase,
-                boldFontStyle = bpFontBodyBaseBoldAction,
-                onHyperLinkClickListener = { selectedLink ->
+                clickableTexts = listOf(linkText),
+                style = bpFontBodyBase,
+                clickableStyle = bpFontBodyBaseBoldAction,
+                onClicked = { selectedLink ->
                     if (!state.isLoading && selectedLink == linkText) {
                         // A link tap is ignored while loading, and only a tap on linkText counts.
                         uiHandler.onShowAgreementDialogClick()
@@ -123,8 +125,8 @@ fun KtcAreYouCommittedScreen(
         // Enabled and loading come from separate state values, so the CTA can show loading no
         // matter what ctaIsEnabled is.
         TcBottomCta(
-            ctaText = stringResource(R.string.next),
-            isCtaEnabled = state.ctaIsEnabled,
+            text = stringResource(R.string.next),
+            enabled = state.ctaIsEnabled,
             isLoading = state.isLoading,
             onCtaClick = uiHandler::onNextClick
         )
@@ -142,11 +144,11 @@ private fun ItemPickerOption(
     val isSelected = state.selectedOptionIndex == index
     // Options cannot be clicked while loading, which matches the link and the CTA.
     BpItemPickerOption(
-        item = state.options[index],
+        description = state.options[index],
         isSelected = isSelected,
         onClick = { uiHandler.onOptionSelected(index) },
-        isEnabled = !state.isLoading,
-        backgroundColor = colorGray0
+        enabled = !state.isLoading,
+        unselectedBackgroundColor = colorGray0
     )
     Spacer(modifier = Modifier.height(spacing400))
     // The extra box appears only under the YES option and only while YES is selected. This depends
@@ -178,12 +180,12 @@ private fun KtcAreYouCommittedScreenPreview() {
         // The preview supplies exactly two options, the fewest that the fixed indices 0 and 1
         // need.
         KtcAreYouCommittedScreen(
-            state = TcAreYouCommittedState(
-                options = listOf(
+            state = object : TcAreYouCommittedState.Initial() {
+                override val options = listOf(
                     "No, I'll pass for now and ask later (tours will not be autobooked)",
                     "Yes! I have an agent I can consult with, please schedule these tours"
                 )
-            ),
+            },
             uiHandler = object : TcAreYouCommittedUiHandler {
                 override fun onErrorDismiss() {}
                 override fun onShowAgreementDialogDisplayed() {}

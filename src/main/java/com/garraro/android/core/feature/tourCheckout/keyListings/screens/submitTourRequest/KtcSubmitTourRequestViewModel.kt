@@ -90,10 +90,10 @@ class KtcSubmitTourRequestViewModel @Inject constructor(
                     firstName = aboutYourselfState.firstNameEntry.value,
                     lastName = aboutYourselfState.lastNameEntry.value,
                     phone = aboutYourselfState.phoneNumberEntry.value,
-                    agentQuestionAnswerKey = aboutYourselfState.agentQuestionAnswer,
-                    keyListingsAgreement = areYouCommittedState.hasSignedAnswer,
-                    soldInterestAnswerKey = lookingToSellState?.lookingToSellAnswer,
-                    sourceId = InquirySource.LDP_DATEPICKER_TOUR_CHECKOUT_PAGE.id!!
+                    hasAgent = aboutYourselfState.agentQuestionAnswer,
+                    hasSignedAgencyAgreement = areYouCommittedState.hasSignedAnswer,
+                    lookingToSell = lookingToSellState?.lookingToSellAnswer,
+                    inquirySource = InquirySource.LDP_DATEPICKER_TOUR_CHECKOUT_PAGE.id!!
                 )
             )
 

@@ -122,7 +122,7 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
                     reduce(
                         KtcVerifyPhoneNumberStateHolder.Mutation.SetIsLoadingState(
                             isLoading = true,
-                            dataIsPopulated = false
+                            enabledCode = false
                         )
                     )
                     submitSmsCode()
@@ -192,7 +192,7 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
     private fun showGenericError() {
         // The error mutation carries whether a code has already been accepted, so errors after
         // verification are reported differently.
-        reduce(KtcVerifyPhoneNumberStateHolder.Mutation.ShowGenericError(error = isPhoneVerified))
+        reduce(KtcVerifyPhoneNumberStateHolder.Mutation.ShowGenericError(isPhoneVerified = isPhoneVerified))
     }
 
     private fun onNextClickValidationError() =
@@ -200,9 +200,9 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
 
     private fun submitSmsCode() {
         verificationUseCase.submitSMSCode(
-            code = state.value.smsCodeEntry.value,
-            phoneNumber = phoneNumber,
-            isExistingSMSCode = state.value.isWhitePagesVerified,
+            smsCode = state.value.smsCodeEntry.value,
+            phone = phoneNumber,
+            whitepagesVerificationSucceeded = state.value.isWhitePagesVerified,
         )
             .subscribeScoped(
                 onError = {
@@ -227,7 +227,7 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
         reduce(
             KtcVerifyPhoneNumberStateHolder.Mutation.SetIsLoadingState(
                 isLoading = true,
-                dataIsPopulated = false
+                enabledCode = false
             )
         )
         navigateToNextScreen()
