@@ -522,10 +522,10 @@ class KtcAboutYourselfViewModel @Inject constructor(
             )
         )
         // This carries the agent answer into the navigation graph before the navigation event is
-        // emitted.
+        // emitted: a buyer working with an agent is asked the are-you-committed question.
         reduce(
             KtcUiFrameStateHolder.Mutation.UpdateNavigationGraph(
-                agentQuestionIsWorkingWithAgent = state.value.agentQuestionAnswerIsWorkingWithAgent
+                showAreYouCommittedScreen = state.value.agentQuestionAnswerIsWorkingWithAgent
             )
         )
         viewModelScope.launch(Dispatchers.Main) {
