@@ -70,9 +70,10 @@ fun BtcLookingToSellScreen(
                 BPAlertDialog(
                     title = stringResource(id = R.string.tc_error_dialog_title),
                     message = stringResource(id = R.string.owner_verification_generic_error),
-                    positiveButtonLabel = stringResource(id = R.string.retry),
-                    onPositiveButtonClick = uiHandler::onGetQuestionErrorDialogRetryClick,
-                    onOutsideTap = uiHandler::onGetQuestionErrorDialogOutsideTap,
+                    confirmText = stringResource(id = R.string.retry),
+                    onConfirmClick = uiHandler::onGetQuestionErrorDialogRetryClick,
+                    onDismissRequest = uiHandler::onGetQuestionErrorDialogOutsideTap,
+                    dismissText = null,
                 )
             }
 
@@ -123,10 +124,10 @@ private fun LookingToSellContent(
                 BPAlertDialog(
                     title = state.errorTitle,
                     message = state.errorMessage,
-                    onPositiveButtonClick = onErrorDismiss,
-                    onOutsideTap = onErrorDismiss,
-                    positiveButtonLabel = stringResource(id = R.string.ok),
-                    hideNegativeButton = true,
+                    onConfirmClick = onErrorDismiss,
+                    onDismissRequest = onErrorDismiss,
+                    confirmText = stringResource(id = R.string.ok),
+                    dismissText = null,
                 )
             }
 
@@ -134,7 +135,7 @@ private fun LookingToSellContent(
             // skipped, so the screen shows only the CTA.
             TcTitle(
                 modifier = Modifier.padding(top = spacing500),
-                title = state.question?.question ?: "",
+                text = state.question?.question ?: "",
             )
 
             // The subtitle and its top gap are added or dropped together, so the spacing stays
@@ -206,10 +207,10 @@ private fun LookingToSellContent(
         Spacer(modifier = Modifier.weight(1f))
 
         TcBottomCta(
-            ctaText = stringResource(id = R.string.btc_schedule_tour),
-            ctaIsEnabled = ctaIsEnabled,
+            text = stringResource(id = R.string.btc_schedule_tour),
+            enabled = ctaIsEnabled,
             isLoading = state.isLoading,
-            onBottomCtaClick = onScheduleTourClick,
+            onCtaClick = onScheduleTourClick,
         )
     }
 }
@@ -233,20 +234,20 @@ private fun BtcLookingToSellScreenLoadedPreview() {
                                 optionValueFeedbackRegular =
                                     "We'll talk about how selling fits into your move and " +
                                         "whether Redfin can help.",
-                                optionId = "yes",
+                                nameId = "yes",
                             ),
                             BtcQuestionOptionDisplayModel(
                                 optionValue = "No",
                                 optionValueFeedbackBold = "Okay!",
                                 optionValueFeedbackRegular = "Let's get you set up ASAP!",
-                                optionId = "no",
+                                nameId = "no",
                             ),
                             BtcQuestionOptionDisplayModel(
                                 optionValue = "I'm not sure",
                                 optionValueFeedbackBold = "Got it!",
                                 optionValueFeedbackRegular =
                                     "We're happy to help you figure out what makes sense for you.",
-                                optionId = "not_sure",
+                                nameId = "not_sure",
                             ),
                         ),
                 ),

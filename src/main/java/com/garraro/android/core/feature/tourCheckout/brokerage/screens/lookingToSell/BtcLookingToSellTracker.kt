@@ -29,8 +29,8 @@ class BtcLookingToSellTracker @Inject constructor(
     /** Track Schedule Tour Button click/tap. */
     fun onScheduleTourButtonClick(success: Boolean, selection: String? = null) = trackingController.run {
         trackClick {
-            section(section = "sticky_footer")
-            target(target = Target.SCHEDULE_TOUR_BUTTON)
+            section("sticky_footer")
+            target(Target.SCHEDULE_TOUR_BUTTON)
             params(
                 defaultParams().apply {
                     // Any result other than success is logged as "validation_error", so only these
