@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garraro.android.core.R
 import com.garraro.android.core.feature.multisteptourcheckout.brokerage.viewmodel.BlockUserViewModel
 import com.garraro.android.core.util.ContactIntentBuilder
-import com.garraro.android.uikit.compose.backButtonGray
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
 import com.garraro.android.uikit.compose.white
 import com.garraro.android.uikit.compose.largeSpacerWidth
 import com.garraro.android.uikit.compose.largestVerticalPadding
@@ -78,7 +78,7 @@ private fun CloseButton(modifier: Modifier) {
                 end = largeSpacerWidth,
                 bottom = 18.dp
             ),
-        tint = backButtonGray,
+        tint = colorThemeNonBPinBP.backButtonGray,
     )
 }
 
@@ -110,8 +110,8 @@ private fun BlockInfo(phoneNumber: String) {
         // must insert it through its format argument. Tapping it starts the call intent from the
         // current context.
         HyperlinkText(
-            text = stringResource(R.string.questions, phoneNumber),
-            links = listOf(phoneNumber),
+            fullText = stringResource(R.string.questions, phoneNumber),
+            hyperlinks = listOf(phoneNumber),
             onClick = {
                 context.startActivity(ContactIntentBuilder.buildCallIntent(phoneNumber))
             }

@@ -1,11 +1,11 @@
-package com.garraro.android.feature.multisteptourcheckout.brokerage.fragment
+package com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import com.garraro.android.feature.multisteptourcheckout.brokerage.compose.BlockUserUi
+import com.garraro.android.core.feature.multisteptourcheckout.brokerage.compose.BlockUserUi
 import com.garraro.android.uikit.compose.RedfinTheme
 import dagger.hilt.android.AndroidEntryPoint
 
