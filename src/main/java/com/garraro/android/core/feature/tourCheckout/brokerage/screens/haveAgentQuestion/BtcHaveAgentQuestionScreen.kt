@@ -19,9 +19,8 @@ import com.garraro.android.core.feature.tourCheckout.base.compose.TcBottomCta
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcTitle
 import com.garraro.android.core.feature.tourCheckout.brokerage.compose.BtcItemPicker
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
-import com.garraro.android.uikit.blueprint.Spacing500
-import com.garraro.android.uikit.blueprint.Spacing900
-import com.garraro.android.uikit.blueprint.compose.AlertDialogType
+import com.garraro.android.uikit.blueprint.spacing500
+import com.garraro.android.uikit.blueprint.spacing900
 import com.garraro.android.uikit.blueprint.compose.BPAlertDialog
 
 /**
@@ -43,7 +42,7 @@ fun BtcHaveAgentQuestionScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = Spacing500),
+                .padding(horizontal = spacing500),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -52,28 +51,28 @@ fun BtcHaveAgentQuestionScreen(
             // handler has to clear hasError or the dialog keeps appearing.
             if (state.hasError) {
                 BPAlertDialog(
-                    type = AlertDialogType.NoIcon,
                     title = state.errorTitle,
                     message = state.errorMessage,
-                    dismissText = stringResource(id = R.string.ok),
+                    confirmText = stringResource(id = R.string.ok),
                     onDismissRequest = { uiHandler.onErrorDismiss() },
-                    onDismissClick = { uiHandler.onErrorDismiss() }
+                    onConfirmClick = { uiHandler.onErrorDismiss() },
+                    dismissText = null
                 )
             }
 
             TcTitle(
-                modifier = Modifier.padding(top = Spacing500),
-                titleResId = R.string.btc_have_agent_question
+                modifier = Modifier.padding(top = spacing500),
+                stringResId = R.string.btc_have_agent_question
             )
 
-            Spacer(modifier = Modifier.height(Spacing900))
+            Spacer(modifier = Modifier.height(spacing900))
 
             // Selection is seeded from state, and the picked position goes back unchanged as an
             // index into state.options.
             BtcItemPicker(
-                listOfItems = state.options,
-                defaultSelectedOptionIndex = state.selectedOptionIndex,
-                onItemSelected = { selection -> uiHandler.onOptionSelected(selection) }
+                options = state.options,
+                selectedIndex = state.selectedOptionIndex,
+                onOptionSelected = { selection -> uiHandler.onOptionSelected(selection) }
             )
         }
 
@@ -82,9 +81,9 @@ fun BtcHaveAgentQuestionScreen(
         // The enabled flag comes straight from state, which defaults to enabled even when nothing
         // is selected.
         TcBottomCta(
-            ctaText = stringResource(R.string.next),
-            isEnabled = state.ctaIsEnabled,
-            onClick = { uiHandler.onCtaClick() }
+            text = stringResource(R.string.next),
+            enabled = state.ctaIsEnabled,
+            onCtaClick = { uiHandler.onCtaClick() }
         )
     }
 }

@@ -31,7 +31,7 @@ class BtcHaveAgentQuestionViewModel @AssistedInject constructor(
 
     override fun createInitialState(): State {
         return State(
-            checkBoxOptions = options,
+            options = options,
         )
     }
 
@@ -50,8 +50,7 @@ class BtcHaveAgentQuestionViewModel @AssistedInject constructor(
             // Nothing selected yet: show the validation error
             emitState {
                 copy(
-                    hasSelectedOption = false,
-                    showError = true,
+                    hasError = true,
                     errorTitle = resources.completeAllInputsErrorTitle,
                     errorMessage = resources.completeAllInputsErrorMessage,
                 )
@@ -71,7 +70,6 @@ class BtcHaveAgentQuestionViewModel @AssistedInject constructor(
         emitState {
             copy(
                 selectedOptionIndex = index,
-                hasSelectedOption = true,
             )
         }
     }
@@ -83,7 +81,7 @@ class BtcHaveAgentQuestionViewModel @AssistedInject constructor(
     override fun onErrorDismiss() {
         emitState {
             copy(
-                showError = false,
+                hasError = false,
             )
         }
     }
