@@ -24,16 +24,16 @@ class BtcHaveAgentQuestionTracker @Inject constructor(
     fun onYesButtonClick() {
         trackingController.trackClick {
             section("content_area")
-            target(target = Target.YES_BUTTON)
-            params(trackingParams = defaultParams())
+            target(Target.YES_BUTTON)
+            params(defaultParams())
         }
     }
 
     fun onNoButtonClick() {
         trackingController.trackClick {
             section("content_area")
-            target(target = Target.NO_BUTTON)
-            params(trackingParams = defaultParams())
+            target(Target.NO_BUTTON)
+            params(defaultParams())
         }
     }
 
@@ -44,11 +44,11 @@ class BtcHaveAgentQuestionTracker @Inject constructor(
     fun onNextButtonClick(success: Boolean) {
         trackingController.trackClick {
             section("sticky_footer")
-            target(target = "next_button")
+            target("next_button")
             val params = defaultParams().apply {
                 put("click_result", if (success) "success" else "validation_error")
             }
-            params(trackingParams = params)
+            params(params)
         }
     }
 }

@@ -15,29 +15,29 @@ class BtcHaveAgentQuestionTracker @Inject constructor(
 
     fun onYesButtonClick() {
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget(Target.YES_BUTTON)
-            setParams(defaultParams())
+            section("content_area")
+            target(Target.YES_BUTTON)
+            params(defaultParams())
         }
     }
 
     fun onNoButtonClick() {
         trackingController.trackClick {
-            setSection("content_area")
-            setTarget(Target.NO_BUTTON)
-            setParams(defaultParams())
+            section("content_area")
+            target(Target.NO_BUTTON)
+            params(defaultParams())
         }
     }
 
     fun onNextButtonClick(success: Boolean) {
         trackingController.trackClick {
-            setSection("sticky_footer")
-            setTarget("next_button")
+            section("sticky_footer")
+            target("next_button")
             val params = defaultParams()
             // "success" means an option was selected and the flow moved on. "validation_error"
             // means Next was tapped with nothing selected.
             params["click_result"] = if (success) "success" else "validation_error"
-            setParams(params)
+            params(params)
         }
     }
 
