@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -14,7 +15,8 @@ abstract class SearchDao {
      * Only one row per type is kept for a filterKey, and at most one row under that filterKey
      * carries a key. A null filterKey skips both cleanups and goes straight to the upsert.
      */
-    suspend fun upsertQueryWithCleanup(query: SearchQueryEntity): Long {
+    @Transaction
+    open suspend fun upsertQueryWithCleanup(query: SearchQueryEntity): Long {
         query.filterKey?.let { filterKey ->
             deleteQueryByTypeAndFilterKey(query.type, filterKey)
             // Without this, the unique (filterKey, key) index could make REPLACE silently delete a
@@ -32,12 +34,14 @@ abstract class SearchDao {
      * The delete must run before the rename. Otherwise rows whose type already exists under
      * toFilterKey would end up as duplicate types under it.
      */
-    suspend fun migrateByFilterKey(fromFilterKey: String, toFilterKey: String) {
+    @Transaction
+    open suspend fun migrateByFilterKey(fromFilterKey: String, toFilterKey: String) {
         deleteQueryByFilterKeyWithMatchingType(fromFilterKey, toFilterKey)
         updateQueryFilterKey(fromFilterKey, toFilterKey)
     }
 
-    suspend fun replaceSearchResults(
+    @Transaction
+    open suspend fun replaceSearchResults(
         homes: List<HomeEntity>,
         queryId: Long,
         timestamp: Long,
@@ -60,7 +64,8 @@ abstract class SearchDao {
     /**
      * This uses the same unlink-then-prune order as replaceSearchResults.
      */
-    suspend fun clearResultsForQueryId(id: Long) {
+    @Transaction
+    open suspend fun clearResultsForQueryId(id: Long) {
         deleteResultsByQueryId(id)
         deleteHomesWithNoResults()
     }

@@ -147,7 +147,7 @@ public class SearchDao_Impl(
     }
   }
 
-  public override fun getQueryByFilterKeyAndKey(filterKey: String?, key: String?): Flow<SearchQueryEntity?> {
+  public override fun getQueryByFilterKeyAndKey(filterKey: String, key: String): Flow<SearchQueryEntity?> {
     val _sql: String = "SELECT * FROM SearchQueryEntity WHERE `filterKey` = ? AND `key` = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("SearchQueryEntity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -484,5 +484,49 @@ public class SearchDao_Impl(
      * No type converters are needed, since every column maps to a Long, Int or String.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
+}
+
+/**
+ * Writes a search query row; a row with the same id or the same (filterKey, key) is replaced, as the
+ * DAO's REPLACE upsert asks. An id of 0 lets SQLite assign the next one.
+ */
+private class SearchQueryEntityInsertAdapter : EntityInsertAdapter<SearchQueryEntity>() {
+  protected override fun createQuery(): String = "INSERT OR REPLACE INTO `SearchQueryEntity` (`id`,`filterKey`,`key`,`type`,`timestamp`,`json`,`numMatchedHomes`,`savedSearchId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)"
+
+  protected override fun bind(statement: SQLiteStatement, entity: SearchQueryEntity) {
+    statement.bindLong(1, entity.id)
+    entity.filterKey?.let { statement.bindText(2, it) } ?: statement.bindNull(2)
+    entity.key?.let { statement.bindText(3, it) } ?: statement.bindNull(3)
+    statement.bindText(4, entity.type)
+    statement.bindLong(5, entity.timestamp)
+    statement.bindText(6, entity.json)
+    entity.numMatchedHomes?.let { statement.bindLong(7, it.toLong()) } ?: statement.bindNull(7)
+    entity.savedSearchId?.let { statement.bindText(8, it) } ?: statement.bindNull(8)
+  }
+}
+
+/**
+ * Links a query to one of its result homes; an id of 0 lets SQLite assign the next one.
+ */
+private class SearchResultHomeEntityInsertAdapter : EntityInsertAdapter<SearchResultHomeEntity>() {
+  protected override fun createQuery(): String = "INSERT OR ABORT INTO `SearchResultHomeEntity` (`id`,`queryId`,`homeId`) VALUES (nullif(?, 0),?,?)"
+
+  protected override fun bind(statement: SQLiteStatement, entity: SearchResultHomeEntity) {
+    statement.bindLong(1, entity.id)
+    statement.bindLong(2, entity.queryId)
+    statement.bindLong(3, entity.homeId)
+  }
+}
+
+/**
+ * Writes a home under its own id, with the DAO's default conflict strategy (abort).
+ */
+private class HomeEntityInsertAdapter : EntityInsertAdapter<HomeEntity>() {
+  protected override fun createQuery(): String = "INSERT OR ABORT INTO `HomeEntity` (`id`,`json`) VALUES (?,?)"
+
+  protected override fun bind(statement: SQLiteStatement, entity: HomeEntity) {
+    statement.bindLong(1, entity.id)
+    statement.bindText(2, entity.json)
   }
 }
