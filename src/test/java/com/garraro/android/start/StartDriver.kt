@@ -34,7 +34,7 @@ object StartDriver {
             .setCustomWebServer(StandInServer.HOST)
         val shown = mutableListOf<Activity>(Robolectric.buildActivity(DefaultLaunchActivity::class.java).setup().get())
         while (shown.size < 5) {
-            val next = nextStarted(shown.last()) ?: break
+            val next = nextStarted(shown.last(), if (shown.size == 1) 20_000 else 0) ?: break
             shown += open(next)
         }
         return shown
@@ -48,9 +48,16 @@ object StartDriver {
         return activity
     }
 
-    fun nextStarted(activity: Activity): Intent? {
-        ShadowLooper.idleMainLooper()
-        return shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }
+    /** The activity that [activity] starts next; the launcher decides on a background thread, so this waits a while. */
+    fun nextStarted(activity: Activity, waitMillis: Long = 20_000): Intent? {
+        val until = System.currentTimeMillis() + waitMillis
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            val next = shadowOf(activity).nextStartedActivity
+            if (next != null) return next.takeIf { it.component != null }
+            if (activity.isFinishing || System.currentTimeMillis() > until) return null
+            Thread.sleep(20)
+        }
     }
 
     /** The texts that [activity] shows: its TextViews and the Compose text nodes. */
