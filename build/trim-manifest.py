@@ -5,7 +5,9 @@ An activity, service, receiver or provider of the project whose class is not in 
 application's class name while that class is out (the app then runs as a plain android.app.Application).
 As parts come in, their entries come back by themselves.
 Like the manifest merger of an Android build, it adds the Firebase component registrars that the unpacked libraries
-declare (the meta-data of their ComponentDiscoveryService), through which Firebase finds its parts at run time.
+declare (the meta-data of their ComponentDiscoveryService), through which Firebase finds its parts at run time; all but
+Firebase Sessions, which binds to a service of its own that the Robolectric host answers with no binder (nothing in the
+app calls Sessions; Crashlytics runs without it).
 Usage: trim-manifest.py SOURCE_MANIFEST BUILD_SRC_DIR TARGET_MANIFEST [AAR_DIR]
 """
 import os, re, sys
@@ -36,8 +38,9 @@ if len(sys.argv) > 4:
     for lib in sorted(os.listdir(sys.argv[4])):
         manifest = os.path.join(sys.argv[4], lib, 'AndroidManifest.xml')
         if os.path.isfile(manifest):
-            registrars.update(re.findall(r'android:name="(com\.google\.firebase\.components:[\w.]+)"',
-                                         open(manifest, encoding='utf-8').read()))
+            registrars.update(name for name in re.findall(r'android:name="(com\.google\.firebase\.components:[\w.]+)"',
+                                                          open(manifest, encoding='utf-8').read())
+                              if '.sessions.' not in name)
     if registrars:
         entries = ''.join('\n            <meta-data android:name="%s" android:value="com.google.firebase.components.ComponentRegistrar"/>'
                           % name for name in sorted(registrars))
