@@ -11,6 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.CredentialManagerModel
 import com.garraro.android.core.util.GoogleOneTapModel
+import dagger.hilt.android.qualifiers.ActivityContext
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -24,7 +25,7 @@ import kotlinx.coroutines.rx3.rxSingle
  * AndroidX only allows that before the activity is started.
  */
 class LoginResultLaunchers @Inject constructor(
-    private val context: Context,
+    @ActivityContext private val context: Context,
     internal val googleOneTapModel: GoogleOneTapModel,
     private val googleSignInClient: GoogleSignInClient,
     private val credentialManagerModel: CredentialManagerModel,
