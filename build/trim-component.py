@@ -9,6 +9,7 @@ While the application itself is out of the build, so is the component.
 The EventBus subscriber index (EventBusIndex.java, which EventBus's processor generated for the whole app) is trimmed the
 same way: an entry that names a class out of the build is left out; EventBus finds an unlisted subscriber's methods by
 reflection.
+The build's copies of the *_HiltModules files get back Hilt's view-model map qualifiers (see below).
 Usage: trim-component.py SOURCE_FILE BUILD_SRC_DIR
 """
 import os, re, sys
@@ -137,6 +138,29 @@ for folder, _, files in os.walk(build_src):
         if signed_code != code:
             with open(path, 'w', encoding='utf-8') as f:
                 f.write(signed_code)
+
+# Hilt's view-model qualifiers: HiltViewModelFactory reads the keys and the view models of the *_HiltModules files only
+# under @HiltViewModelMap.KeySet and @HiltViewModelMap, which the decompiled modules lost; the build's copies get them
+# back on their @IntoMap bindings (the boolean key entry and the ViewModel binding).
+into_map = re.compile(r'^([ \t]*)@IntoMap\b((?:\s*@[\w.]+(?:\([^)]*\))?)*\s*public (?:static |abstract )*(\w+) \w+\()', re.M)
+for folder, _, files in os.walk(build_src):
+    for name in files:
+        if not name.endswith('_HiltModules.java'):
+            continue
+        path = os.path.join(folder, name)
+        code = open(path, encoding='utf-8').read()
+
+        def qualified(m):
+            if 'HiltViewModelMap' in code[max(0, m.start() - 120):m.start()]:
+                return m.group(0)
+            qualifier = {'boolean': 'HiltViewModelMap.KeySet', 'ViewModel': 'HiltViewModelMap'}.get(m.group(3))
+            if qualifier is None:
+                return m.group(0)
+            return '%s@dagger.hilt.android.internal.lifecycle.%s\n%s' % (m.group(1), qualifier, m.group(0))
+        qualified_code = into_map.sub(qualified, code)
+        if qualified_code != code:
+            with open(path, 'w', encoding='utf-8') as f:
+                f.write(qualified_code)
 
 target = os.path.join(build_src, 'com', 'garraro', 'android', 'MainRedfinApplication_HiltComponents.java')
 if not os.path.isfile(os.path.join(build_src, 'com', 'garraro', 'android', 'Hilt_MainRedfinApplication.java')):
