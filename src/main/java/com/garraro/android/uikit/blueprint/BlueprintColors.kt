@@ -270,79 +270,79 @@ val bpLightConsumerTheme = BPConsumerTheme()
  * edge of the area it fills.
  */
 val bpDarkConsumerTheme =
-    BPConsumerTheme(
-        colorTextPrimary = colorTextStaticLight,
-        colorTextSecondary = colorGray300,
-        colorTextTertiary = colorTextStaticLight.copy(0.6f),
-        colorTextActionOnboarding = colorTeal300,
-        colorTextStaticLightRegardlessOnTheme = colorTextStaticLight,
-        colorTextPrimaryInverse = colorGray1000,
-        colorTextError = colorRed500,
-        colorTextOnlineIndicator = colorTeal300,
-        colorTextOnlineIndicatorActive = colorGreen300,
-        colorTextSignalCritical = colorGreen100,
-        colorTextSignalCriticalActive = colorSunset200,
-        colorTextSignalCriticalLiving = colorSunset100,
-        colorTextSignalCriticalActiveLiving = colorAmber200,
-        colorTextSignalDanger = colorAmber100,
-        colorTextSignalDangerActive = colorBlue200,
-        colorIconActionOnboarding = colorTeal300,
-        colorIconDefault = colorTextStaticLight,
-        colorIconSecondary = colorGray300,
-        colorIconTertiary = colorTextStaticLight.copy(0.6f),
-        colorIconStaticLightRegardlessOnTheme = colorTextStaticLight,
-        colorIconPrimaryInverse = colorGray1000,
-        colorIconDanger = colorRed500,
-        colorIconOnlineIndicatorAccent = colorTeal300,
-        colorIconOnlineIndicatorActive = colorGreen300,
-        colorIconSignalCritical = colorGreen100,
-        colorIconSignalCriticalActive = colorSunset300,
-        colorIconSignalCriticalLiving = colorSunset100,
-        colorIconSignalCriticalActiveLiving = colorAmber300,
-        colorIconSignalDanger = colorAmber100,
-        colorIconSignalDangerActive = colorBlue300,
-        colorIconSignalDangerLiving = colorBlue100,
-        colorBackgroundSurfaceSubtle = colorGray1000,
-        colorBackgroundSurfaceRaised = colorGray1000,
-        colorBackgroundBannerPromotionLight = colorGray900,
-        colorBackgroundBannerPromotionDark = colorGray800,
-        colorBackgroundAppDownload = colorTextStaticLight.copy(0.12f),
-        colorBackgroundSignalCritical = colorGreen900,
-        colorBackgroundSignalCriticalActive = colorSunset900,
-        colorBackgroundSignalCriticalLiving = colorAmber900,
-        colorBackgroundSignalCriticalActiveLiving = colorBlue900,
-        colorFillSystemInformationFocus = colorWarmGray800,
-        colorTextLoading = colorWarmGray100,
-        colorBorderItemPicker = colorGray500,
-        colorBorderItemPickerOnPrimary = colorGray700,
-        colorBorderDivider = colorGray400.copy(alpha = .6f),
-        colorBorderTextField = colorGray800,
-        colorBorderTextFieldFocused = colorTeal500,
-        colorBorderTextFieldOnBrand = Color(0xffffffff),
-        colorBackgroundPrimary = colorSunset500,
-        colorBackgroundSecondarySubtle = colorTextStaticLight.copy(0.1f),
-        colorBackgroundSecondarySubtleActive = colorTextStaticLight.copy(0.18f),
-        colorBackgroundSecondaryAction = colorGray1000.copy(0.08f),
-        colorBackgroundSecondaryActive = colorGray1000.copy(0.16f),
-        colorBackgroundSecondaryAccentSubtle = colorTeal200.copy(0.1f),
-        colorBackgroundSecondaryAccentSubtleActive = colorTeal200.copy(0.18f),
-        colorBackgroundGem = colorSunset500.copy(alpha = 0.16f),
-        colorIconError = colorRed500,
-        colorIconOnlineIndicator = colorTeal500,
-        colorIconPrimary = colorGray1000,
-        colorUiContent = colorGray50,
-        colorUiPrimary = colorTextStaticLight,
-        colorBackgroundModal = Color.White.copy(alpha = 0.05f),
-        colorSurfaceTransactionGuidePrimary = colorBlue800,
-        colorTextWarningPhase = colorRed800,
-        colorBackgroundSkeleton = colorGray800,
-        colorOverlay = colorGray1000.copy(alpha = 0.5f),
+    BPConsumerTheme().apply {
+        colorTextPrimary = colorTextStaticLight
+        colorTextSecondary = colorGray300
+        colorTextTertiary = colorTextStaticLight.copy(0.6f)
+        colorTextActionOnboarding = colorTeal300
+        colorTextStaticLightRegardlessOnTheme = colorTextStaticLight
+        colorTextPrimaryInverse = colorGray1000
+        colorTextError = colorRed500
+        colorTextOnlineIndicator = colorTeal300
+        colorTextOnlineIndicatorActive = colorGreen300
+        colorTextSignalCritical = colorGreen100
+        colorTextSignalCriticalActive = colorSunset200
+        colorTextSignalCriticalLiving = colorSunset100
+        colorTextSignalCriticalActiveLiving = colorAmber200
+        colorTextSignalDanger = colorAmber100
+        colorTextSignalDangerActive = colorBlue200
+        colorIconActionOnboarding = colorTeal300
+        colorIconDefault = colorTextStaticLight
+        colorIconSecondary = colorGray300
+        colorIconTertiary = colorTextStaticLight.copy(0.6f)
+        colorIconStaticLightRegardlessOnTheme = colorTextStaticLight
+        colorIconPrimaryInverse = colorGray1000
+        colorIconDanger = colorRed500
+        colorIconOnlineIndicatorAccent = colorTeal300
+        colorIconOnlineIndicatorActive = colorGreen300
+        colorIconSignalCritical = colorGreen100
+        colorIconSignalCriticalActive = colorSunset300
+        colorIconSignalCriticalLiving = colorSunset100
+        colorIconSignalCriticalActiveLiving = colorAmber300
+        colorIconSignalDanger = colorAmber100
+        colorIconSignalDangerActive = colorBlue300
+        colorIconSignalDangerLiving = colorBlue100
+        colorBackgroundSurfaceSubtle = colorGray1000
+        colorBackgroundSurfaceRaised = colorGray1000
+        colorBackgroundBannerPromotionLight = colorGray900
+        colorBackgroundBannerPromotionDark = colorGray800
+        colorBackgroundAppDownload = colorTextStaticLight.copy(0.12f)
+        colorBackgroundSignalCritical = colorGreen900
+        colorBackgroundSignalCriticalActive = colorSunset900
+        colorBackgroundSignalCriticalLiving = colorAmber900
+        colorBackgroundSignalCriticalActiveLiving = colorBlue900
+        colorFillSystemInformationFocus = colorWarmGray800
+        colorTextLoading = colorWarmGray100
+        colorBorderItemPicker = colorGray500
+        colorBorderItemPickerOnPrimary = colorGray700
+        colorBorderDivider = colorGray400.copy(alpha = .6f)
+        colorBorderTextField = colorGray800
+        colorBorderTextFieldFocused = colorTeal500
+        colorBorderTextFieldOnBrand = Color(0xffffffff)
+        colorBackgroundPrimary = colorSunset500
+        colorBackgroundSecondarySubtle = colorTextStaticLight.copy(0.1f)
+        colorBackgroundSecondarySubtleActive = colorTextStaticLight.copy(0.18f)
+        colorBackgroundSecondaryAction = colorGray1000.copy(0.08f)
+        colorBackgroundSecondaryActive = colorGray1000.copy(0.16f)
+        colorBackgroundSecondaryAccentSubtle = colorTeal200.copy(0.1f)
+        colorBackgroundSecondaryAccentSubtleActive = colorTeal200.copy(0.18f)
+        colorBackgroundGem = colorSunset500.copy(alpha = 0.16f)
+        colorIconError = colorRed500
+        colorIconOnlineIndicator = colorTeal500
+        colorIconPrimary = colorGray1000
+        colorUiContent = colorGray50
+        colorUiPrimary = colorTextStaticLight
+        colorBackgroundModal = Color.White.copy(alpha = 0.05f)
+        colorSurfaceTransactionGuidePrimary = colorBlue800
+        colorTextWarningPhase = colorRed800
+        colorBackgroundSkeleton = colorGray800
+        colorOverlay = colorGray1000.copy(alpha = 0.5f)
         colorBackgroundPrimaryMonochrome =
-            Brush.horizontalGradient(listOf(Color(0xFFA56CB2), Color(0xFF7979D2))),
+            Brush.horizontalGradient(listOf(Color(0xFFA56CB2), Color(0xFF7979D2)))
         colorBackgroundIconMonochrome =
-            Brush.horizontalGradient(listOf(Color(0xFFAC56CB), Color(0xFF7979D2))),
-        colorSurfaceRaised = colorWarmGray900,
-    )
+            Brush.horizontalGradient(listOf(Color(0xFFAC56CB), Color(0xFF7979D2)))
+        colorSurfaceRaised = colorWarmGray900
+    }
 
 /**
  * Common Components that are uncommonly themed.

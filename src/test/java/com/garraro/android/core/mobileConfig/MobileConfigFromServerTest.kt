@@ -18,8 +18,6 @@ import com.garraro.android.core.repo.RedfinUrlRepository
 import com.garraro.android.core.service.HeaderService
 import com.garraro.android.persistence.room.RedfinDatabase
 import com.garraro.android.pkg.VersionUtil
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -44,13 +42,8 @@ class MobileConfigFromServerTest {
     @Test
     fun `the app applies the mobile config that the stand-in server sent`() {
         val server = StandInServer.start()
+        // the application, created from the manifest, has set up Firebase as it starts
         val app = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(
-            app,
-            // placeholder options in the forms Firebase checks (nothing is sent anywhere: the run has no network)
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("A" + "0".repeat(38))
-                .setProjectId("stand-in").build(),
-        )
         val persistence = PersistenceModule()
         val globalPrefs = persistence.provideGlobalSharedPreferences(app)
         val networkSPAO = persistence.provideNetworkSPAO(globalPrefs)
