@@ -139,9 +139,10 @@ for folder, _, files in os.walk(build_src):
             with open(path, 'w', encoding='utf-8') as f:
                 f.write(signed_code)
 
-# Hilt's view-model qualifiers: HiltViewModelFactory reads the keys and the view models of the *_HiltModules files only
-# under @HiltViewModelMap.KeySet and @HiltViewModelMap, which the decompiled modules lost; the build's copies get them
-# back on their @IntoMap bindings (the boolean key entry and the ViewModel binding).
+# Hilt's view-model qualifiers: HiltViewModelFactory reads the keys, the view models and the assisted factories of the
+# *_HiltModules files only under @HiltViewModelMap.KeySet, @HiltViewModelMap and @HiltViewModelAssistedMap, which the
+# decompiled modules lost; the build's copies get them back on their @IntoMap bindings (the boolean key entry, the
+# ViewModel binding, the assisted factory bound as Object).
 into_map = re.compile(r'^([ \t]*)@IntoMap\b((?:\s*@[\w.]+(?:\([^)]*\))?)*\s*public (?:static |abstract )*(\w+) \w+\()', re.M)
 for folder, _, files in os.walk(build_src):
     for name in files:
@@ -153,7 +154,8 @@ for folder, _, files in os.walk(build_src):
         def qualified(m):
             if 'HiltViewModelMap' in code[max(0, m.start() - 120):m.start()]:
                 return m.group(0)
-            qualifier = {'boolean': 'HiltViewModelMap.KeySet', 'ViewModel': 'HiltViewModelMap'}.get(m.group(3))
+            qualifier = {'boolean': 'HiltViewModelMap.KeySet', 'ViewModel': 'HiltViewModelMap',
+                         'Object': 'HiltViewModelAssistedMap'}.get(m.group(3))
             if qualifier is None:
                 return m.group(0)
             return '%s@dagger.hilt.android.internal.lifecycle.%s\n%s' % (m.group(1), qualifier, m.group(0))
