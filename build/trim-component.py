@@ -152,7 +152,9 @@ for folder, _, files in os.walk(build_src):
         code = open(path, encoding='utf-8').read()
 
         def qualified(m):
-            if 'HiltViewModelMap' in code[max(0, m.start() - 120):m.start()]:
+            before = code[:m.start()]
+            annotations = before[max(before.rfind(c) for c in (';', '{', '}', '*/')):]
+            if 'lifecycle.HiltViewModel' in annotations:  # already qualified (an earlier build of this tree)
                 return m.group(0)
             qualifier = {'boolean': 'HiltViewModelMap.KeySet', 'ViewModel': 'HiltViewModelMap',
                          'Object': 'HiltViewModelAssistedMap'}.get(m.group(3))
