@@ -1,5 +1,7 @@
 package com.garraro.android.core.feature.solr;
 
+import com.garraro.android.feature.solr.SolrAutoCompleteIdlingResource;
+
 import dagger.internal.Factory;
 
 public final class SolrAutoCompleteIdlingResource_Factory implements Factory<SolrAutoCompleteIdlingResource> {

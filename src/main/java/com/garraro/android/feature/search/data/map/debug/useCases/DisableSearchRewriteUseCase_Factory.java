@@ -1,6 +1,7 @@
 package com.garraro.android.feature.search.data.map.debug.useCases;
 
 import com.garraro.android.core.util.Bouncer;
+import com.garraro.android.feature.search.map.debug.useCases.DisableSearchRewriteUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
