@@ -42,7 +42,7 @@ import com.garraro.android.uikit.blueprint.bpFontBodyBase
 import com.garraro.android.uikit.blueprint.bpFontBodySmallBoldCompact
 import com.garraro.android.uikit.blueprint.bpFontBodySmallCompact
 import com.garraro.android.uikit.blueprint.colorBorderDivider
-import com.garraro.android.uikit.blueprint.colorIconAction
+import com.garraro.android.uikit.blueprint.colorIconAccent
 import com.garraro.android.uikit.blueprint.colorIconSecondary
 import com.garraro.android.uikit.blueprint.colorTextSecondary
 import com.garraro.android.uikit.blueprint.size500
@@ -180,7 +180,7 @@ private fun AutoCompleteRowUI(name: String, subName: String? = null, icon: Int? 
                 painter = painterResource(icon),
                 contentDescription = null,
                 modifier = iconModifier,
-                tint = colorIconAction
+                tint = colorIconAccent
             )
         } else {
             // With no icon, a 24dp box with the same padding holds the icon's place, so the text
