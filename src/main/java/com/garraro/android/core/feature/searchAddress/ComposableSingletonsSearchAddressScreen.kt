@@ -18,8 +18,8 @@ internal val searchAddressScreenSampleContent: @Composable () -> Unit = {
                     R.drawable.bp_map_pin_filled,
                 ),
             ),
-            isLoading = true,
+            showHelperText = true,
         ),
-        uiHandler = SearchAddressUIHandler.trivial,
+        handler = SearchAddressUIHandler.trivial,
     )
 }
