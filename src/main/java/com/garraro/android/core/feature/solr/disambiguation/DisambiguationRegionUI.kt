@@ -19,9 +19,10 @@ import com.garraro.android.core.R
 import com.garraro.android.core.feature.solr.AutoCompleteRowUI
 import com.garraro.android.core.feature.solr.AutoCompleteSectionHeaderUI
 import com.garraro.android.core.feature.solr.model.AutoCompleteEntity
+import com.garraro.android.core.feature.solr.model.AutoCompleteRow
 import com.garraro.android.core.feature.solr.model.AutoCompleteRowEntity
 import com.garraro.android.core.feature.solr.model.AutoCompleteSectionEntity
-import com.garraro.android.core.feature.solr.model.AutoCompleteType
+import com.garraro.android.core.model.UnifiedSearchObjectType
 import com.garraro.android.uikit.compose.RedfinTheme
 import com.garraro.android.uikit.compose.lightRedfinColors
 import com.garraro.android.uikit.compose.redfinTypography
@@ -108,30 +109,22 @@ private fun DisambiguationRegionPreview() {
         DisambiguationRegionUI(
             state = listOf(
                 AutoCompleteSectionEntity(
-                    type = AutoCompleteType.HEADER_REGION,
-                    name = "Regions"
+                    key = "Regions",
+                    name = "Regions",
+                    type = UnifiedSearchObjectType.PLACE
                 ),
                 AutoCompleteRowEntity(
-                    id = "1",
-                    name = "name 1",
-                    society = "society",
-                    subregion = "subregion",
-                    city = "city",
-                    county = "county",
-                    state = "state",
-                    country = "country",
-                    listingCount = 20,
-                    googlePlaceID = "googlePlaceID",
-                    type = 1,
-                    searchRegionID = 10,
-                    path = "path",
-                    lat = 0.0,
-                    lng = 0.0,
-                    partialMatch = "partialMatch",
-                    typeaheadMatch = "typeaheadMatch",
-                    typeaheadMatchIndex = 10,
-                    currentState = "currentState",
-                    societyCount = 0
+                    key = "1",
+                    autoCompleteRow = AutoCompleteRow(
+                        id = "1",
+                        type = 1,
+                        name = "name 1",
+                        subName = "subregion",
+                        url = "path",
+                        latitude = "0.0",
+                        longitude = "0.0"
+                    ),
+                    searchString = "partialMatch"
                 )
             ),
             onCloseClicked = {},
