@@ -230,8 +230,8 @@ private fun SolrAutoCompletePreview() {
                     AutoCompleteRowEntity(
                         key = "some row key",
                         autoCompleteRow = AutoCompleteRow(
-                            rowName = "Some cool name",
-                            rowSubName = "With subtitle"
+                            name = "Some cool name",
+                            subName = "With subtitle"
                         ),
                         searchString = "search string",
                         drawableRes = R.drawable.bp_map_pin_filled
@@ -239,8 +239,8 @@ private fun SolrAutoCompletePreview() {
                     AutoCompleteRowEntity(
                         key = "another row key",
                         autoCompleteRow = AutoCompleteRow(
-                            rowName = "Another cool name",
-                            rowSubName = "With yet another still subtitle"
+                            name = "Another cool name",
+                            subName = "With yet another still subtitle"
                         ),
                         searchString = "search string",
                         drawableRes = R.drawable.bp_map_pin_filled
@@ -255,8 +255,8 @@ private fun SolrAutoCompletePreview() {
                         name = "Some recent name",
                         subName = "Some sub name",
                         searchBarText = "There is some search bar text",
-                        autoCompleteEvent = SolrAutoCompleteEventManager.Event.AutoCompleteRowClick(
-                            autoCompleteRowEntity = AutoCompleteRowEntity(
+                        recentSearchEntity = SolrAutoCompleteEventManager.Event.AutoCompleteRowClick(
+                            rowEntity = AutoCompleteRowEntity(
                                 key = "some row key 2",
                                 autoCompleteRow = AutoCompleteRow(),
                                 searchString = null
@@ -271,9 +271,8 @@ private fun SolrAutoCompletePreview() {
                     AutoCompleteRowEntity(
                         key = "some row key 3",
                         autoCompleteRow = AutoCompleteRow(
-                            rowName = "Death star apartments",
-                            rowSubName = "some cool address",
-                            canEnhanceSearchEntry = true
+                            name = "Death star apartments",
+                            subName = "some cool address"
                         ),
                         searchString = "",
                         drawableRes = R.drawable.bp_condo_filled
@@ -284,7 +283,7 @@ private fun SolrAutoCompletePreview() {
     ) {
         RedfinTheme {
             // The trivial handler lets the preview render without a live view model.
-            SolrAutoCompleteUI(state = this, uiHandler = SolrAutoCompleteUiHandler.trivial)
+            SolrAutoCompleteUI(state = this, uiHandler = SolrAutoCompleteUiHandler.Trivial)
         }
     }
 }
