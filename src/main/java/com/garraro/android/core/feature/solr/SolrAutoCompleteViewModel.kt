@@ -89,8 +89,8 @@ class SolrAutoCompleteViewModel @Inject constructor(
         // that, any single source change rebuilds the whole list.
         val autoCompleteResults: Observable<AutoCompleteResults> = Observable.combineLatest(
             solrAutoCompleteUseCase.getAutoCompleteResults(true),
-            viewedOffMarketHomeUseCase.topViewedOffMarketHomeIdsObservable,
-            recentSearchUseCase.recentSearchObservable,
+            viewedOffMarketHomeUseCase.getTopViewedOffMarketHomeIdsObservable(),
+            recentSearchUseCase.getRecentSearchObservable(),
             Function3 { result, ids, recents -> AutoCompleteResults(result, ids, recents) }
         )
 
@@ -147,10 +147,10 @@ class SolrAutoCompleteViewModel @Inject constructor(
     private fun onAutoCompleteResultsLoaded(autoCompleteResults: AutoCompleteResults) {
         val autoCompleteData = autoCompleteResults.result.autoCompleteData
         val query = autoCompleteResults.result.query
-        val showRecentSearches = autoCompleteResults.result.showRecentSearches
+        val showRecentSearches = autoCompleteResults.result.shouldShowRecentSearch
         val showSavedSearches = autoCompleteResults.result.shouldShowSavedSearches
 
-        val market = homeSearchUseCase.getLastUsedMarketName()
+        val market = homeSearchUseCase.lastUsedMarketName
         // The count covers only the solr data, so recent searches appended later are not part of
         // the impression count.
         val itemCount = solrUtility.getItemCount(autoCompleteData)
@@ -163,7 +163,7 @@ class SolrAutoCompleteViewModel @Inject constructor(
         fun shouldHideSavedSearches(type: UnifiedSearchObjectType) =
             type == UnifiedSearchObjectType.SAVED_SEARCH && !showSavedSearches
 
-        autoCompleteData.sections.forEach { section ->
+        autoCompleteData.getSections().forEach { section ->
             val type =
                 UnifiedSearchObjectType.getUnifiedSearchObjectTypeFromAutoCompleteSection(section)
 
@@ -180,8 +180,8 @@ class SolrAutoCompleteViewModel @Inject constructor(
             }
 
             entities.add(AutoCompleteSectionEntity(
+                key = sectionTitle,
                 name = sectionTitle,
-                title = sectionTitle,
                 type = type
             ).apply {
                 // Only the saved-search section can show a more button, and only when extraResults
@@ -190,7 +190,7 @@ class SolrAutoCompleteViewModel @Inject constructor(
                     autoCompleteData.extraResults.containsKey(MORE_SAVED_SEARCHES_KEY)
             })
 
-            section.rows.forEach { row ->
+            section.getRows().forEach { row ->
                 val icon = when (type) {
                     UnifiedSearchObjectType.MY_HOME -> UiKitR.drawable.bp_house_filled
                     UnifiedSearchObjectType.SAVED_SEARCH -> UiKitR.drawable.bp_bookmark_filled
@@ -214,10 +214,10 @@ class SolrAutoCompleteViewModel @Inject constructor(
                 }
                 entities.add(
                     AutoCompleteRowEntity(
-                        id = row.id,
-                        row = row,
-                        query = query,
-                        icon = icon
+                        key = row.id,
+                        autoCompleteRow = row,
+                        searchString = query,
+                        drawableRes = icon
                     )
                 )
             }
@@ -233,7 +233,7 @@ class SolrAutoCompleteViewModel @Inject constructor(
             entities,
             itemCount,
             market,
-            homeSearchUseCase.getLastUsedBusinessMarketId(),
+            homeSearchUseCase.lastUsedBusinessMarketId,
             autoCompleteResults.result.query,
             autoCompleteResults.viewedOffMarketHomeIds
         )
@@ -259,8 +259,8 @@ class SolrAutoCompleteViewModel @Inject constructor(
         // The header is added only if a row survives, so no matches gives an empty list.
         if (nonBlankRecentSearches.isNotEmpty()) {
             recentEntities.add(AutoCompleteSectionEntity(
+                key = recentSearchTitleText,
                 name = recentSearchTitleText,
-                title = recentSearchTitleText,
                 type = UnifiedSearchObjectType.RECENT_SEARCH
             ))
         }
