@@ -1,6 +1,5 @@
 package com.garraro.android.core.model
 
-import com.garraro.android.core.feature.solr.model.AutoCompleteSection
 import com.garraro.android.core.util.EnumHelper
 import com.garraro.android.domain.model.IntegerIdentifiable
 import com.garraro.android.feature.solr.model.AutoCompleteLegacySection
@@ -99,14 +98,6 @@ enum class UnifiedSearchObjectType(
                 if (unifiedSearchObjectType.locationResultTypeId == type) return unifiedSearchObjectType
             }
             return null
-        }
-
-        /**
-         * The same lookup for a section of the core autocomplete model (core.feature.solr.model).
-         */
-        fun getUnifiedSearchObjectTypeFromAutoCompleteSection(section: AutoCompleteSection): UnifiedSearchObjectType? {
-            val type = section.getRows().firstOrNull()?.type ?: return null
-            return UnifiedSearchObjectType.values().firstOrNull { it.locationResultTypeId == type }
         }
 
         /**

@@ -12,8 +12,6 @@ import com.garraro.android.core.domain.MyHomeUseCase
 import com.garraro.android.core.domain.ViewedOffMarketHomeUseCase
 import com.garraro.android.core.domain.search.SearchParamsUseCase
 import com.garraro.android.core.feature.analytics.searchModeValue
-import com.garraro.android.core.feature.solr.model.AutoCompleteData
-import com.garraro.android.core.feature.solr.model.AutoCompleteRow
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase
 import com.garraro.android.core.model.UnifiedSearchObjectType
 import com.garraro.android.core.model.homes.GISHome
@@ -146,33 +144,9 @@ class HomeSearchActivityTracker @Inject constructor(
         autoCompleteData: AutoCompleteLegacyData,
         searchString: String?
     ) {
+        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         // When there is no exact match, no event is sent at all.
         val exactMatch = autoCompleteData.exactMatch ?: return
-        trackDisambiguationSearchExactMatchClick(
-            AutoCompleteLegacyRow.getRealId(exactMatch.id), exactMatch.type, autoCompleteData.isGeocoded, searchString
-        )
-    }
-
-    /**
-     * The same event for the core autocomplete model's data (core.feature.solr.model).
-     */
-    fun trackDisambiguationSearchExactMatchClick(
-        autoCompleteData: AutoCompleteData,
-        searchString: String?
-    ) {
-        val exactMatch = autoCompleteData.exactMatch ?: return
-        trackDisambiguationSearchExactMatchClick(
-            AutoCompleteRow.getRealId(exactMatch.id), exactMatch.type, autoCompleteData.isGeocoded, searchString
-        )
-    }
-
-    private fun trackDisambiguationSearchExactMatchClick(
-        resultId: Long,
-        resultTypeId: Int,
-        isGeocoded: Boolean,
-        searchString: String?
-    ) {
-        val searchTypeFilter = searchParamsUseCase.getSelectedSearchTypeFilter()
         trackingController.trackClick { val builder = this
             builder.section = Section.getSearchSection(searchTypeFilter)
             builder.target = Target.AUTO_DISAMBIGUATION_SEARCH
@@ -182,10 +156,10 @@ class HomeSearchActivityTracker @Inject constructor(
                 businessId = homeSearchUseCase.lastUsedBusinessMarketId,
                 searchString = searchString,
                 isFastSearch = isFastSearch(homeSearchUseCase.getSearchCompletionTime()),
-                resultId = resultId,
-                resultTypeName = UnifiedSearchObjectType.getRiftName(resultTypeId),
-                resultTypeId = resultTypeId,
-                matchType = (if (isGeocoded) Details.GEO_CODER_FALLBACK else Details.MATCH_FOUND)
+                resultId = AutoCompleteLegacyRow.getRealId(exactMatch.id),
+                resultTypeName = UnifiedSearchObjectType.getRiftName(exactMatch.type),
+                resultTypeId = exactMatch.type,
+                matchType = (if (autoCompleteData.isGeocoded) Details.GEO_CODER_FALLBACK else Details.MATCH_FOUND)
             )
         }
     }
