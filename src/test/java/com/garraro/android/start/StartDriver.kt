@@ -14,7 +14,9 @@ import androidx.compose.ui.semantics.getOrNull
 import com.garraro.android.core.activity.launch.DefaultLaunchActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import java.io.File
 import standin.server.StandInServer
 import com.garraro.android.core.dagger.GenericEntryPoints
@@ -29,6 +31,9 @@ object StartDriver {
 
     /** The launcher, then each activity it hands on to; the last one is the first screen. */
     fun start(): List<Activity> {
+        // frames come as the clock moves, as on a device: a screen that polls every frame (a Compose Popup) then lets
+        // the looper go idle between frames
+        ShadowChoreographer.setPaused(true)
         // the app's own web server setting points it at the local stand-in (stubs/server)
         EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).redfinUrlUseCase
             .setCustomWebServer(StandInServer.HOST)
@@ -44,15 +49,20 @@ object StartDriver {
     fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(type, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        frames(FRAMES_TO_SETTLE)
         return activity
     }
+
+    private const val FRAMES_TO_SETTLE = 120
+
+    /** Lets [count] frames pass on the main thread's clock (16 ms each). */
+    fun frames(count: Int) = repeat(count) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
 
     /** The activity that [activity] starts next; the launcher decides on a background thread, so this waits a while. */
     fun nextStarted(activity: Activity, waitMillis: Long = 20_000): Intent? {
         val until = System.currentTimeMillis() + waitMillis
         while (true) {
-            ShadowLooper.idleMainLooper()
+            frames(1)
             val next = shadowOf(activity).nextStartedActivity
             if (next != null) return next.takeIf { it.component != null }
             if (activity.isFinishing || System.currentTimeMillis() > until) return null
