@@ -1,6 +1,7 @@
 package com.garraro.android
 
 import com.garraro.android.core.activity.launch.DefaultLaunchActivity
+import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
@@ -29,8 +30,13 @@ class StartTest {
         assertTrue(RuntimeEnvironment.getApplication() is MainRedfinApplication)
         val shown = StartDriver.start()
         assertEquals(DefaultLaunchActivity::class.java, shown.first().javaClass)
-        val first = shown.last()
+        // the launcher hands on to the first screen, which then asks for the location permission over itself
+        val first = shown[1]
         assertEquals(SearchActivity::class.java, first.javaClass)
-        assertTrue(StartDriver.visibleTexts(first).isNotEmpty())
+        // its composed screen holds the tab bar with the five tabs; the search bar and results come once a search
+        // query exists (README: the start under Robolectric)
+        val tabBar = StartDriver.find(first, TabNavBarView::class.java)!!
+        assertEquals(5, tabBar.childCount)
+        assertTrue(tabBar.width > 0 && tabBar.height > 0)
     }
 }

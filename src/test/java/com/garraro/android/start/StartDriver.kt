@@ -55,8 +55,8 @@ object StartDriver {
 
     private const val FRAMES_TO_SETTLE = 120
 
-    /** Lets [count] frames pass on the main thread's clock (16 ms each). */
-    fun frames(count: Int) = repeat(count) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+    /** Lets [count] frames pass on the main thread's clock (16 ms each), while background work goes on. */
+    fun frames(count: Int) = repeat(count) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(16) }
 
     /** The activity that [activity] starts next; the launcher decides on a background thread, so this waits a while. */
     fun nextStarted(activity: Activity, waitMillis: Long = 20_000): Intent? {
@@ -68,6 +68,17 @@ object StartDriver {
             if (activity.isFinishing || System.currentTimeMillis() > until) return null
             Thread.sleep(20)
         }
+    }
+
+    /** The first view of [type] that [activity] shows. */
+    fun <T : View> find(activity: Activity, type: Class<T>): T? {
+        fun walk(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            type.isInstance(view) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { walk(view.getChildAt(it)) }
+            else -> null
+        }
+        return walk(activity.window.decorView)?.let(type::cast)
     }
 
     /** The texts that [activity] shows: its TextViews and the Compose text nodes. */

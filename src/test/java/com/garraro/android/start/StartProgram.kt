@@ -30,8 +30,9 @@ class StartProgram {
     fun start() {
         val shown = StartDriver.start()
         shown.forEach { println("started: ${it.javaClass.name}") }
-        val first = shown.last()
+        val first = shown[1]
         println("first screen: ${StartDriver.record(first, "first-screen")}")
+        shown.drop(2).forEach { println("over it: ${StartDriver.record(it, it.javaClass.simpleName)}") }
         val screen = System.getProperty("screen")?.takeIf { it.isNotBlank() } ?: return
         val declared = first.packageManager.getPackageInfo(first.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
         val name = if ('.' in screen) screen else declared.map { it.name }.first { it.endsWith(".$screen") }
