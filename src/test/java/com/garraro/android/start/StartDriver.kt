@@ -14,7 +14,9 @@ import androidx.compose.ui.semantics.getOrNull
 import com.garraro.android.core.activity.launch.DefaultLaunchActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import java.io.File
 import standin.server.StandInServer
 import com.garraro.android.core.dagger.GenericEntryPoints
@@ -29,6 +31,9 @@ object StartDriver {
 
     /** The launcher, then each activity it hands on to; the last one is the first screen. */
     fun start(): List<Activity> {
+        // frames come as the clock moves, as on a device: a screen that polls every frame (a Compose Popup) then lets
+        // the looper go idle between frames
+        ShadowChoreographer.setPaused(true)
         // the app's own web server setting points it at the local stand-in (stubs/server)
         EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).redfinUrlUseCase
             .setCustomWebServer(StandInServer.HOST)
@@ -44,20 +49,36 @@ object StartDriver {
     fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(type, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        frames(FRAMES_TO_SETTLE)
         return activity
     }
+
+    private const val FRAMES_TO_SETTLE = 120
+
+    /** Lets [count] frames pass on the main thread's clock (16 ms each), while background work goes on. */
+    fun frames(count: Int) = repeat(count) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(16) }
 
     /** The activity that [activity] starts next; the launcher decides on a background thread, so this waits a while. */
     fun nextStarted(activity: Activity, waitMillis: Long = 20_000): Intent? {
         val until = System.currentTimeMillis() + waitMillis
         while (true) {
-            ShadowLooper.idleMainLooper()
+            frames(1)
             val next = shadowOf(activity).nextStartedActivity
             if (next != null) return next.takeIf { it.component != null }
             if (activity.isFinishing || System.currentTimeMillis() > until) return null
             Thread.sleep(20)
         }
+    }
+
+    /** The first view of [type] that [activity] shows. */
+    fun <T : View> find(activity: Activity, type: Class<T>): T? {
+        fun walk(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            type.isInstance(view) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { walk(view.getChildAt(it)) }
+            else -> null
+        }
+        return walk(activity.window.decorView)?.let(type::cast)
     }
 
     /** The texts that [activity] shows: its TextViews and the Compose text nodes. */
