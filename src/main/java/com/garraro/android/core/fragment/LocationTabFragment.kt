@@ -50,7 +50,7 @@ import javax.inject.Inject
  * - Satellite/road view toggle [FloatingActionButton].
  */
 @AndroidEntryPoint
-class LocationTabFragment : AbstractRedfinFragment(), OnMapReadyCallback {
+class LocationTabFragment : Hilt_LocationTabFragment(), OnMapReadyCallback {
 
     @Inject
     lateinit var homeUseCase: HomeUseCase

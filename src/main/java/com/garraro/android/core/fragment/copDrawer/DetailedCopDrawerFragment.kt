@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Needed so that bouncer is injected before use.
  */
 @AndroidEntryPoint
-class DetailedCopDrawerFragment : AbstractCopDrawerFragment<DetailedDrawerCopWidgetItem>() {
+class DetailedCopDrawerFragment : Hilt_DetailedCopDrawerFragment() {
 
     override val logTag = "DetailedCopDrawer"
     private val fragTag = "Detailed_Cop_Drawer_Frag"

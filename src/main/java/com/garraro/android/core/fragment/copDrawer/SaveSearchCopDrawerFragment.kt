@@ -4,7 +4,7 @@ import com.garraro.android.core.cop.widget.SaveSearchDrawerCopWidgetItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SaveSearchCopDrawerFragment : AbstractCopDrawerFragment<SaveSearchDrawerCopWidgetItem>() {
+class SaveSearchCopDrawerFragment : Hilt_SaveSearchCopDrawerFragment() {
 
     override val logTag = "SaveSearchCopDrawer"
 

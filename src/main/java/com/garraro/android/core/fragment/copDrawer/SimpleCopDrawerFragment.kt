@@ -4,7 +4,7 @@ import com.garraro.android.core.cop.widget.SimpleDrawerCopWidgetItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SimpleCopDrawerFragment : AbstractCopDrawerFragment<SimpleDrawerCopWidgetItem>() {
+class SimpleCopDrawerFragment : Hilt_SimpleCopDrawerFragment() {
 
     override val logTag = "SimpleCopDrawer"
 

@@ -25,7 +25,7 @@ import java.util.Locale
  *  This fragment handles the overall viewing of the IDology questions.
  */
 @AndroidEntryPoint
-class IDologyQuestionViewerFragment : DirectAccessFragment<IDologyQuestionTrackingUtil>() {
+class IDologyQuestionViewerFragment : Hilt_IDologyQuestionViewerFragment() {
     companion object {
         private const val LOG_TAG = "IDologyQuestionsFrag"
 

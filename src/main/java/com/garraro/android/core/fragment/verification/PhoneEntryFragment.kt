@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A [Fragment] subclass.
  */
 @AndroidEntryPoint
-class PhoneEntryFragment : DirectAccessFragment<PhoneNumberTrackingUtil>() {
+class PhoneEntryFragment : Hilt_PhoneEntryFragment() {
 
     private val phoneValidationErrorMsgOrNull = { phoneText: String ->
         when (Util.isValidPhoneFormatted(phoneText)) {

@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AskAQuestionContactFragment : BaseAskAQuestionFragment(), MultiStageFlowStage {
+class AskAQuestionContactFragment : Hilt_AskAQuestionContactFragment(), MultiStageFlowStage {
     private var binding: AaqContactStepBinding by nullOnDestroy()
 
     var flowControllerProvider: MultiStageFlowControllerProvider? = null

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AskAQuestionVideoChatFragment : BaseAskAQuestionFragment(R.layout.aaq_video_chat) {
+class AskAQuestionVideoChatFragment : Hilt_AskAQuestionVideoChatFragment(R.layout.aaq_video_chat) {
 
     @Inject
     lateinit var factory: AskAQuestionVideoChatViewModel.Factory

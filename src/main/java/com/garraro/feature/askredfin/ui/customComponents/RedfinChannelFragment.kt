@@ -5,7 +5,7 @@ import com.sendbird.uikit.fragments.ChannelFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RedfinChannelFragment : ChannelFragment() {
+class RedfinChannelFragment : Hilt_RedfinChannelFragment() {
 
     /**
      * Sends the string as a plain user message through the fragment's view model.

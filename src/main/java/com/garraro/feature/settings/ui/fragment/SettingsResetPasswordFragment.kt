@@ -32,7 +32,7 @@ import com.garraro.android.core.feature.login.compose.ResetPasswordScreen
  */
 @AndroidEntryPoint
 class SettingsResetPasswordFragment :
-        AbstractResetPasswordFragment(),
+        Hilt_SettingsResetPasswordFragment(),
         MultiStageFlowStage {
     /**
      * Provides constant values for this fragment.
