@@ -31,7 +31,7 @@ class SearchListCopView(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-): LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
+): Hilt_SearchListCopView(context, attrs, defStyleAttr, defStyleRes) {
 
     /**
      * XML inflation calls this two-argument form.

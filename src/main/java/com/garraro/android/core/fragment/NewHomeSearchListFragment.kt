@@ -70,7 +70,7 @@ import com.garraro.android.core.modules.searchData.GetSearchMarketInfo
  */
 @AndroidEntryPoint
 @Deprecated("no longer needed after search rewrite; will be removed by CAPPS-4527")
-class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage,
+class NewHomeSearchListFragment : Hilt_NewHomeSearchListFragment(), TrackedPage,
     HomeCardView.FavoriteButtonListener, HasFavoritables {
     @Inject
     lateinit var sharedStorage: SharedStorage

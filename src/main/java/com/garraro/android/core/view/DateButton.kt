@@ -24,7 +24,7 @@ class DateButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_DateButton(context, attrs, defStyleAttr) {
 
     /**
      * Set by Hilt field injection, so reading it before injection throws.

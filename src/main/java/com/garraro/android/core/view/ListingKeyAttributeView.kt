@@ -18,7 +18,7 @@ class ListingKeyAttributeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_ListingKeyAttributeView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var bouncer: Bouncer

@@ -41,7 +41,7 @@ class ProminentMediaButtonsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : Hilt_ProminentMediaButtonsView(context, attrs, defStyleAttr) {
 
     private val roundedCornerRadius: Int by lazy { context.resources.getDimensionPixelSize(R.dimen.ldp_redesign_button_corner_radius) }
     private val buttonPadding: Int by lazy { context.resources.getDimensionPixelSize(R.dimen.gap_small) }

@@ -33,7 +33,7 @@ class SashView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_SashView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var bouncer: Bouncer

@@ -31,7 +31,7 @@ class TabNavBarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FlexboxLayout(context, attrs, defStyle) {
+) : Hilt_TabNavBarView(context, attrs, defStyle) {
     @Inject
     lateinit var appCache: InMemoryAppCache
 

@@ -60,7 +60,7 @@ import kotlin.text.StringsKt;
  * held by ApiClient can be edited.
  */
 @AndroidEntryPoint
-public class BouncerSettingsActivity extends AbstractRedfinActivity {
+public class BouncerSettingsActivity extends Hilt_BouncerSettingsActivity {
 
     private static final String MOBILE_GA_PAGE_NAME = "Bouncer_settings";
     @Override

@@ -37,7 +37,7 @@ import javax.inject.Inject
 const val LOCATION_RESULT = "LOCATION_RESULT"
 
 @AndroidEntryPoint
-class LocationPermissionActivity : ComponentActivity() {
+class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
     /**
      * Granted only if every requested permission maps to true. A permission missing from the map
      * counts as denied, so an empty result is a denial.

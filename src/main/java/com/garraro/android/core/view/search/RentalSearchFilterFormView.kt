@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Deprecated("no longer needed after search rewrite; will be removed by CAPPS-4527")
-class RentalSearchFilterFormView : LinearLayout {
+class RentalSearchFilterFormView : Hilt_RentalSearchFilterFormView {
 
     @Inject
     lateinit var appState: AppState

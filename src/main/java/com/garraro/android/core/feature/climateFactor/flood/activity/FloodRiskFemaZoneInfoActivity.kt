@@ -7,7 +7,7 @@ import com.garraro.android.core.feature.climateFactor.flood.fragment.FloodRiskFe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FloodRiskFemaZoneInfoActivity : AbstractSingleFragmentRedfinActivity() {
+class FloodRiskFemaZoneInfoActivity : Hilt_FloodRiskFemaZoneInfoActivity() {
 
     /**
      * Throws on first use if the intent lacks PAGE_NAME_KEY.
