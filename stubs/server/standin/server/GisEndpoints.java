@@ -10,6 +10,7 @@ import com.google.protobuf.Int64Value;
 import com.google.protobuf.Timestamp;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -25,7 +26,11 @@ import redfin.search.protos.HomePrice;
 import redfin.search.protos.HomePriceType;
 import redfin.search.protos.HomeSearchResult;
 import redfin.search.protos.HomeSqft;
+import redfin.search.protos.Int32Range;
 import redfin.search.protos.ListingMetadata;
+import redfin.search.protos.Personalization;
+import redfin.search.protos.RentalExtension;
+import redfin.search.protos.RentalStatus;
 import redfin.search.protos.ProtoHome;
 import redfin.search.protos.SearchStatus;
 import redfin.search.protos.DaysOnMarket;
@@ -36,9 +41,12 @@ import standin.server.StandInServer.StandInData;
 
 /**
  * The homes search of the map (BrokerageSearchService.fetchHomes*: gis-proto-mobile), answered as the protobuf
- * HomeSearchResult from homes.json: homes inside the asked polygon (poly, "lng lat,lng lat,...") or region
- * (region_id), within min_price/max_price, with at least num_beds beds and num_baths baths, of the kinds in uipt, at most
- * num_homes.
+ * HomeSearchResult from homes.json: homes inside the asked polygon (poly, "lng lat,lng lat,...") and the drawn one
+ * (user_poly), or else in the region (region_id), within min_price/max_price, with at least num_beds (and at most
+ * max_num_beds) beds and num_baths baths, of the kinds in uipt, in the order ord asks, at most num_homes. Listings the
+ * signed-in user marked viewed (gis-mark-listing) carry their last-viewed time. The rentals search
+ * (RentalsSearchService.getGIS*) works the same way over rentals.json; gis-aggregates
+ * (GisAggregatesService.getAggregates) counts the matching homes of a search too large to list.
  */
 final class GisEndpoints {
     private final StandInData data;
@@ -50,10 +58,74 @@ final class GisEndpoints {
     void register(Map<String, Function<Request, Reply>> routes) {
         routes.put("/stingray/mobile/v2/gis-proto-mobile", this::search);
         routes.put("/stingray/mobile/v3/gis-proto-mobile", this::search);
+        routes.put("/stingray/api/v1/search/rentals", this::rentals);
+        routes.put("/stingray/api/gis-aggregates", this::aggregates);
+        routes.put("/stingray/do/gis-mark-listing", this::markViewed);
     }
 
     private Reply search(Request request) {
+        List<JsonObject> homes = matching(request, data.homes, false);
+        long limit = number(request.param("num_homes"), 350);
+        Map<Long, Long> viewed = viewedListings(request);
+        HomeSearchResult.Builder result = HomeSearchResult.newBuilder();
+        for (JsonObject home : homes) {
+            if (result.getHomesCount() < limit) result.addHomes(protoHome(home, viewed));
+        }
+        result.setNumMatchedHomes(Int32Value.of(homes.size()));
+        return Reply.proto(result.build());
+    }
+
+    /** Rentals (rentals.json) as HomeSearchResult, each home with its RentalExtension. */
+    private Reply rentals(Request request) {
+        List<JsonObject> rentals = matching(request, data.rentals, true);
+        long limit = number(request.param("num_homes"), 350);
+        HomeSearchResult.Builder result = HomeSearchResult.newBuilder();
+        for (JsonObject rental : rentals) {
+            if (result.getHomesCount() < limit) result.addHomes(protoRental(rental));
+        }
+        result.setNumMatchedHomes(Int32Value.of(rentals.size()));
+        return Reply.proto(result.build());
+    }
+
+    /**
+     * How many homes match a search (BrokerageGisAggregateResults). Like the company's server, it sends no payload for
+     * a search of fewer than 400 homes, whose homes the homes search lists in full.
+     */
+    private Reply aggregates(Request request) {
+        int count = matching(request, data.homes, false).size();
+        if (count < 400) return Reply.envelope(null);
+        JsonObject payload = new JsonObject();
+        payload.addProperty("numProperties", count);
+        return Reply.envelope(payload);
+    }
+
+    /** Marks listings (listing_id, comma-joined) viewed by the signed-in user; nothing to answer. */
+    private Reply markViewed(Request request) {
+        JsonObject user = data.user(request);
+        String ids = request.param("listing_id");
+        if (ids == null || ids.isBlank()) return Reply.status(400, "listing_id is missing");
+        if (user != null) {
+            long loginId = user.get("loginId").getAsLong();
+            for (String id : ids.split(",")) {
+                if (!id.isBlank()) data.viewedListings(loginId).put(Long.parseLong(id.trim()), System.currentTimeMillis());
+            }
+        }
+        return Reply.status(200, "");
+    }
+
+    /** The signed-in user's viewed listings: listing id -> when (ms). */
+    private Map<Long, Long> viewedListings(Request request) {
+        JsonObject user = data.user(request);
+        return user == null ? Map.of() : data.viewedListings(user.get("loginId").getAsLong());
+    }
+
+    /**
+     * The items (homes or rentals) that the request's filters let through, in the asked order. A rental's price,
+     * beds and baths are ranges: it matches when its range meets the asked one.
+     */
+    private List<JsonObject> matching(Request request, Iterable<JsonElement> items, boolean rentals) {
         List<double[]> poly = polygon(request.param("poly"));
+        List<double[]> userPoly = polygon(request.param("user_poly"));
         List<Long> regionIds = new ArrayList<>();
         if (request.param("region_id") != null) {
             for (String id : request.param("region_id").split(",")) {
@@ -63,34 +135,81 @@ final class GisEndpoints {
         long minPrice = number(request.param("min_price"), 0);
         long maxPrice = number(request.param("max_price"), Long.MAX_VALUE);
         double minBeds = decimal(request.param("num_beds"), 0);
+        double maxBeds = decimal(request.param("max_num_beds"), Double.MAX_VALUE);
         double minBaths = decimal(request.param("num_baths"), 0);
-        long limit = number(request.param("num_homes"), 350);
         List<String> uiTypes = new ArrayList<>();
         if (request.param("uipt") != null && !request.param("uipt").isBlank()) {
             for (String t : request.param("uipt").split(",")) uiTypes.add(t.trim());
         }
 
-        HomeSearchResult.Builder result = HomeSearchResult.newBuilder();
-        int matched = 0;
-        for (JsonElement e : data.homes) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : items) {
             JsonObject home = e.getAsJsonObject();
             double lat = home.get("lat").getAsDouble(), lng = home.get("lng").getAsDouble();
             if (poly != null && !inside(poly, lng, lat)) continue;
-            if (poly == null && !regionIds.isEmpty() && !regionIds.contains(home.get("regionId").getAsLong())) continue;
-            long price = home.get("price").getAsLong();
-            if (price < minPrice || price > maxPrice) continue;
-            if (home.get("beds").getAsDouble() < minBeds || home.get("baths").getAsDouble() < minBaths) continue;
-            if (!uiTypes.isEmpty() && !uiTypes.contains(String.valueOf(uiPropertyType(home)))) continue;
-            matched++;
-            if (result.getHomesCount() < limit) result.addHomes(protoHome(home));
+            if (userPoly != null && !inside(userPoly, lng, lat)) continue;
+            if (poly == null && userPoly == null && !regionIds.isEmpty()
+                    && !regionIds.contains(home.get("regionId").getAsLong())) continue;
+            String low = rentals ? "Min" : "", high = rentals ? "Max" : "";
+            if (home.get("price" + high).getAsLong() < minPrice || home.get("price" + low).getAsLong() > maxPrice) continue;
+            if (home.get("beds" + high).getAsDouble() < minBeds || home.get("beds" + low).getAsDouble() > maxBeds) continue;
+            if (home.get("baths").getAsDouble() < minBaths) continue;
+            int uiType = rentals ? home.get("uiPropertyType").getAsInt() : uiPropertyType(home);
+            if (!uiTypes.isEmpty() && !uiTypes.contains(String.valueOf(uiType))) continue;
+            found.add(home);
         }
-        result.setNumMatchedHomes(Int32Value.of(matched));
-        return Reply.proto(result.build());
+        Comparator<JsonObject> order = order(request.param("ord"), rentals);
+        if (order != null) found.sort(order);
+        return found;
     }
 
-    private ProtoHome protoHome(JsonObject home) {
-        JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
-        String unit = home.get("unit").getAsString();
+    /** The order of ord (core.model.OrderBy ids); null keeps the data's own (recommended) order. */
+    private static Comparator<JsonObject> order(String ord, boolean rentals) {
+        if (ord == null) return null;
+        String price = rentals ? "priceMin" : "price";
+        Comparator<JsonObject> byPrice = Comparator.comparingLong(h -> h.get(price).getAsLong());
+        Comparator<JsonObject> bySqft = Comparator.comparingLong(h -> h.get("sqft").getAsLong());
+        switch (ord) {
+            case "price-asc": return byPrice;
+            case "price-desc": return byPrice.reversed();
+            case "days-on-redfin-asc": return Comparator.comparingLong(h -> h.get("listedDaysAgo").getAsLong());
+            case "square-footage-desc": return bySqft.reversed();
+            case "dollars-per-sq-ft-asc":
+                return Comparator.comparingDouble(h -> h.get(price).getAsDouble() / h.get("sqft").getAsDouble());
+            default: return null;
+        }
+    }
+
+    private ProtoHome protoRental(JsonObject rental) {
+        JsonObject region = data.byId(data.regions, "id", rental.get("regionId").getAsLong());
+        RentalExtension.Builder extension = RentalExtension.newBuilder()
+                .setRentalId(com.google.protobuf.StringValue.of(rental.get("rentalId").getAsString()))
+                .setPropertyName(com.google.protobuf.StringValue.of(rental.get("name").getAsString()))
+                .setBedRange(Int32Range.newBuilder().setMin(Int32Value.of(rental.get("bedsMin").getAsInt()))
+                        .setMax(Int32Value.of(rental.get("bedsMax").getAsInt())))
+                .setBathRange(redfin.search.protos.DoubleRange.newBuilder()
+                        .setMin(DoubleValue.of(rental.get("baths").getAsDouble()))
+                        .setMax(DoubleValue.of(rental.get("baths").getAsDouble())))
+                .setSqftRange(Int32Range.newBuilder().setMin(Int32Value.of(rental.get("sqft").getAsInt()))
+                        .setMax(Int32Value.of(rental.get("sqft").getAsInt())))
+                .setRentPriceRange(Int32Range.newBuilder().setMin(Int32Value.of(rental.get("priceMin").getAsInt()))
+                        .setMax(Int32Value.of(rental.get("priceMax").getAsInt())))
+                .setNumAvailableUnits(Int32Value.of(rental.get("units").getAsInt()))
+                .setLastUpdated(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000 - 86400))
+                .setStatus(RentalStatus.AVAILABLE);
+        HomeData.Builder homeData = HomeData.newBuilder()
+                .setPropertyId(rental.get("propertyId").getAsLong())
+                .setMarketId(Int64Value.of(region.get("marketId").getAsLong()))
+                .setUrl("/" + region.get("state").getAsString() + "/" + region.get("name").getAsString().replace(' ', '-')
+                        + "/" + rental.get("street").getAsString().replace(' ', '-') + "-" + rental.get("zip").getAsString()
+                        + "/apartment/" + rental.get("propertyId").getAsLong())
+                .setTimezone("America/Los_Angeles")
+                .setPropertyTypeValue(rental.get("propertyType").getAsInt())
+                .setAddressInfo(address(rental, region, ""));
+        return ProtoHome.newBuilder().setHomeData(homeData).setRentalExtension(extension).build();
+    }
+
+    private static HomeAddress.Builder address(JsonObject home, JsonObject region, String unit) {
         HomeAddress.Builder address = HomeAddress.newBuilder()
                 .setFormattedStreetLine(home.get("street").getAsString())
                 .setCity(region.get("name").getAsString())
@@ -106,6 +225,12 @@ final class GisEndpoints {
                                 .setLatitude(home.get("lat").getAsDouble())
                                 .setLongitude(home.get("lng").getAsDouble())));
         if (!unit.isEmpty()) address.setUnitNumber(unit);
+        return address;
+    }
+
+    private ProtoHome protoHome(JsonObject home, Map<Long, Long> viewed) {
+        JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
+        HomeAddress.Builder address = address(home, region, home.get("unit").getAsString());
         int photos = home.getAsJsonArray("photos").size();
         long daysAgo = home.get("listedDaysAgo").getAsLong();
         HomeData.Builder homeData = HomeData.newBuilder()
@@ -142,6 +267,12 @@ final class GisEndpoints {
                 .setListingMetadata(ListingMetadata.newBuilder()
                         .setSearchStatus("Active".equals(home.get("status").getAsString())
                                 ? SearchStatus.ACTIVE : SearchStatus.CONTINGENT));
+        long listingId = home.get("listingId").getAsLong();
+        Long viewedAt = viewed.get(listingId);
+        if (viewedAt != null) {
+            homeData.setPersonalization(Personalization.newBuilder()
+                    .setLastViewed(Timestamp.newBuilder().setSeconds(viewedAt / 1000)));
+        }
         return ProtoHome.newBuilder().setHomeData(homeData).build();
     }
 
@@ -158,7 +289,7 @@ final class GisEndpoints {
     }
 
     /** "lng lat,lng lat,..." (the app's MapUtil.serializePolygonToString), or null. */
-    private static List<double[]> polygon(String poly) {
+    static List<double[]> polygon(String poly) {
         if (poly == null || poly.isBlank()) return null;
         List<double[]> points = new ArrayList<>();
         for (String point : poly.replaceAll("[A-Za-z()]", "").split(",")) {
@@ -169,7 +300,7 @@ final class GisEndpoints {
     }
 
     /** Ray casting: whether (x, y) lies inside the polygon. */
-    private static boolean inside(List<double[]> poly, double x, double y) {
+    static boolean inside(List<double[]> poly, double x, double y) {
         boolean in = false;
         for (int i = 0, j = poly.size() - 1; i < poly.size(); j = i++) {
             double[] a = poly.get(i), b = poly.get(j);

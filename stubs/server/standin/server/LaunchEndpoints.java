@@ -15,8 +15,8 @@ import standin.server.StandInServer.Request;
 import standin.server.StandInServer.StandInData;
 
 /**
- * Bouncer (feature flag) data, Bouncy House flags, the mobile config, the signed-in user's metadata and the Rift
- * analytics batches, in the formats the app's converters read (core.net.retrofit, core.net.json, core.mobileConfig).
+ * Bouncer (feature flag) data, Bouncy House flags, the mobile config, signing in by email and password, the signed-in
+ * user's metadata and the Rift analytics batches, in the formats the app's converters read (core.net.retrofit, core.net.json, core.mobileConfig).
  */
 final class LaunchEndpoints {
     private final StandInData data;
@@ -30,6 +30,7 @@ final class LaunchEndpoints {
         routes.put("/stingray/corvair/v2/resolveBouncerFlags", this::resolveBouncerFlags);
         routes.put("/stingray/api/mobileConfig", this::mobileConfig);
         routes.put("/stingray/logins/metadata", this::loginMetadata);
+        routes.put("/stingray/do/api-login", this::signIn);
         routes.put("/rift", this::rift);
     }
 
@@ -219,6 +220,26 @@ final class LaunchEndpoints {
         login.add("email", user.get("email"));
         login.addProperty("isNewLogin", isNewLogin);
         return login;
+    }
+
+    /**
+     * Signing in by email and password (LoginService.loginWithEmailPassword: the form fields email and pwd): a user of
+     * users.json gets a new session, kept in the RF_AUTH cookie, and the answer is the user's core.model.Login.
+     */
+    private Reply signIn(Request request) {
+        if (!"POST".equals(request.method)) return Reply.status(405, "POST only");
+        String email = request.param("email");
+        String password = request.param("pwd");
+        if (email == null || password == null) return Reply.envelope(100, "email or pwd is missing", null);
+        JsonObject user = null;
+        for (JsonElement e : data.users) {
+            if (e.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email.trim())) user = e.getAsJsonObject();
+        }
+        if (user == null) return Reply.envelope(105, "Email not registered", null);
+        if (!user.get("password").getAsString().equals(password)) return Reply.envelope(103, "Invalid password", null);
+        String token = java.util.UUID.randomUUID().toString().replace("-", "");
+        data.sessions.put(token, user.get("loginId").getAsLong());
+        return Reply.envelope(login(user, false)).header("Set-Cookie", "RF_AUTH=" + token + "; Path=/; Secure; HttpOnly");
     }
 
     private Reply loginMetadata(Request request) {

@@ -29,8 +29,10 @@ final class SearchEndpoints {
     }
 
     void register(Map<String, Function<Request, Reply>> routes) {
-        routes.put("/stingray/do/location-autocomplete", r -> autocomplete(r, false));
-        routes.put("/stingray/do/query-location", r -> autocomplete(r, true));
+        routes.put("/stingray/do/location-autocomplete", r -> autocomplete(r, false, false));
+        routes.put("/stingray/do/query-location", r -> autocomplete(r, true, false));
+        routes.put("/stingray/do/rental-location-autocomplete", r -> autocomplete(r, false, true));
+        routes.put("/stingray/do/rental-query-location", r -> autocomplete(r, true, true));
         routes.put("/stingray/do/mobile/v1/query-regionid", this::regions);
     }
 
@@ -38,9 +40,10 @@ final class SearchEndpoints {
      * Suggestions for the typed text (location): places whose name starts with it, homes whose address contains it,
      * agents (ia=true) whose name starts with it, and the signed-in user's saved searches (iss=true) whose name
      * contains it; at most count rows a section. query-location (the search key) also names the best row as
-     * exactMatch.
+     * exactMatch. The rental twins (rental-location-autocomplete, rental-query-location) suggest places and the
+     * addresses of rentals.json.
      */
-    private Reply autocomplete(Request request, boolean exact) {
+    private Reply autocomplete(Request request, boolean exact, boolean rentals) {
         String text = request.param("location");
         if (text == null) return Reply.envelope(100, "location is missing", null);
         String q = text.trim().toLowerCase(Locale.US);
@@ -63,14 +66,14 @@ final class SearchEndpoints {
         add(sections, "Places", places);
 
         JsonArray addresses = new JsonArray();
-        for (JsonElement e : data.homes) {
+        for (JsonElement e : rentals ? data.rentals : data.homes) {
             JsonObject home = e.getAsJsonObject();
             JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
             String street = home.get("street").getAsString();
             if (q.length() >= 2 && street.toLowerCase(Locale.US).contains(q) && addresses.size() < count) {
                 JsonObject row = row(ADDRESS + "_" + home.get("propertyId").getAsLong(), ADDRESS, street,
                         region.get("name").getAsString() + ", " + region.get("state").getAsString() + ", USA",
-                        homeUrl(home, region));
+                        rentals ? null : homeUrl(home, region));
                 row.addProperty("latitude", home.get("lat").getAsString());
                 row.addProperty("longitude", home.get("lng").getAsString());
                 addresses.add(row);
@@ -78,7 +81,7 @@ final class SearchEndpoints {
         }
         add(sections, "Addresses", addresses);
 
-        if (!"false".equals(request.param("ia"))) {
+        if (!rentals && !"false".equals(request.param("ia"))) {
             JsonArray agents = new JsonArray();
             for (JsonElement e : data.agents) {
                 JsonObject agent = e.getAsJsonObject();
@@ -93,7 +96,7 @@ final class SearchEndpoints {
         }
 
         JsonObject user = data.user(request);
-        if (user != null && !"false".equals(request.param("iss"))) {
+        if (!rentals && user != null && !"false".equals(request.param("iss"))) {
             JsonArray saved = new JsonArray();
             for (JsonElement e : data.savedSearches) {
                 JsonObject search = e.getAsJsonObject();
@@ -101,9 +104,7 @@ final class SearchEndpoints {
                 if (!search.get("name").getAsString().toLowerCase(Locale.US).contains(q)) continue;
                 JsonObject row = row(SAVED_SEARCH + "_" + search.get("id").getAsLong(), SAVED_SEARCH,
                         search.get("name").getAsString(), "Saved search", null);
-                row.addProperty("queryString", "region_id=" + search.get("regionId").getAsLong() + "&region_type="
-                        + search.get("regionType").getAsInt() + "&num_beds=" + search.get("minBeds").getAsInt()
-                        + "&max_price=" + search.get("maxPrice").getAsLong());
+                row.addProperty("queryString", SavedSearchEndpoints.queryString(search));
                 saved.add(row);
             }
             add(sections, "Saved Searches", saved);
@@ -130,21 +131,26 @@ final class SearchEndpoints {
             JsonObject region = data.byId(data.regions, "id", Long.parseLong(idList[i].trim()));
             if (region == null) continue;
             if (i < typeList.length && !typeList[i].trim().equals(region.get("type").getAsString())) continue;
-            JsonObject r = new JsonObject();
-            r.addProperty("name", region.get("name").getAsString() + ", " + region.get("state").getAsString());
-            JsonObject id = new JsonObject();
-            id.add("tableId", region.get("id"));
-            id.add("type", region.get("type"));
-            r.add("id", id);
-            r.addProperty("polygon", outline(region));
-            r.add("market", region.get("market"));
-            r.add("market_id", region.get("marketId"));
-            r.addProperty("url", regionUrl(region));
-            regions.add(r);
+            regions.add(regionInfo(region));
         }
         JsonObject payload = new JsonObject();
         payload.add("regions", regions);
         return Reply.envelope(payload);
+    }
+
+    /** A region as core.model.Region reads it, with its outline. */
+    static JsonObject regionInfo(JsonObject region) {
+        JsonObject r = new JsonObject();
+        r.addProperty("name", region.get("name").getAsString() + ", " + region.get("state").getAsString());
+        JsonObject id = new JsonObject();
+        id.add("tableId", region.get("id"));
+        id.add("type", region.get("type"));
+        r.add("id", id);
+        r.addProperty("polygon", outline(region));
+        r.add("market", region.get("market"));
+        r.add("market_id", region.get("marketId"));
+        r.addProperty("url", regionUrl(region));
+        return r;
     }
 
     /** The region's box as WKT (longitude latitude), the form core.map.MapUtil.parseMultiPolyWkt reads. */

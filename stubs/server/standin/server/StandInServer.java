@@ -90,6 +90,8 @@ public final class StandInServer {
         new LaunchEndpoints(data).register(routes);
         new SearchEndpoints(data).register(routes);
         new GisEndpoints(data).register(routes);
+        new SchoolEndpoints(data).register(routes);
+        new SavedSearchEndpoints(data).register(routes);
         server.createContext("/", this::handle);
         server.start();
         System.out.println("stand-in server: https://" + HOST + ":" + port + " (data " + dataDir + ")");
@@ -190,6 +192,19 @@ public final class StandInServer {
             return query.get(name);
         }
 
+        /** Every value of a parameter that the query repeats (name=a&name=b), in order. */
+        public List<String> params(String name) {
+            List<String> values = new ArrayList<>();
+            if (rawQuery == null) return values;
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
+                    values.add(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+            return values;
+        }
+
         private static void parseForm(String form, Map<String, String> into) {
             if (form == null || form.isEmpty()) return;
             for (String pair : form.split("&")) {
@@ -253,6 +268,8 @@ public final class StandInServer {
     public static final class StandInData {
         public final JsonArray regions;
         public final JsonArray homes;
+        public final JsonArray rentals;
+        public final JsonArray schools;
         public final JsonArray agents;
         public final JsonArray users;
         public final JsonArray tours;
@@ -261,10 +278,14 @@ public final class StandInServer {
         public final JsonObject mobileConfig;
         /** Signed-in sessions: cookie value -> login id. */
         public final Map<String, Long> sessions = new java.util.concurrent.ConcurrentHashMap<>();
+        /** Listings each user viewed: login id -> (listing id -> when, ms). */
+        private final Map<Long, Map<Long, Long>> viewed = new java.util.concurrent.ConcurrentHashMap<>();
 
         StandInData(File dir) throws IOException {
             regions = read(dir, "regions.json").getAsJsonArray("items");
             homes = read(dir, "homes.json").getAsJsonArray("items");
+            rentals = read(dir, "rentals.json").getAsJsonArray("items");
+            schools = read(dir, "schools.json").getAsJsonArray("items");
             agents = read(dir, "agents.json").getAsJsonArray("items");
             users = read(dir, "users.json").getAsJsonArray("items");
             tours = read(dir, "tours.json").getAsJsonArray("items");
@@ -285,6 +306,10 @@ public final class StandInServer {
                 if (o.has(idField) && o.get(idField).getAsLong() == id) return o;
             }
             return null;
+        }
+
+        public Map<Long, Long> viewedListings(long loginId) {
+            return viewed.computeIfAbsent(loginId, id -> new java.util.concurrent.ConcurrentHashMap<>());
         }
 
         /** The signed-in user of a request (session cookie RF_AUTH), or null. */
