@@ -1,6 +1,7 @@
 // LOCAL STAND-IN for the company's web server (issue 5): the map search of the first screen.
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.protobuf.DoubleValue;
@@ -11,6 +12,7 @@ import com.google.protobuf.Timestamp;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -27,6 +29,9 @@ import redfin.search.protos.HomePriceType;
 import redfin.search.protos.HomeSearchResult;
 import redfin.search.protos.HomeSqft;
 import redfin.search.protos.Int32Range;
+import redfin.search.protos.LatLong;
+import redfin.search.protos.RentalsGISCluster;
+import redfin.search.protos.RentalsGISClustersResult;
 import redfin.search.protos.ListingMetadata;
 import redfin.search.protos.Personalization;
 import redfin.search.protos.RentalExtension;
@@ -46,7 +51,9 @@ import standin.server.StandInServer.StandInData;
  * max_num_beds) beds and num_baths baths, of the kinds in uipt, in the order ord asks, at most num_homes. Listings the
  * signed-in user marked viewed (gis-mark-listing) carry their last-viewed time. The rentals search
  * (RentalsSearchService.getGIS*) works the same way over rentals.json; gis-aggregates
- * (GisAggregatesService.getAggregates) counts the matching homes of a search too large to list.
+ * (GisAggregatesService.getAggregates) counts the matching homes of a search too large to list, and the cluster
+ * searches (BrokerageSearchService.fetchClusters, RentalsSearchService.getClusters) group such a search's homes by
+ * region (none when all its homes fit in num_homes).
  */
 final class GisEndpoints {
     private final StandInData data;
@@ -61,6 +68,84 @@ final class GisEndpoints {
         routes.put("/stingray/api/v1/search/rentals", this::rentals);
         routes.put("/stingray/api/gis-aggregates", this::aggregates);
         routes.put("/stingray/do/gis-mark-listing", this::markViewed);
+        routes.put("/stingray/mobile/v2/gis-cluster-mobile", this::clusters);
+        routes.put("/stingray/api/v1/search/rentals/clusters", this::rentalClusters);
+    }
+
+    /** GISClusterSearchResultSet: one GISCluster a region for a search with more homes than num_homes. */
+    private Reply clusters(Request request) {
+        JsonArray clusters = new JsonArray();
+        for (List<JsonObject> group : groups(request, data.homes, false)) {
+            double[] box = box(group);
+            JsonObject cluster = new JsonObject();
+            cluster.addProperty("_id", group.get(0).get("regionId").getAsLong());
+            cluster.add("centroid", geoPoint((box[0] + box[2]) / 2, (box[1] + box[3]) / 2));
+            cluster.add("min", geoPoint(box[0], box[1]));
+            cluster.add("max", geoPoint(box[2], box[3]));
+            cluster.addProperty("numProperties", group.size());
+            cluster.addProperty("minPrice", group.stream().mapToLong(h -> h.get("price").getAsLong()).min().getAsLong());
+            cluster.addProperty("maxPrice", group.stream().mapToLong(h -> h.get("price").getAsLong()).max().getAsLong());
+            cluster.addProperty("avgPrice", group.stream().mapToLong(h -> h.get("price").getAsLong()).average().getAsDouble());
+            cluster.addProperty("numSfr", group.stream().filter(h -> uiPropertyType(h) == 1).count());
+            cluster.addProperty("numCondo", group.stream().filter(h -> uiPropertyType(h) == 2).count());
+            cluster.addProperty("numOther", group.stream().filter(h -> uiPropertyType(h) > 2).count());
+            clusters.add(cluster);
+        }
+        JsonObject payload = new JsonObject();
+        payload.add("clusters", clusters);
+        return Reply.envelope(payload);
+    }
+
+    /** RentalsGISClustersResult: one cluster a region for a rentals search with more rentals than num_homes. */
+    private Reply rentalClusters(Request request) {
+        RentalsGISClustersResult.Builder result = RentalsGISClustersResult.newBuilder();
+        for (List<JsonObject> group : groups(request, data.rentals, true)) {
+            double[] box = box(group);
+            result.addClusters(RentalsGISCluster.newBuilder()
+                    .setId(group.get(0).get("regionId").getAsLong())
+                    .setCentroid(LatLong.newBuilder().setLatitude((box[0] + box[2]) / 2).setLongitude((box[1] + box[3]) / 2))
+                    .setMin(LatLong.newBuilder().setLatitude(box[0]).setLongitude(box[1]))
+                    .setMax(LatLong.newBuilder().setLatitude(box[2]).setLongitude(box[3]))
+                    .setNumUnits(group.stream().mapToLong(h -> h.get("units").getAsLong()).sum())
+                    .setMinPrice(group.stream().mapToLong(h -> h.get("priceMin").getAsLong()).min().getAsLong())
+                    .setMaxPrice(group.stream().mapToLong(h -> h.get("priceMax").getAsLong()).max().getAsLong())
+                    .setAvgPrice(group.stream().mapToLong(h -> h.get("priceMin").getAsLong()).average().getAsDouble())
+                    .setNumSfr(group.stream().filter(h -> h.get("uiPropertyType").getAsInt() == 1).count())
+                    .setNumCondo(group.stream().filter(h -> h.get("uiPropertyType").getAsInt() == 2).count())
+                    .setNumOther(group.stream().filter(h -> h.get("uiPropertyType").getAsInt() > 2).count()));
+        }
+        return Reply.proto(result.build());
+    }
+
+    /** The matching items grouped by region, or no groups when they all fit in num_homes. */
+    private List<List<JsonObject>> groups(Request request, Iterable<JsonElement> items, boolean rentals) {
+        List<JsonObject> found = matching(request, items, rentals);
+        if (found.size() <= number(request.param("num_homes"), 350)) return List.of();
+        Map<Long, List<JsonObject>> byRegion = new LinkedHashMap<>();
+        for (JsonObject home : found) {
+            byRegion.computeIfAbsent(home.get("regionId").getAsLong(), id -> new ArrayList<>()).add(home);
+        }
+        return new ArrayList<>(byRegion.values());
+    }
+
+    /** south, west, north, east of the items. */
+    private static double[] box(List<JsonObject> items) {
+        double[] box = {90, 180, -90, -180};
+        for (JsonObject home : items) {
+            double lat = home.get("lat").getAsDouble(), lng = home.get("lng").getAsDouble();
+            box[0] = Math.min(box[0], lat);
+            box[1] = Math.min(box[1], lng);
+            box[2] = Math.max(box[2], lat);
+            box[3] = Math.max(box[3], lng);
+        }
+        return box;
+    }
+
+    private static JsonObject geoPoint(double lat, double lng) {
+        JsonObject point = new JsonObject();
+        point.addProperty("latitude", lat);
+        point.addProperty("longitude", lng);
+        return point;
     }
 
     private Reply search(Request request) {
@@ -99,11 +184,14 @@ final class GisEndpoints {
         return Reply.envelope(payload);
     }
 
-    /** Marks listings (listing_id, comma-joined) viewed by the signed-in user; nothing to answer. */
+    /**
+     * Marks listings (listing_id, comma-joined; MarkHomeViewedService's POST, RecentlyViewedService's GET) viewed by the
+     * signed-in user; nothing to answer.
+     */
     private Reply markViewed(Request request) {
         JsonObject user = data.user(request);
         String ids = request.param("listing_id");
-        if (ids == null || ids.isBlank()) return Reply.status(400, "listing_id is missing");
+        if (ids == null) return Reply.status(400, "listing_id is missing");
         if (user != null) {
             long loginId = user.get("loginId").getAsLong();
             for (String id : ids.split(",")) {

@@ -224,7 +224,8 @@ final class LaunchEndpoints {
 
     /**
      * Signing in by email and password (LoginService.loginWithEmailPassword: the form fields email and pwd): a user of
-     * users.json gets a new session, kept in the RF_AUTH cookie, and the answer is the user's core.model.Login.
+     * users.json gets a new session, kept in the RF_W_AUTH and RF_AUTH cookies (with RF_PARTY_ID), and the answer is
+     * the user's core.model.Login.
      */
     private Reply signIn(Request request) {
         if (!"POST".equals(request.method)) return Reply.status(405, "POST only");
@@ -239,7 +240,11 @@ final class LaunchEndpoints {
         if (!user.get("password").getAsString().equals(password)) return Reply.envelope(103, "Invalid password", null);
         String token = java.util.UUID.randomUUID().toString().replace("-", "");
         data.sessions.put(token, user.get("loginId").getAsLong());
-        return Reply.envelope(login(user, false)).header("Set-Cookie", "RF_AUTH=" + token + "; Path=/; Secure; HttpOnly");
+        // the app keeps a login only while it holds RF_PARTY_ID (the login id) and RF_W_AUTH (PersistentCookieStore)
+        return Reply.envelope(login(user, false))
+                .header("Set-Cookie", "RF_W_AUTH=" + token + "; Path=/; Secure; HttpOnly")
+                .header("Set-Cookie", "RF_AUTH=" + token + "; Path=/; Secure; HttpOnly")
+                .header("Set-Cookie", "RF_PARTY_ID=" + user.get("loginId").getAsLong() + "; Path=/; Secure");
     }
 
     private Reply loginMetadata(Request request) {

@@ -138,7 +138,7 @@ public final class StandInServer {
             }
         }
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
-        for (Map.Entry<String, String> h : reply.headers.entrySet()) {
+        for (Map.Entry<String, String> h : reply.headers) {
             exchange.getResponseHeaders().add(h.getKey(), h.getValue());
         }
         exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
@@ -223,7 +223,8 @@ public final class StandInServer {
         final int status;
         final String contentType;
         final byte[] body;
-        final Map<String, String> headers = new LinkedHashMap<>();
+        /** Headers in order; a name may come more than once (Set-Cookie). */
+        final List<Map.Entry<String, String>> headers = new ArrayList<>();
 
         Reply(int status, String contentType, byte[] body) {
             this.status = status;
@@ -259,7 +260,7 @@ public final class StandInServer {
         }
 
         public Reply header(String name, String value) {
-            headers.put(name, value);
+            headers.add(Map.entry(name, value));
             return this;
         }
     }
@@ -312,9 +313,9 @@ public final class StandInServer {
             return viewed.computeIfAbsent(loginId, id -> new java.util.concurrent.ConcurrentHashMap<>());
         }
 
-        /** The signed-in user of a request (session cookie RF_AUTH), or null. */
+        /** The signed-in user of a request (session cookie RF_W_AUTH, or RF_AUTH), or null. */
         public JsonObject user(Request request) {
-            String token = request.cookies.get("RF_AUTH");
+            String token = request.cookies.getOrDefault("RF_W_AUTH", request.cookies.get("RF_AUTH"));
             Long loginId = token == null ? null : sessions.get(token);
             return loginId == null ? null : byId(users, "loginId", loginId);
         }
