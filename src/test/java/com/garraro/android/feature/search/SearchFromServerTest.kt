@@ -2,6 +2,7 @@ package com.garraro.android.feature.search
 
 import com.garraro.android.BuildConfigDataImpl
 import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.dagger.HomeSearchNetworkModule
 import com.garraro.android.core.dagger.NetworkModule
 import com.garraro.android.core.dagger.PersistenceModule
 import com.garraro.android.core.dagger.SavedSearchModule
@@ -10,8 +11,11 @@ import com.garraro.android.core.map.MapUtil
 import com.garraro.android.core.model.LongRange
 import com.garraro.android.core.model.LongSet
 import com.garraro.android.core.model.OrderBy
+import com.garraro.android.core.domain.search.rentals.RentalsSearchRepository
 import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
+import com.garraro.android.core.model.searchparams.RentalSearchParameters
 import com.garraro.android.core.model.searchparams.SearchQueryParam
+import com.garraro.android.core.model.searchparams.SetToCurrentBoundariesUseCase
 import com.garraro.android.core.net.retrofit.RedfinRetrofitBuilder
 import com.garraro.android.core.repo.LaunchHistoryRepository
 import com.garraro.android.core.repo.NetworkRepository
@@ -117,6 +121,25 @@ class SearchFromServerTest {
             set(SearchQueryParam.gisPolygon, drawn)
         }
         assertEquals(listOf(1002L, 1003L), homes(params).map { it.propertyId })
+    }
+
+    @Test
+    fun `rentals of a region follow the rent and kind filters`() {
+        val repository = RentalsSearchRepository(
+            HomeSearchNetworkModule.rentalsSearchService(retrofitBuilder()),
+            object : SetToCurrentBoundariesUseCase {
+                override fun invoke(queryMap: MutableMap<String, String>) = error("the search keeps its own bounds")
+            },
+        )
+        val seattle = seattle().baseRegion
+        fun rentals(filters: RentalSearchParameters.() -> Unit) =
+            repository.getGIS(RentalSearchParameters().apply { addRegion(seattle); filters() }).wait().homes
+                .map { it.rentalsInfo?.rentalsId }
+
+        assertEquals(listOf("r-4101", "r-4102", "r-4103"), rentals {})
+        assertEquals(listOf("r-4101", "r-4103"), rentals { setMax(SearchQueryParam.rentalPriceRange, 2_700L) })
+        // the rental kinds of home: 4 apartment
+        assertEquals(listOf("r-4101"), rentals { set(SearchQueryParam.rentalPropertyTypes, LongSet(listOf(4L))) })
     }
 
     @Test
