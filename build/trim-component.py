@@ -117,54 +117,57 @@ if os.path.isfile(index_target):
 # @InjectedFieldSignature of the injector's static inject method; the decompiled injectors lost that annotation, so the
 # build's copies get it back from the field that the method assigns.
 inject_method = re.compile(r'^([ \t]*)public static void inject\w+\(([\w.]+) instance,[^)]*\)\s*\{\s*instance\.(\w+)\s*=', re.M)
-for folder, _, files in os.walk(build_src):
-    for name in files:
-        if not name.endswith('_MembersInjector.java'):
-            continue
-        path = os.path.join(folder, name)
-        code = open(path, encoding='utf-8').read()
-        package = re.search(r'^package ([\w.]+);', code, re.M).group(1)
-        imported = {m.group(2): m.group(1) + '.' + m.group(2) for m in re.finditer(r'^import ([\w.]+)\.(\w+);', code, re.M)}
 
-        def signed(m):
-            if re.search(r'InjectedFieldSignature\([^)]*\)\s*$', code[:m.start()].rstrip()):
-                return m.group(0)
-            owner = m.group(2)
-            first = owner.split('.')[0]
-            owner = imported[first] + owner[len(first):] if first in imported else package + '.' + owner
-            return '%s@dagger.internal.InjectedFieldSignature("%s.%s")\n%s' % (
-                m.group(1), owner, m.group(3), m.group(0))
-        signed_code = inject_method.sub(signed, code)
-        if signed_code != code:
-            with open(path, 'w', encoding='utf-8') as f:
-                f.write(signed_code)
+
+def sign_injected_fields(code):
+    package = re.search(r'^package ([\w.]+);', code, re.M).group(1)
+    imported = {m.group(2): m.group(1) + '.' + m.group(2) for m in re.finditer(r'^import ([\w.]+)\.(\w+);', code, re.M)}
+
+    def signed(m):
+        if re.search(r'InjectedFieldSignature\([^)]*\)\s*$', code[:m.start()].rstrip()):
+            return m.group(0)
+        owner = m.group(2)
+        first = owner.split('.')[0]
+        owner = imported[first] + owner[len(first):] if first in imported else package + '.' + owner
+        return '%s@dagger.internal.InjectedFieldSignature("%s.%s")\n%s' % (
+            m.group(1), owner, m.group(3), m.group(0))
+    return inject_method.sub(signed, code)
+
 
 # Hilt's view-model qualifiers: HiltViewModelFactory reads the keys, the view models and the assisted factories of the
 # *_HiltModules files only under @HiltViewModelMap.KeySet, @HiltViewModelMap and @HiltViewModelAssistedMap, which the
 # decompiled modules lost; the build's copies get them back on their @IntoMap bindings (the boolean key entry, the
 # ViewModel binding, the assisted factory bound as Object).
 into_map = re.compile(r'^([ \t]*)@IntoMap\b((?:\s*@[\w.]+(?:\([^)]*\))?)*\s*public (?:static |abstract )*(\w+) \w+\()', re.M)
+
+
+def qualify_view_models(code):
+    def qualified(m):
+        before = code[:m.start()]
+        annotations = before[max(before.rfind(c) for c in (';', '{', '}', '*/')):]
+        if 'lifecycle.HiltViewModel' in annotations:  # already qualified (an earlier build of this tree)
+            return m.group(0)
+        qualifier = {'boolean': 'HiltViewModelMap.KeySet', 'ViewModel': 'HiltViewModelMap',
+                     'Object': 'HiltViewModelAssistedMap'}.get(m.group(3))
+        if qualifier is None:
+            return m.group(0)
+        return '%s@dagger.hilt.android.internal.lifecycle.%s\n%s' % (m.group(1), qualifier, m.group(0))
+    return into_map.sub(qualified, code)
+
+
+# one walk over the build's copies restores both
+restore = {'_MembersInjector.java': sign_injected_fields, '_HiltModules.java': qualify_view_models}
 for folder, _, files in os.walk(build_src):
     for name in files:
-        if not name.endswith('_HiltModules.java'):
+        transform = next((t for suffix, t in restore.items() if name.endswith(suffix)), None)
+        if transform is None:
             continue
         path = os.path.join(folder, name)
         code = open(path, encoding='utf-8').read()
-
-        def qualified(m):
-            before = code[:m.start()]
-            annotations = before[max(before.rfind(c) for c in (';', '{', '}', '*/')):]
-            if 'lifecycle.HiltViewModel' in annotations:  # already qualified (an earlier build of this tree)
-                return m.group(0)
-            qualifier = {'boolean': 'HiltViewModelMap.KeySet', 'ViewModel': 'HiltViewModelMap',
-                         'Object': 'HiltViewModelAssistedMap'}.get(m.group(3))
-            if qualifier is None:
-                return m.group(0)
-            return '%s@dagger.hilt.android.internal.lifecycle.%s\n%s' % (m.group(1), qualifier, m.group(0))
-        qualified_code = into_map.sub(qualified, code)
-        if qualified_code != code:
+        restored = transform(code)
+        if restored != code:
             with open(path, 'w', encoding='utf-8') as f:
-                f.write(qualified_code)
+                f.write(restored)
 
 target = os.path.join(build_src, 'com', 'garraro', 'android', 'MainRedfinApplication_HiltComponents.java')
 if not os.path.isfile(os.path.join(build_src, 'com', 'garraro', 'android', 'Hilt_MainRedfinApplication.java')):
