@@ -17,6 +17,8 @@ import com.garraro.android.core.fragment.CopPlacementDebugFragment
 import com.garraro.android.core.fragment.copDrawer.SimpleCopDrawerFragment
 import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.persistence.room.spao.DebugSettingsSPAO
+import com.garraro.android.persistence.room.spao.SharedPreferencesFactory
 import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
 import dagger.hilt.EntryPoints
@@ -99,13 +101,22 @@ class PlatformScreensTest {
         assertTrue(url, url.startsWith("https://${standin.server.StandInServer.HOST}/edit-facts/1001"))
     }
 
-    /** The full debug menu, as the My Redfin tab's debug options open it. */
+    /**
+     * The full debug menu, as the My Redfin tab's debug options open it. This build is a production build
+     * (BuildConfigDataImpl.isProduction), where the debug menu shows once debug mode is stored on the device: the
+     * `redft` search query stores it for a company user or on the company network (DebugSettingsRepository), neither
+     * of which this device has; so this device starts with the setting stored, in the app's own settings class.
+     */
     private fun debugMenu(): DebugOptionsActivity {
+        DebugSettingsSPAO(SharedPreferencesFactory.getGlobalSharedPreferences(RuntimeEnvironment.getApplication()))
+            .isInDebugMode = true
         val first = firstScreen()
         val tabBar = StartDriver.find(first, TabNavBarView::class.java)!!
         tabBar.findViewById<View>(R.id.my_redfin_tab).performClick()
         val myRedfin = opened(first, MyRedfinActivity::class.java)
-        val more = buttons(myRedfin.findViewById(R.id.debug_option_layout)).first { it.text == "More debug options…" }
+        val options = buttons(myRedfin.findViewById(R.id.debug_option_layout))
+        val more = options.firstOrNull { it.text == "More debug options…" }
+            ?: throw AssertionError("My Redfin's debug options: ${options.map { it.text }}")
         more.performClick()
         return opened(myRedfin, DebugOptionsActivity::class.java)
     }
