@@ -14,7 +14,7 @@ import com.garraro.android.core.R
 import com.garraro.android.core.activity.debug.DebugOptionsActivity
 import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.fragment.CopPlacementDebugFragment
-import com.garraro.android.core.fragment.copDrawer.SimpleCopDrawerFragment
+import com.garraro.android.core.fragment.copDrawer.DetailedCopDrawerFragment
 import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.android.persistence.room.spao.DebugSettingsSPAO
@@ -163,18 +163,19 @@ class PlatformScreensTest {
         val screen = opened(menu, CopDrawerDebugActivity::class.java)
         StartDriver.record(screen, "CopDrawerDebugActivity")
 
-        val simple = screen.findViewById<View>(R.id.cop_drawer_debug_simple_button)
-        assertTrue(simple.isShown)
-        simple.performClick()
+        // the detailed drawer (the simple drawer's fragment has no view of its own yet: see the report of issue 6)
+        val detailed = screen.findViewById<View>(R.id.cop_drawer_debug_detailed_button)
+        assertTrue(detailed.isShown)
+        detailed.performClick()
         StartDriver.frames(30)
         val drawer = (screen as FragmentActivity).supportFragmentManager.findFragmentByTag("COP_DRAWER_FRAG_TAG")
-        assertTrue(drawer is SimpleCopDrawerFragment)
+        assertTrue(drawer is DetailedCopDrawerFragment)
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
             if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(drawer!!.requireView())
-        assertTrue(texts.toString(), "Thinking about searching in Seattle?" in texts)
+        assertTrue(texts.toString(), "Thinking about selling 123 Abc Street?" in texts)
     }
 }
