@@ -13,6 +13,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -254,6 +255,10 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
                                 }
                             }
                         )
+                    } else {
+                        // No dialog is needed here (as in the older activity.util copy), so the
+                        // system prompt is launched directly, once.
+                        LaunchedEffect(Unit) { locationPermissionRequest.launch(getPermissions()) }
                     }
 
                 }
