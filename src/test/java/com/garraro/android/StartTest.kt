@@ -1,8 +1,12 @@
 package com.garraro.android
 
+import android.Manifest
+import android.content.pm.PackageManager
 import com.garraro.android.core.activity.launch.DefaultLaunchActivity
+import com.garraro.android.core.activity.util.LocationPermissionActivity
 import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.start.PlayServicesLocationOnDevice
 import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
@@ -15,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesOnDevice::class])
+@Config(shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class])
 class StartTest {
     companion object {
         /** The stand-in web server answers from before the application is created. */
@@ -33,6 +37,10 @@ class StartTest {
         // the launcher hands on to the first screen, which then asks for the location permission over itself
         val first = shown[1]
         assertEquals(SearchActivity::class.java, first.javaClass)
+        // it asks for the location permission over itself, and the user allows it
+        val asked = shown[2] as LocationPermissionActivity
+        assertTrue(asked.isFinishing)
+        assertEquals(PackageManager.PERMISSION_GRANTED, first.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION))
         // its composed screen holds the tab bar with the five tabs; the search bar and results come once a search
         // query exists (README: the start under Robolectric)
         val tabBar = StartDriver.find(first, TabNavBarView::class.java)!!

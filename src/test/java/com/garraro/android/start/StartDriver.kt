@@ -11,7 +11,15 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
 import com.garraro.android.core.activity.launch.DefaultLaunchActivity
+import com.garraro.android.core.activity.util.LocationPermissionActivity
+import com.garraro.android.core.R as CoreR
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -37,12 +45,72 @@ object StartDriver {
         // the app's own web server setting points it at the local stand-in (stubs/server)
         EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).redfinUrlUseCase
             .setCustomWebServer(StandInServer.HOST)
+        // the phone has location on and a fix inside the stand-in server's data (downtown Seattle, stubs/server/data)
+        onDeviceLocation(47.6150, -122.3400)
         val shown = mutableListOf<Activity>(Robolectric.buildActivity(DefaultLaunchActivity::class.java).setup().get())
         while (shown.size < 5) {
             val next = nextStarted(shown.last(), if (shown.size == 1) 20_000 else 0) ?: break
             shown += open(next)
+            // the first screen asks for the location permission: the user allows it
+            (shown.last() as? LocationPermissionActivity)?.let { allowLocation(it) }
         }
         return shown
+    }
+
+    /** The device's location setting is on and its GPS has a fix at [latitude], [longitude]. */
+    fun onDeviceLocation(latitude: Double, longitude: Double) {
+        val locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            accuracy = 10f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+    }
+
+    /**
+     * Answers [activity] as a user who allows the location: taps the confirm button of its dialog when it shows one,
+     * then allows the system's permission prompt that it raised; the activity then hands the result back and closes.
+     */
+    fun allowLocation(activity: LocationPermissionActivity) {
+        click(activity.getString(CoreR.string.dialog_allow))
+        frames(10)
+        val request = shadowOf(activity).lastRequestedPermission
+        if (request != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+            activity.onRequestPermissionsResult(
+                request.requestCode,
+                request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED },
+            )
+        }
+        frames(FRAMES_TO_SETTLE)
+    }
+
+    /** Taps the composed node showing [text] in any window the app shows (a Compose dialog has its own window). */
+    fun click(text: String): Boolean {
+        fun clickable(node: SemanticsNode): SemanticsNode? {
+            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            if (node.config.contains(SemanticsActions.OnClick) && texts.contains(text)) return node
+            if (node.config.contains(SemanticsActions.OnClick) &&
+                node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ) return node
+            return node.children.firstNotNullOfOrNull { clickable(it) }
+        }
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val node = WindowManagerGlobal.getInstance().windowViews
+            .flatMap { roots(it) }
+            .firstNotNullOfOrNull { clickable(it.semanticsOwner.rootSemanticsNode) }
+            ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
     }
 
     /** Opens the activity that [intent] names, as the system would. */
