@@ -18,4 +18,10 @@ public class PlayServicesOnDevice {
     public static int isGooglePlayServicesAvailable(Context context) {
         return ConnectionResult.SUCCESS;
     }
+
+    /** The same check with a minimum version, as the Maps SDK asks it. */
+    @Implementation
+    public static int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
+        return ConnectionResult.SUCCESS;
+    }
 }
