@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
  */
 object StartDriver {
 
-    /** The launcher, then each activity it hands on to; the last one is the first screen. */
+    /** The launcher, then each activity it hands on to: the second is the first screen, the others open over it. */
     fun start(): List<Activity> {
         // frames come as the clock moves, as on a device: a screen that polls every frame (a Compose Popup) then lets
         // the looper go idle between frames
@@ -92,12 +92,10 @@ object StartDriver {
 
     /** Taps the composed node showing [text] in any window the app shows (a Compose dialog has its own window). */
     fun click(text: String): Boolean {
+        // a clickable node whose own text, or a direct child's (a button's label), is [text]
         fun clickable(node: SemanticsNode): SemanticsNode? {
-            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            if (node.config.contains(SemanticsActions.OnClick) && texts.contains(text)) return node
-            if (node.config.contains(SemanticsActions.OnClick) &&
-                node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            ) return node
+            val texts = (listOf(node) + node.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            if (node.config.contains(SemanticsActions.OnClick) && texts.any { it.text == text }) return node
             return node.children.firstNotNullOfOrNull { clickable(it) }
         }
         fun roots(view: View): List<RootForTest> = when (view) {
