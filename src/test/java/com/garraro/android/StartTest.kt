@@ -7,6 +7,7 @@ import com.garraro.android.core.activity.util.LocationPermissionActivity
 import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.android.start.PlayServicesLocationOnDevice
+import com.garraro.android.start.PlayServicesMapsOnDevice
 import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
@@ -19,7 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class])
+@Config(shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class, PlayServicesMapsOnDevice.Attribution::class,
+    PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class])
 class StartTest {
     companion object {
         /** The stand-in web server answers from before the application is created. */
@@ -41,10 +43,12 @@ class StartTest {
         val asked = shown[2] as LocationPermissionActivity
         assertTrue(asked.isFinishing)
         assertEquals(PackageManager.PERMISSION_GRANTED, first.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION))
-        // its composed screen holds the tab bar with the five tabs; the search bar and results come once a search
-        // query exists (README: the start under Robolectric)
+        // its composed screen holds the tab bar with the five tabs, and over the map the search bar and the filters
         val tabBar = StartDriver.find(first, TabNavBarView::class.java)!!
         assertEquals(5, tabBar.childCount)
         assertTrue(tabBar.width > 0 && tabBar.height > 0)
+        val texts = StartDriver.visibleTexts(first)
+        assertTrue(texts.toString(), first.getString(R.string.search_bar_hint) in texts)
+        assertTrue(texts.toString(), first.getString(R.string.filters_button_none_applied) in texts)
     }
 }

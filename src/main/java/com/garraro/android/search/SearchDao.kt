@@ -152,7 +152,8 @@ abstract class SearchDao {
 
     // RESULTS
 
-    @Insert
+    // A home that another query's results still hold is already stored: it is replaced with the newer copy.
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertHomes(homes: List<HomeEntity>)
 
     @Insert

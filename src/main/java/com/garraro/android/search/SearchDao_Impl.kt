@@ -523,7 +523,7 @@ private class SearchResultHomeEntityInsertAdapter : EntityInsertAdapter<SearchRe
  * Writes a home under its own id, with the DAO's default conflict strategy (abort).
  */
 private class HomeEntityInsertAdapter : EntityInsertAdapter<HomeEntity>() {
-  protected override fun createQuery(): String = "INSERT OR ABORT INTO `HomeEntity` (`id`,`json`) VALUES (?,?)"
+  protected override fun createQuery(): String = "INSERT OR REPLACE INTO `HomeEntity` (`id`,`json`) VALUES (?,?)"
 
   protected override fun bind(statement: SQLiteStatement, entity: HomeEntity) {
     statement.bindLong(1, entity.id)

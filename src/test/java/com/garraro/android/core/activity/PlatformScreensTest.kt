@@ -19,6 +19,8 @@ import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.android.persistence.room.spao.DebugSettingsSPAO
 import com.garraro.android.persistence.room.spao.SharedPreferencesFactory
+import com.garraro.android.start.PlayServicesLocationOnDevice
+import com.garraro.android.start.PlayServicesMapsOnDevice
 import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
 import dagger.hilt.EntryPoints
@@ -39,7 +41,8 @@ import org.robolectric.shadows.ShadowWebView
  * each showing its content.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesOnDevice::class])
+@Config(shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
+    PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class])
 class PlatformScreensTest {
     companion object {
         /** The stand-in web server answers from before the application is created. */

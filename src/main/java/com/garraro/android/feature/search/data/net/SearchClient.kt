@@ -184,6 +184,8 @@ class SearchClient @Inject constructor(
             val response = try {
                 brokerageService.fetchHomesSuspend(queryMap)
             } catch (throwable: Throwable) {
+                // A newer query cancels this search; cancellation propagates as it does for rentals.
+                if (throwable is CancellationException) throw throwable
                 tracer.addChildError(throwable, fetchBrokerageSearchResultsSpan)
                 throw SearchRequestException(throwable, queryMap)
             } finally {

@@ -406,6 +406,10 @@ class SearchActivity :
 
         setNavButtonColorsForApi34AndBelow()
 
+        // The search view model starts with the screen: its Load makes the default query when none exists, and the
+        // screen composes its search bar and results only once a query exists.
+        viewModel
+
         setContent {
             val screenWidthDp = LocalConfiguration.current.screenWidthDp
             val searchDisplayState by searchDisplayViewModel.state.collectAsState()
