@@ -31,6 +31,8 @@ class TourCheckoutViewModel @Inject constructor(
     private val bouncer: Bouncer
 ) : BaseViewModel() {
 
+    enum class Screen { DATE_PICKER, ABOUT_YOU, ENTER_PHONE, ENTER_VERIFY_CODE }
+
     private val timeFormatter: DateTimeFormatter by lazy {
         DateTimeFormatter.ofPattern("h:mm a")
     }
@@ -187,6 +189,35 @@ class TourCheckoutViewModel @Inject constructor(
 
     fun hideQuickSummary(){
         tourCheckoutFooter = tourCheckoutFooter.copy(showQuickSummary = false)
+    }
+
+    fun showQuickSummary(){
+        tourCheckoutFooter = tourCheckoutFooter.copy(showQuickSummary = true)
+    }
+
+    fun updateTourCheckoutFooterText(screen: Screen) {
+        when (screen) {
+            Screen.DATE_PICKER -> {
+                tourCheckoutFooter = tourCheckoutFooter.copy(
+                    nextButtonTextId = if (showVerification) R.string.tour_form_next else R.string.schedule_tour
+                )
+            }
+            Screen.ABOUT_YOU,
+            Screen.ENTER_PHONE -> {
+                tourCheckoutFooter = tourCheckoutFooter.copy(
+                    nextButtonTextId = R.string.tour_form_next
+                )
+            }
+            Screen.ENTER_VERIFY_CODE -> {
+                // The label changes only once ask-an-agent has been skipped or failed. Otherwise
+                // the label already shown is kept.
+                if (showAskAnAgentState == SkipAskAnAgent || showAskAnAgentState is UiState.Error) {
+                    tourCheckoutFooter = tourCheckoutFooter.copy(
+                        nextButtonTextId = R.string.schedule_tour
+                    )
+                }
+            }
+        }
     }
 
     fun showLoading(){

@@ -10,6 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 
 import com.garraro.android.core.feature.tourCheckout.brokerage.compose.BtcScreenLoaded
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcRouteScreen
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcFragmentModel
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.aboutYourself.BtcAboutYourselfModel
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.aboutYourself.BtcAboutYourselfScreen
@@ -37,7 +38,7 @@ internal class BtcAboutYourselfRoute(
         // Keyed on Unit, this runs once when the destination enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            BtcAboutYourselfEffect(uiHandler)
+            uiHandler.onScreenActive(BtcRouteScreen.AboutYourself)
         }
         BtcScreenLoaded(
             onScreenLoaded = remember(viewModel) { {

@@ -36,7 +36,7 @@ internal class BtcNavHostDestination8(
         // Keyed on Unit, so this starts once when the destination enters composition and is
         // cancelled when it leaves. Recomposition never restarts it.
         LaunchedEffect(Unit) {
-            collectUiHandlerEffects(uiHandler)
+            openToRedfinQuestionEffect(uiHandler)
         }
 
         BtcBackHandler(btcState, uiHandler, flowHandler)

@@ -9,6 +9,7 @@ import com.garraro.android.core.feature.tourCheckout.brokerage.compose.BtcScreen
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcFragmentModel
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.verifyPhoneNumber.BtcVerifyPhoneNumberScreen
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.verifyPhoneNumber.BtcVerifyPhoneNumberViewModel
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcRouteScreen
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
@@ -47,4 +48,17 @@ internal fun BtcVerifyPhoneNumberContent(
         state = state,
         uiHandler = viewModel
     )
+}
+
+/**
+ * Reports the screen active, then lets the view model observe the flow's bottom sheet events, in
+ * the order the nav host's verify-phone-number destination does.
+ */
+private suspend fun handleBottomSheetEvents(
+    uiHandler: BtcFragmentModel.UiHandler,
+    viewModel: BtcVerifyPhoneNumberViewModel,
+    bottomSheetEvents: SharedFlow<BtcFragmentModel.BottomSheetEvent>
+) {
+    uiHandler.onScreenActive(BtcRouteScreen.VerifyPhoneNumber)
+    viewModel.observeBottomSheetEventFlow(bottomSheetEvents)
 }

@@ -37,7 +37,7 @@ class KtcActivity : AbstractRedfinActivity() {
         // This runs on every onCreate, including recreation, so any restored fragment is replaced.
         // With no home, only the empty layout is shown.
         if (home != null) {
-            val fragment = KtcFragment.create(home, selectedDateMs)
+            val fragment = KtcFragment.create()
             supportFragmentManager.beginTransaction().replace(R.id.main_fragment, fragment, "KtcFragment").commit()
         } else {
             Logger.exception(TAG, "No home available")

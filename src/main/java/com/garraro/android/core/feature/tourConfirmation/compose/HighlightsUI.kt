@@ -27,10 +27,12 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garraro.android.core.R
+import com.garraro.android.core.net.retrofit.tour.AgentBadgeType
 import com.garraro.android.core.feature.tourConfirmation.uiModels.HighlightBadge
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.bpFontHeadlineSmall
-import com.garraro.android.uikit.compose.colorThemeNonBp
+import com.garraro.android.uikit.blueprint.colorGray800
+import com.garraro.android.uikit.compose.ColorThemeNonBp
 import com.garraro.android.uikit.compose.mediumSpacerWidth
 import com.garraro.android.uikit.compose.redfinTypography
 import com.garraro.android.uikit.util.DarkModeProvider
@@ -94,7 +96,7 @@ private fun HighlightIcon(badge: HighlightBadge) {
                     .size(40.dp)
                     .clip(CircleShape)
                     .align(Alignment.TopEnd)
-                    .background(colorThemeNonBp().white),
+                    .background(ColorThemeNonBp.white),
                 contentAlignment = Alignment.Center
             ) {
                 // The 35dp text circle sits inside the 40dp white circle, leaving a 2.5dp white
@@ -105,10 +107,10 @@ private fun HighlightIcon(badge: HighlightBadge) {
                     modifier = Modifier
                         .size(35.dp)
                         .clip(CircleShape)
-                        .background(color = colorThemeNonBp().color800)
+                        .background(color = colorGray800)
                         .wrapContentHeight(),
-                    style = redfinTypography().button.copy(
-                        color = colorThemeNonBp().white,
+                    style = redfinTypography.button.copy(
+                        color = ColorThemeNonBp.white,
                         lineHeight = 19.sp,
                         fontWeight = FontWeight.W500
                     ),
@@ -136,15 +138,15 @@ private fun SampleHighlightsUI(
             highlightBadges =
             listOf(
                 HighlightBadge(
-                    agentBadgeType = Blueprint.BadgeType.TOP_PRODUCER,
+                    agentBadgeType = AgentBadgeType.PRESIDENTS_CLUB,
                     badgeCount = "2"
                 ),
                 HighlightBadge(
-                    agentBadgeType = Blueprint.BadgeType.FIVE_STAR,
+                    agentBadgeType = AgentBadgeType.HOMES_CLOSED,
                     badgeCount = null
                 ),
                 HighlightBadge(
-                    agentBadgeType = Blueprint.BadgeType.REFERRAL_RULER,
+                    agentBadgeType = AgentBadgeType.YEARS_AT_REDFIN,
                     badgeCount = "1"
                 ),
 

@@ -53,13 +53,13 @@ class PickADateFragment : Hilt_PickADateFragment() {
             setContent {
                 RedfinTheme {
                     BrokerageDatePickerUi(
-                        pickADateViewModel = pickADateViewModel,
+                        model = pickADateViewModel,
                         tourCheckoutViewModel = tourCheckoutViewModel,
                         dateTimeRiftTracker = dateTimeRiftTracker,
-                        onForwardClick = {
+                        onNextClick = {
                             onNextClicked(findNavController())
                         },
-                        onBackClick = {
+                        navigateToQuestionnaire = {
                             navigateToQuestionnaire(findNavController())
                         }
                     )

@@ -52,8 +52,8 @@ class VideoAppFragment : Hilt_VideoAppFragment() {
                     BrokerageVideoAppUi(
                         videoAppViewModel = videoAppViewModel,
                         tourCheckoutViewModel = tourCheckoutViewModel,
-                        appRiftTracker = videoAppRiftTracker,
-                        onClickVerification = {
+                        videoAppRiftTracker = videoAppRiftTracker,
+                        onNextClick = {
                             when {
                                 // When verification is still needed, the user goes through the
                                 // tell-us-about-yourself step before tour creation. Otherwise they
@@ -62,7 +62,7 @@ class VideoAppFragment : Hilt_VideoAppFragment() {
                                 else -> findNavController().navigate(VideoAppFragmentDirections.toCreateTour())
                             }
                         },
-                        onClickOpenQuestionnaire = {
+                        navigateToQuestionnaire = {
                             findNavController().navigate(
                                 MultitourCheckoutNavGraphDirections.toQuestionnaire(
                                     TourCheckoutQuestionnaireConfig(),

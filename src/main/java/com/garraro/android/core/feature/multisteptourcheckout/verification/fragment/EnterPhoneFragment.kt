@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garraro.android.core.R
 import com.garraro.android.core.analytics.SignInReason
 import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutViewModel
@@ -63,10 +63,10 @@ class EnterPhoneFragment : Hilt_EnterPhoneFragment() {
                     tourCheckoutViewModel = tourCheckoutViewModel,
                     phoneNumberRiftTracker = phoneNumberRiftTracker,
                     showQuickSummary = args.showQuickSummary,
-                    onVerifyClicked = { findNavController().navigate(EnterPhoneFragmentDirections.toEnterVerifyCode(args.showQuickSummary)) },
-                    onLogin = { handleLogin() },
-                    onTourOtherHomesWithoutVerifyingPhone = { },
-                    onToastError = { findNavController().navigate(EnterPhoneFragmentDirections.toBlockUserFragment()) }
+                    onNextClick = { findNavController().navigate(EnterPhoneFragmentDirections.toEnterVerifyCode(args.showQuickSummary)) },
+                    onSignInClick = { handleLogin() },
+                    onLoggedIn = { },
+                    onBlockUser = { findNavController().navigate(EnterPhoneFragmentDirections.toBlockUserFragment()) }
                 )
             }
         }
@@ -81,11 +81,11 @@ class EnterPhoneFragment : Hilt_EnterPhoneFragment() {
         EventBusUtil.postEvent(HaveWeMetResultEvent(HaveWeMetResultEvent.HaveWeMetResult.LOGIN))
 
         doWhenLoggedIn(
-            reason = SignInReason.TOUR_CHECKOUT_HAVE_WE_MET,
-            registrationReason = RegistrationReason.TOUR_HOME,
-            pageId = "have_we_met_dialog",
-            nextPageId = "sign_in",
-            loginCallback = object : LoginCallback() {
+            SignInReason.TOUR_CHECKOUT_HAVE_WE_MET,
+            RegistrationReason.TOUR_HOME,
+            "have_we_met_dialog",
+            "sign_in",
+            object : LoginCallback() {
                 override fun onLoginResult(isNewLogin: Boolean, login: Login?) { }
             }
         )

@@ -49,15 +49,15 @@ class EnterVerifyCodeFragment : Hilt_EnterVerifyCodeFragment() {
                     VerificationEnterVerifyCodeUi(
                         verificationViewModel = verificationViewModel,
                         tourCheckoutViewModel = tourCheckoutViewModel,
-                        riftTracker = verifySmsRiftTracker,
+                        verifySmsRiftTracker = verifySmsRiftTracker,
                         showQuickSummary = args.showQuickSummary,
-                        createTourFlow = {
+                        onNextClick = {
                             findNavController().navigate(EnterVerifyCodeFragmentDirections.toCreateTour())
                         },
-                        onResendCode = {
+                        onEditPhone = {
                             findNavController().popBackStack()
                         },
-                        editPropertyUrls = {
+                        navigateToQuestionnaire = {
                             findNavController().navigate(
                                 MultitourCheckoutNavGraphDirections.toQuestionnaire(
                                     TourCheckoutQuestionnaireConfig()

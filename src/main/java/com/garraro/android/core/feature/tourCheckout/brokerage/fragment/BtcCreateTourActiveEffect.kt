@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 @Stable
 internal class BtcCreateTourActiveEffect(
     private val viewContract: BtcContract.ViewContract,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Matches the LaunchedEffect block shape; the coroutine scope is unused.
      */

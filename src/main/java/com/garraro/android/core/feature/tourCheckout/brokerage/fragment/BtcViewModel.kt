@@ -713,7 +713,7 @@ class BtcViewModel @Inject constructor(
      * Only ApiException leads to InvalidState, using its message or the generic text when the
      * message is null. Any other throwable becomes Error.
      */
-    private fun handleErrorSubmitTourRequest(error: Throwable) {
+    internal fun handleErrorSubmitTourRequest(error: Throwable) {
         if (error is ApiException) {
             _createTourState.value =
                 BtcContract.CreateTourState.InvalidState(error.message ?: resources.genericErrorMessage)

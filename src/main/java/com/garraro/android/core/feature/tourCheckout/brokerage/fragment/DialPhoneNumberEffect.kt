@@ -10,5 +10,5 @@ private class DialPhoneNumberEffect(
      * invoked.
      */
     override fun invoke() =
-        BtcContract.Effect.DialPhoneNumber(state.supportPhoneNumber.unformattedPhoneNumber)
+        BtcContract.Effect.DialPhoneNumber(getUnformattedPhoneNumber(state.supportPhoneNumber))
 }

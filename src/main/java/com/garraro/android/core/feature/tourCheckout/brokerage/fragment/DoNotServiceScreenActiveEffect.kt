@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param viewContract Flow view contract forwarded to by this effect.
  */
 public class DoNotServiceScreenActiveEffect(private val viewContract: BtcContract.ViewContract) :
-    suspend (coroutineScope: CoroutineScope) -> Unit {
+    suspend (CoroutineScope) -> Unit {
     /**
      * Matches LaunchedEffect's block type, so an instance can be passed directly as the effect.
      */

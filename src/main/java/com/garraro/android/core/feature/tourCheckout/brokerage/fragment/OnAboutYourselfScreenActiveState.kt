@@ -12,10 +12,10 @@ internal object OnAboutYourselfScreenActiveState : (State) -> State {
     override fun invoke(
         state: State
     ) = state.copy(
-        iconType = TcAppBarIconType.BACK,
-        progressPercentage = 0.33f,
-        shouldShowBackground = true,
-        shouldShowBottomContainer = true
+        appBarLeftActionIconType = TcAppBarIconType.BACK,
+        appBarProgress = 0.33f,
+        showAppBarProgress = true,
+        showAppBarHelpButton = true
     )
 
 }

@@ -12,9 +12,9 @@ internal object OnCreateTourScreenActiveState : (State) -> State {
     override fun invoke(
         state: State
     ) = state.copy(
-        iconType = TcAppBarIconType.NONE,
-        shouldShowBackground = false,
-        shouldShowBottomContainer = false
+        appBarLeftActionIconType = TcAppBarIconType.NONE,
+        showAppBarProgress = false,
+        showAppBarHelpButton = false
     )
 
 }

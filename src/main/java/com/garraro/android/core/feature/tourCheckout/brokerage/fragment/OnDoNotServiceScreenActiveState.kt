@@ -12,9 +12,9 @@ internal object OnDoNotServiceScreenActiveState : (State) -> State {
     override fun invoke(
         state: State
     ) = state.copy(
-        iconType = TcAppBarIconType.CLOSE,
-        shouldShowBackground = false,
-        shouldShowBottomContainer = false
+        appBarLeftActionIconType = TcAppBarIconType.CLOSE,
+        showAppBarProgress = false,
+        showAppBarHelpButton = false
     )
 
 }

@@ -12,10 +12,10 @@ internal object OnHaveAgentQuestionScreenActiveState : (State) -> State {
     override fun invoke(
         state: State
     ) = state.copy(
-        iconType = TcAppBarIconType.BACK,
-        progressPercentage = 0.67f,
-        shouldShowBackground = true,
-        shouldShowBottomContainer = true
+        appBarLeftActionIconType = TcAppBarIconType.BACK,
+        appBarProgress = 0.67f,
+        showAppBarProgress = true,
+        showAppBarHelpButton = true
     )
 
 }

@@ -10,7 +10,7 @@ internal object OnHideBottomSheetState : (State) -> State {
     override fun invoke(
         state: State
     ) = state.copy(
-        shouldShowErrorAlert = false
+        showBottomSheet = false
     )
 
 }

@@ -12,10 +12,10 @@ internal object OnLookingToSellScreenActiveState : (State) -> State {
     override fun invoke(
         state: State
     ) = state.copy(
-        iconType = TcAppBarIconType.BACK,
-        progressPercentage = 0.8f,
-        shouldShowBackground = true,
-        shouldShowBottomContainer = true
+        appBarLeftActionIconType = TcAppBarIconType.BACK,
+        appBarProgress = 0.8f,
+        showAppBarProgress = true,
+        showAppBarHelpButton = true
     )
 
 }

@@ -8,9 +8,9 @@ private object OpenToRedfinQuestionScreenActiveReducer : (BtcContract.State) -> 
      * first flag.
      */
     override fun invoke(state: BtcContract.State) = state.copy(
-        appBarIconType = TcAppBarIconType.BACK,
-        progress = 0.67F,
-        isFirstFlag = true,
-        isSecondFlag = true
+        appBarLeftActionIconType = TcAppBarIconType.BACK,
+        appBarProgress = 0.67F,
+        showAppBarProgress = true,
+        showAppBarHelpButton = true
     )
 }

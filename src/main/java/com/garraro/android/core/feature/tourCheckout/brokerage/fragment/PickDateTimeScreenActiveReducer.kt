@@ -7,8 +7,8 @@ private object PickDateTimeScreenActiveReducer : (BtcContract.State) -> BtcContr
      * Clears only the first flag; progress keeps whatever value the incoming state had.
      */
     override fun invoke(state: BtcContract.State) = state.copy(
-        appBarIconType = TcAppBarIconType.BACK,
-        isFirstFlag = false,
-        isSecondFlag = true
+        appBarLeftActionIconType = TcAppBarIconType.BACK,
+        showAppBarProgress = false,
+        showAppBarHelpButton = true
     )
 }

@@ -8,6 +8,6 @@ private class ShowBottomSheetReducer(
      */
     override fun invoke(state: BtcContract.State) = state.copy(
         bottomSheetType = bottomSheetType,
-        isBottomSheetShown = true
+        showBottomSheet = true
     )
 }

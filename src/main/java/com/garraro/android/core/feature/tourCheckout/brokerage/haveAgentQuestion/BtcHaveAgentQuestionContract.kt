@@ -3,7 +3,7 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.haveAgentQuestio
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewSideEffect
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewState
 
-internal object BtcHaveAgentQuestionContract {
+object BtcHaveAgentQuestionContract {
 
     /**
      * selectedOptionIndex points into options and stays null until the user picks one.

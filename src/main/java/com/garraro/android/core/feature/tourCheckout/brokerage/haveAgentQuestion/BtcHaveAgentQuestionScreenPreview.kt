@@ -17,6 +17,6 @@ private fun BtcHaveAgentQuestionScreenPreview() {
         ),
         onNextClick = {},
         onErrorDismiss = {},
-        onOptionClick = {},
+        onOptionSelected = {},
     )
 }

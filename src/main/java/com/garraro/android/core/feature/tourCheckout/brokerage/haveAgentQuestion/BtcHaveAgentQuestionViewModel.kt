@@ -21,7 +21,7 @@ class BtcHaveAgentQuestionViewModel @Inject constructor(
         // A null index means no answer has been picked yet.
         val selectedOption = state.value.selectedOptionIndex
         if (selectedOption != null) {
-            tracker.onNextButtonClick(isValid = true)
+            tracker.onNextButtonClick(success = true)
             emitEffect {
                 // Only index 0 counts as "yes". Any other index, including one outside the list,
                 // navigates with shouldCallAnAgent = false.
@@ -30,10 +30,10 @@ class BtcHaveAgentQuestionViewModel @Inject constructor(
                 )
             }
         } else {
-            tracker.onNextButtonClick(isValid = false)
+            tracker.onNextButtonClick(success = false)
             // Shows an error instead of navigating, and leaves selectedOptionIndex unchanged.
-            emitState { state ->
-                state.copy(
+            emitState {
+                copy(
                     hasSelectedOption = false,
                     showError = true,
                     errorTitle = resources.completeAllInputsErrorTitle,
@@ -50,8 +50,8 @@ class BtcHaveAgentQuestionViewModel @Inject constructor(
         } else if (index == NO_OPTION_INDEX) {
             tracker.onNoButtonClick()
         }
-        emitState { state ->
-            state.copy(
+        emitState {
+            copy(
                 selectedOptionIndex = index,
                 hasSelectedOption = true
             )
@@ -59,8 +59,8 @@ class BtcHaveAgentQuestionViewModel @Inject constructor(
     }
 
     override fun onErrorDismiss() {
-        emitState { state ->
-            state.copy(
+        emitState {
+            copy(
                 showError = false
             )
         }

@@ -4,6 +4,7 @@ import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewSideEffect
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewState
 import com.garraro.android.core.feature.tourCheckout.base.arch.lookingToSell.TcLookingToSellState
 import com.garraro.android.core.feature.tourCheckout.base.arch.lookingToSell.TcLookingToSellUiHandler
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.lookingToSell.BtcQuestionDisplayModel
 
 object BtcLookingToSellContract {
 

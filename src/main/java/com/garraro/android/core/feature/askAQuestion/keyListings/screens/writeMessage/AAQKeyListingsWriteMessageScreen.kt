@@ -139,7 +139,7 @@ internal fun AAQKeyListingsWriteMessageUi(
                     capitalization = KeyboardCapitalization.Sentences,
                     imeAction = ImeAction.Done,
                 ),
-                keyboardActions = KeyboardActions(onDone = { handler.onMessageDone() })
+                keyboardActions = KeyboardActions(onDone = { handler.onCtaClicked() })
             )
         },
         footer = {

@@ -74,7 +74,7 @@ class LegacyGetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
         disposables.add(
             tourCheckoutCacheUseCase.cacheDataMaybe
                 .subscribe { cacheData ->
-                    val updatedCacheData = cacheData.copy(availability = availability)
+                    val updatedCacheData = cacheData.copy(availableBinTourDays = availability)
                     disposables.add(
                         tourCheckoutCacheUseCase.cacheData(updatedCacheData)
                             .subscribe(

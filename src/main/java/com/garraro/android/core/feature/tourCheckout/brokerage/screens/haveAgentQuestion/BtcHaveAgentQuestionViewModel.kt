@@ -2,6 +2,7 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.screens.haveAgen
 
 import com.garraro.android.core.feature.tourCheckout.base.arch.NoneEffect
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewModel
+import com.garraro.android.core.feature.tourCheckout.brokerage.haveAgentQuestion.BtcHaveAgentQuestionTracker
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.haveAgentQuestion.BtcHaveAgentQuestionModel.FlowHandler
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.haveAgentQuestion.BtcHaveAgentQuestionModel.NavigationData
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.haveAgentQuestion.BtcHaveAgentQuestionModel.State

@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.screens.haveAgentQuestion;
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.haveAgentQuestion.BtcHaveAgentQuestionTracker;
 import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcResources;
 
 import javax.inject.Provider;
