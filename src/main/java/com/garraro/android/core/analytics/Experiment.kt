@@ -15,6 +15,7 @@ enum class Experiment(val trackingSection: String, val feature: Feature) {
     Test("test_experiment", Feature.BOUNCER_EXPERIMENT_TEST_EXPERIMENT),
     SmartLockLoginHints("smart_lock_login_hints", Feature.ANDROID_SMART_LOCK_LOGIN_HINTS),
     SaveSearchFlyout("android_save_search_flyout", Feature.ANDROID_SAVE_SEARCH_FLYOUT),
+    SignInTourCheckout("ANDROID_SIGN_IN_OPTION_CONTACT_INFO_TOUR_CHECKOUT", Feature.ANDROID_SIGN_IN_OPTION_CONTACT_INFO_TOUR_CHECKOUT),
     /**
      * A section string may equal the feature name, but nothing requires it.
      */

@@ -69,6 +69,21 @@ fun BPBottomRedButtonLayoutHeader(
 }
 
 /**
+ * Used as a header in legacy [BottomRedButtonLayout]s.
+ */
+@Composable
+fun BottomRedButtonLayoutHeader(
+    modifier: Modifier = Modifier,
+    text: String,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        style = bpRedfinTypography().headlineSmall
+    )
+}
+
+/**
  * Used as a subheader in legacy [BottomRedButtonLayout]s.
  */
 @Composable

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -21,6 +22,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.garraro.android.core.feature.multisteptourcheckout.uiModels.FooterItem
+import com.garraro.android.core.feature.multisteptourcheckout.verification.VerificationViewModel
+import com.garraro.android.core.model.Login
+import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.core.feature.multisteptourcheckout.uiModels.TourCheckoutFooter
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.colorTheme
@@ -256,5 +260,26 @@ private fun BPTourCheckoutBottomSheet(
             },
             onNextClick = { }
         )
+    }
+}
+
+@Composable
+fun LoginFlow(
+    loginState: UiState<Login>,
+    onLoggedIn: (Login) -> Unit,
+    onBlockUser: () -> Unit,
+    onNeedsVerification: () -> Unit,
+) {
+    // Keyed on loginState, so the callbacks fire once per distinct state and not on every
+    // recomposition. Loading, Error and any other state trigger nothing.
+    LaunchedEffect(loginState) {
+        if (loginState is UiState.DataLoaded) {
+            onLoggedIn(loginState.data)
+        } else if (loginState is VerificationViewModel.BlockUser) {
+            onBlockUser()
+
+        } else if (loginState is VerificationViewModel.NeedsVerification) {
+            onNeedsVerification()
+        }
     }
 }

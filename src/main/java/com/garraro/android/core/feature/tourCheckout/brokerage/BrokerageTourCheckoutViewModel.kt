@@ -7,7 +7,7 @@ import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewModel
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutContract.Effect
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutContract.State
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutContract.ViewContract
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcScreen
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcRouteScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -48,11 +48,11 @@ class BrokerageTourCheckoutViewModel @Inject constructor(
         }
     }
 
-    fun resolveStartDestination(): BtcScreen {
+    fun resolveStartDestination(): BtcRouteScreen {
         return if (tourData.shouldBlockFromTouring()) {
-            BtcScreen.DoNotServiceScreen
+            BtcRouteScreen.DoNotService
         } else {
-            BtcScreen.PickDateTimeScreen
+            BtcRouteScreen.PickDateTime
         }
     }
 }

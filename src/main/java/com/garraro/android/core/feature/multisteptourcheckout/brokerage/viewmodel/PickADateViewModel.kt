@@ -59,7 +59,7 @@ class PickADateViewModel @Inject constructor(
     init {
         tourCheckoutStatsDTracker.trackLoadingDateTime()
         fetchTourData().toUiState().subscribeScoped(
-            onFailure = Logger::exception,
+            onError = Logger::exception,
             onComplete = {
                 tourCheckoutStatsDTracker.stopTrackingOverall()
                 loadingPagination = false
@@ -153,9 +153,9 @@ class PickADateViewModel @Inject constructor(
         with(uiDate) {
             if (this != null && this.timeList.isNotEmpty()) {
                 dateTimeRiftTracker.onDateClick(
-                    binTimesCount = this.binTimeCount,
-                    classicTimesCount = this.classicTimeCount,
-                    selectedDate = this.timeList.first().localDateTime.toInstant()
+                    binTimesCount = this.getBinTimeCount(),
+                    classicTimesCount = this.getClassicTimeCount(),
+                    firstAvailableTime = this.timeList.first().localDateTime.toInstant()
                 )
             }
 
@@ -172,11 +172,11 @@ class PickADateViewModel @Inject constructor(
         // one time.
         tourCheckoutDatePicker.selectedTourDate?.let { selectedTourDate ->
             dateTimeRiftTracker.onTimeClick(
-                binTimesCount = selectedTourDate.binTimeCount,
-                classicTimesCount = selectedTourDate.classicTimeCount,
-                selectedDate = selectedTourDate.timeList.first().localDateTime.toInstant(),
+                binTimesCount = selectedTourDate.getBinTimeCount(),
+                classicTimesCount = selectedTourDate.getClassicTimeCount(),
+                firstAvailableTime = selectedTourDate.timeList.first().localDateTime.toInstant(),
                 selectedTime = selectedTourTime.localDateTime.toInstant(),
-                isBookItNow = selectedTourTime.isBin
+                isBin = selectedTourTime.isBin
             )
         }
         updateTourCheckoutDatePicker(tourCheckoutDatePicker, uiDate)
@@ -234,7 +234,7 @@ class PickADateViewModel @Inject constructor(
         // an error state.
         tourCheckoutCacheUseCase.cacheDataMaybe
             .subscribeScoped(
-                onFailure = {
+                onError = {
                     uiState = UiState.Error(it)
                 },
                 onSuccess = { cacheData ->

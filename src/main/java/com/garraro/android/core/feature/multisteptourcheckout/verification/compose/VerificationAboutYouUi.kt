@@ -245,12 +245,12 @@ fun SignInField(
     // Every link tap calls onSignInClick, whichever link was tapped.
     HyperlinkText(
         fullText = legalTextClickable,
-        hyperLinks = clickableStrings,
+        hyperlinks = clickableStrings,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = largeSpacerWidth),
         textStyle = redfinTypography.body1,
-        onClick = { _ -> onSignInClick() }
+        onClick = { onSignInClick() }
     )
 }
 

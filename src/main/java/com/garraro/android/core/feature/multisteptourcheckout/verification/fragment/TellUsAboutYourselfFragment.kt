@@ -86,25 +86,25 @@ class TellUsAboutYourselfFragment : Hilt_TellUsAboutYourselfFragment() {
                         contactInfoRiftTracker,
                         args.showQuickSummary,
                         bouncer.isOnAndOfVariant(Feature.ANDROID_SIGN_IN_OPTION_CONTACT_INFO_TOUR_CHECKOUT),
-                        onContinueClicked = {
+                        onNextClick = {
                             findNavController().navigate(
                                 TellUsAboutYourselfFragmentDirections.toEnterPhoneNumber(
                                     args.showQuickSummary
                                 )
                             )
                         },
-                        onHaveWeMetLoginClick = {
+                        onSignInClick = {
                             handleLogin()
                         },
-                        onBackClicked = {
+                        onLoggedIn = {
                             dispatcher?.onBackPressed()
                         },
-                        onShowBlockUserDialogCallback = {
+                        onBlockUser = {
                             findNavController().navigate(
                                 TellUsAboutYourselfFragmentDirections.toBlockUserFragment()
                             )
                         },
-                        onOldHaveWeMetLogInClick = {
+                        onNeedsVerification = {
                             findNavController().navigate(
                                 TellUsAboutYourselfFragmentDirections
                                     .toEnterPhoneNumberWithLogin(args.showQuickSummary)

@@ -38,11 +38,11 @@ public class LookingToSellDestinationContent(
 
         // Forward and back navigation both go through the flow contract, never this screen.
         BtcLookingToSellDestination(
-            viewState = viewState,
-            viewEffect = viewModel.effect,
-            viewAction = viewModel,
+            state = viewState,
+            effects = viewModel.effect,
+            uiHandler = viewModel,
             onNavigateToNextScreen = { viewContract.onNavigateToNextScreenFromLookingToSellScreen() },
-            onBackClick = { viewContract.onNavigateBack() }
+            onNavigateBack = { viewContract.onNavigateBack() }
         )
     }
 }

@@ -34,8 +34,7 @@ class BtcHaveAgentQuestionViewModel @Inject constructor(
             // Shows an error instead of navigating, and leaves selectedOptionIndex unchanged.
             emitState {
                 copy(
-                    hasSelectedOption = false,
-                    showError = true,
+                    hasError = true,
                     errorTitle = resources.completeAllInputsErrorTitle,
                     errorMessage = resources.completeAllInputsErrorMessage
                 )
@@ -52,8 +51,7 @@ class BtcHaveAgentQuestionViewModel @Inject constructor(
         }
         emitState {
             copy(
-                selectedOptionIndex = index,
-                hasSelectedOption = true
+                selectedOptionIndex = index
             )
         }
     }
@@ -61,7 +59,7 @@ class BtcHaveAgentQuestionViewModel @Inject constructor(
     override fun onErrorDismiss() {
         emitState {
             copy(
-                showError = false
+                hasError = false
             )
         }
     }

@@ -28,6 +28,8 @@ import com.garraro.android.core.feature.tourCheckout.base.arch.lookingToSell.TcL
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcBottomCta
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcTitle
 import com.garraro.android.core.feature.tourCheckout.brokerage.compose.BtcItemPicker
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.lookingToSell.BtcQuestionDisplayModel
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.lookingToSell.BtcQuestionOptionDisplayModel
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.bpFontBodyBase
 import com.garraro.android.uikit.blueprint.bpFontBodyBaseBold
@@ -69,11 +71,10 @@ fun BtcLookingToSellScreen(
                 BPAlertDialog(
                     title = stringResource(R.string.tc_error_dialog_title),
                     message = stringResource(R.string.owner_verification_generic_error),
-                    primaryButtonText = stringResource(R.string.retry),
-                    primaryButtonOnClick = uiHandler::onGetQuestionErrorDialogRetryClick,
+                    confirmText = stringResource(R.string.retry),
+                    onConfirmClick = uiHandler::onGetQuestionErrorDialogRetryClick,
                     onDismissRequest = uiHandler::onGetQuestionErrorDialogOutsideTap,
-                    secondaryButtonText = null,
-                    showCloseButton = false,
+                    dismissText = null,
                 )
             }
 
@@ -123,11 +124,10 @@ private fun LookingToSellContent(
                 BPAlertDialog(
                     title = state.errorTitle,
                     message = state.errorMessage,
-                    primaryButtonText = stringResource(R.string.ok),
-                    primaryButtonOnClick = onErrorDismiss,
+                    confirmText = stringResource(R.string.ok),
+                    onConfirmClick = onErrorDismiss,
                     onDismissRequest = onErrorDismiss,
-                    secondaryButtonText = null,
-                    showCloseButton = true,
+                    dismissText = null,
                 )
             }
             // A null question gives an empty title. The picker and explanation card are skipped in
@@ -154,10 +154,10 @@ private fun LookingToSellContent(
                 // onOptionSelected is a position in question.options, the same list the
                 // explanation card indexes into.
                 BtcItemPicker(
-                    items = it.options.map { option -> option.optionValue },
-                    selectedItemIndex = state.selectedOptionIndex,
-                    enabled = !state.isLoading,
-                    onSelectionChange = { index -> onOptionSelected(index) }
+                    options = it.options.map { option -> option.optionValue },
+                    selectedIndex = state.selectedOptionIndex,
+                    isEnabled = !state.isLoading,
+                    onOptionSelected = { index -> onOptionSelected(index) }
                 )
             }
 
@@ -211,10 +211,10 @@ private fun LookingToSellContent(
         Spacer(modifier = Modifier.weight(1f))
 
         TcBottomCta(
-            actionText = stringResource(id = R.string.btc_schedule_tour),
-            ctaIsEnabled = ctaIsEnabled,
+            text = stringResource(id = R.string.btc_schedule_tour),
+            enabled = ctaIsEnabled,
             isLoading = state.isLoading,
-            onClick = onScheduleTourClick
+            onCtaClick = onScheduleTourClick
         )
     }
 }
@@ -232,19 +232,19 @@ private fun BtcLookingToSellScreenLoadedPreview() {
                     optionValueFeedbackBold = "Good to know!",
                     optionValueFeedbackRegular = "We'll talk about how selling fits into your move and whether Example Realty can help.",
                     optionValue = "Yes",
-                    optionId = "yes"
+                    nameId = "yes"
                 ),
                 BtcQuestionOptionDisplayModel(
                     optionValueFeedbackBold = "Okay!",
                     optionValueFeedbackRegular = "Let's get you set up ASAP!",
                     optionValue = "No",
-                    optionId = "no"
+                    nameId = "no"
                 ),
                 BtcQuestionOptionDisplayModel(
                     optionValueFeedbackBold = "Got it!",
                     optionValueFeedbackRegular = "We're happy to help you figure out what makes sense for you.",
                     optionValue = "I'm not sure",
-                    optionId = "not_sure"
+                    nameId = "not_sure"
                 )
             )
         ),

@@ -2,6 +2,7 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.lookingToSell;
 
 import com.garraro.android.core.analytics.TrackingController;
 import com.garraro.android.core.domain.TourUseCase;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.lookingToSell.BtcLookingToSellTracker;
 
 import dagger.internal.Factory;
 

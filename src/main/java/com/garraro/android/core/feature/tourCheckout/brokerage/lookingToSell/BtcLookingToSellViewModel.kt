@@ -4,8 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewModel
 import com.garraro.android.core.feature.tourCheckout.base.network.Response
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources
-import com.garraro.android.core.feature.tourCheckout.brokerage.lookingToSell.useCase.GetLookingToSellQuestionUseCase
-import com.garraro.android.core.feature.tourCheckout.brokerage.lookingToSell.useCase.SubmitLookingToSellAnswerUseCase
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.lookingToSell.BtcLookingToSellTracker
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.lookingToSell.toBtcQuestionDisplayModel
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.lookingToSell.useCase.GetLookingToSellQuestionUseCase
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.lookingToSell.useCase.SubmitLookingToSellAnswerUseCase
 import com.garraro.android.core.net.retrofit.Question
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -38,7 +40,7 @@ class BtcLookingToSellViewModel @Inject constructor(
             emitState {
                 loadedState.copy(
                     selectedOptionIndex = index,
-                    showSelectOptionHint = true
+                    showOptionExplanations = true
                 )
             }
         }
@@ -57,10 +59,10 @@ class BtcLookingToSellViewModel @Inject constructor(
                 tracker.onScheduleTourButtonClick(false)
                 emitState {
                     loadedState.copy(
-                        showSelectOptionHint = false,
-                        isSubmitQuestionError = true,
-                        submitErrorTitle = resources.completeAllInputsErrorTitle,
-                        submitErrorMessage = resources.completeAllInputsErrorMessage
+                        showOptionExplanations = false,
+                        hasError = true,
+                        errorTitle = resources.completeAllInputsErrorTitle,
+                        errorMessage = resources.completeAllInputsErrorMessage
                     )
                 }
             }
@@ -71,7 +73,7 @@ class BtcLookingToSellViewModel @Inject constructor(
         (state.value as? BtcLookingToSellContract.State.Loaded)?.let { loadedState ->
             emitState {
                 loadedState.copy(
-                    isSubmitQuestionError = false
+                    hasError = false
                 )
             }
         }
@@ -116,8 +118,8 @@ class BtcLookingToSellViewModel @Inject constructor(
         (state.value as? BtcLookingToSellContract.State.Loaded)?.let { loadedState ->
             emitState {
                 loadedState.copy(
-                    isSubmitQuestionLoading = true,
-                    isSubmitQuestionError = false
+                    isLoading = true,
+                    hasError = false
                 )
             }
             // The index was chosen from the display model's options but is applied to
@@ -138,10 +140,10 @@ class BtcLookingToSellViewModel @Inject constructor(
                             // error fields change.
                             emitState {
                                 loadedState.copy(
-                                    isSubmitQuestionLoading = false,
-                                    isSubmitQuestionError = true,
-                                    submitErrorTitle = resources.genericErrorTittle,
-                                    submitErrorMessage = resources.genericErrorMessage
+                                    isLoading = false,
+                                    hasError = true,
+                                    errorTitle = resources.genericErrorTittle,
+                                    errorMessage = resources.genericErrorMessage
                                 )
                             }
                         }

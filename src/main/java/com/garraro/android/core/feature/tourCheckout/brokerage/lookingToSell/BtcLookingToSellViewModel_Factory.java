@@ -1,8 +1,9 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.lookingToSell;
 
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources;
-import com.garraro.android.core.feature.tourCheckout.brokerage.lookingToSell.useCase.GetLookingToSellQuestionUseCase;
-import com.garraro.android.core.feature.tourCheckout.brokerage.lookingToSell.useCase.SubmitLookingToSellAnswerUseCase;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.lookingToSell.BtcLookingToSellTracker;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.lookingToSell.useCase.GetLookingToSellQuestionUseCase;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.lookingToSell.useCase.SubmitLookingToSellAnswerUseCase;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,7 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.lookingToSell.useCase;
 
 import com.garraro.android.core.model.QuestionnaireRepository;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.lookingToSell.useCase.GetLookingToSellQuestionUseCase;
 
 import dagger.internal.Factory;
 
