@@ -109,22 +109,22 @@ fun PartnerTourCheckoutFlowScreen(
             Scaffold(
                 topBar = {
                     PtcAppBar(
-                        appBarLeftActionIconType = state.appBarLeftActionIconType,
-                        onAppBarLeftActionClick = { uiHandler.onAppBarLeftActionClick() },
-                        appBarProgress = state.appBarProgress,
-                        showAppBarProgress = state.showAppBarProgress,
+                        type = state.appBarLeftActionIconType,
+                        onClick = { uiHandler.onAppBarLeftActionClick() },
+                        progress = state.appBarProgress,
+                        showProgress = state.showAppBarProgress,
                     )
                 },
                 backgroundColor = colorWarmGray50,
                 content = { paddingValues ->
                     PartnerTourCheckoutNavHost(
-                        state = state,
+                        ptcState = state,
                         paddingValues = paddingValues,
                         navController = navController,
                         startDestination = startDestination,
                         uiHandler = uiHandler,
-                        home = home,
-                        day = day,
+                        currentHome = home,
+                        selectedDate = day,
                     )
                 },
             )

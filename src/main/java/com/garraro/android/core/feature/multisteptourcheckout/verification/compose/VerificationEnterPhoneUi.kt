@@ -38,7 +38,7 @@ import com.garraro.android.uikit.compose.color400
 import com.garraro.android.uikit.compose.largeSpacerWidth
 import com.garraro.android.uikit.compose.mediumSpacerWidth
 import com.garraro.android.uikit.compose.redfinTypography
-import com.garraro.android.uikit.compose.caption500
+import com.garraro.android.uikit.blueprint.caption500
 import com.garraro.android.uikit.compose.white
 import com.garraro.android.uikit.compose.component.BottomRedButtonLayoutHeader
 import com.garraro.android.uikit.compose.component.ButtonData
@@ -84,8 +84,8 @@ fun VerificationEnterPhoneUi(
     )
 
     TourCheckoutUi(
-        footerInfo = tourCheckoutViewModel.tourCheckoutFooter,
-        materialView = {
+        tourCheckoutFooter = tourCheckoutViewModel.tourCheckoutFooter,
+        content = {
             VerificationEnterPhoneUi(
                 phoneNumber = verificationViewModel.verificationContactInfoState.phoneNumber,
                 onPhoneNumberChange = {
@@ -102,7 +102,7 @@ fun VerificationEnterPhoneUi(
                 listingId = tourCheckoutViewModel.listingId,
             )
         },
-        onBackPress = {
+        onBackClick = {
             phoneNumberRiftTracker.onBackPress()
         },
     )
@@ -159,17 +159,17 @@ fun DuplicatePhoneFlow(
                     // recomposition.
                     HaveWeMetPhoneDialog(
                         maskedEmail = maskedEmail,
-                        onDismissAndSignIn = onDismissAndSignIn,
-                        onDismissRequest = onDismiss,
-                        onDoNotMatch = onDismiss,
+                        signInClick = onDismissAndSignIn,
+                        onDismiss = onDismiss,
+                        diffClick = onDismiss,
                     )
                 }
                 is InvalidEmail -> {
                     RedfinDialog(
                         title = "",
-                        message = stringResource(R.string.verification_account_creation_invalid_email),
-                        onDismissRequest = onDismiss,
-                        button1 = ButtonData(
+                        description = stringResource(R.string.verification_account_creation_invalid_email),
+                        onDismiss = onDismiss,
+                        positiveButton = ButtonData(
                             text = stringResource(R.string.ok),
                             onClick = onDismiss,
                         ),
@@ -178,9 +178,9 @@ fun DuplicatePhoneFlow(
                 is FailedToSendText -> {
                     RedfinDialog(
                         title = "",
-                        message = stringResource(R.string.verification_unable_to_send_sms),
-                        onDismissRequest = onDismiss,
-                        button1 = ButtonData(
+                        description = stringResource(R.string.verification_unable_to_send_sms),
+                        onDismiss = onDismiss,
+                        positiveButton = ButtonData(
                             text = stringResource(R.string.ok),
                             onClick = onDismiss,
                         ),
@@ -219,7 +219,7 @@ fun VerificationEnterPhoneUi(
         BottomRedButtonLayoutHeader(
             modifier = Modifier
                 .padding(start = largeSpacerWidth, end = largeSpacerWidth),
-            title = stringResource(R.string.phone_number_title),
+            text = stringResource(R.string.phone_number_title),
         )
         Spacer(Modifier.size(mediumSpacerWidth))
         // Edits pass through getNonFormattedPhoneNumber before reaching the view model, while
@@ -235,7 +235,7 @@ fun VerificationEnterPhoneUi(
                     }
                 },
             value = phoneNumber,
-            onValueChange = {
+            onTextChange = {
                 onPhoneNumberChange(visualTransformation.getNonFormattedPhoneNumber(it))
             },
             hint = stringResource(R.string.phone_number_text_hint),
@@ -247,10 +247,10 @@ fun VerificationEnterPhoneUi(
             modifier = Modifier
                 .padding(start = largeSpacerWidth, end = largeSpacerWidth),
             fullText = stringResource(R.string.by_continuing_terms_privacy),
-            hyperLinks = listOf(termsClicked, privacyClicked),
+            clickableTexts = listOf(termsClicked, privacyClicked),
             style = redfinTypography.caption.copy(color = color400),
-            hyperLinkStyles = caption500,
-            onClick = {
+            clickableStyle = caption500(),
+            onClicked = {
                 when (it) {
                     // Any other clicked value is ignored.
                     termsClicked -> context.startActivity(TermsActivity.IntentBuilder.buildIntent(context))
