@@ -2,6 +2,7 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.fragment;
 
 import com.garraro.android.core.analytics.TrackingController;
 import com.garraro.android.core.domain.TourUseCase;
+import com.garraro.android.core.feature.tourCheckout.brokerage.tracker.BtcConversionTracker;
 
 import dagger.internal.Factory;
 

@@ -22,11 +22,15 @@ fun TcPickVideoAppDestination(
         }
     }
 
+    // The screen takes the model's state and handler, which carry the same fields and calls as the
+    // contract's.
     TcPickVideoAppScreen(
-        state = state,
-        onOptionSelected = { uiHandler.onOptionSelected(it) },
-        onCtaClick = { uiHandler.onCtaClick() },
-        onErrorDismiss = { uiHandler.onErrorDismiss() },
-        onTextChanged = { userId, index -> uiHandler.onUserIdChange(userId, index) }
+        state = TcPickVideoAppModel.State(state.ctaText, state.videoApps, state.ctaIsEnabled, state.hasError, state.selectedOptionIndex),
+        uiHandler = object : TcPickVideoAppModel.UiHandler {
+            override fun onOptionSelected(index: Int) = uiHandler.onOptionSelected(index)
+            override fun onCtaClick() = uiHandler.onCtaClick()
+            override fun onErrorDismiss() = uiHandler.onErrorDismiss()
+            override fun onUserIdChange(userId: String, index: Int) = uiHandler.onUserIdChange(userId, index)
+        }
     )
 }
