@@ -1,5 +1,8 @@
 package com.garraro.com.google.gson;
 
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
 /**

@@ -1,5 +1,7 @@
 package com.garraro.com.google.gson;
 
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
 /**

@@ -1,6 +1,9 @@
 package com.garraro.com.google.gson;
 
-import com.garraro.com.google.gson.reflect.TypeToken;
+import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
+
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Creates type adapters for the types it supports.
