@@ -18,6 +18,7 @@ import com.garraro.android.core.domain.ViewedOffMarketHomeUseCase
 import com.garraro.android.core.feature.homesearch.HomeCardTracker
 import com.garraro.android.core.fragment.util.DatePickerDeepLinkHelper
 import com.garraro.android.core.map.SchoolMarkerRenderUtil
+import com.garraro.android.core.util.ClaimHomeHelper
 import com.garraro.android.core.mobileConfig.MobileConfigProtoAdapter
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase
 import com.garraro.android.core.model.AppState
@@ -120,6 +121,7 @@ interface GenericEntryPoints {
     val sharedStorage: SharedStorage
     val redfinUrlUseCase: RedfinUrlUseCase
     val webviewHelper: WebviewHelper
+    val claimHomeHelper: ClaimHomeHelper
     val gisPersonalizationUseCase: GISPersonalizationUseCase
     /**
      * Declared as a function; Dagger treats it the same as the property accessors.

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.rx3.rxSingle
 import okhttp3.ResponseBody
 import redfin.search.protos.RecommendedProtoHomes
 import redfin.search.protos.RentVsBuySimilarHomes
@@ -56,6 +57,11 @@ class MyHomeUseCase @Inject constructor(
     val claimedHomes: StateFlow<List<IHome>> = myHomeRepository.claimedHomes
 
     suspend fun fetchClaimedHomes(): GISHomeSearchResult = myHomeRepository.getClaimedHomes()
+
+    /**
+     * fetchClaimedHomes as a Single, for the Java callers (the listing page's claim-home section).
+     */
+    fun getClaimedHomes(): Single<GISHomeSearchResult> = rxSingle { fetchClaimedHomes() }
 
     fun getNumClaimedHomes() = myHomeRepository.getNumClaimedHomes()
 

@@ -530,6 +530,29 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                 .build());
     }
 
+    public void trackAddPhotos() {
+        trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder()
+                .section("action_bar")
+                .target("add_photos_button")
+                .build());
+    }
+
+    /**
+     * The button is wired and shown only when shouldDisplayEditHomeFacts() is true. Otherwise it
+     * is GONE and takes no layout space.
+     */
+    public void handleEditFacts(View editFactsButton) {
+        if (shouldDisplayEditHomeFacts()) {
+            editFactsButton.setOnClickListener(editHomeFactsHelper
+                    .getEditHomeFactsButtonListener(
+                            "address_banner",
+                            "edit_home_facts_button"));
+            editFactsButton.setVisibility(View.VISIBLE);
+        } else {
+            editFactsButton.setVisibility(View.GONE);
+        }
+    }
+
     private void handleClaimHome() {
         // RECENTLY_SOLD pages use the RSDP sources; every other page type uses the OMDP ones.
         final ClaimHomeSource claimHomeSource = pageType.equals(AnalyticsDetailsPageType.RECENTLY_SOLD)

@@ -36,7 +36,7 @@ import java.util.List;
  * Action bar for the listing details page.
  */
 @kotlin.Deprecated(message = "Use ActionItemsBarItemViewModel with ActionItemsBarUI instead.")
-public class ActionBarViewDisplayController extends BaseLDPViewDisplayController {
+public class ActionBarViewDisplayController extends BaseLDPViewDisplayController<Object, ListingDetailsFragment> {
     /**
      * Which views get bound depends on the layout variant. The redesign leaves the add-photo
      * buttons and xoutButton null. The legacy layout leaves the dividers and editFactsSeparator

@@ -392,9 +392,10 @@ public class ClaimHomeViewDisplayController extends BaseLDPViewDisplayController
                                 // Objects.equals also treats two null listing ids as equal.
                                 if (Objects.equals(initialHouse.getListingId(), getCurrentHome().getListingId())) {
                                     webviewHelper.openOwnerDashboardUrlInWebView(
-                                            getContext(),
+                                            getRedfinActivity(),
                                             getString(R.string.owner_dashboard_path, ((GISProtoHomeWrapper) initialHouse).getClaimedHomeId().toString()),
-                                            getString(R.string.owner_dashboard)
+                                            getString(R.string.owner_dashboard),
+                                            getCurrentHome(), null
                                     );
 
                                     // track impression when user click the view owner dashboard button
@@ -825,9 +826,10 @@ public class ClaimHomeViewDisplayController extends BaseLDPViewDisplayController
 
     void openSellerDashboard(String claimHomeId) {
         webviewHelper.openOwnerDashboardUrlInWebView(
-                getContext(),
+                getRedfinActivity(),
                 getString(R.string.owner_dashboard_path, claimHomeId),
-                getString(R.string.owner_dashboard)
+                getString(R.string.owner_dashboard),
+                getCurrentHome(), null
         );
     }
 

@@ -31,6 +31,7 @@ import com.garraro.android.core.model.VideoHost
 import com.garraro.android.core.model.VideoInfo
 import com.garraro.android.core.model.blockBoxes.BlockedContactBoxData
 import com.garraro.android.core.model.homes.BannerInfo
+import com.garraro.android.core.model.homes.GISProtoHomeWrapper
 import com.garraro.android.core.model.homes.HotnessInfo
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.model.homes.MainHouseInfo
@@ -267,6 +268,18 @@ class HomeDetailsViewModel @AssistedInject constructor(
      * Fetch tour insights info for the current home and store both in the emitter
      * and in the LDP state holder for downstream consumers.
      */
+    fun getMyClaimedHomeId(currentHomePropertyId: Long): Long? {
+        // blockingGet blocks the calling thread until the claimed homes arrive, and rethrows their
+        // error. If several entries match, the last one wins. A match that is not a
+        // GISProtoHomeWrapper gives null.
+        val myHomes = myHomeUseCase.getClaimedHomes().blockingGet()
+        return myHomes.homes.lastOrNull { home ->
+            home.propertyId == currentHomePropertyId
+        }?.let { myHome ->
+            (myHome as? GISProtoHomeWrapper)?.getClaimedHomeId()
+        }
+    }
+
     fun fetchTourInsightsInfo() {
         tourInsightsDisposable?.dispose()
         tourInsightsDisposable = homeUseCase.getTourInsightsForProperty(home.propertyId, home.listingId)
