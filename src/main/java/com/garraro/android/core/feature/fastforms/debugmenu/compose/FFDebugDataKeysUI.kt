@@ -25,7 +25,7 @@ import com.garraro.android.uikit.compose.RedfinTheme
 import com.garraro.android.uikit.compose.background
 import com.garraro.android.uikit.compose.blue
 import com.garraro.android.uikit.compose.redfinTypography
-import com.garraro.android.uikit.compose.component.BackButton
+import com.garraro.android.uikit.compose.component.BPBackButton
 import com.garraro.android.uikit.compose.component.FloatingHintTextField
 
 @Composable
@@ -46,7 +46,7 @@ fun FFDebugDataKeysUI(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.fillMaxWidth()) {
-            BackButton(
+            BPBackButton(
                 modifier = Modifier,
                 onClick = {
                     newBackDispatcher?.onBackPressed()
@@ -135,8 +135,8 @@ fun FFDebugDataKeysUI(
                 hint = list[index].first,
                 modifier = Modifier.padding(16.dp),
                 value = list[index].second,
-                onValueChange = { value -> onValueChange(list[index].first, value) },
-                cursorBrush = blue
+                onTextChange = { value -> onValueChange(list[index].first, value) },
+                focusedColor = blue
            )
         }
     }

@@ -22,7 +22,7 @@ import com.garraro.android.core.feature.fastforms.debugmenu.viewmodels.FFDebugEd
 import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.uikit.compose.background
 import com.garraro.android.uikit.compose.redfinTypography
-import com.garraro.android.uikit.compose.component.BackButton
+import com.garraro.android.uikit.compose.component.BPBackButton
 
 @Composable
 fun FFDebugEditUI(
@@ -45,7 +45,7 @@ fun FFDebugEditUI(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            BackButton(Modifier, onButtonClicked = { backPressedDispatcher?.onBackPressed() })
+            BPBackButton(Modifier, onClick = { backPressedDispatcher?.onBackPressed() })
             Text(
                 text = "$templateName Edit",
                 modifier = Modifier.width(250.dp),

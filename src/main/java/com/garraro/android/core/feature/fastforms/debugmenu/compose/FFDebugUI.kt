@@ -31,7 +31,7 @@ import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.uikit.compose.background
 import com.garraro.android.uikit.compose.horizontalPadding
 import com.garraro.android.uikit.compose.RedfinTheme
-import com.garraro.android.uikit.compose.component.BackButton
+import com.garraro.android.uikit.compose.component.BPBackButton
 import com.garraro.android.uikit.compose.component.FloatingHintTextField
 import com.garraro.android.uikit.compose.component.PrimaryButton
 
@@ -88,7 +88,7 @@ fun FFDebugUI(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            BackButton(modifier = Modifier, onBackClick = { dispatcher?.onBackPressed() })
+            BPBackButton(modifier = Modifier, onClick = { dispatcher?.onBackPressed() })
         }
         Row(
             modifier = Modifier
@@ -99,8 +99,8 @@ fun FFDebugUI(
         ) {
             FFCheckboxField(
                 isChecked = showLoginFlow,
-                label = "Show login flow",
-                onCheckedChanged = onShowLoginChange
+                text = "Show login flow",
+                onCheckChange = onShowLoginChange
             )
         }
         Spacer(modifier = Modifier.size(10.dp))
@@ -159,8 +159,8 @@ private fun TemplateListUI(
                 .fillMaxWidth()
                 .padding(horizontal = 8.dp),
             value = filterText,
-            label = "Search for template name",
-            onValueChange = onTextChange
+            hint = "Search for template name",
+            onTextChange = onTextChange
         )
         LazyColumn(
             modifier = Modifier.fillMaxSize()
@@ -226,11 +226,11 @@ private fun TemplateListUISample() {
     RedfinTheme {
         TemplateListUI(
             ffTemplateInfos = listOf(
-                FFTemplateInfo("name1", "path", isSelected = false),
-                FFTemplateInfo("name2", "path", isSelected = false),
-                FFTemplateInfo("name3", "path", isSelected = false),
-                FFTemplateInfo("name4", "path", isSelected = false),
-                FFTemplateInfo("name5", "path", isSelected = false)
+                FFTemplateInfo("name1", "path"),
+                FFTemplateInfo("name2", "path"),
+                FFTemplateInfo("name3", "path"),
+                FFTemplateInfo("name4", "path"),
+                FFTemplateInfo("name5", "path")
             ),
             filterText = "",
             onTextChange = {},

@@ -33,9 +33,9 @@ class FFDataKeysFragment : Hilt_FFDataKeysFragment() {
                     // Inside apply, this is the ComposeView, so the lambda qualifies this to use
                     // the fragment's NavController.
                     FFDebugDataKeysUI(
-                        viewModel = ffDebugDataKeysViewModel,
-                        toolbarTitle = args.ffTemplateInfo.name,
-                        gotoEditFFDataMapping = {
+                        ffDebugDataKeysViewModel = ffDebugDataKeysViewModel,
+                        templateName = args.ffTemplateInfo.name,
+                        onEditClick = {
                             this@FFDataKeysFragment.findNavController().navigate(FFDataKeysFragmentDirections.toFFEditFragment(args.ffTemplateInfo))
                         }
                     )

@@ -43,8 +43,8 @@ class FFTemplateListFragment : Hilt_FFTemplateListFragment() {
                     // handled, so a failed fetch leaves the list shown.
                     FFDebugUI(
                         ffDebugViewModel,
-                        onLoginClicked = { handleLogin() },
-                        onTemplateClicked = {
+                        onSignInClick = { handleLogin() },
+                        onTemplateClick = {
                             addDisposable(
                                 ffDebugUseCase.getDemoConfig(it.name)
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -64,7 +64,7 @@ class FFTemplateListFragment : Hilt_FFTemplateListFragment() {
                                     )
                             )
                         },
-                        onEditDataClicked = {
+                        onDataKeysClick = {
                             findNavController().navigate(
                                 FFTemplateListFragmentDirections.toDataKeys(it)
                             )

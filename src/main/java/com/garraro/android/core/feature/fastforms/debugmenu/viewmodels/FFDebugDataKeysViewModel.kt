@@ -30,7 +30,7 @@ class FFDebugDataKeysViewModel @Inject constructor(
         // DataLoaded.
         ffDebugUseCase.getTemplateDemoConfig(ffDataKFragmentArgs.ffTemplateInfo.name).toUiState()
             .subscribeScoped(
-                onNext = {
+                onSuccess = {
                     if(it is UiState.DataLoaded) {
                         // Keys are added in sorted order. Later emissions only add or overwrite
                         // keys and never remove ones from earlier loads.

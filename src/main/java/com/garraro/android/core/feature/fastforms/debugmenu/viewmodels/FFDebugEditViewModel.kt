@@ -25,7 +25,7 @@ class FFDebugEditViewModel @Inject constructor(
     init {
         ffDebugUseCase.getTemplateDemoConfig(ffEditFragmentArgs.ffTemplateInfo.name).toUiState()
             .subscribeScoped(
-                onNext = {
+                onSuccess = {
                     setUiState(it)
                 }
             )
@@ -59,7 +59,7 @@ class FFDebugEditViewModel @Inject constructor(
 
         ffDebugUseCase.updateTemplate(
             ffTemplateInfo = ffTemplateInfo,
-            json = dataState.data.ffDtoJsonString
+            jsonString = dataState.data.ffDtoJsonString
         )
             .subscribeScoped(
                 onError = {
