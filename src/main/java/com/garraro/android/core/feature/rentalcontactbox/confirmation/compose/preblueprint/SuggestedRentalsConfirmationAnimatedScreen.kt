@@ -40,6 +40,7 @@ import com.garraro.android.uikit.blueprint.bpFontHeadlineXS
 import com.garraro.android.uikit.blueprint.bpRedfinTypography
 import com.garraro.android.uikit.compose.component.BPHyperlinkText
 import com.garraro.android.uikit.compose.largeVerticalPadding
+import com.garraro.android.uikit.annotations.DevicePreviews
 import kotlin.math.floor
 import kotlin.math.pow
 
@@ -260,10 +261,9 @@ private fun SuggestedRentalsAnimatedStack(
 private fun animationInProgress(tick: Float) = tick - floor(tick) > 1e-9f
 
 @Composable
-@ScreenPreviews
+@DevicePreviews
 private fun SuggestedRentalsConfirmationAnimatedScreenPreview() {
     val screenState = SuggestedRentalsState(
-        displaySwipeUserEducation = true,
         isRequestATour = true,
     )
     SuggestedRentalsConfirmationAnimatedScreen(screenState, trivialSuggestedRentalsUiHandler) {
