@@ -165,6 +165,7 @@ data class MortgageCalculatorInfo constructor(
         data object LC_LDP_MEDIA_BROWSER_MORTGAGE_FOOTER_ANDROID : AnalyticContext(176)
 
         data object LC_LDP_ABOVE_FOLD_ANDROID : AnalyticContext(50)
+        data object LC_RSDP_ENTRYPOINT_ANDROID : AnalyticContext(66)
     }
 
     data class LenderConnectParams(

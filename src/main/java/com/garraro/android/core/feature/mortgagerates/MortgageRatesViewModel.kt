@@ -324,6 +324,33 @@ class MortgageRatesViewModel @Inject constructor(
     }
 
     /**
+     * Same lender connect URL as openLenderConnectUrl, opened outside the app: the URL leaves out
+     * inApp, and the native purchase flow is not offered.
+     */
+    fun openLenderConnectUrlExternal(context: Context, analyticContext: MortgageCalculatorInfo.AnalyticContext) {
+        getDataLoaded()?.data?.let { data ->
+            val url = data.mortgageCalculatorInfo.getLenderConnectUrl(
+                baseUrl = redfinUrlUseCase.webServer,
+                zipCode = data.listingMortgageInfo.zipCode,
+                propertyId = propertyId,
+                listingId = listingId,
+                analyticContext = analyticContext,
+                isWebview = false,
+                context = context,
+                propertyValue = propertyValue,
+                propertyState = propertyState,
+            )
+            data.mortgageCalculatorInfo.openLenderConnect(
+                uri = url,
+                context = context,
+                webviewHelper = webviewHelper,
+                isWebview = false,
+                title = "",
+            )
+        }
+    }
+
+    /**
      * Walks the ContextWrapper chain down to the first Activity. Returns null when the chain ends
      * without one, for example for an application context.
      */

@@ -38,6 +38,23 @@ class MortgageRiftTracker @Inject constructor() {
         }
     }
 
+    /**
+     * The RSDP banner events set no target, so only page and section identify them.
+     */
+    fun onMortgageRsdpEntryPointClick() {
+        trackingController.trackClick {
+            page(Page.RSDP.key)
+            section(Section.MortgageBanner.key)
+        }
+    }
+
+    fun onMortgageRsdpEntryPointImpression() {
+        trackingController.trackImpression {
+            page(Page.RSDP.key)
+            section(Section.MortgageBanner.key)
+        }
+    }
+
     private enum class Page(val key: String) {
         LDP("ldp"),
         RSDP("rsdp")
@@ -45,7 +62,6 @@ class MortgageRiftTracker @Inject constructor() {
 
     private enum class Section(val key: String) {
         AddressBanner("address_banner"),
-        @Suppress("unused")
         MortgageBanner("mortgage_banner")
     }
 
