@@ -25,6 +25,16 @@ class ListingMerchandisingViewModel @AssistedInject constructor(
     private val getFormattedPriceRangeFromAskAnAgentResultUseCase: GetFormattedPriceRangeFromAskAnAgentResultUseCase,
     private val bouncer: Bouncer,
 ) : ViewModel() {
+
+    private val _consultButtonClicked = LiveEventProcessor<Unit>()
+    val consultButtonClicked: LiveEvent<Unit> = _consultButtonClicked.asLiveEvent()
+
+    /**
+     * Delivery goes through postValue, so observers hear of the click on the main thread after
+     * this returns.
+     */
+    fun onConsultButtonClicked() = _consultButtonClicked.postEvent(Unit)
+
     fun calculateHeadlineText(): String {
         // VARIANT_1 is checked first, so it wins if both checks would pass.
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_SDP_HEADLINE_CHANGE_Q3_25, "VARIANT_1")) {

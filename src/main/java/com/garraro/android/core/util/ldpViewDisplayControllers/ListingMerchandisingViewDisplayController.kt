@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.analytics.impressionEventBuilder
 import com.garraro.android.core.R
-import com.garraro.android.core.feature.sellerContactFlows.homeValuationAnalysis.HomeValuationAnalysisActivity
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.HomeValuationAnalysisActivity
 import com.garraro.android.core.fragment.ListingDetailsFragment
 import com.garraro.android.core.model.AskAnAgentResult
 import com.garraro.android.core.model.CountryCode
