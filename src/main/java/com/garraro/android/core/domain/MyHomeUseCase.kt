@@ -61,7 +61,7 @@ class MyHomeUseCase @Inject constructor(
     /**
      * fetchClaimedHomes as a Single, for the Java callers (the listing page's claim-home section).
      */
-    fun getClaimedHomes(): Single<GISHomeSearchResult> = rxSingle { fetchClaimedHomes() }
+    fun getClaimedHomesSingle(): Single<GISHomeSearchResult> = rxSingle { fetchClaimedHomes() }
 
     fun getNumClaimedHomes() = myHomeRepository.getNumClaimedHomes()
 

@@ -371,7 +371,7 @@ public class ClaimHomeViewDisplayController extends BaseLDPViewDisplayController
         // Each click fetches the claimed homes again. Only a GISProtoHomeWrapper with the same
         // listing id as the current home opens the dashboard, and only the first match does. With
         // no match, nothing opens. A failed fetch is logged, and the click is still tracked.
-        claimOrSellButton.setOnClickListener((view) -> myHomeUseCase.getClaimedHomes()
+        claimOrSellButton.setOnClickListener((view) -> myHomeUseCase.getClaimedHomesSingle()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((initialHouses, throwable) -> {
 

@@ -272,7 +272,7 @@ class HomeDetailsViewModel @AssistedInject constructor(
         // blockingGet blocks the calling thread until the claimed homes arrive, and rethrows their
         // error. If several entries match, the last one wins. A match that is not a
         // GISProtoHomeWrapper gives null.
-        val myHomes = myHomeUseCase.getClaimedHomes().blockingGet()
+        val myHomes = myHomeUseCase.getClaimedHomesSingle().blockingGet()
         return myHomes.homes.lastOrNull { home ->
             home.propertyId == currentHomePropertyId
         }?.let { myHome ->
