@@ -371,7 +371,7 @@ public class ClaimHomeViewDisplayController extends BaseLDPViewDisplayController
         // Each click fetches the claimed homes again. Only a GISProtoHomeWrapper with the same
         // listing id as the current home opens the dashboard, and only the first match does. With
         // no match, nothing opens. A failed fetch is logged, and the click is still tracked.
-        claimOrSellButton.setOnClickListener((view) -> myHomeUseCase.getClaimedHomes()
+        claimOrSellButton.setOnClickListener((view) -> myHomeUseCase.getClaimedHomesSingle()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((initialHouses, throwable) -> {
 
@@ -392,9 +392,10 @@ public class ClaimHomeViewDisplayController extends BaseLDPViewDisplayController
                                 // Objects.equals also treats two null listing ids as equal.
                                 if (Objects.equals(initialHouse.getListingId(), getCurrentHome().getListingId())) {
                                     webviewHelper.openOwnerDashboardUrlInWebView(
-                                            getContext(),
+                                            getRedfinActivity(),
                                             getString(R.string.owner_dashboard_path, ((GISProtoHomeWrapper) initialHouse).getClaimedHomeId().toString()),
-                                            getString(R.string.owner_dashboard)
+                                            getString(R.string.owner_dashboard),
+                                            getCurrentHome(), null
                                     );
 
                                     // track impression when user click the view owner dashboard button
@@ -825,9 +826,10 @@ public class ClaimHomeViewDisplayController extends BaseLDPViewDisplayController
 
     void openSellerDashboard(String claimHomeId) {
         webviewHelper.openOwnerDashboardUrlInWebView(
-                getContext(),
+                getRedfinActivity(),
                 getString(R.string.owner_dashboard_path, claimHomeId),
-                getString(R.string.owner_dashboard)
+                getString(R.string.owner_dashboard),
+                getCurrentHome(), null
         );
     }
 
