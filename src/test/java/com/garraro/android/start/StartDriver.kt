@@ -11,6 +11,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
@@ -90,25 +91,41 @@ object StartDriver {
         frames(FRAMES_TO_SETTLE)
     }
 
-    /** Taps the composed node showing [text] in any window the app shows (a Compose dialog has its own window). */
+    /**
+     * Taps the composed node showing [text] (or described by it, as an icon button is) in any window the app shows
+     * (a Compose dialog or menu has its own window).
+     */
     fun click(text: String): Boolean {
-        // a clickable node whose own text, or a direct child's (a button's label), is [text]
-        fun clickable(node: SemanticsNode): SemanticsNode? {
-            val texts = (listOf(node) + node.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
-            if (node.config.contains(SemanticsActions.OnClick) && texts.any { it.text == text }) return node
-            return node.children.firstNotNullOfOrNull { clickable(it) }
-        }
+        // a clickable node whose own text or description, or a direct child's (a button's label), is [text]
+        val node = composed { node ->
+            val texts = (listOf(node) + node.children).flatMap {
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
+                    it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            }
+            node.config.contains(SemanticsActions.OnClick) && text in texts
+        } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** Types [text] into the composed text field that the app shows, as the keyboard would. */
+    fun type(text: String): Boolean {
+        val node = composed { it.config.contains(SemanticsActions.SetText) } ?: return false
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        return true
+    }
+
+    /** The first composed node, in any window, that [matches]. */
+    private fun composed(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun walk(node: SemanticsNode): SemanticsNode? =
+            if (matches(node)) node else node.children.firstNotNullOfOrNull { walk(it) }
         fun roots(view: View): List<RootForTest> = when (view) {
             is RootForTest -> listOf(view)
             is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
             else -> emptyList()
         }
-        val node = WindowManagerGlobal.getInstance().windowViews
-            .flatMap { roots(it) }
-            .firstNotNullOfOrNull { clickable(it.semanticsOwner.rootSemanticsNode) }
-            ?: return false
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        return true
+        return WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }
+            .firstNotNullOfOrNull { walk(it.semanticsOwner.rootSemanticsNode) }
     }
 
     /** Opens the activity that [intent] names, as the system would. */
@@ -147,23 +164,24 @@ object StartDriver {
         return walk(activity.window.decorView)?.let(type::cast)
     }
 
-    /** The texts that [activity] shows: its TextViews and the Compose text nodes. */
-    fun visibleTexts(activity: Activity): List<String> {
+    /** The texts that [activity] shows: its TextViews and the Compose text nodes (and their descriptions, if [described]). */
+    fun visibleTexts(activity: Activity, described: Boolean = false): List<String> {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
             if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is RootForTest) collect(view.semanticsOwner.rootSemanticsNode, texts)
+            if (view is RootForTest) collect(view.semanticsOwner.rootSemanticsNode, texts, described)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
         return texts
     }
 
-    private fun collect(node: SemanticsNode, into: MutableList<String>) {
+    private fun collect(node: SemanticsNode, into: MutableList<String>, described: Boolean) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.text.isNotBlank()) into += it.text }
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotBlank()) into += it.text }
-        node.children.forEach { collect(it, into) }
+        if (described) node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { into += it }
+        node.children.forEach { collect(it, into, described) }
     }
 
     /** Writes what [activity] shows to target/start/[name].png and its texts to target/start/[name].txt. */
