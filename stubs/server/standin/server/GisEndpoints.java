@@ -33,6 +33,7 @@ import redfin.search.protos.LatLong;
 import redfin.search.protos.RentalsGISCluster;
 import redfin.search.protos.RentalsGISClustersResult;
 import redfin.search.protos.ListingMetadata;
+import redfin.search.protos.MobileHomeSearchResultWrapper;
 import redfin.search.protos.Personalization;
 import redfin.search.protos.RentalExtension;
 import redfin.search.protos.RentalStatus;
@@ -70,6 +71,18 @@ final class GisEndpoints {
         routes.put("/stingray/do/gis-mark-listing", this::markViewed);
         routes.put("/stingray/mobile/v2/gis-cluster-mobile", this::clusters);
         routes.put("/stingray/api/v1/search/rentals/clusters", this::rentalClusters);
+        routes.put("/stingray/mobile/v1/protoListingResolver", this::listing);
+    }
+
+    /** One home by its listing url (HomeService.getListing: ".../home/{propertyId}"), in a one-home search result. */
+    private Reply listing(Request request) {
+        String url = request.param("listing_url");
+        long propertyId = number(url == null ? null : url.substring(url.lastIndexOf('/') + 1), -1);
+        JsonObject home = data.byId(data.homes, "propertyId", propertyId);
+        if (home == null) return Reply.status(404, "no such listing");
+        HomeSearchResult result = HomeSearchResult.newBuilder().addHomes(protoHome(home, viewedListings(request)))
+                .setNumMatchedHomes(Int32Value.of(1)).build();
+        return Reply.proto(MobileHomeSearchResultWrapper.newBuilder().setSearchResult(result).build());
     }
 
     /** GISClusterSearchResultSet: one GISCluster a region for a search with more homes than num_homes. */
