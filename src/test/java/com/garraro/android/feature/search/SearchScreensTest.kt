@@ -1,0 +1,79 @@
+package com.garraro.android.feature.search
+
+import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
+import com.garraro.android.R
+import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
+import com.garraro.android.feature.solr.data.model.AutoCompleteRowEntity
+import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
+import com.garraro.android.start.PlayServicesLocationOnDevice
+import com.garraro.android.start.PlayServicesMapsOnDevice
+import com.garraro.android.start.PlayServicesOnDevice
+import com.garraro.android.start.StartDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/**
+ * The jobs of the first screen (issue 7, "Search, map and filters") from the program's start against the stand-in
+ * server (stubs/server/data): driven through the screen's own composed UI where Robolectric lets it, else through
+ * the app's objects that the UI draws from. The map is a stand-in that never draws: the list holds the homes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    qualifiers = "w411dp-h1200dp",
+    shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
+        PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class],
+)
+class SearchScreensTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            StandInServer.start()
+        }
+    }
+
+    /** Lets frames pass until [activity] shows what [found] looks for (30 s at most). */
+    private fun shows(activity: Activity, found: (List<String>) -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        var shown = StartDriver.visibleTexts(activity, described = true)
+        while (!found(shown) && System.currentTimeMillis() < until) {
+            StartDriver.frames(10)
+            shown = StartDriver.visibleTexts(activity, described = true)
+        }
+        assertTrue(shown.toString(), found(shown))
+    }
+
+    /** Lets frames pass until [done] (30 s at most). */
+    private fun <T> awaitThat(read: () -> T, done: (T) -> Boolean): T {
+        val until = System.currentTimeMillis() + 30_000
+        while (!done(read()) && System.currentTimeMillis() < until) StartDriver.frames(10)
+        return read()
+    }
+
+    @Test
+    fun `the first screen lists the homes around the phone with their prices, and typing a place suggests places`() {
+        val first = StartDriver.start()[1] as SearchActivity
+        // the list that the screen draws (its SearchListViewModel): homes.json has one home in the map's first view
+        // around the phone (downtown Seattle)
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        val cards = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
+        assertEquals(listOf("$749,000"), cards.map { it.price })
+
+        // the search box: tapped and typed into; its suggestions (SolrAutoCompleteViewModel) come from regions.json
+        shows(first) { first.getString(R.string.search_bar_hint) in it }
+        assertTrue(StartDriver.click(first.getString(R.string.search_bar_hint)))
+        StartDriver.frames(20)
+        assertTrue(StartDriver.type("Port"))
+        val solr = ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java]
+        val rows = awaitThat({ solr.autoCompleteState.entities.filterIsInstance<AutoCompleteRowEntity>() }) { it.isNotEmpty() }
+        assertEquals(listOf("Portland"), rows.map { it.name })
+    }
+}
