@@ -58,22 +58,45 @@ class SearchScreensTest {
         return read()
     }
 
+    /** The prices on the home cards of the first screen's list (its SearchListViewModel), once [done] holds. */
+    private fun listPrices(first: SearchActivity, done: (List<String>) -> Boolean): List<String> {
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        return awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty().map { it.price } }, done)
+    }
+
+    /** Taps the first screen's search box, types [place] and returns the suggested rows (SolrAutoCompleteViewModel). */
+    private fun suggest(first: SearchActivity, place: String): List<AutoCompleteRowEntity> {
+        shows(first) { first.getString(R.string.search_bar_hint) in it }
+        assertTrue(StartDriver.click(first.getString(R.string.search_bar_hint)))
+        StartDriver.frames(20)
+        assertTrue(StartDriver.type(place))
+        val solr = ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java]
+        return awaitThat({ solr.autoCompleteState.entities.filterIsInstance<AutoCompleteRowEntity>() }) { it.isNotEmpty() }
+    }
+
     @Test
     fun `the first screen lists the homes around the phone with their prices, and typing a place suggests places`() {
         val first = StartDriver.start()[1] as SearchActivity
         // the list that the screen draws (its SearchListViewModel): homes.json has one home in the map's first view
         // around the phone (downtown Seattle)
-        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
-        val cards = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
-        assertEquals(listOf("$749,000"), cards.map { it.price })
+        assertEquals(listOf("$749,000"), listPrices(first) { it.isNotEmpty() })
+        // the search box: tapped and typed into; its suggestions come from regions.json
+        assertEquals(listOf("Portland"), suggest(first, "Port").map { it.name })
+    }
 
-        // the search box: tapped and typed into; its suggestions (SolrAutoCompleteViewModel) come from regions.json
-        shows(first) { first.getString(R.string.search_bar_hint) in it }
-        assertTrue(StartDriver.click(first.getString(R.string.search_bar_hint)))
-        StartDriver.frames(20)
-        assertTrue(StartDriver.type("Port"))
-        val solr = ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java]
-        val rows = awaitThat({ solr.autoCompleteState.entities.filterIsInstance<AutoCompleteRowEntity>() }) { it.isNotEmpty() }
-        assertEquals(listOf("Portland"), rows.map { it.name })
+    @Test
+    fun `picking a suggested place lists its homes, and the sort orders them`() {
+        val first = StartDriver.start()[1] as SearchActivity
+        listPrices(first) { it.isNotEmpty() }
+        // the suggestion row's tap; homes.json: Portland's two homes
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Port").single())
+        assertEquals(listOf("$429,000", "$615,000"), listPrices(first) { it.size == 2 }.sorted())
+        // the sort menu's choices, as their taps report them
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        val labels = (list.state.value as SearchListState.Ready).sortLabels
+        list.onSortMenuSelectItem(labels.indexOf(first.getString(R.string.search_list_sort_price_high_to_low)))
+        assertEquals(listOf("$615,000", "$429,000"), listPrices(first) { it == listOf("$615,000", "$429,000") })
+        list.onSortMenuSelectItem(labels.indexOf(first.getString(R.string.search_list_sort_price_low_to_high)))
+        assertEquals(listOf("$429,000", "$615,000"), listPrices(first) { it == listOf("$429,000", "$615,000") })
     }
 }
