@@ -28,7 +28,6 @@ import standin.server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    qualifiers = "w411dp-h1200dp",
     shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
         PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class],
 )
@@ -50,6 +49,9 @@ class SearchScreensTest {
         }
         assertTrue(shown.toString(), found(shown))
     }
+
+    /** The first screen, as the start shows it. */
+    private fun firstScreen(): SearchActivity = StartDriver.start()[1] as SearchActivity
 
     /** Lets frames pass until [done] (30 s at most). */
     private fun <T> awaitThat(read: () -> T, done: (T) -> Boolean): T {
@@ -76,7 +78,7 @@ class SearchScreensTest {
 
     @Test
     fun `the first screen lists the homes around the phone with their prices, and typing a place suggests places`() {
-        val first = StartDriver.start()[1] as SearchActivity
+        val first = firstScreen()
         // the list that the screen draws (its SearchListViewModel): homes.json has one home in the map's first view
         // around the phone (downtown Seattle)
         assertEquals(listOf("$749,000"), listPrices(first) { it.isNotEmpty() })
@@ -86,7 +88,7 @@ class SearchScreensTest {
 
     @Test
     fun `picking a suggested place lists its homes, and the sort orders them`() {
-        val first = StartDriver.start()[1] as SearchActivity
+        val first = firstScreen()
         listPrices(first) { it.isNotEmpty() }
         // the suggestion row's tap; homes.json: Portland's two homes
         ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Port").single())
