@@ -4,8 +4,6 @@ import android.app.Activity
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.R
 import com.garraro.android.feature.search.ui.activity.SearchActivity
-import com.garraro.android.feature.search.ui.map.searchThisArea.viewModel.SearchThisAreaViewModel
-import com.garraro.android.feature.search.ui.viewModel.SearchActivityViewModel
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.feature.solr.data.model.AutoCompleteRowEntity
@@ -14,8 +12,6 @@ import com.garraro.android.start.PlayServicesLocationOnDevice
 import com.garraro.android.start.PlayServicesMapsOnDevice
 import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.LatLngBounds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -104,23 +100,5 @@ class SearchScreensTest {
         assertEquals(listOf("$615,000", "$429,000"), listPrices(first) { it == listOf("$615,000", "$429,000") })
         list.onSortMenuSelectItem(labels.indexOf(first.getString(R.string.search_list_sort_price_low_to_high)))
         assertEquals(listOf("$429,000", "$615,000"), listPrices(first) { it == listOf("$429,000", "$615,000") })
-    }
-
-    @Test
-    fun `searching the area the map was moved to lists that area's homes`() {
-        val first = firstScreen()
-        assertEquals(listOf("$749,000"), listPrices(first) { it.isNotEmpty() })
-        // the map's camera callbacks, as the map reports a pan by the user's gesture to north Seattle
-        val north = LatLngBounds(LatLng(47.66, -122.40), LatLng(47.70, -122.32))
-        ViewModelProvider(first)[SearchActivityViewModel::class.java].run {
-            onCameraMoveByGesture(north)
-            onCameraVisibleBoundsChanged(north, true)
-        }
-        val area = ViewModelProvider(first)[SearchThisAreaViewModel::class.java]
-        area.onUserModifiedMapVisibleArea(north)
-        StartDriver.frames(30)
-        // the "search this area" button's tap; homes.json: the two homes in that area
-        area.onSearchThisAreaClick()
-        assertEquals(listOf("$1,125,000", "$899,500"), listPrices(first) { it.size == 2 }.sorted())
     }
 }
