@@ -85,20 +85,4 @@ class SearchScreensTest {
         // the search box: tapped and typed into; its suggestions come from regions.json
         assertEquals(listOf("Portland"), suggest(first, "Port").map { it.name })
     }
-
-    @Test
-    fun `picking a suggested place lists its homes, and the sort orders them`() {
-        val first = firstScreen()
-        listPrices(first) { it.isNotEmpty() }
-        // the suggestion row's tap; homes.json: Portland's two homes
-        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Port").single())
-        assertEquals(listOf("$429,000", "$615,000"), listPrices(first) { it.size == 2 }.sorted())
-        // the sort menu's choices, as their taps report them
-        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
-        val labels = (list.state.value as SearchListState.Ready).sortLabels
-        list.onSortMenuSelectItem(labels.indexOf(first.getString(R.string.search_list_sort_price_high_to_low)))
-        assertEquals(listOf("$615,000", "$429,000"), listPrices(first) { it == listOf("$615,000", "$429,000") })
-        list.onSortMenuSelectItem(labels.indexOf(first.getString(R.string.search_list_sort_price_low_to_high)))
-        assertEquals(listOf("$429,000", "$615,000"), listPrices(first) { it == listOf("$429,000", "$615,000") })
-    }
 }

@@ -1,0 +1,94 @@
+package com.garraro.android.feature.search
+
+import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
+import com.garraro.android.R
+import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
+import com.garraro.android.feature.solr.data.model.AutoCompleteRowEntity
+import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
+import com.garraro.android.start.PlayServicesLocationOnDevice
+import com.garraro.android.start.PlayServicesMapsOnDevice
+import com.garraro.android.start.PlayServicesOnDevice
+import com.garraro.android.start.StartDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/**
+ * Picking a suggested place and sorting its homes, a job of the first screen (issue 7, "Search, map and filters") from the program's start against the stand-in
+ * server (stubs/server/data): driven through the screen's own composed UI where Robolectric lets it, else through
+ * the app's objects that the UI draws from. The map is a stand-in that never draws: the list holds the homes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
+        PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class],
+)
+class SearchPickPlaceTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            StandInServer.start()
+        }
+    }
+
+    /** Lets frames pass until [activity] shows what [found] looks for (30 s at most). */
+    private fun shows(activity: Activity, found: (List<String>) -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        var shown = StartDriver.visibleTexts(activity, described = true)
+        while (!found(shown) && System.currentTimeMillis() < until) {
+            StartDriver.frames(10)
+            shown = StartDriver.visibleTexts(activity, described = true)
+        }
+        assertTrue(shown.toString(), found(shown))
+    }
+
+    /** The first screen, as the start shows it. */
+    private fun firstScreen(): SearchActivity = StartDriver.start()[1] as SearchActivity
+
+    /** Lets frames pass until [done] (30 s at most). */
+    private fun <T> awaitThat(read: () -> T, done: (T) -> Boolean): T {
+        val until = System.currentTimeMillis() + 30_000
+        while (!done(read()) && System.currentTimeMillis() < until) StartDriver.frames(10)
+        return read()
+    }
+
+    /** The prices on the home cards of the first screen's list (its SearchListViewModel), once [done] holds. */
+    private fun listPrices(first: SearchActivity, done: (List<String>) -> Boolean): List<String> {
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        return awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty().map { it.price } }, done)
+    }
+
+    /** Taps the first screen's search box, types [place] and returns the suggested rows (SolrAutoCompleteViewModel). */
+    private fun suggest(first: SearchActivity, place: String): List<AutoCompleteRowEntity> {
+        shows(first) { first.getString(R.string.search_bar_hint) in it }
+        assertTrue(StartDriver.click(first.getString(R.string.search_bar_hint)))
+        StartDriver.frames(20)
+        assertTrue(StartDriver.type(place))
+        val solr = ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java]
+        return awaitThat({ solr.autoCompleteState.entities.filterIsInstance<AutoCompleteRowEntity>() }) { it.isNotEmpty() }
+    }
+
+    @Test
+    fun `picking a suggested place lists its homes, and the sort orders them`() {
+        val first = firstScreen()
+        listPrices(first) { it.isNotEmpty() }
+        // the suggestion row's tap; homes.json: Portland's two homes
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Port").single())
+        assertEquals(listOf("$429,000", "$615,000"), listPrices(first) { it.size == 2 }.sorted())
+        // the sort menu's choices, as their taps report them
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        val labels = (list.state.value as SearchListState.Ready).sortLabels
+        list.onSortMenuSelectItem(labels.indexOf(first.getString(R.string.search_list_sort_price_high_to_low)))
+        assertEquals(listOf("$615,000", "$429,000"), listPrices(first) { it == listOf("$615,000", "$429,000") })
+        list.onSortMenuSelectItem(labels.indexOf(first.getString(R.string.search_list_sort_price_low_to_high)))
+        assertEquals(listOf("$429,000", "$615,000"), listPrices(first) { it == listOf("$429,000", "$615,000") })
+    }
+}
