@@ -83,12 +83,13 @@ class SearchPickPlaceTest {
         // the suggestion row's tap; homes.json: Portland's two homes
         ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Port").single())
         assertEquals(listOf("$429,000", "$615,000"), listPrices(first) { it.size == 2 }.sorted())
-        // the sort menu's choices, as their taps report them
+        // the sort menu's choices, as their taps report them; each changes the shown order (the recommended order of
+        // homes.json is high to low), so a sort is done before the next one is picked
         val list = ViewModelProvider(first)[SearchListViewModel::class.java]
         val labels = (list.state.value as SearchListState.Ready).sortLabels
-        list.onSortMenuSelectItem(labels.indexOf(first.getString(R.string.search_list_sort_price_high_to_low)))
-        assertEquals(listOf("$615,000", "$429,000"), listPrices(first) { it == listOf("$615,000", "$429,000") })
         list.onSortMenuSelectItem(labels.indexOf(first.getString(R.string.search_list_sort_price_low_to_high)))
         assertEquals(listOf("$429,000", "$615,000"), listPrices(first) { it == listOf("$429,000", "$615,000") })
+        list.onSortMenuSelectItem(labels.indexOf(first.getString(R.string.search_list_sort_price_high_to_low)))
+        assertEquals(listOf("$615,000", "$429,000"), listPrices(first) { it == listOf("$615,000", "$429,000") })
     }
 }
