@@ -1,19 +1,12 @@
 package com.garraro.android.feature.search
 
-import android.app.Activity
-import androidx.lifecycle.ViewModelProvider
-import com.garraro.android.R
-import com.garraro.android.feature.search.ui.activity.SearchActivity
-import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
-import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
-import com.garraro.android.feature.solr.data.model.AutoCompleteRowEntity
-import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
+import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.listPrices
+import com.garraro.android.feature.search.FirstScreenDriver.suggest
 import com.garraro.android.start.PlayServicesLocationOnDevice
 import com.garraro.android.start.PlayServicesMapsOnDevice
 import com.garraro.android.start.PlayServicesOnDevice
-import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,43 +30,6 @@ class SearchScreensTest {
         fun server() {
             StandInServer.start()
         }
-    }
-
-    /** Lets frames pass until [activity] shows what [found] looks for (30 s at most). */
-    private fun shows(activity: Activity, found: (List<String>) -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        var shown = StartDriver.visibleTexts(activity, described = true)
-        while (!found(shown) && System.currentTimeMillis() < until) {
-            StartDriver.frames(10)
-            shown = StartDriver.visibleTexts(activity, described = true)
-        }
-        assertTrue(shown.toString(), found(shown))
-    }
-
-    /** The first screen, as the start shows it. */
-    private fun firstScreen(): SearchActivity = StartDriver.start()[1] as SearchActivity
-
-    /** Lets frames pass until [done] (30 s at most). */
-    private fun <T> awaitThat(read: () -> T, done: (T) -> Boolean): T {
-        val until = System.currentTimeMillis() + 30_000
-        while (!done(read()) && System.currentTimeMillis() < until) StartDriver.frames(10)
-        return read()
-    }
-
-    /** The prices on the home cards of the first screen's list (its SearchListViewModel), once [done] holds. */
-    private fun listPrices(first: SearchActivity, done: (List<String>) -> Boolean): List<String> {
-        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
-        return awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty().map { it.price } }, done)
-    }
-
-    /** Taps the first screen's search box, types [place] and returns the suggested rows (SolrAutoCompleteViewModel). */
-    private fun suggest(first: SearchActivity, place: String): List<AutoCompleteRowEntity> {
-        shows(first) { first.getString(R.string.search_bar_hint) in it }
-        assertTrue(StartDriver.click(first.getString(R.string.search_bar_hint)))
-        StartDriver.frames(20)
-        assertTrue(StartDriver.type(place))
-        val solr = ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java]
-        return awaitThat({ solr.autoCompleteState.entities.filterIsInstance<AutoCompleteRowEntity>() }) { it.isNotEmpty() }
     }
 
     @Test

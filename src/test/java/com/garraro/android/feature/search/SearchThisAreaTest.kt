@@ -1,9 +1,8 @@
 package com.garraro.android.feature.search
 
 import androidx.lifecycle.ViewModelProvider
-import com.garraro.android.feature.search.ui.activity.SearchActivity
-import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
-import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
+import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.listPrices
 import com.garraro.android.feature.search.ui.map.searchThisArea.viewModel.SearchThisAreaViewModel
 import com.garraro.android.feature.search.ui.viewModel.SearchActivityViewModel
 import com.garraro.android.start.PlayServicesLocationOnDevice
@@ -35,17 +34,6 @@ class SearchThisAreaTest {
         fun server() {
             StandInServer.start()
         }
-    }
-
-    private fun firstScreen(): SearchActivity = StartDriver.start()[1] as SearchActivity
-
-    /** The prices on the home cards of the first screen's list (its SearchListViewModel), once [done] holds (30 s at most). */
-    private fun listPrices(first: SearchActivity, done: (List<String>) -> Boolean): List<String> {
-        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
-        val read = { (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty().map { it.price } }
-        val until = System.currentTimeMillis() + 30_000
-        while (!done(read()) && System.currentTimeMillis() < until) StartDriver.frames(10)
-        return read()
     }
 
     @Test

@@ -1,0 +1,51 @@
+package com.garraro.android.feature.search
+
+import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
+import com.garraro.android.R
+import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
+import com.garraro.android.feature.solr.data.model.AutoCompleteRowEntity
+import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
+import com.garraro.android.start.StartDriver
+import org.junit.Assert.assertTrue
+
+/**
+ * Drives the first screen (issue 7, "Search, map and filters") as the search job tests use it: its composed UI where
+ * Robolectric lets it, else the app's objects that the UI draws from. The map is a stand-in that never draws: the list
+ * holds the homes.
+ */
+object FirstScreenDriver {
+    /** The first screen, as the program's start shows it. */
+    fun firstScreen(): SearchActivity = StartDriver.start()[1] as SearchActivity
+
+    /** Lets frames pass until [done] (30 s at most). */
+    fun <T> awaitThat(read: () -> T, done: (T) -> Boolean): T {
+        val until = System.currentTimeMillis() + 30_000
+        while (!done(read()) && System.currentTimeMillis() < until) StartDriver.frames(10)
+        return read()
+    }
+
+    /** Lets frames pass until [activity] shows what [found] looks for (30 s at most). */
+    fun shows(activity: Activity, found: (List<String>) -> Boolean) {
+        val shown = awaitThat({ StartDriver.visibleTexts(activity, described = true) }, found)
+        assertTrue(shown.toString(), found(shown))
+    }
+
+    /** The prices on the home cards of the first screen's list (its SearchListViewModel), once [done] holds. */
+    fun listPrices(first: SearchActivity, done: (List<String>) -> Boolean): List<String> {
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        return awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty().map { it.price } }, done)
+    }
+
+    /** Taps the first screen's search box, types [place] and returns the suggested rows (SolrAutoCompleteViewModel). */
+    fun suggest(first: SearchActivity, place: String): List<AutoCompleteRowEntity> {
+        shows(first) { first.getString(R.string.search_bar_hint) in it }
+        assertTrue(StartDriver.click(first.getString(R.string.search_bar_hint)))
+        StartDriver.frames(20)
+        assertTrue(StartDriver.type(place))
+        val solr = ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java]
+        return awaitThat({ solr.autoCompleteState.entities.filterIsInstance<AutoCompleteRowEntity>() }) { it.isNotEmpty() }
+    }
+}
