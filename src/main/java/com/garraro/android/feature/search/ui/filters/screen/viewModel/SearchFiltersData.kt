@@ -91,7 +91,7 @@ object SearchFiltersData {
      * @property sqp [SearchQueryParam] which we'd need to update if the switch's toggled
      * @property labelRes string resourceId for the label to be shown
      */
-    enum class AmenitiesBooleanParam(val sqp: SearchQueryParam<Boolean>, @StringRes val labelRes: Int) {
+    enum class AmenitiesBooleanParam(val sqp: SearchQueryParam<Boolean?>, @StringRes val labelRes: Int) {
         AIR_CONDITIONING(
             SearchQueryParam.hasAirConditioning,
             com.garraro.android.feature.search.ui.R.string.amenities_checkbox_air_conditioning
@@ -131,7 +131,7 @@ object SearchFiltersData {
     }
 
     // Pets
-    enum class PetsBooleanParam(val sqp: SearchQueryParam<Boolean>, @StringRes val labelRes: Int) {
+    enum class PetsBooleanParam(val sqp: SearchQueryParam<Boolean?>, @StringRes val labelRes: Int) {
         /**
          * Each constant pairs the boolean query parameter it sets with the string resource for its
          * checkbox label.
@@ -147,7 +147,7 @@ object SearchFiltersData {
     }
 
     // Property Details
-    enum class PropertyDetailsBooleanParam(val sqp: SearchQueryParam<Boolean>, @StringRes val labelRes: Int) {
+    enum class PropertyDetailsBooleanParam(val sqp: SearchQueryParam<Boolean?>, @StringRes val labelRes: Int) {
         FIXER_UPPER(
             SearchQueryParam.isFixerOnly,
             com.garraro.android.feature.search.ui.R.string.property_details_checkbox_fixer_upper
@@ -159,7 +159,7 @@ object SearchFiltersData {
     }
 
     // Home Features
-    enum class HomeFeaturesBooleanParam(val sqp: SearchQueryParam<Boolean>, @StringRes val labelRes: Int) {
+    enum class HomeFeaturesBooleanParam(val sqp: SearchQueryParam<Boolean?>, @StringRes val labelRes: Int) {
         /**
          * Each constant pairs the boolean query parameter it sets with the string resource for its
          * checkbox label.
@@ -241,7 +241,7 @@ object SearchFiltersData {
     }
 
     // Other
-    enum class OtherBooleanParam(val sqp: SearchQueryParam<Boolean>, @StringRes val labelRes: Int) {
+    enum class OtherBooleanParam(val sqp: SearchQueryParam<Boolean?>, @StringRes val labelRes: Int) {
         /**
          * Each constant pairs the boolean query parameter it sets with the string resource for its
          * checkbox label.
