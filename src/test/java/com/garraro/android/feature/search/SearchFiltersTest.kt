@@ -1,0 +1,71 @@
+package com.garraro.android.feature.search
+
+import androidx.lifecycle.ViewModelProvider
+import com.garraro.android.R
+import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
+import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.listPrices
+import com.garraro.android.feature.search.FirstScreenDriver.suggest
+import com.garraro.android.feature.search.ui.filters.screen.activity.SearchFiltersActivity
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersViewModel
+import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
+import com.garraro.android.start.PlayServicesLocationOnDevice
+import com.garraro.android.start.PlayServicesMapsOnDevice
+import com.garraro.android.start.PlayServicesOnDevice
+import com.garraro.android.start.StartDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/**
+ * The first screen's filters job (issue 7, "Search, map and filters") from the program's start against the stand-in
+ * server: its filters button opens the filters screen, whose price, beds and home type choices, once applied, change
+ * the homes that the first screen lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
+        PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class],
+)
+class SearchFiltersTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            StandInServer.start()
+        }
+    }
+
+    @Test
+    fun `the filters chosen and applied change the homes listed`() {
+        val first = firstScreen()
+        listPrices(first) { it.isNotEmpty() }
+        // homes.json: Portland's two homes, a 3-bed house and a 1-bed condo
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Port").single())
+        assertEquals(listOf("$429,000", "$615,000"), listPrices(first) { it.size == 2 }.sorted())
+        // the first screen's filters button
+        assertTrue(StartDriver.click(first.getString(R.string.filters_button_none_applied)))
+        val intent = StartDriver.nextStarted(first, 10_000)!!
+        assertEquals(SearchFiltersActivity::class.java.name, intent.component!!.className)
+        val filters = StartDriver.open(intent) as SearchFiltersActivity
+        // the filters' choices, as their taps report them: at least $500K, 3 beds, houses; then the apply button
+        val chosen = ViewModelProvider(filters)[SearchFiltersViewModel::class.java]
+        // (each choice is written to the filters' query before the next one is made, as taps come one by one)
+        fun ready() = chosen.state.value as? SearchFiltersState.Ready
+        val minPrice = awaitThat(::ready) { it != null }!!.priceState.minValues.indexOf("$500K")
+        chosen.onSelectMinPrice(minPrice, "$500K")
+        awaitThat(::ready) { it!!.priceState.minSelectedIndex == minPrice }
+        chosen.onBedClick(4)
+        awaitThat(::ready) { it!!.bedState.selectedIndices == setOf(4) }
+        chosen.onPropertyTypeClick(0)
+        awaitThat(::ready) { it!!.propertyTypeState.selectedPropertyTypeIndexes == setOf(0) }
+        chosen.onApplyButtonClick()
+        assertTrue(awaitThat({ filters.isFinishing }) { it })
+        assertEquals(listOf("$615,000"), listPrices(first) { it == listOf("$615,000") })
+    }
+}
