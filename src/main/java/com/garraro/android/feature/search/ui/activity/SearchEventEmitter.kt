@@ -3,9 +3,11 @@ package com.garraro.android.feature.search.ui.activity
 import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
 import com.garraro.android.core.model.searchparams.RentalSearchParameters
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
+@Singleton
 class SearchEventEmitter @Inject constructor() {
     /**
      * No replay and no buffer, so emit suspends until every current collector takes the event, and

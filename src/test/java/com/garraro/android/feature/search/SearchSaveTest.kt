@@ -1,0 +1,81 @@
+package com.garraro.android.feature.search
+
+import androidx.lifecycle.ViewModelProvider
+import com.garraro.android.core.R as CoreR
+import com.garraro.android.core.activity.MapSaveSearchConfirmationActivity
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.model.RegionId
+import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
+import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.listPrices
+import com.garraro.android.feature.search.FirstScreenDriver.shows
+import com.garraro.android.feature.search.FirstScreenDriver.suggest
+import com.garraro.android.feature.search.ui.R as SearchR
+import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
+import com.garraro.android.start.PlayServicesLocationOnDevice
+import com.garraro.android.start.PlayServicesMapsOnDevice
+import com.garraro.android.start.PlayServicesOnDevice
+import com.garraro.android.start.StartDriver
+import dagger.hilt.EntryPoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/**
+ * The first screen's "save the search" job from the program's start against the stand-in server: its save button,
+ * the save confirmation screen, and the saved search on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
+        PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class],
+)
+class SearchSaveTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            StandInServer.start()
+        }
+    }
+
+    @Test
+    fun `saving the search of a picked place stores it on the server under that place`() {
+        val first = firstScreen()
+        listPrices(first) { it.isNotEmpty() }
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Port").single())
+        listPrices(first) { it.size == 2 }
+        // saving needs a signed-in user: users.json's, signed in by the app's email and password sign-in
+        val app = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java)
+        val login = app.loginUseCase.loginWithEmailPassword("pat.reyes@example.test", "open-house-42").test()
+        assertEquals(90001L, awaitThat({ login.values() }) { it.isNotEmpty() }.single().loginId)
+        // the search bar's save button, then the confirmation screen that it opens
+        shows(first) { first.getString(SearchR.string.saved_search_button_save) in it }
+        assertTrue(StartDriver.click(first.getString(SearchR.string.saved_search_button_save)))
+        val request = StartDriver.nextStarted(first)!!
+        assertEquals(MapSaveSearchConfirmationActivity::class.java.name, request.component!!.className)
+        val confirmation = StartDriver.open(request)
+        // a signed-in user's search is saved as the screen opens; its Done button closes it with the saved search's id
+        shows(confirmation) { confirmation.getString(CoreR.string.save_search_saved_message) in it }
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/api-save-search") } }) { it }
+        StartDriver.frames(30)
+        assertTrue(StartDriver.click(confirmation.getString(CoreR.string.save_search_done_button)))
+        awaitThat({ confirmation.isFinishing }) { it }
+        val result = shadowOf(confirmation).resultIntent
+        val id = (result.getSerializableExtra("EXTRA_RESULT") as MapSaveSearchConfirmationActivity.Result).savedSearchId
+        shadowOf(first).receiveResult(request, shadowOf(confirmation).resultCode, result)
+        // the first screen's button now edits that saved search, which the server holds under the place's name
+        shows(first) { first.getString(SearchR.string.saved_search_button_edit) in it }
+        val saved = first.savedSearchUseCase.getSavedSearch(id).test()
+        val search = awaitThat({ saved.values() }) { it.isNotEmpty() }.single()
+        // the saved search's name is the default one of its place (the app's name of the region: "Portland, OR")
+        assertEquals("Portland, OR", search.getName())
+        assertEquals(listOf(RegionId(17151, 6)), search.searchParameters!!.regions!!.map { it.id })
+    }
+}
