@@ -3,11 +3,15 @@ package com.garraro.android.feature.search.ui.map.map.viewModel
 import com.google.maps.android.compose.CameraPositionState
 import com.garraro.android.feature.search.data.map.map.logic.GetDefaultCameraPositionState
 import com.garraro.android.logging.Lager
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+// One holder for the search screen's view models: the map composes with its camera, and the drawn search
+// (GetCurrentLatLngBoundsOrNull) reads the visible bounds from that same camera.
+@ActivityRetainedScoped
 class MapCameraStateHolder @Inject constructor(
     getDefaultCameraPositionState: GetDefaultCameraPositionState,
 ) {
