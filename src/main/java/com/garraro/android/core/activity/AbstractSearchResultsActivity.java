@@ -73,6 +73,7 @@ import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
 import com.garraro.android.core.model.searchparams.SearchQueryParam;
 import com.garraro.android.core.model.view.FragmentAnimationListener;
 import com.garraro.android.core.model.view.HasToolbarTitle;
+import com.garraro.android.core.model.view.BaseSearchResultsActivity;
 import com.garraro.android.core.model.view.SearchActivity;
 import com.garraro.android.core.model.view.SearchResultList;
 import com.garraro.android.core.model.view.SearchResultMap;
@@ -137,7 +138,7 @@ public abstract class AbstractSearchResultsActivity<HomeResult extends MappableS
         SearchResultsSupplier<HomeResult, JsonResult>,
         FragmentAnimationListener, HomeMapFragment.MapEventListener, AbstractHomeListFragment.ListManager, TrackedPage,
         SearchResultDisplayFragmentProvider, ListingDetailsFragment.ListingDetailsActionBarManager, SearchActivity,
-        HasToolbarTitle, SearchEventListener<HomeResult, JsonResult>, ActivityCompat.OnRequestPermissionsResultCallback,
+        BaseSearchResultsActivity<HomeResult, JsonResult>, HasToolbarTitle, SearchEventListener<HomeResult, JsonResult>, ActivityCompat.OnRequestPermissionsResultCallback,
         SnackbarRootViewProvider {
 
     public static final int OPEN_COMMENT_COMPOSER_REQUEST_CODE = 10;
