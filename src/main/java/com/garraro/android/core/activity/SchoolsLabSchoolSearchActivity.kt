@@ -57,6 +57,7 @@ class SchoolsLabSchoolSearchActivity : Hilt_SchoolsLabSchoolSearchActivity() {
             clear()
             add(schoolResultsPage)
         }
+        binding.schoolsLabSchoolList.adapter = adapter
     }
 
     private fun observeViewModel() {
@@ -78,7 +79,7 @@ class SchoolsLabSchoolSearchActivity : Hilt_SchoolsLabSchoolSearchActivity() {
     }
 
     private fun displaySchools(schools: List<SchoolsLabSchool>) {
-
+        schoolResultsPage.setSchools(schools)
     }
 
     private fun handleError() {

@@ -6,20 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garraro.android.core.R;
 
 /**
- * Binding for item_schools_lab_school. No child views are looked up, so only the root is kept.
+ * Binding for item_schools_lab_school: its root and the school's name.
  */
 public final class ItemSchoolsLabSchoolBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemSchoolsLabSchoolBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView schoolsLabSchoolName;
+
+  private ItemSchoolsLabSchoolBinding(@NonNull ConstraintLayout rootView, @NonNull TextView schoolsLabSchoolName) {
     this.rootView = rootView;
+    this.schoolsLabSchoolName = schoolsLabSchoolName;
   }
 
   @Override
@@ -52,6 +58,13 @@ public final class ItemSchoolsLabSchoolBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemSchoolsLabSchoolBinding((ConstraintLayout) rootView);
+    int id = R.id.schools_lab_school_name;
+    TextView schoolsLabSchoolName = ViewBindings.findChildViewById(rootView, id);
+    if (schoolsLabSchoolName == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    return new ItemSchoolsLabSchoolBinding((ConstraintLayout) rootView, schoolsLabSchoolName);
   }
 }

@@ -6,20 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garraro.android.core.R;
 
 /**
- * Binding for a layout with no bound children. It only holds the ConstraintLayout root.
+ * Binding for schools_lab_school_results: its ConstraintLayout root and the list of schools.
  */
 public final class SchoolsLabSchoolResultsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private SchoolsLabSchoolResultsBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final RecyclerView schoolsLabSchoolList;
+
+  private SchoolsLabSchoolResultsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView schoolsLabSchoolList) {
     this.rootView = rootView;
+    this.schoolsLabSchoolList = schoolsLabSchoolList;
   }
 
   @Override
@@ -51,6 +57,13 @@ public final class SchoolsLabSchoolResultsBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new SchoolsLabSchoolResultsBinding((ConstraintLayout) rootView);
+    int id = R.id.schools_lab_school_list;
+    RecyclerView schoolsLabSchoolList = ViewBindings.findChildViewById(rootView, id);
+    if (schoolsLabSchoolList == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    return new SchoolsLabSchoolResultsBinding((ConstraintLayout) rootView, schoolsLabSchoolList);
   }
 }

@@ -39,7 +39,7 @@ class SchoolsLabViewModel @Inject constructor(private val schoolsLabUseCase: Sch
                     _state.postValue(State.Error)
                     Logger.exception(LOG_TAG, "Error retrieving schools by zip", it)
                 },
-                onSuccess = {}
+                onSuccess = { _state.postValue(State.Ready(it)) }
             )
     }
 

@@ -19,5 +19,6 @@ class SchoolsLabSchoolItem(
     override fun initializeViewBinding(view: View) = ItemSchoolsLabSchoolBinding.bind(view)
 
     override fun bind(binding: ItemSchoolsLabSchoolBinding, position: Int) {
+        binding.schoolsLabSchoolName.text = school.name
     }
 }

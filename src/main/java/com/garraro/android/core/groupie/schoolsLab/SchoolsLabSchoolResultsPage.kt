@@ -11,5 +11,6 @@ class SchoolsLabSchoolResultsPage(
 ) : Section() {
 
     fun setSchools(schools: List<SchoolsLabSchool>) {
+        update(schools.map { SchoolsLabSchoolItem(it, onSchoolClicked) })
     }
 }
