@@ -73,7 +73,7 @@ import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
 import com.garraro.android.core.model.searchparams.SearchQueryParam;
 import com.garraro.android.core.model.view.FragmentAnimationListener;
 import com.garraro.android.core.model.view.HasToolbarTitle;
-import com.garraro.android.core.model.view.SearchActivity;
+import com.garraro.android.core.model.view.BaseSearchResultsActivity;
 import com.garraro.android.core.model.view.SearchResultList;
 import com.garraro.android.core.model.view.SearchResultMap;
 import com.garraro.android.core.notifications.PushNotificationManager;
@@ -136,7 +136,7 @@ public abstract class AbstractSearchResultsActivity<HomeResult extends MappableS
         implements RedfinLocationListener,
         SearchResultsSupplier<HomeResult, JsonResult>,
         FragmentAnimationListener, HomeMapFragment.MapEventListener, AbstractHomeListFragment.ListManager, TrackedPage,
-        SearchResultDisplayFragmentProvider, ListingDetailsFragment.ListingDetailsActionBarManager, SearchActivity,
+        SearchResultDisplayFragmentProvider, ListingDetailsFragment.ListingDetailsActionBarManager, BaseSearchResultsActivity,
         HasToolbarTitle, SearchEventListener<HomeResult, JsonResult>, ActivityCompat.OnRequestPermissionsResultCallback,
         SnackbarRootViewProvider {
 
