@@ -19,6 +19,8 @@ import java.util.function.Function;
 
 import redfin.search.protos.Centroid;
 import redfin.search.protos.DisplayLevel;
+import redfin.search.protos.FavoriteData;
+import redfin.search.protos.FavoriteType;
 import redfin.search.protos.HomeAddress;
 import redfin.search.protos.HomeCentroid;
 import redfin.search.protos.HomeData;
@@ -72,6 +74,36 @@ final class GisEndpoints {
         routes.put("/stingray/mobile/v2/gis-cluster-mobile", this::clusters);
         routes.put("/stingray/api/v1/search/rentals/clusters", this::rentalClusters);
         routes.put("/stingray/mobile/v1/protoListingResolver", this::listing);
+        routes.put("/stingray/do/mobile/api/v1/favorites/mine", this::favorites);
+    }
+
+    /**
+     * The signed-in user's favorite homes (FavoritesService.getFavorites: favorites/mine; users.json "favorites", each
+     * a propertyId and the day it was favorited) as HomeSearchResult, each home with its FavoriteData, the latest
+     * favorited first (sortAsc=true: the earliest first). Needs a signed-in user.
+     */
+    private Reply favorites(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.status(401, "Not logged in");
+        List<JsonObject> favorites = new ArrayList<>();
+        if (user.has("favorites")) user.getAsJsonArray("favorites").forEach(e -> favorites.add(e.getAsJsonObject()));
+        Comparator<JsonObject> byDay = Comparator.comparing(f -> f.get("favorited").getAsString());
+        favorites.sort("true".equals(request.param("sortAsc")) ? byDay : byDay.reversed());
+        Map<Long, Long> viewed = viewedListings(request);
+        HomeSearchResult.Builder result = HomeSearchResult.newBuilder();
+        for (JsonObject favorite : favorites) {
+            JsonObject home = data.byId(data.homes, "propertyId", favorite.get("propertyId").getAsLong());
+            if (home == null) continue;
+            ProtoHome proto = protoHome(home, viewed);
+            long day = java.time.LocalDate.parse(favorite.get("favorited").getAsString()).toEpochDay() * 86400;
+            HomeData.Builder homeData = proto.getHomeData().toBuilder();
+            homeData.setPersonalization(homeData.getPersonalization().toBuilder()
+                    .setFavoriteData(FavoriteData.newBuilder().setFavoriteType(FavoriteType.FAVORITE)
+                            .setFavoritedDate(Timestamp.newBuilder().setSeconds(day))));
+            result.addHomes(proto.toBuilder().setHomeData(homeData));
+        }
+        result.setNumMatchedHomes(Int32Value.of(result.getHomesCount()));
+        return Reply.proto(result.build());
     }
 
     /** One home by its listing url (HomeService.getListing: ".../home/{propertyId}"), in a one-home search result. */

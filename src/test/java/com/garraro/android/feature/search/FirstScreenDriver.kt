@@ -3,13 +3,18 @@ package com.garraro.android.feature.search
 import android.app.Activity
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.R
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.model.Login
 import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.feature.solr.data.model.AutoCompleteRowEntity
 import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
 import com.garraro.android.start.StartDriver
+import dagger.hilt.EntryPoints
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.TimeUnit
 
 /**
  * Drives the first screen (issue 7, "Search, map and filters") as the search job tests use it: its composed UI where
@@ -37,6 +42,15 @@ object FirstScreenDriver {
     fun listPrices(first: SearchActivity, done: (List<String>) -> Boolean): List<String> {
         val list = ViewModelProvider(first)[SearchListViewModel::class.java]
         return awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty().map { it.price } }, done)
+    }
+
+    /** The user signs in with [email] and [password] (a user of the stand-in's users.json) by the app's login use case. */
+    fun signIn(email: String, password: String): Login {
+        val login = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).loginUseCase
+            .loginWithEmailPassword(email, password).test()
+        awaitThat({ login.await(0, TimeUnit.MILLISECONDS) }) { it }
+        login.assertNoErrors()
+        return login.values().single()
     }
 
     /** Taps the first screen's search box, types [place] and returns the suggested rows (SolrAutoCompleteViewModel). */
