@@ -3,12 +3,12 @@ package com.garraro.android.feature.search
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.R as CoreR
 import com.garraro.android.core.activity.MapSaveSearchConfirmationActivity
-import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.model.RegionId
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.listPrices
 import com.garraro.android.feature.search.FirstScreenDriver.shows
+import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenDriver.suggest
 import com.garraro.android.feature.search.ui.R as SearchR
 import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
@@ -16,14 +16,12 @@ import com.garraro.android.start.PlayServicesLocationOnDevice
 import com.garraro.android.start.PlayServicesMapsOnDevice
 import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
-import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
@@ -52,9 +50,7 @@ class SearchSaveTest {
         ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Port").single())
         listPrices(first) { it.size == 2 }
         // saving needs a signed-in user: users.json's, signed in by the app's email and password sign-in
-        val app = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java)
-        val login = app.loginUseCase.loginWithEmailPassword("pat.reyes@example.test", "open-house-42").test()
-        assertEquals(90001L, awaitThat({ login.values() }) { it.isNotEmpty() }.single().loginId)
+        assertEquals(90001L, signIn("pat.reyes@example.test", "open-house-42").loginId)
         // the search bar's save button, then the confirmation screen that it opens
         shows(first) { first.getString(SearchR.string.saved_search_button_save) in it }
         assertTrue(StartDriver.click(first.getString(SearchR.string.saved_search_button_save)))
