@@ -73,6 +73,7 @@ import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
 import com.garraro.android.core.model.searchparams.SearchQueryParam;
 import com.garraro.android.core.model.view.FragmentAnimationListener;
 import com.garraro.android.core.model.view.HasToolbarTitle;
+import com.garraro.android.core.model.view.BaseSearchResultsActivity;
 import com.garraro.android.core.model.view.SearchActivity;
 import com.garraro.android.core.model.view.SearchResultList;
 import com.garraro.android.core.model.view.SearchResultMap;
@@ -138,7 +139,7 @@ public abstract class AbstractSearchResultsActivity<HomeResult extends MappableS
         FragmentAnimationListener, HomeMapFragment.MapEventListener, AbstractHomeListFragment.ListManager, TrackedPage,
         SearchResultDisplayFragmentProvider, ListingDetailsFragment.ListingDetailsActionBarManager, SearchActivity,
         HasToolbarTitle, SearchEventListener<HomeResult, JsonResult>, ActivityCompat.OnRequestPermissionsResultCallback,
-        SnackbarRootViewProvider {
+        SnackbarRootViewProvider, BaseSearchResultsActivity<HomeResult, JsonResult> {
 
     public static final int OPEN_COMMENT_COMPOSER_REQUEST_CODE = 10;
     private static final String LOG_TAG = "AbstractSRA";

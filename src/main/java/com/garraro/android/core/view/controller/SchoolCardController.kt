@@ -6,10 +6,11 @@ import com.garraro.android.core.activity.AbstractSearchResultsActivity
 import com.garraro.android.core.view.SchoolCardConstraints
 import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.uikit.util.DisplayUtil
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 @Deprecated("no longer needed after search rewrite; will be removed by CAPPS-4527")
-class SchoolCardController @Inject constructor(context: Context, val displayUtil: DisplayUtil) {
+class SchoolCardController @Inject constructor(@ActivityContext context: Context, val displayUtil: DisplayUtil) {
     /**
      * The context must be an AbstractSearchResultsActivity, or construction throws.
      */
