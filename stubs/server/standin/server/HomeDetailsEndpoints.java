@@ -69,7 +69,7 @@ final class HomeDetailsEndpoints {
         avm.add("avmInfo", avmInfo(home, comparables));
         JsonArray corgiHomes = new JsonArray();
         if (!"false".equals(request.param("includeComparables"))) {
-            for (JsonObject comparable : comparables) corgiHomes.add(corgiHome(comparable));
+            for (JsonObject comparable : comparables) corgiHomes.add(corgiHome(comparable, request.param("accessLevel")));
         }
         avm.add("comparables", corgiHomes);
         JsonObject payload = new JsonObject();
@@ -122,11 +122,12 @@ final class HomeDetailsEndpoints {
         return "Active".equals(status) || "Contingent".equals(status);
     }
 
-    /** A home of homes.json in the form of the app's CorgiHome. */
-    private JsonObject corgiHome(JsonObject home) {
+    /** A home of homes.json in the form of the app's CorgiHome, its listing shown at the asked access level. */
+    private JsonObject corgiHome(JsonObject home, String accessLevel) {
         JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
         JsonObject listing = new JsonObject();
         listing.addProperty("id", home.get("listingId").getAsLong());
+        listing.addProperty("accessLevel", accessLevel == null ? 1 : Integer.parseInt(accessLevel.trim()));
         // the app's SearchStatus ids: Active 1, Contingent 2
         listing.addProperty("searchStatus", "Active".equals(home.get("status").getAsString()) ? 1 : 2);
         listing.addProperty("listingPrice", home.get("price").getAsLong());
