@@ -108,6 +108,17 @@ object StartDriver {
         return true
     }
 
+    /** Taps the visible view (a button, a text) of [activity] that shows [text], as a finger would. */
+    fun tap(activity: Activity, text: String): Boolean {
+        fun walk(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text && view.isEnabled -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { walk(view.getChildAt(it)) }
+            else -> null
+        }
+        return walk(activity.window.decorView)?.performClick() ?: false
+    }
+
     /** Types [text] into the composed text field that the app shows, as the keyboard would. */
     fun type(text: String): Boolean {
         val node = composed { it.config.contains(SemanticsActions.SetText) } ?: return false
