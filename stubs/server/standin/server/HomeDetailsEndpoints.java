@@ -128,6 +128,9 @@ final class HomeDetailsEndpoints {
         JsonObject listing = new JsonObject();
         listing.addProperty("id", home.get("listingId").getAsLong());
         listing.addProperty("accessLevel", accessLevel == null ? 1 : Integer.parseInt(accessLevel.trim()));
+        // what each of its parts is shown to, in the app's compressed form (one AccessLevel id per part, 33 parts):
+        // all public, as the stand-in's search answers show every part of a home (DisplayLevel.ACCESSIBLE)
+        listing.addProperty("visibilityProfile", "1".repeat(33));
         // the app's SearchStatus ids: Active 1, Contingent 2
         listing.addProperty("searchStatus", "Active".equals(home.get("status").getAsString()) ? 1 : 2);
         listing.addProperty("listingPrice", home.get("price").getAsLong());
