@@ -131,6 +131,12 @@ final class HomeDetailsEndpoints {
         // what each of its parts is shown to, in the app's compressed form (one AccessLevel id per part, 33 parts):
         // all public, as the stand-in's search answers show every part of a home (DisplayLevel.ACCESSIBLE)
         listing.addProperty("visibilityProfile", "1".repeat(33));
+        // its region's listing service (as the launch's data-sources and the search answers give it), an MLS listing
+        JsonObject dataSource = new JsonObject();
+        dataSource.add("id", region.get("dataSourceId"));
+        dataSource.addProperty("displayName", region.get("state").getAsString() + " Listing Service");
+        listing.add("dataSource", dataSource);
+        listing.addProperty("listingType", 1);
         // the app's SearchStatus ids: Active 1, Contingent 2
         listing.addProperty("searchStatus", "Active".equals(home.get("status").getAsString()) ? 1 : 2);
         listing.addProperty("listingPrice", home.get("price").getAsLong());
@@ -161,6 +167,8 @@ final class HomeDetailsEndpoints {
 
         JsonObject extra = new JsonObject();
         extra.addProperty("url", SearchEndpoints.homeUrl(home, region));
+        // its sashes by access level id (CorgiExtraSashData): none, as the search answers give none
+        extra.add("sashes", new JsonObject());
 
         JsonObject corgi = new JsonObject();
         corgi.add("listing", listing);
