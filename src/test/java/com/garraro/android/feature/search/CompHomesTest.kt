@@ -15,38 +15,21 @@ import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
-import com.garraro.android.start.PlayServicesLocationOnDevice
 import com.garraro.android.start.PlayServicesMapsOnDevice
-import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
 import com.google.android.gms.maps.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.server.StandInServer
 
 /**
  * A home's comparable homes (issue 7: CompHomesSearchResultsActivity) from the program's start against the stand-in
  * server: the estimate section of a home that the first screen lists gets the home's comparables from the server, and
  * its map, tapped, opens them in the comparable homes' results, which list them with their prices.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
-        PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class,
-        PlayServicesMapsOnDevice.MapFragments::class, PlayServicesMapsOnDevice.EmptyFrames::class],
-)
-class CompHomesTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() {
-            StandInServer.start()
-        }
-    }
+@Config(shadows = [PlayServicesMapsOnDevice.MapFragments::class, PlayServicesMapsOnDevice.EmptyFrames::class])
+class CompHomesTest : FirstScreenTest() {
 
     @Test
     fun `a listed home's estimate map opens its comparable homes with their prices`() {

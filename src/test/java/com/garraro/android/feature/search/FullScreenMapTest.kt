@@ -12,36 +12,19 @@ import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
-import com.garraro.android.start.PlayServicesLocationOnDevice
 import com.garraro.android.start.PlayServicesMapsOnDevice
-import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
 import com.google.android.gms.maps.SupportMapFragment
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.server.StandInServer
 
 /** A home's full-screen map, opened from the program's start as a listing's mini map opens it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
-        PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class,
-        PlayServicesMapsOnDevice.MapFragments::class, PlayServicesMapsOnDevice.EmptyFrames::class],
-)
-class FullScreenMapTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() {
-            StandInServer.start()
-        }
-    }
+@Config(shadows = [PlayServicesMapsOnDevice.MapFragments::class, PlayServicesMapsOnDevice.EmptyFrames::class])
+class FullScreenMapTest : FirstScreenTest() {
 
     @Test
     fun `a listed home's full-screen map shows its address and its location tab with the map`() {

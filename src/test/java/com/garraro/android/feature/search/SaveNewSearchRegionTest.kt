@@ -6,36 +6,17 @@ import com.garraro.android.core.activity.SearchRegionActivity
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.shows
-import com.garraro.android.start.PlayServicesLocationOnDevice
-import com.garraro.android.start.PlayServicesMapsOnDevice
-import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import standin.server.StandInServer
 
 /**
  * A new saved search's region box (SaveNewSearchActivity) from the program's start: it opens the region search
  * (SearchRegionActivity), where typing a place gives regions to pick, and the picked region shows in the box.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
-        PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class],
-)
-class SaveNewSearchRegionTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() {
-            StandInServer.start()
-        }
-    }
+class SaveNewSearchRegionTest : FirstScreenTest() {
 
     @Test
     fun `a region picked in the region search shows in the new saved search's region box`() {

@@ -12,35 +12,18 @@ import com.garraro.android.feature.search.ui.map.drawYourOwnSearch.viewModel.Dyo
 import com.garraro.android.feature.search.ui.map.drawYourOwnSearch.viewModel.DyosViewModel
 import com.garraro.android.feature.search.ui.map.map.viewModel.MapCameraState
 import com.garraro.android.feature.search.ui.map.map.viewModel.MapCameraViewModel
-import com.garraro.android.start.PlayServicesLocationOnDevice
 import com.garraro.android.start.PlayServicesMapsOnDevice
-import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.server.StandInServer
 
 /** The first screen's draw-your-own search, from the program's start against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
-        PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class,
-        PlayServicesMapsOnDevice.Projections::class],
-)
-class SearchDrawnRegionTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() {
-            StandInServer.start()
-        }
-    }
+@Config(shadows = [PlayServicesMapsOnDevice.Projections::class])
+class SearchDrawnRegionTest : FirstScreenTest() {
 
     @Test
     fun `a region drawn on the map lists the homes inside it`() {

@@ -10,36 +10,17 @@ import com.garraro.android.feature.search.ui.filters.screen.activity.SearchFilte
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersViewModel
 import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
-import com.garraro.android.start.PlayServicesLocationOnDevice
-import com.garraro.android.start.PlayServicesMapsOnDevice
-import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import standin.server.StandInServer
 
 /**
  * The first screen's filters job (issue 7, "Search, map and filters") from the program's start against the stand-in
  * server: its filters button opens the filters screen, whose price, beds and home type choices, once applied, change
  * the homes that the first screen lists.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
-        PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class],
-)
-class SearchFiltersTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() {
-            StandInServer.start()
-        }
-    }
+class SearchFiltersTest : FirstScreenTest() {
 
     @Test
     fun `the filters chosen and applied change the homes listed`() {

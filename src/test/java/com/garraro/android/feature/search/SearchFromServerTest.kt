@@ -194,8 +194,7 @@ class SearchFromServerTest {
     private fun homes(params: BrokerageSearchParameters) = app.homeSearchUseCase.fetchGisHomeResult(params).wait().homes
 
     private fun signIn() {
-        val login = app.loginUseCase.loginWithEmailPassword("pat.reyes@example.test", "open-house-42").wait()
-        assertEquals(90001L, login.loginId)
+        assertEquals(90001L, FirstScreenDriver.signIn("pat.reyes@example.test", "open-house-42").loginId)
     }
 
     /** The app's Retrofit builder on the application's own singletons (as RedfinRetrofitBuilder's injection makes it). */

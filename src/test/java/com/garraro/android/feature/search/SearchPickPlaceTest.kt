@@ -8,34 +8,15 @@ import com.garraro.android.feature.search.FirstScreenDriver.suggest
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
-import com.garraro.android.start.PlayServicesLocationOnDevice
-import com.garraro.android.start.PlayServicesMapsOnDevice
-import com.garraro.android.start.PlayServicesOnDevice
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import standin.server.StandInServer
 
 /**
  * Picking a suggested place and sorting its homes, a job of the first screen (issue 7, "Search, map and filters") from the program's start against the stand-in
  * server (stubs/server/data): driven through the screen's own composed UI where Robolectric lets it, else through
  * the app's objects that the UI draws from. The map is a stand-in that never draws: the list holds the homes.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
-        PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class],
-)
-class SearchPickPlaceTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() {
-            StandInServer.start()
-        }
-    }
+class SearchPickPlaceTest : FirstScreenTest() {
 
     @Test
     fun `picking a suggested place lists its homes, and the sort orders them`() {

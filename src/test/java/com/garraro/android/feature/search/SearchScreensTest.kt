@@ -3,34 +3,15 @@ package com.garraro.android.feature.search
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.listPrices
 import com.garraro.android.feature.search.FirstScreenDriver.suggest
-import com.garraro.android.start.PlayServicesLocationOnDevice
-import com.garraro.android.start.PlayServicesMapsOnDevice
-import com.garraro.android.start.PlayServicesOnDevice
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import standin.server.StandInServer
 
 /**
  * The jobs of the first screen (issue 7, "Search, map and filters") from the program's start against the stand-in
  * server (stubs/server/data): driven through the screen's own composed UI where Robolectric lets it, else through
  * the app's objects that the UI draws from. The map is a stand-in that never draws: the list holds the homes.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
-        PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class],
-)
-class SearchScreensTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() {
-            StandInServer.start()
-        }
-    }
+class SearchScreensTest : FirstScreenTest() {
 
     @Test
     fun `the first screen lists the homes around the phone with their prices, and typing a place suggests places`() {

@@ -5,36 +5,17 @@ import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.listPrices
 import com.garraro.android.feature.search.ui.map.searchThisArea.viewModel.SearchThisAreaViewModel
 import com.garraro.android.feature.search.ui.viewModel.SearchActivityViewModel
-import com.garraro.android.start.PlayServicesLocationOnDevice
-import com.garraro.android.start.PlayServicesMapsOnDevice
-import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import standin.server.StandInServer
 
 /**
  * The first screen's "search this area" job from the program's start against the stand-in server (a class of its own:
  * after it, a later start in the same test class showed an empty composed screen; the cause is not traced).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
-        PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class],
-)
-class SearchThisAreaTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() {
-            StandInServer.start()
-        }
-    }
+class SearchThisAreaTest : FirstScreenTest() {
 
     @Test
     fun `searching the area the map was moved to lists that area's homes`() {
