@@ -106,13 +106,18 @@ final class GisEndpoints {
         return Reply.proto(result.build());
     }
 
-    /** One home by its listing url (HomeService.getListing: ".../home/{propertyId}"), in a one-home search result. */
+    /**
+     * One home (or home for rent, rentals.json) by its listing url (HomeService.getListing: ".../home/{propertyId}"), in a
+     * one-home search result.
+     */
     private Reply listing(Request request) {
         String url = request.param("listing_url");
         long propertyId = number(url == null ? null : url.substring(url.lastIndexOf('/') + 1), -1);
         JsonObject home = data.byId(data.homes, "propertyId", propertyId);
-        if (home == null) return Reply.status(404, "no such listing");
-        HomeSearchResult result = HomeSearchResult.newBuilder().addHomes(protoHome(home, viewedListings(request)))
+        JsonObject rental = home == null ? data.byId(data.rentals, "propertyId", propertyId) : null;
+        if (home == null && rental == null) return Reply.status(404, "no such listing");
+        HomeSearchResult result = HomeSearchResult.newBuilder()
+                .addHomes(home != null ? protoHome(home, viewedListings(request)) : protoRental(rental))
                 .setNumMatchedHomes(Int32Value.of(1)).build();
         return Reply.proto(MobileHomeSearchResultWrapper.newBuilder().setSearchResult(result).build());
     }

@@ -5,9 +5,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.google.gson.JsonParser;
+
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Function;
 
 import standin.server.StandInServer.Reply;
@@ -18,9 +22,16 @@ import standin.server.StandInServer.StandInData;
  * The signed-in user's saved searches (saved-searches.json, and those saved while the stand-in runs, kept in memory):
  * saving the current search (core.net.retrofit.SaveSearchService.createSaveSearch: CreateSavedSearchResult) and the
  * list of saved searches (core.task.LoadSaveSearchesTask: SavedSearchResult). Both need a signed-in user.
+ * The rental saved searches (core.net.retrofit.RentalSavedSearchService: api/v1/rentals/savedSearch, JSON bodies, each
+ * answered as SavedSearchWithFilters) are kept in memory too: created from a query for the signed-in user, updated,
+ * listed, read and deleted by their owner.
  */
 final class SavedSearchEndpoints {
+    private static final String RENTAL = "/stingray/api/v1/rentals/savedSearch";
+
     private final StandInData data;
+    /** Rental saved searches saved while the stand-in runs (id, loginId, name, query, frequencies, platform, createdAt). */
+    private final JsonArray rentalSearches = new JsonArray();
 
     SavedSearchEndpoints(StandInData data) {
         this.data = data;
@@ -29,6 +40,170 @@ final class SavedSearchEndpoints {
     void register(Map<String, Function<Request, Reply>> routes) {
         routes.put("/stingray/do/api-save-search", this::save);
         routes.put("/stingray/do/api-get-saved-search", this::list);
+        routes.put(RENTAL, r -> "POST".equals(r.method) ? createRental(r) : "PATCH".equals(r.method) ? updateRental(r) : listRentals(r));
+        routes.put(RENTAL + "/*", r -> "DELETE".equals(r.method) ? deleteRental(r) : rental(r));
+    }
+
+    /** Creates a rental saved search of query (CreateSavedSearchRequest) for loginId, who must be the signed-in user. */
+    private Reply createRental(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        JsonObject body = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!body.has("query") || !body.has("loginId")) return Reply.envelope(100, "query or loginId is missing", null);
+        if (body.get("loginId").getAsLong() != user.get("loginId").getAsLong()) return Reply.envelope(3, "Not your login", null);
+        JsonObject search = new JsonObject();
+        search.addProperty("id", UUID.randomUUID().toString());
+        search.add("loginId", user.get("loginId"));
+        search.addProperty("query", body.get("query").getAsString());
+        JsonObject region = firstRegion(body.get("query").getAsString());
+        search.addProperty("name", region == null ? "Map area"
+                : region.get("name").getAsString() + ", " + region.get("state").getAsString());
+        search.addProperty("emailFrequency", "INSTANT");
+        search.addProperty("pushFrequency", "INSTANT");
+        search.addProperty("platform", body.has("platform") ? body.get("platform").getAsString() : "ANDROID");
+        search.addProperty("createdAt", java.time.Instant.now().toString());
+        synchronized (rentalSearches) {
+            rentalSearches.add(search);
+        }
+        return Reply.envelope(withFilters(search));
+    }
+
+    /** Sets the name, query and frequencies of the signed-in user's rental saved search id (UpdateSavedSearchRequest). */
+    private Reply updateRental(Request request) {
+        JsonObject body = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject search = body.has("id") ? ownRental(request, body.get("id").getAsString()) : null;
+        if (search == null) return Reply.envelope(5, "No such saved search", null);
+        for (String field : new String[] {"name", "query", "emailFrequency", "pushFrequency"}) {
+            if (body.has(field) && !body.get(field).isJsonNull()) search.add(field, body.get(field));
+        }
+        return Reply.envelope(withFilters(search));
+    }
+
+    /** The signed-in user's rental saved searches, at most limit from offset (RentalSavedSearchesResponse). */
+    private Reply listRentals(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        long limit = number(request.param("limit"), 500);
+        long offset = number(request.param("offset"), 0);
+        JsonArray searches = new JsonArray();
+        int index = 0;
+        boolean more = false;
+        synchronized (rentalSearches) {
+            for (JsonElement e : rentalSearches) {
+                JsonObject search = e.getAsJsonObject();
+                if (search.get("loginId").getAsLong() != user.get("loginId").getAsLong() || index++ < offset) continue;
+                if (searches.size() == limit) {
+                    more = true;
+                    break;
+                }
+                searches.add(withFilters(search));
+            }
+        }
+        JsonObject payload = new JsonObject();
+        payload.addProperty("hasMoreResults", more);
+        payload.add("rentalsSavedSearches", searches);
+        return Reply.envelope(payload);
+    }
+
+    /** One of the signed-in user's rental saved searches by the id that ends the path. */
+    private Reply rental(Request request) {
+        JsonObject search = ownRental(request, request.path.substring(request.path.lastIndexOf('/') + 1));
+        return search == null ? Reply.envelope(5, "No such saved search", null) : Reply.envelope(withFilters(search));
+    }
+
+    private Reply deleteRental(Request request) {
+        JsonObject search = ownRental(request, request.path.substring(request.path.lastIndexOf('/') + 1));
+        if (search == null) return Reply.envelope(5, "No such saved search", null);
+        synchronized (rentalSearches) {
+            rentalSearches.remove(search);
+        }
+        return Reply.envelope(null);
+    }
+
+    /** The rental saved search id of the signed-in user, or null. */
+    private JsonObject ownRental(Request request, String id) {
+        JsonObject user = data.user(request);
+        if (user == null) return null;
+        synchronized (rentalSearches) {
+            for (JsonElement e : rentalSearches) {
+                JsonObject search = e.getAsJsonObject();
+                if (search.get("id").getAsString().equals(id)
+                        && search.get("loginId").getAsLong() == user.get("loginId").getAsLong()) return search;
+            }
+        }
+        return null;
+    }
+
+    /** SavedSearchWithFilters: the rental saved search and the filters of its query. */
+    private JsonObject withFilters(JsonObject search) {
+        Map<String, String> query = new LinkedHashMap<>();
+        for (String pair : search.get("query").getAsString().split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        JsonObject saved = search.deepCopy();
+        JsonObject region = firstRegion(search.get("query").getAsString());
+        JsonObject price = range(query.get("min_price"), query.get("max_price"));
+        JsonObject beds = range(query.get("num_beds"), query.get("max_num_beds"));
+        saved.addProperty("filterSummaryText", summary(price, "$", "") + ", " + summary(beds, "", " beds"));
+        saved.addProperty("searchUrl", (region == null ? "" : SearchEndpoints.regionUrl(region)) + "/apartments-for-rent");
+        saved.addProperty("isRental", true);
+        saved.addProperty("countryCode", "US");
+        saved.addProperty("dyos", query.containsKey("user_poly"));
+
+        JsonObject filters = new JsonObject();
+        for (String flag : new String[] {"hasInUnitLaundry", "catsAllowed", "dogsAllowed", "utilitiesIncluded",
+                "hasShortTermLease", "isFurnished", "hasPool", "hasParking", "hasDishwasher", "hasLaundryFacility",
+                "hasLaundryHookups", "hasAc", "hasVirtualTour", "hasDeal", "includeUnratedSchools", "isSeniorLiving",
+                "isIncomeRestricted"}) {
+            filters.addProperty(flag, false);
+        }
+        filters.add("schoolTypes", new JsonArray());
+        for (String score : new String[] {"schoolRating", "walkScore", "transitScore", "bikeScore"}) {
+            filters.add(score, range(null, null));
+        }
+        filters.add("sqftRange", range(query.get("min_sqft"), query.get("max_sqft")));
+        filters.add("bedsRange", beds);
+        filters.add("priceRange", price);
+        filters.addProperty("bathsMin", query.containsKey("num_baths") ? Double.parseDouble(query.get("num_baths")) : 0.0);
+        filters.addProperty("moveInDate", "");
+        filters.addProperty("poly", query.get("poly"));
+        filters.addProperty("userPoly", query.get("user_poly"));
+        filters.addProperty("uipt", query.get("uipt"));
+        JsonArray regions = new JsonArray();
+        if (region != null) {
+            JsonObject r = new JsonObject();
+            r.add("regionId", region.get("id"));
+            r.add("regionTypeId", region.get("type"));
+            r.addProperty("name", region.get("name").getAsString() + ", " + region.get("state").getAsString());
+            r.addProperty("poly", SearchEndpoints.outline(region));
+            regions.add(r);
+        }
+        JsonObject regionList = new JsonObject();
+        regionList.add("regions", regions);
+        filters.add("regions", regionList);
+        filters.addProperty("noOutline", false);
+
+        JsonObject payload = new JsonObject();
+        payload.add("savedSearch", saved);
+        payload.add("filters", filters);
+        return payload;
+    }
+
+    /** A min/max range of two query values (either may be missing). */
+    private static JsonObject range(String min, String max) {
+        JsonObject range = new JsonObject();
+        range.addProperty("min", min == null || min.isBlank() ? null : (Number) (long) Double.parseDouble(min.trim()));
+        range.addProperty("max", max == null || max.isBlank() ? null : (Number) (long) Double.parseDouble(max.trim()));
+        return range;
+    }
+
+    /** "$1750-3000", "2+ beds", "Any beds" ... */
+    private static String summary(JsonObject range, String prefix, String unit) {
+        boolean min = !range.get("min").isJsonNull(), max = !range.get("max").isJsonNull();
+        if (!min && !max) return "Any" + (unit.isEmpty() ? " price" : unit);
+        if (!max) return prefix + range.get("min").getAsLong() + "+" + unit;
+        return (min ? prefix + range.get("min").getAsLong() : "Up to " + prefix) + (min ? "-" : "") + range.get("max").getAsLong() + unit;
     }
 
     /**

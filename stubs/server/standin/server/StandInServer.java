@@ -122,6 +122,8 @@ public final class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange);
         Function<Request, Reply> route = routes.get(request.path);
+        // a path that ends in an id (.../savedSearch/{id}) goes to its parent's "/*" route
+        if (route == null) route = routes.get(request.path.substring(0, request.path.lastIndexOf('/') + 1) + "*");
         Reply reply;
         try {
             reply = route != null ? route.apply(request) : Reply.status(404, "no such endpoint on the stand-in");
