@@ -16,18 +16,11 @@ import com.garraro.android.feature.search.ui.filters.screen.activity.SearchFilte
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
 import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersViewModel
 import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
-import com.garraro.android.start.PlayServicesLocationOnDevice
-import com.garraro.android.start.PlayServicesMapsOnDevice
-import com.garraro.android.start.PlayServicesOnDevice
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /**
@@ -35,18 +28,7 @@ import standin.server.StandInServer
  * server: the filters' For rent mode, the save button, the rental save confirmation screen, and the rental saved
  * search on the server.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class,
-        PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class],
-)
-class SearchRentalSaveTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() {
-            StandInServer.start()
-        }
-    }
+class SearchRentalSaveTest : FirstScreenTest() {
 
     @Test
     fun `saving a rentals search of a picked place stores it on the server for the signed-in user`() {
