@@ -8,6 +8,7 @@ import com.garraro.android.core.model.Login
 import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
+import com.garraro.android.feature.search.ui.multiRegion.viewModel.MultiRegionSearchViewModel
 import com.garraro.android.feature.solr.data.model.AutoCompleteRowEntity
 import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
 import com.garraro.android.start.StartDriver
@@ -55,11 +56,19 @@ object FirstScreenDriver {
 
     /** Taps the first screen's search box, types [place] and returns the suggested rows (SolrAutoCompleteViewModel). */
     fun suggest(first: SearchActivity, place: String): List<AutoCompleteRowEntity> {
-        shows(first) { first.getString(R.string.search_bar_hint) in it }
-        assertTrue(StartDriver.click(first.getString(R.string.search_bar_hint)))
-        StartDriver.frames(20)
-        assertTrue(StartDriver.type(place))
+        val search = ViewModelProvider(first)[MultiRegionSearchViewModel::class.java]
         val solr = ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java]
-        return awaitThat({ solr.autoCompleteState.entities.filterIsInstance<AutoCompleteRowEntity>() }) { it.isNotEmpty() }
+        val rows = { solr.autoCompleteState.entities.filterIsInstance<AutoCompleteRowEntity>() }
+        // the map's events close the search box (MultiRegionSearchViewModel.observeMapEvents), so a search of the start
+        // that ends after the tap (the map centred on the phone, the searches that follow) closes it: it is tapped again
+        return awaitThat({
+            if (rows().isEmpty() && !search.state.value.isExpanded) {
+                shows(first) { first.getString(R.string.search_bar_hint) in it }
+                assertTrue(StartDriver.click(first.getString(R.string.search_bar_hint)))
+                StartDriver.frames(20)
+            }
+            if (rows().isEmpty() && search.state.value.isExpanded && search.state.value.text != place) StartDriver.type(place)
+            rows()
+        }) { it.isNotEmpty() }
     }
 }

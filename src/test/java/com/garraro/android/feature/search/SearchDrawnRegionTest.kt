@@ -24,6 +24,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
@@ -54,6 +56,9 @@ class SearchDrawnRegionTest {
         assertTrue(StartDriver.click(first.getString(R.string.search_map_dyos_draw)))
         val dyos = ViewModelProvider(first)[DyosViewModel::class.java]
         assertTrue(awaitThat({ (dyos.getState().value as? DyosState.Ready)?.drawing }) { it == true }!!)
+        // and the draw hint pops up over the map (DrawYourOwnSearchPopup, on the map properties' ShowDyosPopup event)
+        val hint = awaitThat({ shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }) { it?.isShowing == true }
+        assertEquals(R.id.dyos_hint_layout, hint!!.contentView.id)
         // the drawing canvas hands on its size when it is placed over the map; here the composed map area is not laid
         // out (its nodes have empty bounds), so the size handed on is the screen's, which the map fills
         val (width, height) = first.resources.displayMetrics.run { widthPixels.toFloat() to heightPixels.toFloat() }

@@ -1,5 +1,6 @@
 package com.garraro.android.feature.search.ui.map.map.viewModel
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -7,6 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * Emits one-off events related to map display and behavior.
  */
+@ActivityRetainedScoped
 class MapPropertiesEventEmitter @Inject constructor() {
 
     sealed class Event {
