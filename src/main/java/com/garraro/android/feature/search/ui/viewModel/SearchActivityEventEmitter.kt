@@ -6,8 +6,10 @@ import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.view.dialog.OutOfAreaDialogHelper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
+@ActivityRetainedScoped
 class SearchActivityEventEmitter @Inject constructor() {
     /**
      * No replay and no buffer, so events emitted while nothing collects are dropped and later
