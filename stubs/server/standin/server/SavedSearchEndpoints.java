@@ -137,10 +137,7 @@ final class SavedSearchEndpoints {
     /** SavedSearchWithFilters: the rental saved search and the filters of its query. */
     private JsonObject withFilters(JsonObject search) {
         Map<String, String> query = new LinkedHashMap<>();
-        for (String pair : search.get("query").getAsString().split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
+        Request.parseForm(search.get("query").getAsString(), query);
         JsonObject saved = search.deepCopy();
         JsonObject region = firstRegion(search.get("query").getAsString());
         JsonObject price = range(query.get("min_price"), query.get("max_price"));

@@ -208,7 +208,7 @@ public final class StandInServer {
             return values;
         }
 
-        private static void parseForm(String form, Map<String, String> into) {
+        static void parseForm(String form, Map<String, String> into) {
             if (form == null || form.isEmpty()) return;
             for (String pair : form.split("&")) {
                 int eq = pair.indexOf('=');
