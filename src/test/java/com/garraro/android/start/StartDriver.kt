@@ -195,10 +195,15 @@ object StartDriver {
         node.children.forEach { collect(it, into, described) }
     }
 
-    /** Writes what [activity] shows to target/start/[name].png and its texts to target/start/[name].txt. */
+    /**
+     * Writes what [activity] shows to target/start/[name].png and its texts to target/start/[name].txt, once its window
+     * is laid out and drawn (the test class runs in Robolectric's native graphics mode, so the canvas really draws).
+     */
     fun record(activity: Activity, name: String): File {
         val dir = File("target/start").apply { mkdirs() }
         val root = activity.window.decorView
+        val until = System.currentTimeMillis() + 5_000
+        while ((!root.isLaidOut || root.isLayoutRequested) && System.currentTimeMillis() < until) frames(1)
         val width = root.width.takeIf { it > 0 } ?: 1080
         val height = root.height.takeIf { it > 0 } ?: 1920
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

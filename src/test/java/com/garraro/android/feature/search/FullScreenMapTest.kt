@@ -21,8 +21,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A home's full-screen map, opened from the program's start as a listing's mini map opens it. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesMapsOnDevice.MapFragments::class, PlayServicesMapsOnDevice.EmptyFrames::class])
 class FullScreenMapTest : FirstScreenTest() {
 

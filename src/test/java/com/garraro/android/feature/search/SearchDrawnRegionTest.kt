@@ -1,5 +1,6 @@
 package com.garraro.android.feature.search
 
+import android.widget.TextView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.lifecycle.ViewModelProvider
@@ -42,6 +43,7 @@ class SearchDrawnRegionTest : FirstScreenTest() {
         // and the draw hint pops up over the map (DrawYourOwnSearchPopup, on the map properties' ShowDyosPopup event)
         val hint = awaitThat({ shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }) { it?.isShowing == true }
         assertEquals(R.id.dyos_hint_layout, hint!!.contentView.id)
+        assertEquals(first.getString(R.string.search_map_dyos_draw), hint.contentView.findViewById<TextView>(R.id.dyos_hint_text).text)
         // the drawing canvas hands on its size when it is placed over the map; here the composed map area is not laid
         // out (its nodes have empty bounds), so the size handed on is the screen's, which the map fills
         val (width, height) = first.resources.displayMetrics.run { widthPixels.toFloat() to heightPixels.toFloat() }
