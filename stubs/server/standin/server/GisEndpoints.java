@@ -257,6 +257,16 @@ final class GisEndpoints {
         return user == null ? Map.of() : data.viewedListings(user.get("loginId").getAsLong());
     }
 
+    /** Whether [home] is in one of the regions: its city's region, or its zip code for a zip code region. */
+    private static boolean inRegions(JsonObject home, List<Long> regionIds, List<String> regionTypes) {
+        for (int i = 0; i < regionIds.size(); i++) {
+            boolean zip = i < regionTypes.size() && regionTypes.get(i).trim().equals("2");
+            String id = zip ? (home.has("zip") ? home.get("zip").getAsString() : "") : home.get("regionId").getAsString();
+            if (id.equals(String.valueOf(regionIds.get(i)))) return true;
+        }
+        return false;
+    }
+
     /**
      * The items (homes or rentals) that the request's filters let through, in the asked order. A rental's price,
      * beds and baths are ranges: it matches when its range meets the asked one.
@@ -270,6 +280,9 @@ final class GisEndpoints {
                 if (!id.isBlank()) regionIds.add(Long.parseLong(id.trim()));
             }
         }
+        // a zip code region (region_type 2, as a zip code link asks for it) has the zip code as its id
+        List<String> regionTypes = request.param("region_type") == null ? List.of()
+                : List.of(request.param("region_type").split(","));
         long minPrice = number(request.param("min_price"), 0);
         long maxPrice = number(request.param("max_price"), Long.MAX_VALUE);
         double minBeds = decimal(request.param("num_beds"), 0);
@@ -286,8 +299,7 @@ final class GisEndpoints {
             double lat = home.get("lat").getAsDouble(), lng = home.get("lng").getAsDouble();
             if (poly != null && !inside(poly, lng, lat)) continue;
             if (userPoly != null && !inside(userPoly, lng, lat)) continue;
-            if (poly == null && userPoly == null && !regionIds.isEmpty()
-                    && !regionIds.contains(home.get("regionId").getAsLong())) continue;
+            if (poly == null && userPoly == null && !regionIds.isEmpty() && !inRegions(home, regionIds, regionTypes)) continue;
             String low = rentals ? "Min" : "", high = rentals ? "Max" : "";
             if (home.get("price" + high).getAsLong() < minPrice || home.get("price" + low).getAsLong() > maxPrice) continue;
             if (home.get("beds" + high).getAsDouble() < minBeds || home.get("beds" + low).getAsDouble() > maxBeds) continue;

@@ -1,0 +1,97 @@
+package com.garraro.android.core.activity.launch
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.activity.launch.deeplink.CityDeepLinkActivity
+import com.garraro.android.core.activity.launch.deeplink.RedfinHomeDeepLinkActivity
+import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity
+import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.feature.search.FirstScreenDriver.listPrices
+import com.garraro.android.feature.search.FirstScreenTest
+import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.start.StartDriver
+import dagger.hilt.EntryPoints
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import standin.server.StandInServer
+
+/**
+ * Deep links (issue 26): each link's intent is started as the system starts it (resolved by the manifest's filters,
+ * or explicit where the code names no path), and the screen that its deep-link activity hands on to opens with its
+ * content from the stand-in server.
+ */
+class DeepLinksTest : FirstScreenTest() {
+
+    @Before
+    fun device() {
+        // frames come as the clock moves, as on a device (StartDriver.start)
+        ShadowChoreographer.setPaused(true)
+        EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).redfinUrlUseCase
+            .setCustomWebServer(StandInServer.HOST)
+        StartDriver.onDeviceLocation(47.6150, -122.3400)
+    }
+
+    /** The VIEW intent of [url] as a browser hands it on: the manifest's filters pick the one activity that takes it. */
+    private fun link(url: String): Intent {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(intent, 0)
+        assertEquals(url, 1, found.size)
+        return intent.setClassName(found[0].activityInfo.packageName, found[0].activityInfo.name)
+    }
+
+    /** Starts the deep-link activity of [intent] and opens the screen that it hands on to. */
+    private fun follow(intent: Intent): Activity = StartDriver.open(StartDriver.nextStarted(start(intent))!!)
+
+    /** Starts the deep-link activity of [intent]. */
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+
+    @Test
+    fun `a city link opens that city's search`() {
+        val screen = follow(link("https://${StandInServer.HOST}/city/17151/OR/Portland"))
+        assertEquals(SearchActivity::class.java, screen.javaClass)
+        assertEquals(listOf("$429,000", "$615,000"), listPrices(screen as SearchActivity) { it.size == 2 }.sorted())
+    }
+
+    @Test
+    fun `a zip code link opens that zip code's search`() {
+        // homes.json: 412 Pine St is the one home in 98101
+        val screen = follow(link("https://${StandInServer.HOST}/zipcode/98101"))
+        assertEquals(SearchActivity::class.java, screen.javaClass)
+        assertEquals(listOf("$749,000"), listPrices(screen as SearchActivity) { it.isNotEmpty() })
+    }
+
+    @Test
+    fun `a home link opens its listing`() {
+        val deepLink = start(link("https://${StandInServer.HOST}/WA/Seattle/412-Pine-St-98101/home/1001"))
+        // the listing that the stand-in resolved from the link's path (protoListingResolver)
+        val next = StartDriver.nextStarted(deepLink)!!
+        assertEquals(ListingDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(1001L, next.getParcelableExtra(ListingDetailsActivity.SAVED_HOME_TAG, IHome::class.java)!!.propertyId)
+    }
+
+    @Test
+    fun `the privacy link opens the privacy policy`() {
+        val screen = follow(link("https://${StandInServer.HOST}/about/privacy-policy"))
+        assertEquals(PrivacyPolicyActivity::class.java, screen.javaClass)
+        StartDriver.record(screen, "deeplink-privacy")
+    }
+
+    @Test
+    fun `the app home link opens the nearby search`() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), RedfinHomeDeepLinkActivity::class.java)
+            .setData(Uri.parse("https://${StandInServer.HOST}/"))
+        val screen = follow(intent)
+        assertEquals(SearchActivity::class.java, screen.javaClass)
+        // the homes around the phone (StartDriver.onDeviceLocation): 412 Pine St
+        assertEquals(listOf("$749,000"), listPrices(screen as SearchActivity) { it.isNotEmpty() })
+    }
+}
