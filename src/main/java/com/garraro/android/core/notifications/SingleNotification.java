@@ -105,6 +105,8 @@ public class SingleNotification implements INotifiable, Serializable
     {
         Intent intent = new Intent("com.garraro.android.core.notifications.DeleteNotificationReceiver.DELETE_NOTIFICATION_INTENT");
         intent.putExtra("com.garraro.android.core.notifications.DeleteNotificationReceiver.NOTIFICATION_ID", notificationId);
+        // the receiver is not exported: only an explicit broadcast reaches it
+        intent.setClass(context, DeleteNotificationReceiver.class);
         // PendingIntents that differ only in extras match each other, so a time-based request code
         // gives each notification its own delete intent carrying its own id. The cast keeps the
         // low 32 bits of the millisecond time.

@@ -1,0 +1,134 @@
+package com.garraro.android.core
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.garraro.android.core.activity.MyRedfinActivity
+import com.garraro.android.core.activity.launch.deeplink.PrivacyDeepLinkActivity
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.notifications.DeleteNotificationReceiver
+import com.garraro.android.core.notifications.PushNotificationTokenUploadWorker
+import com.garraro.android.core.notifications.RedfinFirebaseMessagingService
+import com.garraro.android.core.service.SaveAppStateWorker
+import com.garraro.android.core.service.TrackDeepLinkWorker
+import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
+import com.garraro.android.feature.search.FirstScreenDriver.signIn
+import com.garraro.android.feature.search.FirstScreenTest
+import com.garraro.android.start.FirebaseMessagingOnDevice
+import com.garraro.android.start.StartDriver
+import com.google.firebase.messaging.RemoteMessage
+import dagger.hilt.EntryPoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import standin.server.StandInServer
+import java.io.File
+import java.net.URLEncoder
+import java.util.concurrent.CompletableFuture
+
+/**
+ * The background handlers (issue 26): a push message handed to the app's messaging service as Firebase Cloud Messaging
+ * hands it, a new push token, a dismissed notification's broadcast, and the workers that the app enqueues on its
+ * WorkManager, each run through the worker factory of the app's WorkManager configuration (HiltWorkerFactory) against
+ * the stand-in server.
+ */
+@Config(shadows = [FirebaseMessagingOnDevice::class])
+class BackgroundJobsTest : FirstScreenTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val entries get() = EntryPoints.get(app, GenericEntryPoints::class.java)
+
+    @Before
+    fun device() {
+        ShadowChoreographer.setPaused(true)
+        entries.redfinUrlUseCase.setCustomWebServer(StandInServer.HOST)
+    }
+
+    /** Pat (users.json) signs in and turns push notifications on, as the push settings' switch does. */
+    private fun signedInWithPush() {
+        signIn("pat.reyes@example.test", "open-house-42")
+        entries.pushNotificationManager.updatePushSubscribeSettings(true).blockingAwait()
+    }
+
+    /**
+     * Runs the work that the app enqueued for [worker] on its WorkManager (its stored request, with its input) as
+     * WorkManager runs it: the worker comes from the factory of the app's WorkManager configuration.
+     */
+    private fun runEnqueued(worker: Class<out ListenableWorker>): ListenableWorker.Result {
+        val workManager = WorkManagerImpl.getInstance(app)
+        val work = workManager.getWorkInfosByTag(worker.name).get().last { it.state == WorkInfo.State.ENQUEUED }
+        // the stored request, read off the main thread as WorkManager reads it
+        val request = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!! }.get()
+        return TestListenableWorkerBuilder.from(app, worker)
+            .setId(work.id)
+            .setInputData(request.input)
+            .setWorkerFactory((app as Configuration.Provider).workManagerConfiguration.workerFactory)
+            .build()
+            .startWork().get()
+    }
+
+    @Test
+    fun `a tour reminder message is posted, its tap opens My account and its dismissal reaches the receiver`() {
+        signedInWithPush()
+        val service = Robolectric.buildService(RedfinFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("tourId", "7001")
+            putString("message", "412 Pine St, tomorrow at 10:00")
+        }))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Upcoming Tour", posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("412 Pine St, tomorrow at 10:00", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // its tap opens the tours of My account over the search screen
+        assertEquals(MyRedfinActivity::class.java.name, shadowOf(posted.contentIntent).savedIntents.last().component!!.className)
+
+        // swiping it away: its stored copy is dropped by the receiver
+        val id = shadowOf(posted.deleteIntent).savedIntent.getSerializableExtra(DeleteNotificationReceiver.NOTIFICATION_ID)
+        assertNotNull(entries.appState.notificationsMap!![id])
+        posted.deleteIntent.send()
+        StartDriver.frames(2)
+        assertNull(entries.appState.notificationsMap!![id])
+    }
+
+    @Test
+    fun `a new push token is uploaded to the server`() {
+        signedInWithPush()
+        FirebaseMessagingOnDevice.token = "fcm-token-7"
+        Robolectric.buildService(RedfinFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-7")
+        assertEquals(ListenableWorker.Result.success(), runEnqueued(PushNotificationTokenUploadWorker::class.java))
+        val answered = StandInServer.start().answered()
+        assertTrue(answered.any { it.startsWith("/stingray/mobile/register-push-token?deviceType=2&pushToken=fcm-token-7") })
+        assertTrue(answered.any { it.startsWith("/stingray/mobile/refresh-push-token-date?deviceType=2&pushToken=fcm-token-7") })
+    }
+
+    @Test
+    fun `the app state is saved to its files`() {
+        entries.saveAppStateRequester.saveAll()
+        assertEquals(ListenableWorker.Result.success(), runEnqueued(SaveAppStateWorker::class.java))
+        for (name in listOf("appState.json", "bouncerData.json", "searchParams.json")) {
+            assertTrue(name, File(app.filesDir, name).length() > 0)
+        }
+    }
+
+    @Test
+    fun `a deep link's open is reported to the server`() {
+        val url = "https://${StandInServer.HOST}/about/privacy-policy"
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(app, PrivacyDeepLinkActivity::class.java)
+        assertNotNull(StartDriver.nextStarted(Robolectric.buildActivity(PrivacyDeepLinkActivity::class.java, link).setup().get()))
+        assertEquals(ListenableWorker.Result.success(), runEnqueued(TrackDeepLinkWorker::class.java))
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/_tr/appsdeeplink?url=" + URLEncoder.encode(url, "UTF-8")) })
+    }
+}

@@ -1,0 +1,67 @@
+// LOCAL STAND-IN for the company's web server (issue 26): the calls of the app's background handlers.
+package standin.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+import standin.server.StandInServer.Reply;
+import standin.server.StandInServer.Request;
+import standin.server.StandInServer.StandInData;
+
+/**
+ * A signed-in user's choice to take push notifications (update-all-push-subscription); the push token of their device (NotificationsService: register-push-token, then
+ * refresh-push-token-date for a token that was registered), kept in memory while the stand-in runs; a deep link's
+ * open (AnalyticsTrackingService: _tr/appsdeeplink, which needs the link's url).
+ */
+final class BackgroundEndpoints {
+    private static final int NOT_LOGGED_IN = 4;
+    private static final int INVALID_ARGUMENT = 101;
+
+    private final StandInData data;
+    /** Registered push tokens and the login each belongs to. */
+    private final Map<String, Long> pushTokens = new LinkedHashMap<>();
+    /** Whether each login takes push notifications (none until the user turns them on). */
+    private final Map<Long, Boolean> pushSubscribed = new LinkedHashMap<>();
+
+    BackgroundEndpoints(StandInData data) {
+        this.data = data;
+    }
+
+    void register(Map<String, Function<Request, Reply>> routes) {
+        routes.put("/stingray/mobile/register-push-token", this::registerPushToken);
+        routes.put("/stingray/mobile/refresh-push-token-date", this::refreshPushToken);
+        routes.put("/stingray/do/update-all-push-subscription", this::subscribe);
+        routes.put("/_tr/appsdeeplink", r -> r.param("url") == null || r.param("url").isBlank()
+                ? Reply.status(400, "no url") : Reply.status(200, ""));
+    }
+
+    private Reply registerPushToken(Request request) {
+        com.google.gson.JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        String token = request.param("pushToken");
+        if (token == null || token.isBlank()) return Reply.envelope(INVALID_ARGUMENT, "pushToken is missing", null);
+        synchronized (pushTokens) {
+            pushTokens.put(token, user.get("loginId").getAsLong());
+        }
+        return Reply.envelope(null);
+    }
+
+    /** The signed-in user turns all push notifications on or off (pushSubscribe). */
+    private Reply subscribe(Request request) {
+        com.google.gson.JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        if (request.param("pushSubscribe") == null) return Reply.envelope(INVALID_ARGUMENT, "pushSubscribe is missing", null);
+        synchronized (pushSubscribed) {
+            pushSubscribed.put(user.get("loginId").getAsLong(), Boolean.parseBoolean(request.param("pushSubscribe")));
+        }
+        return Reply.envelope(null);
+    }
+
+    private Reply refreshPushToken(Request request) {
+        synchronized (pushTokens) {
+            if (!pushTokens.containsKey(request.param("pushToken"))) return Reply.envelope(INVALID_ARGUMENT, "Unknown push token", null);
+        }
+        return Reply.envelope(null);
+    }
+}
