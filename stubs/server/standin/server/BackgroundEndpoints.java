@@ -1,6 +1,11 @@
 // LOCAL STAND-IN for the company's web server (issue 26): the calls of the app's background handlers.
 package standin.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -12,7 +17,8 @@ import standin.server.StandInServer.StandInData;
 /**
  * A signed-in user's choice to take push notifications (update-all-push-subscription); the push token of their device (NotificationsService: register-push-token, then
  * refresh-push-token-date for a token that was registered), kept in memory while the stand-in runs; a deep link's
- * open (AnalyticsTrackingService: _tr/appsdeeplink, which needs the link's url).
+ * open (AnalyticsTrackingService: _tr/appsdeeplink, which needs the link's url); the StatsD beacons (StatsDService:
+ * the timings of events and the counters' increments).
  */
 final class BackgroundEndpoints {
     private static final int NOT_LOGGED_IN = 4;
@@ -34,10 +40,12 @@ final class BackgroundEndpoints {
         routes.put("/stingray/do/update-all-push-subscription", this::subscribe);
         routes.put("/_tr/appsdeeplink", r -> r.param("url") == null || r.param("url").isBlank()
                 ? Reply.status(400, "no url") : Reply.status(200, ""));
+        routes.put("/corv/beacon/mobiletiming", this::timings);
+        routes.put("/corv/beacon/mobileincrement", this::increment);
     }
 
     private Reply registerPushToken(Request request) {
-        com.google.gson.JsonObject user = data.user(request);
+        JsonObject user = data.user(request);
         if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
         String token = request.param("pushToken");
         if (token == null || token.isBlank()) return Reply.envelope(INVALID_ARGUMENT, "pushToken is missing", null);
@@ -49,13 +57,30 @@ final class BackgroundEndpoints {
 
     /** The signed-in user turns all push notifications on or off (pushSubscribe). */
     private Reply subscribe(Request request) {
-        com.google.gson.JsonObject user = data.user(request);
+        JsonObject user = data.user(request);
         if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
         if (request.param("pushSubscribe") == null) return Reply.envelope(INVALID_ARGUMENT, "pushSubscribe is missing", null);
         synchronized (pushSubscribed) {
             pushSubscribed.put(user.get("loginId").getAsLong(), Boolean.parseBoolean(request.param("pushSubscribe")));
         }
         return Reply.envelope(null);
+    }
+
+    /** Timings: {"v": the JSON text of {statsDEvents: [{eventId: milliseconds}], appVersion, ...}}, with one event at least. */
+    private Reply timings(Request request) {
+        JsonElement body = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject().get("v");
+        JsonObject timings = body == null ? null : JsonParser.parseString(body.getAsString()).getAsJsonObject();
+        if (timings == null || !timings.has("statsDEvents") || timings.getAsJsonArray("statsDEvents").isEmpty()) {
+            return Reply.status(400, "no timings");
+        }
+        return Reply.status(200, "");
+    }
+
+    /** One counter's increment ({"v": {metric, version, type}}). */
+    private Reply increment(Request request) {
+        JsonElement count = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject().get("v");
+        if (count == null || !count.getAsJsonObject().has("metric")) return Reply.status(400, "no metric");
+        return Reply.status(200, "");
     }
 
     private Reply refreshPushToken(Request request) {

@@ -74,6 +74,7 @@ final class GisEndpoints {
         routes.put("/stingray/mobile/v2/gis-cluster-mobile", this::clusters);
         routes.put("/stingray/api/v1/search/rentals/clusters", this::rentalClusters);
         routes.put("/stingray/mobile/v1/protoListingResolver", this::listing);
+        routes.put("/stingray/mobile/get-notification-prefetch-home/v1", this::prefetchHome);
         routes.put("/stingray/do/mobile/api/v1/favorites/mine", this::favorites);
     }
 
@@ -120,6 +121,12 @@ final class GisEndpoints {
                 .addHomes(home != null ? protoHome(home, viewedListings(request)) : protoRental(rental))
                 .setNumMatchedHomes(Int32Value.of(1)).build();
         return Reply.proto(MobileHomeSearchResultWrapper.newBuilder().setSearchResult(result).build());
+    }
+
+    /** The home of a listing notification's propertyId (NotificationsService.getPrefetchHome: a ProtoHome). */
+    private Reply prefetchHome(Request request) {
+        JsonObject home = data.byId(data.homes, "propertyId", number(request.param("propertyId"), -1));
+        return home == null ? Reply.status(404, "no such home") : Reply.proto(protoHome(home, viewedListings(request)));
     }
 
     /** GISClusterSearchResultSet: one GISCluster a region for a search with more homes than num_homes. */

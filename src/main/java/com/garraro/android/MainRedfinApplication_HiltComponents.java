@@ -397,9 +397,11 @@ import com.garraro.android.core.notifications.PushNotificationTokenUploadWorker_
 import com.garraro.android.core.notifications.RedfinFirebaseMessagingService;
 import com.garraro.android.core.notifications.RedfinFirebaseMessagingService_GeneratedInjector;
 import com.garraro.android.core.service.BrokerageOnboardingWorker_HiltModule;
+import com.garraro.android.core.service.DirectAccessGeofenceEntryAndExitWorker_HiltModule;
 import com.garraro.android.core.service.FirebaseAnalyticsWorker_HiltModule;
 import com.garraro.android.core.service.SaveAppStateWorker_HiltModule;
 import com.garraro.android.core.service.TrackDeepLinkWorker_HiltModule;
+import com.garraro.android.feature.statsd.StatsDWorker_HiltModule;
 import com.garraro.android.core.view.AbstractSearchBarView_GeneratedInjector;
 import com.garraro.android.core.view.DateButton_GeneratedInjector;
 import com.garraro.android.core.view.DatePickerView_GeneratedInjector;
@@ -1232,6 +1234,7 @@ public final class MainRedfinApplication_HiltComponents {
           ApplicationContextModule.class,
           AskAQuestionServiceModule.class,
           BrokerageOnboardingWorker_HiltModule.class,
+          DirectAccessGeofenceEntryAndExitWorker_HiltModule.class,
           CentauriAskAQuestionModule.class,
           CheckPropertyModule.class,
           ClockModule.class,
@@ -1282,6 +1285,7 @@ public final class MainRedfinApplication_HiltComponents {
           RiftHostModule.class,
           RiftModule.class,
           SaveAppStateWorker_HiltModule.class,
+          StatsDWorker_HiltModule.class,
           SaveOpenHouseServiceModule.class,
           SavedSearchModule.class,
           SchoolModule.class,

@@ -10,9 +10,13 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.TestListenableWorkerBuilder
+import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.MyRedfinActivity
+import com.garraro.android.core.activity.TestRedfinActivity
 import com.garraro.android.core.activity.launch.deeplink.PrivacyDeepLinkActivity
+import com.garraro.android.core.activity.launch.deeplink.GenericSearchAndLdpDeepLinkActivity
 import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.notifications.DeleteNotificationReceiver
 import com.garraro.android.core.notifications.PushNotificationTokenUploadWorker
 import com.garraro.android.core.notifications.RedfinFirebaseMessagingService
@@ -21,6 +25,8 @@ import com.garraro.android.core.service.TrackDeepLinkWorker
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenTest
+import com.garraro.android.feature.statsd.StatsDWorker
+import com.garraro.android.feature.statsd.StatsTracker
 import com.garraro.android.start.FirebaseMessagingOnDevice
 import com.garraro.android.start.StartDriver
 import com.google.firebase.messaging.RemoteMessage
@@ -39,6 +45,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import standin.server.StandInServer
 import java.io.File
 import java.net.URLEncoder
+import java.time.Instant
 import java.util.concurrent.CompletableFuture
 
 /**
@@ -65,21 +72,30 @@ class BackgroundJobsTest : FirstScreenTest() {
     }
 
     /**
-     * Runs the work that the app enqueued for [worker] on its WorkManager (its stored request, with its input) as
+     * Runs each work that the app enqueued for [worker] on its WorkManager (its stored request, with its input) as
      * WorkManager runs it: the worker comes from the factory of the app's WorkManager configuration.
      */
-    private fun runEnqueued(worker: Class<out ListenableWorker>): ListenableWorker.Result {
+    private fun runEnqueued(worker: Class<out ListenableWorker>): List<ListenableWorker.Result> {
         val workManager = WorkManagerImpl.getInstance(app)
-        val work = workManager.getWorkInfosByTag(worker.name).get().last { it.state == WorkInfo.State.ENQUEUED }
-        // the stored request, read off the main thread as WorkManager reads it
-        val request = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!! }.get()
-        return TestListenableWorkerBuilder.from(app, worker)
-            .setId(work.id)
-            .setInputData(request.input)
-            .setWorkerFactory((app as Configuration.Provider).workManagerConfiguration.workerFactory)
-            .build()
-            .startWork().get()
+        // the app may enqueue it off the main thread (a tracked event's dispatch)
+        val works = awaitThat({ workManager.getWorkInfosByTag(worker.name).get().filter { it.state == WorkInfo.State.ENQUEUED } }) {
+            it.isNotEmpty()
+        }
+        assertTrue(worker.name, works.isNotEmpty())
+        return works.map { work ->
+            // the stored request, read off the main thread as WorkManager reads it
+            val request = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!! }.get()
+            TestListenableWorkerBuilder.from(app, worker)
+                .setId(work.id)
+                .setInputData(request.input)
+                .setWorkerFactory((app as Configuration.Provider).workManagerConfiguration.workerFactory)
+                .build()
+                .startWork().get()
+        }
     }
+
+    private fun assertSucceeded(results: List<ListenableWorker.Result>) =
+        assertEquals(results.map { ListenableWorker.Result.success() }, results)
 
     @Test
     fun `a tour reminder message is posted, its tap opens My account and its dismissal reaches the receiver`() {
@@ -104,11 +120,31 @@ class BackgroundJobsTest : FirstScreenTest() {
     }
 
     @Test
+    fun `a listing alert is posted with its prefetched home, and its tap opens that listing`() {
+        signedInWithPush()
+        // a new listing (ut 1) of a favorited home (uc 2); homes.json: 1002
+        Robolectric.buildService(RedfinFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("ut", "1"); putString("uc", "2"); putString("propertyId", "1002"); putString("ld", "5002")
+            putString("title", "New listing you may like"); putString("message", "3314 NW 58th St")
+        }))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = awaitThat({ notifications.allNotifications }) { it.isNotEmpty() }.single()
+        assertEquals("New listing you may like", posted.extras.getString(Notification.EXTRA_TITLE))
+        val tap = shadowOf(posted.contentIntent).savedIntents.last()
+        assertEquals(GenericSearchAndLdpDeepLinkActivity::class.java.name, tap.component!!.className)
+        // the tap opens the listing of the home that the notification prefetched
+        val next = StartDriver.nextStarted(Robolectric.buildActivity(GenericSearchAndLdpDeepLinkActivity::class.java, tap).setup().get())!!
+        assertEquals(ListingDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(1002L, next.getParcelableExtra(ListingDetailsActivity.SAVED_HOME_TAG, IHome::class.java)!!.propertyId)
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/mobile/get-notification-prefetch-home/v1?propertyId=1002") })
+    }
+
+    @Test
     fun `a new push token is uploaded to the server`() {
         signedInWithPush()
         FirebaseMessagingOnDevice.token = "fcm-token-7"
         Robolectric.buildService(RedfinFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-7")
-        assertEquals(ListenableWorker.Result.success(), runEnqueued(PushNotificationTokenUploadWorker::class.java))
+        assertSucceeded(runEnqueued(PushNotificationTokenUploadWorker::class.java))
         val answered = StandInServer.start().answered()
         assertTrue(answered.any { it.startsWith("/stingray/mobile/register-push-token?deviceType=2&pushToken=fcm-token-7") })
         assertTrue(answered.any { it.startsWith("/stingray/mobile/refresh-push-token-date?deviceType=2&pushToken=fcm-token-7") })
@@ -117,7 +153,7 @@ class BackgroundJobsTest : FirstScreenTest() {
     @Test
     fun `the app state is saved to its files`() {
         entries.saveAppStateRequester.saveAll()
-        assertEquals(ListenableWorker.Result.success(), runEnqueued(SaveAppStateWorker::class.java))
+        assertSucceeded(runEnqueued(SaveAppStateWorker::class.java))
         for (name in listOf("appState.json", "bouncerData.json", "searchParams.json")) {
             assertTrue(name, File(app.filesDir, name).length() > 0)
         }
@@ -128,7 +164,22 @@ class BackgroundJobsTest : FirstScreenTest() {
         val url = "https://${StandInServer.HOST}/about/privacy-policy"
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(app, PrivacyDeepLinkActivity::class.java)
         assertNotNull(StartDriver.nextStarted(Robolectric.buildActivity(PrivacyDeepLinkActivity::class.java, link).setup().get()))
-        assertEquals(ListenableWorker.Result.success(), runEnqueued(TrackDeepLinkWorker::class.java))
+        assertSucceeded(runEnqueued(TrackDeepLinkWorker::class.java))
         assertTrue(StandInServer.start().answered().any { it.startsWith("/_tr/appsdeeplink?url=" + URLEncoder.encode(url, "UTF-8")) })
+    }
+
+    @Test
+    fun `timings and counters are uploaded by the periodic StatsD work, once`() {
+        // an activity's injection makes the StatsD repository, which schedules the periodic upload
+        val statsD = Robolectric.buildActivity(TestRedfinActivity::class.java).setup().get().statsDUseCase
+        statsD.startTracker(StatsTracker.AppColdStart(), Instant.ofEpochMilli(1_000))
+        statsD.endTracker(StatsTracker.AppColdStart(), Instant.ofEpochMilli(1_250))
+        statsD.countTracker(StatsTracker.MapSearch())
+        val beacons = { StandInServer.start().answered().filter { it.startsWith("/corv/beacon/") } }
+        // each period's run sends the rows stored by then (they are written in the background)
+        awaitThat({ runEnqueued(StatsDWorker::class.java); beacons().size }) { it >= 2 }
+        // sent rows are deleted: the next period sends nothing
+        assertSucceeded(runEnqueued(StatsDWorker::class.java))
+        assertEquals(listOf("/corv/beacon/mobileincrement", "/corv/beacon/mobiletiming"), beacons().map { it.substringBefore('?') }.sorted())
     }
 }

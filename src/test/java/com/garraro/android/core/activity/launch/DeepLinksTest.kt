@@ -2,6 +2,8 @@ package com.garraro.android.core.activity.launch
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.activity.launch.deeplink.CityDeepLinkActivity
@@ -9,6 +11,7 @@ import com.garraro.android.core.activity.launch.deeplink.RedfinHomeDeepLinkActiv
 import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity
 import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.feature.search.FirstScreenDriver
 import com.garraro.android.feature.search.FirstScreenDriver.listPrices
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.feature.search.ui.activity.SearchActivity
@@ -19,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import standin.server.StandInServer
 
@@ -67,6 +71,20 @@ class DeepLinksTest : FirstScreenTest() {
         val screen = follow(link("https://${StandInServer.HOST}/zipcode/98101"))
         assertEquals(SearchActivity::class.java, screen.javaClass)
         assertEquals(listOf("$749,000"), listPrices(screen as SearchActivity) { it.isNotEmpty() })
+    }
+
+    @Test
+    fun `a city link that the city parser does not take opens in the browser`() {
+        // the phone's browser takes web links
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "org.browser.Main" } }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.listings.example")), browser)
+        val url = "https://${StandInServer.HOST}/city/seattle"
+        val deepLink = start(link(url))
+        val next = FirstScreenDriver.awaitThat({ StartDriver.frames(1); shadowOf(deepLink).peekNextStartedActivity() }) { it != null }!!
+        assertEquals(Intent.ACTION_VIEW, next.action)
+        assertEquals(url, next.dataString)
+        assertEquals("org.browser", next.`package`)
     }
 
     @Test
