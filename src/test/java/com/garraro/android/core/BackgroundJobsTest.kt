@@ -20,7 +20,10 @@ import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.notifications.DeleteNotificationReceiver
 import com.garraro.android.core.notifications.PushNotificationTokenUploadWorker
 import com.garraro.android.core.notifications.RedfinFirebaseMessagingService
+import com.garraro.android.core.service.DirectAccessGeofenceEntryAndExitWorker
 import com.garraro.android.core.service.SaveAppStateWorker
+import com.garraro.android.core.util.directAccess.DirectAccessGeofenceBroadcastReceiver
+import com.google.android.gms.location.Geofence
 import com.garraro.android.core.service.TrackDeepLinkWorker
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
@@ -148,6 +151,22 @@ class BackgroundJobsTest : FirstScreenTest() {
         val answered = StandInServer.start().answered()
         assertTrue(answered.any { it.startsWith("/stingray/mobile/register-push-token?deviceType=2&pushToken=fcm-token-7") })
         assertTrue(answered.any { it.startsWith("/stingray/mobile/refresh-push-token-date?deviceType=2&pushToken=fcm-token-7") })
+    }
+
+    @Test
+    fun `a self tour's geofence entry and exit are recorded with the tour's minutes`() {
+        // Play services hands the receiver the geofence's PendingIntent (GeofenceManager: its extras) with the transition
+        fun event(transition: Int) = Intent(app, DirectAccessGeofenceBroadcastReceiver::class.java)
+            .putExtra("login_id_key", 90001L).putExtra("listing_id_key", 5001L).putExtra("geofence_id_key", "da-5001")
+            .putExtra("geofence_market_key", "seattle").putExtra("direct_access_tour_id", 7001L)
+            .putExtra("com.google.android.location.intent.extra.transition", transition)
+        DirectAccessGeofenceBroadcastReceiver().onReceive(app, event(Geofence.GEOFENCE_TRANSITION_ENTER))
+        assertSucceeded(runEnqueued(DirectAccessGeofenceEntryAndExitWorker::class.java))
+        DirectAccessGeofenceBroadcastReceiver().onReceive(app, event(Geofence.GEOFENCE_TRANSITION_EXIT))
+        assertSucceeded(runEnqueued(DirectAccessGeofenceEntryAndExitWorker::class.java))
+        // the exit's event carries the minutes since the stored entry
+        awaitThat({ StandInServer.start().answered() }) { answered -> answered.any { "tour_duration=0" in it && "listing_id=5001" in it } }
+            .let { answered -> assertTrue(answered.any { "tour_duration=0" in it && "listing_id=5001" in it }) }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.activity.launch.deeplink.CityDeepLinkActivity
+import com.garraro.android.core.activity.launch.deeplink.HomeSearchDeeplinkActivity
 import com.garraro.android.core.activity.launch.deeplink.RedfinHomeDeepLinkActivity
 import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity
@@ -18,6 +19,7 @@ import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.android.start.StartDriver
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -111,5 +113,14 @@ class DeepLinksTest : FirstScreenTest() {
         assertEquals(SearchActivity::class.java, screen.javaClass)
         // the homes around the phone (StartDriver.onDeviceLocation): 412 Pine St
         assertEquals(listOf("$749,000"), listPrices(screen as SearchActivity) { it.isNotEmpty() })
+    }
+
+    @Test
+    fun `the rentals home link opens the rentals search`() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeSearchDeeplinkActivity::class.java)
+            .setData(Uri.parse("https://${StandInServer.HOST}/apartments-for-rent"))
+        val screen = follow(intent) as SearchActivity
+        // rentals.json: Pike Lofts, near the phone, $2,150 to $3,400 a month
+        assertTrue(listPrices(screen) { it.isNotEmpty() }.single().contains("$2,150"))
     }
 }
