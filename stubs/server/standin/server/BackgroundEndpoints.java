@@ -15,7 +15,7 @@ import standin.server.StandInServer.Request;
 import standin.server.StandInServer.StandInData;
 
 /**
- * A signed-in user's choice to take push notifications (update-all-push-subscription); the push token of their device (NotificationsService: register-push-token, then
+ * An owner's email verification (a deep link's verify-email); a signed-in user's choice to take push notifications (update-all-push-subscription); the push token of their device (NotificationsService: register-push-token, then
  * refresh-push-token-date for a token that was registered), kept in memory while the stand-in runs; a deep link's
  * open (AnalyticsTrackingService: _tr/appsdeeplink, which needs the link's url); the StatsD beacons (StatsDService:
  * the timings of events and the counters' increments).
@@ -40,6 +40,7 @@ final class BackgroundEndpoints {
         routes.put("/stingray/do/update-all-push-subscription", this::subscribe);
         routes.put("/_tr/appsdeeplink", r -> r.param("url") == null || r.param("url").isBlank()
                 ? Reply.status(400, "no url") : Reply.status(200, ""));
+        routes.put("/stingray/do/api/verify-email", this::verifyEmail);
         routes.put("/corv/beacon/mobiletiming", this::timings);
         routes.put("/corv/beacon/mobileincrement", this::increment);
     }
@@ -53,6 +54,22 @@ final class BackgroundEndpoints {
             pushTokens.put(token, user.get("loginId").getAsLong());
         }
         return Reply.envelope(null);
+    }
+
+    /** An owner's email verification link (loginId, token): the login must exist and the token be given. */
+    private Reply verifyEmail(Request request) {
+        JsonObject user = data.byId(data.users, "loginId", parseLong(request.param("loginId")));
+        String token = request.param("token");
+        if (user == null || token == null || token.isBlank()) return Reply.envelope(INVALID_ARGUMENT, "Invalid verification link", null);
+        return Reply.envelope(null);
+    }
+
+    private static long parseLong(String value) {
+        try {
+            return value == null ? -1 : Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     /** The signed-in user turns all push notifications on or off (pushSubscribe). */

@@ -99,6 +99,15 @@ class DeepLinksTest : FirstScreenTest() {
     }
 
     @Test
+    fun `an owner's email verification link verifies the email and opens the home`() {
+        val deepLink = start(link("https://${StandInServer.HOST}/homeowner-verification/verify-email/1001/?loginId=90001&token=tok-1"))
+        val next = StartDriver.nextStarted(deepLink)!!
+        assertEquals(ListingDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(1001L, next.getParcelableExtra(ListingDetailsActivity.SAVED_HOME_TAG, IHome::class.java)!!.propertyId)
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/api/verify-email?loginId=90001&token=tok-1") })
+    }
+
+    @Test
     fun `the privacy link opens the privacy policy`() {
         val screen = follow(link("https://${StandInServer.HOST}/about/privacy-policy"))
         assertEquals(PrivacyPolicyActivity::class.java, screen.javaClass)
