@@ -9,7 +9,13 @@ import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.activity.launch.deeplink.CityDeepLinkActivity
 import com.garraro.android.core.activity.launch.deeplink.HomeSearchDeeplinkActivity
 import com.garraro.android.core.activity.launch.deeplink.RedfinHomeDeepLinkActivity
+import com.garraro.android.core.activity.AbstractWebViewActivity
 import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.core.activity.MyRedfinActivity
+import com.garraro.android.core.activity.PasswordResetActivity
+import com.garraro.android.core.activity.SimpleWebViewActivity
+import com.garraro.android.core.activity.launch.deeplink.InAppBrowserDeepLinkActivity
+import com.garraro.android.core.activity.launch.deeplink.PasswordResetDeepLinkActivity
 import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.feature.search.FirstScreenDriver
@@ -131,5 +137,32 @@ class DeepLinksTest : FirstScreenTest() {
         val screen = follow(intent) as SearchActivity
         // rentals.json: Pike Lofts, near the phone, $2,150 to $3,400 a month
         assertTrue(listPrices(screen) { it.isNotEmpty() }.single().contains("$2,150"))
+    }
+
+    @Test
+    fun `a deal room link opens My account's deal room for that deal`() {
+        val deepLink = start(link("https://${StandInServer.HOST}/myredfin/deal-room/4242?utm_medium=email"))
+        val next = StartDriver.nextStarted(deepLink)!!
+        assertEquals(MyRedfinActivity::class.java.name, next.component!!.className)
+        assertEquals("https://${StandInServer.HOST}/myredfin/offers", next.getStringExtra("dealroom_auto_launch_uri_extra"))
+        assertEquals(4242L, next.extras!!.get("dealroom_auto_launch_deal_id_extra").toString().toLong())
+    }
+
+    @Test
+    fun `an in-app browser link opens its page over https in the app's web view`() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), InAppBrowserDeepLinkActivity::class.java)
+            .setData(Uri.parse("http://${StandInServer.HOST}/real-estate-agents/maya-okafor"))
+        val next = StartDriver.nextStarted(start(intent))!!
+        assertEquals(SimpleWebViewActivity::class.java.name, next.component!!.className)
+        assertEquals("https://${StandInServer.HOST}/real-estate-agents/maya-okafor", next.getStringExtra(AbstractWebViewActivity.WEBVIEW_URL_KEY))
+    }
+
+    @Test
+    fun `a password reset link opens password reset with its token`() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PasswordResetDeepLinkActivity::class.java)
+            .setData(Uri.parse("https://${StandInServer.HOST}/account/password-reset?token=reset-77"))
+        val next = StartDriver.nextStarted(start(intent))!!
+        assertEquals(PasswordResetActivity::class.java.name, next.component!!.className)
+        assertEquals("reset-77", next.getStringExtra("token"))
     }
 }
