@@ -18,7 +18,7 @@ import standin.server.StandInServer.StandInData;
  * An owner's email verification (a deep link's verify-email); a signed-in user's choice to take push notifications (update-all-push-subscription); the push token of their device (NotificationsService: register-push-token, then
  * refresh-push-token-date for a token that was registered), kept in memory while the stand-in runs; a deep link's
  * open (AnalyticsTrackingService: _tr/appsdeeplink, which needs the link's url); the StatsD beacons (StatsDService:
- * the timings of events and the counters' increments).
+ * the timings of events and the counters' increments); a first tour's questionnaire answer (QuestionnaireService).
  */
 final class BackgroundEndpoints {
     private static final int NOT_LOGGED_IN = 4;
@@ -41,6 +41,8 @@ final class BackgroundEndpoints {
         routes.put("/_tr/appsdeeplink", r -> r.param("url") == null || r.param("url").isBlank()
                 ? Reply.status(400, "no url") : Reply.status(200, ""));
         routes.put("/stingray/do/api/verify-email", this::verifyEmail);
+        // a questionnaire's answers, by the questionnaire type's id (QuestionnaireType: 1 to 4)
+        for (int type = 1; type <= 4; type++) routes.put("/stingray/api/questionnaire/" + type + "/answers", this::answer);
         routes.put("/corv/beacon/mobiletiming", this::timings);
         routes.put("/corv/beacon/mobileincrement", this::increment);
     }
@@ -54,6 +56,18 @@ final class BackgroundEndpoints {
             pushTokens.put(token, user.get("loginId").getAsLong());
         }
         return Reply.envelope(null);
+    }
+
+    /** A question's answer (Answer: questionId and the chosen answerOptions, each with its id). */
+    private Reply answer(Request request) {
+        JsonObject answer = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!answer.has("questionId") || !answer.has("answerOptions") || answer.getAsJsonArray("answerOptions").isEmpty()) {
+            return Reply.status(400, "no question or no options");
+        }
+        for (JsonElement option : answer.getAsJsonArray("answerOptions")) {
+            if (!option.getAsJsonObject().has("id")) return Reply.status(400, "an option without its id");
+        }
+        return Reply.status(200, "");
     }
 
     /** An owner's email verification link (loginId, token): the login must exist and the token be given. */

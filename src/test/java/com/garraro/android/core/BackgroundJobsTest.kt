@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.garraro.android.core.activity.ListingDetailsActivity
@@ -20,6 +21,10 @@ import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.notifications.DeleteNotificationReceiver
 import com.garraro.android.core.notifications.PushNotificationTokenUploadWorker
 import com.garraro.android.core.notifications.RedfinFirebaseMessagingService
+import com.garraro.android.core.net.retrofit.Question
+import com.garraro.android.core.net.retrofit.QuestionOptions
+import com.garraro.android.core.net.retrofit.QuestionType
+import com.garraro.android.core.service.BrokerageOnboardingWorker
 import com.garraro.android.core.service.DirectAccessGeofenceEntryAndExitWorker
 import com.garraro.android.core.service.SaveAppStateWorker
 import com.garraro.android.core.util.directAccess.DirectAccessGeofenceBroadcastReceiver
@@ -185,6 +190,18 @@ class BackgroundJobsTest : FirstScreenTest() {
         assertNotNull(StartDriver.nextStarted(Robolectric.buildActivity(PrivacyDeepLinkActivity::class.java, link).setup().get()))
         assertSucceeded(runEnqueued(TrackDeepLinkWorker::class.java))
         assertTrue(StandInServer.start().answered().any { it.startsWith("/_tr/appsdeeplink?url=" + URLEncoder.encode(url, "UTF-8")) })
+    }
+
+    @Test
+    fun `a first tour's questionnaire answer that could not be sent is submitted by its work`() {
+        // tour checkout (BrokerageOnboardingController) enqueues the answer when sending it right away fails
+        val yes = QuestionOptions(11, "first_home_yes", 101, "Yes")
+        val question = Question(101, "first_home", QuestionType.SINGLE_SELECT, "Is this your first home?",
+            listOf(yes, QuestionOptions(12, "first_home_no", 101, "No")))
+        WorkManager.getInstance(app).enqueue(BrokerageOnboardingWorker.WorkerFactory.submitAnswer(entries.gson, question, listOf(yes)))
+        assertSucceeded(runEnqueued(BrokerageOnboardingWorker::class.java))
+        // QuestionnaireType.FIRST_TIME_TOUR_REQUEST
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/questionnaire/1/answers") })
     }
 
     @Test
