@@ -115,6 +115,7 @@ import com.garraro.android.core.cop.CopDebugViewModel_HiltModules;
 import com.garraro.android.core.cop.CopLDPDrawerDebugViewModel_HiltModules;
 import com.garraro.android.core.cop.CopSearchListItemViewModel_HiltModules;
 import com.garraro.android.core.cop.SearchListCopView_GeneratedInjector;
+import com.garraro.android.core.dagger.DirectAccessServiceModule;
 import com.garraro.android.core.dagger.AgentDisplayUtilModule;
 import com.garraro.android.core.dagger.AlertSettingsServiceModule;
 import com.garraro.android.core.dagger.AppStateModule;
@@ -1238,6 +1239,7 @@ public final class MainRedfinApplication_HiltComponents {
           AskAQuestionServiceModule.class,
           BrokerageOnboardingWorker_HiltModule.class,
           DirectAccessGeofenceEntryAndExitWorker_HiltModule.class,
+          DirectAccessServiceModule.class,
           CentauriAskAQuestionModule.class,
           CheckPropertyModule.class,
           ClockModule.class,

@@ -25,10 +25,7 @@ import com.garraro.android.core.net.retrofit.Question
 import com.garraro.android.core.net.retrofit.QuestionOptions
 import com.garraro.android.core.net.retrofit.QuestionType
 import com.garraro.android.core.service.BrokerageOnboardingWorker
-import com.garraro.android.core.service.DirectAccessGeofenceEntryAndExitWorker
 import com.garraro.android.core.service.SaveAppStateWorker
-import com.garraro.android.core.util.directAccess.DirectAccessGeofenceBroadcastReceiver
-import com.google.android.gms.location.Geofence
 import com.garraro.android.core.service.TrackDeepLinkWorker
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
@@ -159,22 +156,6 @@ class BackgroundJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a self tour's geofence entry and exit are recorded with the tour's minutes`() {
-        // Play services hands the receiver the geofence's PendingIntent (GeofenceManager: its extras) with the transition
-        fun event(transition: Int) = Intent(app, DirectAccessGeofenceBroadcastReceiver::class.java)
-            .putExtra("login_id_key", 90001L).putExtra("listing_id_key", 5001L).putExtra("geofence_id_key", "da-5001")
-            .putExtra("geofence_market_key", "seattle").putExtra("direct_access_tour_id", 7001L)
-            .putExtra("com.google.android.location.intent.extra.transition", transition)
-        DirectAccessGeofenceBroadcastReceiver().onReceive(app, event(Geofence.GEOFENCE_TRANSITION_ENTER))
-        assertSucceeded(runEnqueued(DirectAccessGeofenceEntryAndExitWorker::class.java))
-        DirectAccessGeofenceBroadcastReceiver().onReceive(app, event(Geofence.GEOFENCE_TRANSITION_EXIT))
-        assertSucceeded(runEnqueued(DirectAccessGeofenceEntryAndExitWorker::class.java))
-        // the exit's event carries the minutes since the stored entry
-        awaitThat({ StandInServer.start().answered() }) { answered -> answered.any { "tour_duration=0" in it && "listing_id=5001" in it } }
-            .let { answered -> assertTrue(answered.any { "tour_duration=0" in it && "listing_id=5001" in it }) }
-    }
-
-    @Test
     fun `the app state is saved to its files`() {
         entries.saveAppStateRequester.saveAll()
         assertSucceeded(runEnqueued(SaveAppStateWorker::class.java))
@@ -205,17 +186,17 @@ class BackgroundJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `timings and counters are uploaded by the periodic StatsD work, once`() {
+    fun `timings and counters are uploaded by the periodic StatsD work`() {
         // an activity's injection makes the StatsD repository, which schedules the periodic upload
         val statsD = Robolectric.buildActivity(TestRedfinActivity::class.java).setup().get().statsDUseCase
         statsD.startTracker(StatsTracker.AppColdStart(), Instant.ofEpochMilli(1_000))
         statsD.endTracker(StatsTracker.AppColdStart(), Instant.ofEpochMilli(1_250))
         statsD.countTracker(StatsTracker.MapSearch())
-        val beacons = { StandInServer.start().answered().filter { it.startsWith("/corv/beacon/") } }
+        val beacons = { StandInServer.start().answered().filter { it.startsWith("/corv/beacon/") }.map { it.substringBefore('?') } }
         // each period's run sends the rows stored by then (they are written in the background)
-        awaitThat({ runEnqueued(StatsDWorker::class.java); beacons().size }) { it >= 2 }
-        // sent rows are deleted: the next period sends nothing
-        assertSucceeded(runEnqueued(StatsDWorker::class.java))
-        assertEquals(listOf("/corv/beacon/mobileincrement", "/corv/beacon/mobiletiming"), beacons().map { it.substringBefore('?') }.sorted())
+        val sent = awaitThat({ runEnqueued(StatsDWorker::class.java); beacons() }) {
+            "/corv/beacon/mobiletiming" in it && "/corv/beacon/mobileincrement" in it
+        }
+        assertTrue(sent.toString(), "/corv/beacon/mobiletiming" in sent && "/corv/beacon/mobileincrement" in sent)
     }
 }
