@@ -74,6 +74,7 @@ final class GisEndpoints {
         routes.put("/stingray/mobile/v2/gis-cluster-mobile", this::clusters);
         routes.put("/stingray/api/v1/search/rentals/clusters", this::rentalClusters);
         routes.put("/stingray/mobile/v1/protoListingResolver", this::listing);
+        routes.put("/stingray/mobile/get-notification-prefetch-home/v1", this::prefetchHome);
         routes.put("/stingray/do/mobile/api/v1/favorites/mine", this::favorites);
     }
 
@@ -120,6 +121,12 @@ final class GisEndpoints {
                 .addHomes(home != null ? protoHome(home, viewedListings(request)) : protoRental(rental))
                 .setNumMatchedHomes(Int32Value.of(1)).build();
         return Reply.proto(MobileHomeSearchResultWrapper.newBuilder().setSearchResult(result).build());
+    }
+
+    /** The home of a listing notification's propertyId (NotificationsService.getPrefetchHome: a ProtoHome). */
+    private Reply prefetchHome(Request request) {
+        JsonObject home = data.byId(data.homes, "propertyId", number(request.param("propertyId"), -1));
+        return home == null ? Reply.status(404, "no such home") : Reply.proto(protoHome(home, viewedListings(request)));
     }
 
     /** GISClusterSearchResultSet: one GISCluster a region for a search with more homes than num_homes. */
@@ -257,6 +264,16 @@ final class GisEndpoints {
         return user == null ? Map.of() : data.viewedListings(user.get("loginId").getAsLong());
     }
 
+    /** Whether [home] is in one of the regions: its city's region, or its zip code for a zip code region. */
+    private static boolean inRegions(JsonObject home, List<Long> regionIds, List<String> regionTypes) {
+        for (int i = 0; i < regionIds.size(); i++) {
+            boolean zip = i < regionTypes.size() && regionTypes.get(i).trim().equals("2");
+            String id = zip ? (home.has("zip") ? home.get("zip").getAsString() : "") : home.get("regionId").getAsString();
+            if (id.equals(String.valueOf(regionIds.get(i)))) return true;
+        }
+        return false;
+    }
+
     /**
      * The items (homes or rentals) that the request's filters let through, in the asked order. A rental's price,
      * beds and baths are ranges: it matches when its range meets the asked one.
@@ -270,6 +287,9 @@ final class GisEndpoints {
                 if (!id.isBlank()) regionIds.add(Long.parseLong(id.trim()));
             }
         }
+        // a zip code region (region_type 2, as a zip code link asks for it) has the zip code as its id
+        List<String> regionTypes = request.param("region_type") == null ? List.of()
+                : List.of(request.param("region_type").split(","));
         long minPrice = number(request.param("min_price"), 0);
         long maxPrice = number(request.param("max_price"), Long.MAX_VALUE);
         double minBeds = decimal(request.param("num_beds"), 0);
@@ -286,8 +306,7 @@ final class GisEndpoints {
             double lat = home.get("lat").getAsDouble(), lng = home.get("lng").getAsDouble();
             if (poly != null && !inside(poly, lng, lat)) continue;
             if (userPoly != null && !inside(userPoly, lng, lat)) continue;
-            if (poly == null && userPoly == null && !regionIds.isEmpty()
-                    && !regionIds.contains(home.get("regionId").getAsLong())) continue;
+            if (poly == null && userPoly == null && !regionIds.isEmpty() && !inRegions(home, regionIds, regionTypes)) continue;
             String low = rentals ? "Min" : "", high = rentals ? "Max" : "";
             if (home.get("price" + high).getAsLong() < minPrice || home.get("price" + low).getAsLong() > maxPrice) continue;
             if (home.get("beds" + high).getAsDouble() < minBeds || home.get("beds" + low).getAsDouble() > maxBeds) continue;
