@@ -238,6 +238,11 @@ final class LaunchEndpoints {
         }
         if (user == null) return Reply.envelope(105, "Email not registered", null);
         if (!user.get("password").getAsString().equals(password)) return Reply.envelope(103, "Invalid password", null);
+        return session(user);
+    }
+
+    /** A new session of [user], in the cookies, and the user's core.model.Login. */
+    Reply session(JsonObject user) {
         String token = java.util.UUID.randomUUID().toString().replace("-", "");
         data.sessions.put(token, user.get("loginId").getAsLong());
         // the app keeps a login only while it holds RF_PARTY_ID (the login id) and RF_W_AUTH (PersistentCookieStore)

@@ -87,7 +87,9 @@ public final class StandInServer {
             t.setDaemon(true);
             return t;
         }));
-        new LaunchEndpoints(data).register(routes);
+        LaunchEndpoints launch = new LaunchEndpoints(data);
+        launch.register(routes);
+        new AccountEndpoints(data, launch).register(routes);
         new SearchEndpoints(data).register(routes);
         new GisEndpoints(data).register(routes);
         new SchoolEndpoints(data).register(routes);
@@ -282,6 +284,8 @@ public final class StandInServer {
         public final JsonObject mobileConfig;
         /** Signed-in sessions: cookie value -> login id. */
         public final Map<String, Long> sessions = new java.util.concurrent.ConcurrentHashMap<>();
+        /** Password mails sent: token -> login id. */
+        public final Map<String, Long> mailedTokens = new java.util.concurrent.ConcurrentHashMap<>();
         /** Listings each user viewed: login id -> (listing id -> when, ms). */
         private final Map<Long, Map<Long, Long>> viewed = new java.util.concurrent.ConcurrentHashMap<>();
 

@@ -1,0 +1,170 @@
+// LOCAL STAND-IN for the company's web server (issue 25): the account calls (sign-in steps, password, sign-out, settings).
+package standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Function;
+
+import standin.server.StandInServer.Reply;
+import standin.server.StandInServer.Request;
+import standin.server.StandInServer.StandInData;
+
+/**
+ * Whether an email has a login, signing out, the password mails and setting a password by a mailed token, changing a
+ * password, and the signed-in user's alert settings. Changes are kept in users.json's objects while the stand-in runs;
+ * a mail's token (data.mailedTokens), which its link carries, is also written to target/standin/mail.log.
+ */
+final class AccountEndpoints {
+    private final StandInData data;
+    private final LaunchEndpoints launch;
+
+    /** The mails sent, one a line (kind, address, token), as a user's mailbox would hold them. */
+    private final File outbox = new File("target/standin/mail.log");
+
+    AccountEndpoints(StandInData data, LaunchEndpoints launch) {
+        this.data = data;
+        this.launch = launch;
+        outbox.delete();
+    }
+
+    void register(Map<String, Function<Request, Reply>> routes) {
+        routes.put("/stingray/do/email-is-registered", this::emailIsRegistered);
+        routes.put("/stingray/do/login", this::logOut);
+        routes.put("/stingray/do/api-send-reset-password-email", r -> mail(r, "reset"));
+        routes.put("/stingray/do/api-send-set-password-email", r -> mail(r, "set"));
+        routes.put("/stingray/do/api/set-password", this::setPassword);
+        routes.put("/stingray/do/api/change-password", this::changePassword);
+        routes.put("/myredfin/alerts-settings/get", this::alertSettings);
+        routes.put("/myredfin/alerts-settings/update_v2", this::updateAlertSetting);
+        // rental alert settings: the user has no rental alerts unless set (the email settings screen reads them)
+        routes.put("/stingray/api/v1/rentals/alertAndFrequencySettings/savedSearch", r -> data.user(r) == null
+                ? Reply.envelope(4, "Not logged in", null) : Reply.envelope(new JsonObject()));
+        routes.put("/stingray/api/v1/rentals/alertSettings/recommendations/channel/*", this::rentalRecommendations);
+    }
+
+    private JsonObject userByEmail(String email) {
+        if (email == null) return null;
+        for (JsonElement e : data.users) {
+            if (e.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email.trim())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject body(Request request) {
+        return JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** ExistingUserResponse of the body's loginEmail. */
+    private Reply emailIsRegistered(Request request) {
+        JsonObject user = userByEmail(body(request).get("loginEmail").getAsString());
+        JsonObject o = new JsonObject();
+        o.addProperty("exists", user != null);
+        o.addProperty("suggestedSignInAuthority", "");
+        o.addProperty("suggestSignInViaEmail", false);
+        o.addProperty("hasPasswordSet", user != null && user.has("password"));
+        o.addProperty("mfaRequired", false);
+        o.addProperty("mfaEnabled", false);
+        return Reply.envelope(o);
+    }
+
+    /** LogoutRequest: the session of the request's cookie ends. */
+    private Reply logOut(Request request) {
+        if (!body(request).get("logout").getAsBoolean()) return Reply.envelope(100, "logout is missing", null);
+        String token = request.cookies.getOrDefault("RF_W_AUTH", request.cookies.get("RF_AUTH"));
+        if (token != null) data.sessions.remove(token);
+        return Reply.envelope(JsonNull.INSTANCE);
+    }
+
+    /** A reset or set-password mail to a user: a new token that sets that user's password. */
+    private Reply mail(Request request, String kind) {
+        JsonObject user = userByEmail(request.param("email"));
+        if (user == null) return Reply.envelope(105, "Email not registered", null);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        data.mailedTokens.put(token, user.get("loginId").getAsLong());
+        try (PrintWriter w = new PrintWriter(new FileWriter(outbox, true))) {
+            w.println(kind + " " + user.get("email").getAsString() + " token=" + token);
+        } catch (IOException e) {
+            return Reply.status(500, "the mail was not sent: " + e);
+        }
+        return Reply.envelope(JsonNull.INSTANCE);
+    }
+
+    /** A mailed token's user gets password1 (equal to password2) and a session, as by signing in. */
+    private Reply setPassword(Request request) {
+        String password = request.param("password1");
+        if (password == null || password.isEmpty() || !password.equals(request.param("password2"))) {
+            return Reply.envelope(103, "The passwords do not match", null);
+        }
+        Long loginId = data.mailedTokens.remove(String.valueOf(request.param("token")));
+        if (loginId == null) return Reply.envelope(106, "The link has expired", null);
+        JsonObject user = data.byId(data.users, "loginId", loginId);
+        user.addProperty("password", password);
+        return launch.session(user);
+    }
+
+    /** ChangePasswordResponsePayload: 0 once the signed-in user's currentPassword matched, else 103. */
+    private Reply changePassword(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        String password = request.param("password1");
+        boolean ok = user.has("password") && user.get("password").getAsString().equals(request.param("currentPassword"))
+                && password != null && !password.isEmpty() && password.equals(request.param("password2"));
+        if (ok) user.addProperty("password", password);
+        JsonObject o = new JsonObject();
+        o.addProperty("resultCode", ok ? 0 : 103);
+        return Reply.envelope(o);
+    }
+
+    /** AlertSettings of the signed-in user: the email subscriptions set, and the seller updates offered to a user selling a home. */
+    private Reply alertSettings(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        JsonObject o = new JsonObject();
+        o.add("EmailSubscriptions", subscriptions(user));
+        JsonObject seller = new JsonObject();
+        seller.addProperty("sellerUpdatesEmailSettingsEnabled", user.has("sellsHome") && user.get("sellsHome").getAsBoolean());
+        o.add("SellerUpdatesData", seller);
+        return Reply.envelope(o);
+    }
+
+    private static JsonObject subscriptions(JsonObject user) {
+        if (!user.has("emailSubscriptions")) user.add("emailSubscriptions", new JsonObject());
+        return user.getAsJsonObject("emailSubscriptions");
+    }
+
+    /** AlertSettingPostBody: one email subscription (settingType) of the signed-in user turned on or off. */
+    private Reply updateAlertSetting(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        JsonObject body = body(request);
+        if (!"EmailSubscriptions".equals(body.get("settingAPI").getAsString())) return Reply.envelope(100, "Unknown setting", null);
+        subscriptions(user).addProperty(body.get("settingType").getAsString(), Boolean.parseBoolean(body.get("settingValue").getAsString()));
+        return Reply.envelope(JsonNull.INSTANCE);
+    }
+
+    /** RentalRecommendationsTypeSettings of the channel that ends the path: kept per user and channel (PUT sets it). */
+    private Reply rentalRecommendations(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        String channel = request.path.substring(request.path.lastIndexOf('/') + 1);
+        if (!user.has("rentalRecommendations")) user.add("rentalRecommendations", new JsonObject());
+        JsonObject kept = user.getAsJsonObject("rentalRecommendations");
+        if ("PUT".equals(request.method)) kept.add(channel, body(request).get("alertFrequency"));
+        JsonObject o = new JsonObject();
+        o.addProperty("rentalsNotificationSettingsId", user.get("loginId").getAsLong() + "-" + channel);
+        o.add("loginId", user.get("loginId"));
+        o.addProperty("alertChannel", channel);
+        o.addProperty("alertFrequency", kept.has(channel) ? kept.get(channel).getAsString() : "NEVER");
+        return Reply.envelope(o);
+    }
+}
