@@ -112,16 +112,20 @@ final class AccountEndpoints {
         return launch.session(user);
     }
 
-    /** ChangePasswordResponsePayload: 0 once the signed-in user's currentPassword matched, else 103. */
+    /** The signed-in user's password becomes password1 (equal to password2) once currentPassword matches. */
     private Reply changePassword(Request request) {
         JsonObject user = data.user(request);
         if (user == null) return Reply.envelope(4, "Not logged in", null);
+        if (!user.has("password") || !user.get("password").getAsString().equals(request.param("currentPassword"))) {
+            return Reply.envelope(103, "Invalid password", null);
+        }
         String password = request.param("password1");
-        boolean ok = user.has("password") && user.get("password").getAsString().equals(request.param("currentPassword"))
-                && password != null && !password.isEmpty() && password.equals(request.param("password2"));
-        if (ok) user.addProperty("password", password);
+        if (password == null || password.isEmpty() || !password.equals(request.param("password2"))) {
+            return Reply.envelope(100, "The passwords do not match", null);
+        }
+        user.addProperty("password", password);
         JsonObject o = new JsonObject();
-        o.addProperty("resultCode", ok ? 0 : 103);
+        o.addProperty("resultCode", 0);
         return Reply.envelope(o);
     }
 

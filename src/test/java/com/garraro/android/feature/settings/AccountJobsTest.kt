@@ -17,6 +17,7 @@ import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.feature.settings.ui.activity.SettingsActivity
+import com.garraro.feature.settings.ui.activity.UpdatePasswordActivity
 import com.garraro.feature.settings.ui.activity.notifications.EmailSettingsActivity
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -45,10 +46,10 @@ class AccountJobsTest : FirstScreenTest() {
     private val loginManager get() =
         EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).loginManager
 
-    /** The first screen's tab bar, "My account": MyRedfinActivity; the user signs in first if [signedIn]. */
-    private fun myAccount(signedIn: Boolean = false): MyRedfinActivity {
+    /** The first screen's tab bar, "My account": MyRedfinActivity; [user] (email, password) signs in first. */
+    private fun myAccount(user: Pair<String, String>? = null): MyRedfinActivity {
         val first = firstScreen()
-        if (signedIn) assertEquals(90001L, signIn(EMAIL, PASSWORD).loginId)
+        if (user != null) signIn(user.first, user.second)
         StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(CoreR.id.my_redfin_tab).performClick()
         return StartDriver.open(StartDriver.nextStarted(first)!!) as MyRedfinActivity
     }
@@ -137,13 +138,40 @@ class AccountJobsTest : FirstScreenTest() {
 
     @Test
     fun `settings open from My account and signing out there ends the login`() {
-        val settings = settings(myAccount(signedIn = true))
+        val account = myAccount(EMAIL to PASSWORD)
+        val settings = settings(account)
         val signOut = settings.findViewById<View>(CoreR.id.settings_sign_out_button)
         assertEquals(View.VISIBLE, signOut.visibility)
         signOut.performClick()
         awaitThat({ settings.isFinishing }) { it }
         assertTrue(settings.isFinishing)
         assertNull(loginManager.currentLogin)
+        shows(account) { account.getString(CoreR.string.login_sign_in_title) in it }
+    }
+
+    @Test
+    fun `changing the password in settings refuses a wrong current one and keeps the new one`() {
+        // users.json's third user, whose password this job changes on the stand-in
+        val settings = settings(myAccount("lee.ortiz@example.test" to "garden-gate-3"))
+        // the settings asked the stand-in whether the user has a password as they opened: the button changes it
+        settings.findViewById<View>(CoreR.id.settings_change_password_button).performClick()
+        val request = StartDriver.nextStarted(settings)!!
+        assertEquals(UpdatePasswordActivity::class.java.name, request.component!!.className)
+        val change = StartDriver.open(request)
+        val current = change.findViewById<EditText>(CoreR.id.old_password)
+        fun save(currentPassword: String) {
+            current.setText(currentPassword)
+            change.findViewById<EditText>(CoreR.id.new_password).setText("garden-path-4!")
+            // the button takes one tap each half second (throttleClick)
+            StartDriver.frames(40)
+            change.findViewById<View>(CoreR.id.update_password_save_changes_button).performClick()
+        }
+        save("garden-gate-2")
+        assertEquals("Invalid password", awaitThat({ current.error?.toString() }) { it != null })
+        assertFalse(change.isFinishing)
+        save("garden-gate-3")
+        assertTrue(awaitThat({ change.isFinishing }) { it })
+        assertEquals(90003L, signIn("lee.ortiz@example.test", "garden-path-4!").loginId)
     }
 
     /** The settings' email notifications button: EmailSettingsActivity with the settings the stand-in holds. */
@@ -167,7 +195,7 @@ class AccountJobsTest : FirstScreenTest() {
 
     @Test
     fun `an email notification setting is kept and shows again when reopened`() {
-        val settings = settings(myAccount(signedIn = true))
+        val settings = settings(myAccount(EMAIL to PASSWORD))
         val email = emailSettings(settings)
         val digest = dailyToursDigest(email)
         assertFalse(digest.isChecked)
