@@ -21,7 +21,7 @@ import standin.server.StandInServer.StandInData;
 
 /**
  * Whether an email has a login, signing out, the password mails and setting a password by a mailed token, changing a
- * password, and the signed-in user's alert settings. Changes are kept in users.json's objects while the stand-in runs;
+ * password, and the signed-in user's personal information and alert settings. Changes are kept in users.json's objects while the stand-in runs;
  * a mail's token (data.mailedTokens), which its link carries, is also written to target/standin/mail.log.
  */
 final class AccountEndpoints {
@@ -44,6 +44,7 @@ final class AccountEndpoints {
         routes.put("/stingray/do/api-send-set-password-email", r -> mail(r, "set"));
         routes.put("/stingray/do/api/set-password", this::setPassword);
         routes.put("/stingray/do/api/change-password", this::changePassword);
+        routes.put("/stingray/do/api/login/aboutMe", this::aboutMe);
         routes.put("/myredfin/alerts-settings/get", this::alertSettings);
         routes.put("/myredfin/alerts-settings/update_v2", this::updateAlertSetting);
         // rental alert settings: the user has no rental alerts unless set (the email settings screen reads them)
@@ -126,6 +127,37 @@ final class AccountEndpoints {
         user.addProperty("password", password);
         JsonObject o = new JsonObject();
         o.addProperty("resultCode", 0);
+        return Reply.envelope(o);
+    }
+
+    /**
+     * AboutMeDTO of the signed-in user (GET), or its name, email and phone set from the form (POST: firstName,
+     * lastName, email, phoneNumber, phoneTypeId); an email that another user has is refused.
+     */
+    private Reply aboutMe(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        if ("POST".equals(request.method)) {
+            JsonObject other = userByEmail(request.param("email"));
+            if (other != null && other != user) return Reply.envelope(107, "That email has a login already", null);
+            for (String field : new String[]{"firstName", "lastName", "email"}) {
+                String value = request.param(field);
+                if (value == null || value.isBlank()) return Reply.envelope(100, field + " is missing", null);
+                user.addProperty(field, value.trim());
+            }
+            user.addProperty("phone", String.valueOf(request.param("phoneNumber")));
+            user.addProperty("phoneTypeId", request.param("phoneTypeId"));
+            return Reply.envelope(JsonNull.INSTANCE);
+        }
+        JsonObject o = new JsonObject();
+        o.add("firstName", user.get("firstName"));
+        o.add("lastName", user.get("lastName"));
+        o.add("phoneNumber", user.get("phone"));
+        o.add("phoneTypeId", user.has("phoneTypeId") ? user.get("phoneTypeId") : JsonNull.INSTANCE);
+        o.addProperty("defaultPhoto", "https://" + request.host + "/photo/avatar/" + user.get("loginId").getAsLong() + ".png");
+        o.add("photo", JsonNull.INSTANCE);
+        o.addProperty("isAgent", false);
+        o.add("email", user.get("email"));
         return Reply.envelope(o);
     }
 

@@ -16,6 +16,7 @@ import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
+import com.garraro.feature.settings.ui.activity.PersonalInformationActivity
 import com.garraro.feature.settings.ui.activity.SettingsActivity
 import com.garraro.feature.settings.ui.activity.UpdatePasswordActivity
 import com.garraro.feature.settings.ui.activity.notifications.EmailSettingsActivity
@@ -172,6 +173,26 @@ class AccountJobsTest : FirstScreenTest() {
         save("garden-gate-3")
         assertTrue(awaitThat({ change.isFinishing }) { it })
         assertEquals(90003L, signIn("lee.ortiz@example.test", "garden-path-4!").loginId)
+    }
+
+    @Test
+    fun `personal information edited in settings is kept and shows again when reopened`() {
+        val settings = settings(myAccount("lee.ortiz@example.test" to "garden-gate-3"))
+        fun personalInformation(): Activity {
+            settings.findViewById<View>(CoreR.id.settings_personal_information_button).performClick()
+            val info = StartDriver.open(StartDriver.nextStarted(settings)!!)
+            assertEquals(PersonalInformationActivity::class.java, info.javaClass)
+            return info
+        }
+        val info = personalInformation()
+        val firstName = info.findViewById<EditText>(CoreR.id.first_name_field)
+        assertEquals("Lee", awaitThat({ firstName.text.toString() }) { it.isNotEmpty() })
+        firstName.setText("Leigh")
+        tapWhenShown(info.getString(CoreR.string.personal_info_save))
+        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/do/api/login/aboutMe") } }) { it >= 2 }
+        info.finish()
+        val reopened = personalInformation().findViewById<EditText>(CoreR.id.first_name_field)
+        assertEquals("Leigh", awaitThat({ reopened.text.toString() }) { it.isNotEmpty() })
     }
 
     /** The settings' email notifications button: EmailSettingsActivity with the settings the stand-in holds. */
