@@ -12,6 +12,7 @@ import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.CredentialManagerModel
 import com.garraro.android.core.util.GoogleOneTapModel
 import dagger.hilt.android.qualifiers.ActivityContext
+import dagger.hilt.android.scopes.ActivityScoped
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -22,8 +23,10 @@ import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * The context must be a ComponentActivity. Both launchers register during construction, and
- * AndroidX only allows that before the activity is started.
+ * AndroidX only allows that before the activity is started. One instance per activity: a login
+ * fragment attached later (a stage of the login screen) gets the activity's, made as it was created.
  */
+@ActivityScoped
 class LoginResultLaunchers @Inject constructor(
     @ActivityContext private val context: Context,
     internal val googleOneTapModel: GoogleOneTapModel,
