@@ -6,6 +6,8 @@ import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.garraro.android.core.R as CoreR
 import com.garraro.android.core.activity.LoginActivity
@@ -22,6 +24,10 @@ import com.garraro.feature.settings.ui.activity.UpdatePasswordActivity
 import com.garraro.feature.settings.ui.activity.notifications.EmailSettingsActivity
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.content.Intent
+import com.garraro.android.core.activity.SignInLinkActivity
+import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.feature.phoenix.ui.dashboard.DashboardActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.core.activity.PasswordResetActivity
 import java.io.File
@@ -34,7 +40,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -42,52 +50,69 @@ import org.robolectric.Shadows.shadowOf
  * The account part's jobs (issue 25) from the program's start against the stand-in server (users.json's user): the
  * first screen's tab bar opens My account, whose sign-in button opens the login screen.
  */
+
+internal const val EMAIL = "pat.reyes@example.test"
+internal const val PASSWORD = "open-house-42"
+
+internal val loginManager get() =
+    EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).loginManager
+
+/** The first screen's tab bar, "My account": MyRedfinActivity; [user] (email, password) signs in first. */
+internal fun myAccount(user: Pair<String, String>? = null): MyRedfinActivity {
+    val first = firstScreen()
+    if (user != null) signIn(user.first, user.second)
+    StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(CoreR.id.my_redfin_tab).performClick()
+    return StartDriver.open(StartDriver.nextStarted(first)!!) as MyRedfinActivity
+}
+
+/** The composed nodes that [matches], in every window that the app shows (a Compose dialog has its own). */
+internal fun composed(matches: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+    fun walk(node: SemanticsNode): List<SemanticsNode> =
+        (if (matches(node)) listOf(node) else emptyList()) + node.children.flatMap { walk(it) }
+    fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+}
+
+/** Waits until a window of the app shows [text] in a composed node. */
+internal fun windowShows(text: String) = assertTrue(text, awaitThat({
+    composed { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.isNotEmpty()
+}) { it })
+
+/** Types [text] into the [index]th composed text field that the app shows. */
+internal fun typeInto(index: Int, text: String) {
+    val field = awaitThat({ composed { it.config.contains(SemanticsActions.SetText) }.getOrNull(index) }) { it != null }!!
+    field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    StartDriver.frames(5)
+}
+
+/** Taps the composed button showing [text] once it shows. */
+internal fun tapWhenShown(text: String) {
+    assertTrue(text, awaitThat({ StartDriver.click(text) }) { it })
+    StartDriver.frames(10)
+}
+
+/** My account's sign-in button: the login screen, its email step, then its password step. */
+internal fun openSignIn(account: MyRedfinActivity, email: String): LoginActivity {
+    tapWhenShown(account.getString(CoreR.string.login_sign_in_title))
+    val login = StartDriver.open(StartDriver.nextStarted(account)!!) as LoginActivity
+    typeInto(0, email)
+    tapWhenShown(login.getString(CoreR.string.app_onboarding_login_continue_with_email))
+    shows(login) { login.getString(CoreR.string.password) in it }
+    return login
+}
+
+
+// the login screen's test comes first: the login screen of a later test in the same JVM shows no answer of the
+// stand-in (not found out yet); the password reset job, which also runs through it, has a class of its own
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AccountJobsTest : FirstScreenTest() {
 
-    private val loginManager get() =
-        EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).loginManager
-
-    /** The first screen's tab bar, "My account": MyRedfinActivity; [user] (email, password) signs in first. */
-    private fun myAccount(user: Pair<String, String>? = null): MyRedfinActivity {
-        val first = firstScreen()
-        if (user != null) signIn(user.first, user.second)
-        StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(CoreR.id.my_redfin_tab).performClick()
-        return StartDriver.open(StartDriver.nextStarted(first)!!) as MyRedfinActivity
-    }
-
-    /** Types [text] into the [index]th composed text field that the app shows. */
-    private fun typeInto(index: Int, text: String) {
-        fun fields(node: SemanticsNode): List<SemanticsNode> =
-            (if (node.config.contains(SemanticsActions.SetText)) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
-        fun roots(view: View): List<RootForTest> = when (view) {
-            is RootForTest -> listOf(view)
-            is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val field = awaitThat({ WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }
-            .flatMap { fields(it.semanticsOwner.rootSemanticsNode) }.getOrNull(index) }) { it != null }!!
-        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
-        StartDriver.frames(5)
-    }
-
-    /** Taps the composed button showing [text] once it shows. */
-    private fun tapWhenShown(text: String) {
-        assertTrue(text, awaitThat({ StartDriver.click(text) }) { it })
-        StartDriver.frames(10)
-    }
-
-    /** My account's sign-in button: the login screen, its email step, then its password step. */
-    private fun openSignIn(account: MyRedfinActivity, email: String): LoginActivity {
-        tapWhenShown(account.getString(CoreR.string.login_sign_in_title))
-        val login = StartDriver.open(StartDriver.nextStarted(account)!!) as LoginActivity
-        typeInto(0, email)
-        tapWhenShown(login.getString(CoreR.string.app_onboarding_login_continue_with_email))
-        shows(login) { login.getString(CoreR.string.password) in it }
-        return login
-    }
-
     @Test
-    fun `signing in from My account refuses a wrong password and signs in with the right one`() {
+    fun `a user signing in from My account is refused a wrong password and signed in with the right one`() {
         val account = myAccount()
         val login = openSignIn(account, EMAIL)
         // the password step: the stand-in refuses a wrong password, and the screen says so
@@ -104,29 +129,6 @@ class AccountJobsTest : FirstScreenTest() {
         assertEquals(90001L, loginManager.currentLogin!!.loginId)
         shadowOf(account).receiveResult(login.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         shows(account) { "Pat Reyes" in it }
-    }
-
-    @Test
-    fun `a forgotten password is reset from the login screen's mail and its link signs in with the new one`() {
-        // users.json's second user, whose password this job changes on the stand-in
-        val login = openSignIn(myAccount(), "sam.lee@example.test")
-        tapWhenShown(login.getString(CoreR.string.bp_forgot_password_header))
-        tapWhenShown(login.getString(CoreR.string.bp_forgot_password_reset_cta))
-        shows(login) { login.getString(CoreR.string.bp_forgot_password_reset_sent) in it }
-        // the mail's link carries its token to the set-password screen (PasswordResetDeepLinkActivity's intent)
-        val token = File("target/standin/mail.log").readLines().last { it.startsWith("reset sam.lee@example.test ") }
-            .substringAfter("token=")
-        val reset = StartDriver.open(PasswordResetActivity.Factory.newIntent(login, token))
-        reset.findViewById<EditText>(CoreR.id.password).setText("new-porch-8!")
-        StartDriver.frames(5)
-        reset.findViewById<View>(CoreR.id.set_password_button).performClick()
-        assertEquals(90002L, awaitThat({ loginManager.currentLogin?.loginId }) { it != null })
-        // the old password is refused now and the new one signs in
-        val refused = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).loginUseCase
-            .loginWithEmailPassword("sam.lee@example.test", "porch-light-7").test()
-        awaitThat({ refused.await(0, TimeUnit.MILLISECONDS) }) { it }
-        refused.assertError { it.message == "Invalid password" }
-        assertEquals(90002L, signIn("sam.lee@example.test", "new-porch-8!").loginId)
     }
 
     /** My account's settings button: SettingsActivity. */
@@ -152,8 +154,8 @@ class AccountJobsTest : FirstScreenTest() {
 
     @Test
     fun `changing the password in settings refuses a wrong current one and keeps the new one`() {
-        // users.json's third user, whose password this job changes on the stand-in
-        val settings = settings(myAccount("lee.ortiz@example.test" to "garden-gate-3"))
+        // users.json's fourth user, whose password this job changes on the stand-in
+        val settings = settings(myAccount("kim.ng@example.test" to "blue-door-5"))
         // the settings asked the stand-in whether the user has a password as they opened: the button changes it
         settings.findViewById<View>(CoreR.id.settings_change_password_button).performClick()
         val request = StartDriver.nextStarted(settings)!!
@@ -162,17 +164,17 @@ class AccountJobsTest : FirstScreenTest() {
         val current = change.findViewById<EditText>(CoreR.id.old_password)
         fun save(currentPassword: String) {
             current.setText(currentPassword)
-            change.findViewById<EditText>(CoreR.id.new_password).setText("garden-path-4!")
+            change.findViewById<EditText>(CoreR.id.new_password).setText("blue-gate-6!")
             // the button takes one tap each half second (throttleClick)
             StartDriver.frames(40)
             change.findViewById<View>(CoreR.id.update_password_save_changes_button).performClick()
         }
-        save("garden-gate-2")
+        save("blue-door-4")
         assertEquals("Invalid password", awaitThat({ current.error?.toString() }) { it != null })
         assertFalse(change.isFinishing)
-        save("garden-gate-3")
+        save("blue-door-5")
         assertTrue(awaitThat({ change.isFinishing }) { it })
-        assertEquals(90003L, signIn("lee.ortiz@example.test", "garden-path-4!").loginId)
+        assertEquals(90004L, signIn("kim.ng@example.test", "blue-gate-6!").loginId)
     }
 
     @Test
@@ -228,8 +230,15 @@ class AccountJobsTest : FirstScreenTest() {
         assertTrue(dailyToursDigest(reopened).isChecked)
     }
 
-    private companion object {
-        const val EMAIL = "pat.reyes@example.test"
-        const val PASSWORD = "open-house-42"
+    @Test
+    fun `the sign-in link screen and the quality dashboard, which no screen opens, open with their own intents`() {
+        val app = RuntimeEnvironment.getApplication()
+        EntryPoints.get(app, GenericEntryPoints::class.java).redfinUrlUseCase.setCustomWebServer(StandInServer.HOST)
+        // the sign-in link's screen, as the root of its task, hands on to the last tab's screen: the first screen
+        val link = StartDriver.open(SignInLinkActivity.Factory.newIntent(app))
+        assertEquals(SearchActivity::class.java.name, StartDriver.nextStarted(link)!!.component!!.className)
+        val dashboard = StartDriver.open(Intent(app, DashboardActivity::class.java))
+        shows(dashboard) { "Quality Dashboard" in it }
     }
+
 }
