@@ -1,0 +1,244 @@
+package com.garraro.android.feature.settings
+
+import android.app.Activity
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.garraro.android.core.R as CoreR
+import com.garraro.android.core.activity.LoginActivity
+import com.garraro.android.core.activity.MyRedfinActivity
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.view.TabNavBarView
+import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
+import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.shows
+import com.garraro.android.feature.search.FirstScreenDriver.signIn
+import com.garraro.feature.settings.ui.activity.PersonalInformationActivity
+import com.garraro.feature.settings.ui.activity.SettingsActivity
+import com.garraro.feature.settings.ui.activity.UpdatePasswordActivity
+import com.garraro.feature.settings.ui.activity.notifications.EmailSettingsActivity
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.content.Intent
+import com.garraro.android.core.activity.SignInLinkActivity
+import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.feature.phoenix.ui.dashboard.DashboardActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.garraro.android.core.activity.PasswordResetActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import standin.server.StandInServer
+import com.garraro.android.feature.search.FirstScreenTest
+import com.garraro.android.start.StartDriver
+import dagger.hilt.EntryPoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The account part's jobs (issue 25) from the program's start against the stand-in server (users.json's user): the
+ * first screen's tab bar opens My account, whose sign-in button opens the login screen.
+ */
+
+internal const val EMAIL = "pat.reyes@example.test"
+internal const val PASSWORD = "open-house-42"
+
+internal val loginManager get() =
+    EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).loginManager
+
+/** The first screen's tab bar, "My account": MyRedfinActivity; [user] (email, password) signs in first. */
+internal fun myAccount(user: Pair<String, String>? = null): MyRedfinActivity {
+    val first = firstScreen()
+    if (user != null) signIn(user.first, user.second)
+    StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(CoreR.id.my_redfin_tab).performClick()
+    return StartDriver.open(StartDriver.nextStarted(first)!!) as MyRedfinActivity
+}
+
+/** The composed nodes that [matches], in every window that the app shows (a Compose dialog has its own). */
+internal fun composed(matches: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+    fun walk(node: SemanticsNode): List<SemanticsNode> =
+        (if (matches(node)) listOf(node) else emptyList()) + node.children.flatMap { walk(it) }
+    fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+}
+
+/** Waits until a window of the app shows [text] in a composed node. */
+internal fun windowShows(text: String) = assertTrue(text, awaitThat({
+    composed { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.isNotEmpty()
+}) { it })
+
+/** Types [text] into the [index]th composed text field that the app shows. */
+internal fun typeInto(index: Int, text: String) {
+    val field = awaitThat({ composed { it.config.contains(SemanticsActions.SetText) }.getOrNull(index) }) { it != null }!!
+    field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    StartDriver.frames(5)
+}
+
+/** Taps the composed button showing [text] once it shows. */
+internal fun tapWhenShown(text: String) {
+    assertTrue(text, awaitThat({ StartDriver.click(text) }) { it })
+    StartDriver.frames(10)
+}
+
+/** My account's sign-in button: the login screen, its email step, then its password step. */
+internal fun openSignIn(account: MyRedfinActivity, email: String): LoginActivity {
+    tapWhenShown(account.getString(CoreR.string.login_sign_in_title))
+    val login = StartDriver.open(StartDriver.nextStarted(account)!!) as LoginActivity
+    typeInto(0, email)
+    tapWhenShown(login.getString(CoreR.string.app_onboarding_login_continue_with_email))
+    shows(login) { login.getString(CoreR.string.password) in it }
+    return login
+}
+
+
+// the login screen's test comes first: the login screen of a later test in the same JVM shows no answer of the
+// stand-in (not found out yet); the password reset job, which also runs through it, has a class of its own
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class AccountJobsTest : FirstScreenTest() {
+
+    @Test
+    fun `a user signing in from My account is refused a wrong password and signed in with the right one`() {
+        val account = myAccount()
+        val login = openSignIn(account, EMAIL)
+        // the password step: the stand-in refuses a wrong password, and the screen says so
+        typeInto(1, "open-house-41")
+        tapWhenShown(login.getString(CoreR.string.login_continue_cta_text))
+        shows(login) { "Invalid password" in it }
+        assertFalse(login.isFinishing)
+        assertEquals(null, loginManager.currentLogin)
+        // the right one signs in: the login screen closes with RESULT_OK, and My account shows the user
+        typeInto(1, PASSWORD)
+        tapWhenShown(login.getString(CoreR.string.login_continue_cta_text))
+        awaitThat({ login.isFinishing }) { it }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertEquals(90001L, loginManager.currentLogin!!.loginId)
+        shadowOf(account).receiveResult(login.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        shows(account) { "Pat Reyes" in it }
+    }
+
+    /** My account's settings button: SettingsActivity. */
+    private fun settings(account: MyRedfinActivity): Activity {
+        account.findViewById<View>(CoreR.id.settings).performClick()
+        val settings = StartDriver.open(StartDriver.nextStarted(account)!!)
+        assertEquals(SettingsActivity::class.java, settings.javaClass)
+        return settings
+    }
+
+    @Test
+    fun `settings open from My account and signing out there ends the login`() {
+        val account = myAccount(EMAIL to PASSWORD)
+        val settings = settings(account)
+        val signOut = settings.findViewById<View>(CoreR.id.settings_sign_out_button)
+        assertEquals(View.VISIBLE, signOut.visibility)
+        signOut.performClick()
+        awaitThat({ settings.isFinishing }) { it }
+        assertTrue(settings.isFinishing)
+        assertNull(loginManager.currentLogin)
+        shows(account) { account.getString(CoreR.string.login_sign_in_title) in it }
+    }
+
+    @Test
+    fun `changing the password in settings refuses a wrong current one and keeps the new one`() {
+        // users.json's fourth user, whose password this job changes on the stand-in
+        val settings = settings(myAccount("kim.ng@example.test" to "blue-door-5"))
+        // the settings asked the stand-in whether the user has a password as they opened: the button changes it
+        settings.findViewById<View>(CoreR.id.settings_change_password_button).performClick()
+        val request = StartDriver.nextStarted(settings)!!
+        assertEquals(UpdatePasswordActivity::class.java.name, request.component!!.className)
+        val change = StartDriver.open(request)
+        val current = change.findViewById<EditText>(CoreR.id.old_password)
+        fun save(currentPassword: String) {
+            current.setText(currentPassword)
+            change.findViewById<EditText>(CoreR.id.new_password).setText("blue-gate-6!")
+            // the button takes one tap each half second (throttleClick)
+            StartDriver.frames(40)
+            change.findViewById<View>(CoreR.id.update_password_save_changes_button).performClick()
+        }
+        save("blue-door-4")
+        assertEquals("Invalid password", awaitThat({ current.error?.toString() }) { it != null })
+        assertFalse(change.isFinishing)
+        save("blue-door-5")
+        assertTrue(awaitThat({ change.isFinishing }) { it })
+        assertEquals(90004L, signIn("kim.ng@example.test", "blue-gate-6!").loginId)
+    }
+
+    @Test
+    fun `personal information edited in settings is kept and shows again when reopened`() {
+        val settings = settings(myAccount("lee.ortiz@example.test" to "garden-gate-3"))
+        fun personalInformation(): Activity {
+            settings.findViewById<View>(CoreR.id.settings_personal_information_button).performClick()
+            val info = StartDriver.open(StartDriver.nextStarted(settings)!!)
+            assertEquals(PersonalInformationActivity::class.java, info.javaClass)
+            return info
+        }
+        val info = personalInformation()
+        val firstName = info.findViewById<EditText>(CoreR.id.first_name_field)
+        assertEquals("Lee", awaitThat({ firstName.text.toString() }) { it.isNotEmpty() })
+        firstName.setText("Leigh")
+        tapWhenShown(info.getString(CoreR.string.personal_info_save))
+        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/do/api/login/aboutMe") } }) { it >= 2 }
+        info.finish()
+        val reopened = personalInformation().findViewById<EditText>(CoreR.id.first_name_field)
+        assertEquals("Leigh", awaitThat({ reopened.text.toString() }) { it.isNotEmpty() })
+    }
+
+    /** The settings' email notifications button: EmailSettingsActivity with the settings the stand-in holds. */
+    private fun emailSettings(settings: Activity): Activity {
+        settings.findViewById<View>(CoreR.id.settings_email_settings_button).performClick()
+        val email = StartDriver.open(StartDriver.nextStarted(settings)!!)
+        assertEquals(EmailSettingsActivity::class.java, email.javaClass)
+        return email
+    }
+
+    /** The seller updates' daily tours digest switch of the email settings' list, scrolled to as a user would. */
+    private fun dailyToursDigest(email: Activity): CompoundButton {
+        val list = awaitThat({ StartDriver.find(email, RecyclerView::class.java) }) { (it?.adapter?.itemCount ?: 0) > 0 }!!
+        for (row in 0 until list.adapter!!.itemCount) {
+            email.findViewById<CompoundButton>(CoreR.id.daily_tours_switch)?.let { return it }
+            list.scrollToPosition(row)
+            StartDriver.frames(2)
+        }
+        return email.findViewById(CoreR.id.daily_tours_switch)
+    }
+
+    @Test
+    fun `an email notification setting is kept and shows again when reopened`() {
+        val settings = settings(myAccount(EMAIL to PASSWORD))
+        val email = emailSettings(settings)
+        val digest = dailyToursDigest(email)
+        assertFalse(digest.isChecked)
+        digest.performClick()
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/myredfin/alerts-settings/update_v2") } }) { it }
+        StartDriver.frames(20)
+        email.finish()
+        val reopened = emailSettings(settings)
+        assertTrue(dailyToursDigest(reopened).isChecked)
+    }
+
+    @Test
+    fun `the sign-in link screen and the quality dashboard, which no screen opens, open with their own intents`() {
+        val app = RuntimeEnvironment.getApplication()
+        EntryPoints.get(app, GenericEntryPoints::class.java).redfinUrlUseCase.setCustomWebServer(StandInServer.HOST)
+        // the sign-in link's screen, as the root of its task, hands on to the last tab's screen: the first screen
+        val link = StartDriver.open(SignInLinkActivity.Factory.newIntent(app))
+        assertEquals(SearchActivity::class.java.name, StartDriver.nextStarted(link)!!.component!!.className)
+        val dashboard = StartDriver.open(Intent(app, DashboardActivity::class.java))
+        shows(dashboard) { "Quality Dashboard" in it }
+    }
+
+}
