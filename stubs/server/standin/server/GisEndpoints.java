@@ -366,7 +366,7 @@ final class GisEndpoints {
         return address;
     }
 
-    private ProtoHome protoHome(JsonObject home, Map<Long, Long> viewed) {
+    ProtoHome protoHome(JsonObject home, Map<Long, Long> viewed) {
         JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
         HomeAddress.Builder address = address(home, region, home.get("unit").getAsString());
         int photos = home.getAsJsonArray("photos").size();

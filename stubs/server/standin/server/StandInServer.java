@@ -93,6 +93,7 @@ public final class StandInServer {
         new SchoolEndpoints(data).register(routes);
         new SavedSearchEndpoints(data).register(routes);
         new HomeDetailsEndpoints(data).register(routes);
+        new FeedEndpoints(data).register(routes);
         server.createContext("/", this::handle);
         server.start();
         System.out.println("stand-in server: https://" + HOST + ":" + port + " (data " + dataDir + ")");

@@ -1,0 +1,61 @@
+package com.garraro.feature.feed
+
+import android.app.Activity
+import com.garraro.android.core.R
+import com.garraro.android.core.view.TabNavBarView
+import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
+import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.shows
+import com.garraro.android.feature.search.FirstScreenDriver.signIn
+import com.garraro.android.feature.search.FirstScreenTest
+import com.garraro.android.start.StartDriver
+import com.garraro.feature.feed.ui.activity.FeedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/**
+ * The feed, My Home and My account jobs (part P06) from the program's start against the stand-in server, on a tall
+ * phone (every row of a short list laid out).
+ */
+@Config(qualifiers = "h1200dp")
+class FeedJobsTest : FirstScreenTest() {
+
+    /** Taps the tab [tabId] of the bottom tab bar of [from] and opens the screen it starts. */
+    private fun tab(from: Activity, tabId: Int): Activity {
+        StartDriver.find(from, TabNavBarView::class.java)!!.findViewById<android.view.View>(tabId).performClick()
+        return StartDriver.open(StartDriver.nextStarted(from)!!)
+    }
+
+    private fun answered(path: String) = StandInServer.start().answered().count { it.startsWith(path) }
+
+    @Test
+    fun `signed out, the feed tab shows the popular homes near the phone and a sign-in card`() {
+        val feed = tab(firstScreen(), R.id.new_homes_tab)
+        assertTrue(feed is FeedActivity)
+        // the phone is in Seattle (StartDriver): the stand-in's Seattle homes, newest listing first
+        shows(feed) { "Popular homes near you" in it && "$1,125,000" in it }
+        val texts = StartDriver.visibleTexts(feed)
+        assertEquals(listOf("$899,500", "$749,000", "$1,125,000"), texts.filter { it.startsWith("$") })
+        assertFalse("$615,000" in texts)
+    }
+
+    @Test
+    fun `signed in, the feed tab shows the user's new homes and recommendations and marks the feed seen`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val marks = answered("/stingray/do/update-last-viewed-nhfy-feed")
+        val feed = tab(first, R.id.new_homes_tab)
+        // Pat's saved search (Seattle, 3+ beds, up to $1.2M) gives 1002; Pat's favorites' regions recommend the
+        // others, less the favorites themselves (1003, 2001)
+        shows(feed) { "New homes for you" in it && "$1,125,000" in it }
+        assertEquals(
+            listOf("$749,000", "$1,125,000", "$429,000"),
+            StartDriver.visibleTexts(feed).filter { it.startsWith("$") },
+        )
+        assertEquals(marks + 1, awaitThat({ answered("/stingray/do/update-last-viewed-nhfy-feed") }) { it > marks })
+    }
+}

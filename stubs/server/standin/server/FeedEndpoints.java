@@ -1,0 +1,158 @@
+// LOCAL STAND-IN for the company's web server (issue 20): the feed of new homes and recommendations.
+package standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+
+import redfin.search.protos.FeedContent;
+import redfin.search.protos.FeedElement;
+import redfin.search.protos.FeedHomeElement;
+import redfin.search.protos.FeedHomeSection;
+import redfin.search.protos.FeedUIWrapper;
+import redfin.search.protos.HomeInterstitial;
+import redfin.search.protos.ProtoSectionedUserFeedHome;
+import redfin.search.protos.UserFeedResult;
+import redfin.search.protos.UserFeedView;
+import standin.server.StandInServer.Reply;
+import standin.server.StandInServer.Request;
+import standin.server.StandInServer.StandInData;
+
+/**
+ * The feed (FeedService.getPaginatedFeedData: get-server-driven-paginated-feed, one page) and its seen mark
+ * (FeedService.markFeedViewed: update-last-viewed-nhfy-feed). A signed-in user's feed holds the homes that match the
+ * user's saved searches (saved-searches.json: region, beds, price) and, as recommendations, the other homes of the
+ * regions of the user's favorites, newest listing first; the badge counts the homes listed since the user's last seen
+ * mark. Signed out, the feed holds the popular homes near the location of the request's body (its regions, else the
+ * region holding its point), behind a sign-in card.
+ */
+final class FeedEndpoints {
+    private static final long DAY = 86_400_000L;
+
+    private final StandInData data;
+    private final GisEndpoints gis;
+    /** Each user's last seen mark: login id -> time (ms). */
+    final Map<Long, Long> seen = new ConcurrentHashMap<>();
+
+    FeedEndpoints(StandInData data) {
+        this.data = data;
+        this.gis = new GisEndpoints(data);
+    }
+
+    void register(Map<String, Function<Request, Reply>> routes) {
+        routes.put("/stingray/do/v1/get-server-driven-paginated-feed", this::feed);
+        routes.put("/stingray/do/update-last-viewed-nhfy-feed", this::markSeen);
+    }
+
+    private Reply markSeen(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.status(401, "Not logged in");
+        seen.put(user.get("loginId").getAsLong(), Long.parseLong(request.param("lastViewedRequestTime")));
+        return Reply.envelope(new JsonObject());
+    }
+
+    private Reply feed(Request request) {
+        JsonObject user = data.user(request);
+        List<JsonObject> homes = user == null ? popular(request) : forUser(user.get("loginId").getAsLong());
+        homes.sort(Comparator.comparingLong(h -> h.get("listedDaysAgo").getAsLong()));
+        UserFeedView.Builder view = UserFeedView.newBuilder().setFirstPage(true);
+        FeedHomeSection.Builder section = FeedHomeSection.newBuilder()
+                .setHeader(user == null ? "Popular homes near you" : "New homes for you");
+        long since = user == null ? 0 : seen.getOrDefault(user.get("loginId").getAsLong(), 0L);
+        int unseen = 0;
+        for (JsonObject home : homes) {
+            String key = home.get("propertyId").getAsString();
+            boolean matches = home.has("savedSearch");
+            view.putFeedHomeDataStore(key, ProtoSectionedUserFeedHome.newBuilder()
+                    .setHome(gis.protoHome(home, Map.of()))
+                    .addUpdateSources(user == null ? 3 : matches ? 0 : 1)
+                    .addUpdateTypes(2)
+                    .build());
+            section.addHomeElements(FeedHomeElement.newBuilder().setFeedCompositionIdValue(1).setUserFeedHomeKey(key));
+            if (System.currentTimeMillis() - home.get("listedDaysAgo").getAsLong() * DAY > since) unseen++;
+        }
+        if (user == null) {
+            section.addHomeElements(FeedHomeElement.newBuilder().setFeedCompositionIdValue(2)
+                    .setHomeInterstitial(HomeInterstitial.newBuilder().setHomeInterstitialTypeValue(1)));
+        }
+        FeedContent.Builder content = FeedContent.newBuilder().setFeedCompositionIdValue(1)
+                .addFeedElementList(FeedElement.newBuilder().setFeedCompositionIdValue(1).setHomeSection(section));
+        view.setUiElements(FeedUIWrapper.newBuilder().setFeedCompositionIdValue(2).setNontabbedFeedElements(content))
+                .setBadgeDisplay(unseen == 0 ? "" : String.valueOf(unseen))
+                .setBadgeAppIconCount(unseen);
+        return Reply.proto(UserFeedResult.newBuilder().setView(view).build());
+    }
+
+    /** The homes of the user's saved searches (marked "savedSearch"), then recommendations from the favorites' regions. */
+    private List<JsonObject> forUser(long loginId) {
+        JsonObject user = data.byId(data.users, "loginId", loginId);
+        List<Long> favorites = new ArrayList<>();
+        List<Long> favoriteRegions = new ArrayList<>();
+        if (user.has("favorites")) {
+            for (JsonElement f : user.getAsJsonArray("favorites")) {
+                long propertyId = f.getAsJsonObject().get("propertyId").getAsLong();
+                favorites.add(propertyId);
+                JsonObject home = data.byId(data.homes, "propertyId", propertyId);
+                if (home != null) favoriteRegions.add(home.get("regionId").getAsLong());
+            }
+        }
+        List<JsonObject> homes = new ArrayList<>();
+        for (JsonElement e : data.homes) {
+            JsonObject home = e.getAsJsonObject().deepCopy();
+            if (favorites.contains(home.get("propertyId").getAsLong())) continue;
+            for (JsonElement s : data.savedSearches) {
+                JsonObject search = s.getAsJsonObject();
+                if (search.get("loginId").getAsLong() == loginId
+                        && search.get("regionId").getAsLong() == home.get("regionId").getAsLong()
+                        && (!search.has("minBeds") || home.get("beds").getAsInt() >= search.get("minBeds").getAsInt())
+                        && (!search.has("maxPrice") || home.get("price").getAsLong() <= search.get("maxPrice").getAsLong())) {
+                    home.addProperty("savedSearch", search.get("id").getAsLong());
+                }
+            }
+            if (home.has("savedSearch") || favoriteRegions.contains(home.get("regionId").getAsLong())) homes.add(home);
+        }
+        return homes;
+    }
+
+    /** The homes of the regions the request's body names (locationData.regionLocations), else of the region holding its point. */
+    private List<JsonObject> popular(Request request) {
+        List<Long> regions = new ArrayList<>();
+        try {
+            JsonObject location = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("locationData");
+            if (location.has("regionLocations")) {
+                for (JsonElement r : location.getAsJsonArray("regionLocations")) {
+                    regions.add(r.getAsJsonObject().get("regionId").getAsLong());
+                }
+            }
+            if (regions.isEmpty() && location.has("latLongLocations")) {
+                for (JsonElement p : location.getAsJsonArray("latLongLocations")) {
+                    double lat = p.getAsJsonObject().get("latitude").getAsDouble();
+                    double lng = p.getAsJsonObject().get("longitude").getAsDouble();
+                    for (JsonElement r : data.regions) {
+                        JsonObject region = r.getAsJsonObject();
+                        if (lat >= region.get("south").getAsDouble() && lat <= region.get("north").getAsDouble()
+                                && lng >= region.get("west").getAsDouble() && lng <= region.get("east").getAsDouble()) {
+                            regions.add(region.get("id").getAsLong());
+                        }
+                    }
+                }
+            }
+        } catch (RuntimeException e) {
+            // no location: no popular homes
+        }
+        List<JsonObject> homes = new ArrayList<>();
+        for (JsonElement e : data.homes) {
+            if (regions.contains(e.getAsJsonObject().get("regionId").getAsLong())) homes.add(e.getAsJsonObject());
+        }
+        return homes;
+    }
+}
