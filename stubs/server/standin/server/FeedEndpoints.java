@@ -13,13 +13,17 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
+import com.google.protobuf.Int32Value;
+
 import redfin.search.protos.FeedContent;
 import redfin.search.protos.FeedElement;
 import redfin.search.protos.FeedHomeElement;
 import redfin.search.protos.FeedHomeSection;
 import redfin.search.protos.FeedUIWrapper;
 import redfin.search.protos.HomeInterstitial;
+import redfin.search.protos.HomeSearchResult;
 import redfin.search.protos.ProtoSectionedUserFeedHome;
+import redfin.search.protos.RecentlyViewedHomesResult;
 import redfin.search.protos.UserFeedResult;
 import redfin.search.protos.UserFeedView;
 import standin.server.StandInServer.Reply;
@@ -32,7 +36,8 @@ import standin.server.StandInServer.StandInData;
  * user's saved searches (saved-searches.json: region, beds, price) and, as recommendations, the other homes of the
  * regions of the user's favorites, newest listing first; the badge counts the homes listed since the user's last seen
  * mark. Signed out, the feed holds the popular homes near the location of the request's body (its regions, else the
- * region holding its point), behind a sign-in card.
+ * region holding its point), behind a sign-in card. The account hub's calls: the recently viewed homes of the asked
+ * property ids (v2/api-get-recent-viewed) and the signed-in user's claimed homes (getClaimedProtoHomes).
  */
 final class FeedEndpoints {
     private static final long DAY = 86_400_000L;
@@ -50,6 +55,33 @@ final class FeedEndpoints {
     void register(Map<String, Function<Request, Reply>> routes) {
         routes.put("/stingray/do/v1/get-server-driven-paginated-feed", this::feed);
         routes.put("/stingray/do/update-last-viewed-nhfy-feed", this::markSeen);
+        routes.put("/stingray/do/v2/api-get-recent-viewed", this::recentlyViewed);
+        routes.put("/stingray/do/mobile/api/v1/getClaimedProtoHomes", this::claimedHomes);
+    }
+
+    /** The homes of the asked property ids (RecentlyViewedService.getRecentlyViewedProperties), in their order. */
+    private Reply recentlyViewed(Request request) {
+        RecentlyViewedHomesResult.Builder result = RecentlyViewedHomesResult.newBuilder();
+        for (String id : request.param("propertyIds").split(",")) {
+            JsonObject home = data.byId(data.homes, "propertyId", Long.parseLong(id.trim()));
+            if (home != null) result.addResults(gis.protoHome(home, Map.of()));
+        }
+        return Reply.proto(result.build());
+    }
+
+    /** The signed-in user's claimed homes (HomeService.getClaimedProtoHomes; users.json "claimedHomes"). */
+    private Reply claimedHomes(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.status(401, "Not logged in");
+        HomeSearchResult.Builder result = HomeSearchResult.newBuilder();
+        if (user.has("claimedHomes")) {
+            for (JsonElement id : user.getAsJsonArray("claimedHomes")) {
+                JsonObject home = data.byId(data.homes, "propertyId", id.getAsLong());
+                if (home != null) result.addHomes(gis.protoHome(home, Map.of()));
+            }
+        }
+        result.setNumMatchedHomes(Int32Value.of(result.getHomesCount()));
+        return Reply.proto(result.build());
     }
 
     private Reply markSeen(Request request) {

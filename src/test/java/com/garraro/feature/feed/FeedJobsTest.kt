@@ -9,12 +9,21 @@ import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.start.StartDriver
+import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.core.activity.MyRedfinActivity
+import com.garraro.android.core.activity.RecentlyViewedActivity
+import com.garraro.android.core.view.HomeCardView
+import com.garraro.android.persistence.room.RedfinDatabase
+import com.garraro.android.persistence.room.entity.RecentlyViewedPropertyEntity
 import com.garraro.feature.feed.ui.activity.FeedActivity
+import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.concurrent.Executors
 import standin.server.StandInServer
 
 /**
@@ -57,5 +66,50 @@ class FeedJobsTest : FirstScreenTest() {
             StartDriver.visibleTexts(feed).filter { it.startsWith("$") },
         )
         assertEquals(marks + 1, awaitThat({ answered("/stingray/do/update-last-viewed-nhfy-feed") }) { it > marks })
+    }
+
+    @Test
+    fun `the My account tab shows the signed-in user and the hub's links`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val hub = tab(first, R.id.my_redfin_tab)
+        assertTrue(hub is MyRedfinActivity)
+        shows(hub) { "Pat Reyes" in it && "Sign out (Pat Reyes)" in it }
+        val links = listOf(R.string.recently_viewed, R.string.alerts_section_title_saved_searches, R.string.home_tours_past_tours)
+        shows(hub) { texts -> links.all { hub.getString(it) in texts } }
+    }
+
+    @Test
+    fun `recently viewed lists the home opened from the feed`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val feed = tab(first, R.id.new_homes_tab)
+        shows(feed) { "$749,000" in it }
+        // the first card (1001, listed 6 days ago) opens its listing
+        StartDriver.find(feed, HomeCardView::class.java)!!.clickHomeCardView()
+        val listing = StartDriver.nextStarted(feed)!!
+        assertEquals(ListingDetailsActivity::class.java.name, listing.component!!.className)
+        // the listing's screen (part P03) records the view as RecentlyViewedUseCase does: its property id, in the app's
+        // database (its view model is not in the Hilt graph yet, so the screen is not opened here)
+        val database = RedfinDatabase.Factory.createNewDatabaseInstance(RuntimeEnvironment.getApplication())
+        Executors.newSingleThreadExecutor().submit {
+            database.recentlyViewedPropertyDAO().insertRecentlyViewed(RecentlyViewedPropertyEntity(1001, System.currentTimeMillis()), 30)
+            database.close()
+        }.get()
+        val hub = tab(feed, R.id.my_redfin_tab)
+        assertTrue(StartDriver.tap(hub, hub.getString(R.string.recently_viewed)))
+        val recent = StartDriver.open(StartDriver.nextStarted(hub)!!)
+        assertTrue(recent is RecentlyViewedActivity)
+        shows(recent) { texts -> texts.any { "412 Pine St" in it } && "$749,000" in texts }
+    }
+
+    @Test
+    fun `the My Home tab lists the user's claimed homes`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val myHome = tab(first, R.id.my_home_tab)
+        assertTrue(myHome is MyHomesSearchResultsActivity)
+        // users.json: Pat claimed 2002 (Portland, $429,000) and 3001 (Boise, $539,900)
+        shows(myHome) { "$429,000" in it && "$539,900" in it }
     }
 }
