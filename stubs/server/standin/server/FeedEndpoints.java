@@ -1,6 +1,7 @@
 // LOCAL STAND-IN for the company's web server (issue 20): the feed of new homes and recommendations.
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -10,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
@@ -22,6 +24,7 @@ import redfin.search.protos.FeedHomeSection;
 import redfin.search.protos.FeedUIWrapper;
 import redfin.search.protos.HomeInterstitial;
 import redfin.search.protos.HomeSearchResult;
+import redfin.search.protos.ProtoFeedbackItem;
 import redfin.search.protos.ProtoSectionedUserFeedHome;
 import redfin.search.protos.RecentlyViewedHomesResult;
 import redfin.search.protos.UserFeedResult;
@@ -36,7 +39,9 @@ import standin.server.StandInServer.StandInData;
  * user's saved searches (saved-searches.json: region, beds, price) and, as recommendations, the other homes of the
  * regions of the user's favorites, newest listing first; the badge counts the homes listed since the user's last seen
  * mark. Signed out, the feed holds the popular homes near the location of the request's body (its regions, else the
- * region holding its point), behind a sign-in card. The account hub's calls: the recently viewed homes of the asked
+ * region holding its point), behind a sign-in card. The user's feed settings (recommendations on or off) and tuning
+ * (places on or off, a maximum price: recommendations-feedback) are kept while the stand-in runs and shape the
+ * recommendations, each of which carries its place and price as feedback items. The account hub's calls: the recently viewed homes of the asked
  * property ids (v2/api-get-recent-viewed) and the signed-in user's claimed homes (getClaimedProtoHomes).
  */
 final class FeedEndpoints {
@@ -46,6 +51,10 @@ final class FeedEndpoints {
     private final GisEndpoints gis;
     /** Each user's last seen mark: login id -> time (ms). */
     final Map<Long, Long> seen = new ConcurrentHashMap<>();
+    /** Users who turned recommendations off in the feed settings. */
+    private final Set<Long> recommendationsOff = ConcurrentHashMap.newKeySet();
+    /** Each user's tuning: login id -> {places: {regionId: enabled}, maxPrice, maxPriceEnabled}. */
+    private final Map<Long, JsonObject> tuning = new ConcurrentHashMap<>();
 
     FeedEndpoints(StandInData data) {
         this.data = data;
@@ -55,8 +64,101 @@ final class FeedEndpoints {
     void register(Map<String, Function<Request, Reply>> routes) {
         routes.put("/stingray/do/v1/get-server-driven-paginated-feed", this::feed);
         routes.put("/stingray/do/update-last-viewed-nhfy-feed", this::markSeen);
+        routes.put("/stingray/do/api/feed-settings/get-or-create-settings", this::settings);
+        routes.put("/stingray/do/api/feed-settings/save-settings", this::saveSettings);
+        routes.put("/stingray/do/recommendations-feedback", this::feedback);
+        routes.put("/stingray/do/update-recommendations-feedback", this::saveFeedback);
         routes.put("/stingray/do/v2/api-get-recent-viewed", this::recentlyViewed);
         routes.put("/stingray/do/mobile/api/v1/getClaimedProtoHomes", this::claimedHomes);
+    }
+
+    /** The user's feed settings (FeedSettingsService.getFeedSettings): whether recommendations are shown. */
+    private Reply settings(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.status(401, "Not logged in");
+        JsonObject settings = new JsonObject();
+        settings.addProperty("recommendations_enabled", !recommendationsOff.contains(user.get("loginId").getAsLong()));
+        return Reply.envelope(settings);
+    }
+
+    private Reply saveSettings(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.status(401, "Not logged in");
+        long loginId = user.get("loginId").getAsLong();
+        if (Boolean.parseBoolean(request.param("allowRecs"))) recommendationsOff.remove(loginId);
+        else recommendationsOff.add(loginId);
+        return Reply.envelope(new JsonObject());
+    }
+
+    /**
+     * The user's tuning of the asked places (InstantRecommendationsService.getRecommendationsFeedback: each a region of
+     * regions.json, on unless turned off) and of the maximum price.
+     */
+    private Reply feedback(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.status(401, "Not logged in");
+        JsonObject tuned = tuning(user.get("loginId").getAsLong());
+        JsonArray places = new JsonArray();
+        for (String id : request.params("places")) {
+            JsonObject region = data.byId(data.regions, "id", Long.parseLong(id));
+            if (region == null) continue;
+            JsonObject name = new JsonObject();
+            name.addProperty("placeName", region.get("name").getAsString());
+            name.addProperty("stateCode", region.get("state").getAsString());
+            JsonObject place = new JsonObject();
+            place.addProperty("placeId", region.get("id").getAsLong());
+            place.add("displayName", name);
+            place.addProperty("regionTypeId", region.get("type").getAsLong());
+            JsonElement enabled = tuned.getAsJsonObject("places").get(id);
+            place.addProperty("isEnabled", enabled == null || enabled.getAsBoolean());
+            places.add(place);
+        }
+        JsonObject maxPrice = new JsonObject();
+        maxPrice.add("maxPrice", tuned.get("maxPrice"));
+        maxPrice.add("isEnabled", tuned.get("maxPriceEnabled"));
+        JsonObject feedback = new JsonObject();
+        feedback.add("placePreferences", places);
+        feedback.add("maxPricePreference", maxPrice);
+        return Reply.envelope(feedback);
+    }
+
+    /** Keeps the places and maximum price of the body (UpdateRecommendationsBody) as the user's tuning. */
+    private Reply saveFeedback(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.status(401, "Not logged in");
+        JsonObject tuned = tuning(user.get("loginId").getAsLong());
+        JsonObject body = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (body.has("placePreferences") && body.get("placePreferences").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("placePreferences")) {
+                JsonObject place = e.getAsJsonObject();
+                tuned.getAsJsonObject("places").addProperty(place.get("placeId").getAsString(), place.get("isEnabled").getAsBoolean());
+            }
+        }
+        if (body.has("maxPricePreference") && body.get("maxPricePreference").isJsonObject()) {
+            JsonObject maxPrice = body.getAsJsonObject("maxPricePreference");
+            tuned.add("maxPrice", maxPrice.get("maxPrice"));
+            tuned.addProperty("maxPriceEnabled", maxPrice.get("isEnabled").getAsBoolean());
+        }
+        return Reply.envelope(new JsonObject());
+    }
+
+    private JsonObject tuning(long loginId) {
+        return tuning.computeIfAbsent(loginId, id -> {
+            JsonObject tuned = new JsonObject();
+            tuned.add("places", new JsonObject());
+            tuned.add("maxPrice", com.google.gson.JsonNull.INSTANCE);
+            tuned.addProperty("maxPriceEnabled", false);
+            return tuned;
+        });
+    }
+
+    /** Whether the user's tuning lets [home] be recommended: its region on, its price within an enabled maximum. */
+    private boolean tunedIn(long loginId, JsonObject home) {
+        JsonObject tuned = tuning(loginId);
+        JsonElement place = tuned.getAsJsonObject("places").get(home.get("regionId").getAsString());
+        if (place != null && !place.getAsBoolean()) return false;
+        return !tuned.get("maxPriceEnabled").getAsBoolean() || tuned.get("maxPrice").isJsonNull()
+                || home.get("price").getAsLong() <= tuned.get("maxPrice").getAsLong();
     }
 
     /** The homes of the asked property ids (RecentlyViewedService.getRecentlyViewedProperties), in their order. */
@@ -103,11 +205,20 @@ final class FeedEndpoints {
         for (JsonObject home : homes) {
             String key = home.get("propertyId").getAsString();
             boolean matches = home.has("savedSearch");
-            view.putFeedHomeDataStore(key, ProtoSectionedUserFeedHome.newBuilder()
+            ProtoSectionedUserFeedHome.Builder feedHome = ProtoSectionedUserFeedHome.newBuilder()
                     .setHome(gis.protoHome(home, Map.of()))
                     .addUpdateSources(user == null ? 3 : matches ? 0 : 1)
-                    .addUpdateTypes(2)
-                    .build());
+                    .addUpdateTypes(2);
+            if (user != null && !matches) {
+                // a recommendation says why: its place and its price, which the user can tune
+                JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
+                feedHome.addFeedbackItems(ProtoFeedbackItem.newBuilder().setTemplate("In " + region.get("name").getAsString())
+                        .putRiftMetadata("type", "0").putRiftMetadata("region_id", region.get("id").getAsString())
+                        .putRiftMetadata("region_type_id", region.get("type").getAsString()));
+                feedHome.addFeedbackItems(ProtoFeedbackItem.newBuilder().setTemplate("Priced near your favorites")
+                        .putRiftMetadata("type", "1"));
+            }
+            view.putFeedHomeDataStore(key, feedHome.build());
             section.addHomeElements(FeedHomeElement.newBuilder().setFeedCompositionIdValue(1).setUserFeedHomeKey(key));
             if (System.currentTimeMillis() - home.get("listedDaysAgo").getAsLong() * DAY > since) unseen++;
         }
@@ -149,7 +260,9 @@ final class FeedEndpoints {
                     home.addProperty("savedSearch", search.get("id").getAsLong());
                 }
             }
-            if (home.has("savedSearch") || favoriteRegions.contains(home.get("regionId").getAsLong())) homes.add(home);
+            boolean recommended = !recommendationsOff.contains(loginId)
+                    && favoriteRegions.contains(home.get("regionId").getAsLong()) && tunedIn(loginId, home);
+            if (home.has("savedSearch") || recommended) homes.add(home);
         }
         return homes;
     }

@@ -1,6 +1,12 @@
 package com.garraro.feature.feed
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Switch
+import androidx.appcompat.widget.SwitchCompat
 import com.garraro.android.core.R
 import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
@@ -16,6 +22,7 @@ import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.persistence.room.RedfinDatabase
 import com.garraro.android.persistence.room.entity.RecentlyViewedPropertyEntity
 import com.garraro.feature.feed.ui.activity.FeedActivity
+import com.garraro.feature.feed.ui.activity.FeedSettingsActivity
 import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +42,7 @@ class FeedJobsTest : FirstScreenTest() {
 
     /** Taps the tab [tabId] of the bottom tab bar of [from] and opens the screen it starts. */
     private fun tab(from: Activity, tabId: Int): Activity {
-        StartDriver.find(from, TabNavBarView::class.java)!!.findViewById<android.view.View>(tabId).performClick()
+        StartDriver.find(from, TabNavBarView::class.java)!!.findViewById<View>(tabId).performClick()
         return StartDriver.open(StartDriver.nextStarted(from)!!)
     }
 
@@ -111,5 +118,65 @@ class FeedJobsTest : FirstScreenTest() {
         assertTrue(myHome is MyHomesSearchResultsActivity)
         // users.json: Pat claimed 2002 (Portland, $429,000) and 3001 (Boise, $539,900)
         shows(myHome) { "$429,000" in it && "$539,900" in it }
+    }
+
+    /** The tuning's switch of [place] that [activity] shows. */
+    private fun switchOf(activity: Activity, place: String): SwitchCompat? {
+        fun walk(view: View): SwitchCompat? = when {
+            view is SwitchCompat && place in view.text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { walk(view.getChildAt(it)) }
+            else -> null
+        }
+        return walk(activity.window.decorView)
+    }
+
+    /** A finger's tap on [view]: down, then up (the tuning's switches take only pressed changes). */
+    private fun touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        StartDriver.frames(10)
+    }
+
+    /** Signed in, opens the feed settings from the Feed tab's settings button. */
+    private fun feedSettings(first: Activity): Pair<Activity, Activity> {
+        val feed = tab(first, R.id.new_homes_tab)
+        shows(feed) { "$749,000" in it }
+        assertTrue(feed.findViewById<View>(R.id.settingsButton).performClick())
+        val settings = StartDriver.open(StartDriver.nextStarted(feed)!!)
+        assertTrue(settings is FeedSettingsActivity)
+        return feed to settings
+    }
+
+    @Test
+    fun `turning recommendations off in the feed settings leaves the saved search's homes in the feed`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val (_, settings) = feedSettings(first)
+        val recommendations = awaitThat({ settings.findViewById<Switch>(R.id.recommended_for_you_switch) }) { it?.isEnabled == true }!!
+        assertTrue(recommendations.isChecked)
+        recommendations.performClick()
+        awaitThat({ answered("/stingray/do/api/feed-settings/save-settings?allowRecs=false") }) { it > 0 }
+        // the Feed tab again: only the saved search's home is left
+        val feed = tab(first, R.id.new_homes_tab)
+        shows(feed) { "New homes for you" in it && "$1,125,000" in it }
+        assertEquals(listOf("$1,125,000"), StartDriver.visibleTexts(feed).filter { it.startsWith("$") })
+    }
+
+    @Test
+    fun `turning a place off in the recommendations' tuning drops its homes from the feed`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val (_, settings) = feedSettings(first)
+        // the places of the feed's recommendations, from their feedback items: Portland and Seattle
+        val portland = awaitThat({ switchOf(settings, "Portland") }) { it != null }!!
+        assertTrue(portland.isChecked)
+        touch(portland)
+        assertFalse(portland.isChecked)
+        settings.onBackPressed()
+        awaitThat({ answered("/stingray/do/update-recommendations-feedback") }) { it > 0 }
+        val feed = tab(first, R.id.new_homes_tab)
+        shows(feed) { "$749,000" in it }
+        assertEquals(listOf("$749,000", "$1,125,000"), StartDriver.visibleTexts(feed).filter { it.startsWith("$") })
     }
 }
