@@ -23,6 +23,8 @@ import com.garraro.android.persistence.room.RedfinDatabase
 import com.garraro.android.persistence.room.entity.RecentlyViewedPropertyEntity
 import com.garraro.feature.feed.ui.activity.FeedActivity
 import com.garraro.feature.feed.ui.activity.FeedSettingsActivity
+import com.garraro.feature.feed.ui.activity.TuneRecommendationsActivity
+import com.garraro.feature.feed.ui.fragment.HomeRecommendationMenuDialogFragment
 import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -178,5 +180,26 @@ class FeedJobsTest : FirstScreenTest() {
         val feed = tab(first, R.id.new_homes_tab)
         shows(feed) { "$749,000" in it }
         assertEquals(listOf("$749,000", "$1,125,000"), StartDriver.visibleTexts(feed).filter { it.startsWith("$") })
+    }
+
+    @Test
+    fun `a recommendation's menu opens its tuning, and a place saved off there leaves the feed`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val feed = tab(first, R.id.new_homes_tab) as FeedActivity
+        shows(feed) { "$749,000" in it }
+        // the first card is a recommendation (1001, Seattle): its more button opens its menu
+        assertTrue(feed.findViewById<View>(R.id.recommendation_more_menu_button).performClick())
+        val menu = awaitThat({ feed.supportFragmentManager.findFragmentByTag("HomeRecommendationMenuDialogFragment") }) { it != null }
+        (menu as HomeRecommendationMenuDialogFragment).requireDialog().findViewById<View>(R.id.nhfy_menu_dialog_tune_recommendations_button).performClick()
+        val tune = StartDriver.open(StartDriver.nextStarted(feed)!!)
+        assertTrue(tune is TuneRecommendationsActivity)
+        touch(awaitThat({ switchOf(tune, "Seattle") }) { it != null }!!)
+        assertTrue(StartDriver.tap(tune, tune.getString(R.string.tune_recommendations_save_button)))
+        awaitThat({ tune.isFinishing }) { it }
+        // Seattle's recommendation is gone; the saved search's Seattle home and Portland's recommendation stay
+        val again = tab(first, R.id.new_homes_tab)
+        shows(again) { "$429,000" in it }
+        assertEquals(listOf("$1,125,000", "$429,000"), StartDriver.visibleTexts(again).filter { it.startsWith("$") })
     }
 }
