@@ -38,7 +38,7 @@ import standin.server.StandInServer.StandInData;
  * (FeedService.markFeedViewed: update-last-viewed-nhfy-feed). A signed-in user's feed holds the homes that match the
  * user's saved searches (saved-searches.json: region, beds, price) and, as recommendations, the other homes of the
  * regions of the user's favorites, newest listing first; the badge counts the homes listed since the user's last seen
- * mark. Signed out, the feed holds the popular homes near the location of the request's body (its regions, else the
+ * mark (signed out, none: the app shows its own dot). Signed out, the feed holds the popular homes near the location of the request's body (its regions, else the
  * region holding its point), behind a sign-in card. The user's feed settings (recommendations on or off) and tuning
  * (places on or off, a maximum price: recommendations-feedback) are kept while the stand-in runs and shape the
  * recommendations, each of which carries its place and price as feedback items. The account hub's calls: the recently viewed homes of the asked
@@ -220,7 +220,7 @@ final class FeedEndpoints {
             }
             view.putFeedHomeDataStore(key, feedHome.build());
             section.addHomeElements(FeedHomeElement.newBuilder().setFeedCompositionIdValue(1).setUserFeedHomeKey(key));
-            if (System.currentTimeMillis() - home.get("listedDaysAgo").getAsLong() * DAY > since) unseen++;
+            if (user != null && System.currentTimeMillis() - home.get("listedDaysAgo").getAsLong() * DAY > since) unseen++;
         }
         if (user == null) {
             section.addHomeElements(FeedHomeElement.newBuilder().setFeedCompositionIdValue(2)

@@ -150,10 +150,13 @@ class FeedJobsTest : FirstScreenTest() {
         return feed to settings
     }
 
+    // Each test that changes what the stand-in keeps for its user (settings, tuning) signs in as a user of its own,
+    // with the same favorites and saved search as Pat: the stand-in runs once for the whole class.
+
     @Test
     fun `turning recommendations off in the feed settings leaves the saved search's homes in the feed`() {
         val first = firstScreen()
-        signIn("pat.reyes@example.test", "open-house-42")
+        signIn("sam.okafor@example.test", "bay-window-7")
         val (_, settings) = feedSettings(first)
         val recommendations = awaitThat({ settings.findViewById<Switch>(R.id.recommended_for_you_switch) }) { it?.isEnabled == true }!!
         assertTrue(recommendations.isChecked)
@@ -168,7 +171,7 @@ class FeedJobsTest : FirstScreenTest() {
     @Test
     fun `turning a place off in the recommendations' tuning drops its homes from the feed`() {
         val first = firstScreen()
-        signIn("pat.reyes@example.test", "open-house-42")
+        signIn("lee.marsh@example.test", "front-porch-3")
         val (_, settings) = feedSettings(first)
         // the places of the feed's recommendations, from their feedback items: Portland and Seattle
         val portland = awaitThat({ switchOf(settings, "Portland") }) { it != null }!!
@@ -185,7 +188,7 @@ class FeedJobsTest : FirstScreenTest() {
     @Test
     fun `a recommendation's menu opens its tuning, and a place saved off there leaves the feed`() {
         val first = firstScreen()
-        signIn("pat.reyes@example.test", "open-house-42")
+        signIn("kim.ito@example.test", "attic-loft-9")
         val feed = tab(first, R.id.new_homes_tab) as FeedActivity
         shows(feed) { "$749,000" in it }
         // the first card is a recommendation (1001, Seattle): its more button opens its menu
