@@ -96,6 +96,7 @@ public final class StandInServer {
         new SavedSearchEndpoints(data).register(routes);
         new HomeDetailsEndpoints(data).register(routes);
         new BackgroundEndpoints(data).register(routes);
+        new FeedEndpoints(data).register(routes);
         server.createContext("/", this::handle);
         server.start();
         System.out.println("stand-in server: https://" + HOST + ":" + port + " (data " + dataDir + ")");

@@ -1,0 +1,208 @@
+package com.garraro.feature.feed
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Switch
+import androidx.appcompat.widget.SwitchCompat
+import com.garraro.android.core.R
+import com.garraro.android.core.view.TabNavBarView
+import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
+import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.shows
+import com.garraro.android.feature.search.FirstScreenDriver.signIn
+import com.garraro.android.feature.search.FirstScreenTest
+import com.garraro.android.start.StartDriver
+import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.core.activity.MyRedfinActivity
+import com.garraro.android.core.activity.RecentlyViewedActivity
+import com.garraro.android.core.view.HomeCardView
+import com.garraro.android.persistence.room.RedfinDatabase
+import com.garraro.android.persistence.room.entity.RecentlyViewedPropertyEntity
+import com.garraro.feature.feed.ui.activity.FeedActivity
+import com.garraro.feature.feed.ui.activity.FeedSettingsActivity
+import com.garraro.feature.feed.ui.activity.TuneRecommendationsActivity
+import com.garraro.feature.feed.ui.fragment.HomeRecommendationMenuDialogFragment
+import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.util.concurrent.Executors
+import standin.server.StandInServer
+
+/**
+ * The feed, My Home and My account jobs (part P06) from the program's start against the stand-in server, on a tall
+ * phone (every row of a short list laid out).
+ */
+@Config(qualifiers = "h1200dp")
+class FeedJobsTest : FirstScreenTest() {
+
+    /** Taps the tab [tabId] of the bottom tab bar of [from] and opens the screen it starts. */
+    private fun tab(from: Activity, tabId: Int): Activity {
+        StartDriver.find(from, TabNavBarView::class.java)!!.findViewById<View>(tabId).performClick()
+        return StartDriver.open(StartDriver.nextStarted(from)!!)
+    }
+
+    private fun answered(path: String) = StandInServer.start().answered().count { it.startsWith(path) }
+
+    @Test
+    fun `signed out, the feed tab shows the popular homes near the phone and a sign-in card`() {
+        val feed = tab(firstScreen(), R.id.new_homes_tab)
+        assertTrue(feed is FeedActivity)
+        // the phone is in Seattle (StartDriver): the stand-in's Seattle homes, newest listing first
+        shows(feed) { "Popular homes near you" in it && "$1,125,000" in it }
+        val texts = StartDriver.visibleTexts(feed)
+        assertEquals(listOf("$899,500", "$749,000", "$1,125,000"), texts.filter { it.startsWith("$") })
+        assertFalse("$615,000" in texts)
+    }
+
+    @Test
+    fun `signed in, the feed tab shows the user's new homes and recommendations and marks the feed seen`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val marks = answered("/stingray/do/update-last-viewed-nhfy-feed")
+        val feed = tab(first, R.id.new_homes_tab)
+        // Pat's saved search (Seattle, 3+ beds, up to $1.2M) gives 1002; Pat's favorites' regions recommend the
+        // others, less the favorites themselves (1003, 2001)
+        shows(feed) { "New homes for you" in it && "$1,125,000" in it }
+        assertEquals(
+            listOf("$749,000", "$1,125,000", "$429,000"),
+            StartDriver.visibleTexts(feed).filter { it.startsWith("$") },
+        )
+        assertEquals(marks + 1, awaitThat({ answered("/stingray/do/update-last-viewed-nhfy-feed") }) { it > marks })
+    }
+
+    @Test
+    fun `the My account tab shows the signed-in user and the hub's links`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val hub = tab(first, R.id.my_redfin_tab)
+        assertTrue(hub is MyRedfinActivity)
+        shows(hub) { "Pat Reyes" in it && "Sign out (Pat Reyes)" in it }
+        val links = listOf(R.string.recently_viewed, R.string.alerts_section_title_saved_searches, R.string.home_tours_past_tours)
+        shows(hub) { texts -> links.all { hub.getString(it) in texts } }
+    }
+
+    @Test
+    fun `recently viewed lists the home opened from the feed`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val feed = tab(first, R.id.new_homes_tab)
+        shows(feed) { "$749,000" in it }
+        // the first card (1001, listed 6 days ago) opens its listing
+        StartDriver.find(feed, HomeCardView::class.java)!!.clickHomeCardView()
+        val listing = StartDriver.nextStarted(feed)!!
+        assertEquals(ListingDetailsActivity::class.java.name, listing.component!!.className)
+        // the listing's screen (part P03) records the view as RecentlyViewedUseCase does: its property id, in the app's
+        // database (its view model is not in the Hilt graph yet, so the screen is not opened here)
+        val database = RedfinDatabase.Factory.createNewDatabaseInstance(RuntimeEnvironment.getApplication())
+        Executors.newSingleThreadExecutor().submit {
+            database.recentlyViewedPropertyDAO().insertRecentlyViewed(RecentlyViewedPropertyEntity(1001, System.currentTimeMillis()), 30)
+            database.close()
+        }.get()
+        val hub = tab(feed, R.id.my_redfin_tab)
+        assertTrue(StartDriver.tap(hub, hub.getString(R.string.recently_viewed)))
+        val recent = StartDriver.open(StartDriver.nextStarted(hub)!!)
+        assertTrue(recent is RecentlyViewedActivity)
+        shows(recent) { texts -> texts.any { "412 Pine St" in it } && "$749,000" in texts }
+    }
+
+    @Test
+    fun `the My Home tab lists the user's claimed homes`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val myHome = tab(first, R.id.my_home_tab)
+        assertTrue(myHome is MyHomesSearchResultsActivity)
+        // users.json: Pat claimed 2002 (Portland, $429,000) and 3001 (Boise, $539,900)
+        shows(myHome) { "$429,000" in it && "$539,900" in it }
+    }
+
+    /** The tuning's switch of [place] that [activity] shows. */
+    private fun switchOf(activity: Activity, place: String): SwitchCompat? {
+        fun walk(view: View): SwitchCompat? = when {
+            view is SwitchCompat && place in view.text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { walk(view.getChildAt(it)) }
+            else -> null
+        }
+        return walk(activity.window.decorView)
+    }
+
+    /** A finger's tap on [view]: down, then up (the tuning's switches take only pressed changes). */
+    private fun touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        StartDriver.frames(10)
+    }
+
+    /** Signed in, opens the feed settings from the Feed tab's settings button. */
+    private fun feedSettings(first: Activity): Pair<Activity, Activity> {
+        val feed = tab(first, R.id.new_homes_tab)
+        shows(feed) { "$749,000" in it }
+        assertTrue(feed.findViewById<View>(R.id.settingsButton).performClick())
+        val settings = StartDriver.open(StartDriver.nextStarted(feed)!!)
+        assertTrue(settings is FeedSettingsActivity)
+        return feed to settings
+    }
+
+    // Each test that changes what the stand-in keeps for its user (settings, tuning) signs in as a user of its own,
+    // with the same favorites and saved search as Pat: the stand-in runs once for the whole class.
+
+    @Test
+    fun `turning recommendations off in the feed settings leaves the saved search's homes in the feed`() {
+        val first = firstScreen()
+        signIn("sam.okafor@example.test", "bay-window-7")
+        val (_, settings) = feedSettings(first)
+        val recommendations = awaitThat({ settings.findViewById<Switch>(R.id.recommended_for_you_switch) }) { it?.isEnabled == true }!!
+        assertTrue(recommendations.isChecked)
+        recommendations.performClick()
+        awaitThat({ answered("/stingray/do/api/feed-settings/save-settings?allowRecs=false") }) { it > 0 }
+        // the Feed tab again: only the saved search's home is left
+        val feed = tab(first, R.id.new_homes_tab)
+        shows(feed) { "New homes for you" in it && "$1,125,000" in it }
+        assertEquals(listOf("$1,125,000"), StartDriver.visibleTexts(feed).filter { it.startsWith("$") })
+    }
+
+    @Test
+    fun `turning a place off in the recommendations' tuning drops its homes from the feed`() {
+        val first = firstScreen()
+        signIn("lee.marsh@example.test", "front-porch-3")
+        val (_, settings) = feedSettings(first)
+        // the places of the feed's recommendations, from their feedback items: Portland and Seattle
+        val portland = awaitThat({ switchOf(settings, "Portland") }) { it != null }!!
+        assertTrue(portland.isChecked)
+        touch(portland)
+        assertFalse(portland.isChecked)
+        settings.onBackPressed()
+        awaitThat({ answered("/stingray/do/update-recommendations-feedback") }) { it > 0 }
+        val feed = tab(first, R.id.new_homes_tab)
+        shows(feed) { "$749,000" in it }
+        assertEquals(listOf("$749,000", "$1,125,000"), StartDriver.visibleTexts(feed).filter { it.startsWith("$") })
+    }
+
+    @Test
+    fun `a recommendation's menu opens its tuning, and a place saved off there leaves the feed`() {
+        val first = firstScreen()
+        signIn("kim.ito@example.test", "attic-loft-9")
+        val feed = tab(first, R.id.new_homes_tab) as FeedActivity
+        shows(feed) { "$749,000" in it }
+        // the first card is a recommendation (1001, Seattle): its more button opens its menu
+        assertTrue(feed.findViewById<View>(R.id.recommendation_more_menu_button).performClick())
+        val menu = awaitThat({ feed.supportFragmentManager.findFragmentByTag("HomeRecommendationMenuDialogFragment") }) { it != null }
+        (menu as HomeRecommendationMenuDialogFragment).requireDialog().findViewById<View>(R.id.nhfy_menu_dialog_tune_recommendations_button).performClick()
+        val tune = StartDriver.open(StartDriver.nextStarted(feed)!!)
+        assertTrue(tune is TuneRecommendationsActivity)
+        touch(awaitThat({ switchOf(tune, "Seattle") }) { it != null }!!)
+        assertTrue(StartDriver.tap(tune, tune.getString(R.string.tune_recommendations_save_button)))
+        awaitThat({ tune.isFinishing }) { it }
+        // Seattle's recommendation is gone; the saved search's Seattle home and Portland's recommendation stay
+        val again = tab(first, R.id.new_homes_tab)
+        shows(again) { "$429,000" in it }
+        assertEquals(listOf("$1,125,000", "$429,000"), StartDriver.visibleTexts(again).filter { it.startsWith("$") })
+    }
+}
