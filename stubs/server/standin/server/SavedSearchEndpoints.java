@@ -256,7 +256,7 @@ final class SavedSearchEndpoints {
                 }
                 JsonObject row = new JsonObject();
                 row.add("saved_search_params", params(search));
-                row.addProperty("query_string", queryString(search));
+                row.addProperty("query_string", queryString(search, data));
                 row.addProperty("isRental", false);
                 searches.add(row);
             }
@@ -285,11 +285,18 @@ final class SavedSearchEndpoints {
         return params;
     }
 
-    /** The search parameters of a saved search as the query string the app reads (BrokerageSearchParameters). */
-    static String queryString(JsonObject search) {
+    /**
+     * The search parameters of a saved search as the query string the app reads (BrokerageSearchParameters); a search
+     * of the data files carries its region's bounds as its map area (poly), as a search saved from the map does.
+     */
+    static String queryString(JsonObject search, StandInData data) {
         if (search.has("query")) return search.get("query").getAsString();
+        JsonObject region = data.byId(data.regions, "id", search.get("regionId").getAsLong());
+        String s = region.get("south").getAsString(), w = region.get("west").getAsString();
+        String n = region.get("north").getAsString(), e = region.get("east").getAsString();
         return "region_id=" + search.get("regionId").getAsLong() + "&region_type=" + search.get("regionType").getAsInt()
-                + "&num_beds=" + search.get("minBeds").getAsInt() + "&max_price=" + search.get("maxPrice").getAsLong();
+                + "&num_beds=" + search.get("minBeds").getAsInt() + "&max_price=" + search.get("maxPrice").getAsLong()
+                + "&poly=" + (w + " " + s + "," + e + " " + s + "," + e + " " + n + "," + w + " " + n + "," + w + " " + s).replace(" ", "%20");
     }
 
     private JsonObject firstRegion(String query) {

@@ -104,7 +104,7 @@ final class SearchEndpoints {
                 if (!search.get("name").getAsString().toLowerCase(Locale.US).contains(q)) continue;
                 JsonObject row = row(SAVED_SEARCH + "_" + search.get("id").getAsLong(), SAVED_SEARCH,
                         search.get("name").getAsString(), "Saved search", null);
-                row.addProperty("queryString", SavedSearchEndpoints.queryString(search));
+                row.addProperty("queryString", SavedSearchEndpoints.queryString(search, data));
                 saved.add(row);
             }
             add(sections, "Saved Searches", saved);
