@@ -21,7 +21,8 @@ import standin.server.StandInServer.StandInData;
 /**
  * The signed-in user's saved searches (saved-searches.json, and those saved while the stand-in runs, kept in memory):
  * saving the current search (core.net.retrofit.SaveSearchService.createSaveSearch: CreateSavedSearchResult) and the
- * list of saved searches (core.task.LoadSaveSearchesTask: SavedSearchResult). Both need a signed-in user.
+ * list of saved searches (core.task.LoadSaveSearchesTask: SavedSearchResult), updating one (SaveSearchTask with its id)
+ * and deleting one (api-remove-saved-search). All need a signed-in user.
  * The rental saved searches (core.net.retrofit.RentalSavedSearchService: api/v1/rentals/savedSearch, JSON bodies, each
  * answered as SavedSearchWithFilters) are kept in memory too: created from a query for the signed-in user, updated,
  * listed, read and deleted by their owner.
@@ -40,6 +41,7 @@ final class SavedSearchEndpoints {
     void register(Map<String, Function<Request, Reply>> routes) {
         routes.put("/stingray/do/api-save-search", this::save);
         routes.put("/stingray/do/api-get-saved-search", this::list);
+        routes.put("/stingray/do/api-remove-saved-search", this::remove);
         routes.put(RENTAL, r -> "POST".equals(r.method) ? createRental(r) : "PATCH".equals(r.method) ? updateRental(r) : listRentals(r));
         routes.put(RENTAL + "/*", r -> "DELETE".equals(r.method) ? deleteRental(r) : rental(r));
     }
@@ -214,6 +216,24 @@ final class SavedSearchEndpoints {
         String query = request.param("query");
         if (name == null || name.isBlank()) return Reply.envelope(100, "name is missing", null);
         if (query == null || query.isBlank()) return Reply.envelope(100, "query is missing", null);
+        if (request.param("id") != null) {
+            JsonObject search = own(user, number(request.param("id"), -1));
+            if (search == null) return Reply.envelope(5, "No such saved search", null);
+            synchronized (data.savedSearches) {
+                search.addProperty("name", name.trim());
+                JsonObject region = firstRegion(query);
+                if (region != null) {
+                    search.add("regionId", region.get("id"));
+                    search.add("regionType", region.get("type"));
+                }
+                search.addProperty("query", query);
+                search.addProperty("emailFrequency", frequency(request.param("emailFreq")));
+                search.addProperty("mobileFrequency", frequency(request.param("mobileFreq")));
+            }
+            JsonObject payload = new JsonObject();
+            payload.add("savedSearch", params(search));
+            return Reply.envelope(payload);
+        }
         JsonObject search = new JsonObject();
         synchronized (data.savedSearches) {
             long id = 8101;
@@ -234,6 +254,29 @@ final class SavedSearchEndpoints {
         JsonObject payload = new JsonObject();
         payload.add("savedSearch", params(search));
         return Reply.envelope(payload);
+    }
+
+    /** Deletes the signed-in user's saved search id (core.net.retrofit.SavedSearchService.deleteSavedSearch). */
+    private Reply remove(Request request) {
+        JsonObject search = own(data.user(request), number(request.param("id"), -1));
+        if (search == null) return Reply.envelope(5, "No such saved search", null);
+        synchronized (data.savedSearches) {
+            data.savedSearches.remove(search);
+        }
+        return Reply.envelope(null);
+    }
+
+    /** The saved search id of user (the signed-in user, or null), or null. */
+    private JsonObject own(JsonObject user, long id) {
+        if (user == null) return null;
+        synchronized (data.savedSearches) {
+            for (JsonElement e : data.savedSearches) {
+                JsonObject search = e.getAsJsonObject();
+                if (search.get("id").getAsLong() == id
+                        && search.get("loginId").getAsLong() == user.get("loginId").getAsLong()) return search;
+            }
+        }
+        return null;
     }
 
     /** The signed-in user's saved searches, at most limit from offset. */

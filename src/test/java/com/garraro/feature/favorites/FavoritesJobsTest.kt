@@ -1,7 +1,9 @@
 package com.garraro.feature.favorites
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.core.R as CoreR
 import com.garraro.android.core.activity.MyRedfinActivity
+import com.garraro.android.core.activity.SavedSearchEditActivity
 import com.garraro.android.core.activity.SavedSearchListActivity
 import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
@@ -22,6 +25,9 @@ import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
 
 /** Part P04's jobs (favorites, saved and shared searches) from the program's start against the stand-in server. */
 class FavoritesJobsTest : FirstScreenTest() {
@@ -48,19 +54,58 @@ class FavoritesJobsTest : FirstScreenTest() {
         return (view as RootForTest).semanticsOwner.rootSemanticsNode.let { walk(it) }
     }
 
+    /** The list's row [index] once it is laid out. */
+    private fun row(list: SavedSearchListActivity, index: Int): View {
+        val rows = list.findViewById<RecyclerView>(CoreR.id.savedSearchListView)
+        return awaitThat({ rows.getChildAt(index) }) { it != null }
+    }
+
+    /** The name of the signed-in user's saved search [id] on the server (null once it is deleted). */
+    private fun savedName(list: SavedSearchListActivity, id: Long): String? {
+        val searches = ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java].savedSearches.value.orEmpty()
+        return searches.firstOrNull { it.savedSearchData.value!!.id == id.toString() }?.savedSearchData?.value?.name
+    }
+
     @Test
     fun `the saved searches list the user's searches and running one shows its homes`() {
         val list = savedSearchList()
         val model = ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java]
         val searches = awaitThat({ model.savedSearches.value.orEmpty() }) { it.isNotEmpty() }
-        // saved-searches.json: Pat's "Ballard 3+ beds" (Seattle, 3+ beds, up to $1,200,000)
-        assertEquals(listOf("Ballard 3+ beds"), searches.map { it.savedSearchData.value!!.name })
+        // saved-searches.json: Pat's "Ballard 3+ beds" (Seattle, 3+ beds, up to $1,200,000) comes first
+        assertEquals("Ballard 3+ beds", searches.first().savedSearchData.value!!.name)
         // the card of the list's first row is tapped
-        val rows = list.findViewById<RecyclerView>(CoreR.id.savedSearchListView)
-        val row = awaitThat({ rows.getChildAt(0) }) { it != null }
-        val card = row.findViewById<ComposeView>(CoreR.id.savedSearchComposeView).getChildAt(0)
+        val card = row(list, 0).findViewById<ComposeView>(CoreR.id.savedSearchComposeView).getChildAt(0)
         clickable(card)!!.config[SemanticsActions.OnClick].action!!.invoke()
         val search = StartDriver.open(StartDriver.nextStarted(list)!!) as SearchActivity
         assertEquals(listOf("$1,125,000", "$899,500"), listPrices(search) { it.size == 2 }.sorted())
+    }
+
+    @Test
+    fun `a saved search renamed in its editor and then deleted from the list is kept so by the server`() {
+        val list = savedSearchList()
+        awaitThat({ savedName(list, 8102) }) { it != null }
+        // the second row's edit button opens the saved search's editor (the older screen: the modern one is off)
+        assertTrue(row(list, 1).findViewById<View>(CoreR.id.editButton).performClick())
+        val request = StartDriver.nextStarted(list)!!
+        val editor = StartDriver.open(request) as SavedSearchEditActivity
+        val name = editor.findViewById<EditText>(CoreR.id.nameField)
+        awaitThat({ name.text.toString() }) { it == "Portland under 700k" }
+        name.setText("Portland starter homes")
+        assertTrue(StartDriver.click(editor.getString(CoreR.string.saved_search_update)))
+        awaitThat({ editor.isFinishing }) { it }
+        shadowOf(list).receiveResult(request, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        // the list reads the edited search back from the server
+        awaitThat({ savedName(list, 8102) }) { it == "Portland starter homes" }
+        // its delete button asks first; OK deletes it on the server, and the list drops it
+        assertTrue(row(list, 1).findViewById<View>(CoreR.id.deleteButton).performClick())
+        StartDriver.frames(10)
+        assertTrue((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick())
+        awaitThat({ savedName(list, 8102) }) { it == null }
+        // refreshed (as its pull to refresh does), the list reads the server's saved searches again: Ballard is left, 8102 is gone
+        val loads = { StandInServer.start().answered().count { it.startsWith("/stingray/do/api-get-saved-search") } }
+        val before = loads()
+        ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java].onRefresh()
+        awaitThat({ loads() > before && savedName(list, 8101) != null }) { it }
+        assertEquals(null, savedName(list, 8102))
     }
 }

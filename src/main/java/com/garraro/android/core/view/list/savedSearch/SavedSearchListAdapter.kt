@@ -71,7 +71,8 @@ class SavedSearchListAdapter(
 
     override fun onBindViewHolder(viewHolder: SavedSearchViewHolder, position: Int) {
         val savedSearch = searchList[position].savedSearch.value as SavedSearch?
-        val searchId = savedSearch?.id ?: -1L
+        // The list's rows carry their SavedSearchData (a brokerage id in decimal text), not a SavedSearch.
+        val searchId = savedSearch?.id ?: searchList[position].savedSearchData.value?.id?.toLongOrNull() ?: -1L
         // The listeners capture the id at bind time, so each tap posts the id the row had when it
         // was last bound.
         viewHolder.bind(
