@@ -93,6 +93,7 @@ public final class StandInServer {
         new SchoolEndpoints(data).register(routes);
         new SavedSearchEndpoints(data).register(routes);
         new HomeDetailsEndpoints(data).register(routes);
+        new FavoritesEndpoints(data).register(routes);
         server.createContext("/", this::handle);
         server.start();
         System.out.println("stand-in server: https://" + HOST + ":" + port + " (data " + dataDir + ")");
@@ -124,6 +125,8 @@ public final class StandInServer {
         Function<Request, Reply> route = routes.get(request.path);
         // a path that ends in an id (.../savedSearch/{id}) goes to its parent's "/*" route
         if (route == null) route = routes.get(request.path.substring(0, request.path.lastIndexOf('/') + 1) + "*");
+        // an id inside the path (.../property/{id}/user/favorite) goes to the route with "*" in its place
+        if (route == null) route = routes.get(request.path.replaceAll("/\\d+/", "/*/"));
         Reply reply;
         try {
             reply = route != null ? route.apply(request) : Reply.status(404, "no such endpoint on the stand-in");
