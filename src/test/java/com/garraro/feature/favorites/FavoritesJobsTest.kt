@@ -1,0 +1,111 @@
+package com.garraro.feature.favorites
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.view.View
+import android.widget.EditText
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.garraro.android.core.R as CoreR
+import com.garraro.android.core.activity.MyRedfinActivity
+import com.garraro.android.core.activity.SavedSearchEditActivity
+import com.garraro.android.core.activity.SavedSearchListActivity
+import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel
+import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
+import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.listPrices
+import com.garraro.android.feature.search.FirstScreenDriver.signIn
+import com.garraro.android.feature.search.FirstScreenTest
+import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.start.StartDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
+
+/** Part P04's jobs (favorites, saved and shared searches) from the program's start against the stand-in server. */
+class FavoritesJobsTest : FirstScreenTest() {
+
+    /** Taps the tab bar's [tab] of [activity] and opens the screen that it starts. */
+    private fun tapTab(activity: Activity, tab: Int): Activity {
+        assertTrue(activity.findViewById<View>(tab).performClick())
+        return StartDriver.open(StartDriver.nextStarted(activity)!!)
+    }
+
+    /** The signed-in user's saved searches, as the My account tab's saved searches link opens them. */
+    private fun savedSearchList(): SavedSearchListActivity {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val account = tapTab(first, CoreR.id.my_redfin_tab) as MyRedfinActivity
+        assertTrue(account.findViewById<View>(CoreR.id.saved_searches).performClick())
+        return StartDriver.open(StartDriver.nextStarted(account)!!) as SavedSearchListActivity
+    }
+
+    /** The first clickable composed node under [view]. */
+    private fun clickable(view: View): SemanticsNode? {
+        fun walk(node: SemanticsNode): SemanticsNode? =
+            if (node.config.contains(SemanticsActions.OnClick)) node else node.children.firstNotNullOfOrNull { walk(it) }
+        return (view as RootForTest).semanticsOwner.rootSemanticsNode.let { walk(it) }
+    }
+
+    /** The list's row [index] once it is laid out. */
+    private fun row(list: SavedSearchListActivity, index: Int): View {
+        val rows = list.findViewById<RecyclerView>(CoreR.id.savedSearchListView)
+        return awaitThat({ rows.getChildAt(index) }) { it != null }
+    }
+
+    /** The name of the signed-in user's saved search [id] on the server (null once it is deleted). */
+    private fun savedName(list: SavedSearchListActivity, id: Long): String? {
+        val searches = ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java].savedSearches.value.orEmpty()
+        return searches.firstOrNull { it.savedSearchData.value!!.id == id.toString() }?.savedSearchData?.value?.name
+    }
+
+    @Test
+    fun `the saved searches list the user's searches and running one shows its homes`() {
+        val list = savedSearchList()
+        val model = ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java]
+        val searches = awaitThat({ model.savedSearches.value.orEmpty() }) { it.isNotEmpty() }
+        // saved-searches.json: Pat's "Ballard 3+ beds" (Seattle, 3+ beds, up to $1,200,000) comes first
+        assertEquals("Ballard 3+ beds", searches.first().savedSearchData.value!!.name)
+        // the card of the list's first row is tapped
+        val card = row(list, 0).findViewById<ComposeView>(CoreR.id.savedSearchComposeView).getChildAt(0)
+        clickable(card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val search = StartDriver.open(StartDriver.nextStarted(list)!!) as SearchActivity
+        assertEquals(listOf("$1,125,000", "$899,500"), listPrices(search) { it.size == 2 }.sorted())
+    }
+
+    @Test
+    fun `a saved search renamed in its editor and then deleted from the list is kept so by the server`() {
+        val list = savedSearchList()
+        awaitThat({ savedName(list, 8102) }) { it != null }
+        // the second row's edit button opens the saved search's editor (the older screen: the modern one is off)
+        assertTrue(row(list, 1).findViewById<View>(CoreR.id.editButton).performClick())
+        val request = StartDriver.nextStarted(list)!!
+        val editor = StartDriver.open(request) as SavedSearchEditActivity
+        val name = editor.findViewById<EditText>(CoreR.id.nameField)
+        awaitThat({ name.text.toString() }) { it == "Portland under 700k" }
+        name.setText("Portland starter homes")
+        assertTrue(StartDriver.click(editor.getString(CoreR.string.saved_search_update)))
+        awaitThat({ editor.isFinishing }) { it }
+        shadowOf(list).receiveResult(request, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        // the list reads the edited search back from the server
+        awaitThat({ savedName(list, 8102) }) { it == "Portland starter homes" }
+        // its delete button asks first; OK deletes it on the server, and the list drops it
+        assertTrue(row(list, 1).findViewById<View>(CoreR.id.deleteButton).performClick())
+        StartDriver.frames(10)
+        assertTrue((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick())
+        awaitThat({ savedName(list, 8102) }) { it == null }
+        // refreshed (as its pull to refresh does), the list reads the server's saved searches again: Ballard is left, 8102 is gone
+        val loads = { StandInServer.start().answered().count { it.startsWith("/stingray/do/api-get-saved-search") } }
+        val before = loads()
+        ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java].onRefresh()
+        awaitThat({ loads() > before && savedName(list, 8101) != null }) { it }
+        assertEquals(null, savedName(list, 8102))
+    }
+}
