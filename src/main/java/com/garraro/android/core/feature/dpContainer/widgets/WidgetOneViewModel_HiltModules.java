@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class WidgetOneViewModel_HiltModules {
   private WidgetOneViewModel_HiltModules() {
@@ -17,13 +16,10 @@ public final class WidgetOneViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The key must match the string in KeyModule.provide() exactly. Change both if
-     * WidgetOneViewModel is renamed or moved.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.dpContainer.widgets.WidgetOneViewModel")
+    @LazyClassKey(WidgetOneViewModel.class)
     public abstract ViewModel binds(WidgetOneViewModel vm);
   }
 
@@ -33,9 +29,10 @@ public final class WidgetOneViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.dpContainer.widgets.WidgetOneViewModel";
+    @IntoMap
+    @LazyClassKey(WidgetOneViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

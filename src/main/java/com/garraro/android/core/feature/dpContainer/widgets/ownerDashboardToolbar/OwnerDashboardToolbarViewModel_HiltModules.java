@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class OwnerDashboardToolbarViewModel_HiltModules {
   private OwnerDashboardToolbarViewModel_HiltModules() {
@@ -17,13 +16,10 @@ public final class OwnerDashboardToolbarViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must match the string KeyModule returns, character for character. A rename of the
-     * class has to update both, or the two bindings stop agreeing.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.dpContainer.widgets.ownerDashboardToolbar.OwnerDashboardToolbarViewModel")
+    @LazyClassKey(OwnerDashboardToolbarViewModel.class)
     public abstract ViewModel binds(OwnerDashboardToolbarViewModel vm);
   }
 
@@ -32,13 +28,12 @@ public final class OwnerDashboardToolbarViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same fully qualified class name to a set of view model keys.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.dpContainer.widgets.ownerDashboardToolbar.OwnerDashboardToolbarViewModel";
+    @IntoMap
+    @LazyClassKey(OwnerDashboardToolbarViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.garraro.android.core.feature.dpContainer.widgets.ownerDashboardToolbar;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so every caller shares one instance, built when create() first runs.
  */
-public final class OwnerDashboardToolbarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class OwnerDashboardToolbarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class OwnerDashboardToolbarViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule.provide returns null rather than passing null on.
-    return Preconditions.checkNotNullFromProvides(OwnerDashboardToolbarViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return OwnerDashboardToolbarViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules that register FFDebugDataKeysViewModel. The private constructor keeps it
@@ -21,13 +20,10 @@ public final class FFDebugDataKeysViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Puts the view model into a ViewModel map under its fully qualified class name. This key must
-     * match the string returned by KeyModule exactly.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.fastforms.debugmenu.viewmodels.FFDebugDataKeysViewModel")
+    @LazyClassKey(FFDebugDataKeysViewModel.class)
     public abstract ViewModel binds(FFDebugDataKeysViewModel vm);
   }
 
@@ -36,14 +32,12 @@ public final class FFDebugDataKeysViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to a string set. If it differs from the map key, the two
-     * registrations fall out of step.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.fastforms.debugmenu.viewmodels.FFDebugDataKeysViewModel";
+    @IntoMap
+    @LazyClassKey(FFDebugDataKeysViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

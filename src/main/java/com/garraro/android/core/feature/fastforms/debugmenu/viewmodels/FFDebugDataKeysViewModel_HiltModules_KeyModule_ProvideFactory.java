@@ -1,14 +1,13 @@
 package com.garraro.android.core.feature.fastforms.debugmenu.viewmodels;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every create() call.
  */
-public final class FFDebugDataKeysViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FFDebugDataKeysViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,10 +15,8 @@ public final class FFDebugDataKeysViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if provide() ever returns null, because a @Provides result may not be null
-    // here.
-    return Preconditions.checkNotNullFromProvides(FFDebugDataKeysViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FFDebugDataKeysViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules that register FFDebugEditViewModel. The private constructor keeps it from
@@ -21,13 +20,10 @@ public final class FFDebugEditViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Binds the view model into the ViewModel map under its full class name. The key must equal
-     * the string in KeyModule character for character.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.fastforms.debugmenu.viewmodels.FFDebugEditViewModel")
+    @LazyClassKey(FFDebugEditViewModel.class)
     public abstract ViewModel binds(FFDebugEditViewModel vm);
   }
 
@@ -36,14 +32,12 @@ public final class FFDebugEditViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to a string set. Changing only one of the two strings splits the
-     * registrations apart.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.fastforms.debugmenu.viewmodels.FFDebugEditViewModel";
+    @IntoMap
+    @LazyClassKey(FFDebugEditViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

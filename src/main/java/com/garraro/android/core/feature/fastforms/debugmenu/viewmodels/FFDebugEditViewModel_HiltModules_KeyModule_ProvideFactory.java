@@ -1,14 +1,13 @@
 package com.garraro.android.core.feature.fastforms.debugmenu.viewmodels;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Has no fields, so a single shared instance is returned from every create() call.
  */
-public final class FFDebugEditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FFDebugEditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,10 +15,8 @@ public final class FFDebugEditViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws immediately if the module ever returns null, since a null from a @Provides method is
-    // rejected here.
-    return Preconditions.checkNotNullFromProvides(FFDebugEditViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FFDebugEditViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules that register FFDebugViewModel. The private constructor keeps it from
@@ -21,13 +20,10 @@ public final class FFDebugViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Places the view model in the ViewModel map under its full class name. This key has to match
-     * the KeyModule string exactly.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.fastforms.debugmenu.viewmodels.FFDebugViewModel")
+    @LazyClassKey(FFDebugViewModel.class)
     public abstract ViewModel binds(FFDebugViewModel vm);
   }
 
@@ -36,14 +32,12 @@ public final class FFDebugViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to a string set. A difference between the two strings leaves the
-     * map and set inconsistent.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.fastforms.debugmenu.viewmodels.FFDebugViewModel";
+    @IntoMap
+    @LazyClassKey(FFDebugViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

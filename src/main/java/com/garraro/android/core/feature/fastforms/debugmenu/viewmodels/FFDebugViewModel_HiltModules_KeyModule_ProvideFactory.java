@@ -1,14 +1,13 @@
 package com.garraro.android.core.feature.fastforms.debugmenu.viewmodels;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Has no state, so one shared instance answers every create() call.
  */
-public final class FFDebugViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FFDebugViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,10 +15,8 @@ public final class FFDebugViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws right away if the module returns null, because a @Provides value may not be null
-    // here.
-    return Preconditions.checkNotNullFromProvides(FFDebugViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FFDebugViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -1,0 +1,10 @@
+package com.garraro.android.core.feature.fastforms.debugmenu.viewmodels;
+
+public final class FFDebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps FFDebugViewModel referenced, because the map key itself is only the string below.
+   */
+  static FFDebugViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garraro.android.core.feature.fastforms.debugmenu.viewmodels.FFDebugViewModel";
+}
