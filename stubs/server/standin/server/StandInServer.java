@@ -93,6 +93,7 @@ public final class StandInServer {
         new SchoolEndpoints(data).register(routes);
         new SavedSearchEndpoints(data).register(routes);
         new HomeDetailsEndpoints(data).register(routes);
+        new ExperimentGoalsEndpoints(dataDir).register(routes);
         server.createContext("/", this::handle);
         server.start();
         System.out.println("stand-in server: https://" + HOST + ":" + port + " (data " + dataDir + ")");
@@ -133,7 +134,7 @@ public final class StandInServer {
         }
         // logged before the answer goes out, so whoever reads the log after the answer finds it there
         String line = request.method + " " + request.path + (request.rawQuery == null ? "" : "?" + request.rawQuery)
-                + " -> " + reply.status + " (" + reply.body.length + " bytes)";
+                + " -> " + reply.status + " (" + reply.body.length + " bytes) on " + request.host;
         synchronized (this) {
             System.out.println("stand-in server: " + line);
             try (PrintWriter w = new PrintWriter(new FileWriter(log, true))) {

@@ -1,0 +1,285 @@
+package com.garraro.android.core.activity.debug
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.garraro.android.core.R
+import com.garraro.android.core.activity.MyRedfinActivity
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.feature.fastforms.debugmenu.FastFormDebugActivity
+import com.garraro.android.core.model.bouncer.Feature
+import com.garraro.android.core.view.TabNavBarView
+import com.garraro.android.feature.search.FirstScreenDriver
+import com.garraro.android.feature.search.FirstScreenTest
+import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.feature.search.ui.multiRegion.viewModel.MultiRegionSearchViewModel
+import com.garraro.android.start.StartDriver
+import dagger.hilt.EntryPoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.server.StandInServer
+
+/**
+ * The debug and developer tools (issue 27), each reached from the program's start as a developer reaches them in this
+ * production build: signed in with a company e-mail (the stand-in's users.json), the `redft` query typed into the
+ * search box turns debug mode on (DebugSettingsRepository's own check), and the My account tab then shows the debug
+ * buttons.
+ */
+class DebugToolsJobsTest : FirstScreenTest() {
+    private val app get() = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java)
+
+    /** The activity of [type] that [from] started (earlier starts, such as the location permission, are passed by). */
+    private fun <T : Activity> opened(from: Activity, type: Class<T>): T {
+        val next = waitFor("${from.javaClass.simpleName} to open ${type.simpleName}") {
+            shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }
+        }
+        return type.cast(StartDriver.open(next))
+    }
+
+    /**
+     * Types [query] into the first screen's search box and presses the keyboard's search key, until the app has taken
+     * it as a debug query (its toast). The map's events may close the box meanwhile (see FirstScreenDriver.suggest).
+     */
+    private fun searchFor(first: Activity, query: String) {
+        val search = ViewModelProvider(first as SearchActivity)[MultiRegionSearchViewModel::class.java]
+        waitFor("the debug query's toast") {
+            when {
+                // the box shows its hint, which names the regions' add hint once the search has regions
+                !search.state.value.isExpanded -> StartDriver.click(first.getString(search.state.value.hint))
+                search.state.value.text != query -> StartDriver.type(query)
+                else -> composed { it.config.contains(SemanticsActions.OnImeAction) }
+                    ?.let { it.config[SemanticsActions.OnImeAction].action?.invoke() }
+            }
+            StartDriver.frames(10)
+            ShadowToast.showedToast("Debug mode enabled").takeIf { it }
+        }
+    }
+
+    /** What [read] gives once it gives something (30 s at most), as frames pass. */
+    private fun <T : Any> waitFor(what: String, read: () -> T?): T {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
+            read()?.let { return it }
+            StartDriver.frames(5)
+        }
+        throw AssertionError("waited for $what")
+    }
+
+    private fun composed(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun walk(node: SemanticsNode): SemanticsNode? =
+            if (matches(node)) node else node.children.firstNotNullOfOrNull { walk(it) }
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return android.view.WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }
+            .firstNotNullOfOrNull { walk(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** The company user turns debug mode on from the search box, then opens the My account tab. */
+    private fun myAccount(email: String = COMPANY_EMAIL, password: String = COMPANY_PASSWORD): MyRedfinActivity {
+        val first = FirstScreenDriver.firstScreen()
+        FirstScreenDriver.signIn(email, password)
+        searchFor(first, "redft")
+        StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(R.id.my_redfin_tab).performClick()
+        return opened(first, MyRedfinActivity::class.java)
+    }
+
+    private fun debugButtons(myAccount: MyRedfinActivity): List<Button> {
+        val layout = myAccount.findViewById<ViewGroup>(R.id.debug_option_layout)
+        if (layout.visibility != View.VISIBLE) return emptyList()
+        return (0 until layout.childCount).map { layout.getChildAt(it) as Button }
+    }
+
+    private fun tapButton(myAccount: MyRedfinActivity, text: String) {
+        val buttons = debugButtons(myAccount)
+        (buttons.firstOrNull { it.text == text } ?: throw AssertionError("debug buttons: ${buttons.map { it.text }}"))
+            .performClick()
+    }
+
+    /** My account › "More debug options…": the full menu. */
+    private fun fullMenu(): DebugOptionsActivity {
+        val myAccount = myAccount()
+        tapButton(myAccount, "More debug options…")
+        return opened(myAccount, DebugOptionsActivity::class.java)
+    }
+
+    /** Each row of [list], as its adapter binds it. */
+    private fun bound(list: RecyclerView): List<View> {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        }
+    }
+
+    /** The full menu's rows. */
+    private fun rows(menu: DebugOptionsActivity): List<View> = bound(StartDriver.find(menu, RecyclerView::class.java)!!)
+
+    private fun rowText(row: View) = row.findViewById<TextView>(R.id.item_text).text.toString()
+
+    private fun tapRow(menu: DebugOptionsActivity, text: String) {
+        rows(menu).first { rowText(it) == text }.performClick()
+    }
+
+    @Test
+    fun `a company user's debug query shows the debug buttons on My account and the full menu opens`() {
+        val myAccount = myAccount()
+        assertTrue(app.debugSettingsUseCase.isInDebugMode)
+        val buttons = debugButtons(myAccount).map { it.text.toString() }
+        // the web server button reads the current server; then the RIFT toggle and the way to the full menu
+        assertEquals(StandInServer.HOST, buttons.first())
+        assertTrue(buttons.toString(), "Toggle RIFT debugging" in buttons && "More debug options…" in buttons)
+
+        tapButton(myAccount, "More debug options…")
+        val menu = opened(myAccount, DebugOptionsActivity::class.java)
+        StartDriver.record(menu, "DebugOptionsActivity")
+        val rows = rows(menu).map { rowText(it) }
+        assertTrue(rows.toString(), listOf("Clustering Options", "Cookie Console", "REF Monitoring").all { it in rows })
+    }
+
+    @Test
+    fun `the debug query of a user outside the company leaves debug mode off`() {
+        val myAccount = myAccount("pat.reyes@example.test", "open-house-42")
+        assertFalse(app.debugSettingsUseCase.isInDebugMode)
+        assertEquals(emptyList<Button>(), debugButtons(myAccount))
+    }
+
+    @Test
+    fun `a web server chosen in ChangeWebServerActivity answers the next call`() {
+        val myAccount = myAccount()
+        tapButton(myAccount, StandInServer.HOST)
+        val screen = opened(myAccount, ChangeWebServerActivity::class.java)
+        // the same stand-in, named by its address
+        val url = screen.findViewById<EditText>(R.id.webserver_url)
+        url.setText("127.0.0.1")
+        screen.findViewById<View>(R.id.save).performClick()
+        waitFor("the web server screen to close") { screen.isFinishing.takeIf { it } }
+        assertEquals("127.0.0.1", app.redfinUrlUseCase.webServer)
+
+        // the next call: the flags' screen refreshes them from the server
+        val before = log().size
+        tapButton(myAccount, "Bouncer Settings")
+        val flags = opened(myAccount, BouncerSettingsActivity::class.java)
+        shadowOf(flags).clickMenuItem(R.id.bouncer_refresh_from_server)
+        val next = waitFor("the flags' call") { log().drop(before).firstOrNull { "bouncer-data" in it } }
+        assertTrue(next, next.endsWith(" on 127.0.0.1"))
+    }
+
+    private fun log(): List<String> = java.io.File("target/standin/requests.log").readLines()
+
+    @Test
+    fun `a feature flag overridden in BouncerSettingsActivity reads back its value`() {
+        val myAccount = myAccount()
+        tapButton(myAccount, "Bouncer Settings")
+        val screen = opened(myAccount, BouncerSettingsActivity::class.java)
+        screen.findViewById<EditText>(R.id.bouncer_filter).setText(Feature.ANDROID_COMING_SOON_LISTINGS.name)
+        val list = screen.findViewById<ListView>(R.id.bouncer_feature_list_view)
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == Feature.ANDROID_COMING_SOON_LISTINGS }
+        val row = list.adapter.getView(position, null, list)
+        val value = row.findViewById<EditText>(R.id.bouncer_value)
+        // the stand-in turns the flag on (bouncers.json); it is overridden off by typing over its value
+        assertEquals("on", value.text.toString())
+        value.setText("0")
+        value.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertFalse(app.bouncer.isOn(Feature.ANDROID_COMING_SOON_LISTINGS))
+        val again = list.adapter.getView(position, null, list).findViewById<EditText>(R.id.bouncer_value)
+        assertEquals("0", again.text.toString())
+    }
+
+    @Test
+    fun `a cookie added in CookieConsoleActivity shows in its list`() {
+        val menu = fullMenu()
+        tapRow(menu, "Cookie Console")
+        val screen = opened(menu, CookieConsoleActivity::class.java)
+        StartDriver.frames(10)
+        fun field(id: Int) = screen.findViewById<EditText>(id)
+        field(R.id.uriField).setText("https://${StandInServer.HOST}")
+        field(R.id.domainField).setText(StandInServer.HOST)
+        field(R.id.pathField).setText("/")
+        field(R.id.nameField).setText("debug_cookie")
+        field(R.id.valueField).setText("chocolate-chip")
+        screen.findViewById<View>(R.id.applyButton).performClick()
+        StartDriver.frames(10)
+        // the list's entry for the cookie (not the edit fields)
+        val entry = bound(screen.findViewById(R.id.recyclerView)).single {
+            it.findViewById<TextView>(R.id.contentValue)?.text?.toString() == "chocolate-chip"
+        }
+        assertEquals("debug_cookie", entry.findViewById<TextView>(R.id.name).text.toString())
+    }
+
+    @Test
+    fun `the RIFT button opens RiftDebugConsoleActivity listing the recorded events`() {
+        val myAccount = myAccount()
+        tapButton(myAccount, "Toggle RIFT debugging")
+        StartDriver.frames(10)
+        // the screens now record their analytics events; the floating button opens the console
+        assertTrue(StartDriver.tap(myAccount, "RIFT"))
+        val console = opened(myAccount, RiftDebugConsoleActivity::class.java)
+        StartDriver.frames(10)
+        StartDriver.record(console, "RiftDebugConsoleActivity")
+        val list = console.findViewById<ListView>(R.id.rift_debug_list_view)
+        val rows = (0 until list.adapter.count).map {
+            list.adapter.getView(it, null, list).findViewById<TextView>(android.R.id.text1).text.toString()
+        }
+        // newest first: the console's own page view
+        assertTrue(rows.toString(), rows.first().startsWith("RiftDebug"))
+    }
+
+    @Test
+    fun `the REF console shows an experiment's goals from the server`() {
+        val menu = fullMenu()
+        tapRow(menu, "REF Monitoring")
+        val console = opened(menu, RefDebugConsoleActivity::class.java)
+        console.findViewById<View>(R.id.ref_toggle).performClick()
+        val spinner = console.findViewById<Spinner>(R.id.experiment_spinner)
+        val position = (0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == Feature.ANDROID_SMART_LOCK_LOGIN_HINTS.name }
+        spinner.setSelection(position)
+        waitFor("the goals") { console.findViewById<ViewGroup>(R.id.goals_section).childCount.takeIf { it > 0 } }
+        StartDriver.record(console, "RefDebugConsoleActivity")
+        val texts = StartDriver.visibleTexts(console)
+        // stubs/server/data/ref-goals.json, after the start goal; the stand-in's cohort (bouncers.json)
+        assertTrue(texts.toString(), "sign_in_completed" in texts && "account_created" in texts)
+        assertTrue(texts.toString(), "CONTROL COHORT" in texts)
+    }
+
+    @Test
+    fun `TestRedfinActivity opens with its own intent`() {
+        val first = FirstScreenDriver.firstScreen()
+        val screen = StartDriver.open(Intent(first, com.garraro.android.core.activity.TestRedfinActivity::class.java))
+        assertFalse(screen.isFinishing)
+        assertEquals("test", (screen as com.garraro.android.core.activity.AbstractRedfinActivity).trackingPageName)
+    }
+
+    @Test
+    fun `FastFormDebugActivity opens with its own intent and asks a signed-out user to sign in`() {
+        val first = FirstScreenDriver.firstScreen()
+        val screen = StartDriver.open(FastFormDebugActivity.newInstance(first))
+        // its navigation graph starts on the template list, which needs a signed-in user
+        waitFor("the template list's sign-in") { StartDriver.visibleTexts(screen).takeIf { "Sign in" in it } }
+    }
+
+    companion object {
+        /** users.json: a company employee. */
+        const val COMPANY_EMAIL = "dana.ito@corp.example"
+        const val COMPANY_PASSWORD = "tools-of-the-trade"
+    }
+}
