@@ -17,8 +17,8 @@ import standin.server.StandInServer.Reply;
 import standin.server.StandInServer.Request;
 
 /**
- * The goals of an experiment (core.net.retrofit.ExperimentGoalsService: GET ref-goals/{experimentId}, a plain JSON
- * list of ExperimentGoal), from ref-goals.json; an experiment with no goals there has none.
+ * The goals of an experiment (core.net.retrofit.ExperimentGoalsService: GET ref-goals/{experimentId}, a list of
+ * ExperimentGoal in the app's JSON envelope), from ref-goals.json; an experiment with no goals there has none.
  */
 final class ExperimentGoalsEndpoints {
     private final JsonArray experiments;
@@ -36,8 +36,8 @@ final class ExperimentGoalsEndpoints {
         String id = request.path.substring(request.path.lastIndexOf('/') + 1);
         for (JsonElement e : experiments) {
             JsonObject experiment = e.getAsJsonObject();
-            if (experiment.get("id").getAsString().equals(id)) return Reply.json(experiment.getAsJsonArray("goals"));
+            if (experiment.get("id").getAsString().equals(id)) return Reply.envelope(experiment.getAsJsonArray("goals"));
         }
-        return Reply.json(new JsonArray());
+        return Reply.envelope(new JsonArray());
     }
 }

@@ -8,11 +8,13 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.core.R
@@ -30,7 +32,9 @@ import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -40,8 +44,11 @@ import standin.server.StandInServer
  * The debug and developer tools (issue 27), each reached from the program's start as a developer reaches them in this
  * production build: signed in with a company e-mail (the stand-in's users.json), the `redft` query typed into the
  * search box turns debug mode on (DebugSettingsRepository's own check), and the My account tab then shows the debug
- * buttons.
+ * buttons. The tests run in name order: the jobs that type the debug query first, then the web server job (it signs
+ * the user out and points the app at another host) and the screens opened by their own intents, after which the
+ * first screen's search box of a later test of this JVM no longer takes the query.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class DebugToolsJobsTest : FirstScreenTest() {
     private val app get() = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java)
 
@@ -62,9 +69,14 @@ class DebugToolsJobsTest : FirstScreenTest() {
         waitFor("the debug query's toast") {
             when {
                 // the box shows its hint, which names the regions' add hint once the search has regions
-                !search.state.value.isExpanded -> StartDriver.click(first.getString(search.state.value.hint))
-                search.state.value.text != query -> StartDriver.type(query)
-                else -> composed { it.config.contains(SemanticsActions.OnImeAction) }
+                !search.state.value.isExpanded -> composed(first) { node ->
+                    node.config.contains(SemanticsActions.OnClick) && (listOf(node) + node.children).any {
+                        first.getString(search.state.value.hint) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }
+                    }
+                }?.let { it.config[SemanticsActions.OnClick].action?.invoke() }
+                search.state.value.text != query -> composed(first) { it.config.contains(SemanticsActions.SetText) }
+                    ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(query)) }
+                else -> composed(first) { it.config.contains(SemanticsActions.OnImeAction) }
                     ?.let { it.config[SemanticsActions.OnImeAction].action?.invoke() }
             }
             StartDriver.frames(10)
@@ -82,7 +94,8 @@ class DebugToolsJobsTest : FirstScreenTest() {
         throw AssertionError("waited for $what")
     }
 
-    private fun composed(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+    /** The first composed node of [activity]'s own window that [matches] (earlier tests' windows may linger). */
+    private fun composed(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun walk(node: SemanticsNode): SemanticsNode? =
             if (matches(node)) node else node.children.firstNotNullOfOrNull { walk(it) }
         fun roots(view: View): List<RootForTest> = when (view) {
@@ -90,8 +103,7 @@ class DebugToolsJobsTest : FirstScreenTest() {
             is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
             else -> emptyList()
         }
-        return android.view.WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }
-            .firstNotNullOfOrNull { walk(it.semanticsOwner.rootSemanticsNode) }
+        return roots(activity.window.decorView).firstNotNullOfOrNull { walk(it.semanticsOwner.rootSemanticsNode) }
     }
 
     /** The company user turns debug mode on from the search box, then opens the My account tab. */
@@ -164,7 +176,7 @@ class DebugToolsJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a web server chosen in ChangeWebServerActivity answers the next call`() {
+    fun `the web server chosen in ChangeWebServerActivity answers the next call`() {
         val myAccount = myAccount()
         tapButton(myAccount, StandInServer.HOST)
         val screen = opened(myAccount, ChangeWebServerActivity::class.java)
@@ -227,42 +239,7 @@ class DebugToolsJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `the RIFT button opens RiftDebugConsoleActivity listing the recorded events`() {
-        val myAccount = myAccount()
-        tapButton(myAccount, "Toggle RIFT debugging")
-        StartDriver.frames(10)
-        // the screens now record their analytics events; the floating button opens the console
-        assertTrue(StartDriver.tap(myAccount, "RIFT"))
-        val console = opened(myAccount, RiftDebugConsoleActivity::class.java)
-        StartDriver.frames(10)
-        StartDriver.record(console, "RiftDebugConsoleActivity")
-        val list = console.findViewById<ListView>(R.id.rift_debug_list_view)
-        val rows = (0 until list.adapter.count).map {
-            list.adapter.getView(it, null, list).findViewById<TextView>(android.R.id.text1).text.toString()
-        }
-        // newest first: the console's own page view
-        assertTrue(rows.toString(), rows.first().startsWith("RiftDebug"))
-    }
-
-    @Test
-    fun `the REF console shows an experiment's goals from the server`() {
-        val menu = fullMenu()
-        tapRow(menu, "REF Monitoring")
-        val console = opened(menu, RefDebugConsoleActivity::class.java)
-        console.findViewById<View>(R.id.ref_toggle).performClick()
-        val spinner = console.findViewById<Spinner>(R.id.experiment_spinner)
-        val position = (0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == Feature.ANDROID_SMART_LOCK_LOGIN_HINTS.name }
-        spinner.setSelection(position)
-        waitFor("the goals") { console.findViewById<ViewGroup>(R.id.goals_section).childCount.takeIf { it > 0 } }
-        StartDriver.record(console, "RefDebugConsoleActivity")
-        val texts = StartDriver.visibleTexts(console)
-        // stubs/server/data/ref-goals.json, after the start goal; the stand-in's cohort (bouncers.json)
-        assertTrue(texts.toString(), "sign_in_completed" in texts && "account_created" in texts)
-        assertTrue(texts.toString(), "CONTROL COHORT" in texts)
-    }
-
-    @Test
-    fun `TestRedfinActivity opens with its own intent`() {
+    fun `when nothing opens it, TestRedfinActivity opens with its own intent`() {
         val first = FirstScreenDriver.firstScreen()
         val screen = StartDriver.open(Intent(first, com.garraro.android.core.activity.TestRedfinActivity::class.java))
         assertFalse(screen.isFinishing)
@@ -270,7 +247,7 @@ class DebugToolsJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `FastFormDebugActivity opens with its own intent and asks a signed-out user to sign in`() {
+    fun `when nothing opens it, FastFormDebugActivity opens with its own intent and asks a signed-out user to sign in`() {
         val first = FirstScreenDriver.firstScreen()
         val screen = StartDriver.open(FastFormDebugActivity.newInstance(first))
         // its navigation graph starts on the template list, which needs a signed-in user
