@@ -98,6 +98,7 @@ public final class StandInServer {
         new BackgroundEndpoints(data).register(routes);
         new FeedEndpoints(data).register(routes);
         new FavoritesEndpoints(data).register(routes);
+        new ExperimentGoalsEndpoints(dataDir).register(routes);
         server.createContext("/", this::handle);
         server.start();
         System.out.println("stand-in server: https://" + HOST + ":" + port + " (data " + dataDir + ")");
@@ -140,7 +141,7 @@ public final class StandInServer {
         }
         // logged before the answer goes out, so whoever reads the log after the answer finds it there
         String line = request.method + " " + request.path + (request.rawQuery == null ? "" : "?" + request.rawQuery)
-                + " -> " + reply.status + " (" + reply.body.length + " bytes)";
+                + " -> " + reply.status + " (" + reply.body.length + " bytes) on " + request.host;
         synchronized (this) {
             System.out.println("stand-in server: " + line);
             try (PrintWriter w = new PrintWriter(new FileWriter(log, true))) {
