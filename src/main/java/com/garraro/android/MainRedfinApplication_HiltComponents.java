@@ -336,6 +336,7 @@ import com.garraro.android.core.fragment.welcomeBack.PostTourWelcomeBackFollowup
 import com.garraro.android.core.fragment.welcomeBack.PostTourWelcomeBackHomeFeedbackFragment_GeneratedInjector;
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment_GeneratedInjector;
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.ListingDetailsActivityViewModel_HiltModules;
 import com.garraro.android.core.listingdetails.rentals.floorPlanDetails.FloorPlanDetailsFragment_GeneratedInjector;
 import com.garraro.android.core.listingdetails.rentals.floorPlanDetails.FloorPlanDetailsViewModel_HiltModules;
 import com.garraro.android.core.listingdetails.rentals.similarNearbyRentals.SimilarNearbyRentalsViewModel_HiltModules;
@@ -811,6 +812,7 @@ public final class MainRedfinApplication_HiltComponents {
           LdpLikelyUnavailableHomeFooterViewModel_HiltModules.BindsModule.class,
           LeftInMortgageScreenViewModel_HiltModules.BindsModule.class,
           ListingAgentItemViewModel_HiltModules.BindsModule.class,
+          ListingDetailsActivityViewModel_HiltModules.BindsModule.class,
           ListingDetailsViewModel_HiltModules.BindsModule.class,
           ListingInfoViewModel_HiltModules.BindsModule.class,
           ListingMerchandisingWrapperViewModel_HiltModules.BindsModule.class,
@@ -1060,6 +1062,7 @@ public final class MainRedfinApplication_HiltComponents {
           LdpLikelyUnavailableHomeFooterViewModel_HiltModules.KeyModule.class,
           LeftInMortgageScreenViewModel_HiltModules.KeyModule.class,
           ListingAgentItemViewModel_HiltModules.KeyModule.class,
+          ListingDetailsActivityViewModel_HiltModules.KeyModule.class,
           ListingDetailsViewModel_HiltModules.KeyModule.class,
           ListingInfoViewModel_HiltModules.KeyModule.class,
           ListingMerchandisingWrapperViewModel_HiltModules.KeyModule.class,

@@ -2,6 +2,7 @@ package com.garraro.android.feature.search.data.homeCard.emitter
 
 import com.garraro.android.core.analytics.LDPOpenSource
 import com.garraro.android.core.model.homes.IHome
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * Collects home card interactions and emits them as [Event]s.
  */
+@ActivityRetainedScoped
 class SearchHomeCardEmitter @Inject constructor() {
 
     /**
