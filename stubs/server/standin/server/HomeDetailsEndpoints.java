@@ -1,10 +1,17 @@
-// LOCAL STAND-IN for the company's web server (issue 5): a home's estimate and its comparable homes.
+// LOCAL STAND-IN for the company's web server (issue 5): a home's estimate and its comparable homes; a listing's page
+// (issue 17): its photos and facts, county records, sale history, parcel, flood risk and street view.
 package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -28,15 +35,264 @@ final class HomeDetailsEndpoints {
     private static final int INVALID_ARGUMENT = 101;
 
     private final StandInData data;
+    /** home-details.json: what a listing's page shows beyond homes.json, by propertyId. */
+    private final JsonArray details;
 
     HomeDetailsEndpoints(StandInData data) {
         this.data = data;
+        try {
+            String dir = System.getProperty("standin.data", "stubs/server/data");
+            details = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dir, "home-details.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("items");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     void register(Map<String, Function<Request, Reply>> routes) {
         routes.put("/stingray/mobile/api/home/details/avm", this::avm);
         routes.put("/stingray/api/home/details/customerConversionInfo/onMarket", this::conversionInfo);
         routes.put("/stingray/api/home/details/customerConversionInfo/offMarket", this::conversionInfo);
+        routes.put("/stingray/mobile/api/v1/home/details/banner-data", request -> Reply.envelope(new JsonArray()));
+        routes.put("/stingray/mobile/api/v1/home/details/aboveTheFold", this::aboveTheFold);
+        routes.put("/stingray/api/home/details/mainHouseInfoPanelInfo", this::mainHouseInfoPanel);
+        routes.put("/stingray/mobile/api/v2/home/details/belowTheFold", this::belowTheFold);
+        routes.put("/stingray/mobile/property/parcelbounds", this::parcelBounds);
+        routes.put("/stingray/mobile/api/v1/home/details/flood/floodInfoFipsApnLatLng", this::flood);
+        routes.put("/stingray/mobile/api/v1/home/details/streetViewInfo", this::streetView);
+        // the listing page's base data also asks for its tour dates, the user's touring status and the user's agent
+        routes.put("/stingray/do/tourlist/v6/getDatePickerData", this::datePicker);
+        routes.put("/stingray/tours/checkout/check-customer-qualifications-for-touring", request -> Reply.envelope(new JsonObject()));
+        routes.put("/stingray/mobile/ask-agent/api-get-agent", request -> Reply.envelope(new JsonObject()));
+    }
+
+    /**
+     * A listing's tour dates (TourService.getDatePickerData, an object-graph payload): none are known here, in the
+     * time zone of the home's region (all of homes.json lies in the Pacific or Mountain zone).
+     */
+    private Reply datePicker(Request request) {
+        JsonObject home = null;
+        for (JsonElement e : data.homes) {
+            if (e.getAsJsonObject().get("listingId").getAsString().equals(String.valueOf(request.param("listingId")).trim())) {
+                home = e.getAsJsonObject();
+            }
+        }
+        if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such listing", null);
+        JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
+        JsonObject picker = new JsonObject();
+        picker.add("tourDays", new JsonArray());
+        picker.addProperty("timeZoneStringId", "ID".equals(region.get("state").getAsString()) ? "America/Boise" : "America/Los_Angeles");
+        JsonObject payload = new JsonObject();
+        payload.add("__root", picker);
+        return Reply.envelope(payload);
+    }
+
+    /** The home of the request's propertyId (or property_id) with its home-details.json entry, or null. */
+    private JsonObject detailsOf(JsonObject home) {
+        return home == null ? null : byId(details, home.get("propertyId").getAsLong());
+    }
+
+    private static JsonObject byId(JsonArray items, long propertyId) {
+        for (JsonElement e : items) {
+            if (e.getAsJsonObject().get("propertyId").getAsLong() == propertyId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The page's photos (mediaBrowserInfo, one per photo of homes.json) and its main facts (mainHouseInfo). */
+    private Reply aboveTheFold(Request request) {
+        JsonObject home = home(request);
+        if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such property", null);
+        JsonArray photos = new JsonArray();
+        for (JsonElement photo : home.getAsJsonArray("photos")) {
+            JsonObject urls = new JsonObject();
+            urls.addProperty("nonFullScreenPhotoUrl", "https://" + request.host + "/photo/" + photo.getAsString() + ".jpg");
+            urls.addProperty("fullScreenPhotoUrl", "https://" + request.host + "/photo/" + photo.getAsString() + "_full.jpg");
+            JsonObject info = new JsonObject();
+            info.add("photoUrls", urls);
+            info.addProperty("displayLevel", 1);
+            photos.add(info);
+        }
+        JsonObject media = new JsonObject();
+        media.add("photos", photos);
+        JsonObject above = new JsonObject();
+        above.add("mediaBrowserInfo", media);
+        above.add("mainHouseInfo", mainHouseInfo(home));
+        return Reply.envelope(above);
+    }
+
+    private Reply mainHouseInfoPanel(Request request) {
+        JsonObject home = home(request);
+        if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such property", null);
+        JsonObject wrapper = new JsonObject();
+        wrapper.add("mainHouseInfo", mainHouseInfo(home));
+        return Reply.envelope(wrapper);
+    }
+
+    /** Its listing, status, listing agent (agents.json), remarks and key facts, all shown to everyone. */
+    private JsonObject mainHouseInfo(JsonObject home) {
+        JsonObject info = new JsonObject();
+        info.addProperty("listingId", home.get("listingId").getAsLong());
+        JsonObject status = new JsonObject();
+        status.addProperty("displayValue", home.get("status").getAsString());
+        status.addProperty("definition", home.get("status").getAsString());
+        status.addProperty("longerDefinitionToken", "");
+        info.add("mlsStatusDisplay", status);
+        info.addProperty("remarksDisplayLevel", 1);
+        info.addProperty("timezone", "America/Los_Angeles");
+        JsonObject agent = data.byId(data.agents, "id", home.get("agentId").getAsLong());
+        if (agent != null) {
+            JsonObject agentInfo = new JsonObject();
+            agentInfo.addProperty("agentId", agent.get("id").getAsLong());
+            agentInfo.addProperty("agentName", agent.get("firstName").getAsString() + " " + agent.get("lastName").getAsString());
+            agentInfo.addProperty("agentFirstName", agent.get("firstName").getAsString());
+            JsonObject listingAgent = new JsonObject();
+            listingAgent.addProperty("agentId", agent.get("id").getAsLong());
+            listingAgent.add("agentInfo", agentInfo);
+            JsonArray agents = new JsonArray();
+            agents.add(listingAgent);
+            info.add("listingAgents", agents);
+        }
+        JsonObject details = detailsOf(home);
+        JsonArray remarks = new JsonArray();
+        if (details != null) {
+            JsonObject remark = new JsonObject();
+            remark.addProperty("marketingRemark", details.get("remarks").getAsString());
+            remark.addProperty("displayLevel", 1);
+            remarks.add(remark);
+        }
+        info.add("marketingRemarks", remarks);
+        JsonArray facts = new JsonArray();
+        facts.add(fact("Year built", home.get("yearBuilt").getAsString()));
+        if (details != null) facts.add(fact("Property type", details.get("propertyTypeName").getAsString()));
+        long days = home.get("listedDaysAgo").getAsLong();
+        facts.add(fact("Time on site", days + (days == 1 ? " day" : " days")));
+        facts.add(fact("Price/sq.ft.", "$" + Math.round(home.get("price").getAsDouble() / home.get("sqft").getAsDouble())));
+        info.add("selectedAmenities", facts);
+        return info;
+    }
+
+    private static JsonObject fact(String header, String content) {
+        JsonObject fact = new JsonObject();
+        fact.addProperty("header", header);
+        fact.addProperty("content", content);
+        fact.addProperty("displayLevel", 1);
+        return fact;
+    }
+
+    /** The county's records of the home and its sale history (home-details.json); a home without them has neither. */
+    private Reply belowTheFold(Request request) {
+        JsonObject home = home(request);
+        if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such property", null);
+        JsonObject details = detailsOf(home);
+        JsonObject below = new JsonObject();
+        if (details == null) return Reply.envelope(below);
+        long now = System.currentTimeMillis();
+
+        JsonObject basic = new JsonObject();
+        basic.addProperty("beds", home.get("beds").getAsInt());
+        basic.addProperty("baths", home.get("baths").getAsDouble());
+        basic.addProperty("propertyTypeName", details.get("propertyTypeName").getAsString());
+        basic.addProperty("numStories", details.get("stories").getAsDouble());
+        basic.addProperty("yearBuilt", home.get("yearBuilt").getAsInt());
+        basic.addProperty("sqFtFinished", home.get("sqft").getAsLong());
+        basic.addProperty("totalSqFt", home.get("sqft").getAsLong());
+        basic.addProperty("lotSqFt", details.get("lotSqFt").getAsLong());
+        basic.addProperty("apn", details.get("apn").getAsString());
+        basic.addProperty("displayTimeZone", "America/Los_Angeles");
+        JsonObject taxes = details.getAsJsonObject("taxes");
+        JsonObject tax = new JsonObject();
+        tax.addProperty("rollYear", taxes.get("rollYear").getAsLong());
+        tax.addProperty("taxableLandValue", taxes.get("land").getAsLong());
+        tax.addProperty("taxableImprovementValue", taxes.get("improvement").getAsLong());
+        tax.addProperty("taxesDue", taxes.get("due").getAsDouble());
+        JsonArray allTaxes = new JsonArray();
+        allTaxes.add(tax);
+        JsonObject records = new JsonObject();
+        records.add("basicInfo", basic);
+        records.add("taxInfo", tax);
+        records.add("allTaxInfo", allTaxes);
+        records.addProperty("countyIsActive", true);
+        below.add("publicRecordsInfo", records);
+
+        JsonArray events = new JsonArray();
+        for (JsonElement e : details.getAsJsonArray("history")) {
+            JsonObject event = e.getAsJsonObject();
+            JsonObject shown = new JsonObject();
+            shown.addProperty("eventDescription", event.get("event").getAsString());
+            shown.addProperty("price", event.get("price").getAsLong());
+            shown.addProperty("priceDisplayLevel", 1);
+            shown.addProperty("eventDate", now - event.get("daysAgo").getAsLong() * 86_400_000L);
+            shown.addProperty("source", "Public Records");
+            events.add(shown);
+        }
+        JsonObject history = new JsonObject();
+        history.addProperty("hasLoginContent", false);
+        history.addProperty("canSeeListing", true);
+        history.addProperty("showLogoInLists", false);
+        history.addProperty("isFMLS", false);
+        history.addProperty("historyHasHiddenRows", false);
+        history.add("events", events);
+        below.add("propertyHistoryInfo", history);
+        return Reply.envelope(below);
+    }
+
+    /** The home's parcel: a square of about 20 m around its point, with its county (fips) and parcel number. */
+    private Reply parcelBounds(Request request) {
+        JsonObject home = home(request);
+        JsonObject details = detailsOf(home);
+        if (details == null) return Reply.envelope(INVALID_ARGUMENT, "no such parcel", null);
+        double lat = home.get("lat").getAsDouble();
+        double lng = home.get("lng").getAsDouble();
+        double d = 0.0001;
+        JsonArray ring = new JsonArray();
+        double[][] corners = {{lat - d, lng - d}, {lat - d, lng + d}, {lat + d, lng + d}, {lat + d, lng - d}, {lat - d, lng - d}};
+        for (double[] c : corners) {
+            JsonObject point = new JsonObject();
+            point.addProperty("lat", c[0]);
+            point.addProperty("lng", c[1]);
+            ring.add(point);
+        }
+        JsonArray bounds = new JsonArray();
+        bounds.add(ring);
+        JsonObject parcel = new JsonObject();
+        parcel.add("bounds", bounds);
+        parcel.addProperty("fipsCode", details.get("fips").getAsString());
+        parcel.addProperty("apn", details.get("apn").getAsString());
+        return Reply.envelope(parcel);
+    }
+
+    /** The flood risk of the parcel that the county (fipsCode) and parcel number (apn) name. */
+    private Reply flood(Request request) {
+        JsonObject details = null;
+        for (JsonElement e : this.details) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("fips").getAsString().equals(request.param("fipsCode")) && d.get("apn").getAsString().equals(request.param("apn"))) {
+                details = d;
+            }
+        }
+        if (details == null) return Reply.envelope(INVALID_ARGUMENT, "no such parcel", null);
+        JsonObject risk = details.getAsJsonObject("flood");
+        JsonObject flood = new JsonObject();
+        flood.addProperty("fsid", details.get("propertyId").getAsLong());
+        flood.addProperty("floodFactor", risk.get("factor").getAsInt());
+        JsonArray zones = new JsonArray();
+        zones.add(risk.get("femaZone").getAsString());
+        flood.add("femaZones", zones);
+        return Reply.envelope(flood);
+    }
+
+    /** Whether a street view panorama shows the home (home-details.json gives the way it faces, or none). */
+    private Reply streetView(Request request) {
+        JsonObject home = home(request);
+        JsonObject details = detailsOf(home);
+        if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such property", null);
+        boolean available = details != null && !details.get("streetViewHeading").isJsonNull();
+        JsonObject image = new JsonObject();
+        image.addProperty("streetViewUrl", "https://" + request.host + "/streetview/" + home.get("propertyId").getAsLong()
+                + (available ? "?heading=" + details.get("streetViewHeading").getAsInt() : ""));
+        image.addProperty("streetViewAvailable", available);
+        return Reply.envelope(image);
     }
 
     /**
@@ -54,7 +310,8 @@ final class HomeDetailsEndpoints {
     /** The home of the request's propertyId, or null. */
     private JsonObject home(Request request) {
         try {
-            return data.byId(data.homes, "propertyId", Long.parseLong(String.valueOf(request.param("propertyId")).trim()));
+            String id = request.param("propertyId") != null ? request.param("propertyId") : request.param("property_id");
+            return data.byId(data.homes, "propertyId", Long.parseLong(String.valueOf(id).trim()));
         } catch (NumberFormatException e) {
             return null;
         }

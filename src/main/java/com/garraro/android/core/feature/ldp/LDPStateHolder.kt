@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.ldp
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Holds LDPState and applies each [Mutation] to it.
  */
+@ActivityRetainedScoped
 class LDPStateHolder @Inject constructor() {
     /**
      * Every mutation goes through update on this flow, which swaps the value atomically and
