@@ -37,6 +37,8 @@ final class HomeDetailsEndpoints {
     private final StandInData data;
     /** home-details.json: what a listing's page shows beyond homes.json, by propertyId. */
     private final JsonArray details;
+    /** The price-change alerts ("loginId:propertyId") that signed-in users asked for while the stand-in runs. */
+    final java.util.Set<String> priceAlerts = new java.util.LinkedHashSet<>();
 
     HomeDetailsEndpoints(StandInData data) {
         this.data = data;
@@ -60,10 +62,33 @@ final class HomeDetailsEndpoints {
         routes.put("/stingray/mobile/property/parcelbounds", this::parcelBounds);
         routes.put("/stingray/mobile/api/v1/home/details/flood/floodInfoFipsApnLatLng", this::flood);
         routes.put("/stingray/mobile/api/v1/home/details/streetViewInfo", this::streetView);
+        routes.put("/stingray/api/url/shortener/generate", this::shortUrl);
+        routes.put("/stingray/mobile/notifyWhenPriceChanges", this::notifyWhenPriceChanges);
         // the listing page's base data also asks for its tour dates, the user's touring status and the user's agent
         routes.put("/stingray/do/tourlist/v6/getDatePickerData", this::datePicker);
         routes.put("/stingray/tours/checkout/check-customer-qualifications-for-touring", request -> Reply.envelope(new JsonObject()));
         routes.put("/stingray/mobile/ask-agent/api-get-agent", request -> Reply.envelope(new JsonObject()));
+    }
+
+    /** The short link of the posted {"url": ...}: the stand-in's host, /s/ and the link's hash in base 36. */
+    private Reply shortUrl(Request request) {
+        JsonObject posted = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        String url = posted.get("url").getAsString();
+        JsonObject shortUrl = new JsonObject();
+        shortUrl.addProperty("shortUrl", "https://" + request.host + "/s/" + Integer.toString(url.hashCode() & 0x7fffffff, 36));
+        return Reply.envelope(shortUrl);
+    }
+
+    /** The signed-in user (session cookie) is sent price-change mail for the home of property_id from now on. */
+    private Reply notifyWhenPriceChanges(Request request) {
+        JsonObject user = data.user(request);
+        JsonObject home = home(request);
+        if (user == null) return Reply.status(401, "sign in first");
+        if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such property", null);
+        synchronized (priceAlerts) {
+            priceAlerts.add(user.get("loginId").getAsLong() + ":" + home.get("propertyId").getAsLong());
+        }
+        return Reply.envelope(new JsonObject());
     }
 
     /**
