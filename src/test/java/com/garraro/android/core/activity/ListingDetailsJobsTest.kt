@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.R
 import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskFemaZoneInfoActivity
 import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskFloodFactorInfoActivity
@@ -79,9 +80,11 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         val text = share!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)
         assertTrue(text, text!!.startsWith("https://localhost/s/"))
 
-        // a photo asks for the full-screen gallery (PhotoGalleryViewerActivity's photo rows do not inflate yet)
+        // a photo opens the full-screen gallery of the home's photos
         item<MediaBrowserItemViewModel>(page).onImageClicked(page.requireView(), 1)
-        assertEquals(PhotoGalleryViewerActivity::class.java.name, StartDriver.nextStarted(ldp)!!.component!!.className)
+        val gallery = StartDriver.open(StartDriver.nextStarted(ldp)!!) as PhotoGalleryViewerActivity
+        // homes.json: 412 Pine St has two photos
+        assertEquals(2, awaitThat({ StartDriver.find(gallery, RecyclerView::class.java)?.adapter?.itemCount }) { it != null })
 
         // the flood and risk explanations that no current screen opens, with their own intents
         listOf(
