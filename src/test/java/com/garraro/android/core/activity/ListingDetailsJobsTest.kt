@@ -17,6 +17,7 @@ import com.garraro.android.core.feature.ldp.viewmodels.ListingInfoViewModel
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ListingRemarksItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.MediaBrowserItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.PublicFactsItemViewModel
@@ -60,6 +61,9 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         shows(ldp) { listOf("Listed", "Sold", "\$515,000").all(it::contains) }
         scrollTo(page, PublicFactsItemViewModel::class)
         shows(ldp) { listOf("Condo/Co-op", "2004", "1977200120").all(it::contains) }
+        // on past the estimate (its section's views bind) to the page's end
+        scrollTo(page, EstimateItemViewModel::class)
+        shows(ldp) { "Disclaimers" in it }
 
         // the county's public records open in their own screen
         item<PublicFactsItemViewModel>(page).onViewPublicRecordsClicked()
