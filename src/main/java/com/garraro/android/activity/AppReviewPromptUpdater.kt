@@ -1,6 +1,6 @@
 package com.garraro.android.activity
 
-import com.garraro.android.viewmodel.AppReviewViewModel
+import com.garraro.android.core.viewmodel.AppReviewViewModel
 
 internal class AppReviewPromptUpdater(private val viewModel : AppReviewViewModel) : () -> Unit{
 	/**

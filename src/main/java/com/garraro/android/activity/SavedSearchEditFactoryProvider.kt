@@ -1,5 +1,6 @@
 package com.garraro.android.activity
 
+import com.garraro.android.core.activity.SavedSearchEditActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 

@@ -1,5 +1,6 @@
 package com.garraro.android.activity
 
+import com.garraro.android.core.activity.SavedSearchEditActivity
 import android.view.View
 import androidx.lifecycle.Observer
 

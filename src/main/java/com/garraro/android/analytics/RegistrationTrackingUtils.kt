@@ -1,5 +1,6 @@
 package com.garraro.android.analytics
 
+import com.garraro.android.core.analytics.RegistrationAuthority
 /**
  * Returns null for any authority without a social sign-in button target.
  */

@@ -1,5 +1,7 @@
 package com.garraro.android.cop
 
+import com.garraro.android.core.cop.CopREFExperimentFlag
+import com.garraro.android.core.cop.CopRiftParams
 import java.io.Serializable
 
 /**

@@ -1,8 +1,9 @@
 package com.garraro.android.dagger
 
+import com.garraro.android.core.dagger.DefaultJsonSanitizerManager
 import com.facebook.stetho.DumperPluginsProvider
-import com.garraro.android.model.objectgraph.sanitizer.JsonSanitizerManager
-import com.garraro.android.plugins.stetho.RedfinDumperPluginsProvider
+import com.garraro.android.core.model.objectgraph.sanitizer.JsonSanitizerManager
+import com.garraro.android.core.plugins.stetho.RedfinDumperPluginsProvider
 
 import dagger.Binds
 import dagger.Module

@@ -1,6 +1,6 @@
 package com.garraro.android.dagger
 
-import com.garraro.android.BaseRedfinApplication
+import com.garraro.android.core.BaseRedfinApplication
 import com.garraro.android.RedfinApplicationCore
 import dagger.Binds
 import dagger.Module

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.garraro.android.R;
+import com.garraro.android.core.R;
 
 /**
  * Wraps the alt_apple_join_button layout, whose root view is itself the altAppleJoinButton field.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garraro.android.R;
+import com.garraro.android.core.R;
 
 /**
  * Binding for the annotated_switch_search_filter layout, exposing its name label, switch and new

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.garraro.android.R;
+import com.garraro.android.core.R;
 
 /**
  * Wraps the apple_join_button layout; the root and appleJoinButton are the same ConstraintLayout.

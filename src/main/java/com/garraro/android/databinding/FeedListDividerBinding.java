@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garraro.android.R;
+import com.garraro.android.core.R;
 
 /**
  * Wraps feed_list_divider, a layout that is a single TextView: the root and listDivider are one

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garraro.android.R;
-import com.garraro.android.view.LazyLoadingShimmer;
+import com.garraro.android.core.R;
+import com.garraro.android.core.view.LazyLoadingShimmer;
 
 /**
  * Wraps ldp_property_taxes_section; every field is required, so bind either finds all of them or

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garraro.android.R;
-import com.garraro.android.view.LazyLoadingShimmer;
+import com.garraro.android.core.R;
+import com.garraro.android.core.view.LazyLoadingShimmer;
 
 /**
  * Wraps ldp_schools: header, attribution, loading shimmer, table, show-more button and four school

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garraro.android.R;
+import com.garraro.android.core.R;
 
 /**
  * Binds the three-line setting row. Every field is non-null once built, because bind throws rather

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garraro.android.R;
+import com.garraro.android.core.R;
 
 /**
  * Binds the setting row with a title and a Switch. bind fails on the first of the two children it

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garraro.android.R;
+import com.garraro.android.core.R;
 
 /**
  * Binding for the two-line row. detail_text is checked before title_text, so it is the id reported

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garraro.android.R;
+import com.garraro.android.core.R;
 
 /**
  * Binding for the single-text subscribe-all row. bind fails only on a missing subscribe_all_text

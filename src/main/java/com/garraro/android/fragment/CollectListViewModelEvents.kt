@@ -1,6 +1,7 @@
 package com.garraro.android.fragment
 
-import com.garraro.android.viewmodel.home.NewHomeSearchListViewModel
+import com.garraro.android.core.fragment.NewHomeSearchListFragment
+import com.garraro.android.core.viewmodel.home.NewHomeSearchListViewModel
 
 /**
  * collect suspends until the flow completes, so run this from a cancellable coroutine.

@@ -1,8 +1,9 @@
 package com.garraro.android.fragment
 
+import com.garraro.android.core.fragment.HomeSearchMapFragment
 import com.google.android.gms.maps.GoogleMap
-import com.garraro.android.map.DrawYourOwnSearch
-import com.garraro.android.map.GmapController
+import com.garraro.android.core.map.DrawYourOwnSearch
+import com.garraro.android.core.map.GmapController
 import io.reactivex.rxjava3.functions.Consumer
 
 class DrawYourOwnSearchConsumer(

@@ -1,6 +1,6 @@
 package com.garraro.android.fragment
 
-import com.garraro.android.view.MapHomeCardDisplayView
+import com.garraro.android.core.view.MapHomeCardDisplayView
 
 /**
  * Every callback is a no-op, so card show, hide and expand changes go unhandled.

@@ -1,5 +1,6 @@
 package com.garraro.android.fragment
 
+import com.garraro.android.core.fragment.HomeSearchMapFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda

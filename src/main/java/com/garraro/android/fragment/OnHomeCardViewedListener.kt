@@ -1,5 +1,6 @@
 package com.garraro.android.fragment
 
+import com.garraro.android.core.fragment.NewHomeSearchListFragment
 /**
  * Reads fragment.listViewModel on every call, so building the listener never touches it.
  */

@@ -1,5 +1,6 @@
 package com.garraro.android.fragment
 
+import com.garraro.android.core.fragment.NewHomeSearchListFragment
 /**
  * Looks up listViewModel at call time, so building this never touches it.
  */

@@ -1,5 +1,6 @@
 package com.garraro.android.fragment
 
+import com.garraro.android.core.fragment.NewHomeSearchListFragment
 /**
  * The view model is fetched on each invoke, not when constructed.
  */

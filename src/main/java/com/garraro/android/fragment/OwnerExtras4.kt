@@ -1,5 +1,6 @@
 package com.garraro.android.fragment
 
+import com.garraro.android.core.fragment.NewHomeSearchListFragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras

@@ -1,5 +1,6 @@
 package com.garraro.android.fragment
 
+import com.garraro.android.core.fragment.NewHomeSearchListFragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy

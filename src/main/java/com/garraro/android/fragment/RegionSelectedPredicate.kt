@@ -1,6 +1,6 @@
 package com.garraro.android.fragment
 
-import com.garraro.android.viewmodel.home.HomeSearchActivityViewModel
+import com.garraro.android.core.viewmodel.home.HomeSearchActivityViewModel
 
 import io.reactivex.rxjava3.functions.Predicate
 

@@ -1,6 +1,6 @@
 package com.garraro.android.fragment
 
-import com.garraro.android.viewmodel.home.HomeSearchMapViewModel
+import com.garraro.android.core.viewmodel.home.HomeSearchMapViewModel
 
 class SearchHereClickHandler(private val homeSearchMapViewModel: HomeSearchMapViewModel): () -> Unit {
     override fun invoke() {

@@ -1,15 +1,15 @@
 package com.garraro.android.model
 
-import com.garraro.android.domain.LastTabUseCase
+import com.garraro.android.core.domain.LastTabUseCase
 import com.garraro.android.feature.statsd.StatsDUseCase
-import com.garraro.android.model.searchparams.BrokerageSearchParameters
-import com.garraro.android.model.searchparams.RentalSearchParameters
-import com.garraro.android.repo.tabs.TabPage
-import com.garraro.android.viewmodel.BaseViewModel
-import com.garraro.android.viewmodel.LiveEvent
-import com.garraro.android.viewmodel.LiveEventProcessor
-import com.garraro.android.viewmodel.LiveState
-import com.garraro.android.viewmodel.LiveStateProcessor
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
+import com.garraro.android.core.model.searchparams.RentalSearchParameters
+import com.garraro.android.core.repo.tabs.TabPage
+import com.garraro.android.core.viewmodel.BaseViewModel
+import com.garraro.android.core.viewmodel.LiveEvent
+import com.garraro.android.core.viewmodel.LiveEventProcessor
+import com.garraro.android.core.viewmodel.LiveState
+import com.garraro.android.core.viewmodel.LiveStateProcessor
 import javax.inject.Inject
 
 class HomeSearchViewModel @Inject constructor(

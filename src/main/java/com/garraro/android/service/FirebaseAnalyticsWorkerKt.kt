@@ -1,5 +1,6 @@
 package com.garraro.android.service
 
+import com.garraro.android.core.service.FirebaseAnalyticsWorker
 /**
  * File-private top-level constant, shared by all log calls in the worker.
  */

@@ -1,11 +1,12 @@
 package com.garraro.android.task;
 
+import com.garraro.android.core.task.GetProtoMessageTask;
 import android.content.Context;
 import android.net.Uri;
 
 import com.google.protobuf.Parser;
-import com.garraro.android.net.ProtoApiResponseWrapper;
-import com.garraro.android.task.core.Callback;
+import com.garraro.android.core.net.ProtoApiResponseWrapper;
+import com.garraro.android.core.task.core.Callback;
 
 import redfin.search.protos.Sample;
 

@@ -1,6 +1,6 @@
 package com.garraro.android.util
 
-import com.garraro.android.model.homes.IListing
+import com.garraro.android.core.model.homes.IListing
 
 /**
  * Supplies the listing and tracking details that [TourFooterController] needs.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.garraro.android.R;
+import com.garraro.android.core.R;
 
 import java.text.NumberFormat;
 

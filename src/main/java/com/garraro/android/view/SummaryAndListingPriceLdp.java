@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.garraro.android.R;
+import com.garraro.android.core.R;
 
 import java.text.NumberFormat;
 

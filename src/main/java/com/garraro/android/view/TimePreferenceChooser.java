@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.garraro.android.R;
-import com.garraro.android.util.Util;
+import com.garraro.android.core.R;
+import com.garraro.android.core.util.Util;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -1,5 +1,6 @@
 package com.garraro.android.activity.apponboarding
 
+import com.garraro.android.feature.onboarding.activities.AppOnboardingActivity
 import com.garraro.android.logging.Logger
 
 internal object AbandonOnboardingErrorLogger : (Throwable) -> Unit {

@@ -1,5 +1,6 @@
 package com.garraro.android.activity.apponboarding
 
+import com.garraro.android.feature.onboarding.activities.AppOnboardingActivity
 /**
  * Private to this file, so only code here reads or writes this extra.
  */

@@ -1,5 +1,6 @@
 package com.garraro.android.activity.apponboarding
 
+import com.garraro.android.feature.onboarding.activities.AppOnboardingActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 

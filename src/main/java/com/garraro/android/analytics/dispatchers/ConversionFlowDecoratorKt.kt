@@ -1,5 +1,7 @@
 package com.garraro.android.analytics.dispatchers
 
+import com.garraro.android.core.analytics.dispatchers.ConversionFlow
+import com.garraro.android.core.analytics.dispatchers.EventMatcher
 import com.garraro.android.analytics.TrackingEventData
 import com.garraro.android.logging.Lager
 

@@ -1,5 +1,6 @@
 package com.garraro.android.analytics.geofence;
 
+import com.garraro.android.core.analytics.geofence.GeofenceTrackerLifecycleObserver;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;

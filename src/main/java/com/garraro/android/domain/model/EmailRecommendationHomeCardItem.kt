@@ -1,6 +1,6 @@
 package com.garraro.android.domain.model
 
-import com.garraro.android.model.homes.IHome
+import com.garraro.android.core.model.homes.IHome
 
 /**
  * Pairs a home with its list position and lilrScore.

@@ -1,6 +1,6 @@
 package com.garraro.android.domain.search
 
-import com.garraro.android.model.map.GISSearchMasterResult
+import com.garraro.android.core.model.map.GISSearchMasterResult
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function

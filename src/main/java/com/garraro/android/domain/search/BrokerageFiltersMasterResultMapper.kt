@@ -1,7 +1,7 @@
 package com.garraro.android.domain.search
 
-import com.garraro.android.domain.search.brokerage.gisproto.GISHomeExecuteSearchUseCase
-import com.garraro.android.model.map.GISSearchMasterResult
+import com.garraro.android.core.domain.search.brokerage.gisproto.GISHomeExecuteSearchUseCase
+import com.garraro.android.core.model.map.GISSearchMasterResult
 import io.reactivex.rxjava3.functions.Function
 
 /**

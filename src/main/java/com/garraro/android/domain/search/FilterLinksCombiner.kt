@@ -1,8 +1,8 @@
 package com.garraro.android.domain.search
 
-import com.garraro.android.feature.homesearch.noResultsModule.NoResultsModuleViewModel
-import com.garraro.android.feature.homesearch.noResultsModule.model.FilterPill
-import com.garraro.android.feature.homesearch.noResultsModule.model.NextStepLink
+import com.garraro.android.core.feature.homesearch.noResultsModule.NoResultsModuleViewModel
+import com.garraro.android.core.feature.homesearch.noResultsModule.model.FilterPill
+import com.garraro.android.core.feature.homesearch.noResultsModule.model.NextStepLink
 
 import io.reactivex.rxjava3.functions.Function3
 

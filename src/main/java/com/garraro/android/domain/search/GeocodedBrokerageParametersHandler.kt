@@ -1,7 +1,7 @@
 package com.garraro.android.domain.search
 
 import android.location.Address
-import com.garraro.android.model.searchparams.BrokerageSearchParameters
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
 
 private class GeocodedBrokerageParametersHandler(
     private val onSearchParametersReady: (BrokerageSearchParameters) -> Unit,

@@ -1,7 +1,7 @@
 package com.garraro.android.domain.search
 
 import android.location.Address
-import com.garraro.android.model.searchparams.RentalSearchParameters
+import com.garraro.android.core.model.searchparams.RentalSearchParameters
 
 private class GeocodedRentalParametersHandler(
     private val onSearchParametersReady: (RentalSearchParameters) -> Unit,

@@ -1,7 +1,7 @@
 package com.garraro.android.feature.homesearch
 
 import com.garraro.android.analytics.TrackingEventDataBuilder
-import com.garraro.android.model.homes.GISHome
+import com.garraro.android.core.model.homes.GISHome
 
 import kotlin.collections.mapOf
 

@@ -1,6 +1,6 @@
 package com.garraro.android.feature.homesearch
 
-import com.garraro.android.mobileConfig.BasicMobileConfig
+import com.garraro.android.core.mobileConfig.BasicMobileConfig
 
 internal object MapDisplayThresholdSelector : (BasicMobileConfig) -> Double? {
     /**

@@ -1,5 +1,6 @@
 package com.garraro.android.listingdetails.analytics
 
+import com.garraro.android.core.listingdetails.analytics.ListingDetailsTracker
 import com.garraro.android.analytics.TrackingEventDataBuilder
 
 /**

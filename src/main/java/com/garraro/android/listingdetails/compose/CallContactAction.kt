@@ -1,7 +1,7 @@
 package com.garraro.android.listingdetails.compose
 
 import android.content.Context
-import com.garraro.android.util.ContactIntentBuilder
+import com.garraro.android.core.util.ContactIntentBuilder
 
 class CallContactAction(
     private val context: Context

@@ -3,7 +3,7 @@ package com.garraro.android.listingdetails.compose
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.garraro.android.R
+import com.garraro.android.core.R
 
 /**
  * Loads the page's image into the [ImageView] and attaches its click listener.

@@ -1,5 +1,6 @@
 package com.garraro.android.model.bouncer;
 
+import com.garraro.android.core.model.bouncer.BouncerData;
 import com.garraro.android.model.objectgraph.DataObject;
 
 public class BouncerResult extends DataObject {

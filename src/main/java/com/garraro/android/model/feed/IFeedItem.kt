@@ -1,6 +1,6 @@
 package com.garraro.android.model.feed
 
-import com.garraro.android.model.homes.IHome
+import com.garraro.android.core.model.homes.IHome
 
 /**
  * The members that feed code can read without knowing which concrete feed item it holds.

@@ -1,5 +1,6 @@
 package com.garraro.android.model.tours;
 
+import com.garraro.android.core.model.tours.CartResult;
 import com.google.gson.annotations.SerializedName;
 
 public class TourListItemActionResult {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.protobuf.Parser;
-import com.garraro.android.net.ProtoApiResponseWrapper;
-import com.garraro.android.task.GetProtoMessageTask;
-import com.garraro.android.task.core.Callback;
+import com.garraro.android.core.net.ProtoApiResponseWrapper;
+import com.garraro.android.core.task.GetProtoMessageTask;
+import com.garraro.android.core.task.core.Callback;
 
 import redfin.search.protos.HomeSearchResult;
 

@@ -1,7 +1,7 @@
 package com.garraro.android.util.extensions
 
 import com.garraro.android.domain.model.DomainDisplayLevel
-import com.garraro.android.model.DisplayLevel
+import com.garraro.android.core.model.DisplayLevel
 
 /**
  * Throws NoSuchElementException when no DisplayLevel has a matching id.

@@ -2,8 +2,8 @@ package com.garraro.android.util.extensions
 
 import androidx.fragment.app.Fragment
 import com.garraro.android.domain.model.GeoPoint
-import com.garraro.android.util.ContactIntentBuilder
-import com.garraro.android.util.tours.MapHelper
+import com.garraro.android.core.util.ContactIntentBuilder
+import com.garraro.android.core.util.tours.MapHelper
 
 /**
  * Throws if the fragment is not attached.

@@ -1,5 +1,6 @@
 package com.garraro.android.util.extensions
 
+import com.garraro.android.core.util.extensions.MissingHomeId
 import androidx.lifecycle.SavedStateHandle
 
 /**

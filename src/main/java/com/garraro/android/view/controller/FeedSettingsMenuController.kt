@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.appcompat.widget.Toolbar
-import com.garraro.android.R
-import com.garraro.android.util.TriangleOutlineProvider
+import com.garraro.android.core.R
+import com.garraro.android.core.util.TriangleOutlineProvider
 
 class FeedSettingsMenuController(private val eventListener: EventListener) {
     /**

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.garraro.android.R
+import com.garraro.android.core.R
 
 /**
  * Holds the save button's content as one shared lambda, reused every time the dialog is shown.

@@ -1,7 +1,7 @@
 package com.garraro.android.viewmodel.fastForms
 
 import android.content.res.Resources
-import com.garraro.android.R
+import com.garraro.android.core.R
 import com.garraro.android.domain.fastForms.forms.FastFormsAaqUseCase
 
 object FfuiViewModelUtil {

@@ -1,9 +1,9 @@
 package com.garraro.android.viewmodel.favorites
 
-import com.garraro.android.mobileConfig.MobileConfigV2
-import com.garraro.android.model.homes.GISHome
-import com.garraro.android.net.retrofit.CheckListsInteractionsPayLoad
-import com.garraro.android.net.retrofit.CheckListsInteractionsPayLoadWithExtras
+import com.garraro.android.core.mobileConfig.MobileConfigV2
+import com.garraro.android.core.model.homes.GISHome
+import com.garraro.android.core.net.retrofit.CheckListsInteractionsPayLoad
+import com.garraro.android.core.net.retrofit.CheckListsInteractionsPayLoadWithExtras
 
 import io.reactivex.rxjava3.functions.BiFunction
 

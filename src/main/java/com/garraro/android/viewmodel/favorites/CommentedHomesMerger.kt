@@ -1,6 +1,6 @@
 package com.garraro.android.viewmodel.favorites
 
-import com.garraro.android.model.homes.GISHome
+import com.garraro.android.core.model.homes.GISHome
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource

@@ -1,7 +1,7 @@
 package com.garraro.android.viewmodel.favorites
 
-import com.garraro.android.mobileConfig.MobileConfigV2
-import com.garraro.android.model.homes.GISHome
+import com.garraro.android.core.mobileConfig.MobileConfigV2
+import com.garraro.android.core.model.homes.GISHome
 
 import io.reactivex.rxjava3.functions.BiFunction
 

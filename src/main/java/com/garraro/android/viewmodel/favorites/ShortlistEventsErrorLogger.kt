@@ -1,5 +1,6 @@
 package com.garraro.android.viewmodel.favorites
 
+import com.garraro.android.core.viewmodel.favorites.TopLevelFavoritesViewModel
 import com.garraro.android.logging.Logger
 
 internal object ShortlistEventsErrorLogger : (Throwable) -> Unit {

@@ -1,7 +1,7 @@
 package com.garraro.android.viewmodel.home
 
-import com.garraro.android.domain.search.SearchParamsUseCase
-import com.garraro.android.model.searchparams.SearchParameters
+import com.garraro.android.core.domain.search.SearchParamsUseCase
+import com.garraro.android.core.model.searchparams.SearchParameters
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function

@@ -1,8 +1,10 @@
 package com.garraro.android.viewmodel.home;
 
-import com.garraro.android.domain.TourUseCase;
+import com.garraro.android.core.viewmodel.home.PopularityMessagingViewModel;
+import com.garraro.android.core.viewmodel.home.TourDatePickerViewModel;
+import com.garraro.android.core.domain.TourUseCase;
 import com.garraro.android.feature.statsd.StatsDUseCase;
-import com.garraro.android.util.Bouncer;
+import com.garraro.android.core.util.Bouncer;
 
 import io.reactivex.rxjava3.core.Flowable;
 

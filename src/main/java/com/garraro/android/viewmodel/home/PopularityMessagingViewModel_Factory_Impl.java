@@ -1,5 +1,7 @@
 package com.garraro.android.viewmodel.home;
 
+import com.garraro.android.core.viewmodel.home.PopularityMessagingViewModel;
+import com.garraro.android.core.viewmodel.home.TourDatePickerViewModel;
 import dagger.internal.InstanceFactory;
 
 import io.reactivex.rxjava3.core.Flowable;

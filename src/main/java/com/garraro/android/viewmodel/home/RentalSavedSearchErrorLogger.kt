@@ -1,5 +1,6 @@
 package com.garraro.android.viewmodel.home
 
+import com.garraro.android.core.viewmodel.home.HomeSearchActivityViewModel
 import com.garraro.android.logging.Logger
 
 private object RentalSavedSearchErrorLogger : (Throwable) -> Unit {

@@ -1,6 +1,7 @@
 package com.garraro.android.viewmodel.home
 
-import com.garraro.android.model.Region
+import com.garraro.android.core.viewmodel.home.HomeSearchActivityViewModel
+import com.garraro.android.core.model.Region
 
 /**
  * Emits the single region as a one-element ShowRegions event.

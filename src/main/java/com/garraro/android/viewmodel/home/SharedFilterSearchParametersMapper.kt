@@ -1,7 +1,7 @@
 package com.garraro.android.viewmodel.home
 
-import com.garraro.android.model.searchparams.SearchParameters
-import com.garraro.android.repo.SharedBrokerageSearchFilterInfo
+import com.garraro.android.core.model.searchparams.SearchParameters
+import com.garraro.android.core.repo.SharedBrokerageSearchFilterInfo
 import io.reactivex.rxjava3.functions.Function
 
 private object SharedFilterSearchParametersMapper : Function<SharedBrokerageSearchFilterInfo, SearchParameters> {

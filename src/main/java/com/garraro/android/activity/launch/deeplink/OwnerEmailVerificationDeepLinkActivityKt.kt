@@ -1,5 +1,6 @@
 package com.garraro.android.activity.launch.deeplink
 
+import com.garraro.android.core.activity.launch.deeplink.OwnerEmailVerificationDeepLinkActivity
 private const val LOG_TAG = "OwnerEmailVerificationDeepLinkActivity"
 
 /**

@@ -1,6 +1,6 @@
 package com.garraro.android.domain.fastForms.forms
 
-import com.garraro.android.model.homes.IHome
+import com.garraro.android.core.model.homes.IHome
 import javax.inject.Inject
 import javax.inject.Singleton
 

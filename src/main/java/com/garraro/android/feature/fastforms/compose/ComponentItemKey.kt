@@ -1,6 +1,6 @@
 package com.garraro.android.feature.fastforms.compose
 
-import com.garraro.android.feature.fastforms.uimodels.FFPopulatedStructure
+import com.garraro.android.core.feature.fastforms.uimodels.FFPopulatedStructure
 
 internal class ComponentItemKey(
     private val key: ((index: Int, item: FFPopulatedStructure) -> Any),

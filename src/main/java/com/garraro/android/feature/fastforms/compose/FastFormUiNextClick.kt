@@ -1,6 +1,6 @@
 package com.garraro.android.feature.fastforms.compose
 
-import com.garraro.android.feature.fastforms.uimodels.FFChildOrder
+import com.garraro.android.core.feature.fastforms.uimodels.FFChildOrder
 
 internal class FastFormUiNextClick(
     private val onNextClick: (FFChildOrder) -> Unit,

@@ -1,6 +1,6 @@
 package com.garraro.android.feature.fastforms.compose
 
-import com.garraro.android.feature.fastforms.models.FFComponent
+import com.garraro.android.core.feature.fastforms.models.FFComponent
 
 /**
  * Ignores the component passed in and returns without doing anything.

@@ -1,6 +1,6 @@
 package com.garraro.android.feature.fastforms.compose
 
-import com.garraro.android.feature.fastforms.models.FFComponent
+import com.garraro.android.core.feature.fastforms.models.FFComponent
 
 /**
  * Accepts a component and has no effect when it is called.

@@ -1,6 +1,6 @@
 package com.garraro.android.feature.fastforms.compose
 
-import com.garraro.android.feature.fastforms.models.FFComponent
+import com.garraro.android.core.feature.fastforms.models.FFComponent
 
 /**
  * Takes a component and a value and ignores both of them.

@@ -3,7 +3,7 @@ package com.garraro.android.feature.ldp.compose
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-import com.garraro.android.feature.ldp.viewmodels.LoanDetailsDialogViewInteractions
+import com.garraro.android.core.feature.ldp.viewmodels.LoanDetailsDialogViewInteractions
 
 private class KeyboardDoneHandler(
     private val viewInteractions: LoanDetailsDialogViewInteractions,

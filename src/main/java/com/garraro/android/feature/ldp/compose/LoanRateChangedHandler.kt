@@ -1,6 +1,6 @@
 package com.garraro.android.feature.ldp.compose
 
-import com.garraro.android.feature.ldp.viewmodels.LoanDetailsDialogViewInteractions
+import com.garraro.android.core.feature.ldp.viewmodels.LoanDetailsDialogViewInteractions
 
 private class LoanRateChangedHandler(
     private val receiver: LoanDetailsDialogViewInteractions

@@ -2,7 +2,7 @@ package com.garraro.android.feature.ldp.compose
 
 import androidx.compose.ui.focus.FocusState
 
-import com.garraro.android.feature.ldp.viewmodels.LoanDetailsDialogViewInteractions
+import com.garraro.android.core.feature.ldp.viewmodels.LoanDetailsDialogViewInteractions
 
 private class LoanRateFocusHandler(
     private val viewInteractions: LoanDetailsDialogViewInteractions

@@ -2,7 +2,7 @@ package com.garraro.android.feature.ldp.compose
 
 import android.content.Context
 
-import com.garraro.android.feature.ldp.viewmodels.LoanDetailsDialogViewInteractions
+import com.garraro.android.core.feature.ldp.viewmodels.LoanDetailsDialogViewInteractions
 
 private class MortgageRatesLinkClick(
     private val viewInteractions: LoanDetailsDialogViewInteractions,

@@ -1,6 +1,6 @@
 package com.garraro.android.feature.ldp.compose
 
-import com.garraro.android.feature.ldp.viewmodels.AdvancedOptionsDialogViewInteractions
+import com.garraro.android.core.feature.ldp.viewmodels.AdvancedOptionsDialogViewInteractions
 
 /**
  * Function object that forwards focus on the property taxes percentage field to the shared

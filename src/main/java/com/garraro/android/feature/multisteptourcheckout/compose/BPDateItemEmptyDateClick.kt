@@ -1,6 +1,6 @@
 package com.garraro.android.feature.multisteptourcheckout.compose
 
-import com.garraro.android.feature.multisteptourcheckout.uiModels.UiDate
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiDate
 
 /**
  * No-op date click handler; being an object, one shared instance serves every caller.

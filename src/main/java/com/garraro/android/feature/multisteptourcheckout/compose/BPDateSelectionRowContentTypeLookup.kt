@@ -1,6 +1,6 @@
 package com.garraro.android.feature.multisteptourcheckout.compose
 
-import com.garraro.android.feature.multisteptourcheckout.uiModels.UiDate
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiDate
 
 /**
  * Every date gets the same content type, null; an index outside items still throws.

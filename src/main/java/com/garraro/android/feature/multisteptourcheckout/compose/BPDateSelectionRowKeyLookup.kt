@@ -1,6 +1,6 @@
 package com.garraro.android.feature.multisteptourcheckout.compose
 
-import com.garraro.android.feature.multisteptourcheckout.uiModels.UiDate
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiDate
 
 /**
  * Adapts an (index, item) key function to the index-only form a lazy list asks for.

@@ -1,6 +1,6 @@
 package com.garraro.android.feature.multisteptourcheckout.compose
 
-import com.garraro.android.feature.multisteptourcheckout.uiModels.UiTime
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiTime
 
 /**
  * The content type is always null; indexing items only validates the index.

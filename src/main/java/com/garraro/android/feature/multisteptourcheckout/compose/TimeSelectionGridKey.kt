@@ -1,6 +1,6 @@
 package com.garraro.android.feature.multisteptourcheckout.compose
 
-import com.garraro.android.feature.multisteptourcheckout.uiModels.UiTime
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiTime
 
 /**
  * Same adapter as the date key; an out-of-range index throws.

@@ -3,7 +3,7 @@ package com.garraro.android.feature.multisteptourcheckout.compose
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-import com.garraro.android.feature.multisteptourcheckout.uiModels.UiTime
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiTime
 
 /**
  * Binds the item at index into span and keeps the LazyGridItemSpanScope receiver, so maxLineSpan

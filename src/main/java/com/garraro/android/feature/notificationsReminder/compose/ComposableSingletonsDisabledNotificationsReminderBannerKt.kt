@@ -1,5 +1,6 @@
 package com.garraro.android.feature.notificationsReminder.compose
 
+import com.garraro.android.core.feature.notificationsReminder.compose.DisabledNotificationsReminderBanner
 import androidx.compose.runtime.Composable
 
 /**

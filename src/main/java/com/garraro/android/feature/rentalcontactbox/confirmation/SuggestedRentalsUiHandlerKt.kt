@@ -2,6 +2,7 @@
 
 package com.garraro.android.feature.rentalcontactbox.confirmation
 
+import com.garraro.android.core.feature.rentalcontactbox.confirmation.SuggestedRentalsUiHandler
 /**
  * A handler whose callbacks all do nothing, for places where UI events need no action.
  */

@@ -1,6 +1,6 @@
 package com.garraro.android.feature.schools.compose
 
-import com.garraro.android.listingdetails.viewmodel.HomeWithinDistrictStringModel
+import com.garraro.android.core.listingdetails.viewmodel.HomeWithinDistrictStringModel
 
 /**
  * Ignores the model; as an object, one instance serves every caller.

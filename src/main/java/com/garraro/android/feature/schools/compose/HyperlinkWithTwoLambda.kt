@@ -1,6 +1,6 @@
 package com.garraro.android.feature.schools.compose
 
-import com.garraro.android.listingdetails.viewmodel.HomeWithinDistrictStringModel
+import com.garraro.android.core.listingdetails.viewmodel.HomeWithinDistrictStringModel
 
 /**
  * Discards its argument; every use gets the same singleton instance.

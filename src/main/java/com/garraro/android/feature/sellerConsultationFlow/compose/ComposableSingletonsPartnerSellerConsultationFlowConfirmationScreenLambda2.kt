@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
-import com.garraro.android.R
+import com.garraro.android.core.R
 import com.garraro.android.uikit.blueprint.bpFontBodyXS
 import com.garraro.android.uikit.blueprint.colorTextSecondary
 

@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-import com.garraro.android.R
+import com.garraro.android.core.R
 import com.garraro.android.uikit.blueprint.bpFontBodyBase
 
 /**

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import com.garraro.android.R
-import com.garraro.android.feature.sellerConsultationFlow.viewmodel.ConfirmationViewInteractions
+import com.garraro.android.core.R
+import com.garraro.android.core.feature.sellerConsultationFlow.viewmodel.ConfirmationViewInteractions
 import com.garraro.android.uikit.blueprint.compose.BPSecondaryOutlineButton
 
 /**

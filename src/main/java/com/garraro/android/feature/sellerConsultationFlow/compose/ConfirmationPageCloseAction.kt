@@ -1,6 +1,6 @@
 package com.garraro.android.feature.sellerConsultationFlow.compose
 
-import com.garraro.android.feature.sellerConsultationFlow.viewmodel.ConfirmationViewInteractions
+import com.garraro.android.core.feature.sellerConsultationFlow.viewmodel.ConfirmationViewInteractions
 
 /**
  * Adapts the confirmation close handler to a plain () -> Unit callback.

@@ -1,6 +1,6 @@
 package com.garraro.android.feature.sellerConsultationFlow.compose
 
-import com.garraro.android.feature.sellerConsultationFlow.viewmodel.FormViewInteractions
+import com.garraro.android.core.feature.sellerConsultationFlow.viewmodel.FormViewInteractions
 
 /**
  * Same behaviour as FormDismissDialogAction: both forward to onDismissDialog.

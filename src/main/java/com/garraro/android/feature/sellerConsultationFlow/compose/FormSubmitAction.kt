@@ -1,6 +1,6 @@
 package com.garraro.android.feature.sellerConsultationFlow.compose
 
-import com.garraro.android.feature.sellerConsultationFlow.viewmodel.FormViewInteractions
+import com.garraro.android.core.feature.sellerConsultationFlow.viewmodel.FormViewInteractions
 
 /**
  * Adapts submitForm to a plain () -> Unit callback for the submit control.

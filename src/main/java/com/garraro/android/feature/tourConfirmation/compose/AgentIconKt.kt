@@ -16,7 +16,7 @@ import coil.annotation.ExperimentalCoilApi
 import coil.compose.rememberImagePainter
 import coil.size.Scale
 import coil.transform.CircleCropTransformation
-import com.garraro.android.R
+import com.garraro.android.core.R
 import com.garraro.android.uikit.compose.RedfinTheme
 
 @OptIn(ExperimentalCoilApi::class)

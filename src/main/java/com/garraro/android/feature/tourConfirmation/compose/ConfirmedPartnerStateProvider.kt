@@ -1,6 +1,6 @@
 package com.garraro.android.feature.tourConfirmation.compose
 
-import com.garraro.android.viewmodel.ConfirmedPartnerState
+import com.garraro.android.core.viewmodel.ConfirmedPartnerState
 
 /**
  * Wraps a fixed state as a lambda, so every call returns the value given at construction.

@@ -1,6 +1,6 @@
 package com.garraro.android.feature.tourConfirmation.compose
 
-import com.garraro.android.viewmodel.AddressSelected
+import com.garraro.android.core.viewmodel.AddressSelected
 
 /**
  * Returns a new default AddressSelected on every call rather than a shared instance.

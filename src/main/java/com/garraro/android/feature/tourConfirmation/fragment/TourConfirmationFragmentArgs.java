@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import com.garraro.android.model.tours.CreateTourV4Result;
+import com.garraro.android.core.model.tours.CreateTourV4Result;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 package com.garraro.android.fragment.dialog.favorites
 
+import com.garraro.android.core.fragment.dialog.favorites.TopLevelFavoritesDialogFragment
 /* Arguments */
 private const val ARG_PROPERTY_ID = "ARG_PROPERTY_ID"
 /**

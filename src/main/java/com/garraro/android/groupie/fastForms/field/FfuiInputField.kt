@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.garraro.android.model.fastForms.FastFormsField
-import com.garraro.android.viewmodel.LiveStateProcessor
+import com.garraro.android.core.viewmodel.LiveStateProcessor
 import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 /**

@@ -1,6 +1,6 @@
 package com.garraro.android.model.homes.propertyHistory;
 
-import com.garraro.android.model.DisplayLevel;
+import com.garraro.android.core.model.DisplayLevel;
 
 /**
  * Read-only holder; both getters return null when the fields were never set.

@@ -1,5 +1,6 @@
 package com.garraro.android.uikit.compose.component
 
+import com.garraro.android.core.util.URLSpanNoUnderline
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
-import com.garraro.android.R
-import com.garraro.android.view.scene.SceneHolder
+import com.garraro.android.core.R
+import com.garraro.android.core.view.scene.SceneHolder
 
 /** Scene to show when TapToUnlock succeeds. */
 class TapToUnlockSuccessSceneHolder(

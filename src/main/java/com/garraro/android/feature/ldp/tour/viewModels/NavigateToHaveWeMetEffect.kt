@@ -1,6 +1,6 @@
 package com.garraro.android.feature.ldp.tour.viewModels
 
-import com.garraro.android.feature.ldp.tour.TourInsightsContactAgentContract
+import com.garraro.android.core.feature.ldp.tour.TourInsightsContactAgentContract
 
 internal class NavigateToHaveWeMetEffect: () -> TourInsightsContactAgentContract.Effect {
     /**

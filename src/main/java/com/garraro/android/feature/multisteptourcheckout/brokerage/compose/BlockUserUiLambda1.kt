@@ -1,5 +1,6 @@
 package com.garraro.android.feature.multisteptourcheckout.brokerage.compose
 
+import com.garraro.android.core.feature.multisteptourcheckout.brokerage.compose.BlockUserUi
 import androidx.compose.runtime.Composable
 
 @Composable

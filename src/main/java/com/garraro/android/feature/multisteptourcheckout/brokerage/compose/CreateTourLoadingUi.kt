@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.garraro.android.R
+import com.garraro.android.core.R
 import com.garraro.android.uikit.blueprint.bpFontHeadlineXS
 import com.garraro.android.uikit.blueprint.colorBackgroundPrimary
 import com.garraro.android.uikit.blueprint.colorTeal700

@@ -3,7 +3,7 @@ package com.garraro.android.feature.multisteptourcheckout.brokerageTourCheckoutF
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import com.garraro.android.R;
+import com.garraro.android.core.R;
 
 /**
  * Static holder only. The private constructor prevents instances.

@@ -1,7 +1,7 @@
 package com.garraro.android.feature.multisteptourcheckout.brokerageTourCheckoutFlow.fragment
 
 import android.content.Context
-import com.garraro.android.R
+import com.garraro.android.core.R
 import javax.inject.Inject
 
 data class BtcfResources(

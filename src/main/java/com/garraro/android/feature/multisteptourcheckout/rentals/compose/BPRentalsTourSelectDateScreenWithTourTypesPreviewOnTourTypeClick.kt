@@ -1,6 +1,6 @@
 package com.garraro.android.feature.multisteptourcheckout.rentals.compose
 
-import com.garraro.android.feature.multisteptourcheckout.rentals.uiModels.RentalsTourType
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.uiModels.RentalsTourType
 
 /**
  * No-op tour type handler for the preview, so clicking a tour type changes nothing.

@@ -1,6 +1,6 @@
 package com.garraro.android.feature.multisteptourcheckout.rentals.compose
 
-import com.garraro.android.feature.multisteptourcheckout.rentals.uiModels.RentalsTourType
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.uiModels.RentalsTourType
 
 /**
  * Every position gets a null content type, so all rows count as one kind when the lazy list reuses

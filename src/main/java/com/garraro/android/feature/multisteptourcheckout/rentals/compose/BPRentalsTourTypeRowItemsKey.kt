@@ -1,6 +1,6 @@
 package com.garraro.android.feature.multisteptourcheckout.rentals.compose
 
-import com.garraro.android.feature.multisteptourcheckout.rentals.uiModels.RentalsTourType
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.uiModels.RentalsTourType
 
 /**
  * Gives each lazy row the key key(index, items[index]); an index outside items throws

@@ -1,7 +1,7 @@
 package com.garraro.android.feature.multisteptourcheckout.rentals.compose
 
-import com.garraro.android.feature.multisteptourcheckout.rentals.viewModels.RentalsTourUserInfoViewModel
-import com.garraro.android.model.Login
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.viewModels.RentalsTourUserInfoViewModel
+import com.garraro.android.core.model.Login
 
 /**
  * Same as CompleteHaveWeMetSignInClick except it always passes false as the third argument.

@@ -1,6 +1,6 @@
 package com.garraro.android.feature.multisteptourcheckout.rentals.compose
 
-import com.garraro.android.feature.multisteptourcheckout.rentals.uiModels.RentalsTourType
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.uiModels.RentalsTourType
 
 /**
  * Holds the tour type given at construction, so each click reports that row's type.

@@ -1,6 +1,6 @@
 package com.garraro.android.feature.multisteptourcheckout.rentals.compose
 
-import com.garraro.android.feature.multisteptourcheckout.uiModels.UiDate
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiDate
 
 /**
  * Ignores the picked date, so the screen's selection stays as in state.

@@ -1,6 +1,6 @@
 package com.garraro.android.feature.multisteptourcheckout.rentals.compose
 
-import com.garraro.android.feature.multisteptourcheckout.rentals.uiModels.RentalsTourType
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.uiModels.RentalsTourType
 
 /**
  * Ignores the tapped tour type, so a tap changes no state.

@@ -1,5 +1,6 @@
 package com.garraro.android.feature.onboarding.viewmodels.apponboarding;
 
+import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingActivityProgressViewModel;
 /**
  * A class to represent a map key type for {@link dagger.multibindings.LazyClassKey}.
  */

@@ -1,5 +1,6 @@
 package com.garraro.android.feature.onboarding.viewmodels.apponboarding;
 
+import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingLocationViewModel;
 /**
  * Must stay identical to the view model's qualified name. The field keeps that class reachable
  * under it.

@@ -1,5 +1,6 @@
 package com.garraro.android.feature.onboarding.viewmodels.apponboarding;
 
+import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingLocationViewModel;
 /**
  * The name must match the location view model's real class name. The field keeps the class
  * referenced.

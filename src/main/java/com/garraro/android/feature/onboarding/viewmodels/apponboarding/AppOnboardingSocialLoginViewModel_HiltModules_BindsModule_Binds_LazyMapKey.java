@@ -1,5 +1,6 @@
 package com.garraro.android.feature.onboarding.viewmodels.apponboarding;
 
+import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingSocialLoginViewModel;
 public final class AppOnboardingSocialLoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Holds a typed reference so the class stays tied to the string key.

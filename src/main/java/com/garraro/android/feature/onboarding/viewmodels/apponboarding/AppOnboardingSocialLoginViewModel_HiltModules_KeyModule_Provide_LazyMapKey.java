@@ -1,5 +1,6 @@
 package com.garraro.android.feature.onboarding.viewmodels.apponboarding;
 
+import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingSocialLoginViewModel;
 public final class AppOnboardingSocialLoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   static AppOnboardingSocialLoginViewModel keepFieldType;
 

@@ -1,5 +1,6 @@
 package com.garraro.android.feature.sellerContactFlows.base.screens.aboutYourself
 
+import com.garraro.android.core.feature.sellerContactFlows.base.screens.aboutYourself.ScfAboutYourselfBaseViewModel
 /**
  * Same email check as the Reduce and Reset variants use.
  */

@@ -1,8 +1,11 @@
 package com.garraro.android.feature.sellerContactFlows.sellYourHome.screens.outOfService
 
+import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.screens.outOfService.SyhOutOfServiceScreen
+import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.screens.outOfService.SyhOutOfServiceUiHandler
+import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.screens.outOfService.SyhOutOfServiceViewModel
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import com.garraro.android.feature.sellerContactFlows.sellYourHome.shared.SyhSharedUiHandler
+import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.shared.SyhSharedUiHandler
 
 // Screen content backed by trivial state and handlers, wrapped in a Surface.
 internal val syhOutOfServiceScreenTrivialContent: @Composable () -> Unit = {
