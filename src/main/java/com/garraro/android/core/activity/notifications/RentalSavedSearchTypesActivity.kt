@@ -1,11 +1,11 @@
-package com.garraro.android.activity.notifications
+package com.garraro.android.core.activity.notifications
 
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import com.garraro.android.R
-import com.garraro.android.viewmodel.apponboarding.RentalSavedSearchSettingsViewModel
+import com.garraro.android.core.R
+import com.garraro.android.core.viewmodel.apponboarding.RentalSavedSearchSettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
