@@ -3,8 +3,8 @@ package com.garraro.android.fragment
 import android.view.GestureDetector
 import android.view.MotionEvent
 
-import com.garraro.android.view.HomeCardView
-import com.garraro.android.view.MapHomeCardDisplayView
+import com.garraro.android.core.view.HomeCardView
+import com.garraro.android.core.view.MapHomeCardDisplayView
 
 class HomeCardClickGestureListener(
     private val homeCardDisplayView: MapHomeCardDisplayView

@@ -1,16 +1,18 @@
 package com.garraro.android.fragment
 
+import com.garraro.android.core.fragment.AbstractRedfinFragment
+import com.garraro.android.core.fragment.HomeSearchMapFragment
 import android.view.GestureDetector
 import android.view.MotionEvent
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.garraro.android.R
+import com.garraro.android.core.R
 import com.garraro.android.logging.Logger
-import com.garraro.android.view.FlingGestureDetector
-import com.garraro.android.view.HomeCardView
-import com.garraro.android.view.MapHomeCardDisplayView
+import com.garraro.android.core.view.FlingGestureDetector
+import com.garraro.android.core.view.HomeCardView
+import com.garraro.android.core.view.MapHomeCardDisplayView
 
 class HomeCardTouchListener(
         private val homeCardDisplayView: MapHomeCardDisplayView,
