@@ -1,8 +1,8 @@
 package com.garraro.android.viewmodel.home
 
-import com.garraro.android.core.domain.RentalSavedSearchUseCase
+import com.garraro.android.domain.RentalSavedSearchUseCase
 import com.garraro.android.model.rentalsavesearch.SavedSearchWithFilters
-import com.garraro.android.core.model.searchparams.RentalSearchParameters
+import com.garraro.android.model.searchparams.RentalSearchParameters
 
 import io.reactivex.rxjava3.functions.Function
 
