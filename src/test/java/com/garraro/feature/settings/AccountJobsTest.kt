@@ -1,4 +1,4 @@
-package com.garraro.android.feature.settings
+package com.garraro.feature.settings
 
 import android.app.Activity
 import android.view.View
