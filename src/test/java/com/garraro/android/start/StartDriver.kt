@@ -127,16 +127,24 @@ object StartDriver {
     }
 
     /** The first composed node, in any window, that [matches]. */
-    private fun composed(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
-        fun walk(node: SemanticsNode): SemanticsNode? =
-            if (matches(node)) node else node.children.firstNotNullOfOrNull { walk(it) }
+    private fun composed(matches: (SemanticsNode) -> Boolean): SemanticsNode? = composedNodes(matches).firstOrNull()
+
+    /**
+     * The composed nodes that [matches], in tree order, under [views] (every window the app shows, by default: a Compose
+     * dialog or menu has its own).
+     */
+    fun composedNodes(
+        matches: (SemanticsNode) -> Boolean,
+        views: List<View> = WindowManagerGlobal.getInstance().windowViews,
+    ): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> =
+            (if (matches(node)) listOf(node) else emptyList()) + node.children.flatMap { walk(it) }
         fun roots(view: View): List<RootForTest> = when (view) {
             is RootForTest -> listOf(view)
             is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
             else -> emptyList()
         }
-        return WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }
-            .firstNotNullOfOrNull { walk(it.semanticsOwner.rootSemanticsNode) }
+        return views.flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
     }
 
     /** Opens the activity that [intent] names, as the system would. */

@@ -66,16 +66,7 @@ internal fun myAccount(user: Pair<String, String>? = null): MyRedfinActivity {
 }
 
 /** The composed nodes that [matches], in every window that the app shows (a Compose dialog has its own). */
-internal fun composed(matches: (SemanticsNode) -> Boolean): List<SemanticsNode> {
-    fun walk(node: SemanticsNode): List<SemanticsNode> =
-        (if (matches(node)) listOf(node) else emptyList()) + node.children.flatMap { walk(it) }
-    fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-    return WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
-}
+internal fun composed(matches: (SemanticsNode) -> Boolean): List<SemanticsNode> = StartDriver.composedNodes(matches)
 
 /** Waits until a window of the app shows [text] in a composed node. */
 internal fun windowShows(text: String) = assertTrue(text, awaitThat({

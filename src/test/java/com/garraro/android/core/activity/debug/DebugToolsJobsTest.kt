@@ -95,18 +95,9 @@ class DebugToolsJobsTest : FirstScreenTest() {
     }
 
     /** The first composed node of [activity]'s own window that [matches] (earlier tests' windows may linger). */
-    private fun composed(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode? {
-        fun walk(node: SemanticsNode): SemanticsNode? =
-            if (matches(node)) node else node.children.firstNotNullOfOrNull { walk(it) }
-        fun roots(view: View): List<RootForTest> = when (view) {
-            is RootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return roots(activity.window.decorView).firstNotNullOfOrNull { walk(it.semanticsOwner.rootSemanticsNode) }
-    }
+    private fun composed(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode? =
+        StartDriver.composedNodes(matches, listOf(activity.window.decorView)).firstOrNull()
 
-    /** The company user turns debug mode on from the search box, then opens the My account tab. */
     private fun myAccount(email: String = COMPANY_EMAIL, password: String = COMPANY_PASSWORD): MyRedfinActivity {
         val first = FirstScreenDriver.firstScreen()
         FirstScreenDriver.signIn(email, password)
