@@ -264,14 +264,26 @@ final class GisEndpoints {
         return user == null ? Map.of() : data.viewedListings(user.get("loginId").getAsLong());
     }
 
-    /** Whether [home] is in one of the regions: its city's region, or its zip code for a zip code region. */
-    private static boolean inRegions(JsonObject home, List<Long> regionIds, List<String> regionTypes) {
+    /**
+     * Whether [home] is in one of the regions: its city's region, its zip code for a zip code region, or the box of
+     * a county or neighborhood of areas.json.
+     */
+    private boolean inRegions(JsonObject home, List<Long> regionIds, List<String> regionTypes) {
         for (int i = 0; i < regionIds.size(); i++) {
-            boolean zip = i < regionTypes.size() && regionTypes.get(i).trim().equals("2");
+            String type = i < regionTypes.size() ? regionTypes.get(i).trim() : "";
+            boolean zip = type.equals("2");
             String id = zip ? (home.has("zip") ? home.get("zip").getAsString() : "") : home.get("regionId").getAsString();
             if (id.equals(String.valueOf(regionIds.get(i)))) return true;
+            JsonObject region = zip ? null : data.byId(data.areas, "id", regionIds.get(i));
+            if (region != null && region.get("type").getAsString().equals(type)
+                    && inBox(region, home.get("lat").getAsDouble(), home.get("lng").getAsDouble())) return true;
         }
         return false;
+    }
+
+    private static boolean inBox(JsonObject region, double lat, double lng) {
+        return lat >= region.get("south").getAsDouble() && lat <= region.get("north").getAsDouble()
+                && lng >= region.get("west").getAsDouble() && lng <= region.get("east").getAsDouble();
     }
 
     /**

@@ -129,6 +129,7 @@ final class SearchEndpoints {
         JsonArray regions = new JsonArray();
         for (int i = 0; i < idList.length; i++) {
             JsonObject region = data.byId(data.regions, "id", Long.parseLong(idList[i].trim()));
+            if (region == null) region = data.byId(data.areas, "id", Long.parseLong(idList[i].trim()));
             if (region == null) continue;
             if (i < typeList.length && !typeList[i].trim().equals(region.get("type").getAsString())) continue;
             regions.add(regionInfo(region));
@@ -162,7 +163,8 @@ final class SearchEndpoints {
     }
 
     static String regionUrl(JsonObject region) {
-        return "/city/" + region.get("id").getAsLong() + "/" + region.get("state").getAsString() + "/"
+        String kind = switch (region.get("type").getAsInt()) { case 5 -> "county"; case 1 -> "neighborhood"; default -> "city"; };
+        return "/" + kind + "/" + region.get("id").getAsLong() + "/" + region.get("state").getAsString() + "/"
                 + region.get("name").getAsString().replace(' ', '-');
     }
 

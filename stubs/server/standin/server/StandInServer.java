@@ -279,6 +279,8 @@ public final class StandInServer {
     /** The data files, read once. */
     public static final class StandInData {
         public final JsonArray regions;
+        /** Counties and neighborhoods: regions that hold homes by their box. */
+        public final JsonArray areas;
         public final JsonArray homes;
         public final JsonArray rentals;
         public final JsonArray schools;
@@ -297,6 +299,7 @@ public final class StandInServer {
 
         StandInData(File dir) throws IOException {
             regions = read(dir, "regions.json").getAsJsonArray("items");
+            areas = read(dir, "areas.json").getAsJsonArray("items");
             homes = read(dir, "homes.json").getAsJsonArray("items");
             rentals = read(dir, "rentals.json").getAsJsonArray("items");
             schools = read(dir, "schools.json").getAsJsonArray("items");

@@ -7,6 +7,19 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.activity.launch.deeplink.CityDeepLinkActivity
+import com.garraro.android.core.activity.launch.deeplink.DirectAccessTourStatusDeepLinkActivity
+import com.garraro.android.core.activity.launch.deeplink.FeedDeepLinkActivity
+import com.garraro.android.core.activity.launch.deeplink.GAHSDeepLinkActivity
+import com.garraro.android.core.activity.launch.deeplink.HomeValueAnalysisDeepLinkActivity
+import com.garraro.android.core.activity.launch.deeplink.MyHomeDeepLinkActivity
+import com.garraro.android.core.activity.launch.deeplink.SigninDeepLinkActivity
+import com.garraro.android.core.activity.SellerConsultMultiStepActivity
+import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhDeepLinkActivity
+import com.garraro.android.core.modules.homeValueAnalysis.HomeValueAnalysisActivityIntents
+import com.garraro.android.core.modules.homeValueAnalysis.HomeValueAnalysisUiConstants
+import com.garraro.android.core.activity.directAccess.DirectAccessTourStatusCheckActivity
+import com.garraro.feature.feed.ui.activity.FeedActivity
+import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
 import com.garraro.android.core.activity.launch.deeplink.HomeSearchDeeplinkActivity
 import com.garraro.android.core.activity.launch.deeplink.RedfinHomeDeepLinkActivity
 import com.garraro.android.core.activity.AbstractWebViewActivity
@@ -61,6 +74,13 @@ class DeepLinksTest : FirstScreenTest() {
     /** Starts the deep-link activity of [intent] and opens the screen that it hands on to. */
     private fun follow(intent: Intent): Activity = StartDriver.open(StartDriver.nextStarted(start(intent))!!)
 
+    /** The phone's browser, which takes web links. */
+    private fun installBrowser() {
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "org.browser.Main" } }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.listings.example")), browser)
+    }
+
     /** Starts the deep-link activity of [intent]. */
     private fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
@@ -82,17 +102,62 @@ class DeepLinksTest : FirstScreenTest() {
     }
 
     @Test
+    fun `county and neighborhood links open those regions' searches`() {
+        // areas.json: King County holds the three Seattle homes, Ballard only 2215 NW 58th St
+        val county = follow(link("https://${StandInServer.HOST}/county/118/WA/King-County")) as SearchActivity
+        assertEquals(listOf("$1,125,000", "$749,000", "$899,500"), listPrices(county) { it.size == 3 }.sorted())
+        val neighborhood = follow(link("https://${StandInServer.HOST}/neighborhood/2134/WA/Seattle/Ballard")) as SearchActivity
+        assertEquals(listOf("$1,125,000"), listPrices(neighborhood) { it.size == 1 })
+    }
+
+    @Test
     fun `a city link that the city parser does not take opens in the browser`() {
-        // the phone's browser takes web links
-        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "org.browser.Main" } }
-        shadowOf(RuntimeEnvironment.getApplication().packageManager)
-            .addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.listings.example")), browser)
+        installBrowser()
         val url = "https://${StandInServer.HOST}/city/seattle"
         val deepLink = start(link(url))
         val next = FirstScreenDriver.awaitThat({ StartDriver.frames(1); shadowOf(deepLink).peekNextStartedActivity() }) { it != null }!!
         assertEquals(Intent.ACTION_VIEW, next.action)
         assertEquals(url, next.dataString)
         assertEquals("org.browser", next.`package`)
+    }
+
+    @Test
+    fun `a get-a-home-search link opens the map, and a sign-in link the browser`() {
+        val gahs = Intent(RuntimeEnvironment.getApplication(), GAHSDeepLinkActivity::class.java)
+            .setData(Uri.parse("https://${StandInServer.HOST}/get-a-home-search"))
+        assertEquals(SearchActivity::class.java.name, StartDriver.nextStarted(start(gahs))!!.component!!.className)
+        installBrowser()
+        val url = "https://${StandInServer.HOST}/login?redirect=/myredfin"
+        val signIn = start(Intent(RuntimeEnvironment.getApplication(), SigninDeepLinkActivity::class.java).setData(Uri.parse(url)))
+        val next = FirstScreenDriver.awaitThat({ StartDriver.frames(1); shadowOf(signIn).peekNextStartedActivity() }) { it != null }!!
+        assertEquals(Intent.ACTION_VIEW, next.action)
+        assertEquals(url, next.dataString)
+        assertEquals("org.browser", next.`package`)
+    }
+
+    @Test
+    fun `feed, My Home and self-tour status links open their screens`() {
+        val app = RuntimeEnvironment.getApplication()
+        val feed = Intent(app, FeedDeepLinkActivity::class.java).setData(Uri.parse("https://${StandInServer.HOST}/feed"))
+        assertEquals(FeedActivity::class.java.name, StartDriver.nextStarted(start(feed))!!.component!!.className)
+        val myHome = Intent(app, MyHomeDeepLinkActivity::class.java).setData(Uri.parse("https://${StandInServer.HOST}/myredfin/my-home/1003"))
+        val home = StartDriver.nextStarted(start(myHome))!!
+        assertEquals(MyHomesSearchResultsActivity::class.java.name, home.component!!.className)
+        assertEquals("1003", home.getStringExtra("claimedHomeID"))
+        val status = Intent(app, DirectAccessTourStatusDeepLinkActivity::class.java).setData(Uri.parse("https://${StandInServer.HOST}/direct-access/status"))
+        assertEquals(DirectAccessTourStatusCheckActivity::class.java.name, StartDriver.nextStarted(start(status))!!.component!!.className)
+    }
+
+    @Test
+    fun `home value analysis and sell-your-home links open their flows for the linked home`() {
+        val app = RuntimeEnvironment.getApplication()
+        val hva = Intent(app, HomeValueAnalysisDeepLinkActivity::class.java)
+            .setData(Uri.parse("https://${StandInServer.HOST}/what-is-my-home-worth?propertyId=1002"))
+        val analysis = StartDriver.nextStarted(start(hva))!!
+        assertEquals(HomeValueAnalysisUiConstants.HOME_VALUATION_ANALYSIS_ACTIVITY_PATH, analysis.component!!.className)
+        assertEquals(1002L, analysis.getParcelableExtra(HomeValueAnalysisActivityIntents.CURRENT_HOME, IHome::class.java)!!.propertyId)
+        val syh = Intent(app, SyhDeepLinkActivity::class.java).setData(Uri.parse("https://${StandInServer.HOST}/sell-your-home?propertyId=1002"))
+        assertEquals(SellerConsultMultiStepActivity::class.java.name, StartDriver.nextStarted(start(syh))!!.component!!.className)
     }
 
     @Test
