@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.Spinner
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -18,15 +20,19 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.core.R
+import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.MyRedfinActivity
+import com.garraro.android.core.activity.StyleSandboxActivity
 import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.feature.fastforms.debugmenu.FastFormDebugActivity
 import com.garraro.android.core.model.bouncer.Feature
+import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.FirstScreenDriver
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.android.feature.search.ui.multiRegion.viewModel.MultiRegionSearchViewModel
+import com.garraro.android.start.FirebaseMessagingOnDevice
 import com.garraro.android.start.StartDriver
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
@@ -36,6 +42,7 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
@@ -49,6 +56,7 @@ import standin.server.StandInServer
  * first screen's search box of a later test of this JVM no longer takes the query.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@Config(shadows = [FirebaseMessagingOnDevice::class])
 class DebugToolsJobsTest : FirstScreenTest() {
     private val app get() = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java)
 
@@ -243,6 +251,60 @@ class DebugToolsJobsTest : FirstScreenTest() {
         val screen = StartDriver.open(FastFormDebugActivity.newInstance(first))
         // its navigation graph starts on the template list, which needs a signed-in user
         waitFor("the template list's sign-in") { StartDriver.visibleTexts(screen).takeIf { "Sign in" in it } }
+    }
+
+
+    /** Every view under [view]. */
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun `a RIFT button on each screen while events are recorded opens the recorded events`() {
+        val myAccount = myAccount()
+        tapButton(myAccount, "Toggle RIFT debugging")
+        tapButton(myAccount, "More debug options…")
+        val menu = opened(myAccount, DebugOptionsActivity::class.java)
+        StartDriver.frames(10)
+        all(menu.window.decorView).filterIsInstance<Button>().single { it.text == "RIFT" }.performClick()
+        val console = opened(menu, RiftDebugConsoleActivity::class.java)
+        // the menu's page view, recorded since the toggle
+        waitFor("the recorded events") { StartDriver.visibleTexts(console).takeIf { "debug_options" in it } }
+    }
+
+    @Test
+    fun `a REF console experiment shows its goals from the stand-in`() {
+        val menu = fullMenu()
+        tapRow(menu, "REF Monitoring")
+        val console = opened(menu, RefDebugConsoleActivity::class.java)
+        console.findViewById<CompoundButton>(R.id.ref_toggle).isChecked = true
+        StartDriver.frames(10)
+        val spinner = console.findViewById<Spinner>(R.id.experiment_spinner)
+        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == "ANDROID_SMART_LOCK_LOGIN_HINTS" }, false)
+        // bouncers.json: the user is in its control cohort; ref-goals.json: its two goals, after the start goal
+        val texts = waitFor("the goals") { StartDriver.visibleTexts(console).takeIf { "account_created" in it } }
+        assertTrue(texts.toString(), listOf("CONTROL COHORT", "start", "sign_in_completed").all { it in texts })
+    }
+
+    @Test
+    fun `a push console shows the token that FCM handed the app`() {
+        FirebaseMessagingOnDevice.token = "fcm-token-debug"
+        val menu = fullMenu()
+        tapRow(menu, "Push Notifications Debug Console")
+        val console = opened(menu, PushNotificationsDebugConsoleActivity::class.java)
+        waitFor("the token") { StartDriver.visibleTexts(console).takeIf { "fcm-token-debug" in it } }
+    }
+
+    @Test
+    fun `a preview of the full menu shows its sample, and the rental card preview opens its listing`() {
+        val menu = fullMenu()
+        tapRow(menu, "Android Style Sandbox")
+        assertTrue(StartDriver.visibleTexts(opened(menu, StyleSandboxActivity::class.java)).contains("Buttons"))
+        tapRow(menu, "Rentals HomeCard")
+        val cards = opened(menu, RentalsHomeCardDebugActivity::class.java)
+        waitFor("the sample card") { StartDriver.visibleTexts(cards).takeIf { texts -> texts.any { "123 Example St" in it } } }
+        // a tap on the card's photo, as its pager reports it
+        cards.findViewById<HomeCardView>(R.id.rentals_home_card_test).clickHomeCardView()
+        assertEquals(ListingDetailsActivity::class.java.name, shadowOf(cards).nextStartedActivity.component!!.className)
     }
 
     companion object {
