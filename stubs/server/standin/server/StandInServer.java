@@ -98,9 +98,13 @@ public final class StandInServer {
         new BackgroundEndpoints(data).register(routes);
         new FeedEndpoints(data).register(routes);
         new FavoritesEndpoints(data).register(routes);
+        new AskAQuestionEndpoints(data).register(routes);
+        new ChatEndpoints(data).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);
         server.createContext("/", this::handle);
         server.start();
+        // the chat SDK's stand-in on the device hands what users write to the chat service's assistant here
+        System.setProperty("sendbird.bot.callback", "https://" + HOST + ":" + port + ChatEndpoints.BOT_CALLBACK);
         System.out.println("stand-in server: https://" + HOST + ":" + port + " (data " + dataDir + ")");
     }
 

@@ -5,6 +5,7 @@ package com.sendbird.android.channel
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.GroupChannelCallbackHandler
 import com.sendbird.android.handler.UserMessageHandler
+import com.sendbird.android.internal.BotCallback
 import com.sendbird.android.internal.LocalChatStore
 import com.sendbird.android.message.BaseMessage
 import com.sendbird.android.params.UserMessageCreateParams
@@ -23,7 +24,10 @@ class GroupChannel internal constructor(url: String) : BaseChannel(url) {
     val typingUsers: List<User>
         get() = emptyList()
 
-    /** Stores the message from the connected user and delivers it; fails when nobody is connected. */
+    /**
+     * Stores the message from the connected user and delivers it, and hands it to the channel's bot (BotCallback);
+     * fails when nobody is connected.
+     */
     fun sendUserMessage(params: UserMessageCreateParams, handler: UserMessageHandler): BaseMessage {
         val sender = LocalChatStore.currentUser
         val message = BaseMessage(
@@ -40,6 +44,7 @@ class GroupChannel internal constructor(url: String) : BaseChannel(url) {
         }
         LocalChatStore.addMessage(this, message)
         LocalChatStore.post { handler.onSent(message, null) }
+        BotCallback.hand(this, message)
         return message
     }
 

@@ -1,11 +1,13 @@
 package com.garraro.feature.askaquestion.ui.aaq
 
 import com.garraro.android.core.model.InquirySource
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
 /**
  * Container for the data passed to the ask-a-question flow.
  */
+@ActivityRetainedScoped
 class CentauriAskAQuestionDataHolder @Inject constructor() {
     /**
      * Defaults match those used in initializeDataHolder when an extra is missing. Setters are

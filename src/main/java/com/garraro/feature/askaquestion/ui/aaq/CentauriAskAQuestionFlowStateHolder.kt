@@ -1,5 +1,6 @@
 package com.garraro.feature.askaquestion.ui.aaq
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -7,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Holds and manages the [CentauriAskAQuestionFlowState] for the flow.
  */
+@ActivityRetainedScoped
 class CentauriAskAQuestionFlowStateHolder @Inject constructor() {
 
     private val _state = MutableStateFlow(CentauriAskAQuestionFlowState())

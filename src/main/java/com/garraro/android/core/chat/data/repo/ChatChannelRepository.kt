@@ -22,6 +22,7 @@ import com.sendbird.android.params.MessageListParams
 import com.sendbird.android.params.UserMessageCreateParams
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CompletableDeferred
@@ -38,9 +39,11 @@ private const val LOG_TAG = "ChatChannelRepository"
 
 /**
  * Repository for Sendbird chat channel operations.
- * Owns MessageCollection lifecycle and all message/channel operations.
+ * Owns MessageCollection lifecycle and all message/channel operations. One per chat screen (activity-retained), so
+ * the use cases that attach, send and read messages share its collection.
  * Uses MessageCollection.loadPrevious() for paginated history loading.
  */
+@ActivityRetainedScoped
 class ChatChannelRepository @Inject constructor(
     private val sendbirdInitializer: SendbirdInitializer
 ) {

@@ -3,6 +3,7 @@ package com.garraro.android.core.feature.askAQuestion.keyListings
 import com.garraro.android.core.compose.haveWeMetDialog.HaveWeMetDialogData
 import com.garraro.android.core.feature.askAQuestion.keyListings.model.LookingToSellOptions
 import com.garraro.android.core.feature.askAQuestion.keyListings.navigation.AAQKeyListingsScreenType
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@ActivityRetainedScoped
 class AAQKeyListingsStateHolder @Inject constructor() {
 
     /**

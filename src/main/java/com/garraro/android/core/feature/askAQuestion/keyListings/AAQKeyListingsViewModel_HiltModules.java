@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AAQKeyListingsViewModel_HiltModules {
   private AAQKeyListingsViewModel_HiltModules() {
@@ -17,13 +16,10 @@ public final class AAQKeyListingsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Registers the view model in the ViewModel map under its fully qualified class name. This key
-     * must equal the string KeyModule provides.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.askAQuestion.keyListings.AAQKeyListingsViewModel")
+    @LazyClassKey(AAQKeyListingsViewModel.class)
     public abstract ViewModel binds(AAQKeyListingsViewModel vm);
   }
 
@@ -32,14 +28,12 @@ public final class AAQKeyListingsViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to a string set. Changing either string without the other breaks
-     * the match.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.askAQuestion.keyListings.AAQKeyListingsViewModel";
+    @IntoMap
+    @LazyClassKey(AAQKeyListingsViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.garraro.android.core.feature.askAQuestion.keyListings;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AAQKeyListingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AAQKeyListingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,10 +15,8 @@ public final class AAQKeyListingsViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Wraps the module method so that a null return fails at once with a precondition error
-    // instead of entering the set.
-    return Preconditions.checkNotNullFromProvides(AAQKeyListingsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AAQKeyListingsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

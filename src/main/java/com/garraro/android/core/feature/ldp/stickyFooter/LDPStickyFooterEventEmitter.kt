@@ -5,10 +5,16 @@ import com.garraro.android.core.model.AskAnAgentResult
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.domain.model.tours.ExistingTour
 import java.time.ZoneId
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
+/**
+ * One instance per screen (activity-retained), so the footer's view model emits to the listing page or gallery that
+ * collects it.
+ */
+@ActivityRetainedScoped
 class LDPStickyFooterEventEmitter @Inject constructor()  {
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped, and emit

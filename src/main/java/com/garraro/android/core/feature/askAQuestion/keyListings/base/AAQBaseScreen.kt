@@ -27,6 +27,8 @@ import com.garraro.android.uikit.compose.component.containers.TabletOrPhoneFrame
 /**
  * Base composable for all AAQ Key Listings screens. By default it shows a back navigation action bar, customized by passing an alternative [backButton].
  * Adds space above and below the screen title by default, which can be turned off through [addTopMarginToContent].
+ * A [header] is drawn above the title; a screen that draws its own title passes [isReshowRequired] false, which leaves
+ * out the base's title and its spacing.
  */
 
 @Composable
@@ -36,6 +38,8 @@ fun AAQBaseScreen(
     backButton: BpActionBarIconType = BpActionBarIconType.Back,
     trailingButton: BpTrailingIcon? = null,
     addTopMarginToContent: Boolean = true,
+    header: (@Composable () -> Unit)? = null,
+    isReshowRequired: Boolean = true,
     content: @Composable () -> Unit,
     footer: @Composable () -> Unit
 ) {
@@ -66,20 +70,23 @@ fun AAQBaseScreen(
                 isTablet = state.isTablet
             ) {
                 Column {
+                    header?.invoke()
                     // One flag controls both spacers, so turning it off removes the space above
                     // and below the title together.
-                    if (addTopMarginToContent) Spacer(
-                        modifier = Modifier.height(spacing700)
-                    )
-                    // screenTitle must be a string resource id, or stringResource fails at
-                    // runtime.
-                    Text(
-                        text = stringResource(id = state.screenTitle),
-                        style = bpFontHeadlineSmall()
-                    )
-                    if (addTopMarginToContent) Spacer(
-                        modifier = Modifier.height(spacing500)
-                    )
+                    if (isReshowRequired) {
+                        if (addTopMarginToContent) Spacer(
+                            modifier = Modifier.height(spacing700)
+                        )
+                        // screenTitle must be a string resource id, or stringResource fails at
+                        // runtime.
+                        Text(
+                            text = stringResource(id = state.screenTitle),
+                            style = bpFontHeadlineSmall()
+                        )
+                        if (addTopMarginToContent) Spacer(
+                            modifier = Modifier.height(spacing500)
+                        )
+                    }
                     content()
                 }
             }

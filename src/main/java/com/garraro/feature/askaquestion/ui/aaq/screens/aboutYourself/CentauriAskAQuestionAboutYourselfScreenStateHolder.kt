@@ -10,11 +10,13 @@ import com.garraro.android.core.listingdetails.model.centauri.CentauriAskAQuesti
 import com.garraro.android.core.listingdetails.model.centauri.CentauriListingAgentUIState
 import com.garraro.android.core.model.Login
 import com.garraro.android.uikit.common.UiText
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@ActivityRetainedScoped
 class CentauriAskAQuestionAboutYourselfScreenStateHolder
     @Inject
     constructor() {

@@ -1,10 +1,12 @@
 package com.garraro.feature.askaquestion.ui.aaq.screens.confirmation
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@ActivityRetainedScoped
 class CentauriAskAQuestionConfirmationScreenStateHolder @Inject constructor() {
     private val _state = MutableStateFlow(CentauriAskAQuestionConfirmationScreenState())
     /**

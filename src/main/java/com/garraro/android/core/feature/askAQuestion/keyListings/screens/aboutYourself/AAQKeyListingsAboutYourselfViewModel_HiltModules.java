@@ -6,8 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AAQKeyListingsAboutYourselfViewModel_HiltModules {
   private AAQKeyListingsAboutYourselfViewModel_HiltModules() {
@@ -18,13 +17,10 @@ public final class AAQKeyListingsAboutYourselfViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must be the exact string that KeyModule contributes below. If the class is moved
-     * or renamed, both strings have to change, or lookup by key finds no binding.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.askAQuestion.keyListings.screens.aboutYourself.AAQKeyListingsAboutYourselfViewModel")
+    @LazyClassKey(AAQKeyListingsAboutYourselfViewModel.class)
     public abstract ViewModel binds(AAQKeyListingsAboutYourselfViewModel vm);
   }
 
@@ -33,14 +29,12 @@ public final class AAQKeyListingsAboutYourselfViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the view model's class name to a set of string keys. It must stay identical to the
-     * StringKey on binds().
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.askAQuestion.keyListings.screens.aboutYourself.AAQKeyListingsAboutYourselfViewModel";
+    @IntoMap
+    @LazyClassKey(AAQKeyListingsAboutYourselfViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.garraro.android.core.feature.askAQuestion.keyListings.screens.aboutYourself;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AAQKeyListingsAboutYourselfViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AAQKeyListingsAboutYourselfViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class AAQKeyListingsAboutYourselfViewModel_HiltModules_KeyModule_Pr
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // checkNotNullFromProvides throws if KeyModule.provide() ever returns null, so consumers of
-    // the key set never see a null entry.
-    return Preconditions.checkNotNullFromProvides(AAQKeyListingsAboutYourselfViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AAQKeyListingsAboutYourselfViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -1,14 +1,13 @@
 package com.garraro.android.core.feature.askAQuestion.keyListings.screens.confirmation;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every caller of create().
  */
-public final class AAQKeyListingsConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AAQKeyListingsConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class AAQKeyListingsConfirmationViewModel_HiltModules_KeyModule_Pro
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() ever returns null, because a @Provides method must not yield null.
-    return Preconditions.checkNotNullFromProvides(AAQKeyListingsConfirmationViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AAQKeyListingsConfirmationViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

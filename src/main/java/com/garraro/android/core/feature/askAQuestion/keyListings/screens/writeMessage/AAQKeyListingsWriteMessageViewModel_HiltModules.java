@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules that register this view model with Hilt. The private constructor blocks
@@ -23,7 +22,7 @@ public final class AAQKeyListingsWriteMessageViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.askAQuestion.keyListings.screens.writeMessage.AAQKeyListingsWriteMessageViewModel")
+    @LazyClassKey(AAQKeyListingsWriteMessageViewModel.class)
     public abstract ViewModel binds(
         AAQKeyListingsWriteMessageViewModel viewModel);
   }
@@ -34,9 +33,10 @@ public final class AAQKeyListingsWriteMessageViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.askAQuestion.keyListings.screens.writeMessage.AAQKeyListingsWriteMessageViewModel";
+    @IntoMap
+    @LazyClassKey(AAQKeyListingsWriteMessageViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

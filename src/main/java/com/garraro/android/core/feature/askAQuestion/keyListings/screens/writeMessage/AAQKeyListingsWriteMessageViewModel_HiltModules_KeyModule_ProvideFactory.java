@@ -1,14 +1,13 @@
 package com.garraro.android.core.feature.askAQuestion.keyListings.screens.writeMessage;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so a single shared instance is returned from create().
  */
-public final class AAQKeyListingsWriteMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AAQKeyListingsWriteMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class AAQKeyListingsWriteMessageViewModel_HiltModules_KeyModule_Pro
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null, because a @Provides method must not yield null.
-    return Preconditions.checkNotNullFromProvides(AAQKeyListingsWriteMessageViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AAQKeyListingsWriteMessageViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

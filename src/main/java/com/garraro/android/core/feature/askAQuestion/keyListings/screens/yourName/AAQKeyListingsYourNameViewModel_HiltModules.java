@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AAQKeyListingsYourNameViewModel_HiltModules {
   private AAQKeyListingsYourNameViewModel_HiltModules() {
@@ -17,13 +16,10 @@ public final class AAQKeyListingsYourNameViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must stay identical to the string returned by KeyModule.provide(). Renaming or
-     * moving the view model class means updating both strings.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.askAQuestion.keyListings.screens.yourName.AAQKeyListingsYourNameViewModel")
+    @LazyClassKey(AAQKeyListingsYourNameViewModel.class)
     public abstract ViewModel binds(AAQKeyListingsYourNameViewModel vm);
   }
 
@@ -33,9 +29,10 @@ public final class AAQKeyListingsYourNameViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.askAQuestion.keyListings.screens.yourName.AAQKeyListingsYourNameViewModel";
+    @IntoMap
+    @LazyClassKey(AAQKeyListingsYourNameViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

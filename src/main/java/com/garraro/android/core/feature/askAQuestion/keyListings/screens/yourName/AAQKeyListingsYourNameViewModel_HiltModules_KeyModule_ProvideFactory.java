@@ -1,11 +1,10 @@
 package com.garraro.android.core.feature.askAQuestion.keyListings.screens.yourName;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AAQKeyListingsYourNameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AAQKeyListingsYourNameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class AAQKeyListingsYourNameViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if KeyModule.provide() ever returns null.
-    return Preconditions.checkNotNullFromProvides(AAQKeyListingsYourNameViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AAQKeyListingsYourNameViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

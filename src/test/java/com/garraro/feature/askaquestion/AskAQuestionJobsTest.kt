@@ -1,0 +1,123 @@
+package com.garraro.feature.askaquestion
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.garraro.android.R
+import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.core.chat.ui.viewModel.ChatViewModel
+import com.garraro.android.core.domain.tourCheckout.ButtonFlow
+import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
+import com.garraro.android.core.feature.askAQuestion.keyListings.AAQKeyListingsActivity
+import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterViewModel
+import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
+import com.garraro.android.core.listingdetails.viewmodel.AskRedfinItemViewModel
+import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
+import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.shows
+import com.garraro.android.feature.search.FirstScreenDriver.signIn
+import com.garraro.android.feature.search.FirstScreenTest
+import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
+import com.garraro.android.start.StartDriver
+import com.garraro.feature.acai.ui.activity.SearchAssistantActivity
+import com.garraro.feature.acai.ui.renderer.SearchAssistantMessageType
+import com.garraro.feature.acai.ui.viewModel.SearchAssistantViewModel
+import com.garraro.feature.askaquestion.ui.aaq.CentauriAskAQuestionActivity
+import com.garraro.feature.askredfin.ui.activity.AskRedfinChatActivity
+import com.garraro.feature.askredfin.ui.viewModel.AskRedfinChatViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import standin.server.StandInServer
+
+/**
+ * The ask-a-question and chat jobs (issue 22, part P08) from the program's start against the stand-in server: the
+ * first home of the first screen's list (homes.json: 412 Pine St, listing 5001) is the home asked about.
+ */
+class AskAQuestionJobsTest : FirstScreenTest() {
+
+    @Test
+    fun `from a home's page, a question to its agent is sent and confirmed, and its chat answers about the home`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val home = firstListed(first)
+        (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        shows(ldp) { "\$749,000" in it }
+
+        // the page's footer button to contact the agent, as a listing of the agents' own listings shows it
+        ViewModelProvider(page)[LDPStickyFooterViewModel::class.java]
+            .onPrimaryClick(ButtonFlow.CentauriComingSoon(home.listingId!!), ButtonHostingPage.DETAILS_PAGE)
+        val form = StartDriver.open(StartDriver.nextStarted(ldp)!!) as CentauriAskAQuestionActivity
+
+        // the form holds the signed-in user's name and e-mail; sending it reaches the stand-in, which keeps it
+        assertTrue(awaitThat({ StartDriver.click(form.getString(R.string.centauri_contact_agent_button_text)) }) { it })
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/api/centauri-emission/submit") } }) { it }
+        shows(form) { form.getString(R.string.we_received_your_request) in it }
+
+        // the page's chat about the home: what the user writes is answered with the home's price and facts
+        ViewModelProvider(page)[AskRedfinItemViewModel::class.java].onAskRedfin("Is parking included?")
+        val chat = StartDriver.open(StartDriver.nextStarted(ldp)!!) as AskRedfinChatActivity
+        val talk = ViewModelProvider(chat)[AskRedfinChatViewModel::class.java]
+        awaitThat({ talk.uiState.value.channelUrl }) { it.isNotEmpty() }
+        StartDriver.frames(60)
+        talk.onSend()
+        shows(chat) { texts -> "Is parking included?" in texts && texts.any { it.startsWith("412 Pine St is listed at \$749,000") } }
+    }
+
+    @Test
+    fun `the search assistant answers with the homes asked for, a card opens its listing, and answers are rated`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        // the assistant's card in the first screen's list
+        ViewModelProvider(first)[SearchListViewModel::class.java].onSearchAssistantClick()
+        val chat = StartDriver.open(StartDriver.nextStarted(first)!!) as SearchAssistantActivity
+        assertTrue(awaitThat({ StartDriver.type("2 bed homes in Seattle under 800k") }) { it })
+        StartDriver.frames(10)
+        assertTrue(StartDriver.click(chat.getString(R.string.send)))
+        // homes.json: of Seattle's homes only 412 Pine St has 2 beds or more under $800,000
+        shows(chat) { texts -> "2 bed homes in Seattle under 800k" in texts && "I found 1 home in Seattle for you." in texts }
+        shows(chat) { texts -> texts.any { "412 Pine St" in it } }
+
+        // the card opens the home's listing page
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        val card = StartDriver.composedNodes({ node ->
+            SemanticsActions.OnClick in node.config && texts(node).any { "412 Pine St" in it }
+        }).last()
+        card.config[SemanticsActions.OnClick].action?.invoke()
+        val listing = StartDriver.nextStarted(chat)!!
+        assertEquals(ListingDetailsActivity::class.java.name, listing.component!!.className)
+
+        // the card's heart favorites the home; a thumbs-up rates the answer
+        val assistant = ViewModelProvider(chat)[SearchAssistantViewModel::class.java]
+        assistant.toggleFavorite(1001, true)
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/api/property/1001/user/favorite") } }) { it }
+        val answer = ViewModelProvider(chat)[ChatViewModel::class.java].messages.value
+            .first { it.customType == SearchAssistantMessageType.SEARCH_RESULT_MESSAGE }
+        assistant.onPositiveFeedbackSelected(answer.messageId, answer.message)
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/chat-management-service/feedback/upsert") } }) { it }
+        shows(chat) { chat.getString(R.string.feedback_success) in it }
+    }
+
+    @Test
+    fun `the key-listing question flow opens with its own intent on its first step`() {
+        val first = firstScreen()
+        val home = firstListed(first)
+        // no current screen opens it (only the older view listing page did)
+        val flow = StartDriver.open(AAQKeyListingsActivity.getIntent(first, AAQKeyListingsActivity.REFRESH_PARAMETER_VALUE, home))
+        shows(flow) { flow.getString(R.string.ask_a_question_only_start_uppercase) in it }
+    }
+
+    private fun firstListed(first: SearchActivity): IHome {
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        return awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
+            .first().home
+    }
+}
