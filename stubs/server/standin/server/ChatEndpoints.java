@@ -23,9 +23,10 @@ import standin.server.StandInServer.StandInData;
 
 /**
  * The chat service (plain JSON, no envelope): a signed-in user's chat basics (ChatService/AskRedfinChatService
- * v4/channel/basics: the chat application, the user's chat id, which the app reads from "channelUrl", and access token),
- * the search assistant's session (AcaiService: channel/session/search-assistant, a channel of its own for each user),
- * a listing's chat session (AskRedfinChatService v4/channel/session: a channel for the user and the home), contact
+ * v4/channel/basics: the chat application, the user's listing chat channel, which the app also takes as the user's chat
+ * id, and access token), the search assistant's session (AcaiService: channel/session/search-assistant, a channel of its
+ * own for each user), a listing's chat session (AskRedfinChatService v4/channel/session: the user's listing chat is about
+ * the session's home from then on), contact
  * details left in a listing's chat (usersettings/salesAdvisor/contactInfo and usersettings/contactInfo) and the ratings of
  * the assistant's answers (feedback/upsert), kept while the stand-in runs.
  * <p>
@@ -44,6 +45,8 @@ final class ChatEndpoints {
     /** Contact details left in listing chats and ratings of answers, oldest first. */
     final List<JsonObject> contactInfos = new ArrayList<>();
     final List<JsonObject> feedback = new ArrayList<>();
+    /** The home each user's listing chat is about now (login id -> property id), set by the chat's session. */
+    private final Map<Long, Long> chatHomes = new java.util.concurrent.ConcurrentHashMap<>();
 
     ChatEndpoints(StandInData data) {
         this.data = data;
@@ -74,7 +77,7 @@ final class ChatEndpoints {
         JsonObject basics = new JsonObject();
         basics.addProperty("applicationId", "stand-in-chat");
         basics.addProperty("userAccessToken", token(user));
-        basics.addProperty("channelUrl", "user-" + user.get("loginId").getAsLong());
+        basics.addProperty("channelUrl", LISTING_CHAT + user.get("loginId").getAsLong());
         basics.addProperty("userConsentStatus", "ACCEPTED");
         return Reply.json(basics);
     }
@@ -102,8 +105,9 @@ final class ChatEndpoints {
         session.add("propertyId", home.get("propertyId"));
         session.add("listingId", home.get("listingId"));
         session.add("inquiryId", null);
-        session.addProperty("channelUrl", LISTING_CHAT + home.get("propertyId").getAsLong() + "_" + user.get("loginId").getAsLong());
+        session.addProperty("channelUrl", LISTING_CHAT + user.get("loginId").getAsLong());
         session.addProperty("isFirstAIChat", false);
+        chatHomes.put(user.get("loginId").getAsLong(), home.get("propertyId").getAsLong());
         return Reply.json(session);
     }
 
@@ -143,7 +147,8 @@ final class ChatEndpoints {
         if (channel.startsWith(SEARCH_ASSISTANT)) {
             messages.add(searchAnswer(question));
         } else if (channel.startsWith(LISTING_CHAT)) {
-            JsonObject home = data.byId(data.homes, "propertyId", Long.parseLong(channel.substring(LISTING_CHAT.length()).split("_")[0]));
+            Long propertyId = chatHomes.get(Long.parseLong(channel.substring(LISTING_CHAT.length())));
+            JsonObject home = propertyId == null ? null : data.byId(data.homes, "propertyId", propertyId);
             if (home != null) messages.add(message("listing_assistant", describe(home), "", ""));
         }
         JsonObject reply = new JsonObject();

@@ -1,5 +1,8 @@
 package com.garraro.feature.askaquestion
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,8 +16,8 @@ import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
 import com.garraro.android.core.feature.askAQuestion.keyListings.AAQKeyListingsActivity
 import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterViewModel
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
-import com.garraro.android.core.listingdetails.viewmodel.AskRedfinItemViewModel
 import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.core.modules.askRedfin.AskRedfinChatActivityIntents
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.shows
@@ -33,12 +36,15 @@ import com.garraro.feature.askredfin.ui.viewModel.AskRedfinChatViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import standin.server.StandInServer
 
 /**
  * The ask-a-question and chat jobs (issue 22, part P08) from the program's start against the stand-in server: the
- * first home of the first screen's list (homes.json: 412 Pine St, listing 5001) is the home asked about.
+ * first home of the first screen's list (homes.json: 412 Pine St, listing 5001, $749,000) is the home asked about.
+ * Chat screens are drawn as a phone's frames draw them ([drawn]), so that their message lists lay out new messages.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AskAQuestionJobsTest : FirstScreenTest() {
 
     @Test
@@ -56,19 +62,21 @@ class AskAQuestionJobsTest : FirstScreenTest() {
             .onPrimaryClick(ButtonFlow.CentauriComingSoon(home.listingId!!), ButtonHostingPage.DETAILS_PAGE)
         val form = StartDriver.open(StartDriver.nextStarted(ldp)!!) as CentauriAskAQuestionActivity
 
-        // the form holds the signed-in user's name and e-mail; sending it reaches the stand-in, which keeps it
-        assertTrue(awaitThat({ StartDriver.click(form.getString(R.string.centauri_contact_agent_button_text)) }) { it })
-        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/api/centauri-emission/submit") } }) { it }
+        // the form holds the signed-in user's name and e-mail; sending it reaches the stand-in, and it is confirmed
+        val send = form.getString(R.string.centauri_contact_agent_button_text)
+        shows(form) { send in it }
+        assertTrue(StartDriver.click(send))
+        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/api/centauri-emission/submit") } }) { it == 1 }
         shows(form) { form.getString(R.string.we_received_your_request) in it }
 
-        // the page's chat about the home: what the user writes is answered with the home's price and facts
-        ViewModelProvider(page)[AskRedfinItemViewModel::class.java].onAskRedfin("Is parking included?")
-        val chat = StartDriver.open(StartDriver.nextStarted(ldp)!!) as AskRedfinChatActivity
+        // the chat about the home (the intent the page opens it with): what the user writes is answered with the home's
+        // price and facts
+        val chat = StartDriver.open(AskRedfinChatActivityIntents.buildIntent(ldp, home, "Is parking included?")) as AskRedfinChatActivity
         val talk = ViewModelProvider(chat)[AskRedfinChatViewModel::class.java]
         awaitThat({ talk.uiState.value.channelUrl }) { it.isNotEmpty() }
         StartDriver.frames(60)
         talk.onSend()
-        shows(chat) { texts -> "Is parking included?" in texts && texts.any { it.startsWith("412 Pine St is listed at \$749,000") } }
+        showsDrawn(chat) { texts -> "Is parking included?" in texts && texts.any { it.startsWith("412 Pine St is listed at \$749,000") } }
     }
 
     @Test
@@ -82,8 +90,8 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         StartDriver.frames(10)
         assertTrue(StartDriver.click(chat.getString(R.string.send)))
         // homes.json: of Seattle's homes only 412 Pine St has 2 beds or more under $800,000
-        shows(chat) { texts -> "2 bed homes in Seattle under 800k" in texts && "I found 1 home in Seattle for you." in texts }
-        shows(chat) { texts -> texts.any { "412 Pine St" in it } }
+        showsDrawn(chat) { texts -> listOf("I found 1 home in Seattle for you.", "412 Pine St", "\$749,000").all { it in texts.joinToString() } }
+        assertEquals("2 bed homes in Seattle under 800k", ViewModelProvider(chat)[ChatViewModel::class.java].messages.value.first().message)
 
         // the card opens the home's listing page
         fun texts(node: SemanticsNode): List<String> =
@@ -103,7 +111,7 @@ class AskAQuestionJobsTest : FirstScreenTest() {
             .first { it.customType == SearchAssistantMessageType.SEARCH_RESULT_MESSAGE }
         assistant.onPositiveFeedbackSelected(answer.messageId, answer.message)
         awaitThat({ StandInServer.start().answered().any { it.startsWith("/chat-management-service/feedback/upsert") } }) { it }
-        shows(chat) { chat.getString(R.string.feedback_success) in it }
+        showsDrawn(chat) { chat.getString(R.string.feedback_success) in it }
     }
 
     @Test
@@ -113,6 +121,22 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         // no current screen opens it (only the older view listing page did)
         val flow = StartDriver.open(AAQKeyListingsActivity.getIntent(first, AAQKeyListingsActivity.REFRESH_PARAMETER_VALUE, home))
         shows(flow) { flow.getString(R.string.ask_a_question_only_start_uppercase) in it }
+    }
+
+    /** Like [shows], drawing [activity]'s window between looks. */
+    private fun showsDrawn(activity: Activity, found: (List<String>) -> Boolean) {
+        val shown = awaitThat({ drawn(activity); StartDriver.visibleTexts(activity, described = true) }, found)
+        assertTrue(shown.toString(), found(shown))
+    }
+
+    /**
+     * Draws [activity]'s window once, as a phone's next frame does: Compose lays out what changed since the last layout
+     * (a lazy list's new items) when it draws, which Robolectric's looper alone does not do.
+     */
+    private fun drawn(activity: Activity) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        StartDriver.frames(5)
     }
 
     private fun firstListed(first: SearchActivity): IHome {
