@@ -34,12 +34,14 @@ import standin.server.StandInServer.StandInData;
  * that a user writes to the channel's assistant here (BOT_CALLBACK, as the chat service's bot callback) and posts its
  * answers to the channel. The search assistant answers with the homes of homes.json that the question names: a city of
  * regions.json, "N bed(s)" (at least N beds) and "under $X" (X, 900k or 1.2m); a listing's chat answers with the home's
- * price and facts.
+ * price and facts, and "Talk to a person" with a card asking for the user's contact details.
  */
 final class ChatEndpoints {
     static final String BOT_CALLBACK = "/chat-management-service/bot-callback";
     private static final String SEARCH_ASSISTANT = "search_assistant_";
     private static final String LISTING_CHAT = "listing_chat_";
+    /** The listing chat's reply button text (the app's talk_to_a_person string). */
+    private static final String TALK_TO_A_PERSON = "Talk to a person";
 
     private final StandInData data;
     /** Contact details left in listing chats and ratings of answers, oldest first. */
@@ -149,7 +151,21 @@ final class ChatEndpoints {
         } else if (channel.startsWith(LISTING_CHAT)) {
             Long propertyId = chatHomes.get(Long.parseLong(channel.substring(LISTING_CHAT.length())));
             JsonObject home = propertyId == null ? null : data.byId(data.homes, "propertyId", propertyId);
-            if (home != null) messages.add(message("listing_assistant", describe(home), "", ""));
+            if (question.equalsIgnoreCase(TALK_TO_A_PERSON)) {
+                // the chat's "Talk to a person" reply: an agent calls back once the user leaves a name and phone number
+                JsonObject card = message("listing_assistant", "", "contact_info_message", "");
+                JsonObject view = new JsonObject();
+                view.addProperty("message", "An agent can call you about this home. Leave your name and phone number.");
+                view.addProperty("after_submit_message", "Thanks, an agent will call you soon.");
+                view.addProperty("button_title", "Add contact info");
+                view.addProperty("purpose", "SALES_ADVISOR_HANDOFF");
+                JsonObject payload = new JsonObject();
+                payload.addProperty("custom_view", view.toString());
+                card.add("extended_message_payload", payload);
+                messages.add(card);
+            } else if (home != null) {
+                messages.add(message("listing_assistant", describe(home), "", ""));
+            }
         }
         JsonObject reply = new JsonObject();
         reply.add("messages", messages);

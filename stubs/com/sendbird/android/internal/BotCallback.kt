@@ -1,7 +1,8 @@
 // Part of the stand-in for the Sendbird Chat SDK (not served by any registry): a channel's bot. The chat service
 // answers in a channel through a bot whose callback takes each message that a user writes there; here the callback is
 // the address in the system property "sendbird.bot.callback" (the stand-in web server sets it), asked on a thread of its
-// own, and the answers it gives ({"messages": [{sender_id, message, custom_type, data}]}) are posted to the channel.
+// own, and the answers it gives ({"messages": [{sender_id, message, custom_type, data, extended_message_payload}]}) are
+// posted to the channel.
 // Without the property, nobody answers.
 package com.sendbird.android.internal
 
@@ -46,6 +47,9 @@ internal object BotCallback {
                             message = answer.getString("message"),
                             customType = answer.optString("custom_type"),
                             data = answer.optString("data"),
+                            extendedMessagePayload = answer.optJSONObject("extended_message_payload")
+                                ?.let { payload -> payload.keys().asSequence().associateWith { payload.getString(it) } }
+                                .orEmpty(),
                         ),
                     )
                 }

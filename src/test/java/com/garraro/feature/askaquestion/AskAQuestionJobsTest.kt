@@ -48,7 +48,7 @@ import standin.server.StandInServer
 class AskAQuestionJobsTest : FirstScreenTest() {
 
     @Test
-    fun `from a home's page, a question to its agent is sent and confirmed, and its chat answers about the home`() {
+    fun `from a home's page, a question to its agent is sent and confirmed, and its chat answers and takes contact details`() {
         val first = firstScreen()
         signIn("pat.reyes@example.test", "open-house-42")
         val home = firstListed(first)
@@ -77,6 +77,14 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         StartDriver.frames(60)
         talk.onSend()
         showsDrawn(chat) { texts -> "Is parking included?" in texts && texts.any { it.startsWith("412 Pine St is listed at \$749,000") } }
+
+        // asking for a person brings a card for the user's contact details; its sheet sends them to the stand-in
+        talk.onTalkToPersonConfirmed(true)
+        showsDrawn(chat) { "Add contact info" in it }
+        assertTrue(tapDrawn(chat, "Add contact info"))
+        // the sheet (a window of its own) holds the signed-in user's name and phone number
+        assertTrue(tapDrawn(chat, chat.getString(R.string.submit_cta_label)))
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/chat-management-service/usersettings/salesAdvisor/contactInfo") } }) { it }
     }
 
     @Test
@@ -127,6 +135,16 @@ class AskAQuestionJobsTest : FirstScreenTest() {
     private fun showsDrawn(activity: Activity, found: (List<String>) -> Boolean) {
         val shown = awaitThat({ drawn(activity); StartDriver.visibleTexts(activity, described = true) }, found)
         assertTrue(shown.toString(), found(shown))
+    }
+
+    /** Taps the composed node showing [text] once it shows (30 s at most), drawing [activity]'s window between looks. */
+    private fun tapDrawn(activity: Activity, text: String): Boolean {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
+            drawn(activity)
+            if (StartDriver.click(text)) return true
+        }
+        return false
     }
 
     /**
