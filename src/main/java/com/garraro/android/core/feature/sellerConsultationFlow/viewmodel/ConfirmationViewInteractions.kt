@@ -1,5 +1,7 @@
 package com.garraro.android.core.feature.sellerConsultationFlow.viewmodel
 
+import com.garraro.android.core.feature.sellerConsultationFlow.compose.BpTopAppBarState
+
 /**
  * Actions the confirmation screen forwards to its view model; FAQ taps are numbered by on-screen
  * position.
@@ -11,4 +13,5 @@ interface ConfirmationViewInteractions {
     fun onFirstFaqTapped() {}
     fun onSecondFaqTapped() {}
     fun onThirdFaqTapped() {}
+    fun setup(topAppBarState: BpTopAppBarState) {}
 }
