@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 import com.google.protobuf.Int32Value;
+import com.google.protobuf.Int64Value;
 
 import redfin.search.protos.FeedContent;
 import redfin.search.protos.FeedElement;
@@ -25,6 +26,7 @@ import redfin.search.protos.FeedUIWrapper;
 import redfin.search.protos.HomeInterstitial;
 import redfin.search.protos.HomeSearchResult;
 import redfin.search.protos.ProtoFeedbackItem;
+import redfin.search.protos.ProtoHome;
 import redfin.search.protos.ProtoSectionedUserFeedHome;
 import redfin.search.protos.RecentlyViewedHomesResult;
 import redfin.search.protos.UserFeedResult;
@@ -179,7 +181,11 @@ final class FeedEndpoints {
         if (user.has("claimedHomes")) {
             for (JsonElement id : user.getAsJsonArray("claimedHomes")) {
                 JsonObject home = data.byId(data.homes, "propertyId", id.getAsLong());
-                if (home != null) result.addHomes(gis.protoHome(home, Map.of()));
+                if (home == null) continue;
+                ProtoHome proto = gis.protoHome(home, Map.of());
+                // each with the id of the user's claim (SellerEndpoints)
+                result.addHomes(proto.toBuilder().setDefaultExtension(proto.getDefaultExtension().toBuilder().addClaimedHomeIds(
+                        Int64Value.of(SellerEndpoints.claimedHomeId(user.get("loginId").getAsLong(), id.getAsLong())))));
             }
         }
         result.setNumMatchedHomes(Int32Value.of(result.getHomesCount()));

@@ -178,20 +178,20 @@ class SearchAndClaimHomeFragment : Hilt_SearchAndClaimHomeFragment() {
             this.propertyId = propertyId
         }
 
-        // On phones, picking an address starts the claim at once. On tablets it only fills the
-        // field, and no claim starts from this method.
+        // The field takes the chosen address, which a claim by address sends. On phones, picking
+        // an address starts the claim at once. On tablets it only fills the field, and no claim
+        // starts from this method.
+        binding.searchAndClaimHomeAddress.setText(address)
         if (!displayUtil.isTablet()) {
             setSelectedAddress()
         } else {
-            binding.searchAndClaimHomeAddress.setText(address)
             // This puts the cursor after the last character of the chosen address.
             binding.searchAndClaimHomeAddress.setSelection(address.length)
         }
     }
 
     private fun setSelectedAddress() {
-        // Claim by address sends the current text of the address field, not the `address` argument
-        // passed to `onAddressSelected`.
+        // Claim by address sends the current text of the address field.
         if (selectedNonAutoCompleteResult) {
             claimHomeHelper.claimHomeByAddress(
                 getRedfinActivity(),

@@ -1,0 +1,98 @@
+package com.garraro.android.core.feature.sellerContactFlows
+
+import android.app.Activity
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.garraro.android.core.R
+import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.core.activity.OwnerDashboardWebViewActivity
+import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
+import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
+import com.garraro.android.core.view.TabNavBarView
+import com.garraro.android.core.viewmodel.AddressEntryViewModel
+import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
+import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.shows
+import com.garraro.android.feature.search.FirstScreenDriver.signIn
+import com.garraro.android.feature.search.FirstScreenTest
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
+import com.garraro.android.start.StartDriver
+import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
+import com.garraro.feature.myhome.ui.fragment.SearchAndClaimHomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/**
+ * The seller's jobs (issue 23, part P09) from the program's start against the stand-in server (SellerEndpoints,
+ * seller.json). Each test signs in as a user of its own (users.json 904xx): the stand-in keeps claims for the class.
+ */
+class SellerJobsTest : FirstScreenTest() {
+
+    private fun answered(path: String) = StandInServer.start().answered().count { it.startsWith(path) }
+
+    /** Taps the My Home tab of [from]'s bottom tab bar. */
+    private fun myHome(from: Activity): MyHomesSearchResultsActivity {
+        StartDriver.find(from, TabNavBarView::class.java)!!.findViewById<View>(R.id.my_home_tab).performClick()
+        return StartDriver.open(StartDriver.nextStarted(from)!!) as MyHomesSearchResultsActivity
+    }
+
+    @Test
+    fun `a home claimed by its address from My Home shows there`() {
+        val first = firstScreen()
+        signIn("robin.hale@example.test", "for-sale-sign-1")
+        val myHome = myHome(first)
+        // users.json: Robin claimed 2002 (Portland, $429,000); the menu's claim item finds another home by its address
+        shows(myHome) { "$429,000" in it }
+        assertTrue(shadowOf(myHome).clickMenuItem(R.id.my_home_claim_home_menu_item))
+        val search = awaitThat({ myHome.supportFragmentManager.findFragmentByTag(SearchAndClaimHomeFragment.FRAGMENT_TAG) }) { it?.view != null }
+        // the address box opens the address entry; the typed address is taken as it is (no suggestion picked)
+        search!!.requireView().findViewById<View>(R.id.search_and_claim_home_address).performClick()
+        StartDriver.frames(20)
+        ViewModelProvider(myHome)[AddressEntryViewModel::class.java]
+            .setAddressSelectedResults("1530 SE Ankeny St, Portland, OR 97214", true, null)
+        // claimed (the stand-in found homes.json 2001 by its street and zip code), My Home starts again and lists it
+        val reloaded = StartDriver.open(StartDriver.nextStarted(myHome)!!)
+        shows(reloaded) { "$615,000" in it && "$429,000" in it }
+    }
+
+    @Test
+    fun `from a listing's page a home is claimed, its owner dashboard opens, and un-claimed it leaves My Home`() {
+        val first = firstScreen()
+        signIn("drew.park@example.test", "yard-sign-2")
+        val (ldp, page) = openListing(first)
+        // the page's menu claims the home (homes.json 1001): the stand-in keeps the claim and the dashboard opens
+        item<ActionItemsBarItemViewModel>(page).handleClaim(false)
+        val dashboard = StartDriver.nextStarted(ldp)!!
+        assertEquals(OwnerDashboardWebViewActivity::class.java.name, dashboard.component!!.className)
+        assertTrue(dashboard.toUri(0), "myredfin/owner-dashboard/904021001" in dashboard.toUri(0))
+        shows(myHome(first)) { "$749,000" in it }
+        // un-claimed from the page's menu, the home leaves My Home
+        awaitThat({ item<ActionItemsBarItemViewModel>(page).item.claimedHouse }) { it }
+        item<ActionItemsBarItemViewModel>(page).handleClaim(true)
+        awaitThat({ answered("/stingray/do/homeSettings/api/unclaimHomeByProperty") }) { it > 0 }
+        val again = myHome(first)
+        shows(again) { again.getString(R.string.my_homes_see_my_home_estimate) in it }
+        assertTrue("$749,000" !in StartDriver.visibleTexts(again))
+    }
+
+    /** The first home of the first screen's list (homes.json 1001, $749,000) opens its listing page. */
+    private fun openListing(first: Activity): Pair<ListingDetailsActivity, ComposeListingDetailsFragment> {
+        val list = ViewModelProvider(first as androidx.activity.ComponentActivity)[SearchListViewModel::class.java]
+        val home = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
+            .first().home
+        list.onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        StartDriver.frames(100)
+        shows(ldp) { "\$749,000" in it }
+        return ldp to page
+    }
+
+    /** The page's section view model of type [T], as its composed section uses it. */
+    private inline fun <reified T : ViewModel> item(page: ComposeListingDetailsFragment): T = ViewModelProvider(page)[T::class.java]
+}
