@@ -2,8 +2,14 @@ package com.garraro.feature.myhome.ui.view
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
+/**
+ * One emitter per screen, shared by the empty My Home view and its view model, so the view's taps reach the view
+ * model and its events reach the view.
+ */
+@ActivityRetainedScoped
 class MyHomeNoResultEventEmitter @Inject constructor() {
     sealed class Event {
         data object NavigateToAddressSearch : Event()

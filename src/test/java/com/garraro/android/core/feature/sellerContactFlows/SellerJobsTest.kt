@@ -1,14 +1,28 @@
 package com.garraro.android.core.feature.sellerContactFlows
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.CheckBox
+import androidx.compose.ui.semantics.SemanticsActions
+import com.garraro.android.core.activity.EditHomeFactsWebViewActivity
+import com.garraro.android.core.activity.OwnerVerificationActivity
+import com.garraro.android.core.activity.RedfinEstimateInfoActivity
+import com.garraro.android.core.listingdetails.ListingDetailsViewModel
+import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
+import kotlin.reflect.KClass
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.R
+import com.garraro.android.core.activity.AbstractWebViewActivity
 import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.OwnerDashboardWebViewActivity
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
+import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.core.viewmodel.AddressEntryViewModel
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
@@ -21,9 +35,12 @@ import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.start.StartDriver
 import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
 import com.garraro.feature.myhome.ui.fragment.SearchAndClaimHomeFragment
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.HomeValuationAnalysisActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
@@ -31,6 +48,7 @@ import standin.server.StandInServer
  * The seller's jobs (issue 23, part P09) from the program's start against the stand-in server (SellerEndpoints,
  * seller.json). Each test signs in as a user of its own (users.json 904xx): the stand-in keeps claims for the class.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SellerJobsTest : FirstScreenTest() {
 
     private fun answered(path: String) = StandInServer.start().answered().count { it.startsWith(path) }
@@ -42,7 +60,7 @@ class SellerJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a home claimed by its address from My Home shows there`() {
+    fun `claimed by its address from My Home, a home shows there`() {
         val first = firstScreen()
         signIn("robin.hale@example.test", "for-sale-sign-1")
         val myHome = myHome(first)
@@ -61,7 +79,7 @@ class SellerJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `from a listing's page a home is claimed, its owner dashboard opens, and un-claimed it leaves My Home`() {
+    fun `a listing's page claims the home, its owner dashboard opens, and un-claimed it leaves My Home`() {
         val first = firstScreen()
         signIn("drew.park@example.test", "yard-sign-2")
         val (ldp, page) = openListing(first)
@@ -69,7 +87,7 @@ class SellerJobsTest : FirstScreenTest() {
         item<ActionItemsBarItemViewModel>(page).handleClaim(false)
         val dashboard = StartDriver.nextStarted(ldp)!!
         assertEquals(OwnerDashboardWebViewActivity::class.java.name, dashboard.component!!.className)
-        assertTrue(dashboard.toUri(0), "myredfin/owner-dashboard/904021001" in dashboard.toUri(0))
+        assertEquals("https://localhost/myredfin/owner-dashboard/904021001", dashboard.getStringExtra(AbstractWebViewActivity.WEBVIEW_URL_KEY))
         shows(myHome(first)) { "$749,000" in it }
         // un-claimed from the page's menu, the home leaves My Home
         awaitThat({ item<ActionItemsBarItemViewModel>(page).item.claimedHouse }) { it }
@@ -78,6 +96,78 @@ class SellerJobsTest : FirstScreenTest() {
         val again = myHome(first)
         shows(again) { again.getString(R.string.my_homes_see_my_home_estimate) in it }
         assertTrue("$749,000" !in StartDriver.visibleTexts(again))
+
+        // the estimate section's info button opens the estimate's explanation
+        scrollTo(page, EstimateItemViewModel::class)
+        item<EstimateItemViewModel>(page).onEstimateInfoClicked()
+        val info = StartDriver.open(started(ldp, RedfinEstimateInfoActivity::class.java))
+        assertTrue(info is RedfinEstimateInfoActivity)
+        shows(info) { info.getString(R.string.about_redfin_estimate) in it && info.getString(R.string.learn_more) in it }
+
+        // editing the home's facts asks first who owns it (seller.json: Morgan Blake; the region's other owners too)
+        item<EstimateItemViewModel>(page).onEditHomeFactsClicked()
+        val verification = StartDriver.open(started(ldp, OwnerVerificationActivity::class.java)) as OwnerVerificationActivity
+        shows(verification) { "Morgan Blake" in it && "Riley Chen" in it }
+        assertTrue(StartDriver.tap(verification, "Morgan Blake"))
+        verification.findViewById<CheckBox>(R.id.owner_verification_checkbox).isChecked = true
+        StartDriver.frames(10)
+        assertTrue(StartDriver.click(verification.getString(R.string.owner_verification_verify_button)))
+        // verified by the stand-in, the home facts editor opens for the home
+        val editor = StartDriver.nextStarted(verification)!!
+        assertEquals(EditHomeFactsWebViewActivity::class.java.name, editor.component!!.className)
+        assertEquals(1, answered("/stingray/do/api/owner/verify"))
+    }
+
+    /** Signed in as [email], opens the owner dashboard of the user's claimed home from its card on My Home. */
+    private fun dashboardFromMyHome(email: String, password: String): OwnerDashboardWebViewActivity {
+        val first = firstScreen()
+        signIn(email, password)
+        val myHome = myHome(first)
+        awaitThat({ StartDriver.find(myHome, HomeCardView::class.java) }) { it != null }!!.clickHomeCardView()
+        return StartDriver.open(StartDriver.nextStarted(myHome)!!) as OwnerDashboardWebViewActivity
+    }
+
+    /** The user taps a link of the dashboard's page that leads to [path]. */
+    private fun followLink(dashboard: OwnerDashboardWebViewActivity, path: String): Activity {
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://localhost$path")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(dashboard.shouldOverrideUrlLoading(WebView(dashboard), link))
+        return StartDriver.open(StartDriver.nextStarted(dashboard)!!)
+    }
+
+    /** Answers the question [activity] shows by [choose] (again, while it is busy) until the question titled [next] shows. */
+    private fun answer(activity: Activity, next: Int, choose: () -> Unit) {
+        val title = activity.getString(next)
+        val shown = awaitThat({
+            StartDriver.visibleTexts(activity).also { if (title !in it) choose() }
+        }) { title in it }
+        assertTrue(shown.toString(), title in shown)
+    }
+
+    @Test
+    fun `the owner dashboard's link asks for a home value analysis, which is sent and confirmed`() {
+        // users.json: Jamie claimed 1002 (Seattle, $1,125,000)
+        val dashboard = dashboardFromMyHome("jamie.cole@example.test", "open-door-3")
+        assertEquals("https://localhost/myredfin/owner-dashboard/904031002", dashboard.intent.getStringExtra(AbstractWebViewActivity.WEBVIEW_URL_KEY))
+        val hva = followLink(dashboard, "/sell-a-home/request-analysis") as HomeValuationAnalysisActivity
+        shows(hva) { "2215 NW 58th St" in it }
+        // each question's first answer, then on to the next question
+        answer(hva, R.string.hva_why_sell_title) { hva.howSoonViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        answer(hva, R.string.hva_working_with_someone_title) { hva.whySellViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        answer(hva, R.string.hva_also_buy_title) { hva.workingWithSomeoneViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        answer(hva, R.string.syh_about_yourself_title) { hva.alsoBuyViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        // about yourself: the signed-in user's name, email and phone are filled in, and the request is sent
+        shows(hva) { "(206) 555-0163" in it }
+        hva.aboutYourselfViewModel.onCtaClicked()
+        awaitThat({ answered("/stingray/serviceRequest/virtualCma/submit?propertyId=1002") }) { it > 0 }
+        // the stand-in took it (Seattle is served): the confirmation and its way back to the owner dashboard
+        shows(hva) { hva.getString(R.string.hva_confirmation_button_view_owner_dashboard) in it }
     }
 
     /** The first home of the first screen's list (homes.json 1001, $749,000) opens its listing page. */
@@ -91,6 +181,22 @@ class SellerJobsTest : FirstScreenTest() {
         StartDriver.frames(100)
         shows(ldp) { "\$749,000" in it }
         return ldp to page
+    }
+
+    /** The next activity of [type] that [from] starts (the page may start its owner dashboard again before it). */
+    private fun started(from: Activity, type: Class<out Activity>): Intent {
+        var found: Intent? = null
+        awaitThat({ found ?: StartDriver.nextStarted(from, 1_000)?.takeIf { it.component!!.className == type.name }.also { found = it } }) { it != null }
+        return found!!
+    }
+
+    /** Scrolls the page's list to [section] (one of its sections' view models), as a finger would. */
+    private fun scrollTo(page: ComposeListingDetailsFragment, section: KClass<*>) {
+        val model = item<ListingDetailsViewModel>(page)
+        val index = (model.aboveTheFoldItems + model.belowTheFoldItems).indexOf(section)
+        val list = StartDriver.composedNodes({ SemanticsActions.ScrollToIndex in it.config }, listOf(page.requireView())).first()
+        list.config[SemanticsActions.ScrollToIndex].action?.invoke(index)
+        StartDriver.frames(30)
     }
 
     /** The page's section view model of type [T], as its composed section uses it. */
