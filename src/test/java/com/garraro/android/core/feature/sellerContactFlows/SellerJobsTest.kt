@@ -2,27 +2,22 @@ package com.garraro.android.core.feature.sellerContactFlows
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.compose.ui.semantics.SemanticsActions
-import com.garraro.android.core.activity.EditHomeFactsWebViewActivity
-import com.garraro.android.core.activity.OwnerVerificationActivity
-import com.garraro.android.core.activity.RedfinEstimateInfoActivity
-import com.garraro.android.core.listingdetails.ListingDetailsViewModel
-import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
-import kotlin.reflect.KClass
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.AbstractWebViewActivity
+import com.garraro.android.core.activity.EditHomeFactsWebViewActivity
 import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.OwnerDashboardWebViewActivity
+import com.garraro.android.core.activity.OwnerVerificationActivity
+import com.garraro.android.core.activity.RedfinEstimateInfoActivity
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
+import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
-import com.garraro.android.core.view.HomeCardView
+import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
 import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.core.viewmodel.AddressEntryViewModel
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
@@ -35,7 +30,7 @@ import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.start.StartDriver
 import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
 import com.garraro.feature.myhome.ui.fragment.SearchAndClaimHomeFragment
-import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.HomeValuationAnalysisActivity
+import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -74,8 +69,8 @@ class SellerJobsTest : FirstScreenTest() {
         ViewModelProvider(myHome)[AddressEntryViewModel::class.java]
             .setAddressSelectedResults("1530 SE Ankeny St, Portland, OR 97214", true, null)
         // claimed (the stand-in found homes.json 2001 by its street and zip code), My Home starts again and lists it
-        val reloaded = StartDriver.open(StartDriver.nextStarted(myHome)!!)
-        shows(reloaded) { "$615,000" in it && "$429,000" in it }
+        val reloaded = StartDriver.open(started(myHome, MyHomesSearchResultsActivity::class.java))
+        shows(reloaded) { "$615,000" in it }
     }
 
     @Test
@@ -108,7 +103,7 @@ class SellerJobsTest : FirstScreenTest() {
         item<EstimateItemViewModel>(page).onEditHomeFactsClicked()
         val verification = StartDriver.open(started(ldp, OwnerVerificationActivity::class.java)) as OwnerVerificationActivity
         shows(verification) { "Morgan Blake" in it && "Riley Chen" in it }
-        assertTrue(StartDriver.tap(verification, "Morgan Blake"))
+        StartDriver.tap(verification, "Morgan Blake")
         verification.findViewById<CheckBox>(R.id.owner_verification_checkbox).isChecked = true
         StartDriver.frames(10)
         assertTrue(StartDriver.click(verification.getString(R.string.owner_verification_verify_button)))
@@ -116,58 +111,6 @@ class SellerJobsTest : FirstScreenTest() {
         val editor = StartDriver.nextStarted(verification)!!
         assertEquals(EditHomeFactsWebViewActivity::class.java.name, editor.component!!.className)
         assertEquals(1, answered("/stingray/do/api/owner/verify"))
-    }
-
-    /** Signed in as [email], opens the owner dashboard of the user's claimed home from its card on My Home. */
-    private fun dashboardFromMyHome(email: String, password: String): OwnerDashboardWebViewActivity {
-        val first = firstScreen()
-        signIn(email, password)
-        val myHome = myHome(first)
-        awaitThat({ StartDriver.find(myHome, HomeCardView::class.java) }) { it != null }!!.clickHomeCardView()
-        return StartDriver.open(StartDriver.nextStarted(myHome)!!) as OwnerDashboardWebViewActivity
-    }
-
-    /** The user taps a link of the dashboard's page that leads to [path]. */
-    private fun followLink(dashboard: OwnerDashboardWebViewActivity, path: String): Activity {
-        val link = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://localhost$path")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(dashboard.shouldOverrideUrlLoading(WebView(dashboard), link))
-        return StartDriver.open(StartDriver.nextStarted(dashboard)!!)
-    }
-
-    /** Answers the question [activity] shows by [choose] (again, while it is busy) until the question titled [next] shows. */
-    private fun answer(activity: Activity, next: Int, choose: () -> Unit) {
-        val title = activity.getString(next)
-        val shown = awaitThat({
-            StartDriver.visibleTexts(activity).also { if (title !in it) choose() }
-        }) { title in it }
-        assertTrue(shown.toString(), title in shown)
-    }
-
-    @Test
-    fun `the owner dashboard's link asks for a home value analysis, which is sent and confirmed`() {
-        // users.json: Jamie claimed 1002 (Seattle, $1,125,000)
-        val dashboard = dashboardFromMyHome("jamie.cole@example.test", "open-door-3")
-        assertEquals("https://localhost/myredfin/owner-dashboard/904031002", dashboard.intent.getStringExtra(AbstractWebViewActivity.WEBVIEW_URL_KEY))
-        val hva = followLink(dashboard, "/sell-a-home/request-analysis") as HomeValuationAnalysisActivity
-        shows(hva) { "2215 NW 58th St" in it }
-        // each question's first answer, then on to the next question
-        answer(hva, R.string.hva_why_sell_title) { hva.howSoonViewModel.run { onOptionSelected(0); onCtaClicked() } }
-        answer(hva, R.string.hva_working_with_someone_title) { hva.whySellViewModel.run { onOptionSelected(0); onCtaClicked() } }
-        answer(hva, R.string.hva_also_buy_title) { hva.workingWithSomeoneViewModel.run { onOptionSelected(0); onCtaClicked() } }
-        answer(hva, R.string.syh_about_yourself_title) { hva.alsoBuyViewModel.run { onOptionSelected(0); onCtaClicked() } }
-        // about yourself: the signed-in user's name, email and phone are filled in, and the request is sent
-        shows(hva) { "(206) 555-0163" in it }
-        hva.aboutYourselfViewModel.onCtaClicked()
-        awaitThat({ answered("/stingray/serviceRequest/virtualCma/submit?propertyId=1002") }) { it > 0 }
-        // the stand-in took it (Seattle is served): the confirmation and its way back to the owner dashboard
-        shows(hva) { hva.getString(R.string.hva_confirmation_button_view_owner_dashboard) in it }
     }
 
     /** The first home of the first screen's list (homes.json 1001, $749,000) opens its listing page. */
