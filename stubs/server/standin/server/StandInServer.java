@@ -101,6 +101,7 @@ public final class StandInServer {
         new AskAQuestionEndpoints(data).register(routes);
         new ChatEndpoints(data).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);
+        new SellerEndpoints(data, dataDir).register(routes);
         server.createContext("/", this::handle);
         server.start();
         // the chat SDK's stand-in on the device hands what users write to the chat service's assistant here
