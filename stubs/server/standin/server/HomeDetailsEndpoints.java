@@ -64,6 +64,7 @@ final class HomeDetailsEndpoints {
         routes.put("/stingray/mobile/api/v1/home/details/streetViewInfo", this::streetView);
         routes.put("/stingray/api/url/shortener/generate", this::shortUrl);
         routes.put("/stingray/mobile/notifyWhenPriceChanges", this::notifyWhenPriceChanges);
+        routes.put("/stingray/new-construction-lead/submit", this::builderLead);
         // the listing page's base data also asks for its tour dates, the user's touring status and the user's agent
         routes.put("/stingray/do/tourlist/v6/getDatePickerData", this::datePicker);
         routes.put("/stingray/tours/checkout/check-customer-qualifications-for-touring", request -> Reply.envelope(new JsonObject()));
@@ -77,6 +78,23 @@ final class HomeDetailsEndpoints {
         JsonObject shortUrl = new JsonObject();
         shortUrl.addProperty("shortUrl", "https://" + request.host + "/s/" + Integer.toString(url.hashCode() & 0x7fffffff, 36));
         return Reply.envelope(shortUrl);
+    }
+
+    /** The questions and tour requests sent to a listing's builder ("listingId:email:tourDate"). */
+    final java.util.List<String> builderLeads = java.util.Collections.synchronizedList(new ArrayList<>());
+
+    /** A lead for the builder of a listing (form-encoded): the asker's name and email are needed. */
+    private Reply builderLead(Request request) {
+        String listingId = request.param("listingId");
+        for (String field : new String[] {"firstName", "lastName", "emailAddress"}) {
+            String value = request.param(field);
+            if (value == null || value.isBlank()) return Reply.envelope(INVALID_ARGUMENT, field + " is missing", null);
+        }
+        boolean known = false;
+        for (JsonElement e : data.homes) known |= e.getAsJsonObject().get("listingId").getAsString().equals(String.valueOf(listingId).trim());
+        if (!known) return Reply.envelope(INVALID_ARGUMENT, "no such listing", null);
+        builderLeads.add(listingId.trim() + ":" + request.param("emailAddress") + ":" + request.param("tourDate"));
+        return Reply.envelope(new JsonObject());
     }
 
     /** The signed-in user (session cookie) is sent price-change mail for the home of property_id from now on. */
@@ -140,6 +158,15 @@ final class HomeDetailsEndpoints {
         }
         JsonObject media = new JsonObject();
         media.add("photos", photos);
+        // its 3D tour, where home-details.json names one
+        JsonObject details = detailsOf(home);
+        JsonArray scans = new JsonArray();
+        if (details != null && details.has("scanUrl")) {
+            JsonObject scan = new JsonObject();
+            scan.add("scanUrl", details.get("scanUrl"));
+            scans.add(scan);
+        }
+        media.add("scans", scans);
         JsonObject above = new JsonObject();
         above.add("mediaBrowserInfo", media);
         above.add("mainHouseInfo", mainHouseInfo(home));

@@ -98,6 +98,8 @@ public final class StandInServer {
         new BackgroundEndpoints(data).register(routes);
         new FeedEndpoints(data).register(routes);
         new FavoritesEndpoints(data).register(routes);
+        new CommuteEndpoints(data).register(routes);
+        new DealEndpoints(data).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);
         server.createContext("/", this::handle);
         server.start();
@@ -132,6 +134,8 @@ public final class StandInServer {
         if (route == null) route = routes.get(request.path.substring(0, request.path.lastIndexOf('/') + 1) + "*");
         // an id inside the path (.../property/{id}/user/favorite) goes to the route with "*" in its place
         if (route == null) route = routes.get(request.path.replaceAll("/\\d+/", "/*/"));
+        // ids inside and at the end of the path (.../edit/{id}/property/{id})
+        if (route == null) route = routes.get(request.path.replaceAll("/\\d+/", "/*/").replaceAll("/\\d+$", "/*"));
         Reply reply;
         try {
             reply = route != null ? route.apply(request) : Reply.status(404, "no such endpoint on the stand-in");

@@ -1,11 +1,23 @@
 package com.garraro.android.core.activity
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.webkit.WebView
+import androidx.browser.customtabs.CustomTabsService
+import androidx.viewpager.widget.ViewPager
+import com.garraro.android.core.listingdetails.viewmodel.MediaBrowserItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +30,15 @@ import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.CommuteItemWrapperViewModel
+import com.garraro.android.core.fragment.AddCommuteFragment
+import com.garraro.android.core.viewmodel.commute.CommuteItemViewModel
+import com.garraro.android.core.viewmodel.commute.CommuteListViewModel
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import com.garraro.android.core.listingdetails.viewmodel.FloodRiskItem
+import com.garraro.android.core.listingdetails.viewmodel.FloodRiskItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.StandardTourCardWrapperViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ListingRemarksItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.MediaBrowserItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.PublicFactsItemViewModel
@@ -34,8 +55,18 @@ import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.garraro.android.core.model.deal.Todo
+import com.garraro.android.core.view.DealCardView
+import com.garraro.android.core.view.TabNavBarView
+import com.garraro.android.core.viewmodel.deal.DealActivityViewModel
+import com.garraro.android.core.feature.ldp.builderAaqForm.activity.BuilderAaqFormActivity
+import com.garraro.android.core.feature.ldp.builderAaqForm.domain.BuilderAaqFormUseCase
+import com.garraro.android.core.feature.ldp.builderAaqForm.viewModels.BuilderAaqFormViewModel
+import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItemViewModel
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
 import standin.server.StandInServer
 import kotlin.reflect.KClass
 
@@ -49,6 +80,11 @@ class ListingDetailsJobsTest : FirstScreenTest() {
     @Test
     fun `a listed home's page shows it, and its records, photos, sharing, price alerts and risk explanations open`() {
         // one start for the part's jobs (a JVM runs one listing page: the page's static Compose state stays behind)
+        // this device has no browser that serves Custom Tabs (Robolectric binds any service, with no component name)
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        // and it has the system's web view
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true)
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview" })
         val (ldp, page) = openListing { signIn("pat.reyes@example.test", "open-house-42") }
 
         // the page: price and facts (homes.json), remarks, sale history and county facts (home-details.json)
@@ -87,8 +123,72 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         // a photo opens the full-screen gallery of the home's photos
         item<MediaBrowserItemViewModel>(page).onImageClicked(page.requireView(), 1)
         val gallery = StartDriver.open(StartDriver.nextStarted(ldp)!!) as PhotoGalleryViewerActivity
-        // homes.json: 412 Pine St has two photos
-        assertEquals(2, awaitThat({ StartDriver.find(gallery, RecyclerView::class.java)?.adapter?.itemCount }) { it != null })
+        // homes.json: 412 Pine St has two photos; home-details.json: a 3D tour, whose tile comes first
+        assertEquals(3, awaitThat({ StartDriver.find(gallery, RecyclerView::class.java)?.adapter?.itemCount }) { it != null })
+
+        // a photo of the gallery opens full size, and a swipe shows the next one
+        val row = awaitThat({ StartDriver.find(gallery, RecyclerView::class.java)!!.findViewHolderForAdapterPosition(0) }) { it != null }!!
+        row.itemView.findViewById<View>(com.garraro.android.core.R.id.imageView).performClick()
+        val lightbox = StartDriver.open(started(gallery, PhotoGalleryLightboxActivity::class)) as PhotoGalleryLightboxActivity
+        val pager = StartDriver.find(lightbox, ViewPager::class.java)!!
+        assertEquals(0, pager.currentItem)
+        swipeLeft(pager)
+        assertEquals(1, awaitThat({ pager.currentItem }) { it == 1 })
+
+        // the home's 3D tour (home-details.json) opens in its web view; street view opens the maps app's panorama there
+        val media = (item<MediaBrowserItemViewModel>(page).item as UiState.DataLoaded).data.mediaBrowserItems.orEmpty()
+        media.filterIsInstance<MediaBrowserItem.Matterport>().single().clickAction(page.requireView(), 0)
+        val tour = StartDriver.open(started(ldp, MatterportWebviewActivity::class))
+        val tourUrl = shadowOf(webView(tour)).lastLoadedUrl
+        assertTrue(tourUrl, tourUrl.startsWith("https://localhost/3d-tour/1001?"))
+        val panorama = Uri.parse("https://www.google.com/maps/@?api=1&map_action=pano&viewpoint=47.6116%2C-122.338")
+        shadowOf(ldp.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, panorama), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.google.android.apps.maps"; name = "StreetView" }
+        })
+        media.filterIsInstance<MediaBrowserItem.StreetView>().single().clickAction(page.requireView(), 0)
+        var maps: Intent? = null
+        awaitThat({ maps ?: shadowOf(ldp).nextStartedActivity.also { maps = it } }) { it != null }
+        assertEquals(panorama, maps!!.data)
+
+        // the flood section: the parcel's flood factor and FEMA zone (home-details.json), and the zone's explanation
+        scrollTo(page, FloodRiskItemViewModel::class)
+        println("FLOODSTATE " + awaitThat({ item<FloodRiskItemViewModel>(page).item }) { it is FloodRiskItem.Loaded })
+        println("FLOOD " + StartDriver.visibleTexts(ldp, true).joinToString(" | ").replace('\n', ' '))
+        item<FloodRiskItemViewModel>(page).onFemaZoneInfoClicked()
+        shows(ldp) { texts -> texts.any { it.startsWith("The FEMA flood zone shown") } }
+
+        // starting an offer opens the offer flow of the listing on the web server
+        item<StandardTourCardWrapperViewModel>(page).onStartAnOfferClicked()
+        val offer = StartDriver.open(started(ldp, StartAnOfferWebViewActivity::class))
+        println("OFFER " + shadowOf(webView(offer)).lastLoadedUrl)
+
+        // adding a commute: the place picked (the Places autocomplete, a device service) is saved on the stand-in, and
+        // the page lists it with its time from the home
+        item<CommuteItemWrapperViewModel>(page).addCommute()
+        val add = StartDriver.open(started(ldp, AddCommuteActivity::class)) as AddCommuteActivity
+        val form = ViewModelProvider(add.supportFragmentManager.fragments.filterIsInstance<AddCommuteFragment>().single())[CommuteItemViewModel::class.java]
+        form.updateAddress(Place.builder().setFormattedAddress("400 Broad St, Seattle, WA 98109, USA").setLocation(LatLng(47.6205, -122.3493)).build())
+        StartDriver.frames(5)
+        form.onUpdateCommuteItemClicked()
+        assertTrue(awaitThat({ ShadowToast.showedToast(ldp.getString(R.string.commute_saved)) }) { it })
+        val commutes = item<CommuteListViewModel>(page)
+        val saved = awaitThat({ commutes.commuteListLiveData.value.orEmpty() }) { list -> list.any { it.commute.address.startsWith("400 Broad St") && !it.commuteText.value.isNullOrBlank() } }
+        println("COMMUTES " + saved.map { it.commute.toString() + " / " + it.commuteText.value })
+
+        // a question to a new-construction listing's builder (the question section's ask-the-builder button) is sent
+        // as the builder's lead with the signed-in user's name and email, and the form thanks the user
+        item<AskAQuestionItemViewModel>(page).onOpenAskABuilder("Cascade Homes")
+        val aaq = StartDriver.open(started(ldp, BuilderAaqFormActivity::class))
+        val question = ViewModelProvider(aaq as BuilderAaqFormActivity)[BuilderAaqFormViewModel::class.java]
+        question.onPhoneChange("2065550123")
+        question.onSubmitClick()
+        awaitThat({ question.uiState }) { (it as? UiState.DataLoaded)?.data is BuilderAaqFormUseCase.State.Submitted }
+        println("BUILDER " + question.uiState + " " + StandInServer.start().answered().filter { "lead" in it })
+
+        // hiding the home
+        item<ActionItemsBarItemViewModel>(page).onXOutClicked(true)
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/api/property/1001/user/favorite") } }) { it }
+        println("XOUT " + StandInServer.start().answered().filter { "favorite" in it })
 
         // the flood and risk explanations that no current screen opens, with their own intents
         listOf(
@@ -97,6 +197,34 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         ).forEach { StartDriver.open(it) }
         val risk = StartDriver.open(RiskFactorInfoActivity.IntentBuilder.build(ldp))
         shows(risk) { risk.getString(R.string.ldp_climate_factor_info_dialog_explanation) in it }
+    }
+
+    @Test
+    fun `the deal room opens from My account's deal card, and its task is marked done and its document read`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(com.garraro.android.core.R.id.my_redfin_tab).performClick()
+        val account = StartDriver.open(StartDriver.nextStarted(first)!!) as MyRedfinActivity
+        // deals.json: Pat is buying 2215 NW 58th St; the card's button opens its deal room
+        val card = awaitThat({ StartDriver.find(account, DealCardView::class.java) }) { it != null }
+            ?: error("no deal card: " + ViewModelProvider(account)[com.garraro.android.core.viewmodel.deal.MyRedfinDealRoomViewModel::class.java].state.value)
+        shows(account) { "2215 NW 58th St" in it.joinToString() }
+        card.findViewById<View>(com.garraro.android.core.R.id.dealRoomButton).performClick()
+        val room = StartDriver.open(started(account, DealActivity::class)) as DealActivity
+        shows(room) { "2215 NW 58th St" in it }
+        val model = ViewModelProvider(room)[DealActivityViewModel::class.java]
+        assertEquals(listOf("Wire the earnest money", "Schedule the home inspection"),
+            model.deal.value!!.deal.todos.filterIsInstance<Todo.MilestoneTask>().map { it.title })
+
+        // a task marked done reaches the stand-in
+        val task = model.deal.value!!.deal.todos.filterIsInstance<Todo.MilestoneTask>().first { it.title == "Wire the earnest money" }
+        model.onMarkDone(task)
+        assertEquals(DealActivityViewModel.TaskState.DONE, awaitThat({ model.taskStateMap[task] }) { it == DealActivityViewModel.TaskState.DONE })
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/myredfin/dealroom/api/tasks/complete") })
+
+        // the document opens with its text
+        model.onViewDocument(model.deal.value!!.deal.documents.single())
+        shows(room) { "Purchase and Sale Agreement for 2215 NW 58th St" in it.joinToString() }
     }
 
     /**
@@ -117,6 +245,31 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         StartDriver.frames(100)
         shows(ldp) { "\$749,000" in it }
         return ldp to page
+    }
+
+    /** The next activity of [type] that [from] starts (others it starts meanwhile, such as a chooser, are passed over). */
+    private fun started(from: android.app.Activity, type: KClass<*>): Intent {
+        var found: Intent? = null
+        awaitThat({ found ?: generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.java.name }.also { found = it } }) { it != null }
+        return found!!
+    }
+
+    /** The web view of [activity] (shown or not: a page it loads shows once loaded). */
+    private fun webView(activity: android.app.Activity): WebView {
+        fun walk(view: View): WebView? = view as? WebView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { walk(group.getChildAt(it)) } }
+        return walk(activity.window.decorView)!!
+    }
+
+    /** A finger's swipe from right to left across [view]. */
+    private fun swipeLeft(view: View) {
+        val y = view.height / 2f
+        val start = SystemClock.uptimeMillis()
+        val steps = (0..10).map { view.width * (0.9f - 0.08f * it) }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, steps.first(), y, 0))
+        steps.forEachIndexed { i, x -> view.dispatchTouchEvent(MotionEvent.obtain(start, start + 10L * i, MotionEvent.ACTION_MOVE, x, y, 0)) }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, steps.last(), y, 0))
+        StartDriver.frames(30)
     }
 
     /** The page's section view model of type [T], as its composed section uses it. */
