@@ -47,6 +47,17 @@ final class CommuteEndpoints {
         return user.getAsJsonArray("commutes");
     }
 
+    /** A new active commute of the user (its login, as the app's Commute holds it). */
+    private JsonObject newCommute(JsonObject user) {
+        JsonObject login = new JsonObject();
+        login.add("loginId", user.get("loginId"));
+        JsonObject commute = new JsonObject();
+        commute.addProperty("id", nextId++);
+        commute.add("login", login);
+        commute.addProperty("isActive", true);
+        return commute;
+    }
+
     /** Adds a commute (id null) or changes the user's commute of that id, from the query's type, place and address. */
     private Reply save(Request request, Long id) {
         JsonObject user = data.user(request);
@@ -63,9 +74,7 @@ final class CommuteEndpoints {
                 }
                 if (commute == null) return Reply.envelope(INVALID_ARGUMENT, "no such commute", null);
             } else {
-                commute = new JsonObject();
-                commute.addProperty("id", nextId++);
-                commute.addProperty("isActive", true);
+                commute = newCommute(user);
                 commutes(user).add(commute);
             }
             commute.addProperty("commuteType", Integer.parseInt(type.trim()));
@@ -118,9 +127,7 @@ final class CommuteEndpoints {
                         known |= c.getAsJsonObject().get("id").getAsLong() == kept.get("commuteId").getAsLong();
                     }
                     if (known || !kept.has("destinationLatitude") || kept.get("destinationLatitude").isJsonNull()) continue;
-                    JsonObject commute = new JsonObject();
-                    commute.addProperty("id", nextId++);
-                    commute.addProperty("isActive", true);
+                    JsonObject commute = newCommute(user);
                     commute.add("commuteType", kept.get("commuteType"));
                     commute.add("destinationLatitude", kept.get("destinationLatitude"));
                     commute.add("destinationLongitude", kept.get("destinationLongitude"));
