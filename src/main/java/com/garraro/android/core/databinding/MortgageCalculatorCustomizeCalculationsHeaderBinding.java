@@ -39,6 +39,25 @@ public final class MortgageCalculatorCustomizeCalculationsHeaderBinding implemen
   @NonNull
   public final TextView mortgageCalculatorCustomizeCalculationsSubHeader;
 
+  /** The tool tip and the breakdown's values, found in the root (the layout holds them). */
+  @NonNull
+  public final TextView mortgageCalculatorCustomizeCalculationsDisclaimerToolTip;
+
+  @NonNull
+  public final TextView mortgageCalculatorCustHeaderPrincipalValue;
+
+  @NonNull
+  public final TextView mortgageCalculatorCustHeaderPropertyTaxesValue;
+
+  @NonNull
+  public final TextView mortgageCalculatorCustHeaderHomeInsuranceValue;
+
+  @NonNull
+  public final TextView mortgageCalculatorCustHeaderMortgageInsuranceValue;
+
+  @NonNull
+  public final TextView mortgageCalculatorCustHeaderHoaDuesValue;
+
   private MortgageCalculatorCustomizeCalculationsHeaderBinding(@NonNull LinearLayout rootView,
       @NonNull TableRow mortgageCalculatorCustHeaderMortgageInsuranceTableRow,
       @NonNull MortgageCalculatorBreakdownGraphView mortgageCalculatorCustomizeCalculationsBreakdownGraphView,
@@ -51,6 +70,12 @@ public final class MortgageCalculatorCustomizeCalculationsHeaderBinding implemen
     this.mortgageCalculatorCustomizeCalculationsHeader = mortgageCalculatorCustomizeCalculationsHeader;
     this.mortgageCalculatorCustomizeCalculationsReset = mortgageCalculatorCustomizeCalculationsReset;
     this.mortgageCalculatorCustomizeCalculationsSubHeader = mortgageCalculatorCustomizeCalculationsSubHeader;
+    this.mortgageCalculatorCustomizeCalculationsDisclaimerToolTip = rootView.findViewById(R.id.mortgage_calculator_customize_calculations_disclaimer_tool_tip);
+    this.mortgageCalculatorCustHeaderPrincipalValue = rootView.findViewById(R.id.mortgage_calculator_cust_header_principal_value);
+    this.mortgageCalculatorCustHeaderPropertyTaxesValue = rootView.findViewById(R.id.mortgage_calculator_cust_header_property_taxes_value);
+    this.mortgageCalculatorCustHeaderHomeInsuranceValue = rootView.findViewById(R.id.mortgage_calculator_cust_header_home_insurance_value);
+    this.mortgageCalculatorCustHeaderMortgageInsuranceValue = rootView.findViewById(R.id.mortgage_calculator_cust_header_mortgage_insurance_value);
+    this.mortgageCalculatorCustHeaderHoaDuesValue = rootView.findViewById(R.id.mortgage_calculator_cust_header_hoa_dues_value);
   }
 
   @Override

@@ -4,6 +4,7 @@ import com.garraro.android.core.feature.mortgagerates.uimodels.ListingMortgageIn
 import com.garraro.android.core.model.CountryCode
 import com.garraro.android.core.model.MortgageCalculatorInfo
 import com.garraro.android.core.model.MortgageLendersInfo
+import com.garraro.android.core.model.MortgageTrackingEventType
 import com.garraro.android.core.model.SharedMortgageData
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.model.homes.IHome
@@ -130,4 +131,11 @@ class MortgageRatesUseCase @Inject constructor(
     ): Single<MortgageLendersInfo> {
         return mortgageRatesRepository.getCalculatorLendersInfo(zipcode, homePrice, percentageDown, productId, creditScore)
     }
+
+    fun trackRateEventWithMRS(
+        eventType: MortgageTrackingEventType, demandChannel: String, transactionId: String,
+        lendersCount: Int?, lenderName: String, lenderPosition: Int?
+    ): Completable = mortgageRatesRepository.trackRateEventWithMRS(
+        eventType, demandChannel, transactionId, lendersCount, lenderName, lenderPosition
+    )
 }

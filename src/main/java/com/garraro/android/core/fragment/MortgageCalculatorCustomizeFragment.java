@@ -145,7 +145,7 @@ public class MortgageCalculatorCustomizeFragment extends Hilt_MortgageCalculator
         mortgageRatesViewModel = new ViewModelProvider(this).get(MortgageRatesViewModel.class);
         calculatorSharedViewModel = new ViewModelProvider(
             requireActivity(), 
-            new MortgageCalculatorSharedViewModel.Factory(displayUtil, statsDUseCase)
+            new MortgageCalculatorSharedViewModel.Factory(displayUtil)
         ).get(MortgageCalculatorSharedViewModel.class);
     }
 

@@ -8,6 +8,7 @@ import com.garraro.android.core.model.CountryCode
 import com.garraro.android.core.model.MortgageCalculatorInfo
 import com.garraro.android.core.model.MortgageLendersInfo
 import com.garraro.android.core.model.MortgageTerms
+import com.garraro.android.core.model.MortgageTrackingEventType
 import com.garraro.android.core.model.SharedMortgageData
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
@@ -203,6 +204,13 @@ class MortgageRatesRepository @Inject constructor(
     ): Single<MortgageLendersInfo> {
         return mortgageRatesService.getCalculatorLendersInfo(zipcode, homePrice, percentageDown, productId, creditScore)
     }
+
+    fun trackRateEventWithMRS(
+        eventType: MortgageTrackingEventType, demandChannel: String, transactionId: String,
+        lendersCount: Int?, lenderName: String, lenderPosition: Int?
+    ): Completable = mortgageRatesService.trackRateEventWithMRS(
+        eventType, demandChannel, transactionId, lendersCount, lenderName, lenderPosition
+    )
 
     private fun MortgageEntity.toListingMortgageInfo(): ListingMortgageInfo {
         return ListingMortgageInfo(

@@ -28,6 +28,8 @@ public class MortgageCalculatorUtil {
      */
     public static DecimalFormat threeDecimalPercentageFormatter = new DecimalFormat("0.000'%'");
     public static String NO_SUBHEADER_DISPLAY = "--";
+    public static String NO_HEADER_DISPLAY = "$- per month";
+    public static DecimalFormat twoDecimalPercentageFormatter = new DecimalFormat("0.00'%'");
     /**
      * Mortgage insurance is charged only for down payments at or below this percentage. A 20% down
      * payment pays none.
@@ -181,6 +183,39 @@ public class MortgageCalculatorUtil {
                 throw new IncompatibleClassChangeError();
         }
         return mortgageRate;
+    }
+
+    public String getFormattedHeaderTitle(Long monthlyPayment) {
+        if (monthlyPayment == null) {
+            return NO_HEADER_DISPLAY;
+        }
+        return priceFormatter.format(monthlyPayment) + " per month";
+    }
+
+    /**
+     * Sets the rate of the given loan type; false when it already had that rate or the type has
+     * no rate of its own here.
+     */
+    public boolean setNewLoanPercentage(MortgageTerms mortgageTerms, MortgageRateInfo mortgageRateInfo, Double rate) {
+        switch (mortgageTerms) {
+            case THIRTY_YEAR_FIXED:
+                if (rate.equals(mortgageRateInfo.getThirtyYearFixed())) return false;
+                mortgageRateInfo.setThirtyYearFixed(rate);
+                return true;
+            case FIFTEEN_YEAR_FIXED:
+                if (rate.equals(mortgageRateInfo.getFifteenYearFixed())) return false;
+                mortgageRateInfo.setFifteenYearFixed(rate);
+                return true;
+            case FIVE_ONE_ARM:
+                if (rate.equals(mortgageRateInfo.getFiveOneArm())) return false;
+                mortgageRateInfo.setFiveOneArm(rate);
+                return true;
+            case TWENTY_FIVE_YEAR_AMORTIZATION_FIVE_YEAR_TERM:
+                if (rate.equals(mortgageRateInfo.getTwentyFiveYearAmortizationFiveYearTerm())) return false;
+                mortgageRateInfo.setTwentyFiveYearAmortizationFiveYearTerm(rate);
+                return true;
+        }
+        return false;
     }
 
     public String getFormattedSubHeader(MortgageTerms mortgageTerm, MortgageRateInfo mortgageRateInfo, boolean usesCopyExperiment) {

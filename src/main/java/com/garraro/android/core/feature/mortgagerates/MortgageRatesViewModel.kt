@@ -18,10 +18,12 @@ import com.garraro.android.core.feature.ldp.LDPStateHolder
 import com.garraro.android.core.feature.ldp.Mutation
 import com.garraro.android.core.feature.mortgagerates.uimodels.ListingMortgageInfo
 import com.garraro.android.core.model.Login
+import com.garraro.android.core.model.CreditScoreRange
 import com.garraro.android.core.model.MortgageCalculatorInfo
 import com.garraro.android.core.model.MortgageLendersInfo
 import com.garraro.android.core.model.MortgageRateInfo
 import com.garraro.android.core.model.MortgageTerms
+import com.garraro.android.core.model.MortgageTrackingEventType
 import com.garraro.android.core.model.SharedMortgageData
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.modules.mortgageflowUi.PurchaseFlowIntentProvider
@@ -76,9 +78,25 @@ class MortgageRatesViewModel @Inject constructor(
     val state = _state.asLiveState()
 
     /**
+     * True once saveMortgageInfo has asked the view to close.
+     */
+    val closeView: Boolean get() = uiState is CloseView
+
+    /**
+     * Posted with each load: true after a load that cleared the cache (a reset).
+     */
+    private val _resetUiDefaultsState = LiveStateProcessor(false)
+    val resetUiDefaultsState = _resetUiDefaultsState.asLiveState()
+
+    /**
      * Posted after a successful save so observers can close the view.
      */
     object CloseView : UiState<MortgageItems>
+
+    private companion object {
+        const val TAG = "MortgageRatesViewModel"
+        const val MORTGAGE_CALCULATOR_CONTEXT = "LDP_PAYMENT_CALCULATOR_ANDROID"
+    }
 
     init {
         updateUiState()
@@ -110,6 +128,7 @@ class MortgageRatesViewModel @Inject constructor(
                 )
                 uiState = it
                 _mortgageInfoState.postValue(it)
+                _resetUiDefaultsState.postValue(clearCache)
             },
         )
     }
@@ -199,6 +218,16 @@ class MortgageRatesViewModel @Inject constructor(
             updateSharedMortgageData(
                 uiState.data.sharedMortgageData.copy(
                     mortgageTerms = mortgageTerms,
+                ),
+            )
+        }
+    }
+
+    fun updateCreditScoreRange(creditScoreRange: CreditScoreRange) {
+        getDataLoaded()?.let { uiState ->
+            updateSharedMortgageData(
+                uiState.data.sharedMortgageData.copy(
+                    creditScoreRange = creditScoreRange,
                 ),
             )
         }
@@ -413,6 +442,36 @@ class MortgageRatesViewModel @Inject constructor(
                 )
             },
         )
+    }
+
+    /**
+     * The rate offers' events go to the rates service with this screen as their demand channel;
+     * a lender's position is counted from 1. A failed event is only logged.
+     */
+    fun trackLoadEvent() = trackRateEvent(MortgageTrackingEventType.LOAD_OFFERS)
+
+    fun trackSearchEvent(transactionId: String?, lendersCount: Int?) {
+        if (transactionId != null && lendersCount != null) {
+            trackRateEvent(MortgageTrackingEventType.SEARCH_OFFERS, transactionId, lendersCount)
+        }
+    }
+
+    fun trackClickEvent(transactionId: String?, lendersCount: Int?, lenderName: String?, lenderPosition: Int?) {
+        if (transactionId != null && lendersCount != null && lenderName != null && lenderPosition != null) {
+            trackRateEvent(MortgageTrackingEventType.CLICK_OFFER, transactionId, lendersCount, lenderName, lenderPosition + 1)
+        }
+    }
+
+    private fun trackRateEvent(
+        eventType: MortgageTrackingEventType,
+        transactionId: String = "",
+        lendersCount: Int? = null,
+        lenderName: String = "",
+        lenderPosition: Int? = null,
+    ) {
+        mortgageRatesUseCase.trackRateEventWithMRS(
+            eventType, MORTGAGE_CALCULATOR_CONTEXT, transactionId, lendersCount, lenderName, lenderPosition,
+        ).subscribeScoped(onError = { Logger.d(TAG, "the rates service did not take the event") })
     }
 
     /**

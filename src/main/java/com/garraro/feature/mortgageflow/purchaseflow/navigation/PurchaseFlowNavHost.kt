@@ -14,6 +14,14 @@ import androidx.navigation.navArgument
 import com.garraro.feature.mortgageflow.data.model.PurchaseFlowInitData
 import com.garraro.feature.mortgageflow.data.model.PurchaseFlowNavMutation
 import com.garraro.feature.mortgageflow.data.model.PurchaseFlowScreenRoute
+import com.garraro.feature.mortgageflow.purchaseflow.screens.aboutYourself.PurchaseFlowAboutYourselfScreen
+import com.garraro.feature.mortgageflow.purchaseflow.screens.assignedMortgageLead.PurchaseAssignedMortgageLeadScreen
+import com.garraro.feature.mortgageflow.purchaseflow.screens.confirmation.PurchaseConfirmationScreen
+import com.garraro.feature.mortgageflow.purchaseflow.screens.contactYourAgent.PurchaseFlowContactYourAgentScreen
+import com.garraro.feature.mortgageflow.purchaseflow.screens.downPayment.DownPaymentScreen
+import com.garraro.feature.mortgageflow.purchaseflow.screens.whenToBuy.WhenToBuyScreen
+import com.garraro.feature.mortgageflow.purchaseflow.screens.yourCreditProfile.PurchaseYourCreditProfileScreen
+import com.garraro.feature.mortgageflow.purchaseflow.sierraChat.SierraChatScreen
 
 @Composable
 fun RmaNavHost(
@@ -59,29 +67,37 @@ fun RmaNavHost(
         remember(propertyValue, analyticContextId, propertyId, listingId) {
             {
                 composable(PurchaseFlowScreenRoute.WhenToBuy.route) {
+                    WhenToBuyScreen()
                 }
                 composable(PurchaseFlowScreenRoute.YourCreditProfile.route) {
+                    PurchaseYourCreditProfileScreen()
                 }
                 composable(
                     PurchaseFlowScreenRoute.DownPayment.route,
                     arguments = listOf(propertyValue)
                 ) {
+                    DownPaymentScreen()
                 }
                 composable(
                     PurchaseFlowScreenRoute.AboutYourself.route,
                     arguments = listOf(analyticContextId, propertyId, listingId)
                 ) {
+                    PurchaseFlowAboutYourselfScreen()
                 }
                 composable(
                     PurchaseFlowScreenRoute.SierraChat.route,
                     arguments = listOf(analyticContextId)
                 ) {
+                    SierraChatScreen()
                 }
                 composable(PurchaseFlowScreenRoute.ContactYourAgent.route) {
+                    PurchaseFlowContactYourAgentScreen()
                 }
                 composable(PurchaseFlowScreenRoute.Confirmation.route) {
+                    PurchaseConfirmationScreen()
                 }
                 composable(PurchaseFlowScreenRoute.AssignedMortgageLead.route) {
+                    PurchaseAssignedMortgageLeadScreen()
                 }
             }
         }

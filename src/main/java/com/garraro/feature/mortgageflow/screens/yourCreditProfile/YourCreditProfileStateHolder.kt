@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Sole owner of the screen state; every change goes through reduce, and each update is atomic.
  */
-class YourCreditProfileStateHolder @Inject constructor() {
+open class YourCreditProfileStateHolder @Inject constructor() {
     private val _state = MutableStateFlow(YourCreditProfileScreenState())
     val state: StateFlow<YourCreditProfileScreenState> = _state.asStateFlow()
 

@@ -12,14 +12,15 @@ import com.garraro.android.core.feature.mortgagerates.MortgageRatesViewModel
 import com.garraro.android.core.model.MortgageCalculatorInfo
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.util.Bouncer
+import com.garraro.android.core.util.WebviewHelper
 import com.garraro.android.core.util.extensions.roundTo
 import com.garraro.android.core.util.ldp.toFormattedPrice
 import com.garraro.android.core.viewmodel.UiState
-import com.garraro.android.uikit.blueprint.getColorBlue500
+import com.garraro.android.uikit.blueprint.colorBlue500
 import com.garraro.android.uikit.blueprint.colorSunset400
-import com.garraro.android.uikit.blueprint.getColorTeal300
+import com.garraro.android.uikit.blueprint.colorTeal300
 import com.garraro.android.uikit.blueprint.colorViolet400
-import com.garraro.android.uikit.blueprint.getColorYellow200
+import com.garraro.android.uikit.blueprint.colorYellow200
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,7 +30,9 @@ import kotlinx.coroutines.launch
 class LdpMortgagePaymentCalculatorViewModel(
     private val mortgageRatesViewModel: MortgageRatesViewModel,
     private val bouncer: Bouncer,
-    private val openWebView: (url: String, isRedfinUrl: Boolean) -> Unit
+    private val openWebView: (url: String, isRedfinUrl: Boolean) -> Unit,
+    private val webviewHelper: WebviewHelper,
+    private val mortgagePaymentCalculatorRiftTracker: MortgagePaymentCalculatorRiftTracker
 ) : ViewModel(), LdpMortgageCalculatorViewInteractions {
 
     private lateinit var baseMortgageItems: MortgageItems
@@ -69,7 +72,7 @@ class LdpMortgagePaymentCalculatorViewModel(
             val monthlyPayment = totalMonthlyValue
             val principalAndInterest = principalAndInterestTotal
             val propertyTaxes = propertyTaxesTotal
-            val hoaDues = newMonthlyHOADues
+            val hoaDues = newMonthlyHOADues.toLong()
             val homeInsurance = homeInsuranceTotal
             val mortgageInsurance = mortgageInsuranceTotal
             val homePrice = mortgageItems.listingMortgageInfo.homePrice
@@ -129,14 +132,14 @@ class LdpMortgagePaymentCalculatorViewModel(
         if (downPayment >= 1000000) {
             // Keeps only the first five characters of the formatted value before adding "M". This
             // assumes the formatted string is at least that long.
-            toFormattedPrice(downPayment).substring(0, 5).plus("M")
+            downPayment.toFormattedPrice().substring(0, 5).plus("M")
         } else if (downPayment >= 10000) {
             // From 10,000 up to 999,999 the value is shown in thousands: 45,600 becomes 45.6,
             // which goes through roundTo(0) before "k" is added.
-            toFormattedPrice((downPayment / 1000.0).roundTo(0)).plus("k")
+            (downPayment / 1000.0).roundTo(0).toFormattedPrice().plus("k")
         } else {
             // Below 10,000 the full value is shown with no suffix.
-            toFormattedPrice(downPayment)
+            downPayment.toFormattedPrice()
         }
 
     /**
@@ -157,7 +160,7 @@ class LdpMortgagePaymentCalculatorViewModel(
                 DialogSource.PRINCIPAL_AND_INTEREST_UNDERLINE,
                 R.string.new_mortgage_calculator_principal_interest,
                 principalAndInterest,
-                getColorTeal300(),
+                colorTeal300,
                 R.string.mortgage_calculator_principal_interest_info
             )
         )
@@ -166,7 +169,7 @@ class LdpMortgagePaymentCalculatorViewModel(
                 DialogSource.PROPERTY_TAX_UNDERLINE,
                 R.string.new_mortgage_calculator_property_taxes,
                 propertyTaxes,
-                getColorBlue500(),
+                colorBlue500,
                 R.string.mortgage_calculator_property_taxes_info
             )
         )
@@ -184,7 +187,7 @@ class LdpMortgagePaymentCalculatorViewModel(
                 DialogSource.HOMEOWNERS_INSURANCE_UNDERLINE,
                 R.string.new_mortgage_calculator_home_insurance,
                 homeInsurance,
-                getColorYellow200(),
+                colorYellow200,
                 R.string.mortgage_calculator_home_insurance_info
             )
         )
@@ -209,7 +212,7 @@ class LdpMortgagePaymentCalculatorViewModel(
             viewModel.event.collect {
                 when (it) {
                     is LdpMortgagePaymentCalculatorEditFieldDialogViewModelEvent.OpenDialog ->
-                        onOpenDialogTapped(it.dialogInfo)
+                        onOpenDialogTapped(it.dialogInfo.run { DialogInfo(DialogSource.valueOf(source.name), title, titleId, message, messageId) })
                     LdpMortgagePaymentCalculatorEditFieldDialogViewModelEvent.CloseEditableFieldDialog ->
                         onCloseEditableFieldDialog()
                     is LdpMortgagePaymentCalculatorEditFieldDialogViewModelEvent.OpenWebView ->
@@ -220,12 +223,12 @@ class LdpMortgagePaymentCalculatorViewModel(
     }
 
     fun getAdvancedOptionsDialogViewModel() =
-        LdpMortgagePaymentCalculatorAdvancedOptionsDialogViewModel(mortgageRatesViewModel).apply {
+        LdpMortgagePaymentCalculatorAdvancedOptionsDialogViewModel(mortgageRatesViewModel, webviewHelper, bouncer, mortgagePaymentCalculatorRiftTracker).apply {
             listenToViewModelEvent(this)
         }
 
     fun getDownPaymentDialogViewModel() =
-        LdpMortgagePaymentCalculatorDownPaymentDialogViewModel(mortgageRatesViewModel).apply {
+        LdpMortgagePaymentCalculatorDownPaymentDialogViewModel(mortgageRatesViewModel, bouncer, mortgagePaymentCalculatorRiftTracker).apply {
             listenToViewModelEvent(this)
         }
 
@@ -235,14 +238,15 @@ class LdpMortgagePaymentCalculatorViewModel(
      */
     fun getHomePriceDialogViewModel() =
         LdpMortgagePaymentCalculatorHomePriceDialogViewModel(
-            homePrice = baseMortgageItems.listingMortgageInfo.homePrice.toFloat(),
-            mortgageRatesViewModel
+            initialHomePrice = baseMortgageItems.listingMortgageInfo.homePrice.toFloat(),
+            mortgageRatesViewModel = mortgageRatesViewModel,
+            mortgagePaymentCalculatorRiftTracker = mortgagePaymentCalculatorRiftTracker
         ).apply {
             listenToViewModelEvent(this)
         }
 
     fun getLoanDetailsDialogViewModel() =
-        LdpMortgagePaymentCalculatorLoanDetailsDialogViewModel(mortgageRatesViewModel).apply {
+        LdpMortgagePaymentCalculatorLoanDetailsDialogViewModel(mortgageRatesViewModel, bouncer, mortgagePaymentCalculatorRiftTracker).apply {
             listenToViewModelEvent(this)
         }
 
@@ -251,7 +255,7 @@ class LdpMortgagePaymentCalculatorViewModel(
      * written as a copy of the snapshot read just before.
      */
     override fun onAdvancedOptionsClicked() {
-        MortgagePaymentCalculatorRiftTracker.onAdvancedOptionsLinkClicked()
+        mortgagePaymentCalculatorRiftTracker.onAdvancedOptionsLinkClicked()
         (_uiState.value as? MortgageCalculatorState.Loaded)?.let {
             _uiState.update { _ ->
                 it.copy(
@@ -288,7 +292,7 @@ class LdpMortgagePaymentCalculatorViewModel(
     }
 
     override fun onDownPaymentClicked() {
-        MortgagePaymentCalculatorRiftTracker.onDownPaymentTileClicked()
+        mortgagePaymentCalculatorRiftTracker.onDownPaymentTileClicked()
         (_uiState.value as? MortgageCalculatorState.Loaded)?.let {
             _uiState.update { _ ->
                 it.copy(
@@ -299,7 +303,7 @@ class LdpMortgagePaymentCalculatorViewModel(
     }
 
     override fun onGetPreApprovedClicked(context: Context) {
-        MortgagePaymentCalculatorRiftTracker.onGetPreApprovedCTAClicked()
+        mortgagePaymentCalculatorRiftTracker.onGetPreApprovedCTAClicked()
         // With the flag's variant on, the lender page opens outside the app. Otherwise it uses the
         // in-app flow.
         if (bouncer.isOnAndOfVariant(Feature.LENDER_CONNECT_EXTERNAL_BROWSER_ANDROID)) {
@@ -310,7 +314,7 @@ class LdpMortgagePaymentCalculatorViewModel(
     }
 
     override fun onHomePriceClicked() {
-        MortgagePaymentCalculatorRiftTracker.onHomePriceTileClicked()
+        mortgagePaymentCalculatorRiftTracker.onHomePriceTileClicked()
         (_uiState.value as? MortgageCalculatorState.Loaded)?.let {
             _uiState.update { _ ->
                 it.copy(
@@ -321,7 +325,7 @@ class LdpMortgagePaymentCalculatorViewModel(
     }
 
     override fun onLoanTypeClicked() {
-        MortgagePaymentCalculatorRiftTracker.onLoanTypeTileClicked()
+        mortgagePaymentCalculatorRiftTracker.onLoanTypeTileClicked()
         (_uiState.value as? MortgageCalculatorState.Loaded)?.let {
             _uiState.update { _ ->
                 it.copy(
@@ -349,37 +353,37 @@ class LdpMortgagePaymentCalculatorViewModel(
         // HEADER_INFO_ICON falls to the else branch and sends no tracking event.
         when (dialogInfo.source) {
             DialogSource.PRINCIPAL_AND_INTEREST_UNDERLINE -> {
-                MortgagePaymentCalculatorRiftTracker.onPrincipalInterestUnderlineFlyoutClicked()
+                mortgagePaymentCalculatorRiftTracker.onPrincipalInterestUnderlineFlyoutClicked()
             }
             DialogSource.PROPERTY_TAX_UNDERLINE -> {
-                MortgagePaymentCalculatorRiftTracker.onPropertyTaxesUnderlineFlyoutClicked()
+                mortgagePaymentCalculatorRiftTracker.onPropertyTaxesUnderlineFlyoutClicked()
             }
             DialogSource.HOA_UNDERLINE -> {
-                MortgagePaymentCalculatorRiftTracker.onHoaUnderlineFlyoutClicked()
+                mortgagePaymentCalculatorRiftTracker.onHoaUnderlineFlyoutClicked()
             }
             DialogSource.HOMEOWNERS_INSURANCE_UNDERLINE -> {
-                MortgagePaymentCalculatorRiftTracker.onHomeInsuranceUnderlineFlyoutClicked()
+                mortgagePaymentCalculatorRiftTracker.onHomeInsuranceUnderlineFlyoutClicked()
             }
             DialogSource.MORTGAGE_INSURANCE_UNDERLINE -> {
-                MortgagePaymentCalculatorRiftTracker.onMortgageInsuranceUnderlineFlyoutClicked()
+                mortgagePaymentCalculatorRiftTracker.onMortgageInsuranceUnderlineFlyoutClicked()
             }
             DialogSource.PROPERTY_TAX_INFO_ICON -> {
-                MortgagePaymentCalculatorRiftTracker.onPropertyTaxesFlyoutClicked()
+                mortgagePaymentCalculatorRiftTracker.onPropertyTaxesFlyoutClicked()
             }
             DialogSource.HOA_INFO_ICON -> {
-                MortgagePaymentCalculatorRiftTracker.onHoaFlyoutClicked()
+                mortgagePaymentCalculatorRiftTracker.onHoaFlyoutClicked()
             }
             DialogSource.HOMEOWNERS_INSURANCE_INFO_ICON -> {
-                MortgagePaymentCalculatorRiftTracker.onHomeInsuranceFlyoutClicked()
+                mortgagePaymentCalculatorRiftTracker.onHomeInsuranceFlyoutClicked()
             }
             DialogSource.MORTGAGE_INSURANCE_INFO_ICON -> {
-                MortgagePaymentCalculatorRiftTracker.onMortgageInsuranceFlyoutClicked()
+                mortgagePaymentCalculatorRiftTracker.onMortgageInsuranceFlyoutClicked()
             }
             DialogSource.LOAN_TYPE_INFO_ICON -> {
-                MortgagePaymentCalculatorRiftTracker.onLoanTypeFlyoutClicked()
+                mortgagePaymentCalculatorRiftTracker.onLoanTypeFlyoutClicked()
             }
             DialogSource.LENDER_INFO_CARD -> {
-                MortgagePaymentCalculatorRiftTracker.onRatesCardDisclosureFlyoutClicked()
+                mortgagePaymentCalculatorRiftTracker.onRatesCardDisclosureFlyoutClicked()
             }
             else -> { /* no-op */ }
         }

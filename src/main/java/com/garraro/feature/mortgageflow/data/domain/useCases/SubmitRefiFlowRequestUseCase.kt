@@ -34,25 +34,34 @@ class SubmitRefiFlowRequestUseCase @Inject constructor(
         phoneNumber: String? = null,
         contextId: Long? = null,
         propertyId: Long? = null,
-        listingId: Long? = null
+        listingId: Long? = null,
+        propertyType: String? = null,
+        estimatedHomeValue: Double = 0.0
     ): RefiSubmitResult {
         // Null when there is no current login; the request is still built with browserId.
         val loginId = loginManager.currentLogin?.loginId
         val browserId = repository.getBrowserId()
-        // Arguments are positional and must follow the SubmitRefiFlowRequest constructor order.
-        // leftInMortgage and howMuchCash are both Double, so swapping them still compiles but
-        // sends the wrong amounts.
+        // Each index picks its enum entry, whose name (a credit rating's value) is sent; an equity
+        // loan rate type is sent as a cash-out loan purpose, as the refi flow's screens send it.
+        val rateType = RateType.entries[rateTypeIndex]
+        val refiReason = RefiReason.entries[refiReasonIndex]
         val request = SubmitRefiFlowRequest(
-            firstName, lastName, emailAddress, phoneNumber, true,
-            contextId, browserId, loginId,
-            propertyId, listingId,
-            RateType.entries[rateTypeIndex],
-            RefiReason.entries[refiReasonIndex],
-            HomeUsage.entries[homeUsageIndex],
-            VeteranStatus.entries[veteranStatusIndex],
-            CreditRating.entries[creditRatingIndex],
-            leftInMortgage,
-            howMuchCash
+            goal = if (rateType == RateType.EQUITY_LOAN_OPTIONS) RefiReason.CASH_OUT.name else refiReason.name,
+            usageTypeIdentifier = HomeUsage.entries[homeUsageIndex].name,
+            isVeteran = VeteranStatus.entries[veteranStatusIndex] == VeteranStatus.YES,
+            creditRating = CreditRating.entries[creditRatingIndex].value,
+            currentMortgageBalance = leftInMortgage,
+            desiredCashAmount = howMuchCash,
+            firstName = firstName,
+            lastName = lastName,
+            emailAddress = emailAddress,
+            phoneNumber = phoneNumber,
+            contextId = contextId ?: 0,
+            propertyId = propertyId ?: 0,
+            propertyType = propertyType,
+            estimatedHomeValue = estimatedHomeValue,
+            browserId = browserId,
+            loginId = loginId
         )
         return repository.submitRefiApplication(request)
     }
