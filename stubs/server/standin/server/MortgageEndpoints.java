@@ -37,7 +37,7 @@ import standin.server.StandInServer.StandInData;
  *   loan purpose while the stand-in runs; checkDuplicate tells whether one of that purpose is kept. Each answer carries
  *   the kept lead's answers back with its loan number; a refinance gets the 30-year fixed product for its new loan.
  */
-public final class MortgageEndpoints {
+final class MortgageEndpoints {
     private static final int INVALID_ARGUMENT = 101;
     /** Product ids of the lenders' call (MortgageTerms.bankrateProductType) -> the rate and years of the loan. */
     private static final Map<Integer, String> PRODUCT_RATES = Map.of(1, "thirtyYearFixed", 2, "fifteenYearFixed", 6, "fiveOneArm");
@@ -71,7 +71,7 @@ public final class MortgageEndpoints {
     }
 
     /** The leads the flows sent, as the stand-in keeps them (each the posted request with its loanPurpose). */
-    public static synchronized List<JsonObject> leads() {
+    static synchronized List<JsonObject> leads() {
         return new ArrayList<>(LEADS);
     }
 
