@@ -102,6 +102,7 @@ public final class StandInServer {
         new ChatEndpoints(data).register(routes);
         new CommuteEndpoints(data).register(routes);
         new DealEndpoints(data).register(routes);
+        new MortgageEndpoints(data).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);
         new SellerEndpoints(data, dataDir).register(routes);
         server.createContext("/", this::handle);
