@@ -47,9 +47,6 @@ final class AccountEndpoints {
         routes.put("/stingray/do/api/login/aboutMe", this::aboutMe);
         routes.put("/myredfin/alerts-settings/get", this::alertSettings);
         routes.put("/myredfin/alerts-settings/update_v2", this::updateAlertSetting);
-        // rental alert settings: the user has no rental alerts unless set (the email settings screen reads them)
-        routes.put("/stingray/api/v1/rentals/alertAndFrequencySettings/savedSearch", r -> data.user(r) == null
-                ? Reply.envelope(4, "Not logged in", null) : Reply.envelope(new JsonObject()));
         routes.put("/stingray/api/v1/rentals/alertSettings/recommendations/channel/*", this::rentalRecommendations);
     }
 

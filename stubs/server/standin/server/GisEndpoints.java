@@ -337,7 +337,7 @@ final class GisEndpoints {
         }
     }
 
-    private ProtoHome protoRental(JsonObject rental) {
+    ProtoHome protoRental(JsonObject rental) {
         JsonObject region = data.byId(data.regions, "id", rental.get("regionId").getAsLong());
         RentalExtension.Builder extension = RentalExtension.newBuilder()
                 .setRentalId(com.google.protobuf.StringValue.of(rental.get("rentalId").getAsString()))
@@ -354,6 +354,7 @@ final class GisEndpoints {
                 .setNumAvailableUnits(Int32Value.of(rental.get("units").getAsInt()))
                 .setLastUpdated(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000 - 86400))
                 .setStatus(RentalStatus.AVAILABLE);
+        if (rental.has("tourTypes")) extension.setRentalTourProviderInfo(RentalEndpoints.tourProvider(rental));
         HomeData.Builder homeData = HomeData.newBuilder()
                 .setPropertyId(rental.get("propertyId").getAsLong())
                 .setMarketId(Int64Value.of(region.get("marketId").getAsLong()))

@@ -44,6 +44,9 @@ final class SavedSearchEndpoints {
         routes.put("/stingray/do/api-remove-saved-search", this::remove);
         routes.put(RENTAL, r -> "POST".equals(r.method) ? createRental(r) : "PATCH".equals(r.method) ? updateRental(r) : listRentals(r));
         routes.put(RENTAL + "/*", r -> "DELETE".equals(r.method) ? deleteRental(r) : rental(r));
+        routes.put("/stingray/api/v2/rentals/alertSettings/savedSearch/*", this::rentalAlerts);
+        routes.put("/stingray/api/v1/rentals/alertSettings/savedSearch/*", this::rentalEmailAlerts);
+        routes.put("/stingray/api/v1/rentals/alertAndFrequencySettings/savedSearch", this::rentalAlertSettings);
     }
 
     /** Creates a rental saved search of query (CreateSavedSearchRequest) for loginId, who must be the signed-in user. */
@@ -120,6 +123,73 @@ final class SavedSearchEndpoints {
             rentalSearches.remove(search);
         }
         return Reply.envelope(null);
+    }
+
+    /** Sets the email and push frequencies (RentalSavedSearchAlertSettings) of the signed-in user's rental saved search. */
+    private Reply rentalAlerts(Request request) {
+        JsonObject search = ownRental(request, request.path.substring(request.path.lastIndexOf('/') + 1));
+        if (search == null) return Reply.envelope(5, "No such saved search", null);
+        JsonObject body = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        for (String field : new String[] {"emailFrequency", "pushFrequency"}) {
+            if (body.has(field) && !body.get(field).isJsonNull()) search.add(field, body.get(field));
+        }
+        JsonObject settings = new JsonObject();
+        settings.add("emailFrequency", search.get("emailFrequency"));
+        settings.add("pushFrequency", search.get("pushFrequency"));
+        settings.addProperty("isEmailUnsubscribe", "NEVER".equals(search.get("emailFrequency").getAsString()));
+        return Reply.envelope(settings);
+    }
+
+    /** Sets the email frequency (RentalSavedSearchAlertSetting, the email settings' row) of a rental saved search. */
+    private Reply rentalEmailAlerts(Request request) {
+        JsonObject search = ownRental(request, request.path.substring(request.path.lastIndexOf('/') + 1));
+        if (search == null) return Reply.envelope(5, "No such saved search", null);
+        JsonObject body = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!body.has("frequency")) return Reply.envelope(100, "frequency is missing", null);
+        search.addProperty("emailFrequency", body.get("frequency").getAsString().toUpperCase(java.util.Locale.ROOT));
+        return Reply.envelope(null);
+    }
+
+    /**
+     * The signed-in user's rental alert settings (SavedSearchFrequencyAndUpdateTypeSettings): each rental saved search's
+     * email and push frequency, and the kinds of update sent (none chosen here).
+     */
+    private Reply rentalAlertSettings(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        JsonArray email = new JsonArray(), push = new JsonArray();
+        synchronized (rentalSearches) {
+            for (JsonElement e : rentalSearches) {
+                JsonObject search = withFilters(e.getAsJsonObject()).getAsJsonObject("savedSearch");
+                if (search.get("loginId").getAsLong() != user.get("loginId").getAsLong()) continue;
+                email.add(frequency(search, "email", "emailFrequency"));
+                push.add(frequency(search, "push", "pushFrequency"));
+            }
+        }
+        JsonObject types = new JsonObject();
+        types.addProperty("rentalsNotificationSettingsId", user.get("loginId").getAsString());
+        types.add("loginId", user.get("loginId"));
+        types.add("savedSearchUpdateTypes", new JsonArray());
+        JsonObject settings = new JsonObject();
+        settings.add("frequencySettingsDtoList", email);
+        settings.add("updateTypeSettingsDto", types);
+        settings.add("pushFrequencySettingsDtoList", push);
+        settings.add("pushUpdateTypeSettingsDto", types);
+        return Reply.envelope(settings);
+    }
+
+    private static JsonObject frequency(JsonObject search, String channel, String field) {
+        JsonObject o = new JsonObject();
+        o.addProperty("rentalsSavedSearchFrequencySettingsId", search.get("id").getAsString() + "-" + channel);
+        o.add("rentalSavedSearchId", search.get("id"));
+        o.add("loginId", search.get("loginId"));
+        o.add("alertFrequency", search.get(field));
+        o.addProperty("alertChannel", channel);
+        o.add("countryCode", search.get("countryCode"));
+        o.add("name", search.get("name"));
+        o.add("filterSummaryText", search.get("filterSummaryText"));
+        o.add("url", search.get("searchUrl"));
+        return o;
     }
 
     /** The rental saved search id of the signed-in user, or null. */

@@ -99,6 +99,7 @@ public final class StandInServer {
         new FeedEndpoints(data).register(routes);
         new FavoritesEndpoints(data).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);
+        new RentalEndpoints(data, new GisEndpoints(data), dataDir).register(routes);
         server.createContext("/", this::handle);
         server.start();
         System.out.println("stand-in server: https://" + HOST + ":" + port + " (data " + dataDir + ")");

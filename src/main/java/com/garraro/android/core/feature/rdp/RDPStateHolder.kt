@@ -1,10 +1,13 @@
 package com.garraro.android.core.feature.rdp
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+/** One per listing page's activity: its fragment and each section's view model share the rental's state. */
+@ActivityRetainedScoped
 class RDPStateHolder @Inject constructor() {
     private val _state = MutableStateFlow(RdpState())
     val state: StateFlow<RdpState> = _state

@@ -1,10 +1,13 @@
 package com.garraro.feature.rentalfees.ui.viewModel
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+/** One per fees screen's view model: the view model and its intent executor read and reduce the same state. */
+@ViewModelScoped
 class RentalFeesStateHolder @Inject constructor() {
     private val _state = MutableStateFlow<RentalFeesUiState>(RentalFeesUiState.Loading)
     val state: StateFlow<RentalFeesUiState> = _state

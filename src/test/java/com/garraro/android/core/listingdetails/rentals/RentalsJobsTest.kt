@@ -1,0 +1,245 @@
+package com.garraro.android.core.listingdetails.rentals
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.garraro.android.R
+import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.core.activity.MapRentalSaveSearchConfirmationActivity
+import com.garraro.android.core.activity.RentalSavedSearchEditActivity
+import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
+import com.garraro.android.core.listingdetails.ListingDetailsViewModel
+import com.garraro.android.core.listingdetails.viewmodel.FeesAndPoliciesItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.FloorPlanItemViewModel
+import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.core.model.rentalsavesearch.SavedSearchWithFilters
+import com.garraro.android.core.modules.searchData.SearchType
+import com.garraro.android.core.view.TabNavBarView
+import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
+import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.listPrices
+import com.garraro.android.feature.search.FirstScreenDriver.shows
+import com.garraro.android.feature.search.FirstScreenDriver.signIn
+import com.garraro.android.feature.search.FirstScreenDriver.suggest
+import com.garraro.android.feature.search.FirstScreenTest
+import com.garraro.android.feature.search.ui.R as SearchR
+import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.feature.search.ui.filters.screen.activity.SearchFiltersActivity
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersState
+import com.garraro.android.feature.search.ui.filters.screen.viewModel.SearchFiltersViewModel
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
+import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
+import com.garraro.android.start.AppsFlyerEventsOnDevice
+import com.garraro.android.start.StartDriver
+import com.garraro.feature.rentalfees.ui.activity.RentalFeesActivity
+import com.garraro.feature.rentalfees.ui.viewModel.RentalFeesViewModel
+import java.util.concurrent.TimeUnit
+import kotlin.reflect.KClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
+
+/**
+ * The rentals part's jobs (issue 24, part P10) from the program's start against the stand-in server, in the first
+ * screen's For rent mode in Seattle (rentals.json's three Seattle rentals; rental-details.json their pages). The AppsFlyer
+ * SDK's events (a rental page's view) go to its stand-in on the phone, AppsFlyerEventsOnDevice.
+ */
+@Config(shadows = [AppsFlyerEventsOnDevice::class])
+class RentalsJobsTest : FirstScreenTest() {
+
+    @Test
+    fun `in the first screen's For rent mode, a rental's page and fees, and a saved search's alerts, edit and deletion`() {
+        // one start for the part's jobs (a JVM runs one first screen: later starts in the same JVM show no screen)
+        val first = rentalsScreen("Seattle")
+        assertEquals(90001L, signIn("pat.reyes@example.test", "open-house-42").loginId)
+
+        // a rental's page: its floor plans (rental-details.json: Pike Lofts' unit types) and its fees and policies
+        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardClick(rental(first, "r-4101"))
+        val rdp = StartDriver.open(nextOf(first, ListingDetailsActivity::class.java)) as ListingDetailsActivity
+        val page = rdp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        // the page composes its sections (and makes their view models) before the test reads them
+        StartDriver.frames(100)
+        shows(rdp) { "Pike Lofts" in it }
+        scrollTo(page, FloorPlanItemViewModel::class)
+        shows(rdp) { listOf("The Studio", "The Harbor", "The Summit", "Single unit rent price range 2,600").all(it::contains) }
+        scrollTo(page, FeesAndPoliciesItemViewModel::class)
+        shows(rdp) { rdp.getString(R.string.bp_fees_and_policies) in it }
+
+        // the floor plans' fees calculator: rent and required monthly fees ($90 utilities, $25 trash) make the monthly
+        // total; picking the optional pet rent ($50) adds to it
+        item<FloorPlanItemViewModel>(page).launchRentalFeesCalculator()
+        val fees = StartDriver.open(StartDriver.nextStarted(rdp)!!) as RentalFeesActivity
+        shows(fees) { "$2,265 - $3,515" in it && "$800 - $1,300" in it }
+        // (the monthly card's pet rent box, checked: its selector hands the count to the screen's view model)
+        ViewModelProvider(fees)[RentalFeesViewModel::class.java].onOptionalFeeChanged("Pet rent", 1)
+        shows(fees) { "$2,315 - $3,565" in it }
+        fees.finish()
+        rdp.finish()
+
+        // the search saved with its alert choices: email alerts off
+        val id = saveRentalSearch(first) { it.findViewById<View>(R.id.alert_settings_email_toggle).performClick() }
+        assertEquals("NEVER", awaitThat({ saved(first, id)?.savedSearch?.emailFrequency }) { it == "NEVER" })
+
+        // the search bar's edit button opens the rental saved search's editor: a new name is kept
+        shows(first) { first.getString(SearchR.string.saved_search_button_edit) in it }
+        assertTrue(clickIn(first, first.getString(SearchR.string.saved_search_button_edit)))
+        val edit = StartDriver.open(StartDriver.nextStarted(first)!!) as RentalSavedSearchEditActivity
+        val name = edit.findViewById<EditText>(R.id.nameField)
+        awaitThat({ name.text.toString() }) { it.isNotEmpty() }
+        name.setText("Downtown lofts")
+        edit.findViewById<View>(R.id.updateButton).performClick()
+        awaitThat({ edit.isFinishing }) { it }
+        assertEquals("Downtown lofts", awaitThat({ saved(first, id)?.savedSearch?.name }) { it == "Downtown lofts" })
+
+        // My account, its settings, their email notifications: the rental saved searches' section lists it, and its
+        // row's frequency picker sets daily email alerts
+        StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(R.id.my_redfin_tab).performClick()
+        val account = StartDriver.open(StartDriver.nextStarted(first)!!)
+        account.findViewById<View>(R.id.settings).performClick()
+        val settings = StartDriver.open(StartDriver.nextStarted(account)!!)
+        settings.findViewById<View>(R.id.settings_email_settings_button).performClick()
+        val email = StartDriver.open(StartDriver.nextStarted(settings)!!)
+        awaitThat({ rowShowing(email, "Downtown lofts") }) { it != null }!!.performClick()
+        StartDriver.frames(30)
+        assertTrue(StartDriver.click("Daily"))
+        assertTrue(StartDriver.click(email.getString(R.string.notification_email_frequency_dialog_button_save)))
+        assertEquals("DAILY", awaitThat({ saved(first, id)?.savedSearch?.emailFrequency }) { it == "DAILY" })
+
+        // the editor opened again: its delete (confirmed) takes the search off the server
+        val again = StartDriver.open(RentalSavedSearchEditActivity.IntentBuilder.forRentalSearch(first, id)) as RentalSavedSearchEditActivity
+        awaitThat({ again.findViewById<EditText>(R.id.nameField).text.toString() }) { it == "Downtown lofts" }
+        shadowOf(again).clickMenuItem(R.id.action_delete)
+        StartDriver.frames(30)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitThat({ again.isFinishing }) { it }
+        assertEquals(null, saved(first, id))
+    }
+
+    /**
+     * The first screen's save button saves its rental search as the signed-in user: the confirmation screen saves it as
+     * it opens, [choose] sets its alert choices, and its done button hands the saved search's id back.
+     */
+    private fun saveRentalSearch(first: SearchActivity, choose: (Activity) -> Unit = {}): String {
+        shows(first) { first.getString(SearchR.string.saved_search_button_save) in it }
+        assertTrue(clickIn(first, first.getString(SearchR.string.saved_search_button_save)))
+        val request = StartDriver.nextStarted(first)!!
+        val confirmation = StartDriver.open(request)
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/api/v1/rentals/savedSearch") } }) { it }
+        choose(confirmation)
+        StartDriver.frames(30)
+        assertTrue(StartDriver.tap(confirmation, confirmation.getString(R.string.save_search_done_button)))
+        awaitThat({ confirmation.isFinishing }) { it }
+        val result = shadowOf(confirmation).resultIntent
+        shadowOf(first).receiveResult(request, shadowOf(confirmation).resultCode, result)
+        return (result.getSerializableExtra("EXTRA_RESULT") as MapRentalSaveSearchConfirmationActivity.Result).savedSearchId
+    }
+
+    /** The rental saved search [id] as the server holds it (none once the server answers an error). */
+    private fun saved(first: SearchActivity, id: String): SavedSearchWithFilters? {
+        val read = first.rentalSavedSearchUseCase.getRentalSavedSearch(id).test()
+        awaitThat({ read.await(0, TimeUnit.MILLISECONDS) }) { it }
+        return read.values().singleOrNull()
+    }
+
+    /**
+     * Taps the composed node of [activity]'s own window that shows [text] (or is described by it), or whose direct
+     * child does (a button's label); earlier screens' windows stay in the JVM.
+     */
+    private fun clickIn(activity: Activity, text: String): Boolean {
+        val node = StartDriver.composedNodes({ node ->
+            SemanticsActions.OnClick in node.config && (listOf(node) + node.children).any {
+                text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } ||
+                    text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            }
+        }, listOf(activity.window.decorView)).firstOrNull() ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** The next activity that [activity] starts of [type] (a search's own screens may be started before it). */
+    private fun nextOf(activity: Activity, type: Class<out Activity>): Intent =
+        generateSequence { StartDriver.nextStarted(activity) }.first { it.component!!.className == type.name }
+
+    /** The clickable row of [activity]'s list that shows [text], scrolled to as a user would. */
+    private fun rowShowing(activity: Activity, text: String): View? {
+        fun walk(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { walk(view.getChildAt(it)) }
+            else -> null
+        }
+        val list = StartDriver.find(activity, RecyclerView::class.java) ?: return null
+        for (row in 0 until (list.adapter?.itemCount ?: 0)) {
+            walk(activity.window.decorView)?.let { return it }
+            list.scrollToPosition(row)
+            StartDriver.frames(2)
+        }
+        return walk(activity.window.decorView)
+    }
+
+    /**
+     * From the start, the first screen's filters switched to For rent (the app keeps the last search type, so a later
+     * start may show rentals already): its list shows the rentals around the phone, or those of [place] when given.
+     */
+    private fun rentalsScreen(place: String? = null): SearchActivity {
+        val first = firstScreen()
+        listPrices(first) { it.isNotEmpty() }
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        if (place != null) {
+            // a picked place is the saved search's region (a map area would be geocoded, which this device can't)
+            ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, place).first())
+            StartDriver.frames(60)
+        }
+        if ((list.state.value as SearchListState.Ready).searchType != SearchType.Rental) {
+            val filtersButton = listOf(R.string.filters_button_none_applied, R.string.filters_button_some_applied_format)
+            assertTrue(texts(first).toString(), awaitThat({ filtersButton.any { clickIn(first, first.getString(it)) } }) { it })
+            val filters = StartDriver.open(StartDriver.nextStarted(first, 10_000)!!) as SearchFiltersActivity
+            val chosen = ViewModelProvider(filters)[SearchFiltersViewModel::class.java]
+            fun ready() = chosen.state.value as? SearchFiltersState.Ready
+            val forRent = awaitThat(::ready) { it != null }!!.searchTypeState.searchTypes.indexOf(SearchType.Rental)
+            chosen.onSearchTypeClick(forRent)
+            awaitThat(::ready) { it!!.searchTypeState.searchType == SearchType.Rental }
+            chosen.onApplyButtonClick()
+            assertTrue(awaitThat({ filters.isFinishing }) { it })
+        }
+        // rentals.json: Seattle's three rentals
+        awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty().map { it.home.rentalsInfo?.rentalsId } }) { it.size == 3 && null !in it }
+        return first
+    }
+
+    /** The listed rental of [rentalId]. */
+    private fun rental(first: SearchActivity, rentalId: String): IHome {
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        return (list.state.value as SearchListState.Ready).homeCardDataList.map { it.home }
+            .single { it.rentalsInfo?.rentalsId == rentalId }
+    }
+
+    /** Scrolls the page's list to [section] (one of its sections' view models), as a finger would. */
+    private fun scrollTo(page: ComposeListingDetailsFragment, section: KClass<*>) {
+        val model = item<ListingDetailsViewModel>(page)
+        val index = (model.aboveTheFoldItems + model.belowTheFoldItems).indexOf(section)
+        val list = StartDriver.composedNodes({ SemanticsActions.ScrollToIndex in it.config }, listOf(page.requireView())).first()
+        list.config[SemanticsActions.ScrollToIndex].action?.invoke(index)
+        StartDriver.frames(30)
+    }
+
+    /** The page's section view model of type [T], as its composed section uses it. */
+    private inline fun <reified T : ViewModel> item(page: ComposeListingDetailsFragment): T = ViewModelProvider(page)[T::class.java]
+
+    private fun texts(activity: Activity) = StartDriver.visibleTexts(activity, described = true)
+}
