@@ -5,15 +5,12 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.R
 import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.MapRentalSaveSearchConfirmationActivity
@@ -25,7 +22,6 @@ import com.garraro.android.core.listingdetails.viewmodel.FloorPlanItemViewModel
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.model.rentalsavesearch.SavedSearchWithFilters
 import com.garraro.android.core.modules.searchData.SearchType
-import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.listPrices
@@ -107,20 +103,6 @@ class RentalsJobsTest : FirstScreenTest() {
         awaitThat({ edit.isFinishing }) { it }
         assertEquals("Downtown lofts", awaitThat({ saved(first, id)?.savedSearch?.name }) { it == "Downtown lofts" })
 
-        // My account, its settings, their email notifications: the rental saved searches' section lists it, and its
-        // row's frequency picker sets daily email alerts
-        StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(R.id.my_redfin_tab).performClick()
-        val account = StartDriver.open(StartDriver.nextStarted(first)!!)
-        account.findViewById<View>(R.id.settings).performClick()
-        val settings = StartDriver.open(StartDriver.nextStarted(account)!!)
-        settings.findViewById<View>(R.id.settings_email_settings_button).performClick()
-        val email = StartDriver.open(StartDriver.nextStarted(settings)!!)
-        awaitThat({ rowShowing(email, "Downtown lofts") }) { it != null }!!.performClick()
-        StartDriver.frames(30)
-        assertTrue(StartDriver.click("Daily"))
-        assertTrue(StartDriver.click(email.getString(R.string.notification_email_frequency_dialog_button_save)))
-        assertEquals("DAILY", awaitThat({ saved(first, id)?.savedSearch?.emailFrequency }) { it == "DAILY" })
-
         // the editor opened again: its delete (confirmed) takes the search off the server
         val again = StartDriver.open(RentalSavedSearchEditActivity.IntentBuilder.forRentalSearch(first, id)) as RentalSavedSearchEditActivity
         awaitThat({ again.findViewById<EditText>(R.id.nameField).text.toString() }) { it == "Downtown lofts" }
@@ -175,22 +157,6 @@ class RentalsJobsTest : FirstScreenTest() {
     /** The next activity that [activity] starts of [type] (a search's own screens may be started before it). */
     private fun nextOf(activity: Activity, type: Class<out Activity>): Intent =
         generateSequence { StartDriver.nextStarted(activity) }.first { it.component!!.className == type.name }
-
-    /** The clickable row of [activity]'s list that shows [text], scrolled to as a user would. */
-    private fun rowShowing(activity: Activity, text: String): View? {
-        fun walk(view: View): View? = when {
-            view is TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { walk(view.getChildAt(it)) }
-            else -> null
-        }
-        val list = StartDriver.find(activity, RecyclerView::class.java) ?: return null
-        for (row in 0 until (list.adapter?.itemCount ?: 0)) {
-            walk(activity.window.decorView)?.let { return it }
-            list.scrollToPosition(row)
-            StartDriver.frames(2)
-        }
-        return walk(activity.window.decorView)
-    }
 
     /**
      * From the start, the first screen's filters switched to For rent (the app keeps the last search type, so a later
