@@ -105,6 +105,7 @@ public final class StandInServer {
         new MortgageEndpoints(data).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);
         new SellerEndpoints(data, dataDir).register(routes);
+        new RentalEndpoints(data, new GisEndpoints(data), dataDir).register(routes);
         server.createContext("/", this::handle);
         server.start();
         // the chat SDK's stand-in on the device hands what users write to the chat service's assistant here
