@@ -5,14 +5,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 import standin.server.StandInServer.Reply;
@@ -31,6 +34,12 @@ final class AccountEndpoints {
     /** The mails sent, one a line (kind, address, token), as a user's mailbox would hold them. */
     private final File outbox = new File("target/standin/mail.log");
 
+    /** The passcode last mailed to each login (sign-in, two-step verification, turning it off). */
+    private final Map<Long, String> passcodes = new ConcurrentHashMap<>();
+    /** Two-step sign-ins whose password was right: token -> login id, until the mailed code is given. */
+    private final Map<String, Long> mfaTokens = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
     AccountEndpoints(StandInData data, LaunchEndpoints launch) {
         this.data = data;
         this.launch = launch;
@@ -45,6 +54,12 @@ final class AccountEndpoints {
         routes.put("/stingray/do/api/set-password", this::setPassword);
         routes.put("/stingray/do/api/change-password", this::changePassword);
         routes.put("/stingray/do/api/login/aboutMe", this::aboutMe);
+        routes.put("/stingray/do/api-login", this::logIn);
+        routes.put("/stingray/do/send-signin-passcode-email", this::sendPasscode);
+        routes.put("/stingray/do/api/account-settings/sendDisableMfaCodeEmail", this::sendDisableCode);
+        routes.put("/stingray/do/api/account-settings/disableMfa", this::disableMfa);
+        routes.put("/stingray/do/delete-account", this::deleteAccount);
+        routes.put("/stingray/mobile/api-update-notification-settings", this::updateNotificationSettings);
         routes.put("/myredfin/alerts-settings/get", this::alertSettings);
         routes.put("/myredfin/alerts-settings/update_v2", this::updateAlertSetting);
         // rental alert settings: the user has no rental alerts unless set (the email settings screen reads them)
@@ -74,7 +89,7 @@ final class AccountEndpoints {
         o.addProperty("suggestSignInViaEmail", false);
         o.addProperty("hasPasswordSet", user != null && user.has("password"));
         o.addProperty("mfaRequired", false);
-        o.addProperty("mfaEnabled", false);
+        o.addProperty("mfaEnabled", user != null && mfaOn(user));
         return Reply.envelope(o);
     }
 
@@ -186,6 +201,114 @@ final class AccountEndpoints {
         if (!"EmailSubscriptions".equals(body.get("settingAPI").getAsString())) return Reply.envelope(100, "Unknown setting", null);
         subscriptions(user).addProperty(body.get("settingType").getAsString(), Boolean.parseBoolean(body.get("settingValue").getAsString()));
         return Reply.envelope(JsonNull.INSTANCE);
+    }
+
+    private static boolean mfaOn(JsonObject user) {
+        return user.has("mfaEnabled") && user.get("mfaEnabled").getAsBoolean();
+    }
+
+    /** A new six-digit passcode for [user], mailed to it as [kind]. */
+    private Reply mailPasscode(JsonObject user, String kind, JsonElement answer) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        passcodes.put(user.get("loginId").getAsLong(), code);
+        try (PrintWriter w = new PrintWriter(new FileWriter(outbox, true))) {
+            w.println(kind + " " + user.get("email").getAsString() + " code=" + code);
+        } catch (IOException e) {
+            return Reply.status(500, "the mail was not sent: " + e);
+        }
+        return Reply.envelope(answer);
+    }
+
+    /**
+     * Signing in (the form's email): with pwd and enableMfaStatus, a right password mails a passcode and answers its
+     * token (LoginForMfaResult); with token and otp, the mailed passcode of that token signs in and turns two-step
+     * verification on (a wrong one is refused, its payload saying the code is still valid). Otherwise the password
+     * signs in, unless the user has two-step verification on.
+     */
+    private Reply logIn(Request request) {
+        if (!"POST".equals(request.method)) return Reply.status(405, "POST only");
+        JsonObject user = userByEmail(request.param("email"));
+        if (user == null) return Reply.envelope(105, "Email not registered", null);
+        long loginId = user.get("loginId").getAsLong();
+        if (request.param("otp") != null) {
+            Long tokenLogin = mfaTokens.get(String.valueOf(request.param("token")));
+            // INVALID_STATE (119): the code is wrong, the payload telling whether the mailed one still holds
+            JsonObject payload = new JsonObject();
+            payload.addProperty("hasValidPasscode", tokenLogin != null && passcodes.containsKey(loginId));
+            if (tokenLogin == null || tokenLogin != loginId) return Reply.envelope(119, "The sign-in has expired", payload);
+            if (!request.param("otp").equals(passcodes.get(loginId))) return Reply.envelope(119, "Invalid passcode", payload);
+            mfaTokens.remove(request.param("token"));
+            passcodes.remove(loginId);
+            if ("true".equals(request.param("enableMfaStatus"))) user.addProperty("mfaEnabled", true);
+            return launch.session(user);
+        }
+        String password = request.param("pwd");
+        if (password == null) return Reply.envelope(100, "email or pwd is missing", null);
+        if (!user.has("password") || !user.get("password").getAsString().equals(password)) {
+            return Reply.envelope(103, "Invalid password", null);
+        }
+        if ("true".equals(request.param("enableMfaStatus"))) {
+            String token = UUID.randomUUID().toString().replace("-", "");
+            mfaTokens.put(token, loginId);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("token", token);
+            return mailPasscode(user, "mfa", answer);
+        }
+        if (mfaOn(user)) return Reply.envelope(108, "Two-step verification is on: sign in with the emailed code", null);
+        return launch.session(user);
+    }
+
+    /** SendOtpRequest: a new passcode mailed to its email's user. */
+    private Reply sendPasscode(Request request) {
+        JsonObject user = userByEmail(body(request).get("email").getAsString());
+        if (user == null) return Reply.envelope(105, "Email not registered", null);
+        return mailPasscode(user, "passcode", JsonNull.INSTANCE);
+    }
+
+    /** The signed-in user, who has two-step verification on, is mailed a code that turns it off. */
+    private Reply sendDisableCode(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        if (!mfaOn(user)) return Reply.envelope(100, "Two-step verification is off", null);
+        return mailPasscode(user, "disable", JsonNull.INSTANCE);
+    }
+
+    /** The mailed code (otp) turns the signed-in user's two-step verification off. */
+    private Reply disableMfa(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        long loginId = user.get("loginId").getAsLong();
+        // no code mailed: INVALID_STATE (119); a wrong one: INVALID_ARGUMENT (101)
+        if (!passcodes.containsKey(loginId)) return Reply.envelope(119, "No code was mailed", null);
+        if (!passcodes.get(loginId).equals(request.param("otp"))) return Reply.envelope(101, "Invalid passcode", null);
+        passcodes.remove(loginId);
+        user.addProperty("mfaEnabled", false);
+        return Reply.envelope(new JsonPrimitive("Two-step verification is off"));
+    }
+
+    /** The signed-in user's login is deleted, with its sessions. */
+    private Reply deleteAccount(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        long loginId = user.get("loginId").getAsLong();
+        data.users.remove(user);
+        data.sessions.values().removeIf(id -> id == loginId);
+        return Reply.envelope(JsonNull.INSTANCE);
+    }
+
+    /**
+     * ChangeAlertSettingsTask's form: its tours setting ({"mobile": 0|1, "text": 0|1}) is kept in the signed-in user,
+     * whose saved searches' answer (api-get-saved-search) carries it back as tourPushSetting and tourTextSetting.
+     */
+    private Reply updateNotificationSettings(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        if (request.param("tours") != null) {
+            JsonObject tours = JsonParser.parseString(request.param("tours")).getAsJsonObject();
+            if (tours.has("mobile")) user.addProperty("tourPushSetting", tours.get("mobile").getAsInt() != 0);
+            if (tours.has("text")) user.addProperty("tourTextSetting", tours.get("text").getAsInt() != 0);
+        }
+        return Reply.envelope(new JsonObject());
     }
 
     /** RentalRecommendationsTypeSettings of the channel that ends the path: kept per user and channel (PUT sets it). */

@@ -27,8 +27,6 @@ final class BackgroundEndpoints {
     private final StandInData data;
     /** Registered push tokens and the login each belongs to. */
     private final Map<String, Long> pushTokens = new LinkedHashMap<>();
-    /** Whether each login takes push notifications (none until the user turns them on). */
-    private final Map<Long, Boolean> pushSubscribed = new LinkedHashMap<>();
 
     BackgroundEndpoints(StandInData data) {
         this.data = data;
@@ -91,9 +89,8 @@ final class BackgroundEndpoints {
         JsonObject user = data.user(request);
         if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
         if (request.param("pushSubscribe") == null) return Reply.envelope(INVALID_ARGUMENT, "pushSubscribe is missing", null);
-        synchronized (pushSubscribed) {
-            pushSubscribed.put(user.get("loginId").getAsLong(), Boolean.parseBoolean(request.param("pushSubscribe")));
-        }
+        // kept in the user, whose saved searches' answer (api-get-saved-search) carries it back
+        user.addProperty("pushSubscribe", Boolean.parseBoolean(request.param("pushSubscribe")));
         return Reply.envelope(null);
     }
 

@@ -308,7 +308,10 @@ final class SavedSearchEndpoints {
         payload.add("savedSearches", searches);
         payload.addProperty("hasMoreResults", more);
         payload.addProperty("emailUnsubscribe", false);
-        payload.addProperty("pushSubscribe", true);
+        payload.addProperty("pushSubscribe", !user.has("pushSubscribe") || user.get("pushSubscribe").getAsBoolean());
+        // the tour reminders by push and by text message (AccountEndpoints keeps them)
+        payload.addProperty("tourPushSetting", user.has("tourPushSetting") && user.get("tourPushSetting").getAsBoolean());
+        payload.addProperty("tourTextSetting", user.has("tourTextSetting") && user.get("tourTextSetting").getAsBoolean());
         return Reply.envelope(payload);
     }
 

@@ -458,6 +458,7 @@ import com.garraro.android.core.viewmodel.FullScreenMapViewModel_HiltModules;
 import com.garraro.android.core.viewmodel.IterableDeepLinkViewModel_HiltModules;
 import com.garraro.android.core.viewmodel.MyRedfinViewModel_HiltModules;
 import com.garraro.android.core.viewmodel.OwnerPhotoUploadViewModel_HiltModules;
+import com.garraro.android.core.viewmodel.PasswordResetViewModel_HiltModules;
 import com.garraro.android.core.viewmodel.PhotoGalleryLightboxViewModel_HiltModules;
 import com.garraro.android.core.viewmodel.PhotoGalleryViewerViewModel_HiltModules;
 import com.garraro.android.core.viewmodel.RecentlyViewedActivityViewModel_HiltModules;
@@ -867,6 +868,7 @@ public final class MainRedfinApplication_HiltComponents {
           PaginatedFeedViewModel_HiltModules.BindsModule.class,
           PartnerSellerConsultationSharedViewModel_HiltModules.BindsModule.class,
           PasswordAndSecurityViewModel_HiltModules.BindsModule.class,
+          PasswordResetViewModel_HiltModules.BindsModule.class,
           PersonalInformationViewModel_HiltModules.BindsModule.class,
           PhotoGalleryLightboxViewModel_HiltModules.BindsModule.class,
           PhotoGalleryViewerViewModel_HiltModules.BindsModule.class,
@@ -1127,6 +1129,7 @@ public final class MainRedfinApplication_HiltComponents {
           PaginatedFeedViewModel_HiltModules.KeyModule.class,
           PartnerSellerConsultationSharedViewModel_HiltModules.KeyModule.class,
           PasswordAndSecurityViewModel_HiltModules.KeyModule.class,
+          PasswordResetViewModel_HiltModules.KeyModule.class,
           PersonalInformationViewModel_HiltModules.KeyModule.class,
           PhotoGalleryLightboxViewModel_HiltModules.KeyModule.class,
           PhotoGalleryViewerViewModel_HiltModules.KeyModule.class,

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import android.view.Choreographer
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -43,6 +46,7 @@ object StartDriver {
         // frames come as the clock moves, as on a device: a screen that polls every frame (a Compose Popup) then lets
         // the looper go idle between frames
         ShadowChoreographer.setPaused(true)
+        composeOnThisTestsChoreographer()
         // the app's own web server setting points it at the local stand-in (stubs/server)
         EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).redfinUrlUseCase
             .setCustomWebServer(StandInServer.HOST)
@@ -56,6 +60,26 @@ object StartDriver {
             (shown.last() as? LocationPermissionActivity)?.let { allowLocation(it) }
         }
         return shown
+    }
+
+    /**
+     * Compose recomposes on the main thread's frames through one dispatcher per JVM (AndroidUiDispatcher.Main). When a
+     * test ends while it waits for a frame, Robolectric's reset drops that frame's callback, and the dispatcher, which
+     * thinks it is still coming, never asks for another: a later test's screens would draw once and never recompose
+     * (the login screen of a second test showed no answer). The dispatcher asks again for what it waits for.
+     */
+    private fun composeOnThisTestsChoreographer() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(main)
+        synchronized(field("lock").get(main)) {
+            if (field("scheduledFrameDispatch").getBoolean(main)) {
+                main.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+            }
+            if (field("scheduledTrampolineDispatch").getBoolean(main)) {
+                (field("handler").get(main) as android.os.Handler).post(callback as Runnable)
+            }
+        }
     }
 
     /** The device's location setting is on and its GPS has a fix at [latitude], [longitude]. */
@@ -135,7 +159,9 @@ object StartDriver {
      */
     fun composedNodes(
         matches: (SemanticsNode) -> Boolean,
-        views: List<View> = WindowManagerGlobal.getInstance().windowViews,
+        // the windows of this test's application: an earlier test's windows linger in the JVM's window manager
+        views: List<View> = WindowManagerGlobal.getInstance().windowViews
+            .filter { it.context.applicationContext === RuntimeEnvironment.getApplication() },
     ): List<SemanticsNode> {
         fun walk(node: SemanticsNode): List<SemanticsNode> =
             (if (matches(node)) listOf(node) else emptyList()) + node.children.flatMap { walk(it) }

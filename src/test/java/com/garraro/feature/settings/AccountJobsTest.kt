@@ -22,8 +22,12 @@ import com.garraro.feature.settings.ui.activity.PersonalInformationActivity
 import com.garraro.feature.settings.ui.activity.SettingsActivity
 import com.garraro.feature.settings.ui.activity.UpdatePasswordActivity
 import com.garraro.feature.settings.ui.activity.notifications.EmailSettingsActivity
+import com.garraro.feature.settings.ui.activity.notifications.PushSettingsActivity
+import com.garraro.feature.settings.ui.activity.notifications.TextSettingsActivity
+import com.garraro.feature.settings.ui.activity.PasswordAndSecurityActivity
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import android.content.Intent
 import com.garraro.android.core.activity.SignInLinkActivity
 import com.garraro.android.feature.search.ui.activity.SearchActivity
@@ -96,9 +100,17 @@ internal fun openSignIn(account: MyRedfinActivity, email: String): LoginActivity
     return login
 }
 
+/** The last line that the stand-in mailed to [email] as [kind] ("reset", "mfa", "disable"): its token or code. */
+internal fun mailed(kind: String, email: String): String =
+    File("target/standin/mail.log").readLines().last { it.startsWith("$kind $email ") }.substringAfter('=')
 
-// the login screen's test comes first: the login screen of a later test in the same JVM shows no answer of the
-// stand-in (not found out yet); the password reset job, which also runs through it, has a class of its own
+/** Types [text] into the last composed text field that the app shows (the page's newest step). */
+internal fun typeIntoLast(text: String) {
+    val field = awaitThat({ composed { it.config.contains(SemanticsActions.SetText) }.lastOrNull() }) { it != null }!!
+    field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    StartDriver.frames(10)
+}
+
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AccountJobsTest : FirstScreenTest() {
 
@@ -122,6 +134,37 @@ class AccountJobsTest : FirstScreenTest() {
         shows(account) { "Pat Reyes" in it }
     }
 
+    @Test
+    fun `a user with two-step verification signs in with the mailed code after the password`() {
+        val account = myAccount()
+        val login = openSignIn(account, "ari.mfa@example.test")
+        typeInto(1, "two-keys-8")
+        tapWhenShown(login.getString(CoreR.string.login_continue_cta_text))
+        // the password was right: the stand-in mailed a code, and the code step shows; a wrong code is refused
+        val code = awaitThat({ runCatching { mailed("mfa", "ari.mfa@example.test") }.getOrNull() }) { it != null }!!
+        typeIntoLast(if (code == "000000") "000001" else "000000")
+        windowShows(login.getString(CoreR.string.otp_code_error))
+        assertNull(loginManager.currentLogin)
+        typeIntoLast(code)
+        assertEquals(90801L, awaitThat({ loginManager.currentLogin?.loginId }) { it != null })
+    }
+
+    @Test
+    fun `a forgotten password is mailed from the login screen and its link sets a new one`() {
+        // users.json's second user, whose password this job changes on the stand-in
+        val login = openSignIn(myAccount(), "sam.lee@example.test")
+        tapWhenShown(login.getString(CoreR.string.bp_forgot_password_header))
+        tapWhenShown(login.getString(CoreR.string.bp_forgot_password_reset_cta))
+        // the stand-in mailed the reset link (its token) to the user; the link's screen sets the new password
+        val token = awaitThat({ runCatching { mailed("reset", "sam.lee@example.test") }.getOrNull() }) { it != null }!!
+        val reset = StartDriver.open(PasswordResetActivity.Factory.newIntent(login, token))
+        reset.findViewById<EditText>(CoreR.id.password).setText("porch-light-8!")
+        StartDriver.frames(40)
+        reset.findViewById<View>(CoreR.id.set_password_button).performClick()
+        assertEquals(90002L, awaitThat({ loginManager.currentLogin?.loginId }) { it != null })
+        assertEquals(90002L, signIn("sam.lee@example.test", "porch-light-8!").loginId)
+    }
+
     /** My account's settings button: SettingsActivity. */
     private fun settings(account: MyRedfinActivity): Activity {
         account.findViewById<View>(CoreR.id.settings).performClick()
@@ -143,13 +186,94 @@ class AccountJobsTest : FirstScreenTest() {
         shows(account) { account.getString(CoreR.string.login_sign_in_title) in it }
     }
 
+    /** The settings' password and security button (two-step verification is on the stand-in): PasswordAndSecurityActivity. */
+    private fun passwordAndSecurity(settings: Activity): Activity {
+        // the settings asked the stand-in whether the user has a password as they opened
+        StartDriver.frames(20)
+        settings.findViewById<View>(CoreR.id.settings_change_password_button).performClick()
+        val security = StartDriver.open(StartDriver.nextStarted(settings)!!)
+        assertEquals(PasswordAndSecurityActivity::class.java, security.javaClass)
+        return security
+    }
+
+    @Test
+    fun `two-step verification is turned on with a mailed code and off with another`() {
+        val email = "bo.vance@example.test"
+        val security = passwordAndSecurity(settings(myAccount(email to "side-door-2")))
+        windowShows(security.getString(CoreR.string.settings_mfa_off))
+        tapWhenShown(security.getString(CoreR.string.settings_enable_mfa_cta))
+        // signing in again: the password, then the code that the stand-in mailed
+        typeIntoLast("side-door-2")
+        tapWhenShown(security.getString(CoreR.string.login_continue_cta_text))
+        typeIntoLast(awaitThat({ runCatching { mailed("mfa", email) }.getOrNull() }) { it != null }!!)
+        windowShows(security.getString(CoreR.string.settings_mfa_on))
+        assertTrue(emailIsRegistered(email).mfaEnabled)
+        // turning it off mails another code
+        tapWhenShown(security.getString(CoreR.string.settings_disable_mfa_cta))
+        typeIntoLast(awaitThat({ runCatching { mailed("disable", email) }.getOrNull() }) { it != null }!!)
+        windowShows(security.getString(CoreR.string.settings_mfa_off))
+        assertFalse(emailIsRegistered(email).mfaEnabled)
+    }
+
+    /** What the stand-in says of [email] (email-is-registered), through the app's login use case. */
+    private fun emailIsRegistered(email: String) =
+        EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).loginUseCase
+            .isEmailRegistered(email).blockingGet()
+
+    @Test
+    fun `deleting the account in settings ends the login and the stand-in forgets the user`() {
+        val settings = settings(myAccount("cy.hart@example.test" to "last-call-1"))
+        settings.findViewById<View>(CoreR.id.settings_delete_my_account_button).performClick()
+        tapWhenShown(settings.getString(CoreR.string.settings_delete_my_account_dialog_confirm))
+        assertNull(awaitThat({ loginManager.currentLogin }) { it == null })
+        shows(settings) { settings.getString(CoreR.string.settings_delete_my_account_account_deleted) in it }
+        assertEquals(View.GONE, settings.findViewById<View>(CoreR.id.settings_sign_out_button).visibility)
+        assertFalse(emailIsRegistered("cy.hart@example.test").exists)
+    }
+
+    /** The tour reminders' switch of a notification settings screen's list, scrolled to as a user would. */
+    private fun tourSwitch(screen: Activity): CompoundButton {
+        val list = awaitThat({ StartDriver.find(screen, RecyclerView::class.java) }) { (it?.adapter?.itemCount ?: 0) > 0 }!!
+        fun row(): View? = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(CoreR.id.title_text)?.text == "Scheduled Tour Reminders" }
+        for (position in 0 until list.adapter!!.itemCount) {
+            row()?.let { return it.findViewById(CoreR.id.toggle) }
+            list.scrollToPosition(position)
+            StartDriver.frames(2)
+        }
+        return row()!!.findViewById(CoreR.id.toggle)
+    }
+
+    @Test
+    fun `the tour reminders by push and by text message are kept and show again when reopened`() {
+        val settings = settings(myAccount(EMAIL to PASSWORD))
+        fun open(button: Int, type: Class<out Activity>): Activity {
+            settings.findViewById<View>(button).performClick()
+            val screen = StartDriver.open(StartDriver.nextStarted(settings)!!)
+            assertEquals(type, screen.javaClass)
+            return screen
+        }
+        for ((button, type) in listOf(CoreR.id.settings_app_settings_button to PushSettingsActivity::class.java,
+                CoreR.id.settings_text_settings_button to TextSettingsActivity::class.java)) {
+            val screen = open(button, type)
+            val reminders = tourSwitch(screen)
+            assertFalse(reminders.isChecked)
+            reminders.performClick()
+            awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/mobile/api-update-notification-settings") } }) { it > 0 }
+            StartDriver.frames(20)
+            screen.finish()
+            assertTrue(tourSwitch(open(button, type)).isChecked)
+        }
+    }
+
     @Test
     fun `changing the password in settings refuses a wrong current one and keeps the new one`() {
         // users.json's fourth user, whose password this job changes on the stand-in
         val settings = settings(myAccount("kim.ng@example.test" to "blue-door-5"))
         // the settings asked the stand-in whether the user has a password as they opened: the button changes it
-        settings.findViewById<View>(CoreR.id.settings_change_password_button).performClick()
-        val request = StartDriver.nextStarted(settings)!!
+        val security = passwordAndSecurity(settings)
+        tapWhenShown(security.getString(CoreR.string.settings_change_password_cta))
+        val request = StartDriver.nextStarted(security)!!
         assertEquals(UpdatePasswordActivity::class.java.name, request.component!!.className)
         val change = StartDriver.open(request)
         val current = change.findViewById<EditText>(CoreR.id.old_password)
