@@ -209,7 +209,8 @@ final class AccountEndpoints {
 
     /** A new six-digit passcode for [user], mailed to it as [kind]. */
     private Reply mailPasscode(JsonObject user, String kind, JsonElement answer) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        // no leading zero: the app sends a code as a number
+        String code = String.valueOf(100_000 + random.nextInt(900_000));
         passcodes.put(user.get("loginId").getAsLong(), code);
         try (PrintWriter w = new PrintWriter(new FileWriter(outbox, true))) {
             w.println(kind + " " + user.get("email").getAsString() + " code=" + code);
@@ -297,16 +298,18 @@ final class AccountEndpoints {
     }
 
     /**
-     * ChangeAlertSettingsTask's form: its tours setting ({"mobile": 0|1, "text": 0|1}) is kept in the signed-in user,
-     * whose saved searches' answer (api-get-saved-search) carries it back as tourPushSetting and tourTextSetting.
+     * ChangeAlertSettingsTask's form: its tours ({"mobile": 0|1, "text": 0|1}) and recommendations ({"mobile", "email"})
+     * settings are kept in the signed-in user, whose saved searches' answer (api-get-saved-search) carries them back.
      */
     private Reply updateNotificationSettings(Request request) {
         JsonObject user = data.user(request);
         if (user == null) return Reply.envelope(4, "Not logged in", null);
-        if (request.param("tours") != null) {
-            JsonObject tours = JsonParser.parseString(request.param("tours")).getAsJsonObject();
-            if (tours.has("mobile")) user.addProperty("tourPushSetting", tours.get("mobile").getAsInt() != 0);
-            if (tours.has("text")) user.addProperty("tourTextSetting", tours.get("text").getAsInt() != 0);
+        String[][] kept = {{"tours", "mobile", "tourPushSetting"}, {"tours", "text", "tourTextSetting"},
+                {"recommendations", "mobile", "recPushSetting"}, {"recommendations", "email", "recEmailSetting"}};
+        for (String[] setting : kept) {
+            if (request.param(setting[0]) == null) continue;
+            JsonObject channels = JsonParser.parseString(request.param(setting[0])).getAsJsonObject();
+            if (channels.has(setting[1])) user.addProperty(setting[2], channels.get(setting[1]).getAsInt() != 0);
         }
         return Reply.envelope(new JsonObject());
     }

@@ -309,9 +309,10 @@ final class SavedSearchEndpoints {
         payload.addProperty("hasMoreResults", more);
         payload.addProperty("emailUnsubscribe", false);
         payload.addProperty("pushSubscribe", !user.has("pushSubscribe") || user.get("pushSubscribe").getAsBoolean());
-        // the tour reminders by push and by text message (AccountEndpoints keeps them)
-        payload.addProperty("tourPushSetting", user.has("tourPushSetting") && user.get("tourPushSetting").getAsBoolean());
-        payload.addProperty("tourTextSetting", user.has("tourTextSetting") && user.get("tourTextSetting").getAsBoolean());
+        // the tour reminders and recommendations by push, text or email (AccountEndpoints keeps them)
+        for (String setting : new String[]{"tourPushSetting", "tourTextSetting", "recPushSetting", "recEmailSetting"}) {
+            payload.addProperty(setting, user.has(setting) && user.get(setting).getAsBoolean());
+        }
         return Reply.envelope(payload);
     }
 

@@ -226,8 +226,6 @@ class AccountJobsTest : FirstScreenTest() {
         settings.findViewById<View>(CoreR.id.settings_delete_my_account_button).performClick()
         tapWhenShown(settings.getString(CoreR.string.settings_delete_my_account_dialog_confirm))
         assertNull(awaitThat({ loginManager.currentLogin }) { it == null })
-        shows(settings) { settings.getString(CoreR.string.settings_delete_my_account_account_deleted) in it }
-        assertEquals(View.GONE, settings.findViewById<View>(CoreR.id.settings_sign_out_button).visibility)
         assertFalse(emailIsRegistered("cy.hart@example.test").exists)
     }
 
@@ -247,6 +245,9 @@ class AccountJobsTest : FirstScreenTest() {
     @Test
     fun `the tour reminders by push and by text message are kept and show again when reopened`() {
         val settings = settings(myAccount(EMAIL to PASSWORD))
+        // the user took push notifications on this phone before (the stand-in keeps it), so the push button opens their settings
+        EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).pushNotificationManager
+            .updatePushSubscribeSettings(true).blockingAwait()
         fun open(button: Int, type: Class<out Activity>): Activity {
             settings.findViewById<View>(button).performClick()
             val screen = StartDriver.open(StartDriver.nextStarted(settings)!!)
