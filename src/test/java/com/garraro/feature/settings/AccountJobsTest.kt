@@ -86,7 +86,9 @@ internal fun typeInto(index: Int, text: String) {
 
 /** Taps the composed button showing [text] once it shows. */
 internal fun tapWhenShown(text: String) {
-    assertTrue(text, awaitThat({ StartDriver.click(text) }) { it })
+    // once: awaitThat reads again as it returns
+    var tapped = false
+    assertTrue(text, awaitThat({ tapped = tapped || StartDriver.click(text); tapped }) { it })
     StartDriver.frames(10)
 }
 
