@@ -378,7 +378,11 @@ final class SavedSearchEndpoints {
         payload.add("savedSearches", searches);
         payload.addProperty("hasMoreResults", more);
         payload.addProperty("emailUnsubscribe", false);
-        payload.addProperty("pushSubscribe", true);
+        payload.addProperty("pushSubscribe", !user.has("pushSubscribe") || user.get("pushSubscribe").getAsBoolean());
+        // the tour reminders and recommendations by push, text or email (AccountEndpoints keeps them)
+        for (String setting : new String[]{"tourPushSetting", "tourTextSetting", "recPushSetting", "recEmailSetting"}) {
+            payload.addProperty(setting, user.has(setting) && user.get(setting).getAsBoolean());
+        }
         return Reply.envelope(payload);
     }
 
