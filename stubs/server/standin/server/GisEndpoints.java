@@ -395,6 +395,8 @@ final class GisEndpoints {
                 .setListingId(Int64Value.of(home.get("listingId").getAsLong()))
                 .setMarketId(Int64Value.of(region.get("marketId").getAsLong()))
                 .setDataSourceId(Int64Value.of(region.get("dataSourceId").getAsLong()))
+                // who tours the home with the user (the mobile config's service policies)
+                .setServicePolicyId(Int64Value.of(home.has("servicePolicyId") ? home.get("servicePolicyId").getAsLong() : 1))
                 .setMlsId(String.valueOf(home.get("listingId").getAsLong()))
                 .setUrl(SearchEndpoints.homeUrl(home, region))
                 .setTimezone("America/Los_Angeles")

@@ -64,10 +64,8 @@ final class HomeDetailsEndpoints {
         routes.put("/stingray/mobile/api/v1/home/details/streetViewInfo", this::streetView);
         routes.put("/stingray/api/url/shortener/generate", this::shortUrl);
         routes.put("/stingray/mobile/notifyWhenPriceChanges", this::notifyWhenPriceChanges);
-        // the listing page's base data also asks for its tour dates, the user's touring status and the user's agent
-        routes.put("/stingray/do/tourlist/v6/getDatePickerData", this::datePicker);
+        // the listing page's base data also asks for the user's touring status (its tour dates and agent: TourEndpoints)
         routes.put("/stingray/tours/checkout/check-customer-qualifications-for-touring", request -> Reply.envelope(new JsonObject()));
-        routes.put("/stingray/mobile/ask-agent/api-get-agent", request -> Reply.envelope(new JsonObject()));
     }
 
     /** The short link of the posted {"url": ...}: the stand-in's host, /s/ and the link's hash in base 36. */
@@ -89,27 +87,6 @@ final class HomeDetailsEndpoints {
             priceAlerts.add(user.get("loginId").getAsLong() + ":" + home.get("propertyId").getAsLong());
         }
         return Reply.envelope(new JsonObject());
-    }
-
-    /**
-     * A listing's tour dates (TourService.getDatePickerData, an object-graph payload): none are known here, in the
-     * time zone of the home's region (all of homes.json lies in the Pacific or Mountain zone).
-     */
-    private Reply datePicker(Request request) {
-        JsonObject home = null;
-        for (JsonElement e : data.homes) {
-            if (e.getAsJsonObject().get("listingId").getAsString().equals(String.valueOf(request.param("listingId")).trim())) {
-                home = e.getAsJsonObject();
-            }
-        }
-        if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such listing", null);
-        JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
-        JsonObject picker = new JsonObject();
-        picker.add("tourDays", new JsonArray());
-        picker.addProperty("timeZoneStringId", "ID".equals(region.get("state").getAsString()) ? "America/Boise" : "America/Los_Angeles");
-        JsonObject payload = new JsonObject();
-        payload.add("__root", picker);
-        return Reply.envelope(payload);
     }
 
     /** The home of the request's propertyId (or property_id) with its home-details.json entry, or null. */
@@ -405,7 +382,7 @@ final class HomeDetailsEndpoints {
     }
 
     /** A home of homes.json in the form of the app's CorgiHome, its listing shown at the asked access level. */
-    private JsonObject corgiHome(JsonObject home, String accessLevel) {
+    JsonObject corgiHome(JsonObject home, String accessLevel) {
         JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
         JsonObject listing = new JsonObject();
         listing.addProperty("id", home.get("listingId").getAsLong());

@@ -161,7 +161,18 @@ final class LaunchEndpoints {
         // kinds the stand-in has no data for go as empty lists (the app reloads its type lists from each)
         code.add("source-and-foreclosure-statuses", new JsonArray());
         code.add("service-region-types", new JsonArray());
-        code.add("service-policies", new JsonArray());
+        // service policies (ServicePolicy: who buys and tours with the user, by AgentType id)
+        JsonArray servicePolicies = new JsonArray();
+        for (JsonElement e : mc.getAsJsonArray("servicePolicies")) {
+            JsonArray t = e.getAsJsonArray();
+            JsonObject o = new JsonObject();
+            o.add("id", t.get(0));
+            o.add("defaultMessage", t.get(1));
+            o.add("buyWithAgentTypeId", t.get(2));
+            o.add("tourWithAgentTypeId", t.get(3));
+            servicePolicies.add(o);
+        }
+        code.add("service-policies", servicePolicies);
         code.addProperty("configVersion", configVersion);
         return code;
     }

@@ -98,6 +98,7 @@ public final class StandInServer {
         new BackgroundEndpoints(data).register(routes);
         new FeedEndpoints(data).register(routes);
         new FavoritesEndpoints(data).register(routes);
+        new TourEndpoints(data).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);
         server.createContext("/", this::handle);
         server.start();

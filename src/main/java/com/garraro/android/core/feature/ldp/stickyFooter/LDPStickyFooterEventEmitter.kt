@@ -6,9 +6,11 @@ import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.domain.model.tours.ExistingTour
 import java.time.ZoneId
 import javax.inject.Inject
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
+@ActivityRetainedScoped
 class LDPStickyFooterEventEmitter @Inject constructor()  {
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped, and emit

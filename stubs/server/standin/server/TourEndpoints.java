@@ -1,0 +1,632 @@
+// LOCAL STAND-IN for the company's web server (issue 19): booking, listing and changing tours of homes.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Function;
+
+import standin.server.StandInServer.Reply;
+import standin.server.StandInServer.Request;
+import standin.server.StandInServer.StandInData;
+
+/**
+ * The tour calls of the app (core.net.retrofit.tour.TourService and the tour tasks of core.task.tours), for the
+ * signed-in user of the session cookie:
+ * <ul>
+ * <li>starting a tour of a listing puts it in the user's cart (a cart item id per listing) and validates it
+ * ({@code v7/add-and-validate}): a listing that is on one of the user's upcoming tours already is refused
+ * (ALREADY_IN_TOUR); the checkout's questions follow from the user's data (no phone: the about-yourself step);</li>
+ * <li>the times offered ({@code v7/bin}, {@code v7/validate}): the hours of data/touring.json on the days after today,
+ * in the home's time zone, less the times the user has booked already;</li>
+ * <li>creating the tour ({@code v4/createTour}, the form as JSON): the cart's listings at the form's first time, kept
+ * in memory in tours.json's form (submitted, with the user's agent);</li>
+ * <li>the user's tours ({@code v3/tours/get}, {@code allUpcomingTours/v1}, {@code pastTours/v1}), cancelling a tour
+ * ({@code v2/tour/cancel}) and removing a home from it ({@code v2/tour/remove}).</li>
+ * </ul>
+ * Tours of tours.json have a date and start time in the home's zone and a status (submitted, scheduled, completed,
+ * cancelled).
+ */
+final class TourEndpoints {
+    private static final int NOT_LOGGED_IN = 4;
+    private static final int INVALID_ARGUMENT = 101;
+    /** TourStatus ids of the app. */
+    private static final Map<String, Integer> STATUS = Map.of(
+            "submitted", 1, "scheduled", 2, "completed", 3, "cancelled", 18);
+    /** TourTimeAvailabilityType of the app: a time that can be asked for. */
+    private static final String NORMAL = "1";
+
+    private final StandInData data;
+    private final HomeDetailsEndpoints homes;
+    private final JsonObject touring;
+    /** Cart item id -> listing id, for every user's cart. */
+    private final Map<Long, Long> cartItems = new ConcurrentHashMap<>();
+    private final AtomicLong nextCartItem = new AtomicLong(880001);
+    private final AtomicLong nextTour = new AtomicLong(7201);
+    /** Open houses the users saved: "loginId:listingId". */
+    private final java.util.Set<String> savedOpenHouses = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    TourEndpoints(StandInData data) {
+        this.data = data;
+        homes = new HomeDetailsEndpoints(data);
+        try {
+            String dir = System.getProperty("standin.data", "stubs/server/data");
+            touring = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dir, "touring.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (JsonElement e : touring.getAsJsonArray("savedOpenHouses")) {
+            JsonObject saved = e.getAsJsonObject();
+            savedOpenHouses.add(saved.get("loginId").getAsLong() + ":" + saved.get("listingId").getAsLong());
+        }
+    }
+
+    void register(Map<String, Function<Request, Reply>> routes) {
+        routes.put("/stingray/do/tourlist/v7/add-and-validate", this::addAndValidate);
+        routes.put("/stingray/do/tourlist/v7/bin", this::bin);
+        routes.put("/stingray/do/tourlist/v7/validate", this::validate);
+        routes.put("/stingray/do/tourlist/v4/createTour", this::createTour);
+        routes.put("/stingray/do/tourlist/v3/tours/get", this::tours);
+        routes.put("/stingray/tours/dashboard/mobile/api/allUpcomingTours/v1", request -> dashboard(request, true));
+        routes.put("/stingray/tours/dashboard/api/tours/pastTours/v1", request -> dashboard(request, false));
+        routes.put("/stingray/do/tourlist/v2/tour/cancel", this::cancel);
+        routes.put("/stingray/do/tourlist/v2/tour/remove", this::remove);
+        // the listing page's tour dates and the agent who tours the home (answered here, over HomeDetailsEndpoints')
+        routes.put("/stingray/do/tourlist/v6/getDatePickerData", this::datePicker);
+        routes.put("/stingray/mobile/ask-agent/api-get-agent", this::agentForHome);
+        // open houses saved by the user, and the multiget that lists them (with the user's tour list)
+        routes.put("/stingray/do/openhouses/v2/save-with-specific-times", this::saveOpenHouse);
+        routes.put("/stingray/do/openhouses/v1/saved-for-login-between", request ->
+                openHouses(data.user(request), request.param("afterDay"), request.param("beforeDay")));
+        routes.put("/stingray/do/multiget", this::multiget);
+        routes.put("/stingray/tours/checkout/getBadgesForAgent", request -> Reply.envelope(new JsonArray()));
+        routes.put("/stingray/tours/checkout/markUserHasAgentNotOpen", request -> Reply.envelope(new JsonObject()));
+    }
+
+    private static Reply graph(JsonElement root) {
+        JsonObject payload = new JsonObject();
+        payload.add("__root", root);
+        return Reply.envelope(payload);
+    }
+
+    private static long number(String value) {
+        return value == null || !value.trim().matches("\\d+") ? -1 : Long.parseLong(value.trim());
+    }
+
+    private JsonObject listing(long listingId) {
+        return data.byId(data.homes, "listingId", listingId);
+    }
+
+    private ZoneId zoneOf(JsonObject home) {
+        JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
+        return ZoneId.of("ID".equals(region.get("state").getAsString()) ? "America/Boise" : "America/Los_Angeles");
+    }
+
+    private static long loginId(JsonObject user) {
+        return user.get("loginId").getAsLong();
+    }
+
+    /** The user's tours (tours.json's form), in the order they were booked. */
+    private List<JsonObject> toursOf(JsonObject user) {
+        List<JsonObject> tours = new ArrayList<>();
+        synchronized (data.tours) {
+            for (JsonElement e : data.tours) {
+                if (e.getAsJsonObject().get("loginId").getAsLong() == loginId(user)) tours.add(e.getAsJsonObject());
+            }
+        }
+        return tours;
+    }
+
+    private static String status(JsonObject tour) {
+        return tour.get("status").getAsString();
+    }
+
+    private static boolean upcoming(JsonObject tour) {
+        return "submitted".equals(status(tour)) || "scheduled".equals(status(tour));
+    }
+
+    private static List<Long> listingIds(JsonObject tour) {
+        List<Long> ids = new ArrayList<>();
+        for (JsonElement e : tour.getAsJsonArray("listingIds")) ids.add(e.getAsLong());
+        return ids;
+    }
+
+    /** The start of a tour, from its date and time in the zone of its first home. */
+    private Instant start(JsonObject tour) {
+        JsonObject home = listing(listingIds(tour).get(0));
+        return LocalDate.parse(tour.get("date").getAsString()).atTime(LocalTime.parse(tour.get("startTime").getAsString()))
+                .atZone(zoneOf(home)).toInstant();
+    }
+
+    private Instant end(JsonObject tour) {
+        return start(tour).plusSeconds(60L * touring.get("tourMinutes").getAsInt() * Math.max(1, listingIds(tour).size()));
+    }
+
+    /** The listings of the cart items named by a comma-separated list, or null if one is not in a cart. */
+    private List<Long> cartListings(String cartItemIds) {
+        List<Long> listings = new ArrayList<>();
+        if (cartItemIds == null) return null;
+        for (String id : cartItemIds.split(",")) {
+            Long listingId = cartItems.get(number(id));
+            if (listingId == null) return null;
+            listings.add(listingId);
+        }
+        return listings;
+    }
+
+    private Reply addAndValidate(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject home = listing(number(request.param("listingId")));
+        if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such listing", null);
+        long listingId = home.get("listingId").getAsLong();
+        long cartItemId = nextCartItem.getAndIncrement();
+        cartItems.put(cartItemId, listingId);
+
+        JsonObject result = new JsonObject();
+        JsonArray alreadyInTour = new JsonArray();
+        for (JsonObject tour : toursOf(user)) {
+            if (upcoming(tour) && listingIds(tour).contains(listingId)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("listingId", listingId);
+                alreadyInTour.add(item);
+            }
+        }
+        JsonObject errorMap = new JsonObject();
+        errorMap.add("ALREADY_IN_TOUR", alreadyInTour);
+        JsonObject validation = new JsonObject();
+        validation.addProperty("isSubmittable", alreadyInTour.isEmpty());
+        validation.addProperty("tooManyItems", false);
+        validation.add("errorMap", errorMap);
+        result.add("validateCartListResult", validation);
+
+        // the checkout asks about the user only what the stand-in does not know of them
+        JsonObject requirements = new JsonObject();
+        boolean hasPhone = user.has("phone") && !user.get("phone").getAsString().isEmpty();
+        requirements.addProperty("verificationAttempted", hasPhone);
+        requirements.addProperty("shouldBlockFromTouring", false);
+        requirements.addProperty("shouldShowSmsVerification", false);
+        requirements.addProperty("shouldShowQualificationQuestion", false);
+        requirements.addProperty("shouldShowSellingQuestion", false);
+        requirements.add("tourBlockingInfo", new JsonObject());
+        requirements.addProperty("numPreviousTours", toursOf(user).size());
+        result.add("customerCheckoutRequirements", requirements);
+
+        JsonObject homeData = new JsonObject();
+        homeData.addProperty("streetAddress", home.get("street").getAsString());
+        JsonObject agent = agentOf(user);
+        if (agent != null) homeData.addProperty("teamPhone", agent.get("phone").getAsString());
+        result.add("homeData", homeData);
+        JsonArray added = new JsonArray();
+        added.add(cartItemId);
+        result.add("addedCartItemIds", added);
+        return graph(result);
+    }
+
+    private JsonObject agentOf(JsonObject user) {
+        return user.has("buysideAgentId") ? data.byId(data.agents, "id", user.get("buysideAgentId").getAsLong())
+                : data.agents.get(0).getAsJsonObject();
+    }
+
+    /**
+     * A listing's tour dates (DatePickerData): the times that can be asked for, and the user's upcoming tours, which the
+     * listing page offers to add the home to.
+     */
+    private Reply datePicker(Request request) {
+        JsonObject user = data.user(request);
+        JsonObject home = listing(number(request.param("listingId")));
+        if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such listing", null);
+        JsonObject days = tourDays(user, home);
+        JsonObject picker = new JsonObject();
+        picker.add("tourDays", days.get("tourDays"));
+        picker.addProperty("timeZoneStringId", days.get("timeZoneStringIdOfCart").getAsString());
+        JsonArray existing = new JsonArray();
+        boolean onTour = false;
+        if (user != null) {
+            for (JsonObject tour : toursOf(user)) {
+                if (!upcoming(tour)) continue;
+                onTour |= listingIds(tour).contains(home.get("listingId").getAsLong());
+                JsonObject e = new JsonObject();
+                e.addProperty("tourId", tour.get("id").getAsLong());
+                e.addProperty("tourStartTime", start(tour).toEpochMilli());
+                e.addProperty("tourEndTime", end(tour).toEpochMilli());
+                e.addProperty("isScheduled", "scheduled".equals(status(tour)));
+                e.addProperty("homesOnTour", listingIds(tour).size());
+                existing.add(e);
+            }
+        }
+        picker.add("existingTours", existing);
+        picker.addProperty("isListingOnExistingTour", onTour);
+        return graph(picker);
+    }
+
+    /**
+     * The agent who tours the home of property_id with the user (AskAnAgentResult): the signed-in user's own agent,
+     * else the home's agent (homes.json); every agent of agents.json is one of the brokerage's own (AgentType 1).
+     */
+    private Reply agentForHome(Request request) {
+        JsonObject home = data.byId(data.homes, "propertyId", number(request.param("property_id")));
+        if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such property", null);
+        JsonObject user = data.user(request);
+        JsonObject agent = user != null && user.has("buysideAgentId") ? agentOf(user)
+                : data.byId(data.agents, "id", home.get("agentId").getAsLong());
+        JsonObject result = new JsonObject();
+        JsonObject json = agentJson(agent);
+        json.addProperty("agent_type", 1);
+        result.add("agent", json);
+        result.addProperty("showAskAnAgent", true);
+        result.addProperty("phoneNumber", agent.get("phone").getAsString());
+        return Reply.envelope(result);
+    }
+
+    private Reply bin(Request request) {
+        JsonObject user = data.user(request);
+        JsonObject home = listing(number(request.param("listingId")));
+        if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such listing", null);
+        return graph(tourDays(user, home));
+    }
+
+    private Reply validate(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        List<Long> listings = cartListings(request.param("cart_item_ids"));
+        if (listings == null || listings.isEmpty()) return Reply.envelope(INVALID_ARGUMENT, "no such cart item", null);
+        return graph(tourDays(user, listing(listings.get(0))));
+    }
+
+    /**
+     * The times that can be asked for (AvailableBinTourDays): the hours of touring.json on each of the days after
+     * today, in the home's zone, without the times of the user's upcoming tours.
+     */
+    private JsonObject tourDays(JsonObject user, JsonObject home) {
+        ZoneId zone = zoneOf(home);
+        List<Instant> booked = new ArrayList<>();
+        if (user != null) {
+            for (JsonObject tour : toursOf(user)) if (upcoming(tour)) booked.add(start(tour));
+        }
+        JsonArray days = new JsonArray();
+        LocalDate today = LocalDate.now(zone);
+        for (int d = 1; d <= touring.get("daysAhead").getAsInt(); d++) {
+            LocalDate date = today.plusDays(d);
+            JsonArray times = new JsonArray();
+            for (JsonElement hour : touring.getAsJsonArray("hours")) {
+                Instant at = date.atTime(hour.getAsInt(), 0).atZone(zone).toInstant();
+                if (booked.contains(at)) continue;
+                JsonObject time = new JsonObject();
+                time.addProperty("date", at.toEpochMilli());
+                time.addProperty("availabilityType", NORMAL);
+                times.add(time);
+            }
+            JsonObject day = new JsonObject();
+            day.addProperty("date", date.atStartOfDay(zone).toInstant().toEpochMilli());
+            day.addProperty("availabilityType", NORMAL);
+            day.add("times", times);
+            days.add(day);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("timeZoneStringIdOfCart", zone.getId());
+        result.add("tourDays", days);
+        return result;
+    }
+
+    /** Books the form's cart at its first time for the signed-in user (CreateTourV4Result). */
+    private Reply createTour(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        String formData = request.param("formData");
+        if (formData == null) return Reply.envelope(INVALID_ARGUMENT, "formData is missing", null);
+        JsonObject form = JsonParser.parseString(formData).getAsJsonObject();
+        List<Long> listings = new ArrayList<>();
+        if (form.has("cartItemIds")) {
+            for (JsonElement e : form.getAsJsonArray("cartItemIds")) {
+                Long listingId = cartItems.get(e.getAsLong());
+                if (listingId == null) return Reply.envelope(INVALID_ARGUMENT, "no such cart item", null);
+                listings.add(listingId);
+            }
+        }
+        if (listings.isEmpty()) return Reply.envelope(INVALID_ARGUMENT, "the cart is empty", null);
+        if (!form.has("tourTimePrefs") || form.getAsJsonArray("tourTimePrefs").isEmpty()) {
+            return Reply.envelope(INVALID_ARGUMENT, "no tour time was chosen", null);
+        }
+        long startMillis = form.getAsJsonArray("tourTimePrefs").get(0).getAsJsonObject().get("startTime").getAsLong();
+        JsonObject first = listing(listings.get(0));
+        ZonedDateTime start = Instant.ofEpochMilli(startMillis).atZone(zoneOf(first));
+        for (JsonObject tour : toursOf(user)) {
+            if (upcoming(tour) && start(tour).equals(start.toInstant())) {
+                return Reply.envelope(INVALID_ARGUMENT, "You already have a tour at this time.", null);
+            }
+        }
+
+        JsonObject tour = new JsonObject();
+        tour.addProperty("id", nextTour.getAndIncrement());
+        tour.addProperty("loginId", loginId(user));
+        JsonObject agent = agentOf(user);
+        tour.addProperty("agentId", agent.get("id").getAsLong());
+        JsonArray ids = new JsonArray();
+        for (Long id : listings) ids.add(id);
+        tour.add("listingIds", ids);
+        tour.addProperty("date", start.toLocalDate().toString());
+        tour.addProperty("startTime", start.toLocalTime().toString());
+        tour.addProperty("status", "submitted");
+        tour.addProperty("video", form.has("isVideoTour") && form.get("isVideoTour").getAsBoolean());
+        if (form.has("notes") && !form.get("notes").isJsonNull()) tour.add("notes", form.get("notes"));
+        boolean firstTour = toursOf(user).isEmpty();
+        synchronized (data.tours) {
+            data.tours.add(tour);
+        }
+        for (Long id : listings) cartItems.values().remove(id);
+
+        JsonObject result = new JsonObject();
+        result.addProperty("tourId", tour.get("id").getAsLong());
+        result.addProperty("isFirstTour", firstTour);
+        result.addProperty("teamPhone", agent.get("phone").getAsString());
+        JsonObject booked = new JsonObject();
+        JsonObject appointment = new JsonObject();
+        appointment.addProperty("startTime", start(tour).toEpochMilli());
+        appointment.addProperty("endTime", end(tour).toEpochMilli());
+        booked.add("scheduledAppointment", appointment);
+        booked.add("assignedAgent", agentJson(agent));
+        booked.addProperty("isConfirmed", false);
+        booked.addProperty("timezoneId", zoneOf(first).getId());
+        result.add("tour", booked);
+        // the homes and time asked for (TourResult)
+        JsonObject asked = tourRequest(tour);
+        JsonObject tourResult = new JsonObject();
+        tourResult.add("homes", asked.get("homes"));
+        tourResult.add("tourTimePrefs", asked.get("tourTimePrefs"));
+        result.add("tourResult", tourResult);
+        return graph(result);
+    }
+
+    private static JsonObject agentJson(JsonObject agent) {
+        JsonObject json = new JsonObject();
+        for (String field : new String[] {"id", "firstName", "lastName", "phone", "email"}) json.add(field, agent.get(field));
+        return json;
+    }
+
+    /** A tour in the app's TourRequest form, with its homes. */
+    private JsonObject tourRequest(JsonObject tour) {
+        JsonArray homesOnTour = new JsonArray();
+        for (Long listingId : listingIds(tour)) {
+            JsonObject home = listing(listingId);
+            JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
+            JsonObject item = new JsonObject();
+            item.addProperty("tourItemId", listingId);
+            item.add("home", homes.corgiHome(home, null));
+            item.addProperty("propertyAddressStreet", home.get("street").getAsString());
+            item.addProperty("propertyAddressCity", region.get("name").getAsString());
+            item.addProperty("propertyAddressStateCode", region.get("state").getAsString());
+            item.addProperty("propertyAddressZip", home.get("zip").getAsString());
+            homesOnTour.add(item);
+        }
+        JsonObject appointment = new JsonObject();
+        appointment.addProperty("startTime", start(tour).toEpochMilli());
+        appointment.addProperty("endTime", end(tour).toEpochMilli());
+        JsonObject agent = data.byId(data.agents, "id", tour.get("agentId").getAsLong());
+        if (agent != null) appointment.add("agent", agentJson(agent));
+        JsonObject details = new JsonObject();
+        details.addProperty("id", tour.get("id").getAsLong());
+        details.addProperty("status", STATUS.get(status(tour)));
+        details.addProperty("timezoneId", zoneOf(listing(listingIds(tour).get(0))).getId());
+        String key = "cancelled".equals(status(tour)) ? "cancelledAppointment"
+                : "completed".equals(status(tour)) ? "completedAppointment" : "scheduledAppointment";
+        details.add(key, appointment);
+        details.addProperty("isCanceled", "cancelled".equals(status(tour)));
+        details.addProperty("isVideoTour", tour.has("video") && tour.get("video").getAsBoolean());
+        if (agent != null) details.addProperty("tourTeamPhoneNumber", agent.get("phone").getAsString());
+        JsonArray prefs = new JsonArray();
+        JsonObject pref = new JsonObject();
+        pref.addProperty("startTime", start(tour).toEpochMilli());
+        pref.addProperty("endTime", end(tour).toEpochMilli());
+        pref.addProperty("position", 0);
+        prefs.add(pref);
+
+        JsonObject request = new JsonObject();
+        request.add("homes", homesOnTour);
+        request.add("tour", details);
+        request.add("tourTimePrefs", prefs);
+        boolean open = upcoming(tour);
+        request.addProperty("showReschedule", open);
+        request.addProperty("showCancel", open);
+        request.addProperty("showAdd", open);
+        request.addProperty("showRemove", open && listingIds(tour).size() > 1);
+        return request;
+    }
+
+    private JsonArray requests(List<JsonObject> tours, String... statuses) {
+        JsonArray list = new JsonArray();
+        for (JsonObject tour : tours) {
+            if (List.of(statuses).contains(status(tour))) list.add(tourRequest(tour));
+        }
+        return list;
+    }
+
+    /** The user's tours by state (ToursSearchResult: data.getToursResult). */
+    private Reply tours(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        List<JsonObject> tours = toursOf(user);
+        JsonObject result = new JsonObject();
+        result.add("submittedTours", requests(tours, "submitted"));
+        result.add("scheduledTours", requests(tours, "scheduled"));
+        result.add("completedTours", requests(tours, "completed"));
+        JsonObject wrapper = new JsonObject();
+        wrapper.add("getToursResult", result);
+        JsonObject root = new JsonObject();
+        root.add("data", wrapper);
+        return graph(root);
+    }
+
+    /** The tour dashboard (TourDashboardResult): the upcoming tours, or the past (completed and cancelled) ones. */
+    private Reply dashboard(Request request, boolean upcoming) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        List<JsonObject> tours = toursOf(user);
+        JsonObject result = new JsonObject();
+        if (upcoming) {
+            result.add("upcomingTours", requests(tours, "submitted", "scheduled"));
+        } else {
+            result.add("pastTours", requests(tours, "completed", "cancelled"));
+        }
+        // no pre-tour documents are outstanding on the stand-in
+        result.addProperty("showBaaBanner", false);
+        result.add("incompleteCompensationAgreements", new JsonArray());
+        result.add("brokerageDisclosureForms", new JsonObject());
+        return graph(result);
+    }
+
+    /** The signed-in user's tour of tour_id (or tourId), or null. */
+    private JsonObject ownTour(Request request, JsonObject user) {
+        long id = number(request.param("tour_id") != null ? request.param("tour_id") : request.param("tourId"));
+        for (JsonObject tour : toursOf(user)) if (tour.get("id").getAsLong() == id) return tour;
+        return null;
+    }
+
+    /** Cancels an upcoming tour of the user (TourModifyActionResult). */
+    private Reply cancel(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject tour = ownTour(request, user);
+        if (tour == null) return Reply.envelope(INVALID_ARGUMENT, "no such tour", null);
+        if (!upcoming(tour)) return Reply.envelope(INVALID_ARGUMENT, "This tour can no longer be cancelled.", null);
+        tour.addProperty("status", "cancelled");
+        if (request.param("clientRemoveFeedback") != null) tour.addProperty("feedback", request.param("clientRemoveFeedback"));
+        JsonObject result = new JsonObject();
+        result.addProperty("cancelled", true);
+        result.add("updatedTourResult", tourRequest(tour));
+        return graph(result);
+    }
+
+    /** Takes homes (tour items) off an upcoming tour of the user; the last home can't be taken off (cancel instead). */
+    private Reply remove(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject tour = ownTour(request, user);
+        if (tour == null || !upcoming(tour)) return Reply.envelope(INVALID_ARGUMENT, "no such tour", null);
+        // a tour item is its home's listing (tourRequest)
+        List<Long> removed = new ArrayList<>();
+        for (String id : String.valueOf(request.param("tourItemId")).split(",")) removed.add(number(id));
+        List<Long> ids = listingIds(tour);
+        if (!ids.containsAll(removed)) return Reply.envelope(INVALID_ARGUMENT, "the home is not on this tour", null);
+        if (ids.size() == removed.size()) return Reply.envelope(INVALID_ARGUMENT, "The last home of a tour can't be removed.", null);
+        JsonArray left = new JsonArray();
+        for (Long id : ids) if (!removed.contains(id)) left.add(id);
+        tour.add("listingIds", left);
+        JsonObject result = new JsonObject();
+        result.addProperty("cancelled", false);
+        result.add("updatedTourResult", tourRequest(tour));
+        return graph(result);
+    }
+
+    /** The open house of a listing (touring.json), or null: its start and end. */
+    private Instant[] openHouseOf(long listingId) {
+        for (JsonElement e : touring.getAsJsonArray("openHouses")) {
+            JsonObject open = e.getAsJsonObject();
+            if (open.get("listingId").getAsLong() != listingId) continue;
+            ZoneId zone = zoneOf(listing(listingId));
+            LocalDate day = LocalDate.now(zone).plusDays(open.get("dayAfterToday").getAsInt());
+            return new Instant[] {
+                    day.atTime(LocalTime.parse(open.get("start").getAsString())).atZone(zone).toInstant(),
+                    day.atTime(LocalTime.parse(open.get("end").getAsString())).atZone(zone).toInstant()};
+        }
+        return null;
+    }
+
+    /** Saves the open house of listingId, at its times, for the signed-in user; answers the user's saved list. */
+    private Reply saveOpenHouse(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        long listingId = number(request.param("listingId"));
+        Instant[] open = openHouseOf(listingId);
+        if (open == null) return Reply.envelope(INVALID_ARGUMENT, "the listing has no open house", null);
+        if (open[0].toEpochMilli() != number(request.param("openHouseStartTime"))
+                || open[1].toEpochMilli() != number(request.param("openHouseEndTime"))) {
+            return Reply.envelope(INVALID_ARGUMENT, "the listing has no open house at that time", null);
+        }
+        savedOpenHouses.add(loginId(user) + ":" + listingId);
+        return openHouses(user, null, null);
+    }
+
+    /**
+     * The user's saved open houses (OpenHouseListSearchResult: each with its home), those after afterDay and before
+     * beforeDay (ms) where given.
+     */
+    private Reply openHouses(JsonObject user, String afterDay, String beforeDay) {
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.homes) {
+            JsonObject home = e.getAsJsonObject();
+            long listingId = home.get("listingId").getAsLong();
+            Instant[] open = openHouseOf(listingId);
+            if (open == null || !savedOpenHouses.contains(loginId(user) + ":" + listingId)) continue;
+            if (afterDay != null && open[1].toEpochMilli() < number(afterDay)) continue;
+            if (beforeDay != null && open[0].toEpochMilli() > number(beforeDay)) continue;
+            JsonObject openHouse = new JsonObject();
+            openHouse.addProperty("id", listingId);
+            openHouse.addProperty("startDate", open[0].toEpochMilli());
+            openHouse.addProperty("endDate", open[1].toEpochMilli());
+            openHouse.addProperty("dateIncludesTime", true);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", listingId);
+            item.addProperty("openHouseDay", open[0].toEpochMilli());
+            item.add("openHouse", openHouse);
+            JsonObject tuple = new JsonObject();
+            tuple.add("first", item);
+            tuple.add("second", homes.corgiHome(home, null));
+            list.add(tuple);
+        }
+        JsonObject result = new JsonObject();
+        result.add("openHouseList", list);
+        return graph(result);
+    }
+
+    /**
+     * Several of the user's lists in one answer (the app's MultigetResponseTask: one url form field each): the tour
+     * list and the saved open houses, each under its url in the app's JSON envelope.
+     */
+    private Reply multiget(Request request) {
+        JsonObject user = data.user(request);
+        JsonObject payload = new JsonObject();
+        for (String pair : new String(request.body, StandardCharsets.UTF_8).split("&")) {
+            if (!pair.startsWith("url=")) continue;
+            String url = java.net.URLDecoder.decode(pair.substring(4), StandardCharsets.UTF_8);
+            int q = url.indexOf('?');
+            String path = q < 0 ? url : url.substring(0, q);
+            Map<String, String> params = new java.util.LinkedHashMap<>();
+            Request.parseForm(q < 0 ? null : url.substring(q + 1), params);
+            Reply reply;
+            if (path.equals("/stingray/do/openhouses/v1/saved-for-login-between")) {
+                reply = openHouses(user, params.get("afterDay"), params.get("beforeDay"));
+            } else if (path.equals("/stingray/do/tourlist/v2/get")) {
+                // the user's tour list (TourListSearchResult): their phone; the stand-in keeps no cart apart from the tours
+                JsonObject list = new JsonObject();
+                if (user != null && user.has("phone")) list.add("phoneNumber", user.get("phone"));
+                JsonObject wrapper = new JsonObject();
+                wrapper.add("data", list);
+                reply = graph(wrapper);
+            } else {
+                continue;
+            }
+            String body = new String(reply.body, StandardCharsets.UTF_8);
+            payload.add(url, JsonParser.parseString(body.startsWith("{}&&") ? body.substring(4) : body));
+        }
+        return Reply.envelope(payload);
+    }
+}
