@@ -429,6 +429,11 @@ final class TourEndpoints {
                 : "completed".equals(status(tour)) ? "completedAppointment" : "scheduledAppointment";
         details.add(key, appointment);
         details.addProperty("isCanceled", "cancelled".equals(status(tour)));
+        details.addProperty("isUnrepresentedShowing", false);
+        details.addProperty("isConfirmedForCustomer", "scheduled".equals(status(tour)));
+        details.addProperty("scheduledApptCanBeExtended", false);
+        details.addProperty("includeStrategySession", false);
+        details.addProperty("isUnrepShowingWithRedfinDirect", false);
         details.addProperty("isVideoTour", tour.has("video") && tour.get("video").getAsBoolean());
         if (agent != null) details.addProperty("tourTeamPhoneNumber", agent.get("phone").getAsString());
         JsonArray prefs = new JsonArray();
