@@ -103,6 +103,7 @@ public final class StandInServer {
         new CommuteEndpoints(data).register(routes);
         new DealEndpoints(data).register(routes);
         new MortgageEndpoints(data).register(routes);
+        new TourEndpoints(data).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);
         new SellerEndpoints(data, dataDir).register(routes);
         new RentalEndpoints(data, new GisEndpoints(data), dataDir).register(routes);
