@@ -6,6 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -28,6 +30,146 @@ final class FavoritesEndpoints {
 
     void register(Map<String, Function<Request, Reply>> routes) {
         routes.put("/stingray/api/property/*/user/favorite", this::favorite);
+        routes.put("/stingray/do/api/favorites/lists/interactions", this::interactions);
+        routes.put("/stingray/do/api/favorites/shortlist/items/get", this::shortlist);
+        routes.put("/stingray/do/api/favorites/shortlist/items/add", this::addToShortlist);
+        routes.put("/stingray/do/api/favorites/shortlist/items/remove", this::removeFromShortlist);
+        routes.put("/stingray/do/api/favorites/shortlist/items/set", this::setShortlist);
+        routes.put("/stingray/do/mobile/api/favorites/shortlist/homecards", this::shortlistHomeCards);
+    }
+
+    /** The homes a shortlist holds at most (the app's own default, FavoritesSPAO). */
+    static final int MAX_SHORTLIST = 3;
+
+    /** The signed-in user's shortlist (users.json "shortlist": property ids in order), made empty on first use. */
+    private static JsonArray shortlistOf(JsonObject user) {
+        if (!user.has("shortlist")) user.add("shortlist", new JsonArray());
+        return user.getAsJsonArray("shortlist");
+    }
+
+    /** Whether the user has used their lists (FavoritesService.checkListsInteractions): a shortlist that is not empty. */
+    private Reply interactions(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        JsonObject payload = new JsonObject();
+        synchronized (data.users) {
+            payload.addProperty("hasInteracted", shortlistOf(user).size() > 0);
+        }
+        return Reply.envelope(payload);
+    }
+
+    /** The shortlist's items (FavoritePropertyListItem: the list id, then the login and property of each). */
+    private Reply shortlist(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        JsonArray items = new JsonArray();
+        synchronized (data.users) {
+            for (JsonElement id : shortlistOf(user)) {
+                JsonObject key = new JsonObject();
+                key.add("loginId", user.get("loginId"));
+                key.add("propertyId", id);
+                JsonObject item = new JsonObject();
+                item.add("favoritePropertyListId", user.get("loginId"));
+                item.add("favoritePropertyPrimaryKey", key);
+                item.addProperty("isEnabled", true);
+                items.add(item);
+            }
+        }
+        return Reply.envelope(items);
+    }
+
+    /**
+     * Adds a home at the shortlist's end, favoriting it too (AddToShortlistPayload: the size now and the most). A full
+     * shortlist refuses it with INVALID_ARGUMENT (101) and the same payload, which the app reads as "full".
+     */
+    private Reply addToShortlist(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        long propertyId = number(request.param("propertyId"));
+        if (data.byId(data.homes, "propertyId", propertyId) == null) return Reply.envelope(5, "No such home", null);
+        JsonObject payload = new JsonObject();
+        synchronized (data.users) {
+            JsonArray shortlist = shortlistOf(user);
+            boolean listed = shortlist.contains(new com.google.gson.JsonPrimitive(propertyId));
+            payload.addProperty("maxShortlistSize", MAX_SHORTLIST);
+            if (!listed && shortlist.size() >= MAX_SHORTLIST) {
+                payload.addProperty("currentShortlistSize", shortlist.size());
+                return Reply.envelope(101, "The shortlist is full", payload);
+            }
+            if (!listed) shortlist.add(propertyId);
+            favorite(user, propertyId, true);
+            payload.addProperty("currentShortlistSize", shortlist.size());
+        }
+        return Reply.envelope(payload);
+    }
+
+    private Reply removeFromShortlist(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        synchronized (data.users) {
+            shortlistOf(user).remove(new com.google.gson.JsonPrimitive(number(request.param("propertyId"))));
+        }
+        return Reply.envelope(new JsonObject());
+    }
+
+    /** Replaces the shortlist by the body's homes in their order (ShortlistItemsSetRequestBody: favoritePropertyPKs). */
+    private Reply setShortlist(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        JsonObject body = com.google.gson.JsonParser.parseString(new String(request.body, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray keys = body.getAsJsonArray("favoritePropertyPKs");
+        if (keys == null || keys.size() > MAX_SHORTLIST) return Reply.envelope(101, "Too many homes for the shortlist", null);
+        JsonArray ids = new JsonArray();
+        for (JsonElement key : keys) ids.add(key.getAsJsonObject().get("propertyId").getAsLong());
+        synchronized (data.users) {
+            user.add("shortlist", ids);
+            for (JsonElement id : ids) favorite(user, id.getAsLong(), true);
+        }
+        return Reply.envelope(new JsonObject());
+    }
+
+    /** The shortlist's homes, then the asked candidates not on it (ShortlistHomeResults, protobuf). */
+    private Reply shortlistHomeCards(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.status(401, "Not logged in");
+        GisEndpoints gis = new GisEndpoints(data);
+        redfin.search.protos.ShortlistHomeResults.Builder result = redfin.search.protos.ShortlistHomeResults.newBuilder();
+        List<Long> listed = new ArrayList<>();
+        synchronized (data.users) {
+            for (JsonElement id : shortlistOf(user)) listed.add(id.getAsLong());
+        }
+        for (long id : listed) {
+            JsonObject home = data.byId(data.homes, "propertyId", id);
+            if (home != null) result.addShortlistHomes(gis.protoHome(home, Map.of()));
+        }
+        for (String candidate : request.params("candidatePropertyIds")) {
+            JsonObject home = data.byId(data.homes, "propertyId", number(candidate));
+            if (home != null && !listed.contains(number(candidate))) result.addCandidateHomes(gis.protoHome(home, Map.of()));
+        }
+        return Reply.proto(result.build());
+    }
+
+    private static long number(String value) {
+        return value == null || !value.trim().matches("\\d+") ? -1 : Long.parseLong(value.trim());
+    }
+
+    /** Favorites the home for the user (today), or takes it off; whether it was a favorite before. */
+    private static boolean favorite(JsonObject user, long propertyId, boolean on) {
+        if (!user.has("favorites")) user.add("favorites", new JsonArray());
+        JsonArray favorites = user.getAsJsonArray("favorites");
+        for (JsonElement e : favorites) {
+            if (e.getAsJsonObject().get("propertyId").getAsLong() == propertyId) {
+                if (!on) favorites.remove(e);
+                return true;
+            }
+        }
+        if (on) {
+            JsonObject favorite = new JsonObject();
+            favorite.addProperty("propertyId", propertyId);
+            favorite.addProperty("favorited", LocalDate.now().toString());
+            favorites.add(favorite);
+        }
+        return false;
     }
 
     private Reply favorite(Request request) {
@@ -38,23 +180,10 @@ final class FavoritesEndpoints {
         String type = request.param("favoritePropertyType");
         if (type == null || !type.trim().matches("\\d+")) return Reply.envelope(100, "favoritePropertyType is missing", null);
         int current = Integer.parseInt(type.trim());
-        int previous = 0;
+        int previous;
         synchronized (data.users) {
-            if (!user.has("favorites")) user.add("favorites", new JsonArray());
-            JsonArray favorites = user.getAsJsonArray("favorites");
-            for (JsonElement e : favorites) {
-                if (e.getAsJsonObject().get("propertyId").getAsLong() == propertyId) {
-                    previous = 1;
-                    favorites.remove(e);
-                    break;
-                }
-            }
-            if (current == 1) {
-                JsonObject favorite = new JsonObject();
-                favorite.addProperty("propertyId", propertyId);
-                favorite.addProperty("favorited", LocalDate.now().toString());
-                favorites.add(favorite);
-            }
+            previous = favorite(user, propertyId, current == 1) ? 1 : 0;
+            if (current != 1) shortlistOf(user).remove(new com.google.gson.JsonPrimitive(propertyId));
         }
         JsonObject result = new JsonObject();
         result.addProperty("previousType", previous);

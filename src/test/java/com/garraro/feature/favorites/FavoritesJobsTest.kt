@@ -11,18 +11,28 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.core.R as CoreR
+import com.garraro.android.core.activity.EditShortlistActivity
+import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
+import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
+import com.garraro.android.core.viewmodel.favorites.EditShortlistViewModel
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.core.activity.MyRedfinActivity
 import com.garraro.android.core.activity.SavedSearchEditActivity
 import com.garraro.android.core.activity.SavedSearchListActivity
+import com.garraro.android.core.activity.TopLevelFavoritesActivity
 import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.listPrices
+import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -107,5 +117,48 @@ class FavoritesJobsTest : FirstScreenTest() {
         ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java].onRefresh()
         awaitThat({ loads() > before && savedName(list, 8101) != null }) { it }
         assertEquals(null, savedName(list, 8102))
+    }
+    @Test
+    fun `a home favorited from a search result's card shows in the Favorites tab`() {
+        val first = firstScreen()
+        // users.json: Ana has no favorites yet
+        signIn("ana.cruz@example.test", "sun-porch-4")
+        // the heart of 412 Pine St's card (1001) in the first screen's list: the card's favorite listener tells the list
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        val cards = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
+        list.onFavoriteClick(cards.first { it.propertyId == 1001L }.home, true)
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/api/property/1001/user/favorite?favoritePropertyType=1") } }) { it }
+        val favorites = tapTab(first, CoreR.id.my_favorites_tab)
+        assertTrue(favorites is TopLevelFavoritesActivity)
+        shows(favorites) { "$749,000" in it }
+        assertFalse("$899,500" in StartDriver.visibleTexts(favorites))
+    }
+
+    @Test
+    fun `a home favorited on its listing page replaces one of a full shortlist`() {
+        val first = firstScreen()
+        // users.json: Max's shortlist is full (1002, 1003, 2001; three at most); 412 Pine St (1001) is no favorite
+        signIn("max.dunn@example.test", "tall-pines-8")
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        val cards = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
+        list.onHomeCardClick(cards.first { it.propertyId == 1001L }.home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        StartDriver.frames(100)
+        shows(ldp) { "$749,000" in it }
+        // the page's heart favorites it; the snackbar offers the shortlist, which the stand-in finds full
+        ViewModelProvider(page)[ActionItemsBarItemViewModel::class.java].onFavoriteClicked(true)
+        val add = ldp.getString(CoreR.string.add_to_shortlist)
+        assertTrue(awaitThat({ StartDriver.tap(ldp, add) }) { it })
+        val editor = StartDriver.open(StartDriver.nextStarted(ldp)!!) as EditShortlistActivity
+        // the shortlist's homes, then the candidate; one of them goes to make room
+        val model = ViewModelProvider(editor)[EditShortlistViewModel::class.java]
+        val ready = awaitThat({ model.state.value }) { it is EditShortlistViewModel.State.Ready } as EditShortlistViewModel.State.Ready
+        assertEquals(listOf(1002L, 1003L, 2001L, 1001L), ready.homes.map { it.propertyId })
+        model.onRemoveShortlistCandidatePressed(2001)
+        assertTrue(StartDriver.click(editor.getString(CoreR.string.update_shortlist)))
+        awaitThat({ editor.isFinishing }) { it }
+        assertEquals(listOf(1002L, 1003L, 1001L), shadowOf(editor).resultIntent.getLongArrayExtra("SHORTLIST")!!.toList())
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/api/favorites/shortlist/items/set") })
     }
 }

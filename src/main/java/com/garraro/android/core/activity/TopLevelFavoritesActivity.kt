@@ -29,6 +29,7 @@ import com.garraro.android.core.util.resultsDisplayUtils.SearchResultsDisplayUti
 import com.garraro.android.core.util.sharedSearch.LoginGroupsInfoUtil
 import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.view.TabNavBarView
+import com.garraro.android.core.viewmodel.favorites.FavoritesEvents.TopLevelFavoriteEvent
 import com.garraro.android.core.viewmodel.favorites.FavoritesViewModel
 import com.garraro.android.core.viewmodel.favorites.TopLevelFavoritesViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -100,6 +101,12 @@ class TopLevelFavoritesActivity : Hilt_TopLevelFavoritesActivity(), TabbedActivi
                 TopLevelFavoritesViewModel.State.NoFavorites, TopLevelFavoritesViewModel.State.LoggedOut ->
                     topLevelFavoritesExecuteSearchUtil.handleCallback(GISHomeSearchResult.fromHomes(emptyList()), null)
                 else -> Unit
+            }
+        }
+        // The homes that the view model fetched are filtered and sorted by it before they are shown.
+        viewModel.event.observe(this) { event ->
+            if (event is TopLevelFavoriteEvent.RetrieveFavorites) {
+                viewModel.displayFavorites(GISHomeSearchResult.fromHomes(event.favorites))
             }
         }
     }
