@@ -98,6 +98,8 @@ public final class StandInServer {
         new BackgroundEndpoints(data).register(routes);
         new FeedEndpoints(data).register(routes);
         new FavoritesEndpoints(data).register(routes);
+        new AccountHubEndpoints(data).register(routes);
+        new SharingEndpoints(data, dataDir).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);
         server.createContext("/", this::handle);
         server.start();

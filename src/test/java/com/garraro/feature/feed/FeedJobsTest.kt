@@ -1,6 +1,18 @@
 package com.garraro.feature.feed
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import com.garraro.android.R as AppR
+import com.garraro.android.core.activity.SendFeedbackActivity
+import com.garraro.android.core.viewmodel.MyRedfinViewModel
+import com.garraro.android.feature.search.ui.multiRegion.viewModel.MultiRegionSearchViewModel
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -204,5 +216,64 @@ class FeedJobsTest : FirstScreenTest() {
         val again = tab(first, R.id.new_homes_tab)
         shows(again) { "$429,000" in it }
         assertEquals(listOf("$1,125,000", "$429,000"), StartDriver.visibleTexts(again).filter { it.startsWith("$") })
+    }
+    @Test
+    fun `a photo picked in My account is uploaded and shown as the profile photo`() {
+        val first = firstScreen()
+        signIn("ana.cruz@example.test", "sun-porch-4")
+        val hub = tab(first, R.id.my_redfin_tab) as MyRedfinActivity
+        // no photo yet: the stand-in's silhouette, with the add-photo icon
+        val addIcon = hub.findViewById<View>(R.id.add_user_profile_pic_icon)
+        awaitThat({ addIcon.visibility }) { it == View.VISIBLE }
+        assertTrue(hub.findViewById<View>(R.id.user_profile_pic).performClick())
+        StartDriver.frames(10)
+        // "from the gallery": the document picker, which answers with a picture
+        assertTrue((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick())
+        StartDriver.frames(10)
+        val pick = generateSequence { shadowOf(hub).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_OPEN_DOCUMENT }
+        val picture = Uri.parse("content://com.android.providers.media.documents/document/image%3A7")
+        shadowOf(hub.contentResolver).registerInputStream(picture, ByteArrayInputStream(PNG))
+        shadowOf(hub).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        // uploaded to the stand-in, which gives the photo's address; the hub shows it in place of the silhouette
+        awaitThat({ answered("/stingray/do/api/login/user-photo") }) { it > 0 }
+        val model = ViewModelProvider(hub)[MyRedfinViewModel::class.java]
+        val shown = awaitThat({ model.userProfileImageUrlLiveData.value }) { it?.isSilhouette == false }!!
+        assertTrue(shown.url, shown.url.startsWith("https://localhost/stingray/do/user-photo/90701"))
+        assertEquals(View.GONE, addIcon.visibility)
+    }
+
+    @Test
+    fun `a place the search does not know offers the feedback form, whose request for service is sent`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val search = ViewModelProvider(first)[MultiRegionSearchViewModel::class.java]
+        // the search box, tapped again if a map event of the start closes it (as FirstScreenDriver.suggest does)
+        awaitThat({
+            if (!search.state.value.isExpanded) {
+                StartDriver.click(first.getString(AppR.string.search_bar_hint))
+                StartDriver.frames(20)
+            }
+            if (search.state.value.isExpanded && search.state.value.text != "Atlantis") StartDriver.type("Atlantis")
+            search.state.value.let { it.isExpanded && it.text == "Atlantis" }
+        }) { it }
+        // the keyboard's search key: the stand-in knows no such place, so the app offers to send feedback
+        search.onImeSearchClicked()
+        val send = first.getString(AppR.string.location_not_found_send_feedback)
+        assertTrue(awaitThat({ StartDriver.click(send) }) { it })
+        val feedback = StartDriver.open(StartDriver.nextStarted(first)!!) as SendFeedbackActivity
+        // the form has the signed-in user's email; the message is typed, then sent from the bar's send button
+        assertEquals("pat.reyes@example.test", feedback.findViewById<EditText>(R.id.send_feedback_email).text.toString())
+        feedback.findViewById<EditText>(R.id.send_feedback_message).setText("Please open an office in Atlantis")
+        val sent = answered("/stingray/do/api-out-of-area-signup")
+        assertTrue(shadowOf(feedback).clickMenuItem(R.id.send_feedback_menu_button))
+        awaitThat({ answered("/stingray/do/api-out-of-area-signup") }) { it > sent }
+        assertTrue(feedback.isFinishing)
+    }
+
+    private companion object {
+        /** A picture: one white pixel, as a PNG file. */
+        val PNG: ByteArray = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8/x8AAwMCAO+ip1sAAAAASUVORK5CYII="
+        )
     }
 }
