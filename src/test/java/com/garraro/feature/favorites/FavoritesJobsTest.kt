@@ -3,6 +3,7 @@ package com.garraro.feature.favorites
 import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +19,12 @@ import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewM
 import com.garraro.android.core.viewmodel.favorites.EditShortlistViewModel
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
+import com.garraro.android.core.activity.InviteGroupMemberActivity
+import com.garraro.android.core.activity.LoginGroupManagerActivity
+import com.garraro.android.core.activity.SharedSearchMessageComposerActivity
+import com.garraro.android.core.view.SharedSearchHomeCardView
+import com.garraro.feature.feed.ui.activity.FeedSettingsActivity
+import com.garraro.feature.feed.ui.viewModel.FeedSettingsViewModel
 import com.garraro.android.core.activity.MyRedfinActivity
 import com.garraro.android.core.activity.SavedSearchEditActivity
 import com.garraro.android.core.activity.SavedSearchListActivity
@@ -160,5 +167,85 @@ class FavoritesJobsTest : FirstScreenTest() {
         awaitThat({ editor.isFinishing }) { it }
         assertEquals(listOf(1002L, 1003L, 1001L), shadowOf(editor).resultIntent.getLongArrayExtra("SHORTLIST")!!.toList())
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/api/favorites/shortlist/items/set") })
+    }
+    @Test
+    fun `a co-buyer invited from the group settings stays pending until the invite is revoked`() {
+        val first = firstScreen()
+        // users.json: Jo shares with nobody yet
+        signIn("jo.park@example.test", "cedar-deck-2")
+        val groups = groupSettings(first)
+        val cobuyer = groups.findViewById<View>(CoreR.id.cobuyer_entry)
+        assertTrue(cobuyer.findViewById<View>(CoreR.id.add_member_cta).performClick())
+        val request = StartDriver.nextStarted(groups)!!
+        val invite = StartDriver.open(request) as InviteGroupMemberActivity
+        assertTrue(StartDriver.type("ray.park@example.test"))
+        StartDriver.frames(10)
+        assertTrue(StartDriver.click(invite.getString(CoreR.string.invite_group_member_button_text)))
+        awaitThat({ invite.isFinishing }) { it }
+        shadowOf(groups).receiveResult(request, shadowOf(invite).resultCode, shadowOf(invite).resultIntent)
+        // the stand-in holds the invite, which the group settings show pending
+        shows(groups) { "ray.park@example.test" in it.joinToString() }
+        // revoked, the co-buyer's place is free again
+        assertTrue(cobuyer.findViewById<View>(CoreR.id.remove_member_cta).performClick())
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/groupInvite/revoke") } }) { it }
+        awaitThat({ cobuyer.findViewById<View>(CoreR.id.add_member_cta).isShown }) { it }
+        assertFalse(cobuyer.findViewById<View>(CoreR.id.member_email).isShown)
+    }
+
+    @Test
+    fun `co-buyers see each other's favorites, and a comment on one joins the group's thread`() {
+        val first = firstScreen()
+        // login-groups.json: Lou and Kai share their favorites (Lou's 2001, Kai's 2002)
+        signIn("lou.brandt@example.test", "oak-stair-1")
+        val favorites = tapTab(first, CoreR.id.my_favorites_tab)
+        shows(favorites) { "$429,000" in it && "$615,000" in it }
+        // the comment box of Kai's home (2002) opens the group's thread on it
+        val card = awaitThat({ sharedCard(favorites, 2002) }) { it != null }!!
+        assertTrue(card.findViewById<View>(CoreR.id.shared_search_open_add_comment_container).performClick())
+        val composer = StartDriver.open(StartDriver.nextStarted(favorites)!!) as SharedSearchMessageComposerActivity
+        composer.findViewById<EditText>(CoreR.id.comment_input).setText("Can we see it on Saturday?")
+        assertTrue(composer.findViewById<View>(CoreR.id.comment_send_button).performClick())
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/api/v1/user-comments/create") } }) { it }
+        // the thread, read back from the stand-in, holds it
+        val loads = { StandInServer.start().answered().count { it.startsWith("/stingray/api/v1/home/details/propertyCommentsInfo?propertyId=2002") } }
+        awaitThat(loads) { it >= 2 }
+        shows(composer) { "Can we see it on Saturday?" in it }
+    }
+
+    @Test
+    fun `a co-buyer removed in the group settings no longer shares the favorites`() {
+        val first = firstScreen()
+        // login-groups.json: Ida and Ned share their favorites
+        signIn("ida.moss@example.test", "brick-path-3")
+        val groups = groupSettings(first)
+        val cobuyer = groups.findViewById<View>(CoreR.id.cobuyer_entry)
+        shows(groups) { "ned.moss@example.test" in it.joinToString() }
+        assertTrue(cobuyer.findViewById<View>(CoreR.id.remove_member_cta).performClick())
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/remove-group-member") } }) { it }
+        awaitThat({ cobuyer.findViewById<View>(CoreR.id.add_member_cta).isShown }) { it }
+        assertFalse(cobuyer.findViewById<View>(CoreR.id.member_email).isShown)
+        // the Favorites tab now lists Ida's own favorites: none (Ned's 3001 is no longer shared)
+        val favorites = tapTab(first, CoreR.id.my_favorites_tab)
+        shows(favorites) { favorites.getString(CoreR.string.favorites_ghosttown_title) in it }
+        assertFalse("$539,900" in StartDriver.visibleTexts(favorites))
+    }
+
+    /** The signed-in user's group settings, as the feed settings' favorites section links to them. */
+    private fun groupSettings(first: Activity): LoginGroupManagerActivity {
+        val feed = tapTab(first, CoreR.id.new_homes_tab)
+        assertTrue(awaitThat({ feed.findViewById<View>(CoreR.id.settingsButton) }) { it != null }!!.performClick())
+        val settings = StartDriver.open(StartDriver.nextStarted(feed)!!) as FeedSettingsActivity
+        ViewModelProvider(settings)[FeedSettingsViewModel::class.java].onGroupSettingsLinkClicked()
+        return StartDriver.open(StartDriver.nextStarted(settings)!!) as LoginGroupManagerActivity
+    }
+
+    /** The shared-favorites card of [propertyId] that [activity] shows, if any. */
+    private fun sharedCard(activity: Activity, propertyId: Long): SharedSearchHomeCardView? {
+        fun walk(view: View): SharedSearchHomeCardView? = when {
+            view is SharedSearchHomeCardView && view.homeCardView.data?.propertyId == propertyId -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { walk(view.getChildAt(it)) }
+            else -> null
+        }
+        return walk(activity.window.decorView)
     }
 }
