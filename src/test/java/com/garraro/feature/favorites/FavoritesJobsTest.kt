@@ -152,7 +152,8 @@ class FavoritesJobsTest : FirstScreenTest() {
         val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
         val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
         StartDriver.frames(100)
-        shows(ldp) { "$749,000" in it }
+        // the page's action bar, with its heart
+        shows(ldp) { "Favorite" in it }
         // the page's heart favorites it; the snackbar offers the shortlist, which the stand-in finds full
         ViewModelProvider(page)[ActionItemsBarItemViewModel::class.java].onFavoriteClicked(true)
         val add = ldp.getString(CoreR.string.add_to_shortlist)
