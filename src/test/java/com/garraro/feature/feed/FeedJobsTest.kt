@@ -5,6 +5,11 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.R as AppR
 import com.garraro.android.core.activity.SendFeedbackActivity
@@ -247,13 +252,22 @@ class FeedJobsTest : FirstScreenTest() {
         val first = firstScreen()
         signIn("pat.reyes@example.test", "open-house-42")
         val search = ViewModelProvider(first)[MultiRegionSearchViewModel::class.java]
-        // the search box, tapped again if a map event of the start closes it (as FirstScreenDriver.suggest does)
+        // the search box of the first screen's own window (earlier tests' windows linger in the JVM), tapped again if a
+        // map event of the start closes it (as FirstScreenDriver.suggest does)
+        fun node(action: SemanticsPropertyKey<*>, text: String? = null) = StartDriver.composedNodes({ node ->
+            action in node.config && (text == null || (listOf(node) + node.children).any {
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
+            })
+        }, listOf(first.window.decorView)).firstOrNull()
         awaitThat({
             if (!search.state.value.isExpanded) {
-                StartDriver.click(first.getString(AppR.string.search_bar_hint))
+                node(SemanticsActions.OnClick, first.getString(AppR.string.search_bar_hint))?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
                 StartDriver.frames(20)
             }
-            if (search.state.value.isExpanded && search.state.value.text != "Atlantis") StartDriver.type("Atlantis")
+            if (search.state.value.isExpanded && search.state.value.text != "Atlantis") {
+                node(SemanticsActions.SetText)?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Atlantis"))
+                StartDriver.frames(5)
+            }
             search.state.value.let { it.isExpanded && it.text == "Atlantis" }
         }) { it }
         // the keyboard's search key: the stand-in knows no such place, so the app offers to send feedback
