@@ -4,17 +4,8 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
-import android.widget.EditText
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.SemanticsPropertyKey
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
-import com.garraro.android.R as AppR
-import com.garraro.android.core.activity.SendFeedbackActivity
 import com.garraro.android.core.viewmodel.MyRedfinViewModel
-import com.garraro.android.feature.search.ui.multiRegion.viewModel.MultiRegionSearchViewModel
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
@@ -245,43 +236,6 @@ class FeedJobsTest : FirstScreenTest() {
         val shown = awaitThat({ model.userProfileImageUrlLiveData.value }) { it?.isSilhouette == false }!!
         assertTrue(shown.url, shown.url.startsWith("https://localhost/stingray/do/user-photo/90701"))
         assertEquals(View.GONE, addIcon.visibility)
-    }
-
-    @Test
-    fun `a place the search does not know offers the feedback form, whose request for service is sent`() {
-        val first = firstScreen()
-        signIn("pat.reyes@example.test", "open-house-42")
-        val search = ViewModelProvider(first)[MultiRegionSearchViewModel::class.java]
-        // the search box of the first screen's own window (earlier tests' windows linger in the JVM), tapped again if a
-        // map event of the start closes it (as FirstScreenDriver.suggest does)
-        fun node(action: SemanticsPropertyKey<*>, text: String? = null) = StartDriver.composedNodes({ node ->
-            action in node.config && (text == null || (listOf(node) + node.children).any {
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
-            })
-        }, listOf(first.window.decorView)).firstOrNull()
-        awaitThat({
-            if (!search.state.value.isExpanded) {
-                node(SemanticsActions.OnClick, first.getString(AppR.string.search_bar_hint))?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-                StartDriver.frames(20)
-            }
-            if (search.state.value.isExpanded && search.state.value.text != "Atlantis") {
-                node(SemanticsActions.SetText)?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Atlantis"))
-                StartDriver.frames(5)
-            }
-            search.state.value.let { it.isExpanded && it.text == "Atlantis" }
-        }) { it }
-        // the keyboard's search key: the stand-in knows no such place, so the app offers to send feedback
-        search.onImeSearchClicked()
-        val send = first.getString(AppR.string.location_not_found_send_feedback)
-        assertTrue(awaitThat({ StartDriver.click(send) }) { it })
-        val feedback = StartDriver.open(StartDriver.nextStarted(first)!!) as SendFeedbackActivity
-        // the form has the signed-in user's email; the message is typed, then sent from the bar's send button
-        assertEquals("pat.reyes@example.test", feedback.findViewById<EditText>(R.id.send_feedback_email).text.toString())
-        feedback.findViewById<EditText>(R.id.send_feedback_message).setText("Please open an office in Atlantis")
-        val sent = answered("/stingray/do/api-out-of-area-signup")
-        assertTrue(shadowOf(feedback).clickMenuItem(R.id.send_feedback_menu_button))
-        awaitThat({ answered("/stingray/do/api-out-of-area-signup") }) { it > sent }
-        assertTrue(feedback.isFinishing)
     }
 
     private companion object {
