@@ -104,6 +104,8 @@ public final class StandInServer {
         new DealEndpoints(data).register(routes);
         new MortgageEndpoints(data).register(routes);
         new TourEndpoints(data).register(routes);
+        new AccountHubEndpoints(data).register(routes);
+        new SharingEndpoints(data, dataDir).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);
         new SellerEndpoints(data, dataDir).register(routes);
         new RentalEndpoints(data, new GisEndpoints(data), dataDir).register(routes);

@@ -3,6 +3,7 @@ package com.garraro.feature.favorites
 import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,18 +12,34 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.core.R as CoreR
+import com.garraro.android.core.activity.EditShortlistActivity
+import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
+import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
+import com.garraro.android.core.viewmodel.favorites.EditShortlistViewModel
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
+import com.garraro.android.core.activity.InviteGroupMemberActivity
+import com.garraro.android.core.activity.LoginGroupManagerActivity
+import com.garraro.android.core.activity.SharedSearchMessageComposerActivity
+import com.garraro.android.core.view.SharedSearchHomeCardView
+import com.garraro.feature.feed.ui.activity.FeedSettingsActivity
+import com.garraro.feature.feed.ui.viewModel.FeedSettingsViewModel
 import com.garraro.android.core.activity.MyRedfinActivity
 import com.garraro.android.core.activity.SavedSearchEditActivity
 import com.garraro.android.core.activity.SavedSearchListActivity
+import com.garraro.android.core.activity.TopLevelFavoritesActivity
 import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.listPrices
+import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -107,5 +124,129 @@ class FavoritesJobsTest : FirstScreenTest() {
         ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java].onRefresh()
         awaitThat({ loads() > before && savedName(list, 8101) != null }) { it }
         assertEquals(null, savedName(list, 8102))
+    }
+    @Test
+    fun `a home favorited from a search result's card shows in the Favorites tab`() {
+        val first = firstScreen()
+        // users.json: Ana has no favorites yet
+        signIn("ana.cruz@example.test", "sun-porch-4")
+        // the heart of 412 Pine St's card (1001) in the first screen's list: the card's favorite listener tells the list
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        val cards = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
+        list.onFavoriteClick(cards.first { it.propertyId == 1001L }.home, true)
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/api/property/1001/user/favorite?favoritePropertyType=1") } }) { it }
+        val favorites = tapTab(first, CoreR.id.my_favorites_tab)
+        assertTrue(favorites is TopLevelFavoritesActivity)
+        shows(favorites) { "$749,000" in it }
+        assertFalse("$899,500" in StartDriver.visibleTexts(favorites))
+    }
+
+    @Test
+    fun `a home favorited on its listing page replaces one of a full shortlist`() {
+        val first = firstScreen()
+        // users.json: Max's shortlist is full (1002, 1003, 2001; three at most); 412 Pine St (1001) is no favorite
+        signIn("max.dunn@example.test", "tall-pines-8")
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        val cards = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
+        list.onHomeCardClick(cards.first { it.propertyId == 1001L }.home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        StartDriver.frames(100)
+        // the page's action bar, with its heart
+        shows(ldp) { "Favorite" in it }
+        // the page's heart favorites it; the snackbar offers the shortlist, which the stand-in finds full
+        ViewModelProvider(page)[ActionItemsBarItemViewModel::class.java].onFavoriteClicked(true)
+        val add = ldp.getString(CoreR.string.add_to_shortlist)
+        assertTrue(awaitThat({ StartDriver.tap(ldp, add) }) { it })
+        val editor = StartDriver.open(StartDriver.nextStarted(ldp)!!) as EditShortlistActivity
+        // the shortlist's homes, then the candidate; one of them goes to make room
+        val model = ViewModelProvider(editor)[EditShortlistViewModel::class.java]
+        val ready = awaitThat({ model.state.value }) { it is EditShortlistViewModel.State.Ready } as EditShortlistViewModel.State.Ready
+        assertEquals(listOf(1002L, 1003L, 2001L, 1001L), ready.homes.map { it.propertyId })
+        model.onRemoveShortlistCandidatePressed(2001)
+        assertTrue(StartDriver.click(editor.getString(CoreR.string.update_shortlist)))
+        awaitThat({ editor.isFinishing }) { it }
+        assertEquals(listOf(1002L, 1003L, 1001L), shadowOf(editor).resultIntent.getLongArrayExtra("SHORTLIST")!!.toList())
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/api/favorites/shortlist/items/set") })
+    }
+    @Test
+    fun `a co-buyer invited from the group settings stays pending until the invite is revoked`() {
+        val first = firstScreen()
+        // users.json: Jo shares with nobody yet
+        signIn("jo.park@example.test", "cedar-deck-2")
+        val groups = groupSettings(first)
+        val cobuyer = groups.findViewById<View>(CoreR.id.cobuyer_entry)
+        assertTrue(cobuyer.findViewById<View>(CoreR.id.add_member_cta).performClick())
+        val request = StartDriver.nextStarted(groups)!!
+        val invite = StartDriver.open(request) as InviteGroupMemberActivity
+        assertTrue(StartDriver.type("ray.park@example.test"))
+        StartDriver.frames(10)
+        assertTrue(StartDriver.click(invite.getString(CoreR.string.invite_group_member_button_text)))
+        awaitThat({ invite.isFinishing }) { it }
+        shadowOf(groups).receiveResult(request, shadowOf(invite).resultCode, shadowOf(invite).resultIntent)
+        // the stand-in holds the invite, which the group settings show pending
+        shows(groups) { "ray.park@example.test" in it.joinToString() }
+        // revoked, the co-buyer's place is free again
+        assertTrue(cobuyer.findViewById<View>(CoreR.id.remove_member_cta).performClick())
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/groupInvite/revoke") } }) { it }
+        awaitThat({ cobuyer.findViewById<View>(CoreR.id.add_member_cta).isShown }) { it }
+        assertFalse(cobuyer.findViewById<View>(CoreR.id.member_email).isShown)
+    }
+
+    @Test
+    fun `co-buyers see each other's favorites, and a comment on one joins the group's thread`() {
+        val first = firstScreen()
+        // login-groups.json: Lou and Kai share their favorites (Lou's 2001, Kai's 2002)
+        signIn("lou.brandt@example.test", "oak-stair-1")
+        val favorites = tapTab(first, CoreR.id.my_favorites_tab)
+        shows(favorites) { "$429,000" in it && "$615,000" in it }
+        // the comment box of Kai's home (2002) opens the group's thread on it
+        val card = awaitThat({ sharedCard(favorites, 2002) }) { it != null }!!
+        assertTrue(card.findViewById<View>(CoreR.id.shared_search_open_add_comment_container).performClick())
+        val composer = StartDriver.open(StartDriver.nextStarted(favorites)!!) as SharedSearchMessageComposerActivity
+        composer.findViewById<EditText>(CoreR.id.comment_input).setText("Can we see it on Saturday?")
+        assertTrue(composer.findViewById<View>(CoreR.id.comment_send_button).performClick())
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/api/v1/user-comments/create") } }) { it }
+        // the thread, read back from the stand-in, holds it
+        val loads = { StandInServer.start().answered().count { it.startsWith("/stingray/api/v1/home/details/propertyCommentsInfo?propertyId=2002") } }
+        awaitThat(loads) { it >= 2 }
+        shows(composer) { "Can we see it on Saturday?" in it }
+    }
+
+    @Test
+    fun `a co-buyer removed in the group settings no longer shares the favorites`() {
+        val first = firstScreen()
+        // login-groups.json: Ida and Ned share their favorites
+        signIn("ida.moss@example.test", "brick-path-3")
+        val groups = groupSettings(first)
+        val cobuyer = groups.findViewById<View>(CoreR.id.cobuyer_entry)
+        shows(groups) { "ned.moss@example.test" in it.joinToString() }
+        assertTrue(cobuyer.findViewById<View>(CoreR.id.remove_member_cta).performClick())
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/remove-group-member") } }) { it }
+        awaitThat({ cobuyer.findViewById<View>(CoreR.id.add_member_cta).isShown }) { it }
+        assertFalse(cobuyer.findViewById<View>(CoreR.id.member_email).isShown)
+        // the Favorites tab now lists Ida's own favorites: none (Ned's 3001 is no longer shared)
+        val favorites = tapTab(first, CoreR.id.my_favorites_tab)
+        shows(favorites) { favorites.getString(CoreR.string.favorites_ghosttown_title) in it }
+        assertFalse("$539,900" in StartDriver.visibleTexts(favorites))
+    }
+
+    /** The signed-in user's group settings, as the feed settings' favorites section links to them. */
+    private fun groupSettings(first: Activity): LoginGroupManagerActivity {
+        val feed = tapTab(first, CoreR.id.new_homes_tab)
+        assertTrue(awaitThat({ feed.findViewById<View>(CoreR.id.settingsButton) }) { it != null }!!.performClick())
+        val settings = StartDriver.open(StartDriver.nextStarted(feed)!!) as FeedSettingsActivity
+        ViewModelProvider(settings)[FeedSettingsViewModel::class.java].onGroupSettingsLinkClicked()
+        return StartDriver.open(StartDriver.nextStarted(settings)!!) as LoginGroupManagerActivity
+    }
+
+    /** The shared-favorites card of [propertyId] that [activity] shows, if any. */
+    private fun sharedCard(activity: Activity, propertyId: Long): SharedSearchHomeCardView? {
+        fun walk(view: View): SharedSearchHomeCardView? = when {
+            view is SharedSearchHomeCardView && view.homeCardView.data?.propertyId == propertyId -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { walk(view.getChildAt(it)) }
+            else -> null
+        }
+        return walk(activity.window.decorView)
     }
 }
