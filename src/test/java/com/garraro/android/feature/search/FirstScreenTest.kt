@@ -23,6 +23,14 @@ abstract class FirstScreenTest {
         @BeforeClass @JvmStatic
         fun server() {
             StandInServer.start()
+            // On a phone a crash ends the process and the next start is fresh. Here every test's app runs in one JVM,
+            // and the crash reporter's handler, which finds no handler of the platform's to hand on to, would call
+            // System.exit, which blocks on a shutdown hook and leaves the JVM hanging: the error is printed instead,
+            // and the test fails on what its screen no longer shows.
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                System.err.println("uncaught in ${thread.name}:")
+                error.printStackTrace()
+            }
         }
     }
 }
