@@ -133,8 +133,11 @@ class FavoritesJobsTest : FirstScreenTest() {
         // the heart of 412 Pine St's card (1001) in the first screen's list: the card's favorite listener tells the list
         val list = ViewModelProvider(first)[SearchListViewModel::class.java]
         val cards = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
+        // an earlier test of this JVM may have favorited 1001 for its own user: Ana's request is the next one
+        val favorited = { StandInServer.start().answered().count { it.startsWith("/stingray/api/property/1001/user/favorite?favoritePropertyType=1") } }
+        val before = favorited()
         list.onFavoriteClick(cards.first { it.propertyId == 1001L }.home, true)
-        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/api/property/1001/user/favorite?favoritePropertyType=1") } }) { it }
+        awaitThat({ favorited() }) { it > before }
         val favorites = tapTab(first, CoreR.id.my_favorites_tab)
         assertTrue(favorites is TopLevelFavoritesActivity)
         shows(favorites) { "$749,000" in it }
