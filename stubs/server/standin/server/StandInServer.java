@@ -91,7 +91,8 @@ public final class StandInServer {
         launch.register(routes);
         new AccountEndpoints(data, launch).register(routes);
         new SearchEndpoints(data).register(routes);
-        new GisEndpoints(data).register(routes);
+        GisEndpoints gis = new GisEndpoints(data);
+        gis.register(routes);
         new SchoolEndpoints(data).register(routes);
         new SavedSearchEndpoints(data).register(routes);
         new HomeDetailsEndpoints(data).register(routes);
@@ -108,7 +109,7 @@ public final class StandInServer {
         new SharingEndpoints(data, dataDir).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);
         new SellerEndpoints(data, dataDir).register(routes);
-        new RentalEndpoints(data, new GisEndpoints(data), dataDir).register(routes);
+        new RentalEndpoints(data, gis, dataDir).register(routes);
         server.createContext("/", this::handle);
         server.start();
         // the chat SDK's stand-in on the device hands what users write to the chat service's assistant here
