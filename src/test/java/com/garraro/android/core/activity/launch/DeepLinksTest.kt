@@ -29,6 +29,16 @@ import com.garraro.android.core.activity.PasswordResetActivity
 import com.garraro.android.core.activity.SimpleWebViewActivity
 import com.garraro.android.core.activity.launch.deeplink.InAppBrowserDeepLinkActivity
 import com.garraro.android.core.activity.launch.deeplink.PasswordResetDeepLinkActivity
+import com.garraro.android.core.activity.launch.deeplink.ViewTourDeepLinkActivity
+import com.garraro.android.core.activity.HomeToursActivity
+import com.garraro.android.core.activity.HomeSearchActivityIntents
+import com.garraro.android.core.activity.TourDetailsActivity
+import com.garraro.android.core.model.tours.TourRequest
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.feature.search.FirstScreenDriver
@@ -229,5 +239,46 @@ class DeepLinksTest : FirstScreenTest() {
         val next = StartDriver.nextStarted(start(intent))!!
         assertEquals(PasswordResetActivity::class.java.name, next.component!!.className)
         assertEquals("reset-77", next.getStringExtra("token"))
+    }
+
+    /** The app's entry points (its own singletons). */
+    private val app get() = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java)
+
+    @Test
+    fun `a view-tour link opens that tour, and a tour it does not find the tour list`() {
+        // tours.json: Pat Reyes's tour 7101 of two homes
+        assertEquals(90001L, FirstScreenDriver.signIn("pat.reyes@example.test", "open-house-42").loginId)
+        fun viewTour(query: String): Intent = StartDriver.nextStarted(start(
+            Intent(RuntimeEnvironment.getApplication(), ViewTourDeepLinkActivity::class.java)
+                .setData(Uri.parse("https://${StandInServer.HOST}/myredfin/tours?$query"))))!!
+        val details = viewTour("tourId=7101")
+        assertEquals(TourDetailsActivity::class.java.name, details.component!!.className)
+        val tour = app.sharedStorage.remove<TourRequest>(details, TourDetailsActivity.EXTRA_TOUR_REQUEST)
+        assertEquals(7101L, tour!!.getTourId())
+        assertEquals(HomeToursActivity::class.java.name, viewTour("tourId=7199").component!!.className)
+    }
+
+    @Test
+    fun `a rental saved search's link loads that search and hands its id to the search screen, an unknown one the map`() {
+        val user = FirstScreenDriver.signIn("pat.reyes@example.test", "open-house-42")
+        // the user's rental saved search in Seattle, kept by the stand-in
+        val body = JsonObject().apply {
+            addProperty("loginId", user.loginId)
+            addProperty("query", "region_id=16163&region_type=6&max_price=3000")
+        }
+        val saved = app.okHttpClient.newCall(Request.Builder().url("https://${StandInServer.HOST}/stingray/api/v1/rentals/savedSearch")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+        val id = JsonParser.parseString(saved.removePrefix("{}&&")).asJsonObject["payload"].asJsonObject["savedSearch"]
+            .asJsonObject["id"].asString
+        fun savedSearchLink(ssId: String): Intent =
+            StartDriver.nextStarted(start(link("https://${StandInServer.HOST}/city/16163/WA/Seattle/apartments-for-rent/filter/ss-id=$ssId")))!!
+        val search = savedSearchLink(id)
+        assertEquals(SearchActivity::class.java.name, search.component!!.className)
+        assertEquals(id, search.getStringExtra(HomeSearchActivityIntents.EXTRA_SAVED_SEARCH_ID))
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/v1/rentals/savedSearch/$id") })
+        // a saved search that the stand-in does not hold: the map, with no saved search
+        val map = savedSearchLink("no-such-search")
+        assertEquals(SearchActivity::class.java.name, map.component!!.className)
+        assertEquals(null, map.getStringExtra(HomeSearchActivityIntents.EXTRA_SAVED_SEARCH_ID))
     }
 }
