@@ -264,7 +264,7 @@ class DeepLinksTest : FirstScreenTest() {
         // the user's rental saved search in Seattle, kept by the stand-in
         val body = JsonObject().apply {
             addProperty("loginId", user.loginId)
-            addProperty("query", "region_id=16163&region_type=6&max_price=3000")
+            addProperty("query", "region_id=16163&region_type=6")
         }
         val saved = app.okHttpClient.newCall(Request.Builder().url("https://${StandInServer.HOST}/stingray/api/v1/rentals/savedSearch")
             .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
