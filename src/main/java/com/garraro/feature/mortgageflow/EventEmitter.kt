@@ -1,11 +1,13 @@
 package com.garraro.feature.mortgageflow
 
 import com.garraro.android.core.model.Login
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@ActivityRetainedScoped
 class EventEmitter @Inject constructor() {
 
     sealed class Event {

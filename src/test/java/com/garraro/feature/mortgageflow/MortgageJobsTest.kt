@@ -8,8 +8,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.garraro.android.core.R as CoreR
 import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.MortgageCalculatorCustomizeActivity
 import com.garraro.android.core.feature.ldp.viewmodels.ListingInfoViewModel
@@ -30,6 +34,7 @@ import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.start.StartDriver
 import com.garraro.feature.mortgageflow.purchaseflow.PurchaseFlowActivity
+import com.garraro.feature.mortgageflow.purchaseflow.milestone.PurchaseMilestoneActivity
 import com.garraro.feature.mortgageflow.refiflow.RefiFlowActivity
 import com.garraro.feature.mortgageflow.ui.R
 import dagger.hilt.EntryPoints
@@ -77,9 +82,19 @@ class MortgageJobsTest : FirstScreenTest() {
             edit()
             return awaitThat({ payment().monthlyPayment }) { it != before }.also { assertNotEquals(before, it) }
         }
+        // the price by its dialog: a tap on the price opens it, the typed price is kept as its close icon shuts it
         var now = changed(first.monthlyPayment) {
-            calculator.getHomePriceDialogViewModel().run { onEditTextChanged("700,000"); onFinishedHomePriceEdit() }
+            assertTrue(StartDriver.click(ldp.getString(CoreR.string.mortgage_calculator_home_price)))
+            shows(ldp) { texts -> texts.any { ldp.getString(CoreR.string.mortgage_calculator_customize_calcs_home_price_tip) in it } }
+            // the dialog's field, which holds the home's price
+            val field = StartDriver.composedNodes({ node ->
+                SemanticsActions.SetText in node.config && node.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty().contains("749")
+            }).single()
+            field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("700,000"))
+            StartDriver.frames(5)
+            assertTrue(StartDriver.click(ldp.getString(CoreR.string.premier_benefits_close_button_content_description)))
         }
+        assertEquals(700_000L, payment().homePrice)
         now = changed(now) {
             calculator.getDownPaymentDialogViewModel().run { onPercentageValueChanged("25"); onFinishedDownPaymentEdit(false) }
         }
@@ -132,19 +147,75 @@ class MortgageJobsTest : FirstScreenTest() {
             Feature.ANDROID_NATIVE_REFI_FLOW_Q4_25, Feature.ANDROID_NATIVE_DUPLICATE_LEADS_Q2_2026).forEach { bouncer.overrideFlag(it.id, "Variant") }
 
         // job 5: "Get pre-approved" opens the native purchase flow, which first asks the stand-in whether this user
-        // already has a purchase lead (none), then shows its first question
+        // already has a purchase lead (none), then takes its answers screen by screen
         calculator.onGetPreApprovedClicked(ldp)
         val purchase = StartDriver.open(StartDriver.nextStarted(ldp)!!) as PurchaseFlowActivity
         awaitThat({ log }) { l -> l.any { it.startsWith("/stingray/api/native-rma/mobile/checkDuplicate?loanPurpose=purchase") } }
-        shows(purchase) { purchase.getString(R.string.mf_next) in it }
-        purchase.finish()
+        answer(purchase, R.string.purchase_flow_when_to_buy_title, purchase.getString(R.string.purchase_flow_when_to_buy_option_2))
+        answer(purchase, R.string.purchase_flow_your_credit_profile_title,
+            purchase.getString(R.string.purchase_flow_your_credit_profile_option_2_legacy))
+        // the down payment's choices are shares of the home's price
+        answer(purchase, R.string.purchase_flow_down_payment_title, "Put down 5% (\$37,450)")
+        // the contact details come from the signed-in user: submitting sends the answers to the stand-in
+        shows(purchase) { "sam.lee@example.test" in it && "(206) 555-0142" in it }
+        press(purchase, purchase.getString(R.string.about_yourself_submit))
+
+        // job 6: the submitted lead opens the milestone screen, whose chat button opens the advisor's chat for the
+        // lead that the stand-in kept (its loan number and the answers it took)
+        val milestone = StartDriver.open(StartDriver.nextStarted(purchase)!!) as PurchaseMilestoneActivity
+        assertTrue(log.any { it.startsWith("/stingray/api/native-rma/mobile/submit") })
+        shows(milestone) { milestone.getString(R.string.milestone_title) in it }
+        press(milestone, milestone.getString(R.string.milestone_start_chat_button))
+        val chat = started(milestone)
+        assertTrue(chat, listOf("SierraChatActivity", "https://localhost/mortgage-get-pre-approved/purchase/chat?",
+            "loanNumber=", "timeFrameToBuy=BUYING_IN_30_DAYS", "creditRating=GOOD", "downPaymentAmount=37450.0",
+            "propertyId=1001").all { it in chat })
 
         // job 7: the owner's refinance link opens the native refinance flow, which asks the stand-in the same for a
         // refinance lead
         item<ListingInfoViewModel>(page).onRefiCtaClick(ldp)
         val refi = StartDriver.open(StartDriver.nextStarted(ldp)!!) as RefiFlowActivity
         awaitThat({ log }) { l -> l.any { it.startsWith("/stingray/api/native-rma/mobile/checkDuplicate?loanPurpose=refinance") } }
-        shows(refi) { refi.getString(R.string.mf_next) in it }
+        answer(refi, R.string.refi_rate_type_title, refi.getString(R.string.refi_rate_type_option_1))
+        answer(refi, R.string.refi_interested_in_title, refi.getString(R.string.refi_interested_in_option_2))
+        answer(refi, R.string.refi_how_using_home_title, refi.getString(R.string.refi_how_using_home_option_1))
+        answer(refi, R.string.refi_are_you_veteran_title, refi.getString(R.string.refi_are_you_veteran_option_2))
+        answer(refi, R.string.refi_your_credit_profile_title, refi.getString(R.string.refi_your_credit_profile_option_1_legacy))
+        // the home's estimate is its value, so the flow asks what is left on the mortgage
+        shows(refi) { refi.getString(R.string.refi_left_in_mortgage_title) in it }
+        StartDriver.composedNodes({ SemanticsActions.SetText in it.config }, listOf(refi.window.decorView)).single()
+            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("300000"))
+        StartDriver.frames(5)
+        press(refi, refi.getString(R.string.mf_next))
+        // the signed-in user's details, then the submit to the stand-in: with good credit and most of the home's value
+        // paid off, the confirmation is the standard one
+        shows(refi) { "sam.lee@example.test" in it }
+        press(refi, refi.getString(R.string.about_yourself_submit))
+        shows(refi) { refi.getString(R.string.refi_confirmation_standard_subtitle) in it }
+        assertTrue(log.any { it.startsWith("/stingray/api/native-rma/refi/mobile/submit") })
+    }
+
+    /**
+     * Answers a question screen of a mortgage flow: once [activity] shows the question [title], taps the choice
+     * [option], then Next, and waits for the question to go.
+     */
+    private fun answer(activity: Activity, title: Int, option: String) {
+        val question = activity.getString(title)
+        shows(activity) { question in it && option in it }
+        press(activity, option)
+        // the choice reaches the screen through the flow's state on the main thread
+        StartDriver.frames(5)
+        press(activity, activity.getString(R.string.mf_next))
+        awaitThat({ StartDriver.visibleTexts(activity) }) { question !in it }
+    }
+
+    /** Taps the button of [activity] that shows [text] (a flow that went before may still hold a window). */
+    private fun press(activity: Activity, text: String) {
+        val button = StartDriver.composedNodes({ node ->
+            SemanticsActions.OnClick in node.config && (listOf(node) + node.children)
+                .any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+        }, listOf(activity.window.decorView)).first()
+        button.config[SemanticsActions.OnClick].action?.invoke()
     }
 
     /** What [activity] starts next, as its intent's decoded URI (the screen and its extras). */

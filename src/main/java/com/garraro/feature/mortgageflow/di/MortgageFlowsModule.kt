@@ -6,6 +6,7 @@ import com.garraro.feature.mortgageflow.data.model.RefiFlowSessionData
 import com.garraro.feature.mortgageflow.data.network.MortgageFlowService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 @Module
 open class MortgageFlowsModule {
@@ -17,9 +18,10 @@ open class MortgageFlowsModule {
     }
 
     /**
-     * Unscoped, so each injection creates a separate, empty session object.
+     * One session object for a flow's activity, so the flow's screens share what was last submitted.
      */
     @Provides
+    @ActivityRetainedScoped
     open fun provideRmaSessionData(): PurchaseFlowSessionData = PurchaseFlowSessionData()
 
     @Provides

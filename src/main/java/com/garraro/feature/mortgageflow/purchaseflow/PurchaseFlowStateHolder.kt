@@ -1,10 +1,12 @@
 package com.garraro.feature.mortgageflow.purchaseflow
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@ActivityRetainedScoped
 class PurchaseFlowStateHolder @Inject constructor() {
 
     /**

@@ -1,11 +1,13 @@
 package com.garraro.feature.mortgageflow.refiflow
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@ActivityRetainedScoped
 class RefiFlowStateHolder @Inject constructor() {
 
     private val _state = MutableStateFlow(RefiFlowState())

@@ -10,13 +10,16 @@ import com.garraro.feature.mortgageflow.data.model.SubmitRefiFlowRequest
 import com.garraro.feature.mortgageflow.data.model.SubmitRefiPayloadDto
 import com.garraro.feature.mortgageflow.data.model.SubmitRefiResponseDto
 import com.garraro.feature.mortgageflow.data.network.MortgageFlowService
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import java.io.IOException
 import javax.inject.Inject
 import retrofit2.HttpException
 
 /**
- * Repository for handling refinance flow operations
+ * Repository for handling refinance flow operations; one for a flow's activity, so its screens share the last
+ * submitted application.
  */
+@ActivityRetainedScoped
 class RefiFlowRepository @Inject constructor(
     private val service: MortgageFlowService,
     private val persistentCookieStore: PersistentCookieStore

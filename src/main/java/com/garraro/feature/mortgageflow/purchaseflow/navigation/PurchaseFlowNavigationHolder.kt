@@ -2,12 +2,14 @@ package com.garraro.feature.mortgageflow.purchaseflow.navigation
 
 import com.garraro.feature.mortgageflow.data.model.PurchaseFlowNavMutation
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@ActivityRetainedScoped
 class PurchaseFlowNavigationHolder @Inject constructor() {
     /**
      * With no replay or buffer, emit suspends until the collector takes the mutation. A mutation

@@ -1,10 +1,12 @@
 package com.garraro.feature.mortgageflow.purchaseflow.sierraChat
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@ViewModelScoped
 class SierraChatStateHolder @Inject constructor() {
     private val _state = MutableStateFlow<SierraChatState>(SierraChatState.Loading)
     val state: StateFlow<SierraChatState> = _state

@@ -2,12 +2,14 @@ package com.garraro.feature.mortgageflow.refiflow.navigation
 
 import com.garraro.feature.mortgageflow.data.model.RefiFlowNavMutation
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@ActivityRetainedScoped
 class RefiFlowNavigationHolder @Inject constructor() {
 
     /**

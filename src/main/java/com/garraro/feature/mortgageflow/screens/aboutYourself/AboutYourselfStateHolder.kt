@@ -1,6 +1,7 @@
 package com.garraro.feature.mortgageflow.screens.aboutYourself
 
 import com.garraro.android.core.compose.haveWeMetDialog.HaveWeMetDialogData
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Starts in Loading, and every mutation except Load is ignored until Load supplies a Ready state.
  */
+@ViewModelScoped
 class AboutYourselfStateHolder @Inject constructor() {
 
     private val _state = MutableStateFlow<AboutYourselfState>(AboutYourselfState.Loading)

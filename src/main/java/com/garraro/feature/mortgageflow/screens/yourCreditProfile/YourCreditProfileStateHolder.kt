@@ -1,5 +1,6 @@
 package com.garraro.feature.mortgageflow.screens.yourCreditProfile
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Sole owner of the screen state; every change goes through reduce, and each update is atomic.
  */
+@ViewModelScoped
 open class YourCreditProfileStateHolder @Inject constructor() {
     private val _state = MutableStateFlow(YourCreditProfileScreenState())
     val state: StateFlow<YourCreditProfileScreenState> = _state.asStateFlow()

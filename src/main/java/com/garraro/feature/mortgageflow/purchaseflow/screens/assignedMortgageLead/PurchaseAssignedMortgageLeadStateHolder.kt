@@ -2,8 +2,10 @@ package com.garraro.feature.mortgageflow.purchaseflow.screens.assignedMortgageLe
 
 import androidx.compose.runtime.mutableStateOf
 import com.garraro.feature.mortgageflow.data.model.MortgageBankerCardData
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 
+@ViewModelScoped
 class PurchaseAssignedMortgageLeadStateHolder @Inject constructor() {
     sealed interface Mutation {
         data class Load(

@@ -1,5 +1,6 @@
 package com.garraro.feature.mortgageflow.purchaseflow.screens.whenToBuy
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the single state of the when-to-buy screen. Each change replaces the value with an altered
  * copy, so collectors of state receive every update.
  */
+@ViewModelScoped
 class WhenToBuyStateHolder @Inject constructor() {
 
     private val _state = MutableStateFlow(

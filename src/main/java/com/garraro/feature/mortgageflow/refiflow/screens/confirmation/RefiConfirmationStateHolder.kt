@@ -1,11 +1,13 @@
 package com.garraro.feature.mortgageflow.refiflow.screens.confirmation
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@ViewModelScoped
 class RefiConfirmationStateHolder
 @Inject
 constructor() {

@@ -1,5 +1,6 @@
 package com.garraro.feature.mortgageflow.refiflow.screens.homeValue
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Every Mutation replaces the whole state with a copy, so any field a mutation does not name keeps
  * its previous value.
  */
+@ViewModelScoped
 class HomeValueStateHolder @Inject constructor() {
 
     private val _state = MutableStateFlow(HomeValueScreenState())

@@ -1,10 +1,12 @@
 package com.garraro.feature.mortgageflow.refiflow.screens.leftInMortgage
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@ViewModelScoped
 class LeftInMortgageStateHolder @Inject constructor() {
 
     /**

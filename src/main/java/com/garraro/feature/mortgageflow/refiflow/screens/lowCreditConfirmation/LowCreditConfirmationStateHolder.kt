@@ -1,10 +1,12 @@
 package com.garraro.feature.mortgageflow.refiflow.screens.lowCreditConfirmation
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@ViewModelScoped
 class LowCreditConfirmationStateHolder @Inject constructor() {
     sealed class State {
         object Loading: State()

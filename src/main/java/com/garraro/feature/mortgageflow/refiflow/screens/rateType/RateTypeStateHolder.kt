@@ -1,10 +1,12 @@
 package com.garraro.feature.mortgageflow.refiflow.screens.rateType
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@ViewModelScoped
 class RateTypeStateHolder @Inject constructor() {
 
     sealed class Mutation {
