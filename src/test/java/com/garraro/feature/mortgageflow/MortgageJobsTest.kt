@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -166,10 +167,16 @@ class MortgageJobsTest : FirstScreenTest() {
         assertTrue(log.any { it.startsWith("/stingray/api/native-rma/mobile/submit") })
         shows(milestone) { milestone.getString(R.string.milestone_title) in it }
         press(milestone, milestone.getString(R.string.milestone_start_chat_button))
-        val chat = started(milestone)
+        val chatIntent = StartDriver.nextStarted(milestone)!!
+        val chat = Uri.decode(chatIntent.toUri(0))
         assertTrue(chat, listOf("SierraChatActivity", "https://localhost/mortgage-get-pre-approved/purchase/chat?",
             "loanNumber=", "timeFrameToBuy=BUYING_IN_30_DAYS", "creditRating=GOOD", "downPaymentAmount=37450.0",
             "propertyId=1001").all { it in chat })
+        // the chat screen loads that page in its web view
+        val sierra = StartDriver.open(chatIntent)
+        val loaded = awaitThat({ StartDriver.find(sierra, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl } }) { it != null }
+        assertTrue(loaded.orEmpty(), loaded.orEmpty().startsWith("https://localhost/mortgage-get-pre-approved/purchase/chat?"))
+        sierra.finish()
 
         // job 7: the owner's refinance link opens the native refinance flow, which asks the stand-in the same for a
         // refinance lead
