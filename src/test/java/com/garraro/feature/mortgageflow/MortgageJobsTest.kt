@@ -53,7 +53,8 @@ import kotlin.reflect.KClass
  * of the first screen's list (homes.json: 412 Pine St, $749,000, zip 98101) opens its page, whose payment calculator
  * the stand-in's mortgageCalculatorInfo (mortgage.json: King County's tax and insurance rates, the day's rates, the
  * home's HOA dues) feeds; its rate offers come from the stand-in's lenders, and its pre-approval and refinance flows
- * open and ask the stand-in for the user's earlier leads.
+ * take their answers screen by screen and submit them to the stand-in (the purchase flow then opens the milestone
+ * screen and the advisor's chat for the submitted lead).
  */
 class MortgageJobsTest : FirstScreenTest() {
     private val log get() = StandInServer.start().answered()
