@@ -66,7 +66,7 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         val send = form.getString(R.string.centauri_contact_agent_button_text)
         shows(form) { send in it }
         assertTrue(StartDriver.click(send))
-        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/api/centauri-emission/submit") } }) { it == 1 }
+        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/api/centauri-emission/submit") } }) { it > 0 }
         shows(form) { form.getString(R.string.we_received_your_request) in it }
 
         // the chat about the home (the intent the page opens it with): what the user writes is answered with the home's

@@ -38,7 +38,11 @@ class MobileConfigRepository @Inject constructor(
      */
     private val _mobileConfigSubject: BehaviorSubject<MobileConfigV2> = BehaviorSubject.create()
 
-    val mobileConfigObservable: Observable<MobileConfigV2> = _mobileConfigSubject.subscribeOn(Schedulers.computation())
+    /**
+     * Delivered on the computation scheduler by observeOn: with subscribeOn, firstOrError's dispose could race the
+     * subscription and interrupt the thread that runs the downstream work (a home card's data then failed to load).
+     */
+    val mobileConfigObservable: Observable<MobileConfigV2> = _mobileConfigSubject.observeOn(Schedulers.computation())
 
     /**
      * Parsed only when a fallback needs the bundled default, and at most once.

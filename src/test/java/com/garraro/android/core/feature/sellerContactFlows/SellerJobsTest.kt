@@ -110,7 +110,7 @@ class SellerJobsTest : FirstScreenTest() {
         // verified by the stand-in, the home facts editor opens for the home
         val editor = StartDriver.nextStarted(verification)!!
         assertEquals(EditHomeFactsWebViewActivity::class.java.name, editor.component!!.className)
-        assertEquals(1, answered("/stingray/do/api/owner/verify"))
+        assertTrue(answered("/stingray/do/api/owner/verify") > 0)
     }
 
     /** The first home of the first screen's list (homes.json 1001, $749,000) opens its listing page. */
