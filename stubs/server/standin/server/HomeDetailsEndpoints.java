@@ -291,13 +291,30 @@ final class HomeDetailsEndpoints {
         return Reply.envelope(parcel);
     }
 
-    /** The flood risk of the parcel that the county (fipsCode) and parcel number (apn) name. */
+    /**
+     * The flood risk of the parcel that the county (fipsCode) and parcel number (apn) name, or without them, of the
+     * home of homes.json nearest to lat and lng (within about 100 m).
+     */
     private Reply flood(Request request) {
         JsonObject details = null;
         for (JsonElement e : this.details) {
             JsonObject d = e.getAsJsonObject();
             if (d.get("fips").getAsString().equals(request.param("fipsCode")) && d.get("apn").getAsString().equals(request.param("apn"))) {
                 details = d;
+            }
+        }
+        String fips = request.param("fipsCode");
+        if (details == null && (fips == null || fips.isEmpty()) && request.param("lat") != null && request.param("lng") != null) {
+            double lat = Double.parseDouble(request.param("lat"));
+            double lng = Double.parseDouble(request.param("lng"));
+            double nearest = 0.001;
+            for (JsonElement e : data.homes) {
+                JsonObject home = e.getAsJsonObject();
+                double distance = Math.hypot(home.get("lat").getAsDouble() - lat, home.get("lng").getAsDouble() - lng);
+                if (distance < nearest && detailsOf(home) != null) {
+                    nearest = distance;
+                    details = detailsOf(home);
+                }
             }
         }
         if (details == null) return Reply.envelope(INVALID_ARGUMENT, "no such parcel", null);
@@ -308,7 +325,26 @@ final class HomeDetailsEndpoints {
         JsonArray zones = new JsonArray();
         zones.add(risk.get("femaZone").getAsString());
         flood.add("femaZones", zones);
+        // the chance of a flood within one year (home-details.json), and within 5 to 30 years, as the app's graph
+        // labels them: 1 - (1 - yearly)^years
+        double yearly = risk.get("yearlyChance").getAsDouble();
+        int thisYear = java.time.Year.now().getValue();
+        JsonArray chance = new JsonArray();
+        chance.add(probability(yearly, thisYear));
+        flood.add("chance", chance);
+        JsonArray cumulative = new JsonArray();
+        for (int years = 5; years <= 30; years += 5) {
+            cumulative.add(probability(1 - Math.pow(1 - yearly, years), thisYear + years));
+        }
+        flood.add("cumulative", cumulative);
         return Reply.envelope(flood);
+    }
+
+    private static JsonObject probability(double mid, int year) {
+        JsonObject chance = new JsonObject();
+        chance.addProperty("mid", mid);
+        chance.addProperty("year", year);
+        return chance;
     }
 
     /** Whether a street view panorama shows the home (home-details.json gives the way it faces, or none). */

@@ -23,7 +23,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.R
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskDetailsActivity
+import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskDetailsComposeActivity
 import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskFemaZoneInfoActivity
+import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskInfoActivity
+import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskInsuranceInfoActivity
 import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskFloodFactorInfoActivity
 import com.garraro.android.core.feature.climateFactor.overview.activity.RiskFactorInfoActivity
 import com.garraro.android.core.feature.ldp.viewmodels.ListingInfoViewModel
@@ -35,6 +40,12 @@ import com.garraro.android.core.listingdetails.viewmodel.FloodRiskItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.StandardTourCardWrapperViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ListingRemarksItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.MediaBrowserItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.MinimapItemViewModel
+import com.garraro.android.core.model.bouncer.Feature
+import com.garraro.android.core.net.retrofit.FloodInfo
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
+import dagger.hilt.EntryPoints
 import com.garraro.android.core.listingdetails.viewmodel.PublicFactsItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.SaleAndTaxHistoryWrapperViewModel
 import com.garraro.android.core.viewmodel.UiState
@@ -57,7 +68,9 @@ import com.garraro.android.core.feature.ldp.builderAaqForm.activity.BuilderAaqFo
 import com.garraro.android.core.feature.ldp.builderAaqForm.domain.BuilderAaqFormUseCase
 import com.garraro.android.core.feature.ldp.builderAaqForm.viewModels.BuilderAaqFormViewModel
 import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItemViewModel
+import com.garraro.android.start.PlayServicesMapsOnDevice
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
@@ -69,10 +82,11 @@ import kotlin.reflect.KClass
  * the first screen's list (homes.json: 412 Pine St, $749,000; home-details.json: its county records and sale history)
  * opens its page, and each test takes one job from there.
  */
+@Config(shadows = [PlayServicesMapsOnDevice.MapFragments::class, PlayServicesMapsOnDevice.EmptyFrames::class])
 class ListingDetailsJobsTest : FirstScreenTest() {
 
     @Test
-    fun `a listed home's page shows it, and its records, photos, 3D tour, street view, flood zone explanation, offer, builder question, sharing, price alerts and x-out work`() {
+    fun `a listed home's page shows it, and its records, photos, 3D tour, street view, flood risk and its screens, offer, builder question, sharing, price alerts and x-out work`() {
         // one start for the part's jobs (a JVM runs one listing page: the page's static Compose state stays behind)
         // this device has no browser that serves Custom Tabs (Robolectric binds any service, with no component name)
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
@@ -144,13 +158,40 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         awaitThat({ maps ?: shadowOf(ldp).nextStartedActivity.also { maps = it } }) { it != null }
         assertEquals(panorama, maps!!.data)
 
-        // the flood section's FEMA zone explanation (the section itself stays hidden: the stand-in's flood risk has no
-        // yearly chances, and with them the section's loading ends the JVM, not found out yet)
+        // the flood section: the home's Flood Factor, its chances of a flood within 1 to 30 years (the stand-in's yearly
+        // chance, 0.2%, compounded: 6% in 30 years), its FEMA zone and insurance (home-details.json)
         scrollTo(page, FloodRiskItemViewModel::class)
+        shows(ldp) { listOf("Flood factor body minimal", "Flood risk graph top 6", "Flood factor risk X (unshaded)",
+            "Flood factor insurance not required").all(it::contains) }
+        // the FEMA zone's explanation (a Compose dialog has a window of its own)
         item<FloodRiskItemViewModel>(page).onFemaZoneInfoClicked()
-        // (a Compose dialog has a window of its own)
         assertTrue(awaitThat({ StartDriver.composedNodes({ node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("The FEMA flood zone shown") } }) }) { it.isNotEmpty() }.isNotEmpty())
+
+        // the estimate's mini map opens the full-screen map with the home's flood risk (once the map has fetched it)
+        val minimap = item<MinimapItemViewModel>(page)
+        val mapIntent = awaitThat({ minimap.onMapClicked(); started(ldp, FullScreenMapActivity::class) }) {
+            it.getSerializableExtra("ldp_flood_info_key", FloodInfo::class.java) != null }
+        val map = StartDriver.open(mapIntent) as FullScreenMapActivity
+        // its flood tab's full details open the flood screen, whose explanations open theirs
+        awaitThat({ StartDriver.find(map, TabLayout::class.java)?.takeIf { it.tabCount > 1 } }) { it != null }!!.getTabAt(1)!!.select()
+        val fullDetails = awaitThat({ map.findViewById<View>(com.garraro.android.core.R.id.flood_map_legend_see_full_flood_details) }) { it != null }!!
+        fullDetails.performClick()
+        val flood = StartDriver.open(started(map, FloodRiskDetailsActivity::class))
+        shows(flood) { listOf("Flood risk graph top 6", "Flood factor risk X (unshaded)").all(it::contains) }
+        flood.findViewById<View>(com.garraro.android.core.R.id.ldp_flood_risk_info_button).performClick()
+        val likelihood = StartDriver.open(started(flood, FloodRiskInfoActivity::class)) as FragmentActivity
+        awaitThat({ likelihood.supportFragmentManager.fragments.singleOrNull()?.view }) { it != null }
+        flood.findViewById<View>(com.garraro.android.core.R.id.ldp_flood_risk_insurance_info_button).performClick()
+        val insurance = StartDriver.open(started(flood, FloodRiskInsuranceInfoActivity::class)) as FragmentActivity
+        awaitThat({ insurance.supportFragmentManager.fragments.singleOrNull()?.view }) { it != null }
+        // with the combined climate factor flag on, the full details are the Compose flood screen, which asks for the
+        // home's flood risk by its location
+        EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+            .overrideFlag(Feature.ANDROID_CLIMATE_FACTOR_INCL_FLOOD.id, "on")
+        fullDetails.performClick()
+        val overview = StartDriver.open(started(map, FloodRiskDetailsComposeActivity::class))
+        shows(overview) { listOf("Flood factor body minimal", "6%", "Flood risk graph time label within 30 years").all(it::contains) }
 
         // starting an offer opens the offer flow of the listing on the web server
         item<StandardTourCardWrapperViewModel>(page).onStartAnOfferClicked()
