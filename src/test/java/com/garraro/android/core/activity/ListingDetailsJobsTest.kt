@@ -58,6 +58,7 @@ import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.garraro.android.core.model.deal.Todo
@@ -181,10 +182,10 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         shows(flood) { listOf("Flood risk graph top 6", "Flood factor risk X (unshaded)").all(it::contains) }
         flood.findViewById<View>(com.garraro.android.core.R.id.ldp_flood_risk_info_button).performClick()
         val likelihood = StartDriver.open(started(flood, FloodRiskInfoActivity::class)) as FragmentActivity
-        awaitThat({ likelihood.supportFragmentManager.fragments.singleOrNull()?.view }) { it != null }
+        assertNotNull(awaitThat({ likelihood.supportFragmentManager.fragments.singleOrNull()?.view }) { it != null })
         flood.findViewById<View>(com.garraro.android.core.R.id.ldp_flood_risk_insurance_info_button).performClick()
         val insurance = StartDriver.open(started(flood, FloodRiskInsuranceInfoActivity::class)) as FragmentActivity
-        awaitThat({ insurance.supportFragmentManager.fragments.singleOrNull()?.view }) { it != null }
+        assertNotNull(awaitThat({ insurance.supportFragmentManager.fragments.singleOrNull()?.view }) { it != null })
         // with the combined climate factor flag on, the full details are the Compose flood screen, which asks for the
         // home's flood risk by its location
         EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
