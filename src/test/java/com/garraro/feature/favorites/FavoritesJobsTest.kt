@@ -22,6 +22,7 @@ import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.core.activity.InviteGroupMemberActivity
 import com.garraro.android.core.activity.LoginGroupManagerActivity
 import com.garraro.android.core.activity.SharedSearchMessageComposerActivity
+import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.view.SharedSearchHomeCardView
 import com.garraro.feature.feed.ui.activity.FeedSettingsActivity
 import com.garraro.feature.feed.ui.viewModel.FeedSettingsViewModel
@@ -142,6 +143,25 @@ class FavoritesJobsTest : FirstScreenTest() {
         assertTrue(favorites is TopLevelFavoritesActivity)
         shows(favorites) { "$749,000" in it }
         assertFalse("$899,500" in StartDriver.visibleTexts(favorites))
+    }
+
+    @Test
+    fun `a home favorited from a feed card's heart shows in the Favorites tab`() {
+        val first = firstScreen()
+        // users.json: Sam's favorites are 1003 and 2001; Sam's feed recommends 412 Pine St (1001) first
+        signIn("sam.okafor@example.test", "bay-window-7")
+        val feed = tapTab(first, CoreR.id.new_homes_tab)
+        shows(feed) { "$749,000" in it }
+        val card = awaitThat({ StartDriver.find(feed, HomeCardView::class.java) }) { it?.data?.propertyId == 1001L }!!
+        // an earlier test of this JVM may have favorited 1001 for its own user: Sam's request is the next one
+        val favorited = { StandInServer.start().answered().count { it.startsWith("/stingray/api/property/1001/user/favorite?favoritePropertyType=1") } }
+        val before = favorited()
+        assertTrue(card.favoriteButton.isShown)
+        assertTrue(card.favoriteButton.performClick())
+        awaitThat({ favorited() }) { it > before }
+        val favorites = tapTab(feed, CoreR.id.my_favorites_tab)
+        assertTrue(favorites is TopLevelFavoritesActivity)
+        shows(favorites) { "$749,000" in it }
     }
 
     @Test

@@ -10,7 +10,7 @@ public class FavoriteChangedLoginCallback(
     private val activity: FeedActivity,
     private val feedItem: FeedHomeItem,
     private val favorite: Boolean,
-    private val trackingData: FeedHomeTrackingData,
+    private val trackingData: FeedHomeTrackingData?,
 ) : LoginCallback() {
     /**
      * The toggle runs for every result, whether or not the login is new or is null.

@@ -390,14 +390,7 @@ class FeedActivity :
                         "favorite_button",
                         "click",
                         null,
-                            object : LoginCallback() {
-                                override fun onLoginResult(
-                                    isNewLogin: Boolean,
-                                    login: Login?,
-                                ) {
-                                    trackHomeCardFavorite(feedItem, trackingData, favorite, true)
-                                }
-                            },
+                        FavoriteChangedLoginCallback(this@FeedActivity, feedItem, favorite, trackingData),
                     ) {
                         trackHomeCardFavorite(feedItem, trackingData, favorite, false)
                         homeCard.setFavorite(false)
