@@ -4,8 +4,12 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import com.garraro.android.R as AppR
+import com.garraro.android.core.activity.SendFeedbackActivity
 import com.garraro.android.core.viewmodel.MyRedfinViewModel
+import com.garraro.android.feature.search.ui.multiRegion.viewModel.MultiRegionSearchViewModel
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
@@ -236,6 +240,39 @@ class FeedJobsTest : FirstScreenTest() {
         val shown = awaitThat({ model.userProfileImageUrlLiveData.value }) { it?.isSilhouette == false }!!
         assertTrue(shown.url, shown.url.startsWith("https://localhost/stingray/do/user-photo/90701"))
         assertEquals(View.GONE, addIcon.visibility)
+    }
+
+    @Test
+    fun `a place the search does not know offers the feedback form, whose request for service is sent`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        // the search box's handlers, as its tap, its typed text and the keyboard's search key call them (the composed
+        // box of this JVM's first screen is not told apart from earlier tests' lingering ones); a map event closes
+        // the box and its dialog (MultiRegionSearchViewModel.observeMapEvents): then it is opened and asked again
+        val search = ViewModelProvider(first)[MultiRegionSearchViewModel::class.java]
+        val send = first.getString(AppR.string.location_not_found_send_feedback)
+        var clicked = false
+        awaitThat({
+            val state = search.state.value
+            if (!state.isExpanded) {
+                search.onTextBoxClicked()
+            } else if (state.text != "Atlantis") {
+                search.onTextChanged("Atlantis")
+                search.onImeSearchClicked()
+            }
+            // the stand-in knows no such place, so the app offers to send feedback
+            clicked = clicked || StartDriver.click(send)
+            clicked
+        }) { it }
+        assertTrue(clicked)
+        val feedback = StartDriver.open(StartDriver.nextStarted(first)!!) as SendFeedbackActivity
+        // the form has the signed-in user's email; the message is typed, then sent from the bar's send button
+        assertEquals("pat.reyes@example.test", feedback.findViewById<EditText>(R.id.send_feedback_email).text.toString())
+        feedback.findViewById<EditText>(R.id.send_feedback_message).setText("Please open an office in Atlantis")
+        val sent = answered("/stingray/do/api-out-of-area-signup")
+        assertTrue(shadowOf(feedback).clickMenuItem(R.id.send_feedback_menu_button))
+        awaitThat({ answered("/stingray/do/api-out-of-area-signup") }) { it > sent }
+        assertTrue(feedback.isFinishing)
     }
 
     private companion object {
