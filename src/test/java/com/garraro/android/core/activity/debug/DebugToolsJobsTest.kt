@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.ListingDetailsActivity
@@ -31,8 +32,11 @@ import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.FirstScreenDriver
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.feature.search.ui.multiRegion.viewModel.MultiRegionSearchViewModel
 import com.garraro.android.start.FirebaseMessagingOnDevice
+import com.garraro.android.start.PlayReviewOnDevice
 import com.garraro.android.start.StartDriver
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
@@ -45,6 +49,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import standin.server.StandInServer
 
 /**
@@ -56,7 +62,7 @@ import standin.server.StandInServer
  * first screen's search box of a later test of this JVM no longer takes the query.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-@Config(shadows = [FirebaseMessagingOnDevice::class])
+@Config(shadows = [FirebaseMessagingOnDevice::class, PlayReviewOnDevice::class])
 class DebugToolsJobsTest : FirstScreenTest() {
     private val app get() = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java)
 
@@ -106,8 +112,11 @@ class DebugToolsJobsTest : FirstScreenTest() {
     private fun composed(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode? =
         StartDriver.composedNodes(matches, listOf(activity.window.decorView)).firstOrNull()
 
+    /** The first screen of the test's start. */
+    private lateinit var first: SearchActivity
+
     private fun myAccount(email: String = COMPANY_EMAIL, password: String = COMPANY_PASSWORD): MyRedfinActivity {
-        val first = FirstScreenDriver.firstScreen()
+        first = FirstScreenDriver.firstScreen()
         FirstScreenDriver.signIn(email, password)
         searchFor(first, "redft")
         StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(R.id.my_redfin_tab).performClick()
@@ -305,6 +314,29 @@ class DebugToolsJobsTest : FirstScreenTest() {
         // a tap on the card's photo, as its pager reports it
         cards.findViewById<HomeCardView>(R.id.rentals_home_card_test).clickHomeCardView()
         assertEquals(ListingDetailsActivity::class.java.name, shadowOf(cards).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `the review prompt that AppReviewDebugActivity sets up shows on the search screen after the next listing`() {
+        val menu = fullMenu()
+        tapRow(menu, "App Reviews Debug Options")
+        val screen = opened(menu, AppReviewDebugActivity::class.java)
+        waitFor("the review options") { screen.findViewById<View>(R.id.trigger_review_prompt) }.performClick()
+
+        // one listing viewed from the first screen's list: the tenth that the prompt waits for
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        list.onHomeCardClick(waitFor("the list's homes") {
+            (list.state.value as? SearchListState.Ready)?.homeCardDataList?.firstOrNull()?.home
+        })
+        StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        waitFor("the listing's view") { app.appReviewRepository.numOfLDPViews.takeIf { it == 10 } }
+        assertEquals(0L, app.appReviewRepository.timeOfLastReviewPrompt)
+
+        // back on the search screen, which asks for the review flow; when it completes the prompt's time is kept
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(first)
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, first, "performResume",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, true), ClassParameter.from(String::class.java, "resume()"))
+        waitFor("the prompt's time") { app.appReviewRepository.timeOfLastReviewPrompt.takeIf { it > 0 } }
     }
 
     companion object {
