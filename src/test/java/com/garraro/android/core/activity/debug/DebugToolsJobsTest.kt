@@ -339,6 +339,18 @@ class DebugToolsJobsTest : FirstScreenTest() {
         waitFor("the prompt's time") { app.appReviewRepository.timeOfLastReviewPrompt.takeIf { it > 0 } }
     }
 
+    @Test
+    fun `a snackbar preview shows the snackbar with its message and action`() {
+        val menu = fullMenu()
+        tapRow(menu, "Snackbar Launcher")
+        val screen = opened(menu, SnackbarLauncherDebugActivity::class.java)
+        waitFor("the variant's button") { StartDriver.click("createSuccessSnackbarWithAction").takeIf { it } }
+        // this variant stays until it is dismissed; it fades in once the screen has laid it out
+        val message = screen.getString(R.string.update_downloaded_message)
+        val texts = waitFor("the snackbar") { StartDriver.visibleTexts(screen).takeIf { texts -> texts.any { message in it } } }
+        assertTrue(texts.toString(), screen.getString(R.string.action_install) in texts)
+    }
+
     companion object {
         /** users.json: a company employee. */
         const val COMPANY_EMAIL = "dana.ito@corp.example"
