@@ -48,6 +48,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -244,6 +245,39 @@ class DebugToolsJobsTest : FirstScreenTest() {
             it.findViewById<TextView>(R.id.contentValue)?.text?.toString() == "chocolate-chip"
         }
         assertEquals("debug_cookie", entry.findViewById<TextView>(R.id.name).text.toString())
+
+        // the full menu's one-tap "Delete all cookies" empties the store that the console lists
+        tapRow(menu, "Delete all cookies")
+        assertTrue(ShadowToast.showedToast("All app cookies have been deleted"))
+        tapRow(menu, "Cookie Console")
+        val again = opened(menu, CookieConsoleActivity::class.java)
+        StartDriver.frames(10)
+        assertTrue(bound(again.findViewById(R.id.recyclerView)).none {
+            it.findViewById<TextView>(R.id.contentValue)?.text?.toString() == "chocolate-chip"
+        })
+    }
+
+    @Test
+    fun `a static location set from the full menu is the location that the app reads`() {
+        val menu = fullMenu()
+        tapRow(menu, "Set static location")
+        val dialog = ShadowDialog.getLatestDialog()
+        fun set(latitude: String, longitude: String) {
+            dialog.findViewById<EditText>(R.id.custom_latitude).setText(latitude)
+            dialog.findViewById<EditText>(R.id.custom_longitude).setText(longitude)
+            dialog.findViewById<View>(R.id.use_custom_location).performClick()
+        }
+        // a value that is not a number keeps the dialog open and the phone's own location
+        set("north", "-74.006")
+        assertTrue(ShadowToast.showedToast("Latitude and longitude must be decimal numbers."))
+        assertTrue(dialog.isShowing)
+        assertFalse(app.redfinLocationManager.hasCustomLocation())
+
+        set("40.7128", "-74.006")
+        assertFalse(dialog.isShowing)
+        val location = app.redfinLocationManager.priorityLocation
+        assertEquals(40.7128, location.latitude, 0.0)
+        assertEquals(-74.006, location.longitude, 0.0)
     }
 
     @Test
