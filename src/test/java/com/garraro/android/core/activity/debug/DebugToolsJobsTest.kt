@@ -227,7 +227,7 @@ class DebugToolsJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a cookie added in CookieConsoleActivity shows in its list`() {
+    fun `a cookie added in CookieConsoleActivity shows in its list, and the full menu's one-tap actions delete it and set a static location`() {
         val menu = fullMenu()
         tapRow(menu, "Cookie Console")
         val screen = opened(menu, CookieConsoleActivity::class.java)
@@ -255,11 +255,8 @@ class DebugToolsJobsTest : FirstScreenTest() {
         assertTrue(bound(again.findViewById(R.id.recyclerView)).none {
             it.findViewById<TextView>(R.id.contentValue)?.text?.toString() == "chocolate-chip"
         })
-    }
 
-    @Test
-    fun `a static location set from the full menu is the location that the app reads`() {
-        val menu = fullMenu()
+        // "Set static location" sets the location that the app reads
         tapRow(menu, "Set static location")
         val dialog = ShadowDialog.getLatestDialog()
         fun set(latitude: String, longitude: String) {
