@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.ListingDetailsActivity
@@ -31,8 +32,11 @@ import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.FirstScreenDriver
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.feature.search.ui.multiRegion.viewModel.MultiRegionSearchViewModel
 import com.garraro.android.start.FirebaseMessagingOnDevice
+import com.garraro.android.start.PlayReviewOnDevice
 import com.garraro.android.start.StartDriver
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
@@ -44,7 +48,10 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import standin.server.StandInServer
 
 /**
@@ -56,7 +63,7 @@ import standin.server.StandInServer
  * first screen's search box of a later test of this JVM no longer takes the query.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-@Config(shadows = [FirebaseMessagingOnDevice::class])
+@Config(shadows = [FirebaseMessagingOnDevice::class, PlayReviewOnDevice::class])
 class DebugToolsJobsTest : FirstScreenTest() {
     private val app get() = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java)
 
@@ -106,8 +113,11 @@ class DebugToolsJobsTest : FirstScreenTest() {
     private fun composed(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode? =
         StartDriver.composedNodes(matches, listOf(activity.window.decorView)).firstOrNull()
 
+    /** The first screen of the test's start. */
+    private lateinit var first: SearchActivity
+
     private fun myAccount(email: String = COMPANY_EMAIL, password: String = COMPANY_PASSWORD): MyRedfinActivity {
-        val first = FirstScreenDriver.firstScreen()
+        first = FirstScreenDriver.firstScreen()
         FirstScreenDriver.signIn(email, password)
         searchFor(first, "redft")
         StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(R.id.my_redfin_tab).performClick()
@@ -217,7 +227,7 @@ class DebugToolsJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a cookie added in CookieConsoleActivity shows in its list`() {
+    fun `a cookie added in CookieConsoleActivity shows in its list, and the full menu's one-tap actions delete it and set a static location`() {
         val menu = fullMenu()
         tapRow(menu, "Cookie Console")
         val screen = opened(menu, CookieConsoleActivity::class.java)
@@ -235,6 +245,36 @@ class DebugToolsJobsTest : FirstScreenTest() {
             it.findViewById<TextView>(R.id.contentValue)?.text?.toString() == "chocolate-chip"
         }
         assertEquals("debug_cookie", entry.findViewById<TextView>(R.id.name).text.toString())
+
+        // the full menu's one-tap "Delete all cookies" empties the store that the console lists
+        tapRow(menu, "Delete all cookies")
+        assertTrue(ShadowToast.showedToast("All app cookies have been deleted"))
+        tapRow(menu, "Cookie Console")
+        val again = opened(menu, CookieConsoleActivity::class.java)
+        StartDriver.frames(10)
+        assertTrue(bound(again.findViewById(R.id.recyclerView)).none {
+            it.findViewById<TextView>(R.id.contentValue)?.text?.toString() == "chocolate-chip"
+        })
+
+        // "Set static location" sets the location that the app reads
+        tapRow(menu, "Set static location")
+        val dialog = ShadowDialog.getLatestDialog()
+        fun set(latitude: String, longitude: String) {
+            dialog.findViewById<EditText>(R.id.custom_latitude).setText(latitude)
+            dialog.findViewById<EditText>(R.id.custom_longitude).setText(longitude)
+            dialog.findViewById<View>(R.id.use_custom_location).performClick()
+        }
+        // a value that is not a number keeps the dialog open and the phone's own location
+        set("north", "-74.006")
+        assertTrue(ShadowToast.showedToast("Latitude and longitude must be decimal numbers."))
+        assertTrue(dialog.isShowing)
+        assertFalse(app.redfinLocationManager.hasCustomLocation())
+
+        set("40.7128", "-74.006")
+        assertFalse(dialog.isShowing)
+        val location = app.redfinLocationManager.priorityLocation
+        assertEquals(40.7128, location.latitude, 0.0)
+        assertEquals(-74.006, location.longitude, 0.0)
     }
 
     @Test
@@ -305,6 +345,41 @@ class DebugToolsJobsTest : FirstScreenTest() {
         // a tap on the card's photo, as its pager reports it
         cards.findViewById<HomeCardView>(R.id.rentals_home_card_test).clickHomeCardView()
         assertEquals(ListingDetailsActivity::class.java.name, shadowOf(cards).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `the review prompt that AppReviewDebugActivity sets up shows on the search screen after the next listing`() {
+        val menu = fullMenu()
+        tapRow(menu, "App Reviews Debug Options")
+        val screen = opened(menu, AppReviewDebugActivity::class.java)
+        waitFor("the review options") { screen.findViewById<View>(R.id.trigger_review_prompt) }.performClick()
+
+        // one listing viewed from the first screen's list: the tenth that the prompt waits for
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        list.onHomeCardClick(waitFor("the list's homes") {
+            (list.state.value as? SearchListState.Ready)?.homeCardDataList?.firstOrNull()?.home
+        })
+        StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        waitFor("the listing's view") { app.appReviewRepository.numOfLDPViews.takeIf { it == 10 } }
+        assertEquals(0L, app.appReviewRepository.timeOfLastReviewPrompt)
+
+        // back on the search screen, which asks for the review flow; when it completes the prompt's time is kept
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(first)
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, first, "performResume",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, true), ClassParameter.from(String::class.java, "resume()"))
+        waitFor("the prompt's time") { app.appReviewRepository.timeOfLastReviewPrompt.takeIf { it > 0 } }
+    }
+
+    @Test
+    fun `a snackbar preview shows the snackbar with its message and action`() {
+        val menu = fullMenu()
+        tapRow(menu, "Snackbar Launcher")
+        val screen = opened(menu, SnackbarLauncherDebugActivity::class.java)
+        waitFor("the variant's button") { StartDriver.click("createSuccessSnackbarWithAction").takeIf { it } }
+        // this variant stays until it is dismissed; it fades in once the screen has laid it out
+        val message = screen.getString(R.string.update_downloaded_message)
+        val texts = waitFor("the snackbar") { StartDriver.visibleTexts(screen).takeIf { texts -> texts.any { message in it } } }
+        assertTrue(texts.toString(), screen.getString(R.string.action_install) in texts)
     }
 
     companion object {
