@@ -17,13 +17,16 @@ import standin.server.StandInServer.StandInData;
 
 /**
  * The ask-a-question forms' calls: a question about a listing sent to its agent (CentauriAskAQuestionService.submit:
- * centauri-emission/submit), and the home of a listing id that the form asks for first (HomeService.getListingById:
+ * centauri-emission/submit; the multi-stage form's AskAQuestionService.getAskAnAgent: api-ask-an-agent), and the home of a listing id that the form asks for first (HomeService.getListingById:
  * getProtoHomeById, a MobileHomeSearchResultWrapper like protoListingResolver). A question needs a listing of homes.json,
  * an email address and a name; the stand-in keeps each question it takes, with the signed-in user who asked, while it
- * runs. A listing that homes.json does not hold gets INVALID_ARGUMENT.
+ * runs. A listing that homes.json does not hold gets INVALID_ARGUMENT. The multi-stage form's question also needs an
+ * agent of agents.json and a phone number; asked while signed out with the email of a users.json login, it gets
+ * EMAIL_IN_USE (the form then asks the user to sign in).
  */
 final class AskAQuestionEndpoints {
     private static final int INVALID_ARGUMENT = 101;
+    private static final int EMAIL_IN_USE = 102;
 
     private final StandInData data;
     private final GisEndpoints gis;
@@ -38,6 +41,7 @@ final class AskAQuestionEndpoints {
     void register(Map<String, Function<Request, Reply>> routes) {
         routes.put("/stingray/api/centauri-emission/submit", this::centauriQuestion);
         routes.put("/stingray/do/v1/getProtoHomeById", this::homeByListingId);
+        routes.put("/stingray/mobile/api-ask-an-agent", this::agentQuestion);
     }
 
     private JsonObject homeOfListing(String listingId) {
@@ -80,5 +84,57 @@ final class AskAQuestionEndpoints {
             questions.add(question);
         }
         return Reply.envelope(new JsonObject());
+    }
+
+    /** A question to the agent of a listing from the multi-stage form; answered with the agent asked (AskAnAgentResult). */
+    private Reply agentQuestion(Request request) {
+        JsonObject home = homeOfListing(request.param("listing_id"));
+        if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such listing", null);
+        JsonObject agent;
+        try {
+            agent = data.byId(data.agents, "id", Long.parseLong(String.valueOf(request.param("agent_id")).trim()));
+        } catch (NumberFormatException e) {
+            agent = null;
+        }
+        if (agent == null) return Reply.envelope(INVALID_ARGUMENT, "no such agent", null);
+        String email = request.param("emailAddress");
+        String firstName = request.param("firstName");
+        String phone = request.param("phoneNumber");
+        if (email == null || !email.contains("@")) return Reply.envelope(INVALID_ARGUMENT, "an email address is needed", null);
+        if (firstName == null || firstName.isBlank()) return Reply.envelope(INVALID_ARGUMENT, "a name is needed", null);
+        if (phone == null || phone.replaceAll("\\D", "").length() < 10) {
+            return Reply.envelope(INVALID_ARGUMENT, "a phone number is needed", null);
+        }
+        JsonObject user = data.user(request);
+        if (user == null) {
+            for (com.google.gson.JsonElement e : data.users) {
+                if (email.trim().equalsIgnoreCase(e.getAsJsonObject().get("email").getAsString())) {
+                    return Reply.envelope(EMAIL_IN_USE, "an account uses this email", null);
+                }
+            }
+        }
+        JsonObject question = new JsonObject();
+        question.add("listingId", home.get("listingId"));
+        question.add("propertyId", home.get("propertyId"));
+        question.add("agentId", agent.get("id"));
+        question.addProperty("firstName", firstName);
+        question.addProperty("lastName", request.param("lastName"));
+        question.addProperty("emailAddress", email);
+        question.addProperty("phoneNumber", phone);
+        question.addProperty("message", request.param("notesForAgent"));
+        question.addProperty("inquirySource", request.param("inquirySource"));
+        if (user != null) question.add("loginId", user.get("loginId"));
+        synchronized (questions) {
+            questions.add(question);
+        }
+        JsonObject answered = new JsonObject();
+        answered.add("id", agent.get("id"));
+        answered.add("firstName", agent.get("firstName"));
+        answered.add("lastName", agent.get("lastName"));
+        JsonObject result = new JsonObject();
+        result.add("agent", answered);
+        result.addProperty("showAskAnAgent", true);
+        result.add("phoneNumber", agent.get("phone"));
+        return Reply.envelope(result);
     }
 }

@@ -407,6 +407,8 @@ final class GisEndpoints {
                 .setPropertyId(home.get("propertyId").getAsLong())
                 .setListingId(Int64Value.of(home.get("listingId").getAsLong()))
                 .setMarketId(Int64Value.of(region.get("marketId").getAsLong()))
+                // the business market of the home's market (the multi-stage question form sends it on)
+                .setBusinessMarketId(Int64Value.of(region.get("marketId").getAsLong()))
                 .setDataSourceId(Int64Value.of(region.get("dataSourceId").getAsLong()))
                 // who tours the home with the user (the mobile config's service policies)
                 .setServicePolicyId(Int64Value.of(home.has("servicePolicyId") ? home.get("servicePolicyId").getAsLong() : 1))

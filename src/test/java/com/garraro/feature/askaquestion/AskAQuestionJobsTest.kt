@@ -3,6 +3,8 @@ package com.garraro.feature.askaquestion
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,6 +18,8 @@ import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
 import com.garraro.android.core.feature.askAQuestion.keyListings.AAQKeyListingsActivity
 import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterViewModel
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
+import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItem
+import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItemViewModel
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.modules.askRedfin.AskRedfinChatActivityIntents
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
@@ -31,6 +35,9 @@ import com.garraro.feature.acai.ui.activity.SearchAssistantActivity
 import com.garraro.feature.acai.ui.renderer.SearchAssistantMessageType
 import com.garraro.feature.acai.ui.viewModel.SearchAssistantViewModel
 import com.garraro.feature.askaquestion.ui.aaq.CentauriAskAQuestionActivity
+import com.garraro.feature.askaquestion.ui.activity.MultiStageAskAQuestionActivity
+import com.garraro.feature.askaquestion.ui.fragment.AskAQuestionStages
+import com.garraro.feature.askaquestion.ui.util.MultiStageAskAQuestionController
 import com.garraro.feature.askredfin.ui.activity.AskRedfinChatActivity
 import com.garraro.feature.askredfin.ui.viewModel.AskRedfinChatViewModel
 import org.junit.Assert.assertEquals
@@ -131,6 +138,39 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         shows(flow) { flow.getString(R.string.ask_a_question_only_start_uppercase) in it }
     }
 
+    @Test
+    fun `the page's ask section opens the multi-stage form, whose question reaches the home's agent and is confirmed`() {
+        val first = firstScreen()
+        val home = firstListed(first)
+        (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+
+        // the page's question section names the home's agent (homes.json: agent 301 for listing 5001); its ask button
+        // opens the multi-stage form
+        val section = ViewModelProvider(page)[AskAQuestionItemViewModel::class.java]
+        val ask = awaitThat({ section.item }) { it is AskAQuestionItem.AskAgent } as AskAQuestionItem.AskAgent
+        assertEquals(301L, ask.askAnAgentResult.agent?.id)
+        section.onAskAnAgent(ask.askAnAgentResult)
+        val flow = StartDriver.open(StartDriver.nextStarted(ldp)!!) as MultiStageAskAQuestionActivity
+        val stages = flow.controller as MultiStageAskAQuestionController
+
+        // signed out, the question (prefilled about the home) is followed by the name and e-mail, then the phone number
+        stepShows(flow, AskAQuestionStages.NOTES_STAGE, R.id.aaq_notes_field).setText("Is the garage heated?")
+        tapNext(flow, flow.getString(R.string.next))
+        stepShows(flow, AskAQuestionStages.NAME_STAGE, R.id.aaq_first_name).setText("Alex")
+        flow.findViewById<EditText>(R.id.aaq_last_name).setText("Moreno")
+        flow.findViewById<EditText>(R.id.aaq_email).setText("alex.moreno@example.test")
+        tapNext(flow, flow.getString(R.string.next))
+        stepShows(flow, AskAQuestionStages.CONTACT_STAGE, R.id.aaq_phone_number).setText("2065550123")
+        tapNext(flow, flow.getString(R.string.aaq_send_question))
+
+        // the stand-in keeps the question for the agent, and the form confirms it
+        assertEquals(1, awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/mobile/api-ask-an-agent") } }) { it == 1 })
+        assertEquals(AskAQuestionStages.CONFIRMATION_STAGE, awaitThat({ stages.currentStage }) { it == AskAQuestionStages.CONFIRMATION_STAGE })
+        shows(flow) { flow.getString(R.string.aaq_in_touch_soon) in it }
+    }
+
     /** Like [shows], drawing [activity]'s window between looks. */
     private fun showsDrawn(activity: Activity, found: (List<String>) -> Boolean) {
         val shown = awaitThat({ drawn(activity); StartDriver.visibleTexts(activity, described = true) }, found)
@@ -155,6 +195,24 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         val root = activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         StartDriver.frames(5)
+    }
+
+    /** The field [id] of the form's step [stage], once that step shows. */
+    private fun stepShows(flow: MultiStageAskAQuestionActivity, stage: AskAQuestionStages, id: Int): EditText {
+        val stages = flow.controller as MultiStageAskAQuestionController
+        assertTrue("$stage", awaitThat({ stages.currentStage == stage && flow.findViewById<View>(id)?.isShown == true }) { it })
+        return flow.findViewById(id)
+    }
+
+    /** Taps the current step's footer button [label] once it is enabled (the step's fields are checked as they change). */
+    private fun tapNext(flow: MultiStageAskAQuestionActivity, label: String) {
+        fun button() = StartDriver.composedNodes({ node ->
+            SemanticsActions.OnClick in node.config && SemanticsProperties.Disabled !in node.config &&
+                (listOf(node) + node.children).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        }, listOf(flow.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView())).firstOrNull()
+        val next = awaitThat({ button() }) { it != null }
+        assertTrue("no enabled $label", next != null)
+        next!!.config[SemanticsActions.OnClick].action?.invoke()
     }
 
     private fun firstListed(first: SearchActivity): IHome {
