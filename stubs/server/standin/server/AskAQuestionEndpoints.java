@@ -42,6 +42,7 @@ final class AskAQuestionEndpoints {
         routes.put("/stingray/api/centauri-emission/submit", this::centauriQuestion);
         routes.put("/stingray/do/v1/getProtoHomeById", this::homeByListingId);
         routes.put("/stingray/mobile/api-ask-an-agent", this::agentQuestion);
+        routes.put("/stingray/do/api-get-agent-for-login", this::agentOfLogin);
     }
 
     private JsonObject homeOfListing(String listingId) {
@@ -135,6 +136,15 @@ final class AskAQuestionEndpoints {
         result.add("agent", answered);
         result.addProperty("showAskAnAgent", true);
         result.add("phoneNumber", agent.get("phone"));
+        return Reply.envelope(result);
+    }
+
+    /** The agent the signed-in user works with (users.json buysideAgentId; AgentResult), for My agent. */
+    private Reply agentOfLogin(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        JsonObject result = new JsonObject();
+        if (user.has("buysideAgentId")) result.add("agent", data.byId(data.agents, "id", user.get("buysideAgentId").getAsLong()));
         return Reply.envelope(result);
     }
 }

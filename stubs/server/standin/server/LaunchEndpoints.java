@@ -230,6 +230,15 @@ final class LaunchEndpoints {
         login.add("primaryEmail", user.get("email"));
         login.add("email", user.get("email"));
         login.addProperty("isNewLogin", isNewLogin);
+        if (user.has("buysideAgentStatus")) {
+            // the agent the user works with (users.json buysideAgentId), and how far that has come
+            JsonObject agent = data.byId(data.agents, "id", user.get("buysideAgentId").getAsLong()).deepCopy();
+            agent.add("agent_type", agent.has("agentType") ? agent.get("agentType") : new com.google.gson.JsonPrimitive(1));
+            JsonObject agents = new JsonObject();
+            agents.add("buysideAgent", agent);
+            agents.add("buysideAgentStatus", user.get("buysideAgentStatus"));
+            login.add("customerAgentsAndStatuses", agents);
+        }
         return login;
     }
 

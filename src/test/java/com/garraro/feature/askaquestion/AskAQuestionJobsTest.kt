@@ -16,10 +16,12 @@ import com.garraro.android.core.chat.ui.viewModel.ChatViewModel
 import com.garraro.android.core.domain.tourCheckout.ButtonFlow
 import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
 import com.garraro.android.core.feature.askAQuestion.keyListings.AAQKeyListingsActivity
+import com.garraro.android.core.activity.MyAgentActivity
 import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterViewModel
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItem
 import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.StandardTourCardWrapperViewModel
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.modules.askRedfin.AskRedfinChatActivityIntents
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
@@ -169,6 +171,23 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         assertEquals(1, awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/mobile/api-ask-an-agent") } }) { it == 1 })
         assertEquals(AskAQuestionStages.CONFIRMATION_STAGE, awaitThat({ stages.currentStage }) { it == AskAQuestionStages.CONFIRMATION_STAGE })
         shows(flow) { flow.getString(R.string.aaq_in_touch_soon) in it }
+    }
+
+    @Test
+    fun `a user who works with an agent reaches My agent from a home's page, which shows the agent's card`() {
+        val first = firstScreen()
+        // users.json: Jordan Blake works with agent 391, Quinn Yardley, a partner agent (agents.json)
+        signIn("jordan.blake@example.test", "agent-card-1")
+        val home = firstListed(first)
+        (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+
+        // asking for a tour on the page's tour card, a user who works with a partner agent is shown that agent
+        ViewModelProvider(page)[StandardTourCardWrapperViewModel::class.java].onRequestATourClicked()
+        val agent = StartDriver.open(StartDriver.nextStarted(ldp)!!)
+        assertEquals(MyAgentActivity::class.java, agent.javaClass)
+        shows(agent) { texts -> listOf("Quinn Yardley", "Partner Agent", "206-555-0188", "quinn.yardley@partner.example").all { t -> texts.any { t in it } } }
     }
 
     /** Like [shows], drawing [activity]'s window between looks. */
