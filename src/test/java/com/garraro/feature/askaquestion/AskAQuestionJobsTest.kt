@@ -1,6 +1,7 @@
 package com.garraro.feature.askaquestion
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.R
 import com.garraro.android.core.activity.ListingDetailsActivity
@@ -45,6 +47,7 @@ import com.garraro.feature.askredfin.ui.viewModel.AskRedfinChatViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.server.StandInServer
 
@@ -141,18 +144,25 @@ class AskAQuestionJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `the page's ask section opens the multi-stage form, whose question reaches the home's agent and is confirmed`() {
+    fun `the page's ask section names the home's agent, dials them, and opens the multi-stage form, whose question reaches the agent`() {
         val first = firstScreen()
         val home = firstListed(first)
         (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
         val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
         val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
 
-        // the page's question section names the home's agent (homes.json: agent 301 for listing 5001); its ask button
-        // opens the multi-stage form
+        // the page's question section names the home's agent (homes.json: agent 301 for listing 5001)
         val section = ViewModelProvider(page)[AskAQuestionItemViewModel::class.java]
         val ask = awaitThat({ section.item }) { it is AskAQuestionItem.AskAgent } as AskAQuestionItem.AskAgent
         assertEquals(301L, ask.askAnAgentResult.agent?.id)
+        // the agent's call button offers to call or text; calling dials the agent's number (agents.json)
+        section.onAgentPhoneNumberClicked(ask.askAnAgentResult)
+        val contact = awaitThat({ page.parentFragmentManager.findFragmentByTag("agentCallTextFragment") as? DialogFragment }) { it?.view != null }
+        assertTrue(contact!!.requireView().findViewById<View>(R.id.call_agent_button).performClick())
+        var dial: Intent? = null
+        awaitThat({ dial ?: shadowOf(ldp).nextStartedActivity.also { dial = it } }) { it != null }
+        assertEquals("tel:206-555-0141", dial?.data.toString())
+        // its ask button opens the multi-stage form
         section.onAskAnAgent(ask.askAnAgentResult)
         val flow = StartDriver.open(StartDriver.nextStarted(ldp)!!) as MultiStageAskAQuestionActivity
         val stages = flow.controller as MultiStageAskAQuestionController
