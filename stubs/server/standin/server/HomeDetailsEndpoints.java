@@ -92,7 +92,8 @@ final class HomeDetailsEndpoints {
         for (JsonElement e : data.homes) known |= e.getAsJsonObject().get("listingId").getAsString().equals(String.valueOf(listingId).trim());
         if (!known) return Reply.envelope(INVALID_ARGUMENT, "no such listing", null);
         builderLeads.add(listingId.trim() + ":" + request.param("emailAddress") + ":" + request.param("tourDate"));
-        return Reply.envelope(new JsonObject());
+        // the lead's number as the payload: the multi-stage question form reads it as a string
+        return Reply.envelope(new com.google.gson.JsonPrimitive(String.valueOf(builderLeads.size())));
     }
 
     /** The signed-in user (session cookie) is sent price-change mail for the home of property_id from now on. */

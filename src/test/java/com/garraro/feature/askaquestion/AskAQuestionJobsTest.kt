@@ -2,6 +2,7 @@ package com.garraro.feature.askaquestion
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcelable
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -24,7 +25,9 @@ import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItem
 import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.StandardTourCardWrapperViewModel
+import com.garraro.android.core.model.InquirySource
 import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants
 import com.garraro.android.core.modules.askRedfin.AskRedfinChatActivityIntents
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
@@ -44,6 +47,7 @@ import com.garraro.feature.askaquestion.ui.fragment.AskAQuestionStages
 import com.garraro.feature.askaquestion.ui.util.MultiStageAskAQuestionController
 import com.garraro.feature.askredfin.ui.activity.AskRedfinChatActivity
 import com.garraro.feature.askredfin.ui.viewModel.AskRedfinChatViewModel
+import java.io.Serializable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -144,7 +148,7 @@ class AskAQuestionJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `the page's ask section names the home's agent, dials them, and opens the multi-stage form, whose question reaches the agent`() {
+    fun `the page's ask section names the home's agent, dials them, and opens the multi-stage form, whose question reaches the agent, or in builder mode the builder`() {
         val first = firstScreen()
         val home = firstListed(first)
         (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
@@ -168,19 +172,27 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         val stages = flow.controller as MultiStageAskAQuestionController
 
         // signed out, the question (prefilled about the home) is followed by the name and e-mail, then the phone number
-        stepShows(flow, AskAQuestionStages.NOTES_STAGE, R.id.aaq_notes_field).setText("Is the garage heated?")
-        tapNext(flow, flow.getString(R.string.next))
-        stepShows(flow, AskAQuestionStages.NAME_STAGE, R.id.aaq_first_name).setText("Alex")
-        flow.findViewById<EditText>(R.id.aaq_last_name).setText("Moreno")
-        flow.findViewById<EditText>(R.id.aaq_email).setText("alex.moreno@example.test")
-        tapNext(flow, flow.getString(R.string.next))
-        stepShows(flow, AskAQuestionStages.CONTACT_STAGE, R.id.aaq_phone_number).setText("2065550123")
+        askThrough(flow, "Is the garage heated?")
         tapNext(flow, flow.getString(R.string.aaq_send_question))
 
         // the stand-in keeps the question for the agent, and the form confirms it
         assertEquals(1, awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/mobile/api-ask-an-agent") } }) { it == 1 })
         assertEquals(AskAQuestionStages.CONFIRMATION_STAGE, awaitThat({ stages.currentStage }) { it == AskAQuestionStages.CONFIRMATION_STAGE })
         shows(flow) { flow.getString(R.string.aaq_in_touch_soon) in it }
+
+        // the same form in its builder mode (no current screen opens it: its own intent) sends the question as the
+        // builder's lead, and the confirmation names the builder
+        val builder = StartDriver.open(Intent(ldp, MultiStageAskAQuestionActivity::class.java)
+            .putExtra(AskAQuestionUiConstants.HOME, home as Parcelable)
+            .putExtra(AskAQuestionUiConstants.LISTING_ID, home.listingId!!)
+            .putExtra(AskAQuestionUiConstants.IS_ASKING_BUILDER, true)
+            .putExtra(AskAQuestionUiConstants.IS_DIRECT_NEW_CONSTRUCTION, true)
+            .putExtra(AskAQuestionUiConstants.BUILDER_NAME, "Cascade Homes")
+            .putExtra(AskAQuestionUiConstants.ASK_A_QUESTION_INQUIRY_SOURCE, InquirySource.LDP_EMBEDDED_FORM as Serializable)) as MultiStageAskAQuestionActivity
+        askThrough(builder, "When is the model home open?")
+        tapNext(builder, builder.getString(R.string.aaq_send_question))
+        assertEquals(1, awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/new-construction-lead/submit") } }) { it == 1 })
+        shows(builder) { builder.getString(R.string.aaq_builder_in_touch_soon, "Cascade Homes") in it }
     }
 
     @Test
@@ -224,6 +236,17 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         val root = activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         StartDriver.frames(5)
+    }
+
+    /** Walks the multi-stage form signed out: [question] on the notes step, a name and e-mail, then a phone number. */
+    private fun askThrough(flow: MultiStageAskAQuestionActivity, question: String) {
+        stepShows(flow, AskAQuestionStages.NOTES_STAGE, R.id.aaq_notes_field).setText(question)
+        tapNext(flow, flow.getString(R.string.next))
+        stepShows(flow, AskAQuestionStages.NAME_STAGE, R.id.aaq_first_name).setText("Alex")
+        flow.findViewById<EditText>(R.id.aaq_last_name).setText("Moreno")
+        flow.findViewById<EditText>(R.id.aaq_email).setText("alex.moreno@example.test")
+        tapNext(flow, flow.getString(R.string.next))
+        stepShows(flow, AskAQuestionStages.CONTACT_STAGE, R.id.aaq_phone_number).setText("2065550123")
     }
 
     /** The field [id] of the form's step [stage], once that step shows. */
