@@ -1,12 +1,17 @@
 package com.garraro.feature.askaquestion
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Parcelable
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.R
 import com.garraro.android.core.activity.ListingDetailsActivity
@@ -14,9 +19,15 @@ import com.garraro.android.core.chat.ui.viewModel.ChatViewModel
 import com.garraro.android.core.domain.tourCheckout.ButtonFlow
 import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
 import com.garraro.android.core.feature.askAQuestion.keyListings.AAQKeyListingsActivity
+import com.garraro.android.core.activity.MyAgentActivity
 import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterViewModel
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
+import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItem
+import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.StandardTourCardWrapperViewModel
+import com.garraro.android.core.model.InquirySource
 import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants
 import com.garraro.android.core.modules.askRedfin.AskRedfinChatActivityIntents
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
@@ -31,11 +42,16 @@ import com.garraro.feature.acai.ui.activity.SearchAssistantActivity
 import com.garraro.feature.acai.ui.renderer.SearchAssistantMessageType
 import com.garraro.feature.acai.ui.viewModel.SearchAssistantViewModel
 import com.garraro.feature.askaquestion.ui.aaq.CentauriAskAQuestionActivity
+import com.garraro.feature.askaquestion.ui.activity.MultiStageAskAQuestionActivity
+import com.garraro.feature.askaquestion.ui.fragment.AskAQuestionStages
+import com.garraro.feature.askaquestion.ui.util.MultiStageAskAQuestionController
 import com.garraro.feature.askredfin.ui.activity.AskRedfinChatActivity
 import com.garraro.feature.askredfin.ui.viewModel.AskRedfinChatViewModel
+import java.io.Serializable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.server.StandInServer
 
@@ -131,6 +147,71 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         shows(flow) { flow.getString(R.string.ask_a_question_only_start_uppercase) in it }
     }
 
+    @Test
+    fun `the page's ask section names the home's agent, dials them, and opens the multi-stage form, whose question reaches the agent, or in builder mode the builder`() {
+        val first = firstScreen()
+        val home = firstListed(first)
+        (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+
+        // the page's question section names the home's agent (homes.json: agent 301 for listing 5001)
+        val section = ViewModelProvider(page)[AskAQuestionItemViewModel::class.java]
+        val ask = awaitThat({ section.item }) { it is AskAQuestionItem.AskAgent } as AskAQuestionItem.AskAgent
+        assertEquals(301L, ask.askAnAgentResult.agent?.id)
+        // the agent's call button offers to call or text; calling dials the agent's number (agents.json)
+        section.onAgentPhoneNumberClicked(ask.askAnAgentResult)
+        val contact = awaitThat({ page.parentFragmentManager.findFragmentByTag("agentCallTextFragment") as? DialogFragment }) { it?.view != null }
+        assertTrue(contact!!.requireView().findViewById<View>(R.id.call_agent_button).performClick())
+        var dial: Intent? = null
+        awaitThat({ dial ?: shadowOf(ldp).nextStartedActivity.also { dial = it } }) { it != null }
+        assertEquals("tel:206-555-0141", dial?.data.toString())
+        // its ask button opens the multi-stage form
+        section.onAskAnAgent(ask.askAnAgentResult)
+        val flow = StartDriver.open(StartDriver.nextStarted(ldp)!!) as MultiStageAskAQuestionActivity
+        val stages = flow.controller as MultiStageAskAQuestionController
+
+        // signed out, the question (prefilled about the home) is followed by the name and e-mail, then the phone number
+        askThrough(flow, "Is the garage heated?")
+        tapNext(flow, flow.getString(R.string.aaq_send_question))
+
+        // the stand-in keeps the question for the agent, and the form confirms it
+        assertEquals(1, awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/mobile/api-ask-an-agent") } }) { it == 1 })
+        assertEquals(AskAQuestionStages.CONFIRMATION_STAGE, awaitThat({ stages.currentStage }) { it == AskAQuestionStages.CONFIRMATION_STAGE })
+        shows(flow) { flow.getString(R.string.aaq_in_touch_soon) in it }
+
+        // the same form in its builder mode (no current screen opens it: its own intent) sends the question as the
+        // builder's lead, and the confirmation names the builder
+        val builder = StartDriver.open(Intent(ldp, MultiStageAskAQuestionActivity::class.java)
+            .putExtra(AskAQuestionUiConstants.HOME, home as Parcelable)
+            .putExtra(AskAQuestionUiConstants.LISTING_ID, home.listingId!!)
+            .putExtra(AskAQuestionUiConstants.IS_ASKING_BUILDER, true)
+            .putExtra(AskAQuestionUiConstants.IS_DIRECT_NEW_CONSTRUCTION, true)
+            .putExtra(AskAQuestionUiConstants.BUILDER_NAME, "Cascade Homes")
+            .putExtra(AskAQuestionUiConstants.ASK_A_QUESTION_INQUIRY_SOURCE, InquirySource.LDP_EMBEDDED_FORM as Serializable)) as MultiStageAskAQuestionActivity
+        askThrough(builder, "When is the model home open?")
+        tapNext(builder, builder.getString(R.string.aaq_send_question))
+        assertEquals(1, awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/new-construction-lead/submit") } }) { it == 1 })
+        shows(builder) { builder.getString(R.string.aaq_builder_in_touch_soon, "Cascade Homes") in it }
+    }
+
+    @Test
+    fun `a user who works with an agent reaches My agent from a home's page, which shows the agent's card`() {
+        val first = firstScreen()
+        // users.json: Jordan Blake works with agent 391, Quinn Yardley, a partner agent (agents.json)
+        signIn("jordan.blake@example.test", "agent-card-1")
+        val home = firstListed(first)
+        (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+
+        // asking for a tour on the page's tour card, a user who works with a partner agent is shown that agent
+        ViewModelProvider(page)[StandardTourCardWrapperViewModel::class.java].onRequestATourClicked()
+        val agent = StartDriver.open(StartDriver.nextStarted(ldp)!!)
+        assertEquals(MyAgentActivity::class.java, agent.javaClass)
+        shows(agent) { texts -> listOf("Quinn Yardley", "Partner Agent", "206-555-0188", "quinn.yardley@partner.example").all { t -> texts.any { t in it } } }
+    }
+
     /** Like [shows], drawing [activity]'s window between looks. */
     private fun showsDrawn(activity: Activity, found: (List<String>) -> Boolean) {
         val shown = awaitThat({ drawn(activity); StartDriver.visibleTexts(activity, described = true) }, found)
@@ -155,6 +236,35 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         val root = activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         StartDriver.frames(5)
+    }
+
+    /** Walks the multi-stage form signed out: [question] on the notes step, a name and e-mail, then a phone number. */
+    private fun askThrough(flow: MultiStageAskAQuestionActivity, question: String) {
+        stepShows(flow, AskAQuestionStages.NOTES_STAGE, R.id.aaq_notes_field).setText(question)
+        tapNext(flow, flow.getString(R.string.next))
+        stepShows(flow, AskAQuestionStages.NAME_STAGE, R.id.aaq_first_name).setText("Alex")
+        flow.findViewById<EditText>(R.id.aaq_last_name).setText("Moreno")
+        flow.findViewById<EditText>(R.id.aaq_email).setText("alex.moreno@example.test")
+        tapNext(flow, flow.getString(R.string.next))
+        stepShows(flow, AskAQuestionStages.CONTACT_STAGE, R.id.aaq_phone_number).setText("2065550123")
+    }
+
+    /** The field [id] of the form's step [stage], once that step shows. */
+    private fun stepShows(flow: MultiStageAskAQuestionActivity, stage: AskAQuestionStages, id: Int): EditText {
+        val stages = flow.controller as MultiStageAskAQuestionController
+        assertTrue("$stage", awaitThat({ stages.currentStage == stage && flow.findViewById<View>(id)?.isShown == true }) { it })
+        return flow.findViewById(id)
+    }
+
+    /** Taps the current step's footer button [label] once it is enabled (the step's fields are checked as they change). */
+    private fun tapNext(flow: MultiStageAskAQuestionActivity, label: String) {
+        fun button() = StartDriver.composedNodes({ node ->
+            SemanticsActions.OnClick in node.config && SemanticsProperties.Disabled !in node.config &&
+                (listOf(node) + node.children).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        }, listOf(flow.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView())).firstOrNull()
+        val next = awaitThat({ button() }) { it != null }
+        assertTrue("no enabled $label", next != null)
+        next!!.config[SemanticsActions.OnClick].action?.invoke()
     }
 
     private fun firstListed(first: SearchActivity): IHome {
