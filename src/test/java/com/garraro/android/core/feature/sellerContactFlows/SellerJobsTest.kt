@@ -2,7 +2,10 @@ package com.garraro.android.core.feature.sellerContactFlows
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModel
@@ -18,6 +21,7 @@ import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
+import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.core.viewmodel.AddressEntryViewModel
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
@@ -30,6 +34,7 @@ import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.start.StartDriver
 import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
 import com.garraro.feature.myhome.ui.fragment.SearchAndClaimHomeFragment
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.HomeValuationAnalysisActivity
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -111,6 +116,58 @@ class SellerJobsTest : FirstScreenTest() {
         val editor = StartDriver.nextStarted(verification)!!
         assertEquals(EditHomeFactsWebViewActivity::class.java.name, editor.component!!.className)
         assertEquals(1, answered("/stingray/do/api/owner/verify"))
+    }
+
+    /** Signed in as [email], opens the owner dashboard of the user's claimed home from its card on My Home. */
+    private fun dashboardFromMyHome(email: String, password: String): OwnerDashboardWebViewActivity {
+        val first = firstScreen()
+        signIn(email, password)
+        val myHome = myHome(first)
+        awaitThat({ StartDriver.find(myHome, HomeCardView::class.java) }) { it != null }!!.clickHomeCardView()
+        return StartDriver.open(StartDriver.nextStarted(myHome)!!) as OwnerDashboardWebViewActivity
+    }
+
+    /** The user taps a link of the dashboard's page that leads to [path]. */
+    private fun followLink(dashboard: OwnerDashboardWebViewActivity, path: String): Activity {
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://localhost$path")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(dashboard.shouldOverrideUrlLoading(WebView(dashboard), link))
+        return StartDriver.open(StartDriver.nextStarted(dashboard)!!)
+    }
+
+    /** Answers the question [activity] shows by [choose] (again, while it is busy) until the question titled [next] shows. */
+    private fun answer(activity: Activity, next: Int, choose: () -> Unit) {
+        val title = activity.getString(next)
+        val shown = awaitThat({
+            StartDriver.visibleTexts(activity).also { if (title !in it) choose() }
+        }) { title in it }
+        assertTrue(shown.toString(), title in shown)
+    }
+
+    @Test
+    fun `the owner dashboard's link asks for a home value analysis, which is sent and confirmed`() {
+        // users.json: Jamie claimed 1002 (Seattle, $1,125,000)
+        val dashboard = dashboardFromMyHome("jamie.cole@example.test", "open-door-3")
+        assertEquals("https://localhost/myredfin/owner-dashboard/914011002", dashboard.intent.getStringExtra(AbstractWebViewActivity.WEBVIEW_URL_KEY))
+        val hva = followLink(dashboard, "/sell-a-home/request-analysis") as HomeValuationAnalysisActivity
+        shows(hva) { "2215 NW 58th St" in it }
+        // each question's first answer, then on to the next question
+        answer(hva, R.string.hva_why_sell_title) { hva.howSoonViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        answer(hva, R.string.hva_working_with_someone_title) { hva.whySellViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        answer(hva, R.string.hva_also_buy_title) { hva.workingWithSomeoneViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        answer(hva, R.string.syh_about_yourself_title) { hva.alsoBuyViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        // about yourself: the signed-in user's name, email and phone are filled in, and the request is sent
+        shows(hva) { "(206) 555-0163" in it }
+        hva.aboutYourselfViewModel.onCtaClicked()
+        awaitThat({ answered("/stingray/serviceRequest/virtualCma/submit?propertyId=1002") }) { it > 0 }
+        // the stand-in took it (Seattle is served): the confirmation and its way back to the owner dashboard
+        shows(hva) { hva.getString(R.string.hva_confirmation_button_view_owner_dashboard) in it }
     }
 
     /** The first home of the first screen's list (homes.json 1001, $749,000) opens its listing page. */
