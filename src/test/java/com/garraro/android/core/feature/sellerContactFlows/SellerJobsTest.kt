@@ -17,6 +17,8 @@ import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.OwnerDashboardWebViewActivity
 import com.garraro.android.core.activity.OwnerVerificationActivity
 import com.garraro.android.core.activity.RedfinEstimateInfoActivity
+import com.garraro.android.core.activity.SellerConsultMultiStepActivity
+import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhFragment
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
@@ -168,6 +170,25 @@ class SellerJobsTest : FirstScreenTest() {
         awaitThat({ answered("/stingray/serviceRequest/virtualCma/submit?propertyId=1002") }) { it > 0 }
         // the stand-in took it (Seattle is served): the confirmation and its way back to the owner dashboard
         shows(hva) { hva.getString(R.string.hva_confirmation_button_view_owner_dashboard) in it }
+    }
+
+    @Test
+    fun `the owner dashboard's link books a sell-your-home consultation, offering Concierge in its region`() {
+        // users.json: Sam claimed 1003 (Seattle, where seller.json has Concierge)
+        val dashboard = dashboardFromMyHome("sam.ortiz@example.test", "key-box-4")
+        val consult = followLink(dashboard, "/sell-a-home/seller-consultation") as SellerConsultMultiStepActivity
+        val store = consult.supportFragmentManager.fragments.filterIsInstance<SyhFragment>().single().syhViewModelStore
+        // with the home given, the flow starts at how soon; the home's eligibility comes from the stand-in first
+        shows(consult) { consult.getString(R.string.syh_how_soon_title) in it }
+        awaitThat({ store.sharedViewModel.state.value.propertyDetails?.extras }) { it?.conciergeIsSupported == true }
+        answer(consult, R.string.syh_concierge_title) { store.howSoonViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        answer(consult, R.string.syh_about_yourself_title) { store.conciergeViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        // about yourself: the signed-in user's details are filled in, and the request is sent
+        shows(consult) { "(206) 555-0164" in it }
+        store.aboutYourselfViewModel.onCtaClicked()
+        awaitThat({ answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
+        // the stand-in booked it: the confirmation, with its way to the owner dashboard
+        shows(consult) { consult.getString(R.string.syh_confirmation_button_view_owner_dashboard) in it }
     }
 
     /** The first home of the first screen's list (homes.json 1001, $749,000) opens its listing page. */
