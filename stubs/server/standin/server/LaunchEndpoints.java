@@ -26,7 +26,7 @@ final class LaunchEndpoints {
     }
 
     void register(Map<String, Function<Request, Reply>> routes) {
-        routes.put("/stingray/mobile/bouncer-data/v2", r -> Reply.envelope(bouncerData()));
+        routes.put("/stingray/mobile/bouncer-data/v2", r -> Reply.envelope(bouncerData(r)));
         routes.put("/stingray/corvair/v2/resolveBouncerFlags", this::resolveBouncerFlags);
         routes.put("/stingray/api/mobileConfig", this::mobileConfig);
         routes.put("/stingray/logins/metadata", this::loginMetadata);
@@ -34,12 +34,17 @@ final class LaunchEndpoints {
         routes.put("/rift", this::rift);
     }
 
-    /** BouncerDataDeserializer's form: timestamp, data (bouncer id -> cohort), bouncersWithApse. */
-    JsonObject bouncerData() {
+    /**
+     * BouncerDataDeserializer's form: timestamp, data (bouncer id -> cohort), bouncersWithApse. A flag that lists
+     * "logins" is in the cohort only for those signed-in users.
+     */
+    JsonObject bouncerData(Request request) {
         JsonObject map = new JsonObject();
         JsonArray apse = new JsonArray();
+        JsonObject user = data.user(request);
         for (JsonElement e : data.bouncers.getAsJsonArray("flags")) {
             JsonObject flag = e.getAsJsonObject();
+            if (flag.has("logins") && (user == null || !flag.getAsJsonArray("logins").contains(user.get("loginId")))) continue;
             map.addProperty(flag.get("id").getAsString(), flag.get("cohort").getAsString());
             if (flag.get("apse").getAsBoolean()) apse.add(flag.get("id").getAsLong());
         }
@@ -118,7 +123,7 @@ final class LaunchEndpoints {
         JsonArray markets = new JsonArray();
         for (JsonElement e : data.regions) markets.add(e.getAsJsonObject().get("marketId"));
         basic.add("avmSupportedMarkets", markets);
-        basic.add("bouncerData", bouncerData());
+        basic.add("bouncerData", bouncerData(request));
         JsonObject user = data.user(request);
         if (user != null) basic.add("login", login(user, false));
         return basic;

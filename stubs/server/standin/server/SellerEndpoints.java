@@ -74,11 +74,119 @@ final class SellerEndpoints {
         routes.put("/stingray/api/user-seller-flow/create", this::createFlow);
         routes.put("/stingray/api/user-seller-flow/save", this::saveFlow);
         routes.put("/stingray/api/user-seller-flow/*/complete", this::completeFlow);
+        routes.put("/myredfin/home-dashboard/api/page-info/get", r -> dashboard(r, this::pageInfo));
+        routes.put("/myredfin/home-dashboard/api/stats/get/v2", r -> dashboard(r, this::stats));
+        routes.put("/myredfin/home-dashboard/api/comebackbox/get/v2/*", r -> dashboard(r, this::comeback));
+        routes.put("/myredfin/home-dashboard/api/showings/get/v2", r -> dashboard(r, this::showings));
+        routes.put("/myredfin/common-dashboard/api/activity/get/v2", r -> dashboard(r, this::activity));
     }
 
     /** The id of a user's claim of a home: the login id and the property id side by side. */
     static long claimedHomeId(long loginId, long propertyId) {
         return loginId * 10_000 + propertyId;
+    }
+
+    /**
+     * An owner dashboard's call: the home of the claimed home id (query claimedHomeId, or the path's last part) that the
+     * signed-in user has claimed, and its dashboard data in seller.json, answered by [answer].
+     */
+    private Reply dashboard(Request request, java.util.function.BiFunction<JsonObject, JsonObject, JsonElement> answer) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        String id = request.param("claimedHomeId") != null ? request.param("claimedHomeId") : request.path.substring(request.path.lastIndexOf('/') + 1);
+        long claimedHomeId = id.trim().matches("\\d+") ? Long.parseLong(id.trim()) : -1;
+        long propertyId = claimedHomeId % 10_000;
+        if (claimedHomeId / 10_000 != user.get("loginId").getAsLong() || !claimed(user, propertyId)) {
+            return Reply.envelope(5, "No such claimed home", null);
+        }
+        JsonObject home = data.byId(data.homes, "propertyId", propertyId);
+        JsonElement board = seller.getAsJsonObject("dashboards").get(String.valueOf(propertyId));
+        return Reply.envelope(answer.apply(home, board == null ? new JsonObject() : board.getAsJsonObject()));
+    }
+
+    private static int count(JsonObject board, String key) {
+        return board.has(key) ? board.get(key).getAsInt() : 0;
+    }
+
+    private static JsonArray list(JsonObject board, String key) {
+        return board.has(key) ? board.getAsJsonArray(key) : new JsonArray();
+    }
+
+    /** HomePageInfo: a listed (active) home's dashboard is published, so it is shown natively. */
+    private JsonElement pageInfo(JsonObject home, JsonObject board) {
+        boolean active = "Active".equals(home.get("status").getAsString());
+        JsonObject info = new JsonObject();
+        info.add("propertyId", home.get("propertyId"));
+        info.addProperty("isActivish", active);
+        info.addProperty("isPublished", active);
+        return info;
+    }
+
+    /** HomeCardInfo: the views and insights of seller.json, the users who favorited the home, its showings. */
+    private JsonElement stats(JsonObject home, JsonObject board) {
+        int favorites = 0;
+        for (JsonElement u : data.users) {
+            JsonObject user = u.getAsJsonObject();
+            if (!user.has("favorites")) continue;
+            for (JsonElement f : user.getAsJsonArray("favorites")) {
+                if (f.getAsJsonObject().get("propertyId").equals(home.get("propertyId"))) favorites++;
+            }
+        }
+        JsonArray stats = new JsonArray();
+        Object[] labels = {"Total Views", count(board, "views"), "Favorites", favorites,
+                "Tours", list(board, "showings").size(), "Insights", count(board, "insights")};
+        for (int i = 0; i < labels.length; i += 2) {
+            JsonObject stat = new JsonObject();
+            stat.addProperty("stat", (Integer) labels[i + 1]);
+            stat.addProperty("label", (String) labels[i]);
+            stats.add(stat);
+        }
+        JsonObject info = new JsonObject();
+        info.add("stats", stats);
+        return info;
+    }
+
+    /** ComebackPayload: the views since the owner last looked, as a new-views alert (type 6). */
+    private JsonElement comeback(JsonObject home, JsonObject board) {
+        JsonArray alerts = new JsonArray();
+        if (count(board, "newViews") > 0) {
+            JsonObject alert = new JsonObject();
+            alert.addProperty("label", count(board, "newViews") + " new views");
+            alert.addProperty("type", "6");
+            alerts.add(alert);
+        }
+        JsonObject payload = new JsonObject();
+        payload.add("alerts", alerts);
+        return payload;
+    }
+
+    /** ShowingPayload: the home's showings of seller.json, in its region's time zone. */
+    private JsonElement showings(JsonObject home, JsonObject board) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("showingsEnabled", true);
+        payload.add("showingsFeedItemList", list(board, "showings"));
+        return payload;
+    }
+
+    /** ActivityFeedPayload: the home's events of seller.json, newest first, each with its title, text and icon. */
+    private JsonElement activity(JsonObject home, JsonObject board) {
+        List<JsonObject> events = new java.util.ArrayList<>();
+        list(board, "activity").forEach(e -> events.add(e.getAsJsonObject()));
+        events.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+        JsonArray feed = new JsonArray();
+        for (JsonObject event : events) {
+            JsonObject item = new JsonObject();
+            JsonArray texts = new JsonArray();
+            texts.add(event.get("title"));
+            texts.add(event.get("date").getAsString() + " · " + event.get("text").getAsString());
+            item.add("summaryTexts", texts);
+            item.add("iconTitle", event.get("title"));
+            item.add("iconName", event.get("icon"));
+            feed.add(item);
+        }
+        JsonObject payload = new JsonObject();
+        payload.add("feed", feed);
+        return payload;
     }
 
     /** The home of the request's propertyId (or locationId), or null. */

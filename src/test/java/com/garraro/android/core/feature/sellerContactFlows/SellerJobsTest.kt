@@ -18,11 +18,14 @@ import com.garraro.android.core.activity.OwnerDashboardWebViewActivity
 import com.garraro.android.core.activity.OwnerVerificationActivity
 import com.garraro.android.core.activity.RedfinEstimateInfoActivity
 import com.garraro.android.core.activity.SellerConsultMultiStepActivity
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.feature.sellerDashboard.SellerDashboardActivity
 import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhFragment
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
+import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.core.viewmodel.AddressEntryViewModel
@@ -37,12 +40,14 @@ import com.garraro.android.start.StartDriver
 import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
 import com.garraro.feature.myhome.ui.fragment.SearchAndClaimHomeFragment
 import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.HomeValuationAnalysisActivity
+import dagger.hilt.EntryPoints
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
@@ -189,6 +194,23 @@ class SellerJobsTest : FirstScreenTest() {
         awaitThat({ answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
         // the stand-in booked it: the confirmation, with its way to the owner dashboard
         shows(consult) { consult.getString(R.string.syh_confirmation_button_view_owner_dashboard) in it }
+    }
+
+    @Test
+    fun `a listed home's card on My Home opens its native owner dashboard, with its stats and activity feed`() {
+        val first = firstScreen()
+        signIn("kai.brooks@example.test", "lock-box-5")
+        // bouncers.json: the native dashboard of homes on the market is on for Kai, whose sign-in fetches the flags again
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        awaitThat({ bouncer.isOn(Feature.ANDROID_SELLER_DASHBOARD_ON_MARKET_NATIVE) }) { it }
+        // users.json: Kai claimed 2002 (Portland, listed); seller.json: its dashboard's 1,248 views
+        val myHome = myHome(first)
+        awaitThat({ StartDriver.find(myHome, HomeCardView::class.java) }) { it != null }!!.clickHomeCardView()
+        val dashboard = StartDriver.open(started(myHome, SellerDashboardActivity::class.java))
+        shows(dashboard) { "700 NW 9th Ave" in it && "1,248" in it }
+        // the activity feed lists the listing's events from the stand-in
+        assertTrue(StartDriver.click(dashboard.getString(R.string.activity_feed_title)))
+        shows(dashboard) { "Open house held" in it && "Listed for sale" in it }
     }
 
     /** The first home of the first screen's list (homes.json 1001, $749,000) opens its listing page. */
