@@ -109,6 +109,7 @@ public final class StandInServer {
         new SharingEndpoints(data, dataDir).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);
         new SellerEndpoints(data, dataDir).register(routes);
+        new SunExposureEndpoints(data).register(routes);
         new RentalEndpoints(data, gis, dataDir).register(routes);
         server.createContext("/", this::handle);
         server.start();

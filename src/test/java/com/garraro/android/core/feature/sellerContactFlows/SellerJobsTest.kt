@@ -25,6 +25,7 @@ import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.ShadowmapViewModel
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.view.TabNavBarView
@@ -211,6 +212,19 @@ class SellerJobsTest : FirstScreenTest() {
         // the activity feed lists the listing's events from the stand-in
         assertTrue(StartDriver.click(dashboard.getString(R.string.activity_feed_title)))
         shows(dashboard) { "Open house held" in it && "Listed for sale" in it }
+    }
+
+    @Test
+    fun `a listing's page shows the home's sun exposure`() {
+        val first = firstScreen()
+        signIn("noa.fields@example.test", "bay-window-6")
+        // bouncers.json: the sun exposure section is on for Noa, whose sign-in fetches the flags again
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        awaitThat({ bouncer.isOnAndOfVariant(Feature.ANDROID_SHOW_SHADOWMAP_ON_DP_Q1_26, "Variant") }) { it }
+        val (ldp, page) = openListing(first)
+        // the stand-in's daylight at 1001's latitude (47.6 N): 15.8 hours in mid-June, 8.2 in mid-December
+        scrollTo(page, ShadowmapViewModel::class)
+        shows(ldp) { texts -> texts.any { "15.8" in it && "8.2" in it } }
     }
 
     /** The first home of the first screen's list (homes.json 1001, $749,000) opens its listing page. */
