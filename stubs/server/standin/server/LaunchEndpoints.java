@@ -44,7 +44,7 @@ final class LaunchEndpoints {
         JsonObject user = data.user(request);
         for (JsonElement e : data.bouncers.getAsJsonArray("flags")) {
             JsonObject flag = e.getAsJsonObject();
-            if (flag.has("logins") && (user == null || !flag.getAsJsonArray("logins").contains(user.get("loginId")))) continue;
+            if (!forUser(flag, user)) continue;
             map.addProperty(flag.get("id").getAsString(), flag.get("cohort").getAsString());
             if (flag.get("apse").getAsBoolean()) apse.add(flag.get("id").getAsLong());
         }
@@ -55,15 +55,21 @@ final class LaunchEndpoints {
         return o;
     }
 
+    /** Whether [flag] holds for [user] (the signed-in user, or null): a flag that lists "logins" holds only for those. */
+    private static boolean forUser(JsonObject flag, JsonObject user) {
+        return !flag.has("logins") || (user != null && flag.getAsJsonArray("logins").contains(user.get("loginId")));
+    }
+
     /** BouncyHouseFeaturePayloadDeserializer's form: one object per asked flag the stand-in knows. */
     private Reply resolveBouncerFlags(Request request) {
         String flags = request.param("flags");
         if (flags == null) return Reply.envelope(100, "flags is missing", null);
         JsonObject payload = new JsonObject();
+        JsonObject user = data.user(request);
         for (String name : flags.split(",")) {
             for (JsonElement e : data.bouncers.getAsJsonArray("flags")) {
                 JsonObject flag = e.getAsJsonObject();
-                if (!flag.get("name").getAsString().equals(name.trim())) continue;
+                if (!flag.get("name").getAsString().equals(name.trim()) || !forUser(flag, user)) continue;
                 String cohort = flag.get("cohort").getAsString();
                 JsonObject f = new JsonObject();
                 f.addProperty("id", flag.get("id").getAsString());

@@ -8,6 +8,10 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.R
@@ -19,6 +23,7 @@ import com.garraro.android.core.activity.OwnerVerificationActivity
 import com.garraro.android.core.activity.RedfinEstimateInfoActivity
 import com.garraro.android.core.activity.SellerConsultMultiStepActivity
 import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.feature.sellerConsultationFlow.PartnerSellerConsultationFlowActivity
 import com.garraro.android.core.feature.sellerDashboard.SellerDashboardActivity
 import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhFragment
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
@@ -226,6 +231,29 @@ class SellerJobsTest : FirstScreenTest() {
         scrollTo(page, ShadowmapViewModel::class)
         shows(ldp) { texts -> texts.any { "15.8" in it && "8.2" in it } }
     }
+
+    @Test
+    fun `the owner dashboard's partner link sends a partner agent's seller consultation, which is confirmed`() {
+        // users.json: Ellis claimed 3001 (Boise, where the company's own agents do not serve)
+        val dashboard = dashboardFromMyHome("ellis.ward@example.test", "porch-light-7")
+        val partner = followLink(dashboard, "/sell-a-home/seller-consultation?epc=partner")
+        assertTrue(partner is PartnerSellerConsultationFlowActivity)
+        // the form holds the signed-in user's email; the phone is typed, and the request is sent
+        shows(partner) { "1811 N 17th St, Boise, ID 83702" in it && "ellis.ward@example.test" in it }
+        val phone = partner.getString(R.string.generic_phone)
+        // the text field that follows the phone field's label, in the order the screen lays them out
+        val nodes = StartDriver.composedNodes({ true })
+        val field = nodes.drop(nodes.indexOfFirst { phone in texts(it) }).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("2085550167"))
+        StartDriver.frames(10)
+        assertTrue(StartDriver.click(partner.getString(R.string.confirmation_request_consultation)))
+        awaitThat({ answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
+        // kept by the stand-in: the confirmation thanks the user by name
+        shows(partner) { partner.getString(R.string.seller_consultation_flow_ldp_completed_title_with_user, "Ellis") in it }
+    }
+
+    /** The texts of [node]. */
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** The first home of the first screen's list (homes.json 1001, $749,000) opens its listing page. */
     private fun openListing(first: Activity): Pair<ListingDetailsActivity, ComposeListingDetailsFragment> {
