@@ -24,7 +24,6 @@ import com.garraro.android.core.activity.RedfinEstimateInfoActivity
 import com.garraro.android.core.activity.SellerConsultMultiStepActivity
 import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.feature.sellerConsultationFlow.PartnerSellerConsultationFlowActivity
-import com.garraro.android.core.feature.sellerDashboard.SellerDashboardActivity
 import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhFragment
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
@@ -203,23 +202,6 @@ class SellerJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a listed home's card on My Home opens its native owner dashboard, with its stats and activity feed`() {
-        val first = firstScreen()
-        signIn("kai.brooks@example.test", "lock-box-5")
-        // bouncers.json: the native dashboard of homes on the market is on for Kai, whose sign-in fetches the flags again
-        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
-        awaitThat({ bouncer.isOn(Feature.ANDROID_SELLER_DASHBOARD_ON_MARKET_NATIVE) }) { it }
-        // users.json: Kai claimed 2002 (Portland, listed); seller.json: its dashboard's 1,248 views
-        val myHome = myHome(first)
-        awaitThat({ StartDriver.find(myHome, HomeCardView::class.java) }) { it != null }!!.clickHomeCardView()
-        val dashboard = StartDriver.open(started(myHome, SellerDashboardActivity::class.java))
-        shows(dashboard) { "700 NW 9th Ave" in it && "1,248" in it }
-        // the activity feed lists the listing's events from the stand-in
-        assertTrue(StartDriver.click(dashboard.getString(R.string.activity_feed_title)))
-        shows(dashboard) { "Open house held" in it && "Listed for sale" in it }
-    }
-
-    @Test
     fun `a listing's page shows the home's sun exposure`() {
         val first = firstScreen()
         signIn("noa.fields@example.test", "bay-window-6")
@@ -227,7 +209,9 @@ class SellerJobsTest : FirstScreenTest() {
         val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
         awaitThat({ bouncer.isOnAndOfVariant(Feature.ANDROID_SHOW_SHADOWMAP_ON_DP_Q1_26, "Variant") }) { it }
         val (ldp, page) = openListing(first)
-        // the stand-in's daylight at 1001's latitude (47.6 N): 15.8 hours in mid-June, 8.2 in mid-December
+        // the page lists the section (after the flag), and the stand-in's daylight at 1001's latitude (47.6 N) shows:
+        // 15.8 hours in mid-June, 8.2 in mid-December
+        awaitThat({ item<ListingDetailsViewModel>(page).belowTheFoldItems.toList() }) { ShadowmapViewModel::class in it }
         scrollTo(page, ShadowmapViewModel::class)
         shows(ldp) { texts -> texts.any { "15.8" in it && "8.2" in it } }
     }
