@@ -26,7 +26,7 @@ final class LaunchEndpoints {
     }
 
     void register(Map<String, Function<Request, Reply>> routes) {
-        routes.put("/stingray/mobile/bouncer-data/v2", r -> Reply.envelope(bouncerData()));
+        routes.put("/stingray/mobile/bouncer-data/v2", r -> Reply.envelope(bouncerData(r)));
         routes.put("/stingray/corvair/v2/resolveBouncerFlags", this::resolveBouncerFlags);
         routes.put("/stingray/api/mobileConfig", this::mobileConfig);
         routes.put("/stingray/logins/metadata", this::loginMetadata);
@@ -34,12 +34,17 @@ final class LaunchEndpoints {
         routes.put("/rift", this::rift);
     }
 
-    /** BouncerDataDeserializer's form: timestamp, data (bouncer id -> cohort), bouncersWithApse. */
-    JsonObject bouncerData() {
+    /**
+     * BouncerDataDeserializer's form: timestamp, data (bouncer id -> cohort), bouncersWithApse. A flag that lists
+     * "logins" is in the cohort only for those signed-in users.
+     */
+    JsonObject bouncerData(Request request) {
         JsonObject map = new JsonObject();
         JsonArray apse = new JsonArray();
+        JsonObject user = data.user(request);
         for (JsonElement e : data.bouncers.getAsJsonArray("flags")) {
             JsonObject flag = e.getAsJsonObject();
+            if (!forUser(flag, user)) continue;
             map.addProperty(flag.get("id").getAsString(), flag.get("cohort").getAsString());
             if (flag.get("apse").getAsBoolean()) apse.add(flag.get("id").getAsLong());
         }
@@ -50,15 +55,21 @@ final class LaunchEndpoints {
         return o;
     }
 
+    /** Whether [flag] holds for [user] (the signed-in user, or null): a flag that lists "logins" holds only for those. */
+    private static boolean forUser(JsonObject flag, JsonObject user) {
+        return !flag.has("logins") || (user != null && flag.getAsJsonArray("logins").contains(user.get("loginId")));
+    }
+
     /** BouncyHouseFeaturePayloadDeserializer's form: one object per asked flag the stand-in knows. */
     private Reply resolveBouncerFlags(Request request) {
         String flags = request.param("flags");
         if (flags == null) return Reply.envelope(100, "flags is missing", null);
         JsonObject payload = new JsonObject();
+        JsonObject user = data.user(request);
         for (String name : flags.split(",")) {
             for (JsonElement e : data.bouncers.getAsJsonArray("flags")) {
                 JsonObject flag = e.getAsJsonObject();
-                if (!flag.get("name").getAsString().equals(name.trim())) continue;
+                if (!flag.get("name").getAsString().equals(name.trim()) || !forUser(flag, user)) continue;
                 String cohort = flag.get("cohort").getAsString();
                 JsonObject f = new JsonObject();
                 f.addProperty("id", flag.get("id").getAsString());
@@ -118,7 +129,7 @@ final class LaunchEndpoints {
         JsonArray markets = new JsonArray();
         for (JsonElement e : data.regions) markets.add(e.getAsJsonObject().get("marketId"));
         basic.add("avmSupportedMarkets", markets);
-        basic.add("bouncerData", bouncerData());
+        basic.add("bouncerData", bouncerData(request));
         JsonObject user = data.user(request);
         if (user != null) basic.add("login", login(user, false));
         return basic;

@@ -2,9 +2,16 @@ package com.garraro.android.core.feature.sellerContactFlows
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.R
@@ -14,10 +21,17 @@ import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.OwnerDashboardWebViewActivity
 import com.garraro.android.core.activity.OwnerVerificationActivity
 import com.garraro.android.core.activity.RedfinEstimateInfoActivity
+import com.garraro.android.core.activity.SellerConsultMultiStepActivity
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.feature.sellerConsultationFlow.PartnerSellerConsultationFlowActivity
+import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhFragment
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.ShadowmapViewModel
+import com.garraro.android.core.model.bouncer.Feature
+import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.core.viewmodel.AddressEntryViewModel
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
@@ -30,12 +44,15 @@ import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.start.StartDriver
 import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
 import com.garraro.feature.myhome.ui.fragment.SearchAndClaimHomeFragment
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.HomeValuationAnalysisActivity
+import dagger.hilt.EntryPoints
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
@@ -112,6 +129,115 @@ class SellerJobsTest : FirstScreenTest() {
         assertEquals(EditHomeFactsWebViewActivity::class.java.name, editor.component!!.className)
         assertTrue(answered("/stingray/do/api/owner/verify") > 0)
     }
+
+    /** Signed in as [email], opens the owner dashboard of the user's claimed home from its card on My Home. */
+    private fun dashboardFromMyHome(email: String, password: String): OwnerDashboardWebViewActivity {
+        val first = firstScreen()
+        signIn(email, password)
+        val myHome = myHome(first)
+        awaitThat({ StartDriver.find(myHome, HomeCardView::class.java) }) { it != null }!!.clickHomeCardView()
+        return StartDriver.open(StartDriver.nextStarted(myHome)!!) as OwnerDashboardWebViewActivity
+    }
+
+    /** The user taps a link of the dashboard's page that leads to [path]. */
+    private fun followLink(dashboard: OwnerDashboardWebViewActivity, path: String): Activity {
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://localhost$path")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(dashboard.shouldOverrideUrlLoading(WebView(dashboard), link))
+        return StartDriver.open(StartDriver.nextStarted(dashboard)!!)
+    }
+
+    /** Answers the question [activity] shows by [choose] (again, while it is busy) until the question titled [next] shows. */
+    private fun answer(activity: Activity, next: Int, choose: () -> Unit) {
+        val title = activity.getString(next)
+        val shown = awaitThat({
+            StartDriver.visibleTexts(activity).also { if (title !in it) choose() }
+        }) { title in it }
+        assertTrue(shown.toString(), title in shown)
+    }
+
+    @Test
+    fun `the owner dashboard's link asks for a home value analysis, which is sent and confirmed`() {
+        // users.json: Jamie claimed 1002 (Seattle, $1,125,000)
+        val dashboard = dashboardFromMyHome("jamie.cole@example.test", "open-door-3")
+        assertEquals("https://localhost/myredfin/owner-dashboard/914011002", dashboard.intent.getStringExtra(AbstractWebViewActivity.WEBVIEW_URL_KEY))
+        val hva = followLink(dashboard, "/sell-a-home/request-analysis") as HomeValuationAnalysisActivity
+        shows(hva) { "2215 NW 58th St" in it }
+        // each question's first answer, then on to the next question
+        answer(hva, R.string.hva_why_sell_title) { hva.howSoonViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        answer(hva, R.string.hva_working_with_someone_title) { hva.whySellViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        answer(hva, R.string.hva_also_buy_title) { hva.workingWithSomeoneViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        answer(hva, R.string.syh_about_yourself_title) { hva.alsoBuyViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        // about yourself: the signed-in user's name, email and phone are filled in, and the request is sent
+        shows(hva) { "(206) 555-0163" in it }
+        hva.aboutYourselfViewModel.onCtaClicked()
+        awaitThat({ answered("/stingray/serviceRequest/virtualCma/submit?propertyId=1002") }) { it > 0 }
+        // the stand-in took it (Seattle is served): the confirmation and its way back to the owner dashboard
+        shows(hva) { hva.getString(R.string.hva_confirmation_button_view_owner_dashboard) in it }
+    }
+
+    @Test
+    fun `the owner dashboard's link books a sell-your-home consultation, offering Concierge in its region`() {
+        // users.json: Sam claimed 1003 (Seattle, where seller.json has Concierge)
+        val dashboard = dashboardFromMyHome("sam.ortiz@example.test", "key-box-4")
+        val consult = followLink(dashboard, "/sell-a-home/seller-consultation") as SellerConsultMultiStepActivity
+        val store = consult.supportFragmentManager.fragments.filterIsInstance<SyhFragment>().single().syhViewModelStore
+        // with the home given, the flow starts at how soon; the home's eligibility comes from the stand-in first
+        shows(consult) { consult.getString(R.string.syh_how_soon_title) in it }
+        awaitThat({ store.sharedViewModel.state.value.propertyDetails?.extras }) { it?.conciergeIsSupported == true }
+        answer(consult, R.string.syh_concierge_title) { store.howSoonViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        answer(consult, R.string.syh_about_yourself_title) { store.conciergeViewModel.run { onOptionSelected(0); onCtaClicked() } }
+        // about yourself: the signed-in user's details are filled in, and the request is sent
+        shows(consult) { "(206) 555-0164" in it }
+        store.aboutYourselfViewModel.onCtaClicked()
+        awaitThat({ answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
+        // the stand-in booked it: the confirmation, with its way to the owner dashboard
+        shows(consult) { consult.getString(R.string.syh_confirmation_button_view_owner_dashboard) in it }
+    }
+
+    @Test
+    fun `a listing's page shows the home's sun exposure`() {
+        val first = firstScreen()
+        signIn("noa.fields@example.test", "bay-window-6")
+        // bouncers.json: the sun exposure section is on for Noa, whose sign-in fetches the flags again
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        awaitThat({ bouncer.isOnAndOfVariant(Feature.ANDROID_SHOW_SHADOWMAP_ON_DP_Q1_26, "Variant") }) { it }
+        val (ldp, page) = openListing(first)
+        // the page lists the section (after the flag), and the stand-in's daylight at 1001's latitude (47.6 N) shows:
+        // 15.8 hours in mid-June, 8.2 in mid-December
+        awaitThat({ item<ListingDetailsViewModel>(page).belowTheFoldItems.toList() }) { ShadowmapViewModel::class in it }
+        scrollTo(page, ShadowmapViewModel::class)
+        shows(ldp) { texts -> texts.any { "15.8" in it && "8.2" in it } }
+    }
+
+    @Test
+    fun `the owner dashboard's partner link sends a partner agent's seller consultation, which is confirmed`() {
+        // users.json: Ellis claimed 3001 (Boise, where the company's own agents do not serve)
+        val dashboard = dashboardFromMyHome("ellis.ward@example.test", "porch-light-7")
+        val partner = followLink(dashboard, "/sell-a-home/seller-consultation?epc=partner")
+        assertTrue(partner is PartnerSellerConsultationFlowActivity)
+        // the form holds the signed-in user's email; the phone is typed, and the request is sent
+        shows(partner) { "1811 N 17th St, Boise, ID 83702" in it && "ellis.ward@example.test" in it }
+        val phone = partner.getString(R.string.generic_phone)
+        // the text field that follows the phone field's label, in the order the screen lays them out
+        val nodes = StartDriver.composedNodes({ true })
+        val field = nodes.drop(nodes.indexOfFirst { phone in texts(it) }).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("2085550167"))
+        StartDriver.frames(10)
+        assertTrue(StartDriver.click(partner.getString(R.string.confirmation_request_consultation)))
+        awaitThat({ answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
+        // kept by the stand-in: the confirmation thanks the user by name
+        shows(partner) { partner.getString(R.string.seller_consultation_flow_ldp_completed_title_with_user, "Ellis") in it }
+    }
+
+    /** The texts of [node]. */
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** The first home of the first screen's list (homes.json 1001, $749,000) opens its listing page. */
     private fun openListing(first: Activity): Pair<ListingDetailsActivity, ComposeListingDetailsFragment> {
