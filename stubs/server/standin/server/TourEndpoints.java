@@ -40,7 +40,7 @@ import standin.server.StandInServer.StandInData;
  * <li>the user's tours ({@code v3/tours/get}, {@code allUpcomingTours/v1}, {@code pastTours/v1}), cancelling a tour
  * ({@code v2/tour/cancel}) and removing a home from it ({@code v2/tour/remove}).</li>
  * </ul>
- * Tours of tours.json have a date and start time in the home's zone and a status (submitted, scheduled, completed,
+ * Tours of tours.json have a date (or a day after today) and start time in the home's zone and a status (submitted, scheduled, completed,
  * cancelled).
  */
 final class TourEndpoints {
@@ -148,11 +148,12 @@ final class TourEndpoints {
         return ids;
     }
 
-    /** The start of a tour, from its date and time in the zone of its first home. */
+    /** The start of a tour, from its date (or its days after today) and time in the zone of its first home. */
     private Instant start(JsonObject tour) {
         JsonObject home = listing(listingIds(tour).get(0));
-        return LocalDate.parse(tour.get("date").getAsString()).atTime(LocalTime.parse(tour.get("startTime").getAsString()))
-                .atZone(zoneOf(home)).toInstant();
+        LocalDate date = tour.has("date") ? LocalDate.parse(tour.get("date").getAsString())
+                : LocalDate.now(zoneOf(home)).plusDays(tour.get("dayAfterToday").getAsInt());
+        return date.atTime(LocalTime.parse(tour.get("startTime").getAsString())).atZone(zoneOf(home)).toInstant();
     }
 
     private Instant end(JsonObject tour) {
