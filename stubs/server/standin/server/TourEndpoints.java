@@ -592,6 +592,10 @@ final class TourEndpoints {
             JsonObject item = new JsonObject();
             item.addProperty("id", listingId);
             item.addProperty("openHouseDay", open[0].toEpochMilli());
+            // its hours as the list's day header shows them, e.g. "11:00-1:00 PM"
+            ZoneId zone = zoneOf(home);
+            item.addProperty("timeString", java.time.format.DateTimeFormatter.ofPattern("h:mm").format(open[0].atZone(zone))
+                    + "-" + java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US).format(open[1].atZone(zone)));
             item.add("openHouse", openHouse);
             JsonObject tuple = new JsonObject();
             tuple.add("first", item);

@@ -8,6 +8,7 @@ import android.widget.EditText
 import com.garraro.android.R
 import com.garraro.android.core.R as CoreR
 import com.garraro.android.core.activity.MyRedfinActivity
+import com.garraro.android.core.activity.OpenHouseActivity
 import com.garraro.android.core.activity.PastToursActivity
 import com.garraro.android.core.activity.TourDetailsActivity
 import com.garraro.android.core.feature.tourCheckout.reschedule.activity.RescheduleTourCheckoutActivity
@@ -68,6 +69,15 @@ class TourJobsTest : FirstScreenTest() {
         again.findViewById<View>(CoreR.id.past_tours).performClick()
         val past = StartDriver.open(started(again, PastToursActivity::class.java))
         shows(past) { "2215 NW 58th St" in it.joinToString() && past.getString(CoreR.string.tour_status_canceled_desc) in it }
+    }
+
+    @Test
+    fun `My account's open houses list the saved open house with its day and hours`() {
+        // touring.json: Pat saved the open house of 8810 Wallingford Ave N, three days after today, 11:00 to 1:00
+        val account = myAccount("pat.reyes@example.test", "open-house-42")
+        account.findViewById<View>(CoreR.id.open_houses).performClick()
+        val openHouses = StartDriver.open(started(account, OpenHouseActivity::class.java))
+        shows(openHouses) { listOf("8810 Wallingford Ave N", "11:00 - 1:00").all { text -> text in it.joinToString() } }
     }
 
     /** The first screen's tab bar, My account, once the user of [email] and [password] has signed in. */
