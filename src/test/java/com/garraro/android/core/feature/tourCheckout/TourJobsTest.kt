@@ -44,7 +44,7 @@ class TourJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a tour's details open from My account's tour card, and the cancelled tour is listed in past tours`() {
+    fun `a tour's details open from My account's tour card, and the cancelled tour is listed in past tours, whose card opens it`() {
         // tours.json: Tess's scheduled tour of 2215 NW 58th St with Maya Okafor
         val account = myAccount("tess.vale@example.test", "walk-through-4")
         awaitThat({ StartDriver.find(account, TourCardView::class.java) }) { it != null }!!.performClick()
@@ -69,6 +69,10 @@ class TourJobsTest : FirstScreenTest() {
         again.findViewById<View>(CoreR.id.past_tours).performClick()
         val past = StartDriver.open(started(again, PastToursActivity::class.java))
         shows(past) { "2215 NW 58th St" in it.joinToString() && past.getString(CoreR.string.tour_status_canceled_desc) in it }
+        // and a past tour opens its details again
+        awaitThat({ StartDriver.find(past, TourCardView::class.java) }) { it != null }!!.performClick()
+        val pastDetails = StartDriver.open(started(past, TourDetailsActivity::class.java))
+        shows(pastDetails) { "2215 NW 58th St" in it.joinToString() }
     }
 
     @Test
