@@ -26,13 +26,12 @@ import com.garraro.android.core.listingdetails.viewmodel.MortgageCalculatorItemV
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.feature.search.FirstScreenDriver
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenTest
-import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
-import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.start.StartDriver
 import com.garraro.feature.mortgageflow.purchaseflow.PurchaseFlowActivity
 import com.garraro.feature.mortgageflow.purchaseflow.milestone.PurchaseMilestoneActivity
@@ -233,18 +232,11 @@ class MortgageJobsTest : FirstScreenTest() {
      * From the start ([before] runs once the first screen shows), the first home of the first screen's list opens its
      * listing page, which shows the home's price.
      */
+
     private fun openListing(before: () -> Unit = {}): Pair<ListingDetailsActivity, ComposeListingDetailsFragment> {
         val first = firstScreen()
         before()
-        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
-        val home = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
-            .first().home
-        list.onHomeCardClick(home)
-        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
-        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
-        StartDriver.frames(100)
-        shows(ldp) { "\$749,000" in it }
-        return ldp to page
+        return FirstScreenDriver.openListing(first)
     }
 
     /** The page's section view model of type [T], as its composed section uses it. */

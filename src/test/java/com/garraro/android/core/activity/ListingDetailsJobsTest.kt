@@ -49,13 +49,12 @@ import dagger.hilt.EntryPoints
 import com.garraro.android.core.listingdetails.viewmodel.PublicFactsItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.SaleAndTaxHistoryWrapperViewModel
 import com.garraro.android.core.viewmodel.UiState
+import com.garraro.android.feature.search.FirstScreenDriver
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenTest
-import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
-import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -256,20 +255,11 @@ class ListingDetailsJobsTest : FirstScreenTest() {
      * From the start ([before] runs once the first screen shows), the first home of the first screen's list opens its
      * listing page, which shows the home's price.
      */
+
     private fun openListing(before: () -> Unit = {}): Pair<ListingDetailsActivity, ComposeListingDetailsFragment> {
         val first = firstScreen()
         before()
-        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
-        val home = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
-            .first().home
-        list.onHomeCardClick(home)
-        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
-        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
-        // the price shows once the page's summary has the home, its estimate and its banner
-        // the page composes its sections (and makes their view models) before the test reads them
-        StartDriver.frames(100)
-        shows(ldp) { "\$749,000" in it }
-        return ldp to page
+        return FirstScreenDriver.openListing(first)
     }
 
     /** The next activity of [type] that [from] starts (others it starts meanwhile, such as a chooser, are passed over). */

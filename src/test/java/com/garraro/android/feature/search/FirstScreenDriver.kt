@@ -3,7 +3,9 @@ package com.garraro.android.feature.search
 import android.app.Activity
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.R
+import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.model.Login
 import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
@@ -43,6 +45,20 @@ object FirstScreenDriver {
     fun listPrices(first: SearchActivity, done: (List<String>) -> Boolean): List<String> {
         val list = ViewModelProvider(first)[SearchListViewModel::class.java]
         return awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty().map { it.price } }, done)
+    }
+
+    /** The first home of [first]'s list (homes.json 1001, $749,000) opens its listing page, which composes its sections. */
+    fun openListing(first: Activity): Pair<ListingDetailsActivity, ComposeListingDetailsFragment> {
+        val list = ViewModelProvider(first as androidx.activity.ComponentActivity)[SearchListViewModel::class.java]
+        val home = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
+            .first().home
+        list.onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        // the page composes its sections (and makes their view models) before the test reads them
+        StartDriver.frames(100)
+        shows(ldp) { "\$749,000" in it }
+        return ldp to page
     }
 
     /** The user signs in with [email] and [password] (a user of the stand-in's users.json) by the app's login use case. */

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.AbstractWebViewActivity
 import com.garraro.android.core.activity.EditHomeFactsWebViewActivity
-import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.OwnerDashboardWebViewActivity
 import com.garraro.android.core.activity.OwnerVerificationActivity
 import com.garraro.android.core.activity.RedfinEstimateInfoActivity
@@ -36,11 +35,10 @@ import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.core.viewmodel.AddressEntryViewModel
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.openListing
 import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenTest
-import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
-import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.start.StartDriver
 import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
 import com.garraro.feature.myhome.ui.fragment.SearchAndClaimHomeFragment
@@ -239,18 +237,6 @@ class SellerJobsTest : FirstScreenTest() {
     /** The texts of [node]. */
     private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    /** The first home of the first screen's list (homes.json 1001, $749,000) opens its listing page. */
-    private fun openListing(first: Activity): Pair<ListingDetailsActivity, ComposeListingDetailsFragment> {
-        val list = ViewModelProvider(first as androidx.activity.ComponentActivity)[SearchListViewModel::class.java]
-        val home = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
-            .first().home
-        list.onHomeCardClick(home)
-        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
-        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
-        StartDriver.frames(100)
-        shows(ldp) { "\$749,000" in it }
-        return ldp to page
-    }
 
     /** The next activity of [type] that [from] starts (the page may start its owner dashboard again before it). */
     private fun started(from: Activity, type: Class<out Activity>): Intent {
