@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import com.garraro.android.core.activity.launch.DefaultLaunchActivity
 import com.garraro.android.core.activity.util.LocationPermissionActivity
 import com.garraro.android.core.R as CoreR
+import com.garraro.android.core.view.TabNavBarView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -196,6 +197,12 @@ object StartDriver {
             if (activity.isFinishing || System.currentTimeMillis() > until) return null
             Thread.sleep(20)
         }
+    }
+
+    /** Taps the tab [tabId] of [from]'s bottom tab bar and opens the screen it starts. */
+    fun tab(from: Activity, tabId: Int): Activity {
+        find(from, TabNavBarView::class.java)!!.findViewById<View>(tabId).performClick()
+        return open(nextStarted(from)!!)
     }
 
     /** The first view of [type] that [activity] shows. */

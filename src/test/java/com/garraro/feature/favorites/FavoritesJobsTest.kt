@@ -50,17 +50,12 @@ import standin.server.StandInServer
 /** Part P04's jobs (favorites, saved and shared searches) from the program's start against the stand-in server. */
 class FavoritesJobsTest : FirstScreenTest() {
 
-    /** Taps the tab bar's [tab] of [activity] and opens the screen that it starts. */
-    private fun tapTab(activity: Activity, tab: Int): Activity {
-        assertTrue(activity.findViewById<View>(tab).performClick())
-        return StartDriver.open(StartDriver.nextStarted(activity)!!)
-    }
 
     /** The signed-in user's saved searches, as the My account tab's saved searches link opens them. */
     private fun savedSearchList(): SavedSearchListActivity {
         val first = firstScreen()
         signIn("pat.reyes@example.test", "open-house-42")
-        val account = tapTab(first, CoreR.id.my_redfin_tab) as MyRedfinActivity
+        val account = StartDriver.tab(first, CoreR.id.my_redfin_tab) as MyRedfinActivity
         assertTrue(account.findViewById<View>(CoreR.id.saved_searches).performClick())
         return StartDriver.open(StartDriver.nextStarted(account)!!) as SavedSearchListActivity
     }
@@ -139,7 +134,7 @@ class FavoritesJobsTest : FirstScreenTest() {
         val before = favorited()
         list.onFavoriteClick(cards.first { it.propertyId == 1001L }.home, true)
         awaitThat({ favorited() }) { it > before }
-        val favorites = tapTab(first, CoreR.id.my_favorites_tab)
+        val favorites = StartDriver.tab(first, CoreR.id.my_favorites_tab)
         assertTrue(favorites is TopLevelFavoritesActivity)
         shows(favorites) { "$749,000" in it }
         assertFalse("$899,500" in StartDriver.visibleTexts(favorites))
@@ -150,7 +145,7 @@ class FavoritesJobsTest : FirstScreenTest() {
         val first = firstScreen()
         // users.json: Sam's favorites are 1003 and 2001; Sam's feed recommends 412 Pine St (1001) first
         signIn("sam.okafor@example.test", "bay-window-7")
-        val feed = tapTab(first, CoreR.id.new_homes_tab)
+        val feed = StartDriver.tab(first, CoreR.id.new_homes_tab)
         shows(feed) { "$749,000" in it }
         val card = awaitThat({ StartDriver.find(feed, HomeCardView::class.java) }) { it?.data?.propertyId == 1001L }!!
         // an earlier test of this JVM may have favorited 1001 for its own user: Sam's request is the next one
@@ -159,7 +154,7 @@ class FavoritesJobsTest : FirstScreenTest() {
         assertTrue(card.favoriteButton.isShown)
         assertTrue(card.favoriteButton.performClick())
         awaitThat({ favorited() }) { it > before }
-        val favorites = tapTab(feed, CoreR.id.my_favorites_tab)
+        val favorites = StartDriver.tab(feed, CoreR.id.my_favorites_tab)
         assertTrue(favorites is TopLevelFavoritesActivity)
         shows(favorites) { "$749,000" in it }
     }
@@ -221,7 +216,7 @@ class FavoritesJobsTest : FirstScreenTest() {
         val first = firstScreen()
         // login-groups.json: Lou and Kai share their favorites (Lou's 2001, Kai's 2002)
         signIn("lou.brandt@example.test", "oak-stair-1")
-        val favorites = tapTab(first, CoreR.id.my_favorites_tab)
+        val favorites = StartDriver.tab(first, CoreR.id.my_favorites_tab)
         shows(favorites) { "$429,000" in it && "$615,000" in it }
         // the comment box of Kai's home (2002) opens the group's thread on it
         val card = awaitThat({ sharedCard(favorites, 2002) }) { it != null }!!
@@ -249,14 +244,14 @@ class FavoritesJobsTest : FirstScreenTest() {
         awaitThat({ cobuyer.findViewById<View>(CoreR.id.add_member_cta).isShown }) { it }
         assertFalse(cobuyer.findViewById<View>(CoreR.id.member_email).isShown)
         // the Favorites tab now lists Ida's own favorites: none (Ned's 3001 is no longer shared)
-        val favorites = tapTab(first, CoreR.id.my_favorites_tab)
+        val favorites = StartDriver.tab(first, CoreR.id.my_favorites_tab)
         shows(favorites) { favorites.getString(CoreR.string.favorites_ghosttown_title) in it }
         assertFalse("$539,900" in StartDriver.visibleTexts(favorites))
     }
 
     /** The signed-in user's group settings, as the feed settings' favorites section links to them. */
     private fun groupSettings(first: Activity): LoginGroupManagerActivity {
-        val feed = tapTab(first, CoreR.id.new_homes_tab)
+        val feed = StartDriver.tab(first, CoreR.id.new_homes_tab)
         assertTrue(awaitThat({ feed.findViewById<View>(CoreR.id.settingsButton) }) { it != null }!!.performClick())
         val settings = StartDriver.open(StartDriver.nextStarted(feed)!!) as FeedSettingsActivity
         ViewModelProvider(settings)[FeedSettingsViewModel::class.java].onGroupSettingsLinkClicked()

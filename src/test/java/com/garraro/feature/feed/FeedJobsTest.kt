@@ -20,7 +20,6 @@ import android.view.ViewGroup
 import android.widget.Switch
 import androidx.appcompat.widget.SwitchCompat
 import com.garraro.android.core.R
-import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.shows
@@ -54,17 +53,12 @@ import standin.server.StandInServer
 @Config(qualifiers = "h1200dp")
 class FeedJobsTest : FirstScreenTest() {
 
-    /** Taps the tab [tabId] of the bottom tab bar of [from] and opens the screen it starts. */
-    private fun tab(from: Activity, tabId: Int): Activity {
-        StartDriver.find(from, TabNavBarView::class.java)!!.findViewById<View>(tabId).performClick()
-        return StartDriver.open(StartDriver.nextStarted(from)!!)
-    }
 
     private fun answered(path: String) = StandInServer.start().answered().count { it.startsWith(path) }
 
     @Test
     fun `signed out, the feed tab shows the popular homes near the phone and a sign-in card`() {
-        val feed = tab(firstScreen(), R.id.new_homes_tab)
+        val feed = StartDriver.tab(firstScreen(), R.id.new_homes_tab)
         assertTrue(feed is FeedActivity)
         // the phone is in Seattle (StartDriver): the stand-in's Seattle homes, newest listing first
         shows(feed) { "Popular homes near you" in it && "$1,125,000" in it }
@@ -78,7 +72,7 @@ class FeedJobsTest : FirstScreenTest() {
         val first = firstScreen()
         signIn("pat.reyes@example.test", "open-house-42")
         val marks = answered("/stingray/do/update-last-viewed-nhfy-feed")
-        val feed = tab(first, R.id.new_homes_tab)
+        val feed = StartDriver.tab(first, R.id.new_homes_tab)
         // Pat's saved search (Seattle, 3+ beds, up to $1.2M) gives 1002; Pat's favorites' regions recommend the
         // others, less the favorites themselves (1003, 2001)
         shows(feed) { "New homes for you" in it && "$1,125,000" in it }
@@ -93,7 +87,7 @@ class FeedJobsTest : FirstScreenTest() {
     fun `the My account tab shows the signed-in user and the hub's links`() {
         val first = firstScreen()
         signIn("pat.reyes@example.test", "open-house-42")
-        val hub = tab(first, R.id.my_redfin_tab)
+        val hub = StartDriver.tab(first, R.id.my_redfin_tab)
         assertTrue(hub is MyRedfinActivity)
         shows(hub) { "Pat Reyes" in it && "Sign out (Pat Reyes)" in it }
         val links = listOf(R.string.recently_viewed, R.string.alerts_section_title_saved_searches, R.string.home_tours_past_tours)
@@ -104,7 +98,7 @@ class FeedJobsTest : FirstScreenTest() {
     fun `recently viewed lists the home opened from the feed`() {
         val first = firstScreen()
         signIn("pat.reyes@example.test", "open-house-42")
-        val feed = tab(first, R.id.new_homes_tab)
+        val feed = StartDriver.tab(first, R.id.new_homes_tab)
         shows(feed) { "$749,000" in it }
         // the first card (1001, listed 6 days ago) opens its listing
         StartDriver.find(feed, HomeCardView::class.java)!!.clickHomeCardView()
@@ -117,7 +111,7 @@ class FeedJobsTest : FirstScreenTest() {
             database.recentlyViewedPropertyDAO().insertRecentlyViewed(RecentlyViewedPropertyEntity(1001, System.currentTimeMillis()), 30)
             database.close()
         }.get()
-        val hub = tab(feed, R.id.my_redfin_tab)
+        val hub = StartDriver.tab(feed, R.id.my_redfin_tab)
         assertTrue(StartDriver.tap(hub, hub.getString(R.string.recently_viewed)))
         val recent = StartDriver.open(StartDriver.nextStarted(hub)!!)
         assertTrue(recent is RecentlyViewedActivity)
@@ -128,7 +122,7 @@ class FeedJobsTest : FirstScreenTest() {
     fun `the My Home tab lists the user's claimed homes`() {
         val first = firstScreen()
         signIn("pat.reyes@example.test", "open-house-42")
-        val myHome = tab(first, R.id.my_home_tab)
+        val myHome = StartDriver.tab(first, R.id.my_home_tab)
         assertTrue(myHome is MyHomesSearchResultsActivity)
         // users.json: Pat claimed 2002 (Portland, $429,000) and 3001 (Boise, $539,900)
         shows(myHome) { "$429,000" in it && "$539,900" in it }
@@ -154,7 +148,7 @@ class FeedJobsTest : FirstScreenTest() {
 
     /** Signed in, opens the feed settings from the Feed tab's settings button. */
     private fun feedSettings(first: Activity): Pair<Activity, Activity> {
-        val feed = tab(first, R.id.new_homes_tab)
+        val feed = StartDriver.tab(first, R.id.new_homes_tab)
         shows(feed) { "$749,000" in it }
         assertTrue(feed.findViewById<View>(R.id.settingsButton).performClick())
         val settings = StartDriver.open(StartDriver.nextStarted(feed)!!)
@@ -175,7 +169,7 @@ class FeedJobsTest : FirstScreenTest() {
         recommendations.performClick()
         awaitThat({ answered("/stingray/do/api/feed-settings/save-settings?allowRecs=false") }) { it > 0 }
         // the Feed tab again: only the saved search's home is left
-        val feed = tab(first, R.id.new_homes_tab)
+        val feed = StartDriver.tab(first, R.id.new_homes_tab)
         shows(feed) { "New homes for you" in it && "$1,125,000" in it }
         assertEquals(listOf("$1,125,000"), StartDriver.visibleTexts(feed).filter { it.startsWith("$") })
     }
@@ -192,7 +186,7 @@ class FeedJobsTest : FirstScreenTest() {
         assertFalse(portland.isChecked)
         settings.onBackPressed()
         awaitThat({ answered("/stingray/do/update-recommendations-feedback") }) { it > 0 }
-        val feed = tab(first, R.id.new_homes_tab)
+        val feed = StartDriver.tab(first, R.id.new_homes_tab)
         shows(feed) { "$749,000" in it }
         assertEquals(listOf("$749,000", "$1,125,000"), StartDriver.visibleTexts(feed).filter { it.startsWith("$") })
     }
@@ -201,7 +195,7 @@ class FeedJobsTest : FirstScreenTest() {
     fun `a recommendation's menu opens its tuning, and a place saved off there leaves the feed`() {
         val first = firstScreen()
         signIn("kim.ito@example.test", "attic-loft-9")
-        val feed = tab(first, R.id.new_homes_tab) as FeedActivity
+        val feed = StartDriver.tab(first, R.id.new_homes_tab) as FeedActivity
         shows(feed) { "$749,000" in it }
         // the first card is a recommendation (1001, Seattle): its more button opens its menu
         assertTrue(feed.findViewById<View>(R.id.recommendation_more_menu_button).performClick())
@@ -213,7 +207,7 @@ class FeedJobsTest : FirstScreenTest() {
         assertTrue(StartDriver.tap(tune, tune.getString(R.string.tune_recommendations_save_button)))
         awaitThat({ tune.isFinishing }) { it }
         // Seattle's recommendation is gone; the saved search's Seattle home and Portland's recommendation stay
-        val again = tab(first, R.id.new_homes_tab)
+        val again = StartDriver.tab(first, R.id.new_homes_tab)
         shows(again) { "$429,000" in it }
         assertEquals(listOf("$1,125,000", "$429,000"), StartDriver.visibleTexts(again).filter { it.startsWith("$") })
     }
@@ -221,7 +215,7 @@ class FeedJobsTest : FirstScreenTest() {
     fun `a photo picked in My account is uploaded and shown as the profile photo`() {
         val first = firstScreen()
         signIn("ana.cruz@example.test", "sun-porch-4")
-        val hub = tab(first, R.id.my_redfin_tab) as MyRedfinActivity
+        val hub = StartDriver.tab(first, R.id.my_redfin_tab) as MyRedfinActivity
         // no photo yet: the stand-in's silhouette, with the add-photo icon
         val addIcon = hub.findViewById<View>(R.id.add_user_profile_pic_icon)
         awaitThat({ addIcon.visibility }) { it == View.VISIBLE }

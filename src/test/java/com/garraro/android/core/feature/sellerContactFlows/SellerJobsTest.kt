@@ -31,7 +31,6 @@ import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ShadowmapViewModel
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.view.HomeCardView
-import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.core.viewmodel.AddressEntryViewModel
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
@@ -65,8 +64,7 @@ class SellerJobsTest : FirstScreenTest() {
 
     /** Taps the My Home tab of [from]'s bottom tab bar. */
     private fun myHome(from: Activity): MyHomesSearchResultsActivity {
-        StartDriver.find(from, TabNavBarView::class.java)!!.findViewById<View>(R.id.my_home_tab).performClick()
-        return StartDriver.open(StartDriver.nextStarted(from)!!) as MyHomesSearchResultsActivity
+        return StartDriver.tab(from, R.id.my_home_tab) as MyHomesSearchResultsActivity
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.garraro.android.core.activity.TourDetailsActivity
 import com.garraro.android.core.feature.tourCheckout.reschedule.activity.RescheduleTourCheckoutActivity
 import com.garraro.android.core.model.tours.TourDetails
 import com.garraro.android.core.model.tours.TourRequest
-import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.core.view.TourCardView
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
@@ -88,8 +87,7 @@ class TourJobsTest : FirstScreenTest() {
     private fun myAccount(email: String, password: String): MyRedfinActivity {
         val first = firstScreen()
         signIn(email, password)
-        StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(CoreR.id.my_redfin_tab).performClick()
-        return StartDriver.open(StartDriver.nextStarted(first)!!) as MyRedfinActivity
+        return StartDriver.tab(first, CoreR.id.my_redfin_tab) as MyRedfinActivity
     }
 
     /** The intent of the [type] activity that [from] starts, once it does. */
