@@ -52,7 +52,8 @@ open class ListingDetailsActivity : Hilt_ListingDetailsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        // the page's fragment opens its own screens (the rental contact box, tours) in this holder by its id
+        val container = FrameLayout(this).apply { id = com.garraro.android.core.R.id.ldp_fragment }
         containerId = container.id
         setContentView(container)
 

@@ -9,16 +9,25 @@ import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.R
 import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.MapRentalSaveSearchConfirmationActivity
+import com.garraro.android.core.activity.RentalContactActivity
 import com.garraro.android.core.activity.RentalSavedSearchEditActivity
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.viewModels.RentalsTourSelectDateViewModel
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.viewModels.RentalsTourUserInfoViewModel
+import com.garraro.android.core.feature.rentalcontactbox.confirmation.RentalContactConfirmationFragment
+import com.garraro.android.core.feature.rentalcontactbox.confirmation.SuggestedRentalsViewModel
+import com.garraro.android.core.feature.rentalcontactbox.root.RentalContactBoxFragment
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.FeesAndPoliciesItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.FloorPlanItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.RentalContactItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.RentalInlineContactState
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.model.rentalsavesearch.SavedSearchWithFilters
 import com.garraro.android.core.modules.searchData.SearchType
@@ -111,6 +120,62 @@ class RentalsJobsTest : FirstScreenTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitThat({ again.isFinishing }) { it }
         assertEquals(null, saved(first, id))
+    }
+
+    @Test
+    fun `a message to a rental's landlord from its page is kept and confirmed, and a suggested rental is contacted too`() {
+        val first = rentalsScreen()
+        // Pat has a phone number on file: the page's contact box sends the message without asking for it
+        assertEquals(90001L, signIn("pat.reyes@example.test", "open-house-42").loginId)
+        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardClick(rental(first, "r-4101"))
+        val rdp = StartDriver.open(nextOf(first, ListingDetailsActivity::class.java)) as ListingDetailsActivity
+        val page = rdp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        StartDriver.frames(100)
+        scrollTo(page, RentalContactItemViewModel::class)
+        val contact = item<RentalContactItemViewModel>(page)
+        awaitThat({ contact.item }) { it is RentalInlineContactState.Loaded }
+        assertTrue(awaitThat({ clickIn(rdp, rdp.getString(R.string.rental_contact_footer_send_message)) }) { it })
+
+        // the stand-in keeps the message: the contact info fetched again tells of Pat's inquiry
+        awaitThat({ contact.contactInfo.hasPreviousInquiry.value }) { it }
+        assertTrue(contact.contactInfo.hasPreviousInquiry.value)
+
+        // the contact box opens on its confirmation, with the other rentals of the region suggested (rentals.json)
+        val box = awaitThat({ rdp.supportFragmentManager.findFragmentByTag("RentalContactBoxFragment") as RentalContactBoxFragment? }) { it != null }!!
+        val confirmation = awaitThat({ box.findNavController().currentDestination?.id }) { it == R.id.rentalContactConfirmationFragment }
+        assertEquals(R.id.rentalContactConfirmationFragment, confirmation)
+        val host = box.childFragmentManager.findFragmentById(R.id.rental_contact_box_nav_host_fragment)!!
+        val shown = awaitThat({ host.childFragmentManager.fragments.filterIsInstance<RentalContactConfirmationFragment>().singleOrNull() }) { it != null }!!
+        val suggested = ViewModelProvider(shown)[SuggestedRentalsViewModel::class.java]
+        val offered = awaitThat({ suggested.state.value.suggestedRentalList.map { it.rentalId } }) { it.isNotEmpty() }
+        assertEquals(setOf("r-4102", "r-4103"), offered.toSet())
+        // the top card's contact button (its label stands beside it: the button hands the choice to the view model)
+        // sends the same inquiry to that rental
+        shows(rdp) { rdp.getString(R.string.suggested_rentals_contact) in it }
+        suggested.onSelection(true)
+        val inquiry = "/stingray/api/v1/rentals/${offered.first()}/contacts/inquiry"
+        assertTrue(awaitThat({ StandInServer.start().answered().any { it.startsWith(inquiry) } }) { it })
+    }
+
+    @Test
+    fun `a tour of a rental requested from its card in the list is booked and confirmed`() {
+        val first = rentalsScreen()
+        // Sam has a phone number on file, which the tour's contact step takes from the account
+        signIn("sam.lee@example.test", "porch-light-7")
+        // Pike Lofts takes in-person and self-guided tours (rentals.json): its card's request opens the tour's steps
+        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardCtaClick(rental(first, "r-4101"))
+        val contact = StartDriver.open(nextOf(first, RentalContactActivity::class.java))
+        val tour = awaitThat({ (contact as FragmentActivity).supportFragmentManager.findFragmentByTag("RentalsTourFragment") }) { it != null }!!
+        // the first offered day and time are picked (the stand-in's tourHours, from tomorrow on)
+        val date = ViewModelProvider(tour)[RentalsTourSelectDateViewModel::class.java]
+        awaitThat({ date.state.footer.isNextEnabled }) { it }
+        assertTrue(awaitThat({ clickIn(contact, contact.getString(date.state.footer.nextButtonTextId)) }) { it })
+        val info = ViewModelProvider(tour)[RentalsTourUserInfoViewModel::class.java]
+        awaitThat({ info.state.footer.isNextEnabled && info.state.emailAddress.isNotEmpty() }) { it }
+        assertEquals("sam.lee@example.test", info.state.emailAddress)
+        assertTrue(awaitThat({ clickIn(contact, contact.getString(info.state.footer.nextButtonTextId)) }) { it })
+        // the stand-in books the time (a taken or unoffered time would show the failure step)
+        shows(contact) { contact.getString(R.string.rentals_tour_success_title, "Pike Lofts") in it }
     }
 
     /**
