@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -26,6 +27,7 @@ import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.FeesAndPoliciesItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.FloorPlanItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.FraudReportItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.RentalContactItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.RentalInlineContactState
 import com.garraro.android.core.model.homes.IHome
@@ -131,6 +133,13 @@ class RentalsJobsTest : FirstScreenTest() {
         val rdp = StartDriver.open(nextOf(first, ListingDetailsActivity::class.java)) as ListingDetailsActivity
         val page = rdp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
         StartDriver.frames(100)
+        // the page's fraud report: its link writes a mail about this listing to the fraud address
+        scrollTo(page, FraudReportItemViewModel::class)
+        assertTrue(awaitThat({ clickLink(rdp, rdp.getString(R.string.fraud_report_link)) }) { it })
+        val mail = awaitThat({ shadowOf(rdp).nextStartedActivity }) { it?.action == Intent.ACTION_SEND }!!
+        assertEquals(listOf(rdp.getString(R.string.fraud_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals(rdp.getString(R.string.fraud_report_email_subject, "Pike Lofts"), mail.getStringExtra(Intent.EXTRA_SUBJECT))
+
         scrollTo(page, RentalContactItemViewModel::class)
         val contact = item<RentalContactItemViewModel>(page)
         awaitThat({ contact.item }) { it is RentalInlineContactState.Loaded }
@@ -216,6 +225,17 @@ class RentalsJobsTest : FirstScreenTest() {
             }
         }, listOf(activity.window.decorView)).firstOrNull() ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** Taps the link [text] inside a composed text of [activity]'s window, as a finger on it would. */
+    private fun clickLink(activity: Activity, text: String): Boolean {
+        val texts = StartDriver.composedNodes({ SemanticsProperties.Text in it.config }, listOf(activity.window.decorView))
+            .flatMap { it.config[SemanticsProperties.Text] }
+        val link = texts.firstNotNullOfOrNull { t ->
+            t.getLinkAnnotations(0, t.length).firstOrNull { t.text.substring(it.start, it.end) == text }?.item
+        } as? LinkAnnotation.Clickable ?: return false
+        link.linkInteractionListener?.onClick(link)
         return true
     }
 
