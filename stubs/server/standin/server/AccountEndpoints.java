@@ -315,7 +315,8 @@ final class AccountEndpoints {
     private Reply rentalRecommendations(Request request) {
         JsonObject user = data.user(request);
         if (user == null) return Reply.envelope(4, "Not logged in", null);
-        String channel = request.path.substring(request.path.lastIndexOf('/') + 1);
+        // the app reads the channel as EMAIL and writes it as email: one channel
+        String channel = request.path.substring(request.path.lastIndexOf('/') + 1).toLowerCase(java.util.Locale.ROOT);
         if (!user.has("rentalRecommendations")) user.add("rentalRecommendations", new JsonObject());
         JsonObject kept = user.getAsJsonObject("rentalRecommendations");
         if ("PUT".equals(request.method)) kept.add(channel, body(request).get("alertFrequency"));

@@ -439,8 +439,9 @@ class RentalContactFullScreenViewModel @Inject constructor(
     override fun onBottomButtonClick() {
         when (currentScreen) {
             RentalContactBoxScreen.SELECT_DATE_FORM -> handleBottomButtonClickOnSelectDateForm()
-            // On the name form, the bottom button does nothing in this class.
-            RentalContactBoxScreen.NAME_FORM -> Unit
+            // The name form moves on to the email and phone form, which its fragment navigates to.
+            @Suppress("DEPRECATION")
+            RentalContactBoxScreen.NAME_FORM -> postEvent(Event.NavigateToEmailPhoneForm)
             RentalContactBoxScreen.EMAIL_PHONE_FORM -> {
                 submitForm()
                 conditionalRdpTracker?.onSubmitClicked(

@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -33,6 +35,7 @@ import com.garraro.android.core.listingdetails.viewmodel.RentalInlineContactStat
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.model.rentalsavesearch.SavedSearchWithFilters
 import com.garraro.android.core.modules.searchData.SearchType
+import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.listPrices
@@ -167,8 +170,9 @@ class RentalsJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a tour of a rental requested from its card in the list is booked and confirmed`() {
-        val first = rentalsScreen()
+    fun `from rentals' cards in the list, a tour is booked and confirmed, and a message goes through the contact box's forms`() {
+        // Seattle's rentals (the phone's own area holds only downtown's)
+        val first = rentalsScreen("Seattle")
         // Sam has a phone number on file, which the tour's contact step takes from the account
         signIn("sam.lee@example.test", "porch-light-7")
         // Pike Lofts takes in-person and self-guided tours (rentals.json): its card's request opens the tour's steps
@@ -185,6 +189,67 @@ class RentalsJobsTest : FirstScreenTest() {
         assertTrue(awaitThat({ clickIn(contact, contact.getString(info.state.footer.nextButtonTextId)) }) { it })
         // the stand-in books the time (a taken or unoffered time would show the failure step)
         shows(contact) { contact.getString(R.string.rentals_tour_success_title, "Pike Lofts") in it }
+        contact.finish()
+
+        // a rental that takes no tour bookings (rentals.json): its card's request opens the contact box, whose move-in,
+        // name, and email and phone forms (filled from Sam's account) each go on with the footer button, then send
+        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardCtaClick(rental(first, "r-4102"))
+        val message = StartDriver.open(nextOf(first, RentalContactActivity::class.java)) as FragmentActivity
+        val box = awaitThat({ message.supportFragmentManager.findFragmentByTag("RentalContactBoxFragment") as RentalContactBoxFragment? }) { it != null }!!
+        for (form in listOf(R.id.rentalContactBuildingFormFragment, R.id.rentalContactNameFormFragment, R.id.rentalContactEmailPhoneFormFragment)) {
+            assertTrue(awaitThat({ box.findNavController().currentDestination?.id == form && box.viewModel.footerButtonEnabled }) { it })
+            tapOnce(box.viewModel.footerText, message)
+        }
+        assertEquals(R.id.rentalContactConfirmationFragment, awaitThat({ box.findNavController().currentDestination?.id }) { it == R.id.rentalContactConfirmationFragment })
+        assertTrue(box.viewModel.submissionSuccess)
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/v1/rentals/r-4102/contacts/inquiry") })
+    }
+
+    @Test
+    fun `the email settings' rental recommendations row keeps the frequency picked for it`() {
+        // the first screen's tab bar: My account, then its settings
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(R.id.my_redfin_tab).performClick()
+        val account = StartDriver.open(StartDriver.nextStarted(first)!!)
+        account.findViewById<View>(R.id.settings).performClick()
+        val settings = StartDriver.open(StartDriver.nextStarted(account)!!)
+        val email = emailSettings(settings)
+        // the rental recommendations' row (its frequency on the stand-in: never, until one is picked)
+        assertEquals("Never", rentalRecommendations(email).findViewById<TextView>(R.id.detail_text).text.toString())
+        rentalRecommendations(email).performClick()
+        tapOnce("Daily")
+        tapOnce(email.getString(R.string.notification_email_frequency_dialog_button_save))
+        // the settings opened again read the frequency that the stand-in keeps
+        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/api/v1/rentals/alertSettings/recommendations") } }) { it >= 3 }
+        email.finish()
+        val again = emailSettings(settings)
+        assertEquals("Daily", awaitThat({ rentalRecommendations(again).findViewById<TextView>(R.id.detail_text).text.toString() }) { it == "Daily" })
+    }
+
+    /** Taps the composed node showing [text] in any window (a dialog has its own) once it shows. */
+    private fun tapOnce(text: String, activity: Activity? = null) {
+        var tapped = false
+        val tap = { if (activity == null) StartDriver.click(text) else clickIn(activity, text) }
+        assertTrue(text, awaitThat({ tapped = tapped || tap(); tapped }) { it })
+        StartDriver.frames(10)
+    }
+
+    /** The settings' email notifications button opens the email settings. */
+    private fun emailSettings(settings: Activity): Activity {
+        settings.findViewById<View>(R.id.settings_email_settings_button).performClick()
+        return StartDriver.open(StartDriver.nextStarted(settings)!!)
+    }
+
+    /** The email settings' row of the rental recommendations ("Homes for rent", the list's third row at most). */
+    private fun rentalRecommendations(email: Activity): View {
+        val list = awaitThat({ StartDriver.find(email, RecyclerView::class.java) }) { (it?.adapter?.itemCount ?: 0) > 0 }!!
+        val title = awaitThat({
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title_text) }.firstOrNull { it?.text == "Homes for rent" }
+        }) { it != null }!!
+        var row: View = title
+        while (row.parent !== list) row = row.parent as View
+        return row
     }
 
     /**
@@ -273,11 +338,12 @@ class RentalsJobsTest : FirstScreenTest() {
         return first
     }
 
-    /** The listed rental of [rentalId]. */
+    /** The listed rental of [rentalId], once the list shows it. */
     private fun rental(first: SearchActivity, rentalId: String): IHome {
         val list = ViewModelProvider(first)[SearchListViewModel::class.java]
-        return (list.state.value as SearchListState.Ready).homeCardDataList.map { it.home }
-            .single { it.rentalsInfo?.rentalsId == rentalId }
+        fun listed() = (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty().map { it.home }
+            .singleOrNull { it.rentalsInfo?.rentalsId == rentalId }
+        return awaitThat(::listed) { it != null }!!
     }
 
     /** Scrolls the page's list to [section] (one of its sections' view models), as a finger would. */
