@@ -6,22 +6,36 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.R
 import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.MapRentalSaveSearchConfirmationActivity
+import com.garraro.android.core.activity.RentalContactActivity
 import com.garraro.android.core.activity.RentalSavedSearchEditActivity
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.viewModels.RentalsTourSelectDateViewModel
+import com.garraro.android.core.feature.multisteptourcheckout.rentals.viewModels.RentalsTourUserInfoViewModel
+import com.garraro.android.core.feature.rentalcontactbox.confirmation.RentalContactConfirmationFragment
+import com.garraro.android.core.feature.rentalcontactbox.confirmation.SuggestedRentalsViewModel
+import com.garraro.android.core.feature.rentalcontactbox.root.RentalContactBoxFragment
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.FeesAndPoliciesItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.FloorPlanItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.FraudReportItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.RentalContactItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.RentalInlineContactState
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.model.rentalsavesearch.SavedSearchWithFilters
 import com.garraro.android.core.modules.searchData.SearchType
+import com.garraro.android.core.view.TabNavBarView
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.listPrices
@@ -113,6 +127,131 @@ class RentalsJobsTest : FirstScreenTest() {
         assertEquals(null, saved(first, id))
     }
 
+    @Test
+    fun `a message to a rental's landlord from its page is kept and confirmed, and a suggested rental is contacted too`() {
+        val first = rentalsScreen()
+        // Pat has a phone number on file: the page's contact box sends the message without asking for it
+        assertEquals(90001L, signIn("pat.reyes@example.test", "open-house-42").loginId)
+        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardClick(rental(first, "r-4101"))
+        val rdp = StartDriver.open(nextOf(first, ListingDetailsActivity::class.java)) as ListingDetailsActivity
+        val page = rdp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        StartDriver.frames(100)
+        // the page's fraud report: its link writes a mail about this listing to the fraud address
+        scrollTo(page, FraudReportItemViewModel::class)
+        assertTrue(awaitThat({ clickLink(rdp, rdp.getString(R.string.fraud_report_link)) }) { it })
+        val mail = awaitThat({ shadowOf(rdp).nextStartedActivity }) { it?.action == Intent.ACTION_SEND }!!
+        assertEquals(listOf(rdp.getString(R.string.fraud_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals(rdp.getString(R.string.fraud_report_email_subject, "Pike Lofts"), mail.getStringExtra(Intent.EXTRA_SUBJECT))
+
+        scrollTo(page, RentalContactItemViewModel::class)
+        val contact = item<RentalContactItemViewModel>(page)
+        awaitThat({ contact.item }) { it is RentalInlineContactState.Loaded }
+        assertTrue(awaitThat({ clickIn(rdp, rdp.getString(R.string.rental_contact_footer_send_message)) }) { it })
+
+        // the stand-in keeps the message: the contact info fetched again tells of Pat's inquiry
+        awaitThat({ contact.contactInfo.hasPreviousInquiry.value }) { it }
+        assertTrue(contact.contactInfo.hasPreviousInquiry.value)
+
+        // the contact box opens on its confirmation, with the other rentals of the region suggested (rentals.json)
+        val box = awaitThat({ rdp.supportFragmentManager.findFragmentByTag("RentalContactBoxFragment") as RentalContactBoxFragment? }) { it != null }!!
+        val confirmation = awaitThat({ box.findNavController().currentDestination?.id }) { it == R.id.rentalContactConfirmationFragment }
+        assertEquals(R.id.rentalContactConfirmationFragment, confirmation)
+        val host = box.childFragmentManager.findFragmentById(R.id.rental_contact_box_nav_host_fragment)!!
+        val shown = awaitThat({ host.childFragmentManager.fragments.filterIsInstance<RentalContactConfirmationFragment>().singleOrNull() }) { it != null }!!
+        val suggested = ViewModelProvider(shown)[SuggestedRentalsViewModel::class.java]
+        val offered = awaitThat({ suggested.state.value.suggestedRentalList.map { it.rentalId } }) { it.isNotEmpty() }
+        assertEquals(setOf("r-4102", "r-4103"), offered.toSet())
+        // the top card's contact button (its label stands beside it: the button hands the choice to the view model)
+        // sends the same inquiry to that rental
+        shows(rdp) { rdp.getString(R.string.suggested_rentals_contact) in it }
+        suggested.onSelection(true)
+        val inquiry = "/stingray/api/v1/rentals/${offered.first()}/contacts/inquiry"
+        assertTrue(awaitThat({ StandInServer.start().answered().any { it.startsWith(inquiry) } }) { it })
+    }
+
+    @Test
+    fun `from rentals' cards in the list, a tour is booked and confirmed, and a message goes through the contact box's forms`() {
+        // Seattle's rentals (the phone's own area holds only downtown's)
+        val first = rentalsScreen("Seattle")
+        // Sam has a phone number on file, which the tour's contact step takes from the account
+        signIn("sam.lee@example.test", "porch-light-7")
+        // Pike Lofts takes in-person and self-guided tours (rentals.json): its card's request opens the tour's steps
+        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardCtaClick(rental(first, "r-4101"))
+        val contact = StartDriver.open(nextOf(first, RentalContactActivity::class.java))
+        val tour = awaitThat({ (contact as FragmentActivity).supportFragmentManager.findFragmentByTag("RentalsTourFragment") }) { it != null }!!
+        // the first offered day and time are picked (the stand-in's tourHours, from tomorrow on)
+        val date = ViewModelProvider(tour)[RentalsTourSelectDateViewModel::class.java]
+        awaitThat({ date.state.footer.isNextEnabled }) { it }
+        assertTrue(awaitThat({ clickIn(contact, contact.getString(date.state.footer.nextButtonTextId)) }) { it })
+        val info = ViewModelProvider(tour)[RentalsTourUserInfoViewModel::class.java]
+        awaitThat({ info.state.footer.isNextEnabled && info.state.emailAddress.isNotEmpty() }) { it }
+        assertEquals("sam.lee@example.test", info.state.emailAddress)
+        assertTrue(awaitThat({ clickIn(contact, contact.getString(info.state.footer.nextButtonTextId)) }) { it })
+        // the stand-in books the time (a taken or unoffered time would show the failure step)
+        shows(contact) { contact.getString(R.string.rentals_tour_success_title, "Pike Lofts") in it }
+        contact.finish()
+
+        // a rental that takes no tour bookings (rentals.json): its card's request opens the contact box, whose move-in,
+        // name, and email and phone forms (filled from Sam's account) each go on with the footer button, then send
+        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardCtaClick(rental(first, "r-4102"))
+        val message = StartDriver.open(nextOf(first, RentalContactActivity::class.java)) as FragmentActivity
+        val box = awaitThat({ message.supportFragmentManager.findFragmentByTag("RentalContactBoxFragment") as RentalContactBoxFragment? }) { it != null }!!
+        for (form in listOf(R.id.rentalContactBuildingFormFragment, R.id.rentalContactNameFormFragment, R.id.rentalContactEmailPhoneFormFragment)) {
+            assertTrue(awaitThat({ box.findNavController().currentDestination?.id == form && box.viewModel.footerButtonEnabled }) { it })
+            tapOnce(box.viewModel.footerText, message)
+        }
+        assertEquals(R.id.rentalContactConfirmationFragment, awaitThat({ box.findNavController().currentDestination?.id }) { it == R.id.rentalContactConfirmationFragment })
+        assertTrue(box.viewModel.submissionSuccess)
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/v1/rentals/r-4102/contacts/inquiry") })
+    }
+
+    @Test
+    fun `the email settings' rental recommendations row keeps the frequency picked for it`() {
+        // the first screen's tab bar: My account, then its settings
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(R.id.my_redfin_tab).performClick()
+        val account = StartDriver.open(StartDriver.nextStarted(first)!!)
+        account.findViewById<View>(R.id.settings).performClick()
+        val settings = StartDriver.open(StartDriver.nextStarted(account)!!)
+        val email = emailSettings(settings)
+        // the rental recommendations' row (its frequency on the stand-in: never, until one is picked)
+        assertEquals("Never", rentalRecommendations(email).findViewById<TextView>(R.id.detail_text).text.toString())
+        rentalRecommendations(email).performClick()
+        tapOnce("Daily")
+        tapOnce(email.getString(R.string.notification_email_frequency_dialog_button_save))
+        // the settings opened again read the frequency that the stand-in keeps
+        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/api/v1/rentals/alertSettings/recommendations") } }) { it >= 3 }
+        email.finish()
+        val again = emailSettings(settings)
+        assertEquals("Daily", awaitThat({ rentalRecommendations(again).findViewById<TextView>(R.id.detail_text).text.toString() }) { it == "Daily" })
+    }
+
+    /** Taps the composed node showing [text] in any window (a dialog has its own) once it shows. */
+    private fun tapOnce(text: String, activity: Activity? = null) {
+        var tapped = false
+        val tap = { if (activity == null) StartDriver.click(text) else clickIn(activity, text) }
+        assertTrue(text, awaitThat({ tapped = tapped || tap(); tapped }) { it })
+        StartDriver.frames(10)
+    }
+
+    /** The settings' email notifications button opens the email settings. */
+    private fun emailSettings(settings: Activity): Activity {
+        settings.findViewById<View>(R.id.settings_email_settings_button).performClick()
+        return StartDriver.open(StartDriver.nextStarted(settings)!!)
+    }
+
+    /** The email settings' row of the rental recommendations ("Homes for rent", the list's third row at most). */
+    private fun rentalRecommendations(email: Activity): View {
+        val list = awaitThat({ StartDriver.find(email, RecyclerView::class.java) }) { (it?.adapter?.itemCount ?: 0) > 0 }!!
+        val title = awaitThat({
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title_text) }.firstOrNull { it?.text == "Homes for rent" }
+        }) { it != null }!!
+        var row: View = title
+        while (row.parent !== list) row = row.parent as View
+        return row
+    }
+
     /**
      * The first screen's save button saves its rental search as the signed-in user: the confirmation screen saves it as
      * it opens, [choose] sets its alert choices, and its done button hands the saved search's id back.
@@ -154,6 +293,17 @@ class RentalsJobsTest : FirstScreenTest() {
         return true
     }
 
+    /** Taps the link [text] inside a composed text of [activity]'s window, as a finger on it would. */
+    private fun clickLink(activity: Activity, text: String): Boolean {
+        val texts = StartDriver.composedNodes({ SemanticsProperties.Text in it.config }, listOf(activity.window.decorView))
+            .flatMap { it.config[SemanticsProperties.Text] }
+        val link = texts.firstNotNullOfOrNull { t ->
+            t.getLinkAnnotations(0, t.length).firstOrNull { t.text.substring(it.start, it.end) == text }?.item
+        } as? LinkAnnotation.Clickable ?: return false
+        link.linkInteractionListener?.onClick(link)
+        return true
+    }
+
     /** The next activity that [activity] starts of [type] (a search's own screens may be started before it). */
     private fun nextOf(activity: Activity, type: Class<out Activity>): Intent =
         generateSequence { StartDriver.nextStarted(activity) }.first { it.component!!.className == type.name }
@@ -188,11 +338,12 @@ class RentalsJobsTest : FirstScreenTest() {
         return first
     }
 
-    /** The listed rental of [rentalId]. */
+    /** The listed rental of [rentalId], once the list shows it. */
     private fun rental(first: SearchActivity, rentalId: String): IHome {
         val list = ViewModelProvider(first)[SearchListViewModel::class.java]
-        return (list.state.value as SearchListState.Ready).homeCardDataList.map { it.home }
-            .single { it.rentalsInfo?.rentalsId == rentalId }
+        fun listed() = (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty().map { it.home }
+            .singleOrNull { it.rentalsInfo?.rentalsId == rentalId }
+        return awaitThat(::listed) { it != null }!!
     }
 
     /** Scrolls the page's list to [section] (one of its sections' view models), as a finger would. */
