@@ -3,6 +3,7 @@ package com.garraro.android.feature.search
 import com.garraro.android.start.PlayServicesLocationOnDevice
 import com.garraro.android.start.PlayServicesMapsOnDevice
 import com.garraro.android.start.PlayServicesOnDevice
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,19 @@ import standin.server.StandInServer
         PlayServicesMapsOnDevice.Attribution::class, PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class],
 )
 abstract class FirstScreenTest {
+    /**
+     * A snackbar still showing when a test ends stays the current one of Material's SnackbarManager, a process-wide
+     * singleton that Robolectric's reset between tests does not reach: the next test's snackbar waits behind it, and
+     * when the old one's dismissal, whose messages and animation went with the reset, never ends, it never shows. On a
+     * phone each start is a new process; here the manager is emptied after each test.
+     */
+    @After
+    fun forgetSnackbars() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (name in listOf("currentSnackbar", "nextSnackbar")) manager.getDeclaredField(name).apply { isAccessible = true }.set(instance, null)
+    }
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {
