@@ -37,6 +37,8 @@ final class HomeDetailsEndpoints {
     private final StandInData data;
     /** home-details.json: what a listing's page shows beyond homes.json, by propertyId. */
     private final JsonArray details;
+    /** builders.json: the builders taking leads for a home, by propertyId. */
+    private final JsonArray builders;
     /** The price-change alerts ("loginId:propertyId") that signed-in users asked for while the stand-in runs. */
     final java.util.Set<String> priceAlerts = new java.util.LinkedHashSet<>();
 
@@ -45,6 +47,8 @@ final class HomeDetailsEndpoints {
         try {
             String dir = System.getProperty("standin.data", "stubs/server/data");
             details = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dir, "home-details.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("items");
+            builders = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dir, "builders.json")),
                     StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("items");
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -363,13 +367,33 @@ final class HomeDetailsEndpoints {
 
     /**
      * A home's customer conversion info (BuilderService.get*CustomerConversionInfo): the service region it lies in
-     * (its region of regions.json); homes.json knows no conversion experience (builder, partner) for it.
+     * (its region of regions.json), and for a home that builders.json names, the new-construction builder's experience
+     * (type 14): the builder, its office's phone, and the builder taking the leads in the ways it names.
      */
     private Reply conversionInfo(Request request) {
         JsonObject home = home(request);
         if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such property", null);
         JsonObject info = new JsonObject();
         info.addProperty("serviceRegionId", home.get("regionId").getAsLong());
+        JsonObject builder = data.byId(builders, "propertyId", home.get("propertyId").getAsLong());
+        if (builder != null) {
+            JsonObject name = new JsonObject();
+            name.add("name", builder.get("builder"));
+            JsonObject office = new JsonObject();
+            office.add("phoneNumber", builder.get("officePhone"));
+            JsonObject community = new JsonObject();
+            community.add("officeInfo", office);
+            JsonObject business = new JsonObject();
+            business.addProperty("leadTreatment", "BUILDER");
+            business.add("contactPreferences", builder.get("contactPreferences"));
+            JsonObject experience = new JsonObject();
+            experience.add("builderInfo", name);
+            experience.add("communityInfo", community);
+            experience.add("communityBuilderInfo", community);
+            experience.add("businessInfo", business);
+            info.addProperty("experienceType", 14);
+            info.add("experienceData", experience);
+        }
         return Reply.envelope(info);
     }
 

@@ -69,6 +69,23 @@ import com.garraro.android.core.feature.ldp.builderAaqForm.domain.BuilderAaqForm
 import com.garraro.android.core.feature.ldp.builderAaqForm.viewModels.BuilderAaqFormViewModel
 import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItemViewModel
 import com.garraro.android.start.PlayServicesMapsOnDevice
+import com.garraro.android.core.fragment.AddCommuteFragment
+import com.garraro.android.core.listingdetails.viewmodel.CommuteItemWrapperViewModel
+import com.garraro.android.core.viewmodel.commute.CommuteItemViewModel
+import com.garraro.android.core.viewmodel.commute.CommuteListViewModel
+import com.garraro.android.start.PlacesOnDevice
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import com.garraro.android.core.feature.ldp.builderTourCheckoutForm.BuilderTourCheckoutActivity
+import com.garraro.android.core.feature.ldp.tour.viewModels.TourLdpViewModel
+import com.garraro.android.core.feature.multisteptourcheckout.builder.viewModels.BuilderTourCheckoutViewModel
+import com.garraro.android.core.feature.multisteptourcheckout.builder.viewModels.builderTourCheckoutStateOrNull
+import com.garraro.android.core.listingdetails.viewmodel.TourCardWrapperState
+import com.garraro.android.core.listingdetails.viewmodel.TourCardWrapperViewModel
+import com.garraro.android.feature.search.FirstScreenDriver.suggest
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
+import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -82,11 +99,11 @@ import kotlin.reflect.KClass
  * the first screen's list (homes.json: 412 Pine St, $749,000; home-details.json: its county records and sale history)
  * opens its page, and each test takes one job from there.
  */
-@Config(shadows = [PlayServicesMapsOnDevice.MapFragments::class, PlayServicesMapsOnDevice.EmptyFrames::class])
+@Config(shadows = [PlayServicesMapsOnDevice.MapFragments::class, PlayServicesMapsOnDevice.EmptyFrames::class, PlacesOnDevice::class])
 class ListingDetailsJobsTest : FirstScreenTest() {
 
     @Test
-    fun `a listed home's page shows it, and its records, photos, 3D tour, street view, flood risk and its screens, offer, builder question, sharing, price alerts and x-out work`() {
+    fun `a listed home's page shows it, and its records, photos, 3D tour, street view, flood risk and its screens, offer, builder question, commute, sharing, price alerts and x-out work`() {
         // one start for the part's jobs (a JVM runs one listing page: the page's static Compose state stays behind)
         // this device has no browser that serves Custom Tabs (Robolectric binds any service, with no component name)
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
@@ -210,6 +227,19 @@ class ListingDetailsJobsTest : FirstScreenTest() {
             (question.uiState as? UiState.DataLoaded)?.data is BuilderAaqFormUseCase.State.Submitted)
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/new-construction-lead/submit") })
 
+        // adding a commute: the place picked in the address search (the Places autocomplete screen, a device service) is
+        // saved on the stand-in, and the page's commute section lists it with its time from the home
+        item<CommuteItemWrapperViewModel>(page).addCommute()
+        val add = StartDriver.open(started(ldp, AddCommuteActivity::class)) as AddCommuteActivity
+        val commute = ViewModelProvider(add.supportFragmentManager.fragments.filterIsInstance<AddCommuteFragment>().single())[CommuteItemViewModel::class.java]
+        commute.updateAddress(Place.builder().setFormattedAddress("400 Broad St, Seattle, WA 98109, USA").setLocation(LatLng(47.6205, -122.3493)).build())
+        StartDriver.frames(5)
+        commute.onUpdateCommuteItemClicked()
+        assertTrue(awaitThat({ ShadowToast.showedToast(ldp.getString(R.string.commute_saved)) }) { it })
+        val commutes = item<CommuteListViewModel>(page)
+        assertTrue(awaitThat({ commutes.commuteListLiveData.value.orEmpty() }) { list ->
+            list.any { it.commute.address.startsWith("400 Broad St") && !it.commuteText.value.isNullOrBlank() } }.isNotEmpty())
+
         // the signed-in user hides the home (x-out): the stand-in is told
         item<ActionItemsBarItemViewModel>(page).onXOutClicked(true)
         assertTrue(awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/api/property/1001/user/favorite?") && "favoritePropertyType=2" in it } }) { it })
@@ -249,6 +279,37 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         // the document opens with its text
         model.onViewDocument(model.deal.value!!.deal.documents.single())
         shows(room) { "Purchase and Sale Agreement for 2215 NW 58th St" in it.joinToString() }
+    }
+
+    @Test
+    fun `a new-construction home's tour card asks its builder for a tour, which the form sends as the builder's lead`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        // Seattle's homes (the phone's own area holds only downtown's); builders.json: Cascade Homes takes tour leads for 1003
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Seattle").first())
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        val home = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty().map { it.home }.firstOrNull { it.propertyId == 1003L } }) { it != null }!!
+        list.onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        StartDriver.frames(100)
+        shows(ldp) { "8810 Wallingford Ave N" in it.joinToString() }
+        // the page's tour card is the builder's, with the days its tour dates offer; its schedule button opens the form
+        scrollTo(page, TourCardWrapperViewModel::class)
+        val card = awaitThat({ item<TourCardWrapperViewModel>(page).item as? TourCardWrapperState.Loaded }) {
+            (it?.tourLdpViewModel?.uiState as? UiState.DataLoaded)?.data is TourLdpViewModel.State.Builder }!!
+        card.tourLdpViewModel.onScheduleClick()
+        val checkout = StartDriver.open(started(ldp, BuilderTourCheckoutActivity::class)) as BuilderTourCheckoutActivity
+        val form = ViewModelProvider(checkout)[BuilderTourCheckoutViewModel::class.java]
+        // the signed-in user's name and email fill the form, with the first offered time of the day picked
+        val state = awaitThat({ form.uiState.builderTourCheckoutStateOrNull() }) { it?.email == "pat.reyes@example.test" }!!
+        assertEquals("Cascade Homes", state.builderName)
+        // sent: the stand-in takes the lead (a name and an email are needed) with the tour's day and time
+        val leads = { StandInServer.start().answered().count { it.startsWith("/stingray/new-construction-lead/submit") } }
+        val before = leads()
+        form.onSubmitClick()
+        assertTrue(awaitThat({ form.uiState.builderTourCheckoutStateOrNull() }) { it?.submitted == true }!!.submittedSuccessfully)
+        assertEquals(before + 1, leads())
     }
 
     /**
