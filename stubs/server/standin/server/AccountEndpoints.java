@@ -30,6 +30,8 @@ import standin.server.StandInServer.StandInData;
 final class AccountEndpoints {
     private final StandInData data;
     private final LaunchEndpoints launch;
+    /** Logins made while the stand-in runs (their ids follow 92550). */
+    private final java.util.concurrent.atomic.AtomicInteger registered = new java.util.concurrent.atomic.AtomicInteger();
 
     /** The mails sent, one a line (kind, address, token), as a user's mailbox would hold them. */
     private final File outbox = new File("target/standin/mail.log");
@@ -48,6 +50,7 @@ final class AccountEndpoints {
 
     void register(Map<String, Function<Request, Reply>> routes) {
         routes.put("/stingray/do/email-is-registered", this::emailIsRegistered);
+        routes.put("/stingray/do/api-create-no-password-login", this::register);
         routes.put("/stingray/do/login", this::logOut);
         routes.put("/stingray/do/api-send-reset-password-email", r -> mail(r, "reset"));
         routes.put("/stingray/do/api-send-set-password-email", r -> mail(r, "set"));
@@ -88,6 +91,33 @@ final class AccountEndpoints {
         o.addProperty("mfaRequired", false);
         o.addProperty("mfaEnabled", user != null && mfaOn(user));
         return Reply.envelope(o);
+    }
+
+    /**
+     * A new login without a password (LoginService.registerUserNoPassword: email, first_name, last_name, phone_number),
+     * kept with the users while the stand-in runs and signed in; an email that has a login is refused.
+     */
+    private Reply register(Request request) {
+        if (!"POST".equals(request.method)) return Reply.status(405, "POST only");
+        String email = request.param("email");
+        if (email == null || !email.contains("@")) return Reply.envelope(100, "email is missing", null);
+        JsonObject user = new JsonObject();
+        synchronized (data.users) {
+            if (userByEmail(email) != null) return Reply.envelope(106, "Email already registered", null);
+            user.addProperty("loginId", 92550 + registered.incrementAndGet());
+            user.addProperty("email", email.trim());
+            user.addProperty("firstName", request.param("first_name"));
+            user.addProperty("lastName", request.param("last_name"));
+            user.addProperty("phone", request.param("phone_number"));
+            user.addProperty("accessLevel", 1);
+            data.users.add(user);
+        }
+        JsonObject wrapped = new JsonObject();
+        wrapped.add("login", launch.login(user, true));
+        // the session's cookies, with the login wrapped as this call answers it
+        Reply reply = Reply.envelope(wrapped);
+        reply.headers.addAll(launch.session(user).headers);
+        return reply;
     }
 
     /** LogoutRequest: the session of the request's cookie ends. */

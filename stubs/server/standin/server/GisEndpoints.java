@@ -367,6 +367,7 @@ final class GisEndpoints {
                 .setLastUpdated(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000 - 86400))
                 .setStatus(RentalStatus.AVAILABLE);
         if (rental.has("tourTypes")) extension.setRentalTourProviderInfo(RentalEndpoints.tourProvider(rental));
+        if (rental.has("appPhone")) extension.setMobileAppPhone(com.google.protobuf.StringValue.of(rental.get("appPhone").getAsString()));
         HomeData.Builder homeData = HomeData.newBuilder()
                 .setPropertyId(rental.get("propertyId").getAsLong())
                 .setMarketId(Int64Value.of(region.get("marketId").getAsLong()))

@@ -24,7 +24,7 @@ import standin.server.StandInServer.StandInData;
  * list of saved searches (core.task.LoadSaveSearchesTask: SavedSearchResult), updating one (SaveSearchTask with its id)
  * and deleting one (api-remove-saved-search). All need a signed-in user.
  * The rental saved searches (core.net.retrofit.RentalSavedSearchService: api/v1/rentals/savedSearch, JSON bodies, each
- * answered as SavedSearchWithFilters) are kept in memory too: created from a query for the signed-in user, updated,
+ * answered as SavedSearchWithFilters; rental-saved-searches.json, then those saved while the stand-in runs) are kept in memory too: created from a query for the signed-in user, updated,
  * listed, read and deleted by their owner.
  */
 final class SavedSearchEndpoints {
@@ -36,6 +36,14 @@ final class SavedSearchEndpoints {
 
     SavedSearchEndpoints(StandInData data) {
         this.data = data;
+        // the rental saved searches that users hold from the start
+        try {
+            rentalSearches.addAll(JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                    System.getProperty("standin.data", "stubs/server/data"), "rental-saved-searches.json")), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonArray("items"));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     void register(Map<String, Function<Request, Reply>> routes) {

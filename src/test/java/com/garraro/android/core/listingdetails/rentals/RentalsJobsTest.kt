@@ -60,6 +60,9 @@ import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.garraro.android.core.dagger.GenericEntryPoints
+import dagger.hilt.EntryPoints
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -117,6 +120,7 @@ class RentalsJobsTest : FirstScreenTest() {
         awaitThat({ edit.isFinishing }) { it }
         assertEquals("Downtown lofts", awaitThat({ saved(first, id)?.savedSearch?.name }) { it == "Downtown lofts" })
 
+
         // the editor opened again: its delete (confirmed) takes the search off the server
         val again = StartDriver.open(RentalSavedSearchEditActivity.IntentBuilder.forRentalSearch(first, id)) as RentalSavedSearchEditActivity
         awaitThat({ again.findViewById<EditText>(R.id.nameField).text.toString() }) { it == "Downtown lofts" }
@@ -170,13 +174,47 @@ class RentalsJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `from rentals' cards in the list, a tour is booked and confirmed, and a message goes through the contact box's forms`() {
+    fun `from rentals' cards in the list, a signed-out renter's message goes through the contact box's forms, the call button dials, and a tour is booked`() {
         // Seattle's rentals (the phone's own area holds only downtown's)
         val first = rentalsScreen("Seattle")
+        // signed out: a rental that takes no tour bookings (rentals.json): its card's request opens the contact box, whose
+        // move-in, name, and email and phone forms each go on with the footer button; the renter types a name, an email
+        // and a phone
+        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardCtaClick(rental(first, "r-4102"))
+        val message = StartDriver.open(nextOf(first, RentalContactActivity::class.java)) as FragmentActivity
+        val box = awaitThat({ message.supportFragmentManager.findFragmentByTag("RentalContactBoxFragment") as RentalContactBoxFragment? }) { it != null }!!
+        val typed = mapOf(
+            R.id.rentalContactNameFormFragment to listOf("rental-contact-first-name-input" to "Robin", "rental-contact-last-name-input" to "Vale"),
+            R.id.rentalContactEmailPhoneFormFragment to listOf("rental-contact-email-text-input" to "robin.vale@example.test",
+                "rental-contact-phone-text-input" to "2065550123"),
+        )
+        for (form in listOf(R.id.rentalContactBuildingFormFragment, R.id.rentalContactNameFormFragment, R.id.rentalContactEmailPhoneFormFragment)) {
+            assertTrue(awaitThat({ box.findNavController().currentDestination?.id == form }) { it })
+            typed[form].orEmpty().forEach { (tag, text) -> assertTrue(tag, awaitThat({ typeInto(message, tag, text) }) { it }) }
+            assertTrue(awaitThat({ box.viewModel.footerButtonEnabled }) { it })
+            tapOnce(box.viewModel.footerText, message)
+        }
+        assertEquals(R.id.rentalContactConfirmationFragment, awaitThat({ box.findNavController().currentDestination?.id }) { it == R.id.rentalContactConfirmationFragment })
+        assertTrue(box.viewModel.submissionSuccess)
+        // the stand-in made the renter a login (signed in now) and kept the message under it
+        val login = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).loginManager.currentLogin
+        assertEquals("robin.vale@example.test", login?.primaryEmail)
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/api-create-no-password-login") })
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/v1/rentals/r-4102/contacts/inquiry") })
+        message.finish()
+
+        // Pike Lofts' card calls its number (rentals.json): the dialer opens with it
+        val pike = rental(first, "r-4101")
+        assertEquals("206-555-0148", pike.rentalsInfo?.mobileAppPhone)
+        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardPhoneButtonClick(pike.rentalsInfo!!.mobileAppPhone!!)
+        var dial: Intent? = null
+        awaitThat({ dial ?: shadowOf(first).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL }.also { dial = it } }) { it != null }
+        assertEquals("tel:206-555-0148", dial?.data.toString())
+
         // Sam has a phone number on file, which the tour's contact step takes from the account
         signIn("sam.lee@example.test", "porch-light-7")
         // Pike Lofts takes in-person and self-guided tours (rentals.json): its card's request opens the tour's steps
-        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardCtaClick(rental(first, "r-4101"))
+        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardCtaClick(pike)
         val contact = StartDriver.open(nextOf(first, RentalContactActivity::class.java))
         val tour = awaitThat({ (contact as FragmentActivity).supportFragmentManager.findFragmentByTag("RentalsTourFragment") }) { it != null }!!
         // the first offered day and time are picked (the stand-in's tourHours, from tomorrow on)
@@ -189,42 +227,38 @@ class RentalsJobsTest : FirstScreenTest() {
         assertTrue(awaitThat({ clickIn(contact, contact.getString(info.state.footer.nextButtonTextId)) }) { it })
         // the stand-in books the time (a taken or unoffered time would show the failure step)
         shows(contact) { contact.getString(R.string.rentals_tour_success_title, "Pike Lofts") in it }
-        contact.finish()
-
-        // a rental that takes no tour bookings (rentals.json): its card's request opens the contact box, whose move-in,
-        // name, and email and phone forms (filled from Sam's account) each go on with the footer button, then send
-        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardCtaClick(rental(first, "r-4102"))
-        val message = StartDriver.open(nextOf(first, RentalContactActivity::class.java)) as FragmentActivity
-        val box = awaitThat({ message.supportFragmentManager.findFragmentByTag("RentalContactBoxFragment") as RentalContactBoxFragment? }) { it != null }!!
-        for (form in listOf(R.id.rentalContactBuildingFormFragment, R.id.rentalContactNameFormFragment, R.id.rentalContactEmailPhoneFormFragment)) {
-            assertTrue(awaitThat({ box.findNavController().currentDestination?.id == form && box.viewModel.footerButtonEnabled }) { it })
-            tapOnce(box.viewModel.footerText, message)
-        }
-        assertEquals(R.id.rentalContactConfirmationFragment, awaitThat({ box.findNavController().currentDestination?.id }) { it == R.id.rentalContactConfirmationFragment })
-        assertTrue(box.viewModel.submissionSuccess)
-        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/v1/rentals/r-4102/contacts/inquiry") })
     }
 
     @Test
-    fun `the email settings' rental recommendations row keeps the frequency picked for it`() {
-        // the first screen's tab bar: My account, then its settings
+    fun `the email settings' rental rows keep the frequencies picked for them, the recommendations' and a rental saved search's`() {
+        // the first screen's tab bar: My account, then its settings (users.json: Rio; rental-saved-searches.json: Rio's
+        // "Downtown rentals", emailed at once)
         val first = firstScreen()
-        signIn("pat.reyes@example.test", "open-house-42")
+        signIn("rio.vance@example.test", "walk-up-5")
         StartDriver.find(first, TabNavBarView::class.java)!!.findViewById<View>(R.id.my_redfin_tab).performClick()
         val account = StartDriver.open(StartDriver.nextStarted(first)!!)
         account.findViewById<View>(R.id.settings).performClick()
         val settings = StartDriver.open(StartDriver.nextStarted(account)!!)
         val email = emailSettings(settings)
-        // the rental recommendations' row (its frequency on the stand-in: never, until one is picked)
-        assertEquals("Never", rentalRecommendations(email).findViewById<TextView>(R.id.detail_text).text.toString())
-        rentalRecommendations(email).performClick()
+        val save = email.getString(R.string.notification_email_frequency_dialog_button_save)
+        // the rental recommendations' row (its frequency on the stand-in: never, until one is picked); the screen then
+        // reads its settings again
+        assertEquals("Never", settingsRow(email, "Homes for rent").findViewById<TextView>(R.id.detail_text).text.toString())
+        settingsRow(email, "Homes for rent").performClick()
         tapOnce("Daily")
-        tapOnce(email.getString(R.string.notification_email_frequency_dialog_button_save))
-        // the settings opened again read the frequency that the stand-in keeps
-        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/api/v1/rentals/alertSettings/recommendations") } }) { it >= 3 }
+        tapOnce(save)
+        awaitThat({ settingsRow(email, "Homes for rent").findViewById<TextView>(R.id.detail_text).text.toString() }) { it == "Daily" }
+        // the rental saved search's row
+        assertEquals("Instant", settingsRow(email, "Downtown rentals").findViewById<TextView>(R.id.detail_text2).text.toString())
+        settingsRow(email, "Downtown rentals").performClick()
+        tapOnce("Daily")
+        tapOnce(save)
+        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/api/v1/rentals/alertSettings/savedSearch/rss-92501-1") } }) { it > 0 }
+        // the settings opened again read the frequencies that the stand-in keeps
         email.finish()
         val again = emailSettings(settings)
-        assertEquals("Daily", awaitThat({ rentalRecommendations(again).findViewById<TextView>(R.id.detail_text).text.toString() }) { it == "Daily" })
+        assertEquals("Daily", awaitThat({ settingsRow(again, "Homes for rent").findViewById<TextView>(R.id.detail_text).text.toString() }) { it == "Daily" })
+        assertEquals("Daily", awaitThat({ settingsRow(again, "Downtown rentals").findViewById<TextView>(R.id.detail_text2).text.toString() }) { it == "Daily" })
     }
 
     /** Taps the composed node showing [text] in any window (a dialog has its own) once it shows. */
@@ -241,13 +275,12 @@ class RentalsJobsTest : FirstScreenTest() {
         return StartDriver.open(StartDriver.nextStarted(settings)!!)
     }
 
-    /** The email settings' row of the rental recommendations ("Homes for rent", the list's third row at most). */
-    private fun rentalRecommendations(email: Activity): View {
+    /** The email settings' row titled [title], scrolled to as a finger would (the rental recommendations' row is "Homes for rent"). */
+    private fun settingsRow(email: Activity, title: String): View {
         val list = awaitThat({ StartDriver.find(email, RecyclerView::class.java) }) { (it?.adapter?.itemCount ?: 0) > 0 }!!
-        val title = awaitThat({
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title_text) }.firstOrNull { it?.text == "Homes for rent" }
-        }) { it != null }!!
-        var row: View = title
+        fun shown() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title_text) }.firstOrNull { it?.text == title }
+        val found = awaitThat({ shown() ?: null.also { list.scrollBy(0, list.height / 2) } }) { it != null }!!
+        var row: View = found
         while (row.parent !== list) row = row.parent as View
         return row
     }
@@ -290,6 +323,18 @@ class RentalsJobsTest : FirstScreenTest() {
             }
         }, listOf(activity.window.decorView)).firstOrNull() ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** Types [text] into the composed text field of [activity]'s window tagged [tag] (or holding such a field), as the keyboard would. */
+    private fun typeInto(activity: Activity, tag: String, text: String): Boolean {
+        val field = StartDriver.composedNodes({ it.config.getOrNull(SemanticsProperties.TestTag) == tag }, listOf(activity.window.decorView))
+            .firstOrNull() ?: return false
+        fun walk(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (SemanticsActions.SetText in node.config) node else node.children.firstNotNullOfOrNull { walk(it) }
+        val input = walk(field) ?: return false
+        input.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        StartDriver.frames(5)
         return true
     }
 
