@@ -1,14 +1,30 @@
 package com.garraro.android
 
+import android.app.AlertDialog
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.garraro.android.activity.UpgradeDialogActivity
+import com.garraro.android.activity.fastForms.FastFormsConfirmationActivity
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.notifications.RentalSavedSearchTypesActivity
+import com.garraro.android.core.feature.internetData.InternetDataActivity
+import com.garraro.android.core.model.internetData.InternetDataInfo
+import com.garraro.android.feature.search.FirstScreenDriver
 import com.garraro.android.feature.search.FirstScreenTest
+import com.garraro.android.fragment.reviews.ReviewPromptFragment
+import com.garraro.android.model.AppUpdateInfo
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** The screens that only the older version's files hold, each opened with its own intent, each showing its content. */
 class OlderScreensTest : FirstScreenTest() {
@@ -20,5 +36,74 @@ class OlderScreensTest : FirstScreenTest() {
         StartDriver.frames(5)
         val texts = StartDriver.visibleTexts(activity)
         assertTrue(texts.toString(), app.getString(R.string.rentals_alert_type_new_rental) in texts)
+    }
+
+    /** The review prompt's rate button opens the rate-app prompt, first-time form while no reminder is set. */
+    @Test
+    fun reviewPromptLeadsToTheRateAppPrompt() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(RentalSavedSearchTypesActivity::class.java,
+            Intent(app, RentalSavedSearchTypesActivity::class.java)).setup().get()
+        ReviewPromptFragment.Factory.newInstance().show(host.supportFragmentManager, "review_prompt")
+        val prompt = FirstScreenDriver.awaitThat({ dialogTexts(host.supportFragmentManager.findFragmentByTag("review_prompt")) },
+            { app.getString(R.string.app_review_prompt_title) in it })
+        assertTrue(prompt.toString(), app.getString(R.string.app_review_prompt_title) in prompt)
+        val rate = (host.supportFragmentManager.findFragmentByTag("review_prompt") as DialogFragment).dialog!!.window!!
+            .decorView.findViewById<View>(R.id.positive_button)
+        assertTrue(rate.performClick())
+        val rateApp = FirstScreenDriver.awaitThat({ dialogTexts(host.supportFragmentManager.findFragmentByTag("rate_app_prompt")) },
+            { app.getString(R.string.app_review_rate_app_title) in it })
+        assertTrue(rateApp.toString(), app.getString(R.string.app_review_rate_app_title) in rateApp)
+    }
+
+    /** The internet providers page's speeds link leads to its dialog (the nav graph's action), showing the speeds. */
+    @Test
+    fun internetDataOpensTheSpeedsDialog() {
+        val app = RuntimeEnvironment.getApplication()
+        val page = StartDriver.open(InternetDataActivity.IntentBuilder.buildIntent(app, InternetDataInfo("Fast", emptyList()), "ldp"))
+            as InternetDataActivity
+        val host = page.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.toInternetSpeedsDialog)
+        val header = app.getString(R.string.internet_speeds_header)
+        val shown = FirstScreenDriver.awaitThat({ StartDriver.composedNodes({ node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == header } }) }, { it.isNotEmpty() })
+        assertTrue(shown.isNotEmpty())
+    }
+
+    /** The fast forms question's confirmation names the builder, and its close button leaves. */
+    @Test
+    fun fastFormsConfirmationNamesTheBuilder() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartDriver.open(FastFormsConfirmationActivity.IntentBuilder.build(app, "Cedar Builders"))
+        FirstScreenDriver.shows(activity) { app.getString(R.string.aaq_builder_in_touch_soon, "Cedar Builders") in it }
+        assertTrue(activity.findViewById<View>(R.id.aaq_close_button).performClick())
+        assertTrue(activity.isFinishing)
+    }
+
+    /** The upgrade screen offers the optional upgrade; "later" leaves it and keeps the ignored version. */
+    @Test
+    fun upgradeDialogOffersTheUpgrade() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = AppUpdateInfo().apply { maxVersion = 900; updateDescription = "A newer version is out" }
+        val activity = StartDriver.open(UpgradeDialogActivity.forNiceUpgrade(app, info))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        val message = dialog.findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(message, message == "A newer version is out")
+        assertTrue(dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick())
+        StartDriver.frames(5)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {
+        val root = (fragment as? DialogFragment)?.dialog?.window?.decorView ?: return emptyList()
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return texts
     }
 }

@@ -9,10 +9,12 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.garraro.android.R;
-import com.garraro.android.domain.AppVersionUseCase;
-import com.garraro.android.domain.RedfinUrlUseCase;
+import com.garraro.android.core.domain.AppVersionUseCase;
+import com.garraro.android.core.domain.RedfinUrlUseCase;
 import com.garraro.android.logging.Logger;
-import com.garraro.android.model.mobileconfig.AppUpdateInfo;
+import com.garraro.android.model.AppUpdateInfo;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
@@ -20,7 +22,8 @@ import javax.inject.Inject;
  * Hosts only an upgrade dialog. The action of the starting intent picks the optional or the forced
  * dialog, and the activity finishes once that dialog is resolved.
  */
-public class UpgradeDialogActivity extends AbstractRedfinActivity {
+@AndroidEntryPoint
+public class UpgradeDialogActivity extends Hilt_UpgradeDialogActivity {
 
     private static final String LOG_TAG = "UpgradeDialogActivity";
     public static final String ACTION_NICE_UPGRADE = "com.garraro.android.activity.UpgradeDialogActivity.niceUpgrade";

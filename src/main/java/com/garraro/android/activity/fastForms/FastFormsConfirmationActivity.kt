@@ -2,7 +2,7 @@ package com.garraro.android.activity.fastForms
 
 import android.content.Context
 import android.content.Intent
-import com.garraro.android.activity.AbstractSingleFragmentRedfinActivity
+import com.garraro.android.core.activity.AbstractSingleFragmentRedfinActivity
 import com.garraro.android.fragment.fastForms.FastFormsAskAQuestionConfirmationFragment
 
 class FastFormsConfirmationActivity : AbstractSingleFragmentRedfinActivity() {
@@ -13,7 +13,7 @@ class FastFormsConfirmationActivity : AbstractSingleFragmentRedfinActivity() {
     override fun createFragment() =
         FastFormsAskAQuestionConfirmationFragment.IntentBuilder.newInstance(intent.getStringExtra(BUILDER_NAME_KEY))
 
-    override fun getTrackingPageName() = "fast_forms_ask_a_question_confirmation"
+    override val trackingPageName = "fast_forms_ask_a_question_confirmation"
 
     object IntentBuilder {
         fun build(context: Context, builderName: String?) = Intent(context, FastFormsConfirmationActivity::class.java)

@@ -51,4 +51,15 @@ class AppReviewUseCase @Inject constructor(
 
     fun shouldPromptForReview(): Boolean =
         canPromptForReview && isLDPViewedEnoughToPromptForReview
+
+    /** A stored reminder time of 0 means that no reminder is set. */
+    fun hasNoReviewReminderSet(): Boolean = appReviewRepository.timeReviewReminderSet <= 0
+
+    fun clearTimeReviewReminderSet() {
+        appReviewRepository.timeReviewReminderSet = 0
+    }
+
+    fun updateTimeReviewReminderSetToNow() {
+        appReviewRepository.timeReviewReminderSet = Instant.now().toEpochMilli()
+    }
 }

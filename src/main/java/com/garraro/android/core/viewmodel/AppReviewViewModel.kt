@@ -30,4 +30,12 @@ class AppReviewViewModel @Inject constructor(
     fun updateTimeOfLastReviewPromptToNow() {
         appReviewUseCase.updateTimeOfLastReviewPromptToNow()
     }
+
+    val playStoreUrl: String get() = appReviewUseCase.playStoreUrl
+
+    fun hasNoReviewReminderSet(): Boolean = appReviewUseCase.hasNoReviewReminderSet()
+
+    fun clearTimeReviewReminderSet() = appReviewUseCase.clearTimeReviewReminderSet()
+
+    fun updateTimeReviewReminderSetToNow() = appReviewUseCase.updateTimeReviewReminderSetToNow()
 }

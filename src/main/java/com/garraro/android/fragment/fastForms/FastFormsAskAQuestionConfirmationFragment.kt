@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.garraro.android.R
 import com.garraro.android.activity.fastForms.FastFormsConfirmationActivity
-import com.garraro.android.databinding.AaqConfirmationStepBinding
+import com.garraro.feature.askaquestion.ui.databinding.AaqConfirmationStepBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -64,9 +64,8 @@ class FastFormsAskAQuestionConfirmationFragment : Hilt_FastFormsAskAQuestionConf
     /**
      * This relies on the same host activity as onAttach and delegates the page name to it.
      */
-    override fun getTrackingPageName(): String {
-        return (activity as FastFormsConfirmationActivity).trackingPageName
-    }
+    override val trackingPageName: String
+        get() = (activity as FastFormsConfirmationActivity).trackingPageName
 
     companion object {
         const val BUILDER_NAME = "com.garraro.android.fragment.FastFormsAskAQuestionConfirmationFragment.BUILDER_NAME"

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.garraro.android.R
 import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.analytics.impressionEventBuilder
-import com.garraro.android.util.WebviewHelper
+import com.garraro.android.core.util.WebviewHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import com.garraro.android.fragment.dialog.AbstractRedfinDialogFragment
+import com.garraro.android.core.feature.internetData.compose.InternetSpeedsPageUI
+import com.garraro.android.core.fragment.dialog.AbstractRedfinDialogFragment
 
 class InternetSpeedsDialogFragment : AbstractRedfinDialogFragment() {
 
@@ -18,7 +19,7 @@ class InternetSpeedsDialogFragment : AbstractRedfinDialogFragment() {
             setContent {
                 // Takes no arguments, so nothing from the page's nav args or view model reaches
                 // this dialog's content.
-                InternetSpeedsDialogUi()
+                InternetSpeedsPageUI()
             }
         }
     }
