@@ -1,6 +1,9 @@
 package com.garraro.android
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import com.garraro.android.activity.DateTimeActivity
 import com.garraro.android.activity.UpgradeDialogActivity
 import com.garraro.android.activity.fastForms.FastFormsConfirmationActivity
 import com.garraro.android.core.R
@@ -24,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The screens that only the older version's files hold, each opened with its own intent, each showing its content. */
@@ -93,6 +98,20 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick())
         StartDriver.frames(5)
         assertTrue(activity.isFinishing)
+    }
+
+    /** The tour date and time screen opens on its date step; cancelling it leaves the screen with no choice. */
+    @Test
+    fun dateTimeOpensOnTheDateStep() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartDriver.open(Intent(app, DateTimeActivity::class.java)
+            .putExtra(DateTimeActivity.ARG_TIME_ZONE_ID, "America/Los_Angeles"))
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick())
+        StartDriver.frames(5)
+        assertTrue(activity.isFinishing)
+        assertTrue(shadowOf(activity).resultCode == Activity.RESULT_CANCELED)
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {

@@ -8,9 +8,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import android.text.format.DateFormat;
 import android.view.KeyEvent;
 import android.widget.DatePicker;
@@ -18,9 +18,9 @@ import android.widget.FrameLayout;
 import android.widget.TimePicker;
 
 import com.garraro.android.R;
-import com.garraro.android.fragment.ErrorDialogFragment;
-import com.garraro.android.fragment.dialog.TimeIntervalPickerDialog;
-import com.garraro.android.model.TimeZone;
+import com.garraro.android.core.fragment.ErrorDialogFragment;
+import com.garraro.android.core.fragment.dialog.TimeIntervalPickerDialog;
+import com.garraro.android.domain.model.TimeZone;
 
 import java.util.Calendar;
 
@@ -79,7 +79,7 @@ public class DateTimeActivity extends FragmentActivity {
 			minuteStart = extras.getInt(ARG_MINUTE_START, -1);
 			hourEnd = extras.getInt(ARG_HOUR_END, -1);
 			minuteEnd = extras.getInt(ARG_MINUTE_END, -1);
-			timeZoneId = extras.getString(ARG_TIME_ZONE_ID, TimeZone.PACIFIC.getTimeZoneIdString());
+			timeZoneId = extras.getString(ARG_TIME_ZONE_ID, TimeZone.US_PACIFIC.getTimeZoneIdString());
 			marketSummerHourEnabled = extras.getBoolean(ARG_MARKET_SUMMER_HOUR_ENABLED, false);
 		}
 		fragmentManager = getSupportFragmentManager();
@@ -126,7 +126,7 @@ public class DateTimeActivity extends FragmentActivity {
 		private int minuteStart = -1;
 		private int hourEnd = -1;
 		private int minuteEnd = -1;
-		private String timeZoneId = TimeZone.PACIFIC.getTimeZoneIdString();
+		private String timeZoneId = TimeZone.US_PACIFIC.getTimeZoneIdString();
 		private boolean marketSummerHourEnabled = false;
 
 		@Override
@@ -274,7 +274,7 @@ public class DateTimeActivity extends FragmentActivity {
 		private int minuteStart = -1;
 		private int hourEnd = -1;
 		private int minuteEnd = -1;
-		private String timeZoneId = TimeZone.PACIFIC.getTimeZoneIdString();
+		private String timeZoneId = TimeZone.US_PACIFIC.getTimeZoneIdString();
 		private boolean marketSummerHourEnabled = false;
 		
 		@Override
@@ -450,7 +450,7 @@ public class DateTimeActivity extends FragmentActivity {
     	private int minuteStart = -1;
     	private int hourEnd = -1;
     	private int minuteEnd = -1;
-    	private String timeZoneId = TimeZone.PACIFIC.getTimeZoneIdString();
+    	private String timeZoneId = TimeZone.US_PACIFIC.getTimeZoneIdString();
 		private boolean marketSummerHourEnabled = false;
     	
 		@Override
