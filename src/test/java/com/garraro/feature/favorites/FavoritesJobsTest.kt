@@ -1,6 +1,20 @@
 package com.garraro.feature.favorites
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.os.Bundle
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.model.bouncer.Feature
+import com.garraro.android.core.feature.standaloneHomeList.activity.StandaloneHomeListActivity
+import com.garraro.android.core.feature.standaloneHomeList.viewModel.StandaloneHomeListViewModel
+import com.garraro.android.core.notifications.RedfinFirebaseMessagingService
+import com.garraro.android.core.viewmodel.UiState
+import com.garraro.android.start.FirebaseMessagingOnDevice
+import com.google.firebase.messaging.RemoteMessage
+import dagger.hilt.EntryPoints
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
@@ -247,6 +261,59 @@ class FavoritesJobsTest : FirstScreenTest() {
         val favorites = StartDriver.tab(first, CoreR.id.my_favorites_tab)
         shows(favorites) { favorites.getString(CoreR.string.favorites_ghosttown_title) in it }
         assertFalse("$539,900" in StartDriver.visibleTexts(favorites))
+    }
+
+    @Test
+    @Config(shadows = [FirebaseMessagingOnDevice::class])
+    fun `a saved search's alert opens the list of the search's homes`() {
+        firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val app = RuntimeEnvironment.getApplication()
+        EntryPoints.get(app, GenericEntryPoints::class.java).pushNotificationManager.updatePushSubscribeSettings(true).blockingAwait()
+        // a digest of new listings (ut 1) of one saved search, Pat's "Ballard 3+ beds" (8101), with two homes: its tap
+        // opens the saved search's homes, not one listing and not the feed
+        Robolectric.buildService(RedfinFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("an", "listing_updates_digest"); putString("ut", "1"); putString("uc", "1")
+            putString("nss", "1"); putString("nh", "2"); putString("ssid", "8101")
+            putString("title", "2 new homes for Ballard 3+ beds"); putString("message", "Seattle")
+        }))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = awaitThat({ notifications.allNotifications }) { it.isNotEmpty() }.single()
+        val tap = shadowOf(posted.contentIntent).savedIntents.last()
+        val alert = StartDriver.open(tap) as StandaloneHomeListActivity
+        // the saved search, read from the stand-in, runs: the list shows its homes
+        val model = ViewModelProvider(alert)[StandaloneHomeListViewModel::class.java]
+        val loaded = awaitThat({ model.uiState }) { it is UiState.DataLoaded } as UiState.DataLoaded<*>
+        val homes = (loaded.data as StandaloneHomeListViewModel.State.Ready).homes
+        assertEquals(listOf("$1,125,000", "$899,500"), homes.map { it.price }.sorted())
+        shows(alert) { "$1,125,000" in it || "$899,500" in it }
+    }
+
+    @Test
+    fun `with the modern saved-search screen on, a search renamed in its Compose editor is kept so by the server`() {
+        val first = firstScreen()
+        // saved-searches.json: Lee's one saved search, "Seattle family homes" (8104)
+        signIn("lee.marsh@example.test", "front-porch-3")
+        // the modern editor's flag on, as the debug menu's Bouncer Settings sets it
+        EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+            .overrideFlag(Feature.ANDROID_MODERN_SAVED_SEARCH_SCREEN.id, "Variant")
+        val account = StartDriver.tab(first, CoreR.id.my_redfin_tab) as MyRedfinActivity
+        assertTrue(account.findViewById<View>(CoreR.id.saved_searches).performClick())
+        val list = StartDriver.open(StartDriver.nextStarted(account)!!) as SavedSearchListActivity
+        awaitThat({ savedName(list, 8104) }) { it != null }
+        // the row's edit button opens the Compose editor of android.feature.search
+        assertTrue(row(list, 0).findViewById<View>(CoreR.id.editButton).performClick())
+        val request = StartDriver.nextStarted(list)!!
+        val editor = StartDriver.open(request) as com.garraro.android.feature.search.ui.filters.savedSearchEdit.activity.SavedSearchEditActivity
+        shows(editor) { "Seattle family homes" in it }
+        assertTrue(StartDriver.type("Seattle homes with a yard"))
+        shows(editor) { "Seattle homes with a yard" in it }
+        assertTrue(StartDriver.click(editor.getString(CoreR.string.saved_search_edit_update)))
+        awaitThat({ editor.isFinishing }) { it }
+        shadowOf(list).receiveResult(request, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        // the list reads the renamed search back from the server
+        awaitThat({ savedName(list, 8104) }) { it == "Seattle homes with a yard" }
+        assertEquals("Seattle homes with a yard", savedName(list, 8104))
     }
 
     /** The signed-in user's group settings, as the feed settings' favorites section links to them. */

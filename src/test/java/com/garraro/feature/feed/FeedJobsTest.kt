@@ -1,6 +1,15 @@
 package com.garraro.feature.feed
 
 import android.app.Activity
+import com.garraro.android.core.activity.SaveNewSearchActivity
+import com.garraro.android.core.activity.SaveNewSearchEditNotificationsActivity
+import com.garraro.android.core.activity.SearchRegionActivity
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.model.bouncer.Feature
+import dagger.hilt.EntryPoints
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
@@ -192,7 +201,7 @@ class FeedJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a recommendation's menu opens its tuning, and a place saved off there leaves the feed`() {
+    fun `a recommendation's menu tunes its place off the feed, and the snackbar's undo brings it back`() {
         val first = firstScreen()
         signIn("kim.ito@example.test", "attic-loft-9")
         val feed = StartDriver.tab(first, R.id.new_homes_tab) as FeedActivity
@@ -201,16 +210,69 @@ class FeedJobsTest : FirstScreenTest() {
         assertTrue(feed.findViewById<View>(R.id.recommendation_more_menu_button).performClick())
         val menu = awaitThat({ feed.supportFragmentManager.findFragmentByTag("HomeRecommendationMenuDialogFragment") }) { it != null }
         (menu as HomeRecommendationMenuDialogFragment).requireDialog().findViewById<View>(R.id.nhfy_menu_dialog_tune_recommendations_button).performClick()
-        val tune = StartDriver.open(StartDriver.nextStarted(feed)!!)
+        val request = StartDriver.nextStarted(feed)!!
+        val tune = StartDriver.open(request)
         assertTrue(tune is TuneRecommendationsActivity)
         touch(awaitThat({ switchOf(tune, "Seattle") }) { it != null }!!)
         assertTrue(StartDriver.tap(tune, tune.getString(R.string.tune_recommendations_save_button)))
         awaitThat({ tune.isFinishing }) { it }
-        // Seattle's recommendation is gone; the saved search's Seattle home and Portland's recommendation stay
-        val again = StartDriver.tab(first, R.id.new_homes_tab)
-        shows(again) { "$429,000" in it }
-        assertEquals(listOf("$1,125,000", "$429,000"), StartDriver.visibleTexts(again).filter { it.startsWith("$") })
+        // back on the feed: Seattle's recommendation is gone; the saved search's Seattle home and Portland's
+        // recommendation stay
+        shadowOf(feed).receiveResult(request, shadowOf(tune).resultCode, shadowOf(tune).resultIntent)
+        val prices = { StartDriver.visibleTexts(feed).filter { it.startsWith("$") } }
+        assertEquals(listOf("$1,125,000", "$429,000"), awaitThat(prices) { it == listOf("$1,125,000", "$429,000") })
+        // the snackbar's undo sends the tuning as it was, and the feed shows Seattle's recommendation again
+        val saves = answered("/stingray/do/update-recommendations-feedback")
+        val undo = feed.getString(R.string.tune_recommendations_undo)
+        shows(feed) { undo in it }
+        assertTrue(StartDriver.tap(feed, undo))
+        awaitThat({ answered("/stingray/do/update-recommendations-feedback") }) { it > saves }
+        assertEquals(listOf("$749,000", "$1,125,000", "$429,000"), awaitThat(prices) { it.size == 3 })
     }
+
+    @Test
+    fun `a search saved from the feed settings brings its homes into the feed`() {
+        val first = firstScreen()
+        // users.json: Ana has no saved search and no favorites, so her feed has no homes yet
+        signIn("ana.cruz@example.test", "sun-porch-4")
+        // the feed's saved-search tabs on, as the debug menu's Bouncer Settings sets them: the feed settings then offer
+        // to save a new search
+        EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+            .overrideFlag(Feature.ANDROID_ADD_SEARCH_TABS_TO_FEED.id, "Variant")
+        val feed = StartDriver.tab(first, R.id.new_homes_tab)
+        assertTrue(awaitThat({ feed.findViewById<View>(R.id.settingsButton) }) { it != null }!!.performClick())
+        val settings = StartDriver.open(StartDriver.nextStarted(feed)!!) as FeedSettingsActivity
+        val saveNewSearch = settings.getString(R.string.save_new_search_title)
+        shows(settings) { saveNewSearch in it }
+        assertTrue(StartDriver.tap(settings, saveNewSearch))
+        val saveNew = StartDriver.open(StartDriver.nextStarted(settings)!!) as SaveNewSearchActivity
+        // the region box opens the region search, where Portland is picked
+        val placeholder = saveNew.getString(R.string.search_region_location_placeholder)
+        shows(saveNew) { placeholder in it }
+        assertTrue(StartDriver.click(placeholder))
+        val request = StartDriver.nextStarted(saveNew)!!
+        val regionSearch = StartDriver.open(request) as SearchRegionActivity
+        val regions = regionSearch.savedSearchTabsSearchRegionViewModelViewModel
+        regions.onSearchTextChanged("Port")
+        regions.onSearchResultClicked(awaitThat({ regions.state.value.entities }) { it.isNotEmpty() }.single())
+        awaitThat({ regionSearch.isFinishing }) { it }
+        shadowOf(saveNew).receiveResult(request, shadowOf(regionSearch).resultCode, shadowOf(regionSearch).resultIntent)
+        shows(saveNew) { "Portland" in it }
+        // Next saves the search on the stand-in and goes on to its alert settings
+        val next = saveNew.getString(R.string.saved_search_next)
+        val enabled = { node: SemanticsNode ->
+            !node.config.contains(SemanticsProperties.Disabled) &&
+                (listOf(node) + node.children).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == next } }
+        }
+        assertTrue(awaitThat({ StartDriver.composedNodes(enabled) }) { it.isNotEmpty() }.isNotEmpty())
+        assertTrue(StartDriver.click(next))
+        assertEquals(SaveNewSearchEditNotificationsActivity::class.java.name, StartDriver.nextStarted(saveNew)!!.component!!.className)
+        assertTrue(answered("/stingray/do/api-save-search") > 0)
+        // the Feed tab again: the new saved search's Portland homes
+        val again = StartDriver.tab(first, R.id.new_homes_tab)
+        shows(again) { "$615,000" in it && "$429,000" in it }
+    }
+
     @Test
     fun `a photo picked in My account is uploaded and shown as the profile photo`() {
         val first = firstScreen()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Edits a brokerage or rental saved search. On finishing, the result carries the saved search id
- * and whether it was deleted under "EXTRA_RESULT".
+ * and whether it was deleted or edited under "EXTRA_RESULT".
  */
 @AndroidEntryPoint
 class SavedSearchEditActivity : Hilt_SavedSearchEditActivity() {
@@ -31,6 +31,7 @@ class SavedSearchEditActivity : Hilt_SavedSearchEditActivity() {
     data class Result(
         val savedSearchId: String,
         val isDeleted: Boolean,
+        val isEdited: Boolean = false,
     ) : Serializable
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +51,7 @@ class SavedSearchEditActivity : Hilt_SavedSearchEditActivity() {
                                 RESULT_OK,
                                 Intent().putExtra(
                                     "EXTRA_RESULT",
-                                    Result(sideEffect.savedSearchId, sideEffect.isDeleted),
+                                    Result(sideEffect.savedSearchId, sideEffect.isDeleted, sideEffect.isEdited),
                                 ),
                             )
                             finish()
