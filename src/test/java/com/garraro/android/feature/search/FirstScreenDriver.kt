@@ -31,8 +31,12 @@ object FirstScreenDriver {
     /** Lets frames pass until [done] (30 s at most). */
     fun <T> awaitThat(read: () -> T, done: (T) -> Boolean): T {
         val until = System.currentTimeMillis() + 30_000
-        while (!done(read()) && System.currentTimeMillis() < until) StartDriver.frames(10)
-        return read()
+        // the value that ended the wait is the one returned: a read that taps is not tapped again
+        while (true) {
+            val value = read()
+            if (done(value) || System.currentTimeMillis() >= until) return value
+            StartDriver.frames(10)
+        }
     }
 
     /** Lets frames pass until [activity] shows what [found] looks for (30 s at most). */
