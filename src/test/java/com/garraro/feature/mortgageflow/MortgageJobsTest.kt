@@ -59,29 +59,24 @@ class MortgageJobsTest : FirstScreenTest() {
     private val log get() = StandInServer.start().answered()
 
     @Test
-    fun `a home's payment comes from the stand-in, its inputs change it, and its rates, web pages and mortgage flows open`() {
-        // one listing page per JVM (the page's static Compose state stays behind), so one walk takes the page's jobs
-        val (ldp, page) = openListing {
-            // a user with no agent of the brokerage (an agent's client skips the lead), signed in
-            signIn("sam.lee@example.test", "porch-light-7")
-        }
-
-        // job 1: the calculator shows the monthly payment computed from the stand-in's answer
-        scrollTo(page, MortgageCalculatorItemViewModel::class)
-        val calculator = item<MortgageCalculatorItemViewModel>(page)
-        fun payment() = awaitThat({ calculator.uiState.value }) { it is Loaded }.let { (it as Loaded).mortgageInfo }
-        val first = payment()
+    fun `job 1, a home's page shows its monthly payment from the stand-in`() {
+        val (ldp, _, calculator) = calculator()
+        val first = payment(calculator)
         assertTrue(log.any { it.startsWith("/stingray/mobile/api/1/home/details/mortgageCalculatorInfo?propertyId=1001") })
         // $749,000, 20% down at 6.25% for 30 years: $3,689 principal and interest; 0.93% taxes $580, 0.35% insurance
         // $218, HOA $412
         assertEquals(listOf(3689L, 580L, 218L, 412L), listOf(first.principalAndInterest, first.propertyTaxes, first.homeInsurance, first.hoaDues))
         assertEquals(3689L + 580 + 218 + 412, first.monthlyPayment)
         shows(ldp) { texts -> texts.any { "4,899" in it } }
+    }
 
-        // job 2: each input changes the payment (price, down payment, rate, taxes, HOA), and reset brings it back
+    @Test
+    fun `job 2, the calculator's inputs change the payment, and reset brings it back`() {
+        val (ldp, _, calculator) = calculator()
+        val first = payment(calculator)
         fun changed(before: Long, edit: () -> Unit): Long {
             edit()
-            return awaitThat({ payment().monthlyPayment }) { it != before }.also { assertNotEquals(before, it) }
+            return awaitThat({ payment(calculator).monthlyPayment }) { it != before }.also { assertNotEquals(before, it) }
         }
         // the price by its dialog: a tap on the price opens it, the typed price is kept as its close icon shuts it
         var now = changed(first.monthlyPayment) {
@@ -95,7 +90,7 @@ class MortgageJobsTest : FirstScreenTest() {
             StartDriver.frames(5)
             assertTrue(StartDriver.click(ldp.getString(CoreR.string.premier_benefits_close_button_content_description)))
         }
-        assertEquals(700_000L, payment().homePrice)
+        assertEquals(700_000L, payment(calculator).homePrice)
         now = changed(now) {
             calculator.getDownPaymentDialogViewModel().run { onPercentageValueChanged("25"); onFinishedDownPaymentEdit(false) }
         }
@@ -105,64 +100,59 @@ class MortgageJobsTest : FirstScreenTest() {
         }
         now = changed(now) { calculator.getAdvancedOptionsDialogViewModel().run { onHoaDuesChanged("100"); onFinishedHoaDuesEdit() } }
         changed(now) { calculator.onResetClicked() }
-        assertEquals(first.monthlyPayment, awaitThat({ payment().monthlyPayment }) { it == first.monthlyPayment })
+        assertEquals(first.monthlyPayment, awaitThat({ payment(calculator).monthlyPayment }) { it == first.monthlyPayment })
+    }
 
-        // job 3: the loan details' rate cards come from the stand-in's lenders for the home's zip, price and down payment
+    @Test
+    fun `job 3, the loan details' rate cards come from the stand-in's lenders`() {
+        val (_, _, calculator) = calculator()
+        payment(calculator)
         val loanDetails = calculator.getLoanDetailsDialogViewModel()
+        // for the home's zip, price and down payment
         awaitThat({ log }) { it.any { "LendersInfo?zipcode=98101&homePrice=749000&percentageDown=20&productId=1" in it } }
         // 6.25% with no adjustment for a 740 score: Harbor Home Loans' payment on $599,200
         val offers = awaitThat({ loanDetails.uiState.value.lenders.orEmpty() }) { l -> l.any { it.payment == "3,689" } }
         assertEquals(listOf("Cascade Mortgage Co.", "Evergreen Credit Union", "Harbor Home Loans"), offers.map { it.lenderName })
         assertEquals("3,689", offers.single { it.lenderName == "Harbor Home Loans" }.payment)
+    }
 
-        // job 4: the loan details' rates link opens the web server's full rates page for the home's price and zip
-        loanDetails.openMortgageRatesUrl(ldp)
+    @Test
+    fun `job 4, the loan details' rates link opens the full rates page for the home's price and zip`() {
+        val (ldp, _, calculator) = calculator()
+        payment(calculator)
+        calculator.getLoanDetailsDialogViewModel().openMortgageRatesUrl(ldp)
         val ratesPage = started(ldp)
         assertTrue(ratesPage, listOf("BankrateWebViewActivity", "https://localhost/mortgage-rates?inApp=true", "homePrice=749000&zipcode=98101").all { it in ratesPage })
+    }
 
-        // job 8: with the native flow's experiment off, "Get pre-approved" opens the web pre-approval flow in the app
-        // for the home's zip, id and price
+    @Test
+    fun `job 5, the native purchase flow takes its answers and submits them, and a second application meets the duplicate lead screen`() {
+        val (ldp, _, calculator) = calculator("lee.ortiz@example.test", "garden-gate-3")
+        payment(calculator)
+        flagsOn(Feature.NATIVE_ROCKET_FLOW_ANDROID_Q4_25, Feature.ANDROID_NATIVE_DUPLICATE_LEADS_Q2_2026)
+        // "Get pre-approved" opens the flow, which first asks the stand-in whether this user already has a purchase
+        // lead (none), then takes its answers; with no milestone screen the flow ends on its confirmation
+        val purchase = applyForPurchase(ldp, calculator, "lee.ortiz@example.test", "(206) 555-0177")
+        shows(purchase) { purchase.getString(R.string.confirmation_screen_message_purchase) in it }
+        assertTrue(log.any { it.startsWith("/stingray/api/native-rma/mobile/submit") })
+        purchase.finish()
+        // the stand-in now holds a purchase lead of this user: a second application is stopped, and OK closes it
         calculator.onGetPreApprovedClicked(ldp)
-        val web = started(ldp)
-        assertTrue(web, listOf("SimpleWebViewActivity", "https://localhost/mortgage-get-pre-approved?context=95",
-            "property_zip=98101", "property_id=1001", "property_value=749000").all { it in web })
+        val again = StartDriver.open(StartDriver.nextStarted(ldp)!!) as PurchaseFlowActivity
+        shows(again) { again.getString(R.string.duplicate_lead_dialog_title) in it }
+        press(again, again.getString(R.string.duplicate_lead_dialog_ok))
+        awaitThat({ again.isFinishing }) { it }
+        assertTrue(again.isFinishing)
+    }
 
-        // job 9: the affiliated-business disclosure opens its page (in a browser tab, an intent that names no screen)
-        item<ListingInfoViewModel>(page).onRedfinAfbaClick(ldp)
-        var afba: Intent? = null
-        awaitThat({ afba ?: shadowOf(ldp).nextStartedActivity.also { afba = it } }) { it != null }
-        assertTrue(Uri.decode(afba!!.toUri(0)), "https://www.homesite.example/afba" in Uri.decode(afba!!.toUri(0)))
-
-        // job 10: the older customising screen, which no current screen opens, opens with its own intent (the one the
-        // older page built from the calculator's display) and shows the same payment
-        val rates = ViewModelProvider(page)[MortgageRatesViewModel::class.java]
-        val display = (rates.uiState as UiState.DataLoaded).data.mortgageCalculatorDisplay
-        val customize = StartDriver.open(Intent(ldp, MortgageCalculatorCustomizeActivity::class.java)
-            .putExtra(MortgageCalculatorCustomizeActivity.MORTGAGE_CALCULATOR_ACTIVITY_DISPLAY, display))
-        shows(customize) { "\$4,899 per month" in it }
-        customize.finish()
-
-        // the native flows' experiments on, as the debug menu's Bouncer Settings sets them
-        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
-        listOf(Feature.NATIVE_ROCKET_FLOW_ANDROID_Q4_25, Feature.ANDROID_NATIVE_MORTGAGE_CHAT_MILESTONE_Q1_2026,
-            Feature.ANDROID_NATIVE_REFI_FLOW_Q4_25, Feature.ANDROID_NATIVE_DUPLICATE_LEADS_Q2_2026).forEach { bouncer.overrideFlag(it.id, "Variant") }
-
-        // job 5: "Get pre-approved" opens the native purchase flow, which first asks the stand-in whether this user
-        // already has a purchase lead (none), then takes its answers screen by screen
-        calculator.onGetPreApprovedClicked(ldp)
-        val purchase = StartDriver.open(StartDriver.nextStarted(ldp)!!) as PurchaseFlowActivity
-        awaitThat({ log }) { l -> l.any { it.startsWith("/stingray/api/native-rma/mobile/checkDuplicate?loanPurpose=purchase") } }
-        answer(purchase, R.string.purchase_flow_when_to_buy_title, purchase.getString(R.string.purchase_flow_when_to_buy_option_2))
-        answer(purchase, R.string.purchase_flow_your_credit_profile_title,
-            purchase.getString(R.string.purchase_flow_your_credit_profile_option_2_legacy))
-        // the down payment's choices are shares of the home's price
-        answer(purchase, R.string.purchase_flow_down_payment_title, "Put down 5% (\$37,450)")
-        // the contact details come from the signed-in user: submitting sends the answers to the stand-in
-        shows(purchase) { "sam.lee@example.test" in it && "(206) 555-0142" in it }
-        press(purchase, purchase.getString(R.string.about_yourself_submit))
-
-        // job 6: the submitted lead opens the milestone screen, whose chat button opens the advisor's chat for the
-        // lead that the stand-in kept (its loan number and the answers it took)
+    @Test
+    fun `job 6, after the purchase submit the milestone screen opens the advisor's chat for the lead`() {
+        val (ldp, _, calculator) = calculator("sam.lee@example.test", "porch-light-7")
+        payment(calculator)
+        flagsOn(Feature.NATIVE_ROCKET_FLOW_ANDROID_Q4_25, Feature.ANDROID_NATIVE_MORTGAGE_CHAT_MILESTONE_Q1_2026)
+        val purchase = applyForPurchase(ldp, calculator, "sam.lee@example.test", "(206) 555-0142")
+        // the submitted lead opens the milestone screen, whose chat button opens the advisor's chat for the lead that
+        // the stand-in kept (its loan number and the answers it took)
         val milestone = StartDriver.open(StartDriver.nextStarted(purchase)!!) as PurchaseMilestoneActivity
         assertTrue(log.any { it.startsWith("/stingray/api/native-rma/mobile/submit") })
         shows(milestone) { milestone.getString(R.string.milestone_title) in it }
@@ -176,30 +166,128 @@ class MortgageJobsTest : FirstScreenTest() {
         val sierra = StartDriver.open(chatIntent)
         val loaded = awaitThat({ StartDriver.find(sierra, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl } }) { it != null }
         assertTrue(loaded.orEmpty(), loaded.orEmpty().startsWith("https://localhost/mortgage-get-pre-approved/purchase/chat?"))
-        sierra.finish()
+    }
 
-        // job 7: the owner's refinance link opens the native refinance flow, which asks the stand-in the same for a
-        // refinance lead
+    @Test
+    fun `job 7, the native refinance flow takes its answers, submits them and confirms`() {
+        // with good credit and most of the home's value paid off, the confirmation is the standard one
+        val refi = refinance("sam.lee@example.test", "porch-light-7", R.string.refi_your_credit_profile_option_1_legacy)
+        shows(refi) { refi.getString(R.string.refi_confirmation_standard_subtitle) in it }
+        assertTrue(log.any { it.startsWith("/stingray/api/native-rma/refi/mobile/submit") })
+    }
+
+    @Test
+    fun `job 7, a refinance with low credit ends on the low-credit confirmation`() {
+        val refi = refinance("kim.ng@example.test", "blue-door-5", R.string.refi_your_credit_profile_option_4_legacy)
+        shows(refi) { refi.getString(R.string.refi_low_credit_confirmation_subtitle) in it }
+    }
+
+    @Test
+    fun `job 7, an eligible refinance in the chat experiment opens the refinance chat`() {
+        val refi = refinance("bo.vance@example.test", "side-door-2", R.string.refi_your_credit_profile_option_1_legacy,
+            Feature.ANDROID_NATIVE_REFI_FLOW_SIERRA_CHAT_Q1_26)
+        val loaded = awaitThat({ StartDriver.find(refi, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl } }) { it != null }
+        assertTrue(loaded.orEmpty(), loaded.orEmpty().startsWith("https://localhost/mortgage-get-pre-approved/refinance/chat"))
+    }
+
+    @Test
+    fun `job 8, with the native flow off, Get pre-approved opens the web pre-approval flow`() {
+        val (ldp, _, calculator) = calculator()
+        payment(calculator)
+        // in the app, for the home's zip, id and price
+        calculator.onGetPreApprovedClicked(ldp)
+        val web = started(ldp)
+        assertTrue(web, listOf("SimpleWebViewActivity", "https://localhost/mortgage-get-pre-approved?context=95",
+            "property_zip=98101", "property_id=1001", "property_value=749000").all { it in web })
+    }
+
+    @Test
+    fun `job 9, the affiliated-business disclosure opens its page`() {
+        val (ldp, page) = openListing()
+        // in a browser tab, an intent that names no screen
+        item<ListingInfoViewModel>(page).onRedfinAfbaClick(ldp)
+        var afba: Intent? = null
+        awaitThat({ afba ?: shadowOf(ldp).nextStartedActivity.also { afba = it } }) { it != null }
+        assertTrue(Uri.decode(afba!!.toUri(0)), "https://www.homesite.example/afba" in Uri.decode(afba!!.toUri(0)))
+    }
+
+    @Test
+    fun `job 10, the older customising screen opens with its own intent and shows the same payment`() {
+        // no current screen opens it: the intent is the one the older page built from the calculator's display
+        val (ldp, page, calculator) = calculator()
+        payment(calculator)
+        val rates = ViewModelProvider(page)[MortgageRatesViewModel::class.java]
+        val display = awaitThat({ (rates.uiState as? UiState.DataLoaded)?.data?.mortgageCalculatorDisplay }) { it != null }
+        val customize = StartDriver.open(Intent(ldp, MortgageCalculatorCustomizeActivity::class.java)
+            .putExtra(MortgageCalculatorCustomizeActivity.MORTGAGE_CALCULATOR_ACTIVITY_DISPLAY, display))
+        shows(customize) { "\$4,899 per month" in it }
+    }
+
+    /**
+     * From the start, the first home's page (signed in as [email] with [password] when given), scrolled to its payment
+     * calculator: the page, and the calculator's view model.
+     */
+    private fun calculator(email: String? = null, password: String? = null): Triple<ListingDetailsActivity, ComposeListingDetailsFragment, MortgageCalculatorItemViewModel> {
+        // a user with no agent of the brokerage (an agent's client skips the lead)
+        val (ldp, page) = openListing { if (email != null) signIn(email, password!!) }
+        scrollTo(page, MortgageCalculatorItemViewModel::class)
+        return Triple(ldp, page, item(page))
+    }
+
+    /** The calculator's payment breakdown, once it has loaded. */
+    private fun payment(calculator: MortgageCalculatorItemViewModel) =
+        (awaitThat({ calculator.uiState.value }) { it is Loaded } as Loaded).mortgageInfo
+
+    /** Turns [features] on in their variant, as the debug menu's Bouncer Settings does. */
+    private fun flagsOn(vararg features: Feature) {
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        features.forEach { bouncer.overrideFlag(it.id, "Variant") }
+    }
+
+    /**
+     * "Get pre-approved" opens the native purchase flow, which asks the stand-in for an earlier lead; the user buys
+     * within 30 days with good credit and 5% down, and submits with their details ([email], [phone]) as the flow
+     * fills them in.
+     */
+    private fun applyForPurchase(ldp: Activity, calculator: MortgageCalculatorItemViewModel, email: String, phone: String): Activity {
+        calculator.onGetPreApprovedClicked(ldp)
+        val purchase = StartDriver.open(StartDriver.nextStarted(ldp)!!) as PurchaseFlowActivity
+        answer(purchase, R.string.purchase_flow_when_to_buy_title, purchase.getString(R.string.purchase_flow_when_to_buy_option_2))
+        answer(purchase, R.string.purchase_flow_your_credit_profile_title,
+            purchase.getString(R.string.purchase_flow_your_credit_profile_option_2_legacy))
+        // the down payment's choices are shares of the home's price
+        answer(purchase, R.string.purchase_flow_down_payment_title, "Put down 5% (\$37,450)")
+        shows(purchase) { email in it && phone in it }
+        press(purchase, purchase.getString(R.string.about_yourself_submit))
+        return purchase
+    }
+
+    /**
+     * From the start, signed in as [email], the owner's refinance link of the first home's page opens the native
+     * refinance flow (with [features] on too), which asks the stand-in for an earlier refinance lead; the user wants a
+     * lower rate, lives in the home, is no veteran, has the credit of [credit], owes $300,000 of the home's estimate,
+     * and submits with their details.
+     */
+    private fun refinance(email: String, password: String, credit: Int, vararg features: Feature): Activity {
+        val (ldp, page) = openListing { signIn(email, password) }
+        flagsOn(Feature.ANDROID_NATIVE_REFI_FLOW_Q4_25, Feature.ANDROID_NATIVE_DUPLICATE_LEADS_Q2_2026, *features)
         item<ListingInfoViewModel>(page).onRefiCtaClick(ldp)
         val refi = StartDriver.open(StartDriver.nextStarted(ldp)!!) as RefiFlowActivity
-        awaitThat({ log }) { l -> l.any { it.startsWith("/stingray/api/native-rma/mobile/checkDuplicate?loanPurpose=refinance") } }
         answer(refi, R.string.refi_rate_type_title, refi.getString(R.string.refi_rate_type_option_1))
         answer(refi, R.string.refi_interested_in_title, refi.getString(R.string.refi_interested_in_option_2))
         answer(refi, R.string.refi_how_using_home_title, refi.getString(R.string.refi_how_using_home_option_1))
         answer(refi, R.string.refi_are_you_veteran_title, refi.getString(R.string.refi_are_you_veteran_option_2))
-        answer(refi, R.string.refi_your_credit_profile_title, refi.getString(R.string.refi_your_credit_profile_option_1_legacy))
+        answer(refi, R.string.refi_your_credit_profile_title, refi.getString(credit))
         // the home's estimate is its value, so the flow asks what is left on the mortgage
         shows(refi) { refi.getString(R.string.refi_left_in_mortgage_title) in it }
         StartDriver.composedNodes({ SemanticsActions.SetText in it.config }, listOf(refi.window.decorView)).single()
             .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("300000"))
         StartDriver.frames(5)
         press(refi, refi.getString(R.string.mf_next))
-        // the signed-in user's details, then the submit to the stand-in: with good credit and most of the home's value
-        // paid off, the confirmation is the standard one
-        shows(refi) { "sam.lee@example.test" in it }
+        shows(refi) { email in it }
         press(refi, refi.getString(R.string.about_yourself_submit))
-        shows(refi) { refi.getString(R.string.refi_confirmation_standard_subtitle) in it }
-        assertTrue(log.any { it.startsWith("/stingray/api/native-rma/refi/mobile/submit") })
+        awaitThat({ log }) { l -> l.any { it.startsWith("/stingray/api/native-rma/mobile/checkDuplicate?loanPurpose=refinance") } }
+        return refi
     }
 
     /**
