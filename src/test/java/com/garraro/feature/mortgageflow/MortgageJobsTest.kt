@@ -71,35 +71,46 @@ class MortgageJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `job 2, the calculator's inputs change the payment, and reset brings it back`() {
+    fun `job 2, the calculator's inputs change the payment through their dialogs, and reset brings it back`() {
         val (ldp, _, calculator) = calculator()
         val first = payment(calculator)
         fun changed(before: Long, edit: () -> Unit): Long {
             edit()
             return awaitThat({ payment(calculator).monthlyPayment }) { it != before }.also { assertNotEquals(before, it) }
         }
-        // the price by its dialog: a tap on the price opens it, the typed price is kept as its close icon shuts it
-        var now = changed(first.monthlyPayment) {
-            assertTrue(StartDriver.click(ldp.getString(CoreR.string.mortgage_calculator_home_price)))
-            shows(ldp) { texts -> texts.any { ldp.getString(CoreR.string.mortgage_calculator_customize_calcs_home_price_tip) in it } }
-            // the dialog's field, which holds the home's price
-            val field = StartDriver.composedNodes({ node ->
-                SemanticsActions.SetText in node.config && node.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty().contains("749")
-            }).single()
-            field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("700,000"))
-            StartDriver.frames(5)
+        // each input's dialog opens with a tap on its field, takes the typed value, and shuts with its close icon
+        fun dialog(field: Int, edits: () -> Unit) {
+            assertTrue(StartDriver.click(ldp.getString(field)))
+            StartDriver.frames(10)
+            edits()
             assertTrue(StartDriver.click(ldp.getString(CoreR.string.premier_benefits_close_button_content_description)))
+            StartDriver.frames(10)
+        }
+        // the price: its dialog keeps the typed price as it shuts
+        var now = changed(first.monthlyPayment) {
+            dialog(CoreR.string.mortgage_calculator_home_price) {
+                shows(ldp) { texts -> texts.any { ldp.getString(CoreR.string.mortgage_calculator_customize_calcs_home_price_tip) in it } }
+                type({ "749" in it }, "700,000", done = false)
+            }
         }
         assertEquals(700_000L, payment(calculator).homePrice)
+        // the down payment's share of the price
+        now = changed(now) { dialog(CoreR.string.mortgage_calculator_down_payment) { type({ "%" in it }, "25") } }
+        assertTrue(payment(calculator).formattedDownPayment, payment(calculator).formattedDownPayment.startsWith("25%"))
+        // the loan type (15 years at the stand-in's 5.5%), then a typed rate
         now = changed(now) {
-            calculator.getDownPaymentDialogViewModel().run { onPercentageValueChanged("25"); onFinishedDownPaymentEdit(false) }
+            dialog(CoreR.string.mortgage_calculator_customize_calcs_loan_details) { assertTrue(StartDriver.click("15-year fixed")) }
         }
-        now = changed(now) { calculator.getLoanDetailsDialogViewModel().run { onLoanRateChanged("5.5"); onFinishedLoanRateEdit() } }
-        now = changed(now) {
-            calculator.getAdvancedOptionsDialogViewModel().run { onPropertyTaxesChanged("9,000"); onFinishedPropertyTaxesEdit() }
-        }
-        now = changed(now) { calculator.getAdvancedOptionsDialogViewModel().run { onHoaDuesChanged("100"); onFinishedHoaDuesEdit() } }
-        changed(now) { calculator.onResetClicked() }
+        now = changed(now) { dialog(CoreR.string.mortgage_calculator_customize_calcs_loan_details) { type({ "5.5" in it }, "5") } }
+        // taxes a year, insurance and HOA dues a month in the advanced options (0.93% and 0.35% of $700,000, $412)
+        now = changed(now) { dialog(CoreR.string.advanced_options) { type({ it == "\$6,504" }, "9,000") } }
+        now = changed(now) { dialog(CoreR.string.advanced_options) { type({ it == "\$204" }, "150") } }
+        now = changed(now) { dialog(CoreR.string.advanced_options) { type({ it == "\$412" }, "100") } }
+        // the yearly taxes are kept as their share of the price, so a month's comes back within a dollar of $750
+        assertEquals(listOf(150L, 100L), payment(calculator).run { listOf(homeInsurance, hoaDues) })
+        assertTrue(payment(calculator).propertyTaxes!! in 749L..750L)
+        // reset fetches the home's calculator info again
+        changed(now) { assertTrue(StartDriver.click(ldp.getString(CoreR.string.reset))) }
         assertEquals(first.monthlyPayment, awaitThat({ payment(calculator).monthlyPayment }) { it == first.monthlyPayment })
     }
 
@@ -120,7 +131,9 @@ class MortgageJobsTest : FirstScreenTest() {
     fun `job 4, the loan details' rates link opens the full rates page for the home's price and zip`() {
         val (ldp, _, calculator) = calculator()
         payment(calculator)
-        calculator.getLoanDetailsDialogViewModel().openMortgageRatesUrl(ldp)
+        assertTrue(StartDriver.click(ldp.getString(CoreR.string.mortgage_calculator_customize_calcs_loan_details)))
+        shows(ldp) { ldp.getString(CoreR.string.interest_rate_compare_current_rates) in it }
+        assertTrue(StartDriver.click(ldp.getString(CoreR.string.interest_rate_compare_current_rates)))
         val ratesPage = started(ldp)
         assertTrue(ratesPage, listOf("BankrateWebViewActivity", "https://localhost/mortgage-rates?inApp=true", "homePrice=749000&zipcode=98101").all { it in ratesPage })
     }
@@ -170,23 +183,26 @@ class MortgageJobsTest : FirstScreenTest() {
 
     @Test
     fun `job 7, the native refinance flow takes its answers, submits them and confirms`() {
+        val (ldp, page) = openListing { signIn("sam.lee@example.test", "porch-light-7") }
+        flagsOn(Feature.ANDROID_NATIVE_REFI_FLOW_Q4_25, Feature.ANDROID_NATIVE_DUPLICATE_LEADS_Q2_2026)
+        val refi = refinance(ldp, page, "sam.lee@example.test", R.string.refi_your_credit_profile_option_1_legacy)
+        // the flow asked the stand-in for an earlier refinance lead first
+        assertTrue(log.any { it.startsWith("/stingray/api/native-rma/mobile/checkDuplicate?loanPurpose=refinance") })
         // with good credit and most of the home's value paid off, the confirmation is the standard one
-        val refi = refinance("sam.lee@example.test", "porch-light-7", R.string.refi_your_credit_profile_option_1_legacy)
         shows(refi) { refi.getString(R.string.refi_confirmation_standard_subtitle) in it }
         assertTrue(log.any { it.startsWith("/stingray/api/native-rma/refi/mobile/submit") })
     }
 
     @Test
-    fun `job 7, a refinance with low credit ends on the low-credit confirmation`() {
-        val refi = refinance("kim.ng@example.test", "blue-door-5", R.string.refi_your_credit_profile_option_4_legacy)
-        shows(refi) { refi.getString(R.string.refi_low_credit_confirmation_subtitle) in it }
-    }
-
-    @Test
-    fun `job 7, an eligible refinance in the chat experiment opens the refinance chat`() {
-        val refi = refinance("bo.vance@example.test", "side-door-2", R.string.refi_your_credit_profile_option_1_legacy,
-            Feature.ANDROID_NATIVE_REFI_FLOW_SIERRA_CHAT_Q1_26)
-        val loaded = awaitThat({ StartDriver.find(refi, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl } }) { it != null }
+    fun `job 7, a refinance with low credit ends on its own confirmation, and an eligible one in the chat experiment opens the chat`() {
+        val (ldp, page) = openListing { signIn("kim.ng@example.test", "blue-door-5") }
+        // the duplicate check off: the second application is the same user's
+        flagsOn(Feature.ANDROID_NATIVE_REFI_FLOW_Q4_25, Feature.ANDROID_NATIVE_REFI_FLOW_SIERRA_CHAT_Q1_26)
+        val low = refinance(ldp, page, "kim.ng@example.test", R.string.refi_your_credit_profile_option_4_legacy)
+        shows(low) { low.getString(R.string.refi_low_credit_confirmation_subtitle) in it }
+        low.finish()
+        val eligible = refinance(ldp, page, "kim.ng@example.test", R.string.refi_your_credit_profile_option_1_legacy)
+        val loaded = awaitThat({ StartDriver.find(eligible, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl } }) { it != null }
         assertTrue(loaded.orEmpty(), loaded.orEmpty().startsWith("https://localhost/mortgage-get-pre-approved/refinance/chat"))
     }
 
@@ -263,14 +279,11 @@ class MortgageJobsTest : FirstScreenTest() {
     }
 
     /**
-     * From the start, signed in as [email], the owner's refinance link of the first home's page opens the native
-     * refinance flow (with [features] on too), which asks the stand-in for an earlier refinance lead; the user wants a
-     * lower rate, lives in the home, is no veteran, has the credit of [credit], owes $300,000 of the home's estimate,
-     * and submits with their details.
+     * The owner's refinance link of the listing page [page] opens the native refinance flow; the user wants a lower
+     * rate, lives in the home, is no veteran, has the credit of [credit], owes $300,000 of the home's estimate, and
+     * submits with their details ([email]) as the flow fills them in.
      */
-    private fun refinance(email: String, password: String, credit: Int, vararg features: Feature): Activity {
-        val (ldp, page) = openListing { signIn(email, password) }
-        flagsOn(Feature.ANDROID_NATIVE_REFI_FLOW_Q4_25, Feature.ANDROID_NATIVE_DUPLICATE_LEADS_Q2_2026, *features)
+    private fun refinance(ldp: Activity, page: ComposeListingDetailsFragment, email: String, credit: Int): Activity {
         item<ListingInfoViewModel>(page).onRefiCtaClick(ldp)
         val refi = StartDriver.open(StartDriver.nextStarted(ldp)!!) as RefiFlowActivity
         answer(refi, R.string.refi_rate_type_title, refi.getString(R.string.refi_rate_type_option_1))
@@ -286,8 +299,24 @@ class MortgageJobsTest : FirstScreenTest() {
         press(refi, refi.getString(R.string.mf_next))
         shows(refi) { email in it }
         press(refi, refi.getString(R.string.about_yourself_submit))
-        awaitThat({ log }) { l -> l.any { it.startsWith("/stingray/api/native-rma/mobile/checkDuplicate?loanPurpose=refinance") } }
         return refi
+    }
+
+    /**
+     * Types [text] into the shown text field whose text [holds] (in any window: the calculator's dialogs have their
+     * own), as the keyboard would: the field takes focus, its text is replaced, and, if [done], the keyboard's Done
+     * key ends the edit.
+     */
+    private fun type(holds: (String) -> Boolean, text: String, done: Boolean = true) {
+        val fields = StartDriver.composedNodes({ SemanticsActions.SetText in it.config })
+        val field = fields.singleOrNull { holds(it.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()) }
+            ?: throw AssertionError(fields.map { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.toString())
+        field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        StartDriver.frames(5)
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        StartDriver.frames(5)
+        if (done) field.config[SemanticsActions.OnImeAction].action?.invoke()
+        StartDriver.frames(5)
     }
 
     /**
