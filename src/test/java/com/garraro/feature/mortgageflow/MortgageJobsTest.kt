@@ -53,7 +53,9 @@ import kotlin.reflect.KClass
  * the stand-in's mortgageCalculatorInfo (mortgage.json: King County's tax and insurance rates, the day's rates, the
  * home's HOA dues) feeds; its rate offers come from the stand-in's lenders, and its pre-approval and refinance flows
  * take their answers screen by screen and submit them to the stand-in (the purchase flow then opens the milestone
- * screen and the advisor's chat for the submitted lead).
+ * screen and the advisor's chat for the submitted lead). One test a job, each from the start; the stand-in keeps the
+ * leads while the JVM runs, so a test whose flow asks for earlier leads signs in as a user that no other test submits
+ * a lead of that purpose for.
  */
 class MortgageJobsTest : FirstScreenTest() {
     private val log get() = StandInServer.start().answered()
