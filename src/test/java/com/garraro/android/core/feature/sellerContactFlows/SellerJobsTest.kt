@@ -24,6 +24,7 @@ import com.garraro.android.core.activity.SellerConsultMultiStepActivity
 import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.feature.sellerConsultationFlow.PartnerSellerConsultationFlowActivity
 import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhFragment
+import com.garraro.android.core.feature.sellerDashboard.SellerDashboardActivity
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
@@ -195,6 +196,23 @@ class SellerJobsTest : FirstScreenTest() {
         awaitThat({ answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
         // the stand-in booked it: the confirmation, with its way to the owner dashboard
         shows(consult) { consult.getString(R.string.syh_confirmation_button_view_owner_dashboard) in it }
+    }
+
+    @Test
+    fun `a listed home's card on My Home opens its native owner dashboard, with its stats and activity feed`() {
+        val first = firstScreen()
+        signIn("kai.brooks@example.test", "lock-box-5")
+        // bouncers.json: the native dashboard of homes on the market is on for Kai, whose sign-in fetches the flags again
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        awaitThat({ bouncer.isOn(Feature.ANDROID_SELLER_DASHBOARD_ON_MARKET_NATIVE) }) { it }
+        // users.json: Kai claimed 2002 (Portland, listed); seller.json: its dashboard's 1,248 views
+        val myHome = myHome(first)
+        awaitThat({ StartDriver.find(myHome, HomeCardView::class.java) }) { it != null }!!.clickHomeCardView()
+        val dashboard = StartDriver.open(started(myHome, SellerDashboardActivity::class.java))
+        shows(dashboard) { "700 NW 9th Ave" in it && "1,248" in it }
+        // the activity feed lists the listing's events from the stand-in
+        assertTrue(StartDriver.click(dashboard.getString(R.string.activity_feed_title)))
+        shows(dashboard) { "Open house held" in it && "Listed for sale" in it }
     }
 
     @Test
