@@ -403,16 +403,18 @@ final class GisEndpoints {
         HomeAddress.Builder address = address(home, region, home.get("unit").getAsString());
         int photos = home.getAsJsonArray("photos").size();
         long daysAgo = home.get("listedDaysAgo").getAsLong();
+        // an off-market home (seller.json) has no listing: 0 stands for none until its listing fields are cleared
+        long listingId = home.has("listingId") ? home.get("listingId").getAsLong() : 0;
         HomeData.Builder homeData = HomeData.newBuilder()
                 .setPropertyId(home.get("propertyId").getAsLong())
-                .setListingId(Int64Value.of(home.get("listingId").getAsLong()))
+                .setListingId(Int64Value.of(listingId))
                 .setMarketId(Int64Value.of(region.get("marketId").getAsLong()))
                 // the business market of the home's market (the multi-stage question form sends it on)
                 .setBusinessMarketId(Int64Value.of(region.get("marketId").getAsLong()))
                 .setDataSourceId(Int64Value.of(region.get("dataSourceId").getAsLong()))
                 // who tours the home with the user (the mobile config's service policies)
                 .setServicePolicyId(Int64Value.of(home.has("servicePolicyId") ? home.get("servicePolicyId").getAsLong() : 1))
-                .setMlsId(String.valueOf(home.get("listingId").getAsLong()))
+                .setMlsId(String.valueOf(listingId))
                 .setUrl(SearchEndpoints.homeUrl(home, region))
                 .setTimezone("America/Los_Angeles")
                 .setPropertyTypeValue(home.get("propertyType").getAsInt())
@@ -441,7 +443,10 @@ final class GisEndpoints {
                 .setListingMetadata(ListingMetadata.newBuilder()
                         .setSearchStatus("Active".equals(home.get("status").getAsString())
                                 ? SearchStatus.ACTIVE : SearchStatus.CONTINGENT));
-        long listingId = home.get("listingId").getAsLong();
+        if (listingId == 0) {
+            return ProtoHome.newBuilder().setHomeData(homeData.clearListingId().clearMlsId().clearPriceInfo()
+                    .clearDaysOnMarket().clearListingMetadata()).build();
+        }
         Long viewedAt = viewed.get(listingId);
         if (viewedAt != null) {
             homeData.setPersonalization(Personalization.newBuilder()

@@ -162,7 +162,8 @@ final class HomeDetailsEndpoints {
     /** Its listing, status, listing agent (agents.json), remarks and key facts, all shown to everyone. */
     private JsonObject mainHouseInfo(JsonObject home) {
         JsonObject info = new JsonObject();
-        info.addProperty("listingId", home.get("listingId").getAsLong());
+        // a home off the market (seller.json) has no listing
+        if (home.has("listingId")) info.addProperty("listingId", home.get("listingId").getAsLong());
         JsonObject status = new JsonObject();
         status.addProperty("displayValue", home.get("status").getAsString());
         status.addProperty("definition", home.get("status").getAsString());

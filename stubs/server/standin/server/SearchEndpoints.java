@@ -66,7 +66,10 @@ final class SearchEndpoints {
         add(sections, "Places", places);
 
         JsonArray addresses = new JsonArray();
-        for (JsonElement e : rentals ? data.rentals : data.homes) {
+        // homes for sale, then the homes off the market (seller.json), which a search for homes never lists
+        JsonArray named = rentals ? data.rentals : data.homes.deepCopy();
+        if (!rentals) named.addAll(data.offMarketHomes);
+        for (JsonElement e : named) {
             JsonObject home = e.getAsJsonObject();
             JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
             String street = home.get("street").getAsString();

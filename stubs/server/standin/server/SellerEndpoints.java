@@ -33,7 +33,8 @@ import standin.server.StandInServer.StandInData;
  * region's other homes to pick from; the right name verifies the user as the owner (kept) and claims the home;</li>
  * <li>seller consultations and home value analyses (SellerConsultService, InlineSellerConsultationService): a home's
  * eligibility (out of the served regions, Concierge, under the threshold), the requests sent (kept per user, so the
- * user's consultations are known), the seller flow's tracking (user-seller-flow create, save, complete).</li>
+ * user's consultations are known), the seller flow's tracking (user-seller-flow create, save, complete);</li>
+ * <li>a month of owning a home (CostOfHomeOwnershipService): its loan's payment, property tax and insurance.</li>
  * </ul>
  */
 final class SellerEndpoints {
@@ -58,6 +59,7 @@ final class SellerEndpoints {
         routes.put("/stingray/do/homeSettings/api/claimHomeByAddressAndSubscribeToEpostcard", r -> claim(r, byAddress(r.param("address"))));
         routes.put("/stingray/do/homeSettings/api/unclaimHomeByProperty", this::unclaim);
         routes.put("/stingray/do/homeSettings/api/claimHomeInfo", this::claimInfo);
+        routes.put("/stingray/do/api/costOfHomeOwnershipDetails", this::costOfOwnership);
         routes.put("/stingray/do/homeSettings/api/*/hasClaim", this::claimInfo);
         routes.put("/stingray/do/api/owner/get-info", this::ownerInfo);
         routes.put("/stingray/do/api/owner/verify", this::verifyOwner);
@@ -260,6 +262,25 @@ final class SellerEndpoints {
         JsonObject info = new JsonObject();
         info.addProperty("hasClaim", user != null && claimed(user, home.get("propertyId").getAsLong()));
         return Reply.envelope(info);
+    }
+
+    /**
+     * CostOfHomeOwnershipResponse: a month of owning the home at its value (seller.json ownershipCost): the loan's
+     * payment (the value less the down payment, at the rate over the years), the property tax and the insurance.
+     */
+    private Reply costOfOwnership(Request request) {
+        JsonObject home = home(request);
+        if (home == null) return Reply.envelope(5, "No such home", null);
+        JsonObject cost = seller.getAsJsonObject("ownershipCost");
+        double value = home.get("price").getAsDouble();
+        double loan = value * (1 - cost.get("downPayment").getAsDouble());
+        double rate = cost.get("ratePercent").getAsDouble() / 100 / 12;
+        int months = cost.get("years").getAsInt() * 12;
+        double monthly = loan * rate / (1 - Math.pow(1 + rate, -months))
+                + value * cost.get("propertyTaxRate").getAsDouble() / 12 + cost.get("insurancePerYear").getAsDouble() / 12;
+        JsonObject payload = new JsonObject();
+        payload.addProperty("totalMonthlyEstimate", Math.round(monthly * 100) / 100.0);
+        return Reply.envelope(payload);
     }
 
     private JsonArray owners(JsonObject home) {

@@ -298,6 +298,8 @@ public final class StandInServer {
         /** Counties and neighborhoods: regions that hold homes by their box. */
         public final JsonArray areas;
         public final JsonArray homes;
+        /** Homes with no listing (seller.json "offMarketHomes"): found by id with homes.json's, never searched. */
+        public final JsonArray offMarketHomes;
         public final JsonArray rentals;
         public final JsonArray schools;
         public final JsonArray agents;
@@ -317,6 +319,7 @@ public final class StandInServer {
             regions = read(dir, "regions.json").getAsJsonArray("items");
             areas = read(dir, "areas.json").getAsJsonArray("items");
             homes = read(dir, "homes.json").getAsJsonArray("items");
+            offMarketHomes = read(dir, "seller.json").getAsJsonArray("offMarketHomes");
             rentals = read(dir, "rentals.json").getAsJsonArray("items");
             schools = read(dir, "schools.json").getAsJsonArray("items");
             agents = read(dir, "agents.json").getAsJsonArray("items");
@@ -338,7 +341,7 @@ public final class StandInServer {
                 JsonObject o = e.getAsJsonObject();
                 if (o.has(idField) && o.get(idField).getAsLong() == id) return o;
             }
-            return null;
+            return items == homes ? byId(offMarketHomes, idField, id) : null;
         }
 
         public Map<Long, Long> viewedListings(long loginId) {

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.AbstractWebViewActivity
 import com.garraro.android.core.activity.EditHomeFactsWebViewActivity
+import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.OwnerDashboardWebViewActivity
 import com.garraro.android.core.activity.OwnerVerificationActivity
 import com.garraro.android.core.activity.RedfinEstimateInfoActivity
@@ -28,6 +29,7 @@ import com.garraro.android.core.feature.sellerDashboard.SellerDashboardActivity
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.ClaimHomeItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ShadowmapViewModel
 import com.garraro.android.core.model.bouncer.Feature
@@ -35,11 +37,14 @@ import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.viewmodel.AddressEntryViewModel
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.listPrices
 import com.garraro.android.feature.search.FirstScreenDriver.openListing
 import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
+import com.garraro.android.feature.search.FirstScreenDriver.suggest
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.start.StartDriver
+import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
 import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
 import com.garraro.feature.myhome.ui.fragment.SearchAndClaimHomeFragment
 import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.HomeValuationAnalysisActivity
@@ -248,6 +253,27 @@ class SellerJobsTest : FirstScreenTest() {
         awaitThat({ answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
         // kept by the stand-in: the confirmation thanks the user by name
         shows(partner) { partner.getString(R.string.seller_consultation_flow_ldp_completed_title_with_user, "Ellis") in it }
+    }
+
+    @Test
+    fun `an off-market home's claim row claims it, and its owner dashboard opens`() {
+        val first = firstScreen()
+        signIn("rory.lane@example.test", "gate-code-8")
+        // seller.json: 5120 Ravenna Ave NE (4001) is off the market; the search box's address row opens its page
+        listPrices(first) { it.isNotEmpty() }
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Ravenna").single())
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        // an off-market page lists the claim row (the button names the home only when its text stays short)
+        awaitThat({ item<ListingDetailsViewModel>(page).aboveTheFoldItems.toList() }) { ClaimHomeItemViewModel::class in it }
+        scrollTo(page, ClaimHomeItemViewModel::class)
+        val claim = ldp.getString(R.string.claim_home_im_the_owner)
+        shows(ldp) { claim in it }
+        // claimed for the signed-in user, the home's owner dashboard opens and the row offers it
+        assertTrue(StartDriver.click(claim))
+        val dashboard = started(ldp, OwnerDashboardWebViewActivity::class.java)
+        assertEquals("https://localhost/myredfin/owner-dashboard/924024001", dashboard.getStringExtra(AbstractWebViewActivity.WEBVIEW_URL_KEY))
+        shows(ldp) { ldp.getString(R.string.view_owner_dashboard) in it }
     }
 
     /** The texts of [node]. */
