@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.AbstractWebViewActivity
 import com.garraro.android.core.activity.EditHomeFactsWebViewActivity
+import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.OwnerDashboardWebViewActivity
 import com.garraro.android.core.activity.OwnerVerificationActivity
 import com.garraro.android.core.activity.RedfinEstimateInfoActivity
@@ -24,9 +25,11 @@ import com.garraro.android.core.activity.SellerConsultMultiStepActivity
 import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.feature.sellerConsultationFlow.PartnerSellerConsultationFlowActivity
 import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhFragment
+import com.garraro.android.core.feature.sellerDashboard.SellerDashboardActivity
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.ClaimHomeItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ShadowmapViewModel
 import com.garraro.android.core.model.bouncer.Feature
@@ -34,11 +37,14 @@ import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.viewmodel.AddressEntryViewModel
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.listPrices
 import com.garraro.android.feature.search.FirstScreenDriver.openListing
 import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
+import com.garraro.android.feature.search.FirstScreenDriver.suggest
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.start.StartDriver
+import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
 import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
 import com.garraro.feature.myhome.ui.fragment.SearchAndClaimHomeFragment
 import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.HomeValuationAnalysisActivity
@@ -198,6 +204,23 @@ class SellerJobsTest : FirstScreenTest() {
     }
 
     @Test
+    fun `a listed home's card on My Home opens its native owner dashboard, with its stats and activity feed`() {
+        val first = firstScreen()
+        signIn("kai.brooks@example.test", "lock-box-5")
+        // bouncers.json: the native dashboard of homes on the market is on for Kai, whose sign-in fetches the flags again
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        awaitThat({ bouncer.isOn(Feature.ANDROID_SELLER_DASHBOARD_ON_MARKET_NATIVE) }) { it }
+        // users.json: Kai claimed 2002 (Portland, listed); seller.json: its dashboard's 1,248 views
+        val myHome = myHome(first)
+        awaitThat({ StartDriver.find(myHome, HomeCardView::class.java) }) { it != null }!!.clickHomeCardView()
+        val dashboard = StartDriver.open(started(myHome, SellerDashboardActivity::class.java))
+        shows(dashboard) { "700 NW 9th Ave" in it && "1,248" in it }
+        // the activity feed lists the listing's events from the stand-in
+        assertTrue(StartDriver.click(dashboard.getString(R.string.activity_feed_title)))
+        shows(dashboard) { "Open house held" in it && "Listed for sale" in it }
+    }
+
+    @Test
     fun `a listing's page shows the home's sun exposure`() {
         val first = firstScreen()
         signIn("noa.fields@example.test", "bay-window-6")
@@ -230,6 +253,27 @@ class SellerJobsTest : FirstScreenTest() {
         awaitThat({ answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
         // kept by the stand-in: the confirmation thanks the user by name
         shows(partner) { partner.getString(R.string.seller_consultation_flow_ldp_completed_title_with_user, "Ellis") in it }
+    }
+
+    @Test
+    fun `an off-market home's claim row claims it, and its owner dashboard opens`() {
+        val first = firstScreen()
+        signIn("rory.lane@example.test", "gate-code-8")
+        // seller.json: 5120 Ravenna Ave NE (4001) is off the market; the search box's address row opens its page
+        listPrices(first) { it.isNotEmpty() }
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Ravenna").single())
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        // an off-market page lists the claim row (the button names the home only when its text stays short)
+        awaitThat({ item<ListingDetailsViewModel>(page).aboveTheFoldItems.toList() }) { ClaimHomeItemViewModel::class in it }
+        scrollTo(page, ClaimHomeItemViewModel::class)
+        val claim = ldp.getString(R.string.claim_home_im_the_owner)
+        shows(ldp) { claim in it }
+        // claimed for the signed-in user, the home's owner dashboard opens and the row offers it
+        assertTrue(StartDriver.click(claim))
+        val dashboard = started(ldp, OwnerDashboardWebViewActivity::class.java)
+        assertEquals("https://localhost/myredfin/owner-dashboard/924024001", dashboard.getStringExtra(AbstractWebViewActivity.WEBVIEW_URL_KEY))
+        shows(ldp) { ldp.getString(R.string.view_owner_dashboard) in it }
     }
 
     /** The texts of [node]. */
