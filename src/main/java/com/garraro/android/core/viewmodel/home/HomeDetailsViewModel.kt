@@ -8,6 +8,7 @@ import com.garraro.android.core.analytics.performance.availability.AvailabilityT
 import com.garraro.android.core.analytics.performance.availability.LoadXDPSpan
 import com.garraro.android.core.domain.AskAQuestionUseCase
 import com.garraro.android.core.domain.AvmUseCase
+import com.garraro.android.core.domain.DataSourceRequirementsUseCase
 import com.garraro.android.core.domain.HomeBannerUseCase
 import com.garraro.android.core.domain.HomeUseCase
 import com.garraro.android.core.domain.LoginManager
@@ -80,7 +81,8 @@ class HomeDetailsViewModel @AssistedInject constructor(
     private val myHomeUseCase: MyHomeUseCase,
     val askAQuestionUseCase: AskAQuestionUseCase,
     private val ldpStateHolder: LDPStateHolder,
-    ddTracer: DDTracer
+    ddTracer: DDTracer,
+    private val dataSourceRequirementsUseCase: DataSourceRequirementsUseCase
 ) : BaseViewModel() {
 
     /**
@@ -158,6 +160,16 @@ class HomeDetailsViewModel @AssistedInject constructor(
             field = value
             homeAddressOverride = null // Reset override when home changes
         }
+
+    /** Whether the listing page shows the Texas brokerage disclaimer for this home (an active Texas listing). */
+    fun shouldShowTrecDisclaimer(): Boolean = dataSourceRequirementsUseCase.isTrecDisclaimerRequired(home)
+
+    /**
+     * The secure image server of the mobile config; null when the config has no basic part. Blocks the
+     * calling thread until the mobile config is available.
+     */
+    val secureImageServer: String?
+        get() = mobileConfigUseCase.getCurrentMobileConfig().blockingGet().basicMobileConfig?.secureImageServer
 
     fun getCurrentAccessLevel(): AccessLevel {
         return loginManager.getUserAccessLevel()

@@ -3,6 +3,7 @@ package com.garraro.android.core.viewmodel.home;
 import com.garraro.android.core.analytics.performance.DDTracer;
 import com.garraro.android.core.domain.AskAQuestionUseCase;
 import com.garraro.android.core.domain.AvmUseCase;
+import com.garraro.android.core.domain.DataSourceRequirementsUseCase;
 import com.garraro.android.core.domain.HomeBannerUseCase;
 import com.garraro.android.core.domain.HomeUseCase;
 import com.garraro.android.core.domain.LoginManager;
@@ -17,7 +18,7 @@ import com.garraro.android.core.model.homes.IHome;
 import dagger.internal.Provider;
 
 /**
- * Creates HomeDetailsViewModel for one home supplied at call time, with twelve dependencies taken
+ * Creates HomeDetailsViewModel for one home supplied at call time, with thirteen dependencies taken
  * from providers.
  */
 @SuppressWarnings({
@@ -51,6 +52,8 @@ public final class HomeDetailsViewModel_Factory {
 
   private final Provider<DDTracer> ddTracerProvider;
 
+  private final Provider<DataSourceRequirementsUseCase> dataSourceRequirementsUseCaseProvider;
+
   public HomeDetailsViewModel_Factory(Provider<HomeUseCase> homeUseCaseProvider,
       Provider<HomeBannerUseCase> homeBannerUseCaseProvider,
       Provider<PropertyConversationUseCase> propertyConversationUseCaseProvider,
@@ -60,7 +63,8 @@ public final class HomeDetailsViewModel_Factory {
       Provider<TimeFormatConfig> timeFormatConfigProvider,
       Provider<MyHomeUseCase> myHomeUseCaseProvider,
       Provider<AskAQuestionUseCase> askAQuestionUseCaseProvider,
-      Provider<LDPStateHolder> ldpStateHolderProvider, Provider<DDTracer> ddTracerProvider) {
+      Provider<LDPStateHolder> ldpStateHolderProvider, Provider<DDTracer> ddTracerProvider,
+      Provider<DataSourceRequirementsUseCase> dataSourceRequirementsUseCaseProvider) {
     this.homeUseCaseProvider = homeUseCaseProvider;
     this.homeBannerUseCaseProvider = homeBannerUseCaseProvider;
     this.propertyConversationUseCaseProvider = propertyConversationUseCaseProvider;
@@ -73,11 +77,12 @@ public final class HomeDetailsViewModel_Factory {
     this.askAQuestionUseCaseProvider = askAQuestionUseCaseProvider;
     this.ldpStateHolderProvider = ldpStateHolderProvider;
     this.ddTracerProvider = ddTracerProvider;
+    this.dataSourceRequirementsUseCaseProvider = dataSourceRequirementsUseCaseProvider;
   }
 
   // The home is not checked for null before it reaches the view model.
   public HomeDetailsViewModel get(IHome home) {
-    return newInstance(home, homeUseCaseProvider.get(), homeBannerUseCaseProvider.get(), propertyConversationUseCaseProvider.get(), avmUseCaseProvider.get(), loginManagerProvider.get(), redfinUrlUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), timeFormatConfigProvider.get(), myHomeUseCaseProvider.get(), askAQuestionUseCaseProvider.get(), ldpStateHolderProvider.get(), ddTracerProvider.get());
+    return newInstance(home, homeUseCaseProvider.get(), homeBannerUseCaseProvider.get(), propertyConversationUseCaseProvider.get(), avmUseCaseProvider.get(), loginManagerProvider.get(), redfinUrlUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), timeFormatConfigProvider.get(), myHomeUseCaseProvider.get(), askAQuestionUseCaseProvider.get(), ldpStateHolderProvider.get(), ddTracerProvider.get(), dataSourceRequirementsUseCaseProvider.get());
   }
 
   public static HomeDetailsViewModel_Factory create(Provider<HomeUseCase> homeUseCaseProvider,
@@ -89,8 +94,9 @@ public final class HomeDetailsViewModel_Factory {
       Provider<TimeFormatConfig> timeFormatConfigProvider,
       Provider<MyHomeUseCase> myHomeUseCaseProvider,
       Provider<AskAQuestionUseCase> askAQuestionUseCaseProvider,
-      Provider<LDPStateHolder> ldpStateHolderProvider, Provider<DDTracer> ddTracerProvider) {
-    return new HomeDetailsViewModel_Factory(homeUseCaseProvider, homeBannerUseCaseProvider, propertyConversationUseCaseProvider, avmUseCaseProvider, loginManagerProvider, redfinUrlUseCaseProvider, mobileConfigUseCaseProvider, timeFormatConfigProvider, myHomeUseCaseProvider, askAQuestionUseCaseProvider, ldpStateHolderProvider, ddTracerProvider);
+      Provider<LDPStateHolder> ldpStateHolderProvider, Provider<DDTracer> ddTracerProvider,
+      Provider<DataSourceRequirementsUseCase> dataSourceRequirementsUseCaseProvider) {
+    return new HomeDetailsViewModel_Factory(homeUseCaseProvider, homeBannerUseCaseProvider, propertyConversationUseCaseProvider, avmUseCaseProvider, loginManagerProvider, redfinUrlUseCaseProvider, mobileConfigUseCaseProvider, timeFormatConfigProvider, myHomeUseCaseProvider, askAQuestionUseCaseProvider, ldpStateHolderProvider, ddTracerProvider, dataSourceRequirementsUseCaseProvider);
   }
 
   // Parameter order mirrors the HomeDetailsViewModel constructor, with home first. If two
@@ -103,7 +109,8 @@ public final class HomeDetailsViewModel_Factory {
       LoginManager loginManager, RedfinUrlUseCase redfinUrlUseCase,
       MobileConfigUseCase mobileConfigUseCase, TimeFormatConfig timeFormatConfig,
       MyHomeUseCase myHomeUseCase, AskAQuestionUseCase askAQuestionUseCase,
-      LDPStateHolder ldpStateHolder, DDTracer ddTracer) {
-    return new HomeDetailsViewModel(home, homeUseCase, homeBannerUseCase, propertyConversationUseCase, avmUseCase, loginManager, redfinUrlUseCase, mobileConfigUseCase, timeFormatConfig, myHomeUseCase, askAQuestionUseCase, ldpStateHolder, ddTracer);
+      LDPStateHolder ldpStateHolder, DDTracer ddTracer,
+      DataSourceRequirementsUseCase dataSourceRequirementsUseCase) {
+    return new HomeDetailsViewModel(home, homeUseCase, homeBannerUseCase, propertyConversationUseCase, avmUseCase, loginManager, redfinUrlUseCase, mobileConfigUseCase, timeFormatConfig, myHomeUseCase, askAQuestionUseCase, ldpStateHolder, ddTracer, dataSourceRequirementsUseCase);
   }
 }

@@ -78,7 +78,7 @@ fun PhotoGalleryPushPromptItemUI(
             text = stringResource(id = R.string.photo_push_prompt_button),
             modifier = Modifier.fillMaxWidth(),
             onClick = { uiHandler.onPhotoPushPromptCtaClicked() },
-            lightIcon = com.garraro.android.uikit.R.drawable.bp_notification
+            iconResId = com.garraro.android.uikit.R.drawable.bp_notification
         )
 
         Text(

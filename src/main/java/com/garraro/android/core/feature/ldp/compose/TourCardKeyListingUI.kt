@@ -88,7 +88,7 @@ fun TourCardKeyListingUI(
         KeyListingTourDateSelector(
             days = tourState.days,
             selectedDate = tourState.selectedDate,
-            listener = onDateClick
+            onDateClick = onDateClick
         )
 
         // This nested Column keeps the subtext outside the outer spacedBy(spacing500), so it sits

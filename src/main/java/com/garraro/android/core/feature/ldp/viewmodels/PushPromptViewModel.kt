@@ -4,12 +4,35 @@ import androidx.lifecycle.ViewModel
 import com.garraro.android.core.domain.PushPromptUseCase
 import com.garraro.android.core.feature.ldp.rifttracker.PhotoGalleryPushPromptRiftTracker
 import com.garraro.android.core.model.AnalyticsDetailsPageType
+import com.garraro.android.core.model.bouncer.Feature
+import com.garraro.android.core.util.Bouncer
 import javax.inject.Inject
 
 class PushPromptViewModel @Inject constructor(
     private val pushPromptUseCase: PushPromptUseCase,
     private val riftTracker: PhotoGalleryPushPromptRiftTracker,
+    private val bouncer: Bouncer,
+    private val pushPromptConfig: PushPromptConfig,
 ) : ViewModel(), PushPromptUiHandler {
+
+    /**
+     * True only if the flag is on, the user is not in the CONTROL variant, and the use case allows
+     * the prompt.
+     */
+    fun canShowPhotoPushPrompt(): Boolean =
+        bouncer.isOn(Feature.ANDROID_PUSH_LDP_PHOTO_PROMPT) &&
+            !bouncer.isOnAndOfVariant(Feature.ANDROID_PUSH_LDP_PHOTO_PROMPT, "CONTROL") &&
+            pushPromptUseCase.shouldShowLDPPhotoPromptForPush()
+
+    /** The prompt's label for the flag's variant; any other variant, or the flag off, gives "". */
+    val photoPushPromptString: String
+        get() = when {
+            bouncer.isOnAndOfVariant(Feature.ANDROID_PUSH_LDP_PHOTO_PROMPT, "DISCOVER_MORE") ->
+                pushPromptConfig.discoverMoreHomesLabel
+            bouncer.isOnAndOfVariant(Feature.ANDROID_PUSH_LDP_PHOTO_PROMPT, "DONT_MISS_OUT") ->
+                pushPromptConfig.dontMissOutLabel
+            else -> ""
+        }
 
     /**
      * The default is never passed to the tracker; only an assignment registers a page-name

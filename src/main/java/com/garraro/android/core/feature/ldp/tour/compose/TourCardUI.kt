@@ -119,7 +119,7 @@ fun TourCardUI(
                 onAskAQuestionClick = onAskAQuestionClick,
             )
 
-            is TourLdpViewModel.State.Standard -> {
+            is TourLdpViewModel.State.Standard, is TourLdpViewModel.State.KeyListing -> {
                 //nothing to display
             }
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.garraro.android.core.domain.BuilderTourLdpUseCase
 import com.garraro.android.core.domain.PremierLdpUseCase
+import com.garraro.android.core.feature.ldp.keyListings.domain.KeyListingTourLdpUseCase
 import com.garraro.android.core.feature.ldp.viewmodels.BuilderTourLdpViewModel
 import com.garraro.android.core.feature.ldp.viewmodels.PremierLdpViewModel
 import com.garraro.android.core.viewmodel.BaseViewModel
@@ -47,6 +48,7 @@ class TourLdpViewModel @AssistedInject constructor(
         data object Standard : State()
         data class Premier(val tourState: PremierLdpUseCase.TourState.Premier) : State()
         data class Builder(val tourState: BuilderTourLdpUseCase.TourState.Builder) : State()
+        data class KeyListing(val tourState: KeyListingTourLdpUseCase.TourState.KeyListing) : State()
     }
 
     /** Sealed class to represent intents that can change the state. */
