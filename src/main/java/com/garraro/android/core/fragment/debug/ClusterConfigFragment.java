@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garraro.android.core.databinding.ClusterConfigFragmentBinding;
+import com.garraro.android.core.domain.search.brokerage.giscluster.GisClusterUtil;
 import com.garraro.android.core.model.AppState;
 import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
 import com.garraro.android.core.model.searchparams.SearchQueryParam;
@@ -51,8 +52,12 @@ public class ClusterConfigFragment extends Hilt_ClusterConfigFragment {
         // Maps the 0.0–1.0 ratio onto 0–100 progress. The cast truncates, so 0.355 shows as 35.
         // SeekBar clamps anything outside 0–100 to the ends. The progress is set before the
         // listener is attached, so opening the screen never writes the static field.
-        binding.seekBarFingerSize.setProgress((int)(100 * GISClustersSearchTask.clusterBreakRatioThreshold));
-        binding.fingerSizeTv.setText(String.format("Cluster Break Threshold Ratio: %d%%", (int)(100 *GISClustersSearchTask.clusterBreakRatioThreshold)));
+        // Until the bar sets it, the threshold is the one that the current cluster searches send (GisClusterUtil):
+        // only the older search task fills the static itself.
+        double threshold = GISClustersSearchTask.clusterBreakRatioThreshold != null
+                ? GISClustersSearchTask.clusterBreakRatioThreshold : new GisClusterUtil(displayUtil).getClusterBreakRatioThreshold();
+        binding.seekBarFingerSize.setProgress((int)(100 * threshold));
+        binding.fingerSizeTv.setText(String.format("Cluster Break Threshold Ratio: %d%%", (int)(100 * threshold)));
 
         binding.seekBarFingerSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -8,6 +8,12 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.Spinner
+import android.widget.SeekBar
+import com.garraro.android.core.activity.LoginActivity
+import com.garraro.android.core.fragment.dialog.SwipeableHomeCardConfigDialogFragment
+import com.garraro.android.core.model.searchparams.SearchQueryParam
+import org.junit.Assert.assertThrows
+import org.robolectric.shadows.ShadowAlertDialog
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -227,7 +233,7 @@ class DebugToolsJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a cookie added in CookieConsoleActivity shows in its list, and the full menu's one-tap actions delete it and set a static location`() {
+    fun `a cookie added in CookieConsoleActivity shows in its list, the full menu's one-tap actions act, the clustering options show the sent threshold and set the search's markers, and impersonation opens`() {
         val menu = fullMenu()
         tapRow(menu, "Cookie Console")
         val screen = opened(menu, CookieConsoleActivity::class.java)
@@ -275,19 +281,54 @@ class DebugToolsJobsTest : FirstScreenTest() {
         val location = app.redfinLocationManager.priorityLocation
         assertEquals(40.7128, location.latitude, 0.0)
         assertEquals(-74.006, location.longitude, 0.0)
+
+        tapRow(menu, "Clustering Options")
+        val clusters = opened(menu, ClusterConfigActivity::class.java)
+        // the threshold that the phone's cluster searches send (GisClusterUtil), until the bar sets another
+        assertEquals("Cluster Break Threshold Ratio: 17%", clusters.findViewById<TextView>(R.id.finger_size_tv).text.toString())
+        clusters.findViewById<SeekBar>(R.id.seek_bar_max_markers).progress = 120
+        assertEquals(120, app.appState.searchParameters.get(SearchQueryParam.maxMarkers))
+
+        // impersonation, as its code is: a screen whose content is set only when the system persists it
+        tapRow(menu, "Impersonate User")
+        assertFalse(opened(menu, ImpersonationActivity::class.java).isFinishing)
+
+        tapRow(menu, "Toggle Firebase Analytics Reporting for debug builds")
+        assertEquals("Firebase Debug Reporting enabled", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        tapRow(menu, "Toggle Firebase Analytics Reporting for debug builds")
+        assertTrue(ShadowToast.showedToast("Firebase debug reporting disabled"))
+
+        tapRow(menu, "Show recent history")
+        val history = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals("Search History", history.title.toString())
+        val searches = app.appState.searchHistory.joinToString("") { it.defaultSavedSearchName.trimIndent() + "\n" }
+        assertEquals(searches.ifEmpty { "No searches in history" }, (history.view as TextView).text.toString())
+
+        // the flags fall back to the app's own defaults, without the stand-in's (bouncers.json turns this one on)
+        assertTrue(app.bouncer.isOn(Feature.ANDROID_COMING_SOON_LISTINGS))
+        tapRow(menu, "Delete Bouncer data")
+        assertTrue(ShadowToast.showedToast("Bouncer data deleted"))
+        assertFalse(app.bouncer.isOn(Feature.ANDROID_COMING_SOON_LISTINGS))
+
+        tapRow(menu, "Swipeable HC Options")
+        StartDriver.frames(5)
+        assertTrue(menu.supportFragmentManager.findFragmentByTag("DebugOption.SwipeableHomeCardDialogFragment") is SwipeableHomeCardConfigDialogFragment)
+
+        tapRow(menu, "REBNY Login Dialog Sandbox")
+        val login = shadowOf(menu).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        assertEquals(211L, login.getLongExtra("com.garraro.android.core.activity.AbstractRedfinActivity.DATASOURCE_ID", 0))
+
+        assertEquals("Debug Test Crash", assertThrows(RuntimeException::class.java) { tapRow(menu, "Crash") }.message)
     }
 
     @Test
-    fun `when nothing opens it, TestRedfinActivity opens with its own intent`() {
+    fun `when nothing opens them, TestRedfinActivity opens with its own intent, and FastFormDebugActivity, which asks a signed-out user to sign in`() {
         val first = FirstScreenDriver.firstScreen()
-        val screen = StartDriver.open(Intent(first, com.garraro.android.core.activity.TestRedfinActivity::class.java))
-        assertFalse(screen.isFinishing)
-        assertEquals("test", (screen as com.garraro.android.core.activity.AbstractRedfinActivity).trackingPageName)
-    }
+        val test = StartDriver.open(Intent(first, com.garraro.android.core.activity.TestRedfinActivity::class.java))
+        assertFalse(test.isFinishing)
+        assertEquals("test", (test as com.garraro.android.core.activity.AbstractRedfinActivity).trackingPageName)
 
-    @Test
-    fun `when nothing opens it, FastFormDebugActivity opens with its own intent and asks a signed-out user to sign in`() {
-        val first = FirstScreenDriver.firstScreen()
         val screen = StartDriver.open(FastFormDebugActivity.newInstance(first))
         // its navigation graph starts on the template list, which needs a signed-in user
         waitFor("the template list's sign-in") { StartDriver.visibleTexts(screen).takeIf { "Sign in" in it } }
@@ -312,7 +353,8 @@ class DebugToolsJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a REF console experiment shows its goals from the stand-in`() {
+    fun `a REF console experiment shows its goals from the stand-in, and the push console the token that FCM handed the app`() {
+        FirebaseMessagingOnDevice.token = "fcm-token-debug"
         val menu = fullMenu()
         tapRow(menu, "REF Monitoring")
         val console = opened(menu, RefDebugConsoleActivity::class.java)
@@ -323,19 +365,14 @@ class DebugToolsJobsTest : FirstScreenTest() {
         // bouncers.json: the user is in its control cohort; ref-goals.json: its two goals, after the start goal
         val texts = waitFor("the goals") { StartDriver.visibleTexts(console).takeIf { "account_created" in it } }
         assertTrue(texts.toString(), listOf("CONTROL COHORT", "start", "sign_in_completed").all { it in texts })
-    }
 
-    @Test
-    fun `a push console shows the token that FCM handed the app`() {
-        FirebaseMessagingOnDevice.token = "fcm-token-debug"
-        val menu = fullMenu()
         tapRow(menu, "Push Notifications Debug Console")
-        val console = opened(menu, PushNotificationsDebugConsoleActivity::class.java)
-        waitFor("the token") { StartDriver.visibleTexts(console).takeIf { "fcm-token-debug" in it } }
+        val push = opened(menu, PushNotificationsDebugConsoleActivity::class.java)
+        waitFor("the token") { StartDriver.visibleTexts(push).takeIf { "fcm-token-debug" in it } }
     }
 
     @Test
-    fun `a preview of the full menu shows its sample, and the rental card preview opens its listing`() {
+    fun `the full menu's previews show their samples, the style sandbox, the rental card (which opens its listing) and a snackbar`() {
         val menu = fullMenu()
         tapRow(menu, "Android Style Sandbox")
         assertTrue(StartDriver.visibleTexts(opened(menu, StyleSandboxActivity::class.java)).contains("Buttons"))
@@ -345,6 +382,14 @@ class DebugToolsJobsTest : FirstScreenTest() {
         // a tap on the card's photo, as its pager reports it
         cards.findViewById<HomeCardView>(R.id.rentals_home_card_test).clickHomeCardView()
         assertEquals(ListingDetailsActivity::class.java.name, shadowOf(cards).nextStartedActivity.component!!.className)
+
+        tapRow(menu, "Snackbar Launcher")
+        val screen = opened(menu, SnackbarLauncherDebugActivity::class.java)
+        waitFor("the variant's button") { StartDriver.click("createSuccessSnackbarWithAction").takeIf { it } }
+        // this variant stays until it is dismissed; it fades in once the screen has laid it out
+        val message = screen.getString(R.string.update_downloaded_message)
+        val texts = waitFor("the snackbar") { StartDriver.visibleTexts(screen).takeIf { texts -> texts.any { message in it } } }
+        assertTrue(texts.toString(), screen.getString(R.string.action_install) in texts)
     }
 
     @Test
@@ -368,18 +413,6 @@ class DebugToolsJobsTest : FirstScreenTest() {
         ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, first, "performResume",
             ClassParameter.from(Boolean::class.javaPrimitiveType, true), ClassParameter.from(String::class.java, "resume()"))
         waitFor("the prompt's time") { app.appReviewRepository.timeOfLastReviewPrompt.takeIf { it > 0 } }
-    }
-
-    @Test
-    fun `a snackbar preview shows the snackbar with its message and action`() {
-        val menu = fullMenu()
-        tapRow(menu, "Snackbar Launcher")
-        val screen = opened(menu, SnackbarLauncherDebugActivity::class.java)
-        waitFor("the variant's button") { StartDriver.click("createSuccessSnackbarWithAction").takeIf { it } }
-        // this variant stays until it is dismissed; it fades in once the screen has laid it out
-        val message = screen.getString(R.string.update_downloaded_message)
-        val texts = waitFor("the snackbar") { StartDriver.visibleTexts(screen).takeIf { texts -> texts.any { message in it } } }
-        assertTrue(texts.toString(), screen.getString(R.string.action_install) in texts)
     }
 
     companion object {
