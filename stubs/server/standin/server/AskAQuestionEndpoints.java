@@ -43,6 +43,7 @@ final class AskAQuestionEndpoints {
         routes.put("/stingray/do/v1/getProtoHomeById", this::homeByListingId);
         routes.put("/stingray/mobile/api-ask-an-agent", this::agentQuestion);
         routes.put("/stingray/do/api-get-agent-for-login", this::agentOfLogin);
+        routes.put("/stingray/do/api-request-partner-agent", this::partnerTour);
     }
 
     private JsonObject homeOfListing(String listingId) {
@@ -137,6 +138,36 @@ final class AskAQuestionEndpoints {
         result.addProperty("showAskAnAgent", true);
         result.add("phoneNumber", agent.get("phone"));
         return Reply.envelope(result);
+    }
+
+    /**
+     * A signed-in user's tour of a listing with their partner agent, asked from the multi-stage form (its day, and for a
+     * video tour the app and the contact to call on); kept with the questions.
+     */
+    private Reply partnerTour(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(INVALID_ARGUMENT, "a signed-in user is needed", null);
+        JsonObject home = homeOfListing(request.param("listingId"));
+        if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such listing", null);
+        if (!String.valueOf(user.get("buysideAgentId")).equals(request.param("agentId"))) {
+            return Reply.envelope(INVALID_ARGUMENT, "not the user's agent", null);
+        }
+        boolean video = "true".equals(request.param("isVideoTour"));
+        if (video && (request.param("videoAppPreference") == null || String.valueOf(request.param("videoContactInfo")).isBlank())) {
+            return Reply.envelope(INVALID_ARGUMENT, "a video tour needs its app and contact", null);
+        }
+        JsonObject tour = new JsonObject();
+        tour.add("listingId", home.get("listingId"));
+        tour.add("loginId", user.get("loginId"));
+        tour.addProperty("agentId", request.param("agentId"));
+        tour.addProperty("isVideoTour", video);
+        for (String key : new String[]{"tourDate", "videoAppPreference", "videoContactInfo", "phoneNumber", "notesForAgent"}) {
+            tour.addProperty(key, request.param(key));
+        }
+        synchronized (questions) {
+            questions.add(tour);
+        }
+        return Reply.envelope(new JsonObject());
     }
 
     /** The agent the signed-in user works with (users.json buysideAgentId; AgentResult), for My agent. */

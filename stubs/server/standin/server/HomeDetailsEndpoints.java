@@ -363,13 +363,21 @@ final class HomeDetailsEndpoints {
 
     /**
      * A home's customer conversion info (BuilderService.get*CustomerConversionInfo): the service region it lies in
-     * (its region of regions.json); homes.json knows no conversion experience (builder, partner) for it.
+     * (its region of regions.json) and its listing agent (agents.json: the name, and the brokerage where known), whom the
+     * agent contact form names; homes.json knows no other conversion experience (builder, partner) for it.
      */
     private Reply conversionInfo(Request request) {
         JsonObject home = home(request);
         if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such property", null);
         JsonObject info = new JsonObject();
         info.addProperty("serviceRegionId", home.get("regionId").getAsLong());
+        JsonObject agent = data.byId(data.agents, "id", home.get("agentId").getAsLong());
+        if (agent != null) {
+            JsonObject experience = new JsonObject();
+            experience.addProperty("listingAgentName", agent.get("firstName").getAsString() + " " + agent.get("lastName").getAsString());
+            if (agent.has("brokerage")) experience.add("brokerageName", agent.get("brokerage"));
+            info.add("experienceData", experience);
+        }
         return Reply.envelope(info);
     }
 

@@ -260,7 +260,8 @@ final class TourEndpoints {
 
     /**
      * The agent who tours the home of property_id with the user (AskAnAgentResult): the signed-in user's own agent,
-     * else the home's agent (homes.json); every agent of agents.json is one of the brokerage's own (AgentType 1).
+     * else the home's agent (homes.json); an agent of agents.json is one of the brokerage's own (AgentType 1) unless its
+     * agentType says otherwise (2, a partner agent).
      */
     private Reply agentForHome(Request request) {
         JsonObject home = data.byId(data.homes, "propertyId", number(request.param("property_id")));
@@ -270,7 +271,7 @@ final class TourEndpoints {
                 : data.byId(data.agents, "id", home.get("agentId").getAsLong());
         JsonObject result = new JsonObject();
         JsonObject json = agentJson(agent);
-        json.addProperty("agent_type", 1);
+        json.addProperty("agent_type", agent.has("agentType") ? agent.get("agentType").getAsInt() : 1);
         result.add("agent", json);
         result.addProperty("showAskAnAgent", true);
         result.addProperty("phoneNumber", agent.get("phone").getAsString());

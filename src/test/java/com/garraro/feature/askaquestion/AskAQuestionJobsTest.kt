@@ -22,6 +22,13 @@ import com.garraro.android.core.feature.askAQuestion.keyListings.AAQKeyListingsA
 import com.garraro.android.core.activity.MyAgentActivity
 import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterViewModel
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.listingdetails.ListingDetailsViewModel
+import com.garraro.android.core.listingdetails.model.centauri.CentauriAskAQuestionFormState
+import com.garraro.android.core.listingdetails.viewmodel.centauri.CentauriAskAQuestionInlineViewModel
+import com.garraro.android.core.model.bouncer.Feature
+import dagger.hilt.EntryPoints
+import org.robolectric.RuntimeEnvironment
 import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItem
 import com.garraro.android.core.listingdetails.viewmodel.AskAQuestionItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.StandardTourCardWrapperViewModel
@@ -212,6 +219,65 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         shows(agent) { texts -> listOf("Quinn Yardley", "Partner Agent", "206-555-0188", "quinn.yardley@partner.example").all { t -> texts.any { t in it } } }
     }
 
+    @Test
+    fun `on an early-access listing's page, the inline form sends a signed-in user's question`() {
+        val first = firstScreen()
+        // users.json: Rory Quill, for whom bouncers.json turns early access on; mobile-config.json lists Seattle's
+        // listing service among the early-access ones
+        signIn("rory.quill@example.test", "early-look-3")
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        awaitThat({ bouncer.isOn(Feature.ANDROID_EARLY_ACCESS) }) { it }
+        val home = firstListed(first)
+        (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+
+        // the page's question section is the inline form, filled with the user's name, e-mail and phone
+        assertTrue(CentauriAskAQuestionInlineViewModel::class in ViewModelProvider(page)[ListingDetailsViewModel::class.java].belowTheFoldItems)
+        val form = ViewModelProvider(page)[CentauriAskAQuestionInlineViewModel::class.java]
+        val loaded = awaitThat({ form.state.value }) { !it.hidden }
+        assertEquals("rory.quill@example.test", loaded.formState.emailTextField.text)
+        form.onTextFieldChanged(CentauriAskAQuestionFormState.TextFields.MESSAGE, "Is the roof new?")
+        form.onSubmitClick("")
+        assertTrue(awaitThat({ form.state.value }) { it.submitted || it.submitError != null }.submitted)
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/centauri-emission/submit") })
+    }
+
+    @Test
+    fun `a user with a partner agent asks for a video tour from the page's tour card, through the form's time and video chat steps`() {
+        val first = firstScreen()
+        // users.json: Jordan Blake works with agent 391, a partner agent (agents.json agentType 2), who answers for the home
+        signIn("jordan.blake@example.test", "agent-card-1")
+        val home = firstListed(first)
+        (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+
+        // the tour card's question button, once the card knows the agent, opens the form for a tour with that agent
+        val card = ViewModelProvider(page)[StandardTourCardWrapperViewModel::class.java]
+        var opened: Intent? = null
+        awaitThat({ opened ?: card.onAAQClicked().let { StartDriver.nextStarted(ldp, 1_000) }.also { opened = it } }) { it != null }
+        assertTrue(opened!!.getBooleanExtra(AskAQuestionUiConstants.IS_PARTNER_TOUR, false))
+        val flow = StartDriver.open(opened!!) as MultiStageAskAQuestionActivity
+        val stages = flow.controller as MultiStageAskAQuestionController
+
+        // the time step: the stand-in's first tour day is chosen; the user asks for a video tour
+        stepShows<View>(flow, AskAQuestionStages.TIME_SELECTION_STAGE, R.id.tourOptionVideoButton).performClick()
+        tapNext(flow, flow.getString(R.string.next))
+        // the video chat step: Zoom, at the user's e-mail
+        stepShows<View>(flow, AskAQuestionStages.VIDEO_CHAT, R.id.zoomButton).performClick()
+        flow.findViewById<EditText>(R.id.zoomField).setText("jordan.blake@example.test")
+        tapNext(flow, flow.getString(R.string.next))
+        // signed in with a full name, the contact step follows with the login's phone number, which is not in the form's
+        // "(206) 555-0186" form (users.json), so the user types it again; the request reaches the stand-in
+        stepShows<EditText>(flow, AskAQuestionStages.CONTACT_STAGE, R.id.aaq_phone_number).apply { setText(""); setText("2065550186") }
+        tapNext(flow, flow.getString(R.string.partner_tour_contact_stage_submit_footer_text))
+        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/do/api-request-partner-agent") } }) { it > 0 }
+        assertEquals(AskAQuestionStages.UPDATED_CONFIRMATION_STAGE,
+            awaitThat({ stages.currentStage }) { it == AskAQuestionStages.UPDATED_CONFIRMATION_STAGE })
+        assertTrue(stages.partnerTourData.isVideoTour)
+    }
+
     /** Like [shows], drawing [activity]'s window between looks. */
     private fun showsDrawn(activity: Activity, found: (List<String>) -> Boolean) {
         val shown = awaitThat({ drawn(activity); StartDriver.visibleTexts(activity, described = true) }, found)
@@ -240,17 +306,17 @@ class AskAQuestionJobsTest : FirstScreenTest() {
 
     /** Walks the multi-stage form signed out: [question] on the notes step, a name and e-mail, then a phone number. */
     private fun askThrough(flow: MultiStageAskAQuestionActivity, question: String) {
-        stepShows(flow, AskAQuestionStages.NOTES_STAGE, R.id.aaq_notes_field).setText(question)
+        stepShows<EditText>(flow, AskAQuestionStages.NOTES_STAGE, R.id.aaq_notes_field).setText(question)
         tapNext(flow, flow.getString(R.string.next))
-        stepShows(flow, AskAQuestionStages.NAME_STAGE, R.id.aaq_first_name).setText("Alex")
+        stepShows<EditText>(flow, AskAQuestionStages.NAME_STAGE, R.id.aaq_first_name).setText("Alex")
         flow.findViewById<EditText>(R.id.aaq_last_name).setText("Moreno")
         flow.findViewById<EditText>(R.id.aaq_email).setText("alex.moreno@example.test")
         tapNext(flow, flow.getString(R.string.next))
-        stepShows(flow, AskAQuestionStages.CONTACT_STAGE, R.id.aaq_phone_number).setText("2065550123")
+        stepShows<EditText>(flow, AskAQuestionStages.CONTACT_STAGE, R.id.aaq_phone_number).setText("2065550123")
     }
 
-    /** The field [id] of the form's step [stage], once that step shows. */
-    private fun stepShows(flow: MultiStageAskAQuestionActivity, stage: AskAQuestionStages, id: Int): EditText {
+    /** The view [id] of the form's step [stage], once that step shows. */
+    private fun <T : View> stepShows(flow: MultiStageAskAQuestionActivity, stage: AskAQuestionStages, id: Int): T {
         val stages = flow.controller as MultiStageAskAQuestionController
         assertTrue("$stage", awaitThat({ stages.currentStage == stage && flow.findViewById<View>(id)?.isShown == true }) { it })
         return flow.findViewById(id)

@@ -8,6 +8,7 @@ import com.garraro.android.core.util.Util
 import com.garraro.android.core.util.extensions.isValidEmail
 import com.garraro.android.logging.Logger
 import com.garraro.android.uikit.common.UiText
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * reads state.value, builds a copy and emits it, so one reduce call never leaves a half-updated
  * state visible.
  */
+@ViewModelScoped
 class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
 
     private val _state: MutableStateFlow<CentauriAskAQuestionInlineState> =
