@@ -368,7 +368,8 @@ final class HomeDetailsEndpoints {
 
     /**
      * A home's customer conversion info (BuilderService.get*CustomerConversionInfo): the service region it lies in
-     * (its region of regions.json), and for a home that builders.json names, the new-construction builder's experience
+     * (its region of regions.json); its listing agent (agents.json: the name, and the brokerage where known), whom the
+     * agent contact form names; and for a home that builders.json names, the new-construction builder's experience
      * (type 14): the builder, its office's phone, and the builder taking the leads in the ways it names.
      */
     private Reply conversionInfo(Request request) {
@@ -376,6 +377,12 @@ final class HomeDetailsEndpoints {
         if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such property", null);
         JsonObject info = new JsonObject();
         info.addProperty("serviceRegionId", home.get("regionId").getAsLong());
+        JsonObject experience = new JsonObject();
+        JsonObject agent = home.has("agentId") ? data.byId(data.agents, "id", home.get("agentId").getAsLong()) : null;
+        if (agent != null) {
+            experience.addProperty("listingAgentName", agent.get("firstName").getAsString() + " " + agent.get("lastName").getAsString());
+            if (agent.has("brokerage")) experience.add("brokerageName", agent.get("brokerage"));
+        }
         JsonObject builder = data.byId(builders, "propertyId", home.get("propertyId").getAsLong());
         if (builder != null) {
             JsonObject name = new JsonObject();
@@ -387,12 +394,13 @@ final class HomeDetailsEndpoints {
             JsonObject business = new JsonObject();
             business.addProperty("leadTreatment", "BUILDER");
             business.add("contactPreferences", builder.get("contactPreferences"));
-            JsonObject experience = new JsonObject();
             experience.add("builderInfo", name);
             experience.add("communityInfo", community);
             experience.add("communityBuilderInfo", community);
             experience.add("businessInfo", business);
             info.addProperty("experienceType", 14);
+        }
+        if (agent != null || builder != null) {
             info.add("experienceData", experience);
         }
         return Reply.envelope(info);
