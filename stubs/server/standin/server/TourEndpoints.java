@@ -38,7 +38,9 @@ import standin.server.StandInServer.StandInData;
  * <li>creating the tour ({@code v4/createTour}, the form as JSON): the cart's listings at the form's first time, kept
  * in memory in tours.json's form (submitted, with the user's agent);</li>
  * <li>the user's tours ({@code v3/tours/get}, {@code allUpcomingTours/v1}, {@code pastTours/v1}), cancelling a tour
- * ({@code v2/tour/cancel}) and removing a home from it ({@code v2/tour/remove}).</li>
+ * ({@code v2/tour/cancel}) and removing a home from it ({@code v2/tour/remove});</li>
+ * <li>the buyer's compensation agreement that a tour of tours.json asks for ({@code commissionPercentage}), kept
+ * once the user agrees ({@code tours/compensationAgreement}).</li>
  * </ul>
  * Tours of tours.json have a date (or a day after today) and start time in the home's zone and a status (submitted, scheduled, completed,
  * cancelled).
@@ -88,6 +90,7 @@ final class TourEndpoints {
         routes.put("/stingray/tours/dashboard/api/tours/pastTours/v1", request -> dashboard(request, false));
         routes.put("/stingray/do/tourlist/v2/tour/cancel", this::cancel);
         routes.put("/stingray/do/tourlist/v2/tour/remove", this::remove);
+        routes.put("/stingray/tours/compensationAgreement", this::agreeCompensation);
         // the listing page's tour dates and the agent who tours the home (answered here, over HomeDetailsEndpoints')
         routes.put("/stingray/do/tourlist/v6/getDatePickerData", this::datePicker);
         routes.put("/stingray/mobile/ask-agent/api-get-agent", this::agentForHome);
@@ -396,6 +399,12 @@ final class TourEndpoints {
         return graph(result);
     }
 
+    /** The business market of a tour: its first home's region's. */
+    private JsonElement marketOf(JsonObject tour) {
+        JsonObject home = listing(listingIds(tour).get(0));
+        return data.byId(data.regions, "id", home.get("regionId").getAsLong()).get("marketId");
+    }
+
     private static JsonObject agentJson(JsonObject agent) {
         JsonObject json = new JsonObject();
         for (String field : new String[] {"id", "firstName", "lastName", "phone", "email"}) json.add(field, agent.get(field));
@@ -426,6 +435,7 @@ final class TourEndpoints {
         details.addProperty("id", tour.get("id").getAsLong());
         details.addProperty("status", STATUS.get(status(tour)));
         details.addProperty("timezoneId", zoneOf(listing(listingIds(tour).get(0))).getId());
+        details.add("businessMarketId", marketOf(tour));
         String key = "cancelled".equals(status(tour)) ? "cancelledAppointment"
                 : "completed".equals(status(tour)) ? "completedAppointment" : "scheduledAppointment";
         details.add(key, appointment);
@@ -453,6 +463,11 @@ final class TourEndpoints {
         request.addProperty("showCancel", open);
         request.addProperty("showAdd", open);
         request.addProperty("showRemove", open && listingIds(tour).size() > 1);
+        // the buyer's compensation agreement that a tour of tours.json asks for, until the user has agreed
+        if (tour.has("commissionPercentage")) {
+            request.addProperty("compensationAgreementRequired", !tour.has("compensationAgreed"));
+            request.add("compensationAgreementCommissionPercentage", tour.get("commissionPercentage"));
+        }
         return request;
     }
 
@@ -491,9 +506,21 @@ final class TourEndpoints {
         } else {
             result.add("pastTours", requests(tours, "completed", "cancelled"));
         }
-        // no pre-tour documents are outstanding on the stand-in
+        // the compensation agreements that the user's upcoming tours ask for, by business market
         result.addProperty("showBaaBanner", false);
-        result.add("incompleteCompensationAgreements", new JsonArray());
+        JsonArray agreements = new JsonArray();
+        java.util.Set<JsonElement> markets = new java.util.HashSet<>();
+        for (JsonObject tour : tours) {
+            if (upcoming(tour) && tour.has("commissionPercentage") && !tour.has("compensationAgreed") && markets.add(marketOf(tour))) {
+                JsonObject agreement = new JsonObject();
+                agreement.add("businessMarketId", marketOf(tour));
+                agreement.add("commissionPercentage", tour.get("commissionPercentage"));
+                agreement.addProperty("discountPercentage", 0);
+                agreement.addProperty("signAndSaveEligible", false);
+                agreements.add(agreement);
+            }
+        }
+        result.add("incompleteCompensationAgreements", agreements);
         result.add("brokerageDisclosureForms", new JsonObject());
         return graph(result);
     }
@@ -539,6 +566,29 @@ final class TourEndpoints {
         result.addProperty("cancelled", false);
         result.add("updatedTourResult", tourRequest(tour));
         return graph(result);
+    }
+
+    /**
+     * The user agrees to the buyer's compensation (CompensationAgreementBody, as JSON) at the commission that their
+     * tours ask for: those tours no longer ask for it.
+     */
+    private Reply agreeCompensation(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject body = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!body.has("commissionPercentage") || !body.has("compensationAgreementSource")) {
+            return Reply.envelope(INVALID_ARGUMENT, "commissionPercentage and compensationAgreementSource are needed", null);
+        }
+        List<JsonObject> asking = new ArrayList<>();
+        for (JsonObject tour : toursOf(user)) {
+            if (tour.has("commissionPercentage") && !tour.has("compensationAgreed")
+                    && tour.get("commissionPercentage").getAsDouble() == body.get("commissionPercentage").getAsDouble()) {
+                asking.add(tour);
+            }
+        }
+        if (asking.isEmpty()) return Reply.envelope(INVALID_ARGUMENT, "no tour asks for this agreement", null);
+        for (JsonObject tour : asking) tour.addProperty("compensationAgreed", body.get("compensationAgreementSource").getAsInt());
+        return Reply.envelope(new JsonObject());
     }
 
     /** The open house of a listing (touring.json), or null: its start and end. */
@@ -631,6 +681,8 @@ final class TourEndpoints {
                 JsonObject wrapper = new JsonObject();
                 wrapper.add("data", list);
                 reply = graph(wrapper);
+            } else if (path.equals("/stingray/do/tourlist/v3/tours/get")) {
+                reply = tours(request);
             } else {
                 continue;
             }

@@ -9,12 +9,34 @@ import com.garraro.android.R
 import com.garraro.android.core.R as CoreR
 import com.garraro.android.core.activity.MyRedfinActivity
 import com.garraro.android.core.activity.OpenHouseActivity
+import com.garraro.android.core.activity.HomeToursActivity
 import com.garraro.android.core.activity.PastToursActivity
 import com.garraro.android.core.activity.TourDetailsActivity
 import com.garraro.android.core.feature.tourCheckout.reschedule.activity.RescheduleTourCheckoutActivity
 import com.garraro.android.core.model.tours.TourDetails
 import com.garraro.android.core.model.tours.TourRequest
 import com.garraro.android.core.view.TourCardView
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.model.bouncer.Feature
+import dagger.hilt.EntryPoints
+import org.robolectric.RuntimeEnvironment
+import com.garraro.android.core.feature.preTourDocuments.compensationAgreement.CompensationAgreementActivity
+import com.garraro.android.core.view.TourDetailsHomeCardView
+import androidx.lifecycle.ViewModelProvider
+import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterState
+import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterViewModel
+import com.garraro.android.core.domain.tourCheckout.ButtonFlow
+import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
+import com.garraro.android.feature.search.FirstScreenDriver.openListing
+import com.garraro.android.core.feature.tourCheckout.brokerage.activity.BrokerageTourCheckoutActivity
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.TEST_TAG_BTC_NEXT_BUTTON
+import com.garraro.android.core.feature.tourConfirmation.fragment.TourConfirmationFragment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.shows
@@ -32,6 +54,42 @@ import standin.server.StandInServer
  * data/touring.json, the tours of tours.json). Booking from a home's page does not run in a test yet (README).
  */
 class TourJobsTest : FirstScreenTest() {
+
+    @Test
+    fun `a tour booked from a home's page through the checkout shows on its confirmation`() {
+        val first = firstScreen()
+        signIn("kim.ng@example.test", "blue-door-5")
+        val (ldp, page) = openListing(first)
+        // the page's footer offers the brokerage tour (homes.json 1001's agent is the brokerage's)
+        val footer = ViewModelProvider(page)[LDPStickyFooterViewModel::class.java]
+        val button = awaitThat({
+            when (val state = footer.state.value) {
+                is LDPStickyFooterState.ShowPrimaryButton -> state.primaryButton
+                is LDPStickyFooterState.ShowPrimaryAndSecondaryButtons -> state.primaryButton
+                else -> null
+            }
+        }) { it?.flow == ButtonFlow.BrokerageTourCheckout }
+        assertTrue(footer.state.value.toString(), button != null)
+        // its primary button's tap (the composed footer calls the same handler; under two cores the page's composition
+        // may not yet show the footer that its view model holds)
+        footer.onPrimaryClick(button!!.flow, ButtonHostingPage.DETAILS_PAGE)
+        val checkout = StartDriver.open(started(ldp, BrokerageTourCheckoutActivity::class.java)) as FragmentActivity
+
+        // the first time offered (touring.json) is picked; the user's name and phone are known, so the tour is created
+        val next = awaitThat({ tagged(TEST_TAG_BTC_NEXT_BUTTON) }) { it != null && !it.config.contains(SemanticsProperties.Disabled) }
+        assertTrue(StartDriver.visibleTexts(checkout).toString(), next != null)
+        next!!.config[SemanticsActions.OnClick].action?.invoke()
+        val host = checkout.supportFragmentManager.findFragmentById(CoreR.id.fragment_container) as NavHostFragment
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is TourConfirmationFragment }
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/v4/createTour") })
+        // the confirmation of the booked tour, with the touring agent that the stand-in assigned
+        shows(checkout) { checkout.getString(CoreR.string.confirmation_stage_success_message) in it && "Maya Okafor" in it }
+    }
+
+    /** The clickable composed node tagged [tag] (or its first clickable child), in any window the app shows. */
+    private fun tagged(tag: String): SemanticsNode? =
+        StartDriver.composedNodes({ it.config.getOrNull(SemanticsProperties.TestTag) == tag }).firstOrNull()
+            ?.let { node -> (listOf(node) + node.children).firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
 
     @Test
     fun `the reschedule checkout that no current code opens opens with its own intent`() {
@@ -72,6 +130,54 @@ class TourJobsTest : FirstScreenTest() {
         awaitThat({ StartDriver.find(past, TourCardView::class.java) }) { it != null }!!.performClick()
         val pastDetails = StartDriver.open(started(past, TourDetailsActivity::class.java))
         shows(pastDetails) { "2215 NW 58th St" in it.joinToString() }
+    }
+
+    @Test
+    fun `a home taken off a tour in its details is sent to the stand-in and listed as removed`() {
+        // tours.json: Quinn's scheduled tour of two homes (listings 5001 and 5003)
+        val account = myAccount("quinn.hale@example.test", "two-stops-2")
+        awaitThat({ StartDriver.find(account, TourCardView::class.java) }) { it != null }!!.performClick()
+        val details = StartDriver.open(started(account, TourDetailsActivity::class.java))
+        val card = awaitThat({ StartDriver.find(details, TourDetailsHomeCardView::class.java) }) { it != null }!!
+        listOf(CoreR.id.remove, CoreR.id.remove_full_width).map { card.findViewById<View>(it) }
+            .first { it.visibility == View.VISIBLE }.performClick()
+        // a tour of two homes asks before it takes one off
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/v2/tour/remove") } }) { it }
+        val removed = details.resources.getQuantityString(CoreR.plurals.removed_homes_on_this_tour, 1, 1)
+        shows(details) { removed in it }
+    }
+
+    @Test
+    fun `the compensation agreement that a tour asks for is agreed from the tour's details and kept by the stand-in`() {
+        // tours.json: Rowan's scheduled tour asks for the buyer's compensation agreement (its flag is on for Rowan)
+        val first = firstScreen()
+        signIn("rowan.tate@example.test", "fee-form-1")
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        awaitThat({ bouncer.isOn(Feature.ANDROID_FEE_AGREEMENT_MOBILE_APP) }) { it }
+        val account = StartDriver.tab(first, CoreR.id.my_redfin_tab)
+        awaitThat({ StartDriver.find(account, TourCardView::class.java) }) { it != null }!!.performClick()
+        val details = StartDriver.open(started(account, TourDetailsActivity::class.java))
+        val document = details.getString(CoreR.string.fa_working_with_redfin_title)
+        shows(details) { document in it }
+        assertTrue(StartDriver.click(document))
+        val agreement = StartDriver.open(started(details, CompensationAgreementActivity::class.java))
+        val agree = agreement.getString(CoreR.string.fa_i_agree)
+        shows(agreement) { agree in it }
+        assertTrue(StartDriver.click(agree))
+        awaitThat({ agreement.isFinishing }) { it }
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/tours/compensationAgreement") })
+        assertTrue(shadowOf(agreement).resultIntent.getBooleanExtra(CompensationAgreementActivity.COMPENSATION_AGREEMENT_AGREED, false))
+    }
+
+    @Test
+    fun `the tours page that a view-tour link opens lists the user's upcoming tour`() {
+        // tours.json: Rowan's scheduled tour
+        val first = firstScreen()
+        signIn("rowan.tate@example.test", "fee-form-1")
+        val tours = StartDriver.open(HomeToursActivity.buildIntent(first))
+        // its time, in the home's time zone (tours.json: 11:00, one home of 45 minutes)
+        shows(tours) { "Next: " in it && "From 11:00 AM to 11:45 AM" in it }
     }
 
     @Test

@@ -6,11 +6,13 @@ import com.garraro.android.core.model.tours.CustomerTouringQualificationsResult
 import com.garraro.android.domain.model.tours.AvailableBinTourDays
 import com.garraro.android.domain.model.tours.TourDay
 import java.time.Instant
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@ActivityRetainedScoped
 class TcInfoStateHolder @Inject constructor() {
 
     sealed class Mutation {

@@ -5,8 +5,10 @@ import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.tours.CreateTourForm
 import com.garraro.android.core.model.tours.CustomerTouringQualificationsResult
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
+@ActivityRetainedScoped
 class BtcFlowData @Inject constructor() {
 
     val createTourForm = CreateTourForm(inquirySource = InquirySource.LDP_DATEPICKER_TOUR_CHECKOUT_PAGE.id)
