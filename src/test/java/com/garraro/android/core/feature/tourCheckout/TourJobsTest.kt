@@ -51,7 +51,7 @@ import standin.server.StandInServer
 
 /**
  * The tour jobs (issue 19, part P05) from the program's start against the stand-in server (TourEndpoints: the times of
- * data/touring.json, the tours of tours.json). Booking from a home's page does not run in a test yet (README).
+ * data/touring.json, the tours of tours.json).
  */
 class TourJobsTest : FirstScreenTest() {
 
