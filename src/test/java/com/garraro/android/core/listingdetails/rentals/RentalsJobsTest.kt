@@ -174,7 +174,7 @@ class RentalsJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `from rentals' cards in the list, a signed-out renter's message goes through the contact box's forms, the call button dials, and a tour is booked`() {
+    fun `from rentals' cards in the list, a signed-out renter's message goes through the contact box's forms and a suggested rental opens its page, the call button dials, and a tour is booked`() {
         // Seattle's rentals (the phone's own area holds only downtown's)
         val first = rentalsScreen("Seattle")
         // signed out: a rental that takes no tour bookings (rentals.json): its card's request opens the contact box, whose
@@ -201,6 +201,16 @@ class RentalsJobsTest : FirstScreenTest() {
         assertEquals("robin.vale@example.test", login?.primaryEmail)
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/api-create-no-password-login") })
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/v1/rentals/r-4102/contacts/inquiry") })
+        // the confirmation suggests the region's other rentals; a suggested rental's card (this screen opens their pages:
+        // RentalContactActivity is the confirmation's RdpLauncher) opens that rental's own page
+        val host = box.childFragmentManager.findFragmentById(R.id.rental_contact_box_nav_host_fragment)!!
+        val shown = awaitThat({ host.childFragmentManager.fragments.filterIsInstance<RentalContactConfirmationFragment>().singleOrNull() }) { it != null }!!
+        val suggested = ViewModelProvider(shown)[SuggestedRentalsViewModel::class.java]
+        val card = awaitThat({ suggested.state.value.suggestedRentalList.firstOrNull() }) { it?.home != null }!!
+        assertTrue(awaitThat({ clickCard(message, card.keyAttributesItem.address) }) { it })
+        val other = StartDriver.open(nextOf(message, ListingDetailsActivity::class.java))
+        shows(other) { texts -> texts.any { card.streetAddress!! in it } }
+        other.finish()
         message.finish()
 
         // Pike Lofts' card calls its number (rentals.json): the dialer opens with it
@@ -323,6 +333,16 @@ class RentalsJobsTest : FirstScreenTest() {
             }
         }, listOf(activity.window.decorView)).firstOrNull() ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** Taps the innermost clickable composed node of [activity]'s window that holds the text [text] somewhere inside (a card). */
+    private fun clickCard(activity: Activity, text: String): Boolean {
+        fun holds(node: androidx.compose.ui.semantics.SemanticsNode): Boolean =
+            text in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } || node.children.any { holds(it) }
+        val card = StartDriver.composedNodes({ SemanticsActions.OnClick in it.config && holds(it) }, listOf(activity.window.decorView))
+            .lastOrNull() ?: return false
+        card.config[SemanticsActions.OnClick].action?.invoke()
         return true
     }
 
