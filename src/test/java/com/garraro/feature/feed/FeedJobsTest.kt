@@ -90,6 +90,18 @@ class FeedJobsTest : FirstScreenTest() {
             StartDriver.visibleTexts(feed).filter { it.startsWith("$") },
         )
         assertTrue(awaitThat({ answered("/stingray/do/update-last-viewed-nhfy-feed") }) { it > marks } > marks)
+
+        // the first card's share button (1001) opens the share chooser with the home's page link, tagged as a card's
+        // share: the stand-in's short link for it (its hash in base 36), or the link itself once shortening is late
+        val card = StartDriver.find(feed, HomeCardView::class.java)!!
+        assertEquals(1001L, card.data.propertyId)
+        assertTrue(card.shareButton.performClick())
+        var chooser: Intent? = null
+        awaitThat({ chooser ?: shadowOf(feed).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }.also { chooser = it } }) { it != null }
+        val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = (feed as FeedActivity).sharingUtil.getPropertyLink(card.data.home, "utm_campaign" to "homecard_share").toString()
+        assertTrue(link, "/WA/Seattle/412-Pine-St-98101/home/1001?" in link && "utm_campaign=homecard_share" in link)
+        assertTrue(text, text == link || text.endsWith("/s/" + Integer.toString(link.hashCode() and 0x7fffffff, 36)))
     }
 
     @Test
