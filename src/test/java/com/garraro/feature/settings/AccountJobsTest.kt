@@ -30,6 +30,10 @@ import android.widget.EditText
 import android.widget.TextView
 import android.content.Intent
 import com.garraro.android.core.activity.SignInLinkActivity
+import com.garraro.android.core.activity.launch.DefaultLaunchActivity
+import com.garraro.android.feature.onboarding.activities.AppOnboardingActivity
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingLoginFragment
+import org.robolectric.Robolectric
 import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.feature.phoenix.ui.dashboard.DashboardActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -359,4 +363,23 @@ class AccountJobsTest : FirstScreenTest() {
         shows(dashboard) { "Quality Dashboard" in it }
     }
 
+
+    @Test
+    fun `onboarding on the next launch opens at its sign-in screen`() {
+        // the first launch: AppsFlyer's install data never comes here, so the launcher falls back to the search screen
+        val shown = StartDriver.start()
+        assertTrue(shown[1] is SearchActivity)
+        // the user leaves the app: the process's lifecycle (ProcessLifecycleOwner, which this host does not start, as
+        // no library manifest is merged) hands its pause to the app's observer, which counts the launch
+        EntryPoints.get(RuntimeEnvironment.getApplication(), com.garraro.android.core.ApplicationEntryPoint::class.java)
+            .appLaunchLifecycleObserver.incrementLaunchCount()
+        val launcher = Robolectric.buildActivity(DefaultLaunchActivity::class.java).setup().get()
+        val onboarding = StartDriver.open(StartDriver.nextStarted(launcher)!!)
+        assertEquals(AppOnboardingActivity::class.java, onboarding.javaClass)
+        // its navigation host shows the flow's first screen, signing in
+        val host = (onboarding as AppOnboardingActivity).supportFragmentManager
+            .findFragmentById(CoreR.id.app_onboarding_nav_host_fragment)!!
+        assertTrue(awaitThat({ host.childFragmentManager.primaryNavigationFragment }) { it != null } is AppOnboardingLoginFragment)
+        windowShows(onboarding.getString(CoreR.string.app_onboarding_sign_in_prompt))
+    }
 }

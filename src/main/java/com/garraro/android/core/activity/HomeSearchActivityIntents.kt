@@ -159,9 +159,7 @@ object HomeSearchActivityIntents {
         savedSearchId: String,
         bouncer: Bouncer,
     ): Intent = getIntent(context, bouncer).apply {
-        // Same key as the Long saved-search id, but stored as a String here. The receiver must
-        // read it with the type matching the builder used.
-        putExtra(EXTRA_SAVED_SEARCH_ID, savedSearchId)
+        putExtra(EXTRA_RENTAL_SAVED_SEARCH_ID, savedSearchId)
         putExtra(SHOULD_USE_NEXT_SEARCH_PARAMETERS, true)
         putExtra(IS_DEEPLINK, true)
     }
