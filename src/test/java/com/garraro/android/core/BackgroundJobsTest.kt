@@ -2,6 +2,10 @@ package com.garraro.android.core
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
+import android.location.Location
+import android.os.Parcel
+import android.os.Parcelable
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -17,6 +21,12 @@ import com.garraro.android.core.activity.TestRedfinActivity
 import com.garraro.android.core.activity.launch.deeplink.PrivacyDeepLinkActivity
 import com.garraro.android.core.activity.launch.deeplink.GenericSearchAndLdpDeepLinkActivity
 import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.domain.GeofenceManager
+import com.garraro.android.core.model.geofence.DirectAccessGeofenceInfo
+import com.garraro.android.core.service.DirectAccessGeofenceEntryAndExitWorker
+import com.garraro.android.core.util.directAccess.DirectAccessGeofenceBroadcastReceiver
+import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.LocationServices
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.notifications.DeleteNotificationReceiver
 import com.garraro.android.core.notifications.PushNotificationTokenUploadWorker
@@ -25,6 +35,7 @@ import com.garraro.android.core.net.retrofit.Question
 import com.garraro.android.core.net.retrofit.QuestionOptions
 import com.garraro.android.core.net.retrofit.QuestionType
 import com.garraro.android.core.service.BrokerageOnboardingWorker
+import com.garraro.android.core.service.FirebaseAnalyticsWorker
 import com.garraro.android.core.service.SaveAppStateWorker
 import com.garraro.android.core.service.TrackDeepLinkWorker
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
@@ -32,6 +43,7 @@ import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.feature.statsd.StatsDWorker
 import com.garraro.android.feature.statsd.StatsTracker
+import com.garraro.android.start.FirebaseAnalyticsOnDevice
 import com.garraro.android.start.FirebaseMessagingOnDevice
 import com.garraro.android.start.StartDriver
 import com.google.firebase.messaging.RemoteMessage
@@ -59,7 +71,7 @@ import java.util.concurrent.CompletableFuture
  * WorkManager, each run through the worker factory of the app's WorkManager configuration (HiltWorkerFactory) against
  * the stand-in server.
  */
-@Config(shadows = [FirebaseMessagingOnDevice::class])
+@Config(shadows = [FirebaseMessagingOnDevice::class, FirebaseAnalyticsOnDevice::class])
 class BackgroundJobsTest : FirstScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val entries get() = EntryPoints.get(app, GenericEntryPoints::class.java)
@@ -165,12 +177,16 @@ class BackgroundJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a deep link's open is reported to the server`() {
+    fun `a deep link's open is reported to the server and to Firebase Analytics`() {
         val url = "https://${StandInServer.HOST}/about/privacy-policy"
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(app, PrivacyDeepLinkActivity::class.java)
         assertNotNull(StartDriver.nextStarted(Robolectric.buildActivity(PrivacyDeepLinkActivity::class.java, link).setup().get()))
         assertSucceeded(runEnqueued(TrackDeepLinkWorker::class.java))
         assertTrue(StandInServer.start().answered().any { it.startsWith("/_tr/appsdeeplink?url=" + URLEncoder.encode(url, "UTF-8")) })
+        // the link's click, with its campaign, is marked for Firebase Analytics, whose work logs it off the main thread
+        assertTrue(ListenableWorker.Result.success() in runEnqueued(FirebaseAnalyticsWorker::class.java))
+        val logged = FirebaseAnalyticsOnDevice.events.map { (it[1] as Bundle).let { b -> b.keySet().map { k -> b.get(k).toString() } } }
+        assertTrue(logged.toString(), logged.any { "handle_redfin_url_in_app" in it })
     }
 
     @Test
@@ -198,5 +214,37 @@ class BackgroundJobsTest : FirstScreenTest() {
             "/corv/beacon/mobiletiming" in it && "/corv/beacon/mobileincrement" in it
         }
         assertTrue(sent.toString(), "/corv/beacon/mobiletiming" in sent && "/corv/beacon/mobileincrement" in sent)
+    }
+
+    @Test
+    fun `leaving a self-tour's geofence ends the tour on the server`() {
+        signIn("pat.reyes@example.test", "open-house-42")
+        // the geofence around 412 Pine St of Pat's tour 7101 (tours.json), registered with Play services' geofencing
+        // as the app's GeofenceManager registers it
+        GeofenceManager(LocationServices.getGeofencingClient(app)).startGeofenceForDirectAccess(
+            DirectAccessGeofenceInfo("direct-access-7101", 47.6116, -122.3380, 90001, 5001, tourId = 7101))
+        val registered = PendingIntent.getBroadcast(app, 0, Intent(app, DirectAccessGeofenceBroadcastReceiver::class.java),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)!!
+        // Play services fills the registered intent with the event: its transition, the geofences it crossed (each
+        // parcelled) and the phone's location
+        val fence = Geofence.Builder().setRequestId("direct-access-7101").setCircularRegion(47.6116, -122.3380, 100f)
+            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER or Geofence.GEOFENCE_TRANSITION_EXIT)
+            .setExpirationDuration(Geofence.NEVER_EXPIRE).build()
+        val parcelled = Parcel.obtain().run { (fence as Parcelable).writeToParcel(this, 0); marshall().also { recycle() } }
+        fun event(transition: Int) {
+            registered.send(app, 0, Intent()
+                .putExtra("com.google.android.location.intent.extra.transition", transition)
+                .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(parcelled))
+                .putExtra("com.google.android.location.intent.extra.triggering_location",
+                    Location("fused").apply { latitude = 47.6116; longitude = -122.3380 }))
+            StartDriver.frames(2)
+        }
+        event(Geofence.GEOFENCE_TRANSITION_ENTER)
+        assertSucceeded(runEnqueued(DirectAccessGeofenceEntryAndExitWorker::class.java))
+        event(Geofence.GEOFENCE_TRANSITION_EXIT)
+        // the entry's work (again) and the exit's
+        val results = awaitThat({ runEnqueued(DirectAccessGeofenceEntryAndExitWorker::class.java) }) { it.size == 2 }
+        assertSucceeded(results)
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/api/directaccess/tour/7101/completed") })
     }
 }
