@@ -370,6 +370,14 @@ final class HomeDetailsEndpoints {
         if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such property", null);
         JsonObject info = new JsonObject();
         info.addProperty("serviceRegionId", home.get("regionId").getAsLong());
+        // the tour experience (CustomerConversionExperienceType) of the home's service policy (mobile-config.json):
+        // toured by the brokerage's own agents (agent type 1) gives its date picker (5), else a partner's (6)
+        long policy = home.has("servicePolicyId") ? home.get("servicePolicyId").getAsLong() : 1;
+        for (JsonElement e : data.mobileConfig.getAsJsonArray("servicePolicies")) {
+            JsonArray p = e.getAsJsonArray();
+            if (p.get(0).getAsLong() == policy) info.addProperty("experienceType", p.get(3).getAsInt() == 1 ? 5 : 6);
+        }
+        info.add("experienceData", new JsonObject());
         return Reply.envelope(info);
     }
 
