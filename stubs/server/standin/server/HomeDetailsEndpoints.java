@@ -377,7 +377,6 @@ final class HomeDetailsEndpoints {
             JsonArray p = e.getAsJsonArray();
             if (p.get(0).getAsLong() == policy) info.addProperty("experienceType", p.get(3).getAsInt() == 1 ? 5 : 6);
         }
-        info.add("experienceData", new JsonObject());
         return Reply.envelope(info);
     }
 

@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.activity.launch.DefaultLaunchActivity
 import com.garraro.android.core.activity.launch.deeplink.CityDeepLinkActivity
 import com.garraro.android.core.activity.launch.deeplink.DirectAccessTourStatusDeepLinkActivity
 import com.garraro.android.core.activity.launch.deeplink.FeedDeepLinkActivity
@@ -28,6 +29,7 @@ import com.garraro.android.core.activity.MyRedfinActivity
 import com.garraro.android.core.activity.PasswordResetActivity
 import com.garraro.android.core.activity.SimpleWebViewActivity
 import com.garraro.android.core.activity.launch.deeplink.InAppBrowserDeepLinkActivity
+import com.garraro.android.core.activity.launch.deeplink.IterableDeepLinkActivity
 import com.garraro.android.core.activity.launch.deeplink.PasswordResetDeepLinkActivity
 import com.garraro.android.core.activity.launch.deeplink.ViewTourDeepLinkActivity
 import com.garraro.android.core.activity.HomeToursActivity
@@ -138,10 +140,14 @@ class DeepLinksTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a get-a-home-search link opens the map, and a sign-in link the browser`() {
+    fun `get-a-home-search and unresolved Iterable links open the map, and a sign-in link the browser`() {
         val gahs = Intent(RuntimeEnvironment.getApplication(), GAHSDeepLinkActivity::class.java)
             .setData(Uri.parse("https://${StandInServer.HOST}/get-a-home-search"))
         assertEquals(SearchActivity::class.java.name, StartDriver.nextStarted(start(gahs))!!.component!!.className)
+        // a campaign's tracked link: the Iterable SDK's stand-in resolves none (its service can't be reached)
+        val iterable = Intent(RuntimeEnvironment.getApplication(), IterableDeepLinkActivity::class.java)
+            .setData(Uri.parse("https://links.${StandInServer.HOST}/a/7f3c2e"))
+        assertEquals(SearchActivity::class.java.name, StartDriver.nextStarted(start(iterable))!!.component!!.className)
         installBrowser()
         val url = "https://${StandInServer.HOST}/login?redirect=/myredfin"
         val signIn = start(Intent(RuntimeEnvironment.getApplication(), SigninDeepLinkActivity::class.java).setData(Uri.parse(url)))
@@ -280,11 +286,20 @@ class DeepLinksTest : FirstScreenTest() {
             StartDriver.nextStarted(start(link("https://${StandInServer.HOST}/city/16163/WA/Seattle/apartments-for-rent/filter/ss-id=$ssId")))!!
         val search = savedSearchLink(id)
         assertEquals(SearchActivity::class.java.name, search.component!!.className)
-        assertEquals(id, search.getStringExtra(HomeSearchActivityIntents.EXTRA_SAVED_SEARCH_ID))
+        assertEquals(id, search.getStringExtra(HomeSearchActivityIntents.EXTRA_RENTAL_SAVED_SEARCH_ID))
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/v1/rentals/savedSearch/$id") })
         // a saved search that the stand-in does not hold: the map, with no saved search
         val map = savedSearchLink("no-such-search")
         assertEquals(SearchActivity::class.java.name, map.component!!.className)
-        assertEquals(null, map.getStringExtra(HomeSearchActivityIntents.EXTRA_SAVED_SEARCH_ID))
+        assertEquals(null, map.getStringExtra(HomeSearchActivityIntents.EXTRA_RENTAL_SAVED_SEARCH_ID))
+    }
+
+    @Test
+    fun `a referral app-open link starts the app on the search screen`() {
+        // the launcher hands the link to the AppsFlyer SDK, whose attribution never comes here: after its 5 s the
+        // launcher falls back to the search screen
+        val launcher = start(link("redfin-appsflyer://open?linkAction=propertyPage&propertyId=1001"))
+        assertEquals(DefaultLaunchActivity::class.java, launcher.javaClass)
+        assertEquals(SearchActivity::class.java.name, StartDriver.nextStarted(launcher, 60_000)!!.component!!.className)
     }
 }
