@@ -368,7 +368,8 @@ final class HomeDetailsEndpoints {
 
     /**
      * A home's customer conversion info (BuilderService.get*CustomerConversionInfo): the service region it lies in
-     * (its region of regions.json); its listing agent (agents.json: the name, and the brokerage where known), whom the
+     * (its region of regions.json) and its tour experience from the home's service policy (the brokerage's date picker,
+     * or a partner's); its listing agent (agents.json: the name, and the brokerage where known), whom the
      * agent contact form names; and for a home that builders.json names, the new-construction builder's experience
      * (type 14): the builder, its office's phone, and the builder taking the leads in the ways it names.
      */
@@ -377,6 +378,13 @@ final class HomeDetailsEndpoints {
         if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such property", null);
         JsonObject info = new JsonObject();
         info.addProperty("serviceRegionId", home.get("regionId").getAsLong());
+        // the tour experience (CustomerConversionExperienceType) of the home's service policy (mobile-config.json):
+        // toured by the brokerage's own agents (agent type 1) gives its date picker (5), else a partner's (6)
+        long policy = home.has("servicePolicyId") ? home.get("servicePolicyId").getAsLong() : 1;
+        for (JsonElement e : data.mobileConfig.getAsJsonArray("servicePolicies")) {
+            JsonArray p = e.getAsJsonArray();
+            if (p.get(0).getAsLong() == policy) info.addProperty("experienceType", p.get(3).getAsInt() == 1 ? 5 : 6);
+        }
         JsonObject experience = new JsonObject();
         JsonObject agent = home.has("agentId") ? data.byId(data.agents, "id", home.get("agentId").getAsLong()) : null;
         if (agent != null) {
