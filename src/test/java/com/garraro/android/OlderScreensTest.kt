@@ -16,6 +16,8 @@ import com.garraro.android.activity.DateTimeActivity
 import com.garraro.android.activity.UpgradeDialogActivity
 import com.garraro.android.activity.fastForms.FastFormsConfirmationActivity
 import com.garraro.android.core.R
+import com.garraro.android.core.activity.debug.MapPinVisualizationActivity
+import com.garraro.android.core.activity.debug.MapPinVisualizationView
 import com.garraro.android.core.activity.notifications.RentalSavedSearchTypesActivity
 import com.garraro.android.core.feature.internetData.InternetDataActivity
 import com.garraro.android.core.model.internetData.InternetDataInfo
@@ -23,6 +25,7 @@ import com.garraro.android.feature.search.FirstScreenDriver
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.fragment.reviews.ReviewPromptFragment
 import com.garraro.android.model.AppUpdateInfo
+import com.garraro.android.model.map.PushPinTypes
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -112,6 +115,17 @@ class OlderScreensTest : FirstScreenTest() {
         StartDriver.frames(5)
         assertTrue(activity.isFinishing)
         assertTrue(shadowOf(activity).resultCode == Activity.RESULT_CANCELED)
+    }
+
+    /** The map pin debug screen draws its rows of pins, each decorated pin kept in the map icon cache by its name. */
+    @Test
+    fun mapPinVisualizationDrawsThePins() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartDriver.open(Intent(app, MapPinVisualizationActivity::class.java)) as MapPinVisualizationActivity
+        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        assertTrue(content.toString(), content is MapPinVisualizationView)
+        val name = PushPinTypes.TwoDigitPushpinForSale.getDecoratedResourceName(activity)
+        assertTrue(name, activity.mapPinIconCache.getCustomIconById(name) != null)
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {

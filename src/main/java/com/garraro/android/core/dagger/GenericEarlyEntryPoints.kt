@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import com.google.gson.Gson
 import com.garraro.android.core.activity.map.MapIconCache
+import com.garraro.android.core.analytics.StatsDTiming
 import com.garraro.android.core.domain.AnalyticsUseCase
 import com.garraro.android.core.domain.GISPersonalizationUseCase
 import com.garraro.android.core.domain.HomeSearchUseCase
@@ -84,4 +85,5 @@ interface GenericEarlyEntryPoints {
     val searchQueryParamUseCase: SearchQueryParamUseCase
 
     val bouncer: Bouncer
+    val statsDTiming: StatsDTiming
 }

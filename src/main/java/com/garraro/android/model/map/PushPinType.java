@@ -12,12 +12,11 @@ import android.graphics.Typeface;
 import android.util.DisplayMetrics;
 
 import com.garraro.android.R;
-import com.garraro.android.activity.map.MapIconCache;
-import com.garraro.android.analytics.StatsDTiming;
-import com.garraro.android.dagger.GenericEarlyEntryPointsKt;
-import com.garraro.android.model.bouncer.Feature;
-import com.garraro.android.util.Bouncer;
-import com.garraro.android.util.StringUtil;
+import com.garraro.android.core.activity.map.MapIconCache;
+import com.garraro.android.core.analytics.StatsDTiming;
+import com.garraro.android.core.dagger.GenericEarlyEntryPointsKt;
+import com.garraro.android.core.util.Bouncer;
+import com.garraro.android.core.util.StringUtil;
 
 /**
  * 
@@ -215,10 +214,8 @@ public class PushPinType implements Cloneable {
 			        	numDecorationsAdded++;
 		        	}
 		        }
-		        // Virtual tour also needs the feature flag; when the flag is off, its slot stays
-		        // free for hot home.
 		        if(mDisplayVirtualTourDecoration){
-		        	if(numDecorationsAdded < mMaxDecorations && bouncer.isOn(Feature.ANDROID_VIRTUAL_TOUR_MAP_PINS)){
+		        	if(numDecorationsAdded < mMaxDecorations){
 			        	topYOffset = (int)(mDecorationYOffSet * metaDensity);
 			        	baseBitmap = cache.getBitmapById(res, R.drawable.pin_price_badge_virtual_tour);
 			        	c.drawBitmap(baseBitmap, leftXOffset - totalDecorationWidth, topYOffset, null);

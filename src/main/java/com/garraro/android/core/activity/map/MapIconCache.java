@@ -72,6 +72,46 @@ public class MapIconCache {
         return bitmap;
     }
 
+    /**
+     * Returns null for an unknown name, a missing entry or a reclaimed bitmap. It never decodes,
+     * because custom icons have no resource behind them.
+     */
+    public synchronized Bitmap getCustomIconById(String nameId) {
+        Bitmap bitmap = null;
+        Integer iconId = customNameIdMap.get(nameId);
+        if (iconId == null) {
+            Logger.d(LOG_TAG, "Couldn't find the ID for string identifier \"" + nameId + "\"");
+            return null;
+        }
+        SoftReference<Bitmap> bitmapSoftReference = bitmaps.get(iconId);
+        if (bitmapSoftReference == null) {
+            // Bitmap not in cache
+            return null;
+        }
+        bitmap = bitmapSoftReference.get();
+        if (bitmap == null || bitmap.isRecycled()) {
+            // If bitmap recycled or not available
+            return null;
+        }
+        return bitmap;
+    }
+
+    public synchronized int addCustomIcon(String nameId, Bitmap bitmap) {
+        // Create a random integer ID
+        if (random == null) random = new Random();
+        // Returns 0 to Integer.MAX_VALUE - 1. The loop below only avoids IDs already present in
+        // bitmaps.
+        int randomIntegerId = random.nextInt(Integer.MAX_VALUE);
+        // Check to make sure the ID isn't already being used - loop through until we get an ID we can use
+        while (bitmaps.get(randomIntegerId) != null) {
+            randomIntegerId = random.nextInt(Integer.MAX_VALUE);
+        }
+        // Add the mapping for the nameId and the newly generated random integer
+        customNameIdMap.put(nameId, randomIntegerId);
+        bitmaps.put(randomIntegerId, new SoftReference<>(bitmap));
+        return randomIntegerId;
+    }
+
     public synchronized void clearCache() {
         Logger.w(LOG_TAG, "Clearing map icon cache");
         bitmaps.clear();

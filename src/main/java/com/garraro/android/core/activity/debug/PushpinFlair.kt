@@ -1,4 +1,4 @@
-package com.garraro.android.activity.debug
+package com.garraro.android.core.activity.debug
 
 import com.garraro.android.model.map.PushPinType
 

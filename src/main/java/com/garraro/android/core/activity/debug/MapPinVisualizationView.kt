@@ -1,4 +1,4 @@
-package com.garraro.android.activity.debug
+package com.garraro.android.core.activity.debug
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -8,9 +8,9 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.garraro.android.R
-import com.garraro.android.activity.map.MapIconCache
+import com.garraro.android.core.activity.map.MapIconCache
 import com.garraro.android.model.map.PushPinType
-import com.garraro.android.util.Bouncer
+import com.garraro.android.core.util.Bouncer
 
 class MapPinVisualizationView(
     context: Context,

@@ -1,6 +1,6 @@
 @file:JvmName("MapPinVisualizationActivityKt")
 
-package com.garraro.android.activity.debug
+package com.garraro.android.core.activity.debug
 
 import com.garraro.android.model.map.PushPinTypes
 

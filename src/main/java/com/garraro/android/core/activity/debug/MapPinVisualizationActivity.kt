@@ -1,11 +1,11 @@
-package com.garraro.android.activity.debug
+package com.garraro.android.core.activity.debug
 
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AlertDialog
-import com.garraro.android.activity.map.MapIconCache
-import com.garraro.android.databinding.DebugMapPinFlairOptionsBinding
+import com.garraro.android.core.activity.map.MapIconCache
+import com.garraro.android.core.databinding.DebugMapPinFlairOptionsBinding
 import com.garraro.android.model.map.PushPinType.PushpinBadgeTypes
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class MapPinVisualizationActivity :
         MapPinVisualizationView(this, mapPinIconCache, bouncer)
     }
 
-    override fun getTrackingPageName() = "map_pin_visualization_debug"
+    override val trackingPageName = "map_pin_visualization_debug"
     private var pushpinFlair = PushpinFlair()
 
     override fun onCreate(savedInstanceState: Bundle?) {
