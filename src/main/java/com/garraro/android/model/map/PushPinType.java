@@ -15,6 +15,7 @@ import com.garraro.android.R;
 import com.garraro.android.core.activity.map.MapIconCache;
 import com.garraro.android.core.analytics.StatsDTiming;
 import com.garraro.android.core.dagger.GenericEarlyEntryPointsKt;
+import com.garraro.android.core.model.bouncer.Feature;
 import com.garraro.android.core.util.Bouncer;
 import com.garraro.android.core.util.StringUtil;
 
@@ -214,8 +215,10 @@ public class PushPinType implements Cloneable {
 			        	numDecorationsAdded++;
 		        	}
 		        }
+		        // Virtual tour also needs the feature flag; when the flag is off, its slot stays
+		        // free for hot home.
 		        if(mDisplayVirtualTourDecoration){
-		        	if(numDecorationsAdded < mMaxDecorations){
+		        	if(numDecorationsAdded < mMaxDecorations && bouncer.isOn(Feature.ANDROID_VIRTUAL_TOUR_MAP_PINS)){
 			        	topYOffset = (int)(mDecorationYOffSet * metaDensity);
 			        	baseBitmap = cache.getBitmapById(res, R.drawable.pin_price_badge_virtual_tour);
 			        	c.drawBitmap(baseBitmap, leftXOffset - totalDecorationWidth, topYOffset, null);

@@ -611,6 +611,7 @@ enum class Feature(override val id: Int,
     ANDROID_TOUR_CHECKOUT_WITHOUT_LDP(1000000108, "Key listings tour checkout reads touring qualifications from its own data, not the listing page (id not known here)"),
     ANDROID_ACTION_BAR_UPDATE(1000000109, "Redesigned action bar on the listing details page (id not known here)", variantsList = listOf("Control", "Variant_1", "Variant_2")),
     ANDROID_CHANGE_COPY_CLAIM_HOME_CTA_LDP(1000000110, "Changed copy of the claim home call to action on the listing details page (id not known here)", variantsList = listOf("Control", "Variant")),
+    ANDROID_VIRTUAL_TOUR_MAP_PINS(1000000111, "Virtual tour decoration on map pins (id not known here)"),
     BIN_ONE_TIME_SELECT(
         1372332643,
         "Pagination experiment for Tour Checkout's Date selection",
