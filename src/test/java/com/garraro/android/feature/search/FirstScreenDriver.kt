@@ -85,7 +85,11 @@ object FirstScreenDriver {
             if (rows().isEmpty() && !search.state.value.isExpanded) {
                 shows(first) { first.getString(R.string.search_bar_hint) in it }
                 assertTrue(StartDriver.click(first.getString(R.string.search_bar_hint)))
-                StartDriver.frames(20)
+                // typed as soon as the box is open: the map's next search, which closes it, gets no time in between
+                for (frame in 1..20) {
+                    StartDriver.frames(1)
+                    if (search.state.value.isExpanded && StartDriver.type(place)) break
+                }
             }
             if (rows().isEmpty() && search.state.value.isExpanded && search.state.value.text != place) StartDriver.type(place)
             rows()
