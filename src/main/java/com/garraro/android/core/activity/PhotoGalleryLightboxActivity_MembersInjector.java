@@ -14,10 +14,8 @@ import com.garraro.android.core.domain.favorites.FavoritesManager;
 import com.garraro.android.core.domain.tourCheckout.GetAllBaseDependenciesForLdpUseCase;
 import com.garraro.android.core.domain.tourCheckout.GetExistingToursWithNumHomesLteThresholdUseCase;
 import com.garraro.android.core.feature.ldp.LDPStateHolder;
-import com.garraro.android.core.feature.ldp.builderFooter.viewModels.LdpBuilderFooterViewModel;
 import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterEventEmitter;
 import com.garraro.android.core.feature.login.LoginResultLaunchers;
-import com.garraro.android.core.feature.tourCta.TourCtaRiftController;
 import com.garraro.android.core.model.AppState;
 import com.garraro.android.core.notifications.PushNotificationManager;
 import com.garraro.android.core.service.SaveAppStateRequester;
@@ -28,19 +26,31 @@ import com.garraro.android.core.util.RefTracker;
 import com.garraro.android.core.util.WebviewHelper;
 import com.garraro.android.feature.statsd.StatsDUseCase;
 
+import com.garraro.android.core.analytics.performance.DDTracer;
+import com.garraro.android.core.domain.ShouldShowRoundedButtonsOnLdpUseCase;
+import com.garraro.android.core.domain.UserHasPartnerAgentOrPendingAgentRequestUseCase;
+import com.garraro.android.core.domain.tourCheckout.GetListingsTypeForHomeUseCase;
+import com.garraro.android.core.feature.ldp.stickyFooter.RDPStickyFooterEventEmitter;
+import com.garraro.android.core.listingdetails.usecase.GetDetailPageRiftNameUseCase;
+import com.garraro.android.core.listingdetails.usecase.IsCentauriListingUseCase;
+import com.garraro.android.core.modules.centauriAskAQuestion.CentauriAskAQuestionIntentProvider;
+import com.garraro.android.core.modules.mortgageflowUi.PurchaseFlowIntentProvider;
+import com.garraro.android.core.util.VisibilityHelper;
+import com.garraro.android.core.viewmodel.favorites.FavoritesEventBridge;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills every injected field of a PhotoGalleryLightboxActivity, including the ones it inherits
- * from AbstractRedfinActivity and AbstractPhotoGalleryActivity. It keeps Providers rather than
+ * from AbstractRedfinActivity, AbstractPhotoGalleryActivity and BasePhotoGalleryActivity. It keeps Providers rather than
  * values, so each injectMembers call asks for every dependency again. Whether that returns a
  * shared object or a new one is decided by each binding's scope, not here.
  */
 public final class PhotoGalleryLightboxActivity_MembersInjector implements MembersInjector<PhotoGalleryLightboxActivity> {
   /**
-   * All 27 providers are stored as given and never null-checked here. A null provider only fails
+   * All 37 providers are stored as given and never null-checked here. A null provider only fails
    * later, when injectMembers calls get() on it.
    */
   private final Provider<LoginHelper> loginHelperProvider;
@@ -83,19 +93,39 @@ public final class PhotoGalleryLightboxActivity_MembersInjector implements Membe
 
   private final Provider<FavoritesManager> favoritesManagerProvider;
 
-  private final Provider<TourCtaRiftController> tourCtaRiftControllerProvider;
+  private final Provider<FavoritesEventBridge> favoritesEventBridgeProvider;
 
-  private final Provider<LdpBuilderFooterViewModel.Factory> ldpBuilderFooterVmFactoryProvider;
+  private final Provider<DDTracer> ddTracerProvider;
+
+  private final Provider<VisibilityHelper> visibilityHelperProvider;
 
   private final Provider<LDPStateHolder> ldpStateHolderProvider;
 
   private final Provider<LDPStickyFooterEventEmitter> ldpStickyFooterEventEmitterProvider;
+
+  private final Provider<RDPStickyFooterEventEmitter> rdpStickyFooterEventEmitterProvider;
 
   private final Provider<GetAllBaseDependenciesForLdpUseCase> getAllBaseDependenciesForLdpUseCaseProvider;
 
   private final Provider<GetExistingToursWithNumHomesLteThresholdUseCase> getExistingToursWithNumHomesLteThresholdUseCaseProvider;
 
   private final Provider<WebviewHelper> webViewHelperProvider;
+
+  private final Provider<Bouncer> basePhotoGalleryBouncerProvider;
+
+  private final Provider<PurchaseFlowIntentProvider> purchaseFlowIntentProvider;
+
+  private final Provider<ShouldShowRoundedButtonsOnLdpUseCase> shouldShowRoundedButtonsOnLdpUseCaseProvider;
+
+  private final Provider<CentauriAskAQuestionIntentProvider> centauriAskAQuestionIntentProvider;
+
+  private final Provider<IsCentauriListingUseCase> isCentauriListingUseCaseProvider;
+
+  private final Provider<UserHasPartnerAgentOrPendingAgentRequestUseCase> userHasPartnerAgentOrPendingAgentRequestUseCaseProvider;
+
+  private final Provider<GetListingsTypeForHomeUseCase> getListingsTypeForHomeUseCaseProvider;
+
+  private final Provider<GetDetailPageRiftNameUseCase> getDetailPageRiftNameUseCaseProvider;
 
   /**
    * Parameter order must match create and the order the caller supplies providers. Every parameter
@@ -119,13 +149,23 @@ public final class PhotoGalleryLightboxActivity_MembersInjector implements Membe
       Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider,
       Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider,
       Provider<FavoritesManager> favoritesManagerProvider,
-      Provider<TourCtaRiftController> tourCtaRiftControllerProvider,
-      Provider<LdpBuilderFooterViewModel.Factory> ldpBuilderFooterVmFactoryProvider,
+      Provider<FavoritesEventBridge> favoritesEventBridgeProvider,
+      Provider<DDTracer> ddTracerProvider,
+      Provider<VisibilityHelper> visibilityHelperProvider,
       Provider<LDPStateHolder> ldpStateHolderProvider,
       Provider<LDPStickyFooterEventEmitter> ldpStickyFooterEventEmitterProvider,
+      Provider<RDPStickyFooterEventEmitter> rdpStickyFooterEventEmitterProvider,
       Provider<GetAllBaseDependenciesForLdpUseCase> getAllBaseDependenciesForLdpUseCaseProvider,
       Provider<GetExistingToursWithNumHomesLteThresholdUseCase> getExistingToursWithNumHomesLteThresholdUseCaseProvider,
-      Provider<WebviewHelper> webViewHelperProvider) {
+      Provider<WebviewHelper> webViewHelperProvider,
+      Provider<Bouncer> basePhotoGalleryBouncerProvider,
+      Provider<PurchaseFlowIntentProvider> purchaseFlowIntentProvider,
+      Provider<ShouldShowRoundedButtonsOnLdpUseCase> shouldShowRoundedButtonsOnLdpUseCaseProvider,
+      Provider<CentauriAskAQuestionIntentProvider> centauriAskAQuestionIntentProvider,
+      Provider<IsCentauriListingUseCase> isCentauriListingUseCaseProvider,
+      Provider<UserHasPartnerAgentOrPendingAgentRequestUseCase> userHasPartnerAgentOrPendingAgentRequestUseCaseProvider,
+      Provider<GetListingsTypeForHomeUseCase> getListingsTypeForHomeUseCaseProvider,
+      Provider<GetDetailPageRiftNameUseCase> getDetailPageRiftNameUseCaseProvider) {
     this.loginHelperProvider = loginHelperProvider;
     this.appStateProvider = appStateProvider;
     this.bouncerProvider = bouncerProvider;
@@ -146,13 +186,23 @@ public final class PhotoGalleryLightboxActivity_MembersInjector implements Membe
     this.appOnboardingUseCaseProvider = appOnboardingUseCaseProvider;
     this.rentalSavedSearchUseCaseProvider = rentalSavedSearchUseCaseProvider;
     this.favoritesManagerProvider = favoritesManagerProvider;
-    this.tourCtaRiftControllerProvider = tourCtaRiftControllerProvider;
-    this.ldpBuilderFooterVmFactoryProvider = ldpBuilderFooterVmFactoryProvider;
+    this.favoritesEventBridgeProvider = favoritesEventBridgeProvider;
+    this.ddTracerProvider = ddTracerProvider;
+    this.visibilityHelperProvider = visibilityHelperProvider;
     this.ldpStateHolderProvider = ldpStateHolderProvider;
     this.ldpStickyFooterEventEmitterProvider = ldpStickyFooterEventEmitterProvider;
+    this.rdpStickyFooterEventEmitterProvider = rdpStickyFooterEventEmitterProvider;
     this.getAllBaseDependenciesForLdpUseCaseProvider = getAllBaseDependenciesForLdpUseCaseProvider;
     this.getExistingToursWithNumHomesLteThresholdUseCaseProvider = getExistingToursWithNumHomesLteThresholdUseCaseProvider;
     this.webViewHelperProvider = webViewHelperProvider;
+    this.basePhotoGalleryBouncerProvider = basePhotoGalleryBouncerProvider;
+    this.purchaseFlowIntentProvider = purchaseFlowIntentProvider;
+    this.shouldShowRoundedButtonsOnLdpUseCaseProvider = shouldShowRoundedButtonsOnLdpUseCaseProvider;
+    this.centauriAskAQuestionIntentProvider = centauriAskAQuestionIntentProvider;
+    this.isCentauriListingUseCaseProvider = isCentauriListingUseCaseProvider;
+    this.userHasPartnerAgentOrPendingAgentRequestUseCaseProvider = userHasPartnerAgentOrPendingAgentRequestUseCaseProvider;
+    this.getListingsTypeForHomeUseCaseProvider = getListingsTypeForHomeUseCaseProvider;
+    this.getDetailPageRiftNameUseCaseProvider = getDetailPageRiftNameUseCaseProvider;
   }
 
   /**
@@ -176,19 +226,29 @@ public final class PhotoGalleryLightboxActivity_MembersInjector implements Membe
       Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider,
       Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider,
       Provider<FavoritesManager> favoritesManagerProvider,
-      Provider<TourCtaRiftController> tourCtaRiftControllerProvider,
-      Provider<LdpBuilderFooterViewModel.Factory> ldpBuilderFooterVmFactoryProvider,
+      Provider<FavoritesEventBridge> favoritesEventBridgeProvider,
+      Provider<DDTracer> ddTracerProvider,
+      Provider<VisibilityHelper> visibilityHelperProvider,
       Provider<LDPStateHolder> ldpStateHolderProvider,
       Provider<LDPStickyFooterEventEmitter> ldpStickyFooterEventEmitterProvider,
+      Provider<RDPStickyFooterEventEmitter> rdpStickyFooterEventEmitterProvider,
       Provider<GetAllBaseDependenciesForLdpUseCase> getAllBaseDependenciesForLdpUseCaseProvider,
       Provider<GetExistingToursWithNumHomesLteThresholdUseCase> getExistingToursWithNumHomesLteThresholdUseCaseProvider,
-      Provider<WebviewHelper> webViewHelperProvider) {
-    return new PhotoGalleryLightboxActivity_MembersInjector(loginHelperProvider, appStateProvider, bouncerProvider, coldStartTrackerProvider, debugSettingsUseCaseProvider, gisPersonalizationUseCaseProvider, dynamicAlertManagerProvider, loginUseCaseProvider, loginManagerProvider, googleOneTapModelProvider, pushNotificationManagerProvider, signInLinkTrackingControllerProvider, saveAppStateRequesterProvider, buildConfigDataProvider, loginResultLaunchersProvider, statsDUseCaseProvider, refTrackerProvider, appOnboardingUseCaseProvider, rentalSavedSearchUseCaseProvider, favoritesManagerProvider, tourCtaRiftControllerProvider, ldpBuilderFooterVmFactoryProvider, ldpStateHolderProvider, ldpStickyFooterEventEmitterProvider, getAllBaseDependenciesForLdpUseCaseProvider, getExistingToursWithNumHomesLteThresholdUseCaseProvider, webViewHelperProvider);
+      Provider<WebviewHelper> webViewHelperProvider,
+      Provider<Bouncer> basePhotoGalleryBouncerProvider,
+      Provider<PurchaseFlowIntentProvider> purchaseFlowIntentProvider,
+      Provider<ShouldShowRoundedButtonsOnLdpUseCase> shouldShowRoundedButtonsOnLdpUseCaseProvider,
+      Provider<CentauriAskAQuestionIntentProvider> centauriAskAQuestionIntentProvider,
+      Provider<IsCentauriListingUseCase> isCentauriListingUseCaseProvider,
+      Provider<UserHasPartnerAgentOrPendingAgentRequestUseCase> userHasPartnerAgentOrPendingAgentRequestUseCaseProvider,
+      Provider<GetListingsTypeForHomeUseCase> getListingsTypeForHomeUseCaseProvider,
+      Provider<GetDetailPageRiftNameUseCase> getDetailPageRiftNameUseCaseProvider) {
+    return new PhotoGalleryLightboxActivity_MembersInjector(loginHelperProvider, appStateProvider, bouncerProvider, coldStartTrackerProvider, debugSettingsUseCaseProvider, gisPersonalizationUseCaseProvider, dynamicAlertManagerProvider, loginUseCaseProvider, loginManagerProvider, googleOneTapModelProvider, pushNotificationManagerProvider, signInLinkTrackingControllerProvider, saveAppStateRequesterProvider, buildConfigDataProvider, loginResultLaunchersProvider, statsDUseCaseProvider, refTrackerProvider, appOnboardingUseCaseProvider, rentalSavedSearchUseCaseProvider, favoritesManagerProvider, favoritesEventBridgeProvider, ddTracerProvider, visibilityHelperProvider, ldpStateHolderProvider, ldpStickyFooterEventEmitterProvider, rdpStickyFooterEventEmitterProvider, getAllBaseDependenciesForLdpUseCaseProvider, getExistingToursWithNumHomesLteThresholdUseCaseProvider, webViewHelperProvider, basePhotoGalleryBouncerProvider, purchaseFlowIntentProvider, shouldShowRoundedButtonsOnLdpUseCaseProvider, centauriAskAQuestionIntentProvider, isCentauriListingUseCaseProvider, userHasPartnerAgentOrPendingAgentRequestUseCaseProvider, getListingsTypeForHomeUseCaseProvider, getDetailPageRiftNameUseCaseProvider);
   }
 
   /**
    * Runs from the farthest superclass down: the 19 AbstractRedfinActivity fields, then the
-   * AbstractPhotoGalleryActivity field, then this class's own seven. If a get() throws, the fields
+   * four AbstractPhotoGalleryActivity fields, then the 14 BasePhotoGalleryActivity fields. If a get() throws, the fields
    * set before it stay set and the rest are left untouched. A second call overwrites every field
    * with whatever the providers return then.
    */
@@ -215,64 +275,25 @@ public final class PhotoGalleryLightboxActivity_MembersInjector implements Membe
     AbstractRedfinActivity_MembersInjector.injectRefTracker(instance, refTrackerProvider.get());
     AbstractRedfinActivity_MembersInjector.injectAppOnboardingUseCase(instance, appOnboardingUseCaseProvider.get());
     AbstractRedfinActivity_MembersInjector.injectRentalSavedSearchUseCase(instance, rentalSavedSearchUseCaseProvider.get());
-    // favoritesManager is declared on AbstractPhotoGalleryActivity, so it is set through that
-    // class's injector.
+    // The gallery's fields are declared on AbstractPhotoGalleryActivity and BasePhotoGalleryActivity,
+    // so they are set through those classes' injectors; the activity declares none of its own.
     AbstractPhotoGalleryActivity_MembersInjector.injectFavoritesManager(instance, favoritesManagerProvider.get());
-    // From here on the fields are declared on PhotoGalleryLightboxActivity itself and are written
-    // by the static helpers below.
-    injectTourCtaRiftController(instance, tourCtaRiftControllerProvider.get());
-    injectLdpBuilderFooterVmFactory(instance, ldpBuilderFooterVmFactoryProvider.get());
-    injectLdpStateHolder(instance, ldpStateHolderProvider.get());
-    injectLdpStickyFooterEventEmitter(instance, ldpStickyFooterEventEmitterProvider.get());
-    injectGetAllBaseDependenciesForLdpUseCase(instance, getAllBaseDependenciesForLdpUseCaseProvider.get());
-    injectGetExistingToursWithNumHomesLteThresholdUseCase(instance, getExistingToursWithNumHomesLteThresholdUseCaseProvider.get());
-    injectWebViewHelper(instance, webViewHelperProvider.get());
-  }
-
-  /**
-   * Public and static so another injector, such as one for a subclass, can set this field the way
-   * this class sets inherited ones. It writes the field directly with no null check, so the field
-   * must stay non-private and visible from this package.
-   */
-  public static void injectTourCtaRiftController(PhotoGalleryLightboxActivity instance,
-      TourCtaRiftController tourCtaRiftController) {
-    instance.tourCtaRiftController = tourCtaRiftController;
-  }
-
-  /**
-   * Stores the factory itself, so no view model is created during injection.
-   */
-  public static void injectLdpBuilderFooterVmFactory(PhotoGalleryLightboxActivity instance,
-      LdpBuilderFooterViewModel.Factory ldpBuilderFooterVmFactory) {
-    instance.ldpBuilderFooterVmFactory = ldpBuilderFooterVmFactory;
-  }
-
-  public static void injectLdpStateHolder(PhotoGalleryLightboxActivity instance,
-      LDPStateHolder ldpStateHolder) {
-    instance.ldpStateHolder = ldpStateHolder;
-  }
-
-  public static void injectLdpStickyFooterEventEmitter(PhotoGalleryLightboxActivity instance,
-      LDPStickyFooterEventEmitter ldpStickyFooterEventEmitter) {
-    instance.ldpStickyFooterEventEmitter = ldpStickyFooterEventEmitter;
-  }
-
-  public static void injectGetAllBaseDependenciesForLdpUseCase(PhotoGalleryLightboxActivity instance,
-      GetAllBaseDependenciesForLdpUseCase getAllBaseDependenciesForLdpUseCase) {
-    instance.getAllBaseDependenciesForLdpUseCase = getAllBaseDependenciesForLdpUseCase;
-  }
-
-  /**
-   * Same direct write as the other helpers. A null argument is stored as is.
-   */
-  public static void injectGetExistingToursWithNumHomesLteThresholdUseCase(
-      PhotoGalleryLightboxActivity instance,
-      GetExistingToursWithNumHomesLteThresholdUseCase getExistingToursWithNumHomesLteThresholdUseCase) {
-    instance.getExistingToursWithNumHomesLteThresholdUseCase = getExistingToursWithNumHomesLteThresholdUseCase;
-  }
-
-  public static void injectWebViewHelper(PhotoGalleryLightboxActivity instance,
-      WebviewHelper webViewHelper) {
-    instance.webViewHelper = webViewHelper;
+    AbstractPhotoGalleryActivity_MembersInjector.injectFavoritesEventBridge(instance, favoritesEventBridgeProvider.get());
+    AbstractPhotoGalleryActivity_MembersInjector.injectDdTracer(instance, ddTracerProvider.get());
+    AbstractPhotoGalleryActivity_MembersInjector.injectVisibilityHelper(instance, visibilityHelperProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectLdpStateHolder(instance, ldpStateHolderProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectLdpStickyFooterEventEmitter(instance, ldpStickyFooterEventEmitterProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectRdpStickyFooterEventEmitter(instance, rdpStickyFooterEventEmitterProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectGetAllBaseDependenciesForLdpUseCase(instance, getAllBaseDependenciesForLdpUseCaseProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectGetExistingToursWithNumHomesLteThresholdUseCase(instance, getExistingToursWithNumHomesLteThresholdUseCaseProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectWebViewHelper(instance, webViewHelperProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectBouncer(instance, basePhotoGalleryBouncerProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectPurchaseFlowIntentProvider(instance, purchaseFlowIntentProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectShouldShowRoundedButtonsOnLdpUseCase(instance, shouldShowRoundedButtonsOnLdpUseCaseProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectCentauriAskAQuestionIntentProvider(instance, centauriAskAQuestionIntentProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectIsCentauriListingUseCase(instance, isCentauriListingUseCaseProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectUserHasPartnerAgentOrPendingAgentRequestUseCase(instance, userHasPartnerAgentOrPendingAgentRequestUseCaseProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectGetListingsTypeForHomeUseCase(instance, getListingsTypeForHomeUseCaseProvider.get());
+    BasePhotoGalleryActivity_MembersInjector.injectGetDetailPageRiftNameUseCase(instance, getDetailPageRiftNameUseCaseProvider.get());
   }
 }
