@@ -149,6 +149,10 @@ final class HomeDetailsEndpoints {
             scans.add(scan);
         }
         media.add("scans", scans);
+        // and its video, where home-details.json names one
+        JsonArray videos = new JsonArray();
+        if (details != null && details.has("video")) videos.add(details.get("video"));
+        media.add("videos", videos);
         JsonObject above = new JsonObject();
         above.add("mediaBrowserInfo", media);
         above.add("mainHouseInfo", mainHouseInfo(home));

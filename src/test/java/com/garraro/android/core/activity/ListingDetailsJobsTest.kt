@@ -47,6 +47,9 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.EntryPoints
 import com.garraro.android.core.listingdetails.viewmodel.PublicFactsItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.PremierBannerWrapperState
+import com.garraro.android.core.listingdetails.viewmodel.PremierBannerWrapperViewModel
+import com.garraro.android.core.feature.ldp.PremierBenefitsDialogActivity
 import com.garraro.android.core.listingdetails.viewmodel.SaleAndTaxHistoryWrapperViewModel
 import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.feature.search.FirstScreenDriver
@@ -103,7 +106,7 @@ import kotlin.reflect.KClass
 class ListingDetailsJobsTest : FirstScreenTest() {
 
     @Test
-    fun `a listed home's page shows it, and its records, photos, 3D tour, street view, flood risk and its screens, offer, builder question, commute, sharing, price alerts and x-out work`() {
+    fun `a listed home's page shows it, and its records, photos, 3D tour, video, street view, flood risk and its screens, offer, premier benefits, builder question, commute and its edit, sharing, price alerts and x-out work`() {
         // one start for the part's jobs (a JVM runs one listing page: the page's static Compose state stays behind)
         // this device has no browser that serves Custom Tabs (Robolectric binds any service, with no component name)
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
@@ -148,8 +151,8 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         // a photo opens the full-screen gallery of the home's photos
         item<MediaBrowserItemViewModel>(page).onImageClicked(page.requireView(), 1)
         val gallery = StartDriver.open(StartDriver.nextStarted(ldp)!!) as PhotoGalleryViewerActivity
-        // homes.json: 412 Pine St has two photos; home-details.json: a 3D tour, whose tile comes first
-        assertEquals(3, awaitThat({ StartDriver.find(gallery, RecyclerView::class.java)?.adapter?.itemCount }) { it != null })
+        // homes.json: 412 Pine St has two photos; home-details.json: a 3D tour and a video, each with a tile
+        assertEquals(4, awaitThat({ StartDriver.find(gallery, RecyclerView::class.java)?.adapter?.itemCount }) { it != null })
 
         // a photo of the gallery opens full size, and a swipe shows the next one
         val row = awaitThat({ StartDriver.find(gallery, RecyclerView::class.java)!!.findViewHolderForAdapterPosition(0) }) { it != null }!!
@@ -166,6 +169,11 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         val tour = StartDriver.open(started(ldp, MatterportWebviewActivity::class))
         val tourUrl = shadowOf(webView(tour)).lastLoadedUrl
         assertTrue(tourUrl, tourUrl.startsWith("https://localhost/3d-tour/1001?"))
+        // its Vimeo video (home-details.json) plays in the Vimeo player's web view
+        media.filterIsInstance<MediaBrowserItem.Video>().single().clickAction(page.requireView(), 0)
+        val video = StartDriver.open(started(ldp, VimeoVideoWebViewActivity::class))
+        val player = awaitThat({ shadowOf(webView(video)).lastLoadData?.data }) { it != null }!!
+        assertTrue(player, "<iframe src=\"https://player.vimeo.com/video/1001\"" in player)
         val panorama = Uri.parse("https://www.google.com/maps/@?api=1&map_action=pano&viewpoint=47.6116%2C-122.338")
         shadowOf(ldp.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, panorama), ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.google.android.apps.maps"; name = "StreetView" }
@@ -215,6 +223,12 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         val offer = StartDriver.open(started(ldp, StartAnOfferWebViewActivity::class))
         val offerUrl = shadowOf(webView(offer)).lastLoadedUrl
         assertTrue(offerUrl, offerUrl.startsWith("https://localhost/buy-a-home/start-an-offer?listingId=5001&"))
+        // the page's Premier banner opens the premier-agent benefits
+        scrollTo(page, PremierBannerWrapperViewModel::class)
+        val banner = awaitThat({ item<PremierBannerWrapperViewModel>(page).item }) { it is PremierBannerWrapperState.Loaded }
+        (banner as PremierBannerWrapperState.Loaded).viewModel.onBannerClick()
+        val premier = StartDriver.open(started(ldp, PremierBenefitsDialogActivity::class))
+        shows(premier) { premier.getString(R.string.premier_benefits_body) in it }
 
         // a question to a new-construction listing's builder (the question section's ask-the-builder button) is sent
         // as the builder's lead with the signed-in user's name and email, and the form thanks the user
@@ -239,6 +253,17 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         val commutes = item<CommuteListViewModel>(page)
         assertTrue(awaitThat({ commutes.commuteListLiveData.value.orEmpty() }) { list ->
             list.any { it.commute.address.startsWith("400 Broad St") && !it.commuteText.value.isNullOrBlank() } }.isNotEmpty())
+        // editing it: the commute's new place is saved on the stand-in under its id, and the section lists it
+        val saved = commutes.commuteListLiveData.value!!.first { it.commute.address.startsWith("400 Broad St") }.commute
+        item<CommuteItemWrapperViewModel>(page).editCommute(saved)
+        val edit = StartDriver.open(started(ldp, AddCommuteActivity::class)) as AddCommuteActivity
+        val edited = ViewModelProvider(edit.supportFragmentManager.fragments.filterIsInstance<AddCommuteFragment>().single())[CommuteItemViewModel::class.java]
+        edited.updateAddress(Place.builder().setFormattedAddress("1301 5th Ave, Seattle, WA 98101, USA").setLocation(LatLng(47.6083, -122.3343)).build())
+        StartDriver.frames(5)
+        edited.onUpdateCommuteItemClicked()
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/mobile/api/v1/home/details/commute/edit/") } }) { it }
+        assertTrue(awaitThat({ commutes.commuteListLiveData.value.orEmpty() }) { list ->
+            list.any { it.commute.address.startsWith("1301 5th Ave") } && list.none { it.commute.address.startsWith("400 Broad St") } }.isNotEmpty())
 
         // the signed-in user hides the home (x-out): the stand-in is told
         item<ActionItemsBarItemViewModel>(page).onXOutClicked(true)
