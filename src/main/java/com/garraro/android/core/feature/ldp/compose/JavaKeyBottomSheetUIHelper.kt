@@ -29,12 +29,12 @@ object JavaKeyBottomSheetUIHelper {
                     }
 
                     RemodelAmenitiesBottomSheet(
-                        isNewLdp = false,
-                        amenitiesBottomSheetExpanded = listingInfoViewModel.amenitiesBottomSheetExpanded,
+                        isModal = false,
+                        bottomSheetExpanded = listingInfoViewModel.amenitiesBottomSheetExpanded,
                         listingInfoState = listingInfoViewModel.listingInfoState,
-                        amenitiesInfoState = listingInfoViewModel.amenitiesInfoState,
+                        amenitiesState = listingInfoViewModel.amenitiesInfoState,
                         accessLevel = listingInfoViewModel.accessLevel,
-                        onAmenitiesSectionButtonClicked = amenitiesSectionButtonClicked,
+                        onClose = amenitiesSectionButtonClicked,
                     )
                 }
             }

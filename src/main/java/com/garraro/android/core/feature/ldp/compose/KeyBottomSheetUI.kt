@@ -46,6 +46,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.util.DarkModeProvider
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Duration in milliseconds for the slide in and slide out.
@@ -176,14 +179,14 @@ internal fun RemodelAmenitiesSheetContent(
             // The header, the footer spacer and the footer all depend on this same flag, so when
             // it is false the sheet shows only the two content items.
             if (isConteinarization) {
-                stickyHeader {
-                    AmenitiesStickyHeader(
+                stickyHeader { index ->
+                    StickyHeaderContent(
                         lazyListState,
                         coroutineScope,
                         onClose,
                         actionItemsBarItemViewModel,
                         expanded
-                    )
+                    )(this, index)
                 }
             }
 
@@ -193,9 +196,9 @@ internal fun RemodelAmenitiesSheetContent(
             item {
                 // This lets users select and copy the amenities text.
                 SelectionContainer(modifier = Modifier.padding(horizontal = mediumSpacerWidth)) {
-                    AmenitiesSectionContent(
-                        uiState = amenitiesState,
-                        listingInfoUiState = listingInfoState,
+                    AmenitiesSheetContent(
+                        amenities = amenitiesState,
+                        listingInfo = listingInfoState,
                         accessLevel = accessLevel
                     )
                 }
@@ -212,7 +215,7 @@ internal fun RemodelAmenitiesSheetContent(
         if (isConteinarization) {
             // This compares the returned class itself, not an instance. Any other class matches no
             // branch, and then no footer is drawn.
-            when (listingDetailsViewModel.getFooterItem()) {
+            when (listingDetailsViewModel.footerItem) {
                 ContactBoxItemViewModel::class -> {
                     ContactBoxUI()
                 }
@@ -230,4 +233,36 @@ internal fun RemodelAmenitiesSheetContent(
             }
         }
     }
+}
+
+/**
+ * Hides the sheet (it slides out), then reports it closed once the slide has run.
+ */
+private suspend fun hideBottomSheet(onClose: (Boolean) -> Unit, isBottomSheetVisible: MutableState<Boolean>) {
+    isBottomSheetVisible.value = false
+    delay(ANIMATION_TIME.toLong())
+    onClose(false)
+}
+
+/**
+ * The sheet's grab handle at its top.
+ */
+@Composable
+private fun TelescopeSection() {
+    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        Box(
+            modifier = Modifier
+                .padding(vertical = 8.dp)
+                .size(width = 32.dp, height = 4.dp)
+                .background(color = colorTheme.colorBorderDivider, shape = RoundedCornerShape(2.dp))
+        )
+    }
+}
+
+/**
+ * The preview's content: the sheet's top.
+ */
+@Composable
+private fun keyBottomSheetPreviewContent() {
+    TelescopeSection()
 }

@@ -10,7 +10,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -98,14 +101,14 @@ internal class StickyHeaderContent (
                     actionItemsBarItemViewModel.item.headerActions.forEach { action ->
                         when (action) {
                             is ActionType.Favorite -> {
-                                // isMainToolbarHeader = false reports this click as coming from
+                                // isActionBarButtonClick = false reports this click as coming from
                                 // this sticky header, not from the main toolbar.
                                 ListingDetailToolbarActionButton(
-                                    text = action.label,
-                                    iconRes = action.icon,
+                                    label = action.label,
+                                    icon = action.icon,
                                     onClick = {
                                         actionItemsBarItemViewModel.onFavoriteClicked(
-                                            isMainToolbarHeader = false
+                                            isActionBarButtonClick = false
                                         )
                                     },
                                 )
@@ -113,38 +116,38 @@ internal class StickyHeaderContent (
 
                             is ActionType.Share -> {
                                 ListingDetailToolbarActionButton(
-                                    text = action.label,
-                                    iconRes = action.icon,
+                                    label = action.label,
+                                    icon = action.icon,
                                     onClick = {
                                         actionItemsBarItemViewModel.onShareClicked(
-                                            isMainToolbarHeader = false
+                                            isActionBarButtonClick = false
                                         )
                                     },
                                 )
                             }
                             is ActionType.XOut ->{
                                 ListingDetailToolbarActionButton(
-                                    text = action.label,
-                                    iconRes = action.icon,
+                                    label = action.label,
+                                    icon = action.icon,
                                     onClick = {
                                         actionItemsBarItemViewModel.onXOutClicked(
-                                            isMainToolbarHeader = false
+                                            isActionBarButtonClick = false
                                         )
                                     },
                                 )
                             }
                             is ActionType.Edit -> {
                                 ListingDetailToolbarActionButton(
-                                    text = action.label,
-                                    iconRes = action.icon,
+                                    label = action.label,
+                                    icon = action.icon,
                                     onClick = { actionItemsBarItemViewModel.onEditClicked() },
                                 )
                             }
 
                             is ActionType.Photo -> {
                                 ListingDetailToolbarActionButton(
-                                    text = action.label,
-                                    iconRes = action.icon,
+                                    label = action.label,
+                                    icon = action.icon,
                                     onClick = { actionItemsBarItemViewModel.onEditClicked() },
                                 )
                             }
@@ -158,8 +161,8 @@ internal class StickyHeaderContent (
                                     horizontalAlignment = Alignment.Start
                                 ) {
                                     ListingDetailToolbarActionButton(
-                                        text = action.label,
-                                        iconRes = action.icon,
+                                        label = action.label,
+                                        icon = action.icon,
                                         onClick = { expanded.value = true },
                                     )
 
@@ -186,4 +189,28 @@ internal class StickyHeaderContent (
             }
         }
     }
+}
+
+/**
+ * Scrolls the sheet's list back to its top, then closes the sheet (not expanded).
+ */
+private suspend fun scrollAndClose(lazyListState: LazyListState, onClose: (Boolean) -> Unit) {
+    lazyListState.scrollToItem(0)
+    onClose(false)
+}
+
+/**
+ * The More button's menu: edit the home's facts, as the header's edit action does; the item closes the menu.
+ */
+private fun dropdownMenuContent(
+    actionItemsBarItemViewModel: ActionItemsBarItemViewModel,
+    expanded: MutableState<Boolean>,
+): @Composable ColumnScope.() -> Unit = {
+    DropdownMenuItem(
+        text = { Text(text = stringResource(id = R.string.action_item_edit)) },
+        onClick = {
+            actionItemsBarItemViewModel.onEditClicked()
+            expanded.value = false
+        },
+    )
 }
