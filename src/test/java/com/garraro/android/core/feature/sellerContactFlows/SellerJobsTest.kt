@@ -276,6 +276,35 @@ class SellerJobsTest : FirstScreenTest() {
         shows(ldp) { ldp.getString(R.string.view_owner_dashboard) in it }
     }
 
+    @Test
+    fun `a home outside the served regions meets the consultation's out-of-service screen, which keeps the email`() {
+        val first = firstScreen()
+        signIn("tove.berg@example.test", "mail-slot-9")
+        // My account's sell-your-home row starts the consultation with no home
+        val account = StartDriver.tab(first, R.id.my_redfin_tab)
+        awaitThat({ account.findViewById<View>(R.id.seller_consult) }) { it != null }!!.performClick()
+        val consult = StartDriver.open(started(account, SellerConsultMultiStepActivity::class.java)) as SellerConsultMultiStepActivity
+        val store = consult.supportFragmentManager.fragments.filterIsInstance<SyhFragment>().single().syhViewModelStore
+        // without a home the flow asks for its address: the address box opens the address search
+        shows(consult) { consult.getString(R.string.syh_address_title) in it }
+        store.addressViewModel.onAddressFocus()
+        StartDriver.frames(20)
+        // homes.json 3001 (Boise), where seller.json's served regions do not reach
+        val search = store.searchAddressViewModel
+        search.onSearchTextChanged("1811 N 17th")
+        val row = awaitThat({ search.state.value.entities }) { it.isNotEmpty() }.first()
+        search.onSearchResultClicked(row)
+        awaitThat({ store.addressViewModel.state.value.propertyDetails }) { it?.extras?.isOutOfService == true }
+        StartDriver.frames(10)
+        store.addressViewModel.onCtaClicked()
+        shows(consult) { consult.getString(R.string.syh_out_of_service_title) in it }
+        // the email left there reaches the stand-in, and the flow goes back to the address with its thanks
+        store.outOfServiceViewModel.onEmailChange("tove.berg@example.test")
+        store.outOfServiceViewModel.onCtaClicked()
+        awaitThat({ answered("/stingray/do/api-out-of-area-signup") }) { it > 0 }
+        shows(consult) { consult.getString(R.string.syh_out_of_service_saved_email_success) in it }
+    }
+
     /** The texts of [node]. */
     private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
