@@ -31,6 +31,7 @@ import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ClaimHomeItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.ListingSummaryItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ShadowmapViewModel
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.view.HomeCardView
@@ -263,7 +264,8 @@ class SellerJobsTest : FirstScreenTest() {
         listPrices(first) { it.isNotEmpty() }
         ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Ravenna").single())
         val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
-        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        // the activity adds its page once it has the home (the first page of a JVM may take longer than the open's frames)
+        val page = awaitThat({ ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().singleOrNull() }) { it != null }!!
         // an off-market page lists the claim row (the button names the home only when its text stays short)
         awaitThat({ item<ListingDetailsViewModel>(page).aboveTheFoldItems.toList() }) { ClaimHomeItemViewModel::class in it }
         scrollTo(page, ClaimHomeItemViewModel::class)
@@ -303,6 +305,26 @@ class SellerJobsTest : FirstScreenTest() {
         store.outOfServiceViewModel.onCtaClicked()
         awaitThat({ answered("/stingray/do/api-out-of-area-signup") }) { it > 0 }
         shows(consult) { consult.getString(R.string.syh_out_of_service_saved_email_success) in it }
+    }
+
+    @Test
+    fun `an off-market home's page shows what owning it costs a month`() {
+        val first = firstScreen()
+        signIn("wren.soto@example.test", "porch-swing-2")
+        // bouncers.json: the refinance banner with the monthly cost is on for Wren, whose sign-in fetches the flags again
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        awaitThat({ bouncer.isOnAndOfVariant(Feature.ANDROID_REFI_CTA_ADDRESS_BANNER_Q1_26, "Variant_1") }) { it }
+        // seller.json: 5120 Ravenna Ave NE (4001, off the market, worth $905,000); the search box's address row opens its page
+        listPrices(first) { it.isNotEmpty() }
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Ravenna").single())
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        // the activity adds its page once it has the home (the first page of a JVM may take longer than the open's frames)
+        val page = awaitThat({ ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().singleOrNull() }) { it != null }!!
+        // the stand-in's month of owning it: the payment on $724,000 at 6.25% over 30 years, $701 of tax and $120 of insurance
+        awaitThat({ answered("/stingray/do/api/costOfHomeOwnershipDetails") }) { it > 0 }
+        // the row lays out its amount only while the page's summary is on screen (the page opens further down)
+        scrollTo(page, ListingSummaryItemViewModel::class)
+        shows(ldp) { texts -> texts.any { "\$5,279" in it } }
     }
 
     /** The texts of [node]. */
