@@ -194,6 +194,8 @@ final class SellerEndpoints {
     /** The home of the request's propertyId (or locationId), or null. */
     private JsonObject home(Request request) {
         String id = request.param("propertyId") != null ? request.param("propertyId") : request.param("locationId");
+        // a locationId names its kind first: 1_1003 is property 1003 (CheckPropertyService)
+        if (id != null && id.trim().matches("1_\\d+")) id = id.trim().substring(2);
         if (id == null) {
             // .../homeSettings/api/{propertyId}/hasClaim
             String[] parts = request.path.split("/");

@@ -12,7 +12,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
+import androidx.navigation.fragment.NavHostFragment
+import com.garraro.android.core.domain.tourCheckout.ButtonFlow
+import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
+import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterState
+import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterViewModel
+import com.garraro.android.core.feature.tourCheckout.brokerage.activity.BrokerageTourCheckoutActivity
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.TEST_TAG_BTC_NEXT_BUTTON
+import com.garraro.android.core.feature.tourConfirmation.fragment.TourConfirmationFragment
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.AbstractWebViewActivity
@@ -325,6 +334,41 @@ class SellerJobsTest : FirstScreenTest() {
         // the row lays out its amount only while the page's summary is on screen (the page opens further down)
         scrollTo(page, ListingSummaryItemViewModel::class)
         shows(ldp) { texts -> texts.any { "\$5,279" in it } }
+    }
+
+    @Test
+    fun `a tour's confirmation takes the home to sell in its inline form, which the stand-in keeps`() {
+        val first = firstScreen()
+        signIn("ines.moro@example.test", "open-gate-3")
+        val (ldp, page) = openListing(first)
+        // the page's footer books the brokerage tour (homes.json 1001), as the tours part's test does
+        val footer = ViewModelProvider(page)[LDPStickyFooterViewModel::class.java]
+        val button = awaitThat({
+            when (val state = footer.state.value) {
+                is LDPStickyFooterState.ShowPrimaryButton -> state.primaryButton
+                is LDPStickyFooterState.ShowPrimaryAndSecondaryButtons -> state.primaryButton
+                else -> null
+            }
+        }) { it?.flow == ButtonFlow.BrokerageTourCheckout }
+        footer.onPrimaryClick(button!!.flow, ButtonHostingPage.DETAILS_PAGE)
+        val checkout = StartDriver.open(started(ldp, BrokerageTourCheckoutActivity::class.java)) as FragmentActivity
+        val next = awaitThat({
+            StartDriver.composedNodes({ it.config.getOrNull(SemanticsProperties.TestTag) == TEST_TAG_BTC_NEXT_BUTTON }).firstOrNull()
+                ?.let { node -> (listOf(node) + node.children).firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+        }) { it != null && !it.config.contains(SemanticsProperties.Disabled) }
+        next!!.config[SemanticsActions.OnClick].action?.invoke()
+        val host = checkout.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is TourConfirmationFragment }
+        // the confirmation's form asks for a home to sell: the user's own home, picked in the address entry
+        // (homes.json 1003, Seattle, where the company's agents serve)
+        shows(checkout) { checkout.getString(R.string.confirmation_need_to_sell_your_home) in it }
+        ViewModelProvider(checkout)[AddressEntryViewModel::class.java]
+            .setAddressSelectedResults("8810 Wallingford Ave N, Seattle, WA 98103", false, 1003)
+        StartDriver.frames(10)
+        assertTrue(StartDriver.click(checkout.getString(R.string.submit)))
+        // the home's eligibility, then the request, which the stand-in keeps; the form says all is set
+        awaitThat({ answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
+        shows(checkout) { checkout.getString(R.string.all_set) in it }
     }
 
     /** The texts of [node]. */
