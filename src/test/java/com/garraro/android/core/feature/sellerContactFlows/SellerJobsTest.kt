@@ -12,7 +12,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
+import androidx.navigation.fragment.NavHostFragment
+import com.garraro.android.core.domain.tourCheckout.ButtonFlow
+import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
+import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterState
+import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterViewModel
+import com.garraro.android.core.feature.tourCheckout.brokerage.activity.BrokerageTourCheckoutActivity
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.TEST_TAG_BTC_NEXT_BUTTON
+import com.garraro.android.core.feature.tourConfirmation.fragment.TourConfirmationFragment
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.AbstractWebViewActivity
@@ -31,6 +40,7 @@ import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ClaimHomeItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.ListingSummaryItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ShadowmapViewModel
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.view.HomeCardView
@@ -263,7 +273,8 @@ class SellerJobsTest : FirstScreenTest() {
         listPrices(first) { it.isNotEmpty() }
         ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Ravenna").single())
         val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
-        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        // the activity adds its page once it has the home (the first page of a JVM may take longer than the open's frames)
+        val page = awaitThat({ ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().singleOrNull() }) { it != null }!!
         // an off-market page lists the claim row (the button names the home only when its text stays short)
         awaitThat({ item<ListingDetailsViewModel>(page).aboveTheFoldItems.toList() }) { ClaimHomeItemViewModel::class in it }
         scrollTo(page, ClaimHomeItemViewModel::class)
@@ -274,6 +285,90 @@ class SellerJobsTest : FirstScreenTest() {
         val dashboard = started(ldp, OwnerDashboardWebViewActivity::class.java)
         assertEquals("https://localhost/myredfin/owner-dashboard/924024001", dashboard.getStringExtra(AbstractWebViewActivity.WEBVIEW_URL_KEY))
         shows(ldp) { ldp.getString(R.string.view_owner_dashboard) in it }
+    }
+
+    @Test
+    fun `a home outside the served regions meets the consultation's out-of-service screen, which keeps the email`() {
+        val first = firstScreen()
+        signIn("tove.berg@example.test", "mail-slot-9")
+        // My account's sell-your-home row starts the consultation with no home
+        val account = StartDriver.tab(first, R.id.my_redfin_tab)
+        awaitThat({ account.findViewById<View>(R.id.seller_consult) }) { it != null }!!.performClick()
+        val consult = StartDriver.open(started(account, SellerConsultMultiStepActivity::class.java)) as SellerConsultMultiStepActivity
+        val store = consult.supportFragmentManager.fragments.filterIsInstance<SyhFragment>().single().syhViewModelStore
+        // without a home the flow asks for its address: the address box opens the address search
+        shows(consult) { consult.getString(R.string.syh_address_title) in it }
+        store.addressViewModel.onAddressFocus()
+        StartDriver.frames(20)
+        // homes.json 3001 (Boise), where seller.json's served regions do not reach
+        val search = store.searchAddressViewModel
+        search.onSearchTextChanged("1811 N 17th")
+        val row = awaitThat({ search.state.value.entities }) { it.isNotEmpty() }.first()
+        search.onSearchResultClicked(row)
+        awaitThat({ store.addressViewModel.state.value.propertyDetails }) { it?.extras?.isOutOfService == true }
+        StartDriver.frames(10)
+        store.addressViewModel.onCtaClicked()
+        shows(consult) { consult.getString(R.string.syh_out_of_service_title) in it }
+        // the email left there reaches the stand-in, and the flow goes back to the address with its thanks
+        store.outOfServiceViewModel.onEmailChange("tove.berg@example.test")
+        store.outOfServiceViewModel.onCtaClicked()
+        awaitThat({ answered("/stingray/do/api-out-of-area-signup") }) { it > 0 }
+        shows(consult) { consult.getString(R.string.syh_out_of_service_saved_email_success) in it }
+    }
+
+    @Test
+    fun `an off-market home's page shows what owning it costs a month`() {
+        val first = firstScreen()
+        signIn("wren.soto@example.test", "porch-swing-2")
+        // bouncers.json: the refinance banner with the monthly cost is on for Wren, whose sign-in fetches the flags again
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        awaitThat({ bouncer.isOnAndOfVariant(Feature.ANDROID_REFI_CTA_ADDRESS_BANNER_Q1_26, "Variant_1") }) { it }
+        // seller.json: 5120 Ravenna Ave NE (4001, off the market, worth $905,000); the search box's address row opens its page
+        listPrices(first) { it.isNotEmpty() }
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Ravenna").single())
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        // the activity adds its page once it has the home (the first page of a JVM may take longer than the open's frames)
+        val page = awaitThat({ ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().singleOrNull() }) { it != null }!!
+        // the stand-in's month of owning it: the payment on $724,000 at 6.25% over 30 years, $701 of tax and $120 of insurance
+        awaitThat({ answered("/stingray/do/api/costOfHomeOwnershipDetails") }) { it > 0 }
+        // the row lays out its amount only while the page's summary is on screen (the page opens further down)
+        scrollTo(page, ListingSummaryItemViewModel::class)
+        shows(ldp) { texts -> texts.any { "\$5,279" in it } }
+    }
+
+    @Test
+    fun `a tour's confirmation takes the home to sell in its inline form, which the stand-in keeps`() {
+        val first = firstScreen()
+        signIn("ines.moro@example.test", "open-gate-3")
+        val (ldp, page) = openListing(first)
+        // the page's footer books the brokerage tour (homes.json 1001), as the tours part's test does
+        val footer = ViewModelProvider(page)[LDPStickyFooterViewModel::class.java]
+        val button = awaitThat({
+            when (val state = footer.state.value) {
+                is LDPStickyFooterState.ShowPrimaryButton -> state.primaryButton
+                is LDPStickyFooterState.ShowPrimaryAndSecondaryButtons -> state.primaryButton
+                else -> null
+            }
+        }) { it?.flow == ButtonFlow.BrokerageTourCheckout }
+        footer.onPrimaryClick(button!!.flow, ButtonHostingPage.DETAILS_PAGE)
+        val checkout = StartDriver.open(started(ldp, BrokerageTourCheckoutActivity::class.java)) as FragmentActivity
+        val next = awaitThat({
+            StartDriver.composedNodes({ it.config.getOrNull(SemanticsProperties.TestTag) == TEST_TAG_BTC_NEXT_BUTTON }).firstOrNull()
+                ?.let { node -> (listOf(node) + node.children).firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+        }) { it != null && !it.config.contains(SemanticsProperties.Disabled) }
+        next!!.config[SemanticsActions.OnClick].action?.invoke()
+        val host = checkout.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is TourConfirmationFragment }
+        // the confirmation's form asks for a home to sell: the user's own home, picked in the address entry
+        // (homes.json 1003, Seattle, where the company's agents serve)
+        shows(checkout) { checkout.getString(R.string.confirmation_need_to_sell_your_home) in it }
+        ViewModelProvider(checkout)[AddressEntryViewModel::class.java]
+            .setAddressSelectedResults("8810 Wallingford Ave N, Seattle, WA 98103", false, 1003)
+        StartDriver.frames(10)
+        assertTrue(StartDriver.click(checkout.getString(R.string.submit)))
+        // the home's eligibility, then the request, which the stand-in keeps; the form says all is set
+        awaitThat({ answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
+        shows(checkout) { checkout.getString(R.string.all_set) in it }
     }
 
     /** The texts of [node]. */
