@@ -44,29 +44,6 @@ final class BackgroundEndpoints {
         routes.put("/corv/beacon/mobiletiming", this::timings);
         routes.put("/corv/beacon/mobileincrement", this::increment);
         routes.put("/stingray/do/tourlist/make-anon-login", this::anonymousLogin);
-        routes.put("/stingray/do/api/directaccess/tour/*/completed", this::tourCompleted);
-    }
-
-    /**
-     * A self-tour ended as the user leaves the home (DirectAccessService.endDirectAccessTour): one of the signed-in
-     * user's tours of tours.json.
-     */
-    private Reply tourCompleted(Request request) {
-        if (!"POST".equals(request.method)) return Reply.status(405, "POST only");
-        JsonObject user = data.user(request);
-        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
-        String[] parts = request.path.split("/");
-        long tourId;
-        try {
-            tourId = Long.parseLong(parts[parts.length - 2]);
-        } catch (NumberFormatException e) {
-            return Reply.envelope(INVALID_ARGUMENT, "no such tour", null);
-        }
-        JsonObject tour = data.byId(data.tours, "id", tourId);
-        if (tour == null || tour.get("loginId").getAsLong() != user.get("loginId").getAsLong()) {
-            return Reply.envelope(INVALID_ARGUMENT, "no such tour", null);
-        }
-        return Reply.envelope(null);
     }
 
     /**

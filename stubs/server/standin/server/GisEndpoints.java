@@ -448,6 +448,7 @@ final class GisEndpoints {
             return ProtoHome.newBuilder().setHomeData(homeData.clearListingId().clearMlsId().clearPriceInfo()
                     .clearDaysOnMarket().clearListingMetadata()).build();
         }
+        DirectAccessEndpoints.addInfo(data, homeData, listingId);
         Long viewedAt = viewed.get(listingId);
         if (viewedAt != null) {
             homeData.setPersonalization(Personalization.newBuilder()

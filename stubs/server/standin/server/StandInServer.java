@@ -111,6 +111,7 @@ public final class StandInServer {
         new SellerEndpoints(data, dataDir).register(routes);
         new SunExposureEndpoints(data).register(routes);
         new RentalEndpoints(data, gis, dataDir).register(routes);
+        new DirectAccessEndpoints(data, gis).register(routes);
         server.createContext("/", this::handle);
         server.start();
         // the chat SDK's stand-in on the device hands what users write to the chat service's assistant here
@@ -305,6 +306,8 @@ public final class StandInServer {
         public final JsonArray agents;
         public final JsonArray users;
         public final JsonArray tours;
+        /** Homes that buyers may tour on their own (direct-access.json). */
+        public final JsonObject directAccess;
         public final JsonArray savedSearches;
         public final JsonObject bouncers;
         public final JsonObject mobileConfig;
@@ -325,6 +328,7 @@ public final class StandInServer {
             agents = read(dir, "agents.json").getAsJsonArray("items");
             users = read(dir, "users.json").getAsJsonArray("items");
             tours = read(dir, "tours.json").getAsJsonArray("items");
+            directAccess = read(dir, "direct-access.json");
             savedSearches = read(dir, "saved-searches.json").getAsJsonArray("items");
             bouncers = read(dir, "bouncers.json");
             mobileConfig = read(dir, "mobile-config.json");

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Only groups the two modules. The private constructor blocks instantiation.
@@ -18,13 +17,10 @@ public final class DAOffHoursViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {}
 
-    /**
-     * The string key must stay identical to KeyModule.provide's value and to the class's full
-     * name. Otherwise the view model cannot be found.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.directAccess.DAOffHoursViewModel")
+    @LazyClassKey(DAOffHoursViewModel.class)
     public abstract ViewModel binds(DAOffHoursViewModel vm);
   }
 
@@ -32,13 +28,12 @@ public final class DAOffHoursViewModel_HiltModules {
   public static final class KeyModule {
     private KeyModule() {}
 
-    /**
-     * Adds the same name to a set of view model keys.
-     */
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.viewmodel.directAccess.DAOffHoursViewModel";
+    @IntoMap
+    @LazyClassKey(DAOffHoursViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

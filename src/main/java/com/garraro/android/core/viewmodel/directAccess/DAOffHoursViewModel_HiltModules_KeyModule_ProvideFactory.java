@@ -1,14 +1,13 @@
 package com.garraro.android.core.viewmodel.directAccess;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the key. create() always returns the same shared instance.
  */
-public final class DAOffHoursViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DAOffHoursViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class DAOffHoursViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(DAOffHoursViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DAOffHoursViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

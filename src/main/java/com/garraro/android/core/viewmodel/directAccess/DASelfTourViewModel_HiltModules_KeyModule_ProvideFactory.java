@@ -1,14 +1,13 @@
 package com.garraro.android.core.viewmodel.directAccess;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the key string. One shared instance is returned by create().
+ * Stateless factory for the key. One shared instance is returned by create().
  */
-public final class DASelfTourViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DASelfTourViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class DASelfTourViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the module method yields null.
-    return Preconditions.checkNotNullFromProvides(DASelfTourViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DASelfTourViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Only groups the two modules below. The private constructor blocks instantiation.
@@ -18,13 +17,10 @@ public final class DAUnlockingViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {}
 
-    /**
-     * The string key must match the name KeyModule.provide returns. Renaming one without the other
-     * breaks lookup by name.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.directAccess.DAUnlockingViewModel")
+    @LazyClassKey(DAUnlockingViewModel.class)
     public abstract ViewModel binds(DAUnlockingViewModel vm);
   }
 
@@ -32,13 +28,12 @@ public final class DAUnlockingViewModel_HiltModules {
   public static final class KeyModule {
     private KeyModule() {}
 
-    /**
-     * Adds the same name to a set of view model keys.
-     */
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.viewmodel.directAccess.DAUnlockingViewModel";
+    @IntoMap
+    @LazyClassKey(DAUnlockingViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.garraro.android.core.viewmodel.directAccess;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the key. create() hands back one shared instance.
  */
-public final class DAUnlockingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DAUnlockingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class DAUnlockingViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if provide returns null, so no null key reaches the set.
-    return Preconditions.checkNotNullFromProvides(DAUnlockingViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DAUnlockingViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

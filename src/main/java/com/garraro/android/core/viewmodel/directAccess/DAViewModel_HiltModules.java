@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Only groups the two modules. It is never instantiated.
@@ -18,13 +17,10 @@ public final class DAViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {}
 
-    /**
-     * The map key must equal the KeyModule string and the class's full name. A mismatch breaks
-     * lookup by name.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.directAccess.DAViewModel")
+    @LazyClassKey(DAViewModel.class)
     public abstract ViewModel binds(DAViewModel vm);
   }
 
@@ -32,13 +28,12 @@ public final class DAViewModel_HiltModules {
   public static final class KeyModule {
     private KeyModule() {}
 
-    /**
-     * Adds the same name to the set of view model keys.
-     */
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.viewmodel.directAccess.DAViewModel";
+    @IntoMap
+    @LazyClassKey(DAViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.garraro.android.core.viewmodel.directAccess;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the key. All callers share the instance from create().
  */
-public final class DAViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DAViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class DAViewModel_HiltModules_KeyModule_ProvideFactory implements F
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(DAViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DAViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -1,14 +1,13 @@
 package com.garraro.android.core.viewmodel.directAccess;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the key string. create() always returns one shared instance.
+ * Stateless factory for the key. create() always returns one shared instance.
  */
-public final class DirectAccessNearbyHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DirectAccessNearbyHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class DirectAccessNearbyHomeViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the module returns null, so the key set never holds null.
-    return Preconditions.checkNotNullFromProvides(DirectAccessNearbyHomeViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DirectAccessNearbyHomeViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class DirectAccessTourStatusCheckViewModel_HiltModules {
   private DirectAccessTourStatusCheckViewModel_HiltModules() {
@@ -17,13 +16,10 @@ public final class DirectAccessTourStatusCheckViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal the view model's fully qualified class name and the KeyModule string, or
-     * lookup by class fails.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.directAccess.DirectAccessTourStatusCheckViewModel")
+    @LazyClassKey(DirectAccessTourStatusCheckViewModel.class)
     public abstract ViewModel binds(DirectAccessTourStatusCheckViewModel vm);
   }
 
@@ -32,13 +28,12 @@ public final class DirectAccessTourStatusCheckViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same name to the set of Hilt view model keys.
-     */
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.viewmodel.directAccess.DirectAccessTourStatusCheckViewModel";
+    @IntoMap
+    @LazyClassKey(DirectAccessTourStatusCheckViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.garraro.android.core.viewmodel.directAccess;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class DirectAccessTourStatusCheckViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DirectAccessTourStatusCheckViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,10 +13,8 @@ public final class DirectAccessTourStatusCheckViewModel_HiltModules_KeyModule_Pr
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the provides method ever returns null, so a null key cannot
-    // enter the set.
-    return Preconditions.checkNotNullFromProvides(DirectAccessTourStatusCheckViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DirectAccessTourStatusCheckViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class DAPostTourSurveyAgentFeedbackViewModel_HiltModules {
   private DAPostTourSurveyAgentFeedbackViewModel_HiltModules() {
@@ -17,13 +16,10 @@ public final class DAPostTourSurveyAgentFeedbackViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The key must match the class's fully qualified name and the KeyModule string exactly. A
-     * mismatch leaves the view model unresolvable by class.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyAgentFeedbackViewModel")
+    @LazyClassKey(DAPostTourSurveyAgentFeedbackViewModel.class)
     public abstract ViewModel binds(DAPostTourSurveyAgentFeedbackViewModel vm);
   }
 
@@ -32,13 +28,12 @@ public final class DAPostTourSurveyAgentFeedbackViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Registers the same name in the Hilt view model key set.
-     */
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyAgentFeedbackViewModel";
+    @IntoMap
+    @LazyClassKey(DAPostTourSurveyAgentFeedbackViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.garraro.android.core.viewmodel.directAccess.postTourSurvey;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class DAPostTourSurveyAgentFeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DAPostTourSurveyAgentFeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,10 +13,8 @@ public final class DAPostTourSurveyAgentFeedbackViewModel_HiltModules_KeyModule_
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null return from the provides method raises NullPointerException here instead of putting
-    // null into the key set.
-    return Preconditions.checkNotNullFromProvides(DAPostTourSurveyAgentFeedbackViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DAPostTourSurveyAgentFeedbackViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class DAPostTourSurveyCheckerViewModel_HiltModules {
   private DAPostTourSurveyCheckerViewModel_HiltModules() {
@@ -17,13 +16,10 @@ public final class DAPostTourSurveyCheckerViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This string must equal the view model's fully qualified name and the KeyModule value.
-     * Renaming or moving the class requires updating both.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyCheckerViewModel")
+    @LazyClassKey(DAPostTourSurveyCheckerViewModel.class)
     public abstract ViewModel binds(DAPostTourSurveyCheckerViewModel vm);
   }
 
@@ -32,13 +28,12 @@ public final class DAPostTourSurveyCheckerViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Marks the class as a Hilt view model key.
-     */
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyCheckerViewModel";
+    @IntoMap
+    @LazyClassKey(DAPostTourSurveyCheckerViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.garraro.android.core.viewmodel.directAccess.postTourSurvey;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class DAPostTourSurveyCheckerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DAPostTourSurveyCheckerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +13,8 @@ public final class DAPostTourSurveyCheckerViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // NullPointerException is thrown here if the provides method returns null.
-    return Preconditions.checkNotNullFromProvides(DAPostTourSurveyCheckerViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DAPostTourSurveyCheckerViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

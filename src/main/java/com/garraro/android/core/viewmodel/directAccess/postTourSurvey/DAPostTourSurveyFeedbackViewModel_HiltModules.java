@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class DAPostTourSurveyFeedbackViewModel_HiltModules {
   private DAPostTourSurveyFeedbackViewModel_HiltModules() {
@@ -17,13 +16,10 @@ public final class DAPostTourSurveyFeedbackViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Must equal the fully qualified class name and the KeyModule string below. Otherwise the view
-     * model cannot be found by class.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyFeedbackViewModel")
+    @LazyClassKey(DAPostTourSurveyFeedbackViewModel.class)
     public abstract ViewModel binds(DAPostTourSurveyFeedbackViewModel vm);
   }
 
@@ -32,13 +28,12 @@ public final class DAPostTourSurveyFeedbackViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Puts the same name into the Hilt view model key set.
-     */
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyFeedbackViewModel";
+    @IntoMap
+    @LazyClassKey(DAPostTourSurveyFeedbackViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

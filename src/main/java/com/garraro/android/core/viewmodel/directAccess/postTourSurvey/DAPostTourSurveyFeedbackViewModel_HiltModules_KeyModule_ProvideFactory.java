@@ -1,11 +1,10 @@
 package com.garraro.android.core.viewmodel.directAccess.postTourSurvey;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class DAPostTourSurveyFeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DAPostTourSurveyFeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,10 +13,8 @@ public final class DAPostTourSurveyFeedbackViewModel_HiltModules_KeyModule_Provi
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // If the provides method returns null, NullPointerException is thrown here rather than adding
-    // null to the set.
-    return Preconditions.checkNotNullFromProvides(DAPostTourSurveyFeedbackViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DAPostTourSurveyFeedbackViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

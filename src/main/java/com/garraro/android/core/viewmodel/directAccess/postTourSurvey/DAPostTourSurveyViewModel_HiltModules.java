@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class DAPostTourSurveyViewModel_HiltModules {
   private DAPostTourSurveyViewModel_HiltModules() {
@@ -17,13 +16,10 @@ public final class DAPostTourSurveyViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The key must stay identical to the class's fully qualified name and the KeyModule string, or
-     * lookup by class fails.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyViewModel")
+    @LazyClassKey(DAPostTourSurveyViewModel.class)
     public abstract ViewModel binds(DAPostTourSurveyViewModel vm);
   }
 
@@ -32,13 +28,12 @@ public final class DAPostTourSurveyViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same name to the Hilt view model key set.
-     */
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyViewModel";
+    @IntoMap
+    @LazyClassKey(DAPostTourSurveyViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.garraro.android.core.viewmodel.directAccess.postTourSurvey;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class DAPostTourSurveyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DAPostTourSurveyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class DAPostTourSurveyViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the provides method returns null.
-    return Preconditions.checkNotNullFromProvides(DAPostTourSurveyViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DAPostTourSurveyViewModel_HiltModules.KeyModule.provide();
   }
 
   /**
