@@ -2,6 +2,8 @@ package com.garraro.android.core.feature.tourCheckout
 
 import android.Manifest
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -41,6 +43,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
 
 /**
@@ -70,7 +74,7 @@ class SelfTourJobsTest : FirstScreenTest() {
         DABottomSheetDialogFragment().show(ldp.supportFragmentManager, "DABottomSheetDialogFragment")
 
         // the ID-verified buyer at the door: the door unlocks (at least the 6.5 s of its animation) and the welcome shows
-        val shown = awaitThat({ cardScreen(ldp) }) { it is DAWelcomeFragment && it.view?.isShown == true }
+        val shown = awaitThat({ online(); cardScreen(ldp) }) { it is DAWelcomeFragment && it.view?.isShown == true }
         assertTrue(shown.toString(), shown is DAWelcomeFragment && shown.requireView().findViewById<View>(CoreR.id.need_help_button).isShown)
         assertTrue(answeredOk("POST /stingray/do/api/directaccess/tour?listingId=5001"))
     }
@@ -136,6 +140,18 @@ class SelfTourJobsTest : FirstScreenTest() {
     private fun atTheDoor() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         StartDriver.onDeviceLocation(47.6116, -122.3380)
+    }
+
+    /**
+     * The phone is online: as the system does for a network callback that registers, each registered callback hears
+     * of a network with the internet (Robolectric's connectivity manager calls none).
+     */
+    private fun online() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        val network = connectivity.activeNetwork ?: ShadowNetwork.newInstance(1)
+        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(network, internet) }
     }
 
     /** Holds the self-tour's clock (DirectAccessUseCase's) at noon of today in [home]'s zone. */
