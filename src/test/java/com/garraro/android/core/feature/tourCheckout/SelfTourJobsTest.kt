@@ -95,7 +95,7 @@ class SelfTourJobsTest : FirstScreenTest() {
         val started = answeredOk("POST /stingray/do/api/directaccess/tour?listingId=5001")
         assertTrue(started)
 
-        // the buyer has left (Pike Place Market, about 500 m away) and opens the self-tour status link
+        // the buyer has left (Pike Place Market, about 400 m away) and opens the self-tour status link
         StartDriver.onDeviceLocation(47.6097, -122.3422)
         val link = StartDriver.open(Intent(app, DirectAccessTourStatusDeepLinkActivity::class.java)
             .setData(Uri.parse("https://${StandInServer.HOST}/direct-access/status")))
