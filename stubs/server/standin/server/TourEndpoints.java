@@ -41,6 +41,9 @@ import standin.server.StandInServer.StandInData;
  * ({@code v2/tour/cancel}) and removing a home from it ({@code v2/tour/remove});</li>
  * <li>the buyer's compensation agreement that a tour of tours.json asks for ({@code commissionPercentage}), kept
  * once the user agrees ({@code tours/compensationAgreement}).</li>
+ * <li>the brokerage disclosure of its first home's state that a tour of tours.json asks for ({@code brokerageDisclosure}):
+ * the form (a one-page PDF naming the state, {@code tours/brokerageDisclosureForm}), kept once the user acknowledges
+ * it ({@code acknowledgeBrokerageDisclosure}).</li>
  * </ul>
  * Tours of tours.json have a date (or a day after today) and start time in the home's zone and a status (submitted, scheduled, completed,
  * cancelled).
@@ -91,6 +94,8 @@ final class TourEndpoints {
         routes.put("/stingray/do/tourlist/v2/tour/cancel", this::cancel);
         routes.put("/stingray/do/tourlist/v2/tour/remove", this::remove);
         routes.put("/stingray/tours/compensationAgreement", this::agreeCompensation);
+        routes.put("/stingray/tours/brokerageDisclosureForm", this::disclosureForm);
+        routes.put("/stingray/do/tourlist/acknowledgeBrokerageDisclosure", this::acknowledgeDisclosure);
         // the listing page's tour dates and the agent who tours the home (answered here, over HomeDetailsEndpoints')
         routes.put("/stingray/do/tourlist/v6/getDatePickerData", this::datePicker);
         routes.put("/stingray/mobile/ask-agent/api-get-agent", this::agentForHome);
@@ -469,6 +474,10 @@ final class TourEndpoints {
             request.addProperty("compensationAgreementRequired", !tour.has("compensationAgreed"));
             request.add("compensationAgreementCommissionPercentage", tour.get("commissionPercentage"));
         }
+        // the state's brokerage disclosure that a tour of tours.json asks for (its first home's state), until acknowledged
+        if (tour.has("brokerageDisclosure") && !tour.has("disclosureAcknowledged")) {
+            request.addProperty("brokerageDisclosureFormState", stateOf(tour));
+        }
         return request;
     }
 
@@ -522,7 +531,17 @@ final class TourEndpoints {
             }
         }
         result.add("incompleteCompensationAgreements", agreements);
-        result.add("brokerageDisclosureForms", new JsonObject());
+        // the brokerage disclosure forms that the user's upcoming tours ask for, by tour
+        JsonObject disclosures = new JsonObject();
+        for (JsonObject tour : tours) {
+            if (upcoming && upcoming(tour) && tour.has("brokerageDisclosure") && !tour.has("disclosureAcknowledged")) {
+                JsonObject form = new JsonObject();
+                form.addProperty("brokerageDisclosureFormState", stateOf(tour));
+                form.addProperty("brokerageDisclosureFormUrl", "/stingray/tours/brokerageDisclosureForm?state=" + stateOf(tour));
+                disclosures.add(tour.get("id").getAsString(), form);
+            }
+        }
+        result.add("brokerageDisclosureForms", disclosures);
         return graph(result);
     }
 
@@ -589,6 +608,59 @@ final class TourEndpoints {
         }
         if (asking.isEmpty()) return Reply.envelope(INVALID_ARGUMENT, "no tour asks for this agreement", null);
         for (JsonObject tour : asking) tour.addProperty("compensationAgreed", body.get("compensationAgreementSource").getAsInt());
+        return Reply.envelope(new JsonObject());
+    }
+
+    /** The state of a tour's first home. */
+    private String stateOf(JsonObject tour) {
+        JsonObject home = listing(listingIds(tour).get(0));
+        return data.byId(data.regions, "id", home.get("regionId").getAsLong()).get("state").getAsString();
+    }
+
+    /** A state's brokerage disclosure form: a one-page PDF that names the state (of a region of regions.json). */
+    private Reply disclosureForm(Request request) {
+        String state = String.valueOf(request.param("state"));
+        boolean known = false;
+        for (JsonElement e : data.regions) known |= state.equals(e.getAsJsonObject().get("state").getAsString());
+        if (!known) return Reply.status(404, "no disclosure form for " + state);
+        String text = "BT /F1 12 Tf 36 200 Td (Brokerage disclosure: " + state + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 306 396] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return new Reply(200, "application/pdf", pdf.toString().getBytes(StandardCharsets.US_ASCII));
+    }
+
+    /**
+     * The user acknowledges the brokerage disclosure of their tour (BrokerageDisclosureBody, as JSON) for the state
+     * that the tour asks for: the tour no longer asks for it.
+     */
+    private Reply acknowledgeDisclosure(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject body = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject tour = null;
+        for (JsonObject own : toursOf(user)) {
+            if (body.has("tourId") && own.get("id").getAsLong() == body.get("tourId").getAsLong()) tour = own;
+        }
+        if (tour == null || !tour.has("brokerageDisclosure") || tour.has("disclosureAcknowledged")) {
+            return Reply.envelope(INVALID_ARGUMENT, "no tour asks for this disclosure", null);
+        }
+        if (body.get("customerLoginId").getAsLong() != loginId(user) || !stateOf(tour).equals(body.get("stateCode").getAsString())) {
+            return Reply.envelope(INVALID_ARGUMENT, "the disclosure is not this tour's", null);
+        }
+        tour.addProperty("disclosureAcknowledged", body.get("stateCode").getAsString());
         return Reply.envelope(new JsonObject());
     }
 

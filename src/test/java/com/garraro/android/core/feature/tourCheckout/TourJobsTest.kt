@@ -21,6 +21,9 @@ import com.garraro.android.core.model.bouncer.Feature
 import dagger.hilt.EntryPoints
 import org.robolectric.RuntimeEnvironment
 import com.garraro.android.core.feature.preTourDocuments.compensationAgreement.CompensationAgreementActivity
+import com.garraro.android.core.feature.preTourDocuments.brokerageDisclosure.BrokerageDisclosureActivity
+import com.garraro.android.start.PdfRendererOnDevice
+import org.robolectric.annotation.Config
 import com.garraro.android.core.view.TourDetailsHomeCardView
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterState
@@ -53,6 +56,7 @@ import standin.server.StandInServer
  * The tour jobs (issue 19, part P05) from the program's start against the stand-in server (TourEndpoints: the times of
  * data/touring.json, the tours of tours.json).
  */
+@Config(shadows = [PdfRendererOnDevice::class, PdfRendererOnDevice.Page::class])
 class TourJobsTest : FirstScreenTest() {
 
     @Test
@@ -168,6 +172,29 @@ class TourJobsTest : FirstScreenTest() {
         awaitThat({ agreement.isFinishing }) { it }
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/tours/compensationAgreement") })
         assertTrue(shadowOf(agreement).resultIntent.getBooleanExtra(CompensationAgreementActivity.COMPENSATION_AGREEMENT_AGREED, false))
+    }
+
+    @Test
+    fun `the brokerage disclosure that a tour asks for is acknowledged from the tour's details and kept by the stand-in`() {
+        // tours.json: Avery's scheduled tour of 412 Pine St asks for Washington's brokerage disclosure (the flag is on for Avery)
+        val first = firstScreen()
+        signIn("avery.lund@example.test", "state-form-1")
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        awaitThat({ bouncer.isOn(Feature.ANDROID_FEE_AGREEMENT_MOBILE_APP) }) { it }
+        val account = StartDriver.tab(first, CoreR.id.my_redfin_tab)
+        awaitThat({ StartDriver.find(account, TourCardView::class.java) }) { it != null }!!.performClick()
+        val details = StartDriver.open(started(account, TourDetailsActivity::class.java))
+        val document = details.getString(CoreR.string.fa_state_agency_disclosure_title, "Washington")
+        shows(details) { document in it }
+        assertTrue(StartDriver.click(document))
+        val disclosure = StartDriver.open(started(details, BrokerageDisclosureActivity::class.java))
+        // the stand-in's form (one page) is read to its end, so its button is enabled
+        val acknowledge = disclosure.getString(CoreR.string.fa_i_acknowledge)
+        shows(disclosure) { "1/1" in it }
+        assertTrue(StartDriver.click(acknowledge))
+        awaitThat({ disclosure.isFinishing }) { it }
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/acknowledgeBrokerageDisclosure") })
+        assertTrue(shadowOf(disclosure).resultIntent.getBooleanExtra(BrokerageDisclosureActivity.DISCLOSURE_ACKNOWLEDGE, false))
     }
 
     @Test
