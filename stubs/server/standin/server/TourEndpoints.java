@@ -39,6 +39,8 @@ import standin.server.StandInServer.StandInData;
  * in memory in tours.json's form (submitted, with the user's agent);</li>
  * <li>the user's tours ({@code v3/tours/get}, {@code allUpcomingTours/v1}, {@code pastTours/v1}), cancelling a tour
  * ({@code v2/tour/cancel}) and removing a home from it ({@code v2/tour/remove});</li>
+ * <li>homes to add to a tour (the listing's region's nearest, the user's favorites, the homes viewed) and adding them
+ * ({@code tours/add/v1}, at most 6 on a tour);</li>
  * <li>the buyer's compensation agreement that a tour of tours.json asks for ({@code commissionPercentage}), kept
  * once the user agrees ({@code tours/compensationAgreement}).</li>
  * <li>the brokerage disclosure of its first home's state that a tour of tours.json asks for ({@code brokerageDisclosure}):
@@ -93,6 +95,11 @@ final class TourEndpoints {
         routes.put("/stingray/tours/dashboard/api/tours/pastTours/v1", request -> dashboard(request, false));
         routes.put("/stingray/do/tourlist/v2/tour/cancel", this::cancel);
         routes.put("/stingray/do/tourlist/v2/tour/remove", this::remove);
+        // homes to add to a tour (nearby, favorites, recently viewed) and adding them
+        routes.put("/stingray/tours/dashboard/mobile/api/nearbySimilarListings/v1", this::nearbyHomes);
+        routes.put("/stingray/tours/dashboard/mobile/api/favorites/v1", this::favoriteHomes);
+        routes.put("/stingray/tours/dashboard/mobile/api/recents/v1", this::recentHomes);
+        routes.put("/stingray/tours/dashboard/api/tours/add/v1", this::addHomes);
         routes.put("/stingray/tours/compensationAgreement", this::agreeCompensation);
         routes.put("/stingray/tours/brokerageDisclosureForm", this::disclosureForm);
         routes.put("/stingray/do/tourlist/acknowledgeBrokerageDisclosure", this::acknowledgeDisclosure);
@@ -582,6 +589,104 @@ final class TourEndpoints {
         JsonArray left = new JsonArray();
         for (Long id : ids) if (!removed.contains(id)) left.add(id);
         tour.add("listingIds", left);
+        JsonObject result = new JsonObject();
+        result.addProperty("cancelled", false);
+        result.add("updatedTourResult", tourRequest(tour));
+        return graph(result);
+    }
+
+    /** The listings on the user's tour of tourId (none when no tour is named or it is not the user's). */
+    private List<Long> onTour(Request request, JsonObject user) {
+        JsonObject tour = ownTour(request, user);
+        return tour == null ? List.of() : listingIds(tour);
+    }
+
+    /** Homes (CorgiHome) of listings under key, the listings in order. */
+    private Reply homeList(String key, List<JsonObject> listings, JsonObject extra) {
+        JsonArray list = new JsonArray();
+        for (JsonObject home : listings) list.add(homes.corgiHome(home, null));
+        JsonObject result = extra == null ? new JsonObject() : extra;
+        result.add(key, list);
+        return graph(result);
+    }
+
+    private static boolean active(JsonObject home) {
+        return home.has("listingId") && (!home.has("status") || "Active".equals(home.get("status").getAsString()));
+    }
+
+    /** Listed homes of the listing's region nearest to it (up to 10), less the listing and the homes on the tour. */
+    private Reply nearbyHomes(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject listing = listing(number(request.param("listingId")));
+        if (listing == null) return Reply.envelope(INVALID_ARGUMENT, "no such listing", null);
+        List<Long> skip = onTour(request, user);
+        List<JsonObject> nearby = new ArrayList<>();
+        for (JsonElement e : data.homes) {
+            JsonObject home = e.getAsJsonObject();
+            if (!active(home) || home == listing || skip.contains(home.get("listingId").getAsLong())
+                    || home.get("regionId").getAsLong() != listing.get("regionId").getAsLong()) continue;
+            nearby.add(home);
+        }
+        java.util.function.ToDoubleFunction<JsonObject> distance = home -> Math.hypot(
+                home.get("lat").getAsDouble() - listing.get("lat").getAsDouble(),
+                home.get("lng").getAsDouble() - listing.get("lng").getAsDouble());
+        nearby.sort(java.util.Comparator.comparingDouble(distance));
+        return homeList("nearbySimilarListings", nearby.subList(0, Math.min(10, nearby.size())), null);
+    }
+
+    /** The user's favorite listed homes (users.json), less those on the tour, from offset up to limit. */
+    private Reply favoriteHomes(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        List<Long> skip = onTour(request, user);
+        List<JsonObject> favorites = new ArrayList<>();
+        if (user.has("favorites")) {
+            for (JsonElement e : user.getAsJsonArray("favorites")) {
+                JsonObject home = data.byId(data.homes, "propertyId", e.getAsJsonObject().get("propertyId").getAsLong());
+                if (home != null && active(home) && !skip.contains(home.get("listingId").getAsLong())) favorites.add(home);
+            }
+        }
+        int offset = (int) Math.max(0, number(request.param("offset")));
+        int limit = request.param("limit") == null ? 20 : (int) Math.max(0, number(request.param("limit")));
+        JsonObject extra = new JsonObject();
+        extra.addProperty("isShared", false);
+        return homeList("favoriteHomesList",
+                favorites.subList(Math.min(offset, favorites.size()), Math.min(offset + limit, favorites.size())), extra);
+    }
+
+    /** The listed homes of the listings the user viewed (listingIds, comma-separated), less those on the tour. */
+    private Reply recentHomes(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        List<Long> skip = onTour(request, user);
+        List<JsonObject> recent = new ArrayList<>();
+        String ids = request.param("listingIds");
+        if (ids != null) {
+            for (String id : ids.split(",")) {
+                JsonObject home = listing(number(id));
+                if (home != null && active(home) && !skip.contains(home.get("listingId").getAsLong())) recent.add(home);
+            }
+        }
+        return homeList("recentHomesList", recent, null);
+    }
+
+    /** Adds listed homes (listing, comma-separated) to an upcoming tour of the user; a tour takes at most 6 homes. */
+    private Reply addHomes(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject tour = ownTour(request, user);
+        if (tour == null || !upcoming(tour)) return Reply.envelope(INVALID_ARGUMENT, "no such tour", null);
+        List<Long> ids = new ArrayList<>(listingIds(tour));
+        for (String id : String.valueOf(request.param("listing")).split(",")) {
+            JsonObject home = listing(number(id));
+            if (home == null || !active(home)) return Reply.envelope(INVALID_ARGUMENT, "no such listing: " + id, null);
+            if (!ids.contains(number(id))) ids.add(number(id));
+        }
+        if (ids.size() > 6) return Reply.envelope(INVALID_ARGUMENT, "A tour can have at most 6 homes.", null);
+        JsonArray listings = new JsonArray();
+        ids.forEach(listings::add);
+        tour.add("listingIds", listings);
         JsonObject result = new JsonObject();
         result.addProperty("cancelled", false);
         result.add("updatedTourResult", tourRequest(tour));

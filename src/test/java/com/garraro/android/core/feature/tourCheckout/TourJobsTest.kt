@@ -23,6 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import com.garraro.android.core.feature.preTourDocuments.compensationAgreement.CompensationAgreementActivity
 import com.garraro.android.core.feature.preTourDocuments.brokerageDisclosure.BrokerageDisclosureActivity
 import com.garraro.android.start.PdfRendererOnDevice
+import com.garraro.android.core.fragment.AddHomesFragment
+import com.garraro.android.core.groupie.ldp.addhomes.AddHomesTabPage
+import com.garraro.android.core.viewmodel.ldp.addhomes.AddHomesViewModel
 import org.robolectric.annotation.Config
 import com.garraro.android.core.view.TourDetailsHomeCardView
 import androidx.lifecycle.ViewModelProvider
@@ -50,6 +53,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
 /**
@@ -150,6 +154,32 @@ class TourJobsTest : FirstScreenTest() {
         awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/v2/tour/remove") } }) { it }
         val removed = details.resources.getQuantityString(CoreR.plurals.removed_homes_on_this_tour, 1, 1)
         shows(details) { removed in it }
+    }
+
+    @Test
+    fun `a favorite home added to a tour from its details is kept by the stand-in and listed on the tour`() {
+        // tours.json: Morgan's requested tour of 2215 NW 58th St; users.json: Morgan's favorite 8810 Wallingford Ave N
+        val account = myAccount("morgan.reed@example.test", "one-more-2")
+        awaitThat({ StartDriver.find(account, TourCardView::class.java) }) { it != null }!!.performClick()
+        val details = StartDriver.open(started(account, TourDetailsActivity::class.java)) as FragmentActivity
+        shows(details) { "2215 NW 58th St" in it.joinToString() && "8810 Wallingford Ave N" !in it.joinToString() }
+        assertTrue(StartDriver.click(details.getString(CoreR.string.add_more_homes)))
+        val addHomes = awaitThat({ details.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<AddHomesFragment>().firstOrNull() }) { it != null }!!
+        // the favorites tab offers the favorite; its card's tap (the card calls the view model's handler)
+        val addHomesModel = ViewModelProvider(addHomes)[AddHomesViewModel::class.java]
+        val loaded = awaitThat({ addHomesModel.state.value as? AddHomesViewModel.State.Loaded }) { it != null }!!
+        val favorite = loaded.addHomesData.favoriteHomes.single()
+        details.runOnUiThread { addHomesModel.onHomeCardClicked(favorite, AddHomesTabPage.HomeTabOrder.Favorite) }
+        val add = details.getString(CoreR.string.add_homes)
+        awaitThat({ StartDriver.composedNodes({ node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == add } &&
+            !node.config.contains(SemanticsProperties.Disabled) }).isNotEmpty() }) { it }
+        assertTrue(StartDriver.click(add))
+        // the day of the tour is confirmed
+        (awaitThat({ ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }) { it is androidx.appcompat.app.AlertDialog }
+            as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/tours/dashboard/api/tours/add/v1") } }) { it }
+        shows(details) { listOf("2215 NW 58th St", "8810 Wallingford Ave N").all { text -> text in it.joinToString() } }
     }
 
     @Test
