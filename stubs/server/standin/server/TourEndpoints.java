@@ -39,6 +39,7 @@ import standin.server.StandInServer.StandInData;
  * in memory in tours.json's form (submitted, with the user's agent);</li>
  * <li>the user's tours ({@code v3/tours/get}, {@code allUpcomingTours/v1}, {@code pastTours/v1}), cancelling a tour
  * ({@code v2/tour/cancel}) and removing a home from it ({@code v2/tour/remove});</li>
+ * <li>the times a tour can be moved to ({@code getRescheduleBookItNowData}) and moving it ({@code reschedule/v1});</li>
  * <li>homes to add to a tour (the listing's region's nearest, the user's favorites, the homes viewed) and adding them
  * ({@code tours/add/v1}, at most 6 on a tour);</li>
  * <li>the buyer's compensation agreement that a tour of tours.json asks for ({@code commissionPercentage}), kept
@@ -95,6 +96,10 @@ final class TourEndpoints {
         routes.put("/stingray/tours/dashboard/api/tours/pastTours/v1", request -> dashboard(request, false));
         routes.put("/stingray/do/tourlist/v2/tour/cancel", this::cancel);
         routes.put("/stingray/do/tourlist/v2/tour/remove", this::remove);
+        // the times a tour can be moved to, and moving it
+        routes.put("/stingray/tours/checkout/v7/getRescheduleBookItNowData", this::rescheduleTimes);
+        routes.put("/stingray/tours/dashboard/api/tours/reschedule/v1", this::reschedule);
+        routes.put("/stingray/tours/checkout/getTourCheckoutSetupData", this::checkoutSetup);
         // homes to add to a tour (nearby, favorites, recently viewed) and adding them
         routes.put("/stingray/tours/dashboard/mobile/api/nearbySimilarListings/v1", this::nearbyHomes);
         routes.put("/stingray/tours/dashboard/mobile/api/favorites/v1", this::favoriteHomes);
@@ -473,6 +478,7 @@ final class TourEndpoints {
         request.add("tourTimePrefs", prefs);
         boolean open = upcoming(tour);
         request.addProperty("showReschedule", open);
+        request.addProperty("disableReschedule", false);
         request.addProperty("showCancel", open);
         request.addProperty("showAdd", open);
         request.addProperty("showRemove", open && listingIds(tour).size() > 1);
@@ -593,6 +599,51 @@ final class TourEndpoints {
         result.addProperty("cancelled", false);
         result.add("updatedTourResult", tourRequest(tour));
         return graph(result);
+    }
+
+    /**
+     * The times an upcoming tour of the user can be moved to (TourAvailabilityResult): those offered for its first home
+     * (tourDays, less the times of the user's upcoming tours, its own included), with its length.
+     */
+    private Reply rescheduleTimes(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject tour = ownTour(request, user);
+        if (tour == null || !upcoming(tour)) return Reply.envelope(INVALID_ARGUMENT, "no such tour", null);
+        JsonObject result = tourDays(user, listing(listingIds(tour).get(0)));
+        result.addProperty("suggestedTourDurationInMins", (end(tour).getEpochSecond() - start(tour).getEpochSecond()) / 60);
+        return graph(result);
+    }
+
+    /** The multi-stage checkout's start (TourCheckoutSetupDataResult): whether the user has no tours yet; no user is paused. */
+    private Reply checkoutSetup(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject result = new JsonObject();
+        result.addProperty("isFirstTour", toursOf(user).isEmpty());
+        result.addProperty("isPaused", false);
+        return Reply.envelope(result);
+    }
+
+    /** Moves an upcoming tour of the user to one of the times offered for it (newStartTime); answers the tour. */
+    private Reply reschedule(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject tour = ownTour(request, user);
+        if (tour == null || !upcoming(tour)) return Reply.envelope(INVALID_ARGUMENT, "no such tour", null);
+        long startMillis = number(request.param("newStartTime"));
+        boolean offered = false;
+        for (JsonElement day : tourDays(user, listing(listingIds(tour).get(0))).getAsJsonArray("tourDays")) {
+            for (JsonElement time : day.getAsJsonObject().getAsJsonArray("times")) {
+                offered |= time.getAsJsonObject().get("date").getAsLong() == startMillis;
+            }
+        }
+        if (!offered) return Reply.envelope(INVALID_ARGUMENT, "This time is not available.", null);
+        ZonedDateTime start = Instant.ofEpochMilli(startMillis).atZone(zoneOf(listing(listingIds(tour).get(0))));
+        tour.remove("dayAfterToday");
+        tour.addProperty("date", start.toLocalDate().toString());
+        tour.addProperty("startTime", start.toLocalTime().toString());
+        return graph(tourRequest(tour));
     }
 
     /** The listings on the user's tour of tourId (none when no tour is named or it is not the user's). */

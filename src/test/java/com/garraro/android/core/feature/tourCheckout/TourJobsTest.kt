@@ -24,6 +24,9 @@ import com.garraro.android.core.feature.preTourDocuments.compensationAgreement.C
 import com.garraro.android.core.feature.preTourDocuments.brokerageDisclosure.BrokerageDisclosureActivity
 import com.garraro.android.start.PdfRendererOnDevice
 import com.garraro.android.core.fragment.AddHomesFragment
+import com.garraro.android.core.activity.MultiStageTourCheckoutActivity
+import com.garraro.android.core.view.TimeButton
+import com.garraro.android.core.view.DateButton
 import com.garraro.android.core.groupie.ldp.addhomes.AddHomesTabPage
 import com.garraro.android.core.viewmodel.ldp.addhomes.AddHomesViewModel
 import org.robolectric.annotation.Config
@@ -180,6 +183,43 @@ class TourJobsTest : FirstScreenTest() {
             as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/tours/dashboard/api/tours/add/v1") } }) { it }
         shows(details) { listOf("2215 NW 58th St", "8810 Wallingford Ave N").all { text -> text in it.joinToString() } }
+    }
+
+    @Test
+    fun `a tour moved to another time from its details is kept by the stand-in and shows its new time`() {
+        // tours.json: Jules's scheduled tour of 8810 Wallingford Ave N, two days after today at 4:00 PM
+        val account = myAccount("jules.park@example.test", "new-time-3")
+        awaitThat({ StartDriver.find(account, TourCardView::class.java) }) { it != null }!!.performClick()
+        val details = StartDriver.open(started(account, TourDetailsActivity::class.java))
+        shows(details) { "8810 Wallingford Ave N" in it.joinToString() }
+        shadowOf(details).clickMenuItem(CoreR.id.tour_details_choose_another_time)
+        val asked = started(details, MultiStageTourCheckoutActivity::class.java)
+        val checkout = StartDriver.open(asked)
+        // the first day and its first time offered for the tour (touring.json: 10:00 AM on the day after today)
+        awaitThat({ StartDriver.find(checkout, DateButton::class.java) }) { it != null }!!.performClick()
+        val time = awaitThat({ StartDriver.find(checkout, TimeButton::class.java) }) { it != null }
+        assertTrue(StartDriver.visibleTexts(checkout).toString(), time != null)
+        time!!.performClick()
+        val update = checkout.getString(CoreR.string.update)
+        awaitThat({ StartDriver.composedNodes({ node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == update } &&
+            !node.config.contains(SemanticsProperties.Disabled) }).isNotEmpty() }) { it }
+        assertTrue(StartDriver.click(update))
+        // the new time is asked for, then confirmed
+        val request = checkout.getString(CoreR.string.request)
+        shows(checkout) { request in it }
+        assertTrue(StartDriver.click(request))
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/tours/dashboard/api/tours/reschedule/v1") } }) { it }
+        val ok = checkout.getString(CoreR.string.ok)
+        shows(checkout) { ok in it }
+        assertTrue(StartDriver.click(ok))
+        awaitThat({ checkout.isFinishing }) { it }
+        // the details take the moved tour back, and the stand-in lists it at its new time
+        shadowOf(details).receiveResult(asked, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+        // its day: the day after today in the home's zone (touring.json's first time), no longer two days after today
+        val day = { days: Long -> java.time.LocalDate.now(java.time.ZoneId.of("America/Los_Angeles")).plusDays(days)
+            .format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d", java.util.Locale.US)) }
+        shows(details) { day(1) in it && day(2) !in it }
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/tours/checkout/v7/getRescheduleBookItNowData") })
     }
 
     @Test
