@@ -66,6 +66,16 @@ import standin.server.StandInServer
 @Config(shadows = [PdfRendererOnDevice::class, PdfRendererOnDevice.Page::class])
 class TourJobsTest : FirstScreenTest() {
 
+    /**
+     * Each test starts the program afresh, but the local broadcast manager is a static of the JVM: an earlier test's
+     * listing page would still get this test's broadcasts (its add-to-tour confirmation).
+     */
+    @org.junit.Before
+    fun freshLocalBroadcasts() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+            androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java, "mInstance", null)
+    }
+
     @Test
     fun `a tour booked from a home's page through the checkout shows on its confirmation`() {
         val first = firstScreen()
