@@ -39,8 +39,14 @@ import standin.server.StandInServer.StandInData;
  * in memory in tours.json's form (submitted, with the user's agent);</li>
  * <li>the user's tours ({@code v3/tours/get}, {@code allUpcomingTours/v1}, {@code pastTours/v1}), cancelling a tour
  * ({@code v2/tour/cancel}) and removing a home from it ({@code v2/tour/remove});</li>
+ * <li>the times a tour can be moved to ({@code getRescheduleBookItNowData}) and moving it ({@code reschedule/v1});</li>
+ * <li>homes to add to a tour (the listing's region's nearest, the user's favorites, the homes viewed) and adding them
+ * ({@code tours/add/v1}, at most 6 on a tour);</li>
  * <li>the buyer's compensation agreement that a tour of tours.json asks for ({@code commissionPercentage}), kept
  * once the user agrees ({@code tours/compensationAgreement}).</li>
+ * <li>the brokerage disclosure of its first home's state that a tour of tours.json asks for ({@code brokerageDisclosure}):
+ * the form (a one-page PDF naming the state, {@code tours/brokerageDisclosureForm}), kept once the user acknowledges
+ * it ({@code acknowledgeBrokerageDisclosure}).</li>
  * </ul>
  * Tours of tours.json have a date (or a day after today) and start time in the home's zone and a status (submitted, scheduled, completed,
  * cancelled).
@@ -90,7 +96,18 @@ final class TourEndpoints {
         routes.put("/stingray/tours/dashboard/api/tours/pastTours/v1", request -> dashboard(request, false));
         routes.put("/stingray/do/tourlist/v2/tour/cancel", this::cancel);
         routes.put("/stingray/do/tourlist/v2/tour/remove", this::remove);
+        // the times a tour can be moved to, and moving it
+        routes.put("/stingray/tours/checkout/v7/getRescheduleBookItNowData", this::rescheduleTimes);
+        routes.put("/stingray/tours/dashboard/api/tours/reschedule/v1", this::reschedule);
+        routes.put("/stingray/tours/checkout/getTourCheckoutSetupData", this::checkoutSetup);
+        // homes to add to a tour (nearby, favorites, recently viewed) and adding them
+        routes.put("/stingray/tours/dashboard/mobile/api/nearbySimilarListings/v1", this::nearbyHomes);
+        routes.put("/stingray/tours/dashboard/mobile/api/favorites/v1", this::favoriteHomes);
+        routes.put("/stingray/tours/dashboard/mobile/api/recents/v1", this::recentHomes);
+        routes.put("/stingray/tours/dashboard/api/tours/add/v1", this::addHomes);
         routes.put("/stingray/tours/compensationAgreement", this::agreeCompensation);
+        routes.put("/stingray/tours/brokerageDisclosureForm", this::disclosureForm);
+        routes.put("/stingray/do/tourlist/acknowledgeBrokerageDisclosure", this::acknowledgeDisclosure);
         // the listing page's tour dates and the agent who tours the home (answered here, over HomeDetailsEndpoints')
         routes.put("/stingray/do/tourlist/v6/getDatePickerData", this::datePicker);
         routes.put("/stingray/mobile/ask-agent/api-get-agent", this::agentForHome);
@@ -461,6 +478,7 @@ final class TourEndpoints {
         request.add("tourTimePrefs", prefs);
         boolean open = upcoming(tour);
         request.addProperty("showReschedule", open);
+        request.addProperty("disableReschedule", false);
         request.addProperty("showCancel", open);
         request.addProperty("showAdd", open);
         request.addProperty("showRemove", open && listingIds(tour).size() > 1);
@@ -468,6 +486,10 @@ final class TourEndpoints {
         if (tour.has("commissionPercentage")) {
             request.addProperty("compensationAgreementRequired", !tour.has("compensationAgreed"));
             request.add("compensationAgreementCommissionPercentage", tour.get("commissionPercentage"));
+        }
+        // the state's brokerage disclosure that a tour of tours.json asks for (its first home's state), until acknowledged
+        if (tour.has("brokerageDisclosure") && !tour.has("disclosureAcknowledged")) {
+            request.addProperty("brokerageDisclosureFormState", stateOf(tour));
         }
         return request;
     }
@@ -522,7 +544,17 @@ final class TourEndpoints {
             }
         }
         result.add("incompleteCompensationAgreements", agreements);
-        result.add("brokerageDisclosureForms", new JsonObject());
+        // the brokerage disclosure forms that the user's upcoming tours ask for, by tour
+        JsonObject disclosures = new JsonObject();
+        for (JsonObject tour : tours) {
+            if (upcoming && upcoming(tour) && tour.has("brokerageDisclosure") && !tour.has("disclosureAcknowledged")) {
+                JsonObject form = new JsonObject();
+                form.addProperty("brokerageDisclosureFormState", stateOf(tour));
+                form.addProperty("brokerageDisclosureFormUrl", "/stingray/tours/brokerageDisclosureForm?state=" + stateOf(tour));
+                disclosures.add(tour.get("id").getAsString(), form);
+            }
+        }
+        result.add("brokerageDisclosureForms", disclosures);
         return graph(result);
     }
 
@@ -570,6 +602,149 @@ final class TourEndpoints {
     }
 
     /**
+     * The times an upcoming tour of the user can be moved to (TourAvailabilityResult): those offered for its first home
+     * (tourDays, less the times of the user's upcoming tours, its own included), with its length.
+     */
+    private Reply rescheduleTimes(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject tour = ownTour(request, user);
+        if (tour == null || !upcoming(tour)) return Reply.envelope(INVALID_ARGUMENT, "no such tour", null);
+        JsonObject result = tourDays(user, listing(listingIds(tour).get(0)));
+        result.addProperty("suggestedTourDurationInMins", (end(tour).getEpochSecond() - start(tour).getEpochSecond()) / 60);
+        return graph(result);
+    }
+
+    /** The multi-stage checkout's start (TourCheckoutSetupDataResult): whether the user has no tours yet; no user is paused. */
+    private Reply checkoutSetup(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject result = new JsonObject();
+        result.addProperty("isFirstTour", toursOf(user).isEmpty());
+        result.addProperty("isPaused", false);
+        return Reply.envelope(result);
+    }
+
+    /** Moves an upcoming tour of the user to one of the times offered for it (newStartTime); answers the tour. */
+    private Reply reschedule(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject tour = ownTour(request, user);
+        if (tour == null || !upcoming(tour)) return Reply.envelope(INVALID_ARGUMENT, "no such tour", null);
+        long startMillis = number(request.param("newStartTime"));
+        boolean offered = false;
+        for (JsonElement day : tourDays(user, listing(listingIds(tour).get(0))).getAsJsonArray("tourDays")) {
+            for (JsonElement time : day.getAsJsonObject().getAsJsonArray("times")) {
+                offered |= time.getAsJsonObject().get("date").getAsLong() == startMillis;
+            }
+        }
+        if (!offered) return Reply.envelope(INVALID_ARGUMENT, "This time is not available.", null);
+        ZonedDateTime start = Instant.ofEpochMilli(startMillis).atZone(zoneOf(listing(listingIds(tour).get(0))));
+        tour.remove("dayAfterToday");
+        tour.addProperty("date", start.toLocalDate().toString());
+        tour.addProperty("startTime", start.toLocalTime().toString());
+        return graph(tourRequest(tour));
+    }
+
+    /** The listings on the user's tour of tourId (none when no tour is named or it is not the user's). */
+    private List<Long> onTour(Request request, JsonObject user) {
+        JsonObject tour = ownTour(request, user);
+        return tour == null ? List.of() : listingIds(tour);
+    }
+
+    /** Homes (CorgiHome) of listings under key, the listings in order. */
+    private Reply homeList(String key, List<JsonObject> listings, JsonObject extra) {
+        JsonArray list = new JsonArray();
+        for (JsonObject home : listings) list.add(homes.corgiHome(home, null));
+        JsonObject result = extra == null ? new JsonObject() : extra;
+        result.add(key, list);
+        return graph(result);
+    }
+
+    private static boolean active(JsonObject home) {
+        return home.has("listingId") && (!home.has("status") || "Active".equals(home.get("status").getAsString()));
+    }
+
+    /** Listed homes of the listing's region nearest to it (up to 10), less the listing and the homes on the tour. */
+    private Reply nearbyHomes(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject listing = listing(number(request.param("listingId")));
+        if (listing == null) return Reply.envelope(INVALID_ARGUMENT, "no such listing", null);
+        List<Long> skip = onTour(request, user);
+        List<JsonObject> nearby = new ArrayList<>();
+        for (JsonElement e : data.homes) {
+            JsonObject home = e.getAsJsonObject();
+            if (!active(home) || home == listing || skip.contains(home.get("listingId").getAsLong())
+                    || home.get("regionId").getAsLong() != listing.get("regionId").getAsLong()) continue;
+            nearby.add(home);
+        }
+        java.util.function.ToDoubleFunction<JsonObject> distance = home -> Math.hypot(
+                home.get("lat").getAsDouble() - listing.get("lat").getAsDouble(),
+                home.get("lng").getAsDouble() - listing.get("lng").getAsDouble());
+        nearby.sort(java.util.Comparator.comparingDouble(distance));
+        return homeList("nearbySimilarListings", nearby.subList(0, Math.min(10, nearby.size())), null);
+    }
+
+    /** The user's favorite listed homes (users.json), less those on the tour, from offset up to limit. */
+    private Reply favoriteHomes(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        List<Long> skip = onTour(request, user);
+        List<JsonObject> favorites = new ArrayList<>();
+        if (user.has("favorites")) {
+            for (JsonElement e : user.getAsJsonArray("favorites")) {
+                JsonObject home = data.byId(data.homes, "propertyId", e.getAsJsonObject().get("propertyId").getAsLong());
+                if (home != null && active(home) && !skip.contains(home.get("listingId").getAsLong())) favorites.add(home);
+            }
+        }
+        int offset = (int) Math.max(0, number(request.param("offset")));
+        int limit = request.param("limit") == null ? 20 : (int) Math.max(0, number(request.param("limit")));
+        JsonObject extra = new JsonObject();
+        extra.addProperty("isShared", false);
+        return homeList("favoriteHomesList",
+                favorites.subList(Math.min(offset, favorites.size()), Math.min(offset + limit, favorites.size())), extra);
+    }
+
+    /** The listed homes of the listings the user viewed (listingIds, comma-separated), less those on the tour. */
+    private Reply recentHomes(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        List<Long> skip = onTour(request, user);
+        List<JsonObject> recent = new ArrayList<>();
+        String ids = request.param("listingIds");
+        if (ids != null) {
+            for (String id : ids.split(",")) {
+                JsonObject home = listing(number(id));
+                if (home != null && active(home) && !skip.contains(home.get("listingId").getAsLong())) recent.add(home);
+            }
+        }
+        return homeList("recentHomesList", recent, null);
+    }
+
+    /** Adds listed homes (listing, comma-separated) to an upcoming tour of the user; a tour takes at most 6 homes. */
+    private Reply addHomes(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject tour = ownTour(request, user);
+        if (tour == null || !upcoming(tour)) return Reply.envelope(INVALID_ARGUMENT, "no such tour", null);
+        List<Long> ids = new ArrayList<>(listingIds(tour));
+        for (String id : String.valueOf(request.param("listing")).split(",")) {
+            JsonObject home = listing(number(id));
+            if (home == null || !active(home)) return Reply.envelope(INVALID_ARGUMENT, "no such listing: " + id, null);
+            if (!ids.contains(number(id))) ids.add(number(id));
+        }
+        if (ids.size() > 6) return Reply.envelope(INVALID_ARGUMENT, "A tour can have at most 6 homes.", null);
+        JsonArray listings = new JsonArray();
+        ids.forEach(listings::add);
+        tour.add("listingIds", listings);
+        JsonObject result = new JsonObject();
+        result.addProperty("cancelled", false);
+        result.add("updatedTourResult", tourRequest(tour));
+        return graph(result);
+    }
+
+    /**
      * The user agrees to the buyer's compensation (CompensationAgreementBody, as JSON) at the commission that their
      * tours ask for: those tours no longer ask for it.
      */
@@ -589,6 +764,59 @@ final class TourEndpoints {
         }
         if (asking.isEmpty()) return Reply.envelope(INVALID_ARGUMENT, "no tour asks for this agreement", null);
         for (JsonObject tour : asking) tour.addProperty("compensationAgreed", body.get("compensationAgreementSource").getAsInt());
+        return Reply.envelope(new JsonObject());
+    }
+
+    /** The state of a tour's first home. */
+    private String stateOf(JsonObject tour) {
+        JsonObject home = listing(listingIds(tour).get(0));
+        return data.byId(data.regions, "id", home.get("regionId").getAsLong()).get("state").getAsString();
+    }
+
+    /** A state's brokerage disclosure form: a one-page PDF that names the state (of a region of regions.json). */
+    private Reply disclosureForm(Request request) {
+        String state = String.valueOf(request.param("state"));
+        boolean known = false;
+        for (JsonElement e : data.regions) known |= state.equals(e.getAsJsonObject().get("state").getAsString());
+        if (!known) return Reply.status(404, "no disclosure form for " + state);
+        String text = "BT /F1 12 Tf 36 200 Td (Brokerage disclosure: " + state + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 306 396] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return new Reply(200, "application/pdf", pdf.toString().getBytes(StandardCharsets.US_ASCII));
+    }
+
+    /**
+     * The user acknowledges the brokerage disclosure of their tour (BrokerageDisclosureBody, as JSON) for the state
+     * that the tour asks for: the tour no longer asks for it.
+     */
+    private Reply acknowledgeDisclosure(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject body = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject tour = null;
+        for (JsonObject own : toursOf(user)) {
+            if (body.has("tourId") && own.get("id").getAsLong() == body.get("tourId").getAsLong()) tour = own;
+        }
+        if (tour == null || !tour.has("brokerageDisclosure") || tour.has("disclosureAcknowledged")) {
+            return Reply.envelope(INVALID_ARGUMENT, "no tour asks for this disclosure", null);
+        }
+        if (body.get("customerLoginId").getAsLong() != loginId(user) || !stateOf(tour).equals(body.get("stateCode").getAsString())) {
+            return Reply.envelope(INVALID_ARGUMENT, "the disclosure is not this tour's", null);
+        }
+        tour.addProperty("disclosureAcknowledged", body.get("stateCode").getAsString());
         return Reply.envelope(new JsonObject());
     }
 

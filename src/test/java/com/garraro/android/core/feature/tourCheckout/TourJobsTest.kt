@@ -21,6 +21,15 @@ import com.garraro.android.core.model.bouncer.Feature
 import dagger.hilt.EntryPoints
 import org.robolectric.RuntimeEnvironment
 import com.garraro.android.core.feature.preTourDocuments.compensationAgreement.CompensationAgreementActivity
+import com.garraro.android.core.feature.preTourDocuments.brokerageDisclosure.BrokerageDisclosureActivity
+import com.garraro.android.start.PdfRendererOnDevice
+import com.garraro.android.core.fragment.AddHomesFragment
+import com.garraro.android.core.activity.MultiStageTourCheckoutActivity
+import com.garraro.android.core.view.TimeButton
+import com.garraro.android.core.view.DateButton
+import com.garraro.android.core.groupie.ldp.addhomes.AddHomesTabPage
+import com.garraro.android.core.viewmodel.ldp.addhomes.AddHomesViewModel
+import org.robolectric.annotation.Config
 import com.garraro.android.core.view.TourDetailsHomeCardView
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterState
@@ -47,13 +56,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
 /**
  * The tour jobs (issue 19, part P05) from the program's start against the stand-in server (TourEndpoints: the times of
  * data/touring.json, the tours of tours.json).
  */
+@Config(shadows = [PdfRendererOnDevice::class, PdfRendererOnDevice.Page::class])
 class TourJobsTest : FirstScreenTest() {
+
+    /**
+     * Each test starts the program afresh, but the local broadcast manager is a static of the JVM: an earlier test's
+     * listing page would still get this test's broadcasts (its add-to-tour confirmation).
+     */
+    @org.junit.Before
+    fun freshLocalBroadcasts() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+            androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java, "mInstance", null)
+    }
 
     @Test
     fun `a tour booked from a home's page through the checkout shows on its confirmation`() {
@@ -149,6 +170,69 @@ class TourJobsTest : FirstScreenTest() {
     }
 
     @Test
+    fun `a favorite home added to a tour from its details is kept by the stand-in and listed on the tour`() {
+        // tours.json: Morgan's requested tour of 2215 NW 58th St; users.json: Morgan's favorite 8810 Wallingford Ave N
+        val account = myAccount("morgan.reed@example.test", "one-more-2")
+        awaitThat({ StartDriver.find(account, TourCardView::class.java) }) { it != null }!!.performClick()
+        val details = StartDriver.open(started(account, TourDetailsActivity::class.java)) as FragmentActivity
+        shows(details) { "2215 NW 58th St" in it.joinToString() && "8810 Wallingford Ave N" !in it.joinToString() }
+        assertTrue(StartDriver.click(details.getString(CoreR.string.add_more_homes)))
+        val addHomes = awaitThat({ details.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<AddHomesFragment>().firstOrNull() }) { it != null }!!
+        // the favorites tab offers the favorite; its card's tap (the card calls the view model's handler)
+        val addHomesModel = ViewModelProvider(addHomes)[AddHomesViewModel::class.java]
+        val loaded = awaitThat({ addHomesModel.state.value as? AddHomesViewModel.State.Loaded }) { it != null }!!
+        val favorite = loaded.addHomesData.favoriteHomes.single()
+        details.runOnUiThread { addHomesModel.onHomeCardClicked(favorite, AddHomesTabPage.HomeTabOrder.Favorite) }
+        val add = details.getString(CoreR.string.add_homes)
+        awaitThat({ StartDriver.composedNodes({ node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == add } &&
+            !node.config.contains(SemanticsProperties.Disabled) }).isNotEmpty() }) { it }
+        assertTrue(StartDriver.click(add))
+        // the day of the tour is confirmed
+        (awaitThat({ ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }) { it is androidx.appcompat.app.AlertDialog }
+            as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/tours/dashboard/api/tours/add/v1") } }) { it }
+        shows(details) { listOf("2215 NW 58th St", "8810 Wallingford Ave N").all { text -> text in it.joinToString() } }
+    }
+
+    @Test
+    fun `a tour moved to another time from its details is kept by the stand-in and shows its new time`() {
+        // tours.json: Jules's scheduled tour of 8810 Wallingford Ave N, two days after today at 4:00 PM
+        val account = myAccount("jules.park@example.test", "new-time-3")
+        awaitThat({ StartDriver.find(account, TourCardView::class.java) }) { it != null }!!.performClick()
+        val details = StartDriver.open(started(account, TourDetailsActivity::class.java))
+        shows(details) { "8810 Wallingford Ave N" in it.joinToString() }
+        shadowOf(details).clickMenuItem(CoreR.id.tour_details_choose_another_time)
+        val asked = started(details, MultiStageTourCheckoutActivity::class.java)
+        val checkout = StartDriver.open(asked)
+        // the first day and its first time offered for the tour (touring.json: 10:00 AM on the day after today)
+        awaitThat({ StartDriver.find(checkout, DateButton::class.java) }) { it != null }!!.performClick()
+        val time = awaitThat({ StartDriver.find(checkout, TimeButton::class.java) }) { it != null }
+        assertTrue(StartDriver.visibleTexts(checkout).toString(), time != null)
+        time!!.performClick()
+        val update = checkout.getString(CoreR.string.update)
+        awaitThat({ StartDriver.composedNodes({ node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == update } &&
+            !node.config.contains(SemanticsProperties.Disabled) }).isNotEmpty() }) { it }
+        assertTrue(StartDriver.click(update))
+        // the new time is asked for, then confirmed
+        val request = checkout.getString(CoreR.string.request)
+        shows(checkout) { request in it }
+        assertTrue(StartDriver.click(request))
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/tours/dashboard/api/tours/reschedule/v1") } }) { it }
+        val ok = checkout.getString(CoreR.string.ok)
+        shows(checkout) { ok in it }
+        assertTrue(StartDriver.click(ok))
+        awaitThat({ checkout.isFinishing }) { it }
+        // the details take the moved tour back, and the stand-in lists it at its new time
+        shadowOf(details).receiveResult(asked, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+        // its day: the day after today in the home's zone (touring.json's first time), no longer two days after today
+        val day = { days: Long -> java.time.LocalDate.now(java.time.ZoneId.of("America/Los_Angeles")).plusDays(days)
+            .format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d", java.util.Locale.US)) }
+        shows(details) { day(1) in it && day(2) !in it }
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/tours/checkout/v7/getRescheduleBookItNowData") })
+    }
+
+    @Test
     fun `the compensation agreement that a tour asks for is agreed from the tour's details and kept by the stand-in`() {
         // tours.json: Rowan's scheduled tour asks for the buyer's compensation agreement (its flag is on for Rowan)
         val first = firstScreen()
@@ -168,6 +252,29 @@ class TourJobsTest : FirstScreenTest() {
         awaitThat({ agreement.isFinishing }) { it }
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/tours/compensationAgreement") })
         assertTrue(shadowOf(agreement).resultIntent.getBooleanExtra(CompensationAgreementActivity.COMPENSATION_AGREEMENT_AGREED, false))
+    }
+
+    @Test
+    fun `the brokerage disclosure that a tour asks for is acknowledged from the tour's details and kept by the stand-in`() {
+        // tours.json: Avery's scheduled tour of 412 Pine St asks for Washington's brokerage disclosure (the flag is on for Avery)
+        val first = firstScreen()
+        signIn("avery.lund@example.test", "state-form-1")
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        awaitThat({ bouncer.isOn(Feature.ANDROID_FEE_AGREEMENT_MOBILE_APP) }) { it }
+        val account = StartDriver.tab(first, CoreR.id.my_redfin_tab)
+        awaitThat({ StartDriver.find(account, TourCardView::class.java) }) { it != null }!!.performClick()
+        val details = StartDriver.open(started(account, TourDetailsActivity::class.java))
+        val document = details.getString(CoreR.string.fa_state_agency_disclosure_title, "Washington")
+        shows(details) { document in it }
+        assertTrue(StartDriver.click(document))
+        val disclosure = StartDriver.open(started(details, BrokerageDisclosureActivity::class.java))
+        // the stand-in's form (one page) is read to its end, so its button is enabled
+        val acknowledge = disclosure.getString(CoreR.string.fa_i_acknowledge)
+        shows(disclosure) { "1/1" in it }
+        assertTrue(StartDriver.click(acknowledge))
+        awaitThat({ disclosure.isFinishing }) { it }
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/acknowledgeBrokerageDisclosure") })
+        assertTrue(shadowOf(disclosure).resultIntent.getBooleanExtra(BrokerageDisclosureActivity.DISCLOSURE_ACKNOWLEDGE, false))
     }
 
     @Test
