@@ -243,6 +243,25 @@ class FeedJobsTest : FirstScreenTest() {
     }
 
     @Test
+    fun `a recommendation's menu shares the home with the stand-in's short link`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val feed = StartDriver.tab(first, R.id.new_homes_tab) as FeedActivity
+        shows(feed) { "$749,000" in it }
+        // the first card is a recommendation (1001, Seattle): its more button opens its menu, whose share button hands
+        // the system's share sheet the home's page link (untagged), or the stand-in's short link for it
+        assertTrue(feed.findViewById<View>(R.id.recommendation_more_menu_button).performClick())
+        val menu = awaitThat({ feed.supportFragmentManager.findFragmentByTag("HomeRecommendationMenuDialogFragment") }) { it != null }
+        assertTrue((menu as HomeRecommendationMenuDialogFragment).requireDialog().findViewById<View>(R.id.nhfy_menu_dialog_share_button).performClick())
+        var chooser: Intent? = null
+        awaitThat({ chooser ?: shadowOf(feed).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }.also { chooser = it } }) { it != null }
+        val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = feed.sharingUtil.getPropertyLink(StartDriver.find(feed, HomeCardView::class.java)!!.data.home).toString()
+        assertTrue(link, "/WA/Seattle/412-Pine-St-98101/home/1001" in link && "homecard_share" !in link)
+        assertTrue(text, text == link || text.endsWith("/s/" + Integer.toString(link.hashCode() and 0x7fffffff, 36)))
+    }
+
+    @Test
     fun `a search saved from the feed settings brings its homes into the feed`() {
         val first = firstScreen()
         // users.json: Ana has no saved search and no favorites, so her feed has no homes yet
