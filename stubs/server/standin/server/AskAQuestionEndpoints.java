@@ -175,7 +175,12 @@ final class AskAQuestionEndpoints {
         JsonObject user = data.user(request);
         if (user == null) return Reply.envelope(4, "Not logged in", null);
         JsonObject result = new JsonObject();
-        if (user.has("buysideAgentId")) result.add("agent", data.byId(data.agents, "id", user.get("buysideAgentId").getAsLong()));
+        if (user.has("buysideAgentId")) {
+            // as the login's agent: of the company's own (AgentType 1) unless agents.json says otherwise (2, a partner)
+            JsonObject agent = data.byId(data.agents, "id", user.get("buysideAgentId").getAsLong()).deepCopy();
+            agent.add("agent_type", agent.has("agentType") ? agent.get("agentType") : new com.google.gson.JsonPrimitive(1));
+            result.add("agent", agent);
+        }
         return Reply.envelope(result);
     }
 }

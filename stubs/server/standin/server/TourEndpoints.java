@@ -276,6 +276,8 @@ final class TourEndpoints {
         JsonObject json = agentJson(agent);
         json.addProperty("agent_type", agent.has("agentType") ? agent.get("agentType").getAsInt() : 1);
         result.add("agent", json);
+        // how far the user's own agent has come (users.json buysideAgentStatus: 2 or 3, the customer asks that agent)
+        if (user != null && user.has("buysideAgentStatus")) result.add("customerAgentStatus", user.get("buysideAgentStatus"));
         result.addProperty("showAskAnAgent", true);
         result.addProperty("phoneNumber", agent.get("phone").getAsString());
         return Reply.envelope(result);
@@ -684,6 +686,19 @@ final class TourEndpoints {
                 reply = graph(wrapper);
             } else if (path.equals("/stingray/do/tourlist/v3/tours/get")) {
                 reply = tours(request);
+            } else if (path.equals("/stingray/do/api-get-agent-for-login")) {
+                // the login's own agent (AgentResult), as api-get-agent-for-login gives it
+                if (user == null) {
+                    reply = Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+                } else {
+                    JsonObject result = new JsonObject();
+                    if (user.has("buysideAgentId")) {
+                        JsonObject agent = agentOf(user).deepCopy();
+                        agent.addProperty("agent_type", agent.has("agentType") ? agent.get("agentType").getAsInt() : 1);
+                        result.add("agent", agent);
+                    }
+                    reply = Reply.envelope(result);
+                }
             } else {
                 continue;
             }

@@ -3,6 +3,11 @@ package com.garraro.feature.askaquestion
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
+import android.net.Uri
+import com.garraro.android.core.activity.HomeToursActivity
+import com.garraro.android.core.activity.PhotoGalleryViewerActivity
+import com.garraro.android.core.activity.launch.deeplink.ViewTourDeepLinkActivity
+import com.garraro.android.core.listingdetails.viewmodel.MediaBrowserItemViewModel
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -220,6 +225,60 @@ class AskAQuestionJobsTest : FirstScreenTest() {
     }
 
     @Test
+    fun `a customer who asks their own agent reaches My agent from the page's footer`() {
+        val first = firstScreen()
+        // users.json: Casey Lund's agent is 302, Lars Brenner, one of the company's own, assigned (status 3), which
+        // the home's agent lookup (ask-agent/api-get-agent) passes on
+        signIn("casey.lund@example.test", "own-agent-4")
+        val home = firstListed(first)
+        (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        // the footer's ask button opens My agent rather than a question form
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        assertTrue("${ViewModelProvider(page)[LDPStickyFooterViewModel::class.java].state.value}", tapFooterAsk(ldp))
+        val agent = StartDriver.open(StartDriver.nextStarted(ldp)!!)
+        assertEquals(MyAgentActivity::class.java, agent.javaClass)
+        shows(agent) { texts -> listOf("Lars Brenner", "206-555-0177", "lars.brenner@example.test").all { t -> texts.any { t in it } } }
+    }
+
+    @Test
+    fun `a customer who asks their own agent reaches My agent from the photo gallery's footer`() {
+        val first = firstScreen()
+        // users.json: Casey Lund, whose own agent (302, Lars Brenner) is assigned
+        signIn("casey.lund@example.test", "own-agent-4")
+        val home = firstListed(first)
+        (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        // a photo opens the gallery, whose footer has the same ask button
+        ViewModelProvider(page)[MediaBrowserItemViewModel::class.java].onImageClicked(page.requireView(), 1)
+        val gallery = StartDriver.open(StartDriver.nextStarted(ldp)!!) as PhotoGalleryViewerActivity
+        assertTrue(tapFooterAsk(gallery))
+        val agent = StartDriver.open(StartDriver.nextStarted(gallery)!!)
+        assertEquals(MyAgentActivity::class.java, agent.javaClass)
+        shows(agent) { texts -> listOf("Lars Brenner", "206-555-0177").all { t -> texts.any { t in it } } }
+    }
+
+    @Test
+    fun `a user with a partner agent and no tours, following a tour link, is shown My agent instead of an empty tours page`() {
+        firstScreen()
+        // users.json: Jordan Blake works with agent 391, a partner agent (agentType 2, AgentType CONNECT), and has no
+        // tours (tours.json)
+        signIn("jordan.blake@example.test", "agent-card-1")
+        // a view-tour link of a tour the stand-in does not hold opens the tours page
+        val link = StartDriver.open(Intent(RuntimeEnvironment.getApplication(), ViewTourDeepLinkActivity::class.java)
+            .setData(Uri.parse("https://${StandInServer.HOST}/myredfin/tours?tourId=7199")))
+        val tours = StartDriver.open(StartDriver.nextStarted(link)!!)
+        assertEquals(HomeToursActivity::class.java, tours.javaClass)
+        // it loads the user's tours and the login's agent (api-get-agent-for-login); with none of the first and a
+        // partner agent, it hands on to My agent
+        val agent = StartDriver.open(StartDriver.nextStarted(tours)!!)
+        assertEquals(MyAgentActivity::class.java, agent.javaClass)
+        assertTrue(tours.isFinishing)
+        shows(agent) { texts -> listOf("Quinn Yardley", "206-555-0188").all { t -> texts.any { t in it } } }
+    }
+
+    @Test
     fun `on an early-access listing's page, the inline form sends a signed-in user's question`() {
         val first = firstScreen()
         // users.json: Rory Quill, for whom bouncers.json turns early access on; mobile-config.json lists Seattle's
@@ -276,6 +335,20 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         assertEquals(AskAQuestionStages.UPDATED_CONFIRMATION_STAGE,
             awaitThat({ stages.currentStage }) { it == AskAQuestionStages.UPDATED_CONFIRMATION_STAGE })
         assertTrue(stages.partnerTourData.isVideoTour)
+    }
+
+    /** Taps the ask button of the sticky footer that [activity] shows, once it shows (described by its icon's text). */
+    private fun tapFooterAsk(activity: Activity): Boolean {
+        val described = activity.getString(R.string.ldp_builder_tour_footer_aaq_icon_content_desc)
+        val button = awaitThat({
+            StartDriver.composedNodes({ node ->
+                SemanticsActions.OnClick in node.config && (listOf(node) + node.children).any {
+                    described in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                }
+            }, listOf(activity.window.decorView)).firstOrNull()
+        }) { it != null } ?: return false
+        button.config[SemanticsActions.OnClick].action?.invoke()
+        return true
     }
 
     /** Like [shows], drawing [activity]'s window between looks. */
