@@ -44,6 +44,7 @@ final class AskAQuestionEndpoints {
         routes.put("/stingray/mobile/api-ask-an-agent", this::agentQuestion);
         routes.put("/stingray/do/api-get-agent-for-login", this::agentOfLogin);
         routes.put("/stingray/do/api-request-partner-agent", this::partnerTour);
+        routes.put("/stingray/tours/checkout/verifyLoggedOutEmailIsUnique", this::verifyUnique);
     }
 
     private JsonObject homeOfListing(String listingId) {
@@ -171,6 +172,31 @@ final class AskAQuestionEndpoints {
     }
 
     /** The agent the signed-in user works with (users.json buysideAgentId; AgentResult), for My agent. */
+    /**
+     * Whether a signed-out asker's contact is already a login's (VerificationService): the e-mail of a user of
+     * users.json gives EMAIL_IN_USE; with version=2, a user's phone number (its digits) gives EMAIL_IN_USE with that
+     * user's e-mail masked.
+     */
+    private Reply verifyUnique(Request request) {
+        if (!"POST".equals(request.method)) return Reply.status(405, "POST only");
+        boolean byPhone = "2".equals(request.param("version"));
+        String email = request.param("email");
+        String phone = request.param("phoneNumber") == null ? "" : request.param("phoneNumber").replaceAll("\\D", "");
+        for (com.google.gson.JsonElement e : data.users) {
+            JsonObject user = e.getAsJsonObject();
+            String own = user.get("email").getAsString();
+            if (!byPhone && email != null && email.trim().equalsIgnoreCase(own)) {
+                return Reply.envelope(EMAIL_IN_USE, "an account uses this email", null);
+            }
+            if (byPhone && !phone.isEmpty() && user.has("phone") && phone.equals(user.get("phone").getAsString().replaceAll("\\D", ""))) {
+                JsonObject masked = new JsonObject();
+                masked.addProperty("maskedEmail", own.charAt(0) + "***" + own.substring(own.indexOf('@')));
+                return Reply.envelope(EMAIL_IN_USE, "an account uses this phone number", masked);
+            }
+        }
+        return Reply.envelope(new JsonObject());
+    }
+
     private Reply agentOfLogin(Request request) {
         JsonObject user = data.user(request);
         if (user == null) return Reply.envelope(4, "Not logged in", null);

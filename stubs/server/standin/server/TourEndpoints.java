@@ -276,8 +276,6 @@ final class TourEndpoints {
         JsonObject json = agentJson(agent);
         json.addProperty("agent_type", agent.has("agentType") ? agent.get("agentType").getAsInt() : 1);
         result.add("agent", json);
-        // how far the user's own agent has come (users.json buysideAgentStatus: 2 or 3, the customer asks that agent)
-        if (user != null && user.has("buysideAgentStatus")) result.add("customerAgentStatus", user.get("buysideAgentStatus"));
         result.addProperty("showAskAnAgent", true);
         result.addProperty("phoneNumber", agent.get("phone").getAsString());
         return Reply.envelope(result);

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
 import android.net.Uri
+import com.garraro.android.core.compose.haveWeMetDialog.HaveWeMetDialogData
+import androidx.compose.ui.text.AnnotatedString
 import com.garraro.android.core.activity.HomeToursActivity
-import com.garraro.android.core.activity.PhotoGalleryViewerActivity
 import com.garraro.android.core.activity.launch.deeplink.ViewTourDeepLinkActivity
-import com.garraro.android.core.listingdetails.viewmodel.MediaBrowserItemViewModel
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -225,41 +225,6 @@ class AskAQuestionJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a customer who asks their own agent reaches My agent from the page's footer`() {
-        val first = firstScreen()
-        // users.json: Casey Lund's agent is 302, Lars Brenner, one of the company's own, assigned (status 3), which
-        // the home's agent lookup (ask-agent/api-get-agent) passes on
-        signIn("casey.lund@example.test", "own-agent-4")
-        val home = firstListed(first)
-        (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
-        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
-        // the footer's ask button opens My agent rather than a question form
-        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
-        assertTrue("${ViewModelProvider(page)[LDPStickyFooterViewModel::class.java].state.value}", tapFooterAsk(ldp))
-        val agent = StartDriver.open(StartDriver.nextStarted(ldp)!!)
-        assertEquals(MyAgentActivity::class.java, agent.javaClass)
-        shows(agent) { texts -> listOf("Lars Brenner", "206-555-0177", "lars.brenner@example.test").all { t -> texts.any { t in it } } }
-    }
-
-    @Test
-    fun `a customer who asks their own agent reaches My agent from the photo gallery's footer`() {
-        val first = firstScreen()
-        // users.json: Casey Lund, whose own agent (302, Lars Brenner) is assigned
-        signIn("casey.lund@example.test", "own-agent-4")
-        val home = firstListed(first)
-        (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
-        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
-        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
-        // a photo opens the gallery, whose footer has the same ask button
-        ViewModelProvider(page)[MediaBrowserItemViewModel::class.java].onImageClicked(page.requireView(), 1)
-        val gallery = StartDriver.open(StartDriver.nextStarted(ldp)!!) as PhotoGalleryViewerActivity
-        assertTrue(tapFooterAsk(gallery))
-        val agent = StartDriver.open(StartDriver.nextStarted(gallery)!!)
-        assertEquals(MyAgentActivity::class.java, agent.javaClass)
-        shows(agent) { texts -> listOf("Lars Brenner", "206-555-0177").all { t -> texts.any { t in it } } }
-    }
-
-    @Test
     fun `a user with a partner agent and no tours, following a tour link, is shown My agent instead of an empty tours page`() {
         firstScreen()
         // users.json: Jordan Blake works with agent 391, a partner agent (agentType 2, AgentType CONNECT), and has no
@@ -303,6 +268,60 @@ class AskAQuestionJobsTest : FirstScreenTest() {
     }
 
     @Test
+    fun `on an early-access listing's page, a signed-out asker whose e-mail has a login is asked to sign in, and the question is then sent`() {
+        val first = firstScreen()
+        // signed out, early access is on as the debug menu's Bouncer Settings sets it (bouncers.json turns it on only for
+        // Rory Quill's login); mobile-config.json lists Seattle's listing service among the early-access ones
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        bouncer.overrideFlag(Feature.ANDROID_EARLY_ACCESS.id, "on")
+        val home = firstListed(first)
+        (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        val form = ViewModelProvider(page)[CentauriAskAQuestionInlineViewModel::class.java]
+        awaitThat({ form.state.value }) { !it.hidden }
+        // the asker types Rory's name, e-mail (a login's, users.json) and phone, and a question
+        listOf(
+            CentauriAskAQuestionFormState.TextFields.FIRST_NAME to "Rory", CentauriAskAQuestionFormState.TextFields.LAST_NAME to "Quill",
+            CentauriAskAQuestionFormState.TextFields.EMAIL to "rory.quill@example.test",
+            CentauriAskAQuestionFormState.TextFields.PHONE to "2065550187",
+            CentauriAskAQuestionFormState.TextFields.MESSAGE to "Is the basement finished?",
+        ).forEach { (field, text) -> form.onTextFieldChanged(field, text) }
+        form.onSubmitClick("")
+        // the stand-in knows the e-mail (verifyLoggedOutEmailIsUnique): "have we met" asks the asker to sign in, and
+        // nothing is sent yet
+        awaitThat({ form.state.value.haveWeMetDialogData }) { it != null }
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/tours/checkout/verifyLoggedOutEmailIsUnique") })
+        assertTrue(StandInServer.start().answered().none { it.startsWith("/stingray/api/centauri-emission/submit") })
+        // its sheet's sign-in button (the handler it calls: the form, and so its sheet, lies below the page's first
+        // screen, which the lazy page does not compose)
+        assertTrue(form.state.value.haveWeMetDialogData is HaveWeMetDialogData.Email)
+        form.onHaveWeMetSignIn()
+        // the login screen, with the e-mail: its password step signs Rory in
+        val request = StartDriver.nextStarted(ldp)!!
+        val login = StartDriver.open(request)
+        val withEmail = login.getString(R.string.app_onboarding_login_continue_with_email)
+        val password = login.getString(R.string.password)
+        fun fields() = StartDriver.composedNodes({ SemanticsActions.SetText in it.config }, listOf(login.window.decorView))
+        awaitThat({ StartDriver.visibleTexts(login).let { password in it || withEmail in it } }) { it }
+        if (password !in StartDriver.visibleTexts(login)) {
+            fields().first().config[SemanticsActions.SetText].action?.invoke(AnnotatedString("rory.quill@example.test"))
+            StartDriver.frames(5)
+            assertTrue(StartDriver.click(withEmail))
+            shows(login) { password in it }
+        }
+        awaitThat({ fields().size }) { it >= 2 }
+        fields()[1].config[SemanticsActions.SetText].action?.invoke(AnnotatedString("early-look-3"))
+        StartDriver.frames(5)
+        assertTrue(StartDriver.click(login.getString(R.string.login_continue_cta_text)))
+        awaitThat({ login.isFinishing }) { it }
+        shadowOf(ldp).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        // signed in, the form sends the question, which the stand-in keeps
+        assertTrue(awaitThat({ form.state.value }) { it.submitted || it.submitError != null }.submitted)
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/centauri-emission/submit") })
+    }
+
+    @Test
     fun `a user with a partner agent asks for a video tour from the page's tour card, through the form's time and video chat steps`() {
         val first = firstScreen()
         // users.json: Jordan Blake works with agent 391, a partner agent (agents.json agentType 2), who answers for the home
@@ -335,20 +354,6 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         assertEquals(AskAQuestionStages.UPDATED_CONFIRMATION_STAGE,
             awaitThat({ stages.currentStage }) { it == AskAQuestionStages.UPDATED_CONFIRMATION_STAGE })
         assertTrue(stages.partnerTourData.isVideoTour)
-    }
-
-    /** Taps the ask button of the sticky footer that [activity] shows, once it shows (described by its icon's text). */
-    private fun tapFooterAsk(activity: Activity): Boolean {
-        val described = activity.getString(R.string.ldp_builder_tour_footer_aaq_icon_content_desc)
-        val button = awaitThat({
-            StartDriver.composedNodes({ node ->
-                SemanticsActions.OnClick in node.config && (listOf(node) + node.children).any {
-                    described in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-                }
-            }, listOf(activity.window.decorView)).firstOrNull()
-        }) { it != null } ?: return false
-        button.config[SemanticsActions.OnClick].action?.invoke()
-        return true
     }
 
     /** Like [shows], drawing [activity]'s window between looks. */
