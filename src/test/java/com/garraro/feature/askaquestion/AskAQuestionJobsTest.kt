@@ -287,12 +287,15 @@ class AskAQuestionJobsTest : FirstScreenTest() {
             CentauriAskAQuestionFormState.TextFields.PHONE to "2065550187",
             CentauriAskAQuestionFormState.TextFields.MESSAGE to "Is the basement finished?",
         ).forEach { (field, text) -> form.onTextFieldChanged(field, text) }
+        // (the stand-in runs once for the class: earlier tests' questions are in its log)
+        fun sent() = StandInServer.start().answered().count { it.startsWith("/stingray/api/centauri-emission/submit") }
+        val before = sent()
         form.onSubmitClick("")
         // the stand-in knows the e-mail (verifyLoggedOutEmailIsUnique): "have we met" asks the asker to sign in, and
         // nothing is sent yet
         awaitThat({ form.state.value.haveWeMetDialogData }) { it != null }
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/tours/checkout/verifyLoggedOutEmailIsUnique") })
-        assertTrue(StandInServer.start().answered().none { it.startsWith("/stingray/api/centauri-emission/submit") })
+        assertEquals(before, sent())
         // its sheet's sign-in button (the handler it calls: the form, and so its sheet, lies below the page's first
         // screen, which the lazy page does not compose)
         assertTrue(form.state.value.haveWeMetDialogData is HaveWeMetDialogData.Email)
@@ -318,7 +321,7 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         shadowOf(ldp).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         // signed in, the form sends the question, which the stand-in keeps
         assertTrue(awaitThat({ form.state.value }) { it.submitted || it.submitError != null }.submitted)
-        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/centauri-emission/submit") })
+        assertTrue(sent() > before)
     }
 
     @Test
