@@ -912,6 +912,19 @@ final class TourEndpoints {
                 reply = graph(wrapper);
             } else if (path.equals("/stingray/do/tourlist/v3/tours/get")) {
                 reply = tours(request);
+            } else if (path.equals("/stingray/do/api-get-agent-for-login")) {
+                // the login's own agent (AgentResult), as api-get-agent-for-login gives it
+                if (user == null) {
+                    reply = Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+                } else {
+                    JsonObject result = new JsonObject();
+                    if (user.has("buysideAgentId")) {
+                        JsonObject agent = agentOf(user).deepCopy();
+                        agent.addProperty("agent_type", agent.has("agentType") ? agent.get("agentType").getAsInt() : 1);
+                        result.add("agent", agent);
+                    }
+                    reply = Reply.envelope(result);
+                }
             } else {
                 continue;
             }

@@ -3,6 +3,11 @@ package com.garraro.feature.askaquestion
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
+import android.net.Uri
+import com.garraro.android.core.compose.haveWeMetDialog.HaveWeMetDialogData
+import androidx.compose.ui.text.AnnotatedString
+import com.garraro.android.core.activity.HomeToursActivity
+import com.garraro.android.core.activity.launch.deeplink.ViewTourDeepLinkActivity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -220,6 +225,25 @@ class AskAQuestionJobsTest : FirstScreenTest() {
     }
 
     @Test
+    fun `a user with a partner agent and no tours, following a tour link, is shown My agent instead of an empty tours page`() {
+        firstScreen()
+        // users.json: Jordan Blake works with agent 391, a partner agent (agentType 2, AgentType CONNECT), and has no
+        // tours (tours.json)
+        signIn("jordan.blake@example.test", "agent-card-1")
+        // a view-tour link of a tour the stand-in does not hold opens the tours page
+        val link = StartDriver.open(Intent(RuntimeEnvironment.getApplication(), ViewTourDeepLinkActivity::class.java)
+            .setData(Uri.parse("https://${StandInServer.HOST}/myredfin/tours?tourId=7199")))
+        val tours = StartDriver.open(StartDriver.nextStarted(link)!!)
+        assertEquals(HomeToursActivity::class.java, tours.javaClass)
+        // it loads the user's tours and the login's agent (api-get-agent-for-login); with none of the first and a
+        // partner agent, it hands on to My agent
+        val agent = StartDriver.open(StartDriver.nextStarted(tours)!!)
+        assertEquals(MyAgentActivity::class.java, agent.javaClass)
+        assertTrue(tours.isFinishing)
+        shows(agent) { texts -> listOf("Quinn Yardley", "206-555-0188").all { t -> texts.any { t in it } } }
+    }
+
+    @Test
     fun `on an early-access listing's page, the inline form sends a signed-in user's question`() {
         val first = firstScreen()
         // users.json: Rory Quill, for whom bouncers.json turns early access on; mobile-config.json lists Seattle's
@@ -241,6 +265,63 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         form.onSubmitClick("")
         assertTrue(awaitThat({ form.state.value }) { it.submitted || it.submitError != null }.submitted)
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/centauri-emission/submit") })
+    }
+
+    @Test
+    fun `on an early-access listing's page, a signed-out asker whose e-mail has a login is asked to sign in, and the question is then sent`() {
+        val first = firstScreen()
+        // signed out, early access is on as the debug menu's Bouncer Settings sets it (bouncers.json turns it on only for
+        // Rory Quill's login); mobile-config.json lists Seattle's listing service among the early-access ones
+        val bouncer = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+        bouncer.overrideFlag(Feature.ANDROID_EARLY_ACCESS.id, "on")
+        val home = firstListed(first)
+        (ViewModelProvider(first)[SearchListViewModel::class.java]).onHomeCardClick(home)
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        val form = ViewModelProvider(page)[CentauriAskAQuestionInlineViewModel::class.java]
+        awaitThat({ form.state.value }) { !it.hidden }
+        // the asker types Rory's name, e-mail (a login's, users.json) and phone, and a question
+        listOf(
+            CentauriAskAQuestionFormState.TextFields.FIRST_NAME to "Rory", CentauriAskAQuestionFormState.TextFields.LAST_NAME to "Quill",
+            CentauriAskAQuestionFormState.TextFields.EMAIL to "rory.quill@example.test",
+            CentauriAskAQuestionFormState.TextFields.PHONE to "2065550187",
+            CentauriAskAQuestionFormState.TextFields.MESSAGE to "Is the basement finished?",
+        ).forEach { (field, text) -> form.onTextFieldChanged(field, text) }
+        // (the stand-in runs once for the class: earlier tests' questions are in its log)
+        fun sent() = StandInServer.start().answered().count { it.startsWith("/stingray/api/centauri-emission/submit") }
+        val before = sent()
+        form.onSubmitClick("")
+        // the stand-in knows the e-mail (verifyLoggedOutEmailIsUnique): "have we met" asks the asker to sign in, and
+        // nothing is sent yet
+        awaitThat({ form.state.value.haveWeMetDialogData }) { it != null }
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/tours/checkout/verifyLoggedOutEmailIsUnique") })
+        assertEquals(before, sent())
+        // its sheet's sign-in button (the handler it calls: the form, and so its sheet, lies below the page's first
+        // screen, which the lazy page does not compose)
+        assertTrue(form.state.value.haveWeMetDialogData is HaveWeMetDialogData.Email)
+        form.onHaveWeMetSignIn()
+        // the login screen, with the e-mail: its password step signs Rory in
+        val request = StartDriver.nextStarted(ldp)!!
+        val login = StartDriver.open(request)
+        val withEmail = login.getString(R.string.app_onboarding_login_continue_with_email)
+        val password = login.getString(R.string.password)
+        fun fields() = StartDriver.composedNodes({ SemanticsActions.SetText in it.config }, listOf(login.window.decorView))
+        awaitThat({ StartDriver.visibleTexts(login).let { password in it || withEmail in it } }) { it }
+        if (password !in StartDriver.visibleTexts(login)) {
+            fields().first().config[SemanticsActions.SetText].action?.invoke(AnnotatedString("rory.quill@example.test"))
+            StartDriver.frames(5)
+            assertTrue(StartDriver.click(withEmail))
+            shows(login) { password in it }
+        }
+        awaitThat({ fields().size }) { it >= 2 }
+        fields()[1].config[SemanticsActions.SetText].action?.invoke(AnnotatedString("early-look-3"))
+        StartDriver.frames(5)
+        assertTrue(StartDriver.click(login.getString(R.string.login_continue_cta_text)))
+        awaitThat({ login.isFinishing }) { it }
+        shadowOf(ldp).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        // signed in, the form sends the question, which the stand-in keeps
+        assertTrue(awaitThat({ form.state.value }) { it.submitted || it.submitError != null }.submitted)
+        assertTrue(sent() > before)
     }
 
     @Test
