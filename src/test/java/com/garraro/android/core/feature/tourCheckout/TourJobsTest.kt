@@ -288,6 +288,15 @@ class TourJobsTest : FirstScreenTest() {
     }
 
     @Test
+    fun `the tours page of a user with no tours and no agent says that there are none`() {
+        // users.json: Sam Lee has no tours (tours.json) and works with no agent
+        val first = firstScreen()
+        signIn("sam.lee@example.test", "porch-light-7")
+        val tours = StartDriver.open(HomeToursActivity.buildIntent(first))
+        shows(tours) { "My redfin tours ghosttown" in it }
+    }
+
+    @Test
     fun `My account's open houses list the saved open house with its day and hours`() {
         // touring.json: Pat saved the open house of 8810 Wallingford Ave N, three days after today, 11:00 to 1:00
         val account = myAccount("pat.reyes@example.test", "open-house-42")
