@@ -1,8 +1,8 @@
 package com.garraro.android.feature.ldp.compose
 
-import com.garraro.android.R
-import com.garraro.android.feature.ldp.viewmodels.AdvancedOptionsDialogViewInteractions
-import com.garraro.android.feature.ldp.viewmodels.LdpMortgagePaymentCalculatorViewModel
+import com.garraro.android.core.R
+import com.garraro.android.core.feature.ldp.viewmodels.AdvancedOptionsDialogViewInteractions
+import com.garraro.android.core.listingdetails.viewmodel.MortgageCalculatorItemViewModel
 
 class OpenHoaDuesInfoDialog(
     private val viewInteractions: AdvancedOptionsDialogViewInteractions
@@ -14,10 +14,10 @@ class OpenHoaDuesInfoDialog(
      */
     override operator fun invoke() {
         viewInteractions.openDialog(
-            LdpMortgagePaymentCalculatorViewModel.DialogInfo(
-                source = LdpMortgagePaymentCalculatorViewModel.DialogSource.HOA_INFO_ICON,
-                title = R.string.mortgage_calculator_hoa_dues,
-                info = R.string.mortgage_calculator_hoa_dues_info
+            MortgageCalculatorItemViewModel.DialogInfo(
+                source = MortgageCalculatorItemViewModel.DialogSource.HOA_INFO_ICON,
+                titleId = R.string.mortgage_calculator_hoa_dues,
+                messageId = R.string.mortgage_calculator_hoa_dues_info
             )
         )
     }

@@ -17,9 +17,10 @@ fun DataSourceAttributionDialog(onDismiss: () -> Unit) {
 
     BPAlertDialog(
         message = combinedMessage,
-        onDismissClicked = onDismiss,
-        onCheckedChange = {},
+        onConfirmClick = onDismiss,
+        onDismissRequest = onDismiss,
         title = title,
-        positiveBtnTitle = okButtonText,
+        confirmText = okButtonText,
+        dismissText = null,
     )
 }

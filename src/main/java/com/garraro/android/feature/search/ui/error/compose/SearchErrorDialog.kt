@@ -26,10 +26,11 @@ fun SearchErrorDialog() {
 @Composable
 private fun SearchErrorDialog(e: SearchErrorState.Error, handler: SearchErrorUiHandler) {
     BPAlertDialog(
-        text = e.message,
-        onDismiss = remember(handler) { handler::onDialogDismiss },
-        onPositive = remember { {} },
+        message = e.message,
+        onDismissRequest = remember(handler) { handler::onDialogDismiss },
+        onConfirmClick = remember { {} },
         title = e.title,
-        positiveText = e.buttonText,
+        confirmText = e.buttonText,
+        dismissText = null,
     )
 }
