@@ -12,12 +12,13 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.garraro.android.R
-import com.garraro.android.cop.widget.DrawerInLDPCopWidgetItem
-import com.garraro.android.databinding.CopWidgetSimpleDrawerBinding
+import com.garraro.android.core.R
+import com.garraro.android.core.cop.widget.DrawerInLDPCopWidgetItem
+import com.garraro.android.core.databinding.CopWidgetSimpleDrawerBinding
+import com.garraro.android.core.fragment.copDrawer.AbstractCopDrawerFragment
 import com.garraro.android.logging.Logger
-import com.garraro.android.util.extensions.nullOnDestroy
-import com.garraro.android.util.extensions.showTextIfAble
+import com.garraro.android.core.util.extensions.nullOnDestroy
+import com.garraro.android.core.util.extensions.showTextIfAble
 
 abstract class AbstractSimpleCopDrawerFragment<T: DrawerInLDPCopWidgetItem> : AbstractCopDrawerFragment<T>() {
 
@@ -67,7 +68,7 @@ abstract class AbstractSimpleCopDrawerFragment<T: DrawerInLDPCopWidgetItem> : Ab
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     Logger.exception("Glide", "Problem loading url: $imgSrc", e)
@@ -77,10 +78,10 @@ abstract class AbstractSimpleCopDrawerFragment<T: DrawerInLDPCopWidgetItem> : Ab
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     Logger.d("Glide", "Image Loaded. Url: $imgSrc")
@@ -114,8 +115,8 @@ abstract class AbstractSimpleCopDrawerFragment<T: DrawerInLDPCopWidgetItem> : Ab
         binding.copSimpleDrawerCtaButton.showTextIfAble(widgetItem.actionText)
         // Shown only when the item is dismissible, whatever dismissalText holds.
         binding.copSimpleDrawerSecondaryCtaButton.showTextIfAble(
-            text = widgetItem.dismissalText,
-            visible = widgetItem.isDismissible
+            textToShow = widgetItem.dismissalText,
+            canShow = widgetItem.isDismissible
         )
     }
 
