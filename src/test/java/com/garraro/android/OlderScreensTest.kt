@@ -8,6 +8,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
@@ -23,6 +24,8 @@ import com.garraro.android.core.feature.internetData.InternetDataActivity
 import com.garraro.android.core.model.internetData.InternetDataInfo
 import com.garraro.android.feature.search.FirstScreenDriver
 import com.garraro.android.feature.search.FirstScreenTest
+import com.garraro.android.feature.search.ui.activity.compose.DataSourceAttributionDialog
+import com.garraro.android.feature.search.ui.error.compose.SearchErrorDialog
 import com.garraro.android.fragment.reviews.ReviewPromptFragment
 import com.garraro.android.model.AppUpdateInfo
 import com.garraro.android.model.map.PushPinTypes
@@ -126,6 +129,32 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(content.toString(), content is MapPinVisualizationView)
         val name = PushPinTypes.TwoDigitPushpinForSale.getDecoratedResourceName(activity)
         assertTrue(name, activity.mapPinIconCache.getCustomIconById(name) != null)
+    }
+
+    /**
+     * The map's data-source dialog shows its disclaimers, and its OK dismisses it; beside it the search error dialog,
+     * on its Hilt view model, shows nothing while the search has no error.
+     */
+    @Test
+    fun dataSourceAttributionDialogShowsTheDisclaimers() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(RentalSavedSearchTypesActivity::class.java,
+            Intent(app, RentalSavedSearchTypesActivity::class.java)).setup().get()
+        var dismissed = false
+        host.addContentView(ComposeView(host).apply {
+            setContent {
+                SearchErrorDialog()
+                DataSourceAttributionDialog(onDismiss = { dismissed = true })
+            }
+        }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        fun shown(text: String) = StartDriver.composedNodes({ node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
+        val disclaimers = app.getString(R.string.ca_map_data_source_combined_disclaimers)
+        FirstScreenDriver.awaitThat({ shown(disclaimers) }, { it.isNotEmpty() })
+        assertTrue(shown(app.getString(R.string.map_data_source)).isNotEmpty())
+        assertTrue(shown(app.getString(R.string.search_error_dialog_title)).isEmpty())
+        assertTrue(StartDriver.click(app.getString(R.string.ok)))
+        assertTrue(FirstScreenDriver.awaitThat({ dismissed }, { it }))
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {
