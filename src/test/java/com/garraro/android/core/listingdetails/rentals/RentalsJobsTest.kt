@@ -5,6 +5,8 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -54,13 +56,17 @@ import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
 import com.garraro.android.start.AppsFlyerEventsOnDevice
 import com.garraro.android.start.StartDriver
 import com.garraro.feature.rentalfees.ui.activity.RentalFeesActivity
+import com.garraro.feature.settings.ui.activity.notifications.PushSettingsActivity
 import com.garraro.feature.rentalfees.ui.viewModel.RentalFeesViewModel
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.model.bouncer.Feature
+import com.garraro.android.feature.search.ui.filters.savedSearchEdit.activity.SavedSearchEditActivity
 import dagger.hilt.EntryPoints
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -128,6 +134,47 @@ class RentalsJobsTest : FirstScreenTest() {
         StartDriver.frames(30)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitThat({ again.isFinishing }) { it }
+        assertEquals(null, saved(first, id))
+    }
+
+    @Test
+    fun `with the modern saved-search screen on, a rental saved search is renamed and deleted in its Compose editor`() {
+        val first = rentalsScreen("Seattle")
+        assertEquals(90001L, signIn("pat.reyes@example.test", "open-house-42").loginId)
+        // the modern editor's flag on, as the debug menu's Bouncer Settings sets it
+        EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+            .overrideFlag(Feature.ANDROID_MODERN_SAVED_SEARCH_SCREEN.id, "Variant")
+        val id = saveRentalSearch(first)
+        val editButton = first.getString(SearchR.string.saved_search_button_edit)
+
+        // the search bar's edit button opens the Compose editor of android.feature.search: a new name is kept
+        shows(first) { editButton in it }
+        assertTrue(clickIn(first, editButton))
+        val request = StartDriver.nextStarted(first)!!
+        val editor = StartDriver.open(request) as SavedSearchEditActivity
+        awaitThat({ StartDriver.composedNodes({ SemanticsActions.SetText in it.config }, listOf(editor.window.decorView)) }) { it.isNotEmpty() }
+        assertTrue(StartDriver.type("Capitol Hill rentals"))
+        shows(editor) { "Capitol Hill rentals" in it }
+        assertTrue(clickIn(editor, editor.getString(R.string.saved_search_edit_update)))
+        awaitThat({ editor.isFinishing }) { it }
+        assertEquals(id, (shadowOf(editor).resultIntent.getSerializableExtra("EXTRA_RESULT") as SavedSearchEditActivity.Result).savedSearchId)
+        shadowOf(first).receiveResult(request, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        assertEquals("Capitol Hill rentals", awaitThat({ saved(first, id)?.savedSearch?.name }) { it == "Capitol Hill rentals" })
+
+        // the editor opened again: its delete, confirmed in the dialog, takes the search off the server
+        shows(first) { editButton in it }
+        assertTrue(clickIn(first, editButton))
+        val again = StartDriver.open(StartDriver.nextStarted(first)!!) as SavedSearchEditActivity
+        shows(again) { "Capitol Hill rentals" in it }
+        val delete = again.getString(R.string.saved_search_edit_delete)
+        assertTrue(clickIn(again, delete))
+        // the confirmation dialog's own window (neither editor's) holds its "delete" button
+        val dialogs = { WindowManagerGlobal.getInstance().windowViews.filter {
+            it.context.applicationContext === RuntimeEnvironment.getApplication() && it !== again.window.decorView && it !== editor.window.decorView } }
+        val confirm = awaitThat({ StartDriver.composedNodes({ SemanticsActions.OnClick in it.config && (listOf(it) + it.children).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == delete } } }, dialogs()) }) { it.isNotEmpty() }
+        confirm.single().config[SemanticsActions.OnClick].action?.invoke()
+        assertTrue(awaitThat({ again.isFinishing }) { it })
+        assertTrue((shadowOf(again).resultIntent.getSerializableExtra("EXTRA_RESULT") as SavedSearchEditActivity.Result).isDeleted)
         assertEquals(null, saved(first, id))
     }
 
@@ -240,7 +287,7 @@ class RentalsJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `the email settings' rental rows keep the frequencies picked for them, the recommendations' and a rental saved search's`() {
+    fun `the email and push settings' rental rows keep what is picked for them, the recommendations' and a rental saved search's`() {
         // the first screen's tab bar: My account, then its settings (users.json: Rio; rental-saved-searches.json: Rio's
         // "Downtown rentals", emailed at once)
         val first = firstScreen()
@@ -269,6 +316,32 @@ class RentalsJobsTest : FirstScreenTest() {
         val again = emailSettings(settings)
         assertEquals("Daily", awaitThat({ settingsRow(again, "Homes for rent").findViewById<TextView>(R.id.detail_text).text.toString() }) { it == "Daily" })
         assertEquals("Daily", awaitThat({ settingsRow(again, "Downtown rentals").findViewById<TextView>(R.id.detail_text2).text.toString() }) { it == "Daily" })
+        again.finish()
+
+        // the push settings' rental rows (Rio took push notifications on this phone before, so the button opens them):
+        // the rental recommendations turned on and the rental saved search's alerts turned off are kept
+        EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).pushNotificationManager
+            .updatePushSubscribeSettings(true).blockingAwait()
+        fun pushSettings(): Activity {
+            settings.findViewById<View>(R.id.settings_app_settings_button).performClick()
+            return StartDriver.open(StartDriver.nextStarted(settings)!!).also { assertEquals(PushSettingsActivity::class.java, it.javaClass) }
+        }
+        fun switch(screen: Activity, title: String): CompoundButton =
+            settingsRow(screen, title).let { it.findViewById<CompoundButton>(R.id.toggle) ?: it.findViewById(R.id.toggle_text) }
+        fun puts(path: String) = StandInServer.start().answered().count { it.startsWith(path) }
+        val push = pushSettings()
+        val recommendations = "/stingray/api/v1/rentals/alertSettings/recommendations/channel/"
+        val searchAlerts = "/stingray/api/v2/rentals/alertSettings/savedSearch/rss-92501-1"
+        assertFalse(switch(push, "Homes for rent").isChecked)
+        val (recommendationCalls, searchCalls) = puts(recommendations) to puts(searchAlerts)
+        switch(push, "Homes for rent").performClick()
+        assertTrue(switch(push, "Downtown rentals").isChecked)
+        switch(push, "Downtown rentals").performClick()
+        awaitThat({ puts(recommendations) > recommendationCalls && puts(searchAlerts) > searchCalls }) { it }
+        push.finish()
+        val pushAgain = pushSettings()
+        assertTrue(awaitThat({ switch(pushAgain, "Homes for rent").isChecked }) { it })
+        assertFalse(switch(pushAgain, "Downtown rentals").isChecked)
     }
 
     /** Taps the composed node showing [text] in any window (a dialog has its own) once it shows. */
