@@ -33,6 +33,11 @@ import com.garraro.android.core.activity.SignInLinkActivity
 import com.garraro.android.core.activity.launch.DefaultLaunchActivity
 import com.garraro.android.feature.onboarding.activities.AppOnboardingActivity
 import com.garraro.android.feature.onboarding.fragments.AppOnboardingLoginFragment
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingNotificationFragment
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingLocationListFragment
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingSearchSetUpFragment
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingIntentFragment
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingPushNotificationsOptInFragment
 import org.robolectric.Robolectric
 import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.feature.phoenix.ui.dashboard.DashboardActivity
@@ -365,7 +370,7 @@ class AccountJobsTest : FirstScreenTest() {
 
 
     @Test
-    fun `onboarding on the next launch opens at its sign-in screen`() {
+    fun `onboarding on the next launch signs in, opts in to push, sets up a search and lands on the first screen with it saved`() {
         // the first launch: AppsFlyer's install data never comes here, so the launcher falls back to the search screen
         val shown = StartDriver.start()
         assertTrue(shown[1] is SearchActivity)
@@ -379,7 +384,51 @@ class AccountJobsTest : FirstScreenTest() {
         // its navigation host shows the flow's first screen, signing in
         val host = (onboarding as AppOnboardingActivity).supportFragmentManager
             .findFragmentById(CoreR.id.app_onboarding_nav_host_fragment)!!
-        assertTrue(awaitThat({ host.childFragmentManager.primaryNavigationFragment }) { it != null } is AppOnboardingLoginFragment)
+        fun screen() = awaitThat({ host.childFragmentManager.primaryNavigationFragment }) { it != null }!!
+        fun next(type: Class<*>) = assertEquals(type, awaitThat({ screen().javaClass }) { it == type })
+        next(AppOnboardingLoginFragment::class.java)
         windowShows(onboarding.getString(CoreR.string.app_onboarding_sign_in_prompt))
+        // sign-in (users.json: Noa, who has no saved search yet): email, then password
+        typeInto(0, "noa.field@example.test")
+        tapWhenShown(onboarding.getString(CoreR.string.app_onboarding_login_continue_with_email))
+        windowShows(onboarding.getString(CoreR.string.password))
+        typeIntoLast("first-key-1")
+        tapWhenShown(onboarding.getString(CoreR.string.login_sign_in_title))
+        assertEquals(94601L, awaitThat({ loginManager.currentLogin?.loginId }) { it == 94601L })
+        // push opt-in: the system's notification prompt, allowed
+        next(AppOnboardingPushNotificationsOptInFragment::class.java)
+        tapWhenShown(onboarding.getString(CoreR.string.app_onboarding_push_notification_opt_in_button))
+        val request = awaitThat({ shadowOf(onboarding).lastRequestedPermission }) { it != null }!!
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        onboarding.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        // buy or rent: buying (the first choice), then next
+        next(AppOnboardingIntentFragment::class.java)
+        tapWhenShown(onboarding.getString(CoreR.string.app_onboarding_home_intent))
+        tapWhenShown(onboarding.getString(CoreR.string.next))
+        // the search's set-up: its location box opens the place list, where Seattle is typed and picked
+        next(AppOnboardingSearchSetUpFragment::class.java)
+        val setUp = screen().requireView()
+        val box = awaitThat({ setUp.findViewById<com.garraro.android.core.view.MultiRegionSearchBarView>(CoreR.id.onb_location_search_bar) }) { it != null }!!
+        box.editText.performClick()
+        next(AppOnboardingLocationListFragment::class.java)
+        val places = screen().requireView()
+        places.findViewById<com.garraro.android.core.view.MultiRegionSearchBarView>(CoreR.id.app_onboarding_location_list_search_bar).editText.setText("Seattle")
+        fun <T : View> under(view: View, type: Class<T>): List<T> = (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { under(g.getChildAt(it), type) } } ?: emptyList())
+        val list = awaitThat({ under(places, RecyclerView::class.java).firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } }) { it != null }!!
+        val row = awaitThat({ (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { v -> under(v, TextView::class.java).any { "Seattle" in it.text } } }) { it != null }!!
+        row.performClick()
+        next(AppOnboardingSearchSetUpFragment::class.java)
+        tapWhenShown(onboarding.getString(CoreR.string.next))
+        // the alerts of the search: done saves it
+        next(AppOnboardingNotificationFragment::class.java)
+        tapWhenShown(onboarding.getString(CoreR.string.done))
+        // the first screen, with the first saved search made on the stand-in
+        val landed = awaitThat({ shadowOf(onboarding).nextStartedActivity }) { it != null }!!
+        assertEquals(SearchActivity::class.java.name, landed.component!!.className)
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/api-save-search?name=Seattle") })
+        assertTrue(StartDriver.open(landed) is SearchActivity)
     }
 }
