@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.activity.launch.DefaultLaunchActivity
+import com.garraro.android.core.activity.launch.deeplink.AddTourDeepLinkActivity
 import com.garraro.android.core.activity.launch.deeplink.CityDeepLinkActivity
 import com.garraro.android.core.activity.launch.deeplink.DirectAccessTourStatusDeepLinkActivity
 import com.garraro.android.core.activity.launch.deeplink.FeedDeepLinkActivity
@@ -35,6 +36,8 @@ import com.garraro.android.core.activity.launch.deeplink.ViewTourDeepLinkActivit
 import com.garraro.android.core.activity.HomeToursActivity
 import com.garraro.android.core.activity.HomeSearchActivityIntents
 import com.garraro.android.core.activity.TourDetailsActivity
+import com.garraro.android.core.feature.tourCheckout.base.arch.TcInfoBrokerage
+import com.garraro.android.core.feature.tourCheckout.brokerage.activity.BrokerageTourCheckoutActivity
 import com.garraro.android.core.model.tours.TourRequest
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -48,6 +51,7 @@ import com.garraro.android.feature.search.FirstScreenDriver.listPrices
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.feature.search.ui.activity.SearchActivity
 import com.garraro.android.start.StartDriver
+import com.garraro.android.start.TaskStackOnDevice
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +60,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import standin.server.StandInServer
 
@@ -64,6 +69,7 @@ import standin.server.StandInServer
  * or explicit where the code names no path), and the screen that its deep-link activity hands on to opens with its
  * content from the stand-in server.
  */
+@Config(shadows = [TaskStackOnDevice::class])
 class DeepLinksTest : FirstScreenTest() {
 
     @Before
@@ -292,6 +298,23 @@ class DeepLinksTest : FirstScreenTest() {
         val map = savedSearchLink("no-such-search")
         assertEquals(SearchActivity::class.java.name, map.component!!.className)
         assertEquals(null, map.getStringExtra(HomeSearchActivityIntents.EXTRA_RENTAL_SAVED_SEARCH_ID))
+    }
+
+    @Test
+    fun `an add-tour link opens the tour checkout for its home over its listing and the search`() {
+        FirstScreenDriver.signIn("pat.reyes@example.test", "open-house-42")
+        // homes.json: 2215 NW 58th St (1002, listing 5002), on none of her tours; the link starts its task (search, listing, checkout) at once
+        val link = start(Intent(RuntimeEnvironment.getApplication(), AddTourDeepLinkActivity::class.java)
+            .setData(Uri.parse("https://${StandInServer.HOST}/tourlist/add?propertyId=1002&listingId=5002")))
+        // the task's activities start together, the checkout on top (TaskStackOnDevice records them as the system starts them)
+        val top = StartDriver.nextStarted(link, 40_000)!!
+        val task = generateSequence { shadowOf(link).nextStartedActivity }.toList().reversed() + top
+        assertEquals(listOf(SearchActivity::class.java.name, ListingDetailsActivity::class.java.name,
+            BrokerageTourCheckoutActivity::class.java.name), task.map { it.component!!.className })
+        @Suppress("DEPRECATION")
+        assertEquals(1002L, (top.extras!!.get("KEY_TC_INFO") as TcInfoBrokerage).home!!.propertyId)
+        val checkout = StartDriver.open(top)
+        assertTrue(StartDriver.visibleTexts(checkout).containsAll(listOf("Pick a date", "Schedule tour")))
     }
 
     @Test

@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Single.defer
 import io.reactivex.rxjava3.core.Single.just
 import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.SingleSubject
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -150,7 +151,10 @@ class AddTourDeepLinkActivity : Hilt_AddTourDeepLinkActivity() {
                     } else {
                         just(DeepLinkResult.FallbackToBrowser)
                     }
-                },
+                // processDeeplink blocks its thread (runBlocking) while its calls wait for the mobile config, which is
+                // delivered on the computation scheduler: it runs on an io thread, not the computation thread that
+                // completed the bouncer's setup (on a two-core host the two waited on each other)
+                }.subscribeOn(Schedulers.io()),
             )
             .onErrorReturn {
                 Logger.exception(
