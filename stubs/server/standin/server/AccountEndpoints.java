@@ -51,6 +51,8 @@ final class AccountEndpoints {
     void register(Map<String, Function<Request, Reply>> routes) {
         routes.put("/stingray/do/email-is-registered", this::emailIsRegistered);
         routes.put("/stingray/do/api-create-no-password-login", this::register);
+        // an account made with a password (the debug menu's Smart Lock account): the same, and it signs in with it
+        routes.put("/stingray/do/api-create-login", this::register);
         routes.put("/stingray/do/login", this::logOut);
         routes.put("/stingray/do/api-send-reset-password-email", r -> mail(r, "reset"));
         routes.put("/stingray/do/api-send-set-password-email", r -> mail(r, "set"));
@@ -109,6 +111,7 @@ final class AccountEndpoints {
             user.addProperty("firstName", request.param("first_name"));
             user.addProperty("lastName", request.param("last_name"));
             user.addProperty("phone", request.param("phone_number"));
+            if (request.param("pwd") != null) user.addProperty("password", request.param("pwd"));
             user.addProperty("accessLevel", 1);
             data.users.add(user);
         }

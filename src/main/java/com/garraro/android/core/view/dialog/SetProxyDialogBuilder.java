@@ -46,10 +46,10 @@ public class SetProxyDialogBuilder {
         portField.setHint("Port");
         portField.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-        // Both fields are prefilled only when a server is stored.
+        // Both fields are prefilled only when a server is stored (the port as its digits, not as a resource id).
         if (debugSettingsUseCase.getProxyServer() != null) {
             serverField.setText(debugSettingsUseCase.getProxyServer());
-            portField.setText(debugSettingsUseCase.getProxyPort());
+            portField.setText(String.valueOf(debugSettingsUseCase.getProxyPort()));
         }
 
         container.addView(serverField, layoutParams);

@@ -55,6 +55,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowProcess
+import android.content.DialogInterface
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -318,6 +320,40 @@ class DebugToolsJobsTest : FirstScreenTest() {
         val login = shadowOf(menu).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertEquals(211L, login.getLongExtra("com.garraro.android.core.activity.AbstractRedfinActivity.DATASOURCE_ID", 0))
+
+        // "Set HTTP Proxy" keeps the proxy that the next start of the app uses, and "Remove Proxy" takes it away
+        tapRow(menu, "Set HTTP Proxy")
+        val proxy = ShadowAlertDialog.getLatestAlertDialog()
+        val proxyFields = shadowOf(proxy).view as ViewGroup
+        (proxyFields.getChildAt(0) as EditText).setText("proxy.example")
+        (proxyFields.getChildAt(1) as EditText).setText("8888")
+        proxy.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartDriver.frames(2)
+        assertTrue(ShadowToast.showedToast("Proxy server set to proxy.example:8888"))
+        assertEquals("proxy.example" to 8888, app.debugSettingsUseCase.proxyServer to app.debugSettingsUseCase.proxyPort)
+        // opened again, the dialog shows the proxy that is set
+        tapRow(menu, "Set HTTP Proxy")
+        assertEquals("8888", ((shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view as ViewGroup).getChildAt(1) as EditText).text.toString())
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        StartDriver.frames(2)
+        assertEquals(null, app.debugSettingsUseCase.proxyServer)
+
+        // "Close process" ends the app's process once its dialog is confirmed (the host records the kill)
+        tapRow(menu, "Close process")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartDriver.frames(2)
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()))
+        ShadowProcess.clearKilledProcesses()
+
+        // "Re-enable automatic login" lets the app sign in on its own again
+        app.loginManager.disableAutomaticLogin()
+        tapRow(menu, "Re-enable automatic login")
+        assertFalse(app.loginManager.isAutomaticLoginDisabled())
+
+        // "Create Smart Lock Saved Account" makes an account on the stand-in (api-create-login) and signs it in
+        tapRow(menu, "Create Smart Lock Saved Account")
+        waitFor("the Smart Lock account") { ShadowToast.showedToast("Restart App after saving credentials").takeIf { it } }
+        assertTrue(app.loginManager.currentLogin!!.primaryEmail!!.startsWith("smart_lock_"))
 
         assertEquals("Debug Test Crash", assertThrows(RuntimeException::class.java) { tapRow(menu, "Crash") }.message)
     }
