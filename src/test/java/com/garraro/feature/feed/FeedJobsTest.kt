@@ -38,9 +38,9 @@ import com.garraro.android.start.StartDriver
 import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.MyRedfinActivity
 import com.garraro.android.core.activity.RecentlyViewedActivity
+import com.garraro.android.core.view.AgentCardView
 import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.persistence.room.RedfinDatabase
-import com.garraro.android.persistence.room.entity.RecentlyViewedPropertyEntity
 import com.garraro.feature.feed.ui.activity.FeedActivity
 import com.garraro.feature.feed.ui.activity.FeedSettingsActivity
 import com.garraro.feature.feed.ui.activity.TuneRecommendationsActivity
@@ -116,6 +116,20 @@ class FeedJobsTest : FirstScreenTest() {
     }
 
     @Test
+    fun `the My account hub's agent card dials the user's agent`() {
+        val first = firstScreen()
+        // users.json: Jordan Blake works with agent 391, whom the login names (agents.json: Quinn Yardley, 206-555-0188)
+        signIn("jordan.blake@example.test", "agent-card-1")
+        val hub = StartDriver.tab(first, R.id.my_redfin_tab)
+        val card = awaitThat({ StartDriver.find(hub, AgentCardView::class.java) }) { it?.agent != null && it.isShown }!!
+        assertEquals("Quinn Yardley", card.agent!!.fullName)
+        card.findViewById<View>(R.id.contactAgentCallButton).performClick()
+        val dial = shadowOf(hub).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue("206-555-0188" in dial.dataString!!)
+    }
+
+    @Test
     fun `recently viewed lists the home opened from the feed`() {
         val first = firstScreen()
         signIn("pat.reyes@example.test", "open-house-42")
@@ -123,15 +137,13 @@ class FeedJobsTest : FirstScreenTest() {
         shows(feed) { "$749,000" in it }
         // the first card (1001, listed 6 days ago) opens its listing
         StartDriver.find(feed, HomeCardView::class.java)!!.clickHomeCardView()
-        val listing = StartDriver.nextStarted(feed)!!
-        assertEquals(ListingDetailsActivity::class.java.name, listing.component!!.className)
-        // the listing's screen (part P03) records the view as RecentlyViewedUseCase does: its property id, in the app's
-        // database (its view model is not in the Hilt graph yet, so the screen is not opened here)
+        val listing = StartDriver.open(StartDriver.nextStarted(feed)!!)
+        assertTrue(listing is ListingDetailsActivity)
+        // the listing's page records the view (RecentlyViewedUseCase): its property id, in the app's database
         val database = RedfinDatabase.Factory.createNewDatabaseInstance(RuntimeEnvironment.getApplication())
-        Executors.newSingleThreadExecutor().submit {
-            database.recentlyViewedPropertyDAO().insertRecentlyViewed(RecentlyViewedPropertyEntity(1001, System.currentTimeMillis()), 30)
-            database.close()
-        }.get()
+        val viewed = { Executors.newSingleThreadExecutor().submit<List<Long>> { database.recentlyViewedPropertyDAO().getRecentlyViewed().blockingGet() }.get() }
+        awaitThat(viewed) { 1001L in it }
+        database.close()
         val hub = StartDriver.tab(feed, R.id.my_redfin_tab)
         assertTrue(StartDriver.tap(hub, hub.getString(R.string.recently_viewed)))
         val recent = StartDriver.open(StartDriver.nextStarted(hub)!!)
