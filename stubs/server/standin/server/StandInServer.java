@@ -136,6 +136,13 @@ public final class StandInServer {
         return lines;
     }
 
+    /** How many of the requests answered so far have a path and query that start with {@code prefix}. */
+    public int answered(String prefix) {
+        int count = 0;
+        for (String line : answered()) if (line.startsWith(prefix)) count++;
+        return count;
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
     }

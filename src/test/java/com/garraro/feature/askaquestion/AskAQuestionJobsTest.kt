@@ -94,7 +94,7 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         val send = form.getString(R.string.centauri_contact_agent_button_text)
         shows(form) { send in it }
         assertTrue(StartDriver.click(send))
-        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/api/centauri-emission/submit") } }) { it > 0 }
+        awaitThat({ StandInServer.start().answered("/stingray/api/centauri-emission/submit") }) { it > 0 }
         shows(form) { form.getString(R.string.we_received_your_request) in it }
 
         // the chat about the home (the intent the page opens it with): what the user writes is answered with the home's
@@ -188,7 +188,7 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         tapNext(flow, flow.getString(R.string.aaq_send_question))
 
         // the stand-in keeps the question for the agent, and the form confirms it
-        assertEquals(1, awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/mobile/api-ask-an-agent") } }) { it == 1 })
+        assertEquals(1, awaitThat({ StandInServer.start().answered("/stingray/mobile/api-ask-an-agent") }) { it == 1 })
         assertEquals(AskAQuestionStages.CONFIRMATION_STAGE, awaitThat({ stages.currentStage }) { it == AskAQuestionStages.CONFIRMATION_STAGE })
         shows(flow) { flow.getString(R.string.aaq_in_touch_soon) in it }
 
@@ -203,7 +203,7 @@ class AskAQuestionJobsTest : FirstScreenTest() {
             .putExtra(AskAQuestionUiConstants.ASK_A_QUESTION_INQUIRY_SOURCE, InquirySource.LDP_EMBEDDED_FORM as Serializable)) as MultiStageAskAQuestionActivity
         askThrough(builder, "When is the model home open?")
         tapNext(builder, builder.getString(R.string.aaq_send_question))
-        assertEquals(1, awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/new-construction-lead/submit") } }) { it == 1 })
+        assertEquals(1, awaitThat({ StandInServer.start().answered("/stingray/new-construction-lead/submit") }) { it == 1 })
         shows(builder) { builder.getString(R.string.aaq_builder_in_touch_soon, "Cascade Homes") in it }
     }
 
@@ -288,7 +288,7 @@ class AskAQuestionJobsTest : FirstScreenTest() {
             CentauriAskAQuestionFormState.TextFields.MESSAGE to "Is the basement finished?",
         ).forEach { (field, text) -> form.onTextFieldChanged(field, text) }
         // (the stand-in runs once for the class: earlier tests' questions are in its log)
-        fun sent() = StandInServer.start().answered().count { it.startsWith("/stingray/api/centauri-emission/submit") }
+        fun sent() = StandInServer.start().answered("/stingray/api/centauri-emission/submit")
         val before = sent()
         form.onSubmitClick("")
         // the stand-in knows the e-mail (verifyLoggedOutEmailIsUnique): "have we met" asks the asker to sign in, and
@@ -353,7 +353,7 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         // "(206) 555-0186" form (users.json), so the user types it again; the request reaches the stand-in
         stepShows<EditText>(flow, AskAQuestionStages.CONTACT_STAGE, R.id.aaq_phone_number).apply { setText(""); setText("2065550186") }
         tapNext(flow, flow.getString(R.string.partner_tour_contact_stage_submit_footer_text))
-        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/do/api-request-partner-agent") } }) { it > 0 }
+        awaitThat({ StandInServer.start().answered("/stingray/do/api-request-partner-agent") }) { it > 0 }
         assertEquals(AskAQuestionStages.UPDATED_CONFIRMATION_STAGE,
             awaitThat({ stages.currentStage }) { it == AskAQuestionStages.UPDATED_CONFIRMATION_STAGE })
         assertTrue(stages.partnerTourData.isVideoTour)

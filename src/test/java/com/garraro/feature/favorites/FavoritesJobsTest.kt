@@ -129,7 +129,7 @@ class FavoritesJobsTest : FirstScreenTest() {
         assertTrue((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick())
         awaitThat({ savedName(list, 8102) }) { it == null }
         // refreshed (as its pull to refresh does), the list reads the server's saved searches again: Ballard is left, 8102 is gone
-        val loads = { StandInServer.start().answered().count { it.startsWith("/stingray/do/api-get-saved-search") } }
+        val loads = { StandInServer.start().answered("/stingray/do/api-get-saved-search") }
         val before = loads()
         ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java].onRefresh()
         awaitThat({ loads() > before && savedName(list, 8101) != null }) { it }
@@ -144,7 +144,7 @@ class FavoritesJobsTest : FirstScreenTest() {
         val list = ViewModelProvider(first)[SearchListViewModel::class.java]
         val cards = awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
         // an earlier test of this JVM may have favorited 1001 for its own user: Ana's request is the next one
-        val favorited = { StandInServer.start().answered().count { it.startsWith("/stingray/api/property/1001/user/favorite?favoritePropertyType=1") } }
+        val favorited = { StandInServer.start().answered("/stingray/api/property/1001/user/favorite?favoritePropertyType=1") }
         val before = favorited()
         list.onFavoriteClick(cards.first { it.propertyId == 1001L }.home, true)
         awaitThat({ favorited() }) { it > before }
@@ -163,7 +163,7 @@ class FavoritesJobsTest : FirstScreenTest() {
         shows(feed) { "$749,000" in it }
         val card = awaitThat({ StartDriver.find(feed, HomeCardView::class.java) }) { it?.data?.propertyId == 1001L }!!
         // an earlier test of this JVM may have favorited 1001 for its own user: Sam's request is the next one
-        val favorited = { StandInServer.start().answered().count { it.startsWith("/stingray/api/property/1001/user/favorite?favoritePropertyType=1") } }
+        val favorited = { StandInServer.start().answered("/stingray/api/property/1001/user/favorite?favoritePropertyType=1") }
         val before = favorited()
         assertTrue(card.favoriteButton.isShown)
         assertTrue(card.favoriteButton.performClick())
@@ -240,7 +240,7 @@ class FavoritesJobsTest : FirstScreenTest() {
         assertTrue(composer.findViewById<View>(CoreR.id.comment_send_button).performClick())
         awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/api/v1/user-comments/create") } }) { it }
         // the thread, read back from the stand-in, holds it
-        val loads = { StandInServer.start().answered().count { it.startsWith("/stingray/api/v1/home/details/propertyCommentsInfo?propertyId=2002") } }
+        val loads = { StandInServer.start().answered("/stingray/api/v1/home/details/propertyCommentsInfo?propertyId=2002") }
         awaitThat(loads) { it >= 2 }
         shows(composer) { "Can we see it on Saturday?" in it }
     }

@@ -63,7 +63,6 @@ import standin.server.StandInServer
 class FeedJobsTest : FirstScreenTest() {
 
 
-    private fun answered(path: String) = StandInServer.start().answered().count { it.startsWith(path) }
 
     @Test
     fun `signed out, the feed tab shows the popular homes near the phone and a sign-in card`() {
@@ -80,7 +79,7 @@ class FeedJobsTest : FirstScreenTest() {
     fun `signed in, the feed tab shows the user's new homes and recommendations and marks the feed seen`() {
         val first = firstScreen()
         signIn("pat.reyes@example.test", "open-house-42")
-        val marks = answered("/stingray/do/update-last-viewed-nhfy-feed")
+        val marks = StandInServer.start().answered("/stingray/do/update-last-viewed-nhfy-feed")
         val feed = StartDriver.tab(first, R.id.new_homes_tab)
         // Pat's saved search (Seattle, 3+ beds, up to $1.2M) gives 1002; Pat's favorites' regions recommend the
         // others, less the favorites themselves (1003, 2001)
@@ -89,7 +88,7 @@ class FeedJobsTest : FirstScreenTest() {
             listOf("$749,000", "$1,125,000", "$429,000"),
             StartDriver.visibleTexts(feed).filter { it.startsWith("$") },
         )
-        assertTrue(awaitThat({ answered("/stingray/do/update-last-viewed-nhfy-feed") }) { it > marks } > marks)
+        assertTrue(awaitThat({ StandInServer.start().answered("/stingray/do/update-last-viewed-nhfy-feed") }) { it > marks } > marks)
 
         // the first card's share button (1001) opens the share chooser with the home's page link, tagged as a card's
         // share: the stand-in's short link for it (its hash in base 36), or the link itself once shortening is late
@@ -200,7 +199,7 @@ class FeedJobsTest : FirstScreenTest() {
         val recommendations = awaitThat({ settings.findViewById<Switch>(R.id.recommended_for_you_switch) }) { it?.isEnabled == true }!!
         assertTrue(recommendations.isChecked)
         recommendations.performClick()
-        awaitThat({ answered("/stingray/do/api/feed-settings/save-settings?allowRecs=false") }) { it > 0 }
+        awaitThat({ StandInServer.start().answered("/stingray/do/api/feed-settings/save-settings?allowRecs=false") }) { it > 0 }
         // the Feed tab again: only the saved search's home is left
         val feed = StartDriver.tab(first, R.id.new_homes_tab)
         shows(feed) { "New homes for you" in it && "$1,125,000" in it }
@@ -218,7 +217,7 @@ class FeedJobsTest : FirstScreenTest() {
         touch(portland)
         assertFalse(portland.isChecked)
         settings.onBackPressed()
-        awaitThat({ answered("/stingray/do/update-recommendations-feedback") }) { it > 0 }
+        awaitThat({ StandInServer.start().answered("/stingray/do/update-recommendations-feedback") }) { it > 0 }
         val feed = StartDriver.tab(first, R.id.new_homes_tab)
         shows(feed) { "$749,000" in it }
         assertEquals(listOf("$749,000", "$1,125,000"), StartDriver.visibleTexts(feed).filter { it.startsWith("$") })
@@ -246,11 +245,11 @@ class FeedJobsTest : FirstScreenTest() {
         val prices = { StartDriver.visibleTexts(feed).filter { it.startsWith("$") } }
         assertEquals(listOf("$1,125,000", "$429,000"), awaitThat(prices) { it == listOf("$1,125,000", "$429,000") })
         // the snackbar's undo sends the tuning as it was, and the feed shows Seattle's recommendation again
-        val saves = answered("/stingray/do/update-recommendations-feedback")
+        val saves = StandInServer.start().answered("/stingray/do/update-recommendations-feedback")
         val undo = feed.getString(R.string.tune_recommendations_undo)
         shows(feed) { undo in it }
         assertTrue(StartDriver.tap(feed, undo))
-        awaitThat({ answered("/stingray/do/update-recommendations-feedback") }) { it > saves }
+        awaitThat({ StandInServer.start().answered("/stingray/do/update-recommendations-feedback") }) { it > saves }
         assertEquals(listOf("$749,000", "$1,125,000", "$429,000"), awaitThat(prices) { it.size == 3 })
     }
 
@@ -310,7 +309,7 @@ class FeedJobsTest : FirstScreenTest() {
         assertTrue(awaitThat({ StartDriver.composedNodes(enabled) }) { it.isNotEmpty() }.isNotEmpty())
         assertTrue(StartDriver.click(next))
         assertEquals(SaveNewSearchEditNotificationsActivity::class.java.name, StartDriver.nextStarted(saveNew)!!.component!!.className)
-        assertTrue(answered("/stingray/do/api-save-search") > 0)
+        assertTrue(StandInServer.start().answered("/stingray/do/api-save-search") > 0)
         // the Feed tab again: the new saved search's Portland homes
         val again = StartDriver.tab(first, R.id.new_homes_tab)
         shows(again) { "$615,000" in it && "$429,000" in it }
@@ -334,7 +333,7 @@ class FeedJobsTest : FirstScreenTest() {
         shadowOf(hub.contentResolver).registerInputStream(picture, ByteArrayInputStream(PNG))
         shadowOf(hub).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
         // uploaded to the stand-in, which gives the photo's address; the hub shows it in place of the silhouette
-        awaitThat({ answered("/stingray/do/api/login/user-photo") }) { it > 0 }
+        awaitThat({ StandInServer.start().answered("/stingray/do/api/login/user-photo") }) { it > 0 }
         val model = ViewModelProvider(hub)[MyRedfinViewModel::class.java]
         val shown = awaitThat({ model.userProfileImageUrlLiveData.value }) { it?.isSilhouette == false }!!
         assertTrue(shown.url, shown.url.startsWith("https://localhost/stingray/do/user-photo/90701"))
@@ -368,9 +367,9 @@ class FeedJobsTest : FirstScreenTest() {
         // the form has the signed-in user's email; the message is typed, then sent from the bar's send button
         assertEquals("pat.reyes@example.test", feedback.findViewById<EditText>(R.id.send_feedback_email).text.toString())
         feedback.findViewById<EditText>(R.id.send_feedback_message).setText("Please open an office in Atlantis")
-        val sent = answered("/stingray/do/api-out-of-area-signup")
+        val sent = StandInServer.start().answered("/stingray/do/api-out-of-area-signup")
         assertTrue(shadowOf(feedback).clickMenuItem(R.id.send_feedback_menu_button))
-        awaitThat({ answered("/stingray/do/api-out-of-area-signup") }) { it > sent }
+        awaitThat({ StandInServer.start().answered("/stingray/do/api-out-of-area-signup") }) { it > sent }
         assertTrue(feedback.isFinishing)
     }
 

@@ -271,7 +271,7 @@ class AccountJobsTest : FirstScreenTest() {
             val reminders = tourSwitch(screen)
             assertFalse(reminders.isChecked)
             reminders.performClick()
-            awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/mobile/api-update-notification-settings") } }) { it > 0 }
+            awaitThat({ StandInServer.start().answered("/stingray/mobile/api-update-notification-settings") }) { it > 0 }
             StartDriver.frames(20)
             screen.finish()
             assertTrue(tourSwitch(open(button, type)).isChecked)
@@ -318,7 +318,7 @@ class AccountJobsTest : FirstScreenTest() {
         assertEquals("Lee", awaitThat({ firstName.text.toString() }) { it.isNotEmpty() })
         firstName.setText("Leigh")
         tapWhenShown(info.getString(CoreR.string.personal_info_save))
-        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/do/api/login/aboutMe") } }) { it >= 2 }
+        awaitThat({ StandInServer.start().answered("/stingray/do/api/login/aboutMe") }) { it >= 2 }
         info.finish()
         val reopened = personalInformation().findViewById<EditText>(CoreR.id.first_name_field)
         assertEquals("Leigh", awaitThat({ reopened.text.toString() }) { it.isNotEmpty() })

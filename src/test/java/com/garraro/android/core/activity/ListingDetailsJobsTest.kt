@@ -330,7 +330,7 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         val state = awaitThat({ form.uiState.builderTourCheckoutStateOrNull() }) { it?.email == "pat.reyes@example.test" }!!
         assertEquals("Cascade Homes", state.builderName)
         // sent: the stand-in takes the lead (a name and an email are needed) with the tour's day and time
-        val leads = { StandInServer.start().answered().count { it.startsWith("/stingray/new-construction-lead/submit") } }
+        val leads = { StandInServer.start().answered("/stingray/new-construction-lead/submit") }
         val before = leads()
         form.onSubmitClick()
         assertTrue(awaitThat({ form.uiState.builderTourCheckoutStateOrNull() }) { it?.submitted == true }!!.submittedSuccessfully)

@@ -76,7 +76,6 @@ import standin.server.StandInServer
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SellerJobsTest : FirstScreenTest() {
 
-    private fun answered(path: String) = StandInServer.start().answered().count { it.startsWith(path) }
 
     /** Taps the My Home tab of [from]'s bottom tab bar. */
     private fun myHome(from: Activity): MyHomesSearchResultsActivity {
@@ -116,7 +115,7 @@ class SellerJobsTest : FirstScreenTest() {
         // un-claimed from the page's menu, the home leaves My Home
         awaitThat({ item<ActionItemsBarItemViewModel>(page).item.claimedHouse }) { it }
         item<ActionItemsBarItemViewModel>(page).handleClaim(true)
-        awaitThat({ answered("/stingray/do/homeSettings/api/unclaimHomeByProperty") }) { it > 0 }
+        awaitThat({ StandInServer.start().answered("/stingray/do/homeSettings/api/unclaimHomeByProperty") }) { it > 0 }
         val again = myHome(first)
         shows(again) { again.getString(R.string.my_homes_see_my_home_estimate) in it }
         assertTrue("$749,000" !in StartDriver.visibleTexts(again))
@@ -139,7 +138,7 @@ class SellerJobsTest : FirstScreenTest() {
         // verified by the stand-in, the home facts editor opens for the home
         val editor = StartDriver.nextStarted(verification)!!
         assertEquals(EditHomeFactsWebViewActivity::class.java.name, editor.component!!.className)
-        assertTrue(answered("/stingray/do/api/owner/verify") > 0)
+        assertTrue(StandInServer.start().answered("/stingray/do/api/owner/verify") > 0)
     }
 
     /** Signed in as [email], opens the owner dashboard of the user's claimed home from its card on My Home. */
@@ -189,7 +188,7 @@ class SellerJobsTest : FirstScreenTest() {
         // about yourself: the signed-in user's name, email and phone are filled in, and the request is sent
         shows(hva) { "(206) 555-0163" in it }
         hva.aboutYourselfViewModel.onCtaClicked()
-        awaitThat({ answered("/stingray/serviceRequest/virtualCma/submit?propertyId=1002") }) { it > 0 }
+        awaitThat({ StandInServer.start().answered("/stingray/serviceRequest/virtualCma/submit?propertyId=1002") }) { it > 0 }
         // the stand-in took it (Seattle is served): the confirmation and its way back to the owner dashboard
         shows(hva) { hva.getString(R.string.hva_confirmation_button_view_owner_dashboard) in it }
     }
@@ -208,7 +207,7 @@ class SellerJobsTest : FirstScreenTest() {
         // about yourself: the signed-in user's details are filled in, and the request is sent
         shows(consult) { "(206) 555-0164" in it }
         store.aboutYourselfViewModel.onCtaClicked()
-        awaitThat({ answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
+        awaitThat({ StandInServer.start().answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
         // the stand-in booked it: the confirmation, with its way to the owner dashboard
         shows(consult) { consult.getString(R.string.syh_confirmation_button_view_owner_dashboard) in it }
     }
@@ -260,7 +259,7 @@ class SellerJobsTest : FirstScreenTest() {
         field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("2085550167"))
         StartDriver.frames(10)
         assertTrue(StartDriver.click(partner.getString(R.string.confirmation_request_consultation)))
-        awaitThat({ answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
+        awaitThat({ StandInServer.start().answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
         // kept by the stand-in: the confirmation thanks the user by name
         shows(partner) { partner.getString(R.string.seller_consultation_flow_ldp_completed_title_with_user, "Ellis") in it }
     }
@@ -312,7 +311,7 @@ class SellerJobsTest : FirstScreenTest() {
         // the email left there reaches the stand-in, and the flow goes back to the address with its thanks
         store.outOfServiceViewModel.onEmailChange("tove.berg@example.test")
         store.outOfServiceViewModel.onCtaClicked()
-        awaitThat({ answered("/stingray/do/api-out-of-area-signup") }) { it > 0 }
+        awaitThat({ StandInServer.start().answered("/stingray/do/api-out-of-area-signup") }) { it > 0 }
         shows(consult) { consult.getString(R.string.syh_out_of_service_saved_email_success) in it }
     }
 
@@ -330,7 +329,7 @@ class SellerJobsTest : FirstScreenTest() {
         // the activity adds its page once it has the home (the first page of a JVM may take longer than the open's frames)
         val page = awaitThat({ ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().singleOrNull() }) { it != null }!!
         // the stand-in's month of owning it: the payment on $724,000 at 6.25% over 30 years, $701 of tax and $120 of insurance
-        awaitThat({ answered("/stingray/do/api/costOfHomeOwnershipDetails") }) { it > 0 }
+        awaitThat({ StandInServer.start().answered("/stingray/do/api/costOfHomeOwnershipDetails") }) { it > 0 }
         // the row lays out its amount only while the page's summary is on screen (the page opens further down)
         scrollTo(page, ListingSummaryItemViewModel::class)
         shows(ldp) { texts -> texts.any { "\$5,279" in it } }
@@ -367,7 +366,7 @@ class SellerJobsTest : FirstScreenTest() {
         StartDriver.frames(10)
         assertTrue(StartDriver.click(checkout.getString(R.string.submit)))
         // the home's eligibility, then the request, which the stand-in keeps; the form says all is set
-        awaitThat({ answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
+        awaitThat({ StandInServer.start().answered("/stingray/serviceRequest/sellerConsult/submit") }) { it > 0 }
         shows(checkout) { checkout.getString(R.string.all_set) in it }
     }
 

@@ -310,7 +310,7 @@ class RentalsJobsTest : FirstScreenTest() {
         settingsRow(email, "Downtown rentals").performClick()
         tapOnce("Daily")
         tapOnce(save)
-        awaitThat({ StandInServer.start().answered().count { it.startsWith("/stingray/api/v1/rentals/alertSettings/savedSearch/rss-92501-1") } }) { it > 0 }
+        awaitThat({ StandInServer.start().answered("/stingray/api/v1/rentals/alertSettings/savedSearch/rss-92501-1") }) { it > 0 }
         // the settings opened again read the frequencies that the stand-in keeps
         email.finish()
         val again = emailSettings(settings)
@@ -328,7 +328,7 @@ class RentalsJobsTest : FirstScreenTest() {
         }
         fun switch(screen: Activity, title: String): CompoundButton =
             settingsRow(screen, title).let { it.findViewById<CompoundButton>(R.id.toggle) ?: it.findViewById(R.id.toggle_text) }
-        fun puts(path: String) = StandInServer.start().answered().count { it.startsWith(path) }
+        fun puts(path: String) = StandInServer.start().answered(path)
         val push = pushSettings()
         val recommendations = "/stingray/api/v1/rentals/alertSettings/recommendations/channel/"
         val searchAlerts = "/stingray/api/v2/rentals/alertSettings/savedSearch/rss-92501-1"
