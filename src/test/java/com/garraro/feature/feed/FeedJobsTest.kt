@@ -62,8 +62,6 @@ import standin.server.StandInServer
 @Config(qualifiers = "h1200dp")
 class FeedJobsTest : FirstScreenTest() {
 
-
-
     @Test
     fun `signed out, the feed tab shows the popular homes near the phone and a sign-in card`() {
         val feed = StartDriver.tab(firstScreen(), R.id.new_homes_tab)

@@ -76,7 +76,6 @@ import standin.server.StandInServer
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SellerJobsTest : FirstScreenTest() {
 
-
     /** Taps the My Home tab of [from]'s bottom tab bar. */
     private fun myHome(from: Activity): MyHomesSearchResultsActivity {
         return StartDriver.tab(from, R.id.my_home_tab) as MyHomesSearchResultsActivity
