@@ -81,6 +81,14 @@ object FirstScreenDriver {
         val rows = { solr.autoCompleteState.entities.filterIsInstance<AutoCompleteRowEntity>() }
         // the map's events close the search box (MultiRegionSearchViewModel.observeMapEvents), so a search of the start
         // that ends after the tap (the map centred on the phone, the searches that follow) closes it: it is tapped again
+        // (and a tap's opening empties the rows), so once typed the rows are read at every frame while the box is open
+        fun answered(): List<AutoCompleteRowEntity> {
+            for (frame in 1..60) {
+                if (rows().isNotEmpty() || !search.state.value.isExpanded) break
+                StartDriver.frames(1)
+            }
+            return rows()
+        }
         return awaitThat({
             if (rows().isEmpty() && !search.state.value.isExpanded) {
                 shows(first) { first.getString(R.string.search_bar_hint) in it }
@@ -90,8 +98,12 @@ object FirstScreenDriver {
                     StartDriver.frames(1)
                     if (search.state.value.isExpanded && StartDriver.type(place)) break
                 }
+                answered()
             }
-            if (rows().isEmpty() && search.state.value.isExpanded && search.state.value.text != place) StartDriver.type(place)
+            if (rows().isEmpty() && search.state.value.isExpanded && search.state.value.text != place) {
+                StartDriver.type(place)
+                answered()
+            }
             rows()
         }) { it.isNotEmpty() }
     }
