@@ -81,11 +81,10 @@ object FirstScreenDriver {
         val rows = { solr.autoCompleteState.entities.filterIsInstance<AutoCompleteRowEntity>() }
         // the map's events close the search box (MultiRegionSearchViewModel.observeMapEvents), so a search of the start
         // that ends after the tap (the map centred on the phone, the searches that follow) closes it: it is tapped again
-        // (and a tap's opening empties the query and the rows), so once typed the rows are awaited, read at every frame,
-        // before the box is tapped again: the typed query goes on when the box closes
+        // (and a tap's opening empties the rows), so once typed the rows are read at every frame while the box is open
         fun answered(): List<AutoCompleteRowEntity> {
             for (frame in 1..60) {
-                if (rows().isNotEmpty()) break
+                if (rows().isNotEmpty() || !search.state.value.isExpanded) break
                 StartDriver.frames(1)
             }
             return rows()
