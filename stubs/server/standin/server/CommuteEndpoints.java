@@ -147,12 +147,8 @@ final class CommuteEndpoints {
         if (home == null || type == null || request.param("destinationLatitude") == null) {
             return Reply.envelope(INVALID_ARGUMENT, "no such home or destination", null);
         }
-        double lat1 = Math.toRadians(home.get("lat").getAsDouble());
-        double lat2 = Math.toRadians(Double.parseDouble(request.param("destinationLatitude")));
-        double dLat = lat2 - lat1;
-        double dLng = Math.toRadians(Double.parseDouble(request.param("destinationLongitude")) - home.get("lng").getAsDouble());
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        double km = 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+        double km = DirectAccessEndpoints.meters(home.get("lat").getAsDouble(), home.get("lng").getAsDouble(),
+                Double.parseDouble(request.param("destinationLatitude")), Double.parseDouble(request.param("destinationLongitude"))) / 1000;
         long minutes = Math.max(1, Math.round(km / SPEED[Integer.parseInt(type.trim())] * 60));
         JsonObject duration = new JsonObject();
         duration.addProperty("duration", minutes + " min");

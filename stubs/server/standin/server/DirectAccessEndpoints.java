@@ -205,8 +205,8 @@ final class DirectAccessEndpoints {
         return Reply.envelope(info);
     }
 
-    /** Metres between two points (haversine). */
-    private static double meters(double lat1, double lng1, double lat2, double lng2) {
+    /** Metres between two points (haversine; also the commutes' distance). */
+    static double meters(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
