@@ -343,8 +343,8 @@ class FeedJobsTest : FirstScreenTest() {
         val first = firstScreen()
         signIn("pat.reyes@example.test", "open-house-42")
         // the search box's handlers, as its tap, its typed text and the keyboard's search key call them (the composed
-        // box of this JVM's first screen is not told apart from earlier tests' lingering ones); a map event closes
-        // the box and its dialog (MultiRegionSearchViewModel.observeMapEvents): then it is opened and asked again
+        // box of this JVM's first screen is not told apart from earlier tests' lingering ones); the map centred on
+        // the phone closes the box and its dialog (MultiRegionSearchMapEventCollector): then it is opened and asked again
         val search = ViewModelProvider(first)[MultiRegionSearchViewModel::class.java]
         val send = first.getString(AppR.string.location_not_found_send_feedback)
         var clicked = false

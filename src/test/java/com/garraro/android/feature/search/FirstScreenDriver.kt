@@ -79,9 +79,9 @@ object FirstScreenDriver {
         val search = ViewModelProvider(first)[MultiRegionSearchViewModel::class.java]
         val solr = ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java]
         val rows = { solr.autoCompleteState.entities.filterIsInstance<AutoCompleteRowEntity>() }
-        // the map's events close the search box (MultiRegionSearchViewModel.observeMapEvents), so a search of the start
-        // that ends after the tap (the map centred on the phone, the searches that follow) closes it: it is tapped again
-        // (and a tap's opening empties the rows), so once typed the rows are read at every frame while the box is open
+        // the map centred on the phone closes the search box (MultiRegionSearchMapEventCollector), so a centring of the
+        // start that ends after the tap closes it: it is tapped again (and a tap's opening empties the rows), so once
+        // typed the rows are read at every frame while the box is open
         fun answered(): List<AutoCompleteRowEntity> {
             for (frame in 1..60) {
                 if (rows().isNotEmpty() || !search.state.value.isExpanded) break

@@ -85,7 +85,7 @@ class DebugToolsJobsTest : FirstScreenTest() {
 
     /**
      * Types [query] into the first screen's search box and presses the keyboard's search key, until the app has taken
-     * it as a debug query (its toast). The map's events may close the box meanwhile (see FirstScreenDriver.suggest).
+     * it as a debug query (its toast). The map centred on the phone may close the box meanwhile (see FirstScreenDriver.suggest).
      */
     private fun searchFor(first: Activity, query: String) {
         val search = ViewModelProvider(first as SearchActivity)[MultiRegionSearchViewModel::class.java]

@@ -219,9 +219,7 @@ class MultiRegionSearchViewModel @Inject constructor(
 
     private fun observeMapEvents() {
         viewModelScope.launch {
-            mapPropertiesEventEmitter.event.collect {
-                collapseSearch()
-            }
+            mapPropertiesEventEmitter.event.collect(MultiRegionSearchMapEventCollector(this@MultiRegionSearchViewModel))
         }
     }
 
