@@ -46,6 +46,8 @@ final class SellerEndpoints {
     final List<JsonObject> requests = new CopyOnWriteArrayList<>();
     /** Seller flows started: id -> {address, stage, complete}. */
     private final Map<Integer, JsonObject> flows = new ConcurrentHashMap<>();
+    /** Photos that verified owners uploaded: property id -> the images (JPEG bytes). */
+    final Map<Long, List<byte[]>> ownerPhotos = new ConcurrentHashMap<>();
 
     SellerEndpoints(StandInData data, File dataDir) throws IOException {
         this.data = data;
@@ -63,6 +65,8 @@ final class SellerEndpoints {
         routes.put("/stingray/do/homeSettings/api/*/hasClaim", this::claimInfo);
         routes.put("/stingray/do/api/owner/get-info", this::ownerInfo);
         routes.put("/stingray/do/api/owner/verify", this::verifyOwner);
+        routes.put("/stingray/do/api/owner/get-owner-property-photo-info", this::ownerPhotoInfo);
+        routes.put("/stingray/do/api/owner/upload-owner-property-photo", this::uploadOwnerPhoto);
         routes.put("/stingray/serviceRequest/sellerConsult/sellside-threshold-for-property", this::eligibility);
         routes.put("/stingray/mobile/conciergeInfo/eligibility", r -> {
             JsonObject home = home(r);
@@ -317,6 +321,55 @@ final class SellerEndpoints {
         info.add("maxOwnerVerifications", seller.get("maxOwnerVerifications"));
         info.add("owners", names);
         return Reply.envelope(info);
+    }
+
+    /** How many photos the home's owners uploaded (the next photo's index) and how many more they may add (seller.json maxOwnerPhotos). */
+    private Reply ownerPhotoInfo(Request request) {
+        JsonObject home = home(request);
+        if (home == null) return Reply.envelope(5, "No such home", null);
+        int uploaded = ownerPhotos.getOrDefault(home.get("propertyId").getAsLong(), List.of()).size();
+        JsonObject info = new JsonObject();
+        info.addProperty("photoIndex", uploaded);
+        info.addProperty("photosRemaining", Math.max(0, seller.get("maxOwnerPhotos").getAsInt() - uploaded));
+        return Reply.envelope(info);
+    }
+
+    /** Keeps the multipart body's "photo" for its "propertyId" when the signed-in user is the home's verified owner and it has room. */
+    private Reply uploadOwnerPhoto(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        byte[] photo = part(request, "photo");
+        byte[] id = part(request, "propertyId");
+        if (photo == null || photo.length == 0 || id == null) return Reply.envelope(101, "No photo", null);
+        long propertyId = Long.parseLong(new String(id, StandardCharsets.UTF_8).trim());
+        if (!verified.getOrDefault(user.get("loginId").getAsLong(), Set.of()).contains(propertyId)) {
+            return Reply.envelope(3, "Not a verified owner of this home", null);
+        }
+        List<byte[]> photos = ownerPhotos.computeIfAbsent(propertyId, p -> new CopyOnWriteArrayList<>());
+        synchronized (photos) {
+            if (photos.size() >= seller.get("maxOwnerPhotos").getAsInt()) return Reply.envelope(101, "No more photos for this home", null);
+            photos.add(photo);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("photoIndex", photos.size() - 1);
+        return Reply.envelope(result);
+    }
+
+    /** The bytes of the part named [name] of a multipart/form-data body, or null. */
+    private static byte[] part(Request request, String name) {
+        String type = request.header("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) return null;
+        String mark = "--" + type.substring(at + 9).replace("\"", "");
+        String body = new String(request.body, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(mark))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0 || !part.substring(0, headerEnd).contains("name=\"" + name + "\"")) continue;
+            String content = part.substring(headerEnd + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            return content.getBytes(StandardCharsets.ISO_8859_1);
+        }
+        return null;
     }
 
     /** Verifies the signed-in user as the home's owner when the picked name is one of its owners, and claims it. */

@@ -172,6 +172,10 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import com.garraro.android.core.activity.AgentProfileWebviewActivity
 import com.garraro.android.core.activity.OwnerVerificationActivity
+import com.garraro.android.core.util.ImageUtil
+import com.garraro.android.core.util.ownerUploadedPhotos.OwnerPhotoUploadLauncher_Factory
+import com.garraro.android.core.viewmodel.OwnerPhotoUploadViewModel
+import com.esafirm.imagepicker.features.ImagePicker
 import com.garraro.android.core.activity.PublicRecordsActivity
 import com.garraro.android.core.activity.SellerConsultMultiStepActivity
 import com.garraro.android.core.activity.SharedSearchMessageComposerActivity
@@ -484,6 +488,8 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     private val standardTourCardWrapperViewModel: StandardTourCardWrapperViewModel by viewModels()
 
     private val tourCardWrapperViewModel: TourCardWrapperViewModel by viewModels()
+
+    private val ownerPhotoUploadViewModel: OwnerPhotoUploadViewModel by viewModels()
 
     // Compose state controlling whether each flood / FEMA info dialog is shown
     private val showFloodFactorInfoDialogState = mutableStateOf(false)
@@ -1360,6 +1366,20 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
             REQUEST_CODE_HOME_FACTS_SUBMITTED ->
                 homeDetailsViewModel.fetchPropertyComments()
+
+            // 1001: the owner is verified for a photo upload (launchAddPhotoSuccess). The picker is
+            // started on the activity, so its result (553) comes back through the activity's results.
+            1001 -> if (resultCode == Activity.RESULT_OK) {
+                redfinActivity?.activityResultFlowable?.filter { it.requestCode == 553 }?.firstElement()?.subscribe { result ->
+                    if (result.resultCode == Activity.RESULT_OK) {
+                        ownerPhotoUploadViewModel.uploadPhotos(
+                            ImagePicker.getImages(result.data).map { ImageUtil.loadBitmapFromPath(requireContext(), it.uri.toString()) },
+                            listingDetailsViewModel.home.propertyId
+                        )
+                    }
+                }
+                OwnerPhotoUploadLauncher_Factory.newInstance().startImagePicker(requireActivity(), ownerPhotoUploadViewModel.numRemainingPhotos)
+            }
 
             // 112 is the request code passed by onShortlistFull. A result without data is ignored,
             // so the view model is not told about the result at all.
@@ -2640,6 +2660,8 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                         "com.garraro.OwnerVerificationActivity.verifiedUserAction",
                         VerifiedUserAction.PHOTO_UPLOAD.id,
                     )
+            // The photos the owner may still add, known by the time the verification returns.
+            ownerPhotoUploadViewModel.syncPhotosStateWithServer(returnTo.propertyId)
             // Started from the fragment, so the result with request code 1001 comes back to
             // this fragment's onActivityResult.
             startActivityForResult(ownerVerificationIntent, 1001)

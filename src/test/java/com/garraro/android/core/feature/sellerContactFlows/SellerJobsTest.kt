@@ -45,6 +45,8 @@ import com.garraro.android.core.listingdetails.viewmodel.ShadowmapViewModel
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.viewmodel.AddressEntryViewModel
+import com.garraro.android.core.viewmodel.OwnerPhotoUploadViewModel
+import java.io.ByteArrayInputStream
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.listPrices
@@ -138,6 +140,24 @@ class SellerJobsTest : FirstScreenTest() {
         val editor = StartDriver.nextStarted(verification)!!
         assertEquals(EditHomeFactsWebViewActivity::class.java.name, editor.component!!.className)
         assertTrue(StandInServer.start().answered("/stingray/do/api/owner/verify") > 0)
+
+        // adding photos (the bar's photo action, which calls onPhotoClicked): the verified owner passes the
+        // verification at once, and the page opens the image picker for the photos still allowed (seller.json: 10)
+        item<ActionItemsBarItemViewModel>(page).onPhotoClicked()
+        val photoVerification = started(ldp, OwnerVerificationActivity::class.java)
+        // the page asks the stand-in how many photos may still be added as it starts the verification
+        assertEquals(10, awaitThat({ ViewModelProvider(page)[OwnerPhotoUploadViewModel::class.java].numRemainingPhotos }) { it == 10 })
+        val verified = StartDriver.open(photoVerification)
+        assertTrue(awaitThat({ verified.isFinishing }) { it })
+        shadowOf(ldp).receiveResult(photoVerification, shadowOf(verified).resultCode, shadowOf(verified).resultIntent)
+        val pick = awaitThat({ shadowOf(ldp).nextStartedActivityForResult }) { it?.intent?.action == Intent.ACTION_GET_CONTENT }!!
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        // a picked picture is uploaded to the stand-in, which keeps it: one photo fewer may be added
+        val picture = Uri.parse("content://com.android.providers.media.documents/document/image%3A9")
+        shadowOf(ldp.contentResolver).registerInputStream(picture, ByteArrayInputStream(PNG))
+        shadowOf(ldp).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        assertEquals(1, awaitThat({ StandInServer.start().answered("/stingray/do/api/owner/upload-owner-property-photo") }) { it > 0 })
+        assertEquals(9, awaitThat({ ViewModelProvider(page)[OwnerPhotoUploadViewModel::class.java].numRemainingPhotos }) { it == 9 })
     }
 
     /** Signed in as [email], opens the owner dashboard of the user's claimed home from its card on My Home. */
@@ -387,6 +407,13 @@ class SellerJobsTest : FirstScreenTest() {
         val list = StartDriver.composedNodes({ SemanticsActions.ScrollToIndex in it.config }, listOf(page.requireView())).first()
         list.config[SemanticsActions.ScrollToIndex].action?.invoke(index)
         StartDriver.frames(30)
+    }
+
+    private companion object {
+        /** A picture: two by two black pixels, as a PNG file that the JDK's decoder (this host's) reads. */
+        val PNG: ByteArray = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
     }
 
     /** The page's section view model of type [T], as its composed section uses it. */
