@@ -41,6 +41,8 @@ final class HomeDetailsEndpoints {
     private final JsonArray builders;
     /** The price-change alerts ("loginId:propertyId") that signed-in users asked for while the stand-in runs. */
     final java.util.Set<String> priceAlerts = new java.util.LinkedHashSet<>();
+    /** A listing's open house, its start and end, or null (TourEndpoints.openHouseOf, from touring.json, once set). */
+    java.util.function.LongFunction<java.time.Instant[]> openHouses = listingId -> null;
 
     HomeDetailsEndpoints(StandInData data) {
         this.data = data;
@@ -172,6 +174,18 @@ final class HomeDetailsEndpoints {
         JsonObject info = new JsonObject();
         // a home off the market (seller.json) has no listing
         if (home.has("listingId")) info.addProperty("listingId", home.get("listingId").getAsLong());
+        // its open house (OpenHouseDisplay: start and end in ms, the listing's id as its id)
+        JsonArray openHouses = new JsonArray();
+        java.time.Instant[] open = home.has("listingId") ? this.openHouses.apply(home.get("listingId").getAsLong()) : null;
+        if (open != null) {
+            JsonObject openHouse = new JsonObject();
+            openHouse.addProperty("id", home.get("listingId").getAsLong());
+            openHouse.addProperty("startTime", open[0].toEpochMilli());
+            openHouse.addProperty("endTime", open[1].toEpochMilli());
+            openHouse.addProperty("dateIncludesTime", true);
+            openHouses.add(openHouse);
+        }
+        info.add("openHouses", openHouses);
         JsonObject status = new JsonObject();
         status.addProperty("displayValue", home.get("status").getAsString());
         status.addProperty("definition", home.get("status").getAsString());

@@ -95,7 +95,8 @@ public final class StandInServer {
         gis.register(routes);
         new SchoolEndpoints(data).register(routes);
         new SavedSearchEndpoints(data).register(routes);
-        new HomeDetailsEndpoints(data).register(routes);
+        HomeDetailsEndpoints homeDetails = new HomeDetailsEndpoints(data);
+        homeDetails.register(routes);
         new BackgroundEndpoints(data).register(routes);
         new FeedEndpoints(data).register(routes);
         new FavoritesEndpoints(data).register(routes);
@@ -104,7 +105,10 @@ public final class StandInServer {
         new CommuteEndpoints(data).register(routes);
         new DealEndpoints(data).register(routes);
         new MortgageEndpoints(data).register(routes);
-        new TourEndpoints(data).register(routes);
+        TourEndpoints tours = new TourEndpoints(data);
+        tours.register(routes);
+        // the listing page's open houses are those of the tours' data
+        homeDetails.openHouses = tours::openHouseOf;
         new AccountHubEndpoints(data).register(routes);
         new SharingEndpoints(data, dataDir).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);

@@ -47,6 +47,8 @@ import standin.server.StandInServer.StandInData;
  * <li>the brokerage disclosure of its first home's state that a tour of tours.json asks for ({@code brokerageDisclosure}):
  * the form (a one-page PDF naming the state, {@code tours/brokerageDisclosureForm}), kept once the user acknowledges
  * it ({@code acknowledgeBrokerageDisclosure}).</li>
+ * <li>the survey after the user's latest completed tour ({@code post-tour-checkin/get}: touring.json's questions, the
+ * tour's agent and homes) and the answers to it, kept on the tour ({@code survey-response/post}).</li>
  * </ul>
  * Tours of tours.json have a date (or a day after today) and start time in the home's zone and a status (submitted, scheduled, completed,
  * cancelled).
@@ -116,6 +118,9 @@ final class TourEndpoints {
         routes.put("/stingray/do/openhouses/v1/saved-for-login-between", request ->
                 openHouses(data.user(request), request.param("afterDay"), request.param("beforeDay")));
         routes.put("/stingray/do/multiget", this::multiget);
+        // the survey after the user's latest completed tour, and the user's answers to it
+        routes.put("/stingray/api/post-tour-checkin/get", this::welcomeBackSurvey);
+        routes.put("/stingray/api/survey-response/post", this::surveyResponse);
         routes.put("/stingray/tours/checkout/getBadgesForAgent", request -> Reply.envelope(new JsonArray()));
         routes.put("/stingray/tours/checkout/markUserHasAgentNotOpen", request -> Reply.envelope(new JsonObject()));
     }
@@ -821,7 +826,7 @@ final class TourEndpoints {
     }
 
     /** The open house of a listing (touring.json), or null: its start and end. */
-    private Instant[] openHouseOf(long listingId) {
+    Instant[] openHouseOf(long listingId) {
         for (JsonElement e : touring.getAsJsonArray("openHouses")) {
             JsonObject open = e.getAsJsonObject();
             if (open.get("listingId").getAsLong() != listingId) continue;
@@ -884,6 +889,117 @@ final class TourEndpoints {
         JsonObject result = new JsonObject();
         result.add("openHouseList", list);
         return graph(result);
+    }
+
+    /** The user's latest completed tour that has not had its survey answered, or null. */
+    private JsonObject unsurveyedTour(JsonObject user) {
+        JsonObject latest = null;
+        for (JsonObject tour : toursOf(user)) {
+            if (!"completed".equals(status(tour)) || tour.has("surveyResponse")) continue;
+            if (latest == null || start(tour).isAfter(start(latest))) latest = tour;
+        }
+        return latest;
+    }
+
+    /**
+     * The survey after the user's latest completed tour whose survey is not answered (PostTourWelcomeBackSurveyDTO):
+     * its token names the tour; the tour's agent; touring.json's questions and the homes toured. None: an empty survey.
+     */
+    private Reply welcomeBackSurvey(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject survey = new JsonObject();
+        JsonObject tour = unsurveyedTour(user);
+        if (tour == null) return Reply.envelope(survey);
+        survey.addProperty("surveyToken", "tour-" + tour.get("id").getAsLong());
+        JsonObject agent = data.byId(data.agents, "id", tour.get("agentId").getAsLong());
+        JsonObject agentData = new JsonObject();
+        agentData.addProperty("agentId", agent.get("id").getAsInt());
+        agentData.addProperty("agentName", agent.get("firstName").getAsString());
+        agentData.addProperty("agentFullName", agent.get("firstName").getAsString() + " " + agent.get("lastName").getAsString());
+        agentData.addProperty("agentPhotoUrl", "");
+        agentData.addProperty("leadAgentPhoneNumber", agent.get("phone").getAsString());
+        agentData.addProperty("isAssociateAgent", false);
+        survey.add("agentData", agentData);
+        JsonObject questions = touring.getAsJsonObject("welcomeBackSurvey").deepCopy();
+        JsonArray toured = new JsonArray();
+        for (long listingId : listingIds(tour)) {
+            JsonObject home = listing(listingId);
+            JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
+            String street = home.get("street").getAsString();
+            JsonObject homeData = new JsonObject();
+            homeData.addProperty("beds", home.get("beds").getAsInt());
+            homeData.addProperty("baths", home.get("baths").getAsDouble());
+            homeData.addProperty("numFullBaths", (int) home.get("baths").getAsDouble());
+            homeData.addProperty("numPartialBaths", home.get("baths").getAsDouble() % 1 == 0 ? 0 : 1);
+            homeData.addProperty("entireAddressString", street + ", " + region.get("name").getAsString() + ", "
+                    + region.get("state").getAsString() + " " + home.get("zip").getAsString());
+            JsonObject price = new JsonObject();
+            price.addProperty("amount", home.get("price").getAsDouble());
+            price.addProperty("displayLevel", 1);
+            homeData.add("priceInfo", price);
+            homeData.addProperty("mlsId", String.valueOf(listingId));
+            homeData.addProperty("shouldShowMlsId", false);
+            homeData.addProperty("listingId", listingId);
+            homeData.addProperty("listingType", 1);
+            homeData.addProperty("propertyId", home.get("propertyId").getAsLong());
+            homeData.addProperty("propertyType", home.get("propertyType").getAsLong());
+            homeData.addProperty("primaryPhotoDisplayLevel", 1);
+            homeData.addProperty("city", region.get("name").getAsString());
+            homeData.addProperty("zip", home.get("zip").getAsString());
+            homeData.addProperty("state", region.get("state").getAsString());
+            homeData.addProperty("countryCode", "US");
+            JsonObject address = new JsonObject();
+            JsonObject level = new JsonObject();
+            level.addProperty("dataSourceId", 1);
+            level.addProperty("displayLevel", 1);
+            address.add("addressDisplayLevel", level);
+            address.addProperty("assembledAddress", street);
+            address.addProperty("includeStreetName", true);
+            address.addProperty("includeStreetNumber", true);
+            address.addProperty("includeUnitNumber", true);
+            String[] parts = street.split(" ");
+            address.addProperty("streetNumber", parts[0]);
+            address.addProperty("streetName", String.join(" ", java.util.Arrays.copyOfRange(parts, 1, parts.length - 1)));
+            address.addProperty("streetType", parts[parts.length - 1]);
+            homeData.add("streetAddress", address);
+            homeData.addProperty("dataSourceId", 1);
+            toured.add(homeData);
+        }
+        questions.add("touredHomeData", toured);
+        survey.add("welcomeBackQuestionsData", questions);
+        return Reply.envelope(survey);
+    }
+
+    /**
+     * The user's answers to the survey of their tour named by surveyToken (each a question of the survey and its
+     * value), kept on the tour, whose survey is then no longer asked; a dismissed survey (customReviewState) is kept
+     * with no answers.
+     */
+    private Reply surveyResponse(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject tour = unsurveyedTour(user);
+        if (tour == null || !("tour-" + tour.get("id").getAsLong()).equals(request.param("surveyToken"))) {
+            return Reply.envelope(INVALID_ARGUMENT, "no such survey", null);
+        }
+        java.util.Set<String> questionIds = new java.util.HashSet<>();
+        for (Map.Entry<String, JsonElement> question : touring.getAsJsonObject("welcomeBackSurvey").entrySet()) {
+            questionIds.add(question.getValue().getAsJsonObject().get("id").getAsString());
+        }
+        JsonArray answers = new JsonArray();
+        if (request.param("customReviewState") == null) {
+            String json = request.param("surveyQuestionResponsesJson");
+            answers = json == null ? null : JsonParser.parseString(json).getAsJsonArray();
+            if (answers == null || answers.isEmpty()) return Reply.envelope(INVALID_ARGUMENT, "no answers", null);
+            for (JsonElement answer : answers) {
+                if (!questionIds.contains(answer.getAsJsonObject().get("surveyTemplateElementId").getAsString())) {
+                    return Reply.envelope(INVALID_ARGUMENT, "no such question", null);
+                }
+            }
+        }
+        tour.add("surveyResponse", answers);
+        return Reply.envelope(new JsonObject());
     }
 
     /**

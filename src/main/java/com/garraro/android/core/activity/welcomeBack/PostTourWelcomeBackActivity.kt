@@ -31,6 +31,7 @@ import com.garraro.android.core.viewmodel.welcomeBack.PostTourWelcomeBackViewMod
 import com.garraro.android.logging.Logger
 import com.garraro.android.uikit.ThemeManager
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -52,8 +53,8 @@ class PostTourWelcomeBackActivity : Hilt_PostTourWelcomeBackActivity() {
   lateinit var postTourWelcomeBackUseCase: PostTourWelcomeBackUseCase
 
   private val surveyDto: PostTourWelcomeBackSurveyDTO by lazy {
-    // Requires the SURVEY_DTO extra, as IntentBuilder.build supplies. The cast throws if the extra
-    // is absent.
+    // Requires the SURVEY_DTO extra, as IntentBuilder.build supplies (or onCreate puts once fetched).
+    // The cast throws if the extra is absent.
     intent.getSerializableExtra(IntentBuilder.SURVEY_DTO) as PostTourWelcomeBackSurveyDTO
   }
   private val viewModel: PostTourWelcomeBackViewModel by viewModels {
@@ -113,7 +114,22 @@ class PostTourWelcomeBackActivity : Hilt_PostTourWelcomeBackActivity() {
           }
         }
     )
-    observeTourSurveyViewModel()
+    // The push's intent (WelcomeBackNotification) carries no survey: it is fetched first, then read from the intent.
+    if (intent.hasExtra(IntentBuilder.SURVEY_DTO)) {
+      observeTourSurveyViewModel()
+    } else {
+      compositeDisposable.add(
+          postTourWelcomeBackUseCase.getWelcomeBackSurveyData()
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe({
+                intent.putExtra(IntentBuilder.SURVEY_DTO, it)
+                observeTourSurveyViewModel()
+              }, {
+                Logger.exception(it)
+                finish()
+              })
+      )
+    }
   }
 
   override fun onStart() {

@@ -5,6 +5,20 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.app.NotificationManager
+import android.os.Bundle
+import com.garraro.android.core.activity.welcomeBack.PostTourWelcomeBackActivity
+import com.garraro.android.core.fragment.welcomeBack.PostTourWelcomeBackFollowupRequestFragment
+import com.garraro.android.core.fragment.welcomeBack.PostTourWelcomeBackHomeFeedbackFragment
+import com.garraro.android.core.notifications.RedfinFirebaseMessagingService
+import com.garraro.android.start.FirebaseMessagingOnDevice
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import android.widget.TextView
+import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
+import com.garraro.android.core.listingdetails.ListingDetailsViewModel
+import com.garraro.android.core.listingdetails.viewmodel.OpenHouseItemViewModel
+import com.garraro.android.core.view.AddToOpenHouseView
 import com.garraro.android.R
 import com.garraro.android.core.R as CoreR
 import com.garraro.android.core.activity.MyRedfinActivity
@@ -297,12 +311,70 @@ class TourJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `My account's open houses list the saved open house with its day and hours`() {
-        // touring.json: Pat saved the open house of 8810 Wallingford Ave N, three days after today, 11:00 to 1:00
-        val account = myAccount("pat.reyes@example.test", "open-house-42")
+    fun `an open house saved from a home's page is listed with the saved one in My account's open houses`() {
+        // touring.json: Pat saved the open house of 8810 Wallingford Ave N, three days after today, 11:00 to 1:00;
+        // 412 Pine St's is four days after today, 10:00 to 12:00
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val (ldp, page) = openListing(first)
+        // the page's open-house section offers to save its open house
+        scrollTo(page, OpenHouseItemViewModel::class)
+        val row = awaitThat({ StartDriver.find(ldp, AddToOpenHouseView::class.java) }) { it != null }!!
+        val cta = row.findViewById<TextView>(CoreR.id.open_house_sub_cta)
+        assertTrue(cta.text.toString(), cta.text.toString() == ldp.getString(CoreR.string.save_to_open_house_schedule))
+        cta.performClick()
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/openhouses/v2/save-with-specific-times") } }) { it }
+        awaitThat({ cta.text.toString() }) { it == ldp.getString(CoreR.string.view_open_house_schedule) }
+        // the stand-in keeps it: My account's open houses list both
+        val account = StartDriver.tab(first, CoreR.id.my_redfin_tab)
         account.findViewById<View>(CoreR.id.open_houses).performClick()
         val openHouses = StartDriver.open(started(account, OpenHouseActivity::class.java))
-        shows(openHouses) { listOf("8810 Wallingford Ave N", "11:00 - 1:00").all { text -> text in it.joinToString() } }
+        shows(openHouses) { listOf("8810 Wallingford Ave N", "11:00 - 1:00", "412 Pine St", "10:00 - 12:00").all { text -> text in it.joinToString() } }
+    }
+
+    @Test
+    @Config(shadows = [FirebaseMessagingOnDevice::class])
+    fun `the survey that a push brings after a completed tour is sent and kept by the stand-in`() {
+        // tours.json: Noor's tour of 412 Pine St and 2215 NW 58th St with Maya Okafor, completed yesterday
+        firstScreen()
+        signIn("noor.ellis@example.test", "back-home-5")
+        val app = RuntimeEnvironment.getApplication()
+        EntryPoints.get(app, GenericEntryPoints::class.java).pushNotificationManager.updatePushSubscribeSettings(true).blockingAwait()
+        Robolectric.buildService(RedfinFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("url", "redfin://surveys/welcome-back"); putString("title", "Welcome back"); putString("message", "How was your tour?")
+        }))
+        val posted = awaitThat({ shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications }) { it.isNotEmpty() }.single()
+        val survey = StartDriver.open(shadowOf(posted.contentIntent).savedIntents.last()) as PostTourWelcomeBackActivity
+        // the homes toured (the stand-in's survey of the tour): Noor liked 412 Pine St
+        fun shown(view: View, text: String): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.startsWith(text) -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
+            else -> null
+        }
+        val address = awaitThat({ shown(survey.window.decorView, "412 Pine St") }) { it != null }!!
+        generateSequence(address) { it.parent as? View }.first { it.isClickable }.performClick()
+        fun submit(fragment: Class<*>) = awaitThat({ survey.supportFragmentManager.fragments.lastOrNull()?.takeIf { fragment.isInstance(it) }
+            ?.view?.findViewById<View>(CoreR.id.submit_button) }) { it?.isEnabled == true }!!.performClick()
+        submit(PostTourWelcomeBackHomeFeedbackFragment::class.java)
+        // the follow-up asks how else the agent can help; the liked home is enough to send it
+        submit(PostTourWelcomeBackFollowupRequestFragment::class.java)
+        awaitThat({ survey.isFinishing }) { it }
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/survey-response/post") })
+        assertTrue(shadowOf(survey).resultIntent.getStringExtra("EXTRA_RESULT_USER_MESSAGE").orEmpty().contains("Maya Okafor"))
+        // the stand-in keeps the answers: the tour's survey is no longer asked
+        val next = survey.postTourWelcomeBackUseCase.getWelcomeBackSurveyData().test()
+        awaitThat({ next.await(0, java.util.concurrent.TimeUnit.MILLISECONDS) }) { it }
+        assertTrue(next.values().toString(), next.values().single().surveyToken == null)
+    }
+
+    /** Scrolls the page's list to [section] (one of its sections' view models), as a finger would. */
+    private fun scrollTo(page: ComposeListingDetailsFragment, section: kotlin.reflect.KClass<*>) {
+        val model = ViewModelProvider(page)[ListingDetailsViewModel::class.java]
+        val index = (model.aboveTheFoldItems + model.belowTheFoldItems).indexOf(section)
+        val list = awaitThat({ StartDriver.composedNodes({ SemanticsActions.ScrollToIndex in it.config }, listOf(page.requireView())).firstOrNull() }) { it != null }!!
+        list.config[SemanticsActions.ScrollToIndex].action?.invoke(index)
+        StartDriver.frames(30)
     }
 
     /** The first screen's tab bar, My account, once the user of [email] and [password] has signed in. */
