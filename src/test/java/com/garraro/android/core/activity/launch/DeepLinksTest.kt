@@ -50,6 +50,10 @@ import com.garraro.android.feature.search.FirstScreenDriver
 import com.garraro.android.feature.search.FirstScreenDriver.listPrices
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
+import com.garraro.android.core.modules.searchData.SearchType
+import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.start.StartDriver
 import com.garraro.android.start.TaskStackOnDevice
 import dagger.hilt.EntryPoints
@@ -106,7 +110,9 @@ class DeepLinksTest : FirstScreenTest() {
 
     @Test
     fun `a city link opens that city's search`() {
-        // the app has been started once on this phone (a region link's search, first in a JVM, stays empty otherwise)
+        // the app has been started once on this phone: on a fresh install no current query exists, and the search's
+        // start is tracked (SearchActivityTracker.trackSearchStartTime) before the link's regions make one, with
+        // GetCurrentSearchParamsImpl, which waits for a current query (its interface returns non-null), so the search waits
         FirstScreenDriver.firstScreen()
         val screen = follow(link("https://${StandInServer.HOST}/city/17151/OR/Portland"))
         assertEquals(SearchActivity::class.java, screen.javaClass)
@@ -115,7 +121,9 @@ class DeepLinksTest : FirstScreenTest() {
 
     @Test
     fun `a zip code link opens that zip code's search`() {
-        // the app has been started once on this phone (a region link's search, first in a JVM, stays empty otherwise)
+        // the app has been started once on this phone: on a fresh install no current query exists, and the search's
+        // start is tracked (SearchActivityTracker.trackSearchStartTime) before the link's regions make one, with
+        // GetCurrentSearchParamsImpl, which waits for a current query (its interface returns non-null), so the search waits
         FirstScreenDriver.firstScreen()
         // homes.json: 412 Pine St is the one home in 98101
         val screen = follow(link("https://${StandInServer.HOST}/zipcode/98101"))
@@ -125,7 +133,9 @@ class DeepLinksTest : FirstScreenTest() {
 
     @Test
     fun `county and neighborhood links open those regions' searches`() {
-        // the app has been started once on this phone (a region link's search, first in a JVM, stays empty otherwise)
+        // the app has been started once on this phone: on a fresh install no current query exists, and the search's
+        // start is tracked (SearchActivityTracker.trackSearchStartTime) before the link's regions make one, with
+        // GetCurrentSearchParamsImpl, which waits for a current query (its interface returns non-null), so the search waits
         FirstScreenDriver.firstScreen()
         // areas.json: King County holds the three Seattle homes, Ballard only 2215 NW 58th St
         val county = follow(link("https://${StandInServer.HOST}/county/118/WA/King-County")) as SearchActivity
@@ -294,6 +304,10 @@ class DeepLinksTest : FirstScreenTest() {
         assertEquals(SearchActivity::class.java.name, search.component!!.className)
         assertEquals(id, search.getStringExtra(HomeSearchActivityIntents.EXTRA_RENTAL_SAVED_SEARCH_ID))
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/api/v1/rentals/savedSearch/$id") })
+        // the search screen shows that rental search's homes: rentals.json's three in Seattle
+        val screen = StartDriver.open(search) as SearchActivity
+        assertEquals(3, listPrices(screen) { it.size == 3 }.size)
+        assertEquals(SearchType.Rental, (ViewModelProvider(screen)[SearchListViewModel::class.java].state.value as SearchListState.Ready).searchType)
         // a saved search that the stand-in does not hold: the map, with no saved search
         val map = savedSearchLink("no-such-search")
         assertEquals(SearchActivity::class.java.name, map.component!!.className)

@@ -11,6 +11,7 @@ import com.garraro.android.core.domain.RentalSavedSearchUseCase;
 import com.garraro.android.core.model.RegionId;
 import com.garraro.android.core.model.RegionType;
 import com.garraro.android.core.model.searchparams.RentalSearchParameters;
+import com.garraro.android.core.modules.searchData.InsertCurrentQueryUseCase;
 import com.garraro.android.core.repo.SearchParamsRepository;
 import com.garraro.android.core.util.MultiRegionQueryParser;
 import com.garraro.android.core.util.Util;
@@ -53,6 +54,7 @@ public abstract class AbstractRegionSearchDeepLinkActivity extends Hilt_Abstract
 
     @Inject protected RentalSavedSearchUseCase rentalSavedSearchUseCase;
     @Inject protected SearchParamsRepository searchParamsRepository;
+    @Inject protected InsertCurrentQueryUseCase insertCurrentQueryUseCase;
 
     /**
      * Subject emitting the result of the deep link parsing.
@@ -128,9 +130,13 @@ public abstract class AbstractRegionSearchDeepLinkActivity extends Hilt_Abstract
                             // on error, fall back to showing the region on the map
                             regionSearchSubject.onSuccess(DeepLinkResult.FallbackToMap.INSTANCE);
                         })
-                        .flatMapCompletable(searchParamsRepository::insertSearchParams)
+                        // the search screen shows the current query of the id it is handed, as the saved-search list
+                        // runs a rental saved search (SavedSearchListActivity.runRentalSavedSearch)
+                        .flatMap(params -> searchParamsRepository.insertSearchParams(params)
+                                .andThen(AbstractDeepLinkActivityKtKt.rentalSavedSearchQueryId(insertCurrentQueryUseCase, params, savedSearchId)))
                         .subscribeOn(Schedulers.io())
-                        .andThen(Single.just(HomeSearchActivityIntents.INSTANCE.intentForRentalSavedSearch(this, savedSearchId, _bouncer)))
+                        .map(queryId -> HomeSearchActivityIntents.INSTANCE.intentForRentalSavedSearch(this, savedSearchId, _bouncer)
+                                .putExtra(HomeSearchActivityIntents.EXTRA_SAVED_SEARCH_QUERY_ID, queryId))
                         .observeOn(AndroidSchedulers.mainThread());
             }
         } else {

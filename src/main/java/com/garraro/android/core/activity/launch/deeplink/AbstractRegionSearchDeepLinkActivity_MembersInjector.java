@@ -14,6 +14,7 @@ import com.garraro.android.core.domain.apponboarding.AppOnboardingUseCase;
 import com.garraro.android.core.launch.SaveCampaignIdUseCase;
 import com.garraro.android.core.model.AppState;
 import com.garraro.android.core.modules.favoritesUi.FavoritesNavigator;
+import com.garraro.android.core.modules.searchData.InsertCurrentQueryUseCase;
 import com.garraro.android.core.modules.feedUi.PaginatedFeedManager;
 import com.garraro.android.core.notifications.NotificationController;
 import com.garraro.android.core.notifications.PushNotificationManager;
@@ -231,5 +232,10 @@ public final class AbstractRegionSearchDeepLinkActivity_MembersInjector implemen
       AbstractRegionSearchDeepLinkActivity instance,
       SearchParamsRepository searchParamsRepository) {
     instance.searchParamsRepository = searchParamsRepository;
+  }
+
+  public static void injectInsertCurrentQueryUseCase(AbstractRegionSearchDeepLinkActivity instance,
+      InsertCurrentQueryUseCase insertCurrentQueryUseCase) {
+    instance.insertCurrentQueryUseCase = insertCurrentQueryUseCase;
   }
 }
