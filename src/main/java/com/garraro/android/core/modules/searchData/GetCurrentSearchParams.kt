@@ -4,7 +4,7 @@ import com.garraro.android.core.model.searchparams.SearchParameters
 
 interface GetCurrentSearchParams {
     /**
-     * Suspending and non-null, so callers always get a SearchParameters value.
+     * Suspending; null while no current query exists (a fresh install's first search), which the callers handle.
      */
-    suspend operator fun invoke(): SearchParameters
+    suspend operator fun invoke(): SearchParameters?
 }

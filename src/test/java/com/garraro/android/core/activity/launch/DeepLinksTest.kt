@@ -110,10 +110,6 @@ class DeepLinksTest : FirstScreenTest() {
 
     @Test
     fun `a city link opens that city's search`() {
-        // the app has been started once on this phone: on a fresh install no current query exists, and the search's
-        // start is tracked (SearchActivityTracker.trackSearchStartTime) before the link's regions make one, with
-        // GetCurrentSearchParamsImpl, which waits for a current query (its interface returns non-null), so the search waits
-        FirstScreenDriver.firstScreen()
         val screen = follow(link("https://${StandInServer.HOST}/city/17151/OR/Portland"))
         assertEquals(SearchActivity::class.java, screen.javaClass)
         assertEquals(listOf("$429,000", "$615,000"), listPrices(screen as SearchActivity) { it.size == 2 }.sorted())
@@ -121,10 +117,6 @@ class DeepLinksTest : FirstScreenTest() {
 
     @Test
     fun `a zip code link opens that zip code's search`() {
-        // the app has been started once on this phone: on a fresh install no current query exists, and the search's
-        // start is tracked (SearchActivityTracker.trackSearchStartTime) before the link's regions make one, with
-        // GetCurrentSearchParamsImpl, which waits for a current query (its interface returns non-null), so the search waits
-        FirstScreenDriver.firstScreen()
         // homes.json: 412 Pine St is the one home in 98101
         val screen = follow(link("https://${StandInServer.HOST}/zipcode/98101"))
         assertEquals(SearchActivity::class.java, screen.javaClass)
@@ -133,10 +125,6 @@ class DeepLinksTest : FirstScreenTest() {
 
     @Test
     fun `county and neighborhood links open those regions' searches`() {
-        // the app has been started once on this phone: on a fresh install no current query exists, and the search's
-        // start is tracked (SearchActivityTracker.trackSearchStartTime) before the link's regions make one, with
-        // GetCurrentSearchParamsImpl, which waits for a current query (its interface returns non-null), so the search waits
-        FirstScreenDriver.firstScreen()
         // areas.json: King County holds the three Seattle homes, Ballard only 2215 NW 58th St
         val county = follow(link("https://${StandInServer.HOST}/county/118/WA/King-County")) as SearchActivity
         assertEquals(listOf("$1,125,000", "$749,000", "$899,500"), listPrices(county) { it.size == 3 }.sorted())

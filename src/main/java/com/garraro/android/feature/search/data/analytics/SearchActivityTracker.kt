@@ -215,7 +215,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.AUTOCOMPLETE_SUGGESTED)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental() ?: false,
+                    isRentalSearch = searchParameters?.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                     itemCount = itemCount
@@ -231,7 +231,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.ADD_ANOTHER_REGION)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental() ?: false,
+                    isRentalSearch = searchParameters?.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId
                 )
@@ -251,7 +251,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.AUTO_DISAMBIGUATION_SEARCH)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental() ?: false,
+                    isRentalSearch = searchParameters?.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                     searchString = searchString,
@@ -286,7 +286,7 @@ class SearchActivityTracker @Inject constructor(
             )
             params(
                 riftParams = (info?.params ?: emptyMap()) +
-                    Details.getSearchBoxType(searchParameters.isRental() ?: false)
+                    Details.getSearchBoxType(searchParameters?.isRental() ?: false)
             )
         }
     }
@@ -298,7 +298,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.DEFAULT_SEARCH_BOX_IMPRESSION)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental() ?: false,
+                    isRentalSearch = searchParameters?.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId
                 )
@@ -313,7 +313,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.DELETE_ALL_REGIONS)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental() ?: false,
+                    isRentalSearch = searchParameters?.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId
                 )
@@ -328,7 +328,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.DELETE_REGION_TAG)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental() ?: false,
+                    isRentalSearch = searchParameters?.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId
                 )
@@ -343,7 +343,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.DISAMBIGUATION_SEARCH_IMPRESSION)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental() ?: false,
+                    isRentalSearch = searchParameters?.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                     searchString = searchString,
@@ -360,7 +360,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.NO_RESULTS_ERROR)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental() ?: false,
+                    isRentalSearch = searchParameters?.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                     searchString = searchString,
@@ -377,7 +377,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.REGION_TOO_FAR)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental() ?: false,
+                    isRentalSearch = searchParameters?.isRental() ?: false,
                     searchMarket = searchMarket,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId
                 )
@@ -392,7 +392,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.SEARCH_BUTTON)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental() ?: false,
+                    isRentalSearch = searchParameters?.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                     searchString = searchString,
@@ -418,7 +418,7 @@ class SearchActivityTracker @Inject constructor(
                     target(Target.SEARCH_FIELD)
                     params(
                         createSearchBoxParamsMap(
-                            isRentalSearch = searchParameters.isRental() ?: false,
+                            isRentalSearch = searchParameters?.isRental() ?: false,
                             searchMarket = getSearchMarketInfo.lastUsedMarketName,
                             businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                             hasClaimedHome = (myHomeUseCase.getNumClaimedHomes() > 0),
@@ -437,7 +437,7 @@ class SearchActivityTracker @Inject constructor(
             target(Target.BACK_ARROW)
             params(
                 createSearchBoxParamsMap(
-                    isRentalSearch = searchParameters.isRental() ?: false,
+                    isRentalSearch = searchParameters?.isRental() ?: false,
                     searchMarket = getSearchMarketInfo.lastUsedMarketName,
                     businessId = getSearchMarketInfo.lastUsedBusinessMarketId,
                     searchString = searchString
@@ -526,7 +526,7 @@ class SearchActivityTracker @Inject constructor(
             target(target)
             // isRental is read without a default here, so the value can be the string "null" when
             // it is unknown.
-            params(mapOf(MapDetails.RENTAL to searchParameters.isRental().toString()))
+            params(mapOf(MapDetails.RENTAL to searchParameters?.isRental().toString()))
         }
     }
 
