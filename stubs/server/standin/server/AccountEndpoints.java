@@ -25,7 +25,7 @@ import standin.server.StandInServer.StandInData;
 /**
  * Whether an email has a login, signing out, the password mails and setting a password by a mailed token, changing a
  * password, and the signed-in user's personal information and alert settings. Changes are kept in users.json's objects while the stand-in runs;
- * a mail's token (data.mailedTokens), which its link carries, is also written to target/standin/mail.log.
+ * a mail's token (data.mailedTokens), which its link carries, is also written to mail.log in StandInServer.WORK.
  */
 final class AccountEndpoints {
     private final StandInData data;
@@ -34,7 +34,7 @@ final class AccountEndpoints {
     private final java.util.concurrent.atomic.AtomicInteger registered = new java.util.concurrent.atomic.AtomicInteger();
 
     /** The mails sent, one a line (kind, address, token), as a user's mailbox would hold them. */
-    private final File outbox = new File("target/standin/mail.log");
+    private final File outbox = new File(StandInServer.WORK, "mail.log");
 
     /** The passcode last mailed to each login (sign-in, two-step verification, turning it off). */
     private final Map<Long, String> passcodes = new ConcurrentHashMap<>();

@@ -35,14 +35,21 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * A small working replacement for the company's web server. It answers HTTPS on 127.0.0.1 (port 443 by default,
+ * A small working replacement for the company's web server. It answers HTTPS on the address of localhost (127.0.0.1;
+ * a test JVM of a parallel run names its own loopback address, see {@link #WORK}) (port 443 by default,
  * -Dstandin.port to change; the app keeps the port of its https URLs, so the app needs 443) with a certificate made at
  * start, which the run trusts through javax.net.ssl.trustStore. Answers are computed from the data files in
- * stubs/server/data and from the request; each answered request is logged (stdout and target/standin/requests.log).
+ * stubs/server/data and from the request; each answered request is logged (stdout and requests.log in {@link #WORK}).
  */
 public final class StandInServer {
     /** The host name the app is pointed at (custom_webserver_key). */
     public static final String HOST = "localhost";
+
+    /**
+     * The run's files: requests.log, mail.log, the certificates. The pom runs two test JVMs at a time, each with a
+     * folder of its own (-Dstandin.work) and its own loopback address for localhost (jdk.net.hosts.file).
+     */
+    public static final File WORK = new File(System.getProperty("standin.work", "target/standin"));
 
     private static StandInServer running;
 
@@ -65,13 +72,13 @@ public final class StandInServer {
     }
 
     private StandInServer(File dataDir, int port) throws Exception {
-        File work = new File("target/standin");
+        File work = WORK;
         work.mkdirs();
         log = new File(work, "requests.log");
         data = new StandInData(dataDir);
         HttpsServer bound;
         try {
-            bound = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 50);
+            bound = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 50);
         } catch (java.net.BindException e) {
             // Robolectric loads this class once per sandbox: the first sandbox's server keeps answering, and its
             // trust store stays set for the whole JVM
@@ -387,7 +394,7 @@ public final class StandInServer {
             trustStore.delete();
             String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
             run(keytool, "-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3",
-                    "-dname", "CN=" + host, "-ext", "SAN=dns:" + host + ",ip:127.0.0.1", "-storetype", "PKCS12",
+                    "-dname", "CN=" + host, "-ext", "SAN=dns:" + host + ",ip:" + InetAddress.getByName(host).getHostAddress(), "-storetype", "PKCS12",
                     "-keystore", keyStore.getPath(), "-storepass", new String(password), "-keypass", new String(password));
             run(keytool, "-exportcert", "-alias", "stand-in", "-keystore", keyStore.getPath(), "-storepass",
                     new String(password), "-file", cert.getPath());

@@ -113,7 +113,7 @@ internal fun openSignIn(account: MyRedfinActivity, email: String): LoginActivity
 
 /** The last line that the stand-in mailed to [email] as [kind] ("reset", "mfa", "disable"): its token or code. */
 internal fun mailed(kind: String, email: String): String =
-    File("target/standin/mail.log").readLines().last { it.startsWith("$kind $email ") }.substringAfter('=')
+    File(StandInServer.WORK, "mail.log").readLines().last { it.startsWith("$kind $email ") }.substringAfter('=')
 
 /** Types [text] into the last composed text field that the app shows (the page's newest step). */
 internal fun typeIntoLast(text: String) {

@@ -197,12 +197,13 @@ class DebugToolsJobsTest : FirstScreenTest() {
         val myAccount = myAccount()
         tapButton(myAccount, StandInServer.HOST)
         val screen = opened(myAccount, ChangeWebServerActivity::class.java)
-        // the same stand-in, named by its address
+        // the same stand-in, named by its address (127.0.0.1, or this test JVM's own loopback address)
+        val address = java.net.InetAddress.getByName(StandInServer.HOST).hostAddress
         val url = screen.findViewById<EditText>(R.id.webserver_url)
-        url.setText("127.0.0.1")
+        url.setText(address)
         screen.findViewById<View>(R.id.save).performClick()
         waitFor("the web server screen to close") { screen.isFinishing.takeIf { it } }
-        assertEquals("127.0.0.1", app.redfinUrlUseCase.webServer)
+        assertEquals(address, app.redfinUrlUseCase.webServer)
 
         // the next call: the flags' screen refreshes them from the server
         val before = log().size
@@ -210,10 +211,10 @@ class DebugToolsJobsTest : FirstScreenTest() {
         val flags = opened(myAccount, BouncerSettingsActivity::class.java)
         shadowOf(flags).clickMenuItem(R.id.bouncer_refresh_from_server)
         val next = waitFor("the flags' call") { log().drop(before).firstOrNull { "bouncer-data" in it } }
-        assertTrue(next, next.endsWith(" on 127.0.0.1"))
+        assertTrue(next, next.endsWith(" on $address"))
     }
 
-    private fun log(): List<String> = java.io.File("target/standin/requests.log").readLines()
+    private fun log(): List<String> = java.io.File(StandInServer.WORK, "requests.log").readLines()
 
     @Test
     fun `a feature flag overridden in BouncerSettingsActivity reads back its value`() {

@@ -179,7 +179,7 @@ class SelfTourJobsTest : FirstScreenTest() {
     /** Whether the stand-in answered a request that starts with [request] ("METHOD /path?query") with 200. */
     private fun answeredOk(request: String): Boolean {
         StandInServer.start()
-        return File("target/standin/requests.log").readLines().any { it.startsWith(request) && " -> 200 " in it }
+        return File(StandInServer.WORK, "requests.log").readLines().any { it.startsWith(request) && " -> 200 " in it }
     }
 
     private companion object {
