@@ -108,6 +108,7 @@ public final class StandInServer {
         new AccountHubEndpoints(data).register(routes);
         new SharingEndpoints(data, dataDir).register(routes);
         new ExperimentGoalsEndpoints(dataDir).register(routes);
+        new FastFormsEndpoints(dataDir).register(routes);
         new SellerEndpoints(data, dataDir).register(routes);
         new SunExposureEndpoints(data).register(routes);
         new RentalEndpoints(data, gis, dataDir).register(routes);

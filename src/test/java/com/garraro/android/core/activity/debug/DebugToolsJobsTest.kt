@@ -32,6 +32,10 @@ import com.garraro.android.core.activity.MyRedfinActivity
 import com.garraro.android.core.activity.StyleSandboxActivity
 import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.feature.fastforms.debugmenu.FastFormDebugActivity
+import com.garraro.android.core.feature.dpContainer.DpContainerActivity
+import com.garraro.android.core.activity.notifications.UpgradeAlertsActivity
+import com.garraro.android.feature.onboarding.activities.AppOnboardingActivity
+import com.garraro.android.core.feature.rocketannouncement.RocketAnnouncementBottomSheet
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.view.HomeCardView
 import com.garraro.android.core.view.TabNavBarView
@@ -145,8 +149,8 @@ class DebugToolsJobsTest : FirstScreenTest() {
     }
 
     /** My account › "More debug options…": the full menu. */
-    private fun fullMenu(): DebugOptionsActivity {
-        val myAccount = myAccount()
+    private fun fullMenu(email: String = COMPANY_EMAIL, password: String = COMPANY_PASSWORD): DebugOptionsActivity {
+        val myAccount = myAccount(email, password)
         tapButton(myAccount, "More debug options…")
         return opened(myAccount, DebugOptionsActivity::class.java)
     }
@@ -356,18 +360,86 @@ class DebugToolsJobsTest : FirstScreenTest() {
         assertTrue(app.loginManager.currentLogin!!.primaryEmail!!.startsWith("smart_lock_"))
 
         assertEquals("Debug Test Crash", assertThrows(RuntimeException::class.java) { tapRow(menu, "Crash") }.message)
+
+        // "Simulate first launch" clears the app's state and signs out, then (300 ms on) restarts the app and ends the
+        // process with Runtime.exit: the menu is destroyed before then, which cancels the restart with its scope
+        tapRow(menu, "Simulate first launch")
+        StartDriver.frames(2)
+        assertTrue(ShadowToast.showedToast("Success! App relaunching..."))
+        assertEquals(null, app.loginManager.currentLogin)
+        assertTrue(app.appState.searchHistory.isNullOrEmpty())
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(menu)
     }
 
+    /**
+     * Lays out [activity]'s composed content as a phone's next frame does: Compose lays out what changed since the last
+     * layout (a lazy list's new items) when it draws, which Robolectric's looper alone does not do.
+     */
+    private fun drawn(activity: Activity) {
+        all(activity.window.decorView).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** The composed node of [activity]'s window that shows [text], tapped (or pressed long, as [long] says). */
+    private fun tapText(activity: Activity, text: String, long: Boolean = false) {
+        val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
+        val node = waitFor("\"$text\" on ${activity.javaClass.simpleName}") {
+            drawn(activity)
+            composed(activity) { node ->
+                node.config.contains(action) && (listOf(node) + node.children).any {
+                    text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }
+                }
+            }
+        }
+        node.config[action].action?.invoke()
+        StartDriver.frames(10)
+    }
+
+    /** The text of [activity]'s composed text field, once it shows one. */
+    private fun field(activity: Activity): SemanticsNode =
+        waitFor("the text field of ${activity.javaClass.simpleName}") {
+            drawn(activity)
+            composed(activity) { it.config.contains(SemanticsActions.SetText) }
+        }
+
+    private fun fieldText(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+
     @Test
-    fun `when nothing opens them, TestRedfinActivity opens with its own intent, and FastFormDebugActivity, which asks a signed-out user to sign in`() {
+    fun `when nothing opens them, TestRedfinActivity, DpContainerActivity and the Rocket announcement open with their own intents, and FastFormDebugActivity, once signed in, edits a template and saves it on the server`() {
         val first = FirstScreenDriver.firstScreen()
         val test = StartDriver.open(Intent(first, com.garraro.android.core.activity.TestRedfinActivity::class.java))
         assertFalse(test.isFinishing)
         assertEquals("test", (test as com.garraro.android.core.activity.AbstractRedfinActivity).trackingPageName)
+        assertFalse(StartDriver.open(Intent(first, DpContainerActivity::class.java)).isFinishing)
+        RocketAnnouncementBottomSheet().show(test.supportFragmentManager, "rocket")
+        val message = test.getString(R.string.rocket_announcement_message)
+        waitFor("the Rocket announcement") {
+            StartDriver.composedNodes({ node -> message in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } })
+                .firstOrNull()
+        }
 
         val screen = StartDriver.open(FastFormDebugActivity.newInstance(first))
         // its navigation graph starts on the template list, which needs a signed-in user
         waitFor("the template list's sign-in") { StartDriver.visibleTexts(screen).takeIf { "Sign in" in it } }
+        // signed in, the list comes from the stand-in (fast-forms.json); a long press opens a template's data keys
+        FirstScreenDriver.signIn(COMPANY_EMAIL, COMPANY_PASSWORD)
+        tapText(screen, "DebugContactForm", long = true)
+        // the keys of a form made from it, but for the one that is a UUID
+        val keys = waitFor("the data keys") {
+            drawn(screen)
+            StartDriver.visibleTexts(screen).takeIf { "firstName" in it && "email" in it }
+        }
+        assertFalse(keys.toString(), keys.any { it.startsWith("5f1d8a52") })
+        tapText(screen, "Edit")
+        val json = waitFor("the template's JSON") { fieldText(field(screen)).takeIf { "Contact an agent" in it } }
+        field(screen).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(json.replace("Contact an agent", "Talk to an agent")))
+        StartDriver.frames(5)
+        val before = log().size
+        tapText(screen, "Save")
+        waitFor("the saved template") { log().drop(before).firstOrNull { it.startsWith("PUT /tools/api/fastForms/templates/7/versions/3") && " -> 200 " in it } }
+        // a form made from the template now carries the edit
+        (screen as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        tapText(screen, "Edit")
+        waitFor("the saved template's JSON") { fieldText(field(screen)).takeIf { "Talk to an agent" in it } }
     }
 
 
@@ -408,8 +480,9 @@ class DebugToolsJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `the full menu's previews show their samples, the style sandbox, the rental card (which opens its listing) and a snackbar`() {
-        val menu = fullMenu()
+    fun `the full menu's previews show their samples, the style sandbox, the rental card (which opens its listing) and a snackbar, then the notification upgrade screen and onboarding open`() {
+        // users.json: a company employee with a saved search (saved-searches.json)
+        val menu = fullMenu("lee.marsh@corp.example", "saved-search-tools")
         tapRow(menu, "Android Style Sandbox")
         assertTrue(StartDriver.visibleTexts(opened(menu, StyleSandboxActivity::class.java)).contains("Buttons"))
         tapRow(menu, "Rentals HomeCard")
@@ -426,6 +499,22 @@ class DebugToolsJobsTest : FirstScreenTest() {
         val message = screen.getString(R.string.update_downloaded_message)
         val texts = waitFor("the snackbar") { StartDriver.visibleTexts(screen).takeIf { texts -> texts.any { message in it } } }
         assertTrue(texts.toString(), screen.getString(R.string.action_install) in texts)
+
+        // the saved search has no instant phone alerts, so the upgrade screen opens (earlier starts are passed by)
+        while (shadowOf(menu).nextStartedActivity != null) Unit
+        tapRow(menu, "Show notification upgrade screen")
+        assertFalse(opened(menu, UpgradeAlertsActivity::class.java).isFinishing)
+
+        // onboarding, after signing out, in a task of its own
+        tapRow(menu, "Launch Onboarding Intent (for debugger)")
+        assertTrue(ShadowToast.showedToast("Launching onboarding..."))
+        val onboarding = waitFor("onboarding") {
+            shadowOf(menu).nextStartedActivity?.takeIf { it.component?.className == AppOnboardingActivity::class.java.name }
+        }
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+            onboarding.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        assertEquals(null, app.loginManager.currentLogin)
+        assertFalse(StartDriver.open(onboarding).isFinishing)
     }
 
     @Test
