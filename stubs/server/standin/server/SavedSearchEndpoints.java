@@ -391,6 +391,13 @@ final class SavedSearchEndpoints {
         for (String setting : new String[]{"tourPushSetting", "tourTextSetting", "recPushSetting", "recEmailSetting"}) {
             payload.addProperty(setting, user.has(setting) && user.get(setting).getAsBoolean());
         }
+        // the favorites' alert frequencies (AlertsFrequencyType ids), when asked for and the user has them
+        if ("true".equals(request.param("getFavorites")) && user.has("favoritesEmailFrequency")) {
+            JsonObject favorites = new JsonObject();
+            favorites.add("emailFreq", user.get("favoritesEmailFrequency"));
+            favorites.add("mobileFreq", user.get("favoritesMobileFrequency"));
+            payload.add("favorites", favorites);
+        }
         return Reply.envelope(payload);
     }
 

@@ -507,7 +507,7 @@ class DebugToolsJobsTest : FirstScreenTest() {
 
         // onboarding, after signing out, in a task of its own
         tapRow(menu, "Launch Onboarding Intent (for debugger)")
-        assertTrue(ShadowToast.showedToast("Launching onboarding..."))
+        waitFor("the onboarding toast") { ShadowToast.showedToast("Launching onboarding...").takeIf { it } }
         val onboarding = waitFor("onboarding") {
             shadowOf(menu).nextStartedActivity?.takeIf { it.component?.className == AppOnboardingActivity::class.java.name }
         }
