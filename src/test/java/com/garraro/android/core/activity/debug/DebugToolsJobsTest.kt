@@ -361,14 +361,14 @@ class DebugToolsJobsTest : FirstScreenTest() {
 
         assertEquals("Debug Test Crash", assertThrows(RuntimeException::class.java) { tapRow(menu, "Crash") }.message)
 
-        // "Simulate first launch" clears the app's state and signs out, then (300 ms on) restarts the app and ends the
-        // process with Runtime.exit: the menu is destroyed before then, which cancels the restart with its scope
+        // "Simulate first launch" clears the app's state and signs out, then, 300 ms after its toast, restarts the app and
+        // ends the process with Runtime.exit: the menu is destroyed as soon as the toast shows (at most 5 frames, 80 ms,
+        // on), which cancels the restart with the menu's scope
         tapRow(menu, "Simulate first launch")
-        StartDriver.frames(2)
-        assertTrue(ShadowToast.showedToast("Success! App relaunching..."))
+        waitFor("the relaunch toast") { ShadowToast.showedToast("Success! App relaunching...").takeIf { it } }
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(menu)
         assertEquals(null, app.loginManager.currentLogin)
         assertTrue(app.appState.searchHistory.isNullOrEmpty())
-        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(menu)
     }
 
     /**
