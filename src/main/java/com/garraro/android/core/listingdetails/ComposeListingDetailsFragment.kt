@@ -173,7 +173,7 @@ import kotlinx.coroutines.flow.first
 import com.garraro.android.core.activity.AgentProfileWebviewActivity
 import com.garraro.android.core.activity.OwnerVerificationActivity
 import com.garraro.android.core.util.ImageUtil
-import com.garraro.android.core.util.ownerUploadedPhotos.OwnerPhotoUploadLauncher
+import com.garraro.android.core.util.ownerUploadedPhotos.OwnerPhotoUploadLauncher_Factory
 import com.garraro.android.core.viewmodel.OwnerPhotoUploadViewModel
 import com.esafirm.imagepicker.features.ImagePicker
 import com.garraro.android.core.activity.PublicRecordsActivity
@@ -1378,7 +1378,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                         )
                     }
                 }
-                OwnerPhotoUploadLauncher().startImagePicker(requireActivity(), ownerPhotoUploadViewModel.numRemainingPhotos)
+                OwnerPhotoUploadLauncher_Factory.newInstance().startImagePicker(requireActivity(), ownerPhotoUploadViewModel.numRemainingPhotos)
             }
 
             // 112 is the request code passed by onShortlistFull. A result without data is ignored,
