@@ -4,7 +4,6 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -56,7 +55,7 @@ final class AccountHubEndpoints {
     private Reply uploadPhoto(Request request) {
         JsonObject user = data.user(request);
         if (user == null) return Reply.envelope(4, "Not logged in", null);
-        byte[] image = imagePart(request);
+        byte[] image = request.part("file");
         if (image == null || image.length == 0) return Reply.envelope(101, "No image", null);
         synchronized (data.users) {
             user.addProperty("photoBytes", java.util.Base64.getEncoder().encodeToString(image));
@@ -81,24 +80,6 @@ final class AccountHubEndpoints {
     private String photoUrl(JsonObject user, String size) {
         return "https://" + StandInServer.HOST + "/stingray/do/user-photo/" + user.get("loginId").getAsString() + "?size=" + size
                 + "&v=" + user.get("photoVersion").getAsInt();
-    }
-
-    /** The bytes of the part named "file" of a multipart/form-data body. */
-    private static byte[] imagePart(Request request) {
-        String type = request.header("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        if (at < 0) return null;
-        byte[] boundary = ("--" + type.substring(at + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
-        String body = new String(request.body, StandardCharsets.ISO_8859_1);
-        String mark = new String(boundary, StandardCharsets.ISO_8859_1);
-        for (String part : body.split(java.util.regex.Pattern.quote(mark))) {
-            int headerEnd = part.indexOf("\r\n\r\n");
-            if (headerEnd < 0 || !part.substring(0, headerEnd).contains("name=\"file\"")) continue;
-            String content = part.substring(headerEnd + 4);
-            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-            return content.getBytes(StandardCharsets.ISO_8859_1);
-        }
-        return null;
     }
 
     /** An out-of-area request: kept when it names a place (query, zip code or region) or carries a message. */

@@ -338,8 +338,8 @@ final class SellerEndpoints {
     private Reply uploadOwnerPhoto(Request request) {
         JsonObject user = data.user(request);
         if (user == null) return Reply.envelope(4, "Not logged in", null);
-        byte[] photo = part(request, "photo");
-        byte[] id = part(request, "propertyId");
+        byte[] photo = request.part("photo");
+        byte[] id = request.part("propertyId");
         if (photo == null || photo.length == 0 || id == null) return Reply.envelope(101, "No photo", null);
         long propertyId = Long.parseLong(new String(id, StandardCharsets.UTF_8).trim());
         if (!verified.getOrDefault(user.get("loginId").getAsLong(), Set.of()).contains(propertyId)) {
@@ -353,23 +353,6 @@ final class SellerEndpoints {
         JsonObject result = new JsonObject();
         result.addProperty("photoIndex", photos.size() - 1);
         return Reply.envelope(result);
-    }
-
-    /** The bytes of the part named [name] of a multipart/form-data body, or null. */
-    private static byte[] part(Request request, String name) {
-        String type = request.header("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        if (at < 0) return null;
-        String mark = "--" + type.substring(at + 9).replace("\"", "");
-        String body = new String(request.body, StandardCharsets.ISO_8859_1);
-        for (String part : body.split(java.util.regex.Pattern.quote(mark))) {
-            int headerEnd = part.indexOf("\r\n\r\n");
-            if (headerEnd < 0 || !part.substring(0, headerEnd).contains("name=\"" + name + "\"")) continue;
-            String content = part.substring(headerEnd + 4);
-            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-            return content.getBytes(StandardCharsets.ISO_8859_1);
-        }
-        return null;
     }
 
     /** Verifies the signed-in user as the home's owner when the picked name is one of its owners, and claims it. */

@@ -239,6 +239,23 @@ public final class StandInServer {
             return query.get(name);
         }
 
+        /** The bytes of the part named [name] of a multipart/form-data body, or null. */
+        public byte[] part(String name) {
+            String type = header("Content-Type");
+            int at = type == null ? -1 : type.indexOf("boundary=");
+            if (at < 0) return null;
+            String mark = "--" + type.substring(at + 9).replace("\"", "");
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split(java.util.regex.Pattern.quote(mark))) {
+                int headerEnd = part.indexOf("\r\n\r\n");
+                if (headerEnd < 0 || !part.substring(0, headerEnd).contains("name=\"" + name + "\"")) continue;
+                String content = part.substring(headerEnd + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                return content.getBytes(StandardCharsets.ISO_8859_1);
+            }
+            return null;
+        }
+
         /** Every value of a parameter that the query repeats (name=a&name=b), in order. */
         public List<String> params(String name) {
             List<String> values = new ArrayList<>();
