@@ -3838,4 +3838,20 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
         requestingPartnerTour = true;
         getAskAQuestionViewModel().fetchAskAQuestionStatus(true);
     }
+
+    /**
+     * The older page's tour footer AAQ button (its TourFooterController applied these only while
+     * the footer showed). The current page's footer is LDPStickyFooterCompose, with no such button,
+     * so this applies only where the fragment's view holds ldp_tour_footer_aaq_button and it shows.
+     */
+    public void enableTourFooterAAQ(boolean enabled, View.OnClickListener aaqListener, Integer samSection) {
+        View view = getView();
+        View button = view != null ? view.findViewById(R.id.ldp_tour_footer_aaq_button) : null;
+        if (button == null || !button.isShown()) return;
+        button.setEnabled(enabled);
+        button.setOnClickListener(aaqListener);
+        if (samSection != null && button instanceof ImageView) {
+            ((ImageView) button).setImageResource(samSection);
+        }
+    }
 }

@@ -83,6 +83,7 @@ class AskAQuestionItemViewModel @Inject constructor(
             AskAQuestionViewModel.State.Loading,
             is AskAQuestionViewModel.State.Error,
             is AskAQuestionViewModel.State.AskRedfin,
+            AskAQuestionViewModel.State.KeyListing,
             -> AskAQuestionItem.Hidden
 
             is AskAQuestionViewModel.State.AskAnAgent ->

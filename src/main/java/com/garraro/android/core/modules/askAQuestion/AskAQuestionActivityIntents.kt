@@ -8,11 +8,14 @@ import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.AGE
 import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.ASK_A_QUESTION_ACTIVITY_PATH
 import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.ASK_A_QUESTION_INQUIRY_SOURCE
 import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.ASK_A_QUESTION_NOTES
+import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.BUILDER_NAME
 import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.BUSINESS_MARKET_ID
 import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.CITY
 import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.COUNTRY
 import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.HOME
+import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.IS_ASKING_BUILDER
 import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.IS_BUYING
+import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.IS_DIRECT_NEW_CONSTRUCTION
 import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.IS_PARTNER_TOUR
 import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.IS_REDFIN
 import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants.IS_VIDEO_TOUR
@@ -111,6 +114,36 @@ object AskAQuestionActivityIntents {
             putExtra(IS_BUYING, isBuying)
             putExtra(IS_PARTNER_TOUR, isPartnerTour)
             putExtra(HOME, home)
+        }
+    }
+
+    /**
+     * The builder's question form (the older activity's intentForAskTheBuilder): the activity
+     * reads IS_ASKING_BUILDER and BUILDER_NAME and needs no agent.
+     */
+    @JvmStatic
+    @Throws(ClassNotFoundException::class)
+    fun intentForAskTheBuilder(
+        context: Context?,
+        inquirySource: InquirySource?,
+        builderName: String?,
+        askNotes: String?,
+        home: IHome,
+        isDirectNewConstruction: Boolean
+    ): Intent {
+        return newIntent(context).apply {
+            putExtra(IS_ASKING_BUILDER, true)
+            putExtra(ASK_A_QUESTION_INQUIRY_SOURCE, inquirySource as java.io.Serializable?)
+            putExtra(BUILDER_NAME, builderName)
+            putExtra(ASK_A_QUESTION_NOTES, askNotes)
+            putExtra(PROPERTY_ID, home.propertyId)
+            putExtra(HOME, home)
+            putExtra(LISTING_ID, home.listingId)
+            putExtra(CITY, home.address?.city ?: "")
+            putExtra(COUNTRY, home.countryCode.id)
+            putExtra(POSTAL_CODE, home.address?.postalCode ?: "")
+            putExtra(BUSINESS_MARKET_ID, home.businessMarketId)
+            putExtra(IS_DIRECT_NEW_CONSTRUCTION, isDirectNewConstruction)
         }
     }
 }

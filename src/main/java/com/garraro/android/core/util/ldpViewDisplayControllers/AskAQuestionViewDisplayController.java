@@ -23,7 +23,6 @@ import com.garraro.android.analytics.TrackingEventDataBuilder;
 import com.garraro.android.core.R;
 import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.core.activity.AgentProfileWebviewActivity;
-import com.garraro.android.core.activity.MultiStageAskAQuestionActivity;
 import com.garraro.android.core.activity.SellerConsultMultiStepActivity;
 import com.garraro.android.core.activity.SharedSearchMessageComposerActivity;
 import com.garraro.android.core.dagger.GenericEntryPointsKt;
@@ -53,6 +52,7 @@ import com.garraro.android.core.model.bouncer.Feature;
 import com.garraro.android.core.model.events.AgentTextCallEvent;
 import com.garraro.android.core.model.homes.IHome;
 import com.garraro.android.core.model.homes.rentals.RentalsInfo;
+import com.garraro.android.core.modules.askAQuestion.AskAQuestionActivityIntents;
 import com.garraro.android.core.util.AgentDisplayUtil;
 import com.garraro.android.core.util.RiftUtil;
 import com.garraro.android.core.util.SellerConsultMultiStepDisplayUtil;
@@ -314,7 +314,7 @@ public class AskAQuestionViewDisplayController extends BaseLDPViewDisplayControl
 
         // An AskAnAgent state for a user who already has a partner agent or a pending agent
         // request falls through to the final else and is hidden.
-        if (state instanceof AskAQuestionViewModel.State.AskAnAgent && !userHasPartnerAgentOrPendingAgentRequestUseCase.invoke()) {
+        if (state instanceof AskAQuestionViewModel.State.AskAnAgent && !userHasPartnerAgentOrPendingAgentRequestUseCase.invoke(null)) {
             setVisible(true);
             displayAskAnAgentState(((AskAQuestionViewModel.State.AskAnAgent) state).getAskAnAgentResult());
         } else if (state instanceof AskAQuestionViewModel.State.AskTheBuilder) {
@@ -713,9 +713,15 @@ public class AskAQuestionViewDisplayController extends BaseLDPViewDisplayControl
             isDirectTour = listedBy.isDirectNewConstruction();
         }
 
-        Intent intent = MultiStageAskAQuestionActivity.intentForAskTheBuilder(
-            getContext(), inquirySource, builderName, communityName, currHome, isDirectTour
-        );
+        Intent intent;
+        try {
+            intent = AskAQuestionActivityIntents.intentForAskTheBuilder(
+                getContext(), inquirySource, builderName, communityName, currHome, isDirectTour
+            );
+        } catch (ClassNotFoundException e) {
+            Logger.exception(LOG_TAG, "Unable to launch intentForAskTheBuilder", e);
+            return;
+        }
         AbstractRedfinActivity redfinActivity = getRedfinActivity();
         if (redfinActivity != null) {
             redfinActivity.startActivity(intent);
@@ -870,20 +876,24 @@ public class AskAQuestionViewDisplayController extends BaseLDPViewDisplayControl
         AbstractRedfinActivity activity = getRedfinActivity();
         if (activity == null) return;
 
-        activity.startActivity(
-            MultiStageAskAQuestionActivity.intentForBuySideAAQLegacy(
-                activity,
-                wantsScheduleATour,
-                tourDay,
-                isAgentPartner,
-                aaqNotesTyped,
-                inquirySource,
-                avgResponseMinutes,
-                isRedfinAgent,
-                currHome,
-                agentId
-            )
-        );
+        try {
+            activity.startActivity(
+                AskAQuestionActivityIntents.intentForBuySideAAQLegacy(
+                    activity,
+                    wantsScheduleATour,
+                    tourDay,
+                    isAgentPartner,
+                    aaqNotesTyped,
+                    inquirySource,
+                    avgResponseMinutes,
+                    isRedfinAgent,
+                    currHome,
+                    agentId
+                )
+            );
+        } catch (ClassNotFoundException e) {
+            Logger.exception(LOG_TAG, "Unable to launch intentForBuySideAAQLegacy", e);
+        }
     }
 
     private void handleSellSideAAQ() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.garraro.android.core.R
+import com.garraro.android.core.dagger.getDependency
 import com.garraro.android.core.domain.AskAQuestionUseCase
 import com.garraro.android.core.domain.PremierLdpUseCase
 import com.garraro.android.core.domain.tourCheckout.CanShowBdxExperienceForListingUseCase
@@ -165,6 +166,22 @@ class AskAQuestionViewModel @AssistedInject constructor(
             )
     }
 
+    /**
+     * The older view-based section's builder button (AskAQuestionViewDisplayController): opens
+     * ask-the-builder from the embedded form while the state is AskTheBuilder.
+     */
+    fun onAskAQuestionWidgetCtaClicked() {
+        val builderState = state.value as? State.AskTheBuilder ?: return
+        _openAskTheBuilderEvent.postEvent(
+            OpenAskTheBuilderEventData(
+                InquirySource.LDP_EMBEDDED_FORM,
+                builderState.builderInfo.builderName,
+                getDependency().visibilityHelper.getStreetAddressForDisplay(home),
+                home.listing?.listingType,
+            ),
+        )
+    }
+
     fun getDefaultNotesStringId(listingType: Long?, streetAddress: String?): Int {
         return when {
             // A null listingType is not NEW_CONSTRUCTION_PLAN, so it falls into the address-based
@@ -244,6 +261,12 @@ class AskAQuestionViewModel @AssistedInject constructor(
         data class AskAnAgent(val askAnAgentResult: AskAnAgentResult) : State()
 
         data class RedfinDirectSaleListing(val askAnAgentResult: AskAnAgentResult) : State()
+
+        /**
+         * A key listing's questions go to the key listings form (the older view-based section
+         * only); nothing produces it yet.
+         */
+        data object KeyListing : State()
 
         /**
          * Ask Redfin is offered in place of the agent; AskRedfinItemViewModel shows it.
