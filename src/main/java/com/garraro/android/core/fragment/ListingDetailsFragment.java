@@ -174,6 +174,7 @@ import com.garraro.android.core.task.GetApiResponsePayloadTask;
 import com.garraro.android.core.task.MarkListingViewedTask;
 import com.garraro.android.core.task.core.Callback;
 import com.garraro.android.core.task.core.FragmentStateCheckedCallback;
+import com.garraro.android.core.util.extensions.TextViewExtKt;
 import com.garraro.android.core.util.AvailablePhotosHelper;
 import com.garraro.android.core.util.Bouncer;
 import com.garraro.android.core.util.CancelDrawPreDrawListener;
@@ -3853,5 +3854,28 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
         if (samSection != null && button instanceof ImageView) {
             ((ImageView) button).setImageResource(samSection);
         }
+    }
+
+    /**
+     * The older mortgage section's summary under the price (MortgageCalculatorViewDisplayController).
+     */
+    public void setMaterialSectionMortgageInfo(CharSequence s, View.OnClickListener onClickListener) {
+        this.materialListingSoldDate.setText(s);
+
+        // The dashed underline covers the whole text, from 0 to its length. A click on it is
+        // forwarded as a click on the sold-date view.
+        TextViewExtKt.dashedUnderline(materialListingSoldDate, 0, s.length(),
+                v -> onClickListener.onClick(this.materialListingSoldDate));
+        // The loading placeholder is hidden once the real text is set. The parent layouts are then
+        // invalidated so the new size and text are redrawn.
+        this.materialListingSoldDateLoadingView.setVisibility(View.GONE);
+        this.materialPriceView.setOnClickListener(onClickListener);
+        this.materialListingSoldDate.setOnClickListener(onClickListener);
+        this.materialSummaryAndListingPriceView.invalidate();
+        this.materialAddressPriceLayout.invalidate();
+    }
+
+    public View.OnClickListener getSigninButtonListener() {
+        return signinButtonListener;
     }
 }

@@ -391,4 +391,12 @@ public class MortgageCalculatorDisplay implements Serializable {
     }
 
     public MortgageCalculatorInfo getMortgageCalculatorInfo() { return mortgageCalculatorInfo; }
+
+    /**
+     * The rates page link's text from the calculator info (the older mortgage section's compare
+     * button); null when the info has none.
+     */
+    public String getMortgageRatesPageLinkText() {
+        return mortgageCalculatorInfo.getMortgageRatesPageLinkText();
+    }
 }

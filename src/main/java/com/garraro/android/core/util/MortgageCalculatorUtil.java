@@ -29,6 +29,12 @@ public class MortgageCalculatorUtil {
     public static DecimalFormat threeDecimalPercentageFormatter = new DecimalFormat("0.000'%'");
     public static String NO_SUBHEADER_DISPLAY = "--";
     public static String NO_HEADER_DISPLAY = "$- per month";
+    // The older view-based section's placeholders (MortgageCalculatorViewDisplayController).
+    public static String NO_PRICE_DISPLAY = "$--";
+    public static String VOW_HEADER_DISPLAY = "Verify Email to See Calculation";
+    public static String VOW_SUBHEADER_DISPLAY = "";
+    public static String SIGN_IN_HEADER_DISPLAY = "Sign In to See Calculation";
+    public static String SIGN_IN_SUBHEADER_DISPLAY = "";
     public static DecimalFormat twoDecimalPercentageFormatter = new DecimalFormat("0.00'%'");
     /**
      * Mortgage insurance is charged only for down payments at or below this percentage. A 20% down
@@ -183,6 +189,13 @@ public class MortgageCalculatorUtil {
                 throw new IncompatibleClassChangeError();
         }
         return mortgageRate;
+    }
+
+    /**
+     * monthlyPayment must be non-null. Only getFormattedHeaderTitle has a placeholder for null.
+     */
+    public String getFormattedLdpMaterialEstimate(Long monthlyPayment) {
+        return "Est. " + priceFormatter.format(monthlyPayment) + "/mo";
     }
 
     public String getFormattedHeaderTitle(Long monthlyPayment) {

@@ -1,6 +1,7 @@
 package com.garraro.android.util.ldpViewDisplayControllers;
 
-import com.garraro.android.util.MortgageCalculatorUtil;
+import com.garraro.android.core.util.MortgageCalculatorUtil;
+import com.garraro.android.core.util.ldpViewDisplayControllers.MortgageCalculatorViewDisplayController;
 
 import dagger.MembersInjector;
 
@@ -29,12 +30,12 @@ public final class MortgageCalculatorViewDisplayController_MembersInjector imple
   }
 
   /**
-   * Static, so a caller can set the field without a provider. The argument is stored unchecked,
-   * null included.
+   * Static, so a caller can set the field without a provider. The argument goes through the
+   * controller's setter, which throws on null.
    */
   public static void injectMortgageCalculatorUtil(
       MortgageCalculatorViewDisplayController instance,
       MortgageCalculatorUtil mortgageCalculatorUtil) {
-    instance.mortgageCalculatorUtil = mortgageCalculatorUtil;
+    instance.setMortgageCalculatorUtil(mortgageCalculatorUtil);
   }
 }

@@ -222,5 +222,8 @@ fun TextView.styleSmallHeadline(@ColorRes textColor: Int = R.color.redesign_prim
 @JvmName("styleHeadlineOf")
 fun TextView.styleHeadline(@ColorRes textColor: Int = R.color.redesign_primary) = styleHeadline(this, textColor)
 
+@JvmName("styleIconOf")
+fun ImageView.styleIcon() = styleIcon(this)
+
 @JvmName("styleOutlinedButtonOf")
 fun Button.styleOutlinedButton(isRounded: Boolean = false) = styleOutlinedButton(this, isRounded)
