@@ -92,6 +92,12 @@ public final class MultiStageTourCheckoutFragmentBinding implements ViewBinding 
   @NonNull
   public final MultiStageTourCheckoutQualificationAgencyAgreementQuestionBinding workWithRedfinQuestionLayout;
 
+  @NonNull
+  public final MultiStageTourCheckoutIdologyBasicStageBinding idologyBasicStageLayout;
+
+  @NonNull
+  public final MultiStageTourCheckoutIdologyQuestionStageBinding idologyQuestionStage;
+
   /**
    * Private, so instances come only from bind, after every lookup has succeeded. No field is ever
    * null.
@@ -116,7 +122,9 @@ public final class MultiStageTourCheckoutFragmentBinding implements ViewBinding 
       @NonNull MultiStageTourCheckoutSummaryStageBinding summaryStageLayout,
       @NonNull MultiStageTourCheckoutTimeSelectionStageBinding timeSelectionStageLayout,
       @NonNull LinearLayout tourCheckoutLoading, @NonNull ProgressBar tourCheckoutProgressBar,
-      @NonNull MultiStageTourCheckoutQualificationAgencyAgreementQuestionBinding workWithRedfinQuestionLayout) {
+      @NonNull MultiStageTourCheckoutQualificationAgencyAgreementQuestionBinding workWithRedfinQuestionLayout,
+      @NonNull MultiStageTourCheckoutIdologyBasicStageBinding idologyBasicStageLayout,
+      @NonNull MultiStageTourCheckoutIdologyQuestionStageBinding idologyQuestionStage) {
     this.rootView = rootView;
     this.attendeesStageLayout = attendeesStageLayout;
     this.confirmationStageLayout = confirmationStageLayout;
@@ -139,6 +147,8 @@ public final class MultiStageTourCheckoutFragmentBinding implements ViewBinding 
     this.tourCheckoutLoading = tourCheckoutLoading;
     this.tourCheckoutProgressBar = tourCheckoutProgressBar;
     this.workWithRedfinQuestionLayout = workWithRedfinQuestionLayout;
+    this.idologyBasicStageLayout = idologyBasicStageLayout;
+    this.idologyQuestionStage = idologyQuestionStage;
   }
 
   @Override
@@ -318,6 +328,20 @@ public final class MultiStageTourCheckoutFragmentBinding implements ViewBinding 
       }
       MultiStageTourCheckoutQualificationAgencyAgreementQuestionBinding binding_workWithRedfinQuestionLayout = MultiStageTourCheckoutQualificationAgencyAgreementQuestionBinding.bind(workWithRedfinQuestionLayout);
 
+      id = R.id.idology_basic_stage_layout;
+      View idologyBasicStageLayout = ViewBindings.findChildViewById(rootView, id);
+      if (idologyBasicStageLayout == null) {
+        break missingId;
+      }
+      MultiStageTourCheckoutIdologyBasicStageBinding binding_idologyBasicStageLayout = MultiStageTourCheckoutIdologyBasicStageBinding.bind(idologyBasicStageLayout);
+
+      id = R.id.idology_question_stage;
+      View idologyQuestionStage = ViewBindings.findChildViewById(rootView, id);
+      if (idologyQuestionStage == null) {
+        break missingId;
+      }
+      MultiStageTourCheckoutIdologyQuestionStageBinding binding_idologyQuestionStage = MultiStageTourCheckoutIdologyQuestionStageBinding.bind(idologyQuestionStage);
+
       // Reached only when all twenty lookups and nested binds succeeded. rootView is passed twice:
       // once as the root and once as multiStageTourCheckoutFragment.
       return new MultiStageTourCheckoutFragmentBinding((RelativeLayout) rootView,
@@ -330,7 +354,8 @@ public final class MultiStageTourCheckoutFragmentBinding implements ViewBinding 
           binding_qualificationAgentQuestionLayout, binding_qualificationSorryLayout,
           binding_qualificationWorkWithRedfinQuestionLayout, binding_smsVerificationStageLayout,
           binding_summaryStageLayout, binding_timeSelectionStageLayout, tourCheckoutLoading,
-          tourCheckoutProgressBar, binding_workWithRedfinQuestionLayout);
+          tourCheckoutProgressBar, binding_workWithRedfinQuestionLayout,
+          binding_idologyBasicStageLayout, binding_idologyQuestionStage);
     }
     // getResourceName turns the int id into its resource name for the message. It throws
     // Resources.NotFoundException if these resources do not know the id.

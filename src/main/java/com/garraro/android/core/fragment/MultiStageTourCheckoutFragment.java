@@ -51,6 +51,8 @@ import com.garraro.android.core.fragment.multiStageTourCheckout.BrokerageOnboard
 import com.garraro.android.core.fragment.multiStageTourCheckout.BrokerageOnboardingErrorDialog;
 import com.garraro.android.core.fragment.multiStageTourCheckout.ConfirmationStageController;
 import com.garraro.android.core.fragment.multiStageTourCheckout.ContactInfoStageController;
+import com.garraro.android.core.fragment.multiStageTourCheckout.IdologyBasicStageController;
+import com.garraro.android.core.fragment.multiStageTourCheckout.IdologyQuestionStageController;
 import com.garraro.android.core.fragment.multiStageTourCheckout.MultiStageTourCheckoutRiftTracker;
 import com.garraro.android.core.fragment.multiStageTourCheckout.MultiStageTourCheckoutStageController;
 import com.garraro.android.core.fragment.multiStageTourCheckout.PauseStageController;
@@ -69,6 +71,8 @@ import com.garraro.android.core.model.Login;
 import com.garraro.android.core.model.agent.Agent;
 import com.garraro.android.core.model.agent.AgentType;
 import com.garraro.android.core.model.homes.IHome;
+import com.garraro.android.core.model.idverification.IdologyBasicInfoResult;
+import com.garraro.android.core.model.idverification.SubmitQuestionsResult;
 import com.garraro.android.core.model.tours.ContactInfoSubmissionResult;
 import com.garraro.android.core.model.tours.CreateTourV4Result;
 import com.garraro.android.core.model.tours.MarkUserHasAgentNotOpenResult;
@@ -136,6 +140,8 @@ public class MultiStageTourCheckoutFragment extends Hilt_MultiStageTourCheckoutF
 	private ConfirmationStageController confirmationStageController;
 	private VideoTourAppSelectionStageController videoTourAppSelectionStageController;
 	private AttendeesStageController attendeesStageController;
+	private IdologyQuestionStageController idologyQuestionStageController;
+	private IdologyBasicStageController idologyBasicStageController;
 
 	public MultiStageTourCheckoutFragmentBinding binding;
 
@@ -367,6 +373,18 @@ public class MultiStageTourCheckoutFragment extends Hilt_MultiStageTourCheckoutF
 																		binding.qualificationWorkWithRedfinQuestionLayout.tourFasterMessage,
 																		binding.qualificationWorkWithRedfinQuestionLayout.refundMessage,
 																		binding.qualificationWorkWithRedfinQuestionLayout.quickResponseMessage);
+		idologyBasicStageController = new IdologyBasicStageController(binding.idologyBasicStageLayout.idologyBasicAddress,
+																	  binding.idologyBasicStageLayout.idologyBasicCity,
+																	  binding.idologyBasicStageLayout.idologyBasicZip,
+																	  binding.idologyBasicStageLayout.idologyBirthday,
+																	  binding.idologyBasicStageLayout.idologyBirthdayHelpButton,
+																	  binding.idologyBasicStageLayout.idologyStageBasicInfoPrompt,
+																	  this,
+																	  displayUtil);
+		idologyQuestionStageController = new IdologyQuestionStageController(binding.idologyQuestionStage.idologyQuestion,
+																			binding.idologyQuestionStage.idologyQuestionRadioGroup,
+																			binding.idologyQuestionStage.idologySkipQuestion,
+																			this);
 		summaryStageController = new SummaryStageController(this,
 															tourDataController,
 															binding.summaryStageLayout.getRoot(),
@@ -637,6 +655,10 @@ public class MultiStageTourCheckoutFragment extends Hilt_MultiStageTourCheckoutF
 			return binding.preferredVideoAppStageLayout.getRoot();
 		case ATTENDEES:
 			return binding.attendeesStageLayout.getRoot();
+		case IDOLOGY_BASIC_INFO:
+			return binding.idologyBasicStageLayout.getRoot();
+		case IDOLOGY_QUESTION:
+			return binding.idologyQuestionStage.getRoot();
 		}
 		return null;
 	}
@@ -702,6 +724,10 @@ public class MultiStageTourCheckoutFragment extends Hilt_MultiStageTourCheckoutF
 			return videoTourAppSelectionStageController;
 		case ATTENDEES:
 			return attendeesStageController;
+		case IDOLOGY_BASIC_INFO:
+			return idologyBasicStageController;
+		case IDOLOGY_QUESTION:
+			return idologyQuestionStageController;
 		default:
 			return null;
 		}
@@ -982,6 +1008,9 @@ public class MultiStageTourCheckoutFragment extends Hilt_MultiStageTourCheckoutF
 
 		// If the stage input is not ready, a toast message is displayed and progress is blocked.
 		if (currentStageController.isReadyToSubmit()) {
+			if (getCurrentStage() == TourCheckoutStage.IDOLOGY_QUESTION) {
+				idologyQuestionStageController.fireOnNextSuccessRiftEvent();
+			}
 			// A successful next dismisses any error toast still on screen.
 			if (mToast != null) {
 				mToast.cancel();
@@ -995,6 +1024,9 @@ public class MultiStageTourCheckoutFragment extends Hilt_MultiStageTourCheckoutF
 			alterTourCheckoutStage(StageChangeType.NEXT);
 		} else {
 			tracker.trackOnNextErrorRiftEvent(currentStage);
+			if (getCurrentStage() == TourCheckoutStage.IDOLOGY_QUESTION) {
+				idologyQuestionStageController.fireOnNextErrorRiftEvent();
+			}
 			if (TourCheckoutStage.TIME_SELECTION.equals(currentStage)) {
 				tracker.trackTimeSelectNextEvent(binding.timeSelectionStageLayout.timeSelectionStageDatePicker,
 												 false,
@@ -1268,6 +1300,32 @@ public class MultiStageTourCheckoutFragment extends Hilt_MultiStageTourCheckoutF
 	}
 
 	// Callbacks
+	/**
+	 * Non-API errors are logged and toasted, and the controller still receives the response, which
+	 * may be null.
+	 */
+	public Callback<ApiResponse<IdologyBasicInfoResult>> submitIdologyBasicInfoCallback = new FragmentStateCheckedCallback<ApiResponse<IdologyBasicInfoResult>>(this) {
+		@Override
+		public void handleCallback(AbstractRedfinActivity activity, ApiResponse<IdologyBasicInfoResult> response, Throwable throwable) {
+			logNonApiExceptionIfNecessary(throwable, activity);
+			idologyBasicStageController.handleCallback(response);
+		}
+	};
+
+	public Callback<ApiResponse<SubmitQuestionsResult>> submitQuestionCallback = new FragmentStateCheckedCallback<ApiResponse<SubmitQuestionsResult>>(this) {
+		@Override
+		public void handleCallback(AbstractRedfinActivity activity, ApiResponse<SubmitQuestionsResult> response, Throwable throwable) {
+			logNonApiExceptionIfNecessary(throwable, activity);
+			// Verified only when there is a response, its code is NO_ERROR and the payload reports
+			// success. The payload is read only after the code check passes.
+			tourDataController.setIdentityVerified(
+				response != null
+					&& response.getResultCode() == ApiResponse.Code.NO_ERROR
+					&& response.getPayload().getVerifiedSuccess()
+			);
+		}
+	};
+
 	public Callback<SMSVerificationSubmissionResult> getSMSVerificationSubmissionCallback = new FragmentStateCheckedCallback<SMSVerificationSubmissionResult>(this) {
 		@Override
 		public void handleCallback(AbstractRedfinActivity activity, SMSVerificationSubmissionResult result, Throwable throwable) {

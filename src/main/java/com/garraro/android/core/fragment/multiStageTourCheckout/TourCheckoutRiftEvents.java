@@ -833,6 +833,153 @@ public class TourCheckoutRiftEvents {
                         .target("back_button");
 
         //-------------------------------------------------------------------------------------------
+        // IDOLOGY STAGES (IdologyBasicStageController, IdologyQuestionStageController)
+        //-------------------------------------------------------------------------------------------
+        public static TrackingEventDataBuilder ID_BASIC_TITLE_HELP = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_BASIC_INFO)
+                .section("content_area")
+                .target("verification_info_icon");
+
+        public static TrackingEventDataBuilder ID_BASIC_ADDRESS_CLICK = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_BASIC_INFO)
+                .section("content_area")
+                .target("street_address_field");
+
+        public static TrackingEventDataBuilder ID_BASIC_CITY_CLICK = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_BASIC_INFO)
+                .section("content_area")
+                .target("city_field");
+
+        public static TrackingEventDataBuilder ID_BASIC_ZIPCODE_CLICK = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_BASIC_INFO)
+                .section("content_area")
+                .target("zipcode_field");
+
+        public static TrackingEventDataBuilder ID_BASIC_BIRTHDAY_CLICK = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_BASIC_INFO)
+                .section("content_area")
+                .target("birthday_field");
+
+        public static TrackingEventDataBuilder ID_BASIC_BIRTHDAY_HELP = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_BASIC_INFO)
+                .section("content_area")
+                .target("birthday_field_info_icon");
+
+        public static TrackingEventDataBuilder ID_QUESTION_1_IMPRESSION = TrackingEventDataBuilderKt
+                .impressionEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_1);
+
+        public static TrackingEventDataBuilder ID_QUESTION_1_ON_NEXT_SUCCESS = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_1)
+                .section("sticky_footer")
+                .target("next_button")
+                .params(createClickParams(true));
+
+        public static TrackingEventDataBuilder ID_QUESTION_1_ON_NEXT_ERROR = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_1)
+                .section("sticky_footer")
+                .target("next_button")
+                .params(createClickParams(false));
+
+        public static TrackingEventDataBuilder ID_QUESTION_1_ON_PREV = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_1)
+                .section("header")
+                .target("back_button");
+
+        public static TrackingEventDataBuilder ID_QUESTION_1_ANSWER_CLICK = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_1)
+                .section("content_area")
+                .target("answer_option");
+
+        public static TrackingEventDataBuilder ID_QUESTION_1_SKIP_CLICK = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_1)
+                .section("content_area")
+                .target("skip_link");
+
+        public static TrackingEventDataBuilder ID_QUESTION_2_IMPRESSION = TrackingEventDataBuilderKt
+                .impressionEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_2);
+
+        public static TrackingEventDataBuilder ID_QUESTION_2_ON_NEXT_SUCCESS = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_2)
+                .section("sticky_footer")
+                .target("next_button")
+                .params(createClickParams(true));
+
+        public static TrackingEventDataBuilder ID_QUESTION_2_ON_NEXT_ERROR = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_2)
+                .section("sticky_footer")
+                .target("next_button")
+                .params(createClickParams(false));
+
+        public static TrackingEventDataBuilder ID_QUESTION_2_ON_PREV = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_2)
+                .section("header")
+                .target("back_button");
+
+        public static TrackingEventDataBuilder ID_QUESTION_2_ANSWER_CLICK = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_2)
+                .section("content_area")
+                .target("answer_option");
+
+        public static TrackingEventDataBuilder ID_QUESTION_2_SKIP_CLICK = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_2)
+                .section("content_area")
+                .target("skip_link");
+
+        public static TrackingEventDataBuilder ID_QUESTION_3_IMPRESSION = TrackingEventDataBuilderKt
+                .impressionEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_3);
+
+        public static TrackingEventDataBuilder ID_QUESTION_3_ON_NEXT_SUCCESS = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_3)
+                .section("sticky_footer")
+                .target("next_button")
+                .params(createClickParams(true));
+
+        public static TrackingEventDataBuilder ID_QUESTION_3_ON_NEXT_ERROR = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_3)
+                .section("sticky_footer")
+                .target("next_button")
+                .params(createClickParams(false));
+
+        public static TrackingEventDataBuilder ID_QUESTION_3_ON_PREV = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_3)
+                .section("header")
+                .target("back_button");
+
+        public static TrackingEventDataBuilder ID_QUESTION_3_ANSWER_CLICK = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_3)
+                .section("content_area")
+                .target("answer_option");
+
+        public static TrackingEventDataBuilder ID_QUESTION_3_SKIP_CLICK = TrackingEventDataBuilderKt
+                .clickEventBuilder()
+                .page(RIFT_PAGES.IDOLOGY_QUESTION_3)
+                .section("content_area")
+                .target("skip_link");
+
+        //-------------------------------------------------------------------------------------------
         // ATTENDEES STAGE
         //-------------------------------------------------------------------------------------------
         public static TrackingEventDataBuilder ATTENDEES_STAGE_IMPRESSION =
@@ -1130,6 +1277,10 @@ public class TourCheckoutRiftEvents {
         public static final String SORRY_STAGE = "tour_checkout_sorry";
         public static final String SMS_STAGE = "tour_checkout_sms_verification";
         public static final String ATTENDEES_STAGE = "tour_checkout_tour_attendees";
+        public static final String IDOLOGY_BASIC_INFO = "tour_checkout_idology_basic_info";
+        public static final String IDOLOGY_QUESTION_1 = "tour_checkout_idology_question_1";
+        public static final String IDOLOGY_QUESTION_2 = "tour_checkout_idology_question_2";
+        public static final String IDOLOGY_QUESTION_3 = "tour_checkout_idology_question_3";
         public static final String SUMMARY_STAGE = "tour_checkout_summary";
         public static final String CONFIRMATION_STAGE = "tour_checkout_confirmation";
 

@@ -35,6 +35,8 @@ enum class TourCheckoutStage(
 
     SORRY("tour_checkout_sorry"),
     ATTENDEES("tour_checkout_tour_attendees"),
+    IDOLOGY_BASIC_INFO("tour_checkout_idology_basic_info"),
+    IDOLOGY_QUESTION("tour_checkout_idology_questions"),
     SUMMARY("tour_checkout_summary"),
 
     BROKERAGE_ONBOARDING_LOADING("tour_checkout_loading"),

@@ -13,6 +13,9 @@ import com.garraro.android.core.fragment.MultiStageTourCheckoutFragment;
 import com.garraro.android.core.fragment.dialog.HaveWeMetDialogFragment;
 import com.garraro.android.core.model.Login;
 import com.garraro.android.core.model.LoginCallback;
+import com.garraro.android.core.model.idverification.IdologyBasicInfoResult;
+import com.garraro.android.core.model.idverification.IdologyBasicQuestionsData;
+import com.garraro.android.core.model.idverification.SubmitQuestionsResult;
 import com.garraro.android.core.model.bouncer.Feature;
 import com.garraro.android.core.model.tours.ContactInfoSubmissionResult;
 import com.garraro.android.core.model.tours.CreateTourForm;
@@ -30,6 +33,8 @@ import com.garraro.android.core.model.tours.TourTimePref;
 import com.garraro.android.core.model.tours.VideoCallApp;
 import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.task.idverification.IdologyBasicInfoTask;
+import com.garraro.android.core.task.idverification.SubmitQuestionsTask;
 import com.garraro.android.core.task.tours.CheckCustomerTouringQualificationsTask;
 import com.garraro.android.core.task.tours.CheckForUniqueEmailTask;
 import com.garraro.android.core.task.tours.ContactInfoSubmissionTask;
@@ -44,6 +49,7 @@ import com.garraro.android.core.util.Bouncer;
 import com.garraro.android.core.util.StringUtil;
 import com.garraro.android.core.util.tours.MultiStageTourCheckoutUtil;
 import com.garraro.android.domain.model.RequiredFormNotice;
+import com.garraro.android.logging.Logger;
 import com.garraro.android.domain.model.tours.ExistingTour;
 import com.garraro.android.domain.model.tours.TourDay;
 import com.garraro.android.domain.model.tours.TourTime;
@@ -109,6 +115,7 @@ public class TourDataController {
 	private boolean userHasReachedSummaryStage = false;
 	private boolean userHasReachedOpenToRedfinQualStage = false;
 	private boolean identityVerified = false;
+	private IdologyBasicInfoResult idologyBasicInfoResult;
 
 	private List<TourDay> tourDays;
 
@@ -685,6 +692,40 @@ public class TourDataController {
 
 	public void setTourDays(List<TourDay> tourDays) {
 		this.tourDays = tourDays;
+	}
+
+	/**
+	 * Results go to the fragment's submitQuestionCallback. Any exception while building or
+	 * starting the task is only logged.
+	 */
+	public void submitIdologyQuestion(IdologyBasicInfoResult idologyBasicInfoResult, List<String> userAnswers, Callback<ApiResponse<SubmitQuestionsResult>> responseCallback) {
+		try {
+			SubmitQuestionsTask submitQuestionsTask = new SubmitQuestionsTask(idologyBasicInfoResult, userAnswers, checkoutFragment.getActivity(), checkoutFragment.submitQuestionCallback);
+			submitQuestionsTask.execute();
+		} catch (Exception e) {
+			Logger.exception("redfin", "Error encoding idology basic info request");
+		}
+	}
+
+	/**
+	 * An encoding failure is only logged and callback is not called, so the caller gets no result
+	 * for it.
+	 */
+	public void submitIdologyBasicInfo(IdologyBasicQuestionsData idologyBasicQuestionsData, Context context, Callback<ApiResponse<IdologyBasicInfoResult>> callback) {
+		try {
+			IdologyBasicInfoTask task = new IdologyBasicInfoTask(idologyBasicQuestionsData, context, callback);
+			task.execute();
+		} catch (java.io.UnsupportedEncodingException e) {
+			Logger.exception("redfin", "Error encoding idology basic info request");
+		}
+	}
+
+	public IdologyBasicInfoResult getIdologyBasicInfoResult() {
+		return idologyBasicInfoResult;
+	}
+
+	public void setIdologyBasicInfoResult(IdologyBasicInfoResult idologyBasicInfoResult) {
+		this.idologyBasicInfoResult = idologyBasicInfoResult;
 	}
 
 	public boolean isIdentityVerified() {
