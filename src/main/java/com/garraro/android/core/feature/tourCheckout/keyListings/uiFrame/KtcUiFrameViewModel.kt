@@ -404,4 +404,12 @@ class KtcUiFrameViewModel @Inject constructor(
          */
         const val PROGRESS_STAGE_COUNT = 6
     }
+
+    /**
+     * The factory of the view model's older assisted form, which KtcUiFrameViewModel_Factory_Impl implements.
+     * The current view model reads the home from TcInfoStateHolder.
+     */
+    fun interface Factory {
+        fun create(home: com.garraro.android.core.model.homes.IHome): KtcUiFrameViewModel
+    }
 }

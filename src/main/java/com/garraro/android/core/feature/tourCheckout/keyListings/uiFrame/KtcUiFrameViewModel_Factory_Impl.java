@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
- * Thin adapter: create hands the home to the delegate unchanged. The delegate owns every injected
+ * Thin adapter: the current delegate takes no home. The delegate owns every injected
  * dependency, and nothing is validated or cached here.
  */
 public final class KtcUiFrameViewModel_Factory_Impl implements KtcUiFrameViewModel.Factory {
@@ -19,7 +19,8 @@ public final class KtcUiFrameViewModel_Factory_Impl implements KtcUiFrameViewMod
 
   @Override
   public KtcUiFrameViewModel create(IHome home) {
-    return delegateFactory.get(home);
+    // The current view model is made with no home (or time): it reads them from TcInfoStateHolder.
+    return delegateFactory.get();
   }
 
   public static Provider<KtcUiFrameViewModel.Factory> create(

@@ -595,4 +595,12 @@ class KtcAboutYourselfViewModel @Inject constructor(
         super.onCleared()
         clearCompositeDisposable()
     }
+
+    /**
+     * The factory of the view model's older assisted form, which KtcAboutYourselfViewModel_Factory_Impl implements.
+     * The current view model reads the home from TcInfoStateHolder.
+     */
+    fun interface Factory {
+        fun create(home: com.garraro.android.core.model.homes.IHome): KtcAboutYourselfViewModel
+    }
 }

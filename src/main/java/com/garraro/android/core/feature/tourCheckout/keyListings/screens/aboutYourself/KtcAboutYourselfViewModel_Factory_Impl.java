@@ -7,8 +7,8 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
- * Adapts the assisted Factory interface to the delegate. Callers pass only the home, and the
- * delegate supplies everything else on each create call.
+ * Adapts the assisted Factory interface to the delegate. Callers pass only the home, which the
+ * current delegate does not take; it supplies everything on each create call.
  */
 public final class KtcAboutYourselfViewModel_Factory_Impl implements KtcAboutYourselfViewModel.Factory {
   private final KtcAboutYourselfViewModel_Factory delegateFactory;
@@ -19,7 +19,8 @@ public final class KtcAboutYourselfViewModel_Factory_Impl implements KtcAboutYou
 
   @Override
   public KtcAboutYourselfViewModel create(IHome home) {
-    return delegateFactory.get(home);
+    // The current view model is made with no home (or time): it reads them from TcInfoStateHolder.
+    return delegateFactory.get();
   }
 
   public static Provider<KtcAboutYourselfViewModel.Factory> create(

@@ -114,4 +114,12 @@ class KtcConfirmationViewModel @Inject constructor(
     private fun reduce(mutation: KtcConfirmationStateHolder.Mutation) {
         stateHolder.reduce(mutation)
     }
+
+    /**
+     * The factory of the view model's older assisted form, which KtcConfirmationViewModel_Factory_Impl implements.
+     * The current view model reads the home from TcInfoStateHolder.
+     */
+    fun interface Factory {
+        fun create(home: com.garraro.android.core.model.homes.IHome): KtcConfirmationViewModel
+    }
 }

@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
- * Forwards the home to the delegate, which pairs it with the injected dependencies. This adapter
+ * The current delegate takes no home: it makes the view model from the injected dependencies. This adapter
  * holds no state beyond the delegate.
  */
 public final class KtcConfirmationViewModel_Factory_Impl implements KtcConfirmationViewModel.Factory {
@@ -19,7 +19,8 @@ public final class KtcConfirmationViewModel_Factory_Impl implements KtcConfirmat
 
   @Override
   public KtcConfirmationViewModel create(IHome home) {
-    return delegateFactory.get(home);
+    // The current view model is made with no home (or time): it reads them from TcInfoStateHolder.
+    return delegateFactory.get();
   }
 
   public static Provider<KtcConfirmationViewModel.Factory> create(

@@ -287,4 +287,12 @@ class KtcDatePickerViewModel @Inject constructor(
         }
         tracker.onNextClick()
     }
+
+    /**
+     * The factory of the view model's older assisted form, which KtcDatePickerViewModel_Factory_Impl implements.
+     * The current view model reads the home from TcInfoStateHolder.
+     */
+    fun interface Factory {
+        fun create(home: com.garraro.android.core.model.homes.IHome, tourTime: java.time.Instant): KtcDatePickerViewModel
+    }
 }

@@ -16,12 +16,12 @@ public final class KtcDatePickerViewModel_Factory_Impl implements KtcDatePickerV
   }
 
   /**
-   * Argument order must match the delegate's get(home, tourTime). Both values pass through
-   * unchanged, with no null or range check here.
+   * The current delegate's get() takes neither value.
    */
   @Override
   public KtcDatePickerViewModel create(IHome home, Instant tourTime) {
-    return delegateFactory.get(home, tourTime);
+    // The current view model is made with no home (or time): it reads them from TcInfoStateHolder.
+    return delegateFactory.get();
   }
 
   public static Provider<KtcDatePickerViewModel.Factory> create(

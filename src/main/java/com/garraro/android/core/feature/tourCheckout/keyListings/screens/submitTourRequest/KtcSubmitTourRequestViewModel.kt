@@ -177,4 +177,12 @@ class KtcSubmitTourRequestViewModel @Inject constructor(
     }
 
     override fun onTimeNoLongerAvailableOkClick() { }
+
+    /**
+     * The factory of the view model's older assisted form, which KtcSubmitTourRequestViewModel_Factory_Impl implements.
+     * The current view model reads the home from TcInfoStateHolder.
+     */
+    fun interface Factory {
+        fun create(home: com.garraro.android.core.model.homes.IHome): KtcSubmitTourRequestViewModel
+    }
 }

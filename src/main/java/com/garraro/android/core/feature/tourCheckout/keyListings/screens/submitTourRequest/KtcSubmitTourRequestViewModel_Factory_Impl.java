@@ -15,7 +15,8 @@ public final class KtcSubmitTourRequestViewModel_Factory_Impl implements KtcSubm
 
   @Override
   public KtcSubmitTourRequestViewModel create(IHome home) {
-    return delegateFactory.get(home);
+    // The current view model is made with no home (or time): it reads them from TcInfoStateHolder.
+    return delegateFactory.get();
   }
 
   /**
