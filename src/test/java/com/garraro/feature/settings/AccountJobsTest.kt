@@ -32,6 +32,12 @@ import android.content.Intent
 import com.garraro.android.core.activity.SignInLinkActivity
 import com.garraro.android.core.activity.launch.DefaultLaunchActivity
 import com.garraro.android.feature.onboarding.activities.AppOnboardingActivity
+import com.garraro.android.feature.onboarding.activities.AppOnboardingBpActivity
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingIntentBpFragment
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingLocationListBpFragment
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingSearchSetUpBpFragment
+import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingBpActivitySearchViewModel
+import com.garraro.android.core.model.searchparams.RentalSearchParameters
 import com.garraro.android.feature.onboarding.fragments.AppOnboardingLoginFragment
 import com.garraro.android.feature.onboarding.fragments.AppOnboardingNotificationFragment
 import com.garraro.android.feature.onboarding.fragments.AppOnboardingLocationListFragment
@@ -429,6 +435,46 @@ class AccountJobsTest : FirstScreenTest() {
         val landed = awaitThat({ shadowOf(onboarding).nextStartedActivity }) { it != null }!!
         assertEquals(SearchActivity::class.java.name, landed.component!!.className)
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/api-save-search?name=Seattle") })
+        assertTrue(StartDriver.open(landed) is SearchActivity)
+    }
+
+    @Test
+    fun `the Bp onboarding, which no screen opens, sets up a rental search in Seattle and lands on the first screen`() {
+        // no current code opens AppOnboardingBpActivity: the test opens it with its own intent, after the start
+        val app = RuntimeEnvironment.getApplication()
+        firstScreen()
+        val onboarding = StartDriver.open(AppOnboardingBpActivity.Factory.newLaunchIntent(app)) as AppOnboardingBpActivity
+        val host = onboarding.supportFragmentManager.findFragmentById(CoreR.id.app_onboarding_nav_host_fragment)!!
+        fun screen() = awaitThat({ host.childFragmentManager.primaryNavigationFragment }) { it != null }!!
+        fun next(type: Class<*>) = assertEquals(type, awaitThat({ screen().javaClass }) { it == type })
+        val nextButton = onboarding.findViewById<View>(CoreR.id.app_onboarding_next_button)
+        // buy or rent: renting, then next (the activity's own button)
+        next(AppOnboardingIntentBpFragment::class.java)
+        tapWhenShown(onboarding.getString(CoreR.string.app_onboarding_rentals_intent))
+        nextButton.performClick()
+        // the search's set-up: its location box opens the place list, where Seattle is typed and picked
+        next(AppOnboardingSearchSetUpBpFragment::class.java)
+        screen().requireView().findViewById<com.garraro.android.core.view.MultiRegionSearchBarView>(CoreR.id.onb_location_search_bar)
+            .editText.performClick()
+        next(AppOnboardingLocationListBpFragment::class.java)
+        val places = screen().requireView()
+        places.findViewById<com.garraro.android.core.view.MultiRegionSearchBarView>(CoreR.id.app_onboarding_location_list_search_bar).editText.setText("Seattle")
+        fun <T : View> under(view: View, type: Class<T>): List<T> = (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { under(g.getChildAt(it), type) } } ?: emptyList())
+        val list = awaitThat({ under(places, RecyclerView::class.java).firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } }) { it != null }!!
+        val row = awaitThat({ (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { v -> under(v, TextView::class.java).any { "Seattle" in it.text } } }) { it != null }!!
+        row.performClick()
+        next(AppOnboardingSearchSetUpBpFragment::class.java)
+        // signed out, next ends the flow: the first screen, with the rental search in Seattle as the working search
+        assertTrue(awaitThat({ nextButton.isEnabled }) { it })
+        nextButton.performClick()
+        val landed = awaitThat({ shadowOf(onboarding).nextStartedActivity }) { it != null }!!
+        assertEquals(SearchActivity::class.java.name, landed.component!!.className)
+        val search = androidx.lifecycle.ViewModelProvider(onboarding)[AppOnboardingBpActivitySearchViewModel::class.java]
+            .searchParameters.blockingFirst()
+        assertTrue(search is RentalSearchParameters)
+        assertTrue(search.regions.orEmpty().any { "Seattle" in it.name })
         assertTrue(StartDriver.open(landed) is SearchActivity)
     }
 }

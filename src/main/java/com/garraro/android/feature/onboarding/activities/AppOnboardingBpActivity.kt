@@ -34,6 +34,7 @@ import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.model.rentalsavesearch.RentalSavedSearch
 import com.garraro.android.core.model.searchparams.SearchParameters
 import com.garraro.android.core.modules.searchData.InsertCurrentQueryUseCase
+import com.garraro.android.core.modules.searchData.NextSearchParamsHolder
 import com.garraro.android.core.modules.searchData.SearchType
 import com.garraro.android.core.util.FacebookLoginUtil
 import com.garraro.android.core.util.GoogleLoginUtil
@@ -67,7 +68,7 @@ import kotlinx.coroutines.launch
 @Suppress("TooManyFunctions")
 
 @AndroidEntryPoint
-class AppOnboardingBpActivity : BaseActivity() {
+class AppOnboardingBpActivity : Hilt_AppOnboardingBpActivity() {
     @Inject
     lateinit var loginVmFactory: AppOnboardingActivityLoginViewModel.Factory
 
@@ -112,6 +113,10 @@ class AppOnboardingBpActivity : BaseActivity() {
 
     @Inject
     lateinit var homeSearchUseCase: HomeSearchUseCase
+
+    /** The current HomeSearchActivityIntents.intentForSavedSearch takes it where the older one took homeSearchUseCase. */
+    @Inject
+    lateinit var nextSearchParamsHolder: NextSearchParamsHolder
 
     private var idlingResource: SimpleIdlingResource? = null
 
@@ -224,7 +229,7 @@ class AppOnboardingBpActivity : BaseActivity() {
                     // A login without a saved search does nothing in this observer.
                     event.savedSearch?.let {
                         appNotificationsUseCase.decrementLoggedInNotificationCount()
-                        searchVm.setHasDeniedForegroundLocationPermissions(true)
+                        searchVm.hasDeniedForegroundLocationPermissions = true
                         // With the feature on, both brokerage and rental saved searches open the
                         // search screen. With it off, only a brokerage SavedSearch navigates, and
                         // a rental one leaves the user here.
@@ -234,7 +239,7 @@ class AppOnboardingBpActivity : BaseActivity() {
                             if (it is SavedSearch) {
                                 val intent = HomeSearchActivityIntents.intentForSavedSearch(
                                     this,
-                                    homeSearchUseCase,
+                                    nextSearchParamsHolder,
                                     it.id,
                                     it.searchParameters,
                                     bouncer
@@ -331,7 +336,7 @@ class AppOnboardingBpActivity : BaseActivity() {
                             },
                             onComplete = {
                                 val intent = navigationHelper.getHomeScreenIntent(this)
-                                searchVm.getSavedSearchId()?.let {
+                                searchVm.savedSearchId?.let {
                                     // The saved-search extras are added only when searchVm holds a
                                     // saved search id.
                                     intent.putExtra("EXTRA_SAVED_SEARCH_ID", it)
@@ -350,7 +355,7 @@ class AppOnboardingBpActivity : BaseActivity() {
                                 )
                                 intent.putExtra(
                                     "com.garraro.android.activity.HomeSearchActivity.APP_ONBOARDING_LOCATION_SET",
-                                    searchVm.isLocationSet()
+                                    searchVm.isLocationSet
                                 )
                                 if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
                                     // setSavedSearchIdExtras runs inside a coroutine, while
@@ -564,21 +569,21 @@ class AppOnboardingBpActivity : BaseActivity() {
             when {
                 bouncer.isOnAndOfVariant(
                     feature = Feature.ANDROID_SKIP_OPTION_ON_FIRST_APP_OPEN,
-                    variant = "Variant_1"
+                    experimentVariant = "Variant_1"
                 ) -> {
                     listOf(binding.appOnboardingSkip).isVisible(isVisible = false)
                 }
 
                 bouncer.isOnAndOfVariant(
                     feature = Feature.ANDROID_SKIP_OPTION_ON_FIRST_APP_OPEN,
-                    variant = "Variant_2"
+                    experimentVariant = "Variant_2"
                 ) -> {
                     binding.appOnboardingSkip.setText(R.string.app_onboarding_not_now)
                 }
 
                 bouncer.isOnAndOfVariant(
                     feature = Feature.ANDROID_SKIP_OPTION_ON_FIRST_APP_OPEN,
-                    variant = "Variant_3"
+                    experimentVariant = "Variant_3"
                 ) -> {
                     binding.appOnboardingSkip.setText(R.string.app_onboarding_maybe_later)
                 }
@@ -625,11 +630,11 @@ class AppOnboardingBpActivity : BaseActivity() {
             Activity.RESULT_OK -> {
                 result.data?.let {
                     val loggedIn = googleLoginUtil.handleGoogleLoginActivityResult(
-                        data = it,
-                        googleLoginFailureString = getString(
+                        it,
+                        getString(
                             R.string.google_response_failure
                         ),
-                        showAlertDialog = null
+                        null
                     )
                     loginVm.onGoogleLoginResult(loggedIn)
                 }
@@ -716,9 +721,9 @@ class AppOnboardingBpActivity : BaseActivity() {
             // The cast throws if searchParameters is not a SearchParameters. If the insert fails,
             // getOrNull yields null, no search screen is opened, and the user stays on onboarding.
             insertCurrentQueryUseCase(
-                searchParameters = savedSearch.searchParameters as SearchParameters,
-                brokerageSavedSearchId = brokerageSearchId,
-                rentalSavedSearchId = rentalSearchId
+                params = savedSearch.searchParameters as SearchParameters,
+                brokerageSearchId = brokerageSearchId,
+                rentalSearchId = rentalSearchId
             ).getOrNull()?.let { queryId ->
                 startSearchActivity(queryId, brokerageSearchId, rentalSearchId)
             }

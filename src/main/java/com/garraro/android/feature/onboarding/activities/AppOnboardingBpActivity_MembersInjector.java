@@ -28,6 +28,7 @@ import com.garraro.android.feature.onboarding.AppOnboardingBpTracker;
 import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingBpActivitySearchViewModel;
 import com.garraro.android.feature.onboarding.viewmodels.apponboarding.AppOnboardingActivityLoginViewModel;
 import com.garraro.android.feature.search.data.logic.GetCurrentQueryUseCase;
+import com.garraro.android.core.modules.searchData.NextSearchParamsHolder;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -302,5 +303,12 @@ public final class AppOnboardingBpActivity_MembersInjector implements MembersInj
   public static void injectGetCurrentQuery(AppOnboardingBpActivity instance,
       GetCurrentQueryUseCase getCurrentQuery) {
     instance.getCurrentQuery = getCurrentQuery;
+  }
+
+  // Called by the component: the activity's NextSearchParamsHolder field, which the current
+  // HomeSearchActivityIntents.intentForSavedSearch takes.
+  public static void injectNextSearchParamsHolder(AppOnboardingBpActivity instance,
+      NextSearchParamsHolder nextSearchParamsHolder) {
+    instance.nextSearchParamsHolder = nextSearchParamsHolder;
   }
 }

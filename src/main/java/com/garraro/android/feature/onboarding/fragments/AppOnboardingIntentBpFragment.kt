@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class AppOnboardingIntentBpFragment : BaseBpFragment() {
+class AppOnboardingIntentBpFragment : Hilt_AppOnboardingIntentBpFragment() {
 
     @Inject
     lateinit var redfinDispatchers: RedfinDispatchers
@@ -85,8 +85,8 @@ class AppOnboardingIntentBpFragment : BaseBpFragment() {
             BPRedfinTheme {
                 IntentScreenBp(
                     intentValues = fragmentVm.getIntentValues(),
-                    selectedIntent = fragmentVm.selectedIntent,
-                    onContinue = { intent ->
+                    selectedIntentValue = fragmentVm.selectedIntent,
+                    intentValueChange = { intent ->
                         fragmentVm.onIntentChange(intent)
                         activityFlowVm.updateScreen(AppOnboardingScreen.Intent(fragmentVm.selectedIntent))
                     },

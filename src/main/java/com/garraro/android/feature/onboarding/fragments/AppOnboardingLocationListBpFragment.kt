@@ -160,7 +160,7 @@ internal class AppOnboardingLocationListBpFragment : Hilt_AppOnboardingLocationL
             AppOnboardingBpActivitySearchViewModel.SearchParamState.Init -> return
             is AppOnboardingBpActivitySearchViewModel.SearchParamState.SearchParams -> {
                 binding.appOnboardingLocationListSearchBar.refreshRegionListInUI(
-                    regions = state.searchParameters.regions
+                    state.searchParameters.regions
                 )
                 binding.appOnboardingLocationListSearchBar.clearText()
                 binding.appOnboardingAutocompleteView.isVisible = true
@@ -227,7 +227,7 @@ internal class AppOnboardingLocationListBpFragment : Hilt_AppOnboardingLocationL
 
     private fun setupSearchToolbar() {
         binding.appOnboardingLocationListSearchBar.addSearchBarCallbackListener(activitySearchVm)
-        binding.appOnboardingLocationListSearchBar.setBlueprint()
+        binding.appOnboardingLocationListSearchBar.setTextStyle()
         binding.appOnboardingLocationListSearchBar.backbutton?.isVisible = true
         // The list toggle is hidden and the back button shown, because this screen only picks
         // locations.
@@ -322,8 +322,7 @@ internal class AppOnboardingLocationListBpFragment : Hilt_AppOnboardingLocationL
             binding.appOnboardingLocationListSearchBar,
             true,
             binding.appOnboardingAutocompleteView,
-            searchBoxTracker,
-            true
+            searchBoxTracker
         )
 
         solrSearchBarUtil?.initializeAutoCompleteAdapter()

@@ -90,15 +90,14 @@ class AppOnboardingSearchSetUpBpFragment : Hilt_AppOnboardingSearchSetUpBpFragme
         val value = 3f // dp
         val displayMetrics = resources.displayMetrics
         TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DP,
+            TypedValue.COMPLEX_UNIT_DIP,
             value,
             displayMetrics
         )
     }
 
-    override fun getTrackingPageName(): String {
-        return "onboarding_flow"
-    }
+    override val trackingPageName: String
+        get() = "onboarding_flow"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,7 +135,7 @@ class AppOnboardingSearchSetUpBpFragment : Hilt_AppOnboardingSearchSetUpBpFragme
         binding.onbLocationSearchBar.run {
             addSearchBarCallbackListener(activitySearchVm)
 
-            setBlueprint()
+            setTextStyle()
             listToggleButton.visibility = View.GONE
             backbutton?.visibility = View.GONE
             clearButton.visibility = View.GONE
@@ -159,10 +158,10 @@ class AppOnboardingSearchSetUpBpFragment : Hilt_AppOnboardingSearchSetUpBpFragme
 
             appOnboardingPriceRangeSlider.run {
                 valueFrom = 0f
-                valueTo = priceSectionVm.sliderMaxValue
+                valueTo = priceSectionVm.sliderMaxValue.toFloat()
                 // Keeps the two thumbs at least one index apart, so the min and max prices never
                 // come from the same index.
-                minSeparationValue = 1f
+                setMinSeparationValue(1f)
                 addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
                     override fun onStartTrackingTouch(slider: RangeSlider) {
                         /* no-op */
@@ -233,9 +232,9 @@ class AppOnboardingSearchSetUpBpFragment : Hilt_AppOnboardingSearchSetUpBpFragme
     private fun priceCollapsedComposeSection() {
         binding.onbPriceCollapsed.setContent {
             BPRedfinTheme {
-                PriceCollapsedContent(
+                PriceSectionContent(
                     this@AppOnboardingSearchSetUpBpFragment
-                )
+                ).Content()
             }
         }
     }
@@ -243,9 +242,9 @@ class AppOnboardingSearchSetUpBpFragment : Hilt_AppOnboardingSearchSetUpBpFragme
     private fun locationCollapsedComposeSection() {
         binding.onbLocationCollapsed.setContent {
             BPRedfinTheme {
-                LocationCollapsedContent(
+                LocationSectionContent(
                     this@AppOnboardingSearchSetUpBpFragment
-                )
+                ).Content()
             }
         }
     }
@@ -253,7 +252,7 @@ class AppOnboardingSearchSetUpBpFragment : Hilt_AppOnboardingSearchSetUpBpFragme
     private fun bedsBathCollapsedComposeSection() {
         binding.onbBedsBathsCollapsed.setContent {
             BPRedfinTheme {
-                BedsBathsCollapsedContent(this@AppOnboardingSearchSetUpBpFragment)
+                BedsBathsSectionContent(this@AppOnboardingSearchSetUpBpFragment).Content()
             }
         }
     }
@@ -264,7 +263,7 @@ class AppOnboardingSearchSetUpBpFragment : Hilt_AppOnboardingSearchSetUpBpFragme
             // change.
             val uiState by bedsBathsFilterSectionVm.state.collectAsState()
             BPRedfinTheme {
-                BedsBathsExpandedContent(uiState, this@AppOnboardingSearchSetUpBpFragment)
+                BedsBathsFilterContent(uiState, this@AppOnboardingSearchSetUpBpFragment).Content()
             }
         }
     }
@@ -311,7 +310,7 @@ class AppOnboardingSearchSetUpBpFragment : Hilt_AppOnboardingSearchSetUpBpFragme
                         }
                     }
                 }
-                collapsedPriceSectionText.value = binding.onbPriceExpanded.appOnboardingPriceRangeFilter.getCollapsedViewText()
+                collapsedPriceSectionText.value = binding.onbPriceExpanded.appOnboardingPriceRangeFilter.collapsedViewText
             }
         }
     }
@@ -339,7 +338,7 @@ class AppOnboardingSearchSetUpBpFragment : Hilt_AppOnboardingSearchSetUpBpFragme
         when (state) {
             is AppOnboardingBpActivitySearchViewModel.SearchParamState.SearchParams -> {
                 val useCurrentLocation = state.searchParameters.useCurrentLocation
-                val isRegionEmpty = state.searchParameters.getRegions().isNullOrEmpty()
+                val isRegionEmpty = state.searchParameters.regions.isNullOrEmpty()
                 // With neither the current location nor any region there is nothing to search, so
                 // Next is disabled until one arrives.
                 if (useCurrentLocation.not() && isRegionEmpty) {

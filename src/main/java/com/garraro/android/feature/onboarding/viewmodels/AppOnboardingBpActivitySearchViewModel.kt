@@ -19,7 +19,7 @@ import com.garraro.android.core.model.AlertsFrequencyType
 import com.garraro.android.core.model.Region
 import com.garraro.android.core.model.SearchGeoResult
 import com.garraro.android.core.model.SearchRequestType
-import com.garraro.android.core.model.bouncer.Feature.ANDROID_SEARCH_REWRITE_2025
+import com.garraro.android.core.model.bouncer.Feature.Companion.ANDROID_SEARCH_REWRITE_2025
 import com.garraro.android.core.model.homes.GISHomeSearchResult
 import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
 import com.garraro.android.core.model.searchparams.RentalSearchParameters
@@ -126,7 +126,7 @@ constructor(
         get() = savedSearchUseCase.savedSearchId
 
     val searchParameters: Observable<out SearchParameters>
-        get() = searchParamsUseCase.workingSearchParams
+        get() = searchParamsUseCase.getWorkingSearchParams()
 
     private var currentSearchResultSubject: BehaviorSubject<GISHomeSearchResult> = BehaviorSubject.create()
     // hide() keeps subscribers from casting back to the subject and emitting.
@@ -162,7 +162,7 @@ constructor(
 
     // Each access builds a new flow. Emissions with no current query are dropped.
     val currentSearchParameters: Flow<SearchParameters>
-        get() = getCurrentQueryUseCase().filterNotNull().map { it.searchParameters }
+        get() = getCurrentQueryUseCase().filterNotNull().map { it.params }
 
     override fun onTextFocus(currentState: AbstractSearchBarView.SearchBarState?) {}
     override fun onTextLoseFocus(currentState: AbstractSearchBarView.SearchBarState?) {}
@@ -297,7 +297,7 @@ constructor(
                     newParams.set(SearchQueryParam.drawYourOwnSearchPolygon, null)
 
                     newParams.addRegion(region)
-                    newParams.setUseCurrentLocation(false)
+                    newParams.useCurrentLocation = false
 
                     updateSearchParam(newParams)
 
@@ -320,7 +320,7 @@ constructor(
             newParams.set(SearchQueryParam.drawYourOwnSearchPolygon, null)
 
             newParams.addRegion(region)
-            newParams.setUseCurrentLocation(false)
+            newParams.useCurrentLocation = false
 
             updateSearchParam(newParams)
 
@@ -417,9 +417,9 @@ constructor(
                 )
             // Both viewports come from the same bounds, padded around the point by
             // CURRENT_LOCATION_BOUNDS_PADDING.
-            searchInfo.searchParams.setMapViewport(mapUtility.serializeBoundsToString(bounds))
+            searchInfo.searchParams.mapViewport = mapUtility.serializeBoundsToString(bounds)
             searchInfo.searchParams.setSearchViewport(bounds, true)
-            searchInfo.searchParams.setUseCurrentLocation(true)
+            searchInfo.searchParams.useCurrentLocation = true
         }
 
         updateSearchParam(searchInfo.searchParams)
@@ -483,7 +483,7 @@ constructor(
                             CURRENT_LOCATION_BOUNDS_PADDING,
                         )
                     val mapPoints = mapUtility.serializeBoundsToString(bounds)
-                    it.searchParams.setMapViewport(mapPoints)
+                    it.searchParams.mapViewport = mapPoints
                     it.searchParams.setSearchViewport(
                         bounds,
                         true,
@@ -572,7 +572,7 @@ constructor(
             viewModelScope.launch(redfinDispatchers.io) {
                 combine(
                     currentSearchParameters.map { params ->
-                        params.setUseCurrentLocation(currentLocationActive)
+                        params.useCurrentLocation = currentLocationActive
                         // The cap matches the "+" threshold used by updateResultsDisplay.
                         params.set(SearchQueryParam.numHomes, SearchQueryParam.defaultMaxNumHomesInQuery)
                         params
@@ -604,7 +604,7 @@ constructor(
                         // This changes the emitted params object in place. Its current-location
                         // flag is made to follow the last click, and numHomes is capped so the "+"
                         // label in the result count can be used.
-                        it.setUseCurrentLocation(currentLocationActive)
+                        it.useCurrentLocation = currentLocationActive
                         it.set(SearchQueryParam.numHomes, SearchQueryParam.defaultMaxNumHomesInQuery)
                         it
                     }.doOnNext {
@@ -670,7 +670,7 @@ constructor(
                     val marketId = it.homes.firstOrNull()?.marketId
 
                     if (marketId != null) {
-                        homeSearchUseCase.setLastUsedSearchMarketId(marketId)
+                        homeSearchUseCase.lastUsedSearchMarketId = marketId
                     }
                     // BehaviorSubject replays this latest result to anyone who subscribes later.
                     currentSearchResultSubject.onNext(it)
@@ -705,13 +705,13 @@ constructor(
     // The default params keep the current rental or brokerage type and turn current-location
     // search on.
     fun setDefaultLocation() {
-        val searchType = if (searchParamsUseCase.searchIsRental) SearchType.Rental else SearchType.Brokerage
+        val searchType = if (searchParamsUseCase.getSearchIsRental()) SearchType.Rental else SearchType.Brokerage
         val defaultSearchParams =
             getDefaultSearchParams(
                 searchType,
             )
 
-        defaultSearchParams.setUseCurrentLocation(true)
+        defaultSearchParams.useCurrentLocation = true
         updateParams(
             searchParams = defaultSearchParams,
         )
@@ -751,9 +751,9 @@ constructor(
                             )
                         else -> Completable.complete()
                     }.let { completable ->
-                        if (bouncer.isOnAndOfVariant(ANDROID_SEARCH_REWRITE_2025) || !searchParamsUseCase.searchIsRental) {
+                        if (bouncer.isOnAndOfVariant(ANDROID_SEARCH_REWRITE_2025) || !searchParamsUseCase.getSearchIsRental()) {
                             completable
-                        } else searchParamsUseCase.workingSearchParams.firstOrError()
+                        } else searchParamsUseCase.getWorkingSearchParams().firstOrError()
                             .flatMapCompletable { params ->
                                 Completable.fromAction { searchParamsUseCase.onUpdateSearchParams(params) }
                             }
@@ -801,7 +801,7 @@ constructor(
                     savedSearchUseCase.savedSearchId?.let { ssid ->
                         savedSearchUseCase.updateSavedSearch(
                             ssid,
-                            params.legacyDefaultSavedSearchName,
+                            params.getDefaultSavedSearchName(),
                             AlertsFrequencyType.NEVER,
                             AlertsFrequencyType.NEVER,
                             params,
@@ -828,7 +828,7 @@ constructor(
                         savedSearchUseCase.savedSearchId?.let { id ->
                             savedSearchUseCase.updateSavedSearch(
                                 id,
-                                searchParams.legacyDefaultSavedSearchName,
+                                searchParams.getDefaultSavedSearchName(),
                                 AlertsFrequencyType.NEVER,
                                 AlertsFrequencyType.NEVER,
                                 searchParams,

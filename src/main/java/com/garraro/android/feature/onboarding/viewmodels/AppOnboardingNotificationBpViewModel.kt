@@ -83,7 +83,7 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
 
     var showEmailNotification by mutableStateOf(loginManager.isLoggedIn())
     private var showMobileNotificationForBrokerageAndRental by mutableStateOf(
-        searchParamsUseCase.searchIsBrokerage || searchParamsUseCase.searchIsRental
+        searchParamsUseCase.getSearchIsBrokerage() || searchParamsUseCase.getSearchIsRental()
     )
 
     var emailNotificationFrequencies: List<AlertsFrequencyType> = listOf(
@@ -118,7 +118,7 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
     val shouldShowPrompt: Boolean
         get() = !appNotificationsUseCase.notificationsAreEnabled && mobileNotificationEnabled
 
-    private fun getSearchParamsStream(): Single<out SearchParameters> = searchParamsUseCase.workingSearchParams.firstOrError()
+    private fun getSearchParamsStream(): Single<out SearchParameters> = searchParamsUseCase.getWorkingSearchParams().firstOrError()
     private fun getCurrentSearchParameters() = getCurrentQueryUseCase().filterNotNull().map { it.params }
 
     private fun getDefaultNotificationMessage(): String {
@@ -215,7 +215,7 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
                 }
                 // Fetch the inserted query and get its id.
                 val querys = getCurrentQueryUseCase().firstOrNull()
-                val queryId = querys?.id?.value
+                val queryId = querys?.id?.id
                 _events.postEvent(Event.SavedSearch(actionOrigin, true, queryId))
             }
         } else {
@@ -249,7 +249,7 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
         emailNotifyChoice: AlertsFrequencyType,
     ) {
         // Requires a login and throws before any network call.
-        val loginId = loginManager.getCurrentLogin()?.loginId
+        val loginId = loginManager.currentLogin?.loginId
             ?: throw IllegalStateException("not logged in")
 
         val adjustedParams = it.toAdjustedQueryMap().toMutableMap()
@@ -265,12 +265,12 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
         try {
             val rentalFilters = rentalSavedSearchUseCase.createRentalSavedSearch(
                 loginId = loginId,
-                srpQueryString = srpQueryString,
+                savedSearchQuery = srpQueryString,
             ).await()
             rentalSavedSearch = rentalFilters.savedSearch
             // The current query is inserted only after the create succeeds; a failed create is
             // logged and swallowed, so the caller still reports success.
-            insertCurrentQueryUseCase(it, rentalSavedSearchId = rentalFilters.savedSearch.id)
+            insertCurrentQueryUseCase(it, rentalSearchId = rentalFilters.savedSearch.id)
         } catch (e: Exception) {
             Logger.exception(e)
         }
@@ -281,7 +281,7 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
         mobileNotifyChoice: AlertsFrequencyType,
         emailNotifyChoice: AlertsFrequencyType
     ): Completable {
-        val loginId = loginManager.getCurrentLogin()?.loginId
+        val loginId = loginManager.currentLogin?.loginId
             ?: throw IllegalStateException("not logged in")
 
         val adjustedParams = it.toAdjustedQueryMap().toMutableMap()
@@ -294,17 +294,17 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
         rentalSavedSearch?.let { savedSearch ->
             return rentalSavedSearchUseCase.updateRentalSavedSearch(
                 id = UUID.fromString(savedSearch.id),
-                userId = loginId.toString(),
+                loginId = loginId.toString(),
                 name = savedSearch.name,
-                mobileNotifyChoice = mobileNotifyChoice,
-                emailNotifyChoice = emailNotifyChoice,
-                searchParams = it
+                pushFrequency = mobileNotifyChoice,
+                emailFrequency = emailNotifyChoice,
+                rentalSearchParameters = it
             ).ignoreElement()
         }
 
         return rentalSavedSearchUseCase.createRentalSavedSearch(
             loginId = loginId,
-            srpQueryString = srpQueryString
+            savedSearchQuery = srpQueryString
         )
             .doOnSuccess {
                 rentalSavedSearch = it.savedSearch
@@ -317,14 +317,14 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
         mobileNotifyChoice: AlertsFrequencyType,
         emailNotifyChoice: AlertsFrequencyType
     ) {
-        val savedSearchId = savedSearchUseCase.getSavedSearchId()
+        val savedSearchId = savedSearchUseCase.savedSearchId
 
         // A stored id means the search was saved before, so it is updated rather than created
         // again.
         if (savedSearchId != null) {
             savedSearchUseCase.updateSavedSearch(
                 savedSearchId,
-                it.legacyDefaultSavedSearchName,
+                it.getDefaultSavedSearchName(),
                 mobileNotifyChoice,
                 emailNotifyChoice,
                 it
@@ -334,14 +334,14 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
 
         try {
             val result = savedSearchUseCase.createSavedSearch(
-                it.legacyDefaultSavedSearchName,
+                it.getDefaultSavedSearchName(),
                 emailNotifyChoice.id,
                 mobileNotifyChoice.id,
                 "5",
                 it
             ).await()
             // Storing the id makes later calls take the update branch.
-            savedSearchUseCase.setSavedSearchId(result.id)
+            savedSearchUseCase.savedSearchId = result.id
             insertCurrentQueryUseCase(it, result.id)
         } catch (e: Exception) {
             Logger.exception(e)
@@ -353,12 +353,12 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
         mobileNotifyChoice: AlertsFrequencyType,
         emailNotifyChoice: AlertsFrequencyType
     ): Completable {
-        val savedSearchId = savedSearchUseCase.getSavedSearchId()
+        val savedSearchId = savedSearchUseCase.savedSearchId
 
         if (savedSearchId != null) {
             return savedSearchUseCase.updateSavedSearch(
                 savedSearchId,
-                it.legacyDefaultSavedSearchName,
+                it.getDefaultSavedSearchName(),
                 mobileNotifyChoice,
                 emailNotifyChoice,
                 it
@@ -366,13 +366,13 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
         }
 
         return savedSearchUseCase.createSavedSearch(
-            it.legacyDefaultSavedSearchName,
+            it.getDefaultSavedSearchName(),
             emailNotifyChoice.id,
             mobileNotifyChoice.id,
             "5",
             it
         ).doOnSuccess { result ->
-            savedSearchUseCase.setSavedSearchId(result.id)
+            savedSearchUseCase.savedSearchId = result.id
         }.ignoreElement()
     }
 
