@@ -38,6 +38,9 @@ import com.garraro.android.feature.onboarding.fragments.AppOnboardingLocationLis
 import com.garraro.android.feature.onboarding.fragments.AppOnboardingSearchSetUpBpFragment
 import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingBpActivitySearchViewModel
 import com.garraro.android.core.model.searchparams.RentalSearchParameters
+import com.garraro.android.core.modules.searchData.SearchType
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.feature.onboarding.fragments.AppOnboardingLoginFragment
 import com.garraro.android.feature.onboarding.fragments.AppOnboardingNotificationFragment
 import com.garraro.android.feature.onboarding.fragments.AppOnboardingLocationListFragment
@@ -457,14 +460,7 @@ class AccountJobsTest : FirstScreenTest() {
         screen().requireView().findViewById<com.garraro.android.core.view.MultiRegionSearchBarView>(CoreR.id.onb_location_search_bar)
             .editText.performClick()
         next(AppOnboardingLocationListBpFragment::class.java)
-        val places = screen().requireView()
-        places.findViewById<com.garraro.android.core.view.MultiRegionSearchBarView>(CoreR.id.app_onboarding_location_list_search_bar).editText.setText("Seattle")
-        fun <T : View> under(view: View, type: Class<T>): List<T> = (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
-            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { under(g.getChildAt(it), type) } } ?: emptyList())
-        val list = awaitThat({ under(places, RecyclerView::class.java).firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } }) { it != null }!!
-        val row = awaitThat({ (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { v -> under(v, TextView::class.java).any { "Seattle" in it.text } } }) { it != null }!!
-        row.performClick()
+        pickSeattle(screen().requireView())
         next(AppOnboardingSearchSetUpBpFragment::class.java)
         // signed out, next ends the flow: the first screen, with the rental search in Seattle as the working search
         assertTrue(awaitThat({ nextButton.isEnabled }) { it })
@@ -476,5 +472,50 @@ class AccountJobsTest : FirstScreenTest() {
         assertTrue(search is RentalSearchParameters)
         assertTrue(search.regions.orEmpty().any { "Seattle" in it.name })
         assertTrue(StartDriver.open(landed) is SearchActivity)
+    }
+
+    @Test
+    fun `onboarding on the next launch with renting picked lands on the first screen in For rent mode`() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(StartDriver.start()[1] is SearchActivity)
+        // the next launch (as in the onboarding test above); the phone's notifications are allowed, so the sign-in's
+        // skip leads straight to buying or renting
+        EntryPoints.get(app, com.garraro.android.core.ApplicationEntryPoint::class.java).appLaunchLifecycleObserver.incrementLaunchCount()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val launcher = Robolectric.buildActivity(DefaultLaunchActivity::class.java).setup().get()
+        val onboarding = StartDriver.open(StartDriver.nextStarted(launcher)!!) as AppOnboardingActivity
+        val host = onboarding.supportFragmentManager.findFragmentById(CoreR.id.app_onboarding_nav_host_fragment)!!
+        fun screen() = awaitThat({ host.childFragmentManager.primaryNavigationFragment }) { it != null }!!
+        fun next(type: Class<*>) = assertEquals(type, awaitThat({ screen().javaClass }) { it == type })
+        val skip = onboarding.findViewById<View>(CoreR.id.app_onboarding_skip)
+        next(AppOnboardingLoginFragment::class.java)
+        skip.performClick()
+        // buy or rent: renting, then next
+        next(AppOnboardingIntentFragment::class.java)
+        tapWhenShown(onboarding.getString(CoreR.string.app_onboarding_rentals_intent))
+        tapWhenShown(onboarding.getString(CoreR.string.next))
+        // the search's set-up: the place list's Seattle, then done (for a signed-out user its last screen)
+        next(AppOnboardingSearchSetUpFragment::class.java)
+        screen().requireView().findViewById<com.garraro.android.core.view.MultiRegionSearchBarView>(CoreR.id.onb_location_search_bar)
+            .editText.performClick()
+        next(AppOnboardingLocationListFragment::class.java)
+        pickSeattle(screen().requireView())
+        next(AppOnboardingSearchSetUpFragment::class.java)
+        tapWhenShown(onboarding.getString(CoreR.string.done))
+        // the first screen, in For rent mode
+        val landed = StartDriver.open(awaitThat({ shadowOf(onboarding).nextStartedActivity }) { it != null }!!) as SearchActivity
+        val list = androidx.lifecycle.ViewModelProvider(landed)[SearchListViewModel::class.java]
+        assertEquals(SearchType.Rental, awaitThat({ (list.state.value as? SearchListState.Ready)?.searchType }) { it == SearchType.Rental })
+    }
+
+    /** The onboarding place list ([places]): Seattle typed, and its suggestion picked. */
+    private fun pickSeattle(places: View) {
+        places.findViewById<com.garraro.android.core.view.MultiRegionSearchBarView>(CoreR.id.app_onboarding_location_list_search_bar).editText.setText("Seattle")
+        fun <T : View> under(view: View, type: Class<T>): List<T> = (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { under(g.getChildAt(it), type) } } ?: emptyList())
+        val list = awaitThat({ under(places, RecyclerView::class.java).firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } }) { it != null }!!
+        val row = awaitThat({ (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { v -> under(v, TextView::class.java).any { "Seattle" in it.text } } }) { it != null }!!
+        row.performClick()
     }
 }
