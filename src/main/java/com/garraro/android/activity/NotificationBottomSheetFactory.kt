@@ -1,6 +1,6 @@
 package com.garraro.android.activity
 
-import com.garraro.android.fragment.NotificationBottomSheet
+import com.garraro.android.core.fragment.NotificationBottomSheet
 
 internal object NotificationBottomSheetFactory :
     () -> NotificationBottomSheet {
@@ -8,6 +8,6 @@ internal object NotificationBottomSheetFactory :
      * Builds a new sheet per call, always with false as its argument.
      */
     override fun invoke(): NotificationBottomSheet {
-        return NotificationBottomSheet(false)
+        return NotificationBottomSheet.newInstance(false)
     }
 }

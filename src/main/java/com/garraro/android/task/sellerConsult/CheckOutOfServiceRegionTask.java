@@ -4,9 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.gson.reflect.TypeToken;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.task.GetApiResponsePayloadTask;
-import com.garraro.android.task.core.Callback;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.GetApiResponsePayloadTask;
+import com.garraro.android.core.task.core.Callback;
 
 import java.lang.reflect.Type;
 
