@@ -19,7 +19,9 @@ import com.garraro.android.activity.fastForms.FastFormsConfirmationActivity
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.debug.MapPinVisualizationActivity
 import com.garraro.android.core.activity.debug.MapPinVisualizationView
+import com.garraro.android.activity.NotificationBottomSheetFactory
 import com.garraro.android.core.activity.notifications.RentalSavedSearchTypesActivity
+import com.garraro.android.core.feature.phoenix.upgrade.PhoenixUpgradeBottomSheet
 import com.garraro.android.core.feature.internetData.InternetDataActivity
 import com.garraro.android.core.model.internetData.InternetDataInfo
 import com.garraro.android.feature.search.FirstScreenDriver
@@ -29,6 +31,7 @@ import com.garraro.android.feature.search.ui.error.compose.SearchErrorDialog
 import com.garraro.android.fragment.reviews.ReviewPromptFragment
 import com.garraro.android.model.AppUpdateInfo
 import com.garraro.android.model.map.PushPinTypes
+import com.garraro.android.task.sellerConsult.CheckOutOfServiceRegionTask
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -155,6 +158,27 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(shown(app.getString(R.string.search_error_dialog_title)).isEmpty())
         assertTrue(StartDriver.click(app.getString(R.string.ok)))
         assertTrue(FirstScreenDriver.awaitThat({ dismissed }, { it }))
+    }
+
+    /**
+     * The update-your-app sheet shows its title, the notifications sheet comes from its older factory, and the
+     * seller consultation's service-region check asks the server about a zip outside the served regions.
+     */
+    @Test
+    fun olderSheetsAndTasksRun() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(RentalSavedSearchTypesActivity::class.java,
+            Intent(app, RentalSavedSearchTypesActivity::class.java)).setup().get()
+        PhoenixUpgradeBottomSheet().show(host.supportFragmentManager, "phoenix_upgrade")
+        val title = app.getString(R.string.phoenix_update_your_app_title)
+        FirstScreenDriver.awaitThat({ StartDriver.composedNodes({ node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }) }, { it.isNotEmpty() })
+        NotificationBottomSheetFactory().show(host.supportFragmentManager, "notification_sheet")
+        assertTrue(FirstScreenDriver.awaitThat({ (host.supportFragmentManager.findFragmentByTag("notification_sheet")
+            as? DialogFragment)?.dialog?.isShowing == true }, { it }))
+        var outside: Boolean? = null
+        CheckOutOfServiceRegionTask(app, { result, _ -> outside = result }, "83702").execute()
+        assertTrue(FirstScreenDriver.awaitThat({ outside }, { it != null }) == true)
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {
