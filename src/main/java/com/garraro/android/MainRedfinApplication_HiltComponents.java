@@ -1349,6 +1349,7 @@ public final class MainRedfinApplication_HiltComponents {
           FavoritesNavigatorModule.class,
           FeedModule.class,
           FeedServiceModule.class,
+          com.garraro.android.analytics.GTMTrackerModule.class,
           FirebaseAnalyticsWorker_HiltModule.class,
           FloorPlanMatchesFilterBindings.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
@@ -1396,7 +1397,7 @@ public final class MainRedfinApplication_HiltComponents {
       }
   )
   @Singleton
-  public abstract static class SingletonC implements MainRedfinApplication_GeneratedInjector, ApplicationEarlyEntryPoint, ApplicationEntryPoint, HiltWrapper_HiltWorkerFactoryEntryPoint, DataSourceMissingRequirementsInterface, HiltWrapper_StartupTrackerEntryPoint, GenericEarlyEntryPoints, GenericEntryPoints, SvgImageLoaderEntryPoint, ListingAgentEffectHandlerEntryPoint, DeleteNotificationReceiver_GeneratedInjector, DirectAccessGeofenceBroadcastReceiver_GeneratedInjector, RedfinFirebaseMessagingService.MessagingServiceInterface, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+  public abstract static class SingletonC implements MainRedfinApplication_GeneratedInjector, ApplicationEarlyEntryPoint, ApplicationEntryPoint, HiltWrapper_HiltWorkerFactoryEntryPoint, DataSourceMissingRequirementsInterface, HiltWrapper_StartupTrackerEntryPoint, GenericEarlyEntryPoints, GenericEntryPoints, SvgImageLoaderEntryPoint, ListingAgentEffectHandlerEntryPoint, DeleteNotificationReceiver_GeneratedInjector, com.garraro.android.service.GoogleAnalyticsWorker.Injector, DirectAccessGeofenceBroadcastReceiver_GeneratedInjector, RedfinFirebaseMessagingService.MessagingServiceInterface, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
   }
 
   /**

@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
 import com.garraro.android.activity.DateTimeActivity
 import com.garraro.android.activity.UpgradeDialogActivity
 import com.garraro.android.activity.fastForms.FastFormsConfirmationActivity
@@ -28,9 +31,11 @@ import com.garraro.android.feature.search.FirstScreenDriver
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.feature.search.ui.activity.compose.DataSourceAttributionDialog
 import com.garraro.android.feature.search.ui.error.compose.SearchErrorDialog
+import com.google.android.gms.analytics.GoogleAnalytics
 import com.garraro.android.fragment.reviews.ReviewPromptFragment
 import com.garraro.android.model.AppUpdateInfo
 import com.garraro.android.model.map.PushPinTypes
+import com.garraro.android.service.GoogleAnalyticsWorker
 import com.garraro.android.task.sellerConsult.CheckOutOfServiceRegionTask
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertTrue
@@ -162,7 +167,8 @@ class OlderScreensTest : FirstScreenTest() {
 
     /**
      * The update-your-app sheet shows its title, the notifications sheet comes from its older factory, and the
-     * seller consultation's service-region check asks the server about a zip outside the served regions.
+     * seller consultation's service-region check asks the server about a zip outside the served regions; the
+     * older analytics worker sends an event hit.
      */
     @Test
     fun olderSheetsAndTasksRun() {
@@ -179,6 +185,15 @@ class OlderScreensTest : FirstScreenTest() {
         var outside: Boolean? = null
         CheckOutOfServiceRegionTask(app, { result, _ -> outside = result }, "83702").execute()
         assertTrue(FirstScreenDriver.awaitThat({ outside }, { it != null }) == true)
+        val event = GoogleAnalyticsWorker.Factory.buildRequest(GoogleAnalyticsWorker.ACTION_TRACK_EVENT,
+            newPageName = "older_screens", actionName = "older_walk", categoryName = "older")
+        val ran = TestListenableWorkerBuilder.from(app, GoogleAnalyticsWorker::class.java)
+            .setInputData(event.workSpec.input)
+            .setWorkerFactory((app as Configuration.Provider).workManagerConfiguration.workerFactory)
+            .build().startWork().get()
+        assertTrue(ran.toString(), ran == ListenableWorker.Result.success())
+        val hits = listOf("UA-294985-39", "UA-294985-40").flatMap { GoogleAnalytics.getInstance(app).newTracker(it).sentHits }
+        assertTrue(hits.toString(), hits.any { it["&ea"] == "older_walk" && it["&cd"] == "older_screens" })
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {

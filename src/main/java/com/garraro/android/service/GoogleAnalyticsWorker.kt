@@ -9,22 +9,26 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import arrow.core.Try
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
 import com.google.gson.Gson
-import com.garraro.android.RedfinApplication
+import com.garraro.android.core.BaseRedfinApplication
 import com.garraro.android.analytics.GTMTracker
-import com.garraro.android.analytics.marketing.AppsFlyerTracker
-import com.garraro.android.domain.RedfinUrlUseCase
+import com.garraro.android.core.analytics.marketing.AppsFlyerTracker
+import com.garraro.android.core.domain.RedfinUrlUseCase
 import com.garraro.android.logging.Logger
-import com.garraro.android.model.AppState
-import com.garraro.android.repo.AnalyticsRepository
-import com.garraro.android.repo.HomeRepository
-import com.garraro.android.repo.LoginRepository
-import com.garraro.android.util.StringUtil
+import com.garraro.android.core.model.AppState
+import com.garraro.android.core.net.http.PersistentCookieStore
+import com.garraro.android.core.repo.AnalyticsRepository
+import com.garraro.android.core.repo.HomeRepository
+import com.garraro.android.core.repo.LoginRepository
+import com.garraro.android.core.util.StringUtil
 import com.garraro.android.util.extensions.nullIfBlank
+import dagger.hilt.EntryPoint
+import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Inject
 
 /**
@@ -54,6 +58,16 @@ class GoogleAnalyticsWorker(context: Context, workParameters: WorkerParameters) 
     private val GTM_CATEGORY = "ga_category"
     private val GTM_ACTION = "ga_action"
     private val GTM_LABEL = "ga_label"
+
+    /** How the worker gets its fields, as the older app component's inject(worker) did. */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface Injector {
+        fun inject(worker: GoogleAnalyticsWorker)
+
+        /** The cookies, which the older AppState read and the current one keeps to itself. */
+        fun persistentCookieStore(): PersistentCookieStore
+    }
 
     /**
      * The property and listing dimension indices are public, unlike the others.
@@ -117,7 +131,7 @@ class GoogleAnalyticsWorker(context: Context, workParameters: WorkerParameters) 
 
         // Injection must run first, because every lateinit field below, including the one
         // getGATracker reads, is unset until then.
-        RedfinApplication.getApplication().componentInstance.inject(this)
+        EntryPoints.get(applicationContext, Injector::class.java).inject(this)
 
         val action = inputData.getString(ACTION_KEY) ?: ""
         val propertyId = inputData.getString(PROPERTY_ID_KEY) ?: ""
@@ -141,16 +155,13 @@ class GoogleAnalyticsWorker(context: Context, workParameters: WorkerParameters) 
                 // A missing JSON string makes Gson return null, which becomes an empty map.
                 // Malformed JSON is logged below and also becomes an empty map, so the event is
                 // still sent.
-                val gaQueryMapT: Try<Map<String, String>> = Try {
+                val gaQueryMapT: kotlin.Result<Map<String, String>> = runCatching {
                     gson.fromJson<Map<String, String>>(gaQueryMapJson, HashMap::class.java) ?: emptyMap()
                 }
 
-                val gaQueryParameters = when (gaQueryMapT) {
-                    is Try.Failure -> {
-                        Logger.exception("GoogleAnalyticsWorker", "Error parsing query parameters map", gaQueryMapT.exception)
-                        emptyMap()
-                    }
-                    is Try.Success -> gaQueryMapT.value
+                val gaQueryParameters = gaQueryMapT.getOrElse { exception ->
+                    Logger.exception("GoogleAnalyticsWorker", "Error parsing query parameters map", exception)
+                    emptyMap()
                 }
 
                 val campaignUrl = inputData.getString(EVENT_CAMPAIGN_URL) ?: ""
@@ -319,7 +330,7 @@ class GoogleAnalyticsWorker(context: Context, workParameters: WorkerParameters) 
 
         // Get login state. Check to see if it exists in appState first. If not, retrieve the last login
         // that occurred in this app.
-        val login = appState.login
+        val login = loginRepository.getCurrentLogin()
         // The current session's login wins. Otherwise the last login recorded in the app is used,
         // so a recent user is still attributed.
         val loginId = if (login == null) loginRepository.lastLoginId else login.loginId
@@ -327,17 +338,17 @@ class GoogleAnalyticsWorker(context: Context, workParameters: WorkerParameters) 
         cdMap[CUSTOM_DIMENSION_INDEX_LOGIN_STATUS] = if (loginId == null) "Logged Out" else "Logged In"
         cdMap[CUSTOM_DIMENSION_INDEX_LOGIN_ID] = loginId?.let { "$loginId" } ?: CUSTOM_DIMENSION_DEFAULT_VALUE
 
-        val rfBrowserId = appState.getCookie("RF_BROWSER_ID")
+        val rfBrowserId = EntryPoints.get(applicationContext, Injector::class.java).persistentCookieStore().getCookie("RF_BROWSER_ID")
         cdMap[CUSTOM_DIMENSION_INDEX_RF_BROWSER_ID] = if (rfBrowserId.isNullOrBlank()) CUSTOM_DIMENSION_DEFAULT_VALUE else rfBrowserId
 
         // If there is no merch install browser ID, the dimension is not sent
-        analyticsRepository.getMerchInstallBrowserId()
+        analyticsRepository.merchInstallBrowserId
             ?.nullIfBlank()
             ?.let { merchInstallBrowserId ->
                 cdMap[CUSTOM_DIMENSION_INDEX_MERCH_INSTALL_BROWSER_ID] = merchInstallBrowserId
             }
 
-        val marketNameOrNull = homeRepository.getMarketNameLastOpenedHomeCard()
+        val marketNameOrNull = homeRepository.marketNameLastOpenedHomeCard
         cdMap[CUSTOM_DIMENSION_INDEX_SEARCH_MARKET] = if (marketNameOrNull.isNullOrBlank()) CUSTOM_DIMENSION_DEFAULT_VALUE else marketNameOrNull
 
         // Only non-empty IDs are sent, so hits without a property carry no dimension 14.
@@ -355,11 +366,11 @@ class GoogleAnalyticsWorker(context: Context, workParameters: WorkerParameters) 
     }
 
     private fun getGATracker(): Tracker {
-        val app = RedfinApplication.getApplication()
+        val app = applicationContext as BaseRedfinApplication
         val uaNumber = when {
-            app.isReleaseBuild -> {
+            app.isReleaseBuild() -> {
                 when {
-                    redfinUrlUseCase.getWebServer().equals("www.garraro.com", ignoreCase = true) -> RELEASE_GA_UA_NUMBER_V4
+                    redfinUrlUseCase.webServer.equals("www.garraro.com", ignoreCase = true) -> RELEASE_GA_UA_NUMBER_V4
                     else -> DEBUG_GA_UA_NUMBER_V4
                 }
             }

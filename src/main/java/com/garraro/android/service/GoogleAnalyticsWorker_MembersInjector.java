@@ -2,12 +2,12 @@ package com.garraro.android.service;
 
 import com.google.gson.Gson;
 import com.garraro.android.analytics.GTMTracker;
-import com.garraro.android.analytics.marketing.AppsFlyerTracker;
-import com.garraro.android.domain.RedfinUrlUseCase;
-import com.garraro.android.model.AppState;
-import com.garraro.android.repo.AnalyticsRepository;
-import com.garraro.android.repo.HomeRepository;
-import com.garraro.android.repo.LoginRepository;
+import com.garraro.android.core.analytics.marketing.AppsFlyerTracker;
+import com.garraro.android.core.domain.RedfinUrlUseCase;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.repo.AnalyticsRepository;
+import com.garraro.android.core.repo.HomeRepository;
+import com.garraro.android.core.repo.LoginRepository;
 
 import dagger.MembersInjector;
 
