@@ -18,6 +18,7 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.garraro.android.activity.DateTimeActivity
 import com.garraro.android.activity.UpgradeDialogActivity
+import com.garraro.android.activity.directAccess.DirectAccessPostTourSurveyActivity
 import com.garraro.android.activity.fastForms.FastFormsConfirmationActivity
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.debug.MapPinVisualizationActivity
@@ -163,6 +164,16 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(shown(app.getString(R.string.search_error_dialog_title)).isEmpty())
         assertTrue(StartDriver.click(app.getString(R.string.ok)))
         assertTrue(FirstScreenDriver.awaitThat({ dismissed }, { it }))
+    }
+
+    /** The self-tour survey loads its home and asks about it; closing it leaves the survey. */
+    @Test
+    fun postTourSurveyAsksAboutTheHome() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartDriver.open(DirectAccessPostTourSurveyActivity.IntentBuilder.forDirectAccessPostTourSurvey(app, 5001, "t-96400"))
+        FirstScreenDriver.shows(activity) { texts -> texts.any { "412 Pine St" in it } }
+        assertTrue(activity.findViewById<View>(R.id.close_button).performClick())
+        assertTrue(FirstScreenDriver.awaitThat({ activity.isFinishing }, { it }))
     }
 
     /**

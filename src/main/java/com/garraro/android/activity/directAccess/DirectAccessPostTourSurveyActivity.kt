@@ -10,19 +10,21 @@ import android.view.WindowInsetsController
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.garraro.android.R
-import com.garraro.android.activity.AbstractRedfinActivity
-import com.garraro.android.domain.HomeUseCase
-import com.garraro.android.domain.directAccess.DirectAccessPostTourUseCase
+import com.garraro.android.core.R
+import com.garraro.android.core.activity.AbstractRedfinActivity
+import com.garraro.android.core.domain.HomeUseCase
+import com.garraro.android.core.domain.directAccess.DirectAccessPostTourUseCase
 import com.garraro.android.fragment.directAccess.DirectAccessPostTourSurveyFinishedFragment
 import com.garraro.android.fragment.directAccess.DirectAccessPostTourSurveyFormFragment
 import com.garraro.android.logging.Logger
-import com.garraro.android.util.VisibilityHelper
+import com.garraro.android.core.util.VisibilityHelper
 import com.garraro.android.viewmodel.directAccess.DirectAccessTourSurveyViewModel
-import org.threeten.bp.Clock
+import java.time.Clock
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class DirectAccessPostTourSurveyActivity : AbstractRedfinActivity() {
+@AndroidEntryPoint
+class DirectAccessPostTourSurveyActivity : Hilt_DirectAccessPostTourSurveyActivity() {
 
     object IntentBuilder {
         const val LISTING_ID = "listingId"

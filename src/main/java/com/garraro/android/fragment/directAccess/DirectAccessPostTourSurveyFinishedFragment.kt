@@ -7,23 +7,25 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
-import com.garraro.android.R
+import com.garraro.android.core.R
 import com.garraro.android.analytics.TrackingEventDataBuilder
 import com.garraro.android.analytics.clickEventBuilder
-import com.garraro.android.domain.HomeUseCase
-import com.garraro.android.domain.directAccess.DirectAccessPostTourUseCase
-import com.garraro.android.fragment.AbstractRedfinFragment
+import com.garraro.android.core.domain.HomeUseCase
+import com.garraro.android.core.domain.directAccess.DirectAccessPostTourUseCase
+import com.garraro.android.core.fragment.AbstractRedfinFragment
 import com.garraro.android.logging.Logger
-import com.garraro.android.util.VisibilityHelper
-import com.garraro.android.view.ProgressButton
+import com.garraro.android.core.util.VisibilityHelper
+import com.garraro.android.core.view.ProgressButton
 import com.garraro.android.viewmodel.directAccess.DirectAccessTourSurveyViewModel
-import org.threeten.bp.Clock
+import java.time.Clock
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Final screen of the post-tour survey, showing Done and Close buttons that both end the survey.
  */
-class DirectAccessPostTourSurveyFinishedFragment : AbstractRedfinFragment() {
+@AndroidEntryPoint
+class DirectAccessPostTourSurveyFinishedFragment : Hilt_DirectAccessPostTourSurveyFinishedFragment() {
 
     companion object {
         const val TAG = "DirectAccessPostTourSurveyFinishedFragment"
@@ -146,7 +148,7 @@ class DirectAccessPostTourSurveyFinishedFragment : AbstractRedfinFragment() {
             .section(section)
             .target(target)
             .params(riftParams)
-            .shouldSendToGA(true)
+            .shouldSendToFA(true)
     }
 
     /**
@@ -156,7 +158,7 @@ class DirectAccessPostTourSurveyFinishedFragment : AbstractRedfinFragment() {
      */
     private fun trackNavEvent(target: String) {
         // Nothing is sent while trackingController is null.
-        trackingController?.trackEvent(createClickTrackerBuilder("navigation", target).build())
+        trackingController?.legacyTrackEvent(createClickTrackerBuilder("navigation", target).build())
     }
 
 }

@@ -12,26 +12,30 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.garraro.android.R
+import com.garraro.android.core.R
 import com.garraro.android.analytics.TrackingEventDataBuilder
 import com.garraro.android.analytics.clickEventBuilder
-import com.garraro.android.domain.HomeUseCase
-import com.garraro.android.domain.directAccess.DirectAccessPostTourUseCase
-import com.garraro.android.fragment.AbstractRedfinFragment
+import com.garraro.android.core.domain.HomeUseCase
+import com.garraro.android.core.domain.directAccess.DirectAccessPostTourUseCase
+import com.garraro.android.core.fragment.AbstractRedfinFragment
 import com.garraro.android.groupie.directAccess.DirectAccessTourSurveyPage
-import com.garraro.android.model.homes.ListingPhotoType
-import com.garraro.android.util.VisibilityHelper
-import com.garraro.android.view.ProgressButton
-import com.garraro.android.view.VerticalSpaceItemDecoration
+import com.garraro.android.core.model.homes.ListingPhotoType
+import com.garraro.android.core.util.VisibilityHelper
+import com.garraro.android.core.view.ProgressButton
+import com.garraro.android.core.view.VerticalSpaceItemDecoration
 import com.garraro.android.viewmodel.directAccess.DirectAccessTourSurveyViewModel
 import com.xwray.groupie.GroupAdapter
-import com.xwray.groupie.kotlinandroidextensions.ViewHolder
+import com.xwray.groupie.GroupieViewHolder as ViewHolder
 
+import com.garraro.android.logging.Logger
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import org.threeten.bp.Clock
+import java.time.Clock
 
-class DirectAccessPostTourSurveyFormFragment : AbstractRedfinFragment(R.layout.fragment_direct_access_post_tour_survey_form) {
+@AndroidEntryPoint
+class DirectAccessPostTourSurveyFormFragment : Hilt_DirectAccessPostTourSurveyFormFragment(R.layout.fragment_direct_access_post_tour_survey_form) {
 
     @Inject
     lateinit var clock: Clock
@@ -45,9 +49,7 @@ class DirectAccessPostTourSurveyFormFragment : AbstractRedfinFragment(R.layout.f
     @Inject
     lateinit var visibilityHelper: VisibilityHelper
 
-    private val trackingPageName = "direct_access_post_tour_home_feedback"
-
-    override fun getTrackingPageName(): String = trackingPageName
+    override val trackingPageName: String get() = "direct_access_post_tour_home_feedback"
 
     private val surveyViewModel: DirectAccessTourSurveyViewModel by lazy {
         // Scoped to the activity, so other fragments in the same activity share this instance. The
@@ -107,18 +109,23 @@ class DirectAccessPostTourSurveyFormFragment : AbstractRedfinFragment(R.layout.f
                             R.string.direct_access_post_tour_survey_question,
                             visibilityHelper.getStreetAddressForDisplay(state.home)
                         )
+                    // The current helper takes the mobile config, which the older one read itself.
+                    mobileConfigUseCase.getCurrentMobileConfig().observeOn(AndroidSchedulers.mainThread()).subscribe({ mobileConfig ->
                     val imageUrl = visibilityHelper.getPrimaryPhotoUrl(
                         state.home,
-                        ListingPhotoType.HOMECARD_LARGE_MED
+                        ListingPhotoType.HOMECARD_LARGE_MED,
+                        mobileConfig
                     )
 
                     // A null or inaccessible URL falls back to the placeholder drawable, so the
                     // image view is never left showing a previous listing's photo.
+                    val listingImage = view?.findViewById<ImageView>(R.id.listing_image) ?: return@subscribe
                     Glide.with(this)
                         .load(imageUrl?.valueIfAccessible ?: R.drawable.empty_nophoto)
                         .fallback(R.drawable.empty_nophoto)
                         .transform(CenterCrop())
-                        .into(requireView().findViewById(R.id.listing_image))
+                        .into(listingImage)
+                    }, { Logger.exception(TAG, "no mobile config for the listing photo", it) })
                 }
             }
         )
@@ -191,7 +198,7 @@ class DirectAccessPostTourSurveyFormFragment : AbstractRedfinFragment(R.layout.f
         .section(section)
         .target(target)
         .params(riftParams)
-        .shouldSendToGA(true)
+        .shouldSendToFA(true)
 
     /**
      * Maps the option's string resource to a stable tracking target, so renaming displayed text
@@ -210,7 +217,7 @@ class DirectAccessPostTourSurveyFormFragment : AbstractRedfinFragment(R.layout.f
             else -> "unknown"
         }
         // Nothing is sent when trackingController is null.
-        trackingController?.trackEvent(
+        trackingController?.legacyTrackEvent(
             createClickTrackerBuilder(
                 "options",
                 target
@@ -229,7 +236,7 @@ class DirectAccessPostTourSurveyFormFragment : AbstractRedfinFragment(R.layout.f
                 "skip_button"
             else -> return
         }
-        trackingController?.trackEvent(
+        trackingController?.legacyTrackEvent(
             createClickTrackerBuilder(
                 "navigation",
                 target

@@ -4,24 +4,24 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.garraro.android.R
-import com.garraro.android.domain.HomeUseCase
-import com.garraro.android.domain.directAccess.DirectAccessPostTourUseCase
+import com.garraro.android.core.R
+import com.garraro.android.core.domain.HomeUseCase
+import com.garraro.android.core.domain.directAccess.DirectAccessPostTourUseCase
 import com.garraro.android.logging.Logger
-import com.garraro.android.model.homes.IHome
-import com.garraro.android.net.retrofit.FeedbackFieldResponse
-import com.garraro.android.net.retrofit.FeedbackPage
-import com.garraro.android.net.retrofit.PostTourSurveyRequestBody
-import com.garraro.android.viewmodel.BaseViewModel
-import com.garraro.android.viewmodel.LiveEvent
-import com.garraro.android.viewmodel.LiveEventProcessor
-import com.garraro.android.viewmodel.LiveState
-import com.garraro.android.viewmodel.LiveStateProcessor
+import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.core.net.retrofit.FeedbackFieldResponse
+import com.garraro.android.core.net.retrofit.FeedbackPage
+import com.garraro.android.core.net.retrofit.PostTourSurveyRequestBody
+import com.garraro.android.core.viewmodel.BaseViewModel
+import com.garraro.android.core.viewmodel.LiveEvent
+import com.garraro.android.core.viewmodel.LiveEventProcessor
+import com.garraro.android.core.viewmodel.LiveState
+import com.garraro.android.core.viewmodel.LiveStateProcessor
 
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import org.threeten.bp.Clock
-import org.threeten.bp.Instant
+import java.time.Clock
+import java.time.Instant
 
 class DirectAccessTourSurveyViewModel(
         private val listingId: Long,
@@ -89,7 +89,7 @@ class DirectAccessTourSurveyViewModel(
     }
 
     private fun load() {
-        collectDisposable(
+        (
                 homeUseCase.getHomeByListingId(listingId).toSingle()
                         .subscribeBy(
                                 onSuccess = {
@@ -99,14 +99,14 @@ class DirectAccessTourSurveyViewModel(
                                     _state.postValue(State.Error("$logTag: failed to load listingId $listingId"))
                                 }
                         )
-        )
+        ).collectDisposable()
     }
 
     fun onSubmit() {
         // Submit does nothing unless a home is loaded and no other state has replaced Ready.
         if (_state.value !is State.Ready) return
         _state.postValue(State.Submitting)
-        collectDisposable(
+        (
                 postTourUseCase.submitSurvey(listingId, getPostTourSurveyRequestBody())
                         .subscribeBy(
                                 onComplete = {
@@ -120,19 +120,19 @@ class DirectAccessTourSurveyViewModel(
                                     _state.postValue(State.Error(errorMessage))
                                 }
                         )
-        )
+        ).collectDisposable()
     }
 
     private fun getPostTourSurveyRequestBody(): PostTourSurveyRequestBody {
         // zip pairs responses and responseStates by index, so every response is sent, unselected
         // ones as false. For example, with only index 1 on, pricedTooHigh is true and the other
         // five are false.
-        val page = FeedbackPage("HomeFeedback", fields = responses.zip(responseStates) { response, state ->
+        val page = FeedbackPage("HomeFeedback", responses = responses.zip(responseStates) { response, state ->
             FeedbackFieldResponse(response.formKey, state)
         })
         return PostTourSurveyRequestBody(
-            feedbackPages = listOf(page),
-            completionTimeMillis = Instant.now(clock).toEpochMilli()
+            pages = listOf(page),
+            timestamp = Instant.now(clock).toEpochMilli()
         )
     }
 
