@@ -1,6 +1,7 @@
 // LOCAL STAND-IN for the company's web server (issue 22): asking an agent about a home.
 package standin.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.protobuf.Int32Value;
 
@@ -30,12 +31,16 @@ final class AskAQuestionEndpoints {
 
     private final StandInData data;
     private final GisEndpoints gis;
+    private final LaunchEndpoints launch;
+    /** Logins made from a signed-out asker's contact details while the stand-in runs (their ids follow 96650). */
+    private final java.util.concurrent.atomic.AtomicInteger made = new java.util.concurrent.atomic.AtomicInteger();
     /** The questions taken while the stand-in runs, oldest first. */
     final List<JsonObject> questions = new ArrayList<>();
 
     AskAQuestionEndpoints(StandInData data) {
         this.data = data;
         this.gis = new GisEndpoints(data);
+        this.launch = new LaunchEndpoints(data);
     }
 
     void register(Map<String, Function<Request, Reply>> routes) {
@@ -45,6 +50,7 @@ final class AskAQuestionEndpoints {
         routes.put("/stingray/do/api-get-agent-for-login", this::agentOfLogin);
         routes.put("/stingray/do/api-request-partner-agent", this::partnerTour);
         routes.put("/stingray/tours/checkout/verifyLoggedOutEmailIsUnique", this::verifyUnique);
+        routes.put("/stingray/tours/checkout/handleContactInfoSubmission", this::contactInfo);
     }
 
     private JsonObject homeOfListing(String listingId) {
@@ -150,7 +156,10 @@ final class AskAQuestionEndpoints {
         if (user == null) return Reply.envelope(INVALID_ARGUMENT, "a signed-in user is needed", null);
         JsonObject home = homeOfListing(request.param("listingId"));
         if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such listing", null);
-        if (!String.valueOf(user.get("buysideAgentId")).equals(request.param("agentId"))) {
+        // the user's own agent; an asker with none (signed in by their contact details just before) tours with the
+        // listing's agent
+        JsonElement agent = user.has("buysideAgentId") ? user.get("buysideAgentId") : home.get("agentId");
+        if (!String.valueOf(agent).equals(request.param("agentId"))) {
             return Reply.envelope(INVALID_ARGUMENT, "not the user's agent", null);
         }
         boolean video = "true".equals(request.param("isVideoTour"));
@@ -169,6 +178,45 @@ final class AskAQuestionEndpoints {
             questions.add(tour);
         }
         return Reply.envelope(new JsonObject());
+    }
+
+    /**
+     * A signed-out asker's contact details, sent before their tour request (VerificationService.submitBrokerageContactInfo:
+     * formData, a CreateTourForm's JSON with firstName, lastName, email and phone): a login is made from them and signed in
+     * (the answer's cookies), and the answer (BrokerageContactResponse) carries it; an e-mail that has a login gets
+     * EMAIL_IN_USE.
+     */
+    private Reply contactInfo(Request request) {
+        if (!"POST".equals(request.method)) return Reply.status(405, "POST only");
+        JsonObject form;
+        try {
+            form = com.google.gson.JsonParser.parseString(String.valueOf(request.param("formData"))).getAsJsonObject();
+        } catch (RuntimeException e) {
+            form = new JsonObject();
+        }
+        String email = form.has("email") && !form.get("email").isJsonNull() ? form.get("email").getAsString().trim() : "";
+        if (!email.contains("@")) return Reply.envelope(INVALID_ARGUMENT, "an email address is needed", null);
+        JsonObject user = new JsonObject();
+        synchronized (data.users) {
+            for (JsonElement e : data.users) {
+                if (email.equalsIgnoreCase(e.getAsJsonObject().get("email").getAsString())) {
+                    return Reply.envelope(EMAIL_IN_USE, "an account uses this email", null);
+                }
+            }
+            user.addProperty("loginId", 96650 + made.incrementAndGet());
+            user.addProperty("email", email);
+            for (String key : new String[]{"firstName", "lastName", "phone"}) {
+                user.add(key, form.has(key) ? form.get(key) : com.google.gson.JsonNull.INSTANCE);
+            }
+            user.addProperty("accessLevel", 1);
+            data.users.add(user);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("whitepagesResponse", new JsonObject());
+        answer.add("customerLogin", launch.login(user, true));
+        Reply reply = Reply.envelope(answer);
+        reply.headers.addAll(launch.session(user).headers);
+        return reply;
     }
 
     /** The agent the signed-in user works with (users.json buysideAgentId; AgentResult), for My agent. */

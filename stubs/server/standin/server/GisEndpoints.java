@@ -442,8 +442,9 @@ final class GisEndpoints {
                         .setSecondaryPhotoDisplayLevel(DisplayLevel.ACCESSIBLE)
                         .addPhotoRanges(HomePhotoRange.newBuilder().setStartPos(0).setEndPos(photos - 1).setVersion("1")))
                 .setListingMetadata(ListingMetadata.newBuilder()
-                        .setSearchStatus("Active".equals(home.get("status").getAsString())
-                                ? SearchStatus.ACTIVE : SearchStatus.CONTINGENT));
+                        .setSearchStatus("Active".equals(home.get("status").getAsString()) ? SearchStatus.ACTIVE
+                                : "Coming soon".equals(home.get("status").getAsString()) ? SearchStatus.PRE_ON_MARKET
+                                : SearchStatus.CONTINGENT));
         if (listingId == 0) {
             return ProtoHome.newBuilder().setHomeData(homeData.clearListingId().clearMlsId().clearPriceInfo()
                     .clearDaysOnMarket().clearListingMetadata()).build();

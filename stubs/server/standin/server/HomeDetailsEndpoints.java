@@ -519,8 +519,9 @@ final class HomeDetailsEndpoints {
         dataSource.addProperty("displayName", region.get("state").getAsString() + " Listing Service");
         listing.add("dataSource", dataSource);
         listing.addProperty("listingType", 1);
-        // the app's SearchStatus ids: Active 1, Contingent 2
-        listing.addProperty("searchStatus", "Active".equals(home.get("status").getAsString()) ? 1 : 2);
+        // the app's SearchStatus ids: Active 1, Contingent 2, Coming soon (pre on-market) 8
+        listing.addProperty("searchStatus", "Active".equals(home.get("status").getAsString()) ? 1
+                : "Coming soon".equals(home.get("status").getAsString()) ? 8 : 2);
         listing.addProperty("listingPrice", home.get("price").getAsLong());
         listing.addProperty("numBedrooms", home.get("beds").getAsInt());
         listing.addProperty("numBathrooms", home.get("baths").getAsDouble());

@@ -300,6 +300,8 @@ final class TourEndpoints {
         result.add("agent", json);
         result.addProperty("showAskAnAgent", true);
         result.addProperty("phoneNumber", agent.get("phone").getAsString());
+        // how far the signed-in user's work with their agent has come (users.json buysideAgentStatus)
+        if (user != null && user.has("buysideAgentStatus")) result.add("customerAgentStatus", user.get("buysideAgentStatus"));
         return Reply.envelope(result);
     }
 

@@ -43,6 +43,9 @@ import com.garraro.android.core.modules.askAQuestion.AskAQuestionUiConstants
 import com.garraro.android.core.modules.askRedfin.AskRedfinChatActivityIntents
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
+import com.garraro.android.feature.search.FirstScreenDriver.listPrices
+import com.garraro.android.feature.search.FirstScreenDriver.suggest
+import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
 import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenTest
@@ -222,6 +225,59 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         val agent = StartDriver.open(StartDriver.nextStarted(ldp)!!)
         assertEquals(MyAgentActivity::class.java, agent.javaClass)
         shows(agent) { texts -> listOf("Quinn Yardley", "Partner Agent", "206-555-0188", "quinn.yardley@partner.example").all { t -> texts.any { t in it } } }
+    }
+
+    @Test
+    fun `a user who works with an agent asks from a coming-soon home's footer and is shown My agent`() {
+        val first = firstScreen()
+        // users.json: Sam Ortega works with agent 302, Lars Brenner, one of the company's own agents (status 2, assigned)
+        signIn("sam.ortega@example.test", "orchard-gate-6")
+        // homes.json 1901, 340 Orchard View Ln (Wenatchee), is coming soon; the search box's address row opens its page
+        listPrices(first) { it.isNotEmpty() }
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Orchard View").single())
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        // a coming-soon brokerage listing's footer offers its ask button; the user's agent answers it
+        val ask = ldp.getString(R.string.ldp_cta_aaq_title)
+        shows(ldp) { ask in it }
+        assertTrue(StartDriver.click(ask))
+        val agent = StartDriver.open(StartDriver.nextStarted(ldp)!!)
+        assertEquals(MyAgentActivity::class.java, agent.javaClass)
+        shows(agent) { texts -> listOf("Lars Brenner", "206-555-0177").all { t -> texts.any { t in it } } }
+    }
+
+    @Test
+    fun `a signed-out asker requests a tour of a partner agent's home with the multi-stage form, which signs them in`() {
+        val first = firstScreen()
+        // homes.json 1901, 340 Orchard View Ln, is listed by agent 391, a partner agent (agents.json agentType 2)
+        listPrices(first) { it.isNotEmpty() }
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Orchard View").single())
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = awaitThat({ ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().singleOrNull() }) { it != null }!!
+
+        // the tour card's question button opens the form for a tour with the home's partner agent
+        val card = ViewModelProvider(page)[StandardTourCardWrapperViewModel::class.java]
+        var opened: Intent? = null
+        awaitThat({ opened ?: card.onAAQClicked().let { StartDriver.nextStarted(ldp, 1_000) }.also { opened = it } }) { it != null }
+        assertTrue(opened!!.getBooleanExtra(AskAQuestionUiConstants.IS_PARTNER_TOUR, false))
+        val flow = StartDriver.open(opened!!) as MultiStageAskAQuestionActivity
+        val stages = flow.controller as MultiStageAskAQuestionController
+
+        // the time step (the stand-in's first tour day), in person; then, signed out, the name and e-mail step
+        stepShows<View>(flow, AskAQuestionStages.TIME_SELECTION_STAGE, R.id.tourOptionInPersonButton).performClick()
+        tapNext(flow, flow.getString(R.string.next))
+        stepShows<EditText>(flow, AskAQuestionStages.NAME_STAGE, R.id.aaq_first_name).setText("Dale")
+        flow.findViewById<EditText>(R.id.aaq_last_name).setText("Finch")
+        flow.findViewById<EditText>(R.id.aaq_email).setText("dale.finch@example.test")
+        tapNext(flow, flow.getString(R.string.next))
+        // the contact step: the details make a login on the stand-in (handleContactInfoSubmission), which signs the
+        // asker in, and the tour request follows (api-request-partner-agent)
+        stepShows<EditText>(flow, AskAQuestionStages.CONTACT_STAGE, R.id.aaq_phone_number).setText("5095550142")
+        tapNext(flow, flow.getString(R.string.partner_tour_contact_stage_submit_footer_text))
+        assertEquals(AskAQuestionStages.UPDATED_CONFIRMATION_STAGE,
+            awaitThat({ stages.currentStage }) { it == AskAQuestionStages.UPDATED_CONFIRMATION_STAGE })
+        assertTrue(StandInServer.start().answered("/stingray/do/api-request-partner-agent") > 0)
+        val login = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).loginManager.currentLogin
+        assertEquals("dale.finch@example.test", login?.primaryEmail)
     }
 
     @Test
