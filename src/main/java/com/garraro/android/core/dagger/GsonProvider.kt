@@ -1,5 +1,9 @@
 package com.garraro.android.core.dagger
 
+import com.garraro.android.core.feature.fastforms.enums.FFComponentType
+import com.garraro.android.core.feature.fastforms.enums.FFElementType
+import com.garraro.android.core.net.json.FFComponentTypesDeserializer
+import com.garraro.android.core.net.json.FFElementTypeDeserializer
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -275,6 +279,14 @@ object GsonProvider : Provider<Gson> {
             .registerTypeAdapter(
                 Instant::class.java,
                 InstantEpochMillisTypeAdapter()
+            )
+            .registerTypeAdapter(
+                FFComponentType::class.java,
+                FFComponentTypesDeserializer()
+            )
+            .registerTypeAdapter(
+                FFElementType::class.java,
+                FFElementTypeDeserializer()
             )
             .serializeNulls()
             .create()

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class FFViewModel_HiltModules {
   private FFViewModel_HiltModules() {
@@ -17,13 +16,10 @@ public final class FFViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key and the string from KeyModule.provide must stay identical. Both equal FFViewModel's
-     * fully qualified name.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.fastforms.FFViewModel")
+    @LazyClassKey(FFViewModel.class)
     public abstract ViewModel binds(FFViewModel vm);
   }
 
@@ -32,10 +28,12 @@ public final class FFViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.fastforms.FFViewModel";
+    @IntoMap
+    @LazyClassKey(FFViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.garraro.android.core.feature.fastforms;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * One stateless instance is shared. InstanceHolder builds it only when create() first runs.
  */
-public final class FFViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FFViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class FFViewModel_HiltModules_KeyModule_ProvideFactory implements F
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if the key provider returns null.
-    return Preconditions.checkNotNullFromProvides(FFViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FFViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -405,7 +405,7 @@ class DebugToolsJobsTest : FirstScreenTest() {
     private fun fieldText(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
 
     @Test
-    fun `when nothing opens them, TestRedfinActivity, DpContainerActivity and the Rocket announcement open with their own intents, and FastFormDebugActivity, once signed in, edits a template and saves it on the server`() {
+    fun `when nothing opens them, TestRedfinActivity, DpContainerActivity and the Rocket announcement open with their own intents, and FastFormDebugActivity, once signed in, edits a template, saves it on the server and previews it`() {
         val first = FirstScreenDriver.firstScreen()
         val test = StartDriver.open(Intent(first, com.garraro.android.core.activity.TestRedfinActivity::class.java))
         assertFalse(test.isFinishing)
@@ -441,6 +441,13 @@ class DebugToolsJobsTest : FirstScreenTest() {
         (screen as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         tapText(screen, "Edit")
         waitFor("the saved template's JSON") { fieldText(field(screen)).takeIf { "Talk to an agent" in it } }
+        // back on the list, a plain tap previews a template: the form made from it shows its first section
+        repeat(2) { (screen as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); StartDriver.frames(10) }
+        tapText(screen, "AskAboutHoa")
+        waitFor("the template's preview") {
+            drawn(screen)
+            StartDriver.visibleTexts(screen).takeIf { "Your HOA question" in it }
+        }
     }
 
 
