@@ -25,6 +25,8 @@ import com.garraro.android.core.domain.tourCheckout.ButtonFlow
 import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
 import com.garraro.android.core.feature.askAQuestion.keyListings.AAQKeyListingsActivity
 import com.garraro.android.core.activity.MyAgentActivity
+import com.garraro.android.core.activity.PhotoGalleryViewerActivity
+import com.garraro.android.core.listingdetails.viewmodel.MediaBrowserItemViewModel
 import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterViewModel
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.dagger.GenericEntryPoints
@@ -228,7 +230,7 @@ class AskAQuestionJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `a user who works with an agent asks from a coming-soon home's footer and is shown My agent`() {
+    fun `a user who works with an agent asks from a coming-soon home's footer, and from its photo gallery's, and is shown My agent`() {
         val first = firstScreen()
         // users.json: Sam Ortega works with agent 302, Lars Brenner, one of the company's own agents (status 2, assigned)
         signIn("sam.ortega@example.test", "orchard-gate-6")
@@ -243,6 +245,19 @@ class AskAQuestionJobsTest : FirstScreenTest() {
         val agent = StartDriver.open(StartDriver.nextStarted(ldp)!!)
         assertEquals(MyAgentActivity::class.java, agent.javaClass)
         shows(agent) { texts -> listOf("Lars Brenner", "206-555-0177").all { t -> texts.any { t in it } } }
+
+        // the photo gallery's footer offers the same button, which opens My agent too
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        ViewModelProvider(page)[MediaBrowserItemViewModel::class.java].onImageClicked(page.requireView(), 0)
+        val gallery = StartDriver.open(StartDriver.nextStarted(ldp)!!) as PhotoGalleryViewerActivity
+        val button = awaitThat({
+            StartDriver.composedNodes({ node ->
+                SemanticsActions.OnClick in node.config &&
+                    (listOf(node) + node.children).any { ask in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            }, listOf(gallery.window.decorView)).firstOrNull()
+        }) { it != null }
+        button!!.config[SemanticsActions.OnClick].action?.invoke()
+        assertEquals(MyAgentActivity::class.java, StartDriver.open(StartDriver.nextStarted(gallery)!!).javaClass)
     }
 
     @Test
