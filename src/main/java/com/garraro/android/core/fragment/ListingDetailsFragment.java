@@ -154,6 +154,7 @@ import com.garraro.android.core.model.agent.AgentInfoDisplay;
 import com.garraro.android.core.model.agent.AgentType;
 import com.garraro.android.core.model.bouncer.Feature;
 import com.garraro.android.core.model.dataSourceRequirements.DataSourceMissingRequirementType;
+import com.garraro.android.core.model.events.ClaimHomeEvent;
 import com.garraro.android.core.model.events.LDPOnDetachEvent;
 import com.garraro.android.core.model.events.RefreshHomeEvent;
 import com.garraro.android.core.model.events.TourButtonClickEvent;
@@ -210,6 +211,7 @@ import com.garraro.android.core.view.favorites.FavoritesErrorObserver;
 import com.garraro.android.core.view.favorites.FavoritesUtilsKt;
 import com.garraro.android.core.view.snackbar.favorites.FavoritesSnackbarFactory;
 import com.garraro.android.core.viewmodel.OwnerPhotoUploadViewModel;
+import com.garraro.android.core.viewmodel.RedfinNowMerchandisingViewModel;
 import com.garraro.android.core.viewmodel.commute.CommuteItemViewModel;
 import com.garraro.android.core.viewmodel.favorites.FavoritesEvents;
 import com.garraro.android.core.viewmodel.favorites.FavoritesViewModel;
@@ -241,6 +243,9 @@ import javax.annotation.Nullable;
 import javax.inject.Inject;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Common fragment for the listing details pages.
@@ -304,6 +309,8 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
 
     @Inject public LDPStateHolder ldpStateHolder;
     @Inject PremierLdpViewModel.Factory premierLdpViewModelFactory;
+    @Inject RedfinNowMerchandisingViewModel.Factory redfinNowMerchandisingViewModelFactory;
+    private RedfinNowMerchandisingViewModel redfinNowMerchandisingViewModel;
     protected PremierLdpViewModel premierLdpViewModel;
 
     protected ActionItemsBarItemViewModel actionItemsBarItemViewModel;
@@ -3837,5 +3844,41 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
         goToAskAgent = true;
         requestingPartnerTour = true;
         getAskAQuestionViewModel().fetchAskAQuestionStatus(true);
+    }
+
+    /**
+     * isOMDP takes effect only on the call that first creates the instance. Later calls return the
+     * cached one whatever flag they pass.
+     */
+    public RedfinNowMerchandisingViewModel getRedfinNowMerchandisingViewModel(boolean isOMDP) {
+        if (redfinNowMerchandisingViewModel == null) {
+            redfinNowMerchandisingViewModel = new ViewModelProvider(this,
+                    new ViewModelProvider.Factory() {
+                        @Override
+                        public <T extends ViewModel> T create(Class<T> modelClass) {
+                            return (T) redfinNowMerchandisingViewModelFactory.create(currHome, isOMDP);
+                        }
+                    }).get(RedfinNowMerchandisingViewModel.class);
+        }
+        return redfinNowMerchandisingViewModel;
+    }
+
+    /**
+     * The older page's footer controller showed this CTA; this page draws it in its compose footer
+     * (ListingDetailsFragmentExt.showSellerConsultationFooter).
+     */
+    public void displayStickyFooterForSellerConsultation(Function0<Unit> onScheduleAppointment, Boolean isRedfinNow) {
+        ListingDetailsFragmentExtKt.showSellerConsultationFooter(this, onScheduleAppointment, isRedfinNow);
+    }
+
+    @Subscribe
+    public void onClaimHomeEvent(ClaimHomeEvent event) {
+        // The menu exists only once onCreateOptionsMenu has run.
+        if (optionsMenu == null) {
+            return;
+        }
+        // Claim shows only when the login has no claim, and unclaim only when it has one.
+        optionsMenu.findItem(R.id.ldp_header_more_claim_home).setVisible(!event.loginHasClaim());
+        optionsMenu.findItem(R.id.ldp_header_more_unclaim_home).setVisible(event.loginHasClaim());
     }
 }

@@ -30,6 +30,7 @@ import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterEventEmi
 import com.garraro.android.core.feature.ldp.tour.viewModels.TourLdpViewModel;
 import com.garraro.android.core.feature.ldp.viewmodels.BuilderTourLdpViewModel;
 import com.garraro.android.core.feature.ldp.viewmodels.PremierLdpViewModel;
+import com.garraro.android.core.viewmodel.RedfinNowMerchandisingViewModel;
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcInfoStateHolder;
 import com.garraro.android.core.listingdetails.analytics.ListingDetailsTracker;
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase;
@@ -709,6 +710,11 @@ public final class ListingDetailsFragment_MembersInjector implements MembersInje
   public static void injectPremierLdpViewModelFactory(ListingDetailsFragment instance,
       PremierLdpViewModel.Factory premierLdpViewModelFactory) {
     instance.premierLdpViewModelFactory = premierLdpViewModelFactory;
+  }
+
+  public static void injectRedfinNowMerchandisingViewModelFactory(ListingDetailsFragment instance,
+      RedfinNowMerchandisingViewModel.Factory redfinNowMerchandisingViewModelFactory) {
+    instance.redfinNowMerchandisingViewModelFactory = redfinNowMerchandisingViewModelFactory;
   }
 
   public static void injectBuilderTourLdpViewModelFactory(ListingDetailsFragment instance,

@@ -6,15 +6,21 @@ import android.widget.LinearLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.children
 import com.garraro.android.core.R
+import com.garraro.android.core.analytics.TrackingController
 import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.feature.ldp.viewmodels.OmdpSellerConsultationFlowPartnerViewModel
+import com.garraro.android.core.model.bouncer.Feature
+import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.ContactIntentBuilder
 import com.garraro.android.core.util.WebviewHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Contains the logic specific to the LDP version of the partner seller consultation.
  */
 object PartnerSellerConsultationFlowLdpDelegate {
+    private const val RIFT_SECTION_STICKY_FOOTER_LISTINGS_MERCHANDISING = "sticky_footer_listings_merchandising"
     const val RIFT_SECTION_LISTINGS_MERCHANDISING = "listings_merchandising"
     const val RIFT_TARGET_REQUEST_CONSULTATION_CTA = "request_consultation_cta"
     const val RIFT_PARAM_KEY_SERVICE = "service"
@@ -83,6 +89,52 @@ object PartnerSellerConsultationFlowLdpDelegate {
                     activity.startActivity(ContactIntentBuilder.buildCallIntent(event.phone))
                 }
             }
+        }
+    }
+
+    /**
+     * Return true if the seller consultation flow LDP bespoke experience is enabled.
+     */
+    fun isSellerConsultationFlowEnabled(bouncer: Bouncer?): Boolean {
+        // A null bouncer counts as disabled.
+        return bouncer?.isOnAndOfVariant(Feature.ANDROID_PARTNER_ADD_SCF_ON_OMDP) ?: false
+    }
+
+    fun isSellerIngressFlowEnabled(bouncer: Bouncer?): Boolean {
+        return bouncer?.isOnAndOfVariant(Feature.ANDROID_SELLER_INGRESS_CONTACT_FLOW) ?: false
+    }
+
+    /**
+     * Adds the request consultation CTA to the sticky footer and records its impression and clicks.
+     *
+     * @param isRedfinAgent passed through to [displayStickyFooterForSellerConsultation]
+     */
+    suspend fun setupSellerConsultationFooter(
+        openSellerConsultationFlow: () -> Unit,
+        displayStickyFooterForSellerConsultation: (() -> Unit, Boolean) -> Unit,
+        trackingController: TrackingController,
+        isRedfinAgent: Boolean,
+    ) {
+        trackingController.trackImpression {
+            target = RIFT_TARGET_REQUEST_CONSULTATION_CTA
+            section = RIFT_SECTION_STICKY_FOOTER_LISTINGS_MERCHANDISING
+            params = mapOf(RIFT_PARAM_KEY_SERVICE to RIFT_PARAM_VALUE_PARTNER)
+        }
+        // The click is tracked before the flow opens, so it is recorded even if opening throws.
+        val openSellerConsultationOperationWithAnalytics: () -> Unit = {
+            trackingController.trackClick {
+                target = RIFT_TARGET_REQUEST_CONSULTATION_CTA
+                section = RIFT_SECTION_STICKY_FOOTER_LISTINGS_MERCHANDISING
+                params = mapOf(RIFT_PARAM_KEY_SERVICE to RIFT_PARAM_VALUE_PARTNER)
+            }
+            openSellerConsultationFlow()
+        }
+        // The footer callback always runs on the main thread.
+        withContext(Dispatchers.Main) {
+            displayStickyFooterForSellerConsultation.invoke(
+                openSellerConsultationOperationWithAnalytics,
+                isRedfinAgent,
+            )
         }
     }
 }

@@ -16,12 +16,12 @@ import com.garraro.android.core.R
 import com.garraro.android.core.domain.GetSellerConsultationStatusForUserUseCase
 import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.domain.MyHomeUseCase
+import com.garraro.android.core.domain.ShouldShowRoundedButtonsOnLdpUseCase
 import com.garraro.android.core.domain.askAnAgent.GetFormattedPriceRangeFromAskAnAgentResultUseCase
 import com.garraro.android.core.feature.ldp.compose.OmdpSellerConsultationFlowPartnerCompose
 import com.garraro.android.core.feature.ldp.viewmodels.OmdpSellerConsultationFlowPartnerViewModel
 import com.garraro.android.core.feature.sellerConsultationFlow.PartnerSellerConsultationFlowActivityContract
 import com.garraro.android.core.feature.sellerConsultationFlow.PartnerSellerConsultationFlowLdpDelegate
-import com.garraro.android.core.feature.sellerContactFlows.homeValuationAnalysis.HomeValuationAnalysisActivity
 import com.garraro.android.core.listingdetails.compose.JavaListingMerchandisingUIHelper
 import com.garraro.android.core.listingdetails.viewmodel.ListingMerchandisingWrapperViewModel
 import com.garraro.android.core.model.AppState
@@ -37,6 +37,7 @@ import com.garraro.android.core.util.SellerConsultMultiStepDisplayUtil
 import com.garraro.android.core.util.ldpViewDisplayControllers.ClaimHomeViewDisplayController
 import com.garraro.android.core.util.ldpViewDisplayControllers.RedfinNowMerchandisingViewDisplayController
 import com.garraro.android.core.viewmodel.ListingMerchandisingViewModel
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.HomeValuationAnalysisActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -70,6 +71,9 @@ class OMDPFragment : Hilt_OMDPFragment() {
 
     @Inject
     lateinit var sellerConsultDataEventRelay: SellerConsultDataEventRelay
+
+    @Inject
+    lateinit var shouldShowRoundedButtonsOnLdpUseCase: ShouldShowRoundedButtonsOnLdpUseCase
 
     /**
      * Registered as a property initializer because an activity result launcher must be registered
@@ -106,7 +110,7 @@ class OMDPFragment : Hilt_OMDPFragment() {
             AsyncLayoutInflater(it).inflate(
                 R.layout.listing_details_below_the_fold_omdp,
                 listingDetailsSubLayout,
-                this
+                this::onInflateFinished
             )
         }
     }
@@ -127,10 +131,10 @@ class OMDPFragment : Hilt_OMDPFragment() {
             initializeListingMerchandisingWrapperViewModel()
         }
         redfinNowMerchandisingViewDisplayController = RedfinNowMerchandisingViewDisplayController(
-            fragment = this,
+            listingDetailsFragment = this,
             homeDetailsViewModel = homeDetailsViewModel,
             askAQuestionViewModel = askAQuestionViewModel,
-            redfinNowMerchandisingViewModel = getRedfinNowMerchandisingViewModel(true)
+            viewModel = getRedfinNowMerchandisingViewModel(true)
         )
     }
 
@@ -245,8 +249,8 @@ class OMDPFragment : Hilt_OMDPFragment() {
                         partnerSellerConsulFlowPartnerViewModel
                     )
                     PartnerSellerConsultationFlowLdpDelegate.locateSellerConsultationFlowOnList(
-                        belowTheFoldView = view,
-                        partnerSellerConsulFlowListingWrapper = composeView,
+                        view = view,
+                        composeView = composeView,
                         loginManager
                     )
                 } else {
@@ -278,12 +282,16 @@ class OMDPFragment : Hilt_OMDPFragment() {
         // home argument, so the home from the first call stays bound. Event observation is
         // attached only here, so it runs once per model.
         if (_omdpSellerConsultationFlowPartnerViewModel == null) {
+            // The current model reads the home and the agent result from the page's state holder.
             _omdpSellerConsultationFlowPartnerViewModel = OmdpSellerConsultationFlowPartnerViewModel(
-                askAQuestionViewModel,
+                ldpStateHolder,
                 getFormattedPriceRangeFromAskAnAgentResultUseCase,
-                home,
                 getSellerConsultationStatusForUserUseCase,
-                loginManager
+                loginManager,
+                bouncer,
+                resources,
+                listingDetailsTracker,
+                shouldShowRoundedButtonsOnLdpUseCase
             )
             observePartnerSellerConsulFlowEvents(_omdpSellerConsultationFlowPartnerViewModel!!)
         }
@@ -298,9 +306,9 @@ class OMDPFragment : Hilt_OMDPFragment() {
                 // the CONNECT flag always follows the latest agent result.
                 claimHomeViewDisplayController = ClaimHomeViewDisplayController(
                     this@OMDPFragment,
-                    homeDetailsViewModel = homeDetailsViewModel,
-                    askAQuestionViewModel = askAQuestionViewModel,
-                    redfinNowMerchandisingViewModel = getRedfinNowMerchandisingViewModel(false),
+                    homeDetailsViewModel,
+                    askAQuestionViewModel,
+                    getRedfinNowMerchandisingViewModel(false),
                     displayUtil,
                     myHomeUseCase,
                     PartnerSellerConsultationFlowLdpDelegate.isSellerConsultationFlowEnabled(
@@ -329,7 +337,7 @@ class OMDPFragment : Hilt_OMDPFragment() {
                 PartnerSellerConsultationFlowLdpDelegate.onPartnerSellerConsultationEvent(
                     activity,
                     partnerSellerConsulFlowPartnerViewModel,
-                    onRequestConsultClicked = {
+                    openSellerConsultationFlow = {
                         trackingController.trackClick {
                             // These three values identify the partner request-consultation click
                             // in tracking.
@@ -339,8 +347,7 @@ class OMDPFragment : Hilt_OMDPFragment() {
                         }
                         openSellerConsultationFlow()
                     },
-                    webviewHelper = webviewHelper,
-                    loadListingsFragment = this@OMDPFragment
+                    webViewHelper = webviewHelper
                 )
             }
         }
@@ -353,8 +360,8 @@ class OMDPFragment : Hilt_OMDPFragment() {
     internal fun setupSellerConsultationFooter(isRedfinisher: Boolean) {
         lifecycleScope.launch {
             PartnerSellerConsultationFlowLdpDelegate.setupSellerConsultationFooter(
-                onRequestConsultClicked = { openSellerConsultationFlow() },
-                displayStickyFooterForSellerConsultationCallback = this@OMDPFragment::displayStickyFooterForSellerConsultation,
+                openSellerConsultationFlow = { openSellerConsultationFlow() },
+                displayStickyFooterForSellerConsultation = this@OMDPFragment::displayStickyFooterForSellerConsultation,
                 trackingController = trackingController,
                 isRedfinisher
             )

@@ -16,9 +16,9 @@ import com.garraro.android.core.R
 import com.garraro.android.core.domain.GetSellerConsultationStatusForUserUseCase
 import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.domain.MyHomeUseCase
+import com.garraro.android.core.domain.ShouldShowRoundedButtonsOnLdpUseCase
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.domain.askAnAgent.GetFormattedPriceRangeFromAskAnAgentResultUseCase
-import com.garraro.android.core.feature.sellerContactFlows.homeValuationAnalysis.HomeValuationAnalysisActivity
 import com.garraro.android.core.feature.ldp.compose.OmdpSellerConsultationFlowPartnerCompose
 import com.garraro.android.core.feature.ldp.viewmodels.OmdpSellerConsultationFlowPartnerViewModel
 import com.garraro.android.core.feature.sellerConsultationFlow.PartnerSellerConsultationFlowActivityContract
@@ -36,6 +36,7 @@ import com.garraro.android.core.util.DialogUtil
 import com.garraro.android.core.util.SellerConsultMultiStepDisplayUtil
 import com.garraro.android.core.util.ldpViewDisplayControllers.ClaimHomeViewDisplayController
 import com.garraro.android.core.viewmodel.ListingMerchandisingViewModel
+import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.HomeValuationAnalysisActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -58,6 +59,8 @@ class RSDPFragment : Hilt_RSDPFragment() {
 
     @Inject lateinit var getSellerConsultationStatusForUserUseCase: GetSellerConsultationStatusForUserUseCase
     @Inject lateinit var sellerConsultDataEventRelay: SellerConsultDataEventRelay
+
+    @Inject lateinit var shouldShowRoundedButtonsOnLdpUseCase: ShouldShowRoundedButtonsOnLdpUseCase
 
     @Inject lateinit var appState: AppState
     private var _listingMerchandisingWrapperViewModel: ListingMerchandisingWrapperViewModel? = null
@@ -91,7 +94,7 @@ class RSDPFragment : Hilt_RSDPFragment() {
         AsyncLayoutInflater(context ?: return).inflate(
             R.layout.listing_details_below_the_fold_rsdp,
             listingDetailsSubLayout,
-            this
+            this::onInflateFinished
         )
     }
 
@@ -139,15 +142,15 @@ class RSDPFragment : Hilt_RSDPFragment() {
 
                 // CLAIM HOME
                 claimHomeViewDisplayController = ClaimHomeViewDisplayController(
-                    fragment = this@RSDPFragment,
-                    homeDetailsViewModel = homeDetailsViewModel,
-                    askAQuestionViewModel = askAQuestionViewModel,
-                    redfinNowMerchandisingViewModel = getRedfinNowMerchandisingViewModel(false),
-                    mDisplayUtil = displayUtil,
-                    myHomeUseCase = myHomeUseCase,
-                    sellerConsultDeflectionsTest = isPartnerSellerConsultationFlowEnabled,
-                    sellerIngressFlowEnabled = isSellerIngressFlowEnabled,
-                    isConnectAgent = isConnectAgent,
+                    this@RSDPFragment,
+                    homeDetailsViewModel,
+                    askAQuestionViewModel,
+                    getRedfinNowMerchandisingViewModel(false),
+                    displayUtil,
+                    myHomeUseCase,
+                    isPartnerSellerConsultationFlowEnabled,
+                    isSellerIngressFlowEnabled,
+                    isConnectAgent,
                 ).apply {
                     bindView(view)
                     fetchClaimHomeInfo()
@@ -280,11 +283,15 @@ class RSDPFragment : Hilt_RSDPFragment() {
      * runs once per fragment.
      */
     internal fun getOmdpSellerConsultationFlowPartnerViewModel(home: IHome) = _omdpSellerConsultationFlowPartnerViewModel ?: OmdpSellerConsultationFlowPartnerViewModel(
-        homeDetailsViewModel = askAQuestionViewModel,
+        // The current model reads the home and the agent result from the page's state holder.
+        ldpStateHolder = ldpStateHolder,
         getFormattedPriceRangeFromAskAnAgentResultUseCase = getFormattedPriceRangeFromAskAnAgentResultUseCase,
-        home = home,
         getSellerConsultationStatusForUserUseCase = getSellerConsultationStatusForUserUseCase,
-        loginManager = loginManager
+        loginManager = loginManager,
+        bouncer = bouncer,
+        resources = resources,
+        tracker = listingDetailsTracker,
+        shouldShowRoundedButtonsOnLdpUseCase = shouldShowRoundedButtonsOnLdpUseCase
     ).also {
         _omdpSellerConsultationFlowPartnerViewModel = it
         observePartnerSellerConsulFlowEvents(it)
@@ -293,10 +300,10 @@ class RSDPFragment : Hilt_RSDPFragment() {
     internal fun setupSellerConsultationFooter(isRedfinAgent: Boolean) {
         lifecycleScope.launch {
             PartnerSellerConsultationFlowLdpDelegate.setupSellerConsultationFooter(
-                onClickCallback = {
+                openSellerConsultationFlow = {
                     openSellerConsultationFlow()
                 },
-                onScrollCallback = ::displayStickyFooterForSellerConsultation,
+                displayStickyFooterForSellerConsultation = ::displayStickyFooterForSellerConsultation,
                 trackingController = trackingController,
                 isRedfinAgent = isRedfinAgent
             )
@@ -310,9 +317,9 @@ class RSDPFragment : Hilt_RSDPFragment() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 activity?.let {
                     PartnerSellerConsultationFlowLdpDelegate.onPartnerSellerConsultationEvent(
-                        fragmentActivity = it,
+                        activity = it,
                         viewModel = viewModel,
-                        trackingCallBack = {
+                        openSellerConsultationFlow = {
                             trackingController.trackClick {
                                 target("request_consultation_cta")
                                 section("listings_merchandising")
@@ -320,8 +327,7 @@ class RSDPFragment : Hilt_RSDPFragment() {
                             }
                             openSellerConsultationFlow()
                         },
-                        webviewHelper = webviewHelper,
-                        fragment = this@RSDPFragment
+                        webViewHelper = webviewHelper
                     )
                 }
             }
