@@ -33,6 +33,7 @@ import com.garraro.android.core.feature.climateFactor.flood.activity.FloodRiskFl
 import com.garraro.android.core.feature.climateFactor.overview.activity.RiskFactorInfoActivity
 import com.garraro.android.core.feature.ldp.viewmodels.ListingInfoViewModel
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
+import com.garraro.android.core.fragment.homes.OMDPFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.ActionItemsBarItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.EstimateItemViewModel
@@ -335,6 +336,25 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         form.onSubmitClick()
         assertTrue(awaitThat({ form.uiState.builderTourCheckoutStateOrNull() }) { it?.submitted == true }!!.submittedSuccessfully)
         assertEquals(before + 1, leads())
+    }
+
+    @Test
+    fun `an off-market home's page in the older off-market details fragment (OMDPFragment) shows the home`() {
+        val first = firstScreen()
+        // seller.json: 5120 Ravenna Ave NE (4001) is off the market; the search box's address row opens its page
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Ravenna").single())
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = awaitThat({ ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().singleOrNull() }) { it != null }!!
+        // no current code opens OMDPFragment: it is hosted in the listing activity's holder with the page's home
+        // its arguments as the older details factory gave them: the home and its id
+        val home = item<ListingDetailsViewModel>(page).home
+        val omdp = OMDPFragment().apply { arguments = android.os.Bundle().apply { putParcelable("com.garraro.android.savedHomeKey", home); putLong("iHomePropertyIdTag", home.propertyId) } }
+        ldp.supportFragmentManager.beginTransaction().replace(com.garraro.android.core.R.id.ldp_fragment, omdp).commitNow()
+        StartDriver.frames(60)
+        // its address, its claim row (ClaimHomeViewDisplayController, from the stand-in's claim info) and its listing
+        // merchandising section (the home's agent is not a partner's, so no partner consultation widget shows)
+        shows(ldp) { texts -> "5120 Ravenna Ave NE" in texts && ldp.getString(R.string.claim_home_im_the_owner_capital_o) in texts
+            && ldp.getString(R.string.listing_merchandising_request_free_analysis) in texts }
     }
 
     /**
