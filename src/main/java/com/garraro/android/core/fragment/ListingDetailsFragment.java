@@ -175,6 +175,7 @@ import com.garraro.android.core.task.GetApiResponsePayloadTask;
 import com.garraro.android.core.task.MarkListingViewedTask;
 import com.garraro.android.core.task.core.Callback;
 import com.garraro.android.core.task.core.FragmentStateCheckedCallback;
+import com.garraro.android.core.util.extensions.TextViewExtKt;
 import com.garraro.android.core.util.AvailablePhotosHelper;
 import com.garraro.android.core.util.Bouncer;
 import com.garraro.android.core.util.CancelDrawPreDrawListener;
@@ -3844,6 +3845,45 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
         goToAskAgent = true;
         requestingPartnerTour = true;
         getAskAQuestionViewModel().fetchAskAQuestionStatus(true);
+    }
+
+    /**
+     * The older page's tour footer AAQ button (its TourFooterController applied these only while
+     * the footer showed). The current page's footer is LDPStickyFooterCompose, with no such button,
+     * so this applies only where the fragment's view holds ldp_tour_footer_aaq_button and it shows.
+     */
+    public void enableTourFooterAAQ(boolean enabled, View.OnClickListener aaqListener, Integer samSection) {
+        View view = getView();
+        View button = view != null ? view.findViewById(R.id.ldp_tour_footer_aaq_button) : null;
+        if (button == null || !button.isShown()) return;
+        button.setEnabled(enabled);
+        button.setOnClickListener(aaqListener);
+        if (samSection != null && button instanceof ImageView) {
+            ((ImageView) button).setImageResource(samSection);
+        }
+    }
+
+    /**
+     * The older mortgage section's summary under the price (MortgageCalculatorViewDisplayController).
+     */
+    public void setMaterialSectionMortgageInfo(CharSequence s, View.OnClickListener onClickListener) {
+        this.materialListingSoldDate.setText(s);
+
+        // The dashed underline covers the whole text, from 0 to its length. A click on it is
+        // forwarded as a click on the sold-date view.
+        TextViewExtKt.dashedUnderline(materialListingSoldDate, 0, s.length(),
+                v -> onClickListener.onClick(this.materialListingSoldDate));
+        // The loading placeholder is hidden once the real text is set. The parent layouts are then
+        // invalidated so the new size and text are redrawn.
+        this.materialListingSoldDateLoadingView.setVisibility(View.GONE);
+        this.materialPriceView.setOnClickListener(onClickListener);
+        this.materialListingSoldDate.setOnClickListener(onClickListener);
+        this.materialSummaryAndListingPriceView.invalidate();
+        this.materialAddressPriceLayout.invalidate();
+    }
+
+    public View.OnClickListener getSigninButtonListener() {
+        return signinButtonListener;
     }
 
     /**
