@@ -278,9 +278,9 @@ class OMDPFragment : Hilt_OMDPFragment() {
     }
 
     internal fun getOmdpSellerConsultationFlowPartnerViewModel(home: IHome): OmdpSellerConsultationFlowPartnerViewModel {
-        // Built once per fragment instance. Later calls return the cached model and ignore their
-        // home argument, so the home from the first call stays bound. Event observation is
-        // attached only here, so it runs once per model.
+        // Built once per fragment instance; the model takes its home from the page's state holder,
+        // not from the home argument. Event observation is attached only here, so it runs once per
+        // model.
         if (_omdpSellerConsultationFlowPartnerViewModel == null) {
             // The current model reads the home and the agent result from the page's state holder.
             _omdpSellerConsultationFlowPartnerViewModel = OmdpSellerConsultationFlowPartnerViewModel(

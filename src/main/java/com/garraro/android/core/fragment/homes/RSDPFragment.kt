@@ -278,9 +278,9 @@ class RSDPFragment : Hilt_RSDPFragment() {
     }
 
     /**
-     * Returns the cached model once one exists, so only the first call's home is used and later
-     * arguments are ignored. Event observation is wired only when the model is first built, so it
-     * runs once per fragment.
+     * Returns the cached model once one exists; the model takes its home from the page's state
+     * holder, not from the home argument. Event observation is wired only when the model is first
+     * built, so it runs once per fragment.
      */
     internal fun getOmdpSellerConsultationFlowPartnerViewModel(home: IHome) = _omdpSellerConsultationFlowPartnerViewModel ?: OmdpSellerConsultationFlowPartnerViewModel(
         // The current model reads the home and the agent result from the page's state holder.
