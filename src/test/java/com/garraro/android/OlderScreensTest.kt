@@ -13,22 +13,31 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
 import com.garraro.android.activity.DateTimeActivity
 import com.garraro.android.activity.UpgradeDialogActivity
+import com.garraro.android.activity.directAccess.DirectAccessPostTourSurveyActivity
 import com.garraro.android.activity.fastForms.FastFormsConfirmationActivity
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.debug.MapPinVisualizationActivity
 import com.garraro.android.core.activity.debug.MapPinVisualizationView
+import com.garraro.android.activity.NotificationBottomSheetFactory
 import com.garraro.android.core.activity.notifications.RentalSavedSearchTypesActivity
+import com.garraro.android.core.feature.phoenix.upgrade.PhoenixUpgradeBottomSheet
 import com.garraro.android.core.feature.internetData.InternetDataActivity
 import com.garraro.android.core.model.internetData.InternetDataInfo
 import com.garraro.android.feature.search.FirstScreenDriver
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.feature.search.ui.activity.compose.DataSourceAttributionDialog
 import com.garraro.android.feature.search.ui.error.compose.SearchErrorDialog
+import com.google.android.gms.analytics.GoogleAnalytics
 import com.garraro.android.fragment.reviews.ReviewPromptFragment
 import com.garraro.android.model.AppUpdateInfo
 import com.garraro.android.model.map.PushPinTypes
+import com.garraro.android.service.GoogleAnalyticsWorker
+import com.garraro.android.task.sellerConsult.CheckOutOfServiceRegionTask
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -155,6 +164,47 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(shown(app.getString(R.string.search_error_dialog_title)).isEmpty())
         assertTrue(StartDriver.click(app.getString(R.string.ok)))
         assertTrue(FirstScreenDriver.awaitThat({ dismissed }, { it }))
+    }
+
+    /** The self-tour survey loads its home and asks about it; closing it leaves the survey. */
+    @Test
+    fun postTourSurveyAsksAboutTheHome() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartDriver.open(DirectAccessPostTourSurveyActivity.IntentBuilder.forDirectAccessPostTourSurvey(app, 5001, "t-96400"))
+        FirstScreenDriver.shows(activity) { texts -> texts.any { "412 Pine St" in it } }
+        assertTrue(activity.findViewById<View>(R.id.close_button).performClick())
+        assertTrue(FirstScreenDriver.awaitThat({ activity.isFinishing }, { it }))
+    }
+
+    /**
+     * The update-your-app sheet shows its title, the notifications sheet comes from its older factory, and the
+     * seller consultation's service-region check asks the server about a zip outside the served regions; the
+     * older analytics worker sends an event hit.
+     */
+    @Test
+    fun olderSheetsAndTasksRun() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(RentalSavedSearchTypesActivity::class.java,
+            Intent(app, RentalSavedSearchTypesActivity::class.java)).setup().get()
+        PhoenixUpgradeBottomSheet().show(host.supportFragmentManager, "phoenix_upgrade")
+        val title = app.getString(R.string.phoenix_update_your_app_title)
+        FirstScreenDriver.awaitThat({ StartDriver.composedNodes({ node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }) }, { it.isNotEmpty() })
+        NotificationBottomSheetFactory().show(host.supportFragmentManager, "notification_sheet")
+        assertTrue(FirstScreenDriver.awaitThat({ (host.supportFragmentManager.findFragmentByTag("notification_sheet")
+            as? DialogFragment)?.dialog?.isShowing == true }, { it }))
+        var outside: Boolean? = null
+        CheckOutOfServiceRegionTask(app, { result, _ -> outside = result }, "83702").execute()
+        assertTrue(FirstScreenDriver.awaitThat({ outside }, { it != null }) == true)
+        val event = GoogleAnalyticsWorker.Factory.buildRequest(GoogleAnalyticsWorker.ACTION_TRACK_EVENT,
+            newPageName = "older_screens", actionName = "older_walk", categoryName = "older")
+        val ran = TestListenableWorkerBuilder.from(app, GoogleAnalyticsWorker::class.java)
+            .setInputData(event.workSpec.input)
+            .setWorkerFactory((app as Configuration.Provider).workManagerConfiguration.workerFactory)
+            .build().startWork().get()
+        assertTrue(ran.toString(), ran == ListenableWorker.Result.success())
+        val hits = listOf("UA-294985-39", "UA-294985-40").flatMap { GoogleAnalytics.getInstance(app).newTracker(it).sentHits }
+        assertTrue(hits.toString(), hits.any { it["&ea"] == "older_walk" && it["&cd"] == "older_screens" })
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {
