@@ -37,6 +37,8 @@ import com.garraro.android.fragment.reviews.ReviewPromptFragment
 import com.garraro.android.model.AppUpdateInfo
 import com.garraro.android.model.map.PushPinTypes
 import com.garraro.android.service.GoogleAnalyticsWorker
+import com.garraro.android.service.SaveAppStateService
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
 import com.garraro.android.task.sellerConsult.CheckOutOfServiceRegionTask
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertTrue
@@ -179,7 +181,7 @@ class OlderScreensTest : FirstScreenTest() {
     /**
      * The update-your-app sheet shows its title, the notifications sheet comes from its older factory, and the
      * seller consultation's service-region check asks the server about a zip outside the served regions; the
-     * older analytics worker sends an event hit.
+     * older analytics worker sends an event hit; the older state-saving service writes the search parameters.
      */
     @Test
     fun olderSheetsAndTasksRun() {
@@ -205,6 +207,14 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(ran.toString(), ran == ListenableWorker.Result.success())
         val hits = listOf("UA-294985-39", "UA-294985-40").flatMap { GoogleAnalytics.getInstance(app).newTracker(it).sentHits }
         assertTrue(hits.toString(), hits.any { it["&ea"] == "older_walk" && it["&cd"] == "older_screens" })
+        // the older state-saving service, started by its own helper, writes the search parameters' file
+        val saved = java.io.File(app.filesDir, "searchParams.ser").apply { delete() }
+        SaveAppStateService.saveSearchParamsOnly(app)
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == SaveAppStateService::class.java.name }
+        Robolectric.buildService(SaveAppStateService::class.java, started).create().startCommand(0, 1)
+        FirstScreenDriver.awaitThat({ saved.length() }, { it > 0 })
+        val read = java.io.ObjectInputStream(saved.inputStream()).use { it.readObject() }
+        assertTrue(read.toString(), read is BrokerageSearchParameters)
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {

@@ -2,10 +2,14 @@ package com.garraro.android.model;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.garraro.android.model.bouncer.BouncerData;
-import com.garraro.android.model.homes.TourInsightConfirmationData;
-import com.garraro.android.model.tours.ToursResult;
-import com.garraro.android.notifications.INotifiable;
+import com.garraro.android.core.model.bouncer.BouncerData;
+import com.garraro.android.core.model.homes.TourInsightConfirmationData;
+import com.garraro.android.core.model.tours.ToursResult;
+import com.garraro.android.core.notifications.INotifiable;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.Login;
+import com.garraro.android.core.model.IDVerificationStatus;
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
 import com.garraro.android.util.AppStateUtil;
 
 import java.lang.reflect.Type;
@@ -29,8 +33,8 @@ public class AppStateDataDeserializationManager {
     DeserializationData<Login> loginResult;
     DeserializationData<ToursResult> toursDataResult;
     DeserializationData<IDVerificationStatus> idVerificationStatusResult;
-    DeserializationData<SearchParameters> searchParametersResult;
-    DeserializationData<List<SearchParameters>> searchHistoryResult;
+    DeserializationData<BrokerageSearchParameters> searchParametersResult;
+    DeserializationData<List<BrokerageSearchParameters>> searchHistoryResult;
     DeserializationData<BouncerData> bouncerFlagsResult;
     DeserializationData<LinkedHashMap<Integer, INotifiable>> notificationsDataResult;
     DeserializationData<Map<Long, TourInsightConfirmationData>> tourInsightConfirmationDataResult;
@@ -87,12 +91,12 @@ public class AppStateDataDeserializationManager {
                 IDVerificationStatus.class);
         this.searchParametersResult = deserializeAppStateDataFile("searchParams.json",
                 "search params",
-                SearchParameters.class);
-        // The TypeToken keeps the element type, so Gson builds SearchParameters elements rather
+                BrokerageSearchParameters.class);
+        // The TypeToken keeps the element type, so Gson builds BrokerageSearchParameters elements rather
         // than generic maps.
         this.searchHistoryResult = deserializeAppStateDataFile("searchHistory.json",
                 "search history",
-                new TypeToken<List<SearchParameters>>(){}.getType());
+                new TypeToken<List<BrokerageSearchParameters>>(){}.getType());
         this.bouncerFlagsResult = deserializeAppStateDataFile("bouncerData.json",
                 "Bouncer data",
                 BouncerData.class);
@@ -114,7 +118,7 @@ public class AppStateDataDeserializationManager {
     public void mapAllDataOntoAppState(AppState appState) {
         // Login is taken only on SUCCESS; any other result clears it through setLogin(null).
         if (this.loginResult.getDeserializationResult() == DeserializationResult.SUCCESS) {
-            appState.login = this.loginResult.getDataPayload();
+            appState.setLogin(this.loginResult.getDataPayload());
         } else {
             appState.setLogin(null);
         }
@@ -122,21 +126,21 @@ public class AppStateDataDeserializationManager {
         // left null, and invalid entries are filtered only after assignment.
         if (tourInsightConfirmationDataResult.getDeserializationResult() == DeserializationResult.SUCCESS
                 && tourInsightConfirmationDataResult.getDataPayload() != null) {
-            appState.insightConfirmationData = tourInsightConfirmationDataResult
-                    .getDataPayload();
+            appState.setInsightConfirmationData(tourInsightConfirmationDataResult
+                    .getDataPayload());
             appState.filterInvalidConfirmationData();
         } else {
-            appState.insightConfirmationData = new HashMap<>();
+            appState.setInsightConfirmationData(new HashMap<>());
         }
         // These payloads are copied whatever the result, so whatever a failed or missing read
         // carries lands on AppState.
-        appState.toursResult = this.toursDataResult.getDataPayload();
-        appState.idVerificationStatus = this.idVerificationStatusResult.getDataPayload();
-        appState.searchParameters = this.searchParametersResult.getDataPayload();
-        appState.searchHistory = this.searchHistoryResult.getDataPayload();
-        appState.bouncerData = bouncerFlagsResult.getDataPayload();
-        appState.notificationsMap = notificationsDataResult.getDataPayload();
-        appState.mortgageCalculatorAppStateData = mortgageCalculatorAppStateDataResult.getDataPayload();
+        appState.setToursResult(this.toursDataResult.getDataPayload());
+        appState.setIdVerificationStatus(this.idVerificationStatusResult.getDataPayload());
+        appState.brokerageSearchParameters = this.searchParametersResult.getDataPayload();
+        appState.setSearchHistory(this.searchHistoryResult.getDataPayload());
+        appState.setBouncerData(bouncerFlagsResult.getDataPayload());
+        appState.setNotificationsMap(notificationsDataResult.getDataPayload());
+        appState.setMortgageCalculatorAppStateData(mortgageCalculatorAppStateDataResult.getDataPayload());
     }
 
     private <T>DeserializationData<T> deserializeAppStateDataFile(String fileName, String desc,

@@ -1,5 +1,10 @@
 package com.garraro.android.model;
 
+import com.garraro.android.core.model.CreditScoreRange;
+import com.garraro.android.core.model.MortgageDownPaymentType;
+import com.garraro.android.core.model.MortgageRateInfo;
+import com.garraro.android.core.model.MortgageTerms;
+
 import java.io.Serializable;
 import java.util.HashMap;
 

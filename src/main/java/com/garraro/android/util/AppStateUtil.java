@@ -10,8 +10,10 @@ import com.garraro.android.model.AppStateDataDeserializationManager;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.ObjectOutputStream;
 import java.lang.reflect.Type;
 
 public class AppStateUtil {
@@ -64,6 +66,36 @@ public class AppStateUtil {
         }
     }
     
+    /**
+     * Writes one part of the state to the stream it is given (SaveAppStateService's savers).
+     */
+    public interface StateSaver {
+        void saveState(ObjectOutputStream oos) throws IOException;
+    }
+
+    /**
+     * Written from SaveAppStateService, its caller (no file held it): writes what stateSaver puts
+     * into an object stream over file, through AtomicFile, so a failed write leaves the earlier
+     * file in place. Never throws; a failure is logged.
+     */
+    public static void saveState(String file, String stateName, StateSaver stateSaver) {
+        AtomicFile atomicFile = new AtomicFile(new File(file));
+        FileOutputStream fos = null;
+        Logger.d(LOG_TAG, "Saving state for " + stateName + " to " + file);
+        try {
+            fos = atomicFile.startWrite();
+            ObjectOutputStream oos = new ObjectOutputStream(fos);
+            stateSaver.saveState(oos);
+            oos.flush();
+            atomicFile.finishWrite(fos);
+        } catch (Exception e) {
+            Logger.exception(LOG_TAG, "Exception saving state for \"" + stateName + "\" to " + file, e);
+            if (fos != null) {
+                atomicFile.failWrite(fos);
+            }
+        }
+    }
+
     /**
      * Never throws. A missing file, a parse failure or any other exception returns
      * stateReader.onError(), or null if that also throws. AtomicFile.openRead first restores a

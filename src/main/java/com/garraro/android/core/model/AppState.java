@@ -36,8 +36,11 @@ import com.garraro.android.core.util.InMemoryLRUCache;
 import com.garraro.android.core.util.Util;
 import com.garraro.android.domain.model.profile.UserProfileImageSet;
 import com.garraro.android.logging.Logger;
+import com.garraro.android.model.MortgageCalculatorAppStateData;
 import com.garraro.android.persistence.room.spao.SharedPreferencesExtensionsKt;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -121,6 +124,14 @@ public class AppState implements Serializable, CustomLocationProvider {
 
     //Tour insight confirmation data keyed by property id
     transient Map<Long, TourInsightConfirmationData> insightConfirmationData;
+
+    /**
+     * Older members, kept for the older SaveAppStateService and AppStateDataDeserializationManager:
+     * the login last given to updateUserSettings (or read back by the manager), and the saved
+     * mortgage calculator state.
+     */
+    transient Login login;
+    transient MortgageCalculatorAppStateData mortgageCalculatorAppStateData;
 
     /*
      * Private bouncer overrides for testing purposes.
@@ -301,6 +312,7 @@ public class AppState implements Serializable, CustomLocationProvider {
      */
     public synchronized void updateUserSettings(Login login, Login previousLogin) {
         Logger.i(LOG_TAG, "login: " + (login != null));
+        this.login = login;
 
         //unset user settings on logout
         if (login == null) {
@@ -768,6 +780,28 @@ public class AppState implements Serializable, CustomLocationProvider {
     /** Sets the time that NHFY request was last viewed by the client **/
     synchronized public void setDateOfLastViewedNHFYRequest(Date date) {
         this.dateOfLastViewedNHFYRequest = date;
+    }
+
+    public void setLogin(Login login) {
+        this.login = login;
+    }
+
+    /**
+     * Writes the login held here (null when signed out) as one object.
+     */
+    public void writeLoginToObjectStream(ObjectOutputStream oos) throws IOException {
+        oos.writeObject(login);
+    }
+
+    /**
+     * The values of the mobile config are held in this object's own fields (setFields), which a
+     * full save writes with the object, so nothing more is kept before it.
+     */
+    public void saveMobileConfig() {
+    }
+
+    public void setMortgageCalculatorAppStateData(MortgageCalculatorAppStateData mortgageCalculatorAppStateData) {
+        this.mortgageCalculatorAppStateData = mortgageCalculatorAppStateData;
     }
 
     /**
