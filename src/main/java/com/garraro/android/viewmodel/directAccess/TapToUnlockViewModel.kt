@@ -2,18 +2,18 @@ package com.garraro.android.viewmodel.directAccess
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.garraro.android.domain.DirectAccessUseCase
-import com.garraro.android.domain.RedfinLocationManager
+import com.garraro.android.core.domain.directAccess.DirectAccessUseCase
+import com.garraro.android.core.domain.RedfinLocationManager
 import com.garraro.android.domain.model.home.DirectAccessInfo
 import com.garraro.android.logging.Logger
-import com.garraro.android.model.InquiryData
-import com.garraro.android.model.homes.IHome
-import com.garraro.android.rxjava.minimumDuration
-import com.garraro.android.rxjava.withTimingData
-import com.garraro.android.viewmodel.BaseViewModel
-import com.garraro.android.viewmodel.LiveState
-import com.garraro.android.viewmodel.LiveStateProcessor
-import io.reactivex.rxkotlin.subscribeBy
+import com.garraro.android.core.model.InquiryData
+import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.rx.util.minimumDuration
+import com.garraro.android.rx.util.withTimingData
+import com.garraro.android.core.viewmodel.BaseViewModel
+import com.garraro.android.core.viewmodel.LiveState
+import com.garraro.android.core.viewmodel.LiveStateProcessor
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -63,7 +63,7 @@ class TapToUnlockViewModel(
             TimeUnit.MILLISECONDS
         )
         // The tour is marked as used only after Success is posted, and never on failure.
-        collectDisposable(
+        addDisposable(
             minDelayObservable.subscribeBy(
                 onError = {
                     Logger.exception(LOG_TAG, "Error starting direct access tour", it)
@@ -140,7 +140,7 @@ class TapToUnlockViewModel(
          * only when that type is requested.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return TapToUnlockViewModel(
                 directAccessUseCase,
                 locationManager,

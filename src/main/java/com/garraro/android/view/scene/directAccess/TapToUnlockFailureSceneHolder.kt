@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.TextView
 import com.garraro.android.R
-import com.garraro.android.view.scene.SceneHolder
+import com.garraro.android.core.view.scene.SceneHolder
 import com.garraro.android.viewmodel.directAccess.TapToUnlockViewModel
 
 /** Scene to show when TapToUnlock fails. */
