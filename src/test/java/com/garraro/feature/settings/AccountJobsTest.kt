@@ -35,9 +35,10 @@ import com.garraro.android.feature.onboarding.activities.AppOnboardingActivity
 import com.garraro.android.feature.onboarding.activities.AppOnboardingBpActivity
 import com.garraro.android.feature.onboarding.fragments.AppOnboardingIntentBpFragment
 import com.garraro.android.feature.onboarding.fragments.AppOnboardingLocationListBpFragment
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingLoginBpFragment
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingNotificationBpFragment
+import com.garraro.android.feature.onboarding.fragments.AppOnboardingPushNotificationsOptInBpFragment
 import com.garraro.android.feature.onboarding.fragments.AppOnboardingSearchSetUpBpFragment
-import com.garraro.android.feature.onboarding.viewmodels.AppOnboardingBpActivitySearchViewModel
-import com.garraro.android.core.model.searchparams.RentalSearchParameters
 import com.garraro.android.core.modules.searchData.SearchType
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
@@ -442,7 +443,7 @@ class AccountJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `the Bp onboarding, which no screen opens, sets up a rental search in Seattle and lands on the first screen`() {
+    fun `the Bp onboarding, which no screen opens, signs in, opts in to push, sets up a search in Seattle and lands on the first screen with it saved`() {
         // no current code opens AppOnboardingBpActivity: the test opens it with its own intent, after the start
         val app = RuntimeEnvironment.getApplication()
         firstScreen()
@@ -451,9 +452,24 @@ class AccountJobsTest : FirstScreenTest() {
         fun screen() = awaitThat({ host.childFragmentManager.primaryNavigationFragment }) { it != null }!!
         fun next(type: Class<*>) = assertEquals(type, awaitThat({ screen().javaClass }) { it == type })
         val nextButton = onboarding.findViewById<View>(CoreR.id.app_onboarding_next_button)
-        // buy or rent: renting, then next (the activity's own button)
+        // sign-in (users.json: Sol, who has no saved search yet): email, then password
+        next(AppOnboardingLoginBpFragment::class.java)
+        typeInto(0, "sol.marsh@example.test")
+        tapWhenShown(onboarding.getString(CoreR.string.app_onboarding_login_continue_with_email))
+        windowShows(onboarding.getString(CoreR.string.password))
+        typeIntoLast("bp-start-6")
+        tapWhenShown(onboarding.getString(CoreR.string.login_sign_in_title))
+        assertEquals(96800L, awaitThat({ loginManager.currentLogin?.loginId }) { it == 96800L })
+        // push opt-in (the activity's next button): the system's notification prompt, allowed
+        next(AppOnboardingPushNotificationsOptInBpFragment::class.java)
+        nextButton.performClick()
+        val request = awaitThat({ shadowOf(onboarding).lastRequestedPermission }) { it != null }!!
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        onboarding.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        // buy or rent: buying, then next
         next(AppOnboardingIntentBpFragment::class.java)
-        tapWhenShown(onboarding.getString(CoreR.string.app_onboarding_rentals_intent))
+        tapWhenShown(onboarding.getString(CoreR.string.app_onboarding_home_intent))
         nextButton.performClick()
         // the search's set-up: its location box opens the place list, where Seattle is typed and picked
         next(AppOnboardingSearchSetUpBpFragment::class.java)
@@ -462,15 +478,17 @@ class AccountJobsTest : FirstScreenTest() {
         next(AppOnboardingLocationListBpFragment::class.java)
         pickSeattle(screen().requireView())
         next(AppOnboardingSearchSetUpBpFragment::class.java)
-        // signed out, next ends the flow: the first screen, with the rental search in Seattle as the working search
+        // signed in, next leads to the alerts, whose done saves the search
         assertTrue(awaitThat({ nextButton.isEnabled }) { it })
         nextButton.performClick()
-        val landed = awaitThat({ shadowOf(onboarding).nextStartedActivity }) { it != null }!!
+        next(AppOnboardingNotificationBpFragment::class.java)
+        nextButton.performClick()
+        // the first screen, with the first saved search made on the stand-in (the system's permission prompt, started
+        // before it, names no screen)
+        val landed = awaitThat({ generateSequence { shadowOf(onboarding).nextStartedActivity }
+            .firstOrNull { it.component != null } }) { it != null }!!
         assertEquals(SearchActivity::class.java.name, landed.component!!.className)
-        val search = androidx.lifecycle.ViewModelProvider(onboarding)[AppOnboardingBpActivitySearchViewModel::class.java]
-            .searchParameters.blockingFirst()
-        assertTrue(search is RentalSearchParameters)
-        assertTrue(search.regions.orEmpty().any { "Seattle" in it.name })
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/api-save-search?name=Seattle") })
         assertTrue(StartDriver.open(landed) is SearchActivity)
     }
 

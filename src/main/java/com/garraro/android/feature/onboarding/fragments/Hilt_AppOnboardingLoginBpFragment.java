@@ -1,0 +1,26 @@
+package com.garraro.android.feature.onboarding.fragments;
+
+import com.garraro.android.core.fragment.AbstractRedfinFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt's base class for AppOnboardingLoginBpFragment, which no file held: written in the form of the other onboarding
+ * fragments' Hilt_ classes.
+ */
+public abstract class Hilt_AppOnboardingLoginBpFragment extends AbstractRedfinFragment {
+  private boolean injected = false;
+
+  Hilt_AppOnboardingLoginBpFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AppOnboardingLoginBpFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectAppOnboardingLoginBpFragment(UnsafeCasts.<AppOnboardingLoginBpFragment>unsafeCast(this));
+    }
+  }
+}

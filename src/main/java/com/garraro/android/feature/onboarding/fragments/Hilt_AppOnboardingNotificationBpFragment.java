@@ -1,0 +1,26 @@
+package com.garraro.android.feature.onboarding.fragments;
+
+import com.garraro.android.core.fragment.AbstractRedfinFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt's base class for AppOnboardingNotificationBpFragment, which no file held: written in the form of the other onboarding
+ * fragments' Hilt_ classes.
+ */
+public abstract class Hilt_AppOnboardingNotificationBpFragment extends AbstractRedfinFragment {
+  private boolean injected = false;
+
+  Hilt_AppOnboardingNotificationBpFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AppOnboardingNotificationBpFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectAppOnboardingNotificationBpFragment(UnsafeCasts.<AppOnboardingNotificationBpFragment>unsafeCast(this));
+    }
+  }
+}
