@@ -68,8 +68,6 @@ class AppOnboardingNotificationBpFragment : Hilt_AppOnboardingNotificationBpFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This runs on every view creation, including a return through the back stack.
-
         // Persist the search as soon as the view has been created.
         fragmentVm.persistSearch(AppOnboardingNotificationBpViewModel.NotificationActionOrigin.PAGE_LOAD)
 
