@@ -181,6 +181,9 @@ class DebugToolsJobsTest : FirstScreenTest() {
         // the web server button reads the current server; then the RIFT toggle and the way to the full menu
         assertEquals(StandInServer.HOST, buttons.first())
         assertTrue(buttons.toString(), "Toggle RIFT debugging" in buttons && "More debug options…" in buttons)
+        // LeakCanary's toggle reports the state that the app's LeakCanaryUtil gives back: this build has no leak detector
+        tapButton(myAccount, "Toggle LeakCanary")
+        assertTrue(ShadowToast.showedToast("LeakCanary Disabled"))
 
         tapButton(myAccount, "More debug options…")
         val menu = opened(myAccount, DebugOptionsActivity::class.java)
