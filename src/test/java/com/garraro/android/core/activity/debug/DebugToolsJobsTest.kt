@@ -353,6 +353,15 @@ class DebugToolsJobsTest : FirstScreenTest() {
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()))
         ShadowProcess.clearKilledProcesses()
 
+        // "Clear State", once confirmed, runs the package manager's `pm clear` on the app's package; this host has no pm,
+        // so the command does not start (the app prints its IOException) and only the dialog closes
+        tapRow(menu, "Clear State")
+        val clear = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Are you sure you want to clear the application state?", clear.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        clear.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartDriver.frames(2)
+        assertFalse(clear.isShowing)
+
         // "Re-enable automatic login" lets the app sign in on its own again
         app.loginManager.disableAutomaticLogin()
         tapRow(menu, "Re-enable automatic login")
