@@ -7,6 +7,8 @@ import androidx.compose.runtime.setValue
 import com.garraro.android.core.R
 import com.garraro.android.core.domain.LoginEvent
 import com.garraro.android.core.domain.LoginManager
+import com.garraro.android.core.feature.activityResultContracts.AskAnAgentResultContract
+import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.feature.multisteptourcheckout.uiModels.FooterItem
 import com.garraro.android.core.feature.multisteptourcheckout.uiModels.TourCheckoutFooter
 import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiDate
@@ -103,6 +105,37 @@ class TourCheckoutViewModel @Inject constructor(
     object SkipAskAnAgent : UiState<Boolean>
 
     object CompletedAskAnAgent : UiState<Boolean>
+
+    // The older multi-step checkout's screens (PickADate, VideoApp, EnterVerifyCode) read these
+    // (from the older twin): the ask-an-agent result, its close state and the SMS check.
+    object CloseTourCheckout : UiState<Boolean>
+
+    var isSmsVerified by mutableStateOf(true)
+
+    fun showAskAnAgentFlow() {
+        showAskAnAgentState = UiState.DataLoaded(
+            bouncer.isOn(Feature.TC_FORMIFY_BROKERAGE_ONBOARDING_ANDROID)
+        )
+    }
+
+    fun handleAskAnAgentState(onNext: () -> Unit): (AskAnAgentResultContract.State) -> Unit = {
+        when (it) {
+            is AskAnAgentResultContract.State.GoToNext -> {
+                onNext()
+                setAskAnAgentCompleted()
+            }
+            is AskAnAgentResultContract.State.CloseTourCheckout -> showAskAnAgentState = CloseTourCheckout
+            else -> resetAskAnAgent()
+        }
+    }
+
+    fun setAskAnAgentCompleted() {
+        showAskAnAgentState = CompletedAskAnAgent
+    }
+
+    fun resetAskAnAgent() {
+        showAskAnAgentState = UiState.Initialized()
+    }
 
     /**
      * Changing Next also clears the loading indicator.

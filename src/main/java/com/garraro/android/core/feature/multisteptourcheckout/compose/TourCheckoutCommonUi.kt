@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.multisteptourcheckout.compose
 
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,6 +16,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.platform.LocalContext
+import com.garraro.android.core.feature.activityResultContracts.AskAnAgentResultContract
+import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutViewModel
+import com.garraro.android.core.util.extensions.getActivity
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -118,6 +124,74 @@ fun BPTourCheckoutUi(
         },
         onBottomButtonClick = onNextClick
     )
+}
+
+/**
+ * The older form that the multi-step checkout's screens call (from the older twin): the footer
+ * comes from the view model, and the view model's ask-an-agent state is followed first.
+ */
+@Composable
+fun TourCheckoutUi(
+    tourCheckoutViewModel: TourCheckoutViewModel,
+    content: @Composable ColumnScope.() -> Unit,
+    bottomSheetContent: @Composable () -> Unit = {},
+    showBottomSheet: Boolean = false,
+    onNextClick: () -> Unit,
+    onBottomSheetDismissed: () -> Unit = {},
+    onAskAnAgentCompleted: () -> Unit = {},
+    onBackPress: () -> Unit = {},
+    navigateToQuestionnaire: () -> Unit
+) {
+    AskAnAgentFlow(tourCheckoutViewModel, onAskAnAgentCompleted, navigateToQuestionnaire)
+    BottomRedButtonLayout(
+        FooterConfig(
+            bottomButtonId = tourCheckoutViewModel.tourCheckoutFooter.nextButtonTextId,
+            bottomButtonEnabled = tourCheckoutViewModel.tourCheckoutFooter.isNextEnabled,
+            showLoading = tourCheckoutViewModel.tourCheckoutFooter.showLoading
+        ),
+        showSheet = showBottomSheet,
+        content = content,
+        sheetContent = bottomSheetContent,
+        footerContent = {
+            if (tourCheckoutViewModel.tourCheckoutFooter.showQuickSummary) {
+                QuickSummaryRow(tourCheckoutFooter = tourCheckoutViewModel.tourCheckoutFooter)
+            }
+        },
+        onBottomButtonClick = onNextClick,
+        onDismiss = onBackPress,
+        onSheetHidden = onBottomSheetDismissed
+    )
+}
+
+@Composable
+private fun AskAnAgentFlow(
+    model: TourCheckoutViewModel,
+    onAskAnAgentCompleted: () -> Unit,
+    navigateToQuestionnaire: () -> Unit,
+) {
+    val launcher = rememberLauncherForActivityResult(
+        contract = AskAnAgentResultContract(),
+        onResult = model.handleAskAnAgentState(onAskAnAgentCompleted)
+    )
+    val context = LocalContext.current
+    val state = model.showAskAnAgentState
+    if (state is UiState.DataLoaded) {
+        SideEffect {
+            if (state.data) {
+                navigateToQuestionnaire()
+                model.resetAskAnAgent()
+            } else {
+                launcher.launch(true)
+            }
+        }
+    } else if (state is UiState.Loading) {
+        model.disableNext()
+    } else if (state is TourCheckoutViewModel.SkipAskAnAgent || state is UiState.Error) {
+        model.setAskAnAgentCompleted()
+        onAskAnAgentCompleted()
+    } else if (state is TourCheckoutViewModel.CloseTourCheckout) {
+        context.getActivity()?.finish()
+    }
 }
 
 /**

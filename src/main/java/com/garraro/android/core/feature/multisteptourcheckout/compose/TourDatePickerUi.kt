@@ -1,12 +1,22 @@
 package com.garraro.android.core.feature.multisteptourcheckout.compose
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiTime
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
+import com.garraro.android.uikit.compose.largeSpacerWidth
+import com.garraro.android.uikit.compose.redfinTypography
 import androidx.compose.ui.res.stringResource
 import com.garraro.android.core.R
 import com.garraro.android.core.feature.multisteptourcheckout.uiModels.BinTimesState
@@ -97,6 +107,25 @@ fun BPTourDatePickerUi(
                 tourCheckoutDatePicker.binTimesState == BinTimesState.Loading,
             )
             Spacer(modifier = Modifier.size(spacing500))
+        }
+    }
+}
+
+/**
+ * The book-it-now notice under the older date picker's times (from the older twin): shown only
+ * when one of the times is book-it-now.
+ */
+@Composable
+fun BrokerageDatePickerUiFooter(tourTimes: List<UiTime>) {
+    if (tourTimes.firstOrNull { it.isBin } != null) {
+        Row(modifier = Modifier.padding(start = largeSpacerWidth), verticalAlignment = Alignment.Top) {
+            Image(painter = painterResource(R.drawable.ic_bookitnow), contentDescription = null)
+            Spacer(modifier = Modifier.size(5.dp))
+            Text(
+                text = stringResource(R.string.guaranteed_agent_availability),
+                color = colorThemeNonBPinBP.blackLight,
+                style = redfinTypography.body1,
+            )
         }
     }
 }

@@ -14,7 +14,7 @@ import com.garraro.android.core.feature.multisteptourcheckout.brokerage.rifttrac
 import com.garraro.android.core.feature.multisteptourcheckout.brokerage.viewmodel.PickADateViewModel
 import com.garraro.android.core.feature.multisteptourcheckout.compose.BrokerageDatePickerUiFooter
 import com.garraro.android.core.feature.multisteptourcheckout.compose.TourCheckoutUi
-import com.garraro.android.core.feature.multisteptourcheckout.compose.TourDatePickerUi
+import com.garraro.android.core.feature.multisteptourcheckout.compose.BPTourDatePickerUi
 import com.garraro.android.core.feature.multisteptourcheckout.uiModels.BinTimesState
 import com.garraro.android.core.feature.multisteptourcheckout.uiModels.DatePicker
 import com.garraro.android.core.viewmodel.UiState
@@ -29,7 +29,7 @@ fun BrokerageDatePickerUi(
 ) {
     val uiState = model.uiState
     TourCheckoutUi(
-        viewModel = tourCheckoutViewModel,
+        tourCheckoutViewModel = tourCheckoutViewModel,
         content = {
             when (uiState) {
                 is UiState.Loading -> {
@@ -70,22 +70,23 @@ fun BrokerageDatePickerUi(
                     // The picker is drawn only when both date and time are set; otherwise the
                     // content area stays empty.
                     if(selectedDate != null && selectedTime != null){
-                        TourDatePickerUi(
-                            datePickerScreenState = uiState.data,
-                            buttonsEnabled = buttonsEnabled,
-                            paginationEnabled = paginationEnabled,
-                            bottomContent = {
+                        // The current date picker's form: the dates are disabled while the
+                        // buttons are (paginationEnabled has no place in it).
+                        BPTourDatePickerUi(
+                            tourCheckoutDatePicker = uiState.data,
+                            isDateRowVisible = !buttonsEnabled,
+                            extraContent = {
 
                                 BrokerageDatePickerUiFooter(selectedDate.timeList)
                             },
-                            onDatePickerChange = {
+                            onTourCheckoutDatePickerChange = {
                                 model.onDatePickerChange(uiState.data, it)
                             },
-                            onTimePickerChange = {
+                            onTourCheckoutTimePickerChange = {
                                 model.onTimePickerChange(
-                                    state = it,
-                                    firstItem = it.selectedTourDate,
-                                    secondItem = selectedTime
+                                    tourCheckoutDatePicker = it,
+                                    uiDate = it.selectedTourDate,
+                                    selectedTourTime = selectedTime
                                 )
                             }
                         )

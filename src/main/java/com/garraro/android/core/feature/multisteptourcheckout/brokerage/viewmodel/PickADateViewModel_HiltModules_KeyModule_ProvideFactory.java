@@ -1,14 +1,13 @@
 package com.garraro.android.core.feature.multisteptourcheckout.brokerage.viewmodel;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless wrapper around KeyModule.provide(). create() always returns the same instance.
  */
-public final class PickADateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PickADateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class PickADateViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException rather than let a null key reach the set.
-    return Preconditions.checkNotNullFromProvides(PickADateViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PickADateViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
