@@ -27,6 +27,8 @@ import com.garraro.android.core.activity.HomeToursActivity
 import com.garraro.android.core.activity.PastToursActivity
 import com.garraro.android.core.activity.TourDetailsActivity
 import com.garraro.android.core.feature.tourCheckout.reschedule.activity.RescheduleTourCheckoutActivity
+import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutActivity
+import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment.PickADateFragment
 import com.garraro.android.core.model.tours.TourDetails
 import com.garraro.android.core.model.tours.TourRequest
 import com.garraro.android.core.view.TourCardView
@@ -133,6 +135,17 @@ class TourJobsTest : FirstScreenTest() {
         val tour = TourRequest(tour = TourDetails(id = 7101))
         val reschedule = StartDriver.open(RescheduleTourCheckoutActivity.createIntent(first, tour))
         shows(reschedule) { reschedule.getString(R.string.next) in it }
+    }
+
+    @Test
+    fun `the older multi-step checkout that no current code opens opens with its own intent on its screens`() {
+        val first = firstScreen()
+        signIn("kim.ng@example.test", "blue-door-5")
+        val checkout = StartDriver.open(TourCheckoutActivity.IntentBuilder.getIntent(first, null)) as FragmentActivity
+        val host = checkout.supportFragmentManager.findFragmentById(CoreR.id.nav_host_fragment) as NavHostFragment
+        // no qualification result: the date screen, its footer's button (a verified user schedules at once)
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is PickADateFragment }
+        shows(checkout) { checkout.getString(CoreR.string.schedule_tour) in it }
     }
 
     @Test
