@@ -29,6 +29,7 @@ import com.garraro.android.core.activity.TourDetailsActivity
 import com.garraro.android.core.feature.tourCheckout.reschedule.activity.RescheduleTourCheckoutActivity
 import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutActivity
 import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment.PickADateFragment
+import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment.VideoAppFragment
 import com.garraro.android.core.model.tours.TourDetails
 import com.garraro.android.core.model.tours.TourRequest
 import com.garraro.android.core.view.TourCardView
@@ -146,6 +147,10 @@ class TourJobsTest : FirstScreenTest() {
         // no qualification result: the date screen, its footer's button (a verified user schedules at once)
         awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is PickADateFragment }
         shows(checkout) { checkout.getString(CoreR.string.schedule_tour) in it }
+        // the video-tour screen of its nav graph, in the same host: the video chat apps offered
+        host.navController.navigate(CoreR.id.videoAppFragment)
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is VideoAppFragment }
+        shows(checkout) { checkout.getString(CoreR.string.which_video_chat_app_would_you_like_to_use_for_the_tour) in it }
     }
 
     @Test

@@ -41,7 +41,7 @@ import com.garraro.android.core.model.tours.VideoCallApp
 import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.logging.Logger
 import com.garraro.android.uikit.compose.RedfinTheme
-import com.garraro.android.uikit.compose.blackLight
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
 import com.garraro.android.uikit.compose.body
 import com.garraro.android.uikit.compose.gray
 import com.garraro.android.uikit.compose.largeSpacerWidth
@@ -87,7 +87,7 @@ fun BrokerageVideoAppUi(
     // anything is saved or the ask-an-agent check runs.
     TourCheckoutUi(
         tourCheckoutViewModel = tourCheckoutViewModel,
-        lastUiContent = {
+        content = {
             when (videoAppState) {
                 is UiState.DataLoaded -> {
                     // Only a loaded list shows the quick summary and the picker; any other state
@@ -112,16 +112,17 @@ fun BrokerageVideoAppUi(
         },
         onNextClick = {
             videoAppRiftTracker.onNextClick()
-            val videoApp = videoAppViewModel.selectedVideoApp ?: return@TourCheckoutUi
+            val videoApp = videoAppViewModel.getSelectedVideoApp() ?: return@TourCheckoutUi
             val appUserId = videoApp.appUserId
             val hint = activityContext.getString(videoApp.videoCallApp.hintId)
             tourCheckoutViewModel.onVideoAppSelected(videoApp.videoCallApp, appUserId, hint)
             tourCheckoutViewModel.shouldNavigateToAskAnAgentFlow()
         },
-        onBackClick = {
+        // Once the ask-an-agent step is skipped or done, the screen's own next step follows.
+        onAskAnAgentCompleted = {
             onNextClick()
         },
-        onTourCheckOutBackClick = {
+        onBackPress = {
             videoAppRiftTracker.onBackPress()
         },
         navigateToQuestionnaire = navigateToQuestionnaire,
@@ -199,7 +200,7 @@ internal fun VideoAppItem(
         modifier = Modifier
             .fillMaxWidth()
             .bringIntoViewRequester(bringIntoViewRequester),
-        isSelected = tourCheckoutVideoApp.isSelected,
+        selected = tourCheckoutVideoApp.isSelected,
         content = {
             Spacer(modifier = Modifier.size(18.dp))
             Text(
@@ -219,7 +220,7 @@ internal fun VideoAppItem(
                     val hint = stringResource(id = selectedVideoCallApp.hintId)
                     Text(
                         text = hint,
-                        color = blackLight,
+                        color = colorThemeNonBPinBP.blackLight,
                         style = redfinTypography.caption,
                     )
                     BottomOutlineTextField(
@@ -239,13 +240,11 @@ internal fun VideoAppItem(
                                 }
                             },
                         value = tourCheckoutVideoApp.appUserId,
-                        textStyle = redfinTypography.subtitle1,
-                        bottomBorderWidth = 1.dp,
+                        style = redfinTypography.subtitle1,
                         maxLines = 1,
                         keyboardOptions = KeyboardOptions.Default.copy(keyboardType = selectedVideoCallApp.keyboardType),
                         visualTransformation = visualTransformation,
-                        hint = selectedVideoCallApp.name,
-                        trailingIcon = {},
+                        placeholder = { Text(text = selectedVideoCallApp.name) },
                         onValueChange = remember(visualTransformation, onTourCheckoutVideoAppChange, tourCheckoutVideoApp) {
                             { newText ->
                                 val appUserId =
@@ -266,7 +265,7 @@ internal fun VideoAppItem(
             }
             Spacer(modifier = Modifier.size(18.dp))
         },
-        onSelect = remember(onTourCheckoutVideoAppChange, tourCheckoutVideoApp) { {
+        onClick = remember(onTourCheckoutVideoAppChange, tourCheckoutVideoApp) { {
             // Selecting sends a copy with isSelected true. The true flag tells the caller the
             // change came from a tap.
             onTourCheckoutVideoAppChange(tourCheckoutVideoApp.copy(isSelected = true), true)

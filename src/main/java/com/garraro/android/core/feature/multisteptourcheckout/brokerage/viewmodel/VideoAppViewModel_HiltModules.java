@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Cannot be instantiated. It holds the modules that register VideoAppViewModel under its class
@@ -21,13 +20,10 @@ public final class VideoAppViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must match the string from KeyModule. Both are the fully qualified class name and
-     * must change together.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.multisteptourcheckout.brokerage.viewmodel.VideoAppViewModel")
+    @LazyClassKey(VideoAppViewModel.class)
     public abstract ViewModel binds(VideoAppViewModel vm);
   }
 
@@ -36,13 +32,12 @@ public final class VideoAppViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the class name to the key set that matches the map entry above.
-     */
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.multisteptourcheckout.brokerage.viewmodel.VideoAppViewModel";
+    @IntoMap
+    @LazyClassKey(VideoAppViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

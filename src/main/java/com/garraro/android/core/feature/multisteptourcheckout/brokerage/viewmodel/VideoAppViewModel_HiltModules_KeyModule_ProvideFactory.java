@@ -1,14 +1,13 @@
 package com.garraro.android.core.feature.multisteptourcheckout.brokerage.viewmodel;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless wrapper around KeyModule.provide(). create() hands out one shared instance.
  */
-public final class VideoAppViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class VideoAppViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class VideoAppViewModel_HiltModules_KeyModule_ProvideFactory implem
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the provider returns null, so the set never holds null.
-    return Preconditions.checkNotNullFromProvides(VideoAppViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return VideoAppViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
