@@ -30,6 +30,7 @@ import com.garraro.android.core.feature.tourCheckout.reschedule.activity.Resched
 import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutActivity
 import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment.PickADateFragment
 import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment.VideoAppFragment
+import com.garraro.android.core.feature.multisteptourcheckout.verification.fragment.EnterVerifyCodeFragment
 import com.garraro.android.core.model.tours.TourDetails
 import com.garraro.android.core.model.tours.TourRequest
 import com.garraro.android.core.view.TourCardView
@@ -151,6 +152,10 @@ class TourJobsTest : FirstScreenTest() {
         host.navController.navigate(CoreR.id.videoAppFragment)
         awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is VideoAppFragment }
         shows(checkout) { checkout.getString(CoreR.string.which_video_chat_app_would_you_like_to_use_for_the_tour) in it }
+        // and its phone check's code screen (its one argument given)
+        host.navController.navigate(CoreR.id.enterVerifyCodeFragment, android.os.Bundle().apply { putBoolean("showQuickSummary", false) })
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is EnterVerifyCodeFragment }
+        shows(checkout) { checkout.getString(CoreR.string.sms_stage_prompt) in it && checkout.getString(CoreR.string.sms_stage_issues_receiving_code) in it }
     }
 
     @Test

@@ -6,8 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Groups the two modules that register VerificationViewModel; the private constructor keeps the
@@ -22,13 +21,10 @@ public final class VerificationViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the fully qualified class name and must stay identical to the string
-     * KeyModule.provide returns.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.multisteptourcheckout.verification.VerificationViewModel")
+    @LazyClassKey(VerificationViewModel.class)
     public abstract ViewModel binds(VerificationViewModel vm);
   }
 
@@ -37,12 +33,12 @@ public final class VerificationViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Same name as the BindsModule map key; a mismatch would separate the key set from the map
-      // entry.
-      return "com.garraro.android.core.feature.multisteptourcheckout.verification.VerificationViewModel";
+    @IntoMap
+    @LazyClassKey(VerificationViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

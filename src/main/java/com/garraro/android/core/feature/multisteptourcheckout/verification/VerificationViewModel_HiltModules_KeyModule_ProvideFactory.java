@@ -1,7 +1,6 @@
 package com.garraro.android.core.feature.multisteptourcheckout.verification;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,9 +8,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class VerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class VerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,9 +18,8 @@ public final class VerificationViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method returns null instead of passing null into the set.
-    return Preconditions.checkNotNullFromProvides(VerificationViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return VerificationViewModel_HiltModules.KeyModule.provide();
   }
 
   // INSTANCE is built on first use of InstanceHolder, and class initialization makes that creation

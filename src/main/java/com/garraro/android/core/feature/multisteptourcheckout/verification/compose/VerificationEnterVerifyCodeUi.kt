@@ -38,8 +38,7 @@ import com.garraro.android.core.feature.multisteptourcheckout.verification.riftt
 import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.uikit.compose.RedfinTheme
 import com.garraro.android.uikit.compose.black
-import com.garraro.android.uikit.compose.caption500
-import com.garraro.android.uikit.compose.color200
+import com.garraro.android.uikit.blueprint.colorThemeNonBPinBP
 import com.garraro.android.uikit.compose.largeSpacerWidth
 import com.garraro.android.uikit.compose.link
 import com.garraro.android.uikit.compose.mediumSpacerWidth
@@ -113,13 +112,13 @@ fun VerificationEnterVerifyCodeUi(
 
         TourCheckoutUi(
             tourCheckoutViewModel = tourCheckoutViewModel,
-            mainContent = {
+            content = {
                 VerificationEnterVerifyCodeUi(
                     phoneVerification = verification,
                     onVerifyCodeChange = {
                         verificationCode = it
                     }, onCantVerifyClick = {
-                        tourCheckoutViewModel.setSmsVerified(false)
+                        tourCheckoutViewModel.isSmsVerified = false
                         verifySmsRiftTracker.onHavingIssuesClick()
                         verificationViewModel.resetSubmittedSmsState()
                         showBottomSheet = true
@@ -158,10 +157,11 @@ fun VerificationEnterVerifyCodeUi(
                 verifySmsRiftTracker.onNextClick()
                 verificationViewModel.submitSmsCode(verificationCode)
             },
-            onCloseBottomSheet = { showBottomSheet = false },
-            onExitConfirmed = { onNextClick() },
-            onBackPressCallback = { verifySmsRiftTracker.onBackPress() },
-            navigateToTourQuestionnaire = navigateToQuestionnaire
+            onBottomSheetDismissed = { showBottomSheet = false },
+            // once the ask-an-agent step is skipped or done, the screen's own next step follows
+            onAskAnAgentCompleted = { onNextClick() },
+            onBackPress = { verifySmsRiftTracker.onBackPress() },
+            navigateToQuestionnaire = navigateToQuestionnaire
         )
 
 
@@ -193,8 +193,8 @@ private fun SmsCodeEnteredFlow(
                 // reset the state, which closes the dialog.
                 RedfinDialog(
                     title = "",
-                    message = stringResource(id = com.garraro.android.core.R.string.verification_sms_invalid_code),
-                    button = ButtonData(stringResource(id = com.garraro.android.core.R.string.ok), onDialogDismiss),
+                    description = stringResource(id = com.garraro.android.core.R.string.verification_sms_invalid_code),
+                    positiveButton = ButtonData(stringResource(id = com.garraro.android.core.R.string.ok), onDialogDismiss),
                     onDismiss = onDialogDismiss,
                 )
             }
@@ -204,8 +204,8 @@ private fun SmsCodeEnteredFlow(
             // rejected code.
             RedfinDialog(
                 title = "",
-                message = stringResource(id = com.garraro.android.core.R.string.owner_verification_generic_error),
-                button = ButtonData(stringResource(id = com.garraro.android.core.R.string.ok), onDialogDismiss),
+                description = stringResource(id = com.garraro.android.core.R.string.owner_verification_generic_error),
+                positiveButton = ButtonData(stringResource(id = com.garraro.android.core.R.string.ok), onDialogDismiss),
                 onDismiss = onDialogDismiss,
             )
         }
@@ -236,7 +236,7 @@ fun VerificationEnterVerifyCodeUi(
     ) {
         BottomRedButtonLayoutHeader(
             modifier = horizontalPadding,
-            title = stringResource(R.string.sms_stage_prompt),
+            text = stringResource(R.string.sms_stage_prompt),
         )
 
         Spacer(modifier = Modifier.size(12.dp))
@@ -245,7 +245,7 @@ fun VerificationEnterVerifyCodeUi(
         // digits.
         BottomRedButtonLayoutSubHeader(
             modifier = horizontalPadding,
-            subHeader = stringResource(R.string.sms_stage_sent_verification_code,
+            text = stringResource(R.string.sms_stage_sent_verification_code,
                 PhoneNumberVisualTransformation().filter(phoneVerification.phoneNumber).text
             )
         )
@@ -259,8 +259,8 @@ fun VerificationEnterVerifyCodeUi(
                 .padding(start = 8.dp, end = 8.dp)
                 .testTag(VERIFY_CODE_COMPOSE_TEST_TEST)
                 .onFocusChanged { if (it.isFocused) onSmsCodeFocus() },
-            textValue = verifyCode,
-            onValueChange = {
+            value = verifyCode,
+            onTextChange = {
                 verifyCode = it
                 onVerifyCodeChange(it)
             }
@@ -271,7 +271,8 @@ fun VerificationEnterVerifyCodeUi(
         Text(
             modifier = horizontalPadding.clickable(onClick = onCantVerifyClick),
             text = stringResource(R.string.sms_stage_issues_receiving_code),
-            style = caption500.copy(color = link),
+            // the caption of the older type scale, at weight 500
+            style = redfinTypography.caption.copy(fontWeight = FontWeight.W500, color = link),
         )
     }
 }
@@ -311,7 +312,7 @@ internal fun CantVerifyBottomSheet(
             // nothing.
             if (index != verificationEvents.lastIndex) {
                 Divider(
-                    color = color200,
+                    color = colorThemeNonBPinBP.color200,
                 )
             }
         }
