@@ -9,6 +9,17 @@ import com.garraro.android.core.domain.LoginEvent
 import com.garraro.android.core.domain.LoginManager
 import com.garraro.android.core.feature.activityResultContracts.AskAnAgentResultContract
 import com.garraro.android.core.model.bouncer.Feature
+import com.garraro.android.core.domain.TourUseCase
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.createTour.BtcCreateTourTracker
+import com.garraro.android.core.feature.tourConfirmation.TourConfirmationCacheUseCase
+import com.garraro.android.core.fragment.multiStageTourCheckout.MultiStageTourCheckoutRiftTracker
+import com.garraro.android.core.fragment.multiStageTourCheckout.TourCheckoutRiftEvents
+import com.garraro.android.core.model.homes.CorgiHome
+import com.garraro.android.core.model.tours.CreateTourV4Result
+import com.garraro.android.core.util.RiftUtil
+import com.garraro.android.core.util.extensions.toUiState
+import com.garraro.android.logging.Logger
+import io.reactivex.rxjava3.core.Single
 import com.garraro.android.core.feature.multisteptourcheckout.uiModels.FooterItem
 import com.garraro.android.core.feature.multisteptourcheckout.uiModels.TourCheckoutFooter
 import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiDate
@@ -30,7 +41,10 @@ class TourCheckoutViewModel @Inject constructor(
     private val tourCheckoutFooterConfig: TourCheckoutFooterConfig,
     private val loginManager: LoginManager,
     tourCheckoutCacheUseCase: TourCheckoutCacheUseCase,
-    private val bouncer: Bouncer
+    private val bouncer: Bouncer,
+    private val tourUseCase: TourUseCase,
+    private val tourConfirmationCacheUseCase: TourConfirmationCacheUseCase,
+    private val createTourTracker: BtcCreateTourTracker
 ) : BaseViewModel() {
 
     enum class Screen { DATE_PICKER, ABOUT_YOU, ENTER_PHONE, ENTER_VERIFY_CODE }
@@ -135,6 +149,80 @@ class TourCheckoutViewModel @Inject constructor(
 
     fun resetAskAnAgent() {
         showAskAnAgentState = UiState.Initialized()
+    }
+
+    // The older checkout's last step (CreateTourFragment) books the tour through these (from the
+    // older twin).
+    var createTourState: UiState<CreateTourV4Result> by mutableStateOf(UiState.Initialized())
+        private set
+
+    var additionalNote by mutableStateOf("")
+
+    fun submitTourRequest(multiStageTourCheckoutRiftTracker: MultiStageTourCheckoutRiftTracker) {
+        createTourState = UiState.Loading()
+        createTourTracker.onScreenImpression(null)
+        if (!additionalNote.isBlank()) createTourForm.notes = "$additionalNote\n${createTourForm.notes ?: ""}"
+        tourUseCase.submitTour(createTourForm)
+            .flatMap { result ->
+                val currentCustomerAgent = loginManager.currentLogin?.customerAgentsAndStatuses?.buysideAgent
+                // Without a named assigned agent, or when it is the customer's own agent, the
+                // cached tour gets the customer's agent from the current login
+                val adjustedResult =
+                    if (result.tour?.assignedAgent?.firstName == null ||
+                        (currentCustomerAgent != null && result.tour!!.assignedAgent!!.id == currentCustomerAgent.id)
+                    ) {
+                        result.copy(tour = result.tour?.copy(assignedAgent = currentCustomerAgent))
+                    } else {
+                        result
+                    }
+                tourConfirmationCacheUseCase.cacheData(adjustedResult, isVideoChat).andThen(Single.just(result))
+            }
+            .toUiState()
+            .subscribeScoped(
+                onSuccess = { uiState ->
+                    (uiState as? UiState.DataLoaded<CreateTourV4Result>)?.let {
+                        fireRiftTourConversionEvents(it.data, multiStageTourCheckoutRiftTracker)
+                    }
+                    createTourState = uiState
+                }
+            )
+    }
+
+    private fun fireRiftTourConversionEvents(result: CreateTourV4Result, tracker: MultiStageTourCheckoutRiftTracker) {
+        var firstHome: CorgiHome? = null
+        // Prefers the first home that has a listing id; otherwise the first home.
+        for (tourItem in result.tourResult?.homes ?: emptyList()) {
+            val corgiHome = tourItem.home ?: continue
+            if (firstHome == null) {
+                firstHome = corgiHome
+            } else if (corgiHome.listingId != null) {
+                firstHome = corgiHome
+                break
+            }
+        }
+        if (firstHome == null || firstHome.listingId == null) {
+            Logger.exception("TourCheckoutViewModel", "Tour ${result.tourId} has no active listings.")
+        }
+        val tourRequestSubmittedTrackingEvent = TourCheckoutRiftEvents.TrackingEvents.TOUR_REQUEST_SUBMITTED
+        val home = firstHome
+        // The under-contract type from the cache belongs to the checkout's own listing.
+        if (home != null && home.listingId == listingId) {
+            tourRequestSubmittedTrackingEvent.params(RiftUtil.getHomeParams(home, likelyUnderContractType))
+        } else {
+            home?.let { tourRequestSubmittedTrackingEvent.params(RiftUtil.getHomeParams(it, "None")) }
+        }
+        tracker.trackEvent(tourRequestSubmittedTrackingEvent.build())
+        val subsequentTourRequest = if (result.isFirstTour == true) {
+            TourCheckoutRiftEvents.TrackingEvents.FIRST_TOUR_REQUEST_SUBMITTED
+        } else {
+            TourCheckoutRiftEvents.TrackingEvents.SUBSEQUENT_TOUR_REQUEST_SUBMITTED
+        }
+        home?.let { subsequentTourRequest.params(RiftUtil.getHomeParams(it)) }
+        tracker.trackEvent(subsequentTourRequest.build())
+    }
+
+    fun resetCreateTourState() {
+        createTourState = UiState.Initialized()
     }
 
     /**

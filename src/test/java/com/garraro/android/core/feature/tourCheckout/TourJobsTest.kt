@@ -30,6 +30,7 @@ import com.garraro.android.core.feature.tourCheckout.reschedule.activity.Resched
 import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutActivity
 import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment.PickADateFragment
 import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment.VideoAppFragment
+import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment.CreateTourFragment
 import com.garraro.android.core.feature.multisteptourcheckout.verification.fragment.EnterVerifyCodeFragment
 import com.garraro.android.core.model.tours.TourDetails
 import com.garraro.android.core.model.tours.TourRequest
@@ -156,6 +157,14 @@ class TourJobsTest : FirstScreenTest() {
         host.navController.navigate(CoreR.id.enterVerifyCodeFragment, android.os.Bundle().apply { putBoolean("showQuickSummary", false) })
         awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is EnterVerifyCodeFragment }
         shows(checkout) { checkout.getString(CoreR.string.sms_stage_prompt) in it && checkout.getString(CoreR.string.sms_stage_issues_receiving_code) in it }
+        // its last step books the tour at once: with no home in its cart, the stand-in refuses it and the step's
+        // error dialog shows
+        host.navController.navigate(CoreR.id.createTourFragment)
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is CreateTourFragment }
+        val error = checkout.getString(CoreR.string.owner_verification_generic_error)
+        val dialog = awaitThat({ StartDriver.composedNodes({ node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == error } == true }).firstOrNull() }) { it != null }
+        assertTrue(dialog != null)
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/v4/createTour") })
     }
 
     @Test

@@ -12,7 +12,7 @@ import androidx.navigation.findNavController
 import com.garraro.android.core.R
 import com.garraro.android.core.domain.TourUseCase
 import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutViewModel
-import com.garraro.android.core.feature.multisteptourcheckout.brokerage.compose.CreateTourLoadingUi
+import com.garraro.android.feature.multisteptourcheckout.brokerage.compose.CreateTourLoadingUi
 import com.garraro.android.core.fragment.multiStageTourCheckout.MultiStageTourCheckoutRiftTracker
 import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.uikit.compose.RedfinTheme
@@ -44,9 +44,9 @@ class CreateTourFragment : Hilt_CreateTourFragment() {
         // Submit the request
         tourCheckoutViewModel.submitTourRequest(
             MultiStageTourCheckoutRiftTracker(
-                riftTracker = trackingController,
-                tourInquirySourceId = tourUseCase.lastUsedTourInquirySourceId,
-                isFirstTour = tourUseCase.isFirstTour
+                trackingController,
+                tourUseCase.lastUsedTourInquirySourceId,
+                tourUseCase.isFirstTour
             )
         )
     }
@@ -80,16 +80,16 @@ class CreateTourFragment : Hilt_CreateTourFragment() {
                             // the reset happens.
                             RedfinDialog(
                                 title = "",
-                                message = stringResource(R.string.owner_verification_generic_error),
-                                primaryButtonData = ButtonData(
+                                description = stringResource(R.string.owner_verification_generic_error),
+                                positiveButton = ButtonData(
                                     text = stringResource(R.string.ok),
                                     onClick = {
                                         tourCheckoutViewModel.resetCreateTourState()
                                         backDispatcher?.onBackPressed()
                                     }
                                 ),
-                                secondaryButtonData = null,
-                                onDismissRequest = {
+                                neutralButton = null,
+                                onDismiss = {
                                     tourCheckoutViewModel.resetCreateTourState()
                                     backDispatcher?.onBackPressed()
                                 }
