@@ -361,7 +361,8 @@ final class TourEndpoints {
         if (formData == null) return Reply.envelope(INVALID_ARGUMENT, "formData is missing", null);
         JsonObject form = JsonParser.parseString(formData).getAsJsonObject();
         List<Long> listings = new ArrayList<>();
-        if (form.has("cartItemIds")) {
+        // a form with no cart sends it as null: an empty cart
+        if (form.has("cartItemIds") && !form.get("cartItemIds").isJsonNull()) {
             for (JsonElement e : form.getAsJsonArray("cartItemIds")) {
                 Long listingId = cartItems.get(e.getAsLong());
                 if (listingId == null) return Reply.envelope(INVALID_ARGUMENT, "no such cart item", null);
@@ -369,7 +370,7 @@ final class TourEndpoints {
             }
         }
         if (listings.isEmpty()) return Reply.envelope(INVALID_ARGUMENT, "the cart is empty", null);
-        if (!form.has("tourTimePrefs") || form.getAsJsonArray("tourTimePrefs").isEmpty()) {
+        if (!form.has("tourTimePrefs") || form.get("tourTimePrefs").isJsonNull() || form.getAsJsonArray("tourTimePrefs").isEmpty()) {
             return Reply.envelope(INVALID_ARGUMENT, "no tour time was chosen", null);
         }
         long startMillis = form.getAsJsonArray("tourTimePrefs").get(0).getAsJsonObject().get("startTime").getAsLong();
