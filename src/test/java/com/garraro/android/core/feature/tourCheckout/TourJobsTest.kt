@@ -32,6 +32,7 @@ import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment
 import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment.VideoAppFragment
 import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment.CreateTourFragment
 import com.garraro.android.core.feature.multisteptourcheckout.verification.fragment.EnterVerifyCodeFragment
+import com.garraro.android.core.feature.multisteptourcheckout.verification.fragment.EnterPhoneFragment
 import com.garraro.android.core.model.tours.TourDetails
 import com.garraro.android.core.model.tours.TourRequest
 import com.garraro.android.core.view.TourCardView
@@ -153,8 +154,12 @@ class TourJobsTest : FirstScreenTest() {
         host.navController.navigate(CoreR.id.videoAppFragment)
         awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is VideoAppFragment }
         shows(checkout) { checkout.getString(CoreR.string.which_video_chat_app_would_you_like_to_use_for_the_tour) in it }
-        // and its phone check's code screen (its one argument given)
-        host.navController.navigate(CoreR.id.enterVerifyCodeFragment, android.os.Bundle().apply { putBoolean("showQuickSummary", false) })
+        // its phone check: the phone screen, then the code screen (their one argument given)
+        val noSummary = android.os.Bundle().apply { putBoolean("showQuickSummary", false) }
+        host.navController.navigate(CoreR.id.enterPhoneFragment, noSummary)
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is EnterPhoneFragment }
+        shows(checkout) { checkout.getString(CoreR.string.phone_number_title) in it }
+        host.navController.navigate(CoreR.id.enterVerifyCodeFragment, noSummary)
         awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is EnterVerifyCodeFragment }
         shows(checkout) { checkout.getString(CoreR.string.sms_stage_prompt) in it && checkout.getString(CoreR.string.sms_stage_issues_receiving_code) in it }
         // its last step books the tour at once: with no home in its cart, the stand-in refuses it and the step's

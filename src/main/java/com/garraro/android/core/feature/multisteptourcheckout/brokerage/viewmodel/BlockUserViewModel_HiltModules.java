@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Cannot be instantiated. It only holds the two modules that register BlockUserViewModel under its
@@ -21,13 +20,10 @@ public final class BlockUserViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This map key must be the same string that KeyModule adds to the set. Both are the fully
-     * qualified class name and must change together if the class moves.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.multisteptourcheckout.brokerage.viewmodel.BlockUserViewModel")
+    @LazyClassKey(BlockUserViewModel.class)
     public abstract ViewModel binds(BlockUserViewModel vm);
   }
 
@@ -36,13 +32,12 @@ public final class BlockUserViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Puts the class name into the set of view model keys, matching the map entry above.
-     */
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.multisteptourcheckout.brokerage.viewmodel.BlockUserViewModel";
+    @IntoMap
+    @LazyClassKey(BlockUserViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

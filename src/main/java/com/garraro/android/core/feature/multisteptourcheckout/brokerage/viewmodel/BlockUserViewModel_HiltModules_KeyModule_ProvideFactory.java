@@ -1,14 +1,13 @@
 package com.garraro.android.core.feature.multisteptourcheckout.brokerage.viewmodel;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Exposes KeyModule.provide() as a Factory. It holds no state, so one shared instance is used.
  */
-public final class BlockUserViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BlockUserViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,10 +15,8 @@ public final class BlockUserViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the provider method ever returns null, so a null key never
-    // enters the set.
-    return Preconditions.checkNotNullFromProvides(BlockUserViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BlockUserViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
