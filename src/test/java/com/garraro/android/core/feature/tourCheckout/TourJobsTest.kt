@@ -27,6 +27,12 @@ import com.garraro.android.core.activity.HomeToursActivity
 import com.garraro.android.core.activity.PastToursActivity
 import com.garraro.android.core.activity.TourDetailsActivity
 import com.garraro.android.core.feature.tourCheckout.reschedule.activity.RescheduleTourCheckoutActivity
+import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutActivity
+import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment.PickADateFragment
+import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment.VideoAppFragment
+import com.garraro.android.core.feature.multisteptourcheckout.brokerage.fragment.CreateTourFragment
+import com.garraro.android.core.feature.multisteptourcheckout.verification.fragment.EnterVerifyCodeFragment
+import com.garraro.android.core.feature.multisteptourcheckout.verification.fragment.EnterPhoneFragment
 import com.garraro.android.core.model.tours.TourDetails
 import com.garraro.android.core.model.tours.TourRequest
 import com.garraro.android.core.view.TourCardView
@@ -133,6 +139,37 @@ class TourJobsTest : FirstScreenTest() {
         val tour = TourRequest(tour = TourDetails(id = 7101))
         val reschedule = StartDriver.open(RescheduleTourCheckoutActivity.createIntent(first, tour))
         shows(reschedule) { reschedule.getString(R.string.next) in it }
+    }
+
+    @Test
+    fun `the older multi-step checkout that no current code opens opens with its own intent on its screens`() {
+        val first = firstScreen()
+        signIn("kim.ng@example.test", "blue-door-5")
+        val checkout = StartDriver.open(TourCheckoutActivity.IntentBuilder.getIntent(first, null)) as FragmentActivity
+        val host = checkout.supportFragmentManager.findFragmentById(CoreR.id.nav_host_fragment) as NavHostFragment
+        // no qualification result: the date screen, its footer's button (a verified user schedules at once)
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is PickADateFragment }
+        shows(checkout) { checkout.getString(CoreR.string.schedule_tour) in it }
+        // the video-tour screen of its nav graph, in the same host: the video chat apps offered
+        host.navController.navigate(CoreR.id.videoAppFragment)
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is VideoAppFragment }
+        shows(checkout) { checkout.getString(CoreR.string.which_video_chat_app_would_you_like_to_use_for_the_tour) in it }
+        // its phone check: the phone screen, then the code screen (their one argument given)
+        val noSummary = android.os.Bundle().apply { putBoolean("showQuickSummary", false) }
+        host.navController.navigate(CoreR.id.enterPhoneFragment, noSummary)
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is EnterPhoneFragment }
+        shows(checkout) { checkout.getString(CoreR.string.phone_number_title) in it }
+        host.navController.navigate(CoreR.id.enterVerifyCodeFragment, noSummary)
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is EnterVerifyCodeFragment }
+        shows(checkout) { checkout.getString(CoreR.string.sms_stage_prompt) in it && checkout.getString(CoreR.string.sms_stage_issues_receiving_code) in it }
+        // its last step books the tour at once: with no home in its cart, the stand-in refuses it and the step's
+        // error dialog shows
+        host.navController.navigate(CoreR.id.createTourFragment)
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is CreateTourFragment }
+        val error = checkout.getString(CoreR.string.owner_verification_generic_error)
+        val dialog = awaitThat({ StartDriver.composedNodes({ node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == error } == true }).firstOrNull() }) { it != null }
+        assertTrue(dialog != null)
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/v4/createTour") })
     }
 
     @Test
