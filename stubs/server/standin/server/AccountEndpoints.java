@@ -59,6 +59,7 @@ final class AccountEndpoints {
         routes.put("/stingray/do/api/set-password", this::setPassword);
         routes.put("/stingray/do/api/change-password", this::changePassword);
         routes.put("/stingray/do/api/login/aboutMe", this::aboutMe);
+        routes.put("/stingray/tours/checkout/handleContactInfoSubmission", this::tourContactInfo);
         routes.put("/stingray/do/api-login", this::logIn);
         routes.put("/stingray/do/send-signin-passcode-email", this::sendPasscode);
         routes.put("/stingray/do/api/account-settings/sendDisableMfaCodeEmail", this::sendDisableCode);
@@ -68,6 +69,31 @@ final class AccountEndpoints {
         routes.put("/myredfin/alerts-settings/get", this::alertSettings);
         routes.put("/myredfin/alerts-settings/update_v2", this::updateAlertSetting);
         routes.put("/stingray/api/v1/rentals/alertSettings/recommendations/channel/*", this::rentalRecommendations);
+    }
+
+    /**
+     * The contact details that a tour checkout's about-yourself step sends (VerificationService
+     * submitBrokerageContactInfo: formData, a CreateTourForm's firstName, lastName, email and phone) for the signed-in
+     * user: kept on the user, an email that another user has is refused (INVALID_ARGUMENT, 101); answered with the phone's
+     * check (verified when it has ten digits) and the user's updated login.
+     */
+    private Reply tourContactInfo(Request request) {
+        if (!"POST".equals(request.method)) return Reply.status(405, "POST only");
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        JsonObject form = JsonParser.parseString(String.valueOf(request.param("formData"))).getAsJsonObject();
+        JsonObject other = userByEmail(form.has("email") ? form.get("email").getAsString() : null);
+        if (other != null && other != user) return Reply.envelope(101, "That email has a login already", null);
+        for (String field : new String[]{"firstName", "lastName", "email", "phone"}) {
+            if (!form.has(field) || form.get(field).getAsString().isBlank()) return Reply.envelope(101, field + " is missing", null);
+            user.addProperty(field, form.get(field).getAsString().trim());
+        }
+        JsonObject whitepages = new JsonObject();
+        whitepages.addProperty("phoneVerified", user.get("phone").getAsString().replaceAll("\\D", "").length() == 10);
+        JsonObject result = new JsonObject();
+        result.add("whitepagesResponse", whitepages);
+        result.add("customerLogin", launch.login(user, false));
+        return Reply.envelope(result);
     }
 
     private JsonObject userByEmail(String email) {

@@ -142,15 +142,17 @@ final class AskAQuestionEndpoints {
     }
 
     /**
-     * A signed-in user's tour of a listing with their partner agent, asked from the multi-stage form (its day, and for a
-     * video tour the app and the contact to call on); kept with the questions.
+     * A signed-in user's tour of a listing with their partner agent, asked from the multi-stage form or, by a user with
+     * no agent, with the home's partner agent from the partner tour checkout (its day, and for a video tour the app and
+     * the contact to call on); kept with the questions.
      */
     private Reply partnerTour(Request request) {
         JsonObject user = data.user(request);
         if (user == null) return Reply.envelope(INVALID_ARGUMENT, "a signed-in user is needed", null);
         JsonObject home = homeOfListing(request.param("listingId"));
         if (home == null) return Reply.envelope(INVALID_ARGUMENT, "no such listing", null);
-        if (!String.valueOf(user.get("buysideAgentId")).equals(request.param("agentId"))) {
+        // the user's own agent; for a user with none (the partner tour checkout of a home toured by a partner), the home's
+        if (!String.valueOf(user.has("buysideAgentId") ? user.get("buysideAgentId") : home.get("agentId")).equals(request.param("agentId"))) {
             return Reply.envelope(INVALID_ARGUMENT, "not the user's agent", null);
         }
         boolean video = "true".equals(request.param("isVideoTour"));

@@ -52,6 +52,10 @@ import com.garraro.android.core.domain.tourCheckout.ButtonFlow
 import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
 import com.garraro.android.feature.search.FirstScreenDriver.openListing
 import com.garraro.android.core.feature.tourCheckout.brokerage.activity.BrokerageTourCheckoutActivity
+import com.garraro.android.core.feature.tourCheckout.partner.activity.PartnerTourCheckoutActivity
+import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.feature.search.FirstScreenDriver.suggest
+import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.TEST_TAG_BTC_NEXT_BUTTON
 import com.garraro.android.core.feature.tourConfirmation.fragment.TourConfirmationFragment
 import androidx.compose.ui.semantics.SemanticsActions
@@ -119,6 +123,44 @@ class TourJobsTest : FirstScreenTest() {
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/v4/createTour") })
         // the confirmation of the booked tour, with the touring agent that the stand-in assigned
         shows(checkout) { checkout.getString(CoreR.string.confirmation_stage_success_message) in it && "Maya Okafor" in it }
+    }
+
+    @Test
+    fun `a partner tour asked from a home's page through the partner checkout reaches the stand-in and shows its confirmation`() {
+        val first = firstScreen()
+        // users.json 96750: no agent, and no phone number yet
+        signIn("ada.lindqvist@example.test", "ruston-way-7")
+        // homes.json 96751, in Tacoma: its service policy (9) tours with a partner agent (agents.json 391)
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Ruston").single())
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        val footer = ViewModelProvider(page)[LDPStickyFooterViewModel::class.java]
+        val button = awaitThat({
+            when (val state = footer.state.value) {
+                is LDPStickyFooterState.ShowPrimaryButton -> state.primaryButton
+                is LDPStickyFooterState.ShowPrimaryAndSecondaryButtons -> state.primaryButton
+                else -> null
+            }
+        }) { it?.flow == ButtonFlow.PartnerTourCheckout }
+        assertTrue(footer.state.value.toString(), button != null)
+        footer.onPrimaryClick(button!!.flow, ButtonHostingPage.DETAILS_PAGE)
+        val checkout = StartDriver.open(started(ldp, PartnerTourCheckoutActivity::class.java))
+
+        // the first day offered (touring.json) is picked; the user's phone is not known, so "Next" asks about her
+        shows(checkout) { checkout.getString(CoreR.string.next) in it }
+        assertTrue(StartDriver.click(checkout.getString(CoreR.string.next)))
+        shows(checkout) { checkout.getString(CoreR.string.btc_tell_us_about_yourself) in it }
+        // her name and e-mail are filled in from the login; her phone number is typed into the empty field
+        val phone = awaitThat({ StartDriver.composedNodes({ SemanticsActions.SetText in it.config &&
+            it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty() }).firstOrNull() }) { it != null }
+        phone!!.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString("2535550162"))
+        StartDriver.frames(10)
+        assertTrue(StartDriver.visibleTexts(checkout).toString(), StartDriver.click(checkout.getString(CoreR.string.btc_schedule_tour)))
+        // her details and then the request reach the stand-in, and the confirmation shows (with the mortgage agent's, as
+        // for a home outside Canada)
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/api-request-partner-agent") } }) { it }
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/tours/checkout/handleContactInfoSubmission") })
+        shows(checkout) { checkout.getString(CoreR.string.ptc_tour_confirmation_mortgage_agent_info_title) in it }
     }
 
     /** The clickable composed node tagged [tag] (or its first clickable child), in any window the app shows. */

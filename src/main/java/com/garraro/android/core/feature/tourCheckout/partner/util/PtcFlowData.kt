@@ -5,8 +5,10 @@ import com.garraro.android.core.model.CountryCode
 import com.garraro.android.core.model.PartnerTourData
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.util.Bouncer
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
+@ActivityRetainedScoped
 class PtcFlowData @Inject constructor(
     val bouncer: Bouncer,
     val loginManager: LoginManager
