@@ -127,7 +127,10 @@ final class LaunchEndpoints {
         }
         basic.add("disabledSearchFilters", new JsonObject());
         JsonArray markets = new JsonArray();
-        for (JsonElement e : data.regions) markets.add(e.getAsJsonObject().get("marketId"));
+        for (JsonElement e : data.regions) {
+            // each market once, though several regions lie in it
+            if (!markets.contains(e.getAsJsonObject().get("marketId"))) markets.add(e.getAsJsonObject().get("marketId"));
+        }
         basic.add("avmSupportedMarkets", markets);
         basic.add("bouncerData", bouncerData(request));
         JsonObject user = data.user(request);
@@ -192,6 +195,7 @@ final class LaunchEndpoints {
         JsonArray markets = new JsonArray();
         JsonArray dataSources = new JsonArray();
         Set<Long> seenMarkets = new HashSet<>();
+        Set<Long> seenSources = new HashSet<>();
         for (JsonElement e : data.regions) {
             JsonObject region = e.getAsJsonObject();
             if (seenMarkets.add(region.get("marketId").getAsLong())) {
@@ -206,6 +210,8 @@ final class LaunchEndpoints {
                 m.addProperty("isActive", true);
                 markets.add(m);
             }
+            // each data source once, though several regions use it (the first one's area describes it)
+            if (!seenSources.add(region.get("dataSourceId").getAsLong())) continue;
             JsonObject ds = new JsonObject();
             ds.add("id", region.get("dataSourceId"));
             ds.addProperty("displayName", region.get("state").getAsString() + " Listing Service");
