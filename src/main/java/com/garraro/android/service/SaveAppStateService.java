@@ -5,13 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.garraro.android.core.dagger.NonHiltDependencyGetter;
 import com.garraro.android.core.model.AppState;
 import com.garraro.android.util.AppStateUtil;
-
-import dagger.hilt.EntryPoint;
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.EntryPointAccessors;
-import dagger.hilt.components.SingletonComponent;
 
 import java.io.IOException;
 import java.io.ObjectOutputStream;
@@ -21,16 +17,6 @@ import java.io.ObjectOutputStream;
  * file per part, so a narrow action rewrites only its own file.
  */
 public class SaveAppStateService extends IntentService {
-    /**
-     * The app's AppState, which the older RedfinApplication handed out: a Hilt entry point joined
-     * to the singleton component.
-     */
-    @EntryPoint
-    @InstallIn(SingletonComponent.class)
-    public interface Injector {
-        AppState appState();
-    }
-
     public static final String ACTION_SAVE_ALL = "com.garraro.android.service.SaveAppStateService.actionSaveAll";
     public static final String ACTION_SAVE_LOGIN = "com.garraro.android.service.SaveAppStateService.actionSaveLogin";
     public static final String ACTION_SAVE_TOUR_LIST_DATA = "com.garraro.android.service.SaveAppStateService.actionSaveTourListData";
@@ -77,7 +63,8 @@ public class SaveAppStateService extends IntentService {
                 saveTourListData || saveToursData || saveSearchBouncerFlags) {
             // Every saver below reads from this one AppState instance at the time it runs, not at
             // the time the intent was sent.
-            final AppState appState = EntryPointAccessors.fromApplication(getApplication(), Injector.class).appState();
+            // the app's AppState, which the older RedfinApplication handed out
+            final AppState appState = NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getAppState();
 
             Log.d("redfin", "Saving application state...");
 
