@@ -116,11 +116,7 @@ final class AccountEndpoints {
         if (!email.contains("@")) return Reply.envelope(101, "an email address is needed", null);
         JsonObject user = new JsonObject();
         synchronized (data.users) {
-            for (JsonElement e : data.users) {
-                if (email.equalsIgnoreCase(e.getAsJsonObject().get("email").getAsString())) {
-                    return Reply.envelope(102, "an account uses this email", null);
-                }
-            }
+            if (userByEmail(email) != null) return Reply.envelope(102, "an account uses this email", null);
             user.addProperty("loginId", 96650 + made.incrementAndGet());
             user.addProperty("email", email);
             for (String key : new String[]{"firstName", "lastName", "phone"}) {
