@@ -28,6 +28,9 @@ object PartnerTourCheckoutContract {
          * refreshLdp tells the receiver whether to refresh the LDP once the flow ends.
          */
         data class FinishTourCheckoutFlow(val refreshLdp: Boolean) : Effect()
+        data class OpenCallDialer(val phoneNumber: String) : Effect()
+        data class NavigateToExternalBrowser(val url: String) : Effect()
+        object NavigateToGetPreQualifiedFlow : Effect()
     }
 
     /**
@@ -68,5 +71,10 @@ object PartnerTourCheckoutContract {
          * Defaults to false, so finishing skips the LDP refresh unless the caller asks for it.
          */
         fun onFinishTourCheckoutFlow(refreshLdp: Boolean = false)
+        // The steps' own calls (partner/screens' FlowHandlers) that the flow carries out.
+        fun onSubmitTourRequest()
+        fun onOpenCallDialer(phoneNumber: String)
+        fun onOpenGetPreQualifiedFlow()
+        fun onOpenUrlInExternalBrowser(url: String)
     }
 }

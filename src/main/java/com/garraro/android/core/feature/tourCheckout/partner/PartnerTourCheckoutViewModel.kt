@@ -14,6 +14,7 @@ import com.garraro.android.core.feature.tourCheckout.partner.navigation.PtcScree
 import com.garraro.android.core.model.InquirySource
 import com.garraro.android.core.model.PartnerTourData
 import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.logging.Logger
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -233,6 +234,36 @@ class PartnerTourCheckoutViewModel @AssistedInject constructor(
 
     override fun onNavigateToAboutYourselfScreen() {
         emitEffect { PartnerTourCheckoutContract.Effect.NavigateToAboutYourselfScreen }
+    }
+
+    /**
+     * Sends the tour with the contact details of the current login; on success the confirmation
+     * shows, on an error the user stays on the step.
+     */
+    override fun onSubmitTourRequest() {
+        partnerTourData.apply {
+            firstName = loginManager.currentLogin?.firstName
+            lastName = loginManager.currentLogin?.lastName
+            phoneNumber = loginManager.currentLogin?.phoneNumber
+            emailAddress = loginManager.currentLogin?.primaryEmail
+        }
+        subscribeScoped(
+            completable = tourUseCase.submitPartnerTour(partnerTourData),
+            onError = { Logger.d("PartnerTourCheckoutViewModel", it.message.toString()) },
+            onComplete = { onNavigateToConfirmationScreen() }
+        )
+    }
+
+    override fun onOpenCallDialer(phoneNumber: String) {
+        emitEffect { PartnerTourCheckoutContract.Effect.OpenCallDialer(phoneNumber) }
+    }
+
+    override fun onOpenGetPreQualifiedFlow() {
+        emitEffect { PartnerTourCheckoutContract.Effect.NavigateToGetPreQualifiedFlow }
+    }
+
+    override fun onOpenUrlInExternalBrowser(url: String) {
+        emitEffect { PartnerTourCheckoutContract.Effect.NavigateToExternalBrowser(url) }
     }
 
     override fun onSorryContactYourAgentModalOkClick() {

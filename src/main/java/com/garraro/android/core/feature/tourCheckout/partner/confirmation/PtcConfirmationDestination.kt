@@ -1,28 +1,17 @@
 package com.garraro.android.core.feature.tourCheckout.partner.confirmation
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import com.garraro.android.core.feature.tourCheckout.partner.screens.confirmation.PtcConfirmationModel
+import com.garraro.android.core.feature.tourCheckout.partner.screens.confirmation.PtcConfirmationScreen
 
-import kotlinx.coroutines.flow.Flow
-
+/**
+ * The step's view model hands its close and learn-more clicks to the flow handler it was created
+ * with, so this only renders the state.
+ */
 @Composable
 internal fun PtcConfirmationDestination(
-    state: PtcConfirmationContract.State,
-    uiHandler: PtcConfirmationContract.ViewContract,
-    effects: Flow<PtcConfirmationContract.Effect>,
-    onNavigateToLearnMoreAboutPartnerAgents: () -> Unit,
-    onFinishTourCheckoutFlow: () -> Unit,
+    state: PtcConfirmationModel.State,
+    uiHandler: PtcConfirmationModel.UiHandler,
 ) {
-    // Keyed on Unit, collection starts once on entering composition and stops on leaving. A
-    // different effects flow passed later is not collected.
-    LaunchedEffect(Unit) {
-        effects.collect { effect ->
-            when (effect) {
-                is PtcConfirmationContract.Effect.FinishTourCheckoutFlow -> onFinishTourCheckoutFlow()
-                is PtcConfirmationContract.Effect.NavigateToLearnMoreAboutPartnerAgents -> onNavigateToLearnMoreAboutPartnerAgents()
-            }
-        }
-    }
-
     PtcConfirmationScreen(state, uiHandler)
 }

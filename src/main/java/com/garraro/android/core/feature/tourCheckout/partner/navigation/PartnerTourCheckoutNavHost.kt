@@ -12,17 +12,18 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcPickVideoAppDestination
+import com.garraro.android.core.compose.haveWeMetDialog.HaveWeMetDialogData
+import com.garraro.android.core.feature.tourCheckout.base.arch.TcNavigationData
+import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcPickVideoAppScreen
 import com.garraro.android.core.feature.tourCheckout.partner.PartnerTourCheckoutContract
+import com.garraro.android.core.feature.tourCheckout.partner.activity.PtcActivityModel
 import com.garraro.android.core.feature.tourCheckout.partner.aboutYourself.PtcAboutYourselfDestination
-import com.garraro.android.core.feature.tourCheckout.partner.aboutYourself.PtcAboutYourselfViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.screens.aboutYourself.PtcAboutYourselfViewModel
 import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationDestination
-import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModel
-import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModelFactory
+import com.garraro.android.core.feature.tourCheckout.partner.screens.confirmation.PtcConfirmationViewModel
 import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateDestination
-import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateViewModel
-import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateViewModelFactory
-import com.garraro.android.core.feature.tourCheckout.partner.pickVideoApp.PtcPickVideoAppViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.screens.pickDate.PtcPickDateViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.screens.pickVideoApp.PtcPickVideoAppViewModel
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.domain.model.tours.TourDay
 
@@ -50,11 +51,12 @@ fun PartnerTourCheckoutNavHost(
             // The factory runs only when the ViewModel is first created for this back stack entry.
             // Later values of currentHome or selectedDate do not reach a ViewModel that already
             // exists.
-            val viewModel = hiltViewModel<PtcPickDateViewModel, PtcPickDateViewModelFactory>(
+            val viewModel = hiltViewModel<PtcPickDateViewModel, PtcPickDateViewModel.Factory>(
                 creationCallback = { factory ->
                     factory.create(
                         currentHome,
-                        selectedDate
+                        selectedDate,
+                        ptcFlowHandler(uiHandler) { uiHandler.onCtaClickPickDateScreen() }
                     )
                 }
             )
@@ -68,77 +70,54 @@ fun PartnerTourCheckoutNavHost(
             PtcPickDateDestination(
                 state,
                 viewModel,
-                viewModel.effect,
-                { uiHandler.onNavigateBack() },
-                { uiHandler.onCtaClickPickDateScreen() }
+                { uiHandler.onNavigateBack() }
             )
         }
         composable(route = PtcScreen.PickVideoAppScreen.route) {
             LaunchedEffect(key1 = Unit) {
                 uiHandler.onPickVideoAppScreenActive()
             }
-            // Takes no creation arguments, so Hilt builds it directly. It lives as long as this
-            // back stack entry does.
-            val viewModel = hiltViewModel<PtcPickVideoAppViewModel>()
+            // The view model keeps the chosen app in the flow data itself, so its next step only
+            // navigates. It lives as long as this back stack entry does.
+            val viewModel = hiltViewModel<PtcPickVideoAppViewModel, PtcPickVideoAppViewModel.Factory>(
+                creationCallback = { it.create(ptcFlowHandler(uiHandler) { uiHandler.onNavigateToAboutYourselfScreen() }) }
+            )
             val state by viewModel.state.collectAsState()
 
             // Each destination installs its own copy, so the bottom sheet check applies on every
             // screen.
             PtcBackHandler(state = ptcState, uiHandler = uiHandler)
 
-            TcPickVideoAppDestination(
-                state,
-                viewModel.effect,
-                viewModel,
-                { selectedVideoApp ->
-                    uiHandler.onCtaClickPickVideoAppScreen(selectedVideoApp)
-                }
-            )
+            TcPickVideoAppScreen(state, viewModel)
         }
         composable(route = PtcScreen.AboutYourselfScreen.route) {
             LaunchedEffect(key1 = Unit) {
                 uiHandler.onAboutYourselfScreenActive()
             }
-            val viewModel = hiltViewModel<PtcAboutYourselfViewModel>()
+            val viewModel = hiltViewModel<PtcAboutYourselfViewModel, PtcAboutYourselfViewModel.Factory>(
+                creationCallback = { it.create(ptcFlowHandler(uiHandler) { uiHandler.onNavigateToConfirmationScreen() }) }
+            )
             val state by viewModel.state.collectAsState()
 
             PtcBackHandler(state = ptcState, uiHandler = uiHandler)
 
-            PtcAboutYourselfDestination(
-                state,
-                viewModel.effect,
-                viewModel,
-                { uiHandler.onNavigateToPrivacyPolicy() },
-                { uiHandler.onNavigateToTermsOfUse() },
-                { data ->
-                    uiHandler.onShowHaveWeMetBottomSheet(data)
-                },
-                { uiHandler.onNavigateToConfirmationScreen() },
-                { uiHandler.onHideBottomSheet() },
-                uiHandler::onShowAlreadyHaveAgentDialog
-            )
+            PtcAboutYourselfDestination(state, viewModel)
         }
         composable(route = PtcScreen.ConfirmationScreen.route) {
             LaunchedEffect(key1 = Unit) {
                 uiHandler.onConfirmationScreenIsActive()
             }
             // As with pick date, currentHome is read only when this entry's ViewModel is created.
-            val viewModel = hiltViewModel<PtcConfirmationViewModel, PtcConfirmationViewModelFactory>(
+            val viewModel = hiltViewModel<PtcConfirmationViewModel, PtcConfirmationViewModel.Factory>(
                 creationCallback = {
-                    it.create(currentHome)
+                    it.create(currentHome, ptcFlowHandler(uiHandler) { uiHandler.onFinishTourCheckoutFlow(true) })
                 }
             )
             val state by viewModel.state.collectAsState()
 
             PtcBackHandler(state = ptcState, uiHandler = uiHandler)
 
-            PtcConfirmationDestination(
-                state,
-                viewModel,
-                viewModel.effect,
-                { uiHandler.onNavigateToLearnMoreAboutPartnerAgents() },
-                { uiHandler.onFinishTourCheckoutFlow(true) }
-            )
+            PtcConfirmationDestination(state, viewModel)
         }
     }
 }
@@ -155,4 +134,26 @@ fun PtcBackHandler(state: PartnerTourCheckoutContract.State, uiHandler: PartnerT
             }
         }
     )
+}
+
+/**
+ * The steps' view models report to a FlowHandler; this one hands their calls to the flow's
+ * [uiHandler], [onNext] being the step's own next screen.
+ */
+private fun ptcFlowHandler(
+    uiHandler: PartnerTourCheckoutContract.ViewContract,
+    onNext: () -> Unit
+): PtcActivityModel.FlowHandler = object : PtcActivityModel.FlowHandler {
+    override fun navigateToNextScreen(data: TcNavigationData?) = onNext()
+    override fun navigateBack() = uiHandler.onNavigateBack()
+    override fun submitTourRequest() = uiHandler.onSubmitTourRequest()
+    override fun showHaveWeMetBottomSheet(data: HaveWeMetDialogData) = uiHandler.onShowHaveWeMetBottomSheet(data)
+    override fun hideBottomSheet() = uiHandler.onHideBottomSheet()
+    override fun navigateToPrivacyPolicy() = uiHandler.onNavigateToPrivacyPolicy()
+    override fun navigateToTermsOfUse() = uiHandler.onNavigateToTermsOfUse()
+    override fun showAlreadyHaveAgentDialog() = uiHandler.onShowAlreadyHaveAgentDialog()
+    override fun navigateToLearnMoreAboutPartnerAgents() = uiHandler.onNavigateToLearnMoreAboutPartnerAgents()
+    override fun openCallDialer(phoneNumber: String) = uiHandler.onOpenCallDialer(phoneNumber)
+    override fun openGetPreQualifiedFlow() = uiHandler.onOpenGetPreQualifiedFlow()
+    override fun openUrlInExternalBrowser(url: String) = uiHandler.onOpenUrlInExternalBrowser(url)
 }

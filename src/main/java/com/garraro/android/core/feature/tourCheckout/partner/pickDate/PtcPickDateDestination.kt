@@ -1,26 +1,18 @@
 package com.garraro.android.core.feature.tourCheckout.partner.pickDate
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import kotlinx.coroutines.flow.Flow
+import com.garraro.android.core.feature.tourCheckout.partner.screens.pickDate.PtcPickDateModel
+import com.garraro.android.core.feature.tourCheckout.partner.screens.pickDate.PtcPickDateScreen
 
+/**
+ * The step's view model hands its CTA to the flow handler it was created with, so this only
+ * renders the state.
+ */
 @Composable
 fun PtcPickDateDestination(
-    state: PtcPickDateContract.State,
-    uiHandler: PtcPickDateContract.ViewContract,
-    effects: Flow<PtcPickDateContract.Effect>,
-    onNavigateBack: () -> Unit,
-    onCtaClick: () -> Unit
+    state: PtcPickDateModel.State,
+    uiHandler: PtcPickDateModel.UiHandler,
+    onNavigateBack: () -> Unit
 ) {
-    // Keyed on Unit, so the effects flow is collected once and recomposition does not start the
-    // collection again.
-    LaunchedEffect(Unit) {
-        effects.collect {
-            when (it) {
-                PtcPickDateContract.Effect.CtaClick -> onCtaClick()
-            }
-        }
-    }
-
     PtcPickDateScreen(state, onNavigateBack, uiHandler)
 }
