@@ -1,26 +1,30 @@
 package com.garraro.android.core.feature.tourCheckout.partner;
 
-import dagger.internal.Factory;
+import com.garraro.android.core.feature.tourCheckout.partner.util.PtcFlowData;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Each get() builds a new data object over the flow data that the provider gives.
+ */
 public final class PartnerTourCheckoutData_Factory implements Factory<PartnerTourCheckoutData> {
+  private final Provider<PtcFlowData> flowDataProvider;
+
+  public PartnerTourCheckoutData_Factory(Provider<PtcFlowData> flowDataProvider) {
+    this.flowDataProvider = flowDataProvider;
+  }
+
   @Override
   public PartnerTourCheckoutData get() {
-    return newInstance();
+    return newInstance(flowDataProvider.get());
   }
 
-  /**
-   * Returns one shared factory, created lazily because the holder class loads on first use. Each
-   * get() still builds a new data object.
-   */
-  public static PartnerTourCheckoutData_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static PartnerTourCheckoutData_Factory create(Provider<PtcFlowData> flowDataProvider) {
+    return new PartnerTourCheckoutData_Factory(flowDataProvider);
   }
 
-  public static PartnerTourCheckoutData newInstance() {
-    return new PartnerTourCheckoutData();
-  }
-
-  private static final class InstanceHolder {
-    private static final PartnerTourCheckoutData_Factory INSTANCE = new PartnerTourCheckoutData_Factory();
+  public static PartnerTourCheckoutData newInstance(PtcFlowData flowData) {
+    return new PartnerTourCheckoutData(flowData);
   }
 }

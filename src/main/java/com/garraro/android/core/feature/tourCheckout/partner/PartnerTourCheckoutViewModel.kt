@@ -18,6 +18,9 @@ import com.garraro.android.logging.Logger
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 class PartnerTourCheckoutViewModel @AssistedInject constructor(
     @Assisted home: IHome,
@@ -280,6 +283,16 @@ class PartnerTourCheckoutViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory {
         fun create(home: IHome, isVideoTour: Boolean, agentId: Long): PartnerTourCheckoutViewModel
+    }
+
+    /**
+     * The factory from an activity's component, for a host that is not injected itself; its
+     * data is that activity's PtcFlowData, which the steps' view models share.
+     */
+    @EntryPoint
+    @InstallIn(ActivityComponent::class)
+    interface FactoryEntryPoint {
+        fun partnerTourCheckoutViewModelFactory(): Factory
     }
 
     companion object {

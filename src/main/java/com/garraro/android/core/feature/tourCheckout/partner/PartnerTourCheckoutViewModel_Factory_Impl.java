@@ -26,4 +26,9 @@ public final class PartnerTourCheckoutViewModel_Factory_Impl implements PartnerT
       PartnerTourCheckoutViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new PartnerTourCheckoutViewModel_Factory_Impl(delegateFactory));
   }
+
+  public static dagger.internal.Provider<PartnerTourCheckoutViewModel.Factory> createFactoryProvider(
+      PartnerTourCheckoutViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new PartnerTourCheckoutViewModel_Factory_Impl(delegateFactory));
+  }
 }
