@@ -59,6 +59,16 @@ import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
 import com.garraro.android.feature.search.FirstScreenDriver.openListing
 import com.garraro.android.core.feature.tourCheckout.brokerage.activity.BrokerageTourCheckoutActivity
 import com.garraro.android.core.feature.tourCheckout.partner.activity.PartnerTourCheckoutActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.navigation.compose.rememberNavController
+import com.garraro.android.core.activity.TestRedfinActivity
+import com.garraro.android.core.feature.tourCheckout.base.arch.TcInfoPartner
+import com.garraro.android.core.feature.tourCheckout.partner.PartnerTourCheckoutFlowScreen
+import com.garraro.android.core.feature.tourCheckout.partner.PartnerTourCheckoutViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.navigation.PtcScreen
+import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.feature.search.FirstScreenDriver.suggest
 import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
@@ -167,6 +177,37 @@ class TourJobsTest : FirstScreenTest() {
         awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/api-request-partner-agent") } }) { it }
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/tours/checkout/handleContactInfoSubmission") })
         shows(checkout) { checkout.getString(CoreR.string.ptc_tour_confirmation_mortgage_agent_info_title) in it }
+    }
+
+    @Test
+    fun `the older partner checkout host that no current code opens shows its date step for the home the page gives the partner checkout`() {
+        val first = firstScreen()
+        // users.json 96750; homes.json 96751 (3115 Ruston Way, Tacoma), toured with a partner agent (agents.json 391)
+        signIn("ada.lindqvist@example.test", "ruston-way-7")
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Ruston").single())
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        val footer = ViewModelProvider(page)[LDPStickyFooterViewModel::class.java]
+        val button = awaitThat({ (footer.state.value as? LDPStickyFooterState.ShowPrimaryButton)?.primaryButton
+            ?: (footer.state.value as? LDPStickyFooterState.ShowPrimaryAndSecondaryButtons)?.primaryButton }) { it?.flow == ButtonFlow.PartnerTourCheckout }
+        footer.onPrimaryClick(button!!.flow, ButtonHostingPage.DETAILS_PAGE)
+        // the data that the page hands the partner checkout: the older host takes the same
+        @Suppress("DEPRECATION")
+        val info = started(ldp, PartnerTourCheckoutActivity::class.java).getParcelableExtra<TcInfoPartner>("KEY_TC_INFO")!!
+
+        // the older host as the content of an activity of the app, its flow's view model made by that activity's component
+        val host = StartDriver.open(android.content.Intent(first, TestRedfinActivity::class.java)) as TestRedfinActivity
+        val factory = EntryPoints.get(host, PartnerTourCheckoutViewModel.FactoryEntryPoint::class.java).partnerTourCheckoutViewModelFactory()
+        val flow = ViewModelProvider(host, PartnerTourCheckoutViewModel.provideFactory(factory, info.home!!, info.isVideoTour, info.agentId!!))[PartnerTourCheckoutViewModel::class.java]
+        host.setContent {
+            BPRedfinTheme {
+                val state by flow.state.collectAsState()
+                PartnerTourCheckoutFlowScreen(state, flow, rememberNavController(), PtcScreen.PickDateScreen, info.home, info.tourDay)
+            }
+        }
+        // its first step, the current date step: the days offered (touring.json) for the home, and "Next" (her phone is not known)
+        shows(host) { shown -> shown.any { "3115 Ruston Way" in it } && host.getString(CoreR.string.next) in shown }
+        assertTrue(flow.state.value.toString(), flow.state.value.showAppBarProgress)
     }
 
     /** The clickable composed node tagged [tag] (or its first clickable child), in any window the app shows. */
