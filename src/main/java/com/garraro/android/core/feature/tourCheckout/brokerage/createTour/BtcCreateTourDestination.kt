@@ -14,6 +14,6 @@ fun BtcCreateTourDestination(
     // events go to it.
     BtcCreateTourScreen(
         state = state,
-        eventListener = uiHandler
+        uiHandler = uiHandler
     )
 }

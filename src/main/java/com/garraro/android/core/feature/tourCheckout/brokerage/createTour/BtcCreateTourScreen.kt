@@ -22,6 +22,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.garraro.android.core.R
 import com.garraro.android.core.feature.tourCheckout.base.arch.createTour.TcCreateTourState
 import com.garraro.android.core.feature.tourCheckout.base.arch.createTour.TcCreateTourUiHandler
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcContract
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.colorTeal700
 import com.garraro.android.uikit.blueprint.compose.BPAlertDialog
@@ -131,7 +132,7 @@ private fun BtcCreateTourScreenLoadingPreview() {
         // The Loading preview renders empty because that state draws nothing. The no-op handler
         // only satisfies the parameter.
         BtcCreateTourScreen(
-            state = TcCreateTourState.Loading,
+            state = BtcContract.CreateTourState.Loading,
             uiHandler = object : TcCreateTourUiHandler {
                 override fun onRetryClick() {}
                 override fun onCancelClick() {}
@@ -147,7 +148,7 @@ private fun BtcCreateTourScreenLoadingPreview() {
 private fun BtcCreateTourScreenErrorPreview() {
     BPRedfinTheme {
         BtcCreateTourScreen(
-            state = TcCreateTourState.Error,
+            state = BtcContract.CreateTourState.Error,
             uiHandler = object : TcCreateTourUiHandler {
                 override fun onRetryClick() {}
                 override fun onCancelClick() {}
@@ -163,7 +164,7 @@ private fun BtcCreateTourScreenErrorPreview() {
 private fun BtcCreateTourScreenNoTimeAvailablePreview() {
     BPRedfinTheme {
         BtcCreateTourScreen(
-            state = TcCreateTourState.TimeNotAvailable,
+            state = BtcContract.CreateTourState.TimeNoAvailable,
             uiHandler = object : TcCreateTourUiHandler {
                 override fun onRetryClick() {}
                 override fun onCancelClick() {}

@@ -4,6 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.help.BtcHelpContent
 import com.garraro.android.uikit.R as uiKitR
 
 @Composable
@@ -11,8 +12,8 @@ import com.garraro.android.uikit.R as uiKitR
 internal fun BtcHelpContentPreview() {
     BtcHelpContent(
         phoneNumber = "(555) 456-7890",
-        onDismiss = {},
-        onPhoneNumberClick = {},
+        onCloseClick = {},
+        onPhoneClick = {},
     )
 }
 
