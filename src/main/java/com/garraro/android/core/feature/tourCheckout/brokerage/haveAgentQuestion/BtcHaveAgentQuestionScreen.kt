@@ -50,11 +50,12 @@ fun BtcHaveAgentQuestionScreen(
             // close it.
             if (state.hasError) {
                 BPAlertDialog(
-                    text = state.errorMessage,
-                    onPositiveButtonPress = onErrorDismiss,
+                    message = state.errorMessage,
+                    onConfirmClick = onErrorDismiss,
                     onDismissRequest = onErrorDismiss,
                     title = state.errorTitle,
-                    positiveButtonText = stringResource(id = R.string.ok),
+                    confirmText = stringResource(id = R.string.ok),
+                    dismissText = null,
                 )
             }
             TcTitle(
@@ -65,15 +66,15 @@ fun BtcHaveAgentQuestionScreen(
                         end = 0.dp,
                         bottom = 0.dp,
                     ),
-                text = R.string.btc_have_agent_question,
+                stringResId = R.string.btc_have_agent_question,
             )
             Spacer(modifier = Modifier.height(spacing900))
             // The picker shows state.selectedOptionIndex and only reports taps, so a selection
             // appears only after the caller updates state.
             BtcItemPicker(
-                items = state.options,
+                options = state.options,
                 selectedIndex = state.selectedOptionIndex,
-                onItemSelectionChanged = onOptionSelected,
+                onOptionSelected = onOptionSelected,
             )
         }
 
@@ -81,9 +82,9 @@ fun BtcHaveAgentQuestionScreen(
 
         // Next is enabled or disabled only by state.ctaIsEnabled.
         TcBottomCta(
-            buttonText = stringResource(id = R.string.next),
-            buttonEnabled = state.ctaIsEnabled,
-            onClick = onNextClick,
+            text = stringResource(id = R.string.next),
+            enabled = state.ctaIsEnabled,
+            onCtaClick = onNextClick,
         )
     }
 }

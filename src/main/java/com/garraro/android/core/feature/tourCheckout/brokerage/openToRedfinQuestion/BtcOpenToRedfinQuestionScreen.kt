@@ -57,15 +57,16 @@ fun BtcOpenToRedfinQuestionScreen(
                 BPAlertDialog(
                     title = state.errorTitle,
                     message = state.errorMessage,
-                    onConfirmButtonPress = onErrorDismiss,
-                    buttonConfirmText = stringResource(id = com.garraro.android.core.R.string.ok),
-                    onDismiss = onErrorDismiss
+                    onConfirmClick = onErrorDismiss,
+                    confirmText = stringResource(id = com.garraro.android.core.R.string.ok),
+                    dismissText = null,
+                    onDismissRequest = onErrorDismiss
                 )
             }
 
             TcTitle(
                 modifier = Modifier.padding(top = spacing500),
-                titleId = com.garraro.android.core.R.string.btc_open_to_redfin_question
+                stringResId = com.garraro.android.core.R.string.btc_open_to_redfin_question
             )
 
             // The picker below is disabled while isLoading, so the selection cannot change during
@@ -91,10 +92,10 @@ fun BtcOpenToRedfinQuestionScreen(
         // Enablement comes from ctaIsEnabled alone; isLoading is passed separately as the loading
         // flag.
         TcBottomCta(
-            nextText = stringResource(id = com.garraro.android.core.R.string.next),
-            nextEnabled = state.ctaIsEnabled,
-            nextLoading = state.isLoading,
-            onNextClick = onNextClick
+            text = stringResource(id = com.garraro.android.core.R.string.next),
+            enabled = state.ctaIsEnabled,
+            isLoading = state.isLoading,
+            onCtaClick = onNextClick
         )
     }
 }
@@ -107,7 +108,7 @@ fun BtcOpenToRedfinQuestionScreen(
 private fun BtcOpenToRedfinQuestionScreenPreview() {
     BPRedfinTheme {
         BtcOpenToRedfinQuestionScreen(
-            state = BtcOpenToRedfinQuestionContract.State(),
+            state = BtcOpenToRedfinQuestionContract.State(options = emptyList()),
             onNextClick = {},
             onOptionSelected = {},
             onErrorDismiss = {}

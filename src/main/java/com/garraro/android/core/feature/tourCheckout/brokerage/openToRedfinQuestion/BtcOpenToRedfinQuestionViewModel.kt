@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewModel
 import com.garraro.android.core.feature.tourCheckout.base.network.Response
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.openToRedfinQuestion.BtcOpenToRedfinQuestionTracker
 import com.garraro.android.core.feature.tourCheckout.brokerage.useCase.MarkUserHasAgentNotOpenUseCase
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.util.Bouncer
@@ -41,7 +42,7 @@ class BtcOpenToRedfinQuestionViewModel @Inject constructor(
 
     override fun onNextClick() {
         state.value.selectedOptionIndex?.let { optionIndex ->
-            tracker.onNextButtonClick(hasSelection = true, hasAgentOpenToRedfinService = optionIndex == YES_OPTION_INDEX)
+            tracker.onNextButtonClick(success = true, openToWorkingWithRedfin = optionIndex == YES_OPTION_INDEX)
             // Only No is saved to the backend before leaving. Yes navigates at once without a
             // network call.
             if (optionIndex == NO_OPTION_INDEX) {
@@ -50,12 +51,12 @@ class BtcOpenToRedfinQuestionViewModel @Inject constructor(
                 navigateToNextScreen()
             }
         } ?: run {
-            tracker.onNextButtonClick(hasSelection = false)
+            tracker.onNextButtonClick(success = false)
             // Pressing Next with nothing picked disables Next until an option is chosen, since
             // onOptionSelected re-enables it.
             emitState {
                 copy(
-                    isNextEnabled = false,
+                    ctaIsEnabled = false,
                     hasError = true,
                     errorTitle = resources.completeAllInputsErrorTitle,
                     errorMessage = resources.completeAllInputsErrorMessage,
@@ -72,7 +73,7 @@ class BtcOpenToRedfinQuestionViewModel @Inject constructor(
         emitState {
             copy(
                 selectedOptionIndex = index,
-                isNextEnabled = true,
+                ctaIsEnabled = true,
             )
         }
     }
@@ -115,7 +116,7 @@ class BtcOpenToRedfinQuestionViewModel @Inject constructor(
         } else {
             emitEffect {
                 BtcOpenToRedfinQuestionContract.Effect.NavigateToNextScreen(
-                    shouldCreateRecruitment = state.value.selectedOptionIndex == YES_OPTION_INDEX,
+                    openToRedfin = state.value.selectedOptionIndex == YES_OPTION_INDEX,
                 )
             }
         }

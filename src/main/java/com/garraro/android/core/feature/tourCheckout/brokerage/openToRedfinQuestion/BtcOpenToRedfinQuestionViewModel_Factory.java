@@ -1,6 +1,7 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.openToRedfinQuestion;
 
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.openToRedfinQuestion.BtcOpenToRedfinQuestionTracker;
 import com.garraro.android.core.feature.tourCheckout.brokerage.useCase.MarkUserHasAgentNotOpenUseCase;
 import com.garraro.android.core.util.Bouncer;
 
