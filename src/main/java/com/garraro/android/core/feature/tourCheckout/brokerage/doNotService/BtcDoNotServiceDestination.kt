@@ -83,7 +83,7 @@ internal fun BtcDoNotServiceScreen(
         )
         TcTitle(
             modifier = Modifier.padding(top = spacing900),
-            titleRes = R.string.qualification_stage_sorry_header
+            stringResId = R.string.qualification_stage_sorry_header
         )
         Text(
             modifier = Modifier.padding(top = spacing500),
@@ -94,11 +94,11 @@ internal fun BtcDoNotServiceScreen(
         // substring, so a tap on it can be matched back by equality below.
         BPHyperlinkText(
             modifier = Modifier.padding(top = spacing900, bottom = spacing700),
-            text = stringResource(R.string.btc_still_have_question, supportPhoneNumber),
-            linkableSubstrings = listOf(supportPhoneNumber),
-            regularTextStyle = bpFontBodyBase,
-            linkableTextStyle = bpFontBodyBaseBoldAction,
-            onClickLinkableText = { text ->
+            fullText = stringResource(R.string.btc_still_have_question, supportPhoneNumber),
+            clickableTexts = listOf(supportPhoneNumber),
+            style = bpFontBodyBase,
+            clickableStyle = bpFontBodyBaseBoldAction,
+            onClicked = { text ->
                 when (text) {
                     // Only an exact match on the number triggers the handler, and any other
                     // clicked text is ignored.
