@@ -3,6 +3,8 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewSideEffect
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewState
 import com.garraro.android.core.feature.tourCheckout.base.arch.pickDateTime.TcPickDateTimeState
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcTimeState
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcTourTimeDisplayModel
 import java.time.LocalDate
 
 object BtcPickDateTimeContract {
@@ -27,7 +29,7 @@ object BtcPickDateTimeContract {
             override val shouldScrollToSelectedTime: Boolean,
             override val shouldScrollToSelectedDate: Boolean,
             override val showGuaranteedAgentAvailability: Boolean,
-            override val isDropdownExperiment: Boolean,
+            val isDropdownExperiment: Boolean,
             override val timeState: BtcTimeState,
             override val dateLabelId: Int,
             override val timeLabelId: Int,

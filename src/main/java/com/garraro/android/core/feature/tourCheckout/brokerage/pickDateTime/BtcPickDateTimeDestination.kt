@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.garraro.android.core.feature.tourCheckout.base.arch.pickDateTime.TcPickDateTimeState
 import com.garraro.android.core.feature.tourCheckout.base.arch.pickDateTime.TcPickDateTimeUiHandler
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcPickDateTimeScreen
 import kotlinx.coroutines.flow.Flow
 
 @Composable

@@ -13,7 +13,7 @@ internal object BtcVerifyPhoneNumberContract {
     data class State(
         override val phoneNumber: String,
         // The SMS code entry starts empty and its validator never reports an error
-        override val smsCodeEntry: DataEntry<String, Int> = DataEntry("", validator = { null }),
+        override val smsCodeEntry: DataEntry<String, Int?> = DataEntry("", getError = { null }),
         override val ctaIsEnabled: Boolean = true,
         override val ctaText: String,
         override val isLoading: Boolean = false,

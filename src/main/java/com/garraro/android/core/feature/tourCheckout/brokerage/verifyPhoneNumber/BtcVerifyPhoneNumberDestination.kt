@@ -3,10 +3,11 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.verifyPhoneNumbe
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.garraro.android.core.feature.tourCheckout.base.arch.verifyPhoneNumber.TcVerifyPhoneNumberUiHandler
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.verifyPhoneNumber.BtcVerifyPhoneNumberScreen
 import kotlinx.coroutines.flow.Flow
 
 @Composable
-fun BtcVerifyPhoneNumberDestination(
+internal fun BtcVerifyPhoneNumberDestination(
     state: BtcVerifyPhoneNumberContract.State,
     effects: Flow<BtcVerifyPhoneNumberContract.Effect>,
     uiHandler: TcVerifyPhoneNumberUiHandler,

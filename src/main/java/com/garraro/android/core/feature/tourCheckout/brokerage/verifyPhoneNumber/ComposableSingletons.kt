@@ -3,6 +3,7 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.verifyPhoneNumbe
 import androidx.compose.runtime.Composable
 import com.garraro.android.core.feature.tourCheckout.base.arch.verifyPhoneNumber.TcVerifyPhoneNumberState
 import com.garraro.android.core.feature.tourCheckout.base.arch.verifyPhoneNumber.TcVerifyPhoneNumberUiHandler
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.verifyPhoneNumber.BtcVerifyPhoneNumberScreen
 
 object ComposableSingletons {
     /**
