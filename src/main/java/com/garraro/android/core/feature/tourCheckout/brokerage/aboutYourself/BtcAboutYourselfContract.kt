@@ -28,13 +28,13 @@ object BtcAboutYourselfContract {
      */
     data class State(
         override val showSubtitle: Boolean = false,
-        override val firstNameEntry: DataEntry<String, Int?> = DataEntry("") { null },
+        override val firstNameEntry: DataEntry<String, Int> = DataEntry("") { null },
         override val enabledFirstName: Boolean = true,
-        override val lastNameEntry: DataEntry<String, Int?> = DataEntry("") { null },
+        override val lastNameEntry: DataEntry<String, Int> = DataEntry("") { null },
         override val enabledLastName: Boolean = true,
-        override val emailEntry: DataEntry<String, Int?> = DataEntry("") { null },
+        override val emailEntry: DataEntry<String, Int> = DataEntry("") { null },
         override val enabledEmail: Boolean = true,
-        override val phoneNumberEntry: DataEntry<String, Int?> = DataEntry("") { null },
+        override val phoneNumberEntry: DataEntry<String, Int> = DataEntry("") { null },
         override val enabledPhoneNumber: Boolean = true,
         override val ctaIsEnabled: Boolean = true,
         override val ctaText: String,
