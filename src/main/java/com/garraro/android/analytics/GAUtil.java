@@ -7,10 +7,12 @@ import android.util.Log;
 import com.google.analytics.tracking.android.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.garraro.android.RedfinApplication;
-import com.garraro.android.model.AppState;
+import com.garraro.android.core.BaseRedfinApplication;
+import com.garraro.android.core.analytics.SignInReason;
+import com.garraro.android.core.dagger.NonHiltDependencyGetter;
+import com.garraro.android.core.model.AppState;
 import com.garraro.android.service.GoogleAnalyticsService;
-import com.garraro.android.util.SharedStorage;
+import com.garraro.android.core.util.SharedStorage;
 
 /**
  * Google Analytics util class to track Activity and event data through GA.
@@ -65,7 +67,7 @@ public class GAUtil {
      */
     private void init(Activity a) {
         mActivity = a;
-        appState = ((RedfinApplication)mActivity.getApplication()).getAppState();
+        appState = NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getAppState();
         gaInstanceV2 = GoogleAnalytics.getInstance(mActivity);
         trackerV2 = getTrackerV2();
         gaInstanceV4 = com.google.android.gms.analytics.GoogleAnalytics.getInstance(mActivity);
@@ -73,7 +75,7 @@ public class GAUtil {
         sharedTrackerV4 = getSharedTrackerV4();
         
         // Every track method uses this to hand the trackers to GoogleAnalyticsService.
-        sharedStorage = ((RedfinApplication)mActivity.getApplication()).getSharedStorage();
+        sharedStorage = NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getSharedStorage();
     }
     
     /**
@@ -220,7 +222,7 @@ public class GAUtil {
         // The action argument becomes the page name and loginMethod becomes the target, with CLICK
         // as the event type. A null reason is logged as SignInReason.UNKNOWN.
         trackEvent(action, null, loginMethod, GAEventType.CLICK, signInReason != null ? 
-                signInReason.getGAName() : SignInReason.UNKNOWN.getGAName());
+                signInReason.getFAName() : SignInReason.getDefault().getFAName());
     }
     
     /**
@@ -297,8 +299,8 @@ public class GAUtil {
      * host, ignoring case.
      */
     private boolean hackyIsReleaseBuildAndWebserverCheck() {
-    	RedfinApplication app = (RedfinApplication)mActivity.getApplication();
+    	BaseRedfinApplication app = (BaseRedfinApplication)mActivity.getApplication();
     	return app.isReleaseBuild() && appState != null 
-    			&& appState.getWebserver().equalsIgnoreCase("www.company.example");
+    			&& NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getRedfinUrlUseCase().getWebServer().equalsIgnoreCase("www.company.example");
     }
 }

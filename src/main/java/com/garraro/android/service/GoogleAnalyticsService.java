@@ -7,9 +7,9 @@ import android.util.Log;
 import com.crashlytics.android.Crashlytics;
 import com.google.analytics.tracking.android.Tracker;
 import com.google.android.gms.analytics.HitBuilders;
-import com.garraro.android.RedfinApplication;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.util.Util;
+import com.garraro.android.core.dagger.NonHiltDependencyGetter;
+import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.util.Util;
 
 /**
  * Forwards a screen view or event to one older-API tracker and two V4 trackers, handling one
@@ -39,7 +39,7 @@ public class GoogleAnalyticsService extends IntentService {
 
         // Each tracker is removed from shared storage under this intent, so an intent's trackers
         // are taken once and released even when the action is not recognised.
-        SharedStorage sharedStorage = ((RedfinApplication) getApplication()).getSharedStorage();
+        SharedStorage sharedStorage = NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getSharedStorage();
 
         // Mobile tracker for V2
         Tracker trackerV2 = (Tracker) sharedStorage.remove(intent, TRACKER_V2_ID_KEY);

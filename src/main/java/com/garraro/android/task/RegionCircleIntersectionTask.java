@@ -7,9 +7,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.PolyUtil;
 import com.garraro.android.guice.AbstractRoboAsyncTask;
 import com.garraro.android.guice.Callback;
-import com.garraro.android.map.MapUtil;
-import com.garraro.android.model.Region;
-import com.garraro.android.model.map.HomeMarker;
+import com.garraro.android.core.map.MapUtil;
+import com.garraro.android.core.model.Region;
+import com.garraro.android.core.model.map.HomeMarker;
 import com.garraro.android.model.map.RegionCircleIntersectionResult;
 
 import java.util.ArrayList;
