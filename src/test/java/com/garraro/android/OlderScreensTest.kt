@@ -36,7 +36,14 @@ import com.google.android.gms.analytics.GoogleAnalytics
 import com.garraro.android.fragment.reviews.ReviewPromptFragment
 import com.garraro.android.model.AppUpdateInfo
 import com.garraro.android.model.map.PushPinTypes
+import com.garraro.android.service.GoogleAnalyticsService
 import com.garraro.android.service.GoogleAnalyticsWorker
+import com.garraro.android.analytics.GAPage
+import com.garraro.android.analytics.GAUtil
+import com.garraro.android.core.model.Region
+import com.garraro.android.model.map.RegionCircleIntersectionResult
+import com.garraro.android.task.RegionCircleIntersectionTask
+import com.google.android.gms.maps.model.LatLng
 import com.garraro.android.service.SaveAppStateService
 import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
 import com.garraro.android.task.sellerConsult.CheckOutOfServiceRegionTask
@@ -215,6 +222,34 @@ class OlderScreensTest : FirstScreenTest() {
         FirstScreenDriver.awaitThat({ saved.length() }, { it > 0 })
         val read = java.io.ObjectInputStream(saved.inputStream()).use { it.readObject() }
         assertTrue(read.toString(), read is BrokerageSearchParameters)
+    }
+
+    /**
+     * The oldest version's analytics: a screen's GAUtil event starts GoogleAnalyticsService, which sends it to the
+     * v2 tracker and the v4 trackers; the oldest map task, a RoboGuice async task, finds the drawn circle inside
+     * the region and returns it as the region's hole.
+     */
+    @Test
+    fun oldestAnalyticsAndRoboGuiceTaskRun() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(RentalSavedSearchTypesActivity::class.java,
+            Intent(app, RentalSavedSearchTypesActivity::class.java)).setup().get()
+        GAUtil(host, GAPage { "oldest_alerts" }).trackEvent("Header", "Save", "Click", "join")
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == GoogleAnalyticsService::class.java.name }
+        Robolectric.buildService(GoogleAnalyticsService::class.java, started).create().startCommand(0, 1)
+        val v4 = GoogleAnalytics.getInstance(app).newTracker(GAUtil.DEBUG_GA_UA_NUMBER_V4)
+        val hits = FirstScreenDriver.awaitThat({ v4.sentHits }, { it.isNotEmpty() })
+        assertTrue(hits.toString(), hits.any { it["&ea"] == "Header:Save" && it["&el"] == "Click:join" && it["&cd"] == "oldest_alerts" })
+        val v2 = com.google.analytics.tracking.android.GoogleAnalytics.getInstance(app).getTracker(GAUtil.DEBUG_GA_UA_NUMBER_V2)
+        assertTrue(v2.sentHits.toString(), v2.sentHits.any { it["&ec"] == "oldest_alerts" && it["&ea"] == "Header:Save" })
+
+        val region = Region(name = "Oldest square", polygonString = "MULTIPOLYGON(((-122.4 47.5,-122.2 47.5,-122.2 47.7,-122.4 47.7,-122.4 47.5)))")
+        var result: RegionCircleIntersectionResult? = null
+        var failure: Exception? = null
+        RegionCircleIntersectionTask(app, { r, e -> result = r; failure = e }, LatLng(47.6, -122.3), emptyList(), region).execute()
+        FirstScreenDriver.awaitThat({ result ?: failure }, { it != null })
+        assertTrue(failure.toString(), failure == null && result!!.polygonHoles.size == 1 && result!!.circleRadius > 0)
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {

@@ -2,6 +2,7 @@ package com.garraro.android.guice;
 
 import android.content.Context;
 
+import roboguice.RoboGuice;
 import roboguice.util.RoboAsyncTask;
 
 /**
@@ -10,6 +11,12 @@ import roboguice.util.RoboAsyncTask;
  */
 public abstract class AbstractRoboAsyncTask<ResultType> extends RoboAsyncTask<ResultType>{
     
+    static {
+        // No application of the oldest version is left to set this at start, and the build runs no RoboBlender
+        // (RoboGuice's annotation-database processor): its injector finds the injection points by reflection.
+        RoboGuice.setUseAnnotationDatabases(false);
+    }
+
     private volatile boolean interrupted = false;
     private volatile boolean running = false;
     private Callback<ResultType> callback;
