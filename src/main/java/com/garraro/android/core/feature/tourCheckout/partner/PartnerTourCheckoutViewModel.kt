@@ -47,6 +47,8 @@ class PartnerTourCheckoutViewModel @AssistedInject constructor(
         inquirySource = InquirySource.getEnum(tourUseCase.lastUsedTourInquirySourceId)
         partnerTourData = data.partnerTourData
         partnerTourData.listingId = home.listingId
+        // the current confirmation step reads it (its Rocket mortgage call to action)
+        partnerTourData.countryCode = home.countryCode
         partnerTourData.isVideoTour = isVideoTour
         partnerTourData.inquirySource = inquirySource
         // Stored as a string, so an id of 42 becomes "42".

@@ -10,7 +10,7 @@ fun BtcCreateTourDestination(
     state: BtcContract.CreateTourState,
     uiHandler: TcCreateTourUiHandler
 ) {
-    // The create-tour UI handler is passed in as the screen's event listener, so the screen's
+    // The create-tour UI handler is passed in as the screen's UI handler, so the screen's
     // events go to it.
     BtcCreateTourScreen(
         state = state,

@@ -101,7 +101,7 @@ fun BtcOpenToRedfinQuestionScreen(
 }
 
 /**
- * Renders the default State values with no-op callbacks.
+ * Renders the State with no options and no-op callbacks.
  */
 @Preview
 @Composable
