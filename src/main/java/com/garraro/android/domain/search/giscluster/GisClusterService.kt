@@ -1,7 +1,7 @@
 package com.garraro.android.domain.search.giscluster
 
-import com.garraro.android.model.clusters.GISClusterSearchResultSet
-import io.reactivex.Single
+import com.garraro.android.core.model.clusters.GISClusterSearchResultSet
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
