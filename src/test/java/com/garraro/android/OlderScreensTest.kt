@@ -17,6 +17,7 @@ import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.garraro.android.activity.DateTimeActivity
+import com.garraro.android.activity.PhotoGridActivity
 import com.garraro.android.activity.UpgradeDialogActivity
 import com.garraro.android.activity.directAccess.DirectAccessPostTourSurveyActivity
 import com.garraro.android.activity.fastForms.FastFormsConfirmationActivity
@@ -35,6 +36,7 @@ import com.garraro.android.feature.search.ui.error.compose.SearchErrorDialog
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.garraro.android.fragment.reviews.ReviewPromptFragment
 import com.garraro.android.model.AppUpdateInfo
+import com.garraro.android.model.PhotoGalleryData
 import com.garraro.android.model.map.PushPinTypes
 import com.garraro.android.service.GoogleAnalyticsWorker
 import com.garraro.android.service.SaveAppStateService
@@ -215,6 +217,20 @@ class OlderScreensTest : FirstScreenTest() {
         FirstScreenDriver.awaitThat({ saved.length() }, { it > 0 })
         val read = java.io.ObjectInputStream(saved.inputStream()).use { it.readObject() }
         assertTrue(read.toString(), read is BrokerageSearchParameters)
+    }
+
+    /** The gallery's photo grid holds a cell for each thumbnail; tapping a cell leaves the grid with its index. */
+    @Test
+    fun photoGridLeavesWithTheTappedPhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        val thumbs = listOf("https://localhost/photo/97600-1.jpg", "https://localhost/photo/97600-2.jpg")
+        val data = PhotoGalleryData(97600, thumbs, thumbs, 0, emptyList())
+        val activity = StartDriver.open(Intent(app, PhotoGridActivity::class.java).putExtra("photoData", data))
+        val grid = activity.findViewById<android.widget.GridView>(com.garraro.android.R.id.photo_grid_view)
+        assertTrue(grid.adapter.count == 2)
+        assertTrue(grid.performItemClick(grid.adapter.getView(1, null, grid), 1, 0))
+        assertTrue(activity.isFinishing)
+        assertTrue(shadowOf(activity).resultCode == 1)
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {

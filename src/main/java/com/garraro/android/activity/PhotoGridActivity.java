@@ -15,14 +15,15 @@ import android.widget.ProgressBar;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.garraro.android.R;
+import com.garraro.android.core.activity.AbstractPhotoGalleryActivity;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.model.ListingPhotoType;
 import com.garraro.android.model.PhotoGalleryData;
 import com.garraro.android.util.BasicImageLoadingListener;
-
-import roboguice.inject.InjectView;
 
 /**
  * Thumbnail grid opened from the gallery. Tapping a cell finishes the screen with that cell's
@@ -30,7 +31,6 @@ import roboguice.inject.InjectView;
  */
 public class PhotoGridActivity extends AbstractRedfinActivity {
 
-	@InjectView(R.id.photo_grid_view)
 	private GridView gridView;
 	
 	private static final String MOBILE_GA_PAGE_NAME = "Photo_gallery";
@@ -40,8 +40,12 @@ public class PhotoGridActivity extends AbstractRedfinActivity {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.photo_grid);
+		gridView = (GridView) findViewById(R.id.photo_grid_view);
+		if (!ImageLoader.getInstance().isInited()) {
+			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
+		}
 		
-		PhotoGalleryData data = (PhotoGalleryData) getIntent().getSerializableExtra(PhotoGalleryActivity.PHOTO_DATA);
+		PhotoGalleryData data = (PhotoGalleryData) getIntent().getSerializableExtra(AbstractPhotoGalleryActivity.PHOTO_DATA);
 		
 		// Columns are as wide as a MID_SIZE listing photo.
 		gridView.setColumnWidth(ListingPhotoType.MID_SIZE.getWidth());
@@ -73,7 +77,7 @@ public class PhotoGridActivity extends AbstractRedfinActivity {
 	}
 	
 	@Override
-	public String getMobileGAPageName() {
+	public String getTrackingPageName() {
 		return MOBILE_GA_PAGE_NAME;
 	}
 	
