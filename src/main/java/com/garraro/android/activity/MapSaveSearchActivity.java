@@ -15,23 +15,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.Session;
 import com.google.inject.Inject;
 import com.garraro.android.R;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.analytics.RegistrationReason;
-import com.garraro.android.analytics.SignInReason;
-import com.garraro.android.fragment.AlertSettingsFragment;
-import com.garraro.android.guice.Callback;
+import com.garraro.android.core.analytics.SignInReason;
+import com.garraro.android.core.fragment.AlertSettingsFragment;
+import com.garraro.android.core.task.core.Callback;
 import com.garraro.android.model.AlertsFrequencyType;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.CreateSavedSearchResult;
-import com.garraro.android.model.SavedSearch;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.CreateSavedSearchResult;
+import com.garraro.android.core.model.SavedSearch;
 import com.garraro.android.model.SearchParameters;
-import com.garraro.android.net.ApiResponse;
+import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.task.SaveSearchTask;
 import com.garraro.android.util.GooglePlusLoginUtil;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.util.Util;
+import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.util.Util;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -179,12 +179,8 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity {
                 googlePlusLoginUtil.connectPlusClient();
                 break;
             case 9120: // Facebook login
-                // The base class sees the Facebook result first, then the active session gets it,
-                // if there is one.
+                // The base class hands the Facebook result on to the Facebook SDK's callback manager.
                 super.onActivityResult(requestCode, resultCode, returnedIntent);
-                if(Session.getActiveSession() != null) {
-                    Session.getActiveSession().onActivityResult(this, requestCode, resultCode, returnedIntent);
-                }
             default:
                 break;
             }

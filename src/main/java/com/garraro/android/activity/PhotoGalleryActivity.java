@@ -7,8 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -23,18 +21,22 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.crashlytics.android.Crashlytics;
 import com.garraro.android.R;
-import com.garraro.android.fragment.ErrorDialogFragment;
-import com.garraro.android.guice.Callback;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
+import com.garraro.android.core.fragment.ErrorDialogFragment;
+import com.garraro.android.core.task.core.Callback;
 import com.garraro.android.model.PhotoGalleryData;
-import com.garraro.android.model.ResultMap;
-import com.garraro.android.net.ApiResponse;
+import com.garraro.android.core.model.ResultMap;
+import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.task.PhotoMetadataTask;
 import com.garraro.android.task.PhotoUploadTask;
-import com.garraro.android.util.Util;
+import com.garraro.android.core.util.Util;
 import com.garraro.android.view.ImagePagerAdapter;
-import com.garraro.android.view.ZoomableImageViewPager;
+import com.garraro.android.core.view.ZoomableImageViewPager;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -22,7 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.facebook.Session;
 import com.google.inject.Inject;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -31,17 +30,18 @@ import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.process.BitmapProcessor;
 import com.garraro.android.R;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.analytics.RegistrationReason;
-import com.garraro.android.analytics.SignInReason;
-import com.garraro.android.fragment.ListingDetailsFragment;
-import com.garraro.android.guice.Callback;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.ResultMap;
-import com.garraro.android.net.ApiResponse;
+import com.garraro.android.core.analytics.SignInReason;
+import com.garraro.android.core.fragment.ListingDetailsFragment;
+import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.ResultMap;
+import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.task.PhotoUploadTask;
 import com.garraro.android.util.FileUtils;
 import com.garraro.android.util.GooglePlusLoginUtil;
-import com.garraro.android.util.ImageUtil;
+import com.garraro.android.core.util.ImageUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -370,12 +370,8 @@ public class PhotoUploadActivity extends AbstractRedfinActivity implements Callb
                         googlePlusLoginUtil.connectPlusClient();
                         break;
                     case 9120:
-                        // Passed to the superclass and, if one is active, to the Facebook session.
+                        // The superclass hands the result on to the Facebook SDK's callback manager.
                         super.onActivityResult(requestCode, resultCode, returnedIntent);
-                        if (Session.getActiveSession() != null) {
-                            Session.getActiveSession()
-                                    .onActivityResult(this, requestCode, resultCode, returnedIntent);
-                        }
                         break;
                 }
                 break;
