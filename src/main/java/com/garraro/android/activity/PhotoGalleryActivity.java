@@ -24,7 +24,9 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.crashlytics.android.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.garraro.android.R;
 import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.core.fragment.ErrorDialogFragment;
@@ -32,7 +34,7 @@ import com.garraro.android.core.task.core.Callback;
 import com.garraro.android.model.PhotoGalleryData;
 import com.garraro.android.core.model.ResultMap;
 import com.garraro.android.core.net.ApiResponse;
-import com.garraro.android.task.PhotoMetadataTask;
+import com.garraro.android.core.task.PhotoMetadataTask;
 import com.garraro.android.task.PhotoUploadTask;
 import com.garraro.android.core.util.Util;
 import com.garraro.android.view.ImagePagerAdapter;
@@ -40,8 +42,6 @@ import com.garraro.android.core.view.ZoomableImageViewPager;
 
 import java.util.ArrayList;
 import java.util.Date;
-
-import roboguice.inject.InjectView;
 
 /**
  * Full-screen, zoomable pager over the photos in the PhotoGalleryData extra. User photos can be
@@ -63,25 +63,18 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 	
 	private static final long ACTION_BAR_HIDE_DELAY = 3000L;
 	
-	@InjectView(R.id.large_photo_pager)
 	private ZoomableImageViewPager largePhotoPager;
 	
-	@InjectView(R.id.photo_gallery_caption_container)
 	private RelativeLayout captionContainer;
 	
-	@InjectView(R.id.photo_uploaded_caption)
 	private TextView captionText; 
 	
-	@InjectView(R.id.photo_uploaded_date)
 	private TextView uploadDateText; 
 	
-	@InjectView(R.id.photo_caption_scroll_view)
 	private ScrollView captionScrollView;
 	
-	@InjectView(R.id.uploaded_date_spinner)
 	private ProgressBar uploadedDateSpinner; 
 	
-	@InjectView(R.id.photo_delete_button)
 	private ImageButton deleteButton; 
 	
 	private ImagePagerAdapter largePhotoAdapter;
@@ -112,6 +105,16 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 		// Window features must be requested before setContentView, so this order is required.
 		supportRequestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
         setContentView(R.layout.photo_gallery);
+        if (!ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
+        }
+        largePhotoPager = (ZoomableImageViewPager) findViewById(R.id.large_photo_pager);
+        captionContainer = (RelativeLayout) findViewById(R.id.photo_gallery_caption_container);
+        captionText = (TextView) findViewById(R.id.photo_uploaded_caption);
+        uploadDateText = (TextView) findViewById(R.id.photo_uploaded_date);
+        captionScrollView = (ScrollView) findViewById(R.id.photo_caption_scroll_view);
+        uploadedDateSpinner = (ProgressBar) findViewById(R.id.uploaded_date_spinner);
+        deleteButton = (ImageButton) findViewById(R.id.photo_delete_button);
         
         showSearchMenuOption = false;
         
@@ -122,7 +125,7 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
         // then stays null, which onActivityResult checks for.
         data = (PhotoGalleryData) getIntent().getSerializableExtra(PHOTO_DATA);
         if(data == null) { 
-        	Crashlytics.logException(new NullPointerException("Photo gallery missing data needed to open"));
+        	FirebaseCrashlytics.getInstance().recordException(new NullPointerException("Photo gallery missing data needed to open"));
         	ErrorDialogFragment dialogFragment = 
                     ErrorDialogFragment.newInstance(
                             R.string.photo_gallery_loading_error_title,
@@ -222,15 +225,12 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 	@Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean retval = true;
-        switch(item.getItemId()) {
-        case R.id.photo_gallery_grid_menu:
+        if (item.getItemId() == R.id.photo_gallery_grid_menu) {
         	Intent intent = new Intent(this, PhotoGridActivity.class);
 			intent.putExtra(PHOTO_DATA, getIntent().getSerializableExtra(PHOTO_DATA));
 			startActivityForResult(intent, PHOTO_GRID_REQUEST_CODE);
-			break;
-        default:
+        } else {
             retval = super.onOptionsItemSelected(item);
-            break;
         }
         return retval;
     }
@@ -263,13 +263,13 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 	}
 	
 	@Override
-	public String getMobileGAPageName() {
+	public String getTrackingPageName() {
 		return NEW_GA_PAGE_NAME;
 	}
 	
 	protected Callback<ApiResponse<ResultMap>> photoMetadataCallback = new Callback<ApiResponse<ResultMap>>() {
 		@Override
-		public void handleCallback(ApiResponse<ResultMap> result, Exception exception) {
+		public void handleCallback(ApiResponse<ResultMap> result, Throwable exception) {
 			// Any failure hides the whole caption area, including the spinner.
 			if (exception != null || result.getResultCode() != ApiResponse.Code.NO_ERROR) {
 				Log.e("houseapp", "Exception in PhotoMetadatTask callback");
@@ -294,7 +294,7 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 	
 	protected Callback<ApiResponse<ResultMap>> deletePhotoCallback = new Callback<ApiResponse<ResultMap>>() {
 		@Override
-		public void handleCallback(ApiResponse<ResultMap> result, Exception exception) {
+		public void handleCallback(ApiResponse<ResultMap> result, Throwable exception) {
 			// The same ProgressDialog is reused for every delete, so it is dismissed on both
 			// outcomes.
 			progressDialog.dismiss();

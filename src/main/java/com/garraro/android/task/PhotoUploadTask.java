@@ -5,10 +5,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.google.gson.reflect.TypeToken;
-import com.garraro.android.model.ResultMap;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.net.PostData;
-import com.garraro.android.task.core.Callback;
+import com.garraro.android.core.model.ResultMap;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.net.PostData;
+import com.garraro.android.core.task.GetApiResponseTask;
+import com.garraro.android.core.task.core.Callback;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Type;

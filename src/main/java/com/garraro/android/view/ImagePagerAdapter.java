@@ -2,7 +2,6 @@ package com.garraro.android.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.view.PagerAdapter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +10,19 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.garraro.android.R;
 import com.garraro.android.util.BasicImageLoadingListener;
-import com.garraro.android.util.UIUtils;
+import com.garraro.android.core.view.SashView;
+import com.garraro.android.core.view.ZoomableImageView;
+import com.garraro.android.domain.model.home.SashData;
+import com.garraro.android.domain.model.home.SashType;
+import com.garraro.android.uikit.util.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -61,7 +66,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     protected OnItemClickListener onItemClickListener;
 
     private boolean sashIsVisible = false;
-    private SashView.SashType sashType;
+    private SashType sashType;
     private Boolean redfinListingAgent;
     private String openHouseSashText;
     private Date lastSaleDate;
@@ -155,7 +160,7 @@ public class ImagePagerAdapter extends PagerAdapter {
         instantiateItem(null, 0);
     }
     
-    public void setSashData(SashView.SashType sashType, Boolean redfinListingAgent, String openHouseSashText, Date lastSaleDate) {
+    public void setSashData(SashType sashType, Boolean redfinListingAgent, String openHouseSashText, Date lastSaleDate) {
         this.sashType = sashType;
         this.redfinListingAgent = redfinListingAgent;
         this.openHouseSashText = openHouseSashText;
@@ -194,10 +199,11 @@ public class ImagePagerAdapter extends PagerAdapter {
         // Sashes appear only on the first page.
         if (position == 0 && sashIsVisible) {
             SashView sash = (SashView) view.findViewById(R.id.image_view_primary_sash);
-            sash.setSashData(sashType, redfinListingAgent, openHouseSashText, lastSaleDate);
+            sash.setSashData(new SashData(sashType.getId(), Boolean.TRUE.equals(redfinListingAgent), false, null,
+                    lastSaleDate == null ? null : java.text.DateFormat.getDateInstance().format(lastSaleDate), openHouseSashText, null, null, null));
             if (showHotHomeSash) {
                 sash = (SashView) view.findViewById(R.id.image_view_hot_home_sash);
-                sash.setSashType(SashView.SashType.HOT_HOME);
+                sash.setSashData(new SashData(SashType.HOT_HOME.getId(), false, false, null, null, null, null, null, null));
                 sash.setVisibility(View.VISIBLE);
             }
         }
@@ -227,7 +233,7 @@ public class ImagePagerAdapter extends PagerAdapter {
                 }
             };
             view.setOnClickListener(listener);
-            if (image instanceof TouchImageView) {
+            if (image instanceof ZoomableImageView) {
                 // the zoomable image view gets the click listener as well
                 image.setOnClickListener(listener);
             }
@@ -321,7 +327,7 @@ public class ImagePagerAdapter extends PagerAdapter {
         
         // Tablets only. The flag stops the measure and layout below from calling back into this
         // pass.
-        if (UIUtils.isTablet(this.context) && !this.fixingLayout) {
+        if (new DisplayUtil(this.context).isTablet() && !this.fixingLayout) {
             // Children that have not been laid out yet force the pager to be
             // measured and laid out again.
             int childCount = container.getChildCount();
