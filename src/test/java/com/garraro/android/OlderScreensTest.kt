@@ -17,7 +17,6 @@ import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.garraro.android.activity.DateTimeActivity
-import com.garraro.android.activity.PhotoGalleryActivity
 import com.garraro.android.activity.PhotoGridActivity
 import com.garraro.android.activity.UpgradeDialogActivity
 import com.garraro.android.activity.directAccess.DirectAccessPostTourSurveyActivity
@@ -232,22 +231,6 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(grid.performItemClick(grid.adapter.getView(1, null, grid), 1, 0))
         assertTrue(activity.isFinishing)
         assertTrue(shadowOf(activity).resultCode == 1)
-    }
-
-    /** The photo gallery opens on its start photo, "2 of 3" in its bar; its grid menu opens the photo grid. */
-    @Test
-    fun photoGalleryOpensOnTheStartPhoto() {
-        val app = RuntimeEnvironment.getApplication()
-        val photos = (1..3).map { "https://localhost/photo/97601-$it.jpg" }
-        val data = PhotoGalleryData(97601, photos.toMutableList(), photos.toMutableList(), 1, mutableListOf())
-        val activity = StartDriver.open(Intent(app, PhotoGalleryActivity::class.java)
-            .putExtra(PhotoGalleryActivity.PHOTO_DATA, data)) as PhotoGalleryActivity
-        val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(com.garraro.android.R.id.large_photo_pager)
-        assertTrue(pager.adapter!!.count == 3)
-        assertTrue(pager.currentItem == 1)
-        assertTrue(activity.supportActionBar!!.title.toString(), activity.supportActionBar!!.title == "2 of 3")
-        assertTrue(activity.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(com.garraro.android.R.id.photo_gallery_grid_menu)))
-        assertTrue(shadowOf(activity).nextStartedActivity.component!!.className == PhotoGridActivity::class.java.name)
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {

@@ -101,9 +101,9 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		// Window features must be requested before setContentView, so this order is required.
+		// Window features must be requested before any content is added; the base activity adds its own in onCreate.
 		supportRequestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
+		super.onCreate(savedInstanceState);
         setContentView(R.layout.photo_gallery);
         if (!ImageLoader.getInstance().isInited()) {
             ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
