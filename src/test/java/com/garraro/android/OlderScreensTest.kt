@@ -248,7 +248,7 @@ class OlderScreensTest : FirstScreenTest() {
 
         val region = Region(name = "Oldest square", polygonString = "MULTIPOLYGON(((-122.4 47.5,-122.2 47.5,-122.2 47.7,-122.4 47.7,-122.4 47.5)))")
         var result: RegionCircleIntersectionResult? = null
-        var failure: Exception? = null
+        var failure: Throwable? = null
         RegionCircleIntersectionTask(app, { r, e -> result = r; failure = e }, LatLng(47.6, -122.3), emptyList(), region).execute()
         FirstScreenDriver.awaitThat({ result ?: failure }, { it != null })
         assertTrue(failure.toString(), failure == null && result!!.polygonHoles.size == 1 && result!!.circleRadius > 0)

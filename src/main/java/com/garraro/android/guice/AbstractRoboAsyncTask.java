@@ -2,6 +2,8 @@ package com.garraro.android.guice;
 
 import android.content.Context;
 
+import com.garraro.android.core.task.core.Callback;
+
 import roboguice.RoboGuice;
 import roboguice.util.RoboAsyncTask;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.PolyUtil;
 import com.garraro.android.guice.AbstractRoboAsyncTask;
-import com.garraro.android.guice.Callback;
+import com.garraro.android.core.task.core.Callback;
 import com.garraro.android.core.map.MapUtil;
 import com.garraro.android.core.model.Region;
 import com.garraro.android.core.model.map.HomeMarker;
