@@ -1,5 +1,6 @@
 package com.garraro.android
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
@@ -12,6 +13,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -21,6 +24,28 @@ import com.garraro.android.activity.UpgradeDialogActivity
 import com.garraro.android.activity.directAccess.DirectAccessPostTourSurveyActivity
 import com.garraro.android.activity.fastForms.FastFormsConfirmationActivity
 import com.garraro.android.core.R
+import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.core.dagger.GenericEntryPoints
+import com.garraro.android.core.domain.directAccess.DirectAccessUseCase
+import com.garraro.android.core.model.InquiryData
+import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.core.viewmodel.LiveStateProcessor
+import com.garraro.android.core.viewmodel.Result
+import com.garraro.android.core.viewmodel.home.UnifiedTourViewModel
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
+import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
+import com.garraro.android.fragment.dialog.directAccess.DirectAccessClosedForToursFragment
+import com.garraro.android.fragment.dialog.directAccess.DirectAccessDoorUnlockFragment
+import com.garraro.android.fragment.dialog.directAccess.DirectAccessInstructionsFragment
+import com.garraro.android.fragment.dialog.directAccess.DirectAccessKeyErrorFragment
+import com.garraro.android.fragment.dialog.directAccess.DirectAccessKeyFragment
+import com.garraro.android.viewmodel.directAccess.DirectAccessViewModel
+import com.garraro.android.viewmodel.directAccess.DirectAccessViewModel.State
+import dagger.hilt.EntryPoints
+import java.time.Clock
+import java.time.LocalDate
+import java.time.LocalTime
+import standin.server.StandInServer
 import com.garraro.android.core.activity.debug.MapPinVisualizationActivity
 import com.garraro.android.core.activity.debug.MapPinVisualizationView
 import com.garraro.android.activity.NotificationBottomSheetFactory
@@ -217,6 +242,120 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(read.toString(), read is BrokerageSearchParameters)
     }
 
+    /**
+     * The older self-tour sheets, on a self-tour home's page, over the older DirectAccessViewModel that the page makes
+     * with its factory from the home's tour state (as the older listing page did). At 2215 NW 58th St, a lock with a
+     * keypad: after hours the closed sheet; in hours, at the door, the instructions lead to the code, whose request
+     * fails while the buyer is signed out (the key error sheet); signed in again, its retry brings the code that the
+     * stand-in keeps for the home's sign (the key sheet). At 412 Pine St, a lock that opens by tap: past the safety
+     * notice, the door unlock sheet unlocks the door.
+     */
+    @Test
+    fun directAccessSheetsLeadToTheCode() {
+        val app = RuntimeEnvironment.getApplication()
+        val first = FirstScreenDriver.firstScreen()
+        FirstScreenDriver.signIn(DANA, PASSWORD)
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        val homes = FirstScreenDriver.awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() },
+            { it.size >= 2 }).map { it.home }
+        val keypad = homes.first { it.listingId == 5002L }
+        val inquiry = InquiryData("Android", 419)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        StartDriver.onDeviceLocation(47.6708, -122.3855)
+        val page = listingPage(first, list, keypad)
+        val sheets = selfTourSheets(page, keypad)
+
+        // after hours (self-tours run from 8 am to 8 pm in the home's zone): the closed sheet, closed again
+        selfTourClock(keypad, LocalTime.of(21, 0))
+        sheets.onRequestAccess(inquiry)
+        FirstScreenDriver.awaitThat({ sheets.state.value }, { it is State.Enabled.ClosedNotice })
+        val closed = showSheet(page, DirectAccessClosedForToursFragment(), "da_closed")
+        assertTrue(closed.requireView().findViewById<View>(R.id.tour_with_agent_link).isShown)
+        assertTrue(closed.requireView().findViewById<View>(R.id.close_button).performClick())
+        FirstScreenDriver.awaitThat({ sheets.state.value }, { it is State.Enabled.Ready })
+
+        // at noon, at the door: the instructions for getting in
+        selfTourClock(keypad, LocalTime.NOON)
+        sheets.onRequestAccess(inquiry)
+        FirstScreenDriver.awaitThat({ sheets.state.value }, { it is State.Enabled.Active.DisplayInstructions })
+        val instructions = showSheet(page, DirectAccessInstructionsFragment(), "da_instructions")
+        FirstScreenDriver.awaitThat({ dialogTexts(instructions) }, { texts -> texts.any { "2215 NW 58th St" in it } })
+        assertTrue(dialogTexts(instructions).toString(), dialogTexts(instructions).any { "2215 NW 58th St" in it })
+
+        // signed out, the code's request fails: the key error sheet
+        val loggedOut = EntryPoints.get(app, GenericEntryPoints::class.java).loginManager.logOut().test()
+        FirstScreenDriver.awaitThat({ loggedOut.await(0, java.util.concurrent.TimeUnit.MILLISECONDS) }, { it })
+        assertTrue(instructions.requireView().findViewById<View>(R.id.actionButton).performClick())
+        FirstScreenDriver.awaitThat({ sheets.state.value }, { it is State.Enabled.Active.AccessCodeError })
+        val keyError = showSheet(page, DirectAccessKeyErrorFragment(), "da_key_error")
+        assertTrue(keyError.requireView().findViewById<View>(R.id.retryButton).isShown)
+
+        // signed in again, the retry brings the code of the home's sign: the key sheet shows it
+        FirstScreenDriver.signIn(DANA, PASSWORD)
+        assertTrue(keyError.requireView().findViewById<View>(R.id.retryButton).performClick())
+        FirstScreenDriver.awaitThat({ sheets.state.value }, { it is State.Enabled.Active.AccessGranted })
+        val key = showSheet(page, DirectAccessKeyFragment(), "da_key")
+        val code = key.requireView().findViewById<TextView>(R.id.codeField).text.toString()
+        assertTrue(code, code == "5813")
+        assertTrue(answeredOk("POST /stingray/do/api/directaccess/v1/sign/DA-2215-NW58/accessCode"))
+
+        // 412 Pine St: at its door, past the buyer's safety notice, the door unlock sheet unlocks the door
+        val smart = homes.first { it.listingId == 5001L }
+        StartDriver.onDeviceLocation(47.6116, -122.3380)
+        val pinePage = listingPage(first, list, smart)
+        val pineSheets = selfTourSheets(pinePage, smart)
+        pineSheets.onRequestAccess(inquiry)
+        FirstScreenDriver.awaitThat({ pineSheets.state.value }, { it is State.Enabled.Active.DisplayBuyerSafetyNotice })
+        pineSheets.onAccessGranted()
+        FirstScreenDriver.awaitThat({ pineSheets.state.value }, { it is State.Enabled.Active.UnlockingDoor })
+        val unlock = showSheet(pinePage, DirectAccessDoorUnlockFragment(), "da_unlock")
+        val unlocked = FirstScreenDriver.awaitThat({ unlock.view?.findViewById<View>(R.id.door_unlocked_body)?.isShown == true }, { it })
+        assertTrue(unlocked)
+        assertTrue(answeredOk("POST /stingray/do/api/directaccess/tour?listingId=5001"))
+    }
+
+    /** A home's page, opened from its card on the first screen's list. */
+    private fun listingPage(first: Activity, list: SearchListViewModel, home: IHome): ListingDetailsActivity {
+        list.onHomeCardClick(home)
+        val page = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        StartDriver.frames(100)
+        return page
+    }
+
+    /** The older self-tour sheets' view model, made on [page] with its factory from [home]'s tour state (a self-tour home). */
+    private fun selfTourSheets(page: FragmentActivity, home: IHome): DirectAccessViewModel {
+        val entry = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java)
+        val tour = LiveStateProcessor(UnifiedTourViewModel.UnifiedTourState(
+            Result.Available(UnifiedTourViewModel.DatePickerState.Disabled),
+            UnifiedTourViewModel.DirectAccessState.Enabled(home, home.geoPoint!!, home.directAccessInfo!!)))
+        val factory = DirectAccessViewModel.Factory(entry.bouncer, entry.directAccessUseCase, entry.geofenceManager,
+            entry.directAccessLocationManager, tour, null)
+        val sheets = ViewModelProvider(page, factory)[DirectAccessViewModel::class.java]
+        FirstScreenDriver.awaitThat({ sheets.state.value }, { it is State.Enabled.Ready })
+        return sheets
+    }
+
+    /** Holds the self-tour's clock (DirectAccessUseCase's) at [time] of today in [home]'s zone. */
+    private fun selfTourClock(home: IHome, time: LocalTime) {
+        val useCase = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).directAccessUseCase
+        val zone = home.timeZone
+        DirectAccessUseCase::class.java.getDeclaredField("clock").apply { isAccessible = true }
+            .set(useCase, Clock.fixed(LocalDate.now(zone).atTime(time).atZone(zone).toInstant(), zone))
+    }
+
+    private fun <F : DialogFragment> showSheet(page: FragmentActivity, sheet: F, tag: String): F {
+        sheet.show(page.supportFragmentManager, tag)
+        FirstScreenDriver.awaitThat({ sheet.dialog?.isShowing == true && sheet.view != null }, { it })
+        assertTrue(tag, sheet.dialog?.isShowing == true)
+        return sheet
+    }
+
+    /** Whether the stand-in answered a request that starts with [request] ("METHOD /path?query") with 200. */
+    private fun answeredOk(request: String): Boolean {
+        StandInServer.start()
+        return java.io.File(StandInServer.WORK, "requests.log").readLines().any { it.startsWith(request) && " -> 200 " in it }
+    }
+
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {
         val root = (fragment as? DialogFragment)?.dialog?.window?.decorView ?: return emptyList()
         val texts = mutableListOf<String>()
@@ -227,5 +366,10 @@ class OlderScreensTest : FirstScreenTest() {
         }
         walk(root)
         return texts
+    }
+
+    private companion object {
+        const val DANA = "dana.brooks@example.test"
+        const val PASSWORD = "own-key-8"
     }
 }

@@ -37,6 +37,9 @@ import com.garraro.android.core.service.SaveAppStateRequester
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.GISPersonalizationUtil
 import com.garraro.android.core.util.LegacyRedfinForegroundLocationManager
+import com.garraro.android.core.domain.GeofenceManager
+import com.garraro.android.core.domain.RedfinLocationManager
+import com.garraro.android.core.domain.directAccess.DirectAccessUseCase
 import com.garraro.android.core.util.LoginHelper
 import com.garraro.android.core.util.MortgageCalculatorUtil
 import com.garraro.android.core.util.NavigationHelper
@@ -117,6 +120,14 @@ interface GenericEntryPoints {
     val mobileConfigProtoAdapter: MobileConfigProtoAdapter
 
     val redfinLocationManager: LegacyRedfinForegroundLocationManager
+
+    /**
+     * What the older Direct Access sheets' view model is made with (DirectAccessViewModel.Factory), beside the bouncer:
+     * the self-tour use case, the geofences and the self-tour's location manager (core.domain's, not the legacy one).
+     */
+    val directAccessUseCase: DirectAccessUseCase
+    val geofenceManager: GeofenceManager
+    val directAccessLocationManager: RedfinLocationManager
 
     val sharedStorage: SharedStorage
     val redfinUrlUseCase: RedfinUrlUseCase

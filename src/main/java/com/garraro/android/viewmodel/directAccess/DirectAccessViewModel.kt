@@ -3,36 +3,35 @@ package com.garraro.android.viewmodel.directAccess
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import arrow.core.Try
-
-import com.garraro.android.domain.DirectAccessUseCase
-import com.garraro.android.domain.GeofenceManager
-import com.garraro.android.domain.RedfinLocationManager
-import com.garraro.android.domain.UserLocationStatus
+import com.garraro.android.core.domain.directAccess.DirectAccessUseCase
+import com.garraro.android.core.domain.GeofenceManager
+import com.garraro.android.core.domain.RedfinLocationManager
+import com.garraro.android.core.domain.directAccess.UserLocationStatus
 import com.garraro.android.domain.model.GeoPoint
 import com.garraro.android.domain.model.directAccess.UserStatus
 import com.garraro.android.domain.model.home.DirectAccessInfo
 import com.garraro.android.logging.Logger
-import com.garraro.android.model.InquiryData
-import com.garraro.android.model.bouncer.Feature
-import com.garraro.android.model.geofence.DirectAccessGeofenceInfo
-import com.garraro.android.model.homes.IHome
-import com.garraro.android.rxjava.onNetworkErrorReturn
-import com.garraro.android.util.Bouncer
-import com.garraro.android.util.extensions.toFlowable
-import com.garraro.android.viewmodel.BaseViewModel
-import com.garraro.android.viewmodel.LiveEvent
-import com.garraro.android.viewmodel.LiveEventProcessor
-import com.garraro.android.viewmodel.LiveState
-import com.garraro.android.viewmodel.LiveStateProcessor
-import com.garraro.android.viewmodel.Result
-import com.garraro.android.viewmodel.home.UnifiedTourViewModel
+import com.garraro.android.core.model.InquiryData
+import com.garraro.android.core.model.bouncer.Feature
+import com.garraro.android.core.model.geofence.DirectAccessGeofenceInfo
+import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.core.rxjava.onNetworkErrorReturn
+import com.garraro.android.core.util.Bouncer
+import com.garraro.android.core.util.extensions.toFlowable
+import com.garraro.android.core.viewmodel.BaseViewModel
+import com.garraro.android.core.viewmodel.LiveEvent
+import com.garraro.android.core.viewmodel.LiveEventProcessor
+import com.garraro.android.core.viewmodel.LiveState
+import com.garraro.android.core.viewmodel.LiveStateProcessor
+import com.garraro.android.core.viewmodel.Result
+import com.garraro.android.core.viewmodel.home.UnifiedTourViewModel
 
-import io.reactivex.Flowable
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.zipWith
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.zipWith
 
 /**
  * isAutoLaunchPending defaults to true only when auto-launch inquiry data is given.
@@ -69,10 +68,13 @@ class DirectAccessViewModel(
     private val _events = LiveEventProcessor<Event>()
     val events: LiveEvent<Event> = _events.asLiveEvent()
 
+    /** Keeps [disposable] until the view model is cleared (CollectDisposable's, as a call). */
+    private fun collect(disposable: Disposable) = disposable.collectDisposable()
+
     init {
         // Each Enabled tour state starts its own location lookup. With flatMap, Ready states are
         // emitted in the order the lookups finish, not the order the tour states arrived.
-        collectDisposable(
+        collect(
             unifiedTourState
                 .flatMap { tourState ->
                     when (val state = tourState.directAccessState) {
@@ -233,7 +235,7 @@ class DirectAccessViewModel(
             _events.postEvent(
                 Event.ViewCovid19SafetyNotice(
                     supportPhoneNumber = it.directAccessInfo.supportPhoneNumber,
-                    shouldShowCovid19EntryTerms = directAccessUseCase.getDirectAccessCovid19PropertyEntryTermsBusinessMarkets()
+                    shouldShowCovid19EntryTerms = directAccessUseCase.directAccessCovid19PropertyEntryTermsBusinessMarkets
                         .contains(it.home.businessMarketId ?: -1)
                 )
             )
@@ -290,16 +292,12 @@ class DirectAccessViewModel(
                 currentHome.listingId ?: -1
             )
             // Exceptions thrown by the geofence start are caught here and logged, never rethrown.
-            val result = Try {
+            runCatching {
                 geofenceManager.startGeofenceForDirectAccess(directAccessGeofenceInfo)
-            }
-            when (result) {
-                is Try.Failure -> {
-                    Logger.exception(TAG, "Failed to initialize Geofence", result.exception)
-                }
-                is Try.Success -> {
-                    return true
-                }
+            }.onFailure {
+                Logger.exception(TAG, "Failed to initialize Geofence", it)
+            }.onSuccess {
+                return true
             }
         }
         return false
@@ -349,7 +347,7 @@ class DirectAccessViewModel(
                 )
             )
 
-            collectDisposable(
+            collect(
                 onNetworkErrorReturn(directAccessUseCase.getUserStatus()
                 .zipWith(directAccessUseCase.getUserLocationStatus(currentState.home, 50, currentState.homeLocation))
                 { userStatus, userLocationStatus ->
@@ -459,7 +457,7 @@ class DirectAccessViewModel(
                         state.directAccessInfo,
                         inquiryData,
                         initialVerificationStatus,
-                        directAccessUseCase.getDirectAccessCovid19PropertyEntryTermsBusinessMarkets()
+                        directAccessUseCase.directAccessCovid19PropertyEntryTermsBusinessMarkets
                             .contains(state.home.businessMarketId ?: -1)
                     )
                 )
@@ -478,7 +476,7 @@ class DirectAccessViewModel(
                 state.directAccessInfo,
                 inquiryData,
                 initialVerificationStatus,
-                directAccessUseCase.getDirectAccessCovid19PropertyEntryTermsBusinessMarkets()
+                directAccessUseCase.directAccessCovid19PropertyEntryTermsBusinessMarkets
                     .contains(state.home.businessMarketId ?: -1)
             )
         )
@@ -494,7 +492,7 @@ class DirectAccessViewModel(
         })
 
         // Both lookups must succeed. A failure in either one ends in AccessCodeError.
-        collectDisposable(
+        collect(
             directAccessUseCase.getAccessCode(active.directAccessInfo.signId, active.inquiryData)
                 .zipWith(directAccessUseCase.getUserLocationStatus(active.home, 50, active.homeLocation))
                 .subscribe({(accessKey, locationStatus) ->
@@ -740,7 +738,7 @@ class DirectAccessViewModel(
          * converted to a Flowable for the constructor.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             DirectAccessViewModel(
                 bouncer,
                 directAccessUseCase,

@@ -71,6 +71,19 @@ class DirectAccessUseCase @Inject constructor(
                 bouncer.isOn(Feature.ANDROID_DIRECT_ACCESS_TAP_TO_UNLOCK)
     }
 
+    /**
+     * A home's lock opens by its access code when its Direct Access is enabled and the home has a sign to ask it for.
+     */
+    fun isAccessCodeEnabled(directAccessInfo: DirectAccessInfo): Boolean =
+        directAccessInfo.isEnabled && !directAccessInfo.signId.isNullOrBlank()
+
+    fun getAccessCode(signId: String?, inquiryData: InquiryData): Single<String> =
+        if (signId.isNullOrBlank()) {
+            Single.error(IllegalArgumentException("The home has no sign to ask the access code for"))
+        } else {
+            directAccessRepository.getAccessCode(signId, inquiryData)
+        }
+
     fun getUserStatus(): Single<UserStatus> {
         val login = loginManager.currentLogin
         return when {

@@ -570,6 +570,7 @@ enum class Feature(override val id: Int,
     ANDROID_BRANCH_SDK(8537661, "Enable/disable Branch.io session initialization"),
     ANDROID_COLD_START_STATSD_TRACKING(2502042, "Enable Android cold start tracking"),
     ANDROID_DIRECT_ACCESS_NEARBY(6541633, "Android Direct Access Nearby"),
+    ANDROID_DIRECT_ACCESS_COVID19_SAFETY_NOTICE(3037777, "Android Direct Access COVID-19 safety notice"),
     ANDROID_DIRECT_ACCESS_TAP_TO_UNLOCK(3038908, "Tap to unlock functionality for Direct Access homes"),
     ANDROID_ESTIMATE_UX_REVAMP_APPS_2024(784295592, "LDP Redfin Estimate Section Redesign", variantsList = listOf("Control", "Variant")),
     ANDROID_FEED_PAGINATION(

@@ -1,5 +1,6 @@
 package com.garraro.android.core.net.retrofit
 
+import com.garraro.android.core.net.model.DirectAccessCodeDTO
 import com.garraro.android.core.net.model.DirectAccessTourDTO
 import com.garraro.android.core.net.retrofit.callAdapter.EmptyApiResponse
 
@@ -39,6 +40,16 @@ interface DirectAccessService {
                               @Query("inquiryPlatform") inquiryPlatform: String = "Android",
                               @Query("inquirySource") inquirySourceId: Int
     ): Single<DirectAccessTourDTO>
+
+    /**
+     * The access code of the lock behind the home's sign; like a tour's start, the request logs the inquiry.
+     */
+    @POST("/stingray/do/api/directaccess/v1/sign/{signId}/accessCode")
+    fun getAccessCode(@Path("signId") signId: String,
+                      @Query("requestPlatform") requestPlatform: String = "Android",
+                      @Query("inquiryPlatform") inquiryPlatform: String = "Android",
+                      @Query("inquirySource") inquirySourceId: Int
+    ): Single<DirectAccessCodeDTO>
 
     @POST("/stingray/do/api/directaccess/tour/{tourId}/completed")
     fun endDirectAccessTour(@Path("tourId") tourId: Long): Completable

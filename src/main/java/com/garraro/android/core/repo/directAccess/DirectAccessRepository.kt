@@ -2,6 +2,7 @@ package com.garraro.android.core.repo.directAccess
 
 import com.google.gson.Gson
 import com.garraro.android.core.model.InquiryData
+import com.garraro.android.core.net.model.DirectAccessCodeDTO
 import com.garraro.android.core.net.model.DirectAccessTourDTO
 import com.garraro.android.core.net.retrofit.DirectAccessService
 import com.garraro.android.core.net.retrofit.GeneralInquiryPostBody
@@ -82,6 +83,12 @@ class DirectAccessRepository @Inject constructor(private val directAccessService
         inquiryPlatform = inquiryData.platform,
         inquirySourceId = inquiryData.source
     ).map(DirectAccessTourDTO::id)
+
+    fun getAccessCode(signId: String, inquiryData: InquiryData): Single<String> = directAccessService.getAccessCode(
+        signId,
+        inquiryPlatform = inquiryData.platform,
+        inquirySourceId = inquiryData.source
+    ).map(DirectAccessCodeDTO::accessCode)
 
     fun endDirectAccessTour(tourId: Long): Completable = directAccessService.endDirectAccessTour(tourId)
     fun getGeofenceEntryTimeInstant(geofenceId: String) =

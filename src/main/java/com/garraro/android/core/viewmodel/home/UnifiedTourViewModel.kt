@@ -9,6 +9,8 @@ import com.garraro.android.core.viewmodel.BaseViewModel
 import com.garraro.android.core.viewmodel.LiveState
 import com.garraro.android.core.viewmodel.LiveStateProcessor
 import com.garraro.android.core.viewmodel.Result
+import com.garraro.android.domain.model.GeoPoint
+import com.garraro.android.domain.model.home.DirectAccessInfo
 import com.garraro.android.domain.model.tours.DatePickerData
 import com.garraro.android.logging.Logger
 import dagger.assisted.Assisted
@@ -84,7 +86,20 @@ class UnifiedTourViewModel @AssistedInject constructor(
 
     data class UnifiedTourState(
         val datePickerState: Result<DatePickerState>,
+        val directAccessState: DirectAccessState = DirectAccessState.Disabled,
     )
+
+    /**
+     * Whether the home can be toured on one's own (Direct Access), with where it stands and its lock's info.
+     */
+    sealed class DirectAccessState {
+        data object Disabled : DirectAccessState()
+        data class Enabled(
+            val home: IHome,
+            val homeLocation: GeoPoint,
+            val directAccessInfo: DirectAccessInfo,
+        ) : DirectAccessState()
+    }
 
     private fun observeAskAQuestionState() {
         askAQuestionState.subscribeScoped { state ->

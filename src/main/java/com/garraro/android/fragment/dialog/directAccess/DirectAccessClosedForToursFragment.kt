@@ -12,12 +12,13 @@ import androidx.lifecycle.ViewModelProviders
 import com.garraro.android.R
 import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.analytics.impressionEventBuilder
-import com.garraro.android.fragment.dialog.AbstractRedfinBottomSheetDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 import com.garraro.android.viewmodel.directAccess.DirectAccessViewModel
 
 private const val GA_SECTION = "direct_access_unavailable_drawer"
 
-class DirectAccessClosedForToursFragment : AbstractRedfinBottomSheetDialogFragment() {
+@AndroidEntryPoint
+class DirectAccessClosedForToursFragment : Hilt_DirectAccessClosedForToursFragment() {
 
     private val viewModel: DirectAccessViewModel by lazy {
         // Scoped to the activity, so this drawer reads the same state as other users of
@@ -38,7 +39,7 @@ class DirectAccessClosedForToursFragment : AbstractRedfinBottomSheetDialogFragme
             if (state !is DirectAccessViewModel.State.Enabled.ClosedNotice) dismiss()
         })
         // Logged on every view creation, so a recreated view logs another impression.
-        trackingController?.trackEvent(
+        trackingController?.legacyTrackEvent(
             impressionEventBuilder()
                 .section(GA_SECTION)
                 .params(riftParams)
@@ -51,7 +52,7 @@ class DirectAccessClosedForToursFragment : AbstractRedfinBottomSheetDialogFragme
     }
 
     private fun onTourWithAgentClicked() {
-        trackingController?.trackEvent(
+        trackingController?.legacyTrackEvent(
             clickEventBuilder()
                 .section(GA_SECTION)
                 .target("tour_with_agent_link")
@@ -72,7 +73,7 @@ class DirectAccessClosedForToursFragment : AbstractRedfinBottomSheetDialogFragme
     }
 
     private fun trackDrawerClose() {
-        trackingController?.trackEvent(
+        trackingController?.legacyTrackEvent(
             clickEventBuilder()
                 .section(GA_SECTION)
                 .target("close_button")

@@ -11,12 +11,12 @@ import androidx.transition.Transition
 import com.garraro.android.R
 import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.analytics.impressionEventBuilder
-import com.garraro.android.domain.DirectAccessUseCase
-import com.garraro.android.domain.RedfinLocationManager
-import com.garraro.android.fragment.dialog.AbstractRedfinBottomSheetDialogFragment
-import com.garraro.android.util.animation.BottomSheetTransition
-import com.garraro.android.util.extensions.roundTo
-import com.garraro.android.view.scene.SceneLayout
+import com.garraro.android.core.domain.directAccess.DirectAccessUseCase
+import com.garraro.android.core.domain.RedfinLocationManager
+import dagger.hilt.android.AndroidEntryPoint
+import com.garraro.android.core.util.animation.BottomSheetTransition
+import com.garraro.android.core.util.extensions.roundTo
+import com.garraro.android.core.view.scene.SceneLayout
 import com.garraro.android.view.scene.directAccess.TapToUnlockFailureSceneHolder
 import com.garraro.android.view.scene.directAccess.TapToUnlockLoadingSceneHolder
 import com.garraro.android.view.scene.directAccess.TapToUnlockSuccessSceneHolder
@@ -24,7 +24,8 @@ import com.garraro.android.viewmodel.directAccess.DirectAccessViewModel
 import com.garraro.android.viewmodel.directAccess.TapToUnlockViewModel
 import javax.inject.Inject
 
-class DirectAccessDoorUnlockFragment : AbstractRedfinBottomSheetDialogFragment() {
+@AndroidEntryPoint
+class DirectAccessDoorUnlockFragment : Hilt_DirectAccessDoorUnlockFragment() {
 
     @Inject
     lateinit var directAccessUseCase: DirectAccessUseCase
@@ -123,6 +124,8 @@ class DirectAccessDoorUnlockFragment : AbstractRedfinBottomSheetDialogFragment()
                     }
                     showFailureScene(failureSceneHolder, state.failureReason)
                 }
+                // before the unlock is asked for: nothing to show yet
+                is TapToUnlockViewModel.State.Inactive -> {}
             }
         })
 
@@ -143,7 +146,7 @@ class DirectAccessDoorUnlockFragment : AbstractRedfinBottomSheetDialogFragment()
         loadingSceneProvider: TapToUnlockLoadingSceneHolder,
         transition: Transition?
     ) {
-        getTrackingController()?.trackEvent(
+        trackingController?.legacyTrackEvent(
             impressionEventBuilder()
                 .section("direct_access_unlock_animation")
                 .build()
@@ -157,8 +160,8 @@ class DirectAccessDoorUnlockFragment : AbstractRedfinBottomSheetDialogFragment()
      * The elapsed time is reported in seconds through toSecondsString, not in raw milliseconds.
      */
     private fun showSuccessScene(holder: TapToUnlockSuccessSceneHolder, unlockDurationMillis: Long) {
-        getTrackingController()?.let { tracker ->
-            tracker.trackEvent(
+        trackingController?.let { tracker ->
+            tracker.legacyTrackEvent(
                 impressionEventBuilder()
                     .section("direct_access_unlock_success")
                     .params(
@@ -179,8 +182,8 @@ class DirectAccessDoorUnlockFragment : AbstractRedfinBottomSheetDialogFragment()
     private fun Long.toSecondsString(): String = (this / 1000.0).roundTo(1).toString()
 
     private fun showFailureScene(holder: TapToUnlockFailureSceneHolder, failureReason: TapToUnlockViewModel.FailureReason) {
-        getTrackingController()?.let { tracker ->
-            tracker.trackEvent(
+        trackingController?.let { tracker ->
+            tracker.legacyTrackEvent(
                 impressionEventBuilder()
                     .section("direct_access_unlock_failed")
                     .params(
@@ -205,7 +208,7 @@ class DirectAccessDoorUnlockFragment : AbstractRedfinBottomSheetDialogFragment()
         section: String,
         riftParams: Map<String, String> = emptyMap()
     ) {
-        getTrackingController()?.trackEvent(
+        trackingController?.legacyTrackEvent(
             clickEventBuilder()
                 .section(section)
                 .target("close_button")
@@ -222,7 +225,7 @@ class DirectAccessDoorUnlockFragment : AbstractRedfinBottomSheetDialogFragment()
         section: String,
         riftParams: Map<String, String>
     ) {
-        getTrackingController()?.trackEvent(
+        trackingController?.legacyTrackEvent(
             clickEventBuilder()
                 .section(section)
                 .target("contact_support_link")
@@ -234,7 +237,7 @@ class DirectAccessDoorUnlockFragment : AbstractRedfinBottomSheetDialogFragment()
     }
 
     private fun onSafetyLinkClicked() {
-        getTrackingController()?.trackEvent(
+        trackingController?.legacyTrackEvent(
             clickEventBuilder()
                 .section("direct_access_unlock_success")
                 .target("safety_tips_link")
@@ -244,7 +247,7 @@ class DirectAccessDoorUnlockFragment : AbstractRedfinBottomSheetDialogFragment()
     }
 
     private fun onRetryClicked(riftParams: Map<String, String>) {
-        getTrackingController()?.trackEvent(
+        trackingController?.legacyTrackEvent(
             clickEventBuilder()
                 .section("direct_access_unlock_failed")
                 .target("retry_button")

@@ -15,33 +15,35 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.garraro.android.R
-import com.garraro.android.RedfinApplication
-import com.garraro.android.activity.BackgroundLocationPermissionsRequestActivity
-import com.garraro.android.activity.IntentBuilder
+import com.garraro.android.core.activity.BackgroundLocationPermissionsRequestActivity
+import com.garraro.android.core.activity.IntentBuilder
 import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.analytics.impressionEventBuilder
-import com.garraro.android.domain.RedfinLocationManager
-import com.garraro.android.domain.UserLocationStatus
+import com.garraro.android.core.domain.RedfinLocationManager
+import com.garraro.android.core.domain.directAccess.UserLocationStatus
 import com.garraro.android.domain.model.directAccess.UserStatus
 import com.garraro.android.domain.model.directAccess.UserStatus.LOGGED_OUT
 import com.garraro.android.domain.model.directAccess.UserStatus.UNVERIFIED
 import com.garraro.android.domain.model.directAccess.UserStatus.VERIFIED
-import com.garraro.android.fragment.dialog.AbstractRedfinBottomSheetDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 import com.garraro.android.logging.Logger
-import com.garraro.android.model.bouncer.Feature.ANDROID_DIRECT_ACCESS_COVID19_SAFETY_NOTICE
-import com.garraro.android.model.homes.IHome
-import com.garraro.android.util.Bouncer
-import com.garraro.android.util.VisibilityHelper
-import com.garraro.android.util.directAccess.DirectAccessInstructionLists
-import com.garraro.android.util.extensions.setVisible
-import com.garraro.android.util.extensions.withClickableAnnotations
-import com.garraro.android.util.permissions.BackgroundLocationPermissionGroupManager
-import com.garraro.android.view.PanelManager
+import com.garraro.android.core.model.bouncer.Feature.ANDROID_DIRECT_ACCESS_COVID19_SAFETY_NOTICE
+import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.core.util.Bouncer
+import com.garraro.android.core.util.VisibilityHelper
+import com.garraro.android.core.util.directAccess.DirectAccessInstructionLists
+import androidx.core.view.isVisible
+import com.garraro.android.core.util.extensions.withClickableAnnotations
+import com.garraro.android.core.util.permissions.BackgroundLocationPermissionGroupManager
+import com.garraro.android.core.view.PanelManager
+import com.garraro.android.core.view.ProgressButton
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.TextView
 import com.garraro.android.viewmodel.directAccess.DirectAccessViewModel
 import com.garraro.android.viewmodel.directAccess.DirectAccessViewModel.State.Enabled.Active.DisplayInstructions
 import com.garraro.android.viewmodel.directAccess.DirectAccessViewModel.State.Enabled.Active.LoadingAccessCode
 import com.garraro.android.viewmodel.directAccess.DirectAccessViewModel.State.Enabled.Active.LoadingVerificationStatus
-import kotlinx.android.synthetic.main.fragment_directaccess_instructions.*
 import javax.inject.Inject
 
 private const val LOG_TAG = "DAInstructionsFrag"
@@ -55,7 +57,8 @@ private const val GA_SECTION = "direct_access_instructions_drawer"
 
 private const val TAG = "DAInstructionsFrag"
 
-class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment() {
+@AndroidEntryPoint
+class DirectAccessInstructionsFragment : Hilt_DirectAccessInstructionsFragment() {
 
     @Inject
     internal lateinit var bouncer: Bouncer
@@ -78,15 +81,22 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
     var panelManager: PanelManager? = null
     private var currentSection = "direct_access_instructions_drawer"
 
+    private val actionButton get() = requireView().findViewById<ProgressButton>(R.id.actionButton)
+    private val bodyPreamble get() = requireView().findViewById<TextView>(R.id.bodyPreamble)
+    private val bodyText get() = requireView().findViewById<TextView>(R.id.bodyText)
+    private val closeButton get() = requireView().findViewById<ImageButton>(R.id.closeButton)
+    private val panelManagerContainer get() = requireView().findViewById<FrameLayout>(R.id.panelManagerContainer)
+    private val titleText get() = requireView().findViewById<TextView>(R.id.titleText)
+    private val tourInsteadTextButton get() = requireView().findViewById<TextView>(R.id.tourInsteadTextButton)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_directaccess_instructions, container, false)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Injection runs in onAttach, before onCreateView and onViewCreated, so the lateinit
+        // Injection runs in onAttach (the Hilt base's), before onCreateView and onViewCreated, so the lateinit
         // fields are set before any observer reads them.
-        RedfinApplication.getComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,7 +118,7 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        getTrackingController()?.trackEvent(
+        trackingController?.legacyTrackEvent(
                 clickEventBuilder()
                         .section(currentSection)
                         .target("close_button")
@@ -131,6 +141,8 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
                 is DirectAccessViewModel.Event.ShowMapDirectionsToProperty -> {
                     showMapDirections(event.homeAddress, event.city, event.state)
                 }
+                // the other events are the host page's
+                else -> Unit
             }
         })
     }
@@ -159,7 +171,7 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
     }
 
     private fun trackDisplayInstructions(isUserStatusVerified: Boolean, locationStatus: UserLocationStatus?) {
-        getTrackingController()?.trackEvent(
+        trackingController?.legacyTrackEvent(
             impressionEventBuilder()
                     .section("direct_access_instructions_drawer")
                     .params(mutableMapOf("id_verified" to isUserStatusVerified.toString(),
@@ -174,9 +186,9 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
         // it.
         if (state is LoadingVerificationStatus) {
             panelManager?.showLoading()
-            panelManagerContainer.setVisible(true)
+            panelManagerContainer.isVisible = true
         } else {
-            panelManagerContainer.setVisible(false)
+            panelManagerContainer.isVisible = false
             panelManager?.hidePanels()
         }
     }
@@ -229,7 +241,7 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
         ).withClickableAnnotations(
             mapOf(
                 "learn_more_link" to fun () {
-                        getTrackingController()?.trackEvent(
+                        trackingController?.legacyTrackEvent(
                                 clickEventBuilder()
                                         .section("direct_access_instructions_drawer")
                                         .target("learn_more_link")
@@ -249,7 +261,7 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
     }
 
     private fun configureBodyText(userStatus: UserStatus, locationStatus: UserLocationStatus?) {
-        bodyPreamble.setVisible(true)
+        bodyPreamble.isVisible = true
         bodyPreamble.text = getPreambleText()
 
         val tapToUnlock = viewModel.isTapToUnlock()
@@ -261,7 +273,7 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
                 is UserLocationStatus.NotAtTheHome -> DirectAccessInstructionLists.directionsToHome(tapToUnlock)
                 else -> DirectAccessInstructionLists.verifiedUserNoLocationStatus(tapToUnlock)
             }
-            UNVERIFIED -> DirectAccessInstructionLists.unverifiedUser(tapToUnlock)
+            UNVERIFIED, UserStatus.NEEDS_TO_BE_VERIFIED -> DirectAccessInstructionLists.unverifiedUser(tapToUnlock)
             LOGGED_OUT -> DirectAccessInstructionLists.loggedOutUser(tapToUnlock)
         }
         bodyText.text = formatInstructionList(instructions)
@@ -278,7 +290,7 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
     private fun getActionButtonText(userStatus: UserStatus): String {
         val resId = when (userStatus) {
             UserStatus.VERIFIED -> R.string.directaccess_instructions_get_code_action
-            UNVERIFIED -> R.string.directaccess_instructions_verify_account_action
+            UNVERIFIED, UserStatus.NEEDS_TO_BE_VERIFIED -> R.string.directaccess_instructions_verify_account_action
             LOGGED_OUT -> R.string.directaccess_instructions_create_account_action
         }
         return resources.getString(resId)
@@ -288,9 +300,9 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
         // This runs the action for the status; it does not return a function.
         when (userStatus) {
             VERIFIED -> grantAccessToUserOnProperty()
-            UNVERIFIED -> onVerifyAccountClicked()
+            UNVERIFIED, UserStatus.NEEDS_TO_BE_VERIFIED -> onVerifyAccountClicked()
             LOGGED_OUT -> {
-                getTrackingController()?.trackEvent(
+                trackingController?.legacyTrackEvent(
                     clickEventBuilder()
                             .section("direct_access_instructions_drawer")
                             .target("create_account_button")
@@ -305,7 +317,7 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
 
     private fun configureDisplayByUserLocationStatus(status: UserLocationStatus) {
         when (status) {
-            is UserLocationStatus.NoLocationPermissions -> askForLocationPermissions(status.isNewToDirectAccess())
+            is UserLocationStatus.NoLocationPermissions -> askForLocationPermissions(status.isNewToDirectAccess)
             is UserLocationStatus.NotAtTheHome -> displayInstructionsToGetToHome(status)
             is UserLocationStatus.AtTheHome -> onUserAtTheHomeAndVerified(status)
         }
@@ -317,10 +329,10 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
             // A new user with a code lock and background location granted sees the entry
             // instructions first. Otherwise granted permission goes straight to access, and
             // without it the user is asked.
-            status.isNewToDirectAccess() && !viewModel.isTapToUnlock() && viewModel.isBackgroundLocationPermissionGranted() ->
+            status.isNewToDirectAccess && !viewModel.isTapToUnlock() && viewModel.isBackgroundLocationPermissionGranted() ->
                 displayInstructionsForGettingIntoHome(status, streetAddressForDisplay)
             viewModel.isBackgroundLocationPermissionGranted() -> viewModel.onAccessGranted()
-            else -> askForLocationPermissions(status.isNewToDirectAccess())
+            else -> askForLocationPermissions(status.isNewToDirectAccess)
         }
     }
 
@@ -343,12 +355,12 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
         // Switching the section makes a cancel from this screen report under the location dialog.
         currentSection = "self_tour_location_dialog"
         titleText.setText(
-            if (locationPermissionGroupManager.isExplicitBackgroundPermissionRequired())
+            if (locationPermissionGroupManager.isExplicitBackgroundPermissionRequired)
                 R.string.location_ask_bottom_sheet_title
             else R.string.location_ask_bottom_sheet_title_pre_q
         )
         actionButton.text = getString(R.string.location_ask_open_settings)
-        bodyPreamble.setVisible(false)
+        bodyPreamble.isVisible = false
         bodyText.text = resources.getString(R.string.location_ask_bottom_sheet_body)
         actionButton.setOnClickListener {
             trackOpenSettingsClicked()
@@ -368,18 +380,18 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
     }
 
     private fun trackLocationAskInBottomSheetImpression() {
-        getTrackingController()?.trackEvent(impressionEventBuilder().section("self_tour_location_dialog").build())
+        trackingController?.legacyTrackEvent(impressionEventBuilder().section("self_tour_location_dialog").build())
     }
 
     private fun openTourWithAnAgentDatePicker() {
-        getTrackingController()?.trackEvent(
+        trackingController?.legacyTrackEvent(
             clickEventBuilder().section("self_tour_location_dialog").target("tour_with_agent_link").build()
         )
         viewModel.onTourWithAnAgentInstead()
     }
 
     private fun trackOpenSettingsClicked() {
-        getTrackingController()?.trackEvent(
+        trackingController?.legacyTrackEvent(
                 clickEventBuilder().section("self_tour_location_dialog").target("open_settings_button").build()
             )
     }
@@ -404,7 +416,7 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
     }
 
     private fun trackGetDirectionsClicked() {
-        getTrackingController()?.trackEvent(
+        trackingController?.legacyTrackEvent(
             clickEventBuilder()
                     .section("direct_access_instructions_drawer")
                     .target("get_directions_button")
@@ -432,7 +444,7 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
     }
 
     private fun onVerifyAccountClicked() {
-        getTrackingController()?.trackEvent(
+        trackingController?.legacyTrackEvent(
                 clickEventBuilder()
                         .section("direct_access_instructions_drawer")
                         .target("verify_account_button")
@@ -461,7 +473,7 @@ class DirectAccessInstructionsFragment : AbstractRedfinBottomSheetDialogFragment
     }
 
     private fun grantAccessToUserOnProperty() {
-        getTrackingController()?.trackEvent(
+        trackingController?.legacyTrackEvent(
                 clickEventBuilder()
                         .section("direct_access_instructions_drawer")
                         .target("get_code_button")

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProviders
 import com.garraro.android.R
 import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.analytics.impressionEventBuilder
-import com.garraro.android.fragment.dialog.AbstractRedfinBottomSheetDialogFragment
-import com.garraro.android.view.ProgressButton
+import dagger.hilt.android.AndroidEntryPoint
+import com.garraro.android.core.view.ProgressButton
 import com.garraro.android.viewmodel.directAccess.DirectAccessViewModel
 
 /**
@@ -22,7 +22,8 @@ import com.garraro.android.viewmodel.directAccess.DirectAccessViewModel
  */
 private const val GA_SECTION = "direct_access_code_error_drawer"
 
-class DirectAccessKeyErrorFragment : AbstractRedfinBottomSheetDialogFragment() {
+@AndroidEntryPoint
+class DirectAccessKeyErrorFragment : Hilt_DirectAccessKeyErrorFragment() {
 
     /**
      * Scoped to the activity, so this sheet shares one view model and its state with the other
@@ -43,19 +44,19 @@ class DirectAccessKeyErrorFragment : AbstractRedfinBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Sent each time the view is created, so recreating the sheet logs another impression.
-        trackingController?.trackEvent(
+        trackingController?.legacyTrackEvent(
             impressionEventBuilder().section(GA_SECTION).build()
         )
 
         requireView().findViewById<ImageButton>(R.id.closeButton).setOnClickListener { onClose() }
         requireView().findViewById<ProgressButton>(R.id.retryButton).setOnClickListener {
-            trackingController?.trackEvent(
+            trackingController?.legacyTrackEvent(
                 clickEventBuilder().section(GA_SECTION).target("retry_button").build()
             )
             viewModel.onAccessGranted(true)
         }
         requireView().findViewById<TextView>(R.id.supportLink).setOnClickListener {
-            trackingController?.trackEvent(
+            trackingController?.legacyTrackEvent(
                 clickEventBuilder().section(GA_SECTION).target("call_support_link").build()
             )
             viewModel.onContactSupport()
@@ -86,7 +87,7 @@ class DirectAccessKeyErrorFragment : AbstractRedfinBottomSheetDialogFragment() {
     }
 
     private fun onClose() {
-        trackingController?.trackEvent(
+        trackingController?.legacyTrackEvent(
             clickEventBuilder().section(GA_SECTION).target("close_button").build()
         )
         viewModel.onCancel()

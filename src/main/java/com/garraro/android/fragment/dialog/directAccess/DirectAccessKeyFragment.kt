@@ -12,13 +12,14 @@ import androidx.lifecycle.ViewModelProviders
 import com.garraro.android.R
 import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.analytics.impressionEventBuilder
-import com.garraro.android.domain.UserLocationStatus
-import com.garraro.android.fragment.dialog.AbstractRedfinBottomSheetDialogFragment
+import com.garraro.android.core.domain.directAccess.UserLocationStatus
+import dagger.hilt.android.AndroidEntryPoint
 import com.garraro.android.viewmodel.directAccess.DirectAccessViewModel
 
 private const val GA_SECTION = "direct_access_code_drawer"
 
-class DirectAccessKeyFragment : AbstractRedfinBottomSheetDialogFragment() {
+@AndroidEntryPoint
+class DirectAccessKeyFragment : Hilt_DirectAccessKeyFragment() {
 
     /**
      * Activity-scoped and lazy, like the other direct-access sheets, so every sheet sees the same
@@ -60,13 +61,13 @@ class DirectAccessKeyFragment : AbstractRedfinBottomSheetDialogFragment() {
     private fun setupClickListeners() {
         requireView().findViewById<ImageButton>(R.id.closeButton).setOnClickListener { onClose() }
         requireView().findViewById<TextView>(R.id.safetyLink).setOnClickListener {
-            trackingController?.trackEvent(
+            trackingController?.legacyTrackEvent(
                 clickEventBuilder().section(GA_SECTION).target("safety_link").build()
             )
             viewModel.onViewSafetyTips()
         }
         requireView().findViewById<TextView>(R.id.supportLink).setOnClickListener {
-            trackingController?.trackEvent(
+            trackingController?.legacyTrackEvent(
                 clickEventBuilder().section(GA_SECTION).target("call_support_link").build()
             )
             viewModel.onContactSupport()
@@ -81,7 +82,7 @@ class DirectAccessKeyFragment : AbstractRedfinBottomSheetDialogFragment() {
     }
 
     private fun onClose() {
-        trackingController?.trackEvent(
+        trackingController?.legacyTrackEvent(
             clickEventBuilder().section(GA_SECTION).target("close_button").build()
         )
         viewModel.onCancel()
@@ -93,7 +94,7 @@ class DirectAccessKeyFragment : AbstractRedfinBottomSheetDialogFragment() {
      */
     private fun trackImpression(locationStatus: UserLocationStatus) {
         val isAtHome = locationStatus is UserLocationStatus.AtTheHome
-        trackingController?.trackEvent(
+        trackingController?.legacyTrackEvent(
             impressionEventBuilder()
                 .section(GA_SECTION)
                 .params(mapOf(
