@@ -32,6 +32,7 @@ import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.viewmodel.LiveStateProcessor
 import com.garraro.android.core.viewmodel.Result
 import com.garraro.android.core.viewmodel.home.UnifiedTourViewModel
+import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListState
 import com.garraro.android.feature.search.ui.list.viewModel.SearchListViewModel
 import com.garraro.android.fragment.dialog.directAccess.DirectAccessClosedForToursFragment
@@ -255,9 +256,12 @@ class OlderScreensTest : FirstScreenTest() {
         val app = RuntimeEnvironment.getApplication()
         val first = FirstScreenDriver.firstScreen()
         FirstScreenDriver.signIn(DANA, PASSWORD)
+        // Seattle's homes (the start's map shows the homes near the phone, at 412 Pine St)
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java]
+            .onRowClick(FirstScreenDriver.suggest(first, "Seattle").first { it.name == "Seattle" })
         val list = ViewModelProvider(first)[SearchListViewModel::class.java]
-        val homes = FirstScreenDriver.awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() },
-            { it.size >= 2 }).map { it.home }
+        val homes = FirstScreenDriver.awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty().map { it.home } },
+            { found -> found.any { it.listingId == 5002L } && found.any { it.listingId == 5001L } })
         val keypad = homes.first { it.listingId == 5002L }
         val inquiry = InquiryData("Android", 419)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -295,7 +299,8 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(keyError.requireView().findViewById<View>(R.id.retryButton).performClick())
         FirstScreenDriver.awaitThat({ sheets.state.value }, { it is State.Enabled.Active.AccessGranted })
         val key = showSheet(page, DirectAccessKeyFragment(), "da_key")
-        val code = key.requireView().findViewById<TextView>(R.id.codeField).text.toString()
+        val code = FirstScreenDriver.awaitThat({ key.requireView().findViewById<TextView>(R.id.codeField).text.toString() },
+            { it.isNotEmpty() })
         assertTrue(code, code == "5813")
         assertTrue(answeredOk("POST /stingray/do/api/directaccess/v1/sign/DA-2215-NW58/accessCode"))
 
