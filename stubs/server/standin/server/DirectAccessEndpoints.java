@@ -24,7 +24,7 @@ import standin.server.StandInServer.StandInData;
  * the self-tour home nearest the phone (direct-access-nearby, within nearbyMeters); a signed-in user's self-tour,
  * started as the door unlocks (directaccess/tour: a home whose lock is enabled and opens by tap), kept in memory
  * while the stand-in runs, and ended (directaccess/tour/{id}/completed: one of the user's self-tours, or one of
- * their tours of tours.json); the code of a home's lock, asked for by its sign (directaccess/v1/sign/{signId}/accessCode:
+ * their tours of tours.json); the code of a home's lock, asked for by its sign (directaccess/v1/accessCode?signId=:
  * a signed-in user, a lock that is enabled); the survey after it (directaccess/v1/listing/{id}/feedback: its pages, each named
  * with its responses, kept); a question for an agent (general-inquiry-form/submit). Also the signed-in user's ID
  * check (VerificationService.getVerificationStatusInfo: users.json idVerificationStatus, IDVerificationStatus, 0
@@ -53,7 +53,7 @@ final class DirectAccessEndpoints {
         routes.put("/stingray/mobile/direct-access-nearby/v1", this::nearby);
         routes.put("/stingray/do/api/directaccess/tour", this::startTour);
         routes.put("/stingray/do/api/directaccess/tour/*/completed", this::tourCompleted);
-        routes.put("/stingray/do/api/directaccess/v1/sign/*/accessCode", this::accessCode);
+        routes.put("/stingray/do/api/directaccess/v1/accessCode", this::accessCode);
         routes.put("/stingray/do/api/directaccess/v1/listing/*/feedback", this::survey);
         routes.put("/stingray/do/general-inquiry-form/submit", this::generalInquiry);
         routes.put("/stingray/get-verification-status-info/v1", this::verificationStatus);
@@ -136,11 +136,10 @@ final class DirectAccessEndpoints {
         JsonObject user = data.user(request);
         if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
         if (request.param("inquirySource") == null) return Reply.envelope(INVALID_ARGUMENT, "inquirySource is missing", null);
-        String[] parts = request.path.split("/");
-        String signId = parts[parts.length - 2];
+        String signId = request.param("signId");
         JsonObject lock = null;
         for (JsonElement e : data.directAccess.getAsJsonArray("items")) {
-            if (signId.equals(e.getAsJsonObject().get("signId").getAsString())) lock = e.getAsJsonObject();
+            if (signId != null && signId.equals(e.getAsJsonObject().get("signId").getAsString())) lock = e.getAsJsonObject();
         }
         if (lock == null || lock.get("status").getAsInt() != ENABLED || !lock.has("accessCode")) {
             return Reply.envelope(INVALID_ARGUMENT, "no self-tour lock with a code behind that sign", null);

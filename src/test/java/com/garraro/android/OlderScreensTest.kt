@@ -302,7 +302,7 @@ class OlderScreensTest : FirstScreenTest() {
         val code = FirstScreenDriver.awaitThat({ key.requireView().findViewById<TextView>(R.id.codeField).text.toString() },
             { it.isNotEmpty() })
         assertTrue(code, code == "5813")
-        assertTrue(answeredOk("POST /stingray/do/api/directaccess/v1/sign/DA-2215-NW58/accessCode"))
+        assertTrue(answeredOk("POST /stingray/do/api/directaccess/v1/accessCode?signId=DA-2215-NW58"))
 
         // 412 Pine St: at its door, past the buyer's safety notice, the door unlock sheet unlocks the door
         val smart = homes.first { it.listingId == 5001L }

@@ -44,8 +44,8 @@ interface DirectAccessService {
     /**
      * The access code of the lock behind the home's sign; like a tour's start, the request logs the inquiry.
      */
-    @POST("/stingray/do/api/directaccess/v1/sign/{signId}/accessCode")
-    fun getAccessCode(@Path("signId") signId: String,
+    @POST("/stingray/do/api/directaccess/v1/accessCode")
+    fun getAccessCode(@Query("signId") signId: String,
                       @Query("requestPlatform") requestPlatform: String = "Android",
                       @Query("inquiryPlatform") inquiryPlatform: String = "Android",
                       @Query("inquirySource") inquirySourceId: Int
