@@ -12,7 +12,7 @@ import com.garraro.android.core.compose.apponboarding.SearchLoadedScreen
 import com.garraro.android.core.model.NotificationsBouncerData
 import com.garraro.android.core.util.extensions.nullOnDestroy
 import com.garraro.android.core.util.permissions.NotificationPermissionManager
-import com.garraro.android.feature.onboarding.viewmodels.apponboarding.AppOnboardingBottomSheetViewModel
+import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingBottomSheetViewModel
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.feature.onboarding.databinding.AppOnboardingBottomsheetLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,9 +67,9 @@ class AppOnboardingBottomSheetDialogFragment : Hilt_AppOnboardingBottomSheetDial
     private fun handlePopulateSavedSearch() {
         binding.appOnboardingBottomsheet.setContent {
             BPRedfinTheme {
-                SearchLoadedScreen(savedSearchDetails = fragmentVm.getSavedSearchDetails(),
-                    onClickNotify = { checkNotificationPermissionAndNotify() },
-                    onDismissClick = {
+                SearchLoadedScreen(text = fragmentVm.savedSearchDetails,
+                    notifyClick = { checkNotificationPermissionAndNotify() },
+                    closeClick = {
                         appOnboardingTracker.trackDismissBottomSheetClick()
                         fragmentVm.dismiss()
                     }
@@ -87,7 +87,7 @@ class AppOnboardingBottomSheetDialogFragment : Hilt_AppOnboardingBottomSheetDial
             // where the toast and view model calls must run.
             notificationPermissionManager.requestNotificationPermission(
                 asFragment = false,
-                notificationsBouncerData.bouncerDetails
+                notificationsBouncerData.getBouncerDetails()
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

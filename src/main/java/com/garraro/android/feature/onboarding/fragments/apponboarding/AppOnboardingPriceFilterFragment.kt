@@ -8,19 +8,20 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.slider.RangeSlider
-import com.garraro.android.core.analytics.apponboarding.AppOnboardingTracker
+import com.garraro.android.core.fragment.apponboarding.AppOnboardingPriceFilterFragmentDirections
 import com.garraro.android.core.util.navigateSafe
 import com.garraro.android.core.util.extensions.nullOnDestroy
+import com.garraro.android.feature.onboarding.AppOnboardingTracker
 import com.garraro.android.feature.onboarding.activities.AppOnboardingActivity
-import com.garraro.android.feature.onboarding.viewmodels.apponboarding.AppOnboardingActivityProgressViewModel
+import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingActivityProgressViewModel
 import com.garraro.android.feature.onboarding.viewmodels.apponboarding.AppOnboardingPriceFilterViewModel
 import com.garraro.feature.onboarding.databinding.AppOnboardingPriceFilterBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AppOnboardingPriceFilterFragment :
-    RedfinFragment() {
-    override fun getTrackingPageName(): String = "onboarding_flow"
+    Hilt_AppOnboardingPriceFilterFragment() {
+    override val trackingPageName: String = "onboarding_flow"
     private var binding by nullOnDestroy<AppOnboardingPriceFilterBinding>()
     private val activityProgressVm: AppOnboardingActivityProgressViewModel by activityViewModels()
     private val fragmentVm: AppOnboardingPriceFilterViewModel by viewModels()
@@ -57,7 +58,7 @@ class AppOnboardingPriceFilterFragment :
     ) {
         is AppOnboardingPriceFilterViewModel.Event.UpdateFilterValue -> {
             binding.appOnboardingPriceRangeFilter.onChanged(event.searchParams)
-            val sliderRange = fragmentVm.sliderRange
+            val sliderRange = fragmentVm.getSliderRange()
 
             // containsAll ignores order, so the slider is reset only when it lacks one of the view
             // model's two ends. This leaves thumbs that already match untouched.
@@ -69,7 +70,7 @@ class AppOnboardingPriceFilterFragment :
                     sliderRange.first,
                     sliderRange.second
                 )
-            }
+            } else Unit
         }
     }
 
@@ -94,9 +95,9 @@ class AppOnboardingPriceFilterFragment :
         // The slider moves over indices from 0 to sliderMaxValue, and the view model maps each
         // index to a price.
         binding.appOnboardingPriceRangeSlider.valueFrom = 0F
-        binding.appOnboardingPriceRangeSlider.valueTo = fragmentVm.sliderMaxValue
+        binding.appOnboardingPriceRangeSlider.valueTo = fragmentVm.getSliderMaxValue().toFloat()
         // This keeps the two thumbs at least one index apart.
-        binding.appOnboardingPriceRangeSlider.minSeparationValue = 1F
+        binding.appOnboardingPriceRangeSlider.setMinSeparationValue(1F)
         binding.appOnboardingPriceRangeSlider.addOnSliderTouchListener(
             object : RangeSlider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: RangeSlider) {}
