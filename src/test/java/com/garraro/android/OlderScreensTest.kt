@@ -40,6 +40,14 @@ import com.garraro.android.service.GoogleAnalyticsWorker
 import com.garraro.android.service.SaveAppStateService
 import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
 import com.garraro.android.task.sellerConsult.CheckOutOfServiceRegionTask
+import com.garraro.android.activity.AppleLoginWebViewActivity
+import android.webkit.WebView
+import com.garraro.android.core.model.searchparams.SearchQueryParam
+import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingBottomSheetViewModel
+import com.garraro.android.feature.onboarding.fragments.apponboarding.AppOnboardingBottomSheetDialogFragment
+import com.garraro.android.feature.onboarding.fragments.apponboarding.AppOnboardingPriceFilterFragment
+import com.google.android.material.slider.RangeSlider
+import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -215,6 +223,46 @@ class OlderScreensTest : FirstScreenTest() {
         FirstScreenDriver.awaitThat({ saved.length() }, { it > 0 })
         val read = java.io.ObjectInputStream(saved.inputStream()).use { it.readObject() }
         assertTrue(read.toString(), read is BrokerageSearchParameters)
+    }
+
+    /** The onboarding price filter, shown on its own, sets its slider over the sale price table from the working search. */
+    @Test
+    fun onboardingPriceFilterSetsItsSlider() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(RentalSavedSearchTypesActivity::class.java,
+            Intent(app, RentalSavedSearchTypesActivity::class.java)).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, AppOnboardingPriceFilterFragment(), "price").commitNow()
+        val slider = host.findViewById<RangeSlider>(R.id.app_onboarding_price_range_slider)
+        val top = SearchQueryParam.PRICE_RANGE_VALUES.size.toFloat()
+        assertTrue(slider.valueTo == top)
+        // the view model's first search parameters reach the fragment, which puts the thumbs at the table's two ends
+        val values = FirstScreenDriver.awaitThat({ slider.values.toList() }, { it == listOf(0f, top) })
+        assertTrue(values.toString(), values == listOf(0f, top))
+    }
+
+    /** The onboarding sheet of a just-saved search (the signed-in user's) shows it and offers its alerts. */
+    @Test
+    fun onboardingSheetShowsTheSavedSearch() {
+        val first = FirstScreenDriver.firstScreen()
+        assertTrue(FirstScreenDriver.signIn("pat.reyes@example.test", "open-house-42").loginId == 90001L)
+        first.savedSearchUseCase.savedSearchId = 8101L
+        AppOnboardingBottomSheetDialogFragment().show(first.supportFragmentManager, "onboarding_sheet")
+        val notify = first.getString(R.string.app_onboarding_bottomsheet_notify)
+        FirstScreenDriver.awaitThat({ StartDriver.composedNodes({ node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == notify } }) }, { it.isNotEmpty() })
+        val sheet = ViewModelProvider(first)[AppOnboardingBottomSheetViewModel::class.java]
+        assertTrue(sheet.cachedSavedSearch?.id == 8101L)
+    }
+
+    /** Sign in with Apple opens on the web server's authorization page, with its registration reason (the server's
+     *  side of the sign-in is not rebuilt: no Apple call is made). */
+    @Test
+    fun appleLoginOpensItsAuthorizationPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartDriver.open(AppleLoginWebViewActivity.IntentBuilder.createIntent(app, "onboarding"))
+        val web = StartDriver.find(activity, WebView::class.java)!!
+        val url = FirstScreenDriver.awaitThat({ shadowOf(web).lastLoadedUrl }, { it != null })!!
+        assertTrue(url, "/stingray/do/apple-login?" in url && "registrationReason=onboarding" in url)
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {

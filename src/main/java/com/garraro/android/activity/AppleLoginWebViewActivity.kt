@@ -10,13 +10,15 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.activity.viewModels
-import com.garraro.android.R
+import com.garraro.android.core.R
 import com.garraro.android.domain.AppleLoginResult
 import com.garraro.android.domain.AppleLoginUseCase
-import com.garraro.android.domain.RedfinUrlUseCase
+import com.garraro.android.core.domain.RedfinUrlUseCase
 import com.garraro.android.logging.Logger
-import com.garraro.android.model.SocialLoginType
-import com.garraro.android.net.RedfinAuthenticationCookieParser
+import com.garraro.android.core.model.SocialLoginType
+import com.garraro.android.core.net.RedfinAuthenticationCookieParser
+import com.garraro.feature.settings.ui.activity.AccountConfirmationActivity
+import com.garraro.android.core.activity.UrlPageSource
 import com.garraro.android.util.AppleOpenIdConnectUriBuilder
 import com.garraro.android.viewmodel.AppleLoginViewModel
 import com.garraro.android.viewmodel.AppleLoginViewModel.ErrorType
@@ -25,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppleLoginWebViewActivity : WebViewActivity() {
+class AppleLoginWebViewActivity : Hilt_AppleLoginWebViewActivity() {
     @Inject internal lateinit var appleLoginUseCase: AppleLoginUseCase
     @Inject internal lateinit var redfinUrlUseCase: RedfinUrlUseCase
 

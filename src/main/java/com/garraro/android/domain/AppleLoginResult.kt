@@ -2,13 +2,12 @@ package com.garraro.android.domain
 
 import com.garraro.android.domain.model.IntegerIdentifiable
 
-enum class AppleLoginResult(private val id: Int): IntegerIdentifiable {
+enum class AppleLoginResult(override val id: Int): IntegerIdentifiable {
     UNKNOWN(-1),
     APPLE_API_FAILURE(0),
     REDFIN_API_FAILURE(1),
     SUCCESS(2);
 
-    override fun getId(): Int = id
 
     companion object {
         // Returns the single result with the given id, or UNKNOWN if none or several match
@@ -18,7 +17,7 @@ enum class AppleLoginResult(private val id: Int): IntegerIdentifiable {
             var cookieDecryption: AppleLoginResult? = null
             var found = false
             for (cd in values()) {
-                if (id == cd.getId()) {
+                if (id == cd.id) {
                     if (found) {
                         cookieDecryption = null
                         break

@@ -1,10 +1,11 @@
 package com.garraro.android.domain
 
-import com.garraro.android.model.Login
-import com.garraro.android.net.model.AuthenticationCookie
+import com.garraro.android.core.domain.LoginManager
+import com.garraro.android.core.model.Login
+import com.garraro.android.core.net.model.AuthenticationCookie
 import com.garraro.android.net.retrofit.UnverifiedAccountPayload
 import com.garraro.android.repo.AppleLoginRepository
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 

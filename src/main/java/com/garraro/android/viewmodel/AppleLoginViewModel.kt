@@ -3,10 +3,12 @@ package com.garraro.android.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.domain.AppleLoginUseCase
-import com.garraro.android.domain.LoginUseCase
+import com.garraro.android.core.domain.LoginUseCase
+import com.garraro.android.core.viewmodel.BaseViewModel
+import com.garraro.android.core.viewmodel.LiveEventProcessor
 import com.garraro.android.logging.Logger
-import com.garraro.android.net.model.AuthenticationCookie
-import io.reactivex.rxkotlin.subscribeBy
+import com.garraro.android.core.net.model.AuthenticationCookie
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import redfin.search.protos.ApiResultCode
 
@@ -21,7 +23,7 @@ class AppleLoginViewModel @Inject constructor(
         private val loginUseCase: LoginUseCase,
         private val appleLoginUseCase: AppleLoginUseCase
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return AppleLoginViewModel(loginUseCase, appleLoginUseCase) as T
         }
@@ -59,35 +61,31 @@ class AppleLoginViewModel @Inject constructor(
             is SignInWithAppleResult.Success -> {
                 // The cookies are added before the redirect login call is built and subscribed.
                 appleLoginUseCase.addAuthenticationCookies(authenticationCookies)
-                collectDisposable(
-                    loginUseCase.loginByRedirect(appleLoginUriParameters.isNewLogin).subscribeBy(
-                        onError = {
-                            logError(errorMessage = "fetching authenticated login data", error = it)
-                            _events.postEvent(Event.Error(ErrorType.LOGIN_ATTEMPT))
-                        },
-                        onSuccess = {
-                            _events.postEvent(Event.Finish)
-                        }
-                    )
-                )
+                loginUseCase.loginByRedirect(appleLoginUriParameters.isNewLogin).subscribeBy(
+                    onError = {
+                        logError(errorMessage = "fetching authenticated login data", error = it)
+                        _events.postEvent(Event.Error(ErrorType.LOGIN_ATTEMPT))
+                    },
+                    onSuccess = {
+                        _events.postEvent(Event.Finish)
+                    }
+                ).collectDisposable()
             }
             is SignInWithAppleResult.AlreadyRegistered -> {
-                collectDisposable(
-                    appleLoginUseCase.getUnverifiedAccountData(appleLoginUriParameters.idToken).subscribeBy(
-                        onError = {
-                            logError(errorMessage = "fetching unverified account data", error = it)
-                            _events.postEvent(Event.Error(ErrorType.GET_UNVERIFIED_ACCOUNT))
-                        },
-                        onSuccess = {
-                            _events.postEvent(
-                                Event.AlreadyRegistered(
-                                    idToken = it.appleIdToken,
-                                    email = it.email
-                                )
+                appleLoginUseCase.getUnverifiedAccountData(appleLoginUriParameters.idToken).subscribeBy(
+                    onError = {
+                        logError(errorMessage = "fetching unverified account data", error = it)
+                        _events.postEvent(Event.Error(ErrorType.GET_UNVERIFIED_ACCOUNT))
+                    },
+                    onSuccess = {
+                        _events.postEvent(
+                            Event.AlreadyRegistered(
+                                idToken = it.appleIdToken,
+                                email = it.email
                             )
-                        }
-                    )
-                )
+                        )
+                    }
+                ).collectDisposable()
             }
             is SignInWithAppleResult.Error -> {
                 logError("attempting to sign in with apple: $appleLoginUriParameters")

@@ -21,10 +21,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_APPONBOARDINGPRICESECTION = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_APPONBOARDINGPRICEFILTER = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_onboarding_price_section, LAYOUT_APPONBOARDINGPRICESECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_onboarding_price_filter, LAYOUT_APPONBOARDINGPRICEFILTER);
   }
 
   @Override
@@ -45,6 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AppOnboardingPriceSectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for app_onboarding_price_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPONBOARDINGPRICEFILTER: {
+          if("layout/app_onboarding_price_filter_0".equals(tag)) {
+            return new com.garraro.feature.onboarding.databinding.AppOnboardingPriceFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_onboarding_price_filter is invalid. Received: " + tag);
         }
       }
     }
@@ -112,10 +121,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/app_onboarding_price_section_0", R.layout.app_onboarding_price_section);
+      sKeys.put("layout/app_onboarding_price_filter_0", R.layout.app_onboarding_price_filter);
     }
   }
 }

@@ -5,7 +5,8 @@ package com.garraro.android.core.model;
  */
 public enum SocialLoginType {
     FACEBOOK("Facebook"),
-    GOOGLE("Google");
+    GOOGLE("Google"),
+    APPLE("Apple");
 
     private final String name;
 

@@ -1,8 +1,8 @@
 package com.garraro.android.net.retrofit
 
-import com.garraro.android.model.Login
+import com.garraro.android.core.model.Login
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -22,7 +22,7 @@ interface AppleLoginService {
          * The Apple ID token
          */
         @Query("appleIdToken") appleIdToken: String
-    ): Single<UnverifiedAccountPayload?>?
+    ): Single<UnverifiedAccountPayload>?
 
     @FormUrlEncoded
     @POST("/stingray/do/apple-login/v1")
@@ -41,5 +41,5 @@ interface AppleLoginService {
          * User's Apple ID token
          */
         @Field("id_token") appleIdToken: String
-    ): Single<Login?>?
+    ): Single<Login>?
 }

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AppOnboardingActivityProgressViewModel_HiltModules {
   private AppOnboardingActivityProgressViewModel_HiltModules() {
@@ -18,13 +17,14 @@ public final class AppOnboardingActivityProgressViewModel_HiltModules {
     }
 
     /**
-     * The map key must stay identical to the string KeyModule.provide() returns, since the key set
-     * and this map are matched by that text.
+     * Adds the view model to the ViewModel map under a class key, so it can be looked up by its
+     * class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.apponboarding.AppOnboardingActivityProgressViewModel")
-    public abstract ViewModel binds(AppOnboardingActivityProgressViewModel vm);
+    @LazyClassKey(AppOnboardingActivityProgressViewModel.class)
+    public abstract ViewModel binds(
+        AppOnboardingActivityProgressViewModel vm);
   }
 
   @dagger.Module
@@ -32,10 +32,15 @@ public final class AppOnboardingActivityProgressViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * The value is always true; only the presence of this class as a key carries meaning.
+     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.viewmodel.apponboarding.AppOnboardingActivityProgressViewModel";
+    @IntoMap
+    @LazyClassKey(AppOnboardingActivityProgressViewModel.class)
+    public static boolean provide(
+        ) {
+      return true;
     }
   }
 }

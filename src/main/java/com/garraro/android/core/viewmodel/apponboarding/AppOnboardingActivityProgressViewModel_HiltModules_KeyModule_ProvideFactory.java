@@ -1,26 +1,28 @@
 package com.garraro.android.core.viewmodel.apponboarding;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AppOnboardingActivityProgressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AppOnboardingActivityProgressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static AppOnboardingActivityProgressViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
+    // Always returns one shared instance, since the factory holds no state.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // checkNotNullFromProvides throws if the @Provides method returns null, so the key set never
-    // receives a null entry.
-    return Preconditions.checkNotNullFromProvides(AppOnboardingActivityProgressViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AppOnboardingActivityProgressViewModel_HiltModules.KeyModule.provide();
   }
 
+  /**
+   * The holder delays creating INSTANCE until create() first touches it, by Java class
+   * initialization rules.
+   */
   private static final class InstanceHolder {
-    private static final AppOnboardingActivityProgressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppOnboardingActivityProgressViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final AppOnboardingActivityProgressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppOnboardingActivityProgressViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

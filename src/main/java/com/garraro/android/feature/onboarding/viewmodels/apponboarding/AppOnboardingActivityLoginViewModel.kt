@@ -126,6 +126,8 @@ class AppOnboardingActivityLoginViewModel @AssistedInject constructor(
     fun launchSocialLogin(socialLogin: SocialLoginType) = when (socialLogin) {
         SocialLoginType.FACEBOOK -> _socialLoginEvents.postEvent(SocialLoginEvents.LaunchFacebookLogin)
         SocialLoginType.GOOGLE -> _socialLoginEvents.postEvent(SocialLoginEvents.LaunchGoogleLogin)
+        // onboarding offers no Sign in with Apple: its own screen (AppleLoginWebViewActivity) is opened by intent
+        SocialLoginType.APPLE -> Unit
     }
 
     private fun onUserLoggedIn() {

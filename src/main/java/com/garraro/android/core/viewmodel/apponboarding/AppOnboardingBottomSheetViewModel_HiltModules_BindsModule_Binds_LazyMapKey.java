@@ -1,0 +1,9 @@
+package com.garraro.android.core.viewmodel.apponboarding;
+
+public final class AppOnboardingBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @SuppressWarnings("unused")
+  static AppOnboardingBottomSheetViewModel keepFieldType;
+
+  public static String lazyClassKeyName =
+      "com.garraro.android.core.viewmodel.apponboarding.AppOnboardingBottomSheetViewModel";
+}
