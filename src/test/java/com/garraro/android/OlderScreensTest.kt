@@ -259,9 +259,15 @@ class OlderScreensTest : FirstScreenTest() {
     @Test
     fun appleLoginOpensItsAuthorizationPage() {
         val app = RuntimeEnvironment.getApplication()
+        // the phone has a web view installed (the page sends the user to the store otherwise)
+        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_WEBVIEW, true)
+        org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(
+            android.content.pm.PackageInfo().apply { packageName = "com.google.android.webview" })
         val activity = StartDriver.open(AppleLoginWebViewActivity.IntentBuilder.createIntent(app, "onboarding"))
-        val web = StartDriver.find(activity, WebView::class.java)!!
+        // the web view stays hidden behind the loading panel until the page finishes, which no page does here
+        val web = activity.findViewById<WebView>(R.id.webView)
         val url = FirstScreenDriver.awaitThat({ shadowOf(web).lastLoadedUrl }, { it != null })!!
+        assertTrue(!activity.isFinishing)
         assertTrue(url, "/stingray/do/apple-login?" in url && "registrationReason=onboarding" in url)
     }
 

@@ -1,7 +1,8 @@
 package com.garraro.android.analytics
 
 import com.garraro.android.domain.AppleLoginResult
-import com.garraro.android.model.LoginEventManager
+import com.garraro.android.core.analytics.StatsDTiming
+import com.garraro.android.core.model.LoginEventManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
