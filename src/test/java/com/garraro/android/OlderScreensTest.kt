@@ -75,6 +75,14 @@ import com.google.android.gms.maps.model.LatLng
 import com.garraro.android.service.SaveAppStateService
 import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
 import com.garraro.android.task.sellerConsult.CheckOutOfServiceRegionTask
+import com.garraro.android.activity.AppleLoginWebViewActivity
+import android.webkit.WebView
+import com.garraro.android.core.model.searchparams.SearchQueryParam
+import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingBottomSheetViewModel
+import com.garraro.android.feature.onboarding.fragments.apponboarding.AppOnboardingBottomSheetDialogFragment
+import com.garraro.android.feature.onboarding.fragments.apponboarding.AppOnboardingPriceFilterFragment
+import com.google.android.material.slider.RangeSlider
+import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -410,6 +418,52 @@ class OlderScreensTest : FirstScreenTest() {
     private fun answeredOk(request: String): Boolean {
         StandInServer.start()
         return java.io.File(StandInServer.WORK, "requests.log").readLines().any { it.startsWith(request) && " -> 200 " in it }
+    }
+
+    /** The onboarding price filter, shown on its own, sets its slider over the sale price table from the working search. */
+    @Test
+    fun onboardingPriceFilterSetsItsSlider() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(RentalSavedSearchTypesActivity::class.java,
+            Intent(app, RentalSavedSearchTypesActivity::class.java)).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, AppOnboardingPriceFilterFragment(), "price").commitNow()
+        val slider = host.findViewById<RangeSlider>(R.id.app_onboarding_price_range_slider)
+        val top = SearchQueryParam.PRICE_RANGE_VALUES.size.toFloat()
+        assertTrue(slider.valueTo == top)
+        // the view model's first search parameters reach the fragment, which puts the thumbs at the table's two ends
+        val values = FirstScreenDriver.awaitThat({ slider.values.toList() }, { it == listOf(0f, top) })
+        assertTrue(values.toString(), values == listOf(0f, top))
+    }
+
+    /** The onboarding sheet of a just-saved search (the signed-in user's) shows it and offers its alerts. */
+    @Test
+    fun onboardingSheetShowsTheSavedSearch() {
+        val first = FirstScreenDriver.firstScreen()
+        assertTrue(FirstScreenDriver.signIn("pat.reyes@example.test", "open-house-42").loginId == 90001L)
+        first.savedSearchUseCase.savedSearchId = 8101L
+        AppOnboardingBottomSheetDialogFragment().show(first.supportFragmentManager, "onboarding_sheet")
+        val notify = first.getString(R.string.app_onboarding_bottomsheet_notify)
+        FirstScreenDriver.awaitThat({ StartDriver.composedNodes({ node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == notify } }) }, { it.isNotEmpty() })
+        val sheet = ViewModelProvider(first)[AppOnboardingBottomSheetViewModel::class.java]
+        assertTrue(sheet.cachedSavedSearch?.id == 8101L)
+    }
+
+    /** Sign in with Apple opens on the web server's authorization page, with its registration reason (the server's
+     *  side of the sign-in is not rebuilt: no Apple call is made). */
+    @Test
+    fun appleLoginOpensItsAuthorizationPage() {
+        val app = RuntimeEnvironment.getApplication()
+        // the phone has a web view installed (the page sends the user to the store otherwise)
+        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_WEBVIEW, true)
+        org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(
+            android.content.pm.PackageInfo().apply { packageName = "com.google.android.webview" })
+        val activity = StartDriver.open(AppleLoginWebViewActivity.IntentBuilder.createIntent(app, "onboarding"))
+        // the web view stays hidden behind the loading panel until the page finishes, which no page does here
+        val web = activity.findViewById<WebView>(R.id.webView)
+        val url = FirstScreenDriver.awaitThat({ shadowOf(web).lastLoadedUrl }, { it != null })!!
+        assertTrue(!activity.isFinishing)
+        assertTrue(url, "/stingray/do/apple-login?" in url && "registrationReason=onboarding" in url)
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {
