@@ -20,6 +20,12 @@ import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.garraro.android.activity.DateTimeActivity
+import com.garraro.android.fragment.dialog.feed.FeedTuneRecommendationsDialogFragment
+import com.garraro.feature.feed.ui.activity.TuneRecommendationsActivity
+import com.garraro.feature.feed.ui.model.FeedbackItem
+import com.garraro.feature.feed.ui.model.FeedbackItemType
+import com.garraro.feature.feed.ui.service.PlacePreference
+import com.garraro.feature.feed.ui.view.FeedbackItemView
 import com.garraro.android.activity.PhotoGridActivity
 import com.garraro.android.activity.UpgradeDialogActivity
 import com.garraro.android.activity.directAccess.DirectAccessPostTourSurveyActivity
@@ -82,7 +88,6 @@ import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingBottomSheet
 import com.garraro.android.feature.onboarding.fragments.apponboarding.AppOnboardingBottomSheetDialogFragment
 import com.garraro.android.feature.onboarding.fragments.apponboarding.AppOnboardingPriceFilterFragment
 import com.google.android.material.slider.RangeSlider
-import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -464,6 +469,35 @@ class OlderScreensTest : FirstScreenTest() {
         val url = FirstScreenDriver.awaitThat({ shadowOf(web).lastLoadedUrl }, { it != null })!!
         assertTrue(!activity.isFinishing)
         assertTrue(url, "/stingray/do/apple-login?" in url && "registrationReason=onboarding" in url)
+    }
+
+    /** The older feedback dialog over the recommendations' tuning page: its place row starts checked from the user's
+     *  tuning, and unchecking it and saving sends the tuning and closes the page. */
+    @Test
+    fun feedbackDialogTunesAPlaceOff() {
+        FirstScreenDriver.firstScreen()
+        assertTrue(FirstScreenDriver.signIn("kim.ito@example.test", "attic-loft-9").loginId != 0L)
+        val app = RuntimeEnvironment.getApplication()
+        val seattle = PlacePreference(16163L, null, 6L, true)
+        val tune = StartDriver.open(TuneRecommendationsActivity.IntentBuilder.build(app, setOf(seattle), 16163L, emptyMap(), emptyMap()))
+            as TuneRecommendationsActivity
+        // the page has loaded the user's tuning
+        FirstScreenDriver.awaitThat({ StartDriver.visibleTexts(tune) }, { "Seattle" in it.joinToString() })
+        val dialog = FeedTuneRecommendationsDialogFragment.Factory.newInstance(
+            listOf(FeedbackItem("Homes in Seattle", mapOf("type" to "0"), FeedbackItemType.LOCATION, 16163L, 6L)))
+        showSheet(tune, dialog, FeedTuneRecommendationsDialogFragment.FRAGMENT_TAG)
+        assertTrue(dialogTexts(dialog).toString(), "Homes in Seattle" in dialogTexts(dialog))
+        val row = dialog.requireView().findViewById<ViewGroup>(com.garraro.android.R.id.nhfy_tune_recs_dialog_feedback_options_wrapper)
+            .getChildAt(0) as FeedbackItemView
+        assertTrue(row.isChecked)
+        // tapping the row's text unchecks it; save sends the tuning and the page closes
+        row.toggleChecked()
+        assertTrue(!row.isChecked)
+        assertTrue(dialog.requireView().findViewById<View>(com.garraro.android.R.id.nhfy_tune_recs_dialog_save_button)
+            .findViewById<View>(com.garraro.android.R.id.progress_button_base).performClick())
+        FirstScreenDriver.awaitThat({ tune.isFinishing }, { it })
+        assertTrue(shadowOf(tune).resultCode == Activity.RESULT_OK)
+        assertTrue(answeredOk("POST /stingray/do/update-recommendations-feedback"))
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {

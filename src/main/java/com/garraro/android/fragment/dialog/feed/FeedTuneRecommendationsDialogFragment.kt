@@ -12,17 +12,18 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProviders
 
 import com.garraro.android.R
-import com.garraro.android.fragment.dialog.AbstractRedfinBottomSheetDialogFragment
-import com.garraro.android.model.feed.FeedbackItem
-import com.garraro.android.model.feed.FeedbackItemType
-import com.garraro.android.model.feed.FeedbackOption
-import com.garraro.android.util.extensions.asSerializable
-import com.garraro.android.view.ProgressButton
-import com.garraro.android.view.feed.FeedbackItemView
-import com.garraro.android.viewmodel.FeedTuningViewModel
+import com.garraro.android.core.util.extensions.asSerializable
+import com.garraro.android.core.view.ProgressButton
+import com.garraro.feature.feed.ui.model.FeedbackItem
+import com.garraro.feature.feed.ui.model.FeedbackItemType
+import com.garraro.feature.feed.ui.model.FeedbackOption
+import com.garraro.feature.feed.ui.view.FeedbackItemView
+import com.garraro.feature.feed.ui.viewModel.tune.TuneRecommendationsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class FeedTuneRecommendationsDialogFragment :
-    AbstractRedfinBottomSheetDialogFragment(),
+    Hilt_FeedTuneRecommendationsDialogFragment(),
     FeedbackItemView.EventListener {
 
     companion object {
@@ -34,7 +35,7 @@ class FeedTuneRecommendationsDialogFragment :
     interface EventListener {
         fun onSaveTuneRecommendationsClicked(selectedFeedback: List<FeedbackItem>)
         fun onCancelTuneRecommendationsClicked()
-        fun onFeedbackItemSpinnerValueSelected(feedbackItem: FeedbackItem, selectedOption: FeedbackOption)
+        fun onFeedbackItemSpinnerValueSelected(feedbackItem: FeedbackItem, selectedOption: FeedbackOption?)
         fun onFeedbackItemCheckChanged(feedbackItem: FeedbackItem, isChecked: Boolean)
         fun onFeedbackItemSpinnerOpened(feedbackItem: FeedbackItem)
     }
@@ -45,9 +46,9 @@ class FeedTuneRecommendationsDialogFragment :
      * dialog with no feedback rows.
      */
     private val feedbackItems: List<FeedbackItem> by lazy { arguments?.getSerializable(ARG_FEEDBACK_OPTIONS) as? List<FeedbackItem> ?: emptyList() }
-    private val feedTuningViewModel: FeedTuningViewModel by lazy {
+    private val feedTuningViewModel: TuneRecommendationsViewModel by lazy {
         // Scoped to the activity, so this dialog shares the view model instance with its host.
-        ViewModelProviders.of(requireActivity()).get(FeedTuningViewModel::class.java)
+        ViewModelProviders.of(requireActivity()).get(TuneRecommendationsViewModel::class.java)
     }
     private val feedbackViews: MutableList<FeedbackItemView> = mutableListOf()
 
@@ -76,7 +77,7 @@ class FeedTuneRecommendationsDialogFragment :
      */
     private fun updateFeedbackItemIfNeeded(feedbackItem: FeedbackItem): FeedbackItem {
         return if (feedbackItem.feedbackItemType != FeedbackItemType.PRICE) feedbackItem else feedbackItem.selectedOption?.let { selectedOption ->
-            feedbackItem.copy(selectedOption = feedTuningViewModel.getDefaultPriceFeedbackOption(feedbackItem.feedbackOptions, selectedOption))
+            feedbackItem.copy().apply { this.selectedOption = feedTuningViewModel.getDefaultPriceFeedbackOption(feedbackItem.feedbackOptions, selectedOption) }
         } ?: feedbackItem
     }
 
@@ -114,7 +115,7 @@ class FeedTuneRecommendationsDialogFragment :
         eventListener?.onFeedbackItemSpinnerOpened(feedbackItem)
     }
 
-    override fun onFeedbackItemSpinnerValueSelected(feedbackItem: FeedbackItem, selectedOption: FeedbackOption) {
+    override fun onFeedbackItemSpinnerValueSelected(feedbackItem: FeedbackItem, selectedOption: FeedbackOption?) {
         eventListener?.onFeedbackItemSpinnerValueSelected(feedbackItem, selectedOption)
     }
 

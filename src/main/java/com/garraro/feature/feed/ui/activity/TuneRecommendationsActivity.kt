@@ -15,12 +15,15 @@ import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garraro.android.core.fragment.ErrorDialogFragment
 import com.garraro.android.core.util.extensions.nullOnDestroy
+import com.garraro.android.fragment.dialog.feed.FeedTuneRecommendationsDialogFragment
 import com.garraro.android.uikit.ThemeManager
 import com.garraro.android.uikit.compose.component.gradients.JavaActionBarGradientHelper
 import com.garraro.feature.feed.ui.R
 import com.garraro.feature.feed.ui.analytics.FeedActivityTracker
 import com.garraro.feature.feed.ui.databinding.TuneRecommendationsActivityBinding
 import com.garraro.feature.feed.ui.groupie.tuning.TuneRecommendationsPage
+import com.garraro.feature.feed.ui.model.FeedbackItem
+import com.garraro.feature.feed.ui.model.FeedbackOption
 import com.garraro.feature.feed.ui.service.PlacePreference
 import com.garraro.feature.feed.ui.viewModel.tune.TuneRecommendationsViewModel
 import com.xwray.groupie.GroupAdapter
@@ -35,7 +38,8 @@ const val RESULT_TUNE_ERROR = 3
 const val HIDE_LOCATION_ERROR_FRAGMENT_TAG = "errorHideLocation"
 
 @AndroidEntryPoint
-class TuneRecommendationsActivity : Hilt_TuneRecommendationsActivity() {
+class TuneRecommendationsActivity : Hilt_TuneRecommendationsActivity(),
+    FeedTuneRecommendationsDialogFragment.EventListener {
 
     override val trackingPageName = "new_homes_for_you"
     private val tuneRecommendationsViewModel by viewModels<TuneRecommendationsViewModel>()
@@ -176,6 +180,33 @@ class TuneRecommendationsActivity : Hilt_TuneRecommendationsActivity() {
             tuneRecommendationsViewModel.onSaveTuneRecommendationsClicked()
             feedActivityTracker.trackSaveButtonClick()
         }
+    }
+
+    // The feedback dialog, when shown over this page, shares its view model and answers like the
+    // page's own buttons.
+    override fun onSaveTuneRecommendationsClicked(selectedFeedback: List<FeedbackItem>) {
+        tuneRecommendationsViewModel.onSaveTuneRecommendationsClicked()
+        feedActivityTracker.trackSaveTuneRecommendationsClicked(selectedFeedback)
+    }
+
+    override fun onCancelTuneRecommendationsClicked() {
+        tuneRecommendationsViewModel.onCancelTuneRecommendationsClicked()
+        feedActivityTracker.trackCancelTuneRecommendationsClicked()
+    }
+
+    override fun onFeedbackItemSpinnerValueSelected(feedbackItem: FeedbackItem, selectedOption: FeedbackOption?) {
+        // The row has already set the item's selectedOption; a price option becomes the max price.
+        selectedOption?.riftMetadata?.get(FeedbackItem.PRICE_OPTION_KEY)?.let(tuneRecommendationsViewModel::onEditorActionDone)
+        feedActivityTracker.trackFeedbackItemSpinnerValueSelected(feedbackItem)
+    }
+
+    override fun onFeedbackItemCheckChanged(feedbackItem: FeedbackItem, isChecked: Boolean) {
+        tuneRecommendationsViewModel.onFeedbackItemCheckChanged(feedbackItem, isChecked)
+        feedActivityTracker.trackFeedbackItemCheckChanged(feedbackItem, isChecked)
+    }
+
+    override fun onFeedbackItemSpinnerOpened(feedbackItem: FeedbackItem) {
+        feedActivityTracker.trackFeedbackItemSpinnerOpened(feedbackItem)
     }
 
     private fun setUpRecyclerView() = with(binding) {

@@ -12,6 +12,7 @@ import com.garraro.feature.feed.ui.logic.MaxPriceConverter
 import com.garraro.feature.feed.ui.model.FeedTabGroup
 import com.garraro.feature.feed.ui.model.FeedbackItem
 import com.garraro.feature.feed.ui.model.FeedbackItemType
+import com.garraro.feature.feed.ui.model.FeedbackOption
 import com.garraro.feature.feed.ui.model.RecommendationsFeedHomeItem
 import com.garraro.feature.feed.ui.service.MaxPricePreference
 import com.garraro.feature.feed.ui.service.PlacePreference
@@ -504,6 +505,46 @@ class TuneRecommendationsViewModel @Inject constructor(
                     )
                 }
             }
+        }
+    }
+
+    /**
+     * For the feedback dialog's price row: the last option, in list order, whose "price" is at
+     * most the loaded max price, when that preference is enabled; otherwise prevDefault. An option
+     * with no "price" entry counts as 0.
+     */
+    fun getDefaultPriceFeedbackOption(
+        feedbackOptions: List<FeedbackOption>,
+        prevDefault: FeedbackOption
+    ): FeedbackOption {
+        val maxPrice = existingMaxPricePreference?.takeIf { it.isEnabled }?.maxPrice ?: return prevDefault
+        return feedbackOptions.findLast { option ->
+            (option.riftMetadata[FeedbackItem.PRICE_OPTION_KEY]?.toLong() ?: 0) <= maxPrice
+        } ?: prevDefault
+    }
+
+    /**
+     * A feedback dialog row starts checked when its place is enabled in the edited preferences,
+     * or, for the price row, when the loaded max price is enabled.
+     */
+    fun isFeedbackItemSelected(feedbackItem: FeedbackItem): Boolean = when (feedbackItem.feedbackItemType) {
+        FeedbackItemType.LOCATION -> feedbackItem.regionId?.let { changedPlacePreferences[it]?.isEnabled } == true
+        FeedbackItemType.PRICE -> existingMaxPricePreference?.isEnabled == true
+        FeedbackItemType.UNKNOWN -> false
+    }
+
+    /**
+     * A feedback dialog row checked or unchecked: a place row toggles its edited place, a price
+     * row sets the max price to its selected option or clears it.
+     */
+    fun onFeedbackItemCheckChanged(feedbackItem: FeedbackItem, isChecked: Boolean) {
+        when (feedbackItem.feedbackItemType) {
+            FeedbackItemType.LOCATION -> feedbackItem.regionId?.let { changedPlacePreferences[it] }
+                ?.let { onLocationCheckedChange(it, isChecked) }
+            FeedbackItemType.PRICE -> onEditorActionDone(
+                if (isChecked) feedbackItem.selectedOption?.riftMetadata?.get(FeedbackItem.PRICE_OPTION_KEY).orEmpty() else ""
+            )
+            FeedbackItemType.UNKNOWN -> Unit
         }
     }
 
