@@ -205,8 +205,10 @@ class TourJobsTest : FirstScreenTest() {
                 PartnerTourCheckoutFlowScreen(state, flow, rememberNavController(), PtcScreen.PickDateScreen, info.home, info.tourDay)
             }
         }
-        // its first step, the current date step: the days offered (touring.json) for the home, and "Next" (her phone is not known)
-        shows(host) { shown -> shown.any { "3115 Ruston Way" in it } && host.getString(CoreR.string.next) in shown }
+        // its first step, the current date step for the home, with its button: "Next" while her phone is not known, else
+        // "Submit" (the partner tour test of this class, when it runs first, gives the stand-in her phone)
+        shows(host) { shown -> shown.any { "3115 Ruston Way" in it } &&
+            (host.getString(CoreR.string.next) in shown || host.getString(CoreR.string.submit) in shown) }
         assertTrue(flow.state.value.toString(), flow.state.value.showAppBarProgress)
     }
 
