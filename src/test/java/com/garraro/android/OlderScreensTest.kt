@@ -490,9 +490,12 @@ class OlderScreensTest : FirstScreenTest() {
         val row = dialog.requireView().findViewById<ViewGroup>(com.garraro.android.R.id.nhfy_tune_recs_dialog_feedback_options_wrapper)
             .getChildAt(0) as FeedbackItemView
         assertTrue(row.isChecked)
-        // tapping the row's text unchecks it; save sends the tuning and the page closes
+        // unchecking the row turns Seattle off in the page's edited tuning (its save button comes on); save sends the
+        // tuning and the page closes
         row.toggleChecked()
         assertTrue(!row.isChecked)
+        val tuning = ViewModelProvider(tune)[com.garraro.feature.feed.ui.viewModel.tune.TuneRecommendationsViewModel::class.java]
+        FirstScreenDriver.awaitThat({ tuning.saveButtonState.value?.enabled }, { it == true })
         assertTrue(dialog.requireView().findViewById<View>(com.garraro.android.R.id.nhfy_tune_recs_dialog_save_button)
             .findViewById<View>(com.garraro.android.R.id.progress_button_base).performClick())
         FirstScreenDriver.awaitThat({ tune.isFinishing }, { it })

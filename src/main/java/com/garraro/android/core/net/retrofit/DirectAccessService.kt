@@ -42,7 +42,7 @@ interface DirectAccessService {
     ): Single<DirectAccessTourDTO>
 
     /**
-     * The access code of the lock behind the home's sign; like a tour's start, the request logs the inquiry.
+     * The access code of the lock behind the home's sign; it sends the inquiry's platform and source, as a tour's start does.
      */
     @POST("/stingray/do/api/directaccess/v1/accessCode")
     fun getAccessCode(@Query("signId") signId: String,

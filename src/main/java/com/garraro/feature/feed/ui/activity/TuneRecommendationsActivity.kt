@@ -195,8 +195,11 @@ class TuneRecommendationsActivity : Hilt_TuneRecommendationsActivity(),
     }
 
     override fun onFeedbackItemSpinnerValueSelected(feedbackItem: FeedbackItem, selectedOption: FeedbackOption?) {
-        // The row has already set the item's selectedOption; a price option becomes the max price.
-        selectedOption?.riftMetadata?.get(FeedbackItem.PRICE_OPTION_KEY)?.let(tuneRecommendationsViewModel::onEditorActionDone)
+        // The row has already set the item's selectedOption; on a checked row a price option becomes
+        // the max price.
+        if (tuneRecommendationsViewModel.isFeedbackItemSelected(feedbackItem)) {
+            selectedOption?.riftMetadata?.get(FeedbackItem.PRICE_OPTION_KEY)?.let(tuneRecommendationsViewModel::onEditorActionDone)
+        }
         feedActivityTracker.trackFeedbackItemSpinnerValueSelected(feedbackItem)
     }
 

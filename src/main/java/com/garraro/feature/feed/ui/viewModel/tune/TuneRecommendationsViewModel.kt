@@ -519,25 +519,27 @@ class TuneRecommendationsViewModel @Inject constructor(
     ): FeedbackOption {
         val maxPrice = existingMaxPricePreference?.takeIf { it.isEnabled }?.maxPrice ?: return prevDefault
         return feedbackOptions.findLast { option ->
-            (option.riftMetadata[FeedbackItem.PRICE_OPTION_KEY]?.toLong() ?: 0) <= maxPrice
+            (option.riftMetadata[FeedbackItem.PRICE_OPTION_KEY]?.toLongOrNull() ?: 0) <= maxPrice
         } ?: prevDefault
     }
 
     /**
      * A feedback dialog row starts checked when its place is enabled in the edited preferences,
-     * or, for the price row, when the loaded max price is enabled.
+     * or, for the price row, when the edited max price is enabled.
      */
     fun isFeedbackItemSelected(feedbackItem: FeedbackItem): Boolean = when (feedbackItem.feedbackItemType) {
         FeedbackItemType.LOCATION -> feedbackItem.regionId?.let { changedPlacePreferences[it]?.isEnabled } == true
-        FeedbackItemType.PRICE -> existingMaxPricePreference?.isEnabled == true
+        FeedbackItemType.PRICE -> changedMaxPricePreference?.isEnabled == true
         FeedbackItemType.UNKNOWN -> false
     }
 
     /**
      * A feedback dialog row checked or unchecked: a place row toggles its edited place, a price
-     * row sets the max price to its selected option or clears it.
+     * row sets the max price to its selected option or clears it. A row set to the state it
+     * already has (as each checked row is when the dialog shows it) changes nothing.
      */
     fun onFeedbackItemCheckChanged(feedbackItem: FeedbackItem, isChecked: Boolean) {
+        if (isFeedbackItemSelected(feedbackItem) == isChecked) return
         when (feedbackItem.feedbackItemType) {
             FeedbackItemType.LOCATION -> feedbackItem.regionId?.let { changedPlacePreferences[it] }
                 ?.let { onLocationCheckedChange(it, isChecked) }
