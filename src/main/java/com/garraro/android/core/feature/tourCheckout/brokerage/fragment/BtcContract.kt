@@ -21,9 +21,12 @@ object BtcContract {
         val appBarProgress: Float = 0f,
         val showAppBarProgress: Boolean = false,
         val showAppBarHelpButton: Boolean = false,
-        val bottomSheetType: BtcBottomSheetType = BtcBottomSheetType.Help,
+        val bottomSheetType: BtcBottomSheetType? = BtcBottomSheetType.Help,
         val showBottomSheet: Boolean = false,
-        val supportPhoneNumber: String = ""
+        val supportPhoneNumber: String = "",
+        // whether the step's content scrolls, and whether the app bar shows its left action (BtcViewModel sets them)
+        val isContentScrollable: Boolean = false,
+        val showAppBarLeftAction: Boolean = false
     ) : TcViewState
 
     /**

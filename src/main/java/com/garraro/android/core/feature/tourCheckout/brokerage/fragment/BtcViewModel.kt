@@ -11,11 +11,17 @@ import com.garraro.android.core.feature.multisteptourcheckout.uiModels.Brokerage
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewModel
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcAppBarIconType
 import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcVideoAppDisplayModel
+import com.garraro.android.core.feature.tourCheckout.base.getUnformattedPhoneNumber
 import com.garraro.android.core.feature.tourCheckout.base.network.Response
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutData
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.useCase.GetUpdatedSelectedTimeForCurrentUserUseCase
 import com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcTourTimeDisplayModel
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.help.BtcHelpTracker
 import com.garraro.android.core.feature.tourCheckout.brokerage.tracker.BtcTracker
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcRouteScreen
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.toBtcTourTimeDisplayModel as toScreenTourTime
+import com.garraro.android.domain.model.tours.TourTime
+import java.time.ZoneId
 import com.garraro.android.core.feature.tourConfirmation.TourConfirmationCacheUseCase
 import com.garraro.android.core.model.tours.CreateTourForm
 import com.garraro.android.core.model.tours.TourTimePref
@@ -47,6 +53,7 @@ class BtcViewModel @Inject constructor(
     private val resources: BtcResources,
     private val getUpdatedSelectedTimeForCurrentUserUseCase: GetUpdatedSelectedTimeForCurrentUserUseCase,
     val tracker: BtcTracker,
+    private val helpTracker: BtcHelpTracker,
     val bouncer: Bouncer,
     val tourData: BrokerageTourCheckoutData
 ) : TcViewModel<BtcContract.State, BtcContract.Effect>(), BtcContract.ViewContract {
@@ -83,13 +90,13 @@ class BtcViewModel @Inject constructor(
                 cartItemIds = data.cartIds
             }
 
-            emitState { copy(progress = data.progress) }
+            emitState { copy(supportPhoneNumber = data.supportPhoneNumber) }
         })
 
         // Seeds login data for a user already signed in. Later changes come only through the event
         // subscription below.
         loginManager.currentLogin?.let { login ->
-            tourData.tourLoginData = login
+            tourData.setTourLoginData(login)
         }
 
         // Both NewLogin and LoginUpdate mark a login during the flow. This is what makes
@@ -97,10 +104,10 @@ class BtcViewModel @Inject constructor(
         loginManager.loginEventProcessor.subscribeScoped { event ->
             if (event is LoginEvent.NewLogin) {
                 hasLoggedInDuringFlow = true
-                tourData.tourLoginData = event.login
+                tourData.setTourLoginData(event.login)
             } else if (event is LoginEvent.LoginUpdate) {
                 hasLoggedInDuringFlow = true
-                tourData.tourLoginData = event.login
+                tourData.setTourLoginData(event.login)
             }
         }
     }
@@ -117,14 +124,14 @@ class BtcViewModel @Inject constructor(
 
         emitState {
             copy(
-                progress = progress,
+                appBarProgress = progress,
                 isContentScrollable = true,
             )
         }
     }
 
     override fun onHelpClick() {
-        tracker.trackHelpClick(activeScreen)
+        tracker.trackHelpClick(activeScreen?.toRouteScreen())
         showBottomSheet(BtcBottomSheetType.Help)
     }
 
@@ -132,9 +139,9 @@ class BtcViewModel @Inject constructor(
         tracker.aboutYourselfTracker.onSignInLinkClick()
 
         if (data is HaveWeMetDialogData.Email) {
-            emitEffect { BtcContract.Effect.OpenSignInEmailClientApp(data.email, data.subject, "") }
+            emitEffect { BtcContract.Effect.AttemptSignIn(data.email) }
         } else {
-            emitEffect { BtcContract.Effect.NavigateToSignIn }
+            emitEffect { BtcContract.Effect.AttemptSignIn(null) }
         }
     }
 
@@ -152,7 +159,7 @@ class BtcViewModel @Inject constructor(
         // Other icon types do nothing on click.
         when (state.value.appBarLeftActionIconType) {
             TcAppBarIconType.BACK -> {
-                tracker.trackBackButtonClick(prevScreen, activeScreen)
+                tracker.trackBackButtonClick(prevScreen?.toRouteScreen(), activeScreen?.toRouteScreen())
                 navigateBack()
             }
 
@@ -179,7 +186,7 @@ class BtcViewModel @Inject constructor(
                 0.25f
             copy(
                 appBarLeftActionIconType = TcAppBarIconType.BACK,
-                progress = progress,
+                appBarProgress = progress,
                 isContentScrollable = true,
                 showAppBarLeftAction = true
             )
@@ -191,7 +198,7 @@ class BtcViewModel @Inject constructor(
         emitState {
             copy(
                 appBarLeftActionIconType = TcAppBarIconType.BACK,
-                progress = 1.0f
+                appBarProgress = 1.0f
             )
         }
     }
@@ -204,7 +211,7 @@ class BtcViewModel @Inject constructor(
         emitState {
             copy(
                 appBarLeftActionIconType = TcAppBarIconType.BACK,
-                progress = 0.83f,
+                appBarProgress = 0.83f,
                 isContentScrollable = false,
             )
         }
@@ -215,7 +222,7 @@ class BtcViewModel @Inject constructor(
         emitState {
             copy(
                 appBarLeftActionIconType = TcAppBarIconType.CLOSE,
-                progress = 0.83f,
+                appBarProgress = 0.83f,
             )
         }
     }
@@ -229,7 +236,7 @@ class BtcViewModel @Inject constructor(
         emitState {
             copy(
                 appBarLeftActionIconType = TcAppBarIconType.CLOSE,
-                progress = 0.0f,
+                appBarProgress = 0.0f,
             )
         }
     }
@@ -245,7 +252,7 @@ class BtcViewModel @Inject constructor(
 
             copy(
                 appBarLeftActionIconType = TcAppBarIconType.BACK,
-                progress = progress,
+                appBarProgress = progress,
                 isContentScrollable = true,
                 showAppBarLeftAction = true
             )
@@ -257,7 +264,7 @@ class BtcViewModel @Inject constructor(
         emitState {
             copy(
                 appBarLeftActionIconType = TcAppBarIconType.BACK,
-                progress = 0.33f
+                appBarProgress = 0.33f
             )
         }
     }
@@ -267,7 +274,7 @@ class BtcViewModel @Inject constructor(
         emitState {
             copy(
                 appBarLeftActionIconType = TcAppBarIconType.BACK,
-                progress = 0.5f
+                appBarProgress = 0.5f
             )
         }
     }
@@ -277,7 +284,7 @@ class BtcViewModel @Inject constructor(
         emitState {
             copy(
                 appBarLeftActionIconType = TcAppBarIconType.BACK,
-                progress = 0.5f
+                appBarProgress = 0.5f
             )
         }
     }
@@ -287,7 +294,7 @@ class BtcViewModel @Inject constructor(
         emitState {
             copy(
                 appBarLeftActionIconType = TcAppBarIconType.BACK,
-                progress = 0.5f
+                appBarProgress = 0.5f
             )
         }
     }
@@ -314,9 +321,9 @@ class BtcViewModel @Inject constructor(
         createTourForm.hasAgent = haveAgent
 
         if (haveAgent) {
-            emitEffect { BtcContract.Effect.TcShowAlert(AlertDialogData.HaveAgentAlertDialog) }
+            emitEffect(NextFromHaveAgentAgencyAgreementEffect)
         } else {
-            tourUseCase.setOpenToRedfinOrHasNoAgent(true)
+            tourUseCase.isOpenToRedfinOrHasNoAgent = true
 
             // Both "no agent" here and "open to Redfin" below share this branch. Onboarding
             // inserts the looking-to-sell screen before create-tour.
@@ -337,25 +344,17 @@ class BtcViewModel @Inject constructor(
                     // alert and leave navigation to the dialog.
                     emitEffect { BtcContract.Effect.NavigateToVerifyPhoneNumberScreen(isWhitePagesVerified) }
                 } else {
-                    emitEffect {
-                        BtcContract.Effect.TcShowAlert(
-                            AlertDialogData.AgencyAgreementNoAlertDialogWithoutSms()
-                        )
-                    }
+                    emitEffect(NextFromAgencyAgreementCreateTourEffect)
                 }
             } else {
-                emitEffect {
-                    BtcContract.Effect.TcShowAlert(
-                        AlertDialogData.AgencyAgreementNoAlertDialog
-                    )
-                }
+                emitEffect(NextFromAgencyAgreementOpenToRedfinEffect)
             }
         }
     }
 
     override fun onNavigateToNextScreenFromOpenToRedfinQuestionScreen(openToRedfin: Boolean) {
         if (openToRedfin) {
-            tourUseCase.setOpenToRedfinOrHasNoAgent(true)
+            tourUseCase.isOpenToRedfinOrHasNoAgent = true
 
             if (tourUseCase.shouldOpenBrokerageOnboarding())
                 navigateToLookingToSellScreen()
@@ -376,11 +375,11 @@ class BtcViewModel @Inject constructor(
         // Help link clicks are tracked only while the help sheet is open. The dial effect fires
         // either way.
         if (currentState.showBottomSheet && currentState.bottomSheetType == BtcBottomSheetType.Help) {
-            tracker.helpTracker.onSupportPhoneNumberLinkClick(activeScreen)
+            helpTracker.onSupportPhoneNumberLinkClick(activeScreen?.toRouteScreen())
         }
 
         // With no market loaded, an empty number is dialed.
-        emitEffect { BtcContract.Effect.TcDial(currentState.market?.assignedPhoneNumber ?: "") }
+        emitEffect { BtcContract.Effect.DialPhoneNumber(getUnformattedPhoneNumber(currentState.supportPhoneNumber)) }
     }
 
     /**
@@ -389,7 +388,7 @@ class BtcViewModel @Inject constructor(
      */
     override fun onTimeNoLongerAvailableCreateTourScreenOkClick() {
         _createTourState.value = BtcContract.CreateTourState.Loading
-        emitEffect { BtcContract.Effect.TcFinishTourCheckoutFlow() }
+        emitEffect { BtcContract.Effect.FinishTourCheckoutFlow() }
     }
 
     override fun onInvalidStateCreateTourScreenOkClick() {
@@ -413,33 +412,32 @@ class BtcViewModel @Inject constructor(
         val selectedTimesCount = createTourForm.cartItemIds?.size ?: 1
         updateTourDateTime(selectedTourTime)
         if (createTourForm.isVideoTour) {
-            emitEffect { BtcContract.Effect.TcShowPickVideoAppDialog }
+            emitEffect { BtcContract.Effect.NavigateToPickVideoAppScreen }
             tracker.pickDateTimeTracker.onCtaClick(
                 selectedTimesCount,
                 selectedTourTime.isBin,
-                BtcScreen.PickVideoAppScreen,
+                BtcRouteScreen.PickVideoApp,
             )
         } else if (tourData.shouldShowAboutYourselfScreen()) {
             navigateToAboutYourselfScreen()
             tracker.pickDateTimeTracker.onCtaClick(
                 selectedTimesCount,
                 selectedTourTime.isBin,
-                BtcScreen.AboutYourselfScreen,
+                BtcRouteScreen.AboutYourself,
             )
         } else if (tourData.shouldShowHaveAgentScreen()) {
-            tourUseCase.setFirstTour(true)
+            tourUseCase.isFirstTour = true
             navigateToHaveAgentQuestionScreen()
-            tracker.pickDateTimeTracker.onCtaClick(
-                selectedTimesCount,
-                selectedTourTime.isBin,
-                BtcScreen.HaveAgentQuestionScreen,
-            )
+            // the have-agent step has no page in the current tracker, so its CTA goes untracked
+            BtcScreen.HaveAgentQuestionScreen.toRouteScreen()?.let {
+                tracker.pickDateTimeTracker.onCtaClick(selectedTimesCount, selectedTourTime.isBin, it)
+            }
         } else {
             navigateToCreateTourScreen()
             tracker.pickDateTimeTracker.onCtaClick(
                 selectedTimesCount,
                 selectedTourTime.isBin,
-                BtcScreen.CreateTourScreen,
+                BtcRouteScreen.CreateTour,
             )
         }
     }
@@ -512,8 +510,8 @@ class BtcViewModel @Inject constructor(
         // Dismissal is tracked only if a sheet was showing. The state is cleared unconditionally.
         if (currentState.showBottomSheet) {
             when (currentState.bottomSheetType) {
-                BtcBottomSheetType.Help -> tracker.helpTracker.onHelpBottomSheetDismiss(
-                    activeScreen
+                BtcBottomSheetType.Help -> helpTracker.onHelpBottomSheetDismiss(
+                    activeScreen?.toRouteScreen()
                 )
 
                 is BtcBottomSheetType.HaveWeMet -> tracker.aboutYourselfTracker.onHaveWeMetBottomSheetDismiss()
@@ -540,7 +538,7 @@ class BtcViewModel @Inject constructor(
             navigateToCreateTourScreen()
         } else {
             if (tourData.shouldShowHaveAgentScreen()) {
-                tourUseCase.setFirstTour(true)
+                tourUseCase.isFirstTour = true
                 navigateToHaveAgentQuestionScreen()
             } else {
                 navigateToCreateTourScreen()
@@ -552,21 +550,21 @@ class BtcViewModel @Inject constructor(
         // Marks a first tour whenever the agent question is part of this screen, regardless of
         // which branch follows.
         if(tourData.shouldShowAgentQuestionInAboutYourselfScreen()) {
-            tourUseCase.setFirstTour(true)
+            tourUseCase.isFirstTour = true
         }
 
         // Order matters. A blocked user gets the blocked dialog even if later conditions would
         // also match.
         if (tourData.shouldBlockFromTouring()) {
-            emitEffect { BtcContract.Effect.TcShowAlert(AlertDialogData.BlockedFromTouringDialog) }
+            emitEffect(NextFromAboutYourselfDoNotServiceEffect)
         } else if (tourData.shouldShowAgentQuestionInAboutYourselfScreen() && tourData.createTourForm.hasAgent) {
-            emitEffect { BtcContract.Effect.TcShowAlert(AlertDialogData.AboutYourselfHasAgentAlertDialog) }
+            emitEffect(NextFromAboutYourselfAgencyAgreementEffect)
         } else if (tourData.shouldShowSmsVerificationScreen()) {
             emitEffect { BtcContract.Effect.NavigateToVerifyPhoneNumberScreen(isWhitePagesVerified) }
         } else if (tourData.shouldShowHaveAgentScreen()) {
-            emitEffect { BtcContract.Effect.TcShowAlert(AlertDialogData.AboutYourselfAndHasAgentAlertDialog) }
+            emitEffect(NextFromAboutYourselfHaveAgentEffect)
         } else {
-            emitEffect { BtcContract.Effect.TcShowAlert(AlertDialogData.AboutYourselfOtherAlertDialog) }
+            emitEffect(NextFromAboutYourselfCreateTourEffect)
         }
     }
 
@@ -595,11 +593,11 @@ class BtcViewModel @Inject constructor(
     }
 
     private fun navigateBack() {
-        emitEffect { BtcContract.Effect.TcNavigateBack() }
+        emitEffect { BtcContract.Effect.NavigateBack }
     }
 
     private fun finishTourCheckoutFlow(refreshLdp: Boolean = false) {
-        emitEffect { BtcContract.Effect.TcFinishTourCheckoutFlow(refreshLdp) }
+        emitEffect { BtcContract.Effect.FinishTourCheckoutFlow(refreshLdp) }
     }
 
     private fun navigateToAboutYourselfScreen() {
@@ -673,7 +671,11 @@ class BtcViewModel @Inject constructor(
     private fun showBottomSheet(bottomSheetType: BtcBottomSheetType) {
         emitState { copy(showBottomSheet = true, bottomSheetType = bottomSheetType) }
         // Impression tracked against the screen active when the sheet opened.
-        tracker.trackBottomSheetImpression(bottomSheetType, activeScreen)
+        when (bottomSheetType) {
+            is BtcBottomSheetType.HaveWeMet -> tracker.aboutYourselfTracker.onHaveWeMetDialogImpression()
+            BtcBottomSheetType.Help -> helpTracker.onHelpImpression(activeScreen?.toRouteScreen())
+            else -> {}
+        }
     }
 
     /**
@@ -693,7 +695,7 @@ class BtcViewModel @Inject constructor(
                         it,
                         likelyUnderContractType
                     )
-                    emitEffect { BtcContract.Effect.TcSubmitTourRequestSubmitted }
+                    emitEffect { BtcContract.Effect.NavigateToTourConfirmationScreen }
                 },
             )
     }
@@ -705,7 +707,7 @@ class BtcViewModel @Inject constructor(
     private fun onScreenActive(screen: BtcScreen) {
         if (activeScreen == screen) return
         prevScreen = activeScreen
-        tracker.trackImpression(screen, prevScreen)
+        screen.toRouteScreen()?.let { tracker.trackImpression(it, prevScreen?.toRouteScreen()) }
         activeScreen = screen
     }
 
@@ -725,4 +727,21 @@ class BtcViewModel @Inject constructor(
     fun onShowAlreadyHaveAgentDialog() {
         showBottomSheet(BtcBottomSheetType.AlreadyHaveAgentDialog)
     }
+}
+
+/** A time that the server gave, as the older pick-date-time step's display model that the form takes. */
+private fun TourTime.toBtcTourTimeDisplayModel(timeZone: ZoneId): BtcTourTimeDisplayModel =
+    toScreenTourTime(timeZone).let { BtcTourTimeDisplayModel(it.date, it.localTime, it.isBin, it.binDate) }
+
+/** The current tracker's page of a step (the have-agent and looking-to-sell steps have none). */
+private fun BtcScreen.toRouteScreen(): BtcRouteScreen? = when (this) {
+    BtcScreen.PickDateTimeScreen -> BtcRouteScreen.PickDateTime
+    BtcScreen.PickVideoAppScreen -> BtcRouteScreen.PickVideoApp
+    BtcScreen.AboutYourselfScreen -> BtcRouteScreen.AboutYourself
+    BtcScreen.AgencyAgreementQuestionScreen -> BtcRouteScreen.AgencyAgreementQuestion
+    BtcScreen.OpenToRedfinQuestionScreen -> BtcRouteScreen.OpenToRedfinQuestion
+    BtcScreen.DoNotServiceScreen -> BtcRouteScreen.DoNotService
+    BtcScreen.VerifyPhoneNumberScreen -> BtcRouteScreen.VerifyPhoneNumber
+    BtcScreen.CreateTourScreen -> BtcRouteScreen.CreateTour
+    BtcScreen.HaveAgentQuestionScreen, BtcScreen.LookingToSellScreen -> null
 }

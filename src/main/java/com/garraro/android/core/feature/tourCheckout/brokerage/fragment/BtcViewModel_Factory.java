@@ -5,6 +5,7 @@ import com.garraro.android.core.domain.TourUseCase;
 import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutCacheUseCase;
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutData;
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.useCase.GetUpdatedSelectedTimeForCurrentUserUseCase;
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.help.BtcHelpTracker;
 import com.garraro.android.core.feature.tourCheckout.brokerage.tracker.BtcTracker;
 import com.garraro.android.core.feature.tourConfirmation.TourConfirmationCacheUseCase;
 import com.garraro.android.core.util.Bouncer;
@@ -32,6 +33,8 @@ public final class BtcViewModel_Factory implements Factory<BtcViewModel> {
 
   private final Provider<BtcTracker> trackerProvider;
 
+  private final Provider<BtcHelpTracker> helpTrackerProvider;
+
   private final Provider<Bouncer> bouncerProvider;
 
   private final Provider<BrokerageTourCheckoutData> tourDataProvider;
@@ -43,7 +46,8 @@ public final class BtcViewModel_Factory implements Factory<BtcViewModel> {
       Provider<TourConfirmationCacheUseCase> tourConfirmationCacheUseCaseProvider,
       Provider<BtcResources> resourcesProvider,
       Provider<GetUpdatedSelectedTimeForCurrentUserUseCase> getUpdatedSelectedTimeForCurrentUserUseCaseProvider,
-      Provider<BtcTracker> trackerProvider, Provider<Bouncer> bouncerProvider,
+      Provider<BtcTracker> trackerProvider, Provider<BtcHelpTracker> helpTrackerProvider,
+      Provider<Bouncer> bouncerProvider,
       Provider<BrokerageTourCheckoutData> tourDataProvider) {
     this.tourCheckoutCacheUseCaseProvider = tourCheckoutCacheUseCaseProvider;
     this.loginManagerProvider = loginManagerProvider;
@@ -52,6 +56,7 @@ public final class BtcViewModel_Factory implements Factory<BtcViewModel> {
     this.resourcesProvider = resourcesProvider;
     this.getUpdatedSelectedTimeForCurrentUserUseCaseProvider = getUpdatedSelectedTimeForCurrentUserUseCaseProvider;
     this.trackerProvider = trackerProvider;
+    this.helpTrackerProvider = helpTrackerProvider;
     this.bouncerProvider = bouncerProvider;
     this.tourDataProvider = tourDataProvider;
   }
@@ -61,7 +66,7 @@ public final class BtcViewModel_Factory implements Factory<BtcViewModel> {
     // The providers are called left to right in constructor order. If one of them throws, the view
     // model is never constructed, but the providers before it have already been resolved. Each
     // successful call returns a new BtcViewModel.
-    return newInstance(tourCheckoutCacheUseCaseProvider.get(), loginManagerProvider.get(), tourUseCaseProvider.get(), tourConfirmationCacheUseCaseProvider.get(), resourcesProvider.get(), getUpdatedSelectedTimeForCurrentUserUseCaseProvider.get(), trackerProvider.get(), bouncerProvider.get(), tourDataProvider.get());
+    return newInstance(tourCheckoutCacheUseCaseProvider.get(), loginManagerProvider.get(), tourUseCaseProvider.get(), tourConfirmationCacheUseCaseProvider.get(), resourcesProvider.get(), getUpdatedSelectedTimeForCurrentUserUseCaseProvider.get(), trackerProvider.get(), helpTrackerProvider.get(), bouncerProvider.get(), tourDataProvider.get());
   }
 
   /**
@@ -75,9 +80,10 @@ public final class BtcViewModel_Factory implements Factory<BtcViewModel> {
       Provider<TourConfirmationCacheUseCase> tourConfirmationCacheUseCaseProvider,
       Provider<BtcResources> resourcesProvider,
       Provider<GetUpdatedSelectedTimeForCurrentUserUseCase> getUpdatedSelectedTimeForCurrentUserUseCaseProvider,
-      Provider<BtcTracker> trackerProvider, Provider<Bouncer> bouncerProvider,
+      Provider<BtcTracker> trackerProvider, Provider<BtcHelpTracker> helpTrackerProvider,
+      Provider<Bouncer> bouncerProvider,
       Provider<BrokerageTourCheckoutData> tourDataProvider) {
-    return new BtcViewModel_Factory(tourCheckoutCacheUseCaseProvider, loginManagerProvider, tourUseCaseProvider, tourConfirmationCacheUseCaseProvider, resourcesProvider, getUpdatedSelectedTimeForCurrentUserUseCaseProvider, trackerProvider, bouncerProvider, tourDataProvider);
+    return new BtcViewModel_Factory(tourCheckoutCacheUseCaseProvider, loginManagerProvider, tourUseCaseProvider, tourConfirmationCacheUseCaseProvider, resourcesProvider, getUpdatedSelectedTimeForCurrentUserUseCaseProvider, trackerProvider, helpTrackerProvider, bouncerProvider, tourDataProvider);
   }
 
   /**
@@ -88,7 +94,7 @@ public final class BtcViewModel_Factory implements Factory<BtcViewModel> {
       LoginManager loginManager, TourUseCase tourUseCase,
       TourConfirmationCacheUseCase tourConfirmationCacheUseCase, BtcResources resources,
       GetUpdatedSelectedTimeForCurrentUserUseCase getUpdatedSelectedTimeForCurrentUserUseCase,
-      BtcTracker tracker, Bouncer bouncer, BrokerageTourCheckoutData tourData) {
-    return new BtcViewModel(tourCheckoutCacheUseCase, loginManager, tourUseCase, tourConfirmationCacheUseCase, resources, getUpdatedSelectedTimeForCurrentUserUseCase, tracker, bouncer, tourData);
+      BtcTracker tracker, BtcHelpTracker helpTracker, Bouncer bouncer, BrokerageTourCheckoutData tourData) {
+    return new BtcViewModel(tourCheckoutCacheUseCase, loginManager, tourUseCase, tourConfirmationCacheUseCase, resources, getUpdatedSelectedTimeForCurrentUserUseCase, tracker, helpTracker, bouncer, tourData);
   }
 }

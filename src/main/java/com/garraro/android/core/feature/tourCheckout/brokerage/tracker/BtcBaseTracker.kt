@@ -96,6 +96,17 @@ abstract class BtcBaseTracker(factory: TrackingController.Factory, val tourUseCa
         }
     }
 
+    /**
+     * Must be used when the help button in the app bar is clicked.
+     */
+    fun onHelpClick() {
+        trackingController.trackClick {
+            section(BtcTracker.Section.HEADER)
+            target(BtcTracker.Target.HELP_BUTTON)
+            params(defaultParams())
+        }
+    }
+
     protected fun onFlowErrorImpression(target: String, errorMessage: String? = null) {
         trackingController.trackImpression {
             section(Section.ERROR)

@@ -65,6 +65,7 @@ constructor(
         const val BACK_BUTTON = "back_button"
         const val NEXT_BUTTON = "next_button"
         const val SUBMIT_BUTTON = "submit_button"
+        const val HELP_BUTTON = "help_button"
     }
 
     object Values {
@@ -88,6 +89,22 @@ constructor(
             BtcRouteScreen.VerifyPhoneNumber -> verifyPhoneNumberTracker.onScreenImpression(prevScreen)
             BtcRouteScreen.CreateTour -> createTourTracker.onScreenImpression(prevScreen)
             BtcRouteScreen.PickVideoApp -> pickVideoAppTracker.onScreenImpression(prevScreen)
+        }
+    }
+
+    /**
+     * Tracks a click on the app bar's help button with the tracker of the screen it was on (the older checkout,
+     * fragment/BtcViewModel, has the button). The create-tour and do-not-service screens, and none, send nothing.
+     */
+    fun trackHelpClick(screen: BtcRouteScreen?) {
+        when (screen) {
+            BtcRouteScreen.PickDateTime -> pickDateTimeTracker.onHelpClick()
+            BtcRouteScreen.AboutYourself -> aboutYourselfTracker.onHelpClick()
+            BtcRouteScreen.AgencyAgreementQuestion -> agencyAgreementQuestionTracker.onHelpClick()
+            BtcRouteScreen.OpenToRedfinQuestion -> openToRedfinQuestionTracker.onHelpClick()
+            BtcRouteScreen.VerifyPhoneNumber -> verifyPhoneNumberTracker.onHelpClick()
+            BtcRouteScreen.PickVideoApp -> pickVideoAppTracker.onHelpClick()
+            else -> {}
         }
     }
 

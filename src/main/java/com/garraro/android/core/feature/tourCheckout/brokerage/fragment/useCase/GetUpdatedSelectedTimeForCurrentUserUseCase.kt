@@ -30,7 +30,7 @@ class GetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
     private val tourCheckoutCacheUseCase: TourCheckoutCacheUseCase
 ) {
 
-    suspend fun invoke(
+    suspend operator fun invoke(
         cartIds: List<Long>,
         selectedTime: Date
     ) : Response<Pair<TourTime?, ZoneId?>> = safeNetworkCall {
