@@ -251,6 +251,7 @@ import com.garraro.android.core.feature.standaloneHomeList.activity.StandaloneHo
 import com.garraro.android.core.feature.tourCheckout.brokerage.activity.BrokerageTourCheckoutActivity_GeneratedInjector;
 import com.garraro.android.core.feature.tourCheckout.brokerage.activity.BtcActivityViewModel_HiltModules;
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcFragmentViewModel_HiltModules;
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcViewModel_HiltModules;
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcFragment_GeneratedInjector;
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.aboutYourself.BtcAboutYourselfViewModel_HiltModules;
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.agencyAgreementQuestion.BtcAgencyAgreementQuestionViewModel_HiltModules;
@@ -817,6 +818,7 @@ public final class MainRedfinApplication_HiltComponents {
           BtcAgencyAgreementQuestionViewModel_HiltModules.BindsModule.class,
           BtcDoNotServiceViewModel_HiltModules.BindsModule.class,
           BtcFragmentViewModel_HiltModules.BindsModule.class,
+          BtcViewModel_HiltModules.BindsModule.class,
           BtcOpenToRedfinQuestionViewModel_HiltModules.BindsModule.class,
           BtcPickDateTimeViewModel_HiltModules.BindsModule.class,
           BtcPickVideoAppViewModel_HiltModules.BindsModule.class,
@@ -1105,6 +1107,7 @@ public final class MainRedfinApplication_HiltComponents {
           BtcAgencyAgreementQuestionViewModel_HiltModules.KeyModule.class,
           BtcDoNotServiceViewModel_HiltModules.KeyModule.class,
           BtcFragmentViewModel_HiltModules.KeyModule.class,
+          BtcViewModel_HiltModules.KeyModule.class,
           BtcOpenToRedfinQuestionViewModel_HiltModules.KeyModule.class,
           BtcPickDateTimeViewModel_HiltModules.KeyModule.class,
           BtcPickVideoAppViewModel_HiltModules.KeyModule.class,

@@ -58,6 +58,10 @@ import com.garraro.android.core.domain.tourCheckout.ButtonFlow
 import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
 import com.garraro.android.feature.search.FirstScreenDriver.openListing
 import com.garraro.android.core.feature.tourCheckout.brokerage.activity.BrokerageTourCheckoutActivity
+import com.garraro.android.core.feature.tourCheckout.base.compose.TcAppBarIconType
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcBottomSheetType
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcContract
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcViewModel
 import com.garraro.android.core.feature.tourCheckout.partner.activity.PartnerTourCheckoutActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
@@ -210,6 +214,34 @@ class TourJobsTest : FirstScreenTest() {
         shows(host) { shown -> shown.any { "3115 Ruston Way" in it } &&
             (host.getString(CoreR.string.next) in shown || host.getString(CoreR.string.submit) in shown) }
         assertTrue(flow.state.value.toString(), flow.state.value.showAppBarProgress)
+    }
+
+    @Test
+    fun `the older brokerage checkout's view model, made by the checkout's own component, closes on its date step, shows help and sends its booking to the stand-in`() {
+        val first = firstScreen()
+        signIn("kim.ng@example.test", "blue-door-5")
+        val (ldp, page) = openListing(first)
+        val footer = ViewModelProvider(page)[LDPStickyFooterViewModel::class.java]
+        val button = awaitThat({ (footer.state.value as? LDPStickyFooterState.ShowPrimaryButton)?.primaryButton
+            ?: (footer.state.value as? LDPStickyFooterState.ShowPrimaryAndSecondaryButtons)?.primaryButton }) { it?.flow == ButtonFlow.BrokerageTourCheckout }
+        footer.onPrimaryClick(button!!.flow, ButtonHostingPage.DETAILS_PAGE)
+        val checkout = StartDriver.open(started(ldp, BrokerageTourCheckoutActivity::class.java)) as FragmentActivity
+
+        // the older flow's view model, made by Hilt's view-model factory of the checkout activity (no current code
+        // hosts it: its nav host and screen stay out with the older steps)
+        val flow = ViewModelProvider(checkout)[BtcViewModel::class.java]
+        // its first step, the date step: the app bar's left action closes the flow
+        flow.onPickDateTimeScreenActive()
+        assertTrue(flow.state.value.toString(), flow.state.value.appBarLeftActionIconType == TcAppBarIconType.CLOSE)
+        // the help tap opens the help sheet
+        flow.onHelpClick()
+        assertTrue(flow.state.value.toString(), flow.state.value.showBottomSheet && flow.state.value.bottomSheetType == BtcBottomSheetType.Help)
+        // its create-tour step sends the signed-in user's tour at once; nothing caches the older flow's cart, so the
+        // stand-in takes a tour with no home and the step leaves its submitting state
+        flow.onCreateTourScreenActive()
+        val done = awaitThat({ flow.createTourState.value }) { it !is BtcContract.CreateTourState.Submitting }
+        assertTrue(done.toString(), done !is BtcContract.CreateTourState.Submitting)
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/v4/createTour") })
     }
 
     /** The clickable composed node tagged [tag] (or its first clickable child), in any window the app shows. */

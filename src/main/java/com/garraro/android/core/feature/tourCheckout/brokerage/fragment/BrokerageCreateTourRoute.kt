@@ -16,14 +16,14 @@ internal class BrokerageCreateTourRoute(
     operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry) {
         // Keyed on Unit, so the effect runs once when this destination enters composition and is
         // not restarted by recomposition.
-        LaunchedEffect(Unit, CreateTourLaunchedEffect(viewContract))
+        LaunchedEffect(Unit, BtcCreateTourActiveEffect(viewContract))
         // Back presses here use CreateTourBackCallback rather than the shared BtcBackHandler.
         BackHandler(
-            onBack = CreateTourBackCallback,
+            onBack = BtcCreateTourNoOpAction,
         )
         BtcCreateTourDestination(
             state = createTourState,
-            uiHandler = CreateTourUiHandler(viewContract),
+            uiHandler = BtcCreateTourClickHandler(viewContract),
         )
     }
 }

@@ -12,12 +12,12 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.navigation.NavHostController
 
-import com.garraro.android.core.feature.tourCheckout.brokerage.buyerAgreement.BtcBuyerAgreementContent
 import com.garraro.android.core.feature.tourCheckout.brokerage.compose.BtcAppBar
+import com.garraro.android.core.feature.tourCheckout.brokerage.compose.BtcBuyerAgreementContent
 import com.garraro.android.core.feature.tourCheckout.brokerage.compose.BtcCannotVerifyPhoneNumberContent
 import com.garraro.android.core.feature.tourCheckout.brokerage.compose.BtcHaveWeMetContent
 import com.garraro.android.core.feature.tourCheckout.brokerage.compose.TcfAlreadyWorkingWithAgentContent
-import com.garraro.android.core.feature.tourCheckout.brokerage.help.BtcHelpContent
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.help.BtcHelpContent
 import com.garraro.android.uikit.blueprint.borderRadius150
 import com.garraro.android.uikit.blueprint.colorGray0
 import com.garraro.android.uikit.blueprint.colorWarmGray50
@@ -44,7 +44,7 @@ internal fun BrokerageTourCheckoutFlowScreen(
     // skipHalfExpanded opens the sheet straight to full height.
     val bottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = {
+        confirmValueChange = {
             if (it == ModalBottomSheetValue.Hidden) {
                 // Fires only on a move to Hidden, which covers cancel buttons as well as gestures.
                 viewContract.onHideBottomSheet()
@@ -80,9 +80,9 @@ internal fun BrokerageTourCheckoutFlowScreen(
             when (val bottomSheetType = state.bottomSheetType) {
                 BtcBottomSheetType.Help -> {
                     BtcHelpContent(
-                        supportPhoneNumber = state.supportPhoneNumber,
-                        onCancelClick = { viewContract.onHideBottomSheet() },
-                        onCallClick = { viewContract.onSupportPhoneNumberClick() }
+                        phoneNumber = state.supportPhoneNumber,
+                        onCloseClick = { viewContract.onHideBottomSheet() },
+                        onPhoneClick = { viewContract.onSupportPhoneNumberClick() }
                     )
                 }
                 // This sheet has no cancel button, so it closes only by swipe or scrim tap, which
@@ -112,14 +112,14 @@ internal fun BrokerageTourCheckoutFlowScreen(
                 // Leaving from this sheet ends the whole flow and asks for sign-up after logout.
                 BtcBottomSheetType.AlreadyHaveAgentDialog -> {
                     TcfAlreadyWorkingWithAgentContent(
-                        continueExitClick = {
-                            viewContract.onFinishTourCheckoutFlow(openSignUpAfterLogout = true)
+                        onOkClicked = {
+                            viewContract.onFinishTourCheckoutFlow(true)
                         }
                     )
                 }
                 BtcBottomSheetType.BuyerAgreement -> {
                     BtcBuyerAgreementContent(
-                        onCancelClick = { viewContract.onHideBottomSheet() }
+                        onCloseClick = { viewContract.onHideBottomSheet() }
                     )
                 }
                 else -> {}
@@ -131,13 +131,10 @@ internal fun BrokerageTourCheckoutFlowScreen(
     ) {
         Scaffold(
             topBar = {
+                // the current app bar has the left action only (no help button or progress)
                 BtcAppBar(
-                    leftActionIcon = state.appBarLeftActionIconType,
-                    onLeftActionClick = { viewContract.onAppBarLeftActionClick() },
-                    onHelpClick = { viewContract.onHelpClick() },
-                    progress = state.appBarProgress,
-                    showProgress = state.showAppBarProgress,
-                    showHelpButton = state.showAppBarHelpButton
+                    leftIconType = state.appBarLeftActionIconType,
+                    onLeftClick = { viewContract.onAppBarLeftActionClick() }
                 )
             },
             backgroundColor = colorWarmGray50

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BtcViewModel_HiltModules {
   private BtcViewModel_HiltModules() {
@@ -23,7 +22,7 @@ public final class BtcViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcViewModel")
+    @LazyClassKey(BtcViewModel.class)
     public abstract ViewModel binds(BtcViewModel viewmodel);
   }
 
@@ -33,9 +32,10 @@ public final class BtcViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcViewModel";
+    @IntoMap
+    @LazyClassKey(BtcViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.fragment;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Supplies BtcViewModel's key string. It keeps no state, so one shared instance is enough.
  */
-public final class BtcViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BtcViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class BtcViewModel_HiltModules_KeyModule_ProvideFactory implements 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // This throws if KeyModule.provide() returns null.
-    return Preconditions.checkNotNullFromProvides(BtcViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BtcViewModel_HiltModules.KeyModule.provide();
   }
 
   /**
