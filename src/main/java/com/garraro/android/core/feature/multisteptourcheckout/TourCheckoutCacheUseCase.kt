@@ -39,4 +39,13 @@ class TourCheckoutCacheUseCase @Inject constructor(
             .toMaybe()
             .switchIfEmpty(Single.just(CustomerTouringQualificationsResult()))
     }
+
+    /**
+     * The current user's touring qualifications for the cart ids of the cached data; a default
+     * result when nothing is cached (the older checkout's steps read it this way).
+     */
+    val currentUserQualifications: Single<CustomerTouringQualificationsResult>
+        get() = cacheDataMaybe
+            .flatMap { cachedData -> tourUseCase.getCustomerStatusFromRemote(cachedData.cartIds).toMaybe() }
+            .switchIfEmpty(Single.just(CustomerTouringQualificationsResult()))
 }

@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself;
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.aboutYourself.BtcAboutYourselfTracker;
 import com.garraro.android.core.analytics.TrackingController;
 import com.garraro.android.core.domain.TourUseCase;
 

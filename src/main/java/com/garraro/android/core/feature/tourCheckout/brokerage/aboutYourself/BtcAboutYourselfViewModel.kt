@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.aboutYourself.BtcAboutYourselfTracker
 import androidx.annotation.StringRes
 import com.garraro.android.core.R
 import com.garraro.android.core.compose.haveWeMetDialog.HaveWeMetDialogData
@@ -15,7 +16,7 @@ import com.garraro.android.core.feature.tourCheckout.base.getUnformattedPhoneNum
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewModel
 import com.garraro.android.core.feature.tourCheckout.base.arch.aboutYourself.TcAboutYourselfUiHandler
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutData
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcResources
 import com.garraro.android.core.model.InquirySource
 import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.bouncer.Feature
@@ -31,7 +32,7 @@ private const val WORKING_WITH_AGENT = 1
  */
 private const val UNANSWERED_AGENT_QUESTION = -1
 
-internal class BtcAboutYourselfViewModel @Inject constructor(
+class BtcAboutYourselfViewModel @Inject constructor(
     private val isValidNameUseCase: IsValidNameUseCase,
     private val isValidEmailUseCase: IsValidEmailUseCase,
     private val isValidPhoneUseCase: IsValidPhoneUseCase,

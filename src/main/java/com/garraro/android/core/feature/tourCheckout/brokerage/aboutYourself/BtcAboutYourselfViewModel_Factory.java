@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself;
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.aboutYourself.BtcAboutYourselfTracker;
 import com.garraro.android.core.domain.LoginManager;
 import com.garraro.android.core.domain.VerificationUseCase;
 import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutCacheUseCase;
@@ -7,7 +8,7 @@ import com.garraro.android.core.feature.sellerContactFlows.base.domain.useCases.
 import com.garraro.android.core.feature.sellerContactFlows.base.domain.useCases.IsValidNameUseCase;
 import com.garraro.android.core.feature.sellerContactFlows.base.domain.useCases.IsValidPhoneUseCase;
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutData;
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources;
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcResources;
 import com.garraro.android.core.util.Bouncer;
 
 import dagger.internal.Factory;

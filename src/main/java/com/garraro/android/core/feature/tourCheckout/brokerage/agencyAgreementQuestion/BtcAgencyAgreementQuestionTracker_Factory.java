@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.agencyAgreementQuestion;
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.agencyAgreementQuestion.BtcAgencyAgreementQuestionTracker;
 import com.garraro.android.core.analytics.TrackingController;
 import com.garraro.android.core.domain.TourUseCase;
 

@@ -1,10 +1,11 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.agencyAgreementQuestion
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.agencyAgreementQuestion.BtcAgencyAgreementQuestionTracker
 import androidx.lifecycle.viewModelScope
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewModel
 import com.garraro.android.core.feature.tourCheckout.base.network.Response
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutData
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcResources
 import com.garraro.android.core.feature.tourCheckout.brokerage.useCase.MarkUserHasAgentNotOpenUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -1,7 +1,8 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.agencyAgreementQuestion;
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.agencyAgreementQuestion.BtcAgencyAgreementQuestionTracker;
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutData;
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources;
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcResources;
 import com.garraro.android.core.feature.tourCheckout.brokerage.useCase.MarkUserHasAgentNotOpenUseCase;
 
 import dagger.internal.Factory;

@@ -1,10 +1,11 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.doNotService
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.doNotService.BtcDoNotServiceTracker
 import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutCacheUseCase
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewModel
 import javax.inject.Inject
 
-class BtcDoNotServiceViewModel @Inject constructor(
+internal class BtcDoNotServiceViewModel @Inject constructor(
     tourCheckoutCacheUseCase: TourCheckoutCacheUseCase,
     private val tracker: BtcDoNotServiceTracker,
 ) : TcViewModel<BtcDoNotServiceContract.State, BtcDoNotServiceContract.Effect>(),

@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.doNotService;
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.doNotService.BtcDoNotServiceTracker;
 import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutCacheUseCase;
 
 import dagger.internal.Factory;

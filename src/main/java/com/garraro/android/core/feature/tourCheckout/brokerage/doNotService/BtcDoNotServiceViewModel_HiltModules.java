@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BtcDoNotServiceViewModel_HiltModules {
   private BtcDoNotServiceViewModel_HiltModules() {
@@ -17,13 +16,10 @@ public final class BtcDoNotServiceViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the view model's fully qualified class name. It must equal the string
-     * KeyModule.provide() returns, so a rename of the class must update both.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.brokerage.doNotService.BtcDoNotServiceViewModel")
+    @LazyClassKey(BtcDoNotServiceViewModel.class)
     public abstract ViewModel binds(BtcDoNotServiceViewModel viewmodel);
   }
 
@@ -32,10 +28,12 @@ public final class BtcDoNotServiceViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.brokerage.doNotService.BtcDoNotServiceViewModel";
+    @IntoMap
+    @LazyClassKey(BtcDoNotServiceViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,15 +1,14 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.doNotService;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model's key string. It holds no state, so one shared instance serves every
  * caller.
  */
-public final class BtcDoNotServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BtcDoNotServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +16,8 @@ public final class BtcDoNotServiceViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // This throws if KeyModule.provide() ever returns null.
-    return Preconditions.checkNotNullFromProvides(BtcDoNotServiceViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BtcDoNotServiceViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.help;
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.help.BtcHelpTracker;
 import com.garraro.android.core.analytics.TrackingController;
 import com.garraro.android.core.domain.TourUseCase;
 

@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.openToRedfinQuestion;
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.openToRedfinQuestion.BtcOpenToRedfinQuestionTracker;
 import com.garraro.android.core.analytics.TrackingController;
 import com.garraro.android.core.domain.TourUseCase;
 

@@ -1,12 +1,13 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcPickDateTimeTracker
 import com.garraro.android.core.domain.TourUseCase
 import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutCacheUseCase
 import com.garraro.android.core.feature.tourCheckout.base.toLocalDates
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewModel
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutData
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.toBtcTourTimeDisplayModel
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcResources
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.toBtcTourTimeDisplayModel
 import com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcPickDateTimeContract.Effect
 import com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcPickDateTimeContract.State
 import com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcPickDateTimeContract.ViewContract

@@ -1,9 +1,10 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime;
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcPickDateTimeTracker;
 import com.garraro.android.core.domain.TourUseCase;
 import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutCacheUseCase;
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutData;
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources;
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcResources;
 import com.garraro.android.core.util.bouncers.GetScheduleTourPickDateLabelUseCase;
 import com.garraro.android.core.util.bouncers.GetScheduleTourPickTimeLabelUseCase;
 

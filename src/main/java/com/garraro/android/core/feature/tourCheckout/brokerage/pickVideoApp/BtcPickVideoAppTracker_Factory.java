@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.pickVideoApp;
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickVideoApp.BtcPickVideoAppTracker;
 import com.garraro.android.core.analytics.TrackingController;
 import com.garraro.android.core.domain.TourUseCase;
 

@@ -1,11 +1,14 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.pickVideoApp
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickVideoApp.BtcPickVideoAppTracker
 import com.garraro.android.core.feature.sellerContactFlows.base.domain.useCases.IsValidEmailUseCase
 import com.garraro.android.core.feature.sellerContactFlows.base.domain.useCases.IsValidNameUseCase
 import com.garraro.android.core.feature.sellerContactFlows.base.domain.useCases.IsValidPhoneUseCase
+import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcPickVideoAppModel
 import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcPickVideoAppViewModel
+import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcVideoAppDisplayModel
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutData
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcResources
 
 import javax.inject.Inject
 
@@ -21,7 +24,6 @@ internal class BtcPickVideoAppViewModel @Inject constructor(
     tracker,
     isValidEmailUseCase,
     isValidPhoneUseCase,
-    isValidNameUseCase
 ) {
     /**
      * The button label depends on whether a tour is scheduled after this screen. If so, it only
@@ -36,5 +38,9 @@ internal class BtcPickVideoAppViewModel @Inject constructor(
         }
         // copy keeps every other field of the base state and replaces only the CTA text.
         emitState { copy(ctaText = ctaText) }
+    }
+
+    override fun onCtaSuccessClick(videoApp: TcVideoAppDisplayModel) {
+        emitEffect { TcPickVideoAppModel.Effect.CtaClick(videoApp) }
     }
 }

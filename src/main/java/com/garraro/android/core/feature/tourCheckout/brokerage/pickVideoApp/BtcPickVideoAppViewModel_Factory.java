@@ -1,10 +1,11 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.pickVideoApp;
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickVideoApp.BtcPickVideoAppTracker;
 import com.garraro.android.core.feature.sellerContactFlows.base.domain.useCases.IsValidEmailUseCase;
 import com.garraro.android.core.feature.sellerContactFlows.base.domain.useCases.IsValidNameUseCase;
 import com.garraro.android.core.feature.sellerContactFlows.base.domain.useCases.IsValidPhoneUseCase;
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutData;
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources;
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcResources;
 
 import dagger.internal.Factory;
 

@@ -1,15 +1,14 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.pickVideoApp;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Produces the view model's key string. It keeps no state, so one shared instance is returned by
  * every create() call.
  */
-public final class BtcPickVideoAppViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BtcPickVideoAppViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +16,8 @@ public final class BtcPickVideoAppViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the provides method ever returns null, instead of passing null into the key set.
-    return Preconditions.checkNotNullFromProvides(BtcPickVideoAppViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BtcPickVideoAppViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.verifyPhoneNumber;
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.verifyPhoneNumber.BtcVerifyPhoneNumberTracker;
 import com.garraro.android.core.analytics.TrackingController;
 import com.garraro.android.core.domain.TourUseCase;
 

@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.verifyPhoneNumber
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.verifyPhoneNumber.BtcVerifyPhoneNumberTracker
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -12,10 +13,9 @@ import com.garraro.android.core.feature.tourCheckout.base.arch.verifyPhoneNumber
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutData
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcBottomSheetEvent
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcBottomSheetEvent.OnResendCodeClick
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcResources
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcScreen
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcScreen.CreateTourScreen
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcScreen.HaveAgentQuestionScreen
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcRouteScreen
 import com.garraro.android.core.feature.tourCheckout.brokerage.verifyPhoneNumber.BtcVerifyPhoneNumberContract.Effect
 import com.garraro.android.core.feature.tourCheckout.brokerage.verifyPhoneNumber.BtcVerifyPhoneNumberContract.Effect.HavingIssues
 import com.garraro.android.core.feature.tourCheckout.brokerage.verifyPhoneNumber.BtcVerifyPhoneNumberContract.Effect.NavigateToCreateTourScreen
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class BtcVerifyPhoneNumberViewModel @Inject constructor(
+internal class BtcVerifyPhoneNumberViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val verificationUseCase: VerificationUseCase,
     internal val resources: BtcResources,
@@ -82,7 +82,7 @@ class BtcVerifyPhoneNumberViewModel @Inject constructor(
         phoneNumber = phoneNumber,
         smsCodeEntry = DataEntry(
             value = "",
-            rules = ::getVerificationCodeErrorTextId
+            getError = ::getVerificationCodeErrorTextId
         ),
         ctaText = when {
             // The bouncer flag wins over the have-agent check; keep this order in step with the
@@ -95,7 +95,7 @@ class BtcVerifyPhoneNumberViewModel @Inject constructor(
 
     override fun onCtaClick() {
         if (phoneNumber.isBlank()) {
-            tracker.onNextButtonClick(isSuccess = false)
+            tracker.onNextButtonClick(success = false)
             showGenericError()
         } else {
             // Must be set before the check below so that check uses the entry's validity, not the
@@ -105,7 +105,7 @@ class BtcVerifyPhoneNumberViewModel @Inject constructor(
                 // When the code field is disabled, no code is submitted and the flow moves on as
                 // if the code were correct.
                 if (state.value.codeFieldIsEnabled) {
-                    emitState { copy(showLoadingAnimation = true, uncollapseResendCodeSheet = false) }
+                    emitState { copy(isLoading = true, codeFieldIsEnabled = false) }
                     submitSmsCode()
                 } else {
                     onCorrectCode()
@@ -117,7 +117,7 @@ class BtcVerifyPhoneNumberViewModel @Inject constructor(
     }
 
     override fun onErrorDismiss() {
-        emitState { copy(showErrorBottomSheet = false) }
+        emitState { copy(hasError = false) }
     }
 
     /**
@@ -130,7 +130,7 @@ class BtcVerifyPhoneNumberViewModel @Inject constructor(
             copy(
                 smsCodeEntry = DataEntry(
                     value = state.value.smsCodeEntry.value,
-                    rules = ::getVerificationCodeErrorTextId
+                    getError = ::getVerificationCodeErrorTextId
                 ),
                 ctaIsEnabled = true,
             )
@@ -159,8 +159,8 @@ class BtcVerifyPhoneNumberViewModel @Inject constructor(
     internal fun requestSmsCode() {
         if (phoneNumber.isBlank()) return
         subscribeScoped(
-            source = verificationUseCase.requestSMSCode(phoneNumber),
-            doOnError = { showGenericError() },
+            single = verificationUseCase.requestSMSCode(phoneNumber),
+            onError = { showGenericError() },
             onSuccess = {
                 if (SMSVerificationRequestCodeResult.SendSmsResponseType.SENT_SUCCESSFULLY != it.sendSmsResponseType) {
                     showGenericError()
@@ -176,23 +176,23 @@ class BtcVerifyPhoneNumberViewModel @Inject constructor(
     private fun showGenericError() {
         emitState {
             copy(
-                showLoadingAnimation = false,
-                showErrorBottomSheet = true,
+                isLoading = false,
+                hasError = true,
                 errorTitle = resources.genericErrorTittle,
                 errorMessage = resources.genericErrorMessage,
-                uncollapseResendCodeSheet = !isPhoneVerified,
+                codeFieldIsEnabled = !isPhoneVerified,
             )
         }
     }
 
     private fun onNextClickValidationError() {
-        tracker.onNextButtonClick(isSuccess = false)
+        tracker.onNextButtonClick(success = false)
 
         emitState {
             copy(
                 smsCodeEntry = smsCodeEntry.reduce(DataEntry.Intent.OnBlur),
                 ctaIsEnabled = getCtaIsEnabled(),
-                showErrorBottomSheet = true,
+                hasError = true,
                 errorTitle = resources.completeAllInputsErrorTitle,
                 errorMessage = resources.completeAllInputsErrorMessage,
             )
@@ -201,27 +201,27 @@ class BtcVerifyPhoneNumberViewModel @Inject constructor(
 
     private fun submitSmsCode() {
         subscribeScoped(
-            source = verificationUseCase.submitSMSCode(
+            single = verificationUseCase.submitSMSCode(
                 smsCode = state.value.smsCodeEntry.value,
-                phoneNumber = phoneNumber,
-                isWhitePagesVerified = isWhitePagesVerified,
+                phone = phoneNumber,
+                whitepagesVerificationSucceeded = isWhitePagesVerified,
             ),
-            doOnError = {
-                tracker.onNextButtonClick(isSuccess = false)
+            onError = {
+                tracker.onNextButtonClick(success = false)
                 showGenericError()
             },
             onSuccess = {
                 if (it) {
                     onCorrectCode()
                 } else {
-                    tracker.onNextButtonClick(isSuccess = false)
+                    tracker.onNextButtonClick(success = false)
                     emitState {
                         copy(
-                            showLoadingAnimation = false,
-                            showErrorBottomSheet = true,
+                            isLoading = false,
+                            hasError = true,
                             errorTitle = resources.genericErrorTittle,
                             errorMessage = resources.invalidVerificationCodeErrorMessage,
-                            uncollapseResendCodeSheet = true,
+                            codeFieldIsEnabled = true,
                         )
                     }
                 }
@@ -232,13 +232,13 @@ class BtcVerifyPhoneNumberViewModel @Inject constructor(
     private fun onCorrectCode() {
         // Set first so later generic errors leave the resend sheet collapsed.
         isPhoneVerified = true
-        emitState { copy(showLoadingAnimation = true, uncollapseResendCodeSheet = false) }
+        emitState { copy(isLoading = true, codeFieldIsEnabled = false) }
         when {
             tourData.isTcfReorganizeBouncer -> navigateToCreateTourScreen()
             tourData.shouldShowHaveAgentScreen() -> {
                 // Marked as a first tour only on the have-agent path.
-                tourUseCase.setFirstTour(true)
-                tracker.onNextButtonClick(nextScreen = HaveAgentQuestionScreen, isSuccess = true)
+                tourUseCase.isFirstTour = true
+                tracker.onNextButtonClick(nextScreen = null, success = true)
                 emitEffect { NavigateToHaveAgentQuestionScreen }
             }
             else -> navigateToCreateTourScreen()
@@ -246,13 +246,13 @@ class BtcVerifyPhoneNumberViewModel @Inject constructor(
     }
 
     private fun navigateToCreateTourScreen() {
-        tracker.onNextButtonClick(nextScreen = CreateTourScreen, isSuccess = true)
+        tracker.onNextButtonClick(nextScreen = BtcRouteScreen.CreateTour, success = true)
         emitEffect { NavigateToCreateTourScreen }
     }
 
     @VisibleForTesting
     internal fun getCtaIsEnabled(
-        smsCodeEntry: DataEntry<String, Int> = state.value.smsCodeEntry,
+        smsCodeEntry: DataEntry<String, Int?> = state.value.smsCodeEntry,
     ) = !ctaHasBeenClicked || smsCodeEntry.isValid
 
     @VisibleForTesting

@@ -1,11 +1,12 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.verifyPhoneNumber;
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.verifyPhoneNumber.BtcVerifyPhoneNumberTracker;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.garraro.android.core.domain.TourUseCase;
 import com.garraro.android.core.domain.VerificationUseCase;
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutData;
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources;
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcResources;
 
 import dagger.internal.Factory;
 

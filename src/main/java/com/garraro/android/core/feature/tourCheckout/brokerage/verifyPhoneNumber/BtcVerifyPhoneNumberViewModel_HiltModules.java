@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder for the modules that register BtcVerifyPhoneNumberViewModel. The private constructor
@@ -21,9 +20,10 @@ public final class BtcVerifyPhoneNumberViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.brokerage.verifyPhoneNumber.BtcVerifyPhoneNumberViewModel")
+    @LazyClassKey(BtcVerifyPhoneNumberViewModel.class)
     public abstract ViewModel binds(BtcVerifyPhoneNumberViewModel vm);
   }
 
@@ -32,10 +32,12 @@ public final class BtcVerifyPhoneNumberViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.brokerage.verifyPhoneNumber.BtcVerifyPhoneNumberViewModel";
+    @IntoMap
+    @LazyClassKey(BtcVerifyPhoneNumberViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,15 +1,14 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.verifyPhoneNumber;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Produces the view model's key string. It is stateless, so a single shared instance is handed out
  * by every create() call.
  */
-public final class BtcVerifyPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BtcVerifyPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +16,8 @@ public final class BtcVerifyPhoneNumberViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the provides method returns null, rather than letting null enter the key set.
-    return Preconditions.checkNotNullFromProvides(BtcVerifyPhoneNumberViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BtcVerifyPhoneNumberViewModel_HiltModules.KeyModule.provide();
   }
 
   /**
