@@ -73,7 +73,7 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
      * Only hides the dialog; field errors stay visible until an option is selected.
      */
     override fun onErrorDismiss() = emitState {
-        copy(showErrorDialog = false)
+        copy(hasError = false)
     }
 
     override fun onWhatIsBuyerAgreementClick() {
@@ -98,9 +98,9 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
             tracker.onNextButtonClick(false)
             emitState {
                 copy(
-                    hasSelectedOption = false,
-                    showFieldErrors = true,
-                    showErrorDialog = true,
+                    ctaIsEnabled = false,
+                    showSelectOptionAlert = true,
+                    hasError = true,
                     errorTitle = resources.completeAllInputsErrorTitle,
                     errorMessage = resources.completeAllInputsErrorMessage
                 )
@@ -119,7 +119,7 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
         emitState {
             copy(
                 selectedOptionIndex = index,
-                hasSelectedOption = true
+                ctaIsEnabled = true
             )
         }
     }
@@ -133,7 +133,7 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
             when (markUserHasAgentNotOpenUseCase.invoke()) {
                 is Response.Error -> emitState {
                     copy(
-                        showErrorDialog = true,
+                        hasError = true,
                         isLoading = false,
                         errorTitle = resources.genericErrorTittle,
                         errorMessage = resources.genericErrorMessage
@@ -153,7 +153,7 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
     private fun navigateToNextScreen() {
         emitEffect {
             BtcAgencyAgreementQuestionContract.Effect.NavigateToNextScreen(
-                agentNotDecided = state.value.selectedOptionIndex == 0
+                haveSigned = state.value.selectedOptionIndex == 0
             )
         }
     }

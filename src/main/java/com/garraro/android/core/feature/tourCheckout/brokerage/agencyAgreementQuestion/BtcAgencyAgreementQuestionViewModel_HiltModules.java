@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Never instantiated; it only groups the two modules below. The map key and the key-set string
@@ -21,9 +20,10 @@ public final class BtcAgencyAgreementQuestionViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.brokerage.agencyAgreementQuestion.BtcAgencyAgreementQuestionViewModel")
+    @LazyClassKey(BtcAgencyAgreementQuestionViewModel.class)
     public abstract ViewModel binds(BtcAgencyAgreementQuestionViewModel vm);
   }
 
@@ -32,10 +32,12 @@ public final class BtcAgencyAgreementQuestionViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.brokerage.agencyAgreementQuestion.BtcAgencyAgreementQuestionViewModel";
+    @IntoMap
+    @LazyClassKey(BtcAgencyAgreementQuestionViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

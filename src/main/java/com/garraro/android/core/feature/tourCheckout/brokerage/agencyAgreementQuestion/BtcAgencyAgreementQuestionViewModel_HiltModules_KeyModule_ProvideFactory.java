@@ -1,14 +1,13 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.agencyAgreementQuestion;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the single instance built lazily by InstanceHolder.
  */
-public final class BtcAgencyAgreementQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BtcAgencyAgreementQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class BtcAgencyAgreementQuestionViewModel_HiltModules_KeyModule_Pro
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null from the module method is rejected with an exception, not passed on.
-    return Preconditions.checkNotNullFromProvides(BtcAgencyAgreementQuestionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BtcAgencyAgreementQuestionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

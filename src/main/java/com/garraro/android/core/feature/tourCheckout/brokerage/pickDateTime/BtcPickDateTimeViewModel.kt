@@ -11,8 +11,11 @@ import com.garraro.android.core.feature.tourCheckout.brokerage.util.toBtcTourTim
 import com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcPickDateTimeContract.Effect
 import com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcPickDateTimeContract.State
 import com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcPickDateTimeContract.ViewContract
-import com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcTimeState.ERROR
-import com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcTimeState.LOADED
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcDateInfo
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcTimeState
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcTimeState.ERROR
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcTimeState.LOADED
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcTourTimeDisplayModel
 import com.garraro.android.core.util.bouncers.GetScheduleTourPickDateLabelUseCase
 import com.garraro.android.core.util.bouncers.GetScheduleTourPickTimeLabelUseCase
 import com.garraro.android.domain.model.tours.TourDay
@@ -156,7 +159,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
             // This uses the same 12-day window as the initial fetch.
             val numOfDays = 12
             subscribeScoped(
-                observable = tourUseCase.getBinDatesForNextDays(it, numOfDays),
+                single = tourUseCase.getBinDatesForNextDays(it, numOfDays),
                 onError = {
                     val loadedState = state.value as? State.Loaded ?: return@subscribeScoped
                     emitState {
@@ -165,7 +168,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
                         )
                     }
                 },
-                onNext = {
+                onSuccess = {
                     val loadedState = state.value as? State.Loaded ?: return@subscribeScoped
                     val tourDays: List<TourDay> = it.tourDays
                     val zoneId: ZoneId = it.zoneId
@@ -345,6 +348,8 @@ class BtcPickDateTimeViewModel @Inject constructor(
         timeLabelId: Int,
         ctaText: String
     ) {
+        selectedDate ?: return
+        selectedTime ?: return
         emitState {
             // A fresh Loaded state always scrolls to both the selected date and time. Later date
             // taps turn off date scrolling.
@@ -356,7 +361,8 @@ class BtcPickDateTimeViewModel @Inject constructor(
                 shouldScrollToSelectedDate = true,
                 shouldScrollToSelectedTime = true,
                 showGuaranteedAgentAvailability = showGuaranteedAgentAvailability,
-                isDropdownExperiment = tourUseCase.isDropdownExperiment(),
+                // the current date screen has no time dropdown: no flag reads it any more
+                isDropdownExperiment = false,
                 timeState = LOADED,
                 dateLabelId = dateLabelId,
                 timeLabelId = timeLabelId,
@@ -368,7 +374,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
     private fun updateSelectedDate(
         date: LocalDate,
         list: List<BtcTourTimeDisplayModel>,
-        model: BtcTourTimeDisplayModel?,
+        model: BtcTourTimeDisplayModel,
         showGuaranteed: Boolean,
         shouldScroll: Boolean,
         timeState: BtcTimeState

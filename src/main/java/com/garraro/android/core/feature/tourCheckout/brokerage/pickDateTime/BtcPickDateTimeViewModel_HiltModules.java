@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BtcPickDateTimeViewModel_HiltModules {
   private BtcPickDateTimeViewModel_HiltModules() {
@@ -17,13 +16,10 @@ public final class BtcPickDateTimeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must stay equal to the string from KeyModule.provide(), because the view model map
-     * and the key set are matched by this class name.
-     */
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcPickDateTimeViewModel")
+    @LazyClassKey(BtcPickDateTimeViewModel.class)
     public abstract ViewModel binds(BtcPickDateTimeViewModel vm);
   }
 
@@ -32,11 +28,12 @@ public final class BtcPickDateTimeViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      // A rename or package move of the view model must be mirrored here and in the map key above.
-      return "com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcPickDateTimeViewModel";
+    @IntoMap
+    @LazyClassKey(BtcPickDateTimeViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class BtcPickDateTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BtcPickDateTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class BtcPickDateTimeViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null, so a missing key fails here instead of leaving a null in
-    // the key set.
-    return Preconditions.checkNotNullFromProvides(BtcPickDateTimeViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BtcPickDateTimeViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -18,6 +18,9 @@ data class BtcResources(
     val areYouCommittedOptionNo: String,
     private val context: Context
 ) : TcResources(context) {
+    /** The agency-agreement question's sub-descriptions (the older checkout's step, under its improvement flag). */
+    val areYouCommittedOptionYesSubDescription: String = context.getString(R.string.btc_are_you_committed_yes_sub_description)
+    val areYouCommittedOptionNoSubDescription: String = context.getString(R.string.btc_are_you_committed_no_sub_description)
 
     /**
      * Hilt uses this constructor. Strings are read once from the application context when the

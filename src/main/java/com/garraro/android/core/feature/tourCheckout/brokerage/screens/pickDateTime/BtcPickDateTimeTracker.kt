@@ -27,6 +27,7 @@ class BtcPickDateTimeTracker @Inject constructor(
     }
 
     private object Target {
+        const val DROPDOWN_TIME = "top_level_click"
         const val DATE = "date"
         const val CLASSIC_TIME = "classic_time"
         const val FETCH_BIN_TIMES = "fetch_bin_times_error"
@@ -74,6 +75,14 @@ class BtcPickDateTimeTracker @Inject constructor(
                     put("selected_time", selectedTime.toString())
                 }
             )
+        }
+    }
+
+    /** A click on the time dropdown (the older checkout's date step, fragment/BtcViewModel's host). */
+    fun onDropDownClick() {
+        trackingController.trackClick {
+            section(Section.TIME_PICKER)
+            target(Target.DROPDOWN_TIME)
         }
     }
 
