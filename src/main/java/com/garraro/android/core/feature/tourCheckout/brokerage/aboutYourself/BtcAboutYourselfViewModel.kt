@@ -81,7 +81,7 @@ class BtcAboutYourselfViewModel @Inject constructor(
         tourCheckoutCacheUseCase.cacheDataMaybe.subscribeScoped(
             onSuccess = {
                 listingId = it.listingId
-                emitState { oldState -> oldState.copy(listingId = listingId) }
+                emitState(EmitAgentQuestionState(this@BtcAboutYourselfViewModel))
             }
         )
 
@@ -89,11 +89,12 @@ class BtcAboutYourselfViewModel @Inject constructor(
         // qualifications, which may navigate or submit.
         loginManager.loginEventProcessor.subscribeScoped(
             onNext = {
-                emitEffect { BtcAboutYourselfContract.Effect.LoginEvent }
+                emitEffect { BtcAboutYourselfContract.Effect.HideHaveWeMetBottomSheet }
 
                 when (it) {
                     is LoginEvent.NewLogin -> showUserData(loggedInUser = it.login)
                     is LoginEvent.LoginUpdate -> showUserData(loggedInUser = it.login)
+                    else -> Unit
                 }
 
                 getCurrentUserQualifications()
@@ -102,48 +103,48 @@ class BtcAboutYourselfViewModel @Inject constructor(
     }
 
     override fun createInitialState() = BtcAboutYourselfContract.State(
-        aboutAgentTitleText = resources.next,
+        ctaText = resources.next,
         firstNameEntry = DataEntry(
             value = "",
-            validation = ::getFirstNameErrorTextId
+            getError = ::getFirstNameErrorTextId
         ),
         lastNameEntry = DataEntry(
             value = "",
-            validation = ::getLastNameErrorTextId
+            getError = ::getLastNameErrorTextId
         ),
         emailEntry = DataEntry(
             value = "",
-            validation = ::getEmailErrorTextId
+            getError = ::getEmailErrorTextId
         ),
         phoneNumberEntry = DataEntry(
             value = "",
-            validation = ::getPhoneErrorTextId
+            getError = ::getPhoneErrorTextId
         ),
-        shouldShowPhoneNumberDisclosure = isLoggedIn,
-        isPhoneDisclaimerOnAndOfVariant = bouncer.isOnAndOfVariant(Feature.TCF_PHONE_NUMBER_DISCLAIMER_ANDROID_Q1_24),
+        isLoggedIn = isLoggedIn,
+        isTcfDisclaimerBouncerOn = bouncer.isOnAndOfVariant(Feature.TCF_PHONE_NUMBER_DISCLAIMER_ANDROID_Q1_24),
         shouldShowAgentQuestion = false,
-        agentQuestionOptionAndText = listOf(Pair(false, resources.no), Pair(true, resources.yes)),
+        hasAgentValueLabelList = listOf(Pair(false, resources.no), Pair(true, resources.yes)),
         hasAgentValueIndex = Pair(false, AGENT_QUESTION_NONE_VALUE),
-        isHideDisabledTextFieldsVariant = bouncer.isOnAndOfVariant(Feature.ANDROID_TCF_HIDE_DISABLED_FIELDS_CONTACT_INFO_Q3_2024)
+        invisibleInsteadOfDisabled = bouncer.isOnAndOfVariant(Feature.ANDROID_TCF_HIDE_DISABLED_FIELDS_CONTACT_INFO_Q3_2024)
     )
 
     override fun onFirstNameChange(firstName: String) {
         // The entry is reduced from the current state before emitting, so the new value carries
         // its validation result.
         val firstNameEntry = state.value.firstNameEntry.reduce(DataEntry.Intent.UpdateValue(firstName))
-        emitState { oldState -> oldState.firstNameUpdateState(firstNameEntry) }
+        emitState(EmitFirstNameChangeState(firstNameEntry, this))
     }
 
     override fun onLastNameChange(lastName: String) {
         val lastNameEntry = state.value.lastNameEntry.reduce(DataEntry.Intent.UpdateValue(lastName))
-        emitState { oldState -> oldState.lastNameUpdateState(lastNameEntry) }
+        emitState(EmitLastNameChangeState(lastNameEntry, this))
     }
 
     override fun onEmailAddressChange(email: String) {
         // Surrounding spaces are trimmed so they affect neither validation nor the uniqueness
         // check.
         val emailEntry = state.value.emailEntry.reduce(DataEntry.Intent.UpdateValue(email.trim()))
-        emitState { oldState -> oldState.emailUpdateState(emailEntry) }
+        emitState(EmitEmailChangeState(emailEntry, this))
     }
 
     override fun onPhoneNumberChange(phoneNumber: String) {
@@ -154,7 +155,7 @@ class BtcAboutYourselfViewModel @Inject constructor(
         if (digitsOnly.length > 10) return
 
         val phoneNumberEntry = state.value.phoneNumberEntry.reduce(DataEntry.Intent.UpdateValue(digitsOnly.trim()))
-        emitState { oldState -> oldState.phoneUpdateState(phoneNumberEntry) }
+        emitState(EmitPhoneChangeState(phoneNumberEntry, this))
     }
 
     override fun onFirstNameFocus(hasFocus: Boolean) {
@@ -162,8 +163,8 @@ class BtcAboutYourselfViewModel @Inject constructor(
             tracker.onFirstNameFieldClick()
         } else {
             // set to touched when the field loses focus and show error for invalid entry
-            emitState { oldState ->
-                oldState.copy(
+            emitState {
+                this.copy(
                     firstNameEntry = state.value.firstNameEntry.reduce(DataEntry.Intent.OnBlur)
                 )
             }
@@ -175,8 +176,8 @@ class BtcAboutYourselfViewModel @Inject constructor(
             tracker.onLastNameFieldClick()
         } else {
             // set to touched when the field loses focus and show error for invalid entry
-            emitState { oldState ->
-                oldState.copy(
+            emitState {
+                this.copy(
                     lastNameEntry = state.value.lastNameEntry.reduce(DataEntry.Intent.OnBlur)
                 )
             }
@@ -188,8 +189,8 @@ class BtcAboutYourselfViewModel @Inject constructor(
             tracker.onEmailFieldClick()
         } else {
             // set to touched when the field loses focus and show error for invalid entry
-            emitState { oldState ->
-                oldState.copy(
+            emitState {
+                this.copy(
                     emailEntry = state.value.emailEntry.reduce(DataEntry.Intent.OnBlur)
                 )
             }
@@ -201,8 +202,8 @@ class BtcAboutYourselfViewModel @Inject constructor(
             tracker.onPhoneNumberFieldClick()
         } else {
             // set to touched when the field loses focus and show error for invalid entry
-            emitState { oldState ->
-                oldState.copy(
+            emitState {
+                this.copy(
                     phoneNumberEntry = state.value.phoneNumberEntry.reduce(DataEntry.Intent.OnBlur)
                 )
             }
@@ -213,41 +214,41 @@ class BtcAboutYourselfViewModel @Inject constructor(
         tracker.onTermsOfUseLinkClick()
         // The click is tracked even while loading, but the link does not open then.
         if (state.value.isLoading) return
-        emitEffect { BtcAboutYourselfContract.Effect.TermsOfUse }
+        emitEffect { BtcAboutYourselfContract.Effect.NavigateToTermsOfUse }
     }
 
     override fun onPrivacyPolicyClick() {
         tracker.onPrivacyPolicyLinkClick()
         // The click is tracked even while loading, but the link does not open then.
         if (state.value.isLoading) return
-        emitEffect { BtcAboutYourselfContract.Effect.PrivacyPolicy }
+        emitEffect { BtcAboutYourselfContract.Effect.NavigateToPrivacyPolicy }
     }
 
     override fun onErrorDismiss() {
-        emitState { oldState -> oldState.errorDismissState() }
+        emitState(EmitErrorDismissState)
     }
 
     override fun onResetDisplayFieldErrors() {
         // Fresh DataEntry objects drop the touched state so errors are hidden again, and clearing
         // ctaHasBeenClicked keeps the CTA enabled.
         ctaHasBeenClicked = false
-        emitState { oldState ->
-            oldState.copy(
+        emitState {
+            this.copy(
                 firstNameEntry = DataEntry(
                     value = state.value.firstNameEntry.value,
-                    validation = ::getFirstNameErrorTextId
+                    getError = ::getFirstNameErrorTextId
                 ),
                 lastNameEntry = DataEntry(
                     value = state.value.lastNameEntry.value,
-                    validation = ::getLastNameErrorTextId
+                    getError = ::getLastNameErrorTextId
                 ),
                 emailEntry = DataEntry(
                     value = state.value.emailEntry.value,
-                    validation = ::getEmailErrorTextId
+                    getError = ::getEmailErrorTextId
                 ),
                 phoneNumberEntry = DataEntry(
                     value = state.value.phoneNumberEntry.value,
-                    validation = ::getPhoneErrorTextId
+                    getError = ::getPhoneErrorTextId
                 ),
                 ctaIsEnabled = true
             )
@@ -261,7 +262,7 @@ class BtcAboutYourselfViewModel @Inject constructor(
         } else {
             tracker.onNoAgentButtonClick()
         }
-        emitState { oldState -> oldState.agentQuestionSelectedState(agentSelected, index, getCtaIsEnabled()) }
+        emitState(EmitAgentQuestionSelectedState(agentSelected, index, this))
     }
 
     /**
@@ -280,7 +281,7 @@ class BtcAboutYourselfViewModel @Inject constructor(
 
             val loggedInUser = loginManager.currentLogin
             if (loggedInUser == null) {
-                tracker.onNextButtonClick(isCtaEnabled = true)
+                tracker.onNextButtonClick(success = true)
                 verifyEmailAndPhoneAreUniqueAndSubmit(listingId)
             } else {
                 // A null phone number becomes empty before unformatting.
@@ -296,21 +297,21 @@ class BtcAboutYourselfViewModel @Inject constructor(
                 ) {
                     onNavigateToNextScreen()
                 } else {
-                    tracker.onNextButtonClick(isCtaEnabled = true)
+                    tracker.onNextButtonClick(success = true)
                     submitBrokerageContactInfo(listingId)
                 }
             }
         } else {
             // Marks every field as touched so all invalid ones show their errors at once.
-            tracker.onNextButtonClick(isCtaEnabled = false)
-            emitState { oldState ->
-                oldState.copy(
-                    firstNameEntry = oldState.firstNameEntry.reduce(DataEntry.Intent.OnBlur),
-                    lastNameEntry = oldState.lastNameEntry.reduce(DataEntry.Intent.OnBlur),
-                    emailEntry = oldState.emailEntry.reduce(DataEntry.Intent.OnBlur),
-                    phoneNumberEntry = oldState.phoneNumberEntry.reduce(DataEntry.Intent.OnBlur),
+            tracker.onNextButtonClick(success = false)
+            emitState {
+                this.copy(
+                    firstNameEntry = this.firstNameEntry.reduce(DataEntry.Intent.OnBlur),
+                    lastNameEntry = this.lastNameEntry.reduce(DataEntry.Intent.OnBlur),
+                    emailEntry = this.emailEntry.reduce(DataEntry.Intent.OnBlur),
+                    phoneNumberEntry = this.phoneNumberEntry.reduce(DataEntry.Intent.OnBlur),
                     ctaIsEnabled = getCtaIsEnabled(),
-                    shouldShowError = true,
+                    hasError = true,
                     errorMessage = resources.completeAllInputsErrorMessage,
                     errorTitle = resources.completeAllInputsErrorTitle
                 )
@@ -320,11 +321,11 @@ class BtcAboutYourselfViewModel @Inject constructor(
 
     private fun getCurrentUserQualifications() {
         showLoadingState(true)
-        tourCheckoutCacheUseCase.getCurrentUserQualifications().subscribeScoped(
+        tourCheckoutCacheUseCase.currentUserQualifications.subscribeScoped(
             onError = { showNetworkErrorState() },
             onSuccess = {
                 showLoadingState(false)
-                emitState { oldState -> oldState.currentUserQualificationsState() }
+                emitState(EmitQualificationsState(this@BtcAboutYourselfViewModel))
                 if (it.shouldBlockFromTouring) {
                     // user does not qualify to tour
                     onNavigateToNextScreen()
@@ -350,7 +351,7 @@ class BtcAboutYourselfViewModel @Inject constructor(
         if (tourData.shouldShowAgentQuestionInAboutYourselfScreen()) {
             tourData.createTourForm.hasAgent = AGENT_QUESTION_YES_VALUE == agentQuestionResponseIndex
         }
-        emitEffect { BtcAboutYourselfContract.Effect.NavigateToNext }
+        emitEffect { BtcAboutYourselfContract.Effect.NavigateToNextScreen }
     }
 
     /**
@@ -449,51 +450,46 @@ class BtcAboutYourselfViewModel @Inject constructor(
     }
 
     private fun showHaveWeMetBottomSheet(data: HaveWeMetDialogData) {
-        emitEffect { BtcAboutYourselfContract.Effect.HaveWeMet(data) }
+        emitEffect { BtcAboutYourselfContract.Effect.ShowHaveWeMetBottomSheet(data) }
     }
 
     private fun showUserData(loggedInUser: Login) {
         val firstNameEntry = DataEntry(
             value = loggedInUser.firstName.orEmpty(),
-            validation = ::getFirstNameErrorTextId
+            getError = ::getFirstNameErrorTextId
         )
         val lastNameEntry = DataEntry(
             value = loggedInUser.lastName.orEmpty(),
-            validation = ::getLastNameErrorTextId
+            getError = ::getLastNameErrorTextId
         )
         val emailEntry = DataEntry(
             value = loggedInUser.primaryEmail.orEmpty(),
-            validation = ::getEmailErrorTextId
+            getError = ::getEmailErrorTextId
         )
         val phoneNumberEntry = DataEntry(
             value = getUnformattedPhoneNumber(loggedInUser.phoneNumber.orEmpty()),
-            validation = ::getPhoneErrorTextId
+            getError = ::getPhoneErrorTextId
         )
-        emitState { oldState ->
-            oldState.showUserDataState(
+        emitState(
+            ShowUserDataReducer(
                 firstNameEntry = firstNameEntry,
                 lastNameEntry = lastNameEntry,
                 emailEntry = emailEntry,
                 phoneNumberEntry = phoneNumberEntry,
-                ctaIsEnabled = getCtaIsEnabled(
-                    firstNameEntry = firstNameEntry,
-                    lastNameEntry = lastNameEntry,
-                    emailEntry = emailEntry,
-                    phoneEntry = phoneNumberEntry
-                )
+                viewModel = this,
             )
-        }
+        )
     }
 
     private fun showNetworkErrorState() {
         // Read at call time because the user may have logged in since construction.
         val loggedIn = loginManager.isLoggedIn()
-        emitState { oldState -> oldState.networkErrorState(loggedIn) }
+        emitState(ShowNetworkErrorStateReducer(loggedIn, this))
     }
 
     private fun showLoadingState(isLoading: Boolean) {
         val loggedIn = loginManager.isLoggedIn()
-        emitState { oldState -> oldState.loadingState(isLoading, loggedIn) }
+        emitState(ShowLoadingStateReducer(isLoading, loggedIn))
     }
 
     // until the first CTA click, ctaHasBeenClicked is false - this keeps the CTA enabled without displaying errors

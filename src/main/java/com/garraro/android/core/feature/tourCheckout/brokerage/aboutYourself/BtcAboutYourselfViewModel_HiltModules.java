@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder for two modules and is never instantiated. Both modules use the same fully qualified
@@ -21,9 +20,10 @@ public final class BtcAboutYourselfViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /** Keyed by the view model's class, as Hilt's view-model factory reads it. */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself.BtcAboutYourselfViewModel")
+    @LazyClassKey(BtcAboutYourselfViewModel.class)
     public abstract ViewModel binds(BtcAboutYourselfViewModel vm);
   }
 
@@ -32,10 +32,12 @@ public final class BtcAboutYourselfViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself.BtcAboutYourselfViewModel";
+    @IntoMap
+    @LazyClassKey(BtcAboutYourselfViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,15 +1,14 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always returns one shared instance, initialised lazily by the holder
  * class on first use.
  */
-public final class BtcAboutYourselfViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BtcAboutYourselfViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +16,8 @@ public final class BtcAboutYourselfViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method ever returns null.
-    return Preconditions.checkNotNullFromProvides(BtcAboutYourselfViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BtcAboutYourselfViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -12,8 +12,8 @@ internal class EmitAgentQuestionSelectedState(
         // place.
         val agentSelection = Pair(agentSelected.first, index)
         return emitState.copy(
-            isCtaShown = viewModel.getCtaIsEnabled(),
-            agentSelectedIndex = agentSelection
+            ctaIsEnabled = viewModel.getCtaIsEnabled(),
+            hasAgentValueIndex = agentSelection
         )
     }
 }

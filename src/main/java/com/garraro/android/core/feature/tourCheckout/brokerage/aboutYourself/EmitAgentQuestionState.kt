@@ -9,6 +9,6 @@ internal class EmitAgentQuestionState(private val viewModel: BtcAboutYourselfVie
     override fun invoke(emitState: BtcAboutYourselfContract.State): BtcAboutYourselfContract.State =
         emitState.copy(
             shouldShowAgentQuestion = viewModel.tourData.shouldShowAgentQuestionInAboutYourselfScreen(),
-            agentQuestion = viewModel.agentQuestion
+            agentQuestionId = viewModel.getAgentQuestion()
         )
 }

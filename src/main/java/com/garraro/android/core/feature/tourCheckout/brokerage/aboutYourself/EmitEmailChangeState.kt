@@ -3,7 +3,7 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself
 import com.garraro.android.core.domain.model.DataEntry
 
 internal class EmitEmailChangeState(
-    private val emailEntry: DataEntry<String, Int?>,
+    private val emailEntry: DataEntry<String, Int>,
     private val viewModel: BtcAboutYourselfViewModel
 ) : (BtcAboutYourselfContract.State) -> BtcAboutYourselfContract.State {
     /**
@@ -11,7 +11,7 @@ internal class EmitEmailChangeState(
      */
     override fun invoke(emitState: BtcAboutYourselfContract.State): BtcAboutYourselfContract.State =
         emitState.copy(
-            email = emailEntry,
-            isCtaShown = viewModel.getCtaIsEnabled(emailEntry = emailEntry)
+            emailEntry = emailEntry,
+            ctaIsEnabled = viewModel.getCtaIsEnabled(emailEntry = emailEntry)
         )
 }

@@ -5,5 +5,5 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself
  */
 internal object EmitErrorDismissState : (BtcAboutYourselfContract.State) -> BtcAboutYourselfContract.State {
     override fun invoke(emitState: BtcAboutYourselfContract.State): BtcAboutYourselfContract.State =
-        emitState.copy(hasErrorFromApi = false)
+        emitState.copy(hasError = false)
 }

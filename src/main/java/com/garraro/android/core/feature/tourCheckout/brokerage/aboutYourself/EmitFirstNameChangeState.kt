@@ -3,7 +3,7 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself
 import com.garraro.android.core.domain.model.DataEntry
 
 internal class EmitFirstNameChangeState(
-    private val firstNameEntry: DataEntry<String, Int?>,
+    private val firstNameEntry: DataEntry<String, Int>,
     private val viewModel: BtcAboutYourselfViewModel
 ) : (BtcAboutYourselfContract.State) -> BtcAboutYourselfContract.State {
     /**
@@ -11,8 +11,8 @@ internal class EmitFirstNameChangeState(
      */
     override fun invoke(emitState: BtcAboutYourselfContract.State): BtcAboutYourselfContract.State {
         return emitState.copy(
-            firstName = firstNameEntry,
-            isCtaShown = viewModel.getCtaIsEnabled(firstNameEntry = firstNameEntry)
+            firstNameEntry = firstNameEntry,
+            ctaIsEnabled = viewModel.getCtaIsEnabled(firstNameEntry = firstNameEntry)
         )
     }
 }

@@ -3,7 +3,7 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself
 import com.garraro.android.core.domain.model.DataEntry
 
 internal class EmitLastNameChangeState(
-    private val lastNameEntry: DataEntry<String, Int?>,
+    private val lastNameEntry: DataEntry<String, Int>,
     private val viewModel: BtcAboutYourselfViewModel
 ) : (BtcAboutYourselfContract.State) -> BtcAboutYourselfContract.State {
     /**
@@ -11,7 +11,7 @@ internal class EmitLastNameChangeState(
      */
     override fun invoke(emitState: BtcAboutYourselfContract.State): BtcAboutYourselfContract.State =
         emitState.copy(
-            lastName = lastNameEntry,
-            isCtaShown = viewModel.getCtaIsEnabled(lastNameEntry = lastNameEntry)
+            lastNameEntry = lastNameEntry,
+            ctaIsEnabled = viewModel.getCtaIsEnabled(lastNameEntry = lastNameEntry)
         )
 }

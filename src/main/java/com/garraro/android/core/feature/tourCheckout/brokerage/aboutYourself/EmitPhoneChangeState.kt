@@ -3,7 +3,7 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself
 import com.garraro.android.core.domain.model.DataEntry
 
 internal class EmitPhoneChangeState(
-    private val phoneEntry: DataEntry<String, Int?>,
+    private val phoneEntry: DataEntry<String, Int>,
     private val viewModel: BtcAboutYourselfViewModel
 ) : (BtcAboutYourselfContract.State) -> BtcAboutYourselfContract.State {
     /**
@@ -11,7 +11,7 @@ internal class EmitPhoneChangeState(
      */
     override fun invoke(emitState: BtcAboutYourselfContract.State): BtcAboutYourselfContract.State =
         emitState.copy(
-            phoneNumber = phoneEntry,
-            isCtaShown = viewModel.getCtaIsEnabled(phoneEntry = phoneEntry)
+            phoneNumberEntry = phoneEntry,
+            ctaIsEnabled = viewModel.getCtaIsEnabled(phoneEntry = phoneEntry)
         )
 }

@@ -10,11 +10,11 @@ class ShowLoadingStateReducer(private val isLoading: Boolean, private val isLogg
     override fun invoke(
         currentState: BtcAboutYourselfContract.State,
     ): BtcAboutYourselfContract.State = currentState.copy(
-        isEmailError = !isLoading && (isLoggedIn.not() || currentState.emailEntry.value.isBlank()),
-        isFirstNameError = !isLoading && (isLoggedIn.not() || currentState.firstNameEntry.value.isBlank()),
-        isLastNameError = !isLoading && (isLoggedIn.not() || currentState.lastNameEntry.value.isBlank()),
-        areInputsEnabled = isLoading.not(),
+        enabledEmail = !isLoading && (isLoggedIn.not() || currentState.emailEntry.value.isBlank()),
+        enabledFirstName = !isLoading && (isLoggedIn.not() || currentState.firstNameEntry.value.isBlank()),
+        enabledLastName = !isLoading && (isLoggedIn.not() || currentState.lastNameEntry.value.isBlank()),
+        enabledPhoneNumber = isLoading.not(),
         isLoading = isLoading,
-        isError = false,
+        hasError = false,
     )
 }

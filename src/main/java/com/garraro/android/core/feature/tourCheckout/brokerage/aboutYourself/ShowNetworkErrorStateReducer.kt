@@ -12,14 +12,14 @@ class ShowNetworkErrorStateReducer(
     override fun invoke(
         currentState: BtcAboutYourselfContract.State,
     ): BtcAboutYourselfContract.State = currentState.copy(
-        isEmailError = isLoggedIn.not() || currentState.emailEntry.value.isBlank(),
-        isFirstNameError = isLoggedIn.not() || currentState.firstNameEntry.value.isBlank(),
-        isLastNameError = isLoggedIn.not() || currentState.lastNameEntry.value.isBlank(),
-        areInputsEnabled = true,
+        enabledEmail = isLoggedIn.not() || currentState.emailEntry.value.isBlank(),
+        enabledFirstName = isLoggedIn.not() || currentState.firstNameEntry.value.isBlank(),
+        enabledLastName = isLoggedIn.not() || currentState.lastNameEntry.value.isBlank(),
+        enabledPhoneNumber = true,
         isLoading = false,
-        isError = true,
+        hasError = true,
         errorTitle = viewModel.resources.genericErrorTittle,
         errorMessage = viewModel.resources.genericErrorMessage,
-        isConnectButtonEnabled = viewModel.getCtaIsEnabled(),
+        ctaIsEnabled = viewModel.getCtaIsEnabled(),
     )
 }

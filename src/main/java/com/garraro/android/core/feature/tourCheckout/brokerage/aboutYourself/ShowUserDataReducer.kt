@@ -3,10 +3,10 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself
 import com.garraro.android.core.domain.model.DataEntry
 
 class ShowUserDataReducer(
-    private val firstNameEntry: DataEntry<String, Int?>,
-    private val lastNameEntry: DataEntry<String, Int?>,
-    private val emailEntry: DataEntry<String, Int?>,
-    private val phoneNumberEntry: DataEntry<String, Int?>,
+    private val firstNameEntry: DataEntry<String, Int>,
+    private val lastNameEntry: DataEntry<String, Int>,
+    private val emailEntry: DataEntry<String, Int>,
+    private val phoneNumberEntry: DataEntry<String, Int>,
     private val viewModel: BtcAboutYourselfViewModel,
 ) : (BtcAboutYourselfContract.State) -> BtcAboutYourselfContract.State {
 
@@ -19,13 +19,13 @@ class ShowUserDataReducer(
         currentState: BtcAboutYourselfContract.State,
     ): BtcAboutYourselfContract.State = currentState.copy(
         firstNameEntry = firstNameEntry,
-        isFirstNameError = firstNameEntry.value.isBlank(),
+        enabledFirstName = firstNameEntry.value.isBlank(),
         lastNameEntry = lastNameEntry,
-        isLastNameError = lastNameEntry.value.isBlank(),
+        enabledLastName = lastNameEntry.value.isBlank(),
         emailEntry = emailEntry,
-        isEmailError = emailEntry.value.isBlank(),
+        enabledEmail = emailEntry.value.isBlank(),
         phoneNumberEntry = phoneNumberEntry,
-        isConnectButtonEnabled = viewModel.getCtaIsEnabled(
+        ctaIsEnabled = viewModel.getCtaIsEnabled(
             firstNameEntry = firstNameEntry,
             lastNameEntry = lastNameEntry,
             emailEntry = emailEntry,
