@@ -6,6 +6,7 @@ import com.garraro.android.core.compose.haveWeMetDialog.HaveWeMetDialogData
 import com.garraro.android.core.feature.tourCheckout.base.arch.aboutYourself.TcAboutYourselfUiHandler
 import com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself.BtcAboutYourselfContract.Effect
 import com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself.BtcAboutYourselfContract.State
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.aboutYourself.BtcAboutYourselfScreen
 import kotlinx.coroutines.flow.Flow
 
 @Composable

@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.sp
 import com.garraro.android.core.R
 import com.garraro.android.core.domain.model.DataEntry
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcBottomCta
+import com.garraro.android.core.feature.tourCheckout.base.arch.aboutYourself.TcAboutYourselfState
+import com.garraro.android.core.feature.tourCheckout.base.arch.aboutYourself.TcAboutYourselfUiHandler
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcTitle
 import com.garraro.android.core.feature.tourCheckout.base.compose.aboutYourself.fields.TcAboutYourselfFieldsView
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
@@ -40,6 +42,60 @@ import com.garraro.android.uikit.blueprint.compose.BPAlertDialog
 import com.garraro.android.uikit.compose.component.BPTextField
 import com.garraro.android.uikit.compose.component.BPHyperlinkText
 import com.garraro.android.uikit.compose.component.RadioGroup
+
+/**
+ * The older checkout's about-yourself step (brokerage/aboutYourself's contract and view model, which fragment/BtcNavHost
+ * hosts) drawn as this screen: its state and handler in this screen's form. That step has no notes, so the notes field
+ * shows empty and disabled; each disclaimer shows as the step's login state picks it.
+ */
+@Composable
+fun BtcAboutYourselfScreen(state: TcAboutYourselfState, uiHandler: TcAboutYourselfUiHandler) {
+    BtcAboutYourselfScreen(
+        state = BtcAboutYourselfModel.State(
+            firstNameEntry = state.firstNameEntry,
+            enabledFirstName = state.enabledFirstName,
+            lastNameEntry = state.lastNameEntry,
+            enabledLastName = state.enabledLastName,
+            emailEntry = state.emailEntry,
+            enabledEmail = state.enabledEmail,
+            phoneNumberEntry = state.phoneNumberEntry,
+            enabledPhoneNumber = state.enabledPhoneNumber,
+            ctaIsEnabled = state.ctaIsEnabled,
+            ctaText = state.ctaText,
+            isLoading = state.isLoading,
+            hasError = state.hasError,
+            errorTitle = state.errorTitle,
+            errorMessage = state.errorMessage,
+            invisibleInsteadOfDisabled = state.invisibleInsteadOfDisabled,
+            loggedInDisclaimerId = state.loggedInDisclaimerId.takeIf { state.isLoggedIn },
+            loggedOutDisclaimerId = state.loggedOutDisclaimerId.takeIf { !state.isLoggedIn },
+            shouldShowAgentQuestion = state.shouldShowAgentQuestion,
+            hasAgentValueLabelList = state.hasAgentValueLabelList,
+            hasAgentValueIndex = state.hasAgentValueIndex,
+            agentQuestionId = state.agentQuestionId,
+            enabledNotes = false,
+        ),
+        uiHandler = object : BtcAboutYourselfModel.UiHandler {
+            override fun onAgentQuestionSelected(agentSelected: Pair<Boolean, String>, index: Int) =
+                uiHandler.onAgentQuestionSelected(agentSelected, index)
+            override fun onNotesChange(notes: String) {}
+            override fun onNotesFocus(hasFocus: Boolean) {}
+            override fun onCtaClick() = uiHandler.onCtaClick()
+            override fun onPrivacyPolicyClick() = uiHandler.onPrivacyPolicyClick()
+            override fun onTermsOfUseClick() = uiHandler.onTermsOfUseClick()
+            override fun onErrorDismiss() = uiHandler.onErrorDismiss()
+            override fun onFirstNameFocus(hasFocus: Boolean) = uiHandler.onFirstNameFocus(hasFocus)
+            override fun onFirstNameChange(firstName: String) = uiHandler.onFirstNameChange(firstName)
+            override fun onLastNameFocus(hasFocus: Boolean) = uiHandler.onLastNameFocus(hasFocus)
+            override fun onLastNameChange(lastName: String) = uiHandler.onLastNameChange(lastName)
+            override fun onEmailFocus(hasFocus: Boolean) = uiHandler.onEmailAddressFocus(hasFocus)
+            override fun onEmailAddressChange(email: String) = uiHandler.onEmailAddressChange(email)
+            override fun onPhoneNumberFocus(hasFocus: Boolean) = uiHandler.onPhoneNumberFocus(hasFocus)
+            override fun onPhoneNumberChange(phoneNumber: String) = uiHandler.onPhoneNumberChange(phoneNumber)
+            override fun onResetDisplayFieldErrors() = uiHandler.onResetDisplayFieldErrors()
+        },
+    )
+}
 
 @Composable
 fun BtcAboutYourselfScreen(state: BtcAboutYourselfModel.State, uiHandler: BtcAboutYourselfModel.UiHandler) {
