@@ -35,11 +35,11 @@ internal class BrokerageVerifyPhoneNumberRoute(
         // state, effects and UI events.
         BtcVerifyPhoneNumberDestination(
             state = state.value,
-            effect = model.effect,
+            effects = model.effect,
             uiHandler = model,
-            showCannotVerifyPhoneNumberBottomSheet = { viewContract.onShowCannotVerifyPhoneNumberBottomSheet() },
-            navigateToCreateTourScreen = { viewContract.onNavigateToCreateTourScreen() },
-            navigateToHaveAgentQuestionScreen = { viewContract.onNavigateToHaveAgentQuestionScreen() },
+            onHavingIssues = { viewContract.onShowCannotVerifyPhoneNumberBottomSheet() },
+            onNavigateToCreateTourScreen = { viewContract.onNavigateToCreateTourScreen() },
+            oNavigateToHaveAgentQuestionScreen = { viewContract.onNavigateToHaveAgentQuestionScreen() },
         )
     }
 }

@@ -18,9 +18,9 @@ import com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself.Btc
 internal class BtcAboutYourselfNavContent(
     private val btcState: BtcContract.State,
     private val viewContract: BtcContract.ViewContract,
-) : @Composable AnimatedContentScope.(entry: NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
@@ -35,19 +35,19 @@ internal class BtcAboutYourselfNavContent(
         // Back presses use the shared handler, which receives the whole flow's state and view
         // contract.
         BtcBackHandler(
-            btcState = btcState,
-            viewContract = viewContract,
+            state = btcState,
+            uiHandler = viewContract,
         )
         with(aboutYourselfViewModel) {
             BtcAboutYourselfDestination(
-                uiState = aboutYourselfUiState,
-                effect = effect,
-                aboutYourselfViewModel = this,
-                onPrivacyPolicyClick = viewContract::onNavigateToPrivacyPolicy,
-                onTermsOfUseClick = viewContract::onNavigateToTermsOfUse,
-                onHaveWeMetClick = viewContract::onShowHaveWeMetBottomSheet,
-                onHideBottomSheet = viewContract::onHideBottomSheet,
-                onContinue = viewContract::onNavigateToNextScreenFromAboutYourselfScreen,
+                state = aboutYourselfUiState,
+                effects = effect,
+                uiHandler = this,
+                onNavigateToPrivacyPolicy = viewContract::onNavigateToPrivacyPolicy,
+                onNavigateToTermsOfUse = viewContract::onNavigateToTermsOfUse,
+                onShowHaveWeMetBottomSheet = viewContract::onShowHaveWeMetBottomSheet,
+                onHideHaveWeMetBottomSheet = viewContract::onHideBottomSheet,
+                onNavigateToNextScreen = viewContract::onNavigateToNextScreenFromAboutYourselfScreen,
             )
         }
     }

@@ -17,29 +17,29 @@ import com.garraro.android.core.feature.tourCheckout.brokerage.doNotService.BtcD
 internal class BtcDoNotServiceNavContent(
     private val btcState: BtcContract.State,
     private val viewContract: BtcContract.ViewContract,
-) : @Composable AnimatedContentScope.(entry: NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
         // Keyed on Unit, so the active callback fires once each time this destination enters
         // composition, not on every recomposition.
-        LaunchedEffect(Unit, block = BtcDoNotServiceActiveEffect(viewContract)::invoke)
+        LaunchedEffect(Unit, block = DoNotServiceScreenActiveEffect(viewContract)::invoke)
         // Scoped to this back stack entry, so the view model outlives recomposition and is cleared
         // when the entry is popped.
         val doNotServiceViewModel = hiltViewModel<BtcDoNotServiceViewModel>()
 
         // Back navigation is disabled on this screen
-        BackHandler(false, onBack = BtcDoNotServiceBackHandler(viewContract)::invoke)
+        BackHandler(false, onBack = FinishTourCheckoutFlowDismissAction(viewContract)::invoke)
         // Inside with, effect resolves to the view model's own property.
         with(doNotServiceViewModel) {
             BtcDoNotServiceDestination(
-                effect = effect,
-                doNotServiceViewModel = this,
+                effects = effect,
+                uiHandler = this,
                 supportPhoneNumber = btcState.supportPhoneNumber,
-                onDismiss = BtcDoNotServiceOnDismiss(viewContract)::invoke,
-                onContinue = BtcDoNotServiceOnContinue(viewContract)::invoke,
+                onCloseClick = FinishTourCheckoutFlowAction(viewContract)::invoke,
+                onSupportPhoneNumberClick = SupportPhoneNumberClickAction(viewContract)::invoke,
             )
         }
     }

@@ -14,7 +14,8 @@ import androidx.navigation.compose.composable
 import com.garraro.android.core.feature.tourCheckout.base.arch.pickDateTime.TcPickDateTimeUiHandler
 import com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcPickDateTimeDestination
 import com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcPickDateTimeViewModel
-import com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcTourTimeDisplayModel
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.BtcTourTimeDisplayModel
+import com.garraro.android.core.feature.tourCheckout.brokerage.pickDateTime.BtcTourTimeDisplayModel as BtcPickedTime
 import java.time.LocalDate
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -63,7 +64,8 @@ fun BrokerageTourCheckoutFlowNavHost(
                         viewModel.onTimeClick(time)
                     }
 
-                    override fun onDropdownClick() {
+                    // not in the current handler: the current date screen has no dropdown
+                    fun onDropdownClick() {
                         viewModel.onDropdownClick()
                     }
 
@@ -79,7 +81,8 @@ fun BrokerageTourCheckoutFlowNavHost(
                         viewModel.onOkTimeLoadingErrorClick()
                     }
 
-                    override fun onPickDateTimeScreenLoaded() {
+                    // not in the current handler, which has no loaded call
+                    fun onPickDateTimeScreenLoaded() {
                         viewContract.onPickDateTimeScreenLoaded()
                     }
 
@@ -87,28 +90,30 @@ fun BrokerageTourCheckoutFlowNavHost(
                     // overload hands the chosen time to the flow-level contract so the checkout
                     // can move past this screen.
                     override fun onCtaClick(selectedTime: BtcTourTimeDisplayModel) {
-                        viewContract.onCtaClickPickDateTimeScreen(selectedTime)
+                        viewContract.onCtaClickPickDateTimeScreen(
+                            with(selectedTime) { BtcPickedTime(date, localTime, isBin, binDate) }
+                        )
                     }
                 },
-                effectFlow = viewModel.effect
+                effects = viewModel.effect
             )
         }
 
         composable(BtcScreen.PickVideoAppScreen.route) {
-            pickVideoAppScreenContent(btcState, viewContract)
+            PickVideoAppDestinationContent(btcState, viewContract)(this, it)
         }
 
         composable(BtcScreen.DoNotServiceScreen.route) {
-            doNotServiceScreenContent(btcState, viewContract)
+            BtcDoNotServiceNavContent(btcState, viewContract)(this, it)
         }
 
         composable(BtcScreen.AboutYourselfScreen.route) {
-            aboutYourselfScreenContent(btcState, viewContract)
+            BtcAboutYourselfNavContent(btcState, viewContract)(this, it)
         }
 
         // This screen reads the separate create-tour state instead of the shared flow state.
         composable(BtcScreen.CreateTourScreen.route) {
-            createTourScreenContent(createTourState, viewContract)
+            with(BrokerageCreateTourRoute(createTourState, viewContract)) { invoke(it) }
         }
 
         // The route pattern and this argument list must agree, or navigating to this screen with
@@ -118,23 +123,23 @@ fun BrokerageTourCheckoutFlowNavHost(
             arguments = BtcScreen.VerifyPhoneNumberScreen.arguments
         ) {
             // Only this screen receives the shared bottom sheet events.
-            verifyPhoneNumberScreenContent(btcState, viewContract, bottomSheetEvents)
+            with(BrokerageVerifyPhoneNumberRoute(btcState, viewContract, bottomSheetEvents)) { invoke(it) }
         }
 
         composable(BtcScreen.HaveAgentQuestionScreen.route) {
-            haveAgentQuestionScreenContent(btcState, viewContract)
+            with(BrokerageHaveAgentQuestionRoute(btcState, viewContract)) { invoke(it) }
         }
 
         composable(BtcScreen.AgencyAgreementQuestionScreen.route) {
-            agencyAgreementQuestionScreenContent(btcState, viewContract)
+            BtcAgencyAgreementQuestionScreen(btcState, viewContract)(this, it)
         }
 
         composable(BtcScreen.OpenToRedfinQuestionScreen.route) {
-            openToRedfinQuestionScreenContent(btcState, viewContract)
+            BtcOpenToRedfinQuestionScreen(btcState, viewContract)(this, it)
         }
 
         composable(BtcScreen.LookingToSellScreen.route) {
-            lookingToSellScreenContent(btcState, viewContract)
+            LookingToSellDestinationContent(btcState, viewContract)(this, it)
         }
     }
 }

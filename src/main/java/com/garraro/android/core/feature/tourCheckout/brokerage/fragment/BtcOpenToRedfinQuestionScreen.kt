@@ -33,19 +33,19 @@ internal class BtcOpenToRedfinQuestionScreen(
             viewContract.onOpenToRedfinQuestionScreenActive()
         }
 
-        BtcBackHandler(btcState = btcState, viewContract = viewContract)
+        BtcBackHandler(state = btcState, uiHandler = viewContract)
 
         // Leaving for phone verification from here always asks for the contact form on the landing
         // screen.
         BtcOpenToRedfinQuestionDestination(
-            destinationState = destinationState.value,
-            destinationEffect = screenEffect,
-            viewContract = screenViewModel,
-            onNavigateToNextScreenFromOpenToRedfinQuestionScreen = {
-                viewContract.onNavigateToNextScreenFromOpenToRedfinQuestionScreen(answerToQuestion = it)
+            state = destinationState.value,
+            effects = screenEffect,
+            uiHandler = screenViewModel,
+            onNavigateToNextScreen = {
+                viewContract.onNavigateToNextScreenFromOpenToRedfinQuestionScreen(openToRedfin = it)
             },
-            onNavigateToVerifyPhoneNumberScreenFromOpenToRedfinTourScreen = {
-                viewContract.onNavigateToVerifyPhoneNumberScreen(isLaunchContactFormOnLandingScreen = true)
+            onNavigateToPhoneVerification = {
+                viewContract.onNavigateToVerifyPhoneNumberScreen(true)
             }
         )
     }

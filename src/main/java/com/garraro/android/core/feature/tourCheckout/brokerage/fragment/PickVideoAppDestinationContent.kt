@@ -7,7 +7,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcPickVideoAppDestination
+import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcPickVideoAppModel
+import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcPickVideoAppScreen
 import com.garraro.android.core.feature.tourCheckout.brokerage.pickVideoApp.BtcPickVideoAppViewModel
 
 /**
@@ -37,11 +38,13 @@ public class PickVideoAppDestinationContent(
 
         // The CTA forwards the chosen video app to the flow contract; no back callback is passed
         // here.
-        TcPickVideoAppDestination(
-            viewState = viewState,
-            viewEffect = viewModel.effect,
-            viewAction = viewModel,
-            onCtaClick = { selectedVideoApp -> viewContract.onCtaClickPickVideoAppScreen(selectedVideoApp) }
-        )
+        // the step's view model is in the current model's form: its CTA comes as an effect, and the current screen
+        // draws its state
+        LaunchedEffect(Unit) {
+            viewModel.effect.collect { effect ->
+                if (effect is TcPickVideoAppModel.Effect.CtaClick) viewContract.onCtaClickPickVideoAppScreen(effect.videoApp)
+            }
+        }
+        TcPickVideoAppScreen(state = viewState, uiHandler = viewModel)
     }
 }
