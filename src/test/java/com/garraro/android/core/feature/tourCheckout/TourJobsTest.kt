@@ -64,6 +64,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.navigation.compose.rememberNavController
 import com.garraro.android.core.activity.TestRedfinActivity
+import com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself.BtcAboutYourselfDestination
+import com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself.BtcAboutYourselfViewModel
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcInfoPartner
 import com.garraro.android.core.feature.tourCheckout.partner.PartnerTourCheckoutFlowScreen
 import com.garraro.android.core.feature.tourCheckout.partner.PartnerTourCheckoutViewModel
@@ -86,6 +88,7 @@ import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.start.StartDriver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -210,6 +213,37 @@ class TourJobsTest : FirstScreenTest() {
         shows(host) { shown -> shown.any { "3115 Ruston Way" in it } &&
             (host.getString(CoreR.string.next) in shown || host.getString(CoreR.string.submit) in shown) }
         assertTrue(flow.state.value.toString(), flow.state.value.showAppBarProgress)
+    }
+
+    @Test
+    fun `the older brokerage checkout's about-yourself step shows the error of a bad email and drops it for a good one`() {
+        val first = firstScreen()
+        // the step as the older nav host shows it (its destination, with the view model the app's component makes for
+        // the activity), as the content of an activity of the app; nobody is signed in, so the fields start empty
+        val host = StartDriver.open(android.content.Intent(first, TestRedfinActivity::class.java)) as TestRedfinActivity
+        val step = ViewModelProvider(host)[BtcAboutYourselfViewModel::class.java]
+        host.setContent {
+            BPRedfinTheme {
+                val state by step.state.collectAsState()
+                BtcAboutYourselfDestination(state, step.effect, step, {}, {}, {}, {}, {})
+            }
+        }
+        shows(host) { host.getString(CoreR.string.next) in it }
+        // the fields' view clears shown errors once as it enters composition: that has run before the typing
+        StartDriver.frames(20)
+        val badEmail = host.getString(CoreR.string.tc_validation_error_email)
+        assertTrue(badEmail !in StartDriver.visibleTexts(host, described = true))
+
+        // the email field's typing and leaving it, as the screen hands them to the step's handler
+        step.onEmailAddressFocus(true)
+        step.onEmailAddressChange("ada.lindqvist@")
+        step.onEmailAddressFocus(false)
+        shows(host) { badEmail in it }
+        assertEquals(CoreR.string.tc_validation_error_email, step.state.value.emailEntry.error)
+
+        step.onEmailAddressChange("  ada.lindqvist@example.test ")
+        shows(host) { badEmail !in it }
+        assertEquals("ada.lindqvist@example.test", step.state.value.emailEntry.value)
     }
 
     /** The clickable composed node tagged [tag] (or its first clickable child), in any window the app shows. */
