@@ -2,6 +2,7 @@ package com.garraro.android.core.feature.tourCheckout.brokerage.agencyAgreementQ
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.agencyAgreementQuestion.BtcAgencyAgreementQuestionScreen
 import kotlinx.coroutines.flow.Flow
 
 @Composable

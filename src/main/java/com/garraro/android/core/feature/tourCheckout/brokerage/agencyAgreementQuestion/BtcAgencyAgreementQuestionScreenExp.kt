@@ -56,14 +56,15 @@ fun BtcAgencyAgreementQuestionScreenExp(
                 BPAlertDialog(
                     title = state.errorTitle,
                     message = state.errorMessage,
-                    onPositiveSelected = handler::onErrorDismiss,
-                    positiveButtonText = stringResource(R.string.ok),
+                    onConfirmClick = handler::onErrorDismiss,
+                    confirmText = stringResource(R.string.ok),
                     onDismissRequest = handler::onErrorDismiss,
+                    dismissText = null,
                 )
             }
             TcTitle(
                 modifier = Modifier.padding(top = spacing500),
-                text = R.string.btc_are_you_committed_title,
+                stringResId = R.string.btc_are_you_committed_title,
             )
             Spacer(modifier = Modifier.height(spacing900))
 
@@ -88,9 +89,8 @@ fun BtcAgencyAgreementQuestionScreenExp(
         Spacer(modifier = Modifier.weight(1f))
 
         TcBottomCta(
-            mainText = null,
-            actionText = stringResource(R.string.next),
-            isEnabled = state.ctaIsEnabled,
+            text = stringResource(R.string.next),
+            enabled = state.ctaIsEnabled,
             isLoading = state.isLoading,
             onCtaClick = handler::onNextClick,
         )
@@ -105,13 +105,18 @@ private fun BtcAgencyAgreementQuestionScreenExpPreview() {
         // fields keep their defaults.
         BtcAgencyAgreementQuestionScreenExp(
             state = BtcAgencyAgreementQuestionContract.State(
-                optionsWithSubDescription = getAgencyAgreementQuestionExp05Options(),
+                options = emptyList(),
+                optionsWithSubDescription = listOf(
+                    stringResource(R.string.yes) to stringResource(R.string.btc_are_you_committed_yes_sub_description),
+                    stringResource(R.string.no) to stringResource(R.string.btc_are_you_committed_no_sub_description),
+                ),
                 selectedOptionIndex = 1,
+                isBtcAgentQuestionImprovementBouncer = true,
             ),
             handler = object : BtcAgencyAgreementQuestionContract.ViewContract {
-                override fun onOptionSelected(selectedIndex: Int?) {}
+                override fun onOptionSelected(index: Int) {}
                 override fun onNextClick() {}
-                override fun onBackClick() {}
+                override fun onPhoneClick(phoneNumber: String) {}
                 override fun onErrorDismiss() {}
                 override fun onWhatIsBuyerAgreementClick() {}
             },

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.spacing400
 import com.garraro.android.uikit.blueprint.compose.BpItemPickerOption
+import com.garraro.android.uikit.blueprint.compose.BpItemPickerWithSubDescriptionOption
 
 @Composable
 fun BtcItemPicker(
@@ -29,6 +30,34 @@ fun BtcItemPicker(
 
         // Spacing goes only between options, none after the last.
         if (index != options.lastIndex) {
+            Spacer(modifier = Modifier.height(spacing400))
+        }
+    }
+}
+
+/**
+ * BtcItemPicker's options with a sub-description under each (heading, sub-description), for the older agency-agreement
+ * step's Exp screen, whose content scrolls (so not the lazy BpItemWithSubDescriptionPicker).
+ */
+@Composable
+fun BtcItemWithSubDescriptionPicker(
+    createPropertyItems: List<Pair<String, String>>,
+    selectedIndex: Int?,
+    onOptionSelected: (Int) -> Unit,
+    enableSelection: Boolean = true,
+) {
+    createPropertyItems.forEachIndexed { index, (description, subDescription) ->
+        BpItemPickerWithSubDescriptionOption(
+            description = description,
+            subDescription = subDescription,
+            isSelected = selectedIndex != null && index == selectedIndex,
+            onClick = { onOptionSelected(index) },
+            enabled = enableSelection,
+            unselectedBackgroundColor = colorTheme.colorBackgroundPrimary
+        )
+
+        // Spacing goes only between options, none after the last.
+        if (index != createPropertyItems.lastIndex) {
             Spacer(modifier = Modifier.height(spacing400))
         }
     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.garraro.android.core.R
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcBottomCta
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcTitle
+import com.garraro.android.core.feature.tourCheckout.brokerage.agencyAgreementQuestion.BtcAgencyAgreementQuestionContract
 import com.garraro.android.core.feature.tourCheckout.brokerage.compose.BtcItemPicker
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.bpFontBodyBase
@@ -26,6 +27,40 @@ import com.garraro.android.uikit.blueprint.spacing700
 import com.garraro.android.uikit.blueprint.spacing900
 import com.garraro.android.uikit.blueprint.compose.BPAlertDialog
 import com.garraro.android.uikit.compose.component.BPHyperlinkText
+
+/**
+ * The older checkout's agency-agreement step (brokerage/agencyAgreementQuestion's contract and view model, which
+ * fragment/BtcNavHost hosts) drawn as this screen: its state and handler in this screen's form, with the support phone
+ * that its destination is given.
+ */
+@Composable
+fun BtcAgencyAgreementQuestionScreen(
+    state: BtcAgencyAgreementQuestionContract.State,
+    uiHandler: BtcAgencyAgreementQuestionContract.ViewContract,
+    phoneNumber: String,
+) {
+    BtcAgencyAgreementQuestionScreen(
+        state = BtcAgencyAgreementQuestionModel.State(
+            options = state.options,
+            optionsWithSubDescription = state.optionsWithSubDescription,
+            selectedOptionIndex = state.selectedOptionIndex,
+            ctaIsEnabled = state.ctaIsEnabled,
+            showSelectOptionAlert = state.showSelectOptionAlert,
+            hasError = state.hasError,
+            isLoading = state.isLoading,
+            errorTitle = state.errorTitle,
+            errorMessage = state.errorMessage,
+            supportPhoneNumber = phoneNumber,
+        ),
+        handler = object : BtcAgencyAgreementQuestionModel.UiHandler {
+            override fun onOptionSelected(index: Int) = uiHandler.onOptionSelected(index)
+            override fun onPhoneClick() = uiHandler.onPhoneClick(phoneNumber)
+            override fun onWhatIsBuyerAgreementClick() = uiHandler.onWhatIsBuyerAgreementClick()
+            override fun onErrorDismiss() = uiHandler.onErrorDismiss()
+            override fun onNextClick() = uiHandler.onNextClick()
+        },
+    )
+}
 
 /**
  * The screen is stateless. It renders only from state and sends every user action to handler, so
