@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 @Suppress("ObjectPropertyName")
 internal object ComposableSingletonsBtcAgencyAgreementQuestionScreenExp {
     /**
-     * Shows the Exp screen with an empty first list, two label/description pairs, and the
-     * try-again button visible.
+     * Shows the Exp screen with an empty first list, two label/description pairs, under the
+     * improvement flag.
      */
     internal val `lambda-1`: @Composable() (() -> Unit) = {
         BtcAgencyAgreementQuestionScreenExp(
@@ -16,14 +16,14 @@ internal object ComposableSingletonsBtcAgencyAgreementQuestionScreenExp {
                     "Yes" to "I am committed to my current agent or have already signed a buyer’s agreement",
                     "No" to "I’m open to working with a Redfin agent",
                 ),
-                showTryAgainCTA = true
+                isBtcAgentQuestionImprovementBouncer = true,
             ),
-            viewContract = object : BtcAgencyAgreementQuestionContract.ViewContract {
+            handler = object : BtcAgencyAgreementQuestionContract.ViewContract {
                 // Every callback is a no-op, so taps in this instance change nothing.
                 override fun onNextClick() {}
                 override fun onErrorDismiss() {}
                 override fun onWhatIsBuyerAgreementClick() {}
-                override fun onOptionSelected(selectedOptionIndex: Int) {}
+                override fun onOptionSelected(index: Int) {}
                 override fun onPhoneClick(phoneNumber: String) {}
             }
         )
