@@ -59,9 +59,12 @@ import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
 import com.garraro.android.feature.search.FirstScreenDriver.openListing
 import com.garraro.android.core.feature.tourCheckout.brokerage.activity.BrokerageTourCheckoutActivity
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcAppBarIconType
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcBottomSheetType
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcContract
 import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcViewModel
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcScreen
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BrokerageTourCheckoutFlowScreen
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.garraro.android.core.feature.tourCheckout.partner.activity.PartnerTourCheckoutActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
@@ -220,7 +223,7 @@ class TourJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `the older brokerage checkout's view model, made by the checkout's own component, closes on its date step, shows help and sends its booking to the stand-in`() {
+    fun `the older brokerage checkout screen that no current code opens shows its about-yourself step in the checkout a home's page opens, and its app bar's back goes back`() {
         val first = firstScreen()
         signIn("kim.ng@example.test", "blue-door-5")
         val (ldp, page) = openListing(first)
@@ -230,21 +233,30 @@ class TourJobsTest : FirstScreenTest() {
         footer.onPrimaryClick(button!!.flow, ButtonHostingPage.DETAILS_PAGE)
         val checkout = StartDriver.open(started(ldp, BrokerageTourCheckoutActivity::class.java)) as FragmentActivity
 
-        // the older flow's view model, made by Hilt's view-model factory of the checkout activity (no current code
-        // hosts it: its nav host and screen stay out with the older steps)
+        // the older screen as the content of the checkout that the page opened, its flow's view model made by Hilt's
+        // view-model factory of that activity; it starts at the about-yourself step (the date step reads a checkout
+        // cache that only the older listing page wrote)
         val flow = ViewModelProvider(checkout)[BtcViewModel::class.java]
-        // its first step, the date step: the app bar's left action closes the flow
-        flow.onPickDateTimeScreenActive()
-        assertTrue(flow.state.value.toString(), flow.state.value.appBarLeftActionIconType == TcAppBarIconType.CLOSE)
-        // the help tap opens the help sheet
-        flow.onHelpClick()
-        assertTrue(flow.state.value.toString(), flow.state.value.showBottomSheet && flow.state.value.bottomSheetType == BtcBottomSheetType.Help)
-        // its create-tour step sends the signed-in user's tour at once; nothing caches the older flow's cart, so the
-        // stand-in takes a tour with no home and the step leaves its submitting state
-        flow.onCreateTourScreenActive()
-        val done = awaitThat({ flow.createTourState.value }) { it !is BtcContract.CreateTourState.Submitting }
-        assertTrue(done.toString(), done !is BtcContract.CreateTourState.Submitting)
-        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/v4/createTour") })
+        val effects = mutableListOf<BtcContract.Effect>()
+        checkout.lifecycleScope.launch { flow.effect.collect { effects += it } }
+        checkout.setContent {
+            BPRedfinTheme {
+                val state by flow.state.collectAsState()
+                val createTourState by flow.createTourState.collectAsState()
+                BrokerageTourCheckoutFlowScreen(state, createTourState, flow, flow.bottomSheetEvent, rememberNavController(),
+                    BtcScreen.AboutYourselfScreen)
+            }
+        }
+        // the step, with its Next; it tells the flow that it is showing, and the app bar goes back from it
+        shows(checkout) { checkout.getString(CoreR.string.next) in it }
+        awaitThat({ flow.state.value.appBarLeftActionIconType }) { it == TcAppBarIconType.BACK }
+
+        // the app bar's back, the topmost clickable of the checkout's window
+        val back = StartDriver.composedNodes({ it.config.contains(SemanticsActions.OnClick) }, listOf(checkout.window.decorView))
+            .minByOrNull { it.boundsInRoot.top }!!
+        back.config[SemanticsActions.OnClick].action?.invoke()
+        val went = awaitThat({ effects.toList() }) { BtcContract.Effect.NavigateBack in it }
+        assertTrue(went.toString(), BtcContract.Effect.NavigateBack in went)
     }
 
     @Test

@@ -6,10 +6,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import com.garraro.android.core.feature.tourCheckout.brokerage.agencyAgreementQuestion.BtcAgencyAgreementQuestionContract
+import com.garraro.android.core.feature.tourCheckout.brokerage.agencyAgreementQuestion.BtcAgencyAgreementQuestionDestination
 import com.garraro.android.core.feature.tourCheckout.brokerage.agencyAgreementQuestion.BtcAgencyAgreementQuestionViewModel
-import com.garraro.android.core.feature.tourCheckout.brokerage.screens.agencyAgreementQuestion.BtcAgencyAgreementQuestionModel
-import com.garraro.android.core.feature.tourCheckout.brokerage.screens.agencyAgreementQuestion.BtcAgencyAgreementQuestionScreen as AgencyAgreementQuestionScreen
 
 /**
  * Splits input between two receivers: screen-local events go to this screen's view model, while
@@ -32,40 +30,24 @@ internal class BtcAgencyAgreementQuestionScreen(
         }
 
         BtcBackHandler(state = btcState, uiHandler = viewContract)
-        // the step's older destination draws the older screen, a twin of the current one (twins.tsv): the step's
-        // effects are handled here as that destination handled them, and the current screen draws its state
-        LaunchedEffect(Unit) {
-            screenEffect.collect { effect ->
-                when (effect) {
-                    is BtcAgencyAgreementQuestionContract.Effect.NavigateToNextScreen ->
-                        viewContract.onNavigateToNextScreenFromAgencyAgreementQuestionScreen(haveSigned = effect.haveSigned)
-                    is BtcAgencyAgreementQuestionContract.Effect.DialPhoneNumber -> viewContract.onSupportPhoneNumberClick()
-                    BtcAgencyAgreementQuestionContract.Effect.DisplayBuyerAgreementBottomSheet ->
-                        viewContract.onWhatIsBuyerAgreementClick()
-                }
-            }
-        }
-        AgencyAgreementQuestionScreen(
-            state = with(destinationState.value) {
-                BtcAgencyAgreementQuestionModel.State(
-                    options = options,
-                    optionsWithSubDescription = optionsWithSubDescription,
-                    selectedOptionIndex = selectedOptionIndex,
-                    ctaIsEnabled = ctaIsEnabled,
-                    showSelectOptionAlert = showSelectOptionAlert,
-                    hasError = hasError,
-                    isLoading = isLoading,
-                    errorTitle = errorTitle,
-                    errorMessage = errorMessage,
-                    supportPhoneNumber = btcState.supportPhoneNumber,
+
+        // The view model is passed as the view contract, so input handled inside the destination
+        // never reaches the shared contract directly.
+        BtcAgencyAgreementQuestionDestination(
+            state = destinationState.value,
+            effects = screenEffect,
+            uiHandler = screenViewModel,
+            phoneNumber = btcState.supportPhoneNumber,
+            onNavigateToNextScreen = { answerToQuestion ->
+                viewContract.onNavigateToNextScreenFromAgencyAgreementQuestionScreen(
+                    haveSigned = answerToQuestion
                 )
             },
-            handler = object : BtcAgencyAgreementQuestionModel.UiHandler {
-                override fun onOptionSelected(index: Int) = screenViewModel.onOptionSelected(index)
-                override fun onPhoneClick() = screenViewModel.onPhoneClick(btcState.supportPhoneNumber)
-                override fun onWhatIsBuyerAgreementClick() = screenViewModel.onWhatIsBuyerAgreementClick()
-                override fun onErrorDismiss() = screenViewModel.onErrorDismiss()
-                override fun onNextClick() = screenViewModel.onNextClick()
+            onDialPhoneNumber = {
+                viewContract.onSupportPhoneNumberClick()
+            },
+            onWhatIsBuyerAgreementClick = {
+                viewContract.onWhatIsBuyerAgreementClick()
             }
         )
     }

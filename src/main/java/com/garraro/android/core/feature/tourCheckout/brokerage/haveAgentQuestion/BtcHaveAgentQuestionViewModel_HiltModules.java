@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BtcHaveAgentQuestionViewModel_HiltModules {
   private BtcHaveAgentQuestionViewModel_HiltModules() {
@@ -23,7 +22,7 @@ public final class BtcHaveAgentQuestionViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.brokerage.haveAgentQuestion.BtcHaveAgentQuestionViewModel")
+    @LazyClassKey(BtcHaveAgentQuestionViewModel.class)
     abstract public ViewModel binds(BtcHaveAgentQuestionViewModel viewModel);
   }
 
@@ -33,9 +32,10 @@ public final class BtcHaveAgentQuestionViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.brokerage.haveAgentQuestion.BtcHaveAgentQuestionViewModel";
+    @IntoMap
+    @LazyClassKey(BtcHaveAgentQuestionViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.haveAgentQuestion;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class BtcHaveAgentQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BtcHaveAgentQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class BtcHaveAgentQuestionViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if provide() returns null.
-    return Preconditions.checkNotNullFromProvides(BtcHaveAgentQuestionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BtcHaveAgentQuestionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BtcLookingToSellViewModel_HiltModules {
   private BtcLookingToSellViewModel_HiltModules() {
@@ -23,7 +22,7 @@ public final class BtcLookingToSellViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.brokerage.lookingToSell.BtcLookingToSellViewModel")
+    @LazyClassKey(BtcLookingToSellViewModel.class)
     abstract public ViewModel binds(BtcLookingToSellViewModel viewModel);
   }
 
@@ -33,9 +32,10 @@ public final class BtcLookingToSellViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.brokerage.lookingToSell.BtcLookingToSellViewModel";
+    @IntoMap
+    @LazyClassKey(BtcLookingToSellViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.lookingToSell;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class BtcLookingToSellViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BtcLookingToSellViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +13,8 @@ public final class BtcLookingToSellViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the key string comes back null.
-    return Preconditions.checkNotNullFromProvides(BtcLookingToSellViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BtcLookingToSellViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BtcOpenToRedfinQuestionViewModel_HiltModules {
   private BtcOpenToRedfinQuestionViewModel_HiltModules() {
@@ -23,7 +22,7 @@ public final class BtcOpenToRedfinQuestionViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.brokerage.openToRedfinQuestion.BtcOpenToRedfinQuestionViewModel")
+    @LazyClassKey(BtcOpenToRedfinQuestionViewModel.class)
     public abstract ViewModel binds(BtcOpenToRedfinQuestionViewModel vm);
   }
 
@@ -33,10 +32,10 @@ public final class BtcOpenToRedfinQuestionViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // A rename or package move of the view model must be mirrored here and in the map key above.
-      return "com.garraro.android.core.feature.tourCheckout.brokerage.openToRedfinQuestion.BtcOpenToRedfinQuestionViewModel";
+    @IntoMap
+    @LazyClassKey(BtcOpenToRedfinQuestionViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

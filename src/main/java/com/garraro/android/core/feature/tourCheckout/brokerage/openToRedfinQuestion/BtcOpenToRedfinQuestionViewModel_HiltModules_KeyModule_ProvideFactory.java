@@ -1,11 +1,10 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.openToRedfinQuestion;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class BtcOpenToRedfinQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BtcOpenToRedfinQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class BtcOpenToRedfinQuestionViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // checkNotNullFromProvides throws if provide() returns null, so a null key fails here rather
-    // than entering the key set.
-    return Preconditions.checkNotNullFromProvides(BtcOpenToRedfinQuestionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BtcOpenToRedfinQuestionViewModel_HiltModules.KeyModule.provide();
   }
 
   /**
