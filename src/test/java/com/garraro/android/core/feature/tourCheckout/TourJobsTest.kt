@@ -58,12 +58,21 @@ import com.garraro.android.core.domain.tourCheckout.ButtonFlow
 import com.garraro.android.core.domain.tourCheckout.ButtonHostingPage
 import com.garraro.android.feature.search.FirstScreenDriver.openListing
 import com.garraro.android.core.feature.tourCheckout.brokerage.activity.BrokerageTourCheckoutActivity
+import com.garraro.android.core.feature.tourCheckout.base.compose.TcAppBarIconType
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcContract
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcViewModel
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcScreen
+import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BrokerageTourCheckoutFlowScreen
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.garraro.android.core.feature.tourCheckout.partner.activity.PartnerTourCheckoutActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.navigation.compose.rememberNavController
 import com.garraro.android.core.activity.TestRedfinActivity
+import com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself.BtcAboutYourselfDestination
+import com.garraro.android.core.feature.tourCheckout.brokerage.aboutYourself.BtcAboutYourselfViewModel
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcInfoPartner
 import com.garraro.android.core.feature.tourCheckout.partner.PartnerTourCheckoutFlowScreen
 import com.garraro.android.core.feature.tourCheckout.partner.PartnerTourCheckoutViewModel
@@ -86,6 +95,7 @@ import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.start.StartDriver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -210,6 +220,74 @@ class TourJobsTest : FirstScreenTest() {
         shows(host) { shown -> shown.any { "3115 Ruston Way" in it } &&
             (host.getString(CoreR.string.next) in shown || host.getString(CoreR.string.submit) in shown) }
         assertTrue(flow.state.value.toString(), flow.state.value.showAppBarProgress)
+    }
+
+    @Test
+    fun `the older brokerage checkout screen that no current code opens shows its about-yourself step in the checkout a home's page opens, and its app bar's back goes back`() {
+        val first = firstScreen()
+        signIn("kim.ng@example.test", "blue-door-5")
+        val (ldp, page) = openListing(first)
+        val footer = ViewModelProvider(page)[LDPStickyFooterViewModel::class.java]
+        val button = awaitThat({ (footer.state.value as? LDPStickyFooterState.ShowPrimaryButton)?.primaryButton
+            ?: (footer.state.value as? LDPStickyFooterState.ShowPrimaryAndSecondaryButtons)?.primaryButton }) { it?.flow == ButtonFlow.BrokerageTourCheckout }
+        footer.onPrimaryClick(button!!.flow, ButtonHostingPage.DETAILS_PAGE)
+        val checkout = StartDriver.open(started(ldp, BrokerageTourCheckoutActivity::class.java)) as FragmentActivity
+
+        // the older screen as the content of the checkout that the page opened, its flow's view model made by Hilt's
+        // view-model factory of that activity; it starts at the about-yourself step (the date step reads a checkout
+        // cache that only the older listing page wrote)
+        val flow = ViewModelProvider(checkout)[BtcViewModel::class.java]
+        val effects = mutableListOf<BtcContract.Effect>()
+        checkout.lifecycleScope.launch { flow.effect.collect { effects += it } }
+        checkout.setContent {
+            BPRedfinTheme {
+                val state by flow.state.collectAsState()
+                val createTourState by flow.createTourState.collectAsState()
+                BrokerageTourCheckoutFlowScreen(state, createTourState, flow, flow.bottomSheetEvent, rememberNavController(),
+                    BtcScreen.AboutYourselfScreen)
+            }
+        }
+        // the step, with its Next; it tells the flow that it is showing, and the app bar goes back from it
+        shows(checkout) { checkout.getString(CoreR.string.next) in it }
+        awaitThat({ flow.state.value.appBarLeftActionIconType }) { it == TcAppBarIconType.BACK }
+
+        // the app bar's back, the topmost clickable of the checkout's window
+        val back = StartDriver.composedNodes({ it.config.contains(SemanticsActions.OnClick) }, listOf(checkout.window.decorView))
+            .minByOrNull { it.boundsInRoot.top }!!
+        back.config[SemanticsActions.OnClick].action?.invoke()
+        val went = awaitThat({ effects.toList() }) { BtcContract.Effect.NavigateBack in it }
+        assertTrue(went.toString(), BtcContract.Effect.NavigateBack in went)
+    }
+
+    @Test
+    fun `the older brokerage checkout's about-yourself step shows the error of a bad email and drops it for a good one`() {
+        val first = firstScreen()
+        // the step as the older nav host shows it (its destination, with the view model the app's component makes for
+        // the activity), as the content of an activity of the app; nobody is signed in, so the fields start empty
+        val host = StartDriver.open(android.content.Intent(first, TestRedfinActivity::class.java)) as TestRedfinActivity
+        val step = ViewModelProvider(host)[BtcAboutYourselfViewModel::class.java]
+        host.setContent {
+            BPRedfinTheme {
+                val state by step.state.collectAsState()
+                BtcAboutYourselfDestination(state, step.effect, step, {}, {}, {}, {}, {})
+            }
+        }
+        shows(host) { host.getString(CoreR.string.next) in it }
+        // the fields' view clears shown errors once as it enters composition: that has run before the typing
+        StartDriver.frames(20)
+        val badEmail = host.getString(CoreR.string.tc_validation_error_email)
+        assertTrue(badEmail !in StartDriver.visibleTexts(host, described = true))
+
+        // the email field's typing and leaving it, as the screen hands them to the step's handler
+        step.onEmailAddressFocus(true)
+        step.onEmailAddressChange("ada.lindqvist@")
+        step.onEmailAddressFocus(false)
+        shows(host) { badEmail in it }
+        assertEquals(CoreR.string.tc_validation_error_email, step.state.value.emailEntry.error)
+
+        step.onEmailAddressChange("  ada.lindqvist@example.test ")
+        shows(host) { badEmail !in it }
+        assertEquals("ada.lindqvist@example.test", step.state.value.emailEntry.value)
     }
 
     /** The clickable composed node tagged [tag] (or its first clickable child), in any window the app shows. */

@@ -1,10 +1,11 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage.agencyAgreementQuestion
 
+import com.garraro.android.core.feature.tourCheckout.brokerage.screens.agencyAgreementQuestion.BtcAgencyAgreementQuestionTracker
 import androidx.lifecycle.viewModelScope
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewModel
 import com.garraro.android.core.feature.tourCheckout.base.network.Response
 import com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutData
-import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.BtcResources
+import com.garraro.android.core.feature.tourCheckout.brokerage.util.BtcResources
 import com.garraro.android.core.feature.tourCheckout.brokerage.useCase.MarkUserHasAgentNotOpenUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -72,7 +73,7 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
      * Only hides the dialog; field errors stay visible until an option is selected.
      */
     override fun onErrorDismiss() = emitState {
-        copy(showErrorDialog = false)
+        copy(hasError = false)
     }
 
     override fun onWhatIsBuyerAgreementClick() {
@@ -97,9 +98,9 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
             tracker.onNextButtonClick(false)
             emitState {
                 copy(
-                    hasSelectedOption = false,
-                    showFieldErrors = true,
-                    showErrorDialog = true,
+                    ctaIsEnabled = false,
+                    showSelectOptionAlert = true,
+                    hasError = true,
                     errorTitle = resources.completeAllInputsErrorTitle,
                     errorMessage = resources.completeAllInputsErrorMessage
                 )
@@ -118,7 +119,7 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
         emitState {
             copy(
                 selectedOptionIndex = index,
-                hasSelectedOption = true
+                ctaIsEnabled = true
             )
         }
     }
@@ -132,7 +133,7 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
             when (markUserHasAgentNotOpenUseCase.invoke()) {
                 is Response.Error -> emitState {
                     copy(
-                        showErrorDialog = true,
+                        hasError = true,
                         isLoading = false,
                         errorTitle = resources.genericErrorTittle,
                         errorMessage = resources.genericErrorMessage
@@ -152,7 +153,7 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
     private fun navigateToNextScreen() {
         emitEffect {
             BtcAgencyAgreementQuestionContract.Effect.NavigateToNextScreen(
-                agentNotDecided = state.value.selectedOptionIndex == 0
+                haveSigned = state.value.selectedOptionIndex == 0
             )
         }
     }

@@ -29,21 +29,21 @@ internal class BtcAgencyAgreementQuestionScreen(
             viewContract.onAgencyAgreementQuestionScreenActive()
         }
 
-        BtcBackHandler(btcState = btcState, viewContract = viewContract)
+        BtcBackHandler(state = btcState, uiHandler = viewContract)
 
         // The view model is passed as the view contract, so input handled inside the destination
         // never reaches the shared contract directly.
         BtcAgencyAgreementQuestionDestination(
-            destinationState = destinationState.value,
-            destinationEffect = screenEffect,
-            viewContract = screenViewModel,
-            supportPhoneNumber = btcState.supportPhoneNumber,
-            onNavigateToNextScreenFromAgencyAgreementQuestionScreen = { answerToQuestion ->
+            state = destinationState.value,
+            effects = screenEffect,
+            uiHandler = screenViewModel,
+            phoneNumber = btcState.supportPhoneNumber,
+            onNavigateToNextScreen = { answerToQuestion ->
                 viewContract.onNavigateToNextScreenFromAgencyAgreementQuestionScreen(
-                    answerToQuestion = answerToQuestion
+                    haveSigned = answerToQuestion
                 )
             },
-            onSupportPhoneNumberClick = {
+            onDialPhoneNumber = {
                 viewContract.onSupportPhoneNumberClick()
             },
             onWhatIsBuyerAgreementClick = {
