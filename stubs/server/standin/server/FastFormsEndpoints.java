@@ -62,9 +62,11 @@ final class FastFormsEndpoints {
     private Reply create(Request request) {
         JsonObject body = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject template;
+        long sourceId;
         synchronized (templates) {
             template = template("formName", body.get("templateName").getAsString());
             if (template == null) return Reply.status(404, "no such template");
+            sourceId = template.get("fastFormTemplateId").getAsLong();
             template = template.getAsJsonObject("template").deepCopy();
         }
         long id = nextForm.getAndIncrement();
@@ -81,6 +83,7 @@ final class FastFormsEndpoints {
         }
         JsonObject form = new JsonObject();
         form.addProperty("id", id);
+        form.addProperty("sourceId", sourceId);
         form.add("template", template);
         form.add("values", values);
         forms.put(id, form);

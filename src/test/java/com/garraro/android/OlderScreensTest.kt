@@ -29,6 +29,7 @@ import com.garraro.feature.feed.ui.view.FeedbackItemView
 import com.garraro.android.activity.PhotoGridActivity
 import com.garraro.android.activity.UpgradeDialogActivity
 import com.garraro.android.activity.directAccess.DirectAccessPostTourSurveyActivity
+import com.garraro.android.activity.fastForms.FastFormsActivity
 import com.garraro.android.activity.fastForms.FastFormsConfirmationActivity
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.ListingDetailsActivity
@@ -513,6 +514,19 @@ class OlderScreensTest : FirstScreenTest() {
         }
         walk(root)
         return texts
+    }
+
+    /**
+     * The older fast forms screen makes the ask-a-question form (TEST_APPS_AAQ) for 412 Pine St (listing 5001) on the
+     * stand-in and shows its first section: the title and the question field, filled with the notes it was opened with.
+     */
+    @Test
+    fun fastFormsShowsTheQuestion() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartDriver.open(FastFormsActivity.IntentBuilder.createAaqIntent(app, "Is the roof new?", 5001L,
+            "98101", 419L, true, 15))
+        FirstScreenDriver.shows(activity) { "Ask an agent about this home" in it && "Is the roof new?" in it }
+        assertTrue(answeredOk("POST /tools/api/fastForms/instances/create"))
     }
 
     private companion object {

@@ -9,18 +9,19 @@ import androidx.annotation.StringRes
 import androidx.viewbinding.ViewBinding
 import com.garraro.android.R
 import com.garraro.android.databinding.FastFormsActivityBinding
-import com.garraro.android.domain.FastFormsUseCase.FormType
-import com.garraro.android.domain.FastFormsUseCase.KnownDataKeys
+import com.garraro.android.core.domain.FastFormsUseCase.FormType
+import com.garraro.android.core.domain.FastFormsUseCase.KnownDataKeys
 import com.garraro.android.groupie.fastForms.FormRenderer
 import com.garraro.android.groupie.fastForms.field.FfuiField
 import com.garraro.android.groupie.fastForms.field.FfuiInputField
 import com.garraro.android.groupie.fastForms.layout.FfuiFormLayout
 import com.garraro.android.logging.Logger
-import com.garraro.android.model.agent.Agent
+import com.garraro.android.core.model.agent.Agent
 import com.garraro.android.viewmodel.fastForms.FfuiViewModel
 import com.garraro.android.viewmodel.fastForms.FfuiViewModel.Event
 import com.garraro.android.viewmodel.fastForms.FfuiViewModel.SectionState
 import com.garraro.android.viewmodel.fastForms.FfuiViewModel.State
+import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.viewbinding.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
@@ -217,7 +218,7 @@ class FastFormsActivity : Hilt_FastFormsActivity() {
                         it.field.component.dataKey == event.dataKey
                     }
 
-                    if (field is FfuiInputField) {
+                    if (field is FfuiInputField<*>) {
                         field.valid = event.valid
                     } else {
                         Logger.w(logTag, "unable to find visible field with dataKey ${event.dataKey}")
@@ -245,7 +246,7 @@ class FastFormsActivity : Hilt_FastFormsActivity() {
      */
     private fun getCurrentFieldDataKeyToFieldState(fields: List<FfuiField<*>>) =
         fields
-            .filterIsInstance<FfuiInputField>()
+            .filterIsInstance<FfuiInputField<*>>()
             .filter { it.field.component.dataKey != null }
             .mapNotNull { field -> field.field.component.dataKey?.to(field.fieldState) }
             .toMap()
@@ -255,7 +256,7 @@ class FastFormsActivity : Hilt_FastFormsActivity() {
             // The renderer is created once and is the adapter's only item; later states reuse it.
             formRenderer = FfuiFormLayout(templateValues, this, viewModel)
             adapter.clear()
-            formRenderer?.let { adapter.add(it) }
+            formRenderer?.let { adapter.add(it as Group) }
         }
     }
 

@@ -5,16 +5,17 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.garraro.android.R
-import com.garraro.android.databinding.FastFormsDebugActivityBinding
+import com.garraro.android.core.databinding.FastFormsDebugActivityBinding
 import com.garraro.android.groupie.fastForms.FormRenderer
 import com.garraro.android.groupie.fastForms.debug.FfuiDebugForm
 import com.garraro.android.groupie.fastForms.field.FfuiField
 import com.garraro.android.groupie.fastForms.field.FfuiInputField
 import com.garraro.android.groupie.fastForms.layout.FfuiFormLayout
 import com.garraro.android.logging.Logger
-import com.garraro.android.util.extensions.hideKeyboard
-import com.garraro.android.viewmodel.LiveState
+import com.garraro.android.core.util.extensions.hideKeyboard
+import com.garraro.android.core.viewmodel.LiveState
 import com.garraro.android.viewmodel.fastForms.FfuiViewModel
+import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
@@ -80,11 +81,11 @@ class FastFormsDebugActivity : Hilt_FastFormsDebugActivity() {
 
     private fun loadAaqForm() {
         viewModel.createAndLoadAaqForm(
-            propertyId = 0,
-            message = "",
+            listingId = 0,
+            postalCode = null,
             agentId = 0,
-            includeAgentOption = true,
-            dataSource = emptyMap()
+            buying = true,
+            overrideDataKeyToValue = emptyMap()
         )
     }
 
@@ -104,7 +105,7 @@ class FastFormsDebugActivity : Hilt_FastFormsDebugActivity() {
                     // applied.
                     val field = formRenderer?.currentFields?.firstOrNull {
                         it.field.component.dataKey == event.dataKey
-                    } as? FfuiInputField
+                    } as? FfuiInputField<*>
                     if (field != null) {
                         field.valid = event.valid
                     } else {
@@ -120,7 +121,7 @@ class FastFormsDebugActivity : Hilt_FastFormsDebugActivity() {
                         displayCurrentStage()
                         viewModel.observeFieldStates(
                             lifecycleOwner = this@FastFormsDebugActivity,
-                            dataKeyToFieldState = getCurrentFieldDataKeyToFieldState(currentFields)
+                            fieldDataKeyToFieldState = getCurrentFieldDataKeyToFieldState(currentFields)
                         )
                     }
                 }
@@ -134,7 +135,7 @@ class FastFormsDebugActivity : Hilt_FastFormsDebugActivity() {
      */
     private fun getCurrentFieldDataKeyToFieldState(ffuiFields: List<FfuiField<*>>): Map<String, LiveState<FfuiInputField.State>> =
         ffuiFields.mapNotNull {
-            if (it !is FfuiInputField || it.field.component.dataKey == null) {
+            if (it !is FfuiInputField<*> || it.field.component.dataKey == null) {
                 return@mapNotNull null
             }
 
@@ -151,14 +152,14 @@ class FastFormsDebugActivity : Hilt_FastFormsDebugActivity() {
                 templateValues = templateValues,
                 lifecycleOwner = this,
                 viewModel = viewModel,
-                largePrintEnabled = true
+                displayPager = true
             )
         }
 
         // Cleared first so the adapter never holds more than one renderer.
         adapter.clear()
         formRenderer?.let {
-            adapter.add(it)
+            adapter.add(it as Group)
             if (state == FfuiViewModel.State.Empty) {
                 it.showEmpty()
             } else if (state == FfuiViewModel.State.Loading) {
@@ -168,10 +169,10 @@ class FastFormsDebugActivity : Hilt_FastFormsDebugActivity() {
                 // will not smart-cast.
                 val readyState = (state as FfuiViewModel.State.Ready)
                 it.setContent(
-                    fastForm = readyState.fastForm,
+                    form = readyState.fastForm,
                     invalidFieldMessages = readyState.invalidFieldMessages,
-                    genericInvalidFieldError = getString(R.string.fast_forms_generic_invalid_field_error),
-                    parsingErrorMessage = getString(R.string.fast_forms_error_parsing)
+                    defaultInvalidFieldMessage = getString(R.string.fast_forms_generic_invalid_field_error),
+                    errorMessage = getString(R.string.fast_forms_error_parsing)
                 )
             } else if (state is FfuiViewModel.State.Error) {
                 val error = (state as FfuiViewModel.State.Error).error
@@ -181,7 +182,7 @@ class FastFormsDebugActivity : Hilt_FastFormsDebugActivity() {
         }
     }
 
-    override fun getTrackingPageName() = "FastFormsDebugActivity"
+    override val trackingPageName = "FastFormsDebugActivity"
 
     companion object {
         private const val logTag = "FastFormsDebugActivity"

@@ -1,7 +1,9 @@
 package com.garraro.android.core.domain;
 
 import com.garraro.android.core.net.http.PersistentCookieStore;
+import com.garraro.android.core.net.retrofit.RedfinRetrofitBuilder;
 import com.garraro.android.core.repo.FastFormsRepository;
+import com.garraro.android.domain.fastForms.forms.FastFormsAaqUseCase;
 
 import dagger.internal.Factory;
 
@@ -20,29 +22,39 @@ public final class FastFormsUseCase_Factory implements Factory<FastFormsUseCase>
 
   private final Provider<PersistentCookieStore> persistentCookieStoreProvider;
 
+  private final Provider<FastFormsAaqUseCase> fastFormsAaqUseCaseProvider;
+
+  private final Provider<RedfinRetrofitBuilder> retrofitBuilderProvider;
+
   public FastFormsUseCase_Factory(Provider<FastFormsRepository> fastFormsRepositoryProvider,
       Provider<LoginManager> loginManagerProvider,
       Provider<RedfinUrlUseCase> redfinUrlUseCaseProvider,
-      Provider<PersistentCookieStore> persistentCookieStoreProvider) {
+      Provider<PersistentCookieStore> persistentCookieStoreProvider,
+      Provider<FastFormsAaqUseCase> fastFormsAaqUseCaseProvider,
+      Provider<RedfinRetrofitBuilder> retrofitBuilderProvider) {
     this.fastFormsRepositoryProvider = fastFormsRepositoryProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.redfinUrlUseCaseProvider = redfinUrlUseCaseProvider;
     this.persistentCookieStoreProvider = persistentCookieStoreProvider;
+    this.fastFormsAaqUseCaseProvider = fastFormsAaqUseCaseProvider;
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
   }
 
   @Override
   public FastFormsUseCase get() {
     // Providers are resolved on each call, not when the factory is created. The argument order
     // must match the FastFormsUseCase constructor.
-    return newInstance(fastFormsRepositoryProvider.get(), loginManagerProvider.get(), redfinUrlUseCaseProvider.get(), persistentCookieStoreProvider.get());
+    return newInstance(fastFormsRepositoryProvider.get(), loginManagerProvider.get(), redfinUrlUseCaseProvider.get(), persistentCookieStoreProvider.get(), fastFormsAaqUseCaseProvider.get(), retrofitBuilderProvider.get());
   }
 
   public static FastFormsUseCase_Factory create(
       Provider<FastFormsRepository> fastFormsRepositoryProvider,
       Provider<LoginManager> loginManagerProvider,
       Provider<RedfinUrlUseCase> redfinUrlUseCaseProvider,
-      Provider<PersistentCookieStore> persistentCookieStoreProvider) {
-    return new FastFormsUseCase_Factory(fastFormsRepositoryProvider, loginManagerProvider, redfinUrlUseCaseProvider, persistentCookieStoreProvider);
+      Provider<PersistentCookieStore> persistentCookieStoreProvider,
+      Provider<FastFormsAaqUseCase> fastFormsAaqUseCaseProvider,
+      Provider<RedfinRetrofitBuilder> retrofitBuilderProvider) {
+    return new FastFormsUseCase_Factory(fastFormsRepositoryProvider, loginManagerProvider, redfinUrlUseCaseProvider, persistentCookieStoreProvider, fastFormsAaqUseCaseProvider, retrofitBuilderProvider);
   }
 
   /**
@@ -51,7 +63,8 @@ public final class FastFormsUseCase_Factory implements Factory<FastFormsUseCase>
    */
   public static FastFormsUseCase newInstance(FastFormsRepository fastFormsRepository,
       LoginManager loginManager, RedfinUrlUseCase redfinUrlUseCase,
-      PersistentCookieStore persistentCookieStore) {
-    return new FastFormsUseCase(fastFormsRepository, loginManager, redfinUrlUseCase, persistentCookieStore);
+      PersistentCookieStore persistentCookieStore, FastFormsAaqUseCase fastFormsAaqUseCase,
+      RedfinRetrofitBuilder retrofitBuilder) {
+    return new FastFormsUseCase(fastFormsRepository, loginManager, redfinUrlUseCase, persistentCookieStore, fastFormsAaqUseCase, retrofitBuilder);
   }
 }

@@ -6,7 +6,7 @@ import com.garraro.android.net.retrofit.fastForms.FastFormsDto
 import com.garraro.android.net.retrofit.fastForms.FastFormsSubmission
 import com.garraro.android.net.retrofit.fastForms.FastFormsSubmissionResponse
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET

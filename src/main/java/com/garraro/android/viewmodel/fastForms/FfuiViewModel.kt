@@ -4,10 +4,10 @@ import android.content.res.Resources
 
 import androidx.lifecycle.LifecycleOwner
 
-import com.garraro.android.domain.FastFormsUseCase
-import com.garraro.android.domain.HomeUseCase
-import com.garraro.android.domain.LoginManager
-import com.garraro.android.domain.RedfinUrlUseCase
+import com.garraro.android.core.domain.FastFormsUseCase
+import com.garraro.android.core.domain.HomeUseCase
+import com.garraro.android.core.domain.LoginManager
+import com.garraro.android.core.domain.RedfinUrlUseCase
 import com.garraro.android.domain.fastForms.isValid
 import com.garraro.android.groupie.fastForms.field.FfuiInputField
 import com.garraro.android.logging.Logger
@@ -17,27 +17,29 @@ import com.garraro.android.model.fastForms.getFirstVisibleSectionDetails
 import com.garraro.android.model.fastForms.getNextPageAndSection
 import com.garraro.android.model.fastForms.getPrevPageAndSection
 import com.garraro.android.model.fastForms.getSection
-import com.garraro.android.model.homes.IHome
-import com.garraro.android.net.http.PersistentCookieStore
+import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.core.net.http.PersistentCookieStore
 import com.garraro.android.net.retrofit.fastForms.FastFormsDto
 import com.garraro.android.net.retrofit.fastForms.FastFormsDtoComponent
 import com.garraro.android.net.retrofit.fastForms.FastFormsDtoStructureElement
-import com.garraro.android.viewmodel.BaseViewModel
-import com.garraro.android.viewmodel.LiveEvent
-import com.garraro.android.viewmodel.LiveEventProcessor
-import com.garraro.android.viewmodel.LiveState
-import com.garraro.android.viewmodel.LiveStateProcessor
+import com.garraro.android.core.viewmodel.BaseViewModel
+import com.garraro.android.core.viewmodel.LiveEvent
+import com.garraro.android.core.viewmodel.LiveEventProcessor
+import com.garraro.android.core.viewmodel.LiveState
+import com.garraro.android.core.viewmodel.LiveStateProcessor
 
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import `j$`.time.Clock
+import java.time.Clock
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Contains data to be presented in the fast forms UI, loaded from instances of [FastFormsDto].
  */
 
+@HiltViewModel
 class FfuiViewModel @Inject constructor(
     private val clock: Clock,
     private val persistentCookieStore: PersistentCookieStore,
@@ -59,7 +61,7 @@ class FfuiViewModel @Inject constructor(
         data class Error(val error: Throwable) : State()
         data class Ready(
             val fastForm: FastFormsForm,
-            val invalidFieldMessages: Map<String, String>
+            val invalidFieldMessages: Map<String, String?>
         ) : State()
 
         object SubmitReady : State()
@@ -109,7 +111,7 @@ class FfuiViewModel @Inject constructor(
     /**
      * Map of data key -> invalid field message, passed along with [State.Ready].
      */
-    private var inputFieldDataKeyToInvalidMessage = mapOf<String, String>()
+    private var inputFieldDataKeyToInvalidMessage = mapOf<String, String?>()
 
     /**
      * Values written into the form's fields in [load] before the client state values and rules are applied.
@@ -131,52 +133,50 @@ class FfuiViewModel @Inject constructor(
         }
         _state.postValue(State.Loading)
 
-        collectDisposable(
-            fastFormsUseCase.getForm(instanceId).subscribeBy(
-                onError = {
-                    _state.postValue(
-                        State.Error(
-                            Throwable(
-                                "Failed to load form with instance ID $instanceId: ${it.localizedMessage}"
-                            )
+        fastFormsUseCase.getForm(instanceId).subscribeBy(
+            onError = {
+                _state.postValue(
+                    State.Error(
+                        Throwable(
+                            "Failed to load form with instance ID $instanceId: ${it.localizedMessage}"
                         )
                     )
-                },
-                onSuccess = {
-                    val components = it.template?.components?.mapKeys { entry ->
-                        entry.value.dataKey ?: run {
-                            Logger.w(logTag, "fast forms: null dataKey for value: ${entry.value}")
-                            ""
-                        }
-                    }
-
-                    if (components == null) {
-                        _state.postValue(State.Error(Throwable("No form components for instance ID $instanceId")))
-                        return@subscribeBy
-                    }
-
-                    // Apply populated data values, client state values, then rules, then overrides
-                    it.setFieldValues(components, populatedDataKeyToValue)
-                    it.setClientStateValues(components, loginManager.isLoggedIn())
-                    it.applyRules(components)
-                    it.setFieldValues(components, overrideDataKeyToValue)
-
-                    // Null when there is no form or no visible section to start on
-                    val firstSectionDetails = it.fastForm?.getFirstVisibleSectionDetails()
-                    if (firstSectionDetails != null) {
-                        val (fastForm, pageIndex, sectionIndex) = firstSectionDetails
-                        this.fastFormDto = it
-                        this.fastForm = fastForm
-                        curPageIndex = pageIndex
-                        curSectionIndex = sectionIndex
-                        _state.postValue(State.Ready(fastForm, inputFieldDataKeyToInvalidMessage))
-                        onStageChanged()
-                    } else {
-                        _state.postValue(State.Error(Throwable("Got a null or invalid form for instance ID $instanceId")))
+                )
+            },
+            onSuccess = {
+                val components = it.template?.components?.mapKeys { entry ->
+                    entry.value.dataKey ?: run {
+                        Logger.w(logTag, "fast forms: null dataKey for value: ${entry.value}")
+                        ""
                     }
                 }
-            )
-        )
+
+                if (components == null) {
+                    _state.postValue(State.Error(Throwable("No form components for instance ID $instanceId")))
+                    return@subscribeBy
+                }
+
+                // Apply populated data values, client state values, then rules, then overrides
+                it.setFieldValues(components, populatedDataKeyToValue)
+                it.setClientStateValues(components, loginManager.isLoggedIn())
+                it.applyRules(components)
+                it.setFieldValues(components, overrideDataKeyToValue)
+
+                // Null when there is no form or no visible section to start on
+                val firstSectionDetails = it.fastForm?.getFirstVisibleSectionDetails()
+                if (firstSectionDetails != null) {
+                    val (fastForm, pageIndex, sectionIndex) = firstSectionDetails
+                    this.fastFormDto = it
+                    this.fastForm = fastForm
+                    curPageIndex = pageIndex
+                    curSectionIndex = sectionIndex
+                    _state.postValue(State.Ready(fastForm, inputFieldDataKeyToInvalidMessage))
+                    onStageChanged()
+                } else {
+                    _state.postValue(State.Error(Throwable("Got a null or invalid form for instance ID $instanceId")))
+                }
+            }
+        ).collectDisposable()
     }
 
     /**
@@ -196,12 +196,10 @@ class FfuiViewModel @Inject constructor(
             return
         }
 
-        collectDisposable(
-            homeUseCase.getHomeByListingId(listingId).toSingle().subscribeBy(
-                onError = { _state.postValue(State.Error(Throwable("Failed to fetch listing for AAQ form: ${it.localizedMessage}"))) },
-                onSuccess = { createAndLoadAaqForm(it, postalCode, agentId, buying, overrideDataKeyToValue) }
-            )
-        )
+        homeUseCase.getHomeByListingId(listingId).toSingle().subscribeBy(
+            onError = { _state.postValue(State.Error(Throwable("Failed to fetch listing for AAQ form: ${it.localizedMessage}"))) },
+            onSuccess = { createAndLoadAaqForm(it, postalCode, agentId, buying, overrideDataKeyToValue) }
+        ).collectDisposable()
     }
 
     private fun createAndLoadAaqForm(
@@ -213,27 +211,25 @@ class FfuiViewModel @Inject constructor(
     ) {
         populatedDataKeyToValue = fastFormsUseCase.getAaqPopulatedDataKeyToValue(home, postalCode, agentId, buying)
 
-        collectDisposable(
-            fastFormsUseCase.createForm(
-                fastFormsUseCase.getAaqTemplateName(),
-                populatedDataKeyToValue
-            ).subscribeBy(
-                onError = { _state.postValue(State.Error(Throwable("Failed to create AAQ form: ${it.localizedMessage}"))) },
-                onSuccess = { response ->
-                    response.id?.let {
-                        inputFieldDataKeyToInvalidMessage =
-                            FfuiViewModelUtil.getDataKeyToInvalidStringResMap(
-                                resources,
-                                "aaq",
-                                fastFormsUseCase.getAaqDataKeyToInvalidMessageMap()
-                            )
-                        this@FfuiViewModel.overrideDataKeyToValue =
-                            overrideDataKeyToValue
-                        load(it)
-                    }
+        fastFormsUseCase.createForm(
+            fastFormsUseCase.getAaqTemplateName(),
+            populatedDataKeyToValue
+        ).subscribeBy(
+            onError = { _state.postValue(State.Error(Throwable("Failed to create AAQ form: ${it.localizedMessage}"))) },
+            onSuccess = { response ->
+                response.id?.let {
+                    inputFieldDataKeyToInvalidMessage =
+                        FfuiViewModelUtil.getDataKeyToInvalidStringResMap(
+                            resources,
+                            "aaq",
+                            fastFormsUseCase.getAaqDataKeyToInvalidMessageMap()
+                        )
+                    this@FfuiViewModel.overrideDataKeyToValue =
+                        overrideDataKeyToValue
+                    load(it)
                 }
-            )
-        )
+            }
+        ).collectDisposable()
     }
 
     /**
@@ -341,12 +337,10 @@ class FfuiViewModel @Inject constructor(
             return
         }
 
-        collectDisposable(
-            fastFormsUseCase.submitForm(formSubmission).subscribeBy(
-                onError = { _state.postValue(State.Error(Throwable("Failed to submit form with instance ID ${fastFormDto?.id}: ${it.localizedMessage}"))) },
-                onSuccess = { _state.postIfNotDuplicate(State.Submitted) }
-            )
-        )
+        fastFormsUseCase.submitForm(formSubmission).subscribeBy(
+            onError = { _state.postValue(State.Error(Throwable("Failed to submit form with instance ID ${fastFormDto?.id}: ${it.localizedMessage}"))) },
+            onSuccess = { _state.postIfNotDuplicate(State.Submitted) }
+        ).collectDisposable()
     }
 
     private fun onStageChanged() {

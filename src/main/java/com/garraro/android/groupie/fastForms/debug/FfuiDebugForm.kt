@@ -4,8 +4,8 @@ import android.content.res.Resources
 import android.view.View
 import com.garraro.android.R
 import com.garraro.android.databinding.ItemFastFormsTextDebugFormHeaderBinding
-import com.garraro.android.groupie.LazyLoadingShimmerItem
-import com.garraro.android.groupie.TextItem
+import com.garraro.android.core.groupie.LazyLoadingShimmerItem
+import com.garraro.android.core.groupie.TextItem
 import com.garraro.android.groupie.fastForms.FormRenderer
 import com.garraro.android.groupie.fastForms.field.FfuiField
 import com.garraro.android.model.fastForms.FastFormsElementType

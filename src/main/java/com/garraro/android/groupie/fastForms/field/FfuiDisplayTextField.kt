@@ -5,8 +5,8 @@ import android.view.View
 import com.garraro.android.R
 import com.garraro.android.databinding.ItemFastFormsDisplayTextFieldBinding
 import com.garraro.android.model.fastForms.FastFormsField
-import com.garraro.android.util.extensions.getLinkSubstrings
-import com.garraro.android.util.extensions.setStyleableClickableSpan
+import com.garraro.android.core.util.extensions.getLinkSubstrings
+import com.garraro.android.core.util.extensions.setStyleableClickableSpan
 
 class FfuiDisplayTextField(
     templateValues: Map<String, String>,
@@ -19,7 +19,7 @@ class FfuiDisplayTextField(
         val textView = binding.fieldLabel
         // Template values are filled in before HTML parsing. A null component value leaves the
         // label untouched.
-        val text = field.component.value?.let { applyTemplateValues(it, templateValues) }
+        val text = field.component.value?.applyTemplateValues(templateValues)
         text?.let {
             // Flag 0 is FROM_HTML_MODE_LEGACY.
             val spanned = Html.fromHtml(it, 0)

@@ -3,8 +3,8 @@ package com.garraro.android.groupie.fastForms.layout
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.garraro.android.R
-import com.garraro.android.groupie.LazyLoadingShimmerItem
-import com.garraro.android.groupie.TextItem
+import com.garraro.android.core.groupie.LazyLoadingShimmerItem
+import com.garraro.android.core.groupie.TextItem
 import com.garraro.android.groupie.fastForms.FormRenderer
 import com.garraro.android.groupie.fastForms.debug.FfuiDebugPager
 import com.garraro.android.groupie.fastForms.field.FfuiField
@@ -46,8 +46,8 @@ internal class FfuiFormLayout(
      * below does nothing.
      */
     private val pager by lazy { if (displayPager) FfuiDebugPager(
-        onPreviousClicked = viewModel::moveToPreviousSection,
-        onNextClicked = viewModel::moveToNextSection
+        onPreviousSectionClicked = { viewModel.moveToPreviousSection() },
+        onNextSectionClicked = { viewModel.moveToNextSection() }
     ) else null }
     private var currentFfuiSection: FfuiSectionLayout? = null
     private var invalidFieldMessages: Map<String, String>? = null
@@ -69,11 +69,11 @@ internal class FfuiFormLayout(
                 // Otherwise a disabled button is INVISIBLE, keeping its space so the other button
                 // does not shift.
                 if (!previousEnabled && !nextEnabled) {
-                    setPreviousButtonVisibility(View.GONE)
-                    setNextButtonVisibility(View.GONE)
+                    previousButtonVisibility = View.GONE
+                    nextButtonVisibility = View.GONE
                 } else {
-                    setPreviousButtonVisibility(if (previousEnabled) View.VISIBLE else View.INVISIBLE)
-                    setNextButtonVisibility(if (nextEnabled) View.VISIBLE else View.INVISIBLE)
+                    previousButtonVisibility = if (previousEnabled) View.VISIBLE else View.INVISIBLE
+                    nextButtonVisibility = if (nextEnabled) View.VISIBLE else View.INVISIBLE
                 }
             }
         })
@@ -84,11 +84,12 @@ internal class FfuiFormLayout(
      */
     override fun setContent(
         form: FastFormsForm,
-        invalidFieldMessages: Map<String, String>,
+        invalidFieldMessages: Map<String, String?>,
         defaultInvalidFieldMessage: String,
         errorMessage: String
     ) {
-        this.invalidFieldMessages = invalidFieldMessages
+        // A data key without a message of its own shows the default message.
+        this.invalidFieldMessages = invalidFieldMessages.mapValues { it.value ?: defaultInvalidFieldMessage }
         this.defaultInvalidFieldMessage = defaultInvalidFieldMessage
     }
 

@@ -3,7 +3,7 @@ package com.garraro.android.net.retrofit.fastForms
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
-import com.garraro.android.domain.RedfinUrlUseCase
+import com.garraro.android.core.domain.RedfinUrlUseCase
 import com.garraro.android.logging.Logger
 import com.garraro.android.model.fastForms.FastFormsElementType
 import com.garraro.android.model.fastForms.FastFormsField
@@ -13,8 +13,8 @@ import com.garraro.android.model.fastForms.FastFormsRow
 import com.garraro.android.model.fastForms.FastFormsSection
 import com.garraro.android.model.fastForms.FastFormsTextField
 import com.garraro.android.model.fastForms.FastFormsType
-import com.garraro.android.net.http.CookieType
-import com.garraro.android.net.http.PersistentCookieStore
+import com.garraro.android.core.net.http.CookieType
+import com.garraro.android.core.net.http.PersistentCookieStore
 
 private const val TAG = "FastFormsDto"
 
@@ -39,13 +39,11 @@ data class FastFormsDto(
         redfinUrlUseCase: RedfinUrlUseCase,
         persistentCookieStore: PersistentCookieStore
     ) : String {
-        val cookie = persistentCookieStore.getCookieForCurrentServer(
-            redfinUrlUseCase,
-            CookieType.RF_BROWSER_ID.name
-        )
+        // The current cookie store matches the cookie to the current web server itself.
+        val cookie = persistentCookieStore.getCookie(CookieType.RF_BROWSER_ID.name)
 
         // A missing browser-id cookie gives an empty browser id rather than a null submission.
-        return cookie?.value ?: ""
+        return cookie ?: ""
     }
 
     fun getSubmission(

@@ -20,7 +20,7 @@ data class FastFormsDtoRuleAction(
 
         // Matching ignores case; Locale.ROOT keeps the uppercasing the same in every device
         // locale. Only HIDE is acted on, and any other action is ignored.
-        when (action?.toUpperCase(Locale.ROOT)) {
+        when (action?.uppercase(Locale.ROOT)) {
 
             "HIDE" -> dto.hideFieldFromUser = true
 

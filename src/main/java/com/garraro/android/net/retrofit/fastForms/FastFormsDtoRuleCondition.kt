@@ -22,12 +22,12 @@ data class FastFormsDtoRuleCondition(
         // A missing target component counts as not met.
         val component = dataKeyToComponent[targetDataKey] ?: return false
 
-        when (fieldType?.toUpperCase(Locale.ROOT)) {
+        when (fieldType?.uppercase(Locale.ROOT)) {
 
             "BOOLEAN" -> {
                 val componentValue = component.value.toBoolean()
 
-                when (operator?.toUpperCase(Locale.ROOT)) {
+                when (operator?.uppercase(Locale.ROOT)) {
 
                     "EQ" -> {
                         // A null testValue never equals a Boolean, so the condition is then unmet.

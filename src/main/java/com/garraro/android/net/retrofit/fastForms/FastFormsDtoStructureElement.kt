@@ -47,7 +47,7 @@ data class FastFormsDtoStructureElement(
 
     companion object {
 
-        @JvmField val CREATOR = object : Parcelable.Creator<FastFormsDtoStructureElement> {
+        @JvmField val CREATOR: Parcelable.Creator<FastFormsDtoStructureElement> = object : Parcelable.Creator<FastFormsDtoStructureElement> {
 
             override fun createFromParcel(parcel: Parcel): FastFormsDtoStructureElement {
                 return FastFormsDtoStructureElement(

@@ -16,7 +16,7 @@ data class FastFormsSubmissionResponse(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        FastFormSubmissionValidation.CREATOR.createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<FastFormSubmissionValidation>().createFromParcel(parcel),
         parcel.createStringArrayList()!!,
     )
 

@@ -1,0 +1,5 @@
+package com.garraro.android.activity.fastForms;
+
+public interface FastFormsActivity_GeneratedInjector {
+  void injectFastFormsActivity(FastFormsActivity fastFormsActivity);
+}

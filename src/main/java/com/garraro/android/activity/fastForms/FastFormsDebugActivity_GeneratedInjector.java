@@ -1,0 +1,5 @@
+package com.garraro.android.activity.fastForms;
+
+public interface FastFormsDebugActivity_GeneratedInjector {
+  void injectFastFormsDebugActivity(FastFormsDebugActivity fastFormsDebugActivity);
+}
