@@ -30,6 +30,9 @@ import com.garraro.android.activity.PhotoGridActivity
 import com.garraro.android.activity.UpgradeDialogActivity
 import com.garraro.android.activity.directAccess.DirectAccessPostTourSurveyActivity
 import com.garraro.android.activity.fastForms.FastFormsActivity
+import com.garraro.android.activity.fastForms.FastFormsDebugActivity
+import com.garraro.android.viewmodel.fastForms.FfuiViewModel
+import android.widget.EditText
 import com.garraro.android.activity.fastForms.FastFormsConfirmationActivity
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.ListingDetailsActivity
@@ -527,6 +530,22 @@ class OlderScreensTest : FirstScreenTest() {
             "98101", 419L, true, 15))
         FirstScreenDriver.shows(activity) { "Ask an agent about this home" in it && "Is the roof new?" in it }
         assertTrue(answeredOk("POST /tools/api/fastForms/instances/create"))
+    }
+
+    /**
+     * The fast forms debug screen loads a form by its instance id (the one the fast forms screen had the stand-in
+     * make) and shows its first section.
+     */
+    @Test
+    fun fastFormsDebugLoadsAFormById() {
+        val app = RuntimeEnvironment.getApplication()
+        val aaq = StartDriver.open(FastFormsActivity.IntentBuilder.createAaqIntent(app, "Is the roof new?", 5001L,
+            "98101", 419L, true, 15)) as FastFormsActivity
+        val made = FirstScreenDriver.awaitThat({ ViewModelProvider(aaq)[FfuiViewModel::class.java].fastFormDto?.id }, { it != null })
+        val debug = StartDriver.open(Intent(app, FastFormsDebugActivity::class.java))
+        debug.findViewById<EditText>(R.id.fastFormsDebugInstanceEditText).setText(made.toString())
+        assertTrue(debug.findViewById<View>(R.id.fastFormsDebugLoadButton).performClick())
+        FirstScreenDriver.shows(debug) { "Ask an agent about this home" in it }
     }
 
     private companion object {

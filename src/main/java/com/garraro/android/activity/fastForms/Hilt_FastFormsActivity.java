@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * The Hilt base of FastFormsActivity: injection runs once, when the context is available in onCreate.
  */
-abstract class Hilt_FastFormsActivity extends AbstractRedfinActivity {
+public abstract class Hilt_FastFormsActivity extends AbstractRedfinActivity {
   private boolean injected = false;
 
   Hilt_FastFormsActivity() {

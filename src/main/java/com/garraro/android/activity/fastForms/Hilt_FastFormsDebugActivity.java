@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * The Hilt base of FastFormsDebugActivity: injection runs once, when the context is available in onCreate.
  */
-abstract class Hilt_FastFormsDebugActivity extends AbstractRedfinActivity {
+public abstract class Hilt_FastFormsDebugActivity extends AbstractRedfinActivity {
   private boolean injected = false;
 
   Hilt_FastFormsDebugActivity() {
