@@ -19,9 +19,10 @@ import standin.server.StandInServer.Reply;
 import standin.server.StandInServer.Request;
 
 /**
- * core.net.retrofit.fastForms.FastFormsService, in the app's JSON envelope, from fast-forms.json: the template list, a
- * form made from a template by name (its current version and the data key values sent), a form by id, and a new
- * version of a template (the editor sends a form's JSON; its template replaces the stored one).
+ * core.net.retrofit.fastForms.FastFormsService and the older net.retrofit.FastFormsService, in the app's JSON envelope,
+ * from fast-forms.json: the template list, a form made from a template by name (its current version, its template's id
+ * as its source and the data key values sent), a form by id, a form's submission, and a new version of a template (the
+ * editor sends a form's JSON; its template replaces the stored one).
  */
 final class FastFormsEndpoints {
     private final JsonArray templates;
@@ -37,6 +38,7 @@ final class FastFormsEndpoints {
         routes.put("/tools/api/fastForms/templates", this::list);
         routes.put("/tools/api/fastForms/instances/create", this::create);
         routes.put("/tools/api/fastForms/instances/*", this::form);
+        routes.put("/tools/api/fastForms/instances/*/submissions", this::submit);
         routes.put("/tools/api/fastForms/templates/*/versions/*", this::update);
     }
 
@@ -95,6 +97,19 @@ final class FastFormsEndpoints {
     private Reply form(Request request) {
         JsonObject form = forms.get(Long.parseLong(request.path.substring(request.path.lastIndexOf('/') + 1)));
         return form == null ? Reply.status(404, "no such form") : Reply.envelope(form);
+    }
+
+    /** A form's submission (its responses by data key) is kept with the form; it is answered with no validation errors. */
+    private Reply submit(Request request) {
+        String[] parts = request.path.split("/");
+        JsonObject form = forms.get(Long.parseLong(parts[parts.length - 2]));
+        if (form == null) return Reply.status(404, "no such form");
+        JsonObject submission = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        synchronized (form) {
+            if (!form.has("submissions")) form.add("submissions", new JsonArray());
+            form.getAsJsonArray("submissions").add(submission);
+        }
+        return Reply.envelope(new JsonObject());
     }
 
     private Reply update(Request request) {
