@@ -36,24 +36,26 @@ import android.widget.TwoLineListItem;
 
 import com.google.inject.Inject;
 import com.garraro.android.R;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.activity.notifications.EditSavedSearchAlertSettingsActivity;
-import com.garraro.android.guice.Callback;
-import com.garraro.android.model.AlertsFrequencyType;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.CreateSavedSearchResult;
-import com.garraro.android.model.LongSet;
-import com.garraro.android.model.ResultMap;
-import com.garraro.android.model.SavedSearch;
-import com.garraro.android.model.SavedSearchAlertSetting;
-import com.garraro.android.model.SavedSearchResult;
-import com.garraro.android.model.SearchParameters;
-import com.garraro.android.model.SearchQueryParam;
-import com.garraro.android.net.ApiResponse;
+import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.model.AlertsFrequencyType;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.CreateSavedSearchResult;
+import com.garraro.android.core.model.LongSet;
+import com.garraro.android.core.model.ResultMap;
+import com.garraro.android.core.model.SavedSearch;
+import com.garraro.android.core.model.SavedSearchAlertSetting;
+import com.garraro.android.core.model.SavedSearchResult;
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
+import com.garraro.android.core.model.searchparams.SearchQueryParam;
+import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.task.DeleteSavedSearchTask;
-import com.garraro.android.task.LoadSaveSearchesTask;
-import com.garraro.android.task.SaveSearchTask;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.util.Util;
+import com.garraro.android.core.task.LoadSaveSearchesTask;
+import com.garraro.android.core.task.SaveSearchTask;
+import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.util.Util;
+import com.garraro.android.core.feature.standaloneHomeList.activity.StandaloneHomeListActivity;
 
 import java.util.List;
 
@@ -165,11 +167,11 @@ public class SavedSearchesActivity extends AbstractRedfinActivity implements Cal
 		// handleCallback switches back when there are no searches.
 		noResultsView.setVisibility(View.GONE);
 		listView.setVisibility(View.VISIBLE);
-		new LoadSaveSearchesTask(this, this, false, false, false).execute();
+		new LoadSaveSearchesTask(this, this, false, false, false, false).execute();
 	}
 	
 	@Override
-	public void handleCallback(SavedSearchResult result, Exception e) {
+	public void handleCallback(SavedSearchResult result, Throwable e) {
 		progressDialog.dismiss();
 		
 		// An error does not return early: with a null result the no-results view is also shown
@@ -221,9 +223,9 @@ public class SavedSearchesActivity extends AbstractRedfinActivity implements Cal
 
 	protected void deleteSearch(final SavedSearch savedSearch) {
 		if (savedSearch != null) {
-			new DeleteSavedSearchTask(this, new Callback<ApiResponse<ResultMap>>() {
+			new DeleteSavedSearchTask(new Callback<ApiResponse<ResultMap>>() {
 				@Override
-				public void handleCallback(ApiResponse<ResultMap> response, Exception e) {
+				public void handleCallback(ApiResponse<ResultMap> response, Throwable e) {
 					// The response is only read when there is no exception, because || stops at
 					// the first true test.
 					if (e != null || response.getResultCode() != ApiResponse.Code.NO_ERROR) {
@@ -243,7 +245,7 @@ public class SavedSearchesActivity extends AbstractRedfinActivity implements Cal
 						gaUtil.trackEvent("deleted_saved_search", "Click");
 					}
 				}
-			}, savedSearch).execute();
+			}, savedSearch.getId()).execute();
 		}
 	}
 
@@ -251,7 +253,7 @@ public class SavedSearchesActivity extends AbstractRedfinActivity implements Cal
 		if (savedSearch != null) {
 			new SaveSearchTask(this, new Callback<ApiResponse<CreateSavedSearchResult>>() {
 				@Override
-				public void handleCallback(ApiResponse<CreateSavedSearchResult> response, Exception e) {
+				public void handleCallback(ApiResponse<CreateSavedSearchResult> response, Throwable e) {
 					if (e != null || response.getResultCode() != ApiResponse.Code.NO_ERROR) {
 						Util.showDialog(SavedSearchesActivity.this, "Error renaming saved search", "There was an error renaming your saved search. Please try again later or email techsupport@company.example if the problem persists.");
 					}
@@ -395,17 +397,12 @@ public class SavedSearchesActivity extends AbstractRedfinActivity implements Cal
 	}
 
 	protected void onSavedSearchSelected(final SavedSearch savedSearch) {
-		//set the search
-		SearchParameters searchParameters = savedSearch.getSearchParameters();
-		
 		// Track the click
 		gaUtil.trackEvent("performed_saved_search", "Click");
 
-		Intent intent = new Intent(this, HomeSearchResultsActivity.class);
-		// Search parameters go through shared storage, not the intent itself. The extra flag marks
-		// the search as coming from a saved search.
-		sharedStorage.putExtraOnIntent(intent, "com.garraro.android.activity.HomeSearchResultsActivity.SEARCH_PARAMS", searchParameters);
-		intent.putExtra("com.garraro.android.activity.HomeSearchResultsActivity.IS_SAVED_SEARCH", true);
+		// The current list of a saved search's homes takes the search by its id.
+		Intent intent = StandaloneHomeListActivity.IntentBuilder.INSTANCE.fromSavedSearch(this,
+				Long.toString(savedSearch.getId()), savedSearch.isRental());
 		this.startActivity(intent);
 	}
 
@@ -442,7 +439,7 @@ public class SavedSearchesActivity extends AbstractRedfinActivity implements Cal
 	 * For example, an empty status set with 30 days gives true, while any status with 30 days
 	 * gives false.
 	 */
-	private boolean isSoldSearch(SearchParameters sp) {
+	private boolean isSoldSearch(BrokerageSearchParameters sp) {
 		LongSet foreclosureAndSourceStatuses = sp.get(SearchQueryParam.sourceAndForeclosureStatuses);
 		Long soldWithinDays = sp.get(SearchQueryParam.soldWithinDays);
 
@@ -476,7 +473,7 @@ public class SavedSearchesActivity extends AbstractRedfinActivity implements Cal
 	};
 
 	@Override
-	public String getMobileGAPageName() {
+	public String getTrackingPageName() {
 		return MOBILE_GA_PAGE_NAME;
 	}
 	

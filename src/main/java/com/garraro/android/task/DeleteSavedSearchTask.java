@@ -3,10 +3,11 @@ package com.garraro.android.task;
 import android.net.Uri;
 
 import com.google.gson.reflect.TypeToken;
-import com.garraro.android.dagger.GenericEntryPointsKt;
-import com.garraro.android.model.ResultMap;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.task.core.Callback;
+import com.garraro.android.core.dagger.GenericEntryPointsKt;
+import com.garraro.android.core.model.ResultMap;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.GetApiResponseTask;
+import com.garraro.android.core.task.core.Callback;
 
 import java.lang.reflect.Type;
 

@@ -13,9 +13,9 @@ import android.widget.Toast;
 
 import com.google.inject.Inject;
 import com.garraro.android.R;
-import com.garraro.android.activity.AbstractRedfinActivity;
-import com.garraro.android.notifications.PushNotificationManager;
-import com.garraro.android.util.SharedStorage;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
+import com.garraro.android.core.notifications.PushNotificationManager;
+import com.garraro.android.core.util.SharedStorage;
 
 import roboguice.inject.InjectView;
 
@@ -113,7 +113,7 @@ public class PushNotificationSettingsActivity extends AbstractRedfinActivity
 
         // Shows the token already known when the screen opens; null or empty shows the
         // placeholder.
-        updatePushNotificationSettings(pushNotificationManager.getDeviceToken(this));
+        updatePushNotificationSettings(pushNotificationManager.getCurrentToken());
     }
 
     @Override
@@ -146,15 +146,30 @@ public class PushNotificationSettingsActivity extends AbstractRedfinActivity
     }
 
     protected void registerForNotifications() {
-        pushNotificationManager.registerForPushNotifications(this);
+        // The current manager gets the device token and uploads it to the server; the outcome comes
+        // back as the broadcasts this screen listens for.
+        compositeDisposable.add(pushNotificationManager.getDeviceToken().subscribe(token -> {
+            pushNotificationManager.refreshPushToken();
+            sendBroadcast(new Intent("com.garraro.android.notifications.PushNotificationManager.REGISTERED_FOR_NOTIFICATIONS")
+                    .putExtra("registrationId", token));
+        }, this::broadcastNotificationError));
     }
 
     protected void unregisterForNotifications() {
-        pushNotificationManager.unregisterDeviceForNotifications(this);
+        compositeDisposable.add(pushNotificationManager.deleteToken().subscribe(
+                () -> sendBroadcast(new Intent("com.garraro.android.notifications.PushNotificationManager.UNREGISTERED_FOR_NOTIFICATIONS")),
+                this::broadcastNotificationError));
+    }
+
+    private void broadcastNotificationError(Throwable e) {
+        Intent intent = new Intent("com.garraro.android.notifications.PushNotificationManager.NOTIFICATION_ERROR");
+        sharedStorage.putExtraOnIntent(intent, "com.garraro.android.notifications.PushNotificationManager.NOTIFICATION_EXCEPTION",
+                e instanceof Exception ? e : new Exception(e));
+        sendBroadcast(intent);
     }
 
     @Override
-    public String getMobileGAPageName() {
+    public String getTrackingPageName() {
         return MOBILE_GA_PAGE_NAME;
     }
 }

@@ -26,21 +26,22 @@ import android.widget.TextView;
 
 import com.google.inject.Inject;
 import com.garraro.android.R;
-import com.garraro.android.activity.AbstractRedfinActivity;
-import com.garraro.android.model.AlertsFrequencyType;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.FavoritesAlertSettings;
-import com.garraro.android.model.RecommendationsAlertSettings;
-import com.garraro.android.model.SavedSearch;
-import com.garraro.android.model.SavedSearchAlertSetting;
-import com.garraro.android.model.SavedSearchResult;
-import com.garraro.android.model.SearchParameters;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.task.ChangeEmailUnsubscribeSettingTask;
-import com.garraro.android.task.LoadSaveSearchesTask;
-import com.garraro.android.util.BaseSectionedListAdapter;
-import com.garraro.android.util.SectionedListAdapter;
-import com.garraro.android.util.SharedStorage;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
+import com.garraro.android.core.activity.util.NotificationSettingsActivity;
+import com.garraro.android.core.model.AlertsFrequencyType;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.FavoritesAlertSettings;
+import com.garraro.android.core.model.RecommendationsAlertSettings;
+import com.garraro.android.core.model.SavedSearch;
+import com.garraro.android.core.model.SavedSearchAlertSetting;
+import com.garraro.android.core.model.SavedSearchResult;
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.ChangeEmailUnsubscribeSettingTask;
+import com.garraro.android.core.task.LoadSaveSearchesTask;
+import com.garraro.android.core.util.BaseSectionedListAdapter;
+import com.garraro.android.core.util.SectionedListAdapter;
+import com.garraro.android.core.util.SharedStorage;
 
 import java.util.List;
 
@@ -217,11 +218,11 @@ public class AlertSettingsActivity extends AbstractRedfinActivity {
             progressDialog.setCancelable(false);
         }
         progressDialog.show();
-        new LoadSaveSearchesTask(this, reloadSettingsCallback, true, true, true).execute();
+        new LoadSaveSearchesTask(this, reloadSettingsCallback, true, true, true, false).execute();
     }
 
     @Override
-    public String getMobileGAPageName() {
+    public String getTrackingPageName() {
         return MOBILE_GA_PAGE_NAME;
     }
 
@@ -265,9 +266,9 @@ public class AlertSettingsActivity extends AbstractRedfinActivity {
         }
     };
 
-    private com.garraro.android.guice.Callback<SavedSearchResult> reloadSettingsCallback = new com.garraro.android.guice.Callback<SavedSearchResult>() {
+    private com.garraro.android.core.task.core.Callback<SavedSearchResult> reloadSettingsCallback = new com.garraro.android.core.task.core.Callback<SavedSearchResult>() {
         @Override
-        public void handleCallback(SavedSearchResult result, Exception exception) {
+        public void handleCallback(SavedSearchResult result, Throwable exception) {
             // The dialog is dismissed before the error check, so it closes on failure as well as
             // success.
             if (progressDialog != null) {
@@ -304,7 +305,7 @@ public class AlertSettingsActivity extends AbstractRedfinActivity {
         private static final int TOTAL_SECTIONS = 4;
 
         private SavedSearchResult savedSearchResult;
-        private List<SearchParameters> recentSearches;
+        private List<BrokerageSearchParameters> recentSearches;
         private boolean emailUnsubscribe;
 
         @Override
@@ -367,7 +368,7 @@ public class AlertSettingsActivity extends AbstractRedfinActivity {
         }
 
         public AlertSettingsListAdapter(Context context, SavedSearchResult savedSearchResult,
-                List<SearchParameters> recentSearches) {
+                List<BrokerageSearchParameters> recentSearches) {
             super(context);
             this.savedSearchResult = savedSearchResult;
             this.recentSearches = recentSearches;
@@ -417,8 +418,8 @@ public class AlertSettingsActivity extends AbstractRedfinActivity {
                     titleText.setText(savedSearch.getName());
                     detailText.setText(getDetailText(savedSearch.getSavedSearchParams().getMobileFreq(),
                             savedSearch.getSavedSearchParams().getEmailFreq()));
-                } else if (item instanceof SearchParameters) {
-                    SearchParameters recentSearch = (SearchParameters) item;
+                } else if (item instanceof BrokerageSearchParameters) {
+                    BrokerageSearchParameters recentSearch = (BrokerageSearchParameters) item;
                     titleText.setText(recentSearch.getDefaultSavedSearchName());
                     // Recent searches carry no alert settings of their own, so they always read
                     // "No Notifications, No Emails".
@@ -692,10 +693,10 @@ public class AlertSettingsActivity extends AbstractRedfinActivity {
 
     }
 
-    private com.garraro.android.guice.Callback<ApiResponse<String>> emailUnsubscribeCallback = new com.garraro.android.guice.Callback<ApiResponse<String>>() {
+    private com.garraro.android.core.task.core.Callback<ApiResponse<String>> emailUnsubscribeCallback = new com.garraro.android.core.task.core.Callback<ApiResponse<String>>() {
 
         @Override
-        public void handleCallback(ApiResponse<String> data, Exception exception) {
+        public void handleCallback(ApiResponse<String> data, Throwable exception) {
             if (exception != null) {
                 AlertSettingsActivity.this.showNetworkExceptionDialog(exception, false);
             } else {

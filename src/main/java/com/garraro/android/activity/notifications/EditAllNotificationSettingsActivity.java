@@ -14,20 +14,20 @@ import android.widget.Toast;
 
 import com.google.inject.Inject;
 import com.garraro.android.R;
-import com.garraro.android.activity.AbstractRedfinActivity;
-import com.garraro.android.fragment.AlertSettingsFragment;
-import com.garraro.android.model.AlertsFrequencyType;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.FavoritesAlertSettings;
-import com.garraro.android.model.RecommendationsAlertSettings;
-import com.garraro.android.model.ResultMap;
-import com.garraro.android.model.SavedSearch;
-import com.garraro.android.model.SavedSearchAlertSetting;
-import com.garraro.android.model.SavedSearchResult;
-import com.garraro.android.model.SearchParameters;
-import com.garraro.android.task.notifications.ChangeAlertSettingsTask;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.util.Util;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
+import com.garraro.android.core.fragment.AlertSettingsFragment;
+import com.garraro.android.core.model.AlertsFrequencyType;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.FavoritesAlertSettings;
+import com.garraro.android.core.model.RecommendationsAlertSettings;
+import com.garraro.android.core.model.ResultMap;
+import com.garraro.android.core.model.SavedSearch;
+import com.garraro.android.core.model.SavedSearchAlertSetting;
+import com.garraro.android.core.model.SavedSearchResult;
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
+import com.garraro.android.core.task.notifications.ChangeAlertSettingsTask;
+import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import roboguice.inject.InjectFragment;
 import roboguice.inject.InjectView;
 
 public class EditAllNotificationSettingsActivity extends AbstractRedfinActivity implements View.OnClickListener,
-        com.garraro.android.guice.Callback<ResultMap> {
+        com.garraro.android.core.task.core.Callback<ResultMap> {
     
     private static final String MOBILE_GA_PAGE_NAME = "Edit_all_notifications";
 
@@ -110,12 +110,12 @@ public class EditAllNotificationSettingsActivity extends AbstractRedfinActivity 
             
             if (allSettingsSame) {
                 // Argument order is mobile first, then email.
-                alertSettings.setFrequencySettings(mobileFreq, emailFreq);
+                alertSettings.initializeFrequencySettings(mobileFreq, emailFreq, null);
             } else {
-                alertSettings.setFrequencySettings(AlertsFrequencyType.INSTANT, AlertsFrequencyType.DAILY);
+                alertSettings.initializeFrequencySettings(AlertsFrequencyType.INSTANT, AlertsFrequencyType.DAILY, null);
             }
         } else {
-            alertSettings.setFrequencySettings(AlertsFrequencyType.INSTANT, AlertsFrequencyType.DAILY);
+            alertSettings.initializeFrequencySettings(AlertsFrequencyType.INSTANT, AlertsFrequencyType.DAILY, null);
         }
         
         // cut out the padding and decrease the height
@@ -147,10 +147,10 @@ public class EditAllNotificationSettingsActivity extends AbstractRedfinActivity 
             }
         } else {
             // persist the SavedSearches
-            List<SearchParameters> searchHistory = appState.getSearchHistory();
+            List<BrokerageSearchParameters> searchHistory = appState.getSearchHistory();
             
             if (searchHistory != null) {
-                for (SearchParameters sp : searchHistory) {
+                for (BrokerageSearchParameters sp : searchHistory) {
                     // Recent searches have no saved-search id, so each is sent by its default name
                     // and encoded query. On success the handler broadcasts RECENT_SEARCH_UPGRADED
                     // instead of saved search settings.
@@ -179,11 +179,11 @@ public class EditAllNotificationSettingsActivity extends AbstractRedfinActivity 
         
         // This activity is both the context and the callback, so the result arrives in
         // handleCallback.
-        new ChangeAlertSettingsTask(this, this, favoriteSettings, savedSearchSettings, recommendationSettings).execute();
+        new ChangeAlertSettingsTask(this, this, favoriteSettings, savedSearchSettings, recommendationSettings, null).execute();
     }
 
     @Override
-    public void handleCallback(ResultMap result, Exception exception) {
+    public void handleCallback(ResultMap result, Throwable exception) {
         // The dialog is dismissed on both paths. On error the activity stays open so the user can
         // save again; on success it broadcasts three updates and finishes.
         Intent intent;
@@ -230,7 +230,7 @@ public class EditAllNotificationSettingsActivity extends AbstractRedfinActivity 
     }
 
     @Override
-    public String getMobileGAPageName() {
+    public String getTrackingPageName() {
         return MOBILE_GA_PAGE_NAME;
     }
 }

@@ -11,18 +11,18 @@ import android.widget.Toast;
 
 import com.google.inject.Inject;
 import com.garraro.android.R;
-import com.garraro.android.activity.AbstractRedfinActivity;
-import com.garraro.android.fragment.AlertSettingsFragment;
-import com.garraro.android.model.AlertSetting;
-import com.garraro.android.model.AlertsFrequencyType;
-import com.garraro.android.model.RecommendationsAlertSettings;
-import com.garraro.android.model.ResultMap;
-import com.garraro.android.model.SavedSearch;
-import com.garraro.android.model.SavedSearchAlertSetting;
-import com.garraro.android.model.SearchParameters;
-import com.garraro.android.task.notifications.ChangeAlertSettingsTask;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.util.Util;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
+import com.garraro.android.core.fragment.AlertSettingsFragment;
+import com.garraro.android.core.model.AlertSetting;
+import com.garraro.android.core.model.AlertsFrequencyType;
+import com.garraro.android.core.model.RecommendationsAlertSettings;
+import com.garraro.android.core.model.ResultMap;
+import com.garraro.android.core.model.SavedSearch;
+import com.garraro.android.core.model.SavedSearchAlertSetting;
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
+import com.garraro.android.core.task.notifications.ChangeAlertSettingsTask;
+import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.util.Util;
 
 import java.util.Arrays;
 
@@ -35,7 +35,7 @@ import roboguice.inject.InjectView;
  * 
  */
 public class EditSavedSearchAlertSettingsActivity extends AbstractRedfinActivity implements View.OnClickListener,
-        com.garraro.android.guice.Callback<ResultMap> {
+        com.garraro.android.core.task.core.Callback<ResultMap> {
     
     private static final String MOBILE_GA_PAGE_NAME = "Edit_saved_search_alert_settings";
 
@@ -61,7 +61,7 @@ public class EditSavedSearchAlertSettingsActivity extends AbstractRedfinActivity
     @InjectView(R.id.saved_search_alert_settings_title) private TextView savedSearchTitle;
     
     private SavedSearch savedSearch;
-    private SearchParameters recentSearch;
+    private BrokerageSearchParameters recentSearch;
     private RecommendationsAlertSettings recommendationsAlertSettings;
     /**
      * Holds the frequencies that were sent, so the callback reports exactly those values rather
@@ -84,16 +84,16 @@ public class EditSavedSearchAlertSettingsActivity extends AbstractRedfinActivity
         
         if (savedSearch != null) {
             setTitle(savedSearch.getName());
-            alertSettings.setFrequencySettings(savedSearch.getSavedSearchParams()
-                    .getMobileFreq(), savedSearch.getSavedSearchParams().getEmailFreq());
+            alertSettings.initializeFrequencySettings(savedSearch.getSavedSearchParams()
+                    .getMobileFreq(), savedSearch.getSavedSearchParams().getEmailFreq(), null);
         } else {
-            recentSearch = (SearchParameters) sharedStorage.remove(getIntent(), RECENT_SEARCH);
+            recentSearch = (BrokerageSearchParameters) sharedStorage.remove(getIntent(), RECENT_SEARCH);
 
             if (recentSearch != null) {
                 setTitle(recentSearch.getDefaultSavedSearchName());
                 // A recent search has no stored frequencies, so it starts at INSTANT mobile and
                 // DAILY email.
-                alertSettings.setFrequencySettings(AlertsFrequencyType.INSTANT, AlertsFrequencyType.DAILY);
+                alertSettings.initializeFrequencySettings(AlertsFrequencyType.INSTANT, AlertsFrequencyType.DAILY, null);
             } else {
                 recommendationsAlertSettings = (RecommendationsAlertSettings) sharedStorage.remove(getIntent(), RECOMMENDATIONS);
 
@@ -106,8 +106,8 @@ public class EditSavedSearchAlertSettingsActivity extends AbstractRedfinActivity
                     setTitle("Recommended for You");
                     savedSearchTitle.setText(R.string.recommendations_alert_settings_title);
                     savedSearchDetails.setText(R.string.recommendations_alert_settings_details);
-                    alertSettings.setFrequencySettings(recommendationsAlertSettings.getMobileFreq(),
-                            recommendationsAlertSettings.getEmailFreq(), false);
+                            alertSettings.initializeFrequencySettings(recommendationsAlertSettings.getMobileFreq(),
+                            recommendationsAlertSettings.getEmailFreq(), null);
                 }
             }
         }
@@ -150,7 +150,7 @@ public class EditSavedSearchAlertSettingsActivity extends AbstractRedfinActivity
             inFlightSetting = new RecommendationsAlertSettings(alertSettings.getMobileFrequency(), alertSettings.getEmailFrequency());
             // Null favorites and a null saved-search list leave those settings untouched; only
             // recommendations change.
-            new ChangeAlertSettingsTask(this, this, null, null, (RecommendationsAlertSettings) inFlightSetting).execute();
+            new ChangeAlertSettingsTask(this, this, null, null, (RecommendationsAlertSettings) inFlightSetting, null).execute();
         } else {
             // saved / recent search
             if (savedSearch != null) {
@@ -163,13 +163,13 @@ public class EditSavedSearchAlertSettingsActivity extends AbstractRedfinActivity
             }
     
             // A single-element list, so the task receives the same shape as a bulk edit.
-            new ChangeAlertSettingsTask(this, this, null, Arrays.asList((SavedSearchAlertSetting) inFlightSetting), null)
+            new ChangeAlertSettingsTask(this, this, null, Arrays.asList((SavedSearchAlertSetting) inFlightSetting), null, null)
                     .execute();
         }
     }
 
     @Override
-    public void handleCallback(ResultMap result, Exception exception) {
+    public void handleCallback(ResultMap result, Throwable exception) {
         // onClick always creates the dialog before starting the task, so it is non-null here.
         progressDialog.dismiss();
 
@@ -218,7 +218,7 @@ public class EditSavedSearchAlertSettingsActivity extends AbstractRedfinActivity
     }
 
     @Override
-    public String getMobileGAPageName() {
+    public String getTrackingPageName() {
         return MOBILE_GA_PAGE_NAME;
     }
 }

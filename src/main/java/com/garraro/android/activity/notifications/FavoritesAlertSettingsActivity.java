@@ -11,14 +11,14 @@ import android.widget.Toast;
 
 import com.google.inject.Inject;
 import com.garraro.android.R;
-import com.garraro.android.activity.AbstractRedfinActivity;
-import com.garraro.android.fragment.AlertSettingsFragment;
-import com.garraro.android.guice.Callback;
-import com.garraro.android.model.FavoritesAlertSettings;
-import com.garraro.android.model.ResultMap;
-import com.garraro.android.task.notifications.ChangeAlertSettingsTask;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.util.Util;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
+import com.garraro.android.core.fragment.AlertSettingsFragment;
+import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.model.FavoritesAlertSettings;
+import com.garraro.android.core.model.ResultMap;
+import com.garraro.android.core.task.notifications.ChangeAlertSettingsTask;
+import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.util.Util;
 
 import roboguice.inject.InjectFragment;
 import roboguice.inject.InjectView;
@@ -59,8 +59,8 @@ public class FavoritesAlertSettingsActivity extends
         // next line dereferences them, so a missing entry fails here.
         favoritesAlertSettings = (FavoritesAlertSettings)sharedStorage.remove(getIntent(), 
                 FavoritesAlertSettingsActivity.FAVORITES_ALERT_SETTINGS);
-        alertSettingsFragment.setFrequencySettings(favoritesAlertSettings.getMobileFreq(), 
-                favoritesAlertSettings.getEmailFreq());
+        alertSettingsFragment.initializeFrequencySettings(favoritesAlertSettings.getMobileFreq(),
+                favoritesAlertSettings.getEmailFreq(), null);
 
         saveButton.setOnClickListener(this);
     }
@@ -86,7 +86,7 @@ public class FavoritesAlertSettingsActivity extends
     }
 
     @Override
-    public String getMobileGAPageName() {
+    public String getTrackingPageName() {
         return MOBILE_GA_PAGE_NAME;
     }
 
@@ -105,11 +105,11 @@ public class FavoritesAlertSettingsActivity extends
         inFlightSettings = new FavoritesAlertSettings(
                 alertSettingsFragment.getMobileFrequency(),
                 alertSettingsFragment.getEmailFrequency());
-        new ChangeAlertSettingsTask(this, this, inFlightSettings, null, null).execute();
+        new ChangeAlertSettingsTask(this, this, inFlightSettings, null, null, null).execute();
     }
     
     @Override
-    public void handleCallback(ResultMap result, Exception exception) {
+    public void handleCallback(ResultMap result, Throwable exception) {
         // The dialog is dismissed on both outcomes. On error the screen stays open so the user can
         // retry; it finishes only on success.
         progressDialog.dismiss();

@@ -49,6 +49,8 @@ import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.material.snackbar.Snackbar;
 import com.garraro.android.core.BuildConfigData;
 import com.garraro.android.core.R;
+import com.garraro.android.guice.RoboGuiceFields;
+import com.garraro.android.analytics.GAUtil;
 import com.garraro.android.core.activity.debug.RefDebugConsoleActivity;
 import com.garraro.android.core.activity.debug.RiftDebugConsoleActivity;
 import com.garraro.android.core.activity.util.ActivityResult;
@@ -223,6 +225,9 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
     };
 
     private PanelManager panelManager = null;
+    private boolean usesRoboGuice = false;
+    /** The oldest screens' Google Analytics events, under their page name. */
+    protected GAUtil gaUtil;
 
     public interface OnActivityTransitionEventListener {
         void onActivityReenter(int result, Intent data, AbstractRedfinActivity activity);
@@ -252,6 +257,14 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
         }
 
         super.onCreate(savedInstanceState);
+
+        // The oldest screens' RoboGuice fields (com.google.inject @Inject) are filled as RoboActivity
+        // filled them, after Hilt has filled this base's; their views once the content view is set.
+        usesRoboGuice = RoboGuiceFields.has(getClass(), AbstractRedfinActivity.class);
+        if (usesRoboGuice) {
+            RoboGuiceFields.injectMembers(this, this);
+            gaUtil = new GAUtil(this, this::getTrackingPageName);
+        }
 
         // With the legacy renderer feature on, Maps is pinned to the legacy renderer, and the
         // chosen renderer is logged in onMapsSdkInitialized.
@@ -311,6 +324,14 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
 
         bindLoginViewModel();
         observeShowingRiftDebugButton();
+    }
+
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        if (usesRoboGuice) {
+            RoboGuiceFields.injectViews(this, AbstractRedfinActivity.class, getSupportFragmentManager());
+        }
     }
 
     @Override

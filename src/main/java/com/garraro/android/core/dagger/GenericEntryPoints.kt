@@ -33,6 +33,7 @@ import com.garraro.android.core.modules.searchData.UpdateSearchLocation
 import com.garraro.android.core.net.ApiClient
 import com.garraro.android.core.notifications.PushNotificationManager
 import com.garraro.android.core.repo.AppReviewRepository
+import com.garraro.android.core.repo.NotificationsRepository
 import com.garraro.android.core.service.SaveAppStateRequester
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.GISPersonalizationUtil
@@ -157,6 +158,7 @@ interface GenericEntryPoints {
     val searchResultDisplayHelperUtil: SearchResultDisplayHelperUtil
 
     val bouncer: Bouncer
+    val notificationsRepository: NotificationsRepository
     val datePickerDeepLinkHelper: DatePickerDeepLinkHelper
 
     /**

@@ -53,6 +53,8 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import com.garraro.android.guice.RoboGuiceFields;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -190,8 +192,21 @@ public abstract class AbstractRedfinFragment extends Hilt_AbstractRedfinFragment
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The oldest fragments' RoboGuice @Inject fields, as RoboFragment filled them; their views in
+        // onViewCreated.
+        if (RoboGuiceFields.has(getClass(), AbstractRedfinFragment.class)) {
+            RoboGuiceFields.injectMembers(requireActivity(), this);
+        }
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (RoboGuiceFields.has(getClass(), AbstractRedfinFragment.class)) {
+            RoboGuiceFields.injectViews(this, AbstractRedfinFragment.class, view);
+        }
         contentView = view;
         if (fragmentViewCreatedListener != null) {
             fragmentViewCreatedListener.onFragmentViewCreated(view);
