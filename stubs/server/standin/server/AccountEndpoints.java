@@ -404,6 +404,25 @@ final class AccountEndpoints {
             JsonObject channels = JsonParser.parseString(request.param(setting[0])).getAsJsonObject();
             if (channels.has(setting[1])) user.addProperty(setting[2], channels.get(setting[1]).getAsInt() != 0);
         }
+        // the favorites' and saved searches' alert frequencies (AlertsFrequencyType ids), which the saved searches'
+        // answer gives back
+        if (request.param("favorites") != null) {
+            JsonObject favorites = JsonParser.parseString(request.param("favorites")).getAsJsonObject();
+            if (favorites.has("email")) user.add("favoritesEmailFrequency", favorites.get("email"));
+            if (favorites.has("mobile")) user.add("favoritesMobileFrequency", favorites.get("mobile"));
+        }
+        if (request.param("savedSearches") != null) {
+            synchronized (data.savedSearches) {
+                for (JsonElement e : JsonParser.parseString(request.param("savedSearches")).getAsJsonArray()) {
+                    JsonObject setting = e.getAsJsonObject();
+                    if (!setting.has("id")) continue;
+                    JsonObject search = data.byId(data.savedSearches, "id", setting.get("id").getAsLong());
+                    if (search == null || search.get("loginId").getAsLong() != user.get("loginId").getAsLong()) continue;
+                    if (setting.has("email")) search.add("emailFrequency", setting.get("email"));
+                    if (setting.has("mobile")) search.add("mobileFrequency", setting.get("mobile"));
+                }
+            }
+        }
         return Reply.envelope(new JsonObject());
     }
 

@@ -503,6 +503,93 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(answeredOk("POST /stingray/do/update-recommendations-feedback"))
     }
 
+    /** The oldest push settings debug screen, its RoboGuice fields filled on the current base: no device token yet. */
+    @Test
+    fun pushNotificationSettingsShowsNoTokenYet() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartDriver.open(Intent(app, com.garraro.android.activity.debug.PushNotificationSettingsActivity::class.java))
+        FirstScreenDriver.shows(activity) { "(not registered)" in it }
+    }
+
+    /** The oldest saved searches screen lists the signed-in user's saved searches; a tap opens that search's homes. */
+    @Test
+    fun savedSearchesListsTheUsersSearches() {
+        FirstScreenDriver.firstScreen()
+        assertTrue(FirstScreenDriver.signIn(RUE, RUE_PASSWORD).loginId == 97401L)
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartDriver.open(Intent(app, com.garraro.android.activity.SavedSearchesActivity::class.java))
+        FirstScreenDriver.shows(activity) { "Fremont 2+ beds" in it && "Portland starter homes" in it }
+        val list = activity.findViewById<android.widget.ListView>(com.garraro.android.R.id.saved_searches_list_view)
+        assertTrue(list.performItemClick(list.adapter.getView(0, null, list), 0, list.adapter.getItemId(0)))
+        val next = shadowOf(activity).nextStartedActivity
+        assertTrue(next.toString(), next.component?.className ==
+            com.garraro.android.core.feature.standaloneHomeList.activity.StandaloneHomeListActivity::class.java.name)
+        assertTrue(next.getStringExtra("StandaloneHomeListActivity.savedSearchId") == "97410")
+    }
+
+    /** The oldest alert settings screen loads the user's favorites and saved search alerts from the web server. */
+    @Test
+    fun alertSettingsListsTheAlerts() {
+        val activity = alertSettings()
+        FirstScreenDriver.shows(activity) { "Favorites List" in it && "Fremont 2+ beds" in it &&
+            "Instant Notifications, Daily Emails" in it }
+    }
+
+    /** The favorites row of the alert settings opens the favorites' alert settings, which save them. */
+    @Test
+    fun favoritesAlertSettingsSaveTheFrequencies() {
+        val favorites = StartDriver.open(alertSettingsTap(alertSettings(), 1))
+        val appToggle = favorites.findViewById<android.widget.CompoundButton>(com.garraro.android.R.id.alert_settings_app_toggle)
+        assertTrue(appToggle.isChecked)
+        assertTrue(favorites.findViewById<View>(com.garraro.android.R.id.favorites_alert_settings_save_button).performClick())
+        FirstScreenDriver.awaitThat({ favorites.isFinishing }, { it })
+        assertTrue(answeredOk("POST /stingray/mobile/api-update-notification-settings"))
+    }
+
+    /** A saved search's row of the alert settings opens its own alert settings, under its name, which save them. */
+    @Test
+    fun editSavedSearchAlertSettingsSaveTheSearchsFrequencies() {
+        val edit = StartDriver.open(alertSettingsTap(alertSettings(), 3))
+        assertTrue(edit.title.toString(), edit.title.toString() == "Fremont 2+ beds")
+        assertTrue(edit.findViewById<android.widget.CompoundButton>(com.garraro.android.R.id.alert_settings_app_toggle).isChecked)
+        assertTrue(edit.findViewById<View>(com.garraro.android.R.id.edit_saved_search_settings_save_button).performClick())
+        FirstScreenDriver.awaitThat({ edit.isFinishing }, { it })
+        assertTrue(answeredOk("POST /stingray/mobile/api-update-notification-settings"))
+    }
+
+    /** The alert settings' Edit All button opens the settings of all saved searches at once, which save them. */
+    @Test
+    fun editAllNotificationSettingsSaveAllSearches() {
+        val settings = alertSettings()
+        val list = settings.findViewById<android.widget.ListView>(com.garraro.android.R.id.alert_settings_list_view)
+        // the Edit All button is the header of the section after the saved searches
+        val header = list.adapter.getView(6, null, list)
+        assertTrue(header.findViewById<View>(com.garraro.android.R.id.list_view_section_button).performClick())
+        val editAll = StartDriver.open(shadowOf(settings).nextStartedActivity)
+        FirstScreenDriver.shows(editAll) { "All Saved Searches" in it }
+        assertTrue(editAll.findViewById<View>(com.garraro.android.R.id.edit_all_alert_settings_button).performClick())
+        FirstScreenDriver.awaitThat({ editAll.isFinishing }, { it })
+        assertTrue(answeredOk("POST /stingray/mobile/api-update-notification-settings"))
+    }
+
+    /** The oldest alert settings screen, opened as after a recent search was upgraded: it loads the alerts itself. */
+    private fun alertSettings(): Activity {
+        FirstScreenDriver.firstScreen()
+        assertTrue(FirstScreenDriver.signIn(RUE, RUE_PASSWORD).loginId == 97401L)
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartDriver.open(Intent(app, com.garraro.android.activity.notifications.AlertSettingsActivity::class.java)
+            .putExtra(com.garraro.android.activity.notifications.AlertSettingsActivity.RECENT_SEARCH_UPGRADED, true))
+        FirstScreenDriver.shows(activity) { "Favorites List" in it }
+        return activity
+    }
+
+    /** Taps the row at [position] of the alert settings' list; the screen it starts. */
+    private fun alertSettingsTap(settings: Activity, position: Int): Intent {
+        val list = settings.findViewById<android.widget.ListView>(com.garraro.android.R.id.alert_settings_list_view)
+        assertTrue(list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong()))
+        return shadowOf(settings).nextStartedActivity
+    }
+
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {
         val root = (fragment as? DialogFragment)?.dialog?.window?.decorView ?: return emptyList()
         val texts = mutableListOf<String>()
@@ -518,5 +605,7 @@ class OlderScreensTest : FirstScreenTest() {
     private companion object {
         const val DANA = "dana.brooks@example.test"
         const val PASSWORD = "own-key-8"
+        const val RUE = "rue.okafor@example.test"
+        const val RUE_PASSWORD = "bay-window-3"
     }
 }
