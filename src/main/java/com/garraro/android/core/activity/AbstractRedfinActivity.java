@@ -111,17 +111,21 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+
+import roboguice.util.RoboContext;
+import com.google.inject.Key;
 
 import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity implements LoginHandler, TrackedPage, OnMapsSdkInitializedCallback {
+public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity implements LoginHandler, TrackedPage, OnMapsSdkInitializedCallback, RoboContext {
     private static final String LOG_TAG = "AbstractRedfinActivity";
 
     private static final String LISTENER_LOG_TAG = "AbsRedfinActivity.GVL";
@@ -228,6 +232,8 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
     private boolean usesRoboGuice = false;
     /** The oldest screens' Google Analytics events, under their page name. */
     protected GAUtil gaUtil;
+    /** RoboGuice's context scope keeps its @ContextSingleton objects of this activity here, as RoboActivity does. */
+    private final HashMap<Key<?>, Object> scopedObjects = new HashMap<>();
 
     public interface OnActivityTransitionEventListener {
         void onActivityReenter(int result, Intent data, AbstractRedfinActivity activity);
@@ -324,6 +330,11 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
 
         bindLoginViewModel();
         observeShowingRiftDebugButton();
+    }
+
+    @Override
+    public Map<Key<?>, Object> getScopedObjectMap() {
+        return scopedObjects;
     }
 
     @Override
