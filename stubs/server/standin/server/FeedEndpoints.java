@@ -44,13 +44,15 @@ import standin.server.StandInServer.StandInData;
  * region holding its point), behind a sign-in card. The user's feed settings (recommendations on or off) and tuning
  * (places on or off, a maximum price: recommendations-feedback) are kept while the stand-in runs and shape the
  * recommendations, each of which carries its place and price as feedback items. The account hub's calls: the recently viewed homes of the asked
- * property ids (v2/api-get-recent-viewed) and the signed-in user's claimed homes (getClaimedProtoHomes).
+ * property ids (v2/api-get-recent-viewed) and the signed-in user's claimed homes (getClaimedProtoHomes). The oldest
+ * recommendations screen's list (api-get-my-recommendations): the same recommendations, as CorgiHomes.
  */
 final class FeedEndpoints {
     private static final long DAY = 86_400_000L;
 
     private final StandInData data;
     private final GisEndpoints gis;
+    private final HomeDetailsEndpoints homeDetails;
     /** Each user's last seen mark: login id -> time (ms). */
     final Map<Long, Long> seen = new ConcurrentHashMap<>();
     /** Users who turned recommendations off in the feed settings. */
@@ -61,10 +63,12 @@ final class FeedEndpoints {
     FeedEndpoints(StandInData data) {
         this.data = data;
         this.gis = new GisEndpoints(data);
+        this.homeDetails = new HomeDetailsEndpoints(data);
     }
 
     void register(Map<String, Function<Request, Reply>> routes) {
         routes.put("/stingray/do/v1/get-server-driven-paginated-feed", this::feed);
+        routes.put("/stingray/do/api-get-my-recommendations", this::recommendations);
         routes.put("/stingray/do/update-last-viewed-nhfy-feed", this::markSeen);
         routes.put("/stingray/do/api/feed-settings/get-or-create-settings", this::settings);
         routes.put("/stingray/do/api/feed-settings/save-settings", this::saveSettings);
@@ -240,7 +244,22 @@ final class FeedEndpoints {
         return Reply.proto(UserFeedResult.newBuilder().setView(view).build());
     }
 
-    /** The homes of the user's saved searches (marked "savedSearch"), then recommendations from the favorites' regions. */
+    /** The oldest recommendations list (api-get-my-recommendations): the signed-in user's recommendations, as CorgiHomes. */
+    private Reply recommendations(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.status(401, "Not logged in");
+        JsonArray homes = new JsonArray();
+        for (JsonObject home : forUser(user.get("loginId").getAsLong())) {
+            if (home.has("recommended")) homes.add(homeDetails.corgiHome(home, null));
+        }
+        JsonObject result = new JsonObject();
+        result.add("recommendedHomes", homes);
+        JsonObject payload = new JsonObject();
+        payload.add("__root", result);
+        return Reply.envelope(payload);
+    }
+
+    /** The homes of the user's saved searches (marked "savedSearch"), then recommendations (marked "recommended") from the favorites' regions. */
     private List<JsonObject> forUser(long loginId) {
         JsonObject user = data.byId(data.users, "loginId", loginId);
         List<Long> favorites = new ArrayList<>();
@@ -268,6 +287,7 @@ final class FeedEndpoints {
             }
             boolean recommended = !recommendationsOff.contains(loginId)
                     && favoriteRegions.contains(home.get("regionId").getAsLong()) && tunedIn(loginId, home);
+            if (recommended) home.addProperty("recommended", true);
             if (home.has("savedSearch") || recommended) homes.add(home);
         }
         return homes;

@@ -519,4 +519,58 @@ class OlderScreensTest : FirstScreenTest() {
         const val DANA = "dana.brooks@example.test"
         const val PASSWORD = "own-key-8"
     }
+
+    /** The oldest photo gallery opens on its start photo, its title counting the photos; a swipe moves the count, a tap hides the bar. */
+    @Test
+    fun photoGalleryPagesThroughThePhotos() {
+        val app = RuntimeEnvironment.getApplication()
+        val photos = listOf("https://localhost/photo/97700-1.jpg", "https://localhost/photo/97700-2.jpg", "https://localhost/photo/97700-3.jpg")
+        val data = PhotoGalleryData(97700, photos, photos, 1, emptyList())
+        val activity = StartDriver.open(Intent(app, com.garraro.android.activity.PhotoGalleryActivity::class.java)
+            .putExtra(com.garraro.android.activity.PhotoGalleryActivity.PHOTO_DATA, data)) as androidx.appcompat.app.AppCompatActivity
+        val bar = activity.supportActionBar!!
+        assertTrue(bar.title.toString(), bar.title == "2 of 3")
+        val pager = activity.findViewById<com.garraro.android.core.view.ZoomableImageViewPager>(com.garraro.android.R.id.large_photo_pager)
+        pager.setCurrentItem(2, false)
+        StartDriver.frames(5)
+        assertTrue(bar.title.toString(), bar.title == "3 of 3")
+        val image = pager.findViewWithTag<View>(2)
+        val page = generateSequence(image) { it.parent as? View }.first { it.parent === pager }
+        assertTrue(bar.isShowing && page.performClick())
+        StartDriver.frames(5)
+        assertTrue(!bar.isShowing)
+    }
+
+    /** The oldest photo upload screen shows the picked photo with its controls; discarding it leaves with the launching intent. */
+    @Test
+    fun photoUploadShowsThePickedPhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = java.io.File(app.cacheDir, "97700-porch.png")
+        file.outputStream().use {
+            android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val activity = StartDriver.open(Intent(app, com.garraro.android.activity.PhotoUploadActivity::class.java)
+            .putExtra("com.garraro.android.photoUploadPropertyId", 1003L)
+            .putExtra("com.garraro.android.photoUploadListingId", 5003L)
+            .putExtra("com.garraro.android.photoUploadRequestCode", 2)
+            .putExtra("com.garraro.android.photoUploadPhotoFilePath", file.path))
+        assertTrue(activity.findViewById<android.widget.ImageView>(com.garraro.android.R.id.ldp_capture).drawable != null)
+        assertTrue(activity.findViewById<View>(com.garraro.android.R.id.upload_photo_button).isEnabled)
+        assertTrue(activity.findViewById<View>(com.garraro.android.R.id.discard_photo_button).performClick())
+        assertTrue(activity.isFinishing && shadowOf(activity).resultCode == Activity.RESULT_OK)
+    }
+
+    /** The oldest recommendations list shows the signed-in user's recommended homes: the other homes of the favorite's region. */
+    @Test
+    fun recommendationsListTheFavoriteRegionsHomes() {
+        val first = FirstScreenDriver.firstScreen()
+        FirstScreenDriver.signIn("vera.holm@example.test", "bay-light-7")
+        val activity = StartDriver.open(Intent(first, com.garraro.android.activity.RecommendationSearchResultActivity::class.java))
+            as com.garraro.android.activity.RecommendationSearchResultActivity
+        // users.json: Vera favorited 1003 (Seattle): the other Seattle homes are her recommendations
+        val homes = FirstScreenDriver.awaitThat({ activity.searchResults?.getResults(null, null).orEmpty() }) { it.isNotEmpty() }
+        assertTrue(homes.map { it.propertyId }.toSet().toString(), homes.map { it.propertyId }.toSet() == setOf(1001L, 1002L))
+        FirstScreenDriver.shows(activity) { "\$749,000" in it }
+    }
 }

@@ -144,7 +144,7 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 	        if(data.getPhotoUrls() != null && data.getStartPosition() < data.getPhotoUrls().size()) { 
 	        	largePhotoPager.setCurrentItem(data.getStartPosition());
 	        	// The title is 1-based: item 0 of 5 reads "1 of 5".
-	        	getSupportActionBar().setTitle(largePhotoPager.getCurrentItem() + 1 + " of " + largePhotoAdapter.getCount());
+	        	getSupportActionBar().setTitle(largePhotoPager.getCurrentItem() + 1 + " of " + largePhotoAdapter.getItemCount());
 	        }
 	        
 	        updatePhotoCaption(largePhotoPager.getCurrentItem());
@@ -161,7 +161,7 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 				@Override public void onPageScrollStateChanged(int state) {}
 				@Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 				@Override public void onPageSelected(int position) {
-					getSupportActionBar().setTitle(position + 1 + " of " + largePhotoAdapter.getCount());
+					getSupportActionBar().setTitle(position + 1 + " of " + largePhotoAdapter.getItemCount());
 					// Copied to a final local because prevPosition is overwritten below before the
 					// delayed reset runs 300 ms later.
 					final int resetPosition = prevPosition;
@@ -189,7 +189,7 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 	}
 	
 	private ImagePagerAdapter createAdapter() {
-		return new ImagePagerAdapter(this, this)
+		return new ImagePagerAdapter(this, this, largePhotoPager)
 			.setImageUrls(data.getPhotoUrls())
 		 	.setScaleType(ImageView.ScaleType.FIT_CENTER)
 			.setZoomable(true);
@@ -240,7 +240,7 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 		if (requestCode == PHOTO_GRID_REQUEST_CODE) {
 			// Only result codes that are valid page indices move the pager, so RESULT_OK (-1) is
 			// ignored. The jump is made without smooth scrolling.
-			if (largePhotoAdapter != null && resultCode >= 0 && resultCode < largePhotoAdapter.getCount()) {
+			if (largePhotoAdapter != null && resultCode >= 0 && resultCode < largePhotoAdapter.getItemCount()) {
 				if (largePhotoPager != null) {
 					largePhotoPager.setCurrentItem(resultCode, false);
 				}

@@ -22,7 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.google.inject.Inject;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -31,16 +30,16 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.process.BitmapProcessor;
 import com.garraro.android.R;
 import com.garraro.android.core.activity.AbstractRedfinActivity;
-import com.garraro.android.analytics.RegistrationReason;
+import com.garraro.android.domain.model.RegistrationReason;
 import com.garraro.android.core.analytics.SignInReason;
 import com.garraro.android.core.fragment.ListingDetailsFragment;
 import com.garraro.android.core.task.core.Callback;
-import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.Login;
+import com.garraro.android.core.model.LoginCallback;
 import com.garraro.android.core.model.ResultMap;
 import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.task.PhotoUploadTask;
 import com.garraro.android.util.FileUtils;
-import com.garraro.android.util.GooglePlusLoginUtil;
 import com.garraro.android.core.util.ImageUtil;
 
 import java.io.File;
@@ -75,13 +74,11 @@ public class PhotoUploadActivity extends AbstractRedfinActivity implements Callb
     @InjectView(R.id.photo_upload_control_container) private ViewGroup controlContainer;
     @InjectView(R.id.photo_upload_progress) private FrameLayout downloadingBar;
 
-    @Inject private AppState appState;
     private ProgressDialog progressDialog;
     private Display display;
     private Long propertyId;
     private Long listingId;
     private Bitmap bitmap = null;
-    private GooglePlusLoginUtil googlePlusLoginUtil;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -149,15 +146,8 @@ public class PhotoUploadActivity extends AbstractRedfinActivity implements Callb
         super.onStart();
     }
 
-    /**
-     * googlePlusLoginUtil is only created in postImageLoad, so it is null if no image was ever
-     * shown.
-     */
     protected void onStop() {
         super.onStop();
-        if (googlePlusLoginUtil != null) {
-            googlePlusLoginUtil.disconnectPlusClient();
-        }
     }
 
     protected void onDestroy() {
@@ -231,8 +221,6 @@ public class PhotoUploadActivity extends AbstractRedfinActivity implements Callb
         int scaledCaptureHeight = (display.getWidth() * bitmap.getHeight()) / bitmap.getWidth();
         pictureView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, display.getWidth(), scaledCaptureHeight, true));
 
-        googlePlusLoginUtil = new GooglePlusLoginUtil(this, appState);
-
         // Drawable alpha runs from 0 to 255, so 200 leaves the control bar slightly see-through
         // over the photo.
         controlContainer.getBackground().setAlpha(200);
@@ -244,9 +232,9 @@ public class PhotoUploadActivity extends AbstractRedfinActivity implements Callb
         });
         uploadPhotoButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                doWhenLoggedIn(SignInReason.LDP_PHOTO, RegistrationReason.ADD_PHOTO, new Runnable() {
+                doWhenLoggedIn(SignInReason.LDP_PHOTO, RegistrationReason.ADD_PHOTO, null, null, new LoginCallback() {
                     @Override
-                    public void run() {
+                    public void onLoginResult(boolean isNewLogin, Login login) {
                         // bitmap can be recycled by onBackPressed or by setScaledBitmapFromFile,
                         // so it is checked again at click time.
                         if (bitmap == null || bitmap.isRecycled()) {
@@ -267,11 +255,10 @@ public class PhotoUploadActivity extends AbstractRedfinActivity implements Callb
                                     .execute();
                         }
                     }
-                }, googlePlusLoginUtil);
+                });
             }
         });
         uploadPhotoButton.setEnabled(true);
-        googlePlusLoginUtil.connectPlusClient();
 
         rotatePhotoClockwiseButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -360,23 +347,15 @@ public class PhotoUploadActivity extends AbstractRedfinActivity implements Callb
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent returnedIntent) {
-        // Any non-OK result dismisses the Google+ spinner whatever the request code.
         switch (resultCode) {
             case RESULT_OK:
                 switch (requestCode) {
-                    case 9000:
-                        // connection error was resolved, so connect the plus client again
-                        googlePlusLoginUtil.setConnectionResult(null);
-                        googlePlusLoginUtil.connectPlusClient();
-                        break;
                     case 9120:
                         // The superclass hands the result on to the Facebook SDK's callback manager.
                         super.onActivityResult(requestCode, resultCode, returnedIntent);
                         break;
                 }
                 break;
-            default:
-                googlePlusLoginUtil.dismissSpinner();
         }
     }
 
@@ -384,7 +363,7 @@ public class PhotoUploadActivity extends AbstractRedfinActivity implements Callb
      * On error the screen stays open so the user can try again. result is only read when exception
      * is null.
      */
-    public void handleCallback(ApiResponse<ResultMap> result, Exception exception) {
+    public void handleCallback(ApiResponse<ResultMap> result, Throwable exception) {
         if (progressDialog != null) {
             // Hidden rather than dismissed; onDestroy dismisses it.
             progressDialog.hide();
@@ -412,7 +391,7 @@ public class PhotoUploadActivity extends AbstractRedfinActivity implements Callb
     }
 
     @Override
-    public String getMobileGAPageName() {
+    public String getTrackingPageName() {
         return MOBILE_GA_PAGE_NAME;
     }
 }

@@ -2,29 +2,35 @@ package com.garraro.android.activity;
 
 import android.os.Bundle;
 
-import com.google.inject.Inject;
 import com.garraro.android.R;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.CorgiHome;
+import com.garraro.android.core.activity.ViewState;
+import com.garraro.android.core.mobileConfig.MobileConfigV2;
+import com.garraro.android.core.model.SearchResultSortMethod;
+import com.garraro.android.core.model.homes.CorgiHome;
+import com.garraro.android.core.util.RedfinActivityView;
+import com.garraro.android.core.util.executeSearchUtils.BaseExecuteSearchUtil;
+import com.garraro.android.core.util.executeSearchUtils.ExecuteSearchUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.FlashlightMapDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.HomeCardListDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.ResultsDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.SearchResultsDisplayUtil;
 import com.garraro.android.model.RecommendationSearchResult;
-import com.garraro.android.model.SearchResultSortMethod;
-import com.garraro.android.util.RedfinActivityView;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Lists recommended homes fetched by RecommendationSearchResultTask.
  */
-public class RecommendationSearchResultActivity extends AbstractSearchResultsActivity<CorgiHome, RecommendationSearchResult>{
+@AndroidEntryPoint
+public class RecommendationSearchResultActivity extends Hilt_RecommendationSearchResultActivity {
 	private static final String GA_PAGE_NAME = "recommendations";
-    private static final String MOBILE_GA_PAGE_NAME = "Recommendations";
-
-    @Inject protected AppState appState;
 
     @Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
         // Recommendations are sorted by days on Redfin by default.
-        sortMethod = SearchResultSortMethod.DAYS_ON_REDFIN;
+        sortMethod = SearchResultSortMethod.TIME_ON_REDFIN;
 	}
 
     @Override
@@ -33,9 +39,31 @@ public class RecommendationSearchResultActivity extends AbstractSearchResultsAct
     }
 
     @Override
-	protected int getFirstView() {
-		return 3;
+	protected ViewState getFirstView() {
+		return ViewState.listOnlyViewState();
 	}
+
+    @Override
+    protected ExecuteSearchUtil initializeExecuteSearchUtil() {
+        // The recommendations come in one request, which doRequest makes.
+        return new BaseExecuteSearchUtil<CorgiHome, RecommendationSearchResult>() {
+            {
+                init(RecommendationSearchResultActivity.this, RecommendationSearchResultActivity.this);
+            }
+
+            @Override
+            protected void executeInitialRequest() {
+                doRequest();
+            }
+        };
+    }
+
+    @Override
+    protected ResultsDisplayUtil initializeResultsDisplayUtil(MobileConfigV2 mobileConfigV2) {
+        FlashlightMapDisplayUtil<?, ?> mapDisplayUtil = new FlashlightMapDisplayUtil<>(this, displayUtil);
+        HomeCardListDisplayUtil<?, ?> listDisplayUtil = new HomeCardListDisplayUtil<>(this, getLifecycle(), getExecuteSearchUtil(), this, this, displayUtil, mobileConfigV2);
+        return new SearchResultsDisplayUtil(mapDisplayUtil, listDisplayUtil);
+    }
 
     @Override
 	protected String getNoResultsMessage() {
@@ -53,30 +81,18 @@ public class RecommendationSearchResultActivity extends AbstractSearchResultsAct
     }
 
     @Override
-    protected boolean showMoreHomesButton() {
-        // The recommendation request takes no paging parameters, so there is no way to ask for
-        // more homes.
-        return false;
-    }
-
-    @Override
 	protected void doRequest() {
 		progressDialog.setMessage("Loading your recommendations...");
 		progressDialog.show();
-		// This activity is both the context and the callback. The task is stored in searchTask.
-		searchTask = new RecommendationSearchResultTask(this, this);
+		// This activity is the context and its search util the callback. The task is stored in searchTask.
+		searchTask = new RecommendationSearchResultTask(this, getExecuteSearchUtil());
 		searchTask.execute();
 	}
 
 	@Override
-	protected String getGATopLevelPageName() {
+	public String getTrackingPageName() {
 		return GA_PAGE_NAME;
 	}
-
-    @Override
-    protected String getMobileGATopLevelPageName() {
-        return MOBILE_GA_PAGE_NAME;
-    }
 
     @Override
     protected RedfinActivityView getRedfinActivityView() {

@@ -3,12 +3,12 @@ package com.garraro.android.activity;
 import android.content.Context;
 import android.net.Uri;
 
-import com.garraro.android.guice.Callback;
+import com.garraro.android.core.task.core.Callback;
 import com.garraro.android.model.RecommendationSearchResult;
-import com.garraro.android.model.objectgraph.ObjectGraphRequest;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.task.GetApiResponsePayloadTask;
-import com.garraro.com.google.gson.reflect.TypeToken;
+import com.garraro.android.core.model.objectgraph.ObjectGraphRequest;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.GetApiResponsePayloadTask;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 

@@ -3,50 +3,59 @@ package com.garraro.android.model;
 import android.location.Location;
 import android.util.Log;
 
-import com.crashlytics.android.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.garraro.android.core.model.AbstractMappableHomeResultSet;
+import com.garraro.android.core.model.Login;
+import com.garraro.android.core.model.SearchResultSortMethod;
+import com.garraro.android.core.model.homes.CorgiHome;
 
 import java.io.Serializable;
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
-public class RecommendationSearchResult extends AbstractMappableHomeResult<CorgiHome> implements Serializable {
+public class RecommendationSearchResult extends AbstractMappableHomeResultSet<CorgiHome> implements Serializable {
 	private List<CorgiHome> recommendedHomes;
 
 	public RecommendationSearchResult() {
-		sortMethod = SearchResultSortMethod.DAYS_ON_REDFIN;
+		setSortMethod(SearchResultSortMethod.TIME_ON_REDFIN, false);
 	}
 
 	@Override
-	protected CorgiHome[] buildArray(int size) {
-		return new CorgiHome[size];
-	}
-
-	@Override
-	public CorgiHome[] getResults(Location currentLocation, AccessLevel userAccessLevel) {
-		// sortedResults is computed once and cached. Later calls return the same array, even if
-		// they pass a different location or access level.
-		if (sortedResults == null) {
+	public List<CorgiHome> getResults(Location currentLocation, Login login) {
+		// sortedResults is computed once and cached. Later calls return the same list, even if
+		// they pass a different location or login.
+		if (getSortedResults().isEmpty()) {
 			if (recommendedHomes != null) {
-				sortedResults = recommendedHomes.toArray(new CorgiHome[recommendedHomes.size()]);
+				List<CorgiHome> sortedResults = new ArrayList<CorgiHome>(recommendedHomes);
 
-				// If the comparator throws, the error is logged and reported. The array keeps
+				// If the comparator throws, the error is logged and reported. The list keeps
 				// whatever order the sort left it in.
 				try {
-					if (reverseSort)
-						Arrays.sort(sortedResults, sortMethod.getReverseComparator(currentLocation, userAccessLevel));
+					if (isReverseSort())
+						Collections.sort(sortedResults, getSortMethod().getReverseComparator(currentLocation, login));
 					else
-						Arrays.sort(sortedResults, sortMethod.getComparator(currentLocation, userAccessLevel));
+						Collections.sort(sortedResults, getSortMethod().getComparator(currentLocation, login));
 				} catch (Exception e) {
-					Log.e("redfin", "Error sorting with method " + sortMethod, e);
-					Crashlytics.logException(e);
+					Log.e("redfin", "Error sorting with method " + getSortMethod(), e);
+					FirebaseCrashlytics.getInstance().recordException(e);
 				}
-			} else {
-				// A null list gives an empty array rather than null, and that empty array is
-				// cached too.
-				sortedResults = new CorgiHome[0];
+				setSortedResults(sortedResults);
 			}
 		}
-		return sortedResults;
+		return getSortedResults();
+	}
+
+	/**
+	 * As the base does. The raw parameter overrides both the interface's form and the Kotlin
+	 * base's (whose parameter compiles to Collection<? extends HomeMarker>).
+	 */
+	@Override
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public void setLastVisibleMarkers(Collection lastVisibleMarkers) {
+		setLastVisibleHomeMarkers(lastVisibleMarkers);
+		setLastVisibleResults(new ArrayList<CorgiHome>());
 	}
 
 	public List<CorgiHome> getRecommendedHomes() {

@@ -10,7 +10,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.viewpager.widget.PagerAdapter;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -18,7 +17,9 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.garraro.android.R;
 import com.garraro.android.util.BasicImageLoadingListener;
+import com.garraro.android.core.view.CarouselViewPager;
 import com.garraro.android.core.view.SashView;
+import com.garraro.android.core.view.adapter.CarouselPagerAdapter;
 import com.garraro.android.core.view.ZoomableImageView;
 import com.garraro.android.domain.model.home.SashData;
 import com.garraro.android.domain.model.home.SashType;
@@ -36,7 +37,7 @@ import java.util.Set;
  * Pager adapter that shows one downloaded image per page. It records which URLs are still loading
  * or have failed, so a click can report the state of its own page.
  */
-public class ImagePagerAdapter extends PagerAdapter {
+public class ImagePagerAdapter extends CarouselPagerAdapter {
     protected Context context;
     protected Integer noPhotosResourceId = null;
     protected DisplayImageOptions displayImageOptions;
@@ -88,11 +89,12 @@ public class ImagePagerAdapter extends PagerAdapter {
         void onFirstItemPreloaded(View v);
     }
     
-    public ImagePagerAdapter(Context context) {
-        this(context, null);
+    public ImagePagerAdapter(Context context, CarouselViewPager viewPager) {
+        this(context, null, viewPager);
     }
     
-    public ImagePagerAdapter(Context context, OnItemClickListener onItemClickListener) {
+    public ImagePagerAdapter(Context context, OnItemClickListener onItemClickListener, CarouselViewPager viewPager) {
+        super(viewPager);
         this.context = context;
         this.onItemClickListener = onItemClickListener;
         this.loadingListenerMap = new HashMap<View, ImageLoadingListener>(5);
@@ -157,7 +159,7 @@ public class ImagePagerAdapter extends PagerAdapter {
      */
     public void preloadFirstImage(FirstImagePreloadListener listenerCallback) {
         this.preloadListener = listenerCallback;
-        instantiateItem(null, 0);
+        instantiateItemForPosition(null, 0);
     }
     
     public void setSashData(SashType sashType, Boolean redfinListingAgent, String openHouseSashText, Date lastSaleDate) {
@@ -176,10 +178,11 @@ public class ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup container, final int position) {
+    public Object instantiateItemForPosition(ViewGroup container, final int position) {
         View view;
-        // Position 0 returns the cached view rather than building a new one.
-        if (position == 0 && this.firstView != null) {
+        // Position 0 returns the cached view rather than building a new one (unless the carousel's
+        // other page of item 0 holds it).
+        if (position == 0 && this.firstView != null && this.firstView.getParent() == null) {
             container.addView(this.firstView, 0);
             return this.firstView;
         }
@@ -280,6 +283,8 @@ public class ImagePagerAdapter extends PagerAdapter {
         ImageView image = (ImageView) view.findViewById(R.id.image_view_async_image_view);
         if (image != null) {
             ImageLoader.getInstance().cancelDisplayTask(image);
+            // The carousel hands its own page position; the image is tagged with the item's.
+            position = (Integer) image.getTag();
         }
         
         String imageUrl;
@@ -298,13 +303,13 @@ public class ImagePagerAdapter extends PagerAdapter {
         
         Log.d(LOG_TAG, "Listener map cache size = " + this.loadingListenerMap.size());
         
-        if (position == 0) {
+        if (view == this.firstView) {
             this.firstView = null;
         }
     }
 
     @Override
-    public int getCount() {
+    public int getItemCount() {
         // With an empty list this gives 1 page if a positive placeholder resource is set,
         // otherwise 0.
         if (imageUrls == null || imageUrls.size() == 0) {

@@ -24,6 +24,7 @@ public enum SignInReason {
     RENTAL_MESSAGE("rental-message"),
     RENTALS_TOUR_MESSAGE("rentals-tour-message"),
     SCHEDULE_LISTING_CONSULT("schedule-listing-consult"),
+    LDP_PHOTO("ldpPhoto"),
     DEBUG        ("debug"),
     GAHS("great-american-home-search"),
     /**

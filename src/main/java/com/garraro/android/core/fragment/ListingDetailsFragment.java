@@ -344,6 +344,14 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
     }
 
     /**
+     * The file that a photo taken with the camera for a home is written to, and that the photo
+     * upload screen reads it from.
+     */
+    public static java.io.File getCaptureFile(Context context) {
+        return new java.io.File(context.getCacheDir(), "ldp_capture.jpg");
+    }
+
+    /**
      * Callback interface implemented by the parent fragment on tablets.
      */
     public interface ListingDetailsFragmentCallback {

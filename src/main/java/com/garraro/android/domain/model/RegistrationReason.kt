@@ -16,6 +16,9 @@ enum class RegistrationReason(override val id: String, val description: String):
     ADD_COMMENT("add-comment",
         "The user registered trying to add a comment on a home."),
 
+    ADD_PHOTO("add-photo",
+        "The user registered trying to add a photo to a home."),
+
     JOIN_REDFIN("join-redfin",
         "The user registered using a generic sign in link."),
 
