@@ -19,13 +19,16 @@ import standin.server.StandInServer.StandInData;
  * Favoriting a home (core.net.retrofit.FavoritesService.updateFavoriteSuspend/updateFavoriteSingle:
  * POST property/{id}/user/favorite?favoritePropertyType=): the signed-in user's favorites of users.json, kept in
  * memory while the stand-in runs, which favorites/mine (GisEndpoints) lists. Type 1 (favorite) adds the home, favorited
- * today; any other type (0 neutral, 2 x-out) takes it off. Answered as UpdateFavoriteResponsePayload.
+ * today; any other type (0 neutral, 2 x-out) takes it off. Answered as UpdateFavoriteResponsePayload. The oldest
+ * favorites list (api-get-favorites) gets them as CorgiHomes.
  */
 final class FavoritesEndpoints {
     private final StandInData data;
+    private final HomeDetailsEndpoints homeDetails;
 
     FavoritesEndpoints(StandInData data) {
         this.data = data;
+        this.homeDetails = new HomeDetailsEndpoints(data);
     }
 
     void register(Map<String, Function<Request, Reply>> routes) {
@@ -36,6 +39,36 @@ final class FavoritesEndpoints {
         routes.put("/stingray/do/api/favorites/shortlist/items/remove", this::removeFromShortlist);
         routes.put("/stingray/do/api/favorites/shortlist/items/set", this::setShortlist);
         routes.put("/stingray/do/mobile/api/favorites/shortlist/homecards", this::shortlistHomeCards);
+        routes.put("/stingray/do/api-get-favorites", this::favorites);
+    }
+
+    /**
+     * The oldest favorites list (api-get-favorites): the signed-in user's favorites as CorgiHomes with their favorite
+     * date, those on the market (all of homes.json's are) and those off it.
+     */
+    private Reply favorites(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        JsonArray onMarket = new JsonArray();
+        synchronized (data.users) {
+            if (user.has("favorites")) {
+                for (JsonElement e : user.getAsJsonArray("favorites")) {
+                    JsonObject favorite = e.getAsJsonObject();
+                    JsonObject home = data.byId(data.homes, "propertyId", favorite.get("propertyId").getAsLong());
+                    if (home == null) continue;
+                    JsonObject corgi = homeDetails.corgiHome(home, null);
+                    JsonObject personal = new JsonObject();
+                    personal.addProperty("favoritePropertyType", 1);
+                    personal.add("favoritedDate", favorite.get("favorited"));
+                    corgi.add("personal", personal);
+                    onMarket.add(corgi);
+                }
+            }
+        }
+        JsonObject payload = new JsonObject();
+        payload.add("onMarket", onMarket);
+        payload.add("offMarket", new JsonArray());
+        return Reply.envelope(payload);
     }
 
     /** The homes a shortlist holds at most (the app's own default, FavoritesSPAO). */

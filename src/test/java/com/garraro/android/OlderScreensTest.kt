@@ -573,4 +573,17 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(homes.map { it.propertyId }.toSet().toString(), homes.map { it.propertyId }.toSet() == setOf(1001L, 1002L))
         FirstScreenDriver.shows(activity) { "\$749,000" in it }
     }
+
+    /** The oldest favorites list shows the signed-in user's favorite homes (api-get-favorites). */
+    @Test
+    fun favoritesListTheUsersFavoriteHomes() {
+        val first = FirstScreenDriver.firstScreen()
+        FirstScreenDriver.signIn("vera.holm@example.test", "bay-light-7")
+        val activity = StartDriver.open(Intent(first, com.garraro.android.activity.FavoritesSearchResultsActivity::class.java))
+            as com.garraro.android.activity.FavoritesSearchResultsActivity
+        // users.json: Vera favorited 1003 (8810 Wallingford Ave N, $899,500)
+        val homes = FirstScreenDriver.awaitThat({ activity.searchResults?.getResults(null, null).orEmpty() }) { it.isNotEmpty() }
+        assertTrue(homes.map { it.propertyId }.toString(), homes.map { it.propertyId } == listOf(1003L))
+        FirstScreenDriver.shows(activity) { "\$899,500" in it }
+    }
 }

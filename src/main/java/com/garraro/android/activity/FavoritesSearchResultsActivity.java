@@ -4,18 +4,24 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.inject.Inject;
+import com.google.gson.reflect.TypeToken;
 import com.garraro.android.R;
-import com.garraro.android.fragment.HomeListFragment;
-import com.garraro.android.fragment.HomeMapFragment;
-import com.garraro.android.model.AppState;
+import com.garraro.android.core.activity.ViewState;
+import com.garraro.android.core.mobileConfig.MobileConfigV2;
+import com.garraro.android.core.model.SearchResultSortMethod;
+import com.garraro.android.core.model.homes.CorgiHome;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.GetApiResponsePayloadTask;
+import com.garraro.android.core.util.RedfinActivityView;
+import com.garraro.android.core.util.executeSearchUtils.BaseExecuteSearchUtil;
+import com.garraro.android.core.util.executeSearchUtils.ExecuteSearchUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.FlashlightMapDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.HomeCardListDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.ResultsDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.SearchResultsDisplayUtil;
 import com.garraro.android.model.FavoriteSearchResult;
-import com.garraro.android.model.SearchResultHome;
-import com.garraro.android.model.SearchResultSortMethod;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.task.GetApiResponsePayloadTask;
-import com.garraro.android.util.RedfinActivityView;
-import com.garraro.com.google.gson.reflect.TypeToken;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
@@ -24,11 +30,10 @@ import java.util.List;
 /**
  * Favorite homes arrive in one request with no paging, so the more-homes button is always hidden.
  */
-public class FavoritesSearchResultsActivity extends AbstractSearchResultsActivity<SearchResultHome, FavoriteSearchResult> {
+@AndroidEntryPoint
+public class FavoritesSearchResultsActivity extends Hilt_FavoritesSearchResultsActivity {
 
 	private static final String GA_PAGE_NAME = "favorites";
-	private static final String MOBILE_GA_PAGE_NAME = "Favorites";
-	@Inject protected AppState appState;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -43,11 +48,6 @@ public class FavoritesSearchResultsActivity extends AbstractSearchResultsActivit
 	}
 
 	@Override
-	protected boolean showMoreHomesButton() {
-		return false;
-	}
-
-	@Override
 	public void doRequest() {
 	    
 	    progressDialog.setMessage("Loading your favorites...");
@@ -56,7 +56,7 @@ public class FavoritesSearchResultsActivity extends AbstractSearchResultsActivit
 	    Uri searchURI = Uri.parse("/stingray/do/api-get-favorites");
 	    Type responseType = new TypeToken<ApiResponse<FavoriteSearchResult>>() {}.getType();
 
-	    searchTask = new GetApiResponsePayloadTask<SearchResultHome, FavoriteSearchResult>(this, this, searchURI, responseType);
+	    searchTask = new GetApiResponsePayloadTask<FavoriteSearchResult>(this, getExecuteSearchUtil(), searchURI, responseType);
 	    searchTask.execute();
 	}
 	
@@ -71,29 +71,19 @@ public class FavoritesSearchResultsActivity extends AbstractSearchResultsActivit
 				// after that.
 				jsonResults.clearSortedResults();
 				
-				// Either fragment may be absent, so each refresh is skipped when its tag finds
-				// nothing.
-				HomeMapFragment mapFragment = (HomeMapFragment)getSupportFragmentManager().findFragmentByTag("SearchMap");
-
-				if(mapFragment != null) {
-					mapFragment.performClustering();
-				}
-				
-		      HomeListFragment listFragment = (HomeListFragment)getSupportFragmentManager().findFragmentByTag("SearchHomeList");
-		      if (listFragment != null) {
-		          listFragment.updateSearchResults();
-		      }
+				// The map and the list show the pruned results again.
+				updateResultsDisplay(false);
 			}
 
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 	
 	// keeps only the homes that are still marked as favorites
-	private void updateFavoriteStatus(List<SearchResultHome> favoriteList) {
+	private void updateFavoriteStatus(List<CorgiHome> favoriteList) {
   	if(favoriteList != null) {
-          Iterator<SearchResultHome> iter = favoriteList.iterator();
+          Iterator<CorgiHome> iter = favoriteList.iterator();
           while(iter.hasNext()) {
-              SearchResultHome home = iter.next();
+              CorgiHome home = iter.next();
               // A null favorite type, or any value other than 1, drops the home. Removal goes
               // through the iterator because removing from the list inside the loop would throw
               // ConcurrentModificationException. A null list is left alone.
@@ -105,18 +95,35 @@ public class FavoritesSearchResultsActivity extends AbstractSearchResultsActivit
 	}
 
 	@Override
-	protected int getFirstView() {
-		return 3;
+	protected ViewState getFirstView() {
+		return ViewState.listOnlyViewState();
 	}
 
 	@Override
-	protected String getGATopLevelPageName() {
+	protected ExecuteSearchUtil initializeExecuteSearchUtil() {
+		// The favorites come in one request, which doRequest makes.
+		return new BaseExecuteSearchUtil<CorgiHome, FavoriteSearchResult>() {
+			{
+				init(FavoritesSearchResultsActivity.this, FavoritesSearchResultsActivity.this);
+			}
+
+			@Override
+			protected void executeInitialRequest() {
+				doRequest();
+			}
+		};
+	}
+
+	@Override
+	protected ResultsDisplayUtil initializeResultsDisplayUtil(MobileConfigV2 mobileConfigV2) {
+		FlashlightMapDisplayUtil<?, ?> mapDisplayUtil = new FlashlightMapDisplayUtil<>(this, displayUtil);
+		HomeCardListDisplayUtil<?, ?> listDisplayUtil = new HomeCardListDisplayUtil<>(this, getLifecycle(), getExecuteSearchUtil(), this, this, displayUtil, mobileConfigV2);
+		return new SearchResultsDisplayUtil(mapDisplayUtil, listDisplayUtil);
+	}
+
+	@Override
+	public String getTrackingPageName() {
 		return GA_PAGE_NAME;
-	}
-
-	@Override
-	protected String getMobileGATopLevelPageName() {
-		return MOBILE_GA_PAGE_NAME;
 	}
 
 	@Override

@@ -2,80 +2,86 @@ package com.garraro.android.model;
 
 import android.location.Location;
 
+import com.garraro.android.core.model.AbstractMappableHomeResultSet;
+import com.garraro.android.core.model.Login;
+import com.garraro.android.core.model.SearchResultSortMethod;
+import com.garraro.android.core.model.homes.CorgiHome;
+
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Favorite homes split into on- and off-market lists, merged into one cached sorted array.
+ * Favorite homes split into on- and off-market lists, merged into one cached sorted list.
  */
-public class FavoriteSearchResult extends AbstractMappableHomeResult<SearchResultHome> implements Serializable {
+public class FavoriteSearchResult extends AbstractMappableHomeResultSet<CorgiHome> implements Serializable {
 	private static final long serialVersionUID = 1L;
-	private List<SearchResultHome> offMarketAntiFavorites;
-	private List<SearchResultHome> onMarketAntiFavorites;
-	private List<SearchResultHome> onMarket;
-	private List<SearchResultHome> offMarket;
+	private List<CorgiHome> offMarketAntiFavorites;
+	private List<CorgiHome> onMarketAntiFavorites;
+	private List<CorgiHome> onMarket;
+	private List<CorgiHome> offMarket;
 	
 	public FavoriteSearchResult() {
 		super();
 		
 		// Sorts by favorite date unless the sort method is changed.
-		this.sortMethod = SearchResultSortMethod.FAV_DATE;
+		setSortMethod(SearchResultSortMethod.FAV_DATE, false);
 	}
 	
-	public List<SearchResultHome> getOffMarketAntiFavorites() {
+	public List<CorgiHome> getOffMarketAntiFavorites() {
 		return offMarketAntiFavorites;
 	}
 	
 	public void setOffMarketAntiFavorites(
-			List<SearchResultHome> offMarketAntiFavorites) {
+			List<CorgiHome> offMarketAntiFavorites) {
 		this.offMarketAntiFavorites = offMarketAntiFavorites;
 	}
 	
-	public List<SearchResultHome> getOnMarketAntiFavorites() {
+	public List<CorgiHome> getOnMarketAntiFavorites() {
 		return onMarketAntiFavorites;
 	}
 	
 	public void setOnMarketAntiFavorites(
-			List<SearchResultHome> onMarketAntiFavorites) {
+			List<CorgiHome> onMarketAntiFavorites) {
 		this.onMarketAntiFavorites = onMarketAntiFavorites;
 	}
 	
-	public List<SearchResultHome> getOnMarket() {
+	public List<CorgiHome> getOnMarket() {
 		return onMarket;
 	}
 	
-	public void setOnMarket(List<SearchResultHome> onMarket) {
+	public void setOnMarket(List<CorgiHome> onMarket) {
 		this.onMarket = onMarket;
 	}
 	
-	public List<SearchResultHome> getOffMarket() {
+	public List<CorgiHome> getOffMarket() {
 		return offMarket;
 	}
 	
-	public void setOffMarket(List<SearchResultHome> offMarket) {
+	public void setOffMarket(List<CorgiHome> offMarket) {
 		this.offMarket = offMarket;
 	}
 	
 	/**
 	 * Call after changing any list or the sort settings; otherwise getResults keeps returning the
-	 * stale cached array.
+	 * stale cached list.
 	 */
 	public void clearSortedResults() {
-		this.sortedResults = null;
-		this.mappableHomes = null;
+		setSortedResults(new ArrayList<CorgiHome>());
+		setMappableHomes(new ArrayList<CorgiHome>());
 	}
 	
 	@Override
-	public SearchResultHome[] getResults(Location currentLocation, AccessLevel userAccessLevel) {
-		// The array is cached, so the location and access level only affect the first call after
+	public List<CorgiHome> getResults(Location currentLocation, Login login) {
+		// The list is cached, so the location and login only affect the first call after
 		// clearing.
-		if (this.sortedResults == null) {
+		if (getSortedResults().isEmpty()) {
 			// With no on-market list the result is empty, even if off-market homes exist.
 			if (this.onMarket != null) {
 				// Copies the list so that sorting never reorders onMarket itself.
-				List<SearchResultHome> results = new ArrayList<SearchResultHome>(this.onMarket);														
+				List<CorgiHome> results = new ArrayList<CorgiHome>(this.onMarket);														
 				
 				// offMarket must be non-null whenever onMarket is, because addAll throws
 				// NullPointerException on null.
@@ -83,11 +89,11 @@ public class FavoriteSearchResult extends AbstractMappableHomeResult<SearchResul
 					results.addAll(this.offMarket);
 				}
 				
-				if (this.reverseSort) {
-					Collections.sort(results, this.sortMethod.getReverseComparator(currentLocation, userAccessLevel));
+				if (isReverseSort()) {
+					Collections.sort(results, getSortMethod().getReverseComparator(currentLocation, login));
 				}
 				else {
-					Collections.sort(results, this.sortMethod.getComparator(currentLocation, userAccessLevel));
+					Collections.sort(results, getSortMethod().getComparator(currentLocation, login));
 				}
 				
 				// With days-on-Redfin sorting, off-market homes go after the sorted on-market
@@ -96,25 +102,28 @@ public class FavoriteSearchResult extends AbstractMappableHomeResult<SearchResul
 					results.addAll(this.offMarket);
 				}
 				
-				sortedResults = results.toArray(new SearchResultHome[results.size()]);
-			}
-			else {
-				sortedResults = new SearchResultHome[0];
+				setSortedResults(results);
 			}
 		}
 		
-		return this.sortedResults;
+		return getSortedResults();
 	}
 	
 	/**
 	 * False only for the days-on-Redfin sort.
 	 */
 	private Boolean shouldSortOffMarket() {
-		return this.sortMethod != SearchResultSortMethod.DAYS_ON_REDFIN;
+		return getSortMethod() != SearchResultSortMethod.TIME_ON_REDFIN;
 	}
 
+	/**
+	 * As the base does. The raw parameter overrides both the interface's form and the Kotlin
+	 * base's (whose parameter compiles to Collection<? extends HomeMarker>).
+	 */
 	@Override
-	protected SearchResultHome[] buildArray(int size) {
-		return new SearchResultHome[size];
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public void setLastVisibleMarkers(Collection lastVisibleMarkers) {
+		setLastVisibleHomeMarkers(lastVisibleMarkers);
+		setLastVisibleResults(new ArrayList<CorgiHome>());
 	}
 }
