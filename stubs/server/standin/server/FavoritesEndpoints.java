@@ -20,7 +20,8 @@ import standin.server.StandInServer.StandInData;
  * POST property/{id}/user/favorite?favoritePropertyType=): the signed-in user's favorites of users.json, kept in
  * memory while the stand-in runs, which favorites/mine (GisEndpoints) lists. Type 1 (favorite) adds the home, favorited
  * today; any other type (0 neutral, 2 x-out) takes it off. Answered as UpdateFavoriteResponsePayload. The oldest
- * favorites list (api-get-favorites) gets them as CorgiHomes.
+ * favorites list (api-get-favorites) gets them as CorgiHomes, and its notes list (api-get-notes) the homes with the
+ * user's notes.
  */
 final class FavoritesEndpoints {
     private final StandInData data;
@@ -40,6 +41,40 @@ final class FavoritesEndpoints {
         routes.put("/stingray/do/api/favorites/shortlist/items/set", this::setShortlist);
         routes.put("/stingray/do/mobile/api/favorites/shortlist/homecards", this::shortlistHomeCards);
         routes.put("/stingray/do/api-get-favorites", this::favorites);
+        routes.put("/stingray/do/api-get-notes", this::notes);
+    }
+
+    /**
+     * The oldest notes and photos list (api-get-notes): the homes the signed-in user wrote a note on (users.json "notes"),
+     * as CorgiHomes with the note, the asked page (page_num) of num_results, and whether more pages follow.
+     */
+    private Reply notes(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        long size = Math.max(1, number(request.param("num_results")));
+        long first = Math.max(0, number(request.param("page_num"))) * size;
+        JsonArray onMarket = new JsonArray();
+        int count = 0;
+        synchronized (data.users) {
+            JsonArray notes = user.has("notes") ? user.getAsJsonArray("notes") : new JsonArray();
+            count = notes.size();
+            for (int i = (int) first; i < count && i < first + size; i++) {
+                JsonObject note = notes.get(i).getAsJsonObject();
+                JsonObject home = data.byId(data.homes, "propertyId", note.get("propertyId").getAsLong());
+                if (home == null) continue;
+                JsonObject corgi = homeDetails.corgiHome(home, null);
+                JsonObject personal = new JsonObject();
+                personal.add("note", note.get("note"));
+                personal.add("noteLastEditedDate", note.get("edited"));
+                corgi.add("personal", personal);
+                onMarket.add(corgi);
+            }
+        }
+        JsonObject payload = new JsonObject();
+        payload.addProperty("moreResults", first + size < count);
+        payload.add("onMarket", onMarket);
+        payload.add("offMarket", new JsonArray());
+        return Reply.envelope(payload);
     }
 
     /**

@@ -675,4 +675,17 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(homes.map { it.propertyId }.toString(), homes.map { it.propertyId } == listOf(1003L))
         FirstScreenDriver.shows(activity) { "\$899,500" in it }
     }
+
+    /** The oldest notes and photos list shows the homes the signed-in user wrote notes on (api-get-notes). */
+    @Test
+    fun notesPhotosListTheHomesWithNotes() {
+        val first = FirstScreenDriver.firstScreen()
+        FirstScreenDriver.signIn("vera.holm@example.test", "bay-light-7")
+        val activity = StartDriver.open(Intent(first, com.garraro.android.activity.NotesPhotosSearchResultsActivity::class.java))
+            as com.garraro.android.activity.NotesPhotosSearchResultsActivity
+        // users.json: Vera's note is on 1002 (2215 NW 58th St, $1,125,000)
+        val homes = FirstScreenDriver.awaitThat({ activity.searchResults?.getResults(null, null).orEmpty() }) { it.isNotEmpty() }
+        assertTrue(homes.map { it.propertyId }.toString(), homes.map { it.propertyId } == listOf(1002L))
+        FirstScreenDriver.shows(activity) { "\$1,125,000" in it }
+    }
 }

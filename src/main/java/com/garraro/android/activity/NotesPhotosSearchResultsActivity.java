@@ -3,19 +3,24 @@ package com.garraro.android.activity;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.inject.Inject;
+import com.google.gson.reflect.TypeToken;
 import com.garraro.android.R;
-import com.garraro.android.fragment.HomeListFragment;
-import com.garraro.android.model.AppState;
+import com.garraro.android.core.activity.ViewState;
+import com.garraro.android.core.mobileConfig.MobileConfigV2;
+import com.garraro.android.core.model.SearchResultSortMethod;
+import com.garraro.android.core.model.homes.CorgiHome;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.GetApiResponsePayloadTask;
+import com.garraro.android.core.util.RedfinActivityView;
+import com.garraro.android.core.util.executeSearchUtils.BaseExecuteSearchUtil;
+import com.garraro.android.core.util.executeSearchUtils.ExecuteSearchUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.FlashlightMapDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.HomeCardListDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.ResultsDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.SearchResultsDisplayUtil;
 import com.garraro.android.model.NotePhotoSearchResult;
-import com.garraro.android.model.SearchRequestManager;
-import com.garraro.android.model.SearchResultHome;
-import com.garraro.android.model.SearchResultSortMethod;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.task.GetApiResponsePayloadTask;
-import com.garraro.android.util.RedfinActivityView;
-import com.garraro.android.util.VisibilityHelper;
-import com.garraro.com.google.gson.reflect.TypeToken;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.lang.reflect.Type;
 
@@ -23,14 +28,12 @@ import java.lang.reflect.Type;
  * Homes with notes or photos, fetched 200 per page. Each further page is appended below the homes
  * already shown.
  */
-public class NotesPhotosSearchResultsActivity extends AbstractSearchResultsActivity<SearchResultHome, NotePhotoSearchResult> 
-																						implements SearchRequestManager {
+@AndroidEntryPoint
+public class NotesPhotosSearchResultsActivity extends Hilt_NotesPhotosSearchResultsActivity {
 
 	private static final String GA_PAGE_NAME = "notesAndPhotos";
 	private static final String NEW_GA_PAGE_NAME = "Notes_and_photos";
 	private static final int RESULTS_PER_PAGE = 200;
-	@Inject protected VisibilityHelper visibilityHelper;
-	@Inject protected AppState appState;
 	private boolean hasMoreResults;
 	private int currentPage;
 	private boolean addMore = false;
@@ -47,11 +50,6 @@ public class NotesPhotosSearchResultsActivity extends AbstractSearchResultsActiv
 	}
 
 	@Override
-	protected boolean showMoreHomesButton() {
-		return hasMoreHomesToRetrieve();
-	}
-
-	@Override
 	public void doRequest() {
         
         progressDialog.setMessage("Searching...");
@@ -64,12 +62,12 @@ public class NotesPhotosSearchResultsActivity extends AbstractSearchResultsActiv
                         .appendQueryParameter("page_num", Integer.toString(currentPage)).build();
         Type responseType = new TypeToken<ApiResponse<NotePhotoSearchResult>>() {}.getType();
 
-        searchTask = new GetApiResponsePayloadTask<SearchResultHome, NotePhotoSearchResult>(this, this, searchURI, responseType);
+        searchTask = new GetApiResponsePayloadTask<NotePhotoSearchResult>(this, getExecuteSearchUtil(), searchURI, responseType);
         searchTask.execute();
     }
 	
-	@Override
-	public void handleCallback(NotePhotoSearchResult results, Exception exception) {
+	/** The search util hands each page here before it shows the results. */
+	private void handleCallback(NotePhotoSearchResult results, Throwable exception) {
 				
 			if (results != null) {
 				
@@ -81,33 +79,70 @@ public class NotesPhotosSearchResultsActivity extends AbstractSearchResultsActiv
 					results.getOnMarket().addAll(0, jsonResults.getOnMarket());
 					results.getOffMarket().addAll(0, jsonResults.getOffMarket());
 				}
-
-			      HomeListFragment listFragment = (HomeListFragment)getSupportFragmentManager().findFragmentByTag("SearchHomeList");
-				if(listFragment != null) {
-					// The button follows hasMoreResults from this response alone.
-					listFragment.setShowMoreHomesButton(hasMoreResults);
-				}
 			}
 
 			// Cleared on every callback, failures included, so a later response is merged only if
 			// retrieveMoreHomes sets it again.
 			addMore = false;
-			super.handleCallback(results, exception);
 	}
 
 	@Override
-	protected int getFirstView() {
-		return 3;
+	protected ViewState getFirstView() {
+		return ViewState.listOnlyViewState();
 	}
 
 	@Override
-	protected String getGATopLevelPageName() {
+	protected ExecuteSearchUtil initializeExecuteSearchUtil() {
+		// Each page comes in one request, which doRequest makes; the list's more-homes button asks
+		// for the next page.
+		return new BaseExecuteSearchUtil<CorgiHome, NotePhotoSearchResult>() {
+			{
+				init(NotesPhotosSearchResultsActivity.this, NotesPhotosSearchResultsActivity.this);
+			}
+
+			@Override
+			protected void executeInitialRequest() {
+				doRequest();
+			}
+
+			@Override
+			public void handleCallback(NotePhotoSearchResult results, Throwable exception) {
+				NotesPhotosSearchResultsActivity.this.handleCallback(results, exception);
+				super.handleCallback(results, exception);
+			}
+
+			@Override
+			public boolean canSearchHere() {
+				return NotesPhotosSearchResultsActivity.this.canSearchHere();
+			}
+
+			@Override
+			public boolean canSaveSearch() {
+				return NotesPhotosSearchResultsActivity.this.canSaveSearch();
+			}
+
+			@Override
+			public boolean hasMoreHomesToRetrieve() {
+				return NotesPhotosSearchResultsActivity.this.hasMoreHomesToRetrieve();
+			}
+
+			@Override
+			public void retrieveMoreHomes() {
+				NotesPhotosSearchResultsActivity.this.retrieveMoreHomes(true);
+			}
+		};
+	}
+
+	@Override
+	protected ResultsDisplayUtil initializeResultsDisplayUtil(MobileConfigV2 mobileConfigV2) {
+		FlashlightMapDisplayUtil<?, ?> mapDisplayUtil = new FlashlightMapDisplayUtil<>(this, displayUtil);
+		HomeCardListDisplayUtil<?, ?> listDisplayUtil = new HomeCardListDisplayUtil<>(this, getLifecycle(), getExecuteSearchUtil(), this, this, displayUtil, mobileConfigV2);
+		return new SearchResultsDisplayUtil(mapDisplayUtil, listDisplayUtil);
+	}
+
+	@Override
+	public String getTrackingPageName() {
 		return GA_PAGE_NAME;
-	}
-
-	@Override
-	protected String getMobileGATopLevelPageName() {
-		return NEW_GA_PAGE_NAME;
 	}
 
 	@Override
@@ -130,34 +165,20 @@ public class NotesPhotosSearchResultsActivity extends AbstractSearchResultsActiv
 	    return RedfinActivityView.NOTES;
 	}
 	
-	//SearchRequestManager interface implementation
+	// The search requests this screen's search util answers with
 
-	@Override
 	public boolean canSearchHere() {
 		return false;
 	}
 
-	@Override
 	public boolean canSaveSearch() {
 		return false;
 	}
 
-	@Override
-	public void handleSearchHere(double latitude, double longitude) {
-		//NA
-	}
-
-	@Override
-	public void handleSaveSearch() {
-		//NA
-	}
-
-	@Override
 	public boolean hasMoreHomesToRetrieve() {
 		return hasMoreResults;
 	}
 
-	@Override
 	public void retrieveMoreHomes(boolean showProgressBar) {
 		//ignore passed in param
 		currentPage++;

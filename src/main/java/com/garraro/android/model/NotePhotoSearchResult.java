@@ -2,34 +2,39 @@ package com.garraro.android.model;
 
 import android.location.Location;
 
+import com.garraro.android.core.model.AbstractMappableHomeResultSet;
+import com.garraro.android.core.model.Login;
+import com.garraro.android.core.model.homes.CorgiHome;
+
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Holds homes split into on-market and off-market lists. There is no setter for moreResults here.
  */
-public class NotePhotoSearchResult extends AbstractMappableHomeResult<SearchResultHome> implements Serializable {
+public class NotePhotoSearchResult extends AbstractMappableHomeResultSet<CorgiHome> implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private boolean moreResults;
-    private List<SearchResultHome> onMarket;
-    private List<SearchResultHome> offMarket;
+    private List<CorgiHome> onMarket;
+    private List<CorgiHome> offMarket;
 
-    public List<SearchResultHome> getOnMarket() {
+    public List<CorgiHome> getOnMarket() {
         return onMarket;
     }
 
-    public void setOnMarket(List<SearchResultHome> onMarket) {
+    public void setOnMarket(List<CorgiHome> onMarket) {
         this.onMarket = onMarket;
     }
 
-    public List<SearchResultHome> getOffMarket() {
+    public List<CorgiHome> getOffMarket() {
         return offMarket;
     }
 
-    public void setOffMarket(List<SearchResultHome> offMarket) {
+    public void setOffMarket(List<CorgiHome> offMarket) {
         this.offMarket = offMarket;
     }
 
@@ -39,32 +44,29 @@ public class NotePhotoSearchResult extends AbstractMappableHomeResult<SearchResu
      * so the next call returns that array unsorted or partly sorted.
      */
     @Override
-    public SearchResultHome[] getResults(Location currentLocation, AccessLevel userAccessLevel) {
-        if (sortedResults == null) {
-            // An empty array is cached only when both lists are null. If just one is null,
-            // getSearchResults skips it.
-            if (offMarket == null && onMarket == null) {
-                sortedResults = new SearchResultHome[0];
-            } else {
-                List<SearchResultHome> allHomes = getSearchResults();
-                sortedResults = allHomes.toArray(new SearchResultHome[allHomes.size()]);
-                if (reverseSort) {
-                    Arrays.sort(sortedResults, sortMethod.getReverseComparator(currentLocation, userAccessLevel));
+    public List<CorgiHome> getResults(Location currentLocation, Login login) {
+        if (getSortedResults().isEmpty()) {
+            // If just one list is null, getSearchResults skips it.
+            if (offMarket != null || onMarket != null) {
+                List<CorgiHome> sortedResults = getSearchResults();
+                setSortedResults(sortedResults);
+                if (isReverseSort()) {
+                    Collections.sort(sortedResults, getSortMethod().getReverseComparator(currentLocation, login));
                 }
                 else {
-                    Arrays.sort(sortedResults, sortMethod.getComparator(currentLocation, userAccessLevel));
+                    Collections.sort(sortedResults, getSortMethod().getComparator(currentLocation, login));
                 }
             }
         }
-        return sortedResults;
+        return getSortedResults();
     }
 
     /**
      * Returns a new list each time, with on-market homes first. The later sort decides the final
      * order.
      */
-    private List<SearchResultHome> getSearchResults() {
-        List<SearchResultHome> allHomes = new ArrayList<SearchResultHome>();
+    private List<CorgiHome> getSearchResults() {
+        List<CorgiHome> allHomes = new ArrayList<CorgiHome>();
         if (onMarket != null) {
             allHomes.addAll(onMarket);
         }
@@ -74,9 +76,15 @@ public class NotePhotoSearchResult extends AbstractMappableHomeResult<SearchResu
         return allHomes;
     }
 
+    /**
+     * As the base does. The raw parameter overrides both the interface's form and the Kotlin
+     * base's (whose parameter compiles to Collection<? extends HomeMarker>).
+     */
     @Override
-    protected SearchResultHome[] buildArray(int size) {
-        return new SearchResultHome [size];
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void setLastVisibleMarkers(Collection lastVisibleMarkers) {
+        setLastVisibleHomeMarkers(lastVisibleMarkers);
+        setLastVisibleResults(new ArrayList<CorgiHome>());
     }
 
     public boolean hasMoreResults() {
