@@ -105,13 +105,19 @@ final class AskAQuestionEndpoints {
         if (agent == null) return Reply.envelope(INVALID_ARGUMENT, "no such agent", null);
         String email = request.param("emailAddress");
         String firstName = request.param("firstName");
+        String lastName = request.param("lastName");
         String phone = request.param("phoneNumber");
+        JsonObject user = data.user(request);
+        // the oldest ask-an-agent screen sends a name only when the signed-in user's login has none: the login's name
+        if ((firstName == null || firstName.isBlank()) && user != null && user.has("firstName")) {
+            firstName = user.get("firstName").getAsString();
+            lastName = user.has("lastName") ? user.get("lastName").getAsString() : lastName;
+        }
         if (email == null || !email.contains("@")) return Reply.envelope(INVALID_ARGUMENT, "an email address is needed", null);
         if (firstName == null || firstName.isBlank()) return Reply.envelope(INVALID_ARGUMENT, "a name is needed", null);
         if (phone == null || phone.replaceAll("\\D", "").length() < 10) {
             return Reply.envelope(INVALID_ARGUMENT, "a phone number is needed", null);
         }
-        JsonObject user = data.user(request);
         if (user == null) {
             for (com.google.gson.JsonElement e : data.users) {
                 if (email.trim().equalsIgnoreCase(e.getAsJsonObject().get("email").getAsString())) {
@@ -124,7 +130,7 @@ final class AskAQuestionEndpoints {
         question.add("propertyId", home.get("propertyId"));
         question.add("agentId", agent.get("id"));
         question.addProperty("firstName", firstName);
-        question.addProperty("lastName", request.param("lastName"));
+        question.addProperty("lastName", lastName);
         question.addProperty("emailAddress", email);
         question.addProperty("phoneNumber", phone);
         question.addProperty("message", request.param("notesForAgent"));

@@ -28,21 +28,23 @@ import com.facebook.appevents.AppEventsLogger;
 import com.google.inject.Inject;
 import com.kochava.android.tracker.Feature;
 import com.garraro.android.R;
-import com.garraro.android.guice.Callback;
-import com.garraro.android.model.Agent;
-import com.garraro.android.model.AgentType;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.IHome;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.net.ApiResponse.Code;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
+import com.garraro.android.core.model.AskAnAgentResult;
+import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.model.agent.Agent;
+import com.garraro.android.core.model.agent.AgentType;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.homes.IHome;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.net.ApiResponse.Code;
 import com.garraro.android.task.AskAnAgentTask;
 import com.garraro.android.task.AskAnAgentTask.AskAnAgentTaskParams;
-import com.garraro.android.task.DownloadImageTask;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.util.Util;
-import com.garraro.android.util.ValidatingPhoneNumberTextWatcher;
-import com.garraro.android.util.VisibilityHelper;
-import com.garraro.com.google.gson.Gson;
+import com.garraro.android.core.task.DownloadImageTask;
+import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.util.Util;
+import com.garraro.android.core.util.ValidatingPhoneNumberTextWatcher;
+import com.garraro.android.core.util.VisibilityHelper;
+import com.google.gson.Gson;
 import com.lanvaza.tmetrics.LanvaZaMetrics;
 
 import java.io.UnsupportedEncodingException;
@@ -222,7 +224,7 @@ public class AskAnAgentActivity extends AbstractRedfinActivity implements Callba
 
 		// Name fields appear only when the login has neither a first nor a last name. nameRequired
 		// then controls the name checks in onClick and whether names are sent.
-		if (Strings.isEmpty(appState.getLogin().getFirstName()) && Strings.isEmpty(appState.getLogin().getLastName())) {
+		if (Strings.isEmpty(loginManager.getCurrentLogin().getFirstName()) && Strings.isEmpty(loginManager.getCurrentLogin().getLastName())) {
 			firstNameContainer.setVisibility(View.VISIBLE);
 			lastNameContainer.setVisibility(View.VISIBLE);
 
@@ -335,7 +337,7 @@ public class AskAnAgentActivity extends AbstractRedfinActivity implements Callba
 		}
 
 		// Kick off the agent image download task
-		new DownloadImageTask(this, this, AGENT_PHOTO_WIDTH, AGENT_PHOTO_HEIGHT, agent.getBusinessCardPhotoUrl()).execute();
+		new DownloadImageTask(this, this, AGENT_PHOTO_WIDTH, AGENT_PHOTO_HEIGHT, agent.getBusinessCardPhotoUrl(), false).execute();
 	}
 
 	/**
@@ -377,7 +379,7 @@ public class AskAnAgentActivity extends AbstractRedfinActivity implements Callba
 	}
 
 	@Override
-	public void handleCallback(Bitmap result, Exception exception) {
+	public void handleCallback(Bitmap result, Throwable exception) {
 		// A null bitmap with no exception is logged as unexpected; the photo view is left as it
 		// was.
 		if (exception != null) {
@@ -443,7 +445,7 @@ public class AskAnAgentActivity extends AbstractRedfinActivity implements Callba
 			// The listing id is sent when the home has a listing. The property id is sent only
 			// when it has none.
 			if (home.getListing() != null) {
-				requestParams.setListingId(home.getListing().getId());
+				requestParams.setListingId(home.getListing().getListingId());
 			} else {
 				requestParams.setPropertyId(home.getPropertyId());
 			}
@@ -474,10 +476,10 @@ public class AskAnAgentActivity extends AbstractRedfinActivity implements Callba
 		}
 	}
 
-	private Callback<ApiResponse<Object>> askAnAgentCallback = new Callback<ApiResponse<Object>>() {
+	private Callback<ApiResponse<AskAnAgentResult>> askAnAgentCallback = new Callback<ApiResponse<AskAnAgentResult>>() {
 
 		@Override
-		public void handleCallback(ApiResponse<Object> result, Exception exception) {
+		public void handleCallback(ApiResponse<AskAnAgentResult> result, Throwable exception) {
 			// Whatever the outcome, the dialog is dismissed and the button re-enabled so the user
 			// can retry.
 			progressDialog.dismiss();
@@ -495,17 +497,17 @@ public class AskAnAgentActivity extends AbstractRedfinActivity implements Callba
 					String listingIdStr = "";
 					String city = "";
 					String zipCode = "";
-					if (appState != null && appState.getLogin() != null &&
-							appState.getLogin().getLoginId() != null) {
-						loginIdStr = appState.getLogin().getLoginId().toString();
+					if (loginManager.getCurrentLogin() != null &&
+							loginManager.getCurrentLogin().getLoginId() != null) {
+						loginIdStr = loginManager.getCurrentLogin().getLoginId().toString();
 					}
 					if (home != null && home.getListing() != null) {
-						listingIdStr = String.valueOf(home.getListing().getId());
+						listingIdStr = String.valueOf(home.getListing().getListingId());
 					}
 
 					if (home != null && home.getAddress() != null) {
 						city = home.getAddress().getCity();
-						zipCode = home.getAddress().getZip();
+						zipCode = home.getAddress().getPostalCode();
 					}
 					// Each tracker has its own try so that one failure does not block the others
 					// or the success toast, broadcast and finish.
@@ -562,8 +564,12 @@ public class AskAnAgentActivity extends AbstractRedfinActivity implements Callba
 		}
 	};
 
-	@Override
 	public String getMobileGAPageName() {
+		return MOBILE_GA_PAGE_NAME;
+	}
+
+	@Override
+	public String getTrackingPageName() {
 		return MOBILE_GA_PAGE_NAME;
 	}
 

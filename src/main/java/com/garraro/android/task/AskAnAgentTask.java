@@ -4,10 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.gson.reflect.TypeToken;
-import com.garraro.android.model.AskAnAgentResult;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.net.PostData;
-import com.garraro.android.task.core.Callback;
+import com.garraro.android.core.model.AskAnAgentResult;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.net.PostData;
+import com.garraro.android.core.task.GetApiResponseTask;
+import com.garraro.android.core.task.core.Callback;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
