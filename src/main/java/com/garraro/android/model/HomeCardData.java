@@ -1,6 +1,6 @@
 package com.garraro.android.model;
 
-import com.garraro.android.core.view.SashView;
+import com.garraro.android.view.SashView;
 
 import java.util.Date;
 

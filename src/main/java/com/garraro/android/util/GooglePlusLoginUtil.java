@@ -9,10 +9,10 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesClient;
 import com.google.android.gms.plus.PlusClient;
 import com.google.inject.Inject;
-import com.garraro.android.core.task.core.Callback;
-import com.garraro.android.core.model.AppState;
+import com.garraro.android.guice.Callback;
+import com.garraro.android.model.AppState;
 import com.garraro.android.model.SocialLoginType;
-import com.garraro.android.core.task.GoogleAccessCodeTask;
+import com.garraro.android.task.GoogleAccessCodeTask;
 
 /**
  * Google+ sign-in built on PlusClient. This object receives the client's connection callbacks and

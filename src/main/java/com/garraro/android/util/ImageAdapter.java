@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.garraro.android.core.R;
+import com.garraro.android.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -29,14 +29,14 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
-import com.garraro.android.core.R;
-import com.garraro.android.core.model.Distance;
+import com.garraro.android.R;
+import com.garraro.android.model.Distance;
 import com.garraro.android.model.HomeCardData;
-import com.garraro.android.core.model.homes.IHome;
+import com.garraro.android.model.IHome;
 import com.garraro.android.util.CroppingBitmapProcessor;
 import com.garraro.android.util.SearchResultDisplayUtil;
 import com.garraro.android.util.UIUtils;
-import com.garraro.android.core.util.Util;
+import com.garraro.android.util.Util;
 
 import java.text.DecimalFormat;
 

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import com.garraro.android.core.task.core.Callback;
-import com.garraro.android.core.model.AppState;
+import com.garraro.android.guice.Callback;
+import com.garraro.android.model.AppState;
 import com.garraro.android.model.CreateTourForm;
-import com.garraro.android.core.model.objectgraph.ObjectGraphRequest;
+import com.garraro.android.model.objectgraph.ObjectGraphRequest;
 import com.garraro.android.model.tours.CreateTourResult;
 import com.garraro.android.net.ApiResponse;
-import com.garraro.android.core.task.GetApiResponseTask;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.garraro.android.task.GetApiResponseTask;
+import com.garraro.com.google.gson.Gson;
+import com.garraro.com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.gson.reflect.TypeToken;
-import com.garraro.android.core.model.objectgraph.ObjectGraphRequest;
-import com.garraro.android.core.model.tours.TourListItem;
+import com.garraro.android.model.objectgraph.ObjectGraphRequest;
+import com.garraro.android.model.tours.TourListItem;
 import com.garraro.android.model.tours.TourListItemActionResult;
 import com.garraro.android.net.ApiResponse;
-import com.garraro.android.core.task.GetApiResponseTask;
-import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.task.GetApiResponseTask;
+import com.garraro.android.task.core.Callback;
 
 import java.lang.reflect.Type;
 import java.util.List;

@@ -5,12 +5,12 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.google.gson.reflect.TypeToken;
-import com.garraro.android.core.domain.LoginManager;
-import com.garraro.android.core.model.objectgraph.ObjectGraphRequest;
+import com.garraro.android.domain.LoginManager;
+import com.garraro.android.model.objectgraph.ObjectGraphRequest;
 import com.garraro.android.model.tours.TourScheduleSearchResult;
 import com.garraro.android.net.ApiResponse;
-import com.garraro.android.core.task.GetApiResponseTask;
-import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.task.GetApiResponseTask;
+import com.garraro.android.task.core.Callback;
 
 import java.lang.reflect.Type;
 
