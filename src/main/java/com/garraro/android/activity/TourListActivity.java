@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.crashlytics.android.Crashlytics;
 import com.google.inject.Inject;
 import com.garraro.android.R;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.core.fragment.ErrorDialogFragment;
 import com.garraro.android.core.fragment.dialog.tourlist.TourListRemoveUntourableDialog;
 import com.garraro.android.core.model.AppState;

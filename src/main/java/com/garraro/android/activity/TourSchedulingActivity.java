@@ -24,6 +24,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.google.inject.Inject;
 import com.kochava.android.tracker.Feature;
 import com.garraro.android.R;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.core.model.AppState;
 import com.garraro.android.core.model.homes.CorgiHome;
 import com.garraro.android.core.model.tours.CreateTourForm;
