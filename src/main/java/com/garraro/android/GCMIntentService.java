@@ -6,9 +6,13 @@ import android.util.Log;
 
 import com.google.android.gcm.GCMBaseIntentService;
 import com.google.inject.Inject;
-import com.garraro.android.model.AppState;
-import com.garraro.android.notifications.PushNotificationManager;
-import com.garraro.android.task.notifications.RegisterPushIDTask;
+import com.garraro.android.core.BaseRedfinApplication;
+import com.garraro.android.core.dagger.NonHiltDependencyGetter;
+import com.garraro.android.core.notifications.PushNotificationManager;
+import com.garraro.android.core.repo.NotificationsRepository;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import roboguice.RoboGuice;
 import roboguice.inject.ContextSingleton;
@@ -25,7 +29,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 	@Inject
 	private PushNotificationManager pushNotificationManager;
 	@Inject
-	private AppState appState;
+	private NotificationsRepository notificationsRepository;
 
 	@Override
 	public void onCreate() {
@@ -39,7 +43,14 @@ public class GCMIntentService extends GCMBaseIntentService {
 
 	@Override
 	protected void onMessage(Context context, Intent intent) {
-		pushNotificationManager.handleNotification(context, intent);
+		// The current manager takes the message's data as a map (as the FCM message hands it).
+		Map<String, String> data = new HashMap<String, String>();
+		if (intent.getExtras() != null) {
+			for (String key : intent.getExtras().keySet()) {
+				data.put(key, String.valueOf(intent.getExtras().get(key)));
+			}
+		}
+		pushNotificationManager.handleNotification(context, data);
 	}
 
 	@Override
@@ -51,12 +62,16 @@ public class GCMIntentService extends GCMBaseIntentService {
 	protected void onRegistered(Context context, String registrationId) {
 		// Counts as production only for a release build that also points at the default webserver
 		// resource. Any other server setting registers as non-production.
-		boolean production = ((RedfinApplication) getApplication()).isReleaseBuild() &&
-									appState.getWebserver().equals(getApplicationContext().getString(R.string.webserver));
+		boolean production = ((BaseRedfinApplication) getApplication()).isReleaseBuild() &&
+									NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getRedfinUrlUseCase().getWebServer()
+											.equals(getApplicationContext().getString(R.string.webserver));
 
 		// The registration id is handed to the task before the broadcast, so listeners learn of it
 		// whether or not the task succeeds.
-		new RegisterPushIDTask(context, registrationId, production, pushNotificationManager).execute();
+		// RegisterPushIDTask (the oldest ApiClient's) is ported to the current repository's register-push-token call.
+		notificationsRepository.registerPushToken(registrationId, production).subscribe(
+				() -> Log.d("redfin", "Registered the push id"),
+				e -> Log.e("redfin", "Error registering the push id", e));
 
 		// Register
 		Intent onReg = new Intent("com.garraro.android.notifications.PushNotificationManager.REGISTERED_FOR_NOTIFICATIONS");

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import com.google.inject.Inject;
 import com.garraro.android.R;
 import com.garraro.android.core.activity.AbstractRedfinActivity;
-import com.garraro.android.analytics.RegistrationReason;
+import com.garraro.android.domain.model.RegistrationReason;
 import com.garraro.android.core.analytics.SignInReason;
 import com.garraro.android.core.fragment.AlertSettingsFragment;
 import com.garraro.android.core.task.core.Callback;
@@ -26,10 +26,13 @@ import com.garraro.android.core.model.AlertsFrequencyType;
 import com.garraro.android.core.model.AppState;
 import com.garraro.android.core.model.CreateSavedSearchResult;
 import com.garraro.android.core.model.SavedSearch;
-import com.garraro.android.model.SearchParameters;
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
+import com.garraro.android.core.model.Login;
+import com.garraro.android.core.model.LoginCallback;
+import com.garraro.android.analytics.GATrackedActivity;
+import com.garraro.android.analytics.GAUtil;
 import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.core.task.SaveSearchTask;
-import com.garraro.android.util.GooglePlusLoginUtil;
 import com.garraro.android.core.util.SharedStorage;
 import com.garraro.android.core.util.Util;
 
@@ -40,22 +43,21 @@ import roboguice.inject.InjectFragment;
 import roboguice.inject.InjectView;
 
 // Lets the user name a map search and pick its alert settings before saving it.
-public class MapSaveSearchActivity extends AbstractRedfinActivity {
+public class MapSaveSearchActivity extends AbstractRedfinActivity implements GATrackedActivity {
 
     private static final String NEW_GA_PAGE_NAME = "Map_create_saved_search";
     public static final String SEARCH_PARAMETERS = "com.garraro.android.activity.MapSaveSearchActivity.SEARCH_PARAMETERS";
     public static final String SAVED_SEARCH_CREATED = "com.garraro.android.activity.MapSaveSearchActivity.SAVED_SEARCH_CREATED";
     protected SavedSearch savedSearch;
-    protected SearchParameters searchParameters;
+    protected BrokerageSearchParameters searchParameters;
     @Inject private AppState appState;
-    
-    private GooglePlusLoginUtil googlePlusLoginUtil;
 
     // views
     @InjectView(R.id.save_search_name_text_view) protected EditText searchNameField;
     @InjectView(R.id.map_save_search_save_button) protected Button saveButton;
     @InjectFragment(R.id.save_search_alert_settings_fragment)  protected AlertSettingsFragment alertSettings;
     protected ProgressDialog progressDialog;
+    protected GAUtil gaUtil;
 
     // holds the search parameters handed over by the caller
     @Inject protected SharedStorage sharedStorage;
@@ -64,6 +66,7 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         super.setContentView(R.layout.map_save_search);
+        gaUtil = new GAUtil(this);
 
         getSupportActionBar().setTitle(R.string.save_search_title);
 
@@ -93,8 +96,6 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity {
             }
         });
         
-        googlePlusLoginUtil = new GooglePlusLoginUtil(this, appState);
-
         saveButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) { handleSaveSearch(); }
         });
@@ -103,7 +104,7 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity {
         if (intent.getExtras() != null) {
             // If no parameters come back, the name field stays empty and searchParameters stays
             // null.
-            searchParameters = (SearchParameters) sharedStorage.remove(intent, SEARCH_PARAMETERS);
+            searchParameters = (BrokerageSearchParameters) sharedStorage.remove(intent, SEARCH_PARAMETERS);
             if (searchParameters!=null) {
                 searchNameField.setText(searchParameters.getDefaultSavedSearchName());
                 // select the text so that the user can replace it by just typing rather than having to select-all and delete first.
@@ -134,15 +135,11 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Paired with the disconnect in onStop, so the client is connected only while the activity
-        // is visible.
-        googlePlusLoginUtil.connectPlusClient();
     }
     
     @Override
     protected void onStop() {
         super.onStop();
-        googlePlusLoginUtil.disconnectPlusClient();
     }
 
     protected boolean isEditingSavedSearch() {
@@ -157,42 +154,35 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity {
         if (validateSearchName(true)) {
             // The name is read when the runnable runs after login, not when the button is tapped.
             // Any edits made in between are saved.
-            doWhenLoggedIn(SignInReason.SAVE_SEARCH, RegistrationReason.SAVE_SEARCH, new Runnable() {
-                public void run() {
+            // The Google+ client is gone from play services: the current sign-in (the base's) runs the save once signed in.
+            doWhenLoggedIn(SignInReason.SAVE_SEARCH, RegistrationReason.SAVE_SEARCH, null, null, new LoginCallback() {
+                public void onLoginResult(boolean isNewLogin, Login login) {
                     progressDialog.show();
                     new SaveSearchTask(MapSaveSearchActivity.this,
                             savedSearchCallback, searchParameters, searchNameField.getText().toString(),
                             emailFreq, mobileFreq).execute();
                 }
-            }, googlePlusLoginUtil);
+            });
         }
     }
 
     @Override
     protected void onActivityResult(final int requestCode, int resultCode, Intent returnedIntent) {
-        // Any result other than RESULT_OK dismisses the Google+ spinner, whatever the request
-        // code.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-            case 9000: // Google+ connection error resolved
-                googlePlusLoginUtil.setConnectionResult(null);
-                googlePlusLoginUtil.connectPlusClient();
-                break;
             case 9120: // Facebook login
                 // The base class hands the Facebook result on to the Facebook SDK's callback manager.
                 super.onActivityResult(requestCode, resultCode, returnedIntent);
             default:
                 break;
             }
-        } else {
-            googlePlusLoginUtil.dismissSpinner();
         }
     }
     
     // Set of actions to perform when the create/update saved search task receives
     // a callback
     protected Callback<ApiResponse<CreateSavedSearchResult>> savedSearchCallback = new Callback<ApiResponse<CreateSavedSearchResult>>() {
-        public void handleCallback(ApiResponse<CreateSavedSearchResult> result, Exception exception) {
+        public void handleCallback(ApiResponse<CreateSavedSearchResult> result, Throwable exception) {
             // Dismissed before anything else, so it closes on failure and on success alike.
             progressDialog.dismiss();
             if(exception != null) {
@@ -234,6 +224,15 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity {
     }
     
     @Override
+    public GAUtil getGAUtil() {
+        return gaUtil;
+    }
+
+    @Override
+    public String getTrackingPageName() {
+        return getMobileGAPageName();
+    }
+
     public String getMobileGAPageName() {
         return MapSaveSearchActivity.NEW_GA_PAGE_NAME;
     }
