@@ -8,30 +8,38 @@ import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
 import com.facebook.appevents.AppEventsLogger;
-import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.inject.Inject;
 import com.kochava.android.tracker.Feature;
 import com.garraro.android.R;
-import com.garraro.android.RedfinApplication;
 import com.garraro.android.analytics.GAUtil;
-import com.garraro.android.guice.Callback;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.HomeSearchResult;
-import com.garraro.android.model.Login;
-import com.garraro.android.model.PlayServicesAvailability;
-import com.garraro.android.model.tours.TourRequest;
-import com.garraro.android.model.tours.TourRequestType;
-import com.garraro.android.model.tours.ToursSearchResult;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.task.HomeSearchResultTask;
-import com.garraro.android.task.tours.ToursTask;
-import com.garraro.android.util.Bouncer;
-import com.garraro.android.util.ExceptionReportingUtil;
-import com.garraro.android.util.LoginHelper;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.util.Util;
+import com.garraro.android.core.activity.HomeToursActivity;
+import com.garraro.android.core.activity.ListingDetailsActivity;
+import com.garraro.android.core.activity.TourDetailsActivity;
+import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity;
+import com.garraro.android.core.activity.webViews.TermsActivity;
+import com.garraro.android.core.dagger.GenericEntryPoints;
+import com.garraro.android.core.dagger.NonHiltDependencyGetter;
+import com.garraro.android.core.domain.LoginManager;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.PlayServicesAvailability;
+import com.garraro.android.core.model.homes.GISHomeSearchResult;
+import com.garraro.android.core.model.tours.TourDashboardResult;
+import com.garraro.android.core.model.tours.TourRequest;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.GISSingleHomeSearchWrapperTask;
+import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.task.tours.GetUpcomingToursTask;
+import com.garraro.android.core.util.Bouncer;
+import com.garraro.android.core.util.LoginHelper;
+import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.util.Util;
 import com.lanvaza.tmetrics.LanvaZaMetrics;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import roboguice.RoboGuice;
 import roboguice.activity.RoboActivity;
 import roboguice.util.Strings;
 
@@ -65,6 +73,10 @@ public class SplashScreenActivity extends RoboActivity
 	@Inject protected Bouncer bouncer;
 	@Inject protected SharedStorage sharedStorage;
 	
+	/** The login, the ad id and the home screen come from the app's current classes (the oldest AppState held them). */
+	private GenericEntryPoints dependencies;
+	private LoginManager loginManager;
+
 	private Dialog playServicesErrorDialog;
 	private boolean playServicesAvailable = true;
     
@@ -72,21 +84,25 @@ public class SplashScreenActivity extends RoboActivity
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
+        // The build runs no RoboBlender: RoboActivity's injector finds the fields by reflection.
+        RoboGuice.setUseAnnotationDatabases(false);
         super.onCreate(savedInstanceState);
+        dependencies = NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints();
+        loginManager = dependencies.getLoginManager();
         
         // Each SDK start has its own try block, so one failing SDK neither skips the others nor
         // stops the launch.
         try {
         	Crashlytics.start(this);
-	        if (appState != null && appState.getLogin() != null)
+	        if (appState != null && loginManager.getCurrentLogin() != null)
 	        {
 	            Log.d("redfin", "Setting login ID for Crashlytics");
-	            Crashlytics.setUserIdentifier(Long.toString(appState.getLogin().getLoginId()));
+	            Crashlytics.setUserIdentifier(Long.toString(loginManager.getCurrentLogin().getLoginId()));
 	        }
         }
         catch (Exception e) {
         	Log.e("redfin", "Error starting Crashlytics", e);
-        	ExceptionReportingUtil.reportExceptionToClickTracker(e, "pageName: SplashScreenActivity", ((RedfinApplication)getApplication()).getApiClient());
+        	Crashlytics.logException(e);
         }
         
         try {
@@ -99,7 +115,7 @@ public class SplashScreenActivity extends RoboActivity
         }
         
         try {
-        	AppEventsLogger.activateApp(this);
+        	AppEventsLogger.activateApp(getApplication());
         }
         catch (Exception e) {
         	Log.e("redfin", "Error sending FB app open event", e);
@@ -132,7 +148,9 @@ public class SplashScreenActivity extends RoboActivity
 		// Missing extra yields -1. Zero and negative values are treated as no notification.
 		int notificationId = getIntent().getIntExtra(NOTIFICATION_ID, -1);
 		if(notificationId > 0) {
-			appState.removeNotificationIdFromStore(notificationId);
+			if (appState.getNotificationsMap() != null) {
+				appState.getNotificationsMap().remove(notificationId);
+			}
 			Uri incomingUrl = getIntent().getData();
 			if (incomingUrl != null) {
 				// The push campaign is tracked only when the notification carried a URL.
@@ -143,31 +161,14 @@ public class SplashScreenActivity extends RoboActivity
 		
 		PlayServicesAvailability playServicesAvailability = Util.isGooglePlayServicesAvailable(this, true, null);
         if (playServicesAvailability.isAvailable()) {
-	        if (appState.getLogin() != null && appState.getCartResult() == null)
-	        	loginHelper.requestTourListAndStore();
+	        // The tour list is requested and stored by the current tours task (the oldest LoginHelper's
+	        // requestTourListAndStore).
+	        if (loginManager.getCurrentLogin() != null && appState.getCartResult() == null)
+	        	new GetUpcomingToursTask(this, new GetUpcomingToursTask.UpcomingToursTaskCallback(appState, loginManager)).execute();
 	        
-        	// getAdvertisingIdInfo may not run on the main thread. If ad tracking is limited, an
-        	// empty ID is stored. On failure the stored ID is left as it was.
-        	Thread t = new Thread(new Runnable() {
-				
-				@Override
-				public void run() {
-					try {				
-						String adId = "";
-						if (AdvertisingIdClient.getAdvertisingIdInfo(SplashScreenActivity.this).isLimitAdTrackingEnabled()) {
-							adId = "";
-						} else {
-							adId = AdvertisingIdClient.getAdvertisingIdInfo(SplashScreenActivity.this).getId();
-						}
-						appState.setAdvertisingId(adId);
-					} catch (Exception e) {
-						Log.d("redfin", "Couldn't get advertising id!", e);
-						Crashlytics.logException(e);
-					}
-								
-				}
-			});
-			t.start();
+        	// The current AdvertisingIdManager reads the advertising id off the main thread and stores
+        	// it; on failure the stored ID is left as it was.
+        	dependencies.getAdvertisingIdManager().getUpdatedId();
         	
 	        // A VIEW intent is expected to carry data, since getPath() is called on it directly.
 	        if (Intent.ACTION_VIEW.equals(getIntent().getAction())) {
@@ -187,10 +188,8 @@ public class SplashScreenActivity extends RoboActivity
 			        		gaUtil.trackEvent(null, "handle_redfin_url_in_app", "Incoming_url", null);
 			        	}
 	        		}
-	        		new HomeSearchResultTask(this, singleHomeCallback, new Uri.Builder().path("/stingray/mobile/listingResolver")
-							.appendQueryParameter("listing_url", getIntent().getData().getPath())
-							.appendQueryParameter("past_sale_ok", "true")
-							.build()).execute();
+	        		// The current listing resolver task (protoListingResolver, past sales included).
+	        		new GISSingleHomeSearchWrapperTask(this, singleHomeCallback, getIntent().getData().getPath()).execute();
 					}
 					else if (incomingUrlPath.matches(termsOfUsePattern)) {
 						startActivity(new Intent(this, TermsActivity.class));
@@ -218,30 +217,22 @@ public class SplashScreenActivity extends RoboActivity
 							return;
 						}
 						
-						new ToursTask(SplashScreenActivity.this, new ToursTask.SimpleToursTaskCallback(this, appState) {
+						// The current tours task (the oldest ToursTask's successor) stores the tours and hands them on.
+						new GetUpcomingToursTask(SplashScreenActivity.this, new GetUpcomingToursTask.UpcomingToursTaskCallback(appState, loginManager) {
 							
 							@Override
-							public void doExtraWorkOnSuccess() {
+							public void doExtraWorkOnSuccess(TourDashboardResult tours) {
 								TourRequest tr = null;
-								TourRequestType type = null;
 								
 								// Scheduled tours are searched before completed ones, so an ID in
-								// both resolves as UPCOMING.
-								for (TourRequest scheduledTour : appState.getToursResult().getScheduledTours()) {
-									if (scheduledTour.getTour().getId() == tourId) {
-										tr = scheduledTour;
-										type = TourRequestType.UPCOMING;
+								// both resolves as upcoming.
+								List<TourRequest> scheduledAndPast = new ArrayList<TourRequest>();
+								if (tours.getUpcomingTours() != null) scheduledAndPast.addAll(tours.getUpcomingTours());
+								if (tours.getPastTours() != null) scheduledAndPast.addAll(tours.getPastTours());
+								for (TourRequest tour : scheduledAndPast) {
+									if (tourId.equals(tour.getTourId())) {
+										tr = tour;
 										break;
-									}
-								}
-								
-								if (tr == null) {
-									for (TourRequest pastTour : appState.getToursResult().getCompletedTours()) {
-										if (pastTour.getTour().getId() == tourId) {
-											tr = pastTour;
-											type = TourRequestType.PAST;
-											break;
-										}
 									}
 								}
 								
@@ -251,16 +242,13 @@ public class SplashScreenActivity extends RoboActivity
 									finish();
 								}
 								else {
-									Intent intent = new Intent(SplashScreenActivity.this, TourDetailsActivity.class);
-									sharedStorage.putExtraOnIntent(intent, "com.garraro.android.activity.TourDetailsActivity.TOURREQUEST", tr);
-									intent.putExtra("com.garraro.android.activity.TourDetailsActivity.TOURREQUESTTYPE", type);
-									startActivity(intent);
+									startActivity(TourDetailsActivity.buildIntent(SplashScreenActivity.this, sharedStorage, tr));
 									finish();
 								}
 							}
 							
 							@Override
-							public void doExtraWorkOnError(ApiResponse<ToursSearchResult> apiResponse, Exception exception) {
+							public void doExtraWorkOnError(ApiResponse<TourDashboardResult> apiResponse, Throwable exception) {
 								startActivity(new Intent(SplashScreenActivity.this, HomeToursActivity.class));
 								finish();
 							}
@@ -269,7 +257,7 @@ public class SplashScreenActivity extends RoboActivity
 	        }
 	        else {
 	        	// Plain launches go through the bouncer, which runs startMainActivity.
-	        	bouncer.setup(startMainActivity);
+	        	bouncer.setup().observeOn(AndroidSchedulers.mainThread()).subscribe(startMainActivity::run, e -> startMainActivity.run());
 	        }
         } else {
         	// No routing happens here. The dialog is kept so it can be dismissed, and onResume
@@ -286,7 +274,8 @@ public class SplashScreenActivity extends RoboActivity
     {
 		@Override
 		public void run() {
-			startActivity(new Intent(SplashScreenActivity.this, RedfinMainActivity.class));
+			// The oldest main screen (RedfinMainActivity) is not in the build: the current home screen opens.
+			startActivity(dependencies.getNavigationHelper().getHomeScreenIntentForStartup(SplashScreenActivity.this));
 			finish();
 		}
     };
@@ -295,21 +284,18 @@ public class SplashScreenActivity extends RoboActivity
      * On success the single resolved home opens at list index 0. The list travels through
      * sharedStorage rather than the intent itself.
      */
-    protected Callback<HomeSearchResult> singleHomeCallback = new Callback<HomeSearchResult>() {
+    protected Callback<GISHomeSearchResult> singleHomeCallback = new Callback<GISHomeSearchResult>() {
 		@Override
-		public void handleCallback(HomeSearchResult homeResult, Exception e) {
+		public void handleCallback(GISHomeSearchResult homeResult, Throwable e) {
 			if (e != null) {
 				Log.d("redfin", "Caught exception trying to get home: " + e.getMessage(), e);
-				Util.showNetworkExceptionDialog(SplashScreenActivity.this, e, true, " view the listing");
+				Util.showNetworkExceptionDialog(SplashScreenActivity.this, e, true, " view the listing", null, false);
 			}
 			else {
-				Intent intent = new Intent(SplashScreenActivity.this, ListingDetailsActivity.class);
-				intent.putExtra("com.garraro.android.listingDetailsListingIndex", 0);
+				// The current listing screen takes the first (the resolved) home.
+				startActivity(ListingDetailsActivity.forHome(SplashScreenActivity.this,
+						homeResult.getResults(null, loginManager.getCurrentLogin()).get(0)));
 				
-				sharedStorage.putExtraOnIntent(intent, "com.garraro.android.listingDetailsHomesListId", 
-						homeResult.getResults(null, Login.getAccessLevel(appState.getLogin())));
-				
-				startActivity(intent);
 				finish();
 			}
 		}
