@@ -38,6 +38,8 @@ public class GCMIntentService extends GCMBaseIntentService {
 		// Fields are injected here, not in the constructor, because the system builds the service
 		// through the no-arg constructor. Every callback below needs these fields, so this must
 		// run before any message arrives.
+		// The build runs no RoboBlender: the injector finds the fields by reflection.
+		RoboGuice.setUseAnnotationDatabases(false);
 		RoboGuice.getInjector(getApplicationContext()).injectMembersWithoutViews(this);
 	}
 

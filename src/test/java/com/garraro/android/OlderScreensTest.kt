@@ -519,4 +519,56 @@ class OlderScreensTest : FirstScreenTest() {
         const val DANA = "dana.brooks@example.test"
         const val PASSWORD = "own-key-8"
     }
+
+    /** The oldest splash (a screen here; DefaultLaunchActivity stays the launcher), opened by a listing's link,
+     *  resolves the link at the stand-in and opens that listing. */
+    @Test
+    fun oldestSplashOpensALinkedListing() {
+        FirstScreenDriver.firstScreen()
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://localhost/WA/Seattle/412-Pine-St/home/1001"))
+            .setClass(app, com.garraro.android.activity.SplashScreenActivity::class.java)
+        val splash = StartDriver.open(link)
+        val listing = StartDriver.nextStarted(splash)!!
+        assertTrue(listing.component!!.className, listing.component!!.className == ListingDetailsActivity::class.java.name)
+        assertTrue((listing.extras!!.get("iHomePropertyIdTag") as Number).toLong() == 1001L)
+        assertTrue(splash.isFinishing)
+    }
+
+    /** The oldest map save-search screen, opened with a search of Seattle by a signed-in user: its name box offers the
+     *  search's name, and Save saves the search at the stand-in and closes the screen. */
+    @Test
+    fun oldestMapSaveSearchSavesTheSearch() {
+        FirstScreenDriver.firstScreen()
+        assertTrue(FirstScreenDriver.signIn("pat.reyes@example.test", "open-house-42").loginId == 90001L)
+        val app = RuntimeEnvironment.getApplication()
+        val search = BrokerageSearchParameters().apply {
+            addRegion(Region(name = "Seattle", id = com.garraro.android.core.model.RegionId(16163L, 6)))
+        }
+        val intent = Intent(app, com.garraro.android.activity.MapSaveSearchActivity::class.java)
+        com.garraro.android.core.dagger.NonHiltDependencyGetter.genericEntryPoints.sharedStorage
+            .putExtraOnIntent(intent, com.garraro.android.activity.MapSaveSearchActivity.SEARCH_PARAMETERS, search)
+        val save = StartDriver.open(intent)
+        val name = save.findViewById<TextView>(com.garraro.android.R.id.save_search_name_text_view)
+        assertTrue(name.text.toString(), "Seattle" in name.text.toString())
+        save.findViewById<View>(com.garraro.android.R.id.map_save_search_save_button).performClick()
+        FirstScreenDriver.awaitThat({ save.isFinishing }, { it })
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/api-save-search?name=Seattle") })
+    }
+
+    /** The oldest GCM push service, handed a registration id as the GCM library hands it, registers the signed-in
+     *  user's device at the stand-in and tells the app. */
+    @Test
+    fun oldestGcmServiceRegistersThePushId() {
+        FirstScreenDriver.firstScreen()
+        assertTrue(FirstScreenDriver.signIn("pat.reyes@example.test", "open-house-42").loginId == 90001L)
+        val app = RuntimeEnvironment.getApplication()
+        val registration = Intent("com.google.android.c2dm.intent.REGISTRATION")
+            .setClass(app, com.garraro.android.GCMIntentService::class.java).putExtra("registration_id", "gcm-97600")
+        Robolectric.buildService(com.garraro.android.GCMIntentService::class.java, registration).create().startCommand(0, 1)
+        FirstScreenDriver.awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/mobile/register-push-token?") && "gcm-97600" in it } }, { it })
+        assertTrue(shadowOf(app).broadcastIntents.any {
+            it.action == "com.garraro.android.notifications.PushNotificationManager.REGISTERED_FOR_NOTIFICATIONS" &&
+                it.getStringExtra("registrationId") == "gcm-97600" })
+    }
 }
