@@ -49,6 +49,8 @@ import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.material.snackbar.Snackbar;
 import com.garraro.android.core.BuildConfigData;
 import com.garraro.android.core.R;
+import com.garraro.android.guice.RoboGuiceFields;
+import com.garraro.android.analytics.GAUtil;
 import com.garraro.android.core.activity.debug.RefDebugConsoleActivity;
 import com.garraro.android.core.activity.debug.RiftDebugConsoleActivity;
 import com.garraro.android.core.activity.util.ActivityResult;
@@ -109,17 +111,21 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+
+import roboguice.util.RoboContext;
+import com.google.inject.Key;
 
 import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity implements LoginHandler, TrackedPage, OnMapsSdkInitializedCallback {
+public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity implements LoginHandler, TrackedPage, OnMapsSdkInitializedCallback, RoboContext {
     private static final String LOG_TAG = "AbstractRedfinActivity";
 
     private static final String LISTENER_LOG_TAG = "AbsRedfinActivity.GVL";
@@ -223,6 +229,11 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
     };
 
     private PanelManager panelManager = null;
+    private boolean usesRoboGuice = false;
+    /** The oldest screens' Google Analytics events, under their page name. */
+    protected GAUtil gaUtil;
+    /** RoboGuice's context scope keeps its @ContextSingleton objects of this activity here, as RoboActivity does. */
+    private final HashMap<Key<?>, Object> scopedObjects = new HashMap<>();
 
     public interface OnActivityTransitionEventListener {
         void onActivityReenter(int result, Intent data, AbstractRedfinActivity activity);
@@ -252,6 +263,14 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
         }
 
         super.onCreate(savedInstanceState);
+
+        // The oldest screens' RoboGuice fields (com.google.inject @Inject) are filled as RoboActivity
+        // filled them, after Hilt has filled this base's; their views once the content view is set.
+        usesRoboGuice = RoboGuiceFields.has(getClass(), AbstractRedfinActivity.class);
+        if (usesRoboGuice) {
+            RoboGuiceFields.injectMembers(this, this);
+            gaUtil = new GAUtil(this, this::getTrackingPageName);
+        }
 
         // With the legacy renderer feature on, Maps is pinned to the legacy renderer, and the
         // chosen renderer is logged in onMapsSdkInitialized.
@@ -311,6 +330,19 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
 
         bindLoginViewModel();
         observeShowingRiftDebugButton();
+    }
+
+    @Override
+    public Map<Key<?>, Object> getScopedObjectMap() {
+        return scopedObjects;
+    }
+
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        if (usesRoboGuice) {
+            RoboGuiceFields.injectViews(this, AbstractRedfinActivity.class, getSupportFragmentManager());
+        }
     }
 
     @Override
