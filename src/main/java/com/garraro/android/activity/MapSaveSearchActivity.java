@@ -57,7 +57,6 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity implements GAT
     @InjectView(R.id.map_save_search_save_button) protected Button saveButton;
     @InjectFragment(R.id.save_search_alert_settings_fragment)  protected AlertSettingsFragment alertSettings;
     protected ProgressDialog progressDialog;
-    protected GAUtil gaUtil;
 
     // holds the search parameters handed over by the caller
     @Inject protected SharedStorage sharedStorage;
@@ -66,7 +65,6 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity implements GAT
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         super.setContentView(R.layout.map_save_search);
-        gaUtil = new GAUtil(this);
 
         getSupportActionBar().setTitle(R.string.save_search_title);
 
