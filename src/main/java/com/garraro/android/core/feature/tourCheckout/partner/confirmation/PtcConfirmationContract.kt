@@ -3,7 +3,7 @@ package com.garraro.android.core.feature.tourCheckout.partner.confirmation
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewSideEffect
 import com.garraro.android.core.feature.tourCheckout.base.arch.TcViewState
 
-internal object PtcConfirmationContract {
+object PtcConfirmationContract {
 
     /**
      * Error carries no date, so only Loaded can show the selected date.

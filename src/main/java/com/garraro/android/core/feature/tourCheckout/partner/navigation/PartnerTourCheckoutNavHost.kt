@@ -20,9 +20,11 @@ import com.garraro.android.core.feature.tourCheckout.partner.activity.PtcActivit
 import com.garraro.android.core.feature.tourCheckout.partner.aboutYourself.PtcAboutYourselfDestination
 import com.garraro.android.core.feature.tourCheckout.partner.screens.aboutYourself.PtcAboutYourselfViewModel
 import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationDestination
-import com.garraro.android.core.feature.tourCheckout.partner.screens.confirmation.PtcConfirmationViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModelFactory
 import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateDestination
-import com.garraro.android.core.feature.tourCheckout.partner.screens.pickDate.PtcPickDateViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateViewModelFactory
 import com.garraro.android.core.feature.tourCheckout.partner.screens.pickVideoApp.PtcPickVideoAppViewModel
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.domain.model.tours.TourDay
@@ -51,12 +53,11 @@ fun PartnerTourCheckoutNavHost(
             // The factory runs only when the ViewModel is first created for this back stack entry.
             // Later values of currentHome or selectedDate do not reach a ViewModel that already
             // exists.
-            val viewModel = hiltViewModel<PtcPickDateViewModel, PtcPickDateViewModel.Factory>(
+            val viewModel = hiltViewModel<PtcPickDateViewModel, PtcPickDateViewModelFactory>(
                 creationCallback = { factory ->
                     factory.create(
                         currentHome,
-                        selectedDate,
-                        ptcFlowHandler(uiHandler) { uiHandler.onCtaClickPickDateScreen() }
+                        selectedDate
                     )
                 }
             )
@@ -70,7 +71,9 @@ fun PartnerTourCheckoutNavHost(
             PtcPickDateDestination(
                 state,
                 viewModel,
-                { uiHandler.onNavigateBack() }
+                viewModel.effect,
+                { uiHandler.onNavigateBack() },
+                { uiHandler.onCtaClickPickDateScreen() }
             )
         }
         composable(route = PtcScreen.PickVideoAppScreen.route) {
@@ -108,16 +111,22 @@ fun PartnerTourCheckoutNavHost(
                 uiHandler.onConfirmationScreenIsActive()
             }
             // As with pick date, currentHome is read only when this entry's ViewModel is created.
-            val viewModel = hiltViewModel<PtcConfirmationViewModel, PtcConfirmationViewModel.Factory>(
+            val viewModel = hiltViewModel<PtcConfirmationViewModel, PtcConfirmationViewModelFactory>(
                 creationCallback = {
-                    it.create(currentHome, ptcFlowHandler(uiHandler) { uiHandler.onFinishTourCheckoutFlow(true) })
+                    it.create(currentHome)
                 }
             )
             val state by viewModel.state.collectAsState()
 
             PtcBackHandler(state = ptcState, uiHandler = uiHandler)
 
-            PtcConfirmationDestination(state, viewModel)
+            PtcConfirmationDestination(
+                state,
+                viewModel,
+                viewModel.effect,
+                { uiHandler.onNavigateToLearnMoreAboutPartnerAgents() },
+                { uiHandler.onFinishTourCheckoutFlow(true) }
+            )
         }
     }
 }

@@ -9,6 +9,7 @@ import com.garraro.android.core.feature.tourCheckout.partner.PtcResources
 import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateContract.Effect
 import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateContract.State
 import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateContract.ViewContract
+import com.garraro.android.core.feature.tourCheckout.partner.screens.pickDate.PtcPickDateTracker
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.model.homes.ListingPhotoType
@@ -61,7 +62,7 @@ class PtcPickDateViewModel @AssistedInject constructor(
         // A selected date with no cached TourDay ends here and no effect is emitted.
         val tourDay = localDateTourDayMap[localDate] ?: return
         val partnerTourData = data.partnerTourData
-        partnerTourData.tourDay = tourDay
+        partnerTourData.setTourDay(tourDay)
         partnerTourData.notesForAgent = resources.getNotesForAgent(partnerTourData.formattedTourDay)
 
         emitEffect { Effect.CtaClick }
@@ -70,7 +71,7 @@ class PtcPickDateViewModel @AssistedInject constructor(
     override fun onDateClick(date: LocalDate) {
         tracker.trackDateClicked()
         val state = state.value as? State.Loaded ?: return
-        emitState { state.copy(selectedDate = date, confirmEnabled = false) }
+        emitState { state.copy(selectedDate = date, shouldScrollToSelectedDate = false) }
     }
 
     override fun onDateErrorRetry() {
@@ -143,12 +144,12 @@ class PtcPickDateViewModel @AssistedInject constructor(
 
                     emitState {
                         State.Loaded(
-                            availableDates = localDates,
+                            dates = localDates,
                             selectedDate = previouslySelectedDate,
-                            confirmEnabled = true,
-                            photoUrl = primaryPhotoUrl,
-                            priceDisplay = visibilityHelper.getPriceDisplay(currentHome, true),
-                            address = address
+                            shouldScrollToSelectedDate = true,
+                            homePhotoUrl = primaryPhotoUrl,
+                            homePrice = visibilityHelper.getPriceDisplay(currentHome, true),
+                            homeAddress = address
                         )
                     }
 

@@ -3,6 +3,7 @@ package com.garraro.android.core.feature.tourCheckout.partner.pickDate;
 import com.garraro.android.core.domain.TourUseCase;
 import com.garraro.android.core.feature.tourCheckout.partner.PartnerTourCheckoutData;
 import com.garraro.android.core.feature.tourCheckout.partner.PtcResources;
+import com.garraro.android.core.feature.tourCheckout.partner.screens.pickDate.PtcPickDateTracker;
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase;
 import com.garraro.android.core.model.homes.IHome;
 import com.garraro.android.core.util.VisibilityHelper;

@@ -3,6 +3,7 @@ package com.garraro.android.core.feature.tourCheckout.partner.screens.pickDate
 import com.garraro.android.core.analytics.TrackingController
 import com.garraro.android.core.domain.TourUseCase
 import com.garraro.android.core.feature.tourCheckout.base.compose.TcScrollDirection
+import com.garraro.android.core.feature.tourCheckout.partner.pickDate.ScrollDirection
 import com.garraro.android.core.feature.tourCheckout.partner.tracker.PtcBaseTracker
 import com.garraro.android.core.feature.tourCheckout.partner.tracker.getPageTrackerName
 import com.garraro.android.core.feature.tourCheckout.partner.util.PtcRouteScreen
@@ -55,6 +56,17 @@ class PtcPickDateTracker @Inject constructor(
         }
     }
 
+    /** The older date step's impression (partner/pickDate's view model), sent once its dates have loaded. */
+    fun trackPickADateScreenViewed() {
+        trackingController.trackImpression {
+            params = mapOf("goal" to ParamsValue.GOAL_PARTNER_TIME_SELECT_STAGE_VIEWED)
+        }
+    }
+
+    /** The older date step's swipe, whose direction is partner/pickDate's own enum. */
+    fun trackSelectDateSwipe(scrollDirection: ScrollDirection) =
+        trackSelectDateSwipe(if (scrollDirection == ScrollDirection.LEFT) TcScrollDirection.LEFT else TcScrollDirection.RIGHT)
+
     /**
      * These strings are the values written into tracking events, so renaming one changes what gets
      * reported.
@@ -72,6 +84,7 @@ class PtcPickDateTracker @Inject constructor(
     }
 
     private object ParamsValue {
+        const val GOAL_PARTNER_TIME_SELECT_STAGE_VIEWED = "tc_partner_time_select_stage_viewed"
         const val GOAL_PARTNER_TIME_SELECT_DATE_CLICKED = "tc_partner_time_select_date_clicked"
         const val GOAL_PARTNER_TIME_SELECT_NEXT_CLICKED = "tc_partner_time_select_next_clicked"
         const val GOAL_PARTNER_TIME_SELECT_DATE_LEFT_SWIPED = "tc_partner_time_select_date_left_swiped"
