@@ -3,8 +3,7 @@ package com.garraro.android.core.feature.tourCheckout.partner.confirmation;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers PtcConfirmationViewModel with Hilt, keyed by its fully qualified class name.
@@ -24,7 +23,7 @@ public final class PtcConfirmationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModel")
+    @LazyClassKey(PtcConfirmationViewModel.class)
     public abstract Object bind(PtcConfirmationViewModelFactory vmf);
   }
 
@@ -33,10 +32,12 @@ public final class PtcConfirmationViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModel";
+    @IntoMap
+    @LazyClassKey(PtcConfirmationViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.garraro.android.core.feature.tourCheckout.partner.confirmation;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Lazy singleton held in InstanceHolder. create() always returns that one instance.
  */
-public final class PtcConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PtcConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class PtcConfirmationViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method returns null, so consumers never see a null key.
-    return Preconditions.checkNotNullFromProvides(PtcConfirmationViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PtcConfirmationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

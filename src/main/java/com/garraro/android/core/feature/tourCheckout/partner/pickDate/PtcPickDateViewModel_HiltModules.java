@@ -3,8 +3,7 @@ package com.garraro.android.core.feature.tourCheckout.partner.pickDate;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PtcPickDateViewModel_HiltModules {
   private PtcPickDateViewModel_HiltModules() {
@@ -15,11 +14,12 @@ public final class PtcPickDateViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the StringKey below exactly.
-      return "com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateViewModel";
+    @IntoMap
+    @LazyClassKey(PtcPickDateViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -34,7 +34,7 @@ public final class PtcPickDateViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateViewModel")
+    @LazyClassKey(PtcPickDateViewModel.class)
     public abstract Object bind(PtcPickDateViewModelFactory factory);
   }
 }

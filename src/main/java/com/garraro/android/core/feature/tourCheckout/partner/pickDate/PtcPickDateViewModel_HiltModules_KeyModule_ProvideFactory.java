@@ -1,11 +1,10 @@
 package com.garraro.android.core.feature.tourCheckout.partner.pickDate;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class PtcPickDateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PtcPickDateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class PtcPickDateViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key provider returns null, so the key set never holds null.
-    return Preconditions.checkNotNullFromProvides(PtcPickDateViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PtcPickDateViewModel_HiltModules.KeyModule.provide();
   }
 
   /**
