@@ -52,6 +52,9 @@ import com.garraro.android.core.viewmodel.ldp.addhomes.AddHomesViewModel
 import org.robolectric.annotation.Config
 import com.garraro.android.core.view.TourDetailsHomeCardView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import com.garraro.android.core.feature.tourCheckout.partner.PartnerTourCheckoutContract
 import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterState
 import com.garraro.android.core.feature.ldp.stickyFooter.LDPStickyFooterViewModel
 import com.garraro.android.core.domain.tourCheckout.ButtonFlow
@@ -205,11 +208,16 @@ class TourJobsTest : FirstScreenTest() {
                 PartnerTourCheckoutFlowScreen(state, flow, rememberNavController(), PtcScreen.PickDateScreen, info.home, info.tourDay)
             }
         }
-        // its first step, the current date step for the home, with its button: "Next" while her phone is not known, else
-        // "Submit" (the partner tour test of this class, when it runs first, gives the stand-in her phone)
-        shows(host) { shown -> shown.any { "3115 Ruston Way" in it } &&
-            (host.getString(CoreR.string.next) in shown || host.getString(CoreR.string.submit) in shown) }
+        // the flow's calls to its host (the older activity collects them)
+        val calls = mutableListOf<PartnerTourCheckoutContract.Effect>()
+        host.lifecycleScope.launch { flow.effect.collect { calls += it } }
+        // its first step, its own older date step (partner/pickDate's view model) for the home, with its "Next" button
+        shows(host) { shown -> shown.any { "3115 Ruston Way" in it } && host.getString(CoreR.string.next) in shown }
         assertTrue(flow.state.value.toString(), flow.state.value.showAppBarProgress)
+        // Next: the step keeps the picked day for the flow, which goes on to its about-yourself step (an in-person tour)
+        assertTrue(StartDriver.click(host.getString(CoreR.string.next)))
+        val seen = awaitThat({ calls.toList() }) { PartnerTourCheckoutContract.Effect.NavigateToAboutYourselfScreen in it }
+        assertTrue(seen.toString(), PartnerTourCheckoutContract.Effect.NavigateToAboutYourselfScreen in seen)
     }
 
     /** The clickable composed node tagged [tag] (or its first clickable child), in any window the app shows. */
