@@ -27,8 +27,8 @@ class UrgencyMessagingTracker @Inject constructor(
      * "urgency_message" section.
      */
     private val trackingController = factory.create(
-        usePageViewController = true,
-        getPage = { PAGE_NAME }
+        shouldSendToFA = true,
+        pageNameProvider = { PAGE_NAME }
     )
 
     /**

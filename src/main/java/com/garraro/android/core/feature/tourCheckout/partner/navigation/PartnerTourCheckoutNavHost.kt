@@ -25,7 +25,8 @@ import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcCon
 import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateDestination
 import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateViewModel
 import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateViewModelFactory
-import com.garraro.android.core.feature.tourCheckout.partner.screens.pickVideoApp.PtcPickVideoAppViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.pickVideoApp.PtcPickVideoAppViewModel
+import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcPickVideoAppModel
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.domain.model.tours.TourDay
 
@@ -80,12 +81,18 @@ fun PartnerTourCheckoutNavHost(
             LaunchedEffect(key1 = Unit) {
                 uiHandler.onPickVideoAppScreenActive()
             }
-            // The view model keeps the chosen app in the flow data itself, so its next step only
-            // navigates. It lives as long as this back stack entry does.
-            val viewModel = hiltViewModel<PtcPickVideoAppViewModel, PtcPickVideoAppViewModel.Factory>(
-                creationCallback = { it.create(ptcFlowHandler(uiHandler) { uiHandler.onNavigateToAboutYourselfScreen() }) }
-            )
+            // Takes no creation arguments, so Hilt builds it directly. It lives as long as this
+            // back stack entry does.
+            val viewModel = hiltViewModel<PtcPickVideoAppViewModel>()
             val state by viewModel.state.collectAsState()
+            // The step hands the chosen app to the flow, which keeps it and goes on.
+            LaunchedEffect(Unit) {
+                viewModel.effect.collect {
+                    when (it) {
+                        is TcPickVideoAppModel.Effect.CtaClick -> uiHandler.onCtaClickPickVideoAppScreen(it.videoApp)
+                    }
+                }
+            }
 
             // Each destination installs its own copy, so the bottom sheet check applies on every
             // screen.

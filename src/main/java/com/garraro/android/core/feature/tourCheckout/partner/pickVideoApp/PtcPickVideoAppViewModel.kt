@@ -3,7 +3,9 @@ package com.garraro.android.core.feature.tourCheckout.partner.pickVideoApp
 import com.garraro.android.core.feature.sellerContactFlows.base.domain.useCases.IsValidEmailUseCase
 import com.garraro.android.core.feature.sellerContactFlows.base.domain.useCases.IsValidNameUseCase
 import com.garraro.android.core.feature.sellerContactFlows.base.domain.useCases.IsValidPhoneUseCase
+import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcPickVideoAppModel
 import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcPickVideoAppViewModel
+import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcVideoAppDisplayModel
 import com.garraro.android.core.feature.tourCheckout.partner.PtcResources
 import javax.inject.Inject
 
@@ -18,5 +20,10 @@ class PtcPickVideoAppViewModel @Inject constructor(
     isValidPhoneUseCase: IsValidPhoneUseCase,
     isValidNameUseCase: IsValidNameUseCase
 ) : TcPickVideoAppViewModel(
-    resources, tracker, isValidEmailUseCase, isValidPhoneUseCase, isValidNameUseCase
-)
+    resources, tracker, isValidEmailUseCase, isValidPhoneUseCase
+) {
+    /** The chosen app goes to the flow, which keeps it and goes on (the older partner host collects it). */
+    override fun onCtaSuccessClick(videoApp: TcVideoAppDisplayModel) {
+        emitEffect { TcPickVideoAppModel.Effect.CtaClick(videoApp) }
+    }
+}

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PtcPickVideoAppViewModel_HiltModules {
   private PtcPickVideoAppViewModel_HiltModules() {
@@ -17,11 +16,12 @@ public final class PtcPickVideoAppViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /** Marks the view model's class as a Hilt view model (the factory's key map). */
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the StringKey on binds() exactly, or the key set and the map disagree.
-      return "com.garraro.android.core.feature.tourCheckout.partner.pickVideoApp.PtcPickVideoAppViewModel";
+    @IntoMap
+    @LazyClassKey(PtcPickVideoAppViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -35,7 +35,7 @@ public final class PtcPickVideoAppViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.partner.pickVideoApp.PtcPickVideoAppViewModel")
+    @LazyClassKey(PtcPickVideoAppViewModel.class)
     public abstract ViewModel binds(PtcPickVideoAppViewModel viewModel);
   }
 }

@@ -1,11 +1,10 @@
 package com.garraro.android.core.feature.tourCheckout.partner.pickVideoApp;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class PtcPickVideoAppViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PtcPickVideoAppViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class PtcPickVideoAppViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null key throws here instead of entering the key set.
-    return Preconditions.checkNotNullFromProvides(PtcPickVideoAppViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PtcPickVideoAppViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

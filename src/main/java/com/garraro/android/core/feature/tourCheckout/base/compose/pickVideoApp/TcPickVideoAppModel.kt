@@ -18,7 +18,10 @@ object TcPickVideoAppModel {
         val selectedOptionIndex: Int? = null
     ) : TcViewState
 
-    sealed class Effect : TcViewSideEffect
+    sealed class Effect : TcViewSideEffect {
+        /** The CTA was pressed with a valid app selected (the older brokerage checkout's step emits it). */
+        data class CtaClick(val videoApp: TcVideoAppDisplayModel) : Effect()
+    }
 
     interface FlowHandler : TcNavigationHandler {
     }

@@ -1,0 +1,10 @@
+package com.garraro.android.core.feature.tourCheckout.partner.pickVideoApp;
+
+public final class PtcPickVideoAppViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps PtcPickVideoAppViewModel referenced, because the map key itself is only the string below.
+   */
+  static PtcPickVideoAppViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garraro.android.core.feature.tourCheckout.partner.pickVideoApp.PtcPickVideoAppViewModel";
+}
