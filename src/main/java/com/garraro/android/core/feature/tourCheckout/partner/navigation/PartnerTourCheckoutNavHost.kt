@@ -20,10 +20,13 @@ import com.garraro.android.core.feature.tourCheckout.partner.activity.PtcActivit
 import com.garraro.android.core.feature.tourCheckout.partner.aboutYourself.PtcAboutYourselfDestination
 import com.garraro.android.core.feature.tourCheckout.partner.screens.aboutYourself.PtcAboutYourselfViewModel
 import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationDestination
-import com.garraro.android.core.feature.tourCheckout.partner.screens.confirmation.PtcConfirmationViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModelFactory
 import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateDestination
-import com.garraro.android.core.feature.tourCheckout.partner.screens.pickDate.PtcPickDateViewModel
-import com.garraro.android.core.feature.tourCheckout.partner.screens.pickVideoApp.PtcPickVideoAppViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.pickDate.PtcPickDateViewModelFactory
+import com.garraro.android.core.feature.tourCheckout.partner.pickVideoApp.PtcPickVideoAppViewModel
+import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.TcPickVideoAppModel
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.domain.model.tours.TourDay
 
@@ -51,12 +54,11 @@ fun PartnerTourCheckoutNavHost(
             // The factory runs only when the ViewModel is first created for this back stack entry.
             // Later values of currentHome or selectedDate do not reach a ViewModel that already
             // exists.
-            val viewModel = hiltViewModel<PtcPickDateViewModel, PtcPickDateViewModel.Factory>(
+            val viewModel = hiltViewModel<PtcPickDateViewModel, PtcPickDateViewModelFactory>(
                 creationCallback = { factory ->
                     factory.create(
                         currentHome,
-                        selectedDate,
-                        ptcFlowHandler(uiHandler) { uiHandler.onCtaClickPickDateScreen() }
+                        selectedDate
                     )
                 }
             )
@@ -70,19 +72,27 @@ fun PartnerTourCheckoutNavHost(
             PtcPickDateDestination(
                 state,
                 viewModel,
-                { uiHandler.onNavigateBack() }
+                viewModel.effect,
+                { uiHandler.onNavigateBack() },
+                { uiHandler.onCtaClickPickDateScreen() }
             )
         }
         composable(route = PtcScreen.PickVideoAppScreen.route) {
             LaunchedEffect(key1 = Unit) {
                 uiHandler.onPickVideoAppScreenActive()
             }
-            // The view model keeps the chosen app in the flow data itself, so its next step only
-            // navigates. It lives as long as this back stack entry does.
-            val viewModel = hiltViewModel<PtcPickVideoAppViewModel, PtcPickVideoAppViewModel.Factory>(
-                creationCallback = { it.create(ptcFlowHandler(uiHandler) { uiHandler.onNavigateToAboutYourselfScreen() }) }
-            )
+            // Takes no creation arguments, so Hilt builds it directly. It lives as long as this
+            // back stack entry does.
+            val viewModel = hiltViewModel<PtcPickVideoAppViewModel>()
             val state by viewModel.state.collectAsState()
+            // The step hands the chosen app to the flow, which keeps it and goes on.
+            LaunchedEffect(Unit) {
+                viewModel.effect.collect {
+                    when (it) {
+                        is TcPickVideoAppModel.Effect.CtaClick -> uiHandler.onCtaClickPickVideoAppScreen(it.videoApp)
+                    }
+                }
+            }
 
             // Each destination installs its own copy, so the bottom sheet check applies on every
             // screen.
@@ -108,16 +118,22 @@ fun PartnerTourCheckoutNavHost(
                 uiHandler.onConfirmationScreenIsActive()
             }
             // As with pick date, currentHome is read only when this entry's ViewModel is created.
-            val viewModel = hiltViewModel<PtcConfirmationViewModel, PtcConfirmationViewModel.Factory>(
+            val viewModel = hiltViewModel<PtcConfirmationViewModel, PtcConfirmationViewModelFactory>(
                 creationCallback = {
-                    it.create(currentHome, ptcFlowHandler(uiHandler) { uiHandler.onFinishTourCheckoutFlow(true) })
+                    it.create(currentHome)
                 }
             )
             val state by viewModel.state.collectAsState()
 
             PtcBackHandler(state = ptcState, uiHandler = uiHandler)
 
-            PtcConfirmationDestination(state, viewModel)
+            PtcConfirmationDestination(
+                state,
+                viewModel,
+                viewModel.effect,
+                { uiHandler.onNavigateToLearnMoreAboutPartnerAgents() },
+                { uiHandler.onFinishTourCheckoutFlow(true) }
+            )
         }
     }
 }
