@@ -249,14 +249,16 @@ class TourJobsTest : FirstScreenTest() {
         }
         // the step, with its Next; it tells the flow that it is showing, and the app bar goes back from it
         shows(checkout) { checkout.getString(CoreR.string.next) in it }
-        awaitThat({ flow.state.value.appBarLeftActionIconType }) { it == TcAppBarIconType.BACK }
+        val bar = awaitThat({ flow.state.value.appBarLeftActionIconType }) { it == TcAppBarIconType.BACK }
+        assertTrue(bar.toString(), bar == TcAppBarIconType.BACK)
 
-        // the app bar's back, the topmost clickable of the checkout's window
-        val back = StartDriver.composedNodes({ it.config.contains(SemanticsActions.OnClick) }, listOf(checkout.window.decorView))
+        // the app bar's back: the clickable (with no text) at the top of the checkout's window
+        val clickables = StartDriver.composedNodes({ it.config.contains(SemanticsActions.OnClick) }, listOf(checkout.window.decorView))
+        val back = clickables.filter { SemanticsProperties.Text !in it.config && SemanticsProperties.EditableText !in it.config }
             .minByOrNull { it.boundsInRoot.top }!!
         back.config[SemanticsActions.OnClick].action?.invoke()
         val went = awaitThat({ effects.toList() }) { BtcContract.Effect.NavigateBack in it }
-        assertTrue(went.toString(), BtcContract.Effect.NavigateBack in went)
+        assertTrue("$went ${clickables.map { it.boundsInRoot to it.config }}", BtcContract.Effect.NavigateBack in went)
     }
 
     @Test

@@ -17,8 +17,7 @@ public final class BtcViewModel_HiltModules {
     }
 
     /**
-     * The map key is BtcViewModel's fully qualified class name. It must equal the string
-     * KeyModule.provide() returns, so a rename of the class must update both.
+     * Keyed by BtcViewModel's class, as the key module's entry and as Hilt's view-model factory reads it.
      */
     @Binds
     @IntoMap

@@ -17,13 +17,12 @@ public final class BtcHaveAgentQuestionViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string KeyModule provides. If they differ, the view model is
-     * registered under one name and looked up under another.
+     * Keyed by BtcHaveAgentQuestionViewModel's class, as the key module's entry and as Hilt's view-model factory reads it.
      */
     @Binds
     @IntoMap
     @LazyClassKey(BtcHaveAgentQuestionViewModel.class)
-    abstract public ViewModel binds(BtcHaveAgentQuestionViewModel viewModel);
+    public abstract ViewModel binds(BtcHaveAgentQuestionViewModel viewModel);
   }
 
   @dagger.Module

@@ -17,13 +17,12 @@ public final class BtcLookingToSellViewModel_HiltModules {
     }
 
     /**
-     * This key must match the string returned by KeyModule.provide(). A mismatch leaves the view
-     * model under a key that lookups never use.
+     * Keyed by BtcLookingToSellViewModel's class, as the key module's entry and as Hilt's view-model factory reads it.
      */
     @Binds
     @IntoMap
     @LazyClassKey(BtcLookingToSellViewModel.class)
-    abstract public ViewModel binds(BtcLookingToSellViewModel viewModel);
+    public abstract ViewModel binds(BtcLookingToSellViewModel viewModel);
   }
 
   @dagger.Module

@@ -17,8 +17,7 @@ public final class BtcOpenToRedfinQuestionViewModel_HiltModules {
     }
 
     /**
-     * This key must stay equal to the string from KeyModule.provide(), because the view model map
-     * and the key set are matched by this class name.
+     * Keyed by BtcOpenToRedfinQuestionViewModel's class, as the key module's entry and as Hilt's view-model factory reads it.
      */
     @Binds
     @IntoMap
