@@ -50,8 +50,9 @@ public class AndroidModule extends AbstractModule{
                         Set<Field> fields = withoutHiltMembers(super.getAllFields(annotationClassName, c), c);
                         // RoboGuice knows the platform and support-library fragments only: the base activity
                         // fills @InjectFragment fields of androidx fragments from its fragment manager.
-                        if (fields != null && annotationClassName.equals(InjectFragment.class.getName())) {
-                            fields.removeIf(field -> androidx.fragment.app.Fragment.class.isAssignableFrom(field.getType()));
+                        if (fields != null) {
+                            fields.removeIf(field -> field.isAnnotationPresent(InjectFragment.class)
+                                    && androidx.fragment.app.Fragment.class.isAssignableFrom(field.getType()));
                         }
                         return fields;
                     }
