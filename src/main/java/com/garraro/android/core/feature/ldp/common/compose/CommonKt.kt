@@ -15,3 +15,12 @@ fun LdpHorizontalDivider() {
         color = colorTheme.colorBorderDivider
     )
 }
+
+@Composable
+fun LdpDivider() {
+    // The plain divider of the key-listing card: the same thickness and theme color as above.
+    HorizontalDivider(
+        thickness = 1.dp,
+        color = colorTheme.colorBorderDivider
+    )
+}

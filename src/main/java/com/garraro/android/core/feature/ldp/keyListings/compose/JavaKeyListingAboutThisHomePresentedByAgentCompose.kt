@@ -16,7 +16,7 @@ object JavaKeyListingAboutThisHomePresentedByAgentCompose {
             AboutThisHomePresentedByAgentUI(
                 uiState = viewModel.uiState,
                 onAgentNameClick = viewModel::onAgentNameClick,
-                onLdpImpression = viewModel::onLdpKeyListingAgentPresentedByImpression,
+                onImpression = viewModel::onLdpKeyListingAgentPresentedByImpression,
             )
         }
     }

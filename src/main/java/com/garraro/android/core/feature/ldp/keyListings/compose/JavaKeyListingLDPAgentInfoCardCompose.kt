@@ -15,7 +15,7 @@ object JavaKeyListingLDPAgentInfoCardCompose {
             // The cast throws ClassCastException if the view model stops implementing
             // KeyListingLdpAgentInfoCardUiHandler.
             KeyListingLDPAgentInfoCardUI(
-                uiState = viewModel.item,
+                state = viewModel.item,
                 uiHandler = viewModel as KeyListingLdpAgentInfoCardUiHandler,
             )
         }

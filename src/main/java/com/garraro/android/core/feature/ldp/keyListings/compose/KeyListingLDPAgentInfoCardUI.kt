@@ -31,9 +31,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import coil.compose.ImagePainter
 import coil.compose.LocalImageLoader
-import coil.compose.rememberImagePainter
+import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Scale
 import com.garraro.android.core.R
@@ -179,17 +178,28 @@ fun KeyListingLDPAgentInfoCardUI(
 }
 
 /**
- * The blurb reaches ExpandableDescription only as contentDescription. Title and content are empty
- * slots.
+ * The blurb folds to a few lines, with a show more / show less text under it; expanding it calls
+ * onShowMoreClick.
  */
 @Composable
 private fun AgentBlurbExpandableDescription(blurb: String, onShowMoreClick: () -> Unit) {
     ExpandableDescription(
-        title = { },
-        content = {},
-        contentDescription = blurb,
-        minLines = 150,
-        showMoreAction = onShowMoreClick
+        content = { Text(text = it) },
+        buttonText = { expanded ->
+            Text(
+                text = stringResource(
+                    id = if (expanded) {
+                        R.string.key_listings_ldp_agent_card_show_less_text
+                    } else {
+                        R.string.key_listings_ldp_agent_card_show_more_text
+                    }
+                ),
+                style = bpFontBodyBaseBoldAction()
+            )
+        },
+        fullDescription = blurb,
+        maxLines = 3,
+        onExpand = onShowMoreClick
     )
 }
 
@@ -229,10 +239,9 @@ private fun AgentCardInfoSection(
         builder.placeholder(com.garraro.android.uikit.R.drawable.bp_agent)
         builder.scale(Scale.FIT)
 
-        val painter = rememberImagePainter(
-            request = builder.build(),
-            imageLoader = imageLoader,
-            onExecute = ImagePainter.ExecuteCallback.Default
+        val painter = rememberAsyncImagePainter(
+            model = builder.build(),
+            imageLoader = imageLoader
         )
 
         Image(

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garraro.android.core.domain.LoginEvent
 import com.garraro.android.core.domain.LoginManager
-import com.garraro.android.core.feature.ldp.keyListings.analytics.AboutThisHomePresentedByAgentTracker
+import com.garraro.android.core.feature.ldp.redfinDirectSale.analytics.AboutThisHomePresentedByAgentTracker
 import com.garraro.android.core.feature.ldp.keyListings.domain.GetKeyListingAgentInfoUseCase
 import com.garraro.android.core.listingdetails.ListingDetailsEventManager
 import com.garraro.android.core.listingdetails.viewmodel.KeyListingLdpAgentInfoCardContract
@@ -106,7 +106,7 @@ class AboutThisHomePresentedByAgentViewModel @AssistedInject constructor(
     init {
         // observeForever has no lifecycle owner, so onCleared must remove this observer. Otherwise
         // it outlives the view model.
-        homeDetailsViewModel.getMainHouseInfo().observeForever(mainHouseInfoObserver)
+        homeDetailsViewModel.mainHouseInfo.observeForever(mainHouseInfoObserver)
 
         // NewLogin and LoginUpdate both re-check the assigned agent. Other login events leave the
         // state unchanged.
@@ -131,7 +131,7 @@ class AboutThisHomePresentedByAgentViewModel @AssistedInject constructor(
         get() = uiStateHolder.value
 
     override fun onCleared() {
-        homeDetailsViewModel.getMainHouseInfo().removeObserver(mainHouseInfoObserver)
+        homeDetailsViewModel.mainHouseInfo.removeObserver(mainHouseInfoObserver)
         super.onCleared()
     }
 
@@ -157,7 +157,7 @@ class AboutThisHomePresentedByAgentViewModel @AssistedInject constructor(
         ) {
             _events.postEvent(Event.OnAgentNameClicked)
         } else {
-            eventManager.emitEvent(ListingDetailsEventManager.Event.ScrollToKeyListingsAgentInfoCard)
+            eventManager.emitEvent(ListingDetailsEventManager.Event.ScrollToRedfinDirectSaleAgentInfoCard)
         }
     }
 

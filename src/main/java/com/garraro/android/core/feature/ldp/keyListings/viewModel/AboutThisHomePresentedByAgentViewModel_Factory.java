@@ -1,7 +1,7 @@
 package com.garraro.android.core.feature.ldp.keyListings.viewModel;
 
 import com.garraro.android.core.domain.LoginManager;
-import com.garraro.android.core.feature.ldp.keyListings.analytics.AboutThisHomePresentedByAgentTracker;
+import com.garraro.android.core.feature.ldp.redfinDirectSale.analytics.AboutThisHomePresentedByAgentTracker;
 import com.garraro.android.core.feature.ldp.keyListings.domain.GetKeyListingAgentInfoUseCase;
 import com.garraro.android.core.listingdetails.ListingDetailsEventManager;
 import com.garraro.android.core.model.SearchStatus;

@@ -96,8 +96,8 @@ class KeyListingLdpAgentInfoCardViewModel @Inject constructor(
                         val result = getKeyListingAgentInfoUseCase(
                             propertyId = propertyId,
                             listingId = listingId,
-                            redfinDirectSaleEligible = redfinDirectSaleEligible,
-                            showKeyListing = showKeyListing,
+                            isRedfinDirectSaleEligible = redfinDirectSaleEligible,
+                            shouldShowKeyListing = showKeyListing,
                             searchStatus = searchStatus
                         )
                     ) {
@@ -128,6 +128,7 @@ class KeyListingLdpAgentInfoCardViewModel @Inject constructor(
                     is LoginEvent.NewLogin -> {
                         disableUiIfCustomerHasAssignedAgent(event.login)
                     }
+                    else -> Unit
                 }
             }
         )
@@ -137,7 +138,7 @@ class KeyListingLdpAgentInfoCardViewModel @Inject constructor(
         // Clicks are ignored unless the card holds loaded agent info.
         item.let { currentState ->
             if (currentState is KeyListingLdpAgentInfoCardContract.State.KeyListingAgentInfoState) {
-                if (currentState.isRedfinDirectSaleListing()) {
+                if (currentState.isRedfinDirectSaleListing) {
                     // Compose-first screens are driven through the shared event manager. Otherwise
                     // the event goes to events for the observing host to handle.
                     if (isInComposeFirstDP) {
@@ -151,11 +152,14 @@ class KeyListingLdpAgentInfoCardViewModel @Inject constructor(
                     }
                 } else {
                     if (isInComposeFirstDP) {
-                        eventManager.emitEvent(
-                            ListingDetailsEventManager.Event.LaunchAskAQuestionKeyListing(
-                                home = home
+                        listingId?.let {
+                            eventManager.emitEvent(
+                                ListingDetailsEventManager.Event.LaunchAskAQuestionBuilder(
+                                    listingId = it,
+                                    inquirySource = InquirySource.LDP_EMBEDDED_FORM
+                                )
                             )
-                        )
+                        }
                     } else {
                         _events.postEvent(Event.AskAQuestionClicked)
                     }
@@ -173,7 +177,7 @@ class KeyListingLdpAgentInfoCardViewModel @Inject constructor(
                 if (isInComposeFirstDP) {
                     eventManager.emitEvent(
                         ListingDetailsEventManager.Event.DisplayAgentPhoneDialog(
-                            agentPhoneNumber = currentState.phoneNumber
+                            phoneNumber = currentState.phoneNumber
                         )
                     )
                 } else {
@@ -192,7 +196,7 @@ class KeyListingLdpAgentInfoCardViewModel @Inject constructor(
             if (currentState is KeyListingLdpAgentInfoCardContract.State.KeyListingAgentInfoState) {
                 // Agent name clicks only act on Redfin Direct Sale listings. On compose-first
                 // screens they also need an agent in the result.
-                if (currentState.isRedfinDirectSaleListing()) {
+                if (currentState.isRedfinDirectSaleListing) {
                     if (isInComposeFirstDP) {
                         currentState.askAnAgentResult.agent?.let { agentInfo ->
                             val isActive = home.isActivish()
@@ -213,14 +217,14 @@ class KeyListingLdpAgentInfoCardViewModel @Inject constructor(
 
                             eventManager.emitEvent(
                                 ListingDetailsEventManager.Event.DisplayAgentDetails(
-                                    homeObj = home,
-                                    agentUserId = agentInfo.id,
-                                    agentName = agentInfo.firstName,
-                                    agentPhotoUrl = agentInfo.agentUrl,
-                                    isRedfinAgent = isAgentRedfin,
-                                    agentPhone = agentInfo.contactPhoneNumber,
-                                    agentMarket = agentInfo.businessMarket,
-                                    showScheduleConsult = showScheduleConsult
+                                    home = home,
+                                    agentId = agentInfo.id.toLong(),
+                                    agentFirstName = agentInfo.firstName,
+                                    agentUrl = agentInfo.agentUrl,
+                                    isRedfin = isAgentRedfin,
+                                    contactPhoneNumber = agentInfo.contactPhoneNumber,
+                                    agentCity = currentState.askAnAgentResult.city,
+                                    eligibleForSellerConsultExperiment = showScheduleConsult
                                 )
                             )
                         }
@@ -239,7 +243,7 @@ class KeyListingLdpAgentInfoCardViewModel @Inject constructor(
             if (currentState is KeyListingLdpAgentInfoCardContract.State.KeyListingAgentInfoState) {
                 keyListingLdpAgentInfoCardTracker.trackShowMoreDropdownClicked(
                     propertyId,
-                    !currentState.isRedfinDirectSaleListing()
+                    !currentState.isRedfinDirectSaleListing
                 )
             }
         }
@@ -278,27 +282,23 @@ class KeyListingLdpAgentInfoCardViewModel @Inject constructor(
                 ListingDetailsEventManager.Event.LaunchBuySideAAQLegacy(
                     home = home,
                     agentId = it.id,
-                    avgResponseMinutes = agentInfo.avgResponseMinutes?.coerceAtLeast(2),
-                    isRedfinAgent = isRedfinAgent,
-                    isSecondSweepInquiry = false,
-                    isExternalAgent = !isRedfinAgent,
-                    previousInquiryDate = null,
+                    agentResponseTime = agentInfo.avgResponseMinutes?.coerceAtLeast(2),
+                    isRedfin = isRedfinAgent,
+                    isVideoTour = false,
+                    isPartnerTour = false,
+                    tourDay = null,
                     inquirySource = InquirySource.LDP_EMBEDDED_FORM
                 )
             )
         }
     }
 
+    /**
+     * The current listing page has one buy-side question flow (LaunchBuySideAAQLegacy): the fast
+     * form goes to it.
+     */
     private fun handleBuySideAAQFastForm(agentInfo: AskAnAgentResult) {
-        agentInfo.agent?.let {
-            eventManager.emitEvent(
-                ListingDetailsEventManager.Event.LaunchBuySideAAQFastForm(
-                    home = home,
-                    agentId = it.id,
-                    avgResponseTime = agentInfo.avgResponseMinutes?.coerceAtLeast(2).toString()
-                )
-            )
-        }
+        handleBuySideAAQLegacy(agentInfo)
     }
 
     /**

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Private constructor, because this class only holds the two nested modules.
@@ -21,12 +20,12 @@ public final class KeyListingLdpAgentInfoCardViewModel_HiltModules {
     }
 
     /**
-     * This key must stay the exact fully qualified class name and equal the string from
-     * KeyModule.provide(), otherwise the two bindings no longer line up.
+     * This key must stay the view model's class, as KeyModule's is, otherwise the two bindings no
+     * longer line up.
      */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.ldp.keyListings.viewModel.KeyListingLdpAgentInfoCardViewModel")
+    @LazyClassKey(KeyListingLdpAgentInfoCardViewModel.class)
     public abstract ViewModel binds(KeyListingLdpAgentInfoCardViewModel vm);
   }
 
@@ -36,9 +35,10 @@ public final class KeyListingLdpAgentInfoCardViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.ldp.keyListings.viewModel.KeyListingLdpAgentInfoCardViewModel";
+    @IntoMap
+    @LazyClassKey(KeyListingLdpAgentInfoCardViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,15 +1,14 @@
 package com.garraro.android.core.feature.ldp.keyListings.viewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always returns one shared instance, built lazily the first time
  * InstanceHolder is loaded.
  */
-public final class KeyListingLdpAgentInfoCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class KeyListingLdpAgentInfoCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +16,8 @@ public final class KeyListingLdpAgentInfoCardViewModel_HiltModules_KeyModule_Pro
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null, which its constant string never does.
-    return Preconditions.checkNotNullFromProvides(KeyListingLdpAgentInfoCardViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return KeyListingLdpAgentInfoCardViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

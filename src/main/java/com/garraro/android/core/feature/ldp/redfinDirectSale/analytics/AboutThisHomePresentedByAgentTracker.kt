@@ -10,6 +10,7 @@ class AboutThisHomePresentedByAgentTracker @Inject constructor(
 
     object EventDetails {
         const val PROPERTY_ID = "property_id"
+        const val IS_KEY_LISTING = "is_key_listing"
     }
 
     object Target {
@@ -47,6 +48,23 @@ class AboutThisHomePresentedByAgentTracker @Inject constructor(
             params(
                 mapOf(
                     EventDetails.PROPERTY_ID to propertyId.toString()
+                )
+            )
+        }
+    }
+
+    /**
+     * The key-listing card's impression: the property id and whether the listing is a key listing
+     * (not a direct sale), both as strings.
+     */
+    fun trackLdpPresentedByKeyListingAgentImpression(propertyId: Long, isKeyListing: Boolean) {
+        trackingController.trackImpression {
+            section(SECTION)
+            target(Target.PRESENTED_BY_KEY_LISTING_AGENT_TARGET_NAME)
+            params(
+                mapOf(
+                    EventDetails.IS_KEY_LISTING to isKeyListing.toString(),
+                    EventDetails.PROPERTY_ID to propertyId.toString(),
                 )
             )
         }
