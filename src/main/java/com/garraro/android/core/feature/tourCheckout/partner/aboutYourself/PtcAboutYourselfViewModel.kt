@@ -94,14 +94,14 @@ class PtcAboutYourselfViewModel @Inject constructor(
 
     override fun createInitialState(): PtcAboutYourselfContract.State {
         return PtcAboutYourselfContract.State(
-            ctaLabel = resources.scheduleTour,
+            ctaText = resources.scheduleTour,
             firstNameEntry = userFieldsDelegate.firstNameEntry(),
             lastNameEntry = userFieldsDelegate.lastNameEntry(),
             emailEntry = userFieldsDelegate.emailEntry(),
             phoneNumberEntry = userFieldsDelegate.phoneNumberEntry(),
             isLoggedIn = isLoggedIn,
-            shouldShowPhoneNumberDisclaimer = bouncer.isOnAndOfVariant(Feature.TCF_PHONE_NUMBER_DISCLAIMER_ANDROID_Q1_24),
-            shouldHideDisabledFields = bouncer.isOnAndOfVariant(Feature.ANDROID_TCF_HIDE_DISABLED_FIELDS_CONTACT_INFO_Q3_2024),
+            isTcfDisclaimerBouncerOn = bouncer.isOnAndOfVariant(Feature.TCF_PHONE_NUMBER_DISCLAIMER_ANDROID_Q1_24),
+            invisibleInsteadOfDisabled = bouncer.isOnAndOfVariant(Feature.ANDROID_TCF_HIDE_DISABLED_FIELDS_CONTACT_INFO_Q3_2024),
             emailContactMethod = false,
             callContactMethod = false,
             textContactMethod = false,
@@ -217,7 +217,7 @@ class PtcAboutYourselfViewModel @Inject constructor(
     }
 
     override fun onErrorDismiss() {
-        emitState { copy(showError = false) }
+        emitState { copy(hasError = false) }
     }
 
     override fun onContactStageViewed() {
@@ -248,11 +248,11 @@ class PtcAboutYourselfViewModel @Inject constructor(
             // are reached only when it is still false.
             when {
                 shouldScheduleTour -> {
-                    tracker.onNextButtonClick(PtcScreen.ConfirmationScreen, isContactStep = true)
+                    tracker.onNextButtonClick(PtcScreen.ConfirmationScreen, success = true)
                     submitTourRequest()
                 }
                 login == null -> {
-                    tracker.onNextButtonClick(isContactStep = true)
+                    tracker.onNextButtonClick(success = true)
                     verifyEmailAndPhoneAreUniqueAndSubmit()
                 }
                 // Contact info is resubmitted only if a field differs from the login. The phone is
@@ -261,14 +261,14 @@ class PtcAboutYourselfViewModel @Inject constructor(
                     lastName != login.lastName ||
                     email != login.primaryEmail ||
                     phoneNumber != getUnformattedPhoneNumber(login.phoneNumber ?: "") -> {
-                    tracker.onNextButtonClick(isContactStep = true)
+                    tracker.onNextButtonClick(success = true)
                     submitContactInfo()
                 }
             }
         } else {
             // Blurring every entry makes each one show its validation error, alongside the
             // "complete all inputs" banner.
-            tracker.onNextButtonClick(isContactStep = false)
+            tracker.onNextButtonClick(success = false)
             emitState {
                 copy(
                     ctaIsEnabled = getCtaIsEnabled(),
@@ -276,7 +276,7 @@ class PtcAboutYourselfViewModel @Inject constructor(
                     lastNameEntry = lastNameEntry.reduce(DataEntry.Intent.OnBlur),
                     emailEntry = emailEntry.reduce(DataEntry.Intent.OnBlur),
                     phoneNumberEntry = phoneNumberEntry.reduce(DataEntry.Intent.OnBlur),
-                    showError = true,
+                    hasError = true,
                     errorTitle = resources.completeAllInputsErrorTitle,
                     errorMessage = resources.completeAllInputsErrorMessage
                 )
@@ -333,7 +333,7 @@ class PtcAboutYourselfViewModel @Inject constructor(
                         isSubmittingTourRequest.set(false)
                         handleError(it)
                     },
-                    onSuccess = {
+                    onComplete = {
                         isSubmittingTourRequest.set(false)
                         emitEffect { PtcAboutYourselfContract.Effect.NavigateToConfirmationScreen }
                     }
@@ -368,7 +368,7 @@ class PtcAboutYourselfViewModel @Inject constructor(
             firstName = firstName.trim(),
             lastName = lastName.trim(),
             phoneNumber = phoneNumber,
-            emailAddress = email
+            email = email
         )
             .subscribeScoped(onError = ::handleError) { dedupPhoneNumber ->
                 lastPhoneVerified = phoneNumber
@@ -396,13 +396,13 @@ class PtcAboutYourselfViewModel @Inject constructor(
                 // sent. submitTourRequest then sets the loading state again.
                 emitState {
                     copy(
-                        ctaLabel = resources.scheduleTour,
+                        ctaText = resources.scheduleTour,
                         isLoading = false,
-                        showError = false,
-                        isFirstNameEnabled = false,
-                        isLastNameEnabled = false,
-                        isEmailEnabled = false,
-                        isPhoneNumberEnabled = false
+                        hasError = false,
+                        enabledFirstName = false,
+                        enabledLastName = false,
+                        enabledEmail = false,
+                        enabledPhoneNumber = false
                     )
                 }
                 submitTourRequest()
@@ -441,7 +441,7 @@ class PtcAboutYourselfViewModel @Inject constructor(
         val phoneNumberEntry = userFieldsDelegate.phoneNumberEntry(getUnformattedPhoneNumber(login.phoneNumber ?: ""))
         emitState {
             copy(
-                ctaLabel = resources.scheduleTour,
+                ctaText = resources.scheduleTour,
                 ctaIsEnabled = getCtaIsEnabled(
                     firstNameEntry = firstNameEntry,
                     lastNameEntry = lastNameEntry,
@@ -449,11 +449,11 @@ class PtcAboutYourselfViewModel @Inject constructor(
                     phoneEntry = phoneNumberEntry
                 ),
                 firstNameEntry = firstNameEntry,
-                isFirstNameEnabled = firstNameEntry.value.isBlank(),
+                enabledFirstName = firstNameEntry.value.isBlank(),
                 lastNameEntry = lastNameEntry,
-                isLastNameEnabled = lastNameEntry.value.isBlank(),
+                enabledLastName = lastNameEntry.value.isBlank(),
                 emailEntry = emailEntry,
-                isEmailEnabled = emailEntry.value.isBlank(),
+                enabledEmail = emailEntry.value.isBlank(),
                 phoneNumberEntry = phoneNumberEntry
             )
         }
@@ -507,13 +507,13 @@ class PtcAboutYourselfViewModel @Inject constructor(
             copy(
                 ctaIsEnabled = getCtaIsEnabled(),
                 isLoading = false,
-                showError = true,
+                hasError = true,
                 errorTitle = resources.genericErrorTittle,
                 errorMessage = errorMessage ?: resources.genericErrorMessage,
-                isEmailEnabled = !isLoggedIn || emailEntry.value.isBlank(),
-                isFirstNameEnabled = !isLoggedIn || firstNameEntry.value.isBlank(),
-                isLastNameEnabled = !isLoggedIn || lastNameEntry.value.isBlank(),
-                isPhoneNumberEnabled = true
+                enabledEmail = !isLoggedIn || emailEntry.value.isBlank(),
+                enabledFirstName = !isLoggedIn || firstNameEntry.value.isBlank(),
+                enabledLastName = !isLoggedIn || lastNameEntry.value.isBlank(),
+                enabledPhoneNumber = true
             )
         }
     }
@@ -523,11 +523,11 @@ class PtcAboutYourselfViewModel @Inject constructor(
         emitState {
             copy(
                 isLoading = isLoading,
-                showError = false,
-                isEmailEnabled = !isLoading && (!isLoggedIn || emailEntry.value.isBlank()),
-                isFirstNameEnabled = !isLoading && (!isLoggedIn || firstNameEntry.value.isBlank()),
-                isLastNameEnabled = !isLoading && (!isLoggedIn || lastNameEntry.value.isBlank()),
-                isPhoneNumberEnabled = !isLoading
+                hasError = false,
+                enabledEmail = !isLoading && (!isLoggedIn || emailEntry.value.isBlank()),
+                enabledFirstName = !isLoading && (!isLoggedIn || firstNameEntry.value.isBlank()),
+                enabledLastName = !isLoading && (!isLoggedIn || lastNameEntry.value.isBlank()),
+                enabledPhoneNumber = !isLoading
             )
         }
     }

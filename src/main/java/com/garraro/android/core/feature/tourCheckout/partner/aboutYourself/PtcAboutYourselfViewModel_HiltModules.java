@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers PtcAboutYourselfViewModel with Hilt's ViewModel map, keyed by its fully qualified
@@ -27,7 +26,7 @@ public final class PtcAboutYourselfViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.partner.aboutYourself.PtcAboutYourselfViewModel")
+    @LazyClassKey(PtcAboutYourselfViewModel.class)
     public abstract ViewModel binds(PtcAboutYourselfViewModel vm);
   }
 
@@ -37,9 +36,10 @@ public final class PtcAboutYourselfViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.partner.aboutYourself.PtcAboutYourselfViewModel";
+    @IntoMap
+    @LazyClassKey(PtcAboutYourselfViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,15 +1,14 @@
 package com.garraro.android.core.feature.tourCheckout.partner.aboutYourself;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model key string. create() always returns the one instance held in
  * InstanceHolder, which is built lazily on first use.
  */
-public final class PtcAboutYourselfViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PtcAboutYourselfViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,10 +16,8 @@ public final class PtcAboutYourselfViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // checkNotNullFromProvides throws if the module method returns null, so no consumer ever
-    // receives a null key.
-    return Preconditions.checkNotNullFromProvides(PtcAboutYourselfViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PtcAboutYourselfViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,0 +1,7 @@
+package com.garraro.android.core.feature.tourCheckout.partner.aboutYourself;
+
+public final class PtcAboutYourselfViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.garraro.android.core.feature.tourCheckout.partner.aboutYourself.PtcAboutYourselfViewModel";
+
+  static PtcAboutYourselfViewModel keepFieldType;
+}
