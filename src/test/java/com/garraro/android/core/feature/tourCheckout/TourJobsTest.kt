@@ -202,10 +202,11 @@ class TourJobsTest : FirstScreenTest() {
         val host = StartDriver.open(android.content.Intent(first, TestRedfinActivity::class.java)) as TestRedfinActivity
         val factory = EntryPoints.get(host, PartnerTourCheckoutViewModel.FactoryEntryPoint::class.java).partnerTourCheckoutViewModelFactory()
         val flow = ViewModelProvider(host, PartnerTourCheckoutViewModel.provideFactory(factory, info.home!!, info.isVideoTour, info.agentId!!))[PartnerTourCheckoutViewModel::class.java]
+        var nav: androidx.navigation.NavHostController? = null
         host.setContent {
             BPRedfinTheme {
                 val state by flow.state.collectAsState()
-                PartnerTourCheckoutFlowScreen(state, flow, rememberNavController(), PtcScreen.PickDateScreen, info.home, info.tourDay)
+                PartnerTourCheckoutFlowScreen(state, flow, rememberNavController().also { nav = it }, PtcScreen.PickDateScreen, info.home, info.tourDay)
             }
         }
         // the flow's calls to its host (the older activity collects them)
@@ -218,6 +219,9 @@ class TourJobsTest : FirstScreenTest() {
         assertTrue(StartDriver.click(host.getString(CoreR.string.next)))
         val seen = awaitThat({ calls.toList() }) { PartnerTourCheckoutContract.Effect.NavigateToAboutYourselfScreen in it }
         assertTrue(seen.toString(), PartnerTourCheckoutContract.Effect.NavigateToAboutYourselfScreen in seen)
+        // the older activity's answer to that effect; the about-yourself step, on its own older view model, fills the signed-in user's name
+        host.runOnUiThread { nav!!.navigate(PtcScreen.AboutYourselfScreen.route) }
+        shows(host) { "Ada" in it && "Lindqvist" in it }
     }
 
     /** The clickable composed node tagged [tag] (or its first clickable child), in any window the app shows. */

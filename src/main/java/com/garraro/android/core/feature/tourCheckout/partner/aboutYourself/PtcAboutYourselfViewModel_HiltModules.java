@@ -21,8 +21,8 @@ public final class PtcAboutYourselfViewModel_HiltModules {
     }
 
     /**
-     * This map key and the string returned by KeyModule.provide must stay identical, or the view
-     * model cannot be looked up by its class name.
+     * This map key and KeyModule's must stay the view model's class, or the view model cannot be
+     * looked up by it.
      */
     @Binds
     @IntoMap

@@ -18,7 +18,7 @@ import com.garraro.android.core.feature.tourCheckout.base.compose.pickVideoApp.T
 import com.garraro.android.core.feature.tourCheckout.partner.PartnerTourCheckoutContract
 import com.garraro.android.core.feature.tourCheckout.partner.activity.PtcActivityModel
 import com.garraro.android.core.feature.tourCheckout.partner.aboutYourself.PtcAboutYourselfDestination
-import com.garraro.android.core.feature.tourCheckout.partner.screens.aboutYourself.PtcAboutYourselfViewModel
+import com.garraro.android.core.feature.tourCheckout.partner.aboutYourself.PtcAboutYourselfViewModel
 import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationDestination
 import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModel
 import com.garraro.android.core.feature.tourCheckout.partner.confirmation.PtcConfirmationViewModelFactory
@@ -104,14 +104,24 @@ fun PartnerTourCheckoutNavHost(
             LaunchedEffect(key1 = Unit) {
                 uiHandler.onAboutYourselfScreenActive()
             }
-            val viewModel = hiltViewModel<PtcAboutYourselfViewModel, PtcAboutYourselfViewModel.Factory>(
-                creationCallback = { it.create(ptcFlowHandler(uiHandler) { uiHandler.onNavigateToConfirmationScreen() }) }
-            )
+            // The older step's own view model: it takes the flow's tour data from the graph and
+            // submits the tour itself, then goes on to the confirmation.
+            val viewModel = hiltViewModel<PtcAboutYourselfViewModel>()
             val state by viewModel.state.collectAsState()
 
             PtcBackHandler(state = ptcState, uiHandler = uiHandler)
 
-            PtcAboutYourselfDestination(state, viewModel)
+            PtcAboutYourselfDestination(
+                state,
+                viewModel.effect,
+                viewModel,
+                onNavigateToPrivacyPolicy = { uiHandler.onNavigateToPrivacyPolicy() },
+                onNavigateToTermsOfUse = { uiHandler.onNavigateToTermsOfUse() },
+                onShowHaveWeMetBottomSheet = { uiHandler.onShowHaveWeMetBottomSheet(it) },
+                onNavigateToConfirmationScreen = { uiHandler.onNavigateToConfirmationScreen() },
+                onHideHaveWeMetBottomSheet = { uiHandler.onHideBottomSheet() },
+                onShowAlreadyHaveAgentDialog = { uiHandler.onShowAlreadyHaveAgentDialog() },
+            )
         }
         composable(route = PtcScreen.ConfirmationScreen.route) {
             LaunchedEffect(key1 = Unit) {
