@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
+import com.garraro.android.activity.AskAnAgentActivity
 import com.garraro.android.activity.DateTimeActivity
 import com.garraro.android.fragment.dialog.feed.FeedTuneRecommendationsDialogFragment
 import com.garraro.feature.feed.ui.activity.TuneRecommendationsActivity
@@ -501,6 +502,35 @@ class OlderScreensTest : FirstScreenTest() {
         FirstScreenDriver.awaitThat({ tune.isFinishing }, { it })
         assertTrue(shadowOf(tune).resultCode == Activity.RESULT_OK)
         assertTrue(answeredOk("POST /stingray/do/update-recommendations-feedback"))
+    }
+
+    /**
+     * The oldest ask-an-agent screen, opened with its own intent for a home of the first screen's list and agent 301 of
+     * the stand-in, asks how the agent can help; a question sent from it reaches the stand-in, and the screen closes.
+     */
+    @Test
+    fun askAnAgentSendsTheQuestion() {
+        val app = RuntimeEnvironment.getApplication()
+        val first = FirstScreenDriver.firstScreen()
+        FirstScreenDriver.signIn(DANA, PASSWORD)
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        val home = FirstScreenDriver.awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty().map { it.home } },
+            { it.isNotEmpty() }).first()
+        val agent = com.google.gson.Gson().fromJson("""{"id": 301, "firstName": "Maya", "lastName": "Okafor",
+            "business_card_photo_url_nonsecure": "https://localhost/photo/agent-301.jpg"}""",
+            com.garraro.android.core.model.agent.Agent::class.java)
+        val storage = EntryPoints.get(app, GenericEntryPoints::class.java).sharedStorage
+        val intent = Intent(app, AskAnAgentActivity::class.java)
+        storage.putExtraOnIntent(intent, AskAnAgentActivity.EXTRA_AGENT_KEY, agent)
+        storage.putExtraOnIntent(intent, AskAnAgentActivity.EXTRA_LISTING_KEY, home)
+        storage.putExtraOnIntent(intent, AskAnAgentActivity.EXTRA_EMAIL_ADDRESS_KEY, DANA)
+        storage.putExtraOnIntent(intent, AskAnAgentActivity.EXTRA_PHONE_NUMBER_KEY, "2065550123")
+        val ask = StartDriver.open(intent)
+        FirstScreenDriver.shows(ask) { "HOW CAN REDFIN AGENT MAYA HELP?" in it }
+        ask.findViewById<TextView>(com.garraro.android.R.id.ask_agent_question_input).text = "Is the roof new?"
+        assertTrue(ask.findViewById<View>(com.garraro.android.R.id.ask_agent_submit_button).performClick())
+        FirstScreenDriver.awaitThat({ ask.isFinishing }, { it })
+        assertTrue(answeredOk("POST /stingray/mobile/api-ask-an-agent"))
     }
 
     private fun dialogTexts(fragment: androidx.fragment.app.Fragment?): List<String> {
