@@ -26,7 +26,6 @@ import android.widget.Toast;
 import com.crashlytics.android.Crashlytics;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.inject.Inject;
-import com.google.inject.Key;
 import com.kochava.android.tracker.Feature;
 import com.garraro.android.R;
 import com.garraro.android.core.activity.AbstractRedfinActivity;
@@ -51,13 +50,11 @@ import com.lanvaza.tmetrics.LanvaZaMetrics;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import roboguice.inject.InjectView;
-import roboguice.util.RoboContext;
 import roboguice.util.Strings;
 
-public class AskAnAgentActivity extends AbstractRedfinActivity implements Callback<Bitmap>, OnClickListener, RoboContext {
+public class AskAnAgentActivity extends AbstractRedfinActivity implements Callback<Bitmap>, OnClickListener {
 
 	public static final String REQUEST_COMPLETED_ACTION = "com.garraro.android.activity.AskAnAgentActivity.REQUEST_COMPLETED_ACTION";
 
@@ -125,7 +122,6 @@ public class AskAnAgentActivity extends AbstractRedfinActivity implements Callba
 	@Inject
 	private AppState appState;
 
-	private final HashMap<Key<?>, Object> scopedObjects = new HashMap<Key<?>, Object>();
 	private ProgressDialog progressDialog;
 	private Agent agent;
 	private IHome home;
@@ -567,12 +563,6 @@ public class AskAnAgentActivity extends AbstractRedfinActivity implements Callba
 			}
 		}
 	};
-
-	/** RoboGuice's context scope of this screen (as RoboActivity keeps it): the base fills its RoboGuice fields in it. */
-	@Override
-	public Map<Key<?>, Object> getScopedObjectMap() {
-		return scopedObjects;
-	}
 
 	@Override
 	public String getTrackingPageName() {
