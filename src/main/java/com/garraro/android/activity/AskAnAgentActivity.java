@@ -564,10 +564,6 @@ public class AskAnAgentActivity extends AbstractRedfinActivity implements Callba
 		}
 	};
 
-	public String getMobileGAPageName() {
-		return MOBILE_GA_PAGE_NAME;
-	}
-
 	@Override
 	public String getTrackingPageName() {
 		return MOBILE_GA_PAGE_NAME;
