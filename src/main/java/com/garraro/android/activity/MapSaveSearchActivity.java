@@ -39,7 +39,6 @@ import com.garraro.android.core.util.Util;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import roboguice.inject.InjectFragment;
 import roboguice.inject.InjectView;
 
 // Lets the user name a map search and pick its alert settings before saving it.
@@ -55,7 +54,8 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity implements GAT
     // views
     @InjectView(R.id.save_search_name_text_view) protected EditText searchNameField;
     @InjectView(R.id.map_save_search_save_button) protected Button saveButton;
-    @InjectFragment(R.id.save_search_alert_settings_fragment)  protected AlertSettingsFragment alertSettings;
+    // an androidx fragment, which RoboGuice 3's @InjectFragment does not take: found after setContentView
+    protected AlertSettingsFragment alertSettings;
     protected ProgressDialog progressDialog;
 
     // holds the search parameters handed over by the caller
@@ -65,6 +65,7 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity implements GAT
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         super.setContentView(R.layout.map_save_search);
+        alertSettings = (AlertSettingsFragment) getSupportFragmentManager().findFragmentById(R.id.save_search_alert_settings_fragment);
 
         getSupportActionBar().setTitle(R.string.save_search_title);
 
