@@ -625,7 +625,7 @@ class OlderScreensTest : FirstScreenTest() {
     }
 
     /** The oldest map save-search screen, opened with a search of Seattle by a signed-in user: its name box offers the
-     *  search's name, and Save saves the search at the stand-in and closes the screen. */
+     *  search's default name, and Save saves the search under it at the stand-in and closes the screen. */
     @Test
     fun oldestMapSaveSearchSavesTheSearch() {
         FirstScreenDriver.firstScreen()
@@ -639,10 +639,11 @@ class OlderScreensTest : FirstScreenTest() {
             .putExtraOnIntent(intent, com.garraro.android.activity.MapSaveSearchActivity.SEARCH_PARAMETERS, search)
         val save = StartDriver.open(intent)
         val name = save.findViewById<TextView>(com.garraro.android.R.id.save_search_name_text_view)
-        assertTrue(name.text.toString(), "Seattle" in name.text.toString())
+        assertTrue(name.text.toString(), name.text.isNotBlank() && name.text.toString() == search.defaultSavedSearchName)
         save.findViewById<View>(com.garraro.android.R.id.map_save_search_save_button).performClick()
         FirstScreenDriver.awaitThat({ save.isFinishing }, { it })
-        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/api-save-search?name=Seattle") })
+        val saved = "/stingray/do/api-save-search?name=" + android.net.Uri.encode(name.text.toString())
+        assertTrue(StandInServer.start().answered().any { it.startsWith(saved) })
     }
 
     /** The oldest GCM push service, handed a registration id as the GCM library hands it, registers the signed-in
