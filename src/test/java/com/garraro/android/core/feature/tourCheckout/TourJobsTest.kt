@@ -237,7 +237,7 @@ class TourJobsTest : FirstScreenTest() {
     @Test
     fun `the older brokerage checkout screen that no current code opens shows its about-yourself step in the checkout a home's page opens, and its app bar's back goes back`() {
         val first = firstScreen()
-        signIn("kim.ng@example.test", "blue-door-5")
+        signIn("rue.okafor@example.test", "bay-window-3") // a user with no tour booked: the booking test books one for Kim
         val (ldp, page) = openListing(first)
         val footer = ViewModelProvider(page)[LDPStickyFooterViewModel::class.java]
         val button = awaitThat({ (footer.state.value as? LDPStickyFooterState.ShowPrimaryButton)?.primaryButton
