@@ -1,8 +1,8 @@
 package com.garraro.android.task;
 
-import com.garraro.android.model.Login;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.task.core.Callback;
+import com.garraro.android.core.model.Login;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.core.Callback;
 
 public class FacebookAccessTokenUpdateCallback implements Callback<ApiResponse<Login>> {
 
@@ -13,7 +13,7 @@ public class FacebookAccessTokenUpdateCallback implements Callback<ApiResponse<L
 	}
 
 	@Override
-	public void handleCallback(ApiResponse<Login> responseWrapper, Exception e) {
+	public void handleCallback(ApiResponse<Login> responseWrapper, Throwable e) {
 		if (doAfterAskingForPermissions != null) {
 			doAfterAskingForPermissions.run();
 		}

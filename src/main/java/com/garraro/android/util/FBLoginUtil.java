@@ -7,21 +7,34 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.facebook.Request;
-import com.facebook.Response;
-import com.facebook.Session;
-import com.facebook.SessionState;
-import com.facebook.model.GraphUser;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.SocialLoginType;
+import androidx.activity.result.ActivityResultRegistryOwner;
+
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.garraro.android.core.dagger.GenericEntryPointsKt;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.SocialLoginType;
+import com.garraro.android.core.task.FacebookLoginTask;
+import com.garraro.android.core.task.FacebookSignInCallback;
+import com.garraro.android.core.task.RequestResponseCallback;
+import com.garraro.android.core.util.SocialLoginUtil;
 import com.garraro.android.task.FacebookAccessTokenUpdateCallback;
 import com.garraro.android.task.FacebookAccessTokenUpdateTask;
-import com.garraro.android.task.FacebookLoginTask;
-import com.garraro.android.task.FacebookSignInCallback;
 
 import java.util.Arrays;
-import java.util.List;
+import java.util.Set;
 
+/**
+ * The oldest Facebook sign-in (SDK 3.x Session, Request and GraphUser), on the Facebook SDK that the app has now: the
+ * login runs through LoginManager with this object's CallbackManager, the cached token is AccessToken's, and the
+ * "me" request is a GraphRequest.
+ */
 public class FBLoginUtil extends SocialLoginUtil {
 
 	/**
@@ -30,66 +43,60 @@ public class FBLoginUtil extends SocialLoginUtil {
 	 */
 	public static final int FACEBOOK_LOGIN_REQUEST_CODE = 9120;
 	public static final int FACEBOOK_PERMISSIONS_REQUEST_CODE = 9121;
-	private Session.StatusCallback statusCallbackPermissions = null;
-	private Session.StatusCallback statusCallbackLogin = new SessionStatusCallbackLogin();
+	private static final java.util.List<String> FB_PERMISSIONS = Arrays.asList("public_profile", "email");
+	private FacebookCallback<LoginResult> statusCallbackPermissions = null;
+	private final FacebookCallback<LoginResult> statusCallbackLogin = new SessionStatusCallbackLogin();
+	private final CallbackManager callbackManager = CallbackManager.Factory.create();
 	private static final String FB_PREFERENCES = "fbPrefs";
 	
 	private SharedPreferences fbPreferences;
+	private final Activity activity;
+	private final AppState appState;
 	
 	public FBLoginUtil(Activity activity, AppState appState, Runnable doWhenLoggedIn, Bundle savedInstanceState) {
-		super(activity, appState);
+		super(activity);
+		this.activity = activity;
+		this.appState = appState;
 		fbPreferences = activity.getSharedPreferences(FB_PREFERENCES, Context.MODE_PRIVATE);
 		
 		setDoWhenLoggedIn(doWhenLoggedIn);
 		
 		
-		// An already active session is reused as it is. Otherwise one is restored from saved state
-		// or created new, then made active.
-		Session session = Session.getActiveSession();
-		if (session == null) {
-			if (savedInstanceState != null) {
-				session = Session.restoreSession(activity, null, statusCallbackLogin, savedInstanceState);
-			}
-			if (session == null) {
-				session = new Session(activity);
-			}
-			Session.setActiveSession(session);
-			// A token cached from an earlier login is reopened here, so the login callback can run
-			// without signInWithSocialNetwork.
-			if (session.getState().equals(SessionState.CREATED_TOKEN_LOADED)) {
-				session.openForRead(new Session.OpenRequest(activity)
-						.setCallback(statusCallbackLogin)
-						.setRequestCode(FACEBOOK_LOGIN_REQUEST_CODE)
-                        .setPermissions(Arrays.asList("email", "basic_info")));
-			}
+		// A token cached from an earlier login is used here, so the login runs without
+		// signInWithSocialNetwork (the SDK keeps it once it is initialized).
+		AccessToken cachedToken = FacebookSdk.isInitialized() ? AccessToken.getCurrentAccessToken() : null;
+		if (cachedToken != null && !cachedToken.isExpired() && !isSignedIn()) {
+			sendLoginDataToServer(cachedToken);
 		}
 	}
 	
-	private Session currentSession;
+	private AccessToken currentSession;
+
+	private boolean isSignedIn() {
+		return GenericEntryPointsKt.getDependency().getLoginManager().getCurrentLogin() != null;
+	}
 	
 	// Send the data from FB login to our server
-	private void sendLoginDataToServer() {
-		Session session = Session.getActiveSession();
-		
-		if (session != null && session.isOpened()) {
-			// Keeps the session the request was made for. A reply that arrives after the active
-			// session has changed goes to the error branch.
+	private void sendLoginDataToServer(AccessToken session) {
+		if (session != null && !session.isExpired()) {
+			// Keeps the token the request was made for. A reply that arrives after the current
+			// token has changed goes to the error branch.
 			currentSession = session;
-			Request request = Request.newMeRequest(session, new Request.GraphUserCallback() {
+			GraphRequest request = GraphRequest.newMeRequest(session, new GraphRequest.GraphJSONObjectCallback() {
 				@Override
-				public void onCompleted(GraphUser user, Response response) {
-					if (currentSession == Session.getActiveSession()) {
+				public void onCompleted(org.json.JSONObject user, com.facebook.GraphResponse response) {
+					if (currentSession.equals(AccessToken.getCurrentAccessToken())) {
 						if (user != null) {
-							String accessToken = currentSession.getAccessToken();
-							List<String> permissions = currentSession.getPermissions();
+							String accessToken = currentSession.getToken();
+							Set<String> permissions = currentSession.getPermissions();
 							// Each permission is followed by a space, e.g. ["email", "basic_info"]
 							// gives "email basic_info ".
 							String sPermissions = "";
 							for (String perm : permissions) {
 								sPermissions += perm + " ";
 							}
-							String email = (String) user.asMap().get("email");
-							String userId = user.getId();
+							String email = user.optString("email");
+							String userId = currentSession.getUserId();
 							
 				            // The spinner is dismissed only after the caller's logged-in action
 				            // has run.
@@ -102,10 +109,14 @@ public class FBLoginUtil extends SocialLoginUtil {
                             };
 							
 							new FacebookLoginTask(
-									activity,
-									new FacebookSignInCallback(activity, appState, accessToken, email, userId,
-                                            sPermissions, doWhenLoggedInWithProgressDismiss, FBLoginUtil.this),
-									accessToken, userId, sPermissions, false, null).execute();
+									new FacebookSignInCallback(activity, accessToken, email, userId,
+                                            sPermissions, doWhenLoggedInWithProgressDismiss, new RequestResponseCallback() {
+												@Override
+												public void run() {
+													dismissSpinner();
+												}
+											}, FBLoginUtil.this),
+									accessToken, userId, sPermissions, false, null, null).execute();
 						}
 					}
 					else {
@@ -114,7 +125,10 @@ public class FBLoginUtil extends SocialLoginUtil {
 					}
 				}
 			});
-			Request.executeBatchAsync(request);
+			Bundle fields = new Bundle();
+			fields.putString("fields", "id,email");
+			request.setParameters(fields);
+			request.executeAsync();
 		}
 	}
 	
@@ -124,23 +138,20 @@ public class FBLoginUtil extends SocialLoginUtil {
 	    // it.
 	    getProgressDialog().show();
 		
-		Session session = Session.getActiveSession();
-		if (session == null) {
-			session = new Session(activity);
-			Session.setActiveSession(session);
-		}
-		
-		Session.StatusCallback statusCallback = statusCallbackLogin;
-		// A session that is neither opened nor closed is opened with the explicit request.
-		// Otherwise openActiveSession is used with the login UI allowed.
-		if (session != null && !session.isOpened() && !session.isClosed()) {
-			session.openForRead(new Session.OpenRequest(activity)
-					.setCallback(statusCallback)
-					.setRequestCode(FACEBOOK_LOGIN_REQUEST_CODE)
-                    .setPermissions(Arrays.asList("email", "basic_info")));
+		AccessToken session = AccessToken.getCurrentAccessToken();
+		FacebookCallback<LoginResult> statusCallback = statusCallbackLogin;
+		// A valid cached token goes to the login callback as it is. Otherwise the Facebook login
+		// UI is opened; its result comes back through this object's CallbackManager.
+		if (session != null && !session.isExpired()) {
+			statusCallback.onSuccess(new LoginResult(session, session.getPermissions(), session.getDeclinedPermissions()));
 		}
 		else {
-			Session.openActiveSession(activity, true, statusCallback);
+			LoginManager.getInstance().registerCallback(callbackManager, statusCallback);
+			if (activity instanceof ActivityResultRegistryOwner) {
+				LoginManager.getInstance().logInWithReadPermissions((ActivityResultRegistryOwner) activity, callbackManager, FB_PERMISSIONS);
+			} else {
+				LoginManager.getInstance().logInWithReadPermissions(activity, FB_PERMISSIONS);
+			}
 		}
 	}
 	
@@ -148,12 +159,10 @@ public class FBLoginUtil extends SocialLoginUtil {
 	public void signOutOfSocialNetwork() {
 	    dismissSpinner();
 		
-		Session session = Session.getActiveSession();
-		if (session != null && !session.isClosed()) {
+		if (FacebookSdk.isInitialized() && AccessToken.getCurrentAccessToken() != null) {
 			// Clearing the token means the constructor will not silently reopen the session on the
 			// next launch.
-			session.closeAndClearTokenInformation();
-			Session.setActiveSession(null);
+			LoginManager.getInstance().logOut();
 		}
 	}
 
@@ -178,11 +187,11 @@ public class FBLoginUtil extends SocialLoginUtil {
 		return SocialLoginType.FACEBOOK;
 	}
 	
-	public Session.StatusCallback getPermissionsCallback() {
+	public FacebookCallback<LoginResult> getPermissionsCallback() {
 		return statusCallbackPermissions;
 	}
 	
-	private class SessionStatusCallbackPermissions implements Session.StatusCallback {
+	private class SessionStatusCallbackPermissions implements FacebookCallback<LoginResult> {
 		private Runnable doAfterAskingForPermissions;
 		
 		SessionStatusCallbackPermissions(Runnable doAfterAskingForPermissions) {
@@ -190,15 +199,20 @@ public class FBLoginUtil extends SocialLoginUtil {
 		}
 		
 		@Override
-		public void call(final Session session, SessionState state, Exception exception) {
-			// The failure branch does not return, so isOpened is still checked afterwards.
-			if (session.getState().equals(SessionState.CLOSED_LOGIN_FAILED)) {
-				Session.setActiveSession(null);
-				dismissSpinner();
-				showGenericError();
-			}
-			if (session.isOpened()) {
-				List<String> permissions = session.getPermissions();
+		public void onError(FacebookException exception) {
+			dismissSpinner();
+			showGenericError();
+		}
+
+		@Override
+		public void onCancel() {
+		}
+
+		@Override
+		public void onSuccess(LoginResult result) {
+			AccessToken session = result.getAccessToken();
+			{
+				Set<String> permissions = session.getPermissions();
 				boolean hasPublishPermission = false;
 				// Whether publish_actions is present decides the flag sent with the token update.
 				if (permissions.contains("publish_actions")) {
@@ -207,29 +221,35 @@ public class FBLoginUtil extends SocialLoginUtil {
 				new FacebookAccessTokenUpdateTask(
 						activity,
 						new FacebookAccessTokenUpdateCallback(doAfterAskingForPermissions),
-						session.getAccessToken(),
+						session.getToken(),
 						hasPublishPermission).execute();
 			}
 		}
 	}
 	
-	private class SessionStatusCallbackLogin implements Session.StatusCallback {
+	private class SessionStatusCallbackLogin implements FacebookCallback<LoginResult> {
 		@Override
-		public void call(final Session session, SessionState state, Exception exception) {
+		public void onSuccess(LoginResult result) {
+			LoginManager.getInstance().unregisterCallback(callbackManager);
 			// Login data is sent to the server only when the app has no login yet, so reopening a
 			// cached session for a signed-in user does nothing.
-			if (appState.getLogin() == null && session.isOpened()) {
-				sendLoginDataToServer();
+			if (!isSignedIn()) {
+				sendLoginDataToServer(result.getAccessToken());
 			}
-			else if (session.getState().equals(SessionState.CLOSED_LOGIN_FAILED)) {
-				Session.setActiveSession(null);
-				dismissSpinner();
-				// A user cancel shows no error dialog. It is detected by exact match on the
-				// exception message.
-				if (!"User canceled log in.".equals(exception.getMessage())) {
-					showGenericError();
-				}
-			}
+		}
+
+		@Override
+		public void onCancel() {
+			LoginManager.getInstance().unregisterCallback(callbackManager);
+			// A user cancel shows no error dialog.
+			dismissSpinner();
+		}
+
+		@Override
+		public void onError(FacebookException exception) {
+			LoginManager.getInstance().unregisterCallback(callbackManager);
+			dismissSpinner();
+			showGenericError();
 		}
 	}
 }

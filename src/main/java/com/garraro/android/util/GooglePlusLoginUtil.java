@@ -5,23 +5,38 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GooglePlayServicesClient;
-import com.google.android.gms.plus.PlusClient;
+import com.google.android.gms.common.api.ApiException;
 import com.google.inject.Inject;
-import com.garraro.android.guice.Callback;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.SocialLoginType;
-import com.garraro.android.task.GoogleAccessCodeTask;
+import com.garraro.android.R;
+import com.garraro.android.core.BaseRedfinApplication;
+import com.garraro.android.core.dagger.GenericEntryPointsKt;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.SocialLoginType;
+import com.garraro.android.core.task.GoogleLoginTask;
+import com.garraro.android.core.task.GoogleSignInCallback;
+import com.garraro.android.core.task.RequestResponseCallback;
+import com.garraro.android.core.util.SocialLoginUtil;
+import com.garraro.android.core.util.Util;
 
 /**
- * Google+ sign-in built on PlusClient. This object receives the client's connection callbacks and
- * failures, and stores the last failure so the next sign in can resolve it.
+ * Google sign-in of the oldest screens (once built on Google+ PlusClient, which Play services no longer has), on the
+ * GoogleSignInClient that the app signs in with now. "Connecting" is a silent sign-in of the account chosen before;
+ * when there is none, the failure is stored, and the next sign in starts the Google sign-in screen as its
+ * resolution (request code REQUEST_CODE_RESOLVE_ERR; the activity connects again on its result).
  */
-public class GooglePlusLoginUtil extends SocialLoginUtil 
-    implements GooglePlayServicesClient.ConnectionCallbacks, GooglePlayServicesClient.OnConnectionFailedListener  {
+public class GooglePlusLoginUtil extends SocialLoginUtil {
 
-	private PlusClient plusClient;
+	private final GoogleSignInClient plusClient;
+	private final Activity activity;
+	private final AppState appState;
+	/** The account of the last successful silent sign-in: the client is "connected" while it is set. */
+	private GoogleSignInAccount account;
+	private boolean connecting;
 
 	/*
 	 * connectionResult is set by onConnectionFailed; when non-null, its resolution
@@ -34,13 +49,21 @@ public class GooglePlusLoginUtil extends SocialLoginUtil
 
 	@Inject
 	public GooglePlusLoginUtil(Activity activity, AppState appState) {
-		super(activity, appState);
-		// The application context is used, and this object is passed as both the connection
-		// listener and the failure listener.
-		plusClient = new PlusClient.Builder(activity.getApplicationContext(), this, this)
-				.setScopes().setActions("http://schemas.google.com/AddActivity")
-				.setScopes("https://www.googleapis.com/auth/plus.login", "https://www.googleapis.com/auth/userinfo.email")
-				.build();
+		super(activity);
+		this.activity = activity;
+		this.appState = appState;
+		// The application context is used, with the options of the app's current Google sign-in
+		// (email and an ID token for the server).
+		plusClient = GoogleSignIn.getClient(activity.getApplicationContext(),
+				new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+						.requestEmail()
+						.requestIdToken(activity.getString(R.string.google_server_client_id))
+						.build());
+	}
+
+	/** The Google sign-in screen, the resolution of a failed connection. */
+	private void startResolution() {
+		activity.startActivityForResult(plusClient.getSignInIntent(), REQUEST_CODE_RESOLVE_ERR);
 	}
 
 	public void onConnectionFailed(ConnectionResult result) {
@@ -48,13 +71,8 @@ public class GooglePlusLoginUtil extends SocialLoginUtil
 		// A resolution is started here only while the progress dialog shows, meaning a sign in is
 		// under way. Otherwise the result is just kept for the next sign in.
 		if (getProgressDialog().isShowing()) {
-			if (result.hasResolution() && plusClient.isConnecting()) {
-				try {
-					result.startResolutionForResult(activity, REQUEST_CODE_RESOLVE_ERR);
-				} catch (IntentSender.SendIntentException e) {
-					// If the resolution intent cannot be sent, the connection is retried instead.
-					plusClient.connect();
-				}
+			if (result.getErrorCode() == ConnectionResult.SIGN_IN_REQUIRED) {
+				startResolution();
 			}
 		}
 
@@ -67,17 +85,18 @@ public class GooglePlusLoginUtil extends SocialLoginUtil
 
 		// An existing login means nothing is left to do, so no second access code task is started
 		// on a reconnect.
-		if (appState.getLogin() != null) {
+		if (GenericEntryPointsKt.getDependency().getLoginManager().getCurrentLogin() != null) {
 			return;
 		}
 
-		String accountName = plusClient.getAccountName();
+		String accountName = getAccountName();
 
 		Log.d("redfin", "onConnected: " + accountName + " is connected.");
 
-		final Callback<String> accessTokenCallback = new Callback<String>() {
-			public void handleCallback(String result, Exception exception) {
-				Log.d("redfin", "result/token: " + result + "; exception: " + exception);
+		final RequestResponseCallback accessTokenCallback = new RequestResponseCallback() {
+			public void run() {
+				Log.d("redfin", "Google sign-in to Redfin failed: " + getResponseCode());
+				dismissSpinner();
 			}
 		};
 
@@ -89,10 +108,11 @@ public class GooglePlusLoginUtil extends SocialLoginUtil
 			}
 		};
 		
-		GoogleAccessCodeTask task = new GoogleAccessCodeTask(
-				activity, accessTokenCallback, this, doWhenLoggedInWithProgressDismiss);
-
-		task.execute();
+		// The account's ID token signs in to Redfin, as the current Google sign-in does.
+		new GoogleLoginTask(activity,
+				new GoogleSignInCallback(activity, account.getIdToken(), accountName, this,
+						doWhenLoggedInWithProgressDismiss, accessTokenCallback),
+				account.getIdToken(), false, null, null, BaseRedfinApplication.isProduction()).execute();
 
 	}
 
@@ -101,21 +121,35 @@ public class GooglePlusLoginUtil extends SocialLoginUtil
 	}
 
 	public void connectPlusClient() {
-		plusClient.connect();
+		if (account != null || connecting) {
+			return;
+		}
+		connecting = true;
+		plusClient.silentSignIn().addOnCompleteListener(activity, task -> {
+			connecting = false;
+			if (task.isSuccessful()) {
+				account = task.getResult();
+				onConnected(null);
+			} else {
+				Exception e = task.getException();
+				onConnectionFailed(new ConnectionResult(e instanceof ApiException
+						? ((ApiException) e).getStatusCode() : ConnectionResult.SIGN_IN_REQUIRED));
+			}
+		});
 	}
 
 	public void disconnectPlusClient() {
-		plusClient.disconnect();
+		account = null;
+		onDisconnected();
 	}
 
 	public void signOutOfSocialNetwork() {
 		dismissSpinner();
 		// Clearing the default account before reconnecting means the next connection does not
 		// reuse the same account.
-		if (plusClient.isConnected()) {
-			plusClient.clearDefaultAccount();
-			plusClient.disconnect();
-			plusClient.connect();
+		if (account != null) {
+			account = null;
+			plusClient.signOut().addOnCompleteListener(activity, task -> connectPlusClient());
 		}
 	}
 
@@ -128,15 +162,15 @@ public class GooglePlusLoginUtil extends SocialLoginUtil
 	}
 
 	public String getAccountName() {
-		return plusClient.getAccountName();
+		return account != null ? account.getEmail() : null;
 	}
 
 	public String getSocialNetworkName() {
-		return SocialLoginType.GOOGLE_PLUS.getName();
+		return SocialLoginType.GOOGLE.getName();
 	}
 
 	public SocialLoginType getSocialNetworkEnum() {
-		return SocialLoginType.GOOGLE_PLUS;
+		return SocialLoginType.GOOGLE;
 	}
 
 	/**
@@ -155,19 +189,15 @@ public class GooglePlusLoginUtil extends SocialLoginUtil
 				 * If the progress dialog is already showing or the client is connected,
 				 * don't try to connect again.
 				 */
-				if (!getProgressDialog().isShowing() && !plusClient.isConnected()) {
+				if (!getProgressDialog().isShowing() && account == null) {
 					getProgressDialog().show();
 					
-					// When connectionResult is null, this only shows the dialog.
+					// When connectionResult is null, this connects; a failure then starts the
+					// resolution while the dialog shows.
 					if (connectionResult != null) {
-						try {
-							connectionResult.startResolutionForResult(activity, REQUEST_CODE_RESOLVE_ERR);
-						} catch (IntentSender.SendIntentException e) {
-							// Cleared so a resolution that could not be sent is not tried again on
-							// the next sign in.
-							connectionResult = null;
-							plusClient.connect();
-						}
+						startResolution();
+					} else {
+						connectPlusClient();
 					}
 				} else {
 					Log.w("redfin", "sign in button clicked, but mPlusClient is already connected");

@@ -16,8 +16,10 @@ import java.lang.ref.WeakReference;
 public abstract class SocialLoginUtil {
     private final WeakReference<Activity> activityWeakReference;
     protected ProgressDialog connectionProgressDialog;
+    /** What the oldest screens run once the social sign-in has signed the user in to Redfin. */
+    protected Runnable doWhenLoggedIn;
 
-    SocialLoginUtil(@NonNull Activity callingActivity) {
+    protected SocialLoginUtil(@NonNull Activity callingActivity) {
         activityWeakReference = new WeakReference<>(callingActivity);
         connectionProgressDialog = null;
     }
@@ -27,6 +29,10 @@ public abstract class SocialLoginUtil {
      */
     protected Activity getActivity() {
         return activityWeakReference.get();
+    }
+
+    public void setDoWhenLoggedIn(Runnable doWhenLoggedIn) {
+        this.doWhenLoggedIn = doWhenLoggedIn;
     }
 
     public abstract void signInWithSocialNetwork();
