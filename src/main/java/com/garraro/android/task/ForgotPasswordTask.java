@@ -5,9 +5,10 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.google.gson.reflect.TypeToken;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.net.PostData;
-import com.garraro.android.task.core.Callback;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.net.PostData;
+import com.garraro.android.core.task.GetApiResponseTask;
+import com.garraro.android.core.task.core.Callback;
 
 import java.lang.reflect.Type;
 

@@ -33,29 +33,31 @@ import com.google.inject.Inject;
 import com.garraro.android.R;
 import com.garraro.android.analytics.GAPage;
 import com.garraro.android.analytics.GAUtil;
-import com.garraro.android.analytics.RegistrationReason;
-import com.garraro.android.analytics.SignInReason;
-import com.garraro.android.guice.Callback;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.CreateAccountPayload;
-import com.garraro.android.model.Login;
-import com.garraro.android.model.bouncer.Feature;
-import com.garraro.android.net.ApiResponse;
+import com.garraro.android.domain.model.RegistrationReason;
+import com.garraro.android.core.analytics.SignInReason;
+import com.garraro.android.core.dagger.GenericEntryPointsKt;
+import com.garraro.android.core.domain.LoginManager;
+import com.garraro.android.core.domain.LoginUseCase;
+import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.CreateAccountPayload;
+import com.garraro.android.core.model.Login;
+import com.garraro.android.core.model.bouncer.Feature;
+import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.service.SaveAppStateService;
-import com.garraro.android.task.CreateAccountTask;
+import com.garraro.android.core.task.CreateAccountTask;
 import com.garraro.android.task.ForgotPasswordTask;
 import com.garraro.android.task.LoginTask;
-import com.garraro.android.util.Bouncer;
+import com.garraro.android.core.util.Bouncer;
 import com.garraro.android.util.FBLoginUtil;
 import com.garraro.android.util.GooglePlusLoginUtil;
-import com.garraro.android.util.LoginHelper;
-import com.garraro.android.util.Util;
-import com.garraro.com.google.gson.Gson;
+import com.garraro.android.core.util.LoginHelper;
+import com.garraro.android.core.util.Util;
+import com.garraro.android.guice.RoboGuiceFields;
+import com.google.gson.Gson;
 import com.lanvaza.tmetrics.LanvaZaMetrics;
 
 import java.util.HashMap;
-
-import roboguice.RoboGuice;
 
 /**
  * Dialog with a sign-in tab, a join tab and a forgot-password panel that replaces the whole tab
@@ -84,6 +86,9 @@ public class LoginDialog extends Dialog implements View.OnClickListener, TabHost
 	@Inject private AppState appState;
 	@Inject private Gson gson;
 	private Bouncer bouncer;
+	// The app's signed-in state and the last e-mail address used (the oldest AppState held both)
+	private final LoginManager loginManager = GenericEntryPointsKt.getDependency().getLoginManager();
+	private final LoginUseCase loginUseCase = GenericEntryPointsKt.getDependency().getLoginUseCase();
 
 	// main controls
 	private TabHost tabHost;
@@ -138,7 +143,7 @@ public class LoginDialog extends Dialog implements View.OnClickListener, TabHost
 		this.bouncer = bouncer;
 		// The @Inject fields (loginHelper, appState, gson) stay null until this call, so nothing
 		// before it may use them. bouncer comes from the caller and is not injected.
-		RoboGuice.getInjector(getContext()).injectMembers(this);
+		RoboGuiceFields.injectMembers(activity, this);
 	}
 
 	@Override
@@ -270,7 +275,7 @@ public class LoginDialog extends Dialog implements View.OnClickListener, TabHost
 				return false;
 			}
 		});
-		String lastEmail = appState.getLastEmailAddressUsed();
+		String lastEmail = loginUseCase.getLastEmailAddressUsed();
 		if (!TextUtils.isEmpty(lastEmail)) {
 			signInEmailAddress.append(lastEmail);
 		}
@@ -348,8 +353,8 @@ public class LoginDialog extends Dialog implements View.OnClickListener, TabHost
 			setTitle(R.string.login_join_title);
 
 		} else if (SIGN_IN_TAB_TAG.equals(tabId)) {
-			if(TextUtils.isEmpty(joinEmailAddress.getText()) && !TextUtils.isEmpty(appState.getLastEmailAddressUsed())) {
-				signInEmailAddress.setText(appState.getLastEmailAddressUsed());
+			if(TextUtils.isEmpty(joinEmailAddress.getText()) && !TextUtils.isEmpty(loginUseCase.getLastEmailAddressUsed())) {
+				signInEmailAddress.setText(loginUseCase.getLastEmailAddressUsed());
 			} else {
 				signInEmailAddress.setText(joinEmailAddress.getText());
 			}
@@ -432,7 +437,7 @@ public class LoginDialog extends Dialog implements View.OnClickListener, TabHost
 		if(!TextUtils.isEmpty(email) && isValidEmail) {
 
 			// The address is remembered before the request, so it is kept even if the reset fails.
-			appState.setLastEmailAddressUsed(email);
+			loginUseCase.setLastEmailAddressUsed(email);
 			forgotPWSpinner.setVisibility(View.VISIBLE);
 			forgotPWControls.setVisibility(View.GONE);
 			new ForgotPasswordTask(getContext(), new ForgotPasswordCallback(), email).execute();
@@ -462,7 +467,7 @@ public class LoginDialog extends Dialog implements View.OnClickListener, TabHost
 			signInSpinner.setVisibility(View.VISIBLE);
 			signInControls.setVisibility(View.GONE);
 
-			appState.setLastEmailAddressUsed(username);
+			loginUseCase.setLastEmailAddressUsed(username);
 			InputMethodManager imm = (InputMethodManager)getContext().getSystemService(
 					Context.INPUT_METHOD_SERVICE);
 			imm.hideSoftInputFromWindow(signInPassword.getWindowToken(), 0);
@@ -495,7 +500,7 @@ public class LoginDialog extends Dialog implements View.OnClickListener, TabHost
 			joinSpinner.setVisibility(View.VISIBLE);
 			joinControls.setVisibility(View.GONE);
 
-			appState.setLastEmailAddressUsed(email);
+			loginUseCase.setLastEmailAddressUsed(email);
 			new CreateAccountTask(getContext(), new CreateAccountCallback(), first, last, email, password, true, registrationReason).execute();
 		} else if(hasEmptyField) {
 			showToast("It looks like you're missing some information. Please make sure to fill out everything to get started.");
@@ -539,7 +544,7 @@ public class LoginDialog extends Dialog implements View.OnClickListener, TabHost
 	 * An exception alone marks an error. When e is null, result is dereferenced, so a caller's
 	 * error branch can read result whenever e is null.
 	 */
-	private boolean responseIsError(ApiResponse<?> result, Exception e) {
+	private boolean responseIsError(ApiResponse<?> result, Throwable e) {
 		return e != null || result.getResultCode() != ApiResponse.Code.NO_ERROR;
 	}
 	
@@ -552,12 +557,12 @@ public class LoginDialog extends Dialog implements View.OnClickListener, TabHost
 	 * dialog is dismissed; on error they are shown again for another attempt.
 	 */
 	private class CreateAccountCallback implements Callback<ApiResponse<CreateAccountPayload>> {
-		public void handleCallback(ApiResponse<CreateAccountPayload> result, Exception e) {
+		public void handleCallback(ApiResponse<CreateAccountPayload> result, Throwable e) {
 			joinSpinner.setVisibility(View.GONE);
 
 			if(!responseIsError(result, e)) {
 				Log.d("redfin", "Successfully created account");
-				appState.setLogin(result.getPayload().login);
+				loginManager.setNewLogin(result.getPayload().login);
 				SaveAppStateService.saveLoginOnly(getContext());
 
 				// Each tracking call has its own try block, so a failure in one neither blocks the
@@ -598,7 +603,7 @@ public class LoginDialog extends Dialog implements View.OnClickListener, TabHost
 					Crashlytics.logException(e1);
 				}
 				// The tour list is requested before the save is started.
-				loginHelper.requestTourListAndStore();
+				loginHelper.requestPersonalizationDataAndStore();
 				SaveAppStateService.saveTourListDataOnly(getContext());
 				showToast("Account created successfully.");
 
@@ -621,15 +626,15 @@ public class LoginDialog extends Dialog implements View.OnClickListener, TabHost
 	}
 
 	private class SignInCallback implements Callback<ApiResponse<Login>> {
-		public void handleCallback(ApiResponse<Login> result, Exception e) {
+		public void handleCallback(ApiResponse<Login> result, Throwable e) {
 			signInSpinner.setVisibility(View.GONE);
 
 			if(!responseIsError(result, e)) {
 
 				Log.d("redfin", "Login Successful");
-				appState.setLogin(result.getPayload());
+				loginManager.setNewLogin(result.getPayload());
 				SaveAppStateService.saveLoginOnly(getContext());
-				loginHelper.requestTourListAndStore();
+				loginHelper.requestPersonalizationDataAndStore();
 				SaveAppStateService.saveTourListDataOnly(getContext());
 				showToast("Successfully signed in.");
 
@@ -700,7 +705,7 @@ public class LoginDialog extends Dialog implements View.OnClickListener, TabHost
 	 * the user on the forgot-password form to retry.
 	 */
 	private class ForgotPasswordCallback implements Callback<ApiResponse<String>> {
-		public void handleCallback(ApiResponse<String> result, Exception e) {
+		public void handleCallback(ApiResponse<String> result, Throwable e) {
 			forgotPWSpinner.setVisibility(View.GONE);
 			forgotPWControls.setVisibility(View.VISIBLE);
 			if(!responseIsError(result, e)) {
