@@ -804,4 +804,32 @@ class OlderScreensTest : FirstScreenTest() {
             it.action == "com.garraro.android.notifications.PushNotificationManager.REGISTERED_FOR_NOTIFICATIONS" &&
                 it.getStringExtra("registrationId") == "gcm-97600" })
     }
+
+    /** The oldest login dialog, shown over the first screen as its callers show it: a wrong password is refused with
+     *  the stand-in's error and leaves the user signed out; the right one (users.json) signs the user in and closes it. */
+    @Test
+    fun oldestLoginDialogSignsInWithThePassword() {
+        val first = FirstScreenDriver.firstScreen()
+        val app = RuntimeEnvironment.getApplication()
+        val deps = EntryPoints.get(app, GenericEntryPoints::class.java)
+        val google = com.garraro.android.util.GooglePlusLoginUtil(first, deps.appState)
+        google.setDoWhenLoggedIn {}
+        val dialog = com.garraro.android.view.dialog.LoginDialog(first, GAUtil(first),
+            com.garraro.android.core.analytics.SignInReason.SAVE_SEARCH,
+            com.garraro.android.domain.model.RegistrationReason.SAVE_SEARCH, google, deps.bouncer)
+        dialog.show()
+        val email = dialog.findViewById<TextView>(com.garraro.android.R.id.email_address)
+        val password = dialog.findViewById<TextView>(com.garraro.android.R.id.password)
+        email.text = "kim.ng@example.test"
+        password.text = "not-her-password"
+        assertTrue(dialog.findViewById<View>(com.garraro.android.R.id.login_button).performClick())
+        val refused = FirstScreenDriver.awaitThat({ ShadowDialog.getLatestDialog() }) { it is AlertDialog } as AlertDialog
+        val message = refused.findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(message, message == "Error: Invalid password" && !deps.loginManager.isLoggedIn() && dialog.isShowing)
+        assertTrue(refused.getButton(AlertDialog.BUTTON_NEGATIVE).performClick())
+        password.text = "blue-door-5"
+        assertTrue(dialog.findViewById<View>(com.garraro.android.R.id.login_button).performClick())
+        FirstScreenDriver.awaitThat({ deps.loginManager.currentLogin?.loginId }) { it == 90004L }
+        assertTrue(dialog.loginSuccess && !dialog.isShowing)
+    }
 }
