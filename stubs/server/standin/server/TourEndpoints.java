@@ -47,6 +47,8 @@ import standin.server.StandInServer.StandInData;
  * <li>the brokerage disclosure of its first home's state that a tour of tours.json asks for ({@code brokerageDisclosure}):
  * the form (a one-page PDF naming the state, {@code tours/brokerageDisclosureForm}), kept once the user acknowledges
  * it ({@code acknowledgeBrokerageDisclosure}).</li>
+ * <li>the oldest tours list's cart ({@code api-get-cart}: the homes of the user's cart items not booked yet) and tours
+ * ({@code api-get-tours}: submitted, scheduled and completed, each with its meta and homes);</li>
  * <li>the survey after the user's latest completed tour ({@code post-tour-checkin/get}: touring.json's questions, the
  * tour's agent and homes) and the answers to it, kept on the tour ({@code survey-response/post}).</li>
  * </ul>
@@ -67,6 +69,8 @@ final class TourEndpoints {
     private final JsonObject touring;
     /** Cart item id -> listing id, for every user's cart. */
     private final Map<Long, Long> cartItems = new ConcurrentHashMap<>();
+    /** Cart item id -> the login whose cart holds it. */
+    private final Map<Long, Long> cartOwners = new ConcurrentHashMap<>();
     private final AtomicLong nextCartItem = new AtomicLong(880001);
     private final AtomicLong nextTour = new AtomicLong(7201);
     /** Open houses the users saved: "loginId:listingId". */
@@ -123,6 +127,74 @@ final class TourEndpoints {
         routes.put("/stingray/api/survey-response/post", this::surveyResponse);
         routes.put("/stingray/tours/checkout/getBadgesForAgent", request -> Reply.envelope(new JsonArray()));
         routes.put("/stingray/tours/checkout/markUserHasAgentNotOpen", request -> Reply.envelope(new JsonObject()));
+        // the oldest tours list (ToursSearchResultsActivity): the user's cart, then their tours by status
+        routes.put("/stingray/do/api-get-cart", this::oldestCart);
+        routes.put("/stingray/do/api-get-tours", this::oldestTours);
+    }
+
+    /**
+     * The oldest tours list's cart (CartSearchResult): the homes of the user's cart items that are not booked yet, as
+     * CorgiHomes; all of homes.json's are on the market.
+     */
+    private Reply oldestCart(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        List<Long> listings = new ArrayList<>();
+        for (Map.Entry<Long, Long> item : cartItems.entrySet()) {
+            Long owner = cartOwners.get(item.getKey());
+            if (owner != null && owner == loginId(user) && !listings.contains(item.getValue())) listings.add(item.getValue());
+        }
+        JsonArray onMarket = new JsonArray();
+        for (long listingId : listings) {
+            JsonObject home = listing(listingId);
+            if (home != null) onMarket.add(homes.corgiHome(home, null));
+        }
+        JsonObject payload = new JsonObject();
+        payload.add("onMarketItems", onMarket);
+        payload.add("offMarketItems", new JsonArray());
+        return Reply.envelope(payload);
+    }
+
+    /**
+     * The oldest tours list's tours (model/tours/old/ToursSearchResult): the user's submitted, scheduled and completed
+     * tours, each with its meta (id, status, start in epoch milliseconds and its zone, the agent's phone, notes) and
+     * its homes as CorgiHomes.
+     */
+    private Reply oldestTours(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonObject payload = new JsonObject();
+        for (String status : new String[] {"submitted", "scheduled", "completed"}) {
+            JsonArray list = new JsonArray();
+            for (JsonObject tour : toursOf(user)) {
+                if (!status.equals(status(tour))) continue;
+                JsonObject first = listing(listingIds(tour).get(0));
+                JsonObject meta = new JsonObject();
+                meta.add("id", tour.get("id"));
+                meta.addProperty("status", status);
+                meta.addProperty("submittedStatus", "submitted".equals(status));
+                Instant start = start(tour);
+                meta.addProperty("scheduledDate", start.toEpochMilli());
+                JsonObject zone = new JsonObject();
+                zone.addProperty("name", zoneOf(first).getId());
+                zone.addProperty("offset", 1000L * zoneOf(first).getRules().getOffset(start).getTotalSeconds());
+                meta.add("scheduledDateTZ", zone);
+                JsonObject agent = tour.has("agentId") ? data.byId(data.agents, "id", tour.get("agentId").getAsLong()) : null;
+                if (agent != null) meta.add("agentPhone", agent.get("phone"));
+                if (tour.has("notes")) meta.add("notes", tour.get("notes"));
+                JsonArray tourHomes = new JsonArray();
+                for (long listingId : listingIds(tour)) {
+                    JsonObject home = listing(listingId);
+                    if (home != null) tourHomes.add(homes.corgiHome(home, null));
+                }
+                JsonObject item = new JsonObject();
+                item.add("tourMeta", meta);
+                item.add("homes", tourHomes);
+                list.add(item);
+            }
+            payload.add(status + "Tours", list);
+        }
+        return Reply.envelope(payload);
     }
 
     private static Reply graph(JsonElement root) {
@@ -205,6 +277,7 @@ final class TourEndpoints {
         long listingId = home.get("listingId").getAsLong();
         long cartItemId = nextCartItem.getAndIncrement();
         cartItems.put(cartItemId, listingId);
+        cartOwners.put(cartItemId, loginId(user));
 
         JsonObject result = new JsonObject();
         JsonArray alreadyInTour = new JsonArray();

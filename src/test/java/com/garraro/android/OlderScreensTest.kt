@@ -804,4 +804,54 @@ class OlderScreensTest : FirstScreenTest() {
             it.action == "com.garraro.android.notifications.PushNotificationManager.REGISTERED_FOR_NOTIFICATIONS" &&
                 it.getStringExtra("registrationId") == "gcm-97600" })
     }
+
+    /** The oldest tours list shows the signed-in user's tours, after their cart (api-get-cart, then api-get-tours). */
+    @Test
+    fun toursListTheUsersTours() {
+        val first = FirstScreenDriver.firstScreen()
+        FirstScreenDriver.signIn("ines.tolle@example.test", "open-door-5")
+        val activity = StartDriver.open(Intent(first, com.garraro.android.activity.ToursSearchResultsActivity::class.java))
+            as com.garraro.android.activity.ToursSearchResultsActivity
+        // tours.json: Ines's scheduled tour of 412 Pine St (listing 5001, home 1001, $749,000) and her completed one of
+        // 2215 NW 58th St (5002, 1002); her cart is empty
+        val homes = FirstScreenDriver.awaitThat({ activity.searchResults?.getResults(null, null).orEmpty() }) { it.isNotEmpty() }
+        assertTrue(homes.map { it.propertyId }.toString(), homes.map { it.propertyId } == listOf(1001L, 1002L))
+        FirstScreenDriver.shows(activity) { "\$749,000" in it }
+    }
+
+    /** The email recommendations listing page, opened with an email's home and recommended homes as the email's link
+     *  opens it, shows the email's home and the recommended homes in its film strip; a tap on one shows its page. */
+    @Test
+    fun emailRecommendationsShowTheRecommendedHome() {
+        val first = FirstScreenDriver.firstScreen()
+        FirstScreenDriver.signIn("ines.tolle@example.test", "open-door-5")
+        val entry = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java)
+        // bouncers.json turns the film strip on (its Variant) for Ines
+        FirstScreenDriver.awaitThat({
+            entry.bouncer.isOnAndOfVariant(com.garraro.android.core.model.bouncer.Feature.ANDROID_EMAIL_TO_IN_APP_EXPERIENCE, "Variant")
+        }) { it }
+        val found = entry.homeUseCase.getHome(1001L).test()
+        val home = FirstScreenDriver.awaitThat({ found.values() }) { it.isNotEmpty() }.single()
+        val campaign = com.garraro.android.domain.model.EmailRecommendationsCampaignInfo(
+            listOf(1001L, 1002L), listOf(0.9f, 0.7f), "email-97501", "listing_updates_recommendations")
+        val intent = ListingDetailsActivity.forHome(first, home)
+            .setClass(first, com.garraro.android.activity.EmailRecommendationsListingDetailsActivity::class.java)
+            .putExtra("REC_EMAIL_CAMPAIGN_INFO_KEY", campaign)
+        val page = StartDriver.open(intent)
+        // the email's home (1001, $749,000) and, in the film strip, the recommended 2215 NW 58th St ($1,125,000)
+        FirstScreenDriver.shows(page) { "\$749,000" in it }
+        val strip = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.email_recommendations_recycler_view)
+        FirstScreenDriver.awaitThat({ strip.adapter?.itemCount ?: 0 }) { it == 2 }
+        FirstScreenDriver.shows(page) { "\$1.13M" in it }
+        StartDriver.frames(10)
+        strip.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ldp_thumbnail).performClick()
+        // the page now holds the recommended home's page
+        val shown = FirstScreenDriver.awaitThat({
+            (page as FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<com.garraro.android.core.listingdetails.ComposeListingDetailsFragment>()
+                .map { it.arguments?.getLong("iHomePropertyIdTag") }
+        }) { it == listOf(1002L) }
+        assertTrue(shown.toString(), shown == listOf(1002L))
+        FirstScreenDriver.shows(page) { "\$1,125,000" in it }
+    }
 }

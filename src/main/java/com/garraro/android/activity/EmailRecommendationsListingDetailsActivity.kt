@@ -7,27 +7,34 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.garraro.android.R
-import com.garraro.android.analytics.Experiment
-import com.garraro.android.analytics.ExperimentTracker
+import com.garraro.android.core.analytics.Experiment
+import com.garraro.android.core.analytics.ExperimentTracker
+import com.garraro.android.core.mobileConfig.MobileConfigUseCase
+import com.garraro.android.core.model.bouncer.Feature
+import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.core.viewmodel.ListingDetailsActivityViewModel
+import com.garraro.android.core.viewmodel.asLiveData
 import com.garraro.android.domain.model.EmailRecommendationHomeCardItem
 import com.garraro.android.domain.model.EmailRecommendationsCampaignInfo
-import com.garraro.android.model.bouncer.Feature
-import com.garraro.android.model.homes.IHome
 import com.garraro.android.util.emailRecommendations.EmailRecommendationsHomeCardAdapter
 import com.garraro.android.util.emailRecommendations.EmailRecommendedHomesTracker
-import com.garraro.android.viewmodel.ListingDetailsActivityViewModel
-import com.garraro.android.viewmodel.asLiveData
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.abs
 
-class EmailRecommendationsListingDetailsActivity : ListingDetailsActivity() {
+@AndroidEntryPoint
+class EmailRecommendationsListingDetailsActivity : Hilt_EmailRecommendationsListingDetailsActivity() {
     @Inject
     internal lateinit var experimentTracker: ExperimentTracker
+
+    /** The photo urls of the recommended homes' cards follow the current mobile config. */
+    @Inject
+    internal lateinit var mobileConfigUseCase: MobileConfigUseCase
 
     override fun getContentViewId() = R.layout.recommendations_listing_details_activity
 
@@ -63,13 +70,14 @@ class EmailRecommendationsListingDetailsActivity : ListingDetailsActivity() {
 
     override fun initializeListingDetailsActivityViewModel() {
         currentHome?.let { currentHome ->
-            listingDetailsActivityViewModel = ViewModelProviders.of(
+            listingDetailsActivityViewModel = ViewModelProvider(
                     this,
                     ListingDetailsActivityViewModel.Factory(
                             recentlyViewedUseCase,
                             viewedOffMarketHomeUseCase,
                             loginManager,
                             homeSearchUseCase,
+                            comScoreUseCase,
                             emailRecommendationUseCase,
                             currentHome,
                             campaignInfo.propertyIDList,
@@ -184,7 +192,7 @@ class EmailRecommendationsListingDetailsActivity : ListingDetailsActivity() {
         currentHome?.let {
             homeCards.add(
                     EmailRecommendationHomeCardItem(
-                            item = it,
+                            home = it,
                             position = 0,
                             lilrScore = initialCurrentHomeLilrScore
                     )
@@ -192,13 +200,14 @@ class EmailRecommendationsListingDetailsActivity : ListingDetailsActivity() {
         }
 
         recsHomeCardAdapter = EmailRecommendationsHomeCardAdapter(
-                parentActivity = this,
-                homeCards = homeCards,
+                listingDetailsActivity = this,
+                recommendedHomes = homeCards,
                 photosCalculator = photosCalculator,
                 loginManager = loginManager,
-                recommendationsAppBarHeightOffset = recommendationsAppBarHeightOffset_,
+                offsetObservable = recommendationsAppBarHeightOffset_,
                 tracker = tracker,
-                listingDetailsActivityViewModel = listingDetailsActivityViewModel
+                listingDetailsActivityViewModel = listingDetailsActivityViewModel,
+                mobileConfigV2 = mobileConfigUseCase.getCurrentMobileConfig().blockingGet()
         )
 
         findViewById<RecyclerView>(R.id.email_recommendations_recycler_view).apply {

@@ -1,49 +1,48 @@
 package com.garraro.android.activity;
 
-import com.garraro.android.analytics.ColdStartTrackingController;
-import com.garraro.android.analytics.ExperimentTracker;
-import com.garraro.android.domain.DebugSettingsUseCase;
-import com.garraro.android.domain.DynamicAlertManager;
+import com.garraro.android.core.BuildConfigData;
+import com.garraro.android.core.activity.AbstractRedfinActivity_MembersInjector;
+import com.garraro.android.core.activity.ListingDetailsActivity_MembersInjector;
+import com.garraro.android.core.analytics.ExperimentTracker;
+import com.garraro.android.core.analytics.login.SignInLinkTrackingController;
+import com.garraro.android.core.analytics.marketing.ComScoreUseCase;
+import com.garraro.android.core.domain.DebugSettingsUseCase;
+import com.garraro.android.core.domain.DynamicAlertManager;
+import com.garraro.android.core.domain.GISPersonalizationUseCase;
+import com.garraro.android.core.domain.HomeSearchUseCase;
+import com.garraro.android.core.domain.HomeUseCase;
+import com.garraro.android.core.domain.LoginManager;
+import com.garraro.android.core.domain.LoginUseCase;
+import com.garraro.android.core.domain.RecentlyViewedUseCase;
+import com.garraro.android.core.domain.RentalSavedSearchUseCase;
+import com.garraro.android.core.domain.ViewedOffMarketHomeUseCase;
+import com.garraro.android.core.domain.apponboarding.AppOnboardingUseCase;
+import com.garraro.android.core.feature.login.LoginResultLaunchers;
+import com.garraro.android.core.mobileConfig.MobileConfigUseCase;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.notifications.PushNotificationManager;
+import com.garraro.android.core.service.SaveAppStateRequester;
+import com.garraro.android.core.util.Bouncer;
+import com.garraro.android.core.util.LoginHelper;
+import com.garraro.android.core.util.PhotosCalculator;
+import com.garraro.android.core.util.RefTracker;
+import com.garraro.android.core.util.SharedStorage;
 import com.garraro.android.domain.EmailRecommendationUseCase;
-import com.garraro.android.domain.GISPersonalizationUseCase;
-import com.garraro.android.domain.HomeSearchUseCase;
-import com.garraro.android.domain.LaunchHistoryUseCase;
-import com.garraro.android.domain.LoginManager;
-import com.garraro.android.domain.LoginUseCase;
-import com.garraro.android.domain.RecentlyViewedUseCase;
-import com.garraro.android.domain.ViewedOffMarketHomeUseCase;
-import com.garraro.android.model.AppState;
-import com.garraro.android.util.Bouncer;
-import com.garraro.android.util.GoogleOneTapModel;
-import com.garraro.android.util.LoginHelper;
-import com.garraro.android.util.PhotosCalculator;
-import com.garraro.android.util.RefTracker;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.util.VisibilityHelper;
 
 import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
- * Injects fields for this activity and every superclass in turn: DaggerAppCompatActivity,
- * AbstractRedfinActivity, ListingDetailsActivity, then its own experimentTracker. Each injection
- * point has its own provider.
+ * Fills the injected fields of an EmailRecommendationsListingDetailsActivity: those of AbstractRedfinActivity and
+ * ListingDetailsActivity through their injectors' static helpers, then its own experimentTracker and
+ * mobileConfigUseCase.
  */
 public final class EmailRecommendationsListingDetailsActivity_MembersInjector implements MembersInjector<EmailRecommendationsListingDetailsActivity> {
-  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-
   private final Provider<LoginHelper> loginHelperProvider;
 
   private final Provider<AppState> appStateProvider;
 
   private final Provider<Bouncer> bouncerProvider;
-
-  private final Provider<ColdStartTrackingController> coldStartTrackingControllerProvider;
-
-  private final Provider<LaunchHistoryUseCase> launchHistoryUseCaseProvider;
 
   private final Provider<DebugSettingsUseCase> debugSettingsUseCaseProvider;
 
@@ -55,25 +54,27 @@ public final class EmailRecommendationsListingDetailsActivity_MembersInjector im
 
   private final Provider<LoginManager> loginManagerProvider;
 
-  private final Provider<GoogleOneTapModel> googleOneTapModelProvider;
+  private final Provider<PushNotificationManager> pushNotificationManagerProvider;
+
+  private final Provider<SignInLinkTrackingController> signInLinkTrackingControllerProvider;
+
+  private final Provider<SaveAppStateRequester> saveAppStateRequesterProvider;
+
+  private final Provider<BuildConfigData> buildConfigDataProvider;
+
+  private final Provider<LoginResultLaunchers> loginResultLaunchersProvider;
 
   private final Provider<RefTracker> refTrackerProvider;
 
+  private final Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider;
+
+  private final Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider;
+
   private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final Provider<VisibilityHelper> visibilityHelperProvider;
+  private final Provider<HomeUseCase> homeUseCaseProvider;
 
-  /**
-   * Kept apart from loginManagerProvider. It feeds ListingDetailsActivity's own LoginManager
-   * injection method, while the other feeds the one AbstractRedfinActivity declares.
-   */
-  private final Provider<LoginManager> listingDetailsLoginManagerProvider;
-
-  /**
-   * Likewise kept apart from bouncerProvider. It serves ListingDetailsActivity's Bouncer injection
-   * method rather than AbstractRedfinActivity's.
-   */
-  private final Provider<Bouncer> listingDetailsBouncerProvider;
+  private final Provider<Bouncer> bouncerProvider2;
 
   private final Provider<RecentlyViewedUseCase> recentlyViewedUseCaseProvider;
 
@@ -81,144 +82,140 @@ public final class EmailRecommendationsListingDetailsActivity_MembersInjector im
 
   private final Provider<HomeSearchUseCase> homeSearchUseCaseProvider;
 
-  private final Provider<PhotosCalculator> photosCalculatorProvider;
+  private final Provider<ComScoreUseCase> comScoreUseCaseProvider;
 
   private final Provider<EmailRecommendationUseCase> emailRecommendationUseCaseProvider;
 
+  private final Provider<PhotosCalculator> photosCalculatorProvider;
+
   private final Provider<ExperimentTracker> experimentTrackerProvider;
 
-  /**
-   * Two LoginManager and two Bouncer parameters share a type, so swapping them still compiles but
-   * silently routes each provider to the wrong injection point. The order must match create and
-   * the assignments below.
-   */
+  private final Provider<MobileConfigUseCase> mobileConfigUseCaseProvider;
+
   public EmailRecommendationsListingDetailsActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<LoginHelper> loginHelperProvider, Provider<AppState> appStateProvider,
+      Provider<LoginHelper> loginHelperProvider,
+      Provider<AppState> appStateProvider,
       Provider<Bouncer> bouncerProvider,
-      Provider<ColdStartTrackingController> coldStartTrackingControllerProvider,
-      Provider<LaunchHistoryUseCase> launchHistoryUseCaseProvider,
       Provider<DebugSettingsUseCase> debugSettingsUseCaseProvider,
       Provider<GISPersonalizationUseCase> gisPersonalizationUseCaseProvider,
       Provider<DynamicAlertManager> dynamicAlertManagerProvider,
-      Provider<LoginUseCase> loginUseCaseProvider, Provider<LoginManager> loginManagerProvider,
-      Provider<GoogleOneTapModel> googleOneTapModelProvider,
-      Provider<RefTracker> refTrackerProvider, Provider<SharedStorage> sharedStorageProvider,
-      Provider<VisibilityHelper> visibilityHelperProvider,
-      Provider<LoginManager> listingDetailsLoginManagerProvider,
-      Provider<Bouncer> listingDetailsBouncerProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<LoginManager> loginManagerProvider,
+      Provider<PushNotificationManager> pushNotificationManagerProvider,
+      Provider<SignInLinkTrackingController> signInLinkTrackingControllerProvider,
+      Provider<SaveAppStateRequester> saveAppStateRequesterProvider,
+      Provider<BuildConfigData> buildConfigDataProvider,
+      Provider<LoginResultLaunchers> loginResultLaunchersProvider,
+      Provider<RefTracker> refTrackerProvider,
+      Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider,
+      Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<HomeUseCase> homeUseCaseProvider,
+      Provider<Bouncer> bouncerProvider2,
       Provider<RecentlyViewedUseCase> recentlyViewedUseCaseProvider,
       Provider<ViewedOffMarketHomeUseCase> viewedOffMarketHomeUseCaseProvider,
       Provider<HomeSearchUseCase> homeSearchUseCaseProvider,
-      Provider<PhotosCalculator> photosCalculatorProvider,
+      Provider<ComScoreUseCase> comScoreUseCaseProvider,
       Provider<EmailRecommendationUseCase> emailRecommendationUseCaseProvider,
-      Provider<ExperimentTracker> experimentTrackerProvider) {
-    this.androidInjectorProvider = androidInjectorProvider;
+      Provider<PhotosCalculator> photosCalculatorProvider,
+      Provider<ExperimentTracker> experimentTrackerProvider,
+      Provider<MobileConfigUseCase> mobileConfigUseCaseProvider) {
     this.loginHelperProvider = loginHelperProvider;
     this.appStateProvider = appStateProvider;
     this.bouncerProvider = bouncerProvider;
-    this.coldStartTrackingControllerProvider = coldStartTrackingControllerProvider;
-    this.launchHistoryUseCaseProvider = launchHistoryUseCaseProvider;
     this.debugSettingsUseCaseProvider = debugSettingsUseCaseProvider;
     this.gisPersonalizationUseCaseProvider = gisPersonalizationUseCaseProvider;
     this.dynamicAlertManagerProvider = dynamicAlertManagerProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.loginManagerProvider = loginManagerProvider;
-    this.googleOneTapModelProvider = googleOneTapModelProvider;
+    this.pushNotificationManagerProvider = pushNotificationManagerProvider;
+    this.signInLinkTrackingControllerProvider = signInLinkTrackingControllerProvider;
+    this.saveAppStateRequesterProvider = saveAppStateRequesterProvider;
+    this.buildConfigDataProvider = buildConfigDataProvider;
+    this.loginResultLaunchersProvider = loginResultLaunchersProvider;
     this.refTrackerProvider = refTrackerProvider;
+    this.appOnboardingUseCaseProvider = appOnboardingUseCaseProvider;
+    this.rentalSavedSearchUseCaseProvider = rentalSavedSearchUseCaseProvider;
     this.sharedStorageProvider = sharedStorageProvider;
-    this.visibilityHelperProvider = visibilityHelperProvider;
-    this.listingDetailsLoginManagerProvider = listingDetailsLoginManagerProvider;
-    this.listingDetailsBouncerProvider = listingDetailsBouncerProvider;
+    this.homeUseCaseProvider = homeUseCaseProvider;
+    this.bouncerProvider2 = bouncerProvider2;
     this.recentlyViewedUseCaseProvider = recentlyViewedUseCaseProvider;
     this.viewedOffMarketHomeUseCaseProvider = viewedOffMarketHomeUseCaseProvider;
     this.homeSearchUseCaseProvider = homeSearchUseCaseProvider;
-    this.photosCalculatorProvider = photosCalculatorProvider;
+    this.comScoreUseCaseProvider = comScoreUseCaseProvider;
     this.emailRecommendationUseCaseProvider = emailRecommendationUseCaseProvider;
+    this.photosCalculatorProvider = photosCalculatorProvider;
     this.experimentTrackerProvider = experimentTrackerProvider;
+    this.mobileConfigUseCaseProvider = mobileConfigUseCaseProvider;
   }
 
-  /**
-   * Takes the same parameters in the same order as the constructor. The duplicate LoginManager and
-   * Bouncer positions must line up in both.
-   */
   public static MembersInjector<EmailRecommendationsListingDetailsActivity> create(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<LoginHelper> loginHelperProvider, Provider<AppState> appStateProvider,
+      Provider<LoginHelper> loginHelperProvider,
+      Provider<AppState> appStateProvider,
       Provider<Bouncer> bouncerProvider,
-      Provider<ColdStartTrackingController> coldStartTrackingControllerProvider,
-      Provider<LaunchHistoryUseCase> launchHistoryUseCaseProvider,
       Provider<DebugSettingsUseCase> debugSettingsUseCaseProvider,
       Provider<GISPersonalizationUseCase> gisPersonalizationUseCaseProvider,
       Provider<DynamicAlertManager> dynamicAlertManagerProvider,
-      Provider<LoginUseCase> loginUseCaseProvider, Provider<LoginManager> loginManagerProvider,
-      Provider<GoogleOneTapModel> googleOneTapModelProvider,
-      Provider<RefTracker> refTrackerProvider, Provider<SharedStorage> sharedStorageProvider,
-      Provider<VisibilityHelper> visibilityHelperProvider,
-      Provider<LoginManager> listingDetailsLoginManagerProvider,
-      Provider<Bouncer> listingDetailsBouncerProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<LoginManager> loginManagerProvider,
+      Provider<PushNotificationManager> pushNotificationManagerProvider,
+      Provider<SignInLinkTrackingController> signInLinkTrackingControllerProvider,
+      Provider<SaveAppStateRequester> saveAppStateRequesterProvider,
+      Provider<BuildConfigData> buildConfigDataProvider,
+      Provider<LoginResultLaunchers> loginResultLaunchersProvider,
+      Provider<RefTracker> refTrackerProvider,
+      Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider,
+      Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<HomeUseCase> homeUseCaseProvider,
+      Provider<Bouncer> bouncerProvider2,
       Provider<RecentlyViewedUseCase> recentlyViewedUseCaseProvider,
       Provider<ViewedOffMarketHomeUseCase> viewedOffMarketHomeUseCaseProvider,
       Provider<HomeSearchUseCase> homeSearchUseCaseProvider,
-      Provider<PhotosCalculator> photosCalculatorProvider,
+      Provider<ComScoreUseCase> comScoreUseCaseProvider,
       Provider<EmailRecommendationUseCase> emailRecommendationUseCaseProvider,
-      Provider<ExperimentTracker> experimentTrackerProvider) {
-    return new EmailRecommendationsListingDetailsActivity_MembersInjector(androidInjectorProvider,
-        loginHelperProvider, appStateProvider, bouncerProvider, coldStartTrackingControllerProvider,
-        launchHistoryUseCaseProvider, debugSettingsUseCaseProvider, gisPersonalizationUseCaseProvider,
-        dynamicAlertManagerProvider, loginUseCaseProvider, loginManagerProvider, googleOneTapModelProvider,
-        refTrackerProvider, sharedStorageProvider,
-        visibilityHelperProvider, listingDetailsLoginManagerProvider, listingDetailsBouncerProvider,
-        recentlyViewedUseCaseProvider, viewedOffMarketHomeUseCaseProvider,
-        homeSearchUseCaseProvider, photosCalculatorProvider, emailRecommendationUseCaseProvider,
-        experimentTrackerProvider);
+      Provider<PhotosCalculator> photosCalculatorProvider,
+      Provider<ExperimentTracker> experimentTrackerProvider,
+      Provider<MobileConfigUseCase> mobileConfigUseCaseProvider) {
+    return new EmailRecommendationsListingDetailsActivity_MembersInjector(loginHelperProvider, appStateProvider, bouncerProvider, debugSettingsUseCaseProvider, gisPersonalizationUseCaseProvider, dynamicAlertManagerProvider, loginUseCaseProvider, loginManagerProvider, pushNotificationManagerProvider, signInLinkTrackingControllerProvider, saveAppStateRequesterProvider, buildConfigDataProvider, loginResultLaunchersProvider, refTrackerProvider, appOnboardingUseCaseProvider, rentalSavedSearchUseCaseProvider, sharedStorageProvider, homeUseCaseProvider, bouncerProvider2, recentlyViewedUseCaseProvider, viewedOffMarketHomeUseCaseProvider, homeSearchUseCaseProvider, comScoreUseCaseProvider, emailRecommendationUseCaseProvider, photosCalculatorProvider, experimentTrackerProvider, mobileConfigUseCaseProvider);
   }
 
-  /**
-   * Calls get() on every provider on each run, so instance sharing depends on each binding's
-   * scope. Fields are filled from the topmost superclass down, and a throwing provider leaves all
-   * later fields unset.
-   */
   @Override
   public void injectMembers(EmailRecommendationsListingDetailsActivity instance) {
-    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     AbstractRedfinActivity_MembersInjector.injectLoginHelper(instance, loginHelperProvider.get());
     AbstractRedfinActivity_MembersInjector.injectAppState(instance, appStateProvider.get());
     AbstractRedfinActivity_MembersInjector.injectBouncer(instance, bouncerProvider.get());
-    AbstractRedfinActivity_MembersInjector.injectColdStartTrackingController(instance, coldStartTrackingControllerProvider.get());
-    AbstractRedfinActivity_MembersInjector.injectLaunchHistoryUseCase(instance, launchHistoryUseCaseProvider.get());
     AbstractRedfinActivity_MembersInjector.injectDebugSettingsUseCase(instance, debugSettingsUseCaseProvider.get());
     AbstractRedfinActivity_MembersInjector.injectGisPersonalizationUseCase(instance, gisPersonalizationUseCaseProvider.get());
     AbstractRedfinActivity_MembersInjector.injectDynamicAlertManager(instance, dynamicAlertManagerProvider.get());
     AbstractRedfinActivity_MembersInjector.injectLoginUseCase(instance, loginUseCaseProvider.get());
-    // This LoginManager and the one passed to ListingDetailsActivity below come from separate
-    // providers. Rebinding one leaves the other unchanged.
     AbstractRedfinActivity_MembersInjector.injectLoginManager(instance, loginManagerProvider.get());
-    AbstractRedfinActivity_MembersInjector.injectGoogleOneTapModel(instance, googleOneTapModelProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectPushNotificationManager(instance, pushNotificationManagerProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectSignInLinkTrackingController(instance, signInLinkTrackingControllerProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectSaveAppStateRequester(instance, saveAppStateRequesterProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectBuildConfigData(instance, buildConfigDataProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectLoginResultLaunchers(instance, loginResultLaunchersProvider.get());
     AbstractRedfinActivity_MembersInjector.injectRefTracker(instance, refTrackerProvider.get());
-    // ListingDetailsActivity injections run after the AbstractRedfinActivity ones. If both levels
-    // write the same member, the value from this level is the one that remains.
+    AbstractRedfinActivity_MembersInjector.injectAppOnboardingUseCase(instance, appOnboardingUseCaseProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectRentalSavedSearchUseCase(instance, rentalSavedSearchUseCaseProvider.get());
     ListingDetailsActivity_MembersInjector.injectSharedStorage(instance, sharedStorageProvider.get());
-    ListingDetailsActivity_MembersInjector.injectVisibilityHelper(instance, visibilityHelperProvider.get());
-    ListingDetailsActivity_MembersInjector.injectLoginManager(instance, listingDetailsLoginManagerProvider.get());
-    // Same rule as the LoginManager above: this Bouncer comes from listingDetailsBouncerProvider,
-    // not bouncerProvider.
-    ListingDetailsActivity_MembersInjector.injectBouncer(instance, listingDetailsBouncerProvider.get());
+    ListingDetailsActivity_MembersInjector.injectHomeUseCase(instance, homeUseCaseProvider.get());
+    ListingDetailsActivity_MembersInjector.injectBouncer(instance, bouncerProvider2.get());
     ListingDetailsActivity_MembersInjector.injectRecentlyViewedUseCase(instance, recentlyViewedUseCaseProvider.get());
     ListingDetailsActivity_MembersInjector.injectViewedOffMarketHomeUseCase(instance, viewedOffMarketHomeUseCaseProvider.get());
     ListingDetailsActivity_MembersInjector.injectHomeSearchUseCase(instance, homeSearchUseCaseProvider.get());
-    ListingDetailsActivity_MembersInjector.injectPhotosCalculator(instance, photosCalculatorProvider.get());
+    ListingDetailsActivity_MembersInjector.injectComScoreUseCase(instance, comScoreUseCaseProvider.get());
     ListingDetailsActivity_MembersInjector.injectEmailRecommendationUseCase(instance, emailRecommendationUseCaseProvider.get());
-    // Runs last, after every inherited field is set.
-    EmailRecommendationsListingDetailsActivity_MembersInjector.injectExperimentTracker(instance, experimentTrackerProvider.get());
+    ListingDetailsActivity_MembersInjector.injectPhotosCalculator(instance, photosCalculatorProvider.get());
+    injectExperimentTracker(instance, experimentTrackerProvider.get());
+    injectMobileConfigUseCase(instance, mobileConfigUseCaseProvider.get());
   }
 
-  /**
-   * Public and static so other injectors can reuse it. It assigns the field directly, so
-   * experimentTracker must stay visible within this package. Null is stored unchecked.
-   */
-  public static void injectExperimentTracker(EmailRecommendationsListingDetailsActivity instance,
-      ExperimentTracker experimentTracker) {
+  public static void injectExperimentTracker(EmailRecommendationsListingDetailsActivity instance, ExperimentTracker experimentTracker) {
     instance.experimentTracker = experimentTracker;
+  }
+
+  public static void injectMobileConfigUseCase(EmailRecommendationsListingDetailsActivity instance, MobileConfigUseCase mobileConfigUseCase) {
+    instance.mobileConfigUseCase = mobileConfigUseCase;
   }
 }

@@ -7,18 +7,11 @@ import android.os.Bundle;
 import com.google.gson.reflect.TypeToken;
 import com.garraro.android.R;
 import com.garraro.android.core.activity.ViewState;
-import com.garraro.android.core.mobileConfig.MobileConfigV2;
 import com.garraro.android.core.model.SearchResultSortMethod;
 import com.garraro.android.core.model.homes.CorgiHome;
 import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.core.task.GetApiResponsePayloadTask;
 import com.garraro.android.core.util.RedfinActivityView;
-import com.garraro.android.core.util.executeSearchUtils.BaseExecuteSearchUtil;
-import com.garraro.android.core.util.executeSearchUtils.ExecuteSearchUtil;
-import com.garraro.android.core.util.resultsDisplayUtils.FlashlightMapDisplayUtil;
-import com.garraro.android.core.util.resultsDisplayUtils.HomeCardListDisplayUtil;
-import com.garraro.android.core.util.resultsDisplayUtils.ResultsDisplayUtil;
-import com.garraro.android.core.util.resultsDisplayUtils.SearchResultsDisplayUtil;
 import com.garraro.android.model.FavoriteSearchResult;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -97,28 +90,6 @@ public class FavoritesSearchResultsActivity extends Hilt_FavoritesSearchResultsA
 	@Override
 	protected ViewState getFirstView() {
 		return ViewState.listOnlyViewState();
-	}
-
-	@Override
-	protected ExecuteSearchUtil initializeExecuteSearchUtil() {
-		// The favorites come in one request, which doRequest makes.
-		return new BaseExecuteSearchUtil<CorgiHome, FavoriteSearchResult>() {
-			{
-				init(FavoritesSearchResultsActivity.this, FavoritesSearchResultsActivity.this);
-			}
-
-			@Override
-			protected void executeInitialRequest() {
-				doRequest();
-			}
-		};
-	}
-
-	@Override
-	protected ResultsDisplayUtil initializeResultsDisplayUtil(MobileConfigV2 mobileConfigV2) {
-		FlashlightMapDisplayUtil<?, ?> mapDisplayUtil = new FlashlightMapDisplayUtil<>(this, displayUtil);
-		HomeCardListDisplayUtil<?, ?> listDisplayUtil = new HomeCardListDisplayUtil<>(this, getLifecycle(), getExecuteSearchUtil(), this, this, displayUtil, mobileConfigV2);
-		return new SearchResultsDisplayUtil(mapDisplayUtil, listDisplayUtil);
 	}
 
 	@Override

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.garraro.android.core.activity.AbstractSearchResultsActivity;
-import com.garraro.android.core.model.homes.CorgiHome;
 import com.garraro.android.model.FavoriteSearchResult;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -15,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for FavoritesSearchResultsActivity. Its fields are injected through
  * FavoritesSearchResultsActivity_GeneratedInjector once a Context is attached.
  */
-public abstract class Hilt_FavoritesSearchResultsActivity extends AbstractSearchResultsActivity<CorgiHome, FavoriteSearchResult> {
+public abstract class Hilt_FavoritesSearchResultsActivity extends OldestSearchResultsActivity<FavoriteSearchResult> {
   private boolean injected = false;
 
   Hilt_FavoritesSearchResultsActivity() {

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.garraro.android.core.activity.AbstractSearchResultsActivity;
-import com.garraro.android.core.model.homes.CorgiHome;
 import com.garraro.android.model.NotePhotoSearchResult;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -15,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for NotesPhotosSearchResultsActivity. Its fields are injected through
  * NotesPhotosSearchResultsActivity_GeneratedInjector once a Context is attached.
  */
-public abstract class Hilt_NotesPhotosSearchResultsActivity extends AbstractSearchResultsActivity<CorgiHome, NotePhotoSearchResult> {
+public abstract class Hilt_NotesPhotosSearchResultsActivity extends OldestSearchResultsActivity<NotePhotoSearchResult> {
   private boolean injected = false;
 
   Hilt_NotesPhotosSearchResultsActivity() {

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.garraro.android.core.activity.AbstractSearchResultsActivity;
-import com.garraro.android.core.model.homes.CorgiHome;
 import com.garraro.android.model.RecommendationSearchResult;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -15,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for RecommendationSearchResultActivity. Its fields are injected through
  * RecommendationSearchResultActivity_GeneratedInjector once a Context is attached.
  */
-public abstract class Hilt_RecommendationSearchResultActivity extends AbstractSearchResultsActivity<CorgiHome, RecommendationSearchResult> {
+public abstract class Hilt_RecommendationSearchResultActivity extends OldestSearchResultsActivity<RecommendationSearchResult> {
   private boolean injected = false;
 
   Hilt_RecommendationSearchResultActivity() {

@@ -6,18 +6,11 @@ import android.os.Bundle;
 import com.google.gson.reflect.TypeToken;
 import com.garraro.android.R;
 import com.garraro.android.core.activity.ViewState;
-import com.garraro.android.core.mobileConfig.MobileConfigV2;
 import com.garraro.android.core.model.SearchResultSortMethod;
-import com.garraro.android.core.model.homes.CorgiHome;
 import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.core.task.GetApiResponsePayloadTask;
 import com.garraro.android.core.util.RedfinActivityView;
-import com.garraro.android.core.util.executeSearchUtils.BaseExecuteSearchUtil;
 import com.garraro.android.core.util.executeSearchUtils.ExecuteSearchUtil;
-import com.garraro.android.core.util.resultsDisplayUtils.FlashlightMapDisplayUtil;
-import com.garraro.android.core.util.resultsDisplayUtils.HomeCardListDisplayUtil;
-import com.garraro.android.core.util.resultsDisplayUtils.ResultsDisplayUtil;
-import com.garraro.android.core.util.resultsDisplayUtils.SearchResultsDisplayUtil;
 import com.garraro.android.model.NotePhotoSearchResult;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -95,16 +88,7 @@ public class NotesPhotosSearchResultsActivity extends Hilt_NotesPhotosSearchResu
 	protected ExecuteSearchUtil initializeExecuteSearchUtil() {
 		// Each page comes in one request, which doRequest makes; the list's more-homes button asks
 		// for the next page.
-		return new BaseExecuteSearchUtil<CorgiHome, NotePhotoSearchResult>() {
-			{
-				init(NotesPhotosSearchResultsActivity.this, NotesPhotosSearchResultsActivity.this);
-			}
-
-			@Override
-			protected void executeInitialRequest() {
-				doRequest();
-			}
-
+		return new OneRequestSearchUtil() {
 			@Override
 			public void handleCallback(NotePhotoSearchResult results, Throwable exception) {
 				NotesPhotosSearchResultsActivity.this.handleCallback(results, exception);
@@ -131,13 +115,6 @@ public class NotesPhotosSearchResultsActivity extends Hilt_NotesPhotosSearchResu
 				NotesPhotosSearchResultsActivity.this.retrieveMoreHomes(true);
 			}
 		};
-	}
-
-	@Override
-	protected ResultsDisplayUtil initializeResultsDisplayUtil(MobileConfigV2 mobileConfigV2) {
-		FlashlightMapDisplayUtil<?, ?> mapDisplayUtil = new FlashlightMapDisplayUtil<>(this, displayUtil);
-		HomeCardListDisplayUtil<?, ?> listDisplayUtil = new HomeCardListDisplayUtil<>(this, getLifecycle(), getExecuteSearchUtil(), this, this, displayUtil, mobileConfigV2);
-		return new SearchResultsDisplayUtil(mapDisplayUtil, listDisplayUtil);
 	}
 
 	@Override

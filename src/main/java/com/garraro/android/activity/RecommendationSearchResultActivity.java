@@ -4,16 +4,8 @@ import android.os.Bundle;
 
 import com.garraro.android.R;
 import com.garraro.android.core.activity.ViewState;
-import com.garraro.android.core.mobileConfig.MobileConfigV2;
 import com.garraro.android.core.model.SearchResultSortMethod;
-import com.garraro.android.core.model.homes.CorgiHome;
 import com.garraro.android.core.util.RedfinActivityView;
-import com.garraro.android.core.util.executeSearchUtils.BaseExecuteSearchUtil;
-import com.garraro.android.core.util.executeSearchUtils.ExecuteSearchUtil;
-import com.garraro.android.core.util.resultsDisplayUtils.FlashlightMapDisplayUtil;
-import com.garraro.android.core.util.resultsDisplayUtils.HomeCardListDisplayUtil;
-import com.garraro.android.core.util.resultsDisplayUtils.ResultsDisplayUtil;
-import com.garraro.android.core.util.resultsDisplayUtils.SearchResultsDisplayUtil;
 import com.garraro.android.model.RecommendationSearchResult;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -42,28 +34,6 @@ public class RecommendationSearchResultActivity extends Hilt_RecommendationSearc
 	protected ViewState getFirstView() {
 		return ViewState.listOnlyViewState();
 	}
-
-    @Override
-    protected ExecuteSearchUtil initializeExecuteSearchUtil() {
-        // The recommendations come in one request, which doRequest makes.
-        return new BaseExecuteSearchUtil<CorgiHome, RecommendationSearchResult>() {
-            {
-                init(RecommendationSearchResultActivity.this, RecommendationSearchResultActivity.this);
-            }
-
-            @Override
-            protected void executeInitialRequest() {
-                doRequest();
-            }
-        };
-    }
-
-    @Override
-    protected ResultsDisplayUtil initializeResultsDisplayUtil(MobileConfigV2 mobileConfigV2) {
-        FlashlightMapDisplayUtil<?, ?> mapDisplayUtil = new FlashlightMapDisplayUtil<>(this, displayUtil);
-        HomeCardListDisplayUtil<?, ?> listDisplayUtil = new HomeCardListDisplayUtil<>(this, getLifecycle(), getExecuteSearchUtil(), this, this, displayUtil, mobileConfigV2);
-        return new SearchResultsDisplayUtil(mapDisplayUtil, listDisplayUtil);
-    }
 
     @Override
 	protected String getNoResultsMessage() {

@@ -4,18 +4,18 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.inject.Inject;
+import com.google.gson.reflect.TypeToken;
 import com.garraro.android.R;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.SearchResultHome;
+import com.garraro.android.core.activity.ViewState;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.GetApiResponsePayloadTask;
+import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.util.RedfinActivityView;
 import com.garraro.android.model.tours.CartSearchResult;
 import com.garraro.android.model.tours.old.TourAndCartModel;
 import com.garraro.android.model.tours.old.ToursSearchResult;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.task.GetApiResponsePayloadTask;
-import com.garraro.android.util.RedfinActivityView;
-import com.garraro.android.util.VisibilityHelper;
-import com.garraro.com.google.gson.reflect.TypeToken;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.lang.reflect.Type;
 
@@ -23,34 +23,20 @@ import java.lang.reflect.Type;
  * Lists the user's tours. Results come from two chained requests, cart first and then tours,
  * combined into a TourAndCartModel.
  */
-public class ToursSearchResultsActivity extends AbstractSearchResultsActivity<SearchResultHome, TourAndCartModel>
+@AndroidEntryPoint
+public class ToursSearchResultsActivity extends Hilt_ToursSearchResultsActivity
 {	
-	@Inject private AppState appState;
-	
-	@Inject private VisibilityHelper visibilityHelper;
-	
 	private CartSearchResult cartResults;
 	
 	private ToursSearchResult toursResult;
-	
-	@Override
-	protected boolean showMoreHomesButton() {
-		return false;
-	}
 	
 	private static final String GA_PAGE_NAME = "tours";
 	private static final String NEW_GA_PAGE_NAME = "Home_tours";
 	
 	@Override
-	protected String getGATopLevelPageName()
+	public String getTrackingPageName()
 	{
 		return GA_PAGE_NAME;
-	}
-	
-	@Override
-	protected String getMobileGATopLevelPageName()
-	{
-		return NEW_GA_PAGE_NAME;
 	}
 	
 	@Override
@@ -61,9 +47,9 @@ public class ToursSearchResultsActivity extends AbstractSearchResultsActivity<Se
 	}
 	
 	@Override
-	protected int getFirstView()
+	protected ViewState getFirstView()
 	{
-		return 3;
+		return ViewState.listOnlyViewState();
 	}
 	
 	@Override
@@ -96,7 +82,7 @@ public class ToursSearchResultsActivity extends AbstractSearchResultsActivity<Se
 	}
 	
 	/**
-	 * The tours request starts only after the cart succeeds. handleCallback gets the combined
+	 * The tours request starts only after the cart succeeds. The search util gets the combined
 	 * model only when both succeed, and null with the exception if either fails. searchTask always
 	 * points at the request in flight.
 	 */
@@ -112,25 +98,25 @@ public class ToursSearchResultsActivity extends AbstractSearchResultsActivity<Se
 		
 		final Type cartResponseType = new TypeToken<ApiResponse<CartSearchResult>>(){}.getType();
 		
-		final com.garraro.android.guice.Callback<ToursSearchResult> tourCallback = new com.garraro.android.guice.Callback<ToursSearchResult>(){
+		final Callback<ToursSearchResult> tourCallback = new Callback<ToursSearchResult>(){
 			@Override
-			public void handleCallback(ToursSearchResult result, Exception e) {
+			public void handleCallback(ToursSearchResult result, Throwable e) {
 				// A null result without an exception is also reported as a failure, with a null
 				// exception.
 				if (e == null && result != null) {
 					toursResult = result;
-					ToursSearchResultsActivity.this.handleCallback(new TourAndCartModel(cartResults, toursResult), null);
+					getExecuteSearchUtil().handleCallback(new TourAndCartModel(cartResults, toursResult), null);
 				} else {
 					Log.e("redfin", "Tour callback exception: ", e);
-					ToursSearchResultsActivity.this.handleCallback(null, e);
+					getExecuteSearchUtil().handleCallback(null, e);
 				}
 			}
 		};
 
-		final com.garraro.android.guice.Callback<CartSearchResult> cartCallback = new com.garraro.android.guice.Callback<CartSearchResult>(){
+		final Callback<CartSearchResult> cartCallback = new Callback<CartSearchResult>(){
 
 			@Override
-			public void handleCallback(CartSearchResult result, Exception e) {
+			public void handleCallback(CartSearchResult result, Throwable e) {
 				// cartResults must be set before the tours request, because the tour callback
 				// reads it.
 				if (e == null && result != null) {
@@ -141,7 +127,7 @@ public class ToursSearchResultsActivity extends AbstractSearchResultsActivity<Se
 					searchTask.execute();
 				} else {
 					Log.e("redfin", "Cart callback exception: ", e);
-					ToursSearchResultsActivity.this.handleCallback(null, e);
+					getExecuteSearchUtil().handleCallback(null, e);
 				}
 			}
 		};

@@ -1,19 +1,21 @@
 package com.garraro.android.domain
 
+import com.garraro.android.core.mobileConfig.MobileConfigUseCase
+import com.garraro.android.core.mobileConfig.MobileConfigV2
+import com.garraro.android.core.repo.HomeRepository
 import com.garraro.android.domain.model.EmailRecommendationHomeCardItem
-import com.garraro.android.repo.HomeRepository
-import com.garraro.android.util.extensions.asMaybe
-import io.reactivex.Flowable
-import io.reactivex.Maybe
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
+import com.garraro.android.rx.util.asMaybe
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class EmailRecommendationUseCase @Inject constructor(
     private val homeRepo: HomeRepository,
-    private val mobileConfigManager: MobileConfigManager
+    private val mobileConfigUseCase: MobileConfigUseCase
 ) {
     /**
      * propertyIds and lilrScores are parallel lists. lilrScores must be at least as long as
@@ -49,8 +51,8 @@ class EmailRecommendationUseCase @Inject constructor(
         // completes empty, so that id is dropped instead of failing the whole list.
         return homeRepo.getHomeByPropertyId(propertyId)
             .doOnSuccess {
-                it.mobileConfig?.let { mobileConfig ->
-                    mobileConfigManager.postMobileConfig(mobileConfig)
+                (it.mobileConfig as? MobileConfigV2)?.let { mobileConfig ->
+                    mobileConfigUseCase.updateMobileConfig(mobileConfig)
                 }
             }
             .flatMapMaybe { it.home.asMaybe() }

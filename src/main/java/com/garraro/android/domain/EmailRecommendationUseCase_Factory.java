@@ -1,10 +1,11 @@
 package com.garraro.android.domain;
 
-import com.garraro.android.repo.HomeRepository;
+import com.garraro.android.core.mobileConfig.MobileConfigUseCase;
+import com.garraro.android.core.repo.HomeRepository;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds EmailRecommendationUseCase by constructor injection. Both dependencies are fetched on
@@ -13,23 +14,23 @@ import javax.inject.Provider;
 public final class EmailRecommendationUseCase_Factory implements Factory<EmailRecommendationUseCase> {
   private final Provider<HomeRepository> homeRepoProvider;
 
-  private final Provider<MobileConfigManager> mobileConfigManagerProvider;
+  private final Provider<MobileConfigUseCase> mobileConfigUseCaseProvider;
 
   public EmailRecommendationUseCase_Factory(Provider<HomeRepository> homeRepoProvider,
-      Provider<MobileConfigManager> mobileConfigManagerProvider) {
+      Provider<MobileConfigUseCase> mobileConfigUseCaseProvider) {
     this.homeRepoProvider = homeRepoProvider;
-    this.mobileConfigManagerProvider = mobileConfigManagerProvider;
+    this.mobileConfigUseCaseProvider = mobileConfigUseCaseProvider;
   }
 
   @Override
   public EmailRecommendationUseCase get() {
-    return newInstance(homeRepoProvider.get(), mobileConfigManagerProvider.get());
+    return newInstance(homeRepoProvider.get(), mobileConfigUseCaseProvider.get());
   }
 
   public static EmailRecommendationUseCase_Factory create(
       Provider<HomeRepository> homeRepoProvider,
-      Provider<MobileConfigManager> mobileConfigManagerProvider) {
-    return new EmailRecommendationUseCase_Factory(homeRepoProvider, mobileConfigManagerProvider);
+      Provider<MobileConfigUseCase> mobileConfigUseCaseProvider) {
+    return new EmailRecommendationUseCase_Factory(homeRepoProvider, mobileConfigUseCaseProvider);
   }
 
   /**
@@ -37,7 +38,7 @@ public final class EmailRecommendationUseCase_Factory implements Factory<EmailRe
    * does no null check.
    */
   public static EmailRecommendationUseCase newInstance(HomeRepository homeRepo,
-      MobileConfigManager mobileConfigManager) {
-    return new EmailRecommendationUseCase(homeRepo, mobileConfigManager);
+      MobileConfigUseCase mobileConfigUseCase) {
+    return new EmailRecommendationUseCase(homeRepo, mobileConfigUseCase);
   }
 }

@@ -212,6 +212,8 @@ public abstract class AbstractSearchResultsActivity<HomeResult extends MappableS
     protected long currentLocationStartTime = -1L;
     protected SearchResultSortMethod sortMethod = SearchResultSortMethod.DISTANCE;
     protected boolean reverseSort = false;
+    /** Whether the list shows the sort button (a list whose results keep their own order sets it false). */
+    protected boolean showSortButton = true;
     protected SearchRequestType searchRequestType = new SearchRequestType().setInitialRequest(true);
     protected SearchLocationSource searchLocationSource = SearchLocationSource.APP_LAUNCH;
 
@@ -843,7 +845,7 @@ public abstract class AbstractSearchResultsActivity<HomeResult extends MappableS
     }
 
     protected void onShowMapView() {
-        binding.searchToolbar.setSortButtonVisible(currentViewState.listVisible);
+        binding.searchToolbar.setSortButtonVisible(currentViewState.listVisible && showSortButton);
     }
 
     @Override
@@ -1039,7 +1041,7 @@ public abstract class AbstractSearchResultsActivity<HomeResult extends MappableS
     }
 
     protected void onShowListView() {
-        binding.searchToolbar.setSortButtonVisible(true);
+        binding.searchToolbar.setSortButtonVisible(showSortButton);
 
         HashMap<String, String> props = new HashMap<String, String>();
         // With no results the impression is tracked with num_results 0. FEED pages send no list
@@ -1318,7 +1320,7 @@ public abstract class AbstractSearchResultsActivity<HomeResult extends MappableS
                     || !searchRequestType.isAvm()) {
                 if (listFragment != null) {
                     listFragment.handleHasResults(jsonResults.getResultsToMap(loginManager.getCurrentLogin()));
-                    binding.searchToolbar.setSortButtonVisible(true);
+                    binding.searchToolbar.setSortButtonVisible(showSortButton);
                 }
                 if (searchLoadingProgressBar != null && !searchRequestType.isAvm()) {
                     showProgressbar(false);

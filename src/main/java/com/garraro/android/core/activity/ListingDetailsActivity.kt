@@ -6,9 +6,14 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.analytics.LDPOpenSource
+import com.garraro.android.core.analytics.marketing.ComScoreUseCase
+import com.garraro.android.core.domain.HomeSearchUseCase
 import com.garraro.android.core.domain.HomeUseCase
+import com.garraro.android.core.domain.RecentlyViewedUseCase
+import com.garraro.android.core.domain.ViewedOffMarketHomeUseCase
 import com.garraro.android.core.feature.rentalcontactbox.root.RentalContactBoxFragment
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsEventManager
@@ -16,8 +21,10 @@ import com.garraro.android.core.model.events.RefreshHomeEvent
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.model.tours.DialogErrorOpeningTourData
 import com.garraro.android.core.util.Bouncer
+import com.garraro.android.core.util.PhotosCalculator
 import com.garraro.android.core.util.SharedStorage
 import com.garraro.android.core.viewmodel.ListingDetailsActivityViewModel
+import com.garraro.android.domain.EmailRecommendationUseCase
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
@@ -44,19 +51,56 @@ open class ListingDetailsActivity : Hilt_ListingDetailsActivity() {
     @Inject
     lateinit var bouncer: Bouncer
 
-    private val listingDetailsActivityViewModel: ListingDetailsActivityViewModel by viewModels()
+    // What a page made in the older form (the email recommendations page) passes to its view model and card adapter.
+    @Inject
+    lateinit var recentlyViewedUseCase: RecentlyViewedUseCase
 
-    private var currentHome: IHome? = null
+    @Inject
+    lateinit var viewedOffMarketHomeUseCase: ViewedOffMarketHomeUseCase
+
+    @Inject
+    lateinit var homeSearchUseCase: HomeSearchUseCase
+
+    @Inject
+    lateinit var comScoreUseCase: ComScoreUseCase
+
+    @Inject
+    lateinit var emailRecommendationUseCase: EmailRecommendationUseCase
+
+    @Inject
+    lateinit var photosCalculator: PhotosCalculator
+
+    protected lateinit var listingDetailsActivityViewModel: ListingDetailsActivityViewModel
+
+    protected var currentHome: IHome? = null
 
     private var containerId = View.NO_ID
+
+    /** The page's layout, which holds the page's holder (`ldp_fragment`); 0: the page is the holder alone. */
+    protected open fun getContentViewId(): Int = 0
+
+    /** The page's toolbar, in a layout of [getContentViewId] that has one. */
+    protected val toolbar: Toolbar
+        get() = findViewById(com.garraro.android.core.R.id.toolbar)
+
+    /** Makes the page's view model; [currentHome] is the intent's home here, if it came with one. */
+    protected open fun initializeListingDetailsActivityViewModel() {
+        listingDetailsActivityViewModel = ViewModelProvider(this)[ListingDetailsActivityViewModel::class.java]
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // the page's fragment opens its own screens (the rental contact box, tours) in this holder by its id
-        val container = FrameLayout(this).apply { id = com.garraro.android.core.R.id.ldp_fragment }
+        val container: View = if (getContentViewId() != 0) {
+            setContentView(getContentViewId())
+            findViewById(com.garraro.android.core.R.id.ldp_fragment)
+        } else {
+            FrameLayout(this).apply { id = com.garraro.android.core.R.id.ldp_fragment }.also { setContentView(it) }
+        }
         containerId = container.id
-        setContentView(container)
 
+        currentHome = intentHome()
+        initializeListingDetailsActivityViewModel()
         listingDetailsActivityViewModel.events.observe(this) { event ->
             when (event) {
                 is ListingDetailsActivityViewModel.Event.Cancel -> finish()
@@ -79,9 +123,23 @@ open class ListingDetailsActivity : Hilt_ListingDetailsActivity() {
     }
 
     private fun showHome(home: IHome, containerId: Int, savedInstanceState: Bundle?) {
+        showLDPFragment(savedInstanceState, home, true, containerId)
+    }
+
+    /**
+     * Shows [home]'s page in the page's holder (a recreated activity, [savedInstanceState] not null, gets its fragment
+     * back from the fragment manager); [trackView]: the home is recorded as viewed.
+     */
+    fun showLDPFragment(savedInstanceState: Bundle?, home: IHome, trackView: Boolean) {
+        if (containerId != View.NO_ID) showLDPFragment(savedInstanceState, home, trackView, containerId)
+    }
+
+    private fun showLDPFragment(savedInstanceState: Bundle?, home: IHome, trackView: Boolean, containerId: Int) {
         currentHome = home
-        listingDetailsActivityViewModel.setHomeAsRecentlyViewed(home)
-        listingDetailsActivityViewModel.updateOffMarketViews(home)
+        if (trackView) {
+            listingDetailsActivityViewModel.setHomeAsRecentlyViewed(home)
+            listingDetailsActivityViewModel.updateOffMarketViews(home)
+        }
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

@@ -18,6 +18,12 @@ import com.garraro.android.core.util.Bouncer;
 import com.garraro.android.core.util.LoginHelper;
 import com.garraro.android.core.util.RefTracker;
 import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.domain.RecentlyViewedUseCase;
+import com.garraro.android.core.domain.ViewedOffMarketHomeUseCase;
+import com.garraro.android.core.domain.HomeSearchUseCase;
+import com.garraro.android.core.analytics.marketing.ComScoreUseCase;
+import com.garraro.android.domain.EmailRecommendationUseCase;
+import com.garraro.android.core.util.PhotosCalculator;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -25,7 +31,7 @@ import dagger.internal.Provider;
 /**
  * Fills the injected fields of a ListingDetailsActivity. The sixteen fields declared on
  * AbstractRedfinActivity are set through that class's static helpers, then the three declared on
- * ListingDetailsActivity itself. Providers are held instead of values, so nothing is resolved
+ * ListingDetailsActivity itself, and the six that a page in the older form passes on. Providers are held instead of values, so nothing is resolved
  * until injectMembers runs.
  */
 public final class ListingDetailsActivity_MembersInjector implements MembersInjector<ListingDetailsActivity> {
@@ -72,6 +78,19 @@ public final class ListingDetailsActivity_MembersInjector implements MembersInje
    */
   private final Provider<Bouncer> bouncerProvider2;
 
+  private final Provider<RecentlyViewedUseCase> recentlyViewedUseCaseProvider;
+
+  private final Provider<ViewedOffMarketHomeUseCase> viewedOffMarketHomeUseCaseProvider;
+
+  private final Provider<HomeSearchUseCase> homeSearchUseCaseProvider;
+
+  private final Provider<ComScoreUseCase> comScoreUseCaseProvider;
+
+  private final Provider<EmailRecommendationUseCase> emailRecommendationUseCaseProvider;
+
+  private final Provider<PhotosCalculator> photosCalculatorProvider;
+
+
   /**
    * The parameter order must match create. The two Bouncer providers are told apart only by
    * position.
@@ -91,7 +110,13 @@ public final class ListingDetailsActivity_MembersInjector implements MembersInje
       Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider,
       Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider,
       Provider<SharedStorage> sharedStorageProvider, Provider<HomeUseCase> homeUseCaseProvider,
-      Provider<Bouncer> bouncerProvider2) {
+      Provider<Bouncer> bouncerProvider2,
+      Provider<RecentlyViewedUseCase> recentlyViewedUseCaseProvider,
+      Provider<ViewedOffMarketHomeUseCase> viewedOffMarketHomeUseCaseProvider,
+      Provider<HomeSearchUseCase> homeSearchUseCaseProvider,
+      Provider<ComScoreUseCase> comScoreUseCaseProvider,
+      Provider<EmailRecommendationUseCase> emailRecommendationUseCaseProvider,
+      Provider<PhotosCalculator> photosCalculatorProvider) {
     this.loginHelperProvider = loginHelperProvider;
     this.appStateProvider = appStateProvider;
     this.bouncerProvider = bouncerProvider;
@@ -111,6 +136,12 @@ public final class ListingDetailsActivity_MembersInjector implements MembersInje
     this.sharedStorageProvider = sharedStorageProvider;
     this.homeUseCaseProvider = homeUseCaseProvider;
     this.bouncerProvider2 = bouncerProvider2;
+    this.recentlyViewedUseCaseProvider = recentlyViewedUseCaseProvider;
+    this.viewedOffMarketHomeUseCaseProvider = viewedOffMarketHomeUseCaseProvider;
+    this.homeSearchUseCaseProvider = homeSearchUseCaseProvider;
+    this.comScoreUseCaseProvider = comScoreUseCaseProvider;
+    this.emailRecommendationUseCaseProvider = emailRecommendationUseCaseProvider;
+    this.photosCalculatorProvider = photosCalculatorProvider;
   }
 
   /**
@@ -131,8 +162,14 @@ public final class ListingDetailsActivity_MembersInjector implements MembersInje
       Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider,
       Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider,
       Provider<SharedStorage> sharedStorageProvider, Provider<HomeUseCase> homeUseCaseProvider,
-      Provider<Bouncer> bouncerProvider2) {
-    return new ListingDetailsActivity_MembersInjector(loginHelperProvider, appStateProvider, bouncerProvider, debugSettingsUseCaseProvider, gisPersonalizationUseCaseProvider, dynamicAlertManagerProvider, loginUseCaseProvider, loginManagerProvider, pushNotificationManagerProvider, signInLinkTrackingControllerProvider, saveAppStateRequesterProvider, buildConfigDataProvider, loginResultLaunchersProvider, refTrackerProvider, appOnboardingUseCaseProvider, rentalSavedSearchUseCaseProvider, sharedStorageProvider, homeUseCaseProvider, bouncerProvider2);
+      Provider<Bouncer> bouncerProvider2,
+      Provider<RecentlyViewedUseCase> recentlyViewedUseCaseProvider,
+      Provider<ViewedOffMarketHomeUseCase> viewedOffMarketHomeUseCaseProvider,
+      Provider<HomeSearchUseCase> homeSearchUseCaseProvider,
+      Provider<ComScoreUseCase> comScoreUseCaseProvider,
+      Provider<EmailRecommendationUseCase> emailRecommendationUseCaseProvider,
+      Provider<PhotosCalculator> photosCalculatorProvider) {
+    return new ListingDetailsActivity_MembersInjector(loginHelperProvider, appStateProvider, bouncerProvider, debugSettingsUseCaseProvider, gisPersonalizationUseCaseProvider, dynamicAlertManagerProvider, loginUseCaseProvider, loginManagerProvider, pushNotificationManagerProvider, signInLinkTrackingControllerProvider, saveAppStateRequesterProvider, buildConfigDataProvider, loginResultLaunchersProvider, refTrackerProvider, appOnboardingUseCaseProvider, rentalSavedSearchUseCaseProvider, sharedStorageProvider, homeUseCaseProvider, bouncerProvider2, recentlyViewedUseCaseProvider, viewedOffMarketHomeUseCaseProvider, homeSearchUseCaseProvider, comScoreUseCaseProvider, emailRecommendationUseCaseProvider, photosCalculatorProvider);
   }
 
   /**
@@ -165,6 +202,12 @@ public final class ListingDetailsActivity_MembersInjector implements MembersInje
     // This is the local injectBouncer, which writes ListingDetailsActivity's own bouncer field,
     // not the one set above through AbstractRedfinActivity_MembersInjector.
     injectBouncer(instance, bouncerProvider2.get());
+    injectRecentlyViewedUseCase(instance, recentlyViewedUseCaseProvider.get());
+    injectViewedOffMarketHomeUseCase(instance, viewedOffMarketHomeUseCaseProvider.get());
+    injectHomeSearchUseCase(instance, homeSearchUseCaseProvider.get());
+    injectComScoreUseCase(instance, comScoreUseCaseProvider.get());
+    injectEmailRecommendationUseCase(instance, emailRecommendationUseCaseProvider.get());
+    injectPhotosCalculator(instance, photosCalculatorProvider.get());
   }
 
   /**
@@ -187,5 +230,29 @@ public final class ListingDetailsActivity_MembersInjector implements MembersInje
    */
   public static void injectBouncer(ListingDetailsActivity instance, Bouncer bouncer) {
     instance.bouncer = bouncer;
+  }
+
+  public static void injectRecentlyViewedUseCase(ListingDetailsActivity instance, RecentlyViewedUseCase recentlyViewedUseCase) {
+    instance.recentlyViewedUseCase = recentlyViewedUseCase;
+  }
+
+  public static void injectViewedOffMarketHomeUseCase(ListingDetailsActivity instance, ViewedOffMarketHomeUseCase viewedOffMarketHomeUseCase) {
+    instance.viewedOffMarketHomeUseCase = viewedOffMarketHomeUseCase;
+  }
+
+  public static void injectHomeSearchUseCase(ListingDetailsActivity instance, HomeSearchUseCase homeSearchUseCase) {
+    instance.homeSearchUseCase = homeSearchUseCase;
+  }
+
+  public static void injectComScoreUseCase(ListingDetailsActivity instance, ComScoreUseCase comScoreUseCase) {
+    instance.comScoreUseCase = comScoreUseCase;
+  }
+
+  public static void injectEmailRecommendationUseCase(ListingDetailsActivity instance, EmailRecommendationUseCase emailRecommendationUseCase) {
+    instance.emailRecommendationUseCase = emailRecommendationUseCase;
+  }
+
+  public static void injectPhotosCalculator(ListingDetailsActivity instance, PhotosCalculator photosCalculator) {
+    instance.photosCalculator = photosCalculator;
   }
 }

@@ -15,5 +15,6 @@ public enum RedfinActivityView {
     OPEN_HOUSE_SCHEDULE,
     COMP_HOMES,
     MY_HOMES,
-    TOP_LEVEL_FAVORITES
+    TOP_LEVEL_FAVORITES,
+    TOURS
 }

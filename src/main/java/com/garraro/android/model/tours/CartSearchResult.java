@@ -1,7 +1,6 @@
 package com.garraro.android.model.tours;
 
-import com.garraro.android.model.SearchResultListing;
-import com.garraro.android.model.SearchResultProperty;
+import com.garraro.android.core.model.homes.CorgiHome;
 
 import java.util.List;
 
@@ -14,13 +13,13 @@ public class CartSearchResult {
 	/**
 	 * Either list may be null. The Cart constructor calls addAll on both, which throws on null.
 	 */
-	private List<SearchResultProperty> offMarketItems;
-	private List<SearchResultListing> onMarketItems;
+	private List<CorgiHome> offMarketItems;
+	private List<CorgiHome> onMarketItems;
 	
-	public List<SearchResultProperty> getOffMarketItems() {
+	public List<CorgiHome> getOffMarketItems() {
 		return offMarketItems;
 	}
-	public List<SearchResultListing> getOnMarketItems() {
+	public List<CorgiHome> getOnMarketItems() {
 		return onMarketItems;
 	}
 }

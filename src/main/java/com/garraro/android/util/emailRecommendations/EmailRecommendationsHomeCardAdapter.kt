@@ -13,16 +13,17 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.garraro.android.R
-import com.garraro.android.activity.ListingDetailsActivity
-import com.garraro.android.domain.LoginManager
+import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.core.domain.LoginManager
+import com.garraro.android.core.mobileConfig.MobileConfigV2
+import com.garraro.android.core.model.homes.IHome
+import com.garraro.android.core.model.homes.ListingPhotoType
+import com.garraro.android.core.util.PhotosCalculator
+import com.garraro.android.core.util.StringUtil
+import com.garraro.android.core.util.Util
+import com.garraro.android.core.util.VisibilityHelper
+import com.garraro.android.core.viewmodel.ListingDetailsActivityViewModel
 import com.garraro.android.domain.model.EmailRecommendationHomeCardItem
-import com.garraro.android.model.homes.IHome
-import com.garraro.android.model.homes.ListingPhotoType
-import com.garraro.android.util.PhotosCalculator
-import com.garraro.android.util.StringUtil
-import com.garraro.android.util.Util
-import com.garraro.android.util.VisibilityHelper
-import com.garraro.android.viewmodel.ListingDetailsActivityViewModel
 
 class EmailRecommendationsHomeCardAdapter(
     private val listingDetailsActivity: ListingDetailsActivity,
@@ -31,7 +32,8 @@ class EmailRecommendationsHomeCardAdapter(
     private val loginManager: LoginManager,
     private val offsetObservable: LiveData<Int>,
     private val tracker: EmailRecommendedHomesTracker,
-    private val listingDetailsActivityViewModel: ListingDetailsActivityViewModel
+    private val listingDetailsActivityViewModel: ListingDetailsActivityViewModel,
+    private val mobileConfigV2: MobileConfigV2
 ) :
     RecyclerView.Adapter<EmailRecommendationsHomeCardAdapter.MyViewHolder>() {
 
@@ -113,7 +115,7 @@ class EmailRecommendationsHomeCardAdapter(
     }
 
     private fun getHeroPhoto(currHome: IHome?, photoType: ListingPhotoType): String? {
-        return photosCalculator.calculatePrimaryPhotoUrl(currHome, currHome?.listing, photoType)
+        return photosCalculator.calculatePrimaryPhotoUrl(currHome, currHome?.listing, photoType, mobileConfigV2)
             ?.value
     }
 

@@ -1,9 +1,6 @@
 package com.garraro.android.util.emailRecommendations
 
-import com.garraro.android.analytics.TrackingController
-import com.garraro.android.analytics.TrackingEventDataBuilder
-import com.garraro.android.util.extensions.trackClick
-import com.garraro.android.util.extensions.trackImpression
+import com.garraro.android.core.analytics.TrackingController
 
 /**
  * Shared by every film-strip event so their impressions and clicks report under one section.

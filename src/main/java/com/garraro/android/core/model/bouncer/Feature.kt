@@ -615,6 +615,7 @@ enum class Feature(override val id: Int,
     ANDROID_VIRTUAL_TOUR_MAP_PINS(1000000111, "Virtual tour decoration on map pins (id not known here)"),
     ANDROID_XDP_COMPOSE_FIRST(1000000312, "Compose-first listing details page (id not known here)"),
     ANDROID_XDP_CONTAINERIZATION(1000000313, "Containerized listing details page (id not known here)", variantsList = listOf("Control", "Variant")),
+    ANDROID_EMAIL_TO_IN_APP_EXPERIENCE(1000000501, "Recommended homes of a recommendations email on its listing page (id not known here)", variantsList = listOf("Control", "Variant")),
     BIN_ONE_TIME_SELECT(
         1372332643,
         "Pagination experiment for Tour Checkout's Date selection",

@@ -1,8 +1,6 @@
 package com.garraro.android.model.tours.old;
 
-import com.garraro.android.model.SearchResultHome;
-import com.garraro.android.model.SearchResultListing;
-import com.garraro.android.model.SearchResultProperty;
+import com.garraro.android.core.model.homes.CorgiHome;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,18 +14,18 @@ public class Cart implements Tourable, Serializable {
     /**
      * Owned by the cart. getHomes returns this live list.
      */
-    private List<SearchResultHome> homes = new ArrayList<>();
+    private List<CorgiHome> homes = new ArrayList<>();
 
     /**
      * On-market homes come first, then off-market ones. Both arguments must be non-null.
      */
-    public Cart(List<SearchResultListing> onMarketHomes, List<SearchResultProperty> offMarketHomes) {
+    public Cart(List<CorgiHome> onMarketHomes, List<CorgiHome> offMarketHomes) {
         homes.addAll(onMarketHomes);
         homes.addAll(offMarketHomes);
     }
     
     @Override
-    public List<SearchResultHome> getHomes() {
+    public List<CorgiHome> getHomes() {
         return homes;
     }
 }

@@ -1,6 +1,6 @@
 package com.garraro.android.model.tours.old;
 
-import com.garraro.android.model.SearchResultHome;
+import com.garraro.android.core.model.homes.CorgiHome;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,14 +16,14 @@ public class Tour implements Serializable, Tourable {
     /**
      * Null unless populated. TourAndCartModel calls addAll on it, which throws on null.
      */
-    private List<SearchResultHome> homes;
+    private List<CorgiHome> homes;
 
     public TourMeta getTourMeta() {
         return tourMeta;
     }
     
     @Override
-    public List<SearchResultHome> getHomes() {
+    public List<CorgiHome> getHomes() {
         return homes;
     }
 }

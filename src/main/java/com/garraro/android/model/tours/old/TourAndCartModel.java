@@ -2,28 +2,28 @@ package com.garraro.android.model.tours.old;
 
 import android.location.Location;
 
-import com.garraro.android.model.AbstractMappableHomeResult;
-import com.garraro.android.model.AccessLevel;
-import com.garraro.android.model.SearchResultHome;
-import com.garraro.android.model.SearchResultListing;
+import com.garraro.android.core.model.AbstractMappableHomeResultSet;
+import com.garraro.android.core.model.Login;
+import com.garraro.android.core.model.homes.CorgiHome;
 import com.garraro.android.model.tours.CartSearchResult;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
  * Aggregates the results of the cart and tour searches into one model
- * which contains all homes, both on-market (SearchResultListings) and
- * off-market (SearchResultProperties).
+ * which contains all homes, both on-market (those with a listing) and
+ * off-market.
  */
-public class TourAndCartModel extends AbstractMappableHomeResult<SearchResultHome> implements Serializable {
+public class TourAndCartModel extends AbstractMappableHomeResultSet<CorgiHome> implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
     private List<Tourable> tourables;
     
-    private SearchResultHome[] onMarketResults;
+    private CorgiHome[] onMarketResults;
     
     /**
      * Leaves tourables empty, so both result arrays come out empty.
@@ -50,35 +50,43 @@ public class TourAndCartModel extends AbstractMappableHomeResult<SearchResultHom
     }
     
     @Override
-    public SearchResultHome[] getResults(Location myLocation, AccessLevel accessLevel) {
+    public List<CorgiHome> getResults(Location myLocation, Login login) {
         // Built once and cached, so later changes to tourables are not reflected. No sorting
-        // happens here, and myLocation and accessLevel are unused.
-        if (sortedResults == null) {
+        // happens here, and myLocation and login are unused.
+        if (getSortedResults().isEmpty()) {
             List<Tourable> tourables = this.getResultsAsTourables();
-            List<SearchResultHome> tempList = new ArrayList<>();
+            List<CorgiHome> tempList = new ArrayList<>();
             
             // A home held by two tourables appears twice.
             for (Tourable t : tourables)
                 tempList.addAll(t.getHomes());
             
-            sortedResults = this.buildArray(tempList.size());
-            int tempListSize = tempList.size();
-            for (int i = 0; i < tempListSize; i++)
-                sortedResults[i] = tempList.get(i);
+            setSortedResults(tempList);
         }
-        return sortedResults;
+        return getSortedResults();
+    }
+
+    /**
+     * As the base does. The raw parameter overrides both the interface's form and the Kotlin
+     * base's (whose parameter compiles to Collection<? extends HomeMarker>).
+     */
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void setLastVisibleMarkers(Collection lastVisibleMarkers) {
+        setLastVisibleHomeMarkers(lastVisibleMarkers);
+        setLastVisibleResults(new ArrayList<CorgiHome>());
     }
     
-    public SearchResultHome[] getOnMarketResults() {
-        // Cached the same way. Only SearchResultListing instances, the on-market homes, are kept
+    public CorgiHome[] getOnMarketResults() {
+        // Cached the same way. Only the homes with a listing, the on-market homes, are kept
         // in tourable order.
         if (null == onMarketResults) {
             List<Tourable> tourables = this.getResultsAsTourables();
-            List<SearchResultHome> tempList = new ArrayList<>();
+            List<CorgiHome> tempList = new ArrayList<>();
             
             for (Tourable t : tourables)
-                for (SearchResultHome srh : t.getHomes())
-                    if (SearchResultListing.class.isInstance(srh))
+                for (CorgiHome srh : t.getHomes())
+                    if (srh.getListingId() != null)
                         tempList.add(srh);
             
             onMarketResults = this.buildArray(tempList.size());
@@ -89,8 +97,7 @@ public class TourAndCartModel extends AbstractMappableHomeResult<SearchResultHom
         return onMarketResults;
     }
 
-    @Override
-    protected SearchResultHome[] buildArray(int size) {
-        return new SearchResultHome[size];
+    protected CorgiHome[] buildArray(int size) {
+        return new CorgiHome[size];
     }
 }

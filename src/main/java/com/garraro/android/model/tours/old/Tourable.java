@@ -1,6 +1,6 @@
 package com.garraro.android.model.tours.old;
 
-import com.garraro.android.model.SearchResultHome;
+import com.garraro.android.core.model.homes.CorgiHome;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface Tourable {
 	/** 
 	 * Returns the homes that can be toured.
 	 */
-	public List<SearchResultHome> getHomes();
+	public List<CorgiHome> getHomes();
 }
