@@ -804,4 +804,40 @@ class OlderScreensTest : FirstScreenTest() {
             it.action == "com.garraro.android.notifications.PushNotificationManager.REGISTERED_FOR_NOTIFICATIONS" &&
                 it.getStringExtra("registrationId") == "gcm-97600" })
     }
+
+    /** The oldest search form (view/SearchFormFragment), which no screen of the build holds, in a host of the test: it
+     *  fills its form from its search (Seattle's), and a place typed there and searched runs the location query and the
+     *  region lookup at the stand-in and hands the host that place's search (regions.json: Portland). */
+    @Test
+    fun oldestSearchFormSearchesATypedPlace() {
+        FirstScreenDriver.firstScreen()
+        val app = RuntimeEnvironment.getApplication()
+        val search = BrokerageSearchParameters().apply {
+            addRegion(Region(name = "Seattle", id = com.garraro.android.core.model.RegionId(16163L, 6)))
+        }
+        val host = Robolectric.buildActivity(SearchFormHost::class.java, Intent(app, SearchFormHost::class.java)).setup().get()
+        val form = com.garraro.android.view.SearchFormFragment.newInstance(search, false, "test")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+        val price = (SearchQueryParam.priceRange as SearchQueryParam.SearchFormQueryParam<*>).friendlyNameCaps
+        FirstScreenDriver.shows(host) { "Seattle" in it && "FOR SALE" in it && price in it }
+        form.searchFormSearchInput.setText("Portland")
+        assertTrue(host.findViewById<View>(com.garraro.android.R.id.search_button).performClick())
+        val searched = FirstScreenDriver.awaitThat({ host.searches.toList() }) { it.isNotEmpty() }
+        assertTrue(searched.toString(), searched.size == 1 && searched[0].baseRegion?.name == "Portland" &&
+            searched[0].baseRegion?.id?.id == 17151L)
+        val answered = StandInServer.start().answered()
+        assertTrue(answered.any { it.startsWith("/stingray/do/query-location?location=Portland") })
+        assertTrue(answered.any { it.startsWith("/stingray/do/mobile/v1/query-regionid?region_id=17151&region_type=6") })
+    }
+
+    /** The oldest search form's host: a Hilt screen (the form is a Hilt fragment) that keeps the searches it is handed. */
+    class SearchFormHost : com.garraro.android.core.activity.AbstractRedfinActivity(),
+        com.garraro.android.view.SearchFormFragment.SearchObserver {
+        val searches = mutableListOf<BrokerageSearchParameters>()
+        override val trackingPageName: String = "search_form_host"
+        override fun handlePerformSearch(searchParameters: BrokerageSearchParameters, newSearch: Boolean) {
+            searches += searchParameters
+        }
+        override fun handleDisambiguatedHome(home: com.garraro.android.feature.solr.model.AutoCompleteLegacyRow) {}
+    }
 }

@@ -7,15 +7,11 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.google.inject.Inject;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.HomeOrRegion;
-import com.garraro.android.model.LocationSearchResult;
-import com.garraro.android.model.Market;
-import com.garraro.android.model.Region;
-import com.garraro.android.model.SearchResultHome;
-import com.garraro.android.util.BaseSectionedListAdapter;
-import com.garraro.android.util.SectionedListAdapter;
-import com.garraro.android.util.VisibilityHelper;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyRow;
+import com.garraro.android.core.util.BaseSectionedListAdapter;
+import com.garraro.android.core.util.SectionedListAdapter;
+import com.garraro.android.core.util.VisibilityHelper;
 import com.garraro.android.view.SearchFormFragment;
 
 import java.util.ArrayList;
@@ -26,13 +22,14 @@ import java.util.Map;
 import roboguice.RoboGuice;
 
 /**
- * Sectioned list of location search matches, one section per market. Rows are either all regions
+ * Sectioned list of location search matches (the place and address rows of the current
+ * query-location answer), one section per market. Rows are either all regions
  * or all homes, never mixed. Tapping a row hands the choice back to the search form.
  */
 public class LocationDisambigListAdapter extends BaseSectionedListAdapter implements AdapterView.OnItemClickListener {
     
-    private Map<Long, List<HomeOrRegion>> itemsByMarket; 
-    private List<Long> marketsInOrder;
+    private Map<String, List<AutoCompleteLegacyRow>> itemsByMarket; 
+    private List<String> marketsInOrder;
     private boolean showingRegions;
     private SearchFormFragment searchForm;
     @Inject private VisibilityHelper visibilityHelper;
@@ -47,22 +44,13 @@ public class LocationDisambigListAdapter extends BaseSectionedListAdapter implem
         RoboGuice.getInjector(context).injectMembers(this);
     }
 
-    public void setLocationSearchResult(LocationSearchResult result) {
-        // Regions win whenever there is at least one. Only with no regions are listings, past
-        // sales and past-sale buildings merged, in that order, and shown as homes.
+    public void setLocationSearchResult(List<AutoCompleteLegacyRow> regions, List<AutoCompleteLegacyRow> homes) {
+        // Regions win whenever there is at least one. Only with no regions are the address rows
+        // shown as homes.
         showingRegions = true;
-        List<? extends HomeOrRegion> items = result.getRegions(); 
+        List<AutoCompleteLegacyRow> items = regions;
         if (items == null || items.size() < 1) {
-            items = new ArrayList<SearchResultHome>(result.getHomeCount());
-            if (result.getListings() != null) {
-                ((List<SearchResultHome>) items).addAll(result.getListings());
-            }
-            if (result.getPastSales() != null) {
-                ((List<SearchResultHome>) items).addAll(result.getPastSales());
-            }
-            if (result.getPastSalesBuildings() != null) {
-                ((List<SearchResultHome>) items).addAll(result.getPastSalesBuildings());
-            }
+            items = homes;
             showingRegions = false;
         }
         
@@ -70,30 +58,29 @@ public class LocationDisambigListAdapter extends BaseSectionedListAdapter implem
         // HashMap iteration order is unspecified. Copying the keys once fixes the section order
         // until the next result arrives, so section indexes stay consistent across the calls
         // below.
-        marketsInOrder = new ArrayList<Long>(itemsByMarket.keySet());
+        marketsInOrder = new ArrayList<String>(itemsByMarket.keySet());
         notifyDataSetChanged();
     }
 
-    private HashMap<Long, List<HomeOrRegion>> sortByMarket(
-            List<? extends HomeOrRegion> input) {
+    private HashMap<String, List<AutoCompleteLegacyRow>> sortByMarket(
+            List<AutoCompleteLegacyRow> input) {
         // Items keep their input order within each market. Each distinct market id, null included,
         // gets its own list.
-        HashMap<Long, List<HomeOrRegion>> map = new HashMap<Long, List<HomeOrRegion>>();
-        List<HomeOrRegion> marketItems;
-        for (HomeOrRegion item : input) {
-            marketItems = map.get(item.getMarketId());
+        HashMap<String, List<AutoCompleteLegacyRow>> map = new HashMap<String, List<AutoCompleteLegacyRow>>();
+        List<AutoCompleteLegacyRow> marketItems;
+        for (AutoCompleteLegacyRow item : input) {
+            marketItems = map.get(item.getMarket());
             if (marketItems == null) {
-                marketItems = new ArrayList<HomeOrRegion>();
-                map.put(item.getMarketId(), marketItems);
+                marketItems = new ArrayList<AutoCompleteLegacyRow>();
+                map.put(item.getMarket(), marketItems);
             }
             marketItems.add(item);
         }
         return map;
     }
 
-    private Market marketForSection(int section) {
-        Market result = (Market) Market.getManager().findById(marketsInOrder.get(section));
-        return result;
+    private String marketForSection(int section) {
+        return marketsInOrder.get(section);
     }
     
     @Override
@@ -105,21 +92,17 @@ public class LocationDisambigListAdapter extends BaseSectionedListAdapter implem
         } else {
             view = (TextView) convertView;
         }
-        if (showingRegions) {
-            Region region = (Region) getItem(section, rowInSection);
-            view.setText(region.getName());
-        } else {
-            SearchResultHome home = (SearchResultHome) getItem(section, rowInSection);
-            view.setText(visibilityHelper.getStreetAddressForDisplay(home));
-        }
+        // a place row's name is the region's, an address row's the home's street address
+        AutoCompleteLegacyRow row = (AutoCompleteLegacyRow) getItem(section, rowInSection);
+        view.setText(row.getName());
         return view;
     }
 
     @Override
     public String getSectionTitle(int section) {
-        Market market = marketForSection(section);
-        // Uses "(UNKNOWN MARKET)" when the market is not found or has no display name.
-        return  (market != null && market.getDisplayName() != null) ? market.getDisplayName().toUpperCase() : ("(Unknown Market)").toUpperCase();
+        String market = marketForSection(section);
+        // Uses "(UNKNOWN MARKET)" when the row names no market.
+        return  (market != null) ? market.toUpperCase() : ("(Unknown Market)").toUpperCase();
     }
 
     @Override
@@ -155,10 +138,10 @@ public class LocationDisambigListAdapter extends BaseSectionedListAdapter implem
         // passed on.
         SectionedListAdapter.SectionAndRow sar = getSectionAndRowForPosition(position);
         if (showingRegions) {
-            Region region = (Region) getItem(sar.section, sar.row);
-            searchForm.handleDisambiguatedRegion(region);
+            AutoCompleteLegacyRow region = (AutoCompleteLegacyRow) getItem(sar.section, sar.row);
+            searchForm.handleDisambiguatedRegionRow(region);
         } else {
-            SearchResultHome home = (SearchResultHome) getItem(sar.section, sar.row);
+            AutoCompleteLegacyRow home = (AutoCompleteLegacyRow) getItem(sar.section, sar.row);
             searchForm.handleDisambiguatedHome(home);
         }
     }

@@ -9,12 +9,14 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import com.garraro.android.R;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.Region;
-import com.garraro.android.model.SearchAutocompleteResult;
-import com.garraro.android.net.ApiClient;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.com.google.gson.reflect.TypeToken;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.Region;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyData;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyRow;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacySection;
+import com.garraro.android.core.net.ApiClient;
+import com.garraro.android.core.net.ApiResponse;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -38,9 +40,9 @@ public class SearchAutoCompleteAdapter extends ArrayAdapter<Object> implements F
 
     /**
      * The type token keeps the generic parameter so the response can be parsed as ApiResponse of
-     * SearchAutocompleteResult rather than a raw ApiResponse.
+     * AutoCompleteLegacyData rather than a raw ApiResponse.
      */
-    private static final Type expectedType = new TypeToken<ApiResponse<SearchAutocompleteResult>>() {}.getType();
+    private static final Type expectedType = new TypeToken<ApiResponse<AutoCompleteLegacyData>>() {}.getType();
 
     public SearchAutoCompleteAdapter(Context context, int textViewResourceId, AppState appState) {
         super(context, textViewResourceId);
@@ -86,15 +88,15 @@ public class SearchAutoCompleteAdapter extends ArrayAdapter<Object> implements F
                                 .appendQueryParameter("start", "0")
                                 .appendQueryParameter("polys", "true");
 
-                        Region searchRegion = appState.getSearchParameters().getRegion();
+                        Region searchRegion = appState.getSearchParameters().getBaseRegion();
                         // The market parameter is only sent when a search region has been chosen.
                         if (searchRegion != null) {
-                            String market = searchRegion.getMarketName();
+                            String market = searchRegion.getMarket();
                             uriBuilder.appendQueryParameter("market", market);
                         }
-                        ApiResponse<SearchAutocompleteResult> result = null;
+                        ApiResponse<AutoCompleteLegacyData> result = null;
                         try {
-                            result = apiClient.getApiResponse(uriBuilder.build(), expectedType);
+                            result = apiClient.getApiResponse(apiClient.getRequestCall(apiClient.getApiRequest(uriBuilder.build(), null)), expectedType, null);
                             // lastSearch is set only after a call that did not throw, so a failed
                             // request is tried again for the same text.
                             lastSearch = constraint.toString();
@@ -104,7 +106,12 @@ public class SearchAutoCompleteAdapter extends ArrayAdapter<Object> implements F
 
                         // On failure or an empty payload the results stay as the empty list.
                         if (result != null && result.getPayload() != null) {
-                            tempResults = new ArrayList<Object>(result.getPayload().getRegionViews());
+                            tempResults = new ArrayList<Object>();
+                            for (AutoCompleteLegacySection section : result.getPayload().getSections()) {
+                                for (AutoCompleteLegacyRow row : section.getRows()) {
+                                    tempResults.add(row.getName());
+                                }
+                            }
                         }
                     } else { // already searched this text, just use the current list we have got
                         if (resultList != null) {

@@ -47,34 +47,37 @@ import android.widget.TwoLineListItem;
 import com.google.inject.Inject;
 import com.garraro.android.R;
 import com.garraro.android.activity.LocationDisambigListAdapter;
-import com.garraro.android.fragment.AbstractRedfinFragment;
-import com.garraro.android.guice.Callback;
-import com.garraro.android.model.AppState;
+import com.garraro.android.core.fragment.AbstractRedfinFragment;
+import com.garraro.android.core.model.AppState;
 import com.garraro.android.model.CheckedTwoLineListItem;
-import com.garraro.android.model.FragmentAnimationListener;
-import com.garraro.android.model.HomeSearchResult;
-import com.garraro.android.model.LocationSearchResult;
-import com.garraro.android.model.LongRange;
-import com.garraro.android.model.LongSet;
-import com.garraro.android.model.PseudoEnum;
-import com.garraro.android.model.Region;
-import com.garraro.android.model.SearchParameters;
-import com.garraro.android.model.SearchQueryParam;
-import com.garraro.android.model.SearchQueryParam.BooleanSearchFormQueryParam;
-import com.garraro.android.model.SearchQueryParam.LongRangeSearchQueryParam;
-import com.garraro.android.model.SearchQueryParam.PeListSearchFormQueryParam;
-import com.garraro.android.model.SearchQueryParam.SearchFormQueryParam;
-import com.garraro.android.model.SearchQueryParam.SimpleDiscreteSearchQueryParam;
-import com.garraro.android.model.SearchResultHome;
-import com.garraro.android.model.UIPropertyType;
-import com.garraro.android.model.bouncer.Feature;
-import com.garraro.android.net.ApiClient;
-import com.garraro.android.task.HomeIdSearchResultTask;
-import com.garraro.android.util.Bouncer;
+import com.garraro.android.core.model.view.FragmentAnimationListener;
+import com.garraro.android.core.model.LongRange;
+import com.garraro.android.core.model.LongSet;
+import com.garraro.android.core.model.PseudoEnum;
+import com.garraro.android.core.model.Region;
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
+import com.garraro.android.core.model.searchparams.SearchQueryParam;
+import com.garraro.android.core.model.searchparams.SearchQueryParam.BooleanSearchFormQueryParam;
+import com.garraro.android.core.model.searchparams.SearchQueryParam.LongRangeSearchQueryParam;
+import com.garraro.android.core.model.searchparams.SearchQueryParam.PeListSearchFormQueryParam;
+import com.garraro.android.core.model.searchparams.SearchQueryParam.SearchFormQueryParam;
+import com.garraro.android.core.model.searchparams.SearchQueryParam.SimpleDiscreteSearchQueryParam;
+import com.garraro.android.core.dagger.NonHiltDependencyGetter;
+import com.garraro.android.core.domain.DebugSettingsUseCase;
+import com.garraro.android.core.model.UnifiedSearchObjectType;
+import com.garraro.android.core.task.MultipleRegionSearchTask;
+import com.garraro.android.core.task.SolrSearchTask;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyData;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyRow;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacySection;
+import com.garraro.android.core.model.homes.UIPropertyType;
+import com.garraro.android.core.model.bouncer.Feature;
+import com.garraro.android.core.net.ApiClient;
+import com.garraro.android.core.util.Bouncer;
 import com.garraro.android.util.SearchAutoCompleteAdapter;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.util.Util;
-import com.garraro.android.util.VisibilityHelper;
+import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.util.Util;
+import com.garraro.android.core.util.VisibilityHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -120,9 +123,9 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
     public AutoCompleteTextView searchFormSearchInput;
     
     private static final String SEARCH_PARAMETERS = "searchParameters";
-    protected SearchParameters searchParameters;
+    protected BrokerageSearchParameters searchParameters;
     protected ProgressDialog locationQueryProgressDialog;
-    protected SafeAsyncTask<LocationSearchResult> runningLocationQuery;
+    protected SafeAsyncTask<AutoCompleteLegacyData> runningLocationQuery;
     protected LocationDisambigListAdapter disambigAdapter;
     protected ArrayAdapter<Object> autoCompleteAdapter;
     protected boolean showSoldTab;
@@ -144,7 +147,7 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
      * The tab choice and page name travel in the arguments bundle. Later tab changes are written
      * back into it, so a recreated fragment reopens on the same tab.
      */
-    public static SearchFormFragment newInstance(SearchParameters searchParameters,
+    public static SearchFormFragment newInstance(BrokerageSearchParameters searchParameters,
                                                  boolean showSoldSearch,
                                                  String mobileGAPageName) {
         SearchFormFragment fragment = new SearchFormFragment();
@@ -176,7 +179,7 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.searchParameters = (SearchParameters) getArguments().getSerializable(SEARCH_PARAMETERS);
+        this.searchParameters = (BrokerageSearchParameters) getArguments().getSerializable(SEARCH_PARAMETERS);
         // Computed per creation because whether days-on-market is shown depends on the current
         // region in appState.
         visibleForSaleParams = generateForSaleParams();
@@ -249,8 +252,10 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
      */
     private List<SearchQueryParam<? extends Serializable>> generateForSaleParams() {
         List<SearchQueryParam<? extends Serializable>> result = new ArrayList<SearchQueryParam<? extends Serializable>> (
-                SearchParameters.FOR_SALE_PARAMS);
-        if (!VisibilityHelper.canShowDaysOnMarketInCurrentRegion(appState)) {
+                BrokerageSearchParameters.FOR_SALE_PARAMS);
+        if (!VisibilityHelper.canShowDaysOnMarketInCurrentRegion(appState,
+                NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getLoginManager(),
+                NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getGetSearchMarketInfo())) {
             result.remove(SearchQueryParam.daysOnMarketRange);
         }
         
@@ -312,10 +317,12 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
      */
     public void resetFilters() {
         searchOptionsChanged = true;
-        SearchParameters newSearchParams = new SearchParameters();
-        newSearchParams.setRegion(this.searchParameters.getRegion());
+        BrokerageSearchParameters newSearchParams = new BrokerageSearchParameters();
+        newSearchParams.setRegions(this.searchParameters.getRegions());
         newSearchParams.setUseCurrentLocation(this.searchParameters.getUseCurrentLocation());
-        newSearchParams.setUseMapLocation(this.searchParameters.getUseMapLocation(), this.searchParameters.get(SearchQueryParam.latitude), this.searchParameters.get(SearchQueryParam.longitude));
+        newSearchParams.set(SearchQueryParam.latitude, this.searchParameters.get(SearchQueryParam.latitude));
+        newSearchParams.set(SearchQueryParam.longitude, this.searchParameters.get(SearchQueryParam.longitude));
+        newSearchParams.setUseMapLocation(this.searchParameters.getUseMapLocation());
         this.searchParameters.setAllValuesFrom(newSearchParams);
         
         listAdapter.notifyDataSetChanged();
@@ -371,44 +378,31 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
         if (searchLocation == null || searchLocation.equals("")) {
             Util.showDialog(getActivity(), "Enter search location",
                     "Please enter a zip code, city, neighborhood, MLS number, or street address.");
-        } else if (searchLocation.trim().equalsIgnoreCase("redft")) {
-            appState.setInDebugMode(true);
-            Toast.makeText(getActivity(), "Debug mode enabled", Toast.LENGTH_SHORT).show();
-        } else if (searchLocation.trim().equalsIgnoreCase("redftt")) {
-            appState.setInDebugMode(true);
-            appState.setCustomWebserver("www.staging.example");
-            Toast.makeText(getActivity(), "Debug mode enabled and web server set to www.staging.example", Toast.LENGTH_SHORT).show();
-        } else if (searchLocation.trim().equalsIgnoreCase("redfttt")) {
-            appState.setInDebugMode(true);
-            appState.setCustomWebserver("trunk.staging.example");
-            Toast.makeText(getActivity(), "Debug mode enabled and web server set to trunk.staging.example", Toast.LENGTH_SHORT).show();
-        } else if (searchLocation.trim().equalsIgnoreCase("redftsf")) {
-            appState.setInDebugMode(true);
-            appState.setCustomWebserver("sftrunk.staging.example");
-            Toast.makeText(getActivity(), "Debug mode enabled and web server set to sftrunk.staging.example", Toast.LENGTH_SHORT).show();
+        } else if (isDebugSearchWord(searchLocation.trim())) {
+            // the debug words typed in the search box go to the current debug settings, which check
+            // that the debug menu may be used
+            debugSettingsUseCase().searchQueryIsDebugOption(searchLocation.trim())
+                    .subscribe((isDebug, error) -> { });
         } else if (!searchParameters.getUseCurrentLocation() && !searchParameters.getUseMapLocation()) {
             
             // If the text still matches the selected region's name, the network lookup is skipped
             // and the region is used as is.
-            if (searchParameters.getRegion() != null && searchParameters.getRegion().getName().equals(searchLocation)) {
-                handleDisambiguatedRegion (searchParameters.getRegion());
+            if (searchParameters.getBaseRegion() != null && searchParameters.getBaseRegion().getName().equals(searchLocation)) {
+                handleDisambiguatedRegion (searchParameters.getBaseRegion());
             } else {
                 // The dialog is cancelable and this fragment is its cancel listener, so backing
                 // out cancels the query in onCancel.
                 locationQueryProgressDialog = ProgressDialog.show(getActivity(), "", "Searching for \"" + searchLocation + "\"", true, true, this);
-                runningLocationQuery = new SafeAsyncTask<LocationSearchResult>() {
+                runningLocationQuery = new SafeAsyncTask<AutoCompleteLegacyData>() {
                     @Override
-                    public LocationSearchResult call() throws Exception {
-                        Uri uri = new Uri.Builder().scheme("https")
-                                                   .authority(appState.getWebserver())
-                                                   .path("/stingray/do/query-location")
-                                                   .appendQueryParameter("location", searchLocation).build();
-                        LocationSearchResult lsr = (LocationSearchResult) apiClient.getLegacyResponse(uri, LocationSearchResult.class);
-                        return lsr;
+                    public AutoCompleteLegacyData call() throws Exception {
+                        // the current query-location request (the oldest one's answer, LocationSearchResult, is no more)
+                        return new SolrSearchTask(getActivity(), null, null, searchLocation, null, null, false).call();
                     }
     
                     @Override
-                    public void onSuccess(LocationSearchResult result) {
+                    public void onSuccess(AutoCompleteLegacyData data) {
+                        LocationRows result = new LocationRows(data);
                         // Cleared first so a later dialog cancel does not try to cancel a query
                         // that has already finished.
                         runningLocationQuery = null;
@@ -418,22 +412,12 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
                         // from listings, then past sales, then past-sale buildings. If homeCount
                         // is 1 but none of those lists holds exactly one entry, nothing further
                         // happens.
-                        if (result.getRegions() != null && result.getRegions().size() == 1) {
-                            Region r = result.getRegions().get(0);
-                            handleDisambiguatedRegion(r);
+                        if (result.regions.size() == 1) {
+                            handleDisambiguatedRegionRow(result.regions.get(0));
                             
-                        } else if (result.getHomeCount() == 1) {
-                            if (result.getListings() != null && result.getListings().size() == 1) {
-                                SearchResultHome home = result.getListings().get(0);
-                                handleDisambiguatedHome(home);
-                            } else if (result.getPastSales() != null && result.getPastSales().size() == 1) {
-                                SearchResultHome home = result.getPastSales().get(0);
-                                handleDisambiguatedHome(home);
-                            } else if (result.getPastSalesBuildings() != null && result.getPastSalesBuildings().size() == 1) {
-                                SearchResultHome home = result.getPastSalesBuildings().get(0);
-                                handleDisambiguatedHome(home);
-                            }
-                        } else if (result.getHomeCount() > 1 || (result.getRegions() != null && result.getRegions().size() > 1)) {
+                        } else if (result.homes.size() == 1) {
+                            handleDisambiguatedHome(result.homes.get(0));
+                        } else if (result.homes.size() > 1 || result.regions.size() > 1) {
                             // The disambiguation adapter is created on first use and reused; each
                             // result just replaces its contents.
                             if (disambigAdapter == null) {
@@ -441,7 +425,7 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
                                 disambigListView.setAdapter(disambigAdapter);
                                 disambigListView.setOnItemClickListener(disambigAdapter);
                             }
-                            disambigAdapter.setLocationSearchResult(result);
+                            disambigAdapter.setLocationSearchResult(result.regions, result.homes);
                             showDisambigList();
                         } else {
                             Util.showDialog(getActivity(), "No results", "Sorry, we could not find \"" + searchLocation + ".\" Please check the spelling and formatting. If this doesn't help, \"" + searchLocation + "\" may be outside of our search area.");
@@ -452,7 +436,7 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
                     protected void onException(Exception e) throws RuntimeException {
                         locationQueryProgressDialog.dismiss();
                         Log.w("redfin", "Error during location query", e);
-                        Util.showNetworkExceptionDialog(getActivity(), e, false);
+                        Util.showNetworkExceptionDialog(getActivity(), e, false, debugSettingsUseCase().isInDebugMode());
                     }
     
                 };
@@ -478,7 +462,7 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
     
     public void setMapLocation() {
         if (searchFormSearchInput != null) {
-            searchParameters.setUseMapLocation(true, searchParameters.get(SearchQueryParam.latitude), searchParameters.get(SearchQueryParam.longitude));
+            searchParameters.setUseMapLocation(true);
             searchFormSearchInput.setText(R.string.search_form_map_location);
             searchFormSearchInput.setTextColor(Color.BLUE);
             searchFormSearchInput.clearFocus();
@@ -501,13 +485,13 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
      * Priority is current location, then map location, then region name, else an empty field; a
      * null argument gives the empty field.
      */
-    public void setLocationText(SearchParameters searchParams) {
+    public void setLocationText(BrokerageSearchParameters searchParams) {
         if (searchParams != null && searchParams.getUseCurrentLocation()) {
             setCurrentLocation();
         } else if (searchParams != null && searchParams.getUseMapLocation()) {
             setMapLocation();
-        } else if (searchParams != null && searchParams.getRegion() != null) {
-            setLocationText(searchParams.getRegion().getName());
+        } else if (searchParams != null && searchParams.getBaseRegion() != null) {
+            setLocationText(searchParams.getBaseRegion().getName());
         } else {
             setLocationText("");
         }
@@ -518,31 +502,80 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
         // The history map is used as a key set with null values. Its keys feed the
         // non-autocomplete suggestion list.
         appState.getSearchFormLocationHistory().put(r.getName(), null);
-        searchParameters.setRegion(r);
+        searchParameters.clearAllRegions();
+        searchParameters.addRegion(r);
         searchObserver.handlePerformSearch(searchParameters, true);
+    }
+
+    /**
+     * A place row of the location query: its region is looked up by its id (query-regionid), then
+     * searched as a picked region.
+     */
+    public void handleDisambiguatedRegionRow(final AutoCompleteLegacyRow row) {
+        new SafeAsyncTask<Region>() {
+            @Override
+            public Region call() throws Exception {
+                // the row's id and type give the region's (as the current search's place rows do)
+                Integer regionType = UnifiedSearchObjectType.Companion.getRegionId(UnifiedSearchObjectType.getEnum(row.getType()));
+                return new MultipleRegionSearchTask(getActivity(), null,
+                        Collections.singletonList(AutoCompleteLegacyRow.Companion.getRealId(row.getId())),
+                        Collections.singletonList(regionType), false).call().getRegions().get(0);
+            }
+
+            @Override
+            protected void onSuccess(Region region) {
+                handleDisambiguatedRegion(region);
+            }
+
+            @Override
+            protected void onException(Exception e) {
+                Log.w("redfin", "Error during region lookup", e);
+                Util.showNetworkExceptionDialog(getActivity(), e, false, debugSettingsUseCase().isInDebugMode());
+            }
+        }.execute();
     }
     
     /**
-     * Records the typed text in history, then looks up the full home by property and listing id
-     * before handing it to the observer.
+     * Records the typed text in history and hands the picked address row (its url opens the home)
+     * to the observer.
      */
-    public void handleDisambiguatedHome(final SearchResultHome home) {
+    public void handleDisambiguatedHome(final AutoCompleteLegacyRow home) {
         appState.getSearchFormLocationHistory().put(this.searchFormSearchInput.getText().toString(), null);
-        HomeIdSearchResultTask task = new HomeIdSearchResultTask(getActivity(), appState, new Callback<HomeSearchResult>() {
-            @Override
-            public void handleCallback(HomeSearchResult result, Exception exception) {
-                if (result.getSearchResults().size() > 0) {
-                    searchObserver.handleDisambiguatedHome(result.get(0));
-                } else {
-                    // no full result found; pass on the partial
-                    // SearchResultHome instance instead
-                    searchObserver.handleDisambiguatedHome(home);
+        searchObserver.handleDisambiguatedHome(home);
+    }
+
+    private static DebugSettingsUseCase debugSettingsUseCase() {
+        return NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getDebugSettingsUseCase();
+    }
+
+    private static boolean isDebugSearchWord(String query) {
+        for (DebugSettingsUseCase.Search search : DebugSettingsUseCase.Search.values()) {
+            if (search.getDebugName().equals(query)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The place rows and the address rows of a query-location answer, in the answer's order.
+     */
+    static class LocationRows {
+        final List<AutoCompleteLegacyRow> regions = new ArrayList<AutoCompleteLegacyRow>();
+        final List<AutoCompleteLegacyRow> homes = new ArrayList<AutoCompleteLegacyRow>();
+
+        LocationRows(AutoCompleteLegacyData data) {
+            for (AutoCompleteLegacySection section : data.getSections()) {
+                for (AutoCompleteLegacyRow row : section.getRows()) {
+                    UnifiedSearchObjectType type = UnifiedSearchObjectType.getEnum(row.getType());
+                    if (UnifiedSearchObjectType.Companion.getRegionId(type) != null) {
+                        regions.add(row);
+                    } else if (type == UnifiedSearchObjectType.PROPERTY) {
+                        homes.add(row);
+                    }
                 }
-            }},
-            home.getPropertyId(),
-            home.getListingId()
-            );
-        task.execute();
+            }
+        }
     }
 
     private <T> AlertDialog.Builder setupBasicDialogBuilder(
@@ -931,7 +964,7 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
             searchParameters.setUseCurrentLocation(false);
             searchFormSearchInput.setTextColor(Color.BLACK);
         } else if (searchParameters.getUseMapLocation() && !getResources().getString(R.string.search_form_map_location).equals(s.toString())) {
-            searchParameters.setUseMapLocation(false, null, null);
+            searchParameters.setUseMapLocation(false);
             searchFormSearchInput.setTextColor(Color.BLACK);
         }
     }
@@ -941,8 +974,8 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
      * the results.
      */
     public interface SearchObserver {
-        public void handlePerformSearch(SearchParameters searchParameters, boolean newSearch);
-        public void handleDisambiguatedHome(SearchResultHome home);
+        public void handlePerformSearch(BrokerageSearchParameters searchParameters, boolean newSearch);
+        public void handleDisambiguatedHome(AutoCompleteLegacyRow home);
     }
 
     /**
@@ -957,15 +990,14 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
     }
 
     @Override
-    public String getMobileGAPageName() {
+    public String getTrackingPageName() {
         // The page name is the one passed to newInstance with a fixed suffix; getRiftPageName
         // reuses it.
         return getArguments().getString("gaV2PageName") + "_search_form";
     }
 
-    @Override
     public String getRiftPageName() {
-        return getMobileGAPageName();
+        return getTrackingPageName();
     }
     
     /**
@@ -996,13 +1028,13 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
         @Override
         public int getCount() {
             // Offset by 1 to account for the text search row
-            return (showSoldFields) ? SearchParameters.SOLD_PARAMS.size() + 1 : visibleForSaleParams.size() + 1;
+            return (showSoldFields) ? BrokerageSearchParameters.SOLD_PARAMS.size() + 1 : visibleForSaleParams.size() + 1;
         }
 
         @Override
         public Object getItem(int position) {
             return (position == 0) ? ViewType.BUTTON_TEXT_BUTTON_ROW
-                                   : (showSoldFields) ? SearchParameters.SOLD_PARAMS.get(position - 1) 
+                                   : (showSoldFields) ? BrokerageSearchParameters.SOLD_PARAMS.get(position - 1) 
                                            : visibleForSaleParams.get(position - 1);
             
         }

@@ -1,5 +1,6 @@
 package com.garraro.android.core.model.homes;
 
+import com.garraro.android.core.R;
 import com.garraro.android.core.model.PseudoEnum;
 import com.garraro.android.core.model.PseudoEnumManager;
 
@@ -53,6 +54,23 @@ public class UIPropertyType extends PseudoEnum implements Serializable {
 
     public String getIconSuffix() {
         return iconSuffix;
+    }
+
+    /**
+     * The order must match ids 1 to 5, since entry i serves id i+1 (house, condo, townhouse,
+     * multi-family, land). OTHER_ID has no icon of its own.
+     */
+    private static final int[] iconResources = new int[] {
+        R.drawable.bp_house,
+        R.drawable.bp_condo,
+        R.drawable.bp_townhouse,
+        R.drawable.bp_multi_family,
+        R.drawable.bp_land
+    };
+
+    public int getIconResource() {
+        // Ids 1 to 5 index id-1; OTHER_ID, zero, negative and larger ids fall back to the house icon.
+        return this.id > 0 && this.id < OTHER_ID ? iconResources[(int)this.id - 1] : iconResources[(int)HOUSE_ID - 1];
     }
 
     public UIPropertyType(long id, String name, String iconSuffix) {
