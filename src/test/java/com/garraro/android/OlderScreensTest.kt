@@ -813,7 +813,10 @@ class OlderScreensTest : FirstScreenTest() {
         FirstScreenDriver.firstScreen()
         val app = RuntimeEnvironment.getApplication()
         val search = BrokerageSearchParameters().apply {
-            addRegion(Region(name = "Seattle", id = com.garraro.android.core.model.RegionId(16163L, 6)))
+            useCurrentLocation = false
+            // regions.json: Seattle and its box
+            addRegion(Region(name = "Seattle", id = com.garraro.android.core.model.RegionId(16163L, 6)),
+                com.google.android.gms.maps.model.LatLngBounds(LatLng(47.50, -122.44), LatLng(47.74, -122.24)))
         }
         val host = Robolectric.buildActivity(SearchFormHost::class.java, Intent(app, SearchFormHost::class.java)).setup().get()
         val form = com.garraro.android.view.SearchFormFragment.newInstance(search, false, "test")
@@ -823,8 +826,10 @@ class OlderScreensTest : FirstScreenTest() {
         form.searchFormSearchInput.setText("Portland")
         assertTrue(host.findViewById<View>(com.garraro.android.R.id.search_button).performClick())
         val searched = FirstScreenDriver.awaitThat({ host.searches.toList() }) { it.isNotEmpty() }
-        assertTrue(searched.toString(), searched.size == 1 && searched[0].baseRegion?.name == "Portland" &&
-            searched[0].baseRegion?.id?.id == 17151L)
+        // the stand-in names a region with its state (regions.json: Portland, OR)
+        val region = searched.single().baseRegion
+        assertTrue(region.toString(), region?.name == "Portland, OR" && region.id.id == 17151L)
+        assertTrue(form.searchFormSearchInput.text.toString() == "Portland, OR")
         val answered = StandInServer.start().answered()
         assertTrue(answered.any { it.startsWith("/stingray/do/query-location?location=Portland") })
         assertTrue(answered.any { it.startsWith("/stingray/do/mobile/v1/query-regionid?region_id=17151&region_type=6") })
