@@ -807,7 +807,8 @@ class OlderScreensTest : FirstScreenTest() {
 
     /** The oldest search form (view/SearchFormFragment), which no screen of the build holds, in a host of the test: it
      *  fills its form from its search (Seattle's), and a place typed there and searched runs the location query and the
-     *  region lookup at the stand-in and hands the host that place's search (regions.json: Portland). */
+     *  region lookup at the stand-in and hands the host that place's search (regions.json: Portland); an address text
+     *  that several homes hold lists them, and the tapped one goes to the host. */
     @Test
     fun oldestSearchFormSearchesATypedPlace() {
         FirstScreenDriver.firstScreen()
@@ -833,9 +834,19 @@ class OlderScreensTest : FirstScreenTest() {
         val answered = StandInServer.start().answered()
         assertTrue(answered.any { it.startsWith("/stingray/do/query-location?location=Portland") })
         assertTrue(answered.any { it.startsWith("/stingray/do/mobile/v1/query-regionid?region_id=17151&region_type=6") })
+        // an address text that several homes hold (homes.json: 8810 Wallingford Ave N, 700 NW 9th Ave) lists them; the
+        // tapped one goes to the host
+        form.searchFormSearchInput.setText("Ave")
+        assertTrue(host.findViewById<View>(com.garraro.android.R.id.search_button).performClick())
+        val list = host.findViewById<android.widget.ListView>(com.garraro.android.R.id.search_form_disambig_list_view)
+        FirstScreenDriver.shows(host) { "8810 Wallingford Ave N" in it && "700 NW 9th Ave" in it }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { (it as? TextView)?.text == "700 NW 9th Ave" }
+        assertTrue(list.performItemClick(row, list.getPositionForView(row), 0L))
+        assertTrue(host.homes.map { it.url }.toString(), host.homes.single().url!!.endsWith("/home/2002"))
     }
 
-    /** The oldest search form's host: a Hilt screen (the form is a Hilt fragment) that keeps the searches it is handed. */
+    /** The oldest search form's host: a Hilt screen (the form is a Hilt fragment) that keeps the searches and homes it is
+     *  handed. */
     class SearchFormHost : com.garraro.android.core.activity.AbstractRedfinActivity(),
         com.garraro.android.view.SearchFormFragment.SearchObserver {
         val searches = mutableListOf<BrokerageSearchParameters>()
@@ -843,6 +854,9 @@ class OlderScreensTest : FirstScreenTest() {
         override fun handlePerformSearch(searchParameters: BrokerageSearchParameters, newSearch: Boolean) {
             searches += searchParameters
         }
-        override fun handleDisambiguatedHome(home: com.garraro.android.feature.solr.model.AutoCompleteLegacyRow) {}
+        val homes = mutableListOf<com.garraro.android.feature.solr.model.AutoCompleteLegacyRow>()
+        override fun handleDisambiguatedHome(home: com.garraro.android.feature.solr.model.AutoCompleteLegacyRow) {
+            homes += home
+        }
     }
 }
