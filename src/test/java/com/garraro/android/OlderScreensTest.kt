@@ -882,4 +882,59 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(shown.toString(), shown == listOf(1002L))
         FirstScreenDriver.shows(page) { "\$1,125,000" in it }
     }
+
+    /** The oldest search form (view/SearchFormFragment), which no screen of the build holds, in a host of the test: it
+     *  fills its form from its search (Seattle's), and a place typed there and searched runs the location query and the
+     *  region lookup at the stand-in and hands the host that place's search (regions.json: Portland); an address text
+     *  that several homes hold lists them, and the tapped one goes to the host. */
+    @Test
+    fun oldestSearchFormSearchesATypedPlace() {
+        FirstScreenDriver.firstScreen()
+        val app = RuntimeEnvironment.getApplication()
+        val search = BrokerageSearchParameters().apply {
+            useCurrentLocation = false
+            // regions.json: Seattle and its box
+            addRegion(Region(name = "Seattle", id = com.garraro.android.core.model.RegionId(16163L, 6)),
+                com.google.android.gms.maps.model.LatLngBounds(LatLng(47.50, -122.44), LatLng(47.74, -122.24)))
+        }
+        val host = Robolectric.buildActivity(SearchFormHost::class.java, Intent(app, SearchFormHost::class.java)).setup().get()
+        val form = com.garraro.android.view.SearchFormFragment.newInstance(search, false, "test")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+        val price = (SearchQueryParam.priceRange as SearchQueryParam.SearchFormQueryParam<*>).friendlyNameCaps
+        FirstScreenDriver.shows(host) { "Seattle" in it && "FOR SALE" in it && price in it }
+        form.searchFormSearchInput.setText("Portland")
+        assertTrue(host.findViewById<View>(com.garraro.android.R.id.search_button).performClick())
+        val searched = FirstScreenDriver.awaitThat({ host.searches.toList() }) { it.isNotEmpty() }
+        // the stand-in names a region with its state (regions.json: Portland, OR)
+        val region = searched.single().baseRegion
+        assertTrue(region.toString(), region?.name == "Portland, OR" && region.id.id == 17151L)
+        assertTrue(form.searchFormSearchInput.text.toString() == "Portland, OR")
+        val answered = StandInServer.start().answered()
+        assertTrue(answered.any { it.startsWith("/stingray/do/query-location?location=Portland") })
+        assertTrue(answered.any { it.startsWith("/stingray/do/mobile/v1/query-regionid?region_id=17151&region_type=6") })
+        // an address text that several homes hold (homes.json: 8810 Wallingford Ave N, 700 NW 9th Ave) lists them; the
+        // tapped one goes to the host
+        form.searchFormSearchInput.setText("Ave")
+        assertTrue(host.findViewById<View>(com.garraro.android.R.id.search_button).performClick())
+        val list = host.findViewById<android.widget.ListView>(com.garraro.android.R.id.search_form_disambig_list_view)
+        FirstScreenDriver.shows(host) { "8810 Wallingford Ave N" in it && "700 NW 9th Ave" in it }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { (it as? TextView)?.text == "700 NW 9th Ave" }
+        assertTrue(list.performItemClick(row, list.getPositionForView(row), 0L))
+        assertTrue(host.homes.map { it.url }.toString(), host.homes.single().url!!.endsWith("/home/2002"))
+    }
+
+    /** The oldest search form's host: a Hilt screen (the form is a Hilt fragment) that keeps the searches and homes it is
+     *  handed. */
+    class SearchFormHost : com.garraro.android.core.activity.AbstractRedfinActivity(),
+        com.garraro.android.view.SearchFormFragment.SearchObserver {
+        val searches = mutableListOf<BrokerageSearchParameters>()
+        override val trackingPageName: String = "search_form_host"
+        override fun handlePerformSearch(searchParameters: BrokerageSearchParameters, newSearch: Boolean) {
+            searches += searchParameters
+        }
+        val homes = mutableListOf<com.garraro.android.feature.solr.model.AutoCompleteLegacyRow>()
+        override fun handleDisambiguatedHome(home: com.garraro.android.feature.solr.model.AutoCompleteLegacyRow) {
+            homes += home
+        }
+    }
 }
