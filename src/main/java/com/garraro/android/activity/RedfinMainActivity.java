@@ -2,11 +2,8 @@ package com.garraro.android.activity;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -16,7 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import androidx.fragment.app.DialogFragment;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.appcompat.app.ActionBar;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
@@ -34,50 +31,56 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.crashlytics.android.Crashlytics;
+import androidx.lifecycle.ViewModelProvider;
 import com.facebook.Session;
 import com.google.android.gms.common.SignInButton;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.inject.Inject;
 import com.garraro.android.R;
 import com.garraro.android.activity.notifications.AlertSettingsActivity;
-import com.garraro.android.activity.notifications.NotificationSettingsActivity;
-import com.garraro.android.analytics.RegistrationReason;
-import com.garraro.android.analytics.RiftController;
-import com.garraro.android.analytics.SignInReason;
-import com.garraro.android.analytics.TrackedPage;
-import com.garraro.android.fragment.DebugOptionsFragment;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.HomeSearchResult;
-import com.garraro.android.model.IHome;
-import com.garraro.android.model.Market;
-import com.garraro.android.model.OpenHouseSearchCriterion;
-import com.garraro.android.model.ResultMap;
-import com.garraro.android.model.SavedSearchResult;
-import com.garraro.android.model.SearchParameters;
-import com.garraro.android.model.SearchQueryParam;
-import com.garraro.android.model.SearchResultHome;
-import com.garraro.android.model.SearchResultSortMethod;
-import com.garraro.android.model.bouncer.Feature;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.net.ServerMaintenanceException;
-import com.garraro.android.notifications.GCMNotificationManager;
-import com.garraro.android.task.DoNothingCallback;
-import com.garraro.android.task.FavoriteXoutTask;
-import com.garraro.android.task.HomeScreenClickTrackerTask;
-import com.garraro.android.task.HomeSearchResultTask;
-import com.garraro.android.task.LoadSaveSearchesTask;
-import com.garraro.android.util.ABTestController;
-import com.garraro.android.util.ABTestExperiment;
-import com.garraro.android.util.AlertsEmailHelper;
-import com.garraro.android.util.Bouncer;
-import com.garraro.android.util.FBLoginUtil;
-import com.garraro.android.util.GooglePlusLoginUtil;
-import com.garraro.android.util.RedfinLocationListener;
-import com.garraro.android.util.RedfinLocationManager;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.util.Util;
-import com.garraro.android.view.HomeCardPagerAdapter;
-import com.garraro.android.view.HomeCardView;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
+import com.garraro.android.core.activity.HomeToursActivity;
+import com.garraro.android.core.activity.ListingDetailsActivity;
+import com.garraro.android.core.activity.MyAgentActivity;
+import com.garraro.android.core.activity.SearchResultsConstants;
+import com.garraro.android.core.activity.util.NotificationSettingsActivity;
+import com.garraro.android.core.activity.webViews.PrivacyPolicyActivity;
+import com.garraro.android.core.activity.webViews.TermsActivity;
+import com.garraro.android.core.analytics.TrackingController;
+import com.garraro.android.domain.model.RegistrationReason;
+import com.garraro.android.core.analytics.SignInReason;
+import com.garraro.android.core.analytics.TrackedPage;
+import com.garraro.android.core.dagger.NonHiltDependencyGetter;
+import com.garraro.android.core.domain.HomeSearchUseCase;
+import com.garraro.android.core.fragment.debug.DebugOptionsFragment;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.Login;
+import com.garraro.android.core.model.LoginCallback;
+import com.garraro.android.core.model.homes.GISHomeSearchResult;
+import com.garraro.android.core.model.homes.IHome;
+import com.garraro.android.core.model.Market;
+import com.garraro.android.core.model.SavedSearchResult;
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
+import com.garraro.android.core.model.searchparams.SearchQueryParam;
+import com.garraro.android.core.model.SearchResultSortMethod;
+import com.garraro.android.core.model.bouncer.Feature;
+import com.garraro.android.core.net.OutOfServiceArea;
+import com.garraro.android.core.net.ServerMaintenanceException;
+import com.garraro.android.core.notifications.PushNotificationManager;
+import com.garraro.android.core.task.LoadSaveSearchesTask;
+import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.util.AlertsEmailHelper;
+import com.garraro.android.core.util.Bouncer;
+import com.garraro.android.core.util.LegacyRedfinForegroundLocationManager;
+import com.garraro.android.core.util.RedfinLocationListener;
+import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.util.Util;
+import com.garraro.android.core.view.HomeCardView;
+import com.garraro.android.core.view.MapHomeCardDisplayAdapter;
+import com.garraro.android.core.viewmodel.favorites.FavoritesViewModel;
+import com.garraro.android.feature.search.ui.activity.SearchActivity;
+import com.garraro.feature.settings.ui.activity.AboutActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,6 +90,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Unit;
 import roboguice.inject.InjectView;
 
 /**
@@ -96,9 +102,7 @@ import roboguice.inject.InjectView;
  */
 public class RedfinMainActivity extends AbstractRedfinActivity implements
         View.OnClickListener,
-        com.garraro.android.guice.Callback<HomeSearchResult>,
         RedfinLocationListener,
-        DebugOptionsFragment.DebugOptionsListener,
         TrackedPage
 {
     private static final String AB_EXPERIMENT_LOG_TAG = "redfin-ABExperiment";
@@ -140,8 +144,8 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
     private static final String RIFT_PAGE_NAME = "home_screen";
     private static final String MOBILE_GA_PAGE_NAME = "Home";
 
-    @Inject
-    private ABTestController abTestController;
+    /** Half the side, in degrees, of the area around the phone that the nearby search asks for. */
+    private static final double NEARBY_SPAN_DEGREES = 0.05;
 
     @Inject
     private AlertsEmailHelper alertsEmailHelper;
@@ -165,7 +169,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
     private Button nearbyOpenHousesButton;
 
     @InjectView(R.id.main_nearest_homes_pager)
-    private ViewPager homeCardPager;
+    private ViewPager2 homeCardPager;
 
     @InjectView(R.id.main_notes_and_photos_button)
     private Button notesAndPhotosButton;
@@ -198,7 +202,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
     private TextView searchingNearestError;
 
     @Inject
-    private GCMNotificationManager pushNotificationManager;
+    private PushNotificationManager pushNotificationManager;
 
     @InjectView(R.id.main_about_redfin_button)
     private Button aboutRedfinButton;
@@ -233,15 +237,13 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
     // Social network sign-in support
     private Button fbJoinButton;
     private SignInButton googlePlusJoinButton;
-    private FBLoginUtil fbLoginUtil;
-    private GooglePlusLoginUtil googlePlusLoginUtil;
     private Runnable doWhenLoggedInMainActivity;
 
     @InjectView(R.id.main_report_bug_button)
     private Button reportBugButton;
 
     @Inject
-    private RedfinLocationManager redfinLocationManager;
+    private LegacyRedfinForegroundLocationManager redfinLocationManager;
 
     @Inject
     private SharedStorage sharedStorage;
@@ -261,7 +263,11 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
      */
     private boolean animateNearestHomes = true;
 
-    private HomeSearchResultTask homeSearchResultTask;
+    private Disposable homeSearchResultTask;
+
+    private final HomeSearchUseCase homeSearchUseCase = NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getHomeSearchUseCase();
+
+    private MapHomeCardDisplayAdapter homeCardAdapter;
 
     /**
      * Set when a nearby search comes back out of area and cleared when a new search starts. While
@@ -292,10 +298,10 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
      */
     private boolean seenErrorDialog;
 
-    protected com.garraro.android.guice.Callback<SavedSearchResult> alertsEmailsCallback
-    = new com.garraro.android.guice.Callback<SavedSearchResult>() {
+    protected Callback<SavedSearchResult> alertsEmailsCallback
+    = new Callback<SavedSearchResult>() {
         @Override
-        public void handleCallback(SavedSearchResult result, Exception exception) {
+        public void handleCallback(SavedSearchResult result, Throwable exception) {
             // The flag and the progress dialog are reset before the result is checked, so both the
             // success path and the error path close the dialog.
             isLoadingAlertsEmails = false;
@@ -316,9 +322,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
         }
     };
 
-    private RiftController rift;
-
-    private boolean favoriteButtonExperimentStarted = false;
+    private TrackingController rift;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -335,7 +339,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
         actionBar.setDisplayHomeAsUpEnabled(false);
         actionBar.setHomeButtonEnabled(false);
 
-        rift = new RiftController(this, this);
+        rift = new TrackingController(this, false);
         trackAppInstall();
 
         this.seenErrorDialog = false;
@@ -353,13 +357,10 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
                 loginLogoutButton.setText(getLoginLogoutButtonText());
                 findNearbyHomes(redfinLocationManager.getPriorityLocation());
                 gaUtil.trackPageView(RedfinMainActivity.this);
-                pushNotificationManager.registerForPushNotifications(RedfinMainActivity.this);
+                pushNotificationManager.refreshPushToken();
                 alertsEmailHelper.checkForSavedSearches(RedfinMainActivity.this, false);
             }
         };
-
-        googlePlusLoginUtil = new GooglePlusLoginUtil(this, appState);
-        googlePlusLoginUtil.setDoWhenLoggedIn(doWhenLoggedInMainActivity);
 
         fbJoinButton = (Button) findViewById(R.id.fb_join_button);
         // The Facebook button only becomes visible when the feature is on. Otherwise it keeps the
@@ -367,8 +368,6 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
         if (bouncer.isOn(Feature.FACEBOOK_LOGIN_ON_ANDROID_APP)) {
             fbJoinButton.setVisibility(View.VISIBLE);
         }
-        fbLoginUtil = new FBLoginUtil(this, appState,
-                doWhenLoggedInMainActivity, savedInstanceState);
 
         searchForButton.setOnClickListener(this);
         soldSearchButton.setOnClickListener(this);
@@ -432,34 +431,12 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
 
         slideLeftAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_left);
 
-        if (appState.getLogin() != null) {
-            pushNotificationManager.registerForPushNotifications(this);
+        if (loginManager.getCurrentLogin() != null) {
+            pushNotificationManager.refreshPushToken();
         }
 
         sizeHomeCardPager();
 
-        // Beginning home card AB testing section
-        registerLocalReceiver(homeCardViewedReceiver,
-                new IntentFilter("HomeCardViewedIntent"));
-
-        registerLocalReceiver(homeFavoritedReceiver,
-                new IntentFilter(HOME_FAVORITED));
-
-        registerLocalReceiver(tourButtonPressed,
-                new IntentFilter(TOUR_BUTTON_TAPPED));
-
-        String homeCardExperimentVariant = abTestController.getVariantForExperiment(ABTestExperiment.HOMECARD_TEST);
-
-        // A null variant is treated like "Control", so the card shows distance rather than the
-        // favorite button.
-        if (homeCardExperimentVariant != null && !homeCardExperimentVariant.equals("Control")) {
-            Log.d(AB_EXPERIMENT_LOG_TAG, "Congrats! You get to see the favorites on the home card.");
-            HomeCardView.showFavoriteButton(true);
-        } else {
-            Log.d(AB_EXPERIMENT_LOG_TAG, "Bummer, in the control group. Showing distance on home card");
-            HomeCardView.showFavoriteButton(false);
-        }
-        // End home card AB testing section
     }
 
     /**
@@ -467,71 +444,55 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
      * detaches the adapter from the pager.
      */
     private void createHomeCardPagerAdapter() {
-        HomeCardPagerAdapter.OnItemClickListener onItemClickListener;
-        onItemClickListener = new HomeCardPagerAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(IHome[] homes, int index) {
-                gaUtil.trackEvent("Nearby", "search_for_nearest_listing", "Click", null);
-                Intent intent = new Intent(getApplicationContext(),
-                        ListingDetailsActivity.class);
-                intent.putExtra("com.garraro.android.listingDetailsListingIndex", index);
-                sharedStorage.putExtraOnIntent(intent,
-                        "com.garraro.android.listingDetailsHomesListId", homes);
-                // Request code 0 is handled by the default branch of onActivityResult, which
-                // reloads nearby homes if listing details reports a change.
-                startActivityForResult(intent, 0);
-            }
-        };
-
-        homeCardPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                // Interface requirement
-            }
-
-            @Override
-            public void onPageScrolled(int position, float positionOffset,
-                    int positionOffsetPixels) {
-                // Interface requirement
-            }
-
+        homeCardPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 gaUtil.trackEvent("Nearby", "home_preview_swipe", "Change", null);
             }
         });
 
-        final HomeCardPagerAdapter adapter = new HomeCardPagerAdapter(
-                RedfinMainActivity.this, onItemClickListener);
+        final MapHomeCardDisplayAdapter adapter = new MapHomeCardDisplayAdapter(RedfinMainActivity.this,
+                getLifecycle(), rift, NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getDisplayUtil());
+        // One card a home, as the pager showed them.
+        adapter.setExpanded(true);
+        adapter.setHomeCardClickedListener(new HomeCardView.HomeCardClickedListener() {
+            @Override
+            public void onHomeCardClicked(long propertyId, View view, int photoPosition) {
+                gaUtil.trackEvent("Nearby", "search_for_nearest_listing", "Click", null);
+                IHome home = findHome(adapter, propertyId);
+                if (home != null) {
+                    // Request code 0 is handled by the default branch of onActivityResult, which
+                    // reloads nearby homes if listing details reports a change.
+                    startActivityForResult(ListingDetailsActivity.forHome(RedfinMainActivity.this, home), 0);
+                }
+            }
+        });
 
-        adapter.setFavoriteButtonListener(new HomeCardView.FavoriteButtonListener() {
+        adapter.setOnFavoriteChangedListener(new HomeCardView.FavoriteButtonListener() {
             @Override
             public void onFavoriteChanged(final HomeCardView homeCard, final long propertyId, final boolean favorite) {
                 Runnable loggedInSuccess = new Runnable() {
                     @Override
                     public void run() {
-                        com.garraro.android.guice.Callback<ApiResponse<ResultMap>> callback = new com.garraro.android.guice.Callback<ApiResponse<ResultMap>>() {
-                            @Override
-                            public void handleCallback(ApiResponse<ResultMap> result, Exception exception) {
-                                if (exception != null) {
-                                    Toast.makeText(
-                                            RedfinMainActivity.this,
-                                            "There was an error changing the favorite status for this home. Please check your connection.",
-                                            Toast.LENGTH_LONG).show();
-                                    // The server call failed, so the card goes back to its
-                                    // previous favorite state.
-                                    homeCard.setFavorite(favorite ? false : true);
-                                } else {
-                                    // Records the new state in the adapter so the card keeps it
-                                    // when it is re-bound.
-                                    adapter.updateFavoriteStatus(propertyId, favorite);
-                                    toggleMyRedfinSection();
-                                }
-                            }
-                        };
-                        // The last argument is null when favoriting and 1 when unfavoriting.
-                        new FavoriteXoutTask(RedfinMainActivity.this, callback, propertyId, false,
-                                (favorite ? null : Integer.valueOf(1))).execute();
+                        IHome home = findHome(adapter, propertyId);
+                        if (home == null) {
+                            return;
+                        }
+                        // 1 favorites the home, 0 unfavorites it.
+                        new ViewModelProvider(RedfinMainActivity.this).get(FavoritesViewModel.class)
+                                .onToggleFavorite(home, favorite ? 1 : 0).observe(RedfinMainActivity.this, event -> {
+                                    if (!event.isSuccess()) {
+                                        Toast.makeText(
+                                                RedfinMainActivity.this,
+                                                "There was an error changing the favorite status for this home. Please check your connection.",
+                                                Toast.LENGTH_LONG).show();
+                                        // The server call failed, so the card goes back to its
+                                        // previous favorite state.
+                                        homeCard.setFavorite(favorite ? false : true);
+                                    } else {
+                                        toggleMyRedfinSection();
+                                    }
+                                });
                     }
                 };
 
@@ -544,12 +505,33 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
                     }
                 };
 
-                doWhenLoggedIn(SignInReason.HOME_CARD_FAVE, RegistrationReason.FAVORITE, loggedInSuccess,
-                        loggedInCancel, googlePlusLoginUtil);
+                doWhenLoggedIn(SignInReason.HOME_FAVE, RegistrationReason.ADD_FAVORITE, loggedInSuccess,
+                        loggedInCancel);
             }
         });
 
+        homeCardAdapter = adapter;
         homeCardPager.setAdapter(adapter);
+    }
+
+    private static IHome findHome(MapHomeCardDisplayAdapter adapter, long propertyId) {
+        for (IHome home : adapter.getHomes()) {
+            if (home != null && home.getPropertyId() == propertyId) {
+                return home;
+            }
+        }
+        return null;
+    }
+
+    /** The base's sign-in with a success and a cancel runnable (the oldest base's form). */
+    private void doWhenLoggedIn(SignInReason reason, RegistrationReason regReason, final Runnable success,
+                                Runnable cancel) {
+        doWhenLoggedIn(reason, regReason, null, null, new LoginCallback() {
+            @Override
+            public void onLoginResult(boolean isNewLogin, Login login) {
+                success.run();
+            }
+        }, cancel);
     }
 
     /**
@@ -626,14 +608,13 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
         }
 
         super.onStart();
-        googlePlusLoginUtil.connectPlusClient();
     }
 
     @Override
     public void onResume() {
         // getLoginLogoutButtonText returns "  Sign in" with two leading spaces. The trim is what
         // lets this comparison match.
-        if (appState.getLogin() != null && loginLogoutButton.getText().toString().trim().equals("Sign in")) {
+        if (loginManager.getCurrentLogin() != null && loginLogoutButton.getText().toString().trim().equals("Sign in")) {
             loginLogoutButton.setText(getLoginLogoutButtonText());
         }
 
@@ -647,8 +628,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
 
         super.onResume();
 
-        new HomeScreenClickTrackerTask(this, new DoNothingCallback()).execute();
-        rift.trackImpression();
+        rift.trackImpression(builder -> Unit.INSTANCE);
         alertsEmailHelper.checkForSavedSearches(this, false);
     }
 
@@ -657,7 +637,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
         super.onPostResume();
         // Runs after resume so the debug fragment matches the current debug mode each time the
         // screen returns.
-        changeDebugMenuVisibility(appState.isInDebugMode());
+        changeDebugMenuVisibility(debugSettingsUseCase.isInDebugMode());
     }
 
     @Override
@@ -676,7 +656,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
 
         if (showMenu) {
             if (debugOptionsFragment == null) {
-                debugOptionsFragment = DebugOptionsFragment.newInstance(this);
+                debugOptionsFragment = new DebugOptionsFragment();
                 getSupportFragmentManager()
                     .beginTransaction()
                     .add(R.id.main_container, debugOptionsFragment, DEBUG_OPTIONS_TAG)
@@ -697,12 +677,12 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
 
     private String getLoginLogoutButtonText() {
         String loginLogoutText;
-        if (appState.getLogin() == null) {
+        if (loginManager.getCurrentLogin() == null) {
             // The leading spaces are part of the text. onResume trims before comparing against
             // "Sign in".
             loginLogoutText = "  Sign in";
         } else {
-            String loggedInName = appState.getLogin().getName();
+            String loggedInName = loginManager.getCurrentLogin().getName();
             loginLogoutText = "Sign out";
             if (loggedInName != null) {
                 loginLogoutText += " (" + loggedInName  + ")";
@@ -727,7 +707,6 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
             homeCardPager.setAdapter(null);
         }
         super.onStop();
-        googlePlusLoginUtil.disconnectPlusClient();
     }
 
     @Override
@@ -737,21 +716,13 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
             // Only acts when the result carries webServerChanged set to true. It then refreshes
             // login-dependent views and reruns the nearby search against the new server.
             if (data != null && data.getBooleanExtra("webServerChanged", false)) {
-                Toast.makeText(this, "Web server changed to " + appState.getWebserver(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "Web server changed to " + NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getRedfinUrlUseCase().getWebServer(), Toast.LENGTH_SHORT).show();
 
-                if (appState.getLogin() != null) {
+                if (loginManager.getCurrentLogin() != null) {
                     toggleMyRedfinSection();
                     loginLogoutButton.setText(getLoginLogoutButtonText());
                 }
                 findNearbyHomes(redfinLocationManager.getPriorityLocation());
-            }
-            break;
-        case 9000:
-            if (resultCode == RESULT_OK) {
-                googlePlusLoginUtil.setConnectionResult(null);
-                googlePlusLoginUtil.connectPlusClient();
-            } else {
-                googlePlusLoginUtil.dismissSpinner();
             }
             break;
         case 9120:
@@ -785,15 +756,9 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
                 break;
             }
             gaUtil.trackEvent("Nearby", "search_for_sale", "Click", null);
-            Intent intent = new Intent(this, HomeSearchResultsActivity.class);
-            SearchParameters sp = new SearchParameters();
-            sp.setUseCurrentLocation(true);
-            // Nearby for sale uses all statuses. The sold button below sets a sold search instead.
-            sp.set(SearchQueryParam.statuses, SearchQueryParam.SEARCH_STATUS_ALL);
-            sharedStorage.putExtraOnIntent(intent,
-                    "com.garraro.android.activity.HomeSearchResultsActivity.SEARCH_PARAMS", sp);
-            intent.putExtra("com.garraro.android.activity.AbstractSearchResultsActivity.BLOCK_FOR_LOCATION", Boolean.TRUE);
-            intent.putExtra("com.garraro.android.activity.AbstractSearchResultsActivity.SEARCH_NEARBY", true);
+            Intent intent = new Intent(this, SearchActivity.class);
+            intent.putExtra(SearchResultsConstants.BLOCK_FOR_LOCATION, Boolean.TRUE);
+            intent.putExtra(SearchResultsConstants.SEARCH_NEARBY, true);
 
             startActivity(intent);
             break;
@@ -806,14 +771,9 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
                 break;
             }
             gaUtil.trackEvent("Nearby", "search_for_sale", "Click", null);
-            intent = new Intent(this, HomeSearchResultsActivity.class);
-            sp = new SearchParameters();
-            sp.setUseCurrentLocation(true);
-            sp.setSoldSearch(true);
-            sharedStorage.putExtraOnIntent(intent,
-                    "com.garraro.android.activity.HomeSearchResultsActivity.SEARCH_PARAMS", sp);
-            intent.putExtra("com.garraro.android.activity.AbstractSearchResultsActivity.BLOCK_FOR_LOCATION", Boolean.TRUE);
-            intent.putExtra("com.garraro.android.activity.AbstractSearchResultsActivity.SEARCH_NEARBY", true);
+            intent = new Intent(this, SearchActivity.class);
+            intent.putExtra(SearchResultsConstants.BLOCK_FOR_LOCATION, Boolean.TRUE);
+            intent.putExtra(SearchResultsConstants.SEARCH_NEARBY, true);
             startActivity(intent);
             break;
 
@@ -830,15 +790,13 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
 
         case R.id.main_search_for_button:
             gaUtil.trackEvent("Search", "find_homes_for_sale", "Click", null);
-            intent = new Intent(view.getContext(), HomeSearchResultsActivity.class);
-            intent.putExtra("com.garraro.android.activity.HomeSearchResultsActivity.START_FOR_SALE_SEARCH_FORM", true);
+            intent = new Intent(view.getContext(), SearchActivity.class);
             startActivity(intent);
             break;
 
         case R.id.main_search_sold_button:
             gaUtil.trackEvent("Search", "find_sold_homes", "Click", null);
-            intent = new Intent(view.getContext(), HomeSearchResultsActivity.class);
-            intent.putExtra("com.garraro.android.activity.HomeSearchResultsActivity.START_SOLD_SEARCH_FORM", true);
+            intent = new Intent(view.getContext(), SearchActivity.class);
             startActivity(intent);
             break;
 
@@ -850,21 +808,20 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
                     showIntentIfLoggedIn(SignInReason.SAVE_SEARCH, new Intent(RedfinMainActivity.this,
                             SavedSearchesActivity.class));
                 }
-            }, googlePlusLoginUtil);
+            }, null);
             break;
 
         case R.id.main_home_tours_button:
             gaUtil.trackEvent("My_redfin", "home_tours", "Click", null);
-            if (bouncer.isOn(Feature.ANDROID_HOME_TOURS)) {
-                showIntentIfLoggedIn(new Intent(view.getContext(), HomeToursActivity.class));
-            } else {
-                showIntentIfLoggedIn(new Intent(view.getContext(), ToursSearchResultsActivity.class));
-            }
+            showIntentIfLoggedIn(new Intent(view.getContext(), HomeToursActivity.class));
             break;
 
         case R.id.main_favorites_button:
             gaUtil.trackEvent("My_redfin", "favorites", "Click", null);
-            rift.trackClick("my_redfin", "favorites");
+            rift.trackClick(builder -> {
+                builder.section("my_redfin").target("favorites");
+                return Unit.INSTANCE;
+            });
             showIntentIfLoggedIn(new Intent(view.getContext(), FavoritesSearchResultsActivity.class));
             break;
 
@@ -879,7 +836,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
             break;
 
         case R.id.main_alerts_and_emails_button:
-            doWhenLoggedIn(SignInReason.SAVE_SEARCH, new Runnable() {
+            doWhenLoggedIn(SignInReason.SAVE_SEARCH, null, new Runnable() {
 
                 @Override
                 public void run() {
@@ -892,10 +849,10 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
                             progressDialog.setMessage("Loading saved searches...");
                         }
                         progressDialog.show();
-                        new LoadSaveSearchesTask(RedfinMainActivity.this, alertsEmailsCallback, true, true, true).execute();
+                        new LoadSaveSearchesTask(RedfinMainActivity.this, alertsEmailsCallback, true, true, true, false).execute();
                     }
                 }
-            }, googlePlusLoginUtil);
+            }, null);
             break;
 
         case R.id.main_my_agent_button:
@@ -909,17 +866,14 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
             break;
 
         case R.id.fb_join_button:
-            fbLoginUtil.signInWithSocialNetwork();
-            break;
-
         case R.id.g_plus_join_button:
-            googlePlusLoginUtil.setDoWhenLoggedIn(doWhenLoggedInMainActivity);
-            googlePlusLoginUtil.signInWithSocialNetwork();
+            // The app's sign-in offers Facebook and Google.
+            handleLoginLogout(SignInReason.HOME_JOIN, RegistrationReason.JOIN_REDFIN);
             break;
 
         case R.id.my_redfin_join_button:
             gaUtil.trackEvent("My_redfin", "join", "Click", null);
-            handleLoginLogout(SignInReason.HOME_JOIN, RegistrationReason.JOIN);
+            handleLoginLogout(SignInReason.HOME_JOIN, RegistrationReason.JOIN_REDFIN);
             break;
 
         case R.id.my_redfin_sign_in_button:
@@ -960,7 +914,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
      */
     @SuppressWarnings("unused")
     private void handleCrashButton() {
-        Crashlytics.getInstance().crash();
+        throw new RuntimeException("This is a crash");
     }
 
     /**
@@ -1061,86 +1015,34 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
         SharedPreferences prefs = getPreferences(MODE_PRIVATE);
         if (prefs.getBoolean(FIRST_LAUNCH_KEY, true)) {
             Map<String, String> params = new HashMap<String, String>();
-            params.put("version", Util.getAppVersion(this));
-            rift.trackImpression("app_install", null, params);
+            params.put("version", NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getVersionUtil().getAppVersion());
+            rift.trackImpression(builder -> {
+                builder.section("app_install").params(new HashMap<String, String>(params));
+                return Unit.INSTANCE;
+            });
             prefs.edit().putBoolean(FIRST_LAUNCH_KEY, false).apply();
         }
     }
 
     /**
-     * Starts the home card experiment on the first card view, then unregisters. The flag stops a
-     * second start if another broadcast arrives before the unregister takes effect.
-     */
-    protected BroadcastReceiver homeCardViewedReceiver = new BroadcastReceiver() {
-
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            if (!favoriteButtonExperimentStarted) {
-                Log.d(AB_EXPERIMENT_LOG_TAG,
-                        String.format("User viewed their first home card. The experiment is on like donkey kong: Variant = %s",
-                                abTestController.getVariantForExperiment(ABTestExperiment.HOMECARD_TEST)));
-                abTestController.startExperiment(ABTestExperiment.HOMECARD_TEST);
-                favoriteButtonExperimentStarted = true;
-                HomeCardView.markFavoriteButtonExperimentStarted();
-                unregisterLocalReceiver(homeCardViewedReceiver);
-            }
-        }
-    };
-
-    /**
-     * Records the tour-button goal on the first tap only, then unregisters.
-     */
-    protected BroadcastReceiver tourButtonPressed = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            Log.d(AB_EXPERIMENT_LOG_TAG,
-                    String.format("User tapped tour button on LDP, home card experiment complete: Variant = %s",
-                            abTestController.getVariantForExperiment(ABTestExperiment.HOMECARD_TEST)));
-            abTestController.completedGoal(ABTestExperiment.HOMECARD_TEST,
-                    HOME_CARD_EXPERIMENT_TOUR_BUTTON_TAPPED);
-            unregisterLocalReceiver(tourButtonPressed);
-        }
-    };
-
-    protected BroadcastReceiver homeFavoritedReceiver = new BroadcastReceiver() {
-
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            // Only a favorite type of 1 completes the goal. Broadcasts without the extra, or with
-            // another type, are ignored and the receiver stays registered.
-            if (intent.hasExtra(EXTRA_FAVORITE_TYPE) &&
-                    intent.getIntExtra(EXTRA_FAVORITE_TYPE, 0) == 1) {
-                Log.d(AB_EXPERIMENT_LOG_TAG,
-                        String.format("User favorited home, home card experiment complete: Variant = %s",
-                                abTestController.getVariantForExperiment(ABTestExperiment.HOMECARD_TEST)));
-
-                abTestController.completedGoal(ABTestExperiment.HOMECARD_TEST,
-                        HOME_CARD_EXPERIMENT_FAVORITE);
-                unregisterLocalReceiver(homeFavoritedReceiver);
-            }
-        }
-    };
-
-    /**
      * Result of the nearby search started in findNearbyHomes.
      */
-    @Override
-    public void handleCallback(HomeSearchResult result, Exception exception) {
+    public void handleCallback(GISHomeSearchResult result, Throwable exception) {
         // Cleared first so every outcome, including errors, lets handleOnLocationChanged search
         // again instead of queueing.
         processingNearbySearch = false;
-        if (exception == null && result != null) {
-            if (result.isOutOfArea()) {
+        if (exception == null && result != null || exception == OutOfServiceArea.INSTANCE) {
+            if (result == null || result.isOutOfArea()) {
                 Log.d("redfin", "Out of area");
                 isOutOfArea = true;
                 setNearestHomesDisplay(NEAREST_HOMES_STATE_OUT_OF_AREA);
             } else {
                 result.setSortMethod(SearchResultSortMethod.DISTANCE, false);
-                SearchResultHome[] homes = result.getResults(redfinLocationManager.getPriorityLocation(),
-                        com.garraro.android.model.Login.getAccessLevel(appState.getLogin()));
+                List<? extends IHome> homes = result.getResults(redfinLocationManager.getPriorityLocation(),
+                        loginManager.getCurrentLogin());
                 // With no homes returned, the display and lastNearbyRefreshDate are left as they
                 // were.
-                if (homes != null && homes.length > 0) {
+                if (homes != null && homes.size() > 0) {
                     Log.d("redfin", "Received list of homes: " + result);
                     // Jumps back to the first card so the nearest home is shown first after the
                     // sort by distance.
@@ -1150,9 +1052,9 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
                     }
                     setNearestHomesDisplay(NEAREST_HOMES_STATE_SUCCESS);
                     // Relies on the adapter installed by createHomeCardPagerAdapter in onResume.
-                    HomeCardPagerAdapter adapter = (HomeCardPagerAdapter) homeCardPager.getAdapter();
+                    MapHomeCardDisplayAdapter adapter = (MapHomeCardDisplayAdapter) homeCardPager.getAdapter();
                     adapter.setLocation(redfinLocationManager.getPriorityLocation());
-                    adapter.setHomes(homes);
+                    adapter.setHomes(new ArrayList<IHome>(homes));
                     // Starts the 5-second hold-off checked in handleOnLocationChanged.
                     lastNearbyRefreshDate = new Date();
                 }
@@ -1180,19 +1082,20 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
             isOutOfArea = false;
             processingNearbySearch = true;
             setNearestHomesDisplay(NEAREST_HOMES_STATE_SEARCHING);
-            SearchParameters searchParameters = new SearchParameters();
-            searchParameters.set(SearchQueryParam.latitude, myLocation.getLatitude());
-            searchParameters.set(SearchQueryParam.longitude, myLocation.getLongitude());
+            BrokerageSearchParameters searchParameters = new BrokerageSearchParameters();
+            // The homes around the location: the current search asks for an area, not a point.
+            searchParameters.setSearchViewport(new LatLngBounds(
+                    new LatLng(myLocation.getLatitude() - NEARBY_SPAN_DEGREES, myLocation.getLongitude() - NEARBY_SPAN_DEGREES),
+                    new LatLng(myLocation.getLatitude() + NEARBY_SPAN_DEGREES, myLocation.getLongitude() + NEARBY_SPAN_DEGREES)), true);
             // Asks for the 10 nearest homes.
             searchParameters.set(SearchQueryParam.numHomes, 10);
-            searchParameters.set(SearchQueryParam.statuses, SearchQueryParam.SEARCH_STATUS_ALL);
             if (homeSearchResultTask != null) {
-                // Cancels with interrupt. The resulting InterruptedException is ignored in
-                // handleCallback, so the old search shows no error.
-                homeSearchResultTask.cancel(true);
+                // A disposed search never calls back, so the old search shows no error.
+                homeSearchResultTask.dispose();
             }
-            homeSearchResultTask = new HomeSearchResultTask(this, this, searchParameters);
-            homeSearchResultTask.execute();
+            homeSearchResultTask = homeSearchUseCase.fetchGisHomeResult(searchParameters, false)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> handleCallback(result, null), error -> handleCallback(null, error));
         }
     }
 
@@ -1201,19 +1104,15 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
      * runs sign-in or join with the given reasons and then the shared post-login refresh.
      */
     protected void handleLoginLogout(SignInReason reason, RegistrationReason regReason) {
-        if (appState.getLogin() != null) {
-            doLogout(this, new Runnable() {
-                @Override
-                public void run() {
-                    toggleMyRedfinSection();
-                    loginLogoutButton.setText(getLoginLogoutButtonText());
-                    findNearbyHomes(redfinLocationManager.getPriorityLocation());
-                    googlePlusLoginUtil.signOutOfSocialNetwork();
-                    fbLoginUtil.signOutOfSocialNetwork();
-                }
-            });
+        if (loginManager.getCurrentLogin() != null) {
+            // The app's sign-out also signs out of Google and Facebook.
+            doLogout(this).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+                toggleMyRedfinSection();
+                loginLogoutButton.setText(getLoginLogoutButtonText());
+                findNearbyHomes(redfinLocationManager.getPriorityLocation());
+            }, error -> Log.e("redfin", "Sign-out failed", error));
         } else {
-            doWhenLoggedIn(reason, regReason, doWhenLoggedInMainActivity, googlePlusLoginUtil);
+            doWhenLoggedIn(reason, regReason, doWhenLoggedInMainActivity, null);
         }
     }
 
@@ -1222,22 +1121,22 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
      * code 0.
      */
     protected void showIntentIfLoggedIn(SignInReason reason, final Intent intent) {
-        doWhenLoggedIn(reason, new Runnable() {
+        doWhenLoggedIn(reason, null, new Runnable() {
             @Override
             public void run() {
                 toggleMyRedfinSection();
                 loginLogoutButton.setText(getLoginLogoutButtonText());
                 startActivityForResult(intent, 0);
             }
-        }, googlePlusLoginUtil);
+        }, null);
     }
 
     protected void showIntentIfLoggedIn(Intent intent) {
-        showIntentIfLoggedIn(SignInReason.UNKNOWN, intent);
+        showIntentIfLoggedIn(SignInReason.VIEW_MY_REDFIN, intent);
     }
 
     protected void toggleMyRedfinSection() {
-        if (appState.getLogin() == null) {
+        if (loginManager.getCurrentLogin() == null) {
             myRedfinLoggedInView.setVisibility(View.GONE);
             myRedfinNotLoggedInView.setVisibility(View.VISIBLE);
         } else {
@@ -1264,15 +1163,10 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
     }
 
     protected void handleNearbyOpenHousesButton() {
-        SearchParameters searchParameters = new SearchParameters();
-        searchParameters.set(SearchQueryParam.openHouseCriterion, OpenHouseSearchCriterion.ANY_TIME);
-        searchParameters.setUseCurrentLocation(true);
-        searchParameters.set(SearchQueryParam.statuses, SearchQueryParam.SEARCH_STATUS_ALL);
-        Intent intent = new Intent(this, HomeSearchResultsActivity.class);
-        sharedStorage.putExtraOnIntent(intent,
-                "com.garraro.android.activity.HomeSearchResultsActivity.SEARCH_PARAMS", searchParameters);
-        intent.putExtra("com.garraro.android.activity.AbstractSearchResultsActivity.SEARCH_NEARBY_OPEN_HOUSES", Boolean.TRUE);
-        intent.putExtra("com.garraro.android.activity.AbstractSearchResultsActivity.BLOCK_FOR_LOCATION", Boolean.TRUE);
+        Intent intent = new Intent(this, SearchActivity.class);
+        intent.putExtra(SearchResultsConstants.SEARCH_NEARBY, true);
+        intent.putExtra(SearchResultsConstants.SEARCH_NEARBY_OPEN_HOUSES, Boolean.TRUE);
+        intent.putExtra(SearchResultsConstants.BLOCK_FOR_LOCATION, Boolean.TRUE);
         startActivity(intent);
     }
 
@@ -1345,7 +1239,6 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
      * Switching back from a custom location restarts the listener and shows the "getting location"
      * state before trying whatever location is already known.
      */
-    @Override
     public void onDebugLocationChanged(boolean useCustomLocation) {
         if (useCustomLocation) {
            findNearbyHomes(redfinLocationManager.getPriorityLocation());
@@ -1368,7 +1261,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
         if (notificationSettings != null) {
             // Notification settings appear only while signed in. The item may be missing from the
             // menu, hence the null check.
-            notificationSettings.setVisible(appState.getLogin() != null);
+            notificationSettings.setVisible(loginManager.getCurrentLogin() != null);
         }
         return super.onPrepareOptionsMenu(menu);
     }
@@ -1473,12 +1366,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
     }
 
     @Override
-    public String getMobileGAPageName() {
-        return MOBILE_GA_PAGE_NAME;
-    }
-
-    @Override
-    public String getRiftPageName() {
+    public String getTrackingPageName() {
         return RIFT_PAGE_NAME;
     }
 }

@@ -13,7 +13,9 @@ import com.garraro.android.core.model.objectgraph.sanitizer.JsonSanitizerManager
 import com.garraro.android.core.net.ApiClient;
 import com.garraro.android.core.notifications.PushNotificationManager;
 import com.garraro.android.core.repo.NotificationsRepository;
+import com.garraro.android.core.util.AlertsEmailHelper;
 import com.garraro.android.core.util.Bouncer;
+import com.garraro.android.core.util.LegacyRedfinForegroundLocationManager;
 import com.garraro.android.core.util.LoginHelper;
 import com.garraro.android.core.util.SharedStorage;
 import com.garraro.android.core.util.VisibilityHelper;
@@ -94,5 +96,7 @@ public class AndroidModule extends AbstractModule{
         bind(LoginHelper.class).toProvider(fromApp(GenericEntryPoints::getLoginHelper));
         bind(VisibilityHelper.class).toProvider(fromApp(GenericEntryPoints::getVisibilityHelper));
         bind(NotificationsRepository.class).toProvider(fromApp(GenericEntryPoints::getNotificationsRepository));
+        bind(AlertsEmailHelper.class).toProvider(fromApp(GenericEntryPoints::getAlertsEmailHelper));
+        bind(LegacyRedfinForegroundLocationManager.class).toProvider(fromApp(GenericEntryPoints::getRedfinLocationManager));
     }
 }

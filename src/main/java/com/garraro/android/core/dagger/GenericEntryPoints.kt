@@ -38,6 +38,8 @@ import com.garraro.android.core.service.SaveAppStateRequester
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.core.util.GISPersonalizationUtil
 import com.garraro.android.core.util.LegacyRedfinForegroundLocationManager
+import com.garraro.android.core.util.AlertsEmailHelper
+import com.garraro.android.pkg.VersionUtil
 import com.garraro.android.core.domain.GeofenceManager
 import com.garraro.android.core.domain.RedfinLocationManager
 import com.garraro.android.core.domain.directAccess.DirectAccessUseCase
@@ -97,6 +99,8 @@ interface GenericEntryPoints {
     val pushNotificationManager: PushNotificationManager
     val homeUseCase: HomeUseCase
     val homeSearchUseCase: HomeSearchUseCase
+    val alertsEmailHelper: AlertsEmailHelper
+    val versionUtil: VersionUtil
     val sharedSearchUseCase: SharedSearchUseCase
     val loginUseCase: LoginUseCase
 
