@@ -804,4 +804,26 @@ class OlderScreensTest : FirstScreenTest() {
             it.action == "com.garraro.android.notifications.PushNotificationManager.REGISTERED_FOR_NOTIFICATIONS" &&
                 it.getStringExtra("registrationId") == "gcm-97600" })
     }
+
+    /** The oldest main screen (a screen here; DefaultLaunchActivity stays the launcher), opened by its own intent after
+     *  the app's start, searches the homes near the phone at the stand-in and shows the one near downtown Seattle
+     *  (homes.json 1001, 412 Pine St, $749,000) on its home cards; a tap on the card opens that home's listing.
+     *  Its location manager's Play services client has no Play services to connect to on Robolectric's device, so the
+     *  phone's place is the app's own custom location (the debug options' setting), which the screen searches first. */
+    @Test
+    fun oldestMainScreenShowsTheHomesNearThePhone() {
+        val first = FirstScreenDriver.firstScreen()
+        com.garraro.android.core.dagger.NonHiltDependencyGetter.genericEntryPoints.appState.setCustomLocation(47.6150, -122.3400)
+        val main = StartDriver.open(Intent(first, com.garraro.android.activity.RedfinMainActivity::class.java))
+        val pager = main.findViewById<ViewGroup>(com.garraro.android.R.id.main_nearest_homes_pager)
+        fun card(view: View): com.garraro.android.core.view.HomeCardView? = view as? com.garraro.android.core.view.HomeCardView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { card(group.getChildAt(it)) } }
+        // the card draws its price and address on its canvas: its data says what it shows
+        val shown = FirstScreenDriver.awaitThat({ card(pager)?.takeIf { it.isShown }?.data }, { it != null })!!
+        assertTrue(shown.price, shown.propertyId == 1001L && shown.price == "\$749,000")
+        card(pager)!!.clickHomeCardView()
+        val listing = StartDriver.nextStarted(main)!!
+        assertTrue(listing.component!!.className, listing.component!!.className == ListingDetailsActivity::class.java.name)
+        assertTrue((listing.extras!!.get("iHomePropertyIdTag") as Number).toLong() == 1001L)
+    }
 }

@@ -13,7 +13,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import androidx.fragment.app.DialogFragment;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.ActionBar;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
@@ -169,7 +171,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
     private Button nearbyOpenHousesButton;
 
     @InjectView(R.id.main_nearest_homes_pager)
-    private ViewPager2 homeCardPager;
+    private RecyclerView homeCardPager;
 
     @InjectView(R.id.main_notes_and_photos_button)
     private Button notesAndPhotosButton;
@@ -268,6 +270,8 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
     private final HomeSearchUseCase homeSearchUseCase = NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getHomeSearchUseCase();
 
     private MapHomeCardDisplayAdapter homeCardAdapter;
+
+    private Disposable mobileConfigRequest;
 
     /**
      * Set when a nearby search comes back out of area and cleared when a new search starts. While
@@ -435,6 +439,24 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
             pushNotificationManager.refreshPushToken();
         }
 
+        // The home cards page sideways, one card a page.
+        homeCardPager.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        final PagerSnapHelper pageSnap = new PagerSnapHelper();
+        pageSnap.attachToRecyclerView(homeCardPager);
+        homeCardPager.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            private int selected = 0;
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                View page = pageSnap.findSnapView(recyclerView.getLayoutManager());
+                int position = page == null ? RecyclerView.NO_POSITION : recyclerView.getChildAdapterPosition(page);
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && position != RecyclerView.NO_POSITION && position != selected) {
+                    selected = position;
+                    gaUtil.trackEvent("Nearby", "home_preview_swipe", "Change", null);
+                }
+            }
+        });
+
         sizeHomeCardPager();
 
     }
@@ -444,13 +466,6 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
      * detaches the adapter from the pager.
      */
     private void createHomeCardPagerAdapter() {
-        homeCardPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageSelected(int position) {
-                gaUtil.trackEvent("Nearby", "home_preview_swipe", "Change", null);
-            }
-        });
-
         final MapHomeCardDisplayAdapter adapter = new MapHomeCardDisplayAdapter(RedfinMainActivity.this,
                 getLifecycle(), rift, NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getDisplayUtil());
         // One card a home, as the pager showed them.
@@ -510,6 +525,15 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
             }
         });
 
+        // The cards show once the adapter has the mobile config, as on the map's home cards.
+        if (mobileConfigRequest != null) {
+            mobileConfigRequest.dispose();
+        }
+        mobileConfigRequest = NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getMobileConfigUseCase()
+                .getCurrentMobileConfig()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(adapter::setMobileConfig, error -> Log.e("redfin", "No mobile config for the home cards", error));
+
         homeCardAdapter = adapter;
         homeCardPager.setAdapter(adapter);
     }
@@ -549,9 +573,8 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
         layout.height = pixelHeight;
 
         homeCardPager.setLayoutParams(layout);
-        // Keeps two pages on each side of the current card built, so nearby swipes don't rebuild
-        // cards.
-        homeCardPager.setOffscreenPageLimit(2);
+        // Keeps two cards off screen built, so nearby swipes don't rebuild cards.
+        homeCardPager.setItemViewCacheSize(2);
 
         layout = (ViewGroup.MarginLayoutParams) homeSwipeText.getLayoutParams();
         layout.height = pixelHeight;
@@ -1046,7 +1069,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
                     Log.d("redfin", "Received list of homes: " + result);
                     // Jumps back to the first card so the nearest home is shown first after the
                     // sort by distance.
-                    homeCardPager.setCurrentItem(0);
+                    homeCardPager.scrollToPosition(0);
                     if (animateNearestHomes) {
                         homeCardPager.startAnimation(slideLeftAnimation);
                     }
