@@ -821,7 +821,10 @@ class OlderScreensTest : FirstScreenTest() {
         // the card draws its price and address on its canvas: its data says what it shows
         val shown = FirstScreenDriver.awaitThat({ card(pager)?.takeIf { it.isShown }?.data }, { it != null })!!
         assertTrue(shown.price, shown.propertyId == 1001L && shown.price == "\$749,000")
-        card(pager)!!.clickHomeCardView()
+        // a tap on the card's photo
+        fun clickable(view: View): View? = if (view.isShown && view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+        assertTrue(clickable(card(pager)!!.photoPager)!!.performClick())
         val listing = StartDriver.nextStarted(main)!!
         assertTrue(listing.component!!.className, listing.component!!.className == ListingDetailsActivity::class.java.name)
         assertTrue((listing.extras!!.get("iHomePropertyIdTag") as Number).toLong() == 1001L)
