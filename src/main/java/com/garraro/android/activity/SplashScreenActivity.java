@@ -274,8 +274,7 @@ public class SplashScreenActivity extends RoboActivity
     {
 		@Override
 		public void run() {
-			// The oldest main screen (RedfinMainActivity) is not in the build: the current home screen opens.
-			startActivity(dependencies.getNavigationHelper().getHomeScreenIntentForStartup(SplashScreenActivity.this));
+			startActivity(new Intent(SplashScreenActivity.this, RedfinMainActivity.class));
 			finish();
 		}
     };
