@@ -1,6 +1,9 @@
 package com.garraro.android.model;
 
-import com.garraro.android.view.SashView;
+import com.garraro.android.core.model.Distance;
+import com.garraro.android.core.view.homecard.SashColorPaletteKt;
+import com.garraro.android.domain.model.home.SashType;
+import com.garraro.android.util.ImageAdapter.NoPhotoType;
 
 import java.util.Date;
 
@@ -46,7 +49,7 @@ public class HomeCardData {
         private String openHouseSashText;
         private Date hotnessDate;
         private NoPhotoType noPhotoType;
-        private SashView.SashType sashType;
+        private SashType sashType;
         private boolean hasNoMLS = false;
 
         /**
@@ -112,7 +115,7 @@ public class HomeCardData {
             return this;
         }
 
-        public Builder setSashType(SashView.SashType sashType) {
+        public Builder setSashType(SashType sashType) {
             this.sashType = sashType;
             return this;
         }
@@ -238,7 +241,7 @@ public class HomeCardData {
     private final Date hotnessDate;
     private final boolean redfinListingAgent;
     private final boolean useHorizontalSashes;
-    private final SashView.SashType sashType;
+    private final SashType sashType;
     /**
      * Not final, but there is no setter on the card, so the Builder value is the only one it
      * holds.
@@ -371,7 +374,7 @@ public class HomeCardData {
         return sashResourceId;
     }
 
-    public SashView.SashType getSashType() {
+    public SashType getSashType() {
         return sashType;
     }
 
@@ -397,10 +400,10 @@ public class HomeCardData {
      */
     public int getHomeIconBackgroundColorId() {
         return isRedfinListingAgent()
-                ? SashView.SashType.REDFIN.getColorId()
+                ? SashColorPaletteKt.getSashColor(SashType.REDFIN, false)
                 : (sashType != null
-                        ? sashType.getColorId()
-                        : SashView.SashType.FOR_SALE.getColorId());
+                        ? SashColorPaletteKt.getSashColor(sashType, false)
+                        : SashColorPaletteKt.getSashColor(SashType.FOR_SALE, false));
     }
 
     @Deprecated

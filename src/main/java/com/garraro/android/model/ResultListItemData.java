@@ -1,5 +1,6 @@
 package com.garraro.android.model;
 
+import com.garraro.android.core.model.Distance;
 import com.garraro.android.util.ImageAdapter;
 
 @Deprecated

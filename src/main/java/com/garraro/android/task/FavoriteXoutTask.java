@@ -3,12 +3,13 @@ package com.garraro.android.task;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.garraro.android.guice.Callback;
-import com.garraro.android.model.ResultMap;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.com.google.gson.reflect.TypeToken;
+import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.model.ResultMap;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.GetApiResponseTask;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -39,12 +40,18 @@ public class FavoriteXoutTask extends GetApiResponseTask<ResultMap> {
         }else{
              uriBuilder.appendQueryParameter("add",  favoriteType != null && favoriteType == 1 ? "false": "true");
         }
-        setRequest(uriBuilder.build());
+        this.uri = uriBuilder.build();
     }
 
     @Override
-    protected void onSuccess(ApiResponse<ResultMap> t) throws Exception {
-        super.onSuccess(t);
+    protected void onPostExecute(ApiResponse<ResultMap> t) {
+        if (t != null && exception == null && !isCancelled()) {
+            onSuccess(t);
+        }
+        super.onPostExecute(t);
+    }
+
+    private void onSuccess(ApiResponse<ResultMap> t) {
         Intent toBroadcast = new Intent("HomeFavorited");
         toBroadcast.putExtra("com.garraro.android.fragment.ListingDetailsFragment.FAVORITED_HOME_ID", propertyId);
         // Stays 0 unless favoriteType is null; then it is 2 for an x-out and 1 for a favorite. The
@@ -56,7 +63,7 @@ public class FavoriteXoutTask extends GetApiResponseTask<ResultMap> {
         }
         toBroadcast.putExtra("com.garraro.android.fragment.ListingDetailsFragment.EXTRA_FAVORITE_TYPE",
                               updatedFavorite);
-        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getContext());
         broadcastManager.sendBroadcast(toBroadcast);
     }
 

@@ -1,5 +1,7 @@
 package com.garraro.android.util;
 
+import com.garraro.android.core.util.RedfinPhotoLayout;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +82,7 @@ public class ImageAdapter extends BaseAdapter {
 			layoutToReturn = scaledLayout;
 		} else {
 			RedfinPhotoLayout newLayout = new RedfinPhotoLayout(
-					context, width, height, addBorder, noPhotoType, useSmallNoPhoto);
+					context, width, height, addBorder, useSmallNoPhoto ? noPhotoType.getSmallResourceId() : noPhotoType.getLargeResourceId());
 			newLayout.setScale(true);
 			newLayout.showExpandIcon(showExpandIcon);
 			newLayout.setCrop(cropPhotos);
@@ -156,7 +158,7 @@ public class ImageAdapter extends BaseAdapter {
 				layout.cancelDownloadImageTask();
 				layout.recycleBitmap();
 			} else {
-				layout = new RedfinPhotoLayout(context, width, height, addBorder, noPhotoType, useSmallNoPhoto);
+				layout = new RedfinPhotoLayout(context, width, height, addBorder, useSmallNoPhoto ? noPhotoType.getSmallResourceId() : noPhotoType.getLargeResourceId());
 			}
 			layout.showExpandIcon(showExpandIcon);
 			layout.setCrop(cropPhotos);

@@ -1,5 +1,8 @@
 package com.garraro.android.util;
 
+import com.garraro.android.core.util.Bouncer;
+import com.garraro.android.core.util.VisibilityHelper;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
@@ -11,29 +14,29 @@ import com.crashlytics.android.Crashlytics;
 import com.google.inject.Inject;
 import com.garraro.android.R;
 import com.garraro.android.activity.TourListActivity;
-import com.garraro.android.model.AccessLevel;
-import com.garraro.android.model.AppState;
+import com.garraro.android.core.model.AccessLevel;
+import com.garraro.android.core.model.AppState;
 import com.garraro.android.model.CorgiExtra;
 import com.garraro.android.model.CorgiHome;
 import com.garraro.android.model.CorgiLastSaleInfo;
-import com.garraro.android.model.DataSource;
-import com.garraro.android.model.Distance;
+import com.garraro.android.core.model.DataSource;
+import com.garraro.android.core.model.Distance;
 import com.garraro.android.model.HomeCardData;
-import com.garraro.android.model.IHome;
-import com.garraro.android.model.IListing;
+import com.garraro.android.core.model.homes.IHome;
+import com.garraro.android.core.model.homes.IListing;
 import com.garraro.android.model.ListingPhotoType;
-import com.garraro.android.model.Login;
+import com.garraro.android.core.model.Login;
 import com.garraro.android.model.Market;
 import com.garraro.android.model.ResultListItemData;
 import com.garraro.android.model.SearchResultHome;
 import com.garraro.android.model.SearchResultProperty;
 import com.garraro.android.model.SearchResultSortMethod;
 import com.garraro.android.model.SearchStatus;
-import com.garraro.android.model.bouncer.Feature;
-import com.garraro.android.model.tours.TourRequestItem;
+import com.garraro.android.core.model.bouncer.Feature;
+import com.garraro.android.core.model.tours.TourRequestItem;
 import com.garraro.android.view.HomeCardView;
 import com.garraro.android.view.NotesPhotosHomeCardView;
-import com.garraro.android.view.SashView;
+import com.garraro.android.core.view.SashView;
 
 import java.text.DateFormatSymbols;
 import java.text.DecimalFormat;

@@ -1,5 +1,9 @@
 package com.garraro.android.util;
 
+import com.garraro.android.core.util.BaseSectionedListAdapter;
+import com.garraro.android.core.util.Bouncer;
+import com.garraro.android.core.util.LoginHelper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -11,15 +15,15 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.garraro.android.analytics.RegistrationReason;
-import com.garraro.android.analytics.SignInReason;
-import com.garraro.android.guice.Callback;
+import com.garraro.android.core.analytics.SignInReason;
+import com.garraro.android.core.task.core.Callback;
 import com.garraro.android.model.HomeCardData;
 import com.garraro.android.model.ResultListItemData;
 import com.garraro.android.model.ResultMap;
-import com.garraro.android.model.bouncer.Feature;
+import com.garraro.android.core.model.bouncer.Feature;
 import com.garraro.android.net.ApiResponse;
 import com.garraro.android.task.FavoriteXoutTask;
-import com.garraro.android.view.AnimationNotifierListView;
+import com.garraro.android.core.view.AnimationNotifierListView;
 import com.garraro.android.view.HomeCardView;
 import com.garraro.android.view.NotesPhotosHomeCardView;
 import com.garraro.android.view.ResultListItem;

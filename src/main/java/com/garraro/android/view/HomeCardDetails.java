@@ -21,7 +21,7 @@ import android.view.View;
 
 import com.garraro.android.R;
 import com.garraro.android.model.HomeCardData;
-import com.garraro.android.util.Util;
+import com.garraro.android.core.util.Util;
 
 import java.text.NumberFormat;
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.garraro.android.RedfinApplication;
-import com.garraro.android.model.homes.IHome;
-import com.garraro.android.util.SearchResultDisplayHelperUtil;
+import com.garraro.android.core.model.homes.IHome;
+import com.garraro.android.core.util.SearchResultDisplayHelperUtil;
 
 import java.util.LinkedList;
 import java.util.Queue;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Build;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -26,19 +26,24 @@ import com.crashlytics.android.Crashlytics;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.garraro.android.R;
-import com.garraro.android.model.Distance;
+import com.garraro.android.core.model.Distance;
 import com.garraro.android.model.HomeCardData;
-import com.garraro.android.model.IHome;
+import com.garraro.android.core.view.SashView;
+import com.garraro.android.domain.model.home.SashData;
+import com.garraro.android.domain.model.home.SashType;
+import com.garraro.android.core.model.homes.IHome;
 import com.garraro.android.util.CroppingBitmapProcessor;
-import com.garraro.android.util.SearchResultDisplayUtil;
-import com.garraro.android.util.UIUtils;
-import com.garraro.android.util.Util;
+import com.garraro.android.uikit.util.DisplayUtil;
+import com.garraro.android.core.util.UIUtils;
+import com.garraro.android.core.util.Util;
 
+import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.util.Locale;
 
 import roboguice.RoboGuice;
 
@@ -61,7 +66,6 @@ public class HomeCardView extends RelativeLayout implements View.OnClickListener
 
 	public static final String HOME_CARD_VIEWED_INTENT = "HomeCardViewedIntent";
 
-	private SearchResultDisplayUtil displayUtil;
 
 	protected HomeCardData data;
 	private HomeCardPhotoLoadingListener imageLoadingListener;
@@ -205,8 +209,15 @@ public class HomeCardView extends RelativeLayout implements View.OnClickListener
 		HOME_CARD_EXPERIMENT_STARTED = true;
 	}
 
+	/**
+	 * The oldest hot-homes experiment (HOT_HOMES_ON_ANDROID) is no bouncer flag of the current app,
+	 * so no server turns it on: the hot home sash stays hidden, as in its control group.
+	 */
+	private boolean isHotnessFeatureEnabled() {
+		return false;
+	}
+
 	protected void setupView() {
-		displayUtil = RoboGuice.getInjector(getContext()).getInstance(SearchResultDisplayUtil.class);
 		createRootView();
 
 		homeIconBackground = (ImageView) findViewById(R.id.home_card_home_icon_background);
@@ -280,14 +291,14 @@ public class HomeCardView extends RelativeLayout implements View.OnClickListener
 			homeIconBackground.setVisibility(GONE);
 			homeIcon.setVisibility(GONE);
 			homeIconBadge.setVisibility(GONE);
-			primarySash.setSashType(data.getSashType());
-			primarySash.setOpenHouseSashText(data.getOpenHouseSashText());
-			primarySash.setLastSaleDate(data.getLastSaleDate());
-			primarySash.setRedfinListingAgent(data.isRedfinListingAgent());
-			if (data.getHotnessDate() == null || !displayUtil.getHotnessFeatureEnabled()) {
+			primarySash.setSashData(new SashData(data.getSashType() != null ? data.getSashType().getId() : SashType.NONE.getId(),
+					data.isRedfinListingAgent(), false, null,
+					data.getLastSaleDate() != null ? DateFormat.getDateInstance(DateFormat.SHORT, Locale.US).format(data.getLastSaleDate()) : null,
+					data.getOpenHouseSashText(), null, null, null), false);
+			if (data.getHotnessDate() == null || !isHotnessFeatureEnabled()) {
 				hotHomeSash.setVisibility(GONE);
 			} else {
-				hotHomeSash.setSashType(SashView.SashType.HOT_HOME);
+				hotHomeSash.setSashData(new SashData(SashType.HOT_HOME.getId(), false, false, null, null, null, null, null, null), false);
 				hotHomeSash.setVisibility(VISIBLE);
 			}
 		} else {
@@ -533,7 +544,7 @@ public class HomeCardView extends RelativeLayout implements View.OnClickListener
 	private void showBackground() {
 		try {
 			// An OutOfMemoryError while building the background only leaves the card without it.
-			setBackgroundDrawable(displayUtil.getHomeCardBackground(getContext()));
+			setBackgroundDrawable(getContext().getResources().getDrawable(R.drawable.home_card_bg_repeat));
 		} catch (OutOfMemoryError e) {
 			// Log it and carry on without the background.
 			Crashlytics.logException(e);
@@ -546,7 +557,7 @@ public class HomeCardView extends RelativeLayout implements View.OnClickListener
 		if (!TextUtils.isEmpty(data.getPhotoUrl()) && !imageLoadingListener.loadingCompleted) {
 			showPhotoSpinner();
 			DisplayImageOptions imageOptions = new DisplayImageOptions.Builder()
-					.cacheInMemory(!UIUtils.isTablet(getContext()))
+					.cacheInMemory(!new DisplayUtil(getContext()).isTablet())
 					.cacheOnDisc(true)
 					.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
 					.preProcessor(new CroppingBitmapProcessor(photoSizeAware.getWidth(), photoSizeAware.getHeight())).build();

@@ -1,7 +1,7 @@
 package com.garraro.android.view;
 
 import com.garraro.android.model.ResultListItemData;
-import com.garraro.android.net.InMemoryBitmapCache;
+import com.garraro.android.core.net.InMemoryBitmapCache;
 
 import java.lang.ref.Reference;
 

@@ -14,13 +14,13 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.garraro.android.R;
 import com.garraro.android.model.HomeCardData;
 import com.garraro.android.model.ListingPhotoType;
-import com.garraro.android.util.Util;
+import com.garraro.android.core.util.Util;
 
 /**
  * Home card showing a note and a count of uploaded user photos, with one photo as a small square

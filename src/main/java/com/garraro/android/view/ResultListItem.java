@@ -22,7 +22,7 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.garraro.android.R;
 import com.garraro.android.model.ResultListItemData;
-import com.garraro.android.net.InMemoryBitmapCache;
+import com.garraro.android.core.net.InMemoryBitmapCache;
 import com.garraro.android.util.BasicImageLoadingListener;
 import com.garraro.android.util.ImageAdapter;
 

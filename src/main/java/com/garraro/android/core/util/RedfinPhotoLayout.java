@@ -69,6 +69,51 @@ public class RedfinPhotoLayout extends RelativeLayout implements Callback<Bitmap
     }
 
     /**
+     * A gallery page of the given size (the oldest ImageAdapter's form); noPhotoResId is shown when
+     * the url is blank.
+     */
+    public RedfinPhotoLayout(Context context, int width, int height, boolean addBorder, int noPhotoResId) {
+        super(context);
+        this.width = width;
+        this.height = height;
+        this.addBorder = addBorder;
+        this.noPhotoResId = noPhotoResId;
+        setLayoutParams(new ViewGroup.LayoutParams(width, height));
+    }
+
+    private int noPhotoResId = 0;
+
+    public void setImage(String url) {
+        setImage(url, null, false);
+    }
+
+    public void executeDownload() {
+        executeDownload(false);
+    }
+
+    public boolean isImageLoaded() {
+        return imageView != null && imageView.getVisibility() == VISIBLE && imageView.getDrawable() != null;
+    }
+
+    public boolean isShowingRefreshButton() {
+        return refreshButton != null && refreshButton.getVisibility() == VISIBLE;
+    }
+
+    public void recycleBitmap() {
+        if (imageView != null) {
+            imageView.setImageBitmap(null);
+        }
+    }
+
+    public void setCrop(boolean crop) {
+        this.crop = crop;
+    }
+
+    public void showExpandIcon(boolean show) {
+        this.showExpandIcon = show;
+    }
+
+    /**
      * Only this overload stores cacheRef in the field. handleCallback reads that field to cache
      * downloaded bitmaps.
      */
@@ -154,6 +199,9 @@ public class RedfinPhotoLayout extends RelativeLayout implements Callback<Bitmap
             }
             showExpandIcon = false;
             setImageView(imageView, null);
+            if (noPhotoResId != 0) {
+                imageView.setImageResource(noPhotoResId);
+            }
             showFullImage();
             return;
         }
