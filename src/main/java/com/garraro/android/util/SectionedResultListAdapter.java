@@ -14,14 +14,17 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.garraro.android.analytics.RegistrationReason;
+import com.garraro.android.domain.model.RegistrationReason;
 import com.garraro.android.core.analytics.SignInReason;
 import com.garraro.android.core.task.core.Callback;
 import com.garraro.android.model.HomeCardData;
 import com.garraro.android.model.ResultListItemData;
-import com.garraro.android.model.ResultMap;
+import com.garraro.android.core.model.ResultMap;
 import com.garraro.android.core.model.bouncer.Feature;
-import com.garraro.android.net.ApiResponse;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.activity.AbstractRedfinActivity;
+import com.garraro.android.core.model.Login;
+import com.garraro.android.core.model.LoginCallback;
 import com.garraro.android.task.FavoriteXoutTask;
 import com.garraro.android.core.view.AnimationNotifierListView;
 import com.garraro.android.view.HomeCardView;
@@ -284,7 +287,7 @@ public abstract class SectionedResultListAdapter extends BaseSectionedListAdapte
                 Callback<ApiResponse<ResultMap>> callback = new Callback<ApiResponse<ResultMap>>(){
 
                     @Override
-                    public void handleCallback(ApiResponse<ResultMap> result, Exception ex) {
+                    public void handleCallback(ApiResponse<ResultMap> result, Throwable ex) {
                         if (ex != null) {
                             Toast toast = Toast.makeText(context, "There was an error changing the favorite status for this home. Please check your connection.", Toast.LENGTH_LONG);
                             toast.show();
@@ -308,7 +311,13 @@ public abstract class SectionedResultListAdapter extends BaseSectionedListAdapte
         };
 
         // The context must be an Activity, or this cast throws.
-        loginHelper.doWhenLoggedIn((Activity) context, SignInReason.HOME_CARD_FAVE, RegistrationReason.FAVORITE, loggedInSuccess, loggedInCancel, googlePlusLoginUtil);
+        ((AbstractRedfinActivity) context).doWhenLoggedIn(SignInReason.HOME_FAVE, RegistrationReason.ADD_FAVORITE, null, null,
+                new LoginCallback() {
+                    @Override
+                    public void onLoginResult(boolean isNewLogin, Login login) {
+                        loggedInSuccess.run();
+                    }
+                }, loggedInCancel);
 
     }
 }

@@ -10,14 +10,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.garraro.android.RedfinApplication;
+import com.garraro.android.core.dagger.GenericEntryPointsKt;
 import com.garraro.android.core.model.homes.IHome;
 import com.garraro.android.core.util.SearchResultDisplayHelperUtil;
+import com.garraro.android.core.view.HomeCardView;
 
 import java.util.LinkedList;
 import java.util.Queue;
 
-import javax.inject.Inject;
 
 /**
  * Pager adapter over an IHome array that reuses HomeCardViews released by destroyItem. It reports
@@ -37,15 +37,22 @@ public class HomeCardPagerAdapter extends PagerAdapter implements LifecycleOwner
     private HomeCardView.FavoriteButtonListener favoriteButtonListener;
     private HomeCardView.HomeCardClickedListener homeCardClickedListener;
 
-    @Inject
     SearchResultDisplayHelperUtil searchResultDisplayHelperUtil;
+
+    /**
+     * The oldest form (RedfinMainActivity): the pager follows the lifecycle of its context, an
+     * activity.
+     */
+    public HomeCardPagerAdapter(Context context, OnItemClickListener onItemClickListener) {
+        this(context, ((LifecycleOwner) context).getLifecycle(), onItemClickListener);
+    }
 
     public HomeCardPagerAdapter(Context context, Lifecycle lifecycle, OnItemClickListener onItemClickListener) {
         // Initialize empty array to avoid NPE if setHomes not called right after constructor
         this.homeList = new IHome[]{};
         // Fills searchResultDisplayHelperUtil, which instantiateItem needs, so it must run before
         // any page is built.
-        RedfinApplication.getComponent().inject(this);
+        searchResultDisplayHelperUtil = GenericEntryPointsKt.getDependency().getSearchResultDisplayHelperUtil();
         this.context = context;
         this.lifecycle = lifecycle;
         this.onItemClickListener = onItemClickListener;
@@ -102,7 +109,7 @@ public class HomeCardPagerAdapter extends PagerAdapter implements LifecycleOwner
         } else {
             homeCardView = viewCache.poll();
         }
-        homeCardView.setData(searchResultDisplayHelperUtil.createHomeCardData(context, home, location, homeCardSize));
+        homeCardView.setData(searchResultDisplayHelperUtil.createHomeCardData(context, home, location, homeCardSize, null, false, false));
 
         int startingImage = homeCardView.getPreviousPhotoIndex();
         homeCardView.photoPager.setCurrentItem(startingImage);

@@ -441,6 +441,13 @@ public class HomeCardView extends Hilt_HomeCardView {
         return data;
     }
 
+    /**
+     * The gallery page the card showed last (the oldest HomeCardPagerAdapter starts a reused card there).
+     */
+    public int getPreviousPhotoIndex() {
+        return lastPhotoPosition;
+    }
+
     public CarouselViewPager getPhotoPager() {
         return photoPager;
     }
