@@ -13,26 +13,28 @@ import android.widget.ListView;
 
 import com.google.inject.Inject;
 import com.garraro.android.R;
-import com.garraro.android.model.AppState;
+import com.garraro.android.core.model.AppState;
 import com.garraro.android.model.HomeCardData;
-import com.garraro.android.model.IHome;
+import com.garraro.android.core.model.homes.IHome;
 import com.garraro.android.model.ResultListItemData;
 import com.garraro.android.util.GooglePlusLoginUtil;
 import com.garraro.android.util.SectionedResultListAdapter;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.view.AnimationNotifierListView;
+import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.view.AnimationNotifierListView;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import roboguice.fragment.RoboListFragment;
+import androidx.fragment.app.ListFragment;
+
+import com.garraro.android.guice.RoboGuiceFields;
 
 /**
  * Lists the units of a multi-unit building. The HomeCardData keys of the argument map become rows,
  * and a click reports the IHome mapped to that row.
  */
-public class MultiUnitListFragment extends RoboListFragment {
+public class MultiUnitListFragment extends ListFragment {
 
     @Inject private SharedStorage sharedStorage;
     @Inject private AppState appState;
@@ -60,6 +62,8 @@ public class MultiUnitListFragment extends RoboListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // RoboGuice's RoboListFragment did this for the platform fragment: fill the @Inject fields
+        RoboGuiceFields.injectMembers(requireActivity(), this);
         // The cast is unchecked. A missing argument leaves dataMap null and gives an empty list
         // instead of a crash.
         dataMap = (HashMap<HomeCardData,IHome>) getArguments().getSerializable(ARGUMENT_HOME_CARD_DATA);
