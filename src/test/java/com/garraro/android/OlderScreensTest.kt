@@ -804,4 +804,35 @@ class OlderScreensTest : FirstScreenTest() {
             it.action == "com.garraro.android.notifications.PushNotificationManager.REGISTERED_FOR_NOTIFICATIONS" &&
                 it.getStringExtra("registrationId") == "gcm-97600" })
     }
+    /** The oldest multi-unit list (MultiUnitListFragment, hosted by the first screen as the oldest map hosted it), given the
+     *  first screen's homes from the stand-in as its units' oldest home cards: its title counts the units, each unit is a
+     *  row of home card, and a tap on a row reports that unit's home. */
+    @Test
+    fun oldestMultiUnitListShowsItsUnits() {
+        val first = FirstScreenDriver.firstScreen()
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        val cards = FirstScreenDriver.awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
+        val units = HashMap<com.garraro.android.model.HomeCardData, IHome>()
+        cards.forEach {
+            units[com.garraro.android.model.HomeCardData.Builder().setPropertyId(it.home.propertyId).setPrice(it.price)
+                .setAddress(it.address).setCityZip(it.cityZip).build()] = it.home
+        }
+        val fragment = com.garraro.android.fragment.MultiUnitListFragment.newInstance(units)
+        var tapped: IHome? = null
+        fragment.setListItemClickCallback { home, _ -> tapped = home }
+        first.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        StartDriver.frames(10)
+        val listView = fragment.listView
+        val adapter = listView.adapter
+        val rows = (0 until adapter.count).filter { adapter.getItem(it) is com.garraro.android.model.HomeCardData }
+        assertTrue(rows.toString(), rows.size == cards.size)
+        val titles = (0 until adapter.count).mapNotNull { (adapter.getView(it, null, listView) as? TextView)?.text?.toString() }
+        assertTrue(titles.toString(), "${cards.size} Units" in titles)
+        val row = rows.first()
+        val card = adapter.getItem(row) as com.garraro.android.model.HomeCardData
+        assertTrue(card.price, card.price in cards.map { it.price })
+        assertTrue(adapter.getView(row, null, listView) is com.garraro.android.view.HomeCardView)
+        listView.performItemClick(adapter.getView(row, null, listView), row, adapter.getItemId(row))
+        assertTrue(tapped?.propertyId == card.propertyId)
+    }
 }

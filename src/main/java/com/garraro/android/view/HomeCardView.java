@@ -25,6 +25,7 @@ import android.widget.ToggleButton;
 import com.crashlytics.android.Crashlytics;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
@@ -218,6 +219,10 @@ public class HomeCardView extends RelativeLayout implements View.OnClickListener
 	}
 
 	protected void setupView() {
+		// The oldest application started Universal Image Loader; here the first of its screens does (as PhotoGalleryActivity)
+		if (!ImageLoader.getInstance().isInited()) {
+			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getContext().getApplicationContext()));
+		}
 		createRootView();
 
 		homeIconBackground = (ImageView) findViewById(R.id.home_card_home_icon_background);
@@ -247,7 +252,7 @@ public class HomeCardView extends RelativeLayout implements View.OnClickListener
 	protected void createRootView() {
 		LayoutInflater inflater = (LayoutInflater) getContext()
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		inflater.inflate(R.layout.home_card, this, true);
+		inflater.inflate(R.layout.older_home_card, this, true);
 	}
 
 	/**
