@@ -98,6 +98,8 @@ final class TourEndpoints {
         routes.put("/stingray/tours/dashboard/api/tours/pastTours/v1", request -> dashboard(request, false));
         routes.put("/stingray/do/tourlist/v2/tour/cancel", this::cancel);
         routes.put("/stingray/do/tourlist/v2/tour/remove", this::remove);
+        // the oldest tour list's removal of cart items, answered with the cart left (TourListItemActionResult)
+        routes.put("/stingray/do/tourlist/v2/remove", this::removeCartItems);
         // the times a tour can be moved to, and moving it
         routes.put("/stingray/tours/checkout/v7/getRescheduleBookItNowData", this::rescheduleTimes);
         routes.put("/stingray/tours/dashboard/api/tours/reschedule/v1", this::reschedule);
@@ -1009,6 +1011,37 @@ final class TourEndpoints {
      * Several of the user's lists in one answer (the app's MultigetResponseTask: one url form field each): the tour
      * list and the saved open houses, each under its url in the app's JSON envelope.
      */
+    /** The user's tour list (users.json tourList: listing ids) less the items removed, as a CartResult: a cart item per listing (its id is the listing's). */
+    private JsonObject cartOf(JsonObject user) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : user.getAsJsonArray("tourList")) {
+            long listingId = e.getAsLong();
+            if (removedCartItems.contains(loginId(user) + ":" + listingId)) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("cartItemId", listingId);
+            item.add("home", homes.corgiHome(listing(listingId), null));
+            items.add(item);
+        }
+        JsonObject cart = new JsonObject();
+        cart.add("tourListItems", items);
+        return cart;
+    }
+
+    /** Cart items removed from users' tour lists ("loginId:cartItemId"). */
+    private final java.util.Set<String> removedCartItems = ConcurrentHashMap.newKeySet();
+
+    private Reply removeCartItems(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        String ids = request.param("cart_item_id");
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            if (number(id) >= 0) removedCartItems.add(loginId(user) + ":" + number(id));
+        }
+        JsonObject result = new JsonObject();
+        if (user.has("tourList")) result.add("currentTourListResult", cartOf(user));
+        return graph(result);
+    }
+
     private Reply multiget(Request request) {
         JsonObject user = data.user(request);
         JsonObject payload = new JsonObject();
@@ -1026,6 +1059,7 @@ final class TourEndpoints {
                 // the user's tour list (TourListSearchResult): their phone; the stand-in keeps no cart apart from the tours
                 JsonObject list = new JsonObject();
                 if (user != null && user.has("phone")) list.add("phoneNumber", user.get("phone"));
+                if (user != null && user.has("tourList")) list.add("cartResult", cartOf(user));
                 JsonObject wrapper = new JsonObject();
                 wrapper.add("data", list);
                 reply = graph(wrapper);

@@ -835,4 +835,27 @@ class OlderScreensTest : FirstScreenTest() {
         listView.performItemClick(adapter.getView(row, null, listView), row, adapter.getItemId(row))
         assertTrue(tapped?.propertyId == card.propertyId)
     }
+    /** The oldest tour list (TourListActivity, opened by its own intent: view only) of a signed-in user whose tour list
+     *  at the stand-in (users.json 97400) holds two homes: it lists them as home cards with their prices, and a tap on
+     *  one opens that home's listing. */
+    @Test
+    fun oldestTourListShowsTheUsersTourList() {
+        FirstScreenDriver.firstScreen()
+        assertTrue(FirstScreenDriver.signIn("ines.varga@example.test", "tour-list-5").loginId == 97400L)
+        val app = RuntimeEnvironment.getApplication()
+        val tours = StartDriver.open(Intent(app, com.garraro.android.activity.TourListActivity::class.java))
+        val listView = FirstScreenDriver.awaitThat({ tours.findViewById<android.widget.ListView>(com.garraro.android.R.id.result_list_list) },
+            { it?.adapter != null })!!
+        val adapter = listView.adapter
+        val cards = (0 until adapter.count).mapNotNull { adapter.getItem(it) as? com.garraro.android.model.HomeCardData }
+        // homes.json: 5002 (2215 NW 58th St, $1,125,000) and 5003 (8810 Wallingford Ave N, $899,500)
+        assertTrue(cards.map { it.propertyId }.toString(), cards.map { it.propertyId } == listOf(1002L, 1003L))
+        assertTrue(cards.map { it.price }.toString(), cards.map { it.price } == listOf("\$1,125,000", "\$899,500"))
+        val row = (0 until adapter.count).first { adapter.getItem(it) is com.garraro.android.model.HomeCardData }
+        val rowView = adapter.getView(row, null, listView)
+        assertTrue(rowView is com.garraro.android.view.HomeCardView)
+        listView.performItemClick(rowView, row, adapter.getItemId(row))
+        val listing = StartDriver.nextStarted(tours)!!
+        assertTrue(listing.component!!.className, listing.component!!.className == ListingDetailsActivity::class.java.name)
+    }
 }

@@ -28,9 +28,11 @@ import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.core.fragment.ErrorDialogFragment;
 import com.garraro.android.core.fragment.dialog.tourlist.TourListRemoveUntourableDialog;
 import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.Login;
 import com.garraro.android.core.model.homes.CorgiHome;
-import com.garraro.android.core.model.homes.HomeCardData;
-import com.garraro.android.model.IntegerIdentifiable;
+import com.garraro.android.model.HomeCardData;
+import com.garraro.android.domain.model.IntegerIdentifiable;
+import com.garraro.android.core.activity.ListingDetailsActivity;
 import com.garraro.android.model.ListingPhotoType;
 import com.garraro.android.model.ResultListItemData;
 import com.garraro.android.core.model.SearchResultSortMethod;
@@ -42,11 +44,13 @@ import com.garraro.android.task.tours.TourListRemoveItemTask;
 import com.garraro.android.core.util.EnumHelper;
 import com.garraro.android.util.GooglePlusLoginUtil;
 import com.garraro.android.core.util.LoginHelper;
-import com.garraro.android.util.SearchResultDisplayUtil;
+import com.garraro.android.core.util.SearchResultDisplayHelperUtil;
 import com.garraro.android.core.util.SectionedListAdapter;
 import com.garraro.android.util.SectionedResultListAdapter;
 import com.garraro.android.core.util.SharedStorage;
-import com.garraro.android.core.view.HomeCardView;
+import com.garraro.android.view.HomeCardView;
+import com.garraro.android.core.dagger.GenericEntryPointsKt;
+import com.garraro.android.util.ImageAdapter;
 import com.garraro.android.view.ResultListItem;
 
 import java.io.Serializable;
@@ -87,7 +91,7 @@ public class TourListActivity extends AbstractRedfinActivity
     private LoginHelper loginHelper;
 
     @Inject
-    private SearchResultDisplayUtil displayUtil;
+    private SearchResultDisplayHelperUtil displayUtil;
 
     private ProgressDialog progressDialog;
     private TourListMultiCallback tourListMultigetCallback;
@@ -120,7 +124,8 @@ public class TourListActivity extends AbstractRedfinActivity
 
         setContentView(R.layout.tour_list_activity);
 
-        Crashlytics.log("showing tour list for login id: " + this.appState.getLogin().getLoginId());
+        Login login = GenericEntryPointsKt.getDependency().getLoginManager().getCurrentLogin();
+        Crashlytics.log("showing tour list for login id: " + (login != null ? login.getLoginId() : null));
 
         this.currentAction = (TourListActivityActionType) super.getIntent().getSerializableExtra(EXTRA_ACTION_TYPE_KEY);
         if (this.currentAction == null) {
@@ -261,7 +266,8 @@ public class TourListActivity extends AbstractRedfinActivity
     };
 
     private void startScheduleActivity() {
-        Intent intent = new Intent(TourListActivity.this, TourSchedulingActivity.class);
+        // TourSchedulingActivity is left out of the build (build-exclude.txt): it is named, not linked
+        Intent intent = new Intent().setClassName(TourListActivity.this, "com.garraro.android.activity.TourSchedulingActivity");
         sharedStorage.putExtraOnIntent(
                 intent,
                 "com.garraro.android.activity.TourSchedulingActivity.TOURLISTITEMS",
@@ -505,7 +511,7 @@ public class TourListActivity extends AbstractRedfinActivity
     private class TourListMultiCallback extends TourListMultigetTask.DefaultTourListMultigetCallback {
 
         public TourListMultiCallback(Context c, AppState a) {
-            super(c, a);
+            super(a, GenericEntryPointsKt.getDependency().getLoginManager());
         }
 
         @Override
@@ -604,13 +610,15 @@ public class TourListActivity extends AbstractRedfinActivity
             // so rows refer to the entire set of tour list items
             TourListItemWrapper cachedTli = this.homePickerDataMap.get(row);
 
-            ResultListItemData rowData = TourListActivity.this.displayUtil.createHomeRowData(
-                            context,
-                            cachedTli.tli.getHome(),
-                            null,
-                            SearchResultSortMethod.LAST_EDIT_DATE,
-                            ListingPhotoType.SMALL_SIZE,
-                            cachedTli.extra);
+            // the oldest SearchResultDisplayUtil's row (not in the build) from the current card of the home
+            CorgiHome home = cachedTli.tli.getHome();
+            HomeCardData card = getRowData(section, row);
+            ResultListItemData rowData = new ResultListItemData(card.getPhotoUrl(), 0, card.getHomeIconResourceId(),
+                    card.getHomeIconBadgeResourceId(), card.getBeds(), card.getBaths(), card.getSqFt(), card.getPrice(),
+                    null, ImageAdapter.NoPhotoType.TOUR_NO_PHOTO, new String[] {card.getAddress(), card.getCityZip()});
+            // grey out homes that can't be toured and show the selection checkmark, as the tour list did
+            rowData.setGreyOutItem(home == null || !TourListActivity.this.displayUtil.isRedfinTourable(home));
+            rowData.setShowSelectedHomeCheckmark(cachedTli.extra.getHomeIsSelectedTourItem());
             rowData.setDelayImageDownload(!this.shouldDownloadPhoto());
             return rowData;
         }
@@ -619,13 +627,13 @@ public class TourListActivity extends AbstractRedfinActivity
         public HomeCardData getRowData(int section, int row) {
             TourListItemWrapper cachedTli = this.homePickerDataMap.get(row);
             CorgiHome home = cachedTli.tli.getHome();
-            HomeCardData homeCardData = displayUtil.createHomeCardData(context, home, null,
-                    getHomeCardSize());
+            HomeCardData homeCardData = new HomeCardData.Builder().setFrom(displayUtil.createHomeCardData(context, home, null,
+                    com.garraro.android.core.view.HomeCardView.Size.valueOf(getHomeCardSize().name()), null, false, false)).build();
             homeCardData.setChecked(cachedTli.extra.getHomeIsSelectedTourItem());
 
             // A card is disabled unless its home is present and tourable.
             boolean disabled = true;
-            if (home != null && home.isRedfinTourable()) {
+            if (home != null && TourListActivity.this.displayUtil.isRedfinTourable(home)) {
                 disabled = false;
             }
             homeCardData.setDisabled(disabled);
@@ -635,11 +643,11 @@ public class TourListActivity extends AbstractRedfinActivity
 
         private class TourListItemWrapper {
             final TourListItem tli;
-            SearchResultDisplayUtil.ExtraListItemData extra;
+            ExtraListItemData extra;
 
             private TourListItemWrapper(TourListItem tli, boolean showCheckMark) {
                 this.tli = tli;
-                this.extra = new SearchResultDisplayUtil.ExtraListItemData(showCheckMark);
+                this.extra = new ExtraListItemData(showCheckMark);
             }
         }
 
@@ -699,7 +707,7 @@ public class TourListActivity extends AbstractRedfinActivity
 
                 // Only an explicit FALSE blocks the home; a null tourable value falls through to
                 // selection.
-                if (home != null && Boolean.FALSE.equals(home.isRedfinTourable())) {
+                if (home != null && Boolean.FALSE.equals(TourListActivity.this.displayUtil.isRedfinTourable(home))) {
                     ErrorDialogFragment.newInstance(
                             R.string.tour_list_home_not_tourable_title,
                             R.string.tour_list_home_not_tourable_message)
@@ -771,7 +779,7 @@ public class TourListActivity extends AbstractRedfinActivity
             //  b) all the item are tourable so we don't need to select
             if (TourListActivity.this.currentAction.equals(TourListActivityActionType.VIEW_ONLY)) {
                 for (TourListItem tli : TourListActivity.this.currentCartResult.getTourListItems()) {
-                    if (tli.getHome().isRedfinTourable()) {
+                    if (TourListActivity.this.displayUtil.isRedfinTourable(tli.getHome())) {
                         items.add(tli);
                     }
                 }
@@ -927,7 +935,24 @@ public class TourListActivity extends AbstractRedfinActivity
     }
 
     @Override
-    public String getMobileGAPageName() {
+    public String getTrackingPageName() {
         return GA_PAGE_NAME;
+    }
+
+    /** Whether a home of the list is picked for the tour (the oldest SearchResultDisplayUtil.ExtraListItemData). */
+    static class ExtraListItemData {
+        private boolean homeIsSelectedTourItem;
+
+        ExtraListItemData(boolean homeIsSelectedTourItem) {
+            this.homeIsSelectedTourItem = homeIsSelectedTourItem;
+        }
+
+        public Boolean getHomeIsSelectedTourItem() {
+            return homeIsSelectedTourItem;
+        }
+
+        public void setHomeIsSelectedTourItem(boolean homeIsSelectedTourItem) {
+            this.homeIsSelectedTourItem = homeIsSelectedTourItem;
+        }
     }
 }

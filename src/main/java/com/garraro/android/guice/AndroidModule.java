@@ -93,6 +93,7 @@ public class AndroidModule extends AbstractModule{
         bind(MapIconCache.class).toProvider(fromApp(GenericEntryPoints::getMapIconCache));
         bind(LoginHelper.class).toProvider(fromApp(GenericEntryPoints::getLoginHelper));
         bind(VisibilityHelper.class).toProvider(fromApp(GenericEntryPoints::getVisibilityHelper));
+        bind(com.garraro.android.core.util.SearchResultDisplayHelperUtil.class).toProvider(fromApp(GenericEntryPoints::getSearchResultDisplayHelperUtil));
         bind(NotificationsRepository.class).toProvider(fromApp(GenericEntryPoints::getNotificationsRepository));
     }
 }

@@ -60,6 +60,48 @@ public class HomeCardData {
             return new HomeCardData(this);
         }
 
+        /**
+         * The values of a card that the current SearchResultDisplayHelperUtil made for a home (the oldest
+         * SearchResultDisplayUtil, which built this card from a home, is not in the build).
+         */
+        public Builder setFrom(com.garraro.android.core.model.homes.HomeCardData card) {
+            setPropertyId(card.getPropertyId());
+            setBeds(wholeNumber(card.getBeds()));
+            setBaths(number(card.getBaths()));
+            Long sqFt = card.getSqFt() != null ? card.getSqFt().getValueIfAccessible() : null;
+            setSqFt(sqFt);
+            setPrice(card.getPrice());
+            setAddress(card.getAddress());
+            setCityZip(card.getCityZip());
+            setDistance(card.getDistance());
+            setLastSaleDate(card.getLastSaleDate());
+            setHotnessDate(card.getHotnessDate());
+            setFavorited(card.isFavorited());
+            setRedfinListingAgent(card.isRedfinListingAgent());
+            setHomeIconResourceId(card.getHomeIconResourceId());
+            setHomeIconBadgeResourceId(card.getHomeIconBadgeResourceId());
+            setNote(card.getNote());
+            setUserPhotoUrl(card.getUserPhotoUrl());
+            setNumUserPhotos(card.getNumUserPhotos());
+            if (card.getPhotoUrls() != null && !card.getPhotoUrls().isEmpty() && card.getPhotoUrls().get(0) != null) {
+                setPhotoUrl(card.getPhotoUrls().get(0).getValueIfAccessible());
+            }
+            return this;
+        }
+
+        private static Integer wholeNumber(String text) {
+            Double value = number(text);
+            return value != null ? Integer.valueOf(value.intValue()) : null;
+        }
+
+        private static Double number(String text) {
+            try {
+                return text != null ? Double.valueOf(text.replace(",", "").trim()) : null;
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+
         public Builder setPropertyId(long propertyId) {
             this.propertyId = propertyId;
             return this;

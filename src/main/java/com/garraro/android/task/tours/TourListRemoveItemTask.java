@@ -4,12 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.gson.reflect.TypeToken;
-import com.garraro.android.model.objectgraph.ObjectGraphRequest;
-import com.garraro.android.model.tours.TourListItem;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.objectgraph.ObjectGraphRequest;
+import com.garraro.android.core.model.tours.TourListItem;
 import com.garraro.android.model.tours.TourListItemActionResult;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.task.GetApiResponseTask;
-import com.garraro.android.task.core.Callback;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.GetApiResponseTask;
+import com.garraro.android.core.task.core.Callback;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -53,5 +54,40 @@ public class TourListRemoveItemTask extends GetApiResponseTask<TourListItemActio
     @Override
     public Type getPayloadType() {
         return new TypeToken<TourListItemActionResult>(){}.getType();
+    }
+
+    /** The tour list's way to remove its items (TourListActivity). */
+    public static TourListRemoveItemTask createRemoveItemsTask(Context context,
+            Callback<ApiResponse<TourListItemActionResult>> callback, List<TourListItem> tourListItems) {
+        return new TourListRemoveItemTask(context, callback, tourListItems);
+    }
+
+    /**
+     * Keeps the tour list that the server returns after the removal as the app's cart; a subclass
+     * does the rest of its screen's work in doExtraWorkOnSuccess / doExtraWorkOnFailure.
+     */
+    public static class DefaultTourListRemoveItemCallback implements Callback<ApiResponse<TourListItemActionResult>> {
+        protected final Context context;
+        protected final AppState appState;
+
+        public DefaultTourListRemoveItemCallback(Context context, AppState appState) {
+            this.context = context;
+            this.appState = appState;
+        }
+
+        @Override
+        public void handleCallback(ApiResponse<TourListItemActionResult> result, Throwable exception) {
+            if (exception == null && result != null && result.getPayload() != null
+                    && result.getPayload().getCartResult() != null) {
+                appState.setCartResult(result.getPayload().getCartResult());
+                doExtraWorkOnSuccess();
+            } else {
+                doExtraWorkOnFailure();
+            }
+        }
+
+        protected void doExtraWorkOnSuccess() {}
+
+        protected void doExtraWorkOnFailure() {}
     }
 }
