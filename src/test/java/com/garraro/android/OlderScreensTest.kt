@@ -814,8 +814,7 @@ class OlderScreensTest : FirstScreenTest() {
         val cards = FirstScreenDriver.awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
         val units = HashMap<com.garraro.android.model.HomeCardData, IHome>()
         cards.forEach {
-            units[com.garraro.android.model.HomeCardData.Builder().setPropertyId(it.home.propertyId).setPrice(it.price)
-                .setAddress(it.address).setCityZip(it.cityZip).build()] = it.home
+            units[com.garraro.android.model.HomeCardData.Builder().setFrom(it).build()] = it.home
         }
         val fragment = com.garraro.android.fragment.MultiUnitListFragment.newInstance(units)
         var tapped: IHome? = null

@@ -29,6 +29,7 @@ import com.garraro.android.core.fragment.ErrorDialogFragment;
 import com.garraro.android.core.fragment.dialog.tourlist.TourListRemoveUntourableDialog;
 import com.garraro.android.core.model.AppState;
 import com.garraro.android.core.model.Login;
+import com.garraro.android.core.mobileConfig.MobileConfigV2;
 import com.garraro.android.core.model.homes.CorgiHome;
 import com.garraro.android.model.HomeCardData;
 import com.garraro.android.domain.model.IntegerIdentifiable;
@@ -628,7 +629,7 @@ public class TourListActivity extends AbstractRedfinActivity
             TourListItemWrapper cachedTli = this.homePickerDataMap.get(row);
             CorgiHome home = cachedTli.tli.getHome();
             HomeCardData homeCardData = new HomeCardData.Builder().setFrom(displayUtil.createHomeCardData(context, home, null,
-                    com.garraro.android.core.view.HomeCardView.Size.valueOf(getHomeCardSize().name()), null, false, false)).build();
+                    com.garraro.android.core.view.HomeCardView.Size.valueOf(getHomeCardSize().name()), mobileConfig(), false, false)).build();
             homeCardData.setChecked(cachedTli.extra.getHomeIsSelectedTourItem());
 
             // A card is disabled unless its home is present and tourable.
@@ -639,6 +640,16 @@ public class TourListActivity extends AbstractRedfinActivity
             homeCardData.setDisabled(disabled);
 
             return homeCardData;
+        }
+
+        private MobileConfigV2 mobileConfig;
+
+        /** The app's mobile config, which the current card data needs for its photos (read once, as ApiClient reads it). */
+        private MobileConfigV2 mobileConfig() {
+            if (mobileConfig == null) {
+                mobileConfig = GenericEntryPointsKt.getDependency().getMobileConfigUseCase().getCurrentMobileConfig().blockingGet();
+            }
+            return mobileConfig;
         }
 
         private class TourListItemWrapper {
