@@ -83,6 +83,11 @@ public class HomeCardData {
             setNote(card.getNote());
             setUserPhotoUrl(card.getUserPhotoUrl());
             setNumUserPhotos(card.getNumUserPhotos());
+            // the current card's sashes are the current SashView's (the horizontal sashes of the oldest card)
+            setUseHorizontalSashes(true);
+            if (card.getSashDatas() != null && !card.getSashDatas().isEmpty() && card.getSashDatas().get(0) != null) {
+                setSashType(card.getSashDatas().get(0).getSashType());
+            }
             if (card.getPhotoUrls() != null && !card.getPhotoUrls().isEmpty() && card.getPhotoUrls().get(0) != null) {
                 setPhotoUrl(card.getPhotoUrls().get(0).getValueIfAccessible());
             }

@@ -1,6 +1,6 @@
 package com.garraro.android.view;
 
-import com.garraro.android.util.SearchResultDisplayHelperUtil;
+import com.garraro.android.core.util.SearchResultDisplayHelperUtil;
 
 import dagger.MembersInjector;
 
