@@ -823,7 +823,9 @@ class OlderScreensTest : FirstScreenTest() {
         StartDriver.frames(10)
         val listView = fragment.listView
         val adapter = listView.adapter
-        val rows = (0 until adapter.count).filter { adapter.getItem(it) is com.garraro.android.model.HomeCardData }
+        // the sections' title positions are no rows (the adapter has no item there)
+        val sectioned = adapter as com.garraro.android.core.util.BaseSectionedListAdapter
+        val rows = (0 until adapter.count).filter { sectioned.getSectionAndRowForPosition(it).row >= 0 && adapter.getItem(it) is com.garraro.android.model.HomeCardData }
         assertTrue(rows.toString(), rows.size == cards.size)
         val titles = (0 until adapter.count).mapNotNull { (adapter.getView(it, null, listView) as? TextView)?.text?.toString() }
         assertTrue(titles.toString(), "${cards.size} Units" in titles)
@@ -846,11 +848,13 @@ class OlderScreensTest : FirstScreenTest() {
         val listView = FirstScreenDriver.awaitThat({ tours.findViewById<android.widget.ListView>(com.garraro.android.R.id.result_list_list) },
             { it?.adapter != null })!!
         val adapter = listView.adapter
-        val cards = (0 until adapter.count).mapNotNull { adapter.getItem(it) as? com.garraro.android.model.HomeCardData }
+        val sectioned = adapter as com.garraro.android.core.util.BaseSectionedListAdapter
+        val rowPositions = (0 until adapter.count).filter { sectioned.getSectionAndRowForPosition(it).row >= 0 }
+        val cards = rowPositions.mapNotNull { adapter.getItem(it) as? com.garraro.android.model.HomeCardData }
         // homes.json: 5002 (2215 NW 58th St, $1,125,000) and 5003 (8810 Wallingford Ave N, $899,500)
         assertTrue(cards.map { it.propertyId }.toString(), cards.map { it.propertyId } == listOf(1002L, 1003L))
         assertTrue(cards.map { it.price }.toString(), cards.map { it.price } == listOf("\$1,125,000", "\$899,500"))
-        val row = (0 until adapter.count).first { adapter.getItem(it) is com.garraro.android.model.HomeCardData }
+        val row = rowPositions.first()
         val rowView = adapter.getView(row, null, listView)
         assertTrue(rowView is com.garraro.android.view.HomeCardView)
         listView.performItemClick(rowView, row, adapter.getItemId(row))

@@ -83,6 +83,14 @@ public class HomeCardData {
             setNote(card.getNote());
             setUserPhotoUrl(card.getUserPhotoUrl());
             setNumUserPhotos(card.getNumUserPhotos());
+            // the oldest card shows a placeholder of the same kind when it has no photo
+            NoPhotoType noPhotoType = NoPhotoType.NO_PHOTOS;
+            for (NoPhotoType type : NoPhotoType.values()) {
+                if (card.getNoPhotoType() != null && type.name().equals(card.getNoPhotoType().name())) {
+                    noPhotoType = type;
+                }
+            }
+            setNoPhotoType(noPhotoType);
             // the current card's sashes are the current SashView's (the horizontal sashes of the oldest card)
             setUseHorizontalSashes(true);
             if (card.getSashDatas() != null && !card.getSashDatas().isEmpty() && card.getSashDatas().get(0) != null) {
