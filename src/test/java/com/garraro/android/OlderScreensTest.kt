@@ -962,4 +962,62 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(listing.component!!.className, listing.component!!.className == ListingDetailsActivity::class.java.name)
         assertTrue((listing.extras!!.get("iHomePropertyIdTag") as Number).toLong() == 1001L)
     }
+
+    /** The oldest multi-unit list (MultiUnitListFragment, hosted by the first screen as the oldest map hosted it), given the
+     *  first screen's homes from the stand-in as its units' oldest home cards: its title counts the units, each unit is a
+     *  row of home card, and a tap on a row reports that unit's home. */
+    @Test
+    fun oldestMultiUnitListShowsItsUnits() {
+        val first = FirstScreenDriver.firstScreen()
+        val list = ViewModelProvider(first)[SearchListViewModel::class.java]
+        val cards = FirstScreenDriver.awaitThat({ (list.state.value as? SearchListState.Ready)?.homeCardDataList.orEmpty() }) { it.isNotEmpty() }
+        val units = HashMap<com.garraro.android.model.HomeCardData, IHome>()
+        cards.forEach {
+            units[com.garraro.android.model.HomeCardData.Builder().setFrom(it).build()] = it.home
+        }
+        val fragment = com.garraro.android.fragment.MultiUnitListFragment.newInstance(units)
+        var tapped: IHome? = null
+        fragment.setListItemClickCallback { home, _ -> tapped = home }
+        first.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        StartDriver.frames(10)
+        val listView = fragment.listView
+        val adapter = listView.adapter
+        // the sections' title positions are no rows (the adapter has no item there)
+        val sectioned = adapter as com.garraro.android.core.util.BaseSectionedListAdapter
+        val rows = (0 until adapter.count).filter { sectioned.getSectionAndRowForPosition(it).row >= 0 && adapter.getItem(it) is com.garraro.android.model.HomeCardData }
+        assertTrue(rows.toString(), rows.size == cards.size)
+        val titles = (0 until adapter.count).mapNotNull { (adapter.getView(it, null, listView) as? TextView)?.text?.toString() }
+        assertTrue(titles.toString(), "${cards.size} Units" in titles)
+        val row = rows.first()
+        val card = adapter.getItem(row) as com.garraro.android.model.HomeCardData
+        assertTrue(card.price, card.price in cards.map { it.price })
+        assertTrue(adapter.getView(row, null, listView) is com.garraro.android.view.HomeCardView)
+        listView.performItemClick(adapter.getView(row, null, listView), row, adapter.getItemId(row))
+        assertTrue(tapped?.propertyId == card.propertyId)
+    }
+    /** The oldest tour list (TourListActivity, opened by its own intent: view only) of a signed-in user whose tour list
+     *  at the stand-in (users.json 97400) holds two homes: it lists them as home cards with their prices, and a tap on
+     *  one opens that home's listing. */
+    @Test
+    fun oldestTourListShowsTheUsersTourList() {
+        FirstScreenDriver.firstScreen()
+        assertTrue(FirstScreenDriver.signIn("ines.varga@example.test", "tour-list-5").loginId == 97400L)
+        val app = RuntimeEnvironment.getApplication()
+        val tours = StartDriver.open(Intent(app, com.garraro.android.activity.TourListActivity::class.java))
+        val listView = FirstScreenDriver.awaitThat({ tours.findViewById<android.widget.ListView>(com.garraro.android.R.id.result_list_list) },
+            { it?.adapter != null })!!
+        val adapter = listView.adapter
+        val sectioned = adapter as com.garraro.android.core.util.BaseSectionedListAdapter
+        val rowPositions = (0 until adapter.count).filter { sectioned.getSectionAndRowForPosition(it).row >= 0 }
+        val cards = rowPositions.mapNotNull { adapter.getItem(it) as? com.garraro.android.model.HomeCardData }
+        // homes.json: 5002 (2215 NW 58th St, $1,125,000) and 5003 (8810 Wallingford Ave N, $899,500)
+        assertTrue(cards.map { it.propertyId }.toString(), cards.map { it.propertyId } == listOf(1002L, 1003L))
+        assertTrue(cards.map { it.price }.toString(), cards.map { it.price } == listOf("\$1,125,000", "\$899,500"))
+        val row = rowPositions.first()
+        val rowView = adapter.getView(row, null, listView)
+        assertTrue(rowView is com.garraro.android.view.HomeCardView)
+        listView.performItemClick(rowView, row, adapter.getItemId(row))
+        val listing = StartDriver.nextStarted(tours)!!
+        assertTrue(listing.component!!.className, listing.component!!.className == ListingDetailsActivity::class.java.name)
+    }
 }

@@ -1,6 +1,9 @@
 package com.garraro.android.model;
 
-import com.garraro.android.view.SashView;
+import com.garraro.android.core.model.Distance;
+import com.garraro.android.core.view.homecard.SashColorPaletteKt;
+import com.garraro.android.domain.model.home.SashType;
+import com.garraro.android.util.ImageAdapter.NoPhotoType;
 
 import java.util.Date;
 
@@ -46,7 +49,7 @@ public class HomeCardData {
         private String openHouseSashText;
         private Date hotnessDate;
         private NoPhotoType noPhotoType;
-        private SashView.SashType sashType;
+        private SashType sashType;
         private boolean hasNoMLS = false;
 
         /**
@@ -55,6 +58,61 @@ public class HomeCardData {
          */
         public HomeCardData build() {
             return new HomeCardData(this);
+        }
+
+        /**
+         * The values of a card that the current SearchResultDisplayHelperUtil made for a home (the oldest
+         * SearchResultDisplayUtil, which built this card from a home, is not in the build).
+         */
+        public Builder setFrom(com.garraro.android.core.model.homes.HomeCardData card) {
+            setPropertyId(card.getPropertyId());
+            setBeds(wholeNumber(card.getBeds()));
+            setBaths(number(card.getBaths()));
+            Long sqFt = card.getSqFt() != null ? card.getSqFt().getValueIfAccessible() : null;
+            setSqFt(sqFt);
+            setPrice(card.getPrice());
+            setAddress(card.getAddress());
+            setCityZip(card.getCityZip());
+            setDistance(card.getDistance());
+            setLastSaleDate(card.getLastSaleDate());
+            setHotnessDate(card.getHotnessDate());
+            setFavorited(card.isFavorited());
+            setRedfinListingAgent(card.isRedfinListingAgent());
+            setHomeIconResourceId(card.getHomeIconResourceId());
+            setHomeIconBadgeResourceId(card.getHomeIconBadgeResourceId());
+            setNote(card.getNote());
+            setUserPhotoUrl(card.getUserPhotoUrl());
+            setNumUserPhotos(card.getNumUserPhotos());
+            // the oldest card shows a placeholder of the same kind when it has no photo
+            NoPhotoType noPhotoType = NoPhotoType.NO_PHOTOS;
+            for (NoPhotoType type : NoPhotoType.values()) {
+                if (card.getNoPhotoType() != null && type.name().equals(card.getNoPhotoType().name())) {
+                    noPhotoType = type;
+                }
+            }
+            setNoPhotoType(noPhotoType);
+            // the current card's sashes are the current SashView's (the horizontal sashes of the oldest card)
+            setUseHorizontalSashes(true);
+            if (card.getSashDatas() != null && !card.getSashDatas().isEmpty() && card.getSashDatas().get(0) != null) {
+                setSashType(card.getSashDatas().get(0).getSashType());
+            }
+            if (card.getPhotoUrls() != null && !card.getPhotoUrls().isEmpty() && card.getPhotoUrls().get(0) != null) {
+                setPhotoUrl(card.getPhotoUrls().get(0).getValueIfAccessible());
+            }
+            return this;
+        }
+
+        private static Integer wholeNumber(String text) {
+            Double value = number(text);
+            return value != null ? Integer.valueOf(value.intValue()) : null;
+        }
+
+        private static Double number(String text) {
+            try {
+                return text != null ? Double.valueOf(text.replace(",", "").trim()) : null;
+            } catch (NumberFormatException e) {
+                return null;
+            }
         }
 
         public Builder setPropertyId(long propertyId) {
@@ -112,7 +170,7 @@ public class HomeCardData {
             return this;
         }
 
-        public Builder setSashType(SashView.SashType sashType) {
+        public Builder setSashType(SashType sashType) {
             this.sashType = sashType;
             return this;
         }
@@ -238,7 +296,7 @@ public class HomeCardData {
     private final Date hotnessDate;
     private final boolean redfinListingAgent;
     private final boolean useHorizontalSashes;
-    private final SashView.SashType sashType;
+    private final SashType sashType;
     /**
      * Not final, but there is no setter on the card, so the Builder value is the only one it
      * holds.
@@ -371,7 +429,7 @@ public class HomeCardData {
         return sashResourceId;
     }
 
-    public SashView.SashType getSashType() {
+    public SashType getSashType() {
         return sashType;
     }
 
@@ -397,10 +455,10 @@ public class HomeCardData {
      */
     public int getHomeIconBackgroundColorId() {
         return isRedfinListingAgent()
-                ? SashView.SashType.REDFIN.getColorId()
+                ? SashColorPaletteKt.getSashColor(SashType.REDFIN, false)
                 : (sashType != null
-                        ? sashType.getColorId()
-                        : SashView.SashType.FOR_SALE.getColorId());
+                        ? SashColorPaletteKt.getSashColor(sashType, false)
+                        : SashColorPaletteKt.getSashColor(SashType.FOR_SALE, false));
     }
 
     @Deprecated
