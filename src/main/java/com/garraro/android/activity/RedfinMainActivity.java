@@ -836,7 +836,11 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
 
         case R.id.main_home_tours_button:
             gaUtil.trackEvent("My_redfin", "home_tours", "Click", null);
-            showIntentIfLoggedIn(new Intent(view.getContext(), HomeToursActivity.class));
+            if (bouncer.isOn(Feature.ANDROID_HOME_TOURS)) {
+                showIntentIfLoggedIn(new Intent(view.getContext(), HomeToursActivity.class));
+            } else {
+                showIntentIfLoggedIn(new Intent(view.getContext(), ToursSearchResultsActivity.class));
+            }
             break;
 
         case R.id.main_favorites_button:
