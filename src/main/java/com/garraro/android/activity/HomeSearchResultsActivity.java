@@ -10,73 +10,80 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import com.garraro.android.R;
-import com.garraro.android.analytics.ExperimentTracker;
-import com.garraro.android.analytics.apponboarding.AppOnboardingTracker;
-import com.garraro.android.analytics.search.AutocompleteHelper;
-import com.garraro.android.analytics.search.SearchBoxTracker;
-import com.garraro.android.cop.CopSearchListItemViewModel;
-import com.garraro.android.cop.CopUseCase;
-import com.garraro.android.dagger.GoogleApiClientProvider;
-import com.garraro.android.domain.AppReviewUseCase;
-import com.garraro.android.domain.DirectAccessUseCase;
-import com.garraro.android.domain.GISPersonalizationUseCase;
-import com.garraro.android.domain.LastTabUseCase;
-import com.garraro.android.domain.LoginManager;
-import com.garraro.android.domain.MyHomeUseCase;
-import com.garraro.android.domain.PostTourWelcomeBackUseCase;
-import com.garraro.android.domain.RedfinLocationManager;
-import com.garraro.android.domain.RedfinUrlUseCase;
-import com.garraro.android.domain.RegionLookUpUseCase;
-import com.garraro.android.domain.SavedSearchUseCase;
-import com.garraro.android.domain.SearchToolbarUseCase;
-import com.garraro.android.domain.ShareSearchUseCase;
-import com.garraro.android.domain.ViewedOffMarketHomeUseCase;
-import com.garraro.android.domain.directAccess.DirectAccessNearbyHomeUseCase;
-import com.garraro.android.domain.directAccess.DirectAccessPostTourUseCase;
-import com.garraro.android.domain.feed.FeedManager;
+import com.garraro.android.core.activity.ListingDetailsActivity;
+import com.garraro.android.core.activity.MapSaveSearchConfirmationActivity;
+import com.garraro.android.core.activity.SavedSearchEditActivity;
+import com.garraro.android.core.activity.TabbedActivityInterface;
+import com.garraro.android.core.activity.ViewState;
+import com.garraro.android.core.model.SavedSearchStatus;
+import com.garraro.android.core.view.FloatingActionButton;
+import com.garraro.android.core.analytics.ExperimentTracker;
+import com.garraro.android.core.analytics.apponboarding.AppOnboardingTracker;
+import com.garraro.android.feature.solr.data.logic.AutocompleteHelper;
+import com.garraro.android.core.analytics.search.SearchBoxTracker;
+import com.garraro.android.core.cop.CopSearchListItemViewModel;
+import com.garraro.android.core.cop.CopUseCase;
+import com.garraro.android.core.dagger.GoogleApiClientProvider;
+import com.garraro.android.core.domain.AppReviewUseCase;
+import com.garraro.android.core.domain.directAccess.DirectAccessUseCase;
+import com.garraro.android.core.domain.GISPersonalizationUseCase;
+import com.garraro.android.core.domain.LastTabUseCase;
+import com.garraro.android.core.domain.LoginManager;
+import com.garraro.android.core.domain.MyHomeUseCase;
+import com.garraro.android.core.domain.PostTourWelcomeBackUseCase;
+import com.garraro.android.core.domain.RedfinLocationManager;
+import com.garraro.android.core.domain.RedfinUrlUseCase;
+import com.garraro.android.core.domain.RegionLookUpUseCase;
+import com.garraro.android.core.domain.SavedSearchUseCase;
+import com.garraro.android.core.domain.SearchToolbarUseCase;
+import com.garraro.android.core.domain.ShareSearchUseCase;
+import com.garraro.android.core.domain.ViewedOffMarketHomeUseCase;
+import com.garraro.android.core.domain.directAccess.DirectAccessNearbyHomeUseCase;
+import com.garraro.android.core.domain.directAccess.DirectAccessPostTourUseCase;
+import com.garraro.android.core.domain.feed.FeedManager;
 import com.garraro.android.domain.model.SchoolMarkerInfo;
 import com.garraro.android.domain.search.HomeSearchRewriteUseCase;
-import com.garraro.android.feature.solr.model.AutoCompleteRow;
-import com.garraro.android.fragment.CustomPolygonMode;
-import com.garraro.android.fragment.SearchFilterFormFragment;
-import com.garraro.android.fragment.SolrSearchDisambiguationListFragment;
-import com.garraro.android.mobileConfig.MobileConfigUseCase;
-import com.garraro.android.model.AbstractMappableSearchResultSet;
-import com.garraro.android.model.AppState;
+import com.garraro.android.core.feature.solr.model.AutoCompleteRow;
+import com.garraro.android.core.fragment.CustomPolygonMode;
+import com.garraro.android.core.fragment.SearchFilterFormFragment;
+import com.garraro.android.core.fragment.SolrSearchDisambiguationListFragment;
+import com.garraro.android.core.mobileConfig.MobileConfigUseCase;
+import com.garraro.android.core.model.AbstractMappableSearchResultSet;
+import com.garraro.android.core.model.AppState;
 import com.garraro.android.model.HomeSearchViewModel;
 import com.garraro.android.model.ReviewPromptController;
-import com.garraro.android.model.SearchLocationSource;
-import com.garraro.android.model.SearchRequestType;
-import com.garraro.android.model.UnifiedSearchObjectType;
-import com.garraro.android.model.homes.MappableSearchResultSet;
-import com.garraro.android.model.searchparams.BrokerageSearchParameters;
-import com.garraro.android.model.searchparams.SearchQueryParamUseCase;
-import com.garraro.android.notifications.PushNotificationManager;
-import com.garraro.android.repo.tabs.TabPage;
-import com.garraro.android.task.SolrAutoCompleteTask;
-import com.garraro.android.util.AbstractSearchBarUtil;
-import com.garraro.android.util.GISHomeMarkerRenderer;
-import com.garraro.android.util.GeoCache;
-import com.garraro.android.util.GoogleSmartLockManager;
-import com.garraro.android.util.NavigationHelper;
-import com.garraro.android.util.SearchDisambiguator;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.util.SolrSearchBarUtil;
-import com.garraro.android.util.StringUtil;
-import com.garraro.android.util.VisibilityHelper;
+import com.garraro.android.core.model.SearchLocationSource;
+import com.garraro.android.core.model.SearchRequestType;
+import com.garraro.android.core.model.UnifiedSearchObjectType;
+import com.garraro.android.core.model.homes.MappableSearchResultSet;
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
+import com.garraro.android.core.model.searchparams.SearchQueryParamUseCase;
+import com.garraro.android.core.notifications.PushNotificationManager;
+import com.garraro.android.core.repo.tabs.TabPage;
+import com.garraro.android.core.task.SolrAutoCompleteTask;
+import com.garraro.android.core.util.AbstractSearchBarUtil;
+import com.garraro.android.core.util.GISHomeMarkerRenderer;
+import com.garraro.android.core.util.GeoCache;
+import com.garraro.android.core.util.GoogleSmartLockManager;
+import com.garraro.android.core.util.NavigationHelper;
+import com.garraro.android.core.util.SearchDisambiguator;
+import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.util.SolrSearchBarUtil;
+import com.garraro.android.core.util.StringUtil;
+import com.garraro.android.core.util.VisibilityHelper;
 import com.garraro.android.util.directAccess.DirectAccessNearbyHomeDisplayController;
 import com.garraro.android.util.executeSearchUtils.CachedExecuteSearchUtil;
-import com.garraro.android.util.executeSearchUtils.ExecuteMultipleSearchUtil;
-import com.garraro.android.util.executeSearchUtils.ExecuteSearchUtil;
-import com.garraro.android.util.filters.DisabledFiltersFlyoutViewController;
-import com.garraro.android.util.permissions.LocationPermissionPromptListener;
-import com.garraro.android.util.resultsDisplayUtils.SearchResultsDisplayUtil;
-import com.garraro.android.view.AbstractSearchBarView;
-import com.garraro.android.viewmodel.AppReviewViewModel;
-import com.garraro.android.viewmodel.SearchToolbarViewModel;
-import com.garraro.android.viewmodel.apponboarding.AppOnboardingBottomSheetViewModel;
-import com.garraro.android.viewmodel.directAccess.DirectAccessNearbyHomeViewModel;
-import com.garraro.android.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyCheckerViewModel;
+import com.garraro.android.core.util.executeSearchUtils.ExecuteMultipleSearchUtil;
+import com.garraro.android.core.util.executeSearchUtils.ExecuteSearchUtil;
+import com.garraro.android.core.util.filters.DisabledFiltersFlyoutViewController;
+import com.garraro.android.core.util.permissions.LocationPermissionPromptListener;
+import com.garraro.android.core.util.resultsDisplayUtils.SearchResultsDisplayUtil;
+import com.garraro.android.core.view.AbstractSearchBarView;
+import com.garraro.android.core.viewmodel.AppReviewViewModel;
+import com.garraro.android.core.viewmodel.SearchToolbarViewModel;
+import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingBottomSheetViewModel;
+import com.garraro.android.core.viewmodel.directAccess.DirectAccessNearbyHomeViewModel;
+import com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyCheckerViewModel;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -87,19 +94,19 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 import com.garraro.android.analytics.TrackingEventDataBuilderKt;
-import com.garraro.android.feature.solr.SolrAutoCompleteEventManager;
-import com.garraro.android.feature.solr.model.AutoCompleteData;
-import com.garraro.android.feature.solr.model.AutoCompleteEntity;
-import com.garraro.android.feature.solr.model.AutoCompleteNearbyEntity;
-import com.garraro.android.feature.solr.model.AutoCompleteRecentEntity;
-import com.garraro.android.feature.solr.model.AutoCompleteSectionEntity;
-import com.garraro.android.fragment.HomeMapFragment;
-import com.garraro.android.model.OpenHouseSearchCriterion;
-import com.garraro.android.model.searchparams.SearchQueryParam;
-import com.garraro.android.task.core.Callback;
-import com.garraro.android.util.RiftUtil;
-import com.garraro.android.util.SolrAutoCompleteAdapter;
-import com.garraro.android.util.SolrUtil;
+import com.garraro.android.feature.solr.data.manager.SolrAutoCompleteEventManager;
+import com.garraro.android.core.feature.solr.model.AutoCompleteData;
+import com.garraro.android.core.feature.solr.model.AutoCompleteEntity;
+import com.garraro.android.core.feature.solr.model.AutoCompleteNearbyEntity;
+import com.garraro.android.feature.solr.data.model.AutoCompleteRecentEntity;
+import com.garraro.android.core.feature.solr.model.AutoCompleteSectionEntity;
+import com.garraro.android.core.fragment.HomeMapFragment;
+import com.garraro.android.core.model.OpenHouseSearchCriterion;
+import com.garraro.android.core.model.searchparams.SearchQueryParam;
+import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.util.RiftUtil;
+import com.garraro.android.core.util.SolrAutoCompleteAdapter;
+import com.garraro.android.feature.solr.data.logic.SolrUtil;
 import java.util.HashMap;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -115,14 +122,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.snackbar.Snackbar;
 import com.garraro.android.fragment.apponboarding.AppOnboadingBottomSheetDialogFragment;
 import com.garraro.android.logging.Logger;
-import com.garraro.android.map.DrawYourOwnSearchController;
-import com.garraro.android.mobileConfig.GISPersonalization;
-import com.garraro.android.model.Region;
-import com.garraro.android.view.snackbar.SnackbarFactory;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
+import com.garraro.android.core.map.DrawYourOwnSearchController;
+import com.garraro.android.core.mobileConfig.GISPersonalization;
+import com.garraro.android.core.model.Region;
+import com.garraro.android.core.view.snackbar.SnackbarFactory;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import androidx.core.view.ViewKt;
@@ -132,55 +139,55 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.garraro.android.fragment.AbstractResultListFragment;
-import com.garraro.android.fragment.dialog.LocationErrorDialogFragment;
-import com.garraro.android.map.MapUtil;
-import com.garraro.android.model.bouncer.Feature;
-import com.garraro.android.model.view.AnimationListener;
-import com.garraro.android.task.SearchApiTask;
-import com.garraro.android.util.Util;
+import com.garraro.android.core.fragment.AbstractResultListFragment;
+import com.garraro.android.core.fragment.dialog.LocationErrorDialogFragment;
+import com.garraro.android.core.map.MapUtil;
+import com.garraro.android.core.model.bouncer.Feature;
+import com.garraro.android.core.model.view.AnimationListener;
+import com.garraro.android.core.task.SearchApiTask;
+import com.garraro.android.core.util.Util;
 import android.location.Address;
 import android.text.TextUtils;
 import android.view.Menu;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.gms.maps.GoogleMap;
-import com.garraro.android.cop.CopEnabledHomeCardListDisplayUtil;
+import com.garraro.android.core.cop.CopEnabledHomeCardListDisplayUtil;
 import com.garraro.android.domain.model.home.MappableSearchResult;
-import com.garraro.android.fragment.AbstractHomeListFragment;
-import com.garraro.android.fragment.HomeListFragment;
-import com.garraro.android.map.GmapController;
-import com.garraro.android.mobileConfig.MobileConfigV2;
-import com.garraro.android.model.DisplayLevelValue;
-import com.garraro.android.model.SearchResultSortMethod;
-import com.garraro.android.model.clusters.GISCluster;
-import com.garraro.android.model.homes.GISHome;
-import com.garraro.android.model.homes.GISHomeSearchResult;
-import com.garraro.android.model.homes.IHome;
-import com.garraro.android.model.homes.ListingPhotoType;
-import com.garraro.android.model.map.GISSearchMasterResult;
-import com.garraro.android.task.LocationGeocodingTask;
-import com.garraro.android.util.NullDataFromApiException;
-import com.garraro.android.util.RedfinActivityView;
-import com.garraro.android.util.resultsDisplayUtils.BoundingBoxMapDisplayUtil;
-import com.garraro.android.util.resultsDisplayUtils.BoundingBoxResultsDisplayUtil;
-import com.garraro.android.util.resultsDisplayUtils.FlashlightMapDisplayUtil;
-import com.garraro.android.util.resultsDisplayUtils.HomeCardListDisplayUtil;
-import com.garraro.android.util.resultsDisplayUtils.ListDisplayUtil;
-import com.garraro.android.util.resultsDisplayUtils.ResultsDisplayUtil;
-import com.garraro.android.util.resultsDisplayUtils.SearchFormResultCountDisplayUtil;
+import com.garraro.android.core.fragment.AbstractHomeListFragment;
+import com.garraro.android.core.fragment.HomeListFragment;
+import com.garraro.android.core.map.GmapController;
+import com.garraro.android.core.mobileConfig.MobileConfigV2;
+import com.garraro.android.core.model.DisplayLevelValue;
+import com.garraro.android.core.model.SearchResultSortMethod;
+import com.garraro.android.core.model.clusters.GISCluster;
+import com.garraro.android.core.model.homes.GISHome;
+import com.garraro.android.core.model.homes.GISHomeSearchResult;
+import com.garraro.android.core.model.homes.IHome;
+import com.garraro.android.core.model.homes.ListingPhotoType;
+import com.garraro.android.core.model.map.GISSearchMasterResult;
+import com.garraro.android.core.task.LocationGeocodingTask;
+import com.garraro.android.core.util.NullDataFromApiException;
+import com.garraro.android.core.util.RedfinActivityView;
+import com.garraro.android.core.util.resultsDisplayUtils.BoundingBoxMapDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.BoundingBoxResultsDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.FlashlightMapDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.HomeCardListDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.ListDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.ResultsDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.SearchFormResultCountDisplayUtil;
 import dagger.hilt.android.AndroidEntryPoint;
 import java.util.Arrays;
 import java.util.Map;
 import android.location.Location;
 import android.os.Looper;
 import android.view.WindowManager;
-import com.garraro.android.analytics.LDPOpenSource;
-import com.garraro.android.analytics.RiftPage;
-import com.garraro.android.analytics.TrackingController;
-import com.garraro.android.util.RegionVisibilityHelper;
-import com.garraro.android.util.SingleHomeCallback;
-import com.garraro.android.view.dialog.OutOfAreaDialogHelper;
+import com.garraro.android.core.analytics.LDPOpenSource;
+import com.garraro.android.core.analytics.RiftPage;
+import com.garraro.android.core.analytics.TrackingController;
+import com.garraro.android.core.util.RegionVisibilityHelper;
+import com.garraro.android.core.util.SingleHomeCallback;
+import com.garraro.android.core.view.dialog.OutOfAreaDialogHelper;
 import android.animation.AnimatorSet;
 import android.animation.FloatEvaluator;
 import android.animation.ObjectAnimator;
@@ -188,8 +195,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.widget.Toast;
 import com.garraro.android.util.ShareSheetUtility;
-import com.garraro.android.util.extensions.HelperExtKt;
-import io.reactivex.Completable;
+import com.garraro.android.core.util.extensions.HelperExtKt;
+import io.reactivex.rxjava3.core.Completable;
 import java.util.concurrent.TimeUnit;
 import javax.annotation.Nonnull;
 import android.graphics.drawable.Drawable;
@@ -198,27 +205,27 @@ import androidx.lifecycle.ViewModel;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.garraro.android.fragment.reviews.RateAppFragment;
 import com.garraro.android.fragment.reviews.ReviewPromptFragment;
-import com.garraro.android.model.Login;
-import com.garraro.android.model.SearchGeoResult;
-import com.garraro.android.model.events.LoggedInEvent;
-import com.garraro.android.net.ApiException;
-import com.garraro.android.net.ApiResponse;
+import com.garraro.android.core.model.Login;
+import com.garraro.android.core.model.SearchGeoResult;
+import com.garraro.android.core.model.events.LoggedInEvent;
+import com.garraro.android.core.net.ApiException;
+import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.task.LoginTask;
-import com.garraro.android.task.SignInCallback;
-import com.garraro.android.util.GoogleCoreAppReviewHelper;
-import com.garraro.android.activity.welcomeBack.PostTourWelcomeBackActivity;
-import com.garraro.android.analytics.ColdStartEvent;
-import com.garraro.android.fragment.dialog.ldp.TabletListingDetailsPageDialogFragment;
-import com.garraro.android.model.events.MapTileSettingChangedEvent;
-import com.garraro.android.model.events.MarkerRenderStartedEvent;
-import com.garraro.android.model.events.RegionSearchDeferredDeepLinkEvent;
-import com.garraro.android.model.events.SearchResultsRenderedOnMapEvent;
-import com.garraro.android.model.events.SearchbarRegionSummaryClickedEvent;
-import com.garraro.android.model.tours.AddToTourDeepLinkData;
-import com.garraro.android.util.EventBusUtil;
-import com.garraro.android.util.TabletUtil;
-import com.garraro.android.util.extensions.GeoExtKt;
-import com.garraro.android.view.TabNavBarView;
+import com.garraro.android.core.task.SignInCallback;
+import com.garraro.android.core.util.GoogleCoreAppReviewHelper;
+import com.garraro.android.core.activity.welcomeBack.PostTourWelcomeBackActivity;
+import com.garraro.android.core.analytics.ColdStartEvent;
+import com.garraro.android.core.fragment.dialog.ldp.TabletListingDetailsPageDialogFragment;
+import com.garraro.android.core.model.events.MapTileSettingChangedEvent;
+import com.garraro.android.core.model.events.MarkerRenderStartedEvent;
+import com.garraro.android.core.model.events.RegionSearchDeferredDeepLinkEvent;
+import com.garraro.android.core.model.events.SearchResultsRenderedOnMapEvent;
+import com.garraro.android.core.model.events.SearchbarRegionSummaryClickedEvent;
+import com.garraro.android.core.model.tours.AddToTourDeepLinkData;
+import com.garraro.android.core.util.EventBusUtil;
+import com.garraro.android.core.util.TabletUtil;
+import com.garraro.android.core.util.extensions.GeoExtKt;
+import com.garraro.android.core.view.TabNavBarView;
 import kotlin.Unit;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -470,24 +477,12 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
      */
     private static Boolean isLocationPromptSkipped = false;
 
-    @Override
-    protected void displayResults(MappableSearchResultSet set, SearchRequestType searchRequestType, boolean fromSetBounds) {
-        //noinspection unchecked
-        displayResults((AbstractMappableSearchResultSet) set, searchRequestType, fromSetBounds);
-    }
-
     private View.OnClickListener drawYourOwnSearchFABClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             handleDYOSAction();
         }
     };
-
-    @Override
-    public void onSearchResultsReceived(SearchRequestType type, MappableSearchResultSet results, Exception exception) {
-        //noinspection unchecked
-        onSearchResultsReceived(type, (AbstractMappableSearchResultSet) results, exception);
-    }
 
     /**
      * This starts true and applies per activity instance, unlike the static flags.
@@ -659,7 +654,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         // saved search that was selected earlier.
         viewModel.clearSavedSearch();
         if (savedSearchQueryString != null) {
-            viewModel.setSavedSearch(AutoCompleteRow.getRealId(rowId));
+            viewModel.setBrokerageSavedSearch(AutoCompleteRow.getRealId(rowId));
         }
         ((SolrSearchBarUtil) searchBarUtil).handleExactAutoCompleteRowMatch(rowType, url, rowId,
                 savedSearchQueryString, savedSearchRegionIds, util);
@@ -1039,8 +1034,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         bindSearchToolbarViewModel();
 
 
-        searchToolbar.setSortButtonVisible(false);
-        searchToolbar.setFlyoutListener(() -> searchToolBarViewModel.onUserDismissFlyout());
+        binding.searchToolbar.setSortButtonVisible(false);
+        binding.searchToolbar.setFlyoutListener(() -> searchToolBarViewModel.onUserDismissFlyout());
         gisPersonalizationUseCase.requestPersonalizationOnNextCall();
 
         searchBoxTracker = new SearchBoxTracker(this.trackingController);
@@ -1201,7 +1196,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         // It is -1 when the extra is absent.
         if (brokerageSearchParameters == null) {
             long serverId = getIntent().getLongExtra("EXTRA_SAVED_SEARCH_ID", -1L);
-            viewModel.setSavedSearch(serverId);
+            viewModel.setBrokerageSavedSearch(serverId);
         }
 
         // The subscription is added to compositeDisposable so it is disposed along with the
@@ -1209,7 +1204,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         Disposable subscribe = feedManager.observeFeedItemCount()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(count -> {
-                    tabNavBar.setBadgeCount(count, loginManager.isLoggedIn());
+                    binding.tabBar.setBadgeCount(count, loginManager.isLoggedIn());
                 });
         compositeDisposable.add(subscribe);
         observeForDynamicAlerts();
@@ -1303,9 +1298,9 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     @Override
     protected void onStart() {
         super.onStart();
-        if(searchToolbar != null) {
+        if(binding.searchToolbar != null) {
             // The filters action is set again on every start and replaces the previous listener.
-            searchToolbar.setFiltersAction(v -> {
+            binding.searchToolbar.setFiltersAction(v -> {
                 trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder()
                         .section("search_bar")
                         .target("filter_button")
@@ -1322,7 +1317,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     protected void onResume() {
         super.onResume();
         viewModel.updateLastTab(getTabPage());
-        tabNavBar.setBadgeCount(feedManager.getUnseenCount(), loginManager.isLoggedIn());
+        binding.tabBar.setBadgeCount(feedManager.getUnseenCount(), loginManager.isLoggedIn());
         GISPersonalization lastPersonalization = gisPersonalizationUseCase.getGisPersonalization();
         // A refresh is requested when nothing is cached or the timestamp is more than 15 minutes
         // old. For example, a timestamp of 10:00 checked at 10:20 gives 10:05, which is after
@@ -1446,11 +1441,11 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     }
 
     public void onSavedSearchResult(final long savedSearchId, final boolean shouldShowConfirmation) {
-        viewModel.setSavedSearch(savedSearchId);
+        viewModel.setBrokerageSavedSearch(savedSearchId);
         // Without a placeholder the confirmation is skipped, but the saved search id is still
         // recorded.
-        if (shouldShowConfirmation && snackBarPlaceholder != null) {
-            Snackbar snackbar = Snackbar.make(snackBarPlaceholder, R.string.save_search_saved_message, Snackbar.LENGTH_SHORT);
+        if (shouldShowConfirmation && binding.snackbarPlaceholder != null) {
+            Snackbar snackbar = Snackbar.make(binding.snackbarPlaceholder, R.string.save_search_saved_message, Snackbar.LENGTH_SHORT);
             // The snackbar is stretched to the full width of its parent.
             snackbar.getView().getLayoutParams().width = FrameLayout.LayoutParams.MATCH_PARENT;
             snackbar.show();
@@ -1467,13 +1462,13 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     protected void initializeLocationSearchFAB() {
         // The nearby button shows only while the map is visible.
         if (getCurrentViewState().mapVisible) {
-            locationSearchFAB.setVisibility(View.VISIBLE);
+            binding.locationFabInclude.locationFab.setVisibility(View.VISIBLE);
         }
         else {
-            locationSearchFAB.setVisibility(View.GONE);
+            binding.locationFabInclude.locationFab.setVisibility(View.GONE);
         }
-        locationSearchFAB.setIcon(R.drawable.ic_nearby);
-        locationSearchFAB.setOnClickListener(new View.OnClickListener() {
+        binding.locationFabInclude.locationFab.setIcon(R.drawable.ic_nearby);
+        binding.locationFabInclude.locationFab.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1554,8 +1549,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         // On phones the bottom controls become INVISIBLE and keep their space, while the search
         // bar is removed from layout. Tablets hide the list instead.
         if (displayUtil.isTablet() == false) {
-            bottomControls.setVisibility(View.INVISIBLE);
-            searchBarContainer.setVisibility(View.GONE);
+            binding.bottomControls.setVisibility(View.INVISIBLE);
+            binding.searchResultsSearchBarContainer.setVisibility(View.GONE);
         } else {
             hideListView(true);
         }
@@ -1602,8 +1597,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
         // The slide-in plays only when the controls are hidden, so it is never replayed on visible
         // controls.
-        if (getCurrentViewState().searchVisible && bottomControls.getVisibility() != View.VISIBLE) {
-            bottomControls.startAnimation(slideUpInAnimation);
+        if (getCurrentViewState().searchVisible && binding.bottomControls.getVisibility() != View.VISIBLE) {
+            binding.bottomControls.startAnimation(slideUpInAnimation);
         }
     }
 
@@ -1619,10 +1614,10 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     protected void onShowMapView() {
         super.onShowMapView();
         updateTabPage(true);
-        bottomControls.setVisibility(View.VISIBLE);
+        binding.bottomControls.setVisibility(View.VISIBLE);
 
-        if (searchBarContainer != null) {
-            searchBarContainer.setVisibility(View.VISIBLE);
+        if (binding.searchResultsSearchBarContainer != null) {
+            binding.searchResultsSearchBarContainer.setVisibility(View.VISIBLE);
         }
         trackTabNavImpression();
     }
@@ -1631,10 +1626,10 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     public void onShowListView() {
         super.onShowListView();
         updateTabPage(false);
-        bottomControls.setVisibility(View.VISIBLE);
+        binding.bottomControls.setVisibility(View.VISIBLE);
 
-        if (searchBarContainer != null) {
-            searchBarContainer.setVisibility(View.VISIBLE);
+        if (binding.searchResultsSearchBarContainer != null) {
+            binding.searchResultsSearchBarContainer.setVisibility(View.VISIBLE);
         }
         trackTabNavImpression();
     }
@@ -1644,8 +1639,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         // On phones the map buttons are hidden before the list animates, and onShowListView then
         // records the list tab. The tablet path skips both.
         if (!displayUtil.isTablet()) {
-            drawYourOwnSearchFAB.setVisibility(View.GONE);
-            locationSearchFAB.setVisibility(View.GONE);
+            getDrawYourOwnSearchFAB().setVisibility(View.GONE);
+            binding.locationFabInclude.locationFab.setVisibility(View.GONE);
             updateDataSourceAttributionLinkVisibility();
             super.animateToListFragment(f);
             onShowListView();
@@ -1782,7 +1777,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
             searchQueryParamUseCase.removeAppliedDisabledFiltersInMarketFromSearchParameters(mParams);
         }
         // The badge counts the applied filters left after any disabled ones were removed above.
-        searchToolbar.setFiltersActiveCount(homeSearchUseCase.getAppliedBrokerageSearchParameters(mParams).size());
+        binding.searchToolbar.setFiltersActiveCount(homeSearchUseCase.getAppliedBrokerageSearchParameters(mParams).size());
 
         // Each new request waits again for its first GIS and AVM responses.
         receivedFirstGisResponse = false;
@@ -2012,7 +2007,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
             } else {
                 new LocationGeocodingTask(this, latitude, longitude, new Callback<Address>() {
                     @Override
-                    public void handleCallback(Address data, Exception exception) {
+                    public void handleCallback(Address data, Throwable exception) {
                         // A geocoding error is only logged; the search is still added to history
                         // below.
                         if (exception != null) {
@@ -2087,7 +2082,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         return cachedExecuteSearchUtil;
     }
 
-    public void onSearchResultsReceived(SearchRequestType searchRequestType, AbstractMappableSearchResultSet<GISHome> result, Exception exception) {
+    public void onSearchResultsReceived(SearchRequestType searchRequestType, AbstractMappableSearchResultSet<GISHome> result, Throwable exception) {
         mFreezeResultDisplayForNewSearch = false;
 
         // The search request type may be null if the search request is bad.
@@ -2105,8 +2100,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         if (result != null) {
             if (!result.isOutOfArea()) {
                 hideOutOfAreaBanner();
-                if (searchToolbar != null) {
-                    searchToolbar.setSavedSearchButtonEnabled(true);
+                if (binding.searchToolbar != null) {
+                    binding.searchToolbar.setSavedSearchButtonEnabled(true);
                 }
             }
 
@@ -2475,8 +2470,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         // When this activity has no parameters of its own, the ones stored in app state are used.
         BrokerageSearchParameters searchParameters = brokerageSearchParameters == null ? appState.getSearchParameters() : brokerageSearchParameters;
         // disable the "save search" button in the nav bar since we don't support this
-        if (searchToolbar != null)
-            searchToolbar.setSavedSearchButtonEnabled(false);
+        if (binding.searchToolbar != null)
+            binding.searchToolbar.setSavedSearchButtonEnabled(false);
 
         // Null parameters and current-location searches fall back to the base handling.
         // Map-location searches show a banner. Any other search only has its save button disabled.
@@ -2759,8 +2754,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
             transaction.commit();
         } else if (getCurrentViewState().mapVisible) {
             // Show the fabs that are used for locating the current position and drawing specific areas
-            locationSearchFAB.setVisibility(View.VISIBLE);
-            drawYourOwnSearchFAB.setVisibility(View.VISIBLE);
+            binding.locationFabInclude.locationFab.setVisibility(View.VISIBLE);
+            getDrawYourOwnSearchFAB().setVisibility(View.VISIBLE);
             updateDataSourceAttributionLinkVisibility();
         }
     }
@@ -2768,10 +2763,10 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     private void updateDataSourceAttributionLinkVisibility() {
         // Starting from GONE means that a missing view state, a hidden map or no recently searched
         // home leaves the link hidden.
-        dataSourceAttributionLink.setVisibility(View.GONE);
+        binding.dataSourceAttribution.setVisibility(View.GONE);
         if (getCurrentViewState() != null && getCurrentViewState().mapVisible
                 && appState.getRecentlySearchedHome() != null) {
-            dataSourceAttributionLink.setVisibility(RegionVisibilityHelper.shouldShowMapDataSourceAttributionLink(appState.getRecentlySearchedHome().getCountryCode()) ? View.VISIBLE : View.GONE);
+            binding.dataSourceAttribution.setVisibility(RegionVisibilityHelper.shouldShowMapDataSourceAttributionLink(appState.getRecentlySearchedHome().getCountryCode()) ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -3098,10 +3093,17 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     }
 
     @Override
+    public void onExitSearchForm(boolean applied, SavedSearchStatus status, boolean filterChanged) {
+        // The current search form reports the core status; the view model keeps its own form of it.
+        onExitSearchForm(applied, status instanceof SavedSearchStatus.Active
+                ? new HomeSearchViewModel.SavedSearchStatus.Active(((SavedSearchStatus.Active) status).getSavedSearchId(), ((SavedSearchStatus.Active) status).getRentalSavedSearchId())
+                : HomeSearchViewModel.SavedSearchStatus.Inactive.INSTANCE, filterChanged);
+    }
+
     public void onExitSearchForm(boolean applied, HomeSearchViewModel.SavedSearchStatus status, boolean filterChanged) {
         // Only an Active status keeps a saved search by id. Any other status clears it.
         if (status instanceof HomeSearchViewModel.SavedSearchStatus.Active) {
-            viewModel.setSavedSearch(((HomeSearchViewModel.SavedSearchStatus.Active) status).getSavedSearchId());
+            viewModel.setBrokerageSavedSearch(((HomeSearchViewModel.SavedSearchStatus.Active) status).getSavedSearchId());
         } else {
             viewModel.clearSavedSearch();
         }
@@ -3224,7 +3226,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 set.play(animator);
                 set.start();
                 autoCompleteListView.setVisibility(View.VISIBLE);
-                searchToolbar.setVisibility(View.GONE);
+                binding.searchToolbar.setVisibility(View.GONE);
             }
             removeGeocodedMarker();
         }
@@ -3251,7 +3253,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         set.play(animator);
         set.start();
         autoCompleteListView.setVisibility(View.GONE);
-        searchToolbar.setVisibility(View.VISIBLE);
+        binding.searchToolbar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -3275,9 +3277,9 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         if (getCurrentViewState().mapVisible) {
             // The button is shown only in map mode, but the click listener is attached in every
             // mode.
-            drawYourOwnSearchFAB.setVisibility(View.VISIBLE);
+            getDrawYourOwnSearchFAB().setVisibility(View.VISIBLE);
         }
-        drawYourOwnSearchFAB.setOnClickListener(drawYourOwnSearchFABClickListener);
+        getDrawYourOwnSearchFAB().setOnClickListener(drawYourOwnSearchFABClickListener);
     }
 
     private void handleDYOSAction() {
@@ -3347,7 +3349,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     public void setupDrawModeUI() {
         // Disable list toggle button and the whole search bar while drawing.
         enableListToggle(false);
-        HelperExtKt.setAllEnabled(searchToolbar, false);
+        HelperExtKt.setAllEnabled(binding.searchToolbar, false);
         toggleDrawYourOwnSearchFAB(true);
 
         searchBar.setSearchLocationSummaryDisplay(brokerageSearchParameters, true);
@@ -3383,7 +3385,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     public void exitDrawModeUI() {
         // Re-enable list toggle button and the search bar.
         enableListToggle(true);
-        HelperExtKt.setAllEnabled(searchToolbar, true);
+        HelperExtKt.setAllEnabled(binding.searchToolbar, true);
         toggleDrawYourOwnSearchFAB(false);
         searchBar.getEditText().setEnabled(true);
         dyosHintLayout.setVisibility(View.GONE);
@@ -3392,7 +3394,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     @Override
     public void setupCustomPolygonModeUI() {
         enableListToggle(true);
-        HelperExtKt.setAllEnabled(searchToolbar, true);
+        HelperExtKt.setAllEnabled(binding.searchToolbar, true);
         toggleDrawYourOwnSearchFAB(true);
 
         showProgressbar(false);
@@ -3534,15 +3536,15 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     public void onStateChanged(AbstractSearchBarView.SearchBarState searchBarState) {
         if (searchBarState == AbstractSearchBarView.SearchBarState.SEARCHING) {
             if (displayUtil.isTablet()) {
-                searchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation_tablet_focused));
+                binding.searchResultsSearchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation_tablet_focused));
             } else {
-                searchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation_focused));
+                binding.searchResultsSearchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation_focused));
             }
         } else {
             if (displayUtil.isTablet()) {
-                searchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation_tablet));
+                binding.searchResultsSearchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation_tablet));
             } else {
-                searchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation));
+                binding.searchResultsSearchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation));
             }
         }
     }
@@ -3555,12 +3557,12 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     private void toggleDrawYourOwnSearchFAB(boolean drawYourOwnSelected) {
         if (!drawYourOwnSelected) {
-            drawYourOwnSearchFAB.setIcon(R.drawable.ic_draw);
-            drawYourOwnSearchFAB.setText(R.string.draw_fab);
+            getDrawYourOwnSearchFAB().setIcon(R.drawable.ic_draw);
+            getDrawYourOwnSearchFAB().setText(R.string.draw_fab);
         } else {
             Drawable closeIconDrawable = getDrawable(R.drawable.ic_close);
-            drawYourOwnSearchFAB.setIcon(closeIconDrawable);
-            drawYourOwnSearchFAB.setText(R.string.cancel_fab);
+            getDrawYourOwnSearchFAB().setIcon(closeIconDrawable);
+            getDrawYourOwnSearchFAB().setText(R.string.cancel_fab);
         }
     }
 
@@ -3843,7 +3845,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     private void bindSearchToolbarViewModel() {
         getSearchToolbarViewModel().getEvents().observe(this, e -> {
             if (e instanceof SearchToolbarViewModel.Event.ShowSaveSearchFlyout) {
-                searchToolbar.showSaveSearchFlyout();
+                binding.searchToolbar.showSaveSearchFlyout();
 
                 trackingController.legacyTrackEvent(
                         TrackingEventDataBuilderKt.impressionEventBuilder()
@@ -3851,7 +3853,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                                 .build()
                 );
             } else if (e instanceof SearchToolbarViewModel.Event.HideSaveSearchFlyout) {
-                searchToolbar.dismissSaveSearchFlyout();
+                binding.searchToolbar.dismissSaveSearchFlyout();
 
                 // An auto-dismissal is tracked as an impression; a close by the user is tracked as
                 // a click.
@@ -3876,7 +3878,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 // is set before the flyout is shown.
                 disabledFiltersFlyoutViewController = new DisabledFiltersFlyoutViewController(this, displayUtil, appliedDisabledFilters);
                 homeSearchUseCase.setHasShownDisabledFiltersFlyout(true);
-                disabledFiltersFlyoutViewController.showFlyout(searchToolbar.getFiltersCalloutRootView());
+                disabledFiltersFlyoutViewController.showFlyout(binding.searchToolbar.getFiltersCalloutRootView());
             }
         });
     }
@@ -3892,26 +3894,26 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     private void showOutOfAreaBanner() {
         // Runs only from GONE, so repeated calls don't restart the slide-in.
-        if (outOfAreaBanner.getVisibility() == View.GONE) {
-            outOfAreaBanner.setVisibility(View.VISIBLE);
+        if (binding.outOfAreaBannerInclude.outOfAreaBanner.getVisibility() == View.GONE) {
+            binding.outOfAreaBannerInclude.outOfAreaBanner.setVisibility(View.VISIBLE);
 
             // Slides up from 48dp below its resting place over 400 ms. The same animation runs on
             // the banner and the three buttons so they move together.
             TranslateAnimation translateAnimation = new TranslateAnimation(0f, 0f, Util.convertDpToPixel(48f, this), 0f);
             translateAnimation.setDuration(400);
-            outOfAreaBanner.startAnimation(translateAnimation);
+            binding.outOfAreaBannerInclude.outOfAreaBanner.startAnimation(translateAnimation);
 
-            locationSearchFAB.startAnimation(translateAnimation);
-            drawYourOwnSearchFAB.startAnimation(translateAnimation);
+            binding.locationFabInclude.locationFab.startAnimation(translateAnimation);
+            getDrawYourOwnSearchFAB().startAnimation(translateAnimation);
 
-            satelliteFAB.startAnimation(translateAnimation);
+            binding.satelliteFabInclude.searchSatelliteFab.startAnimation(translateAnimation);
         }
     }
 
     private void hideOutOfAreaBanner() {
         // The banner stays VISIBLE until the slide-out ends, so a show call made during the
         // slide-out does nothing.
-        if (outOfAreaBanner.getVisibility() == View.VISIBLE) {
+        if (binding.outOfAreaBannerInclude.outOfAreaBanner.getVisibility() == View.VISIBLE) {
             // Slides down by 48dp over 400 ms, the reverse of the show animation.
             TranslateAnimation translateAnimation = new TranslateAnimation(0f, 0f, 0f, Util.convertDpToPixel(48f, this));
             translateAnimation.setDuration(400);
@@ -3930,15 +3932,15 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 public void onAnimationEnd(Animation animation) {
                     // Hidden only after the slide finishes; hiding earlier would cut the animation
                     // short.
-                    outOfAreaBanner.setVisibility(View.GONE);
+                    binding.outOfAreaBannerInclude.outOfAreaBanner.setVisibility(View.GONE);
                 }
             });
-            outOfAreaBanner.startAnimation(translateAnimation);
+            binding.outOfAreaBannerInclude.outOfAreaBanner.startAnimation(translateAnimation);
 
-            locationSearchFAB.startAnimation(translateAnimation);
-            drawYourOwnSearchFAB.startAnimation(translateAnimation);
+            binding.locationFabInclude.locationFab.startAnimation(translateAnimation);
+            getDrawYourOwnSearchFAB().startAnimation(translateAnimation);
 
-            satelliteFAB.startAnimation(translateAnimation);
+            binding.satelliteFabInclude.searchSatelliteFab.startAnimation(translateAnimation);
         }
     }
     ///////////////////////
@@ -4104,7 +4106,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     @Override
     public TabNavBarView getTabNavBar() {
-        return tabNavBar;
+        return binding.tabBar;
     }
 
     // repeat the last search once logged in
@@ -4189,7 +4191,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         if(section.equals("feed_button")){
             int count =  feedManager.getUnseenCount();
             boolean isLoggedIn = loginManager.isLoggedIn();
-            params = tabNavBar.getRiftParamsForNHFYNavClick(count,isLoggedIn);
+            params = binding.tabBar.getRiftParamsForNHFYNavClick(count,isLoggedIn);
         }
         trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder().section("bottom_tab_nav").
                 target(section).
@@ -4199,7 +4201,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     private void trackTabNavImpression() {
         trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.impressionEventBuilder().section("bottom_tab_nav")
-                .params(tabNavBar.getRiftEventsForNHFYNavImpression(loginManager.isLoggedIn()))
+                .params(binding.tabBar.getRiftEventsForNHFYNavImpression(loginManager.isLoggedIn()))
                 .build());
     }
 
@@ -4219,8 +4221,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         appOnboardingBottomSheetViewModel = new ViewModelProvider(this).get(AppOnboardingBottomSheetViewModel.class);
         viewModel.getSavedSearchStatus().observe(this, this::handleSavedSearchStatus);
         viewModel.getEvents().observe(this, event -> {
-            if (event instanceof HomeSearchViewModel.Events.SaveSearch) {
-                confirmSaveSearch(((HomeSearchViewModel.Events.SaveSearch) event).getBrokerageSearchParameters());
+            if (event instanceof HomeSearchViewModel.Events.SaveBrokerageSearch) {
+                confirmSaveSearch(((HomeSearchViewModel.Events.SaveBrokerageSearch) event).getBrokerageSearchParameters());
             }
         });
     }
@@ -4231,7 +4233,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
      */
     private void handleSavedSearchStatus(HomeSearchViewModel.SavedSearchStatus status) {
         if (status instanceof HomeSearchViewModel.SavedSearchStatus.Inactive) {
-            searchToolbar.setSaveSearchAction(view -> {
+            binding.searchToolbar.setSaveSearchAction(view -> {
                 getExecuteSearchUtil().handleSaveSearch((searchParams) -> {
                     confirmSaveSearch(searchParams);
                     return Unit.INSTANCE;
@@ -4240,10 +4242,10 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder().section(isMapVisible() ? "map" : "list").target("save_search_button").
                         params(getSearchRiftParams()).build());
             });
-            searchToolbar.setSavedSearchEditable(false);
+            binding.searchToolbar.setSavedSearchEditable(false);
         } else {
             HomeSearchViewModel.SavedSearchStatus.Active activeStatus = (HomeSearchViewModel.SavedSearchStatus.Active) status;
-            searchToolbar.setSavedSearchEditAction(view -> {
+            binding.searchToolbar.setSavedSearchEditAction(view -> {
                 final Intent intent = SavedSearchEditActivity.IntentBuilder.forSearch(this, activeStatus.getSavedSearchId());
                 // Results come back tagged with request codes 200, 201 and 202. These codes
                 // separate the save-search confirmation, the saved search edit and the welcome
@@ -4253,7 +4255,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder()
                         .section("search_bar").target("edit_save_search_button").build());
             });
-            searchToolbar.setSavedSearchEditable(true);
+            binding.searchToolbar.setSavedSearchEditable(true);
         }
     }
 
@@ -4278,7 +4280,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
             searchRequestType.setDYOS(true);
         }
         getExecuteSearchUtil().handlePerformSearch(brokerageSearchParameters, searchRequestType);
-        viewModel.setSavedSearch(savedSearchId);
+        viewModel.setBrokerageSavedSearch(savedSearchId);
     }
 
     /**
@@ -4431,5 +4433,10 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     protected int getListContainerLayoutBelowTarget() {
         // The list container is laid out below the search bar container.
         return R.id.search_results_search_bar_container;
+    }
+
+    /** The draw-your-own-search button, which the current base keeps out of its layout binding. */
+    private FloatingActionButton getDrawYourOwnSearchFAB() {
+        return findViewById(R.id.draw_your_own_search);
     }
 }

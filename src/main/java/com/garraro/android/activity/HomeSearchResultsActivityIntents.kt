@@ -2,15 +2,18 @@ package com.garraro.android.activity
 
 import android.content.Context
 import android.content.Intent
-import com.garraro.android.analytics.LDPOpenSource
-import com.garraro.android.dagger.getDependency
-import com.garraro.android.domain.HomeSearchUseCase
-import com.garraro.android.model.InquiryData
-import com.garraro.android.model.homes.GISHome
-import com.garraro.android.model.homes.GISHomeSearchResult
-import com.garraro.android.model.searchparams.BrokerageSearchParameters
-import com.garraro.android.model.tours.AddToTourDeepLinkData
-import com.garraro.android.util.SharedStorage
+import com.garraro.android.core.analytics.LDPOpenSource
+import com.garraro.android.core.activity.AbstractSearchResultsActivity
+import com.garraro.android.core.activity.HomeSearchActivity
+import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.core.dagger.getDependency
+import com.garraro.android.core.domain.HomeSearchUseCase
+import com.garraro.android.core.model.InquiryData
+import com.garraro.android.core.model.homes.GISHome
+import com.garraro.android.core.model.homes.GISHomeSearchResult
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
+import com.garraro.android.core.model.tours.AddToTourDeepLinkData
+import com.garraro.android.core.util.SharedStorage
 import kotlin.jvm.JvmStatic
 
 /**
@@ -182,7 +185,7 @@ object HomeSearchResultsActivityIntents {
         // The parameters go into the shared use case before the intent exists, and the extra only
         // tells the receiver to read them from there. They are stored even if the intent is never
         // started, and null is stored as given.
-        homeSearchUseCase.setNextBrokerageSearchParameters(brokerageSearchParameters)
+        homeSearchUseCase.nextBrokerageSearchParameters = brokerageSearchParameters
         val intent = getIntent(context)
         intent.putExtra(EXTRA_SAVED_SEARCH_ID, savedSearchId)
         intent.putExtra(SHOULD_USE_NEXT_SEARCH_PARAMETERS, true)
@@ -273,7 +276,7 @@ object HomeSearchResultsActivityIntents {
         val intent = getIntent(context)
 
         // update the brokerageSearchParameters in HomeSearchUseCase
-        homeSearchUseCase.setNextBrokerageSearchParameters(parametersBrokerage)
+        homeSearchUseCase.nextBrokerageSearchParameters = parametersBrokerage
         intent.putExtra(SHOULD_USE_NEXT_SEARCH_PARAMETERS, true)
 
         // Added on top of the flags from getIntent. Android requires it when the context is not an
@@ -297,7 +300,7 @@ object HomeSearchResultsActivityIntents {
     ): Intent {
         val intent = getIntent(context)
         // The use case is updated whether or not location blocking applies.
-        homeSearchUseCase.setNextBrokerageSearchParameters(brokerageSearchParameters)
+        homeSearchUseCase.nextBrokerageSearchParameters = brokerageSearchParameters
         // Both location extras are set only when the search uses the current location.
         if (brokerageSearchParameters.useCurrentLocation) {
             intent.putExtra(AbstractSearchResultsActivity.BLOCK_FOR_LOCATION, true)

@@ -158,6 +158,7 @@ interface GenericEntryPoints {
     val searchResultDisplayHelperUtil: SearchResultDisplayHelperUtil
 
     val bouncer: Bouncer
+    val homeSearchRewriteUseCase: com.garraro.android.domain.search.HomeSearchRewriteUseCase
     val notificationsRepository: NotificationsRepository
     val datePickerDeepLinkHelper: DatePickerDeepLinkHelper
 

@@ -36,6 +36,10 @@ public abstract class AbstractSearchBarView extends Hilt_AbstractSearchBarView {
         // have results, could be not been typing
         SEARCHED
     }
+    /** A screen that holds a search bar (the oldest home search screen). */
+    public interface SearchBarManager {
+        AbstractSearchBarView getSearchBar();
+    }
     public interface SearchBarCallbackListener {
         public void onLeftButtonClicked(SearchBarState currentState, String text);
         public void onDeleteRegionClicked(Region regionToDelete);

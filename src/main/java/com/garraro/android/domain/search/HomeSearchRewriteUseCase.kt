@@ -1,8 +1,8 @@
 package com.garraro.android.domain.search
 
-import com.garraro.android.model.bouncer.Feature
-import com.garraro.android.util.Bouncer
-import io.reactivex.Observable
+import com.garraro.android.core.model.bouncer.Feature
+import com.garraro.android.core.util.Bouncer
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 /**

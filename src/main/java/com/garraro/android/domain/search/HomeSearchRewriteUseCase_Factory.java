@@ -1,6 +1,6 @@
 package com.garraro.android.domain.search;
 
-import com.garraro.android.util.Bouncer;
+import com.garraro.android.core.util.Bouncer;
 
 import dagger.internal.Factory;
 

@@ -613,6 +613,7 @@ enum class Feature(override val id: Int,
     ANDROID_ACTION_BAR_UPDATE(1000000109, "Redesigned action bar on the listing details page (id not known here)", variantsList = listOf("Control", "Variant_1", "Variant_2")),
     ANDROID_CHANGE_COPY_CLAIM_HOME_CTA_LDP(1000000110, "Changed copy of the claim home call to action on the listing details page (id not known here)", variantsList = listOf("Control", "Variant")),
     ANDROID_VIRTUAL_TOUR_MAP_PINS(1000000111, "Virtual tour decoration on map pins (id not known here)"),
+    ANDROID_RENTALS_TECH_DEBT_REFACTOR(1000000601, "Home search flow uses the rewritten search screen (id not known here)"),
     ANDROID_XDP_COMPOSE_FIRST(1000000312, "Compose-first listing details page (id not known here)"),
     ANDROID_XDP_CONTAINERIZATION(1000000313, "Containerized listing details page (id not known here)", variantsList = listOf("Control", "Variant")),
     BIN_ONE_TIME_SELECT(
