@@ -94,19 +94,19 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 import com.garraro.android.analytics.TrackingEventDataBuilderKt;
-import com.garraro.android.feature.solr.data.manager.SolrAutoCompleteEventManager;
-import com.garraro.android.core.feature.solr.model.AutoCompleteData;
-import com.garraro.android.core.feature.solr.model.AutoCompleteEntity;
-import com.garraro.android.core.feature.solr.model.AutoCompleteNearbyEntity;
-import com.garraro.android.feature.solr.data.model.AutoCompleteRecentEntity;
-import com.garraro.android.core.feature.solr.model.AutoCompleteSectionEntity;
+import com.garraro.android.feature.solr.SolrAutoCompleteLegacyEventManager;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyData;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyEntity;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyNearbyEntity;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyRecentEntity;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacySectionEntity;
 import com.garraro.android.core.fragment.HomeMapFragment;
 import com.garraro.android.core.model.OpenHouseSearchCriterion;
 import com.garraro.android.core.model.searchparams.SearchQueryParam;
 import com.garraro.android.core.task.core.Callback;
 import com.garraro.android.core.util.RiftUtil;
 import com.garraro.android.core.util.SolrAutoCompleteAdapter;
-import com.garraro.android.feature.solr.data.logic.SolrUtil;
+import com.garraro.android.core.util.SolrLegacyUtil;
 import java.util.HashMap;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -120,7 +120,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.snackbar.Snackbar;
-import com.garraro.android.fragment.apponboarding.AppOnboadingBottomSheetDialogFragment;
+import com.garraro.android.feature.onboarding.fragments.apponboarding.AppOnboardingBottomSheetDialogFragment;
 import com.garraro.android.logging.Logger;
 import com.garraro.android.core.map.DrawYourOwnSearchController;
 import com.garraro.android.core.mobileConfig.GISPersonalization;
@@ -215,6 +215,8 @@ import com.garraro.android.core.task.SignInCallback;
 import com.garraro.android.core.util.GoogleCoreAppReviewHelper;
 import com.garraro.android.core.activity.welcomeBack.PostTourWelcomeBackActivity;
 import com.garraro.android.core.analytics.ColdStartEvent;
+import com.garraro.android.core.analytics.ColdStartTracker;
+import com.garraro.android.analytics.performance.PerformanceTracer;
 import com.garraro.android.core.fragment.dialog.ldp.TabletListingDetailsPageDialogFragment;
 import com.garraro.android.core.model.events.MapTileSettingChangedEvent;
 import com.garraro.android.core.model.events.MarkerRenderStartedEvent;
@@ -292,6 +294,9 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     private SearchResultsDisplayUtil mNearestHomeForSaleDisplayUtil;
 
+    /** Set after a nearest-homes search: later pan searches are tracked as nearby searches too. */
+    private boolean shouldTrackNearbySearch = false;
+
     @Inject
     GISHomeMarkerRenderer markerRenderUtil;
 
@@ -299,7 +304,14 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     Cache cache;
 
     @Inject
-    GeoCache geoCache;
+    GeoCache<GISHome> geoCache;
+
+    // The older results base held these two; the current one does not.
+    @Inject
+    ColdStartTracker coldStartTracker;
+
+    @Inject
+    PerformanceTracer perfController;
 
     private int permissionDeniedCount = 0;
 
@@ -323,7 +335,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     private HomeSearchViewModel viewModel;
 
-    protected AbstractSearchBarUtil searchBarUtil;
+    protected SolrSearchBarUtil searchBarUtil;
 
     public BrokerageSearchParameters brokerageSearchParameters;
 
@@ -641,7 +653,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         ExecuteSearchUtil executeSearchUtil = getExecuteSearchUtil();
         ExecuteSearchUtil util = !StringUtil.isNullOrEmpty(searchQuery)
                 ? ExecuteMultipleSearchUtil.getAVMGisHomeWrapper(this, this, this, brokerageSearchParameters,
-                regionLookupUseCase, true, statsD)
+                regionLookupUseCase, true)
                 : executeSearchUtil;
 
         if (UnifiedSearchObjectType.getEnum(rowType) == UnifiedSearchObjectType.SAVED_SEARCH) {
@@ -676,7 +688,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         boolean selectedRecentSearch = false;
         for (int index = 1; index < searchHistory.size(); index++) {
             BrokerageSearchParameters searchParams = searchHistory.get(index);
-            recentName = SolrUtil.getRecentSearchName(searchParams);
+            recentName = SolrLegacyUtil.getRecentSearchName(searchParams);
             // The first older entry with a non-empty name wins. An empty bar text matches any such
             // entry; otherwise the match is a case-sensitive substring test.
             if (!StringUtil.isNullOrEmpty(recentName)
@@ -888,18 +900,18 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
      * Builds the callback that turns Solr results into list rows, optionally with one recent
      * search at the top, and pushes them to the adapter.
      */
-    private Callback<AutoCompleteData> getAutoCompleteDataCallback(final String solrSearchString,
+    private Callback<AutoCompleteLegacyData> getAutoCompleteDataCallback(final String solrSearchString,
                                                                    final boolean fetchRecentSearch) {
-        return new Callback<AutoCompleteData>() {
+        return new Callback<AutoCompleteLegacyData>() {
             @Override
-            public void handleCallback(AutoCompleteData o, Exception e) {
+            public void handleCallback(AutoCompleteLegacyData o, Throwable e) {
                 String marketName = homeSearchUseCase.getLastUsedMarketName();
-                List<AutoCompleteEntity> convertedData;
+                List<AutoCompleteLegacyEntity> convertedData;
                 // A null result, such as after an error, leaves the list unchanged, and the
                 // exception is not used.
                 if (o != null) {
-                    int itemCount = SolrUtil.getItemCount(o);
-                    convertedData = SolrUtil.convertToEntityList(o, solrSearchString, marketName);
+                    int itemCount = SolrLegacyUtil.getItemCount(o);
+                    convertedData = SolrLegacyUtil.convertToEntityList(o, solrSearchString, marketName);
                     if (fetchRecentSearch) {
                         List<BrokerageSearchParameters> searchHistory = appState.getSearchHistory();
                         // More than one entry is required because index 0 is skipped, so a history
@@ -910,14 +922,16 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                             //start from 1 since 0 is latest search
                             for (int index = 1; index < searchHistory.size(); index++) {
                                 BrokerageSearchParameters searchParam = searchHistory.get(index);
-                                String recentName = SolrUtil.getRecentSearchName(searchParam);
+                                String recentName = SolrLegacyUtil.getRecentSearchName(searchParam);
                                 if (!StringUtil.isNullOrEmpty(recentName)
                                         && (StringUtil.isNullOrEmpty(solrSearchString)
                                         || recentName.contains(solrSearchString))) {
                                     firstRecentSearch = searchParam;
                                     // The section header goes to index 0 and its row to index 1,
                                     // so the recent search is shown above every Solr result.
-                                    convertedData.add(0, new AutoCompleteSectionEntity(
+                                    convertedData.add(0, new AutoCompleteLegacySectionEntity(
+                                            getResources()
+                                                    .getString(R.string.most_recent_search_section_header_title),
                                             getResources()
                                                     .getString(R.string.most_recent_search_section_header_title),
                                             UnifiedSearchObjectType.RECENT_SEARCH));
@@ -925,11 +939,12 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                                             new SearchRequestType().setUserQuery(true),
                                             true
                                             );
-                                    convertedData.add(1, new AutoCompleteRecentEntity(
+                                    convertedData.add(1, new AutoCompleteLegacyRecentEntity(
+                                            AutoCompleteLegacyRecentEntity.RECENT_KEY_PREFIX + recentName,
                                             recentName,
                                             displayText,
                                             solrSearchString,
-                                            new SolrAutoCompleteEventManager.Event.AutoCompleteRowClick()
+                                            new SolrAutoCompleteLegacyEventManager.Event.AutoCompleteRowClick()
                                     ));
                                     // Keeps the count passed to setAutocompleteInfoToEntities in
                                     // step with the extra recent row just inserted.
@@ -942,13 +957,14 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                     // The nearby section is appended after all other rows, and only when the query
                     // is empty.
                     if (StringUtil.isNullOrEmpty(solrSearchString)) {
-                        convertedData.add(new AutoCompleteSectionEntity(
+                        convertedData.add(new AutoCompleteLegacySectionEntity(
+                                getResources().getString(R.string.auto_complete_nearby_title),
                                 getResources().getString(R.string.auto_complete_nearby_title),
                                 UnifiedSearchObjectType.NEARBY));
-                        convertedData.add(new AutoCompleteNearbyEntity());
+                        convertedData.add(new AutoCompleteLegacyNearbyEntity());
                     }
 
-                    autocompleteHelper.setAutocompleteInfoToEntities(
+                    autocompleteHelper.setAutocompleteInfoToLegacyEntities(
                             convertedData,
                             itemCount,
                             marketName,
@@ -960,7 +976,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                     // injected recent row is not counted here. For example, 3 Solr items plus a
                     // matched recent search gives the helper 4 but this call 3.
                     searchBoxTracker.autocompleteSuggestionImpression(
-                            SolrUtil.getItemCount(o),
+                            SolrLegacyUtil.getItemCount(o),
                             marketName,
                             homeSearchUseCase.getLastUsedBusinessMarketId()
                     );
@@ -1204,7 +1220,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         Disposable subscribe = feedManager.observeFeedItemCount()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(count -> {
-                    binding.tabBar.setBadgeCount(count, loginManager.isLoggedIn());
+                    binding.tabBar.setBadgeCount(String.valueOf(count), loginManager.isLoggedIn());
                 });
         compositeDisposable.add(subscribe);
         observeForDynamicAlerts();
@@ -1284,7 +1300,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         }
 
         if( intent.getBooleanExtra("com.garraro.android.activity.HomeSearchResultsActivity.SHOULD_SHOW_SAVED_SEARCH_BOTTOMSHEET", false)) {
-            new AppOnboadingBottomSheetDialogFragment()
+            new AppOnboardingBottomSheetDialogFragment()
                     .safeShow(getSupportFragmentManager(), "AppOnboadingBottomSheetDialogFragment");
             appOnboardingTracker.trackExistingSavedSearchBottomsheetImpression();
         }
@@ -1317,7 +1333,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     protected void onResume() {
         super.onResume();
         viewModel.updateLastTab(getTabPage());
-        binding.tabBar.setBadgeCount(feedManager.getUnseenCount(), loginManager.isLoggedIn());
+        binding.tabBar.setBadgeCount(String.valueOf(feedManager.getUnseenCount()), loginManager.isLoggedIn());
         GISPersonalization lastPersonalization = gisPersonalizationUseCase.getGisPersonalization();
         // A refresh is requested when nothing is cached or the timestamp is more than 15 minutes
         // old. For example, a timestamp of 10:00 checked at 10:20 gives 10:05, which is after
@@ -1975,7 +1991,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
         // Check first if the last used sort method is OK to use
         List<SearchResultSortMethod> availableSortMethods = Arrays.asList(SearchResultSortMethod.getSortMethods(getRedfinActivityView(), searchParameters.isNearbySearch(),
-                searchParameters.isSoldSearch(), visibilityHelper.canShowDaysOnMarketInCurrentRegion(homeSearchUseCase)));
+                searchParameters.isSoldSearch(), VisibilityHelper.canShowDaysOnMarketInCurrentRegion(appState, loginManager, getSearchMarketInfo)));
 
         // A sort method not offered for this kind of search (nearby, sold, days-on-market support)
         // is replaced by DISTANCE.
@@ -2053,8 +2069,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 this,
                 getInitialSearchParameters(),
                 regionLookupUseCase,
-                viewModel.isSavedSearchActive(),
-                statsD);
+                viewModel.isSavedSearchActive());
 
         executeSearchUtil.setProgressDialog(progressDialog);
 
@@ -2110,7 +2125,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 addSearchToHistory(brokerageSearchParameters);
             }
             super.onSearchResultsReceived(searchRequestType, result, exception);
-            MappableSearchResult[] results = result.getResults(null, loginManager.getCurrentLogin());
+            List<GISHome> results = result.getResults(null, loginManager.getCurrentLogin());
 
             if (results != null) {
                 // blockingGet blocks the calling thread until the current mobile config is
@@ -2133,7 +2148,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
             }
 
             List<IHome> homeObjects = new ArrayList<>();
-            if (results != null && results.length > 0) {
+            if (results != null && results.size() > 0) {
                 for (MappableSearchResult gisResult : results) {
                     if (gisResult instanceof IHome) {
                         homeObjects.add((IHome) gisResult);
@@ -2177,7 +2192,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                         if (result instanceof GISSearchMasterResult) {
                             GISSearchMasterResult wrapper = (GISSearchMasterResult) result;
 
-                            for (GISHome gisHome : wrapper.getHomeSearchResult().getSearchResults()) {
+                            for (GISHome gisHome : wrapper.getHomeSearchResult().getHomes()) {
                                 if (!wasNearbyHomeSearch && gisHome.isActivish()
                                     || wasNearbyHomeSearch && gisHome.isAvmProperty()) {
                                     nearbyCount++;
@@ -2198,13 +2213,13 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
             HomeMapFragment mapFragment = getMapFragment();
             if (mapFragment != null && mapFragment.isAdded()) {
-                MappableSearchResult[] homesToMap = result.getResultsToMap(loginManager.getCurrentLogin());
+                List<GISHome> homesToMap = result.getResultsToMap(loginManager.getCurrentLogin());
                 mapFragment.updateLowLevelSoldsBanner(brokerageSearchParameters, homesToMap);
                 if (selectFirstSearchResult) {
                     // The flag is cleared even when there is nothing to select, so the request
                     // applies only to the first result set shown on an added map.
-                    if (homesToMap.length > 0) {
-                        MappableSearchResult firstResult = homesToMap[0];
+                    if (homesToMap.size() > 0) {
+                        MappableSearchResult firstResult = homesToMap.get(0);
                         if (firstResult instanceof IHome) {
                             mapFragment.setHomeToSelectOnMap((IHome)firstResult);
                         } else {
@@ -2225,7 +2240,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                     }
                     // Only the first mapped item is checked; if it is a cluster, the whole set is
                     // treated as clusters.
-                    if (homesToMap.length > 0 && homesToMap[0] instanceof GISCluster) {
+                    if (homesToMap.size() > 0 && homesToMap.get(0) instanceof GISCluster) {
                         gmapController.clearSchoolMarkers();
                     } else {
                         List<SchoolMarkerInfo> schools = pendingSchools;
@@ -2328,7 +2343,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
         // Shares listDisplayUtil with the bounding-box util, so both display paths update the same
         // list.
-        mNearestHomeForSaleDisplayUtil = new SearchResultsDisplayUtil(new FlashlightMapDisplayUtil<>(this, this, displayUtil), listDisplayUtil);
+        mNearestHomeForSaleDisplayUtil = new SearchResultsDisplayUtil(new FlashlightMapDisplayUtil<>(this, displayUtil), listDisplayUtil);
 
         return new BoundingBoxResultsDisplayUtil(mapDisplayUtil, listDisplayUtil, formResultCountUtil);
     }
@@ -2342,6 +2357,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 this,
                 getLifecycle(),
                 new ViewModelProvider(this).get(CopSearchListItemViewModel.class),
+                null,
                 getExecuteSearchUtil(),
                 () -> {
                     // The list fragment is looked up on each call instead of being captured, and
@@ -2366,7 +2382,15 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 this,
                 this,
                 false,
-                displayUtil);
+                displayUtil,
+                loginManager,
+                bouncer,
+                visibilityHelper,
+                webviewHelper,
+                legacyRedfinLocationManager,
+                searchResultDisplayHelperUtil,
+                mobileConfigUseCase,
+                getSearchMarketInfo);
 
             copUtil.setShouldHideLowLevelSolds(true);
 
@@ -2575,11 +2599,11 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         BrokerageSearchParameters params = new BrokerageSearchParameters(brokerageSearchParameters);
         // Only a single-home result turns the copy into an address search. With several results
         // the copy keeps the current regions and is still added to history.
-        if (homeResults.getSearchResults().size() == 1) {
-            updateMarketIdFromDisambiguatedHome(homeResults.getSearchResults());
+        if (homeResults.getHomes().size() == 1) {
+            updateMarketIdFromDisambiguatedHome(homeResults.getHomes());
             params.clearAllRegions();          // don't hold on to previous regions if we click on a home
             params.setAddressSearch(true);
-            params.setSearchQueryText(VisibilityHelper.buildStreetAddressString(homeResults.getSearchResults().get(0).getAddress()));
+            params.setSearchQueryText(VisibilityHelper.buildStreetAddressString(homeResults.getHomes().get(0).getAddress()));
             params.setSearchUrl(url);
         }
 
@@ -2598,7 +2622,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         // The detail page is opened with the map or list as its source, depending on which one is
         // visible now.
         LDPOpenSource source = getCurrentViewState().mapVisible ? LDPOpenSource.SEARCH_MAP : LDPOpenSource.SEARCH_LIST;
-        SingleHomeCallback singleHomeCallback = new SingleHomeCallback(this, navigationHelper, false, 0, false, false, source, displayUtil);
+        SingleHomeCallback singleHomeCallback = new SingleHomeCallback(this, navigationHelper, false, 0, false, false, source, displayUtil, bouncer);
         singleHomeCallback.handleCallback(homeResults, null);
     }
 
@@ -3475,7 +3499,6 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         viewModel.clearSavedSearch();
     }
 
-    @Override
     public void onShareButtonClicked() {
         // Falls back to the working parameters when none are set on this activity.
         if (brokerageSearchParameters == null) {
@@ -3689,7 +3712,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
             smartLockManager.queryCredentials(new Callback<Credential>() {
                 @Override
-                public void handleCallback(Credential credential, Exception e) {
+                public void handleCallback(Credential credential, Throwable e) {
                     // Signs in only when both the id and the password are non-empty. Otherwise,
                     // and when the query reports an exception, nothing happens.
                     if (credential != null && !StringUtil.isNullOrEmpty(credential.getId()) && !StringUtil.isNullOrEmpty(credential.getPassword())) {
@@ -3807,20 +3830,11 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     private void bindAppReviewViewModel() {
         getAppReviewViewModel().getEvents().observe(this, event -> {
-            if (event instanceof AppReviewViewModel.Event.LaunchAppReviewAsk) {
-                ReviewPromptFragment
-                        .Factory
-                        .newInstance()
-                        .show(getSupportFragmentManager(), "app_review_prompt");
-            } else if (event instanceof AppReviewViewModel.Event.LaunchReviewReminder) {
-                RateAppFragment
-                        .Factory
-                        .newInstance(((AppReviewViewModel.Event.LaunchReviewReminder) event).isFirstTimeAskingReview())
-                        .show(getSupportFragmentManager(), "rate_app_prompt");
-            } else if (event instanceof AppReviewViewModel.Event.LaunchGoogleCoreAppReviewAsk) {
+            // The current view model posts only the Google in-app review ask.
+            if (event instanceof AppReviewViewModel.Event.LaunchGoogleCoreAppReviewAsk) {
                 // Uses the field directly; it is already set because getAppReviewViewModel() ran
                 // before this observer was registered.
-                GoogleCoreAppReviewHelper.INSTANCE.requestAppReviewPrompt(this, appReviewViewModel);
+                GoogleCoreAppReviewHelper.INSTANCE.requestAppReviewPrompt(this, () -> { appReviewViewModel.updateTimeOfLastReviewPromptToNow(); return kotlin.Unit.INSTANCE; });
             }
         });
     }
@@ -3959,20 +3973,20 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         if (intent.hasExtra("com.garraro.android.homeResults")) {
             // remove takes the results out of shared storage, so they are consumed once. Clearing
             // shouldPerformSearch shows the handed-over results instead of running a new search.
-            jsonResults = (MappableSearchResultSet) sharedStorage.remove(intent, "com.garraro.android.homeResults");
+            jsonResults = (AbstractMappableSearchResultSet<GISHome>) sharedStorage.remove(intent, "com.garraro.android.homeResults");
             shouldPerformSearch = false;
 
             HomeMapFragment mapFragment = (HomeMapFragment) getSupportFragmentManager().findFragmentByTag("SearchMap");
             // Without the map fragment or the stored results, nothing is selected or displayed.
             // Only the fallback search parameters below are set.
             if (mapFragment != null && jsonResults != null) {
-                MappableSearchResult[] homes = ((AbstractMappableSearchResultSet) jsonResults).getResults(legacyRedfinLocationManager.getPriorityLocation(), loginManager.getCurrentLogin());
-                if (homes.length > 0) {
+                List<GISHome> homes = ((AbstractMappableSearchResultSet<GISHome>) jsonResults).getResults(legacyRedfinLocationManager.getPriorityLocation(), loginManager.getCurrentLogin());
+                if (homes.size() > 0) {
                     // Only the first result is selected, even when the set holds several homes.
-                    MappableSearchResult mappableSearchResult = homes[0];
+                    MappableSearchResult mappableSearchResult = homes.get(0);
                     if (mappableSearchResult instanceof IHome) {
                         LDPOpenSource ldpOpenSource = (LDPOpenSource) getIntent().getSerializableExtra("com.garraro.android.ListingDetailsActivity.LDP_OPEN_SOURCE_KEY");
-                        mapFragment.setHomeToSelectOnMap((IHome) homes[0]);
+                        mapFragment.setHomeToSelectOnMap((IHome) homes.get(0));
                         // With a location, the map is framed on that point and the home is
                         // selected there. Without one, the details page opens directly: as a
                         // dialog on tablets and as an activity on phones.
@@ -4128,7 +4142,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     public void onMarkerRenderStarted(final MarkerRenderStartedEvent event) {
         // This fires only for a cold start, never for searches that follow onNewIntent.
         if (getIntent() != null && isAppStartUp) {
-            coldStartTrackingController.fireColdStartEvent(ColdStartEvent.coldStartToSearchResultsReceived);
+            coldStartTracker.fireColdStartEvent(ColdStartEvent.coldStartToMap);
         }
     }
 
@@ -4191,7 +4205,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         if(section.equals("feed_button")){
             int count =  feedManager.getUnseenCount();
             boolean isLoggedIn = loginManager.isLoggedIn();
-            params = binding.tabBar.getRiftParamsForNHFYNavClick(count,isLoggedIn);
+            params = binding.tabBar.getRiftParamsForNHFYNavClick(String.valueOf(count),isLoggedIn);
         }
         trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder().section("bottom_tab_nav").
                 target(section).
@@ -4404,7 +4418,6 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         return true;
     }
 
-    @Override
     protected boolean showSearchHereMenuItem() {
         return true;
     }
@@ -4419,7 +4432,6 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         return 0;
     }
 
-    @Override
     protected boolean showMoreHomesMenuItem() {
         return true;
     }

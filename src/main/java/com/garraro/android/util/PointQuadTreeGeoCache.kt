@@ -1,8 +1,10 @@
 package com.garraro.android.util
 
 import com.google.android.gms.maps.model.LatLng
+import com.garraro.android.core.util.GeoCache
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.PolyUtil
+import com.google.maps.android.quadtree.PointQuadTree
 import com.google.maps.android.geometry.Bounds
 import com.google.maps.android.geometry.Point
 import com.garraro.android.domain.model.GeoPoint

@@ -111,6 +111,11 @@ class CopEnabledHomeCardListDisplayUtil <
     private var isSoldSearch = false
     private var showMlsDisclaimer = true
     private var shouldHideLowLevelSolds = false
+
+    /** The oldest home search screen hides low-level solds on its list. */
+    fun setShouldHideLowLevelSolds(shouldHide: Boolean) {
+        shouldHideLowLevelSolds = shouldHide
+    }
     private var mShowMoreHomesButton = false
     private var mSearchResults: JsonResult? = null
     private var brokerageSearchParameters: BrokerageSearchParameters? = null

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
+import androidx.fragment.app.FragmentManager;
+
 import com.garraro.android.core.analytics.TrackingController;
 import com.garraro.android.core.analytics.search.SearchBoxTracker;
 import com.garraro.android.core.dagger.GenericEntryPointsKt;
@@ -16,6 +18,10 @@ import com.garraro.android.core.model.UnifiedSearchObjectType;
 import com.garraro.android.core.model.homes.GISHomeSearchResult;
 import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
 import com.garraro.android.core.model.searchparams.SearchQueryParam;
+import com.garraro.android.core.fragment.HomeMapFragment;
+import com.garraro.android.core.task.SolrSearchTask;
+import com.garraro.android.feature.solr.disambiguation.DisambiguationRegionDialogFragment;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyRow;
 import com.garraro.android.core.modules.searchData.UpdateSearchLocation;
 import com.garraro.android.core.task.GISSingleHomeSearchWrapperTask;
 import com.garraro.android.core.task.MultipleRegionSearchTask;
@@ -249,4 +255,51 @@ public class SolrSearchBarUtil {
         regionSearchTask.execute();
     }
 
+    /**
+     * Runs a search from the search bar or a recent search (the oldest home search screen): with no
+     * text the given parameters are searched as they are; with text the place is looked up first
+     * (see executeTextSearch).
+     */
+    public void executeSearch(BrokerageSearchParameters searchParameters, HomeMapFragment mapFragment,
+                              FragmentManager fragmentManager, String searchString,
+                              ExecuteSearchUtil executeSearchUtil, boolean fromSearchBar) {
+        if (StringUtil.isNullOrEmpty(searchString)) {
+            if (searchParameters != null) {
+                executeSearchUtil.handlePerformSearch(searchParameters, new SearchRequestType().setUserQuery(true));
+                searchBarView.setCurrentState(AbstractSearchBarView.SearchBarState.SEARCHED);
+            }
+            return;
+        }
+        executeTextSearch(searchString, searchParameters, mapFragment, fragmentManager, executeSearchUtil, fromSearchBar);
+    }
+
+    /**
+     * Looks the text up with the query-location service (in the map's viewport when there is a map):
+     * an exact match is searched as its row; several places ask the user which one (the
+     * disambiguation dialog, when a fragment manager is given); a geocoded address goes to the
+     * geocoder fallback; otherwise the location is not found.
+     */
+    public void executeTextSearch(String searchString, BrokerageSearchParameters searchParameters,
+                                  HomeMapFragment mapFragment, FragmentManager fragmentManager,
+                                  ExecuteSearchUtil executeSearchUtil, boolean fromSearchBar) {
+        String viewport = mapFragment != null ? mapFragment.getSerializedViewport() : null;
+        String market = GenericEntryPointsKt.getDependency().getHomeSearchUseCase().getLastUsedMarketName();
+        new SolrSearchTask(context, market, (data, throwable) -> {
+            if (data == null) {
+                searchDisambiguator.handleLocationNotFound(searchString);
+                return;
+            }
+            AutoCompleteLegacyRow exactMatch = data.getExactMatch();
+            if (exactMatch != null) {
+                handleExactAutoCompleteRowMatch(exactMatch.getType(), exactMatch.getUrl(), exactMatch.getId(),
+                        searchString, null, executeSearchUtil);
+            } else if (!Util.isEmpty(data.getSections()) && fragmentManager != null) {
+                DisambiguationRegionDialogFragment.Companion.newInstance(searchString, data).show(fragmentManager, null);
+            } else if (data.getSearchGeocoderResult() != null) {
+                searchDisambiguator.handleGeocoderFallbackResult(data.getSearchGeocoderResult());
+            } else {
+                searchDisambiguator.handleLocationNotFound(searchString);
+            }
+        }, searchString, viewport, null, false).execute();
+    }
 }

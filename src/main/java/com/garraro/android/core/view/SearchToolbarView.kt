@@ -140,6 +140,11 @@ class SearchToolbarView : ConstraintLayout {
         binding.sortButton.setOnClickListener(listener)
     }
 
+    /** Enables or disables the save search button (the oldest home search screen disables it where saving is not supported). */
+    fun setSavedSearchButtonEnabled(enabled: Boolean) {
+        binding.saveSearchButton.isEnabled = enabled
+    }
+
     fun setSaveSearchAction(listener: OnClickListener?) {
         binding.saveSearchButton.setOnClickListener(listener)
     }

@@ -1,17 +1,17 @@
 package com.garraro.android.util.directAccess
 
 import androidx.fragment.app.FragmentActivity
-import com.garraro.android.activity.IntentBuilder
-import com.garraro.android.analytics.LDPOpenSource
-import com.garraro.android.fragment.dialog.directAccess.DirectAccessNearbyHomeFragment
-import com.garraro.android.model.InquiryData
-import com.garraro.android.model.InquirySource
-import com.garraro.android.model.homes.GISHome
+import com.garraro.android.core.activity.IntentBuilder
+import com.garraro.android.core.analytics.LDPOpenSource
+import com.garraro.android.core.fragment.dialog.directAccess.DirectAccessNearbyHomeFragment
+import com.garraro.android.core.model.InquiryData
+import com.garraro.android.core.model.InquirySource
+import com.garraro.android.core.model.homes.GISHome
 import com.garraro.android.uikit.util.DisplayUtil
-import com.garraro.android.util.SharedStorage
-import com.garraro.android.viewmodel.directAccess.DirectAccessNearbyHomeViewModel
-import com.garraro.android.viewmodel.directAccess.DirectAccessNearbyHomeViewModel.Event
-import com.garraro.android.viewmodel.directAccess.DirectAccessNearbyHomeViewModel.State
+import com.garraro.android.core.util.SharedStorage
+import com.garraro.android.core.viewmodel.directAccess.DirectAccessNearbyHomeViewModel
+import com.garraro.android.core.viewmodel.directAccess.DirectAccessNearbyHomeViewModel.Event
+import com.garraro.android.core.viewmodel.directAccess.DirectAccessNearbyHomeViewModel.State
 
 /**
  * Reacts to view model state and events by showing or dismissing the nearby-home dialog and

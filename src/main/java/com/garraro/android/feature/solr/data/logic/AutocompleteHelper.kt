@@ -4,6 +4,10 @@ import com.garraro.android.feature.solr.data.model.AutoCompleteEntity
 import com.garraro.android.feature.solr.data.model.AutoCompleteRecentEntity
 import com.garraro.android.feature.solr.data.model.AutoCompleteRowEntity
 import com.garraro.android.feature.solr.data.model.AutoCompleteSectionEntity
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyEntity
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyRecentEntity
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyRowEntity
+import com.garraro.android.feature.solr.model.AutoCompleteLegacySectionEntity
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -59,6 +63,39 @@ class AutocompleteHelper @Inject constructor() {
                         businessId,
                         searchString
                     )
+                    totalItemsProcessed++
+                    sectionItemsProcessed++
+                }
+            }
+        }
+    }
+
+    /** The same positions for the legacy autocomplete rows (the oldest home search screen's list). */
+    @JvmOverloads
+    fun setAutocompleteInfoToLegacyEntities(
+        entities: List<AutoCompleteLegacyEntity>,
+        itemCount: Int,
+        lastUsedMarketName: String?,
+        businessId: Long?,
+        searchString: String?,
+        viewedHomesIds: List<Long> = emptyList()
+    ) {
+        var totalItemsProcessed = 0
+        var sectionItemsProcessed = 0
+        var sectionItemCount = 0
+        for (entity in entities) {
+            when (entity) {
+                is AutoCompleteLegacySectionEntity -> {
+                    sectionItemCount = entity.numRows
+                    sectionItemsProcessed = 0
+                }
+                is AutoCompleteLegacyRowEntity -> {
+                    entity.setRiftInfo(totalItemsProcessed, sectionItemsProcessed, sectionItemCount, itemCount, viewedHomesIds, businessId)
+                    totalItemsProcessed++
+                    sectionItemsProcessed++
+                }
+                is AutoCompleteLegacyRecentEntity -> {
+                    entity.setRiftInfo(totalItemsProcessed, sectionItemsProcessed, sectionItemCount, itemCount, lastUsedMarketName, businessId, searchString)
                     totalItemsProcessed++
                     sectionItemsProcessed++
                 }
