@@ -804,4 +804,20 @@ class OlderScreensTest : FirstScreenTest() {
             it.action == "com.garraro.android.notifications.PushNotificationManager.REGISTERED_FOR_NOTIFICATIONS" &&
                 it.getStringExtra("registrationId") == "gcm-97600" })
     }
+
+    /** The oldest home search results screen, opened by its own intent with a search text (EXTRA_SEARCH_TEXT), looks the
+     *  place up at the stand-in (query-location), searches its region and lists the region's homes. */
+    @Test
+    fun oldestHomeSearchResultsListTheSearchedPlacesHomes() {
+        val first = FirstScreenDriver.firstScreen()
+        val intent = Intent(first, com.garraro.android.activity.HomeSearchResultsActivity::class.java)
+            .putExtra(com.garraro.android.activity.HomeSearchResultsActivityIntents.EXTRA_SEARCH_TEXT, "Portland")
+        val activity = StartDriver.open(intent) as com.garraro.android.activity.HomeSearchResultsActivity
+        // homes.json: Portland (region 17151) holds 2001 and 2002
+        val homes = FirstScreenDriver.awaitThat({ activity.searchResults?.getResults(null, null).orEmpty() }) { ids(it).containsAll(listOf(2001L, 2002L)) }
+        assertTrue(ids(homes).toString(), ids(homes).toSet() == setOf(2001L, 2002L))
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/query-location?") && "location=Portland" in it })
+    }
+
+    private fun ids(homes: List<com.garraro.android.core.model.homes.GISHome>) = homes.map { it.propertyId }
 }

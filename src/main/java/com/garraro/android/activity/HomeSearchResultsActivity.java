@@ -216,7 +216,6 @@ import com.garraro.android.core.util.GoogleCoreAppReviewHelper;
 import com.garraro.android.core.activity.welcomeBack.PostTourWelcomeBackActivity;
 import com.garraro.android.core.analytics.ColdStartEvent;
 import com.garraro.android.core.analytics.ColdStartTracker;
-import com.garraro.android.analytics.performance.PerformanceTracer;
 import com.garraro.android.core.fragment.dialog.ldp.TabletListingDetailsPageDialogFragment;
 import com.garraro.android.core.model.events.MapTileSettingChangedEvent;
 import com.garraro.android.core.model.events.MarkerRenderStartedEvent;
@@ -306,12 +305,9 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     @Inject
     GeoCache<GISHome> geoCache;
 
-    // The older results base held these two; the current one does not.
+    // The older results base held the cold start tracker; the current one does not.
     @Inject
     ColdStartTracker coldStartTracker;
-
-    @Inject
-    PerformanceTracer perfController;
 
     private int permissionDeniedCount = 0;
 
@@ -2084,10 +2080,9 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 markerRenderUtil,
                 this,
                 trackingController,
-                perfController,
                 (homes) -> {
                     GISHomeSearchResult result = new GISHomeSearchResult();
-                    result.setSearchResults(homes);
+                    result.setHomes(homes);
                     return new GISSearchMasterResult(
                             null,
                             result,

@@ -146,7 +146,7 @@ class PointQuadTreeGeoCache<MappableItem : MappableSearchResult> : GeoCache<Mapp
             if (this === other) return true
             if (javaClass != other?.javaClass) return false
 
-            val otherItem = (other as CacheItem).item
+            val otherItem = (other as PointQuadTreeGeoCache<*>.CacheItem).item
             return item.id == otherItem.id
         }
 

@@ -144,6 +144,7 @@ public enum InquirySource implements IntegerIdentifiable, FriendlyNameIdentifiab
     LDP_BROKERAGE_ANDROID_DRAWER(491, "Seller Consultation Flow via Android LDP brokerage merchandising drawer"),
     LDP_PRICE_DROP_TOUR_LINK(495, "Schedule tour button/tour it link in the price drop message on ADPs"),
     DIRECT_ACCESS_POST_TOUR_SURVEY_AGENT_REQUEST(499, "Finding an Agent for a user going through Direct Access Post Tour Survey without an agent"),
+    DIRECT_ACCESS_NEARBY_HOME_UNLOCK_BUTTON(451, "Unlock button from a nearby Direct Access home"),
     UNDER_CONTRACT_TOUR_PICKER(500, "Tour Picker on likely under contract listings"),
     LDP_HOT_MARKET_BANNER(526, "Inquiry source for hot market banner on LDP"),
     LDP_TOUR_INSIGHT_LEAD(561, "Tour Insight from a lead agent"),

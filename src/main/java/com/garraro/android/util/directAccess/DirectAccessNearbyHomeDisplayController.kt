@@ -1,6 +1,8 @@
 package com.garraro.android.util.directAccess
 
 import androidx.fragment.app.FragmentActivity
+import com.garraro.android.activity.HomeSearchResultsActivityIntents
+import com.garraro.android.core.dagger.getDependency
 import com.garraro.android.core.activity.IntentBuilder
 import com.garraro.android.core.analytics.LDPOpenSource
 import com.garraro.android.core.fragment.dialog.directAccess.DirectAccessNearbyHomeFragment
@@ -33,6 +35,7 @@ class DirectAccessNearbyHomeDisplayController(
         viewModel.state.observe(activity) {
             when (it) {
                 is State.NearbyHome -> showNearbyHomeFragment()
+                else -> {}
             }
         }
 
@@ -69,21 +72,23 @@ class DirectAccessNearbyHomeDisplayController(
             val inquirySource = InquirySource.DIRECT_ACCESS_NEARBY_HOME_UNLOCK_BUTTON.id
             val inquiryData = InquiryData("Android", inquirySource)
 
-            IntentBuilder.forDirectAccessAutoLaunch(
-                activity,
-                sharedStorage,
-                home,
-                LDPOpenSource.SEARCH_MAP,
-                inquiryData,
-                isTablet
-            )
+            // The current listing page starts no direct-access flow of its own: phones open it plainly, tablets
+            // open it over the home search with the direct-access inquiry data.
+            if (isTablet) {
+                HomeSearchResultsActivityIntents.intentForLdpDirectAccess(
+                    activity, sharedStorage, listOf(home), LDPOpenSource.SEARCH_MAP, false, inquiryData
+                )
+            } else {
+                IntentBuilder.forXdp(activity, sharedStorage, home, LDPOpenSource.SEARCH_MAP, isTablet, bouncer = getDependency().bouncer)
+            }
         } else {
             IntentBuilder.forXdp(
                 activity,
                 sharedStorage,
                 home,
                 LDPOpenSource.SEARCH_MAP,
-                isTablet
+                isTablet,
+                bouncer = getDependency().bouncer
             )
         }
 

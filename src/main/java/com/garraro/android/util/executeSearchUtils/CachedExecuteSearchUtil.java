@@ -1,7 +1,6 @@
 package com.garraro.android.util.executeSearchUtils;
 
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.garraro.android.analytics.performance.PerformanceTracer;
 import com.garraro.android.core.analytics.TrackingController;
 import com.garraro.android.core.domain.LoginManager;
 import com.garraro.android.core.map.MapUtil;
@@ -42,7 +41,6 @@ public class CachedExecuteSearchUtil<HomeResult extends MappableSearchResult, Js
     private final GISHomeMarkerRenderer markerRenderer;
     private SearchEventListener<HomeResult, JsonResult> searchEventListener;
     private final TrackingController trackingController;
-    private final PerformanceTracer performanceTracer;
     private final Function1<List<HomeResult>, JsonResult> cachedResultMapper;
 
     public CachedExecuteSearchUtil(ExecuteSearchUtil<HomeResult, JsonResult> delegateSearchUtil,
@@ -52,7 +50,6 @@ public class CachedExecuteSearchUtil<HomeResult extends MappableSearchResult, Js
                                    GISHomeMarkerRenderer markerRenderer,
                                    SearchEventListener<HomeResult, JsonResult> searchEventListener,
                                    TrackingController trackingController,
-                                   PerformanceTracer performanceTracer,
                                    Function1<List<HomeResult>, JsonResult> cachedResultMapper) {
         this.delegateSearchUtil = delegateSearchUtil;
         this.geoCache = geoCache;
@@ -61,7 +58,6 @@ public class CachedExecuteSearchUtil<HomeResult extends MappableSearchResult, Js
         this.markerRenderer = markerRenderer;
         this.searchEventListener = searchEventListener;
         this.trackingController = trackingController;
-        this.performanceTracer = performanceTracer;
         this.cachedResultMapper = cachedResultMapper;
         // The wrapped util reports to this one, which fills the cache and passes every call on.
         delegateSearchUtil.setSearchEventListener(this);
