@@ -5,9 +5,12 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Hilt's modules for HomeSearchViewModel, in the class-key form that the component's view model
+ * factory reads (the oldest home search results screen asks for it).
+ */
 public final class HomeSearchViewModel_HiltModules {
   private HomeSearchViewModel_HiltModules() {
   }
@@ -17,13 +20,9 @@ public final class HomeSearchViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This map key must equal the string KeyModule supplies; both are the view model's fully
-     * qualified class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.model.HomeSearchViewModel")
+    @LazyClassKey(HomeSearchViewModel.class)
     public abstract ViewModel binds(HomeSearchViewModel vm);
   }
 
@@ -33,10 +32,10 @@ public final class HomeSearchViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the @StringKey in BindsModule character for character.
-      return "com.garraro.android.model.HomeSearchViewModel";
+    @IntoMap
+    @LazyClassKey(HomeSearchViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }
