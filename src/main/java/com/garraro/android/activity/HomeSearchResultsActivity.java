@@ -4442,6 +4442,17 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         return R.id.search_results_search_bar_container;
     }
 
+    /**
+     * Binds the ButterKnife fields (no binder runs for them) as soon as the base has set its layout: the base's
+     * onCreate already calls methods of this screen that use them.
+     */
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        autoCompleteListView = findViewById(R.id.solr_autocomplete_view);
+        dyosHintLayout = findViewById(R.id.dyos_hint_layout);
+    }
+
     /** The draw-your-own-search button, which the current base keeps out of its layout binding. */
     private FloatingActionButton getDrawYourOwnSearchFAB() {
         return findViewById(R.id.draw_your_own_search);
