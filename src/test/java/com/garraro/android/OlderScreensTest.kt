@@ -806,8 +806,11 @@ class OlderScreensTest : FirstScreenTest() {
     }
 
     /** The oldest home search results screen, opened by its own intent with a search text (EXTRA_SEARCH_TEXT), looks the
-     *  place up at the stand-in (query-location), searches its region and lists the region's homes. */
+     *  place up at the stand-in (query-location), searches its region and lists the region's homes. Its first view is
+     *  the map, an empty frame here (PlayServicesMapsOnDevice), as in CompHomesTest. */
     @Test
+    @org.robolectric.annotation.Config(shadows = [com.garraro.android.start.PlayServicesMapsOnDevice.MapFragments::class,
+        com.garraro.android.start.PlayServicesMapsOnDevice.EmptyFrames::class])
     fun oldestHomeSearchResultsListTheSearchedPlacesHomes() {
         val first = FirstScreenDriver.firstScreen()
         val intent = Intent(first, com.garraro.android.activity.HomeSearchResultsActivity::class.java)
