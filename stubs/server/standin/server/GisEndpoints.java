@@ -66,6 +66,8 @@ final class GisEndpoints {
     }
 
     void register(Map<String, Function<Request, Reply>> routes) {
+        // v1: the results base's GIS search (ProtoHomeSearchTask), the same message
+        routes.put("/stingray/mobile/v1/gis-proto-mobile", this::search);
         routes.put("/stingray/mobile/v2/gis-proto-mobile", this::search);
         routes.put("/stingray/mobile/v3/gis-proto-mobile", this::search);
         routes.put("/stingray/api/v1/search/rentals", this::rentals);
