@@ -10,73 +10,80 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import com.garraro.android.R;
-import com.garraro.android.analytics.ExperimentTracker;
-import com.garraro.android.analytics.apponboarding.AppOnboardingTracker;
-import com.garraro.android.analytics.search.AutocompleteHelper;
-import com.garraro.android.analytics.search.SearchBoxTracker;
-import com.garraro.android.cop.CopSearchListItemViewModel;
-import com.garraro.android.cop.CopUseCase;
-import com.garraro.android.dagger.GoogleApiClientProvider;
-import com.garraro.android.domain.AppReviewUseCase;
-import com.garraro.android.domain.DirectAccessUseCase;
-import com.garraro.android.domain.GISPersonalizationUseCase;
-import com.garraro.android.domain.LastTabUseCase;
-import com.garraro.android.domain.LoginManager;
-import com.garraro.android.domain.MyHomeUseCase;
-import com.garraro.android.domain.PostTourWelcomeBackUseCase;
-import com.garraro.android.domain.RedfinLocationManager;
-import com.garraro.android.domain.RedfinUrlUseCase;
-import com.garraro.android.domain.RegionLookUpUseCase;
-import com.garraro.android.domain.SavedSearchUseCase;
-import com.garraro.android.domain.SearchToolbarUseCase;
-import com.garraro.android.domain.ShareSearchUseCase;
-import com.garraro.android.domain.ViewedOffMarketHomeUseCase;
-import com.garraro.android.domain.directAccess.DirectAccessNearbyHomeUseCase;
-import com.garraro.android.domain.directAccess.DirectAccessPostTourUseCase;
-import com.garraro.android.domain.feed.FeedManager;
+import com.garraro.android.core.activity.ListingDetailsActivity;
+import com.garraro.android.core.activity.MapSaveSearchConfirmationActivity;
+import com.garraro.android.core.activity.SavedSearchEditActivity;
+import com.garraro.android.core.activity.TabbedActivityInterface;
+import com.garraro.android.core.activity.ViewState;
+import com.garraro.android.core.model.SavedSearchStatus;
+import com.garraro.android.core.view.FloatingActionButton;
+import com.garraro.android.core.analytics.ExperimentTracker;
+import com.garraro.android.core.analytics.apponboarding.AppOnboardingTracker;
+import com.garraro.android.feature.solr.data.logic.AutocompleteHelper;
+import com.garraro.android.core.analytics.search.SearchBoxTracker;
+import com.garraro.android.core.cop.CopSearchListItemViewModel;
+import com.garraro.android.core.cop.CopUseCase;
+import com.garraro.android.core.dagger.GoogleApiClientProvider;
+import com.garraro.android.core.domain.AppReviewUseCase;
+import com.garraro.android.core.domain.directAccess.DirectAccessUseCase;
+import com.garraro.android.core.domain.GISPersonalizationUseCase;
+import com.garraro.android.core.domain.LastTabUseCase;
+import com.garraro.android.core.domain.LoginManager;
+import com.garraro.android.core.domain.MyHomeUseCase;
+import com.garraro.android.core.domain.PostTourWelcomeBackUseCase;
+import com.garraro.android.core.domain.RedfinLocationManager;
+import com.garraro.android.core.domain.RedfinUrlUseCase;
+import com.garraro.android.core.domain.RegionLookUpUseCase;
+import com.garraro.android.core.domain.SavedSearchUseCase;
+import com.garraro.android.core.domain.SearchToolbarUseCase;
+import com.garraro.android.core.domain.ShareSearchUseCase;
+import com.garraro.android.core.domain.ViewedOffMarketHomeUseCase;
+import com.garraro.android.core.domain.directAccess.DirectAccessNearbyHomeUseCase;
+import com.garraro.android.core.domain.directAccess.DirectAccessPostTourUseCase;
+import com.garraro.android.core.domain.feed.FeedManager;
 import com.garraro.android.domain.model.SchoolMarkerInfo;
 import com.garraro.android.domain.search.HomeSearchRewriteUseCase;
-import com.garraro.android.feature.solr.model.AutoCompleteRow;
-import com.garraro.android.fragment.CustomPolygonMode;
-import com.garraro.android.fragment.SearchFilterFormFragment;
-import com.garraro.android.fragment.SolrSearchDisambiguationListFragment;
-import com.garraro.android.mobileConfig.MobileConfigUseCase;
-import com.garraro.android.model.AbstractMappableSearchResultSet;
-import com.garraro.android.model.AppState;
+import com.garraro.android.core.feature.solr.model.AutoCompleteRow;
+import com.garraro.android.core.fragment.CustomPolygonMode;
+import com.garraro.android.core.fragment.SearchFilterFormFragment;
+import com.garraro.android.core.fragment.SolrSearchDisambiguationListFragment;
+import com.garraro.android.core.mobileConfig.MobileConfigUseCase;
+import com.garraro.android.core.model.AbstractMappableSearchResultSet;
+import com.garraro.android.core.model.AppState;
 import com.garraro.android.model.HomeSearchViewModel;
 import com.garraro.android.model.ReviewPromptController;
-import com.garraro.android.model.SearchLocationSource;
-import com.garraro.android.model.SearchRequestType;
-import com.garraro.android.model.UnifiedSearchObjectType;
-import com.garraro.android.model.homes.MappableSearchResultSet;
-import com.garraro.android.model.searchparams.BrokerageSearchParameters;
-import com.garraro.android.model.searchparams.SearchQueryParamUseCase;
-import com.garraro.android.notifications.PushNotificationManager;
-import com.garraro.android.repo.tabs.TabPage;
-import com.garraro.android.task.SolrAutoCompleteTask;
-import com.garraro.android.util.AbstractSearchBarUtil;
-import com.garraro.android.util.GISHomeMarkerRenderer;
-import com.garraro.android.util.GeoCache;
-import com.garraro.android.util.GoogleSmartLockManager;
-import com.garraro.android.util.NavigationHelper;
-import com.garraro.android.util.SearchDisambiguator;
-import com.garraro.android.util.SharedStorage;
-import com.garraro.android.util.SolrSearchBarUtil;
-import com.garraro.android.util.StringUtil;
-import com.garraro.android.util.VisibilityHelper;
+import com.garraro.android.core.model.SearchLocationSource;
+import com.garraro.android.core.model.SearchRequestType;
+import com.garraro.android.core.model.UnifiedSearchObjectType;
+import com.garraro.android.core.model.homes.MappableSearchResultSet;
+import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
+import com.garraro.android.core.model.searchparams.SearchQueryParamUseCase;
+import com.garraro.android.core.notifications.PushNotificationManager;
+import com.garraro.android.core.repo.tabs.TabPage;
+import com.garraro.android.core.task.SolrAutoCompleteTask;
+import com.garraro.android.core.util.AbstractSearchBarUtil;
+import com.garraro.android.core.util.GISHomeMarkerRenderer;
+import com.garraro.android.core.util.GeoCache;
+import com.garraro.android.core.util.GoogleSmartLockManager;
+import com.garraro.android.core.util.NavigationHelper;
+import com.garraro.android.core.util.SearchDisambiguator;
+import com.garraro.android.core.util.SharedStorage;
+import com.garraro.android.core.util.SolrSearchBarUtil;
+import com.garraro.android.core.util.StringUtil;
+import com.garraro.android.core.util.VisibilityHelper;
 import com.garraro.android.util.directAccess.DirectAccessNearbyHomeDisplayController;
 import com.garraro.android.util.executeSearchUtils.CachedExecuteSearchUtil;
-import com.garraro.android.util.executeSearchUtils.ExecuteMultipleSearchUtil;
-import com.garraro.android.util.executeSearchUtils.ExecuteSearchUtil;
-import com.garraro.android.util.filters.DisabledFiltersFlyoutViewController;
-import com.garraro.android.util.permissions.LocationPermissionPromptListener;
-import com.garraro.android.util.resultsDisplayUtils.SearchResultsDisplayUtil;
-import com.garraro.android.view.AbstractSearchBarView;
-import com.garraro.android.viewmodel.AppReviewViewModel;
-import com.garraro.android.viewmodel.SearchToolbarViewModel;
-import com.garraro.android.viewmodel.apponboarding.AppOnboardingBottomSheetViewModel;
-import com.garraro.android.viewmodel.directAccess.DirectAccessNearbyHomeViewModel;
-import com.garraro.android.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyCheckerViewModel;
+import com.garraro.android.core.util.executeSearchUtils.ExecuteMultipleSearchUtil;
+import com.garraro.android.core.util.executeSearchUtils.ExecuteSearchUtil;
+import com.garraro.android.core.util.filters.DisabledFiltersFlyoutViewController;
+import com.garraro.android.core.util.permissions.LocationPermissionPromptListener;
+import com.garraro.android.core.util.resultsDisplayUtils.SearchResultsDisplayUtil;
+import com.garraro.android.core.view.AbstractSearchBarView;
+import com.garraro.android.core.viewmodel.AppReviewViewModel;
+import com.garraro.android.core.viewmodel.SearchToolbarViewModel;
+import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingBottomSheetViewModel;
+import com.garraro.android.core.viewmodel.directAccess.DirectAccessNearbyHomeViewModel;
+import com.garraro.android.core.viewmodel.directAccess.postTourSurvey.DAPostTourSurveyCheckerViewModel;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -87,19 +94,19 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 import com.garraro.android.analytics.TrackingEventDataBuilderKt;
-import com.garraro.android.feature.solr.SolrAutoCompleteEventManager;
-import com.garraro.android.feature.solr.model.AutoCompleteData;
-import com.garraro.android.feature.solr.model.AutoCompleteEntity;
-import com.garraro.android.feature.solr.model.AutoCompleteNearbyEntity;
-import com.garraro.android.feature.solr.model.AutoCompleteRecentEntity;
-import com.garraro.android.feature.solr.model.AutoCompleteSectionEntity;
-import com.garraro.android.fragment.HomeMapFragment;
-import com.garraro.android.model.OpenHouseSearchCriterion;
-import com.garraro.android.model.searchparams.SearchQueryParam;
-import com.garraro.android.task.core.Callback;
-import com.garraro.android.util.RiftUtil;
-import com.garraro.android.util.SolrAutoCompleteAdapter;
-import com.garraro.android.util.SolrUtil;
+import com.garraro.android.feature.solr.SolrAutoCompleteLegacyEventManager;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyData;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyEntity;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyNearbyEntity;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacyRecentEntity;
+import com.garraro.android.feature.solr.model.AutoCompleteLegacySectionEntity;
+import com.garraro.android.core.fragment.HomeMapFragment;
+import com.garraro.android.core.model.OpenHouseSearchCriterion;
+import com.garraro.android.core.model.searchparams.SearchQueryParam;
+import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.util.RiftUtil;
+import com.garraro.android.core.util.SolrAutoCompleteAdapter;
+import com.garraro.android.core.util.SolrLegacyUtil;
 import java.util.HashMap;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -113,16 +120,16 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.snackbar.Snackbar;
-import com.garraro.android.fragment.apponboarding.AppOnboadingBottomSheetDialogFragment;
+import com.garraro.android.feature.onboarding.fragments.apponboarding.AppOnboardingBottomSheetDialogFragment;
 import com.garraro.android.logging.Logger;
-import com.garraro.android.map.DrawYourOwnSearchController;
-import com.garraro.android.mobileConfig.GISPersonalization;
-import com.garraro.android.model.Region;
-import com.garraro.android.view.snackbar.SnackbarFactory;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
+import com.garraro.android.core.map.DrawYourOwnSearchController;
+import com.garraro.android.core.mobileConfig.GISPersonalization;
+import com.garraro.android.core.model.Region;
+import com.garraro.android.core.view.snackbar.SnackbarFactory;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import androidx.core.view.ViewKt;
@@ -132,55 +139,55 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.garraro.android.fragment.AbstractResultListFragment;
-import com.garraro.android.fragment.dialog.LocationErrorDialogFragment;
-import com.garraro.android.map.MapUtil;
-import com.garraro.android.model.bouncer.Feature;
-import com.garraro.android.model.view.AnimationListener;
-import com.garraro.android.task.SearchApiTask;
-import com.garraro.android.util.Util;
+import com.garraro.android.core.fragment.AbstractResultListFragment;
+import com.garraro.android.core.fragment.dialog.LocationErrorDialogFragment;
+import com.garraro.android.core.map.MapUtil;
+import com.garraro.android.core.model.bouncer.Feature;
+import com.garraro.android.core.model.view.AnimationListener;
+import com.garraro.android.core.task.SearchApiTask;
+import com.garraro.android.core.util.Util;
 import android.location.Address;
 import android.text.TextUtils;
 import android.view.Menu;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.gms.maps.GoogleMap;
-import com.garraro.android.cop.CopEnabledHomeCardListDisplayUtil;
+import com.garraro.android.core.cop.CopEnabledHomeCardListDisplayUtil;
 import com.garraro.android.domain.model.home.MappableSearchResult;
-import com.garraro.android.fragment.AbstractHomeListFragment;
-import com.garraro.android.fragment.HomeListFragment;
-import com.garraro.android.map.GmapController;
-import com.garraro.android.mobileConfig.MobileConfigV2;
-import com.garraro.android.model.DisplayLevelValue;
-import com.garraro.android.model.SearchResultSortMethod;
-import com.garraro.android.model.clusters.GISCluster;
-import com.garraro.android.model.homes.GISHome;
-import com.garraro.android.model.homes.GISHomeSearchResult;
-import com.garraro.android.model.homes.IHome;
-import com.garraro.android.model.homes.ListingPhotoType;
-import com.garraro.android.model.map.GISSearchMasterResult;
-import com.garraro.android.task.LocationGeocodingTask;
-import com.garraro.android.util.NullDataFromApiException;
-import com.garraro.android.util.RedfinActivityView;
-import com.garraro.android.util.resultsDisplayUtils.BoundingBoxMapDisplayUtil;
-import com.garraro.android.util.resultsDisplayUtils.BoundingBoxResultsDisplayUtil;
-import com.garraro.android.util.resultsDisplayUtils.FlashlightMapDisplayUtil;
-import com.garraro.android.util.resultsDisplayUtils.HomeCardListDisplayUtil;
-import com.garraro.android.util.resultsDisplayUtils.ListDisplayUtil;
-import com.garraro.android.util.resultsDisplayUtils.ResultsDisplayUtil;
-import com.garraro.android.util.resultsDisplayUtils.SearchFormResultCountDisplayUtil;
+import com.garraro.android.core.fragment.AbstractHomeListFragment;
+import com.garraro.android.core.fragment.HomeListFragment;
+import com.garraro.android.core.map.GmapController;
+import com.garraro.android.core.mobileConfig.MobileConfigV2;
+import com.garraro.android.core.model.DisplayLevelValue;
+import com.garraro.android.core.model.SearchResultSortMethod;
+import com.garraro.android.core.model.clusters.GISCluster;
+import com.garraro.android.core.model.homes.GISHome;
+import com.garraro.android.core.model.homes.GISHomeSearchResult;
+import com.garraro.android.core.model.homes.IHome;
+import com.garraro.android.core.model.homes.ListingPhotoType;
+import com.garraro.android.core.model.map.GISSearchMasterResult;
+import com.garraro.android.core.task.LocationGeocodingTask;
+import com.garraro.android.core.util.NullDataFromApiException;
+import com.garraro.android.core.util.RedfinActivityView;
+import com.garraro.android.core.util.resultsDisplayUtils.BoundingBoxMapDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.BoundingBoxResultsDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.FlashlightMapDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.HomeCardListDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.ListDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.ResultsDisplayUtil;
+import com.garraro.android.core.util.resultsDisplayUtils.SearchFormResultCountDisplayUtil;
 import dagger.hilt.android.AndroidEntryPoint;
 import java.util.Arrays;
 import java.util.Map;
 import android.location.Location;
 import android.os.Looper;
 import android.view.WindowManager;
-import com.garraro.android.analytics.LDPOpenSource;
-import com.garraro.android.analytics.RiftPage;
-import com.garraro.android.analytics.TrackingController;
-import com.garraro.android.util.RegionVisibilityHelper;
-import com.garraro.android.util.SingleHomeCallback;
-import com.garraro.android.view.dialog.OutOfAreaDialogHelper;
+import com.garraro.android.core.analytics.LDPOpenSource;
+import com.garraro.android.core.analytics.RiftPage;
+import com.garraro.android.core.analytics.TrackingController;
+import com.garraro.android.core.util.RegionVisibilityHelper;
+import com.garraro.android.core.util.SingleHomeCallback;
+import com.garraro.android.core.view.dialog.OutOfAreaDialogHelper;
 import android.animation.AnimatorSet;
 import android.animation.FloatEvaluator;
 import android.animation.ObjectAnimator;
@@ -188,8 +195,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.widget.Toast;
 import com.garraro.android.util.ShareSheetUtility;
-import com.garraro.android.util.extensions.HelperExtKt;
-import io.reactivex.Completable;
+import com.garraro.android.core.util.extensions.HelperExtKt;
+import io.reactivex.rxjava3.core.Completable;
 import java.util.concurrent.TimeUnit;
 import javax.annotation.Nonnull;
 import android.graphics.drawable.Drawable;
@@ -198,27 +205,28 @@ import androidx.lifecycle.ViewModel;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.garraro.android.fragment.reviews.RateAppFragment;
 import com.garraro.android.fragment.reviews.ReviewPromptFragment;
-import com.garraro.android.model.Login;
-import com.garraro.android.model.SearchGeoResult;
-import com.garraro.android.model.events.LoggedInEvent;
-import com.garraro.android.net.ApiException;
-import com.garraro.android.net.ApiResponse;
+import com.garraro.android.core.model.Login;
+import com.garraro.android.core.model.SearchGeoResult;
+import com.garraro.android.core.model.events.LoggedInEvent;
+import com.garraro.android.core.net.ApiException;
+import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.task.LoginTask;
-import com.garraro.android.task.SignInCallback;
-import com.garraro.android.util.GoogleCoreAppReviewHelper;
-import com.garraro.android.activity.welcomeBack.PostTourWelcomeBackActivity;
-import com.garraro.android.analytics.ColdStartEvent;
-import com.garraro.android.fragment.dialog.ldp.TabletListingDetailsPageDialogFragment;
-import com.garraro.android.model.events.MapTileSettingChangedEvent;
-import com.garraro.android.model.events.MarkerRenderStartedEvent;
-import com.garraro.android.model.events.RegionSearchDeferredDeepLinkEvent;
-import com.garraro.android.model.events.SearchResultsRenderedOnMapEvent;
-import com.garraro.android.model.events.SearchbarRegionSummaryClickedEvent;
-import com.garraro.android.model.tours.AddToTourDeepLinkData;
-import com.garraro.android.util.EventBusUtil;
-import com.garraro.android.util.TabletUtil;
-import com.garraro.android.util.extensions.GeoExtKt;
-import com.garraro.android.view.TabNavBarView;
+import com.garraro.android.core.task.SignInCallback;
+import com.garraro.android.core.util.GoogleCoreAppReviewHelper;
+import com.garraro.android.core.activity.welcomeBack.PostTourWelcomeBackActivity;
+import com.garraro.android.core.analytics.ColdStartEvent;
+import com.garraro.android.core.analytics.ColdStartTracker;
+import com.garraro.android.core.fragment.dialog.ldp.TabletListingDetailsPageDialogFragment;
+import com.garraro.android.core.model.events.MapTileSettingChangedEvent;
+import com.garraro.android.core.model.events.MarkerRenderStartedEvent;
+import com.garraro.android.core.model.events.RegionSearchDeferredDeepLinkEvent;
+import com.garraro.android.core.model.events.SearchResultsRenderedOnMapEvent;
+import com.garraro.android.core.model.events.SearchbarRegionSummaryClickedEvent;
+import com.garraro.android.core.model.tours.AddToTourDeepLinkData;
+import com.garraro.android.core.util.EventBusUtil;
+import com.garraro.android.core.util.TabletUtil;
+import com.garraro.android.core.util.extensions.GeoExtKt;
+import com.garraro.android.core.view.TabNavBarView;
 import kotlin.Unit;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -285,6 +293,9 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     private SearchResultsDisplayUtil mNearestHomeForSaleDisplayUtil;
 
+    /** Set after a nearest-homes search: later pan searches are tracked as nearby searches too. */
+    private boolean shouldTrackNearbySearch = false;
+
     @Inject
     GISHomeMarkerRenderer markerRenderUtil;
 
@@ -292,7 +303,11 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     Cache cache;
 
     @Inject
-    GeoCache geoCache;
+    GeoCache<GISHome> geoCache;
+
+    // The older results base held the cold start tracker; the current one does not.
+    @Inject
+    ColdStartTracker coldStartTracker;
 
     private int permissionDeniedCount = 0;
 
@@ -316,7 +331,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     private HomeSearchViewModel viewModel;
 
-    protected AbstractSearchBarUtil searchBarUtil;
+    protected SolrSearchBarUtil searchBarUtil;
 
     public BrokerageSearchParameters brokerageSearchParameters;
 
@@ -470,24 +485,12 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
      */
     private static Boolean isLocationPromptSkipped = false;
 
-    @Override
-    protected void displayResults(MappableSearchResultSet set, SearchRequestType searchRequestType, boolean fromSetBounds) {
-        //noinspection unchecked
-        displayResults((AbstractMappableSearchResultSet) set, searchRequestType, fromSetBounds);
-    }
-
     private View.OnClickListener drawYourOwnSearchFABClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             handleDYOSAction();
         }
     };
-
-    @Override
-    public void onSearchResultsReceived(SearchRequestType type, MappableSearchResultSet results, Exception exception) {
-        //noinspection unchecked
-        onSearchResultsReceived(type, (AbstractMappableSearchResultSet) results, exception);
-    }
 
     /**
      * This starts true and applies per activity instance, unlike the static flags.
@@ -646,7 +649,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         ExecuteSearchUtil executeSearchUtil = getExecuteSearchUtil();
         ExecuteSearchUtil util = !StringUtil.isNullOrEmpty(searchQuery)
                 ? ExecuteMultipleSearchUtil.getAVMGisHomeWrapper(this, this, this, brokerageSearchParameters,
-                regionLookupUseCase, true, statsD)
+                regionLookupUseCase, true)
                 : executeSearchUtil;
 
         if (UnifiedSearchObjectType.getEnum(rowType) == UnifiedSearchObjectType.SAVED_SEARCH) {
@@ -659,7 +662,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         // saved search that was selected earlier.
         viewModel.clearSavedSearch();
         if (savedSearchQueryString != null) {
-            viewModel.setSavedSearch(AutoCompleteRow.getRealId(rowId));
+            viewModel.setBrokerageSavedSearch(AutoCompleteRow.getRealId(rowId));
         }
         ((SolrSearchBarUtil) searchBarUtil).handleExactAutoCompleteRowMatch(rowType, url, rowId,
                 savedSearchQueryString, savedSearchRegionIds, util);
@@ -681,7 +684,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         boolean selectedRecentSearch = false;
         for (int index = 1; index < searchHistory.size(); index++) {
             BrokerageSearchParameters searchParams = searchHistory.get(index);
-            recentName = SolrUtil.getRecentSearchName(searchParams);
+            recentName = SolrLegacyUtil.getRecentSearchName(searchParams);
             // The first older entry with a non-empty name wins. An empty bar text matches any such
             // entry; otherwise the match is a case-sensitive substring test.
             if (!StringUtil.isNullOrEmpty(recentName)
@@ -893,18 +896,18 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
      * Builds the callback that turns Solr results into list rows, optionally with one recent
      * search at the top, and pushes them to the adapter.
      */
-    private Callback<AutoCompleteData> getAutoCompleteDataCallback(final String solrSearchString,
+    private Callback<AutoCompleteLegacyData> getAutoCompleteDataCallback(final String solrSearchString,
                                                                    final boolean fetchRecentSearch) {
-        return new Callback<AutoCompleteData>() {
+        return new Callback<AutoCompleteLegacyData>() {
             @Override
-            public void handleCallback(AutoCompleteData o, Exception e) {
+            public void handleCallback(AutoCompleteLegacyData o, Throwable e) {
                 String marketName = homeSearchUseCase.getLastUsedMarketName();
-                List<AutoCompleteEntity> convertedData;
+                List<AutoCompleteLegacyEntity> convertedData;
                 // A null result, such as after an error, leaves the list unchanged, and the
                 // exception is not used.
                 if (o != null) {
-                    int itemCount = SolrUtil.getItemCount(o);
-                    convertedData = SolrUtil.convertToEntityList(o, solrSearchString, marketName);
+                    int itemCount = SolrLegacyUtil.getItemCount(o);
+                    convertedData = SolrLegacyUtil.convertToEntityList(o, solrSearchString, marketName);
                     if (fetchRecentSearch) {
                         List<BrokerageSearchParameters> searchHistory = appState.getSearchHistory();
                         // More than one entry is required because index 0 is skipped, so a history
@@ -915,14 +918,16 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                             //start from 1 since 0 is latest search
                             for (int index = 1; index < searchHistory.size(); index++) {
                                 BrokerageSearchParameters searchParam = searchHistory.get(index);
-                                String recentName = SolrUtil.getRecentSearchName(searchParam);
+                                String recentName = SolrLegacyUtil.getRecentSearchName(searchParam);
                                 if (!StringUtil.isNullOrEmpty(recentName)
                                         && (StringUtil.isNullOrEmpty(solrSearchString)
                                         || recentName.contains(solrSearchString))) {
                                     firstRecentSearch = searchParam;
                                     // The section header goes to index 0 and its row to index 1,
                                     // so the recent search is shown above every Solr result.
-                                    convertedData.add(0, new AutoCompleteSectionEntity(
+                                    convertedData.add(0, new AutoCompleteLegacySectionEntity(
+                                            getResources()
+                                                    .getString(R.string.most_recent_search_section_header_title),
                                             getResources()
                                                     .getString(R.string.most_recent_search_section_header_title),
                                             UnifiedSearchObjectType.RECENT_SEARCH));
@@ -930,11 +935,12 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                                             new SearchRequestType().setUserQuery(true),
                                             true
                                             );
-                                    convertedData.add(1, new AutoCompleteRecentEntity(
+                                    convertedData.add(1, new AutoCompleteLegacyRecentEntity(
+                                            AutoCompleteLegacyRecentEntity.RECENT_KEY_PREFIX + recentName,
                                             recentName,
                                             displayText,
                                             solrSearchString,
-                                            new SolrAutoCompleteEventManager.Event.AutoCompleteRowClick()
+                                            new SolrAutoCompleteLegacyEventManager.Event.AutoCompleteRowClick()
                                     ));
                                     // Keeps the count passed to setAutocompleteInfoToEntities in
                                     // step with the extra recent row just inserted.
@@ -947,13 +953,14 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                     // The nearby section is appended after all other rows, and only when the query
                     // is empty.
                     if (StringUtil.isNullOrEmpty(solrSearchString)) {
-                        convertedData.add(new AutoCompleteSectionEntity(
+                        convertedData.add(new AutoCompleteLegacySectionEntity(
+                                getResources().getString(R.string.auto_complete_nearby_title),
                                 getResources().getString(R.string.auto_complete_nearby_title),
                                 UnifiedSearchObjectType.NEARBY));
-                        convertedData.add(new AutoCompleteNearbyEntity());
+                        convertedData.add(new AutoCompleteLegacyNearbyEntity());
                     }
 
-                    autocompleteHelper.setAutocompleteInfoToEntities(
+                    autocompleteHelper.setAutocompleteInfoToLegacyEntities(
                             convertedData,
                             itemCount,
                             marketName,
@@ -965,7 +972,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                     // injected recent row is not counted here. For example, 3 Solr items plus a
                     // matched recent search gives the helper 4 but this call 3.
                     searchBoxTracker.autocompleteSuggestionImpression(
-                            SolrUtil.getItemCount(o),
+                            SolrLegacyUtil.getItemCount(o),
                             marketName,
                             homeSearchUseCase.getLastUsedBusinessMarketId()
                     );
@@ -1039,8 +1046,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         bindSearchToolbarViewModel();
 
 
-        searchToolbar.setSortButtonVisible(false);
-        searchToolbar.setFlyoutListener(() -> searchToolBarViewModel.onUserDismissFlyout());
+        binding.searchToolbar.setSortButtonVisible(false);
+        binding.searchToolbar.setFlyoutListener(() -> searchToolBarViewModel.onUserDismissFlyout());
         gisPersonalizationUseCase.requestPersonalizationOnNextCall();
 
         searchBoxTracker = new SearchBoxTracker(this.trackingController);
@@ -1201,7 +1208,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         // It is -1 when the extra is absent.
         if (brokerageSearchParameters == null) {
             long serverId = getIntent().getLongExtra("EXTRA_SAVED_SEARCH_ID", -1L);
-            viewModel.setSavedSearch(serverId);
+            viewModel.setBrokerageSavedSearch(serverId);
         }
 
         // The subscription is added to compositeDisposable so it is disposed along with the
@@ -1209,7 +1216,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         Disposable subscribe = feedManager.observeFeedItemCount()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(count -> {
-                    tabNavBar.setBadgeCount(count, loginManager.isLoggedIn());
+                    binding.tabBar.setBadgeCount(String.valueOf(count), loginManager.isLoggedIn());
                 });
         compositeDisposable.add(subscribe);
         observeForDynamicAlerts();
@@ -1289,7 +1296,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         }
 
         if( intent.getBooleanExtra("com.garraro.android.activity.HomeSearchResultsActivity.SHOULD_SHOW_SAVED_SEARCH_BOTTOMSHEET", false)) {
-            new AppOnboadingBottomSheetDialogFragment()
+            new AppOnboardingBottomSheetDialogFragment()
                     .safeShow(getSupportFragmentManager(), "AppOnboadingBottomSheetDialogFragment");
             appOnboardingTracker.trackExistingSavedSearchBottomsheetImpression();
         }
@@ -1303,9 +1310,9 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     @Override
     protected void onStart() {
         super.onStart();
-        if(searchToolbar != null) {
+        if(binding.searchToolbar != null) {
             // The filters action is set again on every start and replaces the previous listener.
-            searchToolbar.setFiltersAction(v -> {
+            binding.searchToolbar.setFiltersAction(v -> {
                 trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder()
                         .section("search_bar")
                         .target("filter_button")
@@ -1322,7 +1329,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     protected void onResume() {
         super.onResume();
         viewModel.updateLastTab(getTabPage());
-        tabNavBar.setBadgeCount(feedManager.getUnseenCount(), loginManager.isLoggedIn());
+        binding.tabBar.setBadgeCount(String.valueOf(feedManager.getUnseenCount()), loginManager.isLoggedIn());
         GISPersonalization lastPersonalization = gisPersonalizationUseCase.getGisPersonalization();
         // A refresh is requested when nothing is cached or the timestamp is more than 15 minutes
         // old. For example, a timestamp of 10:00 checked at 10:20 gives 10:05, which is after
@@ -1446,11 +1453,11 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     }
 
     public void onSavedSearchResult(final long savedSearchId, final boolean shouldShowConfirmation) {
-        viewModel.setSavedSearch(savedSearchId);
+        viewModel.setBrokerageSavedSearch(savedSearchId);
         // Without a placeholder the confirmation is skipped, but the saved search id is still
         // recorded.
-        if (shouldShowConfirmation && snackBarPlaceholder != null) {
-            Snackbar snackbar = Snackbar.make(snackBarPlaceholder, R.string.save_search_saved_message, Snackbar.LENGTH_SHORT);
+        if (shouldShowConfirmation && binding.snackbarPlaceholder != null) {
+            Snackbar snackbar = Snackbar.make(binding.snackbarPlaceholder, R.string.save_search_saved_message, Snackbar.LENGTH_SHORT);
             // The snackbar is stretched to the full width of its parent.
             snackbar.getView().getLayoutParams().width = FrameLayout.LayoutParams.MATCH_PARENT;
             snackbar.show();
@@ -1467,13 +1474,13 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     protected void initializeLocationSearchFAB() {
         // The nearby button shows only while the map is visible.
         if (getCurrentViewState().mapVisible) {
-            locationSearchFAB.setVisibility(View.VISIBLE);
+            binding.locationFabInclude.locationFab.setVisibility(View.VISIBLE);
         }
         else {
-            locationSearchFAB.setVisibility(View.GONE);
+            binding.locationFabInclude.locationFab.setVisibility(View.GONE);
         }
-        locationSearchFAB.setIcon(R.drawable.ic_nearby);
-        locationSearchFAB.setOnClickListener(new View.OnClickListener() {
+        binding.locationFabInclude.locationFab.setIcon(R.drawable.ic_nearby);
+        binding.locationFabInclude.locationFab.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1554,8 +1561,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         // On phones the bottom controls become INVISIBLE and keep their space, while the search
         // bar is removed from layout. Tablets hide the list instead.
         if (displayUtil.isTablet() == false) {
-            bottomControls.setVisibility(View.INVISIBLE);
-            searchBarContainer.setVisibility(View.GONE);
+            binding.bottomControls.setVisibility(View.INVISIBLE);
+            binding.searchResultsSearchBarContainer.setVisibility(View.GONE);
         } else {
             hideListView(true);
         }
@@ -1602,8 +1609,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
         // The slide-in plays only when the controls are hidden, so it is never replayed on visible
         // controls.
-        if (getCurrentViewState().searchVisible && bottomControls.getVisibility() != View.VISIBLE) {
-            bottomControls.startAnimation(slideUpInAnimation);
+        if (getCurrentViewState().searchVisible && binding.bottomControls.getVisibility() != View.VISIBLE) {
+            binding.bottomControls.startAnimation(slideUpInAnimation);
         }
     }
 
@@ -1619,10 +1626,10 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     protected void onShowMapView() {
         super.onShowMapView();
         updateTabPage(true);
-        bottomControls.setVisibility(View.VISIBLE);
+        binding.bottomControls.setVisibility(View.VISIBLE);
 
-        if (searchBarContainer != null) {
-            searchBarContainer.setVisibility(View.VISIBLE);
+        if (binding.searchResultsSearchBarContainer != null) {
+            binding.searchResultsSearchBarContainer.setVisibility(View.VISIBLE);
         }
         trackTabNavImpression();
     }
@@ -1631,10 +1638,10 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     public void onShowListView() {
         super.onShowListView();
         updateTabPage(false);
-        bottomControls.setVisibility(View.VISIBLE);
+        binding.bottomControls.setVisibility(View.VISIBLE);
 
-        if (searchBarContainer != null) {
-            searchBarContainer.setVisibility(View.VISIBLE);
+        if (binding.searchResultsSearchBarContainer != null) {
+            binding.searchResultsSearchBarContainer.setVisibility(View.VISIBLE);
         }
         trackTabNavImpression();
     }
@@ -1644,8 +1651,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         // On phones the map buttons are hidden before the list animates, and onShowListView then
         // records the list tab. The tablet path skips both.
         if (!displayUtil.isTablet()) {
-            drawYourOwnSearchFAB.setVisibility(View.GONE);
-            locationSearchFAB.setVisibility(View.GONE);
+            getDrawYourOwnSearchFAB().setVisibility(View.GONE);
+            binding.locationFabInclude.locationFab.setVisibility(View.GONE);
             updateDataSourceAttributionLinkVisibility();
             super.animateToListFragment(f);
             onShowListView();
@@ -1782,7 +1789,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
             searchQueryParamUseCase.removeAppliedDisabledFiltersInMarketFromSearchParameters(mParams);
         }
         // The badge counts the applied filters left after any disabled ones were removed above.
-        searchToolbar.setFiltersActiveCount(homeSearchUseCase.getAppliedBrokerageSearchParameters(mParams).size());
+        binding.searchToolbar.setFiltersActiveCount(homeSearchUseCase.getAppliedBrokerageSearchParameters(mParams).size());
 
         // Each new request waits again for its first GIS and AVM responses.
         receivedFirstGisResponse = false;
@@ -1980,7 +1987,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
         // Check first if the last used sort method is OK to use
         List<SearchResultSortMethod> availableSortMethods = Arrays.asList(SearchResultSortMethod.getSortMethods(getRedfinActivityView(), searchParameters.isNearbySearch(),
-                searchParameters.isSoldSearch(), visibilityHelper.canShowDaysOnMarketInCurrentRegion(homeSearchUseCase)));
+                searchParameters.isSoldSearch(), VisibilityHelper.canShowDaysOnMarketInCurrentRegion(appState, loginManager, getSearchMarketInfo)));
 
         // A sort method not offered for this kind of search (nearby, sold, days-on-market support)
         // is replaced by DISTANCE.
@@ -2012,7 +2019,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
             } else {
                 new LocationGeocodingTask(this, latitude, longitude, new Callback<Address>() {
                     @Override
-                    public void handleCallback(Address data, Exception exception) {
+                    public void handleCallback(Address data, Throwable exception) {
                         // A geocoding error is only logged; the search is still added to history
                         // below.
                         if (exception != null) {
@@ -2058,8 +2065,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 this,
                 getInitialSearchParameters(),
                 regionLookupUseCase,
-                viewModel.isSavedSearchActive(),
-                statsD);
+                viewModel.isSavedSearchActive());
 
         executeSearchUtil.setProgressDialog(progressDialog);
 
@@ -2074,10 +2080,9 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 markerRenderUtil,
                 this,
                 trackingController,
-                perfController,
                 (homes) -> {
                     GISHomeSearchResult result = new GISHomeSearchResult();
-                    result.setSearchResults(homes);
+                    result.setHomes(homes);
                     return new GISSearchMasterResult(
                             null,
                             result,
@@ -2087,7 +2092,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         return cachedExecuteSearchUtil;
     }
 
-    public void onSearchResultsReceived(SearchRequestType searchRequestType, AbstractMappableSearchResultSet<GISHome> result, Exception exception) {
+    public void onSearchResultsReceived(SearchRequestType searchRequestType, AbstractMappableSearchResultSet<GISHome> result, Throwable exception) {
         mFreezeResultDisplayForNewSearch = false;
 
         // The search request type may be null if the search request is bad.
@@ -2105,8 +2110,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         if (result != null) {
             if (!result.isOutOfArea()) {
                 hideOutOfAreaBanner();
-                if (searchToolbar != null) {
-                    searchToolbar.setSavedSearchButtonEnabled(true);
+                if (binding.searchToolbar != null) {
+                    binding.searchToolbar.setSavedSearchButtonEnabled(true);
                 }
             }
 
@@ -2115,7 +2120,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 addSearchToHistory(brokerageSearchParameters);
             }
             super.onSearchResultsReceived(searchRequestType, result, exception);
-            MappableSearchResult[] results = result.getResults(null, loginManager.getCurrentLogin());
+            List<GISHome> results = result.getResults(null, loginManager.getCurrentLogin());
 
             if (results != null) {
                 // blockingGet blocks the calling thread until the current mobile config is
@@ -2138,7 +2143,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
             }
 
             List<IHome> homeObjects = new ArrayList<>();
-            if (results != null && results.length > 0) {
+            if (results != null && results.size() > 0) {
                 for (MappableSearchResult gisResult : results) {
                     if (gisResult instanceof IHome) {
                         homeObjects.add((IHome) gisResult);
@@ -2182,7 +2187,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                         if (result instanceof GISSearchMasterResult) {
                             GISSearchMasterResult wrapper = (GISSearchMasterResult) result;
 
-                            for (GISHome gisHome : wrapper.getHomeSearchResult().getSearchResults()) {
+                            for (GISHome gisHome : wrapper.getHomeSearchResult().getHomes()) {
                                 if (!wasNearbyHomeSearch && gisHome.isActivish()
                                     || wasNearbyHomeSearch && gisHome.isAvmProperty()) {
                                     nearbyCount++;
@@ -2203,13 +2208,13 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
             HomeMapFragment mapFragment = getMapFragment();
             if (mapFragment != null && mapFragment.isAdded()) {
-                MappableSearchResult[] homesToMap = result.getResultsToMap(loginManager.getCurrentLogin());
+                List<GISHome> homesToMap = result.getResultsToMap(loginManager.getCurrentLogin());
                 mapFragment.updateLowLevelSoldsBanner(brokerageSearchParameters, homesToMap);
                 if (selectFirstSearchResult) {
                     // The flag is cleared even when there is nothing to select, so the request
                     // applies only to the first result set shown on an added map.
-                    if (homesToMap.length > 0) {
-                        MappableSearchResult firstResult = homesToMap[0];
+                    if (homesToMap.size() > 0) {
+                        MappableSearchResult firstResult = homesToMap.get(0);
                         if (firstResult instanceof IHome) {
                             mapFragment.setHomeToSelectOnMap((IHome)firstResult);
                         } else {
@@ -2230,7 +2235,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                     }
                     // Only the first mapped item is checked; if it is a cluster, the whole set is
                     // treated as clusters.
-                    if (homesToMap.length > 0 && homesToMap[0] instanceof GISCluster) {
+                    if (homesToMap.size() > 0 && homesToMap.get(0) instanceof GISCluster) {
                         gmapController.clearSchoolMarkers();
                     } else {
                         List<SchoolMarkerInfo> schools = pendingSchools;
@@ -2333,7 +2338,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
         // Shares listDisplayUtil with the bounding-box util, so both display paths update the same
         // list.
-        mNearestHomeForSaleDisplayUtil = new SearchResultsDisplayUtil(new FlashlightMapDisplayUtil<>(this, this, displayUtil), listDisplayUtil);
+        mNearestHomeForSaleDisplayUtil = new SearchResultsDisplayUtil(new FlashlightMapDisplayUtil<>(this, displayUtil), listDisplayUtil);
 
         return new BoundingBoxResultsDisplayUtil(mapDisplayUtil, listDisplayUtil, formResultCountUtil);
     }
@@ -2347,6 +2352,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 this,
                 getLifecycle(),
                 new ViewModelProvider(this).get(CopSearchListItemViewModel.class),
+                null,
                 getExecuteSearchUtil(),
                 () -> {
                     // The list fragment is looked up on each call instead of being captured, and
@@ -2371,7 +2377,15 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 this,
                 this,
                 false,
-                displayUtil);
+                displayUtil,
+                loginManager,
+                bouncer,
+                visibilityHelper,
+                webviewHelper,
+                legacyRedfinLocationManager,
+                searchResultDisplayHelperUtil,
+                mobileConfigUseCase,
+                getSearchMarketInfo);
 
             copUtil.setShouldHideLowLevelSolds(true);
 
@@ -2475,8 +2489,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         // When this activity has no parameters of its own, the ones stored in app state are used.
         BrokerageSearchParameters searchParameters = brokerageSearchParameters == null ? appState.getSearchParameters() : brokerageSearchParameters;
         // disable the "save search" button in the nav bar since we don't support this
-        if (searchToolbar != null)
-            searchToolbar.setSavedSearchButtonEnabled(false);
+        if (binding.searchToolbar != null)
+            binding.searchToolbar.setSavedSearchButtonEnabled(false);
 
         // Null parameters and current-location searches fall back to the base handling.
         // Map-location searches show a banner. Any other search only has its save button disabled.
@@ -2580,11 +2594,11 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         BrokerageSearchParameters params = new BrokerageSearchParameters(brokerageSearchParameters);
         // Only a single-home result turns the copy into an address search. With several results
         // the copy keeps the current regions and is still added to history.
-        if (homeResults.getSearchResults().size() == 1) {
-            updateMarketIdFromDisambiguatedHome(homeResults.getSearchResults());
+        if (homeResults.getHomes().size() == 1) {
+            updateMarketIdFromDisambiguatedHome(homeResults.getHomes());
             params.clearAllRegions();          // don't hold on to previous regions if we click on a home
             params.setAddressSearch(true);
-            params.setSearchQueryText(VisibilityHelper.buildStreetAddressString(homeResults.getSearchResults().get(0).getAddress()));
+            params.setSearchQueryText(VisibilityHelper.buildStreetAddressString(homeResults.getHomes().get(0).getAddress()));
             params.setSearchUrl(url);
         }
 
@@ -2603,7 +2617,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         // The detail page is opened with the map or list as its source, depending on which one is
         // visible now.
         LDPOpenSource source = getCurrentViewState().mapVisible ? LDPOpenSource.SEARCH_MAP : LDPOpenSource.SEARCH_LIST;
-        SingleHomeCallback singleHomeCallback = new SingleHomeCallback(this, navigationHelper, false, 0, false, false, source, displayUtil);
+        SingleHomeCallback singleHomeCallback = new SingleHomeCallback(this, navigationHelper, false, 0, false, false, source, displayUtil, bouncer);
         singleHomeCallback.handleCallback(homeResults, null);
     }
 
@@ -2759,8 +2773,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
             transaction.commit();
         } else if (getCurrentViewState().mapVisible) {
             // Show the fabs that are used for locating the current position and drawing specific areas
-            locationSearchFAB.setVisibility(View.VISIBLE);
-            drawYourOwnSearchFAB.setVisibility(View.VISIBLE);
+            binding.locationFabInclude.locationFab.setVisibility(View.VISIBLE);
+            getDrawYourOwnSearchFAB().setVisibility(View.VISIBLE);
             updateDataSourceAttributionLinkVisibility();
         }
     }
@@ -2768,10 +2782,10 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     private void updateDataSourceAttributionLinkVisibility() {
         // Starting from GONE means that a missing view state, a hidden map or no recently searched
         // home leaves the link hidden.
-        dataSourceAttributionLink.setVisibility(View.GONE);
+        binding.dataSourceAttribution.setVisibility(View.GONE);
         if (getCurrentViewState() != null && getCurrentViewState().mapVisible
                 && appState.getRecentlySearchedHome() != null) {
-            dataSourceAttributionLink.setVisibility(RegionVisibilityHelper.shouldShowMapDataSourceAttributionLink(appState.getRecentlySearchedHome().getCountryCode()) ? View.VISIBLE : View.GONE);
+            binding.dataSourceAttribution.setVisibility(RegionVisibilityHelper.shouldShowMapDataSourceAttributionLink(appState.getRecentlySearchedHome().getCountryCode()) ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -3098,10 +3112,17 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     }
 
     @Override
+    public void onExitSearchForm(boolean applied, SavedSearchStatus status, boolean filterChanged) {
+        // The current search form reports the core status; the view model keeps its own form of it.
+        onExitSearchForm(applied, status instanceof SavedSearchStatus.Active
+                ? new HomeSearchViewModel.SavedSearchStatus.Active(((SavedSearchStatus.Active) status).getSavedSearchId(), ((SavedSearchStatus.Active) status).getRentalSavedSearchId())
+                : HomeSearchViewModel.SavedSearchStatus.Inactive.INSTANCE, filterChanged);
+    }
+
     public void onExitSearchForm(boolean applied, HomeSearchViewModel.SavedSearchStatus status, boolean filterChanged) {
         // Only an Active status keeps a saved search by id. Any other status clears it.
         if (status instanceof HomeSearchViewModel.SavedSearchStatus.Active) {
-            viewModel.setSavedSearch(((HomeSearchViewModel.SavedSearchStatus.Active) status).getSavedSearchId());
+            viewModel.setBrokerageSavedSearch(((HomeSearchViewModel.SavedSearchStatus.Active) status).getSavedSearchId());
         } else {
             viewModel.clearSavedSearch();
         }
@@ -3224,7 +3245,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 set.play(animator);
                 set.start();
                 autoCompleteListView.setVisibility(View.VISIBLE);
-                searchToolbar.setVisibility(View.GONE);
+                binding.searchToolbar.setVisibility(View.GONE);
             }
             removeGeocodedMarker();
         }
@@ -3251,7 +3272,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         set.play(animator);
         set.start();
         autoCompleteListView.setVisibility(View.GONE);
-        searchToolbar.setVisibility(View.VISIBLE);
+        binding.searchToolbar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -3275,9 +3296,9 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         if (getCurrentViewState().mapVisible) {
             // The button is shown only in map mode, but the click listener is attached in every
             // mode.
-            drawYourOwnSearchFAB.setVisibility(View.VISIBLE);
+            getDrawYourOwnSearchFAB().setVisibility(View.VISIBLE);
         }
-        drawYourOwnSearchFAB.setOnClickListener(drawYourOwnSearchFABClickListener);
+        getDrawYourOwnSearchFAB().setOnClickListener(drawYourOwnSearchFABClickListener);
     }
 
     private void handleDYOSAction() {
@@ -3347,7 +3368,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     public void setupDrawModeUI() {
         // Disable list toggle button and the whole search bar while drawing.
         enableListToggle(false);
-        HelperExtKt.setAllEnabled(searchToolbar, false);
+        HelperExtKt.setAllEnabled(binding.searchToolbar, false);
         toggleDrawYourOwnSearchFAB(true);
 
         searchBar.setSearchLocationSummaryDisplay(brokerageSearchParameters, true);
@@ -3383,7 +3404,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     public void exitDrawModeUI() {
         // Re-enable list toggle button and the search bar.
         enableListToggle(true);
-        HelperExtKt.setAllEnabled(searchToolbar, true);
+        HelperExtKt.setAllEnabled(binding.searchToolbar, true);
         toggleDrawYourOwnSearchFAB(false);
         searchBar.getEditText().setEnabled(true);
         dyosHintLayout.setVisibility(View.GONE);
@@ -3392,7 +3413,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     @Override
     public void setupCustomPolygonModeUI() {
         enableListToggle(true);
-        HelperExtKt.setAllEnabled(searchToolbar, true);
+        HelperExtKt.setAllEnabled(binding.searchToolbar, true);
         toggleDrawYourOwnSearchFAB(true);
 
         showProgressbar(false);
@@ -3473,7 +3494,6 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         viewModel.clearSavedSearch();
     }
 
-    @Override
     public void onShareButtonClicked() {
         // Falls back to the working parameters when none are set on this activity.
         if (brokerageSearchParameters == null) {
@@ -3534,15 +3554,15 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     public void onStateChanged(AbstractSearchBarView.SearchBarState searchBarState) {
         if (searchBarState == AbstractSearchBarView.SearchBarState.SEARCHING) {
             if (displayUtil.isTablet()) {
-                searchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation_tablet_focused));
+                binding.searchResultsSearchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation_tablet_focused));
             } else {
-                searchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation_focused));
+                binding.searchResultsSearchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation_focused));
             }
         } else {
             if (displayUtil.isTablet()) {
-                searchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation_tablet));
+                binding.searchResultsSearchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation_tablet));
             } else {
-                searchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation));
+                binding.searchResultsSearchBarContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.search_bar_elevation));
             }
         }
     }
@@ -3555,12 +3575,12 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     private void toggleDrawYourOwnSearchFAB(boolean drawYourOwnSelected) {
         if (!drawYourOwnSelected) {
-            drawYourOwnSearchFAB.setIcon(R.drawable.ic_draw);
-            drawYourOwnSearchFAB.setText(R.string.draw_fab);
+            getDrawYourOwnSearchFAB().setIcon(R.drawable.ic_draw);
+            getDrawYourOwnSearchFAB().setText(R.string.draw_fab);
         } else {
             Drawable closeIconDrawable = getDrawable(R.drawable.ic_close);
-            drawYourOwnSearchFAB.setIcon(closeIconDrawable);
-            drawYourOwnSearchFAB.setText(R.string.cancel_fab);
+            getDrawYourOwnSearchFAB().setIcon(closeIconDrawable);
+            getDrawYourOwnSearchFAB().setText(R.string.cancel_fab);
         }
     }
 
@@ -3687,7 +3707,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
             smartLockManager.queryCredentials(new Callback<Credential>() {
                 @Override
-                public void handleCallback(Credential credential, Exception e) {
+                public void handleCallback(Credential credential, Throwable e) {
                     // Signs in only when both the id and the password are non-empty. Otherwise,
                     // and when the query reports an exception, nothing happens.
                     if (credential != null && !StringUtil.isNullOrEmpty(credential.getId()) && !StringUtil.isNullOrEmpty(credential.getPassword())) {
@@ -3805,20 +3825,11 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     private void bindAppReviewViewModel() {
         getAppReviewViewModel().getEvents().observe(this, event -> {
-            if (event instanceof AppReviewViewModel.Event.LaunchAppReviewAsk) {
-                ReviewPromptFragment
-                        .Factory
-                        .newInstance()
-                        .show(getSupportFragmentManager(), "app_review_prompt");
-            } else if (event instanceof AppReviewViewModel.Event.LaunchReviewReminder) {
-                RateAppFragment
-                        .Factory
-                        .newInstance(((AppReviewViewModel.Event.LaunchReviewReminder) event).isFirstTimeAskingReview())
-                        .show(getSupportFragmentManager(), "rate_app_prompt");
-            } else if (event instanceof AppReviewViewModel.Event.LaunchGoogleCoreAppReviewAsk) {
+            // The current view model posts only the Google in-app review ask.
+            if (event instanceof AppReviewViewModel.Event.LaunchGoogleCoreAppReviewAsk) {
                 // Uses the field directly; it is already set because getAppReviewViewModel() ran
                 // before this observer was registered.
-                GoogleCoreAppReviewHelper.INSTANCE.requestAppReviewPrompt(this, appReviewViewModel);
+                GoogleCoreAppReviewHelper.INSTANCE.requestAppReviewPrompt(this, () -> { appReviewViewModel.updateTimeOfLastReviewPromptToNow(); return kotlin.Unit.INSTANCE; });
             }
         });
     }
@@ -3843,7 +3854,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     private void bindSearchToolbarViewModel() {
         getSearchToolbarViewModel().getEvents().observe(this, e -> {
             if (e instanceof SearchToolbarViewModel.Event.ShowSaveSearchFlyout) {
-                searchToolbar.showSaveSearchFlyout();
+                binding.searchToolbar.showSaveSearchFlyout();
 
                 trackingController.legacyTrackEvent(
                         TrackingEventDataBuilderKt.impressionEventBuilder()
@@ -3851,7 +3862,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                                 .build()
                 );
             } else if (e instanceof SearchToolbarViewModel.Event.HideSaveSearchFlyout) {
-                searchToolbar.dismissSaveSearchFlyout();
+                binding.searchToolbar.dismissSaveSearchFlyout();
 
                 // An auto-dismissal is tracked as an impression; a close by the user is tracked as
                 // a click.
@@ -3876,7 +3887,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 // is set before the flyout is shown.
                 disabledFiltersFlyoutViewController = new DisabledFiltersFlyoutViewController(this, displayUtil, appliedDisabledFilters);
                 homeSearchUseCase.setHasShownDisabledFiltersFlyout(true);
-                disabledFiltersFlyoutViewController.showFlyout(searchToolbar.getFiltersCalloutRootView());
+                disabledFiltersFlyoutViewController.showFlyout(binding.searchToolbar.getFiltersCalloutRootView());
             }
         });
     }
@@ -3892,26 +3903,26 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     private void showOutOfAreaBanner() {
         // Runs only from GONE, so repeated calls don't restart the slide-in.
-        if (outOfAreaBanner.getVisibility() == View.GONE) {
-            outOfAreaBanner.setVisibility(View.VISIBLE);
+        if (binding.outOfAreaBannerInclude.outOfAreaBanner.getVisibility() == View.GONE) {
+            binding.outOfAreaBannerInclude.outOfAreaBanner.setVisibility(View.VISIBLE);
 
             // Slides up from 48dp below its resting place over 400 ms. The same animation runs on
             // the banner and the three buttons so they move together.
             TranslateAnimation translateAnimation = new TranslateAnimation(0f, 0f, Util.convertDpToPixel(48f, this), 0f);
             translateAnimation.setDuration(400);
-            outOfAreaBanner.startAnimation(translateAnimation);
+            binding.outOfAreaBannerInclude.outOfAreaBanner.startAnimation(translateAnimation);
 
-            locationSearchFAB.startAnimation(translateAnimation);
-            drawYourOwnSearchFAB.startAnimation(translateAnimation);
+            binding.locationFabInclude.locationFab.startAnimation(translateAnimation);
+            getDrawYourOwnSearchFAB().startAnimation(translateAnimation);
 
-            satelliteFAB.startAnimation(translateAnimation);
+            binding.satelliteFabInclude.searchSatelliteFab.startAnimation(translateAnimation);
         }
     }
 
     private void hideOutOfAreaBanner() {
         // The banner stays VISIBLE until the slide-out ends, so a show call made during the
         // slide-out does nothing.
-        if (outOfAreaBanner.getVisibility() == View.VISIBLE) {
+        if (binding.outOfAreaBannerInclude.outOfAreaBanner.getVisibility() == View.VISIBLE) {
             // Slides down by 48dp over 400 ms, the reverse of the show animation.
             TranslateAnimation translateAnimation = new TranslateAnimation(0f, 0f, 0f, Util.convertDpToPixel(48f, this));
             translateAnimation.setDuration(400);
@@ -3930,15 +3941,15 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 public void onAnimationEnd(Animation animation) {
                     // Hidden only after the slide finishes; hiding earlier would cut the animation
                     // short.
-                    outOfAreaBanner.setVisibility(View.GONE);
+                    binding.outOfAreaBannerInclude.outOfAreaBanner.setVisibility(View.GONE);
                 }
             });
-            outOfAreaBanner.startAnimation(translateAnimation);
+            binding.outOfAreaBannerInclude.outOfAreaBanner.startAnimation(translateAnimation);
 
-            locationSearchFAB.startAnimation(translateAnimation);
-            drawYourOwnSearchFAB.startAnimation(translateAnimation);
+            binding.locationFabInclude.locationFab.startAnimation(translateAnimation);
+            getDrawYourOwnSearchFAB().startAnimation(translateAnimation);
 
-            satelliteFAB.startAnimation(translateAnimation);
+            binding.satelliteFabInclude.searchSatelliteFab.startAnimation(translateAnimation);
         }
     }
     ///////////////////////
@@ -3957,20 +3968,20 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         if (intent.hasExtra("com.garraro.android.homeResults")) {
             // remove takes the results out of shared storage, so they are consumed once. Clearing
             // shouldPerformSearch shows the handed-over results instead of running a new search.
-            jsonResults = (MappableSearchResultSet) sharedStorage.remove(intent, "com.garraro.android.homeResults");
+            jsonResults = (AbstractMappableSearchResultSet<GISHome>) sharedStorage.remove(intent, "com.garraro.android.homeResults");
             shouldPerformSearch = false;
 
             HomeMapFragment mapFragment = (HomeMapFragment) getSupportFragmentManager().findFragmentByTag("SearchMap");
             // Without the map fragment or the stored results, nothing is selected or displayed.
             // Only the fallback search parameters below are set.
             if (mapFragment != null && jsonResults != null) {
-                MappableSearchResult[] homes = ((AbstractMappableSearchResultSet) jsonResults).getResults(legacyRedfinLocationManager.getPriorityLocation(), loginManager.getCurrentLogin());
-                if (homes.length > 0) {
+                List<GISHome> homes = ((AbstractMappableSearchResultSet<GISHome>) jsonResults).getResults(legacyRedfinLocationManager.getPriorityLocation(), loginManager.getCurrentLogin());
+                if (homes.size() > 0) {
                     // Only the first result is selected, even when the set holds several homes.
-                    MappableSearchResult mappableSearchResult = homes[0];
+                    MappableSearchResult mappableSearchResult = homes.get(0);
                     if (mappableSearchResult instanceof IHome) {
                         LDPOpenSource ldpOpenSource = (LDPOpenSource) getIntent().getSerializableExtra("com.garraro.android.ListingDetailsActivity.LDP_OPEN_SOURCE_KEY");
-                        mapFragment.setHomeToSelectOnMap((IHome) homes[0]);
+                        mapFragment.setHomeToSelectOnMap((IHome) homes.get(0));
                         // With a location, the map is framed on that point and the home is
                         // selected there. Without one, the details page opens directly: as a
                         // dialog on tablets and as an activity on phones.
@@ -4104,7 +4115,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     @Override
     public TabNavBarView getTabNavBar() {
-        return tabNavBar;
+        return binding.tabBar;
     }
 
     // repeat the last search once logged in
@@ -4126,7 +4137,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     public void onMarkerRenderStarted(final MarkerRenderStartedEvent event) {
         // This fires only for a cold start, never for searches that follow onNewIntent.
         if (getIntent() != null && isAppStartUp) {
-            coldStartTrackingController.fireColdStartEvent(ColdStartEvent.coldStartToSearchResultsReceived);
+            coldStartTracker.fireColdStartEvent(ColdStartEvent.coldStartToMap);
         }
     }
 
@@ -4189,7 +4200,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         if(section.equals("feed_button")){
             int count =  feedManager.getUnseenCount();
             boolean isLoggedIn = loginManager.isLoggedIn();
-            params = tabNavBar.getRiftParamsForNHFYNavClick(count,isLoggedIn);
+            params = binding.tabBar.getRiftParamsForNHFYNavClick(String.valueOf(count),isLoggedIn);
         }
         trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder().section("bottom_tab_nav").
                 target(section).
@@ -4199,7 +4210,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
     private void trackTabNavImpression() {
         trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.impressionEventBuilder().section("bottom_tab_nav")
-                .params(tabNavBar.getRiftEventsForNHFYNavImpression(loginManager.isLoggedIn()))
+                .params(binding.tabBar.getRiftEventsForNHFYNavImpression(loginManager.isLoggedIn()))
                 .build());
     }
 
@@ -4219,8 +4230,8 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         appOnboardingBottomSheetViewModel = new ViewModelProvider(this).get(AppOnboardingBottomSheetViewModel.class);
         viewModel.getSavedSearchStatus().observe(this, this::handleSavedSearchStatus);
         viewModel.getEvents().observe(this, event -> {
-            if (event instanceof HomeSearchViewModel.Events.SaveSearch) {
-                confirmSaveSearch(((HomeSearchViewModel.Events.SaveSearch) event).getBrokerageSearchParameters());
+            if (event instanceof HomeSearchViewModel.Events.SaveBrokerageSearch) {
+                confirmSaveSearch(((HomeSearchViewModel.Events.SaveBrokerageSearch) event).getBrokerageSearchParameters());
             }
         });
     }
@@ -4231,7 +4242,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
      */
     private void handleSavedSearchStatus(HomeSearchViewModel.SavedSearchStatus status) {
         if (status instanceof HomeSearchViewModel.SavedSearchStatus.Inactive) {
-            searchToolbar.setSaveSearchAction(view -> {
+            binding.searchToolbar.setSaveSearchAction(view -> {
                 getExecuteSearchUtil().handleSaveSearch((searchParams) -> {
                     confirmSaveSearch(searchParams);
                     return Unit.INSTANCE;
@@ -4240,10 +4251,10 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder().section(isMapVisible() ? "map" : "list").target("save_search_button").
                         params(getSearchRiftParams()).build());
             });
-            searchToolbar.setSavedSearchEditable(false);
+            binding.searchToolbar.setSavedSearchEditable(false);
         } else {
             HomeSearchViewModel.SavedSearchStatus.Active activeStatus = (HomeSearchViewModel.SavedSearchStatus.Active) status;
-            searchToolbar.setSavedSearchEditAction(view -> {
+            binding.searchToolbar.setSavedSearchEditAction(view -> {
                 final Intent intent = SavedSearchEditActivity.IntentBuilder.forSearch(this, activeStatus.getSavedSearchId());
                 // Results come back tagged with request codes 200, 201 and 202. These codes
                 // separate the save-search confirmation, the saved search edit and the welcome
@@ -4253,7 +4264,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder()
                         .section("search_bar").target("edit_save_search_button").build());
             });
-            searchToolbar.setSavedSearchEditable(true);
+            binding.searchToolbar.setSavedSearchEditable(true);
         }
     }
 
@@ -4278,7 +4289,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
             searchRequestType.setDYOS(true);
         }
         getExecuteSearchUtil().handlePerformSearch(brokerageSearchParameters, searchRequestType);
-        viewModel.setSavedSearch(savedSearchId);
+        viewModel.setBrokerageSavedSearch(savedSearchId);
     }
 
     /**
@@ -4402,7 +4413,6 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         return true;
     }
 
-    @Override
     protected boolean showSearchHereMenuItem() {
         return true;
     }
@@ -4417,7 +4427,6 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         return 0;
     }
 
-    @Override
     protected boolean showMoreHomesMenuItem() {
         return true;
     }
@@ -4431,5 +4440,21 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     protected int getListContainerLayoutBelowTarget() {
         // The list container is laid out below the search bar container.
         return R.id.search_results_search_bar_container;
+    }
+
+    /**
+     * Binds the ButterKnife fields (no binder runs for them) as soon as the base has set its layout: the base's
+     * onCreate already calls methods of this screen that use them.
+     */
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        autoCompleteListView = findViewById(R.id.solr_autocomplete_view);
+        dyosHintLayout = findViewById(R.id.dyos_hint_layout);
+    }
+
+    /** The draw-your-own-search button, which the current base keeps out of its layout binding. */
+    private FloatingActionButton getDrawYourOwnSearchFAB() {
+        return findViewById(R.id.draw_your_own_search);
     }
 }

@@ -1,8 +1,10 @@
 package com.garraro.android.util
 
 import com.google.android.gms.maps.model.LatLng
+import com.garraro.android.core.util.GeoCache
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.PolyUtil
+import com.google.maps.android.quadtree.PointQuadTree
 import com.google.maps.android.geometry.Bounds
 import com.google.maps.android.geometry.Point
 import com.garraro.android.domain.model.GeoPoint
@@ -144,7 +146,7 @@ class PointQuadTreeGeoCache<MappableItem : MappableSearchResult> : GeoCache<Mapp
             if (this === other) return true
             if (javaClass != other?.javaClass) return false
 
-            val otherItem = (other as CacheItem).item
+            val otherItem = (other as PointQuadTreeGeoCache<*>.CacheItem).item
             return item.id == otherItem.id
         }
 
