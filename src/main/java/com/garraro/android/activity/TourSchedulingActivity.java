@@ -38,14 +38,20 @@ import com.garraro.android.core.model.tours.TourListItem;
 import com.garraro.android.core.model.tours.TourRequest;
 import com.garraro.android.core.model.tours.TourRequestType;
 import com.garraro.android.model.tours.TourScheduleSearchResult;
-import com.garraro.android.model.tours.TourTimePref;
+import com.garraro.android.core.model.tours.TourTimePref;
 import com.garraro.android.core.model.tours.ToursSearchResult;
 import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.task.tours.CreateTourTask;
 import com.garraro.android.task.tours.TourScheduleTask;
 import com.garraro.android.task.tours.ToursTask;
 import com.garraro.android.core.util.LoginHelper;
-import com.garraro.android.util.SearchResultDisplayUtil;
+import com.garraro.android.core.activity.HomeToursActivity;
+import com.garraro.android.core.activity.TourDetailsActivity;
+import com.garraro.android.core.util.SearchResultDisplayHelperUtil;
+import com.garraro.android.core.dagger.GenericEntryPointsKt;
+import com.garraro.android.core.domain.LoginManager;
+import com.garraro.android.core.domain.LoginUseCase;
+import com.garraro.android.util.ImageAdapter;
 import com.garraro.android.core.util.SharedStorage;
 import com.garraro.android.core.util.Util;
 import com.garraro.android.core.util.ValidatingPhoneNumberTextWatcher;
@@ -71,7 +77,10 @@ public class TourSchedulingActivity extends AbstractRedfinActivity {
 	private static final int CHOOSE_TIME_PREFERENCE_REQUEST = 1;
 	private static final int EDIT_HOMES_REQUEST = 2;
     
-	@Inject protected SearchResultDisplayUtil searchResultDisplayUtil;
+	@Inject protected SearchResultDisplayHelperUtil searchResultDisplayUtil;
+	// The app's signed-in state and the last e-mail address used (the oldest AppState held both)
+	private final LoginManager loginManager = GenericEntryPointsKt.getDependency().getLoginManager();
+	private final LoginUseCase loginUseCase = GenericEntryPointsKt.getDependency().getLoginUseCase();
 	@InjectView(R.id.must_see_intro_text) private TextView mustSeeIntroText;
 	
 	@InjectView(R.id.ts_date_time_1) private TimePreferenceChooser timePreferenceChooser1;
@@ -148,12 +157,8 @@ public class TourSchedulingActivity extends AbstractRedfinActivity {
 	    
 		setTitle(R.string.tour_scheduling_title);
 		
-		if(appState.getLogin() != null && appState.getCartResult() == null) {
-		}
-		
-		appState.getLogin();
-		
-		String lastUsedPhone = appState.getLastPhoneNumberUsed();
+		// the last phone number used: the signed-in user's phone number (the oldest AppState kept it)
+		String lastUsedPhone = loginManager.getCurrentLogin() != null ? loginManager.getCurrentLogin().getPhoneNumber() : null;
 		if (lastUsedPhone != null) {
 			phoneInput.setText(lastUsedPhone);
 			// The cursor is placed at the end of the prefilled number.
@@ -273,6 +278,10 @@ public class TourSchedulingActivity extends AbstractRedfinActivity {
 	}
 	
 	@Override
+	public String getTrackingPageName() {
+		return GA_PAGE_NAME;
+	}
+
 	public String getMobileGAPageName() {
 		return GA_PAGE_NAME;
 	}
@@ -395,7 +404,12 @@ public class TourSchedulingActivity extends AbstractRedfinActivity {
 			HomePhoto homePhoto = new HomePhoto(this);
 			homePhoto.setLongId(tourListItem.getCartItemId());
 			
-			final ResultListItemData rlid = searchResultDisplayUtil.createHomePhotoData(this, tourListItem.getHome(), getListingPhotoType());
+			// the oldest SearchResultDisplayUtil's photo data (not in the build) from the current card of the home
+			final com.garraro.android.model.HomeCardData card = new com.garraro.android.model.HomeCardData.Builder().setFrom(searchResultDisplayUtil.createHomeCardData(this, tourListItem.getHome(), null,
+					com.garraro.android.core.view.HomeCardView.Size.MEDIUM, GenericEntryPointsKt.getDependency().getMobileConfigUseCase().getCurrentMobileConfig().blockingGet(), false, false)).build();
+			final ResultListItemData rlid = new ResultListItemData(card.getPhotoUrl(), 0, card.getHomeIconResourceId(),
+					card.getHomeIconBadgeResourceId(), card.getBeds(), card.getBaths(), card.getSqFt(), card.getPrice(),
+					null, ImageAdapter.NoPhotoType.TOUR_NO_PHOTO, new String[] {card.getAddress(), card.getCityZip()});
 			rlid.setDelayImageDownload(false);
 			homePhoto.setData(rlid, null);
 			
@@ -593,7 +607,7 @@ public class TourSchedulingActivity extends AbstractRedfinActivity {
 			calEnd.set(Calendar.MINUTE, timePreferenceChooser1.getMinuteEnd());
 			calEnd.set(Calendar.SECOND, 0);
 			calEnd.set(Calendar.MILLISECOND, 0);
-			TourTimePref timePref1 = new TourTimePref(calStart.getTime(), calEnd.getTime());
+			TourTimePref timePref1 = new TourTimePref(calStart.getTime(), calEnd.getTime(), calStart.getTime().getTime(), calEnd.getTime().getTime());
 			tourTimePrefs.add(timePref1);
 		}
 		if(timePreferenceChooser2.isValid()) {
@@ -620,7 +634,7 @@ public class TourSchedulingActivity extends AbstractRedfinActivity {
 				calEnd.set(Calendar.MINUTE, timePreferenceChooser2.getMinuteEnd());
 				calEnd.set(Calendar.SECOND, 0);
 				calEnd.set(Calendar.MILLISECOND, 0);
-				TourTimePref timePref2 = new TourTimePref(calStart.getTime(), calEnd.getTime());
+				TourTimePref timePref2 = new TourTimePref(calStart.getTime(), calEnd.getTime(), calStart.getTime().getTime(), calEnd.getTime().getTime());
 				tourTimePrefs.add(timePref2);
 			}
 		}
@@ -643,10 +657,10 @@ public class TourSchedulingActivity extends AbstractRedfinActivity {
 		tourForm.setPhone(phoneInput.getText().toString());
 		tourForm.setNotes(notesInput.getText().toString());
 		// Expects a logged-in user, because login is read without a check.
-		Login login = appState.getLogin();
+		Login login = loginManager.getCurrentLogin();
 		tourForm.setFirstName(login.getFirstName());
 		tourForm.setLastName(login.getLastName());
-		tourForm.setEmail(appState.getLastEmailAddressUsed());
+		tourForm.setEmail(loginUseCase.getLastEmailAddressUsed());
 		
 		progressDialog = new ProgressDialog(this);
 	    progressDialog.setMessage("Creating Tour...");
@@ -771,18 +785,18 @@ public class TourSchedulingActivity extends AbstractRedfinActivity {
 			String zip = "";
 			CorgiHome home = null;
 			
-			if (TourSchedulingActivity.this.appState != null && TourSchedulingActivity.this.appState.getLogin() != null && TourSchedulingActivity.this.appState.getLogin().getLoginId() != null) {
-				loginId = TourSchedulingActivity.this.appState.getLogin().getLoginId().toString();
+			if (TourSchedulingActivity.this.appState != null && loginManager.getCurrentLogin() != null && loginManager.getCurrentLogin().getLoginId() != null) {
+				loginId = loginManager.getCurrentLogin().getLoginId().toString();
 			}
 			
-			if (tr != null && tr.getHomes() != null && tr.getHomes()[0] != null && tr.getHomes()[0].getListing() != null) {
-				home = tr.getHomes()[0];
-				listingId = String.valueOf(home.getListing().getId());
+			if (tr != null && tr.getHomes() != null && !tr.getHomes().isEmpty() && tr.getHomes().get(0) != null && tr.getHomes().get(0).getListing() != null) {
+				home = tr.getHomes().get(0);
+				listingId = String.valueOf(home.getListing().getListingId());
 			}
 	        
 	        if (home != null && home.getAddress() != null) {
 				city = home.getAddress().getCity();
-				zip = home.getAddress().getZip();
+				zip = home.getAddress().getPostalCode();
 	        }
 	        
 	        // Each analytics call has its own try block, so one failing SDK does not stop the
@@ -839,10 +853,10 @@ public class TourSchedulingActivity extends AbstractRedfinActivity {
 	 * non-null and non-empty, because get(0) is read directly.
 	 */
 	private String getTourTimeZoneId() {
-		com.garraro.android.model.TimeZone timeZone = com.garraro.android.model.TimeZone.PACIFIC; // default time zone
+		com.garraro.android.domain.model.TimeZone timeZone = com.garraro.android.domain.model.TimeZone.US_PACIFIC; // default time zone
 		
     	if (tourListItems.get(0).getHome().getExtra() != null && tourListItems.get(0).getHome().getExtra().getTimeZone() != null) {
-    		timeZone = com.garraro.android.model.TimeZone.getEnum(tourListItems.get(0).getHome().getExtra().getTimeZone());
+    		timeZone = com.garraro.android.domain.model.TimeZone.getEnum(tourListItems.get(0).getHome().getExtra().getTimeZone());
     	}
 		
     	return timeZone.getTimeZoneIdString();

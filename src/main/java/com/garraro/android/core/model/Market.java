@@ -130,6 +130,13 @@ public class Market extends PseudoEnum implements Parcelable {
         return isActive;
     }
 
+    /** Whether the market tours at its longer summer hours (the oldest tour scheduling screen's time chooser reads it). */
+    private boolean summerTouringHoursEnabled;
+
+    public boolean getSummerTouringHoursEnabled() {
+        return summerTouringHoursEnabled;
+    }
+
     @Nullable
     public AccessLevel getDaysOnRedfinSearchOptionVisibility() {
         return daysOnRedfinSearchOptionVisibility;

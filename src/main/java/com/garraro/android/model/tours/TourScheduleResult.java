@@ -1,6 +1,6 @@
 package com.garraro.android.model.tours;
 
-import com.garraro.android.model.Market;
+import com.garraro.android.core.model.Market;
 
 public class TourScheduleResult {
 

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import com.garraro.android.guice.Callback;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.CreateTourForm;
-import com.garraro.android.model.objectgraph.ObjectGraphRequest;
+import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.tours.CreateTourForm;
+import com.garraro.android.core.model.objectgraph.ObjectGraphRequest;
 import com.garraro.android.model.tours.CreateTourResult;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.task.GetApiResponseTask;
-import com.garraro.com.google.gson.Gson;
-import com.garraro.com.google.gson.reflect.TypeToken;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.GetApiResponseTask;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -25,7 +25,7 @@ public class CreateTourTask extends GetApiResponseTask<CreateTourResult> impleme
     }.getType();
 
     /**
-     * Sets no request itself; createTourScheduleTask calls setRequest before returning the task.
+     * Sets no request itself; createTourScheduleTask calls sets the uri before returning the task.
      */
     public CreateTourTask(final Context context, final Callback<ApiResponse<CreateTourResult>> callback) {
         super(context, callback, expectedResponseType);
@@ -37,7 +37,7 @@ public class CreateTourTask extends GetApiResponseTask<CreateTourResult> impleme
         // The whole form goes out as JSON in a single URL-encoded "formData" query parameter, so a
         // larger form makes a longer URL.
         final Uri.Builder uri = new Uri.Builder().scheme("https").path("/stingray/do/tourlist/v2/createTour").appendQueryParameter("formData", gson.toJson(tourForm));
-        scheduleTask.setRequest(uri.build());
+        scheduleTask.uri = uri.build();
         return scheduleTask;
     }
 
@@ -63,7 +63,8 @@ public class CreateTourTask extends GetApiResponseTask<CreateTourResult> impleme
         @Override
         public void handleCallback(
                 final ApiResponse<CreateTourResult> result,
-                final Exception exception) {
+                final Throwable throwable) {
+            final Exception exception = throwable instanceof Exception ? (Exception) throwable : null;
 
             // A null result, a null result code or any code other than NO_ERROR all count as
             // failure. Calling equals on the constant avoids a null dereference.
@@ -75,7 +76,7 @@ public class CreateTourTask extends GetApiResponseTask<CreateTourResult> impleme
                 if (result == null || result.getResultCode() == null ||
                         !result.getResultCode().equals(ApiResponse.Code.NO_ERROR)) {
                     String error = "error scheduling tour for the user " +
-                            "with login id: " + appState.getLogin().getLoginId();
+                            "with login id: " + com.garraro.android.core.dagger.GenericEntryPointsKt.getDependency().getLoginManager().getCurrentLogin().getLoginId();
                     Log.e("redfin.tourSchedule", error);
 
                     doExtraWorkOnError(result, exception);

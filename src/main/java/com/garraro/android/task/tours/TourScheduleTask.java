@@ -5,12 +5,13 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.google.gson.reflect.TypeToken;
-import com.garraro.android.domain.LoginManager;
-import com.garraro.android.model.objectgraph.ObjectGraphRequest;
+import com.garraro.android.core.domain.LoginManager;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.objectgraph.ObjectGraphRequest;
 import com.garraro.android.model.tours.TourScheduleSearchResult;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.task.GetApiResponseTask;
-import com.garraro.android.task.core.Callback;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.GetApiResponseTask;
+import com.garraro.android.core.task.core.Callback;
 
 import java.lang.reflect.Type;
 
@@ -49,8 +50,13 @@ public class TourScheduleTask extends GetApiResponseTask<TourScheduleSearchResul
             this.loginManager = loginManager;
         }
 
+        /** The oldest tour scheduling screen's form: the signed-in state is the app's LoginManager. */
+        public DefaultTourScheduleTaskCallback(Context context, AppState appState){
+            this(com.garraro.android.core.dagger.GenericEntryPointsKt.getDependency().getLoginManager());
+        }
+
         @Override
-        public void handleCallback(ApiResponse<TourScheduleSearchResult> response, Exception error) {
+        public void handleCallback(ApiResponse<TourScheduleSearchResult> response, Throwable error) {
 
             // Only a non-null response whose result code is NO_ERROR counts as success. A null
             // response or null code goes to the error hook, with a possibly null response.
@@ -59,10 +65,10 @@ public class TourScheduleTask extends GetApiResponseTask<TourScheduleSearchResul
                     doExtraWorkOnSuccess(response);
                 } else {
                     Log.e("redfin.tourSchedule", "error scheduling tour for the user with login id: " + loginManager.getCurrentLogin().getLoginId());
-                    doExtraWorkOnError(response, error);
+                    doExtraWorkOnError(response, error instanceof Exception ? (Exception) error : null);
                 }
             } else {
-                doExtraWorkOnError(response, error);
+                doExtraWorkOnError(response, error instanceof Exception ? (Exception) error : null);
             }
         }
 

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import com.garraro.android.guice.Callback;
-import com.garraro.android.model.AppState;
-import com.garraro.android.model.objectgraph.ObjectGraphRequest;
-import com.garraro.android.model.tours.ToursSearchResult;
-import com.garraro.android.net.ApiResponse;
-import com.garraro.android.task.GetApiResponseTask;
-import com.garraro.com.google.gson.reflect.TypeToken;
+import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.core.model.AppState;
+import com.garraro.android.core.model.objectgraph.ObjectGraphRequest;
+import com.garraro.android.core.model.tours.ToursSearchResult;
+import com.garraro.android.core.net.ApiResponse;
+import com.garraro.android.core.task.GetApiResponseTask;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -38,7 +38,7 @@ public class ToursTask extends GetApiResponseTask<ToursSearchResult> implements 
 
     private void createUriAndSetRequest() {
         final Uri.Builder uri = new Uri.Builder().scheme("https").path("/stingray/do/tourlist/v3/tours/get");
-        setRequest(uri.build());
+        this.uri = uri.build();
     }
 
     @Override
@@ -47,18 +47,6 @@ public class ToursTask extends GetApiResponseTask<ToursSearchResult> implements 
         }.getType();
     }
 
-    /**
-     * This override and onException only delegate to super, so behaviour matches the base task.
-     */
-    @Override
-    protected void onInterrupted(Exception e) {
-        super.onInterrupted(e);
-    }
-
-    @Override
-    protected void onException(Exception e) throws RuntimeException {
-        super.onException(e);
-    }
 
 
     /**
@@ -75,12 +63,13 @@ public class ToursTask extends GetApiResponseTask<ToursSearchResult> implements 
         }
 
         @Override
-        public void handleCallback(final ApiResponse<ToursSearchResult> result, final Exception exception) {
+        public void handleCallback(final ApiResponse<ToursSearchResult> result, final Throwable throwable) {
+            final Exception exception = throwable instanceof Exception ? (Exception) throwable : null;
             // A null result or code counts as failure. The log line needs appState.getLogin() to
             // be non-null. The exception is not logged here and only reaches the hook.
             if (result == null || result.getResultCode() == null || ! result.getResultCode().equals(ApiResponse.Code.NO_ERROR)) {
                 final String error = "error retrieving the tourList for the user with login id: "
-                        + appState.getLogin().getLoginId();
+                        + com.garraro.android.core.dagger.GenericEntryPointsKt.getDependency().getLoginManager().getCurrentLogin().getLoginId();
                 Log.e("redfin.splashScreen", error);
 
                 // something went wrong, don't save the tours.
@@ -88,7 +77,7 @@ public class ToursTask extends GetApiResponseTask<ToursSearchResult> implements 
             } else {
                 // Persists tours only. Unlike the tour list path, no TOUR_LIST_LOADED_ACTION
                 // broadcast is sent.
-                ToursCallbackHelper.saveTours(context, appState, result);
+                appState.setToursResult(result.getPayload().getTours());
 
                 // The hook receives no result, so subclasses must read the saved tours from app
                 // state.
