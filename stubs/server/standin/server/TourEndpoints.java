@@ -132,6 +132,9 @@ final class TourEndpoints {
         // the oldest tours list (ToursSearchResultsActivity): the user's cart, then their tours by status
         routes.put("/stingray/do/api-get-cart", this::oldestCart);
         routes.put("/stingray/do/api-get-tours", this::oldestTours);
+        // the oldest tour scheduling screen (TourSchedulingActivity): its market and time step, and its tour request
+        routes.put("/stingray/dataloader/user/tourscheduling", this::oldestTourScheduling);
+        routes.put("/stingray/do/tourlist/v2/createTour", this::oldestCreateTour);
     }
 
     /**
@@ -497,6 +500,78 @@ final class TourEndpoints {
         tourResult.add("homes", asked.get("homes"));
         tourResult.add("tourTimePrefs", asked.get("tourTimePrefs"));
         result.add("tourResult", tourResult);
+        return graph(result);
+    }
+
+    /**
+     * The oldest tour scheduling data (TourScheduleSearchResult): the market of the first home on the user's tour list
+     * and the minutes each home of a tour takes (touring.json).
+     */
+    private Reply oldestTourScheduling(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        JsonArray items = user.has("tourList") ? cartOf(user).getAsJsonArray("tourListItems") : new JsonArray();
+        JsonObject schedule = new JsonObject();
+        if (!items.isEmpty()) {
+            JsonObject home = listing(items.get(0).getAsJsonObject().get("cartItemId").getAsLong());
+            JsonObject market = new JsonObject();
+            market.add("id", data.byId(data.regions, "id", home.get("regionId").getAsLong()).get("marketId"));
+            market.addProperty("summerTouringHoursEnabled", false);
+            schedule.add("market", market);
+        }
+        schedule.addProperty("timeIntervalLength", touring.get("tourMinutes").getAsInt());
+        JsonObject result = new JsonObject();
+        result.add("data", schedule);
+        return graph(result);
+    }
+
+    /**
+     * The oldest tour request (CreateTourForm as formData): the homes are cart items of the user's tour list, the time
+     * is the first time preference; the tour is submitted, and its homes leave the tour list.
+     */
+    private Reply oldestCreateTour(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(NOT_LOGGED_IN, "Not logged in", null);
+        String formData = request.param("formData");
+        if (formData == null) return Reply.envelope(INVALID_ARGUMENT, "formData is missing", null);
+        JsonObject form = JsonParser.parseString(formData).getAsJsonObject();
+        List<Long> onList = new ArrayList<>();
+        if (user.has("tourList")) {
+            for (JsonElement e : cartOf(user).getAsJsonArray("tourListItems")) onList.add(e.getAsJsonObject().get("cartItemId").getAsLong());
+        }
+        List<Long> listings = new ArrayList<>();
+        if (form.has("cartItemIds") && !form.get("cartItemIds").isJsonNull()) {
+            for (JsonElement e : form.getAsJsonArray("cartItemIds")) {
+                if (!onList.contains(e.getAsLong())) return Reply.envelope(INVALID_ARGUMENT, "no such cart item", null);
+                listings.add(e.getAsLong());
+            }
+        }
+        if (listings.isEmpty()) return Reply.envelope(INVALID_ARGUMENT, "the cart is empty", null);
+        if (!form.has("tourTimePrefs") || form.get("tourTimePrefs").isJsonNull() || form.getAsJsonArray("tourTimePrefs").isEmpty()) {
+            return Reply.envelope(INVALID_ARGUMENT, "no tour time was chosen", null);
+        }
+        long startMillis = form.getAsJsonArray("tourTimePrefs").get(0).getAsJsonObject().get("startTime").getAsLong();
+        ZonedDateTime start = Instant.ofEpochMilli(startMillis).atZone(zoneOf(listing(listings.get(0))));
+        JsonObject tour = new JsonObject();
+        tour.addProperty("id", nextTour.getAndIncrement());
+        tour.addProperty("loginId", loginId(user));
+        tour.addProperty("agentId", agentOf(user).get("id").getAsLong());
+        JsonArray ids = new JsonArray();
+        for (Long id : listings) ids.add(id);
+        tour.add("listingIds", ids);
+        tour.addProperty("date", start.toLocalDate().toString());
+        tour.addProperty("startTime", start.toLocalTime().toString());
+        tour.addProperty("status", "submitted");
+        if (form.has("notes") && !form.get("notes").isJsonNull()) tour.add("notes", form.get("notes"));
+        synchronized (data.tours) {
+            data.tours.add(tour);
+        }
+        for (Long id : listings) removedCartItems.add(loginId(user) + ":" + id);
+        JsonObject wrapper = new JsonObject();
+        wrapper.addProperty("tourId", tour.get("id").getAsLong());
+        wrapper.add("errors", new JsonArray());
+        JsonObject result = new JsonObject();
+        result.add("data", wrapper);
         return graph(result);
     }
 

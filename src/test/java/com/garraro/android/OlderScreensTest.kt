@@ -1037,5 +1037,43 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/query-location?") && "location=Portland" in it })
     }
 
+    /** The oldest tour scheduling screen, opened as the oldest tour list's schedule button opens it, for a signed-in
+     *  user whose tour list at the stand-in (users.json 97400) holds two homes: it asks the stand-in for its market
+     *  (dataloader tourscheduling) and shows both homes; with a time chosen, booking creates the tour at the stand-in
+     *  (v2/createTour), which then comes back among the user's submitted tours. */
+    @Test
+    fun oldestTourSchedulingBooksTheTourListsHomes() {
+        FirstScreenDriver.firstScreen()
+        assertTrue(FirstScreenDriver.signIn("ines.varga@example.test", "tour-list-5").loginId == 97400L)
+        val app = RuntimeEnvironment.getApplication()
+        val tours = StartDriver.open(Intent(app, com.garraro.android.activity.TourListActivity::class.java))
+        FirstScreenDriver.awaitThat({ tours.findViewById<android.widget.ListView>(com.garraro.android.R.id.result_list_list) },
+            { it?.adapter != null })
+        assertTrue(tours.findViewById<View>(com.garraro.android.R.id.tour_list_action_button).performClick())
+        val intent = StartDriver.nextStarted(tours)!!
+        assertTrue(intent.component!!.className == com.garraro.android.activity.TourSchedulingActivity::class.java.name)
+        val schedule = StartDriver.open(intent) as com.garraro.android.activity.TourSchedulingActivity
+        // homes.json: 5002 and 5003, one photo in each column
+        val left = schedule.findViewById<android.view.ViewGroup>(com.garraro.android.R.id.left_tour_list_container)
+        val right = schedule.findViewById<android.view.ViewGroup>(com.garraro.android.R.id.right_tour_list_container)
+        FirstScreenDriver.awaitThat({ left.childCount + right.childCount }) { it == 2 }
+        val photos = listOf(left.getChildAt(0), right.getChildAt(0)).map { (it as com.garraro.android.view.HomePhoto).longId }
+        assertTrue(photos.toString(), photos == listOf(5002L, 5003L))
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/dataloader/user/tourscheduling") })
+        // the time chosen in the date and time screen: tomorrow, 10:00 to 10:45
+        val tomorrow = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, 1) }
+        schedule.findViewById<android.widget.EditText>(com.garraro.android.R.id.ts_phone_number).setText("2065550174")
+        schedule.onActivityResult(1, Activity.RESULT_OK, Intent().putExtra("year", tomorrow.get(java.util.Calendar.YEAR))
+            .putExtra("month", tomorrow.get(java.util.Calendar.MONTH)).putExtra("day", tomorrow.get(java.util.Calendar.DAY_OF_MONTH))
+            .putExtra("hourStart", 10).putExtra("minuteStart", 0).putExtra("hourEnd", 10).putExtra("minuteEnd", 45))
+        val book = schedule.findViewById<View>(com.garraro.android.R.id.tour_scheduling_action_button)
+        assertTrue(book.isEnabled && book.performClick())
+        val appState = com.garraro.android.core.dagger.GenericEntryPointsKt.getDependency().appState
+        val submitted = FirstScreenDriver.awaitThat({ appState.toursResult?.submittedTours.orEmpty() }) { it.isNotEmpty() }
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/v2/createTour?") && "5002" in it })
+        val homes = (submitted.first() as com.garraro.android.core.model.tours.TourRequest).homes.map { it.propertyId }
+        assertTrue(homes.toString(), homes == listOf(1002L, 1003L))
+    }
+
     private fun ids(homes: List<com.garraro.android.core.model.homes.GISHome>) = homes.map { it.propertyId }
 }

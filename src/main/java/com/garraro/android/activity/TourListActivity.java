@@ -267,11 +267,10 @@ public class TourListActivity extends AbstractRedfinActivity
     };
 
     private void startScheduleActivity() {
-        // TourSchedulingActivity is left out of the build (build-exclude.txt): it is named, not linked
-        Intent intent = new Intent().setClassName(TourListActivity.this, "com.garraro.android.activity.TourSchedulingActivity");
+        Intent intent = new Intent(TourListActivity.this, TourSchedulingActivity.class);
         sharedStorage.putExtraOnIntent(
                 intent,
-                "com.garraro.android.activity.TourSchedulingActivity.TOURLISTITEMS",
+                TourSchedulingActivity.EXTRA_SCHEDULE_TOUR_LIST_ITEMS,
                 listAdapter.getHomesForScheduling());
         startActivity(intent);
     }
