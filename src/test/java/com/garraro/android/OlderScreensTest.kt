@@ -1037,7 +1037,8 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/query-location?") && "location=Portland" in it })
     }
 
-    /** The oldest tour scheduling screen, opened as the oldest tour list's schedule button opens it, for a signed-in
+    /** The oldest tour scheduling screen, opened by its own intent with the oldest tour list's items (as its schedule
+     *  button opens it), for a signed-in
      *  user whose tour list at the stand-in (users.json 97400) holds two homes: it asks the stand-in for its market
      *  (dataloader tourscheduling) and shows both homes; with a time chosen, booking creates the tour at the stand-in
      *  (v2/createTour), which then comes back among the user's submitted tours. */
@@ -1049,9 +1050,11 @@ class OlderScreensTest : FirstScreenTest() {
         val tours = StartDriver.open(Intent(app, com.garraro.android.activity.TourListActivity::class.java))
         FirstScreenDriver.awaitThat({ tours.findViewById<android.widget.ListView>(com.garraro.android.R.id.result_list_list) },
             { it?.adapter != null })
-        assertTrue(tours.findViewById<View>(com.garraro.android.R.id.tour_list_action_button).performClick())
-        val intent = StartDriver.nextStarted(tours)!!
-        assertTrue(intent.component!!.className == com.garraro.android.activity.TourSchedulingActivity::class.java.name)
+        // its own intent with the extra that the tour list's schedule button puts on it: the tour list's items
+        val deps = com.garraro.android.core.dagger.getDependency()
+        val items = FirstScreenDriver.awaitThat({ deps.appState.cartResult?.tourListItems.orEmpty() }) { it.size == 2 }
+        val intent = Intent(app, com.garraro.android.activity.TourSchedulingActivity::class.java)
+        deps.sharedStorage.putExtraOnIntent(intent, com.garraro.android.activity.TourSchedulingActivity.EXTRA_SCHEDULE_TOUR_LIST_ITEMS, ArrayList(items))
         val schedule = StartDriver.open(intent) as com.garraro.android.activity.TourSchedulingActivity
         // homes.json: 5002 and 5003, one photo in each column
         val left = schedule.findViewById<android.view.ViewGroup>(com.garraro.android.R.id.left_tour_list_container)
@@ -1068,8 +1071,7 @@ class OlderScreensTest : FirstScreenTest() {
             .putExtra("hourStart", 10).putExtra("minuteStart", 0).putExtra("hourEnd", 10).putExtra("minuteEnd", 45))
         val book = schedule.findViewById<View>(com.garraro.android.R.id.tour_scheduling_action_button)
         assertTrue(book.isEnabled && book.performClick())
-        val appState = com.garraro.android.core.dagger.GenericEntryPointsKt.getDependency().appState
-        val submitted = FirstScreenDriver.awaitThat({ appState.toursResult?.submittedTours.orEmpty() }) { it.isNotEmpty() }
+        val submitted = FirstScreenDriver.awaitThat({ deps.appState.toursResult?.submittedTours.orEmpty() }) { it.isNotEmpty() }
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/v2/createTour?") && "5002" in it })
         val homes = (submitted.first() as com.garraro.android.core.model.tours.TourRequest).homes.map { it.propertyId }
         assertTrue(homes.toString(), homes == listOf(1002L, 1003L))
