@@ -1038,14 +1038,14 @@ class OlderScreensTest : FirstScreenTest() {
     }
 
     /** The oldest tour scheduling screen, opened by its own intent with the oldest tour list's items (as its schedule
-     *  button opens it), for a signed-in
-     *  user whose tour list at the stand-in (users.json 97400) holds two homes: it asks the stand-in for its market
+     *  button opens it), for a signed-in user whose tour list at the stand-in (users.json 97702: booking takes the homes
+     *  off it, so it is not the tour list test's user) holds two homes: it asks the stand-in for its market
      *  (dataloader tourscheduling) and shows both homes; with a time chosen, booking creates the tour at the stand-in
      *  (v2/createTour), which then comes back among the user's submitted tours. */
     @Test
     fun oldestTourSchedulingBooksTheTourListsHomes() {
         FirstScreenDriver.firstScreen()
-        assertTrue(FirstScreenDriver.signIn("ines.varga@example.test", "tour-list-5").loginId == 97400L)
+        assertTrue(FirstScreenDriver.signIn("otto.varga@example.test", "tour-book-5").loginId == 97702L)
         val app = RuntimeEnvironment.getApplication()
         val tours = StartDriver.open(Intent(app, com.garraro.android.activity.TourListActivity::class.java))
         FirstScreenDriver.awaitThat({ tours.findViewById<android.widget.ListView>(com.garraro.android.R.id.result_list_list) },
