@@ -1156,10 +1156,9 @@ final class TourEndpoints {
     }
 
     /**
-     * Several of the user's lists in one answer (the app's MultigetResponseTask: one url form field each): the tour
-     * list and the saved open houses, each under its url in the app's JSON envelope.
+     * The user's tour list (users.json tourList: listing ids) less the items removed, as a CartResult: a cart item per
+     * listing (its id is the listing's).
      */
-    /** The user's tour list (users.json tourList: listing ids) less the items removed, as a CartResult: a cart item per listing (its id is the listing's). */
     private JsonObject cartOf(JsonObject user) {
         JsonArray items = new JsonArray();
         for (JsonElement e : user.getAsJsonArray("tourList")) {
@@ -1190,6 +1189,10 @@ final class TourEndpoints {
         return graph(result);
     }
 
+    /**
+     * Several of the user's lists in one answer (the app's MultigetResponseTask: one url form field each): the tour
+     * list and the saved open houses, each under its url in the app's JSON envelope.
+     */
     private Reply multiget(Request request) {
         JsonObject user = data.user(request);
         JsonObject payload = new JsonObject();
@@ -1204,7 +1207,7 @@ final class TourEndpoints {
             if (path.equals("/stingray/do/openhouses/v1/saved-for-login-between")) {
                 reply = openHouses(user, params.get("afterDay"), params.get("beforeDay"));
             } else if (path.equals("/stingray/do/tourlist/v2/get")) {
-                // the user's tour list (TourListSearchResult): their phone; the stand-in keeps no cart apart from the tours
+                // the user's tour list (TourListSearchResult): their phone, and the cart of a user with a tour list (users.json tourList)
                 JsonObject list = new JsonObject();
                 if (user != null && user.has("phone")) list.add("phoneNumber", user.get("phone"));
                 if (user != null && user.has("tourList")) list.add("cartResult", cartOf(user));
