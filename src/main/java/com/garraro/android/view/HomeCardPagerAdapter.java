@@ -2,6 +2,7 @@ package com.garraro.android.view;
 
 import android.content.Context;
 import android.location.Location;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,12 +12,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.garraro.android.core.dagger.GenericEntryPointsKt;
+import com.garraro.android.core.mobileConfig.MobileConfigV2;
 import com.garraro.android.core.model.homes.IHome;
 import com.garraro.android.core.util.SearchResultDisplayHelperUtil;
 import com.garraro.android.core.view.HomeCardView;
 
 import java.util.LinkedList;
 import java.util.Queue;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 
 /**
@@ -39,6 +43,9 @@ public class HomeCardPagerAdapter extends PagerAdapter implements LifecycleOwner
 
     SearchResultDisplayHelperUtil searchResultDisplayHelperUtil;
 
+    /** The current card's photos need the mobile config: there are no pages until it has come. */
+    private MobileConfigV2 mobileConfigV2;
+
     /**
      * The oldest form (RedfinMainActivity): the pager follows the lifecycle of its context, an
      * activity.
@@ -57,6 +64,12 @@ public class HomeCardPagerAdapter extends PagerAdapter implements LifecycleOwner
         this.lifecycle = lifecycle;
         this.onItemClickListener = onItemClickListener;
         this.viewCache = new LinkedList<>();
+        GenericEntryPointsKt.getDependency().getMobileConfigUseCase().getCurrentMobileConfig()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(config -> {
+                    mobileConfigV2 = config;
+                    notifyDataSetChanged();
+                }, error -> Log.e(LOG_TAG, "No mobile config for the home cards", error));
     }
 
     public void setLocation(Location location) {
@@ -109,7 +122,7 @@ public class HomeCardPagerAdapter extends PagerAdapter implements LifecycleOwner
         } else {
             homeCardView = viewCache.poll();
         }
-        homeCardView.setData(searchResultDisplayHelperUtil.createHomeCardData(context, home, location, homeCardSize, null, false, false));
+        homeCardView.setData(searchResultDisplayHelperUtil.createHomeCardData(context, home, location, homeCardSize, mobileConfigV2, false, false));
 
         int startingImage = homeCardView.getPreviousPhotoIndex();
         homeCardView.photoPager.setCurrentItem(startingImage);
@@ -142,7 +155,7 @@ public class HomeCardPagerAdapter extends PagerAdapter implements LifecycleOwner
 
     @Override
     public int getCount() {
-        return homeList != null ? homeList.length : 0;
+        return homeList != null && mobileConfigV2 != null ? homeList.length : 0;
     }
 
     @Override
