@@ -13,9 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.PagerSnapHelper;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.appcompat.app.ActionBar;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
@@ -33,7 +31,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.ViewModelProvider;
 import com.facebook.Session;
 import com.google.android.gms.common.SignInButton;
 import com.google.android.gms.maps.model.LatLng;
@@ -62,25 +59,29 @@ import com.garraro.android.core.model.LoginCallback;
 import com.garraro.android.core.model.homes.GISHomeSearchResult;
 import com.garraro.android.core.model.homes.IHome;
 import com.garraro.android.core.model.Market;
+import com.garraro.android.core.model.ResultMap;
 import com.garraro.android.core.model.SavedSearchResult;
 import com.garraro.android.core.model.searchparams.BrokerageSearchParameters;
 import com.garraro.android.core.model.searchparams.SearchQueryParam;
 import com.garraro.android.core.model.SearchResultSortMethod;
 import com.garraro.android.core.model.bouncer.Feature;
+import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.core.net.OutOfServiceArea;
 import com.garraro.android.core.net.ServerMaintenanceException;
 import com.garraro.android.core.notifications.PushNotificationManager;
 import com.garraro.android.core.task.LoadSaveSearchesTask;
 import com.garraro.android.core.task.core.Callback;
+import com.garraro.android.task.FavoriteXoutTask;
 import com.garraro.android.core.util.AlertsEmailHelper;
 import com.garraro.android.core.util.Bouncer;
+import com.garraro.android.util.FBLoginUtil;
+import com.garraro.android.util.GooglePlusLoginUtil;
 import com.garraro.android.core.util.LegacyRedfinForegroundLocationManager;
 import com.garraro.android.core.util.RedfinLocationListener;
 import com.garraro.android.core.util.SharedStorage;
 import com.garraro.android.core.util.Util;
+import com.garraro.android.view.HomeCardPagerAdapter;
 import com.garraro.android.core.view.HomeCardView;
-import com.garraro.android.core.view.MapHomeCardDisplayAdapter;
-import com.garraro.android.core.viewmodel.favorites.FavoritesViewModel;
 import com.garraro.android.feature.search.ui.activity.SearchActivity;
 import com.garraro.feature.settings.ui.activity.AboutActivity;
 
@@ -171,7 +172,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
     private Button nearbyOpenHousesButton;
 
     @InjectView(R.id.main_nearest_homes_pager)
-    private RecyclerView homeCardPager;
+    private ViewPager homeCardPager;
 
     @InjectView(R.id.main_notes_and_photos_button)
     private Button notesAndPhotosButton;
@@ -239,6 +240,8 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
     // Social network sign-in support
     private Button fbJoinButton;
     private SignInButton googlePlusJoinButton;
+    private FBLoginUtil fbLoginUtil;
+    private GooglePlusLoginUtil googlePlusLoginUtil;
     private Runnable doWhenLoggedInMainActivity;
 
     @InjectView(R.id.main_report_bug_button)
@@ -268,10 +271,6 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
     private Disposable homeSearchResultTask;
 
     private final HomeSearchUseCase homeSearchUseCase = NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getHomeSearchUseCase();
-
-    private MapHomeCardDisplayAdapter homeCardAdapter;
-
-    private Disposable mobileConfigRequest;
 
     /**
      * Set when a nearby search comes back out of area and cleared when a new search starts. While
@@ -366,12 +365,17 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
             }
         };
 
+        googlePlusLoginUtil = new GooglePlusLoginUtil(this, appState);
+        googlePlusLoginUtil.setDoWhenLoggedIn(doWhenLoggedInMainActivity);
+
         fbJoinButton = (Button) findViewById(R.id.fb_join_button);
         // The Facebook button only becomes visible when the feature is on. Otherwise it keeps the
         // visibility it has in the layout.
         if (bouncer.isOn(Feature.FACEBOOK_LOGIN_ON_ANDROID_APP)) {
             fbJoinButton.setVisibility(View.VISIBLE);
         }
+        fbLoginUtil = new FBLoginUtil(this, appState,
+                doWhenLoggedInMainActivity, savedInstanceState);
 
         searchForButton.setOnClickListener(this);
         soldSearchButton.setOnClickListener(this);
@@ -439,24 +443,6 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
             pushNotificationManager.refreshPushToken();
         }
 
-        // The home cards page sideways, one card a page.
-        homeCardPager.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        final PagerSnapHelper pageSnap = new PagerSnapHelper();
-        pageSnap.attachToRecyclerView(homeCardPager);
-        homeCardPager.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            private int selected = 0;
-
-            @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                View page = pageSnap.findSnapView(recyclerView.getLayoutManager());
-                int position = page == null ? RecyclerView.NO_POSITION : recyclerView.getChildAdapterPosition(page);
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && position != RecyclerView.NO_POSITION && position != selected) {
-                    selected = position;
-                    gaUtil.trackEvent("Nearby", "home_preview_swipe", "Change", null);
-                }
-            }
-        });
-
         sizeHomeCardPager();
 
     }
@@ -466,48 +452,69 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
      * detaches the adapter from the pager.
      */
     private void createHomeCardPagerAdapter() {
-        final MapHomeCardDisplayAdapter adapter = new MapHomeCardDisplayAdapter(RedfinMainActivity.this,
-                getLifecycle(), rift, NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getDisplayUtil());
-        // One card a home, as the pager showed them.
-        adapter.setExpanded(true);
-        adapter.setHomeCardClickedListener(new HomeCardView.HomeCardClickedListener() {
+        HomeCardPagerAdapter.OnItemClickListener onItemClickListener;
+        onItemClickListener = new HomeCardPagerAdapter.OnItemClickListener() {
             @Override
-            public void onHomeCardClicked(long propertyId, View view, int photoPosition) {
+            public void onItemClick(IHome[] homes, int index) {
                 gaUtil.trackEvent("Nearby", "search_for_nearest_listing", "Click", null);
-                IHome home = findHome(adapter, propertyId);
-                if (home != null) {
-                    // Request code 0 is handled by the default branch of onActivityResult, which
-                    // reloads nearby homes if listing details reports a change.
-                    startActivityForResult(ListingDetailsActivity.forHome(RedfinMainActivity.this, home), 0);
-                }
+                Intent intent = ListingDetailsActivity.forHome(RedfinMainActivity.this, homes[index]);
+                // Request code 0 is handled by the default branch of onActivityResult, which
+                // reloads nearby homes if listing details reports a change.
+                startActivityForResult(intent, 0);
+            }
+        };
+
+        homeCardPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                // Interface requirement
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset,
+                    int positionOffsetPixels) {
+                // Interface requirement
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                gaUtil.trackEvent("Nearby", "home_preview_swipe", "Change", null);
             }
         });
 
-        adapter.setOnFavoriteChangedListener(new HomeCardView.FavoriteButtonListener() {
+        final HomeCardPagerAdapter adapter = new HomeCardPagerAdapter(
+                RedfinMainActivity.this, onItemClickListener);
+        // The current card reports a tap on its photos here: it opens the home as a tap on the card does.
+        adapter.setHomeCardClickedListener((propertyId, view, photoPosition) -> view.performClick());
+
+        adapter.setFavoriteButtonListener(new HomeCardView.FavoriteButtonListener() {
             @Override
             public void onFavoriteChanged(final HomeCardView homeCard, final long propertyId, final boolean favorite) {
                 Runnable loggedInSuccess = new Runnable() {
                     @Override
                     public void run() {
-                        IHome home = findHome(adapter, propertyId);
-                        if (home == null) {
-                            return;
-                        }
-                        // 1 favorites the home, 0 unfavorites it.
-                        new ViewModelProvider(RedfinMainActivity.this).get(FavoritesViewModel.class)
-                                .onToggleFavorite(home, favorite ? 1 : 0).observe(RedfinMainActivity.this, event -> {
-                                    if (!event.isSuccess()) {
-                                        Toast.makeText(
-                                                RedfinMainActivity.this,
-                                                "There was an error changing the favorite status for this home. Please check your connection.",
-                                                Toast.LENGTH_LONG).show();
-                                        // The server call failed, so the card goes back to its
-                                        // previous favorite state.
-                                        homeCard.setFavorite(favorite ? false : true);
-                                    } else {
-                                        toggleMyRedfinSection();
-                                    }
-                                });
+                        Callback<ApiResponse<ResultMap>> callback = new Callback<ApiResponse<ResultMap>>() {
+                            @Override
+                            public void handleCallback(ApiResponse<ResultMap> result, Throwable exception) {
+                                if (exception != null) {
+                                    Toast.makeText(
+                                            RedfinMainActivity.this,
+                                            "There was an error changing the favorite status for this home. Please check your connection.",
+                                            Toast.LENGTH_LONG).show();
+                                    // The server call failed, so the card goes back to its
+                                    // previous favorite state.
+                                    homeCard.setFavorite(favorite ? false : true);
+                                } else {
+                                    // Records the new state in the adapter so the card keeps it
+                                    // when it is re-bound.
+                                    adapter.updateFavoriteStatus(propertyId, favorite);
+                                    toggleMyRedfinSection();
+                                }
+                            }
+                        };
+                        // The last argument is null when favoriting and 1 when unfavoriting.
+                        new FavoriteXoutTask(RedfinMainActivity.this, callback, propertyId, false,
+                                (favorite ? null : Integer.valueOf(1))).execute();
                     }
                 };
 
@@ -525,26 +532,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
             }
         });
 
-        // The cards show once the adapter has the mobile config, as on the map's home cards.
-        if (mobileConfigRequest != null) {
-            mobileConfigRequest.dispose();
-        }
-        mobileConfigRequest = NonHiltDependencyGetter.INSTANCE.getGenericEntryPoints().getMobileConfigUseCase()
-                .getCurrentMobileConfig()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(adapter::setMobileConfig, error -> Log.e("redfin", "No mobile config for the home cards", error));
-
-        homeCardAdapter = adapter;
         homeCardPager.setAdapter(adapter);
-    }
-
-    private static IHome findHome(MapHomeCardDisplayAdapter adapter, long propertyId) {
-        for (IHome home : adapter.getHomes()) {
-            if (home != null && home.getPropertyId() == propertyId) {
-                return home;
-            }
-        }
-        return null;
     }
 
     /** The base's sign-in with a success and a cancel runnable (the oldest base's form). */
@@ -573,8 +561,9 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
         layout.height = pixelHeight;
 
         homeCardPager.setLayoutParams(layout);
-        // Keeps two cards off screen built, so nearby swipes don't rebuild cards.
-        homeCardPager.setItemViewCacheSize(2);
+        // Keeps two pages on each side of the current card built, so nearby swipes don't rebuild
+        // cards.
+        homeCardPager.setOffscreenPageLimit(2);
 
         layout = (ViewGroup.MarginLayoutParams) homeSwipeText.getLayoutParams();
         layout.height = pixelHeight;
@@ -631,6 +620,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
         }
 
         super.onStart();
+        googlePlusLoginUtil.connectPlusClient();
     }
 
     @Override
@@ -730,6 +720,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
             homeCardPager.setAdapter(null);
         }
         super.onStop();
+        googlePlusLoginUtil.disconnectPlusClient();
     }
 
     @Override
@@ -746,6 +737,14 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
                     loginLogoutButton.setText(getLoginLogoutButtonText());
                 }
                 findNearbyHomes(redfinLocationManager.getPriorityLocation());
+            }
+            break;
+        case 9000:
+            if (resultCode == RESULT_OK) {
+                googlePlusLoginUtil.setConnectionResult(null);
+                googlePlusLoginUtil.connectPlusClient();
+            } else {
+                googlePlusLoginUtil.dismissSpinner();
             }
             break;
         case 9120:
@@ -893,9 +892,12 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
             break;
 
         case R.id.fb_join_button:
+            fbLoginUtil.signInWithSocialNetwork();
+            break;
+
         case R.id.g_plus_join_button:
-            // The app's sign-in offers Facebook and Google.
-            handleLoginLogout(SignInReason.HOME_JOIN, RegistrationReason.JOIN_REDFIN);
+            googlePlusLoginUtil.setDoWhenLoggedIn(doWhenLoggedInMainActivity);
+            googlePlusLoginUtil.signInWithSocialNetwork();
             break;
 
         case R.id.my_redfin_join_button:
@@ -1073,15 +1075,15 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
                     Log.d("redfin", "Received list of homes: " + result);
                     // Jumps back to the first card so the nearest home is shown first after the
                     // sort by distance.
-                    homeCardPager.scrollToPosition(0);
+                    homeCardPager.setCurrentItem(0);
                     if (animateNearestHomes) {
                         homeCardPager.startAnimation(slideLeftAnimation);
                     }
                     setNearestHomesDisplay(NEAREST_HOMES_STATE_SUCCESS);
                     // Relies on the adapter installed by createHomeCardPagerAdapter in onResume.
-                    MapHomeCardDisplayAdapter adapter = (MapHomeCardDisplayAdapter) homeCardPager.getAdapter();
+                    HomeCardPagerAdapter adapter = (HomeCardPagerAdapter) homeCardPager.getAdapter();
                     adapter.setLocation(redfinLocationManager.getPriorityLocation());
-                    adapter.setHomes(new ArrayList<IHome>(homes));
+                    adapter.setHomes(homes.toArray(new IHome[0]));
                     // Starts the 5-second hold-off checked in handleOnLocationChanged.
                     lastNearbyRefreshDate = new Date();
                 }
@@ -1132,11 +1134,12 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
      */
     protected void handleLoginLogout(SignInReason reason, RegistrationReason regReason) {
         if (loginManager.getCurrentLogin() != null) {
-            // The app's sign-out also signs out of Google and Facebook.
             doLogout(this).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
                 toggleMyRedfinSection();
                 loginLogoutButton.setText(getLoginLogoutButtonText());
                 findNearbyHomes(redfinLocationManager.getPriorityLocation());
+                googlePlusLoginUtil.signOutOfSocialNetwork();
+                fbLoginUtil.signOutOfSocialNetwork();
             }, error -> Log.e("redfin", "Sign-out failed", error));
         } else {
             doWhenLoggedIn(reason, regReason, doWhenLoggedInMainActivity, null);
