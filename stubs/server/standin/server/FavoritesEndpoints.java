@@ -21,7 +21,7 @@ import standin.server.StandInServer.StandInData;
  * memory while the stand-in runs, which favorites/mine (GisEndpoints) lists. Type 1 (favorite) adds the home, favorited
  * today; any other type (0 neutral, 2 x-out) takes it off. Answered as UpdateFavoriteResponsePayload. The oldest
  * favorites list (api-get-favorites) gets them as CorgiHomes, and its notes list (api-get-notes) the homes with the
- * user's notes.
+ * user's notes. The oldest screens' favorite and x-out (service-associated-listings-update) change the same favorites.
  */
 final class FavoritesEndpoints {
     private final StandInData data;
@@ -42,6 +42,29 @@ final class FavoritesEndpoints {
         routes.put("/stingray/do/mobile/api/favorites/shortlist/homecards", this::shortlistHomeCards);
         routes.put("/stingray/do/api-get-favorites", this::favorites);
         routes.put("/stingray/do/api-get-notes", this::notes);
+        routes.put("/stingray/do/service-associated-listings-update", this::associatedListingsUpdate);
+    }
+
+    /**
+     * The oldest favorite and x-out call (task/FavoriteXoutTask: service-associated-listings-update?property_id=&add=,
+     * with anti= for an x-out): a favorite with add=true favorites the home and with add=false takes it off; an x-out
+     * with add=true takes the favorite off, and one with add=false leaves the favorites as they are. Answered with an
+     * empty ResultMap.
+     */
+    private Reply associatedListingsUpdate(Request request) {
+        JsonObject user = data.user(request);
+        if (user == null) return Reply.envelope(4, "Not logged in", null);
+        String id = request.param("property_id");
+        if (id == null || !id.trim().matches("\\d+")) return Reply.envelope(100, "property_id is missing", null);
+        long propertyId = Long.parseLong(id.trim());
+        if (data.byId(data.homes, "propertyId", propertyId) == null) return Reply.envelope(5, "No such home", null);
+        boolean add = "true".equals(request.param("add"));
+        boolean xout = request.param("anti") != null;
+        synchronized (data.users) {
+            if (!xout || add) favorite(user, propertyId, !xout && add);
+            if (xout || !add) shortlistOf(user).remove(new com.google.gson.JsonPrimitive(propertyId));
+        }
+        return Reply.envelope(new JsonObject());
     }
 
     /**
