@@ -197,6 +197,7 @@ class AccountJobsTest : FirstScreenTest() {
     @Test
     fun `settings open from My account and signing out there ends the login`() {
         val account = myAccount(EMAIL to PASSWORD)
+        shows(account) { "Pat Reyes" in it }
         val settings = settings(account)
         val signOut = settings.findViewById<View>(CoreR.id.settings_sign_out_button)
         assertEquals(View.VISIBLE, signOut.visibility)
@@ -205,6 +206,8 @@ class AccountJobsTest : FirstScreenTest() {
         assertTrue(settings.isFinishing)
         assertNull(loginManager.currentLogin)
         shows(account) { account.getString(CoreR.string.login_sign_in_title) in it }
+        // My account no longer shows the user's name
+        shows(account) { texts -> texts.none { "Pat Reyes" in it } }
     }
 
     /** The settings' password and security button (two-step verification is on the stand-in): PasswordAndSecurityActivity. */
