@@ -30,8 +30,11 @@ import com.garraro.android.core.feature.rentalcontactbox.root.RentalContactBoxFr
 import com.garraro.android.core.listingdetails.ComposeListingDetailsFragment
 import com.garraro.android.core.listingdetails.ListingDetailsViewModel
 import com.garraro.android.core.listingdetails.viewmodel.FeesAndPoliciesItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.FeesAndPoliciesState
 import com.garraro.android.core.listingdetails.viewmodel.FloorPlanItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.FraudReportItemViewModel
+import com.garraro.android.core.listingdetails.viewmodel.PetPolicy
+import com.garraro.android.core.listingdetails.viewmodel.PetPolicyType
 import com.garraro.android.core.listingdetails.viewmodel.RentalContactItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.RentalInlineContactState
 import com.garraro.android.core.model.homes.IHome
@@ -99,6 +102,11 @@ class RentalsJobsTest : FirstScreenTest() {
         shows(rdp) { listOf("The Studio", "The Harbor", "The Summit", "Single unit rent price range 2,600").all(it::contains) }
         scrollTo(page, FeesAndPoliciesItemViewModel::class)
         shows(rdp) { rdp.getString(R.string.bp_fees_and_policies) in it }
+        // its pet policies, one a kind of pet (rental-details.json: cats and dogs); opened (a tap on its title), the section
+        // shows each under its pet's header, none as "no pets allowed"
+        assertEquals(listOf(PetPolicyType.Cats, PetPolicyType.Dogs), awaitThat({ ((item<FeesAndPoliciesItemViewModel>(page).item as? FeesAndPoliciesState.Loaded)?.items.orEmpty()).mapNotNull { (it.policyType as? PetPolicy)?.petPolicyName } }) { it.isNotEmpty() })
+        assertTrue(clickIn(rdp, rdp.getString(R.string.bp_fees_and_policies)))
+        shows(rdp) { rdp.getString(R.string.bp_pet_policy_type) in it && rdp.getString(R.string.bp_breed_restrictions) !in it }
 
         // the floor plans' fees calculator: rent and required monthly fees ($90 utilities, $25 trash) make the monthly
         // total; picking the optional pet rent ($50) adds to it
