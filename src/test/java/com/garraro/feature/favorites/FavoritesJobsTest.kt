@@ -128,11 +128,21 @@ class FavoritesJobsTest : FirstScreenTest() {
         StartDriver.frames(10)
         assertTrue((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick())
         awaitThat({ savedName(list, 8102) }) { it == null }
-        // refreshed (as its pull to refresh does), the list reads the server's saved searches again: Ballard is left, 8102 is gone
+        // Ballard's editor updates with its name field emptied (as the field's first focus empties it): the request
+        // leaves the name out, and the server keeps the name
+        assertTrue(row(list, 0).findViewById<View>(CoreR.id.editButton).performClick())
+        val again = StartDriver.open(StartDriver.nextStarted(list)!!) as SavedSearchEditActivity
+        awaitThat({ again.findViewById<EditText>(CoreR.id.nameField).text.toString() }) { it == "Ballard 3+ beds" }
+        again.findViewById<EditText>(CoreR.id.nameField).setText("")
+        clickable(again.findViewById<ComposeView>(CoreR.id.updateButton).getChildAt(0))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(awaitThat({ again.isFinishing }) { it })
+        // refreshed (as its pull to refresh does), the list reads the server's saved searches again: Ballard is left
+        // under its name, 8102 is gone
         val loads = { StandInServer.start().answered("/stingray/do/api-get-saved-search") }
         val before = loads()
         ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java].onRefresh()
-        awaitThat({ loads() > before && savedName(list, 8101) != null }) { it }
+        awaitThat({ loads() > before && savedName(list, 8101) == "Ballard 3+ beds" }) { it }
+        assertEquals("Ballard 3+ beds", savedName(list, 8101))
         assertEquals(null, savedName(list, 8102))
     }
     @Test
