@@ -36,7 +36,7 @@ import standin.server.StandInServer.StandInData;
  * <li>the times offered ({@code v7/bin}, {@code v7/validate}): the hours of data/touring.json on the days after today,
  * in the home's time zone, less the times the user has booked already;</li>
  * <li>creating the tour ({@code v4/createTour}, the form as JSON): the cart's listings at the form's first time, kept
- * in memory in tours.json's form (submitted, with the user's agent);</li>
+ * in memory in tours.json's form (submitted, with the user's agent and its created time, the tour's createdDate);</li>
  * <li>the user's tours ({@code v3/tours/get}, {@code allUpcomingTours/v1}, {@code pastTours/v1}), cancelling a tour
  * ({@code v2/tour/cancel}) and removing a home from it ({@code v2/tour/remove});</li>
  * <li>the times a tour can be moved to ({@code getRescheduleBookItNowData}) and moving it ({@code reschedule/v1});</li>
@@ -473,6 +473,7 @@ final class TourEndpoints {
         tour.addProperty("date", start.toLocalDate().toString());
         tour.addProperty("startTime", start.toLocalTime().toString());
         tour.addProperty("status", "submitted");
+        tour.addProperty("created", System.currentTimeMillis());
         tour.addProperty("video", form.has("isVideoTour") && form.get("isVideoTour").getAsBoolean());
         if (form.has("notes") && !form.get("notes").isJsonNull()) tour.add("notes", form.get("notes"));
         boolean firstTour = toursOf(user).isEmpty();
@@ -562,6 +563,7 @@ final class TourEndpoints {
         tour.addProperty("date", start.toLocalDate().toString());
         tour.addProperty("startTime", start.toLocalTime().toString());
         tour.addProperty("status", "submitted");
+        tour.addProperty("created", System.currentTimeMillis());
         if (form.has("notes") && !form.get("notes").isJsonNull()) tour.add("notes", form.get("notes"));
         synchronized (data.tours) {
             data.tours.add(tour);
@@ -611,6 +613,8 @@ final class TourEndpoints {
         details.addProperty("id", tour.get("id").getAsLong());
         details.addProperty("status", STATUS.get(status(tour)));
         details.addProperty("timezoneId", zoneOf(listing(listingIds(tour).get(0))).getId());
+        // the time the stand-in created the tour (epoch milliseconds, as the app's DateDeserializer reads a date)
+        if (tour.has("created")) details.add("createdDate", tour.get("created"));
         details.add("businessMarketId", marketOf(tour));
         String key = "cancelled".equals(status(tour)) ? "cancelledAppointment"
                 : "completed".equals(status(tour)) ? "completedAppointment" : "scheduledAppointment";

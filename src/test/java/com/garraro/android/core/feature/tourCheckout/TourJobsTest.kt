@@ -152,6 +152,9 @@ class TourJobsTest : FirstScreenTest() {
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/v4/createTour") })
         // the confirmation of the booked tour, with the touring agent that the stand-in assigned
         shows(checkout) { checkout.getString(CoreR.string.confirmation_stage_success_message) in it && "Maya Okafor" in it }
+        // the tours page lists the tour asked for, created today in the home's zone (the stand-in's createdDate)
+        val today = java.time.LocalDate.now(java.time.ZoneId.of("America/Los_Angeles")).format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d", java.util.Locale.US))
+        shows(StartDriver.open(HomeToursActivity.buildIntent(first))) { texts -> texts.any { it.startsWith("Created on $today, ") } }
     }
 
     @Test
