@@ -39,6 +39,7 @@ import com.garraro.android.core.service.FirebaseAnalyticsWorker
 import com.garraro.android.core.service.SaveAppStateWorker
 import com.garraro.android.core.service.TrackDeepLinkWorker
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
+import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenTest
 import com.garraro.android.feature.statsd.StatsDWorker
@@ -82,9 +83,9 @@ class BackgroundJobsTest : FirstScreenTest() {
         entries.redfinUrlUseCase.setCustomWebServer(StandInServer.HOST)
     }
 
-    /** Pat (users.json) signs in and turns push notifications on, as the push settings' switch does. */
-    private fun signedInWithPush() {
-        signIn("pat.reyes@example.test", "open-house-42")
+    /** Pat (users.json), or the user of [email], signs in and turns push notifications on, as the push settings' switch does. */
+    private fun signedInWithPush(email: String = "pat.reyes@example.test", password: String = "open-house-42") {
+        signIn(email, password)
         entries.pushNotificationManager.updatePushSubscribeSettings(true).blockingAwait()
     }
 
@@ -138,7 +139,8 @@ class BackgroundJobsTest : FirstScreenTest() {
 
     @Test
     fun `a listing alert is posted with its prefetched home, and its tap opens that listing`() {
-        signedInWithPush()
+        // Bo (users.json) has no agent of his own
+        signedInWithPush("bo.vance@example.test", "side-door-2")
         // a new listing (ut 1) of a favorited home (uc 2); homes.json: 1002
         Robolectric.buildService(RedfinFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
             putString("ut", "1"); putString("uc", "2"); putString("propertyId", "1002"); putString("ld", "5002")
@@ -154,6 +156,8 @@ class BackgroundJobsTest : FirstScreenTest() {
         assertEquals(ListingDetailsActivity::class.java.name, next.component!!.className)
         assertEquals(1002L, next.getParcelableExtra(ListingDetailsActivity.SAVED_HOME_TAG, IHome::class.java)!!.propertyId)
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/mobile/get-notification-prefetch-home/v1?propertyId=1002") })
+        // the page, opened before any first screen ran, shows the home
+        shows(StartDriver.open(next)) { "\$1,125,000" in it && "2215 NW 58th St" in it }
     }
 
     @Test
