@@ -51,9 +51,13 @@ class CompHomesTest : FirstScreenTest() {
         val intent = StartDriver.nextStarted(first, 10_000)!!
         assertEquals(CompHomesSearchResultsActivity::class.java.name, intent.component!!.className)
         val comps = StartDriver.open(intent)
-        // its list/map toggle; homes.json: the other homes of Seattle, beside the home itself
-        shows(comps) { comps.getString(R.string.search_bar_list) in it }
-        assertTrue(StartDriver.tap(comps, comps.getString(R.string.search_bar_list)))
+        // its menu's list item, which mirrors the hidden search bar's list/map toggle; homes.json: the other homes of
+        // Seattle, beside the home itself
+        val menu = android.widget.PopupMenu(comps, comps.window.decorView).menu
+        comps.onCreateOptionsMenu(menu)
+        comps.onPrepareOptionsMenu(menu)
+        assertEquals(comps.getString(R.string.search_bar_list), menu.findItem(R.id.search_results_list_menu).title.toString())
+        assertTrue(menu.performIdentifierAction(R.id.search_results_list_menu, 0))
         shows(comps) { listOf("$749,000", "$1,125,000", "$899,500").all(it::contains) }
     }
 }
