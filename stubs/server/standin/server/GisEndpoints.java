@@ -403,7 +403,7 @@ final class GisEndpoints {
 
     ProtoHome protoHome(JsonObject home, Map<Long, Long> viewed) {
         JsonObject region = data.byId(data.regions, "id", home.get("regionId").getAsLong());
-        HomeAddress.Builder address = address(home, region, home.get("unit").getAsString());
+        HomeAddress.Builder address = address(home, region, home.has("unit") ? home.get("unit").getAsString() : "");
         int photos = home.getAsJsonArray("photos").size();
         long daysAgo = home.get("listedDaysAgo").getAsLong();
         // an off-market home (seller.json) has no listing: 0 stands for none until its listing fields are cleared

@@ -532,7 +532,7 @@ final class HomeDetailsEndpoints {
         int space = street.indexOf(' ');
         listing.addProperty("streetNumber", space < 0 ? "" : street.substring(0, space));
         listing.addProperty("streetName", space < 0 ? street : street.substring(space + 1));
-        String unit = home.get("unit").getAsString();
+        String unit = home.has("unit") ? home.get("unit").getAsString() : "";
         if (!unit.isEmpty()) listing.addProperty("unitValue", unit);
         listing.addProperty("city", region.get("name").getAsString());
         listing.addProperty("stateCode", region.get("state").getAsString());

@@ -139,9 +139,9 @@ class BackgroundJobsTest : FirstScreenTest() {
 
     @Test
     fun `a listing alert is posted with its prefetched home, and its tap opens that listing`() {
-        // Bo (users.json) has no agent of his own
-        signedInWithPush("bo.vance@example.test", "side-door-2")
-        // a new listing (ut 1) of a favorited home (uc 2); homes.json: 1002
+        // Nell (users.json) has no agent of her own
+        signedInWithPush("nell.quinn@example.test", "new-key-1")
+        // a new listing (ut 1) of a favorited home (uc 2); homes.json: 1002 (its estimate's comparable 1003 has no unit)
         Robolectric.buildService(RedfinFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
             putString("ut", "1"); putString("uc", "2"); putString("propertyId", "1002"); putString("ld", "5002")
             putString("title", "New listing you may like"); putString("message", "3314 NW 58th St")
