@@ -293,13 +293,14 @@ final class SavedSearchEndpoints {
         String name = request.param("name");
         String query = request.param("query");
         // an update without a name (SaveSearchTask leaves an empty one out) keeps the current name
-        if ((name == null || name.isBlank()) && request.param("id") == null) return Reply.envelope(100, "name is missing", null);
+        boolean named = name != null && !name.isBlank();
+        if (!named && request.param("id") == null) return Reply.envelope(100, "name is missing", null);
         if (query == null || query.isBlank()) return Reply.envelope(100, "query is missing", null);
         if (request.param("id") != null) {
             JsonObject search = own(user, number(request.param("id"), -1));
             if (search == null) return Reply.envelope(5, "No such saved search", null);
             synchronized (data.savedSearches) {
-                if (name != null && !name.isBlank()) search.addProperty("name", name.trim());
+                if (named) search.addProperty("name", name.trim());
                 JsonObject region = firstRegion(query);
                 if (region != null) {
                     search.add("regionId", region.get("id"));
