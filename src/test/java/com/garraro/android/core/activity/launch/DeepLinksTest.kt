@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import com.garraro.android.core.activity.util.LocationPermissionActivity
 import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.activity.launch.DefaultLaunchActivity
 import com.garraro.android.core.activity.launch.deeplink.AddTourDeepLinkActivity
@@ -286,8 +287,12 @@ class DeepLinksTest : FirstScreenTest() {
             .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
         val id = JsonParser.parseString(saved.removePrefix("{}&&")).asJsonObject["payload"].asJsonObject["savedSearch"]
             .asJsonObject["id"].asString
-        fun savedSearchLink(ssId: String): Intent =
-            StartDriver.nextStarted(start(link("https://${StandInServer.HOST}/city/16163/WA/Seattle/apartments-for-rent/filter/ss-id=$ssId")))!!
+        fun savedSearchLink(ssId: String): Intent {
+            val linked = start(link("https://${StandInServer.HOST}/city/16163/WA/Seattle/apartments-for-rent/filter/ss-id=$ssId"))
+            // the search screen opened below asks for the location on its own, at a time of its own: not the link's start
+            return generateSequence { StartDriver.nextStarted(linked) }
+                .first { it.component!!.className != LocationPermissionActivity::class.java.name }
+        }
         val search = savedSearchLink(id)
         assertEquals(SearchActivity::class.java.name, search.component!!.className)
         assertEquals(id, search.getStringExtra(HomeSearchActivityIntents.EXTRA_RENTAL_SAVED_SEARCH_ID))
