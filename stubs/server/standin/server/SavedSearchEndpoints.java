@@ -292,12 +292,13 @@ final class SavedSearchEndpoints {
         if (user == null) return Reply.envelope(4, "Not logged in", null);
         String name = request.param("name");
         String query = request.param("query");
+        String updated = request.param("id");
         // an update without a name (SaveSearchTask leaves an empty one out) keeps the current name
         boolean named = name != null && !name.isBlank();
-        if (!named && request.param("id") == null) return Reply.envelope(100, "name is missing", null);
+        if (!named && updated == null) return Reply.envelope(100, "name is missing", null);
         if (query == null || query.isBlank()) return Reply.envelope(100, "query is missing", null);
-        if (request.param("id") != null) {
-            JsonObject search = own(user, number(request.param("id"), -1));
+        if (updated != null) {
+            JsonObject search = own(user, number(updated, -1));
             if (search == null) return Reply.envelope(5, "No such saved search", null);
             synchronized (data.savedSearches) {
                 if (named) search.addProperty("name", name.trim());
