@@ -103,7 +103,7 @@ class RentalsJobsTest : FirstScreenTest() {
         scrollTo(page, FeesAndPoliciesItemViewModel::class)
         shows(rdp) { rdp.getString(R.string.bp_fees_and_policies) in it }
         // its pet policies, one a kind of pet (rental-details.json: cats and dogs); opened (a tap on its title), the section
-        // shows each under its pet's header, none as "no pets allowed"
+        // shows each under its pet's header, none as "no pets allowed" (whose header there reads "Breed restrictions")
         assertEquals(listOf(PetPolicyType.Cats, PetPolicyType.Dogs), awaitThat({ ((item<FeesAndPoliciesItemViewModel>(page).item as? FeesAndPoliciesState.Loaded)?.items.orEmpty()).mapNotNull { (it.policyType as? PetPolicy)?.petPolicyName } }) { it.isNotEmpty() })
         assertTrue(clickIn(rdp, rdp.getString(R.string.bp_fees_and_policies)))
         shows(rdp) { rdp.getString(R.string.bp_pet_policy_type) in it && rdp.getString(R.string.bp_breed_restrictions) !in it }
