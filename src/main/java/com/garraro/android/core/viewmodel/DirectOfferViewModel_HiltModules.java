@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Only groups the two modules below. The private constructor blocks instantiation.
@@ -18,13 +17,9 @@ public final class DirectOfferViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {}
 
-    /**
-     * This map key must match the string that KeyModule.provide returns. Otherwise the view model
-     * cannot be found under its name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.DirectOfferViewModel")
+    @LazyClassKey(DirectOfferViewModel.class)
     public abstract ViewModel binds(DirectOfferViewModel vm);
   }
 
@@ -32,13 +27,11 @@ public final class DirectOfferViewModel_HiltModules {
   public static final class KeyModule {
     private KeyModule() {}
 
-    /**
-     * Adds the same name to a set of known view model keys.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.viewmodel.DirectOfferViewModel";
+    @IntoMap
+    @LazyClassKey(DirectOfferViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AppOnboardingLocationViewModel_HiltModules {
   private AppOnboardingLocationViewModel_HiltModules() {
@@ -19,7 +18,7 @@ public final class AppOnboardingLocationViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.apponboarding.AppOnboardingLocationViewModel")
+    @LazyClassKey(AppOnboardingLocationViewModel.class)
     public abstract ViewModel binds(AppOnboardingLocationViewModel vm);
   }
 
@@ -29,10 +28,10 @@ public final class AppOnboardingLocationViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the StringKey above exactly.
-      return "com.garraro.android.core.viewmodel.apponboarding.AppOnboardingLocationViewModel";
+    @IntoMap
+    @LazyClassKey(AppOnboardingLocationViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

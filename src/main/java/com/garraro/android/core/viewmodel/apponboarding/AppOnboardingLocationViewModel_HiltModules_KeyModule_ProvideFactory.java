@@ -1,11 +1,10 @@
 package com.garraro.android.core.viewmodel.apponboarding;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AppOnboardingLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AppOnboardingLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,15 +12,10 @@ public final class AppOnboardingLocationViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Any null returned by KeyModule.provide() is rejected with an exception here.
-    return Preconditions.checkNotNullFromProvides(AppOnboardingLocationViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AppOnboardingLocationViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The single instance is made on the first create() call. Class initialization makes that
-   * thread-safe.
-   */
   private static final class InstanceHolder {
     private static final AppOnboardingLocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppOnboardingLocationViewModel_HiltModules_KeyModule_ProvideFactory();
   }

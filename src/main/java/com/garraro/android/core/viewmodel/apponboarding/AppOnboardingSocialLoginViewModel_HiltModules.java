@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AppOnboardingSocialLoginViewModel_HiltModules {
   private AppOnboardingSocialLoginViewModel_HiltModules() {
@@ -17,13 +16,9 @@ public final class AppOnboardingSocialLoginViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must exactly match the string KeyModule.provide() returns. Renaming the view
-     * model class means updating both literals together.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.apponboarding.AppOnboardingSocialLoginViewModel")
+    @LazyClassKey(AppOnboardingSocialLoginViewModel.class)
     public abstract ViewModel binds(AppOnboardingSocialLoginViewModel viewModel);
   }
 
@@ -33,9 +28,10 @@ public final class AppOnboardingSocialLoginViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.viewmodel.apponboarding.AppOnboardingSocialLoginViewModel";
+    @IntoMap
+    @LazyClassKey(AppOnboardingSocialLoginViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

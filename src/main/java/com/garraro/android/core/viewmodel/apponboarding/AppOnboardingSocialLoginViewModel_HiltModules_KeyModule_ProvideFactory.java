@@ -1,15 +1,10 @@
 package com.garraro.android.core.viewmodel.apponboarding;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Returns the KeyModule string and fails if it is null. create() always hands back one shared
- * instance, built lazily through InstanceHolder.
- */
-public final class AppOnboardingSocialLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AppOnboardingSocialLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +12,8 @@ public final class AppOnboardingSocialLoginViewModel_HiltModules_KeyModule_Provi
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(AppOnboardingSocialLoginViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AppOnboardingSocialLoginViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BrokerageTourCheckoutViewModel_HiltModules {
   private BrokerageTourCheckoutViewModel_HiltModules() {
@@ -17,13 +16,9 @@ public final class BrokerageTourCheckoutViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Puts the ViewModel into Hilt's ViewModel map under its class name, which must equal the
-     * string from KeyModule.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutViewModel")
+    @LazyClassKey(BrokerageTourCheckoutViewModel.class)
     public abstract ViewModel binds(BrokerageTourCheckoutViewModel vm);
   }
 
@@ -37,9 +32,10 @@ public final class BrokerageTourCheckoutViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutViewModel";
+    @IntoMap
+    @LazyClassKey(BrokerageTourCheckoutViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

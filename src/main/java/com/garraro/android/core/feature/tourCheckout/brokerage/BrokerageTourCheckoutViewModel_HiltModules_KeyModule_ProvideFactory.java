@@ -1,14 +1,10 @@
 package com.garraro.android.core.feature.tourCheckout.brokerage;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies KeyModule's key string. It is stateless, so every caller shares one instance.
- */
-public final class BrokerageTourCheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BrokerageTourCheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,13 +12,10 @@ public final class BrokerageTourCheckoutViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(BrokerageTourCheckoutViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BrokerageTourCheckoutViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * INSTANCE is created when create() first runs, and class initialization makes that thread-safe.
-   */
   private static final class InstanceHolder {
     private static final BrokerageTourCheckoutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BrokerageTourCheckoutViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class LdpStickyFooterButtonViewModel_HiltModules {
   private LdpStickyFooterButtonViewModel_HiltModules() {
@@ -17,13 +16,9 @@ public final class LdpStickyFooterButtonViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Adds the view model to a map keyed by its fully qualified class name, so a lookup with that
-     * string finds it.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.ldp.compose.ldpStickyFooterButtonCompose.LdpStickyFooterButtonViewModel")
+    @LazyClassKey(LdpStickyFooterButtonViewModel.class)
     public abstract ViewModel binds(LdpStickyFooterButtonViewModel vm);
   }
 
@@ -32,14 +27,11 @@ public final class LdpStickyFooterButtonViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same key string to a set. It must stay identical to the map key above, or the two
-     * entries will not match.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.ldp.compose.ldpStickyFooterButtonCompose.LdpStickyFooterButtonViewModel";
+    @IntoMap
+    @LazyClassKey(LdpStickyFooterButtonViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

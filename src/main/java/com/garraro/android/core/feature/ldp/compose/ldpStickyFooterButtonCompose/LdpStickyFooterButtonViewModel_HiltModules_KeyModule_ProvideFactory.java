@@ -1,24 +1,19 @@
 package com.garraro.android.core.feature.ldp.compose.ldpStickyFooterButtonCompose;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class LdpStickyFooterButtonViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class LdpStickyFooterButtonViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static LdpStickyFooterButtonViewModel_HiltModules_KeyModule_ProvideFactory create(
-      ) {
-    // This factory holds no state, so one shared instance from the holder class serves every
-    // caller.
+  public static LdpStickyFooterButtonViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws a NullPointerException if the key provider ever returns null.
-    return Preconditions.checkNotNullFromProvides(LdpStickyFooterButtonViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return LdpStickyFooterButtonViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

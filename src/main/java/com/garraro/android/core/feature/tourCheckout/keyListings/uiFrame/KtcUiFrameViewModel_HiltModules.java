@@ -6,8 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two Hilt modules for KtcUiFrameViewModel. The private constructor keeps this holder
@@ -22,13 +21,9 @@ public final class KtcUiFrameViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This map key must equal the string returned by KeyModule.provide(), or the view model cannot
-     * be looked up by its class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.keyListings.uiFrame.KtcUiFrameViewModel")
+    @LazyClassKey(KtcUiFrameViewModel.class)
     public abstract ViewModel binds(KtcUiFrameViewModel vm);
   }
 
@@ -38,8 +33,10 @@ public final class KtcUiFrameViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.keyListings.uiFrame.KtcUiFrameViewModel";}
+    @IntoMap
+    @LazyClassKey(KtcUiFrameViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
   }
 }

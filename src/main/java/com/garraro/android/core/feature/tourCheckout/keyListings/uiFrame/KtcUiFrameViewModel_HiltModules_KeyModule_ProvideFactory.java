@@ -1,15 +1,10 @@
 package com.garraro.android.core.feature.tourCheckout.keyListings.uiFrame;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies the view model key string. The factory holds no state, so create() always returns one
- * shared instance.
- */
-public final class KtcUiFrameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class KtcUiFrameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +12,8 @@ public final class KtcUiFrameViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if the module method returns null, rather than passing null into the key set.
-    return Preconditions.checkNotNullFromProvides(KtcUiFrameViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return KtcUiFrameViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

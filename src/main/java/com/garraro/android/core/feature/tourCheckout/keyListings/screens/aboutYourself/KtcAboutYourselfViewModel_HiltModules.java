@@ -5,12 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Pairs a map binding with a key-set binding under the same string. Both are needed to look up
- * this view model by name.
+ * Pairs a map binding with a key-set binding under the same class key. Both are needed to look up
+ * this view model by its class.
  */
 public final class KtcAboutYourselfViewModel_HiltModules {
   private KtcAboutYourselfViewModel_HiltModules() {
@@ -21,13 +20,9 @@ public final class KtcAboutYourselfViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must be the view model's fully qualified class name and must equal
-     * KeyModule.provide(). If a rename changes one but not the other, the lookup fails.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.keyListings.screens.aboutYourself.KtcAboutYourselfViewModel")
+    @LazyClassKey(KtcAboutYourselfViewModel.class)
     public abstract ViewModel binds(KtcAboutYourselfViewModel vm);
   }
 
@@ -36,14 +31,11 @@ public final class KtcAboutYourselfViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class-name string to a set of keys. It must stay identical to the map key
-     * above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.keyListings.screens.aboutYourself.KtcAboutYourselfViewModel";
+    @IntoMap
+    @LazyClassKey(KtcAboutYourselfViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,15 +1,10 @@
 package com.garraro.android.core.feature.tourCheckout.keyListings.screens.aboutYourself;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Returns the key string contributed by KeyModule. It has no state, so one shared instance is
- * enough.
- */
-public final class KtcAboutYourselfViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class KtcAboutYourselfViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,12 +12,8 @@ public final class KtcAboutYourselfViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * checkNotNullFromProvides throws a NullPointerException if provide() ever returns null, so a
-   * null key never gets into the set.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(KtcAboutYourselfViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return KtcAboutYourselfViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

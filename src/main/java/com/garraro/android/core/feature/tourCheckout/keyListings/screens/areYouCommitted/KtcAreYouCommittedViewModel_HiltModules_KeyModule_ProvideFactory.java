@@ -1,11 +1,10 @@
 package com.garraro.android.core.feature.tourCheckout.keyListings.screens.areYouCommitted;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class KtcAreYouCommittedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class KtcAreYouCommittedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,16 +12,10 @@ public final class KtcAreYouCommittedViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if KeyModule.provide() returns null, because a value from a provides method
-    // may not be null here.
-    return Preconditions.checkNotNullFromProvides(KtcAreYouCommittedViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return KtcAreYouCommittedViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Holds the one stateless instance that create() always returns, built the first time create()
-   * is called.
-   */
   private static final class InstanceHolder {
     private static final KtcAreYouCommittedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new KtcAreYouCommittedViewModel_HiltModules_KeyModule_ProvideFactory();
   }

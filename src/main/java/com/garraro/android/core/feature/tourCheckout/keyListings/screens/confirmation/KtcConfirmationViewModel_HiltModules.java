@@ -6,8 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Only a container for the two nested modules, so the private constructor keeps it from being
@@ -22,13 +21,9 @@ public final class KtcConfirmationViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal the string KeyModule returns. A rename or move of the view model needs
-     * both updated together.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.keyListings.screens.confirmation.KtcConfirmationViewModel")
+    @LazyClassKey(KtcConfirmationViewModel.class)
     public abstract ViewModel binds(KtcConfirmationViewModel vm);
   }
 
@@ -38,9 +33,10 @@ public final class KtcConfirmationViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.keyListings.screens.confirmation.KtcConfirmationViewModel";
+    @IntoMap
+    @LazyClassKey(KtcConfirmationViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,10 @@
 package com.garraro.android.core.feature.tourCheckout.keyListings.screens.datePicker;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * One shared instance is enough because the factory holds no state.
- */
-public final class KtcDatePickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class KtcDatePickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,14 +12,10 @@ public final class KtcDatePickerViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the module method ever returns null.
-    return Preconditions.checkNotNullFromProvides(KtcDatePickerViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return KtcDatePickerViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Created lazily, on the first create() call, when the JVM initializes this holder class.
-   */
   private static final class InstanceHolder {
     private static final KtcDatePickerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new KtcDatePickerViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -5,12 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Registers the view model in Hilt's ViewModel map. The map key and the KeyModule string must both
- * equal the class's fully qualified name, or lookup by class fails.
+ * Registers the view model in Hilt's ViewModel map. The map key and the KeyModule key must both
+ * be the view model's class, or lookup by class fails.
  */
 public final class KtcLookingToSellViewModel_HiltModules {
   private KtcLookingToSellViewModel_HiltModules() {
@@ -23,7 +22,7 @@ public final class KtcLookingToSellViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.keyListings.screens.lookingToSell.KtcLookingToSellViewModel")
+    @LazyClassKey(KtcLookingToSellViewModel.class)
     public abstract ViewModel binds(KtcLookingToSellViewModel viewModel);
   }
 
@@ -33,9 +32,10 @@ public final class KtcLookingToSellViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.keyListings.screens.lookingToSell.KtcLookingToSellViewModel";
+    @IntoMap
+    @LazyClassKey(KtcLookingToSellViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

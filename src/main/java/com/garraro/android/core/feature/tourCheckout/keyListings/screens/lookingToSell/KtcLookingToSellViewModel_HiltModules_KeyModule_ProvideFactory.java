@@ -1,14 +1,10 @@
 package com.garraro.android.core.feature.tourCheckout.keyListings.screens.lookingToSell;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * One shared instance is enough because the factory holds no state.
- */
-public final class KtcLookingToSellViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class KtcLookingToSellViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,14 +12,10 @@ public final class KtcLookingToSellViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the module method ever returns null.
-    return Preconditions.checkNotNullFromProvides(KtcLookingToSellViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return KtcLookingToSellViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Created lazily, on the first create() call, when the JVM initializes this holder class.
-   */
   private static final class InstanceHolder {
     private static final KtcLookingToSellViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new KtcLookingToSellViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -6,8 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class KtcSubmitTourRequestViewModel_HiltModules {
   private KtcSubmitTourRequestViewModel_HiltModules() {
@@ -18,14 +17,9 @@ public final class KtcSubmitTourRequestViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The string key must equal the view model's fully qualified class name and the string
-     * returned by KeyModule. A requested view model is matched to this map entry by that name, so
-     * a mismatch leaves it unresolvable.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.keyListings.screens.submitTourRequest.KtcSubmitTourRequestViewModel")
+    @LazyClassKey(KtcSubmitTourRequestViewModel.class)
     public abstract ViewModel binds(KtcSubmitTourRequestViewModel vm);
   }
 
@@ -35,9 +29,10 @@ public final class KtcSubmitTourRequestViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.keyListings.screens.submitTourRequest.KtcSubmitTourRequestViewModel";
+    @IntoMap
+    @LazyClassKey(KtcSubmitTourRequestViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

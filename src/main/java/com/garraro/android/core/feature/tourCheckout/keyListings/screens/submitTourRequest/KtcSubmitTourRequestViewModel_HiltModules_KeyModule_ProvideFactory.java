@@ -1,27 +1,19 @@
 package com.garraro.android.core.feature.tourCheckout.keyListings.screens.submitTourRequest;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class KtcSubmitTourRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class KtcSubmitTourRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * Returns one shared instance; the holder class delays its creation until first use, and class
-   * initialization makes that thread-safe.
-   */
   public static KtcSubmitTourRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws if the module method ever returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(KtcSubmitTourRequestViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return KtcSubmitTourRequestViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

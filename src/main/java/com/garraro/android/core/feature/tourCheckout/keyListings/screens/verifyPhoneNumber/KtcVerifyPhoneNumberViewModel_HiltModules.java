@@ -6,8 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class KtcVerifyPhoneNumberViewModel_HiltModules {
   private KtcVerifyPhoneNumberViewModel_HiltModules() {
@@ -18,14 +17,9 @@ public final class KtcVerifyPhoneNumberViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The string key must equal the view model's fully qualified class name and the string
-     * returned by KeyModule. A requested view model is matched to this map entry by that name, so
-     * a mismatch leaves it unresolvable.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.feature.tourCheckout.keyListings.screens.verifyPhoneNumber.KtcVerifyPhoneNumberViewModel")
+    @LazyClassKey(KtcVerifyPhoneNumberViewModel.class)
     public abstract ViewModel binds(KtcVerifyPhoneNumberViewModel vm);
   }
 
@@ -35,9 +29,10 @@ public final class KtcVerifyPhoneNumberViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.feature.tourCheckout.keyListings.screens.verifyPhoneNumber.KtcVerifyPhoneNumberViewModel";
+    @IntoMap
+    @LazyClassKey(KtcVerifyPhoneNumberViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

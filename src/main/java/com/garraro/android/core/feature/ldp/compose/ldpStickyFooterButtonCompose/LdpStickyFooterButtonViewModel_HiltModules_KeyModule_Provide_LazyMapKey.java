@@ -1,0 +1,7 @@
+package com.garraro.android.core.feature.ldp.compose.ldpStickyFooterButtonCompose;
+
+public final class LdpStickyFooterButtonViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static LdpStickyFooterButtonViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garraro.android.core.feature.ldp.compose.ldpStickyFooterButtonCompose.LdpStickyFooterButtonViewModel";
+}

@@ -1,0 +1,7 @@
+package com.garraro.android.core.feature.tourCheckout.brokerage;
+
+public final class BrokerageTourCheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static BrokerageTourCheckoutViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garraro.android.core.feature.tourCheckout.brokerage.BrokerageTourCheckoutViewModel";
+}

@@ -1,0 +1,7 @@
+package com.garraro.android.core.feature.tourCheckout.keyListings.screens.aboutYourself;
+
+public final class KtcAboutYourselfViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static KtcAboutYourselfViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garraro.android.core.feature.tourCheckout.keyListings.screens.aboutYourself.KtcAboutYourselfViewModel";
+}

@@ -1,0 +1,7 @@
+package com.garraro.android.core.feature.tourCheckout.keyListings.screens.datePicker;
+
+public final class KtcDatePickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static KtcDatePickerViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garraro.android.core.feature.tourCheckout.keyListings.screens.datePicker.KtcDatePickerViewModel";
+}

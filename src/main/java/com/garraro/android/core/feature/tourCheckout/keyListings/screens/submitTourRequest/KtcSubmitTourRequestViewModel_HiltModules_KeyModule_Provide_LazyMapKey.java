@@ -1,0 +1,7 @@
+package com.garraro.android.core.feature.tourCheckout.keyListings.screens.submitTourRequest;
+
+public final class KtcSubmitTourRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static KtcSubmitTourRequestViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garraro.android.core.feature.tourCheckout.keyListings.screens.submitTourRequest.KtcSubmitTourRequestViewModel";
+}
