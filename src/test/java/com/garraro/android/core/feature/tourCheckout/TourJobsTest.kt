@@ -339,6 +339,17 @@ class TourJobsTest : FirstScreenTest() {
         host.navController.navigate(CoreR.id.enterPhoneFragment, noSummary)
         awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is EnterPhoneFragment }
         shows(checkout) { checkout.getString(CoreR.string.phone_number_title) in it }
+        // its Terms link opens the terms page, the web server's terms of use
+        val terms = checkout.getString(CoreR.string.terms_key)
+        val link = StartDriver.composedNodes({ SemanticsProperties.Text in it.config }).flatMap { it.config[SemanticsProperties.Text] }
+            .firstNotNullOfOrNull { t -> t.getLinkAnnotations(0, t.length).firstOrNull { t.text.substring(it.start, it.end) == terms }?.item }
+        (link as androidx.compose.ui.text.LinkAnnotation.Clickable).linkInteractionListener!!.onClick(link)
+        // (this device, like a phone, has a WebView installed)
+        shadowOf(checkout.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_WEBVIEW, true)
+        org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(android.content.pm.PackageInfo().apply { packageName = "com.google.android.webview" })
+        val page = StartDriver.open(started(checkout, com.garraro.android.core.activity.TermsActivity::class.java))
+        val url = awaitThat({ StartDriver.find(page, android.webkit.WebView::class.java)?.let { shadowOf(it).lastLoadedUrl } }) { it != null }
+        assertTrue(url, url!!.startsWith("https://${StandInServer.HOST}/about/terms-of-use"))
         host.navController.navigate(CoreR.id.enterVerifyCodeFragment, noSummary)
         awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is EnterVerifyCodeFragment }
         shows(checkout) { checkout.getString(CoreR.string.sms_stage_prompt) in it && checkout.getString(CoreR.string.sms_stage_issues_receiving_code) in it }
