@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.core.R as CoreR
+import com.garraro.android.core.activity.BackgroundLocationPermissionsRequestActivity
 import com.garraro.android.core.activity.directAccess.DAPostTourSurveyActivity
 import com.garraro.android.core.activity.directAccess.DirectAccessTourStatusCheckActivity
 import com.garraro.android.core.activity.launch.deeplink.DirectAccessTourStatusDeepLinkActivity
@@ -71,7 +72,19 @@ class SelfTourJobsTest : FirstScreenTest() {
         awaitThat({ card.locationState.value }) { it is UserLocationStatus.AtTheHome }
         // the self-tour button's inquiry (InquirySource LDP_DIRECT_ACCESS_WIDGET_SELF_TOUR, 419)
         card.inquiryData = InquiryData("Android", 419)
+        // location is allowed only while the app is in use: the card first asks for it all the time on its own screen
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         DABottomSheetDialogFragment().show(ldp.supportFragmentManager, "DABottomSheetDialogFragment")
+        val ask = awaitThat({ online(); shadowOf(ldp).nextStartedActivity }) { it != null }!!
+        val request = StartDriver.open(ask) as BackgroundLocationPermissionsRequestActivity
+        shows(request) { request.getString(CoreR.string.location_ask_for_direct_access_body) in it }
+        // its button asks the system, and the buyer allows it: the screen hands the card its answer
+        request.findViewById<View>(CoreR.id.allow_locations_services_button).performClick()
+        val asked = shadowOf(request).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        request.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        assertTrue(request.isFinishing)
+        shadowOf(ldp).receiveResult(ask, shadowOf(request).resultCode, shadowOf(request).resultIntent)
 
         // the ID-verified buyer at the door: the door unlocks (at least the 6.5 s of its animation) and the welcome shows
         val shown = awaitThat({ online(); cardScreen(ldp) }) { it is DAWelcomeFragment && it.view?.isShown == true }
