@@ -13,14 +13,17 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garraro.android.core.R as CoreR
 import com.garraro.android.core.activity.BackgroundLocationPermissionsRequestActivity
+import com.garraro.android.core.activity.VerificationActivity
 import com.garraro.android.core.activity.directAccess.DAPostTourSurveyActivity
 import com.garraro.android.core.activity.directAccess.DirectAccessTourStatusCheckActivity
 import com.garraro.android.core.activity.launch.deeplink.DirectAccessTourStatusDeepLinkActivity
 import com.garraro.android.core.domain.directAccess.DirectAccessUseCase
 import com.garraro.android.core.domain.directAccess.UserLocationStatus
 import com.garraro.android.core.fragment.directAccess.DABottomSheetDialogFragment
+import com.garraro.android.core.fragment.directAccess.DANotVerifiedFragment
 import com.garraro.android.core.fragment.directAccess.DAWelcomeFragment
 import com.garraro.android.core.fragment.directAccess.postTourSurvey.DAPostTourSurveyConfirmationFragment
+import com.garraro.android.core.fragment.verification.AccountCreationFragment
 import com.garraro.android.core.model.InquiryData
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.viewmodel.directAccess.DAUnlockingViewModel
@@ -90,6 +93,24 @@ class SelfTourJobsTest : FirstScreenTest() {
         val shown = awaitThat({ online(); cardScreen(ldp) }) { it is DAWelcomeFragment && it.view?.isShown == true }
         assertTrue(shown.toString(), shown is DAWelcomeFragment && shown.requireView().findViewById<View>(CoreR.id.need_help_button).isShown)
         assertTrue(answeredOk("POST /stingray/do/api/directaccess/tour?listingId=5001"))
+    }
+
+    @Test
+    fun `a signed-out buyer at the door is asked to verify and the verification opens`() {
+        val first = firstScreen()
+        val (ldp, _) = openListing(first)
+        val home = listedHome(first)
+        atTheDoor()
+        val card = ViewModelProvider(ldp)[DAViewModel::class.java]
+        noonAtTheHome(card, home)
+        card.setHome(home, home.geoPoint!!, home.directAccessInfo!!)
+        DABottomSheetDialogFragment().show(ldp.supportFragmentManager, "DABottomSheetDialogFragment")
+        val ask = awaitThat({ online(); cardScreen(ldp) }) { it is DANotVerifiedFragment && it.view?.isShown == true }!!
+        ask.requireView().findViewById<View>(CoreR.id.verified_button).performClick()
+        // the verification (VerificationActivity) starts on its account step, the buyer being signed out
+        val verification = StartDriver.open(StartDriver.nextStarted(ldp)!!) as VerificationActivity
+        val step = awaitThat({ verification.supportFragmentManager.findFragmentById(CoreR.id.fragContainer) }) { it?.view?.isShown == true }
+        assertTrue(step.toString(), step is AccountCreationFragment)
     }
 
     @Test
