@@ -1037,6 +1037,27 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/query-location?") && "location=Portland" in it })
     }
 
+    /** With the home search rewrite on for the user (bouncers.json: ANDROID_RENTALS_TECH_DEBT_REFACTOR for Pat), the
+     *  oldest home search results hand over to the current home search screen, which opens with its map. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = [com.garraro.android.start.PlayServicesMapsOnDevice.MapFragments::class,
+        com.garraro.android.start.PlayServicesMapsOnDevice.EmptyFrames::class])
+    fun oldestHomeSearchResultsHandOverToTheRewrittenSearch() {
+        val first = FirstScreenDriver.firstScreen()
+        FirstScreenDriver.signIn("pat.reyes@example.test", "open-house-42")
+        val entry = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java)
+        FirstScreenDriver.awaitThat({ entry.homeSearchRewriteUseCase.isFeatureOn() }) { it }
+        val old = StartDriver.open(Intent(first, com.garraro.android.activity.HomeSearchResultsActivity::class.java)
+            .putExtra(com.garraro.android.activity.HomeSearchResultsActivityIntents.EXTRA_SEARCH_TEXT, "Portland"))
+        val next = StartDriver.nextStarted(old)!!
+        assertTrue(next.component!!.className, next.component!!.className == com.garraro.android.core.activity.HomeSearchActivity::class.java.name)
+        val search = StartDriver.open(next) as com.garraro.android.core.activity.HomeSearchActivity
+        assertTrue(old.isFinishing && !search.isFinishing)
+        // its map fragment and tab bar are up (its search's homes do not arrive under the stand-in yet)
+        assertTrue(search.supportFragmentManager.fragments.any { it is com.garraro.android.core.fragment.HomeSearchMapFragment })
+        FirstScreenDriver.shows(search) { "Find homes" in it }
+    }
+
     /** The oldest tour scheduling screen, opened by its own intent with the oldest tour list's items (as its schedule
      *  button opens it), for a signed-in user whose tour list at the stand-in (users.json 97702: booking takes the homes
      *  off it, so it is not the tour list test's user) holds two homes: it asks the stand-in for its market
