@@ -40,8 +40,9 @@ final class SearchEndpoints {
      * Suggestions for the typed text (location): places whose name starts with it, homes whose address contains it,
      * agents (ia=true) whose name starts with it, and the signed-in user's saved searches (iss=true) whose name
      * contains it; at most count rows a section. query-location (the search key) also names the best row as
-     * exactMatch. The rental twins (rental-location-autocomplete, rental-query-location) suggest places and the
-     * addresses of rentals.json.
+     * exactMatch, but not when the text begins several places' names and names none of them (the app asks which).
+     * The rental twins (rental-location-autocomplete, rental-query-location) suggest places and the addresses of
+     * rentals.json.
      */
     private Reply autocomplete(Request request, boolean exact, boolean rentals) {
         String text = request.param("location");
@@ -51,6 +52,7 @@ final class SearchEndpoints {
         JsonArray sections = new JsonArray();
 
         JsonArray places = new JsonArray();
+        boolean placeNamed = false;
         for (JsonElement e : data.regions) {
             JsonObject region = e.getAsJsonObject();
             String name = region.get("name").getAsString();
@@ -61,6 +63,7 @@ final class SearchEndpoints {
                         region.get("state").getAsString() + ", USA", regionUrl(region));
                 row.add("market", region.get("market"));
                 places.add(row);
+                placeNamed |= name.toLowerCase(Locale.US).equals(q) || full.toLowerCase(Locale.US).equals(q);
             }
         }
         add(sections, "Places", places);
@@ -115,7 +118,7 @@ final class SearchEndpoints {
 
         JsonObject payload = new JsonObject();
         payload.add("sections", sections);
-        if (exact && sections.size() > 0) {
+        if (exact && sections.size() > 0 && (places.size() < 2 || placeNamed)) {
             payload.add("exactMatch", sections.get(0).getAsJsonObject().getAsJsonArray("rows").get(0));
         }
         payload.addProperty("isRedfinServiced", sections.size() > 0);

@@ -1058,6 +1058,27 @@ class OlderScreensTest : FirstScreenTest() {
         FirstScreenDriver.shows(search) { "Find homes" in it }
     }
 
+    /** A search text that begins two places' names (regions.json: Boise, Bothell) names no one place at the stand-in
+     *  (query-location gives no exact match): the oldest home search results ask which in the disambiguation dialog,
+     *  which lists both, and the picked place's region is looked up and searched, listing its homes. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = [com.garraro.android.start.PlayServicesMapsOnDevice.MapFragments::class,
+        com.garraro.android.start.PlayServicesMapsOnDevice.EmptyFrames::class])
+    fun oldestHomeSearchResultsAskWhichPlaceATextMeans() {
+        val first = FirstScreenDriver.firstScreen()
+        val intent = Intent(first, com.garraro.android.activity.HomeSearchResultsActivity::class.java)
+            .putExtra(com.garraro.android.activity.HomeSearchResultsActivityIntents.EXTRA_SEARCH_TEXT, "Bo")
+        val activity = StartDriver.open(intent) as com.garraro.android.activity.HomeSearchResultsActivity
+        val texts = { StartDriver.composedNodes({ true }).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }
+        val shown = FirstScreenDriver.awaitThat(texts) { "Boise" in it && "Bothell" in it }
+        assertTrue(shown.toString(), "Boise" in shown && "Bothell" in shown)
+        assertTrue(StartDriver.click("Boise"))
+        // homes.json: Boise (region 11203) holds 3001
+        val homes = FirstScreenDriver.awaitThat({ activity.searchResults?.getResults(null, null).orEmpty() }) { ids(it) == listOf(3001L) }
+        assertTrue(ids(homes).toString(), ids(homes) == listOf(3001L))
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/mobile/v1/query-regionid?region_id=11203") })
+    }
+
     /** The oldest tour scheduling screen, opened by its own intent with the oldest tour list's items (as its schedule
      *  button opens it), for a signed-in user whose tour list at the stand-in (users.json 97702: booking takes the homes
      *  off it, so it is not the tour list test's user) holds two homes: it asks the stand-in for its market

@@ -474,6 +474,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     private DAPostTourSurveyCheckerViewModel daPostTourSurveyCheckerViewModel;
 
     private DirectAccessNearbyHomeViewModel nearbyHomeViewModel;
+    private Disposable disambiguationPicks;
 
     private SolrAutoCompleteTask solrAutoCompleteTask;
 
@@ -1354,6 +1355,14 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         registerLocalReceiver(autoCompleteBroadcastReceiver, new IntentFilter("com.garraro.android.activity.HomeSearchResultsActivity.AUTOCOMPLETE_SECTION_HEADER_MORE_CLICK"));
         // A click on the autocomplete view animates the list away.
         registerLocalReceiver(autoCompleteViewClickedReceiver, new IntentFilter("com.garraro.android.activity.HomeSearchResultsActivity.AUTOCOMPLETE_VIEW_CLICKED"));
+        // The disambiguation dialog of a text search (DisambiguationRegionDialogFragment) hands the
+        // picked row to the legacy autocomplete events; it is searched as the text's exact match.
+        disambiguationPicks = com.garraro.android.core.dagger.GenericEntryPointsKt.getDependency()
+                .getSolrAutoCompleteLegacyEventManager().getSolrEventsFlowable()
+                .ofType(SolrAutoCompleteLegacyEventManager.Event.AutoCompleteRowClick.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pick -> ((SolrSearchBarUtil) searchBarUtil).handleExactAutoCompleteRowMatch(pick.getType(),
+                        pick.getUrl(), pick.getId(), pick.getRowSearchQuery(), null, getExecuteSearchUtil()));
 
         showReviewPromptIfNecessary();
 
@@ -1376,6 +1385,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         super.onPause();
         unregisterLocalReceiver(autoCompleteBroadcastReceiver);
         unregisterLocalReceiver(autoCompleteViewClickedReceiver);
+        disambiguationPicks.dispose();
     }
 
     @Override

@@ -163,6 +163,7 @@ interface GenericEntryPoints {
 
     val bouncer: Bouncer
     val homeSearchRewriteUseCase: com.garraro.android.domain.search.HomeSearchRewriteUseCase
+    val solrAutoCompleteLegacyEventManager: com.garraro.android.feature.solr.SolrAutoCompleteLegacyEventManager
     val notificationsRepository: NotificationsRepository
     val datePickerDeepLinkHelper: DatePickerDeepLinkHelper
 
