@@ -3,7 +3,6 @@ package com.garraro.android.core.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
@@ -73,8 +72,11 @@ public final class PersonalInformationActivityBinding implements ViewBinding {
   @NonNull
   public final RadioGroup personalInfoRadioGroup;
 
+  /**
+   * The layout is shared with the settings copy, whose save button is a ComposeView.
+   */
   @NonNull
-  public final Button personalInfoSaveChangesButton;
+  public final View personalInfoSaveChangesButton;
 
   /**
    * Same object as rootView; it is the root, not a child.
@@ -106,7 +108,7 @@ public final class PersonalInformationActivityBinding implements ViewBinding {
       @NonNull ProgressBar personalInfoProgressBar,
       @NonNull RadioButton personalInfoRadioButtonLandline,
       @NonNull RadioButton personalInfoRadioButtonMobile,
-      @NonNull RadioGroup personalInfoRadioGroup, @NonNull Button personalInfoSaveChangesButton,
+      @NonNull RadioGroup personalInfoRadioGroup, @NonNull View personalInfoSaveChangesButton,
       @NonNull ConstraintLayout personalInformationParentContainer,
       @NonNull TextInputEditText phoneField, @NonNull TextInputLayout phoneLayout,
       @NonNull View secondDivider) {
@@ -257,7 +259,7 @@ public final class PersonalInformationActivityBinding implements ViewBinding {
       }
 
       id = R.id.personal_info_save_changes_button;
-      Button personalInfoSaveChangesButton = ViewBindings.findChildViewById(rootView, id);
+      View personalInfoSaveChangesButton = ViewBindings.findChildViewById(rootView, id);
       if (personalInfoSaveChangesButton == null) {
         break missingId;
       }

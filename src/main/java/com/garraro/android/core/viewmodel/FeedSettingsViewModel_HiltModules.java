@@ -5,15 +5,14 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class FeedSettingsViewModel_HiltModules {
   private FeedSettingsViewModel_HiltModules() {
   }
 
   /**
-   * Binds FeedSettingsViewModel into the ViewModel map under its fully qualified class name.
+   * Binds FeedSettingsViewModel into the ViewModel map under its class key.
    */
   @dagger.Module
   public abstract static class BindsModule {
@@ -22,12 +21,12 @@ public final class FeedSettingsViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.FeedSettingsViewModel")
+    @LazyClassKey(FeedSettingsViewModel.class)
     public abstract ViewModel binds(FeedSettingsViewModel vm);
   }
 
   /**
-   * Adds the same string to the key set. It must stay identical to the map key.
+   * Adds the same class to the key map. It must stay identical to the map key.
    */
   @dagger.Module
   public static final class KeyModule {
@@ -35,9 +34,10 @@ public final class FeedSettingsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.viewmodel.FeedSettingsViewModel";
+    @IntoMap
+    @LazyClassKey(FeedSettingsViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

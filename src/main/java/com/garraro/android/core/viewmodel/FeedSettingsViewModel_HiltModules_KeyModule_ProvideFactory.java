@@ -1,14 +1,13 @@
 package com.garraro.android.core.viewmodel;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so a single instance is shared by every caller.
  */
-public final class FeedSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FeedSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,11 +15,8 @@ public final class FeedSettingsViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if KeyModule.provide() returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(FeedSettingsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FeedSettingsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**
