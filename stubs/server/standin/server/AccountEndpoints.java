@@ -50,6 +50,7 @@ final class AccountEndpoints {
 
     void register(Map<String, Function<Request, Reply>> routes) {
         routes.put("/stingray/do/email-is-registered", this::emailIsRegistered);
+        routes.put("/stingray/apple-login/unverified", this::appleUnverifiedAccount);
         routes.put("/stingray/do/api-create-no-password-login", this::register);
         // an account made with a password (the debug menu's Smart Lock account): the same, and it signs in with it
         routes.put("/stingray/do/api-create-login", this::register);
@@ -155,6 +156,23 @@ final class AccountEndpoints {
         o.addProperty("hasPasswordSet", user != null && user.has("password"));
         o.addProperty("mfaRequired", false);
         o.addProperty("mfaEnabled", user != null && mfaOn(user));
+        return Reply.envelope(o);
+    }
+
+    /**
+     * The login that an Apple ID token's e-mail (its payload's "email" claim) names, for the account confirmation
+     * screen (UnverifiedAccountPayload); a token without such an e-mail or login is refused.
+     */
+    private Reply appleUnverifiedAccount(Request request) {
+        String token = request.param("appleIdToken");
+        String[] parts = token == null ? new String[0] : token.split("\\.");
+        JsonObject claims = parts.length < 2 ? new JsonObject() : JsonParser.parseString(
+                new String(java.util.Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject user = claims.has("email") ? userByEmail(claims.get("email").getAsString()) : null;
+        if (user == null) return Reply.envelope(100, "no login for this Apple ID", null);
+        JsonObject o = new JsonObject();
+        o.addProperty("appleIdToken", token);
+        o.addProperty("email", user.get("email").getAsString());
         return Reply.envelope(o);
     }
 

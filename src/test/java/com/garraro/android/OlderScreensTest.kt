@@ -474,6 +474,15 @@ class OlderScreensTest : FirstScreenTest() {
         val url = FirstScreenDriver.awaitThat({ shadowOf(web).lastLoadedUrl }, { it != null })!!
         assertTrue(!activity.isFinishing)
         assertTrue(url, "/stingray/do/apple-login?" in url && "registrationReason=onboarding" in url)
+        // the web server's completion page reports an Apple ID already registered to users.json's first user (result
+        // 115, an ID token naming the e-mail): the stand-in gives that login, and the account confirmation opens for it
+        val claims = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("""{"email":"pat.reyes@example.test"}""".toByteArray())
+        val complete = url.substringBefore("/stingray/") + "/stingray/do/apple-login-complete#resultCode=115&appleIdToken=e30.$claims.sig"
+        android.webkit.CookieManager.getInstance().setCookie(complete, "RF_AUTH=apple")
+        shadowOf(web).webViewClient.onPageFinished(web, complete)
+        val confirm = StartDriver.open(FirstScreenDriver.awaitThat({ shadowOf(activity).nextStartedActivity }, { it != null })!!)
+        assertTrue(confirm.javaClass.name, confirm is com.garraro.feature.settings.ui.activity.AccountConfirmationActivity)
+        FirstScreenDriver.shows(confirm) { texts -> texts.any { "pat.reyes@example.test" in it } }
     }
 
     /** The older feedback dialog over the recommendations' tuning page: its place row starts checked from the user's
@@ -961,6 +970,11 @@ class OlderScreensTest : FirstScreenTest() {
         val listing = StartDriver.nextStarted(main)!!
         assertTrue(listing.component!!.className, listing.component!!.className == ListingDetailsActivity::class.java.name)
         assertTrue((listing.extras!!.get("iHomePropertyIdTag") as Number).toLong() == 1001L)
+        // its About button opens the About page, with its terms and website
+        assertTrue(main.findViewById<View>(com.garraro.android.R.id.main_about_redfin_button).performClick())
+        val about = StartDriver.open(StartDriver.nextStarted(main)!!)
+        assertTrue(about.javaClass.name, about is com.garraro.feature.settings.ui.activity.AboutActivity)
+        FirstScreenDriver.shows(about) { about.getString(R.string.about_terms) in it && about.getString(R.string.about_website_text) in it }
     }
 
     /** The oldest multi-unit list (MultiUnitListFragment, hosted by the first screen as the oldest map hosted it), given the
