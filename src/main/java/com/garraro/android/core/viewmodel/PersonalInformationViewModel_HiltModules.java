@@ -5,16 +5,14 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PersonalInformationViewModel_HiltModules {
   private PersonalInformationViewModel_HiltModules() {
   }
 
   /**
-   * Binds PersonalInformationViewModel into the ViewModel map under its fully qualified class
-   * name.
+   * Binds PersonalInformationViewModel into the ViewModel map under its class key.
    */
   @dagger.Module
   public abstract static class BindsModule {
@@ -23,12 +21,12 @@ public final class PersonalInformationViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.garraro.android.core.viewmodel.PersonalInformationViewModel")
+    @LazyClassKey(PersonalInformationViewModel.class)
     public abstract ViewModel binds(PersonalInformationViewModel vm);
   }
 
   /**
-   * Adds the identical name to the key set. A mismatch with the map key leaves the two out of
+   * Adds the identical class to the key map. A mismatch with the map key leaves the two out of
    * step.
    */
   @dagger.Module
@@ -37,9 +35,10 @@ public final class PersonalInformationViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garraro.android.core.viewmodel.PersonalInformationViewModel";
+    @IntoMap
+    @LazyClassKey(PersonalInformationViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

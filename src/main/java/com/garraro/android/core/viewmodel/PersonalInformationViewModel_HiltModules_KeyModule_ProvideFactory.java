@@ -1,14 +1,13 @@
 package com.garraro.android.core.viewmodel;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves all callers.
  */
-public final class PersonalInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PersonalInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,11 +15,8 @@ public final class PersonalInformationViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if KeyModule.provide() ever returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(PersonalInformationViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PersonalInformationViewModel_HiltModules.KeyModule.provide();
   }
 
   /**
