@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PlayServicesMapsOnDevice::class, PlayServicesMapsOnDevice.Attribution::class,
-    PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class])
+    PlayServicesMapsOnDevice.Icons::class, PlayServicesMapsOnDevice.CameraMoves::class, PlayServicesMapsOnDevice.MapFragments::class,
+    PlayServicesMapsOnDevice.EmptyFrames::class])
 class StartProgram {
     companion object {
         /** The stand-in web server answers from before the application is created. */
