@@ -45,13 +45,12 @@ class AboutActivity : RedfinActivity(), View.OnClickListener {
         binding = AboutBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.versionText.text = getString(R.string.about_version, versionUtil.appVersion)
-        // The version code shown is this fixed literal, not a value read from the package.
+        // The version code shown is read from the installed package.
         binding.versionCodeText.text =
-            getString(R.string.about_version_code, "1045")
-        // Linkify runs here on the text the layout already holds; the next line replaces that
-        // text.
-        Linkify.addLinks(binding.websiteText, Linkify.WEB_URLS)
+            getString(R.string.about_version_code, packageManager.getPackageInfo(packageName, 0).versionCode.toString())
+        // Linkify runs after the website text is set, so that text gets its links.
         binding.websiteText.text = localResources.getText(R.string.about_website_text)
+        Linkify.addLinks(binding.websiteText, Linkify.WEB_URLS)
         binding.readMore.text = localResources.getText(R.string.read_more_on_redfin_link)
         binding.checkOutBlog.text = localResources.getText(R.string.check_out_redfin_blog_link)
         binding.getHelpButton.setOnClickListener(this)

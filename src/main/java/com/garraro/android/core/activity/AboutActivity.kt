@@ -48,8 +48,8 @@ class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
         binding.versionCodeText.text =
             getString(R.string.about_version_code, buildConfigData.versionCode.toString())
 
-        Linkify.addLinks(binding.websiteText, Linkify.WEB_URLS)
         binding.websiteText.text = localResources.getText(R.string.about_website_text)
+        Linkify.addLinks(binding.websiteText, Linkify.WEB_URLS)
         binding.readMore.text =
             localResources.getText(R.string.read_more_on_redfin_link)
         binding.checkOutBlog.text =

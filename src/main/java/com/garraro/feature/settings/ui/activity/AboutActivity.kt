@@ -90,8 +90,8 @@ class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
                 R.string.about_version_code,
                 buildConfigData.versionCode.toString()
             )
-        Linkify.addLinks(binding.websiteText, Linkify.WEB_URLS)
         binding.websiteText.text = localResources.getText(com.garraro.android.core.R.string.about_website_text)
+        Linkify.addLinks(binding.websiteText, Linkify.WEB_URLS)
         binding.readMore.text = localResources.getText(com.garraro.android.core.R.string.read_more_on_redfin_link)
         binding.checkOutBlog.text = localResources.getText(com.garraro.android.core.R.string.check_out_redfin_blog_link)
         binding.getHelpButton.setOnClickListener(this)
