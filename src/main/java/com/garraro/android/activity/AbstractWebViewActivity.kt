@@ -153,7 +153,11 @@ abstract class AbstractWebViewActivity : AbstractRedfinActivity() {
                     // Order matters: a tel: or sms: URI has no host, so checking the host
                     // restriction first would finish the activity instead of opening the dialer.
                     phoneOrTextUri(uri) -> {
-                        startActivity(Intent(Intent.ACTION_VIEW, uri))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, uri))
+                        } catch (exception: ActivityNotFoundException) {
+                            Logger.exception(TAG, "no app to open phone or text link")
+                        }
                         true
                     }
                     // Returning true stops the WebView from loading the URL; the activity closes
@@ -203,11 +207,14 @@ abstract class AbstractWebViewActivity : AbstractRedfinActivity() {
                     fileChooserValueCallback = filePathCallback
                     if (fileChooserParams != null) {
                         fileChooserResultLauncher.launch(fileChooserParams.createIntent())
+                    } else {
+                        filePathCallback?.onReceiveValue(null)
                     }
                     true
                 } catch (exception: ActivityNotFoundException) {
-                    // No app can pick files; the user is told, but the request is still reported
-                    // as handled.
+                    // No app can pick files; the user is told, the request is answered with null
+                    // and reported as handled.
+                    filePathCallback?.onReceiveValue(null)
                     Toast.makeText(
                         baseContext,
                         getString(R.string.web_view_upload_document_no_file_chooser),
@@ -281,7 +288,7 @@ abstract class AbstractWebViewActivity : AbstractRedfinActivity() {
      */
     protected fun loadInlinePageSource(content: String) {
         updateCookies()
-        binding.webView.loadData(content, "text/html; charset=utf-8", "UTF-8")
+        binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.SystemClock
+import android.util.Base64
 import android.view.MotionEvent
 import android.webkit.WebView
 import androidx.browser.customtabs.CustomTabsService
@@ -173,7 +174,7 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         // its Vimeo video (home-details.json) plays in the Vimeo player's web view
         media.filterIsInstance<MediaBrowserItem.Video>().single().clickAction(page.requireView(), 0)
         val video = StartDriver.open(started(ldp, VimeoVideoWebViewActivity::class))
-        val player = awaitThat({ shadowOf(webView(video)).lastLoadData?.data }) { it != null }!!
+        val player = String(Base64.decode(awaitThat({ shadowOf(webView(video)).lastLoadData?.data }) { it != null }!!, Base64.DEFAULT))
         assertTrue(player, "<iframe src=\"https://player.vimeo.com/video/1001\"" in player)
         val panorama = Uri.parse("https://www.google.com/maps/@?api=1&map_action=pano&viewpoint=47.6116%2C-122.338")
         shadowOf(ldp.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, panorama), ResolveInfo().apply {
