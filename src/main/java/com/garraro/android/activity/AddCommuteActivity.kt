@@ -44,7 +44,9 @@ class AddCommuteActivity : Hilt_AddCommuteActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment)
         // replace() leaves exactly one fragment under the tag that the later lookups use.
-        startAddCommuteFragment(propertyId, maybeCommute)
+        if (savedInstanceState == null) {
+            startAddCommuteFragment(propertyId, maybeCommute)
+        }
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean =
