@@ -190,7 +190,9 @@ public class AgentProfileWebviewActivity extends Hilt_AgentProfileWebviewActivit
                 // button handlers are set up again each time.
                 setupButtons();
 
-                setupInternalLinkOnInlineAAQClick();
+                if (bouncer.isOn(Feature.SCHEDULE_CONSULT_AGENT_PROFILE_ANDROID)) {
+                    setupInternalLinkOnInlineAAQClick();
+                }
 
                 // Review styles are injected only when the path contains "reviews", matching the
                 // all-reviews page.
@@ -305,7 +307,7 @@ public class AgentProfileWebviewActivity extends Hilt_AgentProfileWebviewActivit
 
                     trackingController.legacyTrackEvent(impressionEventBuilder().build());
 
-                    return false;
+                    return true;
                 }
 
                 // Catches the redfin-internal URL set by setupInternalLinkOnInlineAAQClick, closes

@@ -300,7 +300,9 @@ public class AgentProfileWebviewActivity extends Hilt_AgentProfileWebviewActivit
                 // Runs after every page load, back navigation included, so the footer handlers and
                 // the inline-link script are set up again for each page.
                 setupButtons();
-                setupInternalLinkOnInlineAAQClick();
+                if (bouncer.isOn(Feature.SCHEDULE_CONSULT_AGENT_PROFILE_ANDROID)) {
+                    setupInternalLinkOnInlineAAQClick();
+                }
 
                 Uri uri = Uri.parse(url);
                 String path = uri.getPath();
