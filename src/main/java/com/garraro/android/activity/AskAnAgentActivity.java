@@ -150,6 +150,7 @@ public class AskAnAgentActivity extends AbstractRedfinActivity implements Callba
 			Crashlytics.logException(new IllegalStateException("Cannot load Ask An Agent without an agent!"));
 			Util.showDialog(this, getString(R.string.ask_agent_load_error_title), getString(R.string.ask_agent_load_error_desc));
 			finish();
+			return;
 		}
 
 		home = (IHome) sharedStorage.remove(getIntent(), EXTRA_LISTING_KEY);
