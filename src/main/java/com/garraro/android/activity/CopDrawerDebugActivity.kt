@@ -236,7 +236,7 @@ class CopDrawerDebugActivity : Hilt_CopDrawerDebugActivity(), SnackbarLauncher {
             successOpacity = 0.25f,
             successHideDelaySechonds = 2,
             toastMessageSuccess = "Saved!",
-            toastMessageFailure = "Your search was saved!",
+            toastMessageFailure = "Your search could not be saved.",
         )
 
         showCopDrawer(saveSearchData)
