@@ -95,7 +95,9 @@ public class DateTimeActivity extends FragmentActivity {
 		args.putString(ARG_TIME_ZONE_ID, timeZoneId);
 		args.putBoolean(ARG_MARKET_SUMMER_HOUR_ENABLED, marketSummerHourEnabled);
 		dateFragment.setArguments(args);
-		dateFragment.show(fragmentManager, "datePickerFragment");
+		if(savedInstanceState == null){
+			dateFragment.show(fragmentManager, "datePickerFragment");
+		}
 	}
 	
 	@Override
