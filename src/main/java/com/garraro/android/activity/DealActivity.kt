@@ -100,10 +100,11 @@ class DealActivity : Hilt_DealActivity() {
         else -> panelManager.hidePanels()
       }
 
-      // Skips the fragment transaction and also the title update for this one state; later states
+      // Skips the fragment transaction but still updates the title for this one state; later states
       // behave normally.
       if (isRecreating) {
         isRecreating = false
+        setPageTitle(state)
         return
       }
 

@@ -156,11 +156,12 @@ class DealActivity : Hilt_DealActivity() {
             }
         }
 
-        // The first state after recreation only updates the panels. It adds no fragment and sets
-        // no title, because the restored back stack already matches. The flag is then cleared so
+        // The first state after recreation only updates the panels and the title. It adds no
+        // fragment, because the restored back stack already matches. The flag is then cleared so
         // later states behave normally.
         if (isRecreating) {
             isRecreating = false
+            setPageTitle(state)
             return@Observer
         } else if (state is DealActivityViewModel.State.Ready) {
             // Each forward Ready state pushes one fragment; isBack pops the top one instead of
