@@ -170,7 +170,7 @@ class DirectOfferWebViewActivity : BaseWebViewActivity() {
     private fun onSaveTargetActivityResult(resultCode: Int, data: Intent?) {
         // Nothing is written on a cancelled picker or without a picked uri, but the pending state
         // is still cleared below.
-        if (resultCode == Activity.RESULT_OK && pendingFileToWrite != null && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             data.data?.let {
                 // Copied into locals because the properties are mutable, so the null checks in the
                 // when can smart-cast; a pending file takes precedence over a pending download
@@ -192,6 +192,7 @@ class DirectOfferWebViewActivity : BaseWebViewActivity() {
     }
 
     private fun downloadFileAndRequestSaveTarget(url: String) {
+        pendingDownloadUrl = url
         // The request is bound to the activity lifecycle so it ends on destroy, and results are
         // observed on the main thread because they show toasts and start activities.
         dealUseCase.getDocument(url, cacheDir)
@@ -348,7 +349,12 @@ class DirectOfferWebViewActivity : BaseWebViewActivity() {
 
                 uri.isActionViewScheme() -> {
                     Logger.d(LOGGING_TAG, "Intercepted action: $uri")
-                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    }
+                    catch (e: ActivityNotFoundException) {
+                        Logger.exception(LOGGING_TAG, "Unable to open action: $uri", e)
+                    }
                     return true
                 }
 
@@ -434,7 +440,8 @@ class DirectOfferWebViewActivity : BaseWebViewActivity() {
                 .fold(
                     onSuccess = {
                         runOnUiThread {
-                            val uri = Uri.parse("https://${redfinUrlUseCase.webServer}${it.path}")
+                            val path = if (it.path.startsWith("/")) it.path else "/${it.path}"
+                            val uri = Uri.parse("https://${redfinUrlUseCase.webServer}$path")
                                 .buildUpon()
                                 .appendInAppFlag()
                                 .build()

@@ -213,7 +213,7 @@ class DirectOfferWebViewActivity : Hilt_DirectOfferWebViewActivity() {
     ) {
         // The pending file takes priority over the download URL. Both are cleared whatever the
         // result, so a cancelled picker leaves no stale state.
-        if (resultCode == Activity.RESULT_OK && pendingFileToWrite != null && resultData != null) {
+        if (resultCode == Activity.RESULT_OK && resultData != null) {
             val uri = resultData.data
 
             if (uri != null) {
@@ -241,6 +241,7 @@ class DirectOfferWebViewActivity : Hilt_DirectOfferWebViewActivity() {
      * and show toasts. Anything other than Authorized counts as access denied.
      */
     private fun downloadFileAndRequestSaveTarget(url: String) {
+        pendingDownloadUrl = url
         dealUseCase
             .getDocument(
                 url = url,
@@ -394,7 +395,11 @@ class DirectOfferWebViewActivity : Hilt_DirectOfferWebViewActivity() {
                 }
                 url.isActionViewScheme() -> {
                     Logger.d(TAG, "Intercepted action: $url")
-                    startActivity(Intent(Intent.ACTION_VIEW, url))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, url))
+                    } catch (e: ActivityNotFoundException) {
+                        Logger.exception(TAG, "Unable to open action: $url", e)
+                    }
                     true
                 }
                 // isHierarchical skips opaque URIs. URLs that already satisfy isInApp fall to the
@@ -468,9 +473,10 @@ class DirectOfferWebViewActivity : Hilt_DirectOfferWebViewActivity() {
                 .onFailure { Logger.exception(TAG, "Error parsing payload JSON", it) }
                 .onSuccess { payload ->
                     runOnUiThread {
+                        val path = if (payload.path.startsWith("/")) payload.path else "/${payload.path}"
                         val uri =
                             Uri
-                                .parse("https://${redfinUrlUseCase.webServer}${payload.path}")
+                                .parse("https://${redfinUrlUseCase.webServer}$path")
                                 .buildUpon()
                                 .appendInAppFlag()
                                 .build()
