@@ -264,8 +264,8 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface, ListingDetail
     }
 
     /**
-     * Fires whenever the carousel reports the tab. Only tab clicks add to trackedTabImpressions,
-     * so a tab keeps producing impressions until it has been clicked.
+     * Fires whenever the carousel reports the tab. A tab is added to trackedTabImpressions once its
+     * impression is sent or it is clicked, so each tab produces at most one impression.
      */
     private val tabMenuItemImpressionAction: (FeedTabGroup) -> Unit = { tabGroup ->
         val tagId = tabGroup.tab.id
@@ -274,6 +274,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface, ListingDetail
             // The set is keyed by the raw tab id, not by the "_tab" form sent to tracking.
             if (tagId !in trackedTabImpressions) {
                 feedActivityTracker.trackTabImpression(tabId, tabGroup.tab.riftMetadata)
+                trackedTabImpressions.add(tagId)
             }
         } else {
             Logger.exception("FeedActivity", "No tagId")
@@ -1008,8 +1009,8 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface, ListingDetail
                     )
                 } else if (state is FeedActivityViewModel.State.Initialized.LoggedIn) {
                     trackFeedImpression(
-                        state.prevCount,
-                        state.unseenCount, state.feedTabGroups
+                        state.unseenCount,
+                        state.prevCount, state.feedTabGroups
                     )
                 } else if (state is FeedActivityViewModel.State.Initialized.ServerDriven) {
                     trackServerDrivenFeedImpression()

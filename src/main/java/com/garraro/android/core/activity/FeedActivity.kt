@@ -269,6 +269,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
                 feedActivityTracker.trackTabImpression(tagId,
                     tabGroup.tab.riftMetadata
                 )
+                trackedTabImpressions.add(it)
             }
         } ?: Logger.exception("FeedActivity", "No tagId")
     }
