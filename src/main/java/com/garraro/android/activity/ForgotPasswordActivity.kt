@@ -55,6 +55,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
         with(activity) {
             // The spinner is hidden before the toast, for both success and failure.
             binding.forgotPasswordProgressBar.visibility = View.GONE
+            viewModel.validateEmail(binding.emailField.text.toString())
             Toast.makeText(
                 activity,
                 s,
@@ -81,7 +82,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
                 is AccountConfirmationViewModel.Event.ResetPasswordEmailInFlight -> {
                     binding.forgotPasswordProgressBar.visibility =
                         if (event !is AccountConfirmationViewModel.Event.ResetPasswordEmailInFlight) View.GONE else View.VISIBLE
-                    binding.forgotPasswordProgressBar.isEnabled =
+                    binding.forgotPasswordResetButton.isEnabled =
                         event !is AccountConfirmationViewModel.Event.ResetPasswordEmailInFlight
                 }
                 is AccountConfirmationViewModel.Event.ResetPasswordFailed -> {

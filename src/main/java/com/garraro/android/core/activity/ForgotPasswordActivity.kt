@@ -118,6 +118,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
      */
     private fun updateStateWithToast(message: String) {
         binding.forgotPasswordProgressBar.visibility = View.GONE
+        viewModel.validateEmail(binding.emailField.text.toString())
         Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 

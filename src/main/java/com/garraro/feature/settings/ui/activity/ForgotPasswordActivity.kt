@@ -120,7 +120,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
                     val inFlight = event is AccountConfirmationViewModel.Event.ResetPasswordEmailInFlight
                     val visibility = if (inFlight) View.VISIBLE else View.GONE
                     progressBar.visibility = visibility
-                    progressBar.isEnabled = !inFlight
+                    binding.forgotPasswordResetButton.isEnabled = !inFlight
                 }
                 AccountConfirmationViewModel.Event.Abort,
                 AccountConfirmationViewModel.Event.AccountVerified,
@@ -138,6 +138,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
         // Both the success and failure results end the request, so the spinner shown while in
         // flight is hidden here.
         binding.forgotPasswordProgressBar.visibility = View.GONE
+        viewModel.validateEmail(binding.emailField.text.toString())
         val toast = Toast.makeText(this@ForgotPasswordActivity, messageString, Toast.LENGTH_LONG)
         toast.show()
     }
