@@ -65,7 +65,7 @@ class GoogleOneTapActivity : Hilt_GoogleOneTapActivity() {
         supportActionBar?.hide()
 
         // With no sign-in result extra, nothing is launched.
-        result?.let { result ->
+        if (savedInstanceState == null) result?.let { result ->
             result.pendingIntent.let {
                 val intentSenderRequest = IntentSenderRequest.Builder(it).build()
                 resolutionForResult.launch(intentSenderRequest)
