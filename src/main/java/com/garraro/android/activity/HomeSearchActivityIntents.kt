@@ -263,6 +263,7 @@ object HomeSearchActivityIntents {
     ): Intent {
         val intent = getIntent(context)
         homeSearchUseCase.nextBrokerageSearchParameters = brokerageSearchParameters
+        intent.putExtra(SHOULD_USE_NEXT_SEARCH_PARAMETERS, true)
 
         // Only current-location searches block for a location fix. Other searches start with the
         // cached parameters as they are.
