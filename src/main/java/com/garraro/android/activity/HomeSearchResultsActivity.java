@@ -2126,7 +2126,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
             }
 
             // add the search to history only if the result is valid
-            if (brokerageSearchParameters != null && !result.isOutOfArea() && !searchRequestType.isAvm()) {
+            if (brokerageSearchParameters != null && !result.isOutOfArea() && searchRequestType != null && !searchRequestType.isAvm()) {
                 addSearchToHistory(brokerageSearchParameters);
             }
             super.onSearchResultsReceived(searchRequestType, result, exception);
@@ -2189,7 +2189,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 // A nearby-home-values search counts AVM properties, while other searches count
                 // activish homes. Results that are not a GISSearchMasterResult report a count of
                 // 0.
-                if (!searchRequestType.isAvm() || wasNearbyHomeSearch) {
+                if (searchRequestType != null && (!searchRequestType.isAvm() || wasNearbyHomeSearch)) {
                     if ((shouldTrackNearbySearch && searchRequestType.isSearchOnPan())
                             || (wasCurrentLocationSearch && !searchRequestType.isNearestHomesSearch())) {
                         int nearbyCount = 0;
@@ -2211,7 +2211,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
                 // After a nearest-homes search, later pan searches are also tracked as nearby
                 // searches.
-                if (searchRequestType.isNearestHomesSearch()) {
+                if (searchRequestType != null && searchRequestType.isNearestHomesSearch()) {
                     shouldTrackNearbySearch = true;
                 }
             }
@@ -2228,7 +2228,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                         if (firstResult instanceof IHome) {
                             mapFragment.setHomeToSelectOnMap((IHome)firstResult);
                         } else {
-                            new IllegalStateException("Can't select a search result that isn't an IHomeObject");
+                            Logger.exception(new IllegalStateException("Can't select a search result that isn't an IHomeObject"));
                         }
                     }
                     selectFirstSearchResult = false;
@@ -2240,7 +2240,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 // We are viewing a lot of pins when the result is a cluster
                 GmapController gmapController = mapFragment.getMapController();
                 if (gmapController != null) {
-                    if (searchRequestType.isDYOS()) {
+                    if (searchRequestType != null && searchRequestType.isDYOS()) {
                         gmapController.enableMapGestures();
                     }
                     // Only the first mapped item is checked; if it is a cluster, the whole set is
@@ -3990,7 +3990,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                     // Only the first result is selected, even when the set holds several homes.
                     MappableSearchResult mappableSearchResult = homes.get(0);
                     if (mappableSearchResult instanceof IHome) {
-                        LDPOpenSource ldpOpenSource = (LDPOpenSource) getIntent().getSerializableExtra("com.garraro.android.ListingDetailsActivity.LDP_OPEN_SOURCE_KEY");
+                        LDPOpenSource ldpOpenSource = (LDPOpenSource) intent.getSerializableExtra("com.garraro.android.ListingDetailsActivity.LDP_OPEN_SOURCE_KEY");
                         mapFragment.setHomeToSelectOnMap((IHome) homes.get(0));
                         // With a location, the map is framed on that point and the home is
                         // selected there. Without one, the details page opens directly: as a
