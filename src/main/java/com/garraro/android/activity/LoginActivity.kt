@@ -267,7 +267,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginEventManager, AcceptTermsFragme
                 "platform", "android",
                 "entrypoint", entryPoint,
                 "registration_reason", registrationReason.id,
-                "authority", registrationAuthority.name.toLowerCase(Locale.getDefault())
+                "authority", registrationAuthority.name.toLowerCase(Locale.ROOT)
             )
             // Only a successful JOIN_REDFIN login is sent to FA.
             return builder.params(RiftUtil.getParamMap(p))
