@@ -104,6 +104,9 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity implements GAT
             // If no parameters come back, the name field stays empty and searchParameters stays
             // null.
             searchParameters = (BrokerageSearchParameters) sharedStorage.remove(intent, SEARCH_PARAMETERS);
+            if (searchParameters == null) {
+                searchParameters = (BrokerageSearchParameters) getLastCustomNonConfigurationInstance();
+            }
             if (searchParameters!=null) {
                 searchNameField.setText(searchParameters.getDefaultSavedSearchName());
                 // select the text so that the user can replace it by just typing rather than having to select-all and delete first.
@@ -114,9 +117,11 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity implements GAT
             // showSoftInput only takes effect once the window has input focus, which it lacks
             // during onCreate. The focus request is deferred 200 ms on a Timer thread.
             // runOnUiThread moves the view calls back to the UI thread.
+            final Timer searchNameFocusTimer = new Timer();
             TimerTask searchNameFocusTask = new TimerTask() {
                 @Override
                 public void run() {
+                    searchNameFocusTimer.cancel();
                     runOnUiThread(new Runnable() {
                         public void run() {
                             searchNameField.requestFocus();
@@ -127,10 +132,15 @@ public class MapSaveSearchActivity extends AbstractRedfinActivity implements GAT
                 }
             };
             // Scheduled only when the intent carries extras.
-            new Timer().schedule(searchNameFocusTask, 200);
+            searchNameFocusTimer.schedule(searchNameFocusTask, 200);
         }
     }
     
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return searchParameters;
+    }
+
     @Override
     protected void onStart() {
         super.onStart();
