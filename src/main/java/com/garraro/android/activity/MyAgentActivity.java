@@ -255,7 +255,7 @@ public class MyAgentActivity extends Hilt_MyAgentActivity implements Callback<Ag
             if (listing != null && !StringUtil.isNullOrEmpty(listing.getMlsId())) {
                 mailto.append("?subject=" + TextUtils.htmlEncode("Inquiry about MLS " + listing.getMlsId()));
                 if (!StringUtil.isNullOrEmpty(listing.getMlsName())) {
-                    mailto.append(" (" + listing.getMlsName() + ")");
+                    mailto.append(TextUtils.htmlEncode(" (" + listing.getMlsName() + ")"));
                 }
             }
 
