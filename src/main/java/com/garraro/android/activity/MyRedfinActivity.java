@@ -264,8 +264,8 @@ public class MyRedfinActivity
     @Override
     public void onStart() {
         super.onStart();
-        // Fetches only if no task has been created yet in this instance. A task created earlier,
-        // even one cancelled in onStop, means no new fetch here. Fresh fetches otherwise come from
+        // Fetches only if no task is held in this instance. A task cancelled in onStop is
+        // dropped there, so the fetch runs again here. Fresh fetches otherwise come from
         // a tour-changed result or a login.
         if (getUpcomingToursTask == null) {
             getUpcomingTours(getApplicationContext());
@@ -562,10 +562,11 @@ public class MyRedfinActivity
     protected void onStop() {
         super.onStop();
 
-        // Only a request still in flight is cancelled. The task reference is kept after
-        // cancelling.
+        // Only a request still in flight is cancelled. The task reference is cleared after
+        // cancelling, so onStart fetches again.
         if (getUpcomingToursTask != null && getUpcomingToursTask.isRunning()) {
             getUpcomingToursTask.cancel();
+            getUpcomingToursTask = null;
         }
     }
 
