@@ -51,7 +51,7 @@ public class OwnerVerificationActivity extends Hilt_OwnerVerificationActivity im
     public static final String FORCE_VIA_EMAIL = "com.garraro.OwnerVerificationActivity.forceViaEmail";
     public static final String VERIFIED_USER_ACTION = "com.garraro.OwnerVerificationActivity.verifiedUserAction";
     /**
-     * When true, handleOwnerVerified runs at start-up before any flow is chosen.
+     * When true, handleOwnerVerified runs at start-up and no verification flow is chosen.
      */
     public static final String OWNER_VERIFIED = "com.garraro.OwnerVerificationActitivty.ownerVerified";
 
@@ -97,10 +97,11 @@ public class OwnerVerificationActivity extends Hilt_OwnerVerificationActivity im
 
         this.setContentView(R.layout.owner_verification_activity);
 
-        // This does not return. For PHOTO_UPLOAD it finishes the activity, but a verification flow
-        // is still chosen below.
+        // For PHOTO_UPLOAD this finishes the activity. In every case no verification flow is
+        // chosen below.
         if (getIntent().getBooleanExtra(OWNER_VERIFIED, false)) {
             handleOwnerVerified();
+            return;
         }
         // Email verification is used when there are no nearby owners to pick from, or when the
         // caller forces it.

@@ -69,10 +69,11 @@ class OwnerVerificationActivity :
         binding = OwnerVerificationActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setEdgeToEdge()
-        // This runs before a verification fragment is chosen. For photo upload it sets RESULT_OK
-        // and calls finish().
+        // For photo upload this sets RESULT_OK and calls finish(). In every case no verification
+        // fragment is chosen below.
         if (intent.getBooleanExtra(OWNER_VERIFIED, false)) {
             handleOwnerVerified()
+            return
         }
         // The nearby-owner picker needs a non-empty list and no forced email flag; otherwise the
         // email path runs, which requires a signed-in user.
