@@ -89,7 +89,11 @@ public class PastToursActivity extends Hilt_PastToursActivity implements HasTool
                             }
                         }
                         progressDialog.dismiss();
-                    }, Logger::exception));
+                    }, e -> {
+                        Logger.exception(e);
+                        loadException = true;
+                        populateViews();
+                    }));
         }
     }
 
@@ -140,6 +144,9 @@ public class PastToursActivity extends Hilt_PastToursActivity implements HasTool
         // Stops a load still in flight when the activity goes away.
         if (pastToursTask != null && pastToursTask.isRunning()) {
             pastToursTask.cancel();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
     }
 
