@@ -98,6 +98,7 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 	private ArrayList<Integer> deletePositions;
 	private ProgressDialog progressDialog; 
 	private int deletePosition;
+	private int metadataRequestId;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -208,7 +209,15 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 				// caption never leaves stale text showing.
 				captionScrollView.setVisibility(View.GONE);
 				uploadedDateSpinner.setVisibility(View.VISIBLE);
-				new PhotoMetadataTask(this, photoMetadataCallback, data.getPropertyId(), data.getUserPhotoPositions().get(position)).execute();
+				final int requestId = ++metadataRequestId;
+				new PhotoMetadataTask(this, new Callback<ApiResponse<ResultMap>>() {
+					@Override
+					public void handleCallback(ApiResponse<ResultMap> result, Throwable exception) {
+						if (requestId == metadataRequestId) {
+							photoMetadataCallback.handleCallback(result, exception);
+						}
+					}
+				}, data.getPropertyId(), data.getUserPhotoPositions().get(position)).execute();
 			} else {
 				captionContainer.setVisibility(View.GONE);
 			}
@@ -279,7 +288,7 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 				// getMonth is 0-based and getYear counts from 1900, hence the +1 and +1900. Hour
 				// 14 with minute 5 prints "2:05 PM", and hour 12 stays "12" with "PM".
 				uploadDateText.setText("Uploaded: " + (uploadedDate.getMonth() + 1) + "/" + (uploadedDate.getDate()) + "/" + (uploadedDate.getYear() + 1900) + " " +
-						((uploadedDate.getHours() > 12) ? uploadedDate.getHours() - 12 : uploadedDate.getHours()) + ":" + 
+						((uploadedDate.getHours() % 12 == 0) ? 12 : uploadedDate.getHours() % 12) + ":" + 
 						((uploadedDate.getMinutes() < 10) ? "0" + uploadedDate.getMinutes() : uploadedDate.getMinutes()) + ((uploadedDate.getHours() > 11) ? " PM" : " AM"));
 				uploadedDateSpinner.setVisibility(View.GONE);
 				uploadDateText.setVisibility(View.VISIBLE);
