@@ -109,9 +109,12 @@ class PhotoGalleryLightboxActivity : Hilt_PhotoGalleryLightboxActivity(), PhotoG
             // Must be set before updateActionBarTitle, which reads it for the total.
             totalPhotoCount = photoData.photoUrls.size
             updateActionBarTitle(photoData.startPosition)
-            val photoLightboxFragment = PhotoGalleryLightboxFragment.newInstance(photoData)
-            supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, photoLightboxFragment)
-                .commit()
+            val photoLightboxFragment =
+                supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? PhotoGalleryLightboxFragment
+                    ?: PhotoGalleryLightboxFragment.newInstance(photoData).also {
+                        supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, it)
+                            .commit()
+                    }
             fragment = photoLightboxFragment
         }
 

@@ -99,9 +99,11 @@ class PhotoGalleryLightboxActivity :
             updateActionBarTitle(photoData.startPosition)
 
             // Create the fragment with the images to display and the starting position in the view pager:
-            val fragment = PhotoGalleryLightboxFragment.newInstance(photoData)
-            supportFragmentManager.beginTransaction()
-                .add(R.id.fragmentContainer, fragment).commit()
+            val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? PhotoGalleryLightboxFragment
+                ?: PhotoGalleryLightboxFragment.newInstance(photoData).also {
+                    supportFragmentManager.beginTransaction()
+                        .add(R.id.fragmentContainer, it).commit()
+                }
             this.fragment = fragment
         }
 
