@@ -115,7 +115,7 @@ class PhotoGalleryViewerActivity :
                     // Each time the enter mapping runs, the result carries the image swiped to and
                     // the current favorite state, so the caller can map its return transition to
                     // that image.
-                    putExtra("swipedImage", fragment.mapSharedEnterElements(sharedElements.toMutableMap()))
+                    putExtra("swipedImage", fragment.mapSharedEnterElements(sharedElements))
                     putExtra("favoriteType", actionBarHelper.favoriteType)
                     putExtra("isShortlisted", actionBarHelper.isShortlisted)
                 }
@@ -130,7 +130,7 @@ class PhotoGalleryViewerActivity :
             sharedElements: MutableMap<String, View>
         ) {
             super.onMapSharedElements(names, sharedElements)
-            fragment?.mapSharedExitElements(sharedElements.toMutableMap())
+            fragment?.mapSharedExitElements(sharedElements)
             // Clear this callback after one mapping, so it applies only to the return from the
             // lightbox that installed it and later transitions use the default mapping.
             setExitSharedElementCallback(null as SharedElementCallback?)
@@ -418,6 +418,7 @@ class PhotoGalleryViewerActivity :
                 data.putExtra("favoriteType", actionBarHelper.favoriteType)
                 data.putExtra("isShortlisted", actionBarHelper.isShortlisted)
                 setResult(Activity.RESULT_OK, data)
+                intent.putExtra("completedSignIn", true)
                 onBackPressed()
             }
         }
@@ -445,7 +446,7 @@ class PhotoGalleryViewerActivity :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when {
             // If the base class handles the item, the toggle branch is never reached.
-            super.onOptionsItemSelected(item) -> false
+            super.onOptionsItemSelected(item) -> true
             item.itemId == R.id.photo_gallery_grid_list_toggle -> {
                 // The click target names the layout being switched to: from the list it is
                 // "grid_button".

@@ -146,24 +146,24 @@ class PhotoGalleryViewerActivity :
     }
 
     private val sharedElementExitCallback = object : SharedElementCallback() {
-        override fun onMapSharedElements(names: List<String>, sharedElements: Map<String, View>) {
+        override fun onMapSharedElements(names: List<String>, sharedElements: MutableMap<String, View>) {
             super.onMapSharedElements(names, sharedElements)
             // Only the first reentry remaps exit elements; later mappings keep whatever the system
             // chose.
             if (!hasReenteredOnce) {
-                fragment?.mapSharedExitElements(sharedElements.toMutableMap())
+                fragment?.mapSharedExitElements(sharedElements)
                 hasReenteredOnce = true
             }
         }
     }
 
     private val sharedElementEnterCallback = object : SharedElementCallback() {
-        override fun onMapSharedElements(names: List<String>, sharedElements: Map<String, View>) {
+        override fun onMapSharedElements(names: List<String>, sharedElements: MutableMap<String, View>) {
             super.onMapSharedElements(names, sharedElements)
             // The result is reset on every mapping so the caller gets the swiped image plus the
             // latest favorite state.
             fragment?.let {
-                val mappedSharedEnterElements = it.mapSharedEnterElements(sharedElements.toMutableMap())
+                val mappedSharedEnterElements = it.mapSharedEnterElements(sharedElements)
                 val intent = Intent()
                 intent.putExtra("swipedImage", mappedSharedEnterElements)
                 intent.putExtra("favoriteType", actionBarHelper.favoriteType)
