@@ -719,6 +719,11 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
             // The adapter is detached on stop and recreated in onResume.
             homeCardPager.setAdapter(null);
         }
+        // A running nearby search is dropped on stop; onStart and the location listener start a new one.
+        if (homeSearchResultTask != null) {
+            homeSearchResultTask.dispose();
+        }
+        processingNearbySearch = false;
         super.onStop();
         googlePlusLoginUtil.disconnectPlusClient();
     }
@@ -875,6 +880,7 @@ public class RedfinMainActivity extends AbstractRedfinActivity implements
                             progressDialog.setMessage("Loading saved searches...");
                         }
                         progressDialog.show();
+                        isLoadingAlertsEmails = true;
                         new LoadSaveSearchesTask(RedfinMainActivity.this, alertsEmailsCallback, true, true, true, false).execute();
                     }
                 }
