@@ -103,7 +103,8 @@ class RedfinNowWebViewActivity : Hilt_RedfinNowWebViewActivity() {
             Logger.d(LOG_TAG, "Loading url (+in-app): $urlString")
 
             // On the deal confirmation page, take over the web session's auth cookies and log in natively.
-            if (url.path?.contains("deal-confirmation") == true && !loginManager.isLoggedIn()) {
+            if (url.authority == redfinUrlUseCase.webServer &&
+                url.path?.contains("deal-confirmation") == true && !loginManager.isLoggedIn()) {
                 val cookies = CookieManager.getInstance().getCookie(urlString)
                 val parsedCookies = cookieParser.parseCookies(cookies)
                 loginManager.addAuthenicationCookies(parsedCookies)

@@ -202,7 +202,8 @@ class RedfinNowWebViewActivity : Hilt_RedfinNowWebViewActivity() {
                     // On the deal confirmation page, a signed-out user picks up the
                     // authentication cookies of the new account.
                     uri.path?.let{ path ->
-                        if (path.contains("deal-confirmation") && !loginManager.isLoggedIn()) {
+                        if (uri.authority == redfinUrlUseCase.webServer &&
+                            path.contains("deal-confirmation") && !loginManager.isLoggedIn()) {
                             // Copy the authentication cookies from the web view to the app,
                             // then log in natively.
                             val cookieString = CookieManager.getInstance().getCookie(urlString)
