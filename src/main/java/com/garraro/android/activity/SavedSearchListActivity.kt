@@ -125,7 +125,7 @@ class SavedSearchListActivity : Hilt_SavedSearchListActivity() {
                         // search elsewhere.
                         it.setAction { viewModel.onRetry() }
                     }
-                    is State.Error -> panelManager.showError { viewModel.onRetry() }
+                    is State.Error -> panelManager.showError { it.setAction { viewModel.onRetry() } }
                     is State.Refreshing -> binding.refreshContainer.isRefreshing = true
                     is State.Ready -> {
                         // Ready ends both a pull-to-refresh and the initial load, so it clears the

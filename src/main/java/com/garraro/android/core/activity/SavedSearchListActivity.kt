@@ -223,7 +223,7 @@ class SavedSearchListActivity : Hilt_SavedSearchListActivity() {
         viewModel.state.observe(this) { state ->
             when (state) {
                 is Loading -> panelManager.showLoading()
-                is Error -> panelManager.showError { viewModel.onRetry() }
+                is Error -> panelManager.showError { setAction { viewModel.onRetry() } }
                 is Refreshing -> binding.refreshContainer.isRefreshing = true
                 is Ready -> {
                     binding.refreshContainer.isRefreshing = false
