@@ -142,6 +142,9 @@ public class SavedSearchesActivity extends AbstractRedfinActivity implements Cal
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
 		// Covers an activity destroyed while paused, when the receivers registered in onPause are
 		// still listening.
 		if (receiversRegistered) {
@@ -278,7 +281,7 @@ public class SavedSearchesActivity extends AbstractRedfinActivity implements Cal
 		final EditText input = new EditText(this); 
 		input.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		input.setText(savedSearch.getName());
-		input.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+		input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 		// Selects the whole current name so that typing replaces it.
 		input.setSelection(0, input.getText().length());
 		input.addTextChangedListener(new TextWatcher() {
