@@ -254,6 +254,9 @@ public class SplashScreenActivity extends RoboActivity
 							}
 						}).execute();
 					}
+					else {
+						bouncer.setup().observeOn(AndroidSchedulers.mainThread()).subscribe(startMainActivity::run, e -> startMainActivity.run());
+					}
 	        }
 	        else {
 	        	// Plain launches go through the bouncer, which runs startMainActivity.
