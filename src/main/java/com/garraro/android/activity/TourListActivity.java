@@ -519,7 +519,8 @@ public class TourListActivity extends AbstractRedfinActivity
             ErrorDialogFragment
                     .newInstance(
                             "Error Retrieving Tours",
-                            "There was an error retrieving your tours. If the problem continues, please send a note to techsupport@app.example.");
+                            "There was an error retrieving your tours. If the problem continues, please send a note to techsupport@app.example.")
+                    .show(getSupportFragmentManager(), "tourListError");
             if (TourListActivity.this.progressDialog != null) {
                 TourListActivity.this.progressDialog.hide();
             }
@@ -561,6 +562,7 @@ public class TourListActivity extends AbstractRedfinActivity
             // state then comes only from currentHomesToEdit, which replaces any checks toggled in
             // the picker since the screen opened.
             TourListActivity.this.currentCartResult = TourListActivity.this.appState.getCartResult();
+            TourListActivity.this.homes = null;
             if (listAdapter != null) {
                 listAdapter.resetHomeDataMap();
             }
