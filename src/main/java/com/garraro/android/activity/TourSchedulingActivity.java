@@ -132,6 +132,7 @@ public class TourSchedulingActivity extends AbstractRedfinActivity {
         // result shows the error dialog, and no schedule request is made.
         this.tourListItems = (List<TourListItem>) sharedStorage.remove(getIntent(), EXTRA_SCHEDULE_TOUR_LIST_ITEMS);
 	    if(tourListItems == null){
+	    	 progressDialog.dismiss();
 	    	 AlertDialog.Builder  builder = new AlertDialog.Builder(this);
 	            builder.setTitle("Sorry!");
 	            builder.setMessage("There was a problem retrieving your tour list. Please try again.");
@@ -378,8 +379,8 @@ public class TourSchedulingActivity extends AbstractRedfinActivity {
 							break;
 						}
 					}
+					mustSeeId = null;
 					if(mustSeeHomePhoto != null){
-						mustSeeId = null;
 						updateMustSeeDisplay(mustSeeHomePhoto);
 					}
 				}
@@ -768,13 +769,14 @@ public class TourSchedulingActivity extends AbstractRedfinActivity {
 			// Get the first submitted tour
 			TourRequest tr = null;
 			try {
-				// A null anywhere in the chain to the submitted tours leaves tr null. In that case
-				// the analytics ids below stay as empty strings.
+				// A null anywhere in the chain to the submitted tours opens the home tours screen
+				// instead, and nothing below runs.
 				tr = (TourRequest) TourSchedulingActivity.this.appState.getToursResult().getSubmittedTours().get(0);
 			} catch (NullPointerException e) {
 					TaskStackBuilder.create(context).addParentStack(RedfinMainActivity.class)
 			        .addNextIntent(new Intent(context, RedfinMainActivity.class))
 			        .addNextIntent(new Intent(context, HomeToursActivity.class)).startActivities();
+					return;
 			}
 			sharedStorage.putExtraOnIntent(intent, "com.garraro.android.activity.TourDetailsActivity.TOURREQUEST", tr);
 			intent.putExtra("com.garraro.android.activity.TourDetailsActivity.TOURREQUESTTYPE", TourRequestType.SUBMITTED.getId());
