@@ -254,10 +254,11 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                             it.numHomes,
                             it.locations
                         )
+                        idlingResource?.setIdleState(true)
                     }
 
                 SearchResultState.Init -> binding.appOnboardingHomesText.visibility = View.GONE
-                is SearchResultState.Searching -> idlingResource?.setIdleState(true)
+                is SearchResultState.Searching -> idlingResource?.setIdleState(false)
                 else -> {}
             }
         }
@@ -290,7 +291,9 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                         it.exitType
                     )
                         .subscribeBy(
-                            onError = { },
+                            onError = {
+                                finish()
+                            },
                             onComplete = {
                                 finish()
                             }
@@ -402,7 +405,7 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                                 binding.appOnboardingHomesText
                             ).isVisible(true)
 
-                            binding.appOnboardingBackButton.visibility
+                            binding.appOnboardingBackButton.visibility = View.VISIBLE
                             binding.appOnboardingProgressIndicator.setProgress(
                                 progressVm.locationProgressPercent, true
                             )
