@@ -23,6 +23,7 @@ class ChangeWebServerActivity : Hilt_ChangeWebServerActivity(), View.OnClickList
     /**
      * Nullable: a null use case shows an empty field, and any entry then counts as changed.
      */
+    @JvmField
     @Inject
     var redfinUrlUseCase: RedfinUrlUseCase? = null
 
