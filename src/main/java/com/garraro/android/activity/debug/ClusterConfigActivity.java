@@ -2,8 +2,11 @@ package com.garraro.android.activity.debug;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import com.garraro.android.fragment.debug.ClusterConfigFragment;
 
+@AndroidEntryPoint
 public class ClusterConfigActivity extends Hilt_ClusterConfigActivity {
 
     private static final String FRAGMENT_TAG = "clusterConfigFragment";
