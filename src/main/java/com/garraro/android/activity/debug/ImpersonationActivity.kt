@@ -9,6 +9,10 @@ class ImpersonationActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Safe call leaves the title unset when the theme supplies no action bar.
         this.supportActionBar?.title = "Impersonate User"
         setContent {
