@@ -120,7 +120,7 @@ class RefDebugConsoleActivity : Hilt_RefDebugConsoleActivity() {
     private val spinnerListener: AdapterView.OnItemSelectedListener =  object : AdapterView.OnItemSelectedListener {
 
         override fun onItemSelected(
-            parentView: AdapterView<*>?, view: View, position: Int, id: Long
+            parentView: AdapterView<*>?, view: View?, position: Int, id: Long
         ) {
             // Position 0 is the "None" entry, which clears the selection.
             if (position <= 0) {

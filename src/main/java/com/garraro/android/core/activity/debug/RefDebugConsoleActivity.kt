@@ -157,7 +157,7 @@ class RefDebugConsoleActivity : Hilt_RefDebugConsoleActivity() {
     }
 
     private val spinnerListener = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             // Position 0 is the "None" entry.
             if (position <= 0) {
                 selectedFeature = null
