@@ -208,6 +208,7 @@ abstract class AbstractLaunchActivity : AppCompatActivity() {
                  * fallback to the lastTAB/homepage instead of raising an error.
                  */
                 super.startActivity(getDefaultLaunchIntent())
+                super.finish()
             }).addTo(compositeDisposable)
     }
 
