@@ -81,8 +81,17 @@ public abstract class AbstractRegionSearchDeepLinkActivity
     } else {
       // Only the first success reaches the subject. A SingleSubject accepts one terminal value.
       disposable = intentSingle.subscribe(
-          intent -> regionSearchSubject.onSuccess(new DeepLinkResult.Success(intent)));
+          intent -> regionSearchSubject.onSuccess(new DeepLinkResult.Success(intent)),
+          throwable -> regionSearchSubject.onSuccess(DeepLinkResult.FallbackToBrowser.INSTANCE));
     }
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (disposable != null) {
+      disposable.dispose();
+    }
+    super.onDestroy();
   }
 
   @NonNull
@@ -154,9 +163,9 @@ public abstract class AbstractRegionSearchDeepLinkActivity
     }
 
     String filterQuery = new SearchFilterQueryParser(uri.getPath()).getFilterQuery();
-    // This is a plain substring check on the whole path, so any "rent" anywhere in it, such as
+    // This is a substring check on the whole path, so any "-for-rent" anywhere in it, such as
     // "/apartments-for-rent/", selects the for-rent filter.
-    if (uri.getPath().contains("rent")) {
+    if (uri.getPath().contains("-for-rent")) {
       searchParamsUseCase.setSelectedSearchTypeFilter(SearchTypeFilter.FOR_RENT);
     }
     Intent intent;

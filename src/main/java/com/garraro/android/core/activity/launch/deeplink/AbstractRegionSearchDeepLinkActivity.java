@@ -167,9 +167,9 @@ public abstract class AbstractRegionSearchDeepLinkActivity extends Hilt_Abstract
         SearchFilterQueryParser searchFilterQueryParser = new SearchFilterQueryParser(uri.getPath());
         String searchFilterQuery = searchFilterQueryParser.getFilterQuery();
 
-        // Any path containing "rent" anywhere switches to FOR_RENT. This must happen before the
-        // intent is built.
-        if (uri.getPath().contains("rent")) {
+        // Any path containing "-for-rent" anywhere switches to FOR_RENT. This must happen before
+        // the intent is built.
+        if (uri.getPath().contains("-for-rent")) {
             searchParamsRepository.setSelectedSearchFilterType(SearchTypeFilter.FOR_RENT);
         }
 
