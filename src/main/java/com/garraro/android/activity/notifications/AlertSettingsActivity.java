@@ -278,6 +278,7 @@ public class AlertSettingsActivity extends AbstractRedfinActivity {
                 showNetworkExceptionDialog(exception, false);
             } else {
                 // create new list adapter with the updated saved search result
+                savedSearchResult = result;
                 listAdapter = new AlertSettingsListAdapter(AlertSettingsActivity.this, result,
                         appState.getSearchHistory());
                 listView.setAdapter(listAdapter);
