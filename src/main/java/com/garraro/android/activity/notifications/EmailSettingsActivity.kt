@@ -128,7 +128,7 @@ class EmailSettingsActivity : Hilt_EmailSettingsActivity() {
                     startActivity(Intent(this, RentalSavedSearchTypesActivity::class.java))
                 }
                 is RentalSavedSearchSettingsViewModel.Event.UpdateSuccess -> {
-                    emailSettingsAdapter?.notifyDataSetChanged()
+                    reloadSettings()
                     showSuccessMessage()
                 }
             }
