@@ -28,6 +28,10 @@ class EnablePushNotificationsActivity : Hilt_EnablePushNotificationsActivity() {
     override val trackingPageName: String
         get() = "enable_push_notifications"
 
+    private companion object {
+        private const val LOG_TAG = "EnablePushNotifActivity"
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.enable_push_notifications)
