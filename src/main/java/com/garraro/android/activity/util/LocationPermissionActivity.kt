@@ -13,6 +13,8 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
@@ -86,9 +88,9 @@ class LocationPermissionActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            // Cleared once the user proceeds so recomposition does not show the dialog again while
-            // settings or the system prompt is open.
-            var showDialog by remember { mutableStateOf(true) }
+            // Cleared once the user proceeds or the prompt is launched so recomposition does not show
+            // the dialog or prompt again while settings or the system prompt is open.
+            var showDialog by rememberSaveable { mutableStateOf(true) }
 
             if (showDialog) {
                 RedfinTheme {
@@ -99,12 +101,12 @@ class LocationPermissionActivity : ComponentActivity() {
                             onDismiss = {
                                 sendLocationPermissionResult(false)
                             },
-                            onProceed = {
+                            onConfirm = {
                                 com.garraro.android.activity.IntentBuilder.forAppSettings().also(appSettingsRequest::launch)
                                 showDialog = false
                             },
-                            cancelBtn = R.string.location_permission_request_negative_btn,
-                            proceedBtn = R.string.permission_request_dialog_go_to_settings_btn
+                            dismissText = R.string.location_permission_request_negative_btn,
+                            confirmText = R.string.permission_request_dialog_go_to_settings_btn
                         )
                     } else if (shouldShowRequestPermissionRationale()) {
                         LocationPermissionDialog(
@@ -112,16 +114,19 @@ class LocationPermissionActivity : ComponentActivity() {
                             onDismiss = {
                                 sendLocationPermissionResult(false)
                             },
-                            onProceed = {
+                            onConfirm = {
                                 locationPermissionRequest.launch(permissions)
                                 showDialog = false
                             },
-                            cancelBtn = R.string.permission_request_dialog_negative_btn,
-                            proceedBtn = R.string.permission_request_dialog_positive_btn
+                            dismissText = R.string.permission_request_dialog_negative_btn,
+                            confirmText = R.string.permission_request_dialog_positive_btn
                         )
                     } else {
                         // No dialog is needed here, so the system prompt is launched directly.
-                        locationPermissionRequest.launch(permissions)
+                        LaunchedEffect(Unit) {
+                            locationPermissionRequest.launch(permissions)
+                            showDialog = false
+                        }
                     }
                 }
             }

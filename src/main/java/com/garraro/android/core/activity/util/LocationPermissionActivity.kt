@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -127,9 +128,9 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
         }
         setContent {
 
-            // Set to false before handing off to the system dialog or settings, so the rationale
-            // dialog never reappears in this instance.
-            var showDialog by remember {
+            // Set to false before handing off to the system dialog or settings, so neither the
+            // rationale dialog nor the prompt reappears, even when the activity is recreated.
+            var showDialog by rememberSaveable {
                 mutableStateOf(true)
             }
             if (showDialog) {
@@ -258,7 +259,10 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
                     } else {
                         // No dialog is needed here (as in the older activity.util copy), so the
                         // system prompt is launched directly, once.
-                        LaunchedEffect(Unit) { locationPermissionRequest.launch(getPermissions()) }
+                        LaunchedEffect(Unit) {
+                            locationPermissionRequest.launch(getPermissions())
+                            showDialog = false
+                        }
                     }
 
                 }
