@@ -9,9 +9,10 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.core.app.ActivityCompat
@@ -139,9 +140,9 @@ class NotificationPermissionActivity : Hilt_NotificationPermissionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            // Set to false once the user confirms, so nothing is drawn while the launched screen
+            // Set to false once a screen is launched, so nothing is drawn while the launched screen
             // is in front. The activity stays open until a result callback finishes it.
-            var showDialog by remember { mutableStateOf(true) }
+            var showDialog by rememberSaveable { mutableStateOf(true) }
 
             if (showDialog) {
                 RedfinTheme {
@@ -219,11 +220,14 @@ class NotificationPermissionActivity : Hilt_NotificationPermissionActivity() {
                     } else {
                         // No dialog on this path. The settings route still ends in a permission
                         // request when the settings screen closes.
-                        if (openSettingsToNotifications) {
-                            appSettingsRequest.launch(AppIntentBuilder.forAppNotificationSettings())
-                        } else {
-                            notificationPermissionRequest.launch(permission)
-                            notificationsTracker.trackDeviceAllowNotificationsDialogImpression()
+                        LaunchedEffect(Unit) {
+                            if (openSettingsToNotifications) {
+                                appSettingsRequest.launch(AppIntentBuilder.forAppNotificationSettings())
+                            } else {
+                                notificationPermissionRequest.launch(permission)
+                                notificationsTracker.trackDeviceAllowNotificationsDialogImpression()
+                            }
+                            showDialog = false
                         }
                     }
                 }

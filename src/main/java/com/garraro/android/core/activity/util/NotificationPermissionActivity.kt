@@ -16,6 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsControllerCompat
@@ -61,8 +62,9 @@ class NotificationPermissionActivity : Hilt_NotificationPermissionActivity() {
             layoutStatusBar.isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
         }
         setContent {
-            // Once set to false, nothing is drawn for the rest of the activity's life.
-            val showDialog = remember { mutableStateOf(true) }
+            // Once set to false, nothing is drawn for the rest of the activity's life, even when it
+            // is recreated.
+            val showDialog = rememberSaveable { mutableStateOf(true) }
             if (showDialog.value) {
                 BPRedfinTheme {
                     OnCreateContent(activity = this@NotificationPermissionActivity, showDialog = showDialog)
