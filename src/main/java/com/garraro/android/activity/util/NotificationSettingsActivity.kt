@@ -48,8 +48,10 @@ class NotificationSettingsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Immediately launch the app notification settings.
-        val intent = com.garraro.android.activity.IntentBuilder.forAppNotificationSettings()
-        appSettingsRequest.launch(intent)
+        if (savedInstanceState == null) {
+            val intent = com.garraro.android.activity.IntentBuilder.forAppNotificationSettings()
+            appSettingsRequest.launch(intent)
+        }
     }
 
     override fun finish() {
