@@ -174,14 +174,14 @@ class PostTourWelcomeBackActivity : Hilt_PostTourWelcomeBackActivity() {
     }
 
     private fun setResult(resultState: PostTourWelcomeBackViewModel.State) {
-       // Only Canceled yields RESULT_CANCELED; Submitted and Error both return RESULT_OK with the
-       // thank-you message.
+       // Only Submitted yields RESULT_OK with the thank-you message; Canceled and Error both return
+       // RESULT_CANCELED.
        val resultCode = if (resultState is PostTourWelcomeBackViewModel.State.Submitted) {
             RESULT_OK
         } else if (resultState is PostTourWelcomeBackViewModel.State.Canceled) {
             RESULT_CANCELED
         } else {
-           RESULT_OK
+           RESULT_CANCELED
         }
         if (resultCode == RESULT_OK) {
             setResult(resultCode, Intent().putExtra("EXTRA_RESULT_USER_MESSAGE", getThankYouMessage()))
