@@ -44,14 +44,15 @@ class ColdStartTracker @Inject constructor(
   private var xdpHomeReceived = NO_START_TIME
   private var appCreatedTime = NO_START_TIME
   private var fireColdStartEvents = true
+  private val handledEvents = mutableSetOf<ColdStartEvent>()
 
   /**
-   * ColdStartEvent does not override equals, so distinct() matches by identity and each shared
-   * preset is handled at most once for the life of this singleton.
+   * ColdStartEvent does not override equals, so presets match by identity and each shared
+   * preset is handled at most once per app start.
    */
   @OpenForTest
   val eventObs: Observable<ColdStartEvent> = eventSubject
-    .distinct()
+    .filter { it !in handledEvents }
     .flatMap { coldStartEvent ->
       Observable
         .create<ColdStartEvent> { emitter ->
@@ -83,6 +84,7 @@ class ColdStartTracker @Inject constructor(
    */
   fun initializeForNewAppStart() {
     fireColdStartEvents = true
+    handledEvents.clear()
     splashStartTime = getRightNow()
   }
 
@@ -149,6 +151,7 @@ class ColdStartTracker @Inject constructor(
 
     // An XDP-based event is dropped if initializeNewXdpColdStartHomeReceived has not run.
     if (coldStartEvent.useXdpHomeReceivedStartTime && xdpHomeReceived == NO_START_TIME) return
+    handledEvents.add(coldStartEvent)
 
     val statsdKey = if (displayUtil.isTablet()) {
       coldStartEvent.tabletStatsDKey

@@ -53,15 +53,15 @@ class ColdStartTracker @Inject constructor(@ApplicationContext private val conte
     }
 
     private val eventSubject = PublishSubject.create<ColdStartEvent>()
+    private val handledEvents = mutableSetOf<ColdStartEvent>()
 
     /**
-     * distinct() compares ColdStartEvent by reference, since it is not a data class. Each instance
-     * is therefore handled at most once for the life of this singleton, even across later app
-     * starts. onErrorReturn logs a failure and emits the event, so one bad event does not end the
-     * stream.
+     * ColdStartEvent is not a data class, so presets match by reference. Each instance is handled
+     * at most once per app start. onErrorReturn logs a failure and emits the event, so one bad
+     * event does not end the stream.
      */
     @OpenForTest
-    val eventObs: Observable<ColdStartEvent> = eventSubject.distinct().flatMap { event ->
+    val eventObs: Observable<ColdStartEvent> = eventSubject.filter { it !in handledEvents }.flatMap { event ->
         Observable.create { emitter: ObservableEmitter<ColdStartEvent> ->
             handleColdStartEvent(event)
             emitter.onNext(event)
@@ -99,6 +99,7 @@ class ColdStartTracker @Inject constructor(@ApplicationContext private val conte
 
     fun initializeForNewAppStart() {
         fireColdStartEvents = true
+        handledEvents.clear()
         splashStartTime = getRightNow()
     }
 
@@ -168,6 +169,7 @@ class ColdStartTracker @Inject constructor(@ApplicationContext private val conte
         if (coldStartEvent.useXdpHomeReceivedStartTime && xdpHomeReceived == NO_START_TIME) {
             return
         }
+        handledEvents.add(coldStartEvent)
         val statsDKey = if (displayUtil.isTablet()) {
             coldStartEvent.tabletStatsDKey
         } else {
