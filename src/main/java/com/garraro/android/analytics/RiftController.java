@@ -69,7 +69,7 @@ public class RiftController {
 	
 	private void trackAction(String action, String section, String target, Map<String, String> additionalParameterMap) {
 		if (bouncer.isOn(Feature.RIFT_ON_ANDROID)) {
-			RiftEvent event = new RiftEvent(action, getPageName(), section, target, additionalParameterMap);
+			RiftEvent event = new RiftEvent(RIFT_ANDROID_ENVIRONMENT, action, getPageName(), section, target, additionalParameterMap);
 			Log.i(RIFT_TAG, "Tracking action: " + event.getParameterMap().toString());
 			
 			// The batching flag is read again for each event, so it can differ from the value the
