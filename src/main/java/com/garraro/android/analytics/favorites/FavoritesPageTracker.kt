@@ -203,7 +203,7 @@ class FavoritesPageTracker(private val trackingController: TrackingController) {
     }
 
     fun trackTopLevelFavoritesExpandedShortlistImpression(shortListedHomes: Int) {
-        val data = clickEventBuilder()
+        val data = impressionEventBuilder()
             .params(mapOf("shortlisted_homes" to shortListedHomes.toString()))
             .page("my_shortlist")
             .build()
