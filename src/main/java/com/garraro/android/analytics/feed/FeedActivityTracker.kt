@@ -351,7 +351,7 @@ class FeedActivityTracker(val trackingController: TrackingController) {
             "source_recommendation" to isRecommendation.toString(),
             "source_saved_search" to isSavedSearch.toString(),
             "listing_id" to listingId?.toString(),
-            "homes_request_timestamp" to requestTimestamp?.toString(),
+            "homes_request_timestamp" to requestTimestamp?.toEpochMilli()?.toString(),
             "tab" to targetTabId
         )
         data?.let {

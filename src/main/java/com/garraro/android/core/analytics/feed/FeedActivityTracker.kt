@@ -367,13 +367,13 @@ class FeedActivityTracker(
         tabId: String?,
         toMap: Boolean
     ) {
-        // Values may be null here. Unlike getTabIdAndHomeRequestTimeStampParams, the timestamp is
-        // Instant.toString() (ISO-8601 text), not epoch milliseconds.
+        // Values may be null here. As in getTabIdAndHomeRequestTimeStampParams, the timestamp is
+        // sent as epoch milliseconds.
         val riftParams = mutableMapOf(
             "source_recommendation" to isRecommendation(feedItem).toString(),
             "source_saved_search" to isSavedSearch(feedItem).toString(),
             "listing_id" to feedItem.home.listingId?.toString(),
-            "homes_request_timestamp" to homeRequestTimeStamp?.toString(),
+            "homes_request_timestamp" to homeRequestTimeStamp?.toEpochMilli()?.toString(),
             "tab" to tabId
         )
         trackingData?.let {

@@ -512,13 +512,13 @@ class FeedActivityTracker(val trackingController: TrackingController) {
         val home = feedItem.home
 
         // Values stay nullable here, so a missing listing id, timestamp or tab is passed as null
-        // rather than "null". The timestamp uses Instant.toString (ISO-8601 text), not the epoch
-        // millis used in getTabIdAndHomeRequestTimeStampParams.
+        // rather than "null". The timestamp is sent as epoch millis, as in
+        // getTabIdAndHomeRequestTimeStampParams.
         val params = mutableMapOf(
             "source_recommendation" to isRecommendation(feedItem).toString(),
             "source_saved_search" to isSavedSearch(feedItem).toString(),
             "listing_id" to home.listingId?.toString(),
-            "homes_request_timestamp" to homeRequestTimeStamp?.toString(),
+            "homes_request_timestamp" to homeRequestTimeStamp?.toEpochMilli()?.toString(),
             "tab" to tabId
         )
 
