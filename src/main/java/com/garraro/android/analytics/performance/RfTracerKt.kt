@@ -10,15 +10,17 @@ fun <T> Single<T>.trace(
     rfTracer: RfTracer,
     block: RfTracer.RfTrace.(T?, Throwable?) -> Unit = { _, _ -> }
 ): Single<T> {
-    val trace = rfTracer.trace(statsTracker)
-    var item: T? = null
-    var error: Throwable? = null
-    return this
-        .doOnSubscribe { trace.start() }
-        .doOnSuccess { item = it }
-        .doOnError { error = it }
-        .doFinally {
-            block(trace, item, error)
-            trace.stop()
-        }
+    return Single.defer<T> {
+        val trace = rfTracer.trace(statsTracker)
+        var item: T? = null
+        var error: Throwable? = null
+        this@trace
+            .doOnSubscribe { trace.start() }
+            .doOnSuccess { item = it }
+            .doOnError { error = it }
+            .doFinally {
+                block(trace, item, error)
+                trace.stop()
+            }
+    }
 }
