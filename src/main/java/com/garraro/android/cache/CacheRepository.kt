@@ -26,13 +26,15 @@ class CacheRepository @Inject constructor(
     private val gson: Gson
 ) {
 
+    private val clearOnColdStart: Completable = removeAllCache().cache()
+
     /**
      * Runs once per singleton instance, so entries left by an earlier process are cleared on cold
-     * start. The clear is fire-and-forget on the io scheduler, and errors are only logged.
+     * start. The clear runs on the io scheduler, inserts wait for it to finish, and errors are only logged.
      */
     init {
         // This will remove the cache on app creation / cold start
-        removeAllCache().subscribeBy(
+        clearOnColdStart.subscribeBy(
             onError = Logger::exception
         ).ignoreDisposable()
     }
@@ -93,10 +95,12 @@ class CacheRepository @Inject constructor(
      *
      */
     fun <T : Any> insertCache(cacheId: String, data: T): Completable =
-        cacheDAO.insert(
-            CacheEntity(
-                cacheId = createClassCacheId(cacheId = cacheId, clazz = data::class.java),
-                jsonString = gson.toJson(data)
+        clearOnColdStart.onErrorComplete().andThen(
+            cacheDAO.insert(
+                CacheEntity(
+                    cacheId = createClassCacheId(cacheId = cacheId, clazz = data::class.java),
+                    jsonString = gson.toJson(data)
+                )
             )
         ).subscribeOn(Schedulers.io())
 
