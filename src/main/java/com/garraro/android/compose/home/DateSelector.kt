@@ -7,9 +7,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
@@ -18,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.garraro.android.uikit.compose.RedfinTheme
 
 import java.time.LocalDate
+import kotlin.math.roundToInt
 
 /**
  * UI tests use this tag to find the row.
@@ -34,11 +42,17 @@ public fun DateSelector(
     days: List<LocalDate>,
     selectedDate: MutableState<LocalDate>,
 ) {
-    // The initial scroll value is read only on first composition. Later changes to the selection
+    // The row scrolls once to the date selected on first composition. Later changes to the selection
     // do not move the row.
+    val scrollState = rememberScrollState()
+    val initialDate = remember { selectedDate.value }
+    var initialOffset by remember { mutableStateOf<Int?>(null) }
+    LaunchedEffect(initialOffset) {
+        initialOffset?.let { scrollState.scrollTo(it) }
+    }
     Row(
         modifier.horizontalScroll(
-            rememberScrollState(days.indexOf(selectedDate.value)),
+            scrollState,
         )
             .semantics(mergeDescendants = false) {
                 testTag = DATE_SELECTOR_TEST_TAG
@@ -48,7 +62,11 @@ public fun DateSelector(
     ) {
         days.forEach { localDate ->
             DateBox(
-                modifier = Modifier.padding(end = 8.dp).selectable(
+                modifier = Modifier.onGloballyPositioned { coordinates ->
+                    if (localDate == initialDate && initialOffset == null) {
+                        initialOffset = coordinates.positionInParent().x.roundToInt()
+                    }
+                }.padding(end = 8.dp).selectable(
                     selected = selectedDate.value == localDate,
                     onClick = { selectedDate.value = localDate },
                 ),
