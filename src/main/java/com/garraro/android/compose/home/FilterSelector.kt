@@ -79,19 +79,19 @@ fun <T> FilterSelector(
                         right = size.width,
                         bottom = size.height
                     ) {
-                        // Dp.value is the raw number and is used as pixels here. The 5 px stroke
-                        // centred 2.5 px from the edge covers x from width - 5 to width. With the
-                        // square cap adding 2.5 px at each end, y runs from 3 to height - 3, so
-                        // the rounded corners stay visible.
+                        // Dp values are converted to pixels with toPx. The 2 dp stroke
+                        // centred 1 dp from the edge covers x from width - 2 dp to width. With the
+                        // square cap adding 1 dp at each end, y runs from 1 dp to height - 1 dp, so
+                        // only the 1 dp side border between the top and bottom borders is covered.
                         if (index != items.size - 1) {
-                            val rightEdgeX = size.width - 2.5f.dp.value
-                            val leftEdgeY1 = 5.5f.dp.value
-                            val leftEdgeY2 = size.height - 5.5f.dp.value
+                            val rightEdgeX = size.width - 1.dp.toPx()
+                            val leftEdgeY1 = 2.dp.toPx()
+                            val leftEdgeY2 = size.height - 2.dp.toPx()
                             drawLine(
                                 color = background,
                                 start = Offset(rightEdgeX, leftEdgeY1),
                                 end = Offset(rightEdgeX, leftEdgeY2),
-                                strokeWidth = 5.dp.value,
+                                strokeWidth = 2.dp.toPx(),
                                 cap = StrokeCap.Square
                             )
                         }
@@ -100,9 +100,9 @@ fun <T> FilterSelector(
                         if (index != 0) {
                             drawLine(
                                 color = background,
-                                start = Offset(2.5f.dp.value, 5.5f.dp.value),
-                                end = Offset(2.5f.dp.value, size.height - 5.5f.dp.value),
-                                strokeWidth = 5.dp.value,
+                                start = Offset(1.dp.toPx(), 2.dp.toPx()),
+                                end = Offset(1.dp.toPx(), size.height - 2.dp.toPx()),
+                                strokeWidth = 2.dp.toPx(),
                                 cap = StrokeCap.Square
                             )
                         }
