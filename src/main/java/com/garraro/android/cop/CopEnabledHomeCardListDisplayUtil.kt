@@ -164,10 +164,11 @@ class CopEnabledHomeCardListDisplayUtil<ListItem : MappableSearchResult?, JsonRe
     private var showMlsDisclaimer = true
     private val compositeDisposable = CompositeDisposable()
     /**
-     * Keyed by adapter position, so a rebind at the same position can cancel the card-data load
-     * started for that slot.
+     * Keyed by adapter position, so a rebind of the same row at the same position can cancel the
+     * card-data load it started for that slot.
      */
     private val homeCardDisposables = mutableMapOf<Int, Disposable>()
+    private val homeCardLoadRows = mutableMapOf<Int, ResultItem>()
 
     private var recyclerView: WeakReference<RecyclerView>? = null
 
@@ -256,12 +257,12 @@ class CopEnabledHomeCardListDisplayUtil<ListItem : MappableSearchResult?, JsonRe
         }
         mShowMoreHomesButton = shouldShowMoreHomesButton
         recyclerView?.get()?.also { recyclerView ->
-            val count = itemCount
-            // This updates a footer that is already bound only when it is the last layout row.
+            val footerIndex = currentList.indexOfFirst { it is Footer }
+            // This updates a footer that is already bound at its current row.
             // Otherwise the new flag takes effect when onCreateViewHolder builds a
             // FooterViewHolder.
-            if (count > 1) {
-                val viewHolder = recyclerView.findViewHolderForLayoutPosition(count - 1)
+            if (footerIndex > -1) {
+                val viewHolder = recyclerView.findViewHolderForLayoutPosition(footerIndex)
                 if (viewHolder is FooterViewHolder) {
                     viewHolder.setMoreHomesButtonVisibility(if (shouldShowMoreHomesButton) View.VISIBLE else View.GONE)
                 }
@@ -556,9 +557,9 @@ class CopEnabledHomeCardListDisplayUtil<ListItem : MappableSearchResult?, JsonRe
         context: Context,
         isSearchResult: Boolean = false
     ) {
-        // CompositeDisposable.remove also disposes, so a stale load for this position is cancelled
-        // even if this row already has data.
-        homeCardDisposables[position]?.let { compositeDisposable.remove(it) }
+        // CompositeDisposable.remove also disposes, so a stale load this row started at this
+        // position is cancelled even if this row already has data.
+        homeCardDisposables[position]?.takeIf { homeCardLoadRows[position] === resultItem }?.let { compositeDisposable.remove(it) }
 
         val searchResults = mSearchResults ?: return
         val iHome = resultItem.mappableSearchResult as? IHome ?: return
@@ -566,7 +567,7 @@ class CopEnabledHomeCardListDisplayUtil<ListItem : MappableSearchResult?, JsonRe
         if (resultItem.homeCardData != null) return
 
         // Card data is built on the computation scheduler and stored on the main thread.
-        // notifyItemChanged then rebinds the position, and that bind finds the data present.
+        // notifyItemChanged then rebinds the row where it now is, and that bind finds the data present.
         val disposable = mobileConfigUseCase.currentMobileConfig
             .flatMap {
                 Single.create<HomeCardData> { emitter ->
@@ -589,13 +590,15 @@ class CopEnabledHomeCardListDisplayUtil<ListItem : MappableSearchResult?, JsonRe
             .subscribe(
                 {
                     resultItem.homeCardData = it
-                    notifyItemChanged(position)
+                    // A row no longer in the list falls back to its old position, whose rebind loads the new row.
+                    notifyItemChanged(currentList.indexOf(resultItem).takeIf { it > -1 } ?: position)
                 },
                 { Logger.exception(it) },
             )
             .addTo(compositeDisposable)
 
         homeCardDisposables[position] = disposable
+        homeCardLoadRows[position] = resultItem
     }
 
     private fun bindSharedSearchHomeCardViewHolder(holder: SharedSearchHomeCardViewHolder, position: Int) {
@@ -630,7 +633,7 @@ class CopEnabledHomeCardListDisplayUtil<ListItem : MappableSearchResult?, JsonRe
 
             setLastPhotoIndex(homeCardData)
 
-            if (position == currentList.size - 1) {
+            if (position == currentList.indexOfLast { (it as? ResultItem)?.mappableSearchResult is IHome }) {
                 listener.onLastHomeCardViewed?.invoke(homeCardData.propertyId)
             }
 
@@ -798,11 +801,8 @@ class CopEnabledHomeCardListDisplayUtil<ListItem : MappableSearchResult?, JsonRe
             val resources = holder.itemView.context.resources
             when {
                 getHeaderId(position) == mAllHomesHeaderID.toLong() -> {
-                    // Takes one row off itemCount, so 11 rows give the text for 10 homes.
-                    var count = itemCount
-                    if (count > 0) {
-                        count = count - 1
-                    }
+                    // Counts only the home rows.
+                    val count = currentList.count { (it as? ResultItem)?.mappableSearchResult is IHome }
                     val start: CharSequence = resources.getQuantityString(R.plurals.multi_unit_list_dialog_fragment_home_text, count, count)
                     holder.bind(start)
                 }

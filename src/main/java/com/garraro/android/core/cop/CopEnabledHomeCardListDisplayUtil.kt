@@ -162,6 +162,7 @@ class CopEnabledHomeCardListDisplayUtil <
     private val compositeDisposable = CompositeDisposable()
     /* map key is index of home in list; map value is async operation to supply home card data */
     private val homeCardDisposables = mutableMapOf<Int, Disposable>()
+    private val homeCardLoadRows = mutableMapOf<Int, ItemRow.ResultItem>()
 
     // Clearing disposes pending card-data loads on stop. Those rows keep null data, and the next
     // bind starts a new load.
@@ -255,14 +256,12 @@ class CopEnabledHomeCardListDisplayUtil <
         mShowMoreHomesButton = showMoreButton
 
         // FooterViewHolder gets the button flag only when it is created, and binding does not set
-        // it again. So an already bound footer is updated here directly. itemCount is still the
-        // old list's size at this point.
+        // it again. So an already bound footer is updated here directly. currentList is still the
+        // old list at this point.
         recyclerView?.get()?.let { view ->
-            val bottom = itemCount
-            if (bottom > 1) {
-                val footerHolder = view.findViewHolderForLayoutPosition(bottom - 1)
-                // The type check skips the update when the last row is not the footer, for example
-                // when the no-results module row is last.
+            val footerIndex = currentList.indexOfFirst { it is ItemRow.Footer }
+            if (footerIndex > -1) {
+                val footerHolder = view.findViewHolderForLayoutPosition(footerIndex)
                 if (footerHolder is FooterViewHolder) {
                     footerHolder.setMoreHomesButtonVisibility(if (showMoreButton) View.VISIBLE else View.GONE)
                 }
@@ -596,9 +595,9 @@ class CopEnabledHomeCardListDisplayUtil <
         context: Context,
         isSearchListHomeCard: Boolean = false
     ) {
-        // remove() on a CompositeDisposable also disposes. A load still running for this position
-        // is cancelled before a new one may start, so two loads never race for one slot.
-        homeCardDisposables[position]?.let {
+        // remove() on a CompositeDisposable also disposes. A load this row still runs for this
+        // position is cancelled before a new one may start, so two loads never race for one slot.
+        homeCardDisposables[position]?.takeIf { homeCardLoadRows[position] === resultItem }?.let {
             compositeDisposable.remove(it)
         }
         mSearchResults?.let { searchResults ->
@@ -636,7 +635,8 @@ class CopEnabledHomeCardListDisplayUtil <
                             // rebinds with it and getItemViewType can then choose a different view
                             // type.
                             resultItem.homeCardData = it
-                            notifyItemChanged(position)
+                            // A row no longer in the list falls back to its old position, whose rebind loads the new row.
+                            notifyItemChanged(currentList.indexOf(resultItem).takeIf { it > -1 } ?: position)
                         },
                         Consumer {
                             // On failure the row keeps null data and its holder stays unbound
@@ -644,6 +644,7 @@ class CopEnabledHomeCardListDisplayUtil <
                             Logger.exception(it)
                         }
                     ).addTo(compositeDisposable)
+                homeCardLoadRows[position] = resultItem
             }
         }
     }
