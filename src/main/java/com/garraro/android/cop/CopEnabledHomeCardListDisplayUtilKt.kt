@@ -24,11 +24,11 @@ val copHomeCardListDiff = object : DiffUtil.ItemCallback<CopEnabledHomeCardListD
         return if (oldItem is CopEnabledHomeCardListDisplayUtil.ItemRow.ResultItem && newItem is CopEnabledHomeCardListDisplayUtil.ItemRow.ResultItem) {
             val oldHomeCardData: HomeCardData? = oldItem.homeCardData
             val newHomeCardData: HomeCardData? = newItem.homeCardData
-            // With card data on both sides, only propertyId is compared, so other card changes do
-            // not rebind. Otherwise location decides.
+            // With card data on both sides, the whole card data is compared. Otherwise both must
+            // lack card data and location decides.
             if (oldHomeCardData != null && newHomeCardData != null) {
-                oldHomeCardData.propertyId == newHomeCardData.propertyId
-            } else oldItem.mappableSearchResult.geoPoint == newItem.mappableSearchResult.geoPoint
+                oldHomeCardData == newHomeCardData
+            } else oldHomeCardData == newHomeCardData && oldItem.mappableSearchResult.geoPoint == newItem.mappableSearchResult.geoPoint
         } else {
             oldItem == newItem
         }

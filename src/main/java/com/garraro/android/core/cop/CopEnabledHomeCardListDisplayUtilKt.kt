@@ -25,13 +25,12 @@ val copHomeCardListDiff =
       if (oldItem is CopEnabledHomeCardListDisplayUtil.ItemRow.ResultItem && newItem is CopEnabledHomeCardListDisplayUtil.ItemRow.ResultItem) {
         val oldHomeCardData = oldItem.homeCardData
         val newHomeCardData = newItem.homeCardData
-        // Rows with the same propertyId count as unchanged, so edits to other fields do not redraw
-        // the card.
+        // With card data on both sides, the whole card data is compared.
         if (oldHomeCardData != null && newHomeCardData != null) {
-          return oldHomeCardData.propertyId == newHomeCardData.propertyId
+          return oldHomeCardData == newHomeCardData
         } else {
-          //Without home card data, compare the geopoints
-          return oldItem.mappableSearchResult.geoPoint == newItem.mappableSearchResult.geoPoint
+          //Without home card data on both sides, compare the geopoints
+          return oldHomeCardData == newHomeCardData && oldItem.mappableSearchResult.geoPoint == newItem.mappableSearchResult.geoPoint
         }
       }
       return oldItem == newItem
