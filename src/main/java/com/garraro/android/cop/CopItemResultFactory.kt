@@ -125,7 +125,7 @@ class CopItemResultFactory @Inject constructor(
             copWidgetHeadline = headline,
             copWidgetCopy = copy,
             copWidgetCtaText = ctaText,
-            copWidgetImageAltText = "$imageAltText",
+            copWidgetImageAltText = imageAltText ?: "",
             copWidgetImageUrl = getFullImageUrl(imgSrc),
             copRiftParams = riftParams,
             copREFExperimentFlag = copREFExperimentFlag,
