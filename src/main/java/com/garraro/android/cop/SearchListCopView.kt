@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.garraro.android.R
 import com.garraro.android.cop.BaseCopViewModel.CopItemState.ActionTaken
@@ -37,6 +38,7 @@ class SearchListCopView @JvmOverloads constructor(
     private var copViewModel: WeakReference<CopSearchListItemViewModel>? = null
     private lateinit var binding: GenericCopWidgetTextButtonLeftImageRightBinding
     private var copWidget: SearchListCopWidgetItem? = null
+    private var stateObserver: Observer<BaseCopViewModel.CopItemState>? = null
 
     @Inject lateinit var copWidgetEmitter: COPWidgetEmitter
 
@@ -52,7 +54,8 @@ class SearchListCopView @JvmOverloads constructor(
         trackingController: CopTrackingController
     ) {
         // Must be called before the view shows anything; the view renders only what the observed
-        // state emits.
+        // state emits. The previous observer is removed so a rebound view observes one model.
+        stateObserver?.let { this.copViewModel?.get()?.state?.removeObserver(it) }
         this.copViewModel = WeakReference(copViewModel)
         observeViewModel(getLifeCycleOwner(this), brokerageSearchParameters, trackingController)
     }
@@ -65,8 +68,8 @@ class SearchListCopView @JvmOverloads constructor(
         // If the weak reference is already cleared, no observer is registered and the view stays
         // empty.
         copViewModel?.get()?.state?.observe(
-            lifecycleOwner
-        ) { state ->
+            lifecycleOwner,
+            Observer<BaseCopViewModel.CopItemState> { state ->
             when (state) {
                 is BaseCopViewModel.CopItemState.Loading -> showLoadingState()
                 is ActionTaken -> updateViewToSuccessStateIfAble(state.copItem)
@@ -74,14 +77,14 @@ class SearchListCopView @JvmOverloads constructor(
                     state.copItem,
                     trackingController
                 )
-                // Disabled states leave the current children untouched; nothing is removed or
-                // hidden here.
+                // Disabled states remove the current children, including any loading shimmer.
                 CopDisabled.BouncerOff,
                 CopDisabled.NoResults,
-                is CopDisabled.Error -> {}
+                is CopDisabled.Error -> removeAllViews()
                 else -> {}
             }
-        }
+        }.also { stateObserver = it }
+        )
     }
 
     private fun showLoadingState() {

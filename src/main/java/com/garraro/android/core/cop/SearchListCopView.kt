@@ -99,9 +99,10 @@ class SearchListCopView(
                     is CopItemState.ActionTaken -> {
                         updateViewToSuccessStateIfAble(state.copItem)
                     }
-                    is CopItemState.CopDisabled.Error -> {}
-                    CopItemState.CopDisabled.BouncerOff -> {}
-                    CopItemState.CopDisabled.NoResults -> {}
+                    // Disabled states remove the current children, including any loading shimmer.
+                    is CopItemState.CopDisabled.Error,
+                    CopItemState.CopDisabled.BouncerOff,
+                    CopItemState.CopDisabled.NoResults -> removeAllViews()
                 }
             }
         )
