@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteBlobTooBigException
 import android.os.Build
+import android.os.Looper
 import android.system.ErrnoException
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
@@ -421,10 +422,15 @@ open class BaseRedfinApplication : Application(), Configuration.Provider {
         // Captured before it is replaced so the else branch can still hand crashes to it. If it is
         // null, unmatched exceptions are only logged.
         val defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-        // Only the else branch forwards to the previous handler. Every listed network, API and
-        // database exception is logged and then swallowed, so the process keeps running after it
-        // goes uncaught on any thread.
+        // Exceptions on the main thread, and the else branch, are forwarded to the previous handler.
+        // On other threads every listed network, API and database exception is logged and then
+        // swallowed, so the process keeps running after it goes uncaught there.
         Thread.setDefaultUncaughtExceptionHandler { thread, ex ->
+            if (thread == Looper.getMainLooper().thread) {
+                Logger.exception("redfin-app", "Uncaught exception thrown from BaseRedfinApplication", ex)
+                defaultExceptionHandler?.uncaughtException(thread, ex)
+                return@setDefaultUncaughtExceptionHandler
+            }
             when (ex) {
                 is HttpException ->
                     runBlocking {
