@@ -329,7 +329,6 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
         }
 
         bindLoginViewModel();
-        observeShowingRiftDebugButton();
     }
 
     @Override
@@ -391,6 +390,7 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
             Field clickListenerField = listenerInfoClass.getDeclaredField("mOnClickListener");
 
             if (clickListenerField != null && listenerInfo != null) {
+                clickListenerField.setAccessible(true);
                 View.OnClickListener mOnClickListener = (View.OnClickListener) clickListenerField.get(listenerInfo);
                 return mOnClickListener;
             }
@@ -448,6 +448,7 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
 
             if(child.isClickable()) {
                 View.OnClickListener clickListener = getClickListenerForView(child);
+                boolean lookupFailed = clickListener == null && child.hasOnClickListeners();
                 // Views already wrapped are left as they are, so repeated layout passes do not
                 // stack wrappers.
                 if (!(clickListener instanceof DumpClickListener)) {
@@ -456,7 +457,7 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
                 try {
                     // AdapterView throws if setOnClickListener is called on it, so its item clicks
                     // are left untouched.
-                    if(!(child instanceof AdapterView)) {
+                    if(!(child instanceof AdapterView) && !lookupFailed) {
                         child.setOnClickListener((View.OnClickListener) clickListener);
                     }
                 } catch (Exception e) {
@@ -565,6 +566,7 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
     protected void onResume() {
         super.onResume();
         Logger.d(LOG_TAG, this.getClass().getSimpleName() + " - onResume");
+        observeShowingRiftDebugButton();
 
         // An impression is sent on every resume, not only the first. Subclasses opt out through
         // shouldTrackPageViewOnLoad and add parameters through getImpressionParams.
@@ -821,7 +823,7 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
     public void onPause() {
         saveAppStateRequester.saveAll();
         // Clearing here disposes everything added to compositeDisposable, including the
-        // debug-button subscription made in onCreate and push registration. Anything added lives
+        // debug-button subscription made in onResume and push registration. Anything added lives
         // only until the next pause.
         compositeDisposable.clear();
         super.onPause();
