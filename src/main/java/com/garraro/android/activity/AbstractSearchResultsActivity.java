@@ -1533,8 +1533,12 @@ public abstract class AbstractSearchResultsActivity<HomeResult extends MappableS
         runOnUiThread(() -> {
             // The out-of-area dialog shows the priority location's coordinates, so it reads
             // getCurrentLocation().
-            final double lat = getCurrentLocation().getLatitude();
-            final double lng = getCurrentLocation().getLongitude();
+            final Location location = getCurrentLocation();
+            if (location == null) {
+                return;
+            }
+            final double lat = location.getLatitude();
+            final double lng = location.getLongitude();
             showOutOfAreaDialog(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
