@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.util.Base64
 import android.view.MenuItem
 import android.view.View
 import android.webkit.PermissionRequest
@@ -200,7 +201,11 @@ abstract class AbstractWebViewActivity : AbstractRedfinActivity() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 val url = request.url!!
                 if (phoneOrTextUri(url)) {
-                    startActivity(Intent(Intent.ACTION_VIEW, url))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, url))
+                    } catch (e: ActivityNotFoundException) {
+                        Logger.exception(TAG, "no activity to handle phone or text link")
+                    }
                     return true
                 } else if (uriNotUsingHostRestriction(url)) {
                     Logger.exception(TAG, "url not using host restriction")
@@ -276,6 +281,8 @@ abstract class AbstractWebViewActivity : AbstractRedfinActivity() {
                         fileChooserResultLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                     }
                 } catch (e: ActivityNotFoundException) {
+                    fileChooserValueCallback?.onReceiveValue(null)
+                    fileChooserValueCallback = null
                     Toast.makeText(
                         baseContext,
                         getString(R.string.web_view_upload_document_no_file_chooser),
@@ -395,7 +402,11 @@ abstract class AbstractWebViewActivity : AbstractRedfinActivity() {
         // Cookies are copied before every load and reload so the page sees the current HTTP client
         // session.
         updateCookies()
-        binding.webView.loadData(content, "text/html; charset=utf-8", "UTF-8")
+        binding.webView.loadData(
+            Base64.encodeToString(content.toByteArray(Charsets.UTF_8), Base64.NO_PADDING),
+            "text/html; charset=utf-8",
+            "base64"
+        )
     }
 
     protected fun loadUrlPageSource(url: String) {
