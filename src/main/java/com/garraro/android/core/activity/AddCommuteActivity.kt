@@ -66,7 +66,9 @@ class AddCommuteActivity : Hilt_AddCommuteActivity() {
 
         setEdgeToEdge()
 
-        startAddCommuteFragment(propertyId, maybeCommute)
+        if (savedInstanceState == null) {
+            startAddCommuteFragment(propertyId, maybeCommute)
+        }
     }
 
     private fun setEdgeToEdge() {
@@ -140,7 +142,7 @@ class AddCommuteActivity : Hilt_AddCommuteActivity() {
     }
 
     /**
-     * Swaps in a new fragment on every call, including after recreation.
+     * Swaps in a new fragment on every call.
      */
     private fun startAddCommuteFragment(propertyId: Long, commute: Commute? = null) {
         with(newDetailPageTrackedPageName) {
