@@ -258,7 +258,7 @@ public class AgentProfileWebviewActivity extends Hilt_AgentProfileWebviewActivit
 
                     trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.impressionEventBuilder().build());
 
-                    return false;
+                    return true;
                 } else if (bouncer.isOn(Feature.SCHEDULE_CONSULT_AGENT_PROFILE_ANDROID)
                         && urlString.contains(INLINE_ASK_A_QUESTION_URL_PATH)) {
 
