@@ -221,8 +221,12 @@ abstract class BasePhotoGalleryActivity : AbstractPhotoGalleryActivity(), Snackb
         // current visibility unchanged.
         when (newConfig.orientation) {
             Configuration.ORIENTATION_PORTRAIT -> {
-                // Portrait orientation - showing the ComposeView
-                binding.composeTourCta.visibility = View.VISIBLE
+                // Portrait orientation - showing the ComposeView unless a rental fragment is shown
+                val rentalFragmentShown =
+                    supportFragmentManager.findFragmentByTag("RentalContactBoxFragment") != null ||
+                        supportFragmentManager.findFragmentByTag("RentalsTourFragment") != null
+                binding.composeTourCta.visibility =
+                    if (rentalFragmentShown) View.GONE else View.VISIBLE
             }
             Configuration.ORIENTATION_LANDSCAPE -> {
                 // Landscape orientation - hiding the ComposeView
