@@ -113,6 +113,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 
@@ -298,6 +299,8 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
     }
     private var serverDrivenFeedPage: ServerDrivenFeedPage? = null
     private var trackedTabImpressions: MutableSet<String> = mutableSetOf()
+    private var filtersSectionJob: Job? = null
+    private var filtersTextJob: Job? = null
 
     /**
      * trackRegistrationAttempt swaps this value briefly and then writes "new_homes_for_you" back,
@@ -1017,7 +1020,8 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
     }
 
     private fun observeFiltersSectionVisibility() {
-        lifecycleScope.launch {
+        if (filtersSectionJob?.isActive == true) return
+        filtersSectionJob = lifecycleScope.launch {
             viewModel.selectedTabNameText.collect {
                 // Visibility follows the search-tabs flag at each emission, not the collected
                 // text.
@@ -1031,9 +1035,9 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
 
     private fun configureFiltersStrip() {
         observeFiltersSectionVisibility()
-        // Every call starts a new collector in lifecycleScope.
-        if (paginatedFeedViewModel.state.value!!.isAndroidSearchTabsInFeedOn) {
-            lifecycleScope.launch {
+        // A collector is started in lifecycleScope only if none is already running.
+        if (paginatedFeedViewModel.state.value!!.isAndroidSearchTabsInFeedOn && filtersTextJob?.isActive != true) {
+            filtersTextJob = lifecycleScope.launch {
                 viewModel.selectedTabFiltersText.collect {
                     binding.selectedTabFiltersSection.visibility =
                         if (paginatedFeedViewModel.state.value!!.isAndroidSearchTabsInFeedOn) {
@@ -1156,8 +1160,8 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
                         }
                         is FeedActivityViewModel.State.Initialized.LoggedIn -> {
                             trackFeedImpression(
-                                state.prevCount,
                                 state.unseenCount,
+                                state.prevCount,
                                 state.feedTabGroups
                             )
                         }
