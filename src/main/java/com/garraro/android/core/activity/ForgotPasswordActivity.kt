@@ -90,7 +90,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
                     is Event.ResetPasswordEmailInFlight -> View.VISIBLE
                     else -> View.GONE
                 }
-                binding.forgotPasswordProgressBar.isEnabled = event !is Event.ResetPasswordEmailInFlight
+                binding.forgotPasswordResetButton.isEnabled = event !is Event.ResetPasswordEmailInFlight
             } else if (event == Event.NoSpinner || event == Event.NoPassword || event == Event.Abort ||
                     event == Event.AccountVerified || event == Event.VerificationFailed) {
                 // do nothing.
