@@ -41,7 +41,7 @@ internal class GoogleOneTapActivity : Hilt_GoogleOneTapActivity() {
 
         // Without a sign-in result extra, nothing is launched and no reply is sent to the
         // receiver.
-        getResult()?.let {
+        if (savedInstanceState == null) getResult()?.let {
             IntentSenderRequest.Builder(it.pendingIntent).build()
                 .also { req ->
                     resolutionForResult.launch(req)
