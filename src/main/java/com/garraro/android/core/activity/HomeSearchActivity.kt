@@ -489,12 +489,17 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
             }
             val executor = Executors.newSingleThreadScheduledExecutor()
             executor.schedule({
-                notificationBottomSheet.show(supportFragmentManager, "NotificationBottomSheet")
-                notificationsTracker.trackNotificationsAlertImpression(notificationsBouncerData)
-                appNotificationsUseCase.setNotificationsDialogLastDisplayedTimeWithinADay()
-                appNotificationsUseCase.incrementPromptShownCount()
-                appNotificationsUseCase.setShouldPromptShownBasedOnCondition()
+                runOnUiThread {
+                    if (!isFinishing && !isDestroyed && !supportFragmentManager.isStateSaved) {
+                        notificationBottomSheet.show(supportFragmentManager, "NotificationBottomSheet")
+                        notificationsTracker.trackNotificationsAlertImpression(notificationsBouncerData)
+                        appNotificationsUseCase.setNotificationsDialogLastDisplayedTimeWithinADay()
+                        appNotificationsUseCase.incrementPromptShownCount()
+                        appNotificationsUseCase.setShouldPromptShownBasedOnCondition()
+                    }
+                }
             }, 1L, TimeUnit.SECONDS)
+            executor.shutdown()
         }
     }
 
