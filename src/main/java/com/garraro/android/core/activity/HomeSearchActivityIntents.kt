@@ -255,9 +255,10 @@ object HomeSearchActivityIntents {
         bouncer: Bouncer,
     ): Intent = getIntent(context, bouncer).apply {
         nextSearchParamsHolder.nextBrokerageSearchParameters = brokerageSearchParameters
+        putExtra(SHOULD_USE_NEXT_SEARCH_PARAMETERS, true)
         // Location extras are added only for current-location searches. Otherwise the intent
-        // carries no extras beyond the flags, and the parameters are reached only through the
-        // holder.
+        // carries no extras beyond the flags and the holder flag, and the parameters are reached
+        // only through the holder.
         if (brokerageSearchParameters.useCurrentLocation) {
             putExtra("com.garraro.android.core.activity.AbstractSearchResultsActivity.BLOCK_FOR_LOCATION", true)
             putExtra("com.garraro.android.core.activity.AbstractSearchResultsActivity.SEARCH_NEARBY", true)
