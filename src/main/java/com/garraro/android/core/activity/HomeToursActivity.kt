@@ -205,6 +205,7 @@ class HomeToursActivity : Hilt_HomeToursActivity() {
             // after it.
             if (loginManager.currentLogin != null && loginManager.currentLogin?.agent != null &&
                 AgentType.CONNECT == loginManager.currentLogin?.agent?.agentType) {
+                progressDialog?.dismiss()
                 finish()
                 startActivity(Intent(this@HomeToursActivity, MyAgentActivity::class.java))
                 return
@@ -466,7 +467,7 @@ class HomeToursActivity : Hilt_HomeToursActivity() {
 
                     else -> null
                 }
-            } else if (sectionText is SectionText && view !is TextView) {
+            } else if (sectionText is SectionText && (view !is TextView || !sectionText.isEnabled())) {
                 view = inflater.inflate(R.layout.list_item, null)
             } else if (sectionText is TourRequestButtonData && view.findViewById<View>(R.id.tour_request_button_title) == null) {
                 view = inflater.inflate(R.layout.tour_request_button, null)
