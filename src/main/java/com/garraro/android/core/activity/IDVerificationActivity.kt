@@ -188,7 +188,7 @@ class IDVerificationActivity : Hilt_IDVerificationActivity(),
     }
 
     override fun onAnswerQuestion(answer: String, questionNumber: Int) {
-        answers.add(questionNumber - 1, answer)
+        answers[questionNumber - 1] = answer
         if (resultData != null && resultData!!.isSkipEnabled) {
             // A skip answer is stored but not counted. With numberOfQuestionsToAnswer = 3 and one
             // skip, four questions are shown before submitting.
