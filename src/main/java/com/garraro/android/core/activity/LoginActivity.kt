@@ -330,7 +330,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginEventManager, AcceptTermsFragme
                         "platform", "android",
                         "entrypoint", entryPoint,
                         "registration_reason", registrationReason.id,
-                        "authority", registrationAuthority.name.lowercase(Locale.getDefault())
+                        "authority", registrationAuthority.name.lowercase(Locale.ROOT)
                     )
                 )
                 .shouldSendToFA(registrationReason == RegistrationReason.JOIN_REDFIN && success)
