@@ -399,7 +399,7 @@ public class MyAgentActivity
             if (listing != null && !StringUtil.isNullOrEmpty(listing.getMlsId())) {
                 builder.append("?subject=" + TextUtils.htmlEncode("Inquiry about MLS " + listing.getMlsId()));
                 if (!StringUtil.isNullOrEmpty(listing.getMlsName())) {
-                    builder.append(" (" + listing.getMlsName() + ")");
+                    builder.append(TextUtils.htmlEncode(" (" + listing.getMlsName() + ")"));
                 }
             }
             agentEmailView.append(
