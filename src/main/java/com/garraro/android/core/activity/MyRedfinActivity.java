@@ -390,9 +390,10 @@ public class MyRedfinActivity extends Hilt_MyRedfinActivity implements TabbedAct
     }
 
     /**
-     * The task field is only assigned while logged in, and it is never reset to null. A logged-out
-     * user therefore retries on every start. Once a fetch has been created, later starts skip it,
-     * and tours are refetched only after a changed tour result or a login.
+     * The task field is only assigned while logged in, and it is reset to null only when onStop
+     * cancels a running fetch. A logged-out user therefore retries on every start. Once a fetch
+     * has completed, later starts skip it, and tours are refetched only after a changed tour
+     * result or a login.
      */
     @Override
     public void onStart() {
@@ -720,10 +721,9 @@ public class MyRedfinActivity extends Hilt_MyRedfinActivity implements TabbedAct
                     if (shouldTrackImpression) {
                         // Because of shouldTrackImpression, this fires at most once per rendering
                         // pass, however many tours show the warning.
-                        trackingController.trackClick(impressionBuilder -> {
-                            impressionBuilder.section("tour_dashboard").build();
-                            return Unit.INSTANCE;
-                        });
+                        trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.impressionEventBuilder()
+                                .section("tour_dashboard")
+                                .build());
                         shouldTrackImpression = false;
                     }
 
@@ -797,7 +797,7 @@ public class MyRedfinActivity extends Hilt_MyRedfinActivity implements TabbedAct
 
     /**
      * A running fetch is cancelled so it does not keep working after the activity stops. The task
-     * field remains set.
+     * field is then cleared so the next start fetches again.
      */
     @Override
     protected void onStop() {
@@ -805,6 +805,7 @@ public class MyRedfinActivity extends Hilt_MyRedfinActivity implements TabbedAct
 
         if (getUpcomingToursTask != null && getUpcomingToursTask.isRunning()) {
             getUpcomingToursTask.cancel();
+            getUpcomingToursTask = null;
         }
     }
 
