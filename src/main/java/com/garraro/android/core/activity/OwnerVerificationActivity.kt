@@ -198,13 +198,15 @@ class OwnerVerificationActivity :
                 // appears; the dialog then shows the incorrect-selection message.
                 ApiResponse.Code.VALIDATION_ERROR -> {
                     when (errorCode) {
-                        ERROR_CODE_ALREADY_VERIFIED -> onOwnerVerified()
+                        ERROR_CODE_ALREADY_VERIFIED -> {
+                            onOwnerVerified()
+                            resources.getString(R.string.owner_verification_incorrect_selection_error)
+                        }
                         ERROR_CODE_TOO_MANY_VERIFIED -> resources.getString(
                             R.string.owner_verification_too_many_verification_error,
                         )
-                        else -> ""
+                        else -> resources.getString(R.string.owner_verification_incorrect_selection_error)
                     }
-                    resources.getString(R.string.owner_verification_incorrect_selection_error)
                 }
                 ApiResponse.Code.INVALID_ARGUMENT -> {
                     resources.getString(R.string.owner_verification_incorrect_selection_error)
