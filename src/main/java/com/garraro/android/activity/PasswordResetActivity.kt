@@ -140,6 +140,7 @@ class PasswordResetActivity : Hilt_PasswordResetActivity() {
                         else -> navigationHelper.getHomeScreenIntentForStartup(this@PasswordResetActivity)
                     }
                     startActivity(intent)
+                    finish()
                 } else {
                         finish()
                     }

@@ -158,6 +158,7 @@ class PasswordResetActivity : Hilt_PasswordResetActivity() {
                     else -> navigationHelper.getHomeScreenIntentForStartup(this@PasswordResetActivity)
                 }
                 startActivity(intent)
+                finish()
             } else {
                 finish()
             }
