@@ -30,6 +30,7 @@ import com.garraro.android.logging.Logger
 import com.garraro.android.rx.util.await
 import com.garraro.android.uikit.ThemeManager
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -144,8 +145,13 @@ class PastToursActivity : Hilt_PastToursActivity(), HasToolbarTitle {
             // activity.
             lifecycleScope.launch(handler) {
                 // The config is fetched once and shared by every card. The cast lets it be null.
-                val v2 =
-                    mobileConfigUseCase.getCurrentMobileConfig().await() as MobileConfigV2?
+                val v2 = try {
+                    mobileConfigUseCase.getCurrentMobileConfig().await() as? MobileConfigV2
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    Logger.exception(e)
+                    null
+                }
 
                 for (tr in pastTours!!) {
                     // Tours without items get no card.
@@ -191,6 +197,7 @@ class PastToursActivity : Hilt_PastToursActivity(), HasToolbarTitle {
         if (pastToursTask != null && pastToursTask!!.isRunning) {
             pastToursTask!!.cancel()
         }
+        progressDialog?.dismiss()
     }
 
     private inner class PastToursCallback : GetPastToursTask.PastToursTaskCallback(loginManager) {
