@@ -48,6 +48,8 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
         get() = "personal_info_settings"
 
     private var tempUserProfilePhoto: File? = null
+    // Last captured file handed to the view model, removed once a newer capture replaces it.
+    private var takenUserProfilePhoto: File? = null
 
     private val toastObserver = Observer { resId: Int ->
         Toast.makeText(
@@ -191,7 +193,12 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
                 .transition(DrawableTransitionOptions.withCrossFade()).into(binding.personalInfoProfilePhoto)
             tryUploadGalleryPhoto(imageUri)
         } else if (requestCode == PROFILE_PHOTO_FROM_CAMERA_REQUEST) {
-            if (resultCode != Activity.RESULT_OK) return
+            if (resultCode != Activity.RESULT_OK) {
+                // The capture was cancelled, so its empty output file is not needed.
+                tempUserProfilePhoto?.delete()
+                tempUserProfilePhoto = null
+                return
+            }
 
             // tempUserProfilePhoto is the file created in takeNewPhotoForUserProfile and restored
             // in onCreate. The camera app writes the image there, so the result intent carries no
@@ -203,8 +210,19 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
                 .transition(DrawableTransitionOptions.withCrossFade()).into(binding.personalInfoProfilePhoto)
 
             // The view model gets the photo only when a temp file exists.
-            tempUserProfilePhoto?.let { viewModel.updateNewPhotoTaken(it) }
+            tempUserProfilePhoto?.let {
+                if (takenUserProfilePhoto != it) takenUserProfilePhoto?.delete()
+                takenUserProfilePhoto = it
+                viewModel.updateNewPhotoTaken(it)
+            }
         }
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            takenUserProfilePhoto?.delete()
+        }
+        super.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

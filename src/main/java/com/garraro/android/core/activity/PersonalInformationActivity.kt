@@ -48,6 +48,8 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
 
     // Camera photo upload data
     private var tempUserProfilePhoto: File? = null
+    // Last captured file handed to the view model, removed once a newer capture replaces it.
+    private var takenUserProfilePhoto: File? = null
     private val TEMP_USER_PROFILE_PHOTO_BUNDLE_KEY = "tempUserProfilePhoto"
     /**
      * Request codes 2, 4 and 5 must stay distinct, because onActivityResult tells the flows apart
@@ -171,8 +173,23 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
                 .into(binding.personalInfoProfilePhoto)
 
             // Hands the captured file to the view model only when the path is still known.
-            tempUserProfilePhoto?.let { viewModel.updateNewPhotoTaken(it) }
+            tempUserProfilePhoto?.let {
+                if (takenUserProfilePhoto != it) takenUserProfilePhoto?.delete()
+                takenUserProfilePhoto = it
+                viewModel.updateNewPhotoTaken(it)
+            }
+        } else if (requestCode == PROFILE_PHOTO_FROM_CAMERA_REQUEST) {
+            // The capture was cancelled, so its empty output file is not needed.
+            tempUserProfilePhoto?.delete()
+            tempUserProfilePhoto = null
         }
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            takenUserProfilePhoto?.delete()
+        }
+        super.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

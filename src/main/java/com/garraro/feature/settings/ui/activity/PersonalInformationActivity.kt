@@ -79,6 +79,8 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
     private var idlingResource: SimpleIdlingResource? = null
 
     private var tempUserProfilePhoto: File? = null
+    // Last captured file handed to the view model, removed once a newer capture replaces it.
+    private var takenUserProfilePhoto: File? = null
 
     override val trackingPageName: String = "personal_info_settings"
 
@@ -263,9 +265,22 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
 
             // The viewmodel is only told about a photo when the file reference exists.
             tempUserProfilePhoto?.let {
+                if (takenUserProfilePhoto != it) takenUserProfilePhoto?.delete()
+                takenUserProfilePhoto = it
                 viewModel.updateNewPhotoTaken(it)
             }
+        } else if (requestCode == PROFILE_PHOTO_FROM_CAMERA_REQUEST) {
+            // The capture was cancelled, so its empty output file is not needed.
+            tempUserProfilePhoto?.delete()
+            tempUserProfilePhoto = null
         }
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            takenUserProfilePhoto?.delete()
+        }
+        super.onDestroy()
     }
 
     public override fun onSaveInstanceState(outState: Bundle) {
