@@ -190,9 +190,9 @@ class PhotoGalleryLightboxActivity :
         // The insets listener in setEdgeToEdge reads focusMode, so it has to flip before
         // requestApplyInsets is called below.
         focusMode = !focusMode
-        // This flips the footer's current visibility rather than deriving it from focusMode, so it
-        // stays in step only if nothing else changed the footer since the last toggle.
-        binding.composeTourCta.isGone = !binding.composeTourCta.isGone
+        // The footer's visibility is derived from focusMode and the orientation, as in onResume.
+        val isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        binding.composeTourCta.isVisible = !focusMode && !isLandscape
         // Show or hide the system chrome:
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
 
