@@ -57,6 +57,9 @@ class PhotoGalleryViewerActivity :
     /** Data source of the listing, passed along when signing in. */
     private var dataSourceId: Long? = null
 
+    /** Result intent set before finishing, if any. */
+    private var resultData: Intent? = null
+
     @Inject
     lateinit var redfinYouTubeService: RedfinYouTubeService
 
@@ -125,6 +128,7 @@ class PhotoGalleryViewerActivity :
                 // Update the activity result intent with the current shortlist status.
                 data.putExtra("favoriteType", actionBarHelper.favoriteType)
                 data.putExtra("isShortlisted", actionBarHelper.isShortlisted)
+                resultData = data
                 setResult(RESULT_OK, data)
                 onBackPressed()
             }
@@ -168,6 +172,7 @@ class PhotoGalleryViewerActivity :
                 intent.putExtra("swipedImage", mappedSharedEnterElements)
                 intent.putExtra("favoriteType", actionBarHelper.favoriteType)
                 intent.putExtra("isShortlisted", actionBarHelper.isShortlisted)
+                resultData = intent
                 setResult(RESULT_OK, intent)
             }
         }
@@ -307,9 +312,9 @@ class PhotoGalleryViewerActivity :
     }
 
     override fun finish() {
-        // Reuses the launching intent as the result so the caller receives the current favorite
-        // state.
-        val intent = intent
+        // Reuses the result set earlier, or else the launching intent, so the caller receives the
+        // current favorite state.
+        val intent = resultData ?: intent
         intent.putExtra("favoriteType", actionBarHelper.favoriteType)
         intent.putExtra("isShortlisted", actionBarHelper.isShortlisted)
         setResult(RESULT_OK, intent)
