@@ -85,7 +85,7 @@ class RentalContactActivity : Hilt_RentalContactActivity(),
         // Each contact info event replaces whatever fragment is in main_fragment.
         supportFragmentManager.beginTransaction()
             .replace(R.id.main_fragment, fragment, "RentalsTourFragment")
-            .commit()
+            .commitAllowingStateLoss()
     }
 
     private fun showRentalContactBoxFragment(propertyId: Long, contactInfo: ContactInfo) {
@@ -99,7 +99,7 @@ class RentalContactActivity : Hilt_RentalContactActivity(),
         )
         supportFragmentManager.beginTransaction()
             .replace(R.id.main_fragment, fragment, "RentalContactBoxFragment")
-            .commit()
+            .commitAllowingStateLoss()
 
     }
 

@@ -153,7 +153,7 @@ class RentalContactActivity : Hilt_RentalContactActivity(),
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.main_fragment, contentFragment, "RentalsTourFragment")
-            .commit()
+            .commitAllowingStateLoss()
     }
 
     /**
@@ -193,7 +193,7 @@ class RentalContactActivity : Hilt_RentalContactActivity(),
                 contentFragment,
                 "RentalContactBoxFragment",
             )
-            .commit()
+            .commitAllowingStateLoss()
     }
 
     override fun launchRdp(home: IHome) {
