@@ -269,10 +269,10 @@ class SaveNewSearchEditNotificationsActivity : Hilt_SaveNewSearchEditNotificatio
             notificationsTracker.trackNotificationsPromptImpression(trackingPageName)
             // record when the prompt was shown
             alertSettingsViewModel.setPromptShownTimeStamp()
+        } else {
+            // When the prompt is shown, its callback does the saving.
+            saveNewSearch()
         }
-
-        // Saving goes ahead whether or not the prompt was shown.
-        saveNewSearch()
 
         trackingController.legacyTrackEvent(
             clickEventBuilder()
@@ -308,7 +308,7 @@ class SaveNewSearchEditNotificationsActivity : Hilt_SaveNewSearchEditNotificatio
             savedSearchParameters
         )
 
-        // Each call adds another observer that lives as long as the activity. The observer
+        // Only the first call adds the observer, which lives as long as the activity. The observer
         // registered in observeState also receives the same Finished state and runs
         // processFinishedState.
         val finishedObserver = Observer<SaveNewSearchEditNotificationsViewModel.State> { state ->
@@ -323,7 +323,10 @@ class SaveNewSearchEditNotificationsActivity : Hilt_SaveNewSearchEditNotificatio
                 finish()
             }
         }
-        viewModel.state.observe(this, finishedObserver)
+        if (!finishedObserverAdded) {
+            viewModel.state.observe(this, finishedObserver)
+            finishedObserverAdded = true
+        }
     }
 
     object IntentBuilder {
@@ -365,6 +368,8 @@ class SaveNewSearchEditNotificationsActivity : Hilt_SaveNewSearchEditNotificatio
      * Starts as an empty lambda, so clicks before loading do nothing.
      */
     private var updateButtonOnClick: () -> Unit = { }
+
+    private var finishedObserverAdded = false
 
     companion object {
         const val SAVE_NEW_SEARCH_BUTTON = "save_new_search_button"
