@@ -254,7 +254,7 @@ private fun AutoCompleteRowUI(
 ) {
     val modifier = Modifier
         .clearAndSetSemantics {
-            contentDescription = "$name, $subName"
+            contentDescription = if (subName.isNullOrBlank()) name else "$name, $subName"
         }
         .fillMaxWidth()
         .height(72.dp)

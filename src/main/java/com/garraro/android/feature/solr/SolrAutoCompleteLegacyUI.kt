@@ -147,7 +147,7 @@ fun AutoCompleteRowUI(rowEntity: AutoCompleteLegacyRowEntity, icon: Int? = null,
 private fun AutoCompleteRowUI(name: String, subName: String? = null, icon: Int? = null, onClick: () -> Unit,) {
     val sizeModifier = Modifier
         .clearAndSetSemantics {
-            contentDescription = "$name, $subName"
+            contentDescription = if (subName.isNullOrBlank()) name else "$name, $subName"
         }
         .fillMaxWidth()
         .height(72.dp)
