@@ -39,6 +39,7 @@ class SignInLinkActivity : Hilt_SignInLinkActivity() {
                     }
                 },
             )
+            finish()
         } else {
             finish()
         }

@@ -36,6 +36,7 @@ class SignInLinkActivity : Hilt_SignInLinkActivity() {
                     else -> navigationHelper.getHomeScreenIntentForStartup(this)
                 }
             startActivity(intent)
+            finish()
         } else {
             // Otherwise an app screen is already underneath, and closing returns the user to it.
             finish()
