@@ -41,8 +41,9 @@ open class SimpleWebViewActivity : Hilt_SimpleWebViewActivity() {
         // also passed to loadUrlPageSource.
         if (uri?.host == redfinUrlUseCase.webServer) {
             loadUrlPageSource(request.url.toString())
+            return true
         }
-        // Always false, so the WebView still loads every request itself.
+        // Other hosts return false, so the WebView loads them itself.
         return false
     }
 

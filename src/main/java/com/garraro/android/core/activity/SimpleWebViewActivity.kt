@@ -110,7 +110,7 @@ open class SimpleWebViewActivity : Hilt_SimpleWebViewActivity() {
             (loadUrlPageSource(url))
             // Reached only for the configured web server host while the activity is not destroyed,
             // after loading the URL through the page source.
-            return false
+            return true
         } else {
             return false
         }
