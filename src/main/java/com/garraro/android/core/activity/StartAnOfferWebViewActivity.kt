@@ -1,6 +1,7 @@
 package com.garraro.android.core.activity
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -221,9 +222,13 @@ class StartAnOfferWebViewActivity : Hilt_StartAnOfferWebViewActivity() {
                 return true
             } else if (url.isActionViewScheme()) {
                 Logger.d(LOG_TAG, "Intercepted action: $url")
-                startActivity(
-                    Intent(Intent.ACTION_VIEW, url)
-                )
+                try {
+                    startActivity(
+                        Intent(Intent.ACTION_VIEW, url)
+                    )
+                } catch (exception: ActivityNotFoundException) {
+                    Logger.exception(LOG_TAG, "No activity found to handle action: $url", exception)
+                }
                 return true
             } else if (url.isHierarchical && !url.isInApp()) {
                 Logger.d(LOG_TAG, "Loading url (+in-app): $urlString")
