@@ -133,6 +133,12 @@ public class TourDetailsActivity extends Hilt_TourDetailsActivity implements Has
         setEdgeToEdge();
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(EXTRA_TOUR_REQUEST, tourRequest);
+    }
+
 
     private void setEdgeToEdge() {
         if (getSupportActionBar() != null) {
