@@ -58,7 +58,9 @@ class TuneRecommendationsActivity: AbstractRedfinActivity() {
         // A missing or null region id reads as -1, which shows the error dialog, yet the id is
         // still passed on.
         val currentRegionId = intent.getLongExtra(IntentBuilder.CURRENT_REGION_ID, -1)
-        if (currentRegionId == -1L) {
+        if (currentRegionId == -1L &&
+            supportFragmentManager.findFragmentByTag("HIDE_LOCATION_ERROR_FRAGMENT_TAG") == null
+        ) {
             showErrorDialog()
         }
         tuneRecommendationsViewModel.setRegionId(currentRegionId)

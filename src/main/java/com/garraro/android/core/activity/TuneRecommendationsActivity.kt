@@ -97,7 +97,9 @@ class TuneRecommendationsActivity :
         // A region id that build() received as null reads back as -1 here. The error dialog is
         // shown, but setup still continues and the view model is given -1.
         val currentRegionId = intent.getLongExtra(IntentBuilder.CURRENT_REGION_ID, -1)
-        if (currentRegionId == -1L)
+        if (currentRegionId == -1L &&
+            supportFragmentManager.findFragmentByTag("HIDE_LOCATION_ERROR_FRAGMENT_TAG") == null
+        )
             showErrorDialog()
         tuneRecommendationsViewModel.regionId = currentRegionId
         val priceRiftMetadata = intent.getSerializableExtra(IntentBuilder.PRICE_RIFT_METADATA)

@@ -79,7 +79,9 @@ class TuneRecommendationsActivity : Hilt_TuneRecommendationsActivity(),
         // -1 means the region id extra is absent. The error dialog is shown but the activity keeps
         // running, and regionId is still set to -1.
         val currentRegionId = intent.getLongExtra(IntentBuilder.CURRENT_REGION_ID, -1L)
-        if (currentRegionId == -1L) showErrorDialog()
+        if (currentRegionId == -1L &&
+            supportFragmentManager.findFragmentByTag("HIDE_LOCATION_ERROR_FRAGMENT_TAG") == null
+        ) showErrorDialog()
         tuneRecommendationsViewModel.setRegionId(currentRegionId)
         intent.getSerializableExtra(IntentBuilder.PRICE_RIFT_METADATA)?.let {
             tuneRecommendationsViewModel.priceRiftMetadata =
