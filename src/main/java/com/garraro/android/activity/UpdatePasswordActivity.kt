@@ -174,15 +174,16 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
             binding.updatePasswordSaveChangesButton.isEnabled = enabled
         }
 
-        // Both this observer and changePasswordButtonState set isEnabled. Whichever fires last
-        // wins, and any non-loading state enables the button.
+        // Both this observer and changePasswordButtonState set isEnabled. A non-loading state
+        // keeps the current button state.
         viewModel.spinnerState.observe(this) { state ->
             if (state is UpdatePasswordViewModel.State.Loading) {
                 binding.updatePasswordProgressBar.isVisible = true
                 binding.updatePasswordSaveChangesButton.isEnabled = false
             } else {
                 binding.updatePasswordProgressBar.isVisible = false
-                binding.updatePasswordSaveChangesButton.isEnabled = true
+                binding.updatePasswordSaveChangesButton.isEnabled =
+                    viewModel.changePasswordButtonState.value == true
             }
         }
 

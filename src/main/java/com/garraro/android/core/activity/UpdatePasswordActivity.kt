@@ -199,10 +199,11 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
 
         viewModel.spinnerState.observe(this) { state ->
             binding.updatePasswordProgressBar.isVisible = state is UpdatePasswordViewModel.State.Loading
-            // This and the changePasswordButtonState observer both write isEnabled, so whichever
-            // fires last wins. While loading, the button is always disabled.
+            // This and the changePasswordButtonState observer both write isEnabled; this one keeps
+            // the current button state. While loading, the button is always disabled.
             binding.updatePasswordSaveChangesButton.isEnabled =
-                state !is UpdatePasswordViewModel.State.Loading
+                state !is UpdatePasswordViewModel.State.Loading &&
+                    viewModel.changePasswordButtonState.value == true
         }
 
         viewModel.events.observe(this) { result ->

@@ -260,10 +260,11 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
 
         viewModel.spinnerState.observe(this) { state ->
             binding.updatePasswordProgressBar.isVisible = state is UpdatePasswordViewModel.State.Loading
-            // The button-state observer also writes isEnabled, so whichever of the two emits last
-            // decides it. While loading, the button is always disabled.
+            // The button-state observer also writes isEnabled; this one keeps the current button
+            // state. While loading, the button is always disabled.
             binding.updatePasswordSaveChangesButton.isEnabled =
-                state !is UpdatePasswordViewModel.State.Loading
+                state !is UpdatePasswordViewModel.State.Loading &&
+                    viewModel.changePasswordButtonState.value == true
         }
 
         viewModel.events.observe(this) { event ->
