@@ -11,10 +11,10 @@ import com.garraro.android.uikit.ThemeManager
 
 class ImpersonationActivity : AppCompatActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the window is edge to edge from the start.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        super.onCreate(savedInstanceState, persistentState)
+        super.onCreate(savedInstanceState)
 
         // Below API 35, match the navigation bar icon appearance to the app theme.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
