@@ -260,6 +260,7 @@ abstract class AbstractLaunchActivity : AppCompatActivity(){
             {
                 Logger.exception("AbstractLaunchActivity", "Error zipping Bouncer init and getNextIntent()", it)
                 super.startActivity(getDefaultLaunchIntent())
+                super.finish()
             })
             .addTo(compositeDisposable)
     }
