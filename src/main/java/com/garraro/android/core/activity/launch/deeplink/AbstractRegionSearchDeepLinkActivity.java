@@ -81,12 +81,21 @@ public abstract class AbstractRegionSearchDeepLinkActivity extends Hilt_Abstract
             return;
         }
 
-        // Only a successful intent reaches the subject here. On the rental path, a failed load has
-        // already pushed FallbackToMap from its doOnError.
-        disposable = deeplinkSingle.subscribe((intent) -> regionSearchSubject.onSuccess(new DeepLinkResult.Success(intent)));
+        // A successful intent reaches the subject here, and any error falls back to the map. On the
+        // rental path, a failed load may already have pushed FallbackToMap from its doOnError.
+        disposable = deeplinkSingle.subscribe((intent) -> regionSearchSubject.onSuccess(new DeepLinkResult.Success(intent)),
+                e -> regionSearchSubject.onSuccess(DeepLinkResult.FallbackToMap.INSTANCE));
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     protected abstract RegionType getBaseRegionType();
 
