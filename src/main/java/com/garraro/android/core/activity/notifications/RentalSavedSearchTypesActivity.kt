@@ -8,6 +8,7 @@ import com.garraro.android.core.R
 import com.garraro.android.core.viewmodel.apponboarding.RentalSavedSearchSettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
 class RentalSavedSearchTypesActivity : Hilt_RentalSavedSearchTypesActivity() {
@@ -16,12 +17,14 @@ class RentalSavedSearchTypesActivity : Hilt_RentalSavedSearchTypesActivity() {
 
     private val viewModel: RentalSavedSearchSettingsViewModel by viewModels()
 
+    private var alertTypesDisposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Draws the toggle as checked until alertTypes first emits.
         updateView()
         // The toggle is on only when alertTypes contains "NEW".
-        viewModel.alertTypes.observeOn(AndroidSchedulers.mainThread()).subscribe { alertTypes ->
+        alertTypesDisposable = viewModel.alertTypes.observeOn(AndroidSchedulers.mainThread()).subscribe { alertTypes ->
             updateView(alertTypes.contains("NEW"))
         }
         viewModel.event.observe(this) {
@@ -30,6 +33,11 @@ class RentalSavedSearchTypesActivity : Hilt_RentalSavedSearchTypesActivity() {
                 else -> {}
             }
         }
+    }
+
+    override fun onDestroy() {
+        alertTypesDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun updateView(
