@@ -253,6 +253,9 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
                                 } else if (shouldShowRequestPermissionRationale() || shouldShowRequestPermissionRationale()) {
                                     showDialog = false
                                     locationPermissionRequest.launch(getPermissions())
+                                } else if (shouldShowSystemSettingsDialog()) {
+                                    showDialog = false
+                                    appSettingsRequest.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                                 }
                             }
                         )
