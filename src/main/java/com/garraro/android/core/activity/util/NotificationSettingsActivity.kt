@@ -66,7 +66,9 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appSettingsRequest.launch(com.garraro.android.core.activity.IntentBuilder.forAppNotificationSettings())
+        if (savedInstanceState == null) {
+            appSettingsRequest.launch(com.garraro.android.core.activity.IntentBuilder.forAppNotificationSettings())
+        }
     }
 
     override fun finish() {
