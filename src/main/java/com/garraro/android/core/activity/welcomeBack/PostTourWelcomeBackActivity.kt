@@ -110,7 +110,11 @@ class PostTourWelcomeBackActivity : Hilt_PostTourWelcomeBackActivity() {
         this,
         object : OnBackPressedCallback(true) {
           override fun handleOnBackPressed() {
-            viewModel.onBackPressed()
+            if (intent.hasExtra(IntentBuilder.SURVEY_DTO)) {
+              viewModel.onBackPressed()
+            } else {
+              finish()
+            }
           }
         }
     )
@@ -219,15 +223,15 @@ class PostTourWelcomeBackActivity : Hilt_PostTourWelcomeBackActivity() {
   /* ********************************* Utils ********************************* */
 
   private fun setResult(state: State) {
-    // Only Canceled yields RESULT_CANCELED with no extras. Every other terminal state returns
-    // RESULT_OK with the thank-you message.
+    // Only Submitted returns RESULT_OK with the thank-you message. Canceled and Error yield
+    // RESULT_CANCELED with no extras.
     val result =
         if (state is State.Submitted) {
           RESULT_OK
         } else if (state is State.Canceled) {
           RESULT_CANCELED
         } else {
-          RESULT_OK
+          RESULT_CANCELED
         }
     if (result == RESULT_OK) {
       val intent = Intent().apply { putExtra("EXTRA_RESULT_USER_MESSAGE", getThankYouMessage()) }
