@@ -88,7 +88,8 @@ public abstract class AbstractBatchController<T> {
                 currentState = ControllerStates.ACTIVE;
 
                 timer = new Timer();
-                timer.scheduleAtFixedRate(new BatchTask(), 0, BATCH_INTERVAL_MILLIS);
+                timer.scheduleAtFixedRate(new BatchTask(), 0,
+                        shouldIncreaseFreq() ? BATCH_LOWER_INTERVAL_MILLIS : BATCH_INTERVAL_MILLIS);
             }
         }
     }
@@ -96,7 +97,7 @@ public abstract class AbstractBatchController<T> {
     public void stop() {
         synchronized (stateLock) {
             currentState = ControllerStates.STOPPING;
-            timer.cancel();
+            if(timer != null) timer.cancel();
         }
     }
 
