@@ -207,7 +207,7 @@ class FavoritesPageTracker(private val trackingController: TrackingController) {
     fun trackTopLevelFavoritesExpandedShortlistImpression(shortListedHomes: Int) {
         // This sets no section or target. It is identified only by the my_shortlist page and the
         // shortlisted_homes count.
-        val expandedShortlistImpression = clickEventBuilder()
+        val expandedShortlistImpression = impressionEventBuilder()
             .params(mapOf("shortlisted_homes" to shortListedHomes.toString()))
             .page("my_shortlist")
             .build()
