@@ -25,7 +25,6 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 import javax.inject.Inject
 import javax.inject.Singleton
 import javax.net.ssl.SSLException
-import kotlin.concurrent.read
 import kotlin.concurrent.write
 import kotlin.sequences.generateSequence
 import retrofit2.HttpException
@@ -71,12 +70,12 @@ class DDTracer @Inject constructor(private val datadogTracer: Tracer, bouncer: B
         tags: Map<String, Any>?,
         exemptFromLifecycleEvents: Boolean
     ) {
-        // Cancel current traces
-        cancelAll()
-
         // Starting always ends any previous trace first, tagging its spans as cancelled, so only
         // one root is ever tracked.
         lock.write {
+            // Cancel current traces
+            cancelAll()
+
             // Remove old spans
             activeSpans.clear()
 
@@ -108,7 +107,7 @@ class DDTracer @Inject constructor(private val datadogTracer: Tracer, bouncer: B
         // Validate child trace is not null
         val child = trace.child ?: return
 
-        lock.read {
+        lock.write {
             // Check if root span is active
             val rootSpan = activeSpans[trace.operationName]
             // A child is only attached while its own operation's root span is present and some
@@ -143,7 +142,7 @@ class DDTracer @Inject constructor(private val datadogTracer: Tracer, bouncer: B
 
     // Log error to the active root span
     override fun addError(error: Throwable, file: String, line: Int) {
-        lock.read {
+        lock.write {
             // Errors reported with no active root are dropped.
             if (activeRootSpan != null) {
                 // Common errors cancel the trace instead of marking it as failed.
@@ -180,7 +179,7 @@ class DDTracer @Inject constructor(private val datadogTracer: Tracer, bouncer: B
 
         // The child span is marked with the raw error before the ignore check. The root only gets
         // the wrapped error, and only when the error is not ignorable.
-        lock.read {
+        lock.write {
             val rootSpan = activeSpans[trace.operationName]
             val childSpan = activeSpans[child.value]
             if (rootSpan == null || childSpan == null || activeRootSpan == null) {
@@ -294,17 +293,19 @@ class DDTracer @Inject constructor(private val datadogTracer: Tracer, bouncer: B
      * Spans are finished with cancel=true, so they are still reported.
      */
     fun cancelAll(fromLifecycleEvent: Boolean = false) {
-        if (fromLifecycleEvent && isActiveRootSpanLifecycleExempt) {
-            return
+        lock.write {
+            if (fromLifecycleEvent && isActiveRootSpanLifecycleExempt) {
+                return
+            }
+            // Cancel all active spans
+            activeSpans.values.forEach { span ->
+                span.setTag("cancel", true)
+                span.finish()
+            }
+            activeSpans.clear()
+            activeRootSpan = null
+            isActiveRootSpanLifecycleExempt = false
         }
-        // Cancel all active spans
-        activeSpans.values.forEach { span ->
-            span.setTag("cancel", true)
-            span.finish()
-        }
-        activeSpans.clear()
-        activeRootSpan = null
-        isActiveRootSpanLifecycleExempt = false
     }
 
     // Filter out common Error types, walking the cause chain
