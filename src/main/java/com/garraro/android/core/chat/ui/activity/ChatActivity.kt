@@ -142,9 +142,10 @@ abstract class ChatActivity : AbstractRedfinActivity() {
         // Content draws behind the system bars. The scaffold below adds no insets for them.
         enableEdgeToEdge()
 
-        // Start the session only on first creation. On a configuration change the activity-scoped
-        // view model keeps its state, and calling this again would restart the session.
-        if (savedInstanceState == null) {
+        // Start the session only when the view model is new (first creation or after process
+        // recreation). On a configuration change the activity-scoped view model is retained and
+        // keeps its state, and calling this again would restart the session.
+        if (lastNonConfigurationInstance == null) {
             chatViewModel.initializeChat(initializeChatSession())
         }
 
