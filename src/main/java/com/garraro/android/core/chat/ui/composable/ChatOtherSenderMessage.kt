@@ -198,7 +198,7 @@ fun OtherSenderMessage(
             verticalAlignment = Alignment.Top,
         ) {
             // Offset by the avatar column so the timestamp aligns with the message bubble.
-            Spacer(modifier = Modifier.width(AvatarSize + spacingXSmall))
+            if (showAvatar) Spacer(modifier = Modifier.width(AvatarSize + spacingXSmall))
             Text(
                 modifier = Modifier
                     .padding(start = spacingSmall, top = spacingXxSmall),
