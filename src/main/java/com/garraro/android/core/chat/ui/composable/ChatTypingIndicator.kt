@@ -4,6 +4,7 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -79,8 +80,9 @@ fun ChatTypingIndicator(
                     initialValue = 0f,
                     targetValue = -4f,
                     animationSpec = infiniteRepeatable(
-                        animation = tween(300, delayMillis = index * 100),
-                        repeatMode = RepeatMode.Reverse
+                        animation = tween(300),
+                        repeatMode = RepeatMode.Reverse,
+                        initialStartOffset = StartOffset(index * 100)
                     ),
                     label = "dot_$index"
                 )
