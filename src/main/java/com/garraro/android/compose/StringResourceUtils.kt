@@ -36,8 +36,8 @@ fun annotatedLinkStringResource(
     // non-String CharSequence and the cast throws.
     val linkedText = ctx.resources.getText(linkedSubstringId) as String
     val urlText = ctx.resources.getText(urlId) as String
-    // Only the first occurrence is linked. The linked text must occur in fullText, since indexOf
-    // gives -1 otherwise.
+    // Only the first occurrence is linked. When the linked text does not occur in fullText,
+    // indexOf gives -1 and no link is added.
     val indexOfLinkedText = fullText.indexOf(linkedText)
     // The end is exclusive. For "Read our terms" with "terms", start is 9 and end is 14.
     val endIndexOfLinkedText = indexOfLinkedText.plus(linkedText.length)
@@ -46,17 +46,19 @@ fun annotatedLinkStringResource(
         // The base style covers the whole text first, so the link color below is layered on top of
         // it for the linked range.
         addStyle(bpFontBodySmallSecondary.toSpanStyle(), 0, fullText.length)
-        addStyle(
-            style = SpanStyle(color = colorTextLink),
-            start = indexOfLinkedText,
-            end = endIndexOfLinkedText
-        )
+        if (indexOfLinkedText >= 0) {
+            addStyle(
+                style = SpanStyle(color = colorTextLink),
+                start = indexOfLinkedText,
+                end = endIndexOfLinkedText
+            )
 
-        addStringAnnotation(
-            tag = urlTag,
-            annotation = urlText,
-            start = indexOfLinkedText,
-            end = endIndexOfLinkedText
-        )
+            addStringAnnotation(
+                tag = urlTag,
+                annotation = urlText,
+                start = indexOfLinkedText,
+                end = endIndexOfLinkedText
+            )
+        }
     }
 }

@@ -33,7 +33,9 @@ fun annotatedLinkStringResource(
 
         // The base style covers the whole text, and the link color is layered over its range.
         addStyle(bpFontBodySmallSecondary().toSpanStyle(), 0, text.length)
-        addStyle(SpanStyle(color = colorTheme.colorTextLink), startLinkIndex, endLinkIndex)
-        addStringAnnotation(urlTag, url as String, startLinkIndex, endLinkIndex)
+        if (startLinkIndex >= 0) {
+            addStyle(SpanStyle(color = colorTheme.colorTextLink), startLinkIndex, endLinkIndex)
+            addStringAnnotation(urlTag, url as String, startLinkIndex, endLinkIndex)
+        }
     }
 }
