@@ -15,7 +15,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -130,7 +133,7 @@ internal fun DarkModeIntroductionBottomSheetUi(
             // Holds the pending choice between the radio callback and the button. It starts from
             // the stored index, so pressing Done without a new pick stores the same preference
             // again.
-            var currentSelectedItemIdx = selectedItemIdx
+            var currentSelectedItemIdx by remember { mutableStateOf(selectedItemIdx) }
             // Item order must match themeKeys, because the callback's index looks up the key
             // directly. A click only records and tracks the choice; nothing is stored until Done.
             RadioGroup(
