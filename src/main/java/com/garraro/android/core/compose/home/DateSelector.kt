@@ -8,11 +8,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
@@ -36,11 +39,16 @@ internal fun DateSelector(
     days: List<LocalDate>,
     selectedDate: MutableState<LocalDate>,
 ) {
-    // The initial scroll value is read only when the scroll state is first remembered. A later
+    // The row scrolls to the selected date once, when that date is first placed. A later
     // change to selectedDate does not move the row.
+    val scrollState = rememberScrollState()
+    val initialOffset = remember { mutableStateOf<Int?>(null) }
+    LaunchedEffect(initialOffset.value) {
+        initialOffset.value?.let { scrollState.scrollTo(it) }
+    }
     Row(
         modifier = modifier
-            .horizontalScroll(rememberScrollState(days.indexOf(selectedDate.value)))
+            .horizontalScroll(scrollState)
             .semantics {
                 testTag = DATE_SELECTOR_TEST_TAG
             },
@@ -52,6 +60,11 @@ internal fun DateSelector(
         days.forEach { date ->
             DateBox(
                 modifier = Modifier
+                    .onGloballyPositioned { coordinates ->
+                        if (initialOffset.value == null && selectedDate.value == date) {
+                            initialOffset.value = coordinates.positionInParent().x.toInt()
+                        }
+                    }
                     .padding(end = 8.dp)
                     .selectable(
                         selected = selectedDate.value == date,
