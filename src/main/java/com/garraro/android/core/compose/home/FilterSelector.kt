@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -135,7 +135,7 @@ private fun <T> FilterSelectorContent(
             // Draws a 1dp-wide vertical line between cells, none after the last one, in the
             // current item's border colour.
             if (index != items.size - 1) {
-                HorizontalDivider(
+                VerticalDivider(
                     modifier = Modifier
                         .width(1.dp)
                         .height(height),
