@@ -89,7 +89,7 @@ fun GenericDateBox(
                 color = borderColor,
                 shape = cornerRadiusShapeValue
             )
-            .clickable { onDateClick(localDate) },
+            .clickable(enabled = enabled) { onDateClick(localDate) },
         contentAlignment = Alignment.Center
     ) {
         Column(
