@@ -9,7 +9,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onPlaced
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
@@ -18,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.util.DarkModeProvider
 import java.time.LocalDate
+import kotlinx.coroutines.launch
 
 const val PREMIER_DATE_SELECTOR_TEST_TAG = "PremierDateRow"
 
@@ -28,9 +36,11 @@ fun PremierDateSelector(
     selectedDate: LocalDate,
     onDateClick: (LocalDate) -> Unit
 ) {
-    // The initial offset is read only when this state is first created or restored, so a later
+    // The row is scrolled to the selected date only once, so a later
     // selectedDate change does not scroll the row.
-    val scrollState = rememberScrollState(days.indexOf(selectedDate))
+    val scrollState = rememberScrollState()
+    val scope = rememberCoroutineScope()
+    var initialScrollDone by rememberSaveable { mutableStateOf(false) }
     Row(
         modifier = modifier
             .horizontalScroll(scrollState)
@@ -47,6 +57,12 @@ fun PremierDateSelector(
         days.forEach { day ->
             PremierDateBox(
                 modifier = Modifier
+                    .onPlaced { coordinates ->
+                        if (day == selectedDate && !initialScrollDone) {
+                            initialScrollDone = true
+                            scope.launch { scrollState.scrollTo(coordinates.positionInParent().x.toInt()) }
+                        }
+                    }
                     .fillMaxHeight()
                     .padding(end = 8.dp),
                 localDate = day,
@@ -64,7 +80,9 @@ fun BuilderDateSelector(
     selectedDate: LocalDate,
     onDateClick: (LocalDate) -> Unit
 ) {
-    val scrollState = rememberScrollState(days.indexOf(selectedDate))
+    val scrollState = rememberScrollState()
+    val scope = rememberCoroutineScope()
+    var initialScrollDone by rememberSaveable { mutableStateOf(false) }
     Row(
         modifier = modifier
             .horizontalScroll(scrollState)
@@ -76,6 +94,12 @@ fun BuilderDateSelector(
         days.forEach { day ->
             BuilderDateBox(
                 modifier = Modifier
+                    .onPlaced { coordinates ->
+                        if (day == selectedDate && !initialScrollDone) {
+                            initialScrollDone = true
+                            scope.launch { scrollState.scrollTo(coordinates.positionInParent().x.toInt()) }
+                        }
+                    }
                     .padding(end = 8.dp),
                 localDate = day,
                 selectedDate = selectedDate,
