@@ -689,8 +689,8 @@ class CopEnabledHomeCardListDisplayUtil <
 
                 item.homeCardData?.let { listItem ->
                     setLastPhotoIndex(listItem)
-                    // subtract 1
-                    if (position == currentList.size - 1) {
+                    // last home row, ahead of the footer and optional rows
+                    if (position == currentList.indexOfLast { it is ItemRow.ResultItem && it.mappableSearchResult is IHome }) {
                         listener.onLastHomeCardViewed?.invoke(listItem.propertyId)
                     }
                     holder.bind(
@@ -901,7 +901,7 @@ class CopEnabledHomeCardListDisplayUtil <
         }
         val context = holder.itemView.context
         if (getHeaderId(position) == mAllHomesHeaderID.toLong()) {
-            val numResultsDisplayed = if (itemCount > 0) itemCount - 1 else itemCount // last entry is a footer
+            val numResultsDisplayed = currentList.count { it is ItemRow.ResultItem && it.mappableSearchResult is IHome } // home rows only
             val pluralString = context.resources.getQuantityString(
                 R.plurals.multi_unit_list_dialog_fragment_home_text,
                 numResultsDisplayed,
