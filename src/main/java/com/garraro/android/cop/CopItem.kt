@@ -191,7 +191,7 @@ sealed class CopItem(
             val minBedrooms: Int?,
             override val successHeadline: String?,
             override val successMessage: String
-        ): CopDrawerItem(headline, message, actionText, imgSrc, imageDescription, copRiftParams, copREFExperimentFlag, dismissible, dismissalText)
+        ): CopDrawerItem(headline, message, actionText, imageDescription, imgSrc, copRiftParams, copREFExperimentFlag, dismissible, dismissalText)
     }
 
     /**
