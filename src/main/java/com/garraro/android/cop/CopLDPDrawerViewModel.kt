@@ -89,13 +89,15 @@ class CopLDPDrawerViewModel @AssistedInject constructor(
     }
 
     private fun updateCopData() {
-        // Only the first call subscribes; later calls return here while the flag stays set.
+        // While the flag is set, later calls return here without subscribing again.
         if (updatingCop) return
         updatingCop = true
 
         subscribeScoped(copUseCase.getCopDataForDrawerInDP(dpUrl), {
+            updatingCop = false
             onCopItemError(it)
         }, {
+            updatingCop = false
             handleCopItemUpdate(it)
         })
     }

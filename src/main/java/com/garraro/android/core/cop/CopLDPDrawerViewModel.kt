@@ -109,15 +109,17 @@ open class CopLDPDrawerViewModel @AssistedInject constructor(
     }
 
     private fun updateCopData() {
-        // Once the flag is set, later calls return without opening another subscription.
+        // While the flag is set, later calls return without opening another subscription.
         if (updatingCop) return
         updatingCop = true
 
         copUseCase.getCopDataForDrawerInDP(dpUrl).subscribeScoped(
             onError = { error ->
+                updatingCop = false
                 onCopItemError(error)
             },
             onSuccess = { copItem ->
+                updatingCop = false
                 when (copItem) {
                     is CopItemResultFactory.CopResult.Success -> onCopItemResultSuccess(copItem.copItem)
                     is CopItemResultFactory.CopResult.NoData -> _state.postIfNotDuplicate(
