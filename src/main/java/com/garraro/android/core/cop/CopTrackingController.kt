@@ -388,7 +388,7 @@ class CopTrackingController(private val trackingController: TrackingController) 
 
     fun trackDetailedDrawerDetailHighlightClick(copRiftParams: CopRiftParams) {
         trackingController.legacyTrackClick {
-            section(simpleDrawerSection)
+            section(detailedDrawerSectionName)
             params(copRiftParams.asMap())
             target("detail_copy_highlight")
         }
@@ -396,7 +396,7 @@ class CopTrackingController(private val trackingController: TrackingController) 
 
     fun trackDetailedDrawerActionClick(copRiftParams: CopRiftParams) {
         trackingController.legacyTrackClick {
-            section(simpleDrawerSection)
+            section(detailedDrawerSectionName)
             params(copRiftParams.asMap())
             target("cta")
         }
