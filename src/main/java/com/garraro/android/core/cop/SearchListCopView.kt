@@ -51,6 +51,8 @@ class SearchListCopView(
 
     private var copWidget: SearchListCopWidgetItem? = null
 
+    private var stateObserver: Observer<CopItemState>? = null
+
     init {
         orientation = VERTICAL
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -63,6 +65,7 @@ class SearchListCopView(
         brokerageSearchParameters: BrokerageSearchParameters,
         trackingController: CopTrackingController
     ) {
+        stateObserver?.let { this.copViewModel?.get()?.state?.removeObserver(it) }
         this.copViewModel = WeakReference(copViewModel)
         observeViewModel(
             lifecycleOwner = getLifeCycleOwner(),
@@ -77,10 +80,10 @@ class SearchListCopView(
         trackingController: CopTrackingController
     ) {
         // LiveData removes this observer when the lifecycle owner is destroyed. Each call to
-        // initializeView adds another observer.
+        // initializeView replaces the previous observer.
         copViewModel?.get()?.state?.observe(
             lifecycleOwner,
-            Observer { state ->
+            Observer<CopItemState> { state ->
                 when(state) {
                     is CopItemState.Loading -> {
                         showLoadingState()
@@ -104,7 +107,7 @@ class SearchListCopView(
                     CopItemState.CopDisabled.BouncerOff,
                     CopItemState.CopDisabled.NoResults -> removeAllViews()
                 }
-            }
+            }.also { stateObserver = it }
         )
     }
 
@@ -171,6 +174,7 @@ class SearchListCopView(
         successIcon?.let {
             binding.image.setImageResource(it)
         }
+        addView(binding.root)
         // Uses the widget from the last onCopDataReady call, so nothing is tracked if no widget
         // was created.
         copWidget?.trackSuccessStateImpression()
