@@ -75,6 +75,7 @@ public class AppStateProvider implements Provider<AppState> {
       appStateDataDeserialization.readAll();
       return appStateDataDeserialization;
     });
+    es.shutdown();
     AppState appState;
     try {
       // Waits for the state first. If that read fails, the data read is never awaited and its

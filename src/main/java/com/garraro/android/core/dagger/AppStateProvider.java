@@ -117,6 +117,7 @@ public class AppStateProvider implements Provider<AppState> {
           appStateDataDeserialization.readAll();
           return appStateDataDeserialization;
         });
+    executorService.shutdown();
     
     AppState appState;
     try {
