@@ -67,10 +67,10 @@ public final class TourDetailsFragmentBinding implements ViewBinding {
     @NonNull
     public final LinearLayout homesRemovedSingleHomeCard;
 
-    @NonNull
+    @Nullable
     public final View preTourDocumentsGrayBorderView;
 
-    @NonNull
+    @Nullable
     public final PreTourDocumentsView preTourDocumentsRow;
 
     @NonNull
@@ -90,8 +90,8 @@ public final class TourDetailsFragmentBinding implements ViewBinding {
             @NonNull TextView homesOnThisTour, @NonNull TextView homesRemovedCountTitle,
             @NonNull LinearLayout homesRemovedMultiHomeCards,
             @NonNull LinearLayout homesRemovedSingleHomeCard,
-            @NonNull View preTourDocumentsGrayBorderView,
-            @NonNull PreTourDocumentsView preTourDocumentsRow,
+            @Nullable View preTourDocumentsGrayBorderView,
+            @Nullable PreTourDocumentsView preTourDocumentsRow,
             @NonNull RelativeLayout tourDetailsFragment,
             @NonNull HorizontalScrollView tourHomesRemovedScrollView,
             @NonNull TourStatusTimelineView tourStatusTimelineRow) {
