@@ -37,10 +37,9 @@ class BrokerageOnboardingUseCase @Inject constructor(
                     it
                 )
                 // Fall back to the bundled default questionnaire
-                gson.fromJson(
-                    context.resources.openRawResource(R.raw.brokerage_onboarding).bufferedReader(Charsets.UTF_8),
-                    Questionnaire::class.java
-                )
+                context.resources.openRawResource(R.raw.brokerage_onboarding).bufferedReader(Charsets.UTF_8).use { reader ->
+                    gson.fromJson(reader, Questionnaire::class.java)
+                }
             }
     }
 

@@ -39,13 +39,12 @@ class BrokerageOnboardingUseCase @Inject constructor(
                 "Error loading questionnaire data. Using default.",
                 it
             )
-            gson.fromJson(
-                InputStreamReader(
-                    context.resources.openRawResource(R.raw.brokerage_onboarding),
-                    Charsets.UTF_8
-                ).buffered(),
-                Questionnaire::class.java
-            )
+            InputStreamReader(
+                context.resources.openRawResource(R.raw.brokerage_onboarding),
+                Charsets.UTF_8
+            ).buffered().use { reader ->
+                gson.fromJson(reader, Questionnaire::class.java)
+            }
         }
     }
 
