@@ -1,6 +1,8 @@
 package com.garraro.android.domain
 
 import com.garraro.android.logging.Logger
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.abs
@@ -53,7 +55,9 @@ object CurrencyFormatter {
         // their sign, e.g. 12_345 gives "$12k".
         val currencyElements = if (actualCurrencyAmount < 1000) {
             CurrencyDisplayElements(amount, maxUnderThousandDecimalPlaces)
-        } else if (actualCurrencyAmount < 1_000_000) {
+        } else if (BigDecimal.valueOf(actualCurrencyAmount / 1_000)
+                .setScale(maxThousandDecimalPlaces, RoundingMode.HALF_EVEN) < BigDecimal.valueOf(1_000L)
+        ) {
             CurrencyDisplayElements(amount / 1_000, maxThousandDecimalPlaces, "k")
         } else {
             CurrencyDisplayElements(amount / 1_000_000, maxMillionDecimalPlaces, "M")

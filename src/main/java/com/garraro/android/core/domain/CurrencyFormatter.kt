@@ -1,6 +1,8 @@
 package com.garraro.android.core.domain
 
 import com.garraro.android.logging.Logger
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.abs
@@ -76,7 +78,9 @@ object CurrencyFormatter {
                             )
                         }
 
-                        abs(amount) < 1_000_000.0 -> {
+                        BigDecimal.valueOf(abs(amount) / 1_000)
+                            .setScale(maxThousandDecimalPlaces, RoundingMode.HALF_EVEN) <
+                            BigDecimal.valueOf(1_000L) -> {
                             CurrencyDisplayElements(
                                 value = amount / 1_000,
                                 maxDecimalPlaces = maxThousandDecimalPlaces,
