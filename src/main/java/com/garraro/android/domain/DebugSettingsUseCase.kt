@@ -69,7 +69,7 @@ class DebugSettingsUseCase @Inject constructor(
         return validateDebugMenu(isProduction = true)
             .map {
                 // Apply the matching setup, then pass the validation result through unchanged
-                when (search) {
+                if (it) when (search) {
                     Search.REDFIN_TEST -> setupRedfinTest()
                     Search.TRUNK -> setupTrunk()
                     Search.SF_TRUNK -> setupSfTrunk()
@@ -84,7 +84,7 @@ class DebugSettingsUseCase @Inject constructor(
                 it
             }
             .doOnSuccess {
-                toastUtil.show(search.toastMessage)
+                if (it) toastUtil.show(search.toastMessage)
             }
     }
 

@@ -64,7 +64,7 @@ class DebugSettingsUseCase @Inject constructor(
         Search.entries.firstOrNull { it.debugName == query }?.let { debugSearchType ->
             validateDebugMenu(buildConfigData.isProduction).map {
                 // This exhaustive when needs a branch for every new Search entry.
-                when (debugSearchType) {
+                if (it) when (debugSearchType) {
                     Search.DEBUG_MENU -> {}
                     Search.REDFIN_TEST -> setupRedfinTest()
                     Search.TRUNK -> setupTrunk()
@@ -79,7 +79,7 @@ class DebugSettingsUseCase @Inject constructor(
                 // Passes the validateDebugMenu result through unchanged.
                 it
             }.doOnSuccess {
-                toastUtil.show(debugSearchType.toastMessage)
+                if (it) toastUtil.show(debugSearchType.toastMessage)
             }
         } ?: Single.just(false).subscribeOn(Schedulers.computation())
 

@@ -89,10 +89,11 @@ class DebugToolsJobsTest : FirstScreenTest() {
 
     /**
      * Types [query] into the first screen's search box and presses the keyboard's search key, until the app has taken
-     * it as a debug query (its toast). The map centred on the phone may close the box meanwhile (see FirstScreenDriver.suggest).
+     * it as a debug query (its toast) or, from a user outside the company, as a place's name (the stand-in's query-location). The map centred on the phone may close the box meanwhile (see FirstScreenDriver.suggest).
      */
     private fun searchFor(first: Activity, query: String) {
         val search = ViewModelProvider(first as SearchActivity)[MultiRegionSearchViewModel::class.java]
+        val answeredBefore = StandInServer.start().answered().size
         waitFor("the debug query's toast") {
             when {
                 // the box shows its hint, which names the regions' add hint once the search has regions
@@ -107,7 +108,8 @@ class DebugToolsJobsTest : FirstScreenTest() {
                     ?.let { it.config[SemanticsActions.OnImeAction].action?.invoke() }
             }
             StartDriver.frames(10)
-            ShadowToast.showedToast("Debug mode enabled").takeIf { it }
+            (ShadowToast.showedToast("Debug mode enabled") ||
+                StandInServer.start().answered().drop(answeredBefore).any { it.startsWith("/stingray/do/query-location") && query in it }).takeIf { it }
         }
     }
 
@@ -196,6 +198,7 @@ class DebugToolsJobsTest : FirstScreenTest() {
     fun `the debug query of a user outside the company leaves debug mode off`() {
         val myAccount = myAccount("pat.reyes@example.test", "open-house-42")
         assertFalse(app.debugSettingsUseCase.isInDebugMode)
+        assertFalse(ShadowToast.showedToast("Debug mode enabled"))
         assertEquals(emptyList<Button>(), debugButtons(myAccount))
     }
 
