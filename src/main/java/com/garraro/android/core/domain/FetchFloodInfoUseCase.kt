@@ -7,6 +7,7 @@ import com.garraro.android.core.viewmodel.home.HomeDetails
 import com.garraro.android.logging.Logger
 import com.garraro.android.rx.util.await
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchFloodInfoUseCase @Inject constructor(
     private val home: IHome,
@@ -18,11 +19,12 @@ class FetchFloodInfoUseCase @Inject constructor(
             // back to the home's geo point alone.
             return (homeDetailsParcelBounds as? HomeDetails.Some)?.value.loadFloodInfo()
         } catch (throwable: Throwable) {
-            // Any failure, including from await(), is logged here and the caller gets null instead
-            // of an exception.
+            if (throwable is CancellationException) throw throwable
+            // Any other failure, including from await(), is logged here and the caller gets null
+            // instead of an exception.
             Logger.w(
-                "ListingInfoViewModel.loadFloodInfo", (throwable.message ?:
-                throwable.localizedMessage)!!
+                "ListingInfoViewModel.loadFloodInfo", throwable.message ?:
+                throwable.localizedMessage ?: throwable.toString()
             )
         }
         return null
