@@ -174,18 +174,18 @@ class GeofenceManager @Inject constructor(private val geofencingClient: Geofenci
         intent.putExtra("geofence_market_key", geofenceInternalTestMarket)
         geofenceInfo.tourId?.let { intent.putExtra(DIRECT_ACCESS_TOUR_ID, it) }
 
-        // Request code 0 and one target class make every call resolve to the same PendingIntent,
+        // The request code comes from the geofence id, so each geofence has its own PendingIntent,
         // and FLAG_UPDATE_CURRENT replaces its extras with this call's. From Android 12 (S),
         // location services require a mutable PendingIntent to fill in the geofence event.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getBroadcast(
-                geofencingClient.applicationContext, 0, intent,
+                geofencingClient.applicationContext, geofenceInfo.id.hashCode(), intent,
                 PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             PendingIntent.getBroadcast(
-                geofencingClient.applicationContext, 0, intent,
-                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                geofencingClient.applicationContext, geofenceInfo.id.hashCode(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
     }

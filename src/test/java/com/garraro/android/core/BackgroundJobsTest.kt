@@ -227,7 +227,7 @@ class BackgroundJobsTest : FirstScreenTest() {
         // as the app's GeofenceManager registers it
         GeofenceManager(LocationServices.getGeofencingClient(app)).startGeofenceForDirectAccess(
             DirectAccessGeofenceInfo("direct-access-7101", 47.6116, -122.3380, 90001, 5001, tourId = 7101))
-        val registered = PendingIntent.getBroadcast(app, 0, Intent(app, DirectAccessGeofenceBroadcastReceiver::class.java),
+        val registered = PendingIntent.getBroadcast(app, "direct-access-7101".hashCode(), Intent(app, DirectAccessGeofenceBroadcastReceiver::class.java),
             PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)!!
         // Play services fills the registered intent with the event: its transition, the geofences it crossed (each
         // parcelled) and the phone's location

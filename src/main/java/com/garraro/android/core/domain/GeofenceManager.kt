@@ -172,11 +172,11 @@ class GeofenceManager @Inject constructor(private val geofencingClient: Geofenci
         // On Android S and later the PendingIntent must be mutable so location services can attach
         // the geofencing event data.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // Request code 0 and the same receiver mean every geofence shares one PendingIntent;
-            // FLAG_UPDATE_CURRENT replaces its extras with those of the latest call.
-            PendingIntent.getBroadcast(applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            // The request code is derived from the geofence id so each geofence gets its own
+            // PendingIntent; FLAG_UPDATE_CURRENT replaces its extras with those of the latest call.
+            PendingIntent.getBroadcast(applicationContext, id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         } else {
-            PendingIntent.getBroadcast(applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getBroadcast(applicationContext, id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
     }
 }
