@@ -148,9 +148,9 @@ class InlineSellerConsultationUseCase @Inject constructor(
                 confirmedPartnerService = sellerConsultWrapper.confirmedPartnerService
             ).map { loginPayloadForApiResponse ->
                 loginPayloadForApiResponse.getLogin()?.let { newLogin ->
-                    if (loginManager.isLoggedIn()) {
-                        // A login returned by the server replaces the current one only when
-                        // someone is already logged in. A logged-out user stays logged out.
+                    if (!loginManager.isLoggedIn()) {
+                        // A login returned by the server is adopted only while no one is logged
+                        // in. A logged-in user keeps their session.
                         loginManager.setNewLogin(newLogin)
                     }
                 }

@@ -137,9 +137,9 @@ class InlineSellerConsultationUseCase @Inject constructor(
             )
                 .map { autoLoginLeadSubmissionResult ->
                     autoLoginLeadSubmissionResult.login?.also { login ->
-                        if (loginManager.isLoggedIn()) {
-                            // A returned login is adopted only while someone is already logged in.
-                            // A logged-out user stays logged out.
+                        if (!loginManager.isLoggedIn()) {
+                            // A returned login is adopted only while no one is logged in.
+                            // A logged-in user keeps their session.
                             loginManager.setNewLogin(login)
                         }
                     }
