@@ -79,8 +79,11 @@ class MapFilterPageDeepLinkUseCase {
          * Get the search query for the supported MFP filter
          */
         fun getSearchFilterQueryForMapFilterPage(MFPFilter: String): String {
-            // Returns the first constant whose filterValue equals the input exactly.
-            val filters = MapFilterPageFilters.values().firstOrNull { it.filterValue == MFPFilter }
+            // Returns the first constant whose filterValue, as written or with its backslashes
+            // removed, equals the input.
+            val filters = MapFilterPageFilters.values().firstOrNull {
+                it.filterValue == MFPFilter || it.filterValue.replace("\\", "") == MFPFilter
+            }
             // For example, "condos" gives "/filter/property-type=condo", and "listings" gives
             // "/filter/" with nothing after it.
             return "/filter/" + filters?.searchQueryForMFPFilter

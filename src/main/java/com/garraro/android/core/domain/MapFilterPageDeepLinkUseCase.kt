@@ -3,8 +3,9 @@ package com.garraro.android.core.domain
 class MapFilterPageDeepLinkUseCase {
 
     /**
-     * filterValue is a regex fragment for getMFPPattern and is also the exact string matched by
-     * getSearchFilterQueryForMapFilterPage. The bedroom values hold a backslash before '+' so that
+     * filterValue is a regex fragment for getMFPPattern and, as written or with its backslashes
+     * removed, is also the exact string matched by getSearchFilterQueryForMapFilterPage. The
+     * bedroom values hold a backslash before '+' so that
      * the pattern matches a literal plus. An empty searchQueryForMFPFilter, as on LISTINGS,
      * produces "/filter/".
      */
@@ -73,7 +74,7 @@ class MapFilterPageDeepLinkUseCase {
         fun getSearchFilterQueryForMapFilterPage(mfpPFilter: String): String {
             // "condos" gives "/filter/property-type=condo". An unknown value gives "/filter/null",
             // because a null in a string template renders as "null".
-            return "/filter/${MapFilterPageFilters.entries.find { mfpPFilter == it.filterValue }?.searchQueryForMFPFilter}"
+            return "/filter/${MapFilterPageFilters.entries.find { mfpPFilter == it.filterValue || mfpPFilter == it.filterValue.replace("\\", "") }?.searchQueryForMFPFilter}"
         }
     }
 }
