@@ -25,9 +25,8 @@ class PushPromptUseCase @Inject constructor(
     }
 
     private fun canShowLDPPhotoPromptForPush(): Boolean {
-        // A count equal to the maximum still passes. With four allowed, the fifth view sets the
-        // count to 5, which blocks the prompt after that.
-        if (pushPromptRepository.numOfPhotoPushPromptViews > MAX_PHOTO_PUSH_PROMPT_VIEWS) {
+        // A count equal to the maximum blocks, so the prompt is shown at most four times.
+        if (pushPromptRepository.numOfPhotoPushPromptViews >= MAX_PHOTO_PUSH_PROMPT_VIEWS) {
             return false
         }
         val lastSeenEpochMilli = pushPromptRepository.timeOfLastPhotoPushPromptView

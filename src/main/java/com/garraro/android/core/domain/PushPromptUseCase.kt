@@ -27,9 +27,9 @@ class PushPromptUseCase @Inject constructor(
 
     // Allowed if never shown before, or if enough days have passed since the last view
     private fun canShowLDPPhotoPromptForPush(): Boolean =
-        if (pushPromptRepository.numOfPhotoPushPromptViews > MAX_PHOTO_PUSH_PROMPT_VIEWS) {
-            // A prompt is blocked only once the stored count exceeds MAX_PHOTO_PUSH_PROMPT_VIEWS;
-            // a count of exactly 4 still reaches the time check.
+        if (pushPromptRepository.numOfPhotoPushPromptViews >= MAX_PHOTO_PUSH_PROMPT_VIEWS) {
+            // A prompt is blocked once the stored count reaches MAX_PHOTO_PUSH_PROMPT_VIEWS;
+            // only counts below it reach the time check.
             false
         } else {
             pushPromptRepository.run {
