@@ -74,7 +74,7 @@ class RedfinUrlUseCase @Inject constructor(
             .appendQueryParameter("listingId", listingId.toString())
             .appendQueryParameter(
                 "inquirySource",
-                InquirySource.LDP_CONTACT_BOX_OFFER_WIZARD.id.toInt().toString()
+                inquirySourceId.toString()
             )
             .appendQueryParameter("fromAndroid", "true")
             .build()
