@@ -20,13 +20,13 @@ class SharedSearchUseCase @Inject constructor(private val sharedSearchRepository
     fun recordAgentInviteResponse(accept: Boolean): Single<AgentInviteResponseResult> {
         // Login groups are reloaded whether the invite response succeeds or fails, and the
         // original result or error is re-emitted afterwards. If that reload fails after a
-        // successful response, it is retried once and its error is emitted in place of the
-        // response.
+        // successful response, the response is still emitted.
         return sharedSearchRepository.sendAgentInviteResponse(accept)
             .observeOn(Schedulers.computation())
             .flatMap { response ->
                 sharedSearchRepository.getLoginGroupsInfo(refresh = false, clear = false)
                     .flatMap { Single.just(response) }
+                    .onErrorReturnItem(response)
             }
             .onErrorResumeNext { error ->
                 sharedSearchRepository.getLoginGroupsInfo(refresh = false, clear = false)

@@ -25,13 +25,13 @@ class SharedSearchUseCase @Inject constructor(
      */
     fun recordAgentInviteResponse(accept: Boolean): Single<AgentInviteResponseResult> {
         // Results are delivered on the computation scheduler. If the refresh after a success
-        // fails, that error reaches onErrorResumeNext, which refreshes again and emits the refresh
-        // error.
+        // fails, the original result is still emitted.
         return sharedSearchRepository.sendAgentInviteResponse(accept)
             .observeOn(Schedulers.computation())
             .flatMap { result ->
                 sharedSearchRepository.getLoginGroupsInfo(false, false)
                     .flatMap { Single.just(result) }
+                    .onErrorReturnItem(result)
             }
             .onErrorResumeNext { error ->
                 sharedSearchRepository.getLoginGroupsInfo(false, false)
