@@ -55,9 +55,14 @@ class SubmitPartnerSellerConsultationRequestUseCase @Inject constructor(
         if (notes.isNotBlank()) sellerConsultWrapper.notes = notes
 
         return withContext(Dispatchers.IO) {
-            // A signed-out user must be newly registered before submitting. No email, a failed
-            // call or any result other than UserRegistered stops here.
-            if (!loginManager.isLoggedIn() && !registerUserIfNotLoggedIn(sellerConsultWrapper)) {
+            // A signed-out user must be newly registered before submitting. No email or any
+            // result other than UserRegistered stops here; a failed call maps to ERROR.
+            val isRegistered = try {
+                loginManager.isLoggedIn() || registerUserIfNotLoggedIn(sellerConsultWrapper)
+            } catch (exception: Exception) {
+                return@withContext PartnerSellerConsultResult.ERROR
+            }
+            if (!isRegistered) {
                 return@withContext PartnerSellerConsultResult.USER_ALREADY_REGISTERED
             }
 
@@ -101,19 +106,13 @@ class SubmitPartnerSellerConsultationRequestUseCase @Inject constructor(
 
         val email = sellerConsultWrapper.email ?: return false
 
-        val result = try {
-            (
-                loginManager.registerOrSignIn(
-                    email,
-                    RegistrationReason.SCHEDULE_LISTING_CONSULT,
-                    sellerConsultWrapper.firstName,
-                    sellerConsultWrapper.lastName,
-                    sellerConsultWrapper.phone
-                ).blockingGet()
-                )
-        } catch (exception: Exception) {
-            return false
-        }
+        val result = loginManager.registerOrSignIn(
+            email,
+            RegistrationReason.SCHEDULE_LISTING_CONSULT,
+            sellerConsultWrapper.firstName,
+            sellerConsultWrapper.lastName,
+            sellerConsultWrapper.phone
+        ).blockingGet()
         // Only a new registration counts as success; a sign-in of an existing account returns
         // false.
         return result is EmailQueryResult.UserRegistered

@@ -64,11 +64,15 @@ class SubmitPartnerSellerConsultationRequestUseCase @Inject constructor(
         // Perform submit seller consult and claim home on io scheduler
         return withContext(Dispatchers.IO) {
             if (!loginManager.isLoggedIn()) {
-                val isRegistered = registerUserIfNotLoggedIn(sellerConsultWrapper)
+                val isRegistered = try {
+                    registerUserIfNotLoggedIn(sellerConsultWrapper)
+                } catch (e: Exception) {
+                    return@withContext PartnerSellerConsultResult.Error(e)
+                }
 
-                // A logged-out user with no email, a failed registerOrSignIn call, or any result
-                // other than UserRegistered maps to UserAlreadyRegistered, and nothing is
-                // submitted.
+                // A logged-out user with no email, or any result other than UserRegistered, maps
+                // to UserAlreadyRegistered, and nothing is submitted. A failed registerOrSignIn
+                // call maps to Error.
                 if (!isRegistered) {
                     return@withContext PartnerSellerConsultResult.UserAlreadyRegistered
                 }
@@ -127,10 +131,10 @@ class SubmitPartnerSellerConsultationRequestUseCase @Inject constructor(
                 sellerConsultWrapper.phone
             ).blockingGet()
         } catch (exception: Exception) {
-            return false
+            throw exception
         }
 
-        // Any other EmailQueryResult returns false, as does an exception above.
+        // Any other EmailQueryResult returns false.
         return loginResult!! is EmailQueryResult.UserRegistered
     }
 
