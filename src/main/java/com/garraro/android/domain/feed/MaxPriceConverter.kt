@@ -42,13 +42,13 @@ class MaxPriceConverter @Inject constructor(private val stringResolver: StringRe
     }
 
     /**
-     * An empty string maps to the last position (10,000,000), not the "no max" slot. Non-numeric
+     * An empty string maps to the "no max" slot, one past the last price. Non-numeric
      * text throws from toInt.
      */
     fun convertToSlideValue(priceValueString: String): Float {
         var slideValue = priceValues.lastIndex
         if (priceValueString.isEmpty())
-            return slideValue.toFloat()
+            return priceValues.size.toFloat()
 
         val integerPriceValue = priceValueString.toInt()
 

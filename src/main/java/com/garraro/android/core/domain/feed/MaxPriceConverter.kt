@@ -58,8 +58,8 @@ class MaxPriceConverter @Inject constructor(
     fun convertToSlideValue(priceValueString: String): Float {
         // no max price means the last slider value
         if (priceValueString.isEmpty()) {
-            // Empty input maps to index 49, the 10,000,000 position.
-            return priceValues.lastIndex.toFloat()
+            // Empty input maps to index 50, the no max position.
+            return priceValues.size.toFloat()
         }
 
         // Throws NumberFormatException for non-numeric or out-of-Int-range text.
