@@ -795,6 +795,7 @@ class HomeSearchLegacyRequestManager @Inject constructor(
                         "Error trying to geocode location for saved search name",
                         it
                     )
+                    onSearchParametersReady(searchParameters)
                 }
             ).collectDisposable()
     }
@@ -828,6 +829,7 @@ class HomeSearchLegacyRequestManager @Inject constructor(
                         "Error trying to geocode location for rental saved search name",
                         it
                     )
+                    onSearchParametersReady(searchParameters)
                 }
             ).collectDisposable()
     }
@@ -1082,11 +1084,12 @@ class HomeSearchLegacyRequestManager @Inject constructor(
         // Only one school search runs at a time. On success the schools are merged into the
         // current Loaded home results, or into an empty master result if none is loaded.
         schoolDisposable?.dispose()
+        val previousState = _searchResultsSubject.value
         _searchResultsSubject.onNext(State.Loading)
         schoolDisposable = schoolSearchUseCase.performSchoolSearch(searchParameters)
             .subscribeBy(
                 onSuccess = { schools ->
-                    val currentState = _searchResultsSubject.value
+                    val currentState = _searchResultsSubject.value.takeIf { it is State.Loaded } ?: previousState
                     val masterResult = (currentState as? State.Loaded)?.gisSearchMasterResult
                         ?: GISSearchMasterResult(null, null, null)
                     _searchResultsSubject.onNext(State.Loaded(masterResult, schools))
