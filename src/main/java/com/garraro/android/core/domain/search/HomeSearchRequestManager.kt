@@ -1015,12 +1015,15 @@ class HomeSearchRequestManager @Inject constructor(
         progressDialogStateChanged: (ProgressDialogState) -> Unit,
         onSearchParametersReady: (BrokerageSearchParameters) -> Unit
     ) {
-        // doFinally hides the dialog on success, on error or on disposal. On error,
-        // onSearchParametersReady is not called.
+        // doFinally hides the dialog on success, on error or on disposal. On error, the
+        // parameters are passed on without an address.
         locationGeocodingUseCase.fetchAddress(latitude = latitude, longitude = longitude)
             .doFinally { progressDialogStateChanged(ProgressDialogState.Hide) }
             .subscribeBy(
-                onError = { Logger.exception(it) },
+                onError = {
+                    Logger.exception(it)
+                    onSearchParametersReady(searchParameters)
+                },
                 onSuccess = { address ->
                     searchParameters.geocodedRegion = address.subLocality.takeIf { !it.isNullOrEmpty() }
                         ?: address.locality.takeIf { !it.isNullOrEmpty() } ?: searchParameters.geocodedRegion
@@ -1039,7 +1042,10 @@ class HomeSearchRequestManager @Inject constructor(
         locationGeocodingUseCase.fetchAddress(latitude = latitude, longitude = longitude)
             .doFinally { progressDialogStateChanged(ProgressDialogState.Hide) }
             .subscribeBy(
-                onError = { Logger.exception(it) },
+                onError = {
+                    Logger.exception(it)
+                    onSearchParametersReady(searchParameters)
+                },
                 onSuccess = { address ->
                     searchParameters.geocodedRegion = address.subLocality.takeIf { !it.isNullOrEmpty() }
                         ?: address.locality.takeIf { !it.isNullOrEmpty() } ?: searchParameters.geocodedRegion

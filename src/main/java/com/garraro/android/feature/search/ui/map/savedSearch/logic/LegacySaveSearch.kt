@@ -176,11 +176,14 @@ class LegacySaveSearch @Inject constructor(
     ) {
         // Sub-locality wins over locality, and empty strings count as absent. If neither is
         // usable, geocodedRegion keeps its value but the callback still runs. A geocoding error
-        // only logs, and the callback is not invoked.
+        // is logged, and the parameters are passed on without an address.
         locationGeocodingUseCase
             .fetchAddress(latitude, longitude)
             .subscribeBy(
-                onError = { Logger.exception(LOG_TAG, "Error trying to geocode location for saved search name", it) },
+                onError = {
+                    Logger.exception(LOG_TAG, "Error trying to geocode location for saved search name", it)
+                    onSearchParametersReady(searchParameters)
+                },
                 onSuccess = { address ->
                     (
                         address.subLocality.takeIf { !it.isNullOrEmpty() }
@@ -204,7 +207,10 @@ class LegacySaveSearch @Inject constructor(
         locationGeocodingUseCase
             .fetchAddress(latitude, longitude)
             .subscribeBy(
-                onError = { Logger.exception(LOG_TAG, "Error trying to geocode location for rental saved search name", it) },
+                onError = {
+                    Logger.exception(LOG_TAG, "Error trying to geocode location for rental saved search name", it)
+                    onSearchParametersReady(searchParameters)
+                },
                 onSuccess = { address ->
                     (
                         address.subLocality.takeIf { !it.isNullOrEmpty() }
