@@ -71,9 +71,8 @@ class MapViewPortUseCase @Inject constructor(
                     )
                 } ?: throw SearchException.CurrentViewportNullException
             } else {
-                // Any other error is swallowed, including NoViewStateProviderSet, so the
-                // Completable still completes.
-                Single.just(Unit)
+                // Any other error, including NoViewStateProviderSet, is passed on to the caller.
+                Single.error<Unit>(error)
             }
         }.ignoreElement()
     }

@@ -96,8 +96,8 @@ class MapViewPortUseCase @Inject constructor(
             }
             .onErrorResumeNext {
                 // Only the missing-location case is recovered, by searching the current viewport
-                // as a region. Any other error, including those thrown inside map, completes
-                // normally without moving the viewport.
+                // as a region. Any other error, including those thrown inside map, is passed on
+                // to the caller.
                 when (it) {
                     is SearchException.NoCurrentLocationOrPerformingRegionSearchException -> {
                         val currentViewport = viewportProvider?.getCurrentViewport()
@@ -117,7 +117,7 @@ class MapViewPortUseCase @Inject constructor(
                         }
                     }
                     else -> {
-                        Single.just(Unit)
+                        Single.error<Unit>(it)
                     }
                 }
             }.ignoreElement()
