@@ -96,7 +96,7 @@ class SearchParamsUseCase @Inject constructor(
      * snapshot of brokerage history, taken each time the filter emits.
      */
     val searchParamHistory: Observable<out List<SearchParameters>?>
-        get() = selectedSearchTypeFilterObservable.flatMap {
+        get() = selectedSearchTypeFilterObservable.switchMap {
             when (it) {
                 SearchTypeFilter.FOR_RENT -> searchParamsRepository.rentalSearchParamObservable
                 else -> Observable.just(searchRepository.brokerageSearchHistory)

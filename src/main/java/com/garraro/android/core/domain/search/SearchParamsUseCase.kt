@@ -201,7 +201,7 @@ class SearchParamsUseCase @Inject constructor(
      * Brokerage history is read from appState once per filter emission, not observed.
      */
     fun getSearchParamHistory(): Observable<out List<SearchParameters>> = getSelectedSearchTypeFilterObservable()
-        .flatMap { searchTypeFilter: SearchTypeFilter ->
+        .switchMap { searchTypeFilter: SearchTypeFilter ->
             when (searchTypeFilter) {
                 SearchTypeFilter.FOR_RENT -> searchParamsRepository.rentalSearchParamObservable
                 else -> Observable.just(appState.searchHistory)
