@@ -234,7 +234,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
                 searchResults.addAll(0, searchResults)
                 // Fewer homes than expected means the server had no more to return. By default the
                 // expected count is the numHomes default.
-                isAtLastPage = (searchResults.size < expectedNumHomes)
+                isAtLastPage = (numPreviousResults < expectedNumHomes)
 
                 toastUtil.show(
                     stringResolver.getPluralsString(

@@ -204,7 +204,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
                 val numResults = size
                 if (searchRequestType.isShowMoreHomes) {
                     addAll(0, homes)
-                    isAtLastPage = homes.size < expectedNumHomes
+                    isAtLastPage = numResults < expectedNumHomes
                     toastUtil.show(stringResolver.getPluralsString(R.plurals.added_next_num_homes, numResults, numResults))
                 }
             }

@@ -225,7 +225,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
         if (searchRequestType.isShowMoreHomes && homes != null) {
             homes.addAll(0, homes)
             // Fewer homes than expected means there is no further page to load.
-            isAtLastPage = homes.size < expectedNumHomes
+            isAtLastPage = addedHomes < expectedNumHomes
             // The count is taken before the list changes, so the toast reports only the newly
             // fetched homes.
             toastUtil.show(stringResolver.getPluralsString(R.plurals.added_next_num_homes, addedHomes, addedHomes))
