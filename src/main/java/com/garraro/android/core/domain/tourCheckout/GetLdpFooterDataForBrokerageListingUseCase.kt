@@ -85,7 +85,10 @@ class GetLdpFooterDataForBrokerageListingUseCase @Inject constructor(
                         existingTours = getExistingToursWithNumHomesLteThresholdUseCase(datePickerData.existingTours),
                         timeZoneId = datePickerData.zoneId,
                     )
-                    subtitle = getFormattedExistingTourTime(datePickerData.existingTours, datePickerData.zoneId)
+                    subtitle = getFormattedExistingTourTime(
+                        getExistingToursWithNumHomesLteThresholdUseCase(datePickerData.existingTours),
+                        datePickerData.zoneId,
+                    )
                 } else {
                     title = GetLdpFooterDataUseCase.getButtonTitleForActiveListings(datePickerData, getScheduleTourCtaCopyUseCase)
                     buttonFlow = ButtonFlow.BrokerageTourCheckout
