@@ -33,6 +33,7 @@ import com.garraro.android.domain.model.tours.AvailableBinTourDays
 import com.garraro.android.domain.model.tours.DatePickerData
 import com.garraro.android.rx.util.await
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import redfin.search.protos.DetailsPageType
@@ -72,6 +73,8 @@ constructor(
             val pid = propertyId ?: home.propertyId
 
             return invokeWithHome(home, lid, pid)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Result.failure(e)
         }
