@@ -370,9 +370,15 @@ class AAQKeyListingsViewModel @Inject constructor(
             } else {
                 val tourResponse = response.getOrNull()
                 if (tourResponse?.errorMessage != null) {
-                    // The message is wrapped in a plain Throwable, which is not an ApiException,
-                    // so handleTourRequestFailure drops its text.
-                    handleTourRequestFailure(Throwable(tourResponse.errorMessage))
+                    // The server message is shown in the error dialog.
+                    _state.update {
+                        it.copy(
+                            dialogType = AAQKeyListingsDialogType.GeneralError(
+                                tourResponse.errorMessage.orEmpty(),
+                                R.string.generic_network_exception,
+                            ),
+                        )
+                    }
                     false
                 } else if (tourResponse != null && tourResponse.resultCode == 0) {
                     handleTourRequestSuccess()
