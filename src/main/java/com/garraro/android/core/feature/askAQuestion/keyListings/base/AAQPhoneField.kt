@@ -96,7 +96,7 @@ fun <State : AAQPhoneFieldState> AAQBaseViewModel<State>.onPhoneNumberChangeBase
         phoneNumberCopy(
             phoneNumberEntry = phoneNumberEntry.copy(
                 value = sanitizedPhone,
-                displayAnyErrors = isValid && phoneNumber.length == 10,
+                displayAnyErrors = !isValid && sanitizedPhone.length == 10,
             ) {
                 if (isValid) {
                     null
