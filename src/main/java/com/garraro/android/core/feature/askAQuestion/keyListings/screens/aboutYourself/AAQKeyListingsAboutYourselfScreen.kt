@@ -54,9 +54,6 @@ private fun AAQKeyListingsAboutYourselfUi(
     OnScreenImpression {
         handler.onScreenLoaded()
     }
-    OnScreenImpression {
-        handler.onScreenLoaded()
-    }
     // The order of calls in fieldContent is the on-screen order: email with a top divider, a
     // spacer, phone, agent question, looking-to-sell question, then terms.
     AAQBaseScreen(
