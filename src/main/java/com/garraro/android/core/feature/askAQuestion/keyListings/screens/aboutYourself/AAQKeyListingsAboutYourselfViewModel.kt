@@ -226,6 +226,7 @@ class AAQKeyListingsAboutYourselfViewModel @Inject constructor(
             // For a logged in user, no validation regarding verification is required.
             if (loginManager.isLoggedIn()) {
                 onFormValidationSuccess()
+                emitState { copy(isLoading = false) }
                 return@launch
             }
 
@@ -288,12 +289,16 @@ class AAQKeyListingsAboutYourselfViewModel @Inject constructor(
         var shouldBlockFromTouring = false
         // Without a login, both questions stay shown and touring is never blocked.
         if (loginManager.isLoggedIn()) {
-            val customerStatusFromRemote = tourUseCase.getCustomerStatusFromRemote(
-                listOf(stateHolder.state.value.listingId)
-            ).await()
-            showSellingQuestion = customerStatusFromRemote.shouldShowSellingQuestion
-            showQualificationQuestion = customerStatusFromRemote.shouldShowQualificationQuestion
-            shouldBlockFromTouring = customerStatusFromRemote.shouldBlockFromTouring
+            try {
+                val customerStatusFromRemote = tourUseCase.getCustomerStatusFromRemote(
+                    listOf(stateHolder.state.value.listingId)
+                ).await()
+                showSellingQuestion = customerStatusFromRemote.shouldShowSellingQuestion
+                showQualificationQuestion = customerStatusFromRemote.shouldShowQualificationQuestion
+                shouldBlockFromTouring = customerStatusFromRemote.shouldBlockFromTouring
+            } catch (e: Exception) {
+                // Keep the default values when the customer status cannot be loaded.
+            }
         }
 
         // Keep showing the agent question when it was already answered with "no".
