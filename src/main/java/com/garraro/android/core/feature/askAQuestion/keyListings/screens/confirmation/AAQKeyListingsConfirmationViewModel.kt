@@ -8,6 +8,7 @@ import com.garraro.android.core.feature.askAQuestion.keyListings.base.AAQBaseScr
 import com.garraro.android.core.feature.askAQuestion.keyListings.base.AAQBaseViewModel
 import com.garraro.android.core.feature.askAQuestion.keyListings.navigation.AAQKeyListingsScreenType
 import com.garraro.android.uikit.util.DisplayUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AAQKeyListingsConfirmationViewModel @Inject constructor(
     private val stateHolder: AAQKeyListingsStateHolder,
     private val displayUtil: DisplayUtil,
