@@ -9,6 +9,7 @@ import com.garraro.android.core.feature.askAQuestion.keyListings.base.AAQBaseVie
 import com.garraro.android.core.feature.askAQuestion.keyListings.navigation.AAQKeyListingsScreenType
 import com.garraro.android.core.feature.tourCheckout.keyListings.domain.useCases.KtcGetAgentInfoUseCase
 import com.garraro.android.uikit.util.DisplayUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Keeps the draft message and agent details for the write-message step, and hands the message to
  * the shared holder on submit.
  */
+@HiltViewModel
 class AAQKeyListingsWriteMessageViewModel @Inject constructor(
     private val stateHolder: AAQKeyListingsStateHolder,
     private val ktcGetAgentInfoUseCase: KtcGetAgentInfoUseCase,
