@@ -14,6 +14,7 @@ import com.garraro.android.core.feature.askAQuestion.keyListings.base.onFirstNam
 import com.garraro.android.core.feature.askAQuestion.keyListings.base.onLastNameChangeBaseImplementation
 import com.garraro.android.core.feature.askAQuestion.keyListings.navigation.AAQKeyListingsScreenType
 import com.garraro.android.uikit.util.DisplayUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AAQKeyListingsYourNameViewModel @Inject constructor(
     private val stateHolder: AAQKeyListingsStateHolder,
     private val loginManager: LoginManager,
