@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -355,6 +356,7 @@ private fun FloodFactorInsuranceSection(
  * The dark mode flag comes from DarkModeProvider and is passed to the theme, so the screen renders
  * once for each value it supplies.
  */
+@Preview
 @Composable
 private fun SampleDetailScreen(
     @PreviewParameter(DarkModeProvider::class) isDarkModeEnabled: Boolean
