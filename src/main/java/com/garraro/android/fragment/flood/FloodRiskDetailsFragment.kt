@@ -141,7 +141,7 @@ class FloodRiskDetailsFragment : Hilt_FloodRiskDetailsFragment() {
     }
 
     private fun observeViewModels(view: View) {
-        floodRiskViewModel.state.observe(this) {
+        floodRiskViewModel.state.observe(viewLifecycleOwner) {
             when (it) {
                 is Error,
                 Blocked -> setVisible(false)

@@ -156,7 +156,7 @@ class FloodRiskDetailsFragment : TrackingFragment() {
     }
 
     private fun observeViewModels(view: View) {
-        floodRiskViewModel.state.observe(this) {
+        floodRiskViewModel.state.observe(viewLifecycleOwner) {
             when (it) {
                 is FloodRiskViewModel.State.Error,
                 FloodRiskViewModel.State.Blocked -> {

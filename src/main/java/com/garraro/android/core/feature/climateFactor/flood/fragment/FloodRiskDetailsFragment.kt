@@ -143,7 +143,7 @@ class FloodRiskDetailsFragment : Hilt_FloodRiskDetailsFragment() {
     }
 
     private fun observeViewModels(view: View) {
-        floodRiskViewModel.state.observe(this) { state ->
+        floodRiskViewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 // Blocked and Error both hide the view without any tracking, unlike NoData.
                 FloodRiskViewModel.State.Blocked,
