@@ -56,4 +56,18 @@ class SearchSaveTest : FirstScreenTest() {
         assertEquals("Portland, OR", search.getName())
         assertEquals(listOf(RegionId(17151, 6)), search.searchParameters!!.regions!!.map { it.id })
     }
+
+    @Test
+    fun `the search around the phone is saved though no address is found for it`() {
+        val first = firstScreen()
+        listPrices(first) { it.isNotEmpty() }
+        signIn("pat.reyes@example.test", "open-house-42")
+        // Robolectric's geocoder finds no address for the map's center: the search is saved without one
+        shows(first) { first.getString(SearchR.string.saved_search_button_save) in it }
+        assertTrue(StartDriver.click(first.getString(SearchR.string.saved_search_button_save)))
+        val request = StartDriver.nextStarted(first)!!
+        assertEquals(MapSaveSearchConfirmationActivity::class.java.name, request.component!!.className)
+        StartDriver.open(request)
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/api-save-search") } }) { it }
+    }
 }
