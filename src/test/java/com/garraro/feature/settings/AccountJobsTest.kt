@@ -183,6 +183,9 @@ class AccountJobsTest : FirstScreenTest() {
         StartDriver.frames(40)
         reset.findViewById<View>(CoreR.id.set_password_button).performClick()
         assertEquals(90002L, awaitThat({ loginManager.currentLogin?.loginId }) { it != null })
+        // the reset screen, as the root of its task, hands on to the first screen and closes (the spent form is gone)
+        assertEquals(SearchActivity::class.java.name, StartDriver.nextStarted(reset)!!.component!!.className)
+        assertTrue(reset.isFinishing)
         assertEquals(90002L, signIn("sam.lee@example.test", "porch-light-8!").loginId)
     }
 
