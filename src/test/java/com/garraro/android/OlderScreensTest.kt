@@ -184,6 +184,23 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(shadowOf(activity).resultCode == Activity.RESULT_CANCELED)
     }
 
+    /** The tour date and time screen, recreated (as a rotation does) while its date step shows, shows that one date
+     *  picker again and no second one on top of it. */
+    @Test
+    fun dateTimeKeepsOneDatePickerWhenRecreated() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(DateTimeActivity::class.java, Intent(app, DateTimeActivity::class.java)
+            .putExtra(DateTimeActivity.ARG_TIME_ZONE_ID, "America/Los_Angeles")).setup()
+        StartDriver.frames(5)
+        assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
+        val recreated = screen.recreate().get()
+        StartDriver.frames(5)
+        val pickers = recreated.supportFragmentManager.fragments.filter { it.tag == "datePickerFragment" }
+        assertTrue(pickers.toString(), pickers.size == 1)
+        val dialog = (pickers.single() as DialogFragment).dialog
+        assertTrue(dialog is DatePickerDialog && dialog.isShowing)
+    }
+
     /** The map pin debug screen draws its rows of pins, each decorated pin kept in the map icon cache by its name. */
     @Test
     fun mapPinVisualizationDrawsThePins() {
@@ -773,6 +790,20 @@ class OlderScreensTest : FirstScreenTest() {
         val listing = StartDriver.nextStarted(splash)!!
         assertTrue(listing.component!!.className, listing.component!!.className == ListingDetailsActivity::class.java.name)
         assertTrue((listing.extras!!.get("iHomePropertyIdTag") as Number).toLong() == 1001L)
+        assertTrue(splash.isFinishing)
+    }
+
+    /** The oldest splash, opened by the site's own root link (no listing, terms, privacy or tours page in it), opens
+     *  the main screen, as a plain launch does. */
+    @Test
+    fun oldestSplashOpensTheMainScreenForTheSiteRoot() {
+        FirstScreenDriver.firstScreen()
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://localhost/"))
+            .setClass(app, com.garraro.android.activity.SplashScreenActivity::class.java)
+        val splash = StartDriver.open(link)
+        val main = StartDriver.nextStarted(splash)!!
+        assertTrue(main.component!!.className, main.component!!.className == com.garraro.android.activity.RedfinMainActivity::class.java.name)
         assertTrue(splash.isFinishing)
     }
 
