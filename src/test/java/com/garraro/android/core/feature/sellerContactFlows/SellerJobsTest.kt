@@ -140,6 +140,14 @@ class SellerJobsTest : FirstScreenTest() {
         val editor = StartDriver.nextStarted(verification)!!
         assertEquals(EditHomeFactsWebViewActivity::class.java.name, editor.component!!.className)
         assertTrue(StandInServer.start().answered("/stingray/do/api/owner/verify") > 0)
+        // editing them again, the verified owner gets only the editor: no step of the verification shows
+        item<EstimateItemViewModel>(page).onEditHomeFactsClicked()
+        val asked = started(ldp, OwnerVerificationActivity::class.java)
+        assertTrue(asked.getBooleanExtra(OwnerVerificationActivity.OWNER_VERIFIED, false))
+        val reverified = StartDriver.open(asked) as OwnerVerificationActivity
+        assertEquals(EditHomeFactsWebViewActivity::class.java.name, StartDriver.nextStarted(reverified)!!.component!!.className)
+        assertEquals(null, reverified.supportFragmentManager.findFragmentById(R.id.owner_verification_container))
+        assertTrue("Morgan Blake" !in StartDriver.visibleTexts(reverified))
 
         // adding photos (the bar's photo action, which calls onPhotoClicked): the verified owner passes the
         // verification at once, and the page opens the image picker for the photos still allowed (seller.json: 10)

@@ -475,6 +475,34 @@ class TourJobsTest : FirstScreenTest() {
     }
 
     @Test
+    fun `a tour's details turned sideways still show the tour and still offer to move or cancel it`() {
+        // tours.json: Jules's scheduled tour of 8810 Wallingford Ave N; My account's tour card hands it to the details
+        val account = myAccount("jules.park@example.test", "new-time-3")
+        awaitThat({ StartDriver.find(account, TourCardView::class.java) }) { it != null }!!.performClick()
+        val screen = Robolectric.buildActivity(TourDetailsActivity::class.java, started(account, TourDetailsActivity::class.java)).setup()
+        val details = screen.get()
+        shows(details) { "8810 Wallingford Ave N" in it.joinToString() }
+        // its menu offers to move the tour to another time and to cancel it
+        val offers = listOf(CoreR.id.tour_details_choose_another_time, CoreR.id.tour_details_cancel)
+        assertEquals(offers, menuOffers(details))
+        // turned sideways, the screen is made again from what it saved
+        RuntimeEnvironment.setQualifiers("+land")
+        screen.configurationChange()
+        val turned = screen.get()
+        assertTrue(turned !== details)
+        shows(turned) { "8810 Wallingford Ave N" in it.joinToString() }
+        assertEquals(offers, menuOffers(turned))
+    }
+
+    /** The tour options that [details]'s menu shows, filled as the screen fills it when the user opens it. */
+    private fun menuOffers(details: Activity): List<Int> {
+        val menu = androidx.appcompat.view.menu.MenuBuilder(details)
+        details.onCreateOptionsMenu(menu)
+        details.onPrepareOptionsMenu(menu)
+        return listOf(CoreR.id.tour_details_choose_another_time, CoreR.id.tour_details_cancel).filter { menu.findItem(it)?.isVisible == true }
+    }
+
+    @Test
     fun `the compensation agreement that a tour asks for is agreed from the tour's details and kept by the stand-in`() {
         // tours.json: Rowan's scheduled tour asks for the buyer's compensation agreement (its flag is on for Rowan)
         val first = firstScreen()
