@@ -134,6 +134,24 @@ class DeepLinksTest : FirstScreenTest() {
     }
 
     @Test
+    fun `a city link with a map filter page opens that city's search with the page's filter`() {
+        // Seattle's 2-bedroom page: the search is handed the page's beds filter, which it sends to the server with the region
+        val search = StartDriver.nextStarted(start(link("https://${StandInServer.HOST}/city/16163/WA/Seattle/amenity/2+bedrooms")))!!
+        assertEquals(SearchActivity::class.java.name, search.component!!.className)
+        assertEquals("/filter/min-beds=2,max-beds=2", search.getStringExtra(HomeSearchActivityIntents.EXTRA_FILTER_QUERY))
+    }
+
+    @Test
+    fun `a city link whose name holds rent opens that city's homes for sale, not rentals`() {
+        // regions.json: Trentwood, WA (no homes listed there); only a "-for-rent" page opens the rentals search
+        val screen = follow(link("https://${StandInServer.HOST}/city/35012/WA/Trentwood")) as SearchActivity
+        FirstScreenDriver.awaitThat({ StandInServer.start().answered("/stingray/do/mobile/v1/query-regionid?region_id=35012") }) { it > 0 }
+        val list = ViewModelProvider(screen)[SearchListViewModel::class.java]
+        val ready = FirstScreenDriver.awaitThat({ list.state.value as? SearchListState.Ready }) { it != null }
+        assertEquals(SearchType.Brokerage, ready!!.searchType)
+    }
+
+    @Test
     fun `a city link that the city parser does not take opens in the browser`() {
         installBrowser()
         val url = "https://${StandInServer.HOST}/city/seattle"
