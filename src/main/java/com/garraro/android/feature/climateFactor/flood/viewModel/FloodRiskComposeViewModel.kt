@@ -26,6 +26,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 class FloodRiskComposeViewModel @AssistedInject constructor(
     statsDUseCase: StatsDUseCase,
@@ -39,6 +40,8 @@ class FloodRiskComposeViewModel @AssistedInject constructor(
 
     var uiState: UiState<FloodFactorOverviewState> by mutableStateOf(UiState.Loading())
         private set
+
+    private var floodInfoDisposable: Disposable? = null
 
     private val _events = LiveEventProcessor<Event>()
     val events: LiveEvent<Event> = _events.asLiveEvent()
@@ -67,17 +70,17 @@ class FloodRiskComposeViewModel @AssistedInject constructor(
     ) {
         // Any other value, including null, starts no request and leaves uiState as it was.
         if (homeDetailsParcelBounds is HomeDetails.Some) {
-            compositeDisposable.add(
-                homeUseCase.getFloodInfo(home, homeDetailsParcelBounds.value)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(::onFloodDataReceived)
-            )
+            floodInfoDisposable?.dispose()
+            floodInfoDisposable = homeUseCase.getFloodInfo(home, homeDetailsParcelBounds.value)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::onFloodDataReceived)
+                .also { compositeDisposable.add(it) }
         } else if (homeDetailsParcelBounds is HomeDetails.Error) {
-            compositeDisposable.add(
-                homeUseCase.getFloodInfo(home)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(::onFloodDataReceived)
-            )
+            floodInfoDisposable?.dispose()
+            floodInfoDisposable = homeUseCase.getFloodInfo(home)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::onFloodDataReceived)
+                .also { compositeDisposable.add(it) }
         }
     }
 

@@ -24,6 +24,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -45,6 +46,8 @@ class FloodRiskComposeViewModel @AssistedInject constructor(
      */
     var uiState by mutableStateOf<UiState<FloodFactorOverviewState>>(UiState.Loading())
         private set
+
+    private var floodInfoDisposable: Disposable? = null
 
     private val _events = LiveEventProcessor<Event>()
     val events: LiveEvent<Event> = _events.asLiveEvent()
@@ -76,11 +79,12 @@ class FloodRiskComposeViewModel @AssistedInject constructor(
      * uiState.
      */
     fun requestFloodInfo(parcelBounds: ParcelBoundsResult?) {
-        compositeDisposable.add(
-            homeUseCase.getFloodInfo(geoPoint, parcelBounds)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onFloodDataReceived(it, null) }) { onFloodDataReceived(null, it) },
-        )
+        floodInfoDisposable?.dispose()
+        val disposable = homeUseCase.getFloodInfo(geoPoint, parcelBounds)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onFloodDataReceived(it, null) }) { onFloodDataReceived(null, it) }
+        floodInfoDisposable = disposable
+        compositeDisposable.add(disposable)
     }
 
     /**
