@@ -150,7 +150,7 @@ fun SCFMerchandisingCard(
             stringResource(R.string.owner_dashboard_scf_merchandising_card_cta_text)
         }
         Column(
-            modifier = modifier.drawBehind {
+            modifier = Modifier.drawBehind {
                 drawLine(
                     colorIconNegative,
                     Offset(0f, 0f),

@@ -143,7 +143,7 @@ fun SCFMerchandisingCard(
         val accentLineColor = colorIconNegative
         Column(
             // Vertical accent line along the left edge
-            modifier = modifier.drawBehind {
+            modifier = Modifier.drawBehind {
                 drawLine(
                     color = accentLineColor,
                     start = Offset(0f, 0f),
