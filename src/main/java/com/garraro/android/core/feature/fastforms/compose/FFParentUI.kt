@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -80,12 +81,12 @@ fun FFParentUI(
 
             is UiState.DataLoaded<*> -> {
                 // This block runs after inflation and again on each recomposition, so the child
-                // graph and its arguments are set again every time. The data is cast to
+                // graph and its arguments are set only while no destination exists yet. The data is cast to
                 // FFChildOrder because DataLoaded is matched with a star projection; other data
                 // would throw.
                 AndroidViewBinding(FfChildFragmentContainerBinding::inflate) {
                     val navHost = ffChildNav.findNavController()
-                    navHost.apply {
+                    if (navHost.currentDestination == null) navHost.apply {
                         // Start the child graph at the child fragment, passing the loaded order as its arguments
                         setGraph(
                             navInflater.inflate(R.navigation.ff_child_nav_graph).apply {
@@ -101,9 +102,9 @@ fun FFParentUI(
             is FFViewModel.SubmissionComplete -> {
                 val direction = uiState.fastFormsConfig.postFastFormsDirection
                 when {
-                    // This call happens during composition, so it repeats on every recomposition
-                    // while the state stays SubmissionComplete.
-                    direction != null -> onSubmissionComplete(direction)
+                    // This call runs in an effect, once per direction while the state stays
+                    // SubmissionComplete.
+                    direction != null -> LaunchedEffect(direction) { onSubmissionComplete(direction) }
                     else -> {
                         // Without a direction there is nowhere to go, as in a demo screen
                         Text(
