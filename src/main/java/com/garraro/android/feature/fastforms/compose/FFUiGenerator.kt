@@ -374,8 +374,9 @@ fun ComponentUI(
  * previews below call it.
  */
 private fun getFFPopulatedTemplate(context: Context): FFPopulatedTemplate {
-    val bufferedReader = context.resources.openRawResource(R.raw.ff_template_preview).bufferedReader()
-    val ffDto = GsonProvider.get().fromJson(bufferedReader, FFDto::class.java)
+    val ffDto = context.resources.openRawResource(R.raw.ff_template_preview).bufferedReader().use { bufferedReader ->
+        GsonProvider.get().fromJson(bufferedReader, FFDto::class.java)
+    }
     return FFPopulatedTemplate.createFFPopulatedTemplate(ffDto)
 }
 

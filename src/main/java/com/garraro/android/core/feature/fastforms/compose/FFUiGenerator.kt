@@ -405,8 +405,9 @@ fun ComponentUI(
  * builds the populated template from it.
  */
 private fun getFFPopulatedTemplate(context: Context): FFPopulatedTemplate {
-    val reader = context.resources.openRawResource(R.raw.ff_template_preview).bufferedReader()
-    val ffDto: FFDto = GsonProvider.get().fromJson(reader, FFDto::class.java)
+    val ffDto: FFDto = context.resources.openRawResource(R.raw.ff_template_preview).bufferedReader().use { reader ->
+        GsonProvider.get().fromJson(reader, FFDto::class.java)
+    }
 
     return FFPopulatedTemplate.createFFPopulatedTemplate(ffDto)
 }
