@@ -57,8 +57,8 @@ class AAQConfig(
             this["requestType-selling"] = isSelling.toString()
             this["requestType-buying"] = isBuying.toString()
             this["propertyId"] = propertyId.toString()
-            // A null note is stored as the text "null", so this key is always present.
-            this["notesForAgent"] = notes.toString()
+            // A null note is stored as empty text, so this key is always present.
+            this["notesForAgent"] = notes.orEmpty()
             this["inquiryChannel"] = InquiryChannel.ASK_A_QUESTION.id.toInt().toString()
             this["inquirySource"] = InquirySource.LDP_ASK_AGENT_AR_PAGE.id.toInt().toString()
             // A null listingId or postalCode leaves its key out entirely.

@@ -34,7 +34,7 @@ class AAQConfig(
             "requestType-selling" to isSelling.toString(),
             "requestType-buying" to isBuying.toString(),
             "propertyId" to propertyId.toString(),
-            "notesForAgent" to notes.toString(),
+            "notesForAgent" to notes.orEmpty(),
             "inquiryChannel" to InquiryChannel.ASK_A_QUESTION.id.toString(),
             "inquirySource" to InquirySource.LDP_ASK_AGENT_AR_PAGE.id.toString(),
         ).apply { listingId?.let { put("listingId", it.toString()) } }
