@@ -49,7 +49,7 @@ class FFTemplateListFragment : Hilt_FFTemplateListFragment() {
                     // Previewing fetches the template's demo config and hands the preview a copy
                     // with blank prePopulatedData entries dropped and showLoginFlow taken from the
                     // view model at tap time. Results are observed on the main thread because
-                    // navigation must run there. Failed fetches have no handler, so no navigation
+                    // navigation must run there. Failed fetches are ignored, so no navigation
                     // happens.
                     FFDebugUI(
                         viewModel = ffDebugViewModel,
@@ -59,6 +59,7 @@ class FFTemplateListFragment : Hilt_FFTemplateListFragment() {
                                 .getDemoConfig(ffTemplateInfo.name)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeBy(
+                                    onError = { },
                                     onSuccess = { demoConfig ->
                                         findNavController().navigate(
                                             FFTemplateListFragmentDirections.toPreviewTemplate(

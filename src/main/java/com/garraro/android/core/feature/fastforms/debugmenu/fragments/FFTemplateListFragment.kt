@@ -39,8 +39,8 @@ class FFTemplateListFragment : Hilt_FFTemplateListFragment() {
                 RedfinTheme {
                     // On template click, the demo config is fetched, observed on the main thread
                     // so navigation runs there, and only blank prefill values are dropped. For
-                    // example, {"name":"Ann","phone":" "} becomes {"name":"Ann"}. Only success is
-                    // handled, so a failed fetch leaves the list shown.
+                    // example, {"name":"Ann","phone":" "} becomes {"name":"Ann"}. Errors are
+                    // ignored, so a failed fetch leaves the list shown.
                     FFDebugUI(
                         ffDebugViewModel,
                         onSignInClick = { handleLogin() },
@@ -49,6 +49,7 @@ class FFTemplateListFragment : Hilt_FFTemplateListFragment() {
                                 ffDebugUseCase.getDemoConfig(it.name)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeBy(
+                                        onError = { },
                                         onSuccess = {
                                             findNavController().navigate(
                                                 FFTemplateListFragmentDirections.toPreviewTemplate(
