@@ -63,7 +63,7 @@ object ComposableSingletons {
          */
         internal val lambda_3: @Composable () -> Unit = @Composable {
             Surface(
-                contentColor = colorTheme.colorBackgroundPrimary,
+                color = colorTheme.colorBackgroundPrimary,
                 content = lambda_2,
             )
         }
@@ -80,7 +80,7 @@ object ComposableSingletons {
 
         internal val lambda_5: @Composable () -> Unit = @Composable {
             Surface(
-                contentColor = colorTheme.colorBackgroundPrimary,
+                color = colorTheme.colorBackgroundPrimary,
                 content = lambda_4,
             )
         }
