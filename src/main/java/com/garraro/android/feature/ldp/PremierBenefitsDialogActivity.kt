@@ -22,9 +22,8 @@ class PremierBenefitsDialogActivity : BaseActivity() {
         binding = ActivityFragmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Runs again on recreation after the restored fragment has been put back, replacing it
-        // with a new instance under the same tag.
-        supportFragmentManager.beginTransaction()
+        // Only on first creation; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(
                 R.id.fragmentContainer,
                 PremierBenefitsDialogFragment.newInstance(),

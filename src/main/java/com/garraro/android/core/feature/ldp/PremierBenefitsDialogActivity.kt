@@ -31,7 +31,7 @@ class PremierBenefitsDialogActivity : Hilt_PremierBenefitsDialogActivity() {
         binding = ActivityFragmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .replace(
                 R.id.fragmentContainer,
