@@ -32,14 +32,15 @@ class BuilderRepository @Inject constructor(
     ): Single<CustomerConversionInfoDTO> {
         // The cache applies only when the feature flag is on and a listing id exists.
         return if (bouncer.isOn(Feature.ANDROID_MULTIPLE_API_CALL_XDP) && listingId != null) {
-            // cache() replays the first outcome, success or error, to every later subscriber. The
-            // Single is stored before anyone subscribes, so concurrent callers for one listing
-            // share a single request.
+            // cache() replays the first outcome to every later subscriber; after an error the entry
+            // is removed so the next caller asks again. The Single is stored before anyone
+            // subscribes, so concurrent callers for one listing share a single request.
             conversionInfoCache.get(listingId) ?: builderService.getOnMarketCustomerConversionInfo(
                 propertyId = propertyId,
                 listingId = listingId,
                 pageType = pageType.number
-            ).cache().also { conversionInfoCache.put(listingId, it) }
+            ).doOnError { conversionInfoCache.remove(listingId) }
+                .cache().also { conversionInfoCache.put(listingId, it) }
         } else {
             // Without cache(), no response is shared between callers.
             builderService.getOnMarketCustomerConversionInfo(
