@@ -206,11 +206,11 @@ private fun StartAndOfferSection(
             // A blank number hides both the divider and the phone link. Start an offer is then the
             // only weighted child and takes the whole row.
             if (state.contactPhoneNumber.isNotBlank()) {
-                Divider(
+                Box(
                     modifier = Modifier
                         .fillMaxHeight()
-                        .width(1.dp),
-                    color = colorGray300,
+                        .width(1.dp)
+                        .background(colorGray300),
                 )
                 Text(
                     text = state.contactPhoneNumber,

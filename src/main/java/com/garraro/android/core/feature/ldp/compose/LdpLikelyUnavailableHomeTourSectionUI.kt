@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -230,7 +231,7 @@ private fun StartAndOfferSection(
             // A blank number, including whitespace only, hides both the divider and the number, so
             // no empty tap target is left.
             if (unavailable.contactPhoneNumber.isNotBlank()) {
-                HorizontalDivider(
+                VerticalDivider(
                     modifier = Modifier
                         .fillMaxHeight()
                         .width(width = 1.dp),
