@@ -135,9 +135,9 @@ fun ListingInfoUI(
     momaAboveTheFoldCtaText: Int,
     onCustomQuoteClick: () -> Unit
 ) {
-    // Captured once with no key, so a different listingInfo passed to a later recomposition of
-    // this call is not shown until the composable leaves and re-enters composition.
-    val updatedListingInfo = remember { listingInfo }
+    // Keyed on listingInfo, so a different listingInfo passed to a later recomposition of this
+    // call replaces the remembered value.
+    val updatedListingInfo = remember(listingInfo) { listingInfo }
 
     Column(modifier = Modifier.fillMaxWidth()) {
         with(updatedListingInfo) {
