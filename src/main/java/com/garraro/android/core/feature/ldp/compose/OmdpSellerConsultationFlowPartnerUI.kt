@@ -84,14 +84,14 @@ fun OmdpSellerConsultationFlowPartnerUI(
                 OmdpSellerConsultationFlowPartner(
                     state = uiState as OmdpSellerConsultationFlowPartnerViewModel.UiState.Loaded,
                     onButtonClick = viewModel::onButtonClick,
-                    modifier = modifier
+                    modifier = Modifier
                 )
             }
 
             is OmdpSellerConsultationFlowPartnerViewModel.UiState.AlreadyRequested -> {
                 OmdpAlreadyRequestedSellerConsultationFlowPartner(
                     state = uiState as OmdpSellerConsultationFlowPartnerViewModel.UiState.AlreadyRequested,
-                    modifier = modifier
+                    modifier = Modifier
                 )
             }
 
@@ -99,7 +99,7 @@ fun OmdpSellerConsultationFlowPartnerUI(
                 OmdpPartnerAgentAssignedSellerConsultationFlowPartner(
                     state = uiState as OmdpSellerConsultationFlowPartnerViewModel.UiState.PartnerAgentAssigned,
                     viewInteractions = viewModel,
-                    modifier = modifier
+                    modifier = Modifier
                 )
             }
 
