@@ -1,8 +1,10 @@
 package com.garraro.android.feature.ldp.compose
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -166,11 +168,11 @@ fun TourCardPremierUI(
                     // whole row.
                     tourState.phoneNumber?.let { agentPhoneNumber ->
                         if (agentPhoneNumber.isNotEmpty()) {
-                            Divider(
+                            Box(
                                 modifier = Modifier
                                     .fillMaxHeight()
-                                    .width(1.dp),
-                                color = colorBorderDivider,
+                                    .width(1.dp)
+                                    .background(colorBorderDivider),
                             )
                             Text(
                                 text = agentPhoneNumber,

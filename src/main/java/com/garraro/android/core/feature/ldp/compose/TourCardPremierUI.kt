@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -168,7 +169,7 @@ fun TourCardPremierUI(
                     // and takes the whole row.
                     tourState.phoneNumber.let { phoneNumber ->
                         if (!phoneNumber.isNullOrEmpty()) {
-                            HorizontalDivider(
+                            VerticalDivider(
                                 modifier = Modifier
                                     .fillMaxHeight()
                                     .width(1.dp),
