@@ -148,10 +148,10 @@ fun ListingInfoUI(
     item: MinimapItem,
     uiHandler: ListingInfoUiHandler,
 ) {
-    // remember has no key, so the ListingInfo from the first composition is kept for as long as
-    // this stays in the composition. A different listingInfo passed on a later recomposition is
-    // not shown.
-    remember { listingInfo }.let {
+    // remember is keyed on listingInfo, so the kept ListingInfo is replaced whenever a
+    // different listingInfo is passed on a later recomposition, and the new one is
+    // shown.
+    remember(listingInfo) { listingInfo }.let {
         Column(modifier = Modifier.fillMaxWidth()) {
             BasicInfoRow(
                 beds = it.beds,
