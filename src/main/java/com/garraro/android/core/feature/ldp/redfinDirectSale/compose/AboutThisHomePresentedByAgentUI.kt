@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.Placeholder
@@ -94,7 +95,7 @@ fun AboutThisHomePresentedByAgentUI(
                 )
             ) {
                 // logo asset
-                val redfinLogo = if (isSystemInDarkTheme()) {
+                val redfinLogo = if (colorTheme.colorBackgroundPrimary.luminance() < 0.5f) {
                     R.drawable.ic_redfin_logo_white
                 } else {
                     R.drawable.ic_redfin_logo_black
