@@ -122,9 +122,9 @@ fun RedfinDirectSaleLDPAgentInfoCardUI(
     onShowMoreClick: () -> Unit,
     showDivider: Boolean = true,
 ) {
-    // Box stacks its children in the same space. The divider is drawn at the top edge and does not
-    // push the column down.
-    Box(
+    // Column stacks its children vertically. The divider is drawn at the top edge and pushes the
+    // content column down below it.
+    Column(
         modifier = Modifier
             .fillMaxWidth()
     ) {
