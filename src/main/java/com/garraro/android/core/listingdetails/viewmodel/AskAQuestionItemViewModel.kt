@@ -301,7 +301,7 @@ class AskAQuestionItemViewModel @Inject constructor(
                 home,
                 inquirySource,
                 isRedfin = agentInfoForm?.agentType == AgentType.REDFIN,
-                agentResponseTime = agentInfo.avgResponseMinutes?.coerceAtLeast(2).toString(),
+                agentResponseTime = agentInfo.avgResponseMinutes?.coerceAtLeast(2)?.toString().orEmpty(),
             ),
         )
     }

@@ -323,7 +323,7 @@ class KeyListingLdpAgentInfoCardViewModel @Inject constructor(
                 home,
                 inquirySource,
                 agent?.agentType == AgentType.REDFIN,
-                avgResponseMinutes?.coerceAtLeast(2).toString()
+                avgResponseMinutes?.coerceAtLeast(2)?.toString().orEmpty()
             )
         )
     }

@@ -220,7 +220,7 @@ class RedfinDirectSaleLdpAgentInfoCardViewModel @Inject constructor(
                 home = home,
                 inquirySource = inquirySource,
                 isRedfin = agentPlatinumAgent?.agentType == AgentType.REDFIN,
-                agentResponseTime = avgResponseMinutes?.coerceAtLeast(MIN_RESPONSE_MINUTES_TO_DISPLAY).toString(),
+                agentResponseTime = avgResponseMinutes?.coerceAtLeast(MIN_RESPONSE_MINUTES_TO_DISPLAY)?.toString().orEmpty(),
             )
         )
     }
