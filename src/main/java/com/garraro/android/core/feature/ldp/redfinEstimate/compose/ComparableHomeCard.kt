@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -28,6 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -162,12 +164,12 @@ fun ComparableHomeCard(
                     Spacer(modifier = Modifier.width(spacing200))
 
                     // The sign is dropped here because the icon and colour carry the direction.
-                    // The singular string is used only for exactly 1. A value of -1 takes the
-                    // negative branch and gets the plural string, with "-2" shown as "2".
+                    // The singular string is used for 1 and -1. Other negatives take the
+                    // negative branch and get the plural string, with "-2" shown as "2".
                     val numBedStr = when {
                         home.numBedsDiffText == 0 -> { "" }
-                        home.numBedsDiffText == 1 -> {
-                            stringResource(R.string.estimate_section_comp_num_bed, home.numBedsDiffText.toString())
+                        home.numBedsDiffText == 1 || home.numBedsDiffText == -1 -> {
+                            stringResource(R.string.estimate_section_comp_num_bed, home.numBedsDiffText.toString().removePrefix("-"))
                         }
                         home.numBedsDiffText < 0 -> {
                             stringResource(R.string.estimate_section_comp_num_beds, home.numBedsDiffText.toString().drop(1))
@@ -385,9 +387,9 @@ fun ColumnWithInsightTags(
     home: RedfinEstimateViewModel.ComparableHome,
     insightTagSectionHeightState: InsightTagSectionHeightState,
 ) {
-    // Read as a plain number and turned into dp. Every card that shares this state gets the same
-    // fixed height, so the sections below it line up across cards.
-    val heightDp = insightTagSectionHeightState.height.dp
+    // Read as pixels and turned into dp. Every card that shares this state is at least this
+    // tall, so the sections below it line up across cards.
+    val heightDp = with(LocalDensity.current) { insightTagSectionHeightState.height.toDp() }
     // A home with no tags adds no section, so it never measures or raises the shared height. The
     // broker row then sits directly under the spacer.
     if (home.insightTags.isEmpty()) {
@@ -396,7 +398,7 @@ fun ColumnWithInsightTags(
 
     Column(
         modifier = Modifier
-            .height(heightDp),
+            .heightIn(min = heightDp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -59,14 +60,14 @@ fun InsightTagSection(
     FlowRow(
         modifier = Modifier
             .fillMaxWidth()
-            .height(heightDp),
+            .heightIn(min = heightDp),
         horizontalArrangement = Arrangement.spacedBy(spacing200),
         verticalArrangement = Arrangement.Top,
         maxItemsInEachRow = maxTagsInEachRow,
     ) {
         // Tags are keyed by home id as a string. Only the list whose key equals
         // compHomeId.toString() is drawn, and all other entries are ignored. If no key matches,
-        // the row stays empty at its fixed height.
+        // the row stays empty at its minimum height.
         insightTags.forEach { (homeId, tags) ->
             if (homeId == compHomeId.toString()) {
                 tags.forEach { tag ->
