@@ -152,7 +152,7 @@ fun MinimapUI(
                 // currentPage can fall outside the list, for example when the list is empty, so
                 // the selected pin is drawn only for a valid index.
                 if (currentIndex in comparableHomes.indices) {
-                    val selectedResId = selectedBadgeRes.getOrElse(currentIndex) { defaultBadgeRes.last() }
+                    val selectedResId = selectedBadgeRes.getOrElse(currentIndex) { selectedBadgeRes.last() }
                     val selectedPinLatLng = LatLng(comparableHomes[currentIndex].lat, comparableHomes[currentIndex].lng)
                     val selectedMarkerIcon = drawableBitmapDescriptor(selectedResId)
                     // This pin has no onClick handler, so tapping it leaves the page unchanged.
