@@ -97,7 +97,7 @@ internal suspend fun RedfinEstimateViewModel.receiveData(
                                         ListingPhotoType.HOMECARD_SMALL_SMALL,
                                         mobileConfigUseCase.getCurrentMobileConfig().blockingGet()
                                 )
-                                ?.value.toString()
+                                ?.value?.toString() ?: ""
                 val facts = home.facts?.firstOrNull()?.text ?: ""
                 val homeBeds = home.beds ?: 0
                 // Both 0 and 1 take the singular, e.g. "0 bed".
@@ -107,7 +107,7 @@ internal suspend fun RedfinEstimateViewModel.receiveData(
                 val homePrice = home.lastSalePrice ?: 0.0
                 // Floating-point division, so it never throws. Example: 500000.0 / 2000 = 250.0,
                 // passed on as 250 by toLong().
-                val pricePerSqft = homePrice / homeSqft
+                val pricePerSqft = if (homeSqft == 0L) 0.0 else homePrice / homeSqft
                 val dateSold = redfinEstimateUtils.formatDateSold(home.lastSaleDate)
                 val sellingBrokerName = home.listing?.sellingBrokerName
                 val latitude = home.geoPoint?.latitude ?: 0.0
