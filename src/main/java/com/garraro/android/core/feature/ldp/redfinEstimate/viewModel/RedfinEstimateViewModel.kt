@@ -151,8 +151,13 @@ class RedfinEstimateViewModel @AssistedInject constructor(
 
     init {
         // observeForever delivers every emission without a lifecycle owner, so this view model
-        // gets updates for as long as the avmInfo source emits them.
+        // gets updates until the observer is removed in onCleared.
         homeDetailsViewModel.avmInfo.observeForever(redfinEstimateObserver)
+    }
+
+    override fun onCleared() {
+        homeDetailsViewModel.avmInfo.removeObserver(redfinEstimateObserver)
+        super.onCleared()
     }
 
     private fun onReceiveData(data: HomeDetails<DisplayLevelValue<AvmData>>) {
