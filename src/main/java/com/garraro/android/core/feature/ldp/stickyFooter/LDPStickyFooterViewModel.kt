@@ -342,8 +342,8 @@ class LDPStickyFooterViewModel @Inject constructor(
         viewModelScope.launch {
             eventEmitter.emit(event)
             // The state captured here is from before the loading flag is set. After the delay the
-            // footer is put back to exactly this value. That replaces any state rendered by the
-            // collector in the meantime.
+            // footer is put back to this value only if it still shows the loading state set here,
+            // so any state rendered in the meantime is kept.
             val prevState = _state.value
             // Only the single-primary layout shows a spinner. Two-button and hidden states pass
             // through unchanged.
@@ -353,6 +353,7 @@ class LDPStickyFooterViewModel @Inject constructor(
                 } ?: state
                 mainButtonState
             }
+            val loadingState = _state.value
             // This is how long the loading state stays before the restore. A tour checkout waits
             // 3000 ms; add-to-existing-tour and seller consultation wait 500 ms. Builder tour,
             // call builder and every other event wait 1000 ms.
@@ -387,7 +388,7 @@ class LDPStickyFooterViewModel @Inject constructor(
             }
             delay(delayInMillis)
             _state.update {
-                prevState
+                if (it == loadingState) prevState else it
             }
         }
     }
