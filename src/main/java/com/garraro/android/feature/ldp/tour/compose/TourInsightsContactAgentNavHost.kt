@@ -30,7 +30,7 @@ fun TourInsightsContactAgentNavHost(
                 is TourInsightsContactAgentContract.Effect.NavigateToHaveWeMetScreen ->
                     navController.navigate(TourInsightsContactAgentScreen.HaveWeMet.route)
                 is TourInsightsContactAgentContract.Effect.NavigateBack ->
-                    navController.navigate(TourInsightsContactAgentScreen.UserInfo.route)
+                    navController.popBackStack(TourInsightsContactAgentScreen.UserInfo.route, inclusive = false)
             }
         }
     }
@@ -50,8 +50,8 @@ fun TourInsightsContactAgentNavHost(
         composable(TourInsightsContactAgentScreen.HaveWeMet.route) {
             BPHaveWeMetContent(
                 onCloseClick = { contract.onDismiss() },
-                onRedfinLogoClick = { navController.navigate(TourInsightsContactAgentScreen.UserInfo.route) },
-                onSkipButtonClick = { navController.navigate(TourInsightsContactAgentScreen.UserInfo.route) },
+                onRedfinLogoClick = { navController.popBackStack(TourInsightsContactAgentScreen.UserInfo.route, inclusive = false) },
+                onSkipButtonClick = { navController.popBackStack(TourInsightsContactAgentScreen.UserInfo.route, inclusive = false) },
                 onNextButtonClick = { contract.onHaveWeMetSignInClick() },
                 haveWeMetState = state.haveWeMetData
             )

@@ -18,13 +18,13 @@ internal fun TourInsightsContactAgentNavHost(
     val navController = rememberNavController()
 
     // Keyed on Unit, so the flow is collected once when this enters composition and is not
-    // restarted if a different effects flow is passed in later. NavigateBack pushes UserInfo
-    // rather than popping the back stack.
+    // restarted if a different effects flow is passed in later. NavigateBack pops the back stack
+    // back to UserInfo.
     LaunchedEffect(key1 = Unit) {
         effects.collect { effect ->
             when (effect) {
                 is TourInsightsContactAgentContract.Effect.NavigateToHaveWeMetScreen -> navController.navigate(TourInsightsContactAgentScreen.HaveWeMet.route)
-                is TourInsightsContactAgentContract.Effect.NavigateBack -> navController.navigate(TourInsightsContactAgentScreen.UserInfo.route)
+                is TourInsightsContactAgentContract.Effect.NavigateBack -> navController.popBackStack(TourInsightsContactAgentScreen.UserInfo.route, inclusive = false)
             }
         }
     }
@@ -40,7 +40,7 @@ internal fun TourInsightsContactAgentNavHost(
                 state = state
             )
         }
-        // Back and No also push UserInfo, adding a back-stack entry each time; Close and Yes hand
+        // Back and No pop the back stack back to UserInfo; Close and Yes hand
         // control to uiHandler instead of navigating here.
         composable(route = TourInsightsContactAgentScreen.HaveWeMet.route) {
             BPHaveWeMetContent(
@@ -48,10 +48,10 @@ internal fun TourInsightsContactAgentNavHost(
                     uiHandler.onDismiss()
                 },
                 onUseDifferentPhoneNumberClick = {
-                    navController.navigate(TourInsightsContactAgentScreen.UserInfo.route)
+                    navController.popBackStack(TourInsightsContactAgentScreen.UserInfo.route, inclusive = false)
                 },
                 onUseDifferentEmailClick = {
-                    navController.navigate(TourInsightsContactAgentScreen.UserInfo.route)
+                    navController.popBackStack(TourInsightsContactAgentScreen.UserInfo.route, inclusive = false)
                 },
                 onSignInClick = {
                     uiHandler.onHaveWeMetSignInClick()
