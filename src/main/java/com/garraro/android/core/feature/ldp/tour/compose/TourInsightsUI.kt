@@ -418,11 +418,29 @@ fun TourInsightCardUI(
             backgroundColor = if (tourInsightData.agentInfo.isAssociateAgent) colorGray100 else transparent,
             elevation = spacing0
         ) {
-            TourInsightsNoteUI(
-                tourInsightData = tourInsightData,
-                isPreviousInsight = isPreviousInsight,
-                onShowMoreClicked = { uiHandler.onShowMoreClicked(tourInsightData) }
-            )
+            Column(
+                modifier = Modifier
+                    .padding(spacing400)
+                    .testTag("TourInsightsTestTags.TOUR_INSIGHT_CARD"),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                TourInsightsNoteUI(
+                    tourInsightData = tourInsightData,
+                    isPreviousInsight = isPreviousInsight,
+                    onShowMoreClicked = { uiHandler.onShowMoreClicked(tourInsightData) }
+                )
+                Spacer(modifier = Modifier.size(spacing300))
+                TourInsightsAgentUI(
+                    agentInfo = tourInsightData.agentInfo,
+                    agentRoleName = tourInsightData.agentRoleName,
+                    noteId = tourInsightData.noteId,
+                    showCta = showTalkToAgentCta,
+                    showLifetimeDealsOrTours = showLifetimeDealsOrTours,
+                    talkToAgentStringResId = talkToAgentStringResId,
+                    uiHandler = uiHandler
+                )
+            }
         }
     }
 }
