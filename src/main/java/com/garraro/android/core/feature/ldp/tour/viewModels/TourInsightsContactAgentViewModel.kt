@@ -31,6 +31,7 @@ import com.garraro.android.core.viewmodel.LiveEventProcessorVariant
 import com.garraro.android.logging.Logger
 import com.garraro.android.rx.util.await
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -328,7 +329,13 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
                 // A newly registered account has its login metadata refreshed with clean tokens.
                 // This finishes before the dialog closes and FinishContactAgentFlow is sent.
                 if (response.justRegistered) {
-                    loginUseCase.getLoginMetadata(isNewLogin = true).await()
+                    try {
+                        loginUseCase.getLoginMetadata(isNewLogin = true).await()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Logger.exception(e)
+                    }
                 }
                 onDismiss()
                 listingDetailsEventManager.emitEvent(
@@ -338,6 +345,8 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
                         refreshDp = response.justRegistered,
                     ),
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.exception(e)
                 // A pending agent request gets the same dialog and tracking as onSuccessfulLogin
