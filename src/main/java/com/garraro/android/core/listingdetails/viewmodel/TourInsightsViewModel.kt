@@ -121,6 +121,11 @@ class TourInsightsViewModel @Inject constructor(
     }
 
     init {
+        // Seeds the agent flag from the current login before any data or login event, so the
+        // talk-to-agent CTA is correct on first build.
+        loginManager.currentLogin?.let {
+            onLoginUpdate(it)
+        }
         viewModelScope.launch {
             ldpStateHolder.state.map {
                 it.home
@@ -134,11 +139,6 @@ class TourInsightsViewModel @Inject constructor(
                 }
         }
 
-        // Seeds the agent flag from the current login before any login event, so the talk-to-agent
-        // CTA is correct on first build.
-        loginManager.currentLogin?.let {
-            onLoginUpdate(it)
-        }
         loginManager.loginEventProcessor.subscribeScoped {
             when (it) {
                 is LoginEvent.NewLogin -> onLoginUpdate(it.login)

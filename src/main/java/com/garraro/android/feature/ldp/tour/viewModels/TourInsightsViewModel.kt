@@ -98,17 +98,23 @@ class TourInsightsViewModel @AssistedInject constructor(
 
     init {
         riftTracker.setPageNameProvider { "ldp" }
+        // Applies the login already present, then follows later login events, so the agent flag is
+        // correct before the first data and the first event arrive.
+        loginManager.currentLogin?.let { onLoginUpdate(it) }
         homeDetailsViewModel.tourInsightsInfo.observeForever(tourInsightsObserver)
         homeDetailsViewModel.mainHouseInfo.observeForever(mainHouseInfoObserver)
-        // Applies the login already present, then follows later login events, so the agent flag is
-        // correct before the first event arrives.
-        loginManager.currentLogin?.let { onLoginUpdate(it) }
         loginManager.loginEventProcessor.subscribeScoped {
             when (it) {
                 is LoginEvent.NewLogin -> onLoginUpdate(it.login)
                 is LoginEvent.LoginUpdate -> onLoginUpdate(it.login)
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        homeDetailsViewModel.tourInsightsInfo.removeObserver(tourInsightsObserver)
+        homeDetailsViewModel.mainHouseInfo.removeObserver(mainHouseInfoObserver)
     }
 
     /**

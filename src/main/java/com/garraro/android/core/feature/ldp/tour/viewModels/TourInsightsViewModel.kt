@@ -166,6 +166,13 @@ class TourInsightsViewModel @AssistedInject constructor(
         })
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        homeDetailsViewModel.tourInsightsInfo.removeObserver(tourInsightsObserver)
+        homeDetailsViewModel.mainHouseInfo.removeObserver(mainHouseInfoObserver)
+        homeDetailsViewModel.agentsWhoTouredInfo.removeObserver(agentsWhoTouredObserver)
+    }
+
     /**
      * showLikeCtas is read from the flag once, at creation. The UNKNOWN level and empty lists keep
      * the section hidden until real data arrives.
@@ -207,10 +214,10 @@ class TourInsightsViewModel @AssistedInject constructor(
                     onReceiveTourInsightsData(homeDetailsViewModel.tourInsightsInfo.value as HomeDetails<TourInsightsInfo>)
                 }
 
-                // Replays agents who toured for the same reason. It calls the handler directly, so
-                // the feature-flag check in agentsWhoTouredObserver does not apply here.
+                // Replays agents who toured for the same reason. It goes through
+                // agentsWhoTouredObserver, so the feature-flag check applies here too.
                 if (homeDetailsViewModel.agentsWhoTouredInfo.value is HomeDetails.Some) {
-                    onReceiveAgentsWhoTouredData(homeDetailsViewModel.agentsWhoTouredInfo.value as HomeDetails<AgentsWhoTouredInfo>)
+                    agentsWhoTouredObserver.onChanged(homeDetailsViewModel.agentsWhoTouredInfo.value as HomeDetails<AgentsWhoTouredInfo>)
                 }
             }
             else -> Unit
@@ -301,11 +308,17 @@ class TourInsightsViewModel @AssistedInject constructor(
     }
 
     /**
-     * This only updates the flag. Visibility and loaded state are recomputed on the next data
-     * delivery, not here. A null login counts as no agent assigned.
+     * When the flag changes, visibility and loaded state are recomputed from the data already
+     * loaded. A null login counts as no agent assigned.
      */
     private fun onLoginUpdate(login: Login?) {
-        alreadyHasAgentAssigned = login?.buysideAgent != null
+        val hasAgentAssigned = login?.buysideAgent != null
+        if (hasAgentAssigned != alreadyHasAgentAssigned) {
+            alreadyHasAgentAssigned = hasAgentAssigned
+            if (homeDetailsViewModel.mainHouseInfo.value is HomeDetails.Some) {
+                onReceiveMainHouseInfoData(homeDetailsViewModel.mainHouseInfo.value as HomeDetails<MainHouseInfo>)
+            }
+        }
     }
 
     /**
@@ -345,13 +358,13 @@ class TourInsightsViewModel @AssistedInject constructor(
         hasLeadAgentsWhoToured = agentsWhoTouredInfo.leadAgents?.isNotEmpty() == true
         hasAssociateAgentsWhoToured = agentsWhoTouredInfo.associateAgents?.isNotEmpty() == true
 
-        // `&&` binds tighter than `||`, so this reads lead || (associate && no tour insights). For
-        // example, with no lead agents, some associate agents and one insight already loaded, the
+        // `&&` binds tighter than `||`, so this reads lead || (associate && tour insights). For
+        // example, with no lead agents, some associate agents and no insight loaded yet, the
         // home is not eligible. The insights checked are the ones in the loaded state, which stay
         // empty until initializeTourInsights emits.
         val isEligibleForAgentsWhoToured = !alreadyHasAgentAssigned &&
             !isKeyOrDirectSaleListing &&
-            (hasLeadAgentsWhoToured || hasAssociateAgentsWhoToured && !hasTourInsights(currentLoadedState.tourInsightsInfo))
+            (hasLeadAgentsWhoToured || hasAssociateAgentsWhoToured && hasTourInsights(currentLoadedState.tourInsightsInfo))
 
         // Experiment starts are tracked on eligibility alone, before the variant check below. They
         // can fire even when the carousel stays hidden, and both fire when both lists are
