@@ -402,7 +402,7 @@ fun UrgencyMessageUI(
             }
         }
         UrgencyMessagingTimeTiles(
-            modifier,
+            Modifier,
             data,
             useSurfacePrimary,
             onDateSelected,

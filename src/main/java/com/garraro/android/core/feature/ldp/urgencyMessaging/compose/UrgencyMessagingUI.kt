@@ -198,10 +198,10 @@ fun UrgencyMessageUI(
                 Spacer(modifier = Modifier.height(spacing100))
             }
         }
-        // The caller's modifier is passed on here as well. It applies to the outer card and, in
-        // the redesign branch, again to the tile row.
+        // The tile row gets a fresh modifier, so the caller's modifier applies only to the outer
+        // card.
         UrgencyMessagingTimeTiles(
-            modifier = modifier,
+            modifier = Modifier,
             datePickerData = data,
             urgencyMessagingRedesign = urgencyMessagingRedesign,
             onDateClicked = onDateClicked,
