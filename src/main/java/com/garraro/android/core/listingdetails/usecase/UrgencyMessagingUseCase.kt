@@ -30,6 +30,7 @@ import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -155,6 +156,8 @@ class UrgencyMessagingUseCase @Inject constructor(
                 }
                 uiState ?: getFallbackUiState(datePickerDataResponse, urgencyMessagingRedesign)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e("UrgencyMessagingUseCase", "Error fetching urgency messaging data", e)
             return UrgencyMessagingUiState.Disabled
@@ -171,7 +174,9 @@ class UrgencyMessagingUseCase @Inject constructor(
                 val baseBannerInfoData = (apiResponse as BannerInfo<OfferDeadlineInfo>).data
                 val offerDeadlineDate = baseBannerInfoData?.offerDeadlineDate
                 val timezone: ZoneId? = baseBannerInfoData?.timezone
-                if (offerDeadlineDate != null && timezone != null) {
+                if (offerDeadlineDate != null && timezone != null &&
+                    ChronoUnit.SECONDS.between(ZonedDateTime.now(timezone), offerDeadlineDate) >= 0
+                ) {
                     // "Now" is taken in the listing's own time zone, so "today" and "tomorrow"
                     // follow that zone's calendar, not the device's.
                     val now = ZonedDateTime.now(timezone)

@@ -25,6 +25,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -176,6 +177,8 @@ class UrgencyMessagingUseCase @Inject constructor(
                     }
                 }.firstOrNull { it != UrgencyMessagingUiState.Disabled } ?: UrgencyMessagingUiState.Disabled
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e("UrgencyMessagingUseCase", "Error fetching urgency messaging data", e)
             UrgencyMessagingUiState.Disabled
@@ -193,6 +196,7 @@ class UrgencyMessagingUseCase @Inject constructor(
                 // Now is taken in the listing's zone, so the date comparisons below follow the
                 // listing's calendar rather than the device's.
                 val zonedNow = ZonedDateTime.now(timeZone)
+                if (ChronoUnit.SECONDS.between(zonedNow, offerDeadlineDate) < 0) return UrgencyMessagingUiState.Disabled
                 // DAYS.between counts only whole 24-hour spans, so it can fall a day short of the
                 // calendar difference. From Mon 20:00 to Tue 09:00 it gives 0 while the date
                 // differs, which yields "tomorrow". From Mon 20:00 to Thu 09:00 it gives 2 while

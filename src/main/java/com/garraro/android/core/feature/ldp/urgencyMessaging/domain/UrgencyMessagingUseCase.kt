@@ -25,6 +25,7 @@ import java.math.BigDecimal
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -111,6 +112,8 @@ class UrgencyMessagingUseCase @Inject constructor(
                             ?: UrgencyMessagingUiState.Disabled
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.e("UrgencyMessagingUseCase", "Error fetching urgency messaging data", e)
                 UrgencyMessagingUiState.Disabled
@@ -126,7 +129,9 @@ class UrgencyMessagingUseCase @Inject constructor(
             val offerDeadlineDate = bannerData?.offerDeadlineDate
             val timeZone = bannerData?.timezone
 
-            if (offerDeadlineDate != null && timeZone != null) {
+            if (offerDeadlineDate != null && timeZone != null &&
+                ChronoUnit.SECONDS.between(ZonedDateTime.now(timeZone), offerDeadlineDate) >= 0
+            ) {
                 // "now" is taken in the listing's own time zone, so "today" and "tomorrow" follow
                 // the listing's calendar, not the device's.
                 val now = ZonedDateTime.now(timeZone)
