@@ -75,6 +75,11 @@ class LdpGetPreApprovedFooterViewModel @AssistedInject constructor(
         homeDetailsViewModel.blockedContactBoxData.observeForever(blockedContactBoxDataObserver)
     }
 
+    override fun onCleared() {
+        homeDetailsViewModel.blockedContactBoxData.removeObserver(blockedContactBoxDataObserver)
+        super.onCleared()
+    }
+
     private fun getLenderConnectParams(): MortgageCalculatorInfo.LenderConnectParams {
         // True only when the feature is on and the assigned variant is not "CONTROL".
         val isControlled = bouncer.isOn(Feature.ANDROID_MORTGAGE_CTA_BLOCKED_UNSERVICED_PARTNER_LDP) &&
