@@ -58,6 +58,7 @@ class LdpMortgagePaymentCalculatorAdvancedOptionsDialogViewModel(private val mor
         MortgagePaymentCalculatorRiftTracker.onAdvancedOptionsClose()
         // Pushes the pending dollar values to the shared rates model before the dialog closes. A
         // field whose text fails validation is skipped.
+        onFinishedPropertyTaxesEdit()
         onFinishedHoaDuesEdit()
         onFinishedHomeInsuranceEdit()
         onFinishedMortgageInsuranceEdit()

@@ -129,9 +129,10 @@ class LdpMortgagePaymentCalculatorAdvancedOptionsDialogViewModel(
 
     override fun onCloseTapped() {
         mortgagePaymentCalculatorRiftTracker.onAdvancedOptionsClose()
-        // Pending HOA, home insurance and mortgage insurance text is pushed to the shared rates
-        // model before the close event, so typed values are kept even if the field never lost
-        // focus.
+        // Pending property tax, HOA, home insurance and mortgage insurance text is pushed to the
+        // shared rates model before the close event, so typed values are kept even if the field
+        // never lost focus.
+        onFinishedPropertyTaxesEdit()
         onFinishedHoaDuesEdit()
         onFinishedHomeInsuranceEdit()
         onFinishedMortgageInsuranceEdit()
