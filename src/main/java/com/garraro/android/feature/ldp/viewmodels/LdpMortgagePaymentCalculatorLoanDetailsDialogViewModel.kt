@@ -1,6 +1,7 @@
 package com.garraro.android.feature.ldp.viewmodels
 
 import android.content.Context
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.garraro.android.domain.MortgageItems
 import com.garraro.android.feature.ldp.rifttracker.MortgagePaymentCalculatorRiftTracker
@@ -47,17 +48,20 @@ internal class LdpMortgagePaymentCalculatorLoanDetailsDialogViewModel(
 
     val uiState: StateFlow<LoanDetailsDialogState> = _uiState.asStateFlow()
 
+    private var mortgageInfoObserver: Observer<Any?>? = null
+    private var stateObserver: Observer<Any?>? = null
+
     init {
         viewModelScope.launch {
-            mortgageRatesViewModel.mortgageInfoState.observeForever {
-                if (it is UiState.DataLoaded) {
-                    setState(it.data)
-                } else if (it is UiState.Error) {
+            mortgageRatesViewModel.mortgageInfoState.observeForever(Observer<Any?> {
+                if (it is UiState.DataLoaded<*>) {
+                    setState(it.data as MortgageItems)
+                } else if (it is UiState.Error<*>) {
                     // If the rates data fails to load, the dialog closes.
                     sendCloseEditableFieldDialogEvent()
                 }
-            }
-            mortgageRatesViewModel.state.observeForever {
+            }.also { mortgageInfoObserver = it })
+            mortgageRatesViewModel.state.observeForever(Observer<Any?> {
                 when (it) {
                     is MortgageRatesViewModel.State.DisplayMortgageLendersInfo -> {
                         MortgagePaymentCalculatorRiftTracker.onRatesCarouselShown()
@@ -65,10 +69,16 @@ internal class LdpMortgagePaymentCalculatorLoanDetailsDialogViewModel(
                     }
                     else -> {}
                 }
-            }
+            }.also { stateObserver = it })
             // The lenders request is made after both observers are attached.
             mortgageRatesViewModel.getMortgageLendersInfo()
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        mortgageInfoObserver?.let { mortgageRatesViewModel.mortgageInfoState.removeObserver(it) }
+        stateObserver?.let { mortgageRatesViewModel.state.removeObserver(it) }
     }
 
     private fun setBankRateInfo(mortgageLendersInfo: MortgageLendersInfo) {

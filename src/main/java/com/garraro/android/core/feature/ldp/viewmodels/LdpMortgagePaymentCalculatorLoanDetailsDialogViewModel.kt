@@ -1,6 +1,7 @@
 package com.garraro.android.core.feature.ldp.viewmodels
 
 import android.content.Context
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.garraro.android.core.R
 import com.garraro.android.core.domain.MortgageItems
@@ -52,20 +53,23 @@ constructor(
     )
     val uiState: StateFlow<LoanDetailsDialogState> = _uiState.asStateFlow()
 
+    private var mortgageInfoObserver: Observer<Any?>? = null
+    private var stateObserver: Observer<Any?>? = null
+
     init {
         viewModelScope.launch {
             // Both observers are registered before the lenders fetch below is started, so that
             // fetch's result reaches setBankRateInfo.
-            mortgageRatesViewModel.mortgageInfoState.observeForever { newState ->
+            mortgageRatesViewModel.mortgageInfoState.observeForever(Observer<Any?> { newState ->
                 if (newState is UiState.DataLoaded<*>) {
                     setState(newState.data as MortgageItems)
                 } else if (newState is UiState.Error<*>) {
                     // A failed load closes the dialog instead of showing empty loan details.
                     sendCloseEditableFieldDialogEvent()
                 }
-            }
+            }.also { mortgageInfoObserver = it })
 
-            mortgageRatesViewModel.state.observeForever { state ->
+            mortgageRatesViewModel.state.observeForever(Observer<Any?> { state ->
                 when (state) {
                     is MortgageRatesViewModel.State.DisplayMortgageLendersInfo -> {
                         mortgagePaymentCalculatorRiftTracker.onRatesCarouselShown()
@@ -73,10 +77,16 @@ constructor(
                     }
                     else -> Unit
                 }
-            }
+            }.also { stateObserver = it })
 
             mortgageRatesViewModel.getMortgageLendersInfo()
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        mortgageInfoObserver?.let { mortgageRatesViewModel.mortgageInfoState.removeObserver(it) }
+        stateObserver?.let { mortgageRatesViewModel.state.removeObserver(it) }
     }
 
     private fun setBankRateInfo(mortgageLendersInfo: MortgageLendersInfo) {
