@@ -25,10 +25,10 @@ internal class ListingInfoStateCollector<T>(
             val shouldSkipLoadingMainHouseInfo =
                 (viewModel.homeFactsState as? UiState.DataLoaded)?.data?.isNotEmpty() == true &&
                     it.selectedAmenities.isEmpty()
-            // This return ends the whole emit, so the refi update below is also skipped for this
+            // This return ends only the let block, so the refi update below still runs for this
             // state. That happens when home facts are already loaded and no amenities are
             // selected.
-            if (shouldSkipLoadingMainHouseInfo) return
+            if (shouldSkipLoadingMainHouseInfo) return@let
             viewModel.loadMainHouseInfo(it)
         }
         if (value.avmInfo == null || value.bannerInfo == null) return
