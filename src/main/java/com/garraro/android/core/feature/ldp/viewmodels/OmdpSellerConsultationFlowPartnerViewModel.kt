@@ -65,11 +65,12 @@ class OmdpSellerConsultationFlowPartnerViewModel(
                 .collect { home = it }
         }
         viewModelScope.launch {
-            // distinctUntilChanged compares the whole state, so a change to any other field
-            // re-runs this while the result stays non-null.
+            // distinctUntilChanged compares only the result, so a change to any other field
+            // does not re-run this.
             ldpStateHolder.state.filter { it.askAnAgentResult != null }
+                .map { it.askAnAgentResult }
                 .distinctUntilChanged()
-                .collectLatest { onReceiveAskAnAgentResult(it.askAnAgentResult) }
+                .collectLatest { onReceiveAskAnAgentResult(it) }
         }
     }
 
