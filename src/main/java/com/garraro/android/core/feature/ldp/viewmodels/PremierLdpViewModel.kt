@@ -25,6 +25,7 @@ import dagger.assisted.AssistedInject
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 
@@ -94,7 +95,14 @@ class PremierLdpViewModel @AssistedInject constructor(
             loginManager.loginEventProcessor.asFlow().collect {
                 // Login reloads replace premierUiState but do not rebuild tourUiState; that only
                 // changes when the picker emits again.
-                premierUiState = UiState.DataLoaded(premierLdpUseCase.getLdpState(home).await())
+                try {
+                    premierUiState = UiState.DataLoaded(premierLdpUseCase.getLdpState(home).await())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    premierUiState = UiState.Error(e)
+                    Logger.exception(e)
+                }
             }
         }
         premierLdpUseCase.getLdpState(home).subscribeScoped(
