@@ -32,8 +32,8 @@ class LoginResultLaunchers @Inject constructor(
     private val statsDUseCase: StatsDUseCase
 ) {
     // Create a hot PublishSubject, so we can relay events from the result launchers as they come in
-    private val oneTapPublishSubject = PublishSubject.create<Intent>()
-    private val googlePublishSubject = PublishSubject.create<Intent>()
+    private var oneTapPublishSubject = PublishSubject.create<Intent>()
+    private var googlePublishSubject = PublishSubject.create<Intent>()
 
     /**
      * The cast throws unless context is a ComponentActivity, and AndroidX requires registration
@@ -47,10 +47,10 @@ class LoginResultLaunchers @Inject constructor(
             data?.let {
                 oneTapPublishSubject.onNext(it)
             } ?: run {
-                // A result without data completes the subject for good; firstOrError then fails
-                // with NoSuchElementException, and later results from this launcher are not
-                // relayed.
+                // A result without data completes the subject; firstOrError then fails with
+                // NoSuchElementException, and a fresh subject relays later results.
                 oneTapPublishSubject.onComplete()
+                oneTapPublishSubject = PublishSubject.create()
             }
         }
 
@@ -63,6 +63,7 @@ class LoginResultLaunchers @Inject constructor(
                 googlePublishSubject.onNext(it)
             } ?: run {
                 googlePublishSubject.onComplete()
+                googlePublishSubject = PublishSubject.create()
             }
         }
 

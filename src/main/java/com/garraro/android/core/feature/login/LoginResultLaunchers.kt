@@ -35,8 +35,8 @@ class LoginResultLaunchers @Inject constructor(
     private val bouncer: Bouncer,
 ) {
 
-    private val oneTapPublishSubject = PublishSubject.create<Intent>()
-    private val googlePublishSubject = PublishSubject.create<Intent>()
+    private var oneTapPublishSubject = PublishSubject.create<Intent>()
+    private var googlePublishSubject = PublishSubject.create<Intent>()
 
     private val oneTapResultLauncher: ActivityResultLauncher<IntentSenderRequest> =
         (context as ComponentActivity)
@@ -45,7 +45,10 @@ class LoginResultLaunchers @Inject constructor(
                 // A missing result intent (for example, a cancelled flow) completes the stream, so
                 // the caller's firstOrError fails with NoSuchElementException.
                 if (data != null) oneTapPublishSubject.onNext(data)
-                else oneTapPublishSubject.onComplete()
+                else {
+                    oneTapPublishSubject.onComplete()
+                    oneTapPublishSubject = PublishSubject.create()
+                }
             }
 
     private val googleResultLauncher: ActivityResultLauncher<Intent> =
@@ -53,7 +56,10 @@ class LoginResultLaunchers @Inject constructor(
             .registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 val data = result.data
                 if (data != null) googlePublishSubject.onNext(data)
-                else googlePublishSubject.onComplete()
+                else {
+                    googlePublishSubject.onComplete()
+                    googlePublishSubject = PublishSubject.create()
+                }
             }
 
     fun launchOneTap(): Single<String> {
