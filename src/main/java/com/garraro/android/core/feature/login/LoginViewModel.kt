@@ -391,9 +391,10 @@ class LoginViewModel @Inject constructor(
                         }
                         else -> { /* pass */ }
                     }
-                    // This also runs for intermediate states, which clears the guard before a
-                    // final result arrives.
-                    isLoginInProgress = false
+                    // Only final results clear the guard; intermediate states leave it set.
+                    if (it is UiState.Error<*> || it is UiState.DataLoaded<*>) {
+                        isLoginInProgress = false
+                    }
                     setLoginUiState(it as UiState<Login>)
                     _loginUiEvent.postEvent(it as UiState<Login>)
                 }
@@ -511,7 +512,9 @@ class LoginViewModel @Inject constructor(
                         }
                         else -> { /* pass */ }
                     }
-                    isLoginInProgress = false
+                    if (it is UiState.Error<*> || it is UiState.DataLoaded<*>) {
+                        isLoginInProgress = false
+                    }
                     setLoginUiState(it as UiState<Login>)
                     _loginUiEvent.postEvent(it as UiState<Login>)
                 }
