@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import com.garraro.android.uikit.blueprint.colorTheme
 
 private val MultiRegionLegacyCollapsedSurfacePreview: @Composable () -> Unit = {
-    Surface(contentColor = colorTheme.colorBackgroundPrimary) {
-        // Applies the theme's primary background color as the Surface content color.
+    Surface(color = colorTheme.colorBackgroundPrimary) {
+        // Applies the theme's primary background color as the Surface color.
         MultiRegionLegacyCollapsedPreview()
     }
 }
