@@ -5,6 +5,7 @@ import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.FlowRow
@@ -40,7 +41,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -429,10 +432,11 @@ private fun SearchBox(
         // Both branches below attach this requester, so whichever one is shown gets the initial
         // focus.
         val focusRequester = FocusRequester()
-        // Keyed on Unit, so focus is requested once, when SearchBox enters composition, not on
-        // every recomposition. The effect runs after the focusRequester modifier is attached.
+        // Keyed on whether the warning is shown, so focus is requested when SearchBox enters
+        // composition and again when it switches between field and warning, not on every
+        // recomposition. The effect runs after the focusRequester modifier is attached.
         // Requesting focus before that would have no target.
-        DisposableEffect(Unit) {
+        DisposableEffect(regions.size >= MAX_REGIONS) {
             focusRequester.requestFocus()
             onDispose { }
         }
@@ -442,10 +446,11 @@ private fun SearchBox(
             Text(
                 modifier = Modifier
                     .focusRequester(focusRequester)
+                    .focusable()
                     .onKeyEvent {
                         // Here Back consumes the event (returns true), unlike in RegionTextField.
                         if (it.key == Key.Back) {
-                            onBackClicked()
+                            if (it.type == KeyEventType.KeyDown) onBackClicked()
                             true
                         } else {
                             false
@@ -500,14 +505,15 @@ private fun RegionTextField(
         .onKeyEvent {
             // Back calls onBackClicked but returns false, so the event keeps propagating to other
             // handlers. The warning Text below returns true for the same key instead.
-            if (it.key == Key.Back) {
+            if (it.key == Key.Back && it.type == KeyEventType.KeyDown) {
                 onBackClicked()
                 return@onKeyEvent false
             }
             // Backspace on an empty field removes the last region and consumes the key. With text
             // present it returns false, so the field deletes a character as usual. With no regions
             // it calls nothing but still consumes the key.
-            val deleteLastRegion = it.key == Key.Backspace && text.isEmpty()
+            val deleteLastRegion = it.key == Key.Backspace && text.isEmpty() &&
+                it.type == KeyEventType.KeyDown
             if (deleteLastRegion) regions.lastOrNull()?.also(onRegionRemoved)
             deleteLastRegion
         }

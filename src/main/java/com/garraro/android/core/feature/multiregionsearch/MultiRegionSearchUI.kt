@@ -5,6 +5,7 @@ import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -42,8 +43,10 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -431,10 +434,10 @@ private fun SearchBox(
     ) {
         val focusRequester = FocusRequester()
 
-        // Keyed on Unit, so focus is requested once each time SearchBox enters composition.
-        // Effects run after composition, when the requester is already attached to the field or
-        // the warning below.
-        DisposableEffect(Unit) {
+        // Keyed on whether the warning is shown, so focus is requested when SearchBox enters
+        // composition and again when it switches between field and warning. Effects run after
+        // composition, when the requester is already attached to the field or the warning below.
+        DisposableEffect(regions.size >= MAX_REGIONS) {
             focusRequester.requestFocus()
             onDispose { }
         }
@@ -444,11 +447,12 @@ private fun SearchBox(
             Text(
                 modifier = Modifier
                     .focusRequester(focusRequester)
+                    .focusable()
                     .onKeyEvent {
                         // Back is consumed here, unlike in RegionTextField, so the event goes no
                         // further once onBackClicked has run.
                         if (it.key == Key.Back) {
-                            onBackClicked.invoke()
+                            if (it.type == KeyEventType.KeyDown) onBackClicked.invoke()
                             true
                         } else {
                             false
@@ -503,11 +507,12 @@ private fun RegionTextField(
                 // Back calls onBackClicked but returns false, so the key event keeps propagating;
                 // the warning variant returns true and stops it.
                 if (it.key == Key.Back) {
-                    onBackClicked.invoke()
+                    if (it.type == KeyEventType.KeyDown) onBackClicked.invoke()
                     false
                 } else {
                     // Backspace on an empty field removes the last region
-                    val shouldDeleteRegion = it.key == Key.Backspace && text.isEmpty()
+                    val shouldDeleteRegion = it.key == Key.Backspace && text.isEmpty() &&
+                        it.type == KeyEventType.KeyDown
                     if (shouldDeleteRegion) {
                         regions.lastOrNull()?.let { region ->
                             onRegionRemoved.invoke(region)

@@ -5,6 +5,7 @@ import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -34,8 +35,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
@@ -446,9 +449,10 @@ private fun SearchBox(
         contentAlignment = Alignment.TopStart,
     ) {
         val focusRequester = FocusRequester()
-        // Keyed on Unit, so focus is requested once when the expanded box enters composition, not
-        // on every recomposition.
-        DisposableEffect(Unit) {
+        // Keyed on whether the warning is shown, so focus is requested when the expanded box
+        // enters composition and again when it switches between field and warning, not on every
+        // recomposition.
+        DisposableEffect(list.size >= MAX_REGIONS) {
             focusRequester.requestFocus()
             onDispose { }
         }
@@ -462,10 +466,11 @@ private fun SearchBox(
             Text(
                 modifier = Modifier
                     .focusRequester(focusRequester)
+                    .focusable()
                     .onKeyEvent { keyEvent ->
                         when (keyEvent.key) {
                             Key.Back -> {
-                                onBackClicked()
+                                if (keyEvent.type == KeyEventType.KeyDown) onBackClicked()
                                 true
                             }
                             else -> false
@@ -525,14 +530,16 @@ private fun RegionTextField(
                     // Back is checked first and consumed, so it always closes the expanded bar
                     // instead of reaching the system.
                     keyEvent.key == Key.Back -> {
-                        onBackClicked()
+                        if (keyEvent.type == KeyEventType.KeyDown) onBackClicked()
                         true
                     }
                     // Backspace only removes a region while the field is empty, so deleting typed
                     // characters never touches the pills. The event is consumed even when there
                     // are no regions to remove.
                     keyEvent.key == Key.Backspace && text.isEmpty() -> {
-                        regions.lastOrNull()?.let { onRegionRemoved(it) }
+                        if (keyEvent.type == KeyEventType.KeyDown) {
+                            regions.lastOrNull()?.let { onRegionRemoved(it) }
+                        }
                         true
                     }
                     else -> false
