@@ -135,7 +135,7 @@ class MultiRegionSearchLegacyViewModel @Inject constructor(
             state = when (it) {
                 SearchTypeFilter.FOR_SALE,
                 SearchTypeFilter.SOLD -> state.copy(hint = CoreR.string.search_bar_hint)
-                SearchTypeFilter.FOR_RENT -> state.copy(hint = CoreR.string.search_bar_hint)
+                SearchTypeFilter.FOR_RENT -> state.copy(hint = CoreR.string.search_bar_hint_rentals)
             }
             // Any filter except FOR_RENT counts as brokerage.
             isBrokerage = SearchTypeFilter.FOR_RENT != it
@@ -249,7 +249,7 @@ class MultiRegionSearchLegacyViewModel @Inject constructor(
         homeSearchRequestManager.onUserSearchIntent(
             UserSearchTypeReducer.Intent.RegionSearched(regions.toList())
         )
-        state = state.copy(regions = regions.toList())
+        state = state.copy(hint = hint, regions = regions.toList())
     }
 
     override fun onSearchBackArrowClicked() {
