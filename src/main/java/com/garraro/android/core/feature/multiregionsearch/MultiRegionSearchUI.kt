@@ -672,9 +672,9 @@ private fun MultiRegionUIExpandedMultipleRegions() {
     BPRedfinTheme {
         Box(modifier = Modifier.background(colorBackgroundSecondary)) {
             MultiRegionUIExpanded(
-                text = "",
+                text = text,
                 regions = list,
-                hint = text,
+                hint = "",
                 false,
                 onRegionRemoved = { list.remove(it) },
                 onBackClicked = {},
