@@ -129,7 +129,7 @@ class MultiRegionSearchViewModel @Inject constructor(
             .subscribeScoped(Logger::exception) { searchType ->
                 state = when (searchType) {
                         SearchTypeFilter.FOR_RENT ->
-                            state.copy(hint = R.string.search_bar_hint)
+                            state.copy(hint = R.string.search_bar_hint_rentals)
                         SearchTypeFilter.FOR_SALE, SearchTypeFilter.SOLD ->
                             state.copy(hint = R.string.search_bar_hint)
                     }
@@ -250,7 +250,7 @@ class MultiRegionSearchViewModel @Inject constructor(
                 regions.toList()
             )
         )
-        state = state.copy(regions = regions.toList())
+        state = state.copy(hint = hint, regions = regions.toList())
     }
 
     override fun onSearchBackArrowClicked() {
