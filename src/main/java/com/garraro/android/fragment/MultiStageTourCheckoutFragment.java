@@ -1268,6 +1268,9 @@ public class MultiStageTourCheckoutFragment extends  Hilt_MultiStageTourCheckout
                 if (tourHome == null) {
                     // Take the first home we find
                     tourHome = itemResult.getHome();
+                    if (tourHome.getListingId() != null) {
+                        break;
+                    }
                     continue;
                 }
                 if (itemResult.getHome().getListingId() != null) {

@@ -1212,15 +1212,18 @@ public class MultiStageTourCheckoutFragment extends Hilt_MultiStageTourCheckoutF
 		// Start Rift Logging
 		IHome firstActiveListing = null;
 		if (result.getTourResult() != null && result.getTourResult().getHomes() != null) {
-			// Entries without a home are skipped. The first home is kept unless a later home has a
-			// listing id, which then replaces it. For example, [A with no id, B with id, C] gives
-			// B, while [A with no id] gives A and the log below fires.
+			// Entries without a home are skipped. The first home is kept if it has a listing id;
+			// otherwise a later home with a listing id replaces it. For example, [A with no id,
+			// B with id, C] gives B, while [A with no id] gives A and the log below fires.
 			for (TourItemResult ti : result.getTourResult().getHomes()) {
 				if (ti.getHome() == null) {
 					continue;
 				}
 				if (firstActiveListing == null) {
 					firstActiveListing = ti.getHome();
+					if (firstActiveListing.getListingId() != null) {
+						break;
+					}
 				} else {
 					// If found a home with a listing id, use this home since it's active.
 					if (ti.getHome().getListingId() != null) {

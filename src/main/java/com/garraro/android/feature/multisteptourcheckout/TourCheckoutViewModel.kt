@@ -381,8 +381,10 @@ class TourCheckoutViewModel @Inject constructor(
 
         // The free-text note goes first, followed by a newline and any existing notes. When there
         // are none, the text ends with the newline.
-        if (!additionalNote.isBlank()) createTourForm.notes = "$additionalNote\n${createTourForm.notes ?: ""}"
+        val baseNotes = createTourForm.notes
+        if (!additionalNote.isBlank()) createTourForm.notes = "$additionalNote\n${baseNotes ?: ""}"
         tourUseCase.submitTour(createTourForm)
+            .doFinally { createTourForm.notes = baseNotes }
             .flatMap { result ->
                 val currentCustomerAgent = loginManager.currentLogin?.customerAgentsAndStatuses?.buysideAgent
                 // Without a named assigned agent, or when it is the customer's own agent, the cached tour
@@ -426,6 +428,7 @@ class TourCheckoutViewModel @Inject constructor(
             val corgiHome = tourItem.home ?: continue
             if (firstHome == null) {
                 firstHome = corgiHome
+                if (corgiHome.listingId != null) break
             } else if (corgiHome.listingId != null) {
                 firstHome = corgiHome
                 break

@@ -161,8 +161,10 @@ class TourCheckoutViewModel @Inject constructor(
     fun submitTourRequest(multiStageTourCheckoutRiftTracker: MultiStageTourCheckoutRiftTracker) {
         createTourState = UiState.Loading()
         createTourTracker.onScreenImpression(null)
-        if (!additionalNote.isBlank()) createTourForm.notes = "$additionalNote\n${createTourForm.notes ?: ""}"
+        val baseNotes = createTourForm.notes
+        if (!additionalNote.isBlank()) createTourForm.notes = "$additionalNote\n${baseNotes ?: ""}"
         tourUseCase.submitTour(createTourForm)
+            .doFinally { createTourForm.notes = baseNotes }
             .flatMap { result ->
                 val currentCustomerAgent = loginManager.currentLogin?.customerAgentsAndStatuses?.buysideAgent
                 // Without a named assigned agent, or when it is the customer's own agent, the
@@ -195,6 +197,7 @@ class TourCheckoutViewModel @Inject constructor(
             val corgiHome = tourItem.home ?: continue
             if (firstHome == null) {
                 firstHome = corgiHome
+                if (corgiHome.listingId != null) break
             } else if (corgiHome.listingId != null) {
                 firstHome = corgiHome
                 break
