@@ -55,13 +55,14 @@ fun BrokerageDatePickerUi(
                     val selectedTourDate = uiState.data.selectedTourDate
                     val selectedTourTime = uiState.data.selectedTourTime
 
-                    // When either the date or the time is null, nothing is drawn and the summary
-                    // and Next state are left as they were.
+                    // When either the date or the time is null, the summary and Next state are
+                    // left as they were. The picker is always drawn.
                     if (selectedTourDate != null && selectedTourTime != null) {
                         tourCheckoutViewModel.showQuickSummary()
                         tourCheckoutViewModel.enableNext()
                         tourCheckoutViewModel.updateTour(selectedTourDate, selectedTourTime)
-
+                    }
+                    run {
                         // Select any time is offered only when the bin times state is FilledOut.
                         val isSelectAnyTimeEnabled = uiState.data.binTimesState == BinTimesState.FilledOut
 
@@ -69,11 +70,13 @@ fun BrokerageDatePickerUi(
                             datePicker = uiState.data,
                             isSelectAnyTimeEnabled = isSelectAnyTimeEnabled,
                             loadingPagination = model.loadingPagination,
-                            footerContent = { BrokerageDatePickerUiFooter(selectedTourDate.timeList) },
+                            footerContent = { selectedTourDate?.let { BrokerageDatePickerUiFooter(it.timeList) } },
                             isVerticalTimeTilesExperiment = isVerticalTimeTilesExperiment,
                             onDateSelected = { model.onDatePickerChange(uiState.data, it) },
                             onTimeSelectChange = {
-                                model.onTimePickerChange(it, it.selectedTourDate, selectedTourTime)
+                                (selectedTourTime ?: it.selectedTourTime)?.let { time ->
+                                    model.onTimePickerChange(it, it.selectedTourDate, time)
+                                }
                             }
                         )
                     }

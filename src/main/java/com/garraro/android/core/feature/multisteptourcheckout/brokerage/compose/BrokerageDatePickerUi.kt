@@ -67,9 +67,8 @@ fun BrokerageDatePickerUi(
                     val buttonsEnabled: Boolean =
                         uiState.data.binTimesState == BinTimesState.FilledOut
                     val paginationEnabled = model.loadingPagination
-                    // The picker is drawn only when both date and time are set; otherwise the
-                    // content area stays empty.
-                    if(selectedDate != null && selectedTime != null){
+                    // The picker is always drawn; the footer is shown only once a date is set.
+                    run {
                         // The current date picker's form: the dates are disabled while the
                         // buttons are (paginationEnabled has no place in it).
                         BPTourDatePickerUi(
@@ -77,17 +76,20 @@ fun BrokerageDatePickerUi(
                             isDateRowVisible = !buttonsEnabled,
                             extraContent = {
 
-                                BrokerageDatePickerUiFooter(selectedDate.timeList)
+                                selectedDate?.let { BrokerageDatePickerUiFooter(it.timeList) }
                             },
                             onTourCheckoutDatePickerChange = {
                                 model.onDatePickerChange(uiState.data, it)
                             },
                             onTourCheckoutTimePickerChange = {
-                                model.onTimePickerChange(
-                                    tourCheckoutDatePicker = it,
-                                    uiDate = it.selectedTourDate,
-                                    selectedTourTime = selectedTime
-                                )
+                                // With no time selected yet, the tapped time is the one passed on.
+                                (selectedTime ?: it.selectedTourTime)?.let { time ->
+                                    model.onTimePickerChange(
+                                        tourCheckoutDatePicker = it,
+                                        uiDate = it.selectedTourDate,
+                                        selectedTourTime = time
+                                    )
+                                }
                             }
                         )
                     }
