@@ -250,6 +250,9 @@ class PickADateViewModel @Inject constructor(
                         listingId = tourCheckoutCacheData.listingId,
                         days = 12,
                     ).observeOn(AndroidSchedulers.mainThread()),
+                    onError = { error ->
+                        uiState = UiState.Error(error)
+                    },
                     onNext = { availableBinTourDays ->
                         updateTourCheckoutWithBinDays(
                             availableBinTourDays,

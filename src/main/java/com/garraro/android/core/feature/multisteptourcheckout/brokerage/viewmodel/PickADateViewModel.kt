@@ -241,9 +241,14 @@ class PickADateViewModel @Inject constructor(
                     val binDaysSingle = tourUseCase
                         .getBinDatesForNextDays(cacheData.listingId, 12)
                         .observeOn(AndroidSchedulers.mainThread())
-                    binDaysSingle.subscribeScoped { availableBinTourDays ->
-                        updateTourCheckoutWithBinDays(availableBinTourDays, cacheData, selectedDate)
-                    }
+                    binDaysSingle.subscribeScoped(
+                        onError = {
+                            uiState = UiState.Error(it)
+                        },
+                        onSuccess = { availableBinTourDays ->
+                            updateTourCheckoutWithBinDays(availableBinTourDays, cacheData, selectedDate)
+                        }
+                    )
                 }
             )
     }
