@@ -1,7 +1,6 @@
 package com.garraro.android.feature.multisteptourcheckout.builder.compose
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,7 +10,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -137,15 +138,18 @@ fun BuilderTourCheckoutDateSelector(
     selectedDate: LocalDate,
     onDateClick: (LocalDate) -> Unit
 ) {
-    val scrollState = rememberScrollState(initial = days.indexOf(selectedDate))
+    val scrollState = rememberLazyListState(
+        initialFirstVisibleItemIndex = days.indexOf(selectedDate).coerceAtLeast(0)
+    )
 
-    Row(
-        modifier = modifier.horizontalScroll(scrollState),
+    LazyRow(
+        modifier = modifier,
+        state = scrollState,
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.Top,
     ) {
         // Each box receives the shared selectedDate so it can decide its own highlight.
-        days.forEach { date ->
+        items(days) { date ->
             BuilderTourCheckoutDateBox(
                 modifier = Modifier.padding(end = 8.dp),
                 date = date,

@@ -2,7 +2,6 @@ package com.garraro.android.core.feature.multisteptourcheckout.builder.compose
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.background
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,7 +11,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -195,16 +196,19 @@ fun BuilderTourCheckoutDateSelector(
     onDateClick: (LocalDate) -> Unit
 ) {
     // Initial scroll position is derived from the index of 'selectedDate'
-    val scrollState = rememberScrollState(days.indexOf(selectedDate))
+    val scrollState = rememberLazyListState(
+        initialFirstVisibleItemIndex = days.indexOf(selectedDate).coerceAtLeast(0)
+    )
 
-    // rememberScrollState keeps its first value, so a later change to selectedDate does not scroll
+    // rememberLazyListState keeps its first value, so a later change to selectedDate does not scroll
     // the row again.
-    Row(
-        modifier = modifier.horizontalScroll(scrollState),
+    LazyRow(
+        modifier = modifier,
+        state = scrollState,
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.Top
     ) {
-        days.forEach { day ->
+        items(days) { day ->
             BuilderTourCheckoutDateBox(
                 modifier = Modifier.padding(end = 8.dp),
                 localDate = day,
