@@ -111,16 +111,19 @@ private fun AskAnAgentFlow(
             }
         }
     } else if (state is UiState.Loading) {
-        // This runs in the composition body, so it repeats on every recomposition while the state
-        // stays Loading.
-        model.disableNext()
+        // Runs in an effect, once per Loading state, not on every recomposition.
+        LaunchedEffect(state) {
+            model.disableNext()
+        }
     } else if (state is TourCheckoutViewModel.SkipAskAnAgent ||
         state is UiState.Error
     ) {
         // An error is handled the same way as a skip: the step is marked completed and the caller
         // continues.
-        model.setAskAnAgentCompleted()
-        onAskAnAgentCompleted()
+        LaunchedEffect(state) {
+            model.setAskAnAgentCompleted()
+            onAskAnAgentCompleted()
+        }
     } else if (state is TourCheckoutViewModel.CloseTourCheckout) {
         // getActivity can return null, and in that case nothing is finished.
         context.getActivity()?.finish()

@@ -185,10 +185,14 @@ private fun AskAnAgentFlow(
             }
         }
     } else if (state is UiState.Loading) {
-        model.disableNext()
+        LaunchedEffect(state) {
+            model.disableNext()
+        }
     } else if (state is TourCheckoutViewModel.SkipAskAnAgent || state is UiState.Error) {
-        model.setAskAnAgentCompleted()
-        onAskAnAgentCompleted()
+        LaunchedEffect(state) {
+            model.setAskAnAgentCompleted()
+            onAskAnAgentCompleted()
+        }
     } else if (state is TourCheckoutViewModel.CloseTourCheckout) {
         context.getActivity()?.finish()
     }
