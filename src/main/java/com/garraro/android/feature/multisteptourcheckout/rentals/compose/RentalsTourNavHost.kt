@@ -97,12 +97,12 @@ fun RentalsTourNavHost(
             )
         }
 
-        // Failure can be entered from SelectDate or UserInfo, but only leaving for UserInfo slides
-        // out to the right.
+        // Failure can be entered from SelectDate or UserInfo, and leaving for either slides out to
+        // the right.
         composable(
             route = RentalsTourScreen.Failure.route,
             enterTransition = getEnterTransition(listOf(RentalsTourScreen.SelectDate, RentalsTourScreen.UserInfo)),
-            exitTransition = getExitTransition(listOf(RentalsTourScreen.UserInfo)),
+            exitTransition = getExitTransition(listOf(RentalsTourScreen.SelectDate, RentalsTourScreen.UserInfo)),
         ) {
             RentalsTourFailureScreen(
                 viewModel = failureViewModel,

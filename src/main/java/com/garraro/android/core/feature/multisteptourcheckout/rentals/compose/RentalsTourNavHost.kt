@@ -122,11 +122,11 @@ fun RentalsTourNavHost(
                     }
                 }
                 // Failure can be reached from either earlier step, so both enter from the right.
-                // Only a return to UserInfo exits to the right.
+                // A return to either of them exits to the right.
                 composable(
                     RentalsTourScreen.Failure.route,
                     enterTransition = getEnterTransition(listOf(RentalsTourScreen.SelectDate, RentalsTourScreen.UserInfo)),
-                    exitTransition = getExitTransition(listOf(RentalsTourScreen.UserInfo))
+                    exitTransition = getExitTransition(listOf(RentalsTourScreen.SelectDate, RentalsTourScreen.UserInfo))
                 ) {
                     // Forcing the Failure UI to be light.
                     BPRedfinTheme(darkTheme = false) {
