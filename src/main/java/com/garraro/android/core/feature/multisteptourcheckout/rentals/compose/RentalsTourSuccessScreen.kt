@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -444,6 +445,7 @@ private fun BottomButton(
  * datePicker shows the address-only schedule, and the non-empty phone number shows the contact
  * line.
  */
+@Preview
 @Composable
 private fun RentalsTourSuccessScreenPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean
