@@ -72,7 +72,9 @@ class VerificationViewModel @Inject constructor(
                 // Attach the login event to the tour checkout attributes, since the tourCheckoutAttributesSingle
                 // doesn't care about which event just fired
                 Flowable.just(loginEvent)
-                    .zipWith(tourCheckoutAttributesSingle.toFlowable()) { event, results ->
+                    .zipWith(tourCheckoutAttributesSingle.toFlowable()
+                        .doOnError(Logger::exception)
+                        .onErrorResumeNext { Flowable.empty<CustomerTouringQualificationsResult>() }) { event, results ->
                         Pair(event, results)
                     }
             }.subscribeScoped(
