@@ -34,6 +34,7 @@ import com.garraro.android.uikit.blueprint.compose.BPPrimaryOutlineButton
 @Composable
 fun MyRedfinLoginSection(
     enabled: Boolean = true,
+    isRoundedButton: Boolean = true,
     onJoinClick: () -> Unit,
     onSignInClick: () -> Unit
 ) {
@@ -69,7 +70,8 @@ fun MyRedfinLoginSection(
                 modifier = Modifier
                     .widthIn(min = buttonWidth)
                     .testTag(MyRedfinLoginSectionTestTags.JOIN_BUTTON),
-                enabled = enabled
+                enabled = enabled,
+                isPill = isRoundedButton
             )
             Spacer(modifier = Modifier.width(spacing300))
             BPPrimaryOutlineButton(
@@ -78,7 +80,8 @@ fun MyRedfinLoginSection(
                 modifier = Modifier
                     .widthIn(min = buttonWidth)
                     .testTag(MyRedfinLoginSectionTestTags.SIGN_IN_PROMPT),
-                enabled = enabled
+                enabled = enabled,
+                isPill = isRoundedButton
             )
         }
     }

@@ -21,6 +21,7 @@ object MyRedfinLoginSectionCompose {
             BPRedfinTheme {
                 // Each Runnable is wrapped in a Kotlin lambda before it reaches the composable.
                 MyRedfinLoginSection(
+                    isRoundedButton = isRoundedButton,
                     onJoinClick = { onJoinClick.run() },
                     onSignInClick = { onSignInClick.run() }
                 )
