@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -56,9 +57,11 @@ fun NotificationsReminderBanner(
             onTurnOnClicked = onTurnOnClicked,
             onManageClicked = onManageClicked
         )
-        // This runs from composition rather than an effect, so it fires on every recomposition
-        // while data is loaded. That includes the Disabled state, which draws nothing.
-        onBannerDisplayed()
+        // Reported once when the loaded banner enters composition. That includes the Disabled
+        // state, which draws nothing.
+        LaunchedEffect(Unit) {
+            onBannerDisplayed()
+        }
     } else {
         // Every UiState other than DataLoaded ends up here, so the callbacks are never invoked
         // until data arrives.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -61,8 +62,10 @@ fun NotificationsReminderBanner(
                 onTurnOnClicked = onTurnOnClicked,
                 onManageClicked = onManageClicked,
             )
-            // Reported on every composition of the loaded banner
-            onBannerDisplayed()
+            // Reported once when the loaded banner enters composition
+            LaunchedEffect(Unit) {
+                onBannerDisplayed()
+            }
         }
         else -> {
             DisabledNotificationsReminderBanner()
