@@ -202,6 +202,10 @@ class BrokerageDisclosureViewModel @Inject constructor(
             return
         }
 
+        if (currentPage + 1 !in 0 until state.value.pdfState.pages.size) {
+            return
+        }
+
         // The flag is set when the move lands on the last index. With 3 pages, moving from page 1
         // to page 2 (lastIndex 2) sets it.
         if (currentPage + 1 in 0 until state.value.pdfState.pages.size && currentPage + 1 == state.value.pdfState.pages.lastIndex) {
