@@ -40,10 +40,9 @@ class SavePdfAndGetBitmapsUseCase @Inject constructor(
 
             val inputStream: InputStream = pdf.byteStream()
             // An earlier file with the same name is overwritten.
-            val outputStream = FileOutputStream(file)
-            inputStream.copyTo(outputStream)
-            outputStream.close()
-            inputStream.close()
+            inputStream.use {
+                FileOutputStream(file).use { outputStream -> inputStream.copyTo(outputStream) }
+            }
 
             val pdfBitmaps = loadPdfBitmaps(file)
 
@@ -58,30 +57,36 @@ class SavePdfAndGetBitmapsUseCase @Inject constructor(
     private fun loadPdfBitmaps(file: File, dpi: Int = HIGH_QUALITY_DPI): List<Bitmap> {
         val bitmaps = mutableListOf<Bitmap>()
         val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        val pdfRenderer = PdfRenderer(fileDescriptor)
+        try {
+            val pdfRenderer = PdfRenderer(fileDescriptor)
+            try {
+                val pageCount = pdfRenderer.pageCount
+                for (i in 0 until pageCount) {
+                    // A 612x792-point page at 300 DPI becomes a 2550x3300 bitmap; integer division drops
+                    // any remainder.
+                    val page = pdfRenderer.openPage(i)
+                    try {
+                        // Scale the bitmap based on the desired DPI relative to the PDF's 72 DPI
+                        val bitmap = Bitmap.createBitmap(
+                            page.width * dpi / STANDARD_PDF_DPI,
+                            page.height * dpi / STANDARD_PDF_DPI,
+                            Bitmap.Config.ARGB_8888
+                        )
 
-        val pageCount = pdfRenderer.pageCount
-        for (i in 0 until pageCount) {
-            // A 612x792-point page at 300 DPI becomes a 2550x3300 bitmap; integer division drops
-            // any remainder.
-            val page = pdfRenderer.openPage(i)
-
-            // Scale the bitmap based on the desired DPI relative to the PDF's 72 DPI
-            val bitmap = Bitmap.createBitmap(
-                page.width * dpi / STANDARD_PDF_DPI,
-                page.height * dpi / STANDARD_PDF_DPI,
-                Bitmap.Config.ARGB_8888
-            )
-
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-            bitmaps.add(bitmap)
-            // PdfRenderer allows only one open page at a time, so each page is closed before the
-            // next is opened.
-            page.close()
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                        bitmaps.add(bitmap)
+                    } finally {
+                        // PdfRenderer allows only one open page at a time, so each page is closed before the
+                        // next is opened.
+                        page.close()
+                    }
+                }
+            } finally {
+                pdfRenderer.close()
+            }
+        } finally {
+            fileDescriptor.close()
         }
-
-        pdfRenderer.close()
-        fileDescriptor.close()
 
         return bitmaps
     }
