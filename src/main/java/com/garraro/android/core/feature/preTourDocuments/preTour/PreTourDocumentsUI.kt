@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -162,6 +163,7 @@ fun PreTourDocumentsWarning(modifier: Modifier = Modifier, warningText: String) 
 /**
  * Renders the section once per value supplied by DarkModeProvider, with two unchecked documents.
  */
+@Preview
 @Composable
 fun PreTourDocumentsSectionPreview(
     @PreviewParameter(DarkModeProvider::class) isDarkMode: Boolean,
