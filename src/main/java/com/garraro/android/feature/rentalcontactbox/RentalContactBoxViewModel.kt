@@ -227,7 +227,7 @@ abstract class RentalContactBoxViewModel(
                                 else -> {
                                     // If we are unable to verify users email or login them in, we should just navigate to confirmation screen
                                     navigateToConfirmationScreen(false)
-                                    submissionSuccess = false
+                                    submissionInProgress = false
                                 }
                             }
                         }

@@ -167,13 +167,13 @@ abstract class RentalContactBoxViewModel(
                     lastNameErrorTextId = null,
                 )
             }
-            // disabledEmail is true exactly when no stored email exists.
+            // The email field is enabled exactly when no stored email exists.
             emailPhoneFormState = emailPhoneFormState.copy(
                 email = it.primaryEmail.orEmpty().trim(),
                 emailErrorTextId = null,
                 phone = it.phoneNumber.orEmpty().trim(),
                 phoneErrorTextId = null,
-                emailEnabled = it.primaryEmail.orEmpty().trim().isNotEmpty()
+                emailEnabled = it.primaryEmail.orEmpty().trim().isEmpty()
             )
             updateNextButton()
         }
@@ -337,7 +337,7 @@ abstract class RentalContactBoxViewModel(
                         tracer.addError(it)
                         tracer.finish()
                         navigateToConfirmationScreen(false)
-                        submissionSuccess = false
+                        submissionInProgress = false
                     }
                 } else -> {
                     tracer.addError(it)
