@@ -368,8 +368,8 @@ class RentalContactFullScreenViewModel @Inject constructor(
                     phoneDigits.isNotEmpty() && utilWrapper.isValidPhone(phoneDigits)
             }
             RentalContactBoxScreen.CONFIRMATION -> {
-                // Reaching the confirmation screen hides the footer. No other branch in this class
-                // sets showFooterButton back to true.
+                // Reaching the confirmation screen hides the footer. onSendAnotherMessage sets
+                // showFooterButton back to true.
                 showFooterButton = false
                 false
             }
@@ -670,6 +670,7 @@ class RentalContactFullScreenViewModel @Inject constructor(
     fun onSendAnotherMessage() {
         submissionSuccess = false
         submissionDate = null
+        showFooterButton = true
         sessionRepository.clearContacted(getRentalId())
         hasAttemptedSubmit = false
         val defaultMessage = if (bouncer.isOn(Feature.ANDROID_RENTALS_INLINE_BASELINE_Q1)) {
