@@ -200,13 +200,13 @@ fun PhoneNumberText(
         .filter(phoneNumber)
         .text
         .text
-    // A non-null prefixTextId wraps the number in the phone label string. Null shows the bare
+    // A non-null prefixTextId wraps the number in that label string. Null shows the bare
     // number. Either way the whole formatted number is the one hyperlink.
     HyperlinkText(
         modifier = modifier.testTag("rental-contact-phone-number"),
         text = prefixTextId
             ?.let { resId ->
-                stringResource(R.string.rental_contact_phone_label, visualFilteredPhoneNumber)
+                stringResource(resId, visualFilteredPhoneNumber)
             }
             ?: visualFilteredPhoneNumber,
         hyperlinks = listOf(visualFilteredPhoneNumber),
@@ -228,13 +228,13 @@ fun BPPhoneNumberText(
         .filter(phoneNumber)
         .text
         .text
-    // Any non-null prefixTextId puts the number inside the phone label string, and null shows only
+    // Any non-null prefixTextId puts the number inside that label string, and null shows only
     // the number. It uses the same test tag as PhoneNumberText.
     BPHyperlinkText(
         modifier = modifier.testTag("rental-contact-phone-number"),
         text = prefixTextId
             ?.let { resId ->
-                stringResource(R.string.rental_contact_phone_label, visualFilteredPhoneNumber)
+                stringResource(resId, visualFilteredPhoneNumber)
             }
             ?: visualFilteredPhoneNumber,
         hyperlinks = listOf(visualFilteredPhoneNumber),

@@ -187,8 +187,8 @@ fun PhoneNumberText(
     val formattedPhoneNumber = PhoneNumberVisualTransformation()
         .filter(phoneNumber)
         .text.text
-    // Any non-null labelRes shows the number inside the phone label text
-    val text = labelRes?.let { stringResource(id = R.string.rental_contact_phone_label, formattedPhoneNumber) }
+    // Any non-null labelRes shows the number inside that label text
+    val text = labelRes?.let { stringResource(id = it, formattedPhoneNumber) }
         ?: formattedPhoneNumber
     // The clicked link text is dropped because the phone number is the only link, which is why the
     // caller's onClick takes no argument.
@@ -209,8 +209,8 @@ fun BPPhoneNumberText(
     labelRes: Int? = null,
 ) {
     val formattedPhoneNumber = PhoneNumberVisualTransformation().filter(phoneNumber).text.text
-    // Any non-null labelRes shows the number inside the phone label text
-    val text = labelRes?.let { stringResource(id = R.string.rental_contact_phone_label, formattedPhoneNumber) }
+    // Any non-null labelRes shows the number inside that label text
+    val text = labelRes?.let { stringResource(id = it, formattedPhoneNumber) }
         ?: formattedPhoneNumber
     // Same as PhoneNumberText, including the test tag, but uses the smaller body style.
     BPHyperlinkText(
