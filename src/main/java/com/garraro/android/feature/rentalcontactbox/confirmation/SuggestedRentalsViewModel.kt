@@ -340,7 +340,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                 SuggestedRentalResponse.SecondContactResponse
             }
         } else {
-            if (!useFirstDoNotContactResponse) {
+            if (useFirstDoNotContactResponse) {
                 SuggestedRentalResponse.FirstDoNotContactResponse
             } else {
                 SuggestedRentalResponse.SecondDoNotContactResponse

@@ -353,7 +353,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                         currentState.copy(
                             displayResponseList = updatedDisplayList,
                             buttonsAreDisabled = false,
-                            topCardIndex = state.value.topCardIndex + 1
+                            topCardIndex = currentState.topCardIndex
                         )
                     }
                 }
@@ -407,7 +407,7 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
             if (useFirstContactResponse) SuggestedRentalResponse.FirstContactResponse
             else SuggestedRentalResponse.SecondContactResponse
         } else {
-            if (!useFirstDoNotContactResponse) SuggestedRentalResponse.FirstDoNotContactResponse
+            if (useFirstDoNotContactResponse) SuggestedRentalResponse.FirstDoNotContactResponse
             else SuggestedRentalResponse.SecondDoNotContactResponse
         }
 
