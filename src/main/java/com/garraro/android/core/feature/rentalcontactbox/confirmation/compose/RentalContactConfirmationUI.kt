@@ -50,22 +50,22 @@ fun RentalContactConfirmationUI(
     extra: String? = null,
     onExtra: (String) -> Unit = { }
 ) {
-    // The same caller modifier is applied to the Surface, both Columns and the extra Text, so any
-    // padding or size it carries applies at each of those levels.
+    // The caller modifier is applied to the Surface only; the Columns and the extra Text start
+    // from a fresh Modifier.
     Surface(
         modifier =
             modifier
                 .background(colorTheme.colorBackgroundPrimary),
         content = {
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .testTag("rental-contact-confirmation-card")
                     .padding(horizontal = spacingLarge, vertical = spacingLarge),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.SpaceEvenly
             ) {
                 Column(
-                    modifier = modifier,
+                    modifier = Modifier,
                     horizontalAlignment = Alignment.CenterHorizontally,
                     verticalArrangement = Arrangement.spacedBy(spacingLarge)
                 ) {
@@ -85,7 +85,7 @@ fun RentalContactConfirmationUI(
                     // on click.
                     extra?.let {
                         Text(
-                            modifier = modifier
+                            modifier = Modifier
                                 .clickable { onExtra(it) }
                                 .testTag("rental-contact-confirmation-button"),
                             text = it,
