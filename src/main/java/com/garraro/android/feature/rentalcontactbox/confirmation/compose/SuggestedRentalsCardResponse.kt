@@ -75,12 +75,12 @@ fun SuggestedRentalsCardResponse(
                 // This white fill and the bordered box below are stacked in the same area, so the
                 // outline is drawn on top of an opaque background.
                 Box(
-                    modifier
+                    Modifier
                         .fillMaxSize()
                         .background(color = Color.White)
                 )
                 Box(
-                    modifier
+                    Modifier
                         .fillMaxSize()
                         .border(
                             BorderStroke(
@@ -91,7 +91,7 @@ fun SuggestedRentalsCardResponse(
                         )
                 ) {
                     Column(
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxSize()
                             .padding(spacing500),
                         verticalArrangement = Arrangement.Top,

@@ -56,14 +56,14 @@ fun SuggestedRentalsCardResponse(
         ) {
             if (it) {
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxSize()
                         .background(colorTheme.colorBackgroundPrimary),
                 )
                 // This is drawn after the background Box, so the 1 dp border sits on top of it
                 // with a matching corner radius.
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxSize()
                         .border(
                             border = BorderStroke(1.dp, SolidColor(colorTheme.colorBorderSecondary)),
@@ -71,7 +71,7 @@ fun SuggestedRentalsCardResponse(
                         ),
                 ) {
                     Column(
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxSize()
                             .padding(spacing500),
                         horizontalAlignment = Alignment.Start,
