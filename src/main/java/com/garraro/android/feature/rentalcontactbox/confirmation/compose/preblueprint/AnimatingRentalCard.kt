@@ -90,10 +90,10 @@ fun AnimatingRentalCard(
   ) {
     // This white backing sits outside the alpha below, so a fading card shows white underneath its
     // content rather than whatever lies behind the card.
-    Box(modifier = modifier.fillMaxSize().background(Color.White),)
+    Box(modifier = Modifier.fillMaxSize().background(Color.White),)
     // The alpha is applied before the border, so the outline fades together with the content.
     Column(
-      modifier
+      Modifier
         .fillMaxSize()
         .alpha(alpha)
         .border(

@@ -85,12 +85,12 @@ fun AnimatingRentalCard(
             .clickable { onClick.invoke() },
     ) {
         // Opaque surface behind the bordered content
-        Box(modifier = modifier.fillMaxSize().background(colorTheme.colorSurfacePrimary))
+        Box(modifier = Modifier.fillMaxSize().background(colorTheme.colorSurfacePrimary))
         // Alpha is applied only to this column. The surface box behind it stays opaque, so fading
         // shows the surface color rather than whatever lies under the card. The border uses the
         // same 15 dp radius as the outer clip so it follows the clipped corners.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .alpha(alpha)
                 .border(
