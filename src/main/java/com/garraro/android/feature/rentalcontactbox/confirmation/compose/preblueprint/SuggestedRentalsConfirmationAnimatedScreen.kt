@@ -147,7 +147,7 @@ private fun ResponseText(
         ) {
             populatedTextId?.let {
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxSize()
                         .clip(RoundedCornerShape(8.dp))
                         .background(

@@ -146,7 +146,7 @@ private fun ResponseText(
                 }
                 else -> {
                     Box(
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxSize()
                             .clip(RoundedCornerShape(8.dp))
                             .background(
