@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -230,6 +231,7 @@ private fun BPLastNameTextInput(
     )
 )
 
+@Preview
 @Composable
 private fun RentalContactNameFormPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
