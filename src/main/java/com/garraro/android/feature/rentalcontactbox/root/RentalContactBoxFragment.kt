@@ -107,6 +107,10 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
      */
     var footerListener = { }
 
+    private val destinationChangedListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        viewModel.onDestinationChanged(destination.id)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -127,6 +131,7 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
     }
 
     override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationChangedListener)
         super.onDestroyView()
         // clear() disposes current subscriptions but leaves the container usable when the view is
         // created again.
@@ -205,9 +210,7 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
 
         // The NavController also calls this listener right away for the current destination, so
         // the view model learns the start destination too.
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
-            viewModel.onDestinationChanged(destination.id)
-        }
+        findNavController().addOnDestinationChangedListener(destinationChangedListener)
     }
 
     private fun createRentalContactNavGraphViewModel(

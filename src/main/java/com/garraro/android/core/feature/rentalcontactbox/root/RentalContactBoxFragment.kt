@@ -49,6 +49,10 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
      */
     var footerListener: () -> Unit = { }
 
+    private val destinationChangedListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        viewModel.onDestinationChanged(destination.id)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -73,6 +77,7 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
     }
 
     override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationChangedListener)
         super.onDestroyView()
         // clear drops the subscriptions but leaves the container usable if the view is created
         // again.
@@ -155,9 +160,7 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
 
         // NavController calls a newly added listener at once with the current destination, so the
         // view model also hears about the start destination set above.
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
-            viewModel.onDestinationChanged(destination.id)
-        }
+        findNavController().addOnDestinationChangedListener(destinationChangedListener)
     }
 
     private fun NavController.createRentalContactNavGraphViewModel(navGraphId: Int): RentalContactFullScreenViewModel {
