@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -70,11 +71,8 @@ fun CommunityReviewsSection(
                     Review(schoolReviewInfo)
                 },
                 { isExpanding ->
-                    if (isExpanding) {
-                        // Called from composition rather than a click handler, so it runs each
-                        // time this footer composes while isExpanding is true, not once per tap.
-                        onShowMoreClicked()
-                    }
+                    // Reports the expansion once each time the list becomes expanded
+                    LaunchedEffect(isExpanding) { if (isExpanding) onShowMoreClicked() }
                     // stringResource is composable, so the footer lambda runs in composition and
                     // the label follows isExpanding on every recompose.
                     val text = stringResource(

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -74,8 +75,8 @@ fun CommunityReviewsSection(
                 content = { Review(model = it) },
                 maxVisibleItems = 3,
                 buttonText = { isListExpanded ->
-                    // Reports the expansion each time the button is composed in the expanded state
-                    if (isListExpanded) onShowMoreClicked()
+                    // Reports the expansion once each time the list becomes expanded
+                    LaunchedEffect(isListExpanded) { if (isListExpanded) onShowMoreClicked() }
                     val showMoreButtonTextId = if (isListExpanded) R.string.ldp_schools_show_less_button else R.string.ldp_schools_show_more_button
                     Text(
                         text = AnnotatedString(stringResource(showMoreButtonTextId)),
