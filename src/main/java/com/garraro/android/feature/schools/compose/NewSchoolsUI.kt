@@ -142,7 +142,7 @@ fun NewSchoolsUI(
                 modifier = modifier
                     .fillMaxSize(),
             ) {
-                CircularProgressIndicator(modifier = modifier.align(Alignment.Center))
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             }
         }
     }

@@ -147,7 +147,7 @@ fun NewSchoolsUI(
                 contentAlignment = Alignment.TopStart
             ) {
                 CircularProgressIndicator(
-                    modifier = modifier.align(Alignment.Center),
+                    modifier = Modifier.align(Alignment.Center),
                     color = colorTheme.colorUiBrand
                 )
             }
@@ -185,7 +185,7 @@ fun NewSchoolsUI(
         ExpandableSection(
             title = title
         ) {
-            Column(modifier = Modifier) {
+            Column(modifier = modifier) {
                 model.districtInfo?.let {
                     Spacer(modifier = Modifier.size(spacing500))
                     BPHomeWithinDistrictString(
