@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -74,7 +74,7 @@ fun SchoolSummaryReviewSection(
         Row(modifier = Modifier.height(IntrinsicSize.Min)) {
             SummaryRatingSection(model.greatSchoolRating, onSummaryRatingInfoIconClicked)
             // Thin full-height separator between the rating box and the reviews
-            HorizontalDivider(
+            VerticalDivider(
                 modifier = Modifier
                     .padding(horizontal = largeHorizontalPadding)
                     .fillMaxHeight()
