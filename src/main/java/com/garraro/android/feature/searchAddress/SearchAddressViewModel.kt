@@ -15,6 +15,7 @@ import com.garraro.android.viewmodel.BaseViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -76,7 +77,14 @@ class SearchAddressViewModel @Inject constructor(
         viewModelScope.launch {
             // Clicks on rows of any other entity type do nothing.
             if (rowEntity.entityType == AutoCompleteEntity.EntityType.ROW) {
-                val home = getHomeFromEntity(rowEntity)
+                val home = try {
+                    getHomeFromEntity(rowEntity)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Logger.exception(e)
+                    return@launch
+                }
                 // State is cleared only after the listing has resolved, so a failed lookup leaves
                 // the text and results on screen and emits no event.
                 _state.update { it.copy(searchText = "", entities = emptyList()) }

@@ -14,6 +14,7 @@ import com.garraro.android.rx.util.await
 import com.garraro.android.uikit.R
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -71,7 +72,14 @@ class SearchAddressViewModel @Inject constructor(
             // The listing is resolved before the state is cleared, so if resolveListing fails, the
             // coroutine ends with the search text and results still shown and no click event
             // emitted.
-            val home = getHomeFromEntity(rowEntity)
+            val home = try {
+                getHomeFromEntity(rowEntity)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger.exception(e)
+                return@launch
+            }
             _state.update { prevState ->
                 prevState.copy(
                     searchText = "",
