@@ -1,6 +1,7 @@
 package com.garraro.android.feature.sellerConsultationFlow
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.ComposeView
@@ -104,12 +105,20 @@ object PartnerSellerConsultationFlowLdpDelegate {
 
                 is OmdpSellerConsultationFlowPartnerViewModel.Event.OpenEmailClient -> {
                     val emailIntent = ContactIntentBuilder.buildEmailIntent(event.email)
-                    activity.startActivity(emailIntent)
+                    try {
+                        activity.startActivity(emailIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can handle the intent; nothing to open.
+                    }
                 }
 
                 is OmdpSellerConsultationFlowPartnerViewModel.Event.OpenPhoneDialer -> {
                     val phoneIntent = ContactIntentBuilder.buildCallIntent(event.phone)
-                    activity.startActivity(phoneIntent)
+                    try {
+                        activity.startActivity(phoneIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can handle the intent; nothing to open.
+                    }
                 }
 
                 is OmdpSellerConsultationFlowPartnerViewModel.Event.OpenAgentDetails -> {

@@ -1,6 +1,7 @@
 package com.garraro.android.core.feature.sellerConsultationFlow
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.ComposeView
@@ -81,12 +82,21 @@ object PartnerSellerConsultationFlowLdpDelegate {
                 }
 
                 is OmdpSellerConsultationFlowPartnerViewModel.Event.OpenEmailClient -> {
-                    // startActivity throws if no installed app can handle the built intent.
-                    activity.startActivity(ContactIntentBuilder.buildEmailIntent(event.email))
+                    // startActivity throws if no installed app can handle the built intent; then
+                    // nothing opens.
+                    try {
+                        activity.startActivity(ContactIntentBuilder.buildEmailIntent(event.email))
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can handle the intent; nothing to open.
+                    }
                 }
 
                 is OmdpSellerConsultationFlowPartnerViewModel.Event.OpenPhoneDialer -> {
-                    activity.startActivity(ContactIntentBuilder.buildCallIntent(event.phone))
+                    try {
+                        activity.startActivity(ContactIntentBuilder.buildCallIntent(event.phone))
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can handle the intent; nothing to open.
+                    }
                 }
             }
         }
