@@ -18,6 +18,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -57,7 +58,9 @@ fun PartnerSellerConsultationFlowConfirmationScreen(
     // Passing the view model as `interactions` works because it implements
     // `ConfirmationViewInteractions`. Reading `.value` from `collectAsState()` makes this screen
     // recompose on every `uiState` emission.
-    viewModel.onViewPresented()
+    LaunchedEffect(viewModel) {
+        viewModel.onViewPresented()
+    }
     PartnerSellerConsultationFlowConfirmationPage(
         uiState = viewModel.uiState.collectAsState().value,
         interactions = viewModel,

@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -60,7 +61,9 @@ import com.garraro.android.uikit.util.DarkModeProvider
 fun PartnerSellerConsultationFlowConfirmationScreen(
     viewModel: PartnerSellerConsultationFlowConfirmationViewModel,
 ) {
-    viewModel.onViewPresented()
+    LaunchedEffect(viewModel) {
+        viewModel.onViewPresented()
+    }
     // collectAsState recomposes this function on every new uiState emission.
     val uiState by viewModel.uiState.collectAsState()
     PartnerSellerConsultationFlowConfirmationPage(uiState, viewModel)
