@@ -24,6 +24,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -78,9 +79,11 @@ import com.garraro.android.R
  */
 @Composable
 fun PartnerSellerConsultationFlowFormScreen(viewModel: PartnerSellerConsultationFlowFormViewModel) {
-    // This runs in the composable body, not inside an effect, so it is called again on every
-    // recomposition of this function and the view model receives repeated calls.
-    viewModel.onViewPresented()
+    // Called from an effect keyed on the view model, so it runs once when the screen enters
+    // composition and not again on recomposition.
+    LaunchedEffect(viewModel) {
+        viewModel.onViewPresented()
+    }
     // Reading the collected state's value here subscribes this scope, so each new UiState emitted
     // by uiState recomposes the whole page.
     val state = viewModel.uiState.collectAsState().value

@@ -24,6 +24,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -79,9 +80,11 @@ import com.garraro.android.uikit.util.defaultFocusChangeAutofill
 
 @Composable
 fun PartnerSellerConsultationFlowFormScreen(viewModel: PartnerSellerConsultationFlowFormViewModel) {
-    // Called straight from the composable body rather than from an effect, so it runs on the first
-    // composition and again on every recomposition of this function.
-    viewModel.onViewPresented()
+    // Called from an effect keyed on the view model, so it runs once when the screen enters
+    // composition and not again on recomposition.
+    LaunchedEffect(viewModel) {
+        viewModel.onViewPresented()
+    }
 
     // Every new UiState emitted by the view model recomposes the whole page below.
     val state by viewModel.uiState.collectAsState()
