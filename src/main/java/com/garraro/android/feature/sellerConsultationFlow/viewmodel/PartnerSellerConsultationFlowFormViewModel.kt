@@ -65,8 +65,8 @@ class PartnerSellerConsultationFlowFormViewModel(
         val showInfoDialog: Boolean = false,
     ) {
         /**
-         * When the name fields are hidden, the names do not count toward enabling the button, but
-         * validateFields still checks them on submit.
+         * When the name fields are hidden, the names do not count toward enabling the button, and
+         * validateFields does not require the last name on submit.
          */
         val isButtonEnabled: Boolean
             get() {
@@ -123,7 +123,7 @@ class PartnerSellerConsultationFlowFormViewModel(
     private fun loadHomeImageUrl(home: IHome) {
         viewModelScope.launch {
             // Takes the first mid-size brokerage photo URL, or null when none is calculated.
-            val mobileConfig = mobileConfigUseCase.getCurrentMobileConfig().blockingGet()
+            val mobileConfig = withContext(Dispatchers.IO) { mobileConfigUseCase.getCurrentMobileConfig().blockingGet() }
             _uiState.value =
                 _uiState.value.copy(
                     homeImageUrl =
@@ -289,7 +289,7 @@ class PartnerSellerConsultationFlowFormViewModel(
             _uiState.value = _uiState.value.copy(firstNameHasError = true)
             return false
         }
-        if (state.lastName.isBlank()) {
+        if (state.showNameFields && state.lastName.isBlank()) {
             _uiState.value = _uiState.value.copy(lastNameHasError = true)
             return false
         }

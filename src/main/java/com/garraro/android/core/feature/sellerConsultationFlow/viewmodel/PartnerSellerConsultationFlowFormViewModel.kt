@@ -100,7 +100,7 @@ class PartnerSellerConsultationFlowFormViewModel(
     private fun loadHomeImageUrl(home: IHome) {
         viewModelScope.launch {
             // Waits for the current mobile config before computing the photo URLs.
-            val mobileConfig = mobileConfigUseCase.getCurrentMobileConfig().blockingGet()
+            val mobileConfig = withContext(Dispatchers.IO) { mobileConfigUseCase.getCurrentMobileConfig().blockingGet() }
             val listingPhotos = photosCalculator.calculatePhotoUrlsBrokerage(
                 home = home,
                 listing = home.listing,
@@ -302,14 +302,14 @@ class PartnerSellerConsultationFlowFormViewModel(
 
     /**
      * Checks run in this order and stop at the first failure, so only that one field is flagged.
-     * Names are checked even when the name fields are hidden.
+     * The last name is checked only when the name fields are shown.
      */
     private fun validateFields(): Boolean {
         if (uiState.value.firstName.isBlank()) {
             _uiState.value = _uiState.value.copy(firstNameHasError = true)
             return false
         }
-        if (uiState.value.lastName.isBlank()) {
+        if (uiState.value.showNameFields && uiState.value.lastName.isBlank()) {
             _uiState.value = _uiState.value.copy(lastNameHasError = true)
             return false
         }
@@ -347,8 +347,8 @@ class PartnerSellerConsultationFlowFormViewModel(
         val isAndroidListingFeeUpdateQ12026BouncerOn: Boolean = false,
         ) {
         /**
-         * When the name fields are hidden, the button ignores the names, but validateFields still
-         * requires both on submit.
+         * When the name fields are hidden, the button ignores the names, and validateFields does
+         * not require the last name on submit.
          */
         fun isButtonEnabled(): Boolean {
             val isNameValid = firstName.isNotBlank() && lastName.isNotBlank()
