@@ -29,7 +29,7 @@ fun OnHardwareBackClick(onBackClicked: () -> Unit) {
     // Then, force android navigation.
     if (!forcePerformAndroidBackPress.value) {
         BackHandler(
-            enabled = false, /* Skip the convenience lambda and set enabled to false. */
+            enabled = true, /* Skip the convenience lambda and set enabled to true. */
         ) {
             onBackClicked()
             // Setting the flag recomposes into the else branch, which drops this BackHandler from
