@@ -45,8 +45,10 @@ class HvaConfirmationViewModel @AssistedInject constructor(
             }
         } else {
             viewModelScope.launch {
-                // Takes the first claimed home whose listing id, as text, equals listingId.
-                myHomeUseCase.fetchClaimedHomes().homes.forEach { home: GISHome ->
+                // Takes the first claimed home whose listing id, as text, equals listingId; a failed
+                // fetch does nothing.
+                val claimedHomes = runCatching { myHomeUseCase.fetchClaimedHomes() }.getOrNull() ?: return@launch
+                claimedHomes.homes.forEach { home: GISHome ->
                     if (home.listingId.toString() == listingId) {
                         // A home that isn't a GISProtoHomeWrapper, or has no claimed id, gives
                         // null and nothing is emitted.

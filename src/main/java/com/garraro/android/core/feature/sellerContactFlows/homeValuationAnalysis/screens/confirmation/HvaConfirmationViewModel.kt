@@ -14,7 +14,9 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HvaConfirmationViewModel @AssistedInject constructor(
     statsDUseCase: StatsDUseCase,
@@ -42,8 +44,10 @@ class HvaConfirmationViewModel @AssistedInject constructor(
         tracker.onOwnerDashboardClicked()
         viewModelScope.launch {
             // Find the claimed home matching this listing; without one there is no dashboard to open
-            val claimedHomeId = myHomeUseCase.getClaimedHomes().blockingGet()
-                .homes.firstOrNull {
+            val claimedHomeId = withContext(Dispatchers.IO) {
+                runCatching { myHomeUseCase.getClaimedHomes().blockingGet() }.getOrNull()
+            }
+                ?.homes?.firstOrNull {
                     "${it.listingId}" == listingId
                 }?.let {
                     (it as? GISProtoHomeWrapper)?.getClaimedHomeId()
