@@ -49,8 +49,8 @@ fun HvaWhySellScreen(viewModelStore: HvaViewModelStore) {
                         // the field and the dialog show their errors together.
                         ExtraFieldData(
                             content = whySellState.otherOptionExtraText,
-                            hintText = stringResource(R.string.hva_why_sell_option6_extra_label),
-                            inlineLabelText = stringResource(R.string.hva_why_sell_option6_extra_hint),
+                            hintText = stringResource(R.string.hva_why_sell_option6_extra_hint),
+                            inlineLabelText = stringResource(R.string.hva_why_sell_option6_extra_label),
                             errorMessage = stringResource(R.string.hva_why_sell_option6_extra_error),
                             onContentChanged = { text -> viewModelStore.whySellViewModel.onExtraFieldTextChanged(text) },
                             onFocusChanged = { focused -> viewModelStore.whySellViewModel.onExtraFieldFocusChanged(focused) },
