@@ -73,20 +73,24 @@ class SyhDeepLinkActivity : Hilt_SyhDeepLinkActivity() {
 
         // A failure anywhere in resolving the link records an error, finishes the trace and falls
         // back to the browser.
+        var traceFinished = false
         Single.defer { getDeepLinkResultSingle() }
             .onErrorReturn { e ->
                 Logger.exception("SellYourHomeDeepLinkActivity", "Unhandled exception", e)
                 ti.addChildError(e, openDeepLinkSpan)
                 ti.finish()
+                traceFinished = true
                 DeepLinkResult.FallbackToBrowser
             }
             .subscribe { deeplinkResult ->
-                ti.finishChild(trace = openDeepLinkSpan)
-                val openSellerConsultActivity = AvailabilityTrace.WithChild(
-                    parent = AvailabilityTrace.SellerConsultFlow,
-                    child = SellerConsultFlowSpan.OPEN_SELLER_CONSULT_FLOW_ACTIVITY
-                )
-                ti.addChildSpan(trace = openSellerConsultActivity, tags = tags)
+                if (!traceFinished) {
+                    ti.finishChild(trace = openDeepLinkSpan)
+                    val openSellerConsultActivity = AvailabilityTrace.WithChild(
+                        parent = AvailabilityTrace.SellerConsultFlow,
+                        child = SellerConsultFlowSpan.OPEN_SELLER_CONSULT_FLOW_ACTIVITY
+                    )
+                    ti.addChildSpan(trace = openSellerConsultActivity, tags = tags)
+                }
                 // The subject holds this single result, so callers of getDeepLinkResult get it
                 // even if they subscribe late.
                 deeplinkResultSubject.onSuccess(deeplinkResult)
