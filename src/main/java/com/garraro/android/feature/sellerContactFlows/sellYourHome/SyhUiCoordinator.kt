@@ -237,10 +237,9 @@ class SyhUiCoordinator(
 
     private fun onNavigateBack() {
         navController.apply {
-            // popBackStack() returns false when nothing could be popped. The flow is closed only
-            // if, in addition, no destination is left, so a failed pop with a screen still showing
-            // keeps the flow open.
-            if (!popBackStack() && currentDestination == null) {
+            // popBackStack() returns false when nothing could be popped. The flow is closed when
+            // that happens or no destination is left, so back on the start screen leaves the flow.
+            if (!popBackStack() || currentDestination == null) {
                 handler.close()
             }
         }

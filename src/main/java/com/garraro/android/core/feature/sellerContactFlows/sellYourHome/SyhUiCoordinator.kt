@@ -237,12 +237,12 @@ class SyhUiCoordinator(
   }
 
   /**
-   * popBackStack returns false when nothing could be popped. The flow closes only when that
-   * happens and no destination is left, so back on the start screen leaves the flow.
+   * popBackStack returns false when nothing could be popped. The flow closes when that happens
+   * or no destination is left, so back on the start screen leaves the flow.
    */
   private fun onNavigateBack() {
     with(navController) {
-      if (!popBackStack() && currentDestination == null) handler.close()
+      if (!popBackStack() || currentDestination == null) handler.close()
     }
   }
 }
