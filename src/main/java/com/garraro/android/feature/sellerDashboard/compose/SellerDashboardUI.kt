@@ -12,6 +12,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -88,10 +89,11 @@ fun SellerDashboardUI(
                 }
             }
             is ShowSellerDashboardWebview -> {
-                // This runs during composition, not on a click, so the callback fires again on
-                // every recomposition while this state holds; only the toolbar is drawn beneath
-                // it.
-                onShowWebView(uiState)
+                // Runs once per uiState value, not again on each recomposition; only the toolbar is
+                // drawn beneath it.
+                LaunchedEffect(uiState) {
+                    onShowWebView(uiState)
+                }
             }
             else -> {}
         }

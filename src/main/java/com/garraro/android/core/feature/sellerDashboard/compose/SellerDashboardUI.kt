@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -118,10 +119,11 @@ fun SellerDashboardUI(
                 }
 
                 is ShowSellerDashboardWebview -> {
-                    // Runs during composition, so it fires again on every recomposition while
-                    // uiState stays a ShowSellerDashboardWebview. Nothing is drawn below the
-                    // toolbar in this state.
-                    onShowWebView(uiState)
+                    // Runs once per uiState value, not again on each recomposition. Nothing is
+                    // drawn below the toolbar in this state.
+                    LaunchedEffect(uiState) {
+                        onShowWebView(uiState)
+                    }
                 }
 
                 else -> {}
