@@ -156,7 +156,7 @@ fun SellerDashboardTours(
             .padding(start = screenPadding, end = screenPadding),
         verticalArrangement = Arrangement.spacedBy(25.dp)
     ) {
-        items(items = showingFeedItems) { item ->
+        items(items = showingFeedItems) { item -> Column {
             var addSpacing = false
             TourPill(item.type)
             Spacer(Modifier.size(8.dp))
@@ -190,7 +190,7 @@ fun SellerDashboardTours(
             item.feedback?.let { feedback ->
                 Feedback(feedback, item.isRedfin)
             }
-        }
+        } }
     }
 }
 

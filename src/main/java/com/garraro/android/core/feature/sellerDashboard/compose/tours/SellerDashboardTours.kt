@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -153,7 +154,7 @@ fun SellerDashboardTours(
                 .padding(start = screenPadding, end = screenPadding),
             verticalArrangement = Arrangement.spacedBy(spacingLarge)
         ) {
-            items(showingFeedItems) { item ->
+            items(showingFeedItems) { item -> Column {
                 var topPadDisplayed = false
                 TourPill(item.type)
                 Spacer(Modifier.height(spacingXSmall))
@@ -181,7 +182,7 @@ fun SellerDashboardTours(
                 if (topPadDisplayed) Spacer(Modifier.height(spacingXSmall))
                 // An item with null feedback ends after the date or labels.
                 item.feedback?.let { Feedback(it, item.isRedfin) }
-            }
+            } }
         }
     }
 }
@@ -258,7 +259,7 @@ internal fun Feedback(
                 }
                 Format.LIST_ITEM -> {
                     Row {
-                        Spacer(Modifier.height(spacingXSmall))
+                        Spacer(Modifier.width(spacingXSmall))
                         // The 4dp circle is centred on the text line. The test tag lets UI tests
                         // locate and count bullets.
                         Box(
@@ -269,7 +270,7 @@ internal fun Feedback(
                                 .align(Alignment.CenterVertically)
                                 .testTag("bullet_point")
                         )
-                        Spacer(Modifier.height(spacingXSmall))
+                        Spacer(Modifier.width(spacingXSmall))
                         Text(
                             text = text,
                             color = colorTheme.colorTextSecondary,
