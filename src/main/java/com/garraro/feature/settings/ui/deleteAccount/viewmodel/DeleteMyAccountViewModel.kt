@@ -34,8 +34,8 @@ class DeleteMyAccountViewModel @Inject constructor(
         private set
 
     /**
-     * AccountDeleted is posted only after both the delete and the logout succeed; a logout error
-     * is only logged.
+     * AccountDeleted is posted only after the delete succeeds; a logout error is logged, and the
+     * dialog is still closed and AccountDeleted posted.
      */
     private val _output = LiveEventProcessor<Output>()
 
@@ -86,6 +86,8 @@ class DeleteMyAccountViewModel @Inject constructor(
                     },
                     onError = { throwable ->
                         Logger.exception(logTag, "Error logging out", throwable)
+                        updateState(Intent.CloseDialog.Confirm)
+                        _output.postEvent(Output.AccountDeleted)
                     }
                 )
                 .addTo(compositeDisposable)
@@ -192,7 +194,7 @@ class DeleteMyAccountViewModel @Inject constructor(
 
                 is Intent.CloseDialog -> {
                     // Confirm and Dismiss yield the same state; only the delete path, after logout
-                    // completes, posts AccountDeleted.
+                    // ends, posts AccountDeleted.
                     State.DialogClosed
                 }
             }

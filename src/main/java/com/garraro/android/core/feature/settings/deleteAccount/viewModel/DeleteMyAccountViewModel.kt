@@ -104,13 +104,15 @@ class DeleteMyAccountViewModel @Inject constructor(
                 updateState(Message.DeleteError(exception))
                 return@launch
             }
-            // If logout fails, the error is only logged: state is left unchanged and
-            // AccountDeleted is never posted.
+            // If logout fails, the error is logged, and since the account is already deleted
+            // the dialog is still closed and AccountDeleted is posted.
             loginManager
                 .logOut()
                 .subscribeBy(
                     onError = { throwable ->
                         Logger.exception(logTag, "Error logging out", throwable)
+                        updateState(Intent.CloseDialog.Confirm)
+                        _output.postEvent(Output.AccountDeleted)
                     },
                     onComplete = {
                         updateState(Intent.CloseDialog.Confirm)
