@@ -224,6 +224,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
             }
             .subscribeScoped(
                 onError = {
+                    setUiState(UiState.Error(it))
                     Logger.exception(
                         logTag,
                         "Error retrieving RentalSavedSearch before executing search.",
@@ -243,6 +244,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
         savedSearchUseCase.getSavedSearch(savedSearchId.toLong())
             .subscribeScoped(
                 onError = {
+                    setUiState(UiState.Error(it))
                     Logger.exception(
                         logTag,
                         "Error retrieving BrokerageSavedSearch before executing search",

@@ -177,6 +177,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
                     SavedSearchDetails(it.savedSearch.name, searchParams, viewPort)
                 }.subscribeScoped(
             onError = {
+                uiState = UiState.Error(it)
                 Logger.exception(logTag, "Error retrieving RentalSavedSearch before executing search.", it)
             },
             onSuccess = { (name, params, poly) ->
@@ -191,6 +192,7 @@ class StandaloneHomeListViewModel @AssistedInject constructor(
         // are passed as strings.
         savedSearchUseCase.getSavedSearch(savedSearchId.toLong()).subscribeScoped(
             onError = {
+                uiState = UiState.Error(it)
                 Logger.exception(logTag, "Error retrieving BrokerageSavedSearch before executing search", it)
             },
             onSuccess = {
