@@ -46,6 +46,7 @@ fun TcDateSelector(
     // keeps the variable captured when it launched and reads and writes that copy across
     // emissions.
     var lastScrollOffset = remember { 0 }
+    var lastScrollIndex = remember { 0 }
     // Holds the last direction sent, so the callback fires only when the direction flips, not on
     // every scrolled pixel.
     val lastReportedDirection = remember { mutableStateOf<ScrollDirection?>(null) }
@@ -80,8 +81,10 @@ fun TcDateSelector(
     LaunchedEffect(state) {
         // Keyed on state, so one collector lives for the whole composition. It compares each new
         // offset with the previous one, e.g. 40 then 65 gives RIGHT, and 65 then 30 gives LEFT.
-        snapshotFlow { state.firstVisibleItemScrollOffset }.collect { firstVisibleItemScrollOffset ->
+        snapshotFlow { state.firstVisibleItemIndex to state.firstVisibleItemScrollOffset }.collect { (firstVisibleItemIndex, firstVisibleItemScrollOffset) ->
             val scrollDirection = when {
+                firstVisibleItemIndex > lastScrollIndex -> ScrollDirection.RIGHT
+                firstVisibleItemIndex < lastScrollIndex -> ScrollDirection.LEFT
                 firstVisibleItemScrollOffset > lastScrollOffset -> ScrollDirection.RIGHT
                 firstVisibleItemScrollOffset < lastScrollOffset -> ScrollDirection.LEFT
                 else -> null
@@ -94,6 +97,7 @@ fun TcDateSelector(
             }
 
             // Updated after the comparison, so the next emission is measured against this one.
+            lastScrollIndex = firstVisibleItemIndex
             lastScrollOffset = firstVisibleItemScrollOffset
         }
     }

@@ -40,6 +40,7 @@ fun TcDateSelector(
     // A plain var rather than state, so the collector's updates never cause recomposition. It
     // starts at 0, matching a list that has not scrolled yet.
     var lastScrollOffset = remember { 0 }
+    var lastScrollIndex = remember { 0 }
     // Starts null, so the first movement in either direction is always reported.
     var lastReportedDirection by remember { mutableStateOf<TcScrollDirection?>(null) }
 
@@ -70,9 +71,11 @@ fun TcDateSelector(
     // Report scroll direction only when it changes
     LaunchedEffect(lazyListState) {
         // The offset is measured within the first visible item, not across the whole row.
-        snapshotFlow { lazyListState.firstVisibleItemScrollOffset }
-            .collect { offset ->
+        snapshotFlow { lazyListState.firstVisibleItemIndex to lazyListState.firstVisibleItemScrollOffset }
+            .collect { (index, offset) ->
                 val currentDirection = when {
+                    index > lastScrollIndex -> TcScrollDirection.RIGHT
+                    index < lastScrollIndex -> TcScrollDirection.LEFT
                     offset > lastScrollOffset -> TcScrollDirection.RIGHT
                     offset < lastScrollOffset -> TcScrollDirection.LEFT
                     else -> null
@@ -85,6 +88,7 @@ fun TcDateSelector(
                 }
                 // Updated on every emission, so each comparison is against the previous frame
                 // rather than the last reported change.
+                lastScrollIndex = index
                 lastScrollOffset = offset
             }
     }
