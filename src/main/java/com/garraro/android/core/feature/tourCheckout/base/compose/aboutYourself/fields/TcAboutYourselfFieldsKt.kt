@@ -34,9 +34,8 @@ fun TcAboutYourselfFields(
     // hides it, and enabled=false with invisible=false shows it disabled.
     val showFirstName = state.enabledFirstName || !state.invisibleInsteadOfDisabled
     val showLastName = state.enabledLastName || !state.invisibleInsteadOfDisabled
-    // Phone number has no matching flag, so it is always shown, even when disabled and
-    // invisibleInsteadOfDisabled is true.
     val showEmail = state.enabledEmail || !state.invisibleInsteadOfDisabled
+    val showPhoneNumber = state.enabledPhoneNumber || !state.invisibleInsteadOfDisabled
 
     // Clear field errors when first composed.
     LaunchedEffect(Unit) {
@@ -125,20 +124,22 @@ fun TcAboutYourselfFields(
         }
 
         // Phone Number.
-        BPOutlinedPhoneNumberField(
-            modifier = fieldModifier.onFocusChanged { viewContract.onPhoneNumberFocus(it.isFocused) },
-            title = stringResource(R.string.btc_about_yourself_phone_label),
-            phoneNumber = state.phoneNumberEntry.value,
-            enabled = state.enabledPhoneNumber,
-            onPhoneChanged = viewContract::onPhoneNumberChange,
-            errorMessage = if (state.phoneNumberEntry.isInvalidAndDisplay) {
-                state.phoneNumberEntry.error?.let { stringResource(it) }
-            } else {
-                null
-            },
-            imeAction = ImeAction.Done,
-            color = colorGray0,
-        )
+        if (showPhoneNumber) {
+            BPOutlinedPhoneNumberField(
+                modifier = fieldModifier.onFocusChanged { viewContract.onPhoneNumberFocus(it.isFocused) },
+                title = stringResource(R.string.btc_about_yourself_phone_label),
+                phoneNumber = state.phoneNumberEntry.value,
+                enabled = state.enabledPhoneNumber,
+                onPhoneChanged = viewContract::onPhoneNumberChange,
+                errorMessage = if (state.phoneNumberEntry.isInvalidAndDisplay) {
+                    state.phoneNumberEntry.error?.let { stringResource(it) }
+                } else {
+                    null
+                },
+                imeAction = ImeAction.Done,
+                color = colorGray0,
+            )
+        }
     }
 }
 
