@@ -49,14 +49,14 @@ fun TcAboutYourselfFieldsView(state: TcAboutYourselfFields.State, uiHandler: TcA
     val emailFocus = remember { FocusRequester() }
     val phoneFocus = remember { FocusRequester() }
     // The order must match the column's render order so Tab steps through fields as they appear.
-    // Hidden fields are left out so focus is never requested on a requester with no composed node.
-    // The phone field is always shown, so it is always last. Keyed on the visibility flags so the
-    // list is rebuilt when they change.
-    val focusList = remember(showFirstName, showLastName, showEmail) {
+    // Hidden and disabled fields are left out so focus is never requested on a field that cannot
+    // take it. The phone field is always shown, so it is always last. Keyed on the enabled flags so
+    // the list is rebuilt when they change.
+    val focusList = remember(state.enabledFirstName, state.enabledLastName, state.enabledEmail) {
         buildList {
-            if (showFirstName) add(firstNameFocus)
-            if (showLastName) add(lastNameFocus)
-            if (showEmail) add(emailFocus)
+            if (state.enabledFirstName) add(firstNameFocus)
+            if (state.enabledLastName) add(lastNameFocus)
+            if (state.enabledEmail) add(emailFocus)
             add(phoneFocus)
         }
     }
