@@ -190,6 +190,8 @@ private fun CreateTourScreen(
     LaunchedEffect(Unit) {
         uiHandler.onScreenActive(BtcRouteScreen.CreateTour)
     }
+    // System back is ignored on this screen; retry and cancel are the ways out.
+    BackHandler { }
     BtcCreateTourScreen(createTourState, createTourUiHandler)
 }
 
