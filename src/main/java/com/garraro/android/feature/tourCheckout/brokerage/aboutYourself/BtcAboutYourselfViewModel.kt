@@ -494,6 +494,12 @@ class BtcAboutYourselfViewModel @Inject constructor(
             onError = { showNetworkErrorState() },
             onSuccess = { btcResponse ->
                 isWhitePagesVerified = btcResponse.whitepagesResponse.isVerified
+                showLoadingState(isLoading = false)
+                if (isTcfReorganizeBouncer()) {
+                    routeVariantNavigation()
+                } else {
+                    navigateToVerifyPhoneNumber(isWhitePagesVerified ?: false)
+                }
             }
         )
     }

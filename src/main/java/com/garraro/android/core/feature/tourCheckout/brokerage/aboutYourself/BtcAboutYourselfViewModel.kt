@@ -435,8 +435,9 @@ class BtcAboutYourselfViewModel @Inject constructor(
             email = getEmail(),
             phoneNumber = getPhoneNumber()
         )
-        // On success only the result is recorded. A non-null isWhitePagesVerified is what lets
-        // onCtaClick and getCurrentUserQualifications navigate instead of submitting again.
+        // On success the result is recorded and the next screen opens. A non-null
+        // isWhitePagesVerified is what lets onCtaClick and getCurrentUserQualifications navigate
+        // instead of submitting again.
         verificationUseCase.submitBrokerageContactInfo(
                 contactInfo,
                 listingId,
@@ -445,6 +446,8 @@ class BtcAboutYourselfViewModel @Inject constructor(
             onError = { showNetworkErrorState() },
             onSuccess = { response: BrokerageContactResponse ->
                 isWhitePagesVerified = response.whitepagesResponse.isVerified()
+                showLoadingState(false)
+                onNavigateToNextScreen()
             }
         )
     }
