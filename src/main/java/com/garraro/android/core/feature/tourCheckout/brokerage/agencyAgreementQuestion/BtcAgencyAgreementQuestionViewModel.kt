@@ -129,6 +129,8 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
      * to the next screen.
      */
     private fun markUserHasAgentNotOpen() {
+        if (state.value.isLoading) return
+        emitState { copy(isLoading = true) }
         viewModelScope.launch {
             when (markUserHasAgentNotOpenUseCase.invoke()) {
                 is Response.Error -> emitState {
@@ -140,6 +142,7 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
                     )
                 }
                 is Response.Success -> {
+                    emitState { copy(isLoading = false) }
                     navigateToNextScreen()
                 }
             }
