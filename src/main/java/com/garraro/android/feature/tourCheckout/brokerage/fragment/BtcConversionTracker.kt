@@ -21,12 +21,13 @@ class BtcConversionTracker @Inject constructor(
     ) {
         var home: IHome? = null
         val homes = result.tourResult?.homes ?: emptyList()
-        // Picks the first non-null home, but the first later home with a listingId replaces it and
-        // ends the search. A null tourResult gives no homes.
+        // Picks the first home with a listingId, otherwise the first non-null home. A null
+        // tourResult gives no homes.
         for (itemResult in homes) {
             if (itemResult.home != null) {
                 if (home == null) {
                     home = itemResult.home
+                    if (home?.listingId != null) break
                 } else if (itemResult.home?.listingId != null) { // Prefer itemResult with listingID
                     home = itemResult.home
                     break

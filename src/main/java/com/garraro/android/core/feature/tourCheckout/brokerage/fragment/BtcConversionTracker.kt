@@ -35,8 +35,8 @@ class BtcConversionTracker @Inject constructor(
         // A null tour result or home list gives an empty list, and entries with no home are
         // dropped, leaving home null.
         val homes = result.tourResult?.homes.orEmpty().mapNotNull { it.home }
-        // Takes the first later home with a listing id, otherwise the first home
-        val home: IHome? = homes.drop(1).firstOrNull { it.listingId != null } ?: homes.firstOrNull()
+        // Takes the first home with a listing id, otherwise the first home
+        val home: IHome? = homes.firstOrNull { it.listingId != null } ?: homes.firstOrNull()
 
         // Shared by both clicks; home params overwrite matching default keys only when a home was
         // found.
