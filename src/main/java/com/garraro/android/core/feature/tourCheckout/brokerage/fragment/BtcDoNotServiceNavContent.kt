@@ -30,8 +30,8 @@ internal class BtcDoNotServiceNavContent(
         // when the entry is popped.
         val doNotServiceViewModel = hiltViewModel<BtcDoNotServiceViewModel>()
 
-        // Back navigation is disabled on this screen
-        BackHandler(false, onBack = FinishTourCheckoutFlowDismissAction(viewContract)::invoke)
+        // Back on this screen ends the whole checkout flow
+        BackHandler(true, onBack = FinishTourCheckoutFlowDismissAction(viewContract)::invoke)
         // Inside with, effect resolves to the view model's own property.
         with(doNotServiceViewModel) {
             BtcDoNotServiceDestination(
