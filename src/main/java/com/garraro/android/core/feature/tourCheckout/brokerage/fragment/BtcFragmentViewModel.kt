@@ -175,7 +175,7 @@ internal class BtcFragmentViewModel @Inject constructor(
                         teamPhone = tcInfo.teamPhone,
                     ).await()
                 } else {
-                    tcInfo.teamPhone.orEmpty()
+                    tcInfo.supportPhone.orEmpty()
                 }
             } catch (e: Exception) {
                 tcInfo.teamPhone.orEmpty()
