@@ -149,8 +149,8 @@ fun BtcBackHandler(
     state: BtcContract.State,
     uiHandler: BtcContract.ViewContract
 ) {
-    // Registered disabled, so back presses are not intercepted here
-    BackHandler(enabled = false) {
+    // Registered enabled, so back presses are intercepted here
+    BackHandler(enabled = true) {
         if (state.showBottomSheet) {
             uiHandler.onHideBottomSheet()
         } else {
