@@ -198,7 +198,7 @@ class BtcViewModel @Inject constructor(
         emitState {
             copy(
                 appBarLeftActionIconType = TcAppBarIconType.BACK,
-                appBarProgress = 1.0f
+                appBarProgress = appBarProgress
             )
         }
     }
