@@ -82,16 +82,15 @@ class GetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
             val compositeDisposable = CompositeDisposable()
             compositeDisposable.add(
                 tourCheckoutCacheUseCase.getCacheDataMaybe()
-                    .subscribe { cacheData ->
+                    .subscribe({ cacheData ->
                         compositeDisposable.add(
                             tourCheckoutCacheUseCase.cacheData(
                                 cacheData.copy(availableTourDays = availability),
                             )
                                 .subscribe(
                                     {
-                                        continuation.resume(Unit) { error ->
+                                        continuation.resume(Unit) {
                                             compositeDisposable.clear()
-                                            continuation.resumeWithException(error)
                                         }
                                         compositeDisposable.clear()
                                     },
@@ -101,7 +100,15 @@ class GetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
                                     },
                                 ),
                         )
-                    },
+                    }, {
+                        compositeDisposable.clear()
+                        continuation.resumeWithException(it)
+                    }, {
+                        compositeDisposable.clear()
+                        continuation.resume(Unit) {
+                            compositeDisposable.clear()
+                        }
+                    }),
             )
             // Cancelling the caller disposes any pending cache read or write.
             continuation.invokeOnCancellation { compositeDisposable.clear() }

@@ -78,7 +78,7 @@ class GetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
         disposable.add(
             tourCheckoutCacheUseCase
                 .cacheDataMaybe
-                .subscribe {
+                .subscribe({
                     // Only availability is replaced; other cached fields are kept.
                     val cachedData = it.copy(availableBinTourDays = availability)
 
@@ -89,7 +89,6 @@ class GetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
                             .subscribe({
                                 continuation.resume(Unit) {
                                     disposable.clear()
-                                    continuation.resumeWithException(it)
                                 }
                                 disposable.clear()
                             }, {
@@ -97,7 +96,15 @@ class GetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
                                 continuation.resumeWithException(it)
                             })
                     )
-                }
+                }, {
+                    disposable.clear()
+                    continuation.resumeWithException(it)
+                }, {
+                    disposable.clear()
+                    continuation.resume(Unit) {
+                        disposable.clear()
+                    }
+                })
         )
 
         continuation.invokeOnCancellation {

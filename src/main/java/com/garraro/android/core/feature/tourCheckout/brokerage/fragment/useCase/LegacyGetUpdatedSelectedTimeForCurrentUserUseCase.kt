@@ -79,9 +79,8 @@ class LegacyGetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
                         tourCheckoutCacheUseCase.cacheData(updatedCacheData)
                             .subscribe(
                                 {
-                                    continuation.resume(Unit) { throwable ->
+                                    continuation.resume(Unit) {
                                         disposables.clear()
-                                        continuation.resumeWithException(throwable)
                                     }
                                     // Subscriptions are released once the write succeeds so they
                                     // do not outlive this call.
