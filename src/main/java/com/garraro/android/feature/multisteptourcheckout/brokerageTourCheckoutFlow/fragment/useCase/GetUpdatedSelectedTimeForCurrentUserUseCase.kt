@@ -10,7 +10,6 @@ import com.garraro.android.feature.multisteptourcheckout.brokerageTourCheckoutFl
 import com.garraro.android.repo.TourRepository
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.time.ZoneId
-import java.time.temporal.ChronoUnit
 import java.util.Date
 import javax.inject.Inject
 import kotlin.coroutines.resumeWithException
@@ -35,9 +34,8 @@ class GetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
             // Sends the ids as one comma-separated value, e.g. [12, 34] becomes "12,34".
             val cartItems = TextUtils.join(",", cartIds)
             val availability = repository.getTourAvailability(cartItems)
-            // Instant truncation works in UTC, so days are matched by UTC calendar day, not by the
-            // tour's zone.
-            val selectedTimeTruncated = selectedTime.toInstant().truncatedTo(ChronoUnit.DAYS)
+            // Days are matched as calendar dates in the tour's zone.
+            val selectedTimeTruncated = selectedTime.toInstant().atZone(availability.zoneId).toLocalDate()
             val selectedTimeInstant = selectedTime.toInstant()
 
             // Find and validate the current user's time in a single pass (IO-bound).
@@ -45,7 +43,7 @@ class GetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
                 // Iterate through all tour days and times in one pass
                 for (tourDay in availability.tourDays) {
                     // First check if this is the correct day
-                    if (tourDay.date.truncatedTo(ChronoUnit.DAYS) == selectedTimeTruncated) {
+                    if (tourDay.date.atZone(availability.zoneId).toLocalDate() == selectedTimeTruncated) {
                         // Now find exact time match
                         for (tourTime in tourDay.times) {
                             // The match must be exact to the millisecond; a slot differing only by

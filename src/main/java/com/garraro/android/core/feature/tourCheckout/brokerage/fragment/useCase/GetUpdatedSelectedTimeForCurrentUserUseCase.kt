@@ -10,7 +10,6 @@ import com.garraro.android.domain.model.tours.TourTime
 import com.garraro.android.domain.model.tours.TourTimeAvailabilityType
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.time.ZoneId
-import java.time.temporal.ChronoUnit
 import java.util.Date
 import javax.inject.Inject
 import kotlin.coroutines.resumeWithException
@@ -39,14 +38,15 @@ class GetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
         val tourAvailability = repository.getTourAvailability(tourIds)
 
         val instant = selectedTime.toInstant()
-        // Both sides are truncated to the same UTC day, so only days matching the selected
-        // instant's day are scanned for times.
-        val day = instant.truncatedTo(ChronoUnit.DAYS)
+        // Days are matched as calendar dates in the returned zone, so only the selected time's
+        // day is scanned for times.
+        val zoneId = tourAvailability.zoneId
+        val day = instant.atZone(zoneId).toLocalDate()
 
         val pair =  withContext(Dispatchers.IO) {
 
             for (tourDay in tourAvailability.tourDays) {
-                if (tourDay.date.truncatedTo(ChronoUnit.DAYS) != day) continue
+                if (tourDay.date.atZone(zoneId).toLocalDate() != day) continue
 
                 for (tourTime in tourDay.times) {
                     // Matching needs an exact instant, so a time differing by even a millisecond

@@ -13,11 +13,11 @@ import com.garraro.android.domain.model.tours.TourTimeAvailabilityType
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import java.time.ZoneId
-import java.time.temporal.ChronoUnit
 import java.util.Date
 
 import javax.inject.Inject
 
+import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.Dispatchers
@@ -35,14 +35,14 @@ class LegacyGetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
             val binTourDays = repository.getTourAvailability(cartIdFlat)
 
             val desiredDate = selectedTime.toInstant()
-            // Instant truncation cuts at UTC midnight, so days are matched in UTC, not in the
-            // returned zone.
-            val desiredDateTruncated = desiredDate.truncatedTo(ChronoUnit.DAYS)
+            // Days are matched as calendar dates in the returned zone.
+            val tourZone = binTourDays.zoneId
+            val desiredDateTruncated = desiredDate.atZone(tourZone).toLocalDate()
 
             // first time on a matching day with the exact selected instant, unless it is unavailable
             val result = withContext(Dispatchers.IO) {
                 for (tourDay in binTourDays.tourDays) {
-                    if (tourDay.date.truncatedTo(ChronoUnit.DAYS) == desiredDateTruncated) {
+                    if (tourDay.date.atZone(tourZone).toLocalDate() == desiredDateTruncated) {
                         for (tourTime in tourDay.times) {
                             // Exact instant equality; a time differing by any fraction of a second
                             // does not match.
@@ -73,7 +73,7 @@ class LegacyGetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
 
         disposables.add(
             tourCheckoutCacheUseCase.cacheDataMaybe
-                .subscribe { cacheData ->
+                .subscribe({ cacheData ->
                     val updatedCacheData = cacheData.copy(availableBinTourDays = availability)
                     disposables.add(
                         tourCheckoutCacheUseCase.cacheData(updatedCacheData)
@@ -92,7 +92,13 @@ class LegacyGetUpdatedSelectedTimeForCurrentUserUseCase @Inject constructor(
                                 },
                             )
                     )
-                },
+                }, { throwable ->
+                    disposables.clear()
+                    continuation.resumeWithException(throwable)
+                }, {
+                    disposables.clear()
+                    continuation.resume(Unit)
+                }),
         )
 
         // Cancelling the caller disposes any pending cache read or write.
