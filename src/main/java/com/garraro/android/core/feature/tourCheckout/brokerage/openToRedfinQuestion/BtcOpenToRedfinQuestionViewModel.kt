@@ -88,11 +88,16 @@ class BtcOpenToRedfinQuestionViewModel @Inject constructor(
     }
 
     private fun markUserHasAgentNotOpen() {
+        if (state.value.isLoading) return
+        emitState { copy(isLoading = true) }
         viewModelScope.launch {
             // On failure the user stays on this screen with a generic error, so Next can be
             // pressed again to retry.
             when (markUserHasAgentNotOpenUseCase()) {
-                is Response.Success -> navigateToNextScreen()
+                is Response.Success -> {
+                    emitState { copy(isLoading = false) }
+                    navigateToNextScreen()
+                }
                 is Response.Error -> emitState {
                     copy(
                         isLoading = false,
