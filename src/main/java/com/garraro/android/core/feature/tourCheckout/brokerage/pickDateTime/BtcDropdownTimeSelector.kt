@@ -64,8 +64,8 @@ fun BtcDropdownTimeSelector(
     // `text` only once.
     val initialValue = if (enabled) timeDisplayModels[0].localTime else ""
     var text by remember { mutableStateOf(initialValue) }
-    // Seeded from the first model (false for an empty list) and changed only by a menu click,
-    // never by `selectedTime`.
+    // Seeded from the first model (false for an empty list) and changed by a menu click or by
+    // `selectedTime`, following the label.
     var isBin by remember { mutableStateOf(timeDisplayModels.firstOrNull()?.isBin ?: false) }
 
     // Runs after every composition, so the caller's `selectedTime` always overrides a locally
@@ -74,8 +74,10 @@ fun BtcDropdownTimeSelector(
     SideEffect {
         selectedTime?.let {
             text = it.localTime
+            isBin = it.isBin
         } ?: run {
             text = initialValue
+            isBin = timeDisplayModels.firstOrNull()?.isBin ?: false
         }
     }
 
@@ -153,7 +155,8 @@ fun BtcDropdownTimeSelector(
                                 style = bpFontBodyBase,
                             )
                             Spacer(modifier = Modifier.width(spacing500))
-                            // The bolt badge follows the last clicked item's `isBin` flag.
+                            // The bolt badge follows the `isBin` flag of the selected or last
+                            // clicked item.
                             if (isBin) {
                                 Box(
                                     modifier = Modifier
