@@ -69,8 +69,8 @@ class BtcPickDateTimeViewModel @Inject constructor(
                 // only fetch new times when previous loaded or error states
                 getBinDatesForNextDays()
             }
-            // This keeps the previous selectedTime while times load, so the CTA still has a value
-            // to send.
+            // This keeps the previous selectedTime while times load. The CTA only sends it if it
+            // is one of the shown times.
             updateSelectedDate(
                 date = date,
                 list = clickedDateTimes ?: emptyList(),
@@ -142,6 +142,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
     override fun onCtaClick() {
         val loadedState = (state.value as? State.Loaded ?: return)
         val timeData = loadedState.selectedTime ?: return
+        if (timeData !in loadedState.times) return
         // Without a selected time, the CTA click emits nothing.
         emitEffect { Effect.CtaClick(timeData) }
     }
