@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -134,7 +135,7 @@ public fun BtcTimeSelector(
             ) {
                 { lazyRowState.animateScrollToItem(selectedTimeIndex) }
             }
-            coroutineScope.launch(block = scrollToSelectedTime)
+            LaunchedEffect(lazyRowState, selectedTimeIndex) { scrollToSelectedTime() }
         }
     }
 }
