@@ -580,7 +580,8 @@ class BtcAboutYourselfViewModel @AssistedInject constructor(
                     emailEntry = emailAddress,
                     phoneEntry = phoneNumber
                 ),
-                loggedInDisclaimerId = R.string.btc_about_yourself_disclaimer_logged_in_v2
+                loggedInDisclaimerId = R.string.btc_about_yourself_disclaimer_logged_in_v2,
+                loggedOutDisclaimerId = null
             )
         }
     }
