@@ -77,6 +77,8 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
     }
 
     private fun markUserHasAgentNotOpen() {
+        if (state.value.isLoading) return
+        emitState { copy(isLoading = true) }
         viewModelScope.launch {
             // On failure the screen stays put with a generic error, so the user can tap Next again
             // to retry.
@@ -89,7 +91,10 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
                         errorMessage = resources.genericErrorMessage
                     )
                 }
-                is Response.Success -> navigateToNextScreen()
+                is Response.Success -> {
+                    emitState { copy(isLoading = false) }
+                    navigateToNextScreen()
+                }
             }
         }
     }

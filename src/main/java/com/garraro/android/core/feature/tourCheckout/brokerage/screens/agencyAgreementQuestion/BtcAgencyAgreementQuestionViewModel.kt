@@ -113,11 +113,16 @@ class BtcAgencyAgreementQuestionViewModel @AssistedInject constructor(
     }
 
     private fun markUserHasAgentNotOpen() {
+        if (state.value.isLoading) return
+        emitState { copy(isLoading = true) }
         viewModelScope.launch {
             // Navigation with userHasSignedAgreement = true happens only after this call succeeds.
             // On error the user stays on this screen and sees the generic error.
             when (markUserHasAgentNotOpenUseCase()) {
-                is Response.Success -> navigateToNextScreen(userHasSignedAgreement = true)
+                is Response.Success -> {
+                    emitState { copy(isLoading = false) }
+                    navigateToNextScreen(userHasSignedAgreement = true)
+                }
                 is Response.Error -> emitState {
                     copy(
                         hasError = true,
