@@ -9,7 +9,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -50,7 +53,9 @@ fun BtcHelpContent(
         horizontalAlignment = Alignment.Start
     ) {
         // X button
-        IconButton(onClick = onCloseClick, modifier = Modifier.size(size1300)) {}
+        IconButton(onClick = onCloseClick, modifier = Modifier.size(size1300)) {
+            Icon(imageVector = Icons.Filled.Close, contentDescription = stringResource(R.string.a11y_close_dialog))
+        }
         // Padding comes before verticalScroll, so the padding stays fixed while the content
         // scrolls. The close button above sits outside the scroll and stays visible.
         Column(
