@@ -91,9 +91,15 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
     }
 
     private fun markUserHasAgentNotOpen() {
+        emitState { copy(isLoading = true) }
         viewModelScope.launch {
             when (val response = markUserHasAgentNotOpenUseCase.invoke()) {
-                is Response.Success -> navigateToNextScreen()
+                is Response.Success -> {
+                    emitState { copy(isLoading = false) }
+                    flowHandler.navigateToNextScreen(
+                        BtcOpenToRedfinQuestionModel.NavigationData(openToRedfin = false)
+                    )
+                }
                 is Response.Error -> {
                     emitState {
                         copy(
@@ -109,8 +115,8 @@ class BtcOpenToRedfinQuestionViewModel @AssistedInject constructor(
     }
 
     private fun navigateToNextScreen() {
-        // The selection is read when this runs. After the async call, it reflects the current
-        // selection, not necessarily the one submitted.
+        // The selection is read when this runs. It is only called directly from onNextClick, so it
+        // reflects the submitted selection.
         val isYesSelected = state.value.selectedOptionIndex == YES_OPTION_INDEX
         flowHandler.navigateToNextScreen(
             BtcOpenToRedfinQuestionModel.NavigationData(openToRedfin = isYesSelected)
