@@ -68,11 +68,11 @@ fun BtcDropdownTimeSelector(
         mutableStateOf(initialValue)
     }
 
-    // Seeded once from the first entry. Only a menu pick changes it afterward; selectedTime never
-    // updates it.
-    val isBin = remember {
+    // Seeded from selectedTime, or the first entry when none is selected, and reseeded when either
+    // changes. A menu pick also changes it.
+    val isBin = remember(selectedTime, timeDisplayModels) {
         mutableStateOf(
-            timeDisplayModels.firstOrNull()?.isBin ?: false
+            selectedTime?.isBin ?: timeDisplayModels.firstOrNull()?.isBin ?: false
         )
     }
 
