@@ -82,8 +82,8 @@ fun BtcPickDateTimeScreen(
                 BPAlertDialog(
                     title = stringResource(R.string.tc_error_dialog_title),
                     message = stringResource(R.string.owner_verification_generic_error),
-                    onDismissRequest = uiHandler::onRetryDateTimeErrorClick,
-                    onConfirmClick = uiHandler::onNavigateBack,
+                    onDismissRequest = uiHandler::onNavigateBack,
+                    onConfirmClick = uiHandler::onRetryDateTimeErrorClick,
                     confirmText = stringResource(R.string.retry),
                     dismissText = null,
                     dismissOnAction = false,
