@@ -271,8 +271,8 @@ class BtcPickDateTimeViewModel @Inject constructor(
 
     /**
      * As a side effect, this writes dateInfoMap. That map is never cleared, so entries from
-     * earlier fetches stay until the same date is written again. Counts come from the filtered
-     * times, but firstTime comes from the unfiltered list, so it can be an UNAVAILABLE slot. If
+     * earlier fetches stay until the same date is written again. Counts and firstTime come from
+     * the filtered times, so firstTime is never an UNAVAILABLE slot. If
      * two tour days fall on the same local date, the later one overwrites the earlier in both
      * maps.
      */
@@ -295,7 +295,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
                 dateInfoMap[date] = BtcDateInfo(
                     bookItNowCount = bookItNowCount,
                     regularTimesCount = regularTimesCount,
-                    firstTime = tour.times.firstOrNull()?.date
+                    firstTime = times.firstOrNull()?.date
                 )
             }
         }

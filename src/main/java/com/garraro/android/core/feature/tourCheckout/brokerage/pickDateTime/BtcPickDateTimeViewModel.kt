@@ -313,10 +313,14 @@ class BtcPickDateTimeViewModel @Inject constructor(
                 }
             val localDate = it.date.atZone(id).toLocalDate()
             dateTimeMap[localDate] = btcTourTimesDisplayModel
-            // Counts skip UNAVAILABLE times, but the first-time value reads the unfiltered list.
+            // Counts and the first time skip UNAVAILABLE times.
             // Entries are never cleared, so dates from earlier fetches stay and are overwritten
             // only when fetched again.
-            dateInfoMap[localDate] = BtcDateInfo(binTourCount, lpaTourCount, it.times.firstOrNull()?.date)
+            dateInfoMap[localDate] = BtcDateInfo(
+                binTourCount,
+                lpaTourCount,
+                it.times.firstOrNull { time -> time.availabilityType != TourTimeAvailabilityType.UNAVAILABLE }?.date
+            )
         }
         return dateTimeMap
     }

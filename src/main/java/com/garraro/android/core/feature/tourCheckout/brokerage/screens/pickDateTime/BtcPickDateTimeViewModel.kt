@@ -412,7 +412,7 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
 
                     // Fill out states with new date
                     fetchTourDatesTimesNullCheck(
-                        startDateNullable = startPickedTourDay?.date,
+                        startDateNullable = startPickedDate,
                         startTime = tcInfo.startTime,
                         availableBinTourDaysNullable = tcInfo.availableTourDays,
                     )
@@ -702,14 +702,14 @@ class BtcPickDateTimeViewModel @AssistedInject constructor(
                 btcTourTimeDisplayModel
             }
             val date = tourDay.date.atZone(tourDateZone).toLocalDate()
-            // Counts use only non-unavailable times, but firstTime reads the unfiltered list. For
-            // times [UNAVAILABLE, BOOK_IT_NOW, BOOK_IT_NOW, other]: binCount 2, agentCount 1,
-            // firstTime is the UNAVAILABLE slot's date.
+            // Counts and firstTime use only non-unavailable times. For times [UNAVAILABLE,
+            // BOOK_IT_NOW, BOOK_IT_NOW, other]: binCount 2, agentCount 1, firstTime is the first
+            // BOOK_IT_NOW slot's date.
             dateInfoMap[date] =
                 BtcDateInfo(
                     binTimesCount = binDates,
                     classicTimesCount = agentAvailableDates,
-                    firstAvailableTime = tourDay.times.firstOrNull()?.date,
+                    firstAvailableTime = availableTimes.firstOrNull()?.date,
                 )
 
             date to times

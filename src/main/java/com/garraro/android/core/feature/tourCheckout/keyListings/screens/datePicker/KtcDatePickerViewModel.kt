@@ -179,12 +179,11 @@ class KtcDatePickerViewModel @Inject constructor(
             // both map entries.
             val localDate = tourDay.date.atZone(timeZone).toLocalDate()
             result[localDate] = tourTimeModelList
-            // The count covers only available times, but the date comes from the first of all
-            // times, unavailable ones included.
+            // The count and the date cover only available times.
             dateInfoMap[localDate] = BtcDateInfo(
                 0,
                 tourTimeModelList.size,
-                tourDay.times.firstOrNull()?.date,
+                tourDay.times.firstOrNull { it.availabilityType != TourTimeAvailabilityType.UNAVAILABLE }?.date,
             )
         }
         return result
