@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -89,14 +90,14 @@ fun BtcTimeSelector(
     }
 
     // Bring the selected time into view
-    if (scrollToSelected && timeDisplayModels.isNotEmpty()) {
-        // indexOfFirst compares whole models, not just dates, and returns -1 when nothing matches,
-        // including a null selectedTime, so no scroll starts then.
-        val index = timeDisplayModels.indexOfFirst { it == selectedTime }
-        if (index != -1) {
-            // animateScrollToItem suspends, so it runs in the remembered scope rather than inline
-            // in composition.
-            coroutineScope.launch {
+    LaunchedEffect(scrollToSelected, timeDisplayModels, selectedTime) {
+        if (scrollToSelected && timeDisplayModels.isNotEmpty()) {
+            // indexOfFirst compares whole models, not just dates, and returns -1 when nothing matches,
+            // including a null selectedTime, so no scroll starts then.
+            val index = timeDisplayModels.indexOfFirst { it == selectedTime }
+            if (index != -1) {
+                // animateScrollToItem suspends, so it runs in an effect keyed on its inputs rather
+                // than inline in composition.
                 timeListState.animateScrollToItem(index)
             }
         }
