@@ -107,7 +107,7 @@ class BtcVerifyPhoneNumberViewModel @Inject constructor(
                 // to true so the user can correct the code.
                 emitState { copy(ctaIsLoading = true, enabledCode = false) }
                 submitSmsCode()
-            } else {
+            } else if (isPhoneVerified) {
                 onCorrectCode()
             }
         } else {

@@ -102,12 +102,12 @@ internal class BtcVerifyPhoneNumberViewModel @Inject constructor(
             // pre-click default.
             ctaHasBeenClicked = true
             if (getCtaIsEnabled()) {
-                // When the code field is disabled, no code is submitted and the flow moves on as
-                // if the code were correct.
+                // When the code field is disabled, no code is submitted; the flow moves on only
+                // once the code was accepted.
                 if (state.value.codeFieldIsEnabled) {
                     emitState { copy(isLoading = true, codeFieldIsEnabled = false) }
                     submitSmsCode()
-                } else {
+                } else if (isPhoneVerified) {
                     onCorrectCode()
                 }
             } else {

@@ -96,7 +96,7 @@ class BtcVerifyPhoneNumberViewModel @AssistedInject constructor(
                         )
                     }
                     submitSmsCode()
-                } else {
+                } else if (isPhoneVerified) {
                     // The code field is locked once the phone is verified, so just move on.
                     onCorrectCode()
                 }

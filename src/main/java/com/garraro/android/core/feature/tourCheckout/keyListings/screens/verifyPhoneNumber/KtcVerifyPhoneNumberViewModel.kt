@@ -113,8 +113,8 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
         // until onResetDisplayFieldErrors clears the flag.
         ctaHasBeenClicked = true
         if (getCtaIsEnabled()) {
-            // When the code field is disabled, no code is submitted and the flow proceeds as if
-            // the code were correct.
+            // When the code field is disabled, no code is submitted; the flow proceeds only once
+            // the code was accepted.
             when (state.value.codeFieldIsEnabled) {
                 true -> {
                     // The loading state is shown while the submit request is running. Tracking
@@ -127,7 +127,7 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
                     )
                     submitSmsCode()
                 }
-                false -> {
+                false -> if (isPhoneVerified) {
                     onCorrectCode()
                     tracker.onCtaClick(success = true)
                 }
