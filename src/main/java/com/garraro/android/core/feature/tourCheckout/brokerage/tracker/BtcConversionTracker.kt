@@ -43,6 +43,9 @@ constructor(factory: TrackingController.Factory, tourUseCase: TourUseCase) :
             }
             if (home == null) {
                 home = homeResult.home
+                if (homeResult.home.listingId != null) {
+                    break
+                }
                 continue
             }
             if (homeResult.home.listingId != null) {
