@@ -51,14 +51,15 @@ class KeyListingsTourCheckoutActivity : Hilt_KeyListingsTourCheckoutActivity() {
             WindowInsetsCompat.CONSUMED
         }
 
-        // This runs on every onCreate, so a recreated activity replaces any restored fragment with
-        // a fresh KtcFragment.
-        supportFragmentManager.beginTransaction()
-            .replace(
-                R.id.main_fragment,
-                KtcFragment.create(),
-                "KtcFragment",
-            ).commit()
+        // The fragment is added only on first creation; on recreation the restored one is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    R.id.main_fragment,
+                    KtcFragment.create(),
+                    "KtcFragment",
+                ).commit()
+        }
     }
 
     object IntentBuilder {

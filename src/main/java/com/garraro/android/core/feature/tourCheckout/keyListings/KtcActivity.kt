@@ -34,11 +34,13 @@ class KtcActivity : AbstractRedfinActivity() {
         setContentView(R.layout.ktc_activity)
         // Copying the lazy property into a local lets the null check smart-cast it.
         val home = home
-        // This runs on every onCreate, including recreation, so any restored fragment is replaced.
+        // The fragment is added only on first creation; on recreation the restored one is kept.
         // With no home, only the empty layout is shown.
         if (home != null) {
-            val fragment = KtcFragment.create()
-            supportFragmentManager.beginTransaction().replace(R.id.main_fragment, fragment, "KtcFragment").commit()
+            if (savedInstanceState == null) {
+                val fragment = KtcFragment.create()
+                supportFragmentManager.beginTransaction().replace(R.id.main_fragment, fragment, "KtcFragment").commit()
+            }
         } else {
             Logger.exception(TAG, "No home available")
         }
