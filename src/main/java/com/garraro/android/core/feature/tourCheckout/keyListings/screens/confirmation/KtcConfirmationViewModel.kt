@@ -111,6 +111,11 @@ class KtcConfirmationViewModel @Inject constructor(
             ).collectDisposable()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        clearCompositeDisposable()
+    }
+
     private fun reduce(mutation: KtcConfirmationStateHolder.Mutation) {
         stateHolder.reduce(mutation)
     }
