@@ -165,6 +165,11 @@ class KtcDatePickerViewModel @Inject constructor(
         fetchTourDatesTimes()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        clearCompositeDisposable()
+    }
+
     private fun getLocalDateTimeMapAndSetDateInfo(
         tourDayList: List<TourDay>,
         timeZone: ZoneId
