@@ -36,8 +36,8 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
     ErrorTextIdRetriever by ErrorTextIdRetrieverImpl() {
 
     /**
-     * Read once at construction, or "" with no login. submitSmsCode sends this cached value, while
-     * onCtaClick and requestSmsCode read the current login again.
+     * Read once at construction, or "" with no login. onCtaClick, requestSmsCode and submitSmsCode
+     * read the current login again.
      */
     private val phoneNumber = loginManager.currentLogin?.phoneNumber ?: ""
     private var ctaHasBeenClicked = false
@@ -201,7 +201,7 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
     private fun submitSmsCode() {
         verificationUseCase.submitSMSCode(
             smsCode = state.value.smsCodeEntry.value,
-            phone = phoneNumber,
+            phone = loginManager.currentLogin?.phoneNumber ?: "",
             whitepagesVerificationSucceeded = state.value.isWhitePagesVerified,
         )
             .subscribeScoped(
