@@ -257,9 +257,9 @@ class PartnerTourCheckoutViewModel @AssistedInject constructor(
 
     private fun showBottomSheet(bottomSheetType: PtcBottomSheetType) {
         emitState { copy(showBottomSheet = true, bottomSheetType = bottomSheetType) }
-        // This impression is tracked on every call, whatever the sheet type, including the
-        // already-have-agent sheet.
-        tracker.onHaveWeMetDialogImpression(inquirySource)
+        if (bottomSheetType is PtcBottomSheetType.HaveWeMet) {
+            tracker.onHaveWeMetDialogImpression(inquirySource)
+        }
     }
 
     // endregion

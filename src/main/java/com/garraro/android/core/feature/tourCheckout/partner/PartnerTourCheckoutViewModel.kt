@@ -167,7 +167,7 @@ class PartnerTourCheckoutViewModel @AssistedInject constructor(
             selectedVideoApp.appUserId.value.value
         // Signed-in users skip the about-yourself step and go straight to confirmation.
         if (loginManager.isLoggedIn()) {
-            onNavigateToConfirmationScreen()
+            onSubmitTourRequest()
         } else {
             onNavigateToAboutYourselfScreen()
         }
@@ -234,7 +234,9 @@ class PartnerTourCheckoutViewModel @AssistedInject constructor(
                 bottomSheetType = bottomSheetType,
             )
         }
-        tracker.onHaveWeMetDialogImpression()
+        if (bottomSheetType is PtcBottomSheetType.HaveWeMet) {
+            tracker.onHaveWeMetDialogImpression()
+        }
     }
 
     override fun onNavigateToAboutYourselfScreen() {

@@ -235,8 +235,9 @@ class PtcActivityViewModel @AssistedInject constructor(
                 bottomSheetType = bottomSheetType,
             )
         }
-        // This impression is tracked for every sheet type, including AlreadyHaveAgentDialog.
-        tracker.aboutYourselfTracker.onHaveWeMetDialogImpression()
+        if (bottomSheetType is PtcBottomSheetType.HaveWeMet) {
+            tracker.aboutYourselfTracker.onHaveWeMetDialogImpression()
+        }
     }
 
     /**
