@@ -45,7 +45,7 @@ class PtcConfirmationTracker @Inject constructor(
      */
     fun trackCloseButtonClick(inquirySource: InquirySource?) {
         trackingController.trackClick {
-            setSection(Params.TOUR_REQUEST_SUBMITTED_VIEWED)
+            setSection(Section.TOUR_SUBMITTED)
             setTarget(Target.CLOSE_BUTTON)
             setParams(defaultParams().apply {
                 put(Params.INQUIRY_SOURCE_ID, inquirySource?.id.toString())

@@ -60,7 +60,7 @@ class PtcConfirmationTracker @Inject constructor(
 
     fun trackCloseButtonClick(inquirySource: InquirySource?) {
         trackingController.trackClick {
-            section = Params.TOUR_REQUEST_SUBMITTED_VIEWED
+            section = Section.TOUR_SUBMITTED
             target = Target.CLOSE_BUTTON
             params = defaultParams().apply {
                 // Only the inquiry source id is added here, so this click carries no goal_name.
