@@ -87,10 +87,10 @@ class PickDateTimeExecutor @Inject constructor(
         tracker.trackStageImpression()
 
         // No listing to fetch tour days for.
-        val homes = tourRequest?.homes ?: return
-        // Only the first home's listing is queried; an empty homes list returns here after
-        // SetLoading(true) has already been emitted.
-        val listingId = homes.firstOrNull()?.listingId ?: return
+        val homes = tourRequest?.homes ?: return emitLoadFailure(emit)
+        // Only the first home's listing is queried; an empty homes list clears loading and shows
+        // the error here.
+        val listingId = homes.firstOrNull()?.listingId ?: return emitLoadFailure(emit)
 
         when (val result = getAvailableTourDays(listingId, 12)) {
             is Response.Success -> {
@@ -193,7 +193,12 @@ class PickDateTimeExecutor @Inject constructor(
         emit: suspend (PickDateTimeMutation) -> Unit,
     ) {
         // If no Load has carried a non-null request, this emits SetLoading(true) and the
-        // impression, then returns at the homes check without fetching.
+        // impression, then clears loading and shows the error at the homes check without fetching.
         handleLoad(cachedTourRequest, emit)
+    }
+
+    private suspend fun emitLoadFailure(emit: suspend (PickDateTimeMutation) -> Unit) {
+        emit(PickDateTimeMutation.SetLoading(false))
+        emit(PickDateTimeMutation.SetError(true))
     }
 }
